@@ -1,0 +1,28 @@
+package app.actions
+
+import app.enums.DisplayMode
+import app.errors.UiError
+import app.gamedetail.GameDetailInfo
+
+/**
+ * Main state for Game Detail screen.
+ */
+data class GameDetailState(
+    val gameDetailInfo: GameDetailInfo?,
+    val isLoading: Boolean,
+    val error: UiError?,
+    val selectedTab: GameDetailTab,
+    val showCompatibilityLayer: Boolean,
+    val showCompatibilityFeedbackLayer: Boolean,
+    val selectedCtsLevel: Int?,
+    val feedbackComment: String,
+    val showMoreMenu: Boolean,
+    val curOrientationMode: DisplayMode,
+) {
+    /**
+     * This is derived from curOrientationMode, so it can never disagree with it. Every mode other
+     * than Portrait reads as false.
+     */
+    val isPortrait: Boolean
+        get() = curOrientationMode == DisplayMode.Portrait
+}

@@ -1,0 +1,41 @@
+package app.adaptive;
+
+import app.clicker.ui.ScreenLambda;
+import app.theme.DispatchFunction;
+import app.theme.PreviewThemeKt;
+import app.ui.actions.UiLogMessages;
+
+import app.state.b3_2;
+import app.state.r_2;
+import app.state.v1_2;
+
+import app.compose.state.j_2;
+
+public abstract class ThemePreviews {
+    public static final b3_2 defaultProvider;
+
+    static {
+        UiLogMessages uiLogMessages = new UiLogMessages(11);
+        defaultProvider = new b3_2(uiLogMessages);
+    }
+
+    /**
+     * Preview that renders content inside PreviewAppTheme.
+     */
+    public static final void DialogPreview(boolean enabled, l1.e_2 content, r_2 composer, int $changed) {
+        composer.g0(-1908308987);
+        int bitDefault = $changed | 6;
+        if (composer.W(bitDefault & 1, (bitDefault & 0x13) != 18)) {
+            PreviewThemeKt.PreviewAppTheme(null, null, j_2.d(1649001711, new ScreenLambda(content, 2), composer), composer, 3072, 7);
+            // After rendering, enabled is forced to true, so the restart below replays with true.
+            enabled = true;
+        } else {
+            composer.Z();
+        }
+        // The restart function is attached only when the composer returns a group.
+        v1_2 endRestartGroup = composer.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new DispatchFunction(enabled, content, $changed, 1);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.anim;
+
+import app.state.DisposeHandle;
+import app.state.MutableState;
+
+/**
+ * On dispose, hands any pending id to the registry, then clears the state. A second dispose
+ * therefore finds null and adds nothing.
+ */
+public final class PendingValueConsumer implements DisposeHandle {
+    public final int kind;
+    public final MutableState pending;
+    public final BottomSheetRegistry onValue;
+
+    public PendingValueConsumer(MutableState pending, BottomSheetRegistry onValue, int kind) {
+        this.kind = kind;
+        this.pending = pending;
+        this.onValue = onValue;
+    }
+
+    @Override
+    public final void dispose() {
+        switch (this.kind) {
+            case 0:
+                String pending = (String) this.pending.getValue();
+                if (pending != null) {
+                    this.onValue.addSheet(pending);
+                }
+                // Cleared even when it was already null, so the state is null after every dispose.
+                this.pending.setValue(null);
+                break;
+
+            default:
+                pending = (String) this.pending.getValue();
+                if (pending != null) {
+                    this.onValue.addSheet(pending);
+                }
+                this.pending.setValue(null);
+                break;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.anim2;
+
+import ui.pointer.FloatSpring;
+
+import kotlin.jvm.functions.Function1;
+
+public interface DragCallback {
+    /**
+     * Suspending drag hook; the last argument is the caller's continuation.
+     */
+    Object onDrag(FloatSpring floatSpring, Float f, Float f2, Function1 function1, FlingContinuation flingContinuation);
+}

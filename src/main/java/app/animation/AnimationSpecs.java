@@ -1,0 +1,9 @@
+package app.animation;
+
+/**
+ * Shared animation specs. This class holds constants only.
+ */
+public abstract class AnimationSpecs {
+    // The threshold packs 1 into both halves of the offset
+    public static final t.d1_2 SPRING_SPEC = t.d_2.p(0.0f, 400.0f, 1, new p3.j_2(0x100000001L));
+}

@@ -1,0 +1,143 @@
+package app.animation;
+
+import app.assets.PipelineContinuation;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Drives one transition through four observable flags (forward, running, finished, settled), an
+ * animator borrowed from host, and coroutines launched in scope.
+ */
+public final class TransitionController {
+
+    public static final int ZERO = 0;
+    // Integer.MAX_VALUE in both halves marks a position that has not been set yet
+    public static final long UNSET = (long) Integer.MAX_VALUE & 0xffffffffL | (long) Integer.MAX_VALUE << 32;
+
+    public final d1.k1_2 forward;
+    public final d1.k1_2 running;
+    public final d1.k1_2 finished;
+    public final d1.k1_2 settled;
+    public final z1.y_2 host;
+    public final CoroutineScope scope;
+    public final ImportCallback handler;
+
+    public long lastTime;
+    public c2.d_2 animator;
+    public long timestamp;
+    public t.z_2 target;
+    public t.z_2 endState;
+    public t.z_2 startState;
+    public long startOffset;
+    public boolean isSettled;
+    public final t.c_2 offset;
+    public final t.c_2 scale;
+    public final d1.k1_2 position;
+
+    public TransitionController(CoroutineScope scope, z1.y_2 host, ImportCallback handler) {
+        this.scope = scope;
+        this.host = host;
+        this.handler = handler;
+        this.forward = d1.s_2.A(Boolean.FALSE);
+        this.running = d1.s_2.A(Boolean.FALSE);
+        this.finished = d1.s_2.A(Boolean.FALSE);
+        this.settled = d1.s_2.A(Boolean.FALSE);
+        this.startOffset = 0;
+        this.lastTime = UNSET;
+        // With no host there is no animator, and start() then launches nothing.
+        this.animator = host != null ? host.b() : null;
+        this.offset = new t.c_2(new p3.j_2(0L), t.d_2.p, null, 12);
+        this.scale = new t.c_2(Float.valueOf(1.0F), t.d_2.j, null, 12);
+        this.position = d1.s_2.A(new p3.j_2(0L));
+        // Runs after lastTime is set, so timestamp also starts as UNSET (0x7fffffff7fffffff).
+        this.timestamp = lastTime;
+    }
+
+    public final void start() {
+        final c2.d_2 anim = this.animator;
+        final t.z_2 target = this.target;
+
+        // Launches only when not already running and both target and animator exist. running is
+        // set before the launch, so a repeat call does not start a second job.
+        if (!((Boolean) running.getValue()) && target != null && anim != null) {
+            setRunning(true);
+            
+            boolean finishedVal = getFinished();
+            final boolean isForward = !finishedVal;
+            // Progress is reset to 0 only for a forward run. When finished is set, the animator
+            // keeps its progress.
+            if (!finishedVal) {
+                anim.h(0.0f);
+            }
+            
+            f80.g0_2.A(scope, null, new PipelineContinuation(isForward, this, target, anim, null), 3);
+            return;
+        }
+        
+        // Reached when already running or missing a target or animator. A finished transition
+        // snaps the animator to 1.
+        if (getFinished()) {
+            if (anim != null) {
+                anim.h(1.0f);
+            }
+            f80.g0_2.A(scope, null, new PacketBuffer(this, null, 0), 3);
+        }
+    }
+
+    public final boolean getFinished() {
+        return (Boolean) finished.getValue();
+    }
+
+    /**
+     * Clears each flag only if it is set, launching a matching job for each one. The animator goes
+     * back to host before the fields are nulled.
+     */
+    public final void reset() {
+        if (((Boolean) forward.getValue())) {
+            setForward(false);
+            f80.g0_2.A(scope, null, new PacketBuffer(this, null, 2), 3);
+        }
+        
+        if (((Boolean) running.getValue())) {
+            setRunning(false);
+            f80.g0_2.A(scope, null, new PacketBuffer(this, null, 3), 3);
+        }
+        
+        if (getFinished()) {
+            setFinished(false);
+            f80.g0_2.A(scope, null, new PacketBuffer(this, null, 4), 3);
+        }
+        
+        this.isSettled = false;
+        setPosition(0);
+        this.lastTime = UNSET;
+        
+        c2.d_2 anim = this.animator;
+        if (anim != null && host != null) {
+            // The animator is handed back only when both it and host exist. The field is nulled
+            // either way.
+            host.a(anim);
+        }
+        
+        this.animator = null;
+        this.target = null;
+        this.endState = null;
+        this.startState = null;
+    }
+
+    public final void setPosition(long offset) {
+        p3.j_2 a = new p3.j_2(offset);
+        position.setValue(a);
+    }
+
+    public final void setForward(boolean forward) {
+        this.forward.setValue(Boolean.valueOf(forward));
+    }
+
+    public final void setRunning(boolean running) {
+        this.running.setValue(Boolean.valueOf(running));
+    }
+
+    public final void setFinished(boolean finished) {
+        this.finished.setValue(Boolean.valueOf(finished));
+    }
+}

@@ -1,0 +1,25 @@
+package app.animation;
+
+import d70.CoroutineSingletons;
+import y60.Unit;
+
+public final class d_2 implements s1.r_2 {
+    public boolean b;
+    public final f80.t_2 c;
+
+    public d_2() {
+        f80.t_2 signal = new f80.t_2();
+        signal.J(Unit.INSTANCE);
+        c = signal;
+    }
+
+    public final Object d(e70.c_2 continuation) {
+        if (!b) {
+            Object result = c.n(continuation);
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

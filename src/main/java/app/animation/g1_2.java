@@ -1,0 +1,110 @@
+package app.animation;
+
+import app.state.b3_2;
+import app.state.v1_2;
+import n70.Function0;
+import n70.Function1;
+
+import java.util.Map;
+
+public final class g1_2 implements o1.e_2, o1.b_2 {
+    public final o1.f_2 a;
+    public final o1.b_2 b;
+    public final q.k0_2 c;
+
+    public g1_2(o1.e_2 parentRegistry, Map restored, o1.b_2 wrappedHolder) {
+        a60.b_2 saveCheck = new a60.b_2(parentRegistry, 27);
+        b3_2 localRegistry = o1.g_2.a;
+        o1.f_2 registry = new o1.f_2(restored, saveCheck);
+        this.a = registry;
+        b = wrappedHolder;
+        q.k0_2 emptySet = q.s0_2.a;
+        c = new q.k0_2();
+    }
+
+    @Override
+    public final boolean a(Object value) {
+        return a.a(value);
+    }
+
+    @Override
+    public final Map b() {
+        // Walks the occupied slots of the key set and removes each key from the wrapped holder.
+        q.k0_2 keys = this.c;
+        Object[] elements = keys.b;
+        long[] metadata = keys.a;
+        int lastGroup = metadata.length - 2;
+        if (lastGroup >= 0) {
+            int group = 0;
+            while (true) {
+                long slots = metadata[group];
+                if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                    int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                    for (int slot = 0; slot < slotCount; slot++) {
+                        if ((0xffL & slots) < 128L) {
+                            Object key = elements[(group << 3) + slot];
+                            b.d(key);
+                        }
+                        slots >>= 8;
+                    }
+                    if (slotCount != 8) {
+                        break;
+                    }
+                }
+                if (group == lastGroup) {
+                    break;
+                }
+                group++;
+            }
+        }
+        return this.a.b();
+    }
+
+    @Override
+    public final Object c(String key) {
+        return a.c(key);
+    }
+
+    @Override
+    public final void d(Object key) {
+        b.d(key);
+    }
+
+    @Override
+    public final o1.d_2 e(String key, Function0 valueProvider) {
+        return a.e(key, valueProvider);
+    }
+
+    @Override
+    public final void f(Object key, l1.e_2 content, d1.r_2 composer, int changed) {
+        composer.g0(-858296452);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(key) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(content) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(this) ? 256 : 128;
+        }
+        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+            b.f(key, content, composer, dirty & 0x7e);
+            boolean invalid = composer.i(this) | composer.i(key);
+            Object remembered = composer.R();
+            if (invalid || remembered == d1.m_2.a) {
+                remembered = new a60.a_2(17, this, key);
+                composer.p0(remembered);
+            }
+            d1.s_2.e(key, (Function1) remembered, composer);
+        } else {
+            composer.Z();
+        }
+        v1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new au.b_2(changed, 9, this, key, content);
+        }
+    }
+}

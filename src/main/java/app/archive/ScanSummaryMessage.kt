@@ -1,0 +1,26 @@
+package app.archive
+
+import app.diag.MessageSupplier
+import kotlin.jvm.internal.Ref
+
+/**
+ * Reads the counters only when invoked, so the text shows their values at logging time, not at
+ * construction.
+ */
+class ScanSummaryMessage(
+    private val matchedCounter: Ref.IntRef,
+    private val skippedCounter: Ref.IntRef,
+    private val mode: Int
+) : MessageSupplier {
+
+    override fun invoke(): String =
+        when (mode) {
+            0 -> "ZIP解压完成: 共解压 " + matchedCounter.element +
+                " 个符合条件的文件, 跳过 " + skippedCounter.element +
+                " 个不符合扩展名的文件"
+
+            else -> "ZIP解压完成(URI): 共解压 " + matchedCounter.element +
+                " 个符合条件的文件, 跳过 " + skippedCounter.element +
+                " 个不符合扩展名的文件"
+        }
+}

@@ -1,0 +1,13 @@
+package app.archive2
+
+import app.collections.ArchiveList
+
+/**
+ * An immutable snapshot of the screen. Every update replaces it through copy.
+ */
+data class REGameArchiveUiState(
+    val mode: ArchiveMode,
+    val archives: ArchiveList,
+    val isLoading: Boolean,
+    val error: String?
+)

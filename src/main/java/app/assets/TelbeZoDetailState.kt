@@ -1,0 +1,24 @@
+package app.assets
+
+import app.download.DownloadTask
+import app.home.model.TelteTixInfo
+
+/**
+ * UI snapshot that is replaced whole via copy, as markInLibrary does through compare-and-set.
+ */
+data class TelbeZoDetailState(
+    val gameInfo: TelteTixInfo?,
+    val isImport: Boolean,
+    val localFilePath: String,
+    val isInLibrary: Boolean,
+    val isLoading: Boolean,
+    val isDescriptionExpanded: Boolean,
+    val showMoreMenu: Boolean,
+    val downloadTask: DownloadTask?,
+    val downloadButtonState: BackPressed,
+    val showRenameDialog: Boolean,
+    val showRemoveDialog: Boolean,
+    val showUninstallDialog: Boolean,
+    val showConfirmDownloadDialog: Boolean,
+    val dialogTitle: String,
+)

@@ -1,0 +1,30 @@
+package app.async;
+
+import androidx.lifecycle.u0_2;
+
+import app.archive.RomScanner;
+import app.compose.lambda.MoreMenuViewModel;
+import app.tasks.SuspendBlock;
+
+import app.coroutine2.g0_2;
+
+import i80.h1_2;
+import i80.s0_2;
+import i80.x0;
+
+import z60.s_2;
+
+public final class PageListViewModel extends MoreMenuViewModel {
+
+    public final RomScanner repository;
+    /**
+     * Starts as PhoneChanged(s_2.a, false). state below is built over this same instance.
+     */
+    public final h1_2 mutableState = x0.c(new PhoneChanged(s_2.a, false));
+    public final s0_2 state = new s0_2(mutableState);
+
+    public PageListViewModel(RomScanner repository) {
+        this.repository = repository;
+        g0_2.A(u0_2.i(this), null, new SuspendBlock(this, null, 2), 3);
+    }
+}

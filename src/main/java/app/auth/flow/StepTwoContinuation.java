@@ -1,0 +1,29 @@
+package app.auth.flow;
+
+import app.hinge.SuspendStateMachine;
+
+import app.continuation.Continuation2;
+
+import app.continuation.impl.ContinuationImpl;
+
+/**
+ * Resume frame that re-enters SuspendStateMachine.run, passing itself as the frame.
+ */
+public final class StepTwoContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SuspendStateMachine this$0;
+
+    public StepTwoContinuation(SuspendStateMachine suspendStateMachine, Continuation2 completion) {
+        super(completion);
+        this.this$0 = suspendStateMachine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label before re-entering run; the lower bits keep their value.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.run(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.auth.phone;
+
+import app.binding.BindMethod;
+
+public final class SendSmsInitLog implements n70.a_2 {
+    public final int kind;
+    public final BindMethod event;
+
+    public SendSmsInitLog(BindMethod bindMethod, int kind) {
+        this.kind = kind;
+        this.event = bindMethod;
+    }
+
+    @Override
+    public final Object invoke() {
+        // kind 0 logs a SendSmsContent init. Any other value logs a SendSms init.
+        switch (this.kind) {
+            case 0:
+                return "SendSmsContent Init type=" + this.event;
+            default:
+                return "SendSms Init eventType=" + this.event;
+        }
+    }
+}

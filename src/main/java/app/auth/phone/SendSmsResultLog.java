@@ -1,0 +1,32 @@
+package app.auth.phone;
+
+import app.binding.BindMethod;
+import app.util8.CommonUtils;
+
+public final class SendSmsResultLog implements n70.a_2 {
+    public final int kind;
+    public final DecoderFactory event;
+
+    public SendSmsResultLog(DecoderFactory decoderFactory, int kind) {
+        this.kind = kind;
+        this.event = decoderFactory;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // kind 0 requires event to be a Success, or the cast throws. Every other kind logs
+                // only the event's own string form.
+                Success success = (Success) this.event;
+                String zone = success.zoneCode;
+                String phone = success.phone;
+                BindMethod eventType = success.eventType;
+                StringBuilder builder = CommonUtils.newBuilder("SendSms Success zone=", zone, ", phone=", phone, ", type=");
+                builder.append(eventType);
+                return builder.toString();
+            default:
+                return "SendSms Event " + this.event;
+        }
+    }
+}

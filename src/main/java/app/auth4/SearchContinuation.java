@@ -1,0 +1,30 @@
+package app.auth4;
+
+import app.session4.DeviceSession;
+
+public final class SearchContinuation extends e70.c_2 {
+    public DeviceSession session;
+    public RefreshRequest request;
+    public o80.c_2 mutex;
+    public o80.a_2 lock;
+    public long firstLong;
+    public long secondLong;
+    public long thirdLong;
+    public int firstInt;
+    public int secondInt;
+    public Object result;
+    public int label;
+
+    public SearchContinuation(c70.c_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Only the sign bit is added, so the lower bits of label are kept and repeated calls
+        // change nothing further.
+        this.label |= Integer.MIN_VALUE;
+        return TokenRefresher.refreshWithLock(null, null, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.auth4;
+
+import app.clientinfo.ClientParamsFactory;
+import app.session4.DeviceSession;
+
+public final class SearchStateContinuation extends e70.c_2 {
+    public DeviceSession session;
+    public RefreshRequest request;
+    public h90.d_2 json;
+    public ClientParamsFactory clientParams;
+    public d60.c_2 flow;
+    public Object result;
+    public int label;
+
+    public SearchStateContinuation(c70.c_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Only the sign bit is added, so the lower bits of label are kept and repeated calls
+        // change nothing further.
+        this.label |= Integer.MIN_VALUE;
+        return TokenRefresher.requestRefresh(null, null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.auth6;
+
+import app.coroutine.Continuation2;
+import app.coroutine.ContinuationImpl;
+import app.download5.MappingFlow;
+
+/**
+ * Continuation for MappingFlow.transform. The resume value is stored before transform is
+ * re-entered so that transform can read it.
+ */
+public final class AgreementContinuationB extends ContinuationImpl {
+    public final MappingFlow owner;
+    public int state;
+    public Object result;
+
+    public AgreementContinuationB(final MappingFlow owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags the continuation as resumed before re-entering the suspend function.
+        state |= 0x80000000;
+        return owner.transform(null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.auth6;
+
+import app.function.Function0;
+import app.util8.CommonUtils;
+
+public final class NavigationLogMessage implements Function0 {
+    public final int kind;
+    public final BackPressed owner;
+
+    public NavigationLogMessage(final BackPressed owner, final int kind) {
+        this.kind = kind;
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        final int kind = this.kind;
+        switch (kind) {
+            case 0:
+                // Owner is cast to the event type matching kind. A mismatched kind and owner pair
+                // throws ClassCastException.
+                return CommonUtils.concatPair("NavigateUserAgreement url=", ((NavigateUserAgreement)this.owner).url);
+            case 1:
+                return CommonUtils.concatPair("NavigatePrivacyPolicy url=", ((NavigatePrivacyPolicy)this.owner).url);
+            default:
+                // Other kinds log the whole event through its toString.
+                return "Login Event " + this.owner;
+        }
+    }
+}

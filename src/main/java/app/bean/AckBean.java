@@ -1,0 +1,12 @@
+package app.bean;
+
+/**
+ * Acknowledgement holder with no toString override, so it prints in Object's default form.
+ */
+public final class AckBean extends BaseBean {
+    public int code;
+    /**
+     * Starts as an empty string, so it is non-null until something assigns null.
+     */
+    public String message = "";
+}

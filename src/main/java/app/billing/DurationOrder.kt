@@ -1,0 +1,24 @@
+package app.billing
+
+/**
+ * 时长订单
+ */
+data class DurationOrder(
+    val id: Long,
+    val orderNo: String,
+    val goodsName: String,
+    val goodsPrice: String,
+    val payTime: String,
+    val payDate: String,
+    val createdDate: String,
+    val createdTime: String,
+    val payType: Int,
+    val payTypeTxt: String,
+    val payPrice: String,
+    val payUnit: String,
+    val cdkey: String,
+    val rightTitle: String,
+    val expireTime: Long,
+    val expireTimeTxt: String,
+    val isExpire: Int
+)

@@ -1,0 +1,16 @@
+package app.billing
+
+/**
+ * Price stays a String beside priceUnit; isRecommended and isDefault are separate flags that can
+ * both be set.
+ */
+data class RechargePackage(
+    val id: Int,
+    val name: String,
+    val description: String,
+    val price: String,
+    val priceUnit: String,
+    val isRecommended: Boolean,
+    val isDefault: Boolean,
+    val appleProductId: String
+)

@@ -1,0 +1,48 @@
+package app.ble;
+
+import android.bluetooth.BluetoothGatt;
+import android.content.Context;
+
+public final class AndroidOtaBleDevice {
+   public h60.a_2 callback;
+   public final Context context;
+   public long connectedTime;
+   public final BluetoothGatt gatt;
+   public int mtu;
+   public GattConnector sender;
+   /**
+    * Volatile so writes from other threads become visible. Readers copy it to a local before the
+    * null check.
+    */
+   public volatile WriteAttempt gattCallbackSession;
+
+   public AndroidOtaBleDevice(Context context, BluetoothGatt gatt) {
+      this.context = context;
+      this.gatt = gatt;
+      // The MTU starts at 20 until it is updated.
+      this.mtu = 20;
+   }
+
+   /**
+    * Omits context, callback and the session. Those values therefore never appear in logs built
+    * from this text.
+    */
+   @Override
+   public String toString() {
+      BluetoothGatt gatt = this.gatt;
+      int mtu = this.mtu;
+      long connectedTime = this.connectedTime;
+      GattConnector sender = this.sender;
+      StringBuilder builder = new StringBuilder();
+      builder.append("AndroidOtaBleDevice(gatt=");
+      builder.append(gatt);
+      builder.append(", mtu=");
+      builder.append(mtu);
+      builder.append(", connectedTime=");
+      builder.append(connectedTime);
+      builder.append(", sender=");
+      builder.append(sender);
+      builder.append(")");
+      return builder.toString();
+   }
+}

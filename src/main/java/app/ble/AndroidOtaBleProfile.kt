@@ -1,0 +1,13 @@
+package app.ble
+
+import java.util.UUID
+
+/**
+ * Groups the service, write and notify characteristic UUIDs under one name.
+ */
+data class AndroidOtaBleProfile(
+    val name: String,
+    val serviceUuid: UUID,
+    val writeUuid: UUID,
+    val notifyUuid: UUID,
+)

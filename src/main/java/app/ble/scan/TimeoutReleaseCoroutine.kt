@@ -1,0 +1,25 @@
+package app.ble.scan
+
+import app.core3.ModuleLogger
+import device.events.DeviceEvents
+import kotlinx.coroutines.sync.withLock
+
+class TimeoutReleaseCoroutine (
+    val owner: BleScanManager,
+    val opId: Long
+) {
+    suspend fun run() {
+        // The check and the clear happen under the mutex, so they cannot interleave with another
+        // scan update.
+        owner.mutex.withLock {
+            owner.activeScan?.let {
+                // Only the scan this timeout was started for is released. A newer scan with a
+                // different opId stays in place.
+                if (it.opId == opId) {
+                    owner.activeScan = null
+                    ModuleLogger.logMessageLazy(DeviceEvents.MANAGER) { "Released in-flight scan op #$opId" }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ble.text;
+
+import app.coroutine2.CancellableJob;
+
+public final class CancelHandler implements functions.Function1 {
+    public final int kind;
+    public final CancellableJob job;
+
+    public CancelHandler(CancellableJob cancellableJob, int i) {
+        this.kind = i;
+        this.job = cancellableJob;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        CancellableJob target = this.job;
+        // Kinds 0 and 1 both cancel with no cause; every other kind completes the job instead.
+        switch (i) {
+            case 0:
+                target.cancel(null);
+                break;
+            case 1:
+                target.cancel(null);
+                break;
+            default:
+                target.complete();
+                break;
+        }
+        // Returns Unit whichever branch ran.
+        return common.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,78 @@
+package app.ble.text;
+
+import common.Unit;
+
+import intrinsics.CoroutineSingletons;
+
+import scope.Scope2;
+
+/**
+ * One class backs two suspend lambdas: kind 0 tests a ToggleHandler state, other kinds write a
+ * setting into a Scope2.
+ */
+public final class ConnectionStateCheck extends suspension.SuspendLambda implements functions.Function2 {
+    public final boolean authorized;
+    public final int kind;
+    public Object value;
+
+    public ConnectionStateCheck(boolean authorized, continuation.Continuation2 continuation2, int i) {
+        super(2, continuation2);
+        this.kind = i;
+        this.authorized = authorized;
+    }
+
+    @Override
+    public final continuation.Continuation2 create(Object obj, continuation.Continuation2 continuation2) {
+        // Each call gets a fresh instance carrying the same authorized flag and kind, with value
+        // set to obj.
+        switch (this.kind) {
+            case 0:
+                ConnectionStateCheck connectionStateCheck = new ConnectionStateCheck(authorized, continuation2, 0);
+                connectionStateCheck.value = obj;
+                return connectionStateCheck;
+            default:
+                ConnectionStateCheck connectionStateCheck2 = new ConnectionStateCheck(authorized, continuation2, 1);
+                connectionStateCheck2.value = obj;
+                return connectionStateCheck2;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Kind 0 returns the Boolean from invokeSuspend; other kinds run for their effect and
+        // always return Unit.
+        switch (this.kind) {
+            case 0:
+                return ((ConnectionStateCheck) create((ToggleHandler) obj, (continuation.Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+            default:
+                ConnectionStateCheck connectionStateCheck = (ConnectionStateCheck) create((Scope2) obj, (continuation.Continuation2) obj2);
+                Unit unit = Unit.INSTANCE;
+                connectionStateCheck.invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.kind;
+        boolean isAuthorized = this.authorized;
+        switch (i) {
+            case 0:
+                ToggleHandler toggleHandler = (ToggleHandler) this.value;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                com.google.protobuf.h_2.C(obj);
+                ToggleHandler toggleHandler2 = ToggleHandler.AwaitingAuthorization;
+                // When authorized, only Connected counts; otherwise AwaitingAuthorization,
+                // Authorizing and Connected all count.
+                return Boolean.valueOf(isAuthorized ? toggleHandler == ToggleHandler.Connected : toggleHandler == toggleHandler2 || toggleHandler == ToggleHandler.Authorizing || toggleHandler == ToggleHandler.Connected);
+            default:
+                Scope2 scope2 = (Scope2) this.value;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                com.google.protobuf.h_2.C(obj);
+                // The supplier carries the authorized flag into the scope's config under
+                // FlowKt.KEY.
+                scope2.config.set(app.http.client.FlowKt.KEY, new app.device.connect.BooleanLogSupplier(21, isAuthorized));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ble2;
+
+import app.devmode.DevModeSession;
+import app.gamepad5.GamepadReader;
+import app.listeners.DevModeListener;
+import device.DeviceInfo;
+
+/**
+ * Both callbacks copy the main and sub mode into the shared device state, so a refresh and a
+ * change are handled the same way.
+ */
+public final class DeviceInfoListener2 implements DevModeListener {
+    @Override
+    public final void onSessionChanged(DevModeSession devModeSession) {
+        // The state object is changed in place rather than replaced, so every holder of it sees
+        // the new modes.
+        DeviceInfo deviceInfo = GamepadReader.instance.state;
+        deviceInfo.mainMode = devModeSession.mainMode;
+        deviceInfo.subMode = devModeSession.subMode;
+    }
+
+    @Override
+    public final void onSessionRefreshed(DevModeSession devModeSession) {
+        DeviceInfo deviceInfo = GamepadReader.instance.state;
+        deviceInfo.mainMode = devModeSession.mainMode;
+        deviceInfo.subMode = devModeSession.subMode;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ble3;
+
+import android.bluetooth.BluetoothGattCharacteristic;
+
+/**
+ * These fields carry the state of writeWithCallbacksTimeout between its suspensions.
+ */
+public final class BleContinuation extends e70.c_2 {
+    public BluetoothGattCharacteristic characteristic;
+    public byte[] value;
+    public n70.e_2 callback;
+    public n70.e_2 secondCallback;
+    public int mode;
+    public long opIdSnapshot;
+    public Object result;
+    public int label;
+    public final BleGattManager manager;
+
+    public BleContinuation(BleGattManager bleGattManager, e70.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.manager = bleGattManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks a resumption, so the method restores state from this
+        // object rather than from its arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.writeWithCallbacksTimeout(null, null, 0, null, null, 0L, this);
+    }
+}

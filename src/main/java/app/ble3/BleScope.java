@@ -1,0 +1,13 @@
+package app.ble3;
+
+import app.session.Session;
+
+/**
+ * Static fields, created once when the class loads and shared by every user.
+ */
+public abstract class BleScope {
+    public static Session session;
+    public static final h60.a_2 scope = f80.g0_2.d();
+    public static final i80.w0 bufferChannel = i80.x0.b(64, 5, null);
+    public static final i80.r0_2 flow = new i80.r0_2(BleScope.bufferChannel);
+}

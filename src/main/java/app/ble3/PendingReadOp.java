@@ -1,0 +1,36 @@
+package app.ble3;
+
+import java.util.UUID;
+
+/**
+ * A pending read is one entry per opId. equals compares opId, charUuid and cont, so entries with
+ * the same characteristic differ by opId.
+ */
+public final class PendingReadOp {
+    public final f80.m_2 cont;
+    public final UUID charUuid;
+    public final long opId;
+
+    public PendingReadOp(long opId, UUID charUuid, f80.m_2 cont) {
+        this.opId = opId;
+        this.charUuid = charUuid;
+        this.cont = cont;
+    }
+
+    public final boolean equals(Object object) {
+        if (this != object) {
+            return object instanceof PendingReadOp && this.opId == ((PendingReadOp) object).opId && this.charUuid.equals(((PendingReadOp) object).charUuid) && this.cont.equals(((PendingReadOp) object).cont);
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // 31-multiplier hash over opId, charUuid, then cont, consistent with equals. charUuid and
+        // cont must be non-null.
+        return this.cont.hashCode() + ((this.charUuid.hashCode() + (Long.hashCode(this.opId) * 31)) * 31);
+    }
+
+    public final String toString() {
+        return "PendingReadOp(opId=" + this.opId + ", charUuid=" + this.charUuid + ", cont=" + this.cont + ")";
+    }
+}

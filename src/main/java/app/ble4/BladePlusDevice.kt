@@ -1,0 +1,342 @@
+package app.ble4
+
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothGattCharacteristic
+import android.content.Context
+import app.ble2.HexDataLog
+import app.ble3.BleGattManager
+import app.bluetooth.BleUuids
+import app.bluetooth.BluetoothConnection
+import app.config4.DeviceConfig
+import app.core3.ModuleLogger
+import app.coroutine4.HelpLogMessage
+import app.identity.assignDeviceIdentity
+import app.logging.ErrorLogger
+import app.network.ComposeDispatcher
+import app.packet.GcmProtocol
+import com.zenverex.sdk.bluetooth.le.Gamesir
+import device.events.DeviceEvents
+import kotlinx.coroutines.withTimeoutOrNull
+
+class BladePlusDevice(
+    val context: Context,
+    val macAddress: String,
+    device: BluetoothDevice
+) : BluetoothConnection(device) {
+
+    var writeCharacteristic: BluetoothGattCharacteristic? = null
+    var notifyCharacteristic: BluetoothGattCharacteristic? = null
+    val listener = DevModeCallbackHandler(this, 0)
+    val gattCallback = ComposeDispatcher(this, 14)
+
+    override suspend fun writeString(reason: String): Boolean {
+        // Session id handed to every later progress and result report
+        val sessionId = beginConnect("BladePlus.connect($reason)")
+
+        ModuleLogger.logMessageLazy(
+            category = DeviceEvents.GATT_CONNECT,
+            messageSupplier = GattMessageSupplier(this, 0)
+        )
+
+        // A timeout yields null, and "== true" counts that the same as a false result.
+        val gattConnected = withTimeoutOrNull(
+            timeMillis = 15000L
+        ) {
+            connectGatt()
+        } == true
+
+        // Nothing has been registered yet at this point, so only the failure is reported and no
+        // teardown runs.
+        if (!gattConnected) {
+            ModuleLogger.logWarningThrowable(
+                category = DeviceEvents.CONNECT,
+                throwable = null,
+                messageSupplier = HelpLogMessage(24)
+            )
+            onGattConnectResult(sessionId, false)
+            onConnectResult(sessionId, false)
+            return false
+        }
+
+        onGattConnectResult(sessionId, true)
+
+        val servicesDiscovered = withTimeoutOrNull(
+            timeMillis = 10000L
+        ) {
+            BleGattManager.discoverServices()
+        } == true
+
+        // From here on, failures call receive() so the GATT listener and manager state are
+        // released before the result is reported.
+        if (!servicesDiscovered) {
+            ModuleLogger.logWarningThrowable(
+                category = DeviceEvents.DISCOVER_SERVICES,
+                throwable = null,
+                messageSupplier = HelpLogMessage(25)
+            )
+            receive()
+            onConnectResult(sessionId, false)
+            return false
+        }
+
+        // The two 6 s notification waits inside setup can add up to more than this 10 s budget, so
+        // this outer timeout may end setup first.
+        val setupDone = withTimeoutOrNull(
+            timeMillis = 10000L
+        ) {
+            setupConnection(this@BladePlusDevice, sessionId)
+        } == true
+
+        if (!setupDone) {
+            ModuleLogger.logWarningThrowable(
+                category = DeviceEvents.DISCOVER_CHARACTERISTICS,
+                throwable = null,
+                messageSupplier = HelpLogMessage(26)
+            )
+            receive()
+            onConnectResult(sessionId, false)
+            return false
+        }
+
+        // The mode callback is added only once setup has fully succeeded. receive() removes it in
+        // any case.
+        GcmProtocol.addModeCallback(listener)
+        onConnectResult(sessionId, true)
+        onConnected()
+
+        ModuleLogger.logMessageLazy(
+            category = DeviceEvents.CONNECT,
+            messageSupplier = HelpLogMessage(27)
+        )
+        return true
+    }
+
+    companion object {
+        const val initialState: Int = 0
+
+        init {
+            // This runs once, when the companion is first loaded, not once per device.
+            assignDeviceIdentity(arrayOf("Blade Plus"))
+        }
+
+        suspend fun setupConnection(
+            device: BladePlusDevice,
+            timeout: Long
+        ): Boolean {
+            ModuleLogger.logMessageLazy(
+                category = DeviceEvents.DISCOVER_CHARACTERISTICS,
+                messageSupplier = HelpLogMessage(28)
+            )
+
+            val gattService = BleGattManager
+                .findService(BleUuids.CUSTOM_SERVICE_UUID)
+
+            if (gattService == null) {
+                ModuleLogger.logWarningThrowable(
+                    category = DeviceEvents.DISCOVER_SERVICES,
+                    throwable = null,
+                    messageSupplier = HelpLogMessage(29)
+                )
+                device.closeSession(
+                    sessionTimeout = timeout,
+                    disconnectReason = "service_not_found"
+                )
+                return false
+            }
+
+            device.writeCharacteristic =
+                gattService.getCharacteristic(BleUuids.CUSTOM_READ_CHARACTERISTIC_UUID)
+
+            device.notifyCharacteristic =
+                gattService.getCharacteristic(BleUuids.CUSTOM_WRITE_CHARACTERISTIC_UUID)
+
+            if (device.writeCharacteristic == null) {
+                ModuleLogger.logWarningThrowable(
+                    category = DeviceEvents.DISCOVER_CHARACTERISTICS,
+                    throwable = null,
+                    messageSupplier = ResourceMessageSupplier(0)
+                )
+                device.closeSession(
+                    sessionTimeout = timeout,
+                    disconnectReason = "io_char_not_found"
+                )
+                return false
+            }
+
+            // This is added before notifications are enabled. receive() removes it again when a
+            // connect attempt fails after service discovery.
+            BleGattManager.addListener(
+                listener = device.gattCallback
+            )
+
+            val enableIo = withTimeoutOrNull(
+                timeMillis = 6000L
+            ) {
+                device.setupIoNotification()
+            } == true
+
+            if (!enableIo) {
+                ModuleLogger.logWarningThrowable(
+                    category = DeviceEvents.NOTIFY_SUBSCRIBE,
+                    throwable = null,
+                    messageSupplier = ResourceMessageSupplier(1)
+                )
+                device.closeSession(
+                    sessionTimeout = timeout,
+                    disconnectReason = "enable_notify_io_failed"
+                )
+                return false
+            }
+
+            // Parse an "XX:XX:XX:XX:XX:XX" address into its six bytes
+            val address = device.macAddress
+            val macBytes = ByteArray(6)
+            var charIndex = 0
+            var byteIndex = 0
+            // Each pass reads two hex digits and then skips the separator, so "A1:B2:C3:D4:E5:FF"
+            // gives 0xA1 through 0xFF, and "FF" becomes 255, stored as byte -1. A shorter address
+            // leaves the remaining bytes zero. A pair that is not hex throws
+            // NumberFormatException.
+            while (charIndex < address.length && byteIndex < 6) {
+                val hex = address.substring(charIndex, charIndex + 1) +
+                    address.substring(charIndex + 1, charIndex + 2)
+                macBytes[byteIndex] = hex.toInt(16).toByte()
+                charIndex += 3
+                byteIndex++
+            }
+
+            // This is only reached after the io notification succeeded.
+            Gamesir.setBTMac(macBytes)
+
+            val gcmCharacteristic = device.notifyCharacteristic
+            // A missing second characteristic is not an error. Only a failed or timed-out
+            // subscription on it fails setup.
+            val notifyReady = if (gcmCharacteristic != null) {
+                withTimeoutOrNull(6000L) {
+                    BleGattManager.setCharacteristicNotification(gcmCharacteristic)
+                } == true
+            } else {
+                true
+            }
+
+            if (notifyReady) {
+                ModuleLogger.logMessageLazy(
+                    category = DeviceEvents.NOTIFY_SUBSCRIBE,
+                    messageSupplier = GattMessageSupplier(device, 1)
+                )
+                return true
+            }
+
+            ModuleLogger.logWarningThrowable(
+                category = DeviceEvents.NOTIFY_SUBSCRIBE,
+                throwable = null,
+                messageSupplier = ResourceMessageSupplier(2)
+            )
+            device.closeSession(
+                sessionTimeout = timeout,
+                disconnectReason = "enable_notify_gcm_failed"
+            )
+            return false
+        }
+    }
+
+    override suspend fun receive() {
+        ModuleLogger.logMessageLazy(
+            category = DeviceEvents.DISCONNECT,
+            messageSupplier = HelpLogMessage(22)
+        )
+
+        // Each teardown step is wrapped on its own so that a throw in one still lets the later
+        // steps and disconnect2 run.
+        runCatching {
+            GcmProtocol.removeModeCallback(listener)
+        }
+
+        runCatching {
+            BleGattManager.removeListener(gattCallback)
+        }
+
+        runCatching {
+            BleGattManager.reset()
+        }
+
+        disconnect2(this)
+
+        ModuleLogger.logMessageLazy(
+            category = DeviceEvents.DISCONNECT,
+            messageSupplier = HelpLogMessage(23)
+        )
+    }
+
+    override fun getPeerInfo(): DeviceConfig {
+        return DeviceConfigVariant(0)
+    }
+
+    override suspend fun transmit(
+        payload: ByteArray,
+        lane: Int,
+        useAck: Boolean
+    ): Boolean {
+        val characteristic = writeCharacteristic
+
+        // Until setup has found the characteristic, no write is attempted and the call returns
+        // false.
+        if (characteristic == null) {
+            ModuleLogger.logWarningThrowable(
+                category = DeviceEvents.WRITE,
+                throwable = null,
+                messageSupplier = ErrorLogger(payload, 12)
+            )
+            return false
+        }
+
+        ModuleLogger.logMessageLazy(
+            category = DeviceEvents.WRITE,
+            messageSupplier = HexDataLog(lane, payload, 3)
+        )
+
+        // lane is passed straight through as the GATT write type.
+        return BleGattManager
+            .writeCharacteristic(
+                characteristic = characteristic,
+                data = payload,
+                writeType = lane
+            )
+    }
+
+    override suspend fun processPacket(
+        payload: ByteArray,
+        lane: Int,
+        onResponseReceived: ((Boolean, Any?) -> Unit)?,
+        fallbackCallback: ((Boolean, Any?) -> Unit)?
+    ) {
+        val characteristic = writeCharacteristic
+
+        if (characteristic == null) {
+            ModuleLogger.logWarningThrowable(
+                category = DeviceEvents.WRITE,
+                throwable = null,
+                messageSupplier = ErrorLogger(payload, 11)
+            )
+            // Both callbacks are given the failure, so a caller waiting on either one still gets
+            // an answer.
+            onResponseReceived?.invoke(false, null)
+            fallbackCallback?.invoke(false, null)
+            return
+        }
+
+        ModuleLogger.logMessageLazy(
+            category = DeviceEvents.WRITE,
+            messageSupplier = HexDataLog(lane, payload, 2)
+        )
+
+        BleGattManager.writeWithCallbacks(
+            characteristic = characteristic,
+            data = payload,
+            writeType = lane,
+            onSuccess = onResponseReceived,
+            onFailure = fallbackCallback
+        )
+    }
+
+}

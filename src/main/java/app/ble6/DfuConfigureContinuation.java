@@ -1,0 +1,32 @@
+package app.ble6;
+
+import app.coroutines.ContinuationImpl;
+
+/**
+ * Keeps timeoutMillis, attempt and stepIndex across suspensions of a GamesirBleConnection call
+ * that resumes through writeString.
+ */
+public final class DfuConfigureContinuation extends ContinuationImpl {
+    public long timeoutMillis;
+    public int result;
+    public int attempt;
+    public int stepIndex;
+    public Object resumeValue;
+    public int label;
+    public final GamesirBleConnection dfuConnection;
+
+    public DfuConfigureContinuation(GamesirBleConnection gamesirBleConnection, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.dfuConnection = gamesirBleConnection;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.resumeValue = obj;
+        // The sign bit tells the suspend function that it is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        // The null argument is not used on resume, because writeString takes its state from this
+        // object.
+        return this.dfuConnection.writeString(null, this);
+    }
+}

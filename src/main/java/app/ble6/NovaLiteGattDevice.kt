@@ -1,0 +1,352 @@
+package app.ble6
+
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothGattCharacteristic
+import android.content.Context
+import app.ble3.BleGattManager
+import app.ble4.CharacteristicCheckCoroutine
+import app.bluetooth.BleUuids
+import app.bluetooth.BluetoothConnection
+import app.coroutine2.CoroutineLauncher
+import app.core3.ModuleLogger
+import app.gamepad5.GamesirNativeLoader
+import app.logging.ErrorLogger
+import app.network.ComposeDispatcher
+import device.events.DeviceEvents
+import java.util.Locale
+
+class NovaLiteGattDevice(
+    context: Context,
+    address: String,
+    device: BluetoothDevice,
+) : BluetoothConnection(device) {
+    val context: Context = context
+    val address: String = address
+    var ioCharacteristic: BluetoothGattCharacteristic? = null
+    var ioNotifyCharacteristic: BluetoothGattCharacteristic? = null
+    var deviceInfoCharacteristic: BluetoothGattCharacteristic? = null
+    var batteryCharacteristic: BluetoothGattCharacteristic? = null
+    /**
+     * A single dispatcher per instance lets addListener and removeListener see the same object.
+     */
+    val gattCallback: ComposeDispatcher =
+        ComposeDispatcher(state = this, opcode = 17)
+
+    override suspend fun writeString(str: String): Boolean {
+        // The same taskId ties together emitEvent, setConnectionState and any closeSession call
+        // made during discovery.
+        val taskId: Long = startSession("T4NLite.connect($str)")
+        ModuleLogger.logMessageLazy(
+            event = DeviceEvents.CONNECT_START,
+            lazyMessage = ConfigureGattLogMessage(opcode = 0, state = this),
+        )
+        // runWithTimeout may return null. Both null and false count as failure, because only an
+        // exact true passes.
+        val connected = CoroutineLauncher.runWithTimeout(
+            timeoutMs = 15_000,
+            block = GattReadyCheck(state = this, kind = 1),
+        ) as Boolean?
+        if (connected != true) {
+            ModuleLogger.logWarningThrowable(
+                event = DeviceEvents.CONNECT_RESULT,
+                throwable = null,
+                lazyMessage = GattLogMessages(opcode = 9),
+            )
+            emitEvent(success = false, opId = taskId)
+            setConnectionState(opId = taskId, connected = false)
+            return false
+        }
+        emitEvent(success = true, opId = taskId)
+        // Only the exact name "OTA Device-L" takes this early return, so it is reported connected
+        // without service discovery, notification setup or initialize().
+        if (device.name == "OTA Device-L") {
+            setConnectionState(opId = taskId, connected = true)
+            app.ble2.GamepadConnector.dispatchConnected()
+            ModuleLogger.logMessageLazy(
+                event = DeviceEvents.CONNECT_RESULT,
+                lazyMessage = GattLogMessages(opcode = 10),
+            )
+            return true
+        }
+        val discovered = CoroutineLauncher.runWithTimeout(
+            timeoutMs = 10_000,
+            block = app.device.connect.StartupTasks(
+                sink = null,
+                operation = 2,
+                phase = 13,
+            ),
+        ) as Boolean?
+        if (discovered != true) {
+            ModuleLogger.logWarningThrowable(
+                event = DeviceEvents.DISCOVER_SERVICES,
+                throwable = null,
+                lazyMessage = GattLogMessages(opcode = 11),
+            )
+            // Failures after the link is up go through receive(), which drops the listener and
+            // resets the GATT state before the state is marked disconnected. The first failure
+            // above skips this.
+            receive()
+            setConnectionState(opId = taskId, connected = false)
+            return false
+        }
+        val notified = CoroutineLauncher.runWithTimeout(
+            timeoutMs = 10_000,
+            block = app.iconpicker.SuspendTask(
+                scope = this,
+                key = taskId,
+                type = 8,
+            ),
+        ) as Boolean?
+        if (notified != true) {
+            ModuleLogger.logWarningThrowable(
+                event = DeviceEvents.DISCOVER_CHARACTERISTICS,
+                throwable = null,
+                lazyMessage = GattLogMessages(opcode = 12),
+            )
+            receive()
+            setConnectionState(opId = taskId, connected = false)
+            return false
+        }
+        // The state is marked connected before initialize() runs, and only after discovery and
+        // notification setup both returned true.
+        setConnectionState(opId = taskId, connected = true)
+        initialize()
+        val name = device.name
+        // This prefix match ignores case and needs the trailing dash, so "OTA Device-L-2" or "ota
+        // device-l-2" match, while the bare "OTA Device-L" already returned above.
+        if (name!!.lowercase(Locale.ROOT)
+                .startsWith("OTA Device-L-".lowercase(Locale.ROOT))) {
+            app.ble2.GamepadConnector.dispatchConnected()
+        }
+        ModuleLogger.logMessageLazy(
+            event = DeviceEvents.CONNECT_RESULT,
+            lazyMessage = GattLogMessages(opcode = 13),
+        )
+        return true
+    }
+
+    override suspend fun receive() {
+        ModuleLogger.logMessageLazy(
+            event = DeviceEvents.DISCONNECT,
+            lazyMessage = GattLogMessages(opcode = 14),
+        )
+        // Failures while tearing down the GATT state are ignored.
+        try {
+            BleGattManager.removeListener(gattCallback)
+        } catch (_: Throwable) {
+        }
+        try {
+            BleGattManager.reset()
+        } catch (_: Throwable) {
+        }
+        super.receive()
+        ModuleLogger.logMessageLazy(
+            event = DeviceEvents.DISCONNECT,
+            lazyMessage = GattLogMessages(opcode = 15),
+        )
+    }
+
+    override suspend fun transmit(
+        packet: ByteArray,
+        length: Int,
+        requireResponse: Boolean,
+    ): Boolean {
+        val characteristic = ioCharacteristic
+        // Without an I/O characteristic, the packet is only logged and nothing is written.
+        if (characteristic == null) {
+            ModuleLogger.logWarningThrowable(
+                event = DeviceEvents.WRITE,
+                throwable = null,
+                lazyMessage = ErrorLogger(message = packet, code = 16),
+            )
+            return false
+        }
+        ModuleLogger.logMessageLazy(
+            event = DeviceEvents.WRITE,
+            lazyMessage = app.ble2.HexDataLog(
+                count = length,
+                rawBytes = packet,
+                elementCount = 7,
+            ),
+        )
+        // Only the first length bytes of packet are passed along with the buffer.
+        return BleGattManager.writeCharacteristic(
+            characteristic = characteristic,
+            data = packet,
+            len = length,
+        )
+    }
+
+    override suspend fun processPacket(
+        packet: ByteArray,
+        length: Int,
+        onSuccess: Function2<Boolean, Any?, Unit>?,
+        onFailure: Function2<Boolean, Any?, Unit>?,
+    ) {
+        val characteristic = ioCharacteristic
+        if (characteristic == null) {
+            ModuleLogger.logWarningThrowable(
+                event = DeviceEvents.WRITE,
+                throwable = null,
+                lazyMessage = ErrorLogger(message = packet, code = 15),
+            )
+            // With no I/O characteristic, both callbacks get false and nothing is written.
+            onSuccess?.invoke(false, null)
+            onFailure?.invoke(false, null)
+            return
+        }
+        ModuleLogger.logMessageLazy(
+            event = DeviceEvents.WRITE,
+            lazyMessage = app.ble2.HexDataLog(
+                count = length,
+                rawBytes = packet,
+                elementCount = 6,
+            ),
+        )
+        BleGattManager.writeWithCallbacks(
+            characteristic = characteristic,
+            data = packet,
+            len = length,
+            onResult = onSuccess,
+            onError = onFailure,
+        )
+    }
+
+    companion object {
+        val knownDeviceNames: ArrayList<String> = arrayListOf(
+            "gamesir-nova",
+            "GameSir-Nova Lite",
+            "Nova Lite",
+            "GameSir-Nova Lite-G",
+            "OTA Device-L",
+        )
+
+
+        suspend fun discoverAndEnableNotify(
+            gattDevice: NovaLiteGattDevice,
+            taskId: Long,
+        ): Boolean {
+            ModuleLogger.logMessageLazy(
+                event = DeviceEvents.DISCOVER_CHARACTERISTICS,
+                lazyMessage = GattLogMessages(opcode = 8),
+            )
+            val customService = BleGattManager.findService(
+                serviceUuid = BleUuids.CUSTOM_SERVICE_UUID,
+            )
+            if (customService == null) {
+                ModuleLogger.logWarningThrowable(
+                    event = DeviceEvents.DISCOVER_SERVICES,
+                    throwable = null,
+                    lazyMessage = GattLogMessages(opcode = 16),
+                )
+                gattDevice.closeSession(taskId, message = "service_not_found")
+                return false
+            }
+            gattDevice.ioCharacteristic = customService.getCharacteristic(BleUuids.CUSTOM_READ_CHARACTERISTIC_UUID)
+            gattDevice.ioNotifyCharacteristic = customService.getCharacteristic(BleUuids.CUSTOM_WRITE_CHARACTERISTIC_UUID)
+            gattDevice.deviceInfoCharacteristic = BleGattManager.findService(
+                serviceUuid = BleUuids.DEVICE_INFO_SERVICE_UUID,
+            )?.getCharacteristic(BleUuids.FIRMWARE_REVISION_CHARACTERISTIC_UUID)
+            gattDevice.batteryCharacteristic = BleGattManager.findService(
+                serviceUuid = BleUuids.BATTERY_SERVICE_UUID,
+            )?.getCharacteristic(BleUuids.BATTERY_LEVEL_CHARACTERISTIC_UUID)
+            // Only ioCharacteristic is required. The notify, device info and battery
+            // characteristics may stay null, and a missing service simply leaves its field null.
+            if (gattDevice.ioCharacteristic == null) {
+                ModuleLogger.logWarningThrowable(
+                    event = DeviceEvents.DISCOVER_CHARACTERISTICS,
+                    throwable = null,
+                    lazyMessage = GattLogMessages(opcode = 17),
+                )
+                gattDevice.closeSession(taskId, message = "io_char_not_found")
+                return false
+            }
+            // The listener is added only once the I/O characteristic exists. receive() removes
+            // this same gattCallback instance.
+            BleGattManager.addListener(gattDevice.gattCallback)
+            val notifyResult = CoroutineLauncher.runWithTimeout(
+                timeoutMs = 6_000,
+                block = GattReadyCheck(state = gattDevice, kind = 0),
+            ) as Boolean?
+            if (notifyResult == true) {
+                // Reading the loader initializes it before the native call below.
+                GamesirNativeLoader.initCode
+                val macStr = gattDevice.address
+                val macBytes = ByteArray(6)
+                // Parse an "XX:XX:XX:XX:XX:XX" address into six bytes.
+                var index = 0
+                var offset = 0
+                while (offset < macStr.length && index < 6) {
+                    // Each group is two hex digits, and the separator at offset + 2 is skipped.
+                    // For example "A4" gives 164, which is stored as the byte -92.
+                    val byteStr = "${macStr[offset]}${macStr[offset + 1]}"
+                    macBytes[index] = Integer.valueOf(byteStr, 16).toInt().toByte()
+                    // With a step of three, a colon-separated address is read at offsets 0, 3, 6,
+                    // 9, 12 and 15. Groups past the sixth are ignored, and a shorter address
+                    // leaves the remaining bytes zero.
+                    offset += 3
+                    index++
+                }
+                // The address bytes are only passed on after the 6 s ready check succeeds, and
+                // always before notifications are enabled on ioNotifyCharacteristic.
+                com.zenverex.sdk.bluetooth.le.Gamesir.setBTMac(macBytes)
+                val ioNotifyChar = gattDevice.ioNotifyCharacteristic
+                // A missing notify characteristic is not treated as an error. Only a failed or
+                // timed-out enable ends the session.
+                if (ioNotifyChar != null) {
+                    val enableResult = CoroutineLauncher.runWithTimeout(
+                        timeoutMs = 6_000,
+                        block = CharacteristicCheckCoroutine(
+                            c = ioNotifyChar,
+                            readCharacteristic = 4,
+                        ),
+                    ) as Boolean?
+                    if (enableResult != true) {
+                        ModuleLogger.logWarningThrowable(
+                            event = DeviceEvents.NOTIFY_SUBSCRIBE,
+                            throwable = null,
+                            lazyMessage = GattLogMessages(opcode = 19),
+                        )
+                        gattDevice.closeSession(taskId, message = "enable_notify_gcm_failed")
+                        return false
+                    }
+                }
+            } else {
+                ModuleLogger.logWarningThrowable(
+                    event = DeviceEvents.NOTIFY_SUBSCRIBE,
+                    throwable = null,
+                    lazyMessage = GattLogMessages(opcode = 18),
+                )
+                gattDevice.closeSession(taskId, message = "enable_notify_io_failed")
+                return false
+            }
+            val deviceInfoChar = gattDevice.deviceInfoCharacteristic
+            if (deviceInfoChar != null) {
+                // The results of the device info and battery reads are ignored, so a timeout here
+                // never fails the connection.
+                CoroutineLauncher.runWithTimeout(
+                    timeoutMs = 6_000,
+                    block = CharacteristicCheckCoroutine(
+                        c = deviceInfoChar,
+                        readCharacteristic = 2,
+                    ),
+                )
+            }
+            val batteryChar = gattDevice.batteryCharacteristic
+            if (batteryChar != null) {
+                CoroutineLauncher.runWithTimeout(
+                    timeoutMs = 6_000,
+                    block = CharacteristicCheckCoroutine(
+                        c = batteryChar,
+                        readCharacteristic = 3,
+                    ),
+                )
+            }
+            ModuleLogger.logMessageLazy(
+                event = DeviceEvents.NOTIFY_SUBSCRIBE,
+                lazyMessage = ConfigureGattLogMessage(opcode = 1, state = gattDevice),
+            )
+            return true
+        }
+    }
+}

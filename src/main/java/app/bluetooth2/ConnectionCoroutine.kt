@@ -1,0 +1,82 @@
+package app.bluetooth2
+
+import android.bluetooth.BluetoothDevice
+import android.os.SystemClock
+import app.connection.ConnectionControl
+import app.core3.ModuleLogger
+import app.ota.tags.OtaTags
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+
+class ConnectionCoroutine(
+    private val connectionHolder: ConnectionControl,
+    private val deviceRef: AtomicReference<BluetoothDevice?>,
+    private val attempt: Int,
+) {
+
+    /**
+     * 1) 观察连接状态并转发给 OtaManager
+     */
+    suspend fun observeConnectionState(s: CoroutineScope) {
+        // Shared with the forwarder. It stays null until the first state is forwarded.
+        val lastConnected = Ref.ObjectRef<Boolean?>()
+
+        val startAt = SystemClock.elapsedRealtime()
+        val startThread = Thread.currentThread().name
+
+        // 先补一次快照
+        val initialConnected = connectionHolder.transport.connectedFlow.value
+        ModuleLogger.d(OtaTags.engineInitTag) {
+            "Step3(id=$attempt): collect connectionState time=$startAt thread=$startThread connected=$initialConnected"
+        }
+
+        // Suspends for as long as the flow is being collected.
+        connectionHolder.transport.connectedFlow.collect(
+            ConnectionStateForwarder(startAt, lastConnected, s, attempt, startThread, connectionHolder, deviceRef)
+        )
+    }
+
+
+    /**
+     * 2) 收集底层写数据
+     */
+    suspend fun collectWrites(s: CoroutineScope) {
+        // Shared with the collector and kept across emissions. The collector zeroes packetCount
+        // and byteSum once per second.
+        val packetCount = Ref.LongRef()   // 包数
+        val byteSum = Ref.LongRef()       // 字节数
+        val sizeMax = Ref.IntRef()    // 最近一包的字节数
+        val lastStatAt = Ref.LongRef()     // 上次统计时间
+        // Starts at zero, so the first null-device warning is logged right away.
+        val lastNoDeviceLogAt = Ref.LongRef()
+
+        // 收集写事件
+        connectionHolder.transport.eventChannel.collect(
+            DataWriteCollector(
+                s,
+                packetCount,
+                byteSum,
+                sizeMax,
+                lastStatAt,
+                connectionHolder,
+                deviceRef,
+                lastNoDeviceLogAt,
+                attempt
+            )
+        )
+    }
+
+    /**
+     * 3) 监听状态流
+     */
+    suspend fun collectDeviceState(s: CoroutineScope) {
+        // Null until the first state arrives.
+        val lastStatus = Ref.ObjectRef<Boolean?>()
+
+        connectionHolder.transport.stateFlow.collect(
+            DeviceStateCollector(lastStatus, s, connectionHolder, deviceRef, attempt)
+        )
+    }
+
+}

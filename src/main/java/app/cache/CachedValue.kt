@@ -1,0 +1,8 @@
+package app.cache
+
+/**
+ * Emitted only when the cache entry decoded to non-null; updatedAt is its stored time.
+ */
+data class Cached(
+    val data: Any?, val updatedAt: Long
+) : CacheEntry

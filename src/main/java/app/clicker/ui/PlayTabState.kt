@@ -1,0 +1,33 @@
+package app.clicker.ui
+
+import app.cards.serial.Card
+import app.data.serializer.UserExpireInfo
+import app.home.model.SignActivity
+import app.home.model.SignResult
+import network.NetworkStatus
+
+/**
+ * No field has a default. The updates shown all use copy(), so each writer replaces only its own
+ * fields and keeps the rest.
+ */
+data class PlayTabState(
+    val userName: String,
+    val userExpireInfo: UserExpireInfo?,
+    val recentlyPlayed: List<Card>,
+    val popularGames: List<Card>,
+    val allGames: List<Card>,
+    val selectedActionTab: Int,
+    val isRefreshing: Boolean,
+    val isLoading: Boolean,
+    val isLoadingMore: Boolean,
+    val pageSize: Int,
+    val page: Int,
+    val error: String?,
+    val hasMore: Boolean,
+    val loggedIn: Boolean,
+    val showCheckIn: Boolean,
+    val signActivity: SignActivity?,
+    val signResult: SignResult?,
+    val isShowInstant: Boolean,
+    val currentStatus: NetworkStatus
+)

@@ -1,0 +1,40 @@
+package app.clicker.ui
+
+import app.cards.serial.Card
+import app.db.dao.CardDao
+import app.device.connect.StartupTasks
+import app.home2.CoroutineBody
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
+
+object PlayTabStore : KoinComponent {
+    /**
+     * Resolved once, on first access, under a lock, so Koin must already be running by then.
+     */
+    val cardDao: CardDao by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider())
+    /**
+     * SupervisorJob keeps one failed job from cancelling the scope and every later addCard launch.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    val stateFlow: MutableStateFlow<List<Card>> = MutableStateFlow(emptyList())
+    val readonlyState: StateFlow<List<Card>> = stateFlow.asStateFlow()
+
+    init {
+        // Runs once, the first time the object is touched.
+        scope.launch(Dispatchers.IO, block = StartupTasks(2, null, 19))
+    }
+
+    fun addCard(card: Card) {
+        scope.launch(Dispatchers.IO, block = CoroutineBody(card, null, 23))
+    }
+
+    override fun getKoin(): Koin = GlobalContext.get()
+}

@@ -1,0 +1,31 @@
+package app.cloud;
+
+import app.api2.ApiClient;
+import e70.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
+    public ApiClient L$0;
+    public d60.c_2 L$1;
+    public h90.d_2 L$2;
+    public String L$3;
+    public int I$0;
+    public int I$1;
+    public int I$2;
+    public Object result;
+    public int label;
+    public final ZennoRioRemoteSource this$0;
+
+    public LoadContinuation(ZennoRioRemoteSource zennoRioRemoteSource, ContinuationImpl completion) {
+        super(completion);
+        this.this$0 = zennoRioRemoteSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit of label marks this frame as being resumed, so exit continues from
+        // its saved label and fields.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.exit(null, this);
+    }
+}

@@ -1,0 +1,224 @@
+package app.cloud.strings;
+
+import com.bumptech.glide.d_2;
+
+import compose.resources.model.StringResource;
+
+import lazy.LazyValue2;
+
+/**
+ * Holds static handles from four provider classes, and each field name encodes its source.
+ * stringEntryN comes from CloudStringProvider(N) and secondStringEntryN from
+ * CloudStringProvider2(N). thirdStringEntryN comes from CloudStringProvider3(N) and resourceEntryN
+ * from CloudResourceProvider(N). Keep the name and the index in step when editing.
+ */
+public abstract class CloudStrings {
+   /**
+    * These three field initializers run before the static block, so their providers are built
+    * first, in textual order.
+    */
+   public static final LazyValue2 resourceEntry5 = d_2.A(new CloudResourceProvider(5));
+   public static final LazyValue2 resourceEntry7 = d_2.A(new CloudResourceProvider(7));
+   public static final LazyValue2 resourceEntry19 = d_2.A(new CloudResourceProvider(19));
+   public static final LazyValue2 stringEntry13;
+   public static final LazyValue2 stringEntry25;
+   public static final LazyValue2 secondStringEntry7;
+   public static final LazyValue2 secondStringEntry19;
+   public static final LazyValue2 secondStringEntry11;
+   public static final LazyValue2 secondStringEntry22;
+   public static final LazyValue2 thirdStringEntry3;
+   public static final LazyValue2 thirdStringEntry14;
+   public static final LazyValue2 resourceEntry6;
+   public static final LazyValue2 resourceEntry8;
+   public static final LazyValue2 resourceEntry9;
+   public static final LazyValue2 resourceEntry11;
+   public static final LazyValue2 resourceEntry12;
+   public static final LazyValue2 resourceEntry14;
+   public static final LazyValue2 resourceEntry15;
+   public static final LazyValue2 resourceEntry17;
+   public static final LazyValue2 resourceEntry18;
+   public static final LazyValue2 resourceEntry20;
+   public static final LazyValue2 resourceEntry21;
+   public static final LazyValue2 resourceEntry22;
+   public static final LazyValue2 resourceEntry25;
+   public static final LazyValue2 resourceEntry26;
+   public static final LazyValue2 resourceEntry28;
+   public static final LazyValue2 stringEntry0;
+   public static final LazyValue2 stringEntry2;
+   public static final LazyValue2 stringEntry3;
+   public static final LazyValue2 stringEntry4;
+   public static final LazyValue2 stringEntry5;
+   public static final LazyValue2 stringEntry6;
+   public static final LazyValue2 stringEntry7;
+   public static final LazyValue2 stringEntry9;
+   public static final LazyValue2 stringEntry10;
+   public static final LazyValue2 stringEntry11;
+   public static final LazyValue2 stringEntry12;
+   public static final LazyValue2 stringEntry14;
+   public static final LazyValue2 stringEntry15;
+   public static final LazyValue2 stringEntry16;
+   public static final LazyValue2 stringEntry17;
+   public static final LazyValue2 stringEntry18;
+   public static final LazyValue2 stringEntry20;
+   public static final LazyValue2 stringEntry23;
+   public static final LazyValue2 stringEntry27;
+   public static final LazyValue2 stringEntry28;
+   public static final LazyValue2 stringEntry29;
+   public static final LazyValue2 secondStringEntry1;
+   public static final LazyValue2 secondStringEntry2;
+   public static final LazyValue2 secondStringEntry3;
+   public static final LazyValue2 secondStringEntry4;
+   public static final LazyValue2 secondStringEntry5;
+   public static final LazyValue2 secondStringEntry6;
+   public static final LazyValue2 secondStringEntry9;
+   public static final LazyValue2 secondStringEntry10;
+   public static final LazyValue2 secondStringEntry12;
+   public static final LazyValue2 secondStringEntry13;
+   public static final LazyValue2 secondStringEntry14;
+   public static final LazyValue2 secondStringEntry15;
+   public static final LazyValue2 secondStringEntry16;
+   public static final LazyValue2 secondStringEntry17;
+   public static final LazyValue2 secondStringEntry20;
+   public static final LazyValue2 secondStringEntry26;
+   public static final LazyValue2 secondStringEntry27;
+   public static final LazyValue2 secondStringEntry28;
+   public static final LazyValue2 secondStringEntry29;
+   public static final LazyValue2 thirdStringEntry0;
+   public static final LazyValue2 thirdStringEntry2;
+   public static final LazyValue2 thirdStringEntry4;
+   public static final LazyValue2 thirdStringEntry5;
+   public static final LazyValue2 thirdStringEntry6;
+   public static final LazyValue2 thirdStringEntry7;
+   public static final LazyValue2 thirdStringEntry8;
+   public static final LazyValue2 thirdStringEntry9;
+   public static final LazyValue2 thirdStringEntry10;
+   public static final LazyValue2 thirdStringEntry11;
+   public static final LazyValue2 thirdStringEntry12;
+
+   static {
+      // The first access to any field or method of this class runs this whole block and constructs
+      // every provider listed in it, even if the caller needs only one entry.
+      d_2.A(new CloudStringProvider(1));
+      // The block does not follow index order and mixes the four providers. Look fields up by
+      // name, not by position.
+      stringEntry13 = d_2.A(new CloudStringProvider(13));
+      stringEntry25 = d_2.A(new CloudStringProvider(25));
+      secondStringEntry7 = d_2.A(new CloudStringProvider2(7));
+      secondStringEntry19 = d_2.A(new CloudStringProvider2(19));
+      d_2.A(new CloudStringProvider3(1));
+      d_2.A(new CloudStringProvider3(13));
+      d_2.A(new CloudResourceProvider(16));
+      d_2.A(new CloudResourceProvider(27));
+      d_2.A(new CloudStringProvider(8));
+      d_2.A(new CloudStringProvider(19));
+      d_2.A(new CloudStringProvider2(0));
+      secondStringEntry11 = d_2.A(new CloudStringProvider2(11));
+      secondStringEntry22 = d_2.A(new CloudStringProvider2(22));
+      thirdStringEntry3 = d_2.A(new CloudStringProvider3(3));
+      thirdStringEntry14 = d_2.A(new CloudStringProvider3(14));
+      // CloudResourceProvider indices 0 to 4 belong to CloudDrawables, and this class uses only 5
+      // and above. Using the same index in both classes would give two handles built from the same
+      // provider index.
+      resourceEntry6 = d_2.A(new CloudResourceProvider(6));
+      resourceEntry8 = d_2.A(new CloudResourceProvider(8));
+      resourceEntry9 = d_2.A(new CloudResourceProvider(9));
+      d_2.A(new CloudResourceProvider(10));
+      resourceEntry11 = d_2.A(new CloudResourceProvider(11));
+      resourceEntry12 = d_2.A(new CloudResourceProvider(12));
+      d_2.A(new CloudResourceProvider(13));
+      resourceEntry14 = d_2.A(new CloudResourceProvider(14));
+      resourceEntry15 = d_2.A(new CloudResourceProvider(15));
+      resourceEntry17 = d_2.A(new CloudResourceProvider(17));
+      resourceEntry18 = d_2.A(new CloudResourceProvider(18));
+      resourceEntry20 = d_2.A(new CloudResourceProvider(20));
+      resourceEntry21 = d_2.A(new CloudResourceProvider(21));
+      resourceEntry22 = d_2.A(new CloudResourceProvider(22));
+      d_2.A(new CloudResourceProvider(23));
+      d_2.A(new CloudResourceProvider(24));
+      resourceEntry25 = d_2.A(new CloudResourceProvider(25));
+      resourceEntry26 = d_2.A(new CloudResourceProvider(26));
+      resourceEntry28 = d_2.A(new CloudResourceProvider(28));
+      d_2.A(new CloudResourceProvider(29));
+      // The same number can occur under several providers, and those are separate entries. For
+      // example, stringEntry5, secondStringEntry5, thirdStringEntry5 and resourceEntry5 come from
+      // four different providers.
+      stringEntry0 = d_2.A(new CloudStringProvider(0));
+      stringEntry2 = d_2.A(new CloudStringProvider(2));
+      stringEntry3 = d_2.A(new CloudStringProvider(3));
+      stringEntry4 = d_2.A(new CloudStringProvider(4));
+      stringEntry5 = d_2.A(new CloudStringProvider(5));
+      stringEntry6 = d_2.A(new CloudStringProvider(6));
+      stringEntry7 = d_2.A(new CloudStringProvider(7));
+      stringEntry9 = d_2.A(new CloudStringProvider(9));
+      stringEntry10 = d_2.A(new CloudStringProvider(10));
+      stringEntry11 = d_2.A(new CloudStringProvider(11));
+      stringEntry12 = d_2.A(new CloudStringProvider(12));
+      stringEntry14 = d_2.A(new CloudStringProvider(14));
+      stringEntry15 = d_2.A(new CloudStringProvider(15));
+      stringEntry16 = d_2.A(new CloudStringProvider(16));
+      stringEntry17 = d_2.A(new CloudStringProvider(17));
+      stringEntry18 = d_2.A(new CloudStringProvider(18));
+      stringEntry20 = d_2.A(new CloudStringProvider(20));
+      d_2.A(new CloudStringProvider(21));
+      d_2.A(new CloudStringProvider(22));
+      stringEntry23 = d_2.A(new CloudStringProvider(23));
+      d_2.A(new CloudStringProvider(24));
+      d_2.A(new CloudStringProvider(26));
+      stringEntry27 = d_2.A(new CloudStringProvider(27));
+      stringEntry28 = d_2.A(new CloudStringProvider(28));
+      stringEntry29 = d_2.A(new CloudStringProvider(29));
+      secondStringEntry1 = d_2.A(new CloudStringProvider2(1));
+      secondStringEntry2 = d_2.A(new CloudStringProvider2(2));
+      secondStringEntry3 = d_2.A(new CloudStringProvider2(3));
+      secondStringEntry4 = d_2.A(new CloudStringProvider2(4));
+      secondStringEntry5 = d_2.A(new CloudStringProvider2(5));
+      secondStringEntry6 = d_2.A(new CloudStringProvider2(6));
+      d_2.A(new CloudStringProvider2(8));
+      secondStringEntry9 = d_2.A(new CloudStringProvider2(9));
+      secondStringEntry10 = d_2.A(new CloudStringProvider2(10));
+      secondStringEntry12 = d_2.A(new CloudStringProvider2(12));
+      secondStringEntry13 = d_2.A(new CloudStringProvider2(13));
+      secondStringEntry14 = d_2.A(new CloudStringProvider2(14));
+      secondStringEntry15 = d_2.A(new CloudStringProvider2(15));
+      secondStringEntry16 = d_2.A(new CloudStringProvider2(16));
+      secondStringEntry17 = d_2.A(new CloudStringProvider2(17));
+      d_2.A(new CloudStringProvider2(18));
+      secondStringEntry20 = d_2.A(new CloudStringProvider2(20));
+      d_2.A(new CloudStringProvider2(21));
+      d_2.A(new CloudStringProvider2(23));
+      d_2.A(new CloudStringProvider2(24));
+      d_2.A(new CloudStringProvider2(25));
+      secondStringEntry26 = d_2.A(new CloudStringProvider2(26));
+      secondStringEntry27 = d_2.A(new CloudStringProvider2(27));
+      secondStringEntry28 = d_2.A(new CloudStringProvider2(28));
+      secondStringEntry29 = d_2.A(new CloudStringProvider2(29));
+      thirdStringEntry0 = d_2.A(new CloudStringProvider3(0));
+      thirdStringEntry2 = d_2.A(new CloudStringProvider3(2));
+      thirdStringEntry4 = d_2.A(new CloudStringProvider3(4));
+      thirdStringEntry5 = d_2.A(new CloudStringProvider3(5));
+      thirdStringEntry6 = d_2.A(new CloudStringProvider3(6));
+      thirdStringEntry7 = d_2.A(new CloudStringProvider3(7));
+      thirdStringEntry8 = d_2.A(new CloudStringProvider3(8));
+      thirdStringEntry9 = d_2.A(new CloudStringProvider3(9));
+      thirdStringEntry10 = d_2.A(new CloudStringProvider3(10));
+      thirdStringEntry11 = d_2.A(new CloudStringProvider3(11));
+      thirdStringEntry12 = d_2.A(new CloudStringProvider3(12));
+   }
+
+   /**
+    * This getter reads resourceEntry25, which comes from CloudResourceProvider and not from a
+    * string provider. The cast throws ClassCastException if that provider's index 25 yields
+    * anything other than a StringResource.
+    */
+   public static final StringResource getPrimaryString() {
+      return (StringResource)resourceEntry25.getValue();
+   }
+
+   /**
+    * This getter reads stringEntry5, which is CloudStringProvider(5). The same cast rule as in
+    * getPrimaryString applies.
+    */
+   public static final StringResource getSecondaryString() {
+      return (StringResource)stringEntry5.getValue();
+   }
+}

@@ -1,0 +1,11 @@
+package app.cloud2
+
+import kotlinx.serialization.Serializable
+
+/**
+ * 订单结果
+ */
+@Serializable(with = OrderResultEntitySerializer::class)
+data class OrderResultEntity(
+    val orderInfo: OrderInfoEntity
+)

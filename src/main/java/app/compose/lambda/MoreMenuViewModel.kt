@@ -1,0 +1,70 @@
+package app.compose.lambda
+
+import androidx.lifecycle.ViewModel
+import app.media4.RawValue
+import app.media4.Resource
+import app.media4.UiEvent
+import app.net.error.ApiError
+import app.scanner.AuthError
+import app.scanner.Error
+import app.scanner.ScannerEventHandler
+import app.ui.ImportError
+import compose.resources.model.StringResource
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+/**
+ * View model that forwards errors and messages to the injected [ScannerEventHandler].
+ */
+open class MoreMenuViewModel(
+) : ViewModel(), KoinComponent {
+    /**
+     * Resolved from Koin on first use, once. Synchronized initialization makes concurrent first
+     * calls share one instance.
+     */
+    private val eventHandler by inject<ScannerEventHandler>(
+        mode = LazyThreadSafetyMode.SYNCHRONIZED,
+    )
+
+    fun showError(error: ApiError) {
+        eventHandler.emit(
+            Error(
+                error
+            )
+        )
+    }
+
+    fun showMessage(message: String) {
+        postEvent(
+            RawValue(
+                message
+            )
+        )
+    }
+
+    fun showFailure(error: ImportError) {
+        eventHandler.emit(
+            AuthError(
+                error
+            )
+        )
+    }
+
+    fun postEvent(event: UiEvent) {
+        eventHandler.handleEvent(
+            event
+        )
+    }
+
+    /**
+     * Arguments keep their order and nulls, and no arguments yield an empty list.
+     */
+    fun showStringResource(stringId: StringResource, vararg os: Any?) {
+        postEvent(
+            Resource(
+                stringId,
+                os.toList()
+            )
+        )
+    }
+}

@@ -1,0 +1,52 @@
+package app.compose.lambda;
+
+import app.compose.Modifier3;
+import app.device.DeviceUtil;
+import app.ui12.UiScreensKt;
+
+import com.bumptech.glide.c_2;
+
+import app.state.r_2;
+import app.state.s_2;
+
+import app.compose.state.e_2;
+
+import y60.z_2;
+
+public final class StatefulComposableInvoker implements n70.e_2 {
+   public final int kind;
+   public final Modifier3 modifier;
+   public final e_2 content;
+
+   /**
+    * The changed argument is not stored, because every call passes the fixed flags 49 instead.
+    */
+   public StatefulComposableInvoker(Modifier3 modifier, e_2 content, int changed, int kind) {
+      this.kind = kind;
+      this.modifier = modifier;
+      this.content = content;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      r_2 composer = (r_2)first;
+      ((Integer)second).getClass();
+      // Kind 0 uses ContentFrame, 1 uses CenteredContent, and any other value goes to c_2.g.
+      switch(kind) {
+      case 0: {
+         int flags = s_2.I(49);
+         UiScreensKt.ContentFrame(modifier, content, composer, flags);
+         return z_2.a;
+      }
+      case 1: {
+         int flags = s_2.I(49);
+         DeviceUtil.CenteredContent(modifier, content, composer, flags);
+         return z_2.a;
+      }
+      }
+
+      int flags = s_2.I(49);
+      c_2.g(modifier, content, composer, flags);
+      return z_2.a;
+   }
+}

@@ -1,0 +1,54 @@
+package app.compose.lambda;
+
+import app.compose.Modifier3;
+import app.payment2.PaymentHelper;
+
+import app.state.r_2;
+import app.state.s_2;
+
+import y60.z_2;
+
+/**
+ * Kind 0 treats value as a String label and content as the click callback; any other kind treats
+ * them as a Modifier3 and an l1.e_2.
+ */
+public final class ValuedComposableInvoker implements n70.e_2 {
+   public final int kind;
+   public final Object value;
+   public final float weight;
+   public final y60.e_2 content;
+   public final int changed;
+
+   public ValuedComposableInvoker(Object value, float weight, y60.e_2 content, int changed, int kind) {
+      this.kind = kind;
+      this.value = value;
+      this.weight = weight;
+      this.content = content;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      switch (kind) {
+      case 0: {
+         // These casts throw ClassCastException if the constructor was given types that do not
+         // match this kind.
+         String label = (String)value;
+         n70.a_2 onClick = (n70.a_2)content;
+         r_2 composer = (r_2)first;
+         ((Integer)second).getClass();
+         int flags = s_2.I(changed | 1);
+         MoreMenuComposables.ActionButton(label, weight, onClick, composer, flags);
+         return z_2.a;
+      }
+      }
+      // This is reached for every kind other than 0.
+      Modifier3 modifier = (Modifier3)value;
+      l1.e_2 lambda = (l1.e_2)content;
+      r_2 composer = (r_2)first;
+      ((Integer)second).getClass();
+      int flags = s_2.I(changed | 1);
+      PaymentHelper.boxWithPadding(modifier, weight, lambda, composer, flags);
+      return z_2.a;
+   }
+}

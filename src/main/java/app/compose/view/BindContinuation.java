@@ -1,0 +1,24 @@
+package app.compose.view;
+
+import c70.Continuation;
+import d70.CoroutineSingletons;
+import e70.ContinuationImpl;
+
+public final class BindContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+
+    public BindContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters bind with this frame. This method always reports COROUTINE_SUSPENDED, whatever
+        // bind returns.
+        ViewBinder.bind(null, null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,37 @@
+package app.compose.view;
+
+import c70.CoroutineContext;
+import n70.Function2;
+
+public final class DensityHolder implements s1.u_2 {
+    /**
+     * L reports the current value of density, which starts at 1.0f.
+     */
+    public final d1.g1_2 density = new d1.g1_2(1.0f);
+
+    @Override
+    public final c70.g_2 get(c70.h_2 key) {
+        return ea0.c_2.E(this, key);
+    }
+
+    @Override
+    public final float L() {
+        return this.density.m();
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext contextChain) {
+        return ea0.c_2.O(this, contextChain);
+    }
+
+    @Override
+    public final Object fold(Object r, Function2 function2) {
+        // This is a single-element context, so fold applies the function to this element only.
+        return function2.invoke(r, this);
+    }
+
+    @Override
+    public final CoroutineContext minusKey(c70.h_2 key) {
+        return ea0.c_2.I(this, key);
+    }
+}

@@ -1,0 +1,27 @@
+package app.coroutine;
+
+import scope.Scope2;
+
+public final class LoadContinuation extends suspension.ContinuationImpl {
+    public final LoginState owner;
+    /**
+     * first and second keep values of load across suspension points.
+     */
+    public Scope2 first;
+    public Scope2 second;
+    public Object input;
+    public int label;
+
+    public LoadContinuation(LoginState loginState, suspension.ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = loginState;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        // Sign bit flags a resumption, so load continues from this saved frame.
+        this.label |= Integer.MIN_VALUE;
+        return LoginState.load(owner, null, this);
+    }
+}

@@ -1,0 +1,13 @@
+package app.coroutine;
+
+public final class ReplayState {
+    public final LoginState source;
+
+    public ReplayState(LoginState loginState, functions.Function2 function2) {
+        this.source = loginState;
+        // Throws ClassCastException unless function2 is a SuspendLambda.
+        this.observer = (suspension.SuspendLambda) function2;
+    }
+
+    public final suspension.SuspendLambda observer;
+}

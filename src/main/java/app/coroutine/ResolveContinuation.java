@@ -1,0 +1,21 @@
+package app.coroutine;
+
+public final class ResolveContinuation extends suspension.ContinuationImpl {
+    public final CoroutineAction resolver;
+    public Object result;
+    public int label;
+
+    public ResolveContinuation(CoroutineAction coroutineAction, continuation.Continuation2 continuation2) {
+        super(continuation2);
+        this.resolver = coroutineAction;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit flags a resumption, so execute continues from this frame instead of starting
+        // over.
+        this.label |= Integer.MIN_VALUE;
+        return resolver.execute(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.coroutine2;
+
+import android.support.v4.media.session.b_2;
+import app.coroutines.Continuation2;
+import app.coroutines.CoroutineContext;
+import app.device.UiUtils;
+import app.functions.Function2;
+
+public final class AsyncCoroutine extends ConnectTask {
+   public final Continuation2 completion;
+
+   public AsyncCoroutine(CoroutineContext context, Function2 block) {
+      super(context, true, false);
+      // The completion is created here but only launched from onCancelling.
+      this.completion = b_2.V(this, this, block);
+   }
+
+   @Override
+   public final void onCancelling() {
+      UiUtils.launchCoroutineSafely(this.completion, this);
+   }
+}

@@ -1,0 +1,24 @@
+package app.coroutine2;
+
+import android.support.v4.media.session.b_2;
+import app.coroutines.Continuation2;
+import app.coroutines.CoroutineContext;
+import app.device.UiUtils;
+import app.functions.Function2;
+
+public final class BlockingCoroutine extends CoroutineJob {
+   public final Continuation2 completion;
+
+   public BlockingCoroutine(CoroutineContext context, Function2 block) {
+      super(context, true, false);
+      this.completion = b_2.V(this, this, block);
+   }
+
+   /**
+    * The block held in completion runs only once onStarting is called, not at construction.
+    */
+   @Override
+   public final void onStarting() {
+      UiUtils.launchCoroutineSafely(this.completion, this);
+   }
+}

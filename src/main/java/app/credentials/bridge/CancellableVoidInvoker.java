@@ -1,0 +1,36 @@
+package app.credentials.bridge;
+
+import android.os.CancellationSignal;
+
+import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
+
+import java.util.concurrent.Executor;
+
+import n70.Function1;
+
+/**
+ * Forwards the captured signal, executor and callback together with the response to
+ * CredentialProviderPlayServicesImpl.
+ */
+public final class CancellableVoidInvoker implements Function1 {
+    public final /* synthetic */ CancellationSignal signal;
+    public final /* synthetic */ Executor executor;
+    public final /* synthetic */ m4.e_2 callback;
+
+    public CancellableVoidInvoker(CancellationSignal signal, Executor executor, m4.e_2 callback) {
+        this.signal = signal;
+        this.executor = executor;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        CancellationSignal signal = this.signal;
+        Executor executor = this.executor;
+        m4.e_2 callback = this.callback;
+        // Void has no instances, so the response is always null, and the cast fails for anything
+        // else.
+        Void response = (Void) p1;
+        return CredentialProviderPlayServicesImpl.$r8$lambda$McATJhcckTZ1GXTTotrMY9ugoKk(signal, executor, callback, response);
+    }
+}

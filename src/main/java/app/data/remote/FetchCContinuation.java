@@ -1,0 +1,31 @@
+package app.data.remote;
+
+/**
+ * Suspension state for getDevicesMenu. The request, settings, flow, tag and counters persist
+ * across suspensions.
+ */
+public final class FetchCContinuation extends e70.c_2 {
+    public app.api2.ApiClient request;
+    public d60.c_2 settings;
+    public h90.d_2 flow;
+    public String tag;
+    public int step;
+    public int retries;
+    public int count;
+    public Object result;
+    public int label;
+    public final ApiRepository owner;
+
+    public FetchCContinuation(ApiRepository apiRepository, e70.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.owner = apiRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags this call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getDevicesMenu(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.data.remote;
+
+/**
+ * Suspension state for getDeviceType. key holds a value across the suspension.
+ */
+public final class StepBContinuation extends e70.c_2 {
+    public String key;
+    public Object result;
+    public int label;
+    public final DeviceWhiteList owner;
+
+    public StepBContinuation(DeviceWhiteList deviceWhiteList, e70.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.owner = deviceWhiteList;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption before getDeviceType is re-entered.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getDeviceType(null, this);
+    }
+}

@@ -1,0 +1,16 @@
+package app.db.binder
+
+// Runs one of the store's statements on the given connection with the captured items.
+class ConnectionAction(
+    val owner: PackageInfoStore,
+    val items: ArrayList<Any?>,
+    val selector: Int
+) : (e9.a_2) -> Unit {
+    override fun invoke(connection: e9.a_2) {
+        // Selector 0 writes to appsFlow; every other value, not only 1, writes to packageInfoFlow.
+        when (selector) {
+            0 -> owner.appsFlow.insertAll(connection, items)
+            else -> owner.packageInfoFlow.insertAll(connection, items)
+        }
+    }
+}

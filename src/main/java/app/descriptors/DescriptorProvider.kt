@@ -1,0 +1,156 @@
+package app.descriptors
+
+import app.model.serializers.BaseDisplayMode
+import app.model.serializers.LoginType
+import app.dalvitec.CallController
+import g90.z0_2
+import compose.resources.model.c0_2
+import compose.resources.model.l_2
+import compose.resources.model.m_2
+import compose.resources.model.n_2
+import compose.resources.model.v_2
+
+/**
+ * Each instance returns one fixed value chosen by i. Any i outside 0 to 28 falls into the else
+ * branch, so a new case needs an unused index.
+ */
+class DescriptorProvider(val i: Int) : Function0<Any?> {
+    override fun invoke(): Any? {
+        val descriptor1: c0_2
+        // Only cases 0 to 3 reach the shared return at the end. Every other case returns or throws
+        // directly.
+        when (this.i) {
+            0 -> {
+                // The entry with an empty qualifier set is the fallback when no listed locale
+                // matches. The two numbers differ for each file, so they must stay in step with
+                // the file they sit beside.
+                descriptor1 = c0_2(
+                    "string:features_steam_error_login_failed",
+                    setOf(
+                        v_2(setOf<m_2>(l_2("ja"), n_2("JP")), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 1322L, 133L),
+                        v_2(setOf<m_2>(l_2("pt"), n_2("BR")), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 1182L, 85L),
+                        v_2(setOf<m_2>(l_2("ru"), n_2("RU")), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 1670L, 125L),
+                        v_2(setOf<m_2>(l_2("zh"), n_2("CN")), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 1030L, 73L),
+                        v_2(emptySet(), "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 1094L, 81L),
+                    ),
+                )
+            }
+            1 -> {
+                descriptor1 = c0_2(
+                    "string:features_steam_error_password_required",
+                    setOf(
+                        v_2(setOf<m_2>(l_2("ja"), n_2("JP")), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 1456L, 102L),
+                        v_2(setOf<m_2>(l_2("pt"), n_2("BR")), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 1268L, 82L),
+                        v_2(setOf<m_2>(l_2("ru"), n_2("RU")), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 1796L, 114L),
+                        v_2(setOf<m_2>(l_2("zh"), n_2("CN")), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 1104L, 66L),
+                        v_2(emptySet(), "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 1176L, 74L),
+                    ),
+                )
+            }
+            2 -> {
+                descriptor1 = c0_2(
+                    "string:features_steam_game_count",
+                    setOf(
+                        v_2(setOf<m_2>(l_2("ja"), n_2("JP")), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 1559L, 49L),
+                        v_2(setOf<m_2>(l_2("pt"), n_2("BR")), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 1351L, 61L),
+                        v_2(setOf<m_2>(l_2("ru"), n_2("RU")), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 1911L, 69L),
+                        v_2(setOf<m_2>(l_2("zh"), n_2("CN")), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 1171L, 49L),
+                        v_2(emptySet(), "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 1251L, 49L),
+                    ),
+                )
+            }
+            3 -> {
+                descriptor1 = c0_2(
+                    "string:features_steam_guard_code_hint",
+                    setOf(
+                        v_2(setOf<m_2>(l_2("ja"), n_2("JP")), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 1609L, 66L),
+                        v_2(setOf<m_2>(l_2("pt"), n_2("BR")), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 1413L, 70L),
+                        v_2(setOf<m_2>(l_2("ru"), n_2("RU")), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 1981L, 70L),
+                        v_2(setOf<m_2>(l_2("zh"), n_2("CN")), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 1221L, 66L),
+                        v_2(emptySet(), "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 1301L, 62L),
+                    ),
+                )
+            }
+            4 -> return "VJoySettingContent Load"
+            5 -> return "VJoySetting NavigateToLayoutManage"
+            6 -> return "VJoySetting Load"
+            7 -> return "Click LayoutManage -> NavigateToLayoutManage"
+            // The class name is joined into the text, not a call result.
+            8 -> return "VJoySetting Event " + CallController
+            // The class array and the array after it are paired by position. Both must keep the
+            // same length and order.
+            9 -> return c90.g_2(
+                "kotlinx.datetime.DateTimeUnit.DateBased",
+                q80.c_2::class,
+                arrayOf(q80.e_2::class, q80.g_2::class),
+                arrayOf(w80.c_2.a, w80.h_2.a),
+            )
+            // This holds the same pairing as case 9, with one more entry in each array.
+            10 -> return c90.g_2(
+                "kotlinx.datetime.DateTimeUnit",
+                q80.j_2::class,
+                arrayOf(q80.e_2::class, q80.g_2::class, q80.i_2::class),
+                arrayOf(w80.c_2.a, w80.h_2.a, w80.i_2.a),
+            )
+            11 -> {
+                val typeParameters = arrayOf<e90.g_2>()
+                // The check always passes for this literal. The throw is reached only if the name
+                // is edited to a blank string.
+                if (!"kotlinx.datetime.DayBased".isBlank()) {
+                    val builder = e90.a_2("kotlinx.datetime.DayBased")
+                    // There is one element, so size is read after adding it and is 1.
+                    builder.a(g90.j0_2.b, "days")
+                    val size = builder.c.size
+                    val list = typeParameters.toList()
+                    return e90.h_2("kotlinx.datetime.DayBased", e90.m_2.e, size, list, builder)
+                }
+                throw IllegalArgumentException("Blank serial names are prohibited")
+            }
+            12 -> {
+                val typeParameters = arrayOf<e90.g_2>()
+                if (!"kotlinx.datetime.MonthBased".isBlank()) {
+                    val builder = e90.a_2("kotlinx.datetime.MonthBased")
+                    builder.a(g90.j0_2.b, "months")
+                    val size = builder.c.size
+                    val list = typeParameters.toList()
+                    return e90.h_2("kotlinx.datetime.MonthBased", e90.m_2.e, size, list, builder)
+                }
+                throw IllegalArgumentException("Blank serial names are prohibited")
+            }
+            13 -> {
+                val typeParameters = arrayOf<e90.g_2>()
+                if (!"kotlinx.datetime.TimeBased".isBlank()) {
+                    val builder = e90.a_2("kotlinx.datetime.TimeBased")
+                    // This element is named "nanoseconds", unlike the day and month cases.
+                    builder.a(g90.o0_2.b, "nanoseconds")
+                    val size = builder.c.size
+                    val list = typeParameters.toList()
+                    return e90.h_2("kotlinx.datetime.TimeBased", e90.m_2.e, size, list, builder)
+                }
+                throw IllegalArgumentException("Blank serial names are prohibited")
+            }
+            // Cases 14 and 16 throw instead of returning, so asking for these values fails at
+            // once.
+            14 -> throw IllegalStateException("AmbientLights not present")
+            // This is the only case that returns null.
+            15 -> return null
+            16 -> throw IllegalStateException("LocalHazeState not provided")
+            // The serial name is a string literal. Renaming or moving the enum class leaves it
+            // unchanged.
+            17 -> return z0_2.f("com.zenverex.garnovo.core.navigation.model.enums.BaseDisplayMode", BaseDisplayMode.values())
+            18 -> return z0_2.f("com.zenverex.garnovo.core.navigation.model.enums.LoginType", LoginType.values())
+            19 -> return "No current Activity, abort open()"
+            20 -> return "startActivity(ACTION_VIEW) success"
+            21 -> return "LoginContent Load"
+            22 -> return "OnLoginSuccess"
+            23 -> return "NavigateLoginByQrcode"
+            24 -> return "SendCode blocked: sending or countdown active"
+            25 -> return "Login blocked: code length < 6"
+            26 -> return "ClickWeChat -> start WeChat login"
+            27 -> return "ClickQRCode"
+            28 -> return "Load"
+            else -> return "ClickQQ -> start QQ login"
+        }
+        return descriptor1
+    }
+}

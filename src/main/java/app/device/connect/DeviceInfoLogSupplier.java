@@ -1,0 +1,45 @@
+package app.device.connect;
+
+import android.bluetooth.BluetoothDevice;
+
+import app.ble2.BluetoothGamepadConnector;
+
+import app.util8.CommonUtils;
+
+import device.DeviceInfo;
+
+public final class DeviceInfoLogSupplier implements n70.a_2 {
+    /** Selects which log message invoke() builds. */
+    public final int kind;
+    public final DeviceInfo info;
+
+    public DeviceInfoLogSupplier(DeviceInfo deviceInfo, int i) {
+        this.kind = i;
+        this.info = deviceInfo;
+    }
+
+    /**
+     * Only the default kind checks info for null, while kinds 0 and 1 read its fields directly.
+     * Kind 1 also reads connectedDevice and prints null when none is set.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return CommonUtils.concatPair("[GCM.DeviceInfo] saved last device ", this.info.deviceName);
+            case 1:
+                String deviceName = this.info.deviceName;
+                String macAddress = this.info.macAddress;
+                BluetoothDevice bluetoothDevice = BluetoothGamepadConnector.connectedDevice;
+                String name = bluetoothDevice != null ? bluetoothDevice.getName() : null;
+                return CommonUtils.builderOf("[scheme2.entry] currentDeviceInfo: name=", deviceName, " mac=", macAddress, " curBluetoothDevice=")
+                        .append(name).toString();
+            default:
+                DeviceInfo deviceInfo = this.info;
+                // info itself is appended after the name and mac through its toString(), or as
+                // "null" when info is null.
+                return CommonUtils.builderOf("device info updated: name=", deviceInfo != null ? deviceInfo.deviceName : null, " mac=",
+                        deviceInfo != null ? deviceInfo.macAddress : null, " info=").append(deviceInfo).toString();
+        }
+    }
+}

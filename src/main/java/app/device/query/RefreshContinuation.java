@@ -1,0 +1,23 @@
+package app.device.query;
+
+/**
+ * Saved state for a suspended refresh, resumed through invokeSuspend.
+ */
+public final class RefreshContinuation extends e70.c_2 {
+    public Object result;
+    public int label;
+    public final QueryInputTypeCommand owner;
+
+    public RefreshContinuation(QueryInputTypeCommand queryDeviceInfoUseCase, e70.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.owner = queryDeviceInfoUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption before re-entering refresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.refresh(null, null, this);
+    }
+}

@@ -1,0 +1,152 @@
+package app.device.ui;
+
+import app.state.a3_2;
+import app.state.p1;
+import app.state.r_2;
+import app.state.s_2;
+
+import app.device2.DeviceSetupViewModel;
+
+import app.ui.lazylist.m_2;
+
+import java.util.List;
+
+import app.billing.DurationOrder;
+
+import app.galmelix.HistoryScreenKt;
+
+import q2.r0_2;
+
+import app.compose.q_2;
+import app.compose.t_2;
+
+import n70.g_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import device.DeviceItemEntity;
+
+import app.dispatch2.DispatchFunction;
+
+/**
+ * Item content for two lazy lists: kind 0 shows device cards for a DeviceSetupViewModel; other
+ * kinds show DurationOrder rows using a numeric state value.
+ */
+public final class ListItemContent implements g_2 {
+
+    public final int kind;
+    public final List items;
+    public final Object scope;
+
+    public ListItemContent(List items, Object scope, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object f(Object keyObj, Object indexObj, Object composerObj, Object changedObj) {
+        switch (kind) {
+            case 0: {
+                m_2 $this$items = (m_2) keyObj;
+                int index = ((Number) indexObj).intValue();
+                r_2 composer = (r_2) composerObj;
+                int flags = ((Number) changedObj).intValue();
+
+                DeviceSetupViewModel scope = (DeviceSetupViewModel) this.scope;
+
+                int maskedFlags = flags;
+                // Bits are filled in only where the caller left them unset: 4 or 2 for the item
+                // scope, 32 or 16 for the index.
+                if ((flags & 6) == 0) {
+                    maskedFlags |= composer.g($this$items) ? 4 : 2;
+                }
+                if ((flags & 0x30) == 0) {
+                    maskedFlags |= composer.e(index) ? 32 : 16;
+                }
+
+                // The body runs unless the masked flags equal 0x92. For example, flags 0x80 with
+                // both checks false gives 0x80|0x02|0x10 = 0x92.
+                boolean shouldSkip = !composer.W(maskedFlags & 1, (maskedFlags & 0x93) != 0x92);
+
+                if (shouldSkip) {
+                    composer.Z();
+                } else {
+                    // index must lie within items, or get throws.
+                    DeviceItemEntity deviceItem = (DeviceItemEntity) this.items.get(index);
+                    composer.f0(466313381);
+
+                    boolean changed = composer.i(scope);
+                    boolean changedDevice = composer.i(deviceItem);
+                    Object remembered = composer.R();
+                    // The handler is rebuilt when either check on scope or deviceItem is true, or
+                    // when the stored value is the d1.m_2.a marker.
+                    if (changed | changedDevice || remembered == d1.m_2.a) {
+                        remembered = new DispatchFunction(6, scope, deviceItem);
+                        composer.p0(remembered);
+                    }
+
+                    DeviceScreensKt.DeviceCard(deviceItem, (Function1) remembered, composer, 8);
+                    composer.r(false);
+                }
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                // Here keyObj is a d0.c_2 and scope must be an a3_2.
+                d0.c_2 itemScope = (d0.c_2) keyObj;
+                int index2 = ((Number) indexObj).intValue();
+                r_2 composer2 = (r_2) composerObj;
+                int flags2 = ((Number) changedObj).intValue();
+
+                int maskedFlags2 = flags2;
+                if ((flags2 & 6) == 0) {
+                    maskedFlags2 |= composer2.g(itemScope) ? 4 : 2;
+                }
+                if ((flags2 & 0x30) == 0) {
+                    maskedFlags2 |= composer2.e(index2) ? 32 : 16;
+                }
+
+                boolean shouldSkip2 = !composer2.W(maskedFlags2 & 1, (maskedFlags2 & 0x93) != 0x92);
+
+                if (shouldSkip2) {
+                    composer2.Z();
+                } else {
+                    DurationOrder item = (DurationOrder) this.items.get(index2);
+                    composer2.f0(-1767285199);
+
+                    t_2 paddedModifier = b0.d_2.B(q_2.b, 16, 0.0F, 2);
+
+                    r0_2 measurePolicy = b0.r_2.d(s1.c_2.a, false);
+                    int compositeKeyHash = Long.hashCode(composer2.T);
+                    p1 currentLocals = composer2.m();
+                    t_2 composedModifier = s1.a_2.d(composer2, paddedModifier);
+
+                    // Emit the layout node, creating it when inserting and reusing it otherwise
+                    s2.h_2.M.getClass();
+                    s2.f_2 factory = s2.g_2.b;
+                    composer2.i0();
+                    if (composer2.S) {
+                        composer2.l(factory);
+                    } else {
+                        composer2.s0();
+                    }
+
+                    s_2.F(composer2, measurePolicy, s2.g_2.f);
+                    s_2.F(composer2, currentLocals, s2.g_2.e);
+                    s_2.y(composer2, compositeKeyHash, s2.g_2.g);
+                    s_2.C(composer2, s2.g_2.h);
+                    s_2.F(composer2, composedModifier, s2.g_2.d);
+
+                    // The state value must be a Number; it is narrowed to long for the row.
+                    HistoryScreenKt.ItemRow(item, ((Number) ((a3_2) this.scope).getValue()).longValue(), composer2, 0);
+
+                    composer2.r(true);
+                    composer2.r(false);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.device3
+
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import app.ble2.BluetoothDeviceManager
+import app.ble2.GamepadConnector
+import app.core3.ModuleLogger
+import app.device.connect.BooleanLogSupplier
+import app.input.value.DecoderFactory
+import device.events.DeviceEvents
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class BluetoothStateSource : DecoderFactory {
+    /**
+     * Reports no permission until GamepadDetector.activity is set, whatever has actually been
+     * granted.
+     */
+    override suspend fun hasPermissions(): Boolean {
+        if (GamepadDetector.activity == null) return false
+        return GamepadConnector.hasPermissions()
+    }
+
+    /**
+     * Reads the adapter state fresh on every call and logs it. Returns false while no activity is
+     * attached.
+     */
+    override fun isBluetoothEnabled(): Boolean {
+        val context = GamepadDetector.activity ?: return false
+        val bluetoothManager = context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
+        val enabled = bluetoothManager.adapter.isEnabled
+        ModuleLogger.log(DeviceEvents.tag, BooleanLogSupplier(6, enabled))
+        return enabled
+    }
+
+    override fun createStatusFlow(): StateFlow<*> =
+        BluetoothDeviceManager.connectionState.asStateFlow()
+}

@@ -1,0 +1,296 @@
+package app.device7;
+
+import app.core3.ModuleLogger;
+import app.event.ModeLogMessage;
+import app.input.ControllerMode;
+import app.input.InputDeviceType;
+import app.layout3.DeviceLogMessage;
+import app.layout3.ReadDiagonalLockLog;
+import app.log.ActionGroups;
+import app.model.DeviceStatus;
+import app.navigation.RouteProvider;
+import app.packet.GcmProtocol;
+import app.trace.StatusLogMessage;
+import app.work.FlowEmitJob;
+import device.gamesir.G8TriggerCallback;
+import device.callback.KeyLayoutCallback;
+
+import app.coroutine2.e2_2;
+import app.coroutine2.g0_2;
+
+import i80.r0_2;
+import i80.w0;
+import i80.x0;
+
+import java.util.Iterator;
+
+import k80.m_2;
+
+/**
+ * Registers its callbacks on the controller protocol and republishes the
+ * received values as shared flows. Each notify method logs the event and
+ * launches a job in {@link #scope} that emits the value.
+ */
+public final class InputController implements InputBridge {
+    /**
+     * Every notify method and ToggleCallback launch their emit jobs into this one scope.
+     */
+    public final h60.a_2 scope;
+    public final w0 mutableJoystickSwitchFlow;
+    public final r0_2 joystickSwitchFlow;
+    public final w0 mutableResetDpadFlow;
+    public final r0_2 resetDpadFlow;
+    public final w0 mutableSleepTimeFlow;
+    public final r0_2 sleepTimeFlow;
+    public final w0 mutableAutoSleepFlow;
+    public final r0_2 autoSleepFlow;
+    public final w0 mutableKeyBindingFlow;
+    public final r0_2 keyBindingFlow;
+    public final w0 mutableRumbleFlow;
+    public final r0_2 rumbleFlow;
+    public final w0 mutableObliqueLockFlow;
+    public final r0_2 obliqueLockFlow;
+    public final w0 mutableDeviceFlow;
+    public final r0_2 deviceFlow;
+    public final w0 mutableStateFlow;
+    public final r0_2 stateFlow;
+    public final w0 mutableInputTypeFlow;
+    public final r0_2 inputTypeFlow;
+    public final w0 mutableDisplayFlow;
+    public final r0_2 displayFlow;
+    public final w0 mutableSettingsFlow;
+    public final r0_2 settingsFlow;
+
+    /**
+     * Creates the scope and the flows, then registers the callbacks on the protocol.
+     */
+    public InputController() {
+        m80.e_2 defaultDispatcher = f80.r0_2.a;
+        g80.c_2 mainDispatcher = m_2.a;
+        e2_2 job = g0_2.e();
+        this.scope = g0_2.b(ea0.c_2.O(mainDispatcher, job));
+        // Each mutable flow is paired with an r0_2 wrapper that is exposed to collectors. All
+        // thirteen flows are created with the same arguments.
+        this.mutableJoystickSwitchFlow = x0.b(64, 5, null);
+        this.joystickSwitchFlow = new r0_2(this.mutableJoystickSwitchFlow);
+        this.mutableResetDpadFlow = x0.b(64, 5, null);
+        this.resetDpadFlow = new r0_2(this.mutableResetDpadFlow);
+        this.mutableSleepTimeFlow = x0.b(64, 5, null);
+        this.sleepTimeFlow = new r0_2(this.mutableSleepTimeFlow);
+        this.mutableAutoSleepFlow = x0.b(64, 5, null);
+        this.autoSleepFlow = new r0_2(this.mutableAutoSleepFlow);
+        this.mutableKeyBindingFlow = x0.b(64, 5, null);
+        this.keyBindingFlow = new r0_2(this.mutableKeyBindingFlow);
+        this.mutableRumbleFlow = x0.b(64, 5, null);
+        this.rumbleFlow = new r0_2(this.mutableRumbleFlow);
+        this.mutableObliqueLockFlow = x0.b(64, 5, null);
+        this.obliqueLockFlow = new r0_2(this.mutableObliqueLockFlow);
+        this.mutableDeviceFlow = x0.b(64, 5, null);
+        this.deviceFlow = new r0_2(this.mutableDeviceFlow);
+        this.mutableStateFlow = x0.b(64, 5, null);
+        this.stateFlow = new r0_2(this.mutableStateFlow);
+        this.mutableInputTypeFlow = x0.b(64, 5, null);
+        this.inputTypeFlow = new r0_2(this.mutableInputTypeFlow);
+        this.mutableDisplayFlow = x0.b(64, 5, null);
+        this.displayFlow = new r0_2(this.mutableDisplayFlow);
+        this.mutableSettingsFlow = x0.b(64, 5, null);
+        this.settingsFlow = new r0_2(this.mutableSettingsFlow);
+        // All flows are assigned before any callback is registered. A callback arriving during
+        // registration therefore never finds a null flow.
+        KeyLayoutCallback keyLayoutCallback = new KeyLayoutCallback(this, 1);
+        ControllerRef controllerRef = new ControllerRef(this);
+        DeviceInfoListener deviceInfoListener = new DeviceInfoListener(this);
+        InputSettingsCallback inputSettingsCallback = new InputSettingsCallback(this);
+        G8TriggerCallback triggerCallback = new G8TriggerCallback(this, 1);
+        StateRef stateRef = new StateRef(this);
+        ToggleCallback toggleCallback = new ToggleCallback(this);
+        SleepTimeCallback sleepTimeCallback = new SleepTimeCallback(this);
+        RouteProvider startLog = new RouteProvider(20);
+        // Logged before registration, so this entry always precedes any callback log.
+        ModuleLogger.logMessageLazy(ActionGroups.LOG_GROUP, startLog);
+        String protocolTag = GcmProtocol.TAG;
+        // Each callback is added only once.
+        if (!GcmProtocol.keyLayoutCallbacks.contains(keyLayoutCallback)) {
+            GcmProtocol.keyLayoutCallbacks.add(keyLayoutCallback);
+        }
+        if (!GcmProtocol.inputTypeCallbacks.contains(controllerRef)) {
+            GcmProtocol.inputTypeCallbacks.add(controllerRef);
+        }
+        // The device-info listener is added through addDevInfoCallback rather than the
+        // contains/add pattern used for the others.
+        GcmProtocol.addDevInfoCallback(deviceInfoListener);
+        if (!GcmProtocol.dpadObliqueCallbacks.contains(inputSettingsCallback)) {
+            GcmProtocol.dpadObliqueCallbacks.add(inputSettingsCallback);
+        }
+        if (!GcmProtocol.triggerCallbacks.contains(triggerCallback)) {
+            GcmProtocol.triggerCallbacks.add(triggerCallback);
+        }
+        if (!GcmProtocol.keyBindingCallbacks.contains(stateRef)) {
+            GcmProtocol.keyBindingCallbacks.add(stateRef);
+        }
+        if (!GcmProtocol.swapCallbacks.contains(toggleCallback)) {
+            GcmProtocol.swapCallbacks.add(toggleCallback);
+        }
+        if (!GcmProtocol.systemCallbacks.contains(sleepTimeCallback)) {
+            GcmProtocol.systemCallbacks.add(sleepTimeCallback);
+        }
+    }
+
+    /**
+     * Logs a boolean setting callback and emits it.
+     *
+     * @param tag   callback name used in the log
+     * @param value received value
+     */
+    public static final void notifyBoolSetting(InputController controller, String tag, Boolean value) {
+        // Each FlowCollectJob caller passes a different last argument: 0 here, 1 for device
+        // condition, 4 for new device condition, and 2 or 3 from ToggleCallback.
+        ReadDiagonalLockLog log = new ReadDiagonalLockLog(tag, value, 4);
+        ActionGroups action = ActionGroups.LOG_GROUP;
+        ModuleLogger.logMessageLazy(action, log);
+        FlowCollectJob job = new FlowCollectJob(controller, value, null, 0);
+        g0_2.A(controller.scope, null, job, 3);
+    }
+
+    /**
+     * Maps the received input type (1 = gamepad, 2 = keyboard and mouse, otherwise null)
+     * to {@link InputDeviceType}, logs both and emits the mapped type.
+     *
+     * @param tag        callback name used in the log
+     * @param input_type raw input type
+     */
+    public static final void onInputTypeChanged(InputController controller, String tag, Integer input_type) {
+        InputDeviceType controller_type;
+        // Unlike onModeChanged, this method has no null check. A null input_type throws a
+        // NullPointerException here.
+        if (input_type.intValue() == 1) {
+            controller_type = InputDeviceType.Gamepad;
+        } else if (input_type.intValue() == 2) {
+            controller_type = InputDeviceType.KeyboardMouse;
+        } else {
+            controller_type = null;
+        }
+        // The raw value is logged even when it maps to nothing. For example, an input of 3 logs
+        // raw=3 and mapped=null.
+        RemoteDownloadLog type = new RemoteDownloadLog(tag, input_type, controller_type);
+        ActionGroups action = ActionGroups.LOG_GROUP;
+        ModuleLogger.logMessageLazy(action, type);
+        // Unknown codes emit null, so collectors of this flow must accept null.
+        FlowEmitJob job = new FlowEmitJob(controller, controller_type, null, 25);
+        g0_2.A(controller.scope, null, job, 3);
+    }
+
+    /**
+     * Logs a received status and emits it.
+     *
+     * @param tag    callback name used in the log
+     * @param status received status
+     */
+    public static final void onStatusChanged(InputController controller, String tag, DeviceStatus status) {
+        StatusLogMessage log = new StatusLogMessage(19, tag, status);
+        ActionGroups action = ActionGroups.LOG_GROUP;
+        ModuleLogger.logMessageLazy(action, log);
+        // The last FlowEmitJob argument differs per caller: 25 for input type, 26 for status and
+        // 27 for mode.
+        FlowEmitJob job = new FlowEmitJob(controller, status, null, 26);
+        g0_2.A(controller.scope, null, job, 3);
+    }
+
+    /**
+     * Looks up the {@link ControllerMode} whose code equals the received value
+     * (null if none matches or the value is null), logs it and emits it.
+     *
+     * @param tag   callback name used in the log
+     * @param value received mode code
+     */
+    public static final void onModeChanged(InputController controller, String tag, Integer value) {
+        ControllerMode mode;
+        // A null value skips the scan and yields a null mode, with no exception.
+        if (value != null) {
+            int intValue = value.intValue();
+            // Linear scan in entries order. If codes repeat, the first match wins; if nothing
+            // matches, found stays null.
+            Iterator iterator = ControllerMode.entries.iterator();
+            Object found = null;
+            while (iterator.hasNext()) {
+                Object candidate = iterator.next();
+                if (((ControllerMode) candidate).code == intValue) {
+                    found = candidate;
+                    break;
+                }
+            }
+            mode = (ControllerMode) found;
+        } else {
+            mode = null;
+        }
+        // Both the raw value and the mode are logged, so an unmatched code shows as a value
+        // alongside a null mode.
+        ModeLogMessage log = new ModeLogMessage(tag, value, mode, 29);
+        ActionGroups action = ActionGroups.LOG_GROUP;
+        ModuleLogger.logMessageLazy(action, log);
+        FlowEmitJob job = new FlowEmitJob(controller, mode, null, 27);
+        g0_2.A(controller.scope, null, job, 3);
+    }
+
+    /**
+     * Logs a new device condition and emits it.
+     *
+     * @param tag                 callback name used in the log
+     * @param new_device_conditon received condition
+     */
+    public static final void onNewDeviceConditionChanged(InputController controller, String tag, Boolean new_device_conditon) {
+        // Same flow path as onDeviceConditionChanged, with log selector 5 and job argument 4
+        // instead of 3 and 1.
+        ReadDiagonalLockLog log = new ReadDiagonalLockLog(tag, new_device_conditon, 5);
+        ActionGroups action = ActionGroups.LOG_GROUP;
+        ModuleLogger.logMessageLazy(action, log);
+        FlowCollectJob job = new FlowCollectJob(controller, new_device_conditon, null, 4);
+        g0_2.A(controller.scope, null, job, 3);
+    }
+
+    /**
+     * Logs an integer state callback and emits it.
+     *
+     * @param tag   callback name used in the log
+     * @param value received value
+     */
+    public static final void notifyIntState(InputController controller, String tag, Integer value) {
+        // Uses SingleFlowCollectJob with argument 1 and log selector 4. notifyIntSetting uses 0
+        // and 3, so the two must not be swapped.
+        DeviceLogMessage result = new DeviceLogMessage(4, value, tag);
+        ActionGroups action = ActionGroups.LOG_GROUP;
+        ModuleLogger.logMessageLazy(action, result);
+        SingleFlowCollectJob device_storage = new SingleFlowCollectJob(controller, value, null, 1);
+        g0_2.A(controller.scope, null, device_storage, 3);
+    }
+
+    /**
+     * Logs a device condition and emits it.
+     *
+     * @param tag       callback name used in the log
+     * @param connected received condition
+     */
+    public static final void onDeviceConditionChanged(InputController controller, String tag, Boolean connected) {
+        ReadDiagonalLockLog log = new ReadDiagonalLockLog(tag, connected, 3);
+        ActionGroups action = ActionGroups.LOG_GROUP;
+        ModuleLogger.logMessageLazy(action, log);
+        FlowCollectJob job = new FlowCollectJob(controller, connected, null, 1);
+        g0_2.A(controller.scope, null, job, 3);
+    }
+
+    /**
+     * Logs an integer setting callback and emits it.
+     *
+     * @param tag   callback name used in the log
+     * @param value received value
+     */
+    public static final void notifyIntSetting(InputController controller, String tag, Integer value) {
+        // Integer counterpart of notifyBoolSetting. SingleFlowCollectJob argument 0 is what
+        // distinguishes it from notifyIntState.
+        DeviceLogMessage result = new DeviceLogMessage(3, value, tag);
+        ActionGroups action = ActionGroups.LOG_GROUP;
+        ModuleLogger.logMessageLazy(action, result);
+        SingleFlowCollectJob device_storage = new SingleFlowCollectJob(controller, value, null, 0);
+        g0_2.A(controller.scope, null, device_storage, 3);
+    }
+}

@@ -1,0 +1,15 @@
+package app.di2
+
+import app.input.value.InjectedService
+
+/**
+ * Resolves [InjectedService] from the root scope of the global container.
+ */
+internal class ServiceProvider : Function0<Any?> {
+    override fun invoke(): Any? {
+        // Throws ClassCastException if the container's c is another type.
+        val container = ih.b_2.E().c as ka0.a_2
+        val serviceKClass = InjectedService::class
+        return container.d.a(null, null, serviceKClass)
+    }
+}

@@ -1,0 +1,24 @@
+package app.dialog2;
+
+import continuation.Continuation2;
+import coroutines.ContinuationImpl;
+import input.PointerInputScope;
+
+public final class InitialStateContinuation extends ContinuationImpl {
+    public long J$0;
+    public int label;
+    public PointerInputScope p$0;
+    public Object result;
+
+    public InitialStateContinuation(Continuation2 continuation2) {
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so waitForInitialState continues from label.
+        this.label |= Integer.MIN_VALUE;
+        return DialogUtils.waitForInitialState(null, 0L, this);
+    }
+}

@@ -1,0 +1,16 @@
+package app.dialog5;
+
+import app.state.ComposerKt;
+import app.state.MutableState;
+
+public final class DialogState {
+    /**
+     * Both start empty: error is null and visible is false, so the dialog starts hidden.
+     */
+    public final MutableState error = ComposerKt.mutableStateOf(null);
+    public final MutableState visible = ComposerKt.mutableStateOf(false);
+
+    public final void setVisible(boolean visible) {
+        this.visible.setValue(visible);
+    }
+}

@@ -1,0 +1,43 @@
+package app.dispatch3;
+
+/**
+ * Kinds 0 and 1 render the same ItemList call. Any other kind, including unexpected values, falls
+ * through to IndexBar with the same arguments.
+ */
+public final class DispatchAction implements n70.e_2 {
+    public final int kind;
+    public final java.util.List items;
+    public final n70.c_2 callback;
+    public final s1.t_2 modifier;
+
+    public DispatchAction(int unused, int kind, java.util.List items, n70.c_2 callback, s1.t_2 modifier) {
+        this.kind = kind;
+        this.items = items;
+        this.callback = callback;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        d1.r_2 composer = (d1.r_2) p1;
+        java.lang.Integer integer = (java.lang.Integer) p2;
+        // The second argument is unboxed only for its null check. A null Integer throws here
+        // before anything renders.
+        integer.intValue();
+        switch(this.kind) {
+            case 0: {
+                app.ui12.ComposeScreens.ItemList(d1.s_2.I(385), composer, this.items, this.callback, this.modifier);
+                break;
+            }
+            case 1: {
+                app.ui12.ComposeScreens.ItemList(d1.s_2.I(385), composer, this.items, this.callback, this.modifier);
+                break;
+            }
+            default: {
+                app.helpers.AppHelpers.IndexBar(d1.s_2.I(385), composer, this.items, this.callback, this.modifier);
+                break;
+            }
+        }
+        return y60.z_2.a;
+    }
+}

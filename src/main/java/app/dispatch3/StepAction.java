@@ -1,0 +1,46 @@
+package app.dispatch3;
+
+public final class StepAction implements n70.e_2 {
+    public final int kind;
+    public final n70.c_2 callback;
+    public final n70.a_2 action;
+    public final s1.t_2 modifier;
+    public final String text;
+
+    /**
+     * The first int parameter is not stored. Only kind, the last parameter, decides which search
+     * bar renders.
+     */
+    public StepAction(String text, n70.c_2 callback, n70.a_2 action, s1.t_2 modifier, int unused, int kind) {
+        this.kind = kind;
+        this.text = text;
+        this.callback = callback;
+        this.action = action;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Kind 0 uses AppUtils.renderSearchBar. Every other kind uses ScreenComposables.SearchBar
+        // with identical arguments, including the same d1.s_2.I(3073) value.
+        switch(this.kind) {
+            case 0: {
+                d1.r_2 composer = (d1.r_2) p1;
+                java.lang.Integer integer = (java.lang.Integer) p2;
+                integer.intValue();
+                int i2 = d1.s_2.I(3073);
+                app.webview.AppUtils.renderSearchBar(this.text, this.callback, this.action, this.modifier, composer, i2);
+                break;
+            }
+            default: {
+                d1.r_2 composer = (d1.r_2) p1;
+                java.lang.Integer integer = (java.lang.Integer) p2;
+                integer.intValue();
+                int i2 = d1.s_2.I(3073);
+                app.ui.ScreenComposables.SearchBar(this.text, this.callback, this.action, this.modifier, composer, i2);
+                break;
+            }
+        }
+        return y60.z_2.a;
+    }
+}

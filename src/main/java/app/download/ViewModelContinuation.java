@@ -1,0 +1,32 @@
+package app.download;
+
+import app.archive.CoreLoader;
+import app.core2.TaggedHolder;
+import app.coroutine.Continuation2;
+import app.emulator.EmulatorSession;
+
+public final class ViewModelContinuation extends e70.c_2 {
+    public CoreLoader layout;
+    public int label;
+    public EmulatorSession session;
+    public RetroEmulatorPlayerUiState state;
+    public TaggedHolder device;
+    public Object result;
+    public final DownloadViewModel viewModel;
+
+    public ViewModelContinuation(DownloadViewModel viewModel, Continuation2 continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Stores the resumed value in result and sets the top bit of label before re-entering
+     * loadDownload with this same object.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return this.viewModel.loadDownload(null, this);
+    }
+}

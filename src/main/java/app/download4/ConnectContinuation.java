@@ -1,0 +1,24 @@
+package app.download4;
+
+/**
+ * Frame for listTasks. It keeps the callback across a suspension.
+ */
+public final class ConnectContinuation extends e70.c_2 {
+    public n70.c_2 callback;
+    public Object result;
+    public int label;
+    public final KtorDownloader owner;
+
+    public ConnectContinuation(KtorDownloader ktorDownloader, e70.c_2 continuation) {
+        super(continuation);
+        this.owner = ktorDownloader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.listTasks(null, this);
+    }
+}

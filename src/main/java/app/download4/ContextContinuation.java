@@ -1,0 +1,24 @@
+package app.download4;
+
+/**
+ * Frame for drainQueue. It keeps the mutex across a suspension.
+ */
+public final class ContextContinuation extends e70.c_2 {
+    public o80.c_2 mutex;
+    public Object result;
+    public int label;
+    public final KtorDownloader owner;
+
+    public ContextContinuation(KtorDownloader ktorDownloader, e70.c_2 continuation) {
+        super(continuation);
+        this.owner = ktorDownloader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.drainQueue(this);
+    }
+}

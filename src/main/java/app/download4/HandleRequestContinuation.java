@@ -1,0 +1,38 @@
+package app.download4;
+
+import app.audio.ServiceHandler;
+import java.util.Map;
+import tasks.DownloadTask;
+
+/**
+ * Frame for resolveDownloadInfo. It keeps the task, headers, body and range counters across
+ * suspensions.
+ */
+public final class HandleRequestContinuation extends e70.c_2 {
+    public DownloadTask task;
+    public Map headers;
+    public p90.a0_2 body;
+    public int count;
+    public int index;
+    public long offset;
+    public long length;
+    public long start;
+    public long end;
+    public long total;
+    public Object result;
+    public int flags;
+    public final ServiceHandler owner;
+
+    public HandleRequestContinuation(ServiceHandler downloadQueue, e70.c_2 continuation) {
+        super(continuation);
+        this.owner = downloadQueue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume. The inputs come back from these fields.
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.resolveDownloadInfo(null, null, 0, 0, 0L, 0L, 0L, this);
+    }
+}

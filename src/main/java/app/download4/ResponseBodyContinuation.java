@@ -1,0 +1,32 @@
+package app.download4;
+
+import state.DownloadState;
+import tasks.DownloadTask;
+
+/**
+ * Frame for KtorDownloader.readResponseBody. It holds the state, both tasks and the lock while
+ * suspended.
+ */
+public final class ResponseBodyContinuation extends e70.c_2 {
+    public DownloadState state;
+    public DownloadTask task;
+    public o80.a_2 lock;
+    public DownloadTask currentTask;
+    public int count;
+    public Object result;
+    public int label;
+    public final KtorDownloader owner;
+
+    public ResponseBodyContinuation(KtorDownloader ktorDownloader, e70.c_2 continuation) {
+        super(continuation);
+        this.owner = ktorDownloader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume of this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.readResponseBody(null, null, this);
+    }
+}

@@ -1,0 +1,34 @@
+package app.download4;
+
+import tasks.DownloadTask;
+
+/**
+ * Frame for pause. It keeps the task, the lock and the int counters across suspensions.
+ */
+public final class ResponseContinuation extends e70.c_2 {
+    public DownloadTask task;
+    public o80.a_2 lock;
+    public int index;
+    public int count;
+    public int size;
+    public int pending;
+    public int active;
+    public int limit;
+    public int position;
+    public Object result;
+    public int label;
+    public final KtorDownloader owner;
+
+    public ResponseContinuation(KtorDownloader ktorDownloader, e70.c_2 continuation) {
+        super(continuation);
+        this.owner = ktorDownloader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume. pause carries on from these fields.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.pause(null, this);
+    }
+}

@@ -1,0 +1,36 @@
+package app.download4;
+
+import tasks.DownloadTask;
+
+/**
+ * Frame for runTask. It holds the task, the lock, the force flag and the int counters while
+ * suspended.
+ */
+public final class RetryContinuation extends e70.c_2 {
+    public DownloadTask task;
+    public o80.a_2 lock;
+    public boolean force;
+    public int index;
+    public int count;
+    public int size;
+    public int pending;
+    public int active;
+    public int limit;
+    public int position;
+    public Object result;
+    public int label;
+    public final KtorDownloader owner;
+
+    public RetryContinuation(KtorDownloader ktorDownloader, e70.c_2 continuation) {
+        super(continuation);
+        this.owner = ktorDownloader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume. runTask carries on from these fields.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runTask(null, false, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.download4;
+
+/**
+ * Frame for cancelTask. It keeps the timeout and mutex while suspended.
+ */
+public final class TimeoutContinuation extends e70.c_2 {
+    public long timeout;
+    public o80.c_2 mutex;
+    public Object result;
+    public int label;
+    public final KtorDownloader owner;
+
+    public TimeoutContinuation(KtorDownloader ktorDownloader, e70.c_2 continuation) {
+        super(continuation);
+        this.owner = ktorDownloader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.cancelTask(0L, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.download5;
+
+import app.coroutine.Continuation2;
+import app.coroutine.ContinuationImpl;
+
+/**
+ * Continuation for MappingFlow.transform. The value delivered on resume is stored before transform
+ * is re-entered.
+ */
+public final class AgreementContinuation extends ContinuationImpl {
+    public final MappingFlow owner;
+    public int state;
+    public Object result;
+
+    public AgreementContinuation(final MappingFlow owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags the continuation as resumed before re-entering the suspend function.
+        state |= 0x80000000;
+        return owner.transform(null, this);
+    }
+}

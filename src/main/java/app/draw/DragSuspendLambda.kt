@@ -1,0 +1,53 @@
+package app.draw
+
+import app.state.b1_2
+import ui.pointer.n1_2
+
+class DragSuspendLambda(
+    @JvmField val density: p3.c_2,
+    @JvmField val onDragStart: n70.c_2,
+    @JvmField val onDrag: n70.c_2,
+    @JvmField val onDragEnd: n70.c_2,
+    @JvmField val onValueChange: n70.c_2,
+    @JvmField val sensitivity: Float,
+    @JvmField val positionState: b1_2<*>,
+    @JvmField val startState: b1_2<*>,
+    @JvmField val sizeState: b1_2<*>,
+    @JvmField val draggingState: b1_2<*>,
+) : suspend (n1_2, y1.b_2) -> Unit {
+
+    override suspend fun invoke(scope: n1_2, offset: y1.b_2) {
+        // The press is reported with the start offset and the flag true.
+        rd.a_2.q(
+            density,
+            onDragStart,
+            onDrag,
+            onDragEnd,
+            onValueChange,
+            sensitivity,
+            positionState,
+            startState,
+            sizeState,
+            draggingState,
+            offset.a,
+            true,
+        )
+        // Wait until the press ends, then report the release
+        scope.h()
+        // The release passes 0 and false; if scope.h() throws, this call never runs.
+        rd.a_2.q(
+            density,
+            onDragStart,
+            onDrag,
+            onDragEnd,
+            onValueChange,
+            sensitivity,
+            positionState,
+            startState,
+            sizeState,
+            draggingState,
+            0L,
+            false,
+        )
+    }
+}

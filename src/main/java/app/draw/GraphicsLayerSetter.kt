@@ -1,0 +1,22 @@
+package app.draw
+
+import y60.z_2
+import z1.o0_2
+
+/**
+ * Applies the captured scales and origin to the layer on each call and keeps no other state.
+ */
+class GraphicsLayerSetter(
+    @JvmField val scaleX: Float,
+    @JvmField val scaleY: Float,
+    @JvmField val transformOrigin: Long,
+) : n70.c_2 {
+
+    override fun invoke(o: Any?): Any? {
+        val layer = o as o0_2
+        layer.k(scaleX)
+        layer.l(scaleY)
+        layer.w(transformOrigin)
+        return z_2.a
+    }
+}

@@ -1,0 +1,8 @@
+package app.email
+
+/**
+ * Raw input; the view model keeps only digits, at most six.
+ */
+data class CodeChanged(
+    val code: String
+) : ViewIntent

@@ -1,0 +1,90 @@
+package app.emulator;
+
+import java.util.List;
+
+/**
+ * Renders the item at index p2, giving it a StateActionRunner that is cached across
+ * recompositions.
+ */
+public final class ComposableItemLambda implements n70.g_2 {
+    public final List items;
+    public final ClassificationState viewModel;
+    public final n70.c_2 onItemAction;
+    public final n70.a_2 onDismiss;
+    public final n70.a_2 onClose;
+    public final n70.a_2 onBack;
+    public final d1.b1_2 composer;
+
+    public ComposableItemLambda(
+            final List $statusState,
+            final ClassificationState $this_ItemList,
+            final n70.c_2 $onDismiss,
+            final n70.a_2 $onSuccess,
+            final n70.a_2 $onFailure,
+            final n70.a_2 $onError,
+            final d1.b1_2 $isActive) {
+        super();
+        this.items = $statusState;
+        this.viewModel = $this_ItemList;
+        this.onItemAction = $onDismiss;
+        this.onDismiss = $onSuccess;
+        this.onClose = $onFailure;
+        this.onBack = $onError;
+        this.composer = $isActive;
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2, Object p3, Object p4) {
+        int $changed2;
+        int index;
+        d1.r_2 $composer;
+        e0.m_2 $this$items = (e0.m_2) p1;
+        index = ((Number) p2).intValue();
+        $composer = (d1.r_2) p3;
+        int $changed = ((Number) p4).intValue();
+        // Bits 0x6 of $changed describe p1; when unset, the composer is asked and 4 (changed) or 2
+        // (unchanged) is recorded.
+        if ((6 & $changed) == 0) {
+            $changed2 = (($composer).g($this$items) ? 4 : 2) | $changed;
+        } else {
+            $changed2 = $changed;
+        }
+
+        // Same for index in bits 0x30: 32 if changed, 16 if not.
+        if (($changed & 0x30) == 0) {
+            $changed2 |= ($composer).e(index) ? 32 : 16;
+        }
+
+        // 146 is 2 | 16 | 128, combining the unchanged codes above; that result is passed to W.
+        if (($composer).W($changed2 & 1, (($changed2 & 0x93) != 146))) {
+            // index must lie within items, otherwise List.get throws.
+            PacketBuffer item = (PacketBuffer) this.items.get(index);
+            $composer.f0(-774764373);
+            boolean changed$iv = (($composer).g(item) | ($composer).g(viewModel) | ($composer).g(onItemAction)
+                    | ($composer).g(onDismiss) | ($composer).g(onClose) | ($composer).g(onBack));
+            Object it$iv = ($composer).R();
+            // A new runner is built only when a captured value changed or nothing is stored yet;
+            // otherwise the stored instance is reused.
+            if ((changed$iv) || it$iv == d1.m_2.a) {
+                n70.a_2 onBack = this.onBack;
+                d1.b1_2 composer = this.composer;
+                ClassificationState classificationState = viewModel;
+                n70.c_2 function1 = onItemAction;
+                n70.a_2 onDismiss = this.onDismiss;
+                n70.a_2 onClose0 = this.onClose;
+                StateActionRunner actionRunner = new StateActionRunner(
+                        item, classificationState, function1, onDismiss,
+                        onClose0, onBack, composer);
+                ($composer).p0(actionRunner);
+                it$iv = actionRunner;
+            }
+            RomLoaderScreen.ComposableItem(item, (n70.a_2) it$iv, $composer, 0);
+
+            $composer.r(false);
+        } else {
+            $composer.Z();
+        }
+
+        return y60.z_2.a;
+    }
+}

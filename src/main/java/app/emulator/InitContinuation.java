@@ -1,0 +1,40 @@
+package app.emulator;
+
+public final class InitContinuation extends e70.c_2 {
+    public Object result;
+    public int label;
+
+    public String url;
+    public o80.c_2 response;
+    public n70.c_2 onLoaded;
+    public String script;
+
+    public Object fallback;
+    public f80.t_2 request;
+    public o80.c_2 second;
+    public o80.c_2 first;
+
+    public final ClassificationState owner;
+
+    public InitContinuation(
+            final ClassificationState $context,
+            final e70.c_2 completion
+    ) {
+        super(completion);
+        this.owner = $context;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object fallback) {
+        Object result;
+        // The resumed value is stored in fallback here; the result field is never assigned.
+        this.fallback = fallback;
+        this.label |= Integer.MIN_VALUE;
+        result = ClassificationState.initialize(this.owner, null, null, this);
+
+        // COROUTINE_SUSPENDED passes through; any other value from initialize is wrapped in
+        // y60.m_2.
+        return result == d70.a_2.COROUTINE_SUSPENDED ? result : new y60.m_2(result);
+    }
+
+}

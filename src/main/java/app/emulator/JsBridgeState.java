@@ -1,0 +1,26 @@
+package app.emulator;
+
+import app.bridge.ObjectWrapper;
+import app.decoder.DecoderFactory;
+import download.LambdaDispatcher;
+
+/**
+ * Mutable holder for the bridge; every field except tag and callback starts null and is assigned
+ * later.
+ */
+public final class JsBridgeState {
+    public final String tag = "JSBridge";
+    public q1.i_2 client;
+    public DecoderFactory listener;
+    public ObjectWrapper settings;
+    public t0.r_2 state;
+    public ScreenActionLambda bridgeHandler;
+    public LambdaDispatcher messageHandler;
+    public final n70.c_2 callback;
+
+
+    public JsBridgeState(n70.c_2 callback) {
+        this.callback = callback;
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.emulator;
+
+public final class LifecycleContinuation extends e70.c_2 {
+    public Object result;
+    public int label;
+
+    public final ClassificationState owner;
+
+    public LifecycleContinuation(
+            final ClassificationState $context,
+            final e70.c_2 completion
+    ) {
+        super(completion);
+        this.owner = $context;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        Object outcome;
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+
+        // Re-enters handleLifecycle with a null argument; the result is returned unwrapped, with
+        // no y60.m_2 wrapping.
+        outcome = this.owner.handleLifecycle(null, this);
+        return outcome;
+    }
+}

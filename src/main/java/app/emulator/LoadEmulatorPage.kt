@@ -1,0 +1,26 @@
+package app.emulator
+
+import app.player.PlayerState
+import app.webview.AppUtils
+
+class LoadEmulatorPage(
+    private val session: EmulatorSession,
+    private val mode: Int
+) : (JsBridgeState) -> Unit {
+    /**
+     * Both modes set LOADING before loading the bundled emulator page, so the state leaves IDLE
+     * even when api is null.
+     */
+    override fun invoke(state: JsBridgeState) {
+        when (mode) {
+            0 -> {
+                session.setState(PlayerState.LOADING)
+                state.api?.loadUrl(AppUtils.resolveAssetUrl("files/emulator/index.html"))
+            }
+            else -> {
+                session.setState(PlayerState.LOADING)
+                state.api?.loadUrl(AppUtils.resolveAssetUrl("files/emulator/index.html"))
+            }
+        }
+    }
+}

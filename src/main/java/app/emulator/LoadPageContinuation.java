@@ -1,0 +1,28 @@
+package app.emulator;
+
+public final class LoadPageContinuation extends e70.c_2 {
+    public Object result;
+    public int label;
+
+    public final CheatController owner;
+
+    public LoadPageContinuation(
+            final CheatController $context,
+            final e70.c_2 completion) {
+        super(completion);
+        this.owner = $context;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        Object outcome;
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+
+        // Resumes applyCheat with null arguments; the resume state lives in this object.
+        outcome = this.owner.applyCheat(null, null, null, this);
+        // COROUTINE_SUSPENDED passes through untouched; any other result is wrapped in y60.m_2.
+        return outcome == d70.a_2.COROUTINE_SUSPENDED ? outcome : new y60.m_2(outcome);
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.emulator;
+
+public final class NavigateContinuation extends e70.c_2 {
+    public Object result;
+    public int label;
+
+    public final CheatController owner;
+
+    public NavigateContinuation(
+            final CheatController $context,
+            final e70.c_2 completion) {
+        super(completion);
+        this.owner = $context;
+
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object outcome;
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Resumes toggleCheat with null and false; the resume state lives in this object.
+        outcome = this.owner.toggleCheat(null, false, this);
+        // COROUTINE_SUSPENDED is returned as is; any other result is wrapped in y60.m_2.
+        return outcome == d70.a_2.COROUTINE_SUSPENDED ? outcome : new y60.m_2(outcome);
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.emulator;
+
+public interface StateTransformer {
+    /**
+     * Returns a modifier built from the given modifier, view model and callback.
+     */
+    s1.t_2 transform(s1.t_2 modifier, ClassificationState viewModel, n70.c_2 function1);
+}

@@ -1,0 +1,33 @@
+package app.emulator;
+
+public final class UrlLoadContinuation extends e70.c_2 {
+    public Object result;
+    public int label;
+
+    public o80.c_2 headers;
+    public String script;
+    public String html;
+    public String url;
+
+    public boolean isReload;
+
+    public final ClassificationState owner;
+
+    public UrlLoadContinuation(
+            final ClassificationState $context,
+            final e70.c_2 completion
+    ) {
+        super(completion);
+        this.owner = $context;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters resolveRequest with null and false arguments; its result, including
+        // COROUTINE_SUSPENDED, is returned unwrapped.
+        return this.owner.resolveRequest(null, null, false, null, this);
+    }
+
+}

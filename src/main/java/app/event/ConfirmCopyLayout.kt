@@ -1,0 +1,7 @@
+package app.event
+
+/**
+ * 确认复制布局事件
+ * @param layoutName 布局名称
+ */
+data class ConfirmCopyLayout(val layoutName: String) : VJoyEvent

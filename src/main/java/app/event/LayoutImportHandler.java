@@ -1,0 +1,43 @@
+package app.event;
+
+import app.core3.ModuleLogger;
+import base.Unit;
+import bus.AppBus;
+import functions.Function1;
+import media.ImageBundle;
+
+/**
+ * kind 0 ignores a null bundle; otherwise it dispatches the import intent and then logs it lazily.
+ * Any other kind dispatches ItemActionFactory with whether a bundle was given.
+ */
+public final class LayoutImportHandler implements Function1 {
+    public final int kind;
+    public final LayoutViewModel viewModel;
+
+    public LayoutImportHandler(LayoutViewModel viewModel, int classId) {
+        this.kind = classId;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        int kind = this.kind;
+        ImageBundle bundle = (ImageBundle) p1;
+        switch (kind) {
+            case 0:
+                if (bundle != null) {
+                    ImportFileSelected event = new ImportFileSelected(bundle);
+                    viewModel.handleIntent(event);
+                    // Index 0 selects the import-layout message text.
+                    ImportLayoutLogMessage logMessage = new ImportLayoutLogMessage(bundle, 0);
+                    ModuleLogger.logMessageLazy(AppBus.importLogTag, logMessage);
+                }
+                return Unit.INSTANCE;
+            default: {
+                ItemActionFactory event = new ItemActionFactory(bundle != null);
+                viewModel.handleIntent(event);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.event
+
+/**
+ * Asks the UI to save [bytes] to a file named [baseName] with the given [extension].
+ */
+data class RequestExportFile(
+    val bytes: ByteArray,
+    val baseName: String,
+    val extension: String = "gtheme",
+) : PhoneChanged

@@ -1,0 +1,16 @@
+package app.event
+
+import app.layout.model.VJoyLayoutCustomItem
+import app.library.ItemFilter
+import app.library.ItemSource
+import app.virtual.VirtualJoyListItem
+import app.virtual.VirtualKeyLayout
+
+/** Show the further functions of an item */
+data class ShowMoreFunction(
+    val ownerTab: ItemSource,
+    val item: VJoyLayoutCustomItem,
+    val layout: VirtualKeyLayout?,
+    val functions: List<ItemFilter>,
+    val remoteItem: VirtualJoyListItem?
+) : CancelAction

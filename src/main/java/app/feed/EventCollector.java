@@ -1,0 +1,75 @@
+package app.feed;
+
+import app.bus.AppBus;
+import app.core3.ModuleLogger;
+import app.diag.MessageSupplier;
+import app.feed2.FeedEvent;
+import app.layout2.LayoutEvent;
+import app.layoutimport.ImportEvent;
+import app.nav.keys.NavStateHolder;
+import app.navigation.args.VJoyMainArgs;
+import app.settings9.Decoder;
+import app.altara.MessageProvider;
+import profile.LogMessageProvider;
+
+/**
+ * Each variant expects one event type and logs to one tag: 0 takes CallController on tagFeed, 1
+ * takes ImportEvent on tagImport, 2 takes FeedEvent on tagMain, and any other variant takes
+ * LayoutEvent on tagLayout.
+ */
+public final class EventCollector implements i80.k {
+    public final int variant;
+
+    public EventCollector(NavStateHolder navState, VJoyMainArgs args, int variant) {
+        this.variant = variant;
+    }
+
+    // Logs the incoming event lazily; events reaching this collector are never handled and always fail.
+    @Override
+    public final Object a(Object value, c70.c_2 continuation) {
+        switch (this.variant) {
+            case 0: {
+                // If the value's type does not match the variant, this cast throws
+                // ClassCastException before anything is logged.
+                CallController event = (CallController) value;
+                MessageProvider message = new MessageProvider(event);
+                // Logging comes before the throw, so the message provider always reaches the
+                // logger for a matching event.
+                ModuleLogger.logMessageLazy(AppBus.tagFeed, message);
+                // After the cast this test is true for any non-null value, so `throw null` raises
+                // NullPointerException. Only a null value reaches the u_2 throw below.
+                if (event instanceof CallController) {
+                    throw null;
+                }
+                throw new androidx.fragment.app.u_2(0);
+            }
+            case 1: {
+                ImportEvent event = (ImportEvent) value;
+                MessageSupplier message = new MessageSupplier(event);
+                ModuleLogger.logMessageLazy(AppBus.tagImport, message);
+                if (event instanceof ImportEvent) {
+                    throw null;
+                }
+                throw new androidx.fragment.app.u_2(0);
+            }
+            case 2: {
+                FeedEvent event = (FeedEvent) value;
+                Decoder message = new Decoder(event, 19);
+                ModuleLogger.logMessageLazy(AppBus.tagMain, message);
+                if (event instanceof FeedEvent) {
+                    throw null;
+                }
+                throw new androidx.fragment.app.u_2(0);
+            }
+            default: {
+                LayoutEvent event = (LayoutEvent) value;
+                LogMessageProvider message = new LogMessageProvider(event);
+                ModuleLogger.logMessageLazy(AppBus.tagLayout, message);
+                if (event instanceof LayoutEvent) {
+                    throw null;
+                }
+                throw new androidx.fragment.app.u_2(0);
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.feed;
+
+import app.hinge.SuspendStateMachine;
+import app.tasks2.RequestRunner;
+
+/**
+ * Each variant wraps the handler in a SuspendStateMachine with its own code and runs it through
+ * the runner. The codes are 0→17, 1→19, 2→20, 3→23, 4→24, 5→27, and any other value, including
+ * negatives, →28.
+ */
+public final class FlowCollectAdapter implements i80.j_2 {
+    public final int variant;
+    public final RequestRunner $runner;
+
+    public FlowCollectAdapter(RequestRunner runner, int variant) {
+        this.variant = variant;
+        this.$runner = runner;
+    }
+
+    @Override
+    public final Object c(i80.k handler, c70.c_2 continuation) {
+        switch (this.variant) {
+            case 0: {
+                // The runner sees only this wrapper, never the handler itself.
+                SuspendStateMachine collector = new SuspendStateMachine(handler, 17);
+                Object runCatching = this.$runner.c(collector, continuation);
+                // The suspended marker must be passed back unchanged so the caller suspends as
+                // well. Any other result from the runner is discarded, and y60.z_2.a is returned
+                // in its place.
+                if (runCatching == d70.a_2.COROUTINE_SUSPENDED) {
+                    return runCatching;
+                }
+                return y60.z_2.a;
+            }
+            case 1: {
+                SuspendStateMachine collector2 = new SuspendStateMachine(handler, 19);
+                Object runCatching2 = this.$runner.c(collector2, continuation);
+                if (runCatching2 == d70.a_2.COROUTINE_SUSPENDED) {
+                    return runCatching2;
+                }
+                return y60.z_2.a;
+            }
+            case 2: {
+                SuspendStateMachine collector3 = new SuspendStateMachine(handler, 20);
+                Object runCatching3 = this.$runner.c(collector3, continuation);
+                if (runCatching3 == d70.a_2.COROUTINE_SUSPENDED) {
+                    return runCatching3;
+                }
+                return y60.z_2.a;
+            }
+            case 3: {
+                SuspendStateMachine collector4 = new SuspendStateMachine(handler, 23);
+                Object runCatching4 = this.$runner.c(collector4, continuation);
+                if (runCatching4 == d70.a_2.COROUTINE_SUSPENDED) {
+                    return runCatching4;
+                }
+                return y60.z_2.a;
+            }
+            case 4: {
+                SuspendStateMachine collector5 = new SuspendStateMachine(handler, 24);
+                Object runCatching5 = this.$runner.c(collector5, continuation);
+                if (runCatching5 == d70.a_2.COROUTINE_SUSPENDED) {
+                    return runCatching5;
+                }
+                return y60.z_2.a;
+            }
+            case 5: {
+                SuspendStateMachine collector6 = new SuspendStateMachine(handler, 27);
+                Object runCatching6 = this.$runner.c(collector6, continuation);
+                if (runCatching6 == d70.a_2.COROUTINE_SUSPENDED) {
+                    return runCatching6;
+                }
+                return y60.z_2.a;
+            }
+            default: {
+                SuspendStateMachine collector7 = new SuspendStateMachine(handler, 28);
+                Object runCatching7 = this.$runner.c(collector7, continuation);
+                if (runCatching7 == d70.a_2.COROUTINE_SUSPENDED) {
+                    return runCatching7;
+                }
+                return y60.z_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.feed;
+
+import app.feed2.LoadNextPageIntent;
+import app.feed2.VJoyMainModel;
+import app.layoutimport.LayoutImportState;
+import app.layoutimport.LoadNextPageRequest;
+import app.state.b1_2;
+
+/**
+ * The variant fixes both the state type and the intent sent. Variant 0 uses VJoyMainCloudModel
+ * with DecoderFactory.INSTANCE, variant 1 uses LayoutImportState with
+ * LoadNextPageRequest.INSTANCE, and any other value uses VJoyMainModel with
+ * LoadNextPageIntent.INSTANCE. A state of the wrong type throws ClassCastException.
+ */
+public final class IdleStateCollector implements i80.k {
+    public final int variant;
+    public final b1_2 state;
+    public final b1_2 onIntent;
+
+    public IdleStateCollector(int variant, b1_2 state, b1_2 onIntent) {
+        this.variant = variant;
+        this.state = state;
+        this.onIntent = onIntent;
+    }
+
+    // Requests the next page when the list nears its end and no load is running.
+    @Override
+    public final Object a(Object nearEnd, c70.c_2 continuation) {
+        switch (this.variant) {
+            case 0: {
+                // Unboxing throws NullPointerException on a null emission.
+                boolean reachedEnd = (Boolean) nearEnd;
+                // The state is read on every emission, so the current flags decide. Both isLoading
+                // and isLoadingMore must be false, so a near-end emission during either kind of
+                // load sends nothing.
+                VJoyMainCloudModel model = (VJoyMainCloudModel) this.state.getValue();
+                if (reachedEnd && model.hasMore && !model.isLoadingMore && !model.isLoading) {
+                    ((n70.c_2) this.onIntent.getValue()).invoke(DecoderFactory.INSTANCE);
+                }
+                return y60.z_2.a;
+            }
+            case 1: {
+                boolean reachedEnd = (Boolean) nearEnd;
+                LayoutImportState currentState = (LayoutImportState) this.state.getValue();
+                if (reachedEnd && currentState.hasMore && !currentState.isLoadingMore && !currentState.isLoading) {
+                    ((n70.c_2) this.onIntent.getValue()).invoke(LoadNextPageRequest.INSTANCE);
+                }
+                return y60.z_2.a;
+            }
+            default: {
+                boolean reachedEnd = (Boolean) nearEnd;
+                VJoyMainModel mainState = (VJoyMainModel) this.state.getValue();
+                if (reachedEnd && mainState.hasMore && !mainState.isLoadingMore && !mainState.isLoading) {
+                    ((n70.c_2) this.onIntent.getValue()).invoke(LoadNextPageIntent.INSTANCE);
+                }
+                return y60.z_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.feed;
+
+import app.layout.model.VJoyLayoutCustomItem;
+import app.ui12.UiScreensKt;
+import app.util.ComposeHelpersKt;
+
+/**
+ * The variant chooses the composable: 0 is ResultPane, 1 is ResultPaneRetry, and any other value
+ * is ErrorOrContent. All three get the same item and both actions.
+ */
+public final class ItemComposable implements n70.e_2 {
+    public final int variant;
+    public final VJoyLayoutCustomItem item;
+    public final n70.a_2 onClick;
+    public final n70.a_2 onSecondaryAction;
+
+    public ItemComposable(VJoyLayoutCustomItem item, n70.a_2 onClick, n70.a_2 onSecondaryAction, int changed, int variant) {
+        this.variant = variant;
+        this.item = item;
+        this.onClick = onClick;
+        this.onSecondaryAction = onSecondaryAction;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        d1.r_2 composer = (d1.r_2) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (variant) {
+            case 0: {
+                int flags = d1.s_2.I(1);
+                UiScreensKt.ResultPane(this.item, this.onClick, this.onSecondaryAction, composer, flags);
+                break;
+            }
+            case 1: {
+                int flags = d1.s_2.I(1);
+                UiScreensKt.ResultPaneRetry(this.item, this.onClick, this.onSecondaryAction, composer, flags);
+                break;
+            }
+            default: {
+                int flags = d1.s_2.I(1);
+                ComposeHelpersKt.ErrorOrContent(this.item, this.onClick, this.onSecondaryAction, composer, flags);
+                break;
+            }
+        }
+        return y60.z_2.a;
+    }
+}

@@ -1,0 +1,288 @@
+package app.feed;
+
+import app.async.AsyncAction;
+import app.cards.serial.AEntityCompanion;
+import app.cards.serial.Card;
+import app.clicker.ui.GameScreensKt;
+import app.dispatch2.DispatchFunction;
+import app.layout.model.VJoyLayoutCustomItem;
+import app.layoutcard.LayoutCardsKt;
+import app.ui12.UiScreensKt;
+import app.util.ComposeHelpersKt;
+import cheats.CheatInfo;
+import cheats.ui.CheatScreensKt;
+import java.util.List;
+
+/**
+ * Renders one cell per call. The variant picks the element type and composable: 0 is ResultPane, 1
+ * is ResultPaneRetry, 2 is ErrorOrContent and 3 is LayoutCard, all for VJoyLayoutCustomItem.
+ * Variant 4 is CheatItem for CheatInfo, and any other value is GameDetailCard for Card. items must
+ * hold that type.
+ */
+public final class ItemListContent implements n70.g_2 {
+    public final int variant;
+    public final List items;
+    public final n70.c_2 onClick;
+    public final n70.c_2 onSecondaryAction;
+
+    public ItemListContent(List items, n70.c_2 onClick, n70.c_2 onSecondaryAction, int variant) {
+        this.variant = variant;
+        this.items = items;
+        this.onClick = onClick;
+        this.onSecondaryAction = onSecondaryAction;
+    }
+
+    @Override
+    public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        d1.f_2 empty = d1.m_2.a;
+        y60.z_2 unit = y60.z_2.a;
+        n70.c_2 onSecondaryAction = this.onSecondaryAction;
+        n70.c_2 onClick = this.onClick;
+        List items = this.items;
+        // Values written into dirty: 2 or 4 for the scope slot, and 16 or 32 for the index slot.
+        int indexUnchanged = 16;
+        int scopeUnchanged = 2;
+        int scopeChanged = 4;
+        switch (variant) {
+            case 0: {
+                e0.m_2 itemScope = (e0.m_2) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                d1.r_2 composer = (d1.r_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                // Compose dirty flags for the scope and index parameters.
+                int dirty;
+                // Scope bits already set by the caller under mask 6 (2|4) are kept. Only when both
+                // are clear is the scope checked: 4 if composer.g reports a change, otherwise 2.
+                if ((changed & 6) == 0) {
+                    dirty = changed | (composer.g(itemScope) ? 4 : scopeUnchanged);
+                } else {
+                    dirty = changed;
+                }
+                // The index slot works the same way under mask 0x30 (16|32): 32 if composer.e
+                // reports a change, otherwise 16.
+                if ((changed & 0x30) == 0) {
+                    dirty |= composer.e(index) ? 32 : indexUnchanged;
+                }
+                // Mask 0x93 keeps bits 1, 2, 16 and 128. The second argument is false only when
+                // they equal 146 (2|16|128): scope and index both unchanged, bit 128 set and bit 1
+                // clear. Example: changed 0 with nothing changed gives dirty 18, so the argument
+                // stays true.
+                if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+                    // index must be in 0..items.size()-1, or List.get throws
+                    // IndexOutOfBoundsException.
+                    VJoyLayoutCustomItem item = (VJoyLayoutCustomItem) items.get(index);
+                    // Each variant has its own f0 key, closed by r(false) in the same branch. Keep
+                    // the two paired.
+                    composer.f0(1499243076);
+                    boolean itemChanged = composer.i(item);
+                    Object remembered = composer.R();
+                    // A new callback is built only when composer.i reports the item changed or R()
+                    // returned the empty marker. Otherwise the stored instance is reused, so the
+                    // callback keeps the same identity across passes.
+                    if (itemChanged || remembered == empty) {
+                        remembered = new ItemCallback(onClick, item, 0);
+                        composer.p0(remembered);
+                    }
+                    n70.a_2 clickAction = (n70.a_2) remembered;
+                    boolean itemChanged2 = composer.i(item);
+                    Object remembered2 = composer.R();
+                    if (itemChanged2 || remembered2 == empty) {
+                        remembered2 = new ItemCallback(onSecondaryAction, item, 1);
+                        composer.p0(remembered2);
+                    }
+                    UiScreensKt.ResultPane(item, clickAction, (n70.a_2) remembered2, composer, 0);
+                    composer.r(false);
+                } else {
+                    // Z() runs in place of rendering whenever W returns false.
+                    composer.Z();
+                }
+                return unit;
+            }
+            case 1: {
+                e0.m_2 itemScope = (e0.m_2) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                d1.r_2 composer = (d1.r_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                int dirty;
+                if ((changed & 6) == 0) {
+                    // This is the same mapping as the other cases with the test flipped: an
+                    // unchanged scope gives 2, a changed one gives 4.
+                    dirty = changed | (!composer.g(itemScope) ? 2 : scopeChanged);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= composer.e(index) ? 32 : indexUnchanged;
+                }
+                if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+                    VJoyLayoutCustomItem item = (VJoyLayoutCustomItem) items.get(index);
+                    composer.f0(-99892750);
+                    boolean itemChanged = composer.i(item);
+                    Object remembered = composer.R();
+                    if (itemChanged || remembered == empty) {
+                        // Cases 0–2 rebuild only when the item changes, so a stored callback keeps
+                        // the onClick it was built with until then.
+                        remembered = new ItemCallback(onClick, item, 2);
+                        composer.p0(remembered);
+                    }
+                    n70.a_2 clickAction = (n70.a_2) remembered;
+                    boolean itemChanged2 = composer.i(item);
+                    Object remembered2 = composer.R();
+                    if (itemChanged2 || remembered2 == empty) {
+                        remembered2 = new ItemCallback(onSecondaryAction, item, 3);
+                        composer.p0(remembered2);
+                    }
+                    UiScreensKt.ResultPaneRetry(item, clickAction, (n70.a_2) remembered2, composer, 0);
+                    composer.r(false);
+                } else {
+                    composer.Z();
+                }
+                return unit;
+            }
+            case 2: {
+                e0.m_2 itemScope = (e0.m_2) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                d1.r_2 composer = (d1.r_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (composer.g(itemScope) ? 4 : scopeUnchanged);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= composer.e(index) ? 32 : indexUnchanged;
+                }
+                if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+                    VJoyLayoutCustomItem item = (VJoyLayoutCustomItem) items.get(index);
+                    composer.f0(500568208);
+                    boolean itemChanged = composer.i(item);
+                    Object remembered = composer.R();
+                    if (itemChanged || remembered == empty) {
+                        remembered = new ItemCallback(onClick, item, 4);
+                        composer.p0(remembered);
+                    }
+                    n70.a_2 clickAction = (n70.a_2) remembered;
+                    boolean itemChanged2 = composer.i(item);
+                    Object remembered2 = composer.R();
+                    if (itemChanged2 || remembered2 == empty) {
+                        remembered2 = new ItemCallback(onSecondaryAction, item, 5);
+                        composer.p0(remembered2);
+                    }
+                    ComposeHelpersKt.ErrorOrContent(item, clickAction, (n70.a_2) remembered2, composer, 0);
+                    composer.r(false);
+                } else {
+                    composer.Z();
+                }
+                return unit;
+            }
+            case 3: {
+                e0.m_2 itemScope = (e0.m_2) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                d1.r_2 composer = (d1.r_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (composer.g(itemScope) ? 4 : scopeUnchanged);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= composer.e(index) ? 32 : indexUnchanged;
+                }
+                if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+                    VJoyLayoutCustomItem item = (VJoyLayoutCustomItem) items.get(index);
+                    composer.f0(1865165975);
+                    // Here a change to onClick also forces a rebuild. The non-short-circuit | runs
+                    // both checks on every pass.
+                    boolean clickChanged = composer.g(onClick) | composer.i(item);
+                    Object remembered = composer.R();
+                    if (clickChanged || remembered == empty) {
+                        remembered = new ItemCallback(onClick, item, 6);
+                        composer.p0(remembered);
+                    }
+                    n70.a_2 clickAction = (n70.a_2) remembered;
+                    boolean secondaryChanged = composer.g(onSecondaryAction) | composer.i(item);
+                    Object remembered2 = composer.R();
+                    if (secondaryChanged || remembered2 == empty) {
+                        remembered2 = new ItemCallback(onSecondaryAction, item, 7);
+                        composer.p0(remembered2);
+                    }
+                    LayoutCardsKt.LayoutCard(item, clickAction, (n70.a_2) remembered2, null, composer, 0, 8);
+                    composer.r(false);
+                } else {
+                    composer.Z();
+                }
+                return unit;
+            }
+            case 4: {
+                d0.c_2 gridScope = (d0.c_2) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                d1.r_2 composer = (d1.r_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (composer.g(gridScope) ? 4 : scopeUnchanged);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= composer.e(index) ? 32 : indexUnchanged;
+                }
+                if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+                    CheatInfo cheat = (CheatInfo) items.get(index);
+                    composer.f0(467021151);
+                    // These callbacks are keyed on the cheat and onClick. DispatchFunction takes
+                    // code 25 with the cheat first; AsyncAction below takes code 14 with
+                    // onSecondaryAction first.
+                    boolean clickChanged = composer.g(cheat) | composer.g(onClick);
+                    Object remembered = composer.R();
+                    if (clickChanged || remembered == empty) {
+                        remembered = new DispatchFunction(25, cheat, onClick);
+                        composer.p0(remembered);
+                    }
+                    n70.c_2 toggleAction = (n70.c_2) remembered;
+                    boolean secondaryChanged = composer.g(onSecondaryAction) | composer.g(cheat);
+                    Object remembered2 = composer.R();
+                    if (secondaryChanged || remembered2 == empty) {
+                        remembered2 = new AsyncAction(14, onSecondaryAction, cheat);
+                        composer.p0(remembered2);
+                    }
+                    CheatScreensKt.CheatItem(cheat, toggleAction, (n70.a_2) remembered2, d0.c_2.a(gridScope), composer, 0);
+                    composer.r(false);
+                } else {
+                    composer.Z();
+                }
+                return unit;
+            }
+            default: {
+                d0.c_2 gridScope = (d0.c_2) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                d1.r_2 composer = (d1.r_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (composer.g(gridScope) ? 4 : scopeUnchanged);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= composer.e(index) ? 32 : indexUnchanged;
+                }
+                if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+                    Card card = (Card) items.get(index);
+                    composer.f0(694729092);
+                    AEntityCompanion companion = Card.Companion;
+                    // Nothing is remembered here. onClick and onSecondaryAction go to
+                    // GameDetailCard as given, and the last argument is 8 rather than 0.
+                    GameScreensKt.GameDetailCard(card, onClick, onSecondaryAction, composer, 8);
+                    composer.r(false);
+                } else {
+                    composer.Z();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.feed
+
+import app.state.b1_2
+import app.state.s_2
+import app.ui.lazylist.z_2
+import app.coroutine2.d0_2
+
+suspend fun d0_2.prefetch(
+    store: z_2,
+    left: b1_2<Boolean>,
+    right: b1_2<Boolean>,
+    firstIndex: Int,
+    kind: Int,
+) {
+    // Three per index: firstIndex 4 gives offset 12.
+    val offset = firstIndex * 3
+    s_2.G(PrefetchTrigger(store, offset, kind)).c(PrefetchResult(kind, left, right))
+}

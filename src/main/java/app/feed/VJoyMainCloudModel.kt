@@ -1,0 +1,20 @@
+package app.feed
+
+import app.net.error.ApiError
+import app.layout.model.VJoyLayoutCustomItem
+
+/**
+ * Immutable snapshot; callers replace it through copy so whole values can be compared and swapped.
+ */
+data class VJoyMainCloudModel(
+    val isLoading: Boolean,
+    val isLoadingMore: Boolean,
+    val hasMore: Boolean,
+    val actionTypes: List<Any>?,
+    val error: ApiError?,
+    val appliedLayoutId: Long?,
+    val layoutItems: List<VJoyLayoutCustomItem>,
+    val layoutsById: Map<String, VJoyLayoutCustomItem>,
+    val refreshSeq: Long,
+    val hasLoadedOnce: Boolean
+)

@@ -1,0 +1,10 @@
+package app.flow3
+
+import app.renvelin.GamepadConnectArgs
+
+/**
+ * Emitted only after a Load intent has stored connect args.
+ */
+data class NavigateToFirmwareUpdate(
+    val args: GamepadConnectArgs
+) : GamepadFunctionEffect

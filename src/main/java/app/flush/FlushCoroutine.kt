@@ -1,0 +1,57 @@
+package app.flush
+
+import c70.c_2
+import e70.i_2
+import app.coroutine2.d0_2
+import n70.e_2
+
+class FlushCoroutine(
+    val flushState: FlushState,
+    completion: c_2<Any?>,
+    val stateIndex: Int
+) : i_2(
+    2, completion
+), e_2<d0_2, c_2<Any?>, Any?> {
+
+    /**
+     * The value argument is dropped; each new instance keeps the same state and index.
+     */
+    override fun create(
+        value: Any?,
+        completion: c_2<Any?>
+    ): c_2<Any?> {
+        return FlushCoroutine(
+            flushState = flushState,
+            completion = completion,
+            stateIndex = stateIndex
+        )
+    }
+
+    override fun invoke(
+        p1: d0_2,
+        p2: c_2<Any?>
+    ): Any? {
+        return (create(
+            value = p1,
+            completion = p2
+        ) as FlushCoroutine).invokeSuspend(
+            result = Unit
+        )
+    }
+
+    override fun invokeSuspend(
+        result: Any?
+    ): Any? {
+        // Flusher may be null, in which case neither push nor flush runs.
+        val flusher = flushState.flusher
+        // Indexes 0 and 1 push the pending value, any other index flushes
+        when (stateIndex) {
+            0, 1 -> flusher?.push(
+                flushState.pending
+            )
+            else -> flusher?.flush()
+        }
+        // Unit is returned on every path, so this body never suspends.
+        return Unit
+    }
+}

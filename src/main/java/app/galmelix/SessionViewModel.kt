@@ -1,0 +1,130 @@
+package app.galmelix
+
+import androidx.lifecycle.viewModelScope
+import app.archive.ArchiveRepository
+import app.collections.persistent.ArrayPersistentList
+import app.compose.lambda.MoreMenuViewModel
+import app.strings.ServerStrings
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Tab 0 is served by loadPreviousPage (usage groups) and tab 1 by loadNextPage (orders); every
+ * load goes through those two.
+ */
+class SessionViewModel(
+    private val repository: ArchiveRepository
+) : MoreMenuViewModel() {
+
+    var job: Job? = null
+
+    /**
+     * hasMoreUsage and hasMoreOrders start true so the first non-refresh load isn't skipped by the
+     * guards; orderPage starts at 1.
+     */
+    protected val _uiState = MutableStateFlow(
+        GalmeLixState(
+            title = ServerStrings.current,
+            selectedTabIndex = 0,
+            usageGroups = ArrayPersistentList.EMPTY,
+            isUsageLoading = false,
+            isUsageLoadingMore = false,
+            usageNextMonth = null,
+            hasMoreUsage = true,
+
+            orderList = ArrayPersistentList.EMPTY,
+            isOrderLoading = false,
+            isOrderLoadingMore = false,
+            orderPage = 1,
+            hasMoreOrders = true,
+            orderBy = 0,
+            userDurationInfo = null,
+
+            serverTime = 0L,
+            needsCountdown = false
+        )
+    )
+    val uiState: StateFlow<GalmeLixState> = _uiState.asStateFlow()
+
+    /**
+     * A default Channel is rendezvous, so send suspends until the flow is collected, and each
+     * intent reaches only one collector.
+     */
+    val intentChannel = Channel<OrderInitIntent>()
+    val intentFlow = intentChannel.receiveAsFlow()
+
+    private val timestampState = MutableStateFlow(System.currentTimeMillis())
+    val timestampFlow = timestampState.asStateFlow()
+
+
+    init {
+        // selectedTabIndex starts at 0, so the usage tab is loaded up front.
+        loadPreviousPage(isRefresh = true)
+
+        viewModelScope.launch {
+        }
+    }
+
+    fun handleIntent(intent: OrderInitIntent) {
+        when (intent) {
+            is NoOpIntent -> Unit
+            is SelectTypeIntent -> {
+                // Reselecting the current tab does nothing, so it never reloads.
+                if (_uiState.value.selectedTabIndex != intent.index) {
+                    _uiState.update { it.copy(selectedTabIndex = intent.index) }
+
+                    // A tab loads only when its list is empty, so switching back keeps data
+                    // already fetched.
+                    if (intent.index == 1 && _uiState.value.orderList.isEmpty()) {
+                        loadNextPage(isRefresh = true)
+                    } else if (intent.index == 0 && _uiState.value.usageGroups.isEmpty()) {
+                        loadPreviousPage(isRefresh = true)
+                    }
+                }
+            }
+            is CountrySelected -> {
+                // Only a changed orderBy resets the order list with a refresh.
+                if (_uiState.value.orderBy != intent.orderBy) {
+                    _uiState.update { it.copy(orderBy = intent.orderBy) }
+                    loadNextPage(isRefresh = true)
+                }
+            }
+            // These two are non-refresh loads and stop at the guards; the refresh intents below
+            // always proceed.
+            CallSession -> loadPreviousPage(isRefresh = false)
+            PhoneChanged -> loadNextPage(isRefresh = false)
+            CancelClicked -> loadPreviousPage(isRefresh = true)
+            Navigation -> loadNextPage(isRefresh = true)
+            ClearIntent -> {
+                viewModelScope.launch {
+
+                }
+            }
+        }
+    }
+
+    private fun loadPreviousPage(isRefresh: Boolean = false) {
+        val currentState = _uiState.value
+        // Without a refresh, skip while more usage is loading or none is left
+        if (!isRefresh && (currentState.isUsageLoadingMore || !currentState.hasMoreUsage)) return
+
+        viewModelScope.launch {
+        }
+    }
+
+    private fun loadNextPage(isRefresh: Boolean = false) {
+        val currentState = _uiState.value
+        // Without a refresh, skip while more orders are loading or none are left
+        if (!isRefresh && (currentState.isOrderLoadingMore || !currentState.hasMoreOrders)) return
+
+        viewModelScope.launch {
+        }
+    }
+
+}

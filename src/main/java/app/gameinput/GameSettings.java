@@ -1,0 +1,32 @@
+package app.gameinput;
+
+import app.session.PendingStep;
+import com.zenverex.garnovo.AndroidApp;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+/** Mutable settings of a game session. */
+public final class GameSettings {
+    /**
+     * Defaults are set by GameController's instance initializer; any field not set there starts as
+     * zero, false or null.
+     */
+    public int mode;
+    public int maxRetries;
+    public boolean enabled;
+    public boolean active;
+    public boolean ready;
+    public String sessionToken;
+    public String title;
+    public boolean visible;
+    public boolean locked;
+    public String region;
+    public boolean paused;
+    public AndroidApp app;
+    public MainCoroutineDispatcher dispatcher;
+    public int timeoutSeconds;
+    public int pollIntervalMs;
+    public PendingStep pendingStep;
+    public String userId;
+    public int retryCount;
+    public String gameId;
+}

@@ -1,0 +1,17 @@
+package app.gamepad.keymapping
+
+/**
+ * No field has a default, so every instance is built in full. The collectors change it only
+ * through copy.
+ */
+data class GamepadKeyMappingModel(
+        val isLoading: Boolean,
+        val isKeyboardMode: Boolean,
+        val isDpadMappingDisabled: Boolean,
+        val deviceId: String,
+        val menuTitle: String,
+        val items: List<MenuItem>,
+        val showLayoutBottomSheet: Boolean,
+        val layoutBottomSheetItemId: String?,
+        val pendingMappingItemId: String?,
+)

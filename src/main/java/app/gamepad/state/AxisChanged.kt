@@ -1,0 +1,6 @@
+package app.gamepad.state
+
+/**
+ * 轴变化事件
+ */
+data class AxisChanged(val axisState: GamepadAxisState) : GamepadEvent

@@ -1,0 +1,35 @@
+package app.gamepad2;
+
+import n70.a_2;
+
+import y60.z_2;
+
+public final class ActionCallback implements a_2 {
+    public final int index;
+    public final MappingViewModel viewModel;
+
+    public ActionCallback(MappingViewModel mappingViewModel, int i) {
+        this.index = i;
+        this.viewModel = mappingViewModel;
+    }
+
+    /**
+     * Every index dispatches the same PhoneChanged event, which MappingViewModel answers by
+     * publishing DecoderFactory.
+     */
+    @Override
+    public final Object invoke() {
+        switch (index) {
+            case 0:
+                this.viewModel.dispatch(PhoneChanged.INSTANCE);
+                break;
+            case 1:
+                this.viewModel.dispatch(PhoneChanged.INSTANCE);
+                break;
+            default:
+                this.viewModel.dispatch(PhoneChanged.INSTANCE);
+                break;
+        }
+        return z_2.a;
+    }
+}

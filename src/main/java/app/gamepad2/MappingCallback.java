@@ -1,0 +1,52 @@
+package app.gamepad2;
+
+import app.navigation.args.CommunityDialogDialogArgs;
+
+import app.ui.ScreenComposables;
+
+import app.ui.shared.AppUiUtils;
+
+import app.state.r_2;
+import app.state.s_2;
+
+import n70.e_2;
+
+import y60.z_2;
+
+/**
+ * One class serves two screens, and index picks which one is shown.
+ */
+public final class MappingCallback implements e_2 {
+    public final int index;
+    public final CommunityDialogDialogArgs what;
+    public final MappingViewModel who;
+
+    public MappingCallback(CommunityDialogDialogArgs communityDialogDialogArgs, MappingViewModel mappingViewModel, int changed, int index) {
+        this.index = index;
+        this.what = communityDialogDialogArgs;
+        this.who = mappingViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int index = this.index;
+        r_2 composer = (r_2) obj;
+        switch (index) {
+            case 0:
+                {
+                    int changed = s_2.I(9);
+                    ScreenComposables.ArgsScreen(this.what, this.who, composer, changed);
+                    break;
+                }
+            // Any index other than 0 shows this screen.
+            default:
+                {
+                    int changed = s_2.I(9);
+                    AppUiUtils.ShowComposeScreen(this.what, this.who, composer, changed);
+                    break;
+                }
+        }
+        // The unit-style result is fixed, so callers get nothing back from either branch.
+        return z_2.a;
+    }
+}

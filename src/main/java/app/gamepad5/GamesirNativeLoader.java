@@ -1,0 +1,20 @@
+package app.gamepad5;
+
+import android.util.Log;
+
+import com.zenverex.sdk.bluetooth.le.Gamesir;
+
+public abstract class GamesirNativeLoader {
+    public static final int initCode;
+
+    static {
+        initCode = 0;
+        try {
+            // reading a field forces the SDK class to initialize
+            int sdkValue = Gamesir.a;
+            Log.d("GamesirWrapper", "Native wrapper initialized");
+        } catch (Throwable th) {
+            Log.e("GamesirWrapper", "Failed to initialize Native wrapper", th);
+        }
+    }
+}

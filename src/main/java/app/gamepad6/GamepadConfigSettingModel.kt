@@ -1,0 +1,14 @@
+package app.gamepad6
+
+import app.gamepad.menu.GamepadConfigMenuUiItem
+import inputdevice.InputDeviceType
+
+/**
+ * isLoading and isFetchingInputType are separate flags, so both may be true.
+ */
+data class GamepadConfigSettingModel(
+    val isLoading: Boolean,
+    val menuItems: List<GamepadConfigMenuUiItem>,
+    val currentInputType: InputDeviceType?,
+    val isFetchingInputType: Boolean
+)

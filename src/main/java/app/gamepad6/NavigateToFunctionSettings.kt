@@ -1,0 +1,8 @@
+package app.gamepad6
+
+import app.navigation.GamepadFunctionSettingArgs
+
+// 标记为导航动作
+data class NavigateToFunctionSettings(
+    val args: GamepadFunctionSettingArgs
+) : NavigateAction

@@ -1,0 +1,8 @@
+package app.gamepad6
+
+import app.navigation.GamepadKeyMappingArgs
+
+// 标记为导航动作
+data class NavigateToKeyMapping(
+    val args: GamepadKeyMappingArgs
+) : NavigateAction

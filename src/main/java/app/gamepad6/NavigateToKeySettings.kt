@@ -1,0 +1,8 @@
+package app.gamepad6
+
+import app.navigation.GamepadKeySettingArgs
+
+// 标记为导航动作
+data class NavigateToKeySettings(
+	val args: GamepadKeySettingArgs
+) : NavigateAction

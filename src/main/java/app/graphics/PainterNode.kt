@@ -1,0 +1,76 @@
+package app.graphics
+
+import app.ui8.y0_2
+import app.compose.s_2
+import s2.h0_2
+import s2.i1_2
+import s2.l_2
+import s2.n_2
+
+class PainterNode(val cache: DrawResultCache, var onDraw: Function1<*, *>) :
+    s_2(), i1_2, DrawCacheParams, n_2 {
+    var isCacheValid = false
+
+    init {
+        cache.cacheParams = this
+    }
+
+    override fun c() {
+        this.invalidateDrawing()
+    }
+
+    override fun T() {
+        this.invalidateDrawing()
+    }
+
+    override fun O() {
+        this.invalidateDrawing()
+    }
+
+    override fun O0() {
+        this.invalidateDrawing()
+    }
+
+    override fun N0() {}
+
+    override fun r0() {
+        this.invalidateDrawing()
+    }
+
+    /**
+     * The cached result is cleared before the redraw request, so the next draw rebuilds it.
+     */
+    fun invalidateDrawing() {
+        this.isCacheValid = false
+        this.cache.drawResult = null
+        l_2.l(this)
+    }
+
+    override val density: p3.c_2
+        get() = l_2.w(this).A
+
+    override val size: Long
+        get() = vd.a_2.Z(l_2.u(this, 4).c)
+
+    override val layoutDirection: p3.m_2
+        get() = l_2.w(this).B
+
+    /**
+     * The result is rebuilt at most once per invalidation. It is nulled first so that a build
+     * which never sets it is caught below.
+     */
+    override fun a0(target: h0_2) {
+        if (!isCacheValid) {
+            cache.drawResult = null
+            l_2.s(this, c5.a_2(10, this, cache))
+            if (cache.drawResult == null) {
+                throw y0_2.h("DrawResult not defined, did you forget to call onDraw?")
+            }
+            // This is set only after a successful build, so a build that throws is retried on the
+            // next draw.
+            isCacheValid = true
+        }
+        val drawResult = cache.drawResult
+        drawResult!!.a.invoke(target)
+    }
+}

@@ -1,0 +1,125 @@
+package app.home.resources;
+
+import com.bumptech.glide.d_2;
+
+import lazyvalues.LazyValue2;
+
+import app.login.DrawableResource;
+
+// Lazily created entries; some are created in order but not kept.
+public abstract class PrimaryLazyTable {
+    /**
+     * Slot numbers count assignments, not calls. A discarded call takes no number, so
+     * primarySlot18 holds the nineteenth call's result because the ResourceEntryProvider(17) call
+     * before it is not kept. Renumbering a slot changes which value every caller of that name
+     * receives.
+     */
+    public static final LazyValue2 primarySlot1;
+    public static final LazyValue2 primarySlot2;
+    public static final LazyValue2 primarySlot3;
+    public static final LazyValue2 primarySlot4;
+    public static final LazyValue2 primarySlot5;
+    public static final LazyValue2 primarySlot6;
+    public static final LazyValue2 primarySlot7;
+    public static final LazyValue2 primarySlot8;
+    public static final LazyValue2 primarySlot9;
+    public static final LazyValue2 primarySlot10;
+    public static final LazyValue2 primarySlot11;
+    public static final LazyValue2 primarySlot12;
+    public static final LazyValue2 primarySlot13;
+    public static final LazyValue2 primarySlot14;
+    public static final LazyValue2 primarySlot15;
+    public static final LazyValue2 primarySlot16;
+    public static final LazyValue2 primarySlot17;
+    public static final LazyValue2 primarySlot18;
+    public static final LazyValue2 primarySlot19;
+    public static final LazyValue2 primarySlot20;
+    public static final LazyValue2 primarySlot21;
+    public static final LazyValue2 primarySlot22;
+    public static final LazyValue2 primarySlot23;
+    public static final LazyValue2 primarySlot24;
+    public static final LazyValue2 primarySlot25;
+    public static final LazyValue2 primarySlot26;
+    public static final LazyValue2 primarySlot27;
+    public static final LazyValue2 primarySlot28;
+    public static final LazyValue2 primarySlot29;
+    public static final LazyValue2 primarySlot30;
+    public static final LazyValue2 primarySlot31;
+    public static final LazyValue2 primarySlot32;
+    public static final LazyValue2 primarySlot33;
+    public static final LazyValue2 primarySlot34;
+    public static final LazyValue2 primarySlot35;
+    public static final LazyValue2 primarySlot36;
+    public static final LazyValue2 primarySlot37;
+    public static final LazyValue2 primarySlot38;
+    public static final LazyValue2 primarySlot39;
+    public static final LazyValue2 primarySlot40;
+    public static final LazyValue2 primarySlot41;
+    public static final LazyValue2 primarySlot42;
+    public static final LazyValue2 primarySlot43;
+    public static final LazyValue2 primarySlot44;
+    public static final LazyValue2 primarySlot45;
+    public static final LazyValue2 primarySlot46;
+
+    static {
+
+        // This block runs once, on first use of the class. Every final field must be assigned
+        // exactly once here or the class will not compile. If any call throws, initialization
+        // fails and every later use of the class fails with it.
+        primarySlot1 = d_2.A(new DrawableResource(1));
+        primarySlot2 = d_2.A(new DrawableResource(3));
+        primarySlot3 = d_2.A(new DrawableResource(15));
+        primarySlot4 = d_2.A(new DrawableResource(27));
+        // ResourceEntryProvider arguments 0 to 18 are created here and 19 to 29 in
+        // SecondaryLazyTable. Across both tables each value appears exactly once.
+        primarySlot5 = d_2.A(new ResourceEntryProvider(7));
+        primarySlot6 = d_2.A(new ResourceEntryProvider(8));
+        primarySlot7 = d_2.A(new ResourceEntryProvider(9));
+        primarySlot8 = d_2.A(new ResourceEntryProvider(10));
+        primarySlot9 = d_2.A(new ResourceEntryProvider(11));
+        primarySlot10 = d_2.A(new ResourceEntryProvider(12));
+        // DrawableResource arguments in this block run from 1 to 29, each used once; 0 is never
+        // passed.
+        primarySlot11 = d_2.A(new DrawableResource(12));
+        primarySlot12 = d_2.A(new DrawableResource(23));
+        primarySlot13 = d_2.A(new ResourceEntryProvider(4));
+        primarySlot14 = d_2.A(new ResourceEntryProvider(13));
+        primarySlot15 = d_2.A(new ResourceEntryProvider(14));
+        primarySlot16 = d_2.A(new ResourceEntryProvider(15));
+        primarySlot17 = d_2.A(new ResourceEntryProvider(16));
+        // The result is discarded, but the call still runs at this point in the sequence. Deleting
+        // or moving it changes which calls run during initialization and in what order.
+        d_2.A(new ResourceEntryProvider(17));
+        primarySlot18 = d_2.A(new ResourceEntryProvider(18));
+        // This DrawableResource result is also discarded, so no field refers to it.
+        d_2.A(new DrawableResource(2));
+        primarySlot19 = d_2.A(new DrawableResource(4));
+        primarySlot20 = d_2.A(new DrawableResource(5));
+        primarySlot21 = d_2.A(new DrawableResource(6));
+        primarySlot22 = d_2.A(new DrawableResource(7));
+        primarySlot23 = d_2.A(new DrawableResource(8));
+        primarySlot24 = d_2.A(new DrawableResource(9));
+        primarySlot25 = d_2.A(new DrawableResource(10));
+        primarySlot26 = d_2.A(new DrawableResource(11));
+        primarySlot27 = d_2.A(new DrawableResource(13));
+        primarySlot28 = d_2.A(new DrawableResource(14));
+        primarySlot29 = d_2.A(new DrawableResource(16));
+        primarySlot30 = d_2.A(new DrawableResource(17));
+        primarySlot31 = d_2.A(new DrawableResource(18));
+        primarySlot32 = d_2.A(new DrawableResource(19));
+        primarySlot33 = d_2.A(new DrawableResource(20));
+        primarySlot34 = d_2.A(new DrawableResource(21));
+        primarySlot35 = d_2.A(new DrawableResource(22));
+        primarySlot36 = d_2.A(new DrawableResource(24));
+        primarySlot37 = d_2.A(new DrawableResource(25));
+        primarySlot38 = d_2.A(new DrawableResource(26));
+        primarySlot39 = d_2.A(new DrawableResource(28));
+        primarySlot40 = d_2.A(new DrawableResource(29));
+        primarySlot41 = d_2.A(new ResourceEntryProvider(0));
+        primarySlot42 = d_2.A(new ResourceEntryProvider(1));
+        primarySlot43 = d_2.A(new ResourceEntryProvider(2));
+        primarySlot44 = d_2.A(new ResourceEntryProvider(3));
+        primarySlot45 = d_2.A(new ResourceEntryProvider(5));
+        primarySlot46 = d_2.A(new ResourceEntryProvider(6));
+    }
+}

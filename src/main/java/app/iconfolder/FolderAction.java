@@ -1,0 +1,7 @@
+package app.iconfolder;
+
+/**
+ * Common type for folder screen actions. It declares no methods.
+ */
+public interface FolderAction {
+}

@@ -1,0 +1,8 @@
+package app.iconfolder
+
+import app.navigation.args.VJoyIconFolderArgs
+
+/**
+ * Effect that opens a subfolder of the current collection.
+ */
+data class NavigateToFolder(val args: VJoyIconFolderArgs) : IconFolderEffect

@@ -1,0 +1,49 @@
+package app.importer;
+
+import n70.Function0;
+import n70.Function1;
+
+import y60.Unit;
+
+/**
+ * All kinds run the same body; kind only selects an identical branch.
+ */
+public final class ImportCompletionCallback implements Function0 {
+    public final int kind;
+    public final EmulatorFileSelectorModel state;
+    public final Function1 onAction;
+
+    public ImportCompletionCallback(EmulatorFileSelectorModel emulatorFileSelectorModel, Function1 function1, int i) {
+        this.kind = i;
+        this.state = emulatorFileSelectorModel;
+        this.onAction = function1;
+    }
+
+    @Override // n70.Function0
+    public final Object invoke() {
+        Function1 onAction = this.onAction;
+        EmulatorFileSelectorModel state = this.state;
+        switch (this.kind) {
+            case 0:
+                // Nothing is sent while an import runs; otherwise LoginIntent is always dispatched
+                // before PhoneChanged.
+                if (!state.isImporting) {
+                    onAction.invoke(LoginIntent.INSTANCE);
+                    onAction.invoke(PhoneChanged.INSTANCE);
+                }
+                return Unit.a;
+            case 1:
+                if (!state.isImporting) {
+                    onAction.invoke(LoginIntent.INSTANCE);
+                    onAction.invoke(PhoneChanged.INSTANCE);
+                }
+                return Unit.a;
+            default:
+                if (!state.isImporting) {
+                    onAction.invoke(LoginIntent.INSTANCE);
+                    onAction.invoke(PhoneChanged.INSTANCE);
+                }
+                return Unit.a;
+        }
+    }
+}

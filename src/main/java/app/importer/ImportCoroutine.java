@@ -1,0 +1,72 @@
+package app.importer;
+
+import app.coroutine2.CoroutineScope;
+
+import c70.Continuation;
+
+import com.google.protobuf.h_2;
+
+import d70.CoroutineSingletons;
+
+import e70.SuspendLambda;
+
+import app.model.ModelHolder;
+
+import n70.Function2;
+
+import y60.Unit;
+
+/**
+ * Both kinds run the same body; create maps any non-zero kind to 1.
+ */
+public final class ImportCoroutine extends SuspendLambda implements Function2 {
+    public final int kind;
+    public final ModelHolder modelHolder;
+
+    public ImportCoroutine(ModelHolder modelHolder, Continuation continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.modelHolder = modelHolder;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                return new ImportCoroutine(this.modelHolder, continuation, 0);
+            default:
+                return new ImportCoroutine(this.modelHolder, continuation, 1);
+        }
+    }
+
+    @Override // n70.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                ImportCoroutine importCoroutine = (ImportCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.a;
+                importCoroutine.invokeSuspend(unit);
+                return unit;
+            default:
+                ImportCoroutine importCoroutine2 = (ImportCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit2 = Unit.a;
+                importCoroutine2.invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.kind) {
+            case 0:
+                h_2.C(obj);
+                this.modelHolder.launch();
+                return Unit.a;
+            default:
+                h_2.C(obj);
+                this.modelHolder.launch();
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.importer;
+
+import app.images.ImageBundle;
+
+import n70.Function1;
+
+import y60.Unit;
+
+/**
+ * Kind 0 turns a bundle into CancelClicked; any other kind turns it into ComposeBridge.
+ */
+public final class ImportEventSender implements Function1 {
+    public final int kind;
+    public final FileSelectorViewModel viewModel;
+
+    public ImportEventSender(FileSelectorViewModel fileSelectorViewModel, int i) {
+        this.kind = i;
+        this.viewModel = fileSelectorViewModel;
+    }
+
+    @Override // n70.Function1
+    public final Object invoke(Object obj) {
+        FileSelectorViewModel importUseCase = this.viewModel;
+        ImageBundle it = (ImageBundle) obj;
+        switch (this.kind) {
+            case 0:
+                // A null bundle dispatches PhoneChanged in every kind, so neither bundle-carrying
+                // action is built with null.
+                if (it != null) {
+                    importUseCase.dispatch(new CancelClicked(it));
+                } else {
+                    importUseCase.dispatch(PhoneChanged.INSTANCE);
+                }
+                return Unit.a;
+            default:
+                if (it != null) {
+                    importUseCase.dispatch(new ComposeBridge(it));
+                } else {
+                    importUseCase.dispatch(PhoneChanged.INSTANCE);
+                }
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.input4;
+
+import app.bluetooth.LogMessageSupplier;
+import app.coroutines.Continuation2;
+import app.core3.ModuleLogger;
+import app.handler.ActionHandler;
+import device.events.DeviceEvents;
+import y60.z_2;
+
+public final class InputReadyForwarder implements ActionHandler {
+    public final long key;
+    public final GamepadTestP1ViewModel viewModel;
+
+    public InputReadyForwarder(GamepadTestP1ViewModel gamepadTestP1ViewModel, long key) {
+        this.viewModel = gamepadTestP1ViewModel;
+        this.key = key;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation2 continuation) {
+        // obj must be a Boolean. Null fails on unboxing, and any other type fails the cast. The
+        // message is built only if the supplier is invoked.
+        ModuleLogger.logMessageLazy(DeviceEvents.INPUT, new LogMessageSupplier((boolean) ((Boolean) obj).booleanValue(), this.viewModel, this.key));
+        return z_2.a;
+    }
+}

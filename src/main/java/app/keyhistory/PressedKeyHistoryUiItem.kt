@@ -1,0 +1,11 @@
+package app.keyhistory
+
+import keyboard.Key
+
+/**
+ * Pairs a Key with a string id; equality compares both fields.
+ */
+data class PressedKeyHistoryUiItem(
+    val stringId: String,
+    val key: Key
+)

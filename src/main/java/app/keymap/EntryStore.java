@@ -1,0 +1,17 @@
+package app.keymap;
+
+import app.input.RemoteRequest;
+import app.auth6.SuspendWorker;
+import i80.j_2;
+
+/**
+ * pushEntry takes a SuspendWorker where fetchEntry takes a continuation. observeEntry takes
+ * neither.
+ */
+public interface EntryStore {
+    Object fetchEntry(String str, c70.c_2 continuation2);
+
+    j_2 observeEntry(String str);
+
+    Object pushEntry(String str, RemoteRequest remoteRequest, SuspendWorker suspendWorker);
+}

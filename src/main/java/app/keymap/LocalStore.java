@@ -1,0 +1,18 @@
+package app.keymap;
+
+import app.input.InputDeviceType;
+import i80.j_2;
+
+/**
+ * Every method is keyed by a string. watchKey returns without a continuation, and the others take
+ * one last.
+ */
+public interface LocalStore {
+    Object readKey(String str, c70.c_2 continuation2);
+
+    Object removeKey(String str, e70.c_2 continuationImpl);
+
+    j_2 watchKey(String str);
+
+    Object updateItem(String str, InputDeviceType inputDeviceType, c70.c_2 continuation2);
+}

@@ -1,0 +1,14 @@
+package app.keymap;
+
+import i80.j_2;
+
+/**
+ * Entries are keyed by two strings, passed in the same order to every method here.
+ */
+public interface PairStore {
+    j_2 observePair(String str, String str2);
+
+    Object removePair(String str, String str2, c70.c_2 continuation2);
+
+    Object updatePair(String str, String str2, KeyMappingTarget keyMappingTarget, c70.c_2 continuation2);
+}

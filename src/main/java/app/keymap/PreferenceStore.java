@@ -1,0 +1,42 @@
+package app.keymap;
+
+import app.anim.OtaSuspendLambda;
+import app.gamepad3.DeviceDatabaseCoroutine;
+import i80.j_2;
+
+/**
+ * Every operation is keyed by a string. The flag writers share (key, boolean, continuation), while
+ * refresh, store, submit, sync and update take a coroutine object last. The watch methods take
+ * only the key.
+ */
+public interface PreferenceStore {
+    Object applyFlag(String str, boolean z, c70.c_2 continuation2);
+
+    Object commitFlag(String str, boolean z, c70.c_2 continuation2);
+
+    Object deletePreference(String str, c70.c_2 continuation2);
+
+    Object putFlag(String str, boolean z, c70.c_2 continuation2);
+
+    Object refreshPreference(String str, e70.i_2 suspendLambda);
+
+    Object storeFlagSource(String str, boolean z, OtaSuspendLambda otaSuspendLambda);
+
+    Object submitPreference(String str, DeviceDatabaseCoroutine deviceDatabaseCoroutine);
+
+    Object syncPreference(String str, e70.i_2 suspendLambda);
+
+    Object toggleFlag(String str, boolean z, c70.c_2 continuation2);
+
+    Object updatePreference(String str, DeviceDatabaseCoroutine deviceDatabaseCoroutine);
+
+    j_2 watchCount(String str);
+
+    j_2 watchFlag(String str);
+
+    j_2 watchState(String str);
+
+    j_2 watchStatus(String str);
+
+    j_2 watchValue(String str);
+}

@@ -1,0 +1,12 @@
+package app.launch
+
+import app.settings.TelteTixSettings
+import app.file.serial.StoredFile
+
+/**
+ * ActionCollector kind 0 passes romFile and settings to onSelect.
+ */
+data class Launch(
+    val romFile: StoredFile,
+    val settings: TelteTixSettings,
+) : LaunchEvent

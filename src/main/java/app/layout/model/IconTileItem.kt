@@ -1,0 +1,16 @@
+package app.layout.model
+
+import app.icons.IconFile
+
+data class IconTileItem(
+    val iconId: String,
+    val title: String,
+    val thumbPath: String,
+    val canDelete: Boolean,
+    val iconItem: IconFile,
+) : ListItem {
+    /**
+     * The prefix keeps icon ids distinct from folder and header ids with equal raw values.
+     */
+    override val id = "icon_$iconId"
+}

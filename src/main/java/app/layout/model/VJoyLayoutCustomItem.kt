@@ -1,0 +1,22 @@
+package app.layout.model
+
+import app.layout.scope.LayoutScope
+import serialization.DeviceLocation
+
+/**
+ * Built by LayoutFactory: id is prefixed "layout_" or "remote_", and localLayoutId is null for
+ * uncached remote items.
+ */
+data class VJoyLayoutCustomItem(
+    val id: String,
+    val name: String,
+    val localLayoutId: Long?,
+    val remoteLayoutId: Long?,
+    val layoutType: LayoutScope,
+    val downloadCount: Long,
+    val isOfficial: Boolean,
+    val layoutSource: DeviceLocation,
+    val previewPath: String?,
+    val previewVersion: Long?,
+    val isApplied: Boolean = false,
+)

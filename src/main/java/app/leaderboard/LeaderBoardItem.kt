@@ -1,0 +1,36 @@
+package app.leaderboard
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+
+@Serializable(with = LeaderBoardItemSerializer::class)
+internal data class LeaderBoardItem(
+    val cover: String?,
+    val gameId: Int,
+    val gameStartupParams: List<String>,
+    val gameTag: List<String>,
+    val name: String?,
+    val rank: Int,
+    val score: Int,
+    val steamAppid: String?,
+    val trend: Int
+) {
+    /**
+     * Prints wire names such as game_id and steam_appid instead of property names, matching the
+     * descriptor.
+     */
+    override fun toString(): String =
+        "LeaderBoardItem(cover=$cover, game_id=$gameId, game_startup_params=$gameStartupParams, " +
+            "game_tag=$gameTag, name=$name, rank=$rank, score=$score, steam_appid=$steamAppid, trend=$trend)"
+
+    /**
+     * Slots line up with the nine element indices. Only the two List<String> properties at 2 and 3
+     * need a serializer, built lazily.
+     */
+    public companion object {
+        // Serializers of the list properties, created on first use; null for the others
+        internal val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf<Lazy<KSerializer<*>>?>(null, null, lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer()) }, lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer()) }, null, null, null, null, null)
+    }
+}

@@ -1,0 +1,10 @@
+package app.library
+
+import app.collections.persistent.b_2
+
+/**
+ * 库筛选 UI 状态：筛选选项
+ */
+data class LibraryFilterUiState(
+    val filterOptions: b_2
+)

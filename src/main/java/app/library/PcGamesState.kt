@@ -1,0 +1,11 @@
+package app.library
+
+import z70.b_2
+
+/**
+ * PC 游戏列表状态
+ */
+data class PcGamesState(
+    val games: b_2,
+    val isLoading: Boolean
+)

@@ -1,0 +1,6 @@
+package app.login2
+
+/**
+ * Holds the privacy policy url; data class equality compares only that url.
+ */
+data class NavigatePrivacyPolicy(val url: String) : DecoderFactory

@@ -1,0 +1,6 @@
+package app.login2
+
+/**
+ * Holds the user agreement url; two events with equal urls compare equal.
+ */
+data class NavigateUserAgreement(val url: String) : DecoderFactory

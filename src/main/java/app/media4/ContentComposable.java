@@ -1,0 +1,132 @@
+package app.media4;
+
+import b0.h2_2;
+import b0.w1_2;
+
+import app.state.r_2;
+
+import fenvaRix.n0_2;
+
+import text.input.e0_2;
+
+import app.flow.h_2;
+import app.flow.p0_2;
+import app.flow.q0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import app.compose.state.j_2;
+
+import app.compose.t_2;
+
+import z.i_2;
+
+import z0.u3_2;
+import z0.x3_2;
+
+import z1.r0_2;
+import z1.t0_2;
+
+/*
+ * ContentComposable:
+ *  文本输入框的组合 lambda：需要执行时计算修饰符与颜色并绘制输入框，否则跳过。
+ */
+public final class ContentComposable implements Function2 {
+    public final i_2 decoration;
+
+    public final boolean enabled;
+
+    public final t_2 modifier;
+
+    public final boolean readOnly;
+
+    public final Function1 onValueChange;
+
+    public final String text;
+
+    public final w1_2 paddingValues;
+
+    public final p0_2 options;
+
+    public final n0_2 textStyle;
+
+    public final Function2 decorationBox;
+
+    public final e0_2 inputState;
+
+    public final r0_2 shape;
+
+    public final q0_2 descriptorTask;
+
+    public final u3_2 colors;
+
+    public final int minLines;
+
+    public final int maxLines;
+
+    public final boolean singleLine;
+
+    public ContentComposable(t_2 modifier, u3_2 colors, String text, Function1 onValueChange, boolean enabled, n0_2 textStyle, q0_2 descriptorTask, p0_2 options, boolean singleLine, int minLines, int maxLines, e0_2 inputState, i_2 decoration, boolean readOnly, Function2 decorationBox, r0_2 shape, w1_2 paddingValues) {
+        this.modifier = modifier;
+        this.colors = colors;
+        this.text = text;
+        this.onValueChange = onValueChange;
+        this.enabled = enabled;
+        this.textStyle = textStyle;
+        this.descriptorTask = descriptorTask;
+        this.options = options;
+        this.singleLine = singleLine;
+        this.minLines = minLines;
+        this.maxLines = maxLines;
+        this.inputState = inputState;
+        this.decoration = decoration;
+        this.readOnly = readOnly;
+        this.decorationBox = decorationBox;
+        this.shape = shape;
+        this.paddingValues = paddingValues;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        r_2 composer = (r_2) composerArg;
+        // shouldRun is false only when the low two bits of changed are exactly 2, so 2 gives false
+        // while 0, 1 or 3 give true.
+        boolean shouldRun = (((Integer) changedArg).intValue() & 3) != 2;
+        int changed = ((Integer) changedArg).intValue();
+        if (composer.W(changed & 1, shouldRun)) {
+            // The caller's modifier is wrapped with the two x3_2 size values before it is passed
+            // down.
+            t_2 defaultMinSize = h2_2.a(this.modifier, x3_2.c, x3_2.b);
+            u3_2 textFieldColors = this.colors;
+            // readOnly picks which of the two colour fields is used as the text field colour.
+            long colorValue = this.readOnly ? textFieldColors.j : textFieldColors.i;
+            t0_2 color = new t0_2(colorValue);
+            String text = this.text;
+            Function1 onValueChange = this.onValueChange;
+            boolean enabled = this.enabled;
+            n0_2 textStyle = this.textStyle;
+            q0_2 descriptorTask = this.descriptorTask;
+            p0_2 options = this.options;
+            boolean singleLine = this.singleLine;
+            int minLines = this.minLines;
+            int maxLines = this.maxLines;
+            e0_2 interactionSource = this.inputState;
+            i_2 decoration = this.decoration;
+            Function2 decorationBox = this.decorationBox;
+            boolean readOnly = this.readOnly;
+            // Shape, colours and padding go only to the inner content lambda, not to the outer
+            // h_2.a call.
+            TextFieldContent content = new TextFieldContent(text, enabled, singleLine, interactionSource, decoration, readOnly, decorationBox, this.shape, textFieldColors, this.paddingValues);
+            l1.e_2 composableLambda = j_2.d(962781355, content, composer);
+            // The null slot and the trailing int arguments are fixed; keep their positions if the
+            // callee's parameter list changes.
+            h_2.a(text, onValueChange, defaultMinSize, enabled, textStyle, descriptorTask, options, singleLine, minLines, maxLines, interactionSource, null, decoration, color, composableLambda, composer, 0, 0x30000, 4096);
+        } else {
+            // When W returns false nothing is built, and only Z is called on the composer.
+            composer.Z();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.media4
+
+import compose.resources.model.StringResource
+
+/**
+ * Equality compares both id and args, so different arguments differ.
+ */
+data class Resource(val id: StringResource, val args: List<Any>) : UiText

@@ -1,0 +1,15 @@
+package app.mobile.codes
+
+/**
+ * 手机区号条目
+ * @param id 标识
+ * @param code 编码
+ * @param zone 区号
+ * @param name 名称
+ */
+data class MobileCodeItem(
+    val id: Int,
+    val code: String,
+    val zone: String,
+    val name: String,
+)

@@ -1,0 +1,13 @@
+package app.model.serial;
+
+import app.codec.TypeAdapter;
+
+public final class ArchiveCompanion {
+
+    /**
+     * Returns the same shared adapter instance on every call.
+     */
+    public final TypeAdapter serializer() {
+        return AppInfoExtendedSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.model.serial;
+
+import app.codec.Binding;
+
+@Binding
+public final class QueryState {
+
+    public static final QueryStateCompanion Companion = new QueryStateCompanion();
+
+    /**
+     * version starts at zero; config, session and state start null.
+     */
+    public int version;
+
+    public AppConfig config;
+
+    public Session session;
+
+    public AppInfoExtended state;
+}

@@ -1,0 +1,36 @@
+package app.model.serial;
+
+import app.codec.Binding;
+import collections.SharedEmptyList;
+import java.util.List;
+import y60.LazyMode;
+import y60.LazyValue;
+
+@Binding
+public final class Timeline {
+
+    public static final TimelineCompanion Companion = new TimelineCompanion();
+
+    // Lazily built per-field serializers; null where a field needs none
+    public static final LazyValue[] childSerializers = {null,
+            com.bumptech.glide.d_2.z(LazyMode.PUBLICATION, new MessageProvider(6)), null};
+
+    public List items;
+
+    public int count;
+
+    public long timestamp;
+
+    /**
+     * Defaults items to the shared empty list, so it is not null.
+     */
+    public Timeline() {
+        items = SharedEmptyList.INSTANCE;
+    }
+
+    /**
+     * Leaves items null; count and timestamp start at zero.
+     */
+    public Timeline(int i) {
+    }
+}

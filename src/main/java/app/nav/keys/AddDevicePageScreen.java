@@ -1,0 +1,35 @@
+package app.nav.keys;
+
+import app.gamepad6.GamepadConfigMessageSupplier;
+
+/**
+ * Stateless singleton route key. Equality is by type alone, so the constant hashCode stays
+ * consistent with equals.
+ */
+@c90.h_2
+public final class AddDevicePageScreen implements AppScreen {
+    public static final AddDevicePageScreen INSTANCE = new AddDevicePageScreen();
+    public static final Object lazySerializer$delegate = com.bumptech.glide.d_2.z(y60.h_2.PUBLICATION, new GamepadConfigMessageSupplier(22));
+
+    @Override
+    public final boolean equals(Object other) {
+        return this == other || (other instanceof AddDevicePageScreen);
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1267787856;
+    }
+
+    /**
+     * Reads the serializer from the lazy delegate, created on first call.
+     */
+    public final c90.b_2 serializer() {
+        return (c90.b_2) ((y60.g_2) lazySerializer$delegate).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "AddDevicePage";
+    }
+}

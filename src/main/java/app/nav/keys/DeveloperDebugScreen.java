@@ -1,0 +1,35 @@
+package app.nav.keys;
+
+import app.gamepad6.GamepadConfigMessageSupplier;
+
+/**
+ * Stateless singleton route key. Equality depends only on type, which keeps the constant hashCode
+ * consistent with equals.
+ */
+@c90.h_2
+public final class DeveloperDebugScreen implements AppScreen {
+    public static final DeveloperDebugScreen INSTANCE = new DeveloperDebugScreen();
+    public static final Object lazySerializer$delegate = com.bumptech.glide.d_2.z(y60.h_2.PUBLICATION, new GamepadConfigMessageSupplier(24));
+
+    @Override
+    public final boolean equals(Object other) {
+        return this == other || (other instanceof DeveloperDebugScreen);
+    }
+
+    @Override
+    public final int hashCode() {
+        return 539513791;
+    }
+
+    /**
+     * Returns the lazily created serializer from the delegate.
+     */
+    public final c90.b_2 serializer() {
+        return (c90.b_2) ((y60.g_2) lazySerializer$delegate).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "DeveloperDebug";
+    }
+}

@@ -1,0 +1,35 @@
+package app.nav.keys;
+
+import app.gamepad6.GamepadConfigMessageSupplier;
+
+/**
+ * Stateless singleton route key. Any instance equals any other, so hashCode can be a fixed
+ * constant consistent with equals.
+ */
+@c90.h_2
+public final class GamepadTestKeyboardScreen implements AppScreen {
+    public static final GamepadTestKeyboardScreen INSTANCE = new GamepadTestKeyboardScreen();
+    public static final Object lazySerializer$delegate = com.bumptech.glide.d_2.z(y60.h_2.PUBLICATION, new GamepadConfigMessageSupplier(27));
+
+    @Override
+    public final boolean equals(Object other) {
+        return this == other || (other instanceof GamepadTestKeyboardScreen);
+    }
+
+    @Override
+    public final int hashCode() {
+        return -122752188;
+    }
+
+    /**
+     * Returns the lazily created serializer held in lazySerializer$delegate.
+     */
+    public final c90.b_2 serializer() {
+        return (c90.b_2) ((y60.g_2) lazySerializer$delegate).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "GamepadTestKeyboard";
+    }
+}

@@ -1,0 +1,35 @@
+package app.nav.keys;
+
+import app.gamepad6.GamepadConfigMessageSupplier;
+
+/**
+ * Stateless singleton route key. All instances compare equal, so the fixed hashCode is consistent
+ * with equals.
+ */
+@c90.h_2
+public final class HelpSettingsScreen implements AppScreen {
+    public static final HelpSettingsScreen INSTANCE = new HelpSettingsScreen();
+    public static final Object lazySerializer$delegate = com.bumptech.glide.d_2.z(y60.h_2.PUBLICATION, new GamepadConfigMessageSupplier(29));
+
+    @Override
+    public final boolean equals(Object other) {
+        return this == other || (other instanceof HelpSettingsScreen);
+    }
+
+    @Override
+    public final int hashCode() {
+        return -698207462;
+    }
+
+    /**
+     * Returns the value of the lazily created serializer delegate.
+     */
+    public final c90.b_2 serializer() {
+        return (c90.b_2) ((y60.g_2) lazySerializer$delegate).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "HelpSettings";
+    }
+}

@@ -1,0 +1,77 @@
+package app.nav.keys
+
+import app.core3.CoreModules
+import app.core3.d
+
+/**
+ * Modal keys are stacked in pendingEntries above backStack. Lookups and pops serve them first.
+ */
+class NavStateHolder(val backStack: f8.e_2) {
+
+    val pendingEntries = q1.p_2<ModalEntry>()
+
+    init {
+        i80.x0.b(16, 5, null)
+    }
+
+    val resultChannels = mutableMapOf<String, i80.p0_2<Any?>>()
+
+    fun currentKey(): AppScreen? {
+        pendingEntries.lastOrNull()?.key?.let { return it }
+        return backStack.lastOrNull() as? AppScreen
+    }
+
+    fun navigate(key: AppScreen) {
+        val logger = CoreModules.navigation
+        val fromKey = currentKey()
+        val isModal = r90.a_2.y(key)
+        logger.d { "navigate: ${key::class.simpleName} isModal=$isModal from=$fromKey" }
+        if (isModal) {
+            // Only a back-to-back repeat is dropped: A, A adds one entry, but A, B, A adds three.
+            if (pendingEntries.lastOrNull()?.key != key) {
+                pendingEntries += ModalEntry(key)
+                logger.d { "modal opened from=$fromKey pending=${pendingEntries.size}" }
+            } else {
+                logger.d { "modal dedup ignored: ${key::class.simpleName}" }
+            }
+        } else {
+            backStack.a.add(key)
+            logger.d { "route switched: $fromKey -> ${currentKey()}" }
+        }
+    }
+
+    fun pop() {
+        if (pendingEntries.isNotEmpty()) {
+            // Closing a modal never changes backStack.
+            pendingEntries.removeAt(gd.f_2.y(pendingEntries)).owner.a()
+            return
+        }
+        // The root key is never popped, so backStack always keeps at least one entry.
+        if (backStack.a.size <= 1) return
+        backStack.removeLast()
+    }
+
+    fun popOrStay() {
+        if (pendingEntries.isNotEmpty()) {
+            pendingEntries.removeAt(gd.f_2.y(pendingEntries)).owner.a()
+            return
+        }
+        // With no modal open, MineDevicePageScreen stays on screen.
+        if (backStack.lastOrNull() == MineDevicePageScreen) return
+        if (backStack.a.size <= 1) return
+        backStack.removeLast()
+    }
+
+    fun sendResult(result: Any?, resultKey: String) {
+        // The result is sent before pop, while the sender is still the current key.
+        getResultChannel(resultKey).e(result)
+        pop()
+    }
+
+    fun getResultChannel(resultKey: String): i80.p0_2<Any?> =
+        resultChannels.getOrPut(resultKey) { i80.x0.b(1, 4, null) }
+
+    fun cancelResult(resultKey: String) {
+        resultChannels[resultKey]?.d()
+    }
+}

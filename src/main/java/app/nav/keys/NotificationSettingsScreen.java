@@ -1,0 +1,33 @@
+package app.nav.keys;
+
+/**
+ * Stateless singleton route key. Any two instances are equal, so a constant hashCode keeps the
+ * contract.
+ */
+@c90.h_2
+public final class NotificationSettingsScreen implements AppScreen {
+    public static final NotificationSettingsScreen INSTANCE = new NotificationSettingsScreen();
+    public static final Object lazySerializer$delegate = com.bumptech.glide.d_2.z(y60.h_2.PUBLICATION, new NavEntryProvider(2));
+
+    @Override
+    public final boolean equals(Object other) {
+        return this == other || (other instanceof NotificationSettingsScreen);
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1612295364;
+    }
+
+    /**
+     * Reads the serializer from the lazy delegate, built on first use.
+     */
+    public final c90.b_2 serializer() {
+        return (c90.b_2) ((y60.g_2) lazySerializer$delegate).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "NotificationSettings";
+    }
+}

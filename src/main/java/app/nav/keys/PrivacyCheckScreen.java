@@ -1,0 +1,32 @@
+package app.nav.keys;
+
+/**
+ * Stateless singleton route key. Every instance equals the others, matching the constant hashCode.
+ */
+@c90.h_2
+public final class PrivacyCheckScreen implements AppScreen {
+    public static final PrivacyCheckScreen INSTANCE = new PrivacyCheckScreen();
+    public static final Object lazySerializer$delegate = com.bumptech.glide.d_2.z(y60.h_2.PUBLICATION, new NavEntryProvider(3));
+
+    @Override
+    public final boolean equals(Object other) {
+        return this == other || (other instanceof PrivacyCheckScreen);
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1968973066;
+    }
+
+    /**
+     * Reads the lazily created serializer from lazySerializer$delegate.
+     */
+    public final c90.b_2 serializer() {
+        return (c90.b_2) ((y60.g_2) lazySerializer$delegate).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "PrivacyCheck";
+    }
+}

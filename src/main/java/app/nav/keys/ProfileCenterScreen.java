@@ -1,0 +1,32 @@
+package app.nav.keys;
+
+/**
+ * Stateless singleton route key. Equality is by type only, so hashCode returns a constant.
+ */
+@c90.h_2
+public final class ProfileCenterScreen implements AppScreen {
+    public static final ProfileCenterScreen INSTANCE = new ProfileCenterScreen();
+    public static final Object lazySerializer$delegate = com.bumptech.glide.d_2.z(y60.h_2.PUBLICATION, new NavEntryProvider(4));
+
+    @Override
+    public final boolean equals(Object other) {
+        return this == other || (other instanceof ProfileCenterScreen);
+    }
+
+    @Override
+    public final int hashCode() {
+        return 696786312;
+    }
+
+    /**
+     * Reads the serializer from the lazy delegate on each call.
+     */
+    public final c90.b_2 serializer() {
+        return (c90.b_2) ((y60.g_2) lazySerializer$delegate).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "ProfileCenter";
+    }
+}

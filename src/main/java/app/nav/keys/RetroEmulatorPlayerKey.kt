@@ -1,0 +1,16 @@
+package app.nav.keys
+
+import app.file.serial.StoredFile
+import kotlinx.serialization.Serializable
+
+@Serializable
+public data class RetroEmulatorPlayerKey(
+    public val romFile: StoredFile,
+) : NoRoute {
+  /**
+   * The printed name has no Key suffix, e.g. RetroEmulatorPlayer(romFile=...).
+   */
+  override fun toString(): String = "RetroEmulatorPlayer(romFile=$romFile)"
+
+  public companion object
+}

@@ -1,0 +1,33 @@
+package app.nav.keys;
+
+/**
+ * Stateless singleton route key. All instances compare equal, so a fixed hashCode is consistent
+ * with equals.
+ */
+@c90.h_2
+public final class ScreenRatioSettingScreen implements AppScreen {
+    public static final ScreenRatioSettingScreen INSTANCE = new ScreenRatioSettingScreen();
+    public static final Object lazySerializer$delegate = com.bumptech.glide.d_2.z(y60.h_2.PUBLICATION, new NavEntryProvider(7));
+
+    @Override
+    public final boolean equals(Object other) {
+        return this == other || (other instanceof ScreenRatioSettingScreen);
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1599544729;
+    }
+
+    /**
+     * Returns the lazily created serializer from the delegate.
+     */
+    public final c90.b_2 serializer() {
+        return (c90.b_2) ((y60.g_2) lazySerializer$delegate).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "ScreenRatioSetting";
+    }
+}

@@ -1,0 +1,32 @@
+package app.nav.keys;
+
+/**
+ * Stateless singleton route key. All instances are equal, matching the fixed hashCode.
+ */
+@c90.h_2
+public final class SettingContentScreen implements AppScreen {
+    public static final SettingContentScreen INSTANCE = new SettingContentScreen();
+    public static final Object lazySerializer$delegate = com.bumptech.glide.d_2.z(y60.h_2.PUBLICATION, new NavEntryProvider(9));
+
+    @Override
+    public final boolean equals(Object other) {
+        return this == other || (other instanceof SettingContentScreen);
+    }
+
+    @Override
+    public final int hashCode() {
+        return -456963297;
+    }
+
+    /**
+     * Returns the lazily built serializer from the delegate.
+     */
+    public final c90.b_2 serializer() {
+        return (c90.b_2) ((y60.g_2) lazySerializer$delegate).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "SettingContent";
+    }
+}

@@ -1,0 +1,32 @@
+package app.nav.keys;
+
+/**
+ * Stateless singleton route key. Type alone decides equality, so hashCode is a fixed constant.
+ */
+@c90.h_2
+public final class SettingThemeScreen implements AppScreen {
+    public static final SettingThemeScreen INSTANCE = new SettingThemeScreen();
+    public static final Object lazySerializer$delegate = com.bumptech.glide.d_2.z(y60.h_2.PUBLICATION, new NavEntryProvider(10));
+
+    @Override
+    public final boolean equals(Object other) {
+        return this == other || (other instanceof SettingThemeScreen);
+    }
+
+    @Override
+    public final int hashCode() {
+        return -807338513;
+    }
+
+    /**
+     * Returns the value held by the lazy serializer delegate.
+     */
+    public final c90.b_2 serializer() {
+        return (c90.b_2) ((y60.g_2) lazySerializer$delegate).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "SettingTheme";
+    }
+}

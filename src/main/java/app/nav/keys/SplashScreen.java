@@ -1,0 +1,32 @@
+package app.nav.keys;
+
+/**
+ * Stateless singleton route key. All instances are equal, so hashCode is fixed.
+ */
+@c90.h_2
+public final class SplashScreen implements AppScreen {
+    public static final SplashScreen INSTANCE = new SplashScreen();
+    public static final Object lazySerializer$delegate = com.bumptech.glide.d_2.z(y60.h_2.PUBLICATION, new NavEntryProvider(11));
+
+    @Override
+    public final boolean equals(Object other) {
+        return this == other || (other instanceof SplashScreen);
+    }
+
+    @Override
+    public final int hashCode() {
+        return 856024957;
+    }
+
+    /**
+     * Returns the lazily built serializer held by the delegate.
+     */
+    public final c90.b_2 serializer() {
+        return (c90.b_2) ((y60.g_2) lazySerializer$delegate).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "Splash";
+    }
+}

@@ -1,0 +1,33 @@
+package app.nav.keys;
+
+/**
+ * Stateless singleton route key. Every instance compares equal to every other, so a fixed hashCode
+ * is consistent with equals.
+ */
+@c90.h_2
+public final class SteamLoginDeviceConfirmationScreen implements AppScreen {
+    public static final SteamLoginDeviceConfirmationScreen INSTANCE = new SteamLoginDeviceConfirmationScreen();
+    public static final Object lazySerializer$delegate = com.bumptech.glide.d_2.z(y60.h_2.PUBLICATION, new NavEntryProvider(13));
+
+    @Override
+    public final boolean equals(Object other) {
+        return this == other || (other instanceof SteamLoginDeviceConfirmationScreen);
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1562437146;
+    }
+
+    /**
+     * Reads the serializer held lazily in lazySerializer$delegate.
+     */
+    public final c90.b_2 serializer() {
+        return (c90.b_2) ((y60.g_2) lazySerializer$delegate).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "SteamLoginDeviceConfirmation";
+    }
+}

@@ -1,0 +1,61 @@
+package app.nav.keys
+
+import app.navigation.args.VJoyEditArgs
+import app.navigation.args.VJoyEditArgsSerializer
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder.Companion.DECODE_DONE
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
+
+/**
+ * Serializer for VJoyEditKey with a single required element, args, encoded with
+ * VJoyEditArgsSerializer.
+ */
+@OptIn(InternalSerializationApi::class)
+public object VJoyEditSerializer : GeneratedSerializer<VJoyEditKey> {
+  public override val descriptor: SerialDescriptor =
+      PluginGeneratedSerialDescriptor("com.zenverex.garnovo.core.navigation.AppNavKey.VJoyEdit", this, 1).also {
+      // Element 0 is required, and its encoded name follows the property name.
+      it.addElement(VJoyEditKey::args.name, false)
+  }
+
+  override fun serialize(encoder: Encoder, `value`: VJoyEditKey) {
+    val compositeEncoder = encoder.beginStructure(descriptor)
+    compositeEncoder.encodeSerializableElement(descriptor, 0, VJoyEditArgsSerializer, value.args)
+    compositeEncoder.endStructure(descriptor)
+  }
+
+  override fun deserialize(decoder: Decoder): VJoyEditKey {
+    val compositeDecoder = decoder.beginStructure(descriptor)
+    var args_: VJoyEditArgs? = null
+    // bit i is set once element i has been decoded
+    var seen = 0
+    while (true) {
+        val index = compositeDecoder.decodeElementIndex(descriptor)
+        when(index) {
+            DECODE_DONE -> break
+            0 -> {
+                // A repeated args element replaces the earlier one, which is passed in as the old
+                // value.
+                args_ = compositeDecoder.decodeSerializableElement(descriptor, 0, VJoyEditArgsSerializer, args_)
+                seen = seen or 1
+            }
+            else -> throw UnknownFieldException(index)
+  }
+    }
+    compositeDecoder.endStructure(descriptor)
+    // Throws MissingFieldException when args never appeared, so the !! below never sees null.
+    if ((seen and 1) != 1) throwMissingFieldException(seen, 1, descriptor)
+    return VJoyEditKey(args_!!)
+  }
+
+  override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
+      VJoyEditArgsSerializer,
+  )
+}

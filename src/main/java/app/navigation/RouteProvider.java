@@ -1,0 +1,121 @@
+package app.navigation;
+
+import app.clicker.ui.GameScreensKt;
+import app.device.DeviceMenuType;
+import app.renvelin.DeviceConnectType;
+import app.renvelin.FirstDeviceConnectType;
+import app.model.serializers.GamepadDisplayMode;
+import g90.d_2;
+import g90.n1_2;
+import g90.z0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One Function0 serves many unrelated lazy values selected by kind, so the kind numbers are the
+ * contract and must not be renumbered.
+ */
+public final class RouteProvider implements Function0 {
+    public final int kind;
+
+    public RouteProvider(int i) {
+        this.kind = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Cases 0, 2 and 4 build the same result, as do 1, 3, 5, 6 and 8. Merging them changes
+        // nothing, but renumbering would change what callers get.
+        switch (this.kind) {
+            case 0:
+                return z0_2.f("com.zenverex.garnovo.core.domain.device.emuns.DevicesMenuType", DeviceMenuType.values());
+            case 1:
+                return new d_2(n1_2.a, 0);
+            case 2:
+                return z0_2.f("com.zenverex.garnovo.core.domain.device.emuns.DevicesMenuType", DeviceMenuType.values());
+            case 3:
+                return new d_2(n1_2.a, 0);
+            case 4:
+                return z0_2.f("com.zenverex.garnovo.core.domain.device.emuns.DevicesMenuType", DeviceMenuType.values());
+            case 5:
+                return new d_2(n1_2.a, 0);
+            case 6:
+                return new d_2(n1_2.a, 0);
+            case 7:
+                return GamepadDisplayMode.Companion.serializer();
+            case 8:
+                return new d_2(n1_2.a, 0);
+            case 9:
+                return GamepadDisplayMode.Companion.serializer();
+            // Kinds 10 to 14 and 20 to 26 only return fixed log strings.
+            case 10:
+                return "RedeemCenterContent Load";
+            case 11:
+                return "RedeemCenter NavigateBack";
+            case 12:
+                return "RedeemCenter Load";
+            case 13:
+                return "VJoyTestContent Load";
+            case 14:
+                return "VJoyTest Load";
+            case 15:
+                // Reading the field forces the holder class to initialize.
+                int initState = GameScreensKt.initState;
+                return Unit.INSTANCE;
+            case 16:
+                // Kinds 16 to 19 all fail fast with the same message while the global Koin
+                // application is not started.
+                fm.f_2 koinApplication = ba0.a_2.b;
+                if (koinApplication == null) {
+                    throw new IllegalStateException("KoinApplication has not been started");
+                }
+                // The supplier passed on is kind 19, which rereads the global on each call instead
+                // of capturing it here.
+                return new y90.a_2(koinApplication, new RouteProvider(19));
+            case 17:
+                fm.f_2 koinApplication2 = ba0.a_2.b;
+                if (koinApplication2 == null) {
+                    throw new IllegalStateException("KoinApplication has not been started");
+                }
+                ma0.a_2 rootScope = ((ka0.a_2) koinApplication2.c).d;
+                // The supplier passed on is kind 18, which rereads the global and returns the same
+                // scope as this one.
+                return new y90.a_2(rootScope, new RouteProvider(18));
+            case 18:
+                fm.f_2 koinApplication3 = ba0.a_2.b;
+                if (koinApplication3 != null) {
+                    return ((ka0.a_2) koinApplication3.c).d;
+                }
+                throw new IllegalStateException("KoinApplication has not been started");
+            case 19:
+                fm.f_2 koinApplication4 = ba0.a_2.b;
+                if (koinApplication4 != null) {
+                    return koinApplication4;
+                }
+                throw new IllegalStateException("KoinApplication has not been started");
+            case 20:
+                return "GcmCallbackHub init: register SDK callbacks";
+            case 21:
+                return "保存用户失败";
+            case 22:
+                return "根据 Steam ID 查询用户失败";
+            case 23:
+                return "删除当前用户失败";
+            case 24:
+                return "清除当前用户失败";
+            case 25:
+                return "获取所有用户失败";
+            case 26:
+                return "获取当前用户失败";
+            case 27:
+                return z0_2.f("com.zenverex.garnovo.core.navigation.model.gamepadota.DeviceConnectType", DeviceConnectType.values());
+            case 28:
+                return z0_2.f("com.zenverex.garnovo.core.navigation.model.gamepadota.FirstDeviceConnectType", FirstDeviceConnectType.values());
+            // Any kind outside 0 to 28 lands here, so an out-of-range kind silently yields this
+            // serializer.
+            default:
+                return DeviceConnectType.Companion.serializer();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.net.error
+
+/**
+ * 网络错误
+ */
+data class Network(
+    val cause: Throwable?,
+    val message: String
+) : ApiError

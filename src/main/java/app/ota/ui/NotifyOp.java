@@ -1,0 +1,62 @@
+package app.ota.ui;
+
+import app.database.MediaUtilsKt;
+import app.util2.DeviceUtils;
+
+import app.state.r_2;
+import app.state.s_2;
+
+import app.compose.t_2;
+
+/**
+ * Variant 0 calls ShowFooterText and variant 1 calls SearchBar. Both receive the same text, action
+ * and modifier, so only the constructor decides the target.
+ */
+public final class NotifyOp implements n70.e_2 {
+    public final int changed;
+    public final int variant;
+    public final String text;
+    public final n70.a_2 action;
+    public final t_2 modifier;
+
+    public NotifyOp(String str, n70.a_2 function0, t_2 modifier3, int i) {
+        this.variant = 0;
+        this.text = str;
+        this.action = function0;
+        this.modifier = modifier3;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object obj3 = obj;
+        switch (this.variant) {
+            case 0:
+                String str = this.text;
+                n70.a_2 function0 = this.action;
+                t_2 modifier3 = this.modifier;
+                r_2 composerComposer = (r_2) obj3;
+                DeviceUtils.ShowFooterText(s_2.I(this.changed | 1), composerComposer, str, function0, modifier3);
+                return y60.z_2.a;
+            default:
+                String str1 = this.text;
+                n70.a_2 function02 = this.action;
+                t_2 modifier32 = this.modifier;
+                r_2 composerComposer2 = (r_2) obj3;
+                MediaUtilsKt.SearchBar(s_2.I(this.changed | 1), composerComposer2, str1, function02, modifier32);
+                return y60.z_2.a;
+        }
+    }
+
+    /**
+     * Here modifier comes first and variant is 1, which selects SearchBar. Mixing up the two
+     * constructors swaps the target.
+     */
+    public NotifyOp(t_2 modifier, String query, n70.a_2 onQueryChange, int changed) {
+        this.variant = 1;
+        this.modifier = modifier;
+        this.text = query;
+        this.action = onQueryChange;
+        this.changed = changed;
+    }
+}

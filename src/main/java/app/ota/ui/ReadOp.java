@@ -1,0 +1,46 @@
+package app.ota.ui;
+
+import app.util2.ArrayUtils;
+
+import app.state.r_2;
+import app.state.s_2;
+
+import app.compose.t_2;
+
+/**
+ * Variant 0 calls ShowLabel; any other variant calls ShowCaption with the same text and modifier.
+ */
+public final class ReadOp implements n70.e_2 {
+    public final int changed;
+    public final int variant;
+    public final String text;
+    public final t_2 modifier;
+
+    public ReadOp(int i, int i2, String str, t_2 modifier3) {
+        this.variant = i2;
+        this.text = str;
+        this.modifier = modifier3;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object obj3 = obj;
+        switch (this.variant) {
+            case 0:
+                String str = this.text;
+                t_2 modifier3 = this.modifier;
+                r_2 composerComposer = (r_2) obj3;
+                // The low bit of changed is set before passing it on. The first argument must be
+                // an r_2, or the cast throws.
+                ArrayUtils.ShowLabel(s_2.I(this.changed | 1), composerComposer, str, modifier3);
+                return y60.z_2.a;
+            default:
+                String str2 = this.text;
+                t_2 modifier32 = this.modifier;
+                r_2 composerComposer2 = (r_2) obj3;
+                ArrayUtils.ShowCaption(s_2.I(this.changed | 1), composerComposer2, str2, modifier32);
+                return y60.z_2.a;
+        }
+    }
+}

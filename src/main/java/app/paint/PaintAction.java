@@ -1,0 +1,38 @@
+package app.paint;
+
+import app.ui.widgets.ComposableScreens;
+
+import app.state.r_2;
+import app.state.s_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.compose.t_2;
+
+public final class PaintAction implements Function2 {
+    public final t_2 painter;
+    public final float strokeWidth;
+    public final long duration;
+    public final int changedValue;
+
+    /**
+     * The last constructor argument is accepted but never stored.
+     */
+    public PaintAction(t_2 modifier, float strokeWidth, long duration, int changedValue, int i) {
+        this.painter = modifier;
+        this.strokeWidth = strokeWidth;
+        this.duration = duration;
+        this.changedValue = changedValue;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        r_2 composer = (r_2) obj;
+        ((Integer) obj2).intValue();
+        // Flags are recomputed on every invoke instead of being cached in a field.
+        int flags = s_2.I(3463);
+        ComposableScreens.renderLoadingIndicator(this.strokeWidth, this.changedValue, flags, this.duration, composer, this.painter);
+        return Unit.INSTANCE;
+    }
+}

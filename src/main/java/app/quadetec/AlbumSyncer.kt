@@ -1,0 +1,170 @@
+package app.quadetec
+
+import app.album.AlbumFlowSource
+import app.ble.text.ErrorMessage
+import app.core3.ModuleLogger
+import app.icon.LayoutBackend
+import app.icon.LayoutRepository
+import app.icon.LocalLayoutStore
+import app.layout.LayoutKeys
+import app.locale.LocaleLogMessage
+import app.session2.FailureMessageSupplier
+import app.util.either.ApiSuccess
+import app.util.either.Left
+import app.virtual.VirtualIconCollection
+import app.virtual.VirtualKeyLayout
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import serialization.DeviceLocation
+
+internal class AlbumSyncer(
+    private val remote: LayoutRepository,
+    private val localSource: LayoutBackend,
+    private val localStore: LocalLayoutStore
+) : AlbumFlowSource {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    private val albumState: MutableStateFlow<String?> = MutableStateFlow(null)
+    val albumsState: MutableStateFlow<List<VirtualIconCollection>> = MutableStateFlow(emptyList())
+    private val lock = Mutex()
+
+    private val entriesById = mutableMapOf<String, VirtualIconCollection>()
+    private val entriesByName = mutableMapOf<String, VirtualKeyLayout?>()
+
+    private val albumFlows = mutableMapOf<Int, StateFlow<List<VirtualKeyLayout>>>()
+
+    private val requests = SharingStarted.WhileSubscribed()
+
+    private val entriesByKey = mutableMapOf<String, Long>()
+
+    private var lastSync = 0L
+    private val syncLock = Mutex()
+    private var done = false
+    private val minInterval = 10_000L
+
+    /**
+     * At most one successful remote load happens per instance. Attempts are throttled to one every
+     * minInterval (10 s), and failures are logged, not rethrown.
+     */
+    internal suspend fun syncAlbums() {
+        val logger = LayoutKeys.layoutRepositoryKey
+
+        // This check skips the lock once synced. It is repeated under the lock because another
+        // caller may have finished while this one waited.
+        done.let {
+            if (it) return
+        }
+        // now is taken before waiting for the lock. If a caller reads 900 and lastSync becomes
+        // 1000 while it waits, the difference is negative and the caller returns.
+        val now = System.currentTimeMillis()
+
+        syncLock.withLock {
+            done.let {
+                if (it) return
+            }
+            (now - lastSync).let {
+                if (it < minInterval) return
+            }
+            // lastSync is set before the load, so a failed load still blocks retries for 10 s.
+            lastSync = now
+            try {
+                val result = remote.loadAllBundledLayouts()
+                when (result) {
+                    is ApiSuccess -> {
+                        done = true
+                        ModuleLogger.logMessageLazy(logger, LocaleLogMessage(22))
+                    }
+                    is Left -> {
+                        ModuleLogger.logWarningThrowable(
+                            logger,
+                            null,
+                            FailureMessageSupplier(result, 13)
+                        )
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            } catch (error: Exception) {
+                ModuleLogger.logWarningThrowable(
+                    logger,
+                    null,
+                    ErrorMessage(error, 8)
+                )
+            }
+        }
+    }
+
+    /**
+     * Ordinal 0 matches on gameId, ordinal 1 matches any name, and any other ordinal throws.
+     */
+    fun matchesAlbumName(layout: VirtualKeyLayout, name: String): Boolean =
+        when (layout.layoutType.ordinal) {
+            0 -> layout.gameId == name
+            1 -> true
+            else -> throw NoWhenBranchMatchedException()
+        }
+
+    /**
+     * defaultValue runs outside the lock and may run more than once. The first value stored wins
+     * and is returned to every caller.
+     */
+    suspend fun <K, V : Any> getOrPutCached(
+        map: MutableMap<K, V>,
+        key: K,
+        defaultValue: () -> V
+    ): V {
+        lock.withLock {
+            map[key]
+        }?.let { return it }
+
+        var value = defaultValue()
+
+        lock.withLock {
+            value = map[key] ?: value.also { map[key] = value }
+        }
+
+        return value
+    }
+
+    override fun getAlbumFlow(categoryId: Int): StateFlow<List<VirtualKeyLayout>> {
+        // Ids below 1 share category 1's flow, so 0 and -5 both map to 1.
+        val normalizedId = if (categoryId < 1) 1 else categoryId
+
+        val existing = albumFlows[normalizedId]
+        if (existing == null) {
+            val localFlow = localSource.observeLayoutsBySource(
+                DeviceLocation.Official,
+                normalizedId
+            )
+            // Trigger a remote sync once the local flow starts being collected.
+            val mappedFlow = localFlow.onStart { syncAlbums() }
+
+            // An error from the local source or the sync ends the flow after one empty list.
+            val filteredFlow = mappedFlow.catch { emit(emptyList()) }
+
+            // WhileSubscribed restarts upstream for each new collector, which re-runs onStart.
+            // syncAlbums then returns early once done or within 10 s.
+            val stateFlow = filteredFlow.stateIn(
+                scope,
+                requests,
+                emptyList()
+            )
+
+            // The flow is cached asynchronously, so a call made before this completes builds its
+            // own StateFlow; only the first one is kept.
+            scope.launch { getOrPutCached(albumFlows, normalizedId) { stateFlow } }
+
+            return stateFlow
+        }
+        return existing
+    }
+}

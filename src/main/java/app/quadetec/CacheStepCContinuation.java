@@ -1,0 +1,13 @@
+package app.quadetec;
+
+import e70.ContinuationImpl;
+
+public final class CacheStepCContinuation extends ContinuationImpl {
+    public Object result; public int state; public final LayoutBackendImpl owner;
+    public CacheStepCContinuation(LayoutBackendImpl backend, ContinuationImpl continuation) { super(continuation); this.owner = backend; }
+    @Override public final Object invokeSuspend(Object obj) {
+        // Stores the resumed value and sets the sign bit of state, marking this entry as a resume.
+        this.result = obj; this.state |= Integer.MIN_VALUE;
+        return owner.findLayoutId(null, null, this);
+    }
+}

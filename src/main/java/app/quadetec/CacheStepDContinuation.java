@@ -1,0 +1,14 @@
+package app.quadetec;
+
+import e70.ContinuationImpl;
+
+public final class CacheStepDContinuation extends ContinuationImpl {
+    public Object result; public int state; public final LayoutBackendImpl owner;
+    public CacheStepDContinuation(LayoutBackendImpl backend, ContinuationImpl continuation) { super(continuation); this.owner = backend; }
+    @Override public final Object invokeSuspend(Object obj) {
+        // Stores the resumed value and sets the sign bit of state before re-entering
+        // findIdsBySourceKeys.
+        this.result = obj; this.state |= Integer.MIN_VALUE;
+        return owner.findIdsBySourceKeys(null, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.quadetec;
+
+import e70.ContinuationImpl;
+import java.util.Map;
+import n70.Function0;
+
+/**
+ * Suspended state of getOrPutCached; map, key and mutex stay reachable while the value is computed
+ * or awaited.
+ */
+public final class ContinuationC extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public Function0 listener;
+    public Object flow;
+    public Object key;
+    public Map map;
+    public o80.c_2 mutex;
+    public final AlbumSyncer owner;
+    public ContinuationC(AlbumSyncer o, ContinuationImpl c) { super(c); owner=o; }
+    /**
+     * The sign bit on label marks a resume; the null arguments stand in for the saved fields.
+     */
+    @Override public Object invokeSuspend(Object r) { this.result=r; this.label|=Integer.MIN_VALUE; return owner.getOrPutCached(null, null, null, this); }
+}

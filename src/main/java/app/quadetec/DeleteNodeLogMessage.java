@@ -1,0 +1,30 @@
+package app.quadetec;
+
+import serialization.NodeType;
+import app.pics.PicsUtil;
+import app.virtual.VirtualIconNode;
+import n70.Function0;
+
+/**
+ * Log text for deleteNode. node must be non-null, because both kinds read its id and fileRelPath.
+ */
+public final class DeleteNodeLogMessage implements Function0 {
+    public final int $kind;
+    public DeleteNodeLogMessage(VirtualIconNode node, int $kind) {
+        this.$kind = $kind;
+        this.node = node;
+    }
+    public final VirtualIconNode node;
+
+    @Override
+    public final Object invoke() {
+        switch ($kind) {
+            // Any kind other than 0 logs a single file deletion rather than the root node summary.
+            default:
+                return PicsUtil.appendLongWithTwoSuffixes(node.id, "deleteNode: deleting file for nodeId=", ", relPath=", node.fileRelPath);
+            case 0:
+                NodeType type = node.nodeType;
+                return PicsUtil.joinFourStrings(new StringBuilder("deleteNode: rootNode id=").append(node.id).append(", type=").append(type), ", name=", node.name, ", relPath=", node.fileRelPath);
+        }
+    }
+}

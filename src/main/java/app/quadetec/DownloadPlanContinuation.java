@@ -1,0 +1,34 @@
+package app.quadetec;
+
+import app.api2.ApiClient;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Saved state of VJoyRemoteSource.fetchRemoteIcon: three ints, an ApiClient and three other object
+ * locals.
+ */
+public final class DownloadPlanContinuation extends ContinuationImpl {
+    public int I$0;
+    public int I$1;
+    public int I$2;
+    public ApiClient L$0;
+    public d60.c_2 L$1;
+    public h90.d_2 L$2;
+    public String L$3;
+    public Object result;
+    public int label;
+    public final VJoyRemoteSource this$0;
+
+    public DownloadPlanContinuation(VJoyRemoteSource vJoyRemoteSource, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = vJoyRemoteSource;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resume, so fetchRemoteIcon restores from these fields.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchRemoteIcon(null, this);
+    }
+}

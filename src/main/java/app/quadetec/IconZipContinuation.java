@@ -1,0 +1,37 @@
+package app.quadetec;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspension state for VjoyStore.insertIconZip. L$ fields keep object locals, J$0 the long and I$
+ * the ints across suspension points.
+ */
+public final class IconZipContinuation extends ContinuationImpl {
+    public k50.f_2 L$0;
+    public Long L$1;
+    public String L$2;
+    public String L$3;
+    public long J$0;
+    public int I$0;
+    public int I$1;
+    public int I$2;
+    public int I$3;
+    public int I$4;
+    public int I$5;
+    public Object result;
+    public int label;
+    public final VjoyStore this$0;
+
+    public IconZipContinuation(VjoyStore store, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = store;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resume, so insertIconZip reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.insertIconZip(null, 0L, null, null, this);
+    }
+}

@@ -1,0 +1,12 @@
+package app.quadetec;
+
+import kotlinx.serialization.KSerializer;
+
+public final class LayoutCompanion {
+    /**
+     * Returns the shared LayoutSerializer singleton on every call.
+     */
+    public final KSerializer serializer() {
+        return LayoutSerializer.INSTANCE;
+    }
+}

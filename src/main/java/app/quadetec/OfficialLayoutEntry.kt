@@ -1,0 +1,11 @@
+package app.quadetec
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The serialized form holds only fileName, which has no default and so is required.
+ */
+@Serializable
+internal data class OfficialLayoutEntry(
+    val fileName: String,
+)

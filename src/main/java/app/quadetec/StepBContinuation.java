@@ -1,0 +1,13 @@
+package app.quadetec;
+
+import e70.ContinuationImpl;
+
+public final class StepBContinuation extends ContinuationImpl {
+    public Object result; public int state; public final LayoutBindingRepository owner;
+    public StepBContinuation(LayoutBindingRepository repo, ContinuationImpl continuationImpl) { super(continuationImpl); this.owner = repo; }
+    @Override public final Object invokeSuspend(Object obj) {
+        // Stores the resumed value and sets the sign bit of state before re-entering fetchBinding.
+        this.result = obj; this.state |= Integer.MIN_VALUE;
+        return owner.fetchBinding(null, null, this);
+    }
+}

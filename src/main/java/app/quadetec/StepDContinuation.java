@@ -1,0 +1,13 @@
+package app.quadetec;
+
+import e70.ContinuationImpl;
+
+public final class StepDContinuation extends ContinuationImpl {
+    public Object result; public int state; public final LayoutBindingRepository owner;
+    public StepDContinuation(LayoutBindingRepository repo, ContinuationImpl continuationImpl) { super(continuationImpl); this.owner = repo; }
+    @Override public final Object invokeSuspend(Object obj) {
+        // Stores the resumed value and sets the sign bit of state before re-entering saveBinding.
+        this.result = obj; this.state |= Integer.MIN_VALUE;
+        return owner.saveBinding(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package app.quadetec
+
+import serialization.GameType
+
+/**
+ * limit takes part in equality, so the same game with different limits gives unequal keys.
+ */
+internal data class SupportedKey(val gameType: GameType, val gameId: String, val limit: Int)

@@ -1,0 +1,58 @@
+package app.render
+
+import app.outline.ComposeOutlines
+
+/**
+ * Lays out [content] inside a box tagged "Container" whose modifier reads the current value of [valueState].
+ */
+class ContainerContentSlot(
+    val valueState: d1.b1_2<*>,
+    val colorScheme: z0.c4_2,
+    val shapeStyle: b0.u1_2,
+    val content: n70.e_2<Any?, Any?, Any?>
+) : n70.e_2<Any?, Any?, Any?> {
+
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        val composer = o as d1.r_2
+        val changed = (o1 as Number).toInt()
+        // Only bits 0 and 1 of changed are examined. When nothing forces composition, Z skips the
+        // group.
+        if (composer.W(changed and 1, (changed and 3) != 2)) {
+            val taggedModifier = q2.z_2.l(s1.q_2.b, "Container")
+            // The modifier receives a reference rather than a value, so it reads valueState at the
+            // time it is used and not at composition.
+            val valueReference = ReceiverValueReference(
+                valueState, d1.b1_2::class.java, "value", "getValue()Ljava/lang/Object;", 0
+            )
+            val alignment = ContainerDefaults.alignmentFor(colorScheme)
+            z0.i1_2.a
+            val containerModifier = w1.i_2.g(taggedModifier, t30.g_2(valueReference, shapeStyle, alignment, 15))
+            val measurePolicy = b0.r_2.d(s1.c_2.a, true)
+            val compositeKeyHash = composer.T.hashCode()
+            val localMap = composer.m()
+            val materialized = s1.a_2.d(composer, containerModifier)
+            val factory = s2.g_2.b
+            composer.i0()
+            if (composer.S) {
+                composer.l(factory)
+            } else {
+                composer.s0()
+            }
+            d1.s_2.F(composer, measurePolicy, s2.g_2.f)
+            d1.s_2.F(composer, localMap, s2.g_2.e)
+            val setCompositeKeyHash = s2.g_2.g
+            // Unlike the setters around it, the key hash is written only on insertion or when it
+            // differs from the stored one.
+            if (composer.S || composer.R() != compositeKeyHash) {
+                ComposeOutlines.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+            }
+            d1.s_2.F(composer, materialized, s2.g_2.d)
+            // Content is emitted inside the box before r(true) closes the node.
+            content.invoke(composer, 0)
+            composer.r(true)
+        } else {
+            composer.Z()
+        }
+        return Unit
+    }
+}

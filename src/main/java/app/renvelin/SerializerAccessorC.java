@@ -1,0 +1,15 @@
+package app.renvelin;
+
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Wraps a lazily built serializer: the first call builds it, later calls reuse that instance.
+ */
+public final class SerializerAccessorC {
+    public final KSerializer serializer() {
+        // Kotlin Lazy computes the value on first getValue only; later calls return the same
+        // serializer.
+        return (KSerializer) ((Lazy) FirstDeviceConnectType.lazySerializer).getValue();
+    }
+}

@@ -1,0 +1,41 @@
+package app.resources2;
+
+import com.bumptech.glide.d_2;
+
+import compose.resources.model.StringResource;
+
+import lazy.LazyValue2;
+
+public abstract class AppUpdateStrings {
+   public static final LazyValue2 cancelText;
+   public static final LazyValue2 downloadProgressText;
+   public static final LazyValue2 downloadingText;
+   public static final LazyValue2 installNowText;
+   public static final LazyValue2 retryText;
+   public static final LazyValue2 updateNowText;
+   public static final LazyValue2 updateSureText;
+
+   static {
+      d_2.A(new ResourceEntryFactory(0));
+      // The field names follow the string keys rather than index order. cancelText is index 3,
+      // dialog_cancel, and updateSureText is index 1.
+      cancelText = d_2.A(new ResourceEntryFactory(3));
+      downloadProgressText = d_2.A(new ResourceEntryFactory(4));
+      downloadingText = d_2.A(new ResourceEntryFactory(5));
+      d_2.A(new ResourceEntryFactory(6));
+      installNowText = d_2.A(new ResourceEntryFactory(7));
+      d_2.A(new ResourceEntryFactory(8));
+      retryText = d_2.A(new ResourceEntryFactory(9));
+      updateNowText = d_2.A(new ResourceEntryFactory(10));
+      updateSureText = d_2.A(new ResourceEntryFactory(1));
+      d_2.A(new ResourceEntryFactory(2));
+   }
+
+   /**
+    * The cast holds because index 10 builds a StringResource. Pointing updateNowText at index 11
+    * or above would throw ClassCastException here.
+    */
+   public static final StringResource getUpdateNow() {
+      return (StringResource)updateNowText.getValue();
+   }
+}

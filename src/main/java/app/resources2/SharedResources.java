@@ -1,0 +1,24 @@
+package app.resources2;
+
+import com.bumptech.glide.d_2;
+
+import device.ResourceDrawableProvider;
+
+import lazy.LazyValue2;
+
+/**
+ * Runs after the field initializers above, so the providers are built in the order 25, 26, 27, 28,
+ * 29 when the class is first used.
+ */
+public abstract class SharedResources {
+   public static final LazyValue2 providerEntry25 = d_2.A(new ResourceDrawableProvider(25));
+   public static final LazyValue2 providerEntry26 = d_2.A(new ResourceDrawableProvider(26));
+   public static final LazyValue2 providerEntry28;
+   public static final LazyValue2 providerEntry29;
+
+   static {
+      d_2.A(new ResourceDrawableProvider(27));
+      providerEntry28 = d_2.A(new ResourceDrawableProvider(28));
+      providerEntry29 = d_2.A(new ResourceDrawableProvider(29));
+   }
+}

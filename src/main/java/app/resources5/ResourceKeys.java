@@ -1,0 +1,68 @@
+package app.resources5;
+
+import app.resources.index.ResourceEntrySupplier;
+
+import com.bumptech.glide.ComposeFunctionsKt;
+
+import compose.resources.model.DrawableResource;
+
+import app.lang.LazyValue2;
+
+/**
+ * Each field wraps a ResourceEntrySupplier built with its own integer. Field order does not follow
+ * those integers: resourceKey08 takes 18 after resourceKey07 takes 20. So renumbering a supplier
+ * changes what that key yields.
+ */
+public abstract class ResourceKeys {
+    public static final LazyValue2 resourceKey01 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(7));
+    public static final LazyValue2 resourceKey02 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(9));
+
+    // Lazy values that are created but never kept.
+    static {
+        // The returned lazy value is dropped, so nothing can read it later. Only the newLazy call
+        // at class load remains.
+        ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(12));
+    }
+
+    public static final LazyValue2 resourceKey03 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(13));
+    public static final LazyValue2 resourceKey04 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(14));
+    public static final LazyValue2 resourceKey05 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(15));
+    public static final LazyValue2 resourceKey06 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(16));
+
+    static {
+        ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(17));
+        ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(19));
+    }
+
+    public static final LazyValue2 resourceKey07 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(20));
+    public static final LazyValue2 resourceKey08 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(18));
+    public static final LazyValue2 resourceKey09 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(21));
+    public static final LazyValue2 resourceKey10 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(22));
+    public static final LazyValue2 resourceKey11 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(23));
+    public static final LazyValue2 resourceKey12 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(24));
+    public static final LazyValue2 resourceKey13 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(25));
+    public static final LazyValue2 resourceKey14 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(26));
+    public static final LazyValue2 resourceKey15 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(27));
+    public static final LazyValue2 resourceKey16 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(28));
+    public static final LazyValue2 resourceKey17 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(8));
+    public static final LazyValue2 resourceKey18 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(10));
+
+    static {
+        ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(11));
+    }
+
+    /**
+     * The cast throws ClassCastException if supplier 16 yields anything other than a
+     * DrawableResource.
+     */
+    public static final DrawableResource getDrawableKey06() {
+        return (DrawableResource) resourceKey06.getValue();
+    }
+
+    /**
+     * This is the same cast for resourceKey12, which is built from supplier 24.
+     */
+    public static final DrawableResource getDrawableKey12() {
+        return (DrawableResource) resourceKey12.getValue();
+    }
+}

@@ -1,0 +1,56 @@
+package app.resources6;
+
+import app.emulator.ValueSupplier;
+
+import com.bumptech.glide.d_2;
+
+import y60.o_2;
+
+/**
+ * Resource and gamepad-config holders, built once when the class initializes; each ValueSupplier
+ * or ResourceEntryFactory id chooses the value.
+ */
+public abstract class FeaturesGameResources {
+    public static final o_2 checkCompatibilityLabel;
+    public static final o_2 cloudSaveLabel;
+    public static final o_2 developerLabel;
+    public static final o_2 feedbackPlaceholder;
+    public static final o_2 gameIntro;
+    public static final o_2 getGameLabel;
+    public static final o_2 instantPlayIcon;
+    public static final o_2 languageLabel;
+    public static final o_2 pcEngineLabel;
+    public static final o_2 pcSettingsLabel;
+    public static final o_2 playTimeLabel;
+    public static final o_2 releaseDateLabel;
+    public static final o_2 replayLabel;
+    public static final o_2 gamepadConfigResumeKey = d_2.A(new ValueSupplier(28));
+    public static final o_2 gamepadConfigLoadKey = d_2.A(new ValueSupplier(29));
+    /**
+     * Ids 0 and 1 select the volume-off and volume-on drawables in ResourceEntryFactory.
+     */
+    public static final o_2 volumeOffIcon = d_2.A(new ResourceEntryFactory(0));
+    public static final o_2 volumeOnIcon = d_2.A(new ResourceEntryFactory(1));
+    public static final o_2 volumeOffIconless = d_2.A(new ValueSupplier(11));
+
+    static {
+        // The field initializers above run before this block, in source order, and the calls here
+        // run in the order written.
+        d_2.A(new ValueSupplier(15));
+        checkCompatibilityLabel = d_2.A(new ValueSupplier(12));
+        cloudSaveLabel = d_2.A(new ValueSupplier(14));
+        developerLabel = d_2.A(new ValueSupplier(16));
+        feedbackPlaceholder = d_2.A(new ValueSupplier(17));
+        gameIntro = d_2.A(new ValueSupplier(18));
+        getGameLabel = d_2.A(new ValueSupplier(19));
+        d_2.A(new ValueSupplier(20));
+        instantPlayIcon = d_2.A(new ValueSupplier(13));
+        languageLabel = d_2.A(new ValueSupplier(21));
+        pcEngineLabel = d_2.A(new ValueSupplier(23));
+        d_2.A(new ValueSupplier(22));
+        pcSettingsLabel = d_2.A(new ValueSupplier(24));
+        playTimeLabel = d_2.A(new ValueSupplier(25));
+        releaseDateLabel = d_2.A(new ValueSupplier(26));
+        replayLabel = d_2.A(new ValueSupplier(27));
+    }
+}

@@ -1,0 +1,52 @@
+package app.resources6;
+
+import com.bumptech.glide.d_2;
+
+import y60.o_2;
+
+/**
+ * Every ResourceEntryFactory id from 2 to 27 goes through d_2.A once, in ascending order, when
+ * this class initializes.
+ */
+public abstract class FeaturesGameStrings {
+    public static final o_2 addToDesktopLabel;
+    public static final o_2 compatibilityFeedbackLabel;
+    public static final o_2 feedbackPlaceholder;
+    public static final o_2 instantPlaySettingsLabel;
+    public static final o_2 pcSettingsLabel;
+    public static final o_2 selectFeedbackLevelLabel;
+    public static final o_2 submitFailedPrefix;
+    public static final o_2 submitFeedbackTitle;
+    public static final o_2 submitSuccessLabel;
+
+    static {
+        d_2.A(new ResourceEntryFactory(2));
+        d_2.A(new ResourceEntryFactory(3));
+        // Ids match the cases in ResourceEntryFactory, so changing one changes the string key. For
+        // example, 4 gives features_game_add_to_desktop.
+        addToDesktopLabel = d_2.A(new ResourceEntryFactory(4));
+        selectFeedbackLevelLabel = d_2.A(new ResourceEntryFactory(5));
+        submitFailedPrefix = d_2.A(new ResourceEntryFactory(6));
+        submitFeedbackTitle = d_2.A(new ResourceEntryFactory(7));
+        submitSuccessLabel = d_2.A(new ResourceEntryFactory(8));
+        d_2.A(new ResourceEntryFactory(9));
+        d_2.A(new ResourceEntryFactory(10));
+        d_2.A(new ResourceEntryFactory(11));
+        d_2.A(new ResourceEntryFactory(12));
+        d_2.A(new ResourceEntryFactory(13));
+        d_2.A(new ResourceEntryFactory(14));
+        compatibilityFeedbackLabel = d_2.A(new ResourceEntryFactory(15));
+        d_2.A(new ResourceEntryFactory(16));
+        feedbackPlaceholder = d_2.A(new ResourceEntryFactory(17));
+        d_2.A(new ResourceEntryFactory(18));
+        d_2.A(new ResourceEntryFactory(19));
+        instantPlaySettingsLabel = d_2.A(new ResourceEntryFactory(20));
+        d_2.A(new ResourceEntryFactory(21));
+        d_2.A(new ResourceEntryFactory(22));
+        d_2.A(new ResourceEntryFactory(23));
+        pcSettingsLabel = d_2.A(new ResourceEntryFactory(24));
+        d_2.A(new ResourceEntryFactory(25));
+        d_2.A(new ResourceEntryFactory(26));
+        d_2.A(new ResourceEntryFactory(27));
+    }
+}

@@ -1,0 +1,43 @@
+package app.scanner;
+
+import app.holder3.UiUtils;
+
+import app.state.r_2;
+import app.state.s_2;
+
+import n70.e_2;
+
+import y60.z_2;
+
+/**
+ * Two-argument callback that renders the status text for one ScannerEventHandler; the first
+ * argument must be an r_2 or the cast throws.
+ */
+public final class ScannerActionInvoker implements e_2 {
+    public final int id;
+    public final ScannerEventHandler handler;
+
+    public ScannerActionInvoker(ScannerEventHandler scannerEventHandler, int i, int i2) {
+        this.id = i2;
+        this.handler = scannerEventHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every id reaches the same call and returns z_2.a, so id does not change the result.
+        switch (this.id) {
+            case 0:
+                r_2 composer = (r_2) obj;
+                int changedFlags = s_2.I(1);
+                ScannerEventHandler scannerEventHandler = this.handler;
+                UiUtils.StatusText(scannerEventHandler, composer, changedFlags);
+                return z_2.a;
+            default:
+                r_2 composer2 = (r_2) obj;
+                int changedFlags2 = s_2.I(1);
+                ScannerEventHandler scannerEventHandler2 = this.handler;
+                UiUtils.StatusText(scannerEventHandler2, composer2, changedFlags2);
+                return z_2.a;
+        }
+    }
+}

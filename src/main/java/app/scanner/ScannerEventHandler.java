@@ -1,0 +1,55 @@
+package app.scanner;
+
+import androidx.fragment.app.u_2;
+import androidx.lifecycle.l0_2;
+
+import app.media4.MediaValue;
+import app.media4.RawValue;
+
+import app.coroutine2.g0_2;
+
+import fq.a_2;
+
+import i80.r0_2;
+import i80.w0;
+import i80.x0;
+
+import o80.c_2;
+import o80.d_2;
+
+/**
+ * Maps media values to scanner UI states and passes each one on through the host's scope.
+ */
+public final class ScannerEventHandler {
+    public final a_2 host;
+    public final w0 events = x0.b(8, 5, null);
+    public final r0_2 eventFlow = new r0_2(this.events);
+    public final c_2 scope = d_2.a();
+    public long lastEventTime;
+
+    public ScannerEventHandler(a_2 scopeHolder) {
+        this.host = scopeHolder;
+    }
+
+    /**
+     * Only RawValue and app.media4.Resource are accepted; anything else throws u_2, including
+     * null, since instanceof is false for null.
+     */
+    public final void handleEvent(MediaValue mediaValue) {
+        UiState state;
+        if (mediaValue instanceof RawValue) {
+            state = new ScannerUiState.Plain(((RawValue) mediaValue).value);
+        } else {
+            if (!(mediaValue instanceof app.media4.Resource)) {
+                throw new u_2(0);
+            }
+            app.media4.Resource resource = (app.media4.Resource) mediaValue;
+            state = new ScannerUiState.Resource(resource.id, resource.args);
+        }
+        emit(state);
+    }
+
+    public final void emit(UiState uiState) {
+        g0_2.A(this.host.a, null, new l0_2(this, uiState, null), 3);
+    }
+}

@@ -1,0 +1,41 @@
+package app.serialization;
+
+import com.google.android.gms.common.api.internal.h0_2;
+
+import app.codec.TypeAdapter;
+import app.session.CallSession;
+
+/**
+ * Reads one value at a time. getNested and getSubReader take a session and return further readers.
+ */
+public interface ValueReader {
+   int getTag();
+
+   Object readObject(TypeAdapter adapter);
+
+   short readShort();
+
+   float readFloat();
+
+   h0_2 getApiClient();
+
+   char readChar();
+
+   int getSize(CallSession session);
+
+   double readDouble();
+
+   long readLong();
+
+   byte readByte();
+
+   boolean readBoolean();
+
+   FieldReader getNested(CallSession session);
+
+   String readString();
+
+   ValueReader getSubReader(CallSession session);
+
+   boolean hasNext();
+}

@@ -1,0 +1,17 @@
+package app.session.persistence
+
+import app.api.EnumDescriptor
+import app.api.ValueSource
+
+class SessionTypeDescriptor(
+    type: kotlin.jvm.internal.e_2,
+    identity: ValueSource,
+) : EnumDescriptor(type, identity) {
+    /**
+     * Returns whatever SdkBridge.toSessionGuardType yields, so unknown ints follow that method's
+     * handling.
+     */
+    override fun toValueSource(value: Int): ValueSource? = SdkBridge.toSessionGuardType(
+        value
+    )
+}

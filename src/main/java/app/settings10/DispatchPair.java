@@ -1,0 +1,45 @@
+package app.settings10;
+
+import app.holder3.UiUtils;
+
+import app.util2.ArrayUtils;
+
+import kotlin.jvm.functions.Function2;
+
+import y60.z_2;
+
+// Composable content lambda; kind selects which screen is shown.
+public final class DispatchPair implements Function2 {
+    public final int kind;
+    public final LoginState owner;
+    public final n70.c_2 handler;
+
+    public DispatchPair(LoginState owner, n70.c_2 handler, int flags, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int kind = this.kind;
+        // p1 must be a d1.r_2 and p2 an Integer, or the casts throw.
+        d1.r_2 composer = (d1.r_2) p1;
+        ((Integer) p2).intValue();
+        // Kind 0 renders Content; every other kind renders StateScreen. Both get the same owner,
+        // handler and d1.s_2.I(1) value.
+        switch (kind) {
+            case 0: {
+                int changed = d1.s_2.I(1);
+                ArrayUtils.Content(this.owner, this.handler, composer, changed);
+                break;
+            }
+            default: {
+                int changed = d1.s_2.I(1);
+                UiUtils.StateScreen(this.owner, this.handler, composer, changed);
+                break;
+            }
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.settings2;
+
+import app.api2.ApiClient;
+import app.dataflow.Flow;
+import app.json.JsonCodec;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation for updateNotifySwitch. Its fields keep that function's locals across suspensions,
+ * and label records where to resume.
+ */
+public final class StoreContinuation extends ContinuationImpl {
+    public ApiClient client;
+    public Flow flow;
+    public JsonCodec codec;
+    public String text;
+    public int first;
+    public int second;
+    public int third;
+    public Object result;
+    public int label;
+    public final SettingsNotifyRepository repository;
+
+    public StoreContinuation(SettingsNotifyRepository repository, ContinuationImpl completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as a resumption of the suspended function
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters updateNotifySwitch with this continuation, so it resumes at label instead of
+        // starting over.
+        return this.repository.updateNotifySwitch(null, this);
+    }
+}

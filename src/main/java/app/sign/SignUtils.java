@@ -1,0 +1,52 @@
+package app.sign;
+
+import app.diag.LogLambda;
+import app.handler.AppUtils;
+
+import h90.a0_2;
+import h90.n_2;
+
+import net.syvovel.PluginHandle;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public abstract class SignUtils {
+
+    public static final PluginHandle SIGN_PLUGIN = AppUtils.createFontConfiguration("SignPlugin", SignClientFactory.FACTORY, new LogLambda(1));
+
+    /* 判断 url 是否与配置中的某条规则相符 */
+    public static final boolean containsUrl(SignConfig config, String url) {
+        // An empty rule set matches no url.
+        if (!config.urls.isEmpty()) {
+            Iterable urls = (Iterable) config.urls;
+            if (!(urls instanceof Collection) || !((Collection) urls).isEmpty()) {
+                for (String it : (Iterable<String>) urls) {
+                    // Rules for which w0 is true are skipped; other rules match on exact equality
+                    // or when k0 accepts them with false as its flag.
+                    if (!v70.h_2.w0(it) && (url.equals(it) || v70.h_2.k0(url, it, false))) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    public static final LinkedHashMap toHeaderMap(a0_2 source) {
+        // Copies every entry into a new LinkedHashMap in the source's iteration order, with the
+        // n_2 values kept as they are.
+        Iterable<Map.Entry<String, n_2>> set = source.a.entrySet();
+        LinkedHashMap<String, Object> linkedHashMap = new LinkedHashMap<>();
+        Iterator<Map.Entry<String, n_2>> it = set.iterator();
+        while (it.hasNext()) {
+            Map.Entry<String, n_2> entry = it.next();
+            String key = (String) entry.getKey();
+            n_2 value = (n_2) entry.getValue();
+            linkedHashMap.put(key, (Object) value);
+        }
+        return linkedHashMap;
+    }
+}

@@ -1,0 +1,413 @@
+package app.steam.playtime;
+
+import app.assets.GameDialogs;
+import app.assets.GameViewModel;
+
+import app.billing.RechargePackage;
+
+import app.device.ui.DeviceScreensKt;
+
+import app.emulator.RetroComposables;
+
+import app.enums.AppLanguage;
+import app.enums.DisplayMode;
+import app.enums.InputMode;
+
+import app.input.event.VJoyLayout;
+
+import app.payment.UiComponentsKt;
+
+import app.ui.options.DialogComponents;
+import app.ui.options.OptionItem;
+
+import app.ui.shared.AppUiUtils;
+
+import app.ui.widgets.ComposableScreens;
+
+import app.util3.AppUtils;
+
+import app.util4.CommonUtils;
+
+import b0.u1_2;
+
+import binding.BindMethod;
+
+import captcha.EmailCaptchaEvent;
+
+import cheats.ui.CheatSelectLambda;
+import cheats.ui.CheatToggleLambda;
+import cheats.ui.CheatUiState;
+import cheats.ui.CheatViewModel2;
+import cheats.ui.RomDetailsKt;
+
+import compose.resources.model.ComposeUtils;
+import compose.resources.model.IconResource;
+
+import app.state.a3_2;
+import app.state.b1_2;
+
+import device.DeviceInfo;
+
+import devices.DeviceOption;
+import devices.DeviceSource;
+
+import drag.FocusRequesterHolder;
+
+import icons.IconSpec;
+
+import inputmode.InputModeHelper;
+
+import lists.ListModel;
+
+import viewmodels.ViewModelHolder;
+
+/**
+ * One class serves many composables. classId picks the call in invoke, and the three Object fields
+ * are cast differently in each case, so their names do not describe what they hold. A constructor
+ * paired with a classId whose case expects other types throws ClassCastException when invoke runs.
+ */
+public final class ComposeActionLambda implements n70.e_2 {
+    public final int classId;
+    public final Object $$dirty1;
+    public final Object $onClick;
+    public final Object $onOptions;
+    public final boolean $progress;
+
+    /**
+     * Fixes classId at 16, with the layout in $onClick, the focus holder in $onOptions and the
+     * modifier in $$dirty1.
+     */
+    public ComposeActionLambda(VJoyLayout layout, FocusRequesterHolder focusRequesterHolder, s1.t_2 modifier, boolean progress, int changed) {
+        this.classId = 16;
+        this.$onClick = layout;
+        this.$onOptions = focusRequesterHolder;
+        this.$$dirty1 = modifier;
+        this.$progress = progress;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        // Only case 15 reads o1. Every other case ignores it and passes its own constant to
+        // d1.s_2.I.
+        switch (this.classId) {
+            case 0:
+                {
+                    String title = (String) this.$onClick;
+                    String subtitle = (String) this.$onOptions;
+                    n70.a_2 onAction = (n70.a_2) this.$$dirty1;
+                    d1.r_2 composer = (d1.r_2) o;
+                    app.util2.AppUtils.AccountRow(d1.s_2.I(1), composer, title, subtitle, onAction, this.$progress);
+                    break;
+                }
+            case 1:
+                {
+                    String title = (String) this.$onClick;
+                    String subtitle = (String) this.$onOptions;
+                    GameViewModel gameViewModel = (GameViewModel) this.$$dirty1;
+                    d1.r_2 composer = (d1.r_2) o;
+                    int changed = d1.s_2.I(1);
+                    GameDialogs.showGameOptions(title, this.$progress, subtitle, gameViewModel, composer, changed);
+                    break;
+                }
+            case 2:
+                {
+                    // Unlike most cases, the label sits in $onClick and the icon in $onOptions.
+                    IconResource icon = (IconResource) this.$onOptions;
+                    String label = (String) this.$onClick;
+                    n70.a_2 onClick = (n70.a_2) this.$$dirty1;
+                    d1.r_2 composer = (d1.r_2) o;
+                    int changed = d1.s_2.I(3073);
+                    DeviceScreensKt.ActionRow(icon, label, onClick, this.$progress, composer, changed);
+                    break;
+                }
+            case 3:
+                {
+                    ViewModelHolder viewModelHolder = (ViewModelHolder) this.$onClick;
+                    DeviceInfo deviceInfo = (DeviceInfo) this.$onOptions;
+                    n70.a_2 onClick = (n70.a_2) this.$$dirty1;
+                    d1.r_2 composer = (d1.r_2) o;
+                    int changed = d1.s_2.I(65);
+                    ComposeUtils.VersionInfoCard(viewModelHolder, deviceInfo, this.$progress, onClick, composer, changed);
+                    break;
+                }
+            case 4:
+                {
+                    RechargePackage rechargePackage = (RechargePackage) this.$onClick;
+                    n70.a_2 onClick = (n70.a_2) this.$$dirty1;
+                    // Here $onOptions holds a modifier, not a callback.
+                    s1.t_2 modifier = (s1.t_2) this.$onOptions;
+                    d1.r_2 composer = (d1.r_2) o;
+                    int changed = d1.s_2.I(1);
+                    UiComponentsKt.ItemCard(rechargePackage, this.$progress, onClick, modifier, composer, changed);
+                    break;
+                }
+            case 5:
+                {
+                    String label = (String) this.$onClick;
+                    IconSpec icon = (IconSpec) this.$onOptions;
+                    n70.a_2 onClick = (n70.a_2) this.$$dirty1;
+                    d1.r_2 composer = (d1.r_2) o;
+                    int changed = d1.s_2.I(49);
+                    UiComponentsKt.ToggleRow(label, icon, this.$progress, onClick, composer, changed);
+                    break;
+                }
+            case 6:
+                {
+                    String title = (String) this.$onClick;
+                    OptionItem optionItem = (OptionItem) this.$onOptions;
+                    n70.a_2 onClick = (n70.a_2) this.$$dirty1;
+                    d1.r_2 composer = (d1.r_2) o;
+                    int changed = d1.s_2.I(1);
+                    DialogComponents.showSettingItem(title, optionItem, this.$progress, onClick, composer, changed);
+                    break;
+                }
+            case 7:
+                {
+                    ListModel listModel = (ListModel) this.$onClick;
+                    // Both callbacks are stored: the first in $$dirty1 and the second in
+                    // $onOptions.
+                    n70.a_2 onFirst = (n70.a_2) this.$$dirty1;
+                    n70.a_2 onSecond = (n70.a_2) this.$onOptions;
+                    d1.r_2 composer = (d1.r_2) o;
+                    int changed = d1.s_2.I(1);
+                    ih.b_2.d(listModel, this.$progress, onFirst, onSecond, composer, changed);
+                    break;
+                }
+            case 8:
+                {
+                    // Cases 8 to 11, 13, 14 and default share one layout. The current selection is
+                    // in $onClick, the dismiss callback in $$dirty1 and the selection callback in
+                    // $onOptions, and $progress is passed first.
+                    DeviceSource deviceSource = (DeviceSource) this.$onClick;
+                    n70.a_2 onDismiss = (n70.a_2) this.$$dirty1;
+                    n70.c_2 onSelect = (n70.c_2) this.$onOptions;
+                    d1.r_2 composer = (d1.r_2) o;
+                    int changed = d1.s_2.I(1);
+                    CommonUtils.DevicePickerDialog(this.$progress, deviceSource, onDismiss, onSelect, composer, changed);
+                    break;
+                }
+            case 9:
+                {
+                    AppLanguage appLanguage = (AppLanguage) this.$onClick;
+                    n70.a_2 onDismiss = (n70.a_2) this.$$dirty1;
+                    n70.c_2 onSelect = (n70.c_2) this.$onOptions;
+                    d1.r_2 composer = (d1.r_2) o;
+                    int changed = d1.s_2.I(1);
+                    AppUiUtils.ShowLanguageDialog(this.$progress, appLanguage, onDismiss, onSelect, composer, changed);
+                    break;
+                }
+            case 10:
+                {
+                    DisplayMode displayMode = (DisplayMode) this.$onClick;
+                    n70.a_2 onDismiss = (n70.a_2) this.$$dirty1;
+                    n70.c_2 onOrientationSelected = (n70.c_2) this.$onOptions;
+                    d1.r_2 composer = (d1.r_2) o;
+                    int changed = d1.s_2.I(1);
+                    android.support.v4.media.session.b_2.I(this.$progress, displayMode, onDismiss, onOrientationSelected, composer, changed);
+                    break;
+                }
+            case 11:
+                {
+                    InputMode inputMode = (InputMode) this.$onClick;
+                    n70.a_2 onDismiss = (n70.a_2) this.$$dirty1;
+                    n70.c_2 onSelect = (n70.c_2) this.$onOptions;
+                    d1.r_2 composer = (d1.r_2) o;
+                    int changed = d1.s_2.I(1);
+                    InputModeHelper.renderInputMode(this.$progress, inputMode, onDismiss, onSelect, composer, changed);
+                    break;
+                }
+            case 12:
+                {
+                    s1.t_2 modifier = (s1.t_2) this.$onOptions;
+                    e2.b_2 painter = (e2.b_2) this.$$dirty1;
+                    String label = (String) this.$onClick;
+                    d1.r_2 composer = (d1.r_2) o;
+                    int changed = d1.s_2.I(65);
+                    RetroComposables.menuItemRow(modifier, painter, label, this.$progress, composer, changed);
+                    break;
+                }
+            case 13:
+                {
+                    EmailCaptchaEvent emailCaptchaEvent = (EmailCaptchaEvent) this.$onClick;
+                    n70.a_2 onDismiss = (n70.a_2) this.$$dirty1;
+                    n70.c_2 onSubmit = (n70.c_2) this.$onOptions;
+                    d1.r_2 composer = (d1.r_2) o;
+                    int changed = d1.s_2.I(1);
+                    ComposeUtils.VerifyDialog(this.$progress, emailCaptchaEvent, onDismiss, onSubmit, composer, changed);
+                    break;
+                }
+            case 14:
+                {
+                    BindMethod bindMethod = (BindMethod) this.$onClick;
+                    n70.a_2 onDismiss = (n70.a_2) this.$$dirty1;
+                    n70.f_2 onConfirm = (n70.f_2) this.$onOptions;
+                    d1.r_2 composer = (d1.r_2) o;
+                    int changed = d1.s_2.I(1);
+                    ComposableScreens.renderVerificationDialog(this.$progress, bindMethod, onDismiss, onConfirm, composer, changed);
+                    break;
+                }
+            case 15:
+                {
+                    u1_2 scaleHolder = (u1_2) this.$onClick;
+                    CheatViewModel2 cheatViewModel = (CheatViewModel2) this.$onOptions;
+                    a3_2 uiState = (b1_2) this.$$dirty1;
+                    d1.r_2 composer = (d1.r_2) o;
+                    // o1 is unboxed here, so this case needs a non-null Integer as its second
+                    // argument.
+                    int changedFlags = (Integer) o1;
+                    // When bits 0–1 of the flags equal 2, RomInfoContent is skipped and composer.Z
+                    // runs instead.
+                    if (composer.W(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        CheatUiState value = (CheatUiState) uiState.getValue();
+                        float scale = scaleHolder.d();
+                        // each callback is remembered and recreated only when the view model changes
+                        boolean changed = composer.i(cheatViewModel);
+                        Object remembered = composer.R();
+                        d1.f_2 empty = d1.m_2.a;
+                        if (changed || remembered == empty) {
+                            remembered = new CheatSelectLambda(cheatViewModel, 0);
+                            composer.p0(remembered);
+                        }
+                        n70.c_2 onSelectFirst = (n70.c_2) remembered;
+                        boolean changed1 = composer.i(cheatViewModel);
+                        Object remembered1 = composer.R();
+                        if (changed1 || remembered1 == empty) {
+                            remembered1 = new CheatSelectLambda(cheatViewModel, 1);
+                            composer.p0(remembered1);
+                        }
+                        n70.c_2 onSelectSecond = (n70.c_2) remembered1;
+                        boolean changed2 = composer.i(cheatViewModel);
+                        Object remembered2 = composer.R();
+                        if (changed2 || remembered2 == empty) {
+                            remembered2 = new CheatSelectLambda(cheatViewModel, 2);
+                            composer.p0(remembered2);
+                        }
+                        n70.c_2 onSelectThird = (n70.c_2) remembered2;
+                        boolean changed3 = composer.i(cheatViewModel);
+                        Object remembered3 = composer.R();
+                        if (changed3 || remembered3 == empty) {
+                            remembered3 = new CheatToggleLambda(cheatViewModel, 0);
+                            composer.p0(remembered3);
+                        }
+                        n70.a_2 onToggleFirst = (n70.a_2) remembered3;
+                        boolean changed4 = composer.i(cheatViewModel);
+                        Object remembered4 = composer.R();
+                        if (changed4 || remembered4 == empty) {
+                            remembered4 = new CheatToggleLambda(cheatViewModel, 1);
+                            composer.p0(remembered4);
+                        }
+                        n70.a_2 onToggleSecond = (n70.a_2) remembered4;
+                        RomDetailsKt.RomInfoContent(value, this.$progress, scale, onSelectFirst, onSelectSecond, onSelectThird, onToggleFirst, onToggleSecond, composer, 0);
+                    } else {
+                        composer.Z();
+                    }
+                    // This case returns directly rather than breaking; the value is the same as
+                    // the shared return below.
+                    return y60.z_2.a;
+                }
+            case 16:
+                {
+                    VJoyLayout layout = (VJoyLayout) this.$onClick;
+                    FocusRequesterHolder focusRequesterHolder = (FocusRequesterHolder) this.$onOptions;
+                    s1.t_2 modifier = (s1.t_2) this.$$dirty1;
+                    d1.r_2 composer = (d1.r_2) o;
+                    int changed = d1.s_2.I(3073);
+                    AppUtils.LayoutScreen(layout, focusRequesterHolder, modifier, this.$progress, composer, changed);
+                    break;
+                }
+            // Any classId not listed, including values above 16, lands here and expects a
+            // DeviceOption in $onClick.
+            default:
+                {
+                    DeviceOption deviceOption = (DeviceOption) this.$onClick;
+                    n70.a_2 onDismiss = (n70.a_2) this.$$dirty1;
+                    n70.c_2 onSelect = (n70.c_2) this.$onOptions;
+                    d1.r_2 composer = (d1.r_2) o;
+                    int changed = d1.s_2.I(1);
+                    ComposableScreens.renderDeviceOptionDialog(this.$progress, deviceOption, onDismiss, onSelect, composer, changed);
+                    break;
+                }
+        }
+        return y60.z_2.a;
+    }
+
+    /**
+     * Takes the caller's classId, with action stored in $$dirty1. It differs from the next
+     * constructor only in parameter order, which is what tells the two overloads apart.
+     */
+    public ComposeActionLambda(Object onClick, Object onOptions, boolean progress, n70.a_2 action, int changed, int classId) {
+        this.classId = classId;
+        this.$onClick = onClick;
+        this.$onOptions = onOptions;
+        this.$progress = progress;
+        this.$$dirty1 = action;
+    }
+
+    public ComposeActionLambda(Object onClick, boolean progress, n70.a_2 action, Object onOptions, int changed, int classId) {
+        this.classId = classId;
+        this.$onClick = onClick;
+        this.$progress = progress;
+        this.$$dirty1 = action;
+        this.$onOptions = onOptions;
+    }
+
+    /**
+     * Fixes classId at 1: the Strings go in $onClick and $onOptions, and the GameViewModel goes in
+     * $$dirty1.
+     */
+    public ComposeActionLambda(String title, boolean progress, String subtitle, GameViewModel gameViewModel, int changed) {
+        this.classId = 1;
+        this.$onClick = title;
+        this.$progress = progress;
+        this.$onOptions = subtitle;
+        this.$$dirty1 = gameViewModel;
+    }
+
+    /**
+     * Fixes classId at 12: the label goes in $onClick and the modifier in $onOptions, matching the
+     * casts in case 12.
+     */
+    public ComposeActionLambda(s1.t_2 modifier, e2.b_2 painter, String label, boolean progress, int changed) {
+        this.classId = 12;
+        this.$onOptions = modifier;
+        this.$$dirty1 = painter;
+        this.$onClick = label;
+        this.$progress = progress;
+    }
+
+    /**
+     * Fixes classId at 2: the label goes in $onClick and the icon in $onOptions.
+     */
+    public ComposeActionLambda(IconResource icon, String label, n70.a_2 onClick, boolean progress, int changed) {
+        this.classId = 2;
+        this.$onOptions = icon;
+        this.$onClick = label;
+        this.$$dirty1 = onClick;
+        this.$progress = progress;
+    }
+
+    /**
+     * Fixes classId at 15: scaleHolder goes in $onClick, the view model in $onOptions and the
+     * state holder in $$dirty1.
+     */
+    public ComposeActionLambda(boolean progress, u1_2 scaleHolder, CheatViewModel2 cheatViewModel, b1_2 uiState) {
+        this.classId = 15;
+        this.$progress = progress;
+        this.$onClick = scaleHolder;
+        this.$onOptions = cheatViewModel;
+        this.$$dirty1 = uiState;
+    }
+
+    /**
+     * Used for the dialog cases. classId must name a case whose cast of $onClick accepts the enum
+     * passed here. onSelect is stored as Object and cast per case, to n70.f_2 for 14 and to
+     * n70.c_2 otherwise.
+     */
+    public ComposeActionLambda(boolean progress, Enum selected, n70.a_2 onDismiss, y60.e_2 onSelect, int changed, int classId) {
+        this.classId = classId;
+        this.$progress = progress;
+        this.$onClick = selected;
+        this.$$dirty1 = onDismiss;
+        this.$onOptions = onSelect;
+    }
+}

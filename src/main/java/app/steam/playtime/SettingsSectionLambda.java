@@ -1,0 +1,69 @@
+package app.steam.playtime;
+
+import app.anim.BottomSheetRegistry;
+import app.anim.ModalDialogs;
+
+import app.device.UiUtils;
+
+import app.database.ContentSurface;
+
+import java.util.List;
+
+/**
+ * The field named $modifier holds the showDialog flag from the constructor.
+ */
+public final class SettingsSectionLambda implements n70.e_2 {
+    public final boolean $expanded;
+    public final List $items;
+    public final n70.a_2 $onClick;
+    public final n70.a_2 $onSecondary;
+    public final n70.c_2 $onSelect;
+    public final BottomSheetRegistry $this_AnimatedVisibility;
+    public final n70.a_2 $onExtra;
+    public final boolean $modifier;
+    public final n70.a_2 $onThird;
+
+    public SettingsSectionLambda(boolean expanded, n70.a_2 onClick, BottomSheetRegistry sheetRegistry, boolean showDialog, n70.a_2 onExtra, n70.a_2 onSecondary, n70.a_2 onThird, n70.c_2 onSelect, List items) {
+        this.$expanded = expanded;
+        this.$onClick = onClick;
+        this.$this_AnimatedVisibility = sheetRegistry;
+        this.$modifier = showDialog;
+        this.$onExtra = onExtra;
+        this.$onSecondary = onSecondary;
+        this.$onThird = onThird;
+        this.$onSelect = onSelect;
+        this.$items = items;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        d1.r_2 composer2 = (d1.r_2) o;
+        int changedFlags = (Integer) o1;
+        // When bits 0–1 of the flags equal 2, the else branch runs composer.Z and nothing below is
+        // drawn.
+        if (composer2.W(changedFlags & 1, (changedFlags & 3) != 2)) {
+            long color = z1.u_2.m;
+            n70.a_2 onClick;
+            // The five-argument ContentLambda constructor gives classId 0, so that content reads
+            // its own flags from o1. The same onClick is also passed to Surface.
+            l1.e_2 composableLambdaRememberComposableLambda = l1.j_2.d(354167997, new ContentLambda(onClick = this.$onClick, this.$onSecondary, this.$onThird, this.$onSelect, this.$items), composer2);
+            ContentSurface.Surface(this.$expanded, onClick, null, false, false, false, null, color, 0L, null, composableLambdaRememberComposableLambda, composer2, 100663296, 3836);
+            ModalDialogs.RenderItems(this.$this_AnimatedVisibility, composer2, 0);
+            boolean z = this.$modifier;
+            // Each branch passes its own constant to f0 and closes with r(false); the two calls
+            // must stay paired in both branches.
+            if (z) {
+                composer2.f0(-521883810);
+                // z is always true inside this branch.
+                UiUtils.DismissibleDialog(z, this.$onExtra, composer2, 0);
+                composer2.r(false);
+            } else {
+                composer2.f0(-521721401);
+                composer2.r(false);
+            }
+        } else {
+            composer2.Z();
+        }
+        return y60.z_2.a;
+    }
+}

@@ -1,0 +1,169 @@
+package app.steam.playtime;
+
+import app.actions.GameDetailScreensKt;
+import app.debug.DebugScreens;
+import app.draw.TextPainter;
+import app.icons.ImageResources;
+import app.payment.UiComponentsKt;
+import app.util.ComposeHelpersKt;
+import b0.a2_2;
+import b0.c2_2;
+import b0.h2_2;
+import b0.j0_2;
+import app.state.p1;
+import fenvaRix.n0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.ui8.y0_2;
+import z0.h4_2;
+import z0.i0_2;
+import z0.m4_2;
+import z0.n4_2;
+
+/**
+ * Dispatches on classId between several two-string composables. Any classId above 3 renders
+ * GameDetailScreensKt.DetailRow.
+ */
+public final class TextContentLambda implements Function2 {
+    public final int classId;
+    public final String arg0;
+    public final String arg1;
+
+    /**
+     * flags is never read.
+     */
+    public TextContentLambda(String arg0, int flags, int classId, String arg1) {
+        this.classId = classId;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.classId) {
+            case 0:
+                {
+                    d1.r_2 composer = (d1.r_2) obj;
+                    int changedFlags = d1.s_2.I(1);
+                    ComposeHelpersKt.InfoRow(this.arg0, this.arg1, composer, changedFlags);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    d1.r_2 composer2 = (d1.r_2) obj;
+                    int intValue2 = (Integer) obj2;
+                    // obj2 must be an Integer or the cast fails. If W returns false, the row is
+                    // not emitted and Z is called instead.
+                    if (composer2.W(intValue2 & 1, (intValue2 & 3) != 2)) {
+                        j0_2 fill = h2_2.c;
+                        float padding = 12;
+                        s1.t_2 rowModifier = b0.d_2.B(fill, padding, 0.0F, 2);
+                        // The outer row and the inner row both use the same vertical alignment
+                        // value top.
+                        s1.i_2 top = s1.c_2.k;
+                        c2_2 rowPolicy = a2_2.a(b0.j_2.g, top, composer2, 54);
+                        int compositeKeyHash = Long.hashCode(composer2.T);
+                        p1 localMap = composer2.m();
+                        s1.t_2 materializedModifier = s1.a_2.d(composer2, rowModifier);
+                        s2.f_2 nodeFactory = s2.g_2.b;
+                        // When S is set, a node is created from nodeFactory; otherwise s0 is
+                        // called. The inner row repeats the same sequence.
+                        composer2.i0();
+                        if (composer2.S) {
+                            composer2.l(nodeFactory);
+                        } else {
+                            composer2.s0();
+                        }
+                        s2.e_2 setPolicy = s2.g_2.f;
+                        d1.s_2.F(composer2, rowPolicy, setPolicy);
+                        s2.e_2 setLocalMap = s2.g_2.e;
+                        d1.s_2.F(composer2, localMap, setLocalMap);
+                        Integer keyHash = compositeKeyHash;
+                        s2.e_2 setKeyHash = s2.g_2.g;
+                        d1.s_2.y(composer2, keyHash, setKeyHash);
+                        s2.d_2 applyKeyHash = s2.g_2.h;
+                        d1.s_2.C(composer2, applyKeyHash);
+                        s2.e_2 setModifier = s2.g_2.d;
+                        d1.s_2.F(composer2, materializedModifier, setModifier);
+                        // The inner row reuses the outer row's setters, but takes the plain
+                        // modifier without the 12-unit horizontal padding.
+                        c2_2 innerRowPolicy = a2_2.a(b0.j_2.a, top, composer2, 48);
+                        int compositeKeyHash2 = Long.hashCode(composer2.T);
+                        p1 localMap2 = composer2.m();
+                        s1.q_2 modifier = s1.q_2.b;
+                        s1.t_2 materializedModifier2 = s1.a_2.d(composer2, modifier);
+                        composer2.i0();
+                        if (composer2.S) {
+                            composer2.l(nodeFactory);
+                        } else {
+                            composer2.s0();
+                        }
+                        d1.s_2.F(composer2, innerRowPolicy, setPolicy);
+                        d1.s_2.F(composer2, localMap2, setLocalMap);
+                        y0_2.s(compositeKeyHash2, composer2, setKeyHash, composer2, applyKeyHash);
+                        d1.s_2.F(composer2, materializedModifier2, setModifier);
+                        String icon = this.arg0;
+                        // "None" means no leading icon is shown
+                        if (!icon.equals("None")) {
+                            // Each branch opens a group with its own key and closes it with
+                            // r(false), so the group calls stay balanced whichever branch runs.
+                            composer2.f0(-1971186576);
+                            // The icon text gets a 24-unit box and is followed by a spacer that is
+                            // padding (12) wide.
+                            TextPainter.Text(icon, h2_2.l(modifier, 24), z1.u_2.n, 0.0F, composer2, 432, 8);
+                            b0.d_2.g(composer2, h2_2.p(modifier, padding));
+                            composer2.r(false);
+                        } else {
+                            composer2.f0(-1970849265);
+                            composer2.r(false);
+                        }
+                        n0_2 textStyle = ((m4_2) composer2.k(n4_2.a)).k;
+                        h4_2.b(this.arg1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer2, 0, 24576,
+                                114686);
+                        // This closes the inner row, so the 16-unit trailing icon below lands in
+                        // the outer row after the icon and label.
+                        composer2.r(true);
+                        f2.f_2 trailingIcon = ImageResources.defaultPainter();
+                        long tint = z1.u_2.d;
+                        i0_2.b(trailingIcon, null, h2_2.l(modifier, 16), tint, composer2, 3504, 0);
+                        // Closes the outer row opened first, which keeps every i0 paired with an
+                        // r(true).
+                        composer2.r(true);
+                    } else {
+                        composer2.Z();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    d1.r_2 composer3 = (d1.r_2) obj;
+                    // Cases 2 and 4 pass I(7), while cases 0 and 3 pass I(1).
+                    DebugScreens.showInfoRow(this.arg0, this.arg1, composer3, d1.s_2.I(7));
+                    break;
+                }
+            case 3:
+                {
+                    d1.r_2 composer4 = (d1.r_2) obj;
+                    UiComponentsKt.LabelWithValue(this.arg0, this.arg1, composer4, d1.s_2.I(1));
+                    break;
+                }
+            default:
+                {
+                    d1.r_2 composer5 = (d1.r_2) obj;
+                    GameDetailScreensKt.DetailRow(this.arg0, this.arg1, composer5, d1.s_2.I(7));
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Always selects case 1, the row with optional leading icon text, the arg1 label and a
+     * trailing icon.
+     */
+    public TextContentLambda(String arg0, String arg1) {
+        this.classId = 1;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+    }
+}

@@ -1,0 +1,23 @@
+package app.steam4;
+
+/**
+ * Continuation whose resumption re-enters getUserById. The id is not stored here, so every
+ * resumption passes 0L.
+ */
+public final class PollUserContinuation extends e70.c_2 {
+    public Object result;
+    public int label;
+    public final SteamUserRepository2 repository;
+
+    public PollUserContinuation(SteamUserRepository2 steam_user_repository, e70.c_2 completion) {
+        super(completion);
+        this.repository = steam_user_repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return repository.getUserById(0L, this);
+    }
+}

@@ -1,0 +1,87 @@
+package app.sync
+
+import androidx.lifecycle.viewModelScope
+import app.core3.ModuleLogger
+import app.di2.BaseViewModel
+import app.gamepad7.GamepadTags
+import app.noop.NoOpRepository
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * ViewModel for rebinding a gamepad button target.
+ */
+class GamepadMappingViewModel(
+    private val repository: NoOpRepository,
+) : BaseViewModel() {
+    private val stateFlow = MutableStateFlow(
+        GamepadMappingTargetModel(isLoading = false, items = emptyList(), selectedKey = null)
+    )
+    val state: StateFlow<GamepadMappingTargetModel> = stateFlow.asStateFlow()
+
+    /**
+     * Eight buffer slots let emits go through without suspending while collectors lag. With no
+     * replay, an event emitted while nothing collects is lost.
+     */
+    private val events =
+        MutableSharedFlow<GamepadMappingUiEvent>(
+            extraBufferCapacity = 8,
+        )
+    val eventFlow: SharedFlow<GamepadMappingUiEvent> = events.asSharedFlow()
+
+    fun dispatch(intent: GamepadMappingTargetIntent) {
+        val logTag = GamepadTags.mappingTargetTag
+        when (intent) {
+            InitIntent -> {
+                ModuleLogger.logMessageLazy(logTag) {
+                    ChannelName
+                }
+            }
+
+            is LoadIntent -> {
+                ModuleLogger.logMessageLazy(logTag) { intent.args }
+                viewModelScope.launch {
+                    repository.resolveTarget(intent.args)
+                }
+            }
+
+            is SelectTargetIntent -> {
+                ModuleLogger.logMessageLazy(logTag) { intent.key }
+                // Retry until compareAndSet wins, so a concurrent update is never overwritten by
+                // items built from stale state.
+                while (true) {
+                    val current = stateFlow.value
+                    // Every item whose key matches is flagged and all others cleared. A key with
+                    // no item leaves nothing flagged.
+                    val nextItems = current.items.map { item ->
+                        item.copy(selected = item.key == intent.key)
+                    }
+                    if (stateFlow.compareAndSet(
+                            expect = current,
+                            update = current.copy(
+                                items = nextItems,
+                                selectedKey = intent.key,
+                            ),
+                        )
+                    ) {
+                        break
+                    }
+                }
+                val payload = TargetSelected(
+                    key = intent.key,
+                )
+                ModuleLogger.logMessageLazy(logTag) { payload }
+                // Saved only after the state swap; viewModelScope cancels the save if the
+                // ViewModel is cleared.
+                viewModelScope.launch {
+                    repository.saveTarget(payload)
+                }
+            }
+        }
+    }
+}

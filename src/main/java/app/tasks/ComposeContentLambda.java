@@ -1,0 +1,187 @@
+package app.tasks;
+
+import app.emulator.drawables.DrawableResources;
+import app.emulator.drawables.LazyResources;
+import app.payment2.PaymentHelper;
+import app.device.DeviceUtil;
+import app.support2.AppHelper;
+import app.launch.ScreenKt;
+import app.telbezo.ui.SupportScreens;
+import app.gamesearch.GameSearchKt;
+import app.debug.DebugScreens;
+import app.ui7.ScreenUtils;
+import app.event2.ScreenComposablesKt;
+import app.library.GameScreens;
+import app.async.GameComposables;
+import cheats.ui.CheatScreensKt;
+import b0.h2_2;
+import app.state.p1;
+import z0.x1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Function2 taking a composer and an int mask; the kind picks one renderer and every renderer gets
+ * the same content lambda. Any kind outside 0 to 13, negatives included, falls to SheetScreen.
+ */
+public final class ComposeContentLambda implements Function2 {
+    public final int $kind;
+    public final Function0 content;
+
+    public ComposeContentLambda(int i, int kind, Function0 function0) {
+        this.$kind = kind;
+        this.content = function0;
+    }
+
+    // Dispatches on the kind chosen at construction; each kind renders a different composable.
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$kind) {
+            case 0:
+                d1.r_2 composer = (d1.r_2) obj;
+                int intValue = (Integer) obj2;
+                // The second argument to W is false only when the two low mask bits equal 2: mask
+                // 6 (0b110) gives false, mask 5 gives true. When W returns false, Z() runs and
+                // nothing is rendered.
+                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                    DeviceUtil.ActionButton(this.content, null, composer, 0);
+                } else {
+                    composer.Z();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                d1.r_2 composer2 = (d1.r_2) obj;
+                ((Integer) obj2).getClass();
+                GameComposables.GameHeader(this.content, composer2, d1.s_2.I(1));
+                return Unit.INSTANCE;
+            case 2:
+                d1.r_2 composer3 = (d1.r_2) obj;
+                ((Integer) obj2).getClass();
+                app.util2.AppUtils.CloseButton(this.content, composer3, d1.s_2.I(1));
+                return Unit.INSTANCE;
+            case 3:
+                d1.r_2 composer4 = (d1.r_2) obj;
+                ((Integer) obj2).getClass();
+                ScreenKt.ProfileHeader(this.content, composer4, d1.s_2.I(1));
+                return Unit.INSTANCE;
+            case 4:
+                d1.r_2 composer5 = (d1.r_2) obj;
+                ((Integer) obj2).getClass();
+                SupportScreens.ErrorRetryView(this.content, composer5, d1.s_2.I(1));
+                return Unit.INSTANCE;
+            case 5:
+                d1.r_2 composer6 = (d1.r_2) obj;
+                ((Integer) obj2).getClass();
+                GameSearchKt.ErrorState(this.content, composer6, d1.s_2.I(1));
+                return Unit.INSTANCE;
+            case 6:
+                d1.r_2 composer7 = (d1.r_2) obj;
+                int intValue2 = (Integer) obj2;
+                if (composer7.W(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    x1_2.h(this.content, null, false, null, null, null, DebugScreens.buttonContent, composer7, 805306368);
+                } else {
+                    composer7.Z();
+                }
+                return Unit.INSTANCE;
+            case 7:
+                d1.r_2 composer8 = (d1.r_2) obj;
+                int intValue3 = (Integer) obj2;
+                if (composer8.W(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    app.handler.AppUtils.DismissableDialog(this.content, null, composer8, 0);
+                } else {
+                    composer8.Z();
+                }
+                return Unit.INSTANCE;
+            case 8:
+                d1.r_2 composer9 = (d1.r_2) obj;
+                int intValue4 = (Integer) obj2;
+                if (composer9.W(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    AppHelper.DismissableDialog(this.content, null, composer9, 0);
+                } else {
+                    composer9.Z();
+                }
+                return Unit.INSTANCE;
+            case 9:
+                d1.r_2 composer10 = (d1.r_2) obj;
+                int intValue5 = (Integer) obj2;
+                if (composer10.W(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    // The same lambda is passed for both function arguments of EditSheet.
+                    ScreenUtils.EditSheet(this.content, this.content, null, composer10, 0);
+                } else {
+                    composer10.Z();
+                }
+                return Unit.INSTANCE;
+            case 10:
+                d1.r_2 composer11 = (d1.r_2) obj;
+                int intValue6 = (Integer) obj2;
+                if (composer11.W(intValue6 & 1, (intValue6 & 3) != 2)) {
+                    app.util3.AppUtils.DismissibleViewModelDialog(this.content, null, composer11, 0);
+                } else {
+                    composer11.Z();
+                }
+                return Unit.INSTANCE;
+            case 11:
+                d1.r_2 composer12 = (d1.r_2) obj;
+                ((Integer) obj2).getClass();
+                ScreenComposablesKt.renderRetryButton(this.content, composer12, d1.s_2.I(1));
+                return Unit.INSTANCE;
+            case 12:
+                d1.r_2 composer13 = (d1.r_2) obj;
+                int intValue7 = (Integer) obj2;
+                if (composer13.W(intValue7 & 1, (intValue7 & 3) != 2)) {
+                    s1.t_2 paddedModifier = b0.d_2.D(s1.q_2.b, 0.0f, 0.0f, 16, 0.0f, 11);
+                    q2.r0_2 measurePolicy = b0.r_2.d(s1.c_2.a, false);
+                    // Long.hashCode folds T into an int as (int)(T ^ (T >>> 32)); for T =
+                    // 0x1_0000_0002 that gives 3.
+                    int hashCode = Long.hashCode(composer13.T);
+                    p1 localMap = composer13.m();
+                    s1.t_2 modifier = s1.a_2.d(composer13, paddedModifier);
+                    s2.h_2.M.getClass();
+                    s2.f_2 composeNodeInitializer = s2.g_2.b;
+                    // S decides whether the node is created from composeNodeInitializer or goes
+                    // through s0(); both paths then run the same F, y and C updates in this order.
+                    composer13.i0();
+                    if (composer13.S) {
+                        composer13.l(composeNodeInitializer);
+                    } else {
+                        composer13.s0();
+                    }
+                    d1.s_2.F(composer13, measurePolicy, s2.g_2.f);
+                    d1.s_2.F(composer13, localMap, s2.g_2.e);
+                    d1.s_2.y(composer13, hashCode, s2.g_2.g);
+                    d1.s_2.C(composer13, s2.g_2.h);
+                    d1.s_2.F(composer13, modifier, s2.g_2.d);
+                    // content is not passed to the icon call itself; it goes through v.n_2.o into
+                    // the icon's modifier.
+                    z0.i0_2.a(s90.k.a((s90.e_2) DrawableResources.featureAddIcon.getValue(), composer13, 0), PaymentHelper.rememberStringResource((s90.c0_2) LazyResources.lazyItem20.getValue(), composer13, 0), v.n_2.o(h2_2.l(s1.q_2.b, 24), false, null, null, null, this.content, 15), CheatScreensKt.titleColor, composer13, 3080, 0);
+                    // This pairs with i0() above. TextComposeLambda kinds 4 and 5 use the same
+                    // open, update and close shape, so keep all three alike.
+                    composer13.r(true);
+                } else {
+                    composer13.Z();
+                }
+                return Unit.INSTANCE;
+            case 13:
+                d1.r_2 composer14 = (d1.r_2) obj;
+                ((Integer) obj2).getClass();
+                // Passes I(7), where the other direct calls in this switch pass I(1).
+                GameScreens.searchBar(this.content, composer14, d1.s_2.I(7));
+                return Unit.INSTANCE;
+            default:
+                d1.r_2 composer15 = (d1.r_2) obj;
+                int intValue8 = (Integer) obj2;
+                if (composer15.W(intValue8 & 1, (intValue8 & 3) != 2)) {
+                    AppHelper.SheetScreen(this.content, null, composer15, 0);
+                } else {
+                    composer15.Z();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ComposeContentLambda(int kind, Function0 function0) {
+        this.$kind = kind;
+        this.content = function0;
+    }
+}

@@ -1,0 +1,583 @@
+package app.tasks
+
+import apputils.AppUtils
+import auth.SuspendFunctionAdapter
+import b0.h2_2
+import app.state.a3_2
+import app.state.f2_2
+import app.state.i2_2
+import app.state.o2
+import app.state.t1_2
+import app.state.v1_2
+import app.device.DeviceUtil
+import game.GameCard
+import app.async.GameComposables
+import app.input4.GamepadTestP1Model
+import gamepadtestui.GamepadTestScreens
+import app.support2.AppHelper
+import login.LoginViewModel
+import app.sync.GamepadMappingViewModel
+import app.navigation.GamepadMappingTargetArgs
+import app.compose.lambda.MoreMenuComposables
+import app.navigation.args.AuthLoginAllArgs
+import navigation.BleScreenArgs
+import app.navigation.args.VJoyEditArgs
+import app.navigation.args.WebViewArgs
+import app.navigation.args.ZoneCodePickerArgs
+import q2.u1_2
+import app.home.model.TelteTixInfo
+import retrogamedetail.DispatchReference
+import app.assets.GameViewModel
+import retrogamedetail.TelbeZoDetailScreens
+import app.assets.TelbeZoDetailState
+import app.telbezo.ui.AppVersionViewModel
+import app.telbezo.ui.TelbeZoState
+import app.telbezo.ui.SupportScreens
+import screens.Screens
+import app.ui7.ScreenUtils
+import zalnofen.ZalnoFenViewModel
+import app.theme.AppExtraColors
+import app.theme.AppExtraColorsProvider
+import app.theme.IndicationNodeFactory
+import theme.ThemeContentLambda
+import app.ui.shared.AppUiUtils
+import vjoy.VJoyElement
+import app.input.event.VJoyLayout
+import vjoy.VJoyShape
+import vjoyedit.VJoyEditState
+import vjoyedit.VJoyEditViewModel
+import app.ui2.VJoyEditorViewModel
+import app.ui.compose.ComposeLambda
+import web.WebViewController
+import app.wechat.WechatQrcodeImage
+import z0.d3_2
+import z0.h4_2
+import z0.m4_2
+import z0.n4_2
+import zonecode.ZoneCodeSection
+import zonecode.ZoneCodeViewModel
+
+/**
+ * Several two-argument lambda bodies merged into one class; [kind] picks the body that runs.
+ */
+class LambdaDispatcher : n70.e_2 {
+
+    /**
+     * 区分具体逻辑分支
+     */
+    val kind: Int
+
+    /**
+     * primary and secondary are cast per kind inside invoke. A value of the wrong type for its
+     * kind fails only there, with ClassCastException, not at construction.
+     */
+    val primary: Any?
+    val secondary: Any?
+
+    constructor(kind: Int, primary: Any?, secondary: Any?) {
+        this.kind = kind
+        this.primary = primary
+        this.secondary = secondary
+    }
+
+    /**
+     * The Int in second place is not stored, and kind comes third here. Both constructors leave
+     * the same three fields set.
+     */
+    constructor(primary: Any?, ignored: Int, kind: Int, secondary: Any?) {
+        this.kind = kind
+        this.primary = primary
+        this.secondary = secondary
+    }
+
+    /**
+     * What argument and extra hold depends on kind. In most branches argument is the composer and
+     * extra, when used, is an Int of change bits. Kinds 7, 23 and 24 return a computed value; all
+     * others return unit.
+     */
+    override fun invoke(argument: Any?, extra: Any?): Any? {
+        // Compared by identity with the value from composer.R() to decide whether something new
+        // must be built and stored.
+        val empty = d1.m_2.a
+        val unit = y60.z_2.a
+        return when (kind) {
+            0 -> {
+                val args = primary as BleScreenArgs
+                val service = secondary as BleService
+                val composer = argument as d1.r_2
+                Screens.BleScreen(args, service, composer, d1.s_2.I(1))
+                unit
+            }
+
+            1 -> {
+                val onBack = primary as n70.a_2
+                val service = secondary as BleService
+                val composer = argument as d1.r_2
+                DeviceUtil.DeviceScreen(onBack, service, composer, d1.s_2.I(1))
+                unit
+            }
+
+            2 -> {
+                val args = primary as WebViewArgs
+                val controller = secondary as WebViewController
+                val composer = argument as d1.r_2
+                com.bumptech.glide.c_2.i(args, controller, composer, d1.s_2.I(1))
+                unit
+            }
+
+            3 -> {
+                val card = primary as GameCard
+                val onClick = secondary as n70.a_2
+                val composer = argument as d1.r_2
+                GameComposables.GameCardContent(card, onClick, composer, d1.s_2.I(1))
+                unit
+            }
+
+            4 -> {
+                val colors = primary as AppExtraColors
+                val content = secondary as l1.e_2
+                val composer = argument as d1.r_2
+                val changed = extra as Int
+                // Bits of changed: for 3 (binary 11), both arguments are true; for 2 (binary 10),
+                // both are false. When W returns false, Z runs instead of the content.
+                if (composer.W(changed and 1, (changed and 3) != 2)) {
+                    d1.s_2.c(
+                        arrayOf<t1_2>(
+                            AppExtraColorsProvider.LocalAppExtraColors.a(colors),
+                            v.y0_2.a.a(IndicationNodeFactory.INSTANCE)
+                        ),
+                        l1.j_2.d(373427574, ThemeContentLambda(content, 0, 0.toByte()), composer),
+                        composer,
+                        56
+                    )
+                } else {
+                    composer.Z()
+                }
+                unit
+            }
+
+            5 -> {
+                val onPositionChange = primary as n70.e_2
+                val isDragging = secondary as d1.b1_2
+                val offset = extra as y1.b_2
+                // The flag is set before the callback, so the callback already sees true. For
+                // example, offset.a = 0x3F800000_40000000 gives x = 1.0f and y = 2.0f. argument is
+                // not used by this kind.
+                isDragging.setValue(true)
+                // The offset packs x in the high 32 bits and y in the low 32 bits
+                onPositionChange.invoke(
+                    Float.fromBits((offset.a shr 32).toInt()),
+                    Float.fromBits((offset.a and 0xffffffffL).toInt())
+                )
+                unit
+            }
+
+            6 -> {
+                val model = primary as GamepadTestP1Model
+                val modifier = secondary as s1.t_2
+                val composer = argument as d1.r_2
+                GamepadTestScreens.GamepadTestP1Screen(model, modifier, composer, d1.s_2.I(1))
+                unit
+            }
+
+            7 -> {
+                val measurePolicy = primary as q2.r0_2
+                val content = secondary as l1.e_2
+                val scope = argument as u1_2
+                val constraints = extra as p3.a_2
+                val boxScope = b0.y_2(scope, constraints.a)
+                // Kind 8 casts primary to l1.e_2 and secondary to b0.y_2, so content must come
+                // before boxScope here.
+                val boxContent = LambdaDispatcher(8, content, boxScope)
+                // This branch returns the result of measurePolicy.a, not unit. The same
+                // constraints.a value feeds both the box scope and the measure call.
+                measurePolicy.a(
+                    scope,
+                    scope.Y(unit, l1.e_2(boxContent, true, -431986394)),
+                    constraints.a
+                )
+            }
+
+            8 -> {
+                val content = primary as l1.e_2
+                val boxScope = secondary as b0.y_2
+                val composer = argument as d1.r_2
+                val changed = extra as Int
+                if (composer.W(changed and 1, (changed and 3) != 2)) {
+                    // The box scope built in kind 7 is passed as the receiver of content.
+                    content.c(boxScope, composer, 0)
+                } else {
+                    composer.Z()
+                }
+                unit
+            }
+
+            9 -> {
+                val viewModel = primary as GameViewModel
+                val state = secondary as a3_2
+                val composer = argument as d1.r_2
+                val changed = extra as Int
+                if (composer.W(changed and 1, (changed and 3) != 2)) {
+                    // The state is read once to choose the branch and again for the value passed
+                    // on. Each branch opens with its own f0 key and always closes with r(false)
+                    // before leaving.
+                    if ((state.getValue() as TelbeZoDetailState).isEmpty) {
+                        composer.f0(-903354426)
+                        val value = state.getValue() as TelbeZoDetailState
+                        val viewModelChanged = composer.i(viewModel)
+                        var onIntent = composer.R()
+                        // A new dispatch reference is built only when composer.i(viewModel) is
+                        // true or nothing is stored yet. Otherwise the stored one is reused, so
+                        // the handler passed on keeps its identity across calls.
+                        if (viewModelChanged || onIntent === empty) {
+                            val reference = DispatchReference(
+                                1, viewModel, GameViewModel::class.java, "dispatch",
+                                "dispatch(Lcom/zenverex/garnovo/home/ui/tabs/teltetix/detail/TelbeZoDetailIntent;)V",
+                                0, 0
+                            )
+                            // The reference is stored with p0 before it is used, so the next call
+                            // finds it through R().
+                            composer.p0(reference)
+                            onIntent = reference
+                        }
+                        TelbeZoDetailScreens.TelbeZoDetailStartEmpty(
+                            value,
+                            (onIntent as t70.f_2) as n70.c_2,
+                            composer,
+                            0
+                        )
+                        composer.r(false)
+                    } else {
+                        composer.f0(-903184360)
+                        val value = state.getValue() as TelbeZoDetailState
+                        val viewModelChanged = composer.i(viewModel)
+                        var onIntent = composer.R()
+                        if (viewModelChanged || onIntent === empty) {
+                            val reference = DispatchReference(
+                                1, viewModel, GameViewModel::class.java, "dispatch",
+                                "dispatch(Lcom/zenverex/garnovo/home/ui/tabs/teltetix/detail/TelbeZoDetailIntent;)V",
+                                0, 1
+                            )
+                            composer.p0(reference)
+                            onIntent = reference
+                        }
+                        TelbeZoDetailScreens.TelbeZoDetailStartEmpty1(
+                            value,
+                            (onIntent as t70.f_2) as n70.c_2,
+                            composer,
+                            0
+                        )
+                        composer.r(false)
+                    }
+                } else {
+                    composer.Z()
+                }
+                unit
+            }
+
+            10 -> {
+                val onDismiss = primary as n70.a_2
+                val onConfirm = secondary as n70.c_2
+                val composer = argument as d1.r_2
+                val changed = extra as Int
+                if (composer.W(changed and 1, (changed and 3) != 2)) {
+                    var remembered = composer.R()
+                    // The value is created and stored only on the first call. Later calls reuse
+                    // it, so selected survives between calls.
+                    if (remembered === empty) {
+                        remembered = d1.s_2.A(0)
+                        composer.p0(remembered)
+                    }
+                    val selected = remembered as d1.b1_2
+                    d3_2.a(
+                        h2_2.c, null, z1.b0_2.e(4280163870L), 0L, 0.0f, 0.0f, null,
+                        l1.j_2.d(-530015959, ComposeLambda(onDismiss, selected, onConfirm, 7), composer),
+                        composer, 12583302, 122
+                    )
+                } else {
+                    composer.Z()
+                }
+                unit
+            }
+
+            11 -> {
+                val icon = primary as f2.f_2
+                val text = secondary as String
+                val composer = argument as d1.r_2
+                val changed = extra as Int
+                if (composer.W(changed and 1, (changed and 3) != 2)) {
+                    val verticalAlignment = s1.c_2.n
+                    val horizontalArrangement = b0.j_2.e
+                    val rowModifier = h2_2.c
+                    val measurePolicy = b0.z_2.a(horizontalArrangement, verticalAlignment, composer, 54)
+                    // Long.hashCode folds the 64-bit value into an Int by XOR of its halves, e.g.
+                    // 0x0000000100000002 gives 1 xor 2 = 3.
+                    val compositeKeyHash = java.lang.Long.hashCode(composer.T)
+                    val localMap = composer.m()
+                    val modifier = s1.a_2.d(composer, rowModifier)
+                    val nodeFactory = s2.g_2.b
+                    // Everything between i0 and r(true) belongs to this one row node. The F/y/C
+                    // calls run after the node is created or reused and before the children are
+                    // emitted.
+                    composer.i0()
+                    if (composer.S) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.s0()
+                    }
+                    d1.s_2.F(composer, measurePolicy, s2.g_2.f)
+                    d1.s_2.F(composer, localMap, s2.g_2.e)
+                    d1.s_2.y(composer, compositeKeyHash, s2.g_2.g)
+                    d1.s_2.C(composer, s2.g_2.h)
+                    d1.s_2.F(composer, modifier, s2.g_2.d)
+                    val white = z1.u_2.f
+                    val modifierCompanion = s1.q_2.b
+                    z0.i0_2.b(icon, null, h2_2.l(modifierCompanion, 20), white, composer, 3504, 0)
+                    b0.d_2.g(composer, h2_2.f(modifierCompanion, 2))
+                    h4_2.b(
+                        text, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        (composer.k(n4_2.a) as m4_2).o,
+                        composer, 384, 0, 131066
+                    )
+                    composer.r(true)
+                } else {
+                    composer.Z()
+                }
+                unit
+            }
+
+            12 -> {
+                val editor = primary as VJoyEditorViewModel
+                val layout = secondary as VJoyLayout
+                val shape = argument as VJoyShape
+                val shapeVariant = extra as Int
+                // Only control's shape and shapeVariant are replaced. Every other field of layout
+                // and control keeps its value. extra must be an Int or the cast throws.
+                editor.update(
+                    layout.copy(control = layout.control.copy(shape = shape, shapeVariant = shapeVariant))
+                )
+                unit
+            }
+
+            13 -> {
+                val items = primary as List<*>
+                val content = secondary as l1.e_2
+                val composer = argument as d1.r_2
+                MoreMenuComposables.MoreMenu(items, content, composer, d1.s_2.I(49))
+                unit
+            }
+
+            14 -> {
+                val onBack = primary as n70.a_2
+                val loginViewModel = secondary as LoginViewModel
+                val composer = argument as d1.r_2
+                AppHelper.LogoutConfirmDialog(onBack, loginViewModel, composer, d1.s_2.I(1))
+                unit
+            }
+
+            15 -> {
+                val image = primary as WechatQrcodeImage
+                val modifier = secondary as s1.t_2
+                val composer = argument as d1.r_2
+                ScreenUtils.WechatQrcode(image, modifier, composer, d1.s_2.I(49))
+                unit
+            }
+
+            16 -> {
+                val rememberManager = primary as l1.k
+                val slots = secondary as o2
+                val index = argument as Int
+                // The checks run in order: a d1.i_2 goes to rememberManager.f, an i2_2 is skipped,
+                // and f2_2 or v1_2 are handed to d1.s_2.E first and then followed up. Any other
+                // type does nothing.
+                if (extra is d1.i_2) {
+                    rememberManager.f.b(extra)
+                } else if (extra !is i2_2) {
+                    if (extra is f2_2) {
+                        d1.s_2.E(slots, index, extra)
+                        rememberManager.e(extra)
+                    } else if (extra is v1_2) {
+                        d1.s_2.E(slots, index, extra)
+                        extra.d()
+                    }
+                }
+                unit
+            }
+
+            17 -> {
+                val provider = primary as d1.a0_2
+                val content = secondary as l1.e_2
+                val composer = argument as d1.r_2
+                d1.s_2.a(provider, content, composer, d1.s_2.I(49))
+                unit
+            }
+
+            18 -> {
+                val viewModel = primary as AppVersionViewModel
+                val state = secondary as a3_2
+                val composer = argument as d1.r_2
+                val changed = extra as Int
+                if (composer.W(changed and 1, (changed and 3) != 2)) {
+                    val value = state.getValue() as TelbeZoState
+                    val viewModelChanged = composer.i(viewModel)
+                    var onIntent = composer.R()
+                    if (viewModelChanged || onIntent === empty) {
+                        val reference = DispatchReference(
+                            1, viewModel, AppVersionViewModel::class.java, "dispatch",
+                            "dispatch(Lcom/zenverex/garnovo/home/ui/tabs/teltetix/list/TelbeZoIntent;)V",
+                            0, 3
+                        )
+                        // Same reuse rule as kind 9: rebuilt only when the view model changed or
+                        // nothing is stored yet.
+                        composer.p0(reference)
+                        onIntent = reference
+                    }
+                    SupportScreens.TelbeZoStartNonEmpty(
+                        value,
+                        (onIntent as t70.f_2) as n70.c_2,
+                        composer,
+                        0
+                    )
+                } else {
+                    composer.Z()
+                }
+                unit
+            }
+
+            19 -> {
+                val state = primary as TelbeZoState
+                val onBack = secondary as n70.a_2
+                val composer = argument as d1.r_2
+                SupportScreens.TelbeZoStartNonEmpty2(state, onBack, composer, d1.s_2.I(49))
+                unit
+            }
+
+            20 -> {
+                val info = primary as TelteTixInfo
+                val onClick = secondary as n70.a_2
+                val composer = argument as d1.r_2
+                SupportScreens.TelteTixItem(info, onClick, composer, d1.s_2.I(1))
+                unit
+            }
+
+            21 -> {
+                val args = primary as AuthLoginAllArgs
+                val smsViewModel = secondary as ZalnoFenViewModel
+                val composer = argument as d1.r_2
+                SuspendFunctionAdapter.AuthLoginScreen(args, smsViewModel, composer, d1.s_2.I(1))
+                unit
+            }
+
+            22 -> {
+                val target = primary as GamepadMappingTargetArgs
+                val viewModel = secondary as GamepadMappingViewModel
+                val composer = argument as d1.r_2
+                AppUtils.GamepadMappingScreen(target, viewModel, composer, d1.s_2.I(1))
+                unit
+            }
+
+            23 -> {
+                val cells = primary as e0.c_2
+                val spacing = secondary as b0.g_2
+                val density = argument as p3.c_2
+                val constraints = extra as p3.a_2
+                // A maximum of Int.MAX_VALUE means the parent gave no width bound. In that case
+                // the message is passed to a0.a_2.a.
+                if (p3.a_2.h(constraints.a) == Int.MAX_VALUE) {
+                    a0.a_2.a("LazyVerticalGrid's width should be bound by parent.")
+                }
+                val gridWidth = p3.a_2.h(constraints.a)
+                // Spacing is converted to pixels by density.t0 before the cell sizes are computed.
+                // positions has one slot per size and is filled in place by spacing.c, always with
+                // Ltr direction.
+                val sizes = z60.n_2.F0(cells.a(density, gridWidth, density.t0(spacing.a())))
+                val positions = IntArray(sizes.size)
+                spacing.c(density, gridWidth, sizes, p3.m_2.Ltr, positions)
+                e0.u_2(sizes, positions)
+            }
+
+            24 -> {
+                val cells = primary as e0.b_2
+                val spacing = secondary as b0.i_2
+                val density = argument as p3.c_2
+                val constraints = extra as p3.a_2
+                if (p3.a_2.g(constraints.a) == Int.MAX_VALUE) {
+                    a0.a_2.a("LazyHorizontalGrid's height should be bound by parent.")
+                }
+                // A maximum of Int.MAX_VALUE means the parent gave no height bound. In that case
+                // the message is passed to a0.a_2.a.
+                val gridHeight = p3.a_2.g(constraints.a)
+                val spacingPx = density.t0(spacing.a())
+                // Unlike kind 23, the sizes come from r90.a_2.q using cells.a directly, and
+                // spacing.b takes no layout direction.
+                val sizes = z60.n_2.F0(r90.a_2.q(gridHeight, cells.a, spacingPx))
+                val positions = IntArray(sizes.size)
+                spacing.b(density, gridHeight, sizes, positions)
+                e0.u_2(sizes, positions)
+            }
+
+            25 -> {
+                val viewModel = primary as VJoyEditViewModel
+                val state = secondary as a3_2
+                val composer = argument as d1.r_2
+                val changed = extra as Int
+                if (composer.W(changed and 1, (changed and 3) != 2)) {
+                    val value = state.getValue() as VJoyEditState
+                    val viewModelChanged = composer.i(viewModel)
+                    var onIntent = composer.R()
+                    // Same reuse rule as kind 9: the stored reference is kept unless
+                    // composer.i(viewModel) is true or the slot is empty.
+                    if (viewModelChanged || onIntent === empty) {
+                        val reference = DispatchReference(
+                            1, viewModel, VJoyEditViewModel::class.java, "dispatch",
+                            "dispatch(Lcom/zenverex/garnovo/features/vjoy/ui/edit/VJoyEditIntent;)V",
+                            0, 8
+                        )
+                        composer.p0(reference)
+                        onIntent = reference
+                    }
+                    val intentHandler = (onIntent as t70.f_2) as n70.c_2
+                    val elementCompanion = VJoyElement.Companion
+                    AppUiUtils.VJoyEditContent(value, intentHandler, composer, 8)
+                } else {
+                    composer.Z()
+                }
+                unit
+            }
+
+            26 -> {
+                val args = primary as VJoyEditArgs
+                val viewModel = secondary as VJoyEditViewModel
+                val composer = argument as d1.r_2
+                AppHelper.VJoyEditScreen(args, viewModel, composer, d1.s_2.I(1))
+                unit
+            }
+
+            27 -> {
+                val state = primary as VJoyEditState
+                val onIntent = secondary as n70.c_2
+                val composer = argument as d1.r_2
+                AppUiUtils.VJoyEditContent(state, onIntent, composer, d1.s_2.I(9))
+                unit
+            }
+
+            28 -> {
+                val args = primary as ZoneCodePickerArgs
+                val viewModel = secondary as ZoneCodeViewModel
+                val composer = argument as d1.r_2
+                android.support.v4.media.session.b_2.O(args, viewModel, composer, d1.s_2.I(1))
+                unit
+            }
+
+            else -> {
+                // Every kind outside 0 to 28, negative ones included, lands here and needs a
+                // ZoneCodeSection as primary.
+                val section = primary as ZoneCodeSection
+                val modifier = secondary as s1.t_2
+                val composer = argument as d1.r_2
+                Screens.ZoneCodeSectionView(section, modifier, composer, d1.s_2.I(49))
+                unit
+            }
+        }
+    }
+}

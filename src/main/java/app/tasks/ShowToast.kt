@@ -1,0 +1,9 @@
+/*
+ * Immutable value holding one MessageResource, usable wherever a ContactViewModelHolder is
+ * expected.
+ */
+package app.tasks
+
+data class ShowToast(
+    val messageResource: MessageResource
+) : ContactViewModelHolder

@@ -1,0 +1,181 @@
+package app.tasks;
+
+import app.state.p1;
+import z0.h4_2;
+import z0.m4_2;
+import z0.n4_2;
+import app.ui2.ColorDialogs;
+import app.zennorio.GameComposablesKt;
+import app.galmelix.HistoryScreenKt;
+import app.actions.GameDetailScreensKt;
+import app.util4.CommonUtils;
+import app.library.GameScreens;
+import app.clicker.ui.GameScreensKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders $text in the style chosen by kind. Any kind outside 0 to 12 falls to StarRatingLabel.
+ */
+public final class TextComposeLambda implements Function2 {
+    public final int $kind;
+    public final String $text;
+
+    /**
+     * In this constructor the int is the kind; in the three-argument constructor the kind is the
+     * last int.
+     */
+    public TextComposeLambda(String str, int i) {
+        this.$kind = i;
+        this.$text = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$kind) {
+            case 0:
+                d1.r_2 composer = (d1.r_2) obj;
+                int intValue = (Integer) obj2;
+                // Same low-bit test as in ComposeContentLambda: mask 6 goes to Z(), mask 5
+                // renders.
+                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                    h4_2.b(this.$text, null, z1.b0_2.c(1307767538), jk.e_2.B(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+                } else {
+                    composer.Z();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                d1.r_2 composer2 = (d1.r_2) obj;
+                ((Integer) obj2).getClass();
+                ColorDialogs.HeaderText(d1.s_2.I(1), composer2, this.$text);
+                return Unit.INSTANCE;
+            case 2:
+                d1.r_2 composer3 = (d1.r_2) obj;
+                ((Integer) obj2).getClass();
+                // Kinds 2 and 3 pass I(7); the other delegating kinds pass I(1).
+                ColorDialogs.CaptionText(d1.s_2.I(7), composer3, this.$text);
+                return Unit.INSTANCE;
+            case 3:
+                d1.r_2 composer4 = (d1.r_2) obj;
+                ((Integer) obj2).getClass();
+                ColorDialogs.SubText(d1.s_2.I(7), composer4, this.$text);
+                return Unit.INSTANCE;
+            case 4:
+                d1.r_2 composer5 = (d1.r_2) obj;
+                int intValue2 = (Integer) obj2;
+                if (composer5.W(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    s1.j_2 alignment = s1.c_2.e;
+                    q2.r0_2 measurePolicy = b0.r_2.d(alignment, false);
+                    int hashCode = Long.hashCode(composer5.T);
+                    p1 localMap = composer5.m();
+                    s1.t_2 modifier = s1.a_2.d(composer5, s1.q_2.b);
+                    s2.h_2.M.getClass();
+                    s2.f_2 composeNodeInitializer = s2.g_2.b;
+                    composer5.i0();
+                    // This is the same create-or-reuse branch as ComposeContentLambda kind 12. The
+                    // F, y and C updates that follow keep its order.
+                    if (composer5.S) {
+                        composer5.l(composeNodeInitializer);
+                    } else {
+                        composer5.s0();
+                    }
+                    d1.s_2.F(composer5, measurePolicy, s2.g_2.f);
+                    d1.s_2.F(composer5, localMap, s2.g_2.e);
+                    d1.s_2.y(composer5, hashCode, s2.g_2.g);
+                    d1.s_2.C(composer5, s2.g_2.h);
+                    d1.s_2.F(composer5, modifier, s2.g_2.d);
+                    // The text style comes from composer.k(n4_2.a) cast to m4_2, so a provided
+                    // value of any other type throws here.
+                    h4_2.b(this.$text, null, z1.u_2.f, 0L, h3.v_2.i, null, 0L, null, 0L, 0, false, 1, 0, null, ((m4_2) composer5.k(n4_2.a)).l, composer5, 1573248, 24576, 114618);
+                    composer5.r(true);
+                } else {
+                    composer5.Z();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                d1.r_2 composer6 = (d1.r_2) obj;
+                int intValue3 = (Integer) obj2;
+                if (composer6.W(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    q2.r0_2 measurePolicy2 = b0.r_2.d(s1.c_2.e, false);
+                    int hashCode2 = Long.hashCode(composer6.T);
+                    p1 localMap2 = composer6.m();
+                    // Kinds 4 and 5 differ only in this outer modifier, the alignment source and
+                    // the text call below. Keep the node setup steps identical between them.
+                    s1.t_2 modifier2 = s1.a_2.d(composer6, b0.d_2.B(s1.q_2.b, 4, 0.0f, 2));
+                    s2.h_2.M.getClass();
+                    s2.f_2 composeNodeInitializer2 = s2.g_2.b;
+                    composer6.i0();
+                    if (composer6.S) {
+                        composer6.l(composeNodeInitializer2);
+                    } else {
+                        composer6.s0();
+                    }
+                    d1.s_2.F(composer6, measurePolicy2, s2.g_2.f);
+                    d1.s_2.F(composer6, localMap2, s2.g_2.e);
+                    d1.s_2.y(composer6, hashCode2, s2.g_2.g);
+                    d1.s_2.C(composer6, s2.g_2.h);
+                    d1.s_2.F(composer6, modifier2, s2.g_2.d);
+                    h4_2.b(this.$text, null, z1.u_2.f, jk.e_2.B(10), h3.v_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 1597824, 0, 262058);
+                    composer6.r(true);
+                } else {
+                    composer6.Z();
+                }
+                return Unit.INSTANCE;
+            case 6:
+                d1.r_2 composer7 = (d1.r_2) obj;
+                int intValue4 = (Integer) obj2;
+                if (composer7.W(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    h4_2.b(this.$text, b0.d_2.A(s1.q_2.b, 16, 8), z1.b0_2.e(4293322470L), jk.e_2.B(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 25008, 0, 262120);
+                } else {
+                    composer7.Z();
+                }
+                return Unit.INSTANCE;
+            case 7:
+                d1.r_2 composer8 = (d1.r_2) obj;
+                ((Integer) obj2).getClass();
+                GameComposablesKt.TitleText(d1.s_2.I(1), composer8, this.$text);
+                return Unit.INSTANCE;
+            case 8:
+                d1.r_2 composer9 = (d1.r_2) obj;
+                ((Integer) obj2).getClass();
+                HistoryScreenKt.DateHeader(d1.s_2.I(1), composer9, this.$text);
+                return Unit.INSTANCE;
+            case 9:
+                d1.r_2 composer10 = (d1.r_2) obj;
+                ((Integer) obj2).getClass();
+                GameDetailScreensKt.HtmlText(d1.s_2.I(1), composer10, this.$text);
+                return Unit.INSTANCE;
+            case 10:
+                d1.r_2 composer11 = (d1.r_2) obj;
+                ((Integer) obj2).getClass();
+                CommonUtils.ShowCaption(d1.s_2.I(1), composer11, this.$text);
+                return Unit.INSTANCE;
+            case 11:
+                d1.r_2 composer12 = (d1.r_2) obj;
+                int intValue5 = (Integer) obj2;
+                if (composer12.W(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    // Uses the same base colour as kind 6, passed through u_2.b with 0.3f. Change
+                    // both kinds together.
+                    h4_2.b(this.$text, null, z1.u_2.b(0.3f, z1.b0_2.e(4293322470L)), jk.e_2.B(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 24960, 0, 262122);
+                } else {
+                    composer12.Z();
+                }
+                return Unit.INSTANCE;
+            case 12:
+                d1.r_2 composer13 = (d1.r_2) obj;
+                ((Integer) obj2).getClass();
+                GameScreens.subtitleText(d1.s_2.I(1), composer13, this.$text);
+                return Unit.INSTANCE;
+            default:
+                d1.r_2 composer14 = (d1.r_2) obj;
+                ((Integer) obj2).getClass();
+                GameScreensKt.StarRatingLabel(d1.s_2.I(1), composer14, this.$text);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public TextComposeLambda(String str, int i, int i2) {
+        this.$kind = i2;
+        this.$text = str;
+    }
+}

@@ -1,0 +1,40 @@
+package app.tasks
+
+import b0.w1_2
+
+class TextFieldContentLambda(
+    @JvmField val enabled: Boolean,
+    @JvmField val value: String,
+    @JvmField val colors: z.i_2,
+    @JvmField val placeholder: String
+) : ((d1.r_2, Int) -> Unit, d1.r_2, Int) -> Unit {
+    override fun invoke(
+        innerTextField: (d1.r_2, Int) -> Unit,
+        composer: d1.r_2,
+        changed: Int
+    ) {
+        var flags = changed
+        // When bits 1–2 of changed are unset, flags records 4 if composer.i reports innerTextField
+        // changed and 2 otherwise.
+        if ((flags and 6) == 0) {
+            flags = flags or if (composer.i(innerTextField)) 4 else 2
+        }
+        // When this check fails, the body is skipped and composer.Z() runs instead.
+        if (composer.W(flags and 1, (flags and 0x13) != 18)) {
+            val decoration = z0.d1_2.a
+            // Text is masked when the flag is set, shown as is otherwise.
+            val transformation: i3.e0_2 = if (enabled) i3.q_2() else i3.d0_2.a
+            val horizontalPadding = 16f
+            val verticalPadding = 0f
+            val padding = w1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+            val placeholderContent = l1.j_2.d(1688970738, StringContentLambda(placeholder, 0), composer)
+            val containerContent = l1.j_2.d(1742851079, InteractionContentLambda(colors, 1), composer)
+            decoration.b(
+                value, innerTextField, true, true, transformation, colors, placeholderContent, null, padding,
+                containerContent, composer, ((flags shl 3) and 0x70) or 0x6030d80, 14352384, 32448
+            )
+        } else {
+            composer.Z()
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.theme;
+
+import app.adaptive.ThemePreviews;
+
+import app.state.r_2;
+import app.state.s_2;
+
+import y60.z_2;
+
+public final class DispatchFunction implements n70.e_2 {
+    public final int kind;
+    public final boolean flag;
+    public final l1.e_2 content;
+
+    /**
+     * changed is not stored, and both branches pass s_2.I(49) in its place.
+     */
+    public DispatchFunction(boolean flag, l1.e_2 content, int changed, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Kind 0 renders SelectTypeIntent.Content, and every other kind renders
+        // ThemePreviews.DialogPreview.
+        switch (this.kind) {
+            case 0:
+                r_2 composer = (r_2) obj;
+                ((Integer) obj2).intValue();
+                SelectTypeIntent.Content(this.flag, this.content, composer, s_2.I(49));
+                return z_2.a;
+            default:
+                r_2 composer2 = (r_2) obj;
+                ((Integer) obj2).intValue();
+                ThemePreviews.DialogPreview(this.flag, this.content, composer2, s_2.I(49));
+                return z_2.a;
+        }
+    }
+}

@@ -1,0 +1,187 @@
+package app.theme;
+
+import app.compose.lambda.MoreMenuComposables;
+import app.locale.LocaleProvider;
+
+import b0.w0;
+
+import app.state.p1;
+import app.state.r_2;
+import app.state.s_2;
+
+import app.animation.o_2;
+
+import q2.r0_2;
+
+import app.compose.q_2;
+import app.compose.t_2;
+
+import y60.z_2;
+
+/**
+ * The behavior depends on kind. Kinds 0, 7, 8 and 9 invoke content directly, 1 calls content.c,
+ * and 3 wraps content in a new layout node. Kind 5 runs it after d0 with the language tag, while
+ * 2, 4, 6 and any other kind pass content to another composable.
+ */
+public final class SwitchContentFunction implements n70.e_2 {
+    public final int kind;
+    public final l1.e_2 content;
+
+    /**
+     * changed is ignored. This constructor always sets kind 10, which the switch handles in its
+     * default branch.
+     */
+    public SwitchContentFunction(l1.e_2 content, int changed) {
+        this.kind = 10;
+        float dimension = z0.h_2.a;
+        float dimensionCopy = z0.h_2.a;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int identityHashCode;
+        p1 composeNode;
+        switch (this.kind) {
+            case 0:
+                r_2 composer = (r_2) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // W receives bit 0 of the flags and whether the low two bits differ from 2. Flags
+                // 2 give (0, false) and flags 3 give (1, true). Content runs only when W returns
+                // true, and Z is called otherwise.
+                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                    this.content.invoke(composer, 0);
+                } else {
+                    composer.Z();
+                }
+                return z_2.a;
+            case 1:
+                r_2 composer2 = (r_2) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if (composer2.W(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    // Unlike the other branches, this one calls content through c with w0.a and
+                    // the constant 6.
+                    this.content.c(w0.a, composer2, 6);
+                } else {
+                    composer2.Z();
+                }
+                return z_2.a;
+            case 2:
+                r_2 composer3 = (r_2) obj;
+                ((Integer) obj2).intValue();
+                // The incoming flags are ignored, and s_2.I(7) is passed instead.
+                MoreMenuComposables.Loader(this.content, composer3, s_2.I(7));
+                return z_2.a;
+            case 3:
+                r_2 composer4 = (r_2) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                if (composer4.W(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    // Emits a layout node and runs the content inside it.
+                    r0_2 layoutPolicyD = b0.r_2.d(s1.c_2.a, false);
+                    // The hash and the current node are both read from composer4 before i0 runs.
+                    // The setters below write them afterwards.
+                    identityHashCode = Long.hashCode(composer4.T);
+                    composeNode = composer4.m();
+                    t_2 composeModifierD = s1.a_2.d(composer4, q_2.b);
+                    s2.f_2 nodeInitializer = s2.g_2.b;
+                    composer4.i0();
+                    // S chooses between l with the node initializer and s0. The setters run in
+                    // either case.
+                    if (composer4.S) {
+                        composer4.l(nodeInitializer);
+                    } else {
+                        composer4.s0();
+                    }
+                    s_2.F(composer4, layoutPolicyD, s2.g_2.f);
+                    s_2.F(composer4, composeNode, s2.g_2.e);
+                    s_2.y(composer4, identityHashCode, s2.g_2.g);
+                    s_2.C(composer4, s2.g_2.h);
+                    s_2.F(composer4, composeModifierD, s2.g_2.d);
+                    composer4.f0(1623097884);
+                    // r(false) comes before the content and r(true) after it. Keep that order when
+                    // moving the content call.
+                    composer4.r(false);
+                    this.content.invoke(composer4, 0);
+                    composer4.r(true);
+                } else {
+                    composer4.Z();
+                }
+                return z_2.a;
+            case 4:
+                r_2 composer5 = (r_2) obj;
+                ((Integer) obj2).intValue();
+                o_2.c(this.content, composer5, s_2.I(7));
+                return z_2.a;
+            case 5:
+                r_2 composer6 = (r_2) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                if (composer6.W(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    // The key is passed together with the current languageTag value. The r(false)
+                    // after the content pairs with this d0.
+                    composer6.d0(1327139355, LocaleProvider.languageTag.getValue());
+                    this.content.invoke(composer6, 0);
+                    composer6.r(false);
+                } else {
+                    composer6.Z();
+                }
+                return z_2.a;
+            case 6:
+                r_2 composer7 = (r_2) obj;
+                ((Integer) obj2).intValue();
+                LocaleProvider.provideLocale(this.content, composer7, s_2.I(7));
+                return z_2.a;
+            case 7:
+                r_2 composer8 = (r_2) obj;
+                int intValue5 = ((Integer) obj2).intValue();
+                if (composer8.W(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    this.content.invoke(composer8, 0);
+                } else {
+                    composer8.Z();
+                }
+                return z_2.a;
+            case 8:
+                r_2 composer9 = (r_2) obj;
+                int intValue6 = ((Integer) obj2).intValue();
+                if (composer9.W(intValue6 & 1, (intValue6 & 3) != 2)) {
+                    this.content.invoke(composer9, 0);
+                } else {
+                    composer9.Z();
+                }
+                return z_2.a;
+            case 9:
+                r_2 composer10 = (r_2) obj;
+                int intValue7 = ((Integer) obj2).intValue();
+                if (composer10.W(intValue7 & 1, (intValue7 & 3) != 2)) {
+                    this.content.invoke(composer10, 0);
+                } else {
+                    composer10.Z();
+                }
+                return z_2.a;
+            default:
+                float dimension = z0.h_2.a;
+                float dimensionCopy = z0.h_2.a;
+                r_2 composer11 = (r_2) obj;
+                ((Integer) obj2).intValue();
+                // Default also covers kind 10 from the two-argument constructor. The flags are
+                // replaced by s_2.I(439).
+                z0.h_2.b(this.content, composer11, s_2.I(439));
+                return z_2.a;
+        }
+    }
+
+    /**
+     * The byte only selects this overload, and its value is never read.
+     */
+    public SwitchContentFunction(l1.e_2 content, int kind, byte overloadMarker) {
+        this.kind = kind;
+        this.content = content;
+    }
+
+    /**
+     * changed is accepted but not stored.
+     */
+    public SwitchContentFunction(l1.e_2 content, int changed, int kind) {
+        this.kind = kind;
+        this.content = content;
+    }
+}

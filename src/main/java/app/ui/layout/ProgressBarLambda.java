@@ -1,0 +1,30 @@
+package app.ui.layout;
+
+import app.state.r_2;
+import app.state.s_2;
+
+import y60.z_2;
+
+/**
+ * Recomposition callback that calls ProgressBar again with the captured progress and content.
+ */
+public final class ProgressBarLambda implements n70.e_2 {
+    public final l1.e_2 content;
+    public final float progress;
+
+    /**
+     * changed is not stored. invoke computes fresh flags with s_2.I(49) instead.
+     */
+    public ProgressBarLambda(float progress,l1.e_2 content,int changed) {
+        this.progress = progress;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object anyComposer, Object composerFlags){
+        r_2 composer = (r_2) anyComposer;
+        int changed = s_2.I(49);
+        ProgressBarKt.ProgressBar(this.progress, this.content, composer, changed);
+        return z_2.a;
+    }
+}

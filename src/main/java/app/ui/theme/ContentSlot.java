@@ -1,0 +1,56 @@
+package app.ui.theme;
+
+import b0.u1_2;
+
+import app.state.r_2;
+import app.state.s_2;
+
+import app.compose.t_2;
+
+import y60.z_2;
+
+/**
+ * Re-runs ChipLayout.Chip with the values captured from the previous call.
+ */
+public final class ContentSlot implements n70.e_2 {
+    public final ChipLayout layout;
+    public final t_2 modifier;
+    public final float cornerRadius;
+    public final float borderWidth;
+    public final u1_2 contentPadding;
+    public final long fillColor;
+    public final long fillEndColor;
+    public final long strokeColor;
+    public final long glowColor;
+    public final long glowEndColor;
+    public final l1.e_2 content;
+    public final int changed;
+    public final int defaults;
+
+    public ContentSlot(ChipLayout layout, t_2 modifier, float cornerRadius, float borderWidth, u1_2 contentPadding, long fillColor, long fillEndColor, long strokeColor, long glowColor, long glowEndColor, l1.e_2 content, int changed, int defaults) {
+        this.layout = layout;
+        this.modifier = modifier;
+        this.cornerRadius = cornerRadius;
+        this.borderWidth = borderWidth;
+        this.contentPadding = contentPadding;
+        this.fillColor = fillColor;
+        this.fillEndColor = fillEndColor;
+        this.strokeColor = strokeColor;
+        this.glowColor = glowColor;
+        this.glowEndColor = glowEndColor;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        r_2 composer = (r_2) obj;
+        ((Integer) obj2).getClass();
+        // The stored flags are replayed with bit 0 set. defaults passes through unchanged, so a
+        // defaulted modifier stays defaulted on every rerun.
+        int updatedChanged = s_2.I(this.changed | 1);
+        this.layout.Chip(this.modifier, this.cornerRadius, this.borderWidth, this.contentPadding, this.fillColor, this.fillEndColor, this.strokeColor, this.glowColor, this.glowEndColor, this.content, composer, updatedChanged, this.defaults);
+        return z_2.a;
+    }
+}

@@ -1,0 +1,417 @@
+package app.ui2;
+
+import java.util.List;
+
+import app.billing.OrderSummary;
+import app.galmelix.HistoryScreenKt;
+import app.device.DeviceUtil;
+import app.device.UiUtils;
+import app.emulator.EmulatorSession;
+import app.emulator.RetroComposables;
+import app.errors.ErrorFactory;
+import app.feed.VJoyMainCloudModel;
+import app.feed2.VJoyMainModel;
+import app.gamelist.LicenseComponents;
+import app.helpers.AppHelpers;
+import app.iconfolder.IconFolderModel;
+import app.input.event.Gamepad;
+import app.input.event.InputEvent2;
+import app.input.event.KeyboardKey;
+import app.input.event.MouseEvent;
+import app.layoutimport.LayoutImportState;
+import app.pics.PicsUtil;
+import app.telbezo.ui.TelbeZoState;
+import app.telbezo.ui.SupportScreens;
+import app.ui.ScreenComposables;
+import app.ui12.UiScreensKt;
+import app.util.ComposeHelpersKt;
+import app.util2.AppUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import z0.h4_2;
+import z0.m4_2;
+import z0.n4_2;
+
+// Composable lambdas for UI screens.
+public final class ComposeLambda implements Function2 {
+    public final int kind; // lambda kind
+    public final int value; // changed flags or index, depending on kind
+    public final Object first; // captured arg 1 (type varies by kind)
+    public final Object second; // captured arg 2 (type varies by kind)
+
+    /**
+     * Always builds kind 1; value is the position handed to the close action's LogTask.
+     */
+    public ComposeLambda(int value, InputEvent2 event, d1.b1_2 state) {
+        kind = 1;
+        this.value = value;
+        first = event;
+        second = state;
+    }
+
+    /**
+     * Always builds kind 8; value is passed straight to the item provider's d.
+     */
+    public ComposeLambda(int value, f0.i0_2 itemProvider, Object key) {
+        kind = 8;
+        first = itemProvider;
+        this.value = value;
+        second = key;
+    }
+
+    /**
+     * Always builds kind 7; the last argument is not stored.
+     */
+    public ComposeLambda(int value, Function0 firstAction, Function0 secondAction, int unusedFlags) {
+        kind = 7;
+        this.value = value;
+        first = firstAction;
+        second = secondAction;
+    }
+
+    public ComposeLambda(Object first, int value, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.value = value;
+    }
+
+    /**
+     * The flags argument is not stored; these constructors differ only in argument order, so
+     * callers must supply kind explicitly.
+     */
+    public ComposeLambda(Object first, int value, Object second, int unusedFlags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.value = value;
+        this.second = second;
+    }
+
+    public ComposeLambda(Object first, Object second, int value, int unusedFlags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (kind) {
+            case 0:
+                {
+                    Function0 action = (Function0) first;
+                    Function1 callback = (Function1) second;
+                    d1.r_2 composer = (d1.r_2) composerArg;
+                    // Setting the low bit turns any value into an odd flag word: value 4 is passed
+                    // as I(5), value 5 stays I(5).
+                    ComposeBridge.ActionButtons(action, callback, composer, d1.s_2.I(this.value | 1));
+                    break;
+                }
+            case 1:
+                {
+                    InputEvent2 event = (InputEvent2) first;
+                    d1.b1_2 state = (d1.b1_2) second;
+                    d1.r_2 composer = (d1.r_2) composerArg;
+                    int changed = (Integer) changedArg;
+                    // The tree is emitted only when W agrees, else Z() is called. The second
+                    // argument is false only when the low two bits equal 2: changed 2 gives false,
+                    // while 0, 1 and 3 give true.
+                    if (composer.W(changed & 1, (changed & 3) != 2)) {
+                        float spacing = 8;
+                        s1.q_2 baseModifier = s1.q_2.b;
+                        s1.t_2 paddedModifier = b0.d_2.B(baseModifier, spacing, 0.0F, 2);
+                        s1.i_2 verticalAlignment = s1.c_2.k;
+                        // Outer row: label column plus close icon
+                        b0.c2_2 rowPolicy = b0.a2_2.a(b0.j_2.g, verticalAlignment, composer, 54);
+                        // The key hash is taken before the node is started so the row records the
+                        // composer position it was emitted at.
+                        int rowKeyHash = Long.hashCode(composer.T);
+                        d1.p1 rowLocals = composer.m();
+                        s1.t_2 rowModifier = s1.a_2.d(composer, paddedModifier);
+                        s2.f_2 nodeConstructor = s2.g_2.b;
+                        // The S flag picks between creating the node with l and reusing the
+                        // existing one with s0; the setters that follow run in either case.
+                        composer.i0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.s0();
+                        }
+                        s2.e_2 setMeasurePolicy = s2.g_2.f;
+                        d1.s_2.F(composer, rowPolicy, setMeasurePolicy);
+                        s2.e_2 setLocals = s2.g_2.e;
+                        d1.s_2.F(composer, rowLocals, setLocals);
+                        Integer rowKey = rowKeyHash;
+                        s2.e_2 setKeyHash = s2.g_2.g;
+                        d1.s_2.y(composer, rowKey, setKeyHash);
+                        s2.d_2 keyHashUpdate = s2.g_2.h;
+                        d1.s_2.C(composer, keyHashUpdate);
+                        s2.e_2 setModifier = s2.g_2.d;
+                        d1.s_2.F(composer, rowModifier, setModifier);
+                        // Inner row: input icon and its label
+                        b0.c2_2 innerPolicy = b0.a2_2.a(b0.j_2.a, verticalAlignment, composer, 48);
+                        int innerKeyHash = Long.hashCode(composer.T);
+                        d1.p1 innerLocals = composer.m();
+                        s1.t_2 innerModifier = s1.a_2.d(composer, baseModifier);
+                        composer.i0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.s0();
+                        }
+                        d1.s_2.F(composer, innerPolicy, setMeasurePolicy);
+                        d1.s_2.F(composer, innerLocals, setLocals);
+                        s.y0_2.s(innerKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                        d1.s_2.F(composer, innerModifier, setModifier);
+                        boolean isGamepad = event instanceof Gamepad;
+                        // Each icon branch opens with its own f0 key and ends with r(false). Keep
+                        // both calls and a distinct key per branch when adding an event type.
+                        if (isGamepad) {
+                            composer.f0(-128964029);
+                            ComposeBridge.Icon(((Gamepad) event).button, b0.h2_2.l(baseModifier, 16), composer, 48, 0);
+                            composer.r(false);
+                        } else if (event instanceof KeyboardKey) {
+                            composer.f0(-128482568);
+                            f2.f_2 icon = ComposeHelpersKt.getKeyboardIcon();
+                            long tint = z1.u_2.d;
+                            z0.i0_2.b(icon, null, b0.h2_2.l(baseModifier, 16), tint, composer, 3504, 0);
+                            composer.r(false);
+                        } else if (event instanceof MouseEvent) {
+                            composer.f0(-127981701);
+                            f2.f_2 icon = AppUtils.getMouseIcon();
+                            long tint = z1.u_2.d;
+                            z0.i0_2.b(icon, null, b0.h2_2.l(baseModifier, 16), tint, composer, 3504, 0);
+                            composer.r(false);
+                        } else {
+                            composer.f0(-127514407);
+                            f2.f_2 icon = DeviceUtil.getGamepadIcon();
+                            long tint = z1.u_2.d;
+                            // The fallback icon is drawn at 14 rather than the 16 used by the
+                            // other branches.
+                            z0.i0_2.b(icon, null, b0.h2_2.l(baseModifier, 14), tint, composer, 3504, 0);
+                            composer.r(false);
+                        }
+                        b0.d_2.g(composer, b0.h2_2.p(baseModifier, spacing));
+                        // The label follows the same type order as the icons: key name, gamepad
+                        // button name, mouse button with an "Ms:" prefix, and "?" for any other
+                        // event.
+                        h4_2.b(event instanceof KeyboardKey ? ((KeyboardKey) event).keyName
+                                : isGamepad ? ((Gamepad) event).button.name()
+                                : event instanceof MouseEvent ? PicsUtil.appendInt(((MouseEvent) event).button, "Ms:") : "?", null, z1.u_2.f, 0L,
+                                null, null, 0L, null, 0L, 0, false, 0, 0, null, ((m4_2) composer.k(n4_2.a)).l, composer, 384, 0,
+                                131066);
+                        // Closes the inner row before the trailing icon, so the close icon lands
+                        // in the outer row next to the label group rather than inside it.
+                        composer.r(true);
+                        f2.f_2 closeIcon = ScreenComposables.getFilledCloseIcon();
+                        long closeTint = z1.b0_2.e(4293874512L);
+                        s1.t_2 closeModifier = b0.h2_2.l(baseModifier, 16);
+                        int position = this.value;
+                        boolean positionChanged = composer.e(position);
+                        Object onClose = composer.R();
+                        // The LogTask is built once and reused on later passes; it is rebuilt only
+                        // when the position differs from the one last checked or the slot still
+                        // holds the d1.m_2.a marker. A reused task keeps the position it was built
+                        // with, so the position check must stay.
+                        if (positionChanged || onClose == d1.m_2.a) {
+                            onClose = new LogTask(state, position, 0);
+                            composer.p0(onClose);
+                        }
+                        z0.i0_2.b(closeIcon, null, v.n_2.o(closeModifier, false, null, null, null, (Function0) onClose, 15), closeTint, composer, 3120, 0);
+                        // Closes the outer row; every i0 in this branch is matched by one r(true),
+                        // and the two must stay balanced.
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    d0.j_2 itemProvider = (d0.j_2) first;
+                    d1.r_2 composer = (d1.r_2) composerArg;
+                    // Here value is handed to d as its own argument and the flag word is always
+                    // I(1); the same pattern holds for the other item provider branches and the
+                    // screen branches with a fixed I(1).
+                    int flags = d1.s_2.I(1);
+                    itemProvider.d(this.value, second, composer, flags);
+                    break;
+                }
+            case 3:
+                {
+                    d1.t1_2 provided = (d1.t1_2) first;
+                    Function2 content = (Function2) second;
+                    d1.r_2 composer = (d1.r_2) composerArg;
+                    d1.s_2.b(provided, content, composer, d1.s_2.I(this.value | 1));
+                    break;
+                }
+            case 4:
+                {
+                    d1.t1_2[] provided = (d1.t1_2[]) first;
+                    Function2 content = (Function2) second;
+                    d1.r_2 composer = (d1.r_2) composerArg;
+                    d1.s_2.c(provided, content, composer, d1.s_2.I(this.value | 1));
+                    break;
+                }
+            case 5:
+                {
+                    TelbeZoState state = (TelbeZoState) first;
+                    Function1 onEvent = (Function1) second;
+                    d1.r_2 composer = (d1.r_2) composerArg;
+                    SupportScreens.ContactScreen(state, onEvent, composer, d1.s_2.I(this.value | 1));
+                    break;
+                }
+            case 6:
+                {
+                    e0.k itemProvider = (e0.k) first;
+                    d1.r_2 composer = (d1.r_2) composerArg;
+                    int flags = d1.s_2.I(1);
+                    itemProvider.d(this.value, second, composer, flags);
+                    break;
+                }
+            case 7:
+                {
+                    Function0 firstAction = (Function0) first;
+                    Function0 secondAction = (Function0) second;
+                    d1.r_2 composer = (d1.r_2) composerArg;
+                    int flags = d1.s_2.I(1);
+                    LicenseComponents.showConfirmDialog(this.value, firstAction, secondAction, composer, flags);
+                    break;
+                }
+            case 8:
+                {
+                    f0.i0_2 itemProvider = (f0.i0_2) first;
+                    d1.r_2 composer = (d1.r_2) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.W(changed & 1, (changed & 3) != 2)) {
+                        // Runs d only when W agrees; flags passed are always 0, unlike the item
+                        // provider branches that pass I(1).
+                        itemProvider.d(this.value, second, composer, 0);
+                    } else {
+                        composer.Z();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    IconFolderModel model = (IconFolderModel) first;
+                    Function1 onEvent = (Function1) second;
+                    d1.r_2 composer = (d1.r_2) composerArg;
+                    int flags = d1.s_2.I(1);
+                    ErrorFactory.IconFolderScreen(model, onEvent, this.value, composer, flags);
+                    break;
+                }
+            case 10:
+                {
+                    g0.o_2 itemProvider = (g0.o_2) first;
+                    d1.r_2 composer = (d1.r_2) composerArg;
+                    int flags = d1.s_2.I(1);
+                    itemProvider.d(this.value, second, composer, flags);
+                    break;
+                }
+            case 11:
+                {
+                    OrderSummary summary = (OrderSummary) first;
+                    Function1 onEvent = (Function1) second;
+                    d1.r_2 composer = (d1.r_2) composerArg;
+                    int flags = d1.s_2.I(1);
+                    HistoryScreenKt.SortBar(summary, this.value, onEvent, composer, flags);
+                    break;
+                }
+            case 12:
+                {
+                    d3.g_2 text = (d3.g_2) first;
+                    List contents = (List) second;
+                    d1.r_2 composer = (d1.r_2) composerArg;
+                    k0.d_2.a(text, contents, composer, d1.s_2.I(this.value | 1));
+                    break;
+                }
+            case 13:
+                {
+                    l1.e_2 holder = (l1.e_2) first;
+                    d1.r_2 composer = (d1.r_2) composerArg;
+                    // Unlike the other branches, the low bit is set after d1.s_2.I rather than on
+                    // its input. For value 4 the others pass I(5), while this branch passes I(4) |
+                    // 1.
+                    int flags = d1.s_2.I(this.value) | 1;
+                    holder.b(second, composer, flags);
+                    break;
+                }
+            case 14:
+                {
+                    VJoyMainCloudModel model = (VJoyMainCloudModel) first;
+                    Function1 onEvent = (Function1) second;
+                    d1.r_2 composer = (d1.r_2) composerArg;
+                    int flags = d1.s_2.I(1);
+                    UiScreensKt.ListScreen(model, onEvent, this.value, composer, flags);
+                    break;
+                }
+            case 15:
+                {
+                    LayoutImportState state = (LayoutImportState) first;
+                    Function1 onEvent = (Function1) second;
+                    d1.r_2 composer = (d1.r_2) composerArg;
+                    int flags = d1.s_2.I(1);
+                    UiScreensKt.SummaryScreen(state, onEvent, this.value, composer, flags);
+                    break;
+                }
+            case 16:
+                {
+                    VJoyMainModel model = (VJoyMainModel) first;
+                    Function1 onEvent = (Function1) second;
+                    d1.r_2 composer = (d1.r_2) composerArg;
+                    int flags = d1.s_2.I(1);
+                    UiUtils.ScreenContent(model, onEvent, this.value, composer, flags);
+                    break;
+                }
+            case 17:
+                {
+                    t.p1 content = (t.p1) first;
+                    d1.r_2 composer = (d1.r_2) composerArg;
+                    int flags = d1.s_2.I(this.value | 1);
+                    content.a(second, composer, flags);
+                    break;
+                }
+            case 18:
+                {
+                    s1.t_2 modifier = (s1.t_2) first;
+                    EmulatorSession session = (EmulatorSession) second;
+                    d1.r_2 composer = (d1.r_2) composerArg;
+                    // The flags are always I(7) no matter what the value field holds; the value is
+                    // passed as its own argument instead.
+                    int flags = d1.s_2.I(7);
+                    RetroComposables.controllerOverlay(modifier, session, this.value, composer, flags);
+                    break;
+                }
+            case 19:
+                {
+                    s1.t_2 modifier = (s1.t_2) first;
+                    Function1 content = (Function1) second;
+                    d1.r_2 composer = (d1.r_2) composerArg;
+                    v.n_2.b(d1.s_2.I(this.value | 1), composer, content, modifier);
+                    break;
+                }
+            case 20:
+                {
+                    Function0 onClick = (Function0) first;
+                    s1.t_2 modifier = (s1.t_2) second;
+                    d1.r_2 composer = (d1.r_2) composerArg;
+                    AppHelpers.ShowMoreButton(d1.s_2.I(this.value | 1), composer, onClick, modifier);
+                    break;
+                }
+            // Any kind outside 0 to 20 falls here, so first must then be a d3.n0_2 and second a
+            // Function2 or the casts throw ClassCastException.
+            default:
+                {
+                    d3.n0_2 style = (d3.n0_2) first;
+                    Function2 content = (Function2) second;
+                    d1.r_2 composer = (d1.r_2) composerArg;
+                    h4_2.a(style, content, composer, d1.s_2.I(this.value | 1));
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

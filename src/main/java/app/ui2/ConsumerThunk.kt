@@ -1,0 +1,120 @@
+package app.ui2
+
+import android.graphics.Bitmap
+import android.os.CancellationSignal
+import heat.HeatSource
+import java.util.ArrayList
+import java.util.concurrent.CancellationException
+import okhttp3.internal.connection.RealCall
+
+/** One-argument callbacks bound to a target; [kind] selects which one runs. */
+class ConsumerThunk : n70.c_2 {
+    val kind: Int
+    var target: Any?
+
+    constructor() {
+        kind = 4
+        target = null
+    }
+
+    constructor(target: Any?, kind: Int) {
+        this.kind = kind
+        this.target = target
+    }
+
+    /**
+     * source is not stored. Only target is kept, and kind is always 9.
+     */
+    constructor(target: q1.s_2, source: HeatSource) {
+        kind = 9
+        this.target = target
+    }
+
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+0 -> {
+    val value = (p1 as Number).toInt()
+    val target = target as Array<*>
+    target[value]
+    return null
+}
+1 -> {
+    // The throwable's content is ignored. Any call cancels the target.
+    val p1 = p1 as Throwable
+    val target = target as d1.g_2
+    target.cancel()
+    return y60.z_2.a
+}
+2 -> {
+    val value = (p1 as Number).toInt()
+    val target = target as ArrayList<*>
+    target[value]
+    return null
+}
+3 -> {
+    val value = (p1 as z1.g0_2).a
+    val target = target as q2.w_2
+    if (target.l()) {
+        q2.z_2.h(target).h(target, value)
+    }
+    return y60.z_2.a
+}
+4 -> {
+    // A null p1 fails this cast.
+    val value = p1 as Boolean
+    val target = target as m2.c0_2?
+    if (target != null) {
+        target.d = value
+    }
+    return y60.z_2.a
+}
+5 -> {
+    val p1 = p1 as Throwable
+    val target = target as CancellationSignal
+    target.cancel()
+    return y60.z_2.a
+}
+6 -> {
+    val p1 = p1 as Throwable
+    val target = target as f80.t0_2
+    target.b()
+    return y60.z_2.a
+}
+7 -> {
+    // A null throwable does nothing. Otherwise only the message is carried into the
+    // CancellationException, and the original cause is dropped.
+    val p1 = p1 as Throwable?
+    if (p1 != null) {
+        val target = target as f80.l1_2
+        target.r(CancellationException(p1.message))
+    }
+    return y60.z_2.a
+}
+8 -> {
+    val p1 = p1 as Throwable
+    val target = target as RealCall
+    target.cancel()
+    return y60.z_2.a
+}
+9 -> {
+    // Any Number is accepted and converted to a float before it is stored under "hot".
+    val value = (p1 as Number).toFloat()
+    val target = target as q1.s_2
+    target.put("hot", value)
+    return y60.z_2.a
+}
+10 -> {
+    val p1 = p1 as b2.d_2
+    val target = target as Bitmap
+    b2.d_2.B(p1, z1.e_2(target), null, 62)
+    return y60.z_2.a
+}
+else -> {
+    val p1 = p1 as b2.d_2
+    val target = target as c2.d_2
+    a.a_2.Y(p1, target)
+    return y60.z_2.a
+}
+}
+    }
+}

@@ -1,0 +1,294 @@
+package app.ui2;
+
+import app.theme.AppColorPalette;
+import z0.h4_2;
+import z0.m4_2;
+import z0.n4_2;
+
+/**
+ * The constructor fixes the mode and the types of content and header. Mode 0 holds actions, mode 1
+ * holds Strings, and invoke casts them to match.
+ */
+public final class FormItemContent implements n70.e_2 {
+    public final int mode;
+    public final String title;
+    public final String subtitle;
+    public final n70.a_2 leadingIcon;
+    public final n70.a_2 trailingIcon;
+    public final Object content;
+    public final Object header;
+    public final long textColor;
+
+    /**
+     * This constructor selects mode 1, a dialog with dismiss and confirm labels in content and
+     * header.
+     */
+    public FormItemContent(String title, String subtitle, n70.a_2 leadingIcon, n70.a_2 trailingIcon, String content,
+            String header, long textColor) {
+        this.mode = 1;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.content = content;
+        this.header = header;
+        this.textColor = textColor;
+    }
+
+    /**
+     * This constructor selects mode 0, a header row whose delete and edit actions sit in content
+     * and header.
+     */
+    public FormItemContent(n70.a_2 leadingIcon, String title, long textColor, String subtitle, n70.a_2 trailingIcon,
+            n70.a_2 content, n70.a_2 header) {
+        this.mode = 0;
+        this.leadingIcon = leadingIcon;
+        this.title = title;
+        this.textColor = textColor;
+        this.subtitle = subtitle;
+        this.trailingIcon = trailingIcon;
+        this.content = content;
+        this.header = header;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0: {
+                // These casts hold only for objects made by the mode 0 constructor.
+                n70.a_2 deleteAction = (n70.a_2) this.content;
+                n70.a_2 editAction = (n70.a_2) this.header;
+                d1.r_2 composer = (d1.r_2) obj;
+                int intValue = (Integer) obj2;
+                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                    s1.q_2 modifier = s1.q_2.b;
+                    s1.t_2 paddedModifier = b0.d_2.A(modifier, 20, 12);
+                    s1.i_2 verticalAlignment = s1.c_2.k;
+                    b0.c2_2 rowPolicy = b0.a2_2.a(b0.j_2.h(16), verticalAlignment, composer, 54);
+                    int compositeKey = Long.hashCode(composer.T);
+                    d1.p1 localMap = composer.m();
+                    s1.t_2 materialized = s1.a_2.d(composer, paddedModifier);
+                    s2.h_2.M.getClass();
+                    s2.f_2 constructor = s2.g_2.b;
+                    // Opens the row node. The r(true) at the end of this branch closes it.
+                    composer.i0();
+                    if (composer.S) {
+                        composer.l(constructor);
+                    } else {
+                        composer.s0();
+                    }
+                    d1.s_2.F(composer, rowPolicy, s2.g_2.f);
+                    d1.s_2.F(composer, localMap, s2.g_2.e);
+                    d1.s_2.y(composer, compositeKey, s2.g_2.g);
+                    d1.s_2.C(composer, s2.g_2.h);
+                    d1.s_2.F(composer, materialized, s2.g_2.d);
+                    float buttonSize = 32;
+                    s1.t_2 backButtonModifier = b0.h2_2.l(modifier, buttonSize);
+                    long color = this.textColor;
+                    // The back icon gets textColor through FormActionButtons mode 1.
+                    l1.e_2 backIcon = l1.j_2.d(-398340308, new FormActionButtons(color, 1), composer);
+                    z0.x1_2.d(this.leadingIcon, backButtonModifier, false, null, null, backIcon, composer, 1572912, 60);
+                    ColorDialogs.rowSpacer(0, composer);
+                    d3.n0_2 titleStyle = ((m4_2) composer.k(n4_2.a)).i;
+                    // The title is limited to 120 wide and to one line.
+                    s1.t_2 titleModifier = v.n_2.i(b0.h2_2.q(b0.d_2.B(modifier, 4, 0.0F, 2), 120));
+                    h4_2.b(this.title, titleModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, titleStyle,
+                            composer, 432, 24576, 114680);
+                    // subtitle is not drawn in this mode. It only chooses between a single Add
+                    // button, which calls trailingIcon, and the Delete and Edit pair, which calls
+                    // content and header.
+                    if (this.subtitle == null) {
+                        // Each branch opens a group with its own key and closes it with r(false),
+                        // so both paths stay balanced.
+                        composer.f0(-2034119718);
+                        ColorDialogs.rowSpacer(0, composer);
+                        s1.t_2 addButtonModifier = b0.h2_2.l(modifier, buttonSize);
+                        l1.e_2 addIcon = l1.j_2.d(-1318918393, new FormActionButtons(color, 2), composer);
+                        z0.x1_2.d(this.trailingIcon, addButtonModifier, false, null, null, addIcon, composer, 1572912, 60);
+                        composer.r(false);
+                    } else {
+                        composer.f0(-2033628616);
+                        ColorDialogs.rowSpacer(0, composer);
+                        z0.x1_2.d(deleteAction, b0.h2_2.l(modifier, buttonSize), false, null, null,
+                                l1.j_2.d(1961796048, new FormActionButtons(color, 3), composer), composer, 1572912, 60);
+                        z0.x1_2.d(editAction, b0.h2_2.l(modifier, buttonSize), false, null, null,
+                                l1.j_2.d(1479638151, new FormActionButtons(color, 4), composer), composer, 1572912, 60);
+                        composer.r(false);
+                    }
+                    composer.r(true);
+                } else {
+                    composer.Z();
+                }
+                return y60.z_2.a;
+            }
+            default: {
+                // These casts hold only for objects made by the mode 1 constructor.
+                String dismissLabel = (String) this.content;
+                String confirmLabel = (String) this.header;
+                d1.r_2 composer = (d1.r_2) obj;
+                int intValue = (Integer) obj2;
+                s1.j_2 centerAlignment = s1.c_2.e;
+                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                    j0.d_2 shape = j0.e_2.a(12);
+                    s1.q_2 modifier = s1.q_2.b;
+                    // The dialog is clipped to 12-rounded corners and takes 0.8 of the available
+                    // width.
+                    s1.t_2 clippedModifier = b0.h2_2.d(w1.i_2.c(modifier, shape), 0.8F);
+                    long backgroundColor = z1.b0_2.e(4279902010L);
+                    z1.m0_2 rectangleShape = z1.b0_2.b;
+                    s1.t_2 backgroundModifier = v.n_2.g(clippedModifier, backgroundColor, rectangleShape);
+                    q2.r0_2 boxPolicy = b0.r_2.d(s1.c_2.a, false);
+                    int compositeKey = Long.hashCode(composer.T);
+                    d1.p1 localMap = composer.m();
+                    s1.t_2 materialized = s1.a_2.d(composer, backgroundModifier);
+                    s2.h_2.M.getClass();
+                    s2.f_2 constructor = s2.g_2.b;
+                    // Four nodes nest from here: box, column, button row, then the dismiss and
+                    // confirm boxes. The four r(true) calls at the end close confirm, row, column
+                    // and box, in that order.
+                    composer.i0();
+                    if (composer.S) {
+                        composer.l(constructor);
+                    } else {
+                        composer.s0();
+                    }
+                    s2.e_2 setMeasurePolicy = s2.g_2.f;
+                    d1.s_2.F(composer, boxPolicy, setMeasurePolicy);
+                    s2.e_2 setLocalMap = s2.g_2.e;
+                    d1.s_2.F(composer, localMap, setLocalMap);
+                    Integer boxedKey = compositeKey;
+                    s2.e_2 setCompositeKey = s2.g_2.g;
+                    d1.s_2.y(composer, boxedKey, setCompositeKey);
+                    s2.d_2 initialize = s2.g_2.h;
+                    d1.s_2.C(composer, initialize);
+                    s2.e_2 setModifier = s2.g_2.d;
+                    d1.s_2.F(composer, materialized, setModifier);
+                    s1.h_2 horizontalAlignment = s1.c_2.n;
+                    b0.a0_2 columnPolicy = b0.z_2.a(b0.j_2.e, horizontalAlignment, composer, 54);
+                    int columnKey = Long.hashCode(composer.T);
+                    d1.p1 columnLocalMap = composer.m();
+                    s1.t_2 columnMaterialized = s1.a_2.d(composer, modifier);
+                    composer.i0();
+                    if (composer.S) {
+                        composer.l(constructor);
+                    } else {
+                        composer.s0();
+                    }
+                    d1.s_2.F(composer, columnPolicy, setMeasurePolicy);
+                    d1.s_2.F(composer, columnLocalMap, setLocalMap);
+                    s.y0_2.s(columnKey, composer, setCompositeKey, composer, initialize);
+                    d1.s_2.F(composer, columnMaterialized, setModifier);
+                    s1.t_2 fullWidth = b0.h2_2.d(modifier, 1.0F);
+                    float topPadding = 32;
+                    String message = this.subtitle;
+                    float sidePadding = 24;
+                    // The bottom padding is 16 only when a message follows. Otherwise the title
+                    // sits directly above the divider's 32 spacing.
+                    s1.t_2 titleModifier = b0.d_2.C(fullWidth, sidePadding, topPadding, sidePadding,
+                            message != null ? (float) 16 : 0);
+                    long titleColor = z1.u_2.f;
+                    long fontSize = jk.e_2.B(17);
+                    h3.v_2 fontWeight = h3.v_2.i;
+                    o3.k textAlign = new o3.k(3);
+                    h4_2.b(this.title, titleModifier, titleColor, fontSize, fontWeight, null, 0L, textAlign, 0L, 0, false, 0,
+                            0, null, null, composer, 1597824, 0, 261032);
+                    // A null message draws nothing. An empty group is still opened and closed so
+                    // both branches keep the same structure.
+                    if (message != null) {
+                        composer.f0(-1981050526);
+                        h4_2.b(message, b0.d_2.B(b0.h2_2.d(modifier, 1.0F), sidePadding, 0.0F, 2),
+                                AppColorPalette.secondaryText, jk.e_2.B(17), null, null, 0L, new o3.k(3), 0L, 0, false, 0,
+                                0, null, null, composer, 25008, 0, 261096);
+                        composer.r(false);
+                    } else {
+                        composer.f0(-1980671892);
+                        composer.r(false);
+                    }
+                    s1.t_2 dividerModifier = s.y0_2.q(modifier, topPadding, composer, modifier, 1.0F);
+                    float dividerThickness = (float) 0.5;
+                    z0.x1_2.c(dividerThickness, 438, 0, z1.b0_2.c(351466226), composer, dividerModifier);
+                    s1.t_2 buttonRowModifier = b0.h2_2.d(modifier, 1.0F);
+                    b0.c2_2 rowPolicy = b0.a2_2.a(b0.j_2.g, s1.c_2.j, composer, 6);
+                    int rowKey = Long.hashCode(composer.T);
+                    d1.p1 rowLocalMap = composer.m();
+                    s1.t_2 rowMaterialized = s1.a_2.d(composer, buttonRowModifier);
+                    composer.i0();
+                    if (composer.S) {
+                        composer.l(constructor);
+                    } else {
+                        composer.s0();
+                    }
+                    d1.s_2.F(composer, rowPolicy, setMeasurePolicy);
+                    d1.s_2.F(composer, rowLocalMap, setLocalMap);
+                    s.y0_2.s(rowKey, composer, setCompositeKey, composer, initialize);
+                    d1.s_2.F(composer, rowMaterialized, setModifier);
+                    n70.a_2 dismissAction = this.leadingIcon;
+                    // The dismiss button appears only when leadingIcon is non-null. Without it,
+                    // the confirm box has the whole row to itself.
+                    if (dismissAction != null) {
+                        composer.f0(-209738816);
+                        // Weight 1 on both buttons splits the row evenly when both are shown.
+                        s1.t_2 weightedModifier = b0.d2_2.a(modifier, 1.0F);
+                        float buttonHeight = 56;
+                        s1.t_2 dismissModifier = v.n_2.o(b0.h2_2.f(weightedModifier, buttonHeight), false, null, null, null,
+                                dismissAction, 15);
+                        q2.r0_2 dismissPolicy = b0.r_2.d(centerAlignment, false);
+                        int dismissKey = Long.hashCode(composer.T);
+                        d1.p1 dismissLocalMap = composer.m();
+                        s1.t_2 dismissMaterialized = s1.a_2.d(composer, dismissModifier);
+                        composer.i0();
+                        if (composer.S) {
+                            composer.l(constructor);
+                        } else {
+                            composer.s0();
+                        }
+                        d1.s_2.F(composer, dismissPolicy, setMeasurePolicy);
+                        d1.s_2.F(composer, dismissLocalMap, setLocalMap);
+                        s.y0_2.s(dismissKey, composer, setCompositeKey, composer, initialize);
+                        d1.s_2.F(composer, dismissMaterialized, setModifier);
+                        h4_2.b(dismissLabel, null, AppColorPalette.secondaryAction, jk.e_2.B(17), fontWeight, null, 0L,
+                                null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
+                        // This closes only the dismiss box. The 0.5-wide, 56-high separator after
+                        // it stays inside the row.
+                        composer.r(true);
+                        b0.r_2.a(v.n_2.g(b0.h2_2.m(modifier, dividerThickness, buttonHeight), z1.b0_2.c(351466226),
+                                rectangleShape), composer, 6);
+                        composer.r(false);
+                    } else {
+                        composer.f0(-208900824);
+                        composer.r(false);
+                    }
+                    // Confirm always shows, calls trailingIcon and uses textColor for its label.
+                    s1.t_2 confirmModifier = v.n_2.o(b0.h2_2.f(b0.d2_2.a(modifier, 1.0F), 56), false, null, null, null,
+                            this.trailingIcon, 15);
+                    q2.r0_2 confirmPolicy = b0.r_2.d(centerAlignment, false);
+                    int confirmKey = Long.hashCode(composer.T);
+                    d1.p1 confirmLocalMap = composer.m();
+                    s1.t_2 confirmMaterialized = s1.a_2.d(composer, confirmModifier);
+                    composer.i0();
+                    if (composer.S) {
+                        composer.l(constructor);
+                    } else {
+                        composer.s0();
+                    }
+                    d1.s_2.F(composer, confirmPolicy, setMeasurePolicy);
+                    d1.s_2.F(composer, confirmLocalMap, setLocalMap);
+                    s.y0_2.s(confirmKey, composer, setCompositeKey, composer, initialize);
+                    d1.s_2.F(composer, confirmMaterialized, setModifier);
+                    long confirmFontSize = jk.e_2.B(17);
+                    h4_2.b(confirmLabel, null, this.textColor, confirmFontSize, fontWeight, null, 0L, null, 0L, 0, false, 0,
+                            0, null, null, composer, 1597440, 0, 262058);
+                    // Closes the confirm box; the next three calls close the row, column and outer
+                    // box.
+                    composer.r(true);
+                    composer.r(true);
+                    composer.r(true);
+                    composer.r(true);
+                } else {
+                    composer.Z();
+                }
+                return y60.z_2.a;
+            }
+        }
+    }
+}

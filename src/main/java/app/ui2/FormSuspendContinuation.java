@@ -1,0 +1,24 @@
+package app.ui2;
+
+public final class FormSuspendContinuation extends e70.c_2 {
+    public m2.z_2 scope;
+    public Object result;
+    public int label;
+    public final PointerGestureHandler handler;
+
+    public FormSuspendContinuation(PointerGestureHandler handler, c70.c_2 completion) {
+        super(completion);
+        this.handler = handler;
+    }
+
+    /**
+     * Stores the resumed result and sets bit 31 of label, which makes it negative. The handler is
+     * then re-entered with null and this continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return this.handler.invoke(null, this);
+    }
+}

@@ -1,0 +1,121 @@
+package app.ui2;
+
+import app.draw.RegularPolygonShape;
+import app.input.event.Shape;
+
+/**
+ * Draws a row holding a 40-sized box outlined in the key shape, followed by the shape's name as a
+ * label.
+ */
+public final class KeyTypeRow implements n70.e_2 {
+    public final Shape keyType;
+    public final boolean enabled;
+    public final d1.b1_2 countState;
+
+    public KeyTypeRow(Shape keyType, boolean enabled, d1.b1_2 countState) {
+        this.keyType = keyType;
+        this.enabled = enabled;
+        this.countState = countState;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        d1.r_2 composer = (d1.r_2) o;
+        int flags = ((Number) o1).intValue();
+        if (composer.W(flags & 1, (flags & 3) != 2)) {
+            s1.h_2 horizontal = s1.c_2.n;
+            b0.f_2 vertical = b0.j_2.e;
+            float spacing = 8;
+            s1.q_2 companion = s1.q_2.b;
+            s1.t_2 paddingModifier = b0.d_2.z(companion, spacing);
+            b0.a0_2 rowPolicy = b0.z_2.a(vertical, horizontal, composer, 54);
+            int hash = Long.hashCode(composer.T);
+            d1.p1 node = composer.m();
+            s1.t_2 materialized = s1.a_2.d(composer, paddingModifier);
+            s2.h_2.M.getClass();
+            s2.f_2 nodeFactory = s2.g_2.b;
+            composer.i0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.s0();
+            }
+            s2.e_2 policyKey = s2.g_2.f;
+            d1.s_2.F(composer, rowPolicy, policyKey);
+            s2.e_2 densityKey = s2.g_2.e;
+            d1.s_2.F(composer, node, densityKey);
+            Integer hashValue = hash;
+            s2.e_2 hashKey = s2.g_2.g;
+            d1.s_2.y(composer, hashValue, hashKey);
+            s2.d_2 roleKey = s2.g_2.h;
+            d1.s_2.C(composer, roleKey);
+            s2.e_2 modifierKey = s2.g_2.d;
+            d1.s_2.F(composer, materialized, modifierKey);
+            s1.t_2 sized = b0.h2_2.l(companion, 40);
+            Shape none = Shape.None;
+            Shape shape = this.keyType;
+            s1.t_2 withBorder;
+            // Shape.None gets no border. The "无" text is placed inside the box instead.
+            if (shape == none) {
+                withBorder = companion;
+            } else {
+                long onSurface = z1.u_2.f;
+                int ordinal = shape.ordinal();
+                z1.r0_2 outline;
+                // Ordinal 0 uses a rounded outline of 4 and ordinal 2 uses z1.b0_2.b. Any ordinal
+                // other than 0, 1 or 2 throws, so adding or reordering Shape constants changes
+                // this mapping.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            throw new androidx.fragment.app.u_2(0);
+                        }
+                        outline = z1.b0_2.b;
+                    } else {
+                        // The side count is read from countState only when enabled is true.
+                        // Otherwise it is fixed at 6.
+                        outline = new RegularPolygonShape(this.enabled ? ((Number) this.countState.getValue()).intValue() : 6);
+                    }
+                } else {
+                    outline = j0.e_2.a(4);
+                }
+                withBorder = v.n_2.g(companion, onSurface, outline);
+            }
+            // The size is applied before the border.
+            s1.t_2 combined = sized.e(withBorder);
+            q2.r0_2 rootPolicy = b0.r_2.d(s1.c_2.e, false);
+            int hash2 = Long.hashCode(composer.T);
+            d1.p1 node2 = composer.m();
+            s1.t_2 fillModifier = s1.a_2.d(composer, combined);
+            composer.i0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.s0();
+            }
+            d1.s_2.F(composer, rootPolicy, policyKey);
+            d1.s_2.F(composer, node2, densityKey);
+            s.y0_2.s(hash2, composer, hashKey, composer, roleKey);
+            d1.s_2.F(composer, fillModifier, modifierKey);
+            if (shape == none) {
+                composer.f0(-1857525282);
+                d3.n0_2 textStyle = ((z0.m4_2) composer.k(z0.n4_2.a)).o;
+                z0.h4_2.b("无", null, z1.u_2.d, jk.e_2.B(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 24966, 0, 131050);
+                composer.r(false);
+            } else {
+                // The empty group keeps the group structure the same in both branches.
+                composer.f0(-1857236052);
+                composer.r(false);
+            }
+            f6.f_2.k(composer, true, companion, spacing, composer);
+            String label = shape.name();
+            d3.n0_2 labelStyle = ((z0.m4_2) composer.k(z0.n4_2.a)).o;
+            // The label shows the enum name as is, at text size 10.
+            z0.h4_2.b(label, null, 0L, jk.e_2.B(10), null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 24576, 0, 131054);
+            composer.r(true);
+        } else {
+            composer.Z();
+        }
+        return y60.z_2.a;
+    }
+}

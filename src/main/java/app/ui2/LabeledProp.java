@@ -1,0 +1,14 @@
+package app.ui2;
+
+/**
+ * Base class that only carries a label, fixed at construction.
+ */
+public abstract class LabeledProp {
+
+    public final String label$delegate;
+
+
+    public LabeledProp(String label) {
+        this.label$delegate = label;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui2;
+
+public final class ListItemContent implements n70.e_2 {
+    public final long delay;
+    public final n70.c_2 primary;
+    public final n70.c_2 secondary;
+    public final n70.a_2 callback;
+
+    public ListItemContent(long delay, n70.c_2 primary, n70.c_2 secondary, n70.a_2 callback, int unused) {
+        this.delay = delay;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        // The flag argument is only cast and checked. A null or non-Integer value throws, and its
+        // value is never used.
+        d1.r_2 composer = (d1.r_2) o;
+        ((Integer) o1).getClass();
+        // The key passed on is always d1.s_2.I(385). The unused constructor argument is dropped.
+        int key = d1.s_2.I(385);
+        ColorDialogs.showColorPicker(this.delay, this.primary, this.secondary, this.callback, composer, key);
+        return y60.z_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui2
+
+import app.input.event.VJoyControl
+import app.input.event.VJoyIconConfig
+
+class ListSaver(val kind: Int, val delegate: (Any?, Any?) -> Any?) :
+    (Any?, Any?) -> Any? {
+    override fun invoke(value1: Any?, value2: Any?): Any? = when (kind) {
+        0 -> {
+            val control = value1 as VJoyControl
+            val iconConfig = value2 as VJoyIconConfig?
+            delegate(control, iconConfig) as VJoyControl
+        }
+
+        1 -> {
+            val composer = value1 as d1.r_2
+            val changed = value2 as Int
+            // When composer.W returns false, delegate is not called and composer.Z() runs instead.
+            if (composer.W(
+                    changed and 1,
+                    (changed and 3) != 2
+                )
+            ) delegate(composer, 0) else composer.Z()
+            Unit
+        }
+
+        else -> {
+            // Each non-null item must pass registry.a when a registry is present. The first item
+            // that fails throws with its index, and null items are never checked.
+            val scope = value1 as o1.a_2
+            val items = delegate(scope, value2) as List<*>
+            val size = items.size
+            for (i in 0 until size) {
+                val item = items[i]
+                if (item != null) {
+                    val registry = scope.b
+                    if (registry != null && !registry.a(item)) {
+                        throw IllegalArgumentException("item at index $i can't be saved: $item")
+                    }
+                }
+            }
+            // An empty list is saved as null; anything else is copied into a new ArrayList.
+            if (items.isNotEmpty()) ArrayList(items) else null
+        }
+    }
+}

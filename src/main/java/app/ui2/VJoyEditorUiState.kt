@@ -1,0 +1,25 @@
+package app.ui2
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.IntOffset
+import app.input.event.VJoyControl
+import app.input.event.VJoyLayout
+
+/**
+ * Immutable editor snapshot kept in the view model's state flow; every change replaces it through
+ * copy().
+ */
+data class VJoyEditorUiState(
+    val layout: VJoyLayout,
+    val selectedControlId: String?,
+    val showAddPopup: Boolean,
+    val addPopupPosition: Offset,
+    val showEditPopup: Boolean,
+    val editingControlInitialState: VJoyControl?,
+    val popupOffset: IntOffset,
+    val hasUnsavedChanges: Boolean,
+    val verticalSnapLine: Float?,
+    val horizontalSnapLine: Float?,
+    val mirrorSnapLine: Float?,
+    val isResizingDynamicRange: Boolean
+)

@@ -1,0 +1,96 @@
+package app.ui3;
+
+import app.actions.GameDetailScreensKt;
+import app.flow.KeyUtils;
+import app.util3.AppUtils;
+
+public final class LambdaWrapper implements n70.e_2 {
+    public final int kind;
+    public final Object target;
+    public final boolean flag;
+
+    public LambdaWrapper(Object target, boolean flag, int flags, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.flag = flag;
+    }
+
+    /**
+     * Used only for kind 4, whose default branch reads target as z0.j2_2.
+     */
+    public LambdaWrapper(z0.j2_2 colors, boolean flag) {
+        this.kind = 4;
+        this.target = colors;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        y60.z_2 unit = y60.z_2.a;
+        boolean flag = this.flag;
+        Object target = this.target;
+        // kind decides how target is cast; a kind paired with the wrong target type throws
+        // ClassCastException.
+        switch (kind) {
+            case 0: {
+                    s1.t_2 modifier = (s1.t_2) target;
+                    d1.r_2 composer = (d1.r_2) obj;
+                    ((Integer) obj2).getClass();
+                    // Kinds 0-3 always pass d1.s_2.I(1), so the constructor's flags never reach
+                    // the callee.
+                    ComponentsKt.toggleSwitch(flag, modifier, composer, d1.s_2.I(1));
+                    return unit;
+            }
+
+            case 1: {
+                    v0.o0_2 state = (v0.o0_2) target;
+                    d1.r_2 composer = (d1.r_2) obj;
+                    ((Integer) obj2).getClass();
+                    KeyUtils.handleKey(state, flag, composer, d1.s_2.I(1));
+                    return unit;
+            }
+
+            case 2: {
+                    String text = (String) target;
+                    d1.r_2 composer = (d1.r_2) obj;
+                    ((Integer) obj2).getClass();
+                    GameDetailScreensKt.TagChip(text, flag, composer, d1.s_2.I(1));
+                    return unit;
+            }
+
+            case 3: {
+                    n70.c_2 onToggle = (n70.c_2) target;
+                    d1.r_2 composer = (d1.r_2) obj;
+                    ((Integer) obj2).getClass();
+                    AppUtils.ToggleSwitch(flag, onToggle, composer, d1.s_2.I(1));
+                    return unit;
+            }
+
+            default: {
+                z0.j2_2 colors = (z0.j2_2) target;
+                b2.d_2 drawScope = (b2.d_2) obj;
+                y1.b_2 packed = (y1.b_2) obj2;
+                z0.o2 sizes = z0.o2.a;
+                // The color comes from flag with a fixed true second argument.
+                long color = colors.a(flag, true);
+                float radius = z0.o2.b;
+                long center = packed.a;
+                // The radius argument is half of drawScope.j0(z0.o2.b), and packed.a gives the
+                // position.
+                b2.d_2.D(drawScope, color, drawScope.j0(radius) / 2.0f, center, null, 120);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Same fields as the first constructor, but flag comes before target; only kind, target and
+     * flag are stored.
+     */
+    public LambdaWrapper(boolean flag, Object target, int flags, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.target = target;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui3;
+
+import app.util.LogFormatter;
+import app.util.BuilderUtils;
+import ui.insets.BaseScaffoldInsetsPolicy;
+import ui.insets.SafeAreaMode;
+import ui.insets.BottomSafeAreaMode;
+import ui.insets.ImeAvoidanceMode;
+
+public final class PolicyLogger implements n70.a_2 {
+    public final boolean showTopBar;
+    public final p3.m_2 layoutDirection;
+    public final BaseScaffoldInsetsPolicy policy;
+    public final float obstructionBottom;
+    public final int obstructionBottomPx;
+
+    public PolicyLogger(boolean showTopBar, p3.m_2 layoutDirection, BaseScaffoldInsetsPolicy policy, float obstructionBottom, int obstructionBottomPx) {
+        this.showTopBar = showTopBar;
+        this.layoutDirection = layoutDirection;
+        this.policy = policy;
+        this.obstructionBottom = obstructionBottom;
+        this.obstructionBottomPx = obstructionBottomPx;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Policy fields are read when invoke runs, not when the logger is built.
+        BaseScaffoldInsetsPolicy policy = this.policy;
+        SafeAreaMode area = policy.safeArea;
+        boolean top = area.top;
+        boolean bottom = area.bottom;
+        boolean start = area.start;
+        boolean end = area.end;
+        BottomSafeAreaMode bottomSafeArea = policy.bottomSafeArea;
+        ImeAvoidanceMode imeAvoidance = policy.imeAvoidance;
+        StringBuilder sb = new StringBuilder("[Policy] showTopBar=");
+        sb.append(this.showTopBar);
+        sb.append(", layoutDirection=");
+        sb.append(this.layoutDirection);
+        sb.append(", safeArea=");
+        // area is printed through its toString, then its four flags in T, B, S, E order.
+        sb.append(area);
+        sb.append("(T=");
+        sb.append(top);
+        sb.append(", B=");
+        BuilderUtils.appendBoolFields(sb, bottom, ", S=", start, ", E=");
+        // The bottomSafeArea and imeAvoidance enums are printed through their toString.
+        StringBuilder sb2 = sb.append(end).append("), bottomSafeArea=").append(bottomSafeArea).append(", imeAvoidance=").append(imeAvoidance);
+        sb2.append(", obstructionBottom=");
+        sb2.append(this.obstructionBottom);
+        sb2.append("dp(");
+        // Both the dp and px obstruction values come from the constructor; neither is recomputed
+        // from the other here.
+        return LogFormatter.appendPx(this.obstructionBottomPx, "px)", sb2);
+    }
+}

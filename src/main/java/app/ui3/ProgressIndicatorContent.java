@@ -1,0 +1,71 @@
+package app.ui3;
+
+/**
+ * The first constructor sets kind 0 and the second kind 1; target and content change type by kind.
+ */
+public final class ProgressIndicatorContent implements n70.e_2 {
+    public final int kind;
+    public final boolean visible;
+    public final Object target;
+    public final boolean enabled;
+    public final n70.a_2 onClick;
+    public final Object content;
+
+    public ProgressIndicatorContent(boolean visible, String text, boolean enabled, n70.a_2 onClick, n70.e_2 content) {
+        this.kind = 0;
+        this.visible = visible;
+        this.target = text;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                d1.r_2 composer = (d1.r_2) obj;
+                int intValue = (Integer) obj2;
+                // Draws only when composer.W agrees; otherwise composer.Z() runs.
+                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                    boolean visible = this.visible;
+                    // target is a String for kind 0 but a modifier for kind 1, so this cast is
+                    // valid only here.
+                    String str = (String) this.target;
+                    if (visible) {
+                        composer.f0(1372855785);
+                        n70.e_2 content = (n70.e_2) this.content;
+                        ComponentsKt.titledButton(str, null, this.enabled, this.onClick, content, 0L, 0L, null, composer, 0, 226);
+                        composer.r(false);
+                    } else {
+                        // Even when hidden, a group with its own key is opened and closed,
+                        // matching the visible branch's f0 and r(false) pair.
+                        composer.f0(1373090269);
+                        composer.r(false);
+                    }
+                } else {
+                    composer.Z();
+                }
+                return y60.z_2.a;
+            default:
+                d1.r_2 composer2 = (d1.r_2) obj;
+                ((Integer) obj2).getClass();
+                // Kind 1 always passes d1.s_2.I(1); the constructor's flags play no part.
+                int changed = d1.s_2.I(1);
+                z0.v1_2.a(this.visible, this.onClick, (s1.t_2) this.target, this.enabled, (z0.u1_2) this.content, composer2, changed);
+                return y60.z_2.a;
+        }
+    }
+
+    /**
+     * Stores the colors in content and the modifier in target; flags is not kept.
+     */
+    public ProgressIndicatorContent(boolean visible, n70.a_2 onClick, s1.t_2 modifier, boolean enabled, z0.u1_2 colors, int flags) {
+        this.kind = 1;
+        this.visible = visible;
+        this.onClick = onClick;
+        this.target = modifier;
+        this.enabled = enabled;
+        this.content = colors;
+    }
+}

@@ -1,0 +1,53 @@
+/*
+ * Replays ComponentsKt.segmentedControl with the six captured values and the ComposeScope given to
+ * invoke.
+ */
+package app.ui3;
+
+import app.compose.Modifier3;
+import app.state.ChangedFlags;
+import app.state.ComposeScope;
+import archive.ArchiveList;
+import core.NoResult;
+import functions.Callback1;
+import functions.Callback2;
+
+/**
+ * Restart callback that re-invokes {@link ComponentsKt#segmentedControl} with the captured arguments.
+ */
+public final class SegmentedControlUpdate implements Callback2 {
+
+    /**
+     * icon holds the ArchiveList that is passed first to the constructor and is passed first again
+     * to segmentedControl.
+     */
+    public final ArchiveList icon;
+    public final String contentDescription;
+    public final Callback1 onClick;
+    public final Modifier3 style;
+    public final long duration;
+    public final float alpha;
+
+    public SegmentedControlUpdate(ArchiveList archiveList, String contentDescription,
+                                  Callback1 onClick, Modifier3 style,
+                                  long duration, float alpha, int flags) {
+        this.icon = archiveList;
+        this.contentDescription = contentDescription;
+        this.onClick = onClick;
+        this.style = style;
+        this.duration = duration;
+        this.alpha = alpha;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ComposeScope con1 = (ComposeScope) composer;
+        Integer num1 = (Integer) changed;
+        // A null changed value throws NullPointerException; its number is never read.
+        num1.getClass();
+        // The flag word is always ChangedFlags.update(1), whatever arguments the constructor
+        // received.
+        ComponentsKt.segmentedControl(this.icon, this.contentDescription, this.onClick, this.style, this.duration, this.alpha, con1, ChangedFlags.update(1));
+        return NoResult.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+/*
+ * Replays ComponentsKt.slider with ten captured values and the ComposeScope handed to invoke;
+ * nothing is computed except the flag word.
+ */
+package app.ui3;
+
+import app.compose.Modifier3;
+import app.state.ChangedFlags;
+import app.state.ComposeScope;
+import core.NoResult;
+import functions.Callback1;
+import functions.Callback2;
+import ranges.ValueRange;
+
+/**
+ * Restart callback that re-invokes {@link ComponentsKt#slider} with the captured arguments.
+ */
+public final class SliderUpdate implements Callback2 {
+    public final float size;
+    public final Callback1 onClick;
+    public final Modifier3 style;
+    public final ValueRange shape;
+    public final boolean enabled;
+    public final float width;
+    public final float height;
+    public final long background;
+    public final long foreground;
+    public final float alpha;
+
+    /**
+     * Arguments are stored in the same order slider takes them, and invoke relies on that order.
+     */
+    public SliderUpdate(float size, Callback1 onClick, Modifier3 style, ValueRange shape, boolean enabled,
+                        float width, float height, long background, long foreground, float alpha, int flags) {
+        this.size = size;
+        this.onClick = onClick;
+        this.style = style;
+        this.shape = shape;
+        this.enabled = enabled;
+        this.width = width;
+        this.height = height;
+        this.background = background;
+        this.foreground = foreground;
+        this.alpha = alpha;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ComposeScope con1 = (ComposeScope) composer;
+        Integer num1 = (Integer) changed;
+        // Fails with NullPointerException if changed is null; the value is otherwise not read.
+        num1.getClass();
+        // The flag word is a fixed constant run through ChangedFlags.update on every replay, so it
+        // never depends on anything captured at construction.
+        ComponentsKt.slider(this.size, this.onClick, this.style, this.shape, this.enabled, this.width, this.height, this.background, this.foreground, this.alpha, con1, ChangedFlags.update(100663681));
+        return NoResult.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui3;
+
+public final class SpacerContent implements n70.e_2 {
+    public final boolean checked;
+    public final n70.c_2 onCheckedChange;
+    public final s1.t_2 modifier;
+    public final float width;
+    public final float height;
+
+    /**
+     * Only the five display arguments are stored; flags is not kept.
+     */
+    public SpacerContent(boolean checked, n70.c_2 onCheckedChange, s1.t_2 modifier, float width, float height, int flags) {
+        this.checked = checked;
+        this.onCheckedChange = onCheckedChange;
+        this.modifier = modifier;
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        d1.r_2 composer = (d1.r_2) obj;
+        ((Integer) obj2).getClass();
+        // Always passes d1.s_2.I(1), whatever flags the constructor received.
+        int changed = d1.s_2.I(1);
+        ComponentsKt.imageSwitch(this.checked, this.onCheckedChange, this.modifier, this.width, this.height, composer, changed);
+        return y60.z_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Keeps the arguments of a textButton call and repeats that call from invoke, passing the
+ * ComposeScope it receives and refreshed flags.
+ */
+package app.ui3;
+
+import app.compose.Modifier3;
+import app.state.ChangedFlags;
+import app.state.ComposeScope;
+import core.NoResult;
+import functions.Callback0;
+import functions.Callback2;
+
+/**
+ * Restart callback that re-invokes {@link ComponentsKt#textButton} with the captured arguments.
+ */
+public final class TextButtonUpdate implements Callback2 {
+    public final String label;
+    public final Callback0 onClick;
+    public final Modifier3 style;
+    public final boolean enabled;
+    public final float horizontalPadding;
+    public final float verticalPadding;
+    public final long cornerRadius;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    /**
+     * The argument order matches textButton's order, and invoke relies on the two staying in step:
+     * the two floats and the long follow enabled.
+     */
+    public TextButtonUpdate(String label, Callback0 onClick, Modifier3 style, boolean enabled,
+                            float horizontalPadding, float verticalPadding, long cornerRadius,
+                            int changedFlags, int defaultFlags) {
+        this.label = label;
+        this.onClick = onClick;
+        this.style = style;
+        this.enabled = enabled;
+        this.horizontalPadding = horizontalPadding;
+        this.verticalPadding = verticalPadding;
+        this.cornerRadius = cornerRadius;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ComposeScope con1 = (ComposeScope) composer;
+        Integer num1 = (Integer) changed;
+        // getClass makes a null changed value throw NullPointerException; the number itself is
+        // ignored.
+        num1.getClass();
+
+        // Bit 0 of changedFlags is set before update, so 8 becomes 9; defaultFlags is forwarded as
+        // stored.
+        ComponentsKt.textButton(this.label, this.onClick, this.style, this.enabled, this.horizontalPadding, this.verticalPadding, this.cornerRadius, con1, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
+        return NoResult.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+/*
+ * Holds every argument of one textField call so that call can be repeated later. The constructor
+ * copies the arguments into final fields. invoke, given a ComposeScope and a boxed Integer, passes
+ * them back to ComponentsKt.textField in the same order together with that scope. On each replay
+ * the two changed-flag words are refreshed through ChangedFlags.update, while defaultFlags goes
+ * through unchanged.
+ */
+package app.ui3;
+
+import app.compose.ContentPlacement;
+import app.compose.Modifier3;
+import app.compose.state.ComposableContent;
+import app.state.ChangedFlags;
+import app.state.ComposeScope;
+import core.NoResult;
+import functions.Callback0;
+import functions.Callback2;
+import options.FieldOption;
+import painter.PaintSource;
+import ui.insets.BaseScaffoldInsetsPolicy;
+
+/**
+ * Restart callback that re-invokes {@link ComponentsKt#textField} with the captured arguments.
+ */
+public final class TextFieldUpdate implements Callback2 {
+    public final String label;
+    public final Modifier3 textStyle;
+    public final boolean enabled;
+    public final Callback0 onClick;
+    public final Callback2 content;
+    public final long color;
+    public final PaintSource shape;
+    public final FieldOption modifier;
+    public final ContentPlacement contentPadding;
+    public final boolean selected;
+    public final BaseScaffoldInsetsPolicy interactionSource;
+    public final ComposableContent colors;
+    /**
+     * These three are raw bit words from the first call; only changedFlags and changedFlags2 are
+     * transformed before replay.
+     */
+    public final int changedFlags;
+    public final int changedFlags2;
+    public final int defaultFlags;
+
+    public TextFieldUpdate(String label, Modifier3 textStyle, boolean enabled, Callback0 onClick,
+                           Callback2 content, long color, PaintSource shape, FieldOption modifier,
+                           ContentPlacement contentPadding, boolean selected, BaseScaffoldInsetsPolicy interactionSource,
+                           ComposableContent colors, int changedFlags, int changedFlags2, int defaultFlags) {
+        this.label = label;
+        this.textStyle = textStyle;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.content = content;
+        this.color = color;
+        this.shape = shape;
+        this.modifier = modifier;
+        this.contentPadding = contentPadding;
+        this.selected = selected;
+        this.interactionSource = interactionSource;
+        this.colors = colors;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // Both casts throw ClassCastException for anything but a ComposeScope and an Integer.
+        // getClass makes a null changed value fail with NullPointerException, even though the
+        // number itself is never read.
+        ComposeScope con1 = (ComposeScope) composer;
+        Integer num1 = (Integer) changed;
+        num1.getClass();
+        // Bit 0 is forced on in the first word only, before update: a stored 0 becomes 1 and a
+        // stored 6 becomes 7. changedFlags2 is passed to update as stored.
+        int flags = ChangedFlags.update(this.changedFlags | 1);
+        int flags2 = ChangedFlags.update(this.changedFlags2);
+        ComponentsKt.textField(this.label, this.textStyle, this.enabled, this.onClick, this.content, this.color, this.shape, this.modifier, this.contentPadding, this.selected, this.interactionSource, this.colors, con1, flags, flags2, this.defaultFlags);
+        return NoResult.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.upgrade;
+
+import app.api2.ApiClient;
+
+import h90.d_2;
+
+/**
+ * Holds the locals of fetchUpgrade, such as attempt and retries, across suspension points.
+ */
+public final class ContinuationState extends e70.c_2 {
+
+    public d_2 request;
+    public ApiClient service;
+    public String address;
+    public d60.c_2 device;
+    public int attempt;
+    public int retries;
+    public final UpgradeRepository owner;
+    public Object result;
+    public int flags;
+    public int label;
+
+    public ContinuationState(UpgradeRepository owner, e70.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Set the high bit before re-entering; the lower bits stay as they were.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchUpgrade(null, this);
+    }
+}

@@ -1,0 +1,117 @@
+package app.upgrade.sync
+
+import app.auth.TaggedHolder
+import app.db.binder.EntityInsertAdapter
+import app.db.binder.StatementBinder
+import app.draw.ActionRunner
+import app.steam2.SteamUser
+import app.util2.ArrayUtils
+import app.util4.Database
+import app.util5.MultiLambda
+import app.webview.AppUtils
+import cheats.ui.ActionDispatcher
+
+class UpgradeSync(
+    val dispatcher: Database,
+) {
+    val cache = TaggedHolder(
+        29,
+        EntityInsertAdapter(19),
+        StatementBinder(17),
+    )
+
+    /**
+     * Two independent lookup-then-act pairs. A null lookup result skips only its own follow-up,
+     * and the second pair always runs whether or not the first found anything.
+     */
+    suspend fun checkUpgrade() {
+
+        val res = AppUtils.runInTransactionSuspend(
+            ActionDispatcher(17),
+            dispatcher,
+            true,
+            false,
+        ) as SteamUser?
+        if (res != null) {
+            AppUtils.runInTransactionSuspend(
+                ActionRunner(
+                    res.steamId, 7
+                ),
+                dispatcher,
+                false,
+                true,
+            )
+        }
+
+        val res2 = AppUtils.runInTransactionSuspend(
+            ActionDispatcher(14),
+            dispatcher,
+            true,
+            false,
+        ) as SteamUser?
+        if (res2 != null) {
+            AppUtils.runInTransactionSuspend(
+                ActionRunner(
+                    res2.id, 8
+                ),
+                dispatcher,
+                false,
+                true,
+            )
+        }
+    }
+
+    suspend fun syncChannels(
+        channel: SteamUser,
+    ) {
+        // This call runs first on every sync, before the lookup and whatever that lookup returns.
+        AppUtils.runInTransactionSuspend(
+            ActionDispatcher(13),
+            dispatcher,
+            false,
+            true,
+        )
+
+        // The lookup is keyed by channel.steamId, and a match supplies the id written below.
+        val cacheResult = AppUtils.runInTransactionSuspend(
+            ActionRunner(
+                channel.steamId, 9,
+            ), dispatcher, true, false
+        ) as SteamUser?
+
+        if (cacheResult != null) {
+            // The written copy takes its id from cacheResult; every other field comes from
+            // channel.
+            AppUtils.runInTransactionSuspend(
+                MultiLambda(
+                    15,
+                    this,
+                    ArrayUtils.singletonList(
+                        channel.copy(
+                            id = cacheResult.id
+                        )
+                    )
+                ),
+                dispatcher,
+                false,
+                true,
+            )
+        } else {
+            // With no match, channel is written as a plain copy and keeps its own id.
+            AppUtils.runInTransactionSuspend(
+                MultiLambda(
+                    15,
+                    this,
+                    ArrayUtils.singletonList(
+                        channel.copy()
+                    )
+                ),
+                dispatcher,
+                false,
+                true,
+            )
+        }
+
+
+    }
+}

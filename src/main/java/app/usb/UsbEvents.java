@@ -1,0 +1,20 @@
+package app.usb;
+
+import android.content.IntentFilter;
+
+import flow.FlowBuilders;
+import flow.FlowHolder;
+import flow.MutableEventFlow;
+
+public abstract class UsbEvents {
+
+    public static final MutableEventFlow events = FlowBuilders.mutableEventFlow(0, 7, null);
+
+    /**
+     * Consumers get this wrapper rather than the mutable flow. intentFilter and receiver start
+     * null.
+     */
+    public static final FlowHolder readOnlyEvents = new FlowHolder(UsbEvents.events);
+    public static IntentFilter intentFilter;
+    public static SystemBroadcastReceiver receiver;
+}

@@ -1,0 +1,17 @@
+package app.virtual
+
+/**
+ * Only gameId is nullable here; every other field must be present to build an item.
+ */
+data class VirtualJoyListItem(
+    val id: Long,
+    val title: String,
+    val source: String,
+    val cover: String,
+    val screenOrientation: Int,
+    val gameId: Long?,
+    val downloadCount: Int,
+    val shareCode: String,
+    val md5: String,
+    val isOfficial: Boolean
+)

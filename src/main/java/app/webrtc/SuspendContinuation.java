@@ -1,0 +1,30 @@
+package app.webrtc;
+
+import e70.c_2;
+
+import app.coroutine2.d0_2;
+
+import app.bytes.i_2;
+
+public final class SuspendContinuation extends c_2 {
+    public RtcConnectionManager state;
+    public i_2 collector;
+    public Object result;
+    public d0_2 scope;
+    public final RtcConnectionManager run;
+    public int label;
+
+    public SuspendContinuation(RtcConnectionManager rtcConnectionManager, c_2 continuation) {
+        this.run = rtcConnectionManager;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit tells sendWithRetry this call resumes a suspended run rather than
+        // starting a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.run.sendWithRetry(null, null, this);
+    }
+}

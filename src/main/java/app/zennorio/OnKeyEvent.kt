@@ -1,0 +1,8 @@
+package app.zennorio
+
+import androidx.compose.ui.input.key.KeyEvent
+
+/**
+ * Wraps a single key event as a cloud game intent.
+ */
+data class OnKeyEvent(val keyEvent: KeyEvent) : ZennoRioIntent

@@ -1,0 +1,105 @@
+package app.zennorio;
+
+import app.core3.ModuleLogger;
+import i80.h1_2;
+
+/**
+ * Three coroutine bodies over one QueueViewModel. Phase picks the body, and create keeps the phase
+ * so a new instance runs the same step.
+ */
+public final class StateCoroutine extends e70.i_2 implements n70.e_2 {
+    public final int phase;
+    public final QueueViewModel viewModel;
+
+    public StateCoroutine(QueueViewModel queueViewModel, c70.c_2 continuation2, int i) {
+        super(2, continuation2);
+        this.phase = i;
+        this.viewModel = queueViewModel;
+    }
+
+    @Override
+    public final c70.c_2 create(Object obj, c70.c_2 continuation2) {
+        // Phases above 1 all become 2, matching the default branch of invokeSuspend.
+        switch (this.phase) {
+            case 0:
+                return new StateCoroutine(this.viewModel, continuation2, 0);
+            case 1:
+                return new StateCoroutine(this.viewModel, continuation2, 1);
+            default:
+                return new StateCoroutine(this.viewModel, continuation2, 2);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        f80.d0_2 coroutineScope = (f80.d0_2) obj;
+        c70.c_2 continuation2 = (c70.c_2) obj2;
+        switch (this.phase) {
+            case 0:
+                // No body suspends, so the result of invokeSuspend is dropped and unit is returned
+                // directly.
+                StateCoroutine stateCoroutine = (StateCoroutine) create(coroutineScope, continuation2);
+                y60.z_2 unit = y60.z_2.a;
+                stateCoroutine.invokeSuspend(unit);
+                return unit;
+            case 1:
+                StateCoroutine stateCoroutine2 = (StateCoroutine) create(coroutineScope, continuation2);
+                y60.z_2 unit2 = y60.z_2.a;
+                stateCoroutine2.invokeSuspend(unit2);
+                return unit2;
+            default:
+                StateCoroutine stateCoroutine3 = (StateCoroutine) create(coroutineScope, continuation2);
+                y60.z_2 unit3 = y60.z_2.a;
+                stateCoroutine3.invokeSuspend(unit3);
+                return unit3;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.phase;
+        y60.z_2 unit = y60.z_2.a;
+        QueueViewModel queueViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                d70.a_2 coroutineSingletons = d70.a_2.COROUTINE_SUSPENDED;
+                com.google.protobuf.h_2.C(obj);
+                // The queue manager is stopped and queueFull set before the new UI state is
+                // written.
+                queueViewModel.queueManager.stop();
+                queueViewModel.queueFull = true;
+                ModuleLogger.logLazy(ModuleLogger.zennoRio, new LogMessageProvider(13));
+                h1_2 mutableStateFlow = queueViewModel.uiState;
+                // Loops until k accepts a copy built from the value just read; each try rereads
+                // the state first.
+                while (true) {
+                    Object value = mutableStateFlow.getValue();
+                    if (mutableStateFlow.k(value, ZennoRioDetailUiState.copy((ZennoRioDetailUiState) value, 0, null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, false, true, 10, 0.0f, false, null, false, 0, false, null, 1067450367))) {
+                        return unit;
+                    }
+                }
+            case 1:
+                d70.a_2 coroutineSingletons2 = d70.a_2.COROUTINE_SUSPENDED;
+                com.google.protobuf.h_2.C(obj);
+                h1_2 mutableStateFlow2 = queueViewModel.uiState;
+                // Same retry loop as phase 0, rebuilding the copy from a fresh read each time.
+                while (true) {
+                    Object value2 = mutableStateFlow2.getValue();
+                    if (mutableStateFlow2.k(value2, ZennoRioDetailUiState.copy((ZennoRioDetailUiState) value2, 0, null, null, CloudPlayState.Playing, null, null, null, null, null, null, null, null, 0, 0, null, null, false, false, 0, 0.0f, false, null, false, 0, false, null, 1073741807))) {
+                        return unit;
+                    }
+                }
+            default:
+                d70.a_2 coroutineSingletons3 = d70.a_2.COROUTINE_SUSPENDED;
+                com.google.protobuf.h_2.C(obj);
+                // Queue updates start and are logged whatever the game id. refreshQueue runs only
+                // when v70.h_2.w0 returns false for gameId.
+                queueViewModel.startQueueUpdates();
+                ModuleLogger.logLazy(ModuleLogger.zennoRio, new SessionMessageProvider(queueViewModel, 9));
+                if (!v70.h_2.w0(queueViewModel.gameId)) {
+                    queueViewModel.refreshQueue();
+                }
+                return unit;
+        }
+    }
+}

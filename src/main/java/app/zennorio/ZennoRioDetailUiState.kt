@@ -1,0 +1,104 @@
+package app.zennorio
+
+import app.cloud2.CloudCalendarEntity
+import app.cloud2.IconSource
+import app.cloud2.ReNewTokenEntity
+import app.cloud2.StartQueueEntity
+import app.data.serializer.UserExpireInfo
+import network.NetworkStatus
+
+/**
+ * Immutable UI snapshot. hashCode and toString are written by hand so they also cover four
+ * constant slots that have no property here. The generated equals compares every constructor
+ * property, and all of them are hashed, so equal states hash equally.
+ */
+data class ZennoRioDetailUiState(
+        val authCode: Int,
+        val authToken: String,
+        val startToken: String,
+        val currentGameStatus: CloudPlayState,
+        val currentStatus: NetworkStatus,
+        val startQueueEntity: StartQueueEntity?,
+        val reNewTokenEntity: ReNewTokenEntity?,
+        val questionEntity: List<Any>?,
+        val questionDetail: IconSource?,
+        val cloudCalendarList: List<Any>,
+        val cloudCalendarEntity: CloudCalendarEntity?,
+        val userExpireInfo: UserExpireInfo?,
+        val queueTime: Int,
+        val queueRank: Int,
+        val queueLimeHour: String,
+        val queueLimeMin: String,
+        val showQueueHelpDialog: Boolean,
+        val showTipDialog: Boolean,
+        val showTipDialogType: Int,
+        val loadingProgress: Float,
+        val showTopToast: Boolean,
+        val topToastMessage: String,
+        val showCountdownToast: Boolean,
+        val countdownSeconds: Int,
+        val showSwitchSuccess: Boolean,
+        val loadingText: String,
+) {
+        // isLoading、startTokenEntity、cloudAuthTokenEntity、cloudGetTokenEntity 恒为 false 或 null，按常量计入哈希和输出
+        override fun hashCode(): Int {
+                // Seeds the hash with the constant isLoading slot. On the JVM, false.hashCode() is
+                // 1237, so every hash starts from that value.
+                var result = false.hashCode()
+                // Each step is result * 31 + field hash, in slot order. Reordering fields or steps
+                // changes every hash value.
+                result = result * 31 + authCode.hashCode()
+                result = result * 31 + authToken.hashCode()
+                result = result * 31 + startToken.hashCode()
+                result = result * 31 + currentGameStatus.hashCode()
+                result = result * 31 + currentStatus.hashCode()
+                // Constant null startTokenEntity slot. Null counts as 0, so only the multiply
+                // remains.
+                result = result * 31
+                // Null nullable fields count as 0, the same as the constant slots.
+                result = result * 31 + (startQueueEntity?.hashCode() ?: 0)
+                result = result * 31 + (reNewTokenEntity?.hashCode() ?: 0)
+                result = result * 31 + (questionEntity?.hashCode() ?: 0)
+                result = result * 31 + (questionDetail?.hashCode() ?: 0)
+                result = result * 31 + cloudCalendarList.hashCode()
+                result = result * 31 + (cloudCalendarEntity?.hashCode() ?: 0)
+                // Constant null cloudAuthTokenEntity slot, counted as 0.
+                result = result * 31
+                // Constant null cloudGetTokenEntity slot, counted as 0.
+                result = result * 31
+                result = result * 31 + (userExpireInfo?.hashCode() ?: 0)
+                result = result * 31 + queueTime.hashCode()
+                result = result * 31 + queueRank.hashCode()
+                result = result * 31 + queueLimeHour.hashCode()
+                result = result * 31 + queueLimeMin.hashCode()
+                result = result * 31 + showQueueHelpDialog.hashCode()
+                result = result * 31 + showTipDialog.hashCode()
+                result = result * 31 + showTipDialogType.hashCode()
+                result = result * 31 + loadingProgress.hashCode()
+                result = result * 31 + showTopToast.hashCode()
+                result = result * 31 + topToastMessage.hashCode()
+                result = result * 31 + showCountdownToast.hashCode()
+                result = result * 31 + countdownSeconds.hashCode()
+                result = result * 31 + showSwitchSuccess.hashCode()
+                result = result * 31 + loadingText.hashCode()
+                return result
+        }
+
+        /**
+         * Prints the constant slots as literals, in the same positions hashCode uses.
+         */
+        override fun toString(): String =
+                "ZennoRioDetailUiState(isLoading=false, authCode=$authCode, authToken=$authToken, " +
+                        "startToken=$startToken, currentGameStatus=$currentGameStatus, currentStatus=$currentStatus, " +
+                        "startTokenEntity=null, startQueueEntity=$startQueueEntity, reNewTokenEntity=$reNewTokenEntity, " +
+                        "questionEntity=$questionEntity, questionDetail=$questionDetail, " +
+                        "cloudCalendarList=$cloudCalendarList, cloudCalendarEntity=$cloudCalendarEntity, " +
+                        "cloudAuthTokenEntity=null, cloudGetTokenEntity=null, userExpireInfo=$userExpireInfo, " +
+                        "queueTime=$queueTime, queueRank=$queueRank, queueLimeHour=$queueLimeHour, " +
+                        "queueLimeMin=$queueLimeMin, showQueueHelpDialog=$showQueueHelpDialog, " +
+                        "showTipDialog=$showTipDialog, showTipDialogType=$showTipDialogType, " +
+                        "loadingProgress=$loadingProgress, showTopToast=$showTopToast, " +
+                        "topToastMessage=$topToastMessage, showCountdownToast=$showCountdownToast, " +
+                        "countdownSeconds=$countdownSeconds, showSwitchSuccess=$showSwitchSuccess, " +
+                        "loadingText=$loadingText)"
+}

@@ -1,0 +1,142 @@
+package cheats.ui
+
+import androidx.lifecycle.viewModelScope
+import app.codec2.StringUtils
+import app.compose.lambda.MoreMenuViewModel
+import app.coroutine2.CoroutineLauncher
+import app.core3.ModuleLogger
+import app.emulator.CheatController
+import app.emulator.SuspendTask
+import app.event2.EventMessageSupplier
+import app.file.serial.StoredFile
+import app.flow.FlowBuilders
+import app.flow.FlowHolder
+import app.flow.ReadOnlyStateFlow
+import app.flow.update
+import app.helpers.AppHelpers
+import app.home2.CoroutineBody
+import app.log.AppLogger
+import app.media.MultiTypeHandler
+import app.payment2.PaymentHelper
+import app.settings.TelteTixSettingsRepository
+import app.ui.modifier.DispatchLambda
+import cheats.model.CheatType
+import cheats.model.Platform2
+
+class CheatViewModel2(
+    private val romFile: StoredFile,
+    private var game: Platform2?,
+    private val cheatBridge: CheatController,
+    private val settingsRepository: TelteTixSettingsRepository,
+) : MoreMenuViewModel() {
+    private val eventBuffer = MultiTypeHandler(20)
+    private val dispatcher = ModuleLogger.loggerFor {}
+
+    /**
+     * This placeholder is replaced at once by the reset that init triggers.
+     */
+    private val uiState = FlowBuilders.createMutableState(
+        REGameCheatAddUiState(
+            id = null,
+            name = "",
+            code = "",
+            selectedType = CheatType.ActionReplay,
+            isEnabled = true,
+            types = PaymentHelper.toPersistentList(CheatType.entries),
+            isSaving = false,
+            error = null,
+        )
+    )
+    val state: ReadOnlyStateFlow<REGameCheatAddUiState> = ReadOnlyStateFlow(uiState)
+
+    private val effectChannel = FlowBuilders.createChannel<CheatEffect>()
+    val effects: FlowHolder<CheatEffect> = FlowHolder(effectChannel)
+
+    /**
+     * Must stay below uiState, since init blocks run in declaration order and resetState reads it.
+     */
+    init { onEvent(CallController(platform = null)) }
+
+    // Falls back to the stored core name, then to the ROM's file extension.
+    fun resolveGame() {
+        // A platform that is already set is never overridden. If neither lookup matches, game
+        // stays null and callers offer every CheatType.
+        if (game == null) {
+            val settings = settingsRepository.load(romFile.absolutePath)
+            game = settings.coreName?.let { Platform2.findByName(it) }
+                ?: Platform2.findByExtension(AppHelpers.getFileExtension(romFile)).firstOrNull()
+        }
+    }
+
+    fun onEvent(event: CheatEvent) {
+        when (event) {
+            is CallController -> {
+                // Set before resolveGame so a passed platform wins. A null platform keeps the
+                // previous game.
+                event.platform?.let { game = it }
+                resolveGame()
+                resetState()
+            }
+            is LoadCheat -> {
+                event.platform?.let { game = it }
+                resolveGame()
+                val types = game?.supportedTypes() ?: CheatType.entries
+                uiState.update {
+                    REGameCheatAddUiState(
+                        id = event.cheat.id,
+                        name = event.cheat.name,
+                        code = event.cheat.code,
+                        selectedType = event.cheat.selectedType,
+                        isEnabled = event.cheat.isEnabled,
+                        types = PaymentHelper.toPersistentList(types),
+                        isSaving = false,
+                        error = null,
+                    )
+                }
+            }
+            is OnNameChange -> {
+                uiState.update { it.copy(name = event.value) }
+            }
+            is OnCodeChange -> {
+                uiState.update { it.copy(code = event.value) }
+            }
+            is CallSession -> {
+                // Unlike CallController, this clears the form without resolving the game again.
+                resetState()
+            }
+            is BackPressed -> {
+                uiState.update { it.copy(selectedType = event.type) }
+            }
+            is Journal -> {
+                val s = uiState.value
+                (dispatcher.delegate as AppLogger).debug(EventMessageSupplier(s, 2))
+                // Nothing starts while name or code is blank or a save is running, so repeated
+                // Journal events cannot launch overlapping saves.
+                if (!StringUtils.isBlank(s.name) && !StringUtils.isBlank(s.code) && !s.isSaving) {
+                    CoroutineLauncher.launch(scope = viewModelScope, block = SuspendTask(this, s, null, 16))
+                }
+            }
+            is Navigation -> {
+                CoroutineLauncher.launch(viewModelScope, block = CoroutineBody(this, null, 8))
+            }
+        }
+    }
+
+    fun resetState() {
+        val types = game?.supportedTypes() ?: CheatType.entries
+        (dispatcher.delegate as AppLogger).debug(DispatchLambda(5, this, types))
+        // Replaces the whole state, dropping any loaded id, typed text and error.
+        uiState.update {
+            REGameCheatAddUiState(
+                id = null,
+                name = "",
+                code = "",
+                selectedType = types.first(),
+                isEnabled = true,
+                types = PaymentHelper.toPersistentList(types),
+                isSaving = false,
+                error = null,
+            )
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package cheats.ui
+
+/**
+ * This carries the new name text as a CheatEvent.
+ */
+data class OnNameChange (
+    val value: String,
+) : CheatEvent

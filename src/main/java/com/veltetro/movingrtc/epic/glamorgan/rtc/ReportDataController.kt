@@ -1,0 +1,132 @@
+package com.veltetro.movingrtc.epic.glamorgan.rtc
+
+import androidx.annotation.Keep
+import androidx.fragment.app.AppendableWriter
+import dj.Gson
+import dj.JsonIOException
+import ej.SerializedName
+import app.gameinput.GameInputManager
+import app.database.RtcState
+import lj.JsonWriter
+import java.io.IOException
+
+@Keep
+class ReportDataController {
+    @Keep
+    data class MetricsItem(
+        @SerializedName("FPS") val FPS: Int,
+        @SerializedName("IFD") val IFD: Int,
+        @SerializedName("RTT") val RTT: Int,
+        @SerializedName("avgQP") val avgQP: Int,
+        @SerializedName("downloadRate") val downloadRate: Int,
+        @SerializedName("packetLoss") val packetLoss: Double,
+        @SerializedName("resolution") val resolution: String,
+        @SerializedName("stutterRate") val stutterRate: Double,
+        @SerializedName("timestamp") val timestamp: Long,
+        @SerializedName("uploadRate") val uploadRate: Int,
+        @SerializedName("maximumDecodingTime") val maximumDecodingTime: Int,
+        @SerializedName("frameBufferJitter") val frameBufferJitter: Int,
+        @SerializedName("avgDecodingTime") val avgDecodingTime: Int,
+        @SerializedName("NACKRate") val NACKRate: Int,
+        @SerializedName("overallDelay") val overallDelay: Int,
+        @SerializedName("renderDelay") val renderDelay: Int,
+        @SerializedName("avgBufferJitter") val avgBufferJitter: Int,
+        @SerializedName("frameVariance") val frameVariance: Int,
+        @SerializedName("cpuPercent") val cpuPercent: Int,
+        @SerializedName("temperature") val temperature: Int
+    )
+
+    @Keep
+    data class Meta(
+        @SerializedName("UA") val UA: String,
+        @SerializedName("client") val client: String,
+        @SerializedName("gameId") val gameId: String,
+        @SerializedName("serverId") val serverId: Int,
+        @SerializedName("customerId") val customerId: Int,
+        @SerializedName("sessionId") val sessionId: String,
+        @SerializedName("userId") val userId: String,
+        @SerializedName("identity") val identity: String
+    )
+
+    @Keep
+    data class RtcStateRequest(
+        @SerializedName("metrics") val metrics: List<MetricsItem>,
+        @SerializedName("meta") val meta: Meta
+    )
+
+    /**
+     * Builds the JSON body with one metrics entry per RtcState, so the metrics list is as long as
+     * the input.
+     */
+    fun convertRtcStateToRequestJson(rtcState: List<RtcState>): String {
+        // The entries do not read the state objects, so every entry carries the same field values.
+        val trs = mutableListOf<MetricsItem>().also { res ->
+            rtcState.forEach {
+                res.add(
+                    element = MetricsItem(
+                        FPS = 0,
+                        IFD = 0,
+                        RTT = 0,
+                        avgQP = 0,
+                        downloadRate = 0,
+                        packetLoss = 0.0,
+                        resolution = "",
+                        stutterRate = 0.0,
+                        timestamp = 0,
+                        uploadRate = 0,
+                        maximumDecodingTime = 0,
+                        frameBufferJitter = 0,
+                        avgDecodingTime = 0,
+                        NACKRate = 0,
+                        overallDelay = 0,
+                        renderDelay = 0,
+                        avgBufferJitter = 0,
+                        frameVariance = 0,
+                        cpuPercent = 0,
+                        temperature = 0
+                    )
+                )
+            }
+        }
+        // The identity field falls back to an empty string when GameInputManager.config or its
+        // gameId is null.
+        val request = RtcStateRequest(
+            metrics = trs,
+            // an empty state list has no meta and fails here
+            meta = if (rtcState.size > 0)
+                Meta(
+                    UA = "",
+                    client = "",
+                    gameId = "",
+                    serverId = 0,
+                    customerId = 0,
+                    sessionId = "",
+                    userId = "",
+                    identity = GameInputManager.config?.gameId ?: ""
+                )
+            else
+                null!!
+        )
+        val gson = Gson()
+        val json = StringBuilder()
+        try {
+            val jsonWriter = JsonWriter(AppendableWriter(json))
+            // Copying the Gson instance's formatting style and HTML-safe flag keeps the output in
+            // the same form gson.toJson would produce.
+            jsonWriter.setFormattingStyle(gson.formattingStyle)
+            jsonWriter.htmlSafe = gson.htmlSafe
+            // legacy strict mode
+            jsonWriter.setStrictness(2)
+            // Null fields are left out of the output, not written as JSON null.
+            jsonWriter.serializeNulls = false
+            // The explicit class makes Gson serialize with the RtcStateRequest adapter, writing
+            // straight into the StringBuilder.
+            gson.toJson(request, RtcStateRequest::class.java, jsonWriter)
+        } catch (e: IOException) {
+            // The checked IOException is rethrown wrapped in the unchecked JsonIOException, so
+            // callers see Gson's exception type.
+            throw JsonIOException(e)
+        }
+        return json.toString()
+    }
+}

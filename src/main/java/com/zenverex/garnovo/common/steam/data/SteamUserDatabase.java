@@ -1,0 +1,33 @@
+package com.zenverex.garnovo.common.steam.data;
+
+import com.bumptech.glide.d_2;
+
+import container.AppContainer;
+import app.holder.ServiceHolder;
+import app.tasks.ServiceResolver;
+import lang.LazyMode;
+import tree.registry.NodeRegistry;
+import scope.RootScope;
+import steamdata.SteamUserDao;
+import app.util4.Database;
+
+/**
+ * Resolved from the root scope during class initialisation, so the container must be started
+ * before this class is first touched.
+ */
+public abstract class SteamUserDatabase extends Database {
+    public abstract SteamUserDao userDao();
+    public static final Object lazyInstance;
+
+    static {
+        LazyMode mode = LazyMode.SYNCHRONIZED;
+        AppContainer application = ServiceHolder.application;
+        // If the container is missing, class initialisation fails with IllegalStateException, and
+        // later uses of this class throw NoClassDefFoundError.
+        if (application == null) {
+            throw new IllegalStateException("KoinApplication has not been started");
+        }
+        RootScope rootScope = ((NodeRegistry) application.core).rootScope;
+        lazyInstance = d_2.z(mode, new ServiceResolver(rootScope, 17));
+    }
+}

@@ -1,0 +1,120 @@
+package com.zenverex.garnovo.features.auth.data.tencentopenapi;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.u_2;
+
+import authlog.AuthLog;
+import codes.IntMessageSupplier;
+import collections.MapFactory;
+
+import com.bumptech.glide.d_2;
+import com.tencent.connect.common.Constants;
+import com.tencent.tauth.Tencent;
+
+import app.info.AppInfoProvider;
+
+import java.util.Map;
+
+import lambdas.ActivityMessageSupplier;
+import lang.KeyValue;
+import lang.LazyMode;
+import lang.LazyValue;
+import app.core3.CustomLogTag;
+import app.core3.ModuleLogger;
+import lookup.ComponentLookup;
+import notes.FixedMessageSupplier;
+import app.auth.tencent.LoginUiListener;
+
+import result.AuthError;
+import result.LoginErrorType;
+import startup.StartupCoordinator;
+import app.codec2.StringUtils;
+import trace.ResultLogSupplier;
+
+/**
+ * Starts a QR-code QQ login. Setup failures are delivered to the startup coordinator as AuthError,
+ * and then the activity finishes.
+ */
+public final class QqQrcodeEntryActivity extends Activity {
+    public static final int stable;
+
+    public final String appId;
+
+    public final LoginUiListener loginListener;
+
+    public final Object coordinatorLazy;
+
+    static {
+        stable = 0;
+    }
+
+    public QqQrcodeEntryActivity() {
+        this.coordinatorLazy = d_2.z(LazyMode.SYNCHRONIZED, new ComponentLookup(this, 6));
+        String appId;
+        // Ordinals 0 and 3 share one app ID and 2 uses another. Ordinal 1 gets an empty ID that
+        // onCreate rejects, and any other ordinal throws.
+        int ordinal = AppInfoProvider.environment().ordinal();
+        if (ordinal == 0) {
+            appId = "YOUR_QQ_APP_ID";
+        } else if (ordinal != 1) {
+            if (ordinal == 2) {
+                appId = "YOUR_QQ_APP_ID_ALT";
+            } else {
+                if (ordinal != 3) {
+                    throw new u_2(0);
+                }
+                appId = "YOUR_QQ_APP_ID";
+            }
+        } else {
+            appId = "";
+        }
+        this.appId = appId;
+        this.loginListener = new LoginUiListener(this, 0);
+    }
+
+    public final StartupCoordinator coordinator() {
+        return (StartupCoordinator) ((LazyValue) this.coordinatorLazy).getValue();
+    }
+
+    @Override // android.app.Activity
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        ModuleLogger.log(AuthLog.TAG, new ResultLogSupplier(requestCode, resultCode, 3));
+        // Only request code 11101 goes to the Tencent SDK, but every result still reaches super.
+        if (requestCode == 11101) {
+            Tencent.onActivityResultData(requestCode, resultCode, data, this.loginListener);
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override // android.app.Activity
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        CustomLogTag customLogTag = AuthLog.TAG;
+        String appId = this.appId;
+        if (StringUtils.isBlank(appId)) {
+            ModuleLogger.log(customLogTag, new FixedMessageSupplier(13));
+            coordinator().deliver(new AuthError(LoginErrorType.AppIdNotConfigured, null, "QQ_APP_ID is blank"));
+            finish();
+            return;
+        }
+        // Set before createInstance, so the instance is built with permission already granted.
+        Tencent.setIsPermissionGranted(true);
+        Tencent tencent = Tencent.createInstance(appId, getApplicationContext());
+        if (tencent == null) {
+            ModuleLogger.log(customLogTag, new ActivityMessageSupplier(this, 29));
+            // This uses the same error type as a blank ID, so only the message tells the two
+            // apart.
+            coordinator().deliver(new AuthError(LoginErrorType.AppIdNotConfigured, null, "Tencent.createInstance returned null"));
+            finish();
+            return;
+        }
+        // The force-QR flag goes both on this activity's intent and into the login parameters.
+        getIntent().putExtra("KEY_FORCE_QR_LOGIN", true);
+        Map params = MapFactory.mapOf(new KeyValue[]{new KeyValue(Constants.KEY_QRCODE, Boolean.TRUE), new KeyValue("KEY_FORCE_QR_LOGIN", Boolean.TRUE), new KeyValue(Constants.KEY_SCOPE, "get_simple_userinfo")});
+        int loginResult = tencent.login(this, this.loginListener, params);
+        ModuleLogger.log(customLogTag, new IntMessageSupplier(loginResult, 8));
+    }
+}

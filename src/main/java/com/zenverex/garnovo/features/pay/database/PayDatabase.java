@@ -1,0 +1,29 @@
+package com.zenverex.garnovo.features.pay.database;
+
+import com.bumptech.glide.d_2;
+
+import container.AppContainer;
+import app.holder.ServiceHolder;
+import app.tasks.ServiceResolver;
+import lang.LazyMode;
+import paydata.PayDao;
+import tree.registry.NodeRegistry;
+import scope.RootScope;
+import app.util4.Database;
+
+public abstract class PayDatabase extends Database {
+    public abstract PayDao payDao();
+    public static final Object lazyInstance;
+
+    static {
+        LazyMode mode = LazyMode.SYNCHRONIZED;
+        AppContainer application = ServiceHolder.application;
+        // Class initialisation fails here if the container has not started, which leaves
+        // PayDatabase unusable for the rest of the process.
+        if (application == null) {
+            throw new IllegalStateException("KoinApplication has not been started");
+        }
+        RootScope rootScope = ((NodeRegistry) application.core).rootScope;
+        lazyInstance = d_2.z(mode, new ServiceResolver(rootScope, 10));
+    }
+}

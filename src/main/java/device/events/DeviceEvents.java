@@ -1,0 +1,40 @@
+/*
+ * Holds a fixed set of CustomLogTag constants, one per stage of a device's lifecycle: manager and
+ * central state, permission, scanning, connection, discovery, subscription, reads, writes, value
+ * updates, MTU, descriptors, queueing, input and disconnection. The tags are built once when the
+ * class initializes and are shared by reference. Nothing here logs or holds mutable state.
+ */
+package device.events;
+
+import app.core3.CustomLogTag;
+
+/**
+ * Declared abstract with only static fields, so the tags are reached through the class name rather
+ * than through an instance.
+ */
+public abstract class DeviceEvents {
+    /**
+     * Every tag string has the CDevice_ prefix followed by a different suffix, so no two of the
+     * twenty tags share a string.
+     */
+    public static final CustomLogTag MANAGER = new CustomLogTag("CDevice_Manager");
+    public static final CustomLogTag CENTRAL_STATE = new CustomLogTag("CDevice_CentralState");
+    public static final CustomLogTag PERMISSION = new CustomLogTag("CDevice_Permission");
+    public static final CustomLogTag SCAN = new CustomLogTag("CDevice_Scan");
+    public static final CustomLogTag CONNECT_START = new CustomLogTag("CDevice_ConnectStart");
+    public static final CustomLogTag CONNECT_RESULT = new CustomLogTag("CDevice_ConnectResult");
+    public static final CustomLogTag DISCOVER_SERVICES = new CustomLogTag("CDevice_DiscoverServices");
+    public static final CustomLogTag DISCOVER_CHARACTERISTICS = new CustomLogTag("CDevice_DiscoverCharacteristics");
+    public static final CustomLogTag NOTIFY_SUBSCRIBE = new CustomLogTag("CDevice_NotifySubscribe");
+    public static final CustomLogTag READ = new CustomLogTag("CDevice_Read");
+    public static final CustomLogTag WRITE = new CustomLogTag("CDevice_Write");
+    public static final CustomLogTag WRITE_CALLBACK = new CustomLogTag("CDevice_WriteCallback");
+    public static final CustomLogTag VALUE_UPDATE = new CustomLogTag("CDevice_ValueUpdate");
+    public static final CustomLogTag DISCONNECT = new CustomLogTag("CDevice_Disconnect");
+    public static final CustomLogTag CHECK_DEVICE = new CustomLogTag("CDevice_CheckDevice");
+    public static final CustomLogTag ERROR = new CustomLogTag("CDevice_Error");
+    public static final CustomLogTag MTU = new CustomLogTag("CDevice_Mtu");
+    public static final CustomLogTag DESCRIPTOR = new CustomLogTag("CDevice_Descriptor");
+    public static final CustomLogTag QUEUE = new CustomLogTag("CDevice_Queue");
+    public static final CustomLogTag INPUT = new CustomLogTag("CDevice_Input");
+}

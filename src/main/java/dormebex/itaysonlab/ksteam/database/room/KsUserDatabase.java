@@ -1,0 +1,42 @@
+package dormebex.itaysonlab.ksteam.database.room;
+
+import app.db.binder.ApiStore;
+import app.db.binder.LibraryStore;
+import app.db.binder.PackageInfoStore;
+import app.holder.ServiceHolder;
+import app.tasks.ServiceResolver;
+
+import com.bumptech.glide.d_2;
+
+import app.device5.f_2;
+
+import registry.ScopeTable;
+
+import app.util4.w_2;
+
+import scope.RootScope;
+
+import y60.h_2;
+
+public abstract class KsUserDatabase extends w_2 {
+    public static final Object lazyInstance;
+
+   static {
+      h_2 mode = h_2.SYNCHRONIZED;
+      f_2 service = ServiceHolder.service;
+      // ServiceHolder.service must be set before this class loads; otherwise class initialization
+      // fails and the class stays unusable afterwards.
+      if(service != null) {
+         RootScope rootScope = ((ScopeTable)service.c).rootScope;
+         // Stored as a synchronized lazy value resolved from the root scope; the selector here is
+         // 9, unlike the shared database.
+         lazyInstance = d_2.z(mode, new ServiceResolver(rootScope, 9));
+      } else {
+         throw new IllegalStateException("KoinApplication has not been started");
+      }
+   }
+
+   public abstract ApiStore apiStore();
+   public abstract LibraryStore libraryStore();
+   public abstract PackageInfoStore packageInfoStore();
+}

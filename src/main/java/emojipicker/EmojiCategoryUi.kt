@@ -1,0 +1,10 @@
+package emojipicker
+
+/**
+ * One picker category; selectedCategoryIndex points into a list of these.
+ */
+data class EmojiCategoryUi(
+    val id: String,
+    val name: String,
+    val emojis: List<String>
+)

@@ -1,0 +1,15 @@
+package gamepad
+
+import menu.MenuItemType
+
+import compose.resources.model.c0_2
+
+/**
+ * Equality covers all four fields, so a different isChecked gives an unequal item.
+ */
+data class GamepadKeySettingSwitchItem(
+    val id: String,
+    val type: MenuItemType,
+    val titleRes: c0_2,
+    val isChecked: Boolean,
+)

@@ -1,0 +1,308 @@
+package gamepad.ota
+
+import androidx.lifecycle.viewModelScope
+import app.analytics.AnalyticsReporter
+import app.ble.scan.BleScanManager
+import app.settings4.AppSettingsViewModel
+import app.core3.ModuleLogger
+import app.gamepad7.GamepadTags
+import app.keymap.RemoteGateway
+import data.sync.OtaController
+import ota.OtaDeviceIdentity
+import ota.OtaStage
+import ota.OtaStarted
+import ota.OtaStartConfig
+import ota.DeviceStatus
+import ota.ui.OtaProgressMode
+import ota.ui.OtaUiPhase
+import app.renvelin.GamepadConnectArgs
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.math.abs
+
+/**
+ * Runs a gamepad firmware upgrade. The connector is set not ready while this exists and ready
+ * again in onCleared.
+ */
+class GamepadOtaViewModel(
+    private val bleScanManager: BleScanManager,
+    private val deviceRepository: RemoteGateway,
+    internal val otaController: OtaController,
+    private val otaDeviceRepository: OtaDeviceRepository,
+    private val gamepadConnector: AppSettingsViewModel
+) : ViewModelBase() {
+
+    var connectArgs: GamepadConnectArgs? = null
+    var firmwareRefreshed: Boolean = false
+    var statusHint: String? = null
+    var otaStage: OtaStage? = null
+    var progress: Float? = null
+
+    private val logTag: String = "GamepadOtaVM@${hashCode().toString(16)}"
+
+    /**
+     * Taken with tryLock, so an overlapping start attempt returns at once instead of waiting.
+     */
+    private val otaMutex: Mutex = Mutex()
+
+    /**
+     * Set by the first accepted click, before any coroutine starts. It is cleared on every path
+     * where the start is refused or fails.
+     */
+    private val otaBusy: AtomicBoolean = AtomicBoolean(false)
+
+    private val _uiState: MutableStateFlow<GamepadOtaModel> = MutableStateFlow(
+        GamepadOtaModel(false, "", null, OtaUiPhase.Preparing, null, 0.0f, "", true, false, "", OtaProgressMode.Combine)
+    )
+
+    val uiState: StateFlow<GamepadOtaModel> = _uiState.asStateFlow()
+
+    /**
+     * Up to 8 events wait for slow collectors before emit suspends. With no collector, an event is
+     * dropped.
+     */
+    internal val eventFlow: MutableSharedFlow<Any> = MutableSharedFlow(extraBufferCapacity = 8)
+
+    val events: SharedFlow<Any> = eventFlow.asSharedFlow()
+
+    var initialConnected: Boolean
+
+    init {
+        ModuleLogger.logLazy(GamepadTags.settingTag) { "init" }
+        ModuleLogger.logLazy(GamepadTags.settingTag) { "init tag=$logTag" }
+        gamepadConnector.setReady(false)
+        // fetchDeviceBasicInfo can run here and again through ensureGamepadConnection. A second
+        // upgrade click is stopped by otaBusy and the mutex.
+        viewModelScope.launch {
+            fetchDeviceBasicInfo(isJustGoToUpgrade = uiState.value.isLoading)
+        }
+        viewModelScope.launch {
+            startObserving()
+        }
+        initialConnected = bleScanManager.isConnected.value
+        viewModelScope.launch {
+            ensureGamepadConnection(fetchAndBegin = uiState.value.isLoading)
+        }
+    }
+
+    private suspend fun startObserving() {
+        ModuleLogger.logLazy(GamepadTags.settingTag) { "startObserving" }
+        ModuleLogger.logLazy(GamepadTags.settingTag) { "observe" }
+    }
+
+    override fun onCleared() {
+        ModuleLogger.logLazy(GamepadTags.settingTag) { "onCleared" }
+        ModuleLogger.logLazy(GamepadTags.settingTag) { "onCleared tag=$logTag" }
+        gamepadConnector.setReady(true)
+    }
+
+    fun onFirmwareUpgradeClick() {
+        AnalyticsReporter.logEvent("firmware_upgrade_click")
+        ModuleLogger.logLazy(GamepadTags.settingTag) { "click" }
+        val current = otaController.state.value
+        // The same four end states count as idle in startOtaIfNeeded. Keep the two checks in step.
+        val isBusy = current.status != DeviceStatus.Idle &&
+            current.status != DeviceStatus.Completed &&
+            current.status != DeviceStatus.Failed &&
+            current.status != DeviceStatus.Cancelled
+        if (isBusy) {
+            ModuleLogger.logLazy(GamepadTags.settingTag) { "busy: ${current.status}" }
+            return
+        }
+        // Only the first of several quick clicks gets past this. The rest return.
+        if (!otaBusy.compareAndSet(false, true)) {
+            ModuleLogger.logLazy(GamepadTags.settingTag) { "already" }
+            return
+        }
+        // Blocks deviceInfo updates in fetchDeviceBasicInfo until something sets this back to
+        // true.
+        firmwareRefreshed = false
+        viewModelScope.launch {
+            startOtaIfNeeded(OtaDeviceIdentity(connectArgs))
+        }
+    }
+
+    fun handleIntent(intent: GamepadOtaIntent) {
+        when (intent) {
+            CountrySelected -> return
+            ClearIntent -> {
+                viewModelScope.launch {
+                    // Kind 0 makes IntentCoroutine emit SetActiveIntent after the release.
+                    IntentCoroutine(this@GamepadOtaViewModel, 0).run()
+                }
+            }
+            BackPressed -> onFirmwareUpgradeClick()
+        }
+    }
+
+    /** Applies [transform] to the UI state, logging noticeable progress jumps. */
+    fun updateUiState(reason: String, transform: (GamepadOtaModel) -> GamepadOtaModel) {
+        // Compare-and-set retry loop. Under contention transform can run more than once, so it
+        // must have no side effects.
+        while (true) {
+            val current = _uiState.value
+            val updated = transform(current)
+            val oldProgress = current.progress
+            val newProgress = updated.progress
+            // Differences up to 0.0001 are not logged: 0.25 to 0.25005 is silent, 0.25 to 0.3 is
+            // logged. A NaN also fails the test and is logged.
+            if (!(abs(oldProgress - newProgress) <= 0.0001f)) {
+                ModuleLogger.logWarning(GamepadTags.settingTag, null) {
+                    "$reason: progress $oldProgress -> $newProgress"
+                }
+            }
+            if (_uiState.compareAndSet(current, updated)) {
+                return
+            }
+        }
+    }
+
+    /**
+     * Verifying always reads 0.5 and Completed reads 1.0. Any other stage uses the last progress,
+     * or 0 if none is set.
+     */
+    private fun resolveProgress(): Float {
+        return when (otaStage) {
+            OtaStage.Verifying -> 0.5f
+            OtaStage.Completed -> 1.0f
+            else -> progress ?: 0.0f
+        }
+    }
+
+    private fun isOtaDeviceName(name: String?): Boolean {
+        // A null or blank name is never an OTA device. Matching ignores case, so " pad_dfu "
+        // matches after trimming.
+        val trimmed = name?.trim()?.toString() ?: ""
+        return trimmed.isNotEmpty() &&
+            (trimmed.endsWith("_DFU", true) || trimmed.startsWith("OTA Device-L", true))
+    }
+
+    private suspend fun fetchDeviceBasicInfo(isJustGoToUpgrade: Boolean) {
+        val args = connectArgs
+        if (args == null) {
+            ModuleLogger.logWarning(GamepadTags.settingTag, null) { "no args" }
+        } else {
+            ModuleLogger.logLazy(GamepadTags.settingTag) { "args=$args" }
+        }
+        // Either name is enough. A device already in OTA mode skips the store read and goes
+        // straight to the upgrade.
+        val isOtaDevice = args != null && (isOtaDeviceName(args.deviceConnectName) || isOtaDeviceName(args.deviceShowName))
+        ModuleLogger.logLazy(GamepadTags.settingTag) { "ota=$isOtaDevice upgrade=$isJustGoToUpgrade" }
+        if (isOtaDevice) {
+            ModuleLogger.logLazy(GamepadTags.settingTag) { "ota device" }
+            if (isJustGoToUpgrade) {
+                onFirmwareUpgradeClick()
+            }
+            return
+        }
+        ModuleLogger.logLazy(GamepadTags.settingTag) { "read" }
+        // Without a "current" record, the method returns before any automatic upgrade.
+        val info = deviceRepository.store.readKey("current")
+        if (info == null) {
+            ModuleLogger.logWarning(GamepadTags.settingTag, null) { "missing current" }
+            return
+        }
+        val config = deviceRepository.store.getConfig()
+        val deviceName = config?.deviceName
+        ModuleLogger.logLazy(GamepadTags.settingTag) { "name=$deviceName info=$info config=$config" }
+        if (firmwareRefreshed) {
+            updateUiState("fetchDeviceBasicInfo.completedRefreshFirmware") { current -> current.copy(deviceInfo = info) }
+        }
+        if (isJustGoToUpgrade) {
+            onFirmwareUpgradeClick()
+        }
+    }
+
+    private suspend fun ensureGamepadConnection(fetchAndBegin: Boolean) {
+        if (bleScanManager.isConnected.value) {
+            ModuleLogger.logLazy(GamepadTags.settingTag) { "connected" }
+            fetchDeviceBasicInfo(fetchAndBegin)
+            return
+        }
+        ModuleLogger.logLazy(GamepadTags.settingTag) { "connecting" }
+        // statusHint is overwritten at each step, so it names the last step reached.
+        statusHint = "__ota_ui_hint__|CUSTOM|EnsureConnection"
+        val result = bleScanManager.connect(connectArgs)
+        val exception = result.exceptionOrNull()
+        // The error is shown, and the method then returns at the next check because getOrNull is
+        // null.
+        if (exception != null) {
+            ModuleLogger.logThrowable(GamepadTags.settingTag, exception) { "failure" }
+            updateUiState("ensureGamepadConnection.failure") { current ->
+                current.copy(errorMessage = exception.message.orEmpty())
+            }
+        }
+        // A failure returns without clearing isLoading. Only a false result clears it.
+        val found = result.getOrNull() ?: return
+        if (!found) {
+            ModuleLogger.logWarning(GamepadTags.settingTag, null) { "not found" }
+            updateUiState("ensureGamepadConnection.notFound") { current -> current.copy(isLoading = false) }
+            return
+        }
+        ModuleLogger.logLazy(GamepadTags.settingTag) { "found" }
+        fetchDeviceBasicInfo(fetchAndBegin)
+    }
+
+    private suspend fun startOtaIfNeeded(deviceInfo: OtaDeviceIdentity) {
+        if (!otaMutex.tryLock()) {
+            ModuleLogger.logLazy(GamepadTags.settingTag) { "locked" }
+            return
+        }
+        try {
+            val status = otaController.state.value.status
+            val isIdle = status == DeviceStatus.Idle ||
+                status == DeviceStatus.Completed ||
+                status == DeviceStatus.Failed ||
+                status == DeviceStatus.Cancelled
+            if (!isIdle) {
+                ModuleLogger.logLazy(GamepadTags.settingTag) { "busy: $status" }
+                // Clear the click guard so a later click can try again.
+                otaBusy.set(false)
+                return
+            }
+            val firmware = runCatching {
+                statusHint = "__ota_ui_hint__|CUSTOM|LoadFirmware"
+                // Firmware loading runs on the IO dispatcher.
+                withContext(Dispatchers.IO) {
+                    otaDeviceRepository.loadFirmware()
+                }
+            }.getOrElse { e ->
+                ModuleLogger.logThrowable(GamepadTags.settingTag, e) { "loadFirmware" }
+                otaBusy.set(false)
+                updateUiState("startOtaIfNeeded.loadFirmware.failure") { current ->
+                    current.copy(errorMessage = e.message.orEmpty())
+                }
+                return
+            }
+            val result = runCatching {
+                statusHint = "__ota_ui_hint__|CUSTOM|Start"
+                otaController.start(OtaStartConfig(deviceInfo, firmware))
+            }.getOrElse { e ->
+                ModuleLogger.logThrowable(GamepadTags.settingTag, e) { "start" }
+                otaBusy.set(false)
+                updateUiState("startOtaIfNeeded.start.failure") { current ->
+                    current.copy(errorMessage = e.message.orEmpty())
+                }
+                return
+            }
+            ModuleLogger.logLazy(GamepadTags.settingTag) { "start result=$result" }
+            // Any result other than OtaStarted frees otaBusy. OtaStarted leaves it set.
+            if (result !is OtaStarted) {
+                ModuleLogger.logWarning(GamepadTags.settingTag, null) { "not started" }
+                otaBusy.set(false)
+            }
+        } finally {
+            // Runs on every return after the lock was taken, including the early ones.
+            otaMutex.unlock()
+        }
+    }
+}

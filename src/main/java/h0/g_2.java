@@ -1,0 +1,66 @@
+package h0;
+
+import app.ui2.q2_2;
+
+import app.coroutine2.g0_2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import q2.w_2;
+
+import app.compose.s_2;
+
+import s2.e1_2;
+import s2.l_2;
+import s2.v_2;
+
+import ui.pointer.h_2;
+
+public final class g_2 extends s_2 implements x2.a_2, v_2 {
+    public h_2 o;
+    public boolean p;
+
+    // Bounds from the provider, shifted by where the given coordinates sit inside this node;
+    // null while this node is detached or unplaced, the coordinates are detached, or there are no bounds.
+    public static final y1.c_2 U0(g_2 node, e1_2 coordinates, c5.a_2 boundsProvider) {
+        if (node.n && node.p) {
+            e1_2 nodeCoordinates = l_2.v(node);
+            // A node whose own n flag is false counts as no coordinates, so U0 returns null.
+            if (!coordinates.d1().n) {
+                coordinates = null;
+            }
+            if (coordinates != null) {
+                y1.c_2 bounds = (y1.c_2) boundsProvider.invoke();
+                if (bounds != null) {
+                    // Bounds are moved into this node's space. For example, bounds at (0,0) with
+                    // coordinates placed at (10,20) inside the node end at (10,20).
+                    return bounds.i(nodeCoordinates.z(coordinates, false).d());
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final boolean J0() {
+        return false;
+    }
+
+    @Override
+    public final Object W(e1_2 coordinates, c5.a_2 boundsProvider, e70.c_2 continuation) {
+        q2_2 rectProvider = new q2_2(this, coordinates, boundsProvider, 15);
+        Object result = g0_2.k(new gn.f_2(this, coordinates, boundsProvider, rectProvider, null), continuation);
+        // Suspension is passed up unchanged; a finished call returns y60.z_2.a.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return y60.z_2.a;
+    }
+
+    // Marks this node as placed.
+    @Override
+    public final void m0(w_2 coordinates) {
+        // Nothing in this class clears p once it is set.
+        p = true;
+    }
+}

@@ -1,0 +1,7 @@
+package io;
+
+/**
+ * Common type for upgrade outcomes. Done implements it, and it requires no members.
+ */
+public interface UpgradeResult {
+}

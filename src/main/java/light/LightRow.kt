@@ -1,0 +1,44 @@
+package light
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+/** Content of a lazy row: a spacer on each side of the [items]. */
+class LightRow(
+    val items: List<Any>,
+    val spacing: Dp,
+    val content: (Any) -> Unit,
+    val startColor: Long,
+    val endColor: Long,
+    val elevation: Float,
+    val listState: SnapshotStateMap<Any?, Any?>,
+) : (LazyListScope) -> Unit {
+    /**
+     * Emits a leading spacer, one entry per element of items, then a trailing spacer. An empty
+     * list still yields both spacers.
+     */
+    override fun invoke(scope: LazyListScope) {
+        scope.item {
+            Spacer(Modifier.width(spacing))
+        }
+        // No key function is passed, so entries are keyed by position.
+        scope.items(items) { item ->
+            LightItemContent(
+                item,
+                content,
+                startColor,
+                endColor,
+                elevation,
+                listState,
+            )
+        }
+        scope.item {
+            Spacer(Modifier.width(spacing))
+        }
+    }
+}

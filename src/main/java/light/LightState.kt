@@ -1,0 +1,32 @@
+package light
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.Color
+
+/** Per-light mutable state, kept in the [StateRegistry]. */
+class LightState {
+    /**
+     * Animation target; null hides the light the same way visible = false does.
+     */
+    val colorOverride: MutableState<Color?> = mutableStateOf(null)
+
+    /** Written by LightItem with the animated color, or null while hidden. */
+    val resolvedColor: MutableState<Color?> = mutableStateOf(null)
+
+    val fraction: MutableState<Float> = mutableStateOf(0.6f)
+    val radius: MutableState<RadiusConfig> = mutableStateOf(RadiusConfig())
+    val alignment: MutableState<CancelClicked> = mutableStateOf(CancelClicked.TopStart)
+    val offset: MutableState<LightOffset> = mutableStateOf(LightOffset.Zero)
+    val width: MutableState<Float?> = mutableStateOf(null)
+    val height: MutableState<Float?> = mutableStateOf(null)
+    /**
+     * Set to true by lightModifier on attach and to false when it leaves composition.
+     */
+    val visible: MutableState<Boolean> = mutableStateOf(true)
+    val stepCount: MutableState<Int> = mutableStateOf(0)
+
+    // Cached gradient stops and the key they were built for.
+    var stopsKey: StopsKey? = null
+    var stops: Array<Pair<Float, Color>>? = null
+}

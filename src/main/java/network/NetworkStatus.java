@@ -1,0 +1,45 @@
+/*
+ * Immutable pair of a connected flag and a NetworkType, with value-based equality; DISCONNECTED is
+ * the shared instance that is not connected and has type NONE.
+ */
+package network;
+
+public final class NetworkStatus {
+    public static final NetworkStatus DISCONNECTED;
+    public final boolean isConnected;
+    public final NetworkType networkType;
+
+    static {
+        DISCONNECTED = new NetworkStatus(false, NetworkType.NONE);
+    }
+
+    public NetworkStatus(boolean isConnected, NetworkType networkType) {
+        this.isConnected = isConnected;
+        this.networkType = networkType;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof NetworkStatus) {
+            NetworkStatus networkStatus = (NetworkStatus) obj;
+            // networkType is compared by identity, so two statuses are equal only when the flags
+            // match and both point to the same NetworkType object.
+            if (this.isConnected == networkStatus.isConnected && this.networkType == networkStatus.networkType) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        // With isConnected true, Boolean.hashCode gives 1231, so the result is
+        // networkType.hashCode() + 38161.
+        return this.networkType.hashCode() + (Boolean.hashCode(this.isConnected) * 31);
+    }
+
+    public final String toString() {
+        return "NetworkStatus(isConnected=" + this.isConnected + ", networkType=" + this.networkType + ")";
+    }
+}

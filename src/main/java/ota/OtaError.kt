@@ -1,0 +1,14 @@
+package ota
+
+/**
+ * Only message is required; stage defaults to Idle and category to Unknown.
+ */
+data class OtaError(
+    val category: OtaErrorCategory = OtaErrorCategory.Unknown,
+    val stage: DeviceStatus = DeviceStatus.Idle,
+    val message: String,
+    val retryHint: OtaRetryPolicy = OtaRetryPolicy.Unknown,
+    val androidRaw: AndroidRawError? = null,
+    /** iOS raw error is always empty. */
+    val iosRaw: Nothing? = null,
+)

@@ -1,0 +1,8 @@
+package ota
+
+/**
+ * Unlike OtaState.sessionId, sessionId here is never null.
+ */
+data class Started(
+    val sessionId: String,
+) : OtaResult

@@ -1,0 +1,24 @@
+package prefs
+
+import android.content.SharedPreferences
+
+/**
+ * Every write goes through apply(), so it is committed asynchronously.
+ */
+class PrefsStore(val prefs: SharedPreferences) {
+
+    /** Returns null if the key is absent. */
+    fun getString(key: String): String? =
+        if (prefs.contains(key)) prefs.getString(key, "") else null
+
+    /**
+     * Argument order is value then key, unlike the other setters.
+     */
+    fun putInt(value: Int, key: String?) { prefs.edit().putInt(key, value).apply() }
+
+    fun putBoolean(key: String, value: Boolean) { prefs.edit().putBoolean(key, value).apply() }
+
+    fun putString(key: String, value: String) { prefs.edit().putString(key, value).apply() }
+
+    fun remove(key: String) { prefs.edit().remove(key).apply() }
+}

@@ -1,0 +1,46 @@
+package profile;
+
+/**
+ * Composable lambda that draws one of four screens for a ProfileCenterModel, passing owner and
+ * onDone through.
+ */
+public final class EffectRunner implements n70.e_2 {
+    public final ProfileCenterModel owner;
+    public final n70.c_2 onDone;
+    public final int effectIndex;
+
+    public EffectRunner(ProfileCenterModel owner, n70.c_2 onDone, int changed, int effectIndex) {
+        this.effectIndex = effectIndex;
+        this.owner = owner;
+        this.onDone = onDone;
+    }
+
+    @Override public final Object invoke(Object obj, Object obj2) {
+        d1.r_2 composer = (d1.r_2) obj;
+        ((Integer) obj2).intValue();
+        // Indexes 0 to 2 pick fixed screens. Any other value shows LoadingScreen. Every branch
+        // passes d1.s_2.I(1) as its flags.
+        switch (effectIndex) {
+            case 0: {
+                int i = d1.s_2.I(1);
+                app.support2.AppHelper.MainScreen(owner, onDone, composer, i);
+                return y60.z_2.a;
+            }
+            case 1: {
+                int i = d1.s_2.I(1);
+                app.ui.widgets.ComposableScreens.renderListContent(owner, onDone, composer, i);
+                return y60.z_2.a;
+            }
+            case 2: {
+                int i = d1.s_2.I(1);
+                app.ui12.ComposeScreens.ContentHost(owner, onDone, composer, i);
+                return y60.z_2.a;
+            }
+            default: {
+                int i = d1.s_2.I(1);
+                app.ui12.UiScreensKt.LoadingScreen(owner, onDone, composer, i);
+                return y60.z_2.a;
+            }
+        }
+    }
+}

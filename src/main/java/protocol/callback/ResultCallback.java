@@ -1,0 +1,13 @@
+package protocol.callback;
+
+import pelvivio.SetActiveIntent;
+
+/**
+ * Receives a failure through onError and a result through onResult.
+ */
+public interface ResultCallback {
+
+    void onError(Object error);
+
+    void onResult(SetActiveIntent intent);
+}

@@ -1,0 +1,20 @@
+package resources;
+
+import app.ble6.ComposeStringSupplier;
+
+import com.bumptech.glide.d_2;
+
+import y60.o_2;
+
+/**
+ * Only static members, so it is never instantiated. The field initialiser runs before the static
+ * block, in textual order.
+ */
+public abstract class FeatureStrings {
+
+	public static final o_2 resource = d_2.A(new ComposeStringSupplier(3));
+
+	static {
+		d_2.A(new ComposeStringSupplier(4));
+	}
+}

@@ -1,0 +1,12 @@
+package result
+
+data class AuthSuccess(
+    val openid: String,
+    val accessToken: String,
+) : AuthResult {
+
+    /**
+     * Prints as Success(...) and includes the access token value.
+     */
+    override fun toString(): String = "Success(openid=$openid, accessToken=$accessToken)"
+}

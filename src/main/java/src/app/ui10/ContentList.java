@@ -1,0 +1,51 @@
+package app.ui10;
+
+import app.bridge.LoginIntent;
+
+import app.compose.state.ComposableLambda;
+
+import app.functions.Function0;
+import app.functions.Function2;
+import app.functions.Function3;
+
+import app.restart.RestartLambda;
+
+import app.state.Composer;
+import app.state.DerivedStateTracker;
+
+import app.ui2.ControlLayoutLambda;
+
+public final class ContentList {
+    public final LoginIntent items = new LoginIntent();
+
+    public static void addItem$default(ContentList contentList, Function2 function2, ComposableLambda composableLambda, Function0 function0, int defaults) {
+        // Bit 8 of defaults means the lambda argument was omitted, so it becomes null.
+        if ((defaults & 8) != 0) {
+            composableLambda = null;
+        }
+        LoginIntent loginIntent = contentList.items;
+        loginIntent.add(new ComposableLambda(new ControlLayoutLambda(function2, contentList, composableLambda, function0), true, -1789283891));
+    }
+
+    public final void renderContent(ContextMenuColors contextMenuColors, Composer composer, int changed) {
+        composer.startRestartGroup(-798501095);
+        // The colors slot gets 4 or 2 and this instance's slot gets 32 or 16; the caller's bits
+        // are kept as passed.
+        int dirty = (composer.changed(contextMenuColors) ? 4 : 2) | changed | (composer.changed(this) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            LoginIntent loginIntent = this.items;
+            int size = loginIntent.size();
+            // Size is read once, so items added while rendering are not drawn until the next pass.
+            // Each item receives only the colors slot (dirty & 14).
+            for (int index = 0; index < size; index++) {
+                ((Function3) loginIntent.get(index)).invoke(contextMenuColors, composer, dirty & 14);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        DerivedStateTracker tracker = composer.endRestartGroup();
+        if (tracker != null) {
+            tracker.writeObserver = new RestartLambda(this, changed, 2, contextMenuColors);
+        }
+    }
+}

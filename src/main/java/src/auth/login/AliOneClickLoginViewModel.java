@@ -1,0 +1,55 @@
+package auth.login;
+
+import app.authapi.AuthApi;
+
+import app.compose.lambda.MoreMenuViewModel;
+
+import app.coroutine2.CancellableJob;
+import app.coroutine2.CoroutineJob;
+
+import app.flows.ChannelConfig;
+import app.flows.FlowBuilders;
+import app.flows.FlowHolder;
+import app.flows.MutableStateFlow;
+import app.flows.ReadOnlyStateFlow;
+
+import auth.AuthUiConfigurator;
+
+public final class AliOneClickLoginViewModel extends MoreMenuViewModel {
+    public CoroutineJob loginJob;
+    public boolean isLoginInProgress;
+    public boolean isCancelled;
+    public final AuthUiConfigurator repository;
+    public final AuthApi analytics;
+    public final MutableStateFlow loginState;
+    public final ReadOnlyStateFlow loginStateFlow;
+    public final ChannelConfig eventChannel;
+    public final FlowHolder eventFlow;
+
+    public AliOneClickLoginViewModel(AuthUiConfigurator repository, AuthApi authApi) {
+        this.repository = repository;
+        this.analytics = authApi;
+        // Starts idle with no error. State is written only through loginState; loginStateFlow is
+        // the read-only view.
+        MutableStateFlow state = FlowBuilders.stateFlow(new AliOneClickLoginModel(false, null));
+        this.loginState = state;
+        this.loginStateFlow = new ReadOnlyStateFlow(state);
+        ChannelConfig channel = FlowBuilders.sharedFlow(8, 5, null);
+        this.eventChannel = channel;
+        this.eventFlow = new FlowHolder(channel);
+    }
+
+    /**
+     * Clears both flags, cancels any running login job and drops the reference. With no job only
+     * the flags change, so repeat calls have no further effect.
+     */
+    public static final void resetLoginState(AliOneClickLoginViewModel aliOneClickLoginViewModel) {
+        aliOneClickLoginViewModel.isLoginInProgress = false;
+        aliOneClickLoginViewModel.isCancelled = false;
+        CancellableJob job = aliOneClickLoginViewModel.loginJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        aliOneClickLoginViewModel.loginJob = null;
+    }
+}

@@ -1,0 +1,34 @@
+package steam;
+
+import app.core3.ModuleLogger;
+import app.holder.ServiceHolder;
+import app.tasks.ServiceResolver;
+import app.device5.f_2;
+import scope.RootScope;
+import service.SteamClientService;
+import app.emulator.ValueSupplier;
+import tree.registry.NodeRegistry;
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import java.util.LinkedHashMap;
+
+public abstract class SteamClientProvider {
+    public static final LinkedHashMap registry = new LinkedHashMap();
+
+    /**
+     * Throws IllegalStateException before Koin is started. Each call builds a new lazy value and
+     * reads it at once, so every call gets a new SteamSession.
+     */
+    public static SteamSession getClient() {
+        ModuleLogger.logMessageLazy(SteamClientKind.STEAM_CLIENT_POOL, new ValueSupplier(5));
+        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        f_2 koinApplication = ServiceHolder.service;
+        if (koinApplication == null) {
+            throw new IllegalStateException("KoinApplication has not been started");
+        }
+        RootScope root = ((NodeRegistry) koinApplication.c).root;
+        LazyValue createStrategy = com.bumptech.glide.d_2.z(lazyMode, new ServiceResolver(root, 16));
+        return new SteamSession((SteamClientService) createStrategy.getValue());
+    }
+}

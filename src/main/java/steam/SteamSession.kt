@@ -1,0 +1,44 @@
+package steam
+
+import app.coroutine.CallController
+import app.state.ToggleHandler
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.plus
+
+/**
+ * Steam会话生命周期管理
+ * 通过CallController管理Steam连接，处理连接状态变化
+ */
+class SteamSession(private val ksteam: CallController) : CoroutineScope by (MainScope() + CoroutineName("AppSteam-Holder")) {
+
+    // 当前Steam客户端的句柄
+    val handle get() = ksteam.client.handle
+
+    init {
+        ksteam.client.connection.status
+            .map { it == ToggleHandler.Connected }
+            .stateIn(this, SharingStarted.WhileSubscribed(), false)
+        ksteam.client.onStatus(ToggleHandler.Connected) {
+        }
+        // Every transition to Offline starts a reconnect attempt.
+        ksteam.client.onStatus(ToggleHandler.Offline) {
+            reconnectIfOffline()
+        }
+    }
+
+    /**
+     * 离线时重新连接Steam
+     */
+    suspend fun reconnectIfOffline() {
+        // The current status is checked at call time, so a call while not Offline does nothing;
+        // only Offline leads to connect.
+        if (ksteam.client.connection.status.value == ToggleHandler.Offline) {
+            ksteam.client.connect()
+        }
+    }
+}

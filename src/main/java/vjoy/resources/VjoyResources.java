@@ -1,0 +1,65 @@
+package vjoy.resources;
+
+import app.resources.ResourceFactory;
+import lazyvalue.LazyValue2;
+
+public abstract class VjoyResources {
+    /**
+     * Each field wraps a supplier built with a fixed index, and the index alone decides which
+     * entry the field yields, so a field and its index must change together. This field is set
+     * before the static block runs.
+     */
+    public static final LazyValue2 lazyResource23 = com.bumptech.glide.d_2.A(new ResourceFactory(23));
+
+    public static final LazyValue2 lazyResource25;
+
+    public static final LazyValue2 lazyResource26;
+    public static final LazyValue2 lazyResource27;
+
+    public static final LazyValue2 lazyResource28;
+
+    public static final LazyValue2 lazyResource29;
+
+    public static final LazyValue2 featuresVjoyImport;
+    public static final LazyValue2 featuresVjoyItemFunApply;
+
+    public static final LazyValue2 featuresVjoyItemFunCopy;
+
+    public static final LazyValue2 featuresVjoyItemFunDelete;
+
+    public static final LazyValue2 featuresVjoyItemFunEdit;
+    public static final LazyValue2 featuresVjoyItemFunShare;
+
+    public static final LazyValue2 featuresVjoyMore;
+
+    public static final LazyValue2 featuresVjoyQuestion;
+
+    public static final LazyValue2 featuresVjoySearch;
+    public static final LazyValue2 featuresVjoyTagGs;
+
+    static {
+        // ResourceFactory is built with indices 23 to 29 in ascending order, continuing from index
+        // 23 above.
+        com.bumptech.glide.d_2.A(new ResourceFactory(24));
+        lazyResource25 = com.bumptech.glide.d_2.A(new ResourceFactory(25));
+        lazyResource26 = com.bumptech.glide.d_2.A(new ResourceFactory(26));
+        lazyResource27 = com.bumptech.glide.d_2.A(new ResourceFactory(27));
+        lazyResource28 = com.bumptech.glide.d_2.A(new ResourceFactory(28));
+        lazyResource29 = com.bumptech.glide.d_2.A(new ResourceFactory(29));
+        // Indices 0 to 11 match the drawable cases of VjoyDrawableSupplier. For example,
+        // featuresVjoyMore passes 7, which yields drawable:features_vjoy_more, whereas 6 would
+        // yield the keyboard drawable.
+        featuresVjoyImport = com.bumptech.glide.d_2.A(new VjoyDrawableSupplier(0));
+        featuresVjoyItemFunApply = com.bumptech.glide.d_2.A(new VjoyDrawableSupplier(1));
+        featuresVjoyItemFunCopy = com.bumptech.glide.d_2.A(new VjoyDrawableSupplier(2));
+        featuresVjoyItemFunDelete = com.bumptech.glide.d_2.A(new VjoyDrawableSupplier(3));
+        featuresVjoyItemFunEdit = com.bumptech.glide.d_2.A(new VjoyDrawableSupplier(4));
+        featuresVjoyItemFunShare = com.bumptech.glide.d_2.A(new VjoyDrawableSupplier(5));
+        com.bumptech.glide.d_2.A(new VjoyDrawableSupplier(6));
+        featuresVjoyMore = com.bumptech.glide.d_2.A(new VjoyDrawableSupplier(7));
+        featuresVjoyQuestion = com.bumptech.glide.d_2.A(new VjoyDrawableSupplier(8));
+        featuresVjoySearch = com.bumptech.glide.d_2.A(new VjoyDrawableSupplier(9));
+        featuresVjoyTagGs = com.bumptech.glide.d_2.A(new VjoyDrawableSupplier(10));
+        com.bumptech.glide.d_2.A(new VjoyDrawableSupplier(11));
+    }
+}

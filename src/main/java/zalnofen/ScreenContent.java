@@ -1,0 +1,344 @@
+package zalnofen;
+
+import actions.StateAction;
+
+import cheats.ui.CheatViewModel;
+
+import app.anim.BaseModalBottomSheetKt;
+import app.anim.ModalDialogs;
+
+import app.state.a3_2;
+import app.state.b1_2;
+import app.state.r_2;
+import app.state.s_2;
+
+import app.device2.DeviceSetupViewModel;
+
+import app.emulator.EmulatorSession;
+
+import app.coroutine2.d0_2;
+
+import app.gamedetail.GameDetailInfo;
+
+import app.actions.GameDetailScreensKt;
+
+import layouteditor.LayoutEditor;
+
+import layouts.LayoutViewModel;
+
+import app.iconimport.LibraryViewModel;
+
+import login.LoginViewModel;
+
+import loginform.LoginFormViewModel;
+
+import app.helpers.AppHelpers;
+
+import navactions.NavigationAction;
+
+import app.navigation.args.AuthLoginAllArgs;
+import app.navigation.args.SheetCompanionF;
+import app.navigation.args.VJoyMainArgs;
+
+import app.nav.keys.NavStateHolder;
+
+import app.resources3.StringResourceKeys;
+
+import resourcetext.ViewFinderView;
+
+import app.compose.q_2;
+import app.compose.t_2;
+
+import compose.resources.model.c0_2;
+
+import app.ui12.ComposeScreens;
+import app.ui12.UiScreensKt;
+
+import app.gamesearch.SelectionScreenContent;
+
+import serializers.ModelSerializer;
+
+import ui.SwitchComponents;
+
+import app.ui2.ContentLambda2;
+import app.ui2.DelayStateAction;
+
+import smsscreen.SmsScreenModel;
+
+import strings.AppStringResources;
+
+import app.theme.AppExtraColors;
+
+import app.compose.lambda.MoreMenuViewModel;
+
+import y60.z_2;
+
+/**
+ * One class serves several composable bodies, and kind picks which one runs. Each constructor
+ * fills the eight untyped slots in its own order. invoke casts each slot to the type that its
+ * kind's constructor stored, so a slot moved in one constructor must also move in the matching
+ * case.
+ */
+public final class ScreenContent implements n70.e_2 {
+    public final Object eighth;
+    public final Object fifth;
+    public final Object first;
+    public final int kind;
+    public final Object second;
+    public final Object seventh;
+    public final Object sixth;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Builds kind 1. The slots follow the parameter order, and flags is not stored.
+     */
+    public ScreenContent(ZalnoFenModel zalnoFenModel, n70.c_2 function1, LoginViewModel loginViewModel, LoginFormViewModel loginFormViewModel, SmsScreenModel smsScreenModel, n70.a_2 function0, ModelSerializer modelSerializer, t_2 modifier, int flags) {
+        this.kind = 1;
+        this.first = zalnoFenModel;
+        this.second = function1;
+        this.third = loginViewModel;
+        this.fourth = loginFormViewModel;
+        this.fifth = smsScreenModel;
+        this.sixth = function0;
+        this.seventh = modelSerializer;
+        this.eighth = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        l1.e_2 composableLambdaImpl;
+        z_2 unit = z_2.a;
+        int kind = this.kind;
+        d1.f_2 composer = d1.m_2.a;
+        boolean isSmsCodePage = false;
+        Object seventh = this.seventh;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object second = this.second;
+        Object third = this.third;
+        Object eighth = this.eighth;
+        Object sixth = this.sixth;
+        Object first = this.first;
+        // kind picks the composable body this instance renders
+        switch (kind) {
+            case 0:
+                AppExtraColors appExtraColors = (AppExtraColors) first;
+                a3_2 mutableState = (b1_2) second;
+                ZalnoFenViewModel zalnoFenViewModel = (ZalnoFenViewModel) sixth;
+                AuthLoginAllArgs authLoginAllArgs = (AuthLoginAllArgs) eighth;
+                LoginViewModel loginViewModel = (LoginViewModel) third;
+                LoginFormViewModel loginFormViewModel = (LoginFormViewModel) fourth;
+                SmsScreenModel smsScreenModel = (SmsScreenModel) fifth;
+                ModelSerializer modelSerializer = (ModelSerializer) seventh;
+                r_2 composer2 = (r_2) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                // The body runs only when this check on the changed flags passes. Otherwise the
+                // else branch runs and nothing is emitted.
+                if (composer2.W(intValue & 1, (intValue & 3) != 2)) {
+                    long color = appExtraColors.extraColor13;
+                    e2.b_2 painter = s90.k.a((s90.e_2) StringResourceKeys.authSending.getValue(), composer2, 0);
+                    // This is true only on the SmsCode step, and it is passed as the third
+                    // argument to BaseModalBottomSheet.
+                    if (((ZalnoFenModel) mutableState.getValue()).currentPage == SmsStep.SmsCode) {
+                        isSmsCodePage = true;
+                    }
+                    // The non-short-circuit | makes both checks run on every pass, whatever the
+                    // first one returns.
+                    boolean changed = composer2.g(mutableState) | composer2.i(zalnoFenViewModel);
+                    Object remembered = composer2.R();
+                    // A new StateAction is built only when a check reports a change or the slot
+                    // still holds the composer sentinel. Otherwise the stored instance is reused.
+                    if (changed || remembered == composer) {
+                        StateAction stateAction = new StateAction(24, zalnoFenViewModel, mutableState);
+                        composer2.p0(stateAction);
+                        remembered = stateAction;
+                    }
+                    n70.a_2 function0 = (n70.a_2) remembered;
+                    boolean changed2 = composer2.i(zalnoFenViewModel);
+                    Object remembered2 = composer2.R();
+                    // This is keyed on the view model alone. Kind 2 falls into ActionCallback's
+                    // default branch, so it logs with LazyValueProvider(3) and then dispatches
+                    // BackEvent.
+                    if (changed2 || remembered2 == composer) {
+                        remembered2 = new ActionCallback(zalnoFenViewModel, 2);
+                        composer2.p0(remembered2);
+                    }
+                    composableLambdaImpl = l1.j_2.d(-1388150375, new ZalnoFenContent(zalnoFenViewModel, loginViewModel, loginFormViewModel, smsScreenModel, modelSerializer, mutableState, 0), composer2);
+                    SheetCompanionF sheetCompanionF = AuthLoginAllArgs.Companion;
+                    BaseModalBottomSheetKt.BaseModalBottomSheet(null, null, isSmsCodePage, function0, (n70.a_2) remembered2, color, painter, q2.h_2.a, null, false, false, authLoginAllArgs, false, composableLambdaImpl, composer2, 117443584, 24576, 11779);
+                } else {
+                    composer2.Z();
+                }
+                return unit;
+            case 1:
+                ZalnoFenModel zalnoFenModel = (ZalnoFenModel) first;
+                n70.c_2 function1 = (n70.c_2) second;
+                LoginViewModel loginViewModel3 = (LoginViewModel) third;
+                LoginFormViewModel loginFormViewModel2 = (LoginFormViewModel) fourth;
+                SmsScreenModel smsScreenModel2 = (SmsScreenModel) fifth;
+                n70.a_2 function02 = (n70.a_2) sixth;
+                ModelSerializer modelSerializer2 = (ModelSerializer) seventh;
+                t_2 modifier = (t_2) eighth;
+                r_2 composer3 = (r_2) composerArg;
+                ((Integer) changedArg).intValue();
+                AppHelpers.LoginScreen(zalnoFenModel, function1, loginViewModel3, loginFormViewModel2, smsScreenModel2, function02, modelSerializer2, modifier, composer3, s_2.I(1));
+                return unit;
+            case 2:
+                b1_2 mutableState2 = (b1_2) second;
+                a3_2 mutableState3 = (a3_2) third;
+                b1_2 mutableState4 = (b1_2) eighth;
+                DeviceSetupViewModel deviceSetupViewModel = (DeviceSetupViewModel) fourth;
+                b1_2 mutableState6 = (b1_2) fifth;
+                AppExtraColors appExtraColors2 = (AppExtraColors) first;
+                b1_2 mutableState7 = (b1_2) seventh;
+                NavStateHolder navStateHolder = (NavStateHolder) sixth;
+                r_2 composer4 = (r_2) composerArg;
+                int intValue2 = ((Integer) changedArg).intValue();
+                if (composer4.W(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    String rememberStringResource = ViewFinderView.rememberStringResource((c0_2) AppStringResources.switchLabel.getValue(), composer4, 0);
+                    // The NavigationAction is rebuilt only when navStateHolder changes or nothing
+                    // is stored yet.
+                    boolean changed3 = composer4.i(navStateHolder);
+                    Object remembered3 = composer4.R();
+                    if (changed3 || remembered3 == composer) {
+                        remembered3 = new NavigationAction(navStateHolder, 3);
+                        composer4.p0(remembered3);
+                    }
+                    SwitchComponents.Switch(rememberStringResource, null, true, (n70.a_2) remembered3, null, 0L, null, null, false, false, null, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, 0.0f, null, false, l1.j_2.d(19706952, new ContentLambda2(mutableState2, mutableState4, mutableState3, deviceSetupViewModel, mutableState6, appExtraColors2, mutableState7), composer4), composer4, 384, 0, 384, 4194290);
+                } else {
+                    composer4.Z();
+                }
+                return unit;
+            case 3:
+                LayoutViewModel layoutViewModel = (LayoutViewModel) first;
+                t70.f_2 suspendFunctionAdapter = (t70.f_2) second;
+                LibraryViewModel libraryViewModel = (LibraryViewModel) sixth;
+                LayoutEditor layoutEditor = (LayoutEditor) eighth;
+                a3_2 state = (a3_2) third;
+                a3_2 state2 = (a3_2) fourth;
+                a3_2 state3 = (a3_2) fifth;
+                VJoyMainArgs vJoyMainArgs = (VJoyMainArgs) seventh;
+                r_2 composer5 = (r_2) composerArg;
+                int intValue3 = ((Integer) changedArg).intValue();
+                if (composer5.W(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    // SelectionScreenContent variant 1 is used here. The default branch uses
+                    // variants 4 and 5 of the same class.
+                    ComposeScreens.ViewModelScreen(layoutViewModel, null, l1.j_2.d(1859875426, new SelectionScreenContent(suspendFunctionAdapter, libraryViewModel, layoutEditor, state, state2, state3, vJoyMainArgs, 1), composer5), composer5, 384, 2);
+                } else {
+                    composer5.Z();
+                }
+                return unit;
+            case 4:
+                GameDetailInfo gameDetailInfo = (GameDetailInfo) first;
+                Integer num = (Integer) second;
+                String text = (String) sixth;
+                n70.a_2 function04 = (n70.a_2) eighth;
+                n70.a_2 function05 = (n70.a_2) third;
+                n70.c_2 function12 = (n70.c_2) fourth;
+                n70.c_2 function13 = (n70.c_2) fifth;
+                n70.f_2 bleListener = (n70.f_2) seventh;
+                r_2 composer6 = (r_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int changedFlags = s_2.I(1);
+                GameDetailScreensKt.DownloadDialog(q_2.b, gameDetailInfo, num, text, function04, function05, function12, function13, bleListener, composer6, changedFlags);
+                return unit;
+            default:
+                d0_2 coroutineScope = (d0_2) first;
+                EmulatorSession emulatorSession = (EmulatorSession) sixth;
+                CheatViewModel cheatViewModel = (CheatViewModel) eighth;
+                a3_2 state4 = (a3_2) third;
+                b1_2 mutableState8 = (b1_2) second;
+                b1_2 mutableState9 = (b1_2) fourth;
+                b1_2 mutableState10 = (b1_2) fifth;
+                b1_2 mutableState11 = (b1_2) seventh;
+                r_2 composer7 = (r_2) composerArg;
+                int intValue4 = ((Integer) changedArg).intValue();
+                if (composer7.W(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    SelectionScreenContent frameContent = new SelectionScreenContent(coroutineScope, emulatorSession, cheatViewModel, state4, mutableState8, mutableState9, mutableState10, 4);
+                    UiScreensKt.ContentFrame(null, l1.j_2.d(-1248852925, frameContent, composer7), composer7, 48);
+                    // The dialog's visibility comes from mutableState10 as read on this pass.
+                    boolean booleanValue = ((Boolean) mutableState10.getValue()).booleanValue();
+                    Object remembered4 = composer7.R();
+                    // There is no changed check here, so the dismiss action is built once and
+                    // keeps the state objects from the first pass.
+                    if (remembered4 == composer) {
+                        DelayStateAction delayStateAction = new DelayStateAction(15, mutableState10, mutableState9);
+                        composer7.p0(delayStateAction);
+                        remembered4 = delayStateAction;
+                    }
+                    // Its argument order differs from frameContent's: mutableState9,
+                    // mutableState10, mutableState8, then mutableState11. Keep the two orders
+                    // separate when editing.
+                    SelectionScreenContent dialogContent = new SelectionScreenContent(coroutineScope, emulatorSession, cheatViewModel, mutableState9, mutableState10, mutableState8, mutableState11, 5);
+                    ModalDialogs.ShowDialog(booleanValue, (n70.a_2) remembered4, false, l1.j_2.d(446053386, dialogContent, composer7), composer7, 3120);
+                } else {
+                    composer7.Z();
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * Builds kind 5. The first state goes into third and the second into second, which is the
+     * reverse of the parameter order.
+     */
+    public ScreenContent(d0_2 coroutineScope, EmulatorSession emulatorSession, CheatViewModel cheatViewModel, b1_2 mutableState, b1_2 mutableState2, b1_2 mutableState3, b1_2 mutableState4, b1_2 mutableState5) {
+        this.kind = 5;
+        this.first = coroutineScope;
+        this.sixth = emulatorSession;
+        this.eighth = cheatViewModel;
+        this.third = mutableState;
+        this.second = mutableState2;
+        this.fourth = mutableState3;
+        this.fifth = mutableState4;
+        this.seventh = mutableState5;
+    }
+
+    /**
+     * Builds kind 4. text goes to sixth and the first callback to eighth to match case 4's casts.
+     * flags is not stored.
+     */
+    public ScreenContent(GameDetailInfo gameDetailInfo, Integer num, String text, n70.a_2 function0, n70.a_2 function02, n70.c_2 function1, n70.c_2 function12, n70.f_2 listener, int flags) {
+        this.kind = 4;
+        this.first = gameDetailInfo;
+        this.second = num;
+        this.sixth = text;
+        this.eighth = function0;
+        this.third = function02;
+        this.fourth = function1;
+        this.fifth = function12;
+        this.seventh = listener;
+    }
+
+    /**
+     * kind comes from the caller, and the arguments are stored without checks. invoke's cast for
+     * that kind decides whether they fit.
+     */
+    public ScreenContent(Object first, Object second, MoreMenuViewModel viewModel, Object eighth, Object third, Object fourth, Object fifth, Object seventh, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.sixth = viewModel;
+        this.eighth = eighth;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.seventh = seventh;
+    }
+
+    /**
+     * Builds kind 2. navStateHolder goes to sixth and appExtraColors to first, as case 2 expects.
+     */
+    public ScreenContent(NavStateHolder navStateHolder, b1_2 mutableState, b1_2 mutableState2, b1_2 mutableState3, DeviceSetupViewModel deviceSetupViewModel, b1_2 mutableState4, AppExtraColors appExtraColors, b1_2 mutableState5) {
+        this.kind = 2;
+        this.sixth = navStateHolder;
+        this.second = mutableState;
+        this.eighth = mutableState2;
+        this.third = mutableState3;
+        this.fourth = deviceSetupViewModel;
+        this.fifth = mutableState4;
+        this.first = appExtraColors;
+        this.seventh = mutableState5;
+    }
+}

@@ -1,0 +1,8 @@
+package zonecode
+
+/**
+ * Carries the raw query text. A blank query shows every section.
+ */
+data class SearchQueryChanged(
+  val query: String,
+) : ZoneCodeIntent
