@@ -17,7 +17,7 @@ import app.compose.ModifierDefaults;
 
 import app.compose.Modifier3;
 
-import app.compose.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.compose.state.ComposeUtilsKt;
 

@@ -11,7 +11,7 @@ import app.compose.ContentAlignment;
 
 import app.compose.Modifier3;
 
-import app.compose.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.interaction.InteractionSource;
 

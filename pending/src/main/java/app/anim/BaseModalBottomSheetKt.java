@@ -12,7 +12,7 @@ import painter.Painter;
 
 import java.util.WeakHashMap;
 
-import app.compose.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.state.ComposeUtilsKt;
 
 import layout.InsetsHolder;

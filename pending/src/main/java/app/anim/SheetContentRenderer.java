@@ -1,7 +1,7 @@
 package app.anim;
 
 import app.compose.Modifier3;
-import app.compose.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.database.SetActiveIntent;
 import app.state.Composer;
 import app.state.ComposerKt;

@@ -1,7 +1,7 @@
 package app.auth6;
 
 import app.coroutine.Continuation2;
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.download5.MappingFlow;
 
 /**

@@ -1,6 +1,6 @@
 package app.auth6;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ui8.HashUtils;
 import app.util8.CommonUtils;
 

@@ -6,7 +6,7 @@ import app.draw.DrawBuilder;
 import app.draw.DrawDefaults;
 import app.draw.DrawSpacer;
 import app.draw.DrawStyle;
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.graphics.Color2;
 import app.lang.Unit;
 import app.provider.Provider;

@@ -6,7 +6,7 @@ import compose.resources.model.DrawableResource;
 import compose.resources.model.ResourceFile;
 import compose.resources.model.StringResource;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.qualifiers.DefaultQualifier;
 

@@ -8,7 +8,7 @@ import app.ui8.ColumnLayouts;
 
 import java.util.UUID;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a NovaLiteGattDevice log line only when invoked. Kind 0 is the connect start, and any

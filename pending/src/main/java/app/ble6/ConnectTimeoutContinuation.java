@@ -1,6 +1,6 @@
 package app.ble6;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of a suspended Nova2LiteConnection call. timeoutMillis, result and label must

@@ -1,6 +1,6 @@
 package app.ble6;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the resume value and label for a GamesirBleConnection call that resumes through receive.

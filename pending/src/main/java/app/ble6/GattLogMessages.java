@@ -2,7 +2,7 @@ package app.ble6;
 
 import app.bluetooth.BleUuids;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fixed log texts chosen by kind. Many kinds share wording: 0, 11 and 22 read alike, and so do 3,

@@ -2,9 +2,9 @@ package app.coroutine2;
 
 import android.support.v4.media.session.b_2;
 import app.coroutines.Continuation2;
-import app.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.device.UiUtils;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class AsyncCoroutine extends ConnectTask {
    public final Continuation2 completion;

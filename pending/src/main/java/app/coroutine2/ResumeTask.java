@@ -1,6 +1,6 @@
 package app.coroutine2;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import com.google.protobuf.h_2;
 
 /**

@@ -1,7 +1,7 @@
 package app.dialog2;
 
 import app.compose.Modifier3;
-import app.compose.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.state.Composer;
 import app.state.ComposerKt;
 import core.Unit;

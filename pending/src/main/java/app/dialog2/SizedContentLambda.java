@@ -4,7 +4,7 @@ import app.compose.Alignment;
 import app.compose.Modifier2;
 import app.compose.Modifier3;
 import app.compose.ModifierUtils;
-import app.compose.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.graphics.GraphicsModifiers;
 import app.state.Composer;
 import app.state.ComposeNode;

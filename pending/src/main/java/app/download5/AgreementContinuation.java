@@ -1,7 +1,7 @@
 package app.download5;
 
 import app.coroutine.Continuation2;
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for MappingFlow.transform. The value delivered on resume is stored before transform

@@ -1,8 +1,8 @@
 package app.draw;
 
 import app.compose.Modifier3;
-import app.functional.Function2;
-import app.functional.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.state.Composer;
 import app.state.ComposerKt;
 

@@ -1,7 +1,7 @@
 package app.draw;
 
-import app.functional.Function1;
-import app.functional.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.state.MutableState;
 import app.geometry.PackedOffset;
 import app.ui7.ScreenUtils;

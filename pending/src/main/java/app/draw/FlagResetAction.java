@@ -1,7 +1,7 @@
 package app.draw;
 
-import app.functional.Function0;
-import app.functional.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.state.MutableState;
 
 /**

@@ -2,13 +2,13 @@ package app.draw;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutine.Continuation2;
 import app.dispatch3.MultiStepSuspendLambda;
-import app.functional.Function0;
-import app.functional.Function1;
-import app.functional.Function2;
-import app.functional.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.input.KeyEvent2;
 import app.emulator.EmulatorSession;
 import app.state.MutableState;

@@ -1,8 +1,8 @@
 package app.draw;
 
-import app.functional.Function1;
-import app.functional.Function2;
-import app.functional.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.geometry.PackedOffset;
 import app.state.MutableState;
 import app.task.DensityProvider;

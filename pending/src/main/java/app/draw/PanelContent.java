@@ -1,9 +1,9 @@
 package app.draw;
 
 import app.compose.Modifier3;
-import app.functional.Function1;
-import app.functional.Function2;
-import app.functional.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.input.event.VJoyIconConfig;
 import app.paint.Color2;
 import app.state.Composer;

@@ -2,10 +2,10 @@ package app.draw;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutine.Continuation2;
-import app.functional.Function1;
-import app.functional.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.state.MutableState;
 import app.task.TaskHolder;
 import ui.density.Density;

@@ -2,7 +2,7 @@ package app.event;
 
 import app.compose.Modifier2;
 import app.compose.Modifier3;
-import app.compose.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.device.UiUtils;
 import app.state.Composer;
 import app.state.ComposerCompanion;

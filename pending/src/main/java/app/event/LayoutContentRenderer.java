@@ -1,6 +1,6 @@
 package app.event;
 
-import app.compose.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.database.LayoutDatabaseContent;
 import app.state.Composer;
 import app.state.ComposerKt;

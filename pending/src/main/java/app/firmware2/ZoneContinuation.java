@@ -1,7 +1,7 @@
 package app.firmware2;
 
 import app.bytes.Strings;
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of resolveFirmware between suspensions. First, second and third hold values that

@@ -1,8 +1,8 @@
 package app.session4;
 
 import app.coroutine2.CachedClassification;
-import app.flow.Flow;
-import app.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function1;
 import app.lang.Unit;
 import app.status.SessionStatus;
 

@@ -1,7 +1,7 @@
 package app.settings2;
 
 import app.api2.ApiClient;
-import app.dataflow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.json.JsonCodec;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -1,8 +1,8 @@
 package app.ui2;
 
 import app.compose.Modifier3;
-import app.function.Function1;
-import app.function.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.helpers.AppHelpers;
 import app.input.event.InputEvent2;
 import app.runtime.Unit;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.zennorio.GameComposablesKt;
 import app.galmelix.HistoryScreenKt;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.runtime.Unit;
 import app.state.Composer;
 import app.state.ComposerKt;

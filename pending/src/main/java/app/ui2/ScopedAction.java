@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.animation.SlotEntry;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.input.event.Sized;
 import app.runtime.Unit;
 import app.scroll.App;

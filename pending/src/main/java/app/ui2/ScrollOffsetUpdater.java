@@ -1,7 +1,7 @@
 package app.ui2;
 
-import app.flow.MutableStateFlow;
-import app.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 import ui.density.Density;
 import app.util.Unit;
 

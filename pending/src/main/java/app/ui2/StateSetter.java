@@ -1,7 +1,7 @@
 package app.ui2;
 
-import app.function.Function0;
-import app.function.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.runtime.Unit;
 import app.state.MutableState;
 import app.ui.lazylist.MoveInfo;

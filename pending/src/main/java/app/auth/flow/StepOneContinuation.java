@@ -4,7 +4,7 @@ import app.hinge.SuspendStateMachine;
 
 import app.continuation.Continuation2;
 
-import app.continuation.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame that re-enters SuspendStateMachine.run, passing itself as the frame.

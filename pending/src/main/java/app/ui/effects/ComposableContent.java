@@ -1,7 +1,7 @@
 package app.ui.effects;
 
-import app.function.Function0;
-import app.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.lang.Unit;
 import app.state.Composer;
 import app.state.ComposerKt;

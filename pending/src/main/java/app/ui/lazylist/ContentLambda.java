@@ -1,8 +1,8 @@
 package app.ui.lazylist;
 
 import app.compose.Modifier3;
-import app.flow.KeyboardActions;
-import app.flow.VisualTransformation;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.ui.text.input.VisualTransformation;
 import app.state.Composer;
 import app.state.ComposerKt;
 import app.ui.foundation.Alignment;

@@ -18,8 +18,8 @@ import kotlin.Unit;
 
 import fenvaRix.TextStyleHolder;
 import text.input.KeyboardOptions;
-import app.flow.KeyboardActions;
-import app.flow.VisualTransformation;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.ui.text.input.VisualTransformation;
 import ui.pointer.OverscrollEffect;
 
 /**

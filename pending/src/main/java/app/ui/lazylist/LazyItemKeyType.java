@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.animation.LazyItemProvider;
-import app.compose.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class LazyItemKeyType implements LazyItemProvider {
     public final Function1 keyFunction;

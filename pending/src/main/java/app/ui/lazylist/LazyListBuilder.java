@@ -1,7 +1,7 @@
 package app.ui.lazylist;
 
 import app.animation.LazyLayoutBuilder;
-import app.compose.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui2.ComposeLambdaDispatcher;
 import app.ui2.ConfigLambda;
 import app.store.queries.QueryWrapper;

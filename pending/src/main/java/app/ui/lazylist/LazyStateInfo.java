@@ -1,6 +1,6 @@
 package app.ui.lazylist;
 
-import app.animation.PagerLayoutInfo;
+import androidx.compose.foundation.pager.PagerLayoutInfo;
 import app.device2.ResumableTask;
 import app.semantics.CollectionInfo;
 

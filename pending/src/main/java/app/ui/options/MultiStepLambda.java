@@ -3,7 +3,7 @@ package app.ui.options;
 import app.cards.serial.Card;
 
 import app.compose.Modifier3;
-import app.compose.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.holder3.UiUtils;
 
@@ -16,12 +16,12 @@ import app.ui10.SectionComposables;
 import java.util.ArrayList;
 
 import app.functions.BleListener;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.base.AnyValue;
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.interaction.InputState;
 

@@ -5,11 +5,11 @@ import app.state.ComposerKt;
 
 import java.util.List;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 /**
  * Replays one showOptionDialog call with its captured arguments; invoke always returns Unit.

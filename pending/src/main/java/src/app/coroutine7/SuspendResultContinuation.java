@@ -2,7 +2,7 @@ package app.coroutine7;
 
 import app.coroutines.Continuation;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.hinge.SuspendStateMachine;
 

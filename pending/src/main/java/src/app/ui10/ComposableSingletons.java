@@ -1,6 +1,6 @@
 package app.ui10;
 
-import app.compose.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComposableSingletons {
     public static final ComposableLambda HeaderLambda;

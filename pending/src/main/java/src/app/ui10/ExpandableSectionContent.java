@@ -2,9 +2,9 @@ package app.ui10;
 
 import app.compose.EmptyModifier;
 
-import app.functions.Function0;
-import app.functions.Function3;
-import app.functions.Function7;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function7;
 
 import app.lang.Unit;
 

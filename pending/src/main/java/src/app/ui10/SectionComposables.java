@@ -7,7 +7,7 @@ import app.compose.EmptyModifier;
 import app.compose.Modifier;
 import app.compose.ModifierMaterializer;
 import app.compose.VerticalAlignment;
-import app.compose.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.state.ComposeUtilsKt;
 
 import app.draw.ShadowModifiers;
@@ -16,9 +16,9 @@ import app.font.FontWeight;
 
 import app.foundation.FoundationModifiers;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.graphics.BasicShapes;
 import app.graphics.Color;

@@ -10,7 +10,7 @@ import app.coroutine2.CoroutineJob;
 import app.flows.ChannelConfig;
 import app.flows.FlowBuilders;
 import app.flows.FlowHolder;
-import app.flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flows.ReadOnlyStateFlow;
 
 import auth.AuthUiConfigurator;

@@ -1,0 +1,6 @@
+package app.ble3
+
+/**
+ * The common type of the BleEvent variants declared beside it in this package.
+ */
+interface BleEvent

@@ -1,0 +1,6 @@
+package app.device3
+
+/**
+ * A connected gamepad found over USB or Bluetooth; see UsbDeviceHandle and BleDeviceHandle.
+ */
+abstract class DeviceHandle

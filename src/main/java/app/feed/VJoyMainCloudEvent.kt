@@ -1,0 +1,6 @@
+package app.feed
+
+/**
+ * The common type of the VJoyMainCloudEvent variants declared beside it in this package.
+ */
+interface VJoyMainCloudEvent

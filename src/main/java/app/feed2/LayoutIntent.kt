@@ -1,0 +1,6 @@
+package app.feed2
+
+/**
+ * The common type of the LayoutIntent variants declared beside it in this package.
+ */
+interface LayoutIntent

@@ -1,0 +1,8 @@
+// Library types that the code names under this package: aliases to the real classes.
+package app.api
+
+typealias Syntax = com.squareup.wire.Syntax
+typealias FieldEncoding = com.squareup.wire.FieldEncoding
+internal typealias EnumDescriptor = kotlinx.serialization.internal.EnumDescriptor
+typealias m_2 = com.squareup.wire.Syntax
+typealias e_2 = com.squareup.wire.FieldEncoding

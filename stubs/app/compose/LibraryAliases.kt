@@ -1,0 +1,5 @@
+// Library types that the code names under this package: aliases to the real classes.
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+package app.compose
+
+typealias SliderState = androidx.compose.material3.SliderState

@@ -1,0 +1,41 @@
+// Facade over kotlinx.coroutines builders that the code calls under this short name.
+package app.coroutine2
+
+import java.util.concurrent.Executor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+object g0_2 {
+    /** launch; bit 1 of [mask] leaves the context at its default. */
+    @JvmStatic
+    fun A(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+        scope.launch(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context, block = block)
+
+    @JvmStatic
+    fun b(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    @JvmStatic
+    fun d(): CoroutineScope = MainScope()
+
+    @JvmStatic
+    fun e(): CompletableJob = SupervisorJob()
+
+    @JvmStatic
+    fun <T> E(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = runBlocking(context, block)
+
+    @JvmStatic
+    suspend fun <R> k(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
+
+    @JvmStatic
+    fun o(executor: Executor): CoroutineDispatcher = executor.asCoroutineDispatcher()
+}
