@@ -1,9 +1,9 @@
-package app.core3;
+package app.core3
 
 /**
  * Anything that exposes a single string value through getValue.
  */
-public interface ValueHolder {
+interface ValueHolder {
 
-    String getValue();
+    val value: String
 }
