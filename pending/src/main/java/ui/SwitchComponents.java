@@ -35,7 +35,7 @@ import app.layout.ScaleMode;
 
 import app.layout.ScaleModes;
 
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.state.RestartScope;
 

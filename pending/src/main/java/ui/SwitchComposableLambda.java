@@ -17,7 +17,7 @@ import app.interaction.InteractionSource;
 
 import app.layout.ScaleMode;
 
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.state.ComposerKt;
 

@@ -27,7 +27,7 @@ import platform.CompositionLocals;
 
 import app.factory.ServiceProviderFactory;
 
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerCompanion;
 import app.state.ComposerEmpty;
 import runtime.ScopeUpdateScope;

@@ -14,7 +14,7 @@ import app.collections2.CollectionsKt;
 
 import compose.resources.model.DrawableResource;
 
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 
 import ui.Modifier;

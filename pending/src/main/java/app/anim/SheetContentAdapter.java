@@ -7,7 +7,7 @@ import functions.Function2;
 
 import app.compose.state.ComposableLambda;
 
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 
 /**

@@ -12,7 +12,7 @@ import functions.Function0;
 
 import parsing.ExpectedSpec;
 
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.MutableStateFlow;
 
 import sheetmetrics.SheetMetrics;

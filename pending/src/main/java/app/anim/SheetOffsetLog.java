@@ -2,7 +2,7 @@ package app.anim;
 
 import functions.Function0;
 
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.state.ReadableState;
 
 import sheetmetrics.SheetMetrics;

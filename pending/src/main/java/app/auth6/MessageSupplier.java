@@ -8,7 +8,7 @@ import app.draw.DrawSpacer;
 import app.draw.DrawStyle;
 import app.function.Function0;
 import app.graphics.Color2;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.provider.Provider;
 import app.provider.ProviderScopeA;
 import app.provider.ProviderScopeB;

@@ -1,7 +1,7 @@
 package app.auth6;
 
 import app.function.Function0;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.text.BuilderUtils;
 
 /**

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import core.Unit;
 import coroutines.Continuation2;
 import coroutines.impl.SuspendLambda;

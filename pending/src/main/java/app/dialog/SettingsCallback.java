@@ -3,7 +3,7 @@ package app.dialog;
 import app.database.DatabaseDialogs;
 import app.layout.model.VJoyLayoutCustomItem;
 import app.payment2.PaymentHelper;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 import core.Unit;
 import functions.Function0;

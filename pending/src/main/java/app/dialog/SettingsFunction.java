@@ -1,7 +1,7 @@
 package app.dialog;
 
 import app.compose.Modifier3;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 import app.util2.ArrayUtils;
 import app.util2.DeviceUtils;

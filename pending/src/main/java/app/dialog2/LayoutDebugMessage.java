@@ -1,7 +1,7 @@
 package app.dialog2;
 
 import app.pics.PicsUtil;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import functions.Function0;
 import strings.BuilderUtils;
 

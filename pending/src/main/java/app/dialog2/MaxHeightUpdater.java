@@ -1,6 +1,6 @@
 package app.dialog2;
 
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import core.Unit;
 import functions.Function0;
 

@@ -1,7 +1,7 @@
 package app.dialog2;
 
 import app.compose.Modifier3;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 import core.Unit;
 import functions.Function0;

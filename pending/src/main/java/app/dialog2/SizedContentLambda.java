@@ -6,7 +6,7 @@ import app.compose.Modifier3;
 import app.compose.ModifierUtils;
 import app.compose.state.ComposableLambda;
 import app.graphics.GraphicsModifiers;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposeNode;
 import app.state.ComposerCompanion;
 import app.state.ComposerKt;

@@ -1,6 +1,6 @@
 package app.dialog5;
 
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 
 import app.util3.AppUtils;

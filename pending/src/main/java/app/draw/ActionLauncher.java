@@ -7,7 +7,7 @@ import app.functional.Function0;
 import app.functional.Function1;
 import app.functional.LambdaFunction;
 import app.functional.Unit;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui7.ScreenUtils;
 import app.util5.MutationAction;
 import ui.density.Density;

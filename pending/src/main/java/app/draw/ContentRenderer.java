@@ -3,7 +3,7 @@ package app.draw;
 import app.compose.Modifier3;
 import app.functional.Function2;
 import app.functional.Unit;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 
 /**

@@ -5,7 +5,7 @@ import app.functional.Function0;
 import app.functional.Function2;
 import app.functional.Unit;
 import app.input.event.VJoyIconConfig;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 import compose.resources.model.ComposeUtils;
 

@@ -7,7 +7,7 @@ import app.coroutine.Continuation2;
 import app.functional.Function1;
 import app.functional.Function2;
 import app.functional.Unit;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.task.TaskHolder;
 import app.ui2.ContentLambda;
 import ui.density.Density;

@@ -2,7 +2,7 @@ package app.draw;
 
 import app.functional.Function1;
 import app.functional.Unit;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.geometry.PackedOffset;
 import app.ui7.ScreenUtils;
 import ui.density.Density;

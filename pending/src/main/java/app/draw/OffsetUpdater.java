@@ -4,7 +4,7 @@ import app.functional.Function1;
 import app.functional.Function2;
 import app.functional.Unit;
 import app.geometry.PackedOffset;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.task.DensityProvider;
 import app.task.TaskHolder;
 import app.util4.CommonUtils;

@@ -6,7 +6,7 @@ import app.coroutine.CoroutineSingletons;
 import app.coroutine.Continuation2;
 import app.functional.Function1;
 import app.functional.Unit;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.task.TaskHolder;
 import ui.density.Density;
 import ui.pointer.PointerScope;

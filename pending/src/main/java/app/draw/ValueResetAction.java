@@ -8,7 +8,7 @@ import app.functional.Function1;
 import app.functional.Function2;
 import app.functional.Unit;
 import app.geometry.PackedOffset;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.util4.CommonUtils;
 import app.util5.MutationAction;
 

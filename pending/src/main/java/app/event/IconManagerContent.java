@@ -4,7 +4,7 @@ import app.compose.Modifier2;
 import app.compose.Modifier3;
 import app.compose.state.ComposableLambda;
 import app.device.UiUtils;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerCompanion;
 import app.state.ComposerEmpty;
 import app.state.ComposerKt;

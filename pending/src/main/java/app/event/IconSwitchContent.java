@@ -2,7 +2,7 @@ package app.event;
 
 import app.navigation.args.SheetCompanionJ;
 import app.navigation.args.VJoyMainArgs;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import base.Unit;
 import functions.BleListener;
 import icons.IconRoutes;

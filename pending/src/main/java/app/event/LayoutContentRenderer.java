@@ -2,7 +2,7 @@ package app.event;
 
 import app.compose.state.ComposableLambda;
 import app.database.LayoutDatabaseContent;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 import base.Unit;
 import functions.Function0;

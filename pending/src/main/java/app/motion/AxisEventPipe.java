@@ -15,7 +15,7 @@ import app.flow.ChannelConfig;
 import app.flow.FlowBuilders;
 import app.flow.FlowHolder;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards button changes into axisFlow only between startAxisTracking and stopAxisTracking.

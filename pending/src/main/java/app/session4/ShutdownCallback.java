@@ -3,7 +3,7 @@ package app.session4;
 import app.coroutine2.CachedClassification;
 import app.flow.Flow;
 import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.status.SessionStatus;
 
 public final class ShutdownCallback implements Function1 {

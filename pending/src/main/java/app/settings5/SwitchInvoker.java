@@ -1,7 +1,7 @@
 package app.settings5;
 
 import app.device.DeviceUtil;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 import app.util2.AppUtils;
 import core.Unit;

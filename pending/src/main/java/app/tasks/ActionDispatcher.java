@@ -54,7 +54,7 @@ public final class ActionDispatcher implements functions.Function0 {
             case 0:
                 // The current flag is read at invoke time and the event carries its negation, so
                 // each call toggles remember-me.
-                app.state.ReadableState loginState = (app.state.MutableState) second;
+                app.state.ReadableState loginState = (androidx.compose.runtime.MutableState) second;
                 ((LoginViewModel) first).handleEvent(new RememberMeChanged(!((SteamLoginState) loginState.getValue()).rememberMe));
                 return map;
             case 1:
@@ -91,10 +91,10 @@ public final class ActionDispatcher implements functions.Function0 {
                 ((functions.Function1) first).invoke(new app.input.event.Gamepad((app.input.event.GamepadButton) second));
                 return map;
             case 6:
-                ((app.state.MutableState) second).setValue(((app.ui2.SubMenu) first).label);
+                ((androidx.compose.runtime.MutableState) second).setValue(((app.ui2.SubMenu) first).label);
                 return map;
             case 7:
-                ((app.state.MutableState) second).setValue(((app.input.event.VJoyControl) first).id);
+                ((androidx.compose.runtime.MutableState) second).setValue(((app.input.event.VJoyControl) first).id);
                 return map;
             case 8:
                 String source = (String) first;
@@ -151,7 +151,7 @@ public final class ActionDispatcher implements functions.Function0 {
                 ((backhandler.OnBackPressed) first).onBack = (functions.Function0) second;
                 return map;
             case 17:
-                app.state.Composer composer = (app.state.Composer) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 app.state.ComposeParams composeParams = (app.state.ComposeParams) second;
                 composer.updateScope(composeParams.key, composeParams.value, composeParams.block, true);
                 return map;
@@ -241,7 +241,7 @@ public final class ActionDispatcher implements functions.Function0 {
                 return resolveLog.toString();
             case 24:
                 zalnofen.ZalnoFenViewModel zalnoFenViewModel = (zalnofen.ZalnoFenViewModel) first;
-                app.state.ReadableState smsState = (app.state.MutableState) second;
+                app.state.ReadableState smsState = (androidx.compose.runtime.MutableState) second;
                 app.anim.LazyValueProvider lazyValueProvider = new app.anim.LazyValueProvider(4);
                 // The log entry is written before the page check, so it appears even when that
                 // check throws.

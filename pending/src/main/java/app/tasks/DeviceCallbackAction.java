@@ -30,15 +30,15 @@ public final class DeviceCallbackAction implements functions.Function2 {
         switch (this.kind) {
             case 0:
                 flags = app.state.ComposerKt.changedFlags(3073);
-                app.device.DeviceUtil.ActionRow(this.name, this.enabled, this.callback, this.state, (app.state.Composer) composer, flags);
+                app.device.DeviceUtil.ActionRow(this.name, this.enabled, this.callback, this.state, (androidx.compose.runtime.Composer) composer, flags);
                 break;
             case 1:
                 flags = app.state.ComposerKt.changedFlags(1);
-                app.assets.ChatComposablesKt.ExpandableText(this.name, this.enabled, this.callback, this.state, (app.state.Composer) composer, flags);
+                app.assets.ChatComposablesKt.ExpandableText(this.name, this.enabled, this.callback, this.state, (androidx.compose.runtime.Composer) composer, flags);
                 break;
             default:
                 flags = app.state.ComposerKt.changedFlags(385);
-                app.util2.AppUtils2.ActionButton(this.name, this.enabled, this.callback, this.state, (app.state.Composer) composer, flags);
+                app.util2.AppUtils2.ActionButton(this.name, this.enabled, this.callback, this.state, (androidx.compose.runtime.Composer) composer, flags);
                 break;
         }
         return core.Unit.INSTANCE;

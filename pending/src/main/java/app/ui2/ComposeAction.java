@@ -5,8 +5,8 @@ import app.function.Function1;
 import app.function.Function2;
 import app.helpers.AppHelpers;
 import app.input.event.InputEvent2;
-import app.runtime.Unit;
-import app.state.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 import java.util.List;
 

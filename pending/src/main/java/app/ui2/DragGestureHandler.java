@@ -7,7 +7,7 @@ import app.coroutines.CoroutineSingletons;
 import app.draw.FlagResetAction;
 import app.functions.Function0;
 import app.functions.Function1;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.tasks.TaskHolder;
 import app.util.Unit;
 import ui.pointer.ScrollRunner;

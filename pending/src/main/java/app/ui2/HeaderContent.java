@@ -22,7 +22,7 @@ import app.layout.FillModifier;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
 import app.measure.MeasurePolicy;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerCompanion;
 import app.state.ComposerEmpty;
 import app.state.ComposerKt;

@@ -8,7 +8,7 @@ import app.compose.state.ComposeUtilsKt;
 import app.functions.Callback4;
 import app.input.event.ControlType;
 import app.layout.SizeModifiers;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import ui.density.Density;
 import app.ui.lazylist.ScopeKeys;
 import app.ui.material.ScreenTopology;

@@ -3,8 +3,8 @@ package app.ui2;
 import app.zennorio.GameComposablesKt;
 import app.galmelix.HistoryScreenKt;
 import app.function.Function2;
-import app.runtime.Unit;
-import app.state.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 import download.TaskCards;
 

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.function.Function1;
 import app.input.event.VJoyControl;
-import app.runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Applies one property setter to $ctrl and passes the resulting control to the view model. label

@@ -2,8 +2,8 @@ package app.ui.effects;
 
 import app.function.Function0;
 import app.function.Function2;
-import app.lang.Unit;
-import app.state.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 import app.ui.widgets.ComposableScreens;
 

@@ -3,7 +3,7 @@ package app.ui.lazylist;
 import app.compose.Modifier3;
 import app.flow.KeyboardActions;
 import app.flow.VisualTransformation;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 import app.ui.foundation.Alignment;
 import app.ui.foundation.Arrangement;

@@ -5,7 +5,7 @@ import app.ui.foundation.Alignment;
 import app.ui.foundation.PaddingValues;
 import app.compose.Modifier3;
 import app.ui.modifier.AndroidOverscrollEffect;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 import app.ui7.ScreenUtils;
 import app.ui.text.TextColors;

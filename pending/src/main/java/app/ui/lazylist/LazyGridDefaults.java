@@ -7,7 +7,7 @@ import app.anim.LazyValueProvider;
 import app.saveable.SaveableStates;
 import app.saver.Saver;
 import app.scope.ScopeHandle;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerCompanion;
 import app.util2.ArrayUtils;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import app.state.ReadableState;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.animation.ItemContentProvider;
 import app.strings.BuilderUtils;

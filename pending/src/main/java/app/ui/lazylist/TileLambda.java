@@ -21,7 +21,7 @@ import kotlin.Unit;
 
 import app.compose.Modifier3;
 import app.ui.modifier.AndroidOverscrollEffect;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 import app.util3.AppUtils;
 

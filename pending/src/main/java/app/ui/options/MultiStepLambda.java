@@ -7,7 +7,7 @@ import app.compose.state.ComposableLambda;
 
 import app.holder3.UiUtils;
 
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 
 import app.ui10.ContextMenuColors;

@@ -1,6 +1,6 @@
 package app.ui.options;
 
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 
 import java.util.List;

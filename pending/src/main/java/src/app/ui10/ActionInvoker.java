@@ -2,7 +2,7 @@ package app.ui10;
 
 import app.functions.Function0;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 public final class ActionInvoker implements Function0 {
     public final int kind;

@@ -10,7 +10,7 @@ import app.functions.Function3;
 
 import app.restart.RestartLambda;
 
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.DerivedStateTracker;
 
 import app.ui2.ControlLayoutLambda;

@@ -6,9 +6,9 @@ import app.functions.Function0;
 import app.functions.Function3;
 import app.functions.Function7;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ExpandableSectionContent implements Function7 {
     public ExpandableSectionContent() {

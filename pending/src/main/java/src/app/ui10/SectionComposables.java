@@ -48,7 +48,7 @@ import app.popup.SecurePolicy;
 
 import app.selector.KeySelectorLambda;
 
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerCompanion;
 import app.state.CompositionLocal;
 import app.state.CompositionLocalMap;

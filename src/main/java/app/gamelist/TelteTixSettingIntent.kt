@@ -1,0 +1,4 @@
+package app.gamelist
+
+/** Intents of the emulator settings screen. */
+interface TelteTixSettingIntent

@@ -1,0 +1,4 @@
+package app.gamepad3
+
+/** Intents of the gamepad key settings screen. */
+interface GamepadIntent

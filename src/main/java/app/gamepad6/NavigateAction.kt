@@ -1,0 +1,4 @@
+package app.gamepad6
+
+/** Navigation effects of the gamepad config screen. */
+interface NavigateAction

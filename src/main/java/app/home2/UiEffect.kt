@@ -1,0 +1,4 @@
+package app.home2
+
+/** One-shot effects of the home tab. */
+interface UiEffect

@@ -1,0 +1,4 @@
+package app.iconimport
+
+/** Intents of the icon import screen. */
+interface ToggleHandler

@@ -1,0 +1,4 @@
+package app.input4
+
+/** Intents of the gamepad test screen. */
+interface DecoderFactory

@@ -1,0 +1,4 @@
+package app.launch
+
+/** Intents of the launch configuration screen. */
+interface LaunchAction

@@ -1,0 +1,4 @@
+package app.layout2
+
+/** Intents of the recommended layouts screen. */
+interface RecommendAction

@@ -1,0 +1,4 @@
+package app.login2
+
+/** One-shot effects of the login screen. */
+interface DecoderFactory

@@ -1,0 +1,4 @@
+package app.login2
+
+/** Intents of the login screen. */
+interface ToggleHandler

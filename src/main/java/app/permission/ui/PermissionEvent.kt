@@ -1,0 +1,4 @@
+package app.permission.ui
+
+/** Results of a permission request. */
+interface PermissionEvent

@@ -1,0 +1,4 @@
+package app.search
+
+/** Intents of the search screen. */
+interface SearchAction

@@ -1,0 +1,4 @@
+package app.session2
+
+/** Intents of the layout editor. */
+interface VJoyEditAction

@@ -1,0 +1,4 @@
+package app.settings6
+
+/** Events of the cloud settings screen. */
+interface DescriptorWriteRetry

@@ -1,0 +1,4 @@
+package app.settings6
+
+/** Clicks on the game settings screen. */
+interface SettingsEvent

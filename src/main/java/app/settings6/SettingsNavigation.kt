@@ -1,0 +1,4 @@
+package app.settings6
+
+/** Navigation effects of the game settings screen. */
+interface SettingsNavigation

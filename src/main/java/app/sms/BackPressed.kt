@@ -1,0 +1,4 @@
+package app.sms
+
+/** Events of the SMS code screen. */
+interface BackPressed

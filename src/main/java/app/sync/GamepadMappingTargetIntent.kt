@@ -1,0 +1,4 @@
+package app.sync
+
+/** Intents of the mapping target screen. */
+interface GamepadMappingTargetIntent
