@@ -14,8 +14,8 @@ data class GamepadMappingTargetArgs(
     val requestKey: String,
     val selectedKeyValue: String? = null,
     override val displayMode: GamepadDisplayMode = GamepadDisplayMode.BottomSheet,
-    override val minPageHeightDp: Int? = SheetSizes.SMALL.heightDp,
-    override val pageHeightPercent: Float? = SheetSizes.SMALL.fraction,
+    override val minPageHeightDp: Int? = SheetSizes.COMPACT.heightDp,
+    override val pageHeightPercent: Float? = SheetSizes.COMPACT.fraction,
 ) : ModeledSheetSize {
 
     // Uses the fixed gamepad request key and leaves the page size unset.

@@ -52,10 +52,10 @@ object GamepadMappingTargetArgsSerializer : GeneratedSerializer<GamepadMappingTa
         }
         // A null minPageHeightDp differs from SMALL.height, so it is written as an explicit null
         // and survives the round trip.
-        if (writer.shouldEncodeElementDefault(descriptor, 3) || obj.minPageHeightDp != SheetSizes.SMALL.height) {
+        if (writer.shouldEncodeElementDefault(descriptor, 3) || obj.minPageHeightDp != SheetSizes.COMPACT.height) {
             writer.encodeNullableSerializableElement(descriptor, 3, Int.serializer(), obj.minPageHeightDp)
         }
-        if (writer.shouldEncodeElementDefault(descriptor, 4) || obj.pageHeightPercent != SheetSizes.SMALL.fraction) {
+        if (writer.shouldEncodeElementDefault(descriptor, 4) || obj.pageHeightPercent != SheetSizes.COMPACT.fraction) {
             writer.encodeNullableSerializableElement(descriptor, 4, Float.serializer(), obj.pageHeightPercent)
         }
         writer.endStructure(descriptor)
@@ -81,8 +81,8 @@ object GamepadMappingTargetArgsSerializer : GeneratedSerializer<GamepadMappingTa
                         requestKey_!!,
                         selectedKeyValue_,
                         if ((seen and 4) == 0) GamepadDisplayMode.BottomSheet else displayMode_!!,
-                        if ((seen and 8) == 0) SheetSizes.SMALL.height else minPageHeightDp_,
-                        if ((seen and 16) == 0) SheetSizes.SMALL.fraction else pageHeightPercent_
+                        if ((seen and 8) == 0) SheetSizes.COMPACT.height else minPageHeightDp_,
+                        if ((seen and 16) == 0) SheetSizes.COMPACT.fraction else pageHeightPercent_
                     )
                 }
                 0 -> {

@@ -15,8 +15,8 @@ data class KeyboardMappingTargetArgs(
     val selectedKeyValue: String? = null,
     val selectedKeyValues: List<String>? = null,
     override val displayMode: GamepadDisplayMode = GamepadDisplayMode.BottomSheet,
-    override val minPageHeightDp: Int? = SheetSizes.SMALL.heightDp,
-    override val pageHeightPercent: Float? = SheetSizes.SMALL.fraction,
+    override val minPageHeightDp: Int? = SheetSizes.COMPACT.heightDp,
+    override val pageHeightPercent: Float? = SheetSizes.COMPACT.fraction,
 ) : ModeledSheetSize {
 
     // Uses the fixed keyboard request key with the small page size.
@@ -25,7 +25,7 @@ data class KeyboardMappingTargetArgs(
         selectedKeyValue = null,
         selectedKeyValues = selectedKeyValues,
         displayMode = GamepadDisplayMode.BottomSheet,
-        minPageHeightDp = SheetSizes.SMALL.heightDp,
-        pageHeightPercent = SheetSizes.SMALL.fraction,
+        minPageHeightDp = SheetSizes.COMPACT.heightDp,
+        pageHeightPercent = SheetSizes.COMPACT.fraction,
     )
 }

@@ -1,5 +1,6 @@
 package app.http.client
 
+import io.ktor.client.plugins.ResponseException
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.request
 

@@ -14,6 +14,6 @@ data class CommunityDialogDialogArgs(
     val list: List<String> = emptyList(),
     val linkStr: String = "",
     override val displayMode: GamepadDisplayMode = GamepadDisplayMode.BottomSheet,
-    override val minPageHeightDp: Int? = SheetSizes.LARGE.heightDp,
-    override val pageHeightPercent: Float? = SheetSizes.LARGE.fraction,
+    override val minPageHeightDp: Int? = SheetSizes.EXPANDED.heightDp,
+    override val pageHeightPercent: Float? = SheetSizes.EXPANDED.fraction,
 ) : SheetSize

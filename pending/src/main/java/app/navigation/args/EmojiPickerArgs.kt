@@ -6,9 +6,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class EmojiPickerArgs(
     val requestKey: String,
-    val displayMode: GamepadDisplayMode = SheetSizes.LARGE.type,
-    val minPageHeightDp: Int? = SheetSizes.LARGE.heightDp,
-    val pageHeightPercent: Float? = SheetSizes.LARGE.fraction
+    val displayMode: GamepadDisplayMode = SheetSizes.EXPANDED.type,
+    val minPageHeightDp: Int? = SheetSizes.EXPANDED.heightDp,
+    val pageHeightPercent: Float? = SheetSizes.EXPANDED.fraction
 ) : SheetSize {
     /**
      * The no-argument constructor uses a fixed request key and BottomSheet mode, but keeps the

@@ -7,7 +7,7 @@ import kotlinx.serialization.serializer
 
 /**
  * Sheet sizing arguments. They implement SheetSize by exposing the three fields as type, height
- * and fraction. Every field falls back to SheetSizes.LARGE when its bit is unset.
+ * and fraction. Every field falls back to SheetSizes.EXPANDED when its bit is unset.
  */
 @Serializable(with = GalmeLixCenterArgsSerializer::class)
 public data class GalmeLixCenterArgs(
@@ -22,9 +22,9 @@ public data class GalmeLixCenterArgs(
         minPageHeightDp: Int?,
         pageHeightPercent: Float?,
     ) : this(
-        displayMode = displayMode.takeIf { (mask and 1) != 0 } ?: SheetSizes.LARGE.type,
-        minPageHeightDp = minPageHeightDp.takeIf { (mask and 2) != 0 } ?: SheetSizes.LARGE.height,
-        pageHeightPercent = pageHeightPercent.takeIf { (mask and 4) != 0 } ?: SheetSizes.LARGE.fraction,
+        displayMode = displayMode.takeIf { (mask and 1) != 0 } ?: SheetSizes.EXPANDED.type,
+        minPageHeightDp = minPageHeightDp.takeIf { (mask and 2) != 0 } ?: SheetSizes.EXPANDED.height,
+        pageHeightPercent = pageHeightPercent.takeIf { (mask and 4) != 0 } ?: SheetSizes.EXPANDED.fraction,
     )
 
     /**
@@ -33,7 +33,7 @@ public data class GalmeLixCenterArgs(
     public constructor(minPageHeightDp: Int?) : this(
         GamepadDisplayMode.BottomSheet,
         minPageHeightDp,
-        SheetSizes.LARGE.fraction,
+        SheetSizes.EXPANDED.fraction,
     )
 
     override val type: GamepadDisplayMode get() = displayMode

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
  * Serializer for GalmeLixCenterArgs. All three elements are optional, so empty input decodes to
- * the SheetSizes.LARGE values.
+ * the SheetSizes.EXPANDED values.
  */
 @OptIn(InternalSerializationApi::class)
 public object GalmeLixCenterArgsSerializer : GeneratedSerializer<GalmeLixCenterArgs> {
@@ -29,12 +29,12 @@ public object GalmeLixCenterArgsSerializer : GeneratedSerializer<GalmeLixCenterA
         val descriptor = descriptor
         with(encoder.beginStructure(descriptor)) {
             val childSerializers = GalmeLixCenterArgs.childSerializers
-            // Each element is skipped when it matches its SheetSizes.LARGE counterpart, unless the
+            // Each element is skipped when it matches its SheetSizes.EXPANDED counterpart, unless the
             // format encodes defaults. These comparisons must match the fallbacks in the mask
             // constructor, or a round trip changes the value.
-            if (shouldEncodeElementDefault(descriptor, 0) || value.displayMode !== SheetSizes.LARGE.type) encodeSerializableElement(descriptor, 0, childSerializers[0]!!.value as KSerializer<GamepadDisplayMode>, value.displayMode)
-            if (shouldEncodeElementDefault(descriptor, 1) || value.minPageHeightDp != SheetSizes.LARGE.height) encodeNullableSerializableElement(descriptor, 1, Int.serializer(), value.minPageHeightDp)
-            if (shouldEncodeElementDefault(descriptor, 2) || value.pageHeightPercent != SheetSizes.LARGE.fraction) encodeNullableSerializableElement(descriptor, 2, Float.serializer(), value.pageHeightPercent)
+            if (shouldEncodeElementDefault(descriptor, 0) || value.displayMode !== SheetSizes.EXPANDED.type) encodeSerializableElement(descriptor, 0, childSerializers[0]!!.value as KSerializer<GamepadDisplayMode>, value.displayMode)
+            if (shouldEncodeElementDefault(descriptor, 1) || value.minPageHeightDp != SheetSizes.EXPANDED.height) encodeNullableSerializableElement(descriptor, 1, Int.serializer(), value.minPageHeightDp)
+            if (shouldEncodeElementDefault(descriptor, 2) || value.pageHeightPercent != SheetSizes.EXPANDED.fraction) encodeNullableSerializableElement(descriptor, 2, Float.serializer(), value.pageHeightPercent)
             endStructure(descriptor)
         }
     }
@@ -76,7 +76,7 @@ public object GalmeLixCenterArgsSerializer : GeneratedSerializer<GalmeLixCenterA
             }
             endStructure(descriptor)
             // Nothing here is required, so there is no missing-field check. The mask constructor
-            // fills each unread element from SheetSizes.LARGE.
+            // fills each unread element from SheetSizes.EXPANDED.
             return GalmeLixCenterArgs(bitMask, displayMode, minPageHeightDp, pageHeightPercent)
         }
     }

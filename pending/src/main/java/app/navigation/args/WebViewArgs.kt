@@ -15,6 +15,6 @@ data class WebViewArgs(
     val url: String,
     val showAsOverlay: Boolean = false,
     override val displayMode: GamepadDisplayMode = GamepadDisplayMode.Normal,
-    override val minPageHeightDp: Int? = SheetSizes.LARGE.heightDp,
-    override val pageHeightPercent: Float? = SheetSizes.LARGE.fraction,
+    override val minPageHeightDp: Int? = SheetSizes.EXPANDED.heightDp,
+    override val pageHeightPercent: Float? = SheetSizes.EXPANDED.fraction,
 ) : SheetSize

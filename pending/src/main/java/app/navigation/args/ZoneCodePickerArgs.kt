@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * The caller must supply requestKey. The primary constructor takes its display mode from
- * SheetSizes.LARGE, while the secondary constructor always forces BottomSheet. The serial name
+ * SheetSizes.EXPANDED, while the secondary constructor always forces BottomSheet. The serial name
  * stays fixed for decoding.
  */
 @Serializable
@@ -14,9 +14,9 @@ import kotlinx.serialization.Serializable
 data class ZoneCodePickerArgs(
     val initialDialCode: String? = null,
     val requestKey: String,
-    override val displayMode: GamepadDisplayMode = SheetSizes.LARGE.displayMode,
-    override val minPageHeightDp: Int? = SheetSizes.LARGE.heightDp,
-    override val pageHeightPercent: Float? = SheetSizes.LARGE.fraction,
+    override val displayMode: GamepadDisplayMode = SheetSizes.EXPANDED.type,
+    override val minPageHeightDp: Int? = SheetSizes.EXPANDED.heightDp,
+    override val pageHeightPercent: Float? = SheetSizes.EXPANDED.fraction,
 ) : SheetSize {
 
     /** Fixes [displayMode] to bottom sheet and uses the default minimum height. */
@@ -28,7 +28,7 @@ data class ZoneCodePickerArgs(
         initialDialCode = initialDialCode,
         requestKey = requestKey,
         displayMode = GamepadDisplayMode.BottomSheet,
-        minPageHeightDp = SheetSizes.LARGE.heightDp,
+        minPageHeightDp = SheetSizes.EXPANDED.heightDp,
         pageHeightPercent = pageHeightPercent,
     )
 }

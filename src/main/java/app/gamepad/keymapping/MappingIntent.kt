@@ -1,0 +1,4 @@
+package app.gamepad.keymapping
+
+/** Navigation intents of the key mapping screen. */
+interface MappingIntent

@@ -1,0 +1,4 @@
+package app.gamepad2
+
+/** Clicks in the community layouts dialog. */
+interface CommunityEvent

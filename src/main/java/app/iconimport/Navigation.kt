@@ -1,0 +1,4 @@
+package app.iconimport
+
+/** Navigation effects of the icon import screen. */
+interface Navigation

@@ -1,0 +1,11 @@
+package app.input.value
+
+/** State of the Bluetooth link to the gamepad, from scanning to connected. */
+enum class ConnectionState {
+    CONNECTED,
+    CONNECTING,
+    DISCONNECTED,
+    SCANNING,
+    SCANFAILE,
+    NOPERMISSION,
+}
