@@ -152,7 +152,7 @@ class VjoyLayoutRepository(
                 // only the "default" translation is replaced and other languages stay.
                 val trimmedName = displayName?.trim() ?: ""
                 if (!trimmedName.isBlank()) {
-                    val translations = layout.name.translations.toMutableMap()
+                    val translations = layout.name.locales.toMutableMap()
                     translations["default"] = trimmedName
                     layout = layout.copy(name = LocalizedText(translations))
                 }

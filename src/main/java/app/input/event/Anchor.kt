@@ -1,0 +1,15 @@
+package app.input.event
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** The corner or centre of the screen that a control's position is measured from. */
+@Serializable
+@SerialName("com.zenverex.garnovo.common.ui.vjoy.model.Anchor")
+enum class Anchor {
+    @SerialName("top_left") TopLeft,
+    @SerialName("top_right") TopRight,
+    @SerialName("bottom_left") BottomLeft,
+    @SerialName("bottom_right") BottomRight,
+    @SerialName("center") Center,
+}

@@ -1,0 +1,6 @@
+package app.input.event
+
+/** A direction of the d-pad. */
+enum class Direction {
+    Up, Down, Left, Right,
+}

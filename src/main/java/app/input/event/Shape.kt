@@ -1,0 +1,13 @@
+package app.input.event
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** Outline of an on-screen control. */
+@Serializable
+@SerialName("com.zenverex.garnovo.common.ui.vjoy.model.ControlShape")
+enum class Shape {
+    @SerialName("rectangle") Rectangle,
+    @SerialName("polygon") Polygon,
+    @SerialName("none") None,
+}

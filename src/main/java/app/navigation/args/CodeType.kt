@@ -1,0 +1,12 @@
+package app.navigation.args
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** Where the Steam Guard code of a login is sent: by e-mail or to the authenticator device. */
+@Serializable
+@SerialName("com.zenverex.garnovo.core.navigation.model.SteamGuardCodeType")
+enum class CodeType {
+    EMAIL_CODE,
+    DEVICE_CODE,
+}
