@@ -1,6 +1,6 @@
 package identity
 
-import app.gamepad.layout.PadButton
+import app.input.PadButton
 import app.gamepad.menu.KeyMappingType
 import compose.resources.model.DrawableResource
 import compose.resources.model.StringResource

@@ -1,6 +1,6 @@
 package app.keyhistory
 
-import keyboard.Key
+import app.input.Key
 
 /**
  * Pairs a Key with a string id; equality compares both fields.

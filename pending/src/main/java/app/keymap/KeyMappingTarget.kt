@@ -1,6 +1,6 @@
 package app.keymap
 
-import app.gamepad.PadButton
+import app.input.PadButton
 
 /**
  * Both targets default to null, so either may be left unset.

@@ -9,8 +9,8 @@ import app.keymap.KeyMappingTarget
 import app.keymap.PairStore
 import app.request.CommandHandler
 import controls.InputDeviceType
-import controls.Key
-import controls.PadButton
+import app.input.Key
+import app.input.PadButton
 import input.cache.InputTypeCache
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,6 @@
 package app.sync;
 
-import pad.PadButton;
+import app.input.PadButton;
 
 /**
  * This is lazy log text for a pad button. Kind 0 labels a selection, and any other kind labels

@@ -1,7 +1,7 @@
 package app.gamepad.keymapping;
 
-import device.Key;
-import device.PadButton;
+import app.input.Key;
+import app.input.PadButton;
 import app.quadetec.IdsLogMessage;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

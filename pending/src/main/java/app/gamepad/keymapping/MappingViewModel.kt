@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.core3.ModuleLogger
 import app.di2.BaseViewModel
 import app.gamepad.device.LayoutType
-import app.gamepad.device.PadButton
+import app.input.PadButton
 import app.gamepad.menu.MappingKey
 import app.gamepad7.GamepadTags
 import app.keymap.RemoteGateway
