@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.draw.FlagResetAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.tasks.TaskHolder;
 import app.util.Unit;
 import ui.pointer.ScrollRunner;
