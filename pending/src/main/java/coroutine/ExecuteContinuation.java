@@ -1,6 +1,6 @@
 package coroutine;
 
-import e70.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for SetActiveIntent.execute.

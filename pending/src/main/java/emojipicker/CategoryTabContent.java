@@ -83,7 +83,7 @@ public final class CategoryTabContent implements n70.g_2 {
             s1.h_2 vAlignment = s1.c_2.n;
             b0.a0_2 rowMeasure = b0.z_2.a(b0.j_2.c, vAlignment, composer, 48);
             int i3 = Long.hashCode(composer.T);
-            d1.p1 snapshot = composer.m();
+            androidx.compose.runtime.CompositionLocalMap snapshot = composer.m();
 
             t_2 reusableMod = s1.a_2.d(composer, containerOffset);
             s2.h_2.M.getClass();

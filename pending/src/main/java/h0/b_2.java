@@ -1,6 +1,6 @@
 package h0;
 
-public final class b_2 extends e70.c_2 {
+public final class b_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object[] b;
     public y1.c_2 a;
@@ -10,7 +10,7 @@ public final class b_2 extends e70.c_2 {
     public Object e;
     public int g;
 
-    public b_2(c_2 requester, e70.c_2 completion) {
+    public b_2(c_2 requester, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.f = requester;
     }

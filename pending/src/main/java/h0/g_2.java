@@ -47,7 +47,7 @@ public final class g_2 extends s_2 implements x2.a_2, v_2 {
     }
 
     @Override
-    public final Object W(e1_2 coordinates, c5.a_2 boundsProvider, e70.c_2 continuation) {
+    public final Object W(e1_2 coordinates, c5.a_2 boundsProvider, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         q2_2 rectProvider = new q2_2(this, coordinates, boundsProvider, 15);
         Object result = g0_2.k(new gn.f_2(this, coordinates, boundsProvider, rectProvider, null), continuation);
         // Suspension is passed up unchanged; a finished call returns y60.z_2.a.

@@ -1,6 +1,6 @@
 package io;
 
-public final class AwaitStableContinuation extends e70.c_2 {
+public final class AwaitStableContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BleDeviceHandler owner;
     public Object result;
     public final OtaManager outer;
@@ -10,7 +10,7 @@ public final class AwaitStableContinuation extends e70.c_2 {
     public long timeout;
     public String thread;
 
-    public AwaitStableContinuation(OtaManager otaManager, e70.c_2 completion) {
+    public AwaitStableContinuation(OtaManager otaManager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.outer = otaManager;
     }

@@ -1,11 +1,11 @@
 package io;
 
-public final class FinishContinuation extends e70.c_2 {
+public final class FinishContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final OtaManager outer;
     public int label;
 
-    public FinishContinuation(OtaManager otaManager, e70.c_2 completion) {
+    public FinishContinuation(OtaManager otaManager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.outer = otaManager;
     }

@@ -1,13 +1,13 @@
 package io;
 
-public final class PreflightStableContinuation extends e70.c_2 {
+public final class PreflightStableContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long checkTime;
     public Object result;
     public final BleDeviceHandler owner;
     public int label;
     public long startTime;
 
-    public PreflightStableContinuation(BleDeviceHandler bleDeviceHandler, e70.c_2 completion) {
+    public PreflightStableContinuation(BleDeviceHandler bleDeviceHandler, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = bleDeviceHandler;
     }

@@ -16,7 +16,7 @@ public final class EffectRunner implements n70.e_2 {
     }
 
     @Override public final Object invoke(Object obj, Object obj2) {
-        d1.r_2 composer = (d1.r_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Indexes 0 to 2 pick fixed screens. Any other value shows LoadingScreen. Every branch
         // passes d1.s_2.I(1) as its flags.

@@ -32,7 +32,7 @@ public final class ContentRenderer implements n70.e_2 {
         // than 0 and 1 take the default branch.
         switch (this.mode) {
             case 0: {
-                d1.r_2 composer = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 of the changed mask is forced on (changed | 1) before it goes to d1.s_2.I.
                 // The Integer argument is unboxed, but its value is not read.
@@ -41,14 +41,14 @@ public final class ContentRenderer implements n70.e_2 {
                 break;
             }
             case 1: {
-                d1.r_2 composer = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags = d1.s_2.I(this.changed | 1);
                 compose.resources.model.ImageLoaderImpl.load(this.state, this.modifier, this.callback, this.description, composer, changedFlags, this.defaults);
                 break;
             }
             default: {
-                d1.r_2 composer = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags = d1.s_2.I(this.changed | 1);
                 compose.resources.model.ImageLoaderImpl.load(this.state, this.modifier, this.callback, this.description, composer, changedFlags, this.defaults);

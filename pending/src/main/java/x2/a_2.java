@@ -1,6 +1,6 @@
 package x2;
 
-import e70.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import s2.e1_2;
 import s2.j_2;

@@ -5,7 +5,7 @@ import app.media2.MediaSupport;
 /**
  * Saved frame for a suspended readZipHeader. The fields keep its locals across each suspension.
  */
-public final class ZipEntryContinuation extends e70.c_2 {
+public final class ZipEntryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ZipSection section;
     public ByteBuffer2 headerA;
     public ZipEndOfCentralDirectory entry;
@@ -17,7 +17,7 @@ public final class ZipEntryContinuation extends e70.c_2 {
     public int bits;
     public final MediaSupport owner;
 
-    public ZipEntryContinuation(MediaSupport owner, e70.c_2 continuation) {
+    public ZipEntryContinuation(MediaSupport owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

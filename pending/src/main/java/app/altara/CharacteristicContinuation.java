@@ -2,7 +2,7 @@ package app.altara;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 
-import e70.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the characteristic, name and state one suspended setNotifyEnabled call keeps between

@@ -1,6 +1,6 @@
 package app.altara;
 
-import e70.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals one suspended writeString call on connection keeps between resumes.

@@ -1,6 +1,6 @@
 package app.altara;
 
-import e70.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended receive on connection; only the resumed value and label are kept across resumes.

@@ -1,6 +1,6 @@
 package app.altara;
 
-import e70.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds what one suspended enableNotifications call on connection keeps between resumes.

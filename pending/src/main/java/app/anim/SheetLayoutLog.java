@@ -2,7 +2,7 @@ package app.anim;
 
 import builders.BuilderUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.dialog2.DialogUtils;
 

@@ -1,6 +1,6 @@
 package app.animation;
 
-import d70.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import y60.Unit;
 
 public final class d_2 implements s1.r_2 {
@@ -13,7 +13,7 @@ public final class d_2 implements s1.r_2 {
         c = signal;
     }
 
-    public final Object d(e70.c_2 continuation) {
+    public final Object d(kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         if (!b) {
             Object result = c.n(continuation);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

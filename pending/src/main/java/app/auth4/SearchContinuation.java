@@ -2,7 +2,7 @@ package app.auth4;
 
 import app.session4.DeviceSession;
 
-public final class SearchContinuation extends e70.c_2 {
+public final class SearchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DeviceSession session;
     public RefreshRequest request;
     public o80.c_2 mutex;
@@ -15,7 +15,7 @@ public final class SearchContinuation extends e70.c_2 {
     public Object result;
     public int label;
 
-    public SearchContinuation(c70.c_2 continuation) {
+    public SearchContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -3,7 +3,7 @@ package app.auth4;
 import app.clientinfo.ClientParamsFactory;
 import app.session4.DeviceSession;
 
-public final class SearchStateContinuation extends e70.c_2 {
+public final class SearchStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DeviceSession session;
     public RefreshRequest request;
     public h90.d_2 json;
@@ -12,7 +12,7 @@ public final class SearchStateContinuation extends e70.c_2 {
     public Object result;
     public int label;
 
-    public SearchStateContinuation(c70.c_2 continuation) {
+    public SearchStateContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

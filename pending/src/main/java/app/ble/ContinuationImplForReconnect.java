@@ -3,12 +3,12 @@ package app.ble;
 /**
  * Continuation for GattConnector.consume; it holds only the result and the label.
  */
-public final class ContinuationImplForReconnect extends e70.c_2 {
+public final class ContinuationImplForReconnect extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final GattConnector this$0;
 
-   public ContinuationImplForReconnect(GattConnector connector, e70.c_2 completion) {
+   public ContinuationImplForReconnect(GattConnector connector, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = connector;
    }

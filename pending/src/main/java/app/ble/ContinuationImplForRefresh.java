@@ -2,7 +2,7 @@ package app.ble;
 
 import app.coroutine2.NegotiationSession;
 
-public final class ContinuationImplForRefresh extends e70.c_2 {
+public final class ContinuationImplForRefresh extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    /**
     * L$0 to L$2 keep the request, the negotiation session and the ack key across suspension.
@@ -13,7 +13,7 @@ public final class ContinuationImplForRefresh extends e70.c_2 {
    public int label;
    public final GattConnector this$0;
 
-   public ContinuationImplForRefresh(GattConnector connector, e70.c_2 completion) {
+   public ContinuationImplForRefresh(GattConnector connector, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = connector;
    }

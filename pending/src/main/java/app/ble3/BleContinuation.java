@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 /**
  * These fields carry the state of writeWithCallbacksTimeout between its suspensions.
  */
-public final class BleContinuation extends e70.c_2 {
+public final class BleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BluetoothGattCharacteristic characteristic;
     public byte[] value;
     public n70.e_2 callback;
@@ -16,7 +16,7 @@ public final class BleContinuation extends e70.c_2 {
     public int label;
     public final BleGattManager manager;
 
-    public BleContinuation(BleGattManager bleGattManager, e70.c_2 continuationImpl) {
+    public BleContinuation(BleGattManager bleGattManager, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.manager = bleGattManager;
     }

@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 /**
  * Holds the locals of writeCharacteristicAsync across suspension points.
  */
-public final class WriteCharacteristicContinuation extends e70.c_2 {
+public final class WriteCharacteristicContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public byte[] data;
     public int offset;
@@ -18,7 +18,7 @@ public final class WriteCharacteristicContinuation extends e70.c_2 {
     public Object result;
     public int label;
 
-    public WriteCharacteristicContinuation(BleGattManager owner, e70.c_2 completion) {
+    public WriteCharacteristicContinuation(BleGattManager owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

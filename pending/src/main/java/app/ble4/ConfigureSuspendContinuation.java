@@ -3,7 +3,7 @@ package app.ble4;
 /**
  * Suspension frame for writeString. Attempt, retries, step and timeout survive each suspension.
  */
-public final class ConfigureSuspendContinuation extends e70.c_2 {
+public final class ConfigureSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int attempt;
     public int retries;
     public final BladePlusDevice owner;
@@ -12,7 +12,7 @@ public final class ConfigureSuspendContinuation extends e70.c_2 {
     public long timeout;
     public int step;
 
-    public ConfigureSuspendContinuation(BladePlusDevice bladePlusDevice, e70.c_2 continuationImpl) {
+    public ConfigureSuspendContinuation(BladePlusDevice bladePlusDevice, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = bladePlusDevice;
     }

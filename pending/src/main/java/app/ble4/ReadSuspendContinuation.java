@@ -4,14 +4,14 @@ package app.ble4;
  * Suspension frame for setupConnection. The attempt, timeout and state fields keep their values
  * across suspension points.
  */
-public final class ReadSuspendContinuation extends e70.c_2 {
+public final class ReadSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int attempt;
     public final BladePlusDevice owner;
     public Object result;
     public int state;
     public long timeout;
 
-    public ReadSuspendContinuation(BladePlusDevice bladePlusDevice, e70.c_2 continuationImpl) {
+    public ReadSuspendContinuation(BladePlusDevice bladePlusDevice, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = bladePlusDevice;
     }

@@ -3,12 +3,12 @@ package app.ble4;
 /**
  * Suspension frame for receive. It carries only the resumed result and the state.
  */
-public final class StepSuspendContinuation extends e70.c_2 {
+public final class StepSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final BladePlusDevice owner;
     public Object result;
     public int state;
 
-    public StepSuspendContinuation(BladePlusDevice bladePlusDevice, e70.c_2 continuationImpl) {
+    public StepSuspendContinuation(BladePlusDevice bladePlusDevice, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = bladePlusDevice;
     }

@@ -4,12 +4,12 @@ package app.cache3;
  * Holds the suspended state of PaySyncWorker.purgeOldRecords. Resuming stores the result and calls
  * the method again with this object.
  */
-public final class RetryStepContinuation extends e70.c_2 {
+public final class RetryStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object $result;
     public int label;
     public final PaySyncWorker this$0;
 
-    public RetryStepContinuation(PaySyncWorker paySyncWorker, e70.c_2 continuation) {
+    public RetryStepContinuation(PaySyncWorker paySyncWorker, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = paySyncWorker;
     }

@@ -6,7 +6,7 @@ import app.api2.ApiClient;
  * Holds the locals of PageCacheSyncer.sendNotification while it is suspended. Resuming stores the
  * result in legacy and re-enters the method with this object.
  */
-public final class VerifyOrderContinuation extends e70.c_2 {
+public final class VerifyOrderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int attempt;
     public VerifyAppleReceiptRequest client;
     public int depth;
@@ -24,7 +24,7 @@ public final class VerifyOrderContinuation extends e70.c_2 {
     public int status;
     public int total;
 
-    public VerifyOrderContinuation(PageCacheSyncer pageCacheSyncer, e70.c_2 continuation) {
+    public VerifyOrderContinuation(PageCacheSyncer pageCacheSyncer, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.service = pageCacheSyncer;
     }

@@ -3,7 +3,7 @@ package app.cloud2;
 /**
  * Keeps the locals of Week.buildWeekParams across suspension, bound to one Week.
  */
-public final class BuildWeekParamsContinuation extends e70.c_2 {
+public final class BuildWeekParamsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int I$0;
    public Object result;
    public CalendarUIItem[] L$0;
@@ -11,7 +11,7 @@ public final class BuildWeekParamsContinuation extends e70.c_2 {
    public int label;
    public final Week this$0;
 
-   public BuildWeekParamsContinuation(Week week, e70.c_2 completion) {
+   public BuildWeekParamsContinuation(Week week, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.this$0 = week;
    }

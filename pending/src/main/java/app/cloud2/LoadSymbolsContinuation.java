@@ -5,14 +5,14 @@ import app.payment2.PaymentHelper;
 /**
  * Keeps the locals of loadSymbolsSuspend in I$0, L$0 and L$1 across suspension.
  */
-public final class LoadSymbolsContinuation extends e70.c_2 {
+public final class LoadSymbolsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int I$0;
    public Object result;
    public CalendarUIItem[] L$0;
    public CalendarUIItem[] L$1;
    public int label;
 
-   public LoadSymbolsContinuation(c70.c_2 completion) {
+   public LoadSymbolsContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

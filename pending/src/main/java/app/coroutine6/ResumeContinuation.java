@@ -1,6 +1,6 @@
 package app.coroutine6;
 
-import e70.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation extends c_2 {
     public final SuspendBody body;

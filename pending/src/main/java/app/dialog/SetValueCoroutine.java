@@ -1,7 +1,7 @@
 package app.dialog;
 
 import app.state.MutableState;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation2;
 import coroutines.impl.SuspendLambda;
 import app.coroutine2.CoroutineScope;

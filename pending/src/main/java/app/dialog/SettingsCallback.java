@@ -5,7 +5,7 @@ import app.layout.model.VJoyLayoutCustomItem;
 import app.payment2.PaymentHelper;
 import app.state.Composer;
 import app.state.ComposerKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;

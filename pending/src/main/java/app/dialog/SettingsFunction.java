@@ -6,7 +6,7 @@ import app.state.ComposerKt;
 import app.util2.ArrayUtils;
 import app.util2.DeviceUtils;
 import app.util2.EntityInsertAdapter;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;

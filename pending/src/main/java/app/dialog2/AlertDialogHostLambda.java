@@ -4,7 +4,7 @@ import app.compose.Modifier3;
 import app.compose.state.ComposableLambda;
 import app.state.Composer;
 import app.state.ComposerKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function2;
 

@@ -1,7 +1,7 @@
 package app.dialog2;
 
 import app.state.MutableState;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 
 /**

@@ -3,7 +3,7 @@ package app.dialog2;
 import app.compose.Modifier3;
 import app.state.Composer;
 import app.state.ComposerKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function2;
 import fenvaRix.EntityData;

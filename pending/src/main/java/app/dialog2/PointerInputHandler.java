@@ -2,7 +2,7 @@ package app.dialog2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import continuation.Continuation2;
-import core.Unit;
+import kotlin.Unit;
 import input.TaskHolder;
 import intrinsics.CoroutineSingletons;
 import ui.pointer.EffectRunner;

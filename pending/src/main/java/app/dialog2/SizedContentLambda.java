@@ -10,7 +10,7 @@ import app.state.Composer;
 import app.state.ComposeNode;
 import app.state.ComposerCompanion;
 import app.state.ComposerKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.BleListener;
 import functions.Function1;
 import functions.Function2;

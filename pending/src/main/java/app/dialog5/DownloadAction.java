@@ -8,7 +8,7 @@ import app.util3.AppUtils;
 import function.Function0;
 import function.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes ConfirmDialog with the values captured at construction each time the composer calls

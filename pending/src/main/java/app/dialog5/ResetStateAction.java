@@ -2,7 +2,7 @@ package app.dialog5;
 
 import function.Function0;
 
-import base.Unit;
+import kotlin.Unit;
 
 // Hides the dialog.
 public final class ResetStateAction implements Function0 {

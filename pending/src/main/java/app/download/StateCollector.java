@@ -129,7 +129,7 @@ public final class StateCollector implements ActionHandler {
                 // Only kind 4 forwards to handleIntent. A COROUTINE_SUSPENDED result is passed
                 // back unchanged so the caller suspends; any other result becomes z_2.a.
                 Object handleIntent = DownloadViewModel.handleIntent(downloadviewmodel, handleGamepadEvent, continuation);
-                return handleIntent == d70.a_2.COROUTINE_SUSPENDED ? handleIntent : z_2.a;
+                return handleIntent == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? handleIntent : z_2.a;
             }
             default: {
                 // Every kind above 4 lands here, so its input must be an EmulatorResult.

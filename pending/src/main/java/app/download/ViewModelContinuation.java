@@ -5,7 +5,7 @@ import app.core2.TaggedHolder;
 import app.coroutine.Continuation2;
 import app.emulator.EmulatorSession;
 
-public final class ViewModelContinuation extends e70.c_2 {
+public final class ViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CoreLoader layout;
     public int label;
     public EmulatorSession session;

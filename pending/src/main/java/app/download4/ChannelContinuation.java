@@ -5,13 +5,13 @@ import tasks.DownloadTask;
 /**
  * Frame for openChannel. It keeps the task across a suspension.
  */
-public final class ChannelContinuation extends e70.c_2 {
+public final class ChannelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DownloadTask task;
     public Object result;
     public int label;
     public final KtorDownloader owner;
 
-    public ChannelContinuation(KtorDownloader ktorDownloader, e70.c_2 continuation) {
+    public ChannelContinuation(KtorDownloader ktorDownloader, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = ktorDownloader;
     }

@@ -5,13 +5,13 @@ import tasks.DownloadTask;
 /**
  * Frame for reportFailure. It keeps the task across a suspension.
  */
-public final class CloseContinuation extends e70.c_2 {
+public final class CloseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DownloadTask task;
     public Object result;
     public int label;
     public final KtorDownloader owner;
 
-    public CloseContinuation(KtorDownloader ktorDownloader, e70.c_2 continuation) {
+    public CloseContinuation(KtorDownloader ktorDownloader, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = ktorDownloader;
     }

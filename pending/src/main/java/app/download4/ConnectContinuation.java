@@ -3,13 +3,13 @@ package app.download4;
 /**
  * Frame for listTasks. It keeps the callback across a suspension.
  */
-public final class ConnectContinuation extends e70.c_2 {
+public final class ConnectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public n70.c_2 callback;
     public Object result;
     public int label;
     public final KtorDownloader owner;
 
-    public ConnectContinuation(KtorDownloader ktorDownloader, e70.c_2 continuation) {
+    public ConnectContinuation(KtorDownloader ktorDownloader, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = ktorDownloader;
     }

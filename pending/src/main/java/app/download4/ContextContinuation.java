@@ -3,13 +3,13 @@ package app.download4;
 /**
  * Frame for drainQueue. It keeps the mutex across a suspension.
  */
-public final class ContextContinuation extends e70.c_2 {
+public final class ContextContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public o80.c_2 mutex;
     public Object result;
     public int label;
     public final KtorDownloader owner;
 
-    public ContextContinuation(KtorDownloader ktorDownloader, e70.c_2 continuation) {
+    public ContextContinuation(KtorDownloader ktorDownloader, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = ktorDownloader;
     }

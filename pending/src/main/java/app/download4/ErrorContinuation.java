@@ -5,14 +5,14 @@ import tasks.DownloadTask;
 /**
  * Frame for drainPending. It keeps the task and the error across a suspension.
  */
-public final class ErrorContinuation extends e70.c_2 {
+public final class ErrorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DownloadTask task;
     public Throwable error;
     public Object result;
     public int label;
     public final KtorDownloader owner;
 
-    public ErrorContinuation(KtorDownloader ktorDownloader, e70.c_2 continuation) {
+    public ErrorContinuation(KtorDownloader ktorDownloader, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = ktorDownloader;
     }

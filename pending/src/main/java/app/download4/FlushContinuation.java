@@ -5,7 +5,7 @@ import app.audio.ServiceHandler;
 /**
  * Frame for flush. It keeps offset, length, total and count across suspensions.
  */
-public final class FlushContinuation extends e70.c_2 {
+public final class FlushContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long offset;
     public long length;
     public long total;
@@ -14,7 +14,7 @@ public final class FlushContinuation extends e70.c_2 {
     public int flags;
     public final ServiceHandler owner;
 
-    public FlushContinuation(ServiceHandler downloadQueue, e70.c_2 continuation) {
+    public FlushContinuation(ServiceHandler downloadQueue, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = downloadQueue;
     }

@@ -8,7 +8,7 @@ import tasks.DownloadTask;
  * Frame for resolveDownloadInfo. It keeps the task, headers, body and range counters across
  * suspensions.
  */
-public final class HandleRequestContinuation extends e70.c_2 {
+public final class HandleRequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DownloadTask task;
     public Map headers;
     public p90.a0_2 body;
@@ -23,7 +23,7 @@ public final class HandleRequestContinuation extends e70.c_2 {
     public int flags;
     public final ServiceHandler owner;
 
-    public HandleRequestContinuation(ServiceHandler downloadQueue, e70.c_2 continuation) {
+    public HandleRequestContinuation(ServiceHandler downloadQueue, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = downloadQueue;
     }

@@ -8,7 +8,7 @@ import tasks.DownloadTask;
  * Frame for finishDownload. It holds the task, headers, body and the offset, length, start and end
  * values.
  */
-public final class ProcessFrameContinuation extends e70.c_2 {
+public final class ProcessFrameContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DownloadTask task;
     public Map headers;
     public p90.a0_2 body;
@@ -21,7 +21,7 @@ public final class ProcessFrameContinuation extends e70.c_2 {
     public int flags;
     public final ServiceHandler owner;
 
-    public ProcessFrameContinuation(ServiceHandler downloadQueue, e70.c_2 continuation) {
+    public ProcessFrameContinuation(ServiceHandler downloadQueue, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = downloadQueue;
     }

@@ -8,7 +8,7 @@ import tasks.DownloadTask;
  * Saved frame for ServiceHandler.downloadFile. The task, headers, channel, buffer and long
  * counters live here across each suspension.
  */
-public final class ReadChannelContinuation extends e70.c_2 {
+public final class ReadChannelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DownloadTask task;
     public Map headers;
     public io.ktor.utils.io.t_2 channel;
@@ -26,7 +26,7 @@ public final class ReadChannelContinuation extends e70.c_2 {
     public int flags;
     public final ServiceHandler owner;
 
-    public ReadChannelContinuation(ServiceHandler downloadQueue, e70.c_2 continuation) {
+    public ReadChannelContinuation(ServiceHandler downloadQueue, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = downloadQueue;
     }

@@ -5,12 +5,12 @@ import app.assets.SuspendDispatcher;
 /**
  * Frame for SuspendDispatcher.dispatch. It holds only the resume result and label.
  */
-public final class ReadFrameContinuation extends e70.c_2 {
+public final class ReadFrameContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendDispatcher owner;
 
-    public ReadFrameContinuation(SuspendDispatcher suspendWithLockDispatcher, c70.c_2 continuation) {
+    public ReadFrameContinuation(SuspendDispatcher suspendWithLockDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = suspendWithLockDispatcher;
     }

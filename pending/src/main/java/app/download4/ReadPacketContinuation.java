@@ -5,12 +5,12 @@ import app.coroutine.CoroutineAction;
 /**
  * Frame for CoroutineAction.execute. It holds only the resume result and label.
  */
-public final class ReadPacketContinuation extends e70.c_2 {
+public final class ReadPacketContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final CoroutineAction owner;
 
-    public ReadPacketContinuation(CoroutineAction supervisorAlternateJob, c70.c_2 continuation) {
+    public ReadPacketContinuation(CoroutineAction supervisorAlternateJob, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = supervisorAlternateJob;
     }

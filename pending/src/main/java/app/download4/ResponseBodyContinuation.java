@@ -7,7 +7,7 @@ import tasks.DownloadTask;
  * Frame for KtorDownloader.readResponseBody. It holds the state, both tasks and the lock while
  * suspended.
  */
-public final class ResponseBodyContinuation extends e70.c_2 {
+public final class ResponseBodyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DownloadState state;
     public DownloadTask task;
     public o80.a_2 lock;
@@ -17,7 +17,7 @@ public final class ResponseBodyContinuation extends e70.c_2 {
     public int label;
     public final KtorDownloader owner;
 
-    public ResponseBodyContinuation(KtorDownloader ktorDownloader, e70.c_2 continuation) {
+    public ResponseBodyContinuation(KtorDownloader ktorDownloader, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = ktorDownloader;
     }

@@ -5,7 +5,7 @@ import tasks.DownloadTask;
 /**
  * Frame for pause. It keeps the task, the lock and the int counters across suspensions.
  */
-public final class ResponseContinuation extends e70.c_2 {
+public final class ResponseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DownloadTask task;
     public o80.a_2 lock;
     public int index;
@@ -19,7 +19,7 @@ public final class ResponseContinuation extends e70.c_2 {
     public int label;
     public final KtorDownloader owner;
 
-    public ResponseContinuation(KtorDownloader ktorDownloader, e70.c_2 continuation) {
+    public ResponseContinuation(KtorDownloader ktorDownloader, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = ktorDownloader;
     }

@@ -6,7 +6,7 @@ import tasks.DownloadTask;
  * Frame for runTask. It holds the task, the lock, the force flag and the int counters while
  * suspended.
  */
-public final class RetryContinuation extends e70.c_2 {
+public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DownloadTask task;
     public o80.a_2 lock;
     public boolean force;
@@ -21,7 +21,7 @@ public final class RetryContinuation extends e70.c_2 {
     public int label;
     public final KtorDownloader owner;
 
-    public RetryContinuation(KtorDownloader ktorDownloader, e70.c_2 continuation) {
+    public RetryContinuation(KtorDownloader ktorDownloader, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = ktorDownloader;
     }

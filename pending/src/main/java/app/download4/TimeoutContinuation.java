@@ -3,14 +3,14 @@ package app.download4;
 /**
  * Frame for cancelTask. It keeps the timeout and mutex while suspended.
  */
-public final class TimeoutContinuation extends e70.c_2 {
+public final class TimeoutContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long timeout;
     public o80.c_2 mutex;
     public Object result;
     public int label;
     public final KtorDownloader owner;
 
-    public TimeoutContinuation(KtorDownloader ktorDownloader, e70.c_2 continuation) {
+    public TimeoutContinuation(KtorDownloader ktorDownloader, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = ktorDownloader;
     }

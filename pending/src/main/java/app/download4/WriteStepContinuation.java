@@ -5,13 +5,13 @@ import app.audio.ServiceHandler;
 /**
  * Frame for markCompleted. It keeps offset across a suspension.
  */
-public final class WriteStepContinuation extends e70.c_2 {
+public final class WriteStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long offset;
     public Object result;
     public int flags;
     public final ServiceHandler owner;
 
-    public WriteStepContinuation(ServiceHandler downloadQueue, e70.c_2 continuation) {
+    public WriteStepContinuation(ServiceHandler downloadQueue, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = downloadQueue;
     }

@@ -13,7 +13,7 @@ public final class ComposableItemLambda implements n70.g_2 {
     public final n70.a_2 onDismiss;
     public final n70.a_2 onClose;
     public final n70.a_2 onBack;
-    public final d1.b1_2 composer;
+    public final androidx.compose.runtime.MutableState composer;
 
     public ComposableItemLambda(
             final List $statusState,
@@ -22,7 +22,7 @@ public final class ComposableItemLambda implements n70.g_2 {
             final n70.a_2 $onSuccess,
             final n70.a_2 $onFailure,
             final n70.a_2 $onError,
-            final d1.b1_2 $isActive) {
+            final androidx.compose.runtime.MutableState $isActive) {
         super();
         this.items = $statusState;
         this.viewModel = $this_ItemList;
@@ -37,10 +37,10 @@ public final class ComposableItemLambda implements n70.g_2 {
     public final Object f(Object p1, Object p2, Object p3, Object p4) {
         int $changed2;
         int index;
-        d1.r_2 $composer;
+        androidx.compose.runtime.Composer $composer;
         e0.m_2 $this$items = (e0.m_2) p1;
         index = ((Number) p2).intValue();
-        $composer = (d1.r_2) p3;
+        $composer = (androidx.compose.runtime.Composer) p3;
         int $changed = ((Number) p4).intValue();
         // Bits 0x6 of $changed describe p1; when unset, the composer is asked and 4 (changed) or 2
         // (unchanged) is recorded.
@@ -67,7 +67,7 @@ public final class ComposableItemLambda implements n70.g_2 {
             // otherwise the stored instance is reused.
             if ((changed$iv) || it$iv == d1.m_2.a) {
                 n70.a_2 onBack = this.onBack;
-                d1.b1_2 composer = this.composer;
+                androidx.compose.runtime.MutableState composer = this.composer;
                 ClassificationState classificationState = viewModel;
                 n70.c_2 function1 = onItemAction;
                 n70.a_2 onDismiss = this.onDismiss;

@@ -2,7 +2,7 @@ package app.emulator;
 
 import app.ui.compose.Launcher;
 
-public final class ExecuteContinuation extends e70.c_2 {
+public final class ExecuteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
@@ -10,7 +10,7 @@ public final class ExecuteContinuation extends e70.c_2 {
 
     public ExecuteContinuation(
             final Launcher target,
-            e70.c_2 completion) {
+            kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.target = target;
     }

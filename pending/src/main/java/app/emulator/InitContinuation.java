@@ -1,6 +1,6 @@
 package app.emulator;
 
-public final class InitContinuation extends e70.c_2 {
+public final class InitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
@@ -18,7 +18,7 @@ public final class InitContinuation extends e70.c_2 {
 
     public InitContinuation(
             final ClassificationState $context,
-            final e70.c_2 completion
+            final kotlin.coroutines.jvm.internal.ContinuationImpl completion
     ) {
         super(completion);
         this.owner = $context;
@@ -34,7 +34,7 @@ public final class InitContinuation extends e70.c_2 {
 
         // COROUTINE_SUSPENDED passes through; any other value from initialize is wrapped in
         // y60.m_2.
-        return result == d70.a_2.COROUTINE_SUSPENDED ? result : new y60.m_2(result);
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : new y60.m_2(result);
     }
 
 }

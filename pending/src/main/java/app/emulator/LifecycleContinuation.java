@@ -1,6 +1,6 @@
 package app.emulator;
 
-public final class LifecycleContinuation extends e70.c_2 {
+public final class LifecycleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
@@ -8,7 +8,7 @@ public final class LifecycleContinuation extends e70.c_2 {
 
     public LifecycleContinuation(
             final ClassificationState $context,
-            final e70.c_2 completion
+            final kotlin.coroutines.jvm.internal.ContinuationImpl completion
     ) {
         super(completion);
         this.owner = $context;

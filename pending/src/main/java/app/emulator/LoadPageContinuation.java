@@ -1,6 +1,6 @@
 package app.emulator;
 
-public final class LoadPageContinuation extends e70.c_2 {
+public final class LoadPageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
@@ -8,7 +8,7 @@ public final class LoadPageContinuation extends e70.c_2 {
 
     public LoadPageContinuation(
             final CheatController $context,
-            final e70.c_2 completion) {
+            final kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = $context;
     }
@@ -22,7 +22,7 @@ public final class LoadPageContinuation extends e70.c_2 {
         // Resumes applyCheat with null arguments; the resume state lives in this object.
         outcome = this.owner.applyCheat(null, null, null, this);
         // COROUTINE_SUSPENDED passes through untouched; any other result is wrapped in y60.m_2.
-        return outcome == d70.a_2.COROUTINE_SUSPENDED ? outcome : new y60.m_2(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new y60.m_2(outcome);
     }
 
 }

@@ -1,6 +1,6 @@
 package app.emulator;
 
-public final class NavigateContinuation extends e70.c_2 {
+public final class NavigateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
@@ -8,7 +8,7 @@ public final class NavigateContinuation extends e70.c_2 {
 
     public NavigateContinuation(
             final CheatController $context,
-            final e70.c_2 completion) {
+            final kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = $context;
 
@@ -22,7 +22,7 @@ public final class NavigateContinuation extends e70.c_2 {
         // Resumes toggleCheat with null and false; the resume state lives in this object.
         outcome = this.owner.toggleCheat(null, false, this);
         // COROUTINE_SUSPENDED is returned as is; any other result is wrapped in y60.m_2.
-        return outcome == d70.a_2.COROUTINE_SUSPENDED ? outcome : new y60.m_2(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new y60.m_2(outcome);
     }
 
 }

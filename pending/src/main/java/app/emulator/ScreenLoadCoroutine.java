@@ -4,11 +4,11 @@ import app.download.DownloadViewModel;
 import app.download.StartIntent;
 import app.download.StopIntent;
 
-public final class ScreenLoadCoroutine extends e70.i_2 implements n70.e_2 {
+public final class ScreenLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements n70.e_2 {
     public final DownloadViewModel viewModel;
     public final int kind;
 
-    public ScreenLoadCoroutine(final DownloadViewModel viewModel, final c70.c_2 completion, int kind) {
+    public ScreenLoadCoroutine(final DownloadViewModel viewModel, final kotlin.coroutines.Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.viewModel = viewModel;
@@ -18,14 +18,14 @@ public final class ScreenLoadCoroutine extends e70.i_2 implements n70.e_2 {
      * Builds a fresh instance with the same kind and view model; value is ignored.
      */
     @Override
-    public final c70.c_2 create(final Object value, final c70.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation completion) {
         switch (this.kind) {
             case 0:
-                final c70.c_2 newCompletion = new ScreenLoadCoroutine(this.viewModel, completion, 0);
+                final kotlin.coroutines.Continuation newCompletion = new ScreenLoadCoroutine(this.viewModel, completion, 0);
                 return newCompletion;
 
             default:
-                final c70.c_2 c = new ScreenLoadCoroutine(this.viewModel, completion, 1);
+                final kotlin.coroutines.Continuation c = new ScreenLoadCoroutine(this.viewModel, completion, 1);
                 return c;
         }
     }
@@ -34,13 +34,13 @@ public final class ScreenLoadCoroutine extends e70.i_2 implements n70.e_2 {
     public final Object invoke(final Object p1, final Object p2) {
         switch (this.kind) {
             case 0: {
-                final ScreenLoadCoroutine $this$create = (ScreenLoadCoroutine) this.create(p1, (c70.c_2) p2);
+                final ScreenLoadCoroutine $this$create = (ScreenLoadCoroutine) this.create(p1, (kotlin.coroutines.Continuation) p2);
                 final y60.z_2 p0 = y60.z_2.a;
                 $this$create.invokeSuspend(p0);
                 return p0;
             }
             default: {
-                final ScreenLoadCoroutine $this$create = (ScreenLoadCoroutine) this.create(p1, (c70.c_2) p2);
+                final ScreenLoadCoroutine $this$create = (ScreenLoadCoroutine) this.create(p1, (kotlin.coroutines.Continuation) p2);
                 final y60.z_2 p0 = y60.z_2.a;
                 $this$create.invokeSuspend(p0);
                 return p0;
@@ -57,13 +57,13 @@ public final class ScreenLoadCoroutine extends e70.i_2 implements n70.e_2 {
         // suspends, so y60.z_2.a is always returned.
         switch (kind) {
             case 0:
-                final d70.a_2 coroutineSingletons = d70.a_2.COROUTINE_SUSPENDED;
+                final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 com.google.protobuf.h_2.C(o);
                 viewModel.dispatch(StartIntent.INSTANCE);
                 return obj;
 
             default:
-                final d70.a_2 coroutineSingletons2 = d70.a_2.COROUTINE_SUSPENDED;
+                final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 com.google.protobuf.h_2.C(o);
                 viewModel.dispatch(StopIntent.INSTANCE);
                 return obj;

@@ -8,10 +8,10 @@ public final class StateActionRunner implements n70.a_2 {
     public final n70.c_2 onResult;
     public final n70.a_2 onReset;
     public final n70.a_2 onStop;
-    public final d1.b1_2 pauseToggle;
+    public final androidx.compose.runtime.MutableState pauseToggle;
 
     public StateActionRunner(PacketBuffer roomInfo, ClassificationState VM, n70.c_2 callback, n70.a_2 onPlay,
-                             n70.a_2 onStop, n70.a_2 onReset, d1.b1_2 composer) {
+                             n70.a_2 onStop, n70.a_2 onReset, androidx.compose.runtime.MutableState composer) {
         this.command = roomInfo;
         this.viewModel = VM;
         this.onResult = callback;

@@ -1,6 +1,6 @@
 package app.emulator;
 
-public final class UrlLoadContinuation extends e70.c_2 {
+public final class UrlLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
@@ -15,7 +15,7 @@ public final class UrlLoadContinuation extends e70.c_2 {
 
     public UrlLoadContinuation(
             final ClassificationState $context,
-            final e70.c_2 completion
+            final kotlin.coroutines.jvm.internal.ContinuationImpl completion
     ) {
         super(completion);
         this.owner = $context;

@@ -11,7 +11,7 @@ import app.state.ComposerKt;
 import app.ui.ScreenComposables;
 import app.ui2.ActionHandler;
 import app.util2.AppUtils2;
-import base.Unit;
+import kotlin.Unit;
 import editor.LayoutComposables;
 import editor.LayoutOptions;
 import app.emulator.EmulatorSession;

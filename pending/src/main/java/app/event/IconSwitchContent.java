@@ -3,7 +3,7 @@ package app.event;
 import app.navigation.args.SheetCompanionJ;
 import app.navigation.args.VJoyMainArgs;
 import app.state.Composer;
-import base.Unit;
+import kotlin.Unit;
 import functions.BleListener;
 import icons.IconRoutes;
 import app.ui12.ComposeScreens;

@@ -1,6 +1,6 @@
 package app.event;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function1;
 

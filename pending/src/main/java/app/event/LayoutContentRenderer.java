@@ -4,7 +4,7 @@ import app.compose.state.ComposableLambda;
 import app.database.LayoutDatabaseContent;
 import app.state.Composer;
 import app.state.ComposerKt;
-import base.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;

@@ -1,7 +1,7 @@
 package app.event;
 
 import app.core3.ModuleLogger;
-import base.Unit;
+import kotlin.Unit;
 import bus.AppBus;
 import functions.Function1;
 import media.ImageBundle;

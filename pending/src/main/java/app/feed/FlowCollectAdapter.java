@@ -18,7 +18,7 @@ public final class FlowCollectAdapter implements i80.j_2 {
     }
 
     @Override
-    public final Object c(i80.k handler, c70.c_2 continuation) {
+    public final Object c(i80.k handler, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0: {
                 // The runner sees only this wrapper, never the handler itself.
@@ -27,7 +27,7 @@ public final class FlowCollectAdapter implements i80.j_2 {
                 // The suspended marker must be passed back unchanged so the caller suspends as
                 // well. Any other result from the runner is discarded, and y60.z_2.a is returned
                 // in its place.
-                if (runCatching == d70.a_2.COROUTINE_SUSPENDED) {
+                if (runCatching == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return runCatching;
                 }
                 return y60.z_2.a;
@@ -35,7 +35,7 @@ public final class FlowCollectAdapter implements i80.j_2 {
             case 1: {
                 SuspendStateMachine collector2 = new SuspendStateMachine(handler, 19);
                 Object runCatching2 = this.$runner.c(collector2, continuation);
-                if (runCatching2 == d70.a_2.COROUTINE_SUSPENDED) {
+                if (runCatching2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return runCatching2;
                 }
                 return y60.z_2.a;
@@ -43,7 +43,7 @@ public final class FlowCollectAdapter implements i80.j_2 {
             case 2: {
                 SuspendStateMachine collector3 = new SuspendStateMachine(handler, 20);
                 Object runCatching3 = this.$runner.c(collector3, continuation);
-                if (runCatching3 == d70.a_2.COROUTINE_SUSPENDED) {
+                if (runCatching3 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return runCatching3;
                 }
                 return y60.z_2.a;
@@ -51,7 +51,7 @@ public final class FlowCollectAdapter implements i80.j_2 {
             case 3: {
                 SuspendStateMachine collector4 = new SuspendStateMachine(handler, 23);
                 Object runCatching4 = this.$runner.c(collector4, continuation);
-                if (runCatching4 == d70.a_2.COROUTINE_SUSPENDED) {
+                if (runCatching4 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return runCatching4;
                 }
                 return y60.z_2.a;
@@ -59,7 +59,7 @@ public final class FlowCollectAdapter implements i80.j_2 {
             case 4: {
                 SuspendStateMachine collector5 = new SuspendStateMachine(handler, 24);
                 Object runCatching5 = this.$runner.c(collector5, continuation);
-                if (runCatching5 == d70.a_2.COROUTINE_SUSPENDED) {
+                if (runCatching5 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return runCatching5;
                 }
                 return y60.z_2.a;
@@ -67,7 +67,7 @@ public final class FlowCollectAdapter implements i80.j_2 {
             case 5: {
                 SuspendStateMachine collector6 = new SuspendStateMachine(handler, 27);
                 Object runCatching6 = this.$runner.c(collector6, continuation);
-                if (runCatching6 == d70.a_2.COROUTINE_SUSPENDED) {
+                if (runCatching6 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return runCatching6;
                 }
                 return y60.z_2.a;
@@ -75,7 +75,7 @@ public final class FlowCollectAdapter implements i80.j_2 {
             default: {
                 SuspendStateMachine collector7 = new SuspendStateMachine(handler, 28);
                 Object runCatching7 = this.$runner.c(collector7, continuation);
-                if (runCatching7 == d70.a_2.COROUTINE_SUSPENDED) {
+                if (runCatching7 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return runCatching7;
                 }
                 return y60.z_2.a;

@@ -25,7 +25,7 @@ public final class IdleStateCollector implements i80.k {
 
     // Requests the next page when the list nears its end and no load is running.
     @Override
-    public final Object a(Object nearEnd, c70.c_2 continuation) {
+    public final Object a(Object nearEnd, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0: {
                 // Unboxing throws NullPointerException on a null emission.

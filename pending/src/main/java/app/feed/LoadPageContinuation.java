@@ -3,14 +3,14 @@ package app.feed;
 import java.util.ArrayList;
 import java.util.Map;
 
-public final class LoadPageContinuation extends e70.c_2 {
+public final class LoadPageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ArrayList L$0;
     public Map L$1;
     public Object result;
     public int label;
     public final FeedLayoutViewModel this$0;
 
-    public LoadPageContinuation(FeedLayoutViewModel outer, e70.c_2 completion) {
+    public LoadPageContinuation(FeedLayoutViewModel outer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = outer;
     }

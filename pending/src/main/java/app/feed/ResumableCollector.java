@@ -2,12 +2,12 @@ package app.feed;
 
 import app.hinge.SuspendStateMachine;
 
-public final class ResumableCollector extends e70.c_2 {
+public final class ResumableCollector extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendStateMachine this$0;
 
-    public ResumableCollector(SuspendStateMachine outer, c70.c_2 completion) {
+    public ResumableCollector(SuspendStateMachine outer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = outer;
     }

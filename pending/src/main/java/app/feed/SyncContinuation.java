@@ -2,7 +2,7 @@ package app.feed;
 
 import java.util.ArrayList;
 
-public final class SyncContinuation extends e70.c_2 {
+public final class SyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String L$0;
     public Long L$1;
     public ArrayList L$2;
@@ -10,7 +10,7 @@ public final class SyncContinuation extends e70.c_2 {
     public int label;
     public final FeedLayoutViewModel this$0;
 
-    public SyncContinuation(FeedLayoutViewModel outer, e70.c_2 completion) {
+    public SyncContinuation(FeedLayoutViewModel outer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.this$0 = outer;
     }

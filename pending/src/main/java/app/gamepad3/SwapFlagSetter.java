@@ -2,7 +2,7 @@ package app.gamepad3;
 
 import app.gamepad.menu.MenuItem;
 
-import c70.c_2;
+import kotlin.coroutines.Continuation;
 
 import i80.k;
 

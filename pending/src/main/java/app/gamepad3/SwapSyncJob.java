@@ -7,7 +7,7 @@ import app.media3.MediaUtils;
 import app.navigation.GamepadKeySettingArgs;
 import app.ui.shared.AppUiUtils;
 
-import c70.c_2;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine2.d0_2;
 import app.coroutine2.g0_2;
@@ -31,7 +31,7 @@ import java.util.Set;
  * Two forms are chosen by variant. 0 only sends a LoadIntent for args. Any other value rebuilds
  * the item list from args and starts the per-device refresh coroutines.
  */
-public final class SwapSyncJob extends e70.i_2 implements n70.e_2 {
+public final class SwapSyncJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements n70.e_2 {
     public final int variant;
     public final GamepadKeySettingViewModel viewModel;
     public final GamepadKeySettingArgs args;

@@ -70,14 +70,14 @@ public final class ExpressionAction implements n70.e_2 {
     public final Object invoke(Object p1, Object p2) {
         switch(this.kind) {
             case 0: {
-                d1.r_2 composer = (d1.r_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 java.lang.Integer integer = (java.lang.Integer) p2;
                 integer.intValue();
                 app.gamesearch.GameSearchKt.SearchResults((app.search.SearchViewModel) this.arg1, (java.util.List) this.arg2, (app.search.SearchUiState) this.arg3, (String) this.arg4, (n70.c_2) this.arg5, (n70.a_2) this.arg6, composer, d1.s_2.I(this.flags | 1));
                 break;
             }
             case 1: {
-                d1.r_2 composer = (d1.r_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 java.lang.Integer integer = (java.lang.Integer) p2;
                 integer.intValue();
                 int i2 = d1.s_2.I(this.flags) | 1;
@@ -85,7 +85,7 @@ public final class ExpressionAction implements n70.e_2 {
                 break;
             }
             case 2: {
-                d1.r_2 composer = (d1.r_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 java.lang.Integer integer = (java.lang.Integer) p2;
                 integer.intValue();
                 int i2 = d1.s_2.I(this.flags | 1);
@@ -93,7 +93,7 @@ public final class ExpressionAction implements n70.e_2 {
                 break;
             }
             default: {
-                d1.r_2 composer = (d1.r_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 java.lang.Integer integer = (java.lang.Integer) p2;
                 integer.intValue();
                 int i2 = d1.s_2.I(1);

@@ -20,7 +20,7 @@ public final class ScopedDispatchAction implements n70.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        d1.r_2 composer = (d1.r_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         java.lang.Integer integer = (java.lang.Integer) p2;
         integer.intValue();
         switch(this.kind) {

@@ -3,11 +3,11 @@ package app.gamesearch;
 // Helper lambda class: updates a String state and sends a search query
 public final class StringStateUpdater implements n70.a_2 {
     public final int kind;
-    public final d1.b1_2 stateName;
+    public final androidx.compose.runtime.MutableState stateName;
     public final app.search.SearchViewModel session;
-    public final d1.b1_2 flag;
+    public final androidx.compose.runtime.MutableState flag;
 
-    public StringStateUpdater(d1.b1_2 stateName, app.search.SearchViewModel session, d1.b1_2 flag, int kind) {
+    public StringStateUpdater(androidx.compose.runtime.MutableState stateName, app.search.SearchViewModel session, androidx.compose.runtime.MutableState flag, int kind) {
         this.kind = kind;
         this.stateName = stateName;
         this.session = session;
@@ -19,7 +19,7 @@ public final class StringStateUpdater implements n70.a_2 {
         // Both branches are identical, so kind has no effect on behaviour.
         switch(this.kind) {
             case 0: {
-                d1.b1_2 stateName = this.stateName;
+                androidx.compose.runtime.MutableState stateName = this.stateName;
                 String value = (String) stateName.getValue();
                 // The value just read is written straight back, so the stored string is the same
                 // one the Search event carries.
@@ -33,7 +33,7 @@ public final class StringStateUpdater implements n70.a_2 {
                 break;
             }
             default: {
-                d1.b1_2 stateName = this.stateName;
+                androidx.compose.runtime.MutableState stateName = this.stateName;
                 String value = (String) stateName.getValue();
                 stateName.setValue(value);
                 java.lang.Boolean bool = java.lang.Boolean.TRUE;

@@ -2,13 +2,13 @@ package app.importer;
 
 import app.coroutine2.CoroutineScope;
 
-import c70.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.google.protobuf.h_2;
 
-import d70.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import e70.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.model.ModelHolder;
 

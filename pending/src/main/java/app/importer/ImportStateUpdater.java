@@ -3,7 +3,7 @@ package app.importer;
 import i80.FlowCollector;
 import i80.MutableStateFlow;
 
-import c70.Continuation;
+import kotlin.coroutines.Continuation;
 
 import y60.Unit;
 

@@ -9,7 +9,7 @@ import i80.j_2;
  * neither.
  */
 public interface EntryStore {
-    Object fetchEntry(String str, c70.c_2 continuation2);
+    Object fetchEntry(String str, kotlin.coroutines.Continuation continuation2);
 
     j_2 observeEntry(String str);
 

@@ -8,11 +8,11 @@ import i80.j_2;
  * one last.
  */
 public interface LocalStore {
-    Object readKey(String str, c70.c_2 continuation2);
+    Object readKey(String str, kotlin.coroutines.Continuation continuation2);
 
-    Object removeKey(String str, e70.c_2 continuationImpl);
+    Object removeKey(String str, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl);
 
     j_2 watchKey(String str);
 
-    Object updateItem(String str, InputDeviceType inputDeviceType, c70.c_2 continuation2);
+    Object updateItem(String str, InputDeviceType inputDeviceType, kotlin.coroutines.Continuation continuation2);
 }

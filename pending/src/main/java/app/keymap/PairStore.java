@@ -8,7 +8,7 @@ import i80.j_2;
 public interface PairStore {
     j_2 observePair(String str, String str2);
 
-    Object removePair(String str, String str2, c70.c_2 continuation2);
+    Object removePair(String str, String str2, kotlin.coroutines.Continuation continuation2);
 
-    Object updatePair(String str, String str2, KeyMappingTarget keyMappingTarget, c70.c_2 continuation2);
+    Object updatePair(String str, String str2, KeyMappingTarget keyMappingTarget, kotlin.coroutines.Continuation continuation2);
 }

@@ -10,23 +10,23 @@ import i80.j_2;
  * only the key.
  */
 public interface PreferenceStore {
-    Object applyFlag(String str, boolean z, c70.c_2 continuation2);
+    Object applyFlag(String str, boolean z, kotlin.coroutines.Continuation continuation2);
 
-    Object commitFlag(String str, boolean z, c70.c_2 continuation2);
+    Object commitFlag(String str, boolean z, kotlin.coroutines.Continuation continuation2);
 
-    Object deletePreference(String str, c70.c_2 continuation2);
+    Object deletePreference(String str, kotlin.coroutines.Continuation continuation2);
 
-    Object putFlag(String str, boolean z, c70.c_2 continuation2);
+    Object putFlag(String str, boolean z, kotlin.coroutines.Continuation continuation2);
 
-    Object refreshPreference(String str, e70.i_2 suspendLambda);
+    Object refreshPreference(String str, kotlin.coroutines.jvm.internal.SuspendLambda suspendLambda);
 
     Object storeFlagSource(String str, boolean z, OtaSuspendLambda otaSuspendLambda);
 
     Object submitPreference(String str, DeviceDatabaseCoroutine deviceDatabaseCoroutine);
 
-    Object syncPreference(String str, e70.i_2 suspendLambda);
+    Object syncPreference(String str, kotlin.coroutines.jvm.internal.SuspendLambda suspendLambda);
 
-    Object toggleFlag(String str, boolean z, c70.c_2 continuation2);
+    Object toggleFlag(String str, boolean z, kotlin.coroutines.Continuation continuation2);
 
     Object updatePreference(String str, DeviceDatabaseCoroutine deviceDatabaseCoroutine);
 

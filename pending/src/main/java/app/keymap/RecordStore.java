@@ -7,9 +7,9 @@ import i80.j_2;
  * Records are keyed by a string. observeRecord takes no continuation, while save and delete do.
  */
 public interface RecordStore {
-    Object deleteRecord(String str, c70.c_2 continuation2);
+    Object deleteRecord(String str, kotlin.coroutines.Continuation continuation2);
 
     j_2 observeRecord(String str);
 
-    Object saveRecord(String str, DeviceSource deviceSource, c70.c_2 continuation2);
+    Object saveRecord(String str, DeviceSource deviceSource, kotlin.coroutines.Continuation continuation2);
 }

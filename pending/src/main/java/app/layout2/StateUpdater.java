@@ -8,7 +8,7 @@ import app.core3.ModuleLogger;
 import app.events.AppBus;
 import app.feed.LoadErrorMessage;
 import app.virtual.VJoyFeedPage;
-import c70.Continuation;
+import kotlin.coroutines.Continuation;
 import i80.h1_2;
 import y60.Unit;
 

@@ -40,17 +40,17 @@ public final class ActionInvoker implements n70.e_2 {
         switch (this.kind) {
             case 0:
                 ((Number) obj2).intValue();
-                AppUiUtils.ShowInfoCard(this.flag, (String) this.first, (s90.e_2) this.second, (s90.e_2) this.third, this.callback, (s1.t_2) this.fourth, (d1.r_2) obj, d1.s_2.I(1));
+                AppUiUtils.ShowInfoCard(this.flag, (String) this.first, (s90.e_2) this.second, (s90.e_2) this.third, this.callback, (s1.t_2) this.fourth, (androidx.compose.runtime.Composer) obj, d1.s_2.I(1));
                 break;
             case 1:
                 ((Number) obj2).intValue();
-                DeviceUtils.ShowVersionStatus((String) this.first, (QrLoginStatus) this.second, this.flag, this.callback, (n70.a_2) this.third, (s1.t_2) this.fourth, (d1.r_2) obj, d1.s_2.I(1));
+                DeviceUtils.ShowVersionStatus((String) this.first, (QrLoginStatus) this.second, this.flag, this.callback, (n70.a_2) this.third, (s1.t_2) this.fourth, (androidx.compose.runtime.Composer) obj, d1.s_2.I(1));
                 break;
             // Only the third constructor sets kind 2, so this branch serves it. It needs third to
             // be a List and fourth an n70.c_2.
             default:
                 ((Number) obj2).intValue();
-                UiScreensKt.ChoiceDialog((s90.c0_2) this.first, this.flag, (DialogSettingListItemEntity) this.second, (List) this.third, this.callback, (n70.c_2) this.fourth, (d1.r_2) obj, d1.s_2.I(1));
+                UiScreensKt.ChoiceDialog((s90.c0_2) this.first, this.flag, (DialogSettingListItemEntity) this.second, (List) this.third, this.callback, (n70.c_2) this.fourth, (androidx.compose.runtime.Composer) obj, d1.s_2.I(1));
                 break;
         }
         return y60.z_2.a;

@@ -35,14 +35,14 @@ public final class ScreenEffect implements n70.e_2 {
                 n70.a_2 secondAction = (n70.a_2) second;
                 LoginViewModel loginViewModel = (LoginViewModel) third;
                 // Bit 0 of changed is always set before it is passed on.
-                CommonUtils.LoginDialog(firstAction, secondAction, loginViewModel, (d1.r_2) obj, d1.s_2.I(changed | 1));
+                CommonUtils.LoginDialog(firstAction, secondAction, loginViewModel, (androidx.compose.runtime.Composer) obj, d1.s_2.I(changed | 1));
                 break;
             // Every value of which other than 0 is treated as the renderLayout case.
             default:
                 VJoyLayout scenario = (VJoyLayout) first;
                 s1.t_2 modifier = (s1.t_2) second;
                 VJoyEventCallbacks callbacks = (VJoyEventCallbacks) third;
-                ClientInfoHolder.renderLayout(scenario, modifier, callbacks, (d1.r_2) obj, d1.s_2.I(changed | 1));
+                ClientInfoHolder.renderLayout(scenario, modifier, callbacks, (androidx.compose.runtime.Composer) obj, d1.s_2.I(changed | 1));
                 break;
         }
         return y60.z_2.a;

@@ -1,11 +1,11 @@
 package app.payment;
 
-public final class SelectPackageContinuation extends e70.c_2 {
+public final class SelectPackageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final RechargeViewModel outer;
     public int label;
 
-    public SelectPackageContinuation(RechargeViewModel rechargeViewModel, e70.c_2 completion) {
+    public SelectPackageContinuation(RechargeViewModel rechargeViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.outer = rechargeViewModel;
     }
@@ -19,6 +19,6 @@ public final class SelectPackageContinuation extends e70.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         RechargeViewModel.observeUserInfo(this.outer, this);
-        return d70.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

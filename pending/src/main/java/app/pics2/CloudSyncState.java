@@ -4,7 +4,7 @@ import app.cloud.CloudSource;
 
 import app.cloud.data.CharacteristicTarget;
 
-import e70.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 

@@ -1,6 +1,6 @@
 package app.pics2;
 
-import e70.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for toLicenseList. Resuming stores the result, sets state's sign bit and re-enters it with

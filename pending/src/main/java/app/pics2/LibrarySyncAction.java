@@ -20,11 +20,11 @@ import app.state3.LogLevel;
 
 import app.coroutine4.SuspendTaskLambda;
 
-import c70.Continuation;
+import kotlin.coroutines.Continuation;
 
-import d70.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import e70.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import i80.h1_2;
 

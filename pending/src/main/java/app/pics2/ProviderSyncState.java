@@ -4,7 +4,7 @@ import app.pics.PicsChangesSinceResponse;
 
 import app.pics.client.PicsClient;
 
-import e70.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 

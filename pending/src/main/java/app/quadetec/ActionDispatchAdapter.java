@@ -2,8 +2,8 @@ package app.quadetec;
 
 import action.ActionCollector;
 import assets.MappingFlow;
-import c70.Continuation;
-import d70.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.hinge.SuspendStateMachine;
 import i80.Flow;
 import i80.FlowCollector;

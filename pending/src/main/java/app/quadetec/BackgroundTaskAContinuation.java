@@ -1,7 +1,7 @@
 package app.quadetec;
 
-import c70.Continuation;
-import e70.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.hinge.SuspendStateMachine;
 
 public final class BackgroundTaskAContinuation extends ContinuationImpl {

@@ -1,7 +1,7 @@
 package app.quadetec;
 
 import app.bytes.Strings;
-import e70.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectionPageContinuation extends ContinuationImpl {
     public long collectionId; public Strings collection; public String key; public String name;

@@ -1,6 +1,6 @@
 package app.quadetec;
 
-import e70.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of listAlbums; the sign bit on label marks a resume of that call.

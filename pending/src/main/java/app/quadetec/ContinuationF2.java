@@ -1,6 +1,6 @@
 package app.quadetec;
 
-import e70.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of deleteLayout; name and the counters survive each awaited step of the

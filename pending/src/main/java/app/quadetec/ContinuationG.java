@@ -1,6 +1,6 @@
 package app.quadetec;
 
-import e70.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of exportLayoutArchive; source keeps the archive path across each awaited write

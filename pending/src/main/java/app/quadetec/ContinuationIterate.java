@@ -1,7 +1,7 @@
 package app.quadetec;
 
 import app.virtual.VirtualKeyLayout;
-import e70.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
 /**

@@ -1,7 +1,7 @@
 package app.quadetec;
 
 import app.virtual.VirtualIconNode;
-import e70.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of insertFolder. id, relPath, path and name keep the folder being inserted

@@ -2,7 +2,7 @@ package app.quadetec;
 
 import app.input.event.VJoyLayout;
 import app.virtual.VirtualKeyLayout;
-import e70.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import serialization.DeviceLocation;
 
 /**

@@ -1,6 +1,6 @@
 package app.quadetec;
 
-import e70.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of listLayoutArchives, which is called statically with owner passed as the

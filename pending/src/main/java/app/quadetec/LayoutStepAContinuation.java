@@ -1,6 +1,6 @@
 package app.quadetec;
 
-import e70.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.network.model.BasePageResult;
 
 public final class LayoutStepAContinuation extends ContinuationImpl {

@@ -1,7 +1,7 @@
 package app.quadetec;
 
-import c70.Continuation;
-import d70.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import i80.Flow;
 import i80.FlowCollector;
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.quadetec;
 
 import app.api2.ApiClient;
-import e70.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of uploadMapData so each resume continues with the same source,

@@ -1,6 +1,6 @@
 package app.quadetec;
 
-import e70.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StepDContinuation extends ContinuationImpl {
     public Object result; public int state; public final LayoutBindingRepository owner;

@@ -4,7 +4,7 @@ import app.ui.shared.AppUiUtils;
 import drag.FocusRequesterHolder;
 
 // Continuation state for resuming the suspending captureLayerPreview call.
-public final class ResumableLayoutCall extends e70.c_2 {
+public final class ResumableLayoutCall extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FocusRequesterHolder owner;
     public int resumeIndex;
     public Object result;
@@ -19,7 +19,7 @@ public final class ResumableLayoutCall extends e70.c_2 {
         return AppUiUtils.captureLayerPreview(null, this);
     }
 
-    public ResumableLayoutCall(c70.c_2 continuation) {
+    public ResumableLayoutCall(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -23,8 +23,8 @@ public final class DispatchPair implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        // p1 must be a d1.r_2 and p2 an Integer, or the casts throw.
-        d1.r_2 composer = (d1.r_2) p1;
+        // p1 must be a androidx.compose.runtime.Composer and p2 an Integer, or the casts throw.
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).intValue();
         // Kind 0 renders Content; every other kind renders StateScreen. Both get the same owner,
         // handler and d1.s_2.I(1) value.

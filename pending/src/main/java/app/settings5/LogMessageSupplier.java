@@ -26,7 +26,7 @@ import app.state.State;
 import basecollections.SetsKt;
 import bundles.BundleWriter;
 import core.IndexedValue;
-import core.Unit;
+import kotlin.Unit;
 import credentials.CredentialError;
 import datasource.DataSource;
 import download2.DownloadRequest;

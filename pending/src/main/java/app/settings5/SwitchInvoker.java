@@ -4,7 +4,7 @@ import app.device.DeviceUtil;
 import app.state.Composer;
 import app.state.ComposerKt;
 import app.util2.AppUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import functions.Function2;
 

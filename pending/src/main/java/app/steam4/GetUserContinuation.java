@@ -3,13 +3,13 @@ package app.steam4;
 /**
  * Continuation of {@link SteamUserRepository2#deleteAllUsers}.
  */
-public final class GetUserContinuation extends e70.c_2 {
+public final class GetUserContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final SteamUserRepository2 repository;
 
-    public GetUserContinuation(SteamUserRepository2 steam_user_repository, e70.c_2 completion) {
+    public GetUserContinuation(SteamUserRepository2 steam_user_repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = steam_user_repository;
     }

@@ -4,12 +4,12 @@ package app.steam4;
  * Continuation whose resumption re-enters getUserById. The id is not stored here, so every
  * resumption passes 0L.
  */
-public final class PollUserContinuation extends e70.c_2 {
+public final class PollUserContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SteamUserRepository2 repository;
 
-    public PollUserContinuation(SteamUserRepository2 steam_user_repository, e70.c_2 completion) {
+    public PollUserContinuation(SteamUserRepository2 steam_user_repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = steam_user_repository;
     }

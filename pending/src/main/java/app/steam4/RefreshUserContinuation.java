@@ -3,12 +3,12 @@ package app.steam4;
 /**
  * Continuation whose resumption re-enters clearUsers with itself, keeping result and label.
  */
-public final class RefreshUserContinuation extends e70.c_2 {
+public final class RefreshUserContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SteamUserRepository2 repository;
 
-    public RefreshUserContinuation(SteamUserRepository2 steam_user_repository, e70.c_2 completion) {
+    public RefreshUserContinuation(SteamUserRepository2 steam_user_repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = steam_user_repository;
     }

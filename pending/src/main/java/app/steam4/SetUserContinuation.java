@@ -3,13 +3,13 @@ package app.steam4;
 /**
  * Continuation of {@link SteamUserRepository2#getAllUsers}.
  */
-public final class SetUserContinuation extends e70.c_2 {
+public final class SetUserContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final SteamUserRepository2 repository;
 
-    public SetUserContinuation(SteamUserRepository2 steam_user_repository, e70.c_2 completion) {
+    public SetUserContinuation(SteamUserRepository2 steam_user_repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = steam_user_repository;
     }

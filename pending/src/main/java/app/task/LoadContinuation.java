@@ -3,14 +3,14 @@ package app.task;
 import app.media4.MediaSupport;
 import zip.LocalPath;
 
-public final class LoadContinuation extends e70.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public LocalPath L$0;
     public Object L$1;
     public Object result;
     public int label;
     public final MediaSupport this$0;
 
-    public LoadContinuation(MediaSupport mediaSupport, e70.c_2 continuationImpl) {
+    public LoadContinuation(MediaSupport mediaSupport, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = mediaSupport;
     }

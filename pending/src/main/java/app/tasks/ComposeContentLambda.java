@@ -39,7 +39,7 @@ public final class ComposeContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$kind) {
             case 0:
-                d1.r_2 composer = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 // The second argument to W is false only when the two low mask bits equal 2: mask
                 // 6 (0b110) gives false, mask 5 gives true. When W returns false, Z() runs and
@@ -51,32 +51,32 @@ public final class ComposeContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                d1.r_2 composer2 = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 GameComposables.GameHeader(this.content, composer2, d1.s_2.I(1));
                 return Unit.INSTANCE;
             case 2:
-                d1.r_2 composer3 = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 app.util2.AppUtils.CloseButton(this.content, composer3, d1.s_2.I(1));
                 return Unit.INSTANCE;
             case 3:
-                d1.r_2 composer4 = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 ScreenKt.ProfileHeader(this.content, composer4, d1.s_2.I(1));
                 return Unit.INSTANCE;
             case 4:
-                d1.r_2 composer5 = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 SupportScreens.ErrorRetryView(this.content, composer5, d1.s_2.I(1));
                 return Unit.INSTANCE;
             case 5:
-                d1.r_2 composer6 = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 GameSearchKt.ErrorState(this.content, composer6, d1.s_2.I(1));
                 return Unit.INSTANCE;
             case 6:
-                d1.r_2 composer7 = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer7.W(intValue2 & 1, (intValue2 & 3) != 2)) {
                     x1_2.h(this.content, null, false, null, null, null, DebugScreens.buttonContent, composer7, 805306368);
@@ -85,7 +85,7 @@ public final class ComposeContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                d1.r_2 composer8 = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
                 int intValue3 = (Integer) obj2;
                 if (composer8.W(intValue3 & 1, (intValue3 & 3) != 2)) {
                     app.handler.AppUtils.DismissableDialog(this.content, null, composer8, 0);
@@ -94,7 +94,7 @@ public final class ComposeContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                d1.r_2 composer9 = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj;
                 int intValue4 = (Integer) obj2;
                 if (composer9.W(intValue4 & 1, (intValue4 & 3) != 2)) {
                     AppHelper.DismissableDialog(this.content, null, composer9, 0);
@@ -103,7 +103,7 @@ public final class ComposeContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                d1.r_2 composer10 = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj;
                 int intValue5 = (Integer) obj2;
                 if (composer10.W(intValue5 & 1, (intValue5 & 3) != 2)) {
                     // The same lambda is passed for both function arguments of EditSheet.
@@ -113,7 +113,7 @@ public final class ComposeContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                d1.r_2 composer11 = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj;
                 int intValue6 = (Integer) obj2;
                 if (composer11.W(intValue6 & 1, (intValue6 & 3) != 2)) {
                     app.util3.AppUtils.DismissibleViewModelDialog(this.content, null, composer11, 0);
@@ -122,12 +122,12 @@ public final class ComposeContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                d1.r_2 composer12 = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 ScreenComposablesKt.renderRetryButton(this.content, composer12, d1.s_2.I(1));
                 return Unit.INSTANCE;
             case 12:
-                d1.r_2 composer13 = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) obj;
                 int intValue7 = (Integer) obj2;
                 if (composer13.W(intValue7 & 1, (intValue7 & 3) != 2)) {
                     s1.t_2 paddedModifier = b0.d_2.D(s1.q_2.b, 0.0f, 0.0f, 16, 0.0f, 11);
@@ -163,13 +163,13 @@ public final class ComposeContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                d1.r_2 composer14 = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Passes I(7), where the other direct calls in this switch pass I(1).
                 GameScreens.searchBar(this.content, composer14, d1.s_2.I(7));
                 return Unit.INSTANCE;
             default:
-                d1.r_2 composer15 = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) obj;
                 int intValue8 = (Integer) obj2;
                 if (composer15.W(intValue8 & 1, (intValue8 & 3) != 2)) {
                     AppHelper.SheetScreen(this.content, null, composer15, 0);

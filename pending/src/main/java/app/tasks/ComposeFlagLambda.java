@@ -31,34 +31,34 @@ public final class ComposeFlagLambda implements Function2 {
         switch (this.$kind) {
             case 0:
                 Function0 function0 = (Function0) this.$handler;
-                d1.r_2 composer = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // OR-ing 1 always sets bit 0 of the stored mask: 4 becomes 5, and 5 stays 5.
                 UiUtils.DismissibleDialog(this.$flag, function0, composer, d1.s_2.I(this.$changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 Function0 function02 = (Function0) this.$handler;
-                d1.r_2 composer2 = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 s90.u_2.a(this.$flag, function02, composer2, d1.s_2.I(this.$changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 Function0 function03 = (Function0) this.$handler;
-                d1.r_2 composer3 = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = d1.s_2.I(this.$changed | 1);
                 UiUtils.BackButtonHost(this.$flag, function03, composer3, changed);
                 return Unit.INSTANCE;
             case 3:
                 Function0 function04 = (Function0) this.$handler;
-                d1.r_2 composer4 = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = d1.s_2.I(this.$changed | 1);
                 DeviceUtil.BlockedOverlay(this.$flag, function04, composer4, changed2);
                 return Unit.INSTANCE;
             default:
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.$handler;
-                d1.r_2 composer5 = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 AppUtils.ImportSection(this.$flag, libraryViewModel, composer5, d1.s_2.I(this.$changed | 1));
                 return Unit.INSTANCE;

@@ -52,14 +52,14 @@ public final class ComposeParamLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$$kind) {
             case 0:
-                d1.r_2 composer = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Both targets get the same ten arguments in the same order, with bit 0 of the
                 // changed mask forced on.
                 DeviceUtil.EditableField(this.$flags, d1.s_2.I(this.$changed | 1), this.$default, composer, this.$text, this.$testTag$inlined, this.$textDetails$inlined, this.$content$inlined, this.$modifier, this.$enabled);
                 return Unit.INSTANCE;
             default:
-                d1.r_2 composer2 = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeScreens.TextFieldWithTitle(this.$flags, d1.s_2.I(this.$changed | 1), this.$default, composer2, this.$text, this.$testTag$inlined, this.$textDetails$inlined, this.$content$inlined, this.$modifier, this.$enabled);
                 return Unit.INSTANCE;

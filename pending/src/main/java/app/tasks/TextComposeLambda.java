@@ -34,7 +34,7 @@ public final class TextComposeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$kind) {
             case 0:
-                d1.r_2 composer = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 // Same low-bit test as in ComposeContentLambda: mask 6 goes to Z(), mask 5
                 // renders.
@@ -45,23 +45,23 @@ public final class TextComposeLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                d1.r_2 composer2 = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 ColorDialogs.HeaderText(d1.s_2.I(1), composer2, this.$text);
                 return Unit.INSTANCE;
             case 2:
-                d1.r_2 composer3 = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Kinds 2 and 3 pass I(7); the other delegating kinds pass I(1).
                 ColorDialogs.CaptionText(d1.s_2.I(7), composer3, this.$text);
                 return Unit.INSTANCE;
             case 3:
-                d1.r_2 composer4 = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 ColorDialogs.SubText(d1.s_2.I(7), composer4, this.$text);
                 return Unit.INSTANCE;
             case 4:
-                d1.r_2 composer5 = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer5.W(intValue2 & 1, (intValue2 & 3) != 2)) {
                     s1.j_2 alignment = s1.c_2.e;
@@ -93,7 +93,7 @@ public final class TextComposeLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                d1.r_2 composer6 = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 int intValue3 = (Integer) obj2;
                 if (composer6.W(intValue3 & 1, (intValue3 & 3) != 2)) {
                     q2.r0_2 measurePolicy2 = b0.r_2.d(s1.c_2.e, false);
@@ -122,7 +122,7 @@ public final class TextComposeLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                d1.r_2 composer7 = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
                 int intValue4 = (Integer) obj2;
                 if (composer7.W(intValue4 & 1, (intValue4 & 3) != 2)) {
                     h4_2.b(this.$text, b0.d_2.A(s1.q_2.b, 16, 8), z1.b0_2.e(4293322470L), jk.e_2.B(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 25008, 0, 262120);
@@ -131,27 +131,27 @@ public final class TextComposeLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                d1.r_2 composer8 = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 GameComposablesKt.TitleText(d1.s_2.I(1), composer8, this.$text);
                 return Unit.INSTANCE;
             case 8:
-                d1.r_2 composer9 = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 HistoryScreenKt.DateHeader(d1.s_2.I(1), composer9, this.$text);
                 return Unit.INSTANCE;
             case 9:
-                d1.r_2 composer10 = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 GameDetailScreensKt.HtmlText(d1.s_2.I(1), composer10, this.$text);
                 return Unit.INSTANCE;
             case 10:
-                d1.r_2 composer11 = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 CommonUtils.ShowCaption(d1.s_2.I(1), composer11, this.$text);
                 return Unit.INSTANCE;
             case 11:
-                d1.r_2 composer12 = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) obj;
                 int intValue5 = (Integer) obj2;
                 if (composer12.W(intValue5 & 1, (intValue5 & 3) != 2)) {
                     // Uses the same base colour as kind 6, passed through u_2.b with 0.3f. Change
@@ -162,12 +162,12 @@ public final class TextComposeLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                d1.r_2 composer13 = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 GameScreens.subtitleText(d1.s_2.I(1), composer13, this.$text);
                 return Unit.INSTANCE;
             default:
-                d1.r_2 composer14 = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 GameScreensKt.StarRatingLabel(d1.s_2.I(1), composer14, this.$text);
                 return Unit.INSTANCE;

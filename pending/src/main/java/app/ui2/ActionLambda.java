@@ -29,7 +29,7 @@ public final class ActionLambda implements n70.a_2 {
     /**
      * Kind 6 has no case of its own and is handled by the default branch.
      */
-    public ActionLambda(d1.b1_2 valueState, f80.d0_2 owner, CheatViewModel thirdHolder, EmulatorSession fourthHolder, d1.b1_2 secondState) {
+    public ActionLambda(androidx.compose.runtime.MutableState valueState, f80.d0_2 owner, CheatViewModel thirdHolder, EmulatorSession fourthHolder, androidx.compose.runtime.MutableState secondState) {
         kind = 6;
         this.valueState = valueState;
         this.owner = owner;
@@ -38,7 +38,7 @@ public final class ActionLambda implements n70.a_2 {
         this.secondState = secondState;
     }
 
-    public ActionLambda(d1.b1_2 valueState, VideoPlayer owner, d1.b1_2 secondState, d1.b1_2 thirdHolder, d1.b1_2 fourthHolder) {
+    public ActionLambda(androidx.compose.runtime.MutableState valueState, VideoPlayer owner, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdHolder, androidx.compose.runtime.MutableState fourthHolder) {
         kind = 2;
         this.valueState = valueState;
         this.owner = owner;
@@ -47,7 +47,7 @@ public final class ActionLambda implements n70.a_2 {
         this.fourthHolder = fourthHolder;
     }
 
-    public ActionLambda(f80.d0_2 owner, AppUtils fourthHolder, d1.b1_2 valueState, d1.b1_2 secondState, d1.b1_2 thirdHolder) {
+    public ActionLambda(f80.d0_2 owner, AppUtils fourthHolder, androidx.compose.runtime.MutableState valueState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdHolder) {
         kind = 4;
         this.owner = owner;
         this.fourthHolder = fourthHolder;
@@ -56,7 +56,7 @@ public final class ActionLambda implements n70.a_2 {
         this.thirdHolder = thirdHolder;
     }
 
-    public ActionLambda(SettingsStore owner, f80.d0_2 thirdHolder, d1.b1_2 valueState, d1.b1_2 secondState, NavStateHolder fourthHolder) {
+    public ActionLambda(SettingsStore owner, f80.d0_2 thirdHolder, androidx.compose.runtime.MutableState valueState, androidx.compose.runtime.MutableState secondState, NavStateHolder fourthHolder) {
         kind = 3;
         this.owner = owner;
         this.thirdHolder = thirdHolder;
@@ -80,10 +80,10 @@ public final class ActionLambda implements n70.a_2 {
             case 0:
                 {
                     n70.c_2 onChange = (n70.c_2) this.owner;
-                    d1.b1_2 redState = (d1.b1_2) this.valueState;
-                    d1.b1_2 greenState = (d1.b1_2) this.secondState;
-                    d1.b1_2 blueState = (d1.b1_2) this.thirdHolder;
-                    d1.b1_2 alphaState = (d1.b1_2) this.fourthHolder;
+                    androidx.compose.runtime.MutableState redState = (androidx.compose.runtime.MutableState) this.valueState;
+                    androidx.compose.runtime.MutableState greenState = (androidx.compose.runtime.MutableState) this.secondState;
+                    androidx.compose.runtime.MutableState blueState = (androidx.compose.runtime.MutableState) this.thirdHolder;
+                    androidx.compose.runtime.MutableState alphaState = (androidx.compose.runtime.MutableState) this.fourthHolder;
                     // The four state reads are combined into one value that is passed to onChange.
                     onChange.invoke(ColorDialogs.hsvToArgb(ColorDialogs.getRed(redState), ColorDialogs.getGreen(greenState), ColorDialogs.getBlue(blueState), ColorDialogs.getAlpha(alphaState)));
                     return y60.z_2.a;
@@ -100,11 +100,11 @@ public final class ActionLambda implements n70.a_2 {
                 }
             case 2:
                 {
-                    d1.b1_2 shownState = (d1.b1_2) this.valueState;
+                    androidx.compose.runtime.MutableState shownState = (androidx.compose.runtime.MutableState) this.valueState;
                     VideoPlayer videoPlayer = (VideoPlayer) this.owner;
-                    d1.b1_2 pendingState = (d1.b1_2) this.secondState;
-                    d1.a3_2 positionState = (d1.b1_2) this.thirdHolder;
-                    d1.a3_2 resumeState = (d1.b1_2) this.fourthHolder;
+                    androidx.compose.runtime.MutableState pendingState = (androidx.compose.runtime.MutableState) this.secondState;
+                    androidx.compose.runtime.State positionState = (androidx.compose.runtime.MutableState) this.thirdHolder;
+                    androidx.compose.runtime.State resumeState = (androidx.compose.runtime.MutableState) this.fourthHolder;
                     // The dialog is hidden first. A seek happens only when the position is
                     // non-null and the player is non-null. Playback resumes only if resumeState is
                     // true, and the pending value is cleared last.
@@ -128,8 +128,8 @@ public final class ActionLambda implements n70.a_2 {
                 {
                     SettingsStore settings = (SettingsStore) this.owner;
                     f80.d0_2 scope = (f80.d0_2) this.thirdHolder;
-                    d1.b1_2 agreedState = (d1.b1_2) this.valueState;
-                    d1.b1_2 dialogState = (d1.b1_2) this.secondState;
+                    androidx.compose.runtime.MutableState agreedState = (androidx.compose.runtime.MutableState) this.valueState;
+                    androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) this.secondState;
                     NavStateHolder navState = (NavStateHolder) this.fourthHolder;
                     // Once agreedState is true, later calls do nothing. The preference write,
                     // dialog close and navigation launch therefore run at most once while the
@@ -147,9 +147,9 @@ public final class ActionLambda implements n70.a_2 {
                 {
                     f80.d0_2 scope = (f80.d0_2) this.owner;
                     AppUtils appUtils = (AppUtils) this.fourthHolder;
-                    d1.b1_2 firstState = (d1.b1_2) this.valueState;
-                    d1.b1_2 secondState = (d1.b1_2) this.secondState;
-                    d1.b1_2 thirdState = (d1.b1_2) this.thirdHolder;
+                    androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) this.valueState;
+                    androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) this.secondState;
+                    androidx.compose.runtime.MutableState thirdState = (androidx.compose.runtime.MutableState) this.thirdHolder;
                     f80.g0_2.A(scope, null, new androidx.lifecycle.l0_2(appUtils, firstState, secondState, thirdState, null, 17), 3);
                     return y60.z_2.a;
                 }
@@ -168,11 +168,11 @@ public final class ActionLambda implements n70.a_2 {
                 }
             default:
                 {
-                    d1.b1_2 selectedState = (d1.b1_2) this.valueState;
+                    androidx.compose.runtime.MutableState selectedState = (androidx.compose.runtime.MutableState) this.valueState;
                     f80.d0_2 scope = (f80.d0_2) this.owner;
                     CheatViewModel viewModel = (CheatViewModel) this.thirdHolder;
                     EmulatorSession session = (EmulatorSession) this.fourthHolder;
-                    d1.b1_2 dialogState = (d1.b1_2) this.secondState;
+                    androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) this.secondState;
                     CheatInfo value = (CheatInfo) selectedState.getValue();
                     // With no selection no coroutine is launched, but the dialog is still closed
                     // and the selection cleared.

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function0;
 
 public final class ChordSelectionAction implements Function0 {
     public final int mode;
-    public final d1.b1_2 firstState;
-    public final d1.b1_2 secondState;
-    public final d1.b1_2 thirdState;
+    public final androidx.compose.runtime.MutableState firstState;
+    public final androidx.compose.runtime.MutableState secondState;
+    public final androidx.compose.runtime.MutableState thirdState;
 
     public ChordSelectionAction(
-            d1.b1_2 firstState,
-            d1.b1_2 secondState,
-            d1.b1_2 thirdState,
+            androidx.compose.runtime.MutableState firstState,
+            androidx.compose.runtime.MutableState secondState,
+            androidx.compose.runtime.MutableState thirdState,
             int mode
     ) {
         this.mode = mode;

@@ -44,7 +44,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Always builds kind 1; value is the position handed to the close action's LogTask.
      */
-    public ComposeLambda(int value, InputEvent2 event, d1.b1_2 state) {
+    public ComposeLambda(int value, InputEvent2 event, androidx.compose.runtime.MutableState state) {
         kind = 1;
         this.value = value;
         first = event;
@@ -103,7 +103,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     Function0 action = (Function0) first;
                     Function1 callback = (Function1) second;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // Setting the low bit turns any value into an odd flag word: value 4 is passed
                     // as I(5), value 5 stays I(5).
                     ComposeBridge.ActionButtons(action, callback, composer, d1.s_2.I(this.value | 1));
@@ -112,8 +112,8 @@ public final class ComposeLambda implements Function2 {
             case 1:
                 {
                     InputEvent2 event = (InputEvent2) first;
-                    d1.b1_2 state = (d1.b1_2) second;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The tree is emitted only when W agrees, else Z() is called. The second
                     // argument is false only when the low two bits equal 2: changed 2 gives false,
@@ -128,7 +128,7 @@ public final class ComposeLambda implements Function2 {
                         // The key hash is taken before the node is started so the row records the
                         // composer position it was emitted at.
                         int rowKeyHash = Long.hashCode(composer.T);
-                        d1.p1 rowLocals = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
                         s1.t_2 rowModifier = s1.a_2.d(composer, paddedModifier);
                         s2.f_2 nodeConstructor = s2.g_2.b;
                         // The S flag picks between creating the node with l and reusing the
@@ -153,7 +153,7 @@ public final class ComposeLambda implements Function2 {
                         // Inner row: input icon and its label
                         b0.c2_2 innerPolicy = b0.a2_2.a(b0.j_2.a, verticalAlignment, composer, 48);
                         int innerKeyHash = Long.hashCode(composer.T);
-                        d1.p1 innerLocals = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap innerLocals = composer.m();
                         s1.t_2 innerModifier = s1.a_2.d(composer, baseModifier);
                         composer.i0();
                         if (composer.S) {
@@ -231,7 +231,7 @@ public final class ComposeLambda implements Function2 {
             case 2:
                 {
                     d0.j_2 itemProvider = (d0.j_2) first;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // Here value is handed to d as its own argument and the flag word is always
                     // I(1); the same pattern holds for the other item provider branches and the
                     // screen branches with a fixed I(1).
@@ -241,17 +241,17 @@ public final class ComposeLambda implements Function2 {
                 }
             case 3:
                 {
-                    d1.t1_2 provided = (d1.t1_2) first;
+                    androidx.compose.runtime.ProvidedValue provided = (androidx.compose.runtime.ProvidedValue) first;
                     Function2 content = (Function2) second;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     d1.s_2.b(provided, content, composer, d1.s_2.I(this.value | 1));
                     break;
                 }
             case 4:
                 {
-                    d1.t1_2[] provided = (d1.t1_2[]) first;
+                    androidx.compose.runtime.ProvidedValue[] provided = (androidx.compose.runtime.ProvidedValue[]) first;
                     Function2 content = (Function2) second;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     d1.s_2.c(provided, content, composer, d1.s_2.I(this.value | 1));
                     break;
                 }
@@ -259,14 +259,14 @@ public final class ComposeLambda implements Function2 {
                 {
                     TelbeZoState state = (TelbeZoState) first;
                     Function1 onEvent = (Function1) second;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     SupportScreens.ContactScreen(state, onEvent, composer, d1.s_2.I(this.value | 1));
                     break;
                 }
             case 6:
                 {
                     e0.k itemProvider = (e0.k) first;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = d1.s_2.I(1);
                     itemProvider.d(this.value, second, composer, flags);
                     break;
@@ -275,7 +275,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     Function0 firstAction = (Function0) first;
                     Function0 secondAction = (Function0) second;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = d1.s_2.I(1);
                     LicenseComponents.showConfirmDialog(this.value, firstAction, secondAction, composer, flags);
                     break;
@@ -283,7 +283,7 @@ public final class ComposeLambda implements Function2 {
             case 8:
                 {
                     f0.i0_2 itemProvider = (f0.i0_2) first;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         // Runs d only when W agrees; flags passed are always 0, unlike the item
@@ -298,7 +298,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     IconFolderModel model = (IconFolderModel) first;
                     Function1 onEvent = (Function1) second;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = d1.s_2.I(1);
                     ErrorFactory.IconFolderScreen(model, onEvent, this.value, composer, flags);
                     break;
@@ -306,7 +306,7 @@ public final class ComposeLambda implements Function2 {
             case 10:
                 {
                     g0.o_2 itemProvider = (g0.o_2) first;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = d1.s_2.I(1);
                     itemProvider.d(this.value, second, composer, flags);
                     break;
@@ -315,7 +315,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     OrderSummary summary = (OrderSummary) first;
                     Function1 onEvent = (Function1) second;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = d1.s_2.I(1);
                     HistoryScreenKt.SortBar(summary, this.value, onEvent, composer, flags);
                     break;
@@ -324,14 +324,14 @@ public final class ComposeLambda implements Function2 {
                 {
                     d3.g_2 text = (d3.g_2) first;
                     List contents = (List) second;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     k0.d_2.a(text, contents, composer, d1.s_2.I(this.value | 1));
                     break;
                 }
             case 13:
                 {
                     l1.e_2 holder = (l1.e_2) first;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // Unlike the other branches, the low bit is set after d1.s_2.I rather than on
                     // its input. For value 4 the others pass I(5), while this branch passes I(4) |
                     // 1.
@@ -343,7 +343,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     VJoyMainCloudModel model = (VJoyMainCloudModel) first;
                     Function1 onEvent = (Function1) second;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = d1.s_2.I(1);
                     UiScreensKt.ListScreen(model, onEvent, this.value, composer, flags);
                     break;
@@ -352,7 +352,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     LayoutImportState state = (LayoutImportState) first;
                     Function1 onEvent = (Function1) second;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = d1.s_2.I(1);
                     UiScreensKt.SummaryScreen(state, onEvent, this.value, composer, flags);
                     break;
@@ -361,7 +361,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     VJoyMainModel model = (VJoyMainModel) first;
                     Function1 onEvent = (Function1) second;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = d1.s_2.I(1);
                     UiUtils.ScreenContent(model, onEvent, this.value, composer, flags);
                     break;
@@ -369,7 +369,7 @@ public final class ComposeLambda implements Function2 {
             case 17:
                 {
                     t.p1 content = (t.p1) first;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = d1.s_2.I(this.value | 1);
                     content.a(second, composer, flags);
                     break;
@@ -378,7 +378,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     s1.t_2 modifier = (s1.t_2) first;
                     EmulatorSession session = (EmulatorSession) second;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // The flags are always I(7) no matter what the value field holds; the value is
                     // passed as its own argument instead.
                     int flags = d1.s_2.I(7);
@@ -389,7 +389,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     s1.t_2 modifier = (s1.t_2) first;
                     Function1 content = (Function1) second;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     v.n_2.b(d1.s_2.I(this.value | 1), composer, content, modifier);
                     break;
                 }
@@ -397,7 +397,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     Function0 onClick = (Function0) first;
                     s1.t_2 modifier = (s1.t_2) second;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     AppHelpers.ShowMoreButton(d1.s_2.I(this.value | 1), composer, onClick, modifier);
                     break;
                 }
@@ -407,7 +407,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     d3.n0_2 style = (d3.n0_2) first;
                     Function2 content = (Function2) second;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     h4_2.a(style, content, composer, d1.s_2.I(this.value | 1));
                     break;
                 }

@@ -47,7 +47,7 @@ public final class ControlsLambda implements Function2 {
         switch (kind) {
             case 0: {
                 VJoyEditorUiState layoutState = (VJoyEditorUiState) content;
-                d1.r_2 composer = (d1.r_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 // Kinds 0 and 1 ignore the second argument and always pass d1.s_2.I(1) instead.
                 int c = d1.s_2.I(1);
                 FillColorDialogKt.StateVisibilityPanel(
@@ -57,7 +57,7 @@ public final class ControlsLambda implements Function2 {
             }
             case 1: {
                 VJoyEditorUiState layoutState = (VJoyEditorUiState) content;
-                d1.r_2 composer = (d1.r_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int c = d1.s_2.I(1);
                 FillColorDialogKt.renderKeyMappingPanel(
                         state, layoutState, paddingX, paddingY, composer, c
@@ -66,7 +66,7 @@ public final class ControlsLambda implements Function2 {
             }
             default: {
                 p3.c_2 density = (p3.c_2) content;
-                d1.r_2 composer = (d1.r_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int c = (Integer) second;
                 // When W returns false, the whole section is skipped through Z() and nothing below
                 // runs.
@@ -75,7 +75,7 @@ public final class ControlsLambda implements Function2 {
                     s1.t_2 paddedModifier = b0.d_2.z(modifier, 12);
                     b0.a0_2 measurePolicy = b0.z_2.a(b0.j_2.c, s1.c_2.m, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
-                    d1.p1 localMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     s1.t_2 materializedModifier = s1.a_2.d(composer, paddedModifier);
                     s2.f_2 nodeFactory = s2.g_2.b;
                     composer.i0();

@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DelayStateAction implements Function0 {
     public final int mode;
-    public final d1.b1_2 state;
-    public final d1.b1_2 flag;
+    public final androidx.compose.runtime.MutableState state;
+    public final androidx.compose.runtime.MutableState flag;
 
-    public DelayStateAction(int mode, d1.b1_2 state, d1.b1_2 flag) {
+    public DelayStateAction(int mode, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState flag) {
         this.mode = mode;
         this.state = state;
         this.flag = flag;

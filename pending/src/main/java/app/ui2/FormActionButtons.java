@@ -28,7 +28,7 @@ public final class FormActionButtons implements n70.e_2 {
         boolean skipFlag = false;
         switch (this.mode) {
             case 0: {
-                d1.r_2 composer = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 // The low two bits of obj2 drive W. If W returns false, nothing is emitted and Z
                 // is called instead.
@@ -36,7 +36,7 @@ public final class FormActionButtons implements n70.e_2 {
                     s1.i_2 verticalAlignment = s1.c_2.k;
                     b0.c2_2 rowPolicy = b0.a2_2.a(b0.j_2.e, verticalAlignment, composer, 54);
                     int compositeKey = Long.hashCode(composer.T);
-                    d1.p1 localMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     s1.t_2 materialized = s1.a_2.d(composer, modifier);
                     s2.h_2.M.getClass();
                     s2.f_2 constructor = s2.g_2.b;
@@ -70,7 +70,7 @@ public final class FormActionButtons implements n70.e_2 {
                 return unit;
             }
             case 1: {
-                d1.r_2 composer = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.W(intValue & 1, (intValue & 3) != 2 ? true : skipFlag)) {
                     z0.i0_2.b(s90.u_2.A(), "Back", b0.h2_2.l(modifier, 20), this.durationMs, composer, 3504, 0);
@@ -80,7 +80,7 @@ public final class FormActionButtons implements n70.e_2 {
                 return unit;
             }
             case 2: {
-                d1.r_2 composer = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.W(intValue & 1, (intValue & 3) != 2 ? true : skipFlag)) {
                     z0.i0_2.b(wc.b_2.x(), "Add", b0.h2_2.l(modifier, 24), this.durationMs, composer, 3504, 0);
@@ -90,7 +90,7 @@ public final class FormActionButtons implements n70.e_2 {
                 return unit;
             }
             case 3: {
-                d1.r_2 composer = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.W(intValue & 1, (intValue & 3) != 2 ? true : skipFlag)) {
                     // Builds the delete icon once and caches it for later calls.
@@ -132,7 +132,7 @@ public final class FormActionButtons implements n70.e_2 {
                 return unit;
             }
             default: {
-                d1.r_2 composer = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.W(intValue & 1, (intValue & 3) != 2 ? true : skipFlag)) {
                     z0.i0_2.b(bc.g_2.C(), "Edit", b0.h2_2.l(modifier, 20), this.durationMs, composer, 3504, 0);

@@ -58,7 +58,7 @@ public final class FormItemContent implements n70.e_2 {
                 // These casts hold only for objects made by the mode 0 constructor.
                 n70.a_2 deleteAction = (n70.a_2) this.content;
                 n70.a_2 editAction = (n70.a_2) this.header;
-                d1.r_2 composer = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                     s1.q_2 modifier = s1.q_2.b;
@@ -66,7 +66,7 @@ public final class FormItemContent implements n70.e_2 {
                     s1.i_2 verticalAlignment = s1.c_2.k;
                     b0.c2_2 rowPolicy = b0.a2_2.a(b0.j_2.h(16), verticalAlignment, composer, 54);
                     int compositeKey = Long.hashCode(composer.T);
-                    d1.p1 localMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     s1.t_2 materialized = s1.a_2.d(composer, paddedModifier);
                     s2.h_2.M.getClass();
                     s2.f_2 constructor = s2.g_2.b;
@@ -125,7 +125,7 @@ public final class FormItemContent implements n70.e_2 {
                 // These casts hold only for objects made by the mode 1 constructor.
                 String dismissLabel = (String) this.content;
                 String confirmLabel = (String) this.header;
-                d1.r_2 composer = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 s1.j_2 centerAlignment = s1.c_2.e;
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
@@ -139,7 +139,7 @@ public final class FormItemContent implements n70.e_2 {
                     s1.t_2 backgroundModifier = v.n_2.g(clippedModifier, backgroundColor, rectangleShape);
                     q2.r0_2 boxPolicy = b0.r_2.d(s1.c_2.a, false);
                     int compositeKey = Long.hashCode(composer.T);
-                    d1.p1 localMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     s1.t_2 materialized = s1.a_2.d(composer, backgroundModifier);
                     s2.h_2.M.getClass();
                     s2.f_2 constructor = s2.g_2.b;
@@ -166,7 +166,7 @@ public final class FormItemContent implements n70.e_2 {
                     s1.h_2 horizontalAlignment = s1.c_2.n;
                     b0.a0_2 columnPolicy = b0.z_2.a(b0.j_2.e, horizontalAlignment, composer, 54);
                     int columnKey = Long.hashCode(composer.T);
-                    d1.p1 columnLocalMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.m();
                     s1.t_2 columnMaterialized = s1.a_2.d(composer, modifier);
                     composer.i0();
                     if (composer.S) {
@@ -210,7 +210,7 @@ public final class FormItemContent implements n70.e_2 {
                     s1.t_2 buttonRowModifier = b0.h2_2.d(modifier, 1.0F);
                     b0.c2_2 rowPolicy = b0.a2_2.a(b0.j_2.g, s1.c_2.j, composer, 6);
                     int rowKey = Long.hashCode(composer.T);
-                    d1.p1 rowLocalMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.m();
                     s1.t_2 rowMaterialized = s1.a_2.d(composer, buttonRowModifier);
                     composer.i0();
                     if (composer.S) {
@@ -234,7 +234,7 @@ public final class FormItemContent implements n70.e_2 {
                                 dismissAction, 15);
                         q2.r0_2 dismissPolicy = b0.r_2.d(centerAlignment, false);
                         int dismissKey = Long.hashCode(composer.T);
-                        d1.p1 dismissLocalMap = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap dismissLocalMap = composer.m();
                         s1.t_2 dismissMaterialized = s1.a_2.d(composer, dismissModifier);
                         composer.i0();
                         if (composer.S) {
@@ -263,7 +263,7 @@ public final class FormItemContent implements n70.e_2 {
                             this.trailingIcon, 15);
                     q2.r0_2 confirmPolicy = b0.r_2.d(centerAlignment, false);
                     int confirmKey = Long.hashCode(composer.T);
-                    d1.p1 confirmLocalMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap confirmLocalMap = composer.m();
                     s1.t_2 confirmMaterialized = s1.a_2.d(composer, confirmModifier);
                     composer.i0();
                     if (composer.S) {

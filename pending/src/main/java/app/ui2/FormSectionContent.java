@@ -31,7 +31,7 @@ public final class FormSectionContent implements n70.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d1.r_2 composer = (d1.r_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         Integer changed = (Integer) obj2;
         switch (this.mode) {
             case 0: {

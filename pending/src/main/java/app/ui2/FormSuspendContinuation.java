@@ -1,12 +1,12 @@
 package app.ui2;
 
-public final class FormSuspendContinuation extends e70.c_2 {
+public final class FormSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public m2.z_2 scope;
     public Object result;
     public int label;
     public final PointerGestureHandler handler;
 
-    public FormSuspendContinuation(PointerGestureHandler handler, c70.c_2 completion) {
+    public FormSuspendContinuation(PointerGestureHandler handler, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.handler = handler;
     }

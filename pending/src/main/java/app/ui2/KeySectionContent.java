@@ -23,14 +23,14 @@ public final class KeySectionContent implements n70.e_2 {
             case 0:
                 {
                     InputEvent2 inputEvent = this.model.mapping;
-                    d1.r_2 composer = (d1.r_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int flags = (Integer) o1;
                     if (composer.W(flags & 1, (flags & 3) != 2)) {
                         s1.t_2 padded = b0.d_2.B(b0.h2_2.c, 16, 0.0F, 2);
                         s1.i_2 alignment = s1.c_2.k;
                         b0.c2_2 boxPolicy = b0.a2_2.a(b0.j_2.g, alignment, composer, 54);
                         int hash = Long.hashCode(composer.T);
-                        d1.p1 node = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap node = composer.m();
                         s1.t_2 materialized = s1.a_2.d(composer, padded);
                         s2.h_2.M.getClass();
                         s2.f_2 nodeFactory = s2.g_2.b;
@@ -62,7 +62,7 @@ public final class KeySectionContent implements n70.e_2 {
                         // text.
                         q2.r0_2 rootPolicy = b0.r_2.d(s1.c_2.e, false);
                         int hash2 = Long.hashCode(composer.T);
-                        d1.p1 node2 = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap node2 = composer.m();
                         s1.t_2 fillModifier = s1.a_2.d(composer, s1.q_2.b);
                         composer.i0();
                         if (composer.S) {
@@ -99,7 +99,7 @@ public final class KeySectionContent implements n70.e_2 {
                 }
             default:
                 {
-                    d1.r_2 composer = (d1.r_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int flags = (Integer) o1;
                     if (composer.W(flags & 1, (flags & 3) != 2)) {
                         b0.j0_2 arrangement = b0.h2_2.c;
@@ -108,7 +108,7 @@ public final class KeySectionContent implements n70.e_2 {
                         s1.i_2 alignment = s1.c_2.k;
                         b0.c2_2 boxPolicy = b0.a2_2.a(b0.j_2.g, alignment, composer, 54);
                         int hash = Long.hashCode(composer.T);
-                        d1.p1 node = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap node = composer.m();
                         s1.t_2 materialized = s1.a_2.d(composer, padded);
                         s2.h_2.M.getClass();
                         s2.f_2 nodeFactory = s2.g_2.b;
@@ -137,7 +137,7 @@ public final class KeySectionContent implements n70.e_2 {
                         // b0.j_2.g with 54.
                         b0.c2_2 boxPolicy2 = b0.a2_2.a(b0.j_2.a, alignment, composer, 48);
                         int hash2 = Long.hashCode(composer.T);
-                        d1.p1 node2 = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap node2 = composer.m();
                         s1.q_2 companion = s1.q_2.b;
                         s1.t_2 fillModifier = s1.a_2.d(composer, companion);
                         composer.i0();

@@ -10,9 +10,9 @@ import app.input.event.Shape;
 public final class KeyTypeRow implements n70.e_2 {
     public final Shape keyType;
     public final boolean enabled;
-    public final d1.b1_2 countState;
+    public final androidx.compose.runtime.MutableState countState;
 
-    public KeyTypeRow(Shape keyType, boolean enabled, d1.b1_2 countState) {
+    public KeyTypeRow(Shape keyType, boolean enabled, androidx.compose.runtime.MutableState countState) {
         this.keyType = keyType;
         this.enabled = enabled;
         this.countState = countState;
@@ -20,7 +20,7 @@ public final class KeyTypeRow implements n70.e_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        d1.r_2 composer = (d1.r_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         int flags = ((Number) o1).intValue();
         if (composer.W(flags & 1, (flags & 3) != 2)) {
             s1.h_2 horizontal = s1.c_2.n;
@@ -30,7 +30,7 @@ public final class KeyTypeRow implements n70.e_2 {
             s1.t_2 paddingModifier = b0.d_2.z(companion, spacing);
             b0.a0_2 rowPolicy = b0.z_2.a(vertical, horizontal, composer, 54);
             int hash = Long.hashCode(composer.T);
-            d1.p1 node = composer.m();
+            androidx.compose.runtime.CompositionLocalMap node = composer.m();
             s1.t_2 materialized = s1.a_2.d(composer, paddingModifier);
             s2.h_2.M.getClass();
             s2.f_2 nodeFactory = s2.g_2.b;
@@ -85,7 +85,7 @@ public final class KeyTypeRow implements n70.e_2 {
             s1.t_2 combined = sized.e(withBorder);
             q2.r0_2 rootPolicy = b0.r_2.d(s1.c_2.e, false);
             int hash2 = Long.hashCode(composer.T);
-            d1.p1 node2 = composer.m();
+            androidx.compose.runtime.CompositionLocalMap node2 = composer.m();
             s1.t_2 fillModifier = s1.a_2.d(composer, combined);
             composer.i0();
             if (composer.S) {

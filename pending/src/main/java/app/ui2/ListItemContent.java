@@ -17,7 +17,7 @@ public final class ListItemContent implements n70.e_2 {
     public final Object invoke(Object o, Object o1) {
         // The flag argument is only cast and checked. A null or non-Integer value throws, and its
         // value is never used.
-        d1.r_2 composer = (d1.r_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).getClass();
         // The key passed on is always d1.s_2.I(385). The unused constructor argument is dropped.
         int key = d1.s_2.I(385);

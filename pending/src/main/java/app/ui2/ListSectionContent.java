@@ -19,7 +19,7 @@ public final class ListSectionContent implements n70.e_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int k = this.kind;
-        d1.r_2 composer = (d1.r_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).getClass();
         switch (k) {
             case 0:

@@ -39,14 +39,14 @@ public final class MenuActionInvoker implements Function2 {
         switch (this.$r8$classId) {
             case 0: {
                 GamepadButton button = (GamepadButton) this.$item;
-                d1.r_2 composer = (d1.r_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changedFlags = d1.s_2.I(this.$changed | 1);
                 ColorDialogs.showButtonIcon(button, this.$modifier, composer, changedFlags, this.$default);
                 break;
             }
             default: {
                 String text = (String) this.$item;
-                d1.r_2 composer = (d1.r_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changedFlags = d1.s_2.I(this.$changed | 1);
                 ComboxUtils.textItem(this.$modifier, text, composer, changedFlags, this.$default);
                 break;

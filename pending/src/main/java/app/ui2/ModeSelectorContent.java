@@ -8,9 +8,9 @@ import app.resources.ResourceLocals;
  */
 public final class ModeSelectorContent implements n70.e_2 {
     public final int kind;
-    public final d1.b1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ModeSelectorContent(d1.b1_2 state, int kind) {
+    public ModeSelectorContent(androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -20,11 +20,11 @@ public final class ModeSelectorContent implements n70.e_2 {
         int kind = this.kind;
         float zero = 0.0F;
         y60.z_2 unit = y60.z_2.a;
-        d1.b1_2 state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         switch (kind) {
             case 0:
                 {
-                    d1.r_2 composer = (d1.r_2) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int flags = (Integer) o2;
                     // When W returns false, the else branch calls Z instead of emitting the three
                     // selectors.
@@ -66,7 +66,7 @@ public final class ModeSelectorContent implements n70.e_2 {
                 }
             case 1:
                 {
-                    d1.r_2 composer = (d1.r_2) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int flags = (Integer) o2;
                     if (composer.W(flags & 1, (flags & 3) != 2)) {
                         f2.f_2 painter = be.h_2.r();
@@ -86,7 +86,7 @@ public final class ModeSelectorContent implements n70.e_2 {
                 }
             case 2:
                 {
-                    d1.r_2 composer = (d1.r_2) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int flags = (Integer) o2;
                     if (composer.W(flags & 1, (flags & 3) != 2)) {
                         ((n70.e_2) state.getValue()).invoke(composer, 0);

@@ -26,12 +26,12 @@ public final class PackActions implements n70.a_2 {
         switch (this.kind) {
             case 0:
                 {
-                    d1.b1_2 third = (d1.b1_2) this.third;
+                    androidx.compose.runtime.MutableState third = (androidx.compose.runtime.MutableState) this.third;
                     Shape shape = (Shape) this.first;
                     // The shape is stored in the state before the callback runs. The callback also
                     // receives the current int from fourth.
                     third.setValue(shape);
-                    ((n70.e_2) this.second).invoke(shape, ((Number) ((d1.b1_2) this.fourth).getValue()).intValue());
+                    ((n70.e_2) this.second).invoke(shape, ((Number) ((androidx.compose.runtime.MutableState) this.fourth).getValue()).intValue());
                     return y60.z_2.a;
                 }
             case 1:

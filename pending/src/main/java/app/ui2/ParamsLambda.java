@@ -34,7 +34,7 @@ public final class ParamsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        d1.r_2 composer = (d1.r_2) first;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
         // The second argument is ignored; d1.s_2.I(1) is always passed instead.
         int c = d1.s_2.I(1);
 

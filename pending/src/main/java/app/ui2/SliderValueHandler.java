@@ -9,13 +9,13 @@ public final class SliderValueHandler implements n70.c_2 {
     public final int mode;
     public final m2.z_2 size;
     public final n70.c_2 callback;
-    public final d1.b1_2 xValue;
-    public final d1.b1_2 yValue;
-    public final d1.b1_2 hueValue;
-    public final d1.b1_2 alphaValue;
+    public final androidx.compose.runtime.MutableState xValue;
+    public final androidx.compose.runtime.MutableState yValue;
+    public final androidx.compose.runtime.MutableState hueValue;
+    public final androidx.compose.runtime.MutableState alphaValue;
 
-    public SliderValueHandler(m2.z_2 size, n70.c_2 callback, d1.b1_2 xValue, d1.b1_2 yValue, d1.b1_2 hueValue,
-            d1.b1_2 alphaValue, int i) {
+    public SliderValueHandler(m2.z_2 size, n70.c_2 callback, androidx.compose.runtime.MutableState xValue, androidx.compose.runtime.MutableState yValue, androidx.compose.runtime.MutableState hueValue,
+            androidx.compose.runtime.MutableState alphaValue, int i) {
         this.mode = i;
         this.size = size;
         this.callback = callback;
@@ -37,13 +37,13 @@ public final class SliderValueHandler implements n70.c_2 {
                 float x = Float.intBitsToFloat((int) (position.a >> 32));
                 m2.n0_2 scope = (m2.n0_2) this.size;
                 Float xFraction = gd.b_2.C(x / (int) (scope.A >> 32), 0.0F, 1.0F);
-                d1.b1_2 xState = this.xValue;
+                androidx.compose.runtime.MutableState xState = this.xValue;
                 xState.setValue(xFraction);
                 // y is inverted, so the top edge gives 1. For example, y 0 in height 200 yields 1
                 // - 0 = 1.0, and y 200 yields 0.
                 Float yFraction = 1.0F - gd.b_2.C(Float.intBitsToFloat((int) (position.a & 0xffffffffL))
                         / (int) (scope.A & 0xffffffffL), 0.0F, 1.0F);
-                d1.b1_2 yState = this.yValue;
+                androidx.compose.runtime.MutableState yState = this.yValue;
                 yState.setValue(yFraction);
                 // State values are read back after setValue, so the color uses the fractions just
                 // stored.
@@ -57,11 +57,11 @@ public final class SliderValueHandler implements n70.c_2 {
                 float x = Float.intBitsToFloat((int) (position.a >> 32));
                 m2.n0_2 scope = (m2.n0_2) this.size;
                 Float xFraction = gd.b_2.C(x / (int) (scope.A >> 32), 0.0F, 1.0F);
-                d1.b1_2 xState = this.xValue;
+                androidx.compose.runtime.MutableState xState = this.xValue;
                 xState.setValue(xFraction);
                 Float yFraction = 1.0F - gd.b_2.C(Float.intBitsToFloat((int) (position.a & 0xffffffffL))
                         / (int) (scope.A & 0xffffffffL), 0.0F, 1.0F);
-                d1.b1_2 yState = this.yValue;
+                androidx.compose.runtime.MutableState yState = this.yValue;
                 yState.setValue(yFraction);
                 Long color = ColorDialogs.hsvToArgb(((Number) this.hueValue.getValue()).floatValue(),
                         ((Number) xState.getValue()).floatValue(), ((Number) yState.getValue()).floatValue(),
@@ -73,7 +73,7 @@ public final class SliderValueHandler implements n70.c_2 {
                 // Only the x coordinate counts here. Half the width gives 0.5 * 360 = 180.
                 Float hue = gd.b_2.C(Float.intBitsToFloat((int) (position.a >> 32)) / (int) (((m2.n0_2) this.size).A >> 32),
                         0.0F, 1.0F) * 360.0F;
-                d1.b1_2 state = this.xValue;
+                androidx.compose.runtime.MutableState state = this.xValue;
                 state.setValue(hue);
                 // In this mode xValue holds hue and comes first. yValue and hueValue fill the
                 // second and third slots.
@@ -86,7 +86,7 @@ public final class SliderValueHandler implements n70.c_2 {
             case 3: {
                 Float hue = gd.b_2.C(Float.intBitsToFloat((int) (position.a >> 32)) / (int) (((m2.n0_2) this.size).A >> 32),
                         0.0F, 1.0F) * 360.0F;
-                d1.b1_2 state = this.xValue;
+                androidx.compose.runtime.MutableState state = this.xValue;
                 state.setValue(hue);
                 Long color = ColorDialogs.hsvToArgb(((Number) state.getValue()).floatValue(),
                         ((Number) this.yValue.getValue()).floatValue(), ((Number) this.hueValue.getValue()).floatValue(),
@@ -99,7 +99,7 @@ public final class SliderValueHandler implements n70.c_2 {
                 // 0.75.
                 Float alpha = gd.b_2.C(Float.intBitsToFloat((int) (position.a >> 32)) / (int) (((m2.n0_2) this.size).A >> 32),
                         0.0F, 1.0F);
-                d1.b1_2 state = this.xValue;
+                androidx.compose.runtime.MutableState state = this.xValue;
                 state.setValue(alpha);
                 // Here xValue holds alpha and is passed last. The other three fields fill the
                 // first three slots in order.
@@ -112,7 +112,7 @@ public final class SliderValueHandler implements n70.c_2 {
             default: {
                 Float alpha = gd.b_2.C(Float.intBitsToFloat((int) (position.a >> 32)) / (int) (((m2.n0_2) this.size).A >> 32),
                         0.0F, 1.0F);
-                d1.b1_2 state = this.xValue;
+                androidx.compose.runtime.MutableState state = this.xValue;
                 state.setValue(alpha);
                 Long color = ColorDialogs.hsvToArgb(((Number) this.yValue.getValue()).floatValue(),
                         ((Number) this.hueValue.getValue()).floatValue(), ((Number) this.alphaValue.getValue()).floatValue(),

@@ -27,14 +27,14 @@ public final class BorderLambda implements n70.e_2 {
         // Both kinds make the same animatedToggle call, so kind changes nothing about the output.
         switch (this.kind) {
             case 0:
-                d1.r_2 composer = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on over changedFlags; defaultFlags is passed as given.
                 int changed = d1.s_2.I(this.changedFlags | 1);
                 ComponentsKt.animatedToggle(this.checked, this.modifier, this.activeColor, this.inactiveColor, composer, changed, this.defaultFlags);
                 break;
             default:
-                d1.r_2 composer2 = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = d1.s_2.I(this.changedFlags | 1);
                 ComponentsKt.animatedToggle(this.checked, this.modifier, this.activeColor, this.inactiveColor, composer2, changed2, this.defaultFlags);

@@ -3,18 +3,18 @@ package app.ui3;
 /**
  * kind picks the branch, and both branches run the same body on target.
  */
-public final class DebugCoroutine extends e70.i_2 implements n70.e_2 {
+public final class DebugCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements n70.e_2 {
     public final int kind;
     public final x1.t_2 target;
 
-    public DebugCoroutine(x1.t_2 target, c70.c_2 continuation, int kind) {
+    public DebugCoroutine(x1.t_2 target, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final c70.c_2 create(Object obj, c70.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new DebugCoroutine(this.target, continuation, 0);
@@ -27,7 +27,7 @@ public final class DebugCoroutine extends e70.i_2 implements n70.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         f80.d0_2 coroutineScope = (f80.d0_2) obj;
-        c70.c_2 continuation = (c70.c_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (kind) {
             case 0:
                 // invoke builds a new instance and runs it at once, returning unit whatever
@@ -51,7 +51,7 @@ public final class DebugCoroutine extends e70.i_2 implements n70.e_2 {
         x1.t_2 target = this.target;
         switch (kind) {
             case 0: {
-                d70.a_2 suspended = d70.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 com.google.protobuf.h_2.C(obj);
                 // The body never returns the suspended marker. It calls x1.t_2.a(target) once and
                 // finishes.
@@ -60,7 +60,7 @@ public final class DebugCoroutine extends e70.i_2 implements n70.e_2 {
             }
 
             default: {
-                d70.a_2 suspended2 = d70.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 com.google.protobuf.h_2.C(obj);
                 x1.t_2.a(target);
                 return unit;

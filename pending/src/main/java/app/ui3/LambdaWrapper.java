@@ -35,7 +35,7 @@ public final class LambdaWrapper implements n70.e_2 {
         switch (kind) {
             case 0: {
                     s1.t_2 modifier = (s1.t_2) target;
-                    d1.r_2 composer = (d1.r_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     // Kinds 0-3 always pass d1.s_2.I(1), so the constructor's flags never reach
                     // the callee.
@@ -45,7 +45,7 @@ public final class LambdaWrapper implements n70.e_2 {
 
             case 1: {
                     v0.o0_2 state = (v0.o0_2) target;
-                    d1.r_2 composer = (d1.r_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     KeyUtils.handleKey(state, flag, composer, d1.s_2.I(1));
                     return unit;
@@ -53,7 +53,7 @@ public final class LambdaWrapper implements n70.e_2 {
 
             case 2: {
                     String text = (String) target;
-                    d1.r_2 composer = (d1.r_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     GameDetailScreensKt.TagChip(text, flag, composer, d1.s_2.I(1));
                     return unit;
@@ -61,7 +61,7 @@ public final class LambdaWrapper implements n70.e_2 {
 
             case 3: {
                     n70.c_2 onToggle = (n70.c_2) target;
-                    d1.r_2 composer = (d1.r_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     AppUtils.ToggleSwitch(flag, onToggle, composer, d1.s_2.I(1));
                     return unit;

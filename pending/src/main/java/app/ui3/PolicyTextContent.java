@@ -24,7 +24,7 @@ public final class PolicyTextContent implements n70.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d1.r_2 composer = (d1.r_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on changedFlags before the call.
         int changed = d1.s_2.I(this.changedFlags | 1);

@@ -24,7 +24,7 @@ public final class ProgressIndicatorContent implements n70.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                d1.r_2 composer = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 // Draws only when composer.W agrees; otherwise composer.Z() runs.
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
@@ -48,7 +48,7 @@ public final class ProgressIndicatorContent implements n70.e_2 {
                 }
                 return y60.z_2.a;
             default:
-                d1.r_2 composer2 = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Kind 1 always passes d1.s_2.I(1); the constructor's flags play no part.
                 int changed = d1.s_2.I(1);

@@ -20,7 +20,7 @@ public final class SpacerContent implements n70.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d1.r_2 composer = (d1.r_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Always passes d1.s_2.I(1), whatever flags the constructor received.
         int changed = d1.s_2.I(1);

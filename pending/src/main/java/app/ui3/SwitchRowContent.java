@@ -20,7 +20,7 @@ public final class SwitchRowContent implements n70.f_2 {
     @Override
     public final Object c(Object p1, Object p2, Object p3) {
         boolean booleanValue = (Boolean) p1;
-        d1.r_2 composer = (d1.r_2) p2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
         int intValue = (Integer) p3;
         // Bits 1-2 clear means no prior info, so 4 or 2 is set from composer.h(booleanValue).
         if ((intValue & 6) == 0) {

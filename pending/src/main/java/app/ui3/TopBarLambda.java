@@ -25,7 +25,7 @@ public final class TopBarLambda implements n70.e_2 {
         // Kind 0 calls loadingIndicator; every other kind sends the same arguments to z0.x1_2.c.
         switch (this.kind) {
             case 0:
-                d1.r_2 composer = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the captured changedFlags; defaultFlags passes through
                 // unchanged.
@@ -33,7 +33,7 @@ public final class TopBarLambda implements n70.e_2 {
                 ComponentsKt.loadingIndicator(this.width, changed, this.defaultFlags, this.color, composer, this.modifier);
                 break;
             default:
-                d1.r_2 composer2 = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = d1.s_2.I(this.changedFlags | 1);
                 z0.x1_2.c(this.width, changed2, this.defaultFlags, this.color, composer2, this.modifier);

@@ -7,7 +7,7 @@ import h90.d_2;
 /**
  * Holds the locals of fetchUpgrade, such as attempt and retries, across suspension points.
  */
-public final class ContinuationState extends e70.c_2 {
+public final class ContinuationState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public d_2 request;
     public ApiClient service;
@@ -20,7 +20,7 @@ public final class ContinuationState extends e70.c_2 {
     public int flags;
     public int label;
 
-    public ContinuationState(UpgradeRepository owner, e70.c_2 completion) {
+    public ContinuationState(UpgradeRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package app.webrtc;
 
-import e70.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.coroutine2.d0_2;
 

@@ -1,6 +1,6 @@
 package app.wechat;
 
-import e70.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for WechatAuthFlow.fetchTicket; result holds the value it resumed with, and

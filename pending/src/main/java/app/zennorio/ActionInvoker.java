@@ -28,7 +28,7 @@ public final class ActionInvoker implements n70.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d1.r_2 composer = (d1.r_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (this.kind) {
             case 0:
                 // Each branch passes its own fixed number to d1.s_2.I. The numbers differ per

@@ -7,18 +7,18 @@ import i80.h1_2;
  * Three coroutine bodies over one QueueViewModel. Phase picks the body, and create keeps the phase
  * so a new instance runs the same step.
  */
-public final class StateCoroutine extends e70.i_2 implements n70.e_2 {
+public final class StateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements n70.e_2 {
     public final int phase;
     public final QueueViewModel viewModel;
 
-    public StateCoroutine(QueueViewModel queueViewModel, c70.c_2 continuation2, int i) {
+    public StateCoroutine(QueueViewModel queueViewModel, kotlin.coroutines.Continuation continuation2, int i) {
         super(2, continuation2);
         this.phase = i;
         this.viewModel = queueViewModel;
     }
 
     @Override
-    public final c70.c_2 create(Object obj, c70.c_2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         // Phases above 1 all become 2, matching the default branch of invokeSuspend.
         switch (this.phase) {
             case 0:
@@ -33,7 +33,7 @@ public final class StateCoroutine extends e70.i_2 implements n70.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         f80.d0_2 coroutineScope = (f80.d0_2) obj;
-        c70.c_2 continuation2 = (c70.c_2) obj2;
+        kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) obj2;
         switch (this.phase) {
             case 0:
                 // No body suspends, so the result of invokeSuspend is dropped and unit is returned
@@ -62,7 +62,7 @@ public final class StateCoroutine extends e70.i_2 implements n70.e_2 {
         QueueViewModel queueViewModel = this.viewModel;
         switch (i) {
             case 0:
-                d70.a_2 coroutineSingletons = d70.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 com.google.protobuf.h_2.C(obj);
                 // The queue manager is stopped and queueFull set before the new UI state is
                 // written.
@@ -79,7 +79,7 @@ public final class StateCoroutine extends e70.i_2 implements n70.e_2 {
                     }
                 }
             case 1:
-                d70.a_2 coroutineSingletons2 = d70.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 com.google.protobuf.h_2.C(obj);
                 h1_2 mutableStateFlow2 = queueViewModel.uiState;
                 // Same retry loop as phase 0, rebuilding the copy from a fresh read each time.
@@ -90,7 +90,7 @@ public final class StateCoroutine extends e70.i_2 implements n70.e_2 {
                     }
                 }
             default:
-                d70.a_2 coroutineSingletons3 = d70.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 com.google.protobuf.h_2.C(obj);
                 // Queue updates start and are logged whatever the game id. refreshQueue runs only
                 // when v70.h_2.w0 returns false for gameId.

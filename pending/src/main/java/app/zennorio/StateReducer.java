@@ -30,7 +30,7 @@ public final class StateReducer implements n70.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d1.r_2 composer = (d1.r_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (kind) {
             case 0:
                 int updateChangedFlags = d1.s_2.I(1);

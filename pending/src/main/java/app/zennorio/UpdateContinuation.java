@@ -1,12 +1,12 @@
 package app.zennorio;
 
-public final class UpdateContinuation extends e70.c_2 {
+public final class UpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public QueueViewModel L$0;
     public Object result;
     public int label;
     public final QueueViewModel this$0;
 
-    public UpdateContinuation(QueueViewModel queueViewModel, e70.c_2 continuationImpl) {
+    public UpdateContinuation(QueueViewModel queueViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = queueViewModel;
     }

@@ -2,7 +2,7 @@ package data.sync;
 
 import ota.EntryModel;
 
-public final class ObserveContinuation extends e70.c_2 {
+public final class ObserveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public EntryModel L$0;
     public o80.a_2 L$1;
     public int I$0;
@@ -10,7 +10,7 @@ public final class ObserveContinuation extends e70.c_2 {
     public int label;
     public final OtaController this$0;
 
-    public ObserveContinuation(OtaController otaController, e70.c_2 continuationImpl) {
+    public ObserveContinuation(OtaController otaController, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = otaController;
     }

@@ -3,7 +3,7 @@ package data.sync;
 import ota.OtaDeviceIdentity;
 import ota.OtaPrepareOptions;
 
-public final class RequestContinuation extends e70.c_2 {
+public final class RequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public OtaDeviceIdentity L$0;
     public OtaPrepareOptions L$1;
     public o80.a_2 L$2;
@@ -12,7 +12,7 @@ public final class RequestContinuation extends e70.c_2 {
     public int label;
     public final OtaController this$0;
 
-    public RequestContinuation(OtaController otaController, e70.c_2 continuationImpl) {
+    public RequestContinuation(OtaController otaController, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = otaController;
     }

@@ -2,7 +2,7 @@ package data.sync;
 
 import ota.OtaStartConfig;
 
-public final class SaveContinuation extends e70.c_2 {
+public final class SaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public OtaStartConfig L$0;
     public o80.a_2 L$1;
     public int I$0;
@@ -10,7 +10,7 @@ public final class SaveContinuation extends e70.c_2 {
     public int label;
     public final OtaController this$0;
 
-    public SaveContinuation(OtaController otaController, e70.c_2 continuationImpl) {
+    public SaveContinuation(OtaController otaController, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = otaController;
     }

@@ -1,6 +1,6 @@
 package gamepad.ota;
 
-import e70.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import ota.OtaDeviceIdentity;
 

@@ -3,7 +3,7 @@ package app.auth.phone;
 import app.coroutines.Continuation2;
 import app.download5.MappingFlow;
 
-public final class SendSmsContinuation extends e70.c_2 {
+public final class SendSmsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final MappingFlow flow;
     public int label;

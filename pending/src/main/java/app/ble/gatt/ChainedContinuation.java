@@ -4,7 +4,7 @@ package app.ble.gatt;
  * Suspension state for writeString. Three int slots and one long slot carry its locals across
  * suspension points.
  */
-public final class ChainedContinuation extends e70.c_2 {
+public final class ChainedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int spilledInt0;
     public int spilledInt1;
     public int spilledInt2;
@@ -17,7 +17,7 @@ public final class ChainedContinuation extends e70.c_2 {
     public int label;
     public final X3ProDevice gatt;
 
-    public ChainedContinuation(X3ProDevice gatt, e70.c_2 completion) {
+    public ChainedContinuation(X3ProDevice gatt, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.gatt = gatt;
     }

@@ -4,7 +4,7 @@ package app.ble.gatt;
  * Suspension state for X3ProDevice.initialize. The spilled fields carry its locals across
  * suspension points.
  */
-public final class ConfigureGattContinuation extends e70.c_2 {
+public final class ConfigureGattContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int spilledInt;
     public long spilledLong;
     public Object result;
@@ -15,7 +15,7 @@ public final class ConfigureGattContinuation extends e70.c_2 {
     public int label;
     public final X3ProDevice gatt;
 
-    public ConfigureGattContinuation(X3ProDevice gatt,e70.c_2 completion) {
+    public ConfigureGattContinuation(X3ProDevice gatt,kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.gatt = gatt;
     }

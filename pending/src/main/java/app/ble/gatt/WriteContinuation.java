@@ -3,12 +3,12 @@ package app.ble.gatt;
 /**
  * Suspension state for X3ProDevice.receive. It has no spill slots besides result and label.
  */
-public final class WriteContinuation extends e70.c_2 {
+public final class WriteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final X3ProDevice gatt;
 
-    public WriteContinuation(X3ProDevice gatt,e70.c_2 completion) {
+    public WriteContinuation(X3ProDevice gatt,kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.gatt = gatt;
     }

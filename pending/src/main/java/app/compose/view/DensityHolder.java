@@ -1,6 +1,6 @@
 package app.compose.view;
 
-import c70.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import n70.Function2;
 
 public final class DensityHolder implements s1.u_2 {
@@ -10,7 +10,7 @@ public final class DensityHolder implements s1.u_2 {
     public final d1.g1_2 density = new d1.g1_2(1.0f);
 
     @Override
-    public final c70.g_2 get(c70.h_2 key) {
+    public final kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key) {
         return ea0.c_2.E(this, key);
     }
 
@@ -31,7 +31,7 @@ public final class DensityHolder implements s1.u_2 {
     }
 
     @Override
-    public final CoroutineContext minusKey(c70.h_2 key) {
+    public final CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key) {
         return ea0.c_2.I(this, key);
     }
 }

@@ -4,7 +4,7 @@ package app.data.remote;
  * Suspension state for getDevicesJointly. The request, settings, flow, tag and counters persist
  * across suspensions.
  */
-public final class FetchContinuation extends e70.c_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public app.api2.ApiClient request;
     public d60.c_2 settings;
     public h90.d_2 flow;
@@ -16,7 +16,7 @@ public final class FetchContinuation extends e70.c_2 {
     public int label;
     public final ApiRepository owner;
 
-    public FetchContinuation(ApiRepository apiRepository, e70.c_2 continuationImpl) {
+    public FetchContinuation(ApiRepository apiRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = apiRepository;
     }

@@ -3,13 +3,13 @@ package app.data.remote;
 /**
  * Suspension state for getDeviceType. key holds a value across the suspension.
  */
-public final class StepBContinuation extends e70.c_2 {
+public final class StepBContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public Object result;
     public int label;
     public final DeviceWhiteList owner;
 
-    public StepBContinuation(DeviceWhiteList deviceWhiteList, e70.c_2 continuationImpl) {
+    public StepBContinuation(DeviceWhiteList deviceWhiteList, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = deviceWhiteList;
     }

@@ -3,12 +3,12 @@ package app.data.remote;
 /**
  * Suspension state for fetchWhiteList, which re-enters on resume.
  */
-public final class StepDContinuation extends e70.c_2 {
+public final class StepDContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final DeviceWhiteList owner;
 
-    public StepDContinuation(DeviceWhiteList deviceWhiteList, e70.c_2 continuationImpl) {
+    public StepDContinuation(DeviceWhiteList deviceWhiteList, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = deviceWhiteList;
     }

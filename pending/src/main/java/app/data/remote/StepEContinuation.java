@@ -3,12 +3,12 @@ package app.data.remote;
 /**
  * Suspension state for refreshWhiteList, which re-enters on resume.
  */
-public final class StepEContinuation extends e70.c_2 {
+public final class StepEContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final DeviceWhiteList owner;
 
-    public StepEContinuation(DeviceWhiteList deviceWhiteList, e70.c_2 continuationImpl) {
+    public StepEContinuation(DeviceWhiteList deviceWhiteList, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = deviceWhiteList;
     }

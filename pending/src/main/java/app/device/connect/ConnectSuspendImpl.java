@@ -8,7 +8,7 @@ import app.device3.UsbDeviceHandle;
  * This is the continuation for GamepadConnector.handleDevice. It re-enters that method with null
  * device and source, so the resumed call must read its inputs from these fields.
  */
-public final class ConnectSuspendImpl extends e70.c_2 {
+public final class ConnectSuspendImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public UsbDeviceHandle device;
     public String source;
     public BluetoothDevice btDevice;
@@ -17,7 +17,7 @@ public final class ConnectSuspendImpl extends e70.c_2 {
     public int state;
     public final GamepadConnector connector;
 
-    public ConnectSuspendImpl(GamepadConnector gamepadConnector, c70.c_2 continuation) {
+    public ConnectSuspendImpl(GamepadConnector gamepadConnector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.connector = gamepadConnector;
     }

@@ -47,7 +47,7 @@ public final class DeviceEventHandler implements i80.k {
      * up, so the caller suspends too.
      */
     @Override
-    public final Object a(Object obj, c70.c_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         int i = this.kind;
         Object obj2 = y60.z_2.a;
         CustomLogTag customLogTag = DeviceEvents.MANAGER;
@@ -65,7 +65,7 @@ public final class DeviceEventHandler implements i80.k {
                         ModuleLogger.logMessageLazy(customLogTag, new MessageProvider(19));
                     } else if (device != null) {
                         Object handleDevice = GamepadConnector.handleDevice(GamepadConnector.INSTANCE, new BleDeviceHandle(device), "bleBroadcast.connected", continuation);
-                        if (handleDevice == d70.a_2.COROUTINE_SUSPENDED) {
+                        if (handleDevice == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                             obj2 = handleDevice;
                         }
                     }
@@ -99,7 +99,7 @@ public final class DeviceEventHandler implements i80.k {
                     UsbDevice device3 = ((UsbAttached) event2).device;
                     ModuleLogger.logMessageLazy(customLogTag, new UsbDeviceNameLogSupplier(device3, 2));
                     Object handleDevice2 = GamepadConnector.handleDevice(GamepadConnector.INSTANCE, new UsbDeviceHandle(device3), "usbBroadcast.connected", continuation);
-                    if (handleDevice2 == d70.a_2.COROUTINE_SUSPENDED) {
+                    if (handleDevice2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         obj2 = handleDevice2;
                     }
                 } else if (event2 instanceof UsbDetached) {

@@ -6,13 +6,13 @@ import android.hardware.usb.UsbDevice;
  * This is the continuation for connectUsbDevice. It stores the resumed value in result, then calls
  * back with null arguments.
  */
-public final class DeviceSuspendImpl extends e70.c_2 {
+public final class DeviceSuspendImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public UsbDevice device;
     public Object result;
     public int state;
     public final GamepadConnector connector;
 
-    public DeviceSuspendImpl(GamepadConnector gamepadConnector, e70.c_2 continuation) {
+    public DeviceSuspendImpl(GamepadConnector gamepadConnector, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.connector = gamepadConnector;
     }

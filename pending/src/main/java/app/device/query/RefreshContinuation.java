@@ -3,12 +3,12 @@ package app.device.query;
 /**
  * Saved state for a suspended refresh, resumed through invokeSuspend.
  */
-public final class RefreshContinuation extends e70.c_2 {
+public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final QueryInputTypeCommand owner;
 
-    public RefreshContinuation(QueryInputTypeCommand queryDeviceInfoUseCase, e70.c_2 continuationImpl) {
+    public RefreshContinuation(QueryInputTypeCommand queryDeviceInfoUseCase, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = queryDeviceInfoUseCase;
     }

@@ -95,7 +95,7 @@ public final class ComposeActionLambda implements n70.e_2 {
                     String title = (String) this.$onClick;
                     String subtitle = (String) this.$onOptions;
                     n70.a_2 onAction = (n70.a_2) this.$$dirty1;
-                    d1.r_2 composer = (d1.r_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     app.util2.AppUtils.AccountRow(d1.s_2.I(1), composer, title, subtitle, onAction, this.$progress);
                     break;
                 }
@@ -104,7 +104,7 @@ public final class ComposeActionLambda implements n70.e_2 {
                     String title = (String) this.$onClick;
                     String subtitle = (String) this.$onOptions;
                     GameViewModel gameViewModel = (GameViewModel) this.$$dirty1;
-                    d1.r_2 composer = (d1.r_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changed = d1.s_2.I(1);
                     GameDialogs.showGameOptions(title, this.$progress, subtitle, gameViewModel, composer, changed);
                     break;
@@ -115,7 +115,7 @@ public final class ComposeActionLambda implements n70.e_2 {
                     IconResource icon = (IconResource) this.$onOptions;
                     String label = (String) this.$onClick;
                     n70.a_2 onClick = (n70.a_2) this.$$dirty1;
-                    d1.r_2 composer = (d1.r_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changed = d1.s_2.I(3073);
                     DeviceScreensKt.ActionRow(icon, label, onClick, this.$progress, composer, changed);
                     break;
@@ -125,7 +125,7 @@ public final class ComposeActionLambda implements n70.e_2 {
                     ViewModelHolder viewModelHolder = (ViewModelHolder) this.$onClick;
                     DeviceInfo deviceInfo = (DeviceInfo) this.$onOptions;
                     n70.a_2 onClick = (n70.a_2) this.$$dirty1;
-                    d1.r_2 composer = (d1.r_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changed = d1.s_2.I(65);
                     ComposeUtils.VersionInfoCard(viewModelHolder, deviceInfo, this.$progress, onClick, composer, changed);
                     break;
@@ -136,7 +136,7 @@ public final class ComposeActionLambda implements n70.e_2 {
                     n70.a_2 onClick = (n70.a_2) this.$$dirty1;
                     // Here $onOptions holds a modifier, not a callback.
                     s1.t_2 modifier = (s1.t_2) this.$onOptions;
-                    d1.r_2 composer = (d1.r_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changed = d1.s_2.I(1);
                     UiComponentsKt.ItemCard(rechargePackage, this.$progress, onClick, modifier, composer, changed);
                     break;
@@ -146,7 +146,7 @@ public final class ComposeActionLambda implements n70.e_2 {
                     String label = (String) this.$onClick;
                     IconSpec icon = (IconSpec) this.$onOptions;
                     n70.a_2 onClick = (n70.a_2) this.$$dirty1;
-                    d1.r_2 composer = (d1.r_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changed = d1.s_2.I(49);
                     UiComponentsKt.ToggleRow(label, icon, this.$progress, onClick, composer, changed);
                     break;
@@ -156,7 +156,7 @@ public final class ComposeActionLambda implements n70.e_2 {
                     String title = (String) this.$onClick;
                     OptionItem optionItem = (OptionItem) this.$onOptions;
                     n70.a_2 onClick = (n70.a_2) this.$$dirty1;
-                    d1.r_2 composer = (d1.r_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changed = d1.s_2.I(1);
                     DialogComponents.showSettingItem(title, optionItem, this.$progress, onClick, composer, changed);
                     break;
@@ -168,7 +168,7 @@ public final class ComposeActionLambda implements n70.e_2 {
                     // $onOptions.
                     n70.a_2 onFirst = (n70.a_2) this.$$dirty1;
                     n70.a_2 onSecond = (n70.a_2) this.$onOptions;
-                    d1.r_2 composer = (d1.r_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changed = d1.s_2.I(1);
                     ih.b_2.d(listModel, this.$progress, onFirst, onSecond, composer, changed);
                     break;
@@ -181,7 +181,7 @@ public final class ComposeActionLambda implements n70.e_2 {
                     DeviceSource deviceSource = (DeviceSource) this.$onClick;
                     n70.a_2 onDismiss = (n70.a_2) this.$$dirty1;
                     n70.c_2 onSelect = (n70.c_2) this.$onOptions;
-                    d1.r_2 composer = (d1.r_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changed = d1.s_2.I(1);
                     CommonUtils.DevicePickerDialog(this.$progress, deviceSource, onDismiss, onSelect, composer, changed);
                     break;
@@ -191,7 +191,7 @@ public final class ComposeActionLambda implements n70.e_2 {
                     AppLanguage appLanguage = (AppLanguage) this.$onClick;
                     n70.a_2 onDismiss = (n70.a_2) this.$$dirty1;
                     n70.c_2 onSelect = (n70.c_2) this.$onOptions;
-                    d1.r_2 composer = (d1.r_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changed = d1.s_2.I(1);
                     AppUiUtils.ShowLanguageDialog(this.$progress, appLanguage, onDismiss, onSelect, composer, changed);
                     break;
@@ -201,7 +201,7 @@ public final class ComposeActionLambda implements n70.e_2 {
                     DisplayMode displayMode = (DisplayMode) this.$onClick;
                     n70.a_2 onDismiss = (n70.a_2) this.$$dirty1;
                     n70.c_2 onOrientationSelected = (n70.c_2) this.$onOptions;
-                    d1.r_2 composer = (d1.r_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changed = d1.s_2.I(1);
                     android.support.v4.media.session.b_2.I(this.$progress, displayMode, onDismiss, onOrientationSelected, composer, changed);
                     break;
@@ -211,7 +211,7 @@ public final class ComposeActionLambda implements n70.e_2 {
                     InputMode inputMode = (InputMode) this.$onClick;
                     n70.a_2 onDismiss = (n70.a_2) this.$$dirty1;
                     n70.c_2 onSelect = (n70.c_2) this.$onOptions;
-                    d1.r_2 composer = (d1.r_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changed = d1.s_2.I(1);
                     InputModeHelper.renderInputMode(this.$progress, inputMode, onDismiss, onSelect, composer, changed);
                     break;
@@ -221,7 +221,7 @@ public final class ComposeActionLambda implements n70.e_2 {
                     s1.t_2 modifier = (s1.t_2) this.$onOptions;
                     e2.b_2 painter = (e2.b_2) this.$$dirty1;
                     String label = (String) this.$onClick;
-                    d1.r_2 composer = (d1.r_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changed = d1.s_2.I(65);
                     RetroComposables.menuItemRow(modifier, painter, label, this.$progress, composer, changed);
                     break;
@@ -231,7 +231,7 @@ public final class ComposeActionLambda implements n70.e_2 {
                     EmailCaptchaEvent emailCaptchaEvent = (EmailCaptchaEvent) this.$onClick;
                     n70.a_2 onDismiss = (n70.a_2) this.$$dirty1;
                     n70.c_2 onSubmit = (n70.c_2) this.$onOptions;
-                    d1.r_2 composer = (d1.r_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changed = d1.s_2.I(1);
                     ComposeUtils.VerifyDialog(this.$progress, emailCaptchaEvent, onDismiss, onSubmit, composer, changed);
                     break;
@@ -241,7 +241,7 @@ public final class ComposeActionLambda implements n70.e_2 {
                     BindMethod bindMethod = (BindMethod) this.$onClick;
                     n70.a_2 onDismiss = (n70.a_2) this.$$dirty1;
                     n70.f_2 onConfirm = (n70.f_2) this.$onOptions;
-                    d1.r_2 composer = (d1.r_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changed = d1.s_2.I(1);
                     ComposableScreens.renderVerificationDialog(this.$progress, bindMethod, onDismiss, onConfirm, composer, changed);
                     break;
@@ -251,7 +251,7 @@ public final class ComposeActionLambda implements n70.e_2 {
                     u1_2 scaleHolder = (u1_2) this.$onClick;
                     CheatViewModel2 cheatViewModel = (CheatViewModel2) this.$onOptions;
                     a3_2 uiState = (b1_2) this.$$dirty1;
-                    d1.r_2 composer = (d1.r_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     // o1 is unboxed here, so this case needs a non-null Integer as its second
                     // argument.
                     int changedFlags = (Integer) o1;
@@ -310,7 +310,7 @@ public final class ComposeActionLambda implements n70.e_2 {
                     VJoyLayout layout = (VJoyLayout) this.$onClick;
                     FocusRequesterHolder focusRequesterHolder = (FocusRequesterHolder) this.$onOptions;
                     s1.t_2 modifier = (s1.t_2) this.$$dirty1;
-                    d1.r_2 composer = (d1.r_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changed = d1.s_2.I(3073);
                     AppUtils.LayoutScreen(layout, focusRequesterHolder, modifier, this.$progress, composer, changed);
                     break;
@@ -322,7 +322,7 @@ public final class ComposeActionLambda implements n70.e_2 {
                     DeviceOption deviceOption = (DeviceOption) this.$onClick;
                     n70.a_2 onDismiss = (n70.a_2) this.$$dirty1;
                     n70.c_2 onSelect = (n70.c_2) this.$onOptions;
-                    d1.r_2 composer = (d1.r_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changed = d1.s_2.I(1);
                     ComposableScreens.renderDeviceOptionDialog(this.$progress, deviceOption, onDismiss, onSelect, composer, changed);
                     break;

@@ -31,7 +31,7 @@ public final class ContentLambda implements n70.e_2 {
         switch (this.classId) {
             case 0:
                 {
-                    d1.r_2 composer2 = (d1.r_2) o;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) o;
                     // o1 must be a non-null Integer for classId 0.
                     int changedFlags = (Integer) o1;
                     // When bits 0–1 of the flags equal 2, AccountsLayout is not called and
@@ -45,7 +45,7 @@ public final class ContentLambda implements n70.e_2 {
                 }
             default:
                 {
-                    d1.r_2 composer3 = (d1.r_2) o;
+                    androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) o;
                     int changed = d1.s_2.I(1);
                     AppUtils.AccountsLayout(this.$onClick, this.$onLongClick, this.$onExtra, this.$onSelect, this.$items, composer3, changed);
                     return y60.z_2.a;

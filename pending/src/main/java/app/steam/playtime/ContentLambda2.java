@@ -28,12 +28,12 @@ public final class ContentLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                d1.r_2 composer = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changedFlags = d1.s_2.I(this.arg0 | 1);
                 ComposeHelpersKt.LabelWithAction(this.text, this.action, composer, changedFlags);
                 break;
             case 1:
-                d1.r_2 composer2 = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 // In this branch arg0 is a real argument to FilterChip rather than flags, so a
                 // fixed 1 goes to d1.s_2.I instead of arg0 | 1.
                 int changedFlags2 = d1.s_2.I(1);
@@ -41,7 +41,7 @@ public final class ContentLambda2 implements Function2 {
                 break;
             // Any classId other than 0 or 1 renders DownloadUi.clickableLabel.
             default:
-                d1.r_2 composer3 = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 int changedFlags3 = d1.s_2.I(this.arg0 | 1);
                 DownloadUi.clickableLabel(this.text, this.action, composer3, changedFlags3);
                 break;

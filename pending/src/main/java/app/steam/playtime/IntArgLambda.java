@@ -24,13 +24,13 @@ public final class IntArgLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                d1.r_2 composer = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Both branches pass arg1 with bit 0 forced on through d1.s_2.I.
                 int changedFlags = d1.s_2.I(this.arg1 | 1);
                 ComposeHelpersKt.StatCell(this.arg0, composer, changedFlags);
                 break;
             default:
-                d1.r_2 composer2 = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int changedFlags2 = d1.s_2.I(this.arg1 | 1);
                 TaskCards.TaskSection(this.arg0, composer2, changedFlags2);
                 break;

@@ -30,7 +30,7 @@ public final class ListContentLambda implements n70.e_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        d1.r_2 composer2 = (d1.r_2) o;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) o;
         // Flags are always built from 1, and o1 is ignored.
         int changed = d1.s_2.I(1);
         AppUtils.AccountsScreen(this.$expanded, this.$onClick, this.$onLongClick, this.$onExtra, this.$onSelect, this.$items, this.$modifier, this.$onSecondary, composer2, changed);

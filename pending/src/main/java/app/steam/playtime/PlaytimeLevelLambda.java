@@ -19,7 +19,7 @@ public final class PlaytimeLevelLambda implements n70.e_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        d1.r_2 composer2 = (d1.r_2) o;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) o;
         int changed = d1.s_2.I(1);
         ComposeHelpersKt.StatsSection(this.$$dirty, this.$totalGames, this.$totalHours, composer2, changed);
         return y60.z_2.a;

@@ -23,7 +23,7 @@ public final class PlaytimeMapLambda implements n70.e_2 {
     public final Object invoke(Object o, Object o1) {
         // The second argument o1 is ignored, and the flags are always built from 1.
         int classId = this.classId;
-        d1.r_2 composer = (d1.r_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         switch (classId) {
             case 0:
                 {

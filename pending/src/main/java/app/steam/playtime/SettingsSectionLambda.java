@@ -37,7 +37,7 @@ public final class SettingsSectionLambda implements n70.e_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        d1.r_2 composer2 = (d1.r_2) o;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) o;
         int changedFlags = (Integer) o1;
         // When bits 0–1 of the flags equal 2, the else branch runs composer.Z and nothing below is
         // drawn.

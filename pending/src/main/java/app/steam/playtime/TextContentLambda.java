@@ -43,14 +43,14 @@ public final class TextContentLambda implements Function2 {
         switch (this.classId) {
             case 0:
                 {
-                    d1.r_2 composer = (d1.r_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int changedFlags = d1.s_2.I(1);
                     ComposeHelpersKt.InfoRow(this.arg0, this.arg1, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    d1.r_2 composer2 = (d1.r_2) obj;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                     int intValue2 = (Integer) obj2;
                     // obj2 must be an Integer or the cast fails. If W returns false, the row is
                     // not emitted and Z is called instead.
@@ -136,20 +136,20 @@ public final class TextContentLambda implements Function2 {
                 }
             case 2:
                 {
-                    d1.r_2 composer3 = (d1.r_2) obj;
+                    androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                     // Cases 2 and 4 pass I(7), while cases 0 and 3 pass I(1).
                     DebugScreens.showInfoRow(this.arg0, this.arg1, composer3, d1.s_2.I(7));
                     break;
                 }
             case 3:
                 {
-                    d1.r_2 composer4 = (d1.r_2) obj;
+                    androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                     UiComponentsKt.LabelWithValue(this.arg0, this.arg1, composer4, d1.s_2.I(1));
                     break;
                 }
             default:
                 {
-                    d1.r_2 composer5 = (d1.r_2) obj;
+                    androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                     GameDetailScreensKt.DetailRow(this.arg0, this.arg1, composer5, d1.s_2.I(7));
                     break;
                 }

@@ -9,21 +9,21 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ResetStateAction implements Function1 {
     public final Function0 onInvoke;
-    public final d1.b1_2 enabledState;
-    public final d1.b1_2 sourceA;
-    public final d1.b1_2 sourceB;
-    public final d1.b1_2 sourceC;
-    public final d1.b1_2 sourceD;
-    public final d1.b1_2 targetA;
-    public final d1.b1_2 targetB;
-    public final d1.b1_2 targetC;
-    public final d1.b1_2 targetD;
+    public final androidx.compose.runtime.MutableState enabledState;
+    public final androidx.compose.runtime.MutableState sourceA;
+    public final androidx.compose.runtime.MutableState sourceB;
+    public final androidx.compose.runtime.MutableState sourceC;
+    public final androidx.compose.runtime.MutableState sourceD;
+    public final androidx.compose.runtime.MutableState targetA;
+    public final androidx.compose.runtime.MutableState targetB;
+    public final androidx.compose.runtime.MutableState targetC;
+    public final androidx.compose.runtime.MutableState targetD;
 
     /**
      * Sources and targets are taken as interleaved pairs A, B, C, D, so callers must keep that
      * argument order.
      */
-    public ResetStateAction(Function0 onInvoke, d1.b1_2 enabledState, d1.b1_2 sourceA, d1.b1_2 targetA, d1.b1_2 sourceB, d1.b1_2 targetB, d1.b1_2 sourceC, d1.b1_2 targetC, d1.b1_2 sourceD, d1.b1_2 targetD) {
+    public ResetStateAction(Function0 onInvoke, androidx.compose.runtime.MutableState enabledState, androidx.compose.runtime.MutableState sourceA, androidx.compose.runtime.MutableState targetA, androidx.compose.runtime.MutableState sourceB, androidx.compose.runtime.MutableState targetB, androidx.compose.runtime.MutableState sourceC, androidx.compose.runtime.MutableState targetC, androidx.compose.runtime.MutableState sourceD, androidx.compose.runtime.MutableState targetD) {
         this.onInvoke = onInvoke;
         this.enabledState = enabledState;
         this.sourceA = sourceA;

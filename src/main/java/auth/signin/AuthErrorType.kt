@@ -1,0 +1,8 @@
+package auth.signin
+
+/**
+ * Why a sign-in failed.
+ */
+enum class AuthErrorType {
+    FirebaseError
+}

@@ -1,0 +1,8 @@
+// Short names under which the code refers to androidx.compose.runtime types; each is the library type itself.
+package d1
+
+typealias r_2 = androidx.compose.runtime.Composer
+typealias p1 = androidx.compose.runtime.CompositionLocalMap
+typealias t1_2 = androidx.compose.runtime.ProvidedValue<*>
+typealias a3_2 = androidx.compose.runtime.State<*>
+typealias b1_2 = androidx.compose.runtime.MutableState<Any?>

@@ -1,0 +1,140 @@
+// Facade: Compose runtime helpers (node updaters, effects, state holders) under the short name s_2.
+package d1;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import java.util.Objects;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class s_2 {
+    private s_2() {
+    }
+
+    /** The changed flags handed on to a restarted group. */
+    public static int I(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** Sets a value on the current node when it differs from the remembered one. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void F(Composer composer, Object value, Function2 block) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    /** Sets the composite key hash on the current node when it differs from the remembered one. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void y(Composer composer, int hash, Function2 block) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), hash)) {
+            composer.updateRememberedValue(hash);
+            composer.apply(hash, block);
+        }
+    }
+
+    /** Runs the block on the current node each time the group is composed. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void C(Composer composer, Function1 block) {
+        composer.apply(Unit.INSTANCE, (node, unit) -> {
+            block.invoke(node);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A mutable state with structural equality. */
+    public static <T> MutableState<T> A(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** A state computed from other states. */
+    public static <T> State<T> u(Function0<? extends T> calculation) {
+        return SnapshotStateKt.derivedStateOf(calculation);
+    }
+
+    /** A state computed from other states, compared under the given policy. */
+    public static <T> State<T> t(SnapshotMutationPolicy<T> policy, Function0<? extends T> calculation) {
+        return SnapshotStateKt.derivedStateOf(policy, calculation);
+    }
+
+    /** A flow of the block's value, read again on each snapshot change. */
+    public static <T> Flow<T> G(Function0<? extends T> block) {
+        return SnapshotStateKt.snapshotFlow(block);
+    }
+
+    /** A state that always holds the latest value passed. */
+    public static <T> State<T> D(T value, Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    /** The state flow's values as a state. */
+    public static <T> State<T> p(StateFlow<? extends T> flow, Composer composer, int changed) {
+        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
+    /** A coroutine scope bound to this point of the composition. */
+    public static CoroutineScope r(Composer composer) {
+        return EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+    }
+
+    /** The current value of a composition local. */
+    public static <T> T B(Composer composer, CompositionLocal<T> local) {
+        return composer.consume(local);
+    }
+
+    /** Runs the block after each successful composition. */
+    public static void k(Function0<Unit> effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
+    }
+
+    /** Launches the block when the key changes. */
+    public static void g(Composer composer, Object key,
+                         Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** Launches the block when either key changes. */
+    public static void i(Object key1, Object key2,
+                         Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block,
+                         Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** Runs the effect when the key changes, disposing of the previous one. */
+    public static void e(Object key,
+                         Function1<? super DisposableEffectScope, ? extends DisposableEffectResult> effect,
+                         Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    /** Runs the effect when either key changes, disposing of the previous one. */
+    public static void d(Object key1, Object key2,
+                         Function1<? super DisposableEffectScope, ? extends DisposableEffectResult> effect,
+                         Composer composer) {
+        EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
+    }
+
+    /** Provides the value to the content. */
+    public static void b(ProvidedValue<?> value, Function2<? super Composer, ? super Integer, Unit> content,
+                         Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+}
