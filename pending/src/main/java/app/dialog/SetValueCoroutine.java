@@ -1,7 +1,7 @@
 package app.dialog;
 
 import androidx.compose.runtime.MutableState;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation2;
 import coroutines.impl.SuspendLambda;
 import app.coroutine2.CoroutineScope;

@@ -4,7 +4,7 @@ import app.compose.Modifier3;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.BleListener;
 import functions.Function2;
 import paint.Modifier4;

@@ -1,7 +1,7 @@
 package app.dialog2;
 
 import androidx.compose.runtime.MutableState;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 
 /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import app.database.LayoutDatabaseContent;
 import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
-import base.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
