@@ -139,7 +139,7 @@ class SuspendTask : e70.i_2, n70.e_2 {
                 }
                 // An unknown or null optionId returns here, so neither FilterChanged nor
                 // CloseFilter is sent.
-                val selected = match as FilterOption? ?: return y60.z_2.a
+                val selected = match as FilterOption? ?: return Unit
                 val updated: a80.b_2
                 if (selected.type == FilterType.SORT) {
                     // Only one sort option can be selected at a time
@@ -256,7 +256,7 @@ class SuspendTask : e70.i_2, n70.e_2 {
             1 -> com.google.protobuf.h_2.C(result)
             2 -> {
                 com.google.protobuf.h_2.C(result)
-                return y60.z_2.a
+                return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -266,7 +266,7 @@ class SuspendTask : e70.i_2, n70.e_2 {
         if (events.a(CloseFilter.INSTANCE, this) === suspended) {
             return suspended
         }
-        return y60.z_2.a
+        return Unit
     }
 
     /**
@@ -317,7 +317,7 @@ class SuspendTask : e70.i_2, n70.e_2 {
         // For these collecting kinds, the value returned by invokeSuspend is discarded. invoke
         // always reports the suspended marker.
         0, 4, 15, 20 -> {
-            (create(p1 as f80.d0_2?, p2 as c70.c_2?) as SuspendTask).invokeSuspend(y60.z_2.a)
+            (create(p1 as f80.d0_2?, p2 as c70.c_2?) as SuspendTask).invokeSuspend(Unit)
             d70.a_2.COROUTINE_SUSPENDED
         }
         // Kind 14 never suspends. It runs to the end inside invoke, and the index is passed to
@@ -326,15 +326,15 @@ class SuspendTask : e70.i_2, n70.e_2 {
             val index = (p1 as Number).toInt()
             val completion = p2 as c70.c_2?
             val task = create(index, completion) as SuspendTask
-            val unit = y60.z_2.a
+            val unit = Unit
             task.invokeSuspend(unit)
             unit
         }
-        else -> (create(p1 as f80.d0_2?, p2 as c70.c_2?) as SuspendTask).invokeSuspend(y60.z_2.a)
+        else -> (create(p1 as f80.d0_2?, p2 as c70.c_2?) as SuspendTask).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = y60.z_2.a
+        val unit = Unit
         val suspended = d70.a_2.COROUTINE_SUSPENDED
         return when (kind) {
             0 -> {

@@ -11,7 +11,7 @@ import app.util8.CommonUtils;
 /**
  * One class serves many providers: kind, fixed at construction, selects what invoke returns.
  */
-public final class ResourceDrawableProvider implements n70.a_2
+public final class ResourceDrawableProvider implements kotlin.jvm.functions.Function0
     {
     public final int kind;
 
@@ -128,29 +128,29 @@ public final class ResourceDrawableProvider implements n70.a_2
             case 25: {
                 // The id suffix and the file name must stay in step, since each drawable is found
                 // by both.
-                return new s90.e_2("drawable:features_app_update_bg",
-                        ih.b_2.M(new s90.v_2(z60.u_2.a,
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:features_app_update_bg",
+                        ih.b_2.M(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                                 "composeResources/com.zenverex.garnovo.features.appupdate/drawable/features_app_update_bg.png",
                                 -1L, -1L)));
             }
 
             case 26: {
-                return new s90.e_2("drawable:features_app_update_button_shadow",
-                        ih.b_2.M(new s90.v_2(z60.u_2.a,
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:features_app_update_button_shadow",
+                        ih.b_2.M(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                                 "composeResources/com.zenverex.garnovo.features.appupdate/drawable/features_app_update_button_shadow.png",
                                 -1L, -1L)));
             }
 
             case 27: {
-                return new s90.e_2("drawable:features_app_update_ic_close",
-                        ih.b_2.M(new s90.v_2(z60.u_2.a,
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:features_app_update_ic_close",
+                        ih.b_2.M(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                                 "composeResources/com.zenverex.garnovo.features.appupdate/drawable/features_app_update_ic_close.xml",
                                 -1L, -1L)));
             }
 
             case 28: {
-                return new s90.e_2("drawable:features_app_update_new_title_ch",
-                        ih.b_2.M(new s90.v_2(z60.u_2.a,
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:features_app_update_new_title_ch",
+                        ih.b_2.M(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                                 "composeResources/com.zenverex.garnovo.features.appupdate/drawable/features_app_update_new_title_ch.png",
                                 -1L, -1L)));
             }
@@ -158,8 +158,8 @@ public final class ResourceDrawableProvider implements n70.a_2
             // Any kind outside 0-28, negatives included, lands here and yields the English title
             // drawable.
             default: {
-                return new s90.e_2("drawable:features_app_update_new_title_en",
-                        ih.b_2.M(new s90.v_2(z60.u_2.a,
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:features_app_update_new_title_en",
+                        ih.b_2.M(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                                 "composeResources/com.zenverex.garnovo.features.appupdate/drawable/features_app_update_new_title_en.png",
                                 -1L, -1L)));
             }

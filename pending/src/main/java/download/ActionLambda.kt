@@ -56,7 +56,7 @@ class ActionLambda : n70.a_2 {
                 // was deleted.
                 DownloadUi.setChecked(dialogVisible, false)
                 pendingTask.value = null
-                y60.z_2.a
+                Unit
             }
 
             1 -> {
@@ -79,7 +79,7 @@ class ActionLambda : n70.a_2 {
                 } else {
                     onOpen.invoke(item)
                 }
-                y60.z_2.a
+                Unit
             }
 
             else -> {
@@ -108,7 +108,7 @@ class ActionLambda : n70.a_2 {
                         f80.g0_2.A(animationScope, null, PollingLoop(state, newStart, null, 3), 3)
                     }
                 }
-                y60.z_2.a
+                Unit
             }
         }
     }

@@ -23,7 +23,7 @@ class BadgeLambda(val count: Int, val variant: Int) : n70.f_2 {
                     val fontSize = jk.e_2.B(12)
                     h4_2.b(
                         text,
-                        b0.d_2.B(s1.q_2.b, 4f, 0.0f, 2),
+                        b0.d_2.B(androidx.compose.ui.Modifier, 4f, 0.0f, 2),
                         0L,
                         fontSize,
                         weight,
@@ -45,7 +45,7 @@ class BadgeLambda(val count: Int, val variant: Int) : n70.f_2 {
                 } else {
                     composer.Z()
                 }
-                y60.z_2.a
+                Unit
             }
 
             else -> {
@@ -57,7 +57,7 @@ class BadgeLambda(val count: Int, val variant: Int) : n70.f_2 {
                     val fontSize = jk.e_2.B(12)
                     h4_2.b(
                         text,
-                        b0.d_2.A(s1.q_2.b, 8f, 2),
+                        b0.d_2.A(androidx.compose.ui.Modifier, 8f, 2),
                         0L,
                         fontSize,
                         weight,
@@ -79,7 +79,7 @@ class BadgeLambda(val count: Int, val variant: Int) : n70.f_2 {
                 } else {
                     composer.Z()
                 }
-                y60.z_2.a
+                Unit
             }
         }
     }

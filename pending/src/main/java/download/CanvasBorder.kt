@@ -55,6 +55,6 @@ class CanvasBorder(
                 0f,
                 242)
         }
-        return y60.z_2.a
+        return Unit
     }
 }

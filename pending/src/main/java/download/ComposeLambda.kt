@@ -33,7 +33,7 @@ class ComposeLambda(val variant: Int) : n70.g_2 {
                 } else {
                     composer.Z()
                 }
-                y60.z_2.a
+                Unit
             }
 
             // Same body as variant 0; DownloadUi registers the two under different keys.
@@ -49,7 +49,7 @@ class ComposeLambda(val variant: Int) : n70.g_2 {
                 } else {
                     composer.Z()
                 }
-                y60.z_2.a
+                Unit
             }
 
             2 -> {
@@ -64,7 +64,7 @@ class ComposeLambda(val variant: Int) : n70.g_2 {
                 } else {
                     composer.Z()
                 }
-                y60.z_2.a
+                Unit
             }
 
             3 -> {
@@ -135,7 +135,7 @@ class ComposeLambda(val variant: Int) : n70.g_2 {
                 } else {
                     composer.Z()
                 }
-                y60.z_2.a
+                Unit
             }
         }
     }

@@ -109,16 +109,16 @@ object DownloadUi {
         // 0x13 is 16+2+1, so this is false only when bits 16 and 2 are set and bit 1 is clear.
         if (composer.W(dirty and 1, (dirty and 0x13) != 18)) {
             val modifier = b0.d_2.B(
-                v.n_2.o(h2_2.d(s1.q_2.b, 1.0f), false, null, null, null, onClick, 15),
+                v.n_2.o(h2_2.d(androidx.compose.ui.Modifier, 1.0f), false, null, null, null, onClick, 15),
                 0.0f,
                 16f,
                 1
             )
-            val measurePolicy = b0.r_2.d(s1.c_2.a, false)
+            val measurePolicy = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
             val compositeKeyHash = composer.T.hashCode()
             val localMap = composer.m()
             val materialized = s1.a_2.d(composer, modifier)
-            val factory = s2.g_2.b
+            val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.i0()
             // Either branch is followed by the same five setter calls, whose order stays fixed.
             if (composer.S) {
@@ -126,11 +126,11 @@ object DownloadUi {
             } else {
                 composer.s0()
             }
-            d1.s_2.F(composer, measurePolicy, s2.g_2.f)
-            d1.s_2.F(composer, localMap, s2.g_2.e)
-            d1.s_2.y(composer, compositeKeyHash, s2.g_2.g)
-            d1.s_2.C(composer, s2.g_2.h)
-            d1.s_2.F(composer, materialized, s2.g_2.d)
+            d1.s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            d1.s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            d1.s_2.y(composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+            d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             // dirty and 0xe passes the label bits; 0x186180 adds constant flags.
             h4_2.b(
                 label,

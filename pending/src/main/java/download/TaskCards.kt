@@ -129,7 +129,7 @@ object TaskCards {
             val titleColor = warningColor
             h4_2.b(title, null, titleColor, titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
                 1597824, 24960, 241578)
-            val base = s1.q_2.b
+            val base = androidx.compose.ui.Modifier
             b0.d_2.g(composer, h2_2.f(base, 4f))
             h4_2.b(SizeFormatter.format(task.totalBytes), null, titleColor, jk.e_2.B(14), h3.v_2.g, null, 0L, null, 0L,
                 0, false, 0, 0, null, null, composer, 1597824, 0, 262058)
@@ -178,32 +178,32 @@ object TaskCards {
             changed
         }
         if (composer.W(dirty and 1, (dirty and 0x13) != 18)) {
-            val base = s1.q_2.b
+            val base = androidx.compose.ui.Modifier
             val rowModifier = b0.d_2.B(h2_2.d(base, 1.0f), 0.0f, 8f, 1)
-            val centerVertically = s1.c_2.k
+            val centerVertically = androidx.compose.ui.Alignment.CenterVertically
             val rowPolicy = a2_2.a(b0.j_2.a, centerVertically, composer, 48)
             val compositeKey = composer.T.hashCode()
             val localMap = composer.m()
             val materialized = s1.a_2.d(composer, rowModifier)
-            val nodeFactory = s2.g_2.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.i0()
             if (composer.S) {
                 composer.l(nodeFactory)
             } else {
                 composer.s0()
             }
-            d1.s_2.F(composer, rowPolicy, s2.g_2.f)
-            d1.s_2.F(composer, localMap, s2.g_2.e)
-            d1.s_2.y(composer, compositeKey, s2.g_2.g)
-            d1.s_2.C(composer, s2.g_2.h)
-            d1.s_2.F(composer, materialized, s2.g_2.d)
+            d1.s_2.F(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            d1.s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            d1.s_2.y(composer, compositeKey, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+            d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val title = vd.a_2.U(Strings.completedTitle.value, composer, 0)
             val semiBold = h3.v_2.i
             val titleSize = jk.e_2.B(16)
             h4_2.b(title, null, warningColor, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                 composer, 1597824, 0, 262058)
             b0.d_2.g(composer, h2_2.p(base, 6f))
-            z0.m_2.a(null, z1.u_2.b(0.12f, z1.u_2.f), z1.u_2.b(0.7f, dangerColor),
+            z0.m_2.a(null, z1.u_2.b(0.12f, androidx.compose.ui.graphics.Color.White), z1.u_2.b(0.7f, dangerColor),
                 l1.j_2.d(1185801695, CountBadgeLabel(count, 0), composer), composer, 3504)
             // The weight is the constant 1.0, so this check always passes. Any weight put here
             // must stay above zero.
@@ -238,30 +238,30 @@ object TaskCards {
         val dirty = changed or (if (composer.i(task)) 4 else 2) or (if (composer.i(onActionClick)) 32 else 16) or
             (if (composer.i(onMoreClick)) 256 else 128) or (if (composer.i(content)) 2048 else 1024)
         if (composer.W(dirty and 1, (dirty and 0x493) != 1170)) {
-            val base = s1.q_2.b
+            val base = androidx.compose.ui.Modifier
             val fillWidth = h2_2.d(base, 1.0f)
             val spacing = 12f
             val rowModifier = b0.d_2.A(fillWidth, spacing, spacing)
-            val rowPolicy = a2_2.a(b0.j_2.a, s1.c_2.j, composer, 0)
+            val rowPolicy = a2_2.a(b0.j_2.a, androidx.compose.ui.Alignment.Top, composer, 0)
             val compositeKey = composer.T.hashCode()
             val localMap = composer.m()
             val materialized = s1.a_2.d(composer, rowModifier)
-            val nodeFactory = s2.g_2.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.i0()
             if (composer.S) {
                 composer.l(nodeFactory)
             } else {
                 composer.s0()
             }
-            val setMeasurePolicy = s2.g_2.f
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             d1.s_2.F(composer, rowPolicy, setMeasurePolicy)
-            val setLocalMap = s2.g_2.e
+            val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             d1.s_2.F(composer, localMap, setLocalMap)
-            val setCompositeKey = s2.g_2.g
+            val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             d1.s_2.y(composer, compositeKey, setCompositeKey)
-            val reuseNode = s2.g_2.h
+            val reuseNode = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
             d1.s_2.C(composer, reuseNode)
-            val setModifier = s2.g_2.d
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             d1.s_2.F(composer, materialized, setModifier)
             // Shifting left by 3 moves task bits 0x6 to 0x30 and onActionClick bits 0x70 to 0x380.
             // These are the groups TaskStatus reads for its task and onActionClick.
@@ -276,7 +276,7 @@ object TaskCards {
             }
             // The weight-1 column takes the width left between the status box and the more button.
             val columnModifier = l1_2(1.0f, true).e(n2_2())
-            val columnPolicy = b0.z_2.a(b0.j_2.c, s1.c_2.m, composer, 0)
+            val columnPolicy = b0.z_2.a(b0.j_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
             val columnKey = composer.T.hashCode()
             val columnLocalMap = composer.m()
             val columnMaterialized = s1.a_2.d(composer, columnModifier)
@@ -297,7 +297,7 @@ object TaskCards {
             composer.r(true)
             b0.d_2.g(composer, h2_2.p(base, spacing))
             val boxModifier = h2_2.b(base, 1.0f)
-            val boxPolicy = b0.r_2.d(s1.c_2.b, false)
+            val boxPolicy = b0.r_2.d(androidx.compose.ui.Alignment.TopCenter, false)
             val boxKey = composer.T.hashCode()
             val boxLocalMap = composer.m()
             val boxMaterialized = s1.a_2.d(composer, boxModifier)
@@ -345,23 +345,23 @@ object TaskCards {
             dirty = dirty or (if (composer.i(onActionClick)) 256 else 128)
         }
         if (composer.W(dirty and 1, (0x12493 and dirty) != 74898)) {
-            val columnPolicy = b0.z_2.a(b0.j_2.c, s1.c_2.m, composer, 0)
+            val columnPolicy = b0.z_2.a(b0.j_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
             val compositeKey = composer.T.hashCode()
             val localMap = composer.m()
-            val base = s1.q_2.b
+            val base = androidx.compose.ui.Modifier
             val materialized = s1.a_2.d(composer, base)
-            val nodeFactory = s2.g_2.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.i0()
             if (composer.S) {
                 composer.l(nodeFactory)
             } else {
                 composer.s0()
             }
-            d1.s_2.F(composer, columnPolicy, s2.g_2.f)
-            d1.s_2.F(composer, localMap, s2.g_2.e)
-            d1.s_2.y(composer, compositeKey, s2.g_2.g)
-            d1.s_2.C(composer, s2.g_2.h)
-            d1.s_2.F(composer, materialized, s2.g_2.d)
+            d1.s_2.F(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            d1.s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            d1.s_2.y(composer, compositeKey, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+            d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             // The header is drawn even when tasks is empty. In that case the card below has no
             // rows.
             header.invoke(composer, 6)
@@ -405,7 +405,7 @@ object TaskCards {
             h4_2.b(title, null, titleColor, titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
                 1597824, 24960, 241578)
             val gap = 4f
-            val base = s1.q_2.b
+            val base = androidx.compose.ui.Modifier
             b0.d_2.g(composer, h2_2.f(base, gap))
             // Once any bytes are downloaded the card shows the downloaded/total text and a bar.
             // Before that it shows only the total size.
@@ -445,7 +445,7 @@ object TaskCards {
                 val secondaryColor = b0_2.e(4280821800L)
                 // Default bits 4 and 0x80 are set, so the bar replaces the secondary progress with
                 // 0 and the indicator with null. It also replaces the passed cap 0 with 1.
-                TaskProgressBar(barModifier, progress, 0.0f, b0_2.e(4281545523L), z1.u_2.m, secondaryColor, 0, null,
+                TaskProgressBar(barModifier, progress, 0.0f, b0_2.e(4281545523L), androidx.compose.ui.graphics.Color.Transparent, secondaryColor, 0, null,
                     composer, 224262, 196)
                 b0.d_2.g(composer, h2_2.f(base, gap))
                 // Each branch opens its own group with a distinct key and closes it with r(false).
@@ -508,25 +508,25 @@ object TaskCards {
             changed
         }
         if (composer.W(dirty and 1, (dirty and 3) != 2)) {
-            val base = s1.q_2.b
+            val base = androidx.compose.ui.Modifier
             val rowModifier = b0.d_2.B(h2_2.d(base, 1.0f), 0.0f, 8f, 1)
-            val centerVertically = s1.c_2.k
+            val centerVertically = androidx.compose.ui.Alignment.CenterVertically
             val rowPolicy = a2_2.a(b0.j_2.a, centerVertically, composer, 48)
             val compositeKey = composer.T.hashCode()
             val localMap = composer.m()
             val materialized = s1.a_2.d(composer, rowModifier)
-            val nodeFactory = s2.g_2.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.i0()
             if (composer.S) {
                 composer.l(nodeFactory)
             } else {
                 composer.s0()
             }
-            d1.s_2.F(composer, rowPolicy, s2.g_2.f)
-            d1.s_2.F(composer, localMap, s2.g_2.e)
-            d1.s_2.y(composer, compositeKey, s2.g_2.g)
-            d1.s_2.C(composer, s2.g_2.h)
-            d1.s_2.F(composer, materialized, s2.g_2.d)
+            d1.s_2.F(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            d1.s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            d1.s_2.y(composer, compositeKey, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+            d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val title = vd.a_2.U(Strings.activeTitle.value, composer, 0)
             val semiBold = h3.v_2.i
             val titleSize = jk.e_2.B(16)
@@ -583,7 +583,7 @@ object TaskCards {
             val border = v.n_2.a(1f, mediumOverlay)
             // The card has a fixed height of 159 and full width, and the whole card responds to
             // onCardClick.
-            val cardModifier = v.n_2.o(h2_2.f(h2_2.d(s1.q_2.b, 1.0f), 159f), false, null, null, null, onCardClick, 15)
+            val cardModifier = v.n_2.o(h2_2.f(h2_2.d(androidx.compose.ui.Modifier, 1.0f), 159f), false, null, null, null, onCardClick, 15)
             val cardContent = l1.j_2.d(-1133799623, { _: Any?, c: d1.r_2, _: Int ->
                 TaskRow(task, onActionClick, onMoreClick, l1.j_2.d(1855204217, { _: Any?, item: Any?, inner: d1.r_2, _: Int ->
                     TaskProgressInfo(item as DownloadTask, inner, 0)
@@ -606,25 +606,25 @@ object TaskCards {
         // No parameter besides changed is checked, so changed == 0 alone decides the second
         // argument here.
         if (composer.W(changed and 1, changed != 0)) {
-            val base = s1.q_2.b
+            val base = androidx.compose.ui.Modifier
             val rowModifier = b0.d_2.B(h2_2.d(base, 1.0f), 0.0f, 8f, 1)
-            val centerVertically = s1.c_2.k
+            val centerVertically = androidx.compose.ui.Alignment.CenterVertically
             val rowPolicy = a2_2.a(b0.j_2.a, centerVertically, composer, 48)
             val compositeKey = composer.T.hashCode()
             val localMap = composer.m()
             val materialized = s1.a_2.d(composer, rowModifier)
-            val nodeFactory = s2.g_2.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.i0()
             if (composer.S) {
                 composer.l(nodeFactory)
             } else {
                 composer.s0()
             }
-            d1.s_2.F(composer, rowPolicy, s2.g_2.f)
-            d1.s_2.F(composer, localMap, s2.g_2.e)
-            d1.s_2.y(composer, compositeKey, s2.g_2.g)
-            d1.s_2.C(composer, s2.g_2.h)
-            d1.s_2.F(composer, materialized, s2.g_2.d)
+            d1.s_2.F(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            d1.s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            d1.s_2.y(composer, compositeKey, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+            d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val title = vd.a_2.U(Strings.overviewTitle.value, composer, 0)
             val titleSize = jk.e_2.B(16)
             val medium = h3.v_2.h
@@ -680,7 +680,7 @@ object TaskCards {
             dirty = dirty or (if (composer.i(onActionClick)) 256 else 128)
         }
         if (composer.W(dirty and 1, (dirty and 0x93) != 146)) {
-            val base = s1.q_2.b
+            val base = androidx.compose.ui.Modifier
             if (modifierDefault != 0) {
                 statusModifier = base
             }
@@ -689,23 +689,23 @@ object TaskCards {
             // clicks run onActionClick.
             val boxModifier = v.n_2.o(w1.i_2.c(h2_2.m(statusModifier!!, 106f, 127f), smallShape), false, null, null,
                 null, onActionClick, 15)
-            val center = s1.c_2.e
+            val center = androidx.compose.ui.Alignment.Center
             val boxPolicy = b0.r_2.d(center, false)
             val compositeKey = composer.T.hashCode()
             val localMap = composer.m()
             val materialized = s1.a_2.d(composer, boxModifier)
-            val nodeFactory = s2.g_2.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.i0()
             if (composer.S) {
                 composer.l(nodeFactory)
             } else {
                 composer.s0()
             }
-            d1.s_2.F(composer, boxPolicy, s2.g_2.f)
-            d1.s_2.F(composer, localMap, s2.g_2.e)
-            d1.s_2.y(composer, compositeKey, s2.g_2.g)
-            d1.s_2.C(composer, s2.g_2.h)
-            d1.s_2.F(composer, materialized, s2.g_2.d)
+            d1.s_2.F(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            d1.s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            d1.s_2.y(composer, compositeKey, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+            d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             k0_2.c(task.cover, vd.a_2.U(Strings.coverDescription.value, composer, 0), h2_2.c, null, q2.h_2.a, 0.0f,
                 null, composer, 1573248, 1976)
             val status = task.status
@@ -746,24 +746,24 @@ object TaskCards {
         // Only the label group (0x30) is computed here. The color group comes from the caller.
         val dirty = changed or (if (composer.g(label)) 32 else 16)
         if (composer.W(dirty and 1, (dirty and 0x13) != 18)) {
-            val centerVertically = s1.c_2.k
+            val centerVertically = androidx.compose.ui.Alignment.CenterVertically
             val rowPolicy = a2_2.a(b0.j_2.a, centerVertically, composer, 48)
             val compositeKey = composer.T.hashCode()
             val localMap = composer.m()
-            val base = s1.q_2.b
+            val base = androidx.compose.ui.Modifier
             val materialized = s1.a_2.d(composer, base)
-            val nodeFactory = s2.g_2.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.i0()
             if (composer.S) {
                 composer.l(nodeFactory)
             } else {
                 composer.s0()
             }
-            d1.s_2.F(composer, rowPolicy, s2.g_2.f)
-            d1.s_2.F(composer, localMap, s2.g_2.e)
-            d1.s_2.y(composer, compositeKey, s2.g_2.g)
-            d1.s_2.C(composer, s2.g_2.h)
-            d1.s_2.F(composer, materialized, s2.g_2.d)
+            d1.s_2.F(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            d1.s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            d1.s_2.y(composer, compositeKey, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+            d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val barHeight = 4f
             // The legend bar is 10 by 4 with corner 2. The spacer after it reuses the 4 as its
             // width.
@@ -784,8 +784,8 @@ object TaskCards {
 
     val cardShape = j0.e_2.a(24)
     val smallShape = j0.e_2.a(16)
-    val faintOverlay = z1.u_2.b(0.04f, z1.u_2.f)
-    val mediumOverlay = z1.u_2.b(0.12f, z1.u_2.f)
+    val faintOverlay = z1.u_2.b(0.04f, androidx.compose.ui.graphics.Color.White)
+    val mediumOverlay = z1.u_2.b(0.12f, androidx.compose.ui.graphics.Color.White)
     val mutedColor = b0_2.e(4281303291L)
     val accentColor = b0_2.e(4283038399L)
     val warningColor = b0_2.e(4293980400L)

@@ -9,13 +9,13 @@ import app.input.event.NoneEvent;
 import app.input.event.VJoyControl;
 import app.input.event.VJoyEventCallbacks;
 
-import y60.z_2;
+import kotlin.Unit;
 
 /**
  * Press and release handler for one direction of a virtual d-pad. index picks the direction. Each
  * call fires a button event and then a d-pad event with the same input.
  */
-public final class DpadKeyAction implements n70.c_2 {
+public final class DpadKeyAction implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final boolean useDpad;
     public final Directional bindings;
@@ -114,6 +114,6 @@ public final class DpadKeyAction implements n70.c_2 {
                 break;
             }
         }
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

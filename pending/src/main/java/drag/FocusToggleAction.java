@@ -6,13 +6,13 @@ import app.controls.ClientInfoHolder;
 import app.input.event.VJoyControl;
 import app.input.event.VJoyEventCallbacks;
 
-import y60.z_2;
+import kotlin.Unit;
 
 /**
  * No-argument handler. Index 0 sets focus and presses the control. Any other index clears focus
  * and releases it.
  */
-public final class FocusToggleAction implements n70.a_2 {
+public final class FocusToggleAction implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final VJoyEventCallbacks dispatcher;
     public final VJoyControl scope;
@@ -46,6 +46,6 @@ public final class FocusToggleAction implements n70.a_2 {
                 break;
             }
         }
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

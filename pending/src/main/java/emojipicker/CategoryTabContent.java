@@ -13,14 +13,14 @@ import app.compose.t_2;
  * Composes one emoji category tab for each call: its label, its click handler, and an indicator
  * shown only when index equals selectedIndex.
  */
-public final class CategoryTabContent implements n70.g_2 {
+public final class CategoryTabContent implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final int selectedIndex;
-    public final n70.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final z0.m4_2 theme;
     public final z0.u_2 colors;
 
-    public CategoryTabContent(List items, int selectedIndex, n70.c_2 onSelect, z0.m4_2 theme, z0.u_2 colors) {
+    public CategoryTabContent(List items, int selectedIndex, kotlin.jvm.functions.Function1 onSelect, z0.m4_2 theme, z0.u_2 colors) {
         this.items = items;
         this.selectedIndex = selectedIndex;
         this.onSelect = onSelect;
@@ -70,24 +70,24 @@ public final class CategoryTabContent implements n70.g_2 {
             // A new IntegerCallback is built only when onSelect or index is flagged, or when
             // nothing is cached yet (d1.m_2.a). Otherwise the object from composer.R() is reused.
             if ((trackDirtyOnSelect | trackIdxCondition) || callbackObj == d1.m_2.a) {
-                callbackObj = new IntegerCallback(index, 1, (n70.c_2) localOnSelect);
+                callbackObj = new IntegerCallback(index, 1, (kotlin.jvm.functions.Function1) localOnSelect);
                 composer.p0(callbackObj);
             }
-            n70.a_2 clickAction = (n70.a_2) callbackObj;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) callbackObj;
 
-            s1.q_2 topLevelModifier1 = s1.q_2.b;
+            androidx.compose.ui.Modifier.Companion topLevelModifier1 = androidx.compose.ui.Modifier.Companion;
             t_2 containerOffset = b0.d_2.B(
                     v.n_2.o(topLevelModifier1, false, null, null, null, clickAction, 15),
                     0.0f, 4, 1);
 
-            s1.h_2 vAlignment = s1.c_2.n;
+            s1.h_2 vAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             b0.a0_2 rowMeasure = b0.z_2.a(b0.j_2.c, vAlignment, composer, 48);
             int i3 = Long.hashCode(composer.T);
             d1.p1 snapshot = composer.m();
 
             t_2 reusableMod = s1.a_2.d(composer, containerOffset);
             s2.h_2.M.getClass();
-            s2.f_2 semanticsFactory = s2.g_2.b;
+            kotlin.jvm.functions.Function0 semanticsFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 
             composer.i0();
             // Exactly one of the two runs, chosen by composer.S: l with the factory, or s0.
@@ -97,11 +97,11 @@ public final class CategoryTabContent implements n70.g_2 {
                 composer.s0();
             }
 
-            s_2.F(composer, rowMeasure, s2.g_2.f);
-            s_2.F(composer, snapshot, s2.g_2.e);
-            s_2.y(composer, i3, s2.g_2.g);
-            s_2.C(composer, s2.g_2.h);
-            s_2.F(composer, reusableMod, s2.g_2.d);
+            s_2.F(composer, rowMeasure, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            s_2.F(composer, snapshot, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            s_2.y(composer, i3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+            s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            s_2.F(composer, reusableMod, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
             t_2 textPadded = b0.d_2.B(topLevelModifier1, 4, 0.0f, 2);
             String labelStr = catUi.name;
@@ -142,6 +142,6 @@ public final class CategoryTabContent implements n70.g_2 {
             composer.r(false);
         }
 
-        return y60.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,8 +29,8 @@ class LambdaDispatcher(
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         // Read once per call even for branches that never use them. Several drawing branches share
         // `modifier`, and every side-effect branch returns `unit`.
-        val modifier = s1.q_2.b
-        val unit = y60.z_2.a
+        val modifier = androidx.compose.ui.Modifier
+        val unit = Unit
         // Any index outside 0..28 falls to the else branch. The cast there makes it throw unless
         // p1 is a `d1.r_2` and p2 an `Int`.
         return when (index) {
@@ -152,7 +152,7 @@ class LambdaDispatcher(
                         s90.u_2.A(),
                         "Back",
                         h2_2.l(modifier, 16f),
-                        z1.u_2.f,
+                        androidx.compose.ui.graphics.Color.White,
                         composer,
                         3504,
                         0
@@ -190,7 +190,7 @@ class LambdaDispatcher(
                         a.a_2.c0(),
                         "Close",
                         h2_2.l(modifier, 16f),
-                        z1.u_2.f,
+                        androidx.compose.ui.graphics.Color.White,
                         composer,
                         3504,
                         0
@@ -205,7 +205,7 @@ class LambdaDispatcher(
                 val composer = p1 as d1.r_2
                 val changed = p2 as Int
                 if (composer.W(changed and 1, changed and 3 != 2)) {
-                    val alignment = s1.c_2.n
+                    val alignment = androidx.compose.ui.Alignment.CenterHorizontally
                     val measurePolicy =
                         b0.z_2.a(b0.j_2.e, alignment, composer, 54)
                     val hashCode = composer.T.hashCode()
@@ -213,23 +213,23 @@ class LambdaDispatcher(
                     val materialized =
                         s1.a_2.d(composer, modifier)
                     val factory =
-                        s2.g_2.b
+                        androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Emits the row node, creating it or reusing the existing one
                     composer.i0()
                     // `composer.S` picks the branch: `composer.l(factory)` when it is true,
                     // `composer.s0()` otherwise. This must come after `i0()` and before the
                     // property setters below.
                     if (composer.S) composer.l(factory) else composer.s0()
-                    d1.s_2.F(composer, measurePolicy, s2.g_2.f)
-                    d1.s_2.F(composer, localMap, s2.g_2.e)
-                    d1.s_2.y(composer, hashCode, s2.g_2.g)
-                    d1.s_2.C(composer, s2.g_2.h)
-                    d1.s_2.F(composer, materialized, s2.g_2.d)
+                    d1.s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    d1.s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    d1.s_2.y(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                    d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     z0.i0_2.b(
                         a.a_2.c0(),
                         null,
                         h2_2.l(modifier, 24f),
-                        z1.u_2.d,
+                        androidx.compose.ui.graphics.Color.Gray,
                         composer,
                         3504,
                         0
@@ -238,7 +238,7 @@ class LambdaDispatcher(
                     h4_2.b(
                         "None",
                         null,
-                        z1.u_2.f,
+                        androidx.compose.ui.graphics.Color.White,
                         0L,
                         null,
                         null,

@@ -54,7 +54,7 @@ public final class g_2 extends s_2 implements x2.a_2, v_2 {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return y60.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Marks this node as placed.

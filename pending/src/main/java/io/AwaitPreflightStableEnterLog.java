@@ -6,7 +6,7 @@ import builders.BuilderUtils;
  * time, thread and the two limits are fixed at construction. describePreflight and isOta are read
  * only when invoke renders the line, so they show the state at logging time.
  */
-public final class AwaitPreflightStableEnterLog implements n70.a_2 {
+public final class AwaitPreflightStableEnterLog implements kotlin.jvm.functions.Function0 {
     public final long quietMs;
     public final BleDeviceHandler owner;
     public final String thread;

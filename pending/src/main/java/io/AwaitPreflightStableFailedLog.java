@@ -6,7 +6,7 @@ import builders.BuilderUtils;
  * Here the caller captures preflight at construction. Only isOta is read from the owner when the
  * line is rendered.
  */
-public final class AwaitPreflightStableFailedLog implements n70.a_2 {
+public final class AwaitPreflightStableFailedLog implements kotlin.jvm.functions.Function0 {
     public final long checkDuration;
     public final BleDeviceHandler owner;
     public final String preflight;

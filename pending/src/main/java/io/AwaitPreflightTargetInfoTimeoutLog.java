@@ -4,7 +4,7 @@ import app.ui8.HashUtils;
 
 import textformat.LogFormatter;
 
-public final class AwaitPreflightTargetInfoTimeoutLog implements n70.a_2 {
+public final class AwaitPreflightTargetInfoTimeoutLog implements kotlin.jvm.functions.Function0 {
     public final long elapsedBase;
     public final BleDeviceHandler owner;
     public final long startTime;

@@ -8,7 +8,7 @@ import textformat.LogFormatter;
  * time, thread, stateCode and device are fixed at construction. isOta and describePreflight are
  * read from the owner when the line is rendered.
  */
-public final class DispatchConnectionEnterLog implements n70.a_2 {
+public final class DispatchConnectionEnterLog implements kotlin.jvm.functions.Function0 {
     public final String device;
     public final BleDeviceHandler owner;
     public final String reason;

@@ -8,7 +8,7 @@ import app.pics.PicsUtil;
 
 import textformat.LogFormatter;
 
-public final class JlDispatchConnectionLog implements n70.a_2 {
+public final class JlDispatchConnectionLog implements kotlin.jvm.functions.Function0 {
     public final BluetoothDevice device;
     public final boolean dedup;
     public final BleDeviceHandler owner;

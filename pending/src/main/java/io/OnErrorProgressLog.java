@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Two unrelated uses share these Object slots. Each variant casts them by position, so field names
  * need not match contents. A wrong type or order fails only inside invoke.
  */
-public final class OnErrorProgressLog implements n70.a_2 {
+public final class OnErrorProgressLog implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Object device;
     public final Object error;
@@ -87,7 +87,7 @@ public final class OnErrorProgressLog implements n70.a_2 {
                 b1_2 fourth = (b1_2) this.lastProgress;
                 b1_2 fifth = (b1_2) this.error;
                 f80.g0_2.A(scope, null, new CoroutineTask(appUtils, first, second, third, fourth, fifth, null, 8), 3);
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

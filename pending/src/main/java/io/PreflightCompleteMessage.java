@@ -8,7 +8,7 @@ import app.ui8.HashUtils;
  * Builds the preflight completion log line only when invoked. Every value it prints is fixed at
  * construction.
  */
-public final class PreflightCompleteMessage implements n70.a_2 {
+public final class PreflightCompleteMessage implements kotlin.jvm.functions.Function0 {
     public final f80.s_2 awaiter;
     public final String afterState;
     public final String beforeState;

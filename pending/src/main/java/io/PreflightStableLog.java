@@ -8,7 +8,7 @@ import textformat.LogFormatter;
  * One class serves three log lines, chosen by variant. value holds the thread name for variants 0
  * and 1 and a Boolean result for variant 2.
  */
-public final class PreflightStableLog implements n70.a_2 {
+public final class PreflightStableLog implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final long time;
     public final Object value;

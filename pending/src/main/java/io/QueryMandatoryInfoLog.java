@@ -14,7 +14,7 @@ import app.ui8.HashUtils;
  * device and info must be non-null. Every DeviceInfo field is read from the referenced object when
  * invoke runs, not at construction.
  */
-public final class QueryMandatoryInfoLog implements n70.a_2 {
+public final class QueryMandatoryInfoLog implements kotlin.jvm.functions.Function0 {
     public final BluetoothDevice device;
     public final DeviceInfo info;
     public final int mandatoryFlag;

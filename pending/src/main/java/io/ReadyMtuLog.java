@@ -7,7 +7,7 @@ import app.pics.PicsUtil;
 /**
  * device must be non-null. Its address is read only when the line is rendered.
  */
-public final class ReadyMtuLog implements n70.a_2 {
+public final class ReadyMtuLog implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final int commMtu;
     public final int recvMtu;

@@ -4,7 +4,7 @@ package io;
  * Variant 0 logs the call into startOTA. Any other value logs the onStart callback, as
  * UpgradeCallback does with 1. isOta is read at render time.
  */
-public final class StartOtaLog implements n70.a_2 {
+public final class StartOtaLog implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final String device;
     public final BleDeviceHandler owner;

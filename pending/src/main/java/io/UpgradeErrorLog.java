@@ -6,7 +6,7 @@ import app.pics.PicsUtil;
  * Variant 0 renders the line for the error treated as success. Any other value renders the plain
  * failure line. Both print b, c, d and e as code, sub, op and msg.
  */
-public final class UpgradeErrorLog implements n70.a_2 {
+public final class UpgradeErrorLog implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final androidx.datastore.preferences.protobuf.k error;
 

@@ -242,7 +242,7 @@ abstract class UiUtils {
                 return numberFormat(withMinus, field, fieldName, minLength, maxLength)
             }
             var format = numberFormat(withMinus, field, fieldName, minLength, minLength)
-            val empty = z60.s_2.a
+            val empty = emptyList<Nothing>()
             // Each pass adds one length. For example, minDigits 1, no sign, no maxDigits and
             // spacePadding 3 run two passes, for lengths 2 and 3. Each pass pairs an exact-length
             // format with the single-space literal placed before the previous format.
@@ -306,7 +306,7 @@ abstract class UiUtils {
                 ),
             )
             val built = gd.f_2.n(parts)
-            return v80.m_2(built, z60.s_2.a)
+            return v80.m_2(built, emptyList<Nothing>())
         }
 
         @JvmStatic
@@ -482,18 +482,18 @@ abstract class UiUtils {
                 val compositeKeyHash = composer.T.hashCode()
                 val materialized = s1.a_2.d(composer, layoutModifier)
                 val localMap = composer.m()
-                val constructor = s2.g_2.b
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.i0()
                 if (composer.S) {
                     composer.l(constructor)
                 } else {
                     composer.s0()
                 }
-                val setMeasurePolicy = s2.g_2.f
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 d1.s_2.F(composer, tb.f_2.a, setMeasurePolicy)
-                d1.s_2.F(composer, localMap, s2.g_2.e)
-                d1.s_2.F(composer, materialized, s2.g_2.d)
-                val setCompositeKeyHash = s2.g_2.g
+                d1.s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composer.S || composer.R() != compositeKeyHash) {
                     w5.a_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
@@ -674,41 +674,41 @@ abstract class UiUtils {
                 val cardList = cardData.cards
                 // A null card list falls back to z60.s_2.a and a null header to an empty string,
                 // so the layout still runs with missing data.
-                val cards = (if (cardList == null) z60.s_2.a else cardList) as Iterable<Card>
+                val cards = (if (cardList == null) emptyList<Nothing>() else cardList) as Iterable<Card>
                 var header = cardData.header
                 if (header == null) {
                     header = ""
                 }
-                val base = s1.q_2.b
+                val base = androidx.compose.ui.Modifier
                 val fullWidth = b0.h2_2.d(base, 1.0f)
                 val zero = 0f
                 val columnModifier = b0.d_2.D(fullWidth, 0.0f, zero, 0.0f, zero, 5)
-                val columnPolicy = b0.z_2.a(b0.j_2.c, s1.c_2.m, composer, 0)
+                val columnPolicy = b0.z_2.a(b0.j_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
                 val compositeKeyHash = composer.T.hashCode()
                 val localMap = composer.m()
                 val materialized = s1.a_2.d(composer, columnModifier)
-                val constructor = s2.g_2.b
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.i0()
                 if (composer.S) {
                     composer.l(constructor)
                 } else {
                     composer.s0()
                 }
-                val setMeasurePolicy = s2.g_2.f
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 d1.s_2.F(composer, columnPolicy, setMeasurePolicy)
-                val setLocalMap = s2.g_2.e
+                val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 d1.s_2.F(composer, localMap, setLocalMap)
-                val setCompositeKeyHash = s2.g_2.g
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 d1.s_2.y(composer, compositeKeyHash, setCompositeKeyHash)
-                val applyOnDeactivated = s2.g_2.h
+                val applyOnDeactivated = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                 d1.s_2.C(composer, applyOnDeactivated)
-                val setModifier = s2.g_2.d
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 d1.s_2.F(composer, materialized, setModifier)
                 val headerWidth = b0.h2_2.d(base, 1.0f)
                 val spacing = 12f
                 val headerModifier = b0.d_2.D(headerWidth, 0.0f, 0.0f, zero, spacing, 3)
                 val spaceBetween = b0.j_2.g
-                val centerVertically = s1.c_2.k
+                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 val headerPolicy = b0.a2_2.a(spaceBetween, centerVertically, composer, 54)
                 val headerKeyHash = composer.T.hashCode()
                 val headerLocalMap = composer.m()
@@ -837,7 +837,7 @@ abstract class UiUtils {
                 val colors = TitleColors.titleColors(2, composer, if (title == null) "" else title)
                 val radius = 24f
                 val borderConfig = AnimatedBorderConfig(7, radius)
-                val base = s1.q_2.b
+                val base = androidx.compose.ui.Modifier
                 val sized = b0.h2_2.p(jk.e_2.x(base, null, borderConfig, composer, 1), 234f)
                 val clipped = w1.i_2.c(s1.a_2.a(sized, ComposeLambdaSwitch(24f)), j0.e_2.a(radius))
                 // The card background is the first title color at 10% alpha. When z60.n_2.j0 gives
@@ -847,34 +847,34 @@ abstract class UiUtils {
                     vd.a_2.H(
                         v.n_2.g(
                             clipped,
-                            if (firstColor != null) z1.u_2.b(0.1f, firstColor.a) else z1.u_2.m,
+                            if (firstColor != null) z1.u_2.b(0.1f, firstColor.a) else androidx.compose.ui.graphics.Color.Transparent,
                             j0.e_2.a(radius),
                         ),
                     ),
                     0.0f, radius, 253,
                 )
                 val topArrangement = b0.j_2.c
-                val startAlignment = s1.c_2.m
+                val startAlignment = androidx.compose.ui.Alignment.Start
                 val columnPolicy = b0.z_2.a(topArrangement, startAlignment, composer, 0)
                 val compositeKeyHash = composer.T.hashCode()
                 val localMap = composer.m()
                 val materialized = s1.a_2.d(composer, cardModifier)
-                val constructor = s2.g_2.b
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.i0()
                 if (composer.S) {
                     composer.l(constructor)
                 } else {
                     composer.s0()
                 }
-                val setMeasurePolicy = s2.g_2.f
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 d1.s_2.F(composer, columnPolicy, setMeasurePolicy)
-                val setLocalMap = s2.g_2.e
+                val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 d1.s_2.F(composer, localMap, setLocalMap)
-                val setCompositeKeyHash = s2.g_2.g
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 d1.s_2.y(composer, compositeKeyHash, setCompositeKeyHash)
-                val applyOnDeactivated = s2.g_2.h
+                val applyOnDeactivated = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                 d1.s_2.C(composer, applyOnDeactivated)
-                val setModifier = s2.g_2.d
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 d1.s_2.F(composer, materialized, setModifier)
                 val innerWidth = b0.h2_2.d(base, 1.0f)
                 val edge = 4f
@@ -904,7 +904,7 @@ abstract class UiUtils {
                 s.y0_2.s(innerKeyHash, composer, setCompositeKeyHash, composer, applyOnDeactivated)
                 d1.s_2.F(composer, innerMaterialized, setModifier)
                 val imageModifier = b0.d_2.j(w1.i_2.c(b0.h2_2.p(base, 226f), j0.e_2.a(radius)), 2.152381f)
-                val imagePolicy = b0.r_2.d(s1.c_2.a, false)
+                val imagePolicy = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
                 val imageKeyHash = composer.T.hashCode()
                 val imageLocalMap = composer.m()
                 val imageMaterialized = s1.a_2.d(composer, imageModifier)
@@ -946,7 +946,7 @@ abstract class UiUtils {
                     1597872, 25008, 238504,
                 )
                 val footerModifier = b0.d_2.D(b0.h2_2.f(b0.h2_2.d(base, 1.0f), 43f), 0.0f, 5f, 0.0f, 10f, 5)
-                val centerVertically = s1.c_2.k
+                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 val footerPolicy = b0.a2_2.a(b0.j_2.a, centerVertically, composer, 48)
                 val footerKeyHash = composer.T.hashCode()
                 val footerLocalMap = composer.m()
@@ -990,7 +990,7 @@ abstract class UiUtils {
                         composer.p0(tagClick)
                     }
                     val tagClickable = v.n_2.o(tagModifier, false, null, null, null, tagClick as n70.a_2, 15)
-                    val tagPolicy = b0.z_2.a(b0.j_2.e, s1.c_2.n, composer, 54)
+                    val tagPolicy = b0.z_2.a(b0.j_2.e, androidx.compose.ui.Alignment.CenterHorizontally, composer, 54)
                     val tagKeyHash = composer.T.hashCode()
                     val tagLocalMap = composer.m()
                     val tagMaterialized = s1.a_2.d(composer, tagClickable)
@@ -1223,39 +1223,39 @@ abstract class UiUtils {
                 // replaced. The indicator becomes PullIndicator for this state, the background
                 // z1.u_2.m, and enabled true.
                 usedIndicator = l1.j_2.d(-1678137420, PullIndicator(state, 0), composer)
-                background = z1.u_2.m
+                background = androidx.compose.ui.graphics.Color.Transparent
                 // onPull and onRelease are bound to ProgressState methods of the same names, each
                 // taking and returning a Float.
                 val onPull = v.b_2(1, state, ProgressState::class.java, "onPull", "onPull\$cardsystem_release(F)F", 0, 14)
                 val onRelease = l1.d_2(2, state, ProgressState::class.java, "onRelease", "onRelease\$cardsystem_release(F)F", 4, 2)
                 val connection = t2.b1_2(8, onPull, onRelease)
-                val base = s1.q_2.b
+                val base = androidx.compose.ui.Modifier
                 val scrollModifier = l2.f_2.a(base, connection, null)
                 val firstLayout = t2.u1_2()
                 val withFirst = firstLayout.e(scrollModifier).e(firstLayout.c)
                 val secondLayout = t2.u1_2()
                 val boxModifier = secondLayout.e(withFirst).e(secondLayout.c).e(modifier)
-                val topStart = s1.c_2.a
+                val topStart = androidx.compose.ui.Alignment.TopStart
                 val boxPolicy = b0.r_2.d(topStart, false)
                 val compositeKeyHash = composer.T.hashCode()
                 val localMap = composer.m()
                 val materialized = s1.a_2.d(composer, boxModifier)
-                val constructor = s2.g_2.b
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.i0()
                 if (composer.S) {
                     composer.l(constructor)
                 } else {
                     composer.s0()
                 }
-                val setMeasurePolicy = s2.g_2.f
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 d1.s_2.F(composer, boxPolicy, setMeasurePolicy)
-                val setLocalMap = s2.g_2.e
+                val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 d1.s_2.F(composer, localMap, setLocalMap)
-                val setCompositeKeyHash = s2.g_2.g
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 d1.s_2.y(composer, compositeKeyHash, setCompositeKeyHash)
-                val applyOnDeactivated = s2.g_2.h
+                val applyOnDeactivated = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                 d1.s_2.C(composer, applyOnDeactivated)
-                val setModifier = s2.g_2.d
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 d1.s_2.F(composer, materialized, setModifier)
                 val density = composer.k(t2.j1_2.h) as p3.c_2
                 val densityChanged = composer.g(density)
@@ -1266,13 +1266,13 @@ abstract class UiUtils {
                     composer.p0(heightState)
                 }
                 val indicatorHeight = heightState as d1.a3_2
-                val topCenter = s1.c_2.b
+                val topCenter = androidx.compose.ui.Alignment.TopCenter
                 val indicatorModifier = b0.h2_2.d(
                     b0.h2_2.f(v.n_2.g(base, background, z1.b0_2.b), (indicatorHeight.value as p3.f_2).a),
                     1.0f,
                 )
                 val alignedIndicator = b0.w_2.a.a(indicatorModifier, topCenter)
-                val indicatorPolicy = b0.r_2.d(s1.c_2.e, false)
+                val indicatorPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Center, false)
                 val indicatorKeyHash = composer.T.hashCode()
                 val indicatorLocalMap = composer.m()
                 val indicatorMaterialized = s1.a_2.d(composer, alignedIndicator)
@@ -1355,7 +1355,7 @@ abstract class UiUtils {
                 }
                 val focusRequester = cachedFocus as x1.t_2
                 val density = composer.k(t2.j1_2.h) as p3.c_2
-                val base = s1.q_2.b
+                val base = androidx.compose.ui.Modifier
                 val focusable = jk.e_2.x(base, focusRequester, null, composer, 2)
                 val horizontalPadding = 12f
                 val padded = b0.d_2.B(focusable, horizontalPadding, 0.0f, 2)
@@ -1377,29 +1377,29 @@ abstract class UiUtils {
                     composer.p0(positionHandler)
                 }
                 val positioned = q2.z_2.m(clickable, positionHandler as n70.c_2)
-                val centerHorizontally = s1.c_2.n
+                val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
                 val columnPolicy = b0.z_2.a(b0.j_2.c, centerHorizontally, composer, 48)
                 val compositeKeyHash = composer.T.hashCode()
                 val localMap = composer.m()
                 val materialized = s1.a_2.d(composer, positioned)
-                val constructor = s2.g_2.b
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.i0()
                 if (composer.S) {
                     composer.l(constructor)
                 } else {
                     composer.s0()
                 }
-                d1.s_2.F(composer, columnPolicy, s2.g_2.f)
-                d1.s_2.F(composer, localMap, s2.g_2.e)
-                d1.s_2.y(composer, compositeKeyHash, s2.g_2.g)
-                d1.s_2.C(composer, s2.g_2.h)
-                d1.s_2.F(composer, materialized, s2.g_2.d)
+                d1.s_2.F(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                d1.s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                d1.s_2.y(composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val fontSize = if (selected) jk.e_2.B(16) else jk.e_2.B(14)
                 val fontWeight = if (selected) h3.v_2.i else h3.v_2.f
                 val textModifier: s1.t_2
                 if (selected) {
                     val shadowShape = j0.e_2.a(16f)
-                    val black = z1.u_2.f
+                    val black = androidx.compose.ui.graphics.Color.White
                     val ambientColor = z1.u_2.b(0.8f, black)
                     val spotColor = z1.u_2.b(0.8f, black)
                     textModifier = if (p3.f_2.a(horizontalPadding, 0f) <= 0) {
@@ -1487,25 +1487,25 @@ abstract class UiUtils {
                     targetOffset = 0f
                 }
                 val animatedOffset = t.e_2.a(targetOffset, t.d_2.p(0.5f, 200.0f, 4, null), composer, 48)
-                val base = s1.q_2.b
+                val base = androidx.compose.ui.Modifier
                 val rowModifier = b0.d_2.D(base, 0.0f, 11f, 0.0f, 16f, 5)
-                val boxPolicy = b0.r_2.d(s1.c_2.a, false)
+                val boxPolicy = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
                 val compositeKeyHash = composer.T.hashCode()
                 val localMap = composer.m()
                 val materialized = s1.a_2.d(composer, rowModifier)
-                val constructor = s2.g_2.b
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.i0()
                 if (composer.S) {
                     composer.l(constructor)
                 } else {
                     composer.s0()
                 }
-                d1.s_2.F(composer, boxPolicy, s2.g_2.f)
-                d1.s_2.F(composer, localMap, s2.g_2.e)
-                d1.s_2.y(composer, compositeKeyHash, s2.g_2.g)
-                d1.s_2.C(composer, s2.g_2.h)
-                d1.s_2.F(composer, materialized, s2.g_2.d)
-                val centerVertically = s1.c_2.k
+                d1.s_2.F(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                d1.s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                d1.s_2.y(composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 val rowChanged = composer.i(items) or ((dirty and 0x70) == 32)
                 var rowContent = composer.R()
                 if (rowChanged || rowContent === empty) {
@@ -1519,7 +1519,7 @@ abstract class UiUtils {
                 if (hotIndex >= 0 && tabOffsets.containsKey("hot")) {
                     composer.f0(-1262859169)
                     val offsetModifier = b0.d_2.w(base, (animatedOffset.value as p3.f_2).a, 0.0f, 2)
-                    val bottomStart = s1.c_2.g
+                    val bottomStart = androidx.compose.ui.Alignment.BottomStart
                     val alignedIndicator = b0.w_2.a.a(offsetModifier, bottomStart)
                     val half = 2f
                     // The indicator is 14 wide and height tall, with 2 of bottom padding and a
@@ -1611,7 +1611,7 @@ abstract class UiUtils {
                 }
                 val effect = effectTask as n70.e_2
                 // The key is the constant y60.z_2.a, so it never changes.
-                d1.s_2.g(composer, y60.z_2.a, effect)
+                d1.s_2.g(composer, Unit, effect)
                 wc.a_2.a(
                     folderViewModel, null,
                     l1.j_2.d(-933629524, ComposableLambda(6, folderViewModel, folderState), composer),
@@ -1661,7 +1661,7 @@ abstract class UiUtils {
                 dirty = dirty or (if (composer.h(fillWidth)) 2048 else 1024)
             }
             if (composer.W(dirty and 1, (dirty and 0x493) != 1170)) {
-                val base = s1.q_2.b
+                val base = androidx.compose.ui.Modifier
                 if (modifierDefault != 0) {
                     usedModifier = base
                 }
@@ -1671,30 +1671,30 @@ abstract class UiUtils {
                 val colors = AppExtraColorsProvider.current(composer)
                 val typography = z0.q0_2.b(composer)
                 val clickable = v.n_2.o(if (fill) b0.h2_2.d(usedModifier, 1.0f) else usedModifier, false, null, null, null, onClick, 15)
-                val centerHorizontally = s1.c_2.n
+                val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
                 val columnPolicy = b0.z_2.a(b0.j_2.c, centerHorizontally, composer, 48)
                 val compositeKeyHash = composer.T.hashCode()
                 val localMap = composer.m()
                 val materialized = s1.a_2.d(composer, clickable)
-                val constructor = s2.g_2.b
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.i0()
                 if (composer.S) {
                     composer.l(constructor)
                 } else {
                     composer.s0()
                 }
-                val setMeasurePolicy = s2.g_2.f
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 d1.s_2.F(composer, columnPolicy, setMeasurePolicy)
-                val setLocalMap = s2.g_2.e
+                val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 d1.s_2.F(composer, localMap, setLocalMap)
-                val setCompositeKeyHash = s2.g_2.g
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 d1.s_2.y(composer, compositeKeyHash, setCompositeKeyHash)
-                val applyOnDeactivated = s2.g_2.h
+                val applyOnDeactivated = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                 d1.s_2.C(composer, applyOnDeactivated)
-                val setModifier = s2.g_2.d
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 d1.s_2.F(composer, materialized, setModifier)
                 val iconBackground = v.n_2.g(w1.i_2.c(b0.h2_2.l(base, 40f), j0.e_2.a), z1.b0_2.c(653456114), z1.b0_2.b)
-                val iconPolicy = b0.r_2.d(s1.c_2.e, false)
+                val iconPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Center, false)
                 val iconKeyHash = composer.T.hashCode()
                 val iconLocalMap = composer.m()
                 val iconMaterialized = s1.a_2.d(composer, iconBackground)

@@ -4,15 +4,15 @@ package profile;
  * Zero-argument click handler. indicator picks one fixed value, and that value is passed to
  * onEvent on every invoke.
  */
-public final class ClickEventInvoker implements n70.a_2 {
-    public final n70.c_2 onEvent;
+public final class ClickEventInvoker implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 onEvent;
     public final int indicator;
 
     /**
      * The indicator must match what the paired onEvent accepts. One invoker type serves profile,
      * recommend, settings and archive screens.
      */
-    public ClickEventInvoker(int indicator, n70.c_2 onEvent) {
+    public ClickEventInvoker(int indicator, kotlin.jvm.functions.Function1 onEvent) {
         this.indicator = indicator;
         this.onEvent = onEvent;
     }
@@ -23,7 +23,7 @@ public final class ClickEventInvoker implements n70.a_2 {
         // the default and sends OnAvatarClick.
         switch (indicator) {
             case 0: {
-                n70.c_2 onEvent = this.onEvent;
+                kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                 OnEmailSheetDismiss event = profile.OnEmailSheetDismiss.INSTANCE;
                 // Shared INSTANCE objects are sent, not new ones, so each indicator always
                 // delivers the same object.
@@ -31,43 +31,43 @@ public final class ClickEventInvoker implements n70.a_2 {
                 break;
             }
             case 1: {
-                n70.c_2 onEvent = this.onEvent;
+                kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                 OnWechatClick event = profile.OnWechatClick.INSTANCE;
                 onEvent.invoke(event);
                 break;
             }
             case 2: {
-                n70.c_2 onEvent = this.onEvent;
+                kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                 OnSmsSheetDismiss event = profile.OnSmsSheetDismiss.INSTANCE;
                 onEvent.invoke(event);
                 break;
             }
             case 3: {
-                n70.c_2 onEvent = this.onEvent;
+                kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                 OnLogoutDialogDismiss event = profile.OnLogoutDialogDismiss.INSTANCE;
                 onEvent.invoke(event);
                 break;
             }
             case 4: {
-                n70.c_2 onEvent = this.onEvent;
+                kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                 OnProfileEditSheetDismiss event = profile.OnProfileEditSheetDismiss.INSTANCE;
                 onEvent.invoke(event);
                 break;
             }
             case 5: {
-                n70.c_2 onEvent = this.onEvent;
+                kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                 OnProfileLoad event = profile.OnProfileLoad.INSTANCE;
                 onEvent.invoke(event);
                 break;
             }
             case 6: {
-                n70.c_2 onEvent = this.onEvent;
+                kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                 OnEditProfileClick event = profile.OnEditProfileClick.INSTANCE;
                 onEvent.invoke(event);
                 break;
             }
             case 7: {
-                n70.c_2 onEvent = this.onEvent;
+                kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                 // Case 7 sends a recommend event, not a profile one, so its onEvent must handle
                 // recommend.RecommendAction.
                 recommend.RecommendAction event = recommend.RecommendAction.INSTANCE;
@@ -75,7 +75,7 @@ public final class ClickEventInvoker implements n70.a_2 {
                 break;
             }
             case 8: {
-                n70.c_2 onEvent = this.onEvent;
+                kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                 // Case 8 sends Boolean true instead of an event object. Its onEvent must accept a
                 // Boolean.
                 Boolean isShow = true;
@@ -83,135 +83,135 @@ public final class ClickEventInvoker implements n70.a_2 {
                 break;
             }
             case 9: {
-                n70.c_2 onEvent = this.onEvent;
+                kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                 // Cases 9 to 19 all send app.settings9 events.
                 app.settings9.OnLogoutClick event = app.settings9.OnLogoutClick.INSTANCE;
                 onEvent.invoke(event);
                 break;
             }
             case 10: {
-                n70.c_2 onEvent = this.onEvent;
+                kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                 app.settings9.OnClearCacheClick event = app.settings9.OnClearCacheClick.INSTANCE;
                 onEvent.invoke(event);
                 break;
             }
             case 11: {
-                n70.c_2 onEvent = this.onEvent;
+                kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                 app.settings9.OnPrivacyClick event = app.settings9.OnPrivacyClick.INSTANCE;
                 onEvent.invoke(event);
                 break;
             }
             case 12: {
-                n70.c_2 onEvent = this.onEvent;
+                kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                 app.settings9.OnTermsClick event = app.settings9.OnTermsClick.INSTANCE;
                 onEvent.invoke(event);
                 break;
             }
             case 13: {
-                n70.c_2 onEvent = this.onEvent;
+                kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                 app.settings9.OnHelpClick event = app.settings9.OnHelpClick.INSTANCE;
                 onEvent.invoke(event);
                 break;
             }
             case 14: {
-                n70.c_2 onEvent = this.onEvent;
+                kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                 app.settings9.OnVersionClick event = app.settings9.OnVersionClick.INSTANCE;
                 onEvent.invoke(event);
                 break;
             }
             case 15: {
-                n70.c_2 onEvent = this.onEvent;
+                kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                 app.settings9.OnBackClick event = app.settings9.OnBackClick.INSTANCE;
                 onEvent.invoke(event);
                 break;
             }
             case 16: {
-                n70.c_2 onEvent = this.onEvent;
+                kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                 app.settings9.OnSupportClick event = app.settings9.OnSupportClick.INSTANCE;
                 onEvent.invoke(event);
                 break;
             }
             case 17: {
-                n70.c_2 onEvent = this.onEvent;
+                kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                 app.settings9.OnUpdateClick event = app.settings9.OnUpdateClick.INSTANCE;
                 onEvent.invoke(event);
                 break;
             }
             case 18: {
-                n70.c_2 onEvent = this.onEvent;
+                kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                 app.settings9.OnLanguageClick event = app.settings9.OnLanguageClick.INSTANCE;
                 onEvent.invoke(event);
                 break;
             }
             case 19: {
-                n70.c_2 onEvent = this.onEvent;
+                kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                 app.settings9.OnNotificationsClick event = app.settings9.OnNotificationsClick.INSTANCE;
                 onEvent.invoke(event);
                 break;
             }
             case 20: {
-                n70.c_2 onEvent = this.onEvent;
+                kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                 // Case 20 sends an empty String, so its onEvent must accept a String.
                 String empty = "";
                 onEvent.invoke(empty);
                 break;
             }
             case 21: {
-                n70.c_2 onEvent = this.onEvent;
+                kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                 // Cases 21 and 22 send app.archive2 events.
                 app.archive2.ArchiveOpened event = app.archive2.ArchiveOpened.INSTANCE;
                 onEvent.invoke(event);
                 break;
             }
             case 22: {
-                n70.c_2 onEvent = this.onEvent;
+                kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                 app.archive2.ArchiveFailed event = app.archive2.ArchiveFailed.INSTANCE;
                 onEvent.invoke(event);
                 break;
             }
             case 23: {
-                n70.c_2 onEvent = this.onEvent;
+                kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                 ClickCopyUidEvent event = profile.ClickCopyUidEvent.INSTANCE;
                 onEvent.invoke(event);
                 break;
             }
             case 24: {
-                n70.c_2 onEvent = this.onEvent;
+                kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                 OnPhoneClick event = profile.OnPhoneClick.INSTANCE;
                 onEvent.invoke(event);
                 break;
             }
             case 25: {
-                n70.c_2 onEvent = this.onEvent;
+                kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                 OnEmailClick event = profile.OnEmailClick.INSTANCE;
                 onEvent.invoke(event);
                 break;
             }
             case 26: {
-                n70.c_2 onEvent = this.onEvent;
+                kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                 OnRedeemClick event = profile.OnRedeemClick.INSTANCE;
                 onEvent.invoke(event);
                 break;
             }
             case 27: {
-                n70.c_2 onEvent = this.onEvent;
+                kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                 OnDeleteAccountSheetDismiss event = profile.OnDeleteAccountSheetDismiss.INSTANCE;
                 onEvent.invoke(event);
                 break;
             }
             case 28: {
-                n70.c_2 onEvent = this.onEvent;
+                kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                 OnSettingsClick event = profile.OnSettingsClick.INSTANCE;
                 onEvent.invoke(event);
                 break;
             }
             default: {
-                n70.c_2 onEvent = this.onEvent;
+                kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                 OnAvatarClick event = profile.OnAvatarClick.INSTANCE;
                 onEvent.invoke(event);
                 break;
             }
         }
-        return y60.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ package profile;
  * Composable lambda that draws one of four screens for a ProfileCenterModel, passing owner and
  * onDone through.
  */
-public final class EffectRunner implements n70.e_2 {
+public final class EffectRunner implements kotlin.jvm.functions.Function2 {
     public final ProfileCenterModel owner;
-    public final n70.c_2 onDone;
+    public final kotlin.jvm.functions.Function1 onDone;
     public final int effectIndex;
 
-    public EffectRunner(ProfileCenterModel owner, n70.c_2 onDone, int changed, int effectIndex) {
+    public EffectRunner(ProfileCenterModel owner, kotlin.jvm.functions.Function1 onDone, int changed, int effectIndex) {
         this.effectIndex = effectIndex;
         this.owner = owner;
         this.onDone = onDone;
@@ -24,22 +24,22 @@ public final class EffectRunner implements n70.e_2 {
             case 0: {
                 int i = d1.s_2.I(1);
                 app.support2.AppHelper.MainScreen(owner, onDone, composer, i);
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int i = d1.s_2.I(1);
                 app.ui.widgets.ComposableScreens.renderListContent(owner, onDone, composer, i);
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int i = d1.s_2.I(1);
                 app.ui12.ComposeScreens.ContentHost(owner, onDone, composer, i);
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int i = d1.s_2.I(1);
                 app.ui12.UiScreensKt.LoadingScreen(owner, onDone, composer, i);
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@ import recommend.RecommendEvent;
 /**
  * Returns the log text for index when invoked. Most cases are fixed strings.
  */
-public final class LogMessageProvider implements n70.a_2 {
+public final class LogMessageProvider implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public LogMessageProvider(int index) {
@@ -82,7 +82,7 @@ public final class LogMessageProvider implements n70.a_2 {
             case 28: {
                 // only touches the field; its value is not used
                 float scale = app.emulator.RomScreenKt.scale;
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any index outside 0 to 28 gives the page-loaded message.
             default:

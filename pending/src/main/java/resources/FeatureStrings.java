@@ -4,7 +4,7 @@ import app.ble6.ComposeStringSupplier;
 
 import com.bumptech.glide.d_2;
 
-import y60.o_2;
+import kotlin.Lazy;
 
 /**
  * Only static members, so it is never instantiated. The field initialiser runs before the static
@@ -12,7 +12,7 @@ import y60.o_2;
  */
 public abstract class FeatureStrings {
 
-	public static final o_2 resource = d_2.A(new ComposeStringSupplier(3));
+	public static final Lazy resource = d_2.A(new ComposeStringSupplier(3));
 
 	static {
 		d_2.A(new ComposeStringSupplier(4));

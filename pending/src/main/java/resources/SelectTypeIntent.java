@@ -11,10 +11,10 @@ import compose.resources.model.m_2;
 import compose.resources.model.n_2;
 import compose.resources.model.v_2;
 
-import z60.u_2;
+import kotlin.collections.EmptySet;
 
 // Builds the localized compose resource descriptor chosen by kind.
-public final class SelectTypeIntent implements n70.a_2 {
+public final class SelectTypeIntent implements kotlin.jvm.functions.Function0 {
     /**
      * This is set once in the constructor and is the only input that decides which descriptor is
      * built. The class never checks its range.
@@ -49,7 +49,7 @@ public final class SelectTypeIntent implements n70.a_2 {
         resourceFiles[3] = new v_2(ruSet, "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 2070L, 126L);
         // u_2.a is the only qualifier in each set without a language. It always goes in the last
         // slot and always points at the plain values folder.
-        u_2 defaultQualifier = u_2.a;
+        EmptySet defaultQualifier = kotlin.collections.EmptySet.INSTANCE;
         resourceFiles[4] = new v_2(defaultQualifier, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 1422L, 78L);
         // The set is built only after all five slots are filled. Building it earlier would capture
         // nulls.
@@ -70,7 +70,7 @@ public final class SelectTypeIntent implements n70.a_2 {
         resourceFiles[2] = new v_2(ptSet, "composeResources/com.zenverex.garnovo.features.search/values-pt-rBR/strings.commonMain.cvr", 1804L, 109L);
         Set ruSet = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
         resourceFiles[3] = new v_2(ruSet, "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 2276L, 177L);
-        u_2 defaultQualifier = u_2.a;
+        EmptySet defaultQualifier = kotlin.collections.EmptySet.INSTANCE;
         resourceFiles[4] = new v_2(defaultQualifier, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 1564L, 93L);
         Set files = z60.m_2.x0(resourceFiles);
         return new c0_2("string:features_search_loaded_no_network", files);
@@ -88,7 +88,7 @@ public final class SelectTypeIntent implements n70.a_2 {
         resourceFiles[2] = new v_2(ptSet, "composeResources/com.zenverex.garnovo.features.search/values-pt-rBR/strings.commonMain.cvr", 1914L, 62L);
         Set ruSet = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
         resourceFiles[3] = new v_2(ruSet, "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 2454L, 62L);
-        u_2 defaultQualifier = u_2.a;
+        EmptySet defaultQualifier = kotlin.collections.EmptySet.INSTANCE;
         resourceFiles[4] = new v_2(defaultQualifier, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 1658L, 46L);
         Set files = z60.m_2.x0(resourceFiles);
         return new c0_2("string:features_search_loaded_restart", files);
@@ -121,7 +121,7 @@ public final class SelectTypeIntent implements n70.a_2 {
                 // either.
                 Set zhSet = PicsUtil.parseSet("zh");
                 resourceFiles[3] = new v_2(zhSet, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 9313L, 66L);
-                u_2 defaultQualifier = u_2.a;
+                EmptySet defaultQualifier = kotlin.collections.EmptySet.INSTANCE;
                 // The default home chain: 9557 + 66 + 1 = 9624, the default first number of kind
                 // 1. Then 9624 + 54 + 1 = 9679 gives kind 4.
                 resourceFiles[4] = new v_2(defaultQualifier, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 9557L, 66L);
@@ -139,7 +139,7 @@ public final class SelectTypeIntent implements n70.a_2 {
                 resourceFiles2[2] = new v_2(ruSet2, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 13300L, 54L);
                 Set zhSet2 = PicsUtil.parseSet("zh");
                 resourceFiles2[3] = new v_2(zhSet2, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 9380L, 54L);
-                u_2 defaultQualifier2 = u_2.a;
+                EmptySet defaultQualifier2 = kotlin.collections.EmptySet.INSTANCE;
                 resourceFiles2[4] = new v_2(defaultQualifier2, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 9624L, 54L);
                 Set files2 = z60.m_2.x0(resourceFiles2);
                 return new c0_2("string:features_home_steam_game_play_time_unknown", files2);
@@ -153,7 +153,7 @@ public final class SelectTypeIntent implements n70.a_2 {
                 resourceFiles3[2] = new v_2(ruSet3, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 10456L, 82L);
                 Set zhSet3 = PicsUtil.parseSet("zh");
                 resourceFiles3[3] = new v_2(zhSet3, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 7300L, 62L);
-                u_2 defaultQualifier3 = u_2.a;
+                EmptySet defaultQualifier3 = kotlin.collections.EmptySet.INSTANCE;
                 // 7492 + 62 + 1 = 7555, the default first number of kind 11. Kinds 2 and 11 are
                 // neighbours in the file even though their case numbers are far apart.
                 resourceFiles3[4] = new v_2(defaultQualifier3, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 7492L, 62L);
@@ -170,7 +170,7 @@ public final class SelectTypeIntent implements n70.a_2 {
                 resourceFiles4[2] = new v_2(ruSet4, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 13449L, 63L);
                 Set zhSet4 = PicsUtil.parseSet("zh");
                 resourceFiles4[3] = new v_2(zhSet4, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 9509L, 51L);
-                u_2 defaultQualifier4 = u_2.a;
+                EmptySet defaultQualifier4 = kotlin.collections.EmptySet.INSTANCE;
                 resourceFiles4[4] = new v_2(defaultQualifier4, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 9749L, 51L);
                 Set files4 = z60.m_2.x0(resourceFiles4);
                 return new c0_2("string:features_home_steam_loading", files4);
@@ -184,7 +184,7 @@ public final class SelectTypeIntent implements n70.a_2 {
                 resourceFiles5[2] = new v_2(ruSet5, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 13355L, 93L);
                 Set zhSet5 = PicsUtil.parseSet("zh");
                 resourceFiles5[3] = new v_2(zhSet5, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 9435L, 73L);
-                u_2 defaultQualifier5 = u_2.a;
+                EmptySet defaultQualifier5 = kotlin.collections.EmptySet.INSTANCE;
                 resourceFiles5[4] = new v_2(defaultQualifier5, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 9679L, 69L);
                 Set files5 = z60.m_2.x0(resourceFiles5);
                 return new c0_2("string:features_home_steam_loading_games", files5);
@@ -198,7 +198,7 @@ public final class SelectTypeIntent implements n70.a_2 {
                 resourceFiles6[2] = new v_2(ruSet6, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 9807L, 92L);
                 Set zhSet6 = PicsUtil.parseSet("zh");
                 resourceFiles6[3] = new v_2(zhSet6, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 6795L, 64L);
-                u_2 defaultQualifier6 = u_2.a;
+                EmptySet defaultQualifier6 = kotlin.collections.EmptySet.INSTANCE;
                 // The default home chain for the retro_detail keys: 6995 + 68 + 1 = 7064 (kind 6),
                 // then 7064 + 59 + 1 = 7124 (kind 7).
                 resourceFiles6[4] = new v_2(defaultQualifier6, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 6995L, 68L);
@@ -214,7 +214,7 @@ public final class SelectTypeIntent implements n70.a_2 {
                 resourceFiles7[2] = new v_2(ruSet7, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 9900L, 83L);
                 Set zhSet7 = PicsUtil.parseSet("zh");
                 resourceFiles7[3] = new v_2(zhSet7, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 6860L, 63L);
-                u_2 defaultQualifier7 = u_2.a;
+                EmptySet defaultQualifier7 = kotlin.collections.EmptySet.INSTANCE;
                 resourceFiles7[4] = new v_2(defaultQualifier7, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 7064L, 59L);
                 Set files7 = z60.m_2.x0(resourceFiles7);
                 return new c0_2("string:features_home_retro_detail_download_now", files7);
@@ -228,7 +228,7 @@ public final class SelectTypeIntent implements n70.a_2 {
                 resourceFiles8[2] = new v_2(ruSet8, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 9984L, 121L);
                 Set zhSet8 = PicsUtil.parseSet("zh");
                 resourceFiles8[3] = new v_2(zhSet8, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 6924L, 77L);
-                u_2 defaultQualifier8 = u_2.a;
+                EmptySet defaultQualifier8 = kotlin.collections.EmptySet.INSTANCE;
                 resourceFiles8[4] = new v_2(defaultQualifier8, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 7124L, 81L);
                 Set files8 = z60.m_2.x0(resourceFiles8);
                 return new c0_2("string:features_home_retro_detail_download_url_empty", files8);
@@ -244,7 +244,7 @@ public final class SelectTypeIntent implements n70.a_2 {
                 resourceFiles9[2] = new v_2(ruSet9, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 10106L, 62L);
                 Set zhSet9 = PicsUtil.parseSet("zh");
                 resourceFiles9[3] = new v_2(zhSet9, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 7002L, 62L);
-                u_2 defaultQualifier9 = u_2.a;
+                EmptySet defaultQualifier9 = kotlin.collections.EmptySet.INSTANCE;
                 resourceFiles9[4] = new v_2(defaultQualifier9, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 7206L, 62L);
                 Set files9 = z60.m_2.x0(resourceFiles9);
                 return new c0_2("string:features_home_retro_detail_downloading_percent", files9);
@@ -258,7 +258,7 @@ public final class SelectTypeIntent implements n70.a_2 {
                 resourceFiles10[2] = new v_2(ruSet10, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 10169L, 76L);
                 Set zhSet10 = PicsUtil.parseSet("zh");
                 resourceFiles10[3] = new v_2(zhSet10, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 7065L, 60L);
-                u_2 defaultQualifier10 = u_2.a;
+                EmptySet defaultQualifier10 = kotlin.collections.EmptySet.INSTANCE;
                 resourceFiles10[4] = new v_2(defaultQualifier10, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 7269L, 56L);
                 Set files10 = z60.m_2.x0(resourceFiles10);
                 return new c0_2("string:features_home_retro_detail_edit_name", files10);
@@ -272,7 +272,7 @@ public final class SelectTypeIntent implements n70.a_2 {
                 resourceFiles11[2] = new v_2(ruSet11, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 10246L, 69L);
                 Set zhSet11 = PicsUtil.parseSet("zh");
                 resourceFiles11[3] = new v_2(zhSet11, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 7126L, 49L);
-                u_2 defaultQualifier11 = u_2.a;
+                EmptySet defaultQualifier11 = kotlin.collections.EmptySet.INSTANCE;
                 resourceFiles11[4] = new v_2(defaultQualifier11, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 7326L, 49L);
                 Set files11 = z60.m_2.x0(resourceFiles11);
                 return new c0_2("string:features_home_retro_detail_expand", files11);
@@ -288,7 +288,7 @@ public final class SelectTypeIntent implements n70.a_2 {
                 resourceFiles12[2] = new v_2(ruSet12, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 10539L, 72L);
                 Set zhSet12 = PicsUtil.parseSet("zh");
                 resourceFiles12[3] = new v_2(zhSet12, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 7363L, 60L);
-                u_2 defaultQualifier12 = u_2.a;
+                EmptySet defaultQualifier12 = kotlin.collections.EmptySet.INSTANCE;
                 resourceFiles12[4] = new v_2(defaultQualifier12, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 7555L, 56L);
                 Set files12 = z60.m_2.x0(resourceFiles12);
                 return new c0_2("string:features_home_retro_detail_more_menu", files12);
@@ -302,7 +302,7 @@ public final class SelectTypeIntent implements n70.a_2 {
                 resourceFiles13[2] = new v_2(ruSet13, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 10612L, 90L);
                 Set zhSet13 = PicsUtil.parseSet("zh");
                 resourceFiles13[3] = new v_2(zhSet13, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 7424L, 66L);
-                u_2 defaultQualifier13 = u_2.a;
+                EmptySet defaultQualifier13 = kotlin.collections.EmptySet.INSTANCE;
                 resourceFiles13[4] = new v_2(defaultQualifier13, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 7612L, 74L);
                 Set files13 = z60.m_2.x0(resourceFiles13);
                 return new c0_2("string:features_home_retro_detail_no_resource", files13);
@@ -317,7 +317,7 @@ public final class SelectTypeIntent implements n70.a_2 {
                 resourceFiles14[2] = new v_2(ruSet14, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 10703L, 122L);
                 Set zhSet14 = PicsUtil.parseSet("zh");
                 resourceFiles14[3] = new v_2(zhSet14, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 7491L, 62L);
-                u_2 defaultQualifier14 = u_2.a;
+                EmptySet defaultQualifier14 = kotlin.collections.EmptySet.INSTANCE;
                 resourceFiles14[4] = new v_2(defaultQualifier14, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 7687L, 74L);
                 Set files14 = z60.m_2.x0(resourceFiles14);
                 return new c0_2("string:features_home_retro_detail_no_synopsis", files14);
@@ -331,7 +331,7 @@ public final class SelectTypeIntent implements n70.a_2 {
                 resourceFiles15[2] = new v_2(ruSet15, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 10904L, 56L);
                 Set zhSet15 = PicsUtil.parseSet("zh");
                 resourceFiles15[3] = new v_2(zhSet15, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 7616L, 48L);
-                u_2 defaultQualifier15 = u_2.a;
+                EmptySet defaultQualifier15 = kotlin.collections.EmptySet.INSTANCE;
                 resourceFiles15[4] = new v_2(defaultQualifier15, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 7824L, 48L);
                 Set files15 = z60.m_2.x0(resourceFiles15);
                 return new c0_2("string:features_home_retro_detail_pause", files15);
@@ -345,7 +345,7 @@ public final class SelectTypeIntent implements n70.a_2 {
                 resourceFiles16[2] = new v_2(ruSet16, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 10826L, 77L);
                 Set zhSet16 = PicsUtil.parseSet("zh");
                 resourceFiles16[3] = new v_2(zhSet16, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 7554L, 61L);
-                u_2 defaultQualifier16 = u_2.a;
+                EmptySet defaultQualifier16 = kotlin.collections.EmptySet.INSTANCE;
                 // In every home file, features_home_retro_detail_pause_fail comes before
                 // features_home_retro_detail_pause. In the default file, 7762 + 61 + 1 = 7824, the
                 // first number of kind 14, so the case order does not follow file order.
@@ -364,12 +364,12 @@ public final class SelectTypeIntent implements n70.a_2 {
                 resourceFiles17[2] = new v_2(ruSet17, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 10961L, 110L);
                 Set zhSet17 = PicsUtil.parseSet("zh");
                 resourceFiles17[3] = new v_2(zhSet17, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 7665L, 66L);
-                u_2 defaultQualifier17 = u_2.a;
+                EmptySet defaultQualifier17 = kotlin.collections.EmptySet.INSTANCE;
                 resourceFiles17[4] = new v_2(defaultQualifier17, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 7873L, 74L);
                 Set files17 = z60.m_2.x0(resourceFiles17);
                 return new c0_2("string:features_home_retro_detail_remove_game", files17);
             case 17:
-                u_2 defaultQualifier18 = u_2.a;
+                EmptySet defaultQualifier18 = kotlin.collections.EmptySet.INSTANCE;
                 // A drawable has a single entry with only the default qualifier. Both numbers are
                 // -1, whereas every string entry here carries non-negative values that follow the
                 // chain rule.
@@ -378,7 +378,7 @@ public final class SelectTypeIntent implements n70.a_2 {
                 // does kind 18 with no_network.png.
                 return new e_2("drawable:no_data_reach", files18);
             case 18:
-                u_2 defaultQualifier19 = u_2.a;
+                EmptySet defaultQualifier19 = kotlin.collections.EmptySet.INSTANCE;
                 Set files19 = ih.b_2.M(new v_2(defaultQualifier19, "composeResources/com.zenverex.garnovo.features.search/drawable/no_network.png", -1L, -1L));
                 return new e_2("drawable:no_network", files19);
             case 19:
@@ -394,7 +394,7 @@ public final class SelectTypeIntent implements n70.a_2 {
                 resourceFiles18[2] = new v_2(ptSet18, "composeResources/com.zenverex.garnovo.features.search/values-pt-rBR/strings.commonMain.cvr", 10L, 61L);
                 Set ruSet18 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 resourceFiles18[3] = new v_2(ruSet18, "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 10L, 77L);
-                u_2 defaultQualifier20 = u_2.a;
+                EmptySet defaultQualifier20 = kotlin.collections.EmptySet.INSTANCE;
                 resourceFiles18[4] = new v_2(defaultQualifier20, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 10L, 49L);
                 Set files20 = z60.m_2.x0(resourceFiles18);
                 // The key text is used exactly as written, double underscore included. Any lookup
@@ -413,7 +413,7 @@ public final class SelectTypeIntent implements n70.a_2 {
                 resourceFiles19[2] = new v_2(ptSet19, "composeResources/com.zenverex.garnovo.features.search/values-pt-rBR/strings.commonMain.cvr", 1390L, 53L);
                 Set ruSet19 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 resourceFiles19[3] = new v_2(ruSet19, "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 1770L, 57L);
-                u_2 defaultQualifier21 = u_2.a;
+                EmptySet defaultQualifier21 = kotlin.collections.EmptySet.INSTANCE;
                 resourceFiles19[4] = new v_2(defaultQualifier21, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 1194L, 53L);
                 Set files21 = z60.m_2.x0(resourceFiles19);
                 return new c0_2("string:features_search_history_title", files21);
@@ -430,7 +430,7 @@ public final class SelectTypeIntent implements n70.a_2 {
                 resourceFiles20[2] = new v_2(ptSet20, "composeResources/com.zenverex.garnovo.features.search/values-pt-rBR/strings.commonMain.cvr", 72L, 55L);
                 Set ruSet20 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 resourceFiles20[3] = new v_2(ruSet20, "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 88L, 63L);
-                u_2 defaultQualifier22 = u_2.a;
+                EmptySet defaultQualifier22 = kotlin.collections.EmptySet.INSTANCE;
                 resourceFiles20[4] = new v_2(defaultQualifier22, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 60L, 55L);
                 Set files22 = z60.m_2.x0(resourceFiles20);
                 return new c0_2("string:features_home_leaderboard_filter_action", files22);
@@ -446,7 +446,7 @@ public final class SelectTypeIntent implements n70.a_2 {
                 resourceFiles21[2] = new v_2(ptSet21, "composeResources/com.zenverex.garnovo.features.search/values-pt-rBR/strings.commonMain.cvr", 1444L, 81L);
                 Set ruSet21 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 resourceFiles21[3] = new v_2(ruSet21, "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 1828L, 101L);
-                u_2 defaultQualifier23 = u_2.a;
+                EmptySet defaultQualifier23 = kotlin.collections.EmptySet.INSTANCE;
                 resourceFiles21[4] = new v_2(defaultQualifier23, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 1248L, 53L);
                 Set files23 = z60.m_2.x0(resourceFiles21);
                 return new c0_2("string:features_search_hot_recommend", files23);
@@ -462,7 +462,7 @@ public final class SelectTypeIntent implements n70.a_2 {
                 resourceFiles22[2] = new v_2(ptSet22, "composeResources/com.zenverex.garnovo.features.search/values-pt-rBR/strings.commonMain.cvr", 1526L, 69L);
                 Set ruSet22 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 resourceFiles22[3] = new v_2(ruSet22, "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 1930L, 93L);
-                u_2 defaultQualifier24 = u_2.a;
+                EmptySet defaultQualifier24 = kotlin.collections.EmptySet.INSTANCE;
                 resourceFiles22[4] = new v_2(defaultQualifier24, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 1302L, 69L);
                 Set files24 = z60.m_2.x0(resourceFiles22);
                 return new c0_2("string:features_search_loaded_all_prefix", files24);
@@ -478,7 +478,7 @@ public final class SelectTypeIntent implements n70.a_2 {
                 resourceFiles23[2] = new v_2(ptSet23, "composeResources/com.zenverex.garnovo.features.search/values-pt-rBR/strings.commonMain.cvr", 1596L, 45L);
                 Set ruSet23 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 resourceFiles23[3] = new v_2(ruSet23, "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 2024L, 45L);
-                u_2 defaultQualifier25 = u_2.a;
+                EmptySet defaultQualifier25 = kotlin.collections.EmptySet.INSTANCE;
                 resourceFiles23[4] = new v_2(defaultQualifier25, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 1372L, 49L);
                 Set files25 = z60.m_2.x0(resourceFiles23);
                 return new c0_2("string:features_search_loaded_all_suffix", files25);
@@ -494,7 +494,7 @@ public final class SelectTypeIntent implements n70.a_2 {
                 resourceFiles24[2] = new v_2(ptSet24, "composeResources/com.zenverex.garnovo.features.search/values-pt-rBR/strings.commonMain.cvr", 1733L, 70L);
                 Set ruSet24 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 resourceFiles24[3] = new v_2(ruSet24, "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 2197L, 78L);
-                u_2 defaultQualifier26 = u_2.a;
+                EmptySet defaultQualifier26 = kotlin.collections.EmptySet.INSTANCE;
                 resourceFiles24[4] = new v_2(defaultQualifier26, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 1501L, 62L);
                 Set files26 = z60.m_2.x0(resourceFiles24);
                 return new c0_2("string:features_search_loaded_no_data", files26);
@@ -521,7 +521,7 @@ public final class SelectTypeIntent implements n70.a_2 {
                 resourceFiles25[2] = new v_2(ptSet25, "composeResources/com.zenverex.garnovo.features.search/values-pt-rBR/strings.commonMain.cvr", 1977L, 81L);
                 Set ruSet25 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 resourceFiles25[3] = new v_2(ruSet25, "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 2517L, 113L);
-                u_2 defaultQualifier27 = u_2.a;
+                EmptySet defaultQualifier27 = kotlin.collections.EmptySet.INSTANCE;
                 resourceFiles25[4] = new v_2(defaultQualifier27, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 1705L, 65L);
                 Set files27 = z60.m_2.x0(resourceFiles25);
                 return new c0_2("string:features_search_no_result", files27);

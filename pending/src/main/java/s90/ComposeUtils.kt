@@ -60,7 +60,7 @@ abstract class ComposeUtils {
             }
             // The viewport is 24 by 24, and the path coordinates below are in those units.
             val builder = f2.e_2("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
-            val fill = t0_2(z1.u_2.b)
+            val fill = t0_2(androidx.compose.ui.graphics.Color.Black)
             val path = f2.g_2(0)
             path.j(20.0f, 11.0f)
             path.f(7.83f)
@@ -340,10 +340,10 @@ abstract class ComposeUtils {
                     if (result != null) {
                         suppressedList = z60.m_2.K(result as Array<Throwable>)
                     } else {
-                        suppressedList = z60.s_2.a
+                        suppressedList = emptyList<Nothing>()
                     }
                 } else {
-                    suppressedList = z60.s_2.a
+                    suppressedList = emptyList<Nothing>()
                 }
             } else {
                 suppressedList = z60.m_2.K(error.suppressed)
@@ -601,7 +601,7 @@ abstract class ComposeUtils {
                     composer.p0(loadEffect)
                 }
                 val loadBlock = loadEffect as n70.e_2
-                val unit = y60.z_2.a
+                val unit = Unit
                 d1.s_2.g(composer, unit, loadBlock)
                 val eventChanged = composer.i(firmwareViewModel) or composer.i(navState)
                 var eventEffect = composer.R()
@@ -654,16 +654,16 @@ abstract class ComposeUtils {
             // 0x413 covers bit 0 and the viewModel, info and onCheckUpdate slots. 1042 means all
             // three are unchanged; isChecking isn't folded into dirty.
             if (composer.W(dirty and 1, (dirty and 0x413) != 1042)) {
-                val companion = s1.q_2.b
+                val companion = androidx.compose.ui.Modifier
                 val columnModifier = b0.d_2.z(h2_2.d(companion, 1.0f), 16f)
                 val spacing = 8f
                 val columnArrangement = b0.j_2.h(spacing)
-                val start = s1.c_2.m
+                val start = androidx.compose.ui.Alignment.Start
                 val columnPolicy = b0.z_2.a(columnArrangement, start, composer, 6)
                 val columnHash = composer.T.hashCode()
                 val columnLocals = composer.m()
                 val columnMaterialized = s1.a_2.d(composer, columnModifier)
-                val constructor = s2.g_2.b
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // A new layout node is created only while inserting. Otherwise the existing node
                 // is reused, and the setters below update its measure policy, locals, compound
                 // hash and modifier.
@@ -673,17 +673,17 @@ abstract class ComposeUtils {
                 } else {
                     composer.s0()
                 }
-                val setMeasurePolicy = s2.g_2.f
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 d1.s_2.F(composer, columnPolicy, setMeasurePolicy)
-                val setLocals = s2.g_2.e
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 d1.s_2.F(composer, columnLocals, setLocals)
-                val setHash = s2.g_2.g
+                val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 d1.s_2.y(composer, columnHash, setHash)
-                val applyHash = s2.g_2.h
+                val applyHash = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                 d1.s_2.C(composer, applyHash)
-                val setModifier = s2.g_2.d
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 d1.s_2.F(composer, columnMaterialized, setModifier)
-                val centerVertically = s1.c_2.k
+                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 val rowArrangement = b0.j_2.h(spacing)
                 val rowModifier = h2_2.d(companion, 1.0f)
                 val rowPolicy = a2_2.a(rowArrangement, centerVertically, composer, 54)
@@ -805,7 +805,7 @@ abstract class ComposeUtils {
             val appliedModifier: s1.t_2?
             if (composer.W(dirty and 1, (dirty and 0x93) != 146)) {
                 val sections = state.b
-                val companion = s1.q_2.b
+                val companion = androidx.compose.ui.Modifier
                 qc.b_2.c(
                     b0.d_2.B(companion, 16f, 0.0f, 2), 24f, 0.0f, null, 0L, 0L, 0L, 0L, 0L,
                     l1.j_2.d(-516613894, ay.a_2(5, sections, onIntent), composer), composer, 805306416, 508,
@@ -870,25 +870,25 @@ abstract class ComposeUtils {
                     composer.f0(695897270)
                 }
                 composer.r(false)
-                val companion = s1.q_2.b
+                val companion = androidx.compose.ui.Modifier
                 val columnModifier = b0.d_2.B(h2_2.d(companion, 1.0f), 24f, 0.0f, 2)
-                val centerHorizontally = s1.c_2.n
+                val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
                 val columnPolicy = b0.z_2.a(b0.j_2.c, centerHorizontally, composer, 48)
                 val columnHash = composer.T.hashCode()
                 val columnLocals = composer.m()
                 val columnMaterialized = s1.a_2.d(composer, columnModifier)
-                val constructor = s2.g_2.b
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.i0()
                 if (composer.S) {
                     composer.l(constructor)
                 } else {
                     composer.s0()
                 }
-                d1.s_2.F(composer, columnPolicy, s2.g_2.f)
-                d1.s_2.F(composer, columnLocals, s2.g_2.e)
-                d1.s_2.y(composer, columnHash, s2.g_2.g)
-                d1.s_2.C(composer, s2.g_2.h)
-                d1.s_2.F(composer, columnMaterialized, s2.g_2.d)
+                d1.s_2.F(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                d1.s_2.F(composer, columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                d1.s_2.y(composer, columnHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                d1.s_2.F(composer, columnMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val titleStyle = typography.h
                 val titleColor = palette.c
                 val titleWeight = h3.v_2(500)
@@ -1014,7 +1014,7 @@ abstract class ComposeUtils {
                     composer.p0(loadEffect)
                 }
                 val loadBlock = loadEffect as n70.e_2
-                val unit = y60.z_2.a
+                val unit = Unit
                 d1.s_2.g(composer, unit, loadBlock)
                 val eventChanged = composer.i(resolved) or composer.i(navState)
                 var eventEffect = composer.R()
@@ -1078,25 +1078,25 @@ abstract class ComposeUtils {
             composer.g0(-602666704)
             if (composer.W(changed and 1, changed != 0)) {
                 val palette = an.c_2.a(composer)
-                val companion = s1.q_2.b
+                val companion = androidx.compose.ui.Modifier
                 val rowModifier = b0.d_2.B(companion, 8f, 0.0f, 2)
-                val centerVertically = s1.c_2.k
+                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 val rowPolicy = a2_2.a(b0.j_2.h(4f), centerVertically, composer, 54)
                 val rowHash = composer.T.hashCode()
                 val rowLocals = composer.m()
                 val rowMaterialized = s1.a_2.d(composer, rowModifier)
-                val constructor = s2.g_2.b
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.i0()
                 if (composer.S) {
                     composer.l(constructor)
                 } else {
                     composer.s0()
                 }
-                d1.s_2.F(composer, rowPolicy, s2.g_2.f)
-                d1.s_2.F(composer, rowLocals, s2.g_2.e)
-                d1.s_2.y(composer, rowHash, s2.g_2.g)
-                d1.s_2.C(composer, s2.g_2.h)
-                d1.s_2.F(composer, rowMaterialized, s2.g_2.d)
+                d1.s_2.F(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                d1.s_2.F(composer, rowLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                d1.s_2.y(composer, rowHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                d1.s_2.F(composer, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val leadingImage = k.a(ux.g_2.A.value as e_2, composer, 0)
                 val iconSize = 12f
                 v.n_2.c(leadingImage, null, h2_2.l(companion, iconSize), null, null, 0.0f, null, composer, 440, 120)
@@ -1129,32 +1129,32 @@ abstract class ComposeUtils {
                 val palette = an.c_2.a(composer)
                 val typography = q0_2.b(composer)
                 val scrollState = v.n_2.u(composer)
-                val companion = s1.q_2.b
+                val companion = androidx.compose.ui.Modifier
                 val columnModifier = v.n_2.v(companion, scrollState, true)
-                val centerHorizontally = s1.c_2.n
+                val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
                 val columnPolicy = b0.z_2.a(b0.j_2.c, centerHorizontally, composer, 48)
                 val columnHash = composer.T.hashCode()
                 val columnLocals = composer.m()
                 val columnMaterialized = s1.a_2.d(composer, columnModifier)
-                val constructor = s2.g_2.b
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.i0()
                 if (composer.S) {
                     composer.l(constructor)
                 } else {
                     composer.s0()
                 }
-                val setMeasurePolicy = s2.g_2.f
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 d1.s_2.F(composer, columnPolicy, setMeasurePolicy)
-                val setLocals = s2.g_2.e
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 d1.s_2.F(composer, columnLocals, setLocals)
-                val setHash = s2.g_2.g
+                val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 d1.s_2.y(composer, columnHash, setHash)
-                val applyHash = s2.g_2.h
+                val applyHash = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                 d1.s_2.C(composer, applyHash)
-                val setModifier = s2.g_2.d
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 d1.s_2.F(composer, columnMaterialized, setModifier)
                 val headerModifier = y0_2.q(companion, 50f, composer, companion, 1.0f)
-                val headerPolicy = b0.r_2.d(s1.c_2.e, false)
+                val headerPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Center, false)
                 val headerHash = composer.T.hashCode()
                 val headerLocals = composer.m()
                 val headerMaterialized = s1.a_2.d(composer, headerModifier)
@@ -1217,7 +1217,7 @@ abstract class ComposeUtils {
                 x1_2.c(0.0f, 6, 2, palette.j, composer, h2_2.f(dividerModifier, dividerThickness))
                 val rowGap = 16f
                 val rowModifier = b0.d_2.B(y0_2.q(companion, rowGap, composer, companion, 1.0f), horizontalPadding, 0.0f, 2)
-                val centerVertically = s1.c_2.k
+                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 val rowPolicy = a2_2.a(b0.j_2.a, centerVertically, composer, 48)
                 val rowHash = composer.T.hashCode()
                 val rowLocals = composer.m()
@@ -1441,7 +1441,7 @@ abstract class ComposeUtils {
                     // Ordinal 0 shows only while the manager has no layer keys.
                     visible = layerKeys.isEmpty()
                 }
-                val companion = s1.q_2.b
+                val companion = androidx.compose.ui.Modifier
                 // Hidden and empty states return before emitting any node. Each return registers
                 // its own restart lambda so a recomposition comes back here.
                 if (!visible) {
@@ -1466,27 +1466,27 @@ abstract class ComposeUtils {
                 val offset = placement.c
                 val position = placement.b
                 val fillMaxSize = h2_2.c
-                val topStart = s1.c_2.a
+                val topStart = androidx.compose.ui.Alignment.TopStart
                 val outerPolicy = b0.r_2.d(topStart, false)
                 val outerHash = composer.T.hashCode()
                 val outerLocals = composer.m()
                 val outerMaterialized = s1.a_2.d(composer, fillMaxSize)
-                val constructor = s2.g_2.b
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.i0()
                 if (composer.S) {
                     composer.l(constructor)
                 } else {
                     composer.s0()
                 }
-                val setMeasurePolicy = s2.g_2.f
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 d1.s_2.F(composer, outerPolicy, setMeasurePolicy)
-                val setLocals = s2.g_2.e
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 d1.s_2.F(composer, outerLocals, setLocals)
-                val setHash = s2.g_2.g
+                val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 d1.s_2.y(composer, outerHash, setHash)
-                val applyHash = s2.g_2.h
+                val applyHash = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                 d1.s_2.C(composer, applyHash)
-                val setModifier = s2.g_2.d
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 d1.s_2.F(composer, outerMaterialized, setModifier)
                 // The message id keys this group. A new message gets fresh remembered state and
                 // its dismiss effect restarts, while the same message keeps its running effect.
@@ -1499,9 +1499,9 @@ abstract class ComposeUtils {
                 }
                 d1.s_2.g(composer, messageId, dismissEffect as n70.e_2)
                 val alignment = when (position.ordinal) {
-                    0 -> s1.c_2.b
-                    1 -> s1.c_2.e
-                    2 -> s1.c_2.h
+                    0 -> androidx.compose.ui.Alignment.TopCenter
+                    1 -> androidx.compose.ui.Alignment.Center
+                    2 -> androidx.compose.ui.Alignment.BottomCenter
                     else -> throw androidx.fragment.app.u_2(0)
                 }
                 // Ordinal 0 shifts down by offset, ordinal 2 shifts up by the same amount, and
@@ -1653,7 +1653,7 @@ abstract class ComposeUtils {
             // holds enabled, onDelta and onRelease, checked the same way with 0x93 and 146. A
             // change in either word means compose.
             if (composer.W(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146)) {
-                val companion = s1.q_2.b
+                val companion = androidx.compose.ui.Modifier
                 if (modifierDefault != 0) {
                     appliedModifier = companion
                 } else {
@@ -1663,10 +1663,10 @@ abstract class ComposeUtils {
                     // Defaults: background is z1.u_2.f at 10% alpha and border the same colour at
                     // 30%. Stroke is 1, feedback is just Ripple, enabled is true, and there are no
                     // icons and no release callback.
-                    background = z1.u_2.b(0.1f, z1.u_2.f)
+                    background = z1.u_2.b(0.1f, androidx.compose.ui.graphics.Color.White)
                 }
                 if (borderDefault != 0) {
-                    border = z1.u_2.b(0.3f, z1.u_2.f)
+                    border = z1.u_2.b(0.3f, androidx.compose.ui.graphics.Color.White)
                 }
                 if (borderWidthDefault != 0) {
                     strokeWidth = 1f
@@ -1714,7 +1714,7 @@ abstract class ComposeUtils {
                         composer.p0(handlerHolder)
                     }
                     val handler = handlerHolder as PointerInputEventHandler
-                    inputModifier = m2.j0_2.a(companion, y60.z_2.a, handler)
+                    inputModifier = m2.j0_2.a(companion, Unit, handler)
                     composer.r(false)
                 } else {
                     composer.f0(1924390556)
@@ -1740,22 +1740,22 @@ abstract class ComposeUtils {
                 // Order matters: size, clip and background come first, then the border, then input
                 // handling, so the later two apply to the sized, clipped box.
                 val combined = backgroundModifier.e(strokeModifier).e(inputModifier)
-                val boxPolicy = b0.r_2.d(s1.c_2.e, false)
+                val boxPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Center, false)
                 val boxHash = composer.T.hashCode()
                 val boxLocals = composer.m()
                 val boxMaterialized = s1.a_2.d(composer, combined)
-                val constructor = s2.g_2.b
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.i0()
                 if (composer.S) {
                     composer.l(constructor)
                 } else {
                     composer.s0()
                 }
-                d1.s_2.F(composer, boxPolicy, s2.g_2.f)
-                d1.s_2.F(composer, boxLocals, s2.g_2.e)
-                d1.s_2.y(composer, boxHash, s2.g_2.g)
-                d1.s_2.C(composer, s2.g_2.h)
-                d1.s_2.F(composer, boxMaterialized, s2.g_2.d)
+                d1.s_2.F(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                d1.s_2.F(composer, boxLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                d1.s_2.y(composer, boxHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                d1.s_2.F(composer, boxMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 if (shownIcon != null) {
                     composer.f0(1244600126)
                     // The icon side is the smaller of width and height times shownIcon.c. For
@@ -1763,7 +1763,7 @@ abstract class ComposeUtils {
                     val iconSize = (if (p3.f_2.a(width, height) < 0) width else height) * shownIcon.c
                     val tint: Number? = shownIcon.d
                     // Without a tint value the icon uses z1.u_2.n.
-                    val tintColor = if (tint != null) z1.b0_2.e(tint.toLong()) else z1.u_2.n
+                    val tintColor = if (tint != null) z1.b0_2.e(tint.toLong()) else androidx.compose.ui.graphics.Color.Unspecified
                     ap.w_2.a(shownIcon.a, h2_2.l(companion, iconSize), tintColor, shownIcon.e, composer, 0, 0)
                     composer.r(false)
                 } else {

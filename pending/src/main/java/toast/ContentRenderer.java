@@ -2,7 +2,7 @@ package toast;
 
 import app.compose.t_2;
 
-public final class ContentRenderer implements n70.e_2 {
+public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
 
     public final ScreenState state;
     public final t_2 modifier;
@@ -55,6 +55,6 @@ public final class ContentRenderer implements n70.e_2 {
                 break;
             }
         }
-        return y60.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,11 +51,11 @@ class PaddedContent(
         // runs instead.
         if (composer.W(flags and 1, (flags and 0x13) != 18)) {
             val fill = h2_2.c
-            val measurePolicy = b0.r_2.d(s1.c_2.a, false)
+            val measurePolicy = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
             val keyHash = composer.T.hashCode()
             val locals = composer.m()
             val nodeModifier = s1.a_2.d(composer, fill)
-            val factory = g_2.b
+            val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // When inserting, a new node is created from factory; otherwise the existing node is
             // reused.
             composer.i0()
@@ -65,11 +65,11 @@ class PaddedContent(
                 composer.s0()
             }
             // Sets measure policy, locals, key hash and modifier on the node.
-            s_2.F(composer, measurePolicy, g_2.f)
-            s_2.F(composer, locals, g_2.e)
-            s_2.y(composer, keyHash, g_2.g)
-            s_2.C(composer, g_2.h)
-            s_2.F(composer, nodeModifier, g_2.d)
+            s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            s_2.F(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            s_2.y(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+            s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            s_2.F(composer, nodeModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val shape = b0_2.b
             if (enabled) {
                 // Each branch uses its own group key, and each group is closed by r(false).

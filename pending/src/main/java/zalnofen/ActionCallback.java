@@ -6,13 +6,13 @@ import app.core3.ModuleLogger;
 
 import auth2.AuthRoutes;
 
-import y60.z_2;
+import kotlin.Unit;
 
 /**
  * Every kind dispatches BackEvent to the view model. Kind 0 dispatches without logging. Kind 1 and
  * any other kind first log to authLogin, each with its own lazy provider argument.
  */
-public final class ActionCallback implements n70.a_2 {
+public final class ActionCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ZalnoFenViewModel target;
 
@@ -41,6 +41,6 @@ public final class ActionCallback implements n70.a_2 {
                 this.target.dispatch(zalnoFenEvent3);
                 break;
         }
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -71,7 +71,7 @@ import app.theme.AppExtraColors;
 
 import app.compose.lambda.MoreMenuViewModel;
 
-import y60.z_2;
+import kotlin.Unit;
 
 /**
  * One class serves several composable bodies, and kind picks which one runs. Each constructor
@@ -79,7 +79,7 @@ import y60.z_2;
  * kind's constructor stored, so a slot moved in one constructor must also move in the matching
  * case.
  */
-public final class ScreenContent implements n70.e_2 {
+public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     public final Object eighth;
     public final Object fifth;
     public final Object first;
@@ -93,7 +93,7 @@ public final class ScreenContent implements n70.e_2 {
     /**
      * Builds kind 1. The slots follow the parameter order, and flags is not stored.
      */
-    public ScreenContent(ZalnoFenModel zalnoFenModel, n70.c_2 function1, LoginViewModel loginViewModel, LoginFormViewModel loginFormViewModel, SmsScreenModel smsScreenModel, n70.a_2 function0, ModelSerializer modelSerializer, t_2 modifier, int flags) {
+    public ScreenContent(ZalnoFenModel zalnoFenModel, kotlin.jvm.functions.Function1 function1, LoginViewModel loginViewModel, LoginFormViewModel loginFormViewModel, SmsScreenModel smsScreenModel, kotlin.jvm.functions.Function0 function0, ModelSerializer modelSerializer, t_2 modifier, int flags) {
         this.kind = 1;
         this.first = zalnoFenModel;
         this.second = function1;
@@ -108,7 +108,7 @@ public final class ScreenContent implements n70.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         l1.e_2 composableLambdaImpl;
-        z_2 unit = z_2.a;
+        Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         d1.f_2 composer = d1.m_2.a;
         boolean isSmsCodePage = false;
@@ -137,7 +137,7 @@ public final class ScreenContent implements n70.e_2 {
                 // else branch runs and nothing is emitted.
                 if (composer2.W(intValue & 1, (intValue & 3) != 2)) {
                     long color = appExtraColors.extraColor13;
-                    e2.b_2 painter = s90.k.a((s90.e_2) StringResourceKeys.authSending.getValue(), composer2, 0);
+                    e2.b_2 painter = s90.k.a((org.jetbrains.compose.resources.DrawableResource) StringResourceKeys.authSending.getValue(), composer2, 0);
                     // This is true only on the SmsCode step, and it is passed as the third
                     // argument to BaseModalBottomSheet.
                     if (((ZalnoFenModel) mutableState.getValue()).currentPage == SmsStep.SmsCode) {
@@ -154,7 +154,7 @@ public final class ScreenContent implements n70.e_2 {
                         composer2.p0(stateAction);
                         remembered = stateAction;
                     }
-                    n70.a_2 function0 = (n70.a_2) remembered;
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
                     boolean changed2 = composer2.i(zalnoFenViewModel);
                     Object remembered2 = composer2.R();
                     // This is keyed on the view model alone. Kind 2 falls into ActionCallback's
@@ -166,18 +166,18 @@ public final class ScreenContent implements n70.e_2 {
                     }
                     composableLambdaImpl = l1.j_2.d(-1388150375, new ZalnoFenContent(zalnoFenViewModel, loginViewModel, loginFormViewModel, smsScreenModel, modelSerializer, mutableState, 0), composer2);
                     SheetCompanionF sheetCompanionF = AuthLoginAllArgs.Companion;
-                    BaseModalBottomSheetKt.BaseModalBottomSheet(null, null, isSmsCodePage, function0, (n70.a_2) remembered2, color, painter, q2.h_2.a, null, false, false, authLoginAllArgs, false, composableLambdaImpl, composer2, 117443584, 24576, 11779);
+                    BaseModalBottomSheetKt.BaseModalBottomSheet(null, null, isSmsCodePage, function0, (kotlin.jvm.functions.Function0) remembered2, color, painter, q2.h_2.a, null, false, false, authLoginAllArgs, false, composableLambdaImpl, composer2, 117443584, 24576, 11779);
                 } else {
                     composer2.Z();
                 }
                 return unit;
             case 1:
                 ZalnoFenModel zalnoFenModel = (ZalnoFenModel) first;
-                n70.c_2 function1 = (n70.c_2) second;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) second;
                 LoginViewModel loginViewModel3 = (LoginViewModel) third;
                 LoginFormViewModel loginFormViewModel2 = (LoginFormViewModel) fourth;
                 SmsScreenModel smsScreenModel2 = (SmsScreenModel) fifth;
-                n70.a_2 function02 = (n70.a_2) sixth;
+                kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) sixth;
                 ModelSerializer modelSerializer2 = (ModelSerializer) seventh;
                 t_2 modifier = (t_2) eighth;
                 r_2 composer3 = (r_2) composerArg;
@@ -205,7 +205,7 @@ public final class ScreenContent implements n70.e_2 {
                         remembered3 = new NavigationAction(navStateHolder, 3);
                         composer4.p0(remembered3);
                     }
-                    SwitchComponents.Switch(rememberStringResource, null, true, (n70.a_2) remembered3, null, 0L, null, null, false, false, null, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, 0.0f, null, false, l1.j_2.d(19706952, new ContentLambda2(mutableState2, mutableState4, mutableState3, deviceSetupViewModel, mutableState6, appExtraColors2, mutableState7), composer4), composer4, 384, 0, 384, 4194290);
+                    SwitchComponents.Switch(rememberStringResource, null, true, (kotlin.jvm.functions.Function0) remembered3, null, 0L, null, null, false, false, null, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, 0.0f, null, false, l1.j_2.d(19706952, new ContentLambda2(mutableState2, mutableState4, mutableState3, deviceSetupViewModel, mutableState6, appExtraColors2, mutableState7), composer4), composer4, 384, 0, 384, 4194290);
                 } else {
                     composer4.Z();
                 }
@@ -233,11 +233,11 @@ public final class ScreenContent implements n70.e_2 {
                 GameDetailInfo gameDetailInfo = (GameDetailInfo) first;
                 Integer num = (Integer) second;
                 String text = (String) sixth;
-                n70.a_2 function04 = (n70.a_2) eighth;
-                n70.a_2 function05 = (n70.a_2) third;
-                n70.c_2 function12 = (n70.c_2) fourth;
-                n70.c_2 function13 = (n70.c_2) fifth;
-                n70.f_2 bleListener = (n70.f_2) seventh;
+                kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) eighth;
+                kotlin.jvm.functions.Function0 function05 = (kotlin.jvm.functions.Function0) third;
+                kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) fourth;
+                kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) fifth;
+                kotlin.jvm.functions.Function3 bleListener = (kotlin.jvm.functions.Function3) seventh;
                 r_2 composer6 = (r_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int changedFlags = s_2.I(1);
@@ -271,7 +271,7 @@ public final class ScreenContent implements n70.e_2 {
                     // mutableState10, mutableState8, then mutableState11. Keep the two orders
                     // separate when editing.
                     SelectionScreenContent dialogContent = new SelectionScreenContent(coroutineScope, emulatorSession, cheatViewModel, mutableState9, mutableState10, mutableState8, mutableState11, 5);
-                    ModalDialogs.ShowDialog(booleanValue, (n70.a_2) remembered4, false, l1.j_2.d(446053386, dialogContent, composer7), composer7, 3120);
+                    ModalDialogs.ShowDialog(booleanValue, (kotlin.jvm.functions.Function0) remembered4, false, l1.j_2.d(446053386, dialogContent, composer7), composer7, 3120);
                 } else {
                     composer7.Z();
                 }
@@ -299,7 +299,7 @@ public final class ScreenContent implements n70.e_2 {
      * Builds kind 4. text goes to sixth and the first callback to eighth to match case 4's casts.
      * flags is not stored.
      */
-    public ScreenContent(GameDetailInfo gameDetailInfo, Integer num, String text, n70.a_2 function0, n70.a_2 function02, n70.c_2 function1, n70.c_2 function12, n70.f_2 listener, int flags) {
+    public ScreenContent(GameDetailInfo gameDetailInfo, Integer num, String text, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function3 listener, int flags) {
         this.kind = 4;
         this.first = gameDetailInfo;
         this.second = num;

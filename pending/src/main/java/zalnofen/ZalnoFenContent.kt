@@ -67,7 +67,7 @@ class ZalnoFenContent(
                 // bits 16 and 2 are set and bit 1 is clear. Bits 18 gives false; 19 or 20 gives
                 // true.
                 if (composer.W(bits and 1, (bits and 0x13) != 18)) {
-                    val modifier = b0.d_2.y(s1.q_2.b, innerPadding)
+                    val modifier = b0.d_2.y(androidx.compose.ui.Modifier, innerPadding)
                     val value = dialog.value as ZalnoFenModel
                     val vmChanged = composer.i(vm)
                     // The stored dispatch reference is replaced only when composer.i(vm) is true
@@ -218,37 +218,37 @@ class ZalnoFenContent(
                 val composer = composerObject as d1.r_2
                 val bits = changedObject as Int
                 if (composer.W(bits and 1, (bits and 0x11) != 16)) {
-                    val modifier = s1.q_2.b
+                    val modifier = androidx.compose.ui.Modifier
                     val rootModifier = b0.h2_2.d(modifier, 1.0f)
-                    val rootPolicy = b0.r_2.d(s1.c_2.a, false)
+                    val rootPolicy = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     val rootHash = java.lang.Long.hashCode(composer.T)
                     val rootLocals = composer.m()
                     val rootMaterialized = s1.a_2.d(composer, rootModifier)
                     // The constructor and the four setters below are looked up once and reused by
                     // all five nodes: root, column, header, code box and row. Each node repeats
                     // the same l(constructor) or s0() choice on composer.S.
-                    val constructor = s2.g_2.b
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.i0()
                     if (composer.S) {
                         composer.l(constructor)
                     } else {
                         composer.s0()
                     }
-                    val setPolicy = s2.g_2.f
+                    val setPolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                     d1.s_2.F(composer, rootPolicy, setPolicy)
-                    val setLocals = s2.g_2.e
+                    val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                     d1.s_2.F(composer, rootLocals, setLocals)
-                    val setKeyHash = s2.g_2.g
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     d1.s_2.y(composer, rootHash, setKeyHash)
-                    val applyKeyHash = s2.g_2.h
+                    val applyKeyHash = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                     d1.s_2.C(composer, applyKeyHash)
-                    val setModifier = s2.g_2.d
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     d1.s_2.F(composer, rootMaterialized, setModifier)
                     // 24f is both the column's first padding value and the gap after the title.
                     // 18f is the column's second value.
                     val largeSpacing = 24f
                     val columnModifier = b0.d_2.A(modifier, largeSpacing, 18f)
-                    val columnPolicy = b0.z_2.a(b0.j_2.c, s1.c_2.m, composer, 0)
+                    val columnPolicy = b0.z_2.a(b0.j_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
                     val columnHash = java.lang.Long.hashCode(composer.T)
                     val columnLocals = composer.m()
                     val columnMaterialized = s1.a_2.d(composer, columnModifier)
@@ -263,7 +263,7 @@ class ZalnoFenContent(
                     s.y0_2.s(columnHash, composer, setKeyHash, composer, applyKeyHash)
                     d1.s_2.F(composer, columnMaterialized, setModifier)
                     val headerModifier = b0.h2_2.d(modifier, 1.0f)
-                    val headerPolicy = b0.r_2.d(s1.c_2.e, false)
+                    val headerPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Center, false)
                     val headerHash = java.lang.Long.hashCode(composer.T)
                     val headerLocals = composer.m()
                     val headerMaterialized = s1.a_2.d(composer, headerModifier)
@@ -314,7 +314,7 @@ class ZalnoFenContent(
                     val codeModifier = v.n_2.n(
                         b0.d_2.A(codeBackground, buttonPadding, buttonPadding), interactionSource, null, false, null, onCopy, 28
                     )
-                    val codePolicy = b0.r_2.d(s1.c_2.d, false)
+                    val codePolicy = b0.r_2.d(androidx.compose.ui.Alignment.CenterStart, false)
                     val codeHash = java.lang.Long.hashCode(composer.T)
                     val codeLocals = composer.m()
                     val codeMaterialized = s1.a_2.d(composer, codeModifier)
@@ -346,7 +346,7 @@ class ZalnoFenContent(
                     )
                     val rowModifier = s.y0_2.q(modifier, 20f, composer, modifier, 1.0f)
                     // The row keeps 16f between the two buttons.
-                    val rowPolicy = b0.a2_2.a(b0.j_2.h(16f), s1.c_2.j, composer, 6)
+                    val rowPolicy = b0.a2_2.a(b0.j_2.h(16f), androidx.compose.ui.Alignment.Top, composer, 6)
                     val rowHash = java.lang.Long.hashCode(composer.T)
                     val rowLocals = composer.m()
                     val rowMaterialized = s1.a_2.d(composer, rowModifier)

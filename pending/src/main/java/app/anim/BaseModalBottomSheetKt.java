@@ -6,7 +6,7 @@ import colors.Color;
 
 import app.model.serializers.GamepadDisplayMode;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import painter.Painter;
 

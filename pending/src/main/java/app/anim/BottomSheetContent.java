@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class BottomSheetContent implements Function2 {
 
     public final int kind;
-    public final s1.t_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final float cornerRadius;
     public final float maxHeight;
@@ -26,7 +26,7 @@ public final class BottomSheetContent implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public BottomSheetContent(s1.t_2 modifier, float cornerRadius, float maxHeight, b0.u1_2 shape, long containerColor, long contentColor, long borderColor, long tonalColor, long shadowColor, boolean enabled, l1.e_2 content, int changedFlags, int changedFlags2, int kind) {
+    public BottomSheetContent(androidx.compose.ui.Modifier modifier, float cornerRadius, float maxHeight, b0.u1_2 shape, long containerColor, long contentColor, long borderColor, long tonalColor, long shadowColor, boolean enabled, l1.e_2 content, int changedFlags, int changedFlags2, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.cornerRadius = cornerRadius;

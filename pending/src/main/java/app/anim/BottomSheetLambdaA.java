@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class BottomSheetLambdaA implements Function2 {
 
     public final Function0 content;
-    public final s1.t_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean dismissible;
     public final boolean expanded;
     public final long containerPadding;
@@ -22,7 +22,7 @@ public final class BottomSheetLambdaA implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public BottomSheetLambdaA(Function0 content, s1.t_2 modifier, boolean dismissible, boolean expanded,
+    public BottomSheetLambdaA(Function0 content, androidx.compose.ui.Modifier modifier, boolean dismissible, boolean expanded,
                               long containerPadding, float elevation, l1.e_2 background, int changedFlags, int changedFlags2) {
         this.content = content;
         this.modifier = modifier;

@@ -37,7 +37,7 @@ public final class BottomSheetLambdaB implements Function2 {
         MediaUtilsKt.DismissibleDialog(
                 this.visible,
                 this.content,
-                s1.q_2.b,
+                androidx.compose.ui.Modifier.Companion,
                 this.dragEnabled,
                 this.animationDuration,
                 this.onDismiss,

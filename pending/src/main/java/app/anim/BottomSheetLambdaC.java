@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class BottomSheetLambdaC implements Function2 {
 
     public final String title;
-    public final s1.t_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean expanded;
     public final Function0 content;
     public final Function0 actions;
@@ -29,7 +29,7 @@ public final class BottomSheetLambdaC implements Function2 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public BottomSheetLambdaC(String title, s1.t_2 modifier, boolean expanded, Function0 content, Function0 actions, long duration, e2.b_2 color, q2.i_2 style, s1.e_2 alignment, boolean dismissible, boolean draggable, SheetSize displayArgs, boolean showTopBar, l1.e_2 background, int changedFlags, int changedFlags2, int defaultFlags) {
+    public BottomSheetLambdaC(String title, androidx.compose.ui.Modifier modifier, boolean expanded, Function0 content, Function0 actions, long duration, e2.b_2 color, q2.i_2 style, s1.e_2 alignment, boolean dismissible, boolean draggable, SheetSize displayArgs, boolean showTopBar, l1.e_2 background, int changedFlags, int changedFlags2, int defaultFlags) {
         this.title = title;
         this.modifier = modifier;
         this.expanded = expanded;

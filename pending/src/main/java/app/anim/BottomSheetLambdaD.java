@@ -13,7 +13,7 @@ public final class BottomSheetLambdaD implements Function2 {
 
     public final boolean visible;
     public final Function0 content;
-    public final s1.t_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final long duration;
     public final Function0 onClick;
@@ -23,7 +23,7 @@ public final class BottomSheetLambdaD implements Function2 {
 
     public final l1.e_2 shape;
 
-    public BottomSheetLambdaD(boolean visible, Function0 content, s1.t_2 modifier, boolean enabled, long duration, Function0 onClick, int changedFlags, int changedFlags2, l1.e_2 shape, int flags) {
+    public BottomSheetLambdaD(boolean visible, Function0 content, androidx.compose.ui.Modifier modifier, boolean enabled, long duration, Function0 onClick, int changedFlags, int changedFlags2, l1.e_2 shape, int flags) {
         this.visible = visible;
         this.content = content;
         this.modifier = modifier;

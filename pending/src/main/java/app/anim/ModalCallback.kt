@@ -37,7 +37,7 @@ class ModalCallback : n70.c_2 {
                 // 600.
                 heightState.setValue((size.a and 0xffffffffL).toInt())
                 Logger.log(LogTags.modal, SizeChangeLogMessage(size, previousHeight, count, heightState))
-                return y60.z_2.a
+                return Unit
             }
             1 -> {
                 val scope = o as f0.t0_2
@@ -53,7 +53,7 @@ class ModalCallback : n70.c_2 {
                 for (i in 0 until prefetchCount) {
                     scope.a(count + i)
                 }
-                return y60.z_2.a
+                return Unit
             }
             2 -> {
                 val progress = captured as a3_2
@@ -76,7 +76,7 @@ class ModalCallback : n70.c_2 {
                 // Text longer than limit goes through v70.h_2.T0. Text at or under the limit is
                 // passed on unchanged.
                 onValueChange.invoke(if (text.length > limit) v70.h_2.T0(limit, text) else text)
-                return y60.z_2.a
+                return Unit
             }
         }
     }

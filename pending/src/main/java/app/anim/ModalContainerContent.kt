@@ -128,11 +128,11 @@ class ModalContainerContent(
                 r.p0(onSizeChanged)
             }
             val boxModifier = q2.z_2.n(fill, onSizeChanged as n70.c_2)
-            val measurePolicy = b0.r_2.d(s1.c_2.a, false)
+            val measurePolicy = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
             val keyHash = r.T.hashCode()
             val locals = r.m()
             val materialized = s1.a_2.d(r, boxModifier)
-            val constructor = s2.g_2.b
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Creates the layout node on insertion and reuses it otherwise. The calls below set
             // its measure policy, locals, key hash and modifier before the children. r.r(true)
             // after the surface closes it.
@@ -142,11 +142,11 @@ class ModalContainerContent(
             } else {
                 r.s0()
             }
-            d1.s_2.F(r, measurePolicy, s2.g_2.f)
-            d1.s_2.F(r, locals, s2.g_2.e)
-            d1.s_2.y(r, keyHash, s2.g_2.g)
-            d1.s_2.C(r, s2.g_2.h)
-            d1.s_2.F(r, materialized, s2.g_2.d)
+            d1.s_2.F(r, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            d1.s_2.F(r, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            d1.s_2.y(r, keyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+            d1.s_2.C(r, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            d1.s_2.F(r, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val isAnimated = animated
             val deltaKeysChanged = r.h(isAnimated) or r.i(animation)
             val coroutineScope = shape
@@ -170,7 +170,7 @@ class ModalContainerContent(
                 draggableSlot = state
             }
             val draggableState = draggableSlot as x.q0_2
-            val alignment = s1.c_2.h
+            val alignment = androidx.compose.ui.Alignment.BottomCenter
             val aligned = b0.w_2.a.a(contentModifier, alignment)
             // Keyed only on end. visible and hidden are captured at the time the callback is
             // built.
@@ -217,7 +217,7 @@ class ModalContainerContent(
             } else {
                 r.f0(-1782330672)
                 r.r(false)
-                dragModifier = s1.q_2.b
+                dragModifier = androidx.compose.ui.Modifier
             }
             val surfaceModifier = layered.e(dragModifier)
             val surfaceContent = l1.j_2.d(-1602949693, ContentWrapper(content, 3, 0.toByte()), r)
@@ -226,6 +226,6 @@ class ModalContainerContent(
         } else {
             r.Z()
         }
-        return y60.z_2.a
+        return Unit
     }
 }

@@ -24,22 +24,22 @@ object ModalDialogs {
         val dirty = changed or (if (composer.g(controller)) 4 else 2)
         if (composer.W(dirty and 1, (dirty and 3) != 2)) {
             val fill = h2_2.c
-            val measurePolicy = b0.r_2.d(s1.c_2.a, false)
+            val measurePolicy = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
             val keyHash = composer.T.hashCode()
             val locals = composer.m()
             val materialized = s1.a_2.d(composer, fill)
-            val constructor = s2.g_2.b
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.i0()
             if (composer.S) {
                 composer.l(constructor)
             } else {
                 composer.s0()
             }
-            d1.s_2.F(composer, measurePolicy, s2.g_2.f)
-            d1.s_2.F(composer, locals, s2.g_2.e)
-            d1.s_2.y(composer, keyHash, s2.g_2.g)
-            d1.s_2.C(composer, s2.g_2.h)
-            d1.s_2.F(composer, materialized, s2.g_2.d)
+            d1.s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            d1.s_2.F(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            d1.s_2.y(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+            d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             composer.f0(1701846383)
             val iterator = controller.entries.listIterator() as a70.a_2
             while (iterator.hasNext()) {
@@ -157,7 +157,7 @@ object ModalDialogs {
             }
             // The key is the same constant on every pass. registration itself is rebuilt when
             // controller changes.
-            d1.s_2.e(y60.z_2.a, registration as n70.c_2, composer)
+            d1.s_2.e(Unit, registration as n70.c_2, composer)
             // The update effect is rebuilt when visible, onDismissRequest or content is flagged
             // changed, or when controller differs.
             val effectChanged = ((dirty and 0xe) == 4) or composer.i(controller) or ((dirty and 0x380) == 256) or
@@ -219,7 +219,7 @@ object ModalDialogs {
                 registration = ModalRegistration(holder, controller, 1)
                 composer.p0(registration)
             }
-            d1.s_2.e(y60.z_2.a, registration as n70.c_2, composer)
+            d1.s_2.e(Unit, registration as n70.c_2, composer)
             val effectChanged = ((dirty and 0xe) == 4) or composer.i(controller) or ((dirty and 0x380) == 256) or
                 ((dirty and 0x70) == 32) or ((dirty and 0x1c00) == 2048)
             var effect = composer.R()

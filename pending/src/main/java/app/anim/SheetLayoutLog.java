@@ -8,7 +8,7 @@ import app.dialog2.DialogUtils;
 
 import formatting.LogFormatter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import parsing.ExpectedSpec;
 

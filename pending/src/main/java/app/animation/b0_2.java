@@ -33,8 +33,8 @@ import app.virtual.VirtualJoyListItem;
 import app.virtual.VirtualJoyUploadResponse;
 import app.dalvitec.ActionType;
 import app.dalvitec.ItemSource;
-import n70.Function0;
-import y60.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import java.util.Arrays;
 import java.util.UUID;
@@ -69,7 +69,7 @@ public final class b0_2 implements Function0 {
                     SearchViewModel viewModel = (SearchViewModel) payload;
                     i80.h1_2 state = viewModel.state;
                     state.m(null,
-                            SearchUiState.copy((SearchUiState) state.getValue(), null, z60.s_2.a, null, null, null, null,
+                            SearchUiState.copy((SearchUiState) state.getValue(), null, kotlin.collections.EmptyList.INSTANCE, null, null, null, null,
                             null, 0, false, null, null, 0, false, false, 0, null, 262141));
                     SettingsStore historyStore = viewModel.historyStore;
                     historyStore.getClass();

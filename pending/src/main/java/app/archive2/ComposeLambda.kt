@@ -113,7 +113,7 @@ class ComposeLambda : n70.e_2<Any?, Any?, Any?> {
                 } else {
                     composer.Z()
                 }
-                return y60.z_2.a
+                return Unit
             }
 
             1 -> {
@@ -125,7 +125,7 @@ class ComposeLambda : n70.e_2<Any?, Any?, Any?> {
                 // card, enabled, fireworksTrigger and onClick are passed in the same order they
                 // were captured.
                 PrimaryLazyTable.CardEntry(card, enabled, fireworksTrigger, onClick, composer, d1.s_2.I(9))
-                return y60.z_2.a
+                return Unit
             }
 
             2 -> {
@@ -135,7 +135,7 @@ class ComposeLambda : n70.e_2<Any?, Any?, Any?> {
                 val selectedIds = fourth as n70.c_2<*, *>
                 val composer = p1 as d1.r_2
                 ScreenComposablesKt.CategoryScreen(items, enabled, onSelect, selectedIds, composer, d1.s_2.I(1))
-                return y60.z_2.a
+                return Unit
             }
 
             3 -> {
@@ -145,7 +145,7 @@ class ComposeLambda : n70.e_2<Any?, Any?, Any?> {
                 val onCheatOptionChange = fourth as n70.c_2<*, *>
                 val composer = p1 as d1.r_2
                 SupportScreens.ClassificationSection(bulkDeleteState, onEnabledChange, onModeToggle, onCheatOptionChange, composer, d1.s_2.I(3073))
-                return y60.z_2.a
+                return Unit
             }
 
             4 -> {
@@ -155,7 +155,7 @@ class ComposeLambda : n70.e_2<Any?, Any?, Any?> {
                 val onOptionsChange = fourth as s1.t_2
                 val composer = p1 as d1.r_2
                 SupportScreens.CheatSection(info, onCancel, validate, onOptionsChange, composer, d1.s_2.I(1))
-                return y60.z_2.a
+                return Unit
             }
 
             5 -> {
@@ -165,7 +165,7 @@ class ComposeLambda : n70.e_2<Any?, Any?, Any?> {
                 val onOptionsChange = fourth as s1.t_2
                 val composer = p1 as d1.r_2
                 CommonUtils.ProfileEditSection(customCheatInput, onCancel, validate, onOptionsChange, composer, d1.s_2.I(1))
-                return y60.z_2.a
+                return Unit
             }
 
             6 -> {
@@ -197,7 +197,7 @@ class ComposeLambda : n70.e_2<Any?, Any?, Any?> {
                 } else {
                     composer.Z()
                 }
-                return y60.z_2.a
+                return Unit
             }
 
             7 -> {
@@ -207,7 +207,7 @@ class ComposeLambda : n70.e_2<Any?, Any?, Any?> {
                 val onSaveDirChange = fourth as s1.t_2
                 val composer = p1 as d1.r_2
                 ComposeUtilsKt.RedeemSection(vm, state, onFileSelected, onSaveDirChange, composer, d1.s_2.I(1))
-                return y60.z_2.a
+                return Unit
             }
 
             8 -> {
@@ -220,7 +220,7 @@ class ComposeLambda : n70.e_2<Any?, Any?, Any?> {
                 if (composer.W(changed and 1, changed and 3 != 2)) {
                     // Outer box: background image filling the screen, then a column with the tab row and the page
                     val fillModifier = b0.h2_2.c
-                    val topStart = s1.c_2.a
+                    val topStart = androidx.compose.ui.Alignment.TopStart
                     val boxPolicy = b0.r_2.d(topStart, false)
                     // The outer box, column and page box below each run the same sequence: i0,
                     // then l or s0 depending on S, then policy, locals, key hash and modifier in
@@ -228,26 +228,26 @@ class ComposeLambda : n70.e_2<Any?, Any?, Any?> {
                     val boxKeyHash = java.lang.Long.hashCode(composer.T)
                     val boxLocals = composer.m()
                     val boxModifier = s1.a_2.d(composer, fillModifier)
-                    val nodeFactory = s2.g_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.i0()
                     if (composer.S) {
                         composer.l(nodeFactory)
                     } else {
                         composer.s0()
                     }
-                    val setPolicy = s2.g_2.f
+                    val setPolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                     d1.s_2.F(composer, boxPolicy, setPolicy)
-                    val setLocals = s2.g_2.e
+                    val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                     d1.s_2.F(composer, boxLocals, setLocals)
-                    val setKeyHash = s2.g_2.g
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     d1.s_2.y(composer, boxKeyHash, setKeyHash)
-                    val updateKeyHash = s2.g_2.h
+                    val updateKeyHash = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                     d1.s_2.C(composer, updateKeyHash)
-                    val setModifier = s2.g_2.d
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     d1.s_2.F(composer, boxModifier, setModifier)
                     v.n_2.c(s90.k.a(DrawableResources.backgroundImage.value as s90.e_2, composer, 0), null, fillModifier, null, q2.h_2.b, 0.0f, null, composer, 25016, 104)
 
-                    val columnPolicy = b0.z_2.a(b0.j_2.c, s1.c_2.m, composer, 0)
+                    val columnPolicy = b0.z_2.a(b0.j_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
                     val columnKeyHash = java.lang.Long.hashCode(composer.T)
                     val columnLocals = composer.m()
                     val columnModifier = s1.a_2.d(composer, fillModifier)
@@ -382,7 +382,7 @@ class ComposeLambda : n70.e_2<Any?, Any?, Any?> {
                 } else {
                     composer.Z()
                 }
-                return y60.z_2.a
+                return Unit
             }
 
             9 -> {
@@ -392,7 +392,7 @@ class ComposeLambda : n70.e_2<Any?, Any?, Any?> {
                 val component = fourth as n70.a_2<*>
                 val composer = p1 as d1.r_2
                 GameScreensKt.PlayTabActions(viewModel, view, lifecycle, component, composer, d1.s_2.I(1))
-                return y60.z_2.a
+                return Unit
             }
 
             10 -> {
@@ -436,7 +436,7 @@ class ComposeLambda : n70.e_2<Any?, Any?, Any?> {
                 } else {
                     composer.Z()
                 }
-                return y60.z_2.a
+                return Unit
             }
 
             11 -> {
@@ -470,7 +470,7 @@ class ComposeLambda : n70.e_2<Any?, Any?, Any?> {
                 } else {
                     composer.Z()
                 }
-                return y60.z_2.a
+                return Unit
             }
 
             12 -> {
@@ -480,7 +480,7 @@ class ComposeLambda : n70.e_2<Any?, Any?, Any?> {
                 val shape = fourth as l1.e_2
                 val composer = p1 as d1.r_2
                 z0.r0_2.b(modifier, onClick, onGleebling, shape, composer, d1.s_2.I(3073))
-                return y60.z_2.a
+                return Unit
             }
 
             13 -> {
@@ -490,7 +490,7 @@ class ComposeLambda : n70.e_2<Any?, Any?, Any?> {
                 val onRetry = fourth as n70.a_2<*>
                 val composer = p1 as d1.r_2
                 com.bumptech.glide.d_2.d(onSettings, value, onMatchMakerState, onRetry, composer, d1.s_2.I(3073))
-                return y60.z_2.a
+                return Unit
             }
 
             else -> {
@@ -524,7 +524,7 @@ class ComposeLambda : n70.e_2<Any?, Any?, Any?> {
                 } else {
                     composer.Z()
                 }
-                return y60.z_2.a
+                return Unit
             }
         }
     }

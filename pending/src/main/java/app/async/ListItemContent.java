@@ -24,7 +24,7 @@ import app.compose.t_2;
 
 import app.clicker.ui.GameScreensKt;
 
-import y60.z_2;
+import kotlin.Unit;
 
 import z0.u_2;
 import z0.v_2;
@@ -77,15 +77,15 @@ import app.icons.IconItemComposables;
  * to its own type, so items must hold that type. A mismatch throws ClassCastException, and a bad
  * index throws IndexOutOfBoundsException. Every path returns z_2.a.
  */
-public final class ListItemContent implements n70.g_2 {
+public final class ListItemContent implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final List items;
-    public final n70.c_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
 
     /**
      * Nothing is copied or checked. items and onAction are kept as given and read on every call.
      */
-    public ListItemContent(int kind, List items, n70.c_2 onAction) {
+    public ListItemContent(int kind, List items, kotlin.jvm.functions.Function1 onAction) {
         this.kind = kind;
         this.items = items;
         this.onAction = onAction;
@@ -125,12 +125,12 @@ public final class ListItemContent implements n70.g_2 {
                         cached = new SelectTypeIntent(0, this.onAction, item);
                         composer.p0(cached);
                     }
-                    GameComposables.GameItem(item, (n70.a_2) cached, composer, 0);
+                    GameComposables.GameItem(item, (kotlin.jvm.functions.Function0) cached, composer, 0);
                     composer.r(false);
                 } else {
                     composer.Z();
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 d0.c_2 itemScope = (d0.c_2) receiver;
@@ -146,21 +146,21 @@ public final class ListItemContent implements n70.g_2 {
                     composer.f0(-1855673261);
                     q_2 companion2 = q_2.b;
                     t_2 fullWidth = h2_2.d(companion2, 1.0F);
-                    c2_2 measurePolicy = a2_2.a(b0.j_2.h(8), s1.c_2.j, composer, 6);
+                    c2_2 measurePolicy = a2_2.a(b0.j_2.h(8), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                     int hash = Long.hashCode(composer.T);
                     p1 applier = composer.m();
                     t_2 materialized = s1.a_2.d(composer, fullWidth);
                     s2.h_2.M.getClass();
-                    s2.f_2 constructor = s2.g_2.b;
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.i0();
                     // composer.S chooses between composer.l(constructor) and composer.s0(). The
                     // s_2 calls that follow run on both paths.
                     if (composer.S) composer.l(constructor); else composer.s0();
-                    s_2.F(composer, measurePolicy, s2.g_2.f);
-                    s_2.F(composer, applier, s2.g_2.e);
-                    s_2.y(composer, hash, s2.g_2.g);
-                    s_2.C(composer, s2.g_2.h);
-                    Iterator iterator = HashUtils.p(composer, materialized, s2.g_2.d, 1884273316, itemsInOrder);
+                    s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    s_2.F(composer, applier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    s_2.y(composer, hash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Iterator iterator = HashUtils.p(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), 1884273316, itemsInOrder);
                     while (iterator.hasNext()) {
                         ClientInfoItem clientInfoItem = (ClientInfoItem) iterator.next();
                         boolean invalidated1 = composer.g(this.onAction);
@@ -171,7 +171,7 @@ public final class ListItemContent implements n70.g_2 {
                             cached = new x0(1, this.onAction);
                             composer.p0(cached);
                         }
-                        ClientInfoHolder.show(clientInfoItem, (n70.c_2) cached, d2_2.a(companion2, 1.0F), composer, 0);
+                        ClientInfoHolder.show(clientInfoItem, (kotlin.jvm.functions.Function1) cached, d2_2.a(companion2, 1.0F), composer, 0);
                     }
                     composer.r(false);
                     // Rows hold six cells, and a short row is topped up with fillers built on the
@@ -198,7 +198,7 @@ public final class ListItemContent implements n70.g_2 {
                 } else {
                     composer.Z();
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 d0.c_2 itemScope = (d0.c_2) receiver;
@@ -216,7 +216,7 @@ public final class ListItemContent implements n70.g_2 {
                         cached = new SelectTypeIntent(2, this.onAction, item);
                         composer.p0(cached);
                     }
-                    IconItemComposables.ZoneCodeItem(item, (n70.a_2) cached, null, composer, 0);
+                    IconItemComposables.ZoneCodeItem(item, (kotlin.jvm.functions.Function0) cached, null, composer, 0);
                     // 16 is the only nonzero offset of the four passed below.
                     float horizontalPadding = 16;
                     q_2 companion3 = q_2.b;
@@ -226,7 +226,7 @@ public final class ListItemContent implements n70.g_2 {
                 } else {
                     composer.Z();
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 d0.c_2 itemScope = (d0.c_2) receiver;
@@ -248,7 +248,7 @@ public final class ListItemContent implements n70.g_2 {
                 } else {
                     composer.Z();
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 e0.m_2 scopeKeys = (e0.m_2) receiver;
@@ -274,7 +274,7 @@ public final class ListItemContent implements n70.g_2 {
                             cached = new ItemActionEmitter(this.onAction, (IconTileItem) item, 0);
                             composer.p0(cached);
                         }
-                        n70.a_2 tileAction = (n70.a_2) cached;
+                        kotlin.jvm.functions.Function0 tileAction = (kotlin.jvm.functions.Function0) cached;
                         // The same check is repeated so the second cached slot is tested on its
                         // own.
                         boolean invalidated3 = composer.g(this.onAction) | composer.i(item);
@@ -283,7 +283,7 @@ public final class ListItemContent implements n70.g_2 {
                             cached2 = new ItemActionEmitter(this.onAction, (IconTileItem) item, 1);
                             composer.p0(cached2);
                         }
-                        IconItemComposables.IconTileItem((IconTileItem) item, tileAction, (n70.a_2) cached2, null, null, composer, 0, 24);
+                        IconItemComposables.IconTileItem((IconTileItem) item, tileAction, (kotlin.jvm.functions.Function0) cached2, null, null, composer, 0, 24);
                         composer.r(false);
                     } else if (item instanceof IconFolderItem) {
                         composer.f0(-1529382649);
@@ -294,14 +294,14 @@ public final class ListItemContent implements n70.g_2 {
                             cached3 = new FolderActionEmitter(this.onAction, (IconFolderItem) item, 0);
                             composer.p0(cached3);
                         }
-                        n70.a_2 folderAction = (n70.a_2) cached3;
+                        kotlin.jvm.functions.Function0 folderAction = (kotlin.jvm.functions.Function0) cached3;
                         boolean invalidated7 = composer.g(this.onAction) | composer.i(item);
                         Object cached4 = composer.R();
                         if (invalidated7 || cached4 == d1.m_2.a) {
                             cached4 = new FolderActionEmitter(this.onAction, (IconFolderItem) item, 1);
                             composer.p0(cached4);
                         }
-                        IconItemComposables.IconFolderItem((IconFolderItem) item, folderAction, (n70.a_2) cached4, null, null, composer, 0, 24);
+                        IconItemComposables.IconFolderItem((IconFolderItem) item, folderAction, (kotlin.jvm.functions.Function0) cached4, null, null, composer, 0, 24);
                         composer.r(false);
                     } else {
                         composer.f0(-880604983);
@@ -311,7 +311,7 @@ public final class ListItemContent implements n70.g_2 {
                 } else {
                     composer.Z();
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 e0.m_2 scopeKeys = (e0.m_2) receiver;
@@ -330,7 +330,7 @@ public final class ListItemContent implements n70.g_2 {
                 } else {
                     composer.Z();
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 e0.m_2 scopeKeys = (e0.m_2) receiver;
@@ -348,7 +348,7 @@ public final class ListItemContent implements n70.g_2 {
                 } else {
                     composer.Z();
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 d0.c_2 itemScope = (d0.c_2) receiver;
@@ -364,19 +364,19 @@ public final class ListItemContent implements n70.g_2 {
                     composer.f0(1721873910);
                     q_2 companion6 = q_2.b;
                     t_2 fullWidth = h2_2.d(companion6, 1.0F);
-                    c2_2 measurePolicy = a2_2.a(b0.j_2.h(16), s1.c_2.j, composer, 6);
+                    c2_2 measurePolicy = a2_2.a(b0.j_2.h(16), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                     int hash = Long.hashCode(composer.T);
                     p1 applier = composer.m();
                     t_2 materialized = s1.a_2.d(composer, fullWidth);
                     s2.h_2.M.getClass();
-                    s2.f_2 constructor = s2.g_2.b;
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.i0();
                     if (composer.S) composer.l(constructor); else composer.s0();
-                    s_2.F(composer, measurePolicy, s2.g_2.f);
-                    s_2.F(composer, applier, s2.g_2.e);
-                    s_2.y(composer, hash, s2.g_2.g);
-                    s_2.C(composer, s2.g_2.h);
-                    Iterator iterator = HashUtils.p(composer, materialized, s2.g_2.d, -453435751, keysInRow);
+                    s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    s_2.F(composer, applier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    s_2.y(composer, hash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Iterator iterator = HashUtils.p(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), -453435751, keysInRow);
                     while (iterator.hasNext()) {
                         KeyboardMappingTargetUiItem keyItem = (KeyboardMappingTargetUiItem) iterator.next();
                         Key key = keyItem.key;
@@ -389,7 +389,7 @@ public final class ListItemContent implements n70.g_2 {
                             cached = new x0(3, this.onAction);
                             composer.p0(cached);
                         }
-                        AppUtils2.ItemIconRow(key, isSelected, (n70.c_2) cached, d2_2.a(companion6, 1.0F), null, composer, 0, 16);
+                        AppUtils2.ItemIconRow(key, isSelected, (kotlin.jvm.functions.Function1) cached, d2_2.a(companion6, 1.0F), null, composer, 0, 16);
                     }
                     composer.r(false);
                     int missing = 5 - keysInRow.size();
@@ -409,7 +409,7 @@ public final class ListItemContent implements n70.g_2 {
                 } else {
                     composer.Z();
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 d0.c_2 itemScope = (d0.c_2) receiver;
@@ -424,19 +424,19 @@ public final class ListItemContent implements n70.g_2 {
                     composer.f0(943337460);
                     q_2 companion7 = q_2.b;
                     t_2 fullWidth = h2_2.d(companion7, 1.0F);
-                    c2_2 measurePolicy = a2_2.a(b0.j_2.h(4), s1.c_2.k, composer, 54);
+                    c2_2 measurePolicy = a2_2.a(b0.j_2.h(4), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
                     int hash = Long.hashCode(composer.T);
                     p1 applier = composer.m();
                     t_2 materialized = s1.a_2.d(composer, fullWidth);
                     s2.h_2.M.getClass();
-                    s2.f_2 constructor = s2.g_2.b;
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.i0();
                     if (composer.S) composer.l(constructor); else composer.s0();
-                    s_2.F(composer, measurePolicy, s2.g_2.f);
-                    s_2.F(composer, applier, s2.g_2.e);
-                    s_2.y(composer, hash, s2.g_2.g);
-                    s_2.C(composer, s2.g_2.h);
-                    Iterator iterator = HashUtils.p(composer, materialized, s2.g_2.d, 1080511919, paginationKeys);
+                    s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    s_2.F(composer, applier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    s_2.y(composer, hash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Iterator iterator = HashUtils.p(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), 1080511919, paginationKeys);
                     while (iterator.hasNext()) {
                         String pageKey = (String) iterator.next();
                         // onAction goes straight into each label, and no per-key wrapper is built.
@@ -460,7 +460,7 @@ public final class ListItemContent implements n70.g_2 {
                 } else {
                     composer.Z();
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 e0.m_2 scopeKeys = (e0.m_2) receiver;
@@ -478,12 +478,12 @@ public final class ListItemContent implements n70.g_2 {
                         cached = new SelectTypeIntent(15, this.onAction, item);
                         composer.p0(cached);
                     }
-                    GameScreens.gameListItem(item, (n70.a_2) cached, composer, 0);
+                    GameScreens.gameListItem(item, (kotlin.jvm.functions.Function0) cached, composer, 0);
                     composer.r(false);
                 } else {
                     composer.Z();
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 d0.c_2 itemScope = (d0.c_2) receiver;
@@ -510,12 +510,12 @@ public final class ListItemContent implements n70.g_2 {
                         composer.p0(cached2);
                     }
                     AEntityCompanion companion8 = Card.Companion;
-                    GameScreensKt.GameCard(item, (n70.c_2) cached, (n70.c_2) cached2, composer, 8);
+                    GameScreensKt.GameCard(item, (kotlin.jvm.functions.Function1) cached, (kotlin.jvm.functions.Function1) cached2, composer, 8);
                     composer.r(false);
                 } else {
                     composer.Z();
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 d0.c_2 itemScope = (d0.c_2) receiver;
@@ -528,7 +528,7 @@ public final class ListItemContent implements n70.g_2 {
                     Card item = (Card) this.items.get(index);
                     composer.f0(-1698827017);
                     q_2 companion9 = q_2.b;
-                    s1.h_2 verticalAlignment = s1.c_2.n;
+                    s1.h_2 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     t_2 sizeModifier = h2_2.p(companion9, 64);
                     boolean invalidated1 = composer.g(this.onAction) | composer.i(item);
                     Object cached = composer.R();
@@ -538,22 +538,22 @@ public final class ListItemContent implements n70.g_2 {
                     }
                     // The cached SelectTypeIntent is attached to sizeModifier, so it covers the
                     // outer box rather than only the image.
-                    t_2 clickableModifier = v.n_2.o(sizeModifier, false, null, null, null, (n70.a_2) cached, 15);
+                    t_2 clickableModifier = v.n_2.o(sizeModifier, false, null, null, null, (kotlin.jvm.functions.Function0) cached, 15);
                     a0_2 measurePolicy = b0.z_2.a(b0.j_2.c, verticalAlignment, composer, 48);
                     int hash = Long.hashCode(composer.T);
                     p1 applier = composer.m();
                     t_2 materialized = s1.a_2.d(composer, clickableModifier);
                     s2.h_2.M.getClass();
-                    s2.f_2 constructor = s2.g_2.b;
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.i0();
                     if (composer.S) composer.l(constructor); else composer.s0();
-                    s_2.F(composer, measurePolicy, s2.g_2.f);
-                    s_2.F(composer, applier, s2.g_2.e);
-                    s_2.y(composer, hash, s2.g_2.g);
-                    s_2.C(composer, s2.g_2.h);
+                    s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    s_2.F(composer, applier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    s_2.y(composer, hash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     // materialized is applied directly here instead of through HashUtils.p, since
                     // this box iterates no child list.
-                    s_2.F(composer, materialized, s2.g_2.d);
+                    s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     String imageUrl = item.contentImg;
                     // A null contentImg becomes a string, so AsyncImageContent never receives
                     // null.
@@ -563,7 +563,7 @@ public final class ListItemContent implements n70.g_2 {
                     // The same corner value of 12 shapes both the clip and the border, keeping
                     // their outlines matched.
                     t_2 clippedModifier = w1.i_2.c(sizeModifier2, j0.e_2.a(cornerRadius));
-                    t_2 borderModifier = v.n_2.j(clippedModifier, 1, z1.u_2.b(0.1F, z1.u_2.f), j0.e_2.a(cornerRadius));
+                    t_2 borderModifier = v.n_2.j(clippedModifier, 1, z1.u_2.b(0.1F, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL)), j0.e_2.a(cornerRadius));
                     MediaUtilsKt.AsyncImageContent(imageUrl, "title", borderModifier, q2.h_2.a, composer, 3120, 0);
                     // r(true) matches the i0 call, then r(false) matches the outer f0.
                     composer.r(true);
@@ -571,7 +571,7 @@ public final class ListItemContent implements n70.g_2 {
                 } else {
                     composer.Z();
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 d0.c_2 itemScope = (d0.c_2) receiver;
@@ -591,12 +591,12 @@ public final class ListItemContent implements n70.g_2 {
                         cached = new SelectTypeIntent(18, this.onAction, item);
                         composer.p0(cached);
                     }
-                    ComposeHelpersKt.ImportStatusRow(item, (n70.a_2) cached, composer, 0);
+                    ComposeHelpersKt.ImportStatusRow(item, (kotlin.jvm.functions.Function0) cached, composer, 0);
                     composer.r(false);
                 } else {
                     composer.Z();
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

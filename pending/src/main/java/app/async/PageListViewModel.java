@@ -12,7 +12,7 @@ import i80.h1_2;
 import i80.s0_2;
 import i80.x0;
 
-import z60.s_2;
+import kotlin.collections.EmptyList;
 
 public final class PageListViewModel extends MoreMenuViewModel {
 
@@ -20,7 +20,7 @@ public final class PageListViewModel extends MoreMenuViewModel {
     /**
      * Starts as PhoneChanged(s_2.a, false). state below is built over this same instance.
      */
-    public final h1_2 mutableState = x0.c(new PhoneChanged(s_2.a, false));
+    public final h1_2 mutableState = x0.c(new PhoneChanged(kotlin.collections.EmptyList.INSTANCE, false));
     public final s0_2 state = new s0_2(mutableState);
 
     public PageListViewModel(RomScanner repository) {

@@ -65,7 +65,7 @@ class SlotLambda(val slotIndex: Int) : n70.f_2<Any?, Any?, Any?, Any?> {
         val modifier = q_2.b
         // Every composable slot returns this shared value, including the three helper methods at
         // the end of the class. Only slots 1, 2 and 10 return a computed result instead.
-        val unit = y60.z_2.a
+        val unit = Unit
         when (slot) {
             0 -> {
                 val rowScope = propsMap as d2_2
@@ -81,7 +81,7 @@ class SlotLambda(val slotIndex: Int) : n70.f_2<Any?, Any?, Any?, Any?> {
                         z1.u_2(b0_2.c(352321535))
                     )
                     val boxModifier = v.n_2.f(fill, yg.z_2.b(gradientColors, 0.0f, 0.0f, 14), j0.e_2.a(12), 4)
-                    val boxLayout = b0.r_2.d(s1.c_2.e, false)
+                    val boxLayout = b0.r_2.d(androidx.compose.ui.Alignment.Center, false)
                     // Every layout block in this class keeps this order. First it reads the hash
                     // and local map. Then it calls view.i0() and takes view.l with the constructor
                     // when view.S is set, or view.s0 otherwise. Last, it passes the measure
@@ -89,24 +89,24 @@ class SlotLambda(val slotIndex: Int) : n70.f_2<Any?, Any?, Any?, Any?> {
                     val hash = view.T.hashCode()
                     val currentLocalMap = view.m()
                     val finalModifier = s1.a_2.d(view, boxModifier)
-                    val constructor = s2.g_2.b
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     view.i0()
                     if (view.S) {
                         view.l(constructor)
                     } else {
                         view.s0()
                     }
-                    val setMeasurePolicy = s2.g_2.f
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                     s_2.F(view, boxLayout, setMeasurePolicy)
-                    val setLocalMap = s2.g_2.e
+                    val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                     s_2.F(view, currentLocalMap, setLocalMap)
-                    val setHash = s2.g_2.g
+                    val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     s_2.y(view, hash, setHash)
-                    val updateHash = s2.g_2.h
+                    val updateHash = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                     s_2.C(view, updateHash)
-                    val setModifier = s2.g_2.d
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     s_2.F(view, finalModifier, setModifier)
-                    val centerVertically = s1.c_2.k
+                    val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                     val rowLayout = a2_2.a(b0.j_2.e, centerVertically, view, 54)
                     val rowHash = view.T.hashCode()
                     val rowLocalMap = view.m()
@@ -158,7 +158,7 @@ class SlotLambda(val slotIndex: Int) : n70.f_2<Any?, Any?, Any?, Any?> {
                 val height = placeable.b
                 val width = placeable.a_5 - doublePadding
                 val placementBlock = b1.a_2(padding, 1, placeable)
-                return measureScope.f0(width, height, z60.t_2.a, placementBlock)
+                return measureScope.f0(width, height, emptyMap<Nothing, Nothing>(), placementBlock)
             }
 
             2 -> {
@@ -176,7 +176,7 @@ class SlotLambda(val slotIndex: Int) : n70.f_2<Any?, Any?, Any?, Any?> {
                 val height = placeable.b - doublePadding
                 val width = placeable.a_5
                 val placementBlock = b1.a_2(padding, 0, placeable)
-                return measureScope.f0(width, height, z60.t_2.a, placementBlock)
+                return measureScope.f0(width, height, emptyMap<Nothing, Nothing>(), placementBlock)
             }
 
             3 -> {
@@ -188,23 +188,23 @@ class SlotLambda(val slotIndex: Int) : n70.f_2<Any?, Any?, Any?, Any?> {
                     // The top padding reuses imageSize, so the column starts one image height (68)
                     // below the top. Slot 12 derives this padding from boxScope.b() instead.
                     val columnModifier = b0.d_2.D(h2_2.d(modifier, 1.0f), 0.0f, imageSize, 0.0f, 0.0f, 13)
-                    val centerHorizontally = s1.c_2.n
+                    val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
                     val columnLayout = b0.z_2.a(b0.j_2.c, centerHorizontally, view, 48)
                     val hash = view.T.hashCode()
                     val currentLocalMap = view.m()
                     val finalModifier = s1.a_2.d(view, columnModifier)
-                    val constructor = s2.g_2.b
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     view.i0()
                     if (view.S) {
                         view.l(constructor)
                     } else {
                         view.s0()
                     }
-                    s_2.F(view, columnLayout, s2.g_2.f)
-                    s_2.F(view, currentLocalMap, s2.g_2.e)
-                    s_2.y(view, hash, s2.g_2.g)
-                    s_2.C(view, s2.g_2.h)
-                    s_2.F(view, finalModifier, s2.g_2.d)
+                    s_2.F(view, columnLayout, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    s_2.F(view, currentLocalMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    s_2.y(view, hash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                    s_2.C(view, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    s_2.F(view, finalModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     v.n_2.c(
                         s90.k.a(DrawableResources.emptyImage.value, view, 0), "", h2_2.l(modifier, imageSize), null,
                         null, 0.0f, null, view, 440, 120
@@ -230,7 +230,7 @@ class SlotLambda(val slotIndex: Int) : n70.f_2<Any?, Any?, Any?, Any?> {
                 if (view.W(changed and 1, (changed and 0x11) != 16)) {
                     val painter = s90.k.a(PrimaryLazyTable.hintIcon.value, view, 0)
                     val description = vd.a_2.U(TertiaryLazyTable.hintIconDescription.value, view, 0)
-                    val tint = z1.u_2.b(0.7f, z1.u_2.f)
+                    val tint = z1.u_2.b(0.7f, androidx.compose.ui.graphics.Color.White)
                     i0_2.a(painter, description, h2_2.l(modifier, 16f), tint, view, 3464, 0)
                 } else {
                     view.Z()
@@ -274,7 +274,7 @@ class SlotLambda(val slotIndex: Int) : n70.f_2<Any?, Any?, Any?, Any?> {
                 val changed = attrs as Int
                 if (view.W(changed and 1, (changed and 0x11) != 16)) {
                     h4_2.b(
-                        "Done", null, z1.u_2.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, view,
+                        "Done", null, androidx.compose.ui.graphics.Color.White, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, view,
                         390, 0, 262138
                     )
                 } else {
@@ -289,9 +289,9 @@ class SlotLambda(val slotIndex: Int) : n70.f_2<Any?, Any?, Any?, Any?> {
                 val changed = attrs as Int
                 if (view.W(changed and 1, (changed and 0x11) != 16)) {
                     val thumbModifier = h2_2.l(modifier, 20f)
-                    val white = z1.u_2.f
+                    val white = androidx.compose.ui.graphics.Color.White
                     val circle = j0.e_2.a
-                    b0.r_2.a(v.n_2.j(v.n_2.g(thumbModifier, white, circle), 1f, z1.u_2.d, circle), view, 0)
+                    b0.r_2.a(v.n_2.j(v.n_2.g(thumbModifier, white, circle), 1f, androidx.compose.ui.graphics.Color.Gray, circle), view, 0)
                 } else {
                     view.Z()
                 }
@@ -325,28 +325,28 @@ class SlotLambda(val slotIndex: Int) : n70.f_2<Any?, Any?, Any?, Any?> {
                     val fullWidth = h2_2.d(modifier, 1.0f)
                     val trackHeight = 4f
                     val clipped = w1.i_2.c(h2_2.f(fullWidth, trackHeight), j0.e_2.a(2))
-                    val trackColor = z1.u_2.b(0.5f, z1.u_2.d)
+                    val trackColor = z1.u_2.b(0.5f, androidx.compose.ui.graphics.Color.Gray)
                     val rectangle = b0_2.b
                     val trackModifier = v.n_2.g(clipped, trackColor, rectangle)
-                    val boxLayout = b0.r_2.d(s1.c_2.a, false)
+                    val boxLayout = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     val hash = view.T.hashCode()
                     val currentLocalMap = view.m()
                     val finalModifier = s1.a_2.d(view, trackModifier)
-                    val constructor = s2.g_2.b
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     view.i0()
                     if (view.S) {
                         view.l(constructor)
                     } else {
                         view.s0()
                     }
-                    s_2.F(view, boxLayout, s2.g_2.f)
-                    s_2.F(view, currentLocalMap, s2.g_2.e)
-                    s_2.y(view, hash, s2.g_2.g)
-                    s_2.C(view, s2.g_2.h)
-                    s_2.F(view, finalModifier, s2.g_2.d)
+                    s_2.F(view, boxLayout, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    s_2.F(view, currentLocalMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    s_2.y(view, hash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                    s_2.C(view, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    s_2.F(view, finalModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // The filled bar reuses trackHeight and takes the fraction above as its share
                     // of the width, so it stays level with the track box it sits in.
-                    b0.r_2.a(v.n_2.g(h2_2.f(h2_2.d(modifier, fraction), trackHeight), z1.u_2.f, rectangle), view, 0)
+                    b0.r_2.a(v.n_2.g(h2_2.f(h2_2.d(modifier, fraction), trackHeight), androidx.compose.ui.graphics.Color.White, rectangle), view, 0)
                     view.r(true)
                 } else {
                     view.Z()
@@ -370,24 +370,24 @@ class SlotLambda(val slotIndex: Int) : n70.f_2<Any?, Any?, Any?, Any?> {
                 val changed = attrs as Int
                 if (view.W(changed and 1, (changed and 0x11) != 16)) {
                     val boxModifier = b0.d_2.z(h2_2.d(modifier, 1.0f), 16f)
-                    val boxLayout = b0.r_2.d(s1.c_2.e, false)
+                    val boxLayout = b0.r_2.d(androidx.compose.ui.Alignment.Center, false)
                     val hash = view.T.hashCode()
                     val currentLocalMap = view.m()
                     val finalModifier = s1.a_2.d(view, boxModifier)
-                    val constructor = s2.g_2.b
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     view.i0()
                     if (view.S) {
                         view.l(constructor)
                     } else {
                         view.s0()
                     }
-                    s_2.F(view, boxLayout, s2.g_2.f)
-                    s_2.F(view, currentLocalMap, s2.g_2.e)
-                    s_2.y(view, hash, s2.g_2.g)
-                    s_2.C(view, s2.g_2.h)
-                    s_2.F(view, finalModifier, s2.g_2.d)
+                    s_2.F(view, boxLayout, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    s_2.F(view, currentLocalMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    s_2.y(view, hash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                    s_2.C(view, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    s_2.F(view, finalModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val indicatorModifier = h2_2.l(modifier, 40f)
-                    ym.c_2.a(4f, 0, 438, z1.u_2.b(0.8f, z1.u_2.f), 0L, view, indicatorModifier)
+                    ym.c_2.a(4f, 0, 438, z1.u_2.b(0.8f, androidx.compose.ui.graphics.Color.White), 0L, view, indicatorModifier)
                     view.r(true)
                 } else {
                     view.Z()
@@ -411,23 +411,23 @@ class SlotLambda(val slotIndex: Int) : n70.f_2<Any?, Any?, Any?, Any?> {
                     // a fixed top padding of 68 instead.
                     val topPadding = boxScope.b() / 2 - 1.5f * imageSize
                     val columnModifier = b0.d_2.D(h2_2.d(modifier, 1.0f), 0.0f, topPadding, 0.0f, 0.0f, 13)
-                    val centerHorizontally = s1.c_2.n
+                    val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
                     val columnLayout = b0.z_2.a(b0.j_2.c, centerHorizontally, view, 48)
                     val hash = view.T.hashCode()
                     val currentLocalMap = view.m()
                     val finalModifier = s1.a_2.d(view, columnModifier)
-                    val constructor = s2.g_2.b
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     view.i0()
                     if (view.S) {
                         view.l(constructor)
                     } else {
                         view.s0()
                     }
-                    s_2.F(view, columnLayout, s2.g_2.f)
-                    s_2.F(view, currentLocalMap, s2.g_2.e)
-                    s_2.y(view, hash, s2.g_2.g)
-                    s_2.C(view, s2.g_2.h)
-                    s_2.F(view, finalModifier, s2.g_2.d)
+                    s_2.F(view, columnLayout, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    s_2.F(view, currentLocalMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    s_2.y(view, hash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                    s_2.C(view, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    s_2.F(view, finalModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     v.n_2.c(
                         s90.k.a(PrimaryLazyTable.emptyImage.value, view, 0), "", h2_2.l(modifier, imageSize), null,
                         null, 0.0f, null, view, 440, 120
@@ -510,7 +510,7 @@ class SlotLambda(val slotIndex: Int) : n70.f_2<Any?, Any?, Any?, Any?> {
                 val changed = attrs as Int
                 if (view.W(changed and 1, (changed and 0x11) != 16)) {
                     val text = vd.a_2.U(CommonResources.sectionTitle.value, view, 0)
-                    val white = z1.u_2.f
+                    val white = androidx.compose.ui.graphics.Color.White
                     val fontSize = jk.e_2.B(16)
                     val fontWeight = v_2.i
                     val verticalPadding = 0f
@@ -532,22 +532,22 @@ class SlotLambda(val slotIndex: Int) : n70.f_2<Any?, Any?, Any?, Any?> {
                 val changed = attrs as Int
                 if (view.W(changed and 1, (changed and 0x11) != 16)) {
                     val boxModifier = h2_2.f(h2_2.d(modifier, 1.0f), 60f)
-                    val boxLayout = b0.r_2.d(s1.c_2.e, false)
+                    val boxLayout = b0.r_2.d(androidx.compose.ui.Alignment.Center, false)
                     val hash = view.T.hashCode()
                     val currentLocalMap = view.m()
                     val finalModifier = s1.a_2.d(view, boxModifier)
-                    val constructor = s2.g_2.b
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     view.i0()
                     if (view.S) {
                         view.l(constructor)
                     } else {
                         view.s0()
                     }
-                    s_2.F(view, boxLayout, s2.g_2.f)
-                    s_2.F(view, currentLocalMap, s2.g_2.e)
-                    s_2.y(view, hash, s2.g_2.g)
-                    s_2.C(view, s2.g_2.h)
-                    s_2.F(view, finalModifier, s2.g_2.d)
+                    s_2.F(view, boxLayout, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    s_2.F(view, currentLocalMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    s_2.y(view, hash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                    s_2.C(view, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    s_2.F(view, finalModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val indicatorColor = b0_2.e(4285239295L)
                     z0.t1_2.a(h2_2.l(modifier, 30f), indicatorColor, 0.0f, 0L, 0, 0.0f, view, 54, 60)
                     view.r(true)
@@ -572,7 +572,7 @@ class SlotLambda(val slotIndex: Int) : n70.f_2<Any?, Any?, Any?, Any?> {
                     j0.e_2.a(cornerRadius)
                 )
                 val borderWidth = 0.5f
-                val white = z1.u_2.f
+                val white = androidx.compose.ui.graphics.Color.White
                 val borderColors = gd.f_2.D(
                     z1.u_2(z1.u_2.b(0.12f, white)),
                     z1.u_2(z1.u_2.b(0.12f, white)),
@@ -585,31 +585,31 @@ class SlotLambda(val slotIndex: Int) : n70.f_2<Any?, Any?, Any?, Any?> {
                     clipped, borderWidth, f0_2(borderColors, null, 0L, 9187343241974906880L, 0),
                     j0.e_2.a(cornerRadius)
                 )
-                val topCenter = s1.c_2.b
+                val topCenter = androidx.compose.ui.Alignment.TopCenter
                 val boxLayout = b0.r_2.d(topCenter, false)
                 val hash = view.T.hashCode()
                 val currentLocalMap = view.m()
                 val finalModifier = s1.a_2.d(view, borderModifier)
-                val constructor = s2.g_2.b
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 view.i0()
                 if (view.S) {
                     view.l(constructor)
                 } else {
                     view.s0()
                 }
-                val setMeasurePolicy = s2.g_2.f
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 s_2.F(view, boxLayout, setMeasurePolicy)
-                val setLocalMap = s2.g_2.e
+                val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 s_2.F(view, currentLocalMap, setLocalMap)
-                val setHash = s2.g_2.g
+                val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 s_2.y(view, hash, setHash)
-                val updateHash = s2.g_2.h
+                val updateHash = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                 s_2.C(view, updateHash)
-                val setModifier = s2.g_2.d
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 s_2.F(view, finalModifier, setModifier)
                 val painter = s90.k.a(CloudDrawables.toastImage.value, view, 0)
                 val imageModifier = h2_2.f(h2_2.p(modifier, 104f), 106f)
-                val center = s1.c_2.h
+                val center = androidx.compose.ui.Alignment.BottomCenter
                 v.n_2.c(painter, null, w_2.a.a(imageModifier, center), null, q2.h_2.f, 0.0f, null, view, 24632, 104)
                 val textBoxModifier = b0.d_2.D(h2_2.c, 0.0f, 98f, 0.0f, 0.0f, 13)
                 val textBoxLayout = b0.r_2.d(topCenter, false)
@@ -792,7 +792,7 @@ class SlotLambda(val slotIndex: Int) : n70.f_2<Any?, Any?, Any?, Any?> {
         } else {
             view.Z()
         }
-        return y60.z_2.a
+        return Unit
     }
 
     private fun renderListContent(propsMap: Any?, op: Any?, attrs: Any?): Any? {
@@ -804,7 +804,7 @@ class SlotLambda(val slotIndex: Int) : n70.f_2<Any?, Any?, Any?, Any?> {
         } else {
             view.Z()
         }
-        return y60.z_2.a
+        return Unit
     }
 
     private fun renderPanelContent(propsMap: Any?, op: Any?, attrs: Any?): Any? {
@@ -816,7 +816,7 @@ class SlotLambda(val slotIndex: Int) : n70.f_2<Any?, Any?, Any?, Any?> {
         } else {
             view.Z()
         }
-        return y60.z_2.a
+        return Unit
     }
 
 }

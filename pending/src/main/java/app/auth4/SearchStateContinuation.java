@@ -6,7 +6,7 @@ import app.session4.DeviceSession;
 public final class SearchStateContinuation extends e70.c_2 {
     public DeviceSession session;
     public RefreshRequest request;
-    public h90.d_2 json;
+    public kotlinx.serialization.json.Json json;
     public ClientParamsFactory clientParams;
     public d60.c_2 flow;
     public Object result;

@@ -377,7 +377,7 @@ internal class MultiActionFunction(private val caseIndex: Int) : Function1<Any?,
         // A Stroke is centred on the circle's path, so half the stroke is subtracted. For a 100×80
         // area and a 6 px stroke, the radius is 40 - 3 = 37 and the outer edge stays at 40.
         scope.drawCircle(
-            color = z1.u_2.f,
+            color = androidx.compose.ui.graphics.Color.White,
             radius = minDimension / 2f - strokeWidth / 2f,
             style = Stroke(width = strokeWidth)
         )

@@ -72,29 +72,29 @@ public final class ResourceLookup implements Function0 {
             case 12:
                 // Each drawable kind builds one entry with both numbers -1L. Only the key and file
                 // name change, and the two must name the same file.
-                return new s90.e_2("drawable:feature_community_bg_br", ih.b_2.M(new s90.v_2(z60.u_2.a, "composeResources/com.zenverex.garnovo.features.community/drawable/feature_community_bg_br.png", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:feature_community_bg_br", ih.b_2.M(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.community/drawable/feature_community_bg_br.png", -1L, -1L)));
             case 13:
-                return new s90.e_2("drawable:feature_community_bg_en", ih.b_2.M(new s90.v_2(z60.u_2.a, "composeResources/com.zenverex.garnovo.features.community/drawable/feature_community_bg_en.png", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:feature_community_bg_en", ih.b_2.M(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.community/drawable/feature_community_bg_en.png", -1L, -1L)));
             case 14:
-                return new s90.e_2("drawable:feature_community_bg_jp", ih.b_2.M(new s90.v_2(z60.u_2.a, "composeResources/com.zenverex.garnovo.features.community/drawable/feature_community_bg_jp.png", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:feature_community_bg_jp", ih.b_2.M(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.community/drawable/feature_community_bg_jp.png", -1L, -1L)));
             case 15:
-                return new s90.e_2("drawable:feature_community_bg_ru", ih.b_2.M(new s90.v_2(z60.u_2.a, "composeResources/com.zenverex.garnovo.features.community/drawable/feature_community_bg_ru.png", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:feature_community_bg_ru", ih.b_2.M(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.community/drawable/feature_community_bg_ru.png", -1L, -1L)));
             case 16:
-                return new s90.e_2("drawable:feature_community_bg_zh", ih.b_2.M(new s90.v_2(z60.u_2.a, "composeResources/com.zenverex.garnovo.features.community/drawable/feature_community_bg_zh.png", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:feature_community_bg_zh", ih.b_2.M(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.community/drawable/feature_community_bg_zh.png", -1L, -1L)));
             case 17:
-                return new s90.e_2("drawable:feature_community_code_bg", ih.b_2.M(new s90.v_2(z60.u_2.a, "composeResources/com.zenverex.garnovo.features.community/drawable/feature_community_code_bg.png", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:feature_community_code_bg", ih.b_2.M(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.community/drawable/feature_community_code_bg.png", -1L, -1L)));
             case 18:
-                return new s90.e_2("drawable:feature_community_code_close", ih.b_2.M(new s90.v_2(z60.u_2.a, "composeResources/com.zenverex.garnovo.features.community/drawable/feature_community_code_close.png", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:feature_community_code_close", ih.b_2.M(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.community/drawable/feature_community_code_close.png", -1L, -1L)));
             case 19:
-                return new s90.e_2("drawable:features_community_button_shadow", ih.b_2.M(new s90.v_2(z60.u_2.a, "composeResources/com.zenverex.garnovo.features.community/drawable/features_community_button_shadow.png", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:features_community_button_shadow", ih.b_2.M(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.community/drawable/features_community_button_shadow.png", -1L, -1L)));
             case 20:
                 // Each string kind lists the values-en entry first, then the default values entry.
                 // Both carry the same number pair, 146 and 51 for save_img.
-                return new s90.c0_2("string:features_community_save_img", z60.m_2.x0(new s90.v_2[]{new s90.v_2(PicsUtil.parseSet("en"), "composeResources/com.zenverex.garnovo.features.community/values-en/strings.commonMain.cvr", 146L, 51L), new s90.v_2(z60.u_2.a, "composeResources/com.zenverex.garnovo.features.community/values/strings.commonMain.cvr", 146L, 51L)}));
+                return new org.jetbrains.compose.resources.StringResource("string:features_community_save_img", "features_community_save_img", z60.m_2.x0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(PicsUtil.parseSet("en"), "composeResources/com.zenverex.garnovo.features.community/values-en/strings.commonMain.cvr", 146L, 51L), new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.community/values/strings.commonMain.cvr", 146L, 51L)}));
             case 21:
-                return new s90.c0_2("string:features_community_save_img_failure", z60.m_2.x0(new s90.v_2[]{new s90.v_2(PicsUtil.parseSet("en"), "composeResources/com.zenverex.garnovo.features.community/values-en/strings.commonMain.cvr", 10L, 67L), new s90.v_2(z60.u_2.a, "composeResources/com.zenverex.garnovo.features.community/values/strings.commonMain.cvr", 10L, 67L)}));
+                return new org.jetbrains.compose.resources.StringResource("string:features_community_save_img_failure", "features_community_save_img_failure", z60.m_2.x0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(PicsUtil.parseSet("en"), "composeResources/com.zenverex.garnovo.features.community/values-en/strings.commonMain.cvr", 10L, 67L), new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.community/values/strings.commonMain.cvr", 10L, 67L)}));
             case 22:
-                return new s90.c0_2("string:features_community_save_img_success", z60.m_2.x0(new s90.v_2[]{new s90.v_2(PicsUtil.parseSet("en"), "composeResources/com.zenverex.garnovo.features.community/values-en/strings.commonMain.cvr", 78L, 67L), new s90.v_2(z60.u_2.a, "composeResources/com.zenverex.garnovo.features.community/values/strings.commonMain.cvr", 78L, 67L)}));
+                return new org.jetbrains.compose.resources.StringResource("string:features_community_save_img_success", "features_community_save_img_success", z60.m_2.x0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(PicsUtil.parseSet("en"), "composeResources/com.zenverex.garnovo.features.community/values-en/strings.commonMain.cvr", 78L, 67L), new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.community/values/strings.commonMain.cvr", 78L, 67L)}));
             case 23:
                 return "AboutSettingsContent Load";
             case 24:

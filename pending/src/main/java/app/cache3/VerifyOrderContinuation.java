@@ -11,7 +11,7 @@ public final class VerifyOrderContinuation extends e70.c_2 {
     public VerifyAppleReceiptRequest client;
     public int depth;
     public long deadline;
-    public h90.d_2 first;
+    public kotlinx.serialization.json.Json first;
     public int flags;
     public Object legacy;
     public int limit;

@@ -48,12 +48,12 @@ class ItemBackgroundCard(
             // children.
             val spacing = 8f
             val rowModifier = d_2.B(fillMaxWidth, spacing, 0.0f, 2)
-            val centerVertically = s1.c_2.k
+            val centerVertically = androidx.compose.ui.Alignment.CenterVertically
             val rowPolicy = a2_2.a(j_2.h(spacing), centerVertically, composer, 54)
             val rowHash = composer.T.hashCode()
             val rowLocals = composer.m()
             val rowNodeModifier = s1.a_2.d(composer, rowModifier)
-            val nodeFactory = g_2.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Every node here is opened the same way: i0, then l with the factory when S is true
             // or s0 otherwise, then policy, locals, hash and modifier in that order. This row
             // stays open until the final r(true).
@@ -63,21 +63,21 @@ class ItemBackgroundCard(
             } else {
                 composer.s0()
             }
-            val setMeasurePolicy = g_2.f
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             s_2.F(composer, rowPolicy, setMeasurePolicy)
-            val setLocals = g_2.e
+            val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             s_2.F(composer, rowLocals, setLocals)
-            val setHash = g_2.g
+            val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             s_2.y(composer, rowHash, setHash)
-            val applyHash = g_2.h
+            val applyHash = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
             s_2.C(composer, applyHash)
-            val setModifier = g_2.d
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             s_2.F(composer, rowNodeModifier, setModifier)
 
             // Leading icon box
             val baseModifier = q_2.b
             val iconBoxModifier = h2_2.l(baseModifier, 24f)
-            val topStart = s1.c_2.e
+            val topStart = androidx.compose.ui.Alignment.Center
             val iconBoxPolicy = b0.r_2.d(topStart, false)
             val iconBoxHash = composer.T.hashCode()
             val iconBoxLocals = composer.m()

@@ -6,7 +6,7 @@ import e70.ContinuationImpl;
 public final class ProcessContinuation extends ContinuationImpl {
     public ApiClient L$0;
     public d60.c_2 L$1;
-    public h90.d_2 L$2;
+    public kotlinx.serialization.json.Json L$2;
     public String L$3;
     public int I$0;
     public int I$1;

@@ -12,7 +12,7 @@ public final class SyncContinuation extends ContinuationImpl {
     public int I$5;
     public ApiClient L$0;
     public d60.c_2 L$1;
-    public h90.d_2 L$2;
+    public kotlinx.serialization.json.Json L$2;
     public String L$3;
     public Object result;
     public int label;

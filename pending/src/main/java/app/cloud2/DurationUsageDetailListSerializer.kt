@@ -32,7 +32,7 @@ object DurationUsageDetailListSerializer : b0_2 {
         // DurationUsageDetailListEntity.lazySerializers and is resolved through getValue().
         val __cache = DurationUsageDetailListEntity.lazySerializers
         // An empty list and a null month are defaults and skipped unless the format asks for defaults
-        if (__output.d(__descriptor) || logList != z60.s_2.a) {
+        if (__output.d(__descriptor) || logList != emptyList<Nothing>()) {
             __output.x(__descriptor, 0, __cache[0].getValue() as b_2, logList)
         }
         if (__output.d(__descriptor) || nextMonth != null) {

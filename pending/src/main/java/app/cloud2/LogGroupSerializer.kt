@@ -34,7 +34,7 @@ object LogGroupSerializer : b0_2 {
             __output.n(__descriptor, 0, date)
         }
         // An empty sub_data is the default, so it is skipped unless the format asks for defaults.
-        if (__output.d(__descriptor) || subData != z60.s_2.a) {
+        if (__output.d(__descriptor) || subData != emptyList<Nothing>()) {
             __output.x(__descriptor, 1, __cache[1].getValue() as b_2, subData)
         }
         __output.b(__descriptor)

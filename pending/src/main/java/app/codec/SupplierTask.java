@@ -12,7 +12,7 @@ import collections.EmptyList;
 /**
  * Computes a value on demand, chosen by kind; items is the caller's list, stored by reference.
  */
-public final class SupplierTask implements functions.Function0 {
+public final class SupplierTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ArrayList items;
 

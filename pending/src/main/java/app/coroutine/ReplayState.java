@@ -3,7 +3,7 @@ package app.coroutine;
 public final class ReplayState {
     public final LoginState source;
 
-    public ReplayState(LoginState loginState, functions.Function2 function2) {
+    public ReplayState(LoginState loginState, kotlin.jvm.functions.Function2 function2) {
         this.source = loginState;
         // Throws ClassCastException unless function2 is a SuspendLambda.
         this.observer = (suspension.SuspendLambda) function2;

@@ -2,7 +2,7 @@ package app.coroutine3;
 
 import kotlin.jvm.functions.Function0;
 
-import y60.z_2;
+import kotlin.Unit;
 
 public final class ActionInvoker implements Function0 {
 
@@ -32,6 +32,6 @@ public final class ActionInvoker implements Function0 {
                 this.owner.dispatch(Navigation.INSTANCE);
                 break;
         }
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import compose.resources.model.e_2;
 import compose.resources.model.l_2;
 import compose.resources.model.n_2;
 import compose.resources.model.v_2;
-import z60.u_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Maps an integer fixed at construction to one value. Indices 0 to 7 give plain strings, 8 gives
@@ -15,7 +15,7 @@ import z60.u_2;
  * "string:" and which hold one entry per locale file. The index never changes, so one instance
  * always yields the same kind of value.
  */
-public final class StringResourceProvider implements n70.a_2 {
+public final class StringResourceProvider implements kotlin.jvm.functions.Function0 {
     // Selects which value invoke() returns.
     public final int index;
 
@@ -52,7 +52,7 @@ public final class StringResourceProvider implements n70.a_2 {
                 // non-negative pair. Its single entry carries u_2.a, the same value the string
                 // cases give their plain values file, and no locale pair.
                 Set drawable_drawable_ic_steam_device_confirm_qualifiers = ih.b_2.M(new v_2(
-                        u_2.a,
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.zenverex.garnovo.features.steam/drawable/ic_steam_device_confirm.png",
                         -1,
                         -1
@@ -68,11 +68,11 @@ public final class StringResourceProvider implements n70.a_2 {
                 // change to one translation needs its own pair updated.
                 Set string_string_features_steam_account_label_qualifiers =
                         z60.m_2.x0(
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 10, 80),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 10, 76),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 10, 96),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 10, 64),
-                                new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 10, 68)
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 10, 80),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 10, 76),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 10, 96),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 10, 64),
+                                new v_2(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 10, 68)
                         );
                 return new c0_2("string:features_steam_account_label", string_string_features_steam_account_label_qualifiers);
             case 10:
@@ -81,11 +81,11 @@ public final class StringResourceProvider implements n70.a_2 {
                 // title starts at 1480.
                 Set string_string_features_steam_guard_code_label_qualifiers =
                         z60.m_2.x0(
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 1676, 71),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 1484, 83),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 2052, 103),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 1288, 59),
-                                new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 1364, 71)
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 1676, 71),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 1484, 83),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 2052, 103),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 1288, 59),
+                                new v_2(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 1364, 71)
                         );
                 return new c0_2("string:features_steam_guard_code_label", string_string_features_steam_guard_code_label_qualifiers);
             case 11:
@@ -95,41 +95,41 @@ public final class StringResourceProvider implements n70.a_2 {
                 // plus 86 is 173, and the prefix starts at 174.
                 Set string_string_features_steam_account_placeholder_qualifiers =
                         z60.m_2.x0(
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 91, 102),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 87, 86),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 107, 122),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 75, 70),
-                                new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 79, 78)
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 91, 102),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 87, 86),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 107, 122),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 75, 70),
+                                new v_2(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 79, 78)
                         );
                 return new c0_2("string:features_steam_account_placeholder", string_string_features_steam_account_placeholder_qualifiers);
             case 12:
                 Set string_string_features_steam_guard_submit_qualifiers =
                         z60.m_2.x0(
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 1748, 43),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 1568, 43),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 2156, 59),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 1348, 43),
-                                new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 1436, 43)
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 1748, 43),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 1568, 43),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 2156, 59),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 1348, 43),
+                                new v_2(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 1436, 43)
                         );
                 return new c0_2("string:features_steam_guard_submit", string_string_features_steam_guard_submit_qualifiers);
             case 13:
                 Set string_string_features_steam_guard_title_qualifiers =
                         z60.m_2.x0(
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 1792, 58),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 1612, 70),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 2216, 74),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 1392, 58),
-                                new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 1480, 66)
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 1792, 58),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 1612, 70),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 2216, 74),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 1392, 58),
+                                new v_2(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 1480, 66)
                         );
                 return new c0_2("string:features_steam_guard_title", string_string_features_steam_guard_title_qualifiers);
             case 14:
                 Set string_string_features_steam_level_qualifiers =
                         z60.m_2.x0(
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 1907, 40),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 1735, 36),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 2355, 48),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 1499, 32),
-                                new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 1599, 36)
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 1907, 40),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 1735, 36),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 2355, 48),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 1499, 32),
+                                new v_2(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 1599, 36)
                         );
                 return new c0_2("string:features_steam_level", string_string_features_steam_level_qualifiers);
             case 15:
@@ -139,41 +139,41 @@ public final class StringResourceProvider implements n70.a_2 {
                 // in that file.
                 Set string_string_features_steam_level_format_qualifiers =
                         z60.m_2.x0(
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 1851, 55),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 1683, 51),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 2291, 63),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 1451, 47),
-                                new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 1547, 51)
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 1851, 55),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 1683, 51),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 2291, 63),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 1451, 47),
+                                new v_2(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 1547, 51)
                         );
                 return new c0_2("string:features_steam_level_format", string_string_features_steam_level_format_qualifiers);
             case 16:
                 Set string_string_features_steam_login_success_qualifiers =
                         z60.m_2.x0(
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 1948, 60),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 1772, 60),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 2404, 92),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 1532, 52),
-                                new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 1636, 60)
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 1948, 60),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 1772, 60),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 2404, 92),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 1532, 52),
+                                new v_2(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 1636, 60)
                         );
                 return new c0_2("string:features_steam_login_success", string_string_features_steam_login_success_qualifiers);
             case 17:
                 Set string_string_features_steam_login_title_qualifiers =
                         z60.m_2.x0(
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 2009, 58),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 1833, 50),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 2497, 58),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 1585, 50),
-                                new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 1697, 50)
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 2009, 58),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 1833, 50),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 2497, 58),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 1585, 50),
+                                new v_2(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 1697, 50)
                         );
                 return new c0_2("string:features_steam_login_title", string_string_features_steam_login_title_qualifiers);
             case 18:
                 Set string_string_features_steam_logout_qualifiers =
                         z60.m_2.x0(
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 2401, 49),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 2161, 37),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 2957, 45),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 1893, 45),
-                                new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 2029, 37)
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 2401, 49),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 2161, 37),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 2957, 45),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 1893, 45),
+                                new v_2(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 2029, 37)
                         );
                 return new c0_2("string:features_steam_logout", string_string_features_steam_logout_qualifiers);
             case 19:
@@ -182,11 +182,11 @@ public final class StringResourceProvider implements n70.a_2 {
                 // 1748 plus 51 is 1799.
                 Set string_string_features_steam_logout_confirm_qualifiers =
                         z60.m_2.x0(
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 2124, 145),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 1936, 101),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 2624, 161),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 1688, 81),
-                                new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 1800, 105)
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 2124, 145),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 1936, 101),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 2624, 161),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 1688, 81),
+                                new v_2(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 1800, 105)
                         );
                 return new c0_2("string:features_steam_logout_confirm", string_string_features_steam_logout_confirm_qualifiers);
             case 20:
@@ -195,41 +195,41 @@ public final class StringResourceProvider implements n70.a_2 {
                 // cannot be worked out from a start value or the other way round.
                 Set string_string_features_steam_device_auth_button_qualifiers =
                         z60.m_2.x0(
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 675, 61),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 623, 77),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 815, 105),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 571, 65),
-                                new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 587, 77)
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 675, 61),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 623, 77),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 815, 105),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 571, 65),
+                                new v_2(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 587, 77)
                         );
                 return new c0_2("string:features_steam_device_auth_button", string_string_features_steam_device_auth_button_qualifiers);
             case 21:
                 Set string_string_features_steam_logout_confirm_title_qualifiers =
                         z60.m_2.x0(
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 2068, 55),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 1884, 51),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 2556, 67),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 1636, 51),
-                                new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 1748, 51)
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 2068, 55),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 1884, 51),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 2556, 67),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 1636, 51),
+                                new v_2(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 1748, 51)
                         );
                 return new c0_2("string:features_steam_logout_confirm_title", string_string_features_steam_logout_confirm_title_qualifiers);
             case 22:
                 Set string_string_features_steam_logout_failed_qualifiers =
                         z60.m_2.x0(
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 2270, 64),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 2038, 56),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 2786, 76),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 1770, 60),
-                                new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 1906, 60)
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 2270, 64),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 2038, 56),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 2786, 76),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 1770, 60),
+                                new v_2(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 1906, 60)
                         );
                 return new c0_2("string:features_steam_logout_failed", string_string_features_steam_logout_failed_qualifiers);
             case 23:
                 Set string_string_features_steam_account_prefix_qualifiers =
                         z60.m_2.x0(
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 194, 69),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 174, 53),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 230, 65),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 146, 57),
-                                new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 158, 57)
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 194, 69),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 174, 53),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 230, 65),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 146, 57),
+                                new v_2(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 158, 57)
                         );
                 return new c0_2("string:features_steam_account_prefix", string_string_features_steam_account_prefix_qualifiers);
             case 24:
@@ -237,62 +237,62 @@ public final class StringResourceProvider implements n70.a_2 {
                 // 60 is 1966 and this starts at 1967.
                 Set string_string_features_steam_logout_success_qualifiers =
                         z60.m_2.x0(
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 2335, 65),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 2095, 65),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 2863, 93),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 1831, 61),
-                                new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 1967, 61)
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 2335, 65),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 2095, 65),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 2863, 93),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 1831, 61),
+                                new v_2(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 1967, 61)
                         );
                 return new c0_2("string:features_steam_logout_success", string_string_features_steam_logout_success_qualifiers);
             case 25:
                 Set string_string_features_steam_not_played_qualifiers =
                         z60.m_2.x0(
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 2451, 49),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 2199, 49),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 3003, 57),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 1939, 45),
-                                new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 2067, 49)
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 2451, 49),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 2199, 49),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 3003, 57),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 1939, 45),
+                                new v_2(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 2067, 49)
                         );
                 return new c0_2("string:features_steam_not_played", string_string_features_steam_not_played_qualifiers);
             case 26:
                 Set string_string_features_steam_open_steam_app_qualifiers =
                         z60.m_2.x0(
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 2501, 121),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 2249, 113),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 3061, 189),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 1985, 93),
-                                new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 2117, 97)
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 2501, 121),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 2249, 113),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 3061, 189),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 1985, 93),
+                                new v_2(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 2117, 97)
                         );
                 return new c0_2("string:features_steam_open_steam_app", string_string_features_steam_open_steam_app_qualifiers);
             case 27:
                 Set string_string_features_steam_or_qrcode_qualifiers =
                         z60.m_2.x0(
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 2623, 80),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 2363, 72),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 3251, 96),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 2079, 60),
-                                new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 2215, 60)
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 2623, 80),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 2363, 72),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 3251, 96),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 2079, 60),
+                                new v_2(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 2215, 60)
                         );
                 return new c0_2("string:features_steam_or_qrcode", string_string_features_steam_or_qrcode_qualifiers);
             case 28:
                 Set string_string_features_steam_password_label_qualifiers =
                         z60.m_2.x0(
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 2704, 57),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 2436, 45),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 3348, 53),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 2140, 45),
-                                new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 2276, 49)
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 2704, 57),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 2436, 45),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 3348, 53),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 2140, 45),
+                                new v_2(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 2276, 49)
                         );
                 return new c0_2("string:features_steam_password_label", string_string_features_steam_password_label_qualifiers);
             // Serves index 29 and also every out-of-range index, as noted at the switch.
             default:
                 Set string_string_features_steam_password_placeholder_qualifiers =
                         z60.m_2.x0(
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 2762, 99),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 2482, 79),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 3402, 111),
-                                new v_2(z60.m_2.x0(new s90.m_2[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 2186, 63),
-                                new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 2326, 71)
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ja"), new n_2("JP")}), "composeResources/com.zenverex.garnovo.features.steam/values-ja-rJP/strings.commonMain.cvr", 2762, 99),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("pt"), new n_2("BR")}), "composeResources/com.zenverex.garnovo.features.steam/values-pt-rBR/strings.commonMain.cvr", 2482, 79),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("ru"), new n_2("RU")}), "composeResources/com.zenverex.garnovo.features.steam/values-ru-rRU/strings.commonMain.cvr", 3402, 111),
+                                new v_2(z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new l_2("zh"), new n_2("CN")}), "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 2186, 63),
+                                new v_2(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 2326, 71)
                         );
                 return new c0_2("string:features_steam_password_placeholder", string_string_features_steam_password_placeholder_qualifiers);
         }

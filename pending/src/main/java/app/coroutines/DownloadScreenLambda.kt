@@ -135,37 +135,37 @@ class DownloadScreenLambda private constructor(
                 scopeArg as t_2
                 val composer = composerArg as d1.r_2
                 val changed = changedArg as Int
-                val buttonContentAlignment = s1.c_2.e
+                val buttonContentAlignment = androidx.compose.ui.Alignment.Center
                 if (composer.W(changed and 1, (changed and 0x11) != 16)) {
-                    val baseModifier = s1.q_2.b
+                    val baseModifier = androidx.compose.ui.Modifier
                     val dialogSize = h2_2.f(h2_2.p(baseModifier, 346f), 270f)
-                    val defaultAlignment = s1.c_2.a
+                    val defaultAlignment = androidx.compose.ui.Alignment.TopStart
                     val boxPolicy = b0.r_2.d(defaultAlignment, false)
                     val boxKey = composer.T.hashCode()
                     val boxLocals = composer.m()
                     val boxContent = s1.a_2.d(composer, dialogSize)
-                    val nodeFactory = s2.g_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.i0()
                     if (composer.S) {
                         composer.l(nodeFactory)
                     } else {
                         composer.s0()
                     }
-                    val setPolicy = s2.g_2.f
+                    val setPolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                     s_2.F(composer, boxPolicy, setPolicy)
-                    val setLocals = s2.g_2.e
+                    val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                     s_2.F(composer, boxLocals, setLocals)
-                    val setKey = s2.g_2.g
+                    val setKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     s_2.y(composer, boxKey, setKey)
-                    val applyKey = s2.g_2.h
+                    val applyKey = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                     s_2.C(composer, applyKey)
-                    val setModifier = s2.g_2.d
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     s_2.F(composer, boxContent, setModifier)
                     val backgroundPainter = s90.k.a(SharedResources.dialogBackground.value as s90.e_2, composer, 0)
                     val fillMaxSize = h2_2.c
                     v.n_2.c(backgroundPainter, vd.a_2.U(AppUpdateStrings.imageDescription(), composer, 0), fillMaxSize, null, null, 0.0f, null, composer, 392, 120)
                     val columnModifier = b0.d_2.B(fillMaxSize, 24f, 0.0f, 2)
-                    val columnAlignment = s1.c_2.n
+                    val columnAlignment = androidx.compose.ui.Alignment.CenterHorizontally
                     val columnArrangement = b0.j_2.c
                     val columnPolicy = z_2.a(columnArrangement, columnAlignment, composer, 48)
                     val columnKey = composer.T.hashCode()
@@ -205,7 +205,7 @@ class DownloadScreenLambda private constructor(
                     val detailsBase = y0_2.q(baseModifier, smallSpacing, composer, baseModifier, 1.0f)
                     val noPadding = 0f
                     val detailsModifier = v.n_2.v(h2_2.f(b0.d_2.B(detailsBase, noPadding, 0.0f, 2), 126f), scrollState, true)
-                    val detailsPolicy = z_2.a(columnArrangement, s1.c_2.m, composer, 0)
+                    val detailsPolicy = z_2.a(columnArrangement, androidx.compose.ui.Alignment.Start, composer, 0)
                     val detailsKey = composer.T.hashCode()
                     val detailsLocals = composer.m()
                     val detailsContent = s1.a_2.d(composer, detailsModifier)
@@ -318,7 +318,7 @@ class DownloadScreenLambda private constructor(
                     } else {
                         composer.f0(201241783)
                         val rowBase = h2_2.d(baseModifier, 1.0f)
-                        val rowPolicy = a2_2.a(b0.j_2.e, s1.c_2.j, composer, 6)
+                        val rowPolicy = a2_2.a(b0.j_2.e, androidx.compose.ui.Alignment.Top, composer, 6)
                         val rowKey = composer.T.hashCode()
                         val rowLocals = composer.m()
                         val rowContent = s1.a_2.d(composer, rowBase)
@@ -460,31 +460,31 @@ class DownloadScreenLambda private constructor(
                     changed = changed or (if (composer.g(innerPadding)) 4 else 2)
                 }
                 if (composer.W(changed and 1, (changed and 0x13) != 18)) {
-                    val baseModifier = s1.q_2.b
+                    val baseModifier = androidx.compose.ui.Modifier
                     val paddedModifier = b0.d_2.y(baseModifier, innerPadding)
                     val sidePadding = 40f
                     val formModifier = v.n_2.v(b0.d_2.B(paddedModifier, sidePadding, 0.0f, 2), v.n_2.u(composer), true).e(h2_2.c)
-                    val formAlignment = s1.c_2.n
+                    val formAlignment = androidx.compose.ui.Alignment.CenterHorizontally
                     val formPolicy = z_2.a(b0.j_2.c, formAlignment, composer, 48)
                     val formKey = composer.T.hashCode()
                     val formLocals = composer.m()
                     val formContent = s1.a_2.d(composer, formModifier)
-                    val nodeFactory = s2.g_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.i0()
                     if (composer.S) {
                         composer.l(nodeFactory)
                     } else {
                         composer.s0()
                     }
-                    val setPolicy = s2.g_2.f
+                    val setPolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                     s_2.F(composer, formPolicy, setPolicy)
-                    val setLocals = s2.g_2.e
+                    val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                     s_2.F(composer, formLocals, setLocals)
-                    val setKey = s2.g_2.g
+                    val setKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     s_2.y(composer, formKey, setKey)
-                    val applyKey = s2.g_2.h
+                    val applyKey = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                     s_2.C(composer, applyKey)
-                    val setModifier = s2.g_2.d
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     s_2.F(composer, formContent, setModifier)
                     b0.d_2.g(composer, h2_2.f(baseModifier, 60f))
                     // The title comes from the shared text field. The update dialog uses the same
@@ -541,7 +541,7 @@ class DownloadScreenLambda private constructor(
                     x1_2.c(0.0f, 6, 2, palette.divider, composer, dividerModifier)
                     val rowSpacing = 16f
                     val rowBase = y0_2.q(baseModifier, rowSpacing, composer, baseModifier, 1.0f)
-                    val rowAlignment = s1.c_2.k
+                    val rowAlignment = androidx.compose.ui.Alignment.CenterVertically
                     val rowPolicy = a2_2.a(b0.j_2.a, rowAlignment, composer, 48)
                     val rowKey = composer.T.hashCode()
                     val rowLocals = composer.m()

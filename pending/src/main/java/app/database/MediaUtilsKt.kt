@@ -467,7 +467,7 @@ abstract class MediaUtils {
             // state is 0, an icon with "Image failed to load" while it is 1, nothing for any other
             // value. The state sits in one remembered holder updated by the three p0.o_2 callbacks
             // passed with the request.
-            val center = s1.c_2.e
+            val center = androidx.compose.ui.Alignment.Center
             composer.g0(-2084599979)
             // Each parameter owns a pair of dirty bits: url 4 or 2, contentDescription 32 or 16,
             // modifier 256 or 128, contentScale 2048 or 1024; bits already present in changed skip
@@ -533,11 +533,11 @@ abstract class MediaUtils {
                 // The request is built from url, the value of sb.p_2.a and the context's image
                 // loader, and is issued before the box is emitted.
                 p70.a_2.C(request, sb.i_2.x, listener, q2.h_2.b, composer)
-                val measurePolicy = b0.r_2.d(s1.c_2.a, false)
+                val measurePolicy = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
                 val hash = composer.T.hashCode()
                 val locals = composer.m()
                 val materialized = s1.a_2.d(composer, modifier)
-                val constructor = s2.g_2.b
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // Each box is emitted as i0, then l(constructor) when composer.S is true or s0
                 // otherwise, then the five s2.g_2 setters in fixed order, closed by r(true); the
                 // nested boxes repeat this sequence and each needs its own r(true).
@@ -547,15 +547,15 @@ abstract class MediaUtils {
                 } else {
                     composer.s0()
                 }
-                val setMeasurePolicy = s2.g_2.f
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 d1.s_2.F(composer, measurePolicy, setMeasurePolicy)
-                val setLocals = s2.g_2.e
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 d1.s_2.F(composer, locals, setLocals)
-                val setHash = s2.g_2.g
+                val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 d1.s_2.y(composer, hash, setHash)
-                val setResolved = s2.g_2.h
+                val setResolved = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                 d1.s_2.C(composer, setResolved)
-                val setModifier = s2.g_2.d
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 d1.s_2.F(composer, materialized, setModifier)
                 // Read after the request is issued: 1 takes the error branch, 0 the placeholder
                 // branch, 2 an empty group.
@@ -716,7 +716,7 @@ abstract class MediaUtils {
                 @Suppress("UNCHECKED_CAST")
                 val dismissAction = dismissSlot as () -> Unit
                 val body = l1.j_2.d(1750278866, a40.f_2(2, progress, content), composer)
-                val baseModifier = s1.q_2.b
+                val baseModifier = androidx.compose.ui.Modifier
                 vd.a_2.a(
                     dismissAction, baseModifier, active, dismissible, color, fraction, body, composer,
                     ((dirty shl 3) and 0xe000) or 0xc30186, 0
@@ -747,7 +747,7 @@ abstract class MediaUtils {
                 val refreshing = state.d()
                 val animationSpec = t.d_2.q(100, 6, null)
                 val body = l1.j_2.d(624006474, ym.e_2(tint, state), composer)
-                val baseModifier = s1.q_2.b
+                val baseModifier = androidx.compose.ui.Modifier
                 s.a0_2.f(refreshing, baseModifier, animationSpec, "Refresh", body, composer, 28080, 0)
                 usedModifier = baseModifier
             } else {
@@ -848,22 +848,22 @@ abstract class MediaUtils {
                 // defaults 2 makes focusIndication use its own tm.a_2(15, 0.0f), so the chosen
                 // style reaches only the rerun object, never the modifier.
                 val focused = modifier.focusIndication(requester, null, composer, 2)
-                val measurePolicy = b0.r_2.d(s1.c_2.a, false)
+                val measurePolicy = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
                 val hash = composer.T.hashCode()
                 val locals = composer.m()
                 val materialized = s1.a_2.d(composer, focused)
-                val constructor = s2.g_2.b
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.i0()
                 if (composer.S) {
                     composer.l(constructor)
                 } else {
                     composer.s0()
                 }
-                d1.s_2.F(composer, measurePolicy, s2.g_2.f)
-                d1.s_2.F(composer, locals, s2.g_2.e)
-                d1.s_2.y(composer, hash, s2.g_2.g)
-                d1.s_2.C(composer, s2.g_2.h)
-                d1.s_2.F(composer, materialized, s2.g_2.d)
+                d1.s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                d1.s_2.F(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                d1.s_2.y(composer, hash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 // Content always receives 6 as its flags, whatever the caller passed.
                 content.invoke(composer, 6)
                 composer.r(true)
@@ -899,30 +899,30 @@ abstract class MediaUtils {
                         ), 0.0f, corner, 253
                     ), true, null, null, null, onClick, 14
                 )
-                val measurePolicy = b0.r_2.d(s1.c_2.a, false)
+                val measurePolicy = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
                 val hash = composer.T.hashCode()
                 val locals = composer.m()
                 val materialized = s1.a_2.d(composer, clickable)
-                val constructor = s2.g_2.b
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.i0()
                 if (composer.S) {
                     composer.l(constructor)
                 } else {
                     composer.s0()
                 }
-                val setMeasurePolicy = s2.g_2.f
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 d1.s_2.F(composer, measurePolicy, setMeasurePolicy)
-                val setLocals = s2.g_2.e
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 d1.s_2.F(composer, locals, setLocals)
-                val setHash = s2.g_2.g
+                val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 d1.s_2.y(composer, hash, setHash)
-                val setResolved = s2.g_2.h
+                val setResolved = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                 d1.s_2.C(composer, setResolved)
-                val setModifier = s2.g_2.d
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 d1.s_2.F(composer, materialized, setModifier)
-                val baseModifier = s1.q_2.b
+                val baseModifier = androidx.compose.ui.Modifier
                 val rowModifier = b0.d_2.B(b0.h2_2.f(b0.h2_2.d(baseModifier, 1.0f), height), 12f, 0.0f, 2)
-                val verticalCenter = s1.c_2.k
+                val verticalCenter = androidx.compose.ui.Alignment.CenterVertically
                 val rowPolicy = b0.a2_2.a(b0.j_2.a, verticalCenter, composer, 48)
                 val rowHash = composer.T.hashCode()
                 val rowLocals = composer.m()
@@ -1013,24 +1013,24 @@ abstract class MediaUtils {
                 val resolvedLabel = if (labelDefault != 0) null else label
                 val colors = an.c_2.a(composer)
                 val typography = z0.q0_2.b(composer)
-                val baseModifier = s1.q_2.b
+                val baseModifier = androidx.compose.ui.Modifier
                 val fill = b0.h2_2.d(baseModifier, 1.0f)
-                val measurePolicy = b0.r_2.d(s1.c_2.a, false)
+                val measurePolicy = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
                 val hash = composer.T.hashCode()
                 val locals = composer.m()
                 val materialized = s1.a_2.d(composer, fill)
-                val constructor = s2.g_2.b
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.i0()
                 if (composer.S) {
                     composer.l(constructor)
                 } else {
                     composer.s0()
                 }
-                d1.s_2.F(composer, measurePolicy, s2.g_2.f)
-                d1.s_2.F(composer, locals, s2.g_2.e)
-                d1.s_2.y(composer, hash, s2.g_2.g)
-                d1.s_2.C(composer, s2.g_2.h)
-                d1.s_2.F(composer, materialized, s2.g_2.d)
+                d1.s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                d1.s_2.F(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                d1.s_2.y(composer, hash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 usedLabel = resolvedLabel
                 eu.w_2.d(
                     b0.d_2.B(v.n_2.o(b0.h2_2.d(baseModifier, 1.0f), false, null, null, null, onClick, 15), 0.0f, 6f, 1),
@@ -1042,7 +1042,7 @@ abstract class MediaUtils {
                 // else branch emits an empty one.
                 if (item.k) {
                     composer.f0(2072105530)
-                    val topEnd = s1.c_2.c
+                    val topEnd = androidx.compose.ui.Alignment.TopEnd
                     b_2.k(b0.w_2.a.a(baseModifier, topEnd), composer, 0)
                     composer.r(false)
                 } else {
@@ -1083,22 +1083,22 @@ abstract class MediaUtils {
                 if (composer.k(t2.v1_2.a) as Boolean) {
                     composer.f0(92547340)
                     val background = v.n_2.g(modifier, b0_2.e(4279900698L), b0_2.b)
-                    val measurePolicy = b0.r_2.d(s1.c_2.e, false)
+                    val measurePolicy = b0.r_2.d(androidx.compose.ui.Alignment.Center, false)
                     val hash = composer.T.hashCode()
                     val locals = composer.m()
                     val materialized = s1.a_2.d(composer, background)
-                    val constructor = s2.g_2.b
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.i0()
                     if (composer.S) {
                         composer.l(constructor)
                     } else {
                         composer.s0()
                     }
-                    d1.s_2.F(composer, measurePolicy, s2.g_2.f)
-                    d1.s_2.F(composer, locals, s2.g_2.e)
-                    d1.s_2.y(composer, hash, s2.g_2.g)
-                    d1.s_2.C(composer, s2.g_2.h)
-                    d1.s_2.F(composer, materialized, s2.g_2.d)
+                    d1.s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    d1.s_2.F(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    d1.s_2.y(composer, hash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                    d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     z0.h4_2.b(
                         "VideoPlayer\n(Preview)", null, b0_2.e(4286611584L), 0L, null, null, 0L, o3.k(3), 0L, 0,
                         false, 0, 0, null, null, composer, 390, 0, 261114
@@ -1301,7 +1301,7 @@ abstract class MediaUtils {
 
         @JvmStatic
         fun concatParsers(parts: List<v80.m_2<Any?>>): v80.m_2<Any?> {
-            val empty = z60.s_2.a
+            val empty = emptyList<Nothing>()
             var result = v80.m_2<Any?>(empty, empty)
             if (!parts.isEmpty()) {
                 val iterator = parts.listIterator(parts.size)
@@ -1375,7 +1375,7 @@ abstract class MediaUtils {
             // A level with no tails gets a single tail holding only the collected modifications,
             // so modifications end up at the leaves.
             if (tails.isEmpty()) {
-                newTails = gd.f_2.C(v80.m_2(modifications, z60.s_2.a))
+                newTails = gd.f_2.C(v80.m_2(modifications, emptyList<Nothing>()))
             }
             if (numberSpan == null) {
                 return v80.m_2(operations, newTails)

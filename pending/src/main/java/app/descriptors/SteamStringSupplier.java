@@ -8,13 +8,13 @@ import compose.resources.model.m_2;
 import compose.resources.model.n_2;
 import compose.resources.model.v_2;
 
-import z60.u_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Builds the steam feature's localized string resources; caseIndex selects which one.
  */
 public final class SteamStringSupplier
-	implements n70.a_2
+	implements kotlin.jvm.functions.Function0
 {
 	/**
 	 * Fixed at construction and the only state invoke reads, so one instance always resolves to
@@ -59,7 +59,7 @@ public final class SteamStringSupplier
 		items[3] = new v_2(zhQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 868L, 87L);
 		// u_2.a takes the place of a qualifier set. It is the only row with no language or region,
 		// and it matches the plain values directory.
-		u_2 defaultQualifiers = u_2.a;
+		EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
 		items[4] = new v_2(defaultQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 904L, 107L);
 		// All five slots are filled before the array is handed over, so no null element reaches
 		// x0. The result is stored as a Set.
@@ -88,7 +88,7 @@ public final class SteamStringSupplier
 		Set zhQualifiers = z60.m_2.x0(
 				new m_2[]{new l_2("zh"), new n_2("CN")});
 		items[3] = new v_2(zhQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 3408L, 67L);
-		u_2 defaultQualifiers = u_2.a;
+		EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
 		items[4] = new v_2(defaultQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 3640L, 71L);
 		Set itemSet = z60.m_2.x0(items);
 		return new c0_2("string:features_steam_switch_to_code_input", itemSet);
@@ -113,7 +113,7 @@ public final class SteamStringSupplier
 		Set zhQualifiers = z60.m_2.x0(
 				new m_2[]{new l_2("zh"), new n_2("CN")});
 		items[3] = new v_2(zhQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 316L, 42L);
-		u_2 defaultQualifiers = u_2.a;
+		EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
 		items[4] = new v_2(defaultQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 332L, 42L);
 		Set itemSet = z60.m_2.x0(items);
 		return new c0_2("string:features_steam_bind_button", itemSet);
@@ -136,7 +136,7 @@ public final class SteamStringSupplier
 		Set zhQualifiers = z60.m_2.x0(
 				new m_2[]{new l_2("zh"), new n_2("CN")});
 		items[3] = new v_2(zhQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 359L, 37L);
-		u_2 defaultQualifiers = u_2.a;
+		EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
 		items[4] = new v_2(defaultQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 375L, 37L);
 		Set itemSet = z60.m_2.x0(items);
 		return new c0_2("string:features_steam_cancel", itemSet);
@@ -161,7 +161,7 @@ public final class SteamStringSupplier
 		Set zhQualifiers = z60.m_2.x0(
 				new m_2[]{new l_2("zh"), new n_2("CN")});
 		items[3] = new v_2(zhQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 397L, 79L);
-		u_2 defaultQualifiers = u_2.a;
+		EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
 		items[4] = new v_2(defaultQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 413L, 79L);
 		Set itemSet = z60.m_2.x0(items);
 		return new c0_2("string:features_steam_code_sent_to", itemSet);
@@ -184,7 +184,7 @@ public final class SteamStringSupplier
 		Set zhQualifiers = z60.m_2.x0(
 				new m_2[]{new l_2("zh"), new n_2("CN")});
 		items[3] = new v_2(zhQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 477L, 38L);
-		u_2 defaultQualifiers = u_2.a;
+		EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
 		items[4] = new v_2(defaultQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 493L, 42L);
 		Set itemSet = z60.m_2.x0(items);
 		return new c0_2("string:features_steam_confirm", itemSet);
@@ -207,7 +207,7 @@ public final class SteamStringSupplier
 		Set zhQualifiers = z60.m_2.x0(
 				new m_2[]{new l_2("zh"), new n_2("CN")});
 		items[3] = new v_2(zhQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 516L, 54L);
-		u_2 defaultQualifiers = u_2.a;
+		EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
 		items[4] = new v_2(defaultQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 536L, 50L);
 		Set itemSet = z60.m_2.x0(items);
 		return new c0_2("string:features_steam_current_account", itemSet);
@@ -242,7 +242,7 @@ public final class SteamStringSupplier
 				Set zhQualifiers = z60.m_2.x0(
 						new m_2[]{new l_2("zh"), new n_2("CN")});
 				items[3] = new v_2(zhQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 2604L, 55L);
-				u_2 defaultQualifiers = u_2.a;
+				EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
 				items[4] = new v_2(defaultQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 2764L, 47L);
 				Set itemSet = z60.m_2.x0(items);
 				return new c0_2("string:features_steam_playtime", itemSet);
@@ -264,7 +264,7 @@ public final class SteamStringSupplier
 				Set zhQualifiers = z60.m_2.x0(
 						new m_2[]{new l_2("zh"), new n_2("CN")});
 				items[3] = new v_2(zhQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 770L, 97L);
-				u_2 defaultQualifiers = u_2.a;
+				EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
 				items[4] = new v_2(defaultQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 806L, 97L);
 				Set itemSet = z60.m_2.x0(items);
 				return new c0_2("string:features_steam_device_instruction", itemSet);
@@ -288,7 +288,7 @@ public final class SteamStringSupplier
 				Set zhQualifiers = z60.m_2.x0(
 						new m_2[]{new l_2("zh"), new n_2("CN")});
 				items[3] = new v_2(zhQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 2250L, 44L);
-				u_2 defaultQualifiers = u_2.a;
+				EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
 				items[4] = new v_2(defaultQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 2398L, 44L);
 				Set itemSet = z60.m_2.x0(items);
 				return new c0_2("string:features_steam_playtime_0_1h", itemSet);
@@ -308,7 +308,7 @@ public final class SteamStringSupplier
 				Set zhQualifiers = z60.m_2.x0(
 						new m_2[]{new l_2("zh"), new n_2("CN")});
 				items[3] = new v_2(zhQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 2295L, 49L);
-				u_2 defaultQualifiers = u_2.a;
+				EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
 				items[4] = new v_2(defaultQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 2443L, 49L);
 				Set itemSet = z60.m_2.x0(items);
 				return new c0_2("string:features_steam_playtime_100h_plus", itemSet);
@@ -328,7 +328,7 @@ public final class SteamStringSupplier
 				Set zhQualifiers = z60.m_2.x0(
 						new m_2[]{new l_2("zh"), new n_2("CN")});
 				items[3] = new v_2(zhQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 2345L, 46L);
-				u_2 defaultQualifiers = u_2.a;
+				EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
 				items[4] = new v_2(defaultQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 2493L, 46L);
 				Set itemSet = z60.m_2.x0(items);
 				return new c0_2("string:features_steam_playtime_10_30h", itemSet);
@@ -350,7 +350,7 @@ public final class SteamStringSupplier
 				Set zhQualifiers = z60.m_2.x0(
 						new m_2[]{new l_2("zh"), new n_2("CN")});
 				items[3] = new v_2(zhQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 204L, 60L);
-				u_2 defaultQualifiers = u_2.a;
+				EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
 				items[4] = new v_2(defaultQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 216L, 64L);
 				Set itemSet = z60.m_2.x0(items);
 				return new c0_2("string:features_steam_account_value", itemSet);
@@ -370,7 +370,7 @@ public final class SteamStringSupplier
 				Set zhQualifiers = z60.m_2.x0(
 						new m_2[]{new l_2("zh"), new n_2("CN")});
 				items[3] = new v_2(zhQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 2392L, 44L);
-				u_2 defaultQualifiers = u_2.a;
+				EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
 				items[4] = new v_2(defaultQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 2540L, 44L);
 				Set itemSet = z60.m_2.x0(items);
 				return new c0_2("string:features_steam_playtime_1_3h", itemSet);
@@ -390,7 +390,7 @@ public final class SteamStringSupplier
 				Set zhQualifiers = z60.m_2.x0(
 						new m_2[]{new l_2("zh"), new n_2("CN")});
 				items[3] = new v_2(zhQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 2437L, 51L);
-				u_2 defaultQualifiers = u_2.a;
+				EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
 				items[4] = new v_2(defaultQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 2585L, 51L);
 				Set itemSet = z60.m_2.x0(items);
 				return new c0_2("string:features_steam_playtime_30_100h", itemSet);
@@ -410,7 +410,7 @@ public final class SteamStringSupplier
 				Set zhQualifiers = z60.m_2.x0(
 						new m_2[]{new l_2("zh"), new n_2("CN")});
 				items[3] = new v_2(zhQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 2489L, 45L);
-				u_2 defaultQualifiers = u_2.a;
+				EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
 				items[4] = new v_2(defaultQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 2637L, 45L);
 				Set itemSet = z60.m_2.x0(items);
 				return new c0_2("string:features_steam_playtime_3_10h", itemSet);
@@ -432,7 +432,7 @@ public final class SteamStringSupplier
 				Set zhQualifiers = z60.m_2.x0(
 						new m_2[]{new l_2("zh"), new n_2("CN")});
 				items[3] = new v_2(zhQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 2535L, 68L);
-				u_2 defaultQualifiers = u_2.a;
+				EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
 				items[4] = new v_2(defaultQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 2683L, 80L);
 				Set itemSet = z60.m_2.x0(items);
 				return new c0_2("string:features_steam_playtime_distribution", itemSet);
@@ -454,7 +454,7 @@ public final class SteamStringSupplier
 				Set zhQualifiers = z60.m_2.x0(
 						new m_2[]{new l_2("zh"), new n_2("CN")});
 				items[3] = new v_2(zhQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 2660L, 65L);
-				u_2 defaultQualifiers = u_2.a;
+				EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
 				items[4] = new v_2(defaultQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 2812L, 73L);
 				Set itemSet = z60.m_2.x0(items);
 				return new c0_2("string:features_steam_price_distribution", itemSet);
@@ -476,7 +476,7 @@ public final class SteamStringSupplier
 				Set zhQualifiers = z60.m_2.x0(
 						new m_2[]{new l_2("zh"), new n_2("CN")});
 				items[3] = new v_2(zhQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 2726L, 129L);
-				u_2 defaultQualifiers = u_2.a;
+				EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
 				items[4] = new v_2(defaultQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 2886L, 157L);
 				Set itemSet = z60.m_2.x0(items);
 				return new c0_2("string:features_steam_privacy_notice", itemSet);
@@ -498,7 +498,7 @@ public final class SteamStringSupplier
 				Set zhQualifiers = z60.m_2.x0(
 						new m_2[]{new l_2("zh"), new n_2("CN")});
 				items[3] = new v_2(zhQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 637L, 132L);
-				u_2 defaultQualifiers = u_2.a;
+				EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
 				items[4] = new v_2(defaultQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 665L, 140L);
 				Set itemSet = z60.m_2.x0(items);
 				return new c0_2("string:features_steam_device_instruction_detail", itemSet);
@@ -518,7 +518,7 @@ public final class SteamStringSupplier
 				Set zhQualifiers = z60.m_2.x0(
 						new m_2[]{new l_2("zh"), new n_2("CN")});
 				items[3] = new v_2(zhQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 2856L, 60L);
-				u_2 defaultQualifiers = u_2.a;
+				EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
 				items[4] = new v_2(defaultQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 3044L, 56L);
 				Set itemSet = z60.m_2.x0(items);
 				return new c0_2("string:features_steam_profile_title", itemSet);
@@ -538,7 +538,7 @@ public final class SteamStringSupplier
 				Set zhQualifiers = z60.m_2.x0(
 						new m_2[]{new l_2("zh"), new n_2("CN")});
 				items[3] = new v_2(zhQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 2917L, 97L);
-				u_2 defaultQualifiers = u_2.a;
+				EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
 				items[4] = new v_2(defaultQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 3101L, 105L);
 				Set itemSet = z60.m_2.x0(items);
 				return new c0_2("string:features_steam_qrcode_tip", itemSet);
@@ -558,7 +558,7 @@ public final class SteamStringSupplier
 				Set zhQualifiers = z60.m_2.x0(
 						new m_2[]{new l_2("zh"), new n_2("CN")});
 				items[3] = new v_2(zhQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 3015L, 46L);
-				u_2 defaultQualifiers = u_2.a;
+				EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
 				items[4] = new v_2(defaultQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 3207L, 50L);
 				Set itemSet = z60.m_2.x0(items);
 				return new c0_2("string:features_steam_remember_me", itemSet);
@@ -578,7 +578,7 @@ public final class SteamStringSupplier
 				Set zhQualifiers = z60.m_2.x0(
 						new m_2[]{new l_2("zh"), new n_2("CN")});
 				items[3] = new v_2(zhQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 3062L, 53L);
-				u_2 defaultQualifiers = u_2.a;
+				EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
 				items[4] = new v_2(defaultQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 3258L, 57L);
 				Set itemSet = z60.m_2.x0(items);
 				return new c0_2("string:features_steam_remove_account", itemSet);
@@ -600,7 +600,7 @@ public final class SteamStringSupplier
 				Set zhQualifiers = z60.m_2.x0(
 						new m_2[]{new l_2("zh"), new n_2("CN")});
 				items[3] = new v_2(zhQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 265L, 50L);
-				u_2 defaultQualifiers = u_2.a;
+				EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
 				items[4] = new v_2(defaultQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 281L, 50L);
 				Set itemSet = z60.m_2.x0(items);
 				return new c0_2("string:features_steam_add_account", itemSet);
@@ -620,7 +620,7 @@ public final class SteamStringSupplier
 				Set zhQualifiers = z60.m_2.x0(
 						new m_2[]{new l_2("zh"), new n_2("CN")});
 				items[3] = new v_2(zhQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 3116L, 98L);
-				u_2 defaultQualifiers = u_2.a;
+				EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
 				items[4] = new v_2(defaultQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 3316L, 102L);
 				Set itemSet = z60.m_2.x0(items);
 				return new c0_2("string:features_steam_select_account_hint", itemSet);
@@ -642,7 +642,7 @@ public final class SteamStringSupplier
 				Set zhQualifiers = z60.m_2.x0(
 						new m_2[]{new l_2("zh"), new n_2("CN")});
 				items[3] = new v_2(zhQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 3354L, 53L);
-				u_2 defaultQualifiers = u_2.a;
+				EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
 				items[4] = new v_2(defaultQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 3582L, 57L);
 				Set itemSet = z60.m_2.x0(items);
 				return new c0_2("string:features_steam_switch_account", itemSet);
@@ -662,7 +662,7 @@ public final class SteamStringSupplier
 				Set zhQualifiers = z60.m_2.x0(
 						new m_2[]{new l_2("zh"), new n_2("CN")});
 				items[3] = new v_2(zhQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 3215L, 68L);
-				u_2 defaultQualifiers = u_2.a;
+				EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
 				items[4] = new v_2(defaultQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 3419L, 76L);
 				Set itemSet = z60.m_2.x0(items);
 				return new c0_2("string:features_steam_switch_account_failed", itemSet);
@@ -682,7 +682,7 @@ public final class SteamStringSupplier
 				Set zhQualifiers = z60.m_2.x0(
 						new m_2[]{new l_2("zh"), new n_2("CN")});
 				items[3] = new v_2(zhQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 3284L, 69L);
-				u_2 defaultQualifiers = u_2.a;
+				EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
 				items[4] = new v_2(defaultQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 3496L, 85L);
 				Set itemSet = z60.m_2.x0(items);
 				return new c0_2("string:features_steam_switch_account_success", itemSet);
@@ -747,7 +747,7 @@ public final class SteamStringSupplier
 				Set zhQualifiers = z60.m_2.x0(
 						new m_2[]{new l_2("zh"), new n_2("CN")});
 				items[3] = new v_2(zhQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values-zh-rCN/strings.commonMain.cvr", 956L, 73L);
-				u_2 defaultQualifiers = u_2.a;
+				EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
 				items[4] = new v_2(defaultQualifiers, "composeResources/com.zenverex.garnovo.features.steam/values/strings.commonMain.cvr", 1012L, 81L);
 				Set itemSet = z60.m_2.x0(items);
 				// This key is also what callers get for any unrecognised index. Changing it alters

@@ -592,23 +592,23 @@ abstract class DeviceUtil {
             if (composer.W(dirty and 1, (dirty and 3) != 2)) {
                 val colors = an.c_2.a(composer)
                 val typography = q0_2.b(composer)
-                val columnPolicy = b0.z_2.a(j_2.c, s1.c_2.m, composer, 0)
+                val columnPolicy = b0.z_2.a(j_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
                 val keyHash = composer.T.hashCode()
                 val locals = composer.m()
                 val base = q_2.b
                 val materialized = s1.a_2.d(composer, base)
-                val nodeFactory = s2.g_2.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.i0()
                 if (composer.S) {
                     composer.l(nodeFactory)
                 } else {
                     composer.s0()
                 }
-                s_2.F(composer, columnPolicy, s2.g_2.f)
-                s_2.F(composer, locals, s2.g_2.e)
-                s_2.y(composer, keyHash, s2.g_2.g)
-                s_2.C(composer, s2.g_2.h)
-                s_2.F(composer, materialized, s2.g_2.d)
+                s_2.F(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                s_2.F(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                s_2.y(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val title = vd.a_2.U(d00.e_2.A.value as c0_2, composer, 0)
                 val bodyStyle = typography.k
                 val fontSize = jk.e_2.B(16)
@@ -652,22 +652,22 @@ abstract class DeviceUtil {
                     (if (composer.h(fourthOverlay)) 2048 else 1024) or 0x30000
             if (composer.W(dirty and 1, (0x12493 and dirty) != 74898)) {
                 val baseImage = ux.d_2.g.value as s90.e_2
-                val boxPolicy = b0.r_2.d(s1.c_2.a, false)
+                val boxPolicy = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
                 val keyHash = composer.T.hashCode()
                 val locals = composer.m()
                 val materialized = s1.a_2.d(composer, modifier)
-                val nodeFactory = s2.g_2.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.i0()
                 if (composer.S) {
                     composer.l(nodeFactory)
                 } else {
                     composer.s0()
                 }
-                s_2.F(composer, boxPolicy, s2.g_2.f)
-                s_2.F(composer, locals, s2.g_2.e)
-                s_2.y(composer, keyHash, s2.g_2.g)
-                s_2.C(composer, s2.g_2.h)
-                s_2.F(composer, materialized, s2.g_2.d)
+                s_2.F(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                s_2.F(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                s_2.y(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val basePainter = s90.k.a(baseImage, composer, 0)
                 val boxScope = b0.w_2.a
                 v.n_2.c(basePainter, null, boxScope.b(), null, null, 0.0f, null, composer, 56, 120)
@@ -761,22 +761,22 @@ abstract class DeviceUtil {
                     composer.p0(clickHandler)
                 }
                 val clickable = v.n_2.o(background, enabled, null, null, null, clickHandler as n70.a_2, 14)
-                val boxPolicy = b0.r_2.d(s1.c_2.e, false)
+                val boxPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Center, false)
                 val keyHash = composer.T.hashCode()
                 val locals = composer.m()
                 val materialized = s1.a_2.d(composer, clickable)
-                val nodeFactory = s2.g_2.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.i0()
                 if (composer.S) {
                     composer.l(nodeFactory)
                 } else {
                     composer.s0()
                 }
-                s_2.F(composer, boxPolicy, s2.g_2.f)
-                s_2.F(composer, locals, s2.g_2.e)
-                s_2.y(composer, keyHash, s2.g_2.g)
-                s_2.C(composer, s2.g_2.h)
-                s_2.F(composer, materialized, s2.g_2.d)
+                s_2.F(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                s_2.F(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                s_2.y(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 if (loading) {
                     composer.f0(1147512307)
                     val indicatorModifier = b0.h2_2.l(q_2.b, 24f)
@@ -849,22 +849,22 @@ abstract class DeviceUtil {
                 val focused = focusedState as b1_2
                 val storedSource = composer.R()
                 val interactionSource = (if (storedSource === empty) y0_2.r(composer) else storedSource) as z.i_2
-                val columnPolicy = b0.z_2.a(j_2.c, s1.c_2.m, composer, 0)
+                val columnPolicy = b0.z_2.a(j_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
                 val keyHash = composer.T.hashCode()
                 val locals = composer.m()
                 val materialized = s1.a_2.d(composer, fieldModifier!!)
-                val nodeFactory = s2.g_2.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.i0()
                 if (composer.S) {
                     composer.l(nodeFactory)
                 } else {
                     composer.s0()
                 }
-                s_2.F(composer, columnPolicy, s2.g_2.f)
-                s_2.F(composer, locals, s2.g_2.e)
-                s_2.y(composer, keyHash, s2.g_2.g)
-                s_2.C(composer, s2.g_2.h)
-                s_2.F(composer, materialized, s2.g_2.d)
+                s_2.F(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                s_2.F(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                s_2.y(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 h4_2.b(
                     label, null, z1.b0_2.e(if (focused.value as Boolean) 4279867903L else 2163405554L),
                     jk.e_2.B(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -927,7 +927,7 @@ abstract class DeviceUtil {
                     loadEffect = u30.c_2(romSource, null, 0)
                     composer.p0(loadEffect)
                 }
-                s_2.g(composer, y60.z_2.a, loadEffect as n70.e_2)
+                s_2.g(composer, Unit, loadEffect as n70.e_2)
                 var initializer = composer.R()
                 if (initializer === empty) {
                     initializer = t0.r_2(13)
@@ -1028,26 +1028,26 @@ abstract class DeviceUtil {
                     composer.p0(boundsCallback)
                 }
                 val tracked = z_2.m(filled, boundsCallback as n70.c_2)
-                val outerPolicy = b0.r_2.d(s1.c_2.e, false)
+                val outerPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Center, false)
                 val keyHash = composer.T.hashCode()
                 val locals = composer.m()
                 val materialized = s1.a_2.d(composer, tracked)
-                val nodeFactory = s2.g_2.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.i0()
                 if (composer.S) {
                     composer.l(nodeFactory)
                 } else {
                     composer.s0()
                 }
-                val setPolicy = s2.g_2.f
+                val setPolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 s_2.F(composer, outerPolicy, setPolicy)
-                val setLocals = s2.g_2.e
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 s_2.F(composer, locals, setLocals)
-                val setHash = s2.g_2.g
+                val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 s_2.y(composer, keyHash, setHash)
-                val initNode = s2.g_2.h
+                val initNode = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                 s_2.C(composer, initNode)
-                val setModifier = s2.g_2.d
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 s_2.F(composer, materialized, setModifier)
                 var heightCallback = composer.R()
                 if (heightCallback === empty) {
@@ -1069,7 +1069,7 @@ abstract class DeviceUtil {
                     composer.p0(layerBlock)
                 }
                 val layered = z1.b0_2.t(offsetModifier, layerBlock as n70.c_2)
-                val innerPolicy = b0.r_2.d(s1.c_2.a, false)
+                val innerPolicy = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
                 val innerKeyHash = composer.T.hashCode()
                 val innerLocals = composer.m()
                 val innerMaterialized = s1.a_2.d(composer, layered)
@@ -1144,37 +1144,37 @@ abstract class DeviceUtil {
                     )
                     composer.p0(eventEffect)
                 }
-                s_2.g(composer, y60.z_2.a, eventEffect as n70.e_2)
+                s_2.g(composer, Unit, eventEffect as n70.e_2)
                 val base = q_2.b
                 val sheetSize = b0.h2_2.r(b0.h2_2.d(base, 1.0f), 3)
                 val sheetColor = z1.b0_2.e(2150510130L)
                 val topCorner = 34f
                 val sheetModifier = v.n_2.g(sheetSize, sheetColor, j0.e_2.c(topCorner, topCorner, 0.0f, 0.0f, 12))
-                val sheetPolicy = b0.r_2.d(s1.c_2.a, false)
+                val sheetPolicy = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
                 val sheetKeyHash = composer.T.hashCode()
                 val sheetLocals = composer.m()
                 val sheetMaterialized = s1.a_2.d(composer, sheetModifier)
-                val nodeFactory = s2.g_2.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.i0()
                 if (composer.S) {
                     composer.l(nodeFactory)
                 } else {
                     composer.s0()
                 }
-                val setPolicy = s2.g_2.f
+                val setPolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 s_2.F(composer, sheetPolicy, setPolicy)
-                val setLocals = s2.g_2.e
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 s_2.F(composer, sheetLocals, setLocals)
-                val setHash = s2.g_2.g
+                val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 s_2.y(composer, sheetKeyHash, setHash)
-                val initNode = s2.g_2.h
+                val initNode = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                 s_2.C(composer, initNode)
-                val setModifier = s2.g_2.d
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 s_2.F(composer, sheetMaterialized, setModifier)
 
                 val contentModifier = b0.d_2.B(b0.h2_2.r(b0.h2_2.d(base, 1.0f), 3), 28f, 0.0f, 2)
                 val topArrangement = j_2.d
-                val startAlignment = s1.c_2.m
+                val startAlignment = androidx.compose.ui.Alignment.Start
                 val contentPolicy = b0.z_2.a(topArrangement, startAlignment, composer, 6)
                 val contentKeyHash = composer.T.hashCode()
                 val contentLocals = composer.m()
@@ -1193,7 +1193,7 @@ abstract class DeviceUtil {
                 val headerWidth = b0.h2_2.d(base, 1.0f)
                 val regularSpacing = 16f
                 val headerModifier = b0.d_2.D(headerWidth, 0.0f, regularSpacing, 0.0f, 0.0f, 13)
-                val headerPolicy = a2_2.a(j_2.b, s1.c_2.j, composer, 6)
+                val headerPolicy = a2_2.a(j_2.b, androidx.compose.ui.Alignment.Top, composer, 6)
                 val headerKeyHash = composer.T.hashCode()
                 val headerLocals = composer.m()
                 val headerMaterialized = s1.a_2.d(composer, headerModifier)
@@ -1217,7 +1217,7 @@ abstract class DeviceUtil {
                     composer.p0(closeHandler)
                 }
                 val closeModifier = v.n_2.o(closeSize, false, null, null, null, closeHandler as n70.a_2, 15)
-                val center = s1.c_2.e
+                val center = androidx.compose.ui.Alignment.Center
                 val closePolicy = b0.r_2.d(center, false)
                 val closeKeyHash = composer.T.hashCode()
                 val closeLocals = composer.m()
@@ -1244,7 +1244,7 @@ abstract class DeviceUtil {
 
                 val titleRowWidth = b0.h2_2.d(base, 1.0f)
                 val centerArrangement = j_2.e
-                val centerVertically = s1.c_2.k
+                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 val titleRowPolicy = a2_2.a(centerArrangement, centerVertically, composer, 54)
                 val titleRowKeyHash = composer.T.hashCode()
                 val titleRowLocals = composer.m()
@@ -1376,7 +1376,7 @@ abstract class DeviceUtil {
                         t1_2.h = checkIcon
                     }
                 }
-                z0.i0_2.b(checkIcon, null, b0.h2_2.l(base, 18f), z1.u_2.n, composer, 3504, 0)
+                z0.i0_2.b(checkIcon, null, b0.h2_2.l(base, 18f), androidx.compose.ui.graphics.Color.Unspecified, composer, 3504, 0)
                 b0.d_2.g(composer, b0.h2_2.p(base, 8f))
                 h4_2.b(
                     vd.a_2.U(w00.d_2.N.value as c0_2, composer, 0), null, z1.b0_2.c(1307767538), jk.e_2.B(14),
@@ -1405,7 +1405,7 @@ abstract class DeviceUtil {
                     0, 0, null, null, composer, 25008, 0, 261096
                 )
                 val qrColumnWidth = b0.h2_2.d(base, 1.0f)
-                val qrColumnPolicy = b0.z_2.a(noArrangement, s1.c_2.n, composer, 48)
+                val qrColumnPolicy = b0.z_2.a(noArrangement, androidx.compose.ui.Alignment.CenterHorizontally, composer, 48)
                 val qrColumnKeyHash = composer.T.hashCode()
                 val qrColumnLocals = composer.m()
                 val qrColumnMaterialized = s1.a_2.d(composer, qrColumnWidth)
@@ -1444,7 +1444,7 @@ abstract class DeviceUtil {
                 s_2.F(composer, qrFrameMaterialized, setModifier)
                 if ((uiState.value as k0_2).f != null) {
                     composer.f0(-1470619201)
-                    val qrBoxModifier = v.n_2.g(b0.h2_2.l(base, 137f), z1.u_2.f, j0.e_2.a(7f))
+                    val qrBoxModifier = v.n_2.g(b0.h2_2.l(base, 137f), androidx.compose.ui.graphics.Color.White, j0.e_2.a(7f))
                     val qrBoxPolicy = b0.r_2.d(center, false)
                     val qrBoxKeyHash = composer.T.hashCode()
                     val qrBoxLocals = composer.m()
@@ -1490,7 +1490,7 @@ abstract class DeviceUtil {
                     composer.r(false)
                 } else {
                     composer.f0(-1469923902)
-                    val qrBoxModifier = v.n_2.g(b0.h2_2.l(base, 137f), z1.u_2.f, j0.e_2.a(7f))
+                    val qrBoxModifier = v.n_2.g(b0.h2_2.l(base, 137f), androidx.compose.ui.graphics.Color.White, j0.e_2.a(7f))
                     val qrBoxPolicy = b0.r_2.d(center, false)
                     val qrBoxKeyHash = composer.T.hashCode()
                     val qrBoxLocals = composer.m()
@@ -1508,12 +1508,12 @@ abstract class DeviceUtil {
                     if ((uiState.value as k0_2).e) {
                         composer.f0(69251027)
                         val indicatorModifier = b0.h2_2.l(base, largeSpacing)
-                        tl.c_2.l(0.0f, 800, 3462, z1.u_2.b, composer, indicatorModifier)
+                        tl.c_2.l(0.0f, 800, 3462, androidx.compose.ui.graphics.Color.Black, composer, indicatorModifier)
                         composer.r(false)
                     } else {
                         composer.f0(69553432)
                         h4_2.b(
-                            "\u70b9\u51fb\u83b7\u53d6", null, z1.u_2.d, jk.e_2.B(12), null, null, 0L, null, 0L, 0,
+                            "\u70b9\u51fb\u83b7\u53d6", null, androidx.compose.ui.graphics.Color.Gray, jk.e_2.B(12), null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composer, 24966, 0, 262122
                         )
                         composer.r(false)
@@ -1715,7 +1715,7 @@ abstract class DeviceUtil {
                 return cached
             }
             val builder = f2.e_2("Filled.Gamepad", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = t0_2(z1.u_2.b)
+            val fill = t0_2(androidx.compose.ui.graphics.Color.Black)
             val path = f2.g_2(0)
             path.j(15.0f, 7.5f)
             path.m(2.0f)

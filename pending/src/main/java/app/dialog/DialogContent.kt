@@ -96,6 +96,6 @@ class DialogContent(
             // Inputs unchanged and skipping allowed, so the previous output is kept.
             composer.Z()
         }
-        return z_2.a
+        return Unit
     }
 }

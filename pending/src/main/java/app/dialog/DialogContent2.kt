@@ -77,7 +77,7 @@ class DialogContent2 private constructor(
                 } else {
                     composer.Z()
                 }
-                y60.z_2.a
+                Unit
             }
             else -> {
                 val dialogModifier = modifierArg as t_2
@@ -99,7 +99,7 @@ class DialogContent2 private constructor(
                 } else {
                     composer.Z()
                 }
-                y60.z_2.a
+                Unit
             }
         }
     }

@@ -70,6 +70,6 @@ class DialogFrame(
         } else {
             composer.Z()
         }
-        return z_2.a
+        return Unit
     }
 }

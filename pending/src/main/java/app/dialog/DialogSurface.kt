@@ -63,11 +63,11 @@ class DialogSurface private constructor(
                     // the closing f6 call in variant 0. Changing it moves those too.
                     val horizontalPadding = 16f
                     val padded = b0.d_2.B(scrolled, horizontalPadding, 0.0f, 2)
-                    val columnPolicy = z_2.a(b0.j_2.c, s1.c_2.m, composer, 0)
+                    val columnPolicy = z_2.a(b0.j_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
                     val columnKey = composer.T.hashCode()
                     val columnLocals = composer.m()
                     val columnModifier = s1.a_2.d(composer, padded)
-                    val nodeFactory = s2.g_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // The same steps run in this order for the column, then again for the row
                     // below: i0, l or s0, then policy, locals, key, key check and modifier. Keep
                     // both blocks in step.
@@ -77,20 +77,20 @@ class DialogSurface private constructor(
                     } else {
                         composer.s0()
                     }
-                    val setPolicy = s2.g_2.f
+                    val setPolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                     s_2.F(composer, columnPolicy, setPolicy)
-                    val setLocals = s2.g_2.e
+                    val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                     s_2.F(composer, columnLocals, setLocals)
-                    val setKey = s2.g_2.g
+                    val setKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     s_2.y(composer, columnKey, setKey)
-                    val keyCheck = s2.g_2.h
+                    val keyCheck = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                     s_2.C(composer, keyCheck)
-                    val setModifier = s2.g_2.d
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     s_2.F(composer, columnModifier, setModifier)
                     // The row is full width and 56 high, with 43 passed as the third padding
                     // value.
                     val rowBase = b0.d_2.D(h2_2.f(h2_2.d(companion, 1.0f), 56f), 0.0f, 0.0f, 43f, 0.0f, 11)
-                    val rowAlignment = s1.c_2.k
+                    val rowAlignment = androidx.compose.ui.Alignment.CenterVertically
                     val rowPolicy = a2_2.a(b0.j_2.g, rowAlignment, composer, 54)
                     val rowKey = composer.T.hashCode()
                     val rowLocals = composer.m()
@@ -129,7 +129,7 @@ class DialogSurface private constructor(
                 } else {
                     composer.Z()
                 }
-                y60.z_2.a
+                Unit
             }
             else -> {
                 val composer = composerArg as r_2
@@ -139,22 +139,22 @@ class DialogSurface private constructor(
                     val scrolled = n_2.v(h2_2.d(companion, 1.0f), n_2.u(composer), true)
                     val horizontalPadding = 16f
                     val padded = b0.d_2.B(scrolled, horizontalPadding, 0.0f, 2)
-                    val columnPolicy = z_2.a(b0.j_2.c, s1.c_2.m, composer, 0)
+                    val columnPolicy = z_2.a(b0.j_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
                     val columnKey = composer.T.hashCode()
                     val columnLocals = composer.m()
                     val columnModifier = s1.a_2.d(composer, padded)
-                    val nodeFactory = s2.g_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.i0()
                     if (composer.S) {
                         composer.l(nodeFactory)
                     } else {
                         composer.s0()
                     }
-                    s_2.F(composer, columnPolicy, s2.g_2.f)
-                    s_2.F(composer, columnLocals, s2.g_2.e)
-                    s_2.y(composer, columnKey, s2.g_2.g)
-                    s_2.C(composer, s2.g_2.h)
-                    s_2.F(composer, columnModifier, s2.g_2.d)
+                    s_2.F(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    s_2.F(composer, columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    s_2.y(composer, columnKey, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                    s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    s_2.F(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // Variant 1 gaps run from top to bottom: 56, preview, 16, title, 12, info, 18,
                     // divider, 14, actions. The closing value is 24 here, where variant 0 uses 16.
                     b0.d_2.g(composer, h2_2.f(companion, 56f))
@@ -179,7 +179,7 @@ class DialogSurface private constructor(
                 } else {
                     composer.Z()
                 }
-                y60.z_2.a
+                Unit
             }
         }
     }

@@ -35,7 +35,7 @@ class DialogSurfaceContent(
         // Compose only when inputs changed or skipping is not allowed. Otherwise the else branch
         // skips the group.
         if (composer.W(changed and 1, (changed and 0x13) != 18)) {
-            val alignment = s1.c_2.c
+            val alignment = androidx.compose.ui.Alignment.TopEnd
             val baseModifier = q_2.b
             // Padding on two sides keeps the button off the surface corner.
             val padding = 16f
@@ -43,11 +43,11 @@ class DialogSurfaceContent(
                 b0.d_2.D(scope.a(baseModifier, alignment), 0.0f, padding, padding, 0.0f, 9),
                 interactionSource, null, false, null, onClose, 28
             )
-            val measurePolicy = b0.r_2.d(s1.c_2.a, false)
+            val measurePolicy = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
             val compoundKeyHash = composer.T.hashCode()
             val localMap = composer.m()
             val materializedModifier = s1.a_2.d(composer, buttonModifier)
-            val nodeFactory = s2.g_2.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.i0()
             // Creates the layout node on first insertion and reuses the existing node on
             // recomposition.
@@ -56,11 +56,11 @@ class DialogSurfaceContent(
             } else {
                 composer.s0()
             }
-            s_2.F(composer, measurePolicy, s2.g_2.f)
-            s_2.F(composer, localMap, s2.g_2.e)
-            s_2.y(composer, compoundKeyHash, s2.g_2.g)
-            s_2.C(composer, s2.g_2.h)
-            s_2.F(composer, materializedModifier, s2.g_2.d)
+            s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            s_2.y(composer, compoundKeyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+            s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            s_2.F(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             // Icon size is 24.
             val iconModifier = h2_2.l(baseModifier, 24f)
             v.n_2.c(
@@ -73,6 +73,6 @@ class DialogSurfaceContent(
         } else {
             composer.Z()
         }
-        return z_2.a
+        return Unit
     }
 }

@@ -6,7 +6,7 @@ import coroutines.Continuation2;
 import coroutines.impl.SuspendLambda;
 import app.coroutine2.CoroutineScope;
 import coroutines.state.CoroutineSingletons;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sets target to text when flag is true. All three kinds run the same body; the kind is only

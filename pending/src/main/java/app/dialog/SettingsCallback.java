@@ -6,9 +6,9 @@ import app.payment2.PaymentHelper;
 import app.state.Composer;
 import app.state.ComposerKt;
 import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composables share one argument list. Kind 0 picks showDialog, and any other kind picks

@@ -61,7 +61,7 @@ fun AlertDialogHost(
     val currentContent: Function2<*, *, *>?
     if (composer.W(dirty and 1, (0x12493 and dirty) != 74898)) {
         if (modifierDefault != 0) {
-            currentModifier = s1.q_2.b
+            currentModifier = androidx.compose.ui.Modifier
         }
         if (propertiesDefault != 0) {
             currentProperties = AppDialogProperties(7, false, false)
@@ -376,7 +376,7 @@ fun MessageDialog(
             } else {
                 currentOnDismiss = onNeutral
             }
-            currentModifier = s1.q_2.b
+            currentModifier = androidx.compose.ui.Modifier
             currentShape = if (shapeDefault != 0) AppDialogProperties(7, false, false) else shape
             currentCancelable = resolvedCancelable
         }
@@ -565,7 +565,7 @@ fun DialogSurface(
             currentElevation = 1f
             val colors = arrayOfNulls<z1.u_2>(4)
             colors[0] = z1.u_2(z1.b0_2.c(352321535))
-            val white = z1.u_2.f
+            val white = androidx.compose.ui.graphics.Color.White
             colors[1] = z1.u_2(z1.u_2.b(0.03f, white))
             colors[2] = z1.u_2(z1.u_2.b(0.03f, white))
             colors[3] = z1.u_2(z1.u_2.b(0.03f, white))

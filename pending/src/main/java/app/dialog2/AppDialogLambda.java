@@ -5,8 +5,8 @@ import app.compose.state.ComposableLambda;
 import app.state.Composer;
 import app.state.ComposerKt;
 import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-runs DialogUtils.AppDialog with the arguments it captured.

@@ -6,7 +6,7 @@ import app.state.Composer;
 import app.state.ComposerKt;
 import core.Unit;
 import functions.BleListener;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import paint.Modifier4;
 import paint.Path2;
 import ui.density.Density;

@@ -2,7 +2,7 @@ package app.dialog2;
 
 import app.pics.PicsUtil;
 import app.state.MutableState;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import strings.BuilderUtils;
 
 /**

@@ -2,7 +2,7 @@ package app.dialog2;
 
 import app.state.MutableState;
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Updates the stored max dialog height from one measured height.

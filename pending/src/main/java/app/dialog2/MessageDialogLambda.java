@@ -4,8 +4,8 @@ import app.compose.Modifier3;
 import app.state.Composer;
 import app.state.ComposerKt;
 import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import fenvaRix.EntityData;
 
 /**

@@ -84,7 +84,7 @@ class ActionPanelFactory(
         } else {
             composer.Z()
         }
-        return y60.z_2.a
+        return Unit
     }
 
     /**
@@ -118,7 +118,7 @@ class ActionPanelFactory(
         } else {
             composer.Z()
         }
-        return y60.z_2.a
+        return Unit
     }
 
     /**
@@ -130,36 +130,36 @@ class ActionPanelFactory(
             // The outer node gets 32f and 8f through b0.d_2.A and a policy from b0.r_2.d with
             // s1.c_2.a.
             val rowModifier = b0.d_2.A(q_2.b, 32f, 8f)
-            val rowPolicy = b0.r_2.d(s1.c_2.a, false)
+            val rowPolicy = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
             // Long.hashCode folds composer.T into an Int by xor-ing its high and low 32 bits, so a
             // T of 5 gives 5.
             val rContent = java.lang.Long.hashCode(composer.T)
             val rDensity = composer.m()
             val rModifier = s1.a_2.d(composer, rowModifier)
-            val rNodeFactory = g_2.b
+            val rNodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.i0()
             // composer.S decides between composer.l with the node factory and composer.s0, and the
             // s_2 calls that follow run only after that choice, in this fixed order.
             if (composer.S) composer.l(rNodeFactory) else composer.s0()
-            s_2.F(composer, rowPolicy, g_2.f)
-            s_2.F(composer, rDensity, g_2.e)
-            s_2.y(composer, rContent, g_2.g)
-            s_2.C(composer, g_2.h)
-            s_2.F(composer, rModifier, g_2.d)
+            s_2.F(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            s_2.F(composer, rDensity, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            s_2.y(composer, rContent, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+            s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            s_2.F(composer, rModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             // The inner node takes its policy from a2_2.a with j_2.h(16f) and repeats the same i0,
             // then l-or-s0 sequence, reusing rNodeFactory.
-            val colPolicy = a2_2.a(j_2.h(16f), s1.c_2.k, composer, 54)
+            val colPolicy = a2_2.a(j_2.h(16f), androidx.compose.ui.Alignment.CenterVertically, composer, 54)
             val cContent = java.lang.Long.hashCode(composer.T)
             val cDensity = composer.m()
             val cModifier = s1.a_2.d(composer, q_2.b)
             composer.i0()
             if (composer.S) composer.l(rNodeFactory) else composer.s0()
-            s_2.F(composer, colPolicy, g_2.f)
-            s_2.F(composer, cDensity, g_2.e)
-            y0_2.s(cContent, composer, g_2.g, composer, g_2.h)
+            s_2.F(composer, colPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            s_2.F(composer, cDensity, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            y0_2.s(cContent, composer, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash, composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
             // y0_2.p receives items and returns the iterator walked below; each element must be an
             // ItemFilter or the cast throws.
-            val colorIterator = y0_2.p(composer, cModifier, g_2.d, -2010737012, items)
+            val colorIterator = y0_2.p(composer, cModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier, -2010737012, items)
             while (colorIterator.hasNext()) {
                 val colorItem = colorIterator.next() as ItemFilter
                 val onItem = callback
@@ -178,7 +178,7 @@ class ActionPanelFactory(
         } else {
             composer.Z()
         }
-        return y60.z_2.a
+        return Unit
     }
 
     /**
@@ -189,24 +189,24 @@ class ActionPanelFactory(
     private fun invokePanel4(scope: v_2, composer: r_2, changed: Int): Any {
         if (composer.W(changed and 0x1, changed and 0x11 != 0x10)) {
             val buttonModifier = b0.d_2.A(q_2.b, 32f, 8f)
-            val buttonPolicy = b0.r_2.d(s1.c_2.e, false)
+            val buttonPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Center, false)
             val buttonContent = java.lang.Long.hashCode(composer.T)
             val buttonDensity = composer.m()
             val buttonModifier2 = s1.a_2.d(composer, buttonModifier)
-            val buttonNodeFactory = g_2.b
+            val buttonNodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.i0()
             if (composer.S) composer.l(buttonNodeFactory) else composer.s0()
-            s_2.F(composer, buttonPolicy, g_2.f)
-            s_2.F(composer, buttonDensity, g_2.e)
-            s_2.y(composer, buttonContent, g_2.g)
-            s_2.C(composer, g_2.h)
-            s_2.F(composer, buttonModifier2, g_2.d)
+            s_2.F(composer, buttonPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            s_2.F(composer, buttonDensity, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            s_2.y(composer, buttonContent, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+            s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            s_2.F(composer, buttonModifier2, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             DialogComponents.ActionButtons(32f, 0x30, composer, items, callback, null)
             composer.r(true)
         } else {
             composer.Z()
         }
-        return y60.z_2.a
+        return Unit
     }
 
     /**
@@ -233,7 +233,7 @@ class ActionPanelFactory(
         } else {
             composer.Z()
         }
-        return y60.z_2.a
+        return Unit
     }
 
     /**
@@ -259,6 +259,6 @@ class ActionPanelFactory(
         } else {
             composer.Z()
         }
-        return y60.z_2.a
+        return Unit
     }
 }

@@ -101,7 +101,7 @@ class ComposeLambdaDispatcher(val id: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as r_2
                 val changed = p2 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
-                    i0_2.b(s90.u_2.A(), "Back", null, z1.u_2.f, composer, 3120, 4)
+                    i0_2.b(s90.u_2.A(), "Back", null, androidx.compose.ui.graphics.Color.White, composer, 3120, 4)
                 } else {
                     composer.Z()
                 }
@@ -190,7 +190,7 @@ class ComposeLambdaDispatcher(val id: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as r_2
                 val changed = p2 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
-                    i0_2.b(s90.u_2.A(), "Back", null, z1.u_2.f, composer, 3120, 4)
+                    i0_2.b(s90.u_2.A(), "Back", null, androidx.compose.ui.graphics.Color.White, composer, 3120, 4)
                 } else {
                     composer.Z()
                 }
@@ -200,7 +200,7 @@ class ComposeLambdaDispatcher(val id: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as r_2
                 val changed = p2 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
-                    i0_2.b(t1_2.r(), "Save", null, z1.u_2.f, composer, 3120, 4)
+                    i0_2.b(t1_2.r(), "Save", null, androidx.compose.ui.graphics.Color.White, composer, 3120, 4)
                 } else {
                     composer.Z()
                 }
@@ -214,23 +214,23 @@ class ComposeLambdaDispatcher(val id: Int) : Function2<Any?, Any?, Any?> {
                     // Branches 16, 22 and 25 share the sequence from here to r(true) and differ
                     // only in policy, modifier and children. A change to the order of these calls
                     // in one branch belongs in all three.
-                    val measurePolicy = b0.r_2.d(s1.c_2.e, false)
+                    val measurePolicy = b0.r_2.d(androidx.compose.ui.Alignment.Center, false)
                     val keyHash = composer.T.hashCode()
                     val locals = composer.m()
                     val materialized = s1.a_2.d(composer, modifier)
-                    val constructor = g_2.b
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.i0()
                     if (composer.S) {
                         composer.l(constructor)
                     } else {
                         composer.s0()
                     }
-                    s_2.F(composer, measurePolicy, g_2.f)
-                    s_2.F(composer, locals, g_2.e)
-                    s_2.y(composer, keyHash, g_2.g)
-                    s_2.C(composer, g_2.h)
-                    s_2.F(composer, materialized, g_2.d)
-                    i0_2.b(wc.b_2.x(), null, null, z1.u_2.d, composer, 3120, 4)
+                    s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    s_2.F(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    s_2.y(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                    s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                    i0_2.b(wc.b_2.x(), null, null, androidx.compose.ui.graphics.Color.Gray, composer, 3120, 4)
                     composer.r(true)
                 } else {
                     composer.Z()
@@ -242,7 +242,7 @@ class ComposeLambdaDispatcher(val id: Int) : Function2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 if (composer.W(1 and changed, (changed and 3) != 2)) {
                     h4_2.b(
-                        "Action Group", null, z1.u_2.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        "Action Group", null, androidx.compose.ui.graphics.Color.White, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composer, 390, 0, 262138
                     )
                 } else {
@@ -254,7 +254,7 @@ class ComposeLambdaDispatcher(val id: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as r_2
                 val changed = p2 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
-                    i0_2.b(be.h_2.s(), null, null, z1.u_2.f, composer, 3120, 4)
+                    i0_2.b(be.h_2.s(), null, null, androidx.compose.ui.graphics.Color.White, composer, 3120, 4)
                 } else {
                     composer.Z()
                 }
@@ -265,7 +265,7 @@ class ComposeLambdaDispatcher(val id: Int) : Function2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 if (composer.W(1 and changed, (changed and 3) != 2)) {
                     h4_2.b(
-                        "Delay", null, z1.u_2.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        "Delay", null, androidx.compose.ui.graphics.Color.White, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composer, 390, 0, 262138
                     )
                 } else {
@@ -277,7 +277,7 @@ class ComposeLambdaDispatcher(val id: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as r_2
                 val changed = p2 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
-                    i0_2.b(gd.e_2.v(), null, null, z1.u_2.f, composer, 3120, 4)
+                    i0_2.b(gd.e_2.v(), null, null, androidx.compose.ui.graphics.Color.White, composer, 3120, 4)
                 } else {
                     composer.Z()
                 }
@@ -287,7 +287,7 @@ class ComposeLambdaDispatcher(val id: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as r_2
                 val changed = p2 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
-                    i0_2.b(t1_2.r(), null, null, z1.u_2.f, composer, 3120, 4)
+                    i0_2.b(t1_2.r(), null, null, androidx.compose.ui.graphics.Color.White, composer, 3120, 4)
                 } else {
                     composer.Z()
                 }
@@ -299,24 +299,24 @@ class ComposeLambdaDispatcher(val id: Int) : Function2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     val padded = d_2.B(modifier, 0.0f, 10f, 1)
-                    val rowPolicy = a2_2.a(j_2.e, s1.c_2.k, composer, 54)
+                    val rowPolicy = a2_2.a(j_2.e, androidx.compose.ui.Alignment.CenterVertically, composer, 54)
                     val keyHash = composer.T.hashCode()
                     val locals = composer.m()
                     val materialized = s1.a_2.d(composer, padded)
-                    val constructor = g_2.b
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.i0()
                     if (composer.S) {
                         composer.l(constructor)
                     } else {
                         composer.s0()
                     }
-                    s_2.F(composer, rowPolicy, g_2.f)
-                    s_2.F(composer, locals, g_2.e)
-                    s_2.y(composer, keyHash, g_2.g)
-                    s_2.C(composer, g_2.h)
-                    s_2.F(composer, materialized, g_2.d)
+                    s_2.F(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    s_2.F(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    s_2.y(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                    s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val icon = wc.b_2.x()
-                    val tint = z1.u_2.f
+                    val tint = androidx.compose.ui.graphics.Color.White
                     i0_2.b(icon, null, h2_2.l(modifier, 16f), tint, composer, 3504, 0)
                     d_2.g(composer, h2_2.p(modifier, 4f))
                     h4_2.b(
@@ -333,7 +333,7 @@ class ComposeLambdaDispatcher(val id: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as r_2
                 val changed = p2 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
-                    i0_2.b(s90.u_2.A(), "返回", null, z1.u_2.f, composer, 3120, 4)
+                    i0_2.b(s90.u_2.A(), "返回", null, androidx.compose.ui.graphics.Color.White, composer, 3120, 4)
                 } else {
                     composer.Z()
                 }
@@ -344,7 +344,7 @@ class ComposeLambdaDispatcher(val id: Int) : Function2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 if (composer.W(1 and changed, (changed and 3) != 2)) {
                     val icon = a.a_2.c0()
-                    val tint = z1.u_2.f
+                    val tint = androidx.compose.ui.graphics.Color.White
                     i0_2.b(icon, "Close", h2_2.l(modifier, 16f), tint, composer, 3504, 0)
                 } else {
                     composer.Z()
@@ -357,23 +357,23 @@ class ComposeLambdaDispatcher(val id: Int) : Function2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     val padded = d_2.B(h2_2.c, 16f, 0.0f, 2)
-                    val alignment = s1.c_2.k
+                    val alignment = androidx.compose.ui.Alignment.CenterVertically
                     val rowPolicy = a2_2.a(j_2.e, alignment, composer, 54)
                     val keyHash = composer.T.hashCode()
                     val locals = composer.m()
                     val materialized = s1.a_2.d(composer, padded)
-                    val constructor = g_2.b
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.i0()
                     if (composer.S) {
                         composer.l(constructor)
                     } else {
                         composer.s0()
                     }
-                    s_2.F(composer, rowPolicy, g_2.f)
-                    s_2.F(composer, locals, g_2.e)
-                    s_2.y(composer, keyHash, g_2.g)
-                    s_2.C(composer, g_2.h)
-                    s_2.F(composer, materialized, g_2.d)
+                    s_2.F(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    s_2.F(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    s_2.y(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                    s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val icon = bc.g_2.C()
                     // The icon tint and the label colour below use the same literal, so change
                     // both together.
@@ -403,7 +403,7 @@ class ComposeLambdaDispatcher(val id: Int) : Function2<Any?, Any?, Any?> {
                             "AutoMirrored.Filled.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f,
                             0L, 0, true, 96
                         )
-                        val fill = t0_2(z1.u_2.b)
+                        val fill = t0_2(androidx.compose.ui.graphics.Color.Black)
                         val nodes = ArrayList<Any>(32)
                         // This path mirrors the right arrow in branch 27 about x = 12: 15.41 pairs
                         // with 8.59, and 10.83 pairs with 13.17. Edit both together to keep the
@@ -420,7 +420,7 @@ class ComposeLambdaDispatcher(val id: Int) : Function2<Any?, Any?, Any?> {
                         icon = builder.e()
                         tl.c_2.b = icon
                     }
-                    val tint = z1.u_2.f
+                    val tint = androidx.compose.ui.graphics.Color.White
                     i0_2.b(icon, null, h2_2.l(modifier, 16f), tint, composer, 3504, 0)
                 } else {
                     composer.Z()
@@ -440,7 +440,7 @@ class ComposeLambdaDispatcher(val id: Int) : Function2<Any?, Any?, Any?> {
                             "AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f,
                             0L, 0, true, 96
                         )
-                        val fill = t0_2(z1.u_2.b)
+                        val fill = t0_2(androidx.compose.ui.graphics.Color.Black)
                         val nodes = ArrayList<Any>(32)
                         nodes.add(o_2(8.59f, 16.59f))
                         nodes.add(f2.n_2(13.17f, 12.0f))
@@ -454,7 +454,7 @@ class ComposeLambdaDispatcher(val id: Int) : Function2<Any?, Any?, Any?> {
                         icon = builder.e()
                         wc.a_2.a = icon
                     }
-                    val tint = z1.u_2.f
+                    val tint = androidx.compose.ui.graphics.Color.White
                     i0_2.b(icon, null, h2_2.l(modifier, 16f), tint, composer, 3504, 0)
                 } else {
                     composer.Z()

@@ -44,7 +44,7 @@ class ItemListBuilder(
             9 -> invokeLazyList10(lazyScope as i_2)
             else -> invokeLazyList11(lazyScope as i_2)
         }
-        return y60.z_2.a
+        return Unit
     }
 
     /**

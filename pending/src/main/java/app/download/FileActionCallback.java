@@ -1,8 +1,8 @@
 package app.download;
 
-import y60.z_2;
+import kotlin.Unit;
 
-public final class FileActionCallback implements n70.a_2 {
+public final class FileActionCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final DownloadViewModel viewModel;
 
@@ -38,6 +38,6 @@ public final class FileActionCallback implements n70.a_2 {
                 downloadviewmodel.dispatch(NoneEvent.INSTANCE);
                 break;
         }
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import app.tasks.WriteDescriptorTask;
 
 import i80.h1_2;
 
-import y60.z_2;
+import kotlin.Unit;
 
 /**
  * One collector type serves several flows, and kind decides how input is cast. A kind paired with
@@ -56,7 +56,7 @@ public final class StateCollector implements ActionHandler {
                         updated = null;
                     }
                 } while (!stateflow.k(current, updated));
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // The marker replaces the previous one, even when it is null.
@@ -74,7 +74,7 @@ public final class StateCollector implements ActionHandler {
                         updated = null;
                     }
                 } while (!stateflow.k(current, updated));
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 PlayerState playerstate = (PlayerState) input;
@@ -99,7 +99,7 @@ public final class StateCollector implements ActionHandler {
                 // the logger rather than a built string.
                 WriteDescriptorTask writedescriptortask = new WriteDescriptorTask(playerstate, 2);
                 ModuleLogger.logMessageLazy(AppLogger.INSTANCE, writedescriptortask);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String s = (String) input;
@@ -121,7 +121,7 @@ public final class StateCollector implements ActionHandler {
                 // stored.
                 LogMessage logmessage = new LogMessage(s, 0);
                 ModuleLogger.logMessageLazy(AppLogger.INSTANCE, logmessage);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 GamepadEvent gamepadEvent = (GamepadEvent) input;
@@ -129,7 +129,7 @@ public final class StateCollector implements ActionHandler {
                 // Only kind 4 forwards to handleIntent. A COROUTINE_SUSPENDED result is passed
                 // back unchanged so the caller suspends; any other result becomes z_2.a.
                 Object handleIntent = DownloadViewModel.handleIntent(downloadviewmodel, handleGamepadEvent, continuation);
-                return handleIntent == d70.a_2.COROUTINE_SUSPENDED ? handleIntent : z_2.a;
+                return handleIntent == d70.a_2.COROUTINE_SUSPENDED ? handleIntent : kotlin.Unit.INSTANCE;
             }
             default: {
                 // Every kind above 4 lands here, so its input must be an EmulatorResult.
@@ -151,7 +151,7 @@ public final class StateCollector implements ActionHandler {
                 // Uses descriptor kind 3, where the player-state branch uses 2.
                 WriteDescriptorTask writedescriptortask1 = new WriteDescriptorTask(emulatorresult, 3);
                 ModuleLogger.logMessageLazy(AppLogger.INSTANCE, writedescriptortask1);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

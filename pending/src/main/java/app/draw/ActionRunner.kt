@@ -32,7 +32,7 @@ class ActionRunner(
                 layer.z(Float.fromBits((value and 0xffffffffL).toInt()))
                 layer.h(false)
                 layer.s(0.001f)
-                z_2.a
+                Unit
             }
 
             1 -> {
@@ -53,7 +53,7 @@ class ActionRunner(
                         continuation.resumeWith(result)
                     }
                 }
-                z_2.a
+                Unit
             }
 
             2 -> {
@@ -144,7 +144,7 @@ class ActionRunner(
                 val anchor = a0_2.Middle
                 val value = value
                 semantics.a(property, b0_2(handle, value, anchor, true))
-                z_2.a
+                Unit
             }
 
             6 -> {
@@ -163,7 +163,7 @@ class ActionRunner(
                 } finally {
                     statement.close()
                 }
-                z_2.a
+                Unit
             }
 
             8 -> {
@@ -177,7 +177,7 @@ class ActionRunner(
                 } finally {
                     statement.close()
                 }
-                z_2.a
+                Unit
             }
 
             9 -> {
@@ -250,7 +250,7 @@ class ActionRunner(
                 val strokeWidth = scope.j0(2)
                 val stroke = b2.h_2(strokeWidth, 0.0f, 1, 0, null, 26)
                 b2.d_2.r(scope, path, value, stroke, 52)
-                z_2.a
+                Unit
             }
 
             else -> {

@@ -43,7 +43,7 @@ class ChangeListener private constructor(
                 // The listener is given the value read back from the state, not the local result.
                 s8.z_2.k(factor, onOffsetChange, (offsetState.getValue() as y1.b_2).a)
                 onActive?.invoke(true)
-                return z_2.a
+                return Unit
             }
 
             1 -> {
@@ -80,7 +80,7 @@ class ChangeListener private constructor(
                 controller.translate(layer, transform, dx * factor, dy * factor)
             }
         }
-        return z_2.a
+        return Unit
     }
 
     constructor(factor: Float, onActive: n70.c_2?, offsetState: b1_2<*>, onOffsetChange: n70.e_2) :

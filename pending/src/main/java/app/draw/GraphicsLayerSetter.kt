@@ -17,6 +17,6 @@ class GraphicsLayerSetter(
         layer.k(scaleX)
         layer.l(scaleY)
         layer.w(transformOrigin)
-        return z_2.a
+        return Unit
     }
 }

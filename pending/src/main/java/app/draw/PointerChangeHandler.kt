@@ -39,6 +39,6 @@ class PointerChangeHandler(
             position,
             true,
         )
-        return z_2.a
+        return Unit
     }
 }

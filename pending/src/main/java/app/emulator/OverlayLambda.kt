@@ -37,7 +37,7 @@ class OverlayLambda(
     ): Any {
         val session = captured as EmulatorSession
         val empty = d1.m_2.a
-        val base = s1.q_2.b
+        val base = androidx.compose.ui.Modifier
         val constraints = scope.b
 
         var changeFlags = flags
@@ -256,7 +256,7 @@ class OverlayLambda(
             composer.Z()
         }
 
-        return y60.z_2.a
+        return Unit
     }
 
     private fun invoke1(
@@ -265,7 +265,7 @@ class OverlayLambda(
     ): s1.t_2 {
         val config = captured as AnimatedBorderConfig
         val empty = d1.m_2.a
-        var border: s1.t_2 = s1.q_2.b
+        var border: s1.t_2 = androidx.compose.ui.Modifier
         // Every path through this method closes this group with r(false) before returning, so the
         // calls stay balanced.
         composer.f0(-122385387)

@@ -4,7 +4,7 @@ import app.download.DownloadViewModel;
 import app.download.StartIntent;
 import app.download.StopIntent;
 
-public final class ScreenLoadCoroutine extends e70.i_2 implements n70.e_2 {
+public final class ScreenLoadCoroutine extends e70.i_2 implements kotlin.jvm.functions.Function2 {
     public final DownloadViewModel viewModel;
     public final int kind;
 
@@ -35,13 +35,13 @@ public final class ScreenLoadCoroutine extends e70.i_2 implements n70.e_2 {
         switch (this.kind) {
             case 0: {
                 final ScreenLoadCoroutine $this$create = (ScreenLoadCoroutine) this.create(p1, (c70.c_2) p2);
-                final y60.z_2 p0 = y60.z_2.a;
+                final kotlin.Unit p0 = kotlin.Unit.INSTANCE;
                 $this$create.invokeSuspend(p0);
                 return p0;
             }
             default: {
                 final ScreenLoadCoroutine $this$create = (ScreenLoadCoroutine) this.create(p1, (c70.c_2) p2);
-                final y60.z_2 p0 = y60.z_2.a;
+                final kotlin.Unit p0 = kotlin.Unit.INSTANCE;
                 $this$create.invokeSuspend(p0);
                 return p0;
             }
@@ -51,7 +51,7 @@ public final class ScreenLoadCoroutine extends e70.i_2 implements n70.e_2 {
     @Override
     public final Object invokeSuspend(final Object o) {
         final int kind = this.kind;
-        Object obj = y60.z_2.a;
+        Object obj = kotlin.Unit.INSTANCE;
         final DownloadViewModel viewModel = this.viewModel;
         // Kind 0 dispatches StartIntent and any other kind dispatches StopIntent; neither path
         // suspends, so y60.z_2.a is always returned.

@@ -5,9 +5,9 @@ import app.database.LayoutDatabaseContent;
 import app.state.Composer;
 import app.state.ComposerKt;
 import base.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lambda that hands every stored value to LayoutDatabaseContent.renderContent in constructor

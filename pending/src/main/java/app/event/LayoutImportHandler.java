@@ -3,7 +3,7 @@ package app.event;
 import app.core3.ModuleLogger;
 import base.Unit;
 import bus.AppBus;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import media.ImageBundle;
 
 /**

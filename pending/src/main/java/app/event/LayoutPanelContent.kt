@@ -60,14 +60,14 @@ class LayoutPanelContent(
         // so true. With changed = 0, dirty is 2 or 4, so the argument is always true.
         if (composer.W(dirty and 1, (dirty and 0x13) != 18)) {
             // Outer box filling the padded area
-            val paddedModifier = b0.d_2.y(s1.q_2.b, paddingValues)
+            val paddedModifier = b0.d_2.y(androidx.compose.ui.Modifier, paddingValues)
             val fillModifier = h2_2.c
             val layoutContent = paddedModifier.e(fillModifier)
-            val layoutHelper = b0.r_2.d(s1.c_2.a, false)
+            val layoutHelper = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
             val compositeKeyHash: Int = composer.T.hashCode()
             val currentCompositionLocalMap = composer.m()
             val resolvedModifier = s1.a_2.d(composer, layoutContent)
-            val materializerOf = s2.g_2.b
+            val materializerOf = androidx.compose.ui.node.ComposeUiNode.Constructor
             // The S check chooses between l(materializerOf) and s0(). The inner column below
             // repeats this exact sequence after its own i0.
             composer.i0()
@@ -76,21 +76,21 @@ class LayoutPanelContent(
             } else {
                 composer.s0()
             }
-            val setMeasurePolicy = s2.g_2.f
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             // The setters run in a fixed order: measure policy, local map, key hash, key-hash
             // helper, modifier. The inner column reuses the same setters in the same order.
             d1.s_2.F(composer, layoutHelper, setMeasurePolicy)
-            val setLocalMap = s2.g_2.e
+            val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             d1.s_2.F(composer, currentCompositionLocalMap, setLocalMap)
-            val setKeyHash = s2.g_2.g
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             d1.s_2.y(composer, compositeKeyHash, setKeyHash)
-            val setKeyHashHelper = s2.g_2.h
+            val setKeyHashHelper = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
             d1.s_2.C(composer, setKeyHashHelper)
-            val setModifier = s2.g_2.d
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             d1.s_2.F(composer, resolvedModifier, setModifier)
 
             // Inner column with the layout selector and the grid
-            val columnLayout = b0.z_2.a(b0.j_2.c, s1.c_2.m, composer, 0)
+            val columnLayout = b0.z_2.a(b0.j_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
             // Holds the composite key hash for the inner column. s.y0_2.s takes it together with
             // setKeyHash and setKeyHashHelper in one call.
             val childMeasurePolicy: Int = composer.T.hashCode()

@@ -83,37 +83,37 @@ object LicenseComponents {
         // Example: changed 0 with all three checks false gives 6|16|128|1024 = 1174, which masks
         // to 1170, so the else branch calls composer.Z.
         if (composer.W(dirty and 1, (dirty and 0x493) != 1170)) {
-            val companion = s1.q_2.b
+            val companion = androidx.compose.ui.Modifier
             val boxModifier = h2_2.d(companion, 1.0f)
-            val boxPolicy = b0.r_2.d(s1.c_2.a, false)
+            val boxPolicy = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
             // The hash, locals and materialized modifier are read before i0. The d1.s_2 calls
             // below then write them in the order measure policy, locals, hash, the h setter,
             // modifier. The column and row nodes repeat this same sequence.
             val boxHash = java.lang.Long.hashCode(composer.T)
             val boxLocals = composer.m()
             val boxMaterialized = s1.a_2.d(composer, boxModifier)
-            val constructor = s2.g_2.b
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.i0()
             if (composer.S) {
                 composer.l(constructor)
             } else {
                 composer.s0()
             }
-            val setMeasurePolicy = s2.g_2.f
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             d1.s_2.F(composer, boxPolicy, setMeasurePolicy)
-            val setLocals = s2.g_2.e
+            val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             d1.s_2.F(composer, boxLocals, setLocals)
-            val setHash = s2.g_2.g
+            val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             d1.s_2.y(composer, boxHash, setHash)
-            val applyHash = s2.g_2.h
+            val applyHash = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
             d1.s_2.C(composer, applyHash)
-            val setModifier = s2.g_2.d
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             d1.s_2.F(composer, boxMaterialized, setModifier)
             val padding = 16f
             // padding (16) is passed as the first and third values to b0.d_2.D, with 0 for the
             // other two. The same value later goes to h2_2.f for the trailing spacer.
             val columnModifier = b0.d_2.D(h2_2.d(companion, 1.0f), padding, 0.0f, padding, 0.0f, 10)
-            val columnPolicy = z_2.a(b0.j_2.c, s1.c_2.m, composer, 0)
+            val columnPolicy = z_2.a(b0.j_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
             val columnHash = java.lang.Long.hashCode(composer.T)
             val columnLocals = composer.m()
             val columnMaterialized = s1.a_2.d(composer, columnModifier)
@@ -154,23 +154,23 @@ object LicenseComponents {
                     composer.p0(onRowClick)
                 }
                 val rowModifier = v.n_2.o(rowModifierBase, false, null, null, null, onRowClick as () -> Unit, 15)
-                val centerVertically = s1.c_2.k
+                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 val rowPolicy = a2_2.a(b0.j_2.a, centerVertically, composer, 48)
                 val rowHash = java.lang.Long.hashCode(composer.T)
                 val rowLocals = composer.m()
                 val rowMaterialized = s1.a_2.d(composer, rowModifier)
-                val rowConstructor = s2.g_2.b
+                val rowConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.i0()
                 if (composer.S) {
                     composer.l(rowConstructor)
                 } else {
                     composer.s0()
                 }
-                d1.s_2.F(composer, rowPolicy, s2.g_2.f)
-                d1.s_2.F(composer, rowLocals, s2.g_2.e)
-                d1.s_2.y(composer, rowHash, s2.g_2.g)
-                d1.s_2.C(composer, s2.g_2.h)
-                d1.s_2.F(composer, rowMaterialized, s2.g_2.d)
+                d1.s_2.F(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                d1.s_2.F(composer, rowLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                d1.s_2.y(composer, rowHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                d1.s_2.F(composer, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val label: String
                 // Kind 2 gets Strings.kindTwoLabel, and every other kind, including unexpected
                 // values, falls back to otherKindLabel. Each branch pairs its own f0 key with
@@ -286,28 +286,28 @@ object LicenseComponents {
         // runs only when bit 0 is clear and every check was false.
         if (composer.W(dirty and 1, (dirty and 0x2493) != 9362)) {
             val textArrangement = b0.j_2.h(7f)
-            val start = s1.c_2.m
+            val start = androidx.compose.ui.Alignment.Start
             val textPolicy = z_2.a(textArrangement, start, composer, 6)
             val textHash = java.lang.Long.hashCode(composer.T)
             val textLocals = composer.m()
-            val companion = s1.q_2.b
+            val companion = androidx.compose.ui.Modifier
             val textMaterialized = s1.a_2.d(composer, companion)
-            val constructor = s2.g_2.b
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.i0()
             if (composer.S) {
                 composer.l(constructor)
             } else {
                 composer.s0()
             }
-            val setMeasurePolicy = s2.g_2.f
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             d1.s_2.F(composer, textPolicy, setMeasurePolicy)
-            val setLocals = s2.g_2.e
+            val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             d1.s_2.F(composer, textLocals, setLocals)
-            val setHash = s2.g_2.g
+            val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             d1.s_2.y(composer, textHash, setHash)
-            val applyHash = s2.g_2.h
+            val applyHash = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
             d1.s_2.C(composer, applyHash)
-            val setModifier = s2.g_2.d
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             d1.s_2.F(composer, textMaterialized, setModifier)
             // (dirty and 0xe) forwards name's slot as the first argument's bits, with 0x6000 added
             // as fixed bits.
@@ -390,25 +390,25 @@ object LicenseComponents {
         // 1154 (0x482) is 2+128+1024. The else branch needs bit 0 clear and both checks false; the
         // 1024 bit from 0xc00 is always present.
         if (composer.W(dirty and 1, (dirty and 0x483) != 1154)) {
-            val companion = s1.q_2.b
+            val companion = androidx.compose.ui.Modifier
             val padding = 16f
             val columnModifier = b0.d_2.D(h2_2.d(companion, 1.0f), padding, 0.0f, padding, 0.0f, 10)
-            val columnPolicy = z_2.a(b0.j_2.c, s1.c_2.m, composer, 0)
+            val columnPolicy = z_2.a(b0.j_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
             val columnHash = java.lang.Long.hashCode(composer.T)
             val columnLocals = composer.m()
             val columnMaterialized = s1.a_2.d(composer, columnModifier)
-            val constructor = s2.g_2.b
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.i0()
             if (composer.S) {
                 composer.l(constructor)
             } else {
                 composer.s0()
             }
-            d1.s_2.F(composer, columnPolicy, s2.g_2.f)
-            d1.s_2.F(composer, columnLocals, s2.g_2.e)
-            d1.s_2.y(composer, columnHash, s2.g_2.g)
-            d1.s_2.C(composer, s2.g_2.h)
-            d1.s_2.F(composer, columnMaterialized, s2.g_2.d)
+            d1.s_2.F(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            d1.s_2.F(composer, columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            d1.s_2.y(composer, columnHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+            d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            d1.s_2.F(composer, columnMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             // listState comes from d0.z_2.a in this pass and is passed to tl.c_2.j beside the
             // content.
             val listState = d0.z_2.a(composer)
@@ -553,7 +553,7 @@ object LicenseComponents {
             // argument's slot, which is where onBack sits in this call. 0x30000 falls in the sixth
             // argument's slot.
             Components.titledScreen(
-                vd.a_2.U(Strings.screenTitle.value, composer, 0), null, false, onBack, null, z1.u_2.m, null, null, null,
+                vd.a_2.U(Strings.screenTitle.value, composer, 0), null, false, onBack, null, androidx.compose.ui.graphics.Color.Transparent, null, null, null,
                 false, null, l1.j_2.d(-918680233, ScreenContentLambdas(scrollState, state, onIntent, 4), composer),
                 composer, ((dirty shl 3) and 0x1c00) or 0x30000, 384, 4054
             )
@@ -589,31 +589,31 @@ object LicenseComponents {
             (if (composer.h(showBadge)) 256 else 128) or
             (if (composer.i(onClick)) 2048 else 1024)
         if (composer.W(dirty and 1, (dirty and 0x493) != 1170)) {
-            val companion = s1.q_2.b
+            val companion = androidx.compose.ui.Modifier
             // onClick goes straight into v.n_2.p for the row modifier, with no stored lambda,
             // unlike the switch below.
             val rowModifier = v.n_2.p(h2_2.d(companion, 1.0f), null, onClick, 444)
-            val centerVertically = s1.c_2.k
+            val centerVertically = androidx.compose.ui.Alignment.CenterVertically
             val rowPolicy = a2_2.a(b0.j_2.a, centerVertically, composer, 48)
             val rowHash = java.lang.Long.hashCode(composer.T)
             val rowLocals = composer.m()
             val rowMaterialized = s1.a_2.d(composer, rowModifier)
-            val constructor = s2.g_2.b
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.i0()
             if (composer.S) {
                 composer.l(constructor)
             } else {
                 composer.s0()
             }
-            val setMeasurePolicy = s2.g_2.f
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             d1.s_2.F(composer, rowPolicy, setMeasurePolicy)
-            val setLocals = s2.g_2.e
+            val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             d1.s_2.F(composer, rowLocals, setLocals)
-            val setHash = s2.g_2.g
+            val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             d1.s_2.y(composer, rowHash, setHash)
-            val applyHash = s2.g_2.h
+            val applyHash = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
             d1.s_2.C(composer, applyHash)
-            val setModifier = s2.g_2.d
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             d1.s_2.F(composer, rowMaterialized, setModifier)
             h4_2.b(
                 label, null, ColorPalette.textPrimary, jk.e_2.B(16), FontWeights.labelWeight, null, 0L, null, 0L, 0,
@@ -636,7 +636,7 @@ object LicenseComponents {
                     0.0f,
                     2
                 )
-                val boxPolicy = b0.r_2.d(s1.c_2.e, false)
+                val boxPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Center, false)
                 val boxHash = java.lang.Long.hashCode(composer.T)
                 val boxLocals = composer.m()
                 val boxMaterialized = s1.a_2.d(composer, badgeModifier)
@@ -825,25 +825,25 @@ object LicenseComponents {
         }
         // 146 is the sum of the smaller values for label, value and onClick.
         if (composer.W(dirty and 1, (dirty and 0x93) != 146)) {
-            val companion = s1.q_2.b
+            val companion = androidx.compose.ui.Modifier
             val rowModifier = v.n_2.p(h2_2.d(companion, 1.0f), null, onClick, 444)
-            val centerVertically = s1.c_2.k
+            val centerVertically = androidx.compose.ui.Alignment.CenterVertically
             val rowPolicy = a2_2.a(b0.j_2.a, centerVertically, composer, 48)
             val rowHash = java.lang.Long.hashCode(composer.T)
             val rowLocals = composer.m()
             val rowMaterialized = s1.a_2.d(composer, rowModifier)
-            val constructor = s2.g_2.b
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.i0()
             if (composer.S) {
                 composer.l(constructor)
             } else {
                 composer.s0()
             }
-            d1.s_2.F(composer, rowPolicy, s2.g_2.f)
-            d1.s_2.F(composer, rowLocals, s2.g_2.e)
-            d1.s_2.y(composer, rowHash, s2.g_2.g)
-            d1.s_2.C(composer, s2.g_2.h)
-            d1.s_2.F(composer, rowMaterialized, s2.g_2.d)
+            d1.s_2.F(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            d1.s_2.F(composer, rowLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            d1.s_2.y(composer, rowHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+            d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            d1.s_2.F(composer, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             h4_2.b(
                 label, null, ColorPalette.textPrimary, jk.e_2.B(16), FontWeights.labelWeight, null, 0L, null, 0L, 0,
                 false, 0, 0, null, null, composer, (dirty and 0xe) or 0x6000, 0, 262058

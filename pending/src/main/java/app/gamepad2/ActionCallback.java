@@ -1,10 +1,10 @@
 package app.gamepad2;
 
-import n70.a_2;
+import kotlin.jvm.functions.Function0;
 
-import y60.z_2;
+import kotlin.Unit;
 
-public final class ActionCallback implements a_2 {
+public final class ActionCallback implements Function0 {
     public final int index;
     public final MappingViewModel viewModel;
 
@@ -30,6 +30,6 @@ public final class ActionCallback implements a_2 {
                 this.viewModel.dispatch(PhoneChanged.INSTANCE);
                 break;
         }
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

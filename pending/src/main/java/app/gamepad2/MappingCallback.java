@@ -9,14 +9,14 @@ import app.ui.shared.AppUiUtils;
 import app.state.r_2;
 import app.state.s_2;
 
-import n70.e_2;
+import kotlin.jvm.functions.Function2;
 
-import y60.z_2;
+import kotlin.Unit;
 
 /**
  * One class serves two screens, and index picks which one is shown.
  */
-public final class MappingCallback implements e_2 {
+public final class MappingCallback implements Function2 {
     public final int index;
     public final CommunityDialogDialogArgs what;
     public final MappingViewModel who;
@@ -47,6 +47,6 @@ public final class MappingCallback implements e_2 {
                 }
         }
         // The unit-style result is fixed, so callers get nothing back from either branch.
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

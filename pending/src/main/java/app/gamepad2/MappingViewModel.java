@@ -29,7 +29,7 @@ import i80.s0_2;
 import i80.w0;
 import i80.x0;
 
-import z60.s_2;
+import kotlin.collections.EmptyList;
 
 public final class MappingViewModel extends MoreMenuViewModel {
     public final h1_2 _uiState;
@@ -42,7 +42,7 @@ public final class MappingViewModel extends MoreMenuViewModel {
         this.settings = settings;
         // Starting state is fixed: ChineseSimplified, with the two flags false and true.
         this._uiState = x0.c(new DismissAction(
-                s_2.a,
+                kotlin.collections.EmptyList.INSTANCE,
                 AppLanguage.ChineseSimplified,
                 false,
                 true

@@ -4,15 +4,15 @@ import app.community2.CommunityItem;
 
 import app.navigation.args.CommunityDialogDialogArgs;
 
-import n70.a_2;
+import kotlin.jvm.functions.Function0;
 
-import y60.z_2;
+import kotlin.Unit;
 
 /**
  * index picks which of the args' items is clicked. Items are read at call time, not when the
  * selector is built.
  */
-public final class TargetSelector implements a_2 {
+public final class TargetSelector implements Function0 {
     public final int index;
     public final MappingViewModel who;
     public final CommunityDialogDialogArgs what;
@@ -50,6 +50,6 @@ public final class TargetSelector implements a_2 {
                     break;
                 }
         }
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

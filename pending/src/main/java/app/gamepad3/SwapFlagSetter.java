@@ -6,7 +6,7 @@ import c70.c_2;
 
 import i80.k;
 
-import y60.z_2;
+import kotlin.Unit;
 
 /**
  * Writes each emitted Boolean into the matching menu item flag. variant picks the item: 0 diagonal
@@ -23,7 +23,7 @@ public final class SwapFlagSetter implements k {
 
     @Override
     public final Object a(Object obj, c_2 continuation2) {
-        z_2 unit = z_2.a;
+        Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 Boolean bool = (Boolean) obj;

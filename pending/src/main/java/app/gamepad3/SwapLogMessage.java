@@ -6,7 +6,7 @@ import app.util8.CommonUtils;
  * Builds one log message from value, with variant choosing the template. The text is only built
  * when invoke runs.
  */
-public final class SwapLogMessage implements n70.a_2 {
+public final class SwapLogMessage implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final String value;
 

@@ -18,11 +18,11 @@ import i80.h1_2;
 import platform.FeatureFlagsHolder;
 import platform.PlatformApi;
 
-import y60.z_2;
+import kotlin.Unit;
 
 import z60.n_2;
-import z60.s_2;
-import z60.u_2;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 import java.util.List;
 import java.util.Set;
@@ -31,7 +31,7 @@ import java.util.Set;
  * Two forms are chosen by variant. 0 only sends a LoadIntent for args. Any other value rebuilds
  * the item list from args and starts the per-device refresh coroutines.
  */
-public final class SwapSyncJob extends e70.i_2 implements n70.e_2 {
+public final class SwapSyncJob extends e70.i_2 implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final GamepadKeySettingViewModel viewModel;
     public final GamepadKeySettingArgs args;
@@ -61,12 +61,12 @@ public final class SwapSyncJob extends e70.i_2 implements n70.e_2 {
         switch (i) {
             case 0:
                 SwapSyncJob swapSyncJob = (SwapSyncJob) create(coroutine2, c2);
-                z_2 unit = z_2.a;
+                Unit unit = kotlin.Unit.INSTANCE;
                 swapSyncJob.invokeSuspend(unit);
                 return unit;
             default:
                 SwapSyncJob swapSyncJob2 = (SwapSyncJob) create(coroutine2, c2);
-                z_2 unit2 = z_2.a;
+                Unit unit2 = kotlin.Unit.INSTANCE;
                 swapSyncJob2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -76,12 +76,12 @@ public final class SwapSyncJob extends e70.i_2 implements n70.e_2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                z_2 unit = z_2.a;
+                Unit unit = kotlin.Unit.INSTANCE;
                 com.google.protobuf.h_2.C(obj);
                 this.viewModel.handleIntent(new LoadIntent(this.args));
                 return unit;
             default:
-                z_2 unit2 = z_2.a;
+                Unit unit2 = kotlin.Unit.INSTANCE;
                 com.google.protobuf.h_2.C(obj);
                 GamepadKeySettingViewModel gamepadKeySettingViewModel = this.viewModel;
                 // The loop re-reads stateFlow and retries until k accepts an update built from
@@ -99,9 +99,9 @@ public final class SwapSyncJob extends e70.i_2 implements n70.e_2 {
                         Set checkedKeys = n_2.L0(MediaUtils.filterDevicesByName(gamepadKeySettingArgs.checkedSettingKeys));
                         // An empty enabled list skips the build. An empty result from either path
                         // falls back to MenuItem.defaultItems with nothing checked.
-                        List buildFeatureItems = filterDevicesByName.isEmpty() ? s_2.a : AppUiUtils.buildFeatureItems(filterDevicesByName, checkedKeys);
+                        List buildFeatureItems = filterDevicesByName.isEmpty() ? kotlin.collections.EmptyList.INSTANCE : AppUiUtils.buildFeatureItems(filterDevicesByName, checkedKeys);
                         if (buildFeatureItems.isEmpty()) {
-                            buildFeatureItems = AppUiUtils.buildFeatureItems(MenuItem.defaultItems, u_2.a);
+                            buildFeatureItems = AppUiUtils.buildFeatureItems(MenuItem.defaultItems, kotlin.collections.EmptySet.INSTANCE);
                         }
                         List list = buildFeatureItems;
                         while (true) {

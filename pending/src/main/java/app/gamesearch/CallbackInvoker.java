@@ -1,20 +1,20 @@
 package app.gamesearch;
 
 // Helper lambda class: invokes a 1-arg callback with a fixed param
-public final class CallbackInvoker implements n70.a_2 {
+public final class CallbackInvoker implements kotlin.jvm.functions.Function0 {
     /**
      * Every kind, including unknown values, does the same thing: it calls action with the stored
      * card. kind never changes behaviour.
      */
     public final int kind;
-    public final n70.c_2 action;
+    public final kotlin.jvm.functions.Function1 action;
     public final app.cards.serial.Card argument;
 
     /**
      * Parameter order is (action, argument, kind). Nothing is checked, so a null action fails only
      * when invoke runs.
      */
-    public CallbackInvoker(n70.c_2 action, app.cards.serial.Card argument, int kind) {
+    public CallbackInvoker(kotlin.jvm.functions.Function1 action, app.cards.serial.Card argument, int kind) {
         this.kind = kind;
         this.action = action;
         this.argument = argument;
@@ -71,6 +71,6 @@ public final class CallbackInvoker implements n70.a_2 {
                 break;
             }
         }
-        return y60.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

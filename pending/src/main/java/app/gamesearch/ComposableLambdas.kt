@@ -55,7 +55,7 @@ class ComposableLambdas : (Any?, Any?) -> Any? {
                 // When W returns false, Z runs instead of the content; every branch that reads a
                 // changed flag follows this pattern.
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
-                    z0.i0_2.b(DialogIcons.close(), "Close dialog", null, z1.u_2.f, composer, 3120, 4)
+                    z0.i0_2.b(DialogIcons.close(), "Close dialog", null, androidx.compose.ui.graphics.Color.White, composer, 3120, 4)
                 } else {
                     composer.Z()
                 }
@@ -67,11 +67,11 @@ class ComposableLambdas : (Any?, Any?) -> Any? {
                 val changed = b as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     val modifier = b0.h2_2.c
-                    val measurePolicy = b0.r_2.d(s1.c_2.e, false)
+                    val measurePolicy = b0.r_2.d(androidx.compose.ui.Alignment.Center, false)
                     val compositeKeyHash = composer.T.hashCode()
                     val localMap = composer.m()
                     val materialized = s1.a_2.d(composer, modifier)
-                    val factory = s2.g_2.b
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Order matters: i0 comes first, then l(factory) when S is true or s0
                     // otherwise, then the F, y and C calls, and r(true) closes it after the text.
                     composer.i0()
@@ -80,13 +80,13 @@ class ComposableLambdas : (Any?, Any?) -> Any? {
                     } else {
                         composer.s0()
                     }
-                    d1.s_2.F(composer, measurePolicy, s2.g_2.f)
-                    d1.s_2.F(composer, localMap, s2.g_2.e)
-                    d1.s_2.y(composer, compositeKeyHash, s2.g_2.g)
-                    d1.s_2.C(composer, s2.g_2.h)
-                    d1.s_2.F(composer, materialized, s2.g_2.d)
+                    d1.s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    d1.s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    d1.s_2.y(composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                    d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     z0.h4_2.b(
-                        "\u53d6\u6d88", null, z1.u_2.f, 0L, null, null, 0L, o3.k(3), 0L, 0, false, 0, 0, null,
+                        "\u53d6\u6d88", null, androidx.compose.ui.graphics.Color.White, 0L, null, null, 0L, o3.k(3), 0L, 0, false, 0, 0, null,
                         null, composer, 390, 0, 261114
                     )
                     composer.r(true)
@@ -102,24 +102,24 @@ class ComposableLambdas : (Any?, Any?) -> Any? {
                 val changed = b as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     val modifier = b0.h2_2.c
-                    val measurePolicy = b0.r_2.d(s1.c_2.e, false)
+                    val measurePolicy = b0.r_2.d(androidx.compose.ui.Alignment.Center, false)
                     val compositeKeyHash = composer.T.hashCode()
                     val localMap = composer.m()
                     val materialized = s1.a_2.d(composer, modifier)
-                    val factory = s2.g_2.b
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.i0()
                     if (composer.S) {
                         composer.l(factory)
                     } else {
                         composer.s0()
                     }
-                    d1.s_2.F(composer, measurePolicy, s2.g_2.f)
-                    d1.s_2.F(composer, localMap, s2.g_2.e)
-                    d1.s_2.y(composer, compositeKeyHash, s2.g_2.g)
-                    d1.s_2.C(composer, s2.g_2.h)
-                    d1.s_2.F(composer, materialized, s2.g_2.d)
+                    d1.s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    d1.s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    d1.s_2.y(composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                    d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     z0.h4_2.b(
-                        "\u5bfc\u5165", null, z1.u_2.f, 0L, null, null, 0L, o3.k(3), 0L, 0, false, 0, 0, null,
+                        "\u5bfc\u5165", null, androidx.compose.ui.graphics.Color.White, 0L, null, null, 0L, o3.k(3), 0L, 0, false, 0, 0, null,
                         null, composer, 390, 0, 261114
                     )
                     composer.r(true)

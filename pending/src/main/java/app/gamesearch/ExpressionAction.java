@@ -4,7 +4,7 @@ package app.gamesearch;
  * Each constructor fixes kind, and the argN slots mean different things per kind. The casts in
  * invoke must match the constructor that set kind, otherwise a ClassCastException is thrown.
  */
-public final class ExpressionAction implements n70.e_2 {
+public final class ExpressionAction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int flags;
     public final Object arg1;
@@ -14,7 +14,7 @@ public final class ExpressionAction implements n70.e_2 {
     public final Object arg5;
     public final Object arg6;
 
-    public ExpressionAction(app.search.SearchViewModel a1, java.util.List a2, app.search.SearchUiState a3, String a4, n70.c_2 a5, n70.a_2 a6, int flags) {
+    public ExpressionAction(app.search.SearchViewModel a1, java.util.List a2, app.search.SearchUiState a3, String a4, kotlin.jvm.functions.Function1 a5, kotlin.jvm.functions.Function0 a6, int flags) {
         this.kind = 0;
         this.arg1 = a1;
         this.arg2 = a2;
@@ -29,7 +29,7 @@ public final class ExpressionAction implements n70.e_2 {
      * Arguments are stored by name, not position. invoke passes them to TaskList in this
      * constructor's parameter order: a2, a5, a1, a3, a4, a6.
      */
-    public ExpressionAction(java.util.List a2, n70.c_2 a5, n70.c_2 a1, n70.c_2 a3, l1.e_2 a4, l1.e_2 a6, int flags) {
+    public ExpressionAction(java.util.List a2, kotlin.jvm.functions.Function1 a5, kotlin.jvm.functions.Function1 a1, kotlin.jvm.functions.Function1 a3, l1.e_2 a4, l1.e_2 a6, int flags) {
         this.kind = 2;
         this.arg2 = a2;
         this.arg5 = a5;
@@ -55,7 +55,7 @@ public final class ExpressionAction implements n70.e_2 {
      * In kind 3, flags is handed to z0.e2_2.b as a plain first argument. The trailing int is
      * dropped.
      */
-    public ExpressionAction(int flags, l1.e_2 a1, l1.e_2 a2, n70.e_2 a3, n70.e_2 a4, b0.p2_2 a5, n70.e_2 a6, int unused) {
+    public ExpressionAction(int flags, l1.e_2 a1, l1.e_2 a2, kotlin.jvm.functions.Function2 a3, kotlin.jvm.functions.Function2 a4, b0.p2_2 a5, kotlin.jvm.functions.Function2 a6, int unused) {
         this.kind = 3;
         this.flags = flags;
         this.arg1 = a1;
@@ -73,7 +73,7 @@ public final class ExpressionAction implements n70.e_2 {
                 d1.r_2 composer = (d1.r_2) p1;
                 java.lang.Integer integer = (java.lang.Integer) p2;
                 integer.intValue();
-                app.gamesearch.GameSearchKt.SearchResults((app.search.SearchViewModel) this.arg1, (java.util.List) this.arg2, (app.search.SearchUiState) this.arg3, (String) this.arg4, (n70.c_2) this.arg5, (n70.a_2) this.arg6, composer, d1.s_2.I(this.flags | 1));
+                app.gamesearch.GameSearchKt.SearchResults((app.search.SearchViewModel) this.arg1, (java.util.List) this.arg2, (app.search.SearchUiState) this.arg3, (String) this.arg4, (kotlin.jvm.functions.Function1) this.arg5, (kotlin.jvm.functions.Function0) this.arg6, composer, d1.s_2.I(this.flags | 1));
                 break;
             }
             case 1: {
@@ -89,7 +89,7 @@ public final class ExpressionAction implements n70.e_2 {
                 java.lang.Integer integer = (java.lang.Integer) p2;
                 integer.intValue();
                 int i2 = d1.s_2.I(this.flags | 1);
-                download.TaskCards.TaskList((java.util.List) this.arg2, (n70.c_2) this.arg5, (n70.c_2) this.arg1, (n70.c_2) this.arg3, (l1.e_2) this.arg4, (l1.e_2) this.arg6, composer, i2);
+                download.TaskCards.TaskList((java.util.List) this.arg2, (kotlin.jvm.functions.Function1) this.arg5, (kotlin.jvm.functions.Function1) this.arg1, (kotlin.jvm.functions.Function1) this.arg3, (l1.e_2) this.arg4, (l1.e_2) this.arg6, composer, i2);
                 break;
             }
             default: {
@@ -97,10 +97,10 @@ public final class ExpressionAction implements n70.e_2 {
                 java.lang.Integer integer = (java.lang.Integer) p2;
                 integer.intValue();
                 int i2 = d1.s_2.I(1);
-                z0.e2_2.b(this.flags, (l1.e_2) this.arg1, (l1.e_2) this.arg2, (n70.e_2) this.arg3, (n70.e_2) this.arg4, (b0.p2_2) this.arg5, (n70.e_2) this.arg6, composer, i2);
+                z0.e2_2.b(this.flags, (l1.e_2) this.arg1, (l1.e_2) this.arg2, (kotlin.jvm.functions.Function2) this.arg3, (kotlin.jvm.functions.Function2) this.arg4, (b0.p2_2) this.arg5, (kotlin.jvm.functions.Function2) this.arg6, composer, i2);
                 break;
             }
         }
-        return y60.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,11 +10,11 @@ import okhttp3.Handshake;
  * Most kinds just run action and return unit. Kind 9 returns a list, kinds 12 to 17 return
  * action's result as a String, and any unlisted kind runs the time-window counter.
  */
-public final class RecentItemFilter implements n70.a_2 {
+public final class RecentItemFilter implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final n70.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public RecentItemFilter(int kind, n70.a_2 action) {
+    public RecentItemFilter(int kind, kotlin.jvm.functions.Function0 action) {
         this.kind = kind;
         this.action = action;
     }
@@ -23,9 +23,9 @@ public final class RecentItemFilter implements n70.a_2 {
     public final Object invoke() {
         // list is the fallback returned by kind 9. It is also what the stored timestamps are reset
         // to after the default branch fires.
-        java.util.List list = z60.s_2.a;
-        y60.z_2 unit = y60.z_2.a;
-        n70.a_2 action = this.action;
+        java.util.List list = kotlin.collections.EmptyList.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function0 action = this.action;
         switch(this.kind) {
             case 0: {
                 action.invoke();

@@ -4,15 +4,15 @@ package app.gamesearch;
  * kind picks the composable: 0 is TagGrid, 1 is clickableTagList, and any other value is
  * GamesSection. All of them get items, action and d1.s_2.I(1).
  */
-public final class ScopedDispatchAction implements n70.e_2 {
+public final class ScopedDispatchAction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final java.util.List items;
-    public final n70.c_2 action;
+    public final kotlin.jvm.functions.Function1 action;
 
     /**
      * The first int parameter is not stored. Only kind affects which composable renders.
      */
-    public ScopedDispatchAction(int unused, int kind, java.util.List items, n70.c_2 action) {
+    public ScopedDispatchAction(int unused, int kind, java.util.List items, kotlin.jvm.functions.Function1 action) {
         this.kind = kind;
         this.items = items;
         this.action = action;
@@ -40,6 +40,6 @@ public final class ScopedDispatchAction implements n70.e_2 {
                 break;
             }
         }
-        return y60.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

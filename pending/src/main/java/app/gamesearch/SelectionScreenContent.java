@@ -116,7 +116,7 @@ public final class SelectionScreenContent implements Function2 {
      * Fixes the id to 2. Unlike the other constructors, the argument order here matches the field
      * order f$0 to f$6.
      */
-    public SelectionScreenContent(OptionDialogData data, Function0 onBack, Function0 onClose, b1_2 selectedId, b1_2 inputText, n70.f_2 onSubmit, SubmitTarget target) {
+    public SelectionScreenContent(OptionDialogData data, Function0 onBack, Function0 onClose, b1_2 selectedId, b1_2 inputText, kotlin.jvm.functions.Function3 onSubmit, SubmitTarget target) {
         this.$r8$classId = 2;
         this.f$0 = data;
         this.f$1 = onBack;
@@ -180,12 +180,12 @@ public final class SelectionScreenContent implements Function2 {
                     r_2 composer = (r_2) obj;
                     int changed = (Integer) obj2;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
-                        q2.r0_2 boxPolicy = b0.r_2.d(s1.c_2.a, false);
+                        q2.r0_2 boxPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.T);
                         p1 localMap = composer.m();
                         t_2 modifier = s1.a_2.d(composer, q_2.b);
                         s2.h_2.M.getClass();
-                        s2.f_2 nodeConstructor = s2.g_2.b;
+                        kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // Opens a node. Exactly one of l(nodeConstructor) or s0() runs, depending
                         // on composer.S. Then five setters follow in a fixed order: measure
                         // policy, locals, key hash, C, modifier. Every node block in this file
@@ -197,11 +197,11 @@ public final class SelectionScreenContent implements Function2 {
                         } else {
                             composer.s0();
                         }
-                        s_2.F(composer, boxPolicy, s2.g_2.f);
-                        s_2.F(composer, localMap, s2.g_2.e);
-                        s_2.y(composer, keyHash, s2.g_2.g);
-                        s_2.C(composer, s2.g_2.h);
-                        s_2.F(composer, modifier, s2.g_2.d);
+                        s_2.F(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        s_2.y(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        s_2.F(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         VJoyMainModel state = (VJoyMainModel) mainState.getValue();
                         String searchQuery = ((VJoyMainIconManagerModel) fourth.getValue()).search_query;
                         String query = ((RecommendModel) fifth.getValue()).search_query;
@@ -253,11 +253,11 @@ public final class SelectionScreenContent implements Function2 {
                     Function0 onClose = (Function0) third;
                     b1_2 selectedId = (b1_2) fourth;
                     b1_2 inputText = (b1_2) fifth;
-                    n70.f_2 onSubmit = (n70.f_2) sixth;
+                    kotlin.jvm.functions.Function3 onSubmit = (kotlin.jvm.functions.Function3) sixth;
                     SubmitTarget target = (SubmitTarget) seventh;
                     r_2 composer = (r_2) obj;
                     int changed = (Integer) obj2;
-                    s1.h_2 startAlignment = s1.c_2.m;
+                    s1.h_2 startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         q_2 base = q_2.b;
                         t_2 fullWidth = h2_2.d(base, 1.0F);
@@ -273,27 +273,27 @@ public final class SelectionScreenContent implements Function2 {
                         p1 columnLocals = composer.m();
                         t_2 columnModifier = s1.a_2.d(composer, padded);
                         s2.h_2.M.getClass();
-                        s2.f_2 nodeConstructor = s2.g_2.b;
+                        kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeConstructor);
                         } else {
                             composer.s0();
                         }
-                        s2.e_2 setMeasurePolicy = s2.g_2.f;
+                        s2.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         s_2.F(composer, columnPolicy, setMeasurePolicy);
-                        s2.e_2 setLocalMap = s2.g_2.e;
+                        s2.e_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         s_2.F(composer, columnLocals, setLocalMap);
                         Integer columnHashValue = columnHash;
-                        s2.e_2 setKeyHash = s2.g_2.g;
+                        s2.e_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         s_2.y(composer, columnHashValue, setKeyHash);
-                        s2.d_2 applyKeyHash = s2.g_2.h;
+                        s2.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         s_2.C(composer, applyKeyHash);
-                        s2.e_2 setModifier = s2.g_2.d;
+                        s2.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         s_2.F(composer, columnModifier, setModifier);
                         t_2 headerPadding = b0.d_2.B(h2_2.d(base, 1.0F), spacing16, 0.0F, 2);
                         b0.f_2 headerArrangement = b0.j_2.g;
-                        s1.i_2 headerAlignment = s1.c_2.k;
+                        androidx.compose.ui.Alignment.Vertical headerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         c2_2 headerPolicy = a2_2.a(headerArrangement, headerAlignment, composer, 54);
                         int headerHash = Long.hashCode(composer.T);
                         p1 headerLocals = composer.m();
@@ -308,7 +308,7 @@ public final class SelectionScreenContent implements Function2 {
                         s_2.F(composer, headerLocals, setLocalMap);
                         y0_2.s(headerHash, composer, setKeyHash, composer, applyKeyHash);
                         s_2.F(composer, headerModifier, setModifier);
-                        f2.f_2 backPainter = s90.k.b((s90.e_2) FeaturesGameResources.arrowIcon.getValue(), composer, 0);
+                        f2.f_2 backPainter = s90.k.b((org.jetbrains.compose.resources.DrawableResource) FeaturesGameResources.arrowIcon.getValue(), composer, 0);
                         float iconSize = 24;
                         t_2 backModifier = h2_2.l(base, iconSize);
                         // Rebuilt when g(onBack) is true or the marker comes back. InvokeLambda
@@ -390,34 +390,34 @@ public final class SelectionScreenContent implements Function2 {
                                 composer.p0(optionClick);
                             }
                             t_2 rowPadding = b0.d_2.B(n_2.o(rowWidth, false, null, null, null, (Function0) optionClick, 15), horizontalPadding, 0.0F, 2);
-                            s1.i_2 optionAlignment = s1.c_2.j;
+                            androidx.compose.ui.Alignment.Vertical optionAlignment = androidx.compose.ui.Alignment.Companion.getTop();
                             c2_2 rowPolicy = a2_2.a(b0.j_2.a, optionAlignment, composer, 48);
                             int rowHash = Long.hashCode(composer.T);
                             p1 rowLocals = composer.m();
                             t_2 rowModifier = s1.a_2.d(composer, rowPadding);
                             s2.h_2.M.getClass();
-                            s2.f_2 rowConstructor = s2.g_2.b;
+                            kotlin.jvm.functions.Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             composer.i0();
                             if (composer.S) {
                                 composer.l(rowConstructor);
                             } else {
                                 composer.s0();
                             }
-                            s2.e_2 rowSetMeasurePolicy = s2.g_2.f;
+                            s2.e_2 rowSetMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                             s_2.F(composer, rowPolicy, rowSetMeasurePolicy);
-                            s2.e_2 rowSetLocalMap = s2.g_2.e;
+                            s2.e_2 rowSetLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             s_2.F(composer, rowLocals, rowSetLocalMap);
                             Integer rowHashValue = rowHash;
-                            s2.e_2 rowSetKeyHash = s2.g_2.g;
+                            s2.e_2 rowSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             s_2.y(composer, rowHashValue, rowSetKeyHash);
-                            s2.d_2 rowApplyKeyHash = s2.g_2.h;
+                            s2.d_2 rowApplyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                             s_2.C(composer, rowApplyKeyHash);
                             selectedId = selectedState;
-                            s2.e_2 rowSetModifier = s2.g_2.d;
+                            s2.e_2 rowSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                             s_2.F(composer, rowModifier, rowSetModifier);
                             float checkSize = 18;
                             t_2 checkSizeModifier = h2_2.l(base, checkSize);
-                            q2.r0_2 checkPolicy = b0.r_2.d(s1.c_2.e, false);
+                            q2.r0_2 checkPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             int checkHash = Long.hashCode(composer.T);
                             p1 checkLocals = composer.m();
                             t_2 checkModifier = s1.a_2.d(composer, checkSizeModifier);
@@ -436,12 +436,12 @@ public final class SelectionScreenContent implements Function2 {
                             // distinct.
                             if (isSelected != 0) {
                                 composer.f0(84062736);
-                                n_2.d(s90.k.b((s90.e_2) FeaturesGameResources.checkedIcon.getValue(), composer, 0), "check", h2_2.l(base, checkSize), composer, 432,
+                                n_2.d(s90.k.b((org.jetbrains.compose.resources.DrawableResource) FeaturesGameResources.checkedIcon.getValue(), composer, 0), "check", h2_2.l(base, checkSize), composer, 432,
                                         120);
                                 composer.r(false);
                             } else {
                                 composer.f0(84406123);
-                                n_2.d(s90.k.b((s90.e_2) FeaturesGameResources.uncheckedIcon.getValue(), composer, 0), "un_check", h2_2.l(base, checkSize), composer,
+                                n_2.d(s90.k.b((org.jetbrains.compose.resources.DrawableResource) FeaturesGameResources.uncheckedIcon.getValue(), composer, 0), "un_check", h2_2.l(base, checkSize), composer,
                                         432, 120);
                                 composer.r(false);
                             }
@@ -498,29 +498,29 @@ public final class SelectionScreenContent implements Function2 {
                         composer.r(false);
                         t_2 fieldFrame = b0.d_2.z(n_2.j(n_2.g(w1.i_2.c(b0.d_2.B(h2_2.d(base, 1.0F), horizontalPadding, 0.0F, 2), j0.e_2.a(spacing12)),
                                 z1.b0_2.c(183694066), z1.b0_2.b), 1, z1.b0_2.c(268435455), j0.e_2.a(spacing12)), spacing12);
-                        s1.j_2 topStart = s1.c_2.a;
+                        s1.j_2 topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                         q2.r0_2 fieldPolicy = b0.r_2.d(topStart, false);
                         int fieldHash = Long.hashCode(composer.T);
                         p1 fieldLocals = composer.m();
                         t_2 fieldModifier = s1.a_2.d(composer, fieldFrame);
                         s2.h_2.M.getClass();
-                        s2.f_2 fieldConstructor = s2.g_2.b;
+                        kotlin.jvm.functions.Function0 fieldConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.i0();
                         if (composer.S) {
                             composer.l(fieldConstructor);
                         } else {
                             composer.s0();
                         }
-                        s2.e_2 fieldSetMeasurePolicy = s2.g_2.f;
+                        s2.e_2 fieldSetMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         s_2.F(composer, fieldPolicy, fieldSetMeasurePolicy);
-                        s2.e_2 fieldSetLocalMap = s2.g_2.e;
+                        s2.e_2 fieldSetLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         s_2.F(composer, fieldLocals, fieldSetLocalMap);
                         Integer fieldHashValue = fieldHash;
-                        s2.e_2 fieldSetKeyHash = s2.g_2.g;
+                        s2.e_2 fieldSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         s_2.y(composer, fieldHashValue, fieldSetKeyHash);
-                        s2.d_2 fieldApplyKeyHash = s2.g_2.h;
+                        s2.d_2 fieldApplyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         s_2.C(composer, fieldApplyKeyHash);
-                        s2.e_2 fieldSetModifier = s2.g_2.d;
+                        s2.e_2 fieldSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         s_2.F(composer, fieldModifier, fieldSetModifier);
                         String text = (String) inputText.getValue();
                         // The field fills the width, is 124 units tall and is aligned to the box's
@@ -531,7 +531,7 @@ public final class SelectionScreenContent implements Function2 {
                         long fieldColor = ColorPalette.textPrimary;
                         n0_2 textStyle = new n0_2(fieldColor, 0L, fieldWeight, null, 0L, 0, 0L, 16777210);
                         x3_2 fieldDefaults = x3_2.a;
-                        long transparentColor = u_2.m;
+                        long transparentColor = androidx.compose.ui.graphics.ColorKt.Color(0L);
                         u3_2 fieldColors = x3_2.c(fieldColor, fieldColor, transparentColor, transparentColor, 0L, transparentColor, transparentColor, 0L, 0L, composer, 2147477452);
                         w1_2 contentPadding = b0.d_2.d(0.0F, 0.0F, 3);
                         // This setter is keyed on nothing. It is built once, when R() gives the

@@ -1,7 +1,7 @@
 package app.gamesearch;
 
 // Helper lambda class: updates a String state and sends a search query
-public final class StringStateUpdater implements n70.a_2 {
+public final class StringStateUpdater implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final d1.b1_2 stateName;
     public final app.search.SearchViewModel session;
@@ -43,6 +43,6 @@ public final class StringStateUpdater implements n70.a_2 {
                 break;
             }
         }
-        return y60.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -134,7 +134,7 @@ fun IconPickerDialog(changed: Int, composer: d1.r_2, onDismiss: n70.a_2, onIconS
             composer.p0(cachedShowEffect)
         }
         val showEffect = cachedShowEffect as n70.e_2
-        val unit = y60.z_2.a
+        val unit = Unit
         d1.s_2.g(composer, unit, showEffect)
         val fileType = l50.i_2(kp.IconFileTypes.extensions.value as List<String>)
         val modelChangedForResult = composer.i(model)
@@ -247,30 +247,30 @@ fun IconPickerContent(
         // gridState is the key passed here, so the effect is bound to that grid state instance.
         d1.s_2.g(composer, gridState, cachedScroll as n70.e_2)
         val fillMaxSize = h2_2.c
-        val topStart = s1.c_2.a
+        val topStart = androidx.compose.ui.Alignment.TopStart
         val rootPolicy = b0.r_2.d(topStart, false)
         val rootKeyHash = composer.T.hashCode()
         val rootLocals = composer.m()
         val rootModifier = s1.a_2.d(composer, fillMaxSize)
-        val nodeFactory = s2.g_2.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
         composer.i0()
         if (composer.S) {
             composer.l(nodeFactory)
         } else {
             composer.s0()
         }
-        val setMeasurePolicy = s2.g_2.f
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
         d1.s_2.F(composer, rootPolicy, setMeasurePolicy)
-        val setLocals = s2.g_2.e
+        val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
         d1.s_2.F(composer, rootLocals, setLocals)
-        val setKeyHash = s2.g_2.g
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         d1.s_2.y(composer, rootKeyHash, setKeyHash)
-        val onReuse = s2.g_2.h
+        val onReuse = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
         d1.s_2.C(composer, onReuse)
-        val setModifier = s2.g_2.d
+        val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
         d1.s_2.F(composer, rootModifier, setModifier)
         val top = b0.j_2.c
-        val columnPolicy = b0.z_2.a(top, s1.c_2.m, composer, 0)
+        val columnPolicy = b0.z_2.a(top, androidx.compose.ui.Alignment.Start, composer, 0)
         val columnKeyHash = composer.T.hashCode()
         val columnLocals = composer.m()
         val columnModifier = s1.a_2.d(composer, fillMaxSize)
@@ -284,11 +284,11 @@ fun IconPickerContent(
         d1.s_2.F(composer, columnLocals, setLocals)
         y0_2.s(columnKeyHash, composer, setKeyHash, composer, onReuse)
         d1.s_2.F(composer, columnModifier, setModifier)
-        val modifier = s1.q_2.b
+        val modifier = androidx.compose.ui.Modifier
         val fullWidth = h2_2.d(modifier, 1.0f)
         val contentPadding = 12f
         val headerModifier = b0.d_2.z(fullWidth, contentPadding)
-        val centerVertically = s1.c_2.k
+        val centerVertically = androidx.compose.ui.Alignment.CenterVertically
         val headerPolicy = a2_2.a(b0.j_2.g, centerVertically, composer, 54)
         val headerKeyHash = composer.T.hashCode()
         val headerLocals = composer.m()
@@ -342,7 +342,7 @@ fun IconPickerContent(
         val headerTitle = if (v70.h_2.w0(title)) "Select Icon" else title
         val typographyLocal = n4_2.a
         val titleStyle = (composer.k(typographyLocal) as m4_2).i
-        val white = z1.u_2.f
+        val white = androidx.compose.ui.graphics.Color.White
         h4_2.b(
             headerTitle, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
             384, 0, 131066
@@ -394,7 +394,7 @@ fun IconPickerContent(
                 z1.u_2.b(0.8f, z1.b0_2.e(4281084974L)), j0.e_2.a(smallSpacing)
             ), smallSpacing, 0.0f, 2
         )
-        val searchBoxPolicy = b0.r_2.d(s1.c_2.d, false)
+        val searchBoxPolicy = b0.r_2.d(androidx.compose.ui.Alignment.CenterStart, false)
         val searchBoxKeyHash = composer.T.hashCode()
         val searchBoxLocals = composer.m()
         val searchBoxModifier = s1.a_2.d(composer, searchBarModifier)
@@ -428,7 +428,7 @@ fun IconPickerContent(
         if (searchIcon == null) {
             // The path coordinates below are in this 24 by 24 viewport.
             val builder = f2.e_2("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = t0_2(z1.u_2.b)
+            val fill = t0_2(androidx.compose.ui.graphics.Color.Black)
             val path = f2.g_2(0)
             path.j(15.5f, 14.0f)
             path.g(-0.79f)
@@ -454,7 +454,7 @@ fun IconPickerContent(
             searchIcon = builder.e()
             gd.d_2.u = searchIcon
         }
-        val gray = z1.u_2.d
+        val gray = androidx.compose.ui.graphics.Color.Gray
         val iconSize = 16f
         z0.i0_2.b(searchIcon, null, h2_2.l(modifier, iconSize), gray, composer, 3504, 0)
         b0.d_2.g(composer, h2_2.p(modifier, smallSpacing))
@@ -529,7 +529,7 @@ fun IconPickerContent(
         // goes to the grid branch, which then has zero items.
         if (items.isEmpty() && queryBlank) {
             composer.f0(-1476422170)
-            val emptyBoxPolicy = b0.r_2.d(s1.c_2.e, false)
+            val emptyBoxPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Center, false)
             val emptyBoxKeyHash = composer.T.hashCode()
             val emptyBoxLocals = composer.m()
             val emptyBoxModifier = s1.a_2.d(composer, fillMaxSize)
@@ -543,7 +543,7 @@ fun IconPickerContent(
             d1.s_2.F(composer, emptyBoxLocals, setLocals)
             y0_2.s(emptyBoxKeyHash, composer, setKeyHash, composer, onReuse)
             d1.s_2.F(composer, emptyBoxModifier, setModifier)
-            val emptyColumnPolicy = b0.z_2.a(top, s1.c_2.n, composer, 48)
+            val emptyColumnPolicy = b0.z_2.a(top, androidx.compose.ui.Alignment.CenterHorizontally, composer, 48)
             val emptyColumnKeyHash = composer.T.hashCode()
             val emptyColumnLocals = composer.m()
             val emptyColumnModifier = s1.a_2.d(composer, modifier)

@@ -5,7 +5,7 @@ import i80.MutableStateFlow;
 
 import c70.Continuation;
 
-import y60.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

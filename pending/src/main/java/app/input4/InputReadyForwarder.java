@@ -5,7 +5,7 @@ import app.coroutines.Continuation2;
 import app.core3.ModuleLogger;
 import app.handler.ActionHandler;
 import device.events.DeviceEvents;
-import y60.z_2;
+import kotlin.Unit;
 
 public final class InputReadyForwarder implements ActionHandler {
     public final long key;
@@ -21,6 +21,6 @@ public final class InputReadyForwarder implements ActionHandler {
         // obj must be a Boolean. Null fails on unboxing, and any other type fails the cast. The
         // message is built only if the supplier is invoked.
         ModuleLogger.logMessageLazy(DeviceEvents.INPUT, new LogMessageSupplier((boolean) ((Boolean) obj).booleanValue(), this.viewModel, this.key));
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

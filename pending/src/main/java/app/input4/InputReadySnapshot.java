@@ -8,7 +8,7 @@ import ui.pointer.TimeFormatter;
  * Builds an input-readiness log message. index picks the moment reported: 0 is before
  * startListening, 1 is after, and any other value is the first event.
  */
-public final class InputReadySnapshot implements n70.a_2 {
+public final class InputReadySnapshot implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final GamepadTestP1ViewModel viewModel;
     public final long startTime;

@@ -46,7 +46,7 @@ class LaunchScreen(
                 // Gets the low bit of changed and whether its low two bits differ from 2, e.g.
                 // 0b10 gives 0 and false. A false result takes the else branch.
                 if (composer.W((changed and 0x1).toInt(), (changed and 0x3).toInt() != 2)) {
-                    val baseModifier = s1.q_2.b
+                    val baseModifier = androidx.compose.ui.Modifier
                     val columnModifier = h2_2.d(baseModifier, 1f)
                     // Horizontal padding of 12, top padding below the status bar plus 4
                     val surfacePadding = b0.d_2.D(
@@ -57,13 +57,13 @@ class LaunchScreen(
                         0.0f,
                         8,
                     )
-                    val columnPadding = a2_2.a(b0.j_2.a, s1.c_2.k, composer, 0x30)
+                    val columnPadding = a2_2.a(b0.j_2.a, androidx.compose.ui.Alignment.CenterVertically, composer, 0x30)
                     // Long.hashCode xors the high and low 32 bits, e.g. 0x1_0000_0002 gives 3.
                     val compositionId: Int = java.lang.Long.hashCode(composer.T)
                     val receiver = composer.m()
                     val modifierChain = s1.a_2.d(composer, surfacePadding)
 
-                    val applierFactory = s2.g_2.b
+                    val applierFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Calls between this i0 and composer.r(true) after the title belong to this
                     // row, so keep new row content between the two.
                     composer.i0()
@@ -72,11 +72,11 @@ class LaunchScreen(
                     } else {
                         composer.s0()
                     }
-                    d1.s_2.F(composer, columnPadding, s2.g_2.f)
-                    d1.s_2.F(composer, receiver, s2.g_2.e)
-                    d1.s_2.y(composer, compositionId, s2.g_2.g)
-                    d1.s_2.C(composer, s2.g_2.h)
-                    d1.s_2.F(composer, modifierChain, s2.g_2.d)
+                    d1.s_2.F(composer, columnPadding, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    d1.s_2.F(composer, receiver, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    d1.s_2.y(composer, compositionId, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                    d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    d1.s_2.F(composer, modifierChain, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
                     val backIcon = s90.k.a(LaunchIcons.back.value as s90.e_2, composer, 0)
                     val onSurfaceColor: Long = AppColors.onSurface

@@ -10,7 +10,7 @@ import app.feed.LoadErrorMessage;
 import app.virtual.VJoyFeedPage;
 import c70.Continuation;
 import i80.h1_2;
-import y60.Unit;
+import kotlin.Unit;
 
 /**
  * apply 0 handles recommendation-feed results; any other value handles search results. data is

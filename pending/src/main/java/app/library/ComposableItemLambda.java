@@ -17,7 +17,7 @@ import app.ui.lazylist.m_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ComposableItemLambda implements n70.g_2 {
+public final class ComposableItemLambda implements kotlin.jvm.functions.Function4 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ List items;
 
@@ -56,7 +56,7 @@ public final class ComposableItemLambda implements n70.g_2 {
                 } else {
                     composer.Z();
                 }
-                return y60.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 c_2 gridScope = (c_2) p0;
                 int iIntValue3 = ((Number) p1).intValue();
@@ -77,7 +77,7 @@ public final class ComposableItemLambda implements n70.g_2 {
                 } else {
                     composer2.Z();
                 }
-                return y60.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 c_2 gridScope2 = (c_2) p0;
                 int iIntValue5 = ((Number) p1).intValue();
@@ -99,7 +99,7 @@ public final class ComposableItemLambda implements n70.g_2 {
                 } else {
                     composer3.Z();
                 }
-                return y60.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,7 +17,7 @@ public final class HomeViewModel extends MoreMenuViewModel {
 
     public HomeViewModel() {
         // The initial state is built before the job is launched, which receives this.
-        h1_2 stateFlow = x0.c(new SteamGamesState(null, true, false, z60.s_2.a));
+        h1_2 stateFlow = x0.c(new SteamGamesState(null, true, false, kotlin.collections.EmptyList.INSTANCE));
         this.uiState = stateFlow;
         this.uiStateFlow = new s0_2(stateFlow);
         // Variant 17 of CoroutineBody starts once per view model, on construction.

@@ -2,7 +2,7 @@ package app.library;
 
 import app.state.b1_2;
 
-public final class ResetStateLambda implements n70.Function0 {
+public final class ResetStateLambda implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ b1_2 state;
 
@@ -22,6 +22,6 @@ public final class ResetStateLambda implements n70.Function0 {
                 qc.b_2.s(this.state, false);
                 break;
         }
-        return y60.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.state.s_2;
 
 import java.util.List;
 
-public final class SortTypeLambda implements n70.Function2 {
+public final class SortTypeLambda implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ int intParam;
     public final /* synthetic */ Selection2 selectedSort;
@@ -31,13 +31,13 @@ public final class SortTypeLambda implements n70.Function2 {
                 ((Number) p1).intValue();
                 // For kind 0, intParam is passed as resultContent's first argument.
                 GameScreens.resultContent(this.intParam, this.selectedSort, this.options, composer, s_2.I(1));
-                return y60.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 r_2 composer2 = (r_2) p0;
                 ((Number) p1).intValue();
                 // For kind 1, intParam is ORed with 1, so 6 becomes 7.
                 GameScreens.resultsPanel(this.selectedSort, this.options, composer2, s_2.I(this.intParam | 1));
-                return y60.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

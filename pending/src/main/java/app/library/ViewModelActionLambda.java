@@ -1,6 +1,6 @@
 package app.library;
 
-public final class ViewModelActionLambda implements n70.Function0 {
+public final class ViewModelActionLambda implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ LibraryViewModel viewModel;
 
@@ -21,6 +21,6 @@ public final class ViewModelActionLambda implements n70.Function0 {
                 this.viewModel.handleAction(ArchiveRepository.INSTANCE);
                 break;
         }
-        return y60.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

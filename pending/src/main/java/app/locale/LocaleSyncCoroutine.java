@@ -24,7 +24,7 @@ import app.feed2.FeedVisibilityIntent;
 
 import feedlayout.LayoutViewModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingletons;
 

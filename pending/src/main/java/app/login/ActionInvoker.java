@@ -13,7 +13,7 @@ import java.util.List;
  * per kind. invoke casts them back, so a type mismatch fails with ClassCastException at call time,
  * not at compile time.
  */
-public final class ActionInvoker implements n70.e_2 {
+public final class ActionInvoker implements kotlin.jvm.functions.Function2 {
     // Selects which composable is rendered; fixed by the constructor that was used.
     public final int kind;
     public final Object first;
@@ -21,9 +21,9 @@ public final class ActionInvoker implements n70.e_2 {
     public final Object third;
     public final Object fourth;
     public final boolean flag;
-    public final n70.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public ActionInvoker(String str, QrLoginStatus qrLoginStatus, boolean z, n70.a_2 function0, n70.a_2 function02, s1.t_2 modifier, int i) {
+    public ActionInvoker(String str, QrLoginStatus qrLoginStatus, boolean z, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, androidx.compose.ui.Modifier modifier, int i) {
         this.kind = 1;
         this.first = str;
         this.second = qrLoginStatus;
@@ -40,23 +40,23 @@ public final class ActionInvoker implements n70.e_2 {
         switch (this.kind) {
             case 0:
                 ((Number) obj2).intValue();
-                AppUiUtils.ShowInfoCard(this.flag, (String) this.first, (s90.e_2) this.second, (s90.e_2) this.third, this.callback, (s1.t_2) this.fourth, (d1.r_2) obj, d1.s_2.I(1));
+                AppUiUtils.ShowInfoCard(this.flag, (String) this.first, (org.jetbrains.compose.resources.DrawableResource) this.second, (org.jetbrains.compose.resources.DrawableResource) this.third, this.callback, (androidx.compose.ui.Modifier) this.fourth, (d1.r_2) obj, d1.s_2.I(1));
                 break;
             case 1:
                 ((Number) obj2).intValue();
-                DeviceUtils.ShowVersionStatus((String) this.first, (QrLoginStatus) this.second, this.flag, this.callback, (n70.a_2) this.third, (s1.t_2) this.fourth, (d1.r_2) obj, d1.s_2.I(1));
+                DeviceUtils.ShowVersionStatus((String) this.first, (QrLoginStatus) this.second, this.flag, this.callback, (kotlin.jvm.functions.Function0) this.third, (androidx.compose.ui.Modifier) this.fourth, (d1.r_2) obj, d1.s_2.I(1));
                 break;
             // Only the third constructor sets kind 2, so this branch serves it. It needs third to
             // be a List and fourth an n70.c_2.
             default:
                 ((Number) obj2).intValue();
-                UiScreensKt.ChoiceDialog((s90.c0_2) this.first, this.flag, (DialogSettingListItemEntity) this.second, (List) this.third, this.callback, (n70.c_2) this.fourth, (d1.r_2) obj, d1.s_2.I(1));
+                UiScreensKt.ChoiceDialog((org.jetbrains.compose.resources.StringResource) this.first, this.flag, (DialogSettingListItemEntity) this.second, (List) this.third, this.callback, (kotlin.jvm.functions.Function1) this.fourth, (d1.r_2) obj, d1.s_2.I(1));
                 break;
         }
-        return y60.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ActionInvoker(boolean z, String str, s90.e_2 drawableResource, s90.e_2 drawableResource2, n70.a_2 function0, s1.t_2 modifier, int i) {
+    public ActionInvoker(boolean z, String str, org.jetbrains.compose.resources.DrawableResource drawableResource, org.jetbrains.compose.resources.DrawableResource drawableResource2, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.Modifier modifier, int i) {
         this.kind = 0;
         this.flag = z;
         this.first = str;
@@ -66,7 +66,7 @@ public final class ActionInvoker implements n70.e_2 {
         this.fourth = modifier;
     }
 
-    public ActionInvoker(s90.c0_2 stringResource, boolean z, DialogSettingListItemEntity dialogSettingListItemEntity, List list, n70.a_2 function0, n70.c_2 function1, int i) {
+    public ActionInvoker(org.jetbrains.compose.resources.StringResource stringResource, boolean z, DialogSettingListItemEntity dialogSettingListItemEntity, List list, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1, int i) {
         this.kind = 2;
         this.first = stringResource;
         this.flag = z;

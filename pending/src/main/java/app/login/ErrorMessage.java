@@ -2,7 +2,7 @@ package app.login;
 
 import app.net.error.ApiError;
 
-public final class ErrorMessage implements n70.a_2 {
+public final class ErrorMessage implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ApiError error;
 

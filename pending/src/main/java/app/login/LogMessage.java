@@ -4,7 +4,7 @@ package app.login;
  * Builds one log line, chosen by kind, only when invoke runs. Kinds 0 to 21 have their own text;
  * any other value, including 22 or a negative, falls to the default.
  */
-public final class LogMessage implements n70.a_2 {
+public final class LogMessage implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final String first;
     public final String second;

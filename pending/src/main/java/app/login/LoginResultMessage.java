@@ -3,7 +3,7 @@ package app.login;
 import result.AuthResult;
 import result.AuthSuccess;
 
-public final class LoginResultMessage implements n70.a_2 {
+public final class LoginResultMessage implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final AuthResult result;
 

@@ -4,7 +4,7 @@ import app.util8.CommonUtils;
 import result2.Result;
 import result2.SuccessResult;
 
-public final class WeChatLoginMessage implements n70.a_2 {
+public final class WeChatLoginMessage implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Result result;
 

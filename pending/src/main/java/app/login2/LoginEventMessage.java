@@ -3,7 +3,7 @@ package app.login2;
 /**
  * Builds a log message for a login event. kind must match the event's concrete type.
  */
-public final class LoginEventMessage implements n70.a_2 {
+public final class LoginEventMessage implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final DecoderFactory event;
 

@@ -10,7 +10,7 @@ import app.util4.CommonUtils;
  * Re-invokes one of two composables. The three captured objects are cast according to which, so
  * their order and types must match the chosen call.
  */
-public final class ScreenEffect implements n70.e_2 {
+public final class ScreenEffect implements kotlin.jvm.functions.Function2 {
     public final int which;
     public final Object first;
     public final Object second;
@@ -31,8 +31,8 @@ public final class ScreenEffect implements n70.e_2 {
         // which selects the composable that is restarted with the captured arguments
         switch (kind) {
             case 0:
-                n70.a_2 firstAction = (n70.a_2) first;
-                n70.a_2 secondAction = (n70.a_2) second;
+                kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) first;
+                kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) second;
                 LoginViewModel loginViewModel = (LoginViewModel) third;
                 // Bit 0 of changed is always set before it is passed on.
                 CommonUtils.LoginDialog(firstAction, secondAction, loginViewModel, (d1.r_2) obj, d1.s_2.I(changed | 1));
@@ -40,11 +40,11 @@ public final class ScreenEffect implements n70.e_2 {
             // Every value of which other than 0 is treated as the renderLayout case.
             default:
                 VJoyLayout scenario = (VJoyLayout) first;
-                s1.t_2 modifier = (s1.t_2) second;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
                 VJoyEventCallbacks callbacks = (VJoyEventCallbacks) third;
                 ClientInfoHolder.renderLayout(scenario, modifier, callbacks, (d1.r_2) obj, d1.s_2.I(changed | 1));
                 break;
         }
-        return y60.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.minerio;
 
 import app.format.LazyValueFactory;
 import com.bumptech.glide.d_2;
-import y60.o_2;
+import kotlin.Lazy;
 
 public abstract class MineRioA {
-    public static final o_2 KEY_A;
+    public static final Lazy KEY_A;
 
     static {
         d_2.A(new LazyValueFactory(18));

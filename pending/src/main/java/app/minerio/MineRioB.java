@@ -2,10 +2,10 @@ package app.minerio;
 
 import app.format.LazyValueFactory;
 import com.bumptech.glide.d_2;
-import y60.o_2;
+import kotlin.Lazy;
 
 public abstract class MineRioB {
-    public static final o_2 KEY_B;
+    public static final Lazy KEY_B;
 
     static {
         d_2.A(new LazyValueFactory(21));

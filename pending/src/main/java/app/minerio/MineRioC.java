@@ -2,13 +2,13 @@ package app.minerio;
 
 import app.format.LazyValueFactory;
 import com.bumptech.glide.d_2;
-import y60.o_2;
+import kotlin.Lazy;
 
 public abstract class MineRioC {
-    public static final o_2 KEY_C1;
-    public static final o_2 KEY_C2;
-    public static final o_2 KEY_C3;
-    public static final o_2 KEY_C4;
+    public static final Lazy KEY_C1;
+    public static final Lazy KEY_C2;
+    public static final Lazy KEY_C3;
+    public static final Lazy KEY_C4;
 
     static {
         final int firstId = 23;
@@ -26,7 +26,7 @@ public abstract class MineRioC {
      * Returns KEY_C4's value cast to s90.c0_2. A value of any other type throws ClassCastException
      * here.
      */
-    public static final s90.c0_2 getLazyValue() {
-        return (s90.c0_2) KEY_C4.getValue();
+    public static final org.jetbrains.compose.resources.StringResource getLazyValue() {
+        return (org.jetbrains.compose.resources.StringResource) KEY_C4.getValue();
     }
 }

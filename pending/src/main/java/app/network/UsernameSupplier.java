@@ -4,7 +4,7 @@ import account.model.UserToken;
 
 import app.state2.StatefulHolder;
 
-public final class UsernameSupplier implements n70.a_2 {
+public final class UsernameSupplier implements kotlin.jvm.functions.Function0 {
    public final int index;
    public final StatefulHolder userSessionSource;
 

@@ -1,6 +1,6 @@
 package app.parser;
 
-public final class UnexpectedCharMessage implements n70.a_2 {
+public final class UnexpectedCharMessage implements kotlin.jvm.functions.Function0 {
     public final TokenSpec expected;
     public final char actual;
 

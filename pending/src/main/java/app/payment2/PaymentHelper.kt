@@ -688,7 +688,7 @@ class PaymentHelper(val mode: Int) {
             val bottom = z1.u_2.b(bottomAlpha, z1.b0_2.e(4294967295L))
             val colors = listOf(z1.u_2(top), z1.u_2(bottom))
             val gradient = z1.f0_2(colors, null, 0L, 9187343241974906880L, 0)
-            return modifier.e(v.n_2.f(s1.q_2.b, gradient, null, 6))
+            return modifier.e(v.n_2.f(androidx.compose.ui.Modifier, gradient, null, 6))
         }
 
         fun defaultGlassBackground(modifier: s1.t_2): s1.t_2 {
@@ -1063,7 +1063,7 @@ class PaymentHelper(val mode: Int) {
                 dirty = dirty or (if (composer.i(content)) 8388608 else 4194304)
             }
             if (composer.W(dirty and 1, (0x492493 and dirty) != 4793490)) {
-                var clickModifier: s1.t_2 = s1.q_2.b
+                var clickModifier: s1.t_2 = androidx.compose.ui.Modifier
                 if (modifierDefault != 0) {
                     actualModifier = clickModifier
                 }
@@ -1077,22 +1077,22 @@ class PaymentHelper(val mode: Int) {
                 be.a_2.a(visible, backSlot as () -> Unit, composer, (dirty shr 9) and 0xe)
                 val fillMaxSize = b0.h2_2.c
                 val boxModifier = actualModifier.e(fillMaxSize)
-                val measurePolicy = b0.r_2.d(s1.c_2.a, false)
+                val measurePolicy = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
                 val compositeKey = composer.T.hashCode()
                 val locals = composer.m()
                 val materialized = s1.a_2.d(composer, boxModifier)
-                val constructor = s2.g_2.b
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.i0()
                 if (composer.S) {
                     composer.l(constructor)
                 } else {
                     composer.s0()
                 }
-                d1.s_2.F(composer, measurePolicy, s2.g_2.f)
-                d1.s_2.F(composer, locals, s2.g_2.e)
-                d1.s_2.y(composer, compositeKey, s2.g_2.g)
-                d1.s_2.C(composer, s2.g_2.h)
-                d1.s_2.F(composer, materialized, s2.g_2.d)
+                d1.s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                d1.s_2.F(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                d1.s_2.y(composer, compositeKey, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val scrim = v.n_2.g(
                     fillMaxSize,
                     z1.u_2.b((z1.u_2.c(scrimColor) * scrimAlpha).coerceIn(0.0f, 1.0f), scrimColor),
@@ -1172,7 +1172,7 @@ class PaymentHelper(val mode: Int) {
                     composer.r(false)
                     actualViewModel = resolved as RomImportViewModel
                     dirtyAfterDefaults = dirty and 0x380.inv()
-                    actualModifier = s1.q_2.b
+                    actualModifier = androidx.compose.ui.Modifier
                 }
                 composer.s()
                 val vm = actualViewModel as RomImportViewModel
@@ -1334,22 +1334,22 @@ class PaymentHelper(val mode: Int) {
                     shape
                 )
                 val contentFlags = (dirty shl 3) and 0x1c00
-                val measurePolicy = b0.r_2.d(s1.c_2.a, false)
+                val measurePolicy = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
                 val compositeKey = composer.T.hashCode()
                 val locals = composer.m()
                 val materialized = s1.a_2.d(composer, cardModifier)
-                val constructor = s2.g_2.b
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.i0()
                 if (composer.S) {
                     composer.l(constructor)
                 } else {
                     composer.s0()
                 }
-                d1.s_2.F(composer, measurePolicy, s2.g_2.f)
-                d1.s_2.F(composer, locals, s2.g_2.e)
-                d1.s_2.y(composer, compositeKey, s2.g_2.g)
-                d1.s_2.C(composer, s2.g_2.h)
-                d1.s_2.F(composer, materialized, s2.g_2.d)
+                d1.s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                d1.s_2.F(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                d1.s_2.y(composer, compositeKey, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val boxFlags: Int = ((contentFlags shr 6) and 0x70) or 6
                 content.c(b0.w_2.a, composer, boxFlags)
                 composer.r(true)
@@ -1388,7 +1388,7 @@ class PaymentHelper(val mode: Int) {
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composer.i(onFunctionClick)) 2048 else 1024)
             }
-            val companionModifier = s1.q_2.b
+            val companionModifier = androidx.compose.ui.Modifier
             val flags = if ((changed and 0x6000) == 0) {
                 dirty or (if (composer.g(companionModifier)) 16384 else 8192)
             } else {

@@ -7,7 +7,7 @@ import d70.CoroutineSingletons;
 import app.hinge.SuspendStateMachine;
 import i80.Flow;
 import i80.FlowCollector;
-import y60.Unit;
+import kotlin.Unit;
 
 public final class ActionDispatchAdapter implements Flow {
     public final int kind; public final MappingFlow owner;

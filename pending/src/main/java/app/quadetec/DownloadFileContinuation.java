@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * suspension.
  */
 public final class DownloadFileContinuation extends ContinuationImpl {
-    public n70.c_2 L$0;
+    public kotlin.jvm.functions.Function1 L$0;
     public Object result;
     public int label;
     public final VJoyRemoteSource this$0;

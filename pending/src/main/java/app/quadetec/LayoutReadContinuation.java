@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LayoutReadContinuation extends ContinuationImpl {
     public long J$0;
     public String L$0;
-    public n70.c_2 L$1;
+    public kotlin.jvm.functions.Function1 L$1;
     public VirtualKeyLayout L$2;
     public p90.a0_2 L$3;
     public Object result;

@@ -10,7 +10,7 @@ import e70.ContinuationImpl;
 public final class ProcessIContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public h90.d_2 source;
+    public kotlinx.serialization.json.Json source;
     public d60.c_2 target;
     public ApiClient context;
     public String key;

@@ -15,7 +15,7 @@ public final class ZipImportContinuation extends ContinuationImpl {
     public p90.a0_2 L$1;
     public String L$2;
     public Map L$3;
-    public n70.c_2 L$4;
+    public kotlin.jvm.functions.Function1 L$4;
     public Function2 L$5;
     public Function2 L$6;
     public Long L$7;

@@ -46,33 +46,33 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                 val changed = (p2 as Number).toInt()
                 // Read before the check because both the folder-icon box and the label node align
                 // with it.
-                val boxAlign = s1.c_2.e
+                val boxAlign = androidx.compose.ui.Alignment.Center
                 if (composer.W(changed and 0x1, (changed and 0x3) != 0x2)) {
                     val fillSize = h2_2.c
                     val item = first as Item
                     val query = second as String?
-                    val policy = b0.r_2.d(s1.c_2.a, false)
+                    val policy = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     val reuseKey = composer.T.hashCode()
                     val prevUtils = composer.m()
                     val expandedUtils = s1.a_2.d(composer, fillSize)
-                    val constructor = s2.g_2.b
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.i0()
                     if (composer.S) composer.l(constructor)
                     else composer.s0()
-                    val setPolicy = s2.g_2.f
+                    val setPolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                     d1.s_2.F(composer, policy, setPolicy)
-                    val setLocals = s2.g_2.e
+                    val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                     d1.s_2.F(composer, prevUtils, setLocals)
-                    val setKeyHash = s2.g_2.g
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // Here the key hash goes through d1.s_2.y without the S and R() guard the
                     // other kinds use, and the applyOnAttach step follows it.
                     d1.s_2.y(composer, reuseKey, setKeyHash)
-                    val applyOnAttach = s2.g_2.h
+                    val applyOnAttach = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                     d1.s_2.C(composer, applyOnAttach)
-                    val setModifier = s2.g_2.d
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     d1.s_2.F(composer, expandedUtils, setModifier)
                     val isFolder = item is Item.Folder
-                    val emptyModifier = s1.q_2.b
+                    val emptyModifier = androidx.compose.ui.Modifier
                     val boxScope = b0.w_2.a
                     // Folder and Collection share the icon branch, and UploadFile shows its image.
                     // Any other item shows neither, but it still makes the same f0 and r(false)
@@ -89,7 +89,7 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                     } else {
                         composer.f0(-688960029)
                         val mod = boxScope.a(emptyModifier, boxAlign)
-                        val columnAlign = s1.c_2.n
+                        val columnAlign = androidx.compose.ui.Alignment.CenterHorizontally
                         val boxPolicy = b0.z_2.a(b0.j_2.c, columnAlign, composer, 48)
                         val boxReuseKey = composer.T.hashCode()
                         val boxPrevUtils = composer.m()
@@ -109,8 +109,8 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                         composer.r(true)
                         composer.r(false)
                     }
-                    val bg = z1.u_2.b
-                    val LABEL_INSET = b0.d_2.A(v.n_2.g(h2_2.d(boxScope.a(emptyModifier, s1.c_2.h), 1.0f), z1.u_2.b(0.3f, bg), z1.b0_2.b), 2, 4)
+                    val bg = androidx.compose.ui.graphics.Color.Black
+                    val LABEL_INSET = b0.d_2.A(v.n_2.g(h2_2.d(boxScope.a(emptyModifier, androidx.compose.ui.Alignment.BottomCenter), 1.0f), z1.u_2.b(0.3f, bg), z1.b0_2.b), 2, 4)
                     val labelPolicy = b0.r_2.d(boxAlign, false)
                     val labelReuseKey = composer.T.hashCode()
                     val labelPrevUtils = composer.m()
@@ -161,7 +161,7 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                             }
                         }
                     }
-                    val bodyColor = z1.u_2.b(0.9f, z1.u_2.f)
+                    val bodyColor = z1.u_2.b(0.9f, androidx.compose.ui.graphics.Color.White)
                     h4_2.c(labelEntity ?: d3.g_2(item.name), null, bodyColor, 0L, null, 0L,
                         null, 0L, 2, false, 1, 0, null, null, (composer.k(n4_2.a) as m4_2).o, composer, 384, 24960, 241658)
                     // These two r(true) calls pair with the label's i0() and the one at the start
@@ -188,25 +188,25 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                     val minHeight = z0.o_2.d
                     // second is the u1_2 padding stored by the secondary constructor. b0.d_2.y
                     // combines it with the h2_2.a size from z0.o_2.
-                    val nodeMod = b0.d_2.y(h2_2.a(s1.q_2.b, minWidth, minHeight), second as u1_2)
+                    val nodeMod = b0.d_2.y(h2_2.a(androidx.compose.ui.Modifier, minWidth, minHeight), second as u1_2)
                     val arrangement = b0.j_2.e
-                    val verticalAlign = s1.c_2.k
+                    val verticalAlign = androidx.compose.ui.Alignment.CenterVertically
                     val content = first as Function3<Any?, Any?, Any?, Any?>
                     val policy = a2_2.a(arrangement, verticalAlign, composer, 54)
                     val reuseKey = composer.T.hashCode()
                     val prevUtils = composer.m()
                     val expandedUtils = s1.a_2.d(composer, nodeMod)
-                    val constructor = s2.g_2.b
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.i0()
                     if (composer.S) composer.l(constructor)
                     else composer.s0()
-                    d1.s_2.F(composer, policy, s2.g_2.f)
-                    d1.s_2.F(composer, prevUtils, s2.g_2.e)
-                    val setKeyHash = s2.g_2.g
+                    d1.s_2.F(composer, policy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    d1.s_2.F(composer, prevUtils, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composer.S || composer.R() != reuseKey) {
                         w5.a_2.r(reuseKey, composer, reuseKey, setKeyHash)
                     }
-                    d1.s_2.F(composer, expandedUtils, s2.g_2.d)
+                    d1.s_2.F(composer, expandedUtils, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // content gets e2_2.a as its first argument and 6 as its last.
                     content.invoke(e2_2.a, composer, 6)
                     composer.r(true)
@@ -228,21 +228,21 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                 val changed = (p2 as Number).toInt()
                 if (composer.W(changed and 0x1, (changed and 0x3) != 0x2)) {
                     val content = first as l1.e_2; val scope = second as d2_2
-                    val policy = b0.r_2.d(s1.c_2.a, false)
+                    val policy = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     val reuseKey = composer.T.hashCode()
                     val prevUtils = composer.m()
-                    val expandedUtils = s1.a_2.d(composer, s1.q_2.b)
-                    val constructor = s2.g_2.b
+                    val expandedUtils = s1.a_2.d(composer, androidx.compose.ui.Modifier)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.i0()
                     if (composer.S) composer.l(constructor)
                     else composer.s0()
-                    d1.s_2.F(composer, policy, s2.g_2.f)
-                    d1.s_2.F(composer, prevUtils, s2.g_2.e)
-                    val setKeyHash = s2.g_2.g
+                    d1.s_2.F(composer, policy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    d1.s_2.F(composer, prevUtils, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composer.S || composer.R() != reuseKey) {
                         w5.a_2.r(reuseKey, composer, reuseKey, setKeyHash)
                     }
-                    d1.s_2.F(composer, expandedUtils, s2.g_2.d)
+                    d1.s_2.F(composer, expandedUtils, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     content.c(scope, composer, 6)
                     composer.r(true)
                 } else composer.Z()

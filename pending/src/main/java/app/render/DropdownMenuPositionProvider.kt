@@ -33,16 +33,16 @@ class DropdownMenuPositionProvider(
     init {
         // Horizontal offset is packed into the high 32 bits, vertical into the low 32 bits.
         val offsetX = density.t0(Float.fromBits((contentOffset shr 32).toInt()))
-        topAnchorPlacement = CallController(s1.c_2.m, s1.c_2.m, offsetX)
-        bottomAnchorPlacement = CallController(s1.c_2.o, s1.c_2.o, offsetX)
+        topAnchorPlacement = CallController(androidx.compose.ui.Alignment.Start, androidx.compose.ui.Alignment.Start, offsetX)
+        bottomAnchorPlacement = CallController(androidx.compose.ui.Alignment.End, androidx.compose.ui.Alignment.End, offsetX)
         horizontalStartPlacement = Decoder(s1.a_2.c)
         horizontalEndPlacement = Decoder(s1.a_2.d)
         val offsetY = density.t0(Float.fromBits((contentOffset and 0xffffffffL).toInt()))
-        horizontalStartAlignment = Navigation(s1.c_2.j, s1.c_2.l, offsetY)
-        horizontalEndAlignment = Navigation(s1.c_2.l, s1.c_2.j, offsetY)
-        horizontalCenterAlignment = Navigation(s1.c_2.k, s1.c_2.j, offsetY)
-        verticalStartPlacement = CachedClassification(s1.c_2.j, verticalMargin)
-        verticalEndPlacement = CachedClassification(s1.c_2.l, verticalMargin)
+        horizontalStartAlignment = Navigation(androidx.compose.ui.Alignment.Top, androidx.compose.ui.Alignment.Bottom, offsetY)
+        horizontalEndAlignment = Navigation(androidx.compose.ui.Alignment.Bottom, androidx.compose.ui.Alignment.Top, offsetY)
+        horizontalCenterAlignment = Navigation(androidx.compose.ui.Alignment.CenterVertically, androidx.compose.ui.Alignment.Top, offsetY)
+        verticalStartPlacement = CachedClassification(androidx.compose.ui.Alignment.Top, verticalMargin)
+        verticalEndPlacement = CachedClassification(androidx.compose.ui.Alignment.Bottom, verticalMargin)
     }
 
     /**

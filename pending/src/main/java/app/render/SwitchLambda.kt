@@ -24,24 +24,24 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val body: Function2<Any?, 
                 // 10. For example, changed = 2 or 6 gives false, while 0, 1 and 3 give true. Only
                 // bit 0 is passed as the first argument.
                 if (composer.W(changed and 0x1, (changed and 0x3) != 0x2)) {
-                    val mod = q2.z_2.l(s1.q_2.b, "Container")
-                    val policy = b0.r_2.d(s1.c_2.a, true)
+                    val mod = q2.z_2.l(androidx.compose.ui.Modifier, "Container")
+                    val policy = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, true)
                     val reuseKey = composer.T.hashCode()
                     val prevUtils = composer.m()
                     val expandedUtils = s1.a_2.d(composer, mod)
-                    val constructor = s2.g_2.b
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.i0()
                     if (composer.S) composer.l(constructor)
                     else composer.s0()
-                    d1.s_2.F(composer, policy, s2.g_2.f)
-                    d1.s_2.F(composer, prevUtils, s2.g_2.e)
-                    val setKeyHash = s2.g_2.g
+                    d1.s_2.F(composer, policy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    d1.s_2.F(composer, prevUtils, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // w5.a_2.r runs when S is set or when R() returns something other than
                     // reuseKey, so an equal hash on a later pass skips it.
                     if (composer.S || composer.R() != reuseKey) {
                         w5.a_2.r(reuseKey, composer, reuseKey, setKeyHash)
                     }
-                    d1.s_2.F(composer, expandedUtils, s2.g_2.d)
+                    d1.s_2.F(composer, expandedUtils, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // body always receives 0 as its second argument, whatever changed held.
                     body.invoke(composer, 0)
                     composer.r(true)
@@ -50,24 +50,24 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val body: Function2<Any?, 
             1 -> {
                 val composer = p1 as d1.r_2; val changed = (p2 as Number).toInt()
                 if (composer.W(changed and 0x1, (changed and 0x3) != 0x2)) {
-                    val padded = b0.d_2.y(s1.q_2.b, z0.h_2.f)
-                    val align = s1.c_2.m
+                    val padded = b0.d_2.y(androidx.compose.ui.Modifier, z0.h_2.f)
+                    val align = androidx.compose.ui.Alignment.Start
                     val mod = padded.e(x0(align))
-                    val policy = b0.r_2.d(s1.c_2.a, false)
+                    val policy = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     val reuseKey = composer.T.hashCode()
                     val prevUtils = composer.m()
                     val expandedUtils = s1.a_2.d(composer, mod)
-                    val constructor = s2.g_2.b
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.i0()
                     if (composer.S) composer.l(constructor)
                     else composer.s0()
-                    d1.s_2.F(composer, policy, s2.g_2.f)
-                    d1.s_2.F(composer, prevUtils, s2.g_2.e)
-                    val setKeyHash = s2.g_2.g
+                    d1.s_2.F(composer, policy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    d1.s_2.F(composer, prevUtils, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composer.S || composer.R() != reuseKey) {
                         w5.a_2.r(reuseKey, composer, reuseKey, setKeyHash)
                     }
-                    d1.s_2.F(composer, expandedUtils, s2.g_2.d)
+                    d1.s_2.F(composer, expandedUtils, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     body.invoke(composer, 0)
                     composer.r(true)
                 } else composer.Z()
@@ -81,23 +81,23 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val body: Function2<Any?, 
                         c0.a_2.a("invalid weight; must be greater than zero")
                     }
                     val padded = b0.d_2.y(l1_2(1.0f, false), z0.h_2.g)
-                    val align = s1.c_2.m
+                    val align = androidx.compose.ui.Alignment.Start
                     val mod = padded.e(x0(align))
-                    val policy = b0.r_2.d(s1.c_2.a, false)
+                    val policy = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     val reuseKey = composer.T.hashCode()
                     val prevUtils = composer.m()
                     val expandedUtils = s1.a_2.d(composer, mod)
-                    val constructor = s2.g_2.b
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.i0()
                     if (composer.S) composer.l(constructor)
                     else composer.s0()
-                    d1.s_2.F(composer, policy, s2.g_2.f)
-                    d1.s_2.F(composer, prevUtils, s2.g_2.e)
-                    val setKeyHash = s2.g_2.g
+                    d1.s_2.F(composer, policy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    d1.s_2.F(composer, prevUtils, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composer.S || composer.R() != reuseKey) {
                         w5.a_2.r(reuseKey, composer, reuseKey, setKeyHash)
                     }
-                    d1.s_2.F(composer, expandedUtils, s2.g_2.d)
+                    d1.s_2.F(composer, expandedUtils, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     body.invoke(composer, 0)
                     composer.r(true)
                 } else composer.Z()
@@ -106,22 +106,22 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val body: Function2<Any?, 
                 val composer = p1 as d1.r_2; val changed = (p2 as Number).toInt()
                 if (composer.W(changed and 0x1, (changed and 0x3) != 0x2)) {
                     val size = c1.s_2.i
-                    val mod = h2_2.a(s1.q_2.b, size, Float.NaN)
-                    val policy = b0.r_2.d(s1.c_2.a, false)
+                    val mod = h2_2.a(androidx.compose.ui.Modifier, size, Float.NaN)
+                    val policy = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     val reuseKey = composer.T.hashCode()
                     val prevUtils = composer.m()
                     val expandedUtils = s1.a_2.d(composer, mod)
-                    val constructor = s2.g_2.b
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.i0()
                     if (composer.S) composer.l(constructor)
                     else composer.s0()
-                    d1.s_2.F(composer, policy, s2.g_2.f)
-                    d1.s_2.F(composer, prevUtils, s2.g_2.e)
-                    val setKeyHash = s2.g_2.g
+                    d1.s_2.F(composer, policy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    d1.s_2.F(composer, prevUtils, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composer.S || composer.R() != reuseKey) {
                         w5.a_2.r(reuseKey, composer, reuseKey, setKeyHash)
                     }
-                    d1.s_2.F(composer, expandedUtils, s2.g_2.d)
+                    d1.s_2.F(composer, expandedUtils, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     body.invoke(composer, 0)
                     composer.r(true)
                 } else composer.Z()
@@ -130,23 +130,23 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val body: Function2<Any?, 
             4, 5, 6 -> {
                 val composer = p1 as d1.r_2; val changed = (p2 as Number).toInt()
                 if (composer.W(changed and 0x1, (changed and 0x3) != 0x2)) {
-                    val policy = b0.r_2.d(s1.c_2.a, false)
+                    val policy = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     val reuseKey = composer.T.hashCode()
                     val prevUtils = composer.m()
                     // Only the empty modifier s1.q_2.b is expanded here, with no size, padding or
                     // alignment added.
-                    val mod = s1.a_2.d(composer, s1.q_2.b)
-                    val constructor = s2.g_2.b
+                    val mod = s1.a_2.d(composer, androidx.compose.ui.Modifier)
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.i0()
                     if (composer.S) composer.l(constructor)
                     else composer.s0()
-                    d1.s_2.F(composer, policy, s2.g_2.f)
-                    d1.s_2.F(composer, prevUtils, s2.g_2.e)
-                    val setKeyHash = s2.g_2.g
+                    d1.s_2.F(composer, policy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    d1.s_2.F(composer, prevUtils, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composer.S || composer.R() != reuseKey) {
                         w5.a_2.r(reuseKey, composer, reuseKey, setKeyHash)
                     }
-                    d1.s_2.F(composer, mod, s2.g_2.d)
+                    d1.s_2.F(composer, mod, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     body.invoke(composer, 0)
                     composer.r(true)
                 } else composer.Z()

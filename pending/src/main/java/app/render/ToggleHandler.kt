@@ -30,7 +30,7 @@ class ToggleHandler(val kind: Int, val action: n70.a_2<*>) : n70.f_2<Any?, Any?,
                 val width = placeable.a_5
                 val placeableHeight = placeable.b
                 val placement = b0.l_2(placeable, 5)
-                return scope.f0(width, placeableHeight, z60.t_2.a, placement)
+                return scope.f0(width, placeableHeight, emptyMap<Nothing, Nothing>(), placement)
             }
             1 -> {
                 val scope = p1 as b0.y_2
@@ -48,14 +48,14 @@ class ToggleHandler(val kind: Int, val action: n70.a_2<*>) : n70.f_2<Any?, Any?,
                     // Starts the image above the vertical centre by one and a half image sizes.
                     // Example: scope.b() of 600 gives 300 - 102 = 198.
                     val topPadding = scope.b() / 2 - 1.5f * imageSize
-                    val modifier = s1.q_2.b
+                    val modifier = androidx.compose.ui.Modifier
                     val columnModifier = b0.d_2.D(h2_2.d(modifier, 1.0f), 0.0f, topPadding, 0.0f, 0.0f, 13)
-                    val horizontalAlignment = s1.c_2.n
+                    val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
                     val measurePolicy = b0.z_2.a(b0.j_2.c, horizontalAlignment, composer, 48)
                     val compositeKeyHash = composer.T.hashCode()
                     val localMap = composer.m()
                     val materialized = s1.a_2.d(composer, columnModifier)
-                    val factory = s2.g_2.b
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.i0()
                     // A new node is created from the factory when composer.S is set, and the
                     // existing one is reused otherwise. The setters below run in both cases.
@@ -64,11 +64,11 @@ class ToggleHandler(val kind: Int, val action: n70.a_2<*>) : n70.f_2<Any?, Any?,
                     } else {
                         composer.s0()
                     }
-                    d1.s_2.F(composer, measurePolicy, s2.g_2.f)
-                    d1.s_2.F(composer, localMap, s2.g_2.e)
-                    d1.s_2.y(composer, compositeKeyHash, s2.g_2.g)
-                    d1.s_2.C(composer, s2.g_2.h)
-                    d1.s_2.F(composer, materialized, s2.g_2.d)
+                    d1.s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    d1.s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    d1.s_2.y(composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                    d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     v.n_2.c(
                         s90.k.a(ResourceKeys.emptyImage.value as s90.e_2, composer, 0), "",
                         h2_2.l(modifier, imageSize), null, null, 0.0f, null, composer, 440, 120
@@ -144,8 +144,8 @@ class ToggleHandler(val kind: Int, val action: n70.a_2<*>) : n70.f_2<Any?, Any?,
             changed = changed or if (composer.g(scope)) 4 else 2
         }
         if (composer.W(changed and 1, (changed and 0x13) != 18)) {
-            val alignment = s1.c_2.c
-            val modifier = s1.q_2.b
+            val alignment = androidx.compose.ui.Alignment.TopEnd
+            val modifier = androidx.compose.ui.Modifier
             val padding = 16f
             // The click target is the whole padded, aligned box, not only the 24-sized icon, so
             // taps near the icon also run content.
@@ -153,22 +153,22 @@ class ToggleHandler(val kind: Int, val action: n70.a_2<*>) : n70.f_2<Any?, Any?,
                 b0.d_2.D(scope.a(modifier, alignment), 0.0f, padding, padding, 0.0f, 9),
                 false, null, null, null, content, 15
             )
-            val measurePolicy = b0.r_2.d(s1.c_2.a, false)
+            val measurePolicy = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
             val compositeKeyHash = composer.T.hashCode()
             val localMap = composer.m()
             val materialized = s1.a_2.d(composer, clickableModifier)
-            val factory = s2.g_2.b
+            val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.i0()
             if (composer.S) {
                 composer.l(factory)
             } else {
                 composer.s0()
             }
-            d1.s_2.F(composer, measurePolicy, s2.g_2.f)
-            d1.s_2.F(composer, localMap, s2.g_2.e)
-            d1.s_2.y(composer, compositeKeyHash, s2.g_2.g)
-            d1.s_2.C(composer, s2.g_2.h)
-            d1.s_2.F(composer, materialized, s2.g_2.d)
+            d1.s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            d1.s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            d1.s_2.y(composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+            d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val iconModifier = h2_2.l(modifier, 24f)
             v.n_2.c(s90.k.a(ResourceKeys.closeIcon(), composer, 0), null, iconModifier, null, null, 0.0f, null, composer, 440, 120)
             composer.r(true)

@@ -6,71 +6,71 @@ import com.bumptech.glide.d_2;
 
 import compose.resources.model.c0_2;
 
-import y60.o_2;
+import kotlin.Lazy;
 
 /**
  * Each field pairs one provider with one id. The field name is only as good as that id, so
  * changing an id in StringProvider or StringResourceProvider changes what the field yields.
  */
 public abstract class StringResources {
-    public static final o_2 wechatAppIdNotConfiguredError = d_2.A(new StringProvider(2));
-    public static final o_2 wechatAppNotInstalledError = d_2.A(new StringProvider(3));
-    public static final o_2 wechatSdkError = d_2.A(new StringProvider(4));
+    public static final Lazy wechatAppIdNotConfiguredError = d_2.A(new StringProvider(2));
+    public static final Lazy wechatAppNotInstalledError = d_2.A(new StringProvider(3));
+    public static final Lazy wechatSdkError = d_2.A(new StringProvider(4));
     /**
      * StringResourceProvider keeps its own id table. resource21 and privacyPolicyTitle both use 21
      * but go through different classes and are unrelated.
      */
-    public static final o_2 resource9 = d_2.A(new StringResourceProvider(9));
-    public static final o_2 resource10 = d_2.A(new StringResourceProvider(10));
-    public static final o_2 resource11 = d_2.A(new StringResourceProvider(11));
-    public static final o_2 appleUnknownError = d_2.A(new StringProvider(5));
-    public static final o_2 appleUserCanceledError = d_2.A(new StringProvider(12));
-    public static final o_2 googleFirebaseError = d_2.A(new StringProvider(13));
-    public static final o_2 googleNoCredentialError = d_2.A(new StringProvider(14));
-    public static final o_2 googleNoForegroundError = d_2.A(new StringProvider(15));
-    public static final o_2 googleSdkError = d_2.A(new StringProvider(16));
-    public static final o_2 wechatSendRequestFailedError = d_2.A(new StringProvider(6));
-    public static final o_2 wechatUnknownError = d_2.A(new StringProvider(7));
-    public static final o_2 welcomeTitle = d_2.A(new StringProvider(8));
-    public static final o_2 resource20 = d_2.A(new StringResourceProvider(20));
-    public static final o_2 resource21 = d_2.A(new StringResourceProvider(21));
-    public static final o_2 resource22 = d_2.A(new StringResourceProvider(22));
-    public static final o_2 resource23 = d_2.A(new StringResourceProvider(23));
-    public static final o_2 resource24 = d_2.A(new StringResourceProvider(24));
-    public static final o_2 resource25 = d_2.A(new StringResourceProvider(25));
-    public static final o_2 resource0 = d_2.A(new StringResourceProvider(0));
-    public static final o_2 resource1 = d_2.A(new StringResourceProvider(1));
-    public static final o_2 resource2 = d_2.A(new StringResourceProvider(2));
-    public static final o_2 resource3 = d_2.A(new StringResourceProvider(3));
-    public static final o_2 resource4 = d_2.A(new StringResourceProvider(4));
-    public static final o_2 resource5 = d_2.A(new StringResourceProvider(5));
-    public static final o_2 resource6 = d_2.A(new StringResourceProvider(6));
-    public static final o_2 resource7 = d_2.A(new StringResourceProvider(7));
-    public static final o_2 resource8 = d_2.A(new StringResourceProvider(8));
-    public static final o_2 resource12 = d_2.A(new StringResourceProvider(12));
-    public static final o_2 resource13 = d_2.A(new StringResourceProvider(13));
-    public static final o_2 resource14 = d_2.A(new StringResourceProvider(14));
-    public static final o_2 resource19 = d_2.A(new StringResourceProvider(19));
-    public static final o_2 sendEmailInputHint = d_2.A(new StringProvider(9));
-    public static final o_2 sendEmailInvalidError = d_2.A(new StringProvider(10));
-    public static final o_2 resource17 = d_2.A(new StringResourceProvider(17));
-    public static final o_2 resource18 = d_2.A(new StringResourceProvider(18));
-    public static final o_2 phoneCodePlaceholder = d_2.A(new StringProvider(18));
-    public static final o_2 loginButtonText = d_2.A(new StringProvider(0));
-    public static final o_2 socialLoginTitle = d_2.A(new StringProvider(11));
-    public static final o_2 phonePlaceholder = d_2.A(new StringProvider(20));
-    public static final o_2 privacyPolicyTitle = d_2.A(new StringProvider(21));
-    public static final o_2 resource27 = d_2.A(new StringResourceProvider(27));
+    public static final Lazy resource9 = d_2.A(new StringResourceProvider(9));
+    public static final Lazy resource10 = d_2.A(new StringResourceProvider(10));
+    public static final Lazy resource11 = d_2.A(new StringResourceProvider(11));
+    public static final Lazy appleUnknownError = d_2.A(new StringProvider(5));
+    public static final Lazy appleUserCanceledError = d_2.A(new StringProvider(12));
+    public static final Lazy googleFirebaseError = d_2.A(new StringProvider(13));
+    public static final Lazy googleNoCredentialError = d_2.A(new StringProvider(14));
+    public static final Lazy googleNoForegroundError = d_2.A(new StringProvider(15));
+    public static final Lazy googleSdkError = d_2.A(new StringProvider(16));
+    public static final Lazy wechatSendRequestFailedError = d_2.A(new StringProvider(6));
+    public static final Lazy wechatUnknownError = d_2.A(new StringProvider(7));
+    public static final Lazy welcomeTitle = d_2.A(new StringProvider(8));
+    public static final Lazy resource20 = d_2.A(new StringResourceProvider(20));
+    public static final Lazy resource21 = d_2.A(new StringResourceProvider(21));
+    public static final Lazy resource22 = d_2.A(new StringResourceProvider(22));
+    public static final Lazy resource23 = d_2.A(new StringResourceProvider(23));
+    public static final Lazy resource24 = d_2.A(new StringResourceProvider(24));
+    public static final Lazy resource25 = d_2.A(new StringResourceProvider(25));
+    public static final Lazy resource0 = d_2.A(new StringResourceProvider(0));
+    public static final Lazy resource1 = d_2.A(new StringResourceProvider(1));
+    public static final Lazy resource2 = d_2.A(new StringResourceProvider(2));
+    public static final Lazy resource3 = d_2.A(new StringResourceProvider(3));
+    public static final Lazy resource4 = d_2.A(new StringResourceProvider(4));
+    public static final Lazy resource5 = d_2.A(new StringResourceProvider(5));
+    public static final Lazy resource6 = d_2.A(new StringResourceProvider(6));
+    public static final Lazy resource7 = d_2.A(new StringResourceProvider(7));
+    public static final Lazy resource8 = d_2.A(new StringResourceProvider(8));
+    public static final Lazy resource12 = d_2.A(new StringResourceProvider(12));
+    public static final Lazy resource13 = d_2.A(new StringResourceProvider(13));
+    public static final Lazy resource14 = d_2.A(new StringResourceProvider(14));
+    public static final Lazy resource19 = d_2.A(new StringResourceProvider(19));
+    public static final Lazy sendEmailInputHint = d_2.A(new StringProvider(9));
+    public static final Lazy sendEmailInvalidError = d_2.A(new StringProvider(10));
+    public static final Lazy resource17 = d_2.A(new StringResourceProvider(17));
+    public static final Lazy resource18 = d_2.A(new StringResourceProvider(18));
+    public static final Lazy phoneCodePlaceholder = d_2.A(new StringProvider(18));
+    public static final Lazy loginButtonText = d_2.A(new StringProvider(0));
+    public static final Lazy socialLoginTitle = d_2.A(new StringProvider(11));
+    public static final Lazy phonePlaceholder = d_2.A(new StringProvider(20));
+    public static final Lazy privacyPolicyTitle = d_2.A(new StringProvider(21));
+    public static final Lazy resource27 = d_2.A(new StringResourceProvider(27));
     /**
      * Here the same id is passed to two classes. diagnosticString27 and resource27 are separate
      * values.
      */
-    public static final o_2 diagnosticString27 = d_2.A(new DiagnosticStringSource(27));
-    public static final o_2 resource28 = d_2.A(new StringResourceProvider(28));
-    public static final o_2 diagnosticString28 = d_2.A(new DiagnosticStringSource(28));
-    public static final o_2 resource29 = d_2.A(new StringResourceProvider(29));
-    public static final o_2 diagnosticString29 = d_2.A(new DiagnosticStringSource(29));
-    public static final o_2 verifyTitle = d_2.A(new StringProvider(1));
+    public static final Lazy diagnosticString27 = d_2.A(new DiagnosticStringSource(27));
+    public static final Lazy resource28 = d_2.A(new StringResourceProvider(28));
+    public static final Lazy diagnosticString28 = d_2.A(new DiagnosticStringSource(28));
+    public static final Lazy resource29 = d_2.A(new StringResourceProvider(29));
+    public static final Lazy diagnosticString29 = d_2.A(new DiagnosticStringSource(29));
+    public static final Lazy verifyTitle = d_2.A(new StringProvider(1));
 
     static {
         // Created but not kept

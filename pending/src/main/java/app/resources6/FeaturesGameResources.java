@@ -4,34 +4,34 @@ import app.emulator.ValueSupplier;
 
 import com.bumptech.glide.d_2;
 
-import y60.o_2;
+import kotlin.Lazy;
 
 /**
  * Resource and gamepad-config holders, built once when the class initializes; each ValueSupplier
  * or ResourceEntryFactory id chooses the value.
  */
 public abstract class FeaturesGameResources {
-    public static final o_2 checkCompatibilityLabel;
-    public static final o_2 cloudSaveLabel;
-    public static final o_2 developerLabel;
-    public static final o_2 feedbackPlaceholder;
-    public static final o_2 gameIntro;
-    public static final o_2 getGameLabel;
-    public static final o_2 instantPlayIcon;
-    public static final o_2 languageLabel;
-    public static final o_2 pcEngineLabel;
-    public static final o_2 pcSettingsLabel;
-    public static final o_2 playTimeLabel;
-    public static final o_2 releaseDateLabel;
-    public static final o_2 replayLabel;
-    public static final o_2 gamepadConfigResumeKey = d_2.A(new ValueSupplier(28));
-    public static final o_2 gamepadConfigLoadKey = d_2.A(new ValueSupplier(29));
+    public static final Lazy checkCompatibilityLabel;
+    public static final Lazy cloudSaveLabel;
+    public static final Lazy developerLabel;
+    public static final Lazy feedbackPlaceholder;
+    public static final Lazy gameIntro;
+    public static final Lazy getGameLabel;
+    public static final Lazy instantPlayIcon;
+    public static final Lazy languageLabel;
+    public static final Lazy pcEngineLabel;
+    public static final Lazy pcSettingsLabel;
+    public static final Lazy playTimeLabel;
+    public static final Lazy releaseDateLabel;
+    public static final Lazy replayLabel;
+    public static final Lazy gamepadConfigResumeKey = d_2.A(new ValueSupplier(28));
+    public static final Lazy gamepadConfigLoadKey = d_2.A(new ValueSupplier(29));
     /**
      * Ids 0 and 1 select the volume-off and volume-on drawables in ResourceEntryFactory.
      */
-    public static final o_2 volumeOffIcon = d_2.A(new ResourceEntryFactory(0));
-    public static final o_2 volumeOnIcon = d_2.A(new ResourceEntryFactory(1));
-    public static final o_2 volumeOffIconless = d_2.A(new ValueSupplier(11));
+    public static final Lazy volumeOffIcon = d_2.A(new ResourceEntryFactory(0));
+    public static final Lazy volumeOnIcon = d_2.A(new ResourceEntryFactory(1));
+    public static final Lazy volumeOffIconless = d_2.A(new ValueSupplier(11));
 
     static {
         // The field initializers above run before this block, in source order, and the calls here

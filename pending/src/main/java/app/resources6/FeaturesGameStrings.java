@@ -2,22 +2,22 @@ package app.resources6;
 
 import com.bumptech.glide.d_2;
 
-import y60.o_2;
+import kotlin.Lazy;
 
 /**
  * Every ResourceEntryFactory id from 2 to 27 goes through d_2.A once, in ascending order, when
  * this class initializes.
  */
 public abstract class FeaturesGameStrings {
-    public static final o_2 addToDesktopLabel;
-    public static final o_2 compatibilityFeedbackLabel;
-    public static final o_2 feedbackPlaceholder;
-    public static final o_2 instantPlaySettingsLabel;
-    public static final o_2 pcSettingsLabel;
-    public static final o_2 selectFeedbackLevelLabel;
-    public static final o_2 submitFailedPrefix;
-    public static final o_2 submitFeedbackTitle;
-    public static final o_2 submitSuccessLabel;
+    public static final Lazy addToDesktopLabel;
+    public static final Lazy compatibilityFeedbackLabel;
+    public static final Lazy feedbackPlaceholder;
+    public static final Lazy instantPlaySettingsLabel;
+    public static final Lazy pcSettingsLabel;
+    public static final Lazy selectFeedbackLevelLabel;
+    public static final Lazy submitFailedPrefix;
+    public static final Lazy submitFeedbackTitle;
+    public static final Lazy submitSuccessLabel;
 
     static {
         d_2.A(new ResourceEntryFactory(2));

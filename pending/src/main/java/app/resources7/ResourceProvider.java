@@ -29,11 +29,11 @@ import app.steam.z_2;
 
 import wa.w_2;
 
-import z60.u_2;
+import kotlin.collections.EmptySet;
 
 // Several provider lambdas merged into one class; the index chosen at construction
 // decides which value invoke() builds.
-public final class ResourceProvider implements n70.a_2 {
+public final class ResourceProvider implements kotlin.jvm.functions.Function0 {
     /**
      * This is set once in the constructor and never changes. It alone selects the branch taken by
      * invoke().
@@ -66,7 +66,7 @@ public final class ResourceProvider implements n70.a_2 {
                     // Each qualifier pair must match the folder named in its path, for example
                     // "ja" with "JP" for values-ja-rJP. The same four pairings repeat unchanged in
                     // every string case.
-                    Set jaQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ja"), new n_2("JP")});
+                    Set jaQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("ja"), new n_2("JP")});
                     // The two numbers after each path form a run across cases. From one case to
                     // the next, the first number grows by the previous case's second number plus
                     // one for the same path. For example, 10532 + 128 + 1 = 10661 in case 1. So
@@ -75,19 +75,19 @@ public final class ResourceProvider implements n70.a_2 {
                     items[0] = new v_2(jaQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ja-rJP/strings.commonMain.cvr",
                             10532L, 128L);
-                    Set ptQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("pt"), new n_2("BR")});
+                    Set ptQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("pt"), new n_2("BR")});
                     items[1] = new v_2(ptQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-pt-rBR/strings.commonMain.cvr",
                             9988L, 96L);
-                    Set ruQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ru"), new n_2("RU")});
+                    Set ruQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("ru"), new n_2("RU")});
                     items[2] = new v_2(ruQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ru-rRU/strings.commonMain.cvr",
                             12932L, 108L);
-                    Set zhQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("zh"), new n_2("CN")});
+                    Set zhQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("zh"), new n_2("CN")});
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-zh-rCN/strings.commonMain.cvr",
                             8540L, 108L);
-                    u_2 noQualifiers = u_2.a;
+                    EmptySet noQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     // This entry has no qualifiers and points at the plain values folder. It is
                     // the only one of the five that is not tied to a language and region.
                     items[4] = new v_2(noQualifiers,
@@ -101,23 +101,23 @@ public final class ResourceProvider implements n70.a_2 {
             case 1:
                 {
                     v_2[] items = new v_2[5];
-                    Set jaQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ja"), new n_2("JP")});
+                    Set jaQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("ja"), new n_2("JP")});
                     items[0] = new v_2(jaQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ja-rJP/strings.commonMain.cvr",
                             10661L, 128L);
-                    Set ptQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("pt"), new n_2("BR")});
+                    Set ptQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("pt"), new n_2("BR")});
                     items[1] = new v_2(ptQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-pt-rBR/strings.commonMain.cvr",
                             10085L, 96L);
-                    Set ruQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ru"), new n_2("RU")});
+                    Set ruQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("ru"), new n_2("RU")});
                     items[2] = new v_2(ruQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ru-rRU/strings.commonMain.cvr",
                             13041L, 108L);
-                    Set zhQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("zh"), new n_2("CN")});
+                    Set zhQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("zh"), new n_2("CN")});
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-zh-rCN/strings.commonMain.cvr",
                             8649L, 108L);
-                    u_2 noQualifiers = u_2.a;
+                    EmptySet noQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(noQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values/strings.commonMain.cvr",
                             9313L, 88L);
@@ -127,7 +127,7 @@ public final class ResourceProvider implements n70.a_2 {
             case 2:
                 {
                     v_2[] items = new v_2[5];
-                    Set jaQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ja"), new n_2("JP")});
+                    Set jaQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("ja"), new n_2("JP")});
                     // The run breaks before this case: 10661 + 128 + 1 = 10790, yet this entry
                     // starts at 10875, and the other paths skip ahead in the same way. From here
                     // through case 11 the run holds again, e.g. 10875 + 180 + 1 = 11056, and 11056
@@ -135,19 +135,19 @@ public final class ResourceProvider implements n70.a_2 {
                     items[0] = new v_2(jaQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ja-rJP/strings.commonMain.cvr",
                             10875L, 180L);
-                    Set ptQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("pt"), new n_2("BR")});
+                    Set ptQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("pt"), new n_2("BR")});
                     items[1] = new v_2(ptQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-pt-rBR/strings.commonMain.cvr",
                             10251L, 176L);
-                    Set ruQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ru"), new n_2("RU")});
+                    Set ruQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("ru"), new n_2("RU")});
                     items[2] = new v_2(ruQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ru-rRU/strings.commonMain.cvr",
                             13231L, 256L);
-                    Set zhQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("zh"), new n_2("CN")});
+                    Set zhQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("zh"), new n_2("CN")});
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-zh-rCN/strings.commonMain.cvr",
                             8823L, 128L);
-                    u_2 noQualifiers = u_2.a;
+                    EmptySet noQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(noQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values/strings.commonMain.cvr",
                             9467L, 132L);
@@ -157,23 +157,23 @@ public final class ResourceProvider implements n70.a_2 {
             case 3:
                 {
                     v_2[] items = new v_2[5];
-                    Set jaQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ja"), new n_2("JP")});
+                    Set jaQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("ja"), new n_2("JP")});
                     items[0] = new v_2(jaQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ja-rJP/strings.commonMain.cvr",
                             11056L, 82L);
-                    Set ptQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("pt"), new n_2("BR")});
+                    Set ptQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("pt"), new n_2("BR")});
                     items[1] = new v_2(ptQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-pt-rBR/strings.commonMain.cvr",
                             10428L, 74L);
-                    Set ruQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ru"), new n_2("RU")});
+                    Set ruQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("ru"), new n_2("RU")});
                     items[2] = new v_2(ruQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ru-rRU/strings.commonMain.cvr",
                             13488L, 114L);
-                    Set zhQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("zh"), new n_2("CN")});
+                    Set zhQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("zh"), new n_2("CN")});
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-zh-rCN/strings.commonMain.cvr",
                             8952L, 66L);
-                    u_2 noQualifiers = u_2.a;
+                    EmptySet noQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(noQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values/strings.commonMain.cvr",
                             9600L, 74L);
@@ -183,23 +183,23 @@ public final class ResourceProvider implements n70.a_2 {
             case 4:
                 {
                     v_2[] items = new v_2[5];
-                    Set jaQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ja"), new n_2("JP")});
+                    Set jaQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("ja"), new n_2("JP")});
                     items[0] = new v_2(jaQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ja-rJP/strings.commonMain.cvr",
                             11139L, 68L);
-                    Set ptQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("pt"), new n_2("BR")});
+                    Set ptQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("pt"), new n_2("BR")});
                     items[1] = new v_2(ptQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-pt-rBR/strings.commonMain.cvr",
                             10503L, 60L);
-                    Set ruQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ru"), new n_2("RU")});
+                    Set ruQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("ru"), new n_2("RU")});
                     items[2] = new v_2(ruQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ru-rRU/strings.commonMain.cvr",
                             13603L, 72L);
-                    Set zhQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("zh"), new n_2("CN")});
+                    Set zhQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("zh"), new n_2("CN")});
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-zh-rCN/strings.commonMain.cvr",
                             9019L, 60L);
-                    u_2 noQualifiers = u_2.a;
+                    EmptySet noQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(noQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values/strings.commonMain.cvr",
                             9675L, 60L);
@@ -209,23 +209,23 @@ public final class ResourceProvider implements n70.a_2 {
             case 5:
                 {
                     v_2[] items = new v_2[5];
-                    Set jaQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ja"), new n_2("JP")});
+                    Set jaQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("ja"), new n_2("JP")});
                     items[0] = new v_2(jaQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ja-rJP/strings.commonMain.cvr",
                             11208L, 125L);
-                    Set ptQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("pt"), new n_2("BR")});
+                    Set ptQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("pt"), new n_2("BR")});
                     items[1] = new v_2(ptQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-pt-rBR/strings.commonMain.cvr",
                             10564L, 105L);
-                    Set ruQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ru"), new n_2("RU")});
+                    Set ruQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("ru"), new n_2("RU")});
                     items[2] = new v_2(ruQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ru-rRU/strings.commonMain.cvr",
                             13676L, 149L);
-                    Set zhQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("zh"), new n_2("CN")});
+                    Set zhQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("zh"), new n_2("CN")});
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-zh-rCN/strings.commonMain.cvr",
                             9080L, 93L);
-                    u_2 noQualifiers = u_2.a;
+                    EmptySet noQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(noQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values/strings.commonMain.cvr",
                             9736L, 101L);
@@ -235,23 +235,23 @@ public final class ResourceProvider implements n70.a_2 {
             case 6:
                 {
                     v_2[] items = new v_2[5];
-                    Set jaQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ja"), new n_2("JP")});
+                    Set jaQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("ja"), new n_2("JP")});
                     items[0] = new v_2(jaQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ja-rJP/strings.commonMain.cvr",
                             11334L, 151L);
-                    Set ptQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("pt"), new n_2("BR")});
+                    Set ptQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("pt"), new n_2("BR")});
                     items[1] = new v_2(ptQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-pt-rBR/strings.commonMain.cvr",
                             10670L, 123L);
-                    Set ruQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ru"), new n_2("RU")});
+                    Set ruQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("ru"), new n_2("RU")});
                     items[2] = new v_2(ruQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ru-rRU/strings.commonMain.cvr",
                             13826L, 203L);
-                    Set zhQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("zh"), new n_2("CN")});
+                    Set zhQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("zh"), new n_2("CN")});
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-zh-rCN/strings.commonMain.cvr",
                             9174L, 115L);
-                    u_2 noQualifiers = u_2.a;
+                    EmptySet noQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(noQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values/strings.commonMain.cvr",
                             9838L, 111L);
@@ -261,23 +261,23 @@ public final class ResourceProvider implements n70.a_2 {
             case 7:
                 {
                     v_2[] items = new v_2[5];
-                    Set jaQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ja"), new n_2("JP")});
+                    Set jaQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("ja"), new n_2("JP")});
                     items[0] = new v_2(jaQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ja-rJP/strings.commonMain.cvr",
                             11486L, 73L);
-                    Set ptQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("pt"), new n_2("BR")});
+                    Set ptQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("pt"), new n_2("BR")});
                     items[1] = new v_2(ptQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-pt-rBR/strings.commonMain.cvr",
                             10794L, 93L);
-                    Set ruQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ru"), new n_2("RU")});
+                    Set ruQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("ru"), new n_2("RU")});
                     items[2] = new v_2(ruQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ru-rRU/strings.commonMain.cvr",
                             14030L, 101L);
-                    Set zhQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("zh"), new n_2("CN")});
+                    Set zhQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("zh"), new n_2("CN")});
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-zh-rCN/strings.commonMain.cvr",
                             9290L, 73L);
-                    u_2 noQualifiers = u_2.a;
+                    EmptySet noQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(noQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values/strings.commonMain.cvr",
                             9950L, 81L);
@@ -287,23 +287,23 @@ public final class ResourceProvider implements n70.a_2 {
             case 8:
                 {
                     v_2[] items = new v_2[5];
-                    Set jaQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ja"), new n_2("JP")});
+                    Set jaQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("ja"), new n_2("JP")});
                     items[0] = new v_2(jaQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ja-rJP/strings.commonMain.cvr",
                             11560L, 79L);
-                    Set ptQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("pt"), new n_2("BR")});
+                    Set ptQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("pt"), new n_2("BR")});
                     items[1] = new v_2(ptQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-pt-rBR/strings.commonMain.cvr",
                             10888L, 79L);
-                    Set ruQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ru"), new n_2("RU")});
+                    Set ruQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("ru"), new n_2("RU")});
                     items[2] = new v_2(ruQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ru-rRU/strings.commonMain.cvr",
                             14132L, 103L);
-                    Set zhQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("zh"), new n_2("CN")});
+                    Set zhQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("zh"), new n_2("CN")});
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-zh-rCN/strings.commonMain.cvr",
                             9364L, 67L);
-                    u_2 noQualifiers = u_2.a;
+                    EmptySet noQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(noQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values/strings.commonMain.cvr",
                             10032L, 67L);
@@ -313,23 +313,23 @@ public final class ResourceProvider implements n70.a_2 {
             case 9:
                 {
                     v_2[] items = new v_2[5];
-                    Set jaQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ja"), new n_2("JP")});
+                    Set jaQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("ja"), new n_2("JP")});
                     items[0] = new v_2(jaQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ja-rJP/strings.commonMain.cvr",
                             11640L, 68L);
-                    Set ptQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("pt"), new n_2("BR")});
+                    Set ptQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("pt"), new n_2("BR")});
                     items[1] = new v_2(ptQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-pt-rBR/strings.commonMain.cvr",
                             10968L, 88L);
-                    Set ruQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ru"), new n_2("RU")});
+                    Set ruQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("ru"), new n_2("RU")});
                     items[2] = new v_2(ruQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ru-rRU/strings.commonMain.cvr",
                             14236L, 96L);
-                    Set zhQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("zh"), new n_2("CN")});
+                    Set zhQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("zh"), new n_2("CN")});
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-zh-rCN/strings.commonMain.cvr",
                             9432L, 68L);
-                    u_2 noQualifiers = u_2.a;
+                    EmptySet noQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(noQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values/strings.commonMain.cvr",
                             10100L, 68L);
@@ -339,23 +339,23 @@ public final class ResourceProvider implements n70.a_2 {
             case 10:
                 {
                     v_2[] items = new v_2[5];
-                    Set jaQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ja"), new n_2("JP")});
+                    Set jaQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("ja"), new n_2("JP")});
                     items[0] = new v_2(jaQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ja-rJP/strings.commonMain.cvr",
                             11709L, 81L);
-                    Set ptQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("pt"), new n_2("BR")});
+                    Set ptQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("pt"), new n_2("BR")});
                     items[1] = new v_2(ptQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-pt-rBR/strings.commonMain.cvr",
                             11057L, 81L);
-                    Set ruQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ru"), new n_2("RU")});
+                    Set ruQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("ru"), new n_2("RU")});
                     items[2] = new v_2(ruQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ru-rRU/strings.commonMain.cvr",
                             14333L, 93L);
-                    Set zhQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("zh"), new n_2("CN")});
+                    Set zhQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("zh"), new n_2("CN")});
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-zh-rCN/strings.commonMain.cvr",
                             9501L, 61L);
-                    u_2 noQualifiers = u_2.a;
+                    EmptySet noQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(noQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values/strings.commonMain.cvr",
                             10169L, 73L);
@@ -365,23 +365,23 @@ public final class ResourceProvider implements n70.a_2 {
             case 11:
                 {
                     v_2[] items = new v_2[5];
-                    Set jaQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ja"), new n_2("JP")});
+                    Set jaQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("ja"), new n_2("JP")});
                     items[0] = new v_2(jaQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ja-rJP/strings.commonMain.cvr",
                             11791L, 62L);
-                    Set ptQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("pt"), new n_2("BR")});
+                    Set ptQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("pt"), new n_2("BR")});
                     items[1] = new v_2(ptQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-pt-rBR/strings.commonMain.cvr",
                             11139L, 62L);
-                    Set ruQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ru"), new n_2("RU")});
+                    Set ruQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("ru"), new n_2("RU")});
                     items[2] = new v_2(ruQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ru-rRU/strings.commonMain.cvr",
                             14427L, 70L);
-                    Set zhQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("zh"), new n_2("CN")});
+                    Set zhQualifiers = z60.m_2.x0(new org.jetbrains.compose.resources.Qualifier[]{new org.jetbrains.compose.resources.LanguageQualifier("zh"), new n_2("CN")});
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-zh-rCN/strings.commonMain.cvr",
                             9563L, 58L);
-                    u_2 noQualifiers = u_2.a;
+                    EmptySet noQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(noQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values/strings.commonMain.cvr",
                             10243L, 54L);
@@ -418,13 +418,13 @@ public final class ResourceProvider implements n70.a_2 {
                 return w0.b;
             case 18:
                 {
-                    u_2 noQualifiers = u_2.a;
+                    EmptySet noQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     // This entry has -1 in both number slots, unlike every string entry. Its path
                     // names a single image file rather than the strings file that the string cases
                     // share.
                     Set itemSet = ih.b_2.M(new v_2(noQualifiers,
                             "composeResources/com.zenverex.garnovo.features.splash/drawable/splash_logo.png", -1L, -1L));
-                    return new s90.e_2("drawable:splash_logo", itemSet);
+                    return new org.jetbrains.compose.resources.DrawableResource("drawable:splash_logo", itemSet);
                 }
             case 19:
             // Indices 19 and 20 share one branch and return the same formatted text. It is rebuilt

@@ -5,15 +5,15 @@ import app.holder3.UiUtils;
 import app.state.r_2;
 import app.state.s_2;
 
-import n70.e_2;
+import kotlin.jvm.functions.Function2;
 
-import y60.z_2;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that renders the status text for one ScannerEventHandler; the first
  * argument must be an r_2 or the cast throws.
  */
-public final class ScannerActionInvoker implements e_2 {
+public final class ScannerActionInvoker implements Function2 {
     public final int id;
     public final ScannerEventHandler handler;
 
@@ -31,13 +31,13 @@ public final class ScannerActionInvoker implements e_2 {
                 int changedFlags = s_2.I(1);
                 ScannerEventHandler scannerEventHandler = this.handler;
                 UiUtils.StatusText(scannerEventHandler, composer, changedFlags);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 r_2 composer2 = (r_2) obj;
                 int changedFlags2 = s_2.I(1);
                 ScannerEventHandler scannerEventHandler2 = this.handler;
                 UiUtils.StatusText(scannerEventHandler2, composer2, changedFlags2);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import app.ui8.HashUtils;
 /**
  * Builds a log message only when invoked. The kind value picks the text.
  */
-public final class EventLogSupplier implements n70.a_2 {
+public final class EventLogSupplier implements kotlin.jvm.functions.Function0 {
     // Selects which message this instance builds.
     public final int kind;
     public final SaveOutcome outcome;

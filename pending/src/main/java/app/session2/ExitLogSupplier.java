@@ -5,7 +5,7 @@ import app.input.event.VJoyLayout;
 /**
  * Builds exit-related log messages from the view model when invoked, not when constructed.
  */
-public final class ExitLogSupplier implements n70.a_2 {
+public final class ExitLogSupplier implements kotlin.jvm.functions.Function0 {
     // Selects which message this instance builds.
     public final int kind;
     public final SessionViewModel viewModel;

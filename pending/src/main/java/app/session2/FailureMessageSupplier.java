@@ -7,7 +7,7 @@ import formatting.LogFormatter;
  * Each kind only picks a prefix. The value held by the Left is always passed unchanged to
  * formatFailure.
  */
-public final class FailureMessageSupplier implements n70.a_2 {
+public final class FailureMessageSupplier implements kotlin.jvm.functions.Function0 {
     // Selects which failure prefix is used.
     public final int kind;
     public final Left failure;

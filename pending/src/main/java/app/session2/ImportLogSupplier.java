@@ -11,7 +11,7 @@ import serialization.DeviceLocation;
  * Builds log lines about a VirtualKeyLayout record during saving, loading and import. The kind
  * value picks the message, and the layout must be non-null for every kind.
  */
-public final class ImportLogSupplier implements n70.a_2 {
+public final class ImportLogSupplier implements kotlin.jvm.functions.Function0 {
     // Selects which message this instance builds.
     public final int kind;
     public final VirtualKeyLayout layout;

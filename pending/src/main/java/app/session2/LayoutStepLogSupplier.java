@@ -7,7 +7,7 @@ import app.input.event.VJoyLayout;
  * Builds one log line per layout load or save step, with kind picking the step. The layout must be
  * non-null for every kind.
  */
-public final class LayoutStepLogSupplier implements n70.a_2 {
+public final class LayoutStepLogSupplier implements kotlin.jvm.functions.Function0 {
     // Selects which message this instance builds.
     public final int kind;
     public final VJoyLayout layout;

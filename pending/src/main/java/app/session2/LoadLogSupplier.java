@@ -11,7 +11,7 @@ import serialization.DeviceLocation;
  * Builds load and readiness log lines. Each constructor fixes kind, so the meaning of the two
  * flags, the two values and label depends on which constructor was used.
  */
-public final class LoadLogSupplier implements n70.a_2 {
+public final class LoadLogSupplier implements kotlin.jvm.functions.Function0 {
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final String label;

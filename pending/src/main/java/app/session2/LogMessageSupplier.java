@@ -16,13 +16,13 @@ import i80.p0_2;
 import i80.w0;
 import profile.BindMethod;
 import ui.input.InputTarget;
-import y60.z_2;
+import kotlin.Unit;
 
 /**
  * Builds a log line, or for kinds 4 and 5 performs a small state action and returns unit. The kind
  * value also decides which type subject must have.
  */
-public final class LogMessageSupplier implements n70.a_2 {
+public final class LogMessageSupplier implements kotlin.jvm.functions.Function0 {
     public final Object subject;
     public final boolean flag;
     // Selects which message or action this instance performs.
@@ -31,7 +31,7 @@ public final class LogMessageSupplier implements n70.a_2 {
     @Override
     public final Object invoke() {
         BindMethod bindMethod;
-        z_2 unit;
+        Unit unit;
         switch (kind) {
             case 0:
                 VJoyLayout vJoyLayout = (VJoyLayout) subject;
@@ -46,7 +46,7 @@ public final class LogMessageSupplier implements n70.a_2 {
                 return "AppControllerImpl#setDeviceConnect: " + this.flag + ", ratioAffectedByDeviceConnect=" + ((AppSettingsViewModel) subject).ready;
             case 4:
                 InputTarget target = (InputTarget) subject;
-                unit = z_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 // Unit is sent to the target's channel only when flag is set. A null channel is
                 // skipped without error.
                 if (this.flag) {
@@ -58,7 +58,7 @@ public final class LogMessageSupplier implements n70.a_2 {
                 return unit;
             case 5:
                 b1_2 mutableState = (b1_2) subject;
-                unit = z_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 // Writes the state only when the stored Boolean differs from flag, so an equal
                 // value causes no update. The state must hold a non-null Boolean, or unboxing
                 // throws.
@@ -111,7 +111,7 @@ public final class LogMessageSupplier implements n70.a_2 {
                     de.g_2.c0(5, string);
                     throw null;
                 } catch (SQLException e) {
-                    unit = z_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                     int i = poolPair.g;
                     if (i == 1) {
                         throw e;

@@ -2,7 +2,7 @@ package app.session2;
 
 import app.enums.DisplayMode;
 
-public final class RestoreOrientationLogSupplier implements n70.a_2 {
+public final class RestoreOrientationLogSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final DisplayMode mode;
     public final String reason;

@@ -7,7 +7,7 @@ import formatting.LogFormatter;
  * Builds log lines from a save receipt. Kind 0 gives the detailed step 1 line, and any other kind
  * gives the short saved line.
  */
-public final class SaveStepLogSupplier implements n70.a_2 {
+public final class SaveStepLogSupplier implements kotlin.jvm.functions.Function0 {
     public final VJoyLayoutSaveReceipt receipt;
     // Selects which message this instance builds.
     public final int kind;

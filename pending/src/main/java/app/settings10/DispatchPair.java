@@ -6,15 +6,15 @@ import app.util2.ArrayUtils;
 
 import kotlin.jvm.functions.Function2;
 
-import y60.z_2;
+import kotlin.Unit;
 
 // Composable content lambda; kind selects which screen is shown.
 public final class DispatchPair implements Function2 {
     public final int kind;
     public final LoginState owner;
-    public final n70.c_2 handler;
+    public final kotlin.jvm.functions.Function1 handler;
 
-    public DispatchPair(LoginState owner, n70.c_2 handler, int flags, int kind) {
+    public DispatchPair(LoginState owner, kotlin.jvm.functions.Function1 handler, int flags, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.handler = handler;
@@ -40,6 +40,6 @@ public final class DispatchPair implements Function2 {
                 break;
             }
         }
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

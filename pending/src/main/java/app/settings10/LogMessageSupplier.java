@@ -23,7 +23,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 
-import y60.z_2;
+import kotlin.Unit;
 
 /**
  * Function0 providers of log messages and values; kind selects the result.
@@ -72,7 +72,7 @@ public final class LogMessageSupplier implements Function0 {
                 // Reading the static field initializes HistoryScreenKt's class, if that has not
                 // happened yet, before the unit value is returned.
                 int index = HistoryScreenKt.defaultIndex;
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15:
                 return "PrepareFlow: DFU mode detected, skip preflight and device info query";

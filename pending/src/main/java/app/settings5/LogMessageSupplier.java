@@ -30,7 +30,7 @@ import core.Unit;
 import credentials.CredentialError;
 import datasource.DataSource;
 import download2.DownloadRequest;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import geometry.SizeUtil;
 import io.JieliTargetInfoSnapshot;
 import fenvaRix.EntityData;

@@ -27,13 +27,13 @@ internal class SettingsActionsLambda(val viewModel: CloudSettingViewModel, val g
                 // False is passed only when flags masked with 0x13 equal 18, for example flags 18.
                 // Flags 19 masks to 19 and passes true.
                 if (composer.W(flags and 1, (flags and 0x13) != 18)) {
-                    val modifier = s1.q_2.b
+                    val modifier = androidx.compose.ui.Modifier
                     val boxModifier = b0.d_2.y(modifier, paddingValues).e(h2_2.c)
-                    val measurePolicy: r0_2 = b0.r_2.d(s1.c_2.a, false)
+                    val measurePolicy: r0_2 = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     val keyHash = composer.T.hashCode()
                     val localMap: p1 = composer.m()
                     val materialized = s1.a_2.d(composer, boxModifier)
-                    val nodeFactory = s2.g_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Emit the layout node and apply its policy, locals and modifier.
                     composer.i0()
                     if (composer.S) {
@@ -41,11 +41,11 @@ internal class SettingsActionsLambda(val viewModel: CloudSettingViewModel, val g
                     } else {
                         composer.s0()
                     }
-                    d1.s_2.F(composer, measurePolicy, s2.g_2.f)
-                    d1.s_2.F(composer, localMap, s2.g_2.e)
-                    d1.s_2.y(composer, keyHash, s2.g_2.g)
-                    d1.s_2.C(composer, s2.g_2.h)
-                    d1.s_2.F(composer, materialized, s2.g_2.d)
+                    d1.s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    d1.s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    d1.s_2.y(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                    d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // Card values 16 and 24 match the cards built in SettingsContentLambda.
                     SettingsCard(b0.d_2.B(modifier, 16, 0.0f, 2), 24, 0.0f, null, 0L, 0L, 0L, 0L, 0L,
                         l1.j_2.d(242600497, SettingsActionsLambda(this.viewModel, this.gameId, 1), composer), composer, 805306422, 508)
@@ -60,23 +60,23 @@ internal class SettingsActionsLambda(val viewModel: CloudSettingViewModel, val g
                     flags = flags or if (composer.g(paddingValues)) 4 else 2
                 }
                 if (composer.W(flags and 1, (flags and 0x13) != 18)) {
-                    val columnModifier = b0.d_2.y(s1.q_2.b, paddingValues)
-                    val measurePolicy: a0_2 = b0.z_2.a(b0.j_2.c, s1.c_2.m, composer, 0)
+                    val columnModifier = b0.d_2.y(androidx.compose.ui.Modifier, paddingValues)
+                    val measurePolicy: a0_2 = b0.z_2.a(b0.j_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
                     val keyHash = composer.T.hashCode()
                     val localMap: p1 = composer.m()
                     val materialized = s1.a_2.d(composer, columnModifier)
-                    val nodeFactory = s2.g_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.i0()
                     if (composer.S) {
                         composer.l(nodeFactory)
                     } else {
                         composer.s0()
                     }
-                    d1.s_2.F(composer, measurePolicy, s2.g_2.f)
-                    d1.s_2.F(composer, localMap, s2.g_2.e)
-                    d1.s_2.y(composer, keyHash, s2.g_2.g)
-                    d1.s_2.C(composer, s2.g_2.h)
-                    d1.s_2.F(composer, materialized, s2.g_2.d)
+                    d1.s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    d1.s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    d1.s_2.y(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                    d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val controlLabel = vd.a_2.U(SettingStrings.controlSettingsLabel.value, composer, 0)
                     val vm = this.viewModel
                     val vmChanged = composer.i(vm)

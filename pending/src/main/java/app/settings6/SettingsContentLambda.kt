@@ -39,13 +39,13 @@ internal class SettingsContentLambda(
                 // value 18. For example, flags 18 gives false, while 20 masks to 16 and gives
                 // true.
                 if (composer.W(flags and 1, (flags and 0x13) != 18)) {
-                    val modifier = s1.q_2.b
+                    val modifier = androidx.compose.ui.Modifier
                     val boxModifier = b0.d_2.y(modifier, paddingValues).e(h2_2.c)
-                    val measurePolicy: r0_2 = b0.r_2.d(s1.c_2.a, false)
+                    val measurePolicy: r0_2 = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     val keyHash = composer.T.hashCode()
                     val localMap: p1 = composer.m()
                     val materialized = s1.a_2.d(composer, boxModifier)
-                    val nodeFactory = s2.g_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Emit the layout node and apply its policy, locals and modifier.
                     composer.i0()
                     // i0() before this branch and r(true) at the end of the block run as a pair on
@@ -55,11 +55,11 @@ internal class SettingsContentLambda(
                     } else {
                         composer.s0()
                     }
-                    d1.s_2.F(composer, measurePolicy, s2.g_2.f)
-                    d1.s_2.F(composer, localMap, s2.g_2.e)
-                    d1.s_2.y(composer, keyHash, s2.g_2.g)
-                    d1.s_2.C(composer, s2.g_2.h)
-                    d1.s_2.F(composer, materialized, s2.g_2.d)
+                    d1.s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    d1.s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    d1.s_2.y(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                    d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // 16 and 24 match the other card builders here. The nested lambda is rebuilt
                     // on every run of this branch from the current view model, game and state.
                     SettingsCard(b0.d_2.B(modifier, 16, 0.0f, 2), 24, 0.0f, null, 0L, 0L, 0L, 0L, 0L,
@@ -75,23 +75,23 @@ internal class SettingsContentLambda(
                     flags = flags or if (composer.g(paddingValues)) 4 else 2
                 }
                 if (composer.W(flags and 1, (flags and 0x13) != 18)) {
-                    val columnModifier = b0.d_2.y(s1.q_2.b, paddingValues)
-                    val measurePolicy: a0_2 = b0.z_2.a(b0.j_2.c, s1.c_2.m, composer, 0)
+                    val columnModifier = b0.d_2.y(androidx.compose.ui.Modifier, paddingValues)
+                    val measurePolicy: a0_2 = b0.z_2.a(b0.j_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
                     val keyHash = composer.T.hashCode()
                     val localMap: p1 = composer.m()
                     val materialized = s1.a_2.d(composer, columnModifier)
-                    val nodeFactory = s2.g_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.i0()
                     if (composer.S) {
                         composer.l(nodeFactory)
                     } else {
                         composer.s0()
                     }
-                    d1.s_2.F(composer, measurePolicy, s2.g_2.f)
-                    d1.s_2.F(composer, localMap, s2.g_2.e)
-                    d1.s_2.y(composer, keyHash, s2.g_2.g)
-                    d1.s_2.C(composer, s2.g_2.h)
-                    d1.s_2.F(composer, materialized, s2.g_2.d)
+                    d1.s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    d1.s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    d1.s_2.y(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                    d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val deviceActiveLabel = vd.a_2.U(SettingStrings.deviceActiveLabel.value, composer, 0)
                     val state = uiState
                     val deviceActive = state.value.deviceActive
@@ -136,24 +136,24 @@ internal class SettingsContentLambda(
                     flags = flags or if (composer.g(paddingValues)) 4 else 2
                 }
                 if (composer.W(flags and 1, (flags and 0x13) != 18)) {
-                    val modifier = s1.q_2.b
+                    val modifier = androidx.compose.ui.Modifier
                     val boxModifier = b0.d_2.y(modifier, paddingValues).e(h2_2.c)
-                    val measurePolicy: r0_2 = b0.r_2.d(s1.c_2.a, false)
+                    val measurePolicy: r0_2 = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     val keyHash = composer.T.hashCode()
                     val localMap: p1 = composer.m()
                     val materialized = s1.a_2.d(composer, boxModifier)
-                    val nodeFactory = s2.g_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.i0()
                     if (composer.S) {
                         composer.l(nodeFactory)
                     } else {
                         composer.s0()
                     }
-                    d1.s_2.F(composer, measurePolicy, s2.g_2.f)
-                    d1.s_2.F(composer, localMap, s2.g_2.e)
-                    d1.s_2.y(composer, keyHash, s2.g_2.g)
-                    d1.s_2.C(composer, s2.g_2.h)
-                    d1.s_2.F(composer, materialized, s2.g_2.d)
+                    d1.s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    d1.s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    d1.s_2.y(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                    d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val vm = this.viewModel
                     val id = gameId
                     val state = uiState
@@ -194,23 +194,23 @@ internal class SettingsContentLambda(
                     flags = flags or if (composer.g(paddingValues)) 4 else 2
                 }
                 if (composer.W(flags and 1, (flags and 0x13) != 18)) {
-                    val columnModifier = b0.d_2.y(s1.q_2.b, paddingValues)
-                    val measurePolicy: a0_2 = b0.z_2.a(b0.j_2.c, s1.c_2.m, composer, 0)
+                    val columnModifier = b0.d_2.y(androidx.compose.ui.Modifier, paddingValues)
+                    val measurePolicy: a0_2 = b0.z_2.a(b0.j_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
                     val keyHash = composer.T.hashCode()
                     val localMap: p1 = composer.m()
                     val materialized = s1.a_2.d(composer, columnModifier)
-                    val nodeFactory = s2.g_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.i0()
                     if (composer.S) {
                         composer.l(nodeFactory)
                     } else {
                         composer.s0()
                     }
-                    d1.s_2.F(composer, measurePolicy, s2.g_2.f)
-                    d1.s_2.F(composer, localMap, s2.g_2.e)
-                    d1.s_2.y(composer, keyHash, s2.g_2.g)
-                    d1.s_2.C(composer, s2.g_2.h)
-                    d1.s_2.F(composer, materialized, s2.g_2.d)
+                    d1.s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    d1.s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    d1.s_2.y(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                    d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val videoCodecLabel = vd.a_2.U(SettingStrings.videoCodecLabel.value, composer, 0)
                     val state = uiState
                     val videoCodec = state.value.videoCodec

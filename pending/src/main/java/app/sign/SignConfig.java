@@ -19,7 +19,7 @@ public final class SignConfig {
 
     public ClientParamsFactory cache;
 
-    public h90.d_2 client;
+    public kotlinx.serialization.json.Json client;
 
     public SignConfig() {
         String[] defaults = {"jwt/refresh/token", "https://api.example/clientapi/"};

@@ -191,14 +191,14 @@ class ScreenContentLambda : Function2<Any?, Any?, Any> {
                         (flags and 3) != 2
                     )
                 ) {
-                    val modifier = s1.q_2.b
+                    val modifier = androidx.compose.ui.Modifier
                     val fillWidth = b0.h2_2.d(modifier, 1.0f)
-                    val horizontal = s1.c_2.n
+                    val horizontal = androidx.compose.ui.Alignment.CenterHorizontally
                     val columnPolicy = b0.z_2.a(b0.j_2.c, horizontal, composer, 48)
                     val columnHash = composer.T.hashCode()
                     val columnLocals = composer.m()
                     val columnModifier = s1.a_2.d(composer, fillWidth)
-                    val nodeFactory = s2.g_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Each layout node follows the same sequence: i0, then l with the factory when
                     // S is set or s0 otherwise, then the policy, locals, hash and modifier setters
                     // in that order.
@@ -208,15 +208,15 @@ class ScreenContentLambda : Function2<Any?, Any?, Any> {
                     } else {
                         composer.s0()
                     }
-                    val policySetter = s2.g_2.f
+                    val policySetter = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                     d1.s_2.F(composer, columnPolicy, policySetter)
-                    val localsSetter = s2.g_2.e
+                    val localsSetter = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                     d1.s_2.F(composer, columnLocals, localsSetter)
-                    val hashSetter = s2.g_2.g
+                    val hashSetter = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     d1.s_2.y(composer, columnHash, hashSetter)
-                    val hashUpdater = s2.g_2.h
+                    val hashUpdater = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                     d1.s_2.C(composer, hashUpdater)
-                    val modifierSetter = s2.g_2.d
+                    val modifierSetter = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     d1.s_2.F(composer, columnModifier, modifierSetter)
                     val heading = vd.a_2.U(ResourceRefs.headerText.value as s90.c0_2, composer, 0)
                     val textColor = z1.b0_2.e(4293322470L)
@@ -226,7 +226,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any> {
                     val spacing = 24f
                     z0.h4_2.b(heading, b0.d_2.D(headingTop, 0.0f, 0.0f, 0.0f, spacing, 7), textColor, headingSize, headingWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056)
                     val fieldArea = b0.d_2.B(b0.h2_2.f(b0.h2_2.d(modifier, 1.0f), 42f), spacing, 0.0f, 2)
-                    val boxPolicy = b0.r_2.d(s1.c_2.e, false)
+                    val boxPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Center, false)
                     val boxHash = composer.T.hashCode()
                     val boxLocals = composer.m()
                     val boxModifier = s1.a_2.d(composer, fieldArea)
@@ -243,14 +243,14 @@ class ScreenContentLambda : Function2<Any?, Any?, Any> {
                     val text = textState.value as String
                     val containerColor = z1.b0_2.c(183694066)
                     val focusedContainerColor = z1.b0_2.c(183694066)
-                    val transparent = z1.u_2.m
+                    val transparent = androidx.compose.ui.graphics.Color.Transparent
                     val cursorColor = z1.b0_2.e(4278226175L)
                     val colors = z0.x3_2.c(z1.b0_2.e(4293322470L), z1.b0_2.e(4293322470L), containerColor, focusedContainerColor, cursorColor, transparent, transparent, 0L, 0L, composer, 2147477196)
                     val shape = j0.e_2.a(8f)
                     val fieldSize = b0.h2_2.b(b0.h2_2.d(modifier, 1.0f), 1.0f)
                     val noPadding = 0f
                     val fieldPadded = b0.d_2.z(fieldSize, noPadding)
-                    val fieldAlignment = s1.c_2.d
+                    val fieldAlignment = androidx.compose.ui.Alignment.CenterStart
                     val boxScope = b0.w_2.a
                     val fieldModifier = boxScope.a(fieldPadded, fieldAlignment)
                     val isError = errorState.value as Boolean
@@ -290,10 +290,10 @@ class ScreenContentLambda : Function2<Any?, Any?, Any> {
                     val counter = "$units/$changed"
                     val counterColor = z1.u_2.b(0.3f, z1.b0_2.e(4294111986L))
                     val counterSize = jk.e_2.B(14)
-                    z0.h4_2.b(counter, b0.d_2.D(boxScope.a(modifier, s1.c_2.f), 0.0f, 0.0f, startPadding, 0.0f, 11), counterColor, counterSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120)
+                    z0.h4_2.b(counter, b0.d_2.D(boxScope.a(modifier, androidx.compose.ui.Alignment.CenterEnd), 0.0f, 0.0f, startPadding, 0.0f, 11), counterColor, counterSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120)
                     f6.f_2.k(composer, true, modifier, spacing, composer)
                     val rowArea = b0.d_2.D(b0.d_2.B(b0.h2_2.d(modifier, 1.0f), spacing, 0.0f, 2), 0.0f, 0.0f, 0.0f, spacing, 7)
-                    val rowPolicy = b0.a2_2.a(b0.j_2.h(16f), s1.c_2.j, composer, 6)
+                    val rowPolicy = b0.a2_2.a(b0.j_2.h(16f), androidx.compose.ui.Alignment.Top, composer, 6)
                     val rowHash = composer.T.hashCode()
                     val rowLocals = composer.m()
                     val rowModifier = s1.a_2.d(composer, rowArea)

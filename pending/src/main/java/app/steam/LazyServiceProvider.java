@@ -24,7 +24,7 @@ import java.io.File;
  * One class serves many lazy factories. kind decides what invoke builds, so each kind number is a
  * fixed contract with whoever creates the provider.
  */
-public final class LazyServiceProvider implements n70.a_2 {
+public final class LazyServiceProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public LazyServiceProvider(int kind) {

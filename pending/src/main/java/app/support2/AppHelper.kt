@@ -159,7 +159,7 @@ fun DismissableDialog(
 
     LaunchedEffect(Unit) { e.handleResultSuccessMessage(onDismiss) }
 
-    wc.a_2.a(e, s1.q_2.b) { DialogContent(e, onDismiss, stateValue.value) }
+    wc.a_2.a(e, androidx.compose.ui.Modifier) { DialogContent(e, onDismiss, stateValue.value) }
 }
 
 @Composable
@@ -196,7 +196,7 @@ fun SheetScreen(
 
     LaunchedEffect(Unit) { s.startLoader(onDismiss, f) }
 
-    wc.a_2.a(s, s1.q_2.b) { SheetContent(s, onDismiss, stateValue.value) }
+    wc.a_2.a(s, androidx.compose.ui.Modifier) { SheetContent(s, onDismiss, stateValue.value) }
 }
 
 /** float 두 개의 비트를 Long 하나에 담는다 (앞쪽이 상위 32비트). */
@@ -263,7 +263,7 @@ fun VerifyScreen(
 
     LaunchedEffect(Unit) { w.setVerifyCallback(onVerifySuccess, f) }
 
-    wc.a_2.a(w, s1.q_2.b) { VerifyContent(w, onDismiss, c, stateValue.value) }
+    wc.a_2.a(w, androidx.compose.ui.Modifier) { VerifyContent(w, onDismiss, c, stateValue.value) }
 }
 
 /**
@@ -402,7 +402,7 @@ fun renderShadowBitmap(a1: w1.e_2, f1: Float): z1.e_2 {
     e2.d = size
 
     d2.g()
-    val c4 = z1.u_2.b
+    val c4 = androidx.compose.ui.graphics.Color.Black
 
     b2.d_2.E0(e1, c4, 0L, e1.e(), null, 0, 58)
     b2.d_2.E0(e1, z1.b0_2.e(0xFF000000), 0L, (f1.toRawBits().toLong() shl 32) or (f1.toRawBits().toLong() and 0xffffffffL), null, 0, 120)
@@ -646,7 +646,7 @@ fun hasMarkerSpan(g: d3.g_2): Boolean {
  * 지정되지 않은 값이면 false 를 돌려준다.
  * */
 fun isRenderable(g: d50.g_2): Boolean {
-    return !(g == d50.f_2.b || (g is d50.w_2 && g.a == z1.u_2.n))
+    return !(g == d50.f_2.b || (g is d50.w_2 && g.a == androidx.compose.ui.graphics.Color.Unspecified))
 }
 
 /**

@@ -6,7 +6,7 @@ import pad.PadButton;
  * This is lazy log text for a pad button. Kind 0 labels a selection, and any other kind labels
  * applying the mapping.
  */
-public final class MappingTargetLabel implements n70.a_2 {
+public final class MappingTargetLabel implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PadButton target;
 

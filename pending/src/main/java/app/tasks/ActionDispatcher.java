@@ -17,7 +17,7 @@ import ui.density.Dp;
  * case's two captured values. Each case casts them to its own types, so a value of the wrong type
  * fails with ClassCastException when the action is invoked, not when it is constructed.
  */
-public final class ActionDispatcher implements functions.Function0 {
+public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -58,7 +58,7 @@ public final class ActionDispatcher implements functions.Function0 {
                 ((LoginViewModel) first).handleEvent(new RememberMeChanged(!((SteamLoginState) loginState.getValue()).rememberMe));
                 return map;
             case 1:
-                functions.Function0 onImport = (functions.Function0) first;
+                kotlin.jvm.functions.Function0 onImport = (kotlin.jvm.functions.Function0) first;
                 NavStateHolder navStateHolder = (NavStateHolder) second;
                 // A null import callback falls back to navigating to the import screen.
                 if (onImport != null) {
@@ -68,11 +68,11 @@ public final class ActionDispatcher implements functions.Function0 {
                 }
                 return map;
             case 2:
-                ((functions.Function1) first).invoke(((app.steam2.SteamUser) second).steamId);
+                ((kotlin.jvm.functions.Function1) first).invoke(((app.steam2.SteamUser) second).steamId);
                 return map;
             case 3:
                 TelbeZoDetailState telbeZoDetailState = (TelbeZoDetailState) first;
-                functions.Function1 onShowPrompt = (functions.Function1) second;
+                kotlin.jvm.functions.Function1 onShowPrompt = (kotlin.jvm.functions.Function1) second;
                 boolean isImport = telbeZoDetailState.isImport;
                 // The prompt is shown only for import states; otherwise nothing happens.
                 if (isImport) {
@@ -81,14 +81,14 @@ public final class ActionDispatcher implements functions.Function0 {
                 return map;
             case 4:
                 InputEvent inputEvent = (InputEvent) first;
-                functions.Function1 onInput = (functions.Function1) second;
+                kotlin.jvm.functions.Function1 onInput = (kotlin.jvm.functions.Function1) second;
                 // NoneEvent is dropped, so the handler only sees real input.
                 if (!(inputEvent instanceof app.input.event.NoneEvent)) {
                     onInput.invoke(inputEvent);
                 }
                 return map;
             case 5:
-                ((functions.Function1) first).invoke(new app.input.event.Gamepad((app.input.event.GamepadButton) second));
+                ((kotlin.jvm.functions.Function1) first).invoke(new app.input.event.Gamepad((app.input.event.GamepadButton) second));
                 return map;
             case 6:
                 ((app.state.MutableState) second).setValue(((app.ui2.SubMenu) first).label);
@@ -148,7 +148,7 @@ public final class ActionDispatcher implements functions.Function0 {
             case 15:
                 return "disconnectBleDevice: " + app.ble.BleManager.describeDevice((BluetoothDevice) this.first) + ", " + ((AndroidOtaBleDevice) second);
             case 16:
-                ((backhandler.OnBackPressed) first).onBack = (functions.Function0) second;
+                ((backhandler.OnBackPressed) first).onBack = (kotlin.jvm.functions.Function0) second;
                 return map;
             case 17:
                 app.state.Composer composer = (app.state.Composer) first;
@@ -211,7 +211,7 @@ public final class ActionDispatcher implements functions.Function0 {
                 }
                 return map;
             case 20:
-                ((functions.Function1) first).invoke(((ValueBox) second).value);
+                ((kotlin.jvm.functions.Function1) first).invoke(((ValueBox) second).value);
                 return map;
             case 21:
                 steam.packet.SteamPacket failedPacket = (steam.packet.SteamPacket) first;
@@ -257,7 +257,7 @@ public final class ActionDispatcher implements functions.Function0 {
                 }
                 return map;
             case 25:
-                ((functions.Function1) first).invoke(((events.Payload) second).value);
+                ((kotlin.jvm.functions.Function1) first).invoke(((events.Payload) second).value);
                 return map;
             case 26:
                 pendingpayment.PendingPaymentEntity pendingPaymentEntity = (pendingpayment.PendingPaymentEntity) first;

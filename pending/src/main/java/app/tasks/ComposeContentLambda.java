@@ -130,15 +130,15 @@ public final class ComposeContentLambda implements Function2 {
                 d1.r_2 composer13 = (d1.r_2) obj;
                 int intValue7 = (Integer) obj2;
                 if (composer13.W(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    s1.t_2 paddedModifier = b0.d_2.D(s1.q_2.b, 0.0f, 0.0f, 16, 0.0f, 11);
-                    q2.r0_2 measurePolicy = b0.r_2.d(s1.c_2.a, false);
+                    androidx.compose.ui.Modifier paddedModifier = b0.d_2.D(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11);
+                    q2.r0_2 measurePolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     // Long.hashCode folds T into an int as (int)(T ^ (T >>> 32)); for T =
                     // 0x1_0000_0002 that gives 3.
                     int hashCode = Long.hashCode(composer13.T);
                     p1 localMap = composer13.m();
-                    s1.t_2 modifier = s1.a_2.d(composer13, paddedModifier);
+                    androidx.compose.ui.Modifier modifier = s1.a_2.d(composer13, paddedModifier);
                     s2.h_2.M.getClass();
-                    s2.f_2 composeNodeInitializer = s2.g_2.b;
+                    kotlin.jvm.functions.Function0 composeNodeInitializer = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // S decides whether the node is created from composeNodeInitializer or goes
                     // through s0(); both paths then run the same F, y and C updates in this order.
                     composer13.i0();
@@ -147,14 +147,14 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composer13.s0();
                     }
-                    d1.s_2.F(composer13, measurePolicy, s2.g_2.f);
-                    d1.s_2.F(composer13, localMap, s2.g_2.e);
-                    d1.s_2.y(composer13, hashCode, s2.g_2.g);
-                    d1.s_2.C(composer13, s2.g_2.h);
-                    d1.s_2.F(composer13, modifier, s2.g_2.d);
+                    d1.s_2.F(composer13, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    d1.s_2.F(composer13, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    d1.s_2.y(composer13, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    d1.s_2.C(composer13, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    d1.s_2.F(composer13, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // content is not passed to the icon call itself; it goes through v.n_2.o into
                     // the icon's modifier.
-                    z0.i0_2.a(s90.k.a((s90.e_2) DrawableResources.featureAddIcon.getValue(), composer13, 0), PaymentHelper.rememberStringResource((s90.c0_2) LazyResources.lazyItem20.getValue(), composer13, 0), v.n_2.o(h2_2.l(s1.q_2.b, 24), false, null, null, null, this.content, 15), CheatScreensKt.titleColor, composer13, 3080, 0);
+                    z0.i0_2.a(s90.k.a((org.jetbrains.compose.resources.DrawableResource) DrawableResources.featureAddIcon.getValue(), composer13, 0), PaymentHelper.rememberStringResource((org.jetbrains.compose.resources.StringResource) LazyResources.lazyItem20.getValue(), composer13, 0), v.n_2.o(h2_2.l(androidx.compose.ui.Modifier.Companion, 24), false, null, null, null, this.content, 15), CheatScreensKt.titleColor, composer13, 3080, 0);
                     // This pairs with i0() above. TextComposeLambda kinds 4 and 5 use the same
                     // open, update and close shape, so keep all three alike.
                     composer13.r(true);

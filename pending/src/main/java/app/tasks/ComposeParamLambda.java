@@ -12,17 +12,17 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeParamLambda implements Function2 {
     public final int $$kind;
-    public final n70.c_2 $content$inlined;
+    public final kotlin.jvm.functions.Function1 $content$inlined;
     public final int $default;
     public final int $flags;
     public final int $changed;
     public final boolean $enabled;
-    public final s1.t_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final String $text;
     public final String $testTag$inlined;
     public final String $textDetails$inlined;
 
-    public ComposeParamLambda(String str, String str2, n70.c_2 function1, String str3, int i, s1.t_2 modifier, boolean z, int i2, int i3) {
+    public ComposeParamLambda(String str, String str2, kotlin.jvm.functions.Function1 function1, String str3, int i, androidx.compose.ui.Modifier modifier, boolean z, int i2, int i3) {
         this.$$kind = 1;
         this.$text = str;
         this.$testTag$inlined = str2;
@@ -35,7 +35,7 @@ public final class ComposeParamLambda implements Function2 {
         this.$default = i3;
     }
 
-    public ComposeParamLambda(String str, String str2, String str3, n70.c_2 function1, boolean z, int i, s1.t_2 modifier, int i2, int i3) {
+    public ComposeParamLambda(String str, String str2, String str3, kotlin.jvm.functions.Function1 function1, boolean z, int i, androidx.compose.ui.Modifier modifier, int i2, int i3) {
         this.$$kind = 0;
         this.$text = str;
         this.$testTag$inlined = str2;

@@ -4,7 +4,7 @@ package app.tasks;
  * Builds status text only; neither kind reconnects. Kind 0 gives the guard message and any other
  * kind gives the retry message.
  */
-public final class ConnectionStatusMessage implements functions.Function0 {
+public final class ConnectionStatusMessage implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 

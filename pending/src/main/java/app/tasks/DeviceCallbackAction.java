@@ -4,7 +4,7 @@ package app.tasks;
  * Renders one of three widgets from the same name, enabled flag, callback and state. Kinds 0 and 1
  * pick the first two widgets; any other kind picks the button.
  */
-public final class DeviceCallbackAction implements functions.Function2 {
+public final class DeviceCallbackAction implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
@@ -12,11 +12,11 @@ public final class DeviceCallbackAction implements functions.Function2 {
 
     public final boolean enabled;
 
-    public final functions.Function0 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
     public final app.compose.Modifier3 state;
 
-    public DeviceCallbackAction(int ignored, int kind, String name, functions.Function0 callback, app.compose.Modifier3 state, boolean enabled) {
+    public DeviceCallbackAction(int ignored, int kind, String name, kotlin.jvm.functions.Function0 callback, app.compose.Modifier3 state, boolean enabled) {
         this.kind = kind;
         this.name = name;
         this.enabled = enabled;

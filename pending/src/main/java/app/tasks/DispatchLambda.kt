@@ -69,8 +69,8 @@ class DispatchLambda(
                 // and the same test guards tags 7, 8, 9, 16, 17, 21, 23 and 24.
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     val control = x3_2.a
-                    val m = z1.u_2.m
-                    val n = z1.u_2.n
+                    val m = androidx.compose.ui.graphics.Color.Transparent
+                    val n = androidx.compose.ui.graphics.Color.Unspecified
                     control.a(true, false, model, null,
                         z0.d1_2.c(composer.k(z0.v_2.a) as z0.u_2, composer)
                             .a(n, n, n, n, m, m, n, n, n, n, null, m, m, n, n, n, n, n, n, n, n, n, n, n, n, n, n,
@@ -127,15 +127,15 @@ class DispatchLambda(
                 val composer = p1 as d1.r_2
                 val changed = p2 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
-                    val alignment = s1.c_2.e
-                    val modifier = s1.q_2.b
+                    val alignment = androidx.compose.ui.Alignment.Center
+                    val modifier = androidx.compose.ui.Modifier
                     val measurePolicy = b0.r_2.d(alignment, false)
                     // keyHash, locals and materialized are all computed before i0 and only written
                     // by the d1.s_2 calls after it.
                     val keyHash = composer.T.hashCode()
                     val locals = composer.m()
                     val materialized = s1.a_2.d(composer, modifier)
-                    val factory = s2.g_2.b
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.i0()
                     // The factory is handed to l only when S is true; otherwise s0 is called
                     // instead.
@@ -146,11 +146,11 @@ class DispatchLambda(
                     }
                     // Each d1.s_2 call pairs a value with a distinct s2.g_2 key (f, e, g, h, then
                     // d). Tag 8 repeats this sequence with rowPolicy in place of measurePolicy.
-                    d1.s_2.F(composer, measurePolicy, s2.g_2.f)
-                    d1.s_2.F(composer, locals, s2.g_2.e)
-                    d1.s_2.y(composer, keyHash, s2.g_2.g)
-                    d1.s_2.C(composer, s2.g_2.h)
-                    d1.s_2.F(composer, materialized, s2.g_2.d)
+                    d1.s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    d1.s_2.F(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    d1.s_2.y(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                    d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // content is passed with null and the flags 0 and 2, after the setup calls and
                     // before r(true) ends the sequence.
                     bp.m_2.q(content, null, composer, 0, 2)
@@ -168,30 +168,30 @@ class DispatchLambda(
                     // As in tag 7, the modifier, alignment and row policy are all built before i0
                     // opens the sequence.
                     val modifier = b0.d_2.B(h2_2.c, 16.0f, 0.0f, 2)
-                    val verticalAlignment = s1.c_2.k
+                    val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                     val rowPolicy = a2_2.a(b0.j_2.g, verticalAlignment, composer, 54)
                     val keyHash = composer.T.hashCode()
                     val locals = composer.m()
                     val materialized = s1.a_2.d(composer, modifier)
-                    val factory = s2.g_2.b
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.i0()
                     if (composer.S) {
                         composer.l(factory)
                     } else {
                         composer.s0()
                     }
-                    d1.s_2.F(composer, rowPolicy, s2.g_2.f)
-                    d1.s_2.F(composer, locals, s2.g_2.e)
-                    d1.s_2.y(composer, keyHash, s2.g_2.g)
-                    d1.s_2.C(composer, s2.g_2.h)
-                    d1.s_2.F(composer, materialized, s2.g_2.d)
+                    d1.s_2.F(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    d1.s_2.F(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    d1.s_2.y(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                    d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // The style is field k of the value read from composer.k(n4_2.a), which must
                     // be an m4_2 or the cast fails.
                     val title = item.a
                     val textStyle = (composer.k(n4_2.a) as m4_2).k
-                    h4_2.b(title, null, z1.u_2.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
+                    h4_2.b(title, null, androidx.compose.ui.graphics.Color.White, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
                         composer, 384, 0, 131066)
-                    z0.i0_2.b(com.google.protobuf.h_2.u(), null, null, z1.u_2.d, composer, 3120, 4)
+                    z0.i0_2.b(com.google.protobuf.h_2.u(), null, null, androidx.compose.ui.graphics.Color.Gray, composer, 3120, 4)
                     composer.r(true)
                 } else {
                     composer.Z()

@@ -99,7 +99,7 @@ class LambdaDispatcher : n70.e_2 {
         // Compared by identity with the value from composer.R() to decide whether something new
         // must be built and stored.
         val empty = d1.m_2.a
-        val unit = y60.z_2.a
+        val unit = Unit
         return when (kind) {
             0 -> {
                 val args = primary as BleScreenArgs
@@ -306,7 +306,7 @@ class LambdaDispatcher : n70.e_2 {
                 val composer = argument as d1.r_2
                 val changed = extra as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
-                    val verticalAlignment = s1.c_2.n
+                    val verticalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
                     val horizontalArrangement = b0.j_2.e
                     val rowModifier = h2_2.c
                     val measurePolicy = b0.z_2.a(horizontalArrangement, verticalAlignment, composer, 54)
@@ -315,7 +315,7 @@ class LambdaDispatcher : n70.e_2 {
                     val compositeKeyHash = java.lang.Long.hashCode(composer.T)
                     val localMap = composer.m()
                     val modifier = s1.a_2.d(composer, rowModifier)
-                    val nodeFactory = s2.g_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Everything between i0 and r(true) belongs to this one row node. The F/y/C
                     // calls run after the node is created or reused and before the children are
                     // emitted.
@@ -325,13 +325,13 @@ class LambdaDispatcher : n70.e_2 {
                     } else {
                         composer.s0()
                     }
-                    d1.s_2.F(composer, measurePolicy, s2.g_2.f)
-                    d1.s_2.F(composer, localMap, s2.g_2.e)
-                    d1.s_2.y(composer, compositeKeyHash, s2.g_2.g)
-                    d1.s_2.C(composer, s2.g_2.h)
-                    d1.s_2.F(composer, modifier, s2.g_2.d)
-                    val white = z1.u_2.f
-                    val modifierCompanion = s1.q_2.b
+                    d1.s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    d1.s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    d1.s_2.y(composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                    d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    d1.s_2.F(composer, modifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                    val white = androidx.compose.ui.graphics.Color.White
+                    val modifierCompanion = androidx.compose.ui.Modifier
                     z0.i0_2.b(icon, null, h2_2.l(modifierCompanion, 20), white, composer, 3504, 0)
                     b0.d_2.g(composer, h2_2.f(modifierCompanion, 2))
                     h4_2.b(

@@ -4,7 +4,7 @@ package app.tasks;
  * Kinds 0 and 1 send a login request event. Kind 2 and every other kind only return a log message
  * about whether a client field is set.
  */
-public final class LoginStatusAction implements functions.Function0 {
+public final class LoginStatusAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 

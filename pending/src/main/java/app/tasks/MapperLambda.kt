@@ -103,7 +103,7 @@ class MapperLambda(
                         for (column in 0 until columns) {
                             // The colour flips whenever row + column changes parity, so cells that
                             // share a side never match.
-                            val color = if ((row + column) % 2 == 0) z1.u_2.e else z1.u_2.f
+                            val color = if ((row + column) % 2 == 0) z1.u_2.e else androidx.compose.ui.graphics.Color.White
                             drawRect(
                                 color = color,
                                 topLeft = Offset(column * cell, row * cell),

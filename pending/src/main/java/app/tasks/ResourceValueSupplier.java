@@ -43,19 +43,19 @@ public final class ResourceValueSupplier implements Function0 {
             case 8:
                 // The drawable entry passes -1 for both numbers, where the string entries below
                 // give real values.
-                s90.e_2 drawableResourceItem = new s90.e_2("drawable:features_zonecode_ic_search", ih.b_2.M(new s90.v_2(z60.u_2.a, "composeResources/com.zenverex.garnovo.features.zonecode/drawable/features_zonecode_ic_search.xml", -1L, -1L)));
+                org.jetbrains.compose.resources.DrawableResource drawableResourceItem = new org.jetbrains.compose.resources.DrawableResource("drawable:features_zonecode_ic_search", ih.b_2.M(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.zonecode/drawable/features_zonecode_ic_search.xml", -1L, -1L)));
                 return drawableResourceItem;
             case 9:
                 // All three string entries point into the same file, and their number pairs sit
                 // back to back with one-unit gaps: 10+65 = 75 comes before 76, and 76+54 = 130
                 // comes before 131. Changing one range means checking its neighbours.
-                s90.c0_2 stringResourceItem = new s90.c0_2("string:features_zonecode_hint_search", ih.b_2.M(new s90.v_2(z60.u_2.a, "composeResources/com.zenverex.garnovo.features.zonecode/values/strings.commonMain.cvr", 10L, 65L)));
+                org.jetbrains.compose.resources.StringResource stringResourceItem = new org.jetbrains.compose.resources.StringResource("string:features_zonecode_hint_search", "features_zonecode_hint_search", ih.b_2.M(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.zonecode/values/strings.commonMain.cvr", 10L, 65L)));
                 return stringResourceItem;
             case 10:
-                s90.c0_2 stringResourceItem2 = new s90.c0_2("string:features_zonecode_section_common_title", ih.b_2.M(new s90.v_2(z60.u_2.a, "composeResources/com.zenverex.garnovo.features.zonecode/values/strings.commonMain.cvr", 76L, 54L)));
+                org.jetbrains.compose.resources.StringResource stringResourceItem2 = new org.jetbrains.compose.resources.StringResource("string:features_zonecode_section_common_title", "features_zonecode_section_common_title", ih.b_2.M(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.zonecode/values/strings.commonMain.cvr", 76L, 54L)));
                 return stringResourceItem2;
             case 11:
-                s90.c0_2 stringResourceItem3 = new s90.c0_2("string:features_zonecode_title", ih.b_2.M(new s90.v_2(z60.u_2.a, "composeResources/com.zenverex.garnovo.features.zonecode/values/strings.commonMain.cvr", 131L, 59L)));
+                org.jetbrains.compose.resources.StringResource stringResourceItem3 = new org.jetbrains.compose.resources.StringResource("string:features_zonecode_title", "features_zonecode_title", ih.b_2.M(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.zonecode/values/strings.commonMain.cvr", 131L, 59L)));
                 return stringResourceItem3;
             case 12:
                 // Only reads the field, which makes sure its holder class is initialised.

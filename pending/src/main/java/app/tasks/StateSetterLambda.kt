@@ -72,7 +72,7 @@ class StateSetterLambda : (Any?) -> Any? {
                 // With a width of 1080 and an angle of 90, fraction is 0.25 and the marker sits at
                 // x = 270.
                 val markerX = Float.fromBits((scope.e() shr 32).toInt()) * fraction
-                val markerColor = z1.u_2.f
+                val markerColor = androidx.compose.ui.graphics.Color.White
                 // Masking the y bits to the low 32 stops a negative float's sign-extended bits
                 // from overwriting x in the high half. Every packed offset below relies on this.
                 val markerStart = (markerX.toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xffffffffL)
@@ -216,7 +216,7 @@ class StateSetterLambda : (Any?) -> Any? {
                 if ((state.value as VJoyEditorUiState).selectedControlId == null
                         && !y1.b_2.b((state.value as VJoyEditorUiState).dragPosition, 0L)) {
                     val dash = z1.i_2(DashPathEffect(floatArrayOf(10.0f, 10.0f), 0.0f))
-                    val pointerColor = z1.u_2.f
+                    val pointerColor = androidx.compose.ui.graphics.Color.White
                     val verticalColor = z1.u_2.b(0.5f, pointerColor)
                     val verticalStart = (Float.fromBits(((state.value as VJoyEditorUiState).dragPosition
                             shr 32).toInt()).toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xffffffffL)

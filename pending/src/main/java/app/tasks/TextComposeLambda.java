@@ -64,13 +64,13 @@ public final class TextComposeLambda implements Function2 {
                 d1.r_2 composer5 = (d1.r_2) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer5.W(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    s1.j_2 alignment = s1.c_2.e;
+                    s1.j_2 alignment = androidx.compose.ui.Alignment.Companion.getCenter();
                     q2.r0_2 measurePolicy = b0.r_2.d(alignment, false);
                     int hashCode = Long.hashCode(composer5.T);
                     p1 localMap = composer5.m();
-                    s1.t_2 modifier = s1.a_2.d(composer5, s1.q_2.b);
+                    androidx.compose.ui.Modifier modifier = s1.a_2.d(composer5, androidx.compose.ui.Modifier.Companion);
                     s2.h_2.M.getClass();
-                    s2.f_2 composeNodeInitializer = s2.g_2.b;
+                    kotlin.jvm.functions.Function0 composeNodeInitializer = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer5.i0();
                     // This is the same create-or-reuse branch as ComposeContentLambda kind 12. The
                     // F, y and C updates that follow keep its order.
@@ -79,14 +79,14 @@ public final class TextComposeLambda implements Function2 {
                     } else {
                         composer5.s0();
                     }
-                    d1.s_2.F(composer5, measurePolicy, s2.g_2.f);
-                    d1.s_2.F(composer5, localMap, s2.g_2.e);
-                    d1.s_2.y(composer5, hashCode, s2.g_2.g);
-                    d1.s_2.C(composer5, s2.g_2.h);
-                    d1.s_2.F(composer5, modifier, s2.g_2.d);
+                    d1.s_2.F(composer5, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    d1.s_2.F(composer5, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    d1.s_2.y(composer5, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    d1.s_2.C(composer5, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    d1.s_2.F(composer5, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // The text style comes from composer.k(n4_2.a) cast to m4_2, so a provided
                     // value of any other type throws here.
-                    h4_2.b(this.$text, null, z1.u_2.f, 0L, h3.v_2.i, null, 0L, null, 0L, 0, false, 1, 0, null, ((m4_2) composer5.k(n4_2.a)).l, composer5, 1573248, 24576, 114618);
+                    h4_2.b(this.$text, null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L, h3.v_2.i, null, 0L, null, 0L, 0, false, 1, 0, null, ((m4_2) composer5.k(n4_2.a)).l, composer5, 1573248, 24576, 114618);
                     composer5.r(true);
                 } else {
                     composer5.Z();
@@ -96,26 +96,26 @@ public final class TextComposeLambda implements Function2 {
                 d1.r_2 composer6 = (d1.r_2) obj;
                 int intValue3 = (Integer) obj2;
                 if (composer6.W(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    q2.r0_2 measurePolicy2 = b0.r_2.d(s1.c_2.e, false);
+                    q2.r0_2 measurePolicy2 = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int hashCode2 = Long.hashCode(composer6.T);
                     p1 localMap2 = composer6.m();
                     // Kinds 4 and 5 differ only in this outer modifier, the alignment source and
                     // the text call below. Keep the node setup steps identical between them.
-                    s1.t_2 modifier2 = s1.a_2.d(composer6, b0.d_2.B(s1.q_2.b, 4, 0.0f, 2));
+                    androidx.compose.ui.Modifier modifier2 = s1.a_2.d(composer6, b0.d_2.B(androidx.compose.ui.Modifier.Companion, 4, 0.0f, 2));
                     s2.h_2.M.getClass();
-                    s2.f_2 composeNodeInitializer2 = s2.g_2.b;
+                    kotlin.jvm.functions.Function0 composeNodeInitializer2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer6.i0();
                     if (composer6.S) {
                         composer6.l(composeNodeInitializer2);
                     } else {
                         composer6.s0();
                     }
-                    d1.s_2.F(composer6, measurePolicy2, s2.g_2.f);
-                    d1.s_2.F(composer6, localMap2, s2.g_2.e);
-                    d1.s_2.y(composer6, hashCode2, s2.g_2.g);
-                    d1.s_2.C(composer6, s2.g_2.h);
-                    d1.s_2.F(composer6, modifier2, s2.g_2.d);
-                    h4_2.b(this.$text, null, z1.u_2.f, jk.e_2.B(10), h3.v_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 1597824, 0, 262058);
+                    d1.s_2.F(composer6, measurePolicy2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    d1.s_2.F(composer6, localMap2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    d1.s_2.y(composer6, hashCode2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    d1.s_2.C(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    d1.s_2.F(composer6, modifier2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                    h4_2.b(this.$text, null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), jk.e_2.B(10), h3.v_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 1597824, 0, 262058);
                     composer6.r(true);
                 } else {
                     composer6.Z();
@@ -125,7 +125,7 @@ public final class TextComposeLambda implements Function2 {
                 d1.r_2 composer7 = (d1.r_2) obj;
                 int intValue4 = (Integer) obj2;
                 if (composer7.W(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    h4_2.b(this.$text, b0.d_2.A(s1.q_2.b, 16, 8), z1.b0_2.e(4293322470L), jk.e_2.B(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 25008, 0, 262120);
+                    h4_2.b(this.$text, b0.d_2.A(androidx.compose.ui.Modifier.Companion, 16, 8), z1.b0_2.e(4293322470L), jk.e_2.B(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 25008, 0, 262120);
                 } else {
                     composer7.Z();
                 }

@@ -5,9 +5,9 @@ import app.adaptive.ThemePreviews;
 import app.state.r_2;
 import app.state.s_2;
 
-import y60.z_2;
+import kotlin.Unit;
 
-public final class DispatchFunction implements n70.e_2 {
+public final class DispatchFunction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final boolean flag;
     public final l1.e_2 content;
@@ -30,12 +30,12 @@ public final class DispatchFunction implements n70.e_2 {
                 r_2 composer = (r_2) obj;
                 ((Integer) obj2).intValue();
                 SelectTypeIntent.Content(this.flag, this.content, composer, s_2.I(49));
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 r_2 composer2 = (r_2) obj;
                 ((Integer) obj2).intValue();
                 ThemePreviews.DialogPreview(this.flag, this.content, composer2, s_2.I(49));
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

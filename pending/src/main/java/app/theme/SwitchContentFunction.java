@@ -16,14 +16,14 @@ import q2.r0_2;
 import app.compose.q_2;
 import app.compose.t_2;
 
-import y60.z_2;
+import kotlin.Unit;
 
 /**
  * The behavior depends on kind. Kinds 0, 7, 8 and 9 invoke content directly, 1 calls content.c,
  * and 3 wraps content in a new layout node. Kind 5 runs it after d0 with the language tag, while
  * 2, 4, 6 and any other kind pass content to another composable.
  */
-public final class SwitchContentFunction implements n70.e_2 {
+public final class SwitchContentFunction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final l1.e_2 content;
 
@@ -54,7 +54,7 @@ public final class SwitchContentFunction implements n70.e_2 {
                 } else {
                     composer.Z();
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 r_2 composer2 = (r_2) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -65,25 +65,25 @@ public final class SwitchContentFunction implements n70.e_2 {
                 } else {
                     composer2.Z();
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 r_2 composer3 = (r_2) obj;
                 ((Integer) obj2).intValue();
                 // The incoming flags are ignored, and s_2.I(7) is passed instead.
                 MoreMenuComposables.Loader(this.content, composer3, s_2.I(7));
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 r_2 composer4 = (r_2) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer4.W(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // Emits a layout node and runs the content inside it.
-                    r0_2 layoutPolicyD = b0.r_2.d(s1.c_2.a, false);
+                    r0_2 layoutPolicyD = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     // The hash and the current node are both read from composer4 before i0 runs.
                     // The setters below write them afterwards.
                     identityHashCode = Long.hashCode(composer4.T);
                     composeNode = composer4.m();
                     t_2 composeModifierD = s1.a_2.d(composer4, q_2.b);
-                    s2.f_2 nodeInitializer = s2.g_2.b;
+                    kotlin.jvm.functions.Function0 nodeInitializer = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer4.i0();
                     // S chooses between l with the node initializer and s0. The setters run in
                     // either case.
@@ -92,11 +92,11 @@ public final class SwitchContentFunction implements n70.e_2 {
                     } else {
                         composer4.s0();
                     }
-                    s_2.F(composer4, layoutPolicyD, s2.g_2.f);
-                    s_2.F(composer4, composeNode, s2.g_2.e);
-                    s_2.y(composer4, identityHashCode, s2.g_2.g);
-                    s_2.C(composer4, s2.g_2.h);
-                    s_2.F(composer4, composeModifierD, s2.g_2.d);
+                    s_2.F(composer4, layoutPolicyD, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    s_2.F(composer4, composeNode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    s_2.y(composer4, identityHashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    s_2.C(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    s_2.F(composer4, composeModifierD, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     composer4.f0(1623097884);
                     // r(false) comes before the content and r(true) after it. Keep that order when
                     // moving the content call.
@@ -106,12 +106,12 @@ public final class SwitchContentFunction implements n70.e_2 {
                 } else {
                     composer4.Z();
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 r_2 composer5 = (r_2) obj;
                 ((Integer) obj2).intValue();
                 o_2.c(this.content, composer5, s_2.I(7));
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 r_2 composer6 = (r_2) obj;
                 int intValue4 = ((Integer) obj2).intValue();
@@ -124,12 +124,12 @@ public final class SwitchContentFunction implements n70.e_2 {
                 } else {
                     composer6.Z();
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 r_2 composer7 = (r_2) obj;
                 ((Integer) obj2).intValue();
                 LocaleProvider.provideLocale(this.content, composer7, s_2.I(7));
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 r_2 composer8 = (r_2) obj;
                 int intValue5 = ((Integer) obj2).intValue();
@@ -138,7 +138,7 @@ public final class SwitchContentFunction implements n70.e_2 {
                 } else {
                     composer8.Z();
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 r_2 composer9 = (r_2) obj;
                 int intValue6 = ((Integer) obj2).intValue();
@@ -147,7 +147,7 @@ public final class SwitchContentFunction implements n70.e_2 {
                 } else {
                     composer9.Z();
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 r_2 composer10 = (r_2) obj;
                 int intValue7 = ((Integer) obj2).intValue();
@@ -156,7 +156,7 @@ public final class SwitchContentFunction implements n70.e_2 {
                 } else {
                     composer10.Z();
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 float dimension = z0.h_2.a;
                 float dimensionCopy = z0.h_2.a;
@@ -165,7 +165,7 @@ public final class SwitchContentFunction implements n70.e_2 {
                 // Default also covers kind 10 from the two-argument constructor. The flags are
                 // replaced by s_2.I(439).
                 z0.h_2.b(this.content, composer11, s_2.I(439));
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -123,11 +123,11 @@ abstract class ScreenComposables : f90.c_2, f90.a_2 {
             if (composer.W(dirty and 1, (dirty and 0x93) != 146)) {
                 val typography = composer.k(n4_2.a) as m4_2
                 val boxModifier = n_2.g(i_2.c(q_2.b, e_2.a), background.color, b0_2.b).e(modifier)
-                val measurePolicy = b0.r_2.d(s1.c_2.e, false)
+                val measurePolicy = b0.r_2.d(androidx.compose.ui.Alignment.Center, false)
                 val keyHash = java.lang.Long.hashCode(composer.T)
                 val locals = composer.m()
                 val materialized = s1.a_2.d(composer, boxModifier)
-                val factory = g_2.b
+                val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // A new node is created from the factory only while S is set. Otherwise the
                 // existing node is reused. The setters below then apply policy, locals, key hash
                 // and modifier in that order.
@@ -137,11 +137,11 @@ abstract class ScreenComposables : f90.c_2, f90.a_2 {
                 } else {
                     composer.s0()
                 }
-                s_2.F(composer, measurePolicy, g_2.f)
-                s_2.F(composer, locals, g_2.e)
-                s_2.y(composer, keyHash, g_2.g)
-                s_2.C(composer, g_2.h)
-                s_2.F(composer, materialized, g_2.d)
+                s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                s_2.F(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                s_2.y(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 h4_2.b(emoji, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     n0_2.b(typography.g, 0L, jk.e_2.B(24), null, null, 0L, 0, 0L, null, 16777213), composer, dirty and 0xe, 0, 131070)
                 composer.r(true)
@@ -246,23 +246,23 @@ abstract class ScreenComposables : f90.c_2, f90.a_2 {
                 val colors = AppTheme.colors(composer)
                 val size = 72f
                 val columnModifier = d_2.D(h2_2.p(h2_2.p(modifier, size), size), 0.0f, 9f, 0.0f, 0.0f, 13)
-                val horizontal = s1.c_2.n
+                val horizontal = androidx.compose.ui.Alignment.CenterHorizontally
                 val columnPolicy = b0.z_2.a(b0.j_2.c, horizontal, composer, 48)
                 val keyHash = java.lang.Long.hashCode(composer.T)
                 val locals = composer.m()
                 val materialized = s1.a_2.d(composer, columnModifier)
-                val factory = g_2.b
+                val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.i0()
                 if (composer.S) {
                     composer.l(factory)
                 } else {
                     composer.s0()
                 }
-                s_2.F(composer, columnPolicy, g_2.f)
-                s_2.F(composer, locals, g_2.e)
-                s_2.y(composer, keyHash, g_2.g)
-                s_2.C(composer, g_2.h)
-                s_2.F(composer, materialized, g_2.d)
+                s_2.F(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                s_2.F(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                s_2.y(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 k0_2.c(item.image, "title", h2_2.l(q_2.b, 42f), null, q2.h_2.a, 0.0f, null, composer, 1573296, 1976)
                 d_2.g(composer, h2_2.f(q_2.b, 6f))
                 val label = item.label
@@ -552,23 +552,23 @@ abstract class ScreenComposables : f90.c_2, f90.a_2 {
                 val fieldLineHeight = jk.e_2.B(18)
                 val fieldStyle = n0_2.b(fieldBaseStyle, textColor, fieldFontSize, v_2(330), null, 0L, 0, fieldLineHeight, null, 16646136)
                 val rowModifier = h2_2.d(modifier, 1.0f)
-                val vertical = s1.c_2.k
+                val vertical = androidx.compose.ui.Alignment.CenterVertically
                 val rowPolicy = a2_2.a(b0.j_2.a, vertical, composer, 54)
                 val keyHash = java.lang.Long.hashCode(composer.T)
                 val locals = composer.m()
                 val materialized = s1.a_2.d(composer, rowModifier)
-                val factory = g_2.b
+                val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.i0()
                 if (composer.S) {
                     composer.l(factory)
                 } else {
                     composer.s0()
                 }
-                s_2.F(composer, rowPolicy, g_2.f)
-                s_2.F(composer, locals, g_2.e)
-                s_2.y(composer, keyHash, g_2.g)
-                s_2.C(composer, g_2.h)
-                s_2.F(composer, materialized, g_2.d)
+                s_2.F(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                s_2.F(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                s_2.y(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val base = q_2.b
                 val fieldModifier = h2_2.f(base, 40f)
                 if (!(1.0f > 0.0)) {
@@ -771,7 +771,7 @@ abstract class ScreenComposables : f90.c_2, f90.a_2 {
             }
             val builder = f2.e_2("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             i0_2.a
-            val fill = z1.t0_2(z1.u_2.b)
+            val fill = z1.t0_2(androidx.compose.ui.graphics.Color.Black)
             val path = f2.g_2(0)
             path.j(19.0f, 6.41f)
             path.h(17.59f, 5.0f)

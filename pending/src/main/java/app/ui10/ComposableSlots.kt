@@ -107,20 +107,20 @@ class ComposableSlots(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                     // r(true) further down.
                     r.i0()
                     if (r.S) {
-                        r.l(g_2.b)
+                        r.l(androidx.compose.ui.node.ComposeUiNode.Constructor)
                     } else r.s0()
-                    s_2.F(r, columnPolicy, g_2.f)
-                    s_2.F(r, locals, g_2.e)
+                    s_2.F(r, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    s_2.F(r, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     s_2.y(
                         r,
                         hash,
-                        g_2.g
+                        androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     )
                     s_2.C(
                         r,
-                        g_2.h
+                        androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                     )
-                    s_2.F(r, materialized, g_2.d)
+                    s_2.F(r, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val rowPolicy = a2_2.a(
                         j_2.h(8f),
                         c_2.k,
@@ -134,20 +134,20 @@ class ComposableSlots(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                     // before the column.
                     r.i0()
                     if (r.S) {
-                        r.l(g_2.b)
+                        r.l(androidx.compose.ui.node.ComposeUiNode.Constructor)
                     } else r.s0()
-                    s_2.F(r, rowPolicy, g_2.f)
-                    s_2.F(r, locals2, g_2.e)
+                    s_2.F(r, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    s_2.F(r, locals2, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     s_2.y(
                         r,
                         hash2,
-                        g_2.g
+                        androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     )
                     s_2.C(
                         r,
-                        g_2.h
+                        androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                     )
-                    s_2.F(r, materialized2, g_2.d)
+                    s_2.F(r, materialized2, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val iconModifier = h2_2.l(q_2.b, 24f)
                     // Builds the import-game icon once and caches it.
                     var icon = DeviceUtil.checkedIcon
@@ -319,20 +319,20 @@ class ComposableSlots(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                     val materialized = a_2.d(r, modifier)
                     r.i0()
                     if (r.S) {
-                        r.l(g_2.b)
+                        r.l(androidx.compose.ui.node.ComposeUiNode.Constructor)
                     } else r.s0()
-                    s_2.F(r, columnPolicy, g_2.f)
-                    s_2.F(r, locals, g_2.e)
+                    s_2.F(r, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    s_2.F(r, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     s_2.y(
                         r,
                         hash,
-                        g_2.g
+                        androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     )
                     s_2.C(
                         r,
-                        g_2.h
+                        androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                     )
-                    s_2.F(r, materialized, g_2.d)
+                    s_2.F(r, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val iconModifier = h2_2.l(q_2.b, 18f)
                     // Builds the settings icon once and caches it.
                     var icon = com.bumptech.glide.d_2.d
@@ -547,20 +547,20 @@ class ComposableSlots(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                     val materialized = a_2.d(r, modifier)
                     r.i0()
                     if (r.S) {
-                        r.l(g_2.b)
+                        r.l(androidx.compose.ui.node.ComposeUiNode.Constructor)
                     } else r.s0()
-                    s_2.F(r, boxPolicy, g_2.f)
-                    s_2.F(r, locals, g_2.e)
+                    s_2.F(r, boxPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    s_2.F(r, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     s_2.y(
                         r,
                         hash,
-                        g_2.g
+                        androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     )
                     s_2.C(
                         r,
-                        g_2.h
+                        androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                     )
-                    s_2.F(r, materialized, g_2.d)
+                    s_2.F(r, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     h4_2.b(
                         "Loading...",
                         null,

@@ -10,15 +10,15 @@ import app.state.s_2;
  * Renders by variant: 0 calls SettingsScreen, every other value calls ModelOptionContent, both
  * with the same option and callback.
  */
-public final class ActionLambda implements n70.Function2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ int variant;
     public final /* synthetic */ AiModelOption modelOption;
-    public final /* synthetic */ n70.c_2 callback;
+    public final /* synthetic */ kotlin.jvm.functions.Function1 callback;
 
     /**
      * The third int argument is not stored; only i2 selects the variant.
      */
-    public /* synthetic */ ActionLambda(AiModelOption aiModelOption, n70.c_2 callback, int i, int i2) {
+    public /* synthetic */ ActionLambda(AiModelOption aiModelOption, kotlin.jvm.functions.Function1 callback, int i, int i2) {
         this.variant = i2;
         this.modelOption = aiModelOption;
         this.callback = callback;
@@ -32,12 +32,12 @@ public final class ActionLambda implements n70.Function2 {
                 r_2 composer = (r_2) p0;
                 ((Number) p1).intValue();
                 AppHelper.SettingsScreen(this.modelOption, this.callback, composer, s_2.I(1));
-                return y60.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 r_2 composer2 = (r_2) p0;
                 ((Number) p1).intValue();
                 ArrayUtils.ModelOptionContent(this.modelOption, this.callback, composer2, s_2.I(1));
-                return y60.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -18,7 +18,7 @@ import settings2.SettingsStore;
  * orders. Kinds 0, 1 and 5 come only from the generic constructor, where o1 goes to owner, o2 to
  * valueState, o3 to secondState, o4 to thirdHolder and o5 to fourthHolder.
  */
-public final class ActionLambda implements n70.a_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object valueState;
     public final Object owner;
@@ -79,14 +79,14 @@ public final class ActionLambda implements n70.a_2 {
         switch (this.kind) {
             case 0:
                 {
-                    n70.c_2 onChange = (n70.c_2) this.owner;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) this.owner;
                     d1.b1_2 redState = (d1.b1_2) this.valueState;
                     d1.b1_2 greenState = (d1.b1_2) this.secondState;
                     d1.b1_2 blueState = (d1.b1_2) this.thirdHolder;
                     d1.b1_2 alphaState = (d1.b1_2) this.fourthHolder;
                     // The four state reads are combined into one value that is passed to onChange.
                     onChange.invoke(ColorDialogs.hsvToArgb(ColorDialogs.getRed(redState), ColorDialogs.getGreen(greenState), ColorDialogs.getBlue(blueState), ColorDialogs.getAlpha(alphaState)));
-                    return y60.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -122,7 +122,7 @@ public final class ActionLambda implements n70.a_2 {
                         videoPlayer.play();
                     }
                     pendingState.setValue(null);
-                    return y60.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -141,7 +141,7 @@ public final class ActionLambda implements n70.a_2 {
                         dialogState.setValue(Boolean.FALSE);
                         f80.g0_2.A(scope, null, new SuspendFenvaRix(navState, null, 7), 3);
                     }
-                    return y60.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -151,7 +151,7 @@ public final class ActionLambda implements n70.a_2 {
                     d1.b1_2 secondState = (d1.b1_2) this.secondState;
                     d1.b1_2 thirdState = (d1.b1_2) this.thirdHolder;
                     f80.g0_2.A(scope, null, new androidx.lifecycle.l0_2(appUtils, firstState, secondState, thirdState, null, 17), 3);
-                    return y60.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -181,7 +181,7 @@ public final class ActionLambda implements n70.a_2 {
                     }
                     dialogState.setValue(Boolean.FALSE);
                     selectedState.setValue(null);
-                    return y60.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

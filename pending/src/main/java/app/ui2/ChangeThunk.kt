@@ -82,7 +82,7 @@ class ChangeThunk : n70.e_2 {
         val changeFraction = Float.intBitsToFloat((p1.c shr 32).toInt()) / width
         second.value = (gd.b_2.C(changeFraction, 0.0f, 1.0f) * value).toLong()
     }
-    return y60.z_2.a
+    return Unit
 }
 else -> {
     val first = first as Tag
@@ -94,6 +94,6 @@ else -> {
 }
 }
 // Every kind except 3 reaches this return.
-return y60.z_2.a
+return Unit
     }
 }

@@ -35,7 +35,7 @@ public final class ChordSelectionAction implements Function0 {
             // The new chord's id is "chord_" combined with the value from w70.f_2.a.c().a().
             List resultChords = CollectionsKt.plus(
                     currentChords,
-                    new Chord(PicsUtil.appendLong(w70.f_2.a.c().a(), "chord_"), z60.s_2.a)
+                    new Chord(PicsUtil.appendLong(w70.f_2.a.c().a(), "chord_"), kotlin.collections.EmptyList.INSTANCE)
             );
             firstState.setValue(resultChords);
 

@@ -17,34 +17,34 @@ class ComposeBlockLambda(@JvmField val selector: Int, @JvmField val items: List<
                 // called and nothing below is emitted.
                 if (p1.W(changed and 1, (changed and 3) != 2)) {
                     val members = items
-                    val measurePolicy = b0.r_2.d(s1.c_2.e, false)
+                    val measurePolicy = b0.r_2.d(androidx.compose.ui.Alignment.Center, false)
                     val keyHash = java.lang.Long.hashCode(p1.T)
                     val locals = p1.m()
-                    val modifier = s1.q_2.b
+                    val modifier = androidx.compose.ui.Modifier
                     val materialized = s1.a_2.d(p1, modifier)
-                    val factory = s2.g_2.b
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Setters are applied in the order policy, locals, key hash, hook, then
                     // modifier. The node must be opened by i0 and then l or s0 first, and it is
                     // closed by the r(true) at the end.
                     p1.i0()
                     if (p1.S) { p1.l(factory) } else { p1.s0() }
-                    val setPolicy = s2.g_2.f
+                    val setPolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                     d1.s_2.F(p1, measurePolicy, setPolicy)
-                    val setLocals = s2.g_2.e
+                    val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                     d1.s_2.F(p1, locals, setLocals)
                     val hash = keyHash
-                    val setKeyHash = s2.g_2.g
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     d1.s_2.y(p1, hash, setKeyHash)
-                    val keyHashHook = s2.g_2.h
+                    val keyHashHook = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                     d1.s_2.C(p1, keyHashHook)
-                    val setModifier = s2.g_2.d
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     d1.s_2.F(p1, materialized, setModifier)
                     // Every f0 group below is closed by a matching r(false) on the same path. Each
                     // branch opens and closes its own group, so the group nesting stays balanced.
                     if (members.isEmpty()) {
                         p1.f0(945783226)
                         val typography = p1.k(z0.n4_2.a) as z0.m4_2
-                        val color = z1.u_2.d
+                        val color = androidx.compose.ui.graphics.Color.Gray
                         val style = typography.o
                         z0.h4_2.b("Empty", null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, p1, 390, 0, 131066)
                         p1.r(false)
@@ -52,7 +52,7 @@ class ComposeBlockLambda(@JvmField val selector: Int, @JvmField val items: List<
                         p1.f0(946091986)
                         val spacing = 4f
                         val arrangement = b0.j_2.h(spacing)
-                        val alignment = s1.c_2.k
+                        val alignment = androidx.compose.ui.Alignment.CenterVertically
                         val padded = b0.d_2.B(modifier, spacing, 0f, 2)
                         val rowPolicy = b0.a2_2.a(arrangement, alignment, p1, 54)
                         val rowKeyHash = java.lang.Long.hashCode(p1.T)
@@ -85,7 +85,7 @@ class ComposeBlockLambda(@JvmField val selector: Int, @JvmField val items: List<
                                     else -> "?"
                                 }
                                 val shape = j0.e_2.a(spacing)
-                                val background = z1.u_2.b(0.1f, z1.u_2.f)
+                                val background = z1.u_2.b(0.1f, androidx.compose.ui.graphics.Color.White)
                                 val chipModifier = b0.h2_2.t(b0.h2_2.f(modifier, 24f), 3)
                                 val content = a10.q_2(label, 5)
                                 val body = l1.j_2.d(9214488, content, p1)
@@ -98,7 +98,7 @@ class ComposeBlockLambda(@JvmField val selector: Int, @JvmField val items: List<
                             p1.f0(1969341355)
                             val more = jb0.w_2.c(members.size - 2, "+")
                             val fontSize = jk.e_2.B(10)
-                            val color = z1.u_2.d
+                            val color = androidx.compose.ui.graphics.Color.Gray
                             z0.h4_2.b(more, null, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, p1, 24960, 0, 262122)
                             p1.r(false)
                         } else {

@@ -120,17 +120,17 @@ public final class ComposeLambda implements Function2 {
                     // while 0, 1 and 3 give true.
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         float spacing = 8;
-                        s1.q_2 baseModifier = s1.q_2.b;
-                        s1.t_2 paddedModifier = b0.d_2.B(baseModifier, spacing, 0.0F, 2);
-                        s1.i_2 verticalAlignment = s1.c_2.k;
+                        androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier paddedModifier = b0.d_2.B(baseModifier, spacing, 0.0F, 2);
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         // Outer row: label column plus close icon
                         b0.c2_2 rowPolicy = b0.a2_2.a(b0.j_2.g, verticalAlignment, composer, 54);
                         // The key hash is taken before the node is started so the row records the
                         // composer position it was emitted at.
                         int rowKeyHash = Long.hashCode(composer.T);
                         d1.p1 rowLocals = composer.m();
-                        s1.t_2 rowModifier = s1.a_2.d(composer, paddedModifier);
-                        s2.f_2 nodeConstructor = s2.g_2.b;
+                        androidx.compose.ui.Modifier rowModifier = s1.a_2.d(composer, paddedModifier);
+                        kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // The S flag picks between creating the node with l and reusing the
                         // existing one with s0; the setters that follow run in either case.
                         composer.i0();
@@ -139,22 +139,22 @@ public final class ComposeLambda implements Function2 {
                         } else {
                             composer.s0();
                         }
-                        s2.e_2 setMeasurePolicy = s2.g_2.f;
+                        s2.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         d1.s_2.F(composer, rowPolicy, setMeasurePolicy);
-                        s2.e_2 setLocals = s2.g_2.e;
+                        s2.e_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         d1.s_2.F(composer, rowLocals, setLocals);
                         Integer rowKey = rowKeyHash;
-                        s2.e_2 setKeyHash = s2.g_2.g;
+                        s2.e_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         d1.s_2.y(composer, rowKey, setKeyHash);
-                        s2.d_2 keyHashUpdate = s2.g_2.h;
+                        s2.d_2 keyHashUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         d1.s_2.C(composer, keyHashUpdate);
-                        s2.e_2 setModifier = s2.g_2.d;
+                        s2.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         d1.s_2.F(composer, rowModifier, setModifier);
                         // Inner row: input icon and its label
                         b0.c2_2 innerPolicy = b0.a2_2.a(b0.j_2.a, verticalAlignment, composer, 48);
                         int innerKeyHash = Long.hashCode(composer.T);
                         d1.p1 innerLocals = composer.m();
-                        s1.t_2 innerModifier = s1.a_2.d(composer, baseModifier);
+                        androidx.compose.ui.Modifier innerModifier = s1.a_2.d(composer, baseModifier);
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeConstructor);
@@ -175,19 +175,19 @@ public final class ComposeLambda implements Function2 {
                         } else if (event instanceof KeyboardKey) {
                             composer.f0(-128482568);
                             f2.f_2 icon = ComposeHelpersKt.getKeyboardIcon();
-                            long tint = z1.u_2.d;
+                            long tint = androidx.compose.ui.graphics.ColorKt.Color(0xFF888888L);
                             z0.i0_2.b(icon, null, b0.h2_2.l(baseModifier, 16), tint, composer, 3504, 0);
                             composer.r(false);
                         } else if (event instanceof MouseEvent) {
                             composer.f0(-127981701);
                             f2.f_2 icon = AppUtils.getMouseIcon();
-                            long tint = z1.u_2.d;
+                            long tint = androidx.compose.ui.graphics.ColorKt.Color(0xFF888888L);
                             z0.i0_2.b(icon, null, b0.h2_2.l(baseModifier, 16), tint, composer, 3504, 0);
                             composer.r(false);
                         } else {
                             composer.f0(-127514407);
                             f2.f_2 icon = DeviceUtil.getGamepadIcon();
-                            long tint = z1.u_2.d;
+                            long tint = androidx.compose.ui.graphics.ColorKt.Color(0xFF888888L);
                             // The fallback icon is drawn at 14 rather than the 16 used by the
                             // other branches.
                             z0.i0_2.b(icon, null, b0.h2_2.l(baseModifier, 14), tint, composer, 3504, 0);
@@ -199,7 +199,7 @@ public final class ComposeLambda implements Function2 {
                         // event.
                         h4_2.b(event instanceof KeyboardKey ? ((KeyboardKey) event).keyName
                                 : isGamepad ? ((Gamepad) event).button.name()
-                                : event instanceof MouseEvent ? PicsUtil.appendInt(((MouseEvent) event).button, "Ms:") : "?", null, z1.u_2.f, 0L,
+                                : event instanceof MouseEvent ? PicsUtil.appendInt(((MouseEvent) event).button, "Ms:") : "?", null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, ((m4_2) composer.k(n4_2.a)).l, composer, 384, 0,
                                 131066);
                         // Closes the inner row before the trailing icon, so the close icon lands
@@ -207,7 +207,7 @@ public final class ComposeLambda implements Function2 {
                         composer.r(true);
                         f2.f_2 closeIcon = ScreenComposables.getFilledCloseIcon();
                         long closeTint = z1.b0_2.e(4293874512L);
-                        s1.t_2 closeModifier = b0.h2_2.l(baseModifier, 16);
+                        androidx.compose.ui.Modifier closeModifier = b0.h2_2.l(baseModifier, 16);
                         int position = this.value;
                         boolean positionChanged = composer.e(position);
                         Object onClose = composer.R();
@@ -376,7 +376,7 @@ public final class ComposeLambda implements Function2 {
                 }
             case 18:
                 {
-                    s1.t_2 modifier = (s1.t_2) first;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                     EmulatorSession session = (EmulatorSession) second;
                     d1.r_2 composer = (d1.r_2) composerArg;
                     // The flags are always I(7) no matter what the value field holds; the value is
@@ -387,7 +387,7 @@ public final class ComposeLambda implements Function2 {
                 }
             case 19:
                 {
-                    s1.t_2 modifier = (s1.t_2) first;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                     Function1 content = (Function1) second;
                     d1.r_2 composer = (d1.r_2) composerArg;
                     v.n_2.b(d1.s_2.I(this.value | 1), composer, content, modifier);
@@ -396,7 +396,7 @@ public final class ComposeLambda implements Function2 {
             case 20:
                 {
                     Function0 onClick = (Function0) first;
-                    s1.t_2 modifier = (s1.t_2) second;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
                     d1.r_2 composer = (d1.r_2) composerArg;
                     AppHelpers.ShowMoreButton(d1.s_2.I(this.value | 1), composer, onClick, modifier);
                     break;

@@ -43,7 +43,7 @@ class ConsumerThunk : n70.c_2 {
     val p1 = p1 as Throwable
     val target = target as d1.g_2
     target.cancel()
-    return y60.z_2.a
+    return Unit
 }
 2 -> {
     val value = (p1 as Number).toInt()
@@ -57,7 +57,7 @@ class ConsumerThunk : n70.c_2 {
     if (target.l()) {
         q2.z_2.h(target).h(target, value)
     }
-    return y60.z_2.a
+    return Unit
 }
 4 -> {
     // A null p1 fails this cast.
@@ -66,19 +66,19 @@ class ConsumerThunk : n70.c_2 {
     if (target != null) {
         target.d = value
     }
-    return y60.z_2.a
+    return Unit
 }
 5 -> {
     val p1 = p1 as Throwable
     val target = target as CancellationSignal
     target.cancel()
-    return y60.z_2.a
+    return Unit
 }
 6 -> {
     val p1 = p1 as Throwable
     val target = target as f80.t0_2
     target.b()
-    return y60.z_2.a
+    return Unit
 }
 7 -> {
     // A null throwable does nothing. Otherwise only the message is carried into the
@@ -88,32 +88,32 @@ class ConsumerThunk : n70.c_2 {
         val target = target as f80.l1_2
         target.r(CancellationException(p1.message))
     }
-    return y60.z_2.a
+    return Unit
 }
 8 -> {
     val p1 = p1 as Throwable
     val target = target as RealCall
     target.cancel()
-    return y60.z_2.a
+    return Unit
 }
 9 -> {
     // Any Number is accepted and converted to a float before it is stored under "hot".
     val value = (p1 as Number).toFloat()
     val target = target as q1.s_2
     target.put("hot", value)
-    return y60.z_2.a
+    return Unit
 }
 10 -> {
     val p1 = p1 as b2.d_2
     val target = target as Bitmap
     b2.d_2.B(p1, z1.e_2(target), null, 62)
-    return y60.z_2.a
+    return Unit
 }
 else -> {
     val p1 = p1 as b2.d_2
     val target = target as c2.d_2
     a.a_2.Y(p1, target)
-    return y60.z_2.a
+    return Unit
 }
 }
     }

@@ -106,7 +106,7 @@ class ContactState(
                 if (composer.W(changed and 1, (changed and 0x11) != 16)) {
                     val shape = j0.e_2.a(12)
                     val color = z1.u_2.b(0.8f, z1.b0_2.e(4281084974L))
-                    val modifier = b0.d_2.j(s1.q_2.b, 1.0f)
+                    val modifier = b0.d_2.j(androidx.compose.ui.Modifier, 1.0f)
                     val callback = onClick
                     val invalid = composer.g(callback)
                     var action = composer.R()
@@ -145,12 +145,12 @@ class ContactState(
                 // The mask is 0x13 against 18 rather than 0x11 against 16 because the padding bits
                 // filled in above are part of the check.
                 if (composer.W(changed and 1, (changed and 0x13) != 18)) {
-                    val modifier = b0.d_2.y(s1.q_2.b, innerPadding)
-                    val measurePolicy = b0.z_2.a(b0.j_2.c, s1.c_2.m, composer, 0)
+                    val modifier = b0.d_2.y(androidx.compose.ui.Modifier, innerPadding)
+                    val measurePolicy = b0.z_2.a(b0.j_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
                     val compoundKeyHash = composer.T.hashCode()
                     val localMap = composer.m()
                     val materialized = s1.a_2.d(composer, modifier)
-                    val factory = s2.g_2.b
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Emits the layout node and applies its measure policy, locals and modifier.
                     composer.i0()
                     if (composer.S) {
@@ -158,11 +158,11 @@ class ContactState(
                     } else {
                         composer.s0()
                     }
-                    d1.s_2.F(composer, measurePolicy, s2.g_2.f)
-                    d1.s_2.F(composer, localMap, s2.g_2.e)
-                    d1.s_2.y(composer, compoundKeyHash, s2.g_2.g)
-                    d1.s_2.C(composer, s2.g_2.h)
-                    d1.s_2.F(composer, materialized, s2.g_2.d)
+                    d1.s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    d1.s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    d1.s_2.y(composer, compoundKeyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                    d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val firstLabel = TextResources.localizedString(Strings.firstOption.value as s90.c0_2, composer, 0)
                     val callback = onClick
                     val firstInvalid = composer.g(callback)
@@ -233,7 +233,7 @@ class ContactState(
                 val composer = second as d1.r_2
                 val changed = third as Int
                 if (composer.W(changed and 1, (changed and 0x11) != 16)) {
-                    val base = s1.q_2.b
+                    val base = androidx.compose.ui.Modifier
                     val filled = b0.h2_2.d(base, 1.0f)
                     // The value 16 sets the corner radius, both paddings and the spacer width
                     // together, so changing it resizes all four.
@@ -247,14 +247,14 @@ class ContactState(
                         composer.p0(action)
                     }
                     val clickable = ClickModifiers.clickableItem(padded, action as () -> Unit, composer)
-                    val verticalAlignment = s1.c_2.k
+                    val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                     // Row children are centred vertically by the alignment above. The icon is
                     // fixed at 42, and the spacer is placed between the icon and the label.
                     val measurePolicy = b0.a2_2.a(b0.j_2.a, verticalAlignment, composer, 48)
                     val compoundKeyHash = composer.T.hashCode()
                     val localMap = composer.m()
                     val materialized = s1.a_2.d(composer, clickable)
-                    val factory = s2.g_2.b
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Emits the layout node and applies its measure policy, locals and modifier.
                     composer.i0()
                     if (composer.S) {
@@ -262,11 +262,11 @@ class ContactState(
                     } else {
                         composer.s0()
                     }
-                    d1.s_2.F(composer, measurePolicy, s2.g_2.f)
-                    d1.s_2.F(composer, localMap, s2.g_2.e)
-                    d1.s_2.y(composer, compoundKeyHash, s2.g_2.g)
-                    d1.s_2.C(composer, s2.g_2.h)
-                    d1.s_2.F(composer, materialized, s2.g_2.d)
+                    d1.s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    d1.s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    d1.s_2.y(composer, compoundKeyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                    d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     v.n_2.c(
                         s90.k.a(Drawables.rowIcon.value as s90.e_2, composer, 0), null, b0.h2_2.l(base, 42), null,
                         q2.h_2.b, 0.0f, null, composer, 25016, 104

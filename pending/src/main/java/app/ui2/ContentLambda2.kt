@@ -98,14 +98,14 @@ class ContentLambda2 : n70.f_2 {
         val focusState = sixth as d1.b1_2
         val statusState = seventh as d1.b1_2
         val composer = composerParam as d1.r_2
-        val modifierCompanion = s1.q_2.b
+        val modifierCompanion = androidx.compose.ui.Modifier
         // The whole column is wrapped in 12f of padding before its node is set up.
         val padded = b0.d_2.z(modifierCompanion, 12f)
-        val columnPolicy = b0.z_2.a(b0.j_2.c, s1.c_2.m, composer, 0)
+        val columnPolicy = b0.z_2.a(b0.j_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
         val columnHash = composer.T.hashCode()
         val columnLocals = composer.m()
         val columnModifier = s1.a_2.d(composer, padded)
-        val nodeFactory = s2.g_2.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
         // Exactly one of composer.l(nodeFactory) or composer.s0() runs, chosen by composer.S.
         // Every container in this class repeats this same choice right after composer.i0().
         composer.i0()
@@ -114,22 +114,22 @@ class ContentLambda2 : n70.f_2 {
         } else {
           composer.s0()
         }
-        val setMeasurePolicy = s2.g_2.f
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
         // Order matters and is the same for every container: measure policy, then locals, then
         // hash through y and C, then the modifier. Variants 2 and 3 later fold the y and C pair
         // into a single s.y0_2.s call that takes both setHash and applyHash.
         d1.s_2.F(composer, columnPolicy, setMeasurePolicy)
-        val setLocals = s2.g_2.e
+        val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
         d1.s_2.F(composer, columnLocals, setLocals)
-        val setHash = s2.g_2.g
+        val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         d1.s_2.y(composer, columnHash, setHash)
-        val applyHash = s2.g_2.h
+        val applyHash = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
         d1.s_2.C(composer, applyHash)
-        val setModifier = s2.g_2.d
+        val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
         d1.s_2.F(composer, columnModifier, setModifier)
         val fullWidth = b0.h2_2.d(modifierCompanion, 1.0f)
         val spaceBetween = b0.j_2.g
-        val centerVertically = s1.c_2.k
+        val centerVertically = androidx.compose.ui.Alignment.CenterVertically
         // The header row spans the full width and uses b0.j_2.g with vertical centring, so the
         // title area and the close button share one line.
         val rowPolicy = b0.a2_2.a(spaceBetween, centerVertically, composer, 54)
@@ -183,7 +183,7 @@ class ContentLambda2 : n70.f_2 {
           d1.s_2.C(composer, applyHash)
           d1.s_2.F(composer, backRowModifier, setModifier)
           val backIcon = s90.u_2.A()
-          val tint = z1.u_2.f
+          val tint = androidx.compose.ui.graphics.Color.White
           // The back icon is 20f square and tinted with z1.u_2.f. "Back" is passed as its text
           // label.
           z0.i0_2.b(backIcon, "Back", b0.h2_2.l(modifierCompanion, 20f), tint, composer, 3504, 0)
@@ -232,7 +232,7 @@ class ContentLambda2 : n70.f_2 {
             composer, 1573248)
         // Closes the outer padded column opened at the start of this branch.
         composer.r(true)
-        return y60.z_2.a
+        return Unit
       }
       // SMS send-and-verify screen: hands the screen state, a dispatch callback, the auth objects
       // and a back action to SmsScreens.ZalnoFen inside the inner padding.
@@ -286,7 +286,7 @@ class ContentLambda2 : n70.f_2 {
         } else {
           composer.Z()
         }
-        return y60.z_2.a
+        return Unit
       }
       // Profile screen: a scrolling column with a clickable header card, plus a three-row menu
       // that appears only when logged in.
@@ -311,27 +311,27 @@ class ContentLambda2 : n70.f_2 {
           // v.n_2.u(composer).
           val scrollModifier = v.n_2.v(b0.d_2.y(b0.h2_2.c, innerPadding), v.n_2.u(composer), true)
           val top = b0.j_2.c
-          val start = s1.c_2.m
+          val start = androidx.compose.ui.Alignment.Start
           val columnPolicy = b0.z_2.a(top, start, composer, 0)
           val columnHash = composer.T.hashCode()
           val columnLocals = composer.m()
           val columnModifier = s1.a_2.d(composer, scrollModifier)
-          val nodeFactory = s2.g_2.b
+          val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
           composer.i0()
           if (composer.S) {
             composer.l(nodeFactory)
           } else {
             composer.s0()
           }
-          val setMeasurePolicy = s2.g_2.f
+          val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
           d1.s_2.F(composer, columnPolicy, setMeasurePolicy)
-          val setLocals = s2.g_2.e
+          val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
           d1.s_2.F(composer, columnLocals, setLocals)
-          val setHash = s2.g_2.g
+          val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
           d1.s_2.y(composer, columnHash, setHash)
-          val applyHash = s2.g_2.h
+          val applyHash = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
           d1.s_2.C(composer, applyHash)
-          val setModifier = s2.g_2.d
+          val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
           d1.s_2.F(composer, columnModifier, setModifier)
           // Shows nothing while loading before any load has finished. Loaded false with loading
           // true gives an empty branch. Every other combination, including loaded true while
@@ -341,7 +341,7 @@ class ContentLambda2 : n70.f_2 {
             composer.r(false)
           } else {
             composer.f0(-264856618)
-            val modifierCompanion = s1.q_2.b
+            val modifierCompanion = androidx.compose.ui.Modifier
             val fullWidth = b0.h2_2.d(modifierCompanion, 1.0f)
             // Spacing of 16f is reused for the card's horizontal padding, its corner radius, the
             // spacer below the card and the menu's padding and corners.
@@ -368,7 +368,7 @@ class ContentLambda2 : n70.f_2 {
               composer.p0(cardClick)
             }
             val clickableCard = qc.b_2.V(cardBackground, cardClick as n70.a_2, composer)
-            val center = s1.c_2.e
+            val center = androidx.compose.ui.Alignment.Center
             val cardPolicy = b0.r_2.d(center, false)
             val cardHash = composer.T.hashCode()
             val cardLocals = composer.m()
@@ -386,7 +386,7 @@ class ContentLambda2 : n70.f_2 {
             // The card's content column has 20f horizontal padding and centres its children
             // horizontally.
             val contentPadding = b0.d_2.B(modifierCompanion, 20f, 0.0f, 2)
-            val centerHorizontally = s1.c_2.n
+            val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
             val contentPolicy = b0.z_2.a(b0.j_2.e, centerHorizontally, composer, 54)
             val contentHash = composer.T.hashCode()
             val contentLocals = composer.m()
@@ -451,7 +451,7 @@ class ContentLambda2 : n70.f_2 {
               // The logged-out avatar is a 40f circle with a faint background from z1.u_2.b(0.08f,
               // …). The login image inside it is 37f wide and 30f tall.
               val circleModifier = v.n_2.g(w1.i_2.c(b0.h2_2.l(modifierCompanion, 40f), j0.e_2.a),
-                  z1.u_2.b(0.08f, z1.u_2.f), z1.b0_2.b)
+                  z1.u_2.b(0.08f, androidx.compose.ui.graphics.Color.White), z1.b0_2.b)
               val circlePolicy = b0.r_2.d(center, false)
               val circleHash = composer.T.hashCode()
               val circleLocals = composer.m()
@@ -492,7 +492,7 @@ class ContentLambda2 : n70.f_2 {
               composer.f0(-260056981)
               val menuWidth = b0.d_2.B(b0.h2_2.d(modifierCompanion, 1.0f), spacing, 0.0f, 2)
               val menuColors = arrayOfNulls<z1.u_2>(2)
-              val white = z1.u_2.f
+              val white = androidx.compose.ui.graphics.Color.White
               val menuTop = z1.u_2.b(0.08f, white)
               menuColors[0] = z1.u_2(menuTop)
               val menuBottom = z1.u_2.b(0.08f, z1.u_2.b(0.8f, white))
@@ -562,7 +562,7 @@ class ContentLambda2 : n70.f_2 {
         } else {
           composer.Z()
         }
-        return y60.z_2.a
+        return Unit
       }
       // Query screen: a column with a top-inset spacer and the query bar, then a weighted box that
       // shows active results or idle content depending on activeState.
@@ -580,30 +580,30 @@ class ContentLambda2 : n70.f_2 {
         // changed and 0x11 differ from 16. For example, 0 passes true and 16 passes false.
         if (composer.W(changed and 1, (changed and 0x11) != 16)) {
           val fillSize = b0.h2_2.c
-          val columnPolicy = b0.z_2.a(b0.j_2.c, s1.c_2.m, composer, 0)
+          val columnPolicy = b0.z_2.a(b0.j_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
           val columnHash = composer.T.hashCode()
           val columnLocals = composer.m()
           val columnModifier = s1.a_2.d(composer, fillSize)
-          val nodeFactory = s2.g_2.b
+          val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
           composer.i0()
           if (composer.S) {
             composer.l(nodeFactory)
           } else {
             composer.s0()
           }
-          val setMeasurePolicy = s2.g_2.f
+          val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
           d1.s_2.F(composer, columnPolicy, setMeasurePolicy)
-          val setLocals = s2.g_2.e
+          val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
           d1.s_2.F(composer, columnLocals, setLocals)
-          val setHash = s2.g_2.g
+          val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
           d1.s_2.y(composer, columnHash, setHash)
-          val applyHash = s2.g_2.h
+          val applyHash = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
           d1.s_2.C(composer, applyHash)
-          val setModifier = s2.g_2.d
+          val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
           d1.s_2.F(composer, columnModifier, setModifier)
           // The spacer's height comes from insets.d(), so the bar starts below that inset.
           val topInset = insets.d()
-          val modifierCompanion = s1.q_2.b
+          val modifierCompanion = androidx.compose.ui.Modifier
           b0.d_2.g(composer, b0.h2_2.f(modifierCompanion, topInset))
           val text = queryText.value as String?
           var textChange = composer.R()
@@ -656,7 +656,7 @@ class ContentLambda2 : n70.f_2 {
           // The box takes its weight from b0.l1_2(1.0f, true) on top of full width, so its height
           // depends on the space the query bar leaves.
           val weighted = fullWidth.e(b0.l1_2(1.0f, true))
-          val boxPolicy = b0.r_2.d(s1.c_2.a, false)
+          val boxPolicy = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
           val boxHash = composer.T.hashCode()
           val boxLocals = composer.m()
           val boxModifier = s1.a_2.d(composer, weighted)
@@ -718,7 +718,7 @@ class ContentLambda2 : n70.f_2 {
         } else {
           composer.Z()
         }
-        return y60.z_2.a
+        return Unit
       }
       else -> {
         val dialogState = first as z.i_2
@@ -739,7 +739,7 @@ class ContentLambda2 : n70.f_2 {
         if (composer.W(changed and 1, (changed and 0x13) != 18)) {
           // The caller's modifier is extended with a fixed width of 346f before being passed to
           // lu.w_2.b.
-          val sized = b0.h2_2.t(b0.h2_2.p(dialogModifier.e(s1.q_2.b), 346f), 2)
+          val sized = b0.h2_2.t(b0.h2_2.p(dialogModifier.e(androidx.compose.ui.Modifier), 346f), 2)
           val cornerRadius = 24f
           // The 24f corner radius is passed twice, as two separate shape arguments built from the
           // same value.
@@ -752,7 +752,7 @@ class ContentLambda2 : n70.f_2 {
         } else {
           composer.Z()
         }
-        return y60.z_2.a
+        return Unit
       }
     }
   }

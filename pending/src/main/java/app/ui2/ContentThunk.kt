@@ -63,12 +63,12 @@ class ContentThunk(
             baseColor = z1.b0_2.e(4280923894L)
             alpha = 0.3f
         } else {
-            baseColor = z1.u_2.f
+            baseColor = androidx.compose.ui.graphics.Color.White
             alpha = 0.1f
         }
         val itemContainerColor = z1.u_2.b(alpha, baseColor)
         val itemBorder = if (isSelected) v.n_2.a(2, z1.b0_2.e(4280923894L)) else null
-        val modifier = b0.h2_2.f(s1.q_2.b, 100)
+        val modifier = b0.h2_2.f(androidx.compose.ui.Modifier, 100)
         // The click handler is keyed on the item's ordinal and on callbackC, not on the item
         // object itself.
         val invalid = p3.e(item.ordinal) or p3.g(callbackC)
@@ -85,7 +85,7 @@ class ContentThunk(
     } else {
         ui.density.Z()
     }
-    return y60.z_2.a
+    return Unit
 }
 1 -> {
     val p1 = p1 as d0.c_2
@@ -112,7 +112,7 @@ class ContentThunk(
         PickerRows.OptionRow(content, selected, onClick as n70.a_2, p3, 0)
         if (value < gd.f_2.y(extra as List<*>)) {
             p3.f0(1884928233)
-            Dividers.Divider(0.0f, 6, 6, 0L, p3, b0.d_2.B(b0.h2_2.d(s1.q_2.b, 1.0f), 16, 0.0f, 2))
+            Dividers.Divider(0.0f, 6, 6, 0L, p3, b0.d_2.B(b0.h2_2.d(androidx.compose.ui.Modifier, 1.0f), 16, 0.0f, 2))
             p3.r(false)
         } else {
             // Both branches open a group with f0 and close it with r(false), each under its own
@@ -124,7 +124,7 @@ class ContentThunk(
     } else {
         ui.density.Z()
     }
-    return y60.z_2.a
+    return Unit
 }
 2 -> {
     val p1 = p1 as d0.c_2
@@ -164,7 +164,7 @@ class ContentThunk(
     } else {
         ui.density.Z()
     }
-    return y60.z_2.a
+    return Unit
 }
 3 -> {
     val p1 = p1 as d0.c_2
@@ -187,7 +187,7 @@ class ContentThunk(
         p3.f0(707742313)
         // While the state is busy, the row is drawn at half alpha.
         val alpha = if ((callbackD as SettingsUiState).busy) 0.5f else 1.0f
-        val modifier = w1.i_2.a(s1.q_2.b, alpha)
+        val modifier = w1.i_2.a(androidx.compose.ui.Modifier, alpha)
         val title = vd.a_2.U(item.titleRes, p3, 0)
         val checked = item.checked
         val invalid = p3.g(extra) or p3.i(item)
@@ -203,7 +203,7 @@ class ContentThunk(
     } else {
         ui.density.Z()
     }
-    return y60.z_2.a
+    return Unit
 }
 4 -> {
     val p1 = p1 as e0.m_2
@@ -236,7 +236,7 @@ class ContentThunk(
     } else {
         ui.density.Z()
     }
-    return y60.z_2.a
+    return Unit
 }
 else -> {
     val p1 = p1 as d0.c_2
@@ -264,7 +264,7 @@ else -> {
     } else {
         ui.density.Z()
     }
-    return y60.z_2.a
+    return Unit
 }
 }
     }

@@ -71,24 +71,24 @@ public final class ControlsLambda implements Function2 {
                 // When W returns false, the whole section is skipped through Z() and nothing below
                 // runs.
                 if (composer.W(c & 1, (c & 3) != 2)) {
-                    s1.q_2 modifier = s1.q_2.b;
-                    s1.t_2 paddedModifier = b0.d_2.z(modifier, 12);
-                    b0.a0_2 measurePolicy = b0.z_2.a(b0.j_2.c, s1.c_2.m, composer, 0);
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier paddedModifier = b0.d_2.z(modifier, 12);
+                    b0.a0_2 measurePolicy = b0.z_2.a(b0.j_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     d1.p1 localMap = composer.m();
-                    s1.t_2 materializedModifier = s1.a_2.d(composer, paddedModifier);
-                    s2.f_2 nodeFactory = s2.g_2.b;
+                    androidx.compose.ui.Modifier materializedModifier = s1.a_2.d(composer, paddedModifier);
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {
                         composer.s0();
                     }
-                    d1.s_2.F(composer, measurePolicy, s2.g_2.f);
-                    d1.s_2.F(composer, localMap, s2.g_2.e);
-                    d1.s_2.y(composer, keyHash, s2.g_2.g);
-                    d1.s_2.C(composer, s2.g_2.h);
-                    d1.s_2.F(composer, materializedModifier, s2.g_2.d);
+                    d1.s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    d1.s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    d1.s_2.y(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    d1.s_2.F(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     h4_2.b("Add Control", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             ((m4_2) composer.k(n4_2.a)).i, composer, 6, 0, 131070);
                     float spacing = 8;
@@ -100,7 +100,7 @@ public final class ControlsLambda implements Function2 {
                         f2.e_2 builder = new f2.e_2("Filled.RadioButtonChecked", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                 false, 96);
                         int fillType = f2.i0_2.a;
-                        long fillColor = z1.u_2.b;
+                        long fillColor = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L);
                         z1.t0_2 fill = new z1.t0_2(fillColor);
                         // All coordinates sit on the 24-unit viewport given to the builder. The
                         // three subpaths start 5, 10 and 8 units from the centre point (12, 12).
@@ -143,7 +143,7 @@ public final class ControlsLambda implements Function2 {
                     e0.b_2 gridCells = new e0.b_2(2);
                     b0.h_2 columnSpacing = b0.j_2.h(spacing);
                     b0.h_2 rowSpacing = b0.j_2.h(spacing);
-                    s1.t_2 gridModifier = b0.h2_2.f(modifier, 240);
+                    androidx.compose.ui.Modifier gridModifier = b0.h2_2.f(modifier, 240);
                     // The grid content lambda is rebuilt only when the list, view model, either
                     // padding or density reports a change, or when nothing is stored yet.
                     // Otherwise the stored instance is reused.

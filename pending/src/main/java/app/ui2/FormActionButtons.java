@@ -8,7 +8,7 @@ import z0.n4_2;
  * The mode picks what is drawn: 0 is an icon followed by "<n>ms" text, 1 to 3 draw a Back, Add or
  * Delete icon, and any other mode draws Edit.
  */
-public final class FormActionButtons implements n70.e_2 {
+public final class FormActionButtons implements kotlin.jvm.functions.Function2 {
     public final int mode;
     /**
      * Only mode 0 shows this value as text. Modes 1 to 4 pass it in the same argument slot where
@@ -23,8 +23,8 @@ public final class FormActionButtons implements n70.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        y60.z_2 unit = y60.z_2.a;
-        s1.q_2 modifier = s1.q_2.b;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         boolean skipFlag = false;
         switch (this.mode) {
             case 0: {
@@ -33,13 +33,13 @@ public final class FormActionButtons implements n70.e_2 {
                 // The low two bits of obj2 drive W. If W returns false, nothing is emitted and Z
                 // is called instead.
                 if (composer.W(intValue & 1, (intValue & 3) != 2 ? true : skipFlag)) {
-                    s1.i_2 verticalAlignment = s1.c_2.k;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     b0.c2_2 rowPolicy = b0.a2_2.a(b0.j_2.e, verticalAlignment, composer, 54);
                     int compositeKey = Long.hashCode(composer.T);
                     d1.p1 localMap = composer.m();
-                    s1.t_2 materialized = s1.a_2.d(composer, modifier);
+                    androidx.compose.ui.Modifier materialized = s1.a_2.d(composer, modifier);
                     s2.h_2.M.getClass();
-                    s2.f_2 constructor = s2.g_2.b;
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // A node opens with i0, is created with l when S is set and reused with s0
                     // otherwise, then gets its five setters; the r(true) below closes it and must
                     // stay paired with this i0.
@@ -49,19 +49,19 @@ public final class FormActionButtons implements n70.e_2 {
                     } else {
                         composer.s0();
                     }
-                    d1.s_2.F(composer, rowPolicy, s2.g_2.f);
-                    d1.s_2.F(composer, localMap, s2.g_2.e);
-                    d1.s_2.y(composer, compositeKey, s2.g_2.g);
-                    d1.s_2.C(composer, s2.g_2.h);
-                    d1.s_2.F(composer, materialized, s2.g_2.d);
+                    d1.s_2.F(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    d1.s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    d1.s_2.y(composer, compositeKey, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     f2.f_2 icon = gd.e_2.v();
-                    long iconTint = z1.u_2.d;
+                    long iconTint = androidx.compose.ui.graphics.ColorKt.Color(0xFF888888L);
                     z0.i0_2.b(icon, null, b0.h2_2.l(modifier, 12), iconTint, composer, 3504, 0);
                     b0.d_2.g(composer, b0.h2_2.p(modifier, 4));
                     // For example, 250 becomes "250ms".
                     String text = this.durationMs + "ms";
                     d3.n0_2 textStyle = ((m4_2) composer.k(n4_2.a)).o;
-                    h4_2.b(text, null, z1.u_2.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0,
+                    h4_2.b(text, null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0,
                             131066);
                     composer.r(true);
                 } else {
@@ -100,7 +100,7 @@ public final class FormActionButtons implements n70.e_2 {
                     if (deleteIcon == null) {
                         f2.e_2 builder = new f2.e_2("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = f2.i0_2.a;
-                        z1.t0_2 fill = new z1.t0_2(z1.u_2.b);
+                        z1.t0_2 fill = new z1.t0_2(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L));
                         f2.g_2 path = w5.a_2.g(6.0F, 19.0F);
                         path.e(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
                         path.g(8.0F);

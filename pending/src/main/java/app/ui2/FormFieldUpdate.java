@@ -5,7 +5,7 @@ import app.input.event.VJoyControl;
 /**
  * Mode 0 writes value under "movementType", and any other mode writes it under "xinputName".
  */
-public final class FormFieldUpdate implements n70.a_2 {
+public final class FormFieldUpdate implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final VJoyControl settings;
     public final String value;
@@ -31,14 +31,14 @@ public final class FormFieldUpdate implements n70.a_2 {
                 // entry with the latest value.
                 linkedMap.put("movementType", this.value);
                 this.handler.updateControl(VJoyControl.copy(control, null, null, null, linkedMap, 31));
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 VJoyControl control2 = this.settings;
                 java.util.LinkedHashMap linkedMap2 = z60.x_2.d0(control2.properties);
                 // As in mode 0, put overwrites any earlier "xinputName" value.
                 linkedMap2.put("xinputName", this.value);
                 this.handler.updateControl(VJoyControl.copy(control2, null, null, null, linkedMap2, 31));
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

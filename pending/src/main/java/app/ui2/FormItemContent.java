@@ -9,12 +9,12 @@ import z0.n4_2;
  * The constructor fixes the mode and the types of content and header. Mode 0 holds actions, mode 1
  * holds Strings, and invoke casts them to match.
  */
-public final class FormItemContent implements n70.e_2 {
+public final class FormItemContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final String title;
     public final String subtitle;
-    public final n70.a_2 leadingIcon;
-    public final n70.a_2 trailingIcon;
+    public final kotlin.jvm.functions.Function0 leadingIcon;
+    public final kotlin.jvm.functions.Function0 trailingIcon;
     public final Object content;
     public final Object header;
     public final long textColor;
@@ -23,7 +23,7 @@ public final class FormItemContent implements n70.e_2 {
      * This constructor selects mode 1, a dialog with dismiss and confirm labels in content and
      * header.
      */
-    public FormItemContent(String title, String subtitle, n70.a_2 leadingIcon, n70.a_2 trailingIcon, String content,
+    public FormItemContent(String title, String subtitle, kotlin.jvm.functions.Function0 leadingIcon, kotlin.jvm.functions.Function0 trailingIcon, String content,
             String header, long textColor) {
         this.mode = 1;
         this.title = title;
@@ -39,8 +39,8 @@ public final class FormItemContent implements n70.e_2 {
      * This constructor selects mode 0, a header row whose delete and edit actions sit in content
      * and header.
      */
-    public FormItemContent(n70.a_2 leadingIcon, String title, long textColor, String subtitle, n70.a_2 trailingIcon,
-            n70.a_2 content, n70.a_2 header) {
+    public FormItemContent(kotlin.jvm.functions.Function0 leadingIcon, String title, long textColor, String subtitle, kotlin.jvm.functions.Function0 trailingIcon,
+            kotlin.jvm.functions.Function0 content, kotlin.jvm.functions.Function0 header) {
         this.mode = 0;
         this.leadingIcon = leadingIcon;
         this.title = title;
@@ -56,20 +56,20 @@ public final class FormItemContent implements n70.e_2 {
         switch (this.mode) {
             case 0: {
                 // These casts hold only for objects made by the mode 0 constructor.
-                n70.a_2 deleteAction = (n70.a_2) this.content;
-                n70.a_2 editAction = (n70.a_2) this.header;
+                kotlin.jvm.functions.Function0 deleteAction = (kotlin.jvm.functions.Function0) this.content;
+                kotlin.jvm.functions.Function0 editAction = (kotlin.jvm.functions.Function0) this.header;
                 d1.r_2 composer = (d1.r_2) obj;
                 int intValue = (Integer) obj2;
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
-                    s1.q_2 modifier = s1.q_2.b;
-                    s1.t_2 paddedModifier = b0.d_2.A(modifier, 20, 12);
-                    s1.i_2 verticalAlignment = s1.c_2.k;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier paddedModifier = b0.d_2.A(modifier, 20, 12);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     b0.c2_2 rowPolicy = b0.a2_2.a(b0.j_2.h(16), verticalAlignment, composer, 54);
                     int compositeKey = Long.hashCode(composer.T);
                     d1.p1 localMap = composer.m();
-                    s1.t_2 materialized = s1.a_2.d(composer, paddedModifier);
+                    androidx.compose.ui.Modifier materialized = s1.a_2.d(composer, paddedModifier);
                     s2.h_2.M.getClass();
-                    s2.f_2 constructor = s2.g_2.b;
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Opens the row node. The r(true) at the end of this branch closes it.
                     composer.i0();
                     if (composer.S) {
@@ -77,13 +77,13 @@ public final class FormItemContent implements n70.e_2 {
                     } else {
                         composer.s0();
                     }
-                    d1.s_2.F(composer, rowPolicy, s2.g_2.f);
-                    d1.s_2.F(composer, localMap, s2.g_2.e);
-                    d1.s_2.y(composer, compositeKey, s2.g_2.g);
-                    d1.s_2.C(composer, s2.g_2.h);
-                    d1.s_2.F(composer, materialized, s2.g_2.d);
+                    d1.s_2.F(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    d1.s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    d1.s_2.y(composer, compositeKey, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     float buttonSize = 32;
-                    s1.t_2 backButtonModifier = b0.h2_2.l(modifier, buttonSize);
+                    androidx.compose.ui.Modifier backButtonModifier = b0.h2_2.l(modifier, buttonSize);
                     long color = this.textColor;
                     // The back icon gets textColor through FormActionButtons mode 1.
                     l1.e_2 backIcon = l1.j_2.d(-398340308, new FormActionButtons(color, 1), composer);
@@ -91,7 +91,7 @@ public final class FormItemContent implements n70.e_2 {
                     ColorDialogs.rowSpacer(0, composer);
                     d3.n0_2 titleStyle = ((m4_2) composer.k(n4_2.a)).i;
                     // The title is limited to 120 wide and to one line.
-                    s1.t_2 titleModifier = v.n_2.i(b0.h2_2.q(b0.d_2.B(modifier, 4, 0.0F, 2), 120));
+                    androidx.compose.ui.Modifier titleModifier = v.n_2.i(b0.h2_2.q(b0.d_2.B(modifier, 4, 0.0F, 2), 120));
                     h4_2.b(this.title, titleModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, titleStyle,
                             composer, 432, 24576, 114680);
                     // subtitle is not drawn in this mode. It only chooses between a single Add
@@ -102,7 +102,7 @@ public final class FormItemContent implements n70.e_2 {
                         // so both paths stay balanced.
                         composer.f0(-2034119718);
                         ColorDialogs.rowSpacer(0, composer);
-                        s1.t_2 addButtonModifier = b0.h2_2.l(modifier, buttonSize);
+                        androidx.compose.ui.Modifier addButtonModifier = b0.h2_2.l(modifier, buttonSize);
                         l1.e_2 addIcon = l1.j_2.d(-1318918393, new FormActionButtons(color, 2), composer);
                         z0.x1_2.d(this.trailingIcon, addButtonModifier, false, null, null, addIcon, composer, 1572912, 60);
                         composer.r(false);
@@ -119,7 +119,7 @@ public final class FormItemContent implements n70.e_2 {
                 } else {
                     composer.Z();
                 }
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // These casts hold only for objects made by the mode 1 constructor.
@@ -127,22 +127,22 @@ public final class FormItemContent implements n70.e_2 {
                 String confirmLabel = (String) this.header;
                 d1.r_2 composer = (d1.r_2) obj;
                 int intValue = (Integer) obj2;
-                s1.j_2 centerAlignment = s1.c_2.e;
+                s1.j_2 centerAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                     j0.d_2 shape = j0.e_2.a(12);
-                    s1.q_2 modifier = s1.q_2.b;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     // The dialog is clipped to 12-rounded corners and takes 0.8 of the available
                     // width.
-                    s1.t_2 clippedModifier = b0.h2_2.d(w1.i_2.c(modifier, shape), 0.8F);
+                    androidx.compose.ui.Modifier clippedModifier = b0.h2_2.d(w1.i_2.c(modifier, shape), 0.8F);
                     long backgroundColor = z1.b0_2.e(4279902010L);
                     z1.m0_2 rectangleShape = z1.b0_2.b;
-                    s1.t_2 backgroundModifier = v.n_2.g(clippedModifier, backgroundColor, rectangleShape);
-                    q2.r0_2 boxPolicy = b0.r_2.d(s1.c_2.a, false);
+                    androidx.compose.ui.Modifier backgroundModifier = v.n_2.g(clippedModifier, backgroundColor, rectangleShape);
+                    q2.r0_2 boxPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int compositeKey = Long.hashCode(composer.T);
                     d1.p1 localMap = composer.m();
-                    s1.t_2 materialized = s1.a_2.d(composer, backgroundModifier);
+                    androidx.compose.ui.Modifier materialized = s1.a_2.d(composer, backgroundModifier);
                     s2.h_2.M.getClass();
-                    s2.f_2 constructor = s2.g_2.b;
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Four nodes nest from here: box, column, button row, then the dismiss and
                     // confirm boxes. The four r(true) calls at the end close confirm, row, column
                     // and box, in that order.
@@ -152,22 +152,22 @@ public final class FormItemContent implements n70.e_2 {
                     } else {
                         composer.s0();
                     }
-                    s2.e_2 setMeasurePolicy = s2.g_2.f;
+                    s2.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     d1.s_2.F(composer, boxPolicy, setMeasurePolicy);
-                    s2.e_2 setLocalMap = s2.g_2.e;
+                    s2.e_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     d1.s_2.F(composer, localMap, setLocalMap);
                     Integer boxedKey = compositeKey;
-                    s2.e_2 setCompositeKey = s2.g_2.g;
+                    s2.e_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     d1.s_2.y(composer, boxedKey, setCompositeKey);
-                    s2.d_2 initialize = s2.g_2.h;
+                    s2.d_2 initialize = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     d1.s_2.C(composer, initialize);
-                    s2.e_2 setModifier = s2.g_2.d;
+                    s2.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     d1.s_2.F(composer, materialized, setModifier);
-                    s1.h_2 horizontalAlignment = s1.c_2.n;
+                    s1.h_2 horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     b0.a0_2 columnPolicy = b0.z_2.a(b0.j_2.e, horizontalAlignment, composer, 54);
                     int columnKey = Long.hashCode(composer.T);
                     d1.p1 columnLocalMap = composer.m();
-                    s1.t_2 columnMaterialized = s1.a_2.d(composer, modifier);
+                    androidx.compose.ui.Modifier columnMaterialized = s1.a_2.d(composer, modifier);
                     composer.i0();
                     if (composer.S) {
                         composer.l(constructor);
@@ -178,15 +178,15 @@ public final class FormItemContent implements n70.e_2 {
                     d1.s_2.F(composer, columnLocalMap, setLocalMap);
                     s.y0_2.s(columnKey, composer, setCompositeKey, composer, initialize);
                     d1.s_2.F(composer, columnMaterialized, setModifier);
-                    s1.t_2 fullWidth = b0.h2_2.d(modifier, 1.0F);
+                    androidx.compose.ui.Modifier fullWidth = b0.h2_2.d(modifier, 1.0F);
                     float topPadding = 32;
                     String message = this.subtitle;
                     float sidePadding = 24;
                     // The bottom padding is 16 only when a message follows. Otherwise the title
                     // sits directly above the divider's 32 spacing.
-                    s1.t_2 titleModifier = b0.d_2.C(fullWidth, sidePadding, topPadding, sidePadding,
+                    androidx.compose.ui.Modifier titleModifier = b0.d_2.C(fullWidth, sidePadding, topPadding, sidePadding,
                             message != null ? (float) 16 : 0);
-                    long titleColor = z1.u_2.f;
+                    long titleColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
                     long fontSize = jk.e_2.B(17);
                     h3.v_2 fontWeight = h3.v_2.i;
                     o3.k textAlign = new o3.k(3);
@@ -204,14 +204,14 @@ public final class FormItemContent implements n70.e_2 {
                         composer.f0(-1980671892);
                         composer.r(false);
                     }
-                    s1.t_2 dividerModifier = s.y0_2.q(modifier, topPadding, composer, modifier, 1.0F);
+                    androidx.compose.ui.Modifier dividerModifier = s.y0_2.q(modifier, topPadding, composer, modifier, 1.0F);
                     float dividerThickness = (float) 0.5;
                     z0.x1_2.c(dividerThickness, 438, 0, z1.b0_2.c(351466226), composer, dividerModifier);
-                    s1.t_2 buttonRowModifier = b0.h2_2.d(modifier, 1.0F);
-                    b0.c2_2 rowPolicy = b0.a2_2.a(b0.j_2.g, s1.c_2.j, composer, 6);
+                    androidx.compose.ui.Modifier buttonRowModifier = b0.h2_2.d(modifier, 1.0F);
+                    b0.c2_2 rowPolicy = b0.a2_2.a(b0.j_2.g, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                     int rowKey = Long.hashCode(composer.T);
                     d1.p1 rowLocalMap = composer.m();
-                    s1.t_2 rowMaterialized = s1.a_2.d(composer, buttonRowModifier);
+                    androidx.compose.ui.Modifier rowMaterialized = s1.a_2.d(composer, buttonRowModifier);
                     composer.i0();
                     if (composer.S) {
                         composer.l(constructor);
@@ -222,20 +222,20 @@ public final class FormItemContent implements n70.e_2 {
                     d1.s_2.F(composer, rowLocalMap, setLocalMap);
                     s.y0_2.s(rowKey, composer, setCompositeKey, composer, initialize);
                     d1.s_2.F(composer, rowMaterialized, setModifier);
-                    n70.a_2 dismissAction = this.leadingIcon;
+                    kotlin.jvm.functions.Function0 dismissAction = this.leadingIcon;
                     // The dismiss button appears only when leadingIcon is non-null. Without it,
                     // the confirm box has the whole row to itself.
                     if (dismissAction != null) {
                         composer.f0(-209738816);
                         // Weight 1 on both buttons splits the row evenly when both are shown.
-                        s1.t_2 weightedModifier = b0.d2_2.a(modifier, 1.0F);
+                        androidx.compose.ui.Modifier weightedModifier = b0.d2_2.a(modifier, 1.0F);
                         float buttonHeight = 56;
-                        s1.t_2 dismissModifier = v.n_2.o(b0.h2_2.f(weightedModifier, buttonHeight), false, null, null, null,
+                        androidx.compose.ui.Modifier dismissModifier = v.n_2.o(b0.h2_2.f(weightedModifier, buttonHeight), false, null, null, null,
                                 dismissAction, 15);
                         q2.r0_2 dismissPolicy = b0.r_2.d(centerAlignment, false);
                         int dismissKey = Long.hashCode(composer.T);
                         d1.p1 dismissLocalMap = composer.m();
-                        s1.t_2 dismissMaterialized = s1.a_2.d(composer, dismissModifier);
+                        androidx.compose.ui.Modifier dismissMaterialized = s1.a_2.d(composer, dismissModifier);
                         composer.i0();
                         if (composer.S) {
                             composer.l(constructor);
@@ -259,12 +259,12 @@ public final class FormItemContent implements n70.e_2 {
                         composer.r(false);
                     }
                     // Confirm always shows, calls trailingIcon and uses textColor for its label.
-                    s1.t_2 confirmModifier = v.n_2.o(b0.h2_2.f(b0.d2_2.a(modifier, 1.0F), 56), false, null, null, null,
+                    androidx.compose.ui.Modifier confirmModifier = v.n_2.o(b0.h2_2.f(b0.d2_2.a(modifier, 1.0F), 56), false, null, null, null,
                             this.trailingIcon, 15);
                     q2.r0_2 confirmPolicy = b0.r_2.d(centerAlignment, false);
                     int confirmKey = Long.hashCode(composer.T);
                     d1.p1 confirmLocalMap = composer.m();
-                    s1.t_2 confirmMaterialized = s1.a_2.d(composer, confirmModifier);
+                    androidx.compose.ui.Modifier confirmMaterialized = s1.a_2.d(composer, confirmModifier);
                     composer.i0();
                     if (composer.S) {
                         composer.l(constructor);
@@ -287,7 +287,7 @@ public final class FormItemContent implements n70.e_2 {
                 } else {
                     composer.Z();
                 }
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import app.input.event.VJoyControl;
  * Mode 0 runs the section only when W allows it and calls Z otherwise; mode 1 always runs it with
  * flags from d1.s_2.I(1).
  */
-public final class FormSectionContent implements n70.e_2 {
+public final class FormSectionContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final UiBase state;
     public final VJoyControl settings;
@@ -43,7 +43,7 @@ public final class FormSectionContent implements n70.e_2 {
                 } else {
                     composer.Z();
                 }
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Throws NullPointerException when changed is null; its value is not used
@@ -51,7 +51,7 @@ public final class FormSectionContent implements n70.e_2 {
                 changed.getClass();
                 int flags = d1.s_2.I(1);
                 ColorDialogs.ControlSection(this.state, this.settings, this.handler, composer, flags);
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

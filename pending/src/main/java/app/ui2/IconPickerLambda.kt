@@ -82,7 +82,7 @@ class IconPickerLambda(
                     val background = z1.Color.b(0.5f, z1.Color.b)
                     val border = v.n_2.a(1, z1.Color.b(0.1f, z1.Color.f))
                     z0.d3_2.a(
-                        b0.h2_2.b(b0.h2_2.d(s1.q_2.b, 0.9f), 0.85f), shape, background, 0L, 0.0f, 0.0f, border,
+                        b0.h2_2.b(b0.h2_2.d(androidx.compose.ui.Modifier, 0.9f), 0.85f), shape, background, 0L, 0.0f, 0.0f, border,
                         l1.j_2.d(1138066829, IconPickerLambda(owner, callback, scope, coroutineScope, stateHolder, 0), composer),
                         composer, 14156166, 56
                     )

@@ -1,9 +1,9 @@
 package app.ui2;
 
 import app.input.event.MouseEvent;
-import n70.Function0;
-import n70.Function1;
-import y60.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * $r8$classId picks how $value reaches $clicked: 0 wraps it in a MouseEvent, 2 passes its toggle,

@@ -8,7 +8,7 @@ import app.input.event.VJoyControl;
  * Kind 0 draws a "Key" heading with the current binding. Any other kind draws a "Shape" heading
  * with the style name and a rotated icon.
  */
-public final class KeySectionContent implements n70.e_2 {
+public final class KeySectionContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final VJoyControl model;
 
@@ -26,14 +26,14 @@ public final class KeySectionContent implements n70.e_2 {
                     d1.r_2 composer = (d1.r_2) o;
                     int flags = (Integer) o1;
                     if (composer.W(flags & 1, (flags & 3) != 2)) {
-                        s1.t_2 padded = b0.d_2.B(b0.h2_2.c, 16, 0.0F, 2);
-                        s1.i_2 alignment = s1.c_2.k;
+                        androidx.compose.ui.Modifier padded = b0.d_2.B(b0.h2_2.c, 16, 0.0F, 2);
+                        androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         b0.c2_2 boxPolicy = b0.a2_2.a(b0.j_2.g, alignment, composer, 54);
                         int hash = Long.hashCode(composer.T);
                         d1.p1 node = composer.m();
-                        s1.t_2 materialized = s1.a_2.d(composer, padded);
+                        androidx.compose.ui.Modifier materialized = s1.a_2.d(composer, padded);
                         s2.h_2.M.getClass();
-                        s2.f_2 nodeFactory = s2.g_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // Every node follows the same order: i0, then l with the factory when S is
                         // set or s0 otherwise, then the F, y and C calls. Each node opened here is
                         // closed by one of the two r(true) calls at the end.
@@ -43,27 +43,27 @@ public final class KeySectionContent implements n70.e_2 {
                         } else {
                             composer.s0();
                         }
-                        s2.e_2 policyKey = s2.g_2.f;
+                        s2.e_2 policyKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         d1.s_2.F(composer, boxPolicy, policyKey);
-                        s2.e_2 densityKey = s2.g_2.e;
+                        s2.e_2 densityKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         d1.s_2.F(composer, node, densityKey);
                         Integer hashValue = hash;
-                        s2.e_2 hashKey = s2.g_2.g;
+                        s2.e_2 hashKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         d1.s_2.y(composer, hashValue, hashKey);
-                        s2.d_2 roleKey = s2.g_2.h;
+                        s2.d_2 roleKey = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         d1.s_2.C(composer, roleKey);
-                        s2.e_2 modifierKey = s2.g_2.d;
+                        s2.e_2 modifierKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         d1.s_2.F(composer, materialized, modifierKey);
                         d1.b3_2 localKey = z0.n4_2.a;
                         d3.n0_2 textStyle = ((z0.m4_2) composer.k(localKey)).k;
-                        z0.h4_2.b("Key", null, z1.u_2.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        z0.h4_2.b("Key", null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 textStyle, composer, 390, 0, 131066);
                         // This inner node nests inside the padded outer node and holds the value
                         // text.
-                        q2.r0_2 rootPolicy = b0.r_2.d(s1.c_2.e, false);
+                        q2.r0_2 rootPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int hash2 = Long.hashCode(composer.T);
                         d1.p1 node2 = composer.m();
-                        s1.t_2 fillModifier = s1.a_2.d(composer, s1.q_2.b);
+                        androidx.compose.ui.Modifier fillModifier = s1.a_2.d(composer, androidx.compose.ui.Modifier.Companion);
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -83,7 +83,7 @@ public final class KeySectionContent implements n70.e_2 {
                             composer.r(false);
                         } else {
                             composer.f0(182918019);
-                            z0.h4_2.b("Select Key...", null, z1.u_2.d, 0L, null, null, 0L, null, 0L, 0,
+                            z0.h4_2.b("Select Key...", null, androidx.compose.ui.graphics.ColorKt.Color(0xFF888888L), 0L, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, ((z0.m4_2) composer.k(localKey)).k, composer, 390, 0,
                                     131066);
                             composer.r(false);
@@ -95,7 +95,7 @@ public final class KeySectionContent implements n70.e_2 {
                     } else {
                         composer.Z();
                     }
-                    return y60.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -104,42 +104,42 @@ public final class KeySectionContent implements n70.e_2 {
                     if (composer.W(flags & 1, (flags & 3) != 2)) {
                         b0.j0_2 arrangement = b0.h2_2.c;
                         float size = 16;
-                        s1.t_2 padded = b0.d_2.B(arrangement, size, 0.0F, 2);
-                        s1.i_2 alignment = s1.c_2.k;
+                        androidx.compose.ui.Modifier padded = b0.d_2.B(arrangement, size, 0.0F, 2);
+                        androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         b0.c2_2 boxPolicy = b0.a2_2.a(b0.j_2.g, alignment, composer, 54);
                         int hash = Long.hashCode(composer.T);
                         d1.p1 node = composer.m();
-                        s1.t_2 materialized = s1.a_2.d(composer, padded);
+                        androidx.compose.ui.Modifier materialized = s1.a_2.d(composer, padded);
                         s2.h_2.M.getClass();
-                        s2.f_2 nodeFactory = s2.g_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.s0();
                         }
-                        s2.e_2 policyKey = s2.g_2.f;
+                        s2.e_2 policyKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         d1.s_2.F(composer, boxPolicy, policyKey);
-                        s2.e_2 densityKey = s2.g_2.e;
+                        s2.e_2 densityKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         d1.s_2.F(composer, node, densityKey);
                         Integer hashValue = hash;
-                        s2.e_2 hashKey = s2.g_2.g;
+                        s2.e_2 hashKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         d1.s_2.y(composer, hashValue, hashKey);
-                        s2.d_2 roleKey = s2.g_2.h;
+                        s2.d_2 roleKey = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         d1.s_2.C(composer, roleKey);
-                        s2.e_2 modifierKey = s2.g_2.d;
+                        s2.e_2 modifierKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         d1.s_2.F(composer, materialized, modifierKey);
                         d1.b3_2 localKey = z0.n4_2.a;
                         d3.n0_2 textStyle = ((z0.m4_2) composer.k(localKey)).k;
-                        z0.h4_2.b("Shape", null, z1.u_2.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        z0.h4_2.b("Shape", null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 textStyle, composer, 390, 0, 131066);
                         // The inner row uses b0.j_2.a with flag 48, where the outer one uses
                         // b0.j_2.g with 54.
                         b0.c2_2 boxPolicy2 = b0.a2_2.a(b0.j_2.a, alignment, composer, 48);
                         int hash2 = Long.hashCode(composer.T);
                         d1.p1 node2 = composer.m();
-                        s1.q_2 companion = s1.q_2.b;
-                        s1.t_2 fillModifier = s1.a_2.d(composer, companion);
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier fillModifier = s1.a_2.d(composer, companion);
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -153,7 +153,7 @@ public final class KeySectionContent implements n70.e_2 {
                         // The name() text is shown as it is, without localization.
                         String styleName = this.model.appearance.style.name();
                         d3.n0_2 textStyle2 = ((z0.m4_2) composer.k(localKey)).k;
-                        long onSurfaceVariant = z1.u_2.d;
+                        long onSurfaceVariant = androidx.compose.ui.graphics.ColorKt.Color(0xFF888888L);
                         z0.h4_2.b(styleName, null, onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 textStyle2, composer, 384, 0, 131066);
                         // Adds a gap of 8 between the style name and the icon.
@@ -168,7 +168,7 @@ public final class KeySectionContent implements n70.e_2 {
                     } else {
                         composer.Z();
                     }
-                    return y60.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -7,7 +7,7 @@ import app.input.event.Shape;
  * Draws a row holding a 40-sized box outlined in the key shape, followed by the shape's name as a
  * label.
  */
-public final class KeyTypeRow implements n70.e_2 {
+public final class KeyTypeRow implements kotlin.jvm.functions.Function2 {
     public final Shape keyType;
     public final boolean enabled;
     public final d1.b1_2 countState;
@@ -23,43 +23,43 @@ public final class KeyTypeRow implements n70.e_2 {
         d1.r_2 composer = (d1.r_2) o;
         int flags = ((Number) o1).intValue();
         if (composer.W(flags & 1, (flags & 3) != 2)) {
-            s1.h_2 horizontal = s1.c_2.n;
+            s1.h_2 horizontal = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             b0.f_2 vertical = b0.j_2.e;
             float spacing = 8;
-            s1.q_2 companion = s1.q_2.b;
-            s1.t_2 paddingModifier = b0.d_2.z(companion, spacing);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddingModifier = b0.d_2.z(companion, spacing);
             b0.a0_2 rowPolicy = b0.z_2.a(vertical, horizontal, composer, 54);
             int hash = Long.hashCode(composer.T);
             d1.p1 node = composer.m();
-            s1.t_2 materialized = s1.a_2.d(composer, paddingModifier);
+            androidx.compose.ui.Modifier materialized = s1.a_2.d(composer, paddingModifier);
             s2.h_2.M.getClass();
-            s2.f_2 nodeFactory = s2.g_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.s0();
             }
-            s2.e_2 policyKey = s2.g_2.f;
+            s2.e_2 policyKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             d1.s_2.F(composer, rowPolicy, policyKey);
-            s2.e_2 densityKey = s2.g_2.e;
+            s2.e_2 densityKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             d1.s_2.F(composer, node, densityKey);
             Integer hashValue = hash;
-            s2.e_2 hashKey = s2.g_2.g;
+            s2.e_2 hashKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             d1.s_2.y(composer, hashValue, hashKey);
-            s2.d_2 roleKey = s2.g_2.h;
+            s2.d_2 roleKey = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             d1.s_2.C(composer, roleKey);
-            s2.e_2 modifierKey = s2.g_2.d;
+            s2.e_2 modifierKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             d1.s_2.F(composer, materialized, modifierKey);
-            s1.t_2 sized = b0.h2_2.l(companion, 40);
+            androidx.compose.ui.Modifier sized = b0.h2_2.l(companion, 40);
             Shape none = Shape.None;
             Shape shape = this.keyType;
-            s1.t_2 withBorder;
+            androidx.compose.ui.Modifier withBorder;
             // Shape.None gets no border. The "无" text is placed inside the box instead.
             if (shape == none) {
                 withBorder = companion;
             } else {
-                long onSurface = z1.u_2.f;
+                long onSurface = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
                 int ordinal = shape.ordinal();
                 z1.r0_2 outline;
                 // Ordinal 0 uses a rounded outline of 4 and ordinal 2 uses z1.b0_2.b. Any ordinal
@@ -82,11 +82,11 @@ public final class KeyTypeRow implements n70.e_2 {
                 withBorder = v.n_2.g(companion, onSurface, outline);
             }
             // The size is applied before the border.
-            s1.t_2 combined = sized.e(withBorder);
-            q2.r0_2 rootPolicy = b0.r_2.d(s1.c_2.e, false);
+            androidx.compose.ui.Modifier combined = sized.e(withBorder);
+            q2.r0_2 rootPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hash2 = Long.hashCode(composer.T);
             d1.p1 node2 = composer.m();
-            s1.t_2 fillModifier = s1.a_2.d(composer, combined);
+            androidx.compose.ui.Modifier fillModifier = s1.a_2.d(composer, combined);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -100,7 +100,7 @@ public final class KeyTypeRow implements n70.e_2 {
             if (shape == none) {
                 composer.f0(-1857525282);
                 d3.n0_2 textStyle = ((z0.m4_2) composer.k(z0.n4_2.a)).o;
-                z0.h4_2.b("无", null, z1.u_2.d, jk.e_2.B(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 24966, 0, 131050);
+                z0.h4_2.b("无", null, androidx.compose.ui.graphics.ColorKt.Color(0xFF888888L), jk.e_2.B(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 24966, 0, 131050);
                 composer.r(false);
             } else {
                 // The empty group keeps the group structure the same in both branches.
@@ -116,6 +116,6 @@ public final class KeyTypeRow implements n70.e_2 {
         } else {
             composer.Z();
         }
-        return y60.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.ui2;
 
-public final class ListItemContent implements n70.e_2 {
+public final class ListItemContent implements kotlin.jvm.functions.Function2 {
     public final long delay;
-    public final n70.c_2 primary;
-    public final n70.c_2 secondary;
-    public final n70.a_2 callback;
+    public final kotlin.jvm.functions.Function1 primary;
+    public final kotlin.jvm.functions.Function1 secondary;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public ListItemContent(long delay, n70.c_2 primary, n70.c_2 secondary, n70.a_2 callback, int unused) {
+    public ListItemContent(long delay, kotlin.jvm.functions.Function1 primary, kotlin.jvm.functions.Function1 secondary, kotlin.jvm.functions.Function0 callback, int unused) {
         this.delay = delay;
         this.primary = primary;
         this.secondary = secondary;
@@ -22,6 +22,6 @@ public final class ListItemContent implements n70.e_2 {
         // The key passed on is always d1.s_2.I(385). The unused constructor argument is dropped.
         int key = d1.s_2.I(385);
         ColorDialogs.showColorPicker(this.delay, this.primary, this.secondary, this.callback, composer, key);
-        return y60.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package app.ui2;
 import app.gamesearch.GameSearchKt;
 import java.util.List;
 
-public final class ListSectionContent implements n70.e_2 {
+public final class ListSectionContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final List items;
-    public final n70.c_2 onSelect;
-    public final n70.a_2 onAction;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function0 onAction;
 
-    public ListSectionContent(List items, n70.c_2 onSelect, n70.a_2 onAction, int unused, int kind) {
+    public ListSectionContent(List items, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onAction, int unused, int kind) {
         this.kind = kind;
         this.items = items;
         this.onSelect = onSelect;
@@ -31,6 +31,6 @@ public final class ListSectionContent implements n70.e_2 {
                 GameSearchKt.RecentSearches(this.items, this.onSelect, this.onAction, composer, key2);
                 break;
         }
-        return y60.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

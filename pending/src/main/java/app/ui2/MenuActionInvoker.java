@@ -2,12 +2,12 @@ package app.ui2;
 
 import app.combox.ComboxUtils;
 import app.input.event.GamepadButton;
-import n70.Function2;
-import y60.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class MenuActionInvoker implements Function2 {
     public final int $r8$classId;
-    public final s1.t_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Object $item;
     public final int $changed;
     public final int $default;
@@ -16,7 +16,7 @@ public final class MenuActionInvoker implements Function2 {
      * Each constructor fixes $r8$classId: the String one sets 1 and the GamepadButton one sets 0.
      * invoke casts $item by that id, so the id and item type must stay paired.
      */
-    public MenuActionInvoker(int changed, int defaultFlags, String item, s1.t_2 modifier) {
+    public MenuActionInvoker(int changed, int defaultFlags, String item, androidx.compose.ui.Modifier modifier) {
         this.$r8$classId = 1;
         this.$modifier = modifier;
         this.$item = item;
@@ -24,7 +24,7 @@ public final class MenuActionInvoker implements Function2 {
         this.$default = defaultFlags;
     }
 
-    public MenuActionInvoker(GamepadButton item, s1.t_2 modifier, int changed, int defaultFlags) {
+    public MenuActionInvoker(GamepadButton item, androidx.compose.ui.Modifier modifier, int changed, int defaultFlags) {
         this.$r8$classId = 0;
         this.$item = item;
         this.$modifier = modifier;

@@ -6,7 +6,7 @@ import app.resources.ResourceLocals;
  * Kinds 0 to 2 are content blocks called with a composer and an Integer flag word. Any other kind
  * is called with two p3.k values and writes an offset into state.
  */
-public final class ModeSelectorContent implements n70.e_2 {
+public final class ModeSelectorContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final d1.b1_2 state;
 
@@ -19,7 +19,7 @@ public final class ModeSelectorContent implements n70.e_2 {
     public final Object invoke(Object o1, Object o2) {
         int kind = this.kind;
         float zero = 0.0F;
-        y60.z_2 unit = y60.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         d1.b1_2 state = this.state;
         switch (kind) {
             case 0:
@@ -39,7 +39,7 @@ public final class ModeSelectorContent implements n70.e_2 {
                             action = new StateSetter(state, 0);
                             composer.p0(action);
                         }
-                        z0.n3_2.b(selected, (n70.a_2) action, null, false,
+                        z0.n3_2.b(selected, (kotlin.jvm.functions.Function0) action, null, false,
                                 ColorDialogs.errorStyle, ColorDialogs.errorStyle2, 0L, 0L, composer, 221232);
                         // The three options compare the same state against 0, 1 and 2, so at most
                         // one of them is selected at a time.
@@ -49,7 +49,7 @@ public final class ModeSelectorContent implements n70.e_2 {
                             action2 = new StateSetter(state, 1);
                             composer.p0(action2);
                         }
-                        z0.n3_2.b(selected2, (n70.a_2) action2, null, false,
+                        z0.n3_2.b(selected2, (kotlin.jvm.functions.Function0) action2, null, false,
                                 ColorDialogs.slot10, ColorDialogs.slot13, 0L, 0L, composer, 221232);
                         boolean selected3 = ((Number) state.getValue()).intValue() == 2;
                         Object action3 = composer.R();
@@ -57,7 +57,7 @@ public final class ModeSelectorContent implements n70.e_2 {
                             action3 = new StateSetter(state, 2);
                             composer.p0(action3);
                         }
-                        z0.n3_2.b(selected3, (n70.a_2) action3, null, false,
+                        z0.n3_2.b(selected3, (kotlin.jvm.functions.Function0) action3, null, false,
                                 ColorDialogs.linkStyle, ColorDialogs.buttonStyle, 0L, 0L, composer, 221232);
                     } else {
                         composer.Z();
@@ -71,12 +71,12 @@ public final class ModeSelectorContent implements n70.e_2 {
                     if (composer.W(flags & 1, (flags & 3) != 2)) {
                         f2.f_2 painter = be.h_2.r();
                         String label = vd.a_2.U(
-                                (s90.c0_2) ResourceLocals.localStringResource.getValue(), composer, 0);
+                                (org.jetbrains.compose.resources.StringResource) ResourceLocals.localStringResource.getValue(), composer, 0);
                         long tint = be.h_2.r().g;
                         // The icon is turned 180 degrees while the Boolean state is true, and
                         // drawn unrotated otherwise.
                         z0.i0_2.b(painter, label,
-                                w1.i_2.i(b0.h2_2.l(s1.q_2.b, 16),
+                                w1.i_2.i(b0.h2_2.l(androidx.compose.ui.Modifier.Companion, 16),
                                         ((Boolean) state.getValue()).booleanValue() ? 180.0F : zero),
                                 tint, composer, 0, 0);
                     } else {
@@ -89,7 +89,7 @@ public final class ModeSelectorContent implements n70.e_2 {
                     d1.r_2 composer = (d1.r_2) o1;
                     int flags = (Integer) o2;
                     if (composer.W(flags & 1, (flags & 3) != 2)) {
-                        ((n70.e_2) state.getValue()).invoke(composer, 0);
+                        ((kotlin.jvm.functions.Function2) state.getValue()).invoke(composer, 0);
                     } else {
                         composer.Z();
                     }

@@ -39,7 +39,7 @@ class OperationThunk : n70.a_2 {
     val value = value
     val target = target as d1.b1_2
     target.value = value
-    return y60.z_2.a
+    return Unit
 }
 1 -> {
     val value = value

@@ -6,7 +6,7 @@ import app.virtual.VirtualIconCollection;
 /**
  * Kind 0 applies a shape and notifies a callback. The other kinds only return log text.
  */
-public final class PackActions implements n70.a_2 {
+public final class PackActions implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -31,8 +31,8 @@ public final class PackActions implements n70.a_2 {
                     // The shape is stored in the state before the callback runs. The callback also
                     // receives the current int from fourth.
                     third.setValue(shape);
-                    ((n70.e_2) this.second).invoke(shape, ((Number) ((d1.b1_2) this.fourth).getValue()).intValue());
-                    return y60.z_2.a;
+                    ((kotlin.jvm.functions.Function2) this.second).invoke(shape, ((Number) ((d1.b1_2) this.fourth).getValue()).intValue());
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {

@@ -16,11 +16,11 @@ public final class ParamsLambda implements Function2 {
     public final Function0 onSecond;
     public final Function0 onThird;
     public final Function0 onFourth;
-    public final s1.t_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public ParamsLambda(String title, String subtitle, float width, float height,
                         Function0 onFirst, Function0 onSecond, Function0 onThird, Function0 onFourth,
-                        s1.t_2 modifier, int changed) {
+                        androidx.compose.ui.Modifier modifier, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.width = width;

@@ -2,8 +2,8 @@ package app.ui2;
 
 import app.input.event.VJoyControl;
 import java.util.List;
-import n70.Function0;
-import y60.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * $r8$classId 0 steps to the next option and any other id to the previous one.

@@ -5,16 +5,16 @@ package app.ui2;
  * then reports the full color through callback. Which field holds which component depends on the
  * mode.
  */
-public final class SliderValueHandler implements n70.c_2 {
+public final class SliderValueHandler implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final m2.z_2 size;
-    public final n70.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final d1.b1_2 xValue;
     public final d1.b1_2 yValue;
     public final d1.b1_2 hueValue;
     public final d1.b1_2 alphaValue;
 
-    public SliderValueHandler(m2.z_2 size, n70.c_2 callback, d1.b1_2 xValue, d1.b1_2 yValue, d1.b1_2 hueValue,
+    public SliderValueHandler(m2.z_2 size, kotlin.jvm.functions.Function1 callback, d1.b1_2 xValue, d1.b1_2 yValue, d1.b1_2 hueValue,
             d1.b1_2 alphaValue, int i) {
         this.mode = i;
         this.size = size;
@@ -121,6 +121,6 @@ public final class SliderValueHandler implements n70.c_2 {
                 break;
             }
         }
-        return y60.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -70,7 +70,7 @@ class ThemedSurfaceLambda(
                     val background = z1.Color.b(0.5f, z1.Color.b)
                     val border = v.n_2.a(1, z1.Color.b(0.1f, z1.Color.f))
                     z0.d3_2.a(
-                        b0.h2_2.p(s1.q_2.b, 300), shape, background, 0L, 0.0f, 0.0f, border,
+                        b0.h2_2.p(androidx.compose.ui.Modifier, 300), shape, background, 0L, 0.0f, 0.0f, border,
                         l1.j_2.d(875138557, ThemedSurfaceLambda(viewModel, callback, scope, stateHolder, 0), composer),
                         composer, 14156166, 56
                     )

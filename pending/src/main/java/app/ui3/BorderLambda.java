@@ -1,9 +1,9 @@
 package app.ui3;
 
-public final class BorderLambda implements n70.e_2 {
+public final class BorderLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final boolean checked;
-    public final s1.t_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long activeColor;
     public final long inactiveColor;
     public final int changedFlags;
@@ -12,7 +12,7 @@ public final class BorderLambda implements n70.e_2 {
     /**
      * kind comes last here; both flag values are passed on exactly as captured.
      */
-    public BorderLambda(boolean checked, s1.t_2 modifier, long activeColor, long inactiveColor, int changedFlags, int defaultFlags, int kind) {
+    public BorderLambda(boolean checked, androidx.compose.ui.Modifier modifier, long activeColor, long inactiveColor, int changedFlags, int defaultFlags, int kind) {
         this.kind = kind;
         this.checked = checked;
         this.modifier = modifier;
@@ -40,6 +40,6 @@ public final class BorderLambda implements n70.e_2 {
                 ComponentsKt.animatedToggle(this.checked, this.modifier, this.activeColor, this.inactiveColor, composer2, changed2, this.defaultFlags);
                 break;
         }
-        return y60.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

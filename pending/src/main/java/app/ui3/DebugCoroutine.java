@@ -3,7 +3,7 @@ package app.ui3;
 /**
  * kind picks the branch, and both branches run the same body on target.
  */
-public final class DebugCoroutine extends e70.i_2 implements n70.e_2 {
+public final class DebugCoroutine extends e70.i_2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final x1.t_2 target;
 
@@ -33,12 +33,12 @@ public final class DebugCoroutine extends e70.i_2 implements n70.e_2 {
                 // invoke builds a new instance and runs it at once, returning unit whatever
                 // invokeSuspend gives back.
                 DebugCoroutine timerCoroutine = (DebugCoroutine) create(coroutineScope, continuation);
-                y60.z_2 unit = y60.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 timerCoroutine.invokeSuspend(unit);
                 return unit;
             default:
                 DebugCoroutine timerCoroutine2 = (DebugCoroutine) create(coroutineScope, continuation);
-                y60.z_2 unit2 = y60.z_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 timerCoroutine2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -47,7 +47,7 @@ public final class DebugCoroutine extends e70.i_2 implements n70.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int kind = this.kind;
-        y60.z_2 unit = y60.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         x1.t_2 target = this.target;
         switch (kind) {
             case 0: {

@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothGatt;
 import app.ble3.BleGattManager;
 import app.util.BuilderUtils;
 
-public final class GattMtuLogger implements n70.a_2 {
+public final class GattMtuLogger implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final int status;
     public final boolean ok;
@@ -34,7 +34,7 @@ public final class GattMtuLogger implements n70.a_2 {
                 if (status <= 2 && !ok && state.m() != value) {
                     state.n(value);
                 }
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {

@@ -3,7 +3,7 @@ package app.ui3;
 import app.pics.PicsUtil;
 import app.util.BuilderUtils;
 
-public final class InsetsLogger implements n70.a_2 {
+public final class InsetsLogger implements kotlin.jvm.functions.Function0 {
     public final int left;
     public final int top;
     public final int right;

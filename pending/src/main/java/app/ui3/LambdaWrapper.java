@@ -4,7 +4,7 @@ import app.actions.GameDetailScreensKt;
 import app.flow.KeyUtils;
 import app.util3.AppUtils;
 
-public final class LambdaWrapper implements n70.e_2 {
+public final class LambdaWrapper implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object target;
     public final boolean flag;
@@ -27,14 +27,14 @@ public final class LambdaWrapper implements n70.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        y60.z_2 unit = y60.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean flag = this.flag;
         Object target = this.target;
         // kind decides how target is cast; a kind paired with the wrong target type throws
         // ClassCastException.
         switch (kind) {
             case 0: {
-                    s1.t_2 modifier = (s1.t_2) target;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) target;
                     d1.r_2 composer = (d1.r_2) obj;
                     ((Integer) obj2).getClass();
                     // Kinds 0-3 always pass d1.s_2.I(1), so the constructor's flags never reach
@@ -60,7 +60,7 @@ public final class LambdaWrapper implements n70.e_2 {
             }
 
             case 3: {
-                    n70.c_2 onToggle = (n70.c_2) target;
+                    kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) target;
                     d1.r_2 composer = (d1.r_2) obj;
                     ((Integer) obj2).getClass();
                     AppUtils.ToggleSwitch(flag, onToggle, composer, d1.s_2.I(1));

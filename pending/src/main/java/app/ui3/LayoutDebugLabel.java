@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.pics.PicsUtil;
 
-public final class LayoutDebugLabel implements n70.a_2 {
+public final class LayoutDebugLabel implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final long position;
     public final q2.w_2 coordinates;

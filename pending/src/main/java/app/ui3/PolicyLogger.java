@@ -7,7 +7,7 @@ import ui.insets.SafeAreaMode;
 import ui.insets.BottomSafeAreaMode;
 import ui.insets.ImeAvoidanceMode;
 
-public final class PolicyLogger implements n70.a_2 {
+public final class PolicyLogger implements kotlin.jvm.functions.Function0 {
     public final boolean showTopBar;
     public final p3.m_2 layoutDirection;
     public final BaseScaffoldInsetsPolicy policy;

@@ -3,16 +3,16 @@ package app.ui3;
 /**
  * Captures one imageCheckbox call, with all its arguments, for later use with a composer.
  */
-public final class PolicyTextContent implements n70.e_2 {
+public final class PolicyTextContent implements kotlin.jvm.functions.Function2 {
     public final boolean checked;
-    public final n70.c_2 onCheckedChange;
-    public final s1.t_2 modifier;
+    public final kotlin.jvm.functions.Function1 onCheckedChange;
+    public final androidx.compose.ui.Modifier modifier;
     public final float size;
     public final boolean enabled;
     public final boolean interactive;
     public final int changedFlags;
 
-    public PolicyTextContent(boolean checked, n70.c_2 onCheckedChange, s1.t_2 modifier, float size, boolean enabled, boolean interactive, int changedFlags) {
+    public PolicyTextContent(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.ui.Modifier modifier, float size, boolean enabled, boolean interactive, int changedFlags) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
         this.modifier = modifier;
@@ -31,6 +31,6 @@ public final class PolicyTextContent implements n70.e_2 {
         // Argument order must match imageCheckbox: checked, callback, modifier, size, enabled,
         // interactive.
         ComponentsKt.imageCheckbox(this.checked, this.onCheckedChange, this.modifier, this.size, this.enabled, this.interactive, composer, changed);
-        return y60.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

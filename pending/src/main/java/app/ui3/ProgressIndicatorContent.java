@@ -3,15 +3,15 @@ package app.ui3;
 /**
  * The first constructor sets kind 0 and the second kind 1; target and content change type by kind.
  */
-public final class ProgressIndicatorContent implements n70.e_2 {
+public final class ProgressIndicatorContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final boolean visible;
     public final Object target;
     public final boolean enabled;
-    public final n70.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Object content;
 
-    public ProgressIndicatorContent(boolean visible, String text, boolean enabled, n70.a_2 onClick, n70.e_2 content) {
+    public ProgressIndicatorContent(boolean visible, String text, boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 content) {
         this.kind = 0;
         this.visible = visible;
         this.target = text;
@@ -34,7 +34,7 @@ public final class ProgressIndicatorContent implements n70.e_2 {
                     String str = (String) this.target;
                     if (visible) {
                         composer.f0(1372855785);
-                        n70.e_2 content = (n70.e_2) this.content;
+                        kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.content;
                         ComponentsKt.titledButton(str, null, this.enabled, this.onClick, content, 0L, 0L, null, composer, 0, 226);
                         composer.r(false);
                     } else {
@@ -46,21 +46,21 @@ public final class ProgressIndicatorContent implements n70.e_2 {
                 } else {
                     composer.Z();
                 }
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 d1.r_2 composer2 = (d1.r_2) obj;
                 ((Integer) obj2).getClass();
                 // Kind 1 always passes d1.s_2.I(1); the constructor's flags play no part.
                 int changed = d1.s_2.I(1);
-                z0.v1_2.a(this.visible, this.onClick, (s1.t_2) this.target, this.enabled, (z0.u1_2) this.content, composer2, changed);
-                return y60.z_2.a;
+                z0.v1_2.a(this.visible, this.onClick, (androidx.compose.ui.Modifier) this.target, this.enabled, (z0.u1_2) this.content, composer2, changed);
+                return kotlin.Unit.INSTANCE;
         }
     }
 
     /**
      * Stores the colors in content and the modifier in target; flags is not kept.
      */
-    public ProgressIndicatorContent(boolean visible, n70.a_2 onClick, s1.t_2 modifier, boolean enabled, z0.u1_2 colors, int flags) {
+    public ProgressIndicatorContent(boolean visible, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, z0.u1_2 colors, int flags) {
         this.kind = 1;
         this.visible = visible;
         this.onClick = onClick;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-public final class SemanticLogger implements n70.a_2 {
+public final class SemanticLogger implements kotlin.jvm.functions.Function0 {
     public final int keyboardOverlap;
     public final int imeShift;
     public final int safeBottomApplied;

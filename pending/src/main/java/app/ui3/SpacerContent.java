@@ -1,16 +1,16 @@
 package app.ui3;
 
-public final class SpacerContent implements n70.e_2 {
+public final class SpacerContent implements kotlin.jvm.functions.Function2 {
     public final boolean checked;
-    public final n70.c_2 onCheckedChange;
-    public final s1.t_2 modifier;
+    public final kotlin.jvm.functions.Function1 onCheckedChange;
+    public final androidx.compose.ui.Modifier modifier;
     public final float width;
     public final float height;
 
     /**
      * Only the five display arguments are stored; flags is not kept.
      */
-    public SpacerContent(boolean checked, n70.c_2 onCheckedChange, s1.t_2 modifier, float width, float height, int flags) {
+    public SpacerContent(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.ui.Modifier modifier, float width, float height, int flags) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
         this.modifier = modifier;
@@ -25,6 +25,6 @@ public final class SpacerContent implements n70.e_2 {
         // Always passes d1.s_2.I(1), whatever flags the constructor received.
         int changed = d1.s_2.I(1);
         ComponentsKt.imageSwitch(this.checked, this.onCheckedChange, this.modifier, this.width, this.height, composer, changed);
-        return y60.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

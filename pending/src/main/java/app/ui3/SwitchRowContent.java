@@ -2,14 +2,14 @@ package app.ui3;
 
 import app.res.MaterialRes;
 
-public final class SwitchRowContent implements n70.f_2 {
+public final class SwitchRowContent implements kotlin.jvm.functions.Function3 {
     public final float size;
     public final boolean checked;
     public final z.i_2 interactionSource;
     public final v.b1_2 indication;
-    public final n70.c_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
 
-    public SwitchRowContent(float size, boolean checked, z.i_2 interactionSource, v.b1_2 indication, n70.c_2 onValueChange) {
+    public SwitchRowContent(float size, boolean checked, z.i_2 interactionSource, v.b1_2 indication, kotlin.jvm.functions.Function1 onValueChange) {
         this.size = size;
         this.checked = checked;
         this.interactionSource = interactionSource;
@@ -34,21 +34,21 @@ public final class SwitchRowContent implements n70.f_2 {
                 // Each branch opens a group with its own key and closes it with r(false); keep
                 // them paired.
                 composer.f0(1778225269);
-                painter = s90.k.a((s90.e_2) MaterialRes.checkedDrawable.getValue(), composer, 0);
+                painter = s90.k.a((org.jetbrains.compose.resources.DrawableResource) MaterialRes.checkedDrawable.getValue(), composer, 0);
                 composer.r(false);
             } else {
                 composer.f0(1778227831);
-                painter = s90.k.a((s90.e_2) MaterialRes.uncheckedDrawable.getValue(), composer, 0);
+                painter = s90.k.a((org.jetbrains.compose.resources.DrawableResource) MaterialRes.uncheckedDrawable.getValue(), composer, 0);
                 composer.r(false);
             }
-            s1.t_2 modifier = b0.h2_2.l(s1.q_2.b, this.size);
+            androidx.compose.ui.Modifier modifier = b0.h2_2.l(androidx.compose.ui.Modifier.Companion, this.size);
             a3.h_2 role = new a3.h_2(1);
-            s1.t_2 modifierB = i0.c_2.b(modifier, this.checked, this.interactionSource, this.indication, true, role, this.onValueChange);
+            androidx.compose.ui.Modifier modifierB = i0.c_2.b(modifier, this.checked, this.interactionSource, this.indication, true, role, this.onValueChange);
             v.n_2.c(painter, null, modifierB, null, null, 0.0f, null, composer, 8, 120);
         } else {
             // When composer.W returns false, nothing is drawn and composer.Z() runs instead.
             composer.Z();
         }
-        return y60.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,16 +3,16 @@ package app.ui3;
 /**
  * Captures every argument of one tabItem call so it can run later with a composer.
  */
-public final class ToggleBarContent implements n70.e_2 {
+public final class ToggleBarContent implements kotlin.jvm.functions.Function2 {
     public final boolean selected;
-    public final n70.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final f2.f_2 icon;
     public final String label;
     public final long color;
-    public final s1.t_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public ToggleBarContent(boolean selected, n70.a_2 onClick, f2.f_2 icon, String label, long color, s1.t_2 modifier, int changedFlags) {
+    public ToggleBarContent(boolean selected, kotlin.jvm.functions.Function0 onClick, f2.f_2 icon, String label, long color, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.selected = selected;
         this.onClick = onClick;
         this.icon = icon;
@@ -29,6 +29,6 @@ public final class ToggleBarContent implements n70.e_2 {
         // Bit 0 is forced on over the captured flags before they are passed along.
         int changed = d1.s_2.I(this.changedFlags | 1);
         ComponentsKt.tabItem(this.selected, this.onClick, this.icon, this.label, this.color, this.modifier, composer, changed);
-        return y60.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui3;
 
-public final class TopBarLambda implements n70.e_2 {
+public final class TopBarLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final s1.t_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float width;
     public final long color;
     public final int changedFlags;
@@ -11,7 +11,7 @@ public final class TopBarLambda implements n70.e_2 {
     /**
      * The constructor takes kind last, while the field order puts it first.
      */
-    public TopBarLambda(s1.t_2 modifier, float width, long color, int changedFlags, int defaultFlags, int kind) {
+    public TopBarLambda(androidx.compose.ui.Modifier modifier, float width, long color, int changedFlags, int defaultFlags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.width = width;
@@ -39,6 +39,6 @@ public final class TopBarLambda implements n70.e_2 {
                 z0.x1_2.c(this.width, changed2, this.defaultFlags, this.color, composer2, this.modifier);
                 break;
         }
-        return y60.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

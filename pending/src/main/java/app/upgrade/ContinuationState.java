@@ -2,14 +2,14 @@ package app.upgrade;
 
 import app.api2.ApiClient;
 
-import h90.d_2;
+import kotlinx.serialization.json.Json;
 
 /**
  * Holds the locals of fetchUpgrade, such as attempt and retries, across suspension points.
  */
 public final class ContinuationState extends e70.c_2 {
 
-    public d_2 request;
+    public Json request;
     public ApiClient service;
     public String address;
     public d60.c_2 device;

@@ -516,7 +516,7 @@ object DeviceUtils {
         // so on); 2 in a slot means unchanged and 4 means changed. W runs the body unless bit 0 is
         // clear and the masked slots equal 0x10000412 exactly; in that case Z skips the body.
         if (composer.W(dirty1 and 1, (0x10000413 and dirty1) != 268436498)) {
-            currentModifier = if (modifierDefault != 0) s1.q_2.b else currentModifier
+            currentModifier = if (modifierDefault != 0) androidx.compose.ui.Modifier else currentModifier
             currentRadius = 24f
             currentWidth = 1f
             currentPadding = if (paddingDefault != 0) b0.d_2.d(0.0f, 12f, 1) else currentPadding
@@ -555,11 +555,11 @@ object DeviceUtils {
                 n_2.g(w1.i_2.c(h2_2.d(currentModifier, 1.0f), shape), z1.b0_2.e(4279506975L), z1.b0_2.b), 3
             )
             // Box layout node
-            val measurePolicy = b0.r_2.d(s1.c_2.a, false)
+            val measurePolicy = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
             val compositeKeyHash = composer.T.hashCode()
             val localMap = composer.m()
             val materialized = s1.a_2.d(composer, panelModifier)
-            val factory = s2.g_2.b
+            val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Node setup runs in a fixed order: start the node, then create it through factory
             // when inserting or reuse it otherwise. After that come measure policy, locals, key
             // hash, the update hook and modifier; r(true) closes the node after its children.
@@ -569,11 +569,11 @@ object DeviceUtils {
             } else {
                 composer.s0()
             }
-            s_2.F(composer, measurePolicy, s2.g_2.f)
-            s_2.F(composer, localMap, s2.g_2.e)
-            s_2.y(composer, compositeKeyHash, s2.g_2.g)
-            s_2.C(composer, s2.g_2.h)
-            s_2.F(composer, materialized, s2.g_2.d)
+            s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            s_2.y(composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+            s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val boxScope = w_2.a
             val layerModifier = boxScope.b()
             var layerBlock = composer.R()
@@ -586,7 +586,7 @@ object DeviceUtils {
             b0.r_2.a(w1.i_2.b(w1.i_2.e(layerModifier, layerBlock as n70.c_2), 200f), composer, 0)
             val borderModifier = boxScope.b()
             val gradientWidth = 1f
-            val white = z1.u_2.f
+            val white = androidx.compose.ui.graphics.Color.White
             val colors = arrayOf(
                 z1.u_2(z1.b0_2.c(352321535)),
                 z1.u_2(z1.u_2.b(0.03f, white)),
@@ -650,7 +650,7 @@ object DeviceUtils {
             // The layout follows the ordinal read from zt.c_2.a: 0 shows the retry panel, 1 the
             // loading overlay, and any other value throws.
             val ordinal = (composer.k(zt.c_2.a) as zt.a_2).a().ordinal
-            val baseModifier = s1.q_2.b
+            val baseModifier = androidx.compose.ui.Modifier
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     throw m8.a_2.d(composer, 1221764417, false)
@@ -691,24 +691,24 @@ object DeviceUtils {
         if (composer.W(dirty and 1, (dirty and 0x493) != 1170)) {
             val boxModifier = modifier.e(h2_2.c)
             // Box layout node
-            val measurePolicy = b0.r_2.d(s1.c_2.a, false)
+            val measurePolicy = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
             val compositeKeyHash = composer.T.hashCode()
             val localMap = composer.m()
             val materialized = s1.a_2.d(composer, boxModifier)
-            val factory = s2.g_2.b
+            val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.i0()
             if (composer.S) {
                 composer.l(factory)
             } else {
                 composer.s0()
             }
-            s_2.F(composer, measurePolicy, s2.g_2.f)
-            s_2.F(composer, localMap, s2.g_2.e)
-            s_2.y(composer, compositeKeyHash, s2.g_2.g)
-            s_2.C(composer, s2.g_2.h)
-            s_2.F(composer, materialized, s2.g_2.d)
+            s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            s_2.y(composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+            s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             ShowButtonRow(
-                b0.d_2.D(w_2.a.a(modifier, s1.c_2.b), 0.0f, 0f, 0.0f, 0.0f, 13),
+                b0.d_2.D(w_2.a.a(modifier, androidx.compose.ui.Alignment.TopCenter), 0.0f, 0f, 0.0f, 0.0f, 13),
                 onRetry, title, buttonText, composer, (dirty shl 3) and 0x1ff0, 0
             )
             composer.r(true)
@@ -734,7 +734,7 @@ object DeviceUtils {
             dirty = dirty or (if (composer.h(fullScreen)) 2048 else 1024)
         }
         val modifierBits = changed and 0x6000
-        val baseModifier = s1.q_2.b
+        val baseModifier = androidx.compose.ui.Modifier
         if (modifierBits == 0) {
             dirty = dirty or (if (composer.g(baseModifier)) 16384 else 8192)
         }
@@ -786,7 +786,7 @@ object DeviceUtils {
             )
             val brush = yg.z_2.b(f_2.D(colors), 0.0f, 0.0f, 14)
             val shape = j0.e_2.a(26f)
-            val baseModifier = s1.q_2.b
+            val baseModifier = androidx.compose.ui.Modifier
             h4_2.b(
                 str, b0.d_2.A(n_2.f(baseModifier, brush, shape, 4), 9f, 4f), 0L, 0L, null, null, 0L, null, 0L, 0, false,
                 0, 0, null, style, composer, 0, 0, 131068
@@ -850,7 +850,7 @@ object DeviceUtils {
                 j10.b_2(interactionSource, onDismissRequest, theme, controller, textState, onCancel, onConfirm, 2),
                 composer
             )
-            val baseModifier = s1.q_2.b
+            val baseModifier = androidx.compose.ui.Modifier
             lu.w_2.a(
                 visible, onDismissRequest, baseModifier, null, null, dialogContent, composer,
                 visibleBits or 0x30000 or ((dirty shr 3) and 0x70) or 0x180, 24
@@ -876,7 +876,7 @@ object DeviceUtils {
             val shape = j0.e_2.a(28f)
             val rememberedSource = composer.R()
             val interactionSource = (if (rememberedSource == d1.m_2.a) y0_2.r(composer) else rememberedSource) as z.i_2
-            val baseModifier = s1.q_2.b
+            val baseModifier = androidx.compose.ui.Modifier
             val buttonModifier = b0.d_2.A(
                 n_2.o(
                     n_2.j(n_2.g(w1.i_2.c(baseModifier, shape), z1.b0_2.c(335573990), shape), 1f, z1.b0_2.c(351466226), shape),
@@ -885,22 +885,22 @@ object DeviceUtils {
                 16f, 8f
             )
             // Box layout node
-            val measurePolicy = b0.r_2.d(s1.c_2.e, false)
+            val measurePolicy = b0.r_2.d(androidx.compose.ui.Alignment.Center, false)
             val compositeKeyHash = composer.T.hashCode()
             val localMap = composer.m()
             val materialized = s1.a_2.d(composer, buttonModifier)
-            val factory = s2.g_2.b
+            val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.i0()
             if (composer.S) {
                 composer.l(factory)
             } else {
                 composer.s0()
             }
-            s_2.F(composer, measurePolicy, s2.g_2.f)
-            s_2.F(composer, localMap, s2.g_2.e)
-            s_2.y(composer, compositeKeyHash, s2.g_2.g)
-            s_2.C(composer, s2.g_2.h)
-            s_2.F(composer, materialized, s2.g_2.d)
+            s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            s_2.y(composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+            s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val baseStyle = theme.k
             val fontSize = jk.e_2.B(14)
             h4_2.b(
@@ -950,29 +950,29 @@ object DeviceUtils {
             dirty = dirty or (if (composer.g(buttonText)) 2048 else 1024)
         }
         if (composer.W(dirty and 1, (dirty and 0x493) != 1170)) {
-            val baseModifier = s1.q_2.b
+            val baseModifier = androidx.compose.ui.Modifier
             if (modifierDefault != 0) {
                 currentModifier = baseModifier
             }
             val theme = composer.k(n4_2.a) as m4_2
-            val horizontalAlignment = s1.c_2.n
+            val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
             // Column layout node
             val measurePolicy = b0.z_2.a(b0.j_2.c, horizontalAlignment, composer, 48)
             val compositeKeyHash = composer.T.hashCode()
             val localMap = composer.m()
             val materialized = s1.a_2.d(composer, currentModifier)
-            val factory = s2.g_2.b
+            val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.i0()
             if (composer.S) {
                 composer.l(factory)
             } else {
                 composer.s0()
             }
-            s_2.F(composer, measurePolicy, s2.g_2.f)
-            s_2.F(composer, localMap, s2.g_2.e)
-            s_2.y(composer, compositeKeyHash, s2.g_2.g)
-            s_2.C(composer, s2.g_2.h)
-            s_2.F(composer, materialized, s2.g_2.d)
+            s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            s_2.y(composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+            s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             n_2.c(
                 s90.k.a(mp.a_2.k.value as s90.e_2, composer, 0), null, h2_2.l(baseModifier, 52f), null, null, 0.0f, null,
                 composer, 440, 120
@@ -1033,7 +1033,7 @@ object DeviceUtils {
             val action = if (versionCheckState.ordinal != 3) onClick else onRetry
             val title = vd.a_2.U(d00.e_2.c.value as c0_2, composer, 0)
             val trailing = l1.j_2.d(-1782600456, i00.b_2(versionCheckState, onRetry, checking), composer)
-            val baseModifier = s1.q_2.b
+            val baseModifier = androidx.compose.ui.Modifier
             r90.a_2.c(title, baseModifier, false, false, action, null, null, trailing, true, subtitle, composer, 113246256, 108)
             resultModifier = baseModifier
         } else {

@@ -395,7 +395,7 @@ abstract class StatementBinder(@JvmField val typeId: Int)
                     CodeDialogContent(interactionSource, onDismissRequest, keyboard, notifier, onCopy, text, onClose),
                     composer
                 )
-                val defaultModifier = s1.q_2.b
+                val defaultModifier = androidx.compose.ui.Modifier
                 // The flags keep visible's slot (0xe) and shift onDismissRequest's slot from 0x380
                 // down to 0x70 for its second-argument position. 0x180 and 0x30000 are fixed.
                 Dialogs.bottomDialog(
@@ -444,7 +444,7 @@ abstract class StatementBinder(@JvmField val typeId: Int)
             // Orientation is fixed to Horizontal here, and the vertical orientation below is used
             // only where it is passed explicitly.
             val orientation = x.k1_2.Horizontal
-            val horizontalAlignment = s1.c_2.n
+            val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
             composer.g0(-572816025)
             // dirty holds ten 3-bit slots from bit 1 upward and dirty1 holds seven more. A slot is
             // filled from the composer only when changed left it 0. The constants false, 1 and 0
@@ -630,7 +630,7 @@ abstract class StatementBinder(@JvmField val typeId: Int)
                     composer.p0(scrollSpecRemembered)
                 }
                 val bringIntoViewSpec = scrollSpecRemembered as g0.h_2
-                val base = s1.q_2.b
+                val base = androidx.compose.ui.Modifier
                 val scrollModifier: s1.t_2
                 // The two branches open groups with different keys, so toggling userScrollEnabled
                 // swaps one group for the other.
@@ -801,7 +801,7 @@ abstract class StatementBinder(@JvmField val typeId: Int)
                     ),
                     composer
                 )
-                val defaultModifier = s1.q_2.b
+                val defaultModifier = androidx.compose.ui.Modifier
                 Dialogs.bottomDialog(true, onDismiss, defaultModifier, options, null, content, composer, 200118, 16)
                 usedModifier = defaultModifier
             } else {
@@ -864,11 +864,11 @@ abstract class StatementBinder(@JvmField val typeId: Int)
                     state.items
                 }
                 val fillMaxSize = b0.h2_2.c
-                val columnPolicy = b0.z_2.a(b0.j_2.c, s1.c_2.m, composer, 0)
+                val columnPolicy = b0.z_2.a(b0.j_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
                 val columnKey = java.lang.Long.hashCode(composer.T)
                 val columnLocals = composer.m()
                 val columnModifier = s1.a_2.d(composer, fillMaxSize)
-                val nodeConstructor = s2.g_2.b
+                val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.i0()
                 // S is true while inserting, and then a new node is created with nodeConstructor.
                 // Otherwise the existing node is reused via s0 and updated by the setters below.
@@ -877,15 +877,15 @@ abstract class StatementBinder(@JvmField val typeId: Int)
                 } else {
                     composer.s0()
                 }
-                val setMeasurePolicy = s2.g_2.f
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 d1.s_2.F(composer, columnPolicy, setMeasurePolicy)
-                val setLocals = s2.g_2.e
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 d1.s_2.F(composer, columnLocals, setLocals)
-                val setCompositeKey = s2.g_2.g
+                val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 d1.s_2.y(composer, columnKey, setCompositeKey)
-                val applyModifier = s2.g_2.h
+                val applyModifier = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                 d1.s_2.C(composer, applyModifier)
-                val setModifier = s2.g_2.d
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 d1.s_2.F(composer, columnModifier, setModifier)
                 if (showSearch) {
                     composer.f0(647421717)
@@ -897,7 +897,7 @@ abstract class StatementBinder(@JvmField val typeId: Int)
                     Toolkit.searchBar(
                         query,
                         onQueryChange as (Any?) -> Unit,
-                        b0.d_2.A(b0.h2_2.d(s1.q_2.b, 1.0f), 16f, 8f),
+                        b0.d_2.A(b0.h2_2.d(androidx.compose.ui.Modifier, 1.0f), 16f, 8f),
                         composer,
                         384
                     )
@@ -906,7 +906,7 @@ abstract class StatementBinder(@JvmField val typeId: Int)
                     composer.f0(647750379)
                     composer.r(false)
                 }
-                val boxPolicy = b0.r_2.d(s1.c_2.a, false)
+                val boxPolicy = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
                 val boxKey = java.lang.Long.hashCode(composer.T)
                 val boxLocals = composer.m()
                 val boxModifier = s1.a_2.d(composer, fillMaxSize)
@@ -1120,22 +1120,22 @@ abstract class StatementBinder(@JvmField val typeId: Int)
                 d1.s_2.i(gridState, columns, loadMoreEffect as Function2<Any?, Any?, Any?>, composer)
                 val fillMaxSize = b0.h2_2.c
                 val boxModifierIn = modifier.e(fillMaxSize)
-                val boxPolicy = b0.r_2.d(s1.c_2.a, false)
+                val boxPolicy = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
                 val boxKey = java.lang.Long.hashCode(composer.T)
                 val boxLocals = composer.m()
                 val boxModifier = s1.a_2.d(composer, boxModifierIn)
-                val nodeConstructor = s2.g_2.b
+                val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.i0()
                 if (composer.S) {
                     composer.l(nodeConstructor)
                 } else {
                     composer.s0()
                 }
-                d1.s_2.F(composer, boxPolicy, s2.g_2.f)
-                d1.s_2.F(composer, boxLocals, s2.g_2.e)
-                d1.s_2.y(composer, boxKey, s2.g_2.g)
-                d1.s_2.C(composer, s2.g_2.h)
-                d1.s_2.F(composer, boxModifier, s2.g_2.d)
+                d1.s_2.F(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                d1.s_2.F(composer, boxLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                d1.s_2.y(composer, boxKey, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                d1.s_2.F(composer, boxModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 // Precedence: with an empty list and no loading, the error view shows if error is
                 // set, otherwise the empty view. A non-empty list shows the grid even with an
                 // error. An empty list while loading shows only the overlay.

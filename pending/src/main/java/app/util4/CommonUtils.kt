@@ -357,30 +357,30 @@ abstract class CommonUtils{
             if (composer.W(dirty and 1, (dirty and 3) != 2)) {
                 val colors = ThemeColors.current(composer)
                 val typography = q0_2.b(composer)
-                val base = s1.q_2.b
+                val base = androidx.compose.ui.Modifier
                 val columnModifier = b0.d_2.B(h2_2.d(base, 1.0f), 24f, 0.0f, 2)
                 val spacing = b0.j_2.h(10f)
-                val start = s1.c_2.m
+                val start = androidx.compose.ui.Alignment.Start
                 val columnPolicy = b0.z_2.a(spacing, start, composer, 6)
                 val keyHash = composer.T.hashCode()
                 val locals = composer.m()
                 val materialized = s1.a_2.d(composer, columnModifier)
-                val constructor = s2.g_2.b
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.i0()
                 if (composer.S) {
                     composer.l(constructor)
                 } else {
                     composer.s0()
                 }
-                val setMeasurePolicy = s2.g_2.f
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 d1.s_2.F(composer, columnPolicy, setMeasurePolicy)
-                val setLocals = s2.g_2.e
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 d1.s_2.F(composer, locals, setLocals)
-                val setHash = s2.g_2.g
+                val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 d1.s_2.y(composer, keyHash, setHash)
-                val applyHash = s2.g_2.h
+                val applyHash = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                 d1.s_2.C(composer, applyHash)
-                val setModifier = s2.g_2.d
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 d1.s_2.F(composer, materialized, setModifier)
                 val title = vd.a_2.U(MainStrings.tipsTitle.value as s90.c0_2, composer, 0)
                 val titleStyle = typography.h
@@ -657,13 +657,13 @@ abstract class CommonUtils{
             if (composer.W(dirty and 1, (dirty and 0x12492493) != 306783378 ||
                     (dirty1 and 0x12492493) != 306783378 || (dirty2 and 0x93) != 146)) {
                 if (defaultBackgroundColor != 0) {
-                    backgroundColor = z1.u_2.b(0.1f, z1.u_2.f)
+                    backgroundColor = z1.u_2.b(0.1f, androidx.compose.ui.graphics.Color.White)
                 }
                 if (defaultThumbColor != 0) {
-                    thumbColor = z1.u_2.b(0.3f, z1.u_2.f)
+                    thumbColor = z1.u_2.b(0.3f, androidx.compose.ui.graphics.Color.White)
                 }
                 if (defaultBorderColor != 0) {
-                    borderColor = z1.u_2.b(0.3f, z1.u_2.f)
+                    borderColor = z1.u_2.b(0.3f, androidx.compose.ui.graphics.Color.White)
                 }
                 if (defaultBorderWidth != 0) {
                     borderWidth = 2f
@@ -706,7 +706,7 @@ abstract class CommonUtils{
                 val clamped = clampVector(radius, if (offsetValue != null) offsetValue.a else (offsetState.value as y1.b_2).a)
                 val active = y1.b_2.c(clamped) > 1.0f
                 val alpha = if (hideWhenIdle && !active) 0.0f else 1.0f
-                val base = s1.q_2.b
+                val base = androidx.compose.ui.Modifier
                 val pointerModifier: s1.t_2
                 if (draggable && offsetValue == null) {
                     composer.f0(1621880011)
@@ -727,27 +727,27 @@ abstract class CommonUtils{
                 }
                 val outerModifier = z1.b0_2.v(h2_2.l(base, size), 0.0f, 0.0f, 0.0f, 0.0f, null, false, 520191)
                     .e(pointerModifier)
-                val center = s1.c_2.e
+                val center = androidx.compose.ui.Alignment.Center
                 val outerPolicy = b0.r_2.d(center, false)
                 val keyHash = composer.T.hashCode()
                 val locals = composer.m()
                 val materialized = s1.a_2.d(composer, outerModifier)
-                val constructor = s2.g_2.b
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.i0()
                 if (composer.S) {
                     composer.l(constructor)
                 } else {
                     composer.s0()
                 }
-                val setMeasurePolicy = s2.g_2.f
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 d1.s_2.F(composer, outerPolicy, setMeasurePolicy)
-                val setLocals = s2.g_2.e
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 d1.s_2.F(composer, locals, setLocals)
-                val setHash = s2.g_2.g
+                val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 d1.s_2.y(composer, keyHash, setHash)
-                val applyHash = s2.g_2.h
+                val applyHash = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                 d1.s_2.C(composer, applyHash)
-                val setModifier = s2.g_2.d
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 d1.s_2.F(composer, materialized, setModifier)
                 val sizedModifier = h2_2.l(base, size)
                 val faded = z1.u_2.b(z1.u_2.c(backgroundColor) * alpha, backgroundColor)
@@ -823,7 +823,7 @@ abstract class CommonUtils{
                 if (shownBackgroundIcon != null) {
                     composer.f0(1214984941)
                     val iconColor = shownBackgroundIcon.color
-                    val tint = if (iconColor != null) z1.b0_2.e(iconColor.toLong()) else z1.u_2.n
+                    val tint = if (iconColor != null) z1.b0_2.e(iconColor.toLong()) else androidx.compose.ui.graphics.Color.Unspecified
                     JoystickImage.show(shownBackgroundIcon.source, h2_2.l(base, shownBackgroundIcon.scale * size), tint,
                         shownBackgroundIcon.rotation, composer, 0, 0)
                     composer.r(false)
@@ -874,7 +874,7 @@ abstract class CommonUtils{
                 if (shownThumbIcon != null) {
                     composer.f0(482407687)
                     val iconColor = shownThumbIcon.color
-                    val tint = if (iconColor != null) z1.b0_2.e(iconColor.toLong()) else z1.u_2.n
+                    val tint = if (iconColor != null) z1.b0_2.e(iconColor.toLong()) else androidx.compose.ui.graphics.Color.Unspecified
                     JoystickImage.show(shownThumbIcon.source, h2_2.l(base, shownThumbIcon.scale * thumbSize), tint,
                         shownThumbIcon.rotation, composer, 0, 0)
                     composer.r(false)
@@ -887,7 +887,7 @@ abstract class CommonUtils{
                     val ripple = if (rippleColorValue != null) {
                         rippleColorValue.a
                     } else {
-                        z1.u_2.b(0.2f, z1.u_2.f)
+                        z1.u_2.b(0.2f, androidx.compose.ui.graphics.Color.White)
                     }
                     b0.r_2.a(v.n_2.g(h2_2.c, ripple, rectangle), composer, 0)
                     composer.r(false)
@@ -1010,7 +1010,7 @@ abstract class CommonUtils{
                 val typography = q0_2.b(composer)
                 val title = vd.a_2.U(DialogStrings.dialogTitle.value as s90.c0_2, composer, 0)
                 val content = l1.j_2.d(-474521563, OptionsContent(state, onIntent, typography, colors), composer)
-                usedModifier = s1.q_2.b
+                usedModifier = androidx.compose.ui.Modifier
                 SheetDialog.show(title, usedModifier, false, onDismiss, onDismiss, 0L, null, null, null, false, false,
                     null, false, content, composer,
                     (0xe000 and (dirty shl 6)) or 0xdb0 or ((dirty shl 9) and 0x70000), 24576, 16320)

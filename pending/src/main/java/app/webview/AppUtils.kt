@@ -59,7 +59,7 @@ abstract class AppUtils {
             // Draws a 1-unit border with a four-stop brush over a shape rounded by cornerRadius,
             // which defaults to 16.
             val borderWidth = 1f
-            val baseColor = z1.u_2.f
+            val baseColor = androidx.compose.ui.graphics.Color.White
             val colors = arrayOf(
                 z1.u_2(z1.b0_2.c(0x14FFFFFF)),
                 z1.u_2(z1.u_2.b(0.03f, baseColor)),
@@ -334,7 +334,7 @@ abstract class AppUtils {
             // Each set bit of defaults makes its argument fall back. 0x10 drops onState, 0x40 uses
             // q2.h_2.b as the scale, 0x80 uses alpha 1.0, and 0x100 drops colorFilter.
             val stateCallback = if ((defaults and 0x10) != 0) null else onState
-            val alignment = s1.c_2.e
+            val alignment = androidx.compose.ui.Alignment.Center
             val scale = if ((defaults and 0x40) != 0) q2.h_2.b else contentScale
             val resolvedAlpha = if ((defaults and 0x80) != 0) 1.0f else alpha
             val filter = if ((defaults and 0x100) != 0) null else colorFilter
@@ -388,27 +388,27 @@ abstract class AppUtils {
                     composer.p0(toggle)
                 }
                 val rowModifier = qc.b_2.V(modifier, toggle as () -> Unit, composer)
-                val verticalAlignment = s1.c_2.j
+                val verticalAlignment = androidx.compose.ui.Alignment.Top
                 val rowPolicy = a2_2.a(b0.j_2.e, verticalAlignment, composer, 54)
                 val compositeKey = composer.T.hashCode()
                 val localMap = composer.m()
                 val materialized = s1.a_2.d(composer, rowModifier)
-                val factory = s2.g_2.b
+                val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.i0()
                 if (composer.S) {
                     composer.l(factory)
                 } else {
                     composer.s0()
                 }
-                d1.s_2.F(composer, rowPolicy, s2.g_2.f)
-                d1.s_2.F(composer, localMap, s2.g_2.e)
-                d1.s_2.y(composer, compositeKey, s2.g_2.g)
-                d1.s_2.C(composer, s2.g_2.h)
-                d1.s_2.F(composer, materialized, s2.g_2.d)
+                d1.s_2.F(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                d1.s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                d1.s_2.y(composer, compositeKey, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 // Only the checked and onCheckedChange slots are forwarded, and they keep the same
                 // bit positions.
                 eu.w_2.m(checked, onCheckedChange, null, 16, false, false, composer, checkedBits or 0xc00 or callbackBits)
-                b0.d_2.g(composer, h2_2.p(s1.q_2.b, 4f))
+                b0.d_2.g(composer, h2_2.p(androidx.compose.ui.Modifier, 4f))
                 val template = vd.a_2.U(jw.d_2.a.value as s90.c0_2, composer, 0)
                 val agreementText = vd.a_2.U(jw.d_2.M.value as s90.c0_2, composer, 0)
                 val privacyText = vd.a_2.U(jw.d_2.q.value as s90.c0_2, composer, 0)
@@ -505,7 +505,7 @@ abstract class AppUtils {
             }
             val resultModifier: s1.t_2?
             if (composer.W(dirty and 1, (dirty and 0x93) != 146)) {
-                val base = s1.q_2.b
+                val base = androidx.compose.ui.Modifier
                 val sizedModifier = jk.e_2.x(base, null, null, composer, 3)
                 // (dirty and 0x380) == 256 means onHeaderClicked's slot was reported changed. The
                 // click lambda is also rebuilt whenever header compares changed.
@@ -516,34 +516,34 @@ abstract class AppUtils {
                     composer.p0(onClick)
                 }
                 val clickableModifier = v.n_2.o(sizedModifier, false, null, null, null, onClick as () -> Unit, 15)
-                val horizontalAlignment = s1.c_2.n
+                val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
                 val columnPolicy = b0.z_2.a(b0.j_2.c, horizontalAlignment, composer, 48)
                 val compositeKey = composer.T.hashCode()
                 val localMap = composer.m()
                 val materialized = s1.a_2.d(composer, clickableModifier)
-                val factory = s2.g_2.b
+                val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.i0()
                 if (composer.S) {
                     composer.l(factory)
                 } else {
                     composer.s0()
                 }
-                val setPolicy = s2.g_2.f
+                val setPolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 d1.s_2.F(composer, columnPolicy, setPolicy)
-                val setLocals = s2.g_2.e
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 d1.s_2.F(composer, localMap, setLocals)
-                val setKey = s2.g_2.g
+                val setKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 d1.s_2.y(composer, compositeKey, setKey)
-                val applyKey = s2.g_2.h
+                val applyKey = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                 d1.s_2.C(composer, applyKey)
-                val setModifier = s2.g_2.d
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 d1.s_2.F(composer, materialized, setModifier)
                 val imageModifier = b0.d_2.j(h2_2.p(base, 140f), 0.6666667f)
                 val radius = 16f
                 val shadowedModifier = b0.d_2.z(
                     vd.a_2.F(vd.a_2.G(w1.i_2.c(imageModifier, e_2.a(radius)), 0.06f, 0.02f), 0f, radius, 225), 1
                 )
-                val boxPolicy = b0.r_2.d(s1.c_2.a, false)
+                val boxPolicy = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
                 val boxKey = composer.T.hashCode()
                 val boxLocals = composer.m()
                 val boxMaterialized = s1.a_2.d(composer, shadowedModifier)
@@ -765,7 +765,7 @@ abstract class AppUtils {
                 (if (composer.i(onCardClicked)) 256 else 128) or (if (composer.i(onHeaderClicked)) 2048 else 1024)
             val resultModifier: s1.t_2?
             if (composer.W(dirty and 1, (dirty and 0x493) != 1170)) {
-                val base = s1.q_2.b
+                val base = androidx.compose.ui.Modifier
                 val fullWidth = h2_2.d(base, 1.0f)
                 val noRadius = 0f
                 val clippedModifier = w1.i_2.c(fullWidth, e_2.a(noRadius)).e(w1.i_2.e(base, t0.r_2(18)))
@@ -774,32 +774,32 @@ abstract class AppUtils {
                 val decoratedModifier = clippedModifier.e(w1.i_2.e(base, um.h_2(shape, borderColor, 1)))
                 val spacing = 16f
                 val paddedModifier = b0.d_2.D(decoratedModifier, 0f, spacing, 0f, spacing, 5)
-                val columnPolicy = b0.z_2.a(b0.j_2.c, s1.c_2.m, composer, 0)
+                val columnPolicy = b0.z_2.a(b0.j_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
                 val compositeKey = composer.T.hashCode()
                 val localMap = composer.m()
                 val materialized = s1.a_2.d(composer, paddedModifier)
-                val factory = s2.g_2.b
+                val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.i0()
                 if (composer.S) {
                     composer.l(factory)
                 } else {
                     composer.s0()
                 }
-                val setPolicy = s2.g_2.f
+                val setPolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 d1.s_2.F(composer, columnPolicy, setPolicy)
-                val setLocals = s2.g_2.e
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 d1.s_2.F(composer, localMap, setLocals)
-                val setKey = s2.g_2.g
+                val setKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 d1.s_2.y(composer, compositeKey, setKey)
-                val applyKey = s2.g_2.h
+                val applyKey = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                 d1.s_2.C(composer, applyKey)
-                val setModifier = s2.g_2.d
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 d1.s_2.F(composer, materialized, setModifier)
                 val headerWidth = h2_2.d(base, 1.0f)
                 val gap = 12f
                 val headerModifier = b0.d_2.D(headerWidth, 0f, 0f, noRadius, gap, 3)
                 val headerArrangement = b0.j_2.g
-                val centerVertically = s1.c_2.k
+                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 val headerPolicy = a2_2.a(headerArrangement, centerVertically, composer, 54)
                 val headerKey = composer.T.hashCode()
                 val headerLocals = composer.m()
@@ -961,30 +961,30 @@ abstract class AppUtils {
                 val hintStyle = d3.n0_2.b(inputStyle, colors.g, 0L, null, null, 0L, 0, 0L, null, 16777214)
                 val columnModifier = h2_2.d(modifier, 1.0f)
                 val spaceBetween = b0.j_2.e
-                val columnPolicy = b0.z_2.a(spaceBetween, s1.c_2.m, composer, 6)
+                val columnPolicy = b0.z_2.a(spaceBetween, androidx.compose.ui.Alignment.Start, composer, 6)
                 val compositeKey = composer.T.hashCode()
                 val localMap = composer.m()
                 val materialized = s1.a_2.d(composer, columnModifier)
-                val factory = s2.g_2.b
+                val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.i0()
                 if (composer.S) {
                     composer.l(factory)
                 } else {
                     composer.s0()
                 }
-                val setPolicy = s2.g_2.f
+                val setPolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 d1.s_2.F(composer, columnPolicy, setPolicy)
-                val setLocals = s2.g_2.e
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 d1.s_2.F(composer, localMap, setLocals)
-                val setKey = s2.g_2.g
+                val setKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 d1.s_2.y(composer, compositeKey, setKey)
-                val applyKey = s2.g_2.h
+                val applyKey = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                 d1.s_2.C(composer, applyKey)
-                val setModifier = s2.g_2.d
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 d1.s_2.F(composer, materialized, setModifier)
-                val base = s1.q_2.b
+                val base = androidx.compose.ui.Modifier
                 val rowModifier = h2_2.d(base, 1.0f)
-                val rowPolicy = a2_2.a(spaceBetween, s1.c_2.k, composer, 54)
+                val rowPolicy = a2_2.a(spaceBetween, androidx.compose.ui.Alignment.CenterVertically, composer, 54)
                 val rowKey = composer.T.hashCode()
                 val rowLocals = composer.m()
                 val rowMaterialized = s1.a_2.d(composer, rowModifier)
@@ -1007,7 +1007,7 @@ abstract class AppUtils {
                     composer.p0(onClick)
                 }
                 val zoneModifier = v.n_2.o(zoneBackground, false, null, null, null, onClick as () -> Unit, 15)
-                val boxPolicy = b0.r_2.d(s1.c_2.e, false)
+                val boxPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Center, false)
                 val boxKey = composer.T.hashCode()
                 val boxLocals = composer.m()
                 val boxMaterialized = s1.a_2.d(composer, zoneModifier)
@@ -1092,30 +1092,30 @@ abstract class AppUtils {
                     ),
                     radius, 0f, 2
                 )
-                val boxPolicy = b0.r_2.d(s1.c_2.e, false)
+                val boxPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Center, false)
                 val compositeKey = composer.T.hashCode()
                 val localMap = composer.m()
                 val materialized = s1.a_2.d(composer, barModifier)
-                val factory = s2.g_2.b
+                val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.i0()
                 if (composer.S) {
                     composer.l(factory)
                 } else {
                     composer.s0()
                 }
-                val setPolicy = s2.g_2.f
+                val setPolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 d1.s_2.F(composer, boxPolicy, setPolicy)
-                val setLocals = s2.g_2.e
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 d1.s_2.F(composer, localMap, setLocals)
-                val setKey = s2.g_2.g
+                val setKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 d1.s_2.y(composer, compositeKey, setKey)
-                val applyKey = s2.g_2.h
+                val applyKey = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                 d1.s_2.C(composer, applyKey)
-                val setModifier = s2.g_2.d
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 d1.s_2.F(composer, materialized, setModifier)
-                val base = s1.q_2.b
+                val base = androidx.compose.ui.Modifier
                 val rowModifier = h2_2.d(base, 1.0f)
-                val centerVertically = s1.c_2.k
+                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 val rowPolicy = a2_2.a(b0.j_2.a, centerVertically, composer, 48)
                 val rowKey = composer.T.hashCode()
                 val rowLocals = composer.m()
@@ -1172,7 +1172,7 @@ abstract class AppUtils {
             }
             if ((changed and 0x6000) == 0) {
                 // This slot compares the fixed s1.q_2.b, not an argument.
-                dirty = dirty or (if (composer.g(s1.q_2.b)) 16384 else 8192)
+                dirty = dirty or (if (composer.g(androidx.compose.ui.Modifier)) 16384 else 8192)
             }
             if (composer.W(dirty and 1, (dirty and 0x2493) != 9362)) {
                 // When the sheet is hidden or the list is empty, nothing is drawn. The restart

@@ -6,7 +6,7 @@ public class StubWindowLayoutProvider implements u9.a_2 {
     @Override
     public void b(Context activity, m4.c_2 executor, t9.h_2 listener) {
         // Sends one fixed layout at once on the calling thread. The executor is not used.
-        listener.accept(new t9.i_2(z60.s_2.a));
+        listener.accept(new t9.i_2(kotlin.collections.EmptyList.INSTANCE));
     }
 
     @Override

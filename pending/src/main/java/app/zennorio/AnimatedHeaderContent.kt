@@ -34,32 +34,32 @@ class AnimatedHeaderContent(
         val intValue = (destruct2.b as Number).toInt()
 
         // Outer column
-        val columnPolicy = b0.z_2.a(b0.j_2.c, s1.c_2.m, composer2, 0)
+        val columnPolicy = b0.z_2.a(b0.j_2.c, androidx.compose.ui.Alignment.Start, composer2, 0)
         val columnHash = composer2.T.hashCode()
         val columnLocals = composer2.m()
-        val modifier = s1.q_2.b
+        val modifier = androidx.compose.ui.Modifier
         val columnModifier = s1.a_2.d(composer2, modifier)
-        val nodeFactory = s2.g_2.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
         composer2.i0()
         if (composer2.S) {
             composer2.l(nodeFactory)
         } else {
             composer2.s0()
         }
-        val setMeasurePolicy = s2.g_2.f
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
         d1.s_2.F(composer2, columnPolicy, setMeasurePolicy)
-        val setLocals = s2.g_2.e
+        val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
         d1.s_2.F(composer2, columnLocals, setLocals)
-        val setHash = s2.g_2.g
+        val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         d1.s_2.y(composer2, columnHash, setHash)
-        val applyHash = s2.g_2.h
+        val applyHash = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
         d1.s_2.C(composer2, applyHash)
-        val setModifier = s2.g_2.d
+        val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
         d1.s_2.F(composer2, columnModifier, setModifier)
 
         // Header row: back icon, then either the title or the tab switcher
         val rowModifier = h2_2.f(h2_2.d(modifier, 1.0f), 40f)
-        val rowAlignment = s1.c_2.k
+        val rowAlignment = androidx.compose.ui.Alignment.CenterVertically
         val rowArrangement = b0.j_2.a
         val rowPolicy = a2_2.a(rowArrangement, rowAlignment, composer2, 48)
         val rowHash = composer2.T.hashCode()
@@ -77,7 +77,7 @@ class AnimatedHeaderContent(
         d1.s_2.C(composer2, applyHash)
         d1.s_2.F(composer2, rowNodeModifier, setModifier)
         val backPainter = s90.k.a(Drawables.backIcon.value, composer2, 0)
-        val iconTint = z1.u_2.n
+        val iconTint = androidx.compose.ui.graphics.Color.Unspecified
         val spacing = 16f
         val iconModifier = h2_2.l(modifier, spacing)
         // The remembered BackPressAction is rebuilt only when either index or onBackClick changes,
@@ -108,7 +108,7 @@ class AnimatedHeaderContent(
             val icon = currentState.icon
             // A missing icon gives an empty title rather than skipping the text.
             val title = icon?.text ?: ""
-            val titleColor = z1.u_2.f
+            val titleColor = androidx.compose.ui.graphics.Color.White
             val titleSize = jk.e_2.B(16)
             val titleWeight = h3.v_2.i
             h4_2.b(
@@ -126,7 +126,7 @@ class AnimatedHeaderContent(
                 v.n_2.g(w1.i_2.c(modifier, j0.e_2.a(12f)), z1.b0_2.e(4280954161L), z1.b0_2.b),
                 4f
             )
-            val tabsPolicy = a2_2.a(rowArrangement, s1.c_2.j, composer2, 0)
+            val tabsPolicy = a2_2.a(rowArrangement, androidx.compose.ui.Alignment.Top, composer2, 0)
             val tabsHash = composer2.T.hashCode()
             val tabsLocals = composer2.m()
             val tabsNodeModifier = s1.a_2.d(composer2, tabsModifier)
@@ -198,6 +198,6 @@ class AnimatedHeaderContent(
             composer2.r(false)
         }
         composer2.r(true)
-        return y60.z_2.a
+        return Unit
     }
 }

@@ -11,7 +11,7 @@ public final class ConnectRetryAction implements Function2 {
     public final int stepIndex;
     public final String name;
     public final ZennoRioDetailUiState owner;
-    public final n70.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -24,7 +24,7 @@ public final class ConnectRetryAction implements Function2 {
             default: {
                 String title = this.name;
                 ZennoRioDetailUiState zennoRioDetailUiState = this.owner;
-                n70.c_2 onAction = this.callback;
+                kotlin.jvm.functions.Function1 onAction = this.callback;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 GameComposablesKt.ScanAnimationOverlay(title, zennoRioDetailUiState, onAction, composer, flags);
                 return Unit.INSTANCE;
@@ -33,7 +33,7 @@ public final class ConnectRetryAction implements Function2 {
         }
         String title = this.name;
         ZennoRioDetailUiState zennoRioDetailUiState = this.owner;
-        n70.c_2 onAction = this.callback;
+        kotlin.jvm.functions.Function1 onAction = this.callback;
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         GameComposablesKt.CoverImageBox(title, zennoRioDetailUiState, onAction, composer, flags);
         return Unit.INSTANCE;
@@ -42,7 +42,7 @@ public final class ConnectRetryAction implements Function2 {
     /**
      * changed is not stored. name becomes the title argument for whichever composable runs.
      */
-    public ConnectRetryAction(String name, ZennoRioDetailUiState zennoRioDetailUiState, n70.c_2 callback, int changed, int stepIndex) {
+    public ConnectRetryAction(String name, ZennoRioDetailUiState zennoRioDetailUiState, kotlin.jvm.functions.Function1 callback, int changed, int stepIndex) {
         this.stepIndex = stepIndex;
         this.name = name;
         this.owner = zennoRioDetailUiState;

@@ -7,7 +7,7 @@ import app.pics.PicsUtil;
  * Lazily builds one of two messages about userExpireInfo. Kind 0 gives the remaining-time text,
  * and any other kind serializes the whole object.
  */
-public final class DismissAction implements n70.a_2 {
+public final class DismissAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final UserExpireInfo userExpireInfo;
 
@@ -22,7 +22,7 @@ public final class DismissAction implements n70.a_2 {
             case 0:
                 return PicsUtil.appendLong(this.userExpireInfo.expireIn, "充值成功，恢复暂停的游戏 所剩的游戏时间为 ");
             default:
-                h90.d_2 jsonCodec = h90.d_2.d;
+                kotlinx.serialization.json.Json jsonCodec = kotlinx.serialization.json.Json.Default;
                 return "获取用户信息成功: ".concat(jsonCodec.a((c90.b_2) UserExpireInfo.Companion.serializer(), this.userExpireInfo));
         }
     }

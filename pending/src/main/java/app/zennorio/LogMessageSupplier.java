@@ -7,7 +7,7 @@ import app.text.StringConcat;
  * Builds one of five log lines from two ints, only when invoked. Kind picks the template, values
  * above 3 use the last one, and first always comes before second.
  */
-public final class LogMessageSupplier implements n70.a_2 {
+public final class LogMessageSupplier implements kotlin.jvm.functions.Function0 {
     public final int first;
     public final int kind;
     public final int second;

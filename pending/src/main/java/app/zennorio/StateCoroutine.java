@@ -7,7 +7,7 @@ import i80.h1_2;
  * Three coroutine bodies over one QueueViewModel. Phase picks the body, and create keeps the phase
  * so a new instance runs the same step.
  */
-public final class StateCoroutine extends e70.i_2 implements n70.e_2 {
+public final class StateCoroutine extends e70.i_2 implements kotlin.jvm.functions.Function2 {
     public final int phase;
     public final QueueViewModel viewModel;
 
@@ -39,17 +39,17 @@ public final class StateCoroutine extends e70.i_2 implements n70.e_2 {
                 // No body suspends, so the result of invokeSuspend is dropped and unit is returned
                 // directly.
                 StateCoroutine stateCoroutine = (StateCoroutine) create(coroutineScope, continuation2);
-                y60.z_2 unit = y60.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 stateCoroutine.invokeSuspend(unit);
                 return unit;
             case 1:
                 StateCoroutine stateCoroutine2 = (StateCoroutine) create(coroutineScope, continuation2);
-                y60.z_2 unit2 = y60.z_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 stateCoroutine2.invokeSuspend(unit2);
                 return unit2;
             default:
                 StateCoroutine stateCoroutine3 = (StateCoroutine) create(coroutineScope, continuation2);
-                y60.z_2 unit3 = y60.z_2.a;
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 stateCoroutine3.invokeSuspend(unit3);
                 return unit3;
         }
@@ -58,7 +58,7 @@ public final class StateCoroutine extends e70.i_2 implements n70.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.phase;
-        y60.z_2 unit = y60.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         QueueViewModel queueViewModel = this.viewModel;
         switch (i) {
             case 0:

@@ -396,7 +396,7 @@ class SwitchLambda(
             }
 
             5 -> {
-                val emptyValue = z60.t_2.a
+                val emptyValue = emptyMap<Nothing, Nothing>()
                 val context = first as Long?
                 val progress = second as ((Any?) -> Any?)?
                 val session = p1 as b60.c_2

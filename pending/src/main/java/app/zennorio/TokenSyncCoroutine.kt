@@ -64,8 +64,8 @@ class TokenSyncCoroutine : e70.i_2, n70.e_2 {
         when (variant) {
             // Each invoke runs a fresh instance from create, so this instance's saved fields are
             // never resumed by invoke.
-            0 -> return (create(p1 as f80.d0_2, p2 as c70.c_2) as TokenSyncCoroutine).invokeSuspend(y60.z_2.a)
-            else -> return (create(p1 as h80.w_2, p2 as c70.c_2) as TokenSyncCoroutine).invokeSuspend(y60.z_2.a)
+            0 -> return (create(p1 as f80.d0_2, p2 as c70.c_2) as TokenSyncCoroutine).invokeSuspend(Unit)
+            else -> return (create(p1 as h80.w_2, p2 as c70.c_2) as TokenSyncCoroutine).invokeSuspend(Unit)
         }
     }
 
@@ -78,7 +78,7 @@ class TokenSyncCoroutine : e70.i_2, n70.e_2 {
                 var viewModel = target as QueueViewModel
                 val suspended: Any = d70.a_2.COROUTINE_SUSPENDED
                 val label = step
-                val unit = y60.z_2.a
+                val unit = Unit
                 var attempt: Int
                 l1@ do {
                     val response: Any?
@@ -217,7 +217,7 @@ class TokenSyncCoroutine : e70.i_2, n70.e_2 {
                     if (label != 0) {
                         if (label == 1) {
                             com.google.protobuf.h_2.C(result)
-                            return y60.z_2.a
+                            return Unit
                         }
                         if (label != 2) {
                             if (label == 3) {
@@ -232,7 +232,7 @@ class TokenSyncCoroutine : e70.i_2, n70.e_2 {
                                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             }
                             com.google.protobuf.h_2.C(result)
-                            return y60.z_2.a
+                            return Unit
                         }
                         com.google.protobuf.h_2.C(result)
                     } else {
@@ -245,7 +245,7 @@ class TokenSyncCoroutine : e70.i_2, n70.e_2 {
                             if ((producer as h80.l_2).d.a(this, NoItems) === suspended) {
                                 return suspended
                             }
-                            return y60.z_2.a
+                            return Unit
                         }
                         val size = list.size
                         val started = Started(size)
@@ -296,7 +296,7 @@ class TokenSyncCoroutine : e70.i_2, n70.e_2 {
                 if ((producer as h80.l_2).d.a(this, completed) === suspended) {
                     return suspended
                 }
-                return y60.z_2.a
+                return Unit
             }
         }
     }

@@ -2,13 +2,13 @@ package auth.signin;
 
 import session.SignInEvent;
 
-import n70.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a sign-in event callback to the handler. The kind passed at construction is stored, but
  * every kind leads to the same handler call.
  */
-public final class EventDispatcher implements c_2 {
+public final class EventDispatcher implements Function1 {
     public final int kind;
 
     public final AuthResultHandler handler;
@@ -34,6 +34,6 @@ public final class EventDispatcher implements c_2 {
                 break;
             }
         }
-        return y60.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import app.auth5.SettingsBundle;
  * Lazy factory for one DAO bundle. classId fixes which type invoke() builds, and all of them share
  * the given database.
  */
-public final class DaoProvider implements n70.a_2 {
+public final class DaoProvider implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final AppDatabase_Impl database;
 

@@ -1,6 +1,6 @@
 package gamepad.ota;
 
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Logs a deviceConnectName override with all three names.

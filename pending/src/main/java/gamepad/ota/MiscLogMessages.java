@@ -2,7 +2,7 @@ package gamepad.ota;
 
 import java.util.List;
 
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The two booleans and payload mean different things per kind. The first constructor must only be

@@ -4,7 +4,7 @@ import connection.GamepadConnectionManager;
 
 import data.sync.OtaController;
 
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ota.OtaState;
 

@@ -1,6 +1,6 @@
 package gamepad.ota;
 
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ota.DeviceStatus;
 

@@ -1,6 +1,6 @@
 package gamepad.ota;
 
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * oldState and newState must be non-null; both are dereferenced when the line is built.

@@ -1,6 +1,6 @@
 package gamepad.ota;
 
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * For kind 1, deviceId carries the resolved firmware path rather than a device id.

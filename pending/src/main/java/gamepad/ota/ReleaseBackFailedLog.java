@@ -1,6 +1,6 @@
 package gamepad.ota;
 
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds give the same text. A null message from the error prints as "null".

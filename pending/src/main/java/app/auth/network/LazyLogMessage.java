@@ -8,7 +8,7 @@ import app.text.ConcatUtils;
  * Builds a log line only when invoked. kind records which constructor ran, so swapping the
  * argument order at a call site switches the message format.
  */
-public final class LazyLogMessage implements n70.Function0 {
+public final class LazyLogMessage implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final int type;
     public final String firstValue;

@@ -11,7 +11,7 @@ public final class LoginWithEmailContinuation extends e70.ContinuationImpl {
     public Object result;
     public ApiClient session;
     public d60.c_2 account;
-    public h90.d_2 token;
+    public kotlinx.serialization.json.Json token;
     public String tag;
     public int index;
     public int resumeState;

@@ -25,14 +25,14 @@ import java.util.ArrayList;
 import compose.resources.model.c0_2;
 import compose.resources.model.v_2;
 
-import z60.u_2;
+import kotlin.collections.EmptySet;
 
 /**
  * One lambda type shared by unrelated callers, where kind selects the value produced. Each kind
  * number is fixed by its caller, so renumbering changes what callers receive. Results may be log
  * strings, serializers, resource descriptors, formatters, or null.
  */
-public final class GattMessageLambda implements n70.a_2 {
+public final class GattMessageLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public GattMessageLambda(int kind) {
@@ -83,7 +83,7 @@ public final class GattMessageLambda implements n70.a_2 {
                 break;
             case 15:message = "provideGamepadOtaRepository (Android)";
                 break;
-            case 16:message = new c0_2("string:features_emojipicker_title", ih.b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.emojipicker/values/strings.commonMain.cvr", 10L, 50L)));
+            case 16:message = new c0_2("string:features_emojipicker_title", ih.b_2.M(new v_2(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.emojipicker/values/strings.commonMain.cvr", 10L, 50L)));
                 break;
             case 17:message = GamepadDisplayMode.Companion.serializer();
                 break;

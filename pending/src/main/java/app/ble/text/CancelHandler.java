@@ -2,7 +2,7 @@ package app.ble.text;
 
 import app.coroutine2.CancellableJob;
 
-public final class CancelHandler implements functions.Function1 {
+public final class CancelHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final CancellableJob job;
 

@@ -11,13 +11,13 @@ import app.pics.PicsUtil;
 import app.provider.Provider;
 import java.util.Set;
 import java.util.UUID;
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 import compose.resources.model.c0_2;
 import compose.resources.model.l_2;
 import compose.resources.model.m_2;
 import compose.resources.model.n_2;
 import compose.resources.model.v_2;
-import z60.u_2;
+import kotlin.collections.EmptySet;
 
 /* Supplies a fixed log message, provider or string resource chosen by index. */
 public final class ConstantSupplier implements Function0 {
@@ -113,7 +113,7 @@ public final class ConstantSupplier implements Function0 {
                 resourceFileArr[3] = new v_2(ruQualifiers, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 10, 47);
                 // The fifth entry takes the shared u_2.a instead of a built set. It points at the
                 // plain values folder, the only path here without a locale suffix.
-                u_2 noQualifiers = u_2.a;
+                EmptySet noQualifiers = kotlin.collections.EmptySet.INSTANCE;
                 resourceFileArr[4] = new v_2(noQualifiers, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 10, 35);
                 // The five entries go in as one Set, so the order above matters only for which
                 // slot holds which path.
@@ -131,7 +131,7 @@ public final class ConstantSupplier implements Function0 {
                 resourceFileArr2[2] = new v_2(ptQualifiers2, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 1549, 53);
                 Set ruQualifiers2 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 resourceFileArr2[3] = new v_2(ruQualifiers2, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 2189, 65);
-                u_2 noQualifiers2 = u_2.a;
+                EmptySet noQualifiers2 = kotlin.collections.EmptySet.INSTANCE;
                 resourceFileArr2[4] = new v_2(noQualifiers2, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 1269, 53);
                 Set<v_2> items2 = z60.m_2.x0(resourceFileArr2);
                 return new c0_2("string:ota_firmware_update_updateing", items2);
@@ -145,7 +145,7 @@ public final class ConstantSupplier implements Function0 {
                 resourceFileArr3[2] = new v_2(ptQualifiers3, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 50, 63);
                 Set ruQualifiers3 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 resourceFileArr3[3] = new v_2(ruQualifiers3, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 58, 91);
-                u_2 noQualifiers3 = u_2.a;
+                EmptySet noQualifiers3 = kotlin.collections.EmptySet.INSTANCE;
                 resourceFileArr3[4] = new v_2(noQualifiers3, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 46, 59);
                 Set<v_2> items3 = z60.m_2.x0(resourceFileArr3);
                 return new c0_2("string:ota_firmware_device_connect", items3);
@@ -159,7 +159,7 @@ public final class ConstantSupplier implements Function0 {
                 resourceFileArr4[2] = new v_2(ptQualifiers4, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 1650, 72);
                 Set ruQualifiers4 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 resourceFileArr4[3] = new v_2(ruQualifiers4, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 2314, 92);
-                u_2 noQualifiers4 = u_2.a;
+                EmptySet noQualifiers4 = kotlin.collections.EmptySet.INSTANCE;
                 resourceFileArr4[4] = new v_2(noQualifiers4, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 1366, 52);
                 Set<v_2> items4 = z60.m_2.x0(resourceFileArr4);
                 return new c0_2("string:ota_fw_version_content_title", items4);
@@ -173,7 +173,7 @@ public final class ConstantSupplier implements Function0 {
                 resourceFileArr5[2] = new v_2(ptQualifiers5, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 1723, 69);
                 Set ruQualifiers5 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 resourceFileArr5[3] = new v_2(ruQualifiers5, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 2407, 73);
-                u_2 noQualifiers5 = u_2.a;
+                EmptySet noQualifiers5 = kotlin.collections.EmptySet.INSTANCE;
                 resourceFileArr5[4] = new v_2(noQualifiers5, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 1419, 61);
                 Set<v_2> items5 = z60.m_2.x0(resourceFileArr5);
                 return new c0_2("string:ota_fw_version_date_label", items5);
@@ -187,7 +187,7 @@ public final class ConstantSupplier implements Function0 {
                 resourceFileArr6[2] = new v_2(ptQualifiers6, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 1793, 88);
                 Set ruQualifiers6 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 resourceFileArr6[3] = new v_2(ruQualifiers6, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 2481, 88);
-                u_2 noQualifiers6 = u_2.a;
+                EmptySet noQualifiers6 = kotlin.collections.EmptySet.INSTANCE;
                 resourceFileArr6[4] = new v_2(noQualifiers6, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 1481, 52);
                 Set<v_2> items6 = z60.m_2.x0(resourceFileArr6);
                 return new c0_2("string:ota_fw_version_empty", items6);
@@ -201,7 +201,7 @@ public final class ConstantSupplier implements Function0 {
                 resourceFileArr7[2] = new v_2(ptQualifiers7, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 1882, 63);
                 Set ruQualifiers7 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 resourceFileArr7[3] = new v_2(ruQualifiers7, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 2570, 83);
-                u_2 noQualifiers7 = u_2.a;
+                EmptySet noQualifiers7 = kotlin.collections.EmptySet.INSTANCE;
                 resourceFileArr7[4] = new v_2(noQualifiers7, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 1534, 59);
                 Set<v_2> items7 = z60.m_2.x0(resourceFileArr7);
                 return new c0_2("string:ota_fw_version_file_tip", items7);
@@ -215,7 +215,7 @@ public final class ConstantSupplier implements Function0 {
                 resourceFileArr8[2] = new v_2(ptQualifiers8, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 1946, 112);
                 Set ruQualifiers8 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 resourceFileArr8[3] = new v_2(ruQualifiers8, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 2654, 108);
-                u_2 noQualifiers8 = u_2.a;
+                EmptySet noQualifiers8 = kotlin.collections.EmptySet.INSTANCE;
                 resourceFileArr8[4] = new v_2(noQualifiers8, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 1594, 72);
                 Set<v_2> items8 = z60.m_2.x0(resourceFileArr8);
                 return new c0_2("string:ota_fw_version_release_notes_placeholder", items8);
@@ -229,7 +229,7 @@ public final class ConstantSupplier implements Function0 {
                 resourceFileArr9[2] = new v_2(ptQualifiers9, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 2059, 63);
                 Set ruQualifiers9 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 resourceFileArr9[3] = new v_2(ruQualifiers9, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 2763, 67);
-                u_2 noQualifiers9 = u_2.a;
+                EmptySet noQualifiers9 = kotlin.collections.EmptySet.INSTANCE;
                 resourceFileArr9[4] = new v_2(noQualifiers9, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 1667, 47);
                 Set<v_2> items9 = z60.m_2.x0(resourceFileArr9);
                 return new c0_2("string:ota_fw_version_subtitle", items9);
@@ -243,7 +243,7 @@ public final class ConstantSupplier implements Function0 {
                 resourceFileArr10[2] = new v_2(ptQualifiers10, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 2123, 49);
                 Set ruQualifiers10 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 resourceFileArr10[3] = new v_2(ruQualifiers10, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 2831, 57);
-                u_2 noQualifiers10 = u_2.a;
+                EmptySet noQualifiers10 = kotlin.collections.EmptySet.INSTANCE;
                 resourceFileArr10[4] = new v_2(noQualifiers10, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 1715, 41);
                 Set<v_2> items10 = z60.m_2.x0(resourceFileArr10);
                 return new c0_2("string:ota_fw_version_tag_latest", items10);
@@ -257,7 +257,7 @@ public final class ConstantSupplier implements Function0 {
                 resourceFileArr11[2] = new v_2(ptQualifiers11, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 2173, 56);
                 Set ruQualifiers11 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 resourceFileArr11[3] = new v_2(ruQualifiers11, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 2889, 68);
-                u_2 noQualifiers11 = u_2.a;
+                EmptySet noQualifiers11 = kotlin.collections.EmptySet.INSTANCE;
                 resourceFileArr11[4] = new v_2(noQualifiers11, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 1757, 44);
                 Set<v_2> items11 = z60.m_2.x0(resourceFileArr11);
                 return new c0_2("string:ota_fw_version_title", items11);
@@ -271,7 +271,7 @@ public final class ConstantSupplier implements Function0 {
                 resourceFileArr12[2] = new v_2(ptQualifiers12, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 642, 51);
                 Set ruQualifiers12 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 resourceFileArr12[3] = new v_2(ruQualifiers12, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 798, 63);
-                u_2 noQualifiers12 = u_2.a;
+                EmptySet noQualifiers12 = kotlin.collections.EmptySet.INSTANCE;
                 resourceFileArr12[4] = new v_2(noQualifiers12, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 570, 51);
                 Set<v_2> items12 = z60.m_2.x0(resourceFileArr12);
                 // Index order does not follow key order. This ota_firmware_update key sits between
@@ -287,7 +287,7 @@ public final class ConstantSupplier implements Function0 {
                 resourceFileArr13[2] = new v_2(ptQualifiers13, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 2230, 53);
                 Set ruQualifiers13 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 resourceFileArr13[3] = new v_2(ruQualifiers13, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 2958, 73);
-                u_2 noQualifiers13 = u_2.a;
+                EmptySet noQualifiers13 = kotlin.collections.EmptySet.INSTANCE;
                 resourceFileArr13[4] = new v_2(noQualifiers13, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 1802, 49);
                 Set<v_2> items13 = z60.m_2.x0(resourceFileArr13);
                 return new c0_2("string:ota_fw_version_update_now", items13);
@@ -303,7 +303,7 @@ public final class ConstantSupplier implements Function0 {
                 resourceFileArr14[2] = new v_2(ptQualifiers14, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 2284, 52);
                 Set ruQualifiers14 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 resourceFileArr14[3] = new v_2(ruQualifiers14, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 3032, 60);
-                u_2 noQualifiers14 = u_2.a;
+                EmptySet noQualifiers14 = kotlin.collections.EmptySet.INSTANCE;
                 resourceFileArr14[4] = new v_2(noQualifiers14, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 1852, 52);
                 Set<v_2> items14 = z60.m_2.x0(resourceFileArr14);
                 return new c0_2("string:ota_fw_version_version_label", items14);

@@ -3,7 +3,7 @@ package app.ble.text;
 /**
  * Builds a log message for one error on demand; kind selects the prefix.
  */
-public final class ErrorMessage implements functions.Function0 {
+public final class ErrorMessage implements kotlin.jvm.functions.Function0 {
     public final int kind;
     /**
      * Must be non-null: every kind dereferences it.

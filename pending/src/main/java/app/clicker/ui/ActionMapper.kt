@@ -42,6 +42,6 @@ class ActionMapper(
             9 -> delegate.invoke(PhoneChanged(o as String))
             else -> delegate.invoke(PhoneCodeChanged(o as String))
         }
-        return y60.z_2.a
+        return Unit
     }
 }

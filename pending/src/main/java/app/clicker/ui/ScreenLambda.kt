@@ -48,11 +48,11 @@ class ScreenLambda(
                 // The loading indicator is emitted only when W allows it. Otherwise Z skips the
                 // group, and the previous output stays in place.
                 if (composer.W(changed and 1, (changed and 0x11) != 16)) {
-                    ComponentsKt.LoadingIndicator(state.isLoading, null, 0L, z1.u_2.m, composer, 3072, 6)
+                    ComponentsKt.LoadingIndicator(state.isLoading, null, 0L, androidx.compose.ui.graphics.Color.Transparent, composer, 3072, 6)
                 } else {
                     composer.Z()
                 }
-                return y60.z_2.a
+                return Unit
             }
             1 -> {
                 val scope = capture as z2_2
@@ -201,7 +201,7 @@ class ScreenLambda(
                         layoutFlow = a1.c_2(mainFlow, 0)
                         composer.p0(layoutFlow)
                     }
-                    val displayFeatures = d1.s_2.o(layoutFlow as i80.j_2, z60.s_2.a, null, composer, 48, 2).value as List<*>
+                    val displayFeatures = d1.s_2.o(layoutFlow as i80.j_2, emptyList<Nothing>(), null, composer, 48, 2).value as List<*>
                     val occlusionFull = t9.b_2.e
                     val halfOpened = t9.b_2.i
                     val hinges = ArrayList<Any?>()
@@ -353,7 +353,7 @@ class ScreenLambda(
                 } else {
                     composer.Z()
                 }
-                return y60.z_2.a
+                return Unit
             }
             else -> {
                 val model = capture as GamepadTestP1Model
@@ -364,12 +364,12 @@ class ScreenLambda(
                     changed = changed or (if (!composer.g(paddingValues)) 2 else 4)
                 }
                 if (composer.W(changed and 1, (changed and 0x13) != 18)) {
-                    val modifier = v.n_2.v(b0.d_2.y(s1.q_2.b, paddingValues).e(h2_2.c), v.n_2.u(composer), true)
-                    val measurePolicy: q2.r0_2 = b0.r_2.d(s1.c_2.b, false)
+                    val modifier = v.n_2.v(b0.d_2.y(androidx.compose.ui.Modifier, paddingValues).e(h2_2.c), v.n_2.u(composer), true)
+                    val measurePolicy: q2.r0_2 = b0.r_2.d(androidx.compose.ui.Alignment.TopCenter, false)
                     val compositeKeyHash = java.lang.Long.hashCode(composer.T)
                     val localMap: p1 = composer.m()
                     val materialized = s1.a_2.d(composer, modifier)
-                    val factory = s2.g_2.b
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // i0 opens the layout node. S selects between creating it from factory on
                     // insert and reusing the existing node with s0. r(true) must close it after
                     // the screen is emitted.
@@ -381,17 +381,17 @@ class ScreenLambda(
                     }
                     // These F, y and C calls set the measure policy, locals, hash and modifier on
                     // the node. They run on every pass, not only when the node is inserted.
-                    d1.s_2.F(composer, measurePolicy, s2.g_2.f)
-                    d1.s_2.F(composer, localMap, s2.g_2.e)
-                    d1.s_2.y(composer, compositeKeyHash, s2.g_2.g)
-                    d1.s_2.C(composer, s2.g_2.h)
-                    d1.s_2.F(composer, materialized, s2.g_2.d)
+                    d1.s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    d1.s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    d1.s_2.y(composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                    d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     GamepadTestScreenKt.GamepadTestScreen(model, null, composer, 0)
                     composer.r(true)
                 } else {
                     composer.Z()
                 }
-                return y60.z_2.a
+                return Unit
             }
         }
     }

@@ -10,13 +10,13 @@ import app.state.s_2;
 
 import app.compose.state.e_2;
 
-import y60.z_2;
+import kotlin.Unit;
 
 /**
  * One class serves several composables, and kind picks the target: 0 BottomBar, 1 header, 2
  * footer, 3 button, 4 item, and any other value section.
  */
-public final class ComposableInvoker implements n70.e_2 {
+public final class ComposableInvoker implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final Modifier3 modifier;
    public final e_2 content;
@@ -90,6 +90,6 @@ public final class ComposableInvoker implements n70.e_2 {
       }
 
       // Every kind returns the same z_2.a value.
-      return z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -11,9 +11,9 @@ import app.state.s_2;
 
 import app.compose.state.e_2;
 
-import y60.z_2;
+import kotlin.Unit;
 
-public final class StatefulComposableInvoker implements n70.e_2 {
+public final class StatefulComposableInvoker implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final Modifier3 modifier;
    public final e_2 content;
@@ -36,17 +36,17 @@ public final class StatefulComposableInvoker implements n70.e_2 {
       case 0: {
          int flags = s_2.I(49);
          UiScreensKt.ContentFrame(modifier, content, composer, flags);
-         return z_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 1: {
          int flags = s_2.I(49);
          DeviceUtil.CenteredContent(modifier, content, composer, flags);
-         return z_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
 
       int flags = s_2.I(49);
       c_2.g(modifier, content, composer, flags);
-      return z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

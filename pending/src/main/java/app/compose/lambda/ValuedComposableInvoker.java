@@ -6,13 +6,13 @@ import app.payment2.PaymentHelper;
 import app.state.r_2;
 import app.state.s_2;
 
-import y60.z_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 treats value as a String label and content as the click callback; any other kind treats
  * them as a Modifier3 and an l1.e_2.
  */
-public final class ValuedComposableInvoker implements n70.e_2 {
+public final class ValuedComposableInvoker implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final Object value;
    public final float weight;
@@ -34,12 +34,12 @@ public final class ValuedComposableInvoker implements n70.e_2 {
          // These casts throw ClassCastException if the constructor was given types that do not
          // match this kind.
          String label = (String)value;
-         n70.a_2 onClick = (n70.a_2)content;
+         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)content;
          r_2 composer = (r_2)first;
          ((Integer)second).getClass();
          int flags = s_2.I(changed | 1);
          MoreMenuComposables.ActionButton(label, weight, onClick, composer, flags);
-         return z_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
       // This is reached for every kind other than 0.
@@ -49,6 +49,6 @@ public final class ValuedComposableInvoker implements n70.e_2 {
       ((Integer)second).getClass();
       int flags = s_2.I(changed | 1);
       PaymentHelper.boxWithPadding(modifier, weight, lambda, composer, flags);
-      return z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

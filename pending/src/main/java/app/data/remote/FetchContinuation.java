@@ -7,7 +7,7 @@ package app.data.remote;
 public final class FetchContinuation extends e70.c_2 {
     public app.api2.ApiClient request;
     public d60.c_2 settings;
-    public h90.d_2 flow;
+    public kotlinx.serialization.json.Json flow;
     public String tag;
     public int step;
     public int retries;

@@ -49,7 +49,7 @@ public final class DeviceEventHandler implements i80.k {
     @Override
     public final Object a(Object obj, c70.c_2 continuation) {
         int i = this.kind;
-        Object obj2 = y60.z_2.a;
+        Object obj2 = kotlin.Unit.INSTANCE;
         CustomLogTag customLogTag = DeviceEvents.MANAGER;
         switch (i) {
             case 0:

@@ -27,7 +27,7 @@ import ota.ReconnectStatus;
  * Most kinds build a log line, but kind 1 navigates as a side effect, so invoke() is not always
  * free of side effects.
  */
-public final class StateLogSupplier implements n70.a_2 {
+public final class StateLogSupplier implements kotlin.jvm.functions.Function0 {
     /** Selects which message or action invoke() performs. */
     public final int kind;
     public final Object first;
@@ -59,7 +59,7 @@ public final class StateLogSupplier implements n70.a_2 {
                 d1.b1_2 state = (d1.b1_2) this.second;
                 TelteTixImportKey importKey = TelteTixImportKey.INSTANCE;
                 SupportScreens.navigateOnce(this.flag, navStateHolder, state, importKey);
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ReconnectRequest reconnectRequest = (ReconnectRequest) this.first;

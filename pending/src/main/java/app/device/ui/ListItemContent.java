@@ -20,7 +20,7 @@ import q2.r0_2;
 import app.compose.q_2;
 import app.compose.t_2;
 
-import n70.g_2;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ import app.dispatch2.DispatchFunction;
  * Item content for two lazy lists: kind 0 shows device cards for a DeviceSetupViewModel; other
  * kinds show DurationOrder rows using a numeric state value.
  */
-public final class ListItemContent implements g_2 {
+public final class ListItemContent implements Function4 {
 
     public final int kind;
     public final List items;
@@ -118,14 +118,14 @@ public final class ListItemContent implements g_2 {
 
                     t_2 paddedModifier = b0.d_2.B(q_2.b, 16, 0.0F, 2);
 
-                    r0_2 measurePolicy = b0.r_2.d(s1.c_2.a, false);
+                    r0_2 measurePolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = Long.hashCode(composer2.T);
                     p1 currentLocals = composer2.m();
                     t_2 composedModifier = s1.a_2.d(composer2, paddedModifier);
 
                     // Emit the layout node, creating it when inserting and reusing it otherwise
                     s2.h_2.M.getClass();
-                    s2.f_2 factory = s2.g_2.b;
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer2.i0();
                     if (composer2.S) {
                         composer2.l(factory);
@@ -133,11 +133,11 @@ public final class ListItemContent implements g_2 {
                         composer2.s0();
                     }
 
-                    s_2.F(composer2, measurePolicy, s2.g_2.f);
-                    s_2.F(composer2, currentLocals, s2.g_2.e);
-                    s_2.y(composer2, compositeKeyHash, s2.g_2.g);
-                    s_2.C(composer2, s2.g_2.h);
-                    s_2.F(composer2, composedModifier, s2.g_2.d);
+                    s_2.F(composer2, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    s_2.F(composer2, currentLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    s_2.y(composer2, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    s_2.C(composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    s_2.F(composer2, composedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
                     // The state value must be a Number; it is narrowed to long for the row.
                     HistoryScreenKt.ItemRow(item, ((Number) ((a3_2) this.scope).getValue()).longValue(), composer2, 0);

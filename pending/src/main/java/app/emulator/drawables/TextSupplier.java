@@ -16,7 +16,7 @@ import net.syvovel.Plugin;
 
 import providers.Provider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import locale.LocaleSets;
 
@@ -58,7 +58,7 @@ public final class TextSupplier implements Function0 {
                 Set environment = ArrayUtils.toSet(items);
                 // The key and the files above describe the same string. Renaming one without the
                 // other makes them disagree.
-                return new StringResource("string:common_retro_emulators_archive_sheet_title", environment);
+                return new StringResource("string:common_retro_emulators_archive_sheet_title", "common_retro_emulators_archive_sheet_title", environment);
             case 1:
                 return new Provider(AllGameIdSerializer.INSTANCE, 0);
             case 2:

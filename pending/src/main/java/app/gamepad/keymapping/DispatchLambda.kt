@@ -269,11 +269,11 @@ class DispatchLambda(
                     val compact = (composer.k(DeviceLocals.LocalDeviceConfig) as DeviceConfig).isCompact()
                     val columns = if (!compact) 5 else compactColumns
                     // inlined box layout: emit the node, then set its measure policy, locals, key hash and modifier
-                    val measurePolicy = b0.r_2.d(s1.c_2.a, false)
+                    val measurePolicy = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
                     val keyHash = composer.T.hashCode()
                     val localMap = composer.m()
-                    val modifier = s1.a_2.d(composer, s1.q_2.b)
-                    val nodeFactory = s2.g_2.b
+                    val modifier = s1.a_2.d(composer, androidx.compose.ui.Modifier)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // composer.i0 opens the node before any property is set, and composer.S
                     // chooses between creating it with nodeFactory and the other path through
                     // composer.s0.
@@ -285,11 +285,11 @@ class DispatchLambda(
                     }
                     // Properties are applied in a fixed order: measure policy, locals, key hash,
                     // the call with s2.g_2.h, then modifier.
-                    d1.s_2.F(composer, measurePolicy, s2.g_2.f)
-                    d1.s_2.F(composer, localMap, s2.g_2.e)
-                    d1.s_2.y(composer, keyHash, s2.g_2.g)
-                    d1.s_2.C(composer, s2.g_2.h)
-                    d1.s_2.F(composer, modifier, s2.g_2.d)
+                    d1.s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    d1.s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    d1.s_2.y(composer, keyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                    d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    d1.s_2.F(composer, modifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val state = uiState.value as VJoyMainIconManagerUiState
                     val changedViewModel = composer.i(viewModel)
                     var onIntent = composer.R()

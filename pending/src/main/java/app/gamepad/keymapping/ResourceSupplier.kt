@@ -235,7 +235,7 @@ class ResourceSupplier(@JvmField val selector: Int) : () -> Any? {
                         63
                     ),
                 )
-                StringResource("string:features_devicemanager_add_device_title", set)
+                StringResource("string:features_devicemanager_add_device_title", "features_devicemanager_add_device_title", set)
             }
 
             else -> run {
@@ -279,7 +279,7 @@ class ResourceSupplier(@JvmField val selector: Int) : () -> Any? {
                         58
                     ),
                 )
-                StringResource("string:features_devicemanager_p1_name", set)
+                StringResource("string:features_devicemanager_p1_name", "features_devicemanager_p1_name", set)
             }
         }
         return result

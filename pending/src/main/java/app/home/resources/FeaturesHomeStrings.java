@@ -10,13 +10,13 @@ import compose.resources.model.m_2;
 import compose.resources.model.n_2;
 import compose.resources.model.v_2;
 
-import z60.u_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Builds the string resources of the home feature. Each entry pairs a locale's qualifiers
  * with the offset and length of the string inside that locale's .cvr file.
  */
-public final class FeaturesHomeStrings implements n70.a_2 {
+public final class FeaturesHomeStrings implements kotlin.jvm.functions.Function0 {
     /**
      * Chosen once at construction and never reassigned, so one instance always yields the same
      * key. Values 0 to 28 have their own branch. Any other value, negative ones included, falls to
@@ -56,7 +56,7 @@ public final class FeaturesHomeStrings implements n70.a_2 {
                 // language code. It pairs with values-zh, which has no region part.
                 Set zh = PicsUtil.parseSet("zh");
                 // Paired with values/, the directory with no qualifier.
-                u_2 defaultSet = u_2.a;
+                EmptySet defaultSet = kotlin.collections.EmptySet.INSTANCE;
                 // Lengths differ per file for the same key (78 in the unqualified file against 110
                 // in ja), so a length cannot be copied across locales.
                 return new c0_2("string:features_home_retro_detail_remove_tips", z60.m_2.x0(new v_2[]{
@@ -73,7 +73,7 @@ public final class FeaturesHomeStrings implements n70.a_2 {
                 Set pt2 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
                 Set ru2 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 Set zh2 = PicsUtil.parseSet("zh");
-                u_2 defaultSet2 = u_2.a;
+                EmptySet defaultSet2 = kotlin.collections.EmptySet.INSTANCE;
                 return new c0_2("string:features_home_retro_detail_delete_file", z60.m_2.x0(new v_2[]{
                         new v_2(ja2, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 8038L, 94L),
                         new v_2(pt2, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 7414L, 70L),
@@ -87,7 +87,7 @@ public final class FeaturesHomeStrings implements n70.a_2 {
                 Set pt3 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
                 Set ru3 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 Set zh3 = PicsUtil.parseSet("zh");
-                u_2 defaultSet3 = u_2.a;
+                EmptySet defaultSet3 = kotlin.collections.EmptySet.INSTANCE;
                 return new c0_2("string:features_home_retro_detail_rename_succ", z60.m_2.x0(new v_2[]{
                         new v_2(ja3, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 9615L, 94L),
                         new v_2(pt3, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 8787L, 82L),
@@ -101,7 +101,7 @@ public final class FeaturesHomeStrings implements n70.a_2 {
                 Set pt4 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
                 Set ru4 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 Set zh4 = PicsUtil.parseSet("zh");
-                u_2 defaultSet4 = u_2.a;
+                EmptySet defaultSet4 = kotlin.collections.EmptySet.INSTANCE;
                 return new c0_2("string:features_home_retro_detail_rename_tips", z60.m_2.x0(new v_2[]{
                         new v_2(ja4, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 9710L, 98L),
                         new v_2(pt4, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 8870L, 74L),
@@ -115,7 +115,7 @@ public final class FeaturesHomeStrings implements n70.a_2 {
                 Set pt5 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
                 Set ru5 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 Set zh5 = PicsUtil.parseSet("zh");
-                u_2 defaultSet5 = u_2.a;
+                EmptySet defaultSet5 = kotlin.collections.EmptySet.INSTANCE;
                 return new c0_2("string:features_home_retro_detail_resume_fail", z60.m_2.x0(new v_2[]{
                         new v_2(ja5, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 9809L, 82L),
                         new v_2(pt5, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 8945L, 70L),
@@ -129,7 +129,7 @@ public final class FeaturesHomeStrings implements n70.a_2 {
                 Set pt6 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
                 Set ru6 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 Set zh6 = PicsUtil.parseSet("zh");
-                u_2 defaultSet6 = u_2.a;
+                EmptySet defaultSet6 = kotlin.collections.EmptySet.INSTANCE;
                 return new c0_2("string:features_home_retro_detail_start_now", z60.m_2.x0(new v_2[]{
                         new v_2(ja6, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 9892L, 64L),
                         new v_2(pt6, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 9016L, 64L),
@@ -143,7 +143,7 @@ public final class FeaturesHomeStrings implements n70.a_2 {
                 Set pt7 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
                 Set ru7 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 Set zh7 = PicsUtil.parseSet("zh");
-                u_2 defaultSet7 = u_2.a;
+                EmptySet defaultSet7 = kotlin.collections.EmptySet.INSTANCE;
                 return new c0_2("string:features_home_retro_detail_synopsis", z60.m_2.x0(new v_2[]{
                         new v_2(ja7, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 9957L, 51L),
                         new v_2(pt7, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 9081L, 55L),
@@ -158,7 +158,7 @@ public final class FeaturesHomeStrings implements n70.a_2 {
                 Set pt8 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
                 Set ru8 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 Set zh8 = PicsUtil.parseSet("zh");
-                u_2 defaultSet8 = u_2.a;
+                EmptySet defaultSet8 = kotlin.collections.EmptySet.INSTANCE;
                 return new c0_2("string:features_home_retro_detail_uninstall_success", z60.m_2.x0(new v_2[]{
                         new v_2(ja8, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 10009L, 176L),
                         new v_2(pt8, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 9137L, 132L),
@@ -174,7 +174,7 @@ public final class FeaturesHomeStrings implements n70.a_2 {
                 Set pt9 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
                 Set ru9 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 Set zh9 = PicsUtil.parseSet("zh");
-                u_2 defaultSet9 = u_2.a;
+                EmptySet defaultSet9 = kotlin.collections.EmptySet.INSTANCE;
                 return new c0_2("string:features_home_retro_detail_uninstall_tips", z60.m_2.x0(new v_2[]{
                         new v_2(ja9, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 10186L, 113L),
                         new v_2(pt9, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 9270L, 73L),
@@ -189,7 +189,7 @@ public final class FeaturesHomeStrings implements n70.a_2 {
                 Set pt10 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
                 Set ru10 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 Set zh10 = PicsUtil.parseSet("zh");
-                u_2 defaultSet10 = u_2.a;
+                EmptySet defaultSet10 = kotlin.collections.EmptySet.INSTANCE;
                 return new c0_2("string:features_home_retro_dialog_tips", z60.m_2.x0(new v_2[]{
                         new v_2(ja10, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 10300L, 51L),
                         new v_2(pt10, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 9344L, 47L),
@@ -204,7 +204,7 @@ public final class FeaturesHomeStrings implements n70.a_2 {
                 Set pt11 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
                 Set ru11 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 Set zh11 = PicsUtil.parseSet("zh");
-                u_2 defaultSet11 = u_2.a;
+                EmptySet defaultSet11 = kotlin.collections.EmptySet.INSTANCE;
                 return new c0_2("string:features_home_retro_detail_game_settings", z60.m_2.x0(new v_2[]{
                         new v_2(ja11, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 8840L, 68L),
                         new v_2(pt11, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 8072L, 80L),
@@ -218,7 +218,7 @@ public final class FeaturesHomeStrings implements n70.a_2 {
                 Set pt12 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
                 Set ru12 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 Set zh12 = PicsUtil.parseSet("zh");
-                u_2 defaultSet12 = u_2.a;
+                EmptySet defaultSet12 = kotlin.collections.EmptySet.INSTANCE;
                 return new c0_2("string:features_home_retro_list_gamepad", z60.m_2.x0(new v_2[]{
                         new v_2(ja12, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 10352L, 64L),
                         new v_2(pt12, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 9392L, 52L),
@@ -232,7 +232,7 @@ public final class FeaturesHomeStrings implements n70.a_2 {
                 Set pt13 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
                 Set ru13 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 Set zh13 = PicsUtil.parseSet("zh");
-                u_2 defaultSet13 = u_2.a;
+                EmptySet defaultSet13 = kotlin.collections.EmptySet.INSTANCE;
                 return new c0_2("string:features_home_retro_list_hot_recommendations", z60.m_2.x0(new v_2[]{
                         new v_2(ja13, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 10417L, 80L),
                         new v_2(pt13, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 9445L, 84L),
@@ -247,7 +247,7 @@ public final class FeaturesHomeStrings implements n70.a_2 {
                 Set pt14 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
                 Set ru14 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 Set zh14 = PicsUtil.parseSet("zh");
-                u_2 defaultSet14 = u_2.a;
+                EmptySet defaultSet14 = kotlin.collections.EmptySet.INSTANCE;
                 return new c0_2("string:features_home_retro_detail_delete_success", z60.m_2.x0(new v_2[]{
                         new v_2(ja14, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 8133L, 129L),
                         new v_2(pt14, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 7485L, 105L),
@@ -261,7 +261,7 @@ public final class FeaturesHomeStrings implements n70.a_2 {
                 Set pt15 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
                 Set ru15 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 Set zh15 = PicsUtil.parseSet("zh");
-                u_2 defaultSet15 = u_2.a;
+                EmptySet defaultSet15 = kotlin.collections.EmptySet.INSTANCE;
                 return new c0_2("string:features_home_retro_list_import_game", z60.m_2.x0(new v_2[]{
                         new v_2(ja15, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 10498L, 80L),
                         new v_2(pt15, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 9530L, 64L),
@@ -275,7 +275,7 @@ public final class FeaturesHomeStrings implements n70.a_2 {
                 Set pt16 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
                 Set ru16 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 Set zh16 = PicsUtil.parseSet("zh");
-                u_2 defaultSet16 = u_2.a;
+                EmptySet defaultSet16 = kotlin.collections.EmptySet.INSTANCE;
                 return new c0_2("string:features_home_retro_list_local_games", z60.m_2.x0(new v_2[]{
                         new v_2(ja16, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 10579L, 72L),
                         new v_2(pt16, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 9595L, 60L),
@@ -290,7 +290,7 @@ public final class FeaturesHomeStrings implements n70.a_2 {
                 Set pt17 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
                 Set ru17 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 Set zh17 = PicsUtil.parseSet("zh");
-                u_2 defaultSet17 = u_2.a;
+                EmptySet defaultSet17 = kotlin.collections.EmptySet.INSTANCE;
                 return new c0_2("string:features_home_retro_list_title", z60.m_2.x0(new v_2[]{
                         new v_2(ja17, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 10652L, 54L),
                         new v_2(pt17, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 9656L, 54L),
@@ -304,7 +304,7 @@ public final class FeaturesHomeStrings implements n70.a_2 {
                 Set pt18 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
                 Set ru18 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 Set zh18 = PicsUtil.parseSet("zh");
-                u_2 defaultSet18 = u_2.a;
+                EmptySet defaultSet18 = kotlin.collections.EmptySet.INSTANCE;
                 return new c0_2("string:features_home_search_hint", z60.m_2.x0(new v_2[]{
                         new v_2(ja18, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 10707L, 61L),
                         new v_2(pt18, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 9711L, 65L),
@@ -318,7 +318,7 @@ public final class FeaturesHomeStrings implements n70.a_2 {
                 Set pt19 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
                 Set ru19 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 Set zh19 = PicsUtil.parseSet("zh");
-                u_2 defaultSet19 = u_2.a;
+                EmptySet defaultSet19 = kotlin.collections.EmptySet.INSTANCE;
                 return new c0_2("string:features_home_setting_color_black", z60.m_2.x0(new v_2[]{
                         new v_2(ja19, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 10769L, 45L),
                         new v_2(pt19, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 9777L, 49L),
@@ -332,7 +332,7 @@ public final class FeaturesHomeStrings implements n70.a_2 {
                 Set pt20 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
                 Set ru20 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 Set zh20 = PicsUtil.parseSet("zh");
-                u_2 defaultSet20 = u_2.a;
+                EmptySet defaultSet20 = kotlin.collections.EmptySet.INSTANCE;
                 return new c0_2("string:features_home_setting_color_white", z60.m_2.x0(new v_2[]{
                         new v_2(ja20, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 10815L, 45L),
                         new v_2(pt20, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 9827L, 49L),
@@ -347,7 +347,7 @@ public final class FeaturesHomeStrings implements n70.a_2 {
                 Set pt21 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
                 Set ru21 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 Set zh21 = PicsUtil.parseSet("zh");
-                u_2 defaultSet21 = u_2.a;
+                EmptySet defaultSet21 = kotlin.collections.EmptySet.INSTANCE;
                 return new c0_2("string:features_home_setting_keyboard_color", z60.m_2.x0(new v_2[]{
                         new v_2(ja21, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 10861L, 76L),
                         new v_2(pt21, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 9877L, 64L),
@@ -361,7 +361,7 @@ public final class FeaturesHomeStrings implements n70.a_2 {
                 Set pt22 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
                 Set ru22 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 Set zh22 = PicsUtil.parseSet("zh");
-                u_2 defaultSet22 = u_2.a;
+                EmptySet defaultSet22 = kotlin.collections.EmptySet.INSTANCE;
                 return new c0_2("string:features_home_retro_detail_loading", z60.m_2.x0(new v_2[]{
                         new v_2(ja22, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 8909L, 62L),
                         new v_2(pt22, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 8153L, 58L),
@@ -376,7 +376,7 @@ public final class FeaturesHomeStrings implements n70.a_2 {
                 Set pt23 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
                 Set ru23 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 Set zh23 = PicsUtil.parseSet("zh");
-                u_2 defaultSet23 = u_2.a;
+                EmptySet defaultSet23 = kotlin.collections.EmptySet.INSTANCE;
                 return new c0_2("string:features_home_setting_license", z60.m_2.x0(new v_2[]{
                         new v_2(ja23, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 11006L, 69L),
                         new v_2(pt23, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 9998L, 61L),
@@ -390,7 +390,7 @@ public final class FeaturesHomeStrings implements n70.a_2 {
                 Set pt24 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
                 Set ru24 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 Set zh24 = PicsUtil.parseSet("zh");
-                u_2 defaultSet24 = u_2.a;
+                EmptySet defaultSet24 = kotlin.collections.EmptySet.INSTANCE;
                 return new c0_2("string:features_home_setting_license_label", z60.m_2.x0(new v_2[]{
                         new v_2(ja24, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 10938L, 67L),
                         new v_2(pt24, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 9942L, 55L),
@@ -418,7 +418,7 @@ public final class FeaturesHomeStrings implements n70.a_2 {
                 Set pt25 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
                 Set ru25 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
                 Set zh25 = PicsUtil.parseSet("zh");
-                u_2 defaultSet25 = u_2.a;
+                EmptySet defaultSet25 = kotlin.collections.EmptySet.INSTANCE;
                 return new c0_2("string:features_home_steam_game_play_time_hours", z60.m_2.x0(new v_2[]{
                         new v_2(ja25, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 11412L, 64L),
                         new v_2(pt25, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 10352L, 64L),
@@ -438,7 +438,7 @@ public final class FeaturesHomeStrings implements n70.a_2 {
         Set pt = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
         Set ru = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
         Set zh = PicsUtil.parseSet("zh");
-        u_2 defaultSet = u_2.a;
+        EmptySet defaultSet = kotlin.collections.EmptySet.INSTANCE;
         return new c0_2("string:features_home_setting_source_label", z60.m_2.x0(new v_2[]{
                 new v_2(ja, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 11076L, 70L),
                 new v_2(pt, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 10060L, 62L),
@@ -457,7 +457,7 @@ public final class FeaturesHomeStrings implements n70.a_2 {
         Set pt = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
         Set ru = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
         Set zh = PicsUtil.parseSet("zh");
-        u_2 defaultSet = u_2.a;
+        EmptySet defaultSet = kotlin.collections.EmptySet.INSTANCE;
         return new c0_2("string:features_home_retro_detail_download_confirm", z60.m_2.x0(new v_2[]{
                 new v_2(ja, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 8263L, 107L),
                 new v_2(pt, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 7591L, 79L),
@@ -475,7 +475,7 @@ public final class FeaturesHomeStrings implements n70.a_2 {
         Set pt = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
         Set ru = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
         Set zh = PicsUtil.parseSet("zh");
-        u_2 defaultSet = u_2.a;
+        EmptySet defaultSet = kotlin.collections.EmptySet.INSTANCE;
         return new c0_2("string:features_home_setting_title", z60.m_2.x0(new v_2[]{
                 new v_2(ja, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 11147L, 55L),
                 new v_2(pt, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 10123L, 67L),
@@ -493,7 +493,7 @@ public final class FeaturesHomeStrings implements n70.a_2 {
         Set pt = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
         Set ru = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
         Set zh = PicsUtil.parseSet("zh");
-        u_2 defaultSet = u_2.a;
+        EmptySet defaultSet = kotlin.collections.EmptySet.INSTANCE;
         return new c0_2("string:features_home_steam_empty_library", z60.m_2.x0(new v_2[]{
                 new v_2(ja, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 11203L, 89L),
                 new v_2(pt, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 10191L, 65L),
@@ -512,7 +512,7 @@ public final class FeaturesHomeStrings implements n70.a_2 {
         Set pt = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
         Set ru = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
         Set zh = PicsUtil.parseSet("zh");
-        u_2 defaultSet = u_2.a;
+        EmptySet defaultSet = kotlin.collections.EmptySet.INSTANCE;
         return new c0_2("string:features_home_steam_fetch_games_failed", z60.m_2.x0(new v_2[]{
                 new v_2(ja, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 11293L, 118L),
                 new v_2(pt, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 10257L, 94L),

@@ -10,7 +10,7 @@ import compose.resources.model.RegionQualifier;
 import compose.resources.model.ResourceFile;
 import compose.resources.model.StringResource;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import collections.DefaultQualifier;
 import collections.SetsKt;
@@ -70,7 +70,7 @@ public final class HomeStringSupplier implements Function0 {
         Set<ResourceFile> set2 = SetsKt.setOf(resourceFileArr);
         // The key is the resource name with a "string:" prefix. It is separate from the file
         // paths, so renaming the key does not change which files or numbers the entries carry.
-        return new StringResource("string:features_home_pc_empty_library", set2);
+        return new StringResource("string:features_home_pc_empty_library", "features_home_pc_empty_library", set2);
     }
 
     /**
@@ -90,7 +90,7 @@ public final class HomeStringSupplier implements Function0 {
         Set set = DefaultQualifier.INSTANCE;
         resourceFileArr[4] = new ResourceFile(set, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 3260L, 55L);
         Set<ResourceFile> set2 = SetsKt.setOf(resourceFileArr);
-        return new StringResource("string:features_home_pc_game_play_time", set2);
+        return new StringResource("string:features_home_pc_game_play_time", "features_home_pc_game_play_time", set2);
     }
 
     /**
@@ -110,7 +110,7 @@ public final class HomeStringSupplier implements Function0 {
         Set set = DefaultQualifier.INSTANCE;
         resourceFileArr[4] = new ResourceFile(set, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 3316L, 46L);
         Set<ResourceFile> set2 = SetsKt.setOf(resourceFileArr);
-        return new StringResource("string:features_home_pc_game_tag_demo", set2);
+        return new StringResource("string:features_home_pc_game_tag_demo", "features_home_pc_game_tag_demo", set2);
     }
 
     /**
@@ -133,7 +133,7 @@ public final class HomeStringSupplier implements Function0 {
         Set set = DefaultQualifier.INSTANCE;
         resourceFileArr[4] = new ResourceFile(set, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 206L, 76L);
         Set<ResourceFile> set2 = SetsKt.setOf(resourceFileArr);
-        return new StringResource("string:features_home_help_feedback_copy_success", set2);
+        return new StringResource("string:features_home_help_feedback_copy_success", "features_home_help_feedback_copy_success", set2);
     }
 
     /**
@@ -152,7 +152,7 @@ public final class HomeStringSupplier implements Function0 {
         Set set = DefaultQualifier.INSTANCE;
         resourceFileArr[4] = new ResourceFile(set, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 3363L, 52L);
         Set<ResourceFile> set2 = SetsKt.setOf(resourceFileArr);
-        return new StringResource("string:features_home_pc_import_game", set2);
+        return new StringResource("string:features_home_pc_import_game", "features_home_pc_import_game", set2);
     }
 
     // Builds the localized string resource selected by caseIndex.
@@ -183,7 +183,7 @@ public final class HomeStringSupplier implements Function0 {
                 resourceFileArr[4] = new ResourceFile(set, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 700L, 63L);
                 java.util.Set setOf4 = SetsKt.setOf(resourceFileArr);
                 // The "string:" prefix is part of the key in every case.
-                return new StringResource("string:features_home_launch_config_core_switch", setOf4);
+                return new StringResource("string:features_home_launch_config_core_switch", "features_home_launch_config_core_switch", setOf4);
             case 1:
                 ResourceFile[] resourceFileArr2 = new ResourceFile[5];
                 Set setOf5 = SetsKt.setOf(new LocaleQualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -197,7 +197,7 @@ public final class HomeStringSupplier implements Function0 {
                 Set set2 = DefaultQualifier.INSTANCE;
                 resourceFileArr2[4] = new ResourceFile(set2, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 2656L, 49L);
                 java.util.Set setOf8 = SetsKt.setOf(resourceFileArr2);
-                return new StringResource("string:features_home_library_filter_type", setOf8);
+                return new StringResource("string:features_home_library_filter_type", "features_home_library_filter_type", setOf8);
             case 2:
                 ResourceFile[] resourceFileArr3 = new ResourceFile[5];
                 Set setOf9 = SetsKt.setOf(new LocaleQualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -211,7 +211,7 @@ public final class HomeStringSupplier implements Function0 {
                 Set set3 = DefaultQualifier.INSTANCE;
                 resourceFileArr3[4] = new ResourceFile(set3, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 2076L, 56L);
                 java.util.Set setOf12 = SetsKt.setOf(resourceFileArr3);
-                return new StringResource("string:features_home_library_filter_type_action", setOf12);
+                return new StringResource("string:features_home_library_filter_type_action", "features_home_library_filter_type_action", setOf12);
             case 3:
                 ResourceFile[] resourceFileArr4 = new ResourceFile[5];
                 Set setOf13 = SetsKt.setOf(new LocaleQualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -225,7 +225,7 @@ public final class HomeStringSupplier implements Function0 {
                 Set set4 = DefaultQualifier.INSTANCE;
                 resourceFileArr4[4] = new ResourceFile(set4, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 103L, 50L);
                 java.util.Set setOf16 = SetsKt.setOf(resourceFileArr4);
-                return new StringResource("string:features_home_common_recommend", setOf16);
+                return new StringResource("string:features_home_common_recommend", "features_home_common_recommend", setOf16);
             case 4:
                 ResourceFile[] resourceFileArr5 = new ResourceFile[5];
                 Set setOf17 = SetsKt.setOf(new LocaleQualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -239,7 +239,7 @@ public final class HomeStringSupplier implements Function0 {
                 Set set5 = DefaultQualifier.INSTANCE;
                 resourceFileArr5[4] = new ResourceFile(set5, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 2133L, 63L);
                 java.util.Set setOf20 = SetsKt.setOf(resourceFileArr5);
-                return new StringResource("string:features_home_library_filter_type_adventure", setOf20);
+                return new StringResource("string:features_home_library_filter_type_adventure", "features_home_library_filter_type_adventure", setOf20);
             case 5:
                 ResourceFile[] resourceFileArr6 = new ResourceFile[5];
                 Set setOf21 = SetsKt.setOf(new LocaleQualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -253,7 +253,7 @@ public final class HomeStringSupplier implements Function0 {
                 Set set6 = DefaultQualifier.INSTANCE;
                 resourceFileArr6[4] = new ResourceFile(set6, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 2197L, 49L);
                 java.util.Set setOf24 = SetsKt.setOf(resourceFileArr6);
-                return new StringResource("string:features_home_library_filter_type_all", setOf24);
+                return new StringResource("string:features_home_library_filter_type_all", "features_home_library_filter_type_all", setOf24);
             case 6:
                 ResourceFile[] resourceFileArr7 = new ResourceFile[5];
                 Set setOf25 = SetsKt.setOf(new LocaleQualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -267,7 +267,7 @@ public final class HomeStringSupplier implements Function0 {
                 Set set7 = DefaultQualifier.INSTANCE;
                 resourceFileArr7[4] = new ResourceFile(set7, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 2247L, 56L);
                 java.util.Set setOf28 = SetsKt.setOf(resourceFileArr7);
-                return new StringResource("string:features_home_library_filter_type_casual", setOf28);
+                return new StringResource("string:features_home_library_filter_type_casual", "features_home_library_filter_type_casual", setOf28);
             case 7:
                 ResourceFile[] resourceFileArr8 = new ResourceFile[5];
                 Set setOf29 = SetsKt.setOf(new LocaleQualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -281,7 +281,7 @@ public final class HomeStringSupplier implements Function0 {
                 Set set8 = DefaultQualifier.INSTANCE;
                 resourceFileArr8[4] = new ResourceFile(set8, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 2304L, 55L);
                 java.util.Set setOf32 = SetsKt.setOf(resourceFileArr8);
-                return new StringResource("string:features_home_library_filter_type_indie", setOf32);
+                return new StringResource("string:features_home_library_filter_type_indie", "features_home_library_filter_type_indie", setOf32);
             case 8:
                 ResourceFile[] resourceFileArr9 = new ResourceFile[5];
                 Set setOf33 = SetsKt.setOf(new LocaleQualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -295,7 +295,7 @@ public final class HomeStringSupplier implements Function0 {
                 Set set9 = DefaultQualifier.INSTANCE;
                 resourceFileArr9[4] = new ResourceFile(set9, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 2360L, 56L);
                 java.util.Set setOf36 = SetsKt.setOf(resourceFileArr9);
-                return new StringResource("string:features_home_library_filter_type_racing", setOf36);
+                return new StringResource("string:features_home_library_filter_type_racing", "features_home_library_filter_type_racing", setOf36);
             case 9:
                 ResourceFile[] resourceFileArr10 = new ResourceFile[5];
                 Set setOf37 = SetsKt.setOf(new LocaleQualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -309,7 +309,7 @@ public final class HomeStringSupplier implements Function0 {
                 Set set10 = DefaultQualifier.INSTANCE;
                 resourceFileArr10[4] = new ResourceFile(set10, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 2417L, 49L);
                 java.util.Set setOf40 = SetsKt.setOf(resourceFileArr10);
-                return new StringResource("string:features_home_library_filter_type_rpg", setOf40);
+                return new StringResource("string:features_home_library_filter_type_rpg", "features_home_library_filter_type_rpg", setOf40);
             case 10:
                 ResourceFile[] resourceFileArr11 = new ResourceFile[5];
                 Set setOf41 = SetsKt.setOf(new LocaleQualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -323,7 +323,7 @@ public final class HomeStringSupplier implements Function0 {
                 Set set11 = DefaultQualifier.INSTANCE;
                 resourceFileArr11[4] = new ResourceFile(set11, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 2467L, 68L);
                 java.util.Set setOf44 = SetsKt.setOf(resourceFileArr11);
-                return new StringResource("string:features_home_library_filter_type_simulation", setOf44);
+                return new StringResource("string:features_home_library_filter_type_simulation", "features_home_library_filter_type_simulation", setOf44);
             case 11:
                 ResourceFile[] resourceFileArr12 = new ResourceFile[5];
                 Set setOf45 = SetsKt.setOf(new LocaleQualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -341,7 +341,7 @@ public final class HomeStringSupplier implements Function0 {
                 Set set12 = DefaultQualifier.INSTANCE;
                 resourceFileArr12[4] = new ResourceFile(set12, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 764L, 127L);
                 java.util.Set setOf48 = SetsKt.setOf(resourceFileArr12);
-                return new StringResource("string:features_home_launch_config_header_desc", setOf48);
+                return new StringResource("string:features_home_launch_config_header_desc", "features_home_launch_config_header_desc", setOf48);
             case 12:
                 ResourceFile[] resourceFileArr13 = new ResourceFile[5];
                 Set setOf49 = SetsKt.setOf(new LocaleQualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -355,7 +355,7 @@ public final class HomeStringSupplier implements Function0 {
                 Set set13 = DefaultQualifier.INSTANCE;
                 resourceFileArr13[4] = new ResourceFile(set13, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 2536L, 56L);
                 java.util.Set setOf52 = SetsKt.setOf(resourceFileArr13);
-                return new StringResource("string:features_home_library_filter_type_sports", setOf52);
+                return new StringResource("string:features_home_library_filter_type_sports", "features_home_library_filter_type_sports", setOf52);
             case 13:
                 ResourceFile[] resourceFileArr14 = new ResourceFile[5];
                 Set setOf53 = SetsKt.setOf(new LocaleQualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -369,7 +369,7 @@ public final class HomeStringSupplier implements Function0 {
                 Set set14 = DefaultQualifier.INSTANCE;
                 resourceFileArr14[4] = new ResourceFile(set14, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 2593L, 62L);
                 java.util.Set setOf56 = SetsKt.setOf(resourceFileArr14);
-                return new StringResource("string:features_home_library_filter_type_strategy", setOf56);
+                return new StringResource("string:features_home_library_filter_type_strategy", "features_home_library_filter_type_strategy", setOf56);
             case 14:
                 ResourceFile[] resourceFileArr15 = new ResourceFile[5];
                 Set setOf57 = SetsKt.setOf(new LocaleQualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -383,7 +383,7 @@ public final class HomeStringSupplier implements Function0 {
                 Set set15 = DefaultQualifier.INSTANCE;
                 resourceFileArr15[4] = new ResourceFile(set15, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 2706L, 65L);
                 java.util.Set setOf60 = SetsKt.setOf(resourceFileArr15);
-                return new StringResource("string:features_home_library_search_hint", setOf60);
+                return new StringResource("string:features_home_library_search_hint", "features_home_library_search_hint", setOf60);
             case 15:
                 ResourceFile[] resourceFileArr16 = new ResourceFile[5];
                 Set setOf61 = SetsKt.setOf(new LocaleQualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -397,7 +397,7 @@ public final class HomeStringSupplier implements Function0 {
                 Set set16 = DefaultQualifier.INSTANCE;
                 resourceFileArr16[4] = new ResourceFile(set16, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 154L, 51L);
                 java.util.Set setOf64 = SetsKt.setOf(resourceFileArr16);
-                return new StringResource("string:features_home_help_feedback_confirm", setOf64);
+                return new StringResource("string:features_home_help_feedback_confirm", "features_home_help_feedback_confirm", setOf64);
             case 16:
                 ResourceFile[] resourceFileArr17 = new ResourceFile[5];
                 Set setOf65 = SetsKt.setOf(new LocaleQualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -411,7 +411,7 @@ public final class HomeStringSupplier implements Function0 {
                 Set set17 = DefaultQualifier.INSTANCE;
                 resourceFileArr17[4] = new ResourceFile(set17, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 2772L, 62L);
                 java.util.Set setOf68 = SetsKt.setOf(resourceFileArr17);
-                return new StringResource("string:features_home_library_tab_mobile_games", setOf68);
+                return new StringResource("string:features_home_library_tab_mobile_games", "features_home_library_tab_mobile_games", setOf68);
             case 17:
                 ResourceFile[] resourceFileArr18 = new ResourceFile[5];
                 Set setOf69 = SetsKt.setOf(new LocaleQualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -425,7 +425,7 @@ public final class HomeStringSupplier implements Function0 {
                 Set set18 = DefaultQualifier.INSTANCE;
                 resourceFileArr18[4] = new ResourceFile(set18, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 2835L, 54L);
                 java.util.Set setOf72 = SetsKt.setOf(resourceFileArr18);
-                return new StringResource("string:features_home_library_tab_pc_games", setOf72);
+                return new StringResource("string:features_home_library_tab_pc_games", "features_home_library_tab_pc_games", setOf72);
             case 18:
                 ResourceFile[] resourceFileArr19 = new ResourceFile[5];
                 Set setOf73 = SetsKt.setOf(new LocaleQualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -439,7 +439,7 @@ public final class HomeStringSupplier implements Function0 {
                 Set set19 = DefaultQualifier.INSTANCE;
                 resourceFileArr19[4] = new ResourceFile(set19, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 2890L, 61L);
                 java.util.Set setOf76 = SetsKt.setOf(resourceFileArr19);
-                return new StringResource("string:features_home_library_tab_retro_games", setOf76);
+                return new StringResource("string:features_home_library_tab_retro_games", "features_home_library_tab_retro_games", setOf76);
             case 19:
                 ResourceFile[] resourceFileArr20 = new ResourceFile[5];
                 Set setOf77 = SetsKt.setOf(new LocaleQualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -453,7 +453,7 @@ public final class HomeStringSupplier implements Function0 {
                 Set set20 = DefaultQualifier.INSTANCE;
                 resourceFileArr20[4] = new ResourceFile(set20, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 2952L, 61L);
                 java.util.Set setOf80 = SetsKt.setOf(resourceFileArr20);
-                return new StringResource("string:features_home_library_tab_steam_games", setOf80);
+                return new StringResource("string:features_home_library_tab_steam_games", "features_home_library_tab_steam_games", setOf80);
             case 20:
                 ResourceFile[] resourceFileArr21 = new ResourceFile[5];
                 Set setOf81 = SetsKt.setOf(new LocaleQualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -467,7 +467,7 @@ public final class HomeStringSupplier implements Function0 {
                 Set set21 = DefaultQualifier.INSTANCE;
                 resourceFileArr21[4] = new ResourceFile(set21, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 3014L, 65L);
                 java.util.Set setOf84 = SetsKt.setOf(resourceFileArr21);
-                return new StringResource("string:features_home_more_menu_help_feedback", setOf84);
+                return new StringResource("string:features_home_more_menu_help_feedback", "features_home_more_menu_help_feedback", setOf84);
             case 21:
                 ResourceFile[] resourceFileArr22 = new ResourceFile[5];
                 Set setOf85 = SetsKt.setOf(new LocaleQualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -481,7 +481,7 @@ public final class HomeStringSupplier implements Function0 {
                 Set set22 = DefaultQualifier.INSTANCE;
                 resourceFileArr22[4] = new ResourceFile(set22, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 3080L, 66L);
                 java.util.Set setOf88 = SetsKt.setOf(resourceFileArr22);
-                return new StringResource("string:features_home_more_menu_privacy_policy", setOf88);
+                return new StringResource("string:features_home_more_menu_privacy_policy", "features_home_more_menu_privacy_policy", setOf88);
             case 22:
                 ResourceFile[] resourceFileArr23 = new ResourceFile[5];
                 Set setOf89 = SetsKt.setOf(new LocaleQualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -497,7 +497,7 @@ public final class HomeStringSupplier implements Function0 {
                 Set set23 = DefaultQualifier.INSTANCE;
                 resourceFileArr23[4] = new ResourceFile(set23, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 892L, 100L);
                 java.util.Set setOf92 = SetsKt.setOf(resourceFileArr23);
-                return new StringResource("string:features_home_launch_config_header_title", setOf92);
+                return new StringResource("string:features_home_launch_config_header_title", "features_home_launch_config_header_title", setOf92);
             case 23:
                 ResourceFile[] resourceFileArr24 = new ResourceFile[5];
                 Set setOf93 = SetsKt.setOf(new LocaleQualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -511,7 +511,7 @@ public final class HomeStringSupplier implements Function0 {
                 Set set24 = DefaultQualifier.INSTANCE;
                 resourceFileArr24[4] = new ResourceFile(set24, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 3147L, 45L);
                 java.util.Set setOf96 = SetsKt.setOf(resourceFileArr24);
-                return new StringResource("string:features_home_more_menu_title", setOf96);
+                return new StringResource("string:features_home_more_menu_title", "features_home_more_menu_title", setOf96);
             // Cases 24 to 28 call separate methods, but they return resources of the same shape as
             // the inline cases. Moving a case between an inline block and a helper changes nothing
             // for the caller, as long as the key and all five pairs move with it.
@@ -542,7 +542,7 @@ public final class HomeStringSupplier implements Function0 {
                 Set set25 = DefaultQualifier.INSTANCE;
                 resourceFileArr25[4] = new ResourceFile(set25, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 3416L, 68L);
                 java.util.Set setOf100 = SetsKt.setOf(resourceFileArr25);
-                return new StringResource("string:features_home_play_action_tab_action", setOf100);
+                return new StringResource("string:features_home_play_action_tab_action", "features_home_play_action_tab_action", setOf100);
         }
     }
 }

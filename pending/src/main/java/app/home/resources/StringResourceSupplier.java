@@ -10,12 +10,12 @@ import compose.resources.model.m_2;
 import compose.resources.model.n_2;
 import compose.resources.model.v_2;
 
-import z60.u_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Supplies the string resource selected by {@link #index}, with one resource item per locale.
  */
-public final class StringResourceSupplier implements n70.a_2 {
+public final class StringResourceSupplier implements kotlin.jvm.functions.Function0 {
     /**
      * Set once here and never changed; values 0 to 28 pick a named key, and every other value,
      * negative ones included, lands in the default branch of invoke.
@@ -74,7 +74,7 @@ public final class StringResourceSupplier implements n70.a_2 {
                             65L);
                     // The unqualified entry reads from the plain values folder. Its pair follows
                     // the same back-to-back rule as the locale files.
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 5203L,
                             61L);
@@ -104,7 +104,7 @@ public final class StringResourceSupplier implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 5041L,
                             46L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 5265L,
                             54L);
@@ -131,7 +131,7 @@ public final class StringResourceSupplier implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 5088L,
                             45L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 5320L,
                             45L);
@@ -160,7 +160,7 @@ public final class StringResourceSupplier implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 448L,
                             61L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 472L,
                             61L);
@@ -187,7 +187,7 @@ public final class StringResourceSupplier implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 5134L,
                             52L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 5366L,
                             52L);
@@ -214,7 +214,7 @@ public final class StringResourceSupplier implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 5187L,
                             56L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 5419L,
                             56L);
@@ -242,7 +242,7 @@ public final class StringResourceSupplier implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 1152L,
                             70L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 1184L,
                             74L);
@@ -271,7 +271,7 @@ public final class StringResourceSupplier implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 5244L,
                             144L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 5476L,
                             100L);
@@ -298,7 +298,7 @@ public final class StringResourceSupplier implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 5389L,
                             51L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 5577L,
                             51L);
@@ -325,7 +325,7 @@ public final class StringResourceSupplier implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 5441L,
                             67L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 5629L,
                             67L);
@@ -352,7 +352,7 @@ public final class StringResourceSupplier implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 5509L,
                             53L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 5697L,
                             49L);
@@ -379,7 +379,7 @@ public final class StringResourceSupplier implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 5563L,
                             92L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 5747L,
                             108L);
@@ -406,7 +406,7 @@ public final class StringResourceSupplier implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 5656L,
                             45L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 5856L,
                             45L);
@@ -433,7 +433,7 @@ public final class StringResourceSupplier implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 5702L,
                             68L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 5902L,
                             64L);
@@ -461,7 +461,7 @@ public final class StringResourceSupplier implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 5771L,
                             92L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 5967L,
                             84L);
@@ -488,7 +488,7 @@ public final class StringResourceSupplier implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 510L,
                             68L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 534L,
                             80L);
@@ -515,7 +515,7 @@ public final class StringResourceSupplier implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 5864L,
                             73L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 6052L,
                             61L);
@@ -542,7 +542,7 @@ public final class StringResourceSupplier implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 1223L,
                             67L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 1259L,
                             67L);
@@ -569,7 +569,7 @@ public final class StringResourceSupplier implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 5938L,
                             63L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 6114L,
                             67L);
@@ -596,7 +596,7 @@ public final class StringResourceSupplier implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 6002L,
                             62L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 6182L,
                             70L);
@@ -623,7 +623,7 @@ public final class StringResourceSupplier implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 6065L,
                             78L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 6253L,
                             82L);
@@ -650,7 +650,7 @@ public final class StringResourceSupplier implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 6144L,
                             62L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 6336L,
                             62L);
@@ -677,7 +677,7 @@ public final class StringResourceSupplier implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 6207L,
                             60L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 6399L,
                             60L);
@@ -704,7 +704,7 @@ public final class StringResourceSupplier implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 6268L,
                             62L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 6460L,
                             62L);
@@ -745,7 +745,7 @@ public final class StringResourceSupplier implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 6499L,
                             62L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 6699L,
                             66L);
@@ -773,7 +773,7 @@ public final class StringResourceSupplier implements n70.a_2 {
         Set zhQualifiers = w_2.q("zh");
         items[3] = new v_2(zhQualifiers, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr",
                 1291L, 59L);
-        u_2 defaultQualifiers = u_2.a;
+        EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
         items[4] = new v_2(defaultQualifiers, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 1327L,
                 67L);
         Set itemSet = z60.m_2.x0(items);
@@ -797,7 +797,7 @@ public final class StringResourceSupplier implements n70.a_2 {
         Set zhQualifiers = w_2.q("zh");
         items[3] = new v_2(zhQualifiers, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr",
                 6331L, 62L);
-        u_2 defaultQualifiers = u_2.a;
+        EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
         items[4] = new v_2(defaultQualifiers, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 6523L,
                 62L);
         Set itemSet = z60.m_2.x0(items);
@@ -821,7 +821,7 @@ public final class StringResourceSupplier implements n70.a_2 {
         Set zhQualifiers = w_2.q("zh");
         items[3] = new v_2(zhQualifiers, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr",
                 6394L, 55L);
-        u_2 defaultQualifiers = u_2.a;
+        EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
         items[4] = new v_2(defaultQualifiers, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 6586L,
                 63L);
         Set itemSet = z60.m_2.x0(items);
@@ -846,7 +846,7 @@ public final class StringResourceSupplier implements n70.a_2 {
         Set zhQualifiers = w_2.q("zh");
         items[3] = new v_2(zhQualifiers, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr",
                 6450L, 48L);
-        u_2 defaultQualifiers = u_2.a;
+        EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
         items[4] = new v_2(defaultQualifiers, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 6650L,
                 48L);
         Set itemSet = z60.m_2.x0(items);
@@ -872,7 +872,7 @@ public final class StringResourceSupplier implements n70.a_2 {
         Set zhQualifiers = w_2.q("zh");
         items[3] = new v_2(zhQualifiers, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr",
                 579L, 92L);
-        u_2 defaultQualifiers = u_2.a;
+        EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
         items[4] = new v_2(defaultQualifiers, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 615L,
                 84L);
         Set itemSet = z60.m_2.x0(items);

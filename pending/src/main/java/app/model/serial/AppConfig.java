@@ -4,8 +4,8 @@ import app.codec.Binding;
 import app.tasks.ResourceValueSupplier;
 import java.util.List;
 import java.util.Map;
-import y60.LazyMode;
-import y60.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 @Binding
 public final class AppConfig {
@@ -13,7 +13,7 @@ public final class AppConfig {
     public static final AppConfigCompanion Companion = new AppConfigCompanion();
 
     // Lazily built per-field serializers; null where a field needs none
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public String name;
 
@@ -99,12 +99,12 @@ public final class AppConfig {
     public ProfileBundle profile;
 
     static {
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Positions follow field declaration order, 40 entries in all. The 22 leading nulls cover
         // name to lineCount. Suppliers 24 to 29 cover tags to scores. MessageProvider 0 to 3
         // covers aliases to flags. The final 8 nulls cover darkMode to profile. Adding, removing
         // or moving a field means editing this array at the same index.
-        childSerializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, null, null,
+        childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null,
                 com.bumptech.glide.d_2.z(mode, new ResourceValueSupplier(24)),
                 com.bumptech.glide.d_2.z(mode, new ResourceValueSupplier(25)),

@@ -3,8 +3,8 @@ package app.model.serial;
 import app.codec.Binding;
 import collections.SharedEmptyMap;
 import java.util.Map;
-import y60.LazyMode;
-import y60.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 @Binding
 public final class Catalog {
@@ -12,16 +12,16 @@ public final class Catalog {
     public static final CatalogCompanion Companion = new CatalogCompanion();
 
     // Lazily built per-field serializers
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public Map byId;
 
     public Map byName;
 
     static {
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Supplier 4 goes to byId and 5 to byName, matching field order.
-        childSerializers = new LazyValue[]{com.bumptech.glide.d_2.z(mode, new MessageProvider(4)),
+        childSerializers = new Lazy[]{com.bumptech.glide.d_2.z(mode, new MessageProvider(4)),
                 com.bumptech.glide.d_2.z(mode, new MessageProvider(5))};
     }
 

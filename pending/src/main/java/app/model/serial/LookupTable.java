@@ -3,8 +3,8 @@ package app.model.serial;
 import app.codec.Binding;
 import app.tasks.ResourceValueSupplier;
 import java.util.Map;
-import y60.LazyMode;
-import y60.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 @Binding
 public final class LookupTable {
@@ -12,7 +12,7 @@ public final class LookupTable {
     public static final LookupTableCompanion Companion = new LookupTableCompanion();
 
     // Lazily built per-field serializers
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public Map mapOne;
 
@@ -23,10 +23,10 @@ public final class LookupTable {
     public Map mapFour;
 
     static {
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // One entry per map field, in declaration order: supplier 20 is mapOne and 23 is mapFour.
         // Reordering fields means reordering this array.
-        childSerializers = new LazyValue[]{com.bumptech.glide.d_2.z(mode, new ResourceValueSupplier(20)),
+        childSerializers = new Lazy[]{com.bumptech.glide.d_2.z(mode, new ResourceValueSupplier(20)),
                 com.bumptech.glide.d_2.z(mode, new ResourceValueSupplier(21)),
                 com.bumptech.glide.d_2.z(mode, new ResourceValueSupplier(22)),
                 com.bumptech.glide.d_2.z(mode, new ResourceValueSupplier(23))};

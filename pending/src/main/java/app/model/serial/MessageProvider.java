@@ -18,7 +18,7 @@ import gcm.GcmGateway;
 /**
  * Supplies a serializer, value or log message chosen by the index given at construction.
  */
-public final class MessageProvider implements n70.a_2 {
+public final class MessageProvider implements kotlin.jvm.functions.Function0 {
     /**
      * Fixed at construction; it alone picks the invoke() branch. This package uses 0 to 3 for
      * AppConfig, 4 and 5 for Catalog, 6 for Timeline, and 7 and 8 for Report.
@@ -66,7 +66,7 @@ public final class MessageProvider implements n70.a_2 {
                 return "GcmProtocolGateway.writeInputTypeQuery() completed";
             case 12:
                 CornerShape cornerShape = MoreMenuComposables.shape;
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 DeviceManagement deviceManagement = DeviceManagement.INSTANCE;
                 return "\u6ca1\u6709\u8bbe\u5907\u8fde\u63a5";

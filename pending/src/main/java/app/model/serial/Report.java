@@ -2,8 +2,8 @@ package app.model.serial;
 
 import app.codec.Binding;
 import java.util.List;
-import y60.LazyMode;
-import y60.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 @Binding
 public final class Report {
@@ -11,7 +11,7 @@ public final class Report {
     public static final ReportCompanion Companion = new ReportCompanion();
 
     // Lazily built per-field serializers; null where a field needs none
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     /**
      * view starts null and every int starts at zero.
@@ -31,9 +31,9 @@ public final class Report {
     public int total;
 
     static {
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Seven entries, one per field in declaration order; only the last two carry suppliers.
-        childSerializers = new LazyValue[]{null, null, null, null, null,
+        childSerializers = new Lazy[]{null, null, null, null, null,
                 com.bumptech.glide.d_2.z(mode, new MessageProvider(7)),
                 com.bumptech.glide.d_2.z(mode, new MessageProvider(8))};
     }

@@ -3,8 +3,8 @@ package app.model.serial;
 import app.codec.Binding;
 import app.tasks.ResourceValueSupplier;
 import java.util.List;
-import y60.LazyMode;
-import y60.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 @Binding
 public final class Session {
@@ -12,8 +12,8 @@ public final class Session {
     public static final SessionCompanion Companion = new SessionCompanion();
 
     // Lazily built per-field serializers; null where a field needs none
-    public static final LazyValue[] childSerializers = {
-            com.bumptech.glide.d_2.z(LazyMode.PUBLICATION, new ResourceValueSupplier(19)), null, null};
+    public static final Lazy[] childSerializers = {
+            com.bumptech.glide.d_2.z(LazyThreadSafetyMode.PUBLICATION, new ResourceValueSupplier(19)), null, null};
 
     /**
      * Index 0 of childSerializers, supplier 19, belongs to entries; token and lookup have none.

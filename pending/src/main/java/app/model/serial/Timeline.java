@@ -3,8 +3,8 @@ package app.model.serial;
 import app.codec.Binding;
 import collections.SharedEmptyList;
 import java.util.List;
-import y60.LazyMode;
-import y60.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 @Binding
 public final class Timeline {
@@ -12,8 +12,8 @@ public final class Timeline {
     public static final TimelineCompanion Companion = new TimelineCompanion();
 
     // Lazily built per-field serializers; null where a field needs none
-    public static final LazyValue[] childSerializers = {null,
-            com.bumptech.glide.d_2.z(LazyMode.PUBLICATION, new MessageProvider(6)), null};
+    public static final Lazy[] childSerializers = {null,
+            com.bumptech.glide.d_2.z(LazyThreadSafetyMode.PUBLICATION, new MessageProvider(6)), null};
 
     public List items;
 

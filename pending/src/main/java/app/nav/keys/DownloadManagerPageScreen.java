@@ -9,7 +9,7 @@ import app.gamepad6.GamepadConfigMessageSupplier;
 @c90.h_2
 public final class DownloadManagerPageScreen implements AppScreen {
     public static final DownloadManagerPageScreen INSTANCE = new DownloadManagerPageScreen();
-    public static final Object lazySerializer$delegate = com.bumptech.glide.d_2.z(y60.h_2.PUBLICATION, new GamepadConfigMessageSupplier(26));
+    public static final Object lazySerializer$delegate = com.bumptech.glide.d_2.z(kotlin.LazyThreadSafetyMode.PUBLICATION, new GamepadConfigMessageSupplier(26));
 
     @Override
     public final boolean equals(Object other) {
@@ -25,7 +25,7 @@ public final class DownloadManagerPageScreen implements AppScreen {
      * Reads the serializer from the lazy delegate, built on first call.
      */
     public final c90.b_2 serializer() {
-        return (c90.b_2) ((y60.g_2) lazySerializer$delegate).getValue();
+        return (c90.b_2) ((kotlin.Lazy) lazySerializer$delegate).getValue();
     }
 
     @Override

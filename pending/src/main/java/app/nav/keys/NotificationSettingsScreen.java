@@ -7,7 +7,7 @@ package app.nav.keys;
 @c90.h_2
 public final class NotificationSettingsScreen implements AppScreen {
     public static final NotificationSettingsScreen INSTANCE = new NotificationSettingsScreen();
-    public static final Object lazySerializer$delegate = com.bumptech.glide.d_2.z(y60.h_2.PUBLICATION, new NavEntryProvider(2));
+    public static final Object lazySerializer$delegate = com.bumptech.glide.d_2.z(kotlin.LazyThreadSafetyMode.PUBLICATION, new NavEntryProvider(2));
 
     @Override
     public final boolean equals(Object other) {
@@ -23,7 +23,7 @@ public final class NotificationSettingsScreen implements AppScreen {
      * Reads the serializer from the lazy delegate, built on first use.
      */
     public final c90.b_2 serializer() {
-        return (c90.b_2) ((y60.g_2) lazySerializer$delegate).getValue();
+        return (c90.b_2) ((kotlin.Lazy) lazySerializer$delegate).getValue();
     }
 
     @Override

@@ -7,7 +7,7 @@ package app.nav.keys;
 @c90.h_2
 public final class ScreenRatioSettingScreen implements AppScreen {
     public static final ScreenRatioSettingScreen INSTANCE = new ScreenRatioSettingScreen();
-    public static final Object lazySerializer$delegate = com.bumptech.glide.d_2.z(y60.h_2.PUBLICATION, new NavEntryProvider(7));
+    public static final Object lazySerializer$delegate = com.bumptech.glide.d_2.z(kotlin.LazyThreadSafetyMode.PUBLICATION, new NavEntryProvider(7));
 
     @Override
     public final boolean equals(Object other) {
@@ -23,7 +23,7 @@ public final class ScreenRatioSettingScreen implements AppScreen {
      * Returns the lazily created serializer from the delegate.
      */
     public final c90.b_2 serializer() {
-        return (c90.b_2) ((y60.g_2) lazySerializer$delegate).getValue();
+        return (c90.b_2) ((kotlin.Lazy) lazySerializer$delegate).getValue();
     }
 
     @Override

@@ -6,7 +6,7 @@ package app.nav.keys;
 @c90.h_2
 public final class SplashScreen implements AppScreen {
     public static final SplashScreen INSTANCE = new SplashScreen();
-    public static final Object lazySerializer$delegate = com.bumptech.glide.d_2.z(y60.h_2.PUBLICATION, new NavEntryProvider(11));
+    public static final Object lazySerializer$delegate = com.bumptech.glide.d_2.z(kotlin.LazyThreadSafetyMode.PUBLICATION, new NavEntryProvider(11));
 
     @Override
     public final boolean equals(Object other) {
@@ -22,7 +22,7 @@ public final class SplashScreen implements AppScreen {
      * Returns the lazily built serializer held by the delegate.
      */
     public final c90.b_2 serializer() {
-        return (c90.b_2) ((y60.g_2) lazySerializer$delegate).getValue();
+        return (c90.b_2) ((kotlin.Lazy) lazySerializer$delegate).getValue();
     }
 
     @Override

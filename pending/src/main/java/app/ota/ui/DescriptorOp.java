@@ -14,7 +14,7 @@ import app.compose.t_2;
  * extra holds an n70.a_2 for variant 0 and an i_2 for variant 1. invoke casts by variant, so each
  * constructor must keep its pairing.
  */
-public final class DescriptorOp implements n70.e_2 {
+public final class DescriptorOp implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int changedMask;
     public final int variant;
@@ -42,12 +42,12 @@ public final class DescriptorOp implements n70.e_2 {
         switch (this.variant) {
             case 0:
                 t_2 modifier3 = this.modifier;
-                n70.a_2 function0 = (n70.a_2) this.extra;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.extra;
                 String str = this.title;
                 String str2 = this.message;
                 r_2 composerComposer = (r_2) obj3;
                 DeviceUtils.ShowButtonRow(modifier3, function0, str, str2, composerComposer, s_2.I(this.changed | 1), this.changedMask);
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String str3 = this.title;
                 String str4 = this.message;
@@ -55,7 +55,7 @@ public final class DescriptorOp implements n70.e_2 {
                 i_2 backPressed = (i_2) this.extra;
                 r_2 composerComposer2 = (r_2) obj3;
                 MediaUtilsKt.AsyncImageContent(str3, str4, modifier32, backPressed, composerComposer2, s_2.I(this.changed | 1), this.changedMask);
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -63,7 +63,7 @@ public final class DescriptorOp implements n70.e_2 {
      * This constructor sets variant 0. Its parameter order differs from the other constructor, and
      * extra holds the retry action.
      */
-    public DescriptorOp(t_2 modifier, n70.a_2 onRetry, String title, String message, int changed, int mask) {
+    public DescriptorOp(t_2 modifier, kotlin.jvm.functions.Function0 onRetry, String title, String message, int changed, int mask) {
         this.variant = 0;
         this.modifier = modifier;
         this.extra = onRetry;

@@ -12,16 +12,16 @@ import app.compose.t_2;
 /**
  * Which constructor is used fixes variant, and variant fixes the runtime type of item.
  */
-public final class GattOp implements n70.e_2 {
+public final class GattOp implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int changedMask;
     public final int variant;
-    public final n70.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final Object item;
     public final boolean flag;
     public final t_2 modifier;
 
-    public GattOp(int i, int i2, String str, n70.a_2 function0, t_2 modifier3, boolean z) {
+    public GattOp(int i, int i2, String str, kotlin.jvm.functions.Function0 function0, t_2 modifier3, boolean z) {
         // Variant 0 stores a String in item, and invoke casts it back to String.
         this.variant = 0;
         this.action = function0;
@@ -37,30 +37,30 @@ public final class GattOp implements n70.e_2 {
         Object obj3 = obj;
         switch (this.variant) {
             case 0:
-                n70.a_2 function0 = this.action;
+                kotlin.jvm.functions.Function0 function0 = this.action;
                 String str = (String) this.item;
                 boolean z = this.flag;
                 t_2 modifier3 = this.modifier;
                 r_2 composerComposer = (r_2) obj3;
                 // ShowRetryContent takes the flag before the modifier.
                 DeviceUtils.ShowRetryContent(function0, str, z, modifier3, composerComposer, s_2.I(this.changed | 1), this.changedMask);
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Only the ItemFilter constructor sets variant 1, so this cast matches what was
                 // stored.
                 ItemFilter itemFilter = (ItemFilter) this.item;
-                n70.a_2 function02 = this.action;
+                kotlin.jvm.functions.Function0 function02 = this.action;
                 boolean z2 = this.flag;
                 t_2 modifier32 = this.modifier;
                 r_2 composerComposer2 = (r_2) obj3;
                 // FunctionButton takes the modifier before the flag, the reverse of
                 // ShowRetryContent.
                 UiUtils.FunctionButton(itemFilter, function02, modifier32, z2, composerComposer2, s_2.I(this.changed | 1), this.changedMask);
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
-    public GattOp(ItemFilter menuItem, n70.a_2 onClick, t_2 modifier, boolean isCompact, int changed, int mask) {
+    public GattOp(ItemFilter menuItem, kotlin.jvm.functions.Function0 onClick, t_2 modifier, boolean isCompact, int changed, int mask) {
         this.variant = 1;
         this.item = menuItem;
         this.action = onClick;

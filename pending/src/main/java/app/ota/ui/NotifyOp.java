@@ -12,14 +12,14 @@ import app.compose.t_2;
  * Variant 0 calls ShowFooterText and variant 1 calls SearchBar. Both receive the same text, action
  * and modifier, so only the constructor decides the target.
  */
-public final class NotifyOp implements n70.e_2 {
+public final class NotifyOp implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int variant;
     public final String text;
-    public final n70.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final t_2 modifier;
 
-    public NotifyOp(String str, n70.a_2 function0, t_2 modifier3, int i) {
+    public NotifyOp(String str, kotlin.jvm.functions.Function0 function0, t_2 modifier3, int i) {
         this.variant = 0;
         this.text = str;
         this.action = function0;
@@ -33,18 +33,18 @@ public final class NotifyOp implements n70.e_2 {
         switch (this.variant) {
             case 0:
                 String str = this.text;
-                n70.a_2 function0 = this.action;
+                kotlin.jvm.functions.Function0 function0 = this.action;
                 t_2 modifier3 = this.modifier;
                 r_2 composerComposer = (r_2) obj3;
                 DeviceUtils.ShowFooterText(s_2.I(this.changed | 1), composerComposer, str, function0, modifier3);
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String str1 = this.text;
-                n70.a_2 function02 = this.action;
+                kotlin.jvm.functions.Function0 function02 = this.action;
                 t_2 modifier32 = this.modifier;
                 r_2 composerComposer2 = (r_2) obj3;
                 MediaUtilsKt.SearchBar(s_2.I(this.changed | 1), composerComposer2, str1, function02, modifier32);
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -52,7 +52,7 @@ public final class NotifyOp implements n70.e_2 {
      * Here modifier comes first and variant is 1, which selects SearchBar. Mixing up the two
      * constructors swaps the target.
      */
-    public NotifyOp(t_2 modifier, String query, n70.a_2 onQueryChange, int changed) {
+    public NotifyOp(t_2 modifier, String query, kotlin.jvm.functions.Function0 onQueryChange, int changed) {
         this.variant = 1;
         this.modifier = modifier;
         this.text = query;

@@ -10,7 +10,7 @@ import app.compose.t_2;
 /**
  * Variant 0 calls ShowLabel; any other variant calls ShowCaption with the same text and modifier.
  */
-public final class ReadOp implements n70.e_2 {
+public final class ReadOp implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int variant;
     public final String text;
@@ -34,13 +34,13 @@ public final class ReadOp implements n70.e_2 {
                 // The low bit of changed is set before passing it on. The first argument must be
                 // an r_2, or the cast throws.
                 ArrayUtils.ShowLabel(s_2.I(this.changed | 1), composerComposer, str, modifier3);
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String str2 = this.text;
                 t_2 modifier32 = this.modifier;
                 r_2 composerComposer2 = (r_2) obj3;
                 ArrayUtils.ShowCaption(s_2.I(this.changed | 1), composerComposer2, str2, modifier32);
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

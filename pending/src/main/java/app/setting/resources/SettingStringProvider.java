@@ -8,14 +8,14 @@ import compose.resources.model.m_2;
 import compose.resources.model.n_2;
 import compose.resources.model.v_2;
 
-import z60.u_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Builds the string resource of the setting feature selected by {@link #resourceIndex}.
  * Each resource has one entry per locale (ja-JP, pt-BR, ru-RU, zh-CN) plus a default entry,
  * given as an offset and size inside the matching strings file.
  */
-public final class SettingStringProvider implements n70.a_2 {
+public final class SettingStringProvider implements kotlin.jvm.functions.Function0 {
     /**
      * Selects the key that invoke() returns. Values 0 to 28 each map to one key, and every other
      * value, negative ones included, goes to the default branch.
@@ -58,7 +58,7 @@ public final class SettingStringProvider implements n70.a_2 {
                 "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr", 3843L, 75L);
         // The default entry takes u_2.a instead of a language and region set, and it points at the
         // plain values folder with no suffix.
-        u_2 defaultQualifiers = u_2.a;
+        EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
         // This range covers 3911 to 3993, since 3911 + 83 = 3994. The logout title key starts at
         // 3995 in the same file, so ranges in one file do not overlap.
         items[4] = new v_2(defaultQualifiers,
@@ -90,7 +90,7 @@ public final class SettingStringProvider implements n70.a_2 {
         Set set3 = z60.m_2.x0(new m_2[]{new l_2("zh"), new n_2("CN")});
         items[3] = new v_2(set3,
                 "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr", 3919L, 53L);
-        u_2 defaultQualifiers = u_2.a;
+        EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
         // In the default file, 3995 + 45 = 4040, and the logout key starts at 4041, one past the
         // end.
         items[4] = new v_2(defaultQualifiers,
@@ -117,7 +117,7 @@ public final class SettingStringProvider implements n70.a_2 {
         Set set3 = z60.m_2.x0(new m_2[]{new l_2("zh"), new n_2("CN")});
         items[3] = new v_2(set3,
                 "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr", 4429L, 45L);
-        u_2 defaultQualifiers = u_2.a;
+        EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
         // The notification push key in the default branch ends where this one begins: 4430 + 66 =
         // 4496, and this entry starts at 4497.
         items[4] = new v_2(defaultQualifiers,
@@ -147,7 +147,7 @@ public final class SettingStringProvider implements n70.a_2 {
         // In the zh-CN file, index 13 ends at 220 + 79 = 299, so this entry starts at 300.
         items[3] = new v_2(set3,
                 "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr", 300L, 70L);
-        u_2 defaultQualifiers = u_2.a;
+        EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
         // In the default file, index 13 ends at 236 + 79 = 315, so this entry starts at 316.
         items[4] = new v_2(defaultQualifiers,
                 "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 316L, 62L);
@@ -174,7 +174,7 @@ public final class SettingStringProvider implements n70.a_2 {
         Set set3 = z60.m_2.x0(new m_2[]{new l_2("zh"), new n_2("CN")});
         items[3] = new v_2(set3,
                 "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr", 4021L, 62L);
-        u_2 defaultQualifiers = u_2.a;
+        EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
         // In the default file, the logout key ends at 4041 + 39 = 4080, so this entry starts at
         // 4081.
         items[4] = new v_2(defaultQualifiers,
@@ -203,7 +203,7 @@ public final class SettingStringProvider implements n70.a_2 {
         Set set3 = z60.m_2.x0(new m_2[]{new l_2("zh"), new n_2("CN")});
         items[3] = new v_2(set3,
                 "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr", 4084L, 73L);
-        u_2 defaultQualifiers = u_2.a;
+        EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
         // In the default file, the previous key ends at 4081 + 54 = 4135, so this entry starts at
         // 4136.
         items[4] = new v_2(defaultQualifiers,
@@ -231,7 +231,7 @@ public final class SettingStringProvider implements n70.a_2 {
         Set set3 = z60.m_2.x0(new m_2[]{new l_2("zh"), new n_2("CN")});
         items[3] = new v_2(set3,
                 "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr", 4158L, 63L);
-        u_2 defaultQualifiers = u_2.a;
+        EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
         // In the default file, 4136 + 85 = 4221 closes the previous key, so this entry starts at
         // 4222 and runs to 4276.
         items[4] = new v_2(defaultQualifiers,
@@ -270,7 +270,7 @@ public final class SettingStringProvider implements n70.a_2 {
                     items[3] = new v_2(set3,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             2682L, 58L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 2730L,
                             58L);
@@ -296,7 +296,7 @@ public final class SettingStringProvider implements n70.a_2 {
                     items[3] = new v_2(set3,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             152L, 67L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 168L,
                             67L);
@@ -322,7 +322,7 @@ public final class SettingStringProvider implements n70.a_2 {
                     items[3] = new v_2(set3,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             2741L, 56L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 2789L,
                             64L);
@@ -348,7 +348,7 @@ public final class SettingStringProvider implements n70.a_2 {
                     items[3] = new v_2(set3,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             2916L, 37L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 2976L,
                             37L);
@@ -374,7 +374,7 @@ public final class SettingStringProvider implements n70.a_2 {
                     items[3] = new v_2(set3,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             2798L, 54L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 2854L,
                             50L);
@@ -400,7 +400,7 @@ public final class SettingStringProvider implements n70.a_2 {
                     items[3] = new v_2(set3,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             2853L, 62L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 2905L,
                             70L);
@@ -426,7 +426,7 @@ public final class SettingStringProvider implements n70.a_2 {
                     items[3] = new v_2(set3,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             3797L, 45L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 3865L,
                             45L);
@@ -452,7 +452,7 @@ public final class SettingStringProvider implements n70.a_2 {
                     items[3] = new v_2(set3,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             2954L, 63L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 3014L,
                             67L);
@@ -478,7 +478,7 @@ public final class SettingStringProvider implements n70.a_2 {
                     items[3] = new v_2(set3,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             740L, 61L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 736L,
                             65L);
@@ -504,7 +504,7 @@ public final class SettingStringProvider implements n70.a_2 {
                     items[3] = new v_2(set3,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             3018L, 90L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 3082L,
                             90L);
@@ -530,7 +530,7 @@ public final class SettingStringProvider implements n70.a_2 {
                     items[3] = new v_2(set3,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             3109L, 86L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 3173L,
                             86L);
@@ -556,7 +556,7 @@ public final class SettingStringProvider implements n70.a_2 {
                     items[3] = new v_2(set3,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             3196L, 75L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 3260L,
                             75L);
@@ -582,7 +582,7 @@ public final class SettingStringProvider implements n70.a_2 {
                     items[3] = new v_2(set3,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             3272L, 92L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 3336L,
                             92L);
@@ -608,7 +608,7 @@ public final class SettingStringProvider implements n70.a_2 {
                     items[3] = new v_2(set3,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             220L, 79L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 236L,
                             79L);
@@ -634,7 +634,7 @@ public final class SettingStringProvider implements n70.a_2 {
                     items[3] = new v_2(set3,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             3365L, 60L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 3429L,
                             60L);
@@ -660,7 +660,7 @@ public final class SettingStringProvider implements n70.a_2 {
                     items[3] = new v_2(set3,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             3426L, 61L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 3490L,
                             61L);
@@ -686,7 +686,7 @@ public final class SettingStringProvider implements n70.a_2 {
                     items[3] = new v_2(set3,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             3488L, 86L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 3552L,
                             86L);
@@ -712,7 +712,7 @@ public final class SettingStringProvider implements n70.a_2 {
                     items[3] = new v_2(set3,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             3575L, 88L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 3639L,
                             88L);
@@ -738,7 +738,7 @@ public final class SettingStringProvider implements n70.a_2 {
                     items[3] = new v_2(set3,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             3664L, 68L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 3728L,
                             68L);
@@ -764,7 +764,7 @@ public final class SettingStringProvider implements n70.a_2 {
                     items[3] = new v_2(set3,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             802L, 44L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 802L,
                             44L);
@@ -790,7 +790,7 @@ public final class SettingStringProvider implements n70.a_2 {
                     items[3] = new v_2(set3,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             3733L, 63L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 3797L,
                             67L);
@@ -816,7 +816,7 @@ public final class SettingStringProvider implements n70.a_2 {
                     items[3] = new v_2(set3,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             3973L, 47L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 4041L,
                             39L);
@@ -860,7 +860,7 @@ public final class SettingStringProvider implements n70.a_2 {
                     items[3] = new v_2(set3,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             4370L, 58L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 4430L,
                             66L);

@@ -12,10 +12,10 @@ import compose.resources.model.m_2;
 import compose.resources.model.n_2;
 import compose.resources.model.v_2;
 
-import z60.u_2;
+import kotlin.collections.EmptySet;
 
 // Shared provider; the index picks which value invoke() returns.
-public final class StringResources implements n70.a_2 {
+public final class StringResources implements kotlin.jvm.functions.Function0 {
     /**
      * Set once in the constructor and final, so one instance always yields the same kind of value.
      * Values 0 to 22 give string entries, 23 gives the clear-cache-success entry, and 24 throws.
@@ -55,7 +55,7 @@ public final class StringResources implements n70.a_2 {
         Set zhQualifiers = z60.m_2.x0(new m_2[]{new l_2("zh"), new n_2("CN")});
         items[3] = new v_2(zhQualifiers,
                 "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr", 1062L, 60L);
-        u_2 defaultQualifiers = u_2.a;
+        EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
         items[4] = new v_2(defaultQualifiers,
                 "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 1074L, 64L);
         // All five slots are filled before this call. A slot left unset would still be null and
@@ -102,7 +102,7 @@ public final class StringResources implements n70.a_2 {
                             847L, 57L);
                     // The default item takes the shared u_2.a value instead of a newly built
                     // qualifier set. Its path is the plain values folder with no locale suffix.
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     // The zh-CN item just above and this default item carry identical numbers
                     // (847, 57) but different paths. Identical numbers do not mean the items can
                     // be merged or share a path.
@@ -133,7 +133,7 @@ public final class StringResources implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             4222L, 147L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr",
                             4278L, 151L);
@@ -162,7 +162,7 @@ public final class StringResources implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             4749L, 63L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr",
                             4821L, 67L);
@@ -188,7 +188,7 @@ public final class StringResources implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             4475L, 56L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr",
                             4555L, 56L);
@@ -214,7 +214,7 @@ public final class StringResources implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             4532L, 63L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr",
                             4612L, 63L);
@@ -240,7 +240,7 @@ public final class StringResources implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             4596L, 76L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr",
                             4676L, 72L);
@@ -266,7 +266,7 @@ public final class StringResources implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             4673L, 75L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr",
                             4749L, 71L);
@@ -292,7 +292,7 @@ public final class StringResources implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             371L, 58L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr",
                             379L, 58L);
@@ -318,7 +318,7 @@ public final class StringResources implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             4934L, 53L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr",
                             5014L, 53L);
@@ -344,7 +344,7 @@ public final class StringResources implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             4813L, 68L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr",
                             4889L, 72L);
@@ -370,7 +370,7 @@ public final class StringResources implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             4882L, 51L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr",
                             4962L, 51L);
@@ -396,7 +396,7 @@ public final class StringResources implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             905L, 61L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     // The default item shares its first number with zh-CN (905) but not its second
                     // (65 against 61). Each of the two numbers has to be checked on its own when
                     // editing.
@@ -425,7 +425,7 @@ public final class StringResources implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             4988L, 55L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr",
                             5068L, 51L);
@@ -451,7 +451,7 @@ public final class StringResources implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             5208L, 38L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr",
                             5288L, 38L);
@@ -477,7 +477,7 @@ public final class StringResources implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             5044L, 50L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr",
                             5120L, 50L);
@@ -503,7 +503,7 @@ public final class StringResources implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             5095L, 51L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr",
                             5171L, 51L);
@@ -529,7 +529,7 @@ public final class StringResources implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             5147L, 60L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr",
                             5223L, 64L);
@@ -555,7 +555,7 @@ public final class StringResources implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             5247L, 38L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr",
                             5327L, 42L);
@@ -581,7 +581,7 @@ public final class StringResources implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             430L, 76L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr",
                             438L, 68L);
@@ -607,7 +607,7 @@ public final class StringResources implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             507L, 58L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr",
                             507L, 62L);
@@ -633,7 +633,7 @@ public final class StringResources implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             566L, 58L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr",
                             570L, 58L);
@@ -661,7 +661,7 @@ public final class StringResources implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             1006L, 55L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr",
                             1010L, 63L);
@@ -687,7 +687,7 @@ public final class StringResources implements n70.a_2 {
                     items[3] = new v_2(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr",
                             1123L, 52L);
-                    u_2 defaultQualifiers = u_2.a;
+                    EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;
                     items[4] = new v_2(defaultQualifiers,
                             "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr",
                             1139L, 52L);

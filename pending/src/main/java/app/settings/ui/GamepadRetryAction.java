@@ -17,9 +17,9 @@ public final class GamepadRetryAction implements Function2 {
     public final int flags;
     public final int kind;
     public final SettingModel source;
-    public final n70.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public GamepadRetryAction(SettingModel settingModel, n70.c_2 callback, int i, int kind) {
+    public GamepadRetryAction(SettingModel settingModel, kotlin.jvm.functions.Function1 callback, int i, int kind) {
         this.kind = kind;
         this.source = settingModel;
         this.callback = callback;

@@ -2,15 +2,15 @@ package app.steam.playtime;
 
 import app.util2.AppUtils;
 
-public final class ActionLambda implements n70.e_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
-    public final n70.a_2 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
     public final int $$changed;
 
     /**
      * classId 0 draws AddAccountButton and any other value draws ActionButton.
      */
-    public ActionLambda(int changed, int classId, n70.a_2 onClick) {
+    public ActionLambda(int changed, int classId, kotlin.jvm.functions.Function0 onClick) {
         this.classId = classId;
         this.$onClick = onClick;
         this.$$changed = changed;
@@ -36,6 +36,6 @@ public final class ActionLambda implements n70.e_2 {
                     break;
                 }
         }
-        return y60.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

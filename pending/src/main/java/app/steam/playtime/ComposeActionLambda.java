@@ -66,7 +66,7 @@ import viewmodels.ViewModelHolder;
  * are cast differently in each case, so their names do not describe what they hold. A constructor
  * paired with a classId whose case expects other types throws ClassCastException when invoke runs.
  */
-public final class ComposeActionLambda implements n70.e_2 {
+public final class ComposeActionLambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final Object $$dirty1;
     public final Object $onClick;
@@ -77,7 +77,7 @@ public final class ComposeActionLambda implements n70.e_2 {
      * Fixes classId at 16, with the layout in $onClick, the focus holder in $onOptions and the
      * modifier in $$dirty1.
      */
-    public ComposeActionLambda(VJoyLayout layout, FocusRequesterHolder focusRequesterHolder, s1.t_2 modifier, boolean progress, int changed) {
+    public ComposeActionLambda(VJoyLayout layout, FocusRequesterHolder focusRequesterHolder, androidx.compose.ui.Modifier modifier, boolean progress, int changed) {
         this.classId = 16;
         this.$onClick = layout;
         this.$onOptions = focusRequesterHolder;
@@ -94,7 +94,7 @@ public final class ComposeActionLambda implements n70.e_2 {
                 {
                     String title = (String) this.$onClick;
                     String subtitle = (String) this.$onOptions;
-                    n70.a_2 onAction = (n70.a_2) this.$$dirty1;
+                    kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) this.$$dirty1;
                     d1.r_2 composer = (d1.r_2) o;
                     app.util2.AppUtils.AccountRow(d1.s_2.I(1), composer, title, subtitle, onAction, this.$progress);
                     break;
@@ -114,7 +114,7 @@ public final class ComposeActionLambda implements n70.e_2 {
                     // Unlike most cases, the label sits in $onClick and the icon in $onOptions.
                     IconResource icon = (IconResource) this.$onOptions;
                     String label = (String) this.$onClick;
-                    n70.a_2 onClick = (n70.a_2) this.$$dirty1;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.$$dirty1;
                     d1.r_2 composer = (d1.r_2) o;
                     int changed = d1.s_2.I(3073);
                     DeviceScreensKt.ActionRow(icon, label, onClick, this.$progress, composer, changed);
@@ -124,7 +124,7 @@ public final class ComposeActionLambda implements n70.e_2 {
                 {
                     ViewModelHolder viewModelHolder = (ViewModelHolder) this.$onClick;
                     DeviceInfo deviceInfo = (DeviceInfo) this.$onOptions;
-                    n70.a_2 onClick = (n70.a_2) this.$$dirty1;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.$$dirty1;
                     d1.r_2 composer = (d1.r_2) o;
                     int changed = d1.s_2.I(65);
                     ComposeUtils.VersionInfoCard(viewModelHolder, deviceInfo, this.$progress, onClick, composer, changed);
@@ -133,9 +133,9 @@ public final class ComposeActionLambda implements n70.e_2 {
             case 4:
                 {
                     RechargePackage rechargePackage = (RechargePackage) this.$onClick;
-                    n70.a_2 onClick = (n70.a_2) this.$$dirty1;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.$$dirty1;
                     // Here $onOptions holds a modifier, not a callback.
-                    s1.t_2 modifier = (s1.t_2) this.$onOptions;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$onOptions;
                     d1.r_2 composer = (d1.r_2) o;
                     int changed = d1.s_2.I(1);
                     UiComponentsKt.ItemCard(rechargePackage, this.$progress, onClick, modifier, composer, changed);
@@ -145,7 +145,7 @@ public final class ComposeActionLambda implements n70.e_2 {
                 {
                     String label = (String) this.$onClick;
                     IconSpec icon = (IconSpec) this.$onOptions;
-                    n70.a_2 onClick = (n70.a_2) this.$$dirty1;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.$$dirty1;
                     d1.r_2 composer = (d1.r_2) o;
                     int changed = d1.s_2.I(49);
                     UiComponentsKt.ToggleRow(label, icon, this.$progress, onClick, composer, changed);
@@ -155,7 +155,7 @@ public final class ComposeActionLambda implements n70.e_2 {
                 {
                     String title = (String) this.$onClick;
                     OptionItem optionItem = (OptionItem) this.$onOptions;
-                    n70.a_2 onClick = (n70.a_2) this.$$dirty1;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.$$dirty1;
                     d1.r_2 composer = (d1.r_2) o;
                     int changed = d1.s_2.I(1);
                     DialogComponents.showSettingItem(title, optionItem, this.$progress, onClick, composer, changed);
@@ -166,8 +166,8 @@ public final class ComposeActionLambda implements n70.e_2 {
                     ListModel listModel = (ListModel) this.$onClick;
                     // Both callbacks are stored: the first in $$dirty1 and the second in
                     // $onOptions.
-                    n70.a_2 onFirst = (n70.a_2) this.$$dirty1;
-                    n70.a_2 onSecond = (n70.a_2) this.$onOptions;
+                    kotlin.jvm.functions.Function0 onFirst = (kotlin.jvm.functions.Function0) this.$$dirty1;
+                    kotlin.jvm.functions.Function0 onSecond = (kotlin.jvm.functions.Function0) this.$onOptions;
                     d1.r_2 composer = (d1.r_2) o;
                     int changed = d1.s_2.I(1);
                     ih.b_2.d(listModel, this.$progress, onFirst, onSecond, composer, changed);
@@ -179,8 +179,8 @@ public final class ComposeActionLambda implements n70.e_2 {
                     // in $onClick, the dismiss callback in $$dirty1 and the selection callback in
                     // $onOptions, and $progress is passed first.
                     DeviceSource deviceSource = (DeviceSource) this.$onClick;
-                    n70.a_2 onDismiss = (n70.a_2) this.$$dirty1;
-                    n70.c_2 onSelect = (n70.c_2) this.$onOptions;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.$$dirty1;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.$onOptions;
                     d1.r_2 composer = (d1.r_2) o;
                     int changed = d1.s_2.I(1);
                     CommonUtils.DevicePickerDialog(this.$progress, deviceSource, onDismiss, onSelect, composer, changed);
@@ -189,8 +189,8 @@ public final class ComposeActionLambda implements n70.e_2 {
             case 9:
                 {
                     AppLanguage appLanguage = (AppLanguage) this.$onClick;
-                    n70.a_2 onDismiss = (n70.a_2) this.$$dirty1;
-                    n70.c_2 onSelect = (n70.c_2) this.$onOptions;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.$$dirty1;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.$onOptions;
                     d1.r_2 composer = (d1.r_2) o;
                     int changed = d1.s_2.I(1);
                     AppUiUtils.ShowLanguageDialog(this.$progress, appLanguage, onDismiss, onSelect, composer, changed);
@@ -199,8 +199,8 @@ public final class ComposeActionLambda implements n70.e_2 {
             case 10:
                 {
                     DisplayMode displayMode = (DisplayMode) this.$onClick;
-                    n70.a_2 onDismiss = (n70.a_2) this.$$dirty1;
-                    n70.c_2 onOrientationSelected = (n70.c_2) this.$onOptions;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.$$dirty1;
+                    kotlin.jvm.functions.Function1 onOrientationSelected = (kotlin.jvm.functions.Function1) this.$onOptions;
                     d1.r_2 composer = (d1.r_2) o;
                     int changed = d1.s_2.I(1);
                     android.support.v4.media.session.b_2.I(this.$progress, displayMode, onDismiss, onOrientationSelected, composer, changed);
@@ -209,8 +209,8 @@ public final class ComposeActionLambda implements n70.e_2 {
             case 11:
                 {
                     InputMode inputMode = (InputMode) this.$onClick;
-                    n70.a_2 onDismiss = (n70.a_2) this.$$dirty1;
-                    n70.c_2 onSelect = (n70.c_2) this.$onOptions;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.$$dirty1;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.$onOptions;
                     d1.r_2 composer = (d1.r_2) o;
                     int changed = d1.s_2.I(1);
                     InputModeHelper.renderInputMode(this.$progress, inputMode, onDismiss, onSelect, composer, changed);
@@ -218,7 +218,7 @@ public final class ComposeActionLambda implements n70.e_2 {
                 }
             case 12:
                 {
-                    s1.t_2 modifier = (s1.t_2) this.$onOptions;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$onOptions;
                     e2.b_2 painter = (e2.b_2) this.$$dirty1;
                     String label = (String) this.$onClick;
                     d1.r_2 composer = (d1.r_2) o;
@@ -229,8 +229,8 @@ public final class ComposeActionLambda implements n70.e_2 {
             case 13:
                 {
                     EmailCaptchaEvent emailCaptchaEvent = (EmailCaptchaEvent) this.$onClick;
-                    n70.a_2 onDismiss = (n70.a_2) this.$$dirty1;
-                    n70.c_2 onSubmit = (n70.c_2) this.$onOptions;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.$$dirty1;
+                    kotlin.jvm.functions.Function1 onSubmit = (kotlin.jvm.functions.Function1) this.$onOptions;
                     d1.r_2 composer = (d1.r_2) o;
                     int changed = d1.s_2.I(1);
                     ComposeUtils.VerifyDialog(this.$progress, emailCaptchaEvent, onDismiss, onSubmit, composer, changed);
@@ -239,8 +239,8 @@ public final class ComposeActionLambda implements n70.e_2 {
             case 14:
                 {
                     BindMethod bindMethod = (BindMethod) this.$onClick;
-                    n70.a_2 onDismiss = (n70.a_2) this.$$dirty1;
-                    n70.f_2 onConfirm = (n70.f_2) this.$onOptions;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.$$dirty1;
+                    kotlin.jvm.functions.Function3 onConfirm = (kotlin.jvm.functions.Function3) this.$onOptions;
                     d1.r_2 composer = (d1.r_2) o;
                     int changed = d1.s_2.I(1);
                     ComposableScreens.renderVerificationDialog(this.$progress, bindMethod, onDismiss, onConfirm, composer, changed);
@@ -268,48 +268,48 @@ public final class ComposeActionLambda implements n70.e_2 {
                             remembered = new CheatSelectLambda(cheatViewModel, 0);
                             composer.p0(remembered);
                         }
-                        n70.c_2 onSelectFirst = (n70.c_2) remembered;
+                        kotlin.jvm.functions.Function1 onSelectFirst = (kotlin.jvm.functions.Function1) remembered;
                         boolean changed1 = composer.i(cheatViewModel);
                         Object remembered1 = composer.R();
                         if (changed1 || remembered1 == empty) {
                             remembered1 = new CheatSelectLambda(cheatViewModel, 1);
                             composer.p0(remembered1);
                         }
-                        n70.c_2 onSelectSecond = (n70.c_2) remembered1;
+                        kotlin.jvm.functions.Function1 onSelectSecond = (kotlin.jvm.functions.Function1) remembered1;
                         boolean changed2 = composer.i(cheatViewModel);
                         Object remembered2 = composer.R();
                         if (changed2 || remembered2 == empty) {
                             remembered2 = new CheatSelectLambda(cheatViewModel, 2);
                             composer.p0(remembered2);
                         }
-                        n70.c_2 onSelectThird = (n70.c_2) remembered2;
+                        kotlin.jvm.functions.Function1 onSelectThird = (kotlin.jvm.functions.Function1) remembered2;
                         boolean changed3 = composer.i(cheatViewModel);
                         Object remembered3 = composer.R();
                         if (changed3 || remembered3 == empty) {
                             remembered3 = new CheatToggleLambda(cheatViewModel, 0);
                             composer.p0(remembered3);
                         }
-                        n70.a_2 onToggleFirst = (n70.a_2) remembered3;
+                        kotlin.jvm.functions.Function0 onToggleFirst = (kotlin.jvm.functions.Function0) remembered3;
                         boolean changed4 = composer.i(cheatViewModel);
                         Object remembered4 = composer.R();
                         if (changed4 || remembered4 == empty) {
                             remembered4 = new CheatToggleLambda(cheatViewModel, 1);
                             composer.p0(remembered4);
                         }
-                        n70.a_2 onToggleSecond = (n70.a_2) remembered4;
+                        kotlin.jvm.functions.Function0 onToggleSecond = (kotlin.jvm.functions.Function0) remembered4;
                         RomDetailsKt.RomInfoContent(value, this.$progress, scale, onSelectFirst, onSelectSecond, onSelectThird, onToggleFirst, onToggleSecond, composer, 0);
                     } else {
                         composer.Z();
                     }
                     // This case returns directly rather than breaking; the value is the same as
                     // the shared return below.
-                    return y60.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 16:
                 {
                     VJoyLayout layout = (VJoyLayout) this.$onClick;
                     FocusRequesterHolder focusRequesterHolder = (FocusRequesterHolder) this.$onOptions;
-                    s1.t_2 modifier = (s1.t_2) this.$$dirty1;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$$dirty1;
                     d1.r_2 composer = (d1.r_2) o;
                     int changed = d1.s_2.I(3073);
                     AppUtils.LayoutScreen(layout, focusRequesterHolder, modifier, this.$progress, composer, changed);
@@ -320,22 +320,22 @@ public final class ComposeActionLambda implements n70.e_2 {
             default:
                 {
                     DeviceOption deviceOption = (DeviceOption) this.$onClick;
-                    n70.a_2 onDismiss = (n70.a_2) this.$$dirty1;
-                    n70.c_2 onSelect = (n70.c_2) this.$onOptions;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.$$dirty1;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.$onOptions;
                     d1.r_2 composer = (d1.r_2) o;
                     int changed = d1.s_2.I(1);
                     ComposableScreens.renderDeviceOptionDialog(this.$progress, deviceOption, onDismiss, onSelect, composer, changed);
                     break;
                 }
         }
-        return y60.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Takes the caller's classId, with action stored in $$dirty1. It differs from the next
      * constructor only in parameter order, which is what tells the two overloads apart.
      */
-    public ComposeActionLambda(Object onClick, Object onOptions, boolean progress, n70.a_2 action, int changed, int classId) {
+    public ComposeActionLambda(Object onClick, Object onOptions, boolean progress, kotlin.jvm.functions.Function0 action, int changed, int classId) {
         this.classId = classId;
         this.$onClick = onClick;
         this.$onOptions = onOptions;
@@ -343,7 +343,7 @@ public final class ComposeActionLambda implements n70.e_2 {
         this.$$dirty1 = action;
     }
 
-    public ComposeActionLambda(Object onClick, boolean progress, n70.a_2 action, Object onOptions, int changed, int classId) {
+    public ComposeActionLambda(Object onClick, boolean progress, kotlin.jvm.functions.Function0 action, Object onOptions, int changed, int classId) {
         this.classId = classId;
         this.$onClick = onClick;
         this.$progress = progress;
@@ -367,7 +367,7 @@ public final class ComposeActionLambda implements n70.e_2 {
      * Fixes classId at 12: the label goes in $onClick and the modifier in $onOptions, matching the
      * casts in case 12.
      */
-    public ComposeActionLambda(s1.t_2 modifier, e2.b_2 painter, String label, boolean progress, int changed) {
+    public ComposeActionLambda(androidx.compose.ui.Modifier modifier, e2.b_2 painter, String label, boolean progress, int changed) {
         this.classId = 12;
         this.$onOptions = modifier;
         this.$$dirty1 = painter;
@@ -378,7 +378,7 @@ public final class ComposeActionLambda implements n70.e_2 {
     /**
      * Fixes classId at 2: the label goes in $onClick and the icon in $onOptions.
      */
-    public ComposeActionLambda(IconResource icon, String label, n70.a_2 onClick, boolean progress, int changed) {
+    public ComposeActionLambda(IconResource icon, String label, kotlin.jvm.functions.Function0 onClick, boolean progress, int changed) {
         this.classId = 2;
         this.$onOptions = icon;
         this.$onClick = label;
@@ -403,7 +403,7 @@ public final class ComposeActionLambda implements n70.e_2 {
      * passed here. onSelect is stored as Object and cast per case, to n70.f_2 for 14 and to
      * n70.c_2 otherwise.
      */
-    public ComposeActionLambda(boolean progress, Enum selected, n70.a_2 onDismiss, y60.e_2 onSelect, int changed, int classId) {
+    public ComposeActionLambda(boolean progress, Enum selected, kotlin.jvm.functions.Function0 onDismiss, y60.e_2 onSelect, int changed, int classId) {
         this.classId = classId;
         this.$progress = progress;
         this.$onClick = selected;

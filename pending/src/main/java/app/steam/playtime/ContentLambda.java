@@ -9,15 +9,15 @@ import java.util.List;
  * the flags from o1 and can skip drawing. The six-argument form gives classId 1, which always
  * draws.
  */
-public final class ContentLambda implements n70.e_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
-    public final n70.a_2 $onClick;
-    public final n70.a_2 $onExtra;
-    public final n70.a_2 $onLongClick;
-    public final n70.c_2 $onSelect;
+    public final kotlin.jvm.functions.Function0 $onClick;
+    public final kotlin.jvm.functions.Function0 $onExtra;
+    public final kotlin.jvm.functions.Function0 $onLongClick;
+    public final kotlin.jvm.functions.Function1 $onSelect;
     public final List $items;
 
-    public ContentLambda(n70.a_2 onClick, n70.a_2 onLongClick, n70.a_2 onExtra, n70.c_2 onSelect, List items) {
+    public ContentLambda(kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onExtra, kotlin.jvm.functions.Function1 onSelect, List items) {
         this.classId = 0;
         this.$onClick = onClick;
         this.$onLongClick = onLongClick;
@@ -41,19 +41,19 @@ public final class ContentLambda implements n70.e_2 {
                     } else {
                         composer2.Z();
                     }
-                    return y60.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     d1.r_2 composer3 = (d1.r_2) o;
                     int changed = d1.s_2.I(1);
                     AppUtils.AccountsLayout(this.$onClick, this.$onLongClick, this.$onExtra, this.$onSelect, this.$items, composer3, changed);
-                    return y60.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
 
-    public ContentLambda(n70.a_2 onClick, n70.a_2 onLongClick, n70.a_2 onExtra, n70.c_2 onSelect, List items, int changed) {
+    public ContentLambda(kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onExtra, kotlin.jvm.functions.Function1 onSelect, List items, int changed) {
         this.classId = 1;
         this.$onClick = onClick;
         this.$onLongClick = onLongClick;

@@ -3,7 +3,7 @@ package app.steam.playtime;
 /**
  * Maps classId 0 to 6 to fixed events. Any other value, including negatives, sends PhoneChanged.
  */
-public final class EventDispatcher implements n70.a_2 {
+public final class EventDispatcher implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final PlaytimeViewModel $viewModel;
 
@@ -41,6 +41,6 @@ public final class EventDispatcher implements n70.a_2 {
                 this.$viewModel.onEvent(PhoneChanged.INSTANCE);
                 break;
         }
-        return y60.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

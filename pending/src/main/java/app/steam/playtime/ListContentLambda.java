@@ -7,17 +7,17 @@ import java.util.List;
 /**
  * The field named $modifier holds showDialog, and every field is forwarded to AccountsScreen.
  */
-public final class ListContentLambda implements n70.e_2 {
+public final class ListContentLambda implements kotlin.jvm.functions.Function2 {
     public final boolean $expanded;
-    public final n70.a_2 $onClick;
-    public final n70.a_2 $onExtra;
-    public final n70.a_2 $onLongClick;
-    public final n70.a_2 $onSecondary;
-    public final n70.c_2 $onSelect;
+    public final kotlin.jvm.functions.Function0 $onClick;
+    public final kotlin.jvm.functions.Function0 $onExtra;
+    public final kotlin.jvm.functions.Function0 $onLongClick;
+    public final kotlin.jvm.functions.Function0 $onSecondary;
+    public final kotlin.jvm.functions.Function1 $onSelect;
     public final List $items;
     public final boolean $modifier;
 
-    public ListContentLambda(boolean expanded, n70.a_2 onClick, n70.a_2 onLongClick, n70.a_2 onExtra, n70.c_2 onSelect, List items, boolean showDialog, n70.a_2 onSecondary, int changed) {
+    public ListContentLambda(boolean expanded, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onExtra, kotlin.jvm.functions.Function1 onSelect, List items, boolean showDialog, kotlin.jvm.functions.Function0 onSecondary, int changed) {
         this.$expanded = expanded;
         this.$onClick = onClick;
         this.$onLongClick = onLongClick;
@@ -34,6 +34,6 @@ public final class ListContentLambda implements n70.e_2 {
         // Flags are always built from 1, and o1 is ignored.
         int changed = d1.s_2.I(1);
         AppUtils.AccountsScreen(this.$expanded, this.$onClick, this.$onLongClick, this.$onExtra, this.$onSelect, this.$items, this.$modifier, this.$onSecondary, composer2, changed);
-        return y60.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.util.ComposeHelpersKt;
  * $$dirty is passed to StatsSection as its first value, not as the flags; the flags are always
  * built from 1.
  */
-public final class PlaytimeLevelLambda implements n70.e_2 {
+public final class PlaytimeLevelLambda implements kotlin.jvm.functions.Function2 {
     public final int $$dirty;
     public final int $totalGames;
     public final double $totalHours;
@@ -22,6 +22,6 @@ public final class PlaytimeLevelLambda implements n70.e_2 {
         d1.r_2 composer2 = (d1.r_2) o;
         int changed = d1.s_2.I(1);
         ComposeHelpersKt.StatsSection(this.$$dirty, this.$totalGames, this.$totalHours, composer2, changed);
-        return y60.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

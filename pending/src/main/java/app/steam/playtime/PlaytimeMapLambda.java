@@ -8,7 +8,7 @@ import java.util.Map;
  * classId 0 draws PlaytimeChart and any other value draws PlaytimeChartAlt, both with the same map
  * and text.
  */
-public final class PlaytimeMapLambda implements n70.e_2 {
+public final class PlaytimeMapLambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final Map<String, Integer> $playtimeMap;
     public final String $text;
@@ -38,6 +38,6 @@ public final class PlaytimeMapLambda implements n70.e_2 {
                     break;
                 }
         }
-        return y60.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

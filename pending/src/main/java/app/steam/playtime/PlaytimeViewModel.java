@@ -25,7 +25,7 @@ public final class PlaytimeViewModel extends MoreMenuViewModel {
     public final s0_2 uiState;
 
     public PlaytimeViewModel() {
-        y60.h_2 mode = y60.h_2.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         fm.f_2 koinApplication = ba0.a_2.b;
         // This null check must stay ahead of the cast below, which reads koinApplication.c.
         // Without it, a missing application would fail with a NullPointerException instead of this
@@ -35,9 +35,9 @@ public final class PlaytimeViewModel extends MoreMenuViewModel {
         }
         ma0.a_2 rootScope = ((ka0.a_2) koinApplication.c).d;
         this.lazyRepository = com.bumptech.glide.d_2.z(mode, new ScopedInstanceProvider(rootScope, 1));
-        z60.s_2 games = z60.s_2.a;
-        z60.t_2 statsMap;
-        z60.t_2 playtimeData = statsMap = z60.t_2.a;
+        kotlin.collections.EmptyList games = kotlin.collections.EmptyList.INSTANCE;
+        kotlin.collections.EmptyMap statsMap;
+        kotlin.collections.EmptyMap playtimeData = statsMap = kotlin.collections.EmptyMap.INSTANCE;
         // Initial state has an empty string, zero counts and hours, and no flags set. The same
         // z60.t_2.a instance fills both map fields and z60.s_2.a fills the games field.
         h1_2 stateFlow = i80.x0.c(new SteamProfileState(false, "", null, 0, 0, 0, 0.0, playtimeData, statsMap, false, false, games, false));

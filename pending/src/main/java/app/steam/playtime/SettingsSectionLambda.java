@@ -12,18 +12,18 @@ import java.util.List;
 /**
  * The field named $modifier holds the showDialog flag from the constructor.
  */
-public final class SettingsSectionLambda implements n70.e_2 {
+public final class SettingsSectionLambda implements kotlin.jvm.functions.Function2 {
     public final boolean $expanded;
     public final List $items;
-    public final n70.a_2 $onClick;
-    public final n70.a_2 $onSecondary;
-    public final n70.c_2 $onSelect;
+    public final kotlin.jvm.functions.Function0 $onClick;
+    public final kotlin.jvm.functions.Function0 $onSecondary;
+    public final kotlin.jvm.functions.Function1 $onSelect;
     public final BottomSheetRegistry $this_AnimatedVisibility;
-    public final n70.a_2 $onExtra;
+    public final kotlin.jvm.functions.Function0 $onExtra;
     public final boolean $modifier;
-    public final n70.a_2 $onThird;
+    public final kotlin.jvm.functions.Function0 $onThird;
 
-    public SettingsSectionLambda(boolean expanded, n70.a_2 onClick, BottomSheetRegistry sheetRegistry, boolean showDialog, n70.a_2 onExtra, n70.a_2 onSecondary, n70.a_2 onThird, n70.c_2 onSelect, List items) {
+    public SettingsSectionLambda(boolean expanded, kotlin.jvm.functions.Function0 onClick, BottomSheetRegistry sheetRegistry, boolean showDialog, kotlin.jvm.functions.Function0 onExtra, kotlin.jvm.functions.Function0 onSecondary, kotlin.jvm.functions.Function0 onThird, kotlin.jvm.functions.Function1 onSelect, List items) {
         this.$expanded = expanded;
         this.$onClick = onClick;
         this.$this_AnimatedVisibility = sheetRegistry;
@@ -42,8 +42,8 @@ public final class SettingsSectionLambda implements n70.e_2 {
         // When bits 0–1 of the flags equal 2, the else branch runs composer.Z and nothing below is
         // drawn.
         if (composer2.W(changedFlags & 1, (changedFlags & 3) != 2)) {
-            long color = z1.u_2.m;
-            n70.a_2 onClick;
+            long color = androidx.compose.ui.graphics.ColorKt.Color(0L);
+            kotlin.jvm.functions.Function0 onClick;
             // The five-argument ContentLambda constructor gives classId 0, so that content reads
             // its own flags from o1. The same onClick is also passed to Surface.
             l1.e_2 composableLambdaRememberComposableLambda = l1.j_2.d(354167997, new ContentLambda(onClick = this.$onClick, this.$onSecondary, this.$onThird, this.$onSelect, this.$items), composer2);
@@ -64,6 +64,6 @@ public final class SettingsSectionLambda implements n70.e_2 {
         } else {
             composer2.Z();
         }
-        return y60.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,12 +8,12 @@ import app.util.ComposeHelpersKt;
  * classId 0 draws BackHeader and any other value draws TextChip, both with the same text and
  * callback.
  */
-public final class TextActionLambda implements n70.e_2 {
+public final class TextActionLambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final String $text;
-    public final n70.a_2 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
 
-    public TextActionLambda(String text, n70.a_2 onClick, int changed, int classId) {
+    public TextActionLambda(String text, kotlin.jvm.functions.Function0 onClick, int changed, int classId) {
         this.classId = classId;
         this.$text = text;
         this.$onClick = onClick;
@@ -38,6 +38,6 @@ public final class TextActionLambda implements n70.e_2 {
                     break;
                 }
         }
-        return y60.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -57,15 +57,15 @@ public final class TextContentLambda implements Function2 {
                     if (composer2.W(intValue2 & 1, (intValue2 & 3) != 2)) {
                         j0_2 fill = h2_2.c;
                         float padding = 12;
-                        s1.t_2 rowModifier = b0.d_2.B(fill, padding, 0.0F, 2);
+                        androidx.compose.ui.Modifier rowModifier = b0.d_2.B(fill, padding, 0.0F, 2);
                         // The outer row and the inner row both use the same vertical alignment
                         // value top.
-                        s1.i_2 top = s1.c_2.k;
+                        androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         c2_2 rowPolicy = a2_2.a(b0.j_2.g, top, composer2, 54);
                         int compositeKeyHash = Long.hashCode(composer2.T);
                         p1 localMap = composer2.m();
-                        s1.t_2 materializedModifier = s1.a_2.d(composer2, rowModifier);
-                        s2.f_2 nodeFactory = s2.g_2.b;
+                        androidx.compose.ui.Modifier materializedModifier = s1.a_2.d(composer2, rowModifier);
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // When S is set, a node is created from nodeFactory; otherwise s0 is
                         // called. The inner row repeats the same sequence.
                         composer2.i0();
@@ -74,24 +74,24 @@ public final class TextContentLambda implements Function2 {
                         } else {
                             composer2.s0();
                         }
-                        s2.e_2 setPolicy = s2.g_2.f;
+                        s2.e_2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         d1.s_2.F(composer2, rowPolicy, setPolicy);
-                        s2.e_2 setLocalMap = s2.g_2.e;
+                        s2.e_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         d1.s_2.F(composer2, localMap, setLocalMap);
                         Integer keyHash = compositeKeyHash;
-                        s2.e_2 setKeyHash = s2.g_2.g;
+                        s2.e_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         d1.s_2.y(composer2, keyHash, setKeyHash);
-                        s2.d_2 applyKeyHash = s2.g_2.h;
+                        s2.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         d1.s_2.C(composer2, applyKeyHash);
-                        s2.e_2 setModifier = s2.g_2.d;
+                        s2.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         d1.s_2.F(composer2, materializedModifier, setModifier);
                         // The inner row reuses the outer row's setters, but takes the plain
                         // modifier without the 12-unit horizontal padding.
                         c2_2 innerRowPolicy = a2_2.a(b0.j_2.a, top, composer2, 48);
                         int compositeKeyHash2 = Long.hashCode(composer2.T);
                         p1 localMap2 = composer2.m();
-                        s1.q_2 modifier = s1.q_2.b;
-                        s1.t_2 materializedModifier2 = s1.a_2.d(composer2, modifier);
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier materializedModifier2 = s1.a_2.d(composer2, modifier);
                         composer2.i0();
                         if (composer2.S) {
                             composer2.l(nodeFactory);
@@ -124,7 +124,7 @@ public final class TextContentLambda implements Function2 {
                         // the outer row after the icon and label.
                         composer2.r(true);
                         f2.f_2 trailingIcon = ImageResources.defaultPainter();
-                        long tint = z1.u_2.d;
+                        long tint = androidx.compose.ui.graphics.ColorKt.Color(0xFF888888L);
                         i0_2.b(trailingIcon, null, h2_2.l(modifier, 16), tint, composer2, 3504, 0);
                         // Closes the outer row opened first, which keeps every i0 paired with an
                         // r(true).

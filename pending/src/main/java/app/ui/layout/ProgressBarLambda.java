@@ -3,12 +3,12 @@ package app.ui.layout;
 import app.state.r_2;
 import app.state.s_2;
 
-import y60.z_2;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that calls ProgressBar again with the captured progress and content.
  */
-public final class ProgressBarLambda implements n70.e_2 {
+public final class ProgressBarLambda implements kotlin.jvm.functions.Function2 {
     public final l1.e_2 content;
     public final float progress;
 
@@ -25,6 +25,6 @@ public final class ProgressBarLambda implements n70.e_2 {
         r_2 composer = (r_2) anyComposer;
         int changed = s_2.I(49);
         ProgressBarKt.ProgressBar(this.progress, this.content, composer, changed);
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

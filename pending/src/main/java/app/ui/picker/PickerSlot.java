@@ -11,18 +11,18 @@ import gamepad.ota.GamepadOtaModel;
 
 import app.compose.t_2;
 
-import y60.z_2;
+import kotlin.Unit;
 
-public final class PickerSlot implements n70.e_2 {
+public final class PickerSlot implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final GamepadOtaModel model;
-    public final n70.c_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final t_2 modifier;
 
     /**
      * changed is accepted but not stored. Reruns always pass flags freshly computed from s_2.I(1).
      */
-    public PickerSlot(GamepadOtaModel gamepadOtaModel, n70.c_2 onAction, t_2 modifier, int changed, int variant) {
+    public PickerSlot(GamepadOtaModel gamepadOtaModel, kotlin.jvm.functions.Function1 onAction, t_2 modifier, int changed, int variant) {
         this.variant = variant;
         this.model = gamepadOtaModel;
         this.onAction = onAction;
@@ -40,13 +40,13 @@ public final class PickerSlot implements n70.e_2 {
             case 0:
                 int changedFlags = s_2.I(1);
                 ComposableScreens.renderStatusCard(this.model, this.onAction, this.modifier, composer, changedFlags);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int bannerChangedFlags = s_2.I(1);
-                n70.c_2 action = this.onAction;
+                kotlin.jvm.functions.Function1 action = this.onAction;
                 t_2 bannerModifier = this.modifier;
                 ComposeUtils.StatusBanner(this.model, action, bannerModifier, composer, bannerChangedFlags);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,9 +7,9 @@ import app.state.s_2;
 
 import app.compose.t_2;
 
-import y60.z_2;
+import kotlin.Unit;
 
-public final class ProgressSlot implements n70.e_2 {
+public final class ProgressSlot implements kotlin.jvm.functions.Function2 {
     public final float progress;
     public final boolean enabled;
     public final t_2 modifier;
@@ -32,6 +32,6 @@ public final class ProgressSlot implements n70.e_2 {
         // are replayed unchanged.
         int updatedChanged = s_2.I(this.changed | 1);
         ComposeScreens.GradientBackground(this.progress, this.enabled, this.modifier, this.size, composer, updatedChanged);
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

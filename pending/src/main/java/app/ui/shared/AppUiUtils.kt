@@ -136,7 +136,7 @@ object AppUiUtils {
                 onIntent = jx.c_2(vm, hostState, null, 0)
                 composer.p0(onIntent)
             }
-            d1.s_2.g(composer, y60.z_2.a, onIntent as n70.e_2)
+            d1.s_2.g(composer, Unit, onIntent as n70.e_2)
             wc.a_2.a(
                 vm,
                 null,
@@ -186,7 +186,7 @@ object AppUiUtils {
                 intentEffect = p00.d_2(1, null, onIntent)
                 composer.p0(intentEffect)
             }
-            d1.s_2.g(composer, y60.z_2.a, intentEffect as n70.e_2)
+            d1.s_2.g(composer, Unit, intentEffect as n70.e_2)
             val url = state.a
             // When v70.h_2.w0(url) holds, the page loads "about:blank" instead of url.
             val webState = pl.i0_2.a(if (v70.h_2.w0(url)) "about:blank" else url, null, composer, 6)
@@ -218,7 +218,7 @@ object AppUiUtils {
                 s2_2(webState, webNavigator, captureCallback, state, 8),
                 composer,
             )
-            val modifierDefault = s1.q_2.b
+            val modifierDefault = androidx.compose.ui.Modifier
             // onDismiss is passed twice, so its bits (0x380) are copied to two places. Shifting
             // left by 6 gives 0xe000 and shifting left by 9 gives 0x70000. Each copy must follow
             // its own argument position if the argument order changes.
@@ -272,7 +272,7 @@ object AppUiUtils {
                 onIntent = r20.a_2(viewModel, null, 0)
                 composer.p0(onIntent)
             }
-            val unit = y60.z_2.a
+            val unit = Unit
             d1.s_2.g(composer, unit, onIntent as n70.e_2)
             val callbackChanged = composer.i(viewModel) or composer.i(hostState)
             var captureCallback = composer.R()
@@ -405,7 +405,7 @@ object AppUiUtils {
                 composer,
                 (0xe000 and (dirty shl 6)) or 0xd80 or ((dirty shl 9) and 0x70000), 24576, 12227,
             )
-            resultModifier = s1.q_2.b
+            resultModifier = androidx.compose.ui.Modifier
         } else {
             composer.Z()
             resultModifier = modifier
@@ -444,35 +444,35 @@ object AppUiUtils {
             val bgColor = if (visible) palette.q else z1.u_2.b(0.6f, palette.q)
             val iconTint = if (visible) palette.a else z1.u_2.b(0.0f, palette.q)
             val chosenIcon = if (visible) originIcon else highlightIcon
-            val modifierDefault = s1.q_2.b
+            val modifierDefault = androidx.compose.ui.Modifier
             // The whole column is clickable and calls onCaptureRequested.
             val clickableModifier = v.n_2.o(modifierDefault, false, null, null, null, onCaptureRequested, 15)
 
             // 外层纵向布局节点
-            val columnPolicy = b0.z_2.a(b0.j_2.c, s1.c_2.n, composer, 48)
+            val columnPolicy = b0.z_2.a(b0.j_2.c, androidx.compose.ui.Alignment.CenterHorizontally, composer, 48)
             val columnHash = composer.T.hashCode()
             val columnLocals = composer.m()
             val columnModifier = s1.a_2.d(composer, clickableModifier)
-            val nodeFactory = s2.g_2.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.i0()
             if (composer.S) {
                 composer.l(nodeFactory)
             } else {
                 composer.s0()
             }
-            val setMeasurePolicy = s2.g_2.f
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             d1.s_2.F(composer, columnPolicy, setMeasurePolicy)
-            val setLocals = s2.g_2.e
+            val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             d1.s_2.F(composer, columnLocals, setLocals)
-            val setHash = s2.g_2.g
+            val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             d1.s_2.y(composer, columnHash, setHash)
-            val applyHash = s2.g_2.h
+            val applyHash = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
             d1.s_2.C(composer, applyHash)
-            val setModifier = s2.g_2.d
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             d1.s_2.F(composer, columnModifier, setModifier)
 
             // 内层横向布局节点：图标 + 间距 + 文本
-            val rowPolicy = b0.a2_2.a(b0.j_2.a, s1.c_2.k, composer, 48)
+            val rowPolicy = b0.a2_2.a(b0.j_2.a, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
             val rowHash = composer.T.hashCode()
             val rowLocals = composer.m()
             val rowModifier = s1.a_2.d(composer, modifierDefault)
@@ -554,7 +554,7 @@ object AppUiUtils {
                 onIntent = a40.l_2(vm, null, 21)
                 composer.p0(onIntent)
             }
-            val unit = y60.z_2.a
+            val unit = Unit
             d1.s_2.g(composer, unit, onIntent as n70.e_2)
             val callbackChanged = composer.i(vm) or composer.i(hostState)
             var captureCallback = composer.R()
@@ -681,7 +681,7 @@ object AppUiUtils {
                 zz.r_2(finalSubtitle, typo, palette, subtitleRes, state, onIntent, btnLabel, showCheck, btnEnabled, todoStr),
                 composer,
             )
-            val modifierDefault = s1.q_2.b
+            val modifierDefault = androidx.compose.ui.Modifier
             // Two sets of bits move. onDismiss bits go from 0x380 to 0x70000 (shl 9). intent bits
             // go from 0xe000 down to 0x380 (shr 6). These must match the positions of onDismiss
             // and intent in the argument list.
@@ -725,27 +725,27 @@ object AppUiUtils {
 
             // 全屏背景容器节点
             val fillMaxSize = b0.h2_2.c
-            val boxModifier = v.n_2.g(fillMaxSize, z1.u_2.b, z1.b0_2.b)
-            val boxPolicy = b0.r_2.d(s1.c_2.a, false)
+            val boxModifier = v.n_2.g(fillMaxSize, androidx.compose.ui.graphics.Color.Black, z1.b0_2.b)
+            val boxPolicy = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
             val boxHash = composer.T.hashCode()
             val boxLocals = composer.m()
             val materialized = s1.a_2.d(composer, boxModifier)
-            val nodeFactory = s2.g_2.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.i0()
             if (composer.S) {
                 composer.l(nodeFactory)
             } else {
                 composer.s0()
             }
-            val setMeasurePolicy = s2.g_2.f
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             d1.s_2.F(composer, boxPolicy, setMeasurePolicy)
-            val setLocals = s2.g_2.e
+            val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             d1.s_2.F(composer, boxLocals, setLocals)
-            val setHash = s2.g_2.g
+            val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             d1.s_2.y(composer, boxHash, setHash)
-            val applyHash = s2.g_2.h
+            val applyHash = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
             d1.s_2.C(composer, applyHash)
-            val setModifier = s2.g_2.d
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             d1.s_2.F(composer, materialized, setModifier)
             eu.w_2.b(state.a, null, 0L, 0L, composer, 0, 14)
 
@@ -783,7 +783,7 @@ object AppUiUtils {
                 composer.f0(477393746)
                 if (!loading) {
                     composer.f0(1813699)
-                    val centerPolicy = b0.r_2.d(s1.c_2.e, false)
+                    val centerPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Center, false)
                     val centerHash = composer.T.hashCode()
                     val centerLocals = composer.m()
                     val centerModifier = s1.a_2.d(composer, fillMaxSize)
@@ -798,7 +798,7 @@ object AppUiUtils {
                     s.y0_2.s(centerHash, composer, setHash, composer, applyHash)
                     d1.s_2.F(composer, centerModifier, setModifier)
                     z0.h4_2.b(
-                        "加载失败", null, z1.u_2.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        "加载失败", null, androidx.compose.ui.graphics.Color.White, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composer, 390, 0, 262138,
                     )
                     composer.r(true)
@@ -906,7 +906,7 @@ object AppUiUtils {
         for (name in parameters.names() as Set<*>) {
             val key = name as String
             // A name with no values falls back to z60.s_2.a, so the name is still added.
-            val values = (parameters.d(key) ?: z60.s_2.a) as Iterable<*>
+            val values = (parameters.d(key) ?: emptyList<Nothing>()) as Iterable<*>
             // Names are encoded with flag 15 and values with 11, so names and values use different
             // encodings.
             val encodedName = g60.a_2.d(key, 0, 0, 15)
@@ -1126,7 +1126,7 @@ object AppUiUtils {
         val defaultSize = 24f
         // The path coordinates are in a 24 x 24 viewport.
         val builder = f2.e_2("Filled.Check", defaultSize, defaultSize, 24.0f, 24.0f, 0L, 0, false, 96)
-        val tintColor = z1.t0_2(z1.u_2.b)
+        val tintColor = z1.t0_2(androidx.compose.ui.graphics.Color.Black)
 
         val pathBuilder = ArrayList<Any?>(32).also { pb ->
             pb.add(f2.o_2(9f, 16.17f))

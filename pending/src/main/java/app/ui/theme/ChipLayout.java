@@ -78,9 +78,9 @@ public final class ChipLayout {
                 // actually used.
                 currentRadius = radius;
             }
-            t_2 drawn = i_2.f(fullWidth, (n70.c_2) cached);
+            t_2 drawn = i_2.f(fullWidth, (kotlin.jvm.functions.Function1) cached);
             // The surface is transparent; fill and glow are painted by the cached drawer.
-            long transparent = u_2.m;
+            long transparent = androidx.compose.ui.graphics.ColorKt.Color(0L);
             float zero = 0;
             d3_2.a(drawn, shape, transparent, 0L, zero, zero, null, j_2.d(409506776, new DispatchLambda(17, content, padding), composer), composer, 12804480, 72);
             currentPadding = padding;

@@ -7,12 +7,12 @@ import app.state.s_2;
 
 import app.compose.t_2;
 
-import y60.z_2;
+import kotlin.Unit;
 
 /**
  * Re-runs ChipLayout.Chip with the values captured from the previous call.
  */
-public final class ContentSlot implements n70.e_2 {
+public final class ContentSlot implements kotlin.jvm.functions.Function2 {
     public final ChipLayout layout;
     public final t_2 modifier;
     public final float cornerRadius;
@@ -51,6 +51,6 @@ public final class ContentSlot implements n70.e_2 {
         // defaulted modifier stays defaulted on every rerun.
         int updatedChanged = s_2.I(this.changed | 1);
         this.layout.Chip(this.modifier, this.cornerRadius, this.borderWidth, this.contentPadding, this.fillColor, this.fillEndColor, this.strokeColor, this.glowColor, this.glowEndColor, this.content, composer, updatedChanged, this.defaults);
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -305,27 +305,27 @@ fun renderColorOption(text: String, color: Long, selected: Boolean, size: Float,
             // option colour that is 8 smaller. For example, size 56 gives an inner 48. The label
             // text is drawn only in this branch.
             val clickableRing = n_2.o(i_2.e(ringBackground, semanticsValue as n70.c_2), false, null, null, null, onClick, 15)
-            val topStart = s1.c_2.e
+            val topStart = androidx.compose.ui.Alignment.Center
             val outerPolicy = b0.r_2.d(topStart, false)
             val outerHash = java.lang.Long.hashCode(composer.T)
             val outerLocals = composer.m()
             val outerModifier = s1.a_2.d(composer, clickableRing)
-            val constructor = g_2.b
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.i0()
             if (composer.S) {
                 composer.l(constructor)
             } else {
                 composer.s0()
             }
-            val setMeasurePolicy = g_2.f
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             s_2.F(composer, outerPolicy, setMeasurePolicy)
-            val setLocals = g_2.e
+            val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             s_2.F(composer, outerLocals, setLocals)
-            val setHash = g_2.g
+            val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             s_2.y(composer, outerHash, setHash)
-            val setHashFallback = g_2.h
+            val setHashFallback = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
             s_2.C(composer, setHashFallback)
-            val setModifier = g_2.d
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             s_2.F(composer, outerModifier, setModifier)
             val innerBackground = n_2.g(i_2.c(h2_2.l(baseModifier, size - 8), circle), color, defaultShape)
             val innerPolicy = b0.r_2.d(topStart, false)
@@ -452,24 +452,24 @@ fun renderSelector(
             composer.p0(rotatedValue)
         }
         val rotated = rotatedValue as List<*>
-        val centerVertically = s1.c_2.k
+        val centerVertically = androidx.compose.ui.Alignment.CenterVertically
         val arrangementStart = b0.j_2.a
-        val rowPolicy = a2_2.a(b0.j_2.i(12f, s1.c_2.n), centerVertically, composer, 54)
+        val rowPolicy = a2_2.a(b0.j_2.i(12f, androidx.compose.ui.Alignment.CenterHorizontally), centerVertically, composer, 54)
         val rowHash = java.lang.Long.hashCode(composer.T)
         val rowLocals = composer.m()
         val rowModifier = s1.a_2.d(composer, modifier)
-        val constructor = g_2.b
+        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         composer.i0()
         if (composer.S) {
             composer.l(constructor)
         } else {
             composer.s0()
         }
-        s_2.F(composer, rowPolicy, g_2.f)
-        s_2.F(composer, rowLocals, g_2.e)
-        s_2.y(composer, rowHash, g_2.g)
-        s_2.C(composer, g_2.h)
-        val iterator = y0_2.p(composer, rowModifier, g_2.d, -567537249, rotated)
+        s_2.F(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        s_2.F(composer, rowLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        s_2.y(composer, rowHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+        s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        val iterator = y0_2.p(composer, rowModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier, -567537249, rotated)
         var index = 0
         while (iterator.hasNext()) {
             val item = iterator.next()
@@ -565,7 +565,7 @@ fun renderRoute(args: x_2, viewModel: sx.k?, composer: r_2, changed: Int) {
             eventsValue = eventsBlock
         }
         val eventsBlock = eventsValue as n70.e_2
-        s_2.g(composer, z_2.a, eventsBlock)
+        s_2.g(composer, Unit, eventsBlock)
         val title = vd.a_2.U(px.a_2.a.value as c0_2, composer, 0)
         val ordinal = args.b.ordinal
         // args.b chooses the layout: ordinal 0 renders inline, ordinal 1 renders a dialog wrapper,
@@ -760,7 +760,7 @@ fun renderStatusCard(state: qy.i_2, onIntent: n70.c_2, modifier: t_2, composer: 
         val showProgress = status != sy.b_2.Success && status != sy.b_2.Failure
         var detail: String? = wc.b_2.B(state.e, details, formatter, composer)
         val linesOrdinal = status.ordinal
-        var lines: List<*> = z60.s_2.a
+        var lines: List<*> = emptyList<Nothing>()
         // The lines under the title are chosen by status. Ordinal 0 and the state.h branch of
         // ordinal 1 show one detail line, with a fallback if detail is null. Ordinal 1 without
         // state.h shows the percentage plus an optional detail line. Ordinal 2 shows nothing.
@@ -841,23 +841,23 @@ fun renderStatusCard(state: qy.i_2, onIntent: n70.c_2, modifier: t_2, composer: 
         }
         val baseModifier = q_2.b
         val paddedModifier = b0.d_2.B(h2_2.d(baseModifier, 1.0f), 24f, 0.0f, 2)
-        val centerHorizontally = s1.c_2.n
+        val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
         val columnPolicy = b0.z_2.a(b0.j_2.c, centerHorizontally, composer, 48)
         val columnHash = java.lang.Long.hashCode(composer.T)
         val columnLocals = composer.m()
         val columnModifier = s1.a_2.d(composer, paddedModifier)
-        val constructor = g_2.b
+        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         composer.i0()
         if (composer.S) {
             composer.l(constructor)
         } else {
             composer.s0()
         }
-        s_2.F(composer, columnPolicy, g_2.f)
-        s_2.F(composer, columnLocals, g_2.e)
-        s_2.y(composer, columnHash, g_2.g)
-        s_2.C(composer, g_2.h)
-        s_2.F(composer, columnModifier, g_2.d)
+        s_2.F(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        s_2.F(composer, columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        s_2.y(composer, columnHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+        s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        s_2.F(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
         val titleStyle = typography.h
         val contentColor = colors.c
         val mediumWeight = h3.v_2(500)
@@ -1048,7 +1048,7 @@ fun renderLazyColumn(
                 arrangement = top
             }
             if (alignmentDefault != 0) {
-                alignment = s1.c_2.m
+                alignment = androidx.compose.ui.Alignment.Start
             }
             val decay = h1_2.a(composer)
             val decayChanged = composer.g(decay)
@@ -1189,7 +1189,7 @@ fun renderLazyRow(
                 arrangement = start
             }
             if (alignmentDefault != 0) {
-                alignment = s1.c_2.j
+                alignment = androidx.compose.ui.Alignment.Top
             }
             val decay = h1_2.a(composer)
             val decayChanged = composer.g(decay)
@@ -1422,7 +1422,7 @@ fun renderVerificationScreen(
             composer.p0(successValue)
         }
         val successBlock = successValue as n70.e_2
-        s_2.g(composer, z_2.a, successBlock)
+        s_2.g(composer, Unit, successBlock)
         val content = j_2.d(-1100359201, u30.r_2(resolvedViewModel, onDismiss, callbacks, uiState, 11), composer)
         wc.a_2.a(resolvedViewModel, q_2.b, content, composer, 432, 0)
     } else {
@@ -1567,10 +1567,10 @@ fun renderIconCircle(
                 currentIcon = null
             }
             if (backgroundDefault != 0) {
-                background = z1.u_2.b(0.1f, z1.u_2.f)
+                background = z1.u_2.b(0.1f, androidx.compose.ui.graphics.Color.White)
             }
             if (borderColorDefault != 0) {
-                border = z1.u_2.b(0.3f, z1.u_2.f)
+                border = z1.u_2.b(0.3f, androidx.compose.ui.graphics.Color.White)
             }
             if (borderWidthDefault != 0) {
                 borderSize = 1f
@@ -1674,7 +1674,7 @@ fun renderIconCircle(
                 composer.p0(handlerValue)
             }
             val handler = handlerValue as PointerInputEventHandler
-            pressModifier = j0_2.a(baseModifier, z_2.a, handler)
+            pressModifier = j0_2.a(baseModifier, Unit, handler)
             composer.r(false)
         } else {
             composer.f0(-1312876876)
@@ -1685,26 +1685,26 @@ fun renderIconCircle(
         // effect.
         val showOverlay = isPressed && drawBackground && resolvedEffects!!.contains(dp.i0_2.Ripple)
         val combinedModifier = boxModifier.e(pressModifier)
-        val boxPolicy = b0.r_2.d(s1.c_2.e, false)
+        val boxPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Center, false)
         val boxHash = java.lang.Long.hashCode(composer.T)
         val boxLocals = composer.m()
         val materializedModifier = s1.a_2.d(composer, combinedModifier)
-        val constructor = g_2.b
+        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         composer.i0()
         if (composer.S) {
             composer.l(constructor)
         } else {
             composer.s0()
         }
-        s_2.F(composer, boxPolicy, g_2.f)
-        s_2.F(composer, boxLocals, g_2.e)
-        s_2.y(composer, boxHash, g_2.g)
-        s_2.C(composer, g_2.h)
-        s_2.F(composer, materializedModifier, g_2.d)
+        s_2.F(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        s_2.F(composer, boxLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        s_2.y(composer, boxHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+        s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+        s_2.F(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
         if (resolvedBackgroundIcon != null) {
             composer.f0(-662729959)
             val argb = resolvedBackgroundIcon.d
-            val backgroundTint = if (argb != null) b0_2.e(argb.toLong()) else z1.u_2.n
+            val backgroundTint = if (argb != null) b0_2.e(argb.toLong()) else androidx.compose.ui.graphics.Color.Unspecified
             ap.w_2.a(
                 resolvedBackgroundIcon.a, h2_2.l(baseModifier, resolvedBackgroundIcon.c * size), backgroundTint,
                 resolvedBackgroundIcon.e, composer, 0, 0
@@ -1730,13 +1730,13 @@ fun renderIconCircle(
         if (shownIcon != null) {
             composer.f0(-662082586)
             val argb = shownIcon.d
-            val iconTint = if (argb != null) b0_2.e(argb.toLong()) else z1.u_2.n
+            val iconTint = if (argb != null) b0_2.e(argb.toLong()) else androidx.compose.ui.graphics.Color.Unspecified
             ap.w_2.a(shownIcon.a, h2_2.l(baseModifier, iconSize), iconTint, shownIcon.e, composer, 0, 0)
             composer.r(false)
         } else if (text != null) {
             composer.f0(-661701534)
             h4_2.b(
-                text, null, z1.u_2.b(0.9f, z1.u_2.f), jk.e_2.B(16), h3.v_2.i, null, 0L, null, 0L, 0, false, 0, 0,
+                text, null, z1.u_2.b(0.9f, androidx.compose.ui.graphics.Color.White), jk.e_2.B(16), h3.v_2.i, null, 0L, null, 0L, 0, false, 0, 0,
                 null, null, composer, ((dirty shr 6) and 0xe) or 0x186180, 0, 262058
             )
             composer.r(false)
@@ -1750,7 +1750,7 @@ fun renderIconCircle(
             if (resolvedOverlay != null) {
                 overlay = resolvedOverlay.a
             } else {
-                overlay = z1.u_2.f
+                overlay = androidx.compose.ui.graphics.Color.White
             }
             var iconAlpha = 0.6f
             val overlayAlpha: Float

@@ -324,22 +324,22 @@ abstract class b_2 : d_2, f90.b_2 {
                 val colors = an.c_2.a(composer)
                 val scrollState = n_2.u(composer)
                 val fillMax = h2_2.c
-                val measurePolicy = b0.r_2.d(s1.c_2.a, false)
+                val measurePolicy = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
                 val compositeKeyHash = composer.T.hashCode()
                 val locals = composer.m()
                 val materialized = s1.a_2.d(composer, fillMax)
-                val constructor = s2.g_2.b
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.i0()
                 if (composer.S) {
                     composer.l(constructor)
                 } else {
                     composer.s0()
                 }
-                s_2.F(composer, measurePolicy, s2.g_2.f)
-                s_2.F(composer, locals, s2.g_2.e)
-                s_2.y(composer, compositeKeyHash, s2.g_2.g)
-                s_2.C(composer, s2.g_2.h)
-                s_2.F(composer, materialized, s2.g_2.d)
+                s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                s_2.F(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                s_2.y(composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 pu.c_2.a(
                     vd.a_2.U(d00.e_2.h0.value as c0_2, composer, 0), null, true, onBack, null, colors.m, null, null, false,
                     false, null, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, 0.0f, null, false,
@@ -349,7 +349,7 @@ abstract class b_2 : d_2, f90.b_2 {
                 if (state.a) {
                     composer.f0(-1950008758)
                     val fill = h2_2.d(q_2.b, 1.0f)
-                    val center = s1.c_2.h
+                    val center = androidx.compose.ui.Alignment.BottomCenter
                     val aligned = w_2.a.a(fill, center)
                     x1_2.c(3, 432, 0, b0_2.e(4281545523L), composer, aligned)
                     composer.r(false)
@@ -438,26 +438,26 @@ abstract class b_2 : d_2, f90.b_2 {
                     composer.p0(onOutsideClick)
                 }
                 val rootModifier = n_2.o(fillMax, true, null, null, null, onOutsideClick as () -> Unit, 14)
-                val rootPolicy = b0.r_2.d(s1.c_2.h, false)
+                val rootPolicy = b0.r_2.d(androidx.compose.ui.Alignment.BottomCenter, false)
                 val rootHash = composer.T.hashCode()
                 val rootLocals = composer.m()
                 val rootMaterialized = s1.a_2.d(composer, rootModifier)
-                val constructor = s2.g_2.b
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.i0()
                 if (composer.S) {
                     composer.l(constructor)
                 } else {
                     composer.s0()
                 }
-                val setMeasurePolicy = s2.g_2.f
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 s_2.F(composer, rootPolicy, setMeasurePolicy)
-                val setLocals = s2.g_2.e
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 s_2.F(composer, rootLocals, setLocals)
-                val setHash = s2.g_2.g
+                val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 s_2.y(composer, rootHash, setHash)
-                val setReuse = s2.g_2.h
+                val setReuse = androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion
                 s_2.C(composer, setReuse)
-                val setModifier = s2.g_2.d
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 s_2.F(composer, rootMaterialized, setModifier)
                 val base = q_2.b
                 val sheetSize = h2_2.r(h2_2.d(base, 1.0f), 3)
@@ -472,12 +472,12 @@ abstract class b_2 : d_2, f90.b_2 {
                 val sheetColor = b0_2.e(4280430130L)
                 val corner = 34f
                 val sheetBackground = n_2.g(sheetClickable, sheetColor, j0.e_2.c(corner, corner, 0.0f, 0.0f, 12))
-                val borderColors = listOf(u_2(b0_2.e(2149723698L)), u_2(u_2.m))
+                val borderColors = listOf(u_2(b0_2.e(2149723698L)), u_2(androidx.compose.ui.graphics.Color.Transparent))
                 val sheetBorder = n_2.k(
                     sheetBackground, 1.0f, yg.z_2.g(borderColors, 0.0f, 14),
                     j0.e_2.c(corner, corner, 0.0f, 0.0f, 12)
                 )
-                val topStart = s1.c_2.a
+                val topStart = androidx.compose.ui.Alignment.TopStart
                 val sheetPolicy = b0.r_2.d(topStart, false)
                 val sheetHash = composer.T.hashCode()
                 val sheetLocals = composer.m()
@@ -495,7 +495,7 @@ abstract class b_2 : d_2, f90.b_2 {
                 val contentWidth = h2_2.d(base, 1.0f)
                 val padding16 = 16f
                 val contentModifier = h2_2.r(b0.d_2.A(contentWidth, padding16, padding16), 3)
-                val centerHorizontally = s1.c_2.n
+                val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
                 val noSpacing = 0f
                 val contentPolicy = b0.z_2.a(b0.j_2.h(noSpacing), centerHorizontally, composer, 54)
                 val contentHash = composer.T.hashCode()
@@ -513,7 +513,7 @@ abstract class b_2 : d_2, f90.b_2 {
                 s_2.F(composer, contentMaterialized, setModifier)
                 val headerModifier = h2_2.d(base, 1.0f)
                 val spaceBetween = b0.j_2.g
-                val centerVertically = s1.c_2.k
+                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 val headerPolicy = a2_2.a(spaceBetween, centerVertically, composer, 54)
                 val headerHash = composer.T.hashCode()
                 val headerLocals = composer.m()
@@ -537,7 +537,7 @@ abstract class b_2 : d_2, f90.b_2 {
                     composer.p0(onBackClick)
                 }
                 val backModifier = n_2.o(backSize, false, null, null, null, onBackClick as () -> Unit, 15)
-                val center = s1.c_2.e
+                val center = androidx.compose.ui.Alignment.Center
                 val backPolicy = b0.r_2.d(center, false)
                 val backHash = composer.T.hashCode()
                 val backLocals = composer.m()
@@ -655,7 +655,7 @@ abstract class b_2 : d_2, f90.b_2 {
                 val cardColor = b0_2.c(351466226)
                 val radius6 = 6f
                 val cardModifier = n_2.g(cardWidth, cardColor, j0.e_2.a(radius6))
-                val cardPolicy = a2_2.a(b0.j_2.i(noSpacing, s1.c_2.m), centerVertically, composer, 54)
+                val cardPolicy = a2_2.a(b0.j_2.i(noSpacing, androidx.compose.ui.Alignment.Start), centerVertically, composer, 54)
                 val cardHash = composer.T.hashCode()
                 val cardLocals = composer.m()
                 val cardMaterialized = s1.a_2.d(composer, cardModifier)
@@ -727,22 +727,22 @@ abstract class b_2 : d_2, f90.b_2 {
                     composer.p0(click)
                 }
                 val clickable = n_2.o(withBorder, false, null, null, null, click as () -> Unit, 15)
-                val measurePolicy = b0.r_2.d(s1.c_2.e, false)
+                val measurePolicy = b0.r_2.d(androidx.compose.ui.Alignment.Center, false)
                 val compositeKeyHash = composer.T.hashCode()
                 val locals = composer.m()
                 val materialized = s1.a_2.d(composer, clickable)
-                val constructor = s2.g_2.b
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.i0()
                 if (composer.S) {
                     composer.l(constructor)
                 } else {
                     composer.s0()
                 }
-                s_2.F(composer, measurePolicy, s2.g_2.f)
-                s_2.F(composer, locals, s2.g_2.e)
-                s_2.y(composer, compositeKeyHash, s2.g_2.g)
-                s_2.C(composer, s2.g_2.h)
-                s_2.F(composer, materialized, s2.g_2.d)
+                s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                s_2.F(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                s_2.y(composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+                s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 z0.h4_2.b(
                     text, null, b0_2.e(4293322470L), jk.e_2.B(12), v_2.f, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, (dirty and 0xe) or 0x186180, 0, 262058

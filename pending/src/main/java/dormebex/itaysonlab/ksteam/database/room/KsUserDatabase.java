@@ -16,13 +16,13 @@ import app.util4.w_2;
 
 import scope.RootScope;
 
-import y60.h_2;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class KsUserDatabase extends w_2 {
     public static final Object lazyInstance;
 
    static {
-      h_2 mode = h_2.SYNCHRONIZED;
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
       f_2 service = ServiceHolder.service;
       // ServiceHolder.service must be set before this class loads; otherwise class initialization
       // fails and the class stays unusable afterwards.

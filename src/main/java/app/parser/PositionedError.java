@@ -5,9 +5,9 @@ package app.parser;
  */
 public final class PositionedError {
     public final int position;
-    public final n70.a_2 message;
+    public final kotlin.jvm.functions.Function0 message;
 
-    public PositionedError(int position, n70.a_2 message) {
+    public PositionedError(int position, kotlin.jvm.functions.Function0 message) {
         this.position = position;
         this.message = message;
     }

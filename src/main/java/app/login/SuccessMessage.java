@@ -2,7 +2,7 @@ package app.login;
 
 import account.model.UserProfile;
 
-public final class SuccessMessage implements n70.a_2 {
+public final class SuccessMessage implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final UserProfile result;
 

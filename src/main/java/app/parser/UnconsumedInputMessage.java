@@ -1,6 +1,6 @@
 package app.parser;
 
-public final class UnconsumedInputMessage implements n70.a_2 {
+public final class UnconsumedInputMessage implements kotlin.jvm.functions.Function0 {
     /**
      * Stateless shared instance. invoke returns the same fixed string on every call.
      */

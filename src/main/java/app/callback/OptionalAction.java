@@ -1,14 +1,14 @@
 package app.callback;
 
-import n70.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * action stays null when the no-argument constructor is used.
  */
 public final class OptionalAction {
-    public c_2 action;
+    public Function1 action;
 
-    public OptionalAction(c_2 action) {
+    public OptionalAction(Function1 action) {
         this.action = action;
     }
 

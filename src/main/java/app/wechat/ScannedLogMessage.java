@@ -1,11 +1,11 @@
 package app.wechat;
 
-import n70.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless supplier of a fixed log line, so one shared INSTANCE serves every call.
  */
-public final class ScannedLogMessage implements a_2 {
+public final class ScannedLogMessage implements Function0 {
     public static final ScannedLogMessage INSTANCE = new ScannedLogMessage();
 
     @Override

@@ -4,7 +4,7 @@ package app.login;
  * Maps kind to a home drawable resource. Kind 0 is the exception: it returns a log String instead
  * of a resource.
  */
-public final class DrawableResource implements n70.a_2 {
+public final class DrawableResource implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     // --- constructor ---
@@ -28,11 +28,11 @@ public final class DrawableResource implements n70.a_2 {
                 // and the path is the composeResources drawable folder plus that name and its
                 // extension. Example: id "drawable:check_in_bg" pairs with check_in_bg.png. Keep
                 // both in step when renaming.
-                return new s90.e_2(
+                return new org.jetbrains.compose.resources.DrawableResource(
                         "drawable:check_in_bg",
                         ih.b_2.M(
-                        new s90.v_2(
-                        z60.u_2.a,
+                        new org.jetbrains.compose.resources.ResourceItem(
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.zenverex.garnovo.features.home/drawable/check_in_bg.png",
                         -1L,
                         -1L
@@ -42,11 +42,11 @@ public final class DrawableResource implements n70.a_2 {
             // The extension varies per entry, .xml here against .png in case 1, so the path cannot
             // be rebuilt from the id alone.
             case 2 -> {
-                return new s90.e_2(
+                return new org.jetbrains.compose.resources.DrawableResource(
                         "drawable:ic_close",
                         ih.b_2.M(
-                        new s90.v_2(
-                        z60.u_2.a,
+                        new org.jetbrains.compose.resources.ResourceItem(
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.zenverex.garnovo.features.home/drawable/ic_close.xml",
                         -1L,
                         -1L
@@ -54,11 +54,11 @@ public final class DrawableResource implements n70.a_2 {
                 ));
             }
             case 3 -> {
-                return new s90.e_2(
+                return new org.jetbrains.compose.resources.DrawableResource(
                         "drawable:check_in_pearl_three",
                         ih.b_2.M(
-                        new s90.v_2(
-                        z60.u_2.a,
+                        new org.jetbrains.compose.resources.ResourceItem(
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.zenverex.garnovo.features.home/drawable/check_in_pearl_three.png",
                         -1L,
                         -1L
@@ -68,11 +68,11 @@ public final class DrawableResource implements n70.a_2 {
             // All entries pass z60.u_2.a and the same pair of -1L values; only id and path change
             // between kinds.
             case 4 -> {
-                return new s90.e_2(
+                return new org.jetbrains.compose.resources.DrawableResource(
                         "drawable:ic_delete",
                         ih.b_2.M(
-                        new s90.v_2(
-                        z60.u_2.a,
+                        new org.jetbrains.compose.resources.ResourceItem(
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.zenverex.garnovo.features.home/drawable/ic_delete.xml",
                         -1L,
                         -1L
@@ -80,11 +80,11 @@ public final class DrawableResource implements n70.a_2 {
                 ));
             }
             case 5 -> {
-                return new s90.e_2(
+                return new org.jetbrains.compose.resources.DrawableResource(
                         "drawable:ic_edit",
                         ih.b_2.M(
-                        new s90.v_2(
-                        z60.u_2.a,
+                        new org.jetbrains.compose.resources.ResourceItem(
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.zenverex.garnovo.features.home/drawable/ic_edit.xml",
                         -1L,
                         -1L
@@ -92,11 +92,11 @@ public final class DrawableResource implements n70.a_2 {
                 ));
             }
             case 6 -> {
-                return new s90.e_2(
+                return new org.jetbrains.compose.resources.DrawableResource(
                         "drawable:ic_gamepad",
                         ih.b_2.M(
-                        new s90.v_2(
-                        z60.u_2.a,
+                        new org.jetbrains.compose.resources.ResourceItem(
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.zenverex.garnovo.features.home/drawable/ic_gamepad.xml",
                         -1L,
                         -1L
@@ -104,11 +104,11 @@ public final class DrawableResource implements n70.a_2 {
                 ));
             }
             case 7 -> {
-                return new s90.e_2(
+                return new org.jetbrains.compose.resources.DrawableResource(
                         "drawable:ic_more_menu",
                         ih.b_2.M(
-                        new s90.v_2(
-                        z60.u_2.a,
+                        new org.jetbrains.compose.resources.ResourceItem(
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.zenverex.garnovo.features.home/drawable/ic_more_menu.png",
                         -1L,
                         -1L
@@ -116,11 +116,11 @@ public final class DrawableResource implements n70.a_2 {
                 ));
             }
             case 8 -> {
-                return new s90.e_2(
+                return new org.jetbrains.compose.resources.DrawableResource(
                         "drawable:ic_platform",
                         ih.b_2.M(
-                        new s90.v_2(
-                        z60.u_2.a,
+                        new org.jetbrains.compose.resources.ResourceItem(
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.zenverex.garnovo.features.home/drawable/ic_platform.xml",
                         -1L,
                         -1L
@@ -128,11 +128,11 @@ public final class DrawableResource implements n70.a_2 {
                 ));
             }
             case 9 -> {
-                return new s90.e_2(
+                return new org.jetbrains.compose.resources.DrawableResource(
                         "drawable:ic_remove",
                         ih.b_2.M(
-                        new s90.v_2(
-                        z60.u_2.a,
+                        new org.jetbrains.compose.resources.ResourceItem(
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.zenverex.garnovo.features.home/drawable/ic_remove.xml",
                         -1L,
                         -1L
@@ -140,11 +140,11 @@ public final class DrawableResource implements n70.a_2 {
                 ));
             }
             case 10 -> {
-                return new s90.e_2(
+                return new org.jetbrains.compose.resources.DrawableResource(
                         "drawable:ic_retro_game",
                         ih.b_2.M(
-                        new s90.v_2(
-                        z60.u_2.a,
+                        new org.jetbrains.compose.resources.ResourceItem(
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.zenverex.garnovo.features.home/drawable/ic_retro_game.xml",
                         -1L,
                         -1L
@@ -152,11 +152,11 @@ public final class DrawableResource implements n70.a_2 {
                 ));
             }
             case 11 -> {
-                return new s90.e_2(
+                return new org.jetbrains.compose.resources.DrawableResource(
                         "drawable:ic_right_arrow_w",
                         ih.b_2.M(
-                        new s90.v_2(
-                        z60.u_2.a,
+                        new org.jetbrains.compose.resources.ResourceItem(
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.zenverex.garnovo.features.home/drawable/ic_right_arrow_w.xml",
                         -1L,
                         -1L
@@ -167,11 +167,11 @@ public final class DrawableResource implements n70.a_2 {
             // "drawable:features_home_profile_ic_avatar_placeholder" pairs with
             // features_home_profile_ic_avatar_placeholder.xml, with no prefix stripped.
             case 12 -> {
-                return new s90.e_2(
+                return new org.jetbrains.compose.resources.DrawableResource(
                         "drawable:features_home_profile_ic_avatar_placeholder",
                         ih.b_2.M(
-                        new s90.v_2(
-                        z60.u_2.a,
+                        new org.jetbrains.compose.resources.ResourceItem(
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.zenverex.garnovo.features.home/drawable/features_home_profile_ic_avatar_placeholder.xml",
                         -1L,
                         -1L
@@ -179,11 +179,11 @@ public final class DrawableResource implements n70.a_2 {
                 ));
             }
             case 13 -> {
-                return new s90.e_2(
+                return new org.jetbrains.compose.resources.DrawableResource(
                         "drawable:ic_settings",
                         ih.b_2.M(
-                        new s90.v_2(
-                        z60.u_2.a,
+                        new org.jetbrains.compose.resources.ResourceItem(
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.zenverex.garnovo.features.home/drawable/ic_settings.xml",
                         -1L,
                         -1L
@@ -191,11 +191,11 @@ public final class DrawableResource implements n70.a_2 {
                 ));
             }
             case 14 -> {
-                return new s90.e_2(
+                return new org.jetbrains.compose.resources.DrawableResource(
                         "drawable:icon_arrow_right",
                         ih.b_2.M(
-                        new s90.v_2(
-                        z60.u_2.a,
+                        new org.jetbrains.compose.resources.ResourceItem(
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.zenverex.garnovo.features.home/drawable/icon_arrow_right.xml",
                         -1L,
                         -1L
@@ -205,11 +205,11 @@ public final class DrawableResource implements n70.a_2 {
             // Kind numbers do not follow name order. The check-in images sit at 1, 3 and 15,
             // between unrelated icons.
             case 15 -> {
-                return new s90.e_2(
+                return new org.jetbrains.compose.resources.DrawableResource(
                         "drawable:check_in_top",
                         ih.b_2.M(
-                        new s90.v_2(
-                        z60.u_2.a,
+                        new org.jetbrains.compose.resources.ResourceItem(
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.zenverex.garnovo.features.home/drawable/check_in_top.png",
                         -1L,
                         -1L
@@ -218,11 +218,11 @@ public final class DrawableResource implements n70.a_2 {
             }
             // Kinds 16, 17 and 18 are the empty-list, empty-rank and no-network images, all .png.
             case 16 -> {
-                return new s90.e_2(
+                return new org.jetbrains.compose.resources.DrawableResource(
                         "drawable:no_data_list",
                         ih.b_2.M(
-                        new s90.v_2(
-                        z60.u_2.a,
+                        new org.jetbrains.compose.resources.ResourceItem(
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.zenverex.garnovo.features.home/drawable/no_data_list.png",
                         -1L,
                         -1L
@@ -230,11 +230,11 @@ public final class DrawableResource implements n70.a_2 {
                 ));
             }
             case 17 -> {
-                return new s90.e_2(
+                return new org.jetbrains.compose.resources.DrawableResource(
                         "drawable:no_data_rank",
                         ih.b_2.M(
-                        new s90.v_2(
-                        z60.u_2.a,
+                        new org.jetbrains.compose.resources.ResourceItem(
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.zenverex.garnovo.features.home/drawable/no_data_rank.png",
                         -1L,
                         -1L
@@ -242,11 +242,11 @@ public final class DrawableResource implements n70.a_2 {
                 ));
             }
             case 18 -> {
-                return new s90.e_2(
+                return new org.jetbrains.compose.resources.DrawableResource(
                         "drawable:no_network",
                         ih.b_2.M(
-                        new s90.v_2(
-                        z60.u_2.a,
+                        new org.jetbrains.compose.resources.ResourceItem(
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.zenverex.garnovo.features.home/drawable/no_network.png",
                         -1L,
                         -1L
@@ -254,11 +254,11 @@ public final class DrawableResource implements n70.a_2 {
                 ));
             }
             case 19 -> {
-                return new s90.e_2(
+                return new org.jetbrains.compose.resources.DrawableResource(
                         "drawable:rank_hot_content_bg",
                         ih.b_2.M(
-                        new s90.v_2(
-                        z60.u_2.a,
+                        new org.jetbrains.compose.resources.ResourceItem(
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.zenverex.garnovo.features.home/drawable/rank_hot_content_bg.png",
                         -1L,
                         -1L
@@ -268,11 +268,11 @@ public final class DrawableResource implements n70.a_2 {
             // Ranking images come in sets of content_bg, title and top_bg: hot at 19 to 21,
             // instant at 22, 24 and 25, and soaring at 26, 28 and the default.
             case 20 -> {
-                return new s90.e_2(
+                return new org.jetbrains.compose.resources.DrawableResource(
                         "drawable:rank_hot_title",
                         ih.b_2.M(
-                        new s90.v_2(
-                        z60.u_2.a,
+                        new org.jetbrains.compose.resources.ResourceItem(
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.zenverex.garnovo.features.home/drawable/rank_hot_title.png",
                         -1L,
                         -1L
@@ -280,11 +280,11 @@ public final class DrawableResource implements n70.a_2 {
                 ));
             }
             case 21 -> {
-                return new s90.e_2(
+                return new org.jetbrains.compose.resources.DrawableResource(
                         "drawable:rank_hot_top_bg",
                         ih.b_2.M(
-                        new s90.v_2(
-                        z60.u_2.a,
+                        new org.jetbrains.compose.resources.ResourceItem(
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.zenverex.garnovo.features.home/drawable/rank_hot_top_bg.png",
                         -1L,
                         -1L
@@ -292,11 +292,11 @@ public final class DrawableResource implements n70.a_2 {
                 ));
             }
             case 22 -> {
-                return new s90.e_2(
+                return new org.jetbrains.compose.resources.DrawableResource(
                         "drawable:rank_instant_content_bg",
                         ih.b_2.M(
-                        new s90.v_2(
-                        z60.u_2.a,
+                        new org.jetbrains.compose.resources.ResourceItem(
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.zenverex.garnovo.features.home/drawable/rank_instant_content_bg.png",
                         -1L,
                         -1L
@@ -306,11 +306,11 @@ public final class DrawableResource implements n70.a_2 {
             // Kind 23 breaks the rank_ run between 22 and 24, so a kind cannot be inferred from
             // its neighbours' names. Callers depend on the exact integer.
             case 23 -> {
-                return new s90.e_2(
+                return new org.jetbrains.compose.resources.DrawableResource(
                         "drawable:features_home_profile_ic_download",
                         ih.b_2.M(
-                        new s90.v_2(
-                        z60.u_2.a,
+                        new org.jetbrains.compose.resources.ResourceItem(
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.zenverex.garnovo.features.home/drawable/features_home_profile_ic_download.xml",
                         -1L,
                         -1L
@@ -318,11 +318,11 @@ public final class DrawableResource implements n70.a_2 {
                 ));
             }
             case 24 -> {
-                return new s90.e_2(
+                return new org.jetbrains.compose.resources.DrawableResource(
                         "drawable:rank_instant_title",
                         ih.b_2.M(
-                        new s90.v_2(
-                        z60.u_2.a,
+                        new org.jetbrains.compose.resources.ResourceItem(
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.zenverex.garnovo.features.home/drawable/rank_instant_title.png",
                         -1L,
                         -1L
@@ -330,11 +330,11 @@ public final class DrawableResource implements n70.a_2 {
                 ));
             }
             case 25 -> {
-                return new s90.e_2(
+                return new org.jetbrains.compose.resources.DrawableResource(
                         "drawable:rank_instant_top_bg",
                         ih.b_2.M(
-                        new s90.v_2(
-                        z60.u_2.a,
+                        new org.jetbrains.compose.resources.ResourceItem(
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.zenverex.garnovo.features.home/drawable/rank_instant_top_bg.png",
                         -1L,
                         -1L
@@ -342,11 +342,11 @@ public final class DrawableResource implements n70.a_2 {
                 ));
             }
             case 26 -> {
-                return new s90.e_2(
+                return new org.jetbrains.compose.resources.DrawableResource(
                         "drawable:rank_soaring_content_bg",
                         ih.b_2.M(
-                        new s90.v_2(
-                        z60.u_2.a,
+                        new org.jetbrains.compose.resources.ResourceItem(
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.zenverex.garnovo.features.home/drawable/rank_soaring_content_bg.png",
                         -1L,
                         -1L
@@ -356,11 +356,11 @@ public final class DrawableResource implements n70.a_2 {
             // Despite the devicemanager name, this path points into the same home drawable folder
             // as every other entry.
             case 27 -> {
-                return new s90.e_2(
+                return new org.jetbrains.compose.resources.DrawableResource(
                         "drawable:features_devicemanager_screen_ratio",
                         ih.b_2.M(
-                        new s90.v_2(
-                        z60.u_2.a,
+                        new org.jetbrains.compose.resources.ResourceItem(
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.zenverex.garnovo.features.home/drawable/features_devicemanager_screen_ratio.png",
                         -1L,
                         -1L
@@ -368,11 +368,11 @@ public final class DrawableResource implements n70.a_2 {
                 ));
             }
             case 28 -> {
-                return new s90.e_2(
+                return new org.jetbrains.compose.resources.DrawableResource(
                         "drawable:rank_soaring_title",
                         ih.b_2.M(
-                        new s90.v_2(
-                        z60.u_2.a,
+                        new org.jetbrains.compose.resources.ResourceItem(
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.zenverex.garnovo.features.home/drawable/rank_soaring_title.png",
                         -1L,
                         -1L
@@ -382,11 +382,11 @@ public final class DrawableResource implements n70.a_2 {
             // Kind 29 and every value outside 0 to 28, negatives included, return
             // rank_soaring_top_bg. An unexpected kind gives this image rather than an error.
             default -> {
-                return new s90.e_2(
+                return new org.jetbrains.compose.resources.DrawableResource(
                         "drawable:rank_soaring_top_bg",
                         ih.b_2.M(
-                        new s90.v_2(
-                        z60.u_2.a,
+                        new org.jetbrains.compose.resources.ResourceItem(
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/com.zenverex.garnovo.features.home/drawable/rank_soaring_top_bg.png",
                         -1L,
                         -1L

@@ -1,0 +1,11 @@
+// Short name under which the decompiled code calls Kotlin's array helpers (kotlin.collections); hands on to them.
+package z60
+
+object m_2 {
+    @JvmStatic fun <T> x0(elements: Array<out T>): Set<T> = elements.toSet()
+    @JvmStatic fun <T> K(elements: Array<out T>): List<T> = elements.asList()
+    @JvmStatic fun <T> v0(elements: Array<out T>): List<T> = elements.toList()
+    @JvmStatic fun <T> N(elements: Array<out T>, element: T): Boolean = elements.contains(element)
+    @JvmStatic fun <T : Any> d0(elements: Array<out T?>): List<T> = elements.filterNotNull()
+    @JvmStatic fun W(bytes: ByteArray, fromIndex: Int, toIndex: Int): ByteArray = bytes.copyOfRange(fromIndex, toIndex)
+}

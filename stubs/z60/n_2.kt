@@ -1,0 +1,22 @@
+// Short name under which the decompiled code calls Kotlin's collection helpers (kotlin.collections); hands on to them.
+package z60
+
+object n_2 {
+    @JvmStatic fun <T> h0(list: List<T>): T = list.first()
+    @JvmStatic fun <T> j0(items: Iterable<T>): T? = items.firstOrNull()
+    @JvmStatic fun <T> p0(list: List<T>): T? = list.lastOrNull()
+    @JvmStatic fun <T> d0(items: Iterable<T>): List<T> = items.drop(1)
+    @JvmStatic fun <T> B0(items: Iterable<T>, n: Int): List<T> = items.take(n)
+    @JvmStatic fun <T> r0(items: Collection<T>, other: Iterable<T>): List<T> = items + other
+    @JvmStatic fun <T> A0(comparator: Comparator<in T>, items: Iterable<T>): List<T> = items.sortedWith(comparator)
+    @JvmStatic fun <T> G0(items: Iterable<T>): List<T> = items.toList()
+    @JvmStatic fun <T> I0(items: Iterable<T>): ArrayList<T> = items.toCollection(ArrayList())
+    @JvmStatic fun <T> L0(items: Iterable<T>): Set<T> = items.toSet()
+    @JvmStatic fun F0(items: Collection<Int>): IntArray = items.toIntArray()
+    @JvmStatic fun <T> X(target: MutableCollection<in T>, items: Iterable<T>): Boolean = target.addAll(items)
+    @JvmStatic fun <T> u0(list: MutableList<T>, predicate: (T) -> Boolean): Boolean = list.removeAll(predicate)
+    @JvmStatic fun <T> n0(
+        items: Iterable<T>, separator: CharSequence?, prefix: CharSequence?, postfix: CharSequence?,
+        transform: ((T) -> CharSequence)?, mask: Int,
+    ): String = items.joinToString(separator ?: ", ", prefix ?: "", postfix ?: "", transform = transform)
+}
