@@ -1,0 +1,50 @@
+package logging
+
+/**
+ * Writes log lines to AndroidLogger. A tag may be a Logger, whose own tag is used, or any value
+ * whose text is the tag; a message may be a lambda, built only when the line is written, or any
+ * value whose text is the message.
+ */
+class Logger(@JvmField val tag: String) {
+
+    fun error(throwable: Throwable?, message: Any?) = write(SelectTypeIntent.ERROR, this, throwable, message)
+
+    companion object {
+        const val DEFAULT_TAG = "App"
+
+        @JvmField val DEFAULT = Logger(DEFAULT_TAG)
+        @JvmField val purchases = Logger("Purchases")
+        @JvmField val orders = Logger("Orders")
+
+        @JvmField val writer: ClearIntent = AndroidLogger()
+
+        @JvmStatic fun forTag(tag: Any?): Logger = Logger(tagOf(tag))
+
+        @JvmStatic fun debug(tag: Any?, message: Any?) = write(SelectTypeIntent.DEBUG, tag, null, message)
+
+        @JvmStatic fun info(tag: Any?, message: Any?) = write(SelectTypeIntent.INFO, tag, null, message)
+
+        @JvmStatic fun info(tag: Any?, throwable: Throwable?, message: Any?) = write(SelectTypeIntent.INFO, tag, throwable, message)
+
+        @JvmStatic fun warn(tag: Any?, message: Any?, throwable: Throwable?) = write(SelectTypeIntent.WARN, tag, throwable, message)
+
+        @JvmStatic fun error(tag: Any?, message: Any?) = write(SelectTypeIntent.ERROR, tag, null, message)
+
+        @JvmStatic fun error(tag: Any?, throwable: Throwable?, message: Any?) = write(SelectTypeIntent.ERROR, tag, throwable, message)
+
+        @JvmStatic fun failure(tag: Any?, throwable: Throwable?, message: Any?) = write(SelectTypeIntent.ERROR, tag, throwable, message)
+
+        @JvmStatic fun logError(tag: Any?, message: Any?, throwable: Throwable?) = write(SelectTypeIntent.ERROR, tag, throwable, message)
+
+        @JvmStatic fun log(message: Any?) = write(SelectTypeIntent.DEBUG, DEFAULT, null, message)
+
+        @JvmStatic fun log(tag: Any?, message: Any?) = write(SelectTypeIntent.DEBUG, tag, null, message)
+
+        private fun tagOf(tag: Any?): String = if (tag is Logger) tag.tag else tag?.toString() ?: DEFAULT_TAG
+
+        private fun write(level: SelectTypeIntent, tag: Any?, throwable: Throwable?, message: Any?) {
+            val text = if (message is Function0<*>) message.invoke() else message
+            writer.log(level, text.toString(), tagOf(tag), throwable)
+        }
+    }
+}

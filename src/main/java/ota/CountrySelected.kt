@@ -1,0 +1,4 @@
+package ota
+
+/** Where the mandatory-upgrade flag of a device came from. */
+enum class CountrySelected { Unknown }

@@ -1,0 +1,4 @@
+package ota
+
+/** The outcome of preparing an OTA: Ready or Failed. */
+interface Decoder

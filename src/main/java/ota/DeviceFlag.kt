@@ -1,0 +1,4 @@
+package ota
+
+/** Who handles the reconnect after the device reboots. */
+enum class DeviceFlag { AppManaged }

@@ -1,0 +1,4 @@
+package ota
+
+/** The cancel policy that lets the user cancel. */
+data object Navigation : DecoderFactory

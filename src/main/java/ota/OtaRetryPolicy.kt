@@ -1,0 +1,4 @@
+package ota
+
+/** What the app may do after an OtaError. */
+enum class OtaRetryPolicy { Unknown, RetryImmediately, NoRetry, AskUser }

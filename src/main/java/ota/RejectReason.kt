@@ -1,0 +1,4 @@
+package ota
+
+/** Why an OTA start was rejected. */
+enum class RejectReason { NotPrepared, Busy, InvalidFirmware }
