@@ -25,13 +25,13 @@ public final class ResourceDrawableProvider implements kotlin.jvm.functions.Func
         // give log text. Callers must cast for the kind they passed.
         switch (this.kind) {
             case 0:
-                return new g90.d_2(Navigation.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(Navigation.INSTANCE);
 
             case 1:
-                return new g90.d_2(LoginState.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(LoginState.INSTANCE);
 
             case 2:
-                return new g90.d_2(BluetoothController.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(BluetoothController.INSTANCE);
             case 3:
                 return d1.s_2.A(Boolean.FALSE);
 

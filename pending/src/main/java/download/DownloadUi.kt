@@ -91,7 +91,7 @@ object DownloadUi {
         composer.g0(-1123087032)
         // The second argument is false only when changed is 0.
         if (composer.W(changed and 1, changed != 0)) {
-            x1_2.c(0.5f, 432, 1, z1.u_2.b(0.08f, z1.b0_2.e(4076007956L)), composer, null)
+            x1_2.c(0.5f, 432, 1, z1.b0_2.e(4076007956L).copy(alpha = 0.08f), composer, null)
         } else {
             composer.Z()
         }

@@ -203,7 +203,7 @@ object TaskCards {
             h4_2.b(title, null, warningColor, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                 composer, 1597824, 0, 262058)
             b0.d_2.g(composer, h2_2.p(base, 6f))
-            z0.m_2.a(null, z1.u_2.b(0.12f, androidx.compose.ui.graphics.Color.White), z1.u_2.b(0.7f, dangerColor),
+            z0.m_2.a(null, androidx.compose.ui.graphics.Color.White.copy(alpha = 0.12f), dangerColor.copy(alpha = 0.7f),
                 l1.j_2.d(1185801695, CountBadgeLabel(count, 0), composer), composer, 3504)
             // The weight is the constant 1.0, so this check always passes. Any weight put here
             // must stay above zero.
@@ -535,7 +535,7 @@ object TaskCards {
             if (count > 0) {
                 composer.f0(1516043517)
                 b0.d_2.g(composer, h2_2.p(base, 6f))
-                z0.m_2.a(null, z1.u_2.b(0.12f, b0_2.e(4281588132L)), b0_2.e(4281588132L),
+                z0.m_2.a(null, b0_2.e(4281588132L).copy(alpha = 0.12f), b0_2.e(4281588132L),
                     l1.j_2.d(629995732, CountBadgeLabel(count, 1), composer), composer, 3504)
                 composer.r(false)
             } else {
@@ -784,11 +784,11 @@ object TaskCards {
 
     val cardShape = j0.e_2.a(24)
     val smallShape = j0.e_2.a(16)
-    val faintOverlay = z1.u_2.b(0.04f, androidx.compose.ui.graphics.Color.White)
-    val mediumOverlay = z1.u_2.b(0.12f, androidx.compose.ui.graphics.Color.White)
+    val faintOverlay = androidx.compose.ui.graphics.Color.White.copy(alpha = 0.04f)
+    val mediumOverlay = androidx.compose.ui.graphics.Color.White.copy(alpha = 0.12f)
     val mutedColor = b0_2.e(4281303291L)
     val accentColor = b0_2.e(4283038399L)
     val warningColor = b0_2.e(4293980400L)
-    val dangerColor = z1.u_2.b(0.5f, b0_2.e(4294111986L))
-    val dangerTintColor = z1.u_2.b(0.3f, b0_2.e(4294111986L))
+    val dangerColor = b0_2.e(4294111986L).copy(alpha = 0.5f)
+    val dangerTintColor = b0_2.e(4294111986L).copy(alpha = 0.3f)
 }

@@ -64,7 +64,7 @@ class LambdaDispatcher(
                 // `-1` and `style.g` are passed as they are, not through `d0_2.a`, unlike every
                 // other position in this list.
                 gd.f_2.l(
-                    d0_2.a(z1.u_2(style.a.b()), d0_2.p, scope),
+                    d0_2.a(style.a.b(), d0_2.p, scope),
                     d0_2.a(p3.o_2(style.b), d0_2.v, scope),
                     d0_2.a(style.c, d0_2.m, scope),
                     d0_2.a(style.d, d0_2.t, scope),
@@ -75,7 +75,7 @@ class LambdaDispatcher(
                     d0_2.a(style.i, d0_2.n, scope),
                     d0_2.a(style.j, d0_2.k, scope),
                     d0_2.a(style.k, d0_2.y, scope),
-                    d0_2.a(z1.u_2(style.l), d0_2.p, scope),
+                    d0_2.a(style.l, d0_2.p, scope),
                     d0_2.a(style.m, d0_2.j, scope),
                     d0_2.a(style.n, d0_2.o, scope),
                 )

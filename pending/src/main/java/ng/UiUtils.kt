@@ -847,7 +847,7 @@ abstract class UiUtils {
                     vd.a_2.H(
                         v.n_2.g(
                             clipped,
-                            if (firstColor != null) z1.u_2.b(0.1f, firstColor.a) else androidx.compose.ui.graphics.Color.Transparent,
+                            if (firstColor != null) firstColor.a.copy(alpha = 0.1f) else androidx.compose.ui.graphics.Color.Transparent,
                             j0.e_2.a(radius),
                         ),
                     ),
@@ -1400,8 +1400,8 @@ abstract class UiUtils {
                 if (selected) {
                     val shadowShape = j0.e_2.a(16f)
                     val black = androidx.compose.ui.graphics.Color.White
-                    val ambientColor = z1.u_2.b(0.8f, black)
-                    val spotColor = z1.u_2.b(0.8f, black)
+                    val ambientColor = black.copy(alpha = 0.8f)
+                    val spotColor = black.copy(alpha = 0.8f)
                     textModifier = if (p3.f_2.a(horizontalPadding, 0f) <= 0) {
                         base
                     } else {

@@ -904,7 +904,7 @@ abstract class ComposeUtils {
                         vd.a_2.V(ux.k.U0.value as c0_2, arrayOf<Any?>(statusCode, reason), composer, 0), null, 0L, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         d3.n0_2.b(
-                            typography.k, z1.u_2.b(0.7f, palette.c), jk.e_2.B(13), null, null, 0L, 0, 0L, null,
+                            typography.k, palette.c.copy(alpha = 0.7f), jk.e_2.B(13), null, null, 0L, 0, 0L, null,
                             16777212,
                         ),
                         composer, 0, 0, 131070,
@@ -1278,7 +1278,7 @@ abstract class ComposeUtils {
                     actionEnabled = false
                 }
                 val actionStyle = d3.n0_2.b(
-                    typography.k, if (actionEnabled) accentColor else z1.u_2.b(0.5f, accentColor), jk.e_2.B(14),
+                    typography.k, if (actionEnabled) accentColor else accentColor.copy(alpha = 0.5f), jk.e_2.B(14),
                     h3.v_2(500), null, 0L, 0, jk.e_2.B(18), null, 16646136,
                 )
                 var onAction = composer.R()
@@ -1531,7 +1531,7 @@ abstract class ComposeUtils {
                 val colorScheme = z0.v_2.a
                 // The background is the colour scheme's colour at 90% alpha.
                 d3_2.a(
-                    null, shape, z1.u_2.b(0.9f, (composer.k(colorScheme) as z0.u_2).q),
+                    null, shape, (composer.k(colorScheme) as z0.u_2).q.copy(alpha = 0.9f),
                     (composer.k(colorScheme) as z0.u_2).p, 0.0f, 8f, null,
                     l1.j_2.d(2055360314, w0(message, 23), composer), composer, 12779520, 81,
                 )
@@ -1663,10 +1663,10 @@ abstract class ComposeUtils {
                     // Defaults: background is z1.u_2.f at 10% alpha and border the same colour at
                     // 30%. Stroke is 1, feedback is just Ripple, enabled is true, and there are no
                     // icons and no release callback.
-                    background = z1.u_2.b(0.1f, androidx.compose.ui.graphics.Color.White)
+                    background = androidx.compose.ui.graphics.Color.White.copy(alpha = 0.1f)
                 }
                 if (borderDefault != 0) {
-                    border = z1.u_2.b(0.3f, androidx.compose.ui.graphics.Color.White)
+                    border = androidx.compose.ui.graphics.Color.White.copy(alpha = 0.3f)
                 }
                 if (borderWidthDefault != 0) {
                     strokeWidth = 1f

@@ -8,8 +8,8 @@ import app.login.LoginResultMessage;
 
 import auth2.AuthRoutes;
 
-import i80.r0_2;
-import i80.w0;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import result.BuilderUtils;
 
@@ -17,14 +17,14 @@ import result.BuilderUtils;
  * Ties startup to the given scope and context; stateHolder wraps the same object held in scope.
  */
 public final class StartupCoordinator {
-    public final w0 scope;
+    public final MutableSharedFlow scope;
     public final Context context;
-    public final r0_2 stateHolder;
+    public final SharedFlow stateHolder;
 
-    public StartupCoordinator(w0 channelConfig, Context context) {
+    public StartupCoordinator(MutableSharedFlow channelConfig, Context context) {
         this.scope = channelConfig;
         this.context = context;
-        this.stateHolder = new r0_2(channelConfig);
+        this.stateHolder = kotlinx.coroutines.flow.FlowKt.asSharedFlow(channelConfig);
     }
 
     /**

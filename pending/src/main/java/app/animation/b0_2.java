@@ -67,7 +67,7 @@ public final class b0_2 implements Function0 {
             case 1:
                 {
                     SearchViewModel viewModel = (SearchViewModel) payload;
-                    i80.h1_2 state = viewModel.state;
+                    kotlinx.coroutines.flow.MutableStateFlow state = viewModel.state;
                     state.m(null,
                             SearchUiState.copy((SearchUiState) state.getValue(), null, kotlin.collections.EmptyList.INSTANCE, null, null, null, null,
                             null, 0, false, null, null, 0, false, false, 0, null, 262141));

@@ -251,7 +251,7 @@ public final class f0_2 implements d1.j0_2 {
                     ScreenViewModel viewModel = (ScreenViewModel) this.b;
                     TimeZone timeZone = p60.a_2.a;
                     viewModel.disposedAt = System.currentTimeMillis();
-                    i80.h1_2 state = viewModel.state;
+                    kotlinx.coroutines.flow.MutableStateFlow state = viewModel.state;
                     Object value;
                     // Retries until the state update wins the compare-and-set.
                     while (!state.k(value = state.getValue(),

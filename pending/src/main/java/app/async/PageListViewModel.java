@@ -8,8 +8,8 @@ import app.tasks.SuspendBlock;
 
 import app.coroutine2.g0_2;
 
-import i80.h1_2;
-import i80.s0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import i80.x0;
 
 import kotlin.collections.EmptyList;
@@ -20,8 +20,8 @@ public final class PageListViewModel extends MoreMenuViewModel {
     /**
      * Starts as PhoneChanged(s_2.a, false). state below is built over this same instance.
      */
-    public final h1_2 mutableState = x0.c(new PhoneChanged(kotlin.collections.EmptyList.INSTANCE, false));
-    public final s0_2 state = new s0_2(mutableState);
+    public final MutableStateFlow mutableState = x0.c(new PhoneChanged(kotlin.collections.EmptyList.INSTANCE, false));
+    public final StateFlow state = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableState);
 
     public PageListViewModel(RomScanner repository) {
         this.repository = repository;

@@ -77,8 +77,8 @@ class SlotLambda(val slotIndex: Int) : n70.f_2<Any?, Any?, Any?, Any?> {
                 if (view.W(changed and 1, (changed and 0x11) != 16)) {
                     val fill = h2_2.c
                     val gradientColors = gd.f_2.D(
-                        z1.u_2(b0_2.c(536870911)),
-                        z1.u_2(b0_2.c(352321535))
+                        b0_2.c(536870911),
+                        b0_2.c(352321535)
                     )
                     val boxModifier = v.n_2.f(fill, yg.z_2.b(gradientColors, 0.0f, 0.0f, 14), j0.e_2.a(12), 4)
                     val boxLayout = b0.r_2.d(androidx.compose.ui.Alignment.Center, false)
@@ -230,7 +230,7 @@ class SlotLambda(val slotIndex: Int) : n70.f_2<Any?, Any?, Any?, Any?> {
                 if (view.W(changed and 1, (changed and 0x11) != 16)) {
                     val painter = s90.k.a(PrimaryLazyTable.hintIcon.value, view, 0)
                     val description = vd.a_2.U(TertiaryLazyTable.hintIconDescription.value, view, 0)
-                    val tint = z1.u_2.b(0.7f, androidx.compose.ui.graphics.Color.White)
+                    val tint = androidx.compose.ui.graphics.Color.White.copy(alpha = 0.7f)
                     i0_2.a(painter, description, h2_2.l(modifier, 16f), tint, view, 3464, 0)
                 } else {
                     view.Z()
@@ -325,7 +325,7 @@ class SlotLambda(val slotIndex: Int) : n70.f_2<Any?, Any?, Any?, Any?> {
                     val fullWidth = h2_2.d(modifier, 1.0f)
                     val trackHeight = 4f
                     val clipped = w1.i_2.c(h2_2.f(fullWidth, trackHeight), j0.e_2.a(2))
-                    val trackColor = z1.u_2.b(0.5f, androidx.compose.ui.graphics.Color.Gray)
+                    val trackColor = androidx.compose.ui.graphics.Color.Gray.copy(alpha = 0.5f)
                     val rectangle = b0_2.b
                     val trackModifier = v.n_2.g(clipped, trackColor, rectangle)
                     val boxLayout = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
@@ -387,7 +387,7 @@ class SlotLambda(val slotIndex: Int) : n70.f_2<Any?, Any?, Any?, Any?> {
                     s_2.C(view, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
                     s_2.F(view, finalModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val indicatorModifier = h2_2.l(modifier, 40f)
-                    ym.c_2.a(4f, 0, 438, z1.u_2.b(0.8f, androidx.compose.ui.graphics.Color.White), 0L, view, indicatorModifier)
+                    ym.c_2.a(4f, 0, 438, androidx.compose.ui.graphics.Color.White.copy(alpha = 0.8f), 0L, view, indicatorModifier)
                     view.r(true)
                 } else {
                     view.Z()
@@ -574,12 +574,12 @@ class SlotLambda(val slotIndex: Int) : n70.f_2<Any?, Any?, Any?, Any?> {
                 val borderWidth = 0.5f
                 val white = androidx.compose.ui.graphics.Color.White
                 val borderColors = gd.f_2.D(
-                    z1.u_2(z1.u_2.b(0.12f, white)),
-                    z1.u_2(z1.u_2.b(0.12f, white)),
-                    z1.u_2(z1.u_2.b(0.4f, white)),
-                    z1.u_2(z1.u_2.b(0.12f, white)),
-                    z1.u_2(z1.u_2.b(0.25f, white)),
-                    z1.u_2(z1.u_2.b(0.12f, white))
+                    white.copy(alpha = 0.12f),
+                    white.copy(alpha = 0.12f),
+                    white.copy(alpha = 0.4f),
+                    white.copy(alpha = 0.12f),
+                    white.copy(alpha = 0.25f),
+                    white.copy(alpha = 0.12f)
                 )
                 val borderModifier = v.n_2.k(
                     clipped, borderWidth, f0_2(borderColors, null, 0L, 9187343241974906880L, 0),

@@ -8,6 +8,6 @@ import app.session.Session;
 public abstract class BleScope {
     public static Session session;
     public static final h60.a_2 scope = f80.g0_2.d();
-    public static final i80.w0 bufferChannel = i80.x0.b(64, 5, null);
-    public static final i80.r0_2 flow = new i80.r0_2(BleScope.bufferChannel);
+    public static final kotlinx.coroutines.flow.MutableSharedFlow bufferChannel = i80.x0.b(64, 5, null);
+    public static final kotlinx.coroutines.flow.SharedFlow flow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(BleScope.bufferChannel);
 }

@@ -158,15 +158,15 @@ object AuthPayloadSerializer : b0_2 {
         // Entries line up with element indices 0–8. iat and exp at positions 2 and 3 use j0_2.a,
         // and every other position uses n1_2.a.
         return arrayOf(
-            n1_2.a,
-            n1_2.a,
-            j0_2.a,
-            j0_2.a,
-            n1_2.a,
-            n1_2.a,
-            n1_2.a,
-            n1_2.a,
-            n1_2.a
+            kotlinx.serialization.internal.StringSerializer,
+            kotlinx.serialization.internal.StringSerializer,
+            kotlinx.serialization.internal.IntSerializer,
+            kotlinx.serialization.internal.IntSerializer,
+            kotlinx.serialization.internal.StringSerializer,
+            kotlinx.serialization.internal.StringSerializer,
+            kotlinx.serialization.internal.StringSerializer,
+            kotlinx.serialization.internal.StringSerializer,
+            kotlinx.serialization.internal.StringSerializer
         )
     }
 

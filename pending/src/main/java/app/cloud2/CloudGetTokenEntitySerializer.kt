@@ -45,5 +45,5 @@ object CloudGetTokenEntitySerializer : g90.b0_2<CloudGetTokenEntity> {
 
     override fun e(): e90.g_2 = descriptor
 
-    override fun d(): Array<c90.b_2<*>> = arrayOf(g90.n1_2.a, be.a_2.x(CloudGetTokenStartPayloadSerializer))
+    override fun d(): Array<c90.b_2<*>> = arrayOf(kotlinx.serialization.internal.StringSerializer, be.a_2.x(CloudGetTokenStartPayloadSerializer))
 }

@@ -44,5 +44,5 @@ object CloudGetTokenStartPayloadSerializer : g90.b0_2<CloudGetTokenStartPayload>
 
     override fun e(): e90.g_2 = descriptor
 
-    override fun d(): Array<c90.b_2<*>> = arrayOf(g90.j0_2.a, g90.n1_2.a)
+    override fun d(): Array<c90.b_2<*>> = arrayOf(kotlinx.serialization.internal.IntSerializer, kotlinx.serialization.internal.StringSerializer)
 }

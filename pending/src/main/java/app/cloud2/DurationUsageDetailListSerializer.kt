@@ -36,7 +36,7 @@ object DurationUsageDetailListSerializer : b0_2 {
             __output.x(__descriptor, 0, __cache[0].getValue() as b_2, logList)
         }
         if (__output.d(__descriptor) || nextMonth != null) {
-            __output.u(__descriptor, 1, n1_2.a, nextMonth)
+            __output.u(__descriptor, 1, kotlinx.serialization.internal.StringSerializer, nextMonth)
         }
         __output.b(__descriptor)
     }
@@ -58,7 +58,7 @@ object DurationUsageDetailListSerializer : b0_2 {
                     __seenFlags = (__seenFlags or 0x00000001)
                 }
                 1 -> {
-                    nextMonth = __input.u(__descriptor, 1, n1_2.a, nextMonth) as String?
+                    nextMonth = __input.u(__descriptor, 1, kotlinx.serialization.internal.StringSerializer, nextMonth) as String?
                     __seenFlags = (__seenFlags or 0x00000002)
                 }
                 else -> throw m_2(__index)
@@ -73,7 +73,7 @@ object DurationUsageDetailListSerializer : b0_2 {
     override fun d(): Array<b_2> {
         val __cache = DurationUsageDetailListEntity.lazySerializers
         // Entries match element indices: the cached serializer at 0 and next_month's at 1.
-        return arrayOf(__cache[0].getValue() as b_2, a_2.x(n1_2.a))
+        return arrayOf(__cache[0].getValue() as b_2, a_2.x(kotlinx.serialization.internal.StringSerializer))
     }
 
     override fun e(): g_2 {

@@ -147,14 +147,14 @@ object DurationUsageDetailSerializer : b0_2 {
         // n1_2.a elsewhere.
         return arrayOf(
             o0_2.a,
-            n1_2.a,
-            n1_2.a,
-            n1_2.a,
-            j0_2.a,
-            n1_2.a,
-            n1_2.a,
-            n1_2.a,
-            n1_2.a
+            kotlinx.serialization.internal.StringSerializer,
+            kotlinx.serialization.internal.StringSerializer,
+            kotlinx.serialization.internal.StringSerializer,
+            kotlinx.serialization.internal.IntSerializer,
+            kotlinx.serialization.internal.StringSerializer,
+            kotlinx.serialization.internal.StringSerializer,
+            kotlinx.serialization.internal.StringSerializer,
+            kotlinx.serialization.internal.StringSerializer
         )
     }
 

@@ -91,6 +91,6 @@ object GoodsEntitySerializer : g90.b0_2<GoodsEntity> {
      * One entry per field index, in key order. Moving a key means moving its entry here too.
      */
     override fun d(): Array<c90.b_2<*>> = arrayOf(
-        g90.j0_2.a, g90.n1_2.a, g90.n1_2.a, g90.n1_2.a, g90.n1_2.a, g90.j0_2.a, g90.g_2.a, g90.g_2.a, g90.n1_2.a,
+        kotlinx.serialization.internal.IntSerializer, kotlinx.serialization.internal.StringSerializer, kotlinx.serialization.internal.StringSerializer, kotlinx.serialization.internal.StringSerializer, kotlinx.serialization.internal.StringSerializer, kotlinx.serialization.internal.IntSerializer, kotlinx.serialization.internal.BooleanSerializer, kotlinx.serialization.internal.BooleanSerializer, kotlinx.serialization.internal.StringSerializer,
     )
 }

@@ -72,7 +72,7 @@ object LogGroupSerializer : b0_2 {
     override fun d(): Array<b_2> {
         val __cache = LogGroupEntity.lazySerializers
         // Order matches element indices: n1_2.a for date, then cache entry 1 for sub_data.
-        return arrayOf(n1_2.a, __cache[1].getValue() as b_2)
+        return arrayOf(kotlinx.serialization.internal.StringSerializer, __cache[1].getValue() as b_2)
     }
 
     override fun e(): g_2 {

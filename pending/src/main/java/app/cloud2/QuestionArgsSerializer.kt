@@ -34,5 +34,5 @@ object QuestionArgsSerializer : g90.b0_2<QuestionArgs> {
 
     override fun e(): e90.g_2 = descriptor
 
-    override fun d(): Array<c90.b_2<*>> = arrayOf(g90.j0_2.a)
+    override fun d(): Array<c90.b_2<*>> = arrayOf(kotlinx.serialization.internal.IntSerializer)
 }

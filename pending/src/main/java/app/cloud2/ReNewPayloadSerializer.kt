@@ -33,7 +33,7 @@ object ReNewPayloadSerializer : b0_2 {
         __output.t(0, self.expireIn, __descriptor)
         // A null deadline is written as well; only the default 0 is skipped
         if (__output.d(__descriptor) || self.lastDeadline != 0) {
-            __output.u(__descriptor, 1, j0_2.a, self.lastDeadline)
+            __output.u(__descriptor, 1, kotlinx.serialization.internal.IntSerializer, self.lastDeadline)
         }
         __output.t(2, self.deadline, __descriptor)
         __output.b(__descriptor)
@@ -57,7 +57,7 @@ object ReNewPayloadSerializer : b0_2 {
                     __seenFlags = (__seenFlags or 0x00000001)
                 }
                 1 -> {
-                    lastDeadline = __input.u(__descriptor, 1, j0_2.a, lastDeadline) as Int?
+                    lastDeadline = __input.u(__descriptor, 1, kotlinx.serialization.internal.IntSerializer, lastDeadline) as Int?
                     __seenFlags = (__seenFlags or 0x00000002)
                 }
                 2 -> {
@@ -82,7 +82,7 @@ object ReNewPayloadSerializer : b0_2 {
 
     override fun d(): Array<b_2> {
         // The middle entry differs from the other two to match the nullable last_deadline.
-        return arrayOf(j0_2.a, a_2.x(j0_2.a), j0_2.a)
+        return arrayOf(kotlinx.serialization.internal.IntSerializer, a_2.x(kotlinx.serialization.internal.IntSerializer), kotlinx.serialization.internal.IntSerializer)
     }
 
     override fun e(): g_2 {

@@ -82,6 +82,6 @@ object StartQueueEntitySerializer : g90.b0_2<StartQueueEntity> {
      * Boolean fields.
      */
     override fun d(): Array<c90.b_2<*>> = arrayOf(
-        g90.g_2.a, g90.g_2.a, g90.j0_2.a, g90.j0_2.a, g90.j0_2.a, g90.j0_2.a, g90.j0_2.a,
+        kotlinx.serialization.internal.BooleanSerializer, kotlinx.serialization.internal.BooleanSerializer, kotlinx.serialization.internal.IntSerializer, kotlinx.serialization.internal.IntSerializer, kotlinx.serialization.internal.IntSerializer, kotlinx.serialization.internal.IntSerializer, kotlinx.serialization.internal.IntSerializer,
     )
 }

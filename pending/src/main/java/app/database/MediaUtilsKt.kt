@@ -937,10 +937,10 @@ abstract class MediaUtils {
                 d1.s_2.F(composer, rowLocals, setLocals)
                 s.y0_2.s(rowHash, composer, setHash, composer, setResolved)
                 d1.s_2.F(composer, rowMaterialized, setModifier)
-                z0.i0_2.b(b_2.y(), "Search", null, z1.u_2.b(0.48f, b0_2.e(4294111986L)), composer, 3120, 4)
+                z0.i0_2.b(b_2.y(), "Search", null, b0_2.e(4294111986L).copy(alpha = 0.48f), composer, 3120, 4)
                 b0.d_2.g(composer, b0.h2_2.p(baseModifier, 8f))
                 z0.h4_2.b(
-                    placeholder, null, z1.u_2.b(0.48f, b0_2.e(4294111986L)), packSpInt(14), null, null, 0L, null,
+                    placeholder, null, b0_2.e(4294111986L).copy(alpha = 0.48f), packSpInt(14), null, null, 0L, null,
                     0L, 0, false, 0, 0, null, null, composer, (0xe and (dirty shr 3)) or 0x6180, 0, 262122
                 )
                 // The two r(true) calls close the row and then the outer box, the reverse of their

@@ -749,7 +749,7 @@ abstract class DeviceUtil {
                 )
                 val startColor = z1.b0_2.e(4278224812L)
                 val endColor = z1.b0_2.e(4278215861L)
-                val gradientColors = arrayOf(z1.u_2(startColor), z1.u_2(endColor))
+                val gradientColors = arrayOf(startColor, endColor)
                 val background = v.n_2.f(
                     sized, yg.z_2.g(gd.f_2.D(gradientColors), 0.0f, 14), j0.e_2.a(cornerRadius), 4
                 )

@@ -18,8 +18,8 @@ import device.callback.KeyLayoutCallback;
 import app.coroutine2.e2_2;
 import app.coroutine2.g0_2;
 
-import i80.r0_2;
-import i80.w0;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import i80.x0;
 
 import java.util.Iterator;
@@ -36,30 +36,30 @@ public final class InputController implements InputBridge {
      * Every notify method and ToggleCallback launch their emit jobs into this one scope.
      */
     public final h60.a_2 scope;
-    public final w0 mutableJoystickSwitchFlow;
-    public final r0_2 joystickSwitchFlow;
-    public final w0 mutableResetDpadFlow;
-    public final r0_2 resetDpadFlow;
-    public final w0 mutableSleepTimeFlow;
-    public final r0_2 sleepTimeFlow;
-    public final w0 mutableAutoSleepFlow;
-    public final r0_2 autoSleepFlow;
-    public final w0 mutableKeyBindingFlow;
-    public final r0_2 keyBindingFlow;
-    public final w0 mutableRumbleFlow;
-    public final r0_2 rumbleFlow;
-    public final w0 mutableObliqueLockFlow;
-    public final r0_2 obliqueLockFlow;
-    public final w0 mutableDeviceFlow;
-    public final r0_2 deviceFlow;
-    public final w0 mutableStateFlow;
-    public final r0_2 stateFlow;
-    public final w0 mutableInputTypeFlow;
-    public final r0_2 inputTypeFlow;
-    public final w0 mutableDisplayFlow;
-    public final r0_2 displayFlow;
-    public final w0 mutableSettingsFlow;
-    public final r0_2 settingsFlow;
+    public final MutableSharedFlow mutableJoystickSwitchFlow;
+    public final SharedFlow joystickSwitchFlow;
+    public final MutableSharedFlow mutableResetDpadFlow;
+    public final SharedFlow resetDpadFlow;
+    public final MutableSharedFlow mutableSleepTimeFlow;
+    public final SharedFlow sleepTimeFlow;
+    public final MutableSharedFlow mutableAutoSleepFlow;
+    public final SharedFlow autoSleepFlow;
+    public final MutableSharedFlow mutableKeyBindingFlow;
+    public final SharedFlow keyBindingFlow;
+    public final MutableSharedFlow mutableRumbleFlow;
+    public final SharedFlow rumbleFlow;
+    public final MutableSharedFlow mutableObliqueLockFlow;
+    public final SharedFlow obliqueLockFlow;
+    public final MutableSharedFlow mutableDeviceFlow;
+    public final SharedFlow deviceFlow;
+    public final MutableSharedFlow mutableStateFlow;
+    public final SharedFlow stateFlow;
+    public final MutableSharedFlow mutableInputTypeFlow;
+    public final SharedFlow inputTypeFlow;
+    public final MutableSharedFlow mutableDisplayFlow;
+    public final SharedFlow displayFlow;
+    public final MutableSharedFlow mutableSettingsFlow;
+    public final SharedFlow settingsFlow;
 
     /**
      * Creates the scope and the flows, then registers the callbacks on the protocol.
@@ -72,29 +72,29 @@ public final class InputController implements InputBridge {
         // Each mutable flow is paired with an r0_2 wrapper that is exposed to collectors. All
         // thirteen flows are created with the same arguments.
         this.mutableJoystickSwitchFlow = x0.b(64, 5, null);
-        this.joystickSwitchFlow = new r0_2(this.mutableJoystickSwitchFlow);
+        this.joystickSwitchFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.mutableJoystickSwitchFlow);
         this.mutableResetDpadFlow = x0.b(64, 5, null);
-        this.resetDpadFlow = new r0_2(this.mutableResetDpadFlow);
+        this.resetDpadFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.mutableResetDpadFlow);
         this.mutableSleepTimeFlow = x0.b(64, 5, null);
-        this.sleepTimeFlow = new r0_2(this.mutableSleepTimeFlow);
+        this.sleepTimeFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.mutableSleepTimeFlow);
         this.mutableAutoSleepFlow = x0.b(64, 5, null);
-        this.autoSleepFlow = new r0_2(this.mutableAutoSleepFlow);
+        this.autoSleepFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.mutableAutoSleepFlow);
         this.mutableKeyBindingFlow = x0.b(64, 5, null);
-        this.keyBindingFlow = new r0_2(this.mutableKeyBindingFlow);
+        this.keyBindingFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.mutableKeyBindingFlow);
         this.mutableRumbleFlow = x0.b(64, 5, null);
-        this.rumbleFlow = new r0_2(this.mutableRumbleFlow);
+        this.rumbleFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.mutableRumbleFlow);
         this.mutableObliqueLockFlow = x0.b(64, 5, null);
-        this.obliqueLockFlow = new r0_2(this.mutableObliqueLockFlow);
+        this.obliqueLockFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.mutableObliqueLockFlow);
         this.mutableDeviceFlow = x0.b(64, 5, null);
-        this.deviceFlow = new r0_2(this.mutableDeviceFlow);
+        this.deviceFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.mutableDeviceFlow);
         this.mutableStateFlow = x0.b(64, 5, null);
-        this.stateFlow = new r0_2(this.mutableStateFlow);
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.mutableStateFlow);
         this.mutableInputTypeFlow = x0.b(64, 5, null);
-        this.inputTypeFlow = new r0_2(this.mutableInputTypeFlow);
+        this.inputTypeFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.mutableInputTypeFlow);
         this.mutableDisplayFlow = x0.b(64, 5, null);
-        this.displayFlow = new r0_2(this.mutableDisplayFlow);
+        this.displayFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.mutableDisplayFlow);
         this.mutableSettingsFlow = x0.b(64, 5, null);
-        this.settingsFlow = new r0_2(this.mutableSettingsFlow);
+        this.settingsFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.mutableSettingsFlow);
         // All flows are assigned before any callback is registered. A callback arriving during
         // registration therefore never finds a null flow.
         KeyLayoutCallback keyLayoutCallback = new KeyLayoutCallback(this, 1);

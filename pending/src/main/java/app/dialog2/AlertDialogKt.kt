@@ -564,11 +564,11 @@ fun DialogSurface(
             currentColor = z1.b0_2.e(4279506714L)
             currentElevation = 1f
             val colors = arrayOfNulls<z1.u_2>(4)
-            colors[0] = z1.u_2(z1.b0_2.c(352321535))
+            colors[0] = z1.b0_2.c(352321535)
             val white = androidx.compose.ui.graphics.Color.White
-            colors[1] = z1.u_2(z1.u_2.b(0.03f, white))
-            colors[2] = z1.u_2(z1.u_2.b(0.03f, white))
-            colors[3] = z1.u_2(z1.u_2.b(0.03f, white))
+            colors[1] = white.copy(alpha = 0.03f)
+            colors[2] = white.copy(alpha = 0.03f)
+            colors[3] = white.copy(alpha = 0.03f)
             val gradient = yg.z_2.g(gd.f_2.D(colors), 0.0f, 14)
             currentInsets = z1.b0_2.e(4279911249L)
             passedFlags = dirtyAll and 0x81ffffff.toInt()

@@ -11,7 +11,7 @@ import app.logging.AppLogger;
 import app.player.PlayerState;
 import app.tasks.WriteDescriptorTask;
 
-import i80.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 
@@ -40,7 +40,7 @@ public final class StateCollector implements ActionHandler {
                 ConnectionState state = (ConnectionState) input;
                 // The flag is true only for CONNECTED; every other connection state clears it.
                 boolean flag = state == ConnectionState.CONNECTED;
-                h1_2 stateflow = downloadviewmodel.stateFlow;
+                MutableStateFlow stateflow = downloadviewmodel.stateFlow;
                 Object current;
                 RetroEmulatorPlayerUiState updated;
                 // retry until the state flow accepts the updated copy
@@ -61,7 +61,7 @@ public final class StateCollector implements ActionHandler {
             case 1: {
                 // The marker replaces the previous one, even when it is null.
                 Marker marker = (Marker) input;
-                h1_2 stateflow = downloadviewmodel.stateFlow;
+                MutableStateFlow stateflow = downloadviewmodel.stateFlow;
                 Object current;
                 RetroEmulatorPlayerUiState updated;
                 do {
@@ -78,7 +78,7 @@ public final class StateCollector implements ActionHandler {
             }
             case 2: {
                 PlayerState playerstate = (PlayerState) input;
-                h1_2 mutablestateflow = downloadviewmodel.stateFlow;
+                MutableStateFlow mutablestateflow = downloadviewmodel.stateFlow;
                 Object current;
                 RetroEmulatorPlayerUiState updated;
                 do {
@@ -103,7 +103,7 @@ public final class StateCollector implements ActionHandler {
             }
             case 3: {
                 String s = (String) input;
-                h1_2 mutablestateflow = downloadviewmodel.stateFlow;
+                MutableStateFlow mutablestateflow = downloadviewmodel.stateFlow;
                 Object current;
                 RetroEmulatorPlayerUiState updated;
                 do {
@@ -134,7 +134,7 @@ public final class StateCollector implements ActionHandler {
             default: {
                 // Every kind above 4 lands here, so its input must be an EmulatorResult.
                 EmulatorResult emulatorresult = (EmulatorResult) input;
-                h1_2 stateflow = downloadviewmodel.stateFlow;
+                MutableStateFlow stateflow = downloadviewmodel.stateFlow;
                 Object current;
                 RetroEmulatorPlayerUiState updated;
                 do {

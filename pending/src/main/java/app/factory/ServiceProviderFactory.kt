@@ -76,7 +76,7 @@ class ServiceProviderFactory(val selector: Int) : Function0<Any?> {
         16 -> a_2("none", NoneEvent, arrayOf<Annotation>())
         17 -> z0_2.e("com.zenverex.garnovo.common.ui.vjoy.model.InteractionStyle", InteractionStyle.values(), arrayOf("opacity", "icon", "ripple"), arrayOfNulls<Array<Annotation>>(3))
         // Selectors 18, 23 and 24 build the same value.
-        18 -> { val elementSerializer = n1_2.a; d0_2(elementSerializer, elementSerializer, 1) }
+        18 -> { val elementSerializer = kotlinx.serialization.internal.StringSerializer; d0_2(elementSerializer, elementSerializer, 1) }
         19 -> {
             val arr: Array<b_2<out MacroNode>> = arrayOf(DelaySerializer, InputActionSerializer, StartActionSerializer)
             // The three classes line up by position with DelaySerializer, InputActionSerializer
@@ -88,8 +88,8 @@ class ServiceProviderFactory(val selector: Int) : Function0<Any?> {
         20 -> InputMapping.serializer()
         21 -> ControlType.serializer()
         22 -> InputMapping.serializer()
-        23 -> { val elementSerializer = n1_2.a; d0_2(elementSerializer, elementSerializer, 1) }
-        24 -> { val elementSerializer = n1_2.a; d0_2(elementSerializer, elementSerializer, 1) }
+        23 -> { val elementSerializer = kotlinx.serialization.internal.StringSerializer; d0_2(elementSerializer, elementSerializer, 1) }
+        24 -> { val elementSerializer = kotlinx.serialization.internal.StringSerializer; d0_2(elementSerializer, elementSerializer, 1) }
         25 -> { val serializer: b_2<*> = VJoyControlSerializer; d_2(serializer, 0) }
         // Selectors from 26 onward return a fixed message string. Every selector above 28 gets the
         // last one.

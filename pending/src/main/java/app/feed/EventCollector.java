@@ -17,7 +17,7 @@ import profile.LogMessageProvider;
  * takes ImportEvent on tagImport, 2 takes FeedEvent on tagMain, and any other variant takes
  * LayoutEvent on tagLayout.
  */
-public final class EventCollector implements i80.k {
+public final class EventCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int variant;
 
     public EventCollector(NavStateHolder navState, VJoyMainArgs args, int variant) {

@@ -8,7 +8,7 @@ import app.tasks2.RequestRunner;
  * the runner. The codes are 0→17, 1→19, 2→20, 3→23, 4→24, 5→27, and any other value, including
  * negatives, →28.
  */
-public final class FlowCollectAdapter implements i80.j_2 {
+public final class FlowCollectAdapter implements kotlinx.coroutines.flow.Flow {
     public final int variant;
     public final RequestRunner $runner;
 
@@ -18,7 +18,7 @@ public final class FlowCollectAdapter implements i80.j_2 {
     }
 
     @Override
-    public final Object c(i80.k handler, c70.c_2 continuation) {
+    public final Object c(kotlinx.coroutines.flow.FlowCollector handler, c70.c_2 continuation) {
         switch (this.variant) {
             case 0: {
                 // The runner sees only this wrapper, never the handler itself.

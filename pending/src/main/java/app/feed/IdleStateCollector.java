@@ -12,7 +12,7 @@ import app.state.b1_2;
  * LoadNextPageRequest.INSTANCE, and any other value uses VJoyMainModel with
  * LoadNextPageIntent.INSTANCE. A state of the wrong type throws ClassCastException.
  */
-public final class IdleStateCollector implements i80.k {
+public final class IdleStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int variant;
     public final b1_2 state;
     public final b1_2 onIntent;

@@ -628,10 +628,10 @@ object LicenseComponents {
                 val color = badgeColor
                 // The fill and the border both come from badgeColor through z1.u_2.b, with 0.08
                 // and 0.25, and each uses j0.e_2.a(6).
-                val background = z1.u_2.b(0.08f, color)
+                val background = color.copy(alpha = 0.08f)
                 val corner = 6f
                 val badgeModifier = b0.d_2.B(
-                    v.n_2.j(v.n_2.g(badgeBase, background, j0.e_2.a(corner)), 1f, z1.u_2.b(0.25f, color), j0.e_2.a(corner)),
+                    v.n_2.j(v.n_2.g(badgeBase, background, j0.e_2.a(corner)), 1f, color.copy(alpha = 0.25f), j0.e_2.a(corner)),
                     8f,
                     0.0f,
                     2

@@ -23,19 +23,19 @@ import app.webview.AppUtils;
 
 import app.coroutine2.g0_2;
 
-import i80.h1_2;
-import i80.r0_2;
-import i80.s0_2;
-import i80.w0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import i80.x0;
 
 import kotlin.collections.EmptyList;
 
 public final class MappingViewModel extends MoreMenuViewModel {
-    public final h1_2 _uiState;
-    public final s0_2 stateFlow;
-    public final w0 _actions;
-    public final r0_2 events;
+    public final MutableStateFlow _uiState;
+    public final StateFlow stateFlow;
+    public final MutableSharedFlow _actions;
+    public final SharedFlow events;
     public final AppSettingsViewModel settings;
 
     public MappingViewModel(AppSettingsViewModel settings) {
@@ -47,9 +47,9 @@ public final class MappingViewModel extends MoreMenuViewModel {
                 false,
                 true
         ));
-        this.stateFlow = new s0_2(this._uiState);
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this._uiState);
         this._actions = x0.b(8, 5, null);
-        this.events = new r0_2(this._actions);
+        this.events = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this._actions);
     }
 
     /**

@@ -4,7 +4,7 @@ import app.gamepad.menu.MenuItem;
 
 import c70.c_2;
 
-import i80.k;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Writes each emitted Boolean into the matching menu item flag. variant picks the item: 0 diagonal
  * lock, 1 left dpad swap, 2 right dpad swap, 3 both L1 items, any other value both R1 items.
  */
-public final class SwapFlagSetter implements k {
+public final class SwapFlagSetter implements FlowCollector {
     public final int variant;
     public final GamepadKeySettingViewModel viewModel;
 

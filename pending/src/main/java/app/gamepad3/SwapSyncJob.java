@@ -13,7 +13,7 @@ import app.coroutine2.d0_2;
 import app.coroutine2.g0_2;
 import app.coroutine2.u1_2;
 
-import i80.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import platform.FeatureFlagsHolder;
 import platform.PlatformApi;
@@ -87,7 +87,7 @@ public final class SwapSyncJob extends e70.i_2 implements kotlin.jvm.functions.F
                 // The loop re-reads stateFlow and retries until k accepts an update built from
                 // that same value, so a write made elsewhere in between is not lost.
                 while (true) {
-                    h1_2 stateFlow = gamepadKeySettingViewModel.stateFlow;
+                    MutableStateFlow stateFlow = gamepadKeySettingViewModel.stateFlow;
                     Object value = stateFlow.getValue();
                     // In copy$default the mask 30 (binary 11110) keeps fields two to five as they
                     // are, so only the first flag becomes true.
@@ -105,7 +105,7 @@ public final class SwapSyncJob extends e70.i_2 implements kotlin.jvm.functions.F
                         }
                         List list = buildFeatureItems;
                         while (true) {
-                            h1_2 stateFlow2 = gamepadKeySettingViewModel.stateFlow;
+                            MutableStateFlow stateFlow2 = gamepadKeySettingViewModel.stateFlow;
                             Object value2 = stateFlow2.getValue();
                             // Mask 2 (binary 00010) keeps only the second field. The first flag is
                             // cleared, and device id, menu title and list are set from args.

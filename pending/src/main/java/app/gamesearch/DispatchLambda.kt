@@ -111,7 +111,7 @@ class DispatchLambda(val kind: Int) : Function1<Any?, Any?> {
               radius,
               8,
               center,
-              listOf(z1.u_2(z1.b0_2.e(0xFF1A4351)), z1.u_2(androidx.compose.ui.graphics.Color.Transparent))
+              listOf(z1.b0_2.e(0xFF1A4351), androidx.compose.ui.graphics.Color.Transparent)
             ),
             0L,
             e(),

@@ -391,7 +391,7 @@ fun IconPickerContent(
         val searchBarModifier = b0.d_2.B(
             v.n_2.g(
                 h2_2.f(b0.d_2.A(h2_2.d(modifier, 1.0f), contentPadding, 4f), 36f),
-                z1.u_2.b(0.8f, z1.b0_2.e(4281084974L)), j0.e_2.a(smallSpacing)
+                z1.b0_2.e(4281084974L).copy(alpha = 0.8f), j0.e_2.a(smallSpacing)
             ), smallSpacing, 0.0f, 2
         )
         val searchBoxPolicy = b0.r_2.d(androidx.compose.ui.Alignment.CenterStart, false)
@@ -558,12 +558,12 @@ fun IconPickerContent(
             y0_2.s(emptyColumnKeyHash, composer, setKeyHash, composer, onReuse)
             d1.s_2.F(composer, emptyColumnModifier, setModifier)
             val folderIcon = be.a_2.w()
-            val fadedWhite = z1.u_2.b(0.2f, white)
+            val fadedWhite = white.copy(alpha = 0.2f)
             z0.i0_2.b(folderIcon, null, h2_2.l(modifier, 48f), fadedWhite, composer, 3504, 0)
             b0.d_2.g(composer, h2_2.f(modifier, smallSpacing))
             val emptyStyle = (composer.k(typographyLocal) as m4_2).k
             h4_2.b(
-                "Empty Folder", null, z1.u_2.b(0.5f, white), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                "Empty Folder", null, white.copy(alpha = 0.5f), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 emptyStyle, composer, 390, 0, 131066
             )
             y0_2.v(composer, true, true, false)

@@ -1,7 +1,7 @@
 package app.importer;
 
-import i80.FlowCollector;
-import i80.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import c70.Continuation;
 
@@ -24,7 +24,7 @@ public final class ImportStateUpdater implements FlowCollector {
 
     // Each case retries until the state flow accepts the updated copy.
     @Override // i80.FlowCollector
-    public final Object a(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Object current;
         EmulatorFileSelectorModel updated;
         switch (this.kind) {

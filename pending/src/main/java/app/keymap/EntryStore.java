@@ -2,7 +2,7 @@ package app.keymap;
 
 import app.input.RemoteRequest;
 import app.auth6.SuspendWorker;
-import i80.j_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * pushEntry takes a SuspendWorker where fetchEntry takes a continuation. observeEntry takes
@@ -11,7 +11,7 @@ import i80.j_2;
 public interface EntryStore {
     Object fetchEntry(String str, c70.c_2 continuation2);
 
-    j_2 observeEntry(String str);
+    Flow observeEntry(String str);
 
     Object pushEntry(String str, RemoteRequest remoteRequest, SuspendWorker suspendWorker);
 }

@@ -1,7 +1,7 @@
 package app.keymap;
 
 import app.input.InputDeviceType;
-import i80.j_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Every method is keyed by a string. watchKey returns without a continuation, and the others take
@@ -12,7 +12,7 @@ public interface LocalStore {
 
     Object removeKey(String str, e70.c_2 continuationImpl);
 
-    j_2 watchKey(String str);
+    Flow watchKey(String str);
 
     Object updateItem(String str, InputDeviceType inputDeviceType, c70.c_2 continuation2);
 }

@@ -1,12 +1,12 @@
 package app.keymap;
 
-import i80.j_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Entries are keyed by two strings, passed in the same order to every method here.
  */
 public interface PairStore {
-    j_2 observePair(String str, String str2);
+    Flow observePair(String str, String str2);
 
     Object removePair(String str, String str2, c70.c_2 continuation2);
 

@@ -2,7 +2,7 @@ package app.keymap;
 
 import app.anim.OtaSuspendLambda;
 import app.gamepad3.DeviceDatabaseCoroutine;
-import i80.j_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Every operation is keyed by a string. The flag writers share (key, boolean, continuation), while
@@ -30,13 +30,13 @@ public interface PreferenceStore {
 
     Object updatePreference(String str, DeviceDatabaseCoroutine deviceDatabaseCoroutine);
 
-    j_2 watchCount(String str);
+    Flow watchCount(String str);
 
-    j_2 watchFlag(String str);
+    Flow watchFlag(String str);
 
-    j_2 watchState(String str);
+    Flow watchState(String str);
 
-    j_2 watchStatus(String str);
+    Flow watchStatus(String str);
 
-    j_2 watchValue(String str);
+    Flow watchValue(String str);
 }

@@ -1,7 +1,7 @@
 package app.keymap;
 
 import app.input.DeviceSource;
-import i80.j_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Records are keyed by a string. observeRecord takes no continuation, while save and delete do.
@@ -9,7 +9,7 @@ import i80.j_2;
 public interface RecordStore {
     Object deleteRecord(String str, c70.c_2 continuation2);
 
-    j_2 observeRecord(String str);
+    Flow observeRecord(String str);
 
     Object saveRecord(String str, DeviceSource deviceSource, c70.c_2 continuation2);
 }

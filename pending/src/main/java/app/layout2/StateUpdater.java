@@ -9,7 +9,7 @@ import app.events.AppBus;
 import app.feed.LoadErrorMessage;
 import app.virtual.VJoyFeedPage;
 import c70.Continuation;
-import i80.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 
 /**
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * passed to the apply methods and also limits when hasMore is cleared. id is stored only after an
  * error that carried no data.
  */
-public final class StateUpdater implements i80.k {
+public final class StateUpdater implements kotlinx.coroutines.flow.FlowCollector {
     public final int apply;
     public final LayoutViewModel buffer;
     public final boolean data;
@@ -31,7 +31,7 @@ public final class StateUpdater implements i80.k {
     }
 
     @Override // i80.k
-    public final Object a(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.apply) {
             case 0: {
                 CacheEntry entry = (CacheEntry) obj;
@@ -54,7 +54,7 @@ public final class StateUpdater implements i80.k {
                     CacheError cacheError = (CacheError) entry;
                     boolean hasData = cacheError.hadData;
                     layoutViewModel.reportError(cacheError.error);
-                    h1_2 mutableStateFlow = layoutViewModel.state;
+                    MutableStateFlow mutableStateFlow = layoutViewModel.state;
                     Object current;
                     RecommendModel rm;
                     // retry until the compare-and-set of the new state succeeds
@@ -90,7 +90,7 @@ public final class StateUpdater implements i80.k {
                     CacheError cacheError2 = (CacheError) entry2;
                     boolean hasData2 = cacheError2.hadData;
                     layoutViewModel2.reportError(cacheError2.error);
-                    h1_2 mutableStateFlow2 = layoutViewModel2.state;
+                    MutableStateFlow mutableStateFlow2 = layoutViewModel2.state;
                     Object current2;
                     RecommendModel rm2;
                     boolean searchHasMore;

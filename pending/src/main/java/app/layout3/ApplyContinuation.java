@@ -1,6 +1,6 @@
 package app.layout3;
 
-import i80.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * suspension, and resumeState marks the point to resume.
  */
 public final class ApplyContinuation extends ContinuationImpl {
-    public h1_2 flow;
+    public MutableStateFlow flow;
     public final DeviceFlagStore owner;
     public String key;
     public Object result;

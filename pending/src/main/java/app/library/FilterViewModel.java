@@ -4,19 +4,19 @@ import app.compose.lambda.MoreMenuViewModel;
 import app.home.resources.SecondaryLazyTable;
 import app.store.Selection2;
 
-import i80.h1_2;
-import i80.r0_2;
-import i80.s0_2;
-import i80.w0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import i80.x0;
 
 import compose.resources.model.c0_2;
 
 public final class FilterViewModel extends MoreMenuViewModel {
-    public final h1_2 filterState;
-    public final s0_2 filterStateFlow;
-    public final w0 filterEvents;
-    public final r0_2 filterEventFlow;
+    public final MutableStateFlow filterState;
+    public final StateFlow filterStateFlow;
+    public final MutableSharedFlow filterEvents;
+    public final SharedFlow filterEventFlow;
 
     /**
      * Builds thirteen options in display order: three sort options, then ten type options.
@@ -65,13 +65,13 @@ public final class FilterViewModel extends MoreMenuViewModel {
         // The array order here is the list order; every id is unique, and adding an option means
         // adding it here.
         a80.b_2 persistentList = a80.j_2.b.b(z60.m_2.K(new FilterOption[]{filterOption, filterOption2, filterOption3, filterOption4, filterOption5, filterOption6, filterOption7, filterOption8, filterOption9, filterOption10, filterOption11, filterOption12, new FilterOption("type_indie", stringResource13, FilterOptionType.TYPE, false, null, genre13, 16)}));
-        h1_2 stateFlow = x0.c(new LibraryFilterUiState(persistentList));
+        MutableStateFlow stateFlow = x0.c(new LibraryFilterUiState(persistentList));
         this.filterState = stateFlow;
-        this.filterStateFlow = new s0_2(stateFlow);
+        this.filterStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow);
         // Filter events use a separate shared flow; filterEventFlow wraps the same object, so both
         // see the same emissions.
-        w0 events = x0.b(0, 7, null);
+        MutableSharedFlow events = x0.b(0, 7, null);
         this.filterEvents = events;
-        this.filterEventFlow = new r0_2(events);
+        this.filterEventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(events);
     }
 }

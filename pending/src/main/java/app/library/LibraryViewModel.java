@@ -10,13 +10,13 @@ import app.ui.shared.AppUiUtils;
 import app.coroutine2.g0_2;
 
 import i80.d_2;
-import i80.h1_2;
-import i80.s0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import i80.x0;
 
 public final class LibraryViewModel extends MoreMenuViewModel {
-    public final h1_2 uiState;
-    public final s0_2 uiStateFlow;
+    public final MutableStateFlow uiState;
+    public final StateFlow uiStateFlow;
     public final h80.g_2 eventChannel;
     public final d_2 eventFlow;
 
@@ -24,9 +24,9 @@ public final class LibraryViewModel extends MoreMenuViewModel {
      * Starts with an empty PcGamesState; events go through a channel exposed as eventFlow.
      */
     public LibraryViewModel() {
-        h1_2 stateFlow = x0.c(new PcGamesState(a80.j_2.b, false));
+        MutableStateFlow stateFlow = x0.c(new PcGamesState(a80.j_2.b, false));
         this.uiState = stateFlow;
-        this.uiStateFlow = new s0_2(stateFlow);
+        this.uiStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow);
         h80.g_2 channel = AppUiUtils.createChannel(0, 7, null);
         this.eventChannel = channel;
         this.eventFlow = x0.v(channel);

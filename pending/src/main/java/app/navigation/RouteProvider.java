@@ -6,7 +6,7 @@ import app.renvelin.DeviceConnectType;
 import app.renvelin.FirstDeviceConnectType;
 import app.model.serializers.GamepadDisplayMode;
 import g90.d_2;
-import g90.n1_2;
+import kotlinx.serialization.internal.StringSerializer;
 import g90.z0_2;
 
 import kotlin.Unit;
@@ -31,21 +31,21 @@ public final class RouteProvider implements Function0 {
             case 0:
                 return z0_2.f("com.zenverex.garnovo.core.domain.device.emuns.DevicesMenuType", DeviceMenuType.values());
             case 1:
-                return new d_2(n1_2.a, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             case 2:
                 return z0_2.f("com.zenverex.garnovo.core.domain.device.emuns.DevicesMenuType", DeviceMenuType.values());
             case 3:
-                return new d_2(n1_2.a, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             case 4:
                 return z0_2.f("com.zenverex.garnovo.core.domain.device.emuns.DevicesMenuType", DeviceMenuType.values());
             case 5:
-                return new d_2(n1_2.a, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             case 6:
-                return new d_2(n1_2.a, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             case 7:
                 return GamepadDisplayMode.Companion.serializer();
             case 8:
-                return new d_2(n1_2.a, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             case 9:
                 return GamepadDisplayMode.Companion.serializer();
             // Kinds 10 to 14 and 20 to 26 only return fixed log strings.

@@ -684,9 +684,9 @@ class PaymentHelper(val mode: Int) {
         }
 
         fun glassBackground(modifier: s1.t_2, topAlpha: Float, bottomAlpha: Float): s1.t_2 {
-            val top = z1.u_2.b(topAlpha, z1.b0_2.e(4294967295L))
-            val bottom = z1.u_2.b(bottomAlpha, z1.b0_2.e(4294967295L))
-            val colors = listOf(z1.u_2(top), z1.u_2(bottom))
+            val top = z1.b0_2.e(4294967295L).copy(alpha = topAlpha)
+            val bottom = z1.b0_2.e(4294967295L).copy(alpha = bottomAlpha)
+            val colors = listOf(top, bottom)
             val gradient = z1.f0_2(colors, null, 0L, 9187343241974906880L, 0)
             return modifier.e(v.n_2.f(androidx.compose.ui.Modifier, gradient, null, 6))
         }
@@ -1095,7 +1095,7 @@ class PaymentHelper(val mode: Int) {
                 d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val scrim = v.n_2.g(
                     fillMaxSize,
-                    z1.u_2.b((z1.u_2.c(scrimColor) * scrimAlpha).coerceIn(0.0f, 1.0f), scrimColor),
+                    scrimColor.copy(alpha = (scrimColor.alpha * scrimAlpha).coerceIn(0.0f, 1.0f)),
                     z1.b0_2.b
                 )
                 if (visible && dismissOnClickOutside) {
@@ -1329,7 +1329,7 @@ class PaymentHelper(val mode: Int) {
                 val cardModifier = w1.i_2.c(
                     v.n_2.j(
                         v.n_2.g(modifier, z1.b0_2.e(4280887593L), shape), 1f,
-                        z1.u_2.b(0.05f, z1.b0_2.e(4294967295L)), shape
+                        z1.b0_2.e(4294967295L).copy(alpha = 0.05f), shape
                     ),
                     shape
                 )

@@ -2,7 +2,7 @@ package app.pics2;
 
 import e70.ContinuationImpl;
 
-import i80.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Frame for collectFlow that keeps stateFlow across suspensions. Resuming stores the result, sets
@@ -10,7 +10,7 @@ import i80.h1_2;
  */
 public final class FlowState extends ContinuationImpl {
     public Object result;
-    public h1_2 stateFlow;
+    public MutableStateFlow stateFlow;
     public final CountrySelected owner;
     public int state;
 

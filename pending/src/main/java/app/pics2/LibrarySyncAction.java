@@ -26,7 +26,7 @@ import d70.CoroutineSingletons;
 
 import e70.SuspendLambda;
 
-import i80.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.LinkedHashMap;
 
@@ -109,7 +109,7 @@ public final class LibrarySyncAction extends SuspendLambda implements Function2 
                 LastPlayedTimesNotification notification = (LastPlayedTimesNotification) this.value;
                 com.google.protobuf.h_2.C(obj);
                 country.app.services.logger.log("LibraryHandler", new PayloadDispatcher(notification, 24));
-                h1_2 games = country.gamesByAppId;
+                MutableStateFlow games = country.gamesByAppId;
                 Object previous;
                 Map map;
                 // Each pass rebuilds the map from a fresh read of games, and the loop repeats
@@ -135,7 +135,7 @@ public final class LibrarySyncAction extends SuspendLambda implements Function2 
             default: {
                 Iterable items = (List) this.value;
                 com.google.protobuf.h_2.C(obj);
-                h1_2 loading = country.loading;
+                MutableStateFlow loading = country.loading;
                 Boolean isTrue = Boolean.TRUE;
                 // Loading stays true from here until both appsState and itemsState have been
                 // assigned.
@@ -165,7 +165,7 @@ public final class LibrarySyncAction extends SuspendLambda implements Function2 
                     Object value = element = iterator.next();
                     map.put(((PhoneChanged) element).getId(), value);
                 }
-                h1_2 appsState = country.appsState;
+                MutableStateFlow appsState = country.appsState;
                 appsState.m(null, map);
                 // The second pipeline starts again from the full item list and does not depend on
                 // the apps map.
@@ -178,7 +178,7 @@ public final class LibrarySyncAction extends SuspendLambda implements Function2 
                 u70.g_2 nonNull2 = new u70.g_2(mapped2, true, logFifth);
                 DecoderFactory decoder = new DecoderFactory(9);
                 List list = u70.j_2.Z(new j70.h_2(2, nonNull2, decoder));
-                h1_2 itemsState = country.itemsState;
+                MutableStateFlow itemsState = country.itemsState;
                 itemsState.m(null, list);
                 loading.m(null, Boolean.FALSE);
                 return unit;

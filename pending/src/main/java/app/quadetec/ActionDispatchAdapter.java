@@ -5,8 +5,8 @@ import assets.MappingFlow;
 import c70.Continuation;
 import d70.CoroutineSingletons;
 import app.hinge.SuspendStateMachine;
-import i80.Flow;
-import i80.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 
 public final class ActionDispatchAdapter implements Flow {

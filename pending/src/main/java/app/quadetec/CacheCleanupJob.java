@@ -44,7 +44,7 @@ public final class CacheCleanupJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object completion) {
         int classId = this.$r8$classId;
-        i80.k handler = (i80.k) receiver;
+        kotlinx.coroutines.flow.FlowCollector handler = (kotlinx.coroutines.flow.FlowCollector) receiver;
         Continuation continuation = (Continuation) completion;
         switch (classId) {
             case 0: {

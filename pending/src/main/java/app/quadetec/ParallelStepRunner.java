@@ -2,8 +2,8 @@ package app.quadetec;
 
 import c70.Continuation;
 import d70.CoroutineSingletons;
-import i80.Flow;
-import i80.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.List;
 import kotlin.Unit;
 

@@ -110,7 +110,7 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                         composer.r(false)
                     }
                     val bg = androidx.compose.ui.graphics.Color.Black
-                    val LABEL_INSET = b0.d_2.A(v.n_2.g(h2_2.d(boxScope.a(emptyModifier, androidx.compose.ui.Alignment.BottomCenter), 1.0f), z1.u_2.b(0.3f, bg), z1.b0_2.b), 2, 4)
+                    val LABEL_INSET = b0.d_2.A(v.n_2.g(h2_2.d(boxScope.a(emptyModifier, androidx.compose.ui.Alignment.BottomCenter), 1.0f), bg.copy(alpha = 0.3f), z1.b0_2.b), 2, 4)
                     val labelPolicy = b0.r_2.d(boxAlign, false)
                     val labelReuseKey = composer.T.hashCode()
                     val labelPrevUtils = composer.m()
@@ -161,7 +161,7 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                             }
                         }
                     }
-                    val bodyColor = z1.u_2.b(0.9f, androidx.compose.ui.graphics.Color.White)
+                    val bodyColor = androidx.compose.ui.graphics.Color.White.copy(alpha = 0.9f)
                     h4_2.c(labelEntity ?: d3.g_2(item.name), null, bodyColor, 0L, null, 0L,
                         null, 0L, 2, false, 1, 0, null, null, (composer.k(n4_2.a) as m4_2).o, composer, 384, 24960, 241658)
                     // These two r(true) calls pair with the label's i0() and the one at the start

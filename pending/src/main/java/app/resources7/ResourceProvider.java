@@ -7,8 +7,8 @@ import app.state.d0_2;
 
 import app.coroutine2.r0_2;
 
-import g90.j0_2;
-import g90.n1_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import g90.z0_2;
 
 import java.util.Set;
@@ -446,29 +446,29 @@ public final class ResourceProvider implements kotlin.jvm.functions.Function0 {
                     // constants of that enum changes what is passed here. The name string is a
                     // literal and is not checked against the enum by the compiler.
                     c90.a_2 enumSerializer = z0_2.f("dormebex.itaysonlab.ksteam.models.enums.EStoreCategory", w_2.values());
-                    return new g90.d_2(enumSerializer, 0);
+                    return new kotlinx.serialization.internal.ArrayListSerializer(enumSerializer);
                 }
             // Cases 25 to 27 are identical: each wraps the same element serializer in a new object
             // with the same second argument. Case 28 differs only in its element serializer.
             case 25:
                 {
-                    n1_2 elementSerializer = n1_2.a;
-                    return new g90.d_2(elementSerializer, 0);
+                    StringSerializer elementSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
                 }
             case 26:
                 {
-                    n1_2 elementSerializer = n1_2.a;
-                    return new g90.d_2(elementSerializer, 0);
+                    StringSerializer elementSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
                 }
             case 27:
                 {
-                    n1_2 elementSerializer = n1_2.a;
-                    return new g90.d_2(elementSerializer, 0);
+                    StringSerializer elementSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
                 }
             case 28:
                 {
-                    j0_2 elementSerializer = j0_2.a;
-                    return new g90.d_2(elementSerializer, 0);
+                    IntSerializer elementSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
+                    return new kotlinx.serialization.internal.ArrayListSerializer(elementSerializer);
                 }
             // Every index outside 0 to 28, negative ones included, ends up here and returns this
             // enum serializer instead of throwing. An index with no case of its own still yields a

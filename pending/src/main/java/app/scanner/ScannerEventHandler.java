@@ -10,8 +10,8 @@ import app.coroutine2.g0_2;
 
 import fq.a_2;
 
-import i80.r0_2;
-import i80.w0;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import i80.x0;
 
 import o80.c_2;
@@ -22,8 +22,8 @@ import o80.d_2;
  */
 public final class ScannerEventHandler {
     public final a_2 host;
-    public final w0 events = x0.b(8, 5, null);
-    public final r0_2 eventFlow = new r0_2(this.events);
+    public final MutableSharedFlow events = x0.b(8, 5, null);
+    public final SharedFlow eventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.events);
     public final c_2 scope = d_2.a();
     public long lastEventTime;
 

@@ -13,7 +13,7 @@ import app.state.b1_2;
 import download.DownloadTask;
 import gamepad.GamepadButton;
 import i80.p0_2;
-import i80.w0;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import profile.BindMethod;
 import ui.input.InputTarget;
 import kotlin.Unit;
@@ -52,7 +52,7 @@ public final class LogMessageSupplier implements kotlin.jvm.functions.Function0 
                 if (this.flag) {
                     p0_2 channel = target.channel();
                     if (channel != null) {
-                        ((w0) channel).e(unit);
+                        ((MutableSharedFlow) channel).e(unit);
                     }
                 }
                 return unit;

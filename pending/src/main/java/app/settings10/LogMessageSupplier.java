@@ -16,7 +16,7 @@ import app.locale.AppLocaleManager;
 
 import app.util8.CommonUtils;
 
-import i80.w0;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -48,13 +48,13 @@ public final class LogMessageSupplier implements Function0 {
             case 3:
                 return "AboutSettings CheckVersionUpdate active: already latest version";
             case 4:
-                return new g90.d_2(CompatibilityItemSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(CompatibilityItemSerializer.INSTANCE);
             case 5:
-                return new g90.d_2(g90.n1_2.a, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             case 6:
-                return new g90.d_2(g90.n1_2.a, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             case 7:
-                return new g90.d_2(GameStartupParamSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(GameStartupParamSerializer.INSTANCE);
             case 8:
                 // A new mutable set on every call, never shared between callers.
                 return new HashSet();
@@ -100,17 +100,17 @@ public final class LogMessageSupplier implements Function0 {
                 // Longer side over 874; for the same 1080x2400 display, 2400/874 ≈ 2.75.
                 return Math.max(Resources.getSystem().getDisplayMetrics().widthPixels, Resources.getSystem().getDisplayMetrics().heightPixels) / 874.0;
             case 23:
-                return new g90.d_2(CardSerializer.instance, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(CardSerializer.instance);
             case 24:
-                return new g90.d_2(CardSerializer.instance, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(CardSerializer.instance);
             case 25: {
                 // Reading events initializes AppLocaleManager's class before the message is
                 // returned.
-                w0 events = AppLocaleManager.events;
+                MutableSharedFlow events = AppLocaleManager.events;
                 return "PlatformLocaleProvider(Android): ComponentCallbacks registered.";
             }
             case 26: {
-                w0 events = AppLocaleManager.events;
+                MutableSharedFlow events = AppLocaleManager.events;
                 return "PlatformLocaleProvider(Android): registerComponentCallbacks failed.";
             }
             case 27:
@@ -122,7 +122,7 @@ public final class LogMessageSupplier implements Function0 {
             case 0:
                 return "AboutSettings ClickCheckUpdate";
             default: {
-                w0 events = AppLocaleManager.events;
+                MutableSharedFlow events = AppLocaleManager.events;
                 return "PlatformLocaleProvider(Android): receiver registered.";
             }
         }

@@ -36,7 +36,7 @@ class EventCollector(
     @JvmField val kind: Int,
     @JvmField val onAction: Function0<*>,
 ) : i80.k<Any?> {
-    override suspend fun a(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
                 // A value of another type fails the cast with ClassCastException before this

@@ -288,7 +288,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any> {
                     // changed serves as the number shown after the slash, e.g. "2/20" when changed
                     // is 20.
                     val counter = "$units/$changed"
-                    val counterColor = z1.u_2.b(0.3f, z1.b0_2.e(4294111986L))
+                    val counterColor = z1.b0_2.e(4294111986L).copy(alpha = 0.3f)
                     val counterSize = jk.e_2.B(14)
                     z0.h4_2.b(counter, b0.d_2.D(boxScope.a(modifier, androidx.compose.ui.Alignment.CenterEnd), 0.0f, 0.0f, startPadding, 0.0f, 11), counterColor, counterSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120)
                     f6.f_2.k(composer, true, modifier, spacing, composer)

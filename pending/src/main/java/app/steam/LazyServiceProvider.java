@@ -13,8 +13,8 @@ import device.DeviceSerializer;
 import enums.Language;
 import enums.SteamDeckSupport;
 import enums.SteamDeckTestResult;
-import g90.j0_2;
-import g90.n1_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import g90.z0_2;
 import serialization.GameType;
 
@@ -37,21 +37,21 @@ public final class LazyServiceProvider implements kotlin.jvm.functions.Function0
         // default.
         switch (kind) {
             case 0:
-                return new g90.d_2(n1_2.a, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             case 1:
                 return z0_2.f("dormebex.itaysonlab.ksteam.models.app.SteamApplication.ReleaseState", ReleaseState.values());
             case 2:
                 return z0_2.f("dormebex.itaysonlab.ksteam.models.app.SteamApplication.ControllerSupport", ControllerSupport.values());
             case 3:
-                return new g90.d_2(z0_2.f("dormebex.itaysonlab.ksteam.models.app.SteamApplication.ContentDescriptor", ContentDescriptor.values()), 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(z0_2.f("dormebex.itaysonlab.ksteam.models.app.SteamApplication.ContentDescriptor", ContentDescriptor.values()));
             case 4:
-                return new g90.d_2(j0_2.a, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.IntSerializer.INSTANCE);
             case 5:
                 return new g90.d0_2(z0_2.f("dormebex.itaysonlab.ksteam.models.enums.ELanguage", Language.values()), ListSerializer.INSTANCE, 1);
             case 6:
                 return z0_2.f("dormebex.itaysonlab.ksteam.models.enums.ESteamDeckSupport", SteamDeckSupport.values());
             case 7:
-                return new g90.d_2(OptionSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(OptionSerializer.INSTANCE);
             case 8:
                 return z0_2.f("dormebex.itaysonlab.ksteam.models.enums.ESteamDeckTestResult", SteamDeckTestResult.values());
             case 9:
@@ -79,13 +79,13 @@ public final class LazyServiceProvider implements kotlin.jvm.functions.Function0
                 // The same directory is used even when sizing failed.
                 return new vb.f_2(cacheSize, fileSystem, directory);
             case 10:
-                return new g90.d_2(GameChannelParamSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(GameChannelParamSerializer.INSTANCE);
             case 11:
-                return new g90.d_2(GameStartupParamSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(GameStartupParamSerializer.INSTANCE);
             case 12:
-                return new g90.d_2(n1_2.a, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             case 13:
-                return new g90.d_2(CardSerializer.instance, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(CardSerializer.instance);
             case 14:
                 // Kinds 14 to 17, 19, 20, 22, 27 and 28 all return the same serializer, so only
                 // the kind number tells them apart.
@@ -97,13 +97,13 @@ public final class LazyServiceProvider implements kotlin.jvm.functions.Function0
             case 17:
                 return GamepadDisplayMode.Companion.serializer();
             case 18:
-                return new g90.d_2(CommunityItemSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(CommunityItemSerializer.INSTANCE);
             case 19:
                 return GamepadDisplayMode.Companion.serializer();
             case 20:
                 return GamepadDisplayMode.Companion.serializer();
             case 21:
-                return new g90.d_2(DeviceSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(DeviceSerializer.INSTANCE);
             case 22:
                 return GamepadDisplayMode.Companion.serializer();
             case 23:

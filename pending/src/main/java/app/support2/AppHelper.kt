@@ -657,7 +657,7 @@ fun applyAlpha(f1: Float, l2: Long): Long {
     return if (f1.isNaN() || f1 >= 1f) {
         l2
     } else {
-        z1.u_2.b(z1.u_2.c(l2) * f1, l2)
+        l2.copy(alpha = l2.alpha * f1)
     }
 }
 

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import g90.n1_2;
+import kotlinx.serialization.internal.StringSerializer;
 import app.theme.AppExtraColorsProvider;
 import app.model.serial.AppAssociationSerializer;
 import app.model.serial.AppEulaSerializer;
@@ -74,35 +74,35 @@ public final class ResourceValueSupplier implements Function0 {
             case 18:
                 return new LinkedHashMap();
             case 19:
-                return new g90.d_2(AppInfoMusicTrackSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(AppInfoMusicTrackSerializer.INSTANCE);
             case 20:
-                n1_2 serializer = n1_2.a;
+                StringSerializer serializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
                 // Kinds 20 to 23 and the default build identical objects with n1_2.a for both
                 // arguments. Kinds 25 and 27 are also identical.
                 return new g90.d0_2(serializer, serializer, 1);
             case 21:
-                n1_2 serializer2 = n1_2.a;
+                StringSerializer serializer2 = kotlinx.serialization.internal.StringSerializer.INSTANCE;
                 return new g90.d0_2(serializer2, serializer2, 1);
             case 22:
-                n1_2 serializer3 = n1_2.a;
+                StringSerializer serializer3 = kotlinx.serialization.internal.StringSerializer.INSTANCE;
                 return new g90.d0_2(serializer3, serializer3, 1);
             case 23:
-                n1_2 serializer4 = n1_2.a;
+                StringSerializer serializer4 = kotlinx.serialization.internal.StringSerializer.INSTANCE;
                 return new g90.d0_2(serializer4, serializer4, 1);
             case 24:
-                return new g90.d_2(n1_2.a, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             case 25:
-                return new g90.d_2(g90.j0_2.a, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.IntSerializer.INSTANCE);
             case 26:
                 AppAssociationSerializer appAssociationSerializer = AppAssociationSerializer.INSTANCE;
-                return new g90.d_2(appAssociationSerializer, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(appAssociationSerializer);
             case 27:
-                return new g90.d_2(g90.j0_2.a, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.IntSerializer.INSTANCE);
             case 28:
                 AppEulaSerializer appEulaSerializer = AppEulaSerializer.INSTANCE;
-                return new g90.d_2(appEulaSerializer, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(appEulaSerializer);
             default:
-                n1_2 serializer5 = n1_2.a;
+                StringSerializer serializer5 = kotlinx.serialization.internal.StringSerializer.INSTANCE;
                 return new g90.d0_2(serializer5, serializer5, 1);
         }
     }

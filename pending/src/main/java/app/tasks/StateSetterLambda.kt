@@ -58,13 +58,13 @@ class StateSetterLambda : (Any?) -> Any? {
                 // The first colour is repeated last so both ends of the gradient have the same
                 // colour.
                 val colors = arrayOf(
-                    z1.u_2(firstColor),
-                    z1.u_2(z1.u_2.j),
-                    z1.u_2(z1.u_2.h),
-                    z1.u_2(z1.u_2.k_2),
-                    z1.u_2(z1.u_2.i),
-                    z1.u_2(z1.u_2.l),
-                    z1.u_2(firstColor)
+                    firstColor,
+                    z1.u_2.j,
+                    z1.u_2.h,
+                    z1.u_2.k_2,
+                    z1.u_2.i,
+                    z1.u_2.l,
+                    firstColor
                 )
                 b2.d_2.p(scope, yg.z_2.b(gd.f_2.D(colors), 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, null, 0, 126)
                 // The state holds an angle in degrees; the marker is drawn at that fraction of the width.
@@ -115,7 +115,7 @@ class StateSetterLambda : (Any?) -> Any? {
                 // Each guide is optional, and a null coordinate draws nothing for that guide.
                 if (guideX != null) {
                     val x = guideX.toFloat()
-                    val color = z1.u_2.b(0.8f, z1.b0_2.e(4294928820L))
+                    val color = z1.b0_2.e(4294928820L).copy(alpha = 0.8f)
                     val start = (x.toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xffffffffL)
                     val canvasHeight = Float.fromBits((scope.e() and 0xffffffffL).toInt())
                     b2.d_2.v(
@@ -129,7 +129,7 @@ class StateSetterLambda : (Any?) -> Any? {
                 if (guideY != null) {
                     val y = guideY.toFloat()
                     b2.d_2.v(
-                        scope, z1.u_2.b(0.8f, z1.b0_2.e(4294928820L)),
+                        scope, z1.b0_2.e(4294928820L).copy(alpha = 0.8f),
                         (0.0f.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL),
                         (Float.fromBits((scope.e() shr 32).toInt()).toRawBits().toLong() shl 32)
                                 or (y.toRawBits().toLong() and 0xffffffffL),
@@ -140,7 +140,7 @@ class StateSetterLambda : (Any?) -> Any? {
                 val mirrorGuideX = (state.value as VJoyEditorUiState).mirrorGuideX
                 if (mirrorGuideX != null) {
                     val x = mirrorGuideX.toFloat()
-                    val color = z1.u_2.b(0.8f, z1.b0_2.e(4282441936L))
+                    val color = z1.b0_2.e(4282441936L).copy(alpha = 0.8f)
                     val start = (x.toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xffffffffL)
                     val canvasHeight = Float.fromBits((scope.e() and 0xffffffffL).toInt())
                     val end = (x.toRawBits().toLong() shl 32) or (canvasHeight.toRawBits().toLong() and 0xffffffffL)
@@ -152,7 +152,7 @@ class StateSetterLambda : (Any?) -> Any? {
                     // Same guide mirrored against the right edge.
                     val mirroredX = Float.fromBits((scope.e() shr 32).toInt()) - x
                     // With a width of 1080 and x = 100, the mirrored guide sits at 980.
-                    val mirroredColor = z1.u_2.b(0.8f, z1.b0_2.e(4282441936L))
+                    val mirroredColor = z1.b0_2.e(4282441936L).copy(alpha = 0.8f)
                     val mirroredStart = (mirroredX.toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xffffffffL)
                     val mirroredHeight = Float.fromBits((scope.e() and 0xffffffffL).toInt())
                     b2.d_2.v(
@@ -201,7 +201,7 @@ class StateSetterLambda : (Any?) -> Any? {
                         // The rectangle's top-left is the range centre minus half its size. For
                         // example, a 500-wide range centred at 250 starts at x = 0.
                         b2.d_2.E0(
-                            scope, z1.u_2.b(0.1f, z1.b0_2.e(4280391411L)),
+                            scope, z1.b0_2.e(4280391411L).copy(alpha = 0.1f),
                             ((rangeCenterX - rangeWidthPx / divisor).toRawBits().toLong() shl 32)
                                     or ((rangeCenterY - rangeHeightPx / divisor).toRawBits().toLong() and 0xffffffffL),
                             (rangeWidthPx.toRawBits().toLong() shl 32) or (rangeHeightPx.toRawBits().toLong() and 0xffffffffL),
@@ -217,7 +217,7 @@ class StateSetterLambda : (Any?) -> Any? {
                         && !y1.b_2.b((state.value as VJoyEditorUiState).dragPosition, 0L)) {
                     val dash = z1.i_2(DashPathEffect(floatArrayOf(10.0f, 10.0f), 0.0f))
                     val pointerColor = androidx.compose.ui.graphics.Color.White
-                    val verticalColor = z1.u_2.b(0.5f, pointerColor)
+                    val verticalColor = pointerColor.copy(alpha = 0.5f)
                     val verticalStart = (Float.fromBits(((state.value as VJoyEditorUiState).dragPosition
                             shr 32).toInt()).toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xffffffffL)
                     val pointerX = Float.fromBits(((state.value as VJoyEditorUiState).dragPosition shr 32).toInt())
@@ -225,7 +225,7 @@ class StateSetterLambda : (Any?) -> Any? {
                     val verticalEnd = (pointerX.toRawBits().toLong() shl 32) or (canvasHeight.toRawBits().toLong() and 0xffffffffL)
                     val strokeWidth = 1f
                     b2.d_2.v(scope, verticalColor, verticalStart, verticalEnd, scope.j0(strokeWidth), 0, dash, 464)
-                    val horizontalColor = z1.u_2.b(0.5f, pointerColor)
+                    val horizontalColor = pointerColor.copy(alpha = 0.5f)
                     val pointerY = Float.fromBits(((state.value as VJoyEditorUiState).dragPosition and 0xffffffffL).toInt())
                     val horizontalStart = (0.0f.toRawBits().toLong() shl 32) or (pointerY.toRawBits().toLong() and 0xffffffffL)
                     val canvasWidth = Float.fromBits((scope.e() shr 32).toInt())

@@ -85,7 +85,7 @@ class ComposeBlockLambda(@JvmField val selector: Int, @JvmField val items: List<
                                     else -> "?"
                                 }
                                 val shape = j0.e_2.a(spacing)
-                                val background = z1.u_2.b(0.1f, androidx.compose.ui.graphics.Color.White)
+                                val background = androidx.compose.ui.graphics.Color.White.copy(alpha = 0.1f)
                                 val chipModifier = b0.h2_2.t(b0.h2_2.f(modifier, 24f), 3)
                                 val content = a10.q_2(label, 5)
                                 val body = l1.j_2.d(9214488, content, p1)

@@ -48,7 +48,7 @@ class ConfigLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 // sign-extend over the x bits in the high half.
                 val yBits = java.lang.Float.floatToRawIntBits((offsetY)).toLong() and 0xFFFFFFFFL
                 val scale = 1.35f * y1.e_2.c(scope.e())
-                b2.d_2.p(scope, yg.z_2.e(scale, 8, xBits shl 32 or yBits, gd.f_2.D(*arrayOf(z1.u_2(z1.b0_2.e(4279911249L)), z1.u_2(androidx.compose.ui.graphics.Color.Transparent)))), 0L, scope.e(), 0f, null, null, 0, 122)
+                b2.d_2.p(scope, yg.z_2.e(scale, 8, xBits shl 32 or yBits, gd.f_2.D(*arrayOf(z1.b0_2.e(4279911249L), androidx.compose.ui.graphics.Color.Transparent))), 0L, scope.e(), 0f, null, null, 0, 122)
                 return Unit
             }
             5 -> { val scope = p1 as b2.d_2
@@ -59,7 +59,7 @@ class ConfigLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 val xBits = java.lang.Float.floatToRawIntBits((offsetX)).toLong()
                 val yBits = java.lang.Float.floatToRawIntBits((offsetY)).toLong() and 0xFFFFFFFFL
                 val scale = 1.05f * y1.e_2.c(scope.e())
-                b2.d_2.p(scope, yg.z_2.e(scale, 8, xBits shl 32 or yBits, gd.f_2.D(*arrayOf(z1.u_2(z1.b0_2.e(2860247039L)), z1.u_2(androidx.compose.ui.graphics.Color.Transparent)))), 0L, scope.e(), 0f, null, null, 0, 122)
+                b2.d_2.p(scope, yg.z_2.e(scale, 8, xBits shl 32 or yBits, gd.f_2.D(*arrayOf(z1.b0_2.e(2860247039L), androidx.compose.ui.graphics.Color.Transparent))), 0L, scope.e(), 0f, null, null, 0, 122)
                 return Unit
             }
             6 -> { p1 as h90.i_2
@@ -74,7 +74,7 @@ class ConfigLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
             10 -> { p1 as b2.d_2
                 val strokeWidth = p1.j0(1f)
                 val cornerRadius = p1.j0(12f)
-                val brush = yg.z_2.g(gd.f_2.D(*arrayOf(z1.u_2(z1.b0_2.e(4281060317L)), z1.u_2(z1.b0_2.e(4281121761L)))), 0f, 14)
+                val brush = yg.z_2.g(gd.f_2.D(*arrayOf(z1.b0_2.e(4281060317L), z1.b0_2.e(4281121761L))), 0f, 14)
                 val stroke = b2.h_2(strokeWidth, 0f, 0, 0, null, 30)
                 // The same radius is packed into both halves, so the x and y corner radii are
                 // equal.

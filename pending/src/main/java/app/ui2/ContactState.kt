@@ -105,7 +105,7 @@ class ContactState(
                 val changed = third as Int
                 if (composer.W(changed and 1, (changed and 0x11) != 16)) {
                     val shape = j0.e_2.a(12)
-                    val color = z1.u_2.b(0.8f, z1.b0_2.e(4281084974L))
+                    val color = z1.b0_2.e(4281084974L).copy(alpha = 0.8f)
                     val modifier = b0.d_2.j(androidx.compose.ui.Modifier, 1.0f)
                     val callback = onClick
                     val invalid = composer.g(callback)

@@ -349,14 +349,14 @@ class ContentLambda2 : n70.f_2 {
             // The card is full width minus 16f on each side and 160f tall.
             val cardSize = b0.h2_2.f(b0.d_2.B(fullWidth, spacing, 0.0f, 2), 160f)
             val borderWidth = 1f
-            val bordered = v.n_2.j(cardSize, borderWidth, z1.u_2.b(0.04f, z1.b0_2.e(4294967295L)), j0.e_2.a(spacing))
+            val bordered = v.n_2.j(cardSize, borderWidth, z1.b0_2.e(4294967295L).copy(alpha = 0.04f), j0.e_2.a(spacing))
             // The card background is a two-stop vertical gradient with alphas 0.08f and 0.06f,
             // clipped to the same rounded shape as the border.
             val cardColors = arrayOfNulls<z1.u_2>(2)
-            val topStop = z1.u_2.b(0.08f, z1.b0_2.e(4294967295L))
-            cardColors[0] = z1.u_2(topStop)
-            val bottomStop = z1.u_2.b(0.06f, z1.b0_2.e(4294967295L))
-            cardColors[1] = z1.u_2(bottomStop)
+            val topStop = z1.b0_2.e(4294967295L).copy(alpha = 0.08f)
+            cardColors[0] = topStop
+            val bottomStop = z1.b0_2.e(4294967295L).copy(alpha = 0.06f)
+            cardColors[1] = bottomStop
             val cardBackground = v.n_2.f(bordered, yg.z_2.g(gd.f_2.D(cardColors), 0.0f, 14), j0.e_2.a(spacing), 4)
             // The card click captures profileState, profileModel and loggedInState. Only the first
             // two are checked for changes, so the action is rebuilt when either of them changes.
@@ -448,10 +448,9 @@ class ContentLambda2 : n70.f_2 {
               composer.r(false)
             } else {
               composer.f0(52381447)
-              // The logged-out avatar is a 40f circle with a faint background from z1.u_2.b(0.08f,
-              // …). The login image inside it is 37f wide and 30f tall.
+              // The logged-out avatar is a 40f circle with a faint background from // ….copy(alpha = 0.08f). The login image inside it is 37f wide and 30f tall.
               val circleModifier = v.n_2.g(w1.i_2.c(b0.h2_2.l(modifierCompanion, 40f), j0.e_2.a),
-                  z1.u_2.b(0.08f, androidx.compose.ui.graphics.Color.White), z1.b0_2.b)
+                  androidx.compose.ui.graphics.Color.White.copy(alpha = 0.08f), z1.b0_2.b)
               val circlePolicy = b0.r_2.d(center, false)
               val circleHash = composer.T.hashCode()
               val circleLocals = composer.m()
@@ -493,10 +492,10 @@ class ContentLambda2 : n70.f_2 {
               val menuWidth = b0.d_2.B(b0.h2_2.d(modifierCompanion, 1.0f), spacing, 0.0f, 2)
               val menuColors = arrayOfNulls<z1.u_2>(2)
               val white = androidx.compose.ui.graphics.Color.White
-              val menuTop = z1.u_2.b(0.08f, white)
-              menuColors[0] = z1.u_2(menuTop)
-              val menuBottom = z1.u_2.b(0.08f, z1.u_2.b(0.8f, white))
-              menuColors[1] = z1.u_2(menuBottom)
+              val menuTop = white.copy(alpha = 0.08f)
+              menuColors[0] = menuTop
+              val menuBottom = z1.u_2.b(0.8f, white).copy(alpha = 0.08f)
+              menuColors[1] = menuBottom
               // The menu gets the same full-width-minus-16f sizing and rounded shape as the card,
               // a gradient background and a 1f border.
               val menuModifier = v.n_2.j(

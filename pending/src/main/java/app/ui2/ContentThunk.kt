@@ -66,7 +66,7 @@ class ContentThunk(
             baseColor = androidx.compose.ui.graphics.Color.White
             alpha = 0.1f
         }
-        val itemContainerColor = z1.u_2.b(alpha, baseColor)
+        val itemContainerColor = baseColor.copy(alpha = alpha)
         val itemBorder = if (isSelected) v.n_2.a(2, z1.b0_2.e(4280923894L)) else null
         val modifier = b0.h2_2.f(androidx.compose.ui.Modifier, 100)
         // The click handler is keyed on the item's ordinal and on callbackC, not on the item

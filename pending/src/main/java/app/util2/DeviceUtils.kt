@@ -588,10 +588,10 @@ object DeviceUtils {
             val gradientWidth = 1f
             val white = androidx.compose.ui.graphics.Color.White
             val colors = arrayOf(
-                z1.u_2(z1.b0_2.c(352321535)),
-                z1.u_2(z1.u_2.b(0.03f, white)),
-                z1.u_2(z1.u_2.b(0.03f, white)),
-                z1.u_2(z1.u_2.b(0.03f, white))
+                z1.b0_2.c(352321535),
+                white.copy(alpha = 0.03f),
+                white.copy(alpha = 0.03f),
+                white.copy(alpha = 0.03f)
             )
             val brush = yg.z_2.g(f_2.D(colors), 0.0f, 14)
             val topRadius = 24f
@@ -781,8 +781,8 @@ object DeviceUtils {
             val weight = v_2(400)
             val style = n0_2.b(baseStyle, z1.b0_2.e(4293214272L), fontSize, weight, null, 0L, 0, lineHeight, null, 16646136)
             val colors = arrayOf(
-                z1.u_2(z1.b0_2.c(1306869824)),
-                z1.u_2(z1.b0_2.c(233128000))
+                z1.b0_2.c(1306869824),
+                z1.b0_2.c(233128000)
             )
             val brush = yg.z_2.b(f_2.D(colors), 0.0f, 0.0f, 14)
             val shape = j0.e_2.a(26f)
@@ -980,7 +980,7 @@ object DeviceUtils {
             b0.d_2.g(composer, h2_2.f(baseModifier, 4f))
             val baseStyle = theme.k
             val fontSize = jk.e_2.B(14)
-            val style = n0_2.b(baseStyle, z1.u_2.b(0.5f, z1.b0_2.e(4294111986L)), fontSize, null, null, 0L, 0, 0L, null, 16777212)
+            val style = n0_2.b(baseStyle, z1.b0_2.e(4294111986L).copy(alpha = 0.5f), fontSize, null, null, 0L, 0, 0L, null, 16777212)
             h4_2.b(
                 title, b0.d_2.B(baseModifier, 32f, 0.0f, 2), 0L, 0L, null, null, 0L, o3.k(3), 0L, 0, false, 0, 0, null,
                 style, composer, ((dirty shr 6) and 0xe) or 0x30, 0, 130044

@@ -657,13 +657,13 @@ abstract class CommonUtils{
             if (composer.W(dirty and 1, (dirty and 0x12492493) != 306783378 ||
                     (dirty1 and 0x12492493) != 306783378 || (dirty2 and 0x93) != 146)) {
                 if (defaultBackgroundColor != 0) {
-                    backgroundColor = z1.u_2.b(0.1f, androidx.compose.ui.graphics.Color.White)
+                    backgroundColor = androidx.compose.ui.graphics.Color.White.copy(alpha = 0.1f)
                 }
                 if (defaultThumbColor != 0) {
-                    thumbColor = z1.u_2.b(0.3f, androidx.compose.ui.graphics.Color.White)
+                    thumbColor = androidx.compose.ui.graphics.Color.White.copy(alpha = 0.3f)
                 }
                 if (defaultBorderColor != 0) {
-                    borderColor = z1.u_2.b(0.3f, androidx.compose.ui.graphics.Color.White)
+                    borderColor = androidx.compose.ui.graphics.Color.White.copy(alpha = 0.3f)
                 }
                 if (defaultBorderWidth != 0) {
                     borderWidth = 2f
@@ -750,13 +750,13 @@ abstract class CommonUtils{
                 val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 d1.s_2.F(composer, materialized, setModifier)
                 val sizedModifier = h2_2.l(base, size)
-                val faded = z1.u_2.b(z1.u_2.c(backgroundColor) * alpha, backgroundColor)
+                val faded = backgroundColor.copy(alpha = backgroundColor.alpha * alpha)
                 val circle = j0.e_2.a
                 val backgroundModifier = v.n_2.g(sizedModifier, faded, circle)
                 val zeroWidth = 0f
                 val borderModifier: s1.t_2
                 if (p3.f_2.a(borderWidth, zeroWidth) > 0) {
-                    val stroke = v.n_2.a(borderWidth, z1.u_2.b(z1.u_2.c(borderColor) * alpha, borderColor))
+                    val stroke = v.n_2.a(borderWidth, borderColor.copy(alpha = borderColor.alpha * alpha))
                     borderModifier = v.n_2.k(base, stroke.a, stroke.b, circle)
                 } else {
                     borderModifier = base
@@ -887,7 +887,7 @@ abstract class CommonUtils{
                     val ripple = if (rippleColorValue != null) {
                         rippleColorValue.a
                     } else {
-                        z1.u_2.b(0.2f, androidx.compose.ui.graphics.Color.White)
+                        androidx.compose.ui.graphics.Color.White.copy(alpha = 0.2f)
                     }
                     b0.r_2.a(v.n_2.g(h2_2.c, ripple, rectangle), composer, 0)
                     composer.r(false)

@@ -108,11 +108,8 @@ class MultiLambda(
         for (color in colors) {
             val colorValue = (color as z1.u_2).a
             // Alpha falls off with each color's distance from the moving highlight
-            val fadedColor = z1.u_2.b(
-                (1.0f - Math.abs(((progress.value as Number).toFloat() + (index.toFloat() / (colors.size - 1))) % 1.0f - 0.5f) * 4.0f) * 0.7f + 0.0f,
-                colorValue
-            )
-            arrayList.add(z1.u_2(fadedColor))
+            val fadedColor = colorValue.copy(alpha = (1.0f - Math.abs(((progress.value as Number).toFloat() + (index.toFloat() / (colors.size - 1))) % 1.0f - 0.5f) * 4.0f) * 0.7f + 0.0f)
+            arrayList.add(fadedColor)
             index++
         }
         val borderPath = z1.k.a()

@@ -61,10 +61,10 @@ abstract class AppUtils {
             val borderWidth = 1f
             val baseColor = androidx.compose.ui.graphics.Color.White
             val colors = arrayOf(
-                z1.u_2(z1.b0_2.c(0x14FFFFFF)),
-                z1.u_2(z1.u_2.b(0.03f, baseColor)),
-                z1.u_2(z1.u_2.b(0.03f, baseColor)),
-                z1.u_2(z1.u_2.b(0.03f, baseColor))
+                z1.b0_2.c(0x14FFFFFF),
+                baseColor.copy(alpha = 0.03f),
+                baseColor.copy(alpha = 0.03f),
+                baseColor.copy(alpha = 0.03f)
             )
             return v.n_2.k(this, borderWidth, yg.z_2.g(gd.f_2.D(colors), 0f, 14), e_2.a(cornerRadius))
         }

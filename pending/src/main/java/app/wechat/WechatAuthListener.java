@@ -11,7 +11,7 @@ import auth2.AuthRoutes;
 
 import app.coroutine2.m_2;
 
-import i80.w0;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import result2.ErrorKind;
 import result2.ErrorResult;
@@ -23,9 +23,9 @@ import result2.SuccessResult;
  */
 public final class WechatAuthListener implements OAuthListener {
     public final m_2 continuation;
-    public final w0 channel;
+    public final MutableSharedFlow channel;
 
-    public WechatAuthListener(m_2 cancellableContinuation, w0 channelConfig) {
+    public WechatAuthListener(m_2 cancellableContinuation, MutableSharedFlow channelConfig) {
         this.continuation = cancellableContinuation;
         this.channel = channelConfig;
     }
@@ -34,7 +34,7 @@ public final class WechatAuthListener implements OAuthListener {
     public final void onAuthFinish(OAuthErrCode oAuthErrCode, String str) {
         AsyncEvent asyncEvent = new AsyncEvent(12, oAuthErrCode, str);
         ModuleLogger.logMessageLazy(AuthRoutes.authLogin, asyncEvent);
-        w0 channel = this.channel;
+        MutableSharedFlow channel = this.channel;
         // Success needs a non-null code object with code 0 and a non-null str that passes the
         // v70.h_2.w0 check; anything else is reported as SdkError.
         if (oAuthErrCode != null && oAuthErrCode.getCode() == 0 && str != null && !v70.h_2.w0(str)) {

@@ -79,7 +79,7 @@ public final class LogMessageProvider implements Function0 {
             case 15: {
                 // This is the only case that returns a serializer object instead of a String, so
                 // callers must not assume a String.
-                return new g90.d_2(SubMenuItemDtoSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(SubMenuItemDtoSerializer.INSTANCE);
             }
             case 16: {
                 SystemBroadcastReceiver receiver = BleScope.scanJob;

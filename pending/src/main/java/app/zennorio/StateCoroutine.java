@@ -1,7 +1,7 @@
 package app.zennorio;
 
 import app.core3.ModuleLogger;
-import i80.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Three coroutine bodies over one QueueViewModel. Phase picks the body, and create keeps the phase
@@ -69,7 +69,7 @@ public final class StateCoroutine extends e70.i_2 implements kotlin.jvm.function
                 queueViewModel.queueManager.stop();
                 queueViewModel.queueFull = true;
                 ModuleLogger.logLazy(ModuleLogger.zennoRio, new LogMessageProvider(13));
-                h1_2 mutableStateFlow = queueViewModel.uiState;
+                MutableStateFlow mutableStateFlow = queueViewModel.uiState;
                 // Loops until k accepts a copy built from the value just read; each try rereads
                 // the state first.
                 while (true) {
@@ -81,7 +81,7 @@ public final class StateCoroutine extends e70.i_2 implements kotlin.jvm.function
             case 1:
                 d70.a_2 coroutineSingletons2 = d70.a_2.COROUTINE_SUSPENDED;
                 com.google.protobuf.h_2.C(obj);
-                h1_2 mutableStateFlow2 = queueViewModel.uiState;
+                MutableStateFlow mutableStateFlow2 = queueViewModel.uiState;
                 // Same retry loop as phase 0, rebuilding the copy from a fresh read each time.
                 while (true) {
                     Object value2 = mutableStateFlow2.getValue();

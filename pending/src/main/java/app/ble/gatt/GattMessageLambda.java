@@ -11,7 +11,7 @@ import app.retro.remote.GameStartupParamSerializer;
 
 import app.state.d0_2;
 
-import g90.n1_2;
+import kotlinx.serialization.internal.StringSerializer;
 import g90.z0_2;
 
 import io.ktor.util.date.Month;
@@ -91,15 +91,15 @@ public final class GattMessageLambda implements kotlin.jvm.functions.Function0 {
                 break;
             case 19:message = "ScreenRatioSetting Load";
                 break;
-            case 20:message = new g90.d_2(n1_2.a, 0);
+            case 20:message = new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
                 break;
-            case 21:message = new g90.d_2(GameStartupParamSerializer.INSTANCE, 0);
+            case 21:message = new kotlinx.serialization.internal.ArrayListSerializer(GameStartupParamSerializer.INSTANCE);
                 break;
-            case 22:message = new g90.d_2(CountrySelected.INSTANCE, 0);
+            case 22:message = new kotlinx.serialization.internal.ArrayListSerializer(CountrySelected.INSTANCE);
                 break;
-            case 23:message = new g90.d_2(RewardSerializer.instance, 0);
+            case 23:message = new kotlinx.serialization.internal.ArrayListSerializer(RewardSerializer.instance);
                 break;
-            case 24:message = new g90.d_2(be.a_2.x(RewardSerializer.instance), 0);
+            case 24:message = new kotlinx.serialization.internal.ArrayListSerializer(be.a_2.x(RewardSerializer.instance));
                 break;
             // Kind 25 returns null, so its caller must accept a null result.
             case 25:local = q5.a_2.a;

@@ -40,26 +40,26 @@ object CardDataSerializer : b0_2 {
 
         // Elements are written in index order, and every element is written, even when its value
         // is null.
-        output.u(descriptor, 0, n1_2.a, self.btnText)
+        output.u(descriptor, 0, kotlinx.serialization.internal.StringSerializer, self.btnText)
         // Element 1's serializer comes from the same slot of CardData.serializers, so that array
         // and this index must stay aligned.
         output.u(descriptor, 1, serializers[1].value as c90.b_2<List<Card>>, self.cardList)
-        output.u(descriptor, 2, j0_2.a, self.classifyGroupId)
-        output.u(descriptor, 3, j0_2.a, self.columnType)
+        output.u(descriptor, 2, kotlinx.serialization.internal.IntSerializer, self.classifyGroupId)
+        output.u(descriptor, 3, kotlinx.serialization.internal.IntSerializer, self.columnType)
         // id is the only non-nullable element, so it is written as a plain Int with t() instead of
         // through the nullable path.
         output.t(4, self.id, descriptor)
-        output.u(descriptor, 5, j0_2.a, self.isDisplayBtn)
-        output.u(descriptor, 6, j0_2.a, self.isDisplayPrice)
-        output.u(descriptor, 7, j0_2.a, self.isDisplayScore)
-        output.u(descriptor, 8, j0_2.a, self.isDisplayStart)
-        output.u(descriptor, 9, j0_2.a, self.isDisplayTitle)
-        output.u(descriptor, 10, j0_2.a, self.isShowTagIcon)
-        output.u(descriptor, 11, j0_2.a, self.isMore)
-        output.u(descriptor, 12, j0_2.a, self.isPlayVideo)
-        output.u(descriptor, 13, j0_2.a, self.isTextOutside)
-        output.u(descriptor, 14, j0_2.a, self.slideDirection)
-        output.u(descriptor, 15, n1_2.a, self.title)
+        output.u(descriptor, 5, kotlinx.serialization.internal.IntSerializer, self.isDisplayBtn)
+        output.u(descriptor, 6, kotlinx.serialization.internal.IntSerializer, self.isDisplayPrice)
+        output.u(descriptor, 7, kotlinx.serialization.internal.IntSerializer, self.isDisplayScore)
+        output.u(descriptor, 8, kotlinx.serialization.internal.IntSerializer, self.isDisplayStart)
+        output.u(descriptor, 9, kotlinx.serialization.internal.IntSerializer, self.isDisplayTitle)
+        output.u(descriptor, 10, kotlinx.serialization.internal.IntSerializer, self.isShowTagIcon)
+        output.u(descriptor, 11, kotlinx.serialization.internal.IntSerializer, self.isMore)
+        output.u(descriptor, 12, kotlinx.serialization.internal.IntSerializer, self.isPlayVideo)
+        output.u(descriptor, 13, kotlinx.serialization.internal.IntSerializer, self.isTextOutside)
+        output.u(descriptor, 14, kotlinx.serialization.internal.IntSerializer, self.slideDirection)
+        output.u(descriptor, 15, kotlinx.serialization.internal.StringSerializer, self.title)
         output.b(descriptor)
     }
 
@@ -95,22 +95,22 @@ object CardDataSerializer : b0_2 {
             val index = input.d(descriptor)
             when (index) {
                 -1 -> reading = false
-                0 -> { btnText = input.u(descriptor, 0, n1_2.a, btnText); seen = seen or 0x1 }
+                0 -> { btnText = input.u(descriptor, 0, kotlinx.serialization.internal.StringSerializer, btnText); seen = seen or 0x1 }
                 1 -> { cardList = input.u(descriptor, 1, serializers[1].value as c90.b_2<List<Card>>, cardList); seen = seen or 0x2 }
-                2 -> { classifyGroupId = input.u(descriptor, 2, j0_2.a, classifyGroupId); seen = seen or 0x4 }
-                3 -> { columnType = input.u(descriptor, 3, j0_2.a, columnType); seen = seen or 0x8 }
+                2 -> { classifyGroupId = input.u(descriptor, 2, kotlinx.serialization.internal.IntSerializer, classifyGroupId); seen = seen or 0x4 }
+                3 -> { columnType = input.u(descriptor, 3, kotlinx.serialization.internal.IntSerializer, columnType); seen = seen or 0x8 }
                 4 -> { id = input.h(descriptor, 4); seen = seen or 0x10 }
-                5 -> { isDisplayBtn = input.u(descriptor, 5, j0_2.a, isDisplayBtn); seen = seen or 0x20 }
-                6 -> { isDisplayPrice = input.u(descriptor, 6, j0_2.a, isDisplayPrice); seen = seen or 0x40 }
-                7 -> { isDisplayScore = input.u(descriptor, 7, j0_2.a, isDisplayScore); seen = seen or 0x80 }
-                8 -> { isDisplayStart = input.u(descriptor, 8, j0_2.a, isDisplayStart); seen = seen or 0x100 }
-                9 -> { isDisplayTitle = input.u(descriptor, 9, j0_2.a, isDisplayTitle); seen = seen or 0x200 }
-                10 -> { isShowTagIcon = input.u(descriptor, 10, j0_2.a, isShowTagIcon); seen = seen or 0x400 }
-                11 -> { isMore = input.u(descriptor, 11, j0_2.a, isMore); seen = seen or 0x800 }
-                12 -> { isPlayVideo = input.u(descriptor, 12, j0_2.a, isPlayVideo); seen = seen or 0x1000 }
-                13 -> { isTextOutside = input.u(descriptor, 13, j0_2.a, isTextOutside); seen = seen or 0x2000 }
-                14 -> { slideDirection = input.u(descriptor, 14, j0_2.a, slideDirection); seen = seen or 0x4000 }
-                15 -> { title = input.u(descriptor, 15, n1_2.a, title); seen = seen or 0x8000 }
+                5 -> { isDisplayBtn = input.u(descriptor, 5, kotlinx.serialization.internal.IntSerializer, isDisplayBtn); seen = seen or 0x20 }
+                6 -> { isDisplayPrice = input.u(descriptor, 6, kotlinx.serialization.internal.IntSerializer, isDisplayPrice); seen = seen or 0x40 }
+                7 -> { isDisplayScore = input.u(descriptor, 7, kotlinx.serialization.internal.IntSerializer, isDisplayScore); seen = seen or 0x80 }
+                8 -> { isDisplayStart = input.u(descriptor, 8, kotlinx.serialization.internal.IntSerializer, isDisplayStart); seen = seen or 0x100 }
+                9 -> { isDisplayTitle = input.u(descriptor, 9, kotlinx.serialization.internal.IntSerializer, isDisplayTitle); seen = seen or 0x200 }
+                10 -> { isShowTagIcon = input.u(descriptor, 10, kotlinx.serialization.internal.IntSerializer, isShowTagIcon); seen = seen or 0x400 }
+                11 -> { isMore = input.u(descriptor, 11, kotlinx.serialization.internal.IntSerializer, isMore); seen = seen or 0x800 }
+                12 -> { isPlayVideo = input.u(descriptor, 12, kotlinx.serialization.internal.IntSerializer, isPlayVideo); seen = seen or 0x1000 }
+                13 -> { isTextOutside = input.u(descriptor, 13, kotlinx.serialization.internal.IntSerializer, isTextOutside); seen = seen or 0x2000 }
+                14 -> { slideDirection = input.u(descriptor, 14, kotlinx.serialization.internal.IntSerializer, slideDirection); seen = seen or 0x4000 }
+                15 -> { title = input.u(descriptor, 15, kotlinx.serialization.internal.StringSerializer, title); seen = seen or 0x8000 }
                 else -> throw c90.m_2(index)
             }
         }
@@ -148,22 +148,22 @@ object CardDataSerializer : b0_2 {
     override fun d(): Array<c90.b_2<*>> {
         val serializers = CardData.serializers
         return arrayOf(
-            be.a_2.x(n1_2.a),
+            be.a_2.x(kotlinx.serialization.internal.StringSerializer),
             be.a_2.x(serializers[1].value as c90.b_2<*>),
-            be.a_2.x(j0_2.a),
-            be.a_2.x(j0_2.a),
-            j0_2.a,
-            be.a_2.x(j0_2.a),
-            be.a_2.x(j0_2.a),
-            be.a_2.x(j0_2.a),
-            be.a_2.x(j0_2.a),
-            be.a_2.x(j0_2.a),
-            be.a_2.x(j0_2.a),
-            be.a_2.x(j0_2.a),
-            be.a_2.x(j0_2.a),
-            be.a_2.x(j0_2.a),
-            be.a_2.x(j0_2.a),
-            be.a_2.x(n1_2.a)
+            be.a_2.x(kotlinx.serialization.internal.IntSerializer),
+            be.a_2.x(kotlinx.serialization.internal.IntSerializer),
+            kotlinx.serialization.internal.IntSerializer,
+            be.a_2.x(kotlinx.serialization.internal.IntSerializer),
+            be.a_2.x(kotlinx.serialization.internal.IntSerializer),
+            be.a_2.x(kotlinx.serialization.internal.IntSerializer),
+            be.a_2.x(kotlinx.serialization.internal.IntSerializer),
+            be.a_2.x(kotlinx.serialization.internal.IntSerializer),
+            be.a_2.x(kotlinx.serialization.internal.IntSerializer),
+            be.a_2.x(kotlinx.serialization.internal.IntSerializer),
+            be.a_2.x(kotlinx.serialization.internal.IntSerializer),
+            be.a_2.x(kotlinx.serialization.internal.IntSerializer),
+            be.a_2.x(kotlinx.serialization.internal.IntSerializer),
+            be.a_2.x(kotlinx.serialization.internal.StringSerializer)
         )
     }
 }

@@ -38,7 +38,7 @@ object DeviceWhiteList : aa0.a_2 {
         val stored = AppPreferences.getInstance(null).preferences.getString("device_white_list", "") ?: ""
         if (!stored.isBlank()) {
             val devices: List<WhiteListDevice> =
-                kotlinx.serialization.json.Json.Default.b(g90.d_2(WhiteListDevice.serializer(), 0), stored)
+                kotlinx.serialization.json.Json.Default.decodeFromString(g90.d_2(WhiteListDevice.serializer(), 0), stored)
             if (devices.isNotEmpty()) {
                 list.addAll(devices)
             }
@@ -71,7 +71,7 @@ object DeviceWhiteList : aa0.a_2 {
             is ApiResult.Success -> {
                 val devices: List<WhiteListDevice> = result.value
                 // Written in the form cachedWhiteList decodes, so the next read returns this list.
-                val encoded = kotlinx.serialization.json.Json.Default.a(g90.d_2(WhiteListDevice.serializer(), 0), devices)
+                val encoded = kotlinx.serialization.json.Json.Default.encodeToString(g90.d_2(WhiteListDevice.serializer(), 0), devices)
                 AppPreferences.getInstance(null).putString("device_white_list", encoded)
                 devices
             }

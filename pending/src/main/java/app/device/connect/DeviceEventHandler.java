@@ -32,7 +32,7 @@ import device.events.DeviceEvents;
 /**
  * Kind 0 handles one BleEvent per call and any other kind one UsbEvent.
  */
-public final class DeviceEventHandler implements i80.k {
+public final class DeviceEventHandler implements kotlinx.coroutines.flow.FlowCollector {
     public static final DeviceEventHandler BLE_INSTANCE = new DeviceEventHandler(0);
     public static final DeviceEventHandler USB_INSTANCE = new DeviceEventHandler(1);
     /** 0 handles BLE events, anything else USB events. */

@@ -1,6 +1,6 @@
 package app.setting.resources;
 
-import g90.j0_2;
+import kotlinx.serialization.internal.IntSerializer;
 
 import java.util.Set;
 
@@ -721,8 +721,8 @@ public final class StringResources implements kotlin.jvm.functions.Function0 {
                 {
                     // Index 27 creates a new g90.d_2 from j0_2.a and 0 on every call, so repeated
                     // calls return distinct instances.
-                    j0_2 element = j0_2.a;
-                    return new g90.d_2(element, 0);
+                    IntSerializer element = kotlinx.serialization.internal.IntSerializer.INSTANCE;
+                    return new kotlinx.serialization.internal.ArrayListSerializer(element);
                 }
             case 28:
                 // Index 28 returns a fixed string literal, like index 25 and the default branch.

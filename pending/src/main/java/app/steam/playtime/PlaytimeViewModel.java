@@ -4,10 +4,10 @@ import injection.ScopedInstanceProvider;
 
 import androidx.lifecycle.u0_2;
 
-import i80.h1_2;
-import i80.r0_2;
-import i80.s0_2;
-import i80.w0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import app.compose.lambda.MoreMenuViewModel;
 
@@ -18,11 +18,11 @@ import java.util.Map;
  * _events, published through eventFlow.
  */
 public final class PlaytimeViewModel extends MoreMenuViewModel {
-    public final h1_2 _state;
-    public final w0 _events;
-    public final r0_2 eventFlow;
+    public final MutableStateFlow _state;
+    public final MutableSharedFlow _events;
+    public final SharedFlow eventFlow;
     public final Object lazyRepository;
-    public final s0_2 uiState;
+    public final StateFlow uiState;
 
     public PlaytimeViewModel() {
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
@@ -40,12 +40,12 @@ public final class PlaytimeViewModel extends MoreMenuViewModel {
         kotlin.collections.EmptyMap playtimeData = statsMap = kotlin.collections.EmptyMap.INSTANCE;
         // Initial state has an empty string, zero counts and hours, and no flags set. The same
         // z60.t_2.a instance fills both map fields and z60.s_2.a fills the games field.
-        h1_2 stateFlow = i80.x0.c(new SteamProfileState(false, "", null, 0, 0, 0, 0.0, playtimeData, statsMap, false, false, games, false));
+        MutableStateFlow stateFlow = i80.x0.c(new SteamProfileState(false, "", null, 0, 0, 0, 0.0, playtimeData, statsMap, false, false, games, false));
         this._state = stateFlow;
-        this.uiState = new s0_2(stateFlow);
-        w0 events = i80.x0.b(0, 7, null);
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow);
+        MutableSharedFlow events = i80.x0.b(0, 7, null);
         this._events = events;
-        this.eventFlow = new r0_2(events);
+        this.eventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(events);
         // The load is started last, after both flows are assigned, because the task receives this.
         f80.g0_2.A(u0_2.i(this), null, new LoadStateSuspend(this, null, 0), 3);
     }
@@ -83,7 +83,7 @@ public final class PlaytimeViewModel extends MoreMenuViewModel {
     }
 
     public final void onEvent(DismissAction event) {
-        h1_2 mutableStateFlow = this._state;
+        MutableStateFlow mutableStateFlow = this._state;
         // the last argument of copy$default marks the fields taken over from the current state
         if (event instanceof ComposeBridge) {
             // 7167 is all thirteen bits (8191) minus bit 10 (1024), so only the eleventh field is

@@ -2,7 +2,7 @@ package app.steam.playtime;
 
 import app.async.StateLambda;
 import app.steam2.SteamUser;
-import i80.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -14,7 +14,7 @@ import java.io.Serializable;
  */
 public final class SuspendContinuation extends ContinuationImpl {
     public SteamUser steamUser;
-    public h1_2 flow;
+    public MutableStateFlow flow;
     public Object first;
     public Object second;
     public Serializable user;

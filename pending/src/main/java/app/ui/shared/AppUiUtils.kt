@@ -441,8 +441,8 @@ object AppUiUtils {
             // visible also picks the icon and the tint. When visible is false, palette.q passes
             // through z1.u_2.b (0.6f here, 0.0f for the tint) and highlightIcon replaces
             // originIcon.
-            val bgColor = if (visible) palette.q else z1.u_2.b(0.6f, palette.q)
-            val iconTint = if (visible) palette.a else z1.u_2.b(0.0f, palette.q)
+            val bgColor = if (visible) palette.q else palette.q.copy(alpha = 0.6f)
+            val iconTint = if (visible) palette.a else palette.q.copy(alpha = 0.0f)
             val chosenIcon = if (visible) originIcon else highlightIcon
             val modifierDefault = androidx.compose.ui.Modifier
             // The whole column is clickable and calls onCaptureRequested.

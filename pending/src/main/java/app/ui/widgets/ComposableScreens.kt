@@ -890,7 +890,7 @@ fun renderStatusCard(state: qy.i_2, onIntent: n70.c_2, modifier: t_2, composer: 
                 }
                 h4_2.b(
                     line, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    n0_2.b(typography.k, z1.u_2.b(0.7f, colors.c), jk.e_2.B(13), null, null, 0L, 0, 0L, null, 16777212),
+                    n0_2.b(typography.k, colors.c.copy(alpha = 0.7f), jk.e_2.B(13), null, null, 0L, 0, 0L, null, 16777212),
                     composer, 0, 0, 131070
                 )
                 index = nextIndex
@@ -1567,10 +1567,10 @@ fun renderIconCircle(
                 currentIcon = null
             }
             if (backgroundDefault != 0) {
-                background = z1.u_2.b(0.1f, androidx.compose.ui.graphics.Color.White)
+                background = androidx.compose.ui.graphics.Color.White.copy(alpha = 0.1f)
             }
             if (borderColorDefault != 0) {
-                border = z1.u_2.b(0.3f, androidx.compose.ui.graphics.Color.White)
+                border = androidx.compose.ui.graphics.Color.White.copy(alpha = 0.3f)
             }
             if (borderWidthDefault != 0) {
                 borderSize = 1f
@@ -1736,7 +1736,7 @@ fun renderIconCircle(
         } else if (text != null) {
             composer.f0(-661701534)
             h4_2.b(
-                text, null, z1.u_2.b(0.9f, androidx.compose.ui.graphics.Color.White), jk.e_2.B(16), h3.v_2.i, null, 0L, null, 0L, 0, false, 0, 0,
+                text, null, androidx.compose.ui.graphics.Color.White.copy(alpha = 0.9f), jk.e_2.B(16), h3.v_2.i, null, 0L, null, 0L, 0, false, 0, 0,
                 null, null, composer, ((dirty shr 6) and 0xe) or 0x186180, 0, 262058
             )
             composer.r(false)
@@ -1774,11 +1774,11 @@ fun renderIconCircle(
                 // An explicit overlay colour takes its alpha from that colour. Otherwise a
                 // background icon gives 0.35, and the default stays at 0.6.
                 if (resolvedOverlay != null) {
-                    iconAlpha = z1.u_2.c(resolvedOverlay.a)
+                    iconAlpha = resolvedOverlay.a.alpha
                 } else if (resolvedBackgroundIcon != null) {
                     iconAlpha = 0.35f
                 }
-                val solidOverlay = z1.u_2.b(1.0f, overlay)
+                val solidOverlay = overlay.copy(alpha = 1.0f)
                 ap.w_2.a(shownIcon.a, h2_2.l(baseModifier, iconSize), solidOverlay, iconAlpha, composer, 0, 0)
                 composer.r(false)
             } else {

@@ -1076,7 +1076,7 @@ abstract class b_2 : d_2, f90.b_2 {
                 )
             }
             // An empty collection falls back to g90.n1_2.a.
-            val serializer = (if (distinct.size == 1) distinct[0] else null) ?: g90.n1_2.a
+            val serializer = (if (distinct.size == 1) distinct[0] else null) ?: kotlinx.serialization.internal.StringSerializer
             // If any element is null and e().c() is false, the element serializer is wrapped with
             // be.a_2.x.
             if (!serializer.e().c() && collection.any { it == null }) {
@@ -1195,7 +1195,7 @@ abstract class b_2 : d_2, f90.b_2 {
         fun e0(value: Any?, module: h0_2): c90.b_2 {
             // null has no class to look up, so it gets g90.n1_2.a wrapped by be.a_2.x.
             if (value == null) {
-                return be.a_2.x(g90.n1_2.a)
+                return be.a_2.x(kotlinx.serialization.internal.StringSerializer)
             }
             if (value is List<*>) {
                 return be.a_2.j(X(value, module))
@@ -1207,7 +1207,7 @@ abstract class b_2 : d_2, f90.b_2 {
                 if (first != null) {
                     return e0(first, module)
                 }
-                return be.a_2.j(g90.n1_2.a)
+                return be.a_2.j(kotlinx.serialization.internal.StringSerializer)
             }
             if (value is Set<*>) {
                 val elementSerializer = X(value, module)

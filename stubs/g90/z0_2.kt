@@ -1,0 +1,25 @@
+// Short name under which the decompiled code calls kotlinx.serialization's internal helpers; hands on to them.
+package g90
+
+import kotlin.reflect.KClass
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.createMarkedEnumSerializer
+import kotlinx.serialization.internal.createSimpleEnumSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
+
+object z0_2 {
+    @JvmStatic fun <T : Enum<T>> f(serialName: String, values: Array<T>): KSerializer<T> =
+        createSimpleEnumSerializer(serialName, values)
+
+    @JvmStatic fun <T : Enum<T>> e(
+        serialName: String, values: Array<T>, names: Array<String?>, entryAnnotations: Array<Array<Annotation>?>,
+    ): KSerializer<T> = createMarkedEnumSerializer(serialName, values, names, entryAnnotations)
+
+    @JvmStatic fun l(seen: Int, goldenMask: Int, descriptor: SerialDescriptor) =
+        throwMissingFieldException(seen, goldenMask, descriptor)
+
+    @JvmStatic fun k(kClass: KClass<*>): Nothing =
+        throw SerializationException("Serializer for class '${kClass.simpleName}' is not found.")
+}

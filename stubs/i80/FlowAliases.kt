@@ -1,0 +1,22 @@
+// Short names under which the decompiled code names kotlinx.coroutines.flow types and their read-only views.
+package i80
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+typealias h1_2 = MutableStateFlow<Any?>
+typealias w0 = MutableSharedFlow<Any?>
+typealias s0_2 = StateFlow<Any?>
+typealias r0_2 = SharedFlow<Any?>
+typealias j_2 = Flow<Any?>
+typealias k = FlowCollector<Any?>
+
+fun <T> s0_2(flow: MutableStateFlow<T>): StateFlow<T> = flow.asStateFlow()
+
+fun <T> r0_2(flow: MutableSharedFlow<T>): SharedFlow<T> = flow.asSharedFlow()
