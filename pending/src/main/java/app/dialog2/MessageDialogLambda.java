@@ -4,8 +4,8 @@ import app.compose.Modifier3;
 import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 import kotlin.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import fenvaRix.EntityData;
 
 /**

@@ -4,15 +4,15 @@ import app.gamepad.menu.MenuItem;
 
 import kotlin.coroutines.Continuation;
 
-import i80.k;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import y60.z_2;
+import kotlin.Unit;
 
 /**
  * Writes each emitted Boolean into the matching menu item flag. variant picks the item: 0 diagonal
  * lock, 1 left dpad swap, 2 right dpad swap, 3 both L1 items, any other value both R1 items.
  */
-public final class SwapFlagSetter implements k {
+public final class SwapFlagSetter implements FlowCollector {
     public final int variant;
     public final GamepadKeySettingViewModel viewModel;
 
@@ -23,7 +23,7 @@ public final class SwapFlagSetter implements k {
 
     @Override
     public final Object a(Object obj, c_2 continuation2) {
-        z_2 unit = z_2.a;
+        Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 Boolean bool = (Boolean) obj;

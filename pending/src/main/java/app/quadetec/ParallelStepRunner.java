@@ -2,10 +2,10 @@ package app.quadetec;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import i80.Flow;
-import i80.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.List;
-import y60.Unit;
+import kotlin.Unit;
 
 /**
  * A Flow that feeds the latest values of all step flows, together with index and inputs, into one

@@ -1,13 +1,13 @@
 package app.zennorio;
 
 import app.core3.ModuleLogger;
-import i80.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Three coroutine bodies over one QueueViewModel. Phase picks the body, and create keeps the phase
  * so a new instance runs the same step.
  */
-public final class StateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements n70.e_2 {
+public final class StateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int phase;
     public final QueueViewModel viewModel;
 
@@ -39,17 +39,17 @@ public final class StateCoroutine extends kotlin.coroutines.jvm.internal.Suspend
                 // No body suspends, so the result of invokeSuspend is dropped and unit is returned
                 // directly.
                 StateCoroutine stateCoroutine = (StateCoroutine) create(coroutineScope, continuation2);
-                y60.z_2 unit = y60.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 stateCoroutine.invokeSuspend(unit);
                 return unit;
             case 1:
                 StateCoroutine stateCoroutine2 = (StateCoroutine) create(coroutineScope, continuation2);
-                y60.z_2 unit2 = y60.z_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 stateCoroutine2.invokeSuspend(unit2);
                 return unit2;
             default:
                 StateCoroutine stateCoroutine3 = (StateCoroutine) create(coroutineScope, continuation2);
-                y60.z_2 unit3 = y60.z_2.a;
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 stateCoroutine3.invokeSuspend(unit3);
                 return unit3;
         }
@@ -58,7 +58,7 @@ public final class StateCoroutine extends kotlin.coroutines.jvm.internal.Suspend
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.phase;
-        y60.z_2 unit = y60.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         QueueViewModel queueViewModel = this.viewModel;
         switch (i) {
             case 0:
@@ -69,7 +69,7 @@ public final class StateCoroutine extends kotlin.coroutines.jvm.internal.Suspend
                 queueViewModel.queueManager.stop();
                 queueViewModel.queueFull = true;
                 ModuleLogger.logLazy(ModuleLogger.zennoRio, new LogMessageProvider(13));
-                h1_2 mutableStateFlow = queueViewModel.uiState;
+                MutableStateFlow mutableStateFlow = queueViewModel.uiState;
                 // Loops until k accepts a copy built from the value just read; each try rereads
                 // the state first.
                 while (true) {
@@ -81,7 +81,7 @@ public final class StateCoroutine extends kotlin.coroutines.jvm.internal.Suspend
             case 1:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 com.google.protobuf.h_2.C(obj);
-                h1_2 mutableStateFlow2 = queueViewModel.uiState;
+                MutableStateFlow mutableStateFlow2 = queueViewModel.uiState;
                 // Same retry loop as phase 0, rebuilding the copy from a fresh read each time.
                 while (true) {
                     Object value2 = mutableStateFlow2.getValue();
