@@ -11,13 +11,13 @@ import app.compose.ContentAlignment;
 
 import app.compose.Modifier3;
 
-import app.compose.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.interaction.InteractionSource;
 
 import app.layout.ScaleMode;
 
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.state.ComposerKt;
 

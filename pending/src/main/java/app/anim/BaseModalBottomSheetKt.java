@@ -6,13 +6,13 @@ import colors.Color;
 
 import app.model.serializers.GamepadDisplayMode;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import painter.Painter;
 
 import java.util.WeakHashMap;
 
-import app.compose.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.state.ComposeUtilsKt;
 
 import layout.InsetsHolder;
@@ -27,7 +27,7 @@ import platform.CompositionLocals;
 
 import app.factory.ServiceProviderFactory;
 
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerCompanion;
 import app.state.ComposerEmpty;
 import runtime.ScopeUpdateScope;

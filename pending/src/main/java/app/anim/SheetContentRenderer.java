@@ -1,9 +1,9 @@
 package app.anim;
 
 import app.compose.Modifier3;
-import app.compose.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.database.SetActiveIntent;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 import corner.SheetColors;
 import kotlin.jvm.functions.Function0;

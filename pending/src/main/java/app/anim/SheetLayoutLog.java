@@ -2,17 +2,17 @@ package app.anim;
 
 import builders.BuilderUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.dialog2.DialogUtils;
 
 import formatting.LogFormatter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import parsing.ExpectedSpec;
 
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.MutableStateFlow;
 
 import sheetmetrics.SheetMetrics;

@@ -5,18 +5,18 @@ import android.bluetooth.BluetoothGattCharacteristic;
 /**
  * These fields carry the state of writeWithCallbacksTimeout between its suspensions.
  */
-public final class BleContinuation extends e70.c_2 {
+public final class BleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BluetoothGattCharacteristic characteristic;
     public byte[] value;
-    public n70.e_2 callback;
-    public n70.e_2 secondCallback;
+    public kotlin.jvm.functions.Function2 callback;
+    public kotlin.jvm.functions.Function2 secondCallback;
     public int mode;
     public long opIdSnapshot;
     public Object result;
     public int label;
     public final BleGattManager manager;
 
-    public BleContinuation(BleGattManager bleGattManager, e70.c_2 continuationImpl) {
+    public BleContinuation(BleGattManager bleGattManager, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.manager = bleGattManager;
     }

@@ -6,12 +6,12 @@ import app.api2.ApiClient;
  * Holds the locals of PageCacheSyncer.sendNotification while it is suspended. Resuming stores the
  * result in legacy and re-enters the method with this object.
  */
-public final class VerifyOrderContinuation extends e70.c_2 {
+public final class VerifyOrderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int attempt;
     public VerifyAppleReceiptRequest client;
     public int depth;
     public long deadline;
-    public h90.d_2 first;
+    public kotlinx.serialization.json.Json first;
     public int flags;
     public Object legacy;
     public int limit;
@@ -24,7 +24,7 @@ public final class VerifyOrderContinuation extends e70.c_2 {
     public int status;
     public int total;
 
-    public VerifyOrderContinuation(PageCacheSyncer pageCacheSyncer, e70.c_2 continuation) {
+    public VerifyOrderContinuation(PageCacheSyncer pageCacheSyncer, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.service = pageCacheSyncer;
     }

@@ -1,9 +1,9 @@
 package app.draw;
 
 import app.compose.Modifier3;
-import app.functional.Function2;
-import app.functional.Unit;
-import app.state.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 
 /**

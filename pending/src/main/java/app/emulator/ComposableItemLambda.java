@@ -6,23 +6,23 @@ import java.util.List;
  * Renders the item at index p2, giving it a StateActionRunner that is cached across
  * recompositions.
  */
-public final class ComposableItemLambda implements n70.g_2 {
+public final class ComposableItemLambda implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final ClassificationState viewModel;
-    public final n70.c_2 onItemAction;
-    public final n70.a_2 onDismiss;
-    public final n70.a_2 onClose;
-    public final n70.a_2 onBack;
-    public final d1.b1_2 composer;
+    public final kotlin.jvm.functions.Function1 onItemAction;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onClose;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final androidx.compose.runtime.MutableState composer;
 
     public ComposableItemLambda(
             final List $statusState,
             final ClassificationState $this_ItemList,
-            final n70.c_2 $onDismiss,
-            final n70.a_2 $onSuccess,
-            final n70.a_2 $onFailure,
-            final n70.a_2 $onError,
-            final d1.b1_2 $isActive) {
+            final kotlin.jvm.functions.Function1 $onDismiss,
+            final kotlin.jvm.functions.Function0 $onSuccess,
+            final kotlin.jvm.functions.Function0 $onFailure,
+            final kotlin.jvm.functions.Function0 $onError,
+            final androidx.compose.runtime.MutableState $isActive) {
         super();
         this.items = $statusState;
         this.viewModel = $this_ItemList;
@@ -37,10 +37,10 @@ public final class ComposableItemLambda implements n70.g_2 {
     public final Object f(Object p1, Object p2, Object p3, Object p4) {
         int $changed2;
         int index;
-        d1.r_2 $composer;
+        androidx.compose.runtime.Composer $composer;
         e0.m_2 $this$items = (e0.m_2) p1;
         index = ((Number) p2).intValue();
-        $composer = (d1.r_2) p3;
+        $composer = (androidx.compose.runtime.Composer) p3;
         int $changed = ((Number) p4).intValue();
         // Bits 0x6 of $changed describe p1; when unset, the composer is asked and 4 (changed) or 2
         // (unchanged) is recorded.
@@ -66,25 +66,25 @@ public final class ComposableItemLambda implements n70.g_2 {
             // A new runner is built only when a captured value changed or nothing is stored yet;
             // otherwise the stored instance is reused.
             if ((changed$iv) || it$iv == d1.m_2.a) {
-                n70.a_2 onBack = this.onBack;
-                d1.b1_2 composer = this.composer;
+                kotlin.jvm.functions.Function0 onBack = this.onBack;
+                androidx.compose.runtime.MutableState composer = this.composer;
                 ClassificationState classificationState = viewModel;
-                n70.c_2 function1 = onItemAction;
-                n70.a_2 onDismiss = this.onDismiss;
-                n70.a_2 onClose0 = this.onClose;
+                kotlin.jvm.functions.Function1 function1 = onItemAction;
+                kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
+                kotlin.jvm.functions.Function0 onClose0 = this.onClose;
                 StateActionRunner actionRunner = new StateActionRunner(
                         item, classificationState, function1, onDismiss,
                         onClose0, onBack, composer);
                 ($composer).p0(actionRunner);
                 it$iv = actionRunner;
             }
-            RomLoaderScreen.ComposableItem(item, (n70.a_2) it$iv, $composer, 0);
+            RomLoaderScreen.ComposableItem(item, (kotlin.jvm.functions.Function0) it$iv, $composer, 0);
 
             $composer.r(false);
         } else {
             $composer.Z();
         }
 
-        return y60.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

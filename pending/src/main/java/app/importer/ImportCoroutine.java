@@ -2,19 +2,19 @@ package app.importer;
 
 import app.coroutine2.CoroutineScope;
 
-import c70.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.google.protobuf.h_2;
 
-import d70.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import e70.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.model.ModelHolder;
 
-import n70.Function2;
+import kotlin.jvm.functions.Function2;
 
-import y60.Unit;
+import kotlin.Unit;
 
 /**
  * Both kinds run the same body; create maps any non-zero kind to 1.

@@ -1,18 +1,18 @@
 package app.keymap;
 
 import app.input.InputDeviceType;
-import i80.j_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Every method is keyed by a string. watchKey returns without a continuation, and the others take
  * one last.
  */
 public interface LocalStore {
-    Object readKey(String str, c70.c_2 continuation2);
+    Object readKey(String str, kotlin.coroutines.Continuation continuation2);
 
-    Object removeKey(String str, e70.c_2 continuationImpl);
+    Object removeKey(String str, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl);
 
-    j_2 watchKey(String str);
+    Flow watchKey(String str);
 
-    Object updateItem(String str, InputDeviceType inputDeviceType, c70.c_2 continuation2);
+    Object updateItem(String str, InputDeviceType inputDeviceType, kotlin.coroutines.Continuation continuation2);
 }

@@ -1,11 +1,11 @@
 package app.quadetec;
 
-import c70.Continuation;
-import d70.CoroutineSingletons;
-import i80.Flow;
-import i80.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.List;
-import y60.Unit;
+import kotlin.Unit;
 
 /**
  * A Flow that feeds the latest values of all step flows, together with index and inputs, into one

@@ -1,7 +1,7 @@
 package app.quadetec;
 
 import app.api2.ApiClient;
-import e70.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of shareMap so each resume continues with the same source, target, key
@@ -10,7 +10,7 @@ import e70.ContinuationImpl;
 public final class ProcessHContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public h90.d_2 source;
+    public kotlinx.serialization.json.Json source;
     public d60.c_2 target;
     public ApiClient context;
     public String key;

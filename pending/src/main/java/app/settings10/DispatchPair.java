@@ -6,15 +6,15 @@ import app.util2.ArrayUtils;
 
 import kotlin.jvm.functions.Function2;
 
-import y60.z_2;
+import kotlin.Unit;
 
 // Composable content lambda; kind selects which screen is shown.
 public final class DispatchPair implements Function2 {
     public final int kind;
     public final LoginState owner;
-    public final n70.c_2 handler;
+    public final kotlin.jvm.functions.Function1 handler;
 
-    public DispatchPair(LoginState owner, n70.c_2 handler, int flags, int kind) {
+    public DispatchPair(LoginState owner, kotlin.jvm.functions.Function1 handler, int flags, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.handler = handler;
@@ -23,8 +23,8 @@ public final class DispatchPair implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        // p1 must be a d1.r_2 and p2 an Integer, or the casts throw.
-        d1.r_2 composer = (d1.r_2) p1;
+        // p1 must be a androidx.compose.runtime.Composer and p2 an Integer, or the casts throw.
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).intValue();
         // Kind 0 renders Content; every other kind renders StateScreen. Both get the same owner,
         // handler and d1.s_2.I(1) value.
@@ -40,6 +40,6 @@ public final class DispatchPair implements Function2 {
                 break;
             }
         }
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import g90.n1_2;
+import kotlinx.serialization.internal.StringSerializer;
 import app.theme.AppExtraColorsProvider;
 import app.model.serial.AppAssociationSerializer;
 import app.model.serial.AppEulaSerializer;
@@ -43,19 +43,19 @@ public final class ResourceValueSupplier implements Function0 {
             case 8:
                 // The drawable entry passes -1 for both numbers, where the string entries below
                 // give real values.
-                s90.e_2 drawableResourceItem = new s90.e_2("drawable:features_zonecode_ic_search", ih.b_2.M(new s90.v_2(z60.u_2.a, "composeResources/com.zenverex.garnovo.features.zonecode/drawable/features_zonecode_ic_search.xml", -1L, -1L)));
+                org.jetbrains.compose.resources.DrawableResource drawableResourceItem = new org.jetbrains.compose.resources.DrawableResource("drawable:features_zonecode_ic_search", ih.b_2.M(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.zonecode/drawable/features_zonecode_ic_search.xml", -1L, -1L)));
                 return drawableResourceItem;
             case 9:
                 // All three string entries point into the same file, and their number pairs sit
                 // back to back with one-unit gaps: 10+65 = 75 comes before 76, and 76+54 = 130
                 // comes before 131. Changing one range means checking its neighbours.
-                s90.c0_2 stringResourceItem = new s90.c0_2("string:features_zonecode_hint_search", ih.b_2.M(new s90.v_2(z60.u_2.a, "composeResources/com.zenverex.garnovo.features.zonecode/values/strings.commonMain.cvr", 10L, 65L)));
+                org.jetbrains.compose.resources.StringResource stringResourceItem = new org.jetbrains.compose.resources.StringResource("string:features_zonecode_hint_search", "features_zonecode_hint_search", ih.b_2.M(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.zonecode/values/strings.commonMain.cvr", 10L, 65L)));
                 return stringResourceItem;
             case 10:
-                s90.c0_2 stringResourceItem2 = new s90.c0_2("string:features_zonecode_section_common_title", ih.b_2.M(new s90.v_2(z60.u_2.a, "composeResources/com.zenverex.garnovo.features.zonecode/values/strings.commonMain.cvr", 76L, 54L)));
+                org.jetbrains.compose.resources.StringResource stringResourceItem2 = new org.jetbrains.compose.resources.StringResource("string:features_zonecode_section_common_title", "features_zonecode_section_common_title", ih.b_2.M(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.zonecode/values/strings.commonMain.cvr", 76L, 54L)));
                 return stringResourceItem2;
             case 11:
-                s90.c0_2 stringResourceItem3 = new s90.c0_2("string:features_zonecode_title", ih.b_2.M(new s90.v_2(z60.u_2.a, "composeResources/com.zenverex.garnovo.features.zonecode/values/strings.commonMain.cvr", 131L, 59L)));
+                org.jetbrains.compose.resources.StringResource stringResourceItem3 = new org.jetbrains.compose.resources.StringResource("string:features_zonecode_title", "features_zonecode_title", ih.b_2.M(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.zonecode/values/strings.commonMain.cvr", 131L, 59L)));
                 return stringResourceItem3;
             case 12:
                 // Only reads the field, which makes sure its holder class is initialised.
@@ -74,35 +74,35 @@ public final class ResourceValueSupplier implements Function0 {
             case 18:
                 return new LinkedHashMap();
             case 19:
-                return new g90.d_2(AppInfoMusicTrackSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(AppInfoMusicTrackSerializer.INSTANCE);
             case 20:
-                n1_2 serializer = n1_2.a;
+                StringSerializer serializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
                 // Kinds 20 to 23 and the default build identical objects with n1_2.a for both
                 // arguments. Kinds 25 and 27 are also identical.
                 return new g90.d0_2(serializer, serializer, 1);
             case 21:
-                n1_2 serializer2 = n1_2.a;
+                StringSerializer serializer2 = kotlinx.serialization.internal.StringSerializer.INSTANCE;
                 return new g90.d0_2(serializer2, serializer2, 1);
             case 22:
-                n1_2 serializer3 = n1_2.a;
+                StringSerializer serializer3 = kotlinx.serialization.internal.StringSerializer.INSTANCE;
                 return new g90.d0_2(serializer3, serializer3, 1);
             case 23:
-                n1_2 serializer4 = n1_2.a;
+                StringSerializer serializer4 = kotlinx.serialization.internal.StringSerializer.INSTANCE;
                 return new g90.d0_2(serializer4, serializer4, 1);
             case 24:
-                return new g90.d_2(n1_2.a, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             case 25:
-                return new g90.d_2(g90.j0_2.a, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.IntSerializer.INSTANCE);
             case 26:
                 AppAssociationSerializer appAssociationSerializer = AppAssociationSerializer.INSTANCE;
-                return new g90.d_2(appAssociationSerializer, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(appAssociationSerializer);
             case 27:
-                return new g90.d_2(g90.j0_2.a, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.IntSerializer.INSTANCE);
             case 28:
                 AppEulaSerializer appEulaSerializer = AppEulaSerializer.INSTANCE;
-                return new g90.d_2(appEulaSerializer, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(appEulaSerializer);
             default:
-                n1_2 serializer5 = n1_2.a;
+                StringSerializer serializer5 = kotlinx.serialization.internal.StringSerializer.INSTANCE;
                 return new g90.d0_2(serializer5, serializer5, 1);
         }
     }

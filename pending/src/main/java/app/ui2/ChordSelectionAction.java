@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function0;
 
 public final class ChordSelectionAction implements Function0 {
     public final int mode;
-    public final d1.b1_2 firstState;
-    public final d1.b1_2 secondState;
-    public final d1.b1_2 thirdState;
+    public final androidx.compose.runtime.MutableState firstState;
+    public final androidx.compose.runtime.MutableState secondState;
+    public final androidx.compose.runtime.MutableState thirdState;
 
     public ChordSelectionAction(
-            d1.b1_2 firstState,
-            d1.b1_2 secondState,
-            d1.b1_2 thirdState,
+            androidx.compose.runtime.MutableState firstState,
+            androidx.compose.runtime.MutableState secondState,
+            androidx.compose.runtime.MutableState thirdState,
             int mode
     ) {
         this.mode = mode;
@@ -35,7 +35,7 @@ public final class ChordSelectionAction implements Function0 {
             // The new chord's id is "chord_" combined with the value from w70.f_2.a.c().a().
             List resultChords = CollectionsKt.plus(
                     currentChords,
-                    new Chord(PicsUtil.appendLong(w70.f_2.a.c().a(), "chord_"), z60.s_2.a)
+                    new Chord(PicsUtil.appendLong(w70.f_2.a.c().a(), "chord_"), kotlin.collections.EmptyList.INSTANCE)
             );
             firstState.setValue(resultChords);
 

@@ -44,7 +44,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Always builds kind 1; value is the position handed to the close action's LogTask.
      */
-    public ComposeLambda(int value, InputEvent2 event, d1.b1_2 state) {
+    public ComposeLambda(int value, InputEvent2 event, androidx.compose.runtime.MutableState state) {
         kind = 1;
         this.value = value;
         first = event;
@@ -103,7 +103,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     Function0 action = (Function0) first;
                     Function1 callback = (Function1) second;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // Setting the low bit turns any value into an odd flag word: value 4 is passed
                     // as I(5), value 5 stays I(5).
                     ComposeBridge.ActionButtons(action, callback, composer, d1.s_2.I(this.value | 1));
@@ -112,25 +112,25 @@ public final class ComposeLambda implements Function2 {
             case 1:
                 {
                     InputEvent2 event = (InputEvent2) first;
-                    d1.b1_2 state = (d1.b1_2) second;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The tree is emitted only when W agrees, else Z() is called. The second
                     // argument is false only when the low two bits equal 2: changed 2 gives false,
                     // while 0, 1 and 3 give true.
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         float spacing = 8;
-                        s1.q_2 baseModifier = s1.q_2.b;
-                        s1.t_2 paddedModifier = b0.d_2.B(baseModifier, spacing, 0.0F, 2);
-                        s1.i_2 verticalAlignment = s1.c_2.k;
+                        androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier paddedModifier = b0.d_2.B(baseModifier, spacing, 0.0F, 2);
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         // Outer row: label column plus close icon
                         b0.c2_2 rowPolicy = b0.a2_2.a(b0.j_2.g, verticalAlignment, composer, 54);
                         // The key hash is taken before the node is started so the row records the
                         // composer position it was emitted at.
                         int rowKeyHash = Long.hashCode(composer.T);
-                        d1.p1 rowLocals = composer.m();
-                        s1.t_2 rowModifier = s1.a_2.d(composer, paddedModifier);
-                        s2.f_2 nodeConstructor = s2.g_2.b;
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
+                        androidx.compose.ui.Modifier rowModifier = s1.a_2.d(composer, paddedModifier);
+                        kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // The S flag picks between creating the node with l and reusing the
                         // existing one with s0; the setters that follow run in either case.
                         composer.i0();
@@ -139,22 +139,22 @@ public final class ComposeLambda implements Function2 {
                         } else {
                             composer.s0();
                         }
-                        s2.e_2 setMeasurePolicy = s2.g_2.f;
+                        s2.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         d1.s_2.F(composer, rowPolicy, setMeasurePolicy);
-                        s2.e_2 setLocals = s2.g_2.e;
+                        s2.e_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         d1.s_2.F(composer, rowLocals, setLocals);
                         Integer rowKey = rowKeyHash;
-                        s2.e_2 setKeyHash = s2.g_2.g;
+                        s2.e_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         d1.s_2.y(composer, rowKey, setKeyHash);
-                        s2.d_2 keyHashUpdate = s2.g_2.h;
+                        s2.d_2 keyHashUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         d1.s_2.C(composer, keyHashUpdate);
-                        s2.e_2 setModifier = s2.g_2.d;
+                        s2.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         d1.s_2.F(composer, rowModifier, setModifier);
                         // Inner row: input icon and its label
                         b0.c2_2 innerPolicy = b0.a2_2.a(b0.j_2.a, verticalAlignment, composer, 48);
                         int innerKeyHash = Long.hashCode(composer.T);
-                        d1.p1 innerLocals = composer.m();
-                        s1.t_2 innerModifier = s1.a_2.d(composer, baseModifier);
+                        androidx.compose.runtime.CompositionLocalMap innerLocals = composer.m();
+                        androidx.compose.ui.Modifier innerModifier = s1.a_2.d(composer, baseModifier);
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeConstructor);
@@ -175,19 +175,19 @@ public final class ComposeLambda implements Function2 {
                         } else if (event instanceof KeyboardKey) {
                             composer.f0(-128482568);
                             f2.f_2 icon = ComposeHelpersKt.getKeyboardIcon();
-                            long tint = z1.u_2.d;
+                            long tint = androidx.compose.ui.graphics.ColorKt.Color(0xFF888888L);
                             z0.i0_2.b(icon, null, b0.h2_2.l(baseModifier, 16), tint, composer, 3504, 0);
                             composer.r(false);
                         } else if (event instanceof MouseEvent) {
                             composer.f0(-127981701);
                             f2.f_2 icon = AppUtils.getMouseIcon();
-                            long tint = z1.u_2.d;
+                            long tint = androidx.compose.ui.graphics.ColorKt.Color(0xFF888888L);
                             z0.i0_2.b(icon, null, b0.h2_2.l(baseModifier, 16), tint, composer, 3504, 0);
                             composer.r(false);
                         } else {
                             composer.f0(-127514407);
                             f2.f_2 icon = DeviceUtil.getGamepadIcon();
-                            long tint = z1.u_2.d;
+                            long tint = androidx.compose.ui.graphics.ColorKt.Color(0xFF888888L);
                             // The fallback icon is drawn at 14 rather than the 16 used by the
                             // other branches.
                             z0.i0_2.b(icon, null, b0.h2_2.l(baseModifier, 14), tint, composer, 3504, 0);
@@ -199,7 +199,7 @@ public final class ComposeLambda implements Function2 {
                         // event.
                         h4_2.b(event instanceof KeyboardKey ? ((KeyboardKey) event).keyName
                                 : isGamepad ? ((Gamepad) event).button.name()
-                                : event instanceof MouseEvent ? PicsUtil.appendInt(((MouseEvent) event).button, "Ms:") : "?", null, z1.u_2.f, 0L,
+                                : event instanceof MouseEvent ? PicsUtil.appendInt(((MouseEvent) event).button, "Ms:") : "?", null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, ((m4_2) composer.k(n4_2.a)).l, composer, 384, 0,
                                 131066);
                         // Closes the inner row before the trailing icon, so the close icon lands
@@ -207,7 +207,7 @@ public final class ComposeLambda implements Function2 {
                         composer.r(true);
                         f2.f_2 closeIcon = ScreenComposables.getFilledCloseIcon();
                         long closeTint = z1.b0_2.e(4293874512L);
-                        s1.t_2 closeModifier = b0.h2_2.l(baseModifier, 16);
+                        androidx.compose.ui.Modifier closeModifier = b0.h2_2.l(baseModifier, 16);
                         int position = this.value;
                         boolean positionChanged = composer.e(position);
                         Object onClose = composer.R();
@@ -231,7 +231,7 @@ public final class ComposeLambda implements Function2 {
             case 2:
                 {
                     d0.j_2 itemProvider = (d0.j_2) first;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // Here value is handed to d as its own argument and the flag word is always
                     // I(1); the same pattern holds for the other item provider branches and the
                     // screen branches with a fixed I(1).
@@ -241,17 +241,17 @@ public final class ComposeLambda implements Function2 {
                 }
             case 3:
                 {
-                    d1.t1_2 provided = (d1.t1_2) first;
+                    androidx.compose.runtime.ProvidedValue provided = (androidx.compose.runtime.ProvidedValue) first;
                     Function2 content = (Function2) second;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     d1.s_2.b(provided, content, composer, d1.s_2.I(this.value | 1));
                     break;
                 }
             case 4:
                 {
-                    d1.t1_2[] provided = (d1.t1_2[]) first;
+                    androidx.compose.runtime.ProvidedValue[] provided = (androidx.compose.runtime.ProvidedValue[]) first;
                     Function2 content = (Function2) second;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     d1.s_2.c(provided, content, composer, d1.s_2.I(this.value | 1));
                     break;
                 }
@@ -259,14 +259,14 @@ public final class ComposeLambda implements Function2 {
                 {
                     TelbeZoState state = (TelbeZoState) first;
                     Function1 onEvent = (Function1) second;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     SupportScreens.ContactScreen(state, onEvent, composer, d1.s_2.I(this.value | 1));
                     break;
                 }
             case 6:
                 {
                     e0.k itemProvider = (e0.k) first;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = d1.s_2.I(1);
                     itemProvider.d(this.value, second, composer, flags);
                     break;
@@ -275,7 +275,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     Function0 firstAction = (Function0) first;
                     Function0 secondAction = (Function0) second;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = d1.s_2.I(1);
                     LicenseComponents.showConfirmDialog(this.value, firstAction, secondAction, composer, flags);
                     break;
@@ -283,7 +283,7 @@ public final class ComposeLambda implements Function2 {
             case 8:
                 {
                     f0.i0_2 itemProvider = (f0.i0_2) first;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         // Runs d only when W agrees; flags passed are always 0, unlike the item
@@ -298,7 +298,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     IconFolderModel model = (IconFolderModel) first;
                     Function1 onEvent = (Function1) second;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = d1.s_2.I(1);
                     ErrorFactory.IconFolderScreen(model, onEvent, this.value, composer, flags);
                     break;
@@ -306,7 +306,7 @@ public final class ComposeLambda implements Function2 {
             case 10:
                 {
                     g0.o_2 itemProvider = (g0.o_2) first;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = d1.s_2.I(1);
                     itemProvider.d(this.value, second, composer, flags);
                     break;
@@ -315,7 +315,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     OrderSummary summary = (OrderSummary) first;
                     Function1 onEvent = (Function1) second;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = d1.s_2.I(1);
                     HistoryScreenKt.SortBar(summary, this.value, onEvent, composer, flags);
                     break;
@@ -324,14 +324,14 @@ public final class ComposeLambda implements Function2 {
                 {
                     d3.g_2 text = (d3.g_2) first;
                     List contents = (List) second;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     k0.d_2.a(text, contents, composer, d1.s_2.I(this.value | 1));
                     break;
                 }
             case 13:
                 {
                     l1.e_2 holder = (l1.e_2) first;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // Unlike the other branches, the low bit is set after d1.s_2.I rather than on
                     // its input. For value 4 the others pass I(5), while this branch passes I(4) |
                     // 1.
@@ -343,7 +343,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     VJoyMainCloudModel model = (VJoyMainCloudModel) first;
                     Function1 onEvent = (Function1) second;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = d1.s_2.I(1);
                     UiScreensKt.ListScreen(model, onEvent, this.value, composer, flags);
                     break;
@@ -352,7 +352,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     LayoutImportState state = (LayoutImportState) first;
                     Function1 onEvent = (Function1) second;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = d1.s_2.I(1);
                     UiScreensKt.SummaryScreen(state, onEvent, this.value, composer, flags);
                     break;
@@ -361,7 +361,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     VJoyMainModel model = (VJoyMainModel) first;
                     Function1 onEvent = (Function1) second;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = d1.s_2.I(1);
                     UiUtils.ScreenContent(model, onEvent, this.value, composer, flags);
                     break;
@@ -369,16 +369,16 @@ public final class ComposeLambda implements Function2 {
             case 17:
                 {
                     t.p1 content = (t.p1) first;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = d1.s_2.I(this.value | 1);
                     content.a(second, composer, flags);
                     break;
                 }
             case 18:
                 {
-                    s1.t_2 modifier = (s1.t_2) first;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                     EmulatorSession session = (EmulatorSession) second;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // The flags are always I(7) no matter what the value field holds; the value is
                     // passed as its own argument instead.
                     int flags = d1.s_2.I(7);
@@ -387,17 +387,17 @@ public final class ComposeLambda implements Function2 {
                 }
             case 19:
                 {
-                    s1.t_2 modifier = (s1.t_2) first;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                     Function1 content = (Function1) second;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     v.n_2.b(d1.s_2.I(this.value | 1), composer, content, modifier);
                     break;
                 }
             case 20:
                 {
                     Function0 onClick = (Function0) first;
-                    s1.t_2 modifier = (s1.t_2) second;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     AppHelpers.ShowMoreButton(d1.s_2.I(this.value | 1), composer, onClick, modifier);
                     break;
                 }
@@ -407,7 +407,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     d3.n0_2 style = (d3.n0_2) first;
                     Function2 content = (Function2) second;
-                    d1.r_2 composer = (d1.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     h4_2.a(style, content, composer, d1.s_2.I(this.value | 1));
                     break;
                 }

@@ -16,11 +16,11 @@ public final class ParamsLambda implements Function2 {
     public final Function0 onSecond;
     public final Function0 onThird;
     public final Function0 onFourth;
-    public final s1.t_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public ParamsLambda(String title, String subtitle, float width, float height,
                         Function0 onFirst, Function0 onSecond, Function0 onThird, Function0 onFourth,
-                        s1.t_2 modifier, int changed) {
+                        androidx.compose.ui.Modifier modifier, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.width = width;
@@ -34,7 +34,7 @@ public final class ParamsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        d1.r_2 composer = (d1.r_2) first;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
         // The second argument is ignored; d1.s_2.I(1) is always passed instead.
         int c = d1.s_2.I(1);
 

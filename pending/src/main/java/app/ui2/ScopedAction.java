@@ -1,13 +1,13 @@
 package app.ui2;
 
 import app.animation.SlotEntry;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.input.event.Sized;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.scroll.App;
 import app.scroll.ColorRow;
 import app.scroll.GroupedSlotTable;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 import app.ui.lazygrid.BottomNav4Kt;
 import app.ui.lazygrid.GridItemProvider;

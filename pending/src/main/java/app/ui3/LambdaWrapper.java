@@ -4,7 +4,7 @@ import app.actions.GameDetailScreensKt;
 import app.flow.KeyUtils;
 import app.util3.AppUtils;
 
-public final class LambdaWrapper implements n70.e_2 {
+public final class LambdaWrapper implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object target;
     public final boolean flag;
@@ -27,15 +27,15 @@ public final class LambdaWrapper implements n70.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        y60.z_2 unit = y60.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean flag = this.flag;
         Object target = this.target;
         // kind decides how target is cast; a kind paired with the wrong target type throws
         // ClassCastException.
         switch (kind) {
             case 0: {
-                    s1.t_2 modifier = (s1.t_2) target;
-                    d1.r_2 composer = (d1.r_2) obj;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) target;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     // Kinds 0-3 always pass d1.s_2.I(1), so the constructor's flags never reach
                     // the callee.
@@ -45,7 +45,7 @@ public final class LambdaWrapper implements n70.e_2 {
 
             case 1: {
                     v0.o0_2 state = (v0.o0_2) target;
-                    d1.r_2 composer = (d1.r_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     KeyUtils.handleKey(state, flag, composer, d1.s_2.I(1));
                     return unit;
@@ -53,15 +53,15 @@ public final class LambdaWrapper implements n70.e_2 {
 
             case 2: {
                     String text = (String) target;
-                    d1.r_2 composer = (d1.r_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     GameDetailScreensKt.TagChip(text, flag, composer, d1.s_2.I(1));
                     return unit;
             }
 
             case 3: {
-                    n70.c_2 onToggle = (n70.c_2) target;
-                    d1.r_2 composer = (d1.r_2) obj;
+                    kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) target;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     AppUtils.ToggleSwitch(flag, onToggle, composer, d1.s_2.I(1));
                     return unit;

@@ -6,19 +6,19 @@ import app.api2.ApiClient;
  * Holds the locals of loginWithEmail between suspensions. owner is the repository whose method is
  * re-entered on resume.
  */
-public final class LoginWithEmailContinuation extends e70.ContinuationImpl {
+public final class LoginWithEmailContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int count;
     public Object result;
     public ApiClient session;
     public d60.c_2 account;
-    public h90.d_2 token;
+    public kotlinx.serialization.json.Json token;
     public String tag;
     public int index;
     public int resumeState;
     public int stage;
     public final AuthRepository owner;
 
-    public LoginWithEmailContinuation(AuthRepository owner, e70.ContinuationImpl completion) {
+    public LoginWithEmailContinuation(AuthRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

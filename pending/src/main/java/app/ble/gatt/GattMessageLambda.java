@@ -11,7 +11,7 @@ import app.retro.remote.GameStartupParamSerializer;
 
 import app.state.d0_2;
 
-import g90.n1_2;
+import kotlinx.serialization.internal.StringSerializer;
 import g90.z0_2;
 
 import io.ktor.util.date.Month;
@@ -25,14 +25,14 @@ import java.util.ArrayList;
 import compose.resources.model.c0_2;
 import compose.resources.model.v_2;
 
-import z60.u_2;
+import kotlin.collections.EmptySet;
 
 /**
  * One lambda type shared by unrelated callers, where kind selects the value produced. Each kind
  * number is fixed by its caller, so renumbering changes what callers receive. Results may be log
  * strings, serializers, resource descriptors, formatters, or null.
  */
-public final class GattMessageLambda implements n70.a_2 {
+public final class GattMessageLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public GattMessageLambda(int kind) {
@@ -83,7 +83,7 @@ public final class GattMessageLambda implements n70.a_2 {
                 break;
             case 15:message = "provideGamepadOtaRepository (Android)";
                 break;
-            case 16:message = new c0_2("string:features_emojipicker_title", ih.b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.emojipicker/values/strings.commonMain.cvr", 10L, 50L)));
+            case 16:message = new c0_2("string:features_emojipicker_title", ih.b_2.M(new v_2(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.emojipicker/values/strings.commonMain.cvr", 10L, 50L)));
                 break;
             case 17:message = GamepadDisplayMode.Companion.serializer();
                 break;
@@ -91,15 +91,15 @@ public final class GattMessageLambda implements n70.a_2 {
                 break;
             case 19:message = "ScreenRatioSetting Load";
                 break;
-            case 20:message = new g90.d_2(n1_2.a, 0);
+            case 20:message = new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
                 break;
-            case 21:message = new g90.d_2(GameStartupParamSerializer.INSTANCE, 0);
+            case 21:message = new kotlinx.serialization.internal.ArrayListSerializer(GameStartupParamSerializer.INSTANCE);
                 break;
-            case 22:message = new g90.d_2(CountrySelected.INSTANCE, 0);
+            case 22:message = new kotlinx.serialization.internal.ArrayListSerializer(CountrySelected.INSTANCE);
                 break;
-            case 23:message = new g90.d_2(RewardSerializer.instance, 0);
+            case 23:message = new kotlinx.serialization.internal.ArrayListSerializer(RewardSerializer.instance);
                 break;
-            case 24:message = new g90.d_2(be.a_2.x(RewardSerializer.instance), 0);
+            case 24:message = new kotlinx.serialization.internal.ArrayListSerializer(be.a_2.x(RewardSerializer.instance));
                 break;
             // Kind 25 returns null, so its caller must accept a null result.
             case 25:local = q5.a_2.a;

@@ -8,7 +8,7 @@ import java.util.Map;
  * classId 0 draws PlaytimeChart and any other value draws PlaytimeChartAlt, both with the same map
  * and text.
  */
-public final class PlaytimeMapLambda implements n70.e_2 {
+public final class PlaytimeMapLambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final Map<String, Integer> $playtimeMap;
     public final String $text;
@@ -23,7 +23,7 @@ public final class PlaytimeMapLambda implements n70.e_2 {
     public final Object invoke(Object o, Object o1) {
         // The second argument o1 is ignored, and the flags are always built from 1.
         int classId = this.classId;
-        d1.r_2 composer = (d1.r_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         switch (classId) {
             case 0:
                 {
@@ -38,6 +38,6 @@ public final class PlaytimeMapLambda implements n70.e_2 {
                     break;
                 }
         }
-        return y60.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

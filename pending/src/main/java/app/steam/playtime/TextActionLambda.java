@@ -8,12 +8,12 @@ import app.util.ComposeHelpersKt;
  * classId 0 draws BackHeader and any other value draws TextChip, both with the same text and
  * callback.
  */
-public final class TextActionLambda implements n70.e_2 {
+public final class TextActionLambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final String $text;
-    public final n70.a_2 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
 
-    public TextActionLambda(String text, n70.a_2 onClick, int changed, int classId) {
+    public TextActionLambda(String text, kotlin.jvm.functions.Function0 onClick, int changed, int classId) {
         this.classId = classId;
         this.$text = text;
         this.$onClick = onClick;
@@ -23,7 +23,7 @@ public final class TextActionLambda implements n70.e_2 {
     public final Object invoke(Object o, Object o1) {
         // o1 is ignored, and the flags are always built from 1.
         int classId = this.classId;
-        d1.r_2 composer = (d1.r_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         switch (classId) {
             case 0:
                 {
@@ -38,6 +38,6 @@ public final class TextActionLambda implements n70.e_2 {
                     break;
                 }
         }
-        return y60.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.ui.foundation.Alignment;
 import app.ui.foundation.PaddingValues;
 import app.compose.Modifier3;
 import app.ui.modifier.AndroidOverscrollEffect;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 import app.ui7.ScreenUtils;
 import app.ui.text.TextColors;
@@ -18,8 +18,8 @@ import kotlin.Unit;
 
 import fenvaRix.TextStyleHolder;
 import text.input.KeyboardOptions;
-import app.flow.KeyboardActions;
-import app.flow.VisualTransformation;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.ui.text.input.VisualTransformation;
 import ui.pointer.OverscrollEffect;
 
 /**
