@@ -2,3 +2,7 @@
 package app.coroutine2
 
 typealias Job = kotlinx.coroutines.Job
+typealias d0_2 = kotlinx.coroutines.CoroutineScope
+typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
+typealias m_2<T> = kotlinx.coroutines.CancellableContinuation<T>
+typealias CancellableContinuation<T> = kotlinx.coroutines.CancellableContinuation<T>

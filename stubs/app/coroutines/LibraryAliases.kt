@@ -2,3 +2,4 @@
 package app.coroutines
 
 internal typealias SuspendLambda = kotlin.coroutines.jvm.internal.SuspendLambda
+typealias Continuation<T> = kotlin.coroutines.Continuation<T>

@@ -1,7 +1,7 @@
 package app.anim;
 
 import app.coroutine2.CoroutineLauncher;
-import app.coroutine2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.state.MutableState;
 import app.util5.MutationAction;
 import kotlin.coroutines.Continuation;

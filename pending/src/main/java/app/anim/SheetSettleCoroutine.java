@@ -1,6 +1,6 @@
 package app.anim;
 
-import app.coroutine2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.database.SetActiveIntent;
 import app.state.MutableState;
 import kotlin.coroutines.Continuation;

@@ -1,6 +1,6 @@
 package app.config;
 
-import app.codec.b_2;
+import kotlinx.serialization.KSerializer;
 
 /** Singleton provider for [DeviceMenuDto] serializer */
 public final class DeviceMenuDtoSerializerHolder {
@@ -8,7 +8,7 @@ public final class DeviceMenuDtoSerializerHolder {
      * Returns the shared static DeviceMenuDtoSerializer.instance instead of creating a new
      * serializer.
      */
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return DeviceMenuDtoSerializer.instance;
     }
 

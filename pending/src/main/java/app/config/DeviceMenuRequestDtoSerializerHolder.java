@@ -1,6 +1,6 @@
 package app.config;
 
-import app.codec.b_2;
+import kotlinx.serialization.KSerializer;
 
 /** Singleton provider for [DeviceMenuRequestDto] serializer */
 public final class DeviceMenuRequestDtoSerializerHolder {
@@ -8,7 +8,7 @@ public final class DeviceMenuRequestDtoSerializerHolder {
      * Returns the shared static DeviceMenuRequestDtoSerializer.instance instead of creating a new
      * serializer.
      */
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return DeviceMenuRequestDtoSerializer.instance;
     }
 

@@ -1,6 +1,6 @@
 package app.config;
 
-import app.codec.b_2;
+import kotlinx.serialization.KSerializer;
 
 /** Singleton provider for [DeviceMenuResponseDto] serializer */
 public final class DeviceMenuResponseDtoSerializerHolder {
@@ -8,7 +8,7 @@ public final class DeviceMenuResponseDtoSerializerHolder {
      * Returns the shared static DeviceMenuResponseDtoSerializer.instance instead of creating a new
      * serializer.
      */
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return DeviceMenuResponseDtoSerializer.instance;
     }
 

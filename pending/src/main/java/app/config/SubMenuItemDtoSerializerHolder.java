@@ -1,6 +1,6 @@
 package app.config;
 
-import app.codec.b_2;
+import kotlinx.serialization.KSerializer;
 
 /** Singleton provider for [SubMenuItemDto] serializer */
 public final class SubMenuItemDtoSerializerHolder {
@@ -8,7 +8,7 @@ public final class SubMenuItemDtoSerializerHolder {
      * Returns the shared static SubMenuItemDtoSerializer.instance instead of creating a new
      * serializer.
      */
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return SubMenuItemDtoSerializer.instance;
     }
 

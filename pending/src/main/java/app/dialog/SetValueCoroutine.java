@@ -4,7 +4,7 @@ import app.state.MutableState;
 import core.Unit;
 import coroutines.Continuation2;
 import coroutines.impl.SuspendLambda;
-import app.coroutine2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.state.CoroutineSingletons;
 import functions.Function2;
 

@@ -2,7 +2,7 @@ package app.draw;
 
 import app.anim.BannerDismissAction;
 import app.coroutine2.CoroutineLauncher;
-import app.coroutine2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.functional.LambdaFunction;

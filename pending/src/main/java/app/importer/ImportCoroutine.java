@@ -1,6 +1,6 @@
 package app.importer;
 
-import app.coroutine2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import c70.Continuation;
 

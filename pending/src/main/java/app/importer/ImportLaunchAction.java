@@ -1,6 +1,6 @@
 package app.importer;
 
-import app.coroutine2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutine2.g0_2;
 
 import app.auth6.BlockedLogMessage;

@@ -38,7 +38,7 @@ import app.navigation.args.VJoyMainArgs;
 
 import runtime.Unit;
 
-import app.coroutine2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import ui.ColumnLayouts;
 

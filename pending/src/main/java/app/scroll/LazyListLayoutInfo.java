@@ -1,7 +1,7 @@
 package app.scroll;
 
 import app.anim2.ScrollSpec;
-import app.coroutine2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import collect.CollectionsKt;
 import collect.EmptyList;
 import functions.Function1;

@@ -1,12 +1,12 @@
 package app.webrtc;
 
-import app.codec.b_2;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerCompanion {
    /**
     * Always returns the shared SessionDescriptorSerializer instance.
     */
-   public final b_2 serializer() {
+   public final KSerializer serializer() {
       return SessionDescriptorSerializer.INSTANCE;
    }
 }
