@@ -1,0 +1,40 @@
+package app.flags
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import java.lang.ref.WeakReference
+
+/**
+ * Keeps a weak reference to the activity last created or resumed, for code that needs an
+ * activity and has none at hand. The application registers it once, guarded by [registered].
+ */
+object ActivityTracker : Application.ActivityLifecycleCallbacks {
+    @JvmField
+    var currentActivity: WeakReference<Activity>? = null
+
+    @JvmField
+    var registered: Boolean = false
+
+    fun getCurrentActivity(): WeakReference<Activity>? = currentActivity
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        currentActivity = WeakReference(activity)
+    }
+
+    override fun onActivityResumed(activity: Activity) {
+        if (currentActivity?.get() !== activity) currentActivity = WeakReference(activity)
+    }
+
+    override fun onActivityDestroyed(activity: Activity) {
+        if (currentActivity?.get() === activity) currentActivity = null
+    }
+
+    override fun onActivityStarted(activity: Activity) {}
+
+    override fun onActivityPaused(activity: Activity) {}
+
+    override fun onActivityStopped(activity: Activity) {}
+
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+}

@@ -1,0 +1,13 @@
+// Facade over kotlinx.coroutines dispatchers that the code reads under this name.
+package app.coroutine2
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+object DispatcherHolder {
+    @JvmField
+    val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
+
+    @JvmField
+    val io: CoroutineDispatcher = Dispatchers.IO
+}
