@@ -1,6 +1,6 @@
 package app.ble3;
 
-import app.coroutine2.m_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 import java.util.UUID;
 
@@ -13,9 +13,9 @@ public final class PendingDescriptorWriteOp {
     public final long opId;
     public final UUID charUuid;
     public final UUID descUuid;
-    public final m_2 cont;
+    public final CancellableContinuation cont;
 
-    public PendingDescriptorWriteOp(long opId, UUID charUuid, UUID descUuid, m_2 cont) {
+    public PendingDescriptorWriteOp(long opId, UUID charUuid, UUID descUuid, CancellableContinuation cont) {
         this.opId = opId;
         this.charUuid = charUuid;
         this.descUuid = descUuid;

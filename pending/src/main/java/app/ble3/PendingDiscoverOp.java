@@ -1,6 +1,6 @@
 package app.ble3;
 
-import app.coroutine2.m_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Entry for an in-flight service discovery; equality covers opId and cont together.
@@ -8,9 +8,9 @@ import app.coroutine2.m_2;
 public final class PendingDiscoverOp {
 
     public final long opId;
-    public final m_2 cont;
+    public final CancellableContinuation cont;
 
-    public PendingDiscoverOp(long opId, m_2 cont) {
+    public PendingDiscoverOp(long opId, CancellableContinuation cont) {
         this.opId = opId;
         this.cont = cont;
     }

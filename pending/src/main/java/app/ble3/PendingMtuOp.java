@@ -2,7 +2,7 @@ package app.ble3;
 
 import app.ui8.HashUtils;
 
-import app.coroutine2.m_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * In-flight MTU request. Two ops with the same opId but different requestedMtu or cont are not
@@ -12,9 +12,9 @@ public final class PendingMtuOp {
 
     public final long opId;
     public final int requestedMtu;
-    public final m_2 cont;
+    public final CancellableContinuation cont;
 
-    public PendingMtuOp(long opId, int requestedMtu, m_2 cont) {
+    public PendingMtuOp(long opId, int requestedMtu, CancellableContinuation cont) {
         this.opId = opId;
         this.requestedMtu = requestedMtu;
         this.cont = cont;
