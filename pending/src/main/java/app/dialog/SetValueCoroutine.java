@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import coroutines.Continuation2;
 import coroutines.impl.SuspendLambda;
-import app.coroutine2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.state.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
