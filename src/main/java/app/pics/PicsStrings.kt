@@ -1,5 +1,6 @@
 package app.pics
 
+import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.Qualifier
 
@@ -9,6 +10,7 @@ import org.jetbrains.compose.resources.Qualifier
  */
 object PicsUtil {
     /** The qualifier set of a resource file for one language. */
+    @OptIn(InternalResourceApi::class)
     @JvmStatic fun parseSet(language: String): Set<Qualifier> = setOf(LanguageQualifier(language))
 
     @JvmStatic fun appendInt(value: Int, prefix: String): String = prefix + value
