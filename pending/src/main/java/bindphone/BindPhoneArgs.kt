@@ -1,7 +1,7 @@
 package bindphone
 
 import app.model.serializers.GamepadDisplayMode
-import app.navigation.args.SheetSize
+import app.navigation.args.ModeledSheetSize
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -16,4 +16,4 @@ data class BindPhoneArgs(
     override val displayMode: GamepadDisplayMode = GamepadDisplayMode.BottomSheet,
     override val minPageHeightDp: Int? = 300,
     override val pageHeightPercent: Float? = 0.8f,
-) : SheetSize
+) : ModeledSheetSize

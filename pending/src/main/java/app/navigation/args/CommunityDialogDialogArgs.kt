@@ -16,4 +16,4 @@ data class CommunityDialogDialogArgs(
     override val displayMode: GamepadDisplayMode = GamepadDisplayMode.BottomSheet,
     override val minPageHeightDp: Int? = SheetSizes.EXPANDED.heightDp,
     override val pageHeightPercent: Float? = SheetSizes.EXPANDED.fraction,
-) : SheetSize
+) : ModeledSheetSize

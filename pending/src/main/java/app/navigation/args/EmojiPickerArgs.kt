@@ -16,12 +16,12 @@ data class EmojiPickerArgs(
      */
     constructor() : this("profile_edit_emoji_picker", GamepadDisplayMode.BottomSheet)
 
-    override val type: GamepadDisplayMode
-        get() = displayMode
+    override fun getType(): GamepadDisplayMode =
+        displayMode
 
-    override val height: Int?
-        get() = minPageHeightDp
+    override fun getHeight(): Int? =
+        minPageHeightDp
 
-    override val fraction: Float?
-        get() = pageHeightPercent
+    override fun getFraction(): Float? =
+        pageHeightPercent
 }

@@ -36,9 +36,9 @@ public data class GalmeLixCenterArgs(
         SheetSizes.EXPANDED.fraction,
     )
 
-    override val type: GamepadDisplayMode get() = displayMode
-    override val height: Int? get() = minPageHeightDp
-    override val fraction: Float? get() = pageHeightPercent
+    override fun getType(): GamepadDisplayMode = displayMode
+    override fun getHeight(): Int? = minPageHeightDp
+    override fun getFraction(): Float? = pageHeightPercent
 
     public override fun hashCode(): Int = (displayMode.hashCode() * 31 + (minPageHeightDp?.hashCode() ?: 0)) * 31 + (pageHeightPercent?.hashCode() ?: 0)
 

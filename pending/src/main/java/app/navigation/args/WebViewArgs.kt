@@ -17,4 +17,4 @@ data class WebViewArgs(
     override val displayMode: GamepadDisplayMode = GamepadDisplayMode.Normal,
     override val minPageHeightDp: Int? = SheetSizes.EXPANDED.heightDp,
     override val pageHeightPercent: Float? = SheetSizes.EXPANDED.fraction,
-) : SheetSize
+) : ModeledSheetSize

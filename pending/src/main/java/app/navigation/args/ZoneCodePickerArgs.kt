@@ -17,7 +17,7 @@ data class ZoneCodePickerArgs(
     override val displayMode: GamepadDisplayMode = SheetSizes.EXPANDED.type,
     override val minPageHeightDp: Int? = SheetSizes.EXPANDED.heightDp,
     override val pageHeightPercent: Float? = SheetSizes.EXPANDED.fraction,
-) : SheetSize {
+) : ModeledSheetSize {
 
     /** Fixes [displayMode] to bottom sheet and uses the default minimum height. */
     constructor(

@@ -1,0 +1,4 @@
+package app.launch
+
+/** One-shot effects of the launch configuration screen. */
+interface LaunchEvent

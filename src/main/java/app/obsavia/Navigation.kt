@@ -1,0 +1,4 @@
+package app.obsavia
+
+/** Navigation effects of the layout list screen. */
+interface Navigation

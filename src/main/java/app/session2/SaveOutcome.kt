@@ -1,0 +1,4 @@
+package app.session2
+
+/** Results of saving a layout in the editor. */
+interface SaveOutcome
