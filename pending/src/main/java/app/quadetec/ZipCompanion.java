@@ -7,6 +7,6 @@ public final class ZipCompanion {
      * Returns the shared OfficialLayoutEntrySerializer singleton on every call.
      */
     public final KSerializer serializer() {
-        return OfficialLayoutEntrySerializer.INSTANCE;
+        return OfficialLayoutEntry.Companion.serializer();
     }
 }

@@ -1,5 +1,6 @@
 package app.input.event
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -11,5 +12,11 @@ enum class Anchor {
     @SerialName("top_right") TopRight,
     @SerialName("bottom_left") BottomLeft,
     @SerialName("bottom_right") BottomRight,
-    @SerialName("center") Center,
+    @SerialName("center") Center;
+
+    companion object {
+        /** The serializer, built on first use. */
+        @JvmField
+        val lazySerializer: Lazy<KSerializer<Anchor>> = lazy(LazyThreadSafetyMode.PUBLICATION) { serializer() }
+    }
 }

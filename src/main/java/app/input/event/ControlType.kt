@@ -1,5 +1,6 @@
 package app.input.event
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -12,5 +13,11 @@ enum class ControlType {
     @SerialName("trigger") Trigger,
     @SerialName("bumper") Bumper,
     @SerialName("dpad") DPad,
-    @SerialName("touchpad") Touchpad,
+    @SerialName("touchpad") Touchpad;
+
+    companion object {
+        /** The serializer, built on first use. */
+        @JvmField
+        val lazySerializer: Lazy<KSerializer<ControlType>> = lazy(LazyThreadSafetyMode.PUBLICATION) { serializer() }
+    }
 }

@@ -1,5 +1,6 @@
 package app.input.event
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -12,5 +13,11 @@ enum class GamepadButton {
     Start, Select, Home,
     DpadUp, DpadDown, DpadLeft, DpadRight,
     LeftStick, RightStick,
-    Screenshot,
+    Screenshot;
+
+    companion object {
+        /** The serializer, built on first use. */
+        @JvmField
+        val lazySerializer: Lazy<KSerializer<GamepadButton>> = lazy(LazyThreadSafetyMode.PUBLICATION) { serializer() }
+    }
 }

@@ -1,5 +1,6 @@
 package app.input.event
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -9,5 +10,11 @@ import kotlinx.serialization.Serializable
 enum class InteractionStyle {
     @SerialName("opacity") Opacity,
     @SerialName("icon") Icon,
-    @SerialName("ripple") Ripple,
+    @SerialName("ripple") Ripple;
+
+    companion object {
+        /** The serializer, built on first use. */
+        @JvmField
+        val lazySerializer: Lazy<KSerializer<InteractionStyle>> = lazy(LazyThreadSafetyMode.PUBLICATION) { serializer() }
+    }
 }

@@ -1,5 +1,6 @@
 package app.input.event
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -9,5 +10,11 @@ import kotlinx.serialization.Serializable
 enum class Shape {
     @SerialName("rectangle") Rectangle,
     @SerialName("polygon") Polygon,
-    @SerialName("none") None,
+    @SerialName("none") None;
+
+    companion object {
+        /** The serializer, built on first use. */
+        @JvmField
+        val lazySerializer: Lazy<KSerializer<Shape>> = lazy(LazyThreadSafetyMode.PUBLICATION) { serializer() }
+    }
 }

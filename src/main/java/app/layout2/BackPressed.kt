@@ -1,0 +1,4 @@
+package app.layout2
+
+/** Events of the recommended layouts screen. */
+interface BackPressed
