@@ -8,8 +8,8 @@ import app.altara.PocketConnection;
 
 import enums.VJoyLayoutType;
 
-import compose.resources.model.c0_2;
-import compose.resources.model.v_2;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.ResourceItem;
 
 import z60.u_2;
 
@@ -39,19 +39,19 @@ public final class NotificationStringProvider implements a_2 {
         int n = this.kind;
         switch (n) {
             case 0:
-                return new c0_2("string:features_profile_center_logout_message", b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.profile/values/strings.commonMain.cvr", 1011L, 82L)));
+                return new StringResource("string:features_profile_center_logout_message", "features_profile_center_logout_message", b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.profile/values/strings.commonMain.cvr", 1011L, 82L)));
             case 1:
-                return new c0_2("string:features_profile_center_email_label", b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.profile/values/strings.commonMain.cvr", 632L, 51L)));
+                return new StringResource("string:features_profile_center_email_label", "features_profile_center_email_label", b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.profile/values/strings.commonMain.cvr", 632L, 51L)));
             case 2:
-                return new c0_2("string:features_profile_center_item_bind_email", b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.profile/values/strings.commonMain.cvr", 684L, 63L)));
+                return new StringResource("string:features_profile_center_item_bind_email", "features_profile_center_item_bind_email", b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.profile/values/strings.commonMain.cvr", 684L, 63L)));
             case 3:
-                return new c0_2("string:features_profile_center_logout_title", b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.profile/values/strings.commonMain.cvr", 1094L, 60L)));
+                return new StringResource("string:features_profile_center_logout_title", "features_profile_center_logout_title", b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.profile/values/strings.commonMain.cvr", 1094L, 60L)));
             case 4:
-                return new c0_2("string:features_profile_center_not_bound", b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.profile/values/strings.commonMain.cvr", 1155L, 53L)));
+                return new StringResource("string:features_profile_center_not_bound", "features_profile_center_not_bound", b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.profile/values/strings.commonMain.cvr", 1155L, 53L)));
             case 5:
-                return new c0_2("string:features_profile_center_phone_label", b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.profile/values/strings.commonMain.cvr", 1209L, 55L)));
+                return new StringResource("string:features_profile_center_phone_label", "features_profile_center_phone_label", b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.profile/values/strings.commonMain.cvr", 1209L, 55L)));
             case 6:
-                return new c0_2("string:features_profile_center_qq", b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.profile/values/strings.commonMain.cvr", 1265L, 38L)));
+                return new StringResource("string:features_profile_center_qq", "features_profile_center_qq", b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.profile/values/strings.commonMain.cvr", 1265L, 38L)));
             // Kinds 7 to 20 and 23 onward return fixed log text, not resources. The same string is
             // returned on every call.
             case 7:

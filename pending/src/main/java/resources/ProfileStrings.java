@@ -4,7 +4,7 @@ import app.ble6.ComposeStringSupplier;
 
 import com.bumptech.glide.d_2;
 
-import compose.resources.model.c0_2;
+import org.jetbrains.compose.resources.StringResource;
 
 import y60.o_2;
 
@@ -146,10 +146,10 @@ public abstract class ProfileStrings {
 	}
 
 	/**
-	 * Casts the value held by notBound. The cast throws if that value is not a c0_2, so notBound
+	 * Casts the value held by notBound. The cast throws if that value is not a StringResource, so notBound
 	 * must keep using a resource-producing kind (NotificationStringProvider 0 to 6).
 	 */
-	public static final c0_2 getStringResource() {
-		return (c0_2)notBound.getValue();
+	public static final StringResource getStringResource() {
+		return (StringResource)notBound.getValue();
 	}
 }

@@ -4,12 +4,12 @@ import java.util.Set;
 
 import app.pics.PicsUtil;
 
-import compose.resources.model.c0_2;
-import compose.resources.model.e_2;
-import compose.resources.model.l_2;
-import compose.resources.model.m_2;
-import compose.resources.model.n_2;
-import compose.resources.model.v_2;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.LanguageQualifier;
+import org.jetbrains.compose.resources.Qualifier;
+import org.jetbrains.compose.resources.RegionQualifier;
+import org.jetbrains.compose.resources.ResourceItem;
 
 import z60.u_2;
 
@@ -32,66 +32,66 @@ public final class SelectTypeIntent implements n70.a_2 {
     private final Object buildSearchLoadedNoDataTip() {
         // The length 5 must equal the number of slots filled below. A leftover slot would stay
         // null and reach x0 as a null element.
-        v_2[] resourceFiles = new v_2[5];
+        ResourceItem[] resourceFiles = new ResourceItem[5];
         Set enSet = PicsUtil.parseSet("en");
         // Within one file, the first number plus the second number plus one equals the next key's
         // first number. In the en search file, 1526 + 74 + 1 = 1601, the en first number for
         // features_search_loaded_no_data. Changing a second number without shifting every later
         // first number in the same file breaks this chain.
-        resourceFiles[0] = new v_2(enSet, "composeResources/com.zenverex.garnovo.features.search/values-en/strings.commonMain.cvr", 1526L, 74L);
-        // The language and region come from the folder name. values-ja-rJP yields "ja" with l_2
-        // and "JP" with n_2; the same pattern gives pt with BR and ru with RU.
-        Set jaSet = z60.m_2.x0(new m_2[]{new l_2("ja"), new n_2("JP")});
-        resourceFiles[1] = new v_2(jaSet, "composeResources/com.zenverex.garnovo.features.search/values-ja-rJP/strings.commonMain.cvr", 1750L, 114L);
-        Set ptSet = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-        resourceFiles[2] = new v_2(ptSet, "composeResources/com.zenverex.garnovo.features.search/values-pt-rBR/strings.commonMain.cvr", 1642L, 90L);
-        Set ruSet = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-        resourceFiles[3] = new v_2(ruSet, "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 2070L, 126L);
+        resourceFiles[0] = new ResourceItem(enSet, "composeResources/com.zenverex.garnovo.features.search/values-en/strings.commonMain.cvr", 1526L, 74L);
+        // The language and region come from the folder name. values-ja-rJP yields "ja" with LanguageQualifier
+        // and "JP" with RegionQualifier; the same pattern gives pt with BR and ru with RU.
+        Set jaSet = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
+        resourceFiles[1] = new ResourceItem(jaSet, "composeResources/com.zenverex.garnovo.features.search/values-ja-rJP/strings.commonMain.cvr", 1750L, 114L);
+        Set ptSet = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+        resourceFiles[2] = new ResourceItem(ptSet, "composeResources/com.zenverex.garnovo.features.search/values-pt-rBR/strings.commonMain.cvr", 1642L, 90L);
+        Set ruSet = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+        resourceFiles[3] = new ResourceItem(ruSet, "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 2070L, 126L);
         // u_2.a is the only qualifier in each set without a language. It always goes in the last
         // slot and always points at the plain values folder.
         u_2 defaultQualifier = u_2.a;
-        resourceFiles[4] = new v_2(defaultQualifier, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 1422L, 78L);
+        resourceFiles[4] = new ResourceItem(defaultQualifier, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 1422L, 78L);
         // The set is built only after all five slots are filled. Building it earlier would capture
         // nulls.
         Set files = z60.m_2.x0(resourceFiles);
-        // The key prefix "string:" goes with c0_2. The two drawable kinds pair "drawable:" with
-        // e_2 instead.
-        return new c0_2("string:features_search_loaded_no_data_tip", files);
+        // The key prefix "string:" goes with StringResource. The two drawable kinds pair "drawable:" with
+        // DrawableResource instead.
+        return new StringResource("string:features_search_loaded_no_data_tip", "features_search_loaded_no_data_tip", files);
     }
 
     private final Object buildSearchLoadedNoNetwork() {
-        v_2[] resourceFiles = new v_2[5];
+        ResourceItem[] resourceFiles = new ResourceItem[5];
         Set enSet = PicsUtil.parseSet("en");
         // This continues the en chain from kind 25: 1601 + 58 + 1 = 1660.
-        resourceFiles[0] = new v_2(enSet, "composeResources/com.zenverex.garnovo.features.search/values-en/strings.commonMain.cvr", 1660L, 105L);
-        Set jaSet = z60.m_2.x0(new m_2[]{new l_2("ja"), new n_2("JP")});
-        resourceFiles[1] = new v_2(jaSet, "composeResources/com.zenverex.garnovo.features.search/values-ja-rJP/strings.commonMain.cvr", 1948L, 173L);
-        Set ptSet = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-        resourceFiles[2] = new v_2(ptSet, "composeResources/com.zenverex.garnovo.features.search/values-pt-rBR/strings.commonMain.cvr", 1804L, 109L);
-        Set ruSet = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-        resourceFiles[3] = new v_2(ruSet, "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 2276L, 177L);
+        resourceFiles[0] = new ResourceItem(enSet, "composeResources/com.zenverex.garnovo.features.search/values-en/strings.commonMain.cvr", 1660L, 105L);
+        Set jaSet = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
+        resourceFiles[1] = new ResourceItem(jaSet, "composeResources/com.zenverex.garnovo.features.search/values-ja-rJP/strings.commonMain.cvr", 1948L, 173L);
+        Set ptSet = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+        resourceFiles[2] = new ResourceItem(ptSet, "composeResources/com.zenverex.garnovo.features.search/values-pt-rBR/strings.commonMain.cvr", 1804L, 109L);
+        Set ruSet = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+        resourceFiles[3] = new ResourceItem(ruSet, "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 2276L, 177L);
         u_2 defaultQualifier = u_2.a;
-        resourceFiles[4] = new v_2(defaultQualifier, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 1564L, 93L);
+        resourceFiles[4] = new ResourceItem(defaultQualifier, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 1564L, 93L);
         Set files = z60.m_2.x0(resourceFiles);
-        return new c0_2("string:features_search_loaded_no_network", files);
+        return new StringResource("string:features_search_loaded_no_network", "features_search_loaded_no_network", files);
     }
 
     private final Object buildSearchLoadedRestart() {
-        v_2[] resourceFiles = new v_2[5];
+        ResourceItem[] resourceFiles = new ResourceItem[5];
         Set enSet = PicsUtil.parseSet("en");
         // 1660 + 105 + 1 = 1766 in en. In ru, 2276 + 177 + 1 = 2454, so kind 28 sits right after
         // kind 27 in every search file.
-        resourceFiles[0] = new v_2(enSet, "composeResources/com.zenverex.garnovo.features.search/values-en/strings.commonMain.cvr", 1766L, 46L);
-        Set jaSet = z60.m_2.x0(new m_2[]{new l_2("ja"), new n_2("JP")});
-        resourceFiles[1] = new v_2(jaSet, "composeResources/com.zenverex.garnovo.features.search/values-ja-rJP/strings.commonMain.cvr", 2122L, 50L);
-        Set ptSet = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-        resourceFiles[2] = new v_2(ptSet, "composeResources/com.zenverex.garnovo.features.search/values-pt-rBR/strings.commonMain.cvr", 1914L, 62L);
-        Set ruSet = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-        resourceFiles[3] = new v_2(ruSet, "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 2454L, 62L);
+        resourceFiles[0] = new ResourceItem(enSet, "composeResources/com.zenverex.garnovo.features.search/values-en/strings.commonMain.cvr", 1766L, 46L);
+        Set jaSet = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
+        resourceFiles[1] = new ResourceItem(jaSet, "composeResources/com.zenverex.garnovo.features.search/values-ja-rJP/strings.commonMain.cvr", 2122L, 50L);
+        Set ptSet = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+        resourceFiles[2] = new ResourceItem(ptSet, "composeResources/com.zenverex.garnovo.features.search/values-pt-rBR/strings.commonMain.cvr", 1914L, 62L);
+        Set ruSet = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+        resourceFiles[3] = new ResourceItem(ruSet, "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 2454L, 62L);
         u_2 defaultQualifier = u_2.a;
-        resourceFiles[4] = new v_2(defaultQualifier, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 1658L, 46L);
+        resourceFiles[4] = new ResourceItem(defaultQualifier, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 1658L, 46L);
         Set files = z60.m_2.x0(resourceFiles);
-        return new c0_2("string:features_search_loaded_restart", files);
+        return new StringResource("string:features_search_loaded_restart", "features_search_loaded_restart", files);
     }
 
     /**
@@ -108,396 +108,396 @@ public final class SelectTypeIntent implements n70.a_2 {
                 // Home keys list ja, pt, ru, zh and the default file, with no en entry. Search
                 // keys list en, ja, pt, ru and the default file, with no zh entry. Adding a locale
                 // to one group does not add it to the other.
-                v_2[] resourceFiles = new v_2[5];
-                Set jaSet = z60.m_2.x0(new m_2[]{new l_2("ja"), new n_2("JP")});
+                ResourceItem[] resourceFiles = new ResourceItem[5];
+                Set jaSet = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
                 // The ja home chain: 11477 + 62 + 1 = 11540, the ja first number of kind 1.
-                resourceFiles[0] = new v_2(jaSet, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 11477L, 62L);
-                Set ptSet = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-                resourceFiles[1] = new v_2(ptSet, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 10417L, 66L);
-                Set ruSet = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-                resourceFiles[2] = new v_2(ruSet, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 13229L, 70L);
+                resourceFiles[0] = new ResourceItem(jaSet, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 11477L, 62L);
+                Set ptSet = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+                resourceFiles[1] = new ResourceItem(ptSet, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 10417L, 66L);
+                Set ruSet = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+                resourceFiles[2] = new ResourceItem(ruSet, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 13229L, 70L);
                 // zh, like en in the search keys, is given as a single code through
                 // PicsUtil.parseSet with no region. Its folder, values-zh, carries no region
                 // either.
                 Set zhSet = PicsUtil.parseSet("zh");
-                resourceFiles[3] = new v_2(zhSet, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 9313L, 66L);
+                resourceFiles[3] = new ResourceItem(zhSet, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 9313L, 66L);
                 u_2 defaultQualifier = u_2.a;
                 // The default home chain: 9557 + 66 + 1 = 9624, the default first number of kind
                 // 1. Then 9624 + 54 + 1 = 9679 gives kind 4.
-                resourceFiles[4] = new v_2(defaultQualifier, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 9557L, 66L);
+                resourceFiles[4] = new ResourceItem(defaultQualifier, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 9557L, 66L);
                 Set files = z60.m_2.x0(resourceFiles);
-                return new c0_2("string:features_home_steam_game_play_time_minutes", files);
+                return new StringResource("string:features_home_steam_game_play_time_minutes", "features_home_steam_game_play_time_minutes", files);
             case 1:
-                v_2[] resourceFiles2 = new v_2[5];
-                Set jaSet2 = z60.m_2.x0(new m_2[]{new l_2("ja"), new n_2("JP")});
+                ResourceItem[] resourceFiles2 = new ResourceItem[5];
+                Set jaSet2 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
                 // The ja chain: 11540 + 54 + 1 = 11595, the ja first number of kind 4, not of kind
                 // 2 or 3.
-                resourceFiles2[0] = new v_2(jaSet2, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 11540L, 54L);
-                Set ptSet2 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-                resourceFiles2[1] = new v_2(ptSet2, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 10484L, 54L);
-                Set ruSet2 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-                resourceFiles2[2] = new v_2(ruSet2, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 13300L, 54L);
+                resourceFiles2[0] = new ResourceItem(jaSet2, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 11540L, 54L);
+                Set ptSet2 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+                resourceFiles2[1] = new ResourceItem(ptSet2, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 10484L, 54L);
+                Set ruSet2 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+                resourceFiles2[2] = new ResourceItem(ruSet2, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 13300L, 54L);
                 Set zhSet2 = PicsUtil.parseSet("zh");
-                resourceFiles2[3] = new v_2(zhSet2, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 9380L, 54L);
+                resourceFiles2[3] = new ResourceItem(zhSet2, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 9380L, 54L);
                 u_2 defaultQualifier2 = u_2.a;
-                resourceFiles2[4] = new v_2(defaultQualifier2, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 9624L, 54L);
+                resourceFiles2[4] = new ResourceItem(defaultQualifier2, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 9624L, 54L);
                 Set files2 = z60.m_2.x0(resourceFiles2);
-                return new c0_2("string:features_home_steam_game_play_time_unknown", files2);
+                return new StringResource("string:features_home_steam_game_play_time_unknown", "features_home_steam_game_play_time_unknown", files2);
             case 2:
-                v_2[] resourceFiles3 = new v_2[5];
-                Set jaSet3 = z60.m_2.x0(new m_2[]{new l_2("ja"), new n_2("JP")});
-                resourceFiles3[0] = new v_2(jaSet3, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 8972L, 78L);
-                Set ptSet3 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-                resourceFiles3[1] = new v_2(ptSet3, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 8212L, 62L);
-                Set ruSet3 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-                resourceFiles3[2] = new v_2(ruSet3, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 10456L, 82L);
+                ResourceItem[] resourceFiles3 = new ResourceItem[5];
+                Set jaSet3 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
+                resourceFiles3[0] = new ResourceItem(jaSet3, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 8972L, 78L);
+                Set ptSet3 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+                resourceFiles3[1] = new ResourceItem(ptSet3, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 8212L, 62L);
+                Set ruSet3 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+                resourceFiles3[2] = new ResourceItem(ruSet3, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 10456L, 82L);
                 Set zhSet3 = PicsUtil.parseSet("zh");
-                resourceFiles3[3] = new v_2(zhSet3, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 7300L, 62L);
+                resourceFiles3[3] = new ResourceItem(zhSet3, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 7300L, 62L);
                 u_2 defaultQualifier3 = u_2.a;
                 // 7492 + 62 + 1 = 7555, the default first number of kind 11. Kinds 2 and 11 are
                 // neighbours in the file even though their case numbers are far apart.
-                resourceFiles3[4] = new v_2(defaultQualifier3, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 7492L, 62L);
+                resourceFiles3[4] = new ResourceItem(defaultQualifier3, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 7492L, 62L);
                 Set files3 = z60.m_2.x0(resourceFiles3);
-                return new c0_2("string:features_home_retro_detail_more_button", files3);
+                return new StringResource("string:features_home_retro_detail_more_button", "features_home_retro_detail_more_button", files3);
             case 3:
-                v_2[] resourceFiles4 = new v_2[5];
-                Set jaSet4 = z60.m_2.x0(new m_2[]{new l_2("ja"), new n_2("JP")});
+                ResourceItem[] resourceFiles4 = new ResourceItem[5];
+                Set jaSet4 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
                 // The ja chain: 11595 + 93 + 1 = 11689, so kind 3 follows kind 4 in the ja file.
-                resourceFiles4[0] = new v_2(jaSet4, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 11689L, 59L);
-                Set ptSet4 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-                resourceFiles4[1] = new v_2(ptSet4, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 10621L, 55L);
-                Set ruSet4 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-                resourceFiles4[2] = new v_2(ruSet4, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 13449L, 63L);
+                resourceFiles4[0] = new ResourceItem(jaSet4, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 11689L, 59L);
+                Set ptSet4 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+                resourceFiles4[1] = new ResourceItem(ptSet4, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 10621L, 55L);
+                Set ruSet4 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+                resourceFiles4[2] = new ResourceItem(ruSet4, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 13449L, 63L);
                 Set zhSet4 = PicsUtil.parseSet("zh");
-                resourceFiles4[3] = new v_2(zhSet4, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 9509L, 51L);
+                resourceFiles4[3] = new ResourceItem(zhSet4, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 9509L, 51L);
                 u_2 defaultQualifier4 = u_2.a;
-                resourceFiles4[4] = new v_2(defaultQualifier4, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 9749L, 51L);
+                resourceFiles4[4] = new ResourceItem(defaultQualifier4, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 9749L, 51L);
                 Set files4 = z60.m_2.x0(resourceFiles4);
-                return new c0_2("string:features_home_steam_loading", files4);
+                return new StringResource("string:features_home_steam_loading", "features_home_steam_loading", files4);
             case 4:
-                v_2[] resourceFiles5 = new v_2[5];
-                Set jaSet5 = z60.m_2.x0(new m_2[]{new l_2("ja"), new n_2("JP")});
-                resourceFiles5[0] = new v_2(jaSet5, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 11595L, 93L);
-                Set ptSet5 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-                resourceFiles5[1] = new v_2(ptSet5, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 10539L, 81L);
-                Set ruSet5 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-                resourceFiles5[2] = new v_2(ruSet5, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 13355L, 93L);
+                ResourceItem[] resourceFiles5 = new ResourceItem[5];
+                Set jaSet5 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
+                resourceFiles5[0] = new ResourceItem(jaSet5, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 11595L, 93L);
+                Set ptSet5 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+                resourceFiles5[1] = new ResourceItem(ptSet5, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 10539L, 81L);
+                Set ruSet5 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+                resourceFiles5[2] = new ResourceItem(ruSet5, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 13355L, 93L);
                 Set zhSet5 = PicsUtil.parseSet("zh");
-                resourceFiles5[3] = new v_2(zhSet5, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 9435L, 73L);
+                resourceFiles5[3] = new ResourceItem(zhSet5, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 9435L, 73L);
                 u_2 defaultQualifier5 = u_2.a;
-                resourceFiles5[4] = new v_2(defaultQualifier5, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 9679L, 69L);
+                resourceFiles5[4] = new ResourceItem(defaultQualifier5, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 9679L, 69L);
                 Set files5 = z60.m_2.x0(resourceFiles5);
-                return new c0_2("string:features_home_steam_loading_games", files5);
+                return new StringResource("string:features_home_steam_loading_games", "features_home_steam_loading_games", files5);
             case 5:
-                v_2[] resourceFiles6 = new v_2[5];
-                Set jaSet6 = z60.m_2.x0(new m_2[]{new l_2("ja"), new n_2("JP")});
-                resourceFiles6[0] = new v_2(jaSet6, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 8371L, 100L);
-                Set ptSet6 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-                resourceFiles6[1] = new v_2(ptSet6, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 7671L, 72L);
-                Set ruSet6 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-                resourceFiles6[2] = new v_2(ruSet6, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 9807L, 92L);
+                ResourceItem[] resourceFiles6 = new ResourceItem[5];
+                Set jaSet6 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
+                resourceFiles6[0] = new ResourceItem(jaSet6, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 8371L, 100L);
+                Set ptSet6 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+                resourceFiles6[1] = new ResourceItem(ptSet6, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 7671L, 72L);
+                Set ruSet6 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+                resourceFiles6[2] = new ResourceItem(ruSet6, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 9807L, 92L);
                 Set zhSet6 = PicsUtil.parseSet("zh");
-                resourceFiles6[3] = new v_2(zhSet6, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 6795L, 64L);
+                resourceFiles6[3] = new ResourceItem(zhSet6, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 6795L, 64L);
                 u_2 defaultQualifier6 = u_2.a;
                 // The default home chain for the retro_detail keys: 6995 + 68 + 1 = 7064 (kind 6),
                 // then 7064 + 59 + 1 = 7124 (kind 7).
-                resourceFiles6[4] = new v_2(defaultQualifier6, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 6995L, 68L);
+                resourceFiles6[4] = new ResourceItem(defaultQualifier6, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 6995L, 68L);
                 Set files6 = z60.m_2.x0(resourceFiles6);
-                return new c0_2("string:features_home_retro_detail_download_fail", files6);
+                return new StringResource("string:features_home_retro_detail_download_fail", "features_home_retro_detail_download_fail", files6);
             case 6:
-                v_2[] resourceFiles7 = new v_2[5];
-                Set jaSet7 = z60.m_2.x0(new m_2[]{new l_2("ja"), new n_2("JP")});
-                resourceFiles7[0] = new v_2(jaSet7, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 8472L, 83L);
-                Set ptSet7 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-                resourceFiles7[1] = new v_2(ptSet7, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 7744L, 63L);
-                Set ruSet7 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-                resourceFiles7[2] = new v_2(ruSet7, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 9900L, 83L);
+                ResourceItem[] resourceFiles7 = new ResourceItem[5];
+                Set jaSet7 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
+                resourceFiles7[0] = new ResourceItem(jaSet7, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 8472L, 83L);
+                Set ptSet7 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+                resourceFiles7[1] = new ResourceItem(ptSet7, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 7744L, 63L);
+                Set ruSet7 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+                resourceFiles7[2] = new ResourceItem(ruSet7, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 9900L, 83L);
                 Set zhSet7 = PicsUtil.parseSet("zh");
-                resourceFiles7[3] = new v_2(zhSet7, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 6860L, 63L);
+                resourceFiles7[3] = new ResourceItem(zhSet7, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 6860L, 63L);
                 u_2 defaultQualifier7 = u_2.a;
-                resourceFiles7[4] = new v_2(defaultQualifier7, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 7064L, 59L);
+                resourceFiles7[4] = new ResourceItem(defaultQualifier7, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 7064L, 59L);
                 Set files7 = z60.m_2.x0(resourceFiles7);
-                return new c0_2("string:features_home_retro_detail_download_now", files7);
+                return new StringResource("string:features_home_retro_detail_download_now", "features_home_retro_detail_download_now", files7);
             case 7:
-                v_2[] resourceFiles8 = new v_2[5];
-                Set jaSet8 = z60.m_2.x0(new m_2[]{new l_2("ja"), new n_2("JP")});
-                resourceFiles8[0] = new v_2(jaSet8, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 8556L, 105L);
-                Set ptSet8 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-                resourceFiles8[1] = new v_2(ptSet8, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 7808L, 85L);
-                Set ruSet8 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-                resourceFiles8[2] = new v_2(ruSet8, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 9984L, 121L);
+                ResourceItem[] resourceFiles8 = new ResourceItem[5];
+                Set jaSet8 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
+                resourceFiles8[0] = new ResourceItem(jaSet8, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 8556L, 105L);
+                Set ptSet8 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+                resourceFiles8[1] = new ResourceItem(ptSet8, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 7808L, 85L);
+                Set ruSet8 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+                resourceFiles8[2] = new ResourceItem(ruSet8, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 9984L, 121L);
                 Set zhSet8 = PicsUtil.parseSet("zh");
-                resourceFiles8[3] = new v_2(zhSet8, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 6924L, 77L);
+                resourceFiles8[3] = new ResourceItem(zhSet8, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 6924L, 77L);
                 u_2 defaultQualifier8 = u_2.a;
-                resourceFiles8[4] = new v_2(defaultQualifier8, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 7124L, 81L);
+                resourceFiles8[4] = new ResourceItem(defaultQualifier8, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 7124L, 81L);
                 Set files8 = z60.m_2.x0(resourceFiles8);
-                return new c0_2("string:features_home_retro_detail_download_url_empty", files8);
+                return new StringResource("string:features_home_retro_detail_download_url_empty", "features_home_retro_detail_download_url_empty", files8);
             case 8:
-                v_2[] resourceFiles9 = new v_2[5];
-                Set jaSet9 = z60.m_2.x0(new m_2[]{new l_2("ja"), new n_2("JP")});
+                ResourceItem[] resourceFiles9 = new ResourceItem[5];
+                Set jaSet9 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
                 // The default chain: 7124 + 81 + 1 = 7206, then 7206 + 62 + 1 = 7269 for kind 9,
                 // and 7269 + 56 + 1 = 7326 for kind 10.
-                resourceFiles9[0] = new v_2(jaSet9, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 8662L, 62L);
-                Set ptSet9 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-                resourceFiles9[1] = new v_2(ptSet9, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 7894L, 62L);
-                Set ruSet9 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-                resourceFiles9[2] = new v_2(ruSet9, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 10106L, 62L);
+                resourceFiles9[0] = new ResourceItem(jaSet9, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 8662L, 62L);
+                Set ptSet9 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+                resourceFiles9[1] = new ResourceItem(ptSet9, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 7894L, 62L);
+                Set ruSet9 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+                resourceFiles9[2] = new ResourceItem(ruSet9, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 10106L, 62L);
                 Set zhSet9 = PicsUtil.parseSet("zh");
-                resourceFiles9[3] = new v_2(zhSet9, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 7002L, 62L);
+                resourceFiles9[3] = new ResourceItem(zhSet9, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 7002L, 62L);
                 u_2 defaultQualifier9 = u_2.a;
-                resourceFiles9[4] = new v_2(defaultQualifier9, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 7206L, 62L);
+                resourceFiles9[4] = new ResourceItem(defaultQualifier9, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 7206L, 62L);
                 Set files9 = z60.m_2.x0(resourceFiles9);
-                return new c0_2("string:features_home_retro_detail_downloading_percent", files9);
+                return new StringResource("string:features_home_retro_detail_downloading_percent", "features_home_retro_detail_downloading_percent", files9);
             case 9:
-                v_2[] resourceFiles10 = new v_2[5];
-                Set jaSet10 = z60.m_2.x0(new m_2[]{new l_2("ja"), new n_2("JP")});
-                resourceFiles10[0] = new v_2(jaSet10, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 8725L, 64L);
-                Set ptSet10 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-                resourceFiles10[1] = new v_2(ptSet10, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 7957L, 60L);
-                Set ruSet10 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-                resourceFiles10[2] = new v_2(ruSet10, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 10169L, 76L);
+                ResourceItem[] resourceFiles10 = new ResourceItem[5];
+                Set jaSet10 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
+                resourceFiles10[0] = new ResourceItem(jaSet10, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 8725L, 64L);
+                Set ptSet10 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+                resourceFiles10[1] = new ResourceItem(ptSet10, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 7957L, 60L);
+                Set ruSet10 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+                resourceFiles10[2] = new ResourceItem(ruSet10, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 10169L, 76L);
                 Set zhSet10 = PicsUtil.parseSet("zh");
-                resourceFiles10[3] = new v_2(zhSet10, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 7065L, 60L);
+                resourceFiles10[3] = new ResourceItem(zhSet10, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 7065L, 60L);
                 u_2 defaultQualifier10 = u_2.a;
-                resourceFiles10[4] = new v_2(defaultQualifier10, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 7269L, 56L);
+                resourceFiles10[4] = new ResourceItem(defaultQualifier10, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 7269L, 56L);
                 Set files10 = z60.m_2.x0(resourceFiles10);
-                return new c0_2("string:features_home_retro_detail_edit_name", files10);
+                return new StringResource("string:features_home_retro_detail_edit_name", "features_home_retro_detail_edit_name", files10);
             case 10:
-                v_2[] resourceFiles11 = new v_2[5];
-                Set jaSet11 = z60.m_2.x0(new m_2[]{new l_2("ja"), new n_2("JP")});
-                resourceFiles11[0] = new v_2(jaSet11, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 8790L, 49L);
-                Set ptSet11 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-                resourceFiles11[1] = new v_2(ptSet11, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 8018L, 53L);
-                Set ruSet11 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-                resourceFiles11[2] = new v_2(ruSet11, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 10246L, 69L);
+                ResourceItem[] resourceFiles11 = new ResourceItem[5];
+                Set jaSet11 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
+                resourceFiles11[0] = new ResourceItem(jaSet11, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 8790L, 49L);
+                Set ptSet11 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+                resourceFiles11[1] = new ResourceItem(ptSet11, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 8018L, 53L);
+                Set ruSet11 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+                resourceFiles11[2] = new ResourceItem(ruSet11, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 10246L, 69L);
                 Set zhSet11 = PicsUtil.parseSet("zh");
-                resourceFiles11[3] = new v_2(zhSet11, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 7126L, 49L);
+                resourceFiles11[3] = new ResourceItem(zhSet11, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 7126L, 49L);
                 u_2 defaultQualifier11 = u_2.a;
-                resourceFiles11[4] = new v_2(defaultQualifier11, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 7326L, 49L);
+                resourceFiles11[4] = new ResourceItem(defaultQualifier11, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 7326L, 49L);
                 Set files11 = z60.m_2.x0(resourceFiles11);
-                return new c0_2("string:features_home_retro_detail_expand", files11);
+                return new StringResource("string:features_home_retro_detail_expand", "features_home_retro_detail_expand", files11);
             case 11:
-                v_2[] resourceFiles12 = new v_2[5];
-                Set jaSet12 = z60.m_2.x0(new m_2[]{new l_2("ja"), new n_2("JP")});
+                ResourceItem[] resourceFiles12 = new ResourceItem[5];
+                Set jaSet12 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
                 // The ja chain: 8972 + 78 + 1 = 9051, so features_home_retro_detail_more_menu
                 // follows features_home_retro_detail_more_button.
-                resourceFiles12[0] = new v_2(jaSet12, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 9051L, 76L);
-                Set ptSet12 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-                resourceFiles12[1] = new v_2(ptSet12, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 8275L, 56L);
-                Set ruSet12 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-                resourceFiles12[2] = new v_2(ruSet12, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 10539L, 72L);
+                resourceFiles12[0] = new ResourceItem(jaSet12, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 9051L, 76L);
+                Set ptSet12 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+                resourceFiles12[1] = new ResourceItem(ptSet12, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 8275L, 56L);
+                Set ruSet12 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+                resourceFiles12[2] = new ResourceItem(ruSet12, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 10539L, 72L);
                 Set zhSet12 = PicsUtil.parseSet("zh");
-                resourceFiles12[3] = new v_2(zhSet12, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 7363L, 60L);
+                resourceFiles12[3] = new ResourceItem(zhSet12, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 7363L, 60L);
                 u_2 defaultQualifier12 = u_2.a;
-                resourceFiles12[4] = new v_2(defaultQualifier12, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 7555L, 56L);
+                resourceFiles12[4] = new ResourceItem(defaultQualifier12, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 7555L, 56L);
                 Set files12 = z60.m_2.x0(resourceFiles12);
-                return new c0_2("string:features_home_retro_detail_more_menu", files12);
+                return new StringResource("string:features_home_retro_detail_more_menu", "features_home_retro_detail_more_menu", files12);
             case 12:
-                v_2[] resourceFiles13 = new v_2[5];
-                Set jaSet13 = z60.m_2.x0(new m_2[]{new l_2("ja"), new n_2("JP")});
-                resourceFiles13[0] = new v_2(jaSet13, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 9128L, 70L);
-                Set ptSet13 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-                resourceFiles13[1] = new v_2(ptSet13, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 8332L, 82L);
-                Set ruSet13 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-                resourceFiles13[2] = new v_2(ruSet13, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 10612L, 90L);
+                ResourceItem[] resourceFiles13 = new ResourceItem[5];
+                Set jaSet13 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
+                resourceFiles13[0] = new ResourceItem(jaSet13, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 9128L, 70L);
+                Set ptSet13 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+                resourceFiles13[1] = new ResourceItem(ptSet13, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 8332L, 82L);
+                Set ruSet13 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+                resourceFiles13[2] = new ResourceItem(ruSet13, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 10612L, 90L);
                 Set zhSet13 = PicsUtil.parseSet("zh");
-                resourceFiles13[3] = new v_2(zhSet13, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 7424L, 66L);
+                resourceFiles13[3] = new ResourceItem(zhSet13, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 7424L, 66L);
                 u_2 defaultQualifier13 = u_2.a;
-                resourceFiles13[4] = new v_2(defaultQualifier13, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 7612L, 74L);
+                resourceFiles13[4] = new ResourceItem(defaultQualifier13, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 7612L, 74L);
                 Set files13 = z60.m_2.x0(resourceFiles13);
-                return new c0_2("string:features_home_retro_detail_no_resource", files13);
+                return new StringResource("string:features_home_retro_detail_no_resource", "features_home_retro_detail_no_resource", files13);
             case 13:
-                v_2[] resourceFiles14 = new v_2[5];
-                Set jaSet14 = z60.m_2.x0(new m_2[]{new l_2("ja"), new n_2("JP")});
+                ResourceItem[] resourceFiles14 = new ResourceItem[5];
+                Set jaSet14 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
                 // The ru chain: 10612 + 90 + 1 = 10703, the ru first number of this case.
-                resourceFiles14[0] = new v_2(jaSet14, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 9199L, 62L);
-                Set ptSet14 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-                resourceFiles14[1] = new v_2(ptSet14, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 8415L, 82L);
-                Set ruSet14 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-                resourceFiles14[2] = new v_2(ruSet14, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 10703L, 122L);
+                resourceFiles14[0] = new ResourceItem(jaSet14, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 9199L, 62L);
+                Set ptSet14 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+                resourceFiles14[1] = new ResourceItem(ptSet14, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 8415L, 82L);
+                Set ruSet14 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+                resourceFiles14[2] = new ResourceItem(ruSet14, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 10703L, 122L);
                 Set zhSet14 = PicsUtil.parseSet("zh");
-                resourceFiles14[3] = new v_2(zhSet14, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 7491L, 62L);
+                resourceFiles14[3] = new ResourceItem(zhSet14, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 7491L, 62L);
                 u_2 defaultQualifier14 = u_2.a;
-                resourceFiles14[4] = new v_2(defaultQualifier14, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 7687L, 74L);
+                resourceFiles14[4] = new ResourceItem(defaultQualifier14, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 7687L, 74L);
                 Set files14 = z60.m_2.x0(resourceFiles14);
-                return new c0_2("string:features_home_retro_detail_no_synopsis", files14);
+                return new StringResource("string:features_home_retro_detail_no_synopsis", "features_home_retro_detail_no_synopsis", files14);
             case 14:
-                v_2[] resourceFiles15 = new v_2[5];
-                Set jaSet15 = z60.m_2.x0(new m_2[]{new l_2("ja"), new n_2("JP")});
-                resourceFiles15[0] = new v_2(jaSet15, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 9352L, 56L);
-                Set ptSet15 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-                resourceFiles15[1] = new v_2(ptSet15, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 8564L, 48L);
-                Set ruSet15 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-                resourceFiles15[2] = new v_2(ruSet15, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 10904L, 56L);
+                ResourceItem[] resourceFiles15 = new ResourceItem[5];
+                Set jaSet15 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
+                resourceFiles15[0] = new ResourceItem(jaSet15, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 9352L, 56L);
+                Set ptSet15 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+                resourceFiles15[1] = new ResourceItem(ptSet15, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 8564L, 48L);
+                Set ruSet15 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+                resourceFiles15[2] = new ResourceItem(ruSet15, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 10904L, 56L);
                 Set zhSet15 = PicsUtil.parseSet("zh");
-                resourceFiles15[3] = new v_2(zhSet15, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 7616L, 48L);
+                resourceFiles15[3] = new ResourceItem(zhSet15, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 7616L, 48L);
                 u_2 defaultQualifier15 = u_2.a;
-                resourceFiles15[4] = new v_2(defaultQualifier15, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 7824L, 48L);
+                resourceFiles15[4] = new ResourceItem(defaultQualifier15, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 7824L, 48L);
                 Set files15 = z60.m_2.x0(resourceFiles15);
-                return new c0_2("string:features_home_retro_detail_pause", files15);
+                return new StringResource("string:features_home_retro_detail_pause", "features_home_retro_detail_pause", files15);
             case 15:
-                v_2[] resourceFiles16 = new v_2[5];
-                Set jaSet16 = z60.m_2.x0(new m_2[]{new l_2("ja"), new n_2("JP")});
-                resourceFiles16[0] = new v_2(jaSet16, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 9262L, 89L);
-                Set ptSet16 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-                resourceFiles16[1] = new v_2(ptSet16, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 8498L, 65L);
-                Set ruSet16 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-                resourceFiles16[2] = new v_2(ruSet16, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 10826L, 77L);
+                ResourceItem[] resourceFiles16 = new ResourceItem[5];
+                Set jaSet16 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
+                resourceFiles16[0] = new ResourceItem(jaSet16, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 9262L, 89L);
+                Set ptSet16 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+                resourceFiles16[1] = new ResourceItem(ptSet16, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 8498L, 65L);
+                Set ruSet16 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+                resourceFiles16[2] = new ResourceItem(ruSet16, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 10826L, 77L);
                 Set zhSet16 = PicsUtil.parseSet("zh");
-                resourceFiles16[3] = new v_2(zhSet16, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 7554L, 61L);
+                resourceFiles16[3] = new ResourceItem(zhSet16, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 7554L, 61L);
                 u_2 defaultQualifier16 = u_2.a;
                 // In every home file, features_home_retro_detail_pause_fail comes before
                 // features_home_retro_detail_pause. In the default file, 7762 + 61 + 1 = 7824, the
                 // first number of kind 14, so the case order does not follow file order.
-                resourceFiles16[4] = new v_2(defaultQualifier16, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 7762L, 61L);
+                resourceFiles16[4] = new ResourceItem(defaultQualifier16, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 7762L, 61L);
                 Set files16 = z60.m_2.x0(resourceFiles16);
-                return new c0_2("string:features_home_retro_detail_pause_fail", files16);
+                return new StringResource("string:features_home_retro_detail_pause_fail", "features_home_retro_detail_pause_fail", files16);
             case 16:
-                v_2[] resourceFiles17 = new v_2[5];
-                Set jaSet17 = z60.m_2.x0(new m_2[]{new l_2("ja"), new n_2("JP")});
+                ResourceItem[] resourceFiles17 = new ResourceItem[5];
+                Set jaSet17 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
                 // The ru chain: 10826 + 77 + 1 = 10904 (kind 14), then 10904 + 56 + 1 = 10961 for
                 // this case.
-                resourceFiles17[0] = new v_2(jaSet17, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 9409L, 94L);
-                Set ptSet17 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-                resourceFiles17[1] = new v_2(ptSet17, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 8613L, 86L);
-                Set ruSet17 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-                resourceFiles17[2] = new v_2(ruSet17, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 10961L, 110L);
+                resourceFiles17[0] = new ResourceItem(jaSet17, "composeResources/com.zenverex.garnovo.features.home/values-ja-rJP/strings.commonMain.cvr", 9409L, 94L);
+                Set ptSet17 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+                resourceFiles17[1] = new ResourceItem(ptSet17, "composeResources/com.zenverex.garnovo.features.home/values-pt-rBR/strings.commonMain.cvr", 8613L, 86L);
+                Set ruSet17 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+                resourceFiles17[2] = new ResourceItem(ruSet17, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 10961L, 110L);
                 Set zhSet17 = PicsUtil.parseSet("zh");
-                resourceFiles17[3] = new v_2(zhSet17, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 7665L, 66L);
+                resourceFiles17[3] = new ResourceItem(zhSet17, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 7665L, 66L);
                 u_2 defaultQualifier17 = u_2.a;
-                resourceFiles17[4] = new v_2(defaultQualifier17, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 7873L, 74L);
+                resourceFiles17[4] = new ResourceItem(defaultQualifier17, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 7873L, 74L);
                 Set files17 = z60.m_2.x0(resourceFiles17);
-                return new c0_2("string:features_home_retro_detail_remove_game", files17);
+                return new StringResource("string:features_home_retro_detail_remove_game", "features_home_retro_detail_remove_game", files17);
             case 17:
                 u_2 defaultQualifier18 = u_2.a;
                 // A drawable has a single entry with only the default qualifier. Both numbers are
                 // -1, whereas every string entry here carries non-negative values that follow the
                 // chain rule.
-                Set files18 = ih.b_2.M(new v_2(defaultQualifier18, "composeResources/com.zenverex.garnovo.features.search/drawable/no_data_reach.png", -1L, -1L));
+                Set files18 = ih.b_2.M(new ResourceItem(defaultQualifier18, "composeResources/com.zenverex.garnovo.features.search/drawable/no_data_reach.png", -1L, -1L));
                 // The key text matches the file name without its extension, no_data_reach.png, as
                 // does kind 18 with no_network.png.
-                return new e_2("drawable:no_data_reach", files18);
+                return new DrawableResource("drawable:no_data_reach", files18);
             case 18:
                 u_2 defaultQualifier19 = u_2.a;
-                Set files19 = ih.b_2.M(new v_2(defaultQualifier19, "composeResources/com.zenverex.garnovo.features.search/drawable/no_network.png", -1L, -1L));
-                return new e_2("drawable:no_network", files19);
+                Set files19 = ih.b_2.M(new ResourceItem(defaultQualifier19, "composeResources/com.zenverex.garnovo.features.search/drawable/no_network.png", -1L, -1L));
+                return new DrawableResource("drawable:no_network", files19);
             case 19:
-                v_2[] resourceFiles18 = new v_2[5];
+                ResourceItem[] resourceFiles18 = new ResourceItem[5];
                 Set enSet = PicsUtil.parseSet("en");
                 // All five search files give this key the same first number, 10, the smallest in
                 // the chain. The next key follows as 10 + 53 + 1 = 64, the en first number of kind
                 // 21.
-                resourceFiles18[0] = new v_2(enSet, "composeResources/com.zenverex.garnovo.features.search/values-en/strings.commonMain.cvr", 10L, 53L);
-                Set jaSet18 = z60.m_2.x0(new m_2[]{new l_2("ja"), new n_2("JP")});
-                resourceFiles18[1] = new v_2(jaSet18, "composeResources/com.zenverex.garnovo.features.search/values-ja-rJP/strings.commonMain.cvr", 10L, 57L);
-                Set ptSet18 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-                resourceFiles18[2] = new v_2(ptSet18, "composeResources/com.zenverex.garnovo.features.search/values-pt-rBR/strings.commonMain.cvr", 10L, 61L);
-                Set ruSet18 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-                resourceFiles18[3] = new v_2(ruSet18, "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 10L, 77L);
+                resourceFiles18[0] = new ResourceItem(enSet, "composeResources/com.zenverex.garnovo.features.search/values-en/strings.commonMain.cvr", 10L, 53L);
+                Set jaSet18 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
+                resourceFiles18[1] = new ResourceItem(jaSet18, "composeResources/com.zenverex.garnovo.features.search/values-ja-rJP/strings.commonMain.cvr", 10L, 57L);
+                Set ptSet18 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+                resourceFiles18[2] = new ResourceItem(ptSet18, "composeResources/com.zenverex.garnovo.features.search/values-pt-rBR/strings.commonMain.cvr", 10L, 61L);
+                Set ruSet18 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+                resourceFiles18[3] = new ResourceItem(ruSet18, "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 10L, 77L);
                 u_2 defaultQualifier20 = u_2.a;
-                resourceFiles18[4] = new v_2(defaultQualifier20, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 10L, 49L);
+                resourceFiles18[4] = new ResourceItem(defaultQualifier20, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 10L, 49L);
                 Set files20 = z60.m_2.x0(resourceFiles18);
                 // The key text is used exactly as written, double underscore included. Any lookup
                 // by this key must match it character for character.
-                return new c0_2("string:features__search_hint", files20);
+                return new StringResource("string:features__search_hint", "features__search_hint", files20);
             case 20:
-                v_2[] resourceFiles19 = new v_2[5];
+                ResourceItem[] resourceFiles19 = new ResourceItem[5];
                 Set enSet2 = PicsUtil.parseSet("en");
                 // The search chain has a gap before this key. 64 + 55 + 1 = 120 in en, but this
                 // key starts at 1294, so other keys lie between that point and
                 // features_search_history_title.
-                resourceFiles19[0] = new v_2(enSet2, "composeResources/com.zenverex.garnovo.features.search/values-en/strings.commonMain.cvr", 1294L, 49L);
-                Set jaSet19 = z60.m_2.x0(new m_2[]{new l_2("ja"), new n_2("JP")});
-                resourceFiles19[1] = new v_2(jaSet19, "composeResources/com.zenverex.garnovo.features.search/values-ja-rJP/strings.commonMain.cvr", 1502L, 45L);
-                Set ptSet19 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-                resourceFiles19[2] = new v_2(ptSet19, "composeResources/com.zenverex.garnovo.features.search/values-pt-rBR/strings.commonMain.cvr", 1390L, 53L);
-                Set ruSet19 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-                resourceFiles19[3] = new v_2(ruSet19, "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 1770L, 57L);
+                resourceFiles19[0] = new ResourceItem(enSet2, "composeResources/com.zenverex.garnovo.features.search/values-en/strings.commonMain.cvr", 1294L, 49L);
+                Set jaSet19 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
+                resourceFiles19[1] = new ResourceItem(jaSet19, "composeResources/com.zenverex.garnovo.features.search/values-ja-rJP/strings.commonMain.cvr", 1502L, 45L);
+                Set ptSet19 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+                resourceFiles19[2] = new ResourceItem(ptSet19, "composeResources/com.zenverex.garnovo.features.search/values-pt-rBR/strings.commonMain.cvr", 1390L, 53L);
+                Set ruSet19 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+                resourceFiles19[3] = new ResourceItem(ruSet19, "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 1770L, 57L);
                 u_2 defaultQualifier21 = u_2.a;
-                resourceFiles19[4] = new v_2(defaultQualifier21, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 1194L, 53L);
+                resourceFiles19[4] = new ResourceItem(defaultQualifier21, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 1194L, 53L);
                 Set files21 = z60.m_2.x0(resourceFiles19);
-                return new c0_2("string:features_search_history_title", files21);
+                return new StringResource("string:features_search_history_title", "features_search_history_title", files21);
             case 21:
-                v_2[] resourceFiles20 = new v_2[5];
+                ResourceItem[] resourceFiles20 = new ResourceItem[5];
                 Set enSet3 = PicsUtil.parseSet("en");
                 // This key starts with features_home, but its entries point at the search module's
                 // files. Its numbers continue the search chain: 64 + 55 + 1 = 120 in en, and in
                 // the default file 10 + 49 + 1 = 60.
-                resourceFiles20[0] = new v_2(enSet3, "composeResources/com.zenverex.garnovo.features.search/values-en/strings.commonMain.cvr", 64L, 55L);
-                Set jaSet20 = z60.m_2.x0(new m_2[]{new l_2("ja"), new n_2("JP")});
-                resourceFiles20[1] = new v_2(jaSet20, "composeResources/com.zenverex.garnovo.features.search/values-ja-rJP/strings.commonMain.cvr", 68L, 67L);
-                Set ptSet20 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-                resourceFiles20[2] = new v_2(ptSet20, "composeResources/com.zenverex.garnovo.features.search/values-pt-rBR/strings.commonMain.cvr", 72L, 55L);
-                Set ruSet20 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-                resourceFiles20[3] = new v_2(ruSet20, "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 88L, 63L);
+                resourceFiles20[0] = new ResourceItem(enSet3, "composeResources/com.zenverex.garnovo.features.search/values-en/strings.commonMain.cvr", 64L, 55L);
+                Set jaSet20 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
+                resourceFiles20[1] = new ResourceItem(jaSet20, "composeResources/com.zenverex.garnovo.features.search/values-ja-rJP/strings.commonMain.cvr", 68L, 67L);
+                Set ptSet20 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+                resourceFiles20[2] = new ResourceItem(ptSet20, "composeResources/com.zenverex.garnovo.features.search/values-pt-rBR/strings.commonMain.cvr", 72L, 55L);
+                Set ruSet20 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+                resourceFiles20[3] = new ResourceItem(ruSet20, "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 88L, 63L);
                 u_2 defaultQualifier22 = u_2.a;
-                resourceFiles20[4] = new v_2(defaultQualifier22, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 60L, 55L);
+                resourceFiles20[4] = new ResourceItem(defaultQualifier22, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 60L, 55L);
                 Set files22 = z60.m_2.x0(resourceFiles20);
-                return new c0_2("string:features_home_leaderboard_filter_action", files22);
+                return new StringResource("string:features_home_leaderboard_filter_action", "features_home_leaderboard_filter_action", files22);
             case 22:
-                v_2[] resourceFiles21 = new v_2[5];
+                ResourceItem[] resourceFiles21 = new ResourceItem[5];
                 Set enSet4 = PicsUtil.parseSet("en");
                 // 1294 + 49 + 1 = 1344 in en. Kind 22 follows kind 20 directly in every search
                 // file.
-                resourceFiles21[0] = new v_2(enSet4, "composeResources/com.zenverex.garnovo.features.search/values-en/strings.commonMain.cvr", 1344L, 69L);
-                Set jaSet21 = z60.m_2.x0(new m_2[]{new l_2("ja"), new n_2("JP")});
-                resourceFiles21[1] = new v_2(jaSet21, "composeResources/com.zenverex.garnovo.features.search/values-ja-rJP/strings.commonMain.cvr", 1548L, 65L);
-                Set ptSet21 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-                resourceFiles21[2] = new v_2(ptSet21, "composeResources/com.zenverex.garnovo.features.search/values-pt-rBR/strings.commonMain.cvr", 1444L, 81L);
-                Set ruSet21 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-                resourceFiles21[3] = new v_2(ruSet21, "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 1828L, 101L);
+                resourceFiles21[0] = new ResourceItem(enSet4, "composeResources/com.zenverex.garnovo.features.search/values-en/strings.commonMain.cvr", 1344L, 69L);
+                Set jaSet21 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
+                resourceFiles21[1] = new ResourceItem(jaSet21, "composeResources/com.zenverex.garnovo.features.search/values-ja-rJP/strings.commonMain.cvr", 1548L, 65L);
+                Set ptSet21 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+                resourceFiles21[2] = new ResourceItem(ptSet21, "composeResources/com.zenverex.garnovo.features.search/values-pt-rBR/strings.commonMain.cvr", 1444L, 81L);
+                Set ruSet21 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+                resourceFiles21[3] = new ResourceItem(ruSet21, "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 1828L, 101L);
                 u_2 defaultQualifier23 = u_2.a;
-                resourceFiles21[4] = new v_2(defaultQualifier23, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 1248L, 53L);
+                resourceFiles21[4] = new ResourceItem(defaultQualifier23, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 1248L, 53L);
                 Set files23 = z60.m_2.x0(resourceFiles21);
-                return new c0_2("string:features_search_hot_recommend", files23);
+                return new StringResource("string:features_search_hot_recommend", "features_search_hot_recommend", files23);
             case 23:
-                v_2[] resourceFiles22 = new v_2[5];
+                ResourceItem[] resourceFiles22 = new ResourceItem[5];
                 Set enSet5 = PicsUtil.parseSet("en");
                 // 1344 + 69 + 1 = 1414 in en, and 1548 + 65 + 1 = 1614 in ja, so kind 23 follows
                 // kind 22.
-                resourceFiles22[0] = new v_2(enSet5, "composeResources/com.zenverex.garnovo.features.search/values-en/strings.commonMain.cvr", 1414L, 65L);
-                Set jaSet22 = z60.m_2.x0(new m_2[]{new l_2("ja"), new n_2("JP")});
-                resourceFiles22[1] = new v_2(jaSet22, "composeResources/com.zenverex.garnovo.features.search/values-ja-rJP/strings.commonMain.cvr", 1614L, 89L);
-                Set ptSet22 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-                resourceFiles22[2] = new v_2(ptSet22, "composeResources/com.zenverex.garnovo.features.search/values-pt-rBR/strings.commonMain.cvr", 1526L, 69L);
-                Set ruSet22 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-                resourceFiles22[3] = new v_2(ruSet22, "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 1930L, 93L);
+                resourceFiles22[0] = new ResourceItem(enSet5, "composeResources/com.zenverex.garnovo.features.search/values-en/strings.commonMain.cvr", 1414L, 65L);
+                Set jaSet22 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
+                resourceFiles22[1] = new ResourceItem(jaSet22, "composeResources/com.zenverex.garnovo.features.search/values-ja-rJP/strings.commonMain.cvr", 1614L, 89L);
+                Set ptSet22 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+                resourceFiles22[2] = new ResourceItem(ptSet22, "composeResources/com.zenverex.garnovo.features.search/values-pt-rBR/strings.commonMain.cvr", 1526L, 69L);
+                Set ruSet22 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+                resourceFiles22[3] = new ResourceItem(ruSet22, "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 1930L, 93L);
                 u_2 defaultQualifier24 = u_2.a;
-                resourceFiles22[4] = new v_2(defaultQualifier24, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 1302L, 69L);
+                resourceFiles22[4] = new ResourceItem(defaultQualifier24, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 1302L, 69L);
                 Set files24 = z60.m_2.x0(resourceFiles22);
-                return new c0_2("string:features_search_loaded_all_prefix", files24);
+                return new StringResource("string:features_search_loaded_all_prefix", "features_search_loaded_all_prefix", files24);
             case 24:
-                v_2[] resourceFiles23 = new v_2[5];
+                ResourceItem[] resourceFiles23 = new ResourceItem[5];
                 Set enSet6 = PicsUtil.parseSet("en");
                 // 1414 + 65 + 1 = 1480 in en. The default file breaks the equal-lengths pattern of
                 // the other locales: 1302 + 69 + 1 = 1372, with 49 instead of 45.
-                resourceFiles23[0] = new v_2(enSet6, "composeResources/com.zenverex.garnovo.features.search/values-en/strings.commonMain.cvr", 1480L, 45L);
-                Set jaSet23 = z60.m_2.x0(new m_2[]{new l_2("ja"), new n_2("JP")});
-                resourceFiles23[1] = new v_2(jaSet23, "composeResources/com.zenverex.garnovo.features.search/values-ja-rJP/strings.commonMain.cvr", 1704L, 45L);
-                Set ptSet23 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-                resourceFiles23[2] = new v_2(ptSet23, "composeResources/com.zenverex.garnovo.features.search/values-pt-rBR/strings.commonMain.cvr", 1596L, 45L);
-                Set ruSet23 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-                resourceFiles23[3] = new v_2(ruSet23, "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 2024L, 45L);
+                resourceFiles23[0] = new ResourceItem(enSet6, "composeResources/com.zenverex.garnovo.features.search/values-en/strings.commonMain.cvr", 1480L, 45L);
+                Set jaSet23 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
+                resourceFiles23[1] = new ResourceItem(jaSet23, "composeResources/com.zenverex.garnovo.features.search/values-ja-rJP/strings.commonMain.cvr", 1704L, 45L);
+                Set ptSet23 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+                resourceFiles23[2] = new ResourceItem(ptSet23, "composeResources/com.zenverex.garnovo.features.search/values-pt-rBR/strings.commonMain.cvr", 1596L, 45L);
+                Set ruSet23 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+                resourceFiles23[3] = new ResourceItem(ruSet23, "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 2024L, 45L);
                 u_2 defaultQualifier25 = u_2.a;
-                resourceFiles23[4] = new v_2(defaultQualifier25, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 1372L, 49L);
+                resourceFiles23[4] = new ResourceItem(defaultQualifier25, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 1372L, 49L);
                 Set files25 = z60.m_2.x0(resourceFiles23);
-                return new c0_2("string:features_search_loaded_all_suffix", files25);
+                return new StringResource("string:features_search_loaded_all_suffix", "features_search_loaded_all_suffix", files25);
             case 25:
-                v_2[] resourceFiles24 = new v_2[5];
+                ResourceItem[] resourceFiles24 = new ResourceItem[5];
                 Set enSet7 = PicsUtil.parseSet("en");
                 // 1526 + 74 + 1 = 1601 links back to kind 26, so the helper's numbers and this
                 // case must be shifted together.
-                resourceFiles24[0] = new v_2(enSet7, "composeResources/com.zenverex.garnovo.features.search/values-en/strings.commonMain.cvr", 1601L, 58L);
-                Set jaSet24 = z60.m_2.x0(new m_2[]{new l_2("ja"), new n_2("JP")});
-                resourceFiles24[1] = new v_2(jaSet24, "composeResources/com.zenverex.garnovo.features.search/values-ja-rJP/strings.commonMain.cvr", 1865L, 82L);
-                Set ptSet24 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-                resourceFiles24[2] = new v_2(ptSet24, "composeResources/com.zenverex.garnovo.features.search/values-pt-rBR/strings.commonMain.cvr", 1733L, 70L);
-                Set ruSet24 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-                resourceFiles24[3] = new v_2(ruSet24, "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 2197L, 78L);
+                resourceFiles24[0] = new ResourceItem(enSet7, "composeResources/com.zenverex.garnovo.features.search/values-en/strings.commonMain.cvr", 1601L, 58L);
+                Set jaSet24 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
+                resourceFiles24[1] = new ResourceItem(jaSet24, "composeResources/com.zenverex.garnovo.features.search/values-ja-rJP/strings.commonMain.cvr", 1865L, 82L);
+                Set ptSet24 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+                resourceFiles24[2] = new ResourceItem(ptSet24, "composeResources/com.zenverex.garnovo.features.search/values-pt-rBR/strings.commonMain.cvr", 1733L, 70L);
+                Set ruSet24 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+                resourceFiles24[3] = new ResourceItem(ruSet24, "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 2197L, 78L);
                 u_2 defaultQualifier26 = u_2.a;
-                resourceFiles24[4] = new v_2(defaultQualifier26, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 1501L, 62L);
+                resourceFiles24[4] = new ResourceItem(defaultQualifier26, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 1501L, 62L);
                 Set files26 = z60.m_2.x0(resourceFiles24);
-                return new c0_2("string:features_search_loaded_no_data", files26);
+                return new StringResource("string:features_search_loaded_no_data", "features_search_loaded_no_data", files26);
             case 26:
                 // Kinds 26 to 28 are built in private helpers. Each helper returns the same shape
                 // as the inline search cases: five entries, en first and default last.
@@ -510,21 +510,21 @@ public final class SelectTypeIntent implements n70.a_2 {
             // features_search_no_result into a numbered case would leave unmatched kinds with no
             // result at all.
             default:
-                v_2[] resourceFiles25 = new v_2[5];
+                ResourceItem[] resourceFiles25 = new ResourceItem[5];
                 Set enSet8 = PicsUtil.parseSet("en");
                 // features_search_no_result closes the chain in each search file. In en, 1766 + 46
                 // + 1 = 1813; in ja, 2122 + 50 + 1 = 2173.
-                resourceFiles25[0] = new v_2(enSet8, "composeResources/com.zenverex.garnovo.features.search/values-en/strings.commonMain.cvr", 1813L, 65L);
-                Set jaSet25 = z60.m_2.x0(new m_2[]{new l_2("ja"), new n_2("JP")});
-                resourceFiles25[1] = new v_2(jaSet25, "composeResources/com.zenverex.garnovo.features.search/values-ja-rJP/strings.commonMain.cvr", 2173L, 93L);
-                Set ptSet25 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-                resourceFiles25[2] = new v_2(ptSet25, "composeResources/com.zenverex.garnovo.features.search/values-pt-rBR/strings.commonMain.cvr", 1977L, 81L);
-                Set ruSet25 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-                resourceFiles25[3] = new v_2(ruSet25, "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 2517L, 113L);
+                resourceFiles25[0] = new ResourceItem(enSet8, "composeResources/com.zenverex.garnovo.features.search/values-en/strings.commonMain.cvr", 1813L, 65L);
+                Set jaSet25 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
+                resourceFiles25[1] = new ResourceItem(jaSet25, "composeResources/com.zenverex.garnovo.features.search/values-ja-rJP/strings.commonMain.cvr", 2173L, 93L);
+                Set ptSet25 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+                resourceFiles25[2] = new ResourceItem(ptSet25, "composeResources/com.zenverex.garnovo.features.search/values-pt-rBR/strings.commonMain.cvr", 1977L, 81L);
+                Set ruSet25 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+                resourceFiles25[3] = new ResourceItem(ruSet25, "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 2517L, 113L);
                 u_2 defaultQualifier27 = u_2.a;
-                resourceFiles25[4] = new v_2(defaultQualifier27, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 1705L, 65L);
+                resourceFiles25[4] = new ResourceItem(defaultQualifier27, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 1705L, 65L);
                 Set files27 = z60.m_2.x0(resourceFiles25);
-                return new c0_2("string:features_search_no_result", files27);
+                return new StringResource("string:features_search_no_result", "features_search_no_result", files27);
         }
     }
 }

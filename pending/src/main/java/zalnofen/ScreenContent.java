@@ -49,7 +49,7 @@ import resourcetext.ViewFinderView;
 import app.compose.q_2;
 import app.compose.t_2;
 
-import compose.resources.model.c0_2;
+import org.jetbrains.compose.resources.StringResource;
 
 import app.ui12.ComposeScreens;
 import app.ui12.UiScreensKt;
@@ -196,7 +196,7 @@ public final class ScreenContent implements n70.e_2 {
                 r_2 composer4 = (r_2) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 if (composer4.W(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    String rememberStringResource = ViewFinderView.rememberStringResource((c0_2) AppStringResources.switchLabel.getValue(), composer4, 0);
+                    String rememberStringResource = ViewFinderView.rememberStringResource((StringResource) AppStringResources.switchLabel.getValue(), composer4, 0);
                     // The NavigationAction is rebuilt only when navStateHolder changes or nothing
                     // is stored yet.
                     boolean changed3 = composer4.i(navStateHolder);

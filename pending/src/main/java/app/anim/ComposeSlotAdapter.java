@@ -12,7 +12,7 @@ import keys.Key;
 
 import app.collections2.CollectionsKt;
 
-import compose.resources.model.DrawableResource;
+import org.jetbrains.compose.resources.DrawableResource;
 
 import app.state.Composer;
 import app.state.ComposerKt;

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 import platform.AppContextHolder;
 import platform.PlatformLocals;
 
-import compose.resources.model.c0_2;
-import compose.resources.model.v_2;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.ResourceItem;
 
 import z60.u_2;
 
@@ -96,37 +96,37 @@ public final class DiagnosticStringSource implements Function0 {
                 // Each key is the type prefix plus the file name without extension, for example
                 // "drawable:features_auth_ic_qq" for features_auth_ic_qq.png. Every call builds
                 // new objects.
-                return new s90.e_2("drawable:features_auth_background", ih.b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.auth/drawable/features_auth_background.png", -1L, -1L)));
+                return new s90.e_2("drawable:features_auth_background", ih.b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.auth/drawable/features_auth_background.png", -1L, -1L)));
             case 16:
-                return new s90.e_2("drawable:features_auth_qrcode_icon_qq_selected", ih.b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.auth/drawable/features_auth_qrcode_icon_qq_selected.xml", -1L, -1L)));
+                return new s90.e_2("drawable:features_auth_qrcode_icon_qq_selected", ih.b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.auth/drawable/features_auth_qrcode_icon_qq_selected.xml", -1L, -1L)));
             case 17:
-                return new s90.e_2("drawable:features_auth_qrcode_icon_qq_unselected", ih.b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.auth/drawable/features_auth_qrcode_icon_qq_unselected.xml", -1L, -1L)));
+                return new s90.e_2("drawable:features_auth_qrcode_icon_qq_unselected", ih.b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.auth/drawable/features_auth_qrcode_icon_qq_unselected.xml", -1L, -1L)));
             case 18:
-                return new s90.e_2("drawable:features_auth_qrcode_icon_wechat_selected", ih.b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.auth/drawable/features_auth_qrcode_icon_wechat_selected.xml", -1L, -1L)));
+                return new s90.e_2("drawable:features_auth_qrcode_icon_wechat_selected", ih.b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.auth/drawable/features_auth_qrcode_icon_wechat_selected.xml", -1L, -1L)));
             case 19:
-                return new s90.e_2("drawable:features_auth_qrcode_icon_wechat_unselected", ih.b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.auth/drawable/features_auth_qrcode_icon_wechat_unselected.xml", -1L, -1L)));
+                return new s90.e_2("drawable:features_auth_qrcode_icon_wechat_unselected", ih.b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.auth/drawable/features_auth_qrcode_icon_wechat_unselected.xml", -1L, -1L)));
             case 20:
-                return new s90.e_2("drawable:features_auth_btn_bg", ih.b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.auth/drawable/features_auth_btn_bg.png", -1L, -1L)));
+                return new s90.e_2("drawable:features_auth_btn_bg", ih.b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.auth/drawable/features_auth_btn_bg.png", -1L, -1L)));
             case 21:
-                return new s90.e_2("drawable:features_auth_ic_apple", ih.b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.auth/drawable/features_auth_ic_apple.xml", -1L, -1L)));
+                return new s90.e_2("drawable:features_auth_ic_apple", ih.b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.auth/drawable/features_auth_ic_apple.xml", -1L, -1L)));
             case 22:
-                return new s90.e_2("drawable:features_auth_ic_google", ih.b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.auth/drawable/features_auth_ic_google.xml", -1L, -1L)));
+                return new s90.e_2("drawable:features_auth_ic_google", ih.b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.auth/drawable/features_auth_ic_google.xml", -1L, -1L)));
             case 23:
-                return new s90.e_2("drawable:features_auth_ic_logo", ih.b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.auth/drawable/features_auth_ic_logo.xml", -1L, -1L)));
+                return new s90.e_2("drawable:features_auth_ic_logo", ih.b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.auth/drawable/features_auth_ic_logo.xml", -1L, -1L)));
             case 24:
-                return new s90.e_2("drawable:features_auth_ic_qq", ih.b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.auth/drawable/features_auth_ic_qq.png", -1L, -1L)));
+                return new s90.e_2("drawable:features_auth_ic_qq", ih.b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.auth/drawable/features_auth_ic_qq.png", -1L, -1L)));
             case 25:
-                return new s90.e_2("drawable:features_auth_ic_qrcode", ih.b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.auth/drawable/features_auth_ic_qrcode.png", -1L, -1L)));
+                return new s90.e_2("drawable:features_auth_ic_qrcode", ih.b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.auth/drawable/features_auth_ic_qrcode.png", -1L, -1L)));
             case 26:
-                return new s90.e_2("drawable:features_auth_ic_wechat", ih.b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.auth/drawable/features_auth_ic_wechat.png", -1L, -1L)));
+                return new s90.e_2("drawable:features_auth_ic_wechat", ih.b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.auth/drawable/features_auth_ic_wechat.png", -1L, -1L)));
             case 27:
                 // String entries share one file and differ only in their two numbers; drawable
                 // entries pass -1 for both.
-                return new c0_2("string:features_auth_agreement_prefix", ih.b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.auth/values/strings.commonMain.cvr", 10L, 154L)));
+                return new StringResource("string:features_auth_agreement_prefix", "features_auth_agreement_prefix", ih.b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.auth/values/strings.commonMain.cvr", 10L, 154L)));
             case 28:
-                return new c0_2("string:features_auth_privacy_policy_title", ih.b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.auth/values/strings.commonMain.cvr", 1485L, 58L)));
+                return new StringResource("string:features_auth_privacy_policy_title", "features_auth_privacy_policy_title", ih.b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.auth/values/strings.commonMain.cvr", 1485L, 58L)));
             default:
-                return new c0_2("string:features_auth_apple_error_firebase_error", ih.b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.auth/values/strings.commonMain.cvr", 165L, 76L)));
+                return new StringResource("string:features_auth_apple_error_firebase_error", "features_auth_apple_error_firebase_error", ih.b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.auth/values/strings.commonMain.cvr", 165L, 76L)));
         }
     }
 }

@@ -80,7 +80,7 @@ import app.ui8.y0_2;
 import app.compose.q_2;
 import app.compose.t_2;
 
-import compose.resources.model.c0_2;
+import org.jetbrains.compose.resources.StringResource;
 
 import app.ui.modifier.k1_2;
 import app.ui.modifier.n_2;
@@ -323,7 +323,7 @@ public final class SelectionScreenContent implements Function2 {
                                 48, 120);
                         // The header text and the button label at 497 both read
                         // FeaturesGameStrings.actionLabel.
-                        z0.h4_2.b(vd.a_2.U((c0_2) FeaturesGameStrings.actionLabel.getValue(), composer, 0), null, z1.b0_2.e(4293322470L),
+                        z0.h4_2.b(vd.a_2.U((StringResource) FeaturesGameStrings.actionLabel.getValue(), composer, 0), null, z1.b0_2.e(4293322470L),
                                 jk.e_2.B(16), h3.v_2.h, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
                                 262058);
                         f2.f_2 closePainter = s90.k.b(CommonIcons.close(), composer, 0);
@@ -563,7 +563,7 @@ public final class SelectionScreenContent implements Function2 {
                         s_2.F(composer, buttonLocals, fieldSetLocalMap);
                         y0_2.s(buttonHash, composer, fieldSetKeyHash, composer, fieldApplyKeyHash);
                         s_2.F(composer, buttonModifier, fieldSetModifier);
-                        String buttonLabel = vd.a_2.U((c0_2) FeaturesGameStrings.actionLabel.getValue(), composer, 0);
+                        String buttonLabel = vd.a_2.U((StringResource) FeaturesGameStrings.actionLabel.getValue(), composer, 0);
                         // Bitwise | makes both checks run on every pass. With ||, a true first
                         // result would skip composer.i(target) and change the sequence of calls on
                         // composer. The handler is rebuilt only when onSubmit or target changes.

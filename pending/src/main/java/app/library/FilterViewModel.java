@@ -10,7 +10,7 @@ import i80.s0_2;
 import i80.w0;
 import i80.x0;
 
-import compose.resources.model.c0_2;
+import org.jetbrains.compose.resources.StringResource;
 
 public final class FilterViewModel extends MoreMenuViewModel {
     public final h1_2 filterState;
@@ -22,45 +22,45 @@ public final class FilterViewModel extends MoreMenuViewModel {
      * Builds thirteen options in display order: three sort options, then ten type options.
      */
     public FilterViewModel() {
-        c0_2 stringResource = (c0_2) SecondaryLazyTable.sortRecentLabel.getValue();
+        StringResource stringResource = (StringResource) SecondaryLazyTable.sortRecentLabel.getValue();
         Selection2 selection2 = Selection2.RECENT;
         FilterOptionType filterOptionType = FilterOptionType.SORT;
         // Sort options carry a Selection2 and no genre; their last argument is always 32.
         FilterOption filterOption = new FilterOption("sort_recent", stringResource, filterOptionType, false, selection2, null, 32);
-        c0_2 stringResource2 = (c0_2) SecondaryLazyTable.sortAlphabeticalLabel.getValue();
+        StringResource stringResource2 = (StringResource) SecondaryLazyTable.sortAlphabeticalLabel.getValue();
         // Alphabetical is the only sort option created selected.
         FilterOption filterOption2 = new FilterOption("sort_alphabetical", stringResource2, filterOptionType, true, Selection2.ALPHABETICAL, null, 32);
-        c0_2 stringResource3 = (c0_2) SecondaryLazyTable.sortDurationLabel.getValue();
+        StringResource stringResource3 = (StringResource) SecondaryLazyTable.sortDurationLabel.getValue();
         FilterOption filterOption3 = new FilterOption("sort_duration", stringResource3, filterOptionType, false, Selection2.DURATION, null, 32);
-        c0_2 stringResource4 = (c0_2) SecondaryLazyTable.typeAllLabel.getValue();
+        StringResource stringResource4 = (StringResource) SecondaryLazyTable.typeAllLabel.getValue();
         // type_all carries neither a Selection2 nor a genre and starts selected.
         FilterOption filterOption4 = new FilterOption("type_all", stringResource4, FilterOptionType.TYPE, true, null, null, 16);
-        c0_2 stringResource5 = (c0_2) SecondaryLazyTable.typeActionLabel.getValue();
+        StringResource stringResource5 = (StringResource) SecondaryLazyTable.typeActionLabel.getValue();
         wa.h_2 genre5 = wa.h_2.Action;
         // Type options carry a genre and no Selection2; their last argument is always 16.
         FilterOption filterOption5 = new FilterOption("type_action", stringResource5, FilterOptionType.TYPE, false, null, genre5, 16);
-        c0_2 stringResource6 = (c0_2) SecondaryLazyTable.typeAdventureLabel.getValue();
+        StringResource stringResource6 = (StringResource) SecondaryLazyTable.typeAdventureLabel.getValue();
         wa.h_2 genre6 = wa.h_2.Adventure;
         FilterOption filterOption6 = new FilterOption("type_adventure", stringResource6, FilterOptionType.TYPE, false, null, genre6, 16);
-        c0_2 stringResource7 = (c0_2) SecondaryLazyTable.typeSimulationLabel.getValue();
+        StringResource stringResource7 = (StringResource) SecondaryLazyTable.typeSimulationLabel.getValue();
         wa.h_2 genre7 = wa.h_2.Simulation;
         FilterOption filterOption7 = new FilterOption("type_simulation", stringResource7, FilterOptionType.TYPE, false, null, genre7, 16);
-        c0_2 stringResource8 = (c0_2) SecondaryLazyTable.typeCasualLabel.getValue();
+        StringResource stringResource8 = (StringResource) SecondaryLazyTable.typeCasualLabel.getValue();
         wa.h_2 genre8 = wa.h_2.Casual;
         FilterOption filterOption8 = new FilterOption("type_casual", stringResource8, FilterOptionType.TYPE, false, null, genre8, 16);
-        c0_2 stringResource9 = (c0_2) SecondaryLazyTable.typeStrategyLabel.getValue();
+        StringResource stringResource9 = (StringResource) SecondaryLazyTable.typeStrategyLabel.getValue();
         wa.h_2 genre9 = wa.h_2.Strategy;
         FilterOption filterOption9 = new FilterOption("type_strategy", stringResource9, FilterOptionType.TYPE, false, null, genre9, 16);
-        c0_2 stringResource10 = (c0_2) SecondaryLazyTable.typeRpgLabel.getValue();
+        StringResource stringResource10 = (StringResource) SecondaryLazyTable.typeRpgLabel.getValue();
         wa.h_2 genre10 = wa.h_2.RPG;
         FilterOption filterOption10 = new FilterOption("type_rpg", stringResource10, FilterOptionType.TYPE, false, null, genre10, 16);
-        c0_2 stringResource11 = (c0_2) SecondaryLazyTable.typeSportsLabel.getValue();
+        StringResource stringResource11 = (StringResource) SecondaryLazyTable.typeSportsLabel.getValue();
         wa.h_2 genre11 = wa.h_2.Sports;
         FilterOption filterOption11 = new FilterOption("type_sports", stringResource11, FilterOptionType.TYPE, false, null, genre11, 16);
-        c0_2 stringResource12 = (c0_2) SecondaryLazyTable.typeRacingLabel.getValue();
+        StringResource stringResource12 = (StringResource) SecondaryLazyTable.typeRacingLabel.getValue();
         wa.h_2 genre12 = wa.h_2.Racing;
         FilterOption filterOption12 = new FilterOption("type_racing", stringResource12, FilterOptionType.TYPE, false, null, genre12, 16);
-        c0_2 stringResource13 = (c0_2) SecondaryLazyTable.typeIndieLabel.getValue();
+        StringResource stringResource13 = (StringResource) SecondaryLazyTable.typeIndieLabel.getValue();
         wa.h_2 genre13 = wa.h_2.Indie;
         // The array order here is the list order; every id is unique, and adding an option means
         // adding it here.

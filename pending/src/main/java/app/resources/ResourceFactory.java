@@ -8,12 +8,12 @@ import app.pics.PicsUtil;
 import collections.EmptySet;
 import collections.SetsKt;
 
-import compose.resources.model.DrawableResource;
-import compose.resources.model.LanguageQualifier;
-import compose.resources.model.Qualifier;
-import compose.resources.model.RegionQualifier;
-import compose.resources.model.ResourceItem;
-import compose.resources.model.StringResource;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.LanguageQualifier;
+import org.jetbrains.compose.resources.Qualifier;
+import org.jetbrains.compose.resources.RegionQualifier;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 
 import functions.Function0;
 
@@ -58,7 +58,7 @@ public final class ResourceFactory implements Function0 {
                 });
                 // This key must match the name the string is looked up by. The descriptor carries
                 // it unchanged alongside the five file entries.
-                return new StringResource("string:features_home_leaderboard_type_soaring", all);
+                return new StringResource("string:features_home_leaderboard_type_soaring", "features_home_leaderboard_type_soaring", all);
             }
             case 1: {
                 // Offsets are tracked per file, not per key. Here the en entry runs from 1879 for
@@ -71,7 +71,7 @@ public final class ResourceFactory implements Function0 {
                         new ResourceItem(SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 2631L, 81L),
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 1771L, 53L)
                 });
-                return new StringResource("string:features_search_popular_title", all2);
+                return new StringResource("string:features_search_popular_title", "features_search_popular_title", all2);
             }
             case 2: {
                 // Continues the en chain: 1941 + 35 + 1 = 1977, which is case 4's en offset.
@@ -83,7 +83,7 @@ public final class ResourceFactory implements Function0 {
                         new ResourceItem(SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 2713L, 39L),
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 1825L, 39L)
                 });
-                return new StringResource("string:features_search_tab_all", all3);
+                return new StringResource("string:features_search_tab_all", "features_search_tab_all", all3);
             }
             case 3: {
                 // This entry sits near the start of each file. The default file's region is 116 +
@@ -96,7 +96,7 @@ public final class ResourceFactory implements Function0 {
                         new ResourceItem(SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 152L, 82L),
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 116L, 58L)
                 });
-                return new StringResource("string:features_home_leaderboard_filter_adventure", all4);
+                return new StringResource("string:features_home_leaderboard_filter_adventure", "features_home_leaderboard_filter_adventure", all4);
             }
             case 4: {
                 // The ja-JP region is 2365 + 55 = 2420, and case 5's ja-JP entry starts at 2421.
@@ -108,7 +108,7 @@ public final class ResourceFactory implements Function0 {
                         new ResourceItem(SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 2753L, 63L),
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 1865L, 47L)
                 });
-                return new StringResource("string:features_search_tab_library", all5);
+                return new StringResource("string:features_search_tab_library", "features_search_tab_library", all5);
             }
             case 5: {
                 Set all6 = SetsKt.setOf(new ResourceItem[]{
@@ -118,7 +118,7 @@ public final class ResourceFactory implements Function0 {
                         new ResourceItem(SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 2817L, 46L),
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 1913L, 42L)
                 });
-                return new StringResource("string:features_search_tab_pc", all6);
+                return new StringResource("string:features_search_tab_pc", "features_search_tab_pc", all6);
             }
             case 6: {
                 Set all7 = SetsKt.setOf(new ResourceItem[]{
@@ -128,7 +128,7 @@ public final class ResourceFactory implements Function0 {
                         new ResourceItem(SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 2864L, 45L),
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 1956L, 37L)
                 });
-                return new StringResource("string:features_search_title", all7);
+                return new StringResource("string:features_search_title", "features_search_title", all7);
             }
             case 7: {
                 Set all8 = SetsKt.setOf(new ResourceItem[]{
@@ -138,7 +138,7 @@ public final class ResourceFactory implements Function0 {
                         new ResourceItem(SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 2910L, 165L),
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 1994L, 93L)
                 });
-                return new StringResource("string:features_search_try_different_keyword", all8);
+                return new StringResource("string:features_search_try_different_keyword", "features_search_try_different_keyword", all8);
             }
             case 8: {
                 // The en entry is 183 + 78 = 261, followed by case 9's en at 262. The ru-RU entry
@@ -150,7 +150,7 @@ public final class ResourceFactory implements Function0 {
                         new ResourceItem(SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 235L, 114L),
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 175L, 70L)
                 });
-                return new StringResource("string:features_home_leaderboard_filter_long_term_hot", all9);
+                return new StringResource("string:features_home_leaderboard_filter_long_term_hot", "features_home_leaderboard_filter_long_term_hot", all9);
             }
             case 9: {
                 Set all10 = SetsKt.setOf(new ResourceItem[]{
@@ -160,7 +160,7 @@ public final class ResourceFactory implements Function0 {
                         new ResourceItem(SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 350L, 99L),
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 246L, 67L)
                 });
-                return new StringResource("string:features_home_leaderboard_filter_recent_hot", all10);
+                return new StringResource("string:features_home_leaderboard_filter_recent_hot", "features_home_leaderboard_filter_recent_hot", all10);
             }
             case 10: {
                 // The ja-JP and pt-BR entries both start at 354, but in different files. Equal
@@ -172,7 +172,7 @@ public final class ResourceFactory implements Function0 {
                         new ResourceItem(SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 450L, 75L),
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 314L, 59L)
                 });
-                return new StringResource("string:features_home_leaderboard_filter_simulation", all11);
+                return new StringResource("string:features_home_leaderboard_filter_simulation", "features_home_leaderboard_filter_simulation", all11);
             }
             case 11: {
                 // All four qualified files give this string the same 36-byte size except ru-RU.
@@ -185,7 +185,7 @@ public final class ResourceFactory implements Function0 {
                         new ResourceItem(SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 1102L, 44L),
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 730L, 36L)
                 });
-                return new StringResource("string:features_search_back", all12);
+                return new StringResource("string:features_search_back", "features_search_back", all12);
             }
             case 12: {
                 // Sizes here range from 122 bytes (default) to 246 bytes (ru-RU) for the same key.
@@ -198,7 +198,7 @@ public final class ResourceFactory implements Function0 {
                         new ResourceItem(SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 526L, 246L),
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 374L, 122L)
                 });
-                return new StringResource("string:features_home_leaderboard_subtitle", all13);
+                return new StringResource("string:features_home_leaderboard_subtitle", "features_home_leaderboard_subtitle", all13);
             }
             case 13: {
                 Set all14 = SetsKt.setOf(new ResourceItem[]{
@@ -208,7 +208,7 @@ public final class ResourceFactory implements Function0 {
                         new ResourceItem(SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 773L, 63L),
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 497L, 59L)
                 });
-                return new StringResource("string:features_home_leaderboard_title", all14);
+                return new StringResource("string:features_home_leaderboard_title", "features_home_leaderboard_title", all14);
             }
             case 14: {
                 // This is the en chain again: 621 + 54 + 1 = 676, which is case 15's en offset.
@@ -220,7 +220,7 @@ public final class ResourceFactory implements Function0 {
                         new ResourceItem(SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 837L, 78L),
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 557L, 54L)
                 });
-                return new StringResource("string:features_home_leaderboard_type_hot", all15);
+                return new StringResource("string:features_home_leaderboard_type_hot", "features_home_leaderboard_type_hot", all15);
             }
             case 15: {
                 Set all16 = SetsKt.setOf(new ResourceItem[]{
@@ -230,7 +230,7 @@ public final class ResourceFactory implements Function0 {
                         new ResourceItem(SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 916L, 106L),
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 612L, 58L)
                 });
-                return new StringResource("string:features_home_leaderboard_type_instant", all16);
+                return new StringResource("string:features_home_leaderboard_type_instant", "features_home_leaderboard_type_instant", all16);
             }
             case 16: {
                 Set all17 = SetsKt.setOf(new ResourceItem[]{
@@ -240,7 +240,7 @@ public final class ResourceFactory implements Function0 {
                         new ResourceItem(SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 1147L, 54L),
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 767L, 50L)
                 });
-                return new StringResource("string:features_search_filter_all", all17);
+                return new StringResource("string:features_search_filter_all", "features_search_filter_all", all17);
             }
             case 17: {
                 Set all18 = SetsKt.setOf(new ResourceItem[]{
@@ -250,7 +250,7 @@ public final class ResourceFactory implements Function0 {
                         new ResourceItem(SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 1202L, 100L),
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 818L, 56L)
                 });
-                return new StringResource("string:features_search_filter_local", all18);
+                return new StringResource("string:features_search_filter_local", "features_search_filter_local", all18);
             }
             case 18: {
                 Set all19 = SetsKt.setOf(new ResourceItem[]{
@@ -260,7 +260,7 @@ public final class ResourceFactory implements Function0 {
                         new ResourceItem(SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 1303L, 72L),
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 875L, 56L)
                 });
-                return new StringResource("string:features_search_filter_steam", all19);
+                return new StringResource("string:features_search_filter_steam", "features_search_filter_steam", all19);
             }
             case 19: {
                 // The default file's region is 932 + 101 = 1033, followed by case 20's default at
@@ -272,7 +272,7 @@ public final class ResourceFactory implements Function0 {
                         new ResourceItem(SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 1376L, 169L),
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 932L, 101L)
                 });
-                return new StringResource("string:features_search_history_clear_content", all20);
+                return new StringResource("string:features_search_history_clear_content", "features_search_history_clear_content", all20);
             }
             case 20: {
                 Set all21 = SetsKt.setOf(new ResourceItem[]{
@@ -282,7 +282,7 @@ public final class ResourceFactory implements Function0 {
                         new ResourceItem(SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 1546L, 103L),
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 1034L, 67L)
                 });
-                return new StringResource("string:features_search_history_clear_title", all21);
+                return new StringResource("string:features_search_history_clear_title", "features_search_history_clear_title", all21);
             }
             case 21: {
                 Set all22 = SetsKt.setOf(new ResourceItem[]{
@@ -292,7 +292,7 @@ public final class ResourceFactory implements Function0 {
                         new ResourceItem(SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 1650L, 58L),
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 1102L, 46L)
                 });
-                return new StringResource("string:features_search_history_delete", all22);
+                return new StringResource("string:features_search_history_delete", "features_search_history_delete", all22);
             }
             case 22: {
                 // The ru-RU region is 1709 + 60 = 1769. The next ru-RU offsets in file order
@@ -304,7 +304,7 @@ public final class ResourceFactory implements Function0 {
                         new ResourceItem(SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.search/values-ru-rRU/strings.commonMain.cvr", 1709L, 60L),
                         new ResourceItem(EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.search/values/strings.commonMain.cvr", 1149L, 44L)
                 });
-                return new StringResource("string:features_search_history_fold", all23);
+                return new StringResource("string:features_search_history_fold", "features_search_history_fold", all23);
             }
             // From here on each resource has one file with no qualifiers, so the same drawable is
             // used for every language and region.

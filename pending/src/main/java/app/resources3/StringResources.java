@@ -4,7 +4,7 @@ import app.coroutines.DiagnosticStringSource;
 
 import com.bumptech.glide.d_2;
 
-import compose.resources.model.c0_2;
+import org.jetbrains.compose.resources.StringResource;
 
 import y60.o_2;
 
@@ -83,17 +83,17 @@ public abstract class StringResources {
     }
 
     /**
-     * The cast holds only while StringResourceProvider returns a c0_2 for id 21. Any other result
+     * The cast holds only while StringResourceProvider returns a StringResource for id 21. Any other result
      * throws ClassCastException here.
      */
-    public static final c0_2 getResource21() {
-        return (c0_2) resource21.getValue();
+    public static final StringResource getResource21() {
+        return (StringResource) resource21.getValue();
     }
 
     /**
      * The same rule applies to id 22 in StringResourceProvider.
      */
-    public static final c0_2 getResource22() {
-        return (c0_2) resource22.getValue();
+    public static final StringResource getResource22() {
+        return (StringResource) resource22.getValue();
     }
 }

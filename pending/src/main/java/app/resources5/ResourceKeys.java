@@ -4,7 +4,7 @@ import app.resources.index.ResourceEntrySupplier;
 
 import com.bumptech.glide.ComposeFunctionsKt;
 
-import compose.resources.model.DrawableResource;
+import org.jetbrains.compose.resources.DrawableResource;
 
 import app.lang.LazyValue2;
 

@@ -4,9 +4,9 @@ import app.collections2.b_2;
 
 import n70.a_2;
 
-import compose.resources.model.e_2;
+import org.jetbrains.compose.resources.DrawableResource;
 
-import compose.resources.model.v_2;
+import org.jetbrains.compose.resources.ResourceItem;
 
 import z60.u_2;
 
@@ -33,74 +33,74 @@ public final class DrawableIconFactory implements a_2 {
         // Each case pairs an id made of "drawable:" plus the file stem with a path whose file name
         // is that same stem plus an extension. Keep the two in step when renaming a resource.
         // Extensions differ between entries (.png for some, .xml for others), so changing an
-        // asset's format means editing the path as well as checking the id. A new e_2 is built on
+        // asset's format means editing the path as well as checking the id. A new DrawableResource is built on
         // each invocation.
         switch (index) {
             case 0:
-                return new e_2("drawable:features_gamepad_config_gamepad_key_rightstickupright", b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_gamepad_key_rightstickupright.png", -1L, -1L)));
+                return new DrawableResource("drawable:features_gamepad_config_gamepad_key_rightstickupright", b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_gamepad_key_rightstickupright.png", -1L, -1L)));
             case 1:
-                return new e_2("drawable:features_gamepad_config_keyboard_key_media_playpause", b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_keyboard_key_media_playpause.png", -1L, -1L)));
+                return new DrawableResource("drawable:features_gamepad_config_keyboard_key_media_playpause", b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_keyboard_key_media_playpause.png", -1L, -1L)));
             case 2:
-                return new e_2("drawable:features_gamepad_config_keyboard_key_media_previous", b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_keyboard_key_media_previous.png", -1L, -1L)));
+                return new DrawableResource("drawable:features_gamepad_config_keyboard_key_media_previous", b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_keyboard_key_media_previous.png", -1L, -1L)));
             case 3:
-                return new e_2("drawable:features_gamepad_config_keyboard_key_media_stop", b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_keyboard_key_media_stop.png", -1L, -1L)));
+                return new DrawableResource("drawable:features_gamepad_config_keyboard_key_media_stop", b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_keyboard_key_media_stop.png", -1L, -1L)));
             case 4:
-                return new e_2("drawable:features_gamepad_config_keyboard_key_volume_down", b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_keyboard_key_volume_down.png", -1L, -1L)));
+                return new DrawableResource("drawable:features_gamepad_config_keyboard_key_volume_down", b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_keyboard_key_volume_down.png", -1L, -1L)));
             case 5:
-                return new e_2("drawable:features_gamepad_config_keyboard_key_volume_mute", b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_keyboard_key_volume_mute.png", -1L, -1L)));
+                return new DrawableResource("drawable:features_gamepad_config_keyboard_key_volume_mute", b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_keyboard_key_volume_mute.png", -1L, -1L)));
             case 6:
-                return new e_2("drawable:features_gamepad_config_keyboard_key_volume_up", b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_keyboard_key_volume_up.png", -1L, -1L)));
+                return new DrawableResource("drawable:features_gamepad_config_keyboard_key_volume_up", b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_keyboard_key_volume_up.png", -1L, -1L)));
             case 7:
-                return new e_2("drawable:features_gamepad_config_keyboard_mode_arrow_left", b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_keyboard_mode_arrow_left.xml", -1L, -1L)));
+                return new DrawableResource("drawable:features_gamepad_config_keyboard_mode_arrow_left", b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_keyboard_mode_arrow_left.xml", -1L, -1L)));
             case 8:
-                return new e_2("drawable:features_gamepad_config_keyboard_mode_arrow_right", b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_keyboard_mode_arrow_right.xml", -1L, -1L)));
+                return new DrawableResource("drawable:features_gamepad_config_keyboard_mode_arrow_right", b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_keyboard_mode_arrow_right.xml", -1L, -1L)));
             case 9:
-                return new e_2("drawable:features_gamepad_config_gamepad_key_x_active", b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_gamepad_key_x_active.png", -1L, -1L)));
+                return new DrawableResource("drawable:features_gamepad_config_gamepad_key_x_active", b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_gamepad_key_x_active.png", -1L, -1L)));
             case 10:
-                return new e_2("drawable:features_gamepad_config_l1", b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_l1.xml", -1L, -1L)));
+                return new DrawableResource("drawable:features_gamepad_config_l1", b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_l1.xml", -1L, -1L)));
             case 11:
-                return new e_2("drawable:features_gamepad_config_l1_pressed", b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_l1_pressed.xml", -1L, -1L)));
+                return new DrawableResource("drawable:features_gamepad_config_l1_pressed", b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_l1_pressed.xml", -1L, -1L)));
             case 12:
-                return new e_2("drawable:features_gamepad_config_gamepad_key_rightstickupright_active", b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_gamepad_key_rightstickupright_active.png", -1L, -1L)));
+                return new DrawableResource("drawable:features_gamepad_config_gamepad_key_rightstickupright_active", b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_gamepad_key_rightstickupright_active.png", -1L, -1L)));
             case 13:
-                return new e_2("drawable:features_gamepad_config_l2", b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_l2.xml", -1L, -1L)));
+                return new DrawableResource("drawable:features_gamepad_config_l2", b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_l2.xml", -1L, -1L)));
             case 14:
-                return new e_2("drawable:features_gamepad_config_l2_pressed", b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_l2_pressed.xml", -1L, -1L)));
+                return new DrawableResource("drawable:features_gamepad_config_l2_pressed", b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_l2_pressed.xml", -1L, -1L)));
             case 15:
-                return new e_2("drawable:features_gamepad_config_r1", b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_r1.xml", -1L, -1L)));
+                return new DrawableResource("drawable:features_gamepad_config_r1", b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_r1.xml", -1L, -1L)));
             case 16:
-                return new e_2("drawable:features_gamepad_config_r1_pressed", b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_r1_pressed.xml", -1L, -1L)));
+                return new DrawableResource("drawable:features_gamepad_config_r1_pressed", b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_r1_pressed.xml", -1L, -1L)));
             case 17:
-                return new e_2("drawable:features_gamepad_config_r2", b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_r2.xml", -1L, -1L)));
+                return new DrawableResource("drawable:features_gamepad_config_r2", b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_r2.xml", -1L, -1L)));
             case 18:
-                return new e_2("drawable:features_gamepad_config_r2_pressed", b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_r2_pressed.xml", -1L, -1L)));
+                return new DrawableResource("drawable:features_gamepad_config_r2_pressed", b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_r2_pressed.xml", -1L, -1L)));
             case 19:
-                return new e_2("drawable:features_gamepad_config_sele", b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_sele.xml", -1L, -1L)));
+                return new DrawableResource("drawable:features_gamepad_config_sele", b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_sele.xml", -1L, -1L)));
             case 20:
-                return new e_2("drawable:features_gamepad_config_gamepad_key_y", b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_gamepad_key_y.png", -1L, -1L)));
+                return new DrawableResource("drawable:features_gamepad_config_gamepad_key_y", b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_gamepad_key_y.png", -1L, -1L)));
             case 21:
-                return new e_2("drawable:features_gamepad_config_sele_pressed", b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_sele_pressed.xml", -1L, -1L)));
+                return new DrawableResource("drawable:features_gamepad_config_sele_pressed", b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_sele_pressed.xml", -1L, -1L)));
             case 22:
-                return new e_2("drawable:features_gamepad_config_start", b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_start.xml", -1L, -1L)));
+                return new DrawableResource("drawable:features_gamepad_config_start", b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_start.xml", -1L, -1L)));
             case 23:
-                return new e_2("drawable:features_gamepad_config_start_pressed", b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_start_pressed.xml", -1L, -1L)));
+                return new DrawableResource("drawable:features_gamepad_config_start_pressed", b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_start_pressed.xml", -1L, -1L)));
             case 24:
-                return new e_2("drawable:features_gamepad_config_gamepad_key_s", b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_gamepad_key_s.png", -1L, -1L)));
+                return new DrawableResource("drawable:features_gamepad_config_gamepad_key_s", b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_gamepad_key_s.png", -1L, -1L)));
             case 25:
-                return new e_2("drawable:features_gamepad_config_x", b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_x.xml", -1L, -1L)));
+                return new DrawableResource("drawable:features_gamepad_config_x", b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_x.xml", -1L, -1L)));
             case 26:
-                return new e_2("drawable:features_gamepad_config_x_pressed", b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_x_pressed.xml", -1L, -1L)));
+                return new DrawableResource("drawable:features_gamepad_config_x_pressed", b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_x_pressed.xml", -1L, -1L)));
             case 27:
-                return new e_2("drawable:features_gamepad_config_y", b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_y.xml", -1L, -1L)));
+                return new DrawableResource("drawable:features_gamepad_config_y", b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_y.xml", -1L, -1L)));
             case 28:
-                return new e_2("drawable:features_gamepad_config_y_pressed", b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_y_pressed.xml", -1L, -1L)));
+                return new DrawableResource("drawable:features_gamepad_config_y_pressed", b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_y_pressed.xml", -1L, -1L)));
             // Every index outside 0 to 28 lands here, including 29, negative values and anything
             // past the end. A wrong index therefore yields the gamepad_key_s_active icon instead
             // of failing. GamepadConfigIcons relies on this branch for GamepadKeySActive with
             // index 29, so adding a case 29 above without moving this entry would change that
             // icon.
             default:
-                return new e_2("drawable:features_gamepad_config_gamepad_key_s_active", b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_gamepad_key_s_active.png", -1L, -1L)));
+                return new DrawableResource("drawable:features_gamepad_config_gamepad_key_s_active", b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.gamepadconfig/drawable/features_gamepad_config_gamepad_key_s_active.png", -1L, -1L)));
         }
     }
 }

@@ -4,7 +4,7 @@ import app.nav.keys.NavEntryProvider;
 
 import com.bumptech.glide.d_2;
 
-import compose.resources.model.e_2;
+import org.jetbrains.compose.resources.DrawableResource;
 
 import y60.o_2;
 
@@ -157,18 +157,18 @@ public abstract class GamepadIcons {
     public static final o_2 ButtonIconSlot25 = d_2.A(new GamepadKeyIconsSecondary(25));
 
     /**
-     * Casts whatever KeyIconSlot2 yields to e_2. If GamepadDrawableProvider(2) ever produced
+     * Casts whatever KeyIconSlot2 yields to DrawableResource. If GamepadDrawableProvider(2) ever produced
      * another type, the ClassCastException would surface here at call time, not when the class
      * loads.
      */
-    public static final e_2 getPrimaryIcon() {
-        return (e_2) KeyIconSlot2.getValue();
+    public static final DrawableResource getPrimaryIcon() {
+        return (DrawableResource) KeyIconSlot2.getValue();
     }
 
     /**
      * Same cast rule as getPrimaryIcon, applied to the index 14 slot of GamepadDrawableProvider.
      */
-    public static final e_2 getSecondaryIcon() {
-        return (e_2) KeyIconSlot14.getValue();
+    public static final DrawableResource getSecondaryIcon() {
+        return (DrawableResource) KeyIconSlot14.getValue();
     }
 }

@@ -13,9 +13,9 @@ import g90.z0_2;
 
 import java.util.Set;
 
-import compose.resources.model.c0_2;
-import compose.resources.model.n_2;
-import compose.resources.model.v_2;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.RegionQualifier;
+import org.jetbrains.compose.resources.ResourceItem;
 
 import app.ui.modifier.b2_2;
 import app.ui.modifier.h0_2;
@@ -62,331 +62,331 @@ public final class ResourceProvider implements n70.a_2 {
                 {
                     // A new array and set are built on every call. Two calls with the same index
                     // return distinct objects built from the same literals.
-                    v_2[] items = new v_2[5];
+                    ResourceItem[] items = new ResourceItem[5];
                     // Each qualifier pair must match the folder named in its path, for example
                     // "ja" with "JP" for values-ja-rJP. The same four pairings repeat unchanged in
                     // every string case.
-                    Set jaQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ja"), new n_2("JP")});
+                    Set jaQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ja"), new RegionQualifier("JP")});
                     // The two numbers after each path form a run across cases. From one case to
                     // the next, the first number grows by the previous case's second number plus
                     // one for the same path. For example, 10532 + 128 + 1 = 10661 in case 1. So
                     // editing the second number for one path means shifting the first number of
                     // every later case that uses that path.
-                    items[0] = new v_2(jaQualifiers,
+                    items[0] = new ResourceItem(jaQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ja-rJP/strings.commonMain.cvr",
                             10532L, 128L);
-                    Set ptQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("pt"), new n_2("BR")});
-                    items[1] = new v_2(ptQualifiers,
+                    Set ptQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("pt"), new RegionQualifier("BR")});
+                    items[1] = new ResourceItem(ptQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-pt-rBR/strings.commonMain.cvr",
                             9988L, 96L);
-                    Set ruQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ru"), new n_2("RU")});
-                    items[2] = new v_2(ruQualifiers,
+                    Set ruQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ru"), new RegionQualifier("RU")});
+                    items[2] = new ResourceItem(ruQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ru-rRU/strings.commonMain.cvr",
                             12932L, 108L);
-                    Set zhQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("zh"), new n_2("CN")});
-                    items[3] = new v_2(zhQualifiers,
+                    Set zhQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("zh"), new RegionQualifier("CN")});
+                    items[3] = new ResourceItem(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-zh-rCN/strings.commonMain.cvr",
                             8540L, 108L);
                     u_2 noQualifiers = u_2.a;
                     // This entry has no qualifiers and points at the plain values folder. It is
                     // the only one of the five that is not tied to a language and region.
-                    items[4] = new v_2(noQualifiers,
+                    items[4] = new ResourceItem(noQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values/strings.commonMain.cvr",
                             9224L, 88L);
                     Set itemSet = z60.m_2.x0(items);
                     // The key carries a "string:" prefix. Case 18 instead uses "drawable:" with a
                     // different wrapper type, so the prefix and the wrapper change together.
-                    return new c0_2("string:features_gamepad_config_ota_status_upgrading_stage_1", itemSet);
+                    return new StringResource("string:features_gamepad_config_ota_status_upgrading_stage_1", "features_gamepad_config_ota_status_upgrading_stage_1", itemSet);
                 }
             case 1:
                 {
-                    v_2[] items = new v_2[5];
-                    Set jaQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ja"), new n_2("JP")});
-                    items[0] = new v_2(jaQualifiers,
+                    ResourceItem[] items = new ResourceItem[5];
+                    Set jaQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ja"), new RegionQualifier("JP")});
+                    items[0] = new ResourceItem(jaQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ja-rJP/strings.commonMain.cvr",
                             10661L, 128L);
-                    Set ptQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("pt"), new n_2("BR")});
-                    items[1] = new v_2(ptQualifiers,
+                    Set ptQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("pt"), new RegionQualifier("BR")});
+                    items[1] = new ResourceItem(ptQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-pt-rBR/strings.commonMain.cvr",
                             10085L, 96L);
-                    Set ruQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ru"), new n_2("RU")});
-                    items[2] = new v_2(ruQualifiers,
+                    Set ruQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ru"), new RegionQualifier("RU")});
+                    items[2] = new ResourceItem(ruQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ru-rRU/strings.commonMain.cvr",
                             13041L, 108L);
-                    Set zhQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("zh"), new n_2("CN")});
-                    items[3] = new v_2(zhQualifiers,
+                    Set zhQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("zh"), new RegionQualifier("CN")});
+                    items[3] = new ResourceItem(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-zh-rCN/strings.commonMain.cvr",
                             8649L, 108L);
                     u_2 noQualifiers = u_2.a;
-                    items[4] = new v_2(noQualifiers,
+                    items[4] = new ResourceItem(noQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values/strings.commonMain.cvr",
                             9313L, 88L);
                     Set itemSet = z60.m_2.x0(items);
-                    return new c0_2("string:features_gamepad_config_ota_status_upgrading_stage_2", itemSet);
+                    return new StringResource("string:features_gamepad_config_ota_status_upgrading_stage_2", "features_gamepad_config_ota_status_upgrading_stage_2", itemSet);
                 }
             case 2:
                 {
-                    v_2[] items = new v_2[5];
-                    Set jaQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ja"), new n_2("JP")});
+                    ResourceItem[] items = new ResourceItem[5];
+                    Set jaQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ja"), new RegionQualifier("JP")});
                     // The run breaks before this case: 10661 + 128 + 1 = 10790, yet this entry
                     // starts at 10875, and the other paths skip ahead in the same way. From here
                     // through case 11 the run holds again, e.g. 10875 + 180 + 1 = 11056, and 11056
                     // + 82 + 1 = 11139 in case 4.
-                    items[0] = new v_2(jaQualifiers,
+                    items[0] = new ResourceItem(jaQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ja-rJP/strings.commonMain.cvr",
                             10875L, 180L);
-                    Set ptQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("pt"), new n_2("BR")});
-                    items[1] = new v_2(ptQualifiers,
+                    Set ptQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("pt"), new RegionQualifier("BR")});
+                    items[1] = new ResourceItem(ptQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-pt-rBR/strings.commonMain.cvr",
                             10251L, 176L);
-                    Set ruQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ru"), new n_2("RU")});
-                    items[2] = new v_2(ruQualifiers,
+                    Set ruQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ru"), new RegionQualifier("RU")});
+                    items[2] = new ResourceItem(ruQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ru-rRU/strings.commonMain.cvr",
                             13231L, 256L);
-                    Set zhQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("zh"), new n_2("CN")});
-                    items[3] = new v_2(zhQualifiers,
+                    Set zhQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("zh"), new RegionQualifier("CN")});
+                    items[3] = new ResourceItem(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-zh-rCN/strings.commonMain.cvr",
                             8823L, 128L);
                     u_2 noQualifiers = u_2.a;
-                    items[4] = new v_2(noQualifiers,
+                    items[4] = new ResourceItem(noQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values/strings.commonMain.cvr",
                             9467L, 132L);
                     Set itemSet = z60.m_2.x0(items);
-                    return new c0_2("string:features_gamepad_config_reset_dialog_message", itemSet);
+                    return new StringResource("string:features_gamepad_config_reset_dialog_message", "features_gamepad_config_reset_dialog_message", itemSet);
                 }
             case 3:
                 {
-                    v_2[] items = new v_2[5];
-                    Set jaQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ja"), new n_2("JP")});
-                    items[0] = new v_2(jaQualifiers,
+                    ResourceItem[] items = new ResourceItem[5];
+                    Set jaQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ja"), new RegionQualifier("JP")});
+                    items[0] = new ResourceItem(jaQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ja-rJP/strings.commonMain.cvr",
                             11056L, 82L);
-                    Set ptQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("pt"), new n_2("BR")});
-                    items[1] = new v_2(ptQualifiers,
+                    Set ptQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("pt"), new RegionQualifier("BR")});
+                    items[1] = new ResourceItem(ptQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-pt-rBR/strings.commonMain.cvr",
                             10428L, 74L);
-                    Set ruQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ru"), new n_2("RU")});
-                    items[2] = new v_2(ruQualifiers,
+                    Set ruQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ru"), new RegionQualifier("RU")});
+                    items[2] = new ResourceItem(ruQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ru-rRU/strings.commonMain.cvr",
                             13488L, 114L);
-                    Set zhQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("zh"), new n_2("CN")});
-                    items[3] = new v_2(zhQualifiers,
+                    Set zhQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("zh"), new RegionQualifier("CN")});
+                    items[3] = new ResourceItem(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-zh-rCN/strings.commonMain.cvr",
                             8952L, 66L);
                     u_2 noQualifiers = u_2.a;
-                    items[4] = new v_2(noQualifiers,
+                    items[4] = new ResourceItem(noQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values/strings.commonMain.cvr",
                             9600L, 74L);
                     Set itemSet = z60.m_2.x0(items);
-                    return new c0_2("string:features_gamepad_config_reset_dialog_title", itemSet);
+                    return new StringResource("string:features_gamepad_config_reset_dialog_title", "features_gamepad_config_reset_dialog_title", itemSet);
                 }
             case 4:
                 {
-                    v_2[] items = new v_2[5];
-                    Set jaQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ja"), new n_2("JP")});
-                    items[0] = new v_2(jaQualifiers,
+                    ResourceItem[] items = new ResourceItem[5];
+                    Set jaQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ja"), new RegionQualifier("JP")});
+                    items[0] = new ResourceItem(jaQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ja-rJP/strings.commonMain.cvr",
                             11139L, 68L);
-                    Set ptQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("pt"), new n_2("BR")});
-                    items[1] = new v_2(ptQualifiers,
+                    Set ptQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("pt"), new RegionQualifier("BR")});
+                    items[1] = new ResourceItem(ptQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-pt-rBR/strings.commonMain.cvr",
                             10503L, 60L);
-                    Set ruQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ru"), new n_2("RU")});
-                    items[2] = new v_2(ruQualifiers,
+                    Set ruQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ru"), new RegionQualifier("RU")});
+                    items[2] = new ResourceItem(ruQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ru-rRU/strings.commonMain.cvr",
                             13603L, 72L);
-                    Set zhQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("zh"), new n_2("CN")});
-                    items[3] = new v_2(zhQualifiers,
+                    Set zhQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("zh"), new RegionQualifier("CN")});
+                    items[3] = new ResourceItem(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-zh-rCN/strings.commonMain.cvr",
                             9019L, 60L);
                     u_2 noQualifiers = u_2.a;
-                    items[4] = new v_2(noQualifiers,
+                    items[4] = new ResourceItem(noQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values/strings.commonMain.cvr",
                             9675L, 60L);
                     Set itemSet = z60.m_2.x0(items);
-                    return new c0_2("string:features_gamepad_config_section_common_title", itemSet);
+                    return new StringResource("string:features_gamepad_config_section_common_title", "features_gamepad_config_section_common_title", itemSet);
                 }
             case 5:
                 {
-                    v_2[] items = new v_2[5];
-                    Set jaQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ja"), new n_2("JP")});
-                    items[0] = new v_2(jaQualifiers,
+                    ResourceItem[] items = new ResourceItem[5];
+                    Set jaQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ja"), new RegionQualifier("JP")});
+                    items[0] = new ResourceItem(jaQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ja-rJP/strings.commonMain.cvr",
                             11208L, 125L);
-                    Set ptQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("pt"), new n_2("BR")});
-                    items[1] = new v_2(ptQualifiers,
+                    Set ptQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("pt"), new RegionQualifier("BR")});
+                    items[1] = new ResourceItem(ptQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-pt-rBR/strings.commonMain.cvr",
                             10564L, 105L);
-                    Set ruQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ru"), new n_2("RU")});
-                    items[2] = new v_2(ruQualifiers,
+                    Set ruQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ru"), new RegionQualifier("RU")});
+                    items[2] = new ResourceItem(ruQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ru-rRU/strings.commonMain.cvr",
                             13676L, 149L);
-                    Set zhQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("zh"), new n_2("CN")});
-                    items[3] = new v_2(zhQualifiers,
+                    Set zhQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("zh"), new RegionQualifier("CN")});
+                    items[3] = new ResourceItem(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-zh-rCN/strings.commonMain.cvr",
                             9080L, 93L);
                     u_2 noQualifiers = u_2.a;
-                    items[4] = new v_2(noQualifiers,
+                    items[4] = new ResourceItem(noQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values/strings.commonMain.cvr",
                             9736L, 101L);
                     Set itemSet = z60.m_2.x0(items);
-                    return new c0_2("string:features_gamepad_config_setting_connect_first", itemSet);
+                    return new StringResource("string:features_gamepad_config_setting_connect_first", "features_gamepad_config_setting_connect_first", itemSet);
                 }
             case 6:
                 {
-                    v_2[] items = new v_2[5];
-                    Set jaQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ja"), new n_2("JP")});
-                    items[0] = new v_2(jaQualifiers,
+                    ResourceItem[] items = new ResourceItem[5];
+                    Set jaQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ja"), new RegionQualifier("JP")});
+                    items[0] = new ResourceItem(jaQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ja-rJP/strings.commonMain.cvr",
                             11334L, 151L);
-                    Set ptQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("pt"), new n_2("BR")});
-                    items[1] = new v_2(ptQualifiers,
+                    Set ptQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("pt"), new RegionQualifier("BR")});
+                    items[1] = new ResourceItem(ptQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-pt-rBR/strings.commonMain.cvr",
                             10670L, 123L);
-                    Set ruQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ru"), new n_2("RU")});
-                    items[2] = new v_2(ruQualifiers,
+                    Set ruQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ru"), new RegionQualifier("RU")});
+                    items[2] = new ResourceItem(ruQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ru-rRU/strings.commonMain.cvr",
                             13826L, 203L);
-                    Set zhQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("zh"), new n_2("CN")});
-                    items[3] = new v_2(zhQualifiers,
+                    Set zhQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("zh"), new RegionQualifier("CN")});
+                    items[3] = new ResourceItem(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-zh-rCN/strings.commonMain.cvr",
                             9174L, 115L);
                     u_2 noQualifiers = u_2.a;
-                    items[4] = new v_2(noQualifiers,
+                    items[4] = new ResourceItem(noQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values/strings.commonMain.cvr",
                             9838L, 111L);
                     Set itemSet = z60.m_2.x0(items);
-                    return new c0_2("string:features_gamepad_config_setting_fetching_input_type", itemSet);
+                    return new StringResource("string:features_gamepad_config_setting_fetching_input_type", "features_gamepad_config_setting_fetching_input_type", itemSet);
                 }
             case 7:
                 {
-                    v_2[] items = new v_2[5];
-                    Set jaQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ja"), new n_2("JP")});
-                    items[0] = new v_2(jaQualifiers,
+                    ResourceItem[] items = new ResourceItem[5];
+                    Set jaQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ja"), new RegionQualifier("JP")});
+                    items[0] = new ResourceItem(jaQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ja-rJP/strings.commonMain.cvr",
                             11486L, 73L);
-                    Set ptQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("pt"), new n_2("BR")});
-                    items[1] = new v_2(ptQualifiers,
+                    Set ptQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("pt"), new RegionQualifier("BR")});
+                    items[1] = new ResourceItem(ptQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-pt-rBR/strings.commonMain.cvr",
                             10794L, 93L);
-                    Set ruQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ru"), new n_2("RU")});
-                    items[2] = new v_2(ruQualifiers,
+                    Set ruQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ru"), new RegionQualifier("RU")});
+                    items[2] = new ResourceItem(ruQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ru-rRU/strings.commonMain.cvr",
                             14030L, 101L);
-                    Set zhQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("zh"), new n_2("CN")});
-                    items[3] = new v_2(zhQualifiers,
+                    Set zhQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("zh"), new RegionQualifier("CN")});
+                    items[3] = new ResourceItem(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-zh-rCN/strings.commonMain.cvr",
                             9290L, 73L);
                     u_2 noQualifiers = u_2.a;
-                    items[4] = new v_2(noQualifiers,
+                    items[4] = new ResourceItem(noQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values/strings.commonMain.cvr",
                             9950L, 81L);
                     Set itemSet = z60.m_2.x0(items);
-                    return new c0_2("string:features_gamepad_config_setting_function_settings", itemSet);
+                    return new StringResource("string:features_gamepad_config_setting_function_settings", "features_gamepad_config_setting_function_settings", itemSet);
                 }
             case 8:
                 {
-                    v_2[] items = new v_2[5];
-                    Set jaQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ja"), new n_2("JP")});
-                    items[0] = new v_2(jaQualifiers,
+                    ResourceItem[] items = new ResourceItem[5];
+                    Set jaQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ja"), new RegionQualifier("JP")});
+                    items[0] = new ResourceItem(jaQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ja-rJP/strings.commonMain.cvr",
                             11560L, 79L);
-                    Set ptQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("pt"), new n_2("BR")});
-                    items[1] = new v_2(ptQualifiers,
+                    Set ptQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("pt"), new RegionQualifier("BR")});
+                    items[1] = new ResourceItem(ptQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-pt-rBR/strings.commonMain.cvr",
                             10888L, 79L);
-                    Set ruQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ru"), new n_2("RU")});
-                    items[2] = new v_2(ruQualifiers,
+                    Set ruQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ru"), new RegionQualifier("RU")});
+                    items[2] = new ResourceItem(ruQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ru-rRU/strings.commonMain.cvr",
                             14132L, 103L);
-                    Set zhQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("zh"), new n_2("CN")});
-                    items[3] = new v_2(zhQualifiers,
+                    Set zhQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("zh"), new RegionQualifier("CN")});
+                    items[3] = new ResourceItem(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-zh-rCN/strings.commonMain.cvr",
                             9364L, 67L);
                     u_2 noQualifiers = u_2.a;
-                    items[4] = new v_2(noQualifiers,
+                    items[4] = new ResourceItem(noQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values/strings.commonMain.cvr",
                             10032L, 67L);
                     Set itemSet = z60.m_2.x0(items);
-                    return new c0_2("string:features_gamepad_config_setting_key_mapping", itemSet);
+                    return new StringResource("string:features_gamepad_config_setting_key_mapping", "features_gamepad_config_setting_key_mapping", itemSet);
                 }
             case 9:
                 {
-                    v_2[] items = new v_2[5];
-                    Set jaQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ja"), new n_2("JP")});
-                    items[0] = new v_2(jaQualifiers,
+                    ResourceItem[] items = new ResourceItem[5];
+                    Set jaQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ja"), new RegionQualifier("JP")});
+                    items[0] = new ResourceItem(jaQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ja-rJP/strings.commonMain.cvr",
                             11640L, 68L);
-                    Set ptQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("pt"), new n_2("BR")});
-                    items[1] = new v_2(ptQualifiers,
+                    Set ptQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("pt"), new RegionQualifier("BR")});
+                    items[1] = new ResourceItem(ptQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-pt-rBR/strings.commonMain.cvr",
                             10968L, 88L);
-                    Set ruQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ru"), new n_2("RU")});
-                    items[2] = new v_2(ruQualifiers,
+                    Set ruQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ru"), new RegionQualifier("RU")});
+                    items[2] = new ResourceItem(ruQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ru-rRU/strings.commonMain.cvr",
                             14236L, 96L);
-                    Set zhQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("zh"), new n_2("CN")});
-                    items[3] = new v_2(zhQualifiers,
+                    Set zhQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("zh"), new RegionQualifier("CN")});
+                    items[3] = new ResourceItem(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-zh-rCN/strings.commonMain.cvr",
                             9432L, 68L);
                     u_2 noQualifiers = u_2.a;
-                    items[4] = new v_2(noQualifiers,
+                    items[4] = new ResourceItem(noQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values/strings.commonMain.cvr",
                             10100L, 68L);
                     Set itemSet = z60.m_2.x0(items);
-                    return new c0_2("string:features_gamepad_config_setting_key_settings", itemSet);
+                    return new StringResource("string:features_gamepad_config_setting_key_settings", "features_gamepad_config_setting_key_settings", itemSet);
                 }
             case 10:
                 {
-                    v_2[] items = new v_2[5];
-                    Set jaQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ja"), new n_2("JP")});
-                    items[0] = new v_2(jaQualifiers,
+                    ResourceItem[] items = new ResourceItem[5];
+                    Set jaQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ja"), new RegionQualifier("JP")});
+                    items[0] = new ResourceItem(jaQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ja-rJP/strings.commonMain.cvr",
                             11709L, 81L);
-                    Set ptQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("pt"), new n_2("BR")});
-                    items[1] = new v_2(ptQualifiers,
+                    Set ptQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("pt"), new RegionQualifier("BR")});
+                    items[1] = new ResourceItem(ptQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-pt-rBR/strings.commonMain.cvr",
                             11057L, 81L);
-                    Set ruQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ru"), new n_2("RU")});
-                    items[2] = new v_2(ruQualifiers,
+                    Set ruQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ru"), new RegionQualifier("RU")});
+                    items[2] = new ResourceItem(ruQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ru-rRU/strings.commonMain.cvr",
                             14333L, 93L);
-                    Set zhQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("zh"), new n_2("CN")});
-                    items[3] = new v_2(zhQualifiers,
+                    Set zhQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("zh"), new RegionQualifier("CN")});
+                    items[3] = new ResourceItem(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-zh-rCN/strings.commonMain.cvr",
                             9501L, 61L);
                     u_2 noQualifiers = u_2.a;
-                    items[4] = new v_2(noQualifiers,
+                    items[4] = new ResourceItem(noQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values/strings.commonMain.cvr",
                             10169L, 73L);
                     Set itemSet = z60.m_2.x0(items);
-                    return new c0_2("string:features_gamepad_config_setting_title", itemSet);
+                    return new StringResource("string:features_gamepad_config_setting_title", "features_gamepad_config_setting_title", itemSet);
                 }
             case 11:
                 {
-                    v_2[] items = new v_2[5];
-                    Set jaQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ja"), new n_2("JP")});
-                    items[0] = new v_2(jaQualifiers,
+                    ResourceItem[] items = new ResourceItem[5];
+                    Set jaQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ja"), new RegionQualifier("JP")});
+                    items[0] = new ResourceItem(jaQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ja-rJP/strings.commonMain.cvr",
                             11791L, 62L);
-                    Set ptQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("pt"), new n_2("BR")});
-                    items[1] = new v_2(ptQualifiers,
+                    Set ptQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("pt"), new RegionQualifier("BR")});
+                    items[1] = new ResourceItem(ptQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-pt-rBR/strings.commonMain.cvr",
                             11139L, 62L);
-                    Set ruQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ru"), new n_2("RU")});
-                    items[2] = new v_2(ruQualifiers,
+                    Set ruQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("ru"), new RegionQualifier("RU")});
+                    items[2] = new ResourceItem(ruQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-ru-rRU/strings.commonMain.cvr",
                             14427L, 70L);
-                    Set zhQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("zh"), new n_2("CN")});
-                    items[3] = new v_2(zhQualifiers,
+                    Set zhQualifiers = z60.m_2.x0(new s90.m_2[]{new s90.l_2("zh"), new RegionQualifier("CN")});
+                    items[3] = new ResourceItem(zhQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values-zh-rCN/strings.commonMain.cvr",
                             9563L, 58L);
                     u_2 noQualifiers = u_2.a;
-                    items[4] = new v_2(noQualifiers,
+                    items[4] = new ResourceItem(noQualifiers,
                             "composeResources/com.zenverex.garnovo.features.gamepadconfig/values/strings.commonMain.cvr",
                             10243L, 54L);
                     Set itemSet = z60.m_2.x0(items);
-                    return new c0_2("string:features_gamepad_config_test_title", itemSet);
+                    return new StringResource("string:features_gamepad_config_test_title", "features_gamepad_config_test_title", itemSet);
                 }
             case 12:
                 {
@@ -422,7 +422,7 @@ public final class ResourceProvider implements n70.a_2 {
                     // This entry has -1 in both number slots, unlike every string entry. Its path
                     // names a single image file rather than the strings file that the string cases
                     // share.
-                    Set itemSet = ih.b_2.M(new v_2(noQualifiers,
+                    Set itemSet = ih.b_2.M(new ResourceItem(noQualifiers,
                             "composeResources/com.zenverex.garnovo.features.splash/drawable/splash_logo.png", -1L, -1L));
                     return new s90.e_2("drawable:splash_logo", itemSet);
                 }

@@ -27,7 +27,7 @@ import app.compose.node.SemanticsKey;
 import app.compose.node.SemanticsRole;
 import app.compose.resources.model.ComposeUtils;
 import app.compose.resources.model.PainterResources;
-import compose.resources.model.StringResource;
+import org.jetbrains.compose.resources.StringResource;
 import app.compose.state.ComposeUtilsKt;
 import app.corner.CornerShape;
 import corner.ShapeDefaults;

@@ -1,6 +1,6 @@
 package vjoy.resources;
 
-import compose.resources.model.ResourceFile;
+import org.jetbrains.compose.resources.ResourceItem;
 import qualifier.DefaultQualifier;
 
 /**
@@ -21,57 +21,57 @@ public final class VjoyStringSupplier implements n70.a_2 {
             case 0:
                 // These offsets continue the shared file where VjoyDrawableSupplier's default
                 // entry ends: 2029 + 49 + 1 = 2079.
-                return new s90.c0_2("string:features_vjoy_main_tab_official", ih.b_2.M(new ResourceFile(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 2079L, 55L)));
+                return new s90.c0_2("string:features_vjoy_main_tab_official", ih.b_2.M(new ResourceItem(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 2079L, 55L)));
             case 1:
-                return new s90.c0_2("string:features_vjoy_main_tab_recommend", ih.b_2.M(new ResourceFile(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 2135L, 48L)));
+                return new s90.c0_2("string:features_vjoy_main_tab_recommend", ih.b_2.M(new ResourceItem(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 2135L, 48L)));
             case 2:
-                return new s90.c0_2("string:features_vjoy_main_title", ih.b_2.M(new ResourceFile(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 2184L, 52L)));
+                return new s90.c0_2("string:features_vjoy_main_title", ih.b_2.M(new ResourceItem(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 2184L, 52L)));
             case 3:
-                return new s90.c0_2("string:features_vjoy_setting_default_layout_name", ih.b_2.M(new ResourceFile(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 2237L, 73L)));
+                return new s90.c0_2("string:features_vjoy_setting_default_layout_name", ih.b_2.M(new ResourceItem(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 2237L, 73L)));
             case 4:
                 // Cases follow key order, not file order. This entry at 812 follows the group_my
                 // entry at 752 in the other supplier, since 752 + 59 + 1 = 812.
-                return new s90.c0_2("string:features_vjoy_icon_manager_group_official", ih.b_2.M(new ResourceFile(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 812L, 65L)));
+                return new s90.c0_2("string:features_vjoy_icon_manager_group_official", ih.b_2.M(new ResourceItem(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 812L, 65L)));
             case 5:
-                return new s90.c0_2("string:features_vjoy_setting_enable_vjoy", ih.b_2.M(new ResourceFile(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 2311L, 65L)));
+                return new s90.c0_2("string:features_vjoy_setting_enable_vjoy", ih.b_2.M(new ResourceItem(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 2311L, 65L)));
             case 6:
-                return new s90.c0_2("string:features_vjoy_setting_key_and_layout", ih.b_2.M(new ResourceFile(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 2377L, 64L)));
+                return new s90.c0_2("string:features_vjoy_setting_key_and_layout", ih.b_2.M(new ResourceItem(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 2377L, 64L)));
             case 7:
-                return new s90.c0_2("string:features_vjoy_setting_title", ih.b_2.M(new ResourceFile(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 2442L, 51L)));
+                return new s90.c0_2("string:features_vjoy_setting_title", ih.b_2.M(new ResourceItem(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 2442L, 51L)));
             case 8:
-                return new s90.c0_2("string:features_vjoy_dialog_create_layout_title", ih.b_2.M(new ResourceFile(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 200L, 64L)));
+                return new s90.c0_2("string:features_vjoy_dialog_create_layout_title", ih.b_2.M(new ResourceItem(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 200L, 64L)));
             case 9:
                 // At 2494 with length 43, this entry reaches the highest offset used in either
                 // supplier.
-                return new s90.c0_2("string:features_vjoy_title", ih.b_2.M(new ResourceFile(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 2494L, 43L)));
+                return new s90.c0_2("string:features_vjoy_title", ih.b_2.M(new ResourceItem(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 2494L, 43L)));
             case 10:
                 // At length 140 this is the longest entry. It spans 265 to 405, and the next entry
                 // in the file starts at 406, which is case 11.
-                return new s90.c0_2("string:features_vjoy_dialog_create_layout_type_hint", ih.b_2.M(new ResourceFile(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 265L, 140L)));
+                return new s90.c0_2("string:features_vjoy_dialog_create_layout_type_hint", ih.b_2.M(new ResourceItem(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 265L, 140L)));
             case 11:
-                return new s90.c0_2("string:features_vjoy_dialog_create_layout_type_label", ih.b_2.M(new ResourceFile(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 406L, 69L)));
+                return new s90.c0_2("string:features_vjoy_dialog_create_layout_type_label", ih.b_2.M(new ResourceItem(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 406L, 69L)));
             case 12:
-                return new s90.c0_2("string:features_vjoy_dialog_exit_edit_exit", ih.b_2.M(new ResourceFile(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 476L, 51L)));
+                return new s90.c0_2("string:features_vjoy_dialog_exit_edit_exit", ih.b_2.M(new ResourceItem(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 476L, 51L)));
             case 13:
-                return new s90.c0_2("string:features_vjoy_dialog_exit_edit_message", ih.b_2.M(new ResourceFile(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 528L, 98L)));
+                return new s90.c0_2("string:features_vjoy_dialog_exit_edit_message", ih.b_2.M(new ResourceItem(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 528L, 98L)));
             case 14:
-                return new s90.c0_2("string:features_vjoy_dialog_exit_edit_save", ih.b_2.M(new ResourceFile(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 627L, 51L)));
+                return new s90.c0_2("string:features_vjoy_dialog_exit_edit_save", ih.b_2.M(new ResourceItem(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 627L, 51L)));
             case 15:
-                return new s90.c0_2("string:features_vjoy_icon_manager_import", ih.b_2.M(new ResourceFile(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 878L, 57L)));
+                return new s90.c0_2("string:features_vjoy_icon_manager_import", ih.b_2.M(new ResourceItem(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 878L, 57L)));
             case 16:
-                return new s90.c0_2("string:features_vjoy_dialog_exit_edit_title", ih.b_2.M(new ResourceFile(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 679L, 72L)));
+                return new s90.c0_2("string:features_vjoy_dialog_exit_edit_title", ih.b_2.M(new ResourceItem(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 679L, 72L)));
             case 17:
-                return new s90.c0_2("string:features_vjoy_item_fun_apply", ih.b_2.M(new ResourceFile(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 936L, 44L)));
+                return new s90.c0_2("string:features_vjoy_item_fun_apply", ih.b_2.M(new ResourceItem(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 936L, 44L)));
             case 18:
-                return new s90.c0_2("string:features_vjoy_item_fun_copy", ih.b_2.M(new ResourceFile(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 981L, 43L)));
+                return new s90.c0_2("string:features_vjoy_item_fun_copy", ih.b_2.M(new ResourceItem(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 981L, 43L)));
             case 19:
-                return new s90.c0_2("string:features_vjoy_item_fun_delete", ih.b_2.M(new ResourceFile(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 1025L, 45L)));
+                return new s90.c0_2("string:features_vjoy_item_fun_delete", ih.b_2.M(new ResourceItem(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 1025L, 45L)));
             case 20:
-                return new s90.c0_2("string:features_vjoy_item_fun_edit", ih.b_2.M(new ResourceFile(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 1071L, 43L)));
+                return new s90.c0_2("string:features_vjoy_item_fun_edit", ih.b_2.M(new ResourceItem(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 1071L, 43L)));
             case 21:
-                return new s90.c0_2("string:features_vjoy_item_fun_export", ih.b_2.M(new ResourceFile(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 1115L, 45L)));
+                return new s90.c0_2("string:features_vjoy_item_fun_export", ih.b_2.M(new ResourceItem(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 1115L, 45L)));
             case 22:
-                return new s90.c0_2("string:features_vjoy_item_fun_share", ih.b_2.M(new ResourceFile(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 1161L, 48L)));
+                return new s90.c0_2("string:features_vjoy_item_fun_share", ih.b_2.M(new ResourceItem(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.features.vjoy/values/strings.commonMain.cvr", 1161L, 48L)));
             case 23:
                 // From here on the cases return fixed text rather than resource entries, and that
                 // text holds no resource key.

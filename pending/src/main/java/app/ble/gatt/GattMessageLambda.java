@@ -22,8 +22,8 @@ import java.time.format.SignStyle;
 import java.time.temporal.ChronoField;
 import java.util.ArrayList;
 
-import compose.resources.model.c0_2;
-import compose.resources.model.v_2;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.ResourceItem;
 
 import z60.u_2;
 
@@ -83,7 +83,7 @@ public final class GattMessageLambda implements n70.a_2 {
                 break;
             case 15:message = "provideGamepadOtaRepository (Android)";
                 break;
-            case 16:message = new c0_2("string:features_emojipicker_title", ih.b_2.M(new v_2(u_2.a, "composeResources/com.zenverex.garnovo.features.emojipicker/values/strings.commonMain.cvr", 10L, 50L)));
+            case 16:message = new StringResource("string:features_emojipicker_title", "features_emojipicker_title", ih.b_2.M(new ResourceItem(u_2.a, "composeResources/com.zenverex.garnovo.features.emojipicker/values/strings.commonMain.cvr", 10L, 50L)));
                 break;
             case 17:message = GamepadDisplayMode.Companion.serializer();
                 break;

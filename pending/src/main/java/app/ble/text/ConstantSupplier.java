@@ -12,11 +12,11 @@ import app.provider.Provider;
 import java.util.Set;
 import java.util.UUID;
 import n70.Function0;
-import compose.resources.model.c0_2;
-import compose.resources.model.l_2;
-import compose.resources.model.m_2;
-import compose.resources.model.n_2;
-import compose.resources.model.v_2;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.LanguageQualifier;
+import org.jetbrains.compose.resources.Qualifier;
+import org.jetbrains.compose.resources.RegionQualifier;
+import org.jetbrains.compose.resources.ResourceItem;
 import z60.u_2;
 
 /* Supplies a fixed log message, provider or string resource chosen by index. */
@@ -36,7 +36,7 @@ public final class ConstantSupplier implements Function0 {
     }
 
     /**
-     * Every call builds its result anew, so the Provider and c0_2 branches hand out a fresh object
+     * Every call builds its result anew, so the Provider and StringResource branches hand out a fresh object
      * each time and two calls never return the same instance. Indexes 0 to 2 and 8 to 15 return
      * fixed text, 3 to 7 a Provider, and 16 upward a resource key paired with its locale files.
      */
@@ -93,220 +93,220 @@ public final class ConstantSupplier implements Function0 {
                 // ru-RU, then the plain values folder. A sixth entry needs the array size raised,
                 // or the extra store throws ArrayIndexOutOfBoundsException. A slot left unassigned
                 // stays null.
-                v_2[] resourceFileArr = new v_2[5];
+                ResourceItem[] resourceFileArr = new ResourceItem[5];
                 Set parseSet = PicsUtil.parseSet("en");
                 // The two numbers only make sense together with the path beside them. The same key
                 // uses different numbers in each locale file. For example, case 17 has 1405, 49
                 // for values-en but 1673, 49 for values-ja and 2189, 65 for values-ru-rRU.
-                resourceFileArr[0] = new v_2(parseSet, "composeResources/com.zenverex.garnovo.features.ota/values-en/strings.commonMain.cvr", 10, 35);
+                resourceFileArr[0] = new ResourceItem(parseSet, "composeResources/com.zenverex.garnovo.features.ota/values-en/strings.commonMain.cvr", 10, 35);
                 Set parseSet2 = PicsUtil.parseSet("ja");
-                resourceFileArr[1] = new v_2(parseSet2, "composeResources/com.zenverex.garnovo.features.ota/values-ja/strings.commonMain.cvr", 10, 35);
+                resourceFileArr[1] = new ResourceItem(parseSet2, "composeResources/com.zenverex.garnovo.features.ota/values-ja/strings.commonMain.cvr", 10, 35);
                 // The en and ja entries get their qualifiers from PicsUtil.parseSet on a single
                 // tag. The pt and ru entries build a two-element set, one language and one region,
                 // matching the pt-rBR and ru-rRU folder names in their paths.
-                Set ptQualifiers = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
+                Set ptQualifiers = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
                 // In case 16, en, ja and the plain folder all use 10, 35, while pt-BR uses 10, 39
                 // and ru-RU 10, 47. Even where the first number matches across locales, the second
                 // cannot be copied from one to another.
-                resourceFileArr[2] = new v_2(ptQualifiers, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 10, 39);
-                Set ruQualifiers = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-                resourceFileArr[3] = new v_2(ruQualifiers, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 10, 47);
+                resourceFileArr[2] = new ResourceItem(ptQualifiers, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 10, 39);
+                Set ruQualifiers = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+                resourceFileArr[3] = new ResourceItem(ruQualifiers, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 10, 47);
                 // The fifth entry takes the shared u_2.a instead of a built set. It points at the
                 // plain values folder, the only path here without a locale suffix.
                 u_2 noQualifiers = u_2.a;
-                resourceFileArr[4] = new v_2(noQualifiers, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 10, 35);
+                resourceFileArr[4] = new ResourceItem(noQualifiers, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 10, 35);
                 // The five entries go in as one Set, so the order above matters only for which
                 // slot holds which path.
-                Set<v_2> items = z60.m_2.x0(resourceFileArr);
+                Set<ResourceItem> items = z60.m_2.x0(resourceFileArr);
                 // The key is passed with its "string:" prefix. Every resource case here writes its
                 // key in that same form.
-                return new c0_2("string:ota_firmware_choose", items);
+                return new StringResource("string:ota_firmware_choose", "ota_firmware_choose", items);
             case 17:
-                v_2[] resourceFileArr2 = new v_2[5];
+                ResourceItem[] resourceFileArr2 = new ResourceItem[5];
                 Set parseSet3 = PicsUtil.parseSet("en");
-                resourceFileArr2[0] = new v_2(parseSet3, "composeResources/com.zenverex.garnovo.features.ota/values-en/strings.commonMain.cvr", 1405, 49);
+                resourceFileArr2[0] = new ResourceItem(parseSet3, "composeResources/com.zenverex.garnovo.features.ota/values-en/strings.commonMain.cvr", 1405, 49);
                 Set parseSet4 = PicsUtil.parseSet("ja");
-                resourceFileArr2[1] = new v_2(parseSet4, "composeResources/com.zenverex.garnovo.features.ota/values-ja/strings.commonMain.cvr", 1673, 49);
-                Set ptQualifiers2 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-                resourceFileArr2[2] = new v_2(ptQualifiers2, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 1549, 53);
-                Set ruQualifiers2 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-                resourceFileArr2[3] = new v_2(ruQualifiers2, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 2189, 65);
+                resourceFileArr2[1] = new ResourceItem(parseSet4, "composeResources/com.zenverex.garnovo.features.ota/values-ja/strings.commonMain.cvr", 1673, 49);
+                Set ptQualifiers2 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+                resourceFileArr2[2] = new ResourceItem(ptQualifiers2, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 1549, 53);
+                Set ruQualifiers2 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+                resourceFileArr2[3] = new ResourceItem(ruQualifiers2, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 2189, 65);
                 u_2 noQualifiers2 = u_2.a;
-                resourceFileArr2[4] = new v_2(noQualifiers2, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 1269, 53);
-                Set<v_2> items2 = z60.m_2.x0(resourceFileArr2);
-                return new c0_2("string:ota_firmware_update_updateing", items2);
+                resourceFileArr2[4] = new ResourceItem(noQualifiers2, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 1269, 53);
+                Set<ResourceItem> items2 = z60.m_2.x0(resourceFileArr2);
+                return new StringResource("string:ota_firmware_update_updateing", "ota_firmware_update_updateing", items2);
             case 18:
-                v_2[] resourceFileArr3 = new v_2[5];
+                ResourceItem[] resourceFileArr3 = new ResourceItem[5];
                 Set parseSet5 = PicsUtil.parseSet("en");
-                resourceFileArr3[0] = new v_2(parseSet5, "composeResources/com.zenverex.garnovo.features.ota/values-en/strings.commonMain.cvr", 46, 59);
+                resourceFileArr3[0] = new ResourceItem(parseSet5, "composeResources/com.zenverex.garnovo.features.ota/values-en/strings.commonMain.cvr", 46, 59);
                 Set parseSet6 = PicsUtil.parseSet("ja");
-                resourceFileArr3[1] = new v_2(parseSet6, "composeResources/com.zenverex.garnovo.features.ota/values-ja/strings.commonMain.cvr", 46, 83);
-                Set ptQualifiers3 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-                resourceFileArr3[2] = new v_2(ptQualifiers3, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 50, 63);
-                Set ruQualifiers3 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-                resourceFileArr3[3] = new v_2(ruQualifiers3, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 58, 91);
+                resourceFileArr3[1] = new ResourceItem(parseSet6, "composeResources/com.zenverex.garnovo.features.ota/values-ja/strings.commonMain.cvr", 46, 83);
+                Set ptQualifiers3 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+                resourceFileArr3[2] = new ResourceItem(ptQualifiers3, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 50, 63);
+                Set ruQualifiers3 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+                resourceFileArr3[3] = new ResourceItem(ruQualifiers3, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 58, 91);
                 u_2 noQualifiers3 = u_2.a;
-                resourceFileArr3[4] = new v_2(noQualifiers3, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 46, 59);
-                Set<v_2> items3 = z60.m_2.x0(resourceFileArr3);
-                return new c0_2("string:ota_firmware_device_connect", items3);
+                resourceFileArr3[4] = new ResourceItem(noQualifiers3, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 46, 59);
+                Set<ResourceItem> items3 = z60.m_2.x0(resourceFileArr3);
+                return new StringResource("string:ota_firmware_device_connect", "ota_firmware_device_connect", items3);
             case 19:
-                v_2[] resourceFileArr4 = new v_2[5];
+                ResourceItem[] resourceFileArr4 = new ResourceItem[5];
                 Set parseSet7 = PicsUtil.parseSet("en");
-                resourceFileArr4[0] = new v_2(parseSet7, "composeResources/com.zenverex.garnovo.features.ota/values-en/strings.commonMain.cvr", 1498, 52);
+                resourceFileArr4[0] = new ResourceItem(parseSet7, "composeResources/com.zenverex.garnovo.features.ota/values-en/strings.commonMain.cvr", 1498, 52);
                 Set parseSet8 = PicsUtil.parseSet("ja");
-                resourceFileArr4[1] = new v_2(parseSet8, "composeResources/com.zenverex.garnovo.features.ota/values-ja/strings.commonMain.cvr", 1766, 52);
-                Set ptQualifiers4 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-                resourceFileArr4[2] = new v_2(ptQualifiers4, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 1650, 72);
-                Set ruQualifiers4 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-                resourceFileArr4[3] = new v_2(ruQualifiers4, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 2314, 92);
+                resourceFileArr4[1] = new ResourceItem(parseSet8, "composeResources/com.zenverex.garnovo.features.ota/values-ja/strings.commonMain.cvr", 1766, 52);
+                Set ptQualifiers4 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+                resourceFileArr4[2] = new ResourceItem(ptQualifiers4, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 1650, 72);
+                Set ruQualifiers4 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+                resourceFileArr4[3] = new ResourceItem(ruQualifiers4, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 2314, 92);
                 u_2 noQualifiers4 = u_2.a;
-                resourceFileArr4[4] = new v_2(noQualifiers4, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 1366, 52);
-                Set<v_2> items4 = z60.m_2.x0(resourceFileArr4);
-                return new c0_2("string:ota_fw_version_content_title", items4);
+                resourceFileArr4[4] = new ResourceItem(noQualifiers4, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 1366, 52);
+                Set<ResourceItem> items4 = z60.m_2.x0(resourceFileArr4);
+                return new StringResource("string:ota_fw_version_content_title", "ota_fw_version_content_title", items4);
             case 20:
-                v_2[] resourceFileArr5 = new v_2[5];
+                ResourceItem[] resourceFileArr5 = new ResourceItem[5];
                 Set parseSet9 = PicsUtil.parseSet("en");
-                resourceFileArr5[0] = new v_2(parseSet9, "composeResources/com.zenverex.garnovo.features.ota/values-en/strings.commonMain.cvr", 1551, 57);
+                resourceFileArr5[0] = new ResourceItem(parseSet9, "composeResources/com.zenverex.garnovo.features.ota/values-en/strings.commonMain.cvr", 1551, 57);
                 Set parseSet10 = PicsUtil.parseSet("ja");
-                resourceFileArr5[1] = new v_2(parseSet10, "composeResources/com.zenverex.garnovo.features.ota/values-ja/strings.commonMain.cvr", 1819, 65);
-                Set ptQualifiers5 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-                resourceFileArr5[2] = new v_2(ptQualifiers5, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 1723, 69);
-                Set ruQualifiers5 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-                resourceFileArr5[3] = new v_2(ruQualifiers5, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 2407, 73);
+                resourceFileArr5[1] = new ResourceItem(parseSet10, "composeResources/com.zenverex.garnovo.features.ota/values-ja/strings.commonMain.cvr", 1819, 65);
+                Set ptQualifiers5 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+                resourceFileArr5[2] = new ResourceItem(ptQualifiers5, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 1723, 69);
+                Set ruQualifiers5 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+                resourceFileArr5[3] = new ResourceItem(ruQualifiers5, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 2407, 73);
                 u_2 noQualifiers5 = u_2.a;
-                resourceFileArr5[4] = new v_2(noQualifiers5, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 1419, 61);
-                Set<v_2> items5 = z60.m_2.x0(resourceFileArr5);
-                return new c0_2("string:ota_fw_version_date_label", items5);
+                resourceFileArr5[4] = new ResourceItem(noQualifiers5, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 1419, 61);
+                Set<ResourceItem> items5 = z60.m_2.x0(resourceFileArr5);
+                return new StringResource("string:ota_fw_version_date_label", "ota_fw_version_date_label", items5);
             case 21:
-                v_2[] resourceFileArr6 = new v_2[5];
+                ResourceItem[] resourceFileArr6 = new ResourceItem[5];
                 Set parseSet11 = PicsUtil.parseSet("en");
-                resourceFileArr6[0] = new v_2(parseSet11, "composeResources/com.zenverex.garnovo.features.ota/values-en/strings.commonMain.cvr", 1609, 72);
+                resourceFileArr6[0] = new ResourceItem(parseSet11, "composeResources/com.zenverex.garnovo.features.ota/values-en/strings.commonMain.cvr", 1609, 72);
                 Set parseSet12 = PicsUtil.parseSet("ja");
-                resourceFileArr6[1] = new v_2(parseSet12, "composeResources/com.zenverex.garnovo.features.ota/values-ja/strings.commonMain.cvr", 1885, 80);
-                Set ptQualifiers6 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-                resourceFileArr6[2] = new v_2(ptQualifiers6, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 1793, 88);
-                Set ruQualifiers6 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-                resourceFileArr6[3] = new v_2(ruQualifiers6, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 2481, 88);
+                resourceFileArr6[1] = new ResourceItem(parseSet12, "composeResources/com.zenverex.garnovo.features.ota/values-ja/strings.commonMain.cvr", 1885, 80);
+                Set ptQualifiers6 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+                resourceFileArr6[2] = new ResourceItem(ptQualifiers6, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 1793, 88);
+                Set ruQualifiers6 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+                resourceFileArr6[3] = new ResourceItem(ruQualifiers6, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 2481, 88);
                 u_2 noQualifiers6 = u_2.a;
-                resourceFileArr6[4] = new v_2(noQualifiers6, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 1481, 52);
-                Set<v_2> items6 = z60.m_2.x0(resourceFileArr6);
-                return new c0_2("string:ota_fw_version_empty", items6);
+                resourceFileArr6[4] = new ResourceItem(noQualifiers6, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 1481, 52);
+                Set<ResourceItem> items6 = z60.m_2.x0(resourceFileArr6);
+                return new StringResource("string:ota_fw_version_empty", "ota_fw_version_empty", items6);
             case 22:
-                v_2[] resourceFileArr7 = new v_2[5];
+                ResourceItem[] resourceFileArr7 = new ResourceItem[5];
                 Set parseSet13 = PicsUtil.parseSet("en");
-                resourceFileArr7[0] = new v_2(parseSet13, "composeResources/com.zenverex.garnovo.features.ota/values-en/strings.commonMain.cvr", 1682, 59);
+                resourceFileArr7[0] = new ResourceItem(parseSet13, "composeResources/com.zenverex.garnovo.features.ota/values-en/strings.commonMain.cvr", 1682, 59);
                 Set parseSet14 = PicsUtil.parseSet("ja");
-                resourceFileArr7[1] = new v_2(parseSet14, "composeResources/com.zenverex.garnovo.features.ota/values-ja/strings.commonMain.cvr", 1966, 79);
-                Set ptQualifiers7 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-                resourceFileArr7[2] = new v_2(ptQualifiers7, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 1882, 63);
-                Set ruQualifiers7 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-                resourceFileArr7[3] = new v_2(ruQualifiers7, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 2570, 83);
+                resourceFileArr7[1] = new ResourceItem(parseSet14, "composeResources/com.zenverex.garnovo.features.ota/values-ja/strings.commonMain.cvr", 1966, 79);
+                Set ptQualifiers7 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+                resourceFileArr7[2] = new ResourceItem(ptQualifiers7, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 1882, 63);
+                Set ruQualifiers7 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+                resourceFileArr7[3] = new ResourceItem(ruQualifiers7, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 2570, 83);
                 u_2 noQualifiers7 = u_2.a;
-                resourceFileArr7[4] = new v_2(noQualifiers7, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 1534, 59);
-                Set<v_2> items7 = z60.m_2.x0(resourceFileArr7);
-                return new c0_2("string:ota_fw_version_file_tip", items7);
+                resourceFileArr7[4] = new ResourceItem(noQualifiers7, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 1534, 59);
+                Set<ResourceItem> items7 = z60.m_2.x0(resourceFileArr7);
+                return new StringResource("string:ota_fw_version_file_tip", "ota_fw_version_file_tip", items7);
             case 23:
-                v_2[] resourceFileArr8 = new v_2[5];
+                ResourceItem[] resourceFileArr8 = new ResourceItem[5];
                 Set parseSet15 = PicsUtil.parseSet("en");
-                resourceFileArr8[0] = new v_2(parseSet15, "composeResources/com.zenverex.garnovo.features.ota/values-en/strings.commonMain.cvr", 1742, 92);
+                resourceFileArr8[0] = new ResourceItem(parseSet15, "composeResources/com.zenverex.garnovo.features.ota/values-en/strings.commonMain.cvr", 1742, 92);
                 Set parseSet16 = PicsUtil.parseSet("ja");
-                resourceFileArr8[1] = new v_2(parseSet16, "composeResources/com.zenverex.garnovo.features.ota/values-ja/strings.commonMain.cvr", 2046, 88);
-                Set ptQualifiers8 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-                resourceFileArr8[2] = new v_2(ptQualifiers8, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 1946, 112);
-                Set ruQualifiers8 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-                resourceFileArr8[3] = new v_2(ruQualifiers8, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 2654, 108);
+                resourceFileArr8[1] = new ResourceItem(parseSet16, "composeResources/com.zenverex.garnovo.features.ota/values-ja/strings.commonMain.cvr", 2046, 88);
+                Set ptQualifiers8 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+                resourceFileArr8[2] = new ResourceItem(ptQualifiers8, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 1946, 112);
+                Set ruQualifiers8 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+                resourceFileArr8[3] = new ResourceItem(ruQualifiers8, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 2654, 108);
                 u_2 noQualifiers8 = u_2.a;
-                resourceFileArr8[4] = new v_2(noQualifiers8, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 1594, 72);
-                Set<v_2> items8 = z60.m_2.x0(resourceFileArr8);
-                return new c0_2("string:ota_fw_version_release_notes_placeholder", items8);
+                resourceFileArr8[4] = new ResourceItem(noQualifiers8, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 1594, 72);
+                Set<ResourceItem> items8 = z60.m_2.x0(resourceFileArr8);
+                return new StringResource("string:ota_fw_version_release_notes_placeholder", "ota_fw_version_release_notes_placeholder", items8);
             case 24:
-                v_2[] resourceFileArr9 = new v_2[5];
+                ResourceItem[] resourceFileArr9 = new ResourceItem[5];
                 Set parseSet17 = PicsUtil.parseSet("en");
-                resourceFileArr9[0] = new v_2(parseSet17, "composeResources/com.zenverex.garnovo.features.ota/values-en/strings.commonMain.cvr", 1835, 51);
+                resourceFileArr9[0] = new ResourceItem(parseSet17, "composeResources/com.zenverex.garnovo.features.ota/values-en/strings.commonMain.cvr", 1835, 51);
                 Set parseSet18 = PicsUtil.parseSet("ja");
-                resourceFileArr9[1] = new v_2(parseSet18, "composeResources/com.zenverex.garnovo.features.ota/values-ja/strings.commonMain.cvr", 2135, 63);
-                Set ptQualifiers9 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-                resourceFileArr9[2] = new v_2(ptQualifiers9, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 2059, 63);
-                Set ruQualifiers9 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-                resourceFileArr9[3] = new v_2(ruQualifiers9, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 2763, 67);
+                resourceFileArr9[1] = new ResourceItem(parseSet18, "composeResources/com.zenverex.garnovo.features.ota/values-ja/strings.commonMain.cvr", 2135, 63);
+                Set ptQualifiers9 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+                resourceFileArr9[2] = new ResourceItem(ptQualifiers9, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 2059, 63);
+                Set ruQualifiers9 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+                resourceFileArr9[3] = new ResourceItem(ruQualifiers9, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 2763, 67);
                 u_2 noQualifiers9 = u_2.a;
-                resourceFileArr9[4] = new v_2(noQualifiers9, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 1667, 47);
-                Set<v_2> items9 = z60.m_2.x0(resourceFileArr9);
-                return new c0_2("string:ota_fw_version_subtitle", items9);
+                resourceFileArr9[4] = new ResourceItem(noQualifiers9, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 1667, 47);
+                Set<ResourceItem> items9 = z60.m_2.x0(resourceFileArr9);
+                return new StringResource("string:ota_fw_version_subtitle", "ota_fw_version_subtitle", items9);
             case 25:
-                v_2[] resourceFileArr10 = new v_2[5];
+                ResourceItem[] resourceFileArr10 = new ResourceItem[5];
                 Set parseSet19 = PicsUtil.parseSet("en");
-                resourceFileArr10[0] = new v_2(parseSet19, "composeResources/com.zenverex.garnovo.features.ota/values-en/strings.commonMain.cvr", 1887, 41);
+                resourceFileArr10[0] = new ResourceItem(parseSet19, "composeResources/com.zenverex.garnovo.features.ota/values-en/strings.commonMain.cvr", 1887, 41);
                 Set parseSet20 = PicsUtil.parseSet("ja");
-                resourceFileArr10[1] = new v_2(parseSet20, "composeResources/com.zenverex.garnovo.features.ota/values-ja/strings.commonMain.cvr", 2199, 41);
-                Set ptQualifiers10 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-                resourceFileArr10[2] = new v_2(ptQualifiers10, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 2123, 49);
-                Set ruQualifiers10 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-                resourceFileArr10[3] = new v_2(ruQualifiers10, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 2831, 57);
+                resourceFileArr10[1] = new ResourceItem(parseSet20, "composeResources/com.zenverex.garnovo.features.ota/values-ja/strings.commonMain.cvr", 2199, 41);
+                Set ptQualifiers10 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+                resourceFileArr10[2] = new ResourceItem(ptQualifiers10, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 2123, 49);
+                Set ruQualifiers10 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+                resourceFileArr10[3] = new ResourceItem(ruQualifiers10, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 2831, 57);
                 u_2 noQualifiers10 = u_2.a;
-                resourceFileArr10[4] = new v_2(noQualifiers10, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 1715, 41);
-                Set<v_2> items10 = z60.m_2.x0(resourceFileArr10);
-                return new c0_2("string:ota_fw_version_tag_latest", items10);
+                resourceFileArr10[4] = new ResourceItem(noQualifiers10, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 1715, 41);
+                Set<ResourceItem> items10 = z60.m_2.x0(resourceFileArr10);
+                return new StringResource("string:ota_fw_version_tag_latest", "ota_fw_version_tag_latest", items10);
             case 26:
-                v_2[] resourceFileArr11 = new v_2[5];
+                ResourceItem[] resourceFileArr11 = new ResourceItem[5];
                 Set parseSet21 = PicsUtil.parseSet("en");
-                resourceFileArr11[0] = new v_2(parseSet21, "composeResources/com.zenverex.garnovo.features.ota/values-en/strings.commonMain.cvr", 1929, 52);
+                resourceFileArr11[0] = new ResourceItem(parseSet21, "composeResources/com.zenverex.garnovo.features.ota/values-en/strings.commonMain.cvr", 1929, 52);
                 Set parseSet22 = PicsUtil.parseSet("ja");
-                resourceFileArr11[1] = new v_2(parseSet22, "composeResources/com.zenverex.garnovo.features.ota/values-ja/strings.commonMain.cvr", 2241, 76);
-                Set ptQualifiers11 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-                resourceFileArr11[2] = new v_2(ptQualifiers11, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 2173, 56);
-                Set ruQualifiers11 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-                resourceFileArr11[3] = new v_2(ruQualifiers11, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 2889, 68);
+                resourceFileArr11[1] = new ResourceItem(parseSet22, "composeResources/com.zenverex.garnovo.features.ota/values-ja/strings.commonMain.cvr", 2241, 76);
+                Set ptQualifiers11 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+                resourceFileArr11[2] = new ResourceItem(ptQualifiers11, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 2173, 56);
+                Set ruQualifiers11 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+                resourceFileArr11[3] = new ResourceItem(ruQualifiers11, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 2889, 68);
                 u_2 noQualifiers11 = u_2.a;
-                resourceFileArr11[4] = new v_2(noQualifiers11, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 1757, 44);
-                Set<v_2> items11 = z60.m_2.x0(resourceFileArr11);
-                return new c0_2("string:ota_fw_version_title", items11);
+                resourceFileArr11[4] = new ResourceItem(noQualifiers11, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 1757, 44);
+                Set<ResourceItem> items11 = z60.m_2.x0(resourceFileArr11);
+                return new StringResource("string:ota_fw_version_title", "ota_fw_version_title", items11);
             case 27:
-                v_2[] resourceFileArr12 = new v_2[5];
+                ResourceItem[] resourceFileArr12 = new ResourceItem[5];
                 Set parseSet23 = PicsUtil.parseSet("en");
-                resourceFileArr12[0] = new v_2(parseSet23, "composeResources/com.zenverex.garnovo.features.ota/values-en/strings.commonMain.cvr", 582, 55);
+                resourceFileArr12[0] = new ResourceItem(parseSet23, "composeResources/com.zenverex.garnovo.features.ota/values-en/strings.commonMain.cvr", 582, 55);
                 Set parseSet24 = PicsUtil.parseSet("ja");
-                resourceFileArr12[1] = new v_2(parseSet24, "composeResources/com.zenverex.garnovo.features.ota/values-ja/strings.commonMain.cvr", 690, 67);
-                Set ptQualifiers12 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-                resourceFileArr12[2] = new v_2(ptQualifiers12, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 642, 51);
-                Set ruQualifiers12 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-                resourceFileArr12[3] = new v_2(ruQualifiers12, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 798, 63);
+                resourceFileArr12[1] = new ResourceItem(parseSet24, "composeResources/com.zenverex.garnovo.features.ota/values-ja/strings.commonMain.cvr", 690, 67);
+                Set ptQualifiers12 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+                resourceFileArr12[2] = new ResourceItem(ptQualifiers12, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 642, 51);
+                Set ruQualifiers12 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+                resourceFileArr12[3] = new ResourceItem(ruQualifiers12, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 798, 63);
                 u_2 noQualifiers12 = u_2.a;
-                resourceFileArr12[4] = new v_2(noQualifiers12, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 570, 51);
-                Set<v_2> items12 = z60.m_2.x0(resourceFileArr12);
+                resourceFileArr12[4] = new ResourceItem(noQualifiers12, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 570, 51);
+                Set<ResourceItem> items12 = z60.m_2.x0(resourceFileArr12);
                 // Index order does not follow key order. This ota_firmware_update key sits between
                 // ota_fw_version keys, so find a resource by its key string, not by its position.
-                return new c0_2("string:ota_firmware_update_downloading", items12);
+                return new StringResource("string:ota_firmware_update_downloading", "ota_firmware_update_downloading", items12);
             case 28:
-                v_2[] resourceFileArr13 = new v_2[5];
+                ResourceItem[] resourceFileArr13 = new ResourceItem[5];
                 Set parseSet25 = PicsUtil.parseSet("en");
-                resourceFileArr13[0] = new v_2(parseSet25, "composeResources/com.zenverex.garnovo.features.ota/values-en/strings.commonMain.cvr", 1982, 49);
+                resourceFileArr13[0] = new ResourceItem(parseSet25, "composeResources/com.zenverex.garnovo.features.ota/values-en/strings.commonMain.cvr", 1982, 49);
                 Set parseSet26 = PicsUtil.parseSet("ja");
-                resourceFileArr13[1] = new v_2(parseSet26, "composeResources/com.zenverex.garnovo.features.ota/values-ja/strings.commonMain.cvr", 2318, 53);
-                Set ptQualifiers13 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-                resourceFileArr13[2] = new v_2(ptQualifiers13, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 2230, 53);
-                Set ruQualifiers13 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-                resourceFileArr13[3] = new v_2(ruQualifiers13, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 2958, 73);
+                resourceFileArr13[1] = new ResourceItem(parseSet26, "composeResources/com.zenverex.garnovo.features.ota/values-ja/strings.commonMain.cvr", 2318, 53);
+                Set ptQualifiers13 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+                resourceFileArr13[2] = new ResourceItem(ptQualifiers13, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 2230, 53);
+                Set ruQualifiers13 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+                resourceFileArr13[3] = new ResourceItem(ruQualifiers13, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 2958, 73);
                 u_2 noQualifiers13 = u_2.a;
-                resourceFileArr13[4] = new v_2(noQualifiers13, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 1802, 49);
-                Set<v_2> items13 = z60.m_2.x0(resourceFileArr13);
-                return new c0_2("string:ota_fw_version_update_now", items13);
+                resourceFileArr13[4] = new ResourceItem(noQualifiers13, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 1802, 49);
+                Set<ResourceItem> items13 = z60.m_2.x0(resourceFileArr13);
+                return new StringResource("string:ota_fw_version_update_now", "ota_fw_version_update_now", items13);
             // Index 29 and every other value not listed above, negatives included, land here. A
             // wrong index yields the ota_fw_version_version_label resource instead of failing.
             default:
-                v_2[] resourceFileArr14 = new v_2[5];
+                ResourceItem[] resourceFileArr14 = new ResourceItem[5];
                 Set parseSet27 = PicsUtil.parseSet("en");
-                resourceFileArr14[0] = new v_2(parseSet27, "composeResources/com.zenverex.garnovo.features.ota/values-en/strings.commonMain.cvr", 2032, 52);
+                resourceFileArr14[0] = new ResourceItem(parseSet27, "composeResources/com.zenverex.garnovo.features.ota/values-en/strings.commonMain.cvr", 2032, 52);
                 Set parseSet28 = PicsUtil.parseSet("ja");
-                resourceFileArr14[1] = new v_2(parseSet28, "composeResources/com.zenverex.garnovo.features.ota/values-ja/strings.commonMain.cvr", 2372, 64);
-                Set ptQualifiers14 = z60.m_2.x0(new m_2[]{new l_2("pt"), new n_2("BR")});
-                resourceFileArr14[2] = new v_2(ptQualifiers14, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 2284, 52);
-                Set ruQualifiers14 = z60.m_2.x0(new m_2[]{new l_2("ru"), new n_2("RU")});
-                resourceFileArr14[3] = new v_2(ruQualifiers14, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 3032, 60);
+                resourceFileArr14[1] = new ResourceItem(parseSet28, "composeResources/com.zenverex.garnovo.features.ota/values-ja/strings.commonMain.cvr", 2372, 64);
+                Set ptQualifiers14 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")});
+                resourceFileArr14[2] = new ResourceItem(ptQualifiers14, "composeResources/com.zenverex.garnovo.features.ota/values-pt-rBR/strings.commonMain.cvr", 2284, 52);
+                Set ruQualifiers14 = z60.m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")});
+                resourceFileArr14[3] = new ResourceItem(ruQualifiers14, "composeResources/com.zenverex.garnovo.features.ota/values-ru-rRU/strings.commonMain.cvr", 3032, 60);
                 u_2 noQualifiers14 = u_2.a;
-                resourceFileArr14[4] = new v_2(noQualifiers14, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 1852, 52);
-                Set<v_2> items14 = z60.m_2.x0(resourceFileArr14);
-                return new c0_2("string:ota_fw_version_version_label", items14);
+                resourceFileArr14[4] = new ResourceItem(noQualifiers14, "composeResources/com.zenverex.garnovo.features.ota/values/strings.commonMain.cvr", 1852, 52);
+                Set<ResourceItem> items14 = z60.m_2.x0(resourceFileArr14);
+                return new StringResource("string:ota_fw_version_version_label", "ota_fw_version_version_label", items14);
         }
     }
 }

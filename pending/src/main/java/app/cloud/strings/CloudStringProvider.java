@@ -3,12 +3,12 @@ package app.cloud.strings;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 
-import compose.resources.model.LanguageQualifier;
+import org.jetbrains.compose.resources.LanguageQualifier;
 import org.jetbrains.compose.resources.Qualifier;
-import compose.resources.model.RegionQualifier;
+import org.jetbrains.compose.resources.RegionQualifier;
 import org.jetbrains.compose.resources.ResourceItem;
 
-import compose.resources.model.c0_2;
+import org.jetbrains.compose.resources.StringResource;
 import z60.m_2;
 
 /**
@@ -35,7 +35,7 @@ public final class CloudStringProvider implements Function0
     }
 
     /**
-     * Each call builds a new c0_2 and a new ResourceItem array from the same constants. Nothing is
+     * Each call builds a new StringResource and a new ResourceItem array from the same constants. Nothing is
      * cached, so repeated calls return distinct objects.
      */
     @Override
@@ -55,7 +55,7 @@ public final class CloudStringProvider implements Function0
                 // 2836, and cloud_popup_hot_tip starts one byte later at 2837. Any change in
                 // length to an earlier entry in a file therefore shifts every later offset in that
                 // file, across all cases.
-                return new c0_2(key, m_2.x0(new ResourceItem[]{
+                return new StringResource(key, key.substring(key.indexOf(58) + 1), m_2.x0(new ResourceItem[]{
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ja-rJP/strings.commonMain.cvr", 2762L, 74L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.zenverex.garnovo.features.cloud/values-pt-rBR/strings.commonMain.cvr", 2546L, 54L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ru-rRU/strings.commonMain.cvr", 3654L, 70L),
@@ -72,7 +72,7 @@ public final class CloudStringProvider implements Function0
                 // Offsets are per file. Here the zh-rCN and values/ items both start at 137 but
                 // read different files, so equal numbers across variants do not mean a shared
                 // entry.
-                return new c0_2(key, m_2.x0(new ResourceItem[]{
+                return new StringResource(key, key.substring(key.indexOf(58) + 1), m_2.x0(new ResourceItem[]{
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ja-rJP/strings.commonMain.cvr", 173L, 97L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.zenverex.garnovo.features.cloud/values-pt-rBR/strings.commonMain.cvr", 149L, 61L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ru-rRU/strings.commonMain.cvr", 181L, 109L),
@@ -87,7 +87,7 @@ public final class CloudStringProvider implements Function0
                 // The one-byte step between neighbouring keys holds in the other files too. In
                 // zh-rCN the exit title ends at 2314 + 54 = 2368 and this key starts at 2369. In
                 // values/ it goes from 2254 + 50 = 2304 to 2305.
-                return new c0_2(key, m_2.x0(new ResourceItem[]{
+                return new StringResource(key, key.substring(key.indexOf(58) + 1), m_2.x0(new ResourceItem[]{
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ja-rJP/strings.commonMain.cvr", 2837L, 39L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.zenverex.garnovo.features.cloud/values-pt-rBR/strings.commonMain.cvr", 2601L, 35L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ru-rRU/strings.commonMain.cvr", 3725L, 71L),
@@ -99,7 +99,7 @@ public final class CloudStringProvider implements Function0
             case 3: {
                 final String key = "string:cloud_popup_no_time_title";
                 
-                return new c0_2(key, m_2.x0(new ResourceItem[]{
+                return new StringResource(key, key.substring(key.indexOf(58) + 1), m_2.x0(new ResourceItem[]{
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ja-rJP/strings.commonMain.cvr", 2877L, 121L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.zenverex.garnovo.features.cloud/values-pt-rBR/strings.commonMain.cvr", 2637L, 85L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ru-rRU/strings.commonMain.cvr", 3797L, 137L),
@@ -111,7 +111,7 @@ public final class CloudStringProvider implements Function0
             case 4: {
                 final String key = "string:cloud_popup_time_charge";
                 
-                return new c0_2(key, m_2.x0(new ResourceItem[]{
+                return new StringResource(key, key.substring(key.indexOf(58) + 1), m_2.x0(new ResourceItem[]{
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ja-rJP/strings.commonMain.cvr", 2999L, 51L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.zenverex.garnovo.features.cloud/values-pt-rBR/strings.commonMain.cvr", 2723L, 51L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ru-rRU/strings.commonMain.cvr", 3935L, 83L),
@@ -123,7 +123,7 @@ public final class CloudStringProvider implements Function0
             case 5: {
                 final String key = "string:cloud_popup_tip";
                 
-                return new c0_2(key, m_2.x0(new ResourceItem[]{
+                return new StringResource(key, key.substring(key.indexOf(58) + 1), m_2.x0(new ResourceItem[]{
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ja-rJP/strings.commonMain.cvr", 3051L, 35L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.zenverex.garnovo.features.cloud/values-pt-rBR/strings.commonMain.cvr", 2775L, 31L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ru-rRU/strings.commonMain.cvr", 4019L, 47L),
@@ -135,7 +135,7 @@ public final class CloudStringProvider implements Function0
             case 6: {
                 final String key = "string:cloud_popup_user_statistics";
                 
-                return new c0_2(key, m_2.x0(new ResourceItem[]{
+                return new StringResource(key, key.substring(key.indexOf(58) + 1), m_2.x0(new ResourceItem[]{
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ja-rJP/strings.commonMain.cvr", 3087L, 107L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.zenverex.garnovo.features.cloud/values-pt-rBR/strings.commonMain.cvr", 2807L, 107L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ru-rRU/strings.commonMain.cvr", 4067L, 155L),
@@ -147,7 +147,7 @@ public final class CloudStringProvider implements Function0
             case 7: {
                 final String key = "string:cloud_popup_wait_continue";
                 
-                return new c0_2(key, m_2.x0(new ResourceItem[]{
+                return new StringResource(key, key.substring(key.indexOf(58) + 1), m_2.x0(new ResourceItem[]{
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ja-rJP/strings.commonMain.cvr", 3195L, 57L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.zenverex.garnovo.features.cloud/values-pt-rBR/strings.commonMain.cvr", 2915L, 61L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ru-rRU/strings.commonMain.cvr", 4223L, 77L),
@@ -159,7 +159,7 @@ public final class CloudStringProvider implements Function0
             case 8: {
                 final String key = "string:cloud_controller_start";
                 
-                return new c0_2(key, m_2.x0(new ResourceItem[]{
+                return new StringResource(key, key.substring(key.indexOf(58) + 1), m_2.x0(new ResourceItem[]{
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ja-rJP/strings.commonMain.cvr", 874L, 38L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.zenverex.garnovo.features.cloud/values-pt-rBR/strings.commonMain.cvr", 718L, 42L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ru-rRU/strings.commonMain.cvr", 1014L, 46L),
@@ -171,7 +171,7 @@ public final class CloudStringProvider implements Function0
             case 9: {
                 final String key = "string:cloud_queue_calendar";
                 
-                return new c0_2(key, m_2.x0(new ResourceItem[]{
+                return new StringResource(key, key.substring(key.indexOf(58) + 1), m_2.x0(new ResourceItem[]{
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ja-rJP/strings.commonMain.cvr", 3253L, 56L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.zenverex.garnovo.features.cloud/values-pt-rBR/strings.commonMain.cvr", 2977L, 56L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ru-rRU/strings.commonMain.cvr", 4301L, 72L),
@@ -183,7 +183,7 @@ public final class CloudStringProvider implements Function0
             case 10: {
                 final String key = "string:cloud_queue_change_success";
                 
-                return new c0_2(key, m_2.x0(new ResourceItem[]{
+                return new StringResource(key, key.substring(key.indexOf(58) + 1), m_2.x0(new ResourceItem[]{
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ja-rJP/strings.commonMain.cvr", 3310L, 58L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.zenverex.garnovo.features.cloud/values-pt-rBR/strings.commonMain.cvr", 3034L, 66L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ru-rRU/strings.commonMain.cvr", 4374L, 86L),
@@ -195,7 +195,7 @@ public final class CloudStringProvider implements Function0
             case 11: {
                 final String key = "string:cloud_queue_free_hours";
                 
-                return new c0_2(key, m_2.x0(new ResourceItem[]{
+                return new StringResource(key, key.substring(key.indexOf(58) + 1), m_2.x0(new ResourceItem[]{
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ja-rJP/strings.commonMain.cvr", 3369L, 78L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.zenverex.garnovo.features.cloud/values-pt-rBR/strings.commonMain.cvr", 3101L, 74L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ru-rRU/strings.commonMain.cvr", 4461L, 118L),
@@ -207,7 +207,7 @@ public final class CloudStringProvider implements Function0
             case 12: {
                 final String key = "string:cloud_queue_holiday_busy";
                 
-                return new c0_2(key, m_2.x0(new ResourceItem[]{
+                return new StringResource(key, key.substring(key.indexOf(58) + 1), m_2.x0(new ResourceItem[]{
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ja-rJP/strings.commonMain.cvr", 3448L, 76L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.zenverex.garnovo.features.cloud/values-pt-rBR/strings.commonMain.cvr", 3176L, 72L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ru-rRU/strings.commonMain.cvr", 4580L, 108L),
@@ -222,7 +222,7 @@ public final class CloudStringProvider implements Function0
                 // Entries within a file are not stored in case order. cloud_cc_jitter at index 13
                 // sits at ja-rJP offset 271, well before case 2 at 2837, so an offset can never be
                 // worked out from the case number.
-                return new c0_2(key, m_2.x0(new ResourceItem[]{
+                return new StringResource(key, key.substring(key.indexOf(58) + 1), m_2.x0(new ResourceItem[]{
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ja-rJP/strings.commonMain.cvr", 271L, 55L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.zenverex.garnovo.features.cloud/values-pt-rBR/strings.commonMain.cvr", 211L, 55L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ru-rRU/strings.commonMain.cvr", 291L, 71L),
@@ -234,7 +234,7 @@ public final class CloudStringProvider implements Function0
             case 14: {
                 final String key = "string:cloud_queue_instructions";
                 
-                return new c0_2(key, m_2.x0(new ResourceItem[]{
+                return new StringResource(key, key.substring(key.indexOf(58) + 1), m_2.x0(new ResourceItem[]{
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ja-rJP/strings.commonMain.cvr", 3525L, 52L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.zenverex.garnovo.features.cloud/values-pt-rBR/strings.commonMain.cvr", 3249L, 60L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ru-rRU/strings.commonMain.cvr", 4689L, 88L),
@@ -246,7 +246,7 @@ public final class CloudStringProvider implements Function0
             case 15: {
                 final String key = "string:cloud_queue_quirkily";
                 
-                return new c0_2(key, m_2.x0(new ResourceItem[]{
+                return new StringResource(key, key.substring(key.indexOf(58) + 1), m_2.x0(new ResourceItem[]{
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ja-rJP/strings.commonMain.cvr", 3578L, 48L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.zenverex.garnovo.features.cloud/values-pt-rBR/strings.commonMain.cvr", 3310L, 48L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ru-rRU/strings.commonMain.cvr", 4778L, 72L),
@@ -261,7 +261,7 @@ public final class CloudStringProvider implements Function0
                 // Lengths for one key differ widely by language. Here ru-rRU takes 399 bytes
                 // against 203 in values/, so each length belongs to its own file and cannot be
                 // copied between variants.
-                return new c0_2(key, m_2.x0(new ResourceItem[]{
+                return new StringResource(key, key.substring(key.indexOf(58) + 1), m_2.x0(new ResourceItem[]{
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ja-rJP/strings.commonMain.cvr", 3627L, 227L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.zenverex.garnovo.features.cloud/values-pt-rBR/strings.commonMain.cvr", 3359L, 219L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ru-rRU/strings.commonMain.cvr", 4851L, 399L),
@@ -273,7 +273,7 @@ public final class CloudStringProvider implements Function0
             case 17: {
                 final String key = "string:cloud_queue_tip";
                 
-                return new c0_2(key, m_2.x0(new ResourceItem[]{
+                return new StringResource(key, key.substring(key.indexOf(58) + 1), m_2.x0(new ResourceItem[]{
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ja-rJP/strings.commonMain.cvr", 3855L, 111L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.zenverex.garnovo.features.cloud/values-pt-rBR/strings.commonMain.cvr", 3579L, 135L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ru-rRU/strings.commonMain.cvr", 5251L, 211L),
@@ -287,7 +287,7 @@ public final class CloudStringProvider implements Function0
                 
                 // Four variants of this key have the same length, 76, but at four different
                 // offsets. Matching lengths still say nothing about position.
-                return new c0_2(key, m_2.x0(new ResourceItem[]{
+                return new StringResource(key, key.substring(key.indexOf(58) + 1), m_2.x0(new ResourceItem[]{
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ja-rJP/strings.commonMain.cvr", 3967L, 76L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.zenverex.garnovo.features.cloud/values-pt-rBR/strings.commonMain.cvr", 3715L, 76L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ru-rRU/strings.commonMain.cvr", 5463L, 76L),
@@ -299,7 +299,7 @@ public final class CloudStringProvider implements Function0
             case 19: {
                 final String key = "string:cloud_dynamic_queue_info_tips";
                 
-                return new c0_2(key, m_2.x0(new ResourceItem[]{
+                return new StringResource(key, key.substring(key.indexOf(58) + 1), m_2.x0(new ResourceItem[]{
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ja-rJP/strings.commonMain.cvr", 962L, 85L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.zenverex.garnovo.features.cloud/values-pt-rBR/strings.commonMain.cvr", 810L, 93L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ru-rRU/strings.commonMain.cvr", 1114L, 133L),
@@ -311,7 +311,7 @@ public final class CloudStringProvider implements Function0
             case 20: {
                 final String key = "string:cloud_queue_weekday_idle";
                 
-                return new c0_2(key, m_2.x0(new ResourceItem[]{
+                return new StringResource(key, key.substring(key.indexOf(58) + 1), m_2.x0(new ResourceItem[]{
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ja-rJP/strings.commonMain.cvr", 4044L, 76L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.zenverex.garnovo.features.cloud/values-pt-rBR/strings.commonMain.cvr", 3792L, 76L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ru-rRU/strings.commonMain.cvr", 5540L, 88L),
@@ -323,7 +323,7 @@ public final class CloudStringProvider implements Function0
             case 21: {
                 final String key = "string:cloud_restore_default";
                 
-                return new c0_2(key, m_2.x0(new ResourceItem[]{
+                return new StringResource(key, key.substring(key.indexOf(58) + 1), m_2.x0(new ResourceItem[]{
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ja-rJP/strings.commonMain.cvr", 4121L, 61L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.zenverex.garnovo.features.cloud/values-pt-rBR/strings.commonMain.cvr", 3869L, 53L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ru-rRU/strings.commonMain.cvr", 5629L, 93L),
@@ -370,7 +370,7 @@ public final class CloudStringProvider implements Function0
                 
                 // cloud_thursday is the last range in each file shown: ru-rRU 6131 + 30 = 6161 is
                 // the highest end offset in this class.
-                return new c0_2(key, m_2.x0(new ResourceItem[]{
+                return new StringResource(key, key.substring(key.indexOf(58) + 1), m_2.x0(new ResourceItem[]{
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ja-rJP/strings.commonMain.cvr", 4483L, 26L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.zenverex.garnovo.features.cloud/values-pt-rBR/strings.commonMain.cvr", 4239L, 26L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ru-rRU/strings.commonMain.cvr", 6131L, 30L),
@@ -387,7 +387,7 @@ public final class CloudStringProvider implements Function0
     private final Object createSUpdateAutoOne() {
                 final String key = "string:cloud_s_update_auto_one";
                 
-                return new c0_2(key, m_2.x0(new ResourceItem[]{
+                return new StringResource(key, key.substring(key.indexOf(58) + 1), m_2.x0(new ResourceItem[]{
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ja-rJP/strings.commonMain.cvr", 4183L, 103L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.zenverex.garnovo.features.cloud/values-pt-rBR/strings.commonMain.cvr", 3923L, 107L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ru-rRU/strings.commonMain.cvr", 5723L, 163L),
@@ -403,7 +403,7 @@ public final class CloudStringProvider implements Function0
     private final Object createSaturday() {
                 final String key = "string:cloud_saturday";
                 
-                return new c0_2(key, m_2.x0(new ResourceItem[]{
+                return new StringResource(key, key.substring(key.indexOf(58) + 1), m_2.x0(new ResourceItem[]{
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ja-rJP/strings.commonMain.cvr", 4287L, 26L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.zenverex.garnovo.features.cloud/values-pt-rBR/strings.commonMain.cvr", 4031L, 30L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ru-rRU/strings.commonMain.cvr", 5887L, 30L),
@@ -418,7 +418,7 @@ public final class CloudStringProvider implements Function0
     private final Object createSettingGameMode() {
                 final String key = "string:cloud_setting_game_mode";
                 
-                return new c0_2(key, m_2.x0(new ResourceItem[]{
+                return new StringResource(key, key.substring(key.indexOf(58) + 1), m_2.x0(new ResourceItem[]{
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ja-rJP/strings.commonMain.cvr", 4314L, 51L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.zenverex.garnovo.features.cloud/values-pt-rBR/strings.commonMain.cvr", 4062L, 51L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ru-rRU/strings.commonMain.cvr", 5918L, 67L),
@@ -434,7 +434,7 @@ public final class CloudStringProvider implements Function0
     private final Object createCcUseXboxMouse() {
                 final String key = "string:cloud_cc_use_xbox_mouse";
                 
-                return new c0_2(key, m_2.x0(new ResourceItem[]{
+                return new StringResource(key, key.substring(key.indexOf(58) + 1), m_2.x0(new ResourceItem[]{
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ja-rJP/strings.commonMain.cvr", 327L, 91L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.zenverex.garnovo.features.cloud/values-pt-rBR/strings.commonMain.cvr", 267L, 75L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ru-rRU/strings.commonMain.cvr", 363L, 103L),
@@ -450,7 +450,7 @@ public final class CloudStringProvider implements Function0
     private final Object createSettingPageTitle() {
                 final String key = "string:cloud_setting_page_title";
                 
-                return new c0_2(key, m_2.x0(new ResourceItem[]{
+                return new StringResource(key, key.substring(key.indexOf(58) + 1), m_2.x0(new ResourceItem[]{
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ja-rJP/strings.commonMain.cvr", 4366L, 52L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.zenverex.garnovo.features.cloud/values-pt-rBR/strings.commonMain.cvr", 4114L, 64L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ru-rRU/strings.commonMain.cvr", 5986L, 68L),
@@ -466,7 +466,7 @@ public final class CloudStringProvider implements Function0
     private final Object createSpeedUp() {
                 final String key = "string:cloud_speed_up";
                 
-                return new c0_2(key, m_2.x0(new ResourceItem[]{
+                return new StringResource(key, key.substring(key.indexOf(58) + 1), m_2.x0(new ResourceItem[]{
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ja-rJP/strings.commonMain.cvr", 4419L, 38L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.zenverex.garnovo.features.cloud/values-pt-rBR/strings.commonMain.cvr", 4179L, 34L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ru-rRU/strings.commonMain.cvr", 6055L, 46L),
@@ -483,7 +483,7 @@ public final class CloudStringProvider implements Function0
     private final Object createSunday() {
                 final String key = "string:cloud_sunday";
                 
-                return new c0_2(key, m_2.x0(new ResourceItem[]{
+                return new StringResource(key, key.substring(key.indexOf(58) + 1), m_2.x0(new ResourceItem[]{
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ja-rJP/strings.commonMain.cvr", 4458L, 24L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.zenverex.garnovo.features.cloud/values-pt-rBR/strings.commonMain.cvr", 4214L, 24L),
                     new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.features.cloud/values-ru-rRU/strings.commonMain.cvr", 6102L, 28L),

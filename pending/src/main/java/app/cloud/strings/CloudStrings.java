@@ -2,7 +2,7 @@ package app.cloud.strings;
 
 import com.bumptech.glide.d_2;
 
-import compose.resources.model.StringResource;
+import org.jetbrains.compose.resources.StringResource;
 
 import lazy.LazyValue2;
 

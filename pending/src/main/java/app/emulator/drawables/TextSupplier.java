@@ -20,10 +20,10 @@ import functions.Function0;
 
 import locale.LocaleSets;
 
-import compose.resources.model.StringResource;
-import compose.resources.model.LanguageQualifier;
-import compose.resources.model.LocaleQualifier;
-import compose.resources.model.RegionQualifier;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.LanguageQualifier;
+import org.jetbrains.compose.resources.Qualifier;
+import org.jetbrains.compose.resources.RegionQualifier;
 import resources.ResourceItem;
 
 import collections.DefaultQualifier;
@@ -54,11 +54,11 @@ public final class TextSupplier implements Function0 {
                 // zh gets its qualifiers from LocaleSets.parseSet; the other three pair a
                 // LanguageQualifier with a RegionQualifier by hand. The two numbers on each item
                 // are passed through unchanged with its path.
-                ResourceItem[] items = {new ResourceItem(ArrayUtils.toSet(new LocaleQualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.zenverex.garnovo.common.retro_emulators/values-ja-rJP/strings.commonMain.cvr", 1460L, 70L), new ResourceItem(ArrayUtils.toSet(new LocaleQualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.zenverex.garnovo.common.retro_emulators/values-pt-rBR/strings.commonMain.cvr", 1376L, 78L), new ResourceItem(ArrayUtils.toSet(new LocaleQualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.common.retro_emulators/values-ru-rRU/strings.commonMain.cvr", 1712L, 110L), new ResourceItem(LocaleSets.parseSet("zh"), "composeResources/com.zenverex.garnovo.common.retro_emulators/values-zh/strings.commonMain.cvr", 1284L, 66L), new ResourceItem(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.common.retro_emulators/values/strings.commonMain.cvr", 1332L, 74L)};
+                ResourceItem[] items = {new ResourceItem(ArrayUtils.toSet(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.zenverex.garnovo.common.retro_emulators/values-ja-rJP/strings.commonMain.cvr", 1460L, 70L), new ResourceItem(ArrayUtils.toSet(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.zenverex.garnovo.common.retro_emulators/values-pt-rBR/strings.commonMain.cvr", 1376L, 78L), new ResourceItem(ArrayUtils.toSet(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.common.retro_emulators/values-ru-rRU/strings.commonMain.cvr", 1712L, 110L), new ResourceItem(LocaleSets.parseSet("zh"), "composeResources/com.zenverex.garnovo.common.retro_emulators/values-zh/strings.commonMain.cvr", 1284L, 66L), new ResourceItem(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.common.retro_emulators/values/strings.commonMain.cvr", 1332L, 74L)};
                 Set environment = ArrayUtils.toSet(items);
                 // The key and the files above describe the same string. Renaming one without the
                 // other makes them disagree.
-                return new StringResource("string:common_retro_emulators_archive_sheet_title", environment);
+                return new StringResource("string:common_retro_emulators_archive_sheet_title", "common_retro_emulators_archive_sheet_title", environment);
             case 1:
                 return new Provider(AllGameIdSerializer.INSTANCE, 0);
             case 2:

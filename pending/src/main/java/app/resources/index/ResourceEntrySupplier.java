@@ -7,12 +7,12 @@ import java.util.Set;
 
 import n70.Function0;
 
-import compose.resources.model.DrawableResource;
-import compose.resources.model.LanguageQualifier;
-import compose.resources.model.Qualifier;
-import compose.resources.model.RegionQualifier;
-import compose.resources.model.ResourceItem;
-import compose.resources.model.StringResource;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.LanguageQualifier;
+import org.jetbrains.compose.resources.Qualifier;
+import org.jetbrains.compose.resources.RegionQualifier;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 
 import y60.Unit;
 
@@ -46,13 +46,13 @@ public final class ResourceEntrySupplier implements Function0 {
                 // file.
                 ResourceItem resourceFile = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.download/values/strings.commonMain.cvr", 1016L, 56L);
                 Set files = CollectionsKt.setOf(resourceFile);
-                return new StringResource("string:feature_download_menu_start_task", files);
+                return new StringResource("string:feature_download_menu_start_task", "feature_download_menu_start_task", files);
             }
             case 1: {
                 // Same file as case 0; only the key and the two numbers change.
                 ResourceItem resourceFile = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.download/values/strings.commonMain.cvr", 1073L, 57L);
                 Set files = CollectionsKt.setOf(resourceFile);
-                return new StringResource("string:feature_download_menu_view_detail", files);
+                return new StringResource("string:feature_download_menu_view_detail", "feature_download_menu_view_detail", files);
             }
             case 2: {
                 // The tracker may hold no reference, or one whose activity is already gone. Either
@@ -253,7 +253,7 @@ public final class ResourceEntrySupplier implements Function0 {
             // number, but the second differs per file (53, 45, 49, 41, 41), so each pair must
             // match its own file.
             default: {
-                return new StringResource("string:core_dialog_common_cancel", m_2.x0(new ResourceItem[]{new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.zenverex.garnovo.core/values-ja-rJP/strings.commonMain.cvr", 10L, 53L), new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.zenverex.garnovo.core/values-pt-rBR/strings.commonMain.cvr", 10L, 45L), new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.core/values-ru-rRU/strings.commonMain.cvr", 10L, 49L), new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")}), "composeResources/com.zenverex.garnovo.core/values-zh-rCN/strings.commonMain.cvr", 10L, 41L), new ResourceItem(EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.core/values/strings.commonMain.cvr", 10L, 41L)}));
+                return new StringResource("string:core_dialog_common_cancel", "core_dialog_common_cancel", m_2.x0(new ResourceItem[]{new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.zenverex.garnovo.core/values-ja-rJP/strings.commonMain.cvr", 10L, 53L), new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.zenverex.garnovo.core/values-pt-rBR/strings.commonMain.cvr", 10L, 45L), new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.core/values-ru-rRU/strings.commonMain.cvr", 10L, 49L), new ResourceItem(m_2.x0(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")}), "composeResources/com.zenverex.garnovo.core/values-zh-rCN/strings.commonMain.cvr", 10L, 41L), new ResourceItem(EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.core/values/strings.commonMain.cvr", 10L, 41L)}));
             }
         }
     }

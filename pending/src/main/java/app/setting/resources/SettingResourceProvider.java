@@ -6,12 +6,12 @@ import app.collections2.SingletonSets;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
-import compose.resources.model.DrawableResource;
-import compose.resources.model.LanguageQualifier;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.LanguageQualifier;
 import org.jetbrains.compose.resources.Qualifier;
-import compose.resources.model.RegionQualifier;
+import org.jetbrains.compose.resources.RegionQualifier;
 import org.jetbrains.compose.resources.ResourceItem;
-import compose.resources.model.StringResource;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Supplies one Compose resource object per index, so a single class can stand in for many resource
@@ -57,7 +57,7 @@ public final class SettingResourceProvider implements Function0 {
         elements[4] = new ResourceItem((Set) EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 691L, 44L);
         // The key string identifies the resource and differs for every branch. Keep it unique, or
         // two getters would name the same string.
-        return new StringResource("string:features_setting_about_new_badge", SetsKt.setOf(elements));
+        return new StringResource("string:features_setting_about_new_badge", "features_setting_about_new_badge", SetsKt.setOf(elements));
     }
 
     /**
@@ -77,7 +77,7 @@ public final class SettingResourceProvider implements Function0 {
         Set<Qualifier> qualifiers4 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")});
         elements[3] = new ResourceItem(qualifiers4, "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr", 2485L, 63L);
         elements[4] = new ResourceItem((Set) EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 2541L, 63L);
-        return new StringResource("string:features_setting_device_info_phone_info", SetsKt.setOf(elements));
+        return new StringResource("string:features_setting_device_info_phone_info", "features_setting_device_info_phone_info", SetsKt.setOf(elements));
     }
 
     /**
@@ -98,7 +98,7 @@ public final class SettingResourceProvider implements Function0 {
         Set<Qualifier> qualifiers4 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")});
         elements[3] = new ResourceItem(qualifiers4, "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr", 2549L, 64L);
         elements[4] = new ResourceItem((Set) EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 2605L, 56L);
-        return new StringResource("string:features_setting_device_info_phone_model", SetsKt.setOf(elements));
+        return new StringResource("string:features_setting_device_info_phone_model", "features_setting_device_info_phone_model", SetsKt.setOf(elements));
     }
 
     /**
@@ -139,7 +139,7 @@ public final class SettingResourceProvider implements Function0 {
                 // The fallback file has its own offsets. This entry is at 971, not at any locale's
                 // position.
                 elements[4] = new ResourceItem((Set) EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 971L, 38L);
-                return new StringResource("string:features_setting_about", SetsKt.setOf(elements));
+                return new StringResource("string:features_setting_about", "features_setting_about", SetsKt.setOf(elements));
             case 6:
                 ResourceItem[] elements2 = new ResourceItem[5];
                 Set<Qualifier> qualifiers6 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -151,7 +151,7 @@ public final class SettingResourceProvider implements Function0 {
                 Set<Qualifier> qualifiers9 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")});
                 elements2[3] = new ResourceItem(qualifiers9, "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr", 1176L, 69L);
                 elements2[4] = new ResourceItem((Set) EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 1192L, 77L);
-                return new StringResource("string:features_setting_device_info_controller_model", SetsKt.setOf(elements2));
+                return new StringResource("string:features_setting_device_info_controller_model", "features_setting_device_info_controller_model", SetsKt.setOf(elements2));
             case 7:
                 ResourceItem[] elements3 = new ResourceItem[5];
                 Set<Qualifier> qualifiers10 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -168,7 +168,7 @@ public final class SettingResourceProvider implements Function0 {
                 // 98. The check-update fallback entry in case 19 begins at 100, one byte past the
                 // end.
                 elements3[4] = new ResourceItem((Set) EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 10L, 89L);
-                return new StringResource("string:features_setting_about_already_latest", SetsKt.setOf(elements3));
+                return new StringResource("string:features_setting_about_already_latest", "features_setting_about_already_latest", SetsKt.setOf(elements3));
             case 8:
                 ResourceItem[] elements4 = new ResourceItem[5];
                 Set<Qualifier> qualifiers14 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -180,7 +180,7 @@ public final class SettingResourceProvider implements Function0 {
                 Set<Qualifier> qualifiers17 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")});
                 elements4[3] = new ResourceItem(qualifiers17, "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr", 1246L, 61L);
                 elements4[4] = new ResourceItem((Set) EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 1270L, 57L);
-                return new StringResource("string:features_setting_device_info_copy_all", SetsKt.setOf(elements4));
+                return new StringResource("string:features_setting_device_info_copy_all", "features_setting_device_info_copy_all", SetsKt.setOf(elements4));
             case 9:
                 ResourceItem[] elements5 = new ResourceItem[5];
                 Set<Qualifier> qualifiers18 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -192,7 +192,7 @@ public final class SettingResourceProvider implements Function0 {
                 Set<Qualifier> qualifiers21 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")});
                 elements5[3] = new ResourceItem(qualifiers21, "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr", 1308L, 80L);
                 elements5[4] = new ResourceItem((Set) EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 1328L, 84L);
-                return new StringResource("string:features_setting_device_info_copy_format_app_version", SetsKt.setOf(elements5));
+                return new StringResource("string:features_setting_device_info_copy_format_app_version", "features_setting_device_info_copy_format_app_version", SetsKt.setOf(elements5));
             case 10:
                 ResourceItem[] elements6 = new ResourceItem[5];
                 Set<Qualifier> qualifiers22 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -204,7 +204,7 @@ public final class SettingResourceProvider implements Function0 {
                 Set<Qualifier> qualifiers25 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")});
                 elements6[3] = new ResourceItem(qualifiers25, "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr", 1389L, 89L);
                 elements6[4] = new ResourceItem((Set) EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 1413L, 97L);
-                return new StringResource("string:features_setting_device_info_copy_format_controller_model", SetsKt.setOf(elements6));
+                return new StringResource("string:features_setting_device_info_copy_format_controller_model", "features_setting_device_info_copy_format_controller_model", SetsKt.setOf(elements6));
             case 11:
                 ResourceItem[] elements7 = new ResourceItem[5];
                 Set<Qualifier> qualifiers26 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -216,7 +216,7 @@ public final class SettingResourceProvider implements Function0 {
                 Set<Qualifier> qualifiers29 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")});
                 elements7[3] = new ResourceItem(qualifiers29, "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr", 1479L, 76L);
                 elements7[4] = new ResourceItem((Set) EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 1511L, 76L);
-                return new StringResource("string:features_setting_device_info_copy_format_device_info", SetsKt.setOf(elements7));
+                return new StringResource("string:features_setting_device_info_copy_format_device_info", "features_setting_device_info_copy_format_device_info", SetsKt.setOf(elements7));
             case 12:
                 ResourceItem[] elements8 = new ResourceItem[5];
                 Set<Qualifier> qualifiers30 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -228,7 +228,7 @@ public final class SettingResourceProvider implements Function0 {
                 Set<Qualifier> qualifiers33 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")});
                 elements8[3] = new ResourceItem(qualifiers33, "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr", 1556L, 89L);
                 elements8[4] = new ResourceItem((Set) EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 1588L, 97L);
-                return new StringResource("string:features_setting_device_info_copy_format_firmware_version", SetsKt.setOf(elements8));
+                return new StringResource("string:features_setting_device_info_copy_format_firmware_version", "features_setting_device_info_copy_format_firmware_version", SetsKt.setOf(elements8));
             case 13:
                 ResourceItem[] elements9 = new ResourceItem[5];
                 Set<Qualifier> qualifiers34 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -240,7 +240,7 @@ public final class SettingResourceProvider implements Function0 {
                 Set<Qualifier> qualifiers37 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")});
                 elements9[3] = new ResourceItem(qualifiers37, "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr", 1646L, 80L);
                 elements9[4] = new ResourceItem((Set) EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 1686L, 84L);
-                return new StringResource("string:features_setting_device_info_copy_format_mac_address", SetsKt.setOf(elements9));
+                return new StringResource("string:features_setting_device_info_copy_format_mac_address", "features_setting_device_info_copy_format_mac_address", SetsKt.setOf(elements9));
             case 14:
                 ResourceItem[] elements10 = new ResourceItem[5];
                 Set<Qualifier> qualifiers38 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -252,7 +252,7 @@ public final class SettingResourceProvider implements Function0 {
                 Set<Qualifier> qualifiers41 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")});
                 elements10[3] = new ResourceItem(qualifiers41, "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr", 1727L, 87L);
                 elements10[4] = new ResourceItem((Set) EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 1771L, 91L);
-                return new StringResource("string:features_setting_device_info_copy_format_mapping_status", SetsKt.setOf(elements10));
+                return new StringResource("string:features_setting_device_info_copy_format_mapping_status", "features_setting_device_info_copy_format_mapping_status", SetsKt.setOf(elements10));
             case 15:
                 ResourceItem[] elements11 = new ResourceItem[5];
                 Set<Qualifier> qualifiers42 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -264,7 +264,7 @@ public final class SettingResourceProvider implements Function0 {
                 Set<Qualifier> qualifiers45 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")});
                 elements11[3] = new ResourceItem(qualifiers45, "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr", 1815L, 75L);
                 elements11[4] = new ResourceItem((Set) EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 1863L, 75L);
-                return new StringResource("string:features_setting_device_info_copy_format_phone_info", SetsKt.setOf(elements11));
+                return new StringResource("string:features_setting_device_info_copy_format_phone_info", "features_setting_device_info_copy_format_phone_info", SetsKt.setOf(elements11));
             case 16:
                 ResourceItem[] elements12 = new ResourceItem[5];
                 Set<Qualifier> qualifiers46 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -276,7 +276,7 @@ public final class SettingResourceProvider implements Function0 {
                 Set<Qualifier> qualifiers49 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")});
                 elements12[3] = new ResourceItem(qualifiers49, "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr", 625L, 69L);
                 elements12[4] = new ResourceItem((Set) EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 629L, 61L);
-                return new StringResource("string:features_setting_about_latest_version", SetsKt.setOf(elements12));
+                return new StringResource("string:features_setting_about_latest_version", "features_setting_about_latest_version", SetsKt.setOf(elements12));
             case 17:
                 ResourceItem[] elements13 = new ResourceItem[5];
                 Set<Qualifier> qualifiers50 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -288,7 +288,7 @@ public final class SettingResourceProvider implements Function0 {
                 Set<Qualifier> qualifiers53 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")});
                 elements13[3] = new ResourceItem(qualifiers53, "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr", 1891L, 84L);
                 elements13[4] = new ResourceItem((Set) EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 1939L, 76L);
-                return new StringResource("string:features_setting_device_info_copy_format_phone_model", SetsKt.setOf(elements13));
+                return new StringResource("string:features_setting_device_info_copy_format_phone_model", "features_setting_device_info_copy_format_phone_model", SetsKt.setOf(elements13));
             case 18:
                 ResourceItem[] elements14 = new ResourceItem[5];
                 Set<Qualifier> qualifiers54 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -300,7 +300,7 @@ public final class SettingResourceProvider implements Function0 {
                 Set<Qualifier> qualifiers57 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")});
                 elements14[3] = new ResourceItem(qualifiers57, "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr", 1976L, 87L);
                 elements14[4] = new ResourceItem((Set) EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 2016L, 87L);
-                return new StringResource("string:features_setting_device_info_copy_format_system_version", SetsKt.setOf(elements14));
+                return new StringResource("string:features_setting_device_info_copy_format_system_version", "features_setting_device_info_copy_format_system_version", SetsKt.setOf(elements14));
             case 19:
                 ResourceItem[] elements15 = new ResourceItem[5];
                 Set<Qualifier> qualifiers58 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -316,7 +316,7 @@ public final class SettingResourceProvider implements Function0 {
                 // one starts at 92. The same one-byte spacing appears in every locale.
                 elements15[3] = new ResourceItem(qualifiers61, "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr", 92L, 59L);
                 elements15[4] = new ResourceItem((Set) EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 100L, 67L);
-                return new StringResource("string:features_setting_about_check_update", SetsKt.setOf(elements15));
+                return new StringResource("string:features_setting_about_check_update", "features_setting_about_check_update", SetsKt.setOf(elements15));
             case 20:
                 ResourceItem[] elements16 = new ResourceItem[5];
                 Set<Qualifier> qualifiers62 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -328,7 +328,7 @@ public final class SettingResourceProvider implements Function0 {
                 Set<Qualifier> qualifiers65 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")});
                 elements16[3] = new ResourceItem(qualifiers65, "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr", 2064L, 77L);
                 elements16[4] = new ResourceItem((Set) EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 2104L, 77L);
-                return new StringResource("string:features_setting_device_info_copy_success", SetsKt.setOf(elements16));
+                return new StringResource("string:features_setting_device_info_copy_success", "features_setting_device_info_copy_success", SetsKt.setOf(elements16));
             case 21:
                 ResourceItem[] elements17 = new ResourceItem[5];
                 Set<Qualifier> qualifiers66 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -340,7 +340,7 @@ public final class SettingResourceProvider implements Function0 {
                 Set<Qualifier> qualifiers69 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")});
                 elements17[3] = new ResourceItem(qualifiers69, "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr", 2142L, 64L);
                 elements17[4] = new ResourceItem((Set) EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 2182L, 64L);
-                return new StringResource("string:features_setting_device_info_device_info", SetsKt.setOf(elements17));
+                return new StringResource("string:features_setting_device_info_device_info", "features_setting_device_info_device_info", SetsKt.setOf(elements17));
             case 22:
                 ResourceItem[] elements18 = new ResourceItem[5];
                 Set<Qualifier> qualifiers70 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -352,7 +352,7 @@ public final class SettingResourceProvider implements Function0 {
                 Set<Qualifier> qualifiers73 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")});
                 elements18[3] = new ResourceItem(qualifiers73, "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr", 2207L, 69L);
                 elements18[4] = new ResourceItem((Set) EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 2247L, 77L);
-                return new StringResource("string:features_setting_device_info_firmware_version", SetsKt.setOf(elements18));
+                return new StringResource("string:features_setting_device_info_firmware_version", "features_setting_device_info_firmware_version", SetsKt.setOf(elements18));
             case 23:
                 ResourceItem[] elements19 = new ResourceItem[5];
                 Set<Qualifier> qualifiers74 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -364,7 +364,7 @@ public final class SettingResourceProvider implements Function0 {
                 Set<Qualifier> qualifiers77 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")});
                 elements19[3] = new ResourceItem(qualifiers77, "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr", 2277L, 60L);
                 elements19[4] = new ResourceItem((Set) EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 2325L, 64L);
-                return new StringResource("string:features_setting_device_info_mac_address", SetsKt.setOf(elements19));
+                return new StringResource("string:features_setting_device_info_mac_address", "features_setting_device_info_mac_address", SetsKt.setOf(elements19));
             case 24:
                 ResourceItem[] elements20 = new ResourceItem[5];
                 Set<Qualifier> qualifiers78 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -376,7 +376,7 @@ public final class SettingResourceProvider implements Function0 {
                 Set<Qualifier> qualifiers81 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")});
                 elements20[3] = new ResourceItem(qualifiers81, "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr", 2338L, 78L);
                 elements20[4] = new ResourceItem((Set) EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 2390L, 78L);
-                return new StringResource("string:features_setting_device_info_mapping_not_activated", SetsKt.setOf(elements20));
+                return new StringResource("string:features_setting_device_info_mapping_not_activated", "features_setting_device_info_mapping_not_activated", SetsKt.setOf(elements20));
             case 25:
                 ResourceItem[] elements21 = new ResourceItem[5];
                 Set<Qualifier> qualifiers82 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")});
@@ -388,7 +388,7 @@ public final class SettingResourceProvider implements Function0 {
                 Set<Qualifier> qualifiers85 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")});
                 elements21[3] = new ResourceItem(qualifiers85, "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr", 2417L, 67L);
                 elements21[4] = new ResourceItem((Set) EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 2469L, 71L);
-                return new StringResource("string:features_setting_device_info_mapping_status", SetsKt.setOf(elements21));
+                return new StringResource("string:features_setting_device_info_mapping_status", "features_setting_device_info_mapping_status", SetsKt.setOf(elements21));
             // Indices 26 to 28 are handed to the private builders above. They return the same kind
             // of StringResource as the inline cases.
             case 26:
@@ -413,7 +413,7 @@ public final class SettingResourceProvider implements Function0 {
                 Set<Qualifier> qualifiers89 = SetsKt.setOf(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")});
                 elements22[3] = new ResourceItem(qualifiers89, "composeResources/com.zenverex.garnovo.features.setting/values-zh-rCN/strings.commonMain.cvr", 2614L, 67L);
                 elements22[4] = new ResourceItem((Set) EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.setting/values/strings.commonMain.cvr", 2662L, 67L);
-                return new StringResource("string:features_setting_device_info_system_version", SetsKt.setOf(elements22));
+                return new StringResource("string:features_setting_device_info_system_version", "features_setting_device_info_system_version", SetsKt.setOf(elements22));
         }
     }
 }

@@ -1,0 +1,26 @@
+// Short and other names under which the code refers to org.jetbrains.compose.resources types; each is the library type itself.
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+
+package compose.resources.model
+
+typealias c0_2 = org.jetbrains.compose.resources.StringResource
+typealias StringResource = org.jetbrains.compose.resources.StringResource
+typealias e_2 = org.jetbrains.compose.resources.DrawableResource
+typealias DrawableResource = org.jetbrains.compose.resources.DrawableResource
+typealias v_2 = org.jetbrains.compose.resources.ResourceItem
+typealias ResourceFile = org.jetbrains.compose.resources.ResourceItem
+typealias ResourceItem = org.jetbrains.compose.resources.ResourceItem
+typealias l_2 = org.jetbrains.compose.resources.LanguageQualifier
+typealias LanguageQualifier = org.jetbrains.compose.resources.LanguageQualifier
+typealias n_2 = org.jetbrains.compose.resources.RegionQualifier
+typealias RegionQualifier = org.jetbrains.compose.resources.RegionQualifier
+typealias m_2 = org.jetbrains.compose.resources.Qualifier
+typealias LocaleQualifier = org.jetbrains.compose.resources.Qualifier
+typealias Qualifier = org.jetbrains.compose.resources.Qualifier
+
+/** A string resource from its id ("string:key") and its items; the key is the id's part after the colon. */
+fun c0_2(
+    id: String,
+    items: Set<org.jetbrains.compose.resources.ResourceItem>,
+): org.jetbrains.compose.resources.StringResource =
+    org.jetbrains.compose.resources.StringResource(id, id.substringAfter(':'), items)
