@@ -2,7 +2,7 @@ package device;
 
 import app.util.LogFormatter;
 
-@c90.h_2
+@kotlinx.serialization.Serializable
 public final class DevicesJointlyRes {
     public static final DevicesJointlyResCompanion Companion = new DevicesJointlyResCompanion();
     public int code;

@@ -1,7 +1,7 @@
 package device;
 
 public final class DevicesJointlyResCompanion {
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Always hands back the shared DevicesJointlyResSerializer.INSTANCE object.
         return DevicesJointlyResSerializer.INSTANCE;
     }

@@ -4,7 +4,7 @@ public final class SerializerHolderA {
     /**
      * Returns the shared BluetoothController.INSTANCE, so every call yields the same object.
      */
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BluetoothController.INSTANCE;
     }
 }

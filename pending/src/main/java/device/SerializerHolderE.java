@@ -1,7 +1,7 @@
 package device;
 
 public final class SerializerHolderE {
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the shared Navigation.INSTANCE; no new object per call.
         return Navigation.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package device;
 
 public final class SerializerHolderI {
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Every call returns the same DeviceItemEntitySerializer.INSTANCE object.
         return DeviceItemEntitySerializer.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package device;
 
 public final class SerializerHolderL {
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the single DevicesJointlySerializer.INSTANCE, shared by all callers.
         return DevicesJointlySerializer.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package device;
 
 public final class SerializerHolderR {
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the shared LoginState.INSTANCE rather than a fresh object.
         return LoginState.INSTANCE;
     }

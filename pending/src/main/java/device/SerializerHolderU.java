@@ -1,7 +1,7 @@
 package device;
 
 public final class SerializerHolderU {
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Each call yields the same ItemActionFactory.INSTANCE object.
         return ItemActionFactory.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package device;
 
 public final class SerializerHolderX {
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the one ArchiveRepository.INSTANCE for every caller.
         return ArchiveRepository.INSTANCE;
     }

@@ -79,7 +79,7 @@ public final class OnErrorProgressLog implements n70.a_2 {
             default: {
                 // In this variant the slots hold a scope, an AppUtils and five b1_2 values. invoke
                 // starts a CoroutineTask instead of producing text.
-                f80.d0_2 scope = (f80.d0_2) this.device;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.device;
                 AppUtils appUtils = (AppUtils) this.isOta;
                 b1_2 first = (b1_2) this.firmwareSeen;
                 b1_2 second = (b1_2) this.progressSeen;

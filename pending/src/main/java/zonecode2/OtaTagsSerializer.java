@@ -4,7 +4,7 @@ public final class OtaTagsSerializer {
     /**
      * Returns the shared MobileCodeItemDtoSerializer instance held in a static field.
      */
-    public final c90.b_2 serializer(){
+    public final kotlinx.serialization.KSerializer serializer(){
         return MobileCodeItemDtoSerializer.INSTANCE;
     }
 }

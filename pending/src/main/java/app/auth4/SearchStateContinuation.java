@@ -8,7 +8,7 @@ public final class SearchStateContinuation extends kotlin.coroutines.jvm.interna
     public RefreshRequest request;
     public h90.d_2 json;
     public ClientParamsFactory clientParams;
-    public d60.c_2 flow;
+    public io.ktor.client.statement.HttpResponse flow;
     public Object result;
     public int label;
 

@@ -19,7 +19,7 @@ public final class VerifyOrderContinuation extends kotlin.coroutines.jvm.interna
     public ApiClient repo;
     public int retries;
     public String second;
-    public d60.c_2 session;
+    public io.ktor.client.statement.HttpResponse session;
     public final PageCacheSyncer service;
     public int status;
     public int total;

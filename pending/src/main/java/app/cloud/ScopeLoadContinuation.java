@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ScopeLoadContinuation extends ContinuationImpl {
     public ApiClient L$0;
-    public d60.c_2 L$1;
+    public io.ktor.client.statement.HttpResponse L$1;
     public h90.d_2 L$2;
     public String L$3;
     public int I$0;

@@ -11,7 +11,7 @@ public final class SyncContinuation extends ContinuationImpl {
     public int I$4;
     public int I$5;
     public ApiClient L$0;
-    public d60.c_2 L$1;
+    public io.ktor.client.statement.HttpResponse L$1;
     public h90.d_2 L$2;
     public String L$3;
     public Object result;

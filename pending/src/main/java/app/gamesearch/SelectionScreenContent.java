@@ -618,7 +618,7 @@ public final class SelectionScreenContent implements Function2 {
                 }
             case 4:
                 {
-                    f80.d0_2 scope = (f80.d0_2) first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     EmulatorSession session = (EmulatorSession) second;
                     CheatViewModel cheatViewModel = (CheatViewModel) third;
                     a3_2 uiStateHolder = (a3_2) seventh;
@@ -661,7 +661,7 @@ public final class SelectionScreenContent implements Function2 {
                 }
             default:
                 {
-                    f80.d0_2 scope = (f80.d0_2) first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     EmulatorSession session = (EmulatorSession) second;
                     CheatViewModel cheatViewModel = (CheatViewModel) third;
                     b1_2 selectedCheat = (b1_2) fourth;

@@ -12,7 +12,7 @@ public final class LayoutDeleteContinuation extends ContinuationImpl {
     public int I$1;
     public int I$2;
     public ApiClient L$0;
-    public d60.c_2 L$1;
+    public io.ktor.client.statement.HttpResponse L$1;
     public h90.d_2 L$2;
     public String L$3;
     public Object result;

@@ -11,7 +11,7 @@ public final class ProcessHContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public h90.d_2 source;
-    public d60.c_2 target;
+    public io.ktor.client.statement.HttpResponse target;
     public ApiClient context;
     public String key;
     public int step;

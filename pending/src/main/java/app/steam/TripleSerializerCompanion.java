@@ -4,7 +4,7 @@ public final class TripleSerializerCompanion {
     /**
      * Returns the shared TripleSerializer.INSTANCE. No serializer is built per call.
      */
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TripleSerializer.INSTANCE;
     }
 }

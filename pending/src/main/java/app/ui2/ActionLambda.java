@@ -29,7 +29,7 @@ public final class ActionLambda implements n70.a_2 {
     /**
      * Kind 6 has no case of its own and is handled by the default branch.
      */
-    public ActionLambda(androidx.compose.runtime.MutableState valueState, f80.d0_2 owner, CheatViewModel thirdHolder, EmulatorSession fourthHolder, androidx.compose.runtime.MutableState secondState) {
+    public ActionLambda(androidx.compose.runtime.MutableState valueState, kotlinx.coroutines.CoroutineScope owner, CheatViewModel thirdHolder, EmulatorSession fourthHolder, androidx.compose.runtime.MutableState secondState) {
         kind = 6;
         this.valueState = valueState;
         this.owner = owner;
@@ -47,7 +47,7 @@ public final class ActionLambda implements n70.a_2 {
         this.fourthHolder = fourthHolder;
     }
 
-    public ActionLambda(f80.d0_2 owner, AppUtils fourthHolder, androidx.compose.runtime.MutableState valueState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdHolder) {
+    public ActionLambda(kotlinx.coroutines.CoroutineScope owner, AppUtils fourthHolder, androidx.compose.runtime.MutableState valueState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdHolder) {
         kind = 4;
         this.owner = owner;
         this.fourthHolder = fourthHolder;
@@ -56,7 +56,7 @@ public final class ActionLambda implements n70.a_2 {
         this.thirdHolder = thirdHolder;
     }
 
-    public ActionLambda(SettingsStore owner, f80.d0_2 thirdHolder, androidx.compose.runtime.MutableState valueState, androidx.compose.runtime.MutableState secondState, NavStateHolder fourthHolder) {
+    public ActionLambda(SettingsStore owner, kotlinx.coroutines.CoroutineScope thirdHolder, androidx.compose.runtime.MutableState valueState, androidx.compose.runtime.MutableState secondState, NavStateHolder fourthHolder) {
         kind = 3;
         this.owner = owner;
         this.thirdHolder = thirdHolder;
@@ -127,7 +127,7 @@ public final class ActionLambda implements n70.a_2 {
             case 3:
                 {
                     SettingsStore settings = (SettingsStore) this.owner;
-                    f80.d0_2 scope = (f80.d0_2) this.thirdHolder;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.thirdHolder;
                     androidx.compose.runtime.MutableState agreedState = (androidx.compose.runtime.MutableState) this.valueState;
                     androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) this.secondState;
                     NavStateHolder navState = (NavStateHolder) this.fourthHolder;
@@ -145,7 +145,7 @@ public final class ActionLambda implements n70.a_2 {
                 }
             case 4:
                 {
-                    f80.d0_2 scope = (f80.d0_2) this.owner;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.owner;
                     AppUtils appUtils = (AppUtils) this.fourthHolder;
                     androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) this.valueState;
                     androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) this.secondState;
@@ -169,7 +169,7 @@ public final class ActionLambda implements n70.a_2 {
             default:
                 {
                     androidx.compose.runtime.MutableState selectedState = (androidx.compose.runtime.MutableState) this.valueState;
-                    f80.d0_2 scope = (f80.d0_2) this.owner;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.owner;
                     CheatViewModel viewModel = (CheatViewModel) this.thirdHolder;
                     EmulatorSession session = (EmulatorSession) this.fourthHolder;
                     androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) this.secondState;

@@ -46,7 +46,7 @@ public final class PackActions implements n70.a_2 {
                 }
             case 2:
                 {
-                    int code = ((d60.c_2) this.first).e().a;
+                    int code = ((io.ktor.client.statement.HttpResponse) this.first).e().a;
                     Long totalBytes = (Long) this.second;
                     String contentType = (String) this.third;
                     String contentDisposition = (String) this.fourth;

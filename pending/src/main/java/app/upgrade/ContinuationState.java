@@ -12,7 +12,7 @@ public final class ContinuationState extends kotlin.coroutines.jvm.internal.Cont
     public d_2 request;
     public ApiClient service;
     public String address;
-    public d60.c_2 device;
+    public io.ktor.client.statement.HttpResponse device;
     public int attempt;
     public int retries;
     public final UpgradeRepository owner;

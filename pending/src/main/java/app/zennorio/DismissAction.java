@@ -23,7 +23,7 @@ public final class DismissAction implements n70.a_2 {
                 return PicsUtil.appendLong(this.userExpireInfo.expireIn, "充值成功，恢复暂停的游戏 所剩的游戏时间为 ");
             default:
                 h90.d_2 jsonCodec = h90.d_2.d;
-                return "获取用户信息成功: ".concat(jsonCodec.a((c90.b_2) UserExpireInfo.Companion.serializer(), this.userExpireInfo));
+                return "获取用户信息成功: ".concat(jsonCodec.a((kotlinx.serialization.KSerializer) UserExpireInfo.Companion.serializer(), this.userExpireInfo));
         }
     }
 }

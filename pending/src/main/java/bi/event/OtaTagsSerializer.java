@@ -4,7 +4,7 @@ public final class OtaTagsSerializer {
     /**
      * Returns the shared EventParamSerializer instance held in a static field.
      */
-    public final c90.b_2 serializer(){
+    public final kotlinx.serialization.KSerializer serializer(){
         return EventParamSerializer.INSTANCE;
     }
 }

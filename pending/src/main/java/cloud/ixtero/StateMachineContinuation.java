@@ -18,7 +18,7 @@ public final class StateMachineContinuation extends ContinuationImpl {
     public Object result;
     public final UserExpireInfoFetcher owner;
     public ApiClient session;
-    public d60.c_2 flow;
+    public io.ktor.client.statement.HttpResponse flow;
 
     public StateMachineContinuation(UserExpireInfoFetcher owner, ContinuationImpl completion) {
         super(completion);

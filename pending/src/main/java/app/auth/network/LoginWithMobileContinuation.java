@@ -10,7 +10,7 @@ public final class LoginWithMobileContinuation extends kotlin.coroutines.jvm.int
     public int count;
     public Object result;
     public ApiClient session;
-    public d60.c_2 account;
+    public io.ktor.client.statement.HttpResponse account;
     public h90.d_2 token;
     public String tag;
     public int index;

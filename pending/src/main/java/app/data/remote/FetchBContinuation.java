@@ -6,7 +6,7 @@ package app.data.remote;
  */
 public final class FetchBContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public app.api2.ApiClient request;
-    public d60.c_2 settings;
+    public io.ktor.client.statement.HttpResponse settings;
     public h90.d_2 flow;
     public String tag;
     public int step;

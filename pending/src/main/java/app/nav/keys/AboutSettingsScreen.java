@@ -6,7 +6,7 @@ import app.gamepad6.GamepadConfigMessageSupplier;
  * Stateless singleton route key. Any instance equals any other, which keeps the constant hashCode
  * consistent with equals.
  */
-@c90.h_2
+@kotlinx.serialization.Serializable
 public final class AboutSettingsScreen implements AppScreen {
     public static final AboutSettingsScreen INSTANCE = new AboutSettingsScreen();
     public static final Object lazySerializer$delegate = com.bumptech.glide.d_2.z(y60.h_2.PUBLICATION, new GamepadConfigMessageSupplier(21));
@@ -24,8 +24,8 @@ public final class AboutSettingsScreen implements AppScreen {
     /**
      * Returns the value of the lazy delegate, created on first use.
      */
-    public final c90.b_2 serializer() {
-        return (c90.b_2) ((y60.g_2) lazySerializer$delegate).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((y60.g_2) lazySerializer$delegate).getValue();
     }
 
     @Override

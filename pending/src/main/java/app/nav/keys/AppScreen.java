@@ -3,7 +3,7 @@ package app.nav.keys;
 /**
  * Common type for route keys. Companion exposes the shared ScreenKeyCompanion instance.
  */
-@c90.h_2
+@kotlinx.serialization.Serializable
 public interface AppScreen extends f8.i_2 {
     public static final ScreenKeyCompanion Companion = ScreenKeyCompanion.INSTANCE;
 }

@@ -4,7 +4,7 @@ public final class AppVersionDialogCompanion {
     /**
      * Returns the shared serializer singleton; no allocation per call.
      */
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return AppVersionDialogSerializer.INSTANCE;
     }
 }

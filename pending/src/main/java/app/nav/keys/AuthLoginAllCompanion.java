@@ -4,7 +4,7 @@ public final class AuthLoginAllCompanion {
     /**
      * Hands out the same serializer singleton; nothing is allocated per call.
      */
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return AuthLoginAllSerializer.INSTANCE;
     }
 }

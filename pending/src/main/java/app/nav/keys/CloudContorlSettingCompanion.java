@@ -4,7 +4,7 @@ public final class CloudContorlSettingCompanion {
     /**
      * Returns the shared serializer singleton; no per-call allocation.
      */
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CloudContorlSettingSerializer.INSTANCE;
     }
 }

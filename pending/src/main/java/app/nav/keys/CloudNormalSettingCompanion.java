@@ -4,7 +4,7 @@ public final class CloudNormalSettingCompanion {
     /**
      * Always returns the shared serializer singleton; no new instance.
      */
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CloudNormalSettingSerializer.INSTANCE;
     }
 }

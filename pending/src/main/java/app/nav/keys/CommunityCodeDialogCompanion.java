@@ -4,7 +4,7 @@ public final class CommunityCodeDialogCompanion {
     /**
      * Always returns the same serializer singleton; nothing is allocated here.
      */
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CommunityCodeDialogSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class CommunityDialogCompanion {
     /**
      * Returns the same serializer singleton each time; nothing new is created.
      */
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CommunityDialogSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class DeviceConnectPageCompanion {
     /**
      * Always returns the shared serializer instance; no allocation here.
      */
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DeviceConnectPageSerializer.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.gamepad6.GamepadConfigMessageSupplier;
  * Stateless singleton route key. Equality is by type alone, so the constant hashCode stays
  * consistent with equals.
  */
-@c90.h_2
+@kotlinx.serialization.Serializable
 public final class DeviceInfoSettingsScreen implements AppScreen {
     public static final DeviceInfoSettingsScreen INSTANCE = new DeviceInfoSettingsScreen();
     public static final Object lazySerializer$delegate = com.bumptech.glide.d_2.z(y60.h_2.PUBLICATION, new GamepadConfigMessageSupplier(25));
@@ -24,8 +24,8 @@ public final class DeviceInfoSettingsScreen implements AppScreen {
     /**
      * Returns the value held by the lazily created serializer delegate.
      */
-    public final c90.b_2 serializer() {
-        return (c90.b_2) ((y60.g_2) lazySerializer$delegate).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((y60.g_2) lazySerializer$delegate).getValue();
     }
 
     @Override

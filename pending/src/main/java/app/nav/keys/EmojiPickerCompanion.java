@@ -4,7 +4,7 @@ public final class EmojiPickerCompanion {
     /**
      * Returns the same serializer instance every time; no allocation.
      */
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return EmojiPickerSerializer.INSTANCE;
     }
 }

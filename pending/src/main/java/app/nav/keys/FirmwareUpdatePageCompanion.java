@@ -4,7 +4,7 @@ public final class FirmwareUpdatePageCompanion {
     /**
      * Returns the one shared serializer instance; nothing is allocated.
      */
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return FirmwareUpdatePageSerializer.INSTANCE;
     }
 }

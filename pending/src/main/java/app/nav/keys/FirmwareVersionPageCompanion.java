@@ -4,7 +4,7 @@ public final class FirmwareVersionPageCompanion {
     /**
      * Always hands out the same serializer singleton; no allocation.
      */
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return FirmwareVersionPageSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class GamepadKeyMappingCompanion {
     /**
      * Always hands back the same serializer instance; no per-call allocation.
      */
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return GamepadKeyMappingSerializer.INSTANCE;
     }
 }

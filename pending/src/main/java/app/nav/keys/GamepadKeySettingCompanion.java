@@ -4,7 +4,7 @@ public final class GamepadKeySettingCompanion {
     /**
      * Returns the one serializer singleton on every call.
      */
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return GamepadKeySettingSerializer.INSTANCE;
     }
 }

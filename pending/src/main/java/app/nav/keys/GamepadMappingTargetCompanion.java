@@ -4,7 +4,7 @@ public final class GamepadMappingTargetCompanion {
     /**
      * Always returns the same serializer singleton; nothing is allocated.
      */
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return GamepadMappingTargetSerializer.INSTANCE;
     }
 }

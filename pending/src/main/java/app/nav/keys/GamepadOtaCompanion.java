@@ -4,7 +4,7 @@ public final class GamepadOtaCompanion {
     /**
      * Always returns the one serializer singleton on each call.
      */
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return GamepadOtaSerializer.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.gamepad6.GamepadConfigMessageSupplier;
  * Stateless singleton route key. Type alone decides equality, which keeps the constant hashCode
  * consistent with equals.
  */
-@c90.h_2
+@kotlinx.serialization.Serializable
 public final class GamepadTestP1Screen implements AppScreen {
     public static final GamepadTestP1Screen INSTANCE = new GamepadTestP1Screen();
     public static final Object lazySerializer$delegate = com.bumptech.glide.d_2.z(y60.h_2.PUBLICATION, new GamepadConfigMessageSupplier(28));
@@ -24,8 +24,8 @@ public final class GamepadTestP1Screen implements AppScreen {
     /**
      * Reads the serializer from the lazy delegate, created on first use.
      */
-    public final c90.b_2 serializer() {
-        return (c90.b_2) ((y60.g_2) lazySerializer$delegate).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((y60.g_2) lazySerializer$delegate).getValue();
     }
 
     @Override

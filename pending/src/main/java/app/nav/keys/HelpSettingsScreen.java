@@ -6,7 +6,7 @@ import app.gamepad6.GamepadConfigMessageSupplier;
  * Stateless singleton route key. All instances compare equal, so the fixed hashCode is consistent
  * with equals.
  */
-@c90.h_2
+@kotlinx.serialization.Serializable
 public final class HelpSettingsScreen implements AppScreen {
     public static final HelpSettingsScreen INSTANCE = new HelpSettingsScreen();
     public static final Object lazySerializer$delegate = com.bumptech.glide.d_2.z(y60.h_2.PUBLICATION, new GamepadConfigMessageSupplier(29));
@@ -24,8 +24,8 @@ public final class HelpSettingsScreen implements AppScreen {
     /**
      * Returns the value of the lazily created serializer delegate.
      */
-    public final c90.b_2 serializer() {
-        return (c90.b_2) ((y60.g_2) lazySerializer$delegate).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((y60.g_2) lazySerializer$delegate).getValue();
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class LaunchConfigCompanion {
     /**
      * Returns the shared serializer singleton; no new serializer per call.
      */
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return LaunchConfigSerializer.INSTANCE;
     }
 }

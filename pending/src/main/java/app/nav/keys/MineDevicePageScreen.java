@@ -3,7 +3,7 @@ package app.nav.keys;
 /**
  * Stateless singleton route key. Equality depends only on type, so the hashCode is a constant.
  */
-@c90.h_2
+@kotlinx.serialization.Serializable
 public final class MineDevicePageScreen implements AppScreen {
     public static final MineDevicePageScreen INSTANCE = new MineDevicePageScreen();
     public static final Object lazySerializer$delegate = com.bumptech.glide.d_2.z(y60.h_2.PUBLICATION, new NavEntryProvider(1));
@@ -21,8 +21,8 @@ public final class MineDevicePageScreen implements AppScreen {
     /**
      * Reads the serializer lazily held in lazySerializer$delegate.
      */
-    public final c90.b_2 serializer() {
-        return (c90.b_2) ((y60.g_2) lazySerializer$delegate).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((y60.g_2) lazySerializer$delegate).getValue();
     }
 
     @Override

@@ -4,7 +4,7 @@ package app.nav.keys;
  * Stateless singleton route key. Any two instances are equal, so a constant hashCode keeps the
  * contract.
  */
-@c90.h_2
+@kotlinx.serialization.Serializable
 public final class NotificationSettingsScreen implements AppScreen {
     public static final NotificationSettingsScreen INSTANCE = new NotificationSettingsScreen();
     public static final Object lazySerializer$delegate = com.bumptech.glide.d_2.z(y60.h_2.PUBLICATION, new NavEntryProvider(2));
@@ -22,8 +22,8 @@ public final class NotificationSettingsScreen implements AppScreen {
     /**
      * Reads the serializer from the lazy delegate, built on first use.
      */
-    public final c90.b_2 serializer() {
-        return (c90.b_2) ((y60.g_2) lazySerializer$delegate).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((y60.g_2) lazySerializer$delegate).getValue();
     }
 
     @Override

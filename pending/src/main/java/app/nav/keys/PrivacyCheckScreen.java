@@ -3,7 +3,7 @@ package app.nav.keys;
 /**
  * Stateless singleton route key. Every instance equals the others, matching the constant hashCode.
  */
-@c90.h_2
+@kotlinx.serialization.Serializable
 public final class PrivacyCheckScreen implements AppScreen {
     public static final PrivacyCheckScreen INSTANCE = new PrivacyCheckScreen();
     public static final Object lazySerializer$delegate = com.bumptech.glide.d_2.z(y60.h_2.PUBLICATION, new NavEntryProvider(3));
@@ -21,8 +21,8 @@ public final class PrivacyCheckScreen implements AppScreen {
     /**
      * Reads the lazily created serializer from lazySerializer$delegate.
      */
-    public final c90.b_2 serializer() {
-        return (c90.b_2) ((y60.g_2) lazySerializer$delegate).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((y60.g_2) lazySerializer$delegate).getValue();
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.nav.keys;
 /**
  * Stateless singleton route key. Equality is by type only, so hashCode returns a constant.
  */
-@c90.h_2
+@kotlinx.serialization.Serializable
 public final class ProfileCenterScreen implements AppScreen {
     public static final ProfileCenterScreen INSTANCE = new ProfileCenterScreen();
     public static final Object lazySerializer$delegate = com.bumptech.glide.d_2.z(y60.h_2.PUBLICATION, new NavEntryProvider(4));
@@ -21,8 +21,8 @@ public final class ProfileCenterScreen implements AppScreen {
     /**
      * Reads the serializer from the lazy delegate on each call.
      */
-    public final c90.b_2 serializer() {
-        return (c90.b_2) ((y60.g_2) lazySerializer$delegate).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((y60.g_2) lazySerializer$delegate).getValue();
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class RetroEmulatorPlayerCompanion {
     /**
      * Returns the one shared serializer instance; nothing is created here.
      */
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RetroEmulatorPlayerSerializer.INSTANCE;
     }
 }

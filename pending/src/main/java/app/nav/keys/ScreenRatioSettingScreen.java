@@ -4,7 +4,7 @@ package app.nav.keys;
  * Stateless singleton route key. All instances compare equal, so a fixed hashCode is consistent
  * with equals.
  */
-@c90.h_2
+@kotlinx.serialization.Serializable
 public final class ScreenRatioSettingScreen implements AppScreen {
     public static final ScreenRatioSettingScreen INSTANCE = new ScreenRatioSettingScreen();
     public static final Object lazySerializer$delegate = com.bumptech.glide.d_2.z(y60.h_2.PUBLICATION, new NavEntryProvider(7));
@@ -22,8 +22,8 @@ public final class ScreenRatioSettingScreen implements AppScreen {
     /**
      * Returns the lazily created serializer from the delegate.
      */
-    public final c90.b_2 serializer() {
-        return (c90.b_2) ((y60.g_2) lazySerializer$delegate).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((y60.g_2) lazySerializer$delegate).getValue();
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.nav.keys;
 /**
  * Stateless singleton route key. All instances are equal, matching the fixed hashCode.
  */
-@c90.h_2
+@kotlinx.serialization.Serializable
 public final class SettingContentScreen implements AppScreen {
     public static final SettingContentScreen INSTANCE = new SettingContentScreen();
     public static final Object lazySerializer$delegate = com.bumptech.glide.d_2.z(y60.h_2.PUBLICATION, new NavEntryProvider(9));
@@ -21,8 +21,8 @@ public final class SettingContentScreen implements AppScreen {
     /**
      * Returns the lazily built serializer from the delegate.
      */
-    public final c90.b_2 serializer() {
-        return (c90.b_2) ((y60.g_2) lazySerializer$delegate).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((y60.g_2) lazySerializer$delegate).getValue();
     }
 
     @Override

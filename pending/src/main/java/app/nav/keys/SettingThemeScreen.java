@@ -3,7 +3,7 @@ package app.nav.keys;
 /**
  * Stateless singleton route key. Type alone decides equality, so hashCode is a fixed constant.
  */
-@c90.h_2
+@kotlinx.serialization.Serializable
 public final class SettingThemeScreen implements AppScreen {
     public static final SettingThemeScreen INSTANCE = new SettingThemeScreen();
     public static final Object lazySerializer$delegate = com.bumptech.glide.d_2.z(y60.h_2.PUBLICATION, new NavEntryProvider(10));
@@ -21,8 +21,8 @@ public final class SettingThemeScreen implements AppScreen {
     /**
      * Returns the value held by the lazy serializer delegate.
      */
-    public final c90.b_2 serializer() {
-        return (c90.b_2) ((y60.g_2) lazySerializer$delegate).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((y60.g_2) lazySerializer$delegate).getValue();
     }
 
     @Override

@@ -4,7 +4,7 @@ package app.nav.keys;
  * Stateless singleton route key. Every instance compares equal to every other, so a fixed hashCode
  * is consistent with equals.
  */
-@c90.h_2
+@kotlinx.serialization.Serializable
 public final class SteamLoginDeviceConfirmationScreen implements AppScreen {
     public static final SteamLoginDeviceConfirmationScreen INSTANCE = new SteamLoginDeviceConfirmationScreen();
     public static final Object lazySerializer$delegate = com.bumptech.glide.d_2.z(y60.h_2.PUBLICATION, new NavEntryProvider(13));
@@ -22,8 +22,8 @@ public final class SteamLoginDeviceConfirmationScreen implements AppScreen {
     /**
      * Reads the serializer held lazily in lazySerializer$delegate.
      */
-    public final c90.b_2 serializer() {
-        return (c90.b_2) ((y60.g_2) lazySerializer$delegate).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((y60.g_2) lazySerializer$delegate).getValue();
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class SteamLoginGuardVerificationCompanion {
     /**
      * Returns the shared serializer singleton each call; no new instance.
      */
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SteamLoginGuardVerificationSerializer.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.nav.keys;
 /**
  * Stateless singleton route key. Any instance equals any other, so hashCode is constant.
  */
-@c90.h_2
+@kotlinx.serialization.Serializable
 public final class SteamLoginScreen implements AppScreen {
     public static final SteamLoginScreen INSTANCE = new SteamLoginScreen();
     public static final Object lazySerializer$delegate = com.bumptech.glide.d_2.z(y60.h_2.PUBLICATION, new NavEntryProvider(12));
@@ -21,8 +21,8 @@ public final class SteamLoginScreen implements AppScreen {
     /**
      * Returns the value of the lazily created serializer delegate.
      */
-    public final c90.b_2 serializer() {
-        return (c90.b_2) ((y60.g_2) lazySerializer$delegate).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((y60.g_2) lazySerializer$delegate).getValue();
     }
 
     @Override

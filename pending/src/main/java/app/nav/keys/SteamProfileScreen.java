@@ -3,7 +3,7 @@ package app.nav.keys;
 /**
  * Stateless singleton route key. All instances are equal, so hashCode returns a fixed constant.
  */
-@c90.h_2
+@kotlinx.serialization.Serializable
 public final class SteamProfileScreen implements AppScreen {
     public static final SteamProfileScreen INSTANCE = new SteamProfileScreen();
     public static final Object lazySerializer$delegate = com.bumptech.glide.d_2.z(y60.h_2.PUBLICATION, new NavEntryProvider(14));
@@ -21,8 +21,8 @@ public final class SteamProfileScreen implements AppScreen {
     /**
      * Reads the serializer from the lazy delegate, created on first use.
      */
-    public final c90.b_2 serializer() {
-        return (c90.b_2) ((y60.g_2) lazySerializer$delegate).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((y60.g_2) lazySerializer$delegate).getValue();
     }
 
     @Override

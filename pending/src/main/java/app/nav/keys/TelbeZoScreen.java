@@ -4,7 +4,7 @@ package app.nav.keys;
  * Stateless singleton route key. Every instance equals every other, so hashCode can return a fixed
  * constant.
  */
-@c90.h_2
+@kotlinx.serialization.Serializable
 public final class TelbeZoScreen implements AppScreen {
     public static final TelbeZoScreen INSTANCE = new TelbeZoScreen();
     public static final Object lazySerializer$delegate = com.bumptech.glide.d_2.z(y60.h_2.PUBLICATION, new NavEntryProvider(6));
@@ -22,8 +22,8 @@ public final class TelbeZoScreen implements AppScreen {
     /**
      * Reads the lazily created value held in lazySerializer$delegate.
      */
-    public final c90.b_2 serializer() {
-        return (c90.b_2) ((y60.g_2) lazySerializer$delegate).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((y60.g_2) lazySerializer$delegate).getValue();
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class TelteTixArchiveCompanion {
     /**
      * Hands back the shared serializer instance; nothing new is created.
      */
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TelteTixArchiveSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class TelteTixCheatAddCompanion {
     /**
      * Returns the one shared serializer singleton; nothing new per call.
      */
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TelteTixCheatAddSerializer.INSTANCE;
     }
 }

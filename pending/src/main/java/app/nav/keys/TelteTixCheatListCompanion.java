@@ -4,7 +4,7 @@ public final class TelteTixCheatListCompanion {
     /**
      * Hands out the same serializer singleton every time it is called.
      */
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TelteTixCheatListSerializer.INSTANCE;
     }
 }

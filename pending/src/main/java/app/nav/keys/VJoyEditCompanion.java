@@ -4,7 +4,7 @@ public final class VJoyEditCompanion {
     /**
      * Hands out the shared serializer instance on every call.
      */
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return VJoyEditSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class ZennoRioDetailCompanion {
     /**
      * Hands back the shared serializer singleton; nothing is created here.
      */
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ZennoRioDetailSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class ZoneCodePickerCompanion {
     /**
      * Returns the one shared serializer instance on every call.
      */
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ZoneCodePickerSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class AllGameIdCompanion {
     /**
      * Always returns the one shared AllGameIdSerializer instance.
      */
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return AllGameIdSerializer.INSTANCE;
     }
 }

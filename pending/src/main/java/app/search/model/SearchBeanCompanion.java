@@ -4,7 +4,7 @@ public final class SearchBeanCompanion {
     /**
      * Always returns the one shared SearchBeanSerializer instance.
      */
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SearchBeanSerializer.INSTANCE;
     }
 }

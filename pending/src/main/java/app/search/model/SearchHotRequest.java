@@ -4,7 +4,7 @@ import app.pics.w_2;
 
 import app.ui8.y0_2;
 
-@c90.h_2
+@kotlinx.serialization.Serializable
 public final class SearchHotRequest {
     public static final SearchHotRequestCompanion Companion = new SearchHotRequestCompanion();
     public final int classify_group_id;

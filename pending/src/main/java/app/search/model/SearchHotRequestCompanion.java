@@ -4,7 +4,7 @@ public final class SearchHotRequestCompanion {
     /**
      * Always returns the one shared SearchHotRequestSerializer instance.
      */
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SearchHotRequestSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class SearchHotResCompanion {
     /**
      * Always returns the one shared SearchHotResSerializer instance.
      */
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SearchHotResSerializer.INSTANCE;
     }
 }

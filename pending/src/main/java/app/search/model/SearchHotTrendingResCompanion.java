@@ -4,7 +4,7 @@ public final class SearchHotTrendingResCompanion {
     /**
      * Always returns the one shared SearchHotTrendingResSerializer instance.
      */
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SearchHotTrendingResSerializer.INSTANCE;
     }
 }

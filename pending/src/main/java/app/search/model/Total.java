@@ -2,7 +2,7 @@ package app.search.model;
 
 import g90.z0_2;
 
-@c90.h_2
+@kotlinx.serialization.Serializable
 public final class Total {
     public static final TotalCompanion Companion = new TotalCompanion();
     public final int classify_group_id;

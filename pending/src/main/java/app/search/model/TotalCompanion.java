@@ -4,7 +4,7 @@ public final class TotalCompanion {
     /**
      * Always returns the one shared TotalSerializer instance.
      */
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TotalSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class SearchRequestCompanion {
     /**
      * Always returns the one shared SearchRequestSerializer instance.
      */
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SearchRequestSerializer.INSTANCE;
     }
 }

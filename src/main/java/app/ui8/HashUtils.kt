@@ -1,0 +1,95 @@
+package app.ui8
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Shared steps of generated hashCode and toString bodies: each hash step adds a field's hash to
+ * the running hash and multiplies by the multiplier, and each text step appends its parts in
+ * order.
+ */
+object HashUtils {
+
+    @JvmStatic
+    fun combine(value: Float, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun combine(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun combineInt(value: Int, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun mixInt(value: Int, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun mixFloat(value: Float, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun combineLong(hash: Int, multiplier: Int, value: Long): Int = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun combineBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun mixBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun mix(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun mixObject(hash: Int, multiplier: Int, value: Any?): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    @JvmStatic
+    fun addHash(hash: Int, multiplier: Int, value: String?): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    @JvmStatic
+    fun concat(first: String?, second: Any?): String = first + second
+
+    @JvmStatic
+    fun concat(first: String?, second: Any?, third: String?, fourth: Any?): String =
+        StringBuilder().append(first).append(second).append(third).append(fourth).toString()
+
+    @JvmStatic
+    fun concatFour(first: String?, second: Any?, third: String?, fourth: Any?): String =
+        StringBuilder().append(first).append(second).append(third).append(fourth).toString()
+
+    @JvmStatic
+    fun concatStrings(first: String?, second: Any?, third: String?, fourth: Any?): String =
+        StringBuilder().append(first).append(second).append(third).append(fourth).toString()
+
+    @JvmStatic
+    fun appendStrings(builder: StringBuilder, first: Any?, second: Any?, third: Any?, fourth: Any?) {
+        builder.append(first).append(second).append(third).append(fourth)
+    }
+
+    @JvmStatic
+    fun appendFields(builder: StringBuilder, first: Any?, second: Any?, third: Any?, fourth: Any?) {
+        builder.append(first).append(second).append(third).append(fourth)
+    }
+
+    @JvmStatic
+    fun appendPairs(builder: StringBuilder, first: Any?, second: Any?, third: Any?, fourth: Any?) {
+        builder.append(first).append(second).append(third).append(fourth)
+    }
+
+    @JvmStatic
+    fun appendParts(builder: StringBuilder, first: Any?, second: Any?, third: Any?, fourth: Any?) {
+        builder.append(first).append(second).append(third).append(fourth)
+    }
+
+    @JvmStatic
+    fun appendTwoStrings(builder: StringBuilder, first: Any?, second: Any?, third: Any?, fourth: Any?) {
+        builder.append(first).append(second).append(third).append(fourth)
+    }
+
+    @JvmStatic
+    fun appendText(builder: StringBuilder, first: Any?, second: Any?, third: Any?) {
+        builder.append(first).append(second).append(third)
+    }
+
+    /** Appends the packed color as Color's own text, then the label of the next field. */
+    @JvmStatic
+    fun appendColor(color: Long, label: String?, builder: StringBuilder) {
+        builder.append(Color(color.toULong()).toString()).append(label)
+    }
+}

@@ -1,0 +1,7 @@
+// Short names under which the code refers to kotlinx.serialization types; each is the library type itself.
+package c90
+
+typealias b_2<T> = kotlinx.serialization.KSerializer<T>
+typealias i_2 = kotlinx.serialization.SerializationException
+typealias e_2<T> = kotlinx.serialization.ContextualSerializer<T>
+typealias g_2<T> = kotlinx.serialization.SealedClassSerializer<T>

@@ -1,0 +1,64 @@
+// Facade: kotlinx.coroutines builders and scope helpers under the short name g0_2.
+package f80;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Job;
+
+public final class g0_2 {
+    private g0_2() {
+    }
+
+    /** Launches the block in the scope; bit 1 of mask leaves the context at its default. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Job A(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        return BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, block);
+    }
+
+    /** Runs the block in the given context and suspends until it completes. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object L(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** Runs the block, blocking the current thread until it completes. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object E(CoroutineContext context, Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(context, block);
+    }
+
+    /** A scope over the given context. */
+    public static CoroutineScope b(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** A scope on the main dispatcher with a supervisor job. */
+    public static CoroutineScope d() {
+        return CoroutineScopeKt.MainScope();
+    }
+
+    /** Suspends for the given milliseconds. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object l(long timeMillis, Continuation continuation) {
+        return DelayKt.delay(timeMillis, continuation);
+    }
+
+    /** Runs the block in a child scope and suspends until all its children complete. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object k(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** Cancels the scope's job. */
+    public static void i(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+}
