@@ -1,0 +1,8 @@
+package app.ui.options
+
+/**
+ * How an action menu option is drawn.
+ */
+enum class ActionTone {
+    Default
+}

@@ -1,0 +1,4 @@
+// Short names under which the code refers to Compose foundation-layout types; each is the library type itself.
+package b0
+
+typealias u1_2 = androidx.compose.foundation.layout.RowScope

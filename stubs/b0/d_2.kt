@@ -1,0 +1,46 @@
+// Facade: Compose foundation-layout padding and spacer helpers under the short name d_2 (dp as floats; a mask bit leaves its value at 0).
+package b0
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object d_2 {
+    /** An empty spacer taking the modifier's size. */
+    @JvmStatic fun g(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
+
+    /** The same padding on all four sides. */
+    @JvmStatic fun z(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** Horizontal and vertical padding. */
+    @JvmStatic fun A(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal.dp, vertical.dp)
+
+    /** Horizontal and vertical padding; mask bit 1 zeroes horizontal, bit 2 vertical. */
+    @JvmStatic fun B(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(
+            (if (mask and 1 != 0) 0f else horizontal).dp,
+            (if (mask and 2 != 0) 0f else vertical).dp,
+        )
+
+    /** Padding per side; mask bits 1, 2, 4 and 8 zero start, top, end and bottom. */
+    @JvmStatic fun D(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(
+            (if (mask and 1 != 0) 0f else start).dp,
+            (if (mask and 2 != 0) 0f else top).dp,
+            (if (mask and 4 != 0) 0f else end).dp,
+            (if (mask and 8 != 0) 0f else bottom).dp,
+        )
+
+    /** Padding taken from padding values. */
+    @JvmStatic fun y(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+
+    /** Padding values; mask bit 1 zeroes horizontal, bit 2 vertical. */
+    @JvmStatic fun d(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
+        PaddingValues(
+            (if (mask and 1 != 0) 0f else horizontal).dp,
+            (if (mask and 2 != 0) 0f else vertical).dp,
+        )
+}

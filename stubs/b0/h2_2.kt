@@ -1,0 +1,30 @@
+// Facade: Compose foundation-layout size modifiers under the short name h2_2 (sizes in dp as floats).
+package b0
+
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object h2_2 {
+    /** Fills the given fraction of the maximum width. */
+    @JvmStatic fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    /** Fills the given fraction of the maximum height. */
+    @JvmStatic fun b(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+
+    /** A fixed height. */
+    @JvmStatic fun f(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** A fixed width. */
+    @JvmStatic fun p(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** A fixed square size. */
+    @JvmStatic fun l(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** A fixed width and height. */
+    @JvmStatic fun m(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+}
