@@ -1,6 +1,6 @@
 package format;
 
-import app.util2.AppUtils;
+import app.util7.AppUtils;
 import rounding.ErrorFactory;
 
 public final class ByteFormatter {

@@ -45,7 +45,7 @@ import ui.Modifiers;
 import ui.density.Density;
 import units.DpValue;
 
-import app.util2.AppUtils;
+import app.util7.AppUtils;
 import app.util2.DeviceUtils;
 
 import app.ui.layout.AppObstructionInsets;

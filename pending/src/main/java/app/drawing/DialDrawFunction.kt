@@ -3,7 +3,7 @@ package app.drawing
 import app.ui.color.Color2
 import app.ui.color.ColorUtils
 import app.ui.draw.StrokeStyle
-import app.util2.AppUtils
+import app.util7.AppUtils
 import app.ui.draw.d_2
 import kotlin.math.abs
 import kotlin.math.min

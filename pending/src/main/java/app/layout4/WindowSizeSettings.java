@@ -1,7 +1,7 @@
 package app.layout4;
 
 import app.codec2.NumberParser;
-import app.util2.AppUtils;
+import app.util7.AppUtils;
 import settings2.SettingsStore;
 
 public final class WindowSizeSettings {

@@ -1,7 +1,7 @@
 package app.quadetec;
 
 import app.progress.ProgressUpdate;
-import app.util2.AppUtils;
+import app.util7.AppUtils;
 import n70.Function1;
 
 /**

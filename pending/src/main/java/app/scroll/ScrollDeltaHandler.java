@@ -5,7 +5,7 @@ import app.animation.MutatorScope;
 import app.bridge.ScopeToken;
 import app.bridge.ScopeTracker;
 import app.state.AnimatableFloat;
-import app.util2.AppUtils;
+import app.util7.AppUtils;
 import app.util2.DeviceUtils;
 import kotlin.Unit;
 import com.google.android.gms.common.api.internal.h0_2;

@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.util2.AppUtils
+import app.util7.AppUtils
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.update
 

@@ -3,7 +3,7 @@ package app.file.serial;
 import app.codec2.StringUtils;
 import app.pics.PicsUtil;
 import app.ui8.ColumnLayouts;
-import app.util2.AppUtils;
+import app.util7.AppUtils;
 
 public final class ByteSizeFormatter {
     public static final String[] UNITS = {"B", "KB", "MB", "GB", "TB", "PB", "EB"};

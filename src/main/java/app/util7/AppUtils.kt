@@ -4,6 +4,7 @@ object AppUtils {
     val HEX_DIGITS = "0123456789ABCDEF".toCharArray()
 
     /** Formats bytes as upper-case hex pairs separated by single spaces. */
+    @JvmStatic
     fun bytesToHex(data: ByteArray?): String {
         if (data == null || data.isEmpty()) return ""
         // Each byte takes two digits plus a space, and the last byte has no space after it. For
@@ -29,6 +30,7 @@ object AppUtils {
      * Compares dot-separated versions part by part, numerically where both parts are numbers.
      * Returns 1 if version1 is greater, -1 if smaller (or null), 0 if equal.
      */
+    @JvmStatic
     fun compareVersions(version1: String?, version2: String?): Int {
         if (version1 == null) return -1
         if (version1 == version2) return 0
@@ -72,11 +74,13 @@ object AppUtils {
         return if (result > 0) 1 else -1
     }
 
+    @JvmStatic
     fun logWithTag(tag: String, message: String) {
         println("$tag: $message")
     }
 
     /** Keeps the low byte of keyboard (0x100) and consumer (0x200) key classes; 0xFF maps to -1. */
+    @JvmStatic
     fun hidKeyCodeToByte(hidKeyCode: Int): Byte {
         val i = hidKeyCode and 0xFF00
         println("KeyCodeUtil: hidKeyCode: $hidKeyCode,keyClass: $i")
@@ -92,9 +96,10 @@ object AppUtils {
     }
 
     /** Combines a key byte with its key class (1 or 2) in the high byte. */
+    @JvmStatic
     fun encodeKeyCode(low: Byte, high: Int): Int {
         // A byte of -1 encodes to 0xFF whatever the class is, which mirrors hidKeyCodeToByte.
-        if (low == -1) {
+        if (low.toInt() == -1) {
             return 0xFF
         }
         if (low.toInt() == 0 || high != 1 && high != 2) {
@@ -103,6 +108,7 @@ object AppUtils {
         return ((high shl 8) or (low.toInt() and 0xFF))
     }
 
+    @JvmStatic
     fun mapHidKeyCode(byte: Byte): Int {
         // Bytes that are not listed map to 0.
         return when (byte.toInt()) {
@@ -156,6 +162,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun bytesToHsv(data: ByteArray): FloatArray {
         val hsv = FloatArray(3)
         // Input that is not exactly 3 bytes gives all zeros. Hue is scaled from 0–255 to 0–360,
@@ -172,6 +179,7 @@ object AppUtils {
     /**
      * Reads the first three bytes as unsigned R, G, B.
      */
+    @JvmStatic
     fun rgbToHsv(data: ByteArray): FloatArray {
         val rAsFloat = (data[0].toInt() and 0xFF) / 255f
         val gAsFloat = (data[1].toInt() and 0xFF) / 255f
@@ -195,11 +203,27 @@ object AppUtils {
         return floatArrayOf(hue, if (cMax != 0f) delta / cMax else 0f, cMax)
     }
 
+    @JvmStatic
     fun logGcmInfo(message: String) {
         println("GcmProtocol: $message")
     }
     
+    @JvmStatic
     fun logGcmDebug(message: String) {
         println("GcmProtocol: $message")
     }
+
+    @JvmStatic
+    fun logInfo(message: String) {
+        println(message)
+    }
+
+    @JvmStatic
+    fun coerceInInt(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
+    @JvmStatic
+    fun coerceInLong(value: Long, min: Long, max: Long): Long = value.coerceIn(min, max)
+
+    @JvmStatic
+    fun coerceInFloat(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }

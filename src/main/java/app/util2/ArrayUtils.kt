@@ -1,0 +1,28 @@
+package app.util2
+
+/**
+ * Collection builders under the names their callers use; each list keeps the given order.
+ */
+object ArrayUtils {
+    @JvmStatic fun <T> toList(elements: Array<out T>): List<T> = elements.toList()
+
+    @JvmStatic fun <T> asList(elements: Array<out T>): List<T> = elements.asList()
+
+    @JvmStatic fun <T> toIterable(elements: Array<out T>): List<T> = elements.asList()
+
+    @JvmStatic fun <T> toArrayList(elements: Array<out T>): ArrayList<T> = arrayListOf(*elements)
+
+    @JvmStatic fun <T> mutableListOf(vararg elements: T): MutableList<T> = arrayListOf(*elements)
+
+    @JvmStatic fun <T> listOf(element: T): List<T> = java.util.Collections.singletonList(element)
+
+    @JvmStatic fun <T> singletonList(element: T): List<T> = java.util.Collections.singletonList(element)
+
+    @JvmStatic fun <T> listOfOne(element: T): List<T> = java.util.Collections.singletonList(element)
+
+    /** The elements as a set, in their first-seen order. */
+    @JvmStatic fun <T> listOfAll(elements: Array<out T>): Set<T> = elements.toCollection(LinkedHashSet())
+
+    /** The last valid index, -1 for an empty list. */
+    @JvmStatic fun lastIndex(list: List<*>): Int = list.size - 1
+}
