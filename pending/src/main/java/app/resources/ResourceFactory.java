@@ -8,12 +8,12 @@ import app.pics.PicsUtil;
 import collections.EmptySet;
 import collections.SetsKt;
 
-import compose.resources.model.DrawableResource;
-import compose.resources.model.LanguageQualifier;
-import compose.resources.model.Qualifier;
-import compose.resources.model.RegionQualifier;
-import compose.resources.model.ResourceItem;
-import compose.resources.model.StringResource;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.LanguageQualifier;
+import org.jetbrains.compose.resources.Qualifier;
+import org.jetbrains.compose.resources.RegionQualifier;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 
 import kotlin.jvm.functions.Function0;
 

@@ -3,7 +3,7 @@ package app.nav.keys;
 /**
  * Stateless singleton route key. Type alone decides equality, so hashCode is a fixed constant.
  */
-@c90.h_2
+@kotlinx.serialization.Serializable
 public final class SettingThemeScreen implements AppScreen {
     public static final SettingThemeScreen INSTANCE = new SettingThemeScreen();
     public static final Object lazySerializer$delegate = com.bumptech.glide.d_2.z(kotlin.LazyThreadSafetyMode.PUBLICATION, new NavEntryProvider(10));
@@ -21,8 +21,8 @@ public final class SettingThemeScreen implements AppScreen {
     /**
      * Returns the value held by the lazy serializer delegate.
      */
-    public final c90.b_2 serializer() {
-        return (c90.b_2) ((kotlin.Lazy) lazySerializer$delegate).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer$delegate).getValue();
     }
 
     @Override

@@ -7,12 +7,12 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 
-import compose.resources.model.DrawableResource;
-import compose.resources.model.LanguageQualifier;
-import compose.resources.model.Qualifier;
-import compose.resources.model.RegionQualifier;
-import compose.resources.model.ResourceItem;
-import compose.resources.model.StringResource;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.LanguageQualifier;
+import org.jetbrains.compose.resources.Qualifier;
+import org.jetbrains.compose.resources.RegionQualifier;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 
 import kotlin.Unit;
 
