@@ -1,7 +1,7 @@
 package corner;
 
 import ui.density.DecoderFactory;
-import ui.density.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * A corner size in dp. The shape size has no effect, so the radius stays the same on any shape.

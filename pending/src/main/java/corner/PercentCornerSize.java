@@ -2,7 +2,7 @@ package corner;
 
 import geometry.SizeUtil;
 import logging.Logger;
-import ui.density.Density;
+import androidx.compose.ui.unit.Density;
 
 public final class PercentCornerSize implements CornerSize {
     public final float percent;

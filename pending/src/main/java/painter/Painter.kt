@@ -2,7 +2,7 @@ package painter
 
 import app.ui.draw.DrawScope
 import app.core2.TaggedHolder
-import ui.density.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import z1.ColorUtils
 import z1.DrawOptions
 import z1.Paint2

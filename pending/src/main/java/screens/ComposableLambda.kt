@@ -22,7 +22,7 @@ import dialogs.MenuSheetState
 import draw.Clip
 import effects.EffectLambda
 import entries.EntryItem
-import fonts.FontWeight
+import androidx.compose.ui.text.font.FontWeight
 import foundation.Foundation
 import functions.Lambda0
 import functions.Lambda1
@@ -121,9 +121,9 @@ import compose.resources.model.StringResource
 import rows.EntryContent
 import app.state.Composer
 import runtime.Composers
-import runtime.CompositionLocalMap
+import androidx.compose.runtime.CompositionLocalMap
 import app.state.MutableState
-import runtime.State
+import androidx.compose.runtime.State
 import runtime.Updaters
 import saves.SaveSheetState
 import saveui.SaveSheets
@@ -146,7 +146,7 @@ import app.util.ComposeHelpers
 import text.TextUtils
 import textunits.TextUnits
 import tips.TipPanels
-import units.Constraints
+import androidx.compose.ui.unit.Constraints
 import vjoyicons.ClickCallback
 import vjoyicons.VJoyIconFolderAction
 import vjoyicons.VJoyIconFolderState

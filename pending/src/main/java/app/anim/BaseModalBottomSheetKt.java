@@ -39,10 +39,10 @@ import app.navigation.args.SheetSize;
 
 import app.compose.Alignment;
 import ui.AlignmentSpec;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.Modifiers;
 
-import ui.density.Density;
+import androidx.compose.ui.unit.Density;
 import units.DpValue;
 
 import app.util2.AppUtils;

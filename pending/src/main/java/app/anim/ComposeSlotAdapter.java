@@ -17,7 +17,7 @@ import compose.resources.model.DrawableResource;
 import app.state.Composer;
 import app.state.ComposerKt;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import utils.ItemIconRowKt;
 

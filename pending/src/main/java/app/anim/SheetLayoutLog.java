@@ -17,7 +17,7 @@ import runtime.MutableStateFlow;
 
 import sheetmetrics.SheetMetrics;
 
-import ui.density.Density;
+import androidx.compose.ui.unit.Density;
 import ui.density.TimeStamp;
 
 /**

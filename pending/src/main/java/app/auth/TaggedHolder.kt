@@ -57,7 +57,7 @@ import digest.DigestHolder
 import events.Receiver
 import extractor.TrackWriter
 import extractor.TrackWriterFactory
-import httpcall.Call
+import okhttp3.Call
 import httpclient.HttpEngineClient
 import httprequest.RequestBuilder
 import httpresponse.Response

@@ -46,7 +46,7 @@ import device.events.DeviceEvents
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.u_2
-import ui.pointer.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import ui.pointer.PointerScope
 
 /**

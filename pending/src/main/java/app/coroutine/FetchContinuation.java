@@ -1,11 +1,11 @@
 package app.coroutine;
 
-public final class FetchContinuation extends suspension.ContinuationImpl {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final LoginState owner;
     public Object result;
     public int label;
 
-    public FetchContinuation(LoginState loginState, suspension.ContinuationImpl continuationImpl) {
+    public FetchContinuation(LoginState loginState, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = loginState;
     }

@@ -2,7 +2,7 @@ package app.coroutine;
 
 import scope.Scope2;
 
-public final class LoadContinuation extends suspension.ContinuationImpl {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final LoginState owner;
     /**
      * first and second keep values of load across suspension points.
@@ -12,7 +12,7 @@ public final class LoadContinuation extends suspension.ContinuationImpl {
     public Object input;
     public int label;
 
-    public LoadContinuation(LoginState loginState, suspension.ContinuationImpl continuationImpl) {
+    public LoadContinuation(LoginState loginState, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = loginState;
     }

@@ -6,8 +6,8 @@ public final class ObserverState {
     public ObserverState(LoginState loginState, kotlin.jvm.functions.Function2 function2) {
         this.source = loginState;
         // Only SuspendLambda instances pass this cast; other Function2 types throw.
-        this.observer = (suspension.SuspendLambda) function2;
+        this.observer = (kotlin.coroutines.jvm.internal.SuspendLambda) function2;
     }
 
-    public final suspension.SuspendLambda observer;
+    public final kotlin.coroutines.jvm.internal.SuspendLambda observer;
 }

@@ -6,8 +6,8 @@ public final class ReplayState {
     public ReplayState(LoginState loginState, kotlin.jvm.functions.Function2 function2) {
         this.source = loginState;
         // Throws ClassCastException unless function2 is a SuspendLambda.
-        this.observer = (suspension.SuspendLambda) function2;
+        this.observer = (kotlin.coroutines.jvm.internal.SuspendLambda) function2;
     }
 
-    public final suspension.SuspendLambda observer;
+    public final kotlin.coroutines.jvm.internal.SuspendLambda observer;
 }

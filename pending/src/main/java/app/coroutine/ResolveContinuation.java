@@ -1,6 +1,6 @@
 package app.coroutine;
 
-public final class ResolveContinuation extends suspension.ContinuationImpl {
+public final class ResolveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CoroutineAction resolver;
     public Object result;
     public int label;

@@ -46,7 +46,7 @@ import paytype.PayType
 import app.payment.RechargeUiState
 import app.payment.RechargeViewModel
 import rechargemodel.OrderInfo
-import scrolling.ScrollableState
+import androidx.compose.foundation.gestures.ScrollableState
 import app.search.SearchRemoteSource
 import app.search.SearchUiState
 import app.search.SearchViewModel

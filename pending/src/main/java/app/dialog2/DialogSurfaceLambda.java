@@ -9,7 +9,7 @@ import functions.BleListener;
 import kotlin.jvm.functions.Function2;
 import paint.Modifier4;
 import paint.Path2;
-import ui.density.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Restart lambda that re-runs DialogSurface with its fourteen captured arguments.

@@ -2,7 +2,7 @@ package app.dialog2;
 
 import continuation.Continuation2;
 import coroutines.ContinuationImpl;
-import input.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class FinalStateContinuation extends ContinuationImpl {
     public long J$0;

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import continuation.Continuation2;
 import core.Unit;
 import input.TaskHolder;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ui.pointer.EffectRunner;
 
 public final class PointerInputHandler implements PointerInputEventHandler {

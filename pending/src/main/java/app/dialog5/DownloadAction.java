@@ -5,8 +5,8 @@ import app.state.ComposerKt;
 
 import app.util3.AppUtils;
 
-import function.Function0;
-import function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import base.Unit;
 

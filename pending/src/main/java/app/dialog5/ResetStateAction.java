@@ -1,6 +1,6 @@
 package app.dialog5;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import base.Unit;
 

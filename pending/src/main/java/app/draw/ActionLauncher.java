@@ -10,7 +10,7 @@ import app.functional.Unit;
 import app.state.MutableState;
 import app.ui7.ScreenUtils;
 import app.util5.MutationAction;
-import ui.density.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One Function0 with three behaviours chosen by kind. The CoroutineScope constructor always sets

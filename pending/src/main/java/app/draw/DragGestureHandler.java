@@ -10,7 +10,7 @@ import app.functional.Unit;
 import app.state.MutableState;
 import app.task.TaskHolder;
 import app.ui2.ContentLambda;
-import ui.density.Density;
+import androidx.compose.ui.unit.Density;
 import ui.pointer.ScrollRunner;
 
 /**

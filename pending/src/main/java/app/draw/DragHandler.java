@@ -5,7 +5,7 @@ import app.functional.Unit;
 import app.state.MutableState;
 import app.geometry.PackedOffset;
 import app.ui7.ScreenUtils;
-import ui.density.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Receives a PackedOffset and forwards its raw long, with every captured gesture argument, to

@@ -8,7 +8,7 @@ import app.functional.Function1;
 import app.functional.Unit;
 import app.state.MutableState;
 import app.task.TaskHolder;
-import ui.density.Density;
+import androidx.compose.ui.unit.Density;
 import ui.pointer.PointerScope;
 import ui.pointer.ScrollRunner;
 

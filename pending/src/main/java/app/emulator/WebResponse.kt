@@ -1,6 +1,6 @@
 package app.emulator
 
-import web.ResponseBody
+import okhttp3.ResponseBody
 
 class WebResponse(
     val mimeType: String,

@@ -18,7 +18,7 @@ import ui.pointer.PointerScope
 import ui.gesture.PressCanceled
 import ui.gesture.PressDetected
 import ui.gesture.PressReleased
-import ui.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventPass
 import ui.pointer.PointerEventUtils
 import ui.pointer.PointerInputScope
 

@@ -1,6 +1,6 @@
 package app.keyhistory
 
-import keyboard.Key
+import androidx.compose.ui.input.key.Key
 
 /**
  * Pairs a Key with a string id; equality compares both fields.

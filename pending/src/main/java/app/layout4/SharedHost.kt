@@ -33,7 +33,7 @@ import streams.Waiter
 import timekeeping.Moment
 import timekeeping.MomentFactory
 import timekeeping.WallClock
-import timing.TimestampAdjuster
+import androidx.media3.common.util.TimestampAdjuster
 import ota.MandatoryInfo
 import updates.MandatoryType
 import watchdog.WatchdogThread

@@ -26,7 +26,7 @@ import feedlayout.LayoutViewModel;
 
 import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.layoutimport.LayoutImportViewModel;
 
@@ -36,7 +36,7 @@ import layoutimport.SetActiveIntent;
 
 import app.navigation.args.VJoyMainArgs;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.coroutine2.CoroutineScope;
 

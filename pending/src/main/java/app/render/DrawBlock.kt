@@ -6,7 +6,7 @@ import app.graphics.ColorUtils
 import app.graphics.LayerScope
 import app.math.MathUtils
 import app.state.StateHolder
-import ui.density.Density
+import androidx.compose.ui.unit.Density
 import app.ui.density.Dimension
 import ui.density.Offset
 import app.ui.draw.DrawScope

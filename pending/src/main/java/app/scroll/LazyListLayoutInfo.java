@@ -7,9 +7,9 @@ import collect.EmptyList;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
-import measure.MeasureResult;
-import ui.density.Density;
-import ui.pointer.Orientation;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Result of a lazy list measurement: the items, the leadingItems and trailingItems lists, viewport

@@ -55,7 +55,7 @@ import iconapi.IconRemoteSource
 import icons.IconEntry
 import icons.IconPage
 import intent.SetActiveIntent
-import intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.internal.Ref
 import app.event.LayoutViewModel
 import listanim.AnimatedList
@@ -69,7 +69,7 @@ import network.RequestError
 import notices.EmptyPathNotice
 import options.SettingOption
 import optionui.OptionItem
-import paths.FileSystem
+import okio.FileSystem
 import paths.Paths
 import platform.PlatformAppDirectories
 import pointer.PointerScope

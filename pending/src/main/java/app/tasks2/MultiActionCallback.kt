@@ -15,7 +15,7 @@ import graphics.BlockGraphicsLayerNode
 import graphics.SimpleGraphicsLayerNode
 import input.InputConnectionWrapper
 import app.compose.state.ComposableLambda
-import layout.Placeable
+import androidx.compose.ui.layout.Placeable
 import layout.PlacementScope
 import motion.AnimatedPlacementNode
 import node.LayoutNode
@@ -30,14 +30,14 @@ import platform.UiDispatcher
 import platform.ViewTreeOwners
 import app.compose.view.WrappedComposition
 import pointer.DispatchState
-import pointer.PointerInteropFilter
+import androidx.compose.ui.input.pointer.PointerInteropFilter
 import popup.PopupDisposeResult
 import popup.PopupLayout
 import popup.PositionProvider
 import runtime.FrameClock
 import shared.ValueHolder
 import text.InputView
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import ui.ZIndexNode
 import util.sendBlocking
 

@@ -13,12 +13,12 @@ import http.Flow
 import immutable.toImmutableList
 import persistent.PersistentLists
 import util.bodyAsText
-import validation.ClientRequestException
+import io.ktor.client.plugins.ClientRequestException
 import validation.DefaultValidation
 import validation.ExpectSuccess
-import validation.RedirectResponseException
-import validation.ResponseException
-import validation.ServerResponseException
+import io.ktor.client.plugins.RedirectResponseException
+import io.ktor.client.plugins.ResponseException
+import io.ktor.client.plugins.ServerResponseException
 
 // Reads the stored state; a failed read becomes a ListProp carrying the current version
 internal suspend fun runVariantZero(

@@ -28,7 +28,7 @@ import app.state.ComposerEmpty;
 import app.state.ComposerKt;
 import app.state.LocalMap;
 import fenvaRix.TextStyleHolder;
-import ui.density.Density;
+import androidx.compose.ui.unit.Density;
 import app.ui.material.AppTheme;
 import app.ui.material.LocalContentColor;
 import app.ui.material.Text;

@@ -9,7 +9,7 @@ import app.functions.Callback4;
 import app.input.event.ControlType;
 import app.layout.SizeModifiers;
 import app.state.Composer;
-import ui.density.Density;
+import androidx.compose.ui.unit.Density;
 import app.ui.lazylist.ScopeKeys;
 import app.ui.material.ScreenTopology;
 import app.ui.modifier.ModifierFactory;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.flow.MutableStateFlow;
 import app.functions.Function0;
-import ui.density.Density;
+import androidx.compose.ui.unit.Density;
 import app.util.Unit;
 
 /**

@@ -45,7 +45,7 @@ import app.xml.XmlElementNode
 import okhttp3.OkHttpClient
 import org.w3c.dom.Node
 import text.input.InputSessionState
-import ui.density.Density
+import androidx.compose.ui.unit.Density
 import ui.properties.PropertyKeys
 import ui.properties.PropertyReceiver
 import ui.properties.PropertyValues

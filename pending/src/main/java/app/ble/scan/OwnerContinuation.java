@@ -4,7 +4,7 @@ import app.renvelin.GamepadConnectArgs;
 import coroutineimpl.ContinuationImpl;
 import coroutineintrinsics.CoroutineSingletons;
 import stdlib.Result;
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class OwnerContinuation extends ContinuationImpl {
 

@@ -1,12 +1,12 @@
 package app.ble.text;
 
-public final class AuthContinuation extends suspension.ContinuationImpl {
+public final class AuthContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final LoginState owner;
     public steam.packet.SteamPacket token;
     public Object result;
     public int label;
 
-    public AuthContinuation(LoginState loginState, suspension.ContinuationImpl continuationImpl) {
+    public AuthContinuation(LoginState loginState, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = loginState;
     }

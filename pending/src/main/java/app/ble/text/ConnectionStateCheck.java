@@ -2,7 +2,7 @@ package app.ble.text;
 
 import common.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import scope.Scope2;
 
@@ -10,7 +10,7 @@ import scope.Scope2;
  * One class backs two suspend lambdas: kind 0 tests a ToggleHandler state, other kinds write a
  * setting into a Scope2.
  */
-public final class ConnectionStateCheck extends suspension.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ConnectionStateCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final boolean authorized;
     public final int kind;
     public Object value;

@@ -1,11 +1,11 @@
 package app.ble.text;
 
-public final class ResultContinuation extends suspension.ContinuationImpl {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final LoginState owner;
     public Object result;
     public int label;
 
-    public ResultContinuation(LoginState loginState, suspension.ContinuationImpl continuationImpl) {
+    public ResultContinuation(LoginState loginState, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = loginState;
     }

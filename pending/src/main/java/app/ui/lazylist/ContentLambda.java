@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import fenvaRix.TextStyleHolder;
-import text.input.KeyboardOptions;
-import ui.pointer.OverscrollEffect;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.OverscrollEffect;
 
 /**
  * One Function2 serving two calls, chosen by kind: 0 renders the span grid, 1 the text field. The

@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import fenvaRix.TextStyleHolder;
-import text.input.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import app.flow.KeyboardActions;
 import app.flow.VisualTransformation;
-import ui.pointer.OverscrollEffect;
+import androidx.compose.foundation.OverscrollEffect;
 
 /**
  * One Function2 for two calls chosen by kind: 0 lays out the lazy grid, 1 the basic text field.

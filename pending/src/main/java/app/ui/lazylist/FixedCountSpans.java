@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.log.Logger;
 import app.util3.AppUtils;
 
-import ui.density.Density;
+import androidx.compose.ui.unit.Density;
 
 public final class FixedCountSpans implements SpanSizes {
     public final int count;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import fenvaRix.SelectorLambda;
 
 import ui.density.SimpleDensity;
-import ui.pointer.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 
 public abstract class LazyGridDefaults {
     /**

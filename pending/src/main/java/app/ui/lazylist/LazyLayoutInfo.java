@@ -7,7 +7,7 @@ import app.animation.ScrollLayoutInfo;
 import app.collections.ListSupport;
 import app.util4.CommonUtils;
 
-import ui.pointer.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class LazyLayoutInfo implements ScrollLayoutInfo {
     public final LazyGridState state;

@@ -10,7 +10,7 @@ import app.input.KeyAction;
 import app.log.Logger;
 
 import app.util5.FlowRenderer;
-import ui.density.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class LazyMeasureScope extends KeyAction {
     public final LazyListItems items;

@@ -7,7 +7,7 @@ import app.semantics.CollectionInfo;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ui.pointer.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class LazyStateInfo implements PagerLayoutInfo {
     public final LazyGridState state;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.log.Logger;
 import app.util3.AppUtils;
 
-import ui.density.Density;
+import androidx.compose.ui.unit.Density;
 import ui.density.Dp;
 
 public final class MinSizeSpans implements SpanSizes {

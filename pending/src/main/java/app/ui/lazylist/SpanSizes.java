@@ -2,7 +2,7 @@ package app.ui.lazylist;
 
 import java.util.ArrayList;
 
-import ui.density.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Both implementations pass p1 and p2 through to splitIntoParts.

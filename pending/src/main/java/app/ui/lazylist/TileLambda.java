@@ -13,7 +13,7 @@ import app.webview.AppWebChromeClient;
 import app.webui.WebViewContent;
 import app.jsbridge.MessageRouter;
 
-import ui.pointer.OverscrollEffect;
+import androidx.compose.foundation.OverscrollEffect;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -11,7 +11,7 @@ import app.node.DelegatableNode
 import app.pointer.SuspendingPointerInputNode
 import app.state.MutableState
 import app.state.NeverEqualPolicy
-import ui.density.Density
+import androidx.compose.ui.unit.Density
 import app.unit.Velocity
 import app.units.velocityOf
 

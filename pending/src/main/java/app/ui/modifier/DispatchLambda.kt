@@ -34,7 +34,7 @@ import app.state.ObservableValue
 import app.text.StringBuilders
 import app.textfield.DragHandle
 import app.toggle.ToggleOption
-import ui.density.Density
+import androidx.compose.ui.unit.Density
 import app.unit.Dp
 import app.unit.IntSize
 import app.user.UserProfile

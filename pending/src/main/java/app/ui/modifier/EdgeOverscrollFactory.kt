@@ -2,7 +2,7 @@ package app.ui.modifier
 
 import android.content.Context
 import app.layout.EdgePadding
-import ui.density.Density
+import androidx.compose.ui.unit.Density
 import app.util.CodeHelpers
 
 /**

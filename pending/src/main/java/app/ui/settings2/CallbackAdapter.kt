@@ -27,7 +27,7 @@ import results.ResultBus
 import search.QueryEntered
 import sliders.SliderEnabledChanged
 import sliders.SliderValueChanged
-import snapshot.Snapshot
+import androidx.compose.runtime.snapshots.Snapshot
 import snapshot.SnapshotIdSet
 import snapshot.Snapshots
 import storage.PathChosen

@@ -7,7 +7,7 @@ import identity.KeyMappingLayoutItem
 import draw.Alpha
 import icons.KeyIcons
 import lambdas.ComposableLambdas
-import layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import layout.Paddings
 import layout.SizeModifiers
 import lazylist.ItemScope

@@ -10,7 +10,7 @@ import glyphs.KeyGlyph
 import lambdas.ComposableLambdas
 import layout.Arrangements
 import layout.Columns
-import layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import layout.Paddings
 import lazylist.ItemScope
 import node.NodeSetters

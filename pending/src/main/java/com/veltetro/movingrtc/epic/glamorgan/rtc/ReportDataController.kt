@@ -7,7 +7,7 @@ import dj.JsonIOException
 import ej.SerializedName
 import app.gameinput.GameInputManager
 import app.database.RtcState
-import lj.JsonWriter
+import com.google.gson.stream.JsonWriter
 import java.io.IOException
 
 @Keep

@@ -1,0 +1,17 @@
+package serialization
+
+/** What a node of an icon collection is; value is the text stored for it. */
+enum class NodeType(val value: String) {
+    FOLDER("folder"),
+    FILE("file"),
+    ICON_FILE("icon_file"),
+    UNKNOWN("unknown");
+
+    /** The stored text, which lookups compare ignoring case. */
+    val label: String get() = value
+
+    companion object {
+        @JvmField
+        val all: List<NodeType> = entries
+    }
+}
