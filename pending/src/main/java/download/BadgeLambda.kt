@@ -19,7 +19,7 @@ class BadgeLambda(val count: Int, val variant: Int) : n70.f_2 {
                     // No cap or formatting: 1000 shows as 1000 and negatives keep their minus
                     // sign.
                     val text = count.toString()
-                    val weight = h3.v_2.f
+                    val weight = androidx.compose.ui.text.font.FontWeight.Light
                     val fontSize = jk.e_2.B(12)
                     h4_2.b(
                         text,
@@ -53,7 +53,7 @@ class BadgeLambda(val count: Int, val variant: Int) : n70.f_2 {
                 val changed = arg2 as Int
                 if (composer.W(changed and 1, (changed and 0x11) != 16)) {
                     val text = count.toString()
-                    val weight = h3.v_2.f
+                    val weight = androidx.compose.ui.text.font.FontWeight.Light
                     val fontSize = jk.e_2.B(12)
                     h4_2.b(
                         text,

@@ -137,7 +137,7 @@ object DownloadUi {
                 null,
                 z1.b0_2.e(4293322470L),
                 jk.e_2.B(16),
-                h3.v_2.g,
+                androidx.compose.ui.text.font.FontWeight.Normal,
                 null,
                 0L,
                 null,

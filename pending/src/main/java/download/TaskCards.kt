@@ -124,14 +124,14 @@ object TaskCards {
         }
         if (composer.W(dirty and 1, (dirty and 3) != 2)) {
             val title = task.title
-            val medium = h3.v_2.h
+            val medium = androidx.compose.ui.text.font.FontWeight.Medium
             val titleSize = jk.e_2.B(16)
             val titleColor = warningColor
             h4_2.b(title, null, titleColor, titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
                 1597824, 24960, 241578)
             val base = androidx.compose.ui.Modifier
             b0.d_2.g(composer, h2_2.f(base, 4f))
-            h4_2.b(SizeFormatter.format(task.totalBytes), null, titleColor, jk.e_2.B(14), h3.v_2.g, null, 0L, null, 0L,
+            h4_2.b(SizeFormatter.format(task.totalBytes), null, titleColor, jk.e_2.B(14), androidx.compose.ui.text.font.FontWeight.Normal, null, 0L, null, 0L,
                 0, false, 0, 0, null, null, composer, 1597824, 0, 262058)
             b0.d_2.g(composer, h2_2.f(base, 8f))
             val completedAt = Strings.completedAt.value
@@ -198,7 +198,7 @@ object TaskCards {
             d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
             d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val title = vd.a_2.U(Strings.completedTitle.value, composer, 0)
-            val semiBold = h3.v_2.i
+            val semiBold = androidx.compose.ui.text.font.FontWeight.SemiBold
             val titleSize = jk.e_2.B(16)
             h4_2.b(title, null, warningColor, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                 composer, 1597824, 0, 262058)
@@ -399,7 +399,7 @@ object TaskCards {
         }
         if (composer.W(dirty and 1, (dirty and 3) != 2)) {
             val title = task.title
-            val medium = h3.v_2.h
+            val medium = androidx.compose.ui.text.font.FontWeight.Medium
             val titleSize = jk.e_2.B(16)
             val titleColor = warningColor
             h4_2.b(title, null, titleColor, titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
@@ -528,7 +528,7 @@ object TaskCards {
             d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
             d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val title = vd.a_2.U(Strings.activeTitle.value, composer, 0)
-            val semiBold = h3.v_2.i
+            val semiBold = androidx.compose.ui.text.font.FontWeight.SemiBold
             val titleSize = jk.e_2.B(16)
             h4_2.b(title, null, warningColor, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                 composer, 1597824, 0, 262058)
@@ -627,7 +627,7 @@ object TaskCards {
             d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val title = vd.a_2.U(Strings.overviewTitle.value, composer, 0)
             val titleSize = jk.e_2.B(16)
-            val medium = h3.v_2.h
+            val medium = androidx.compose.ui.text.font.FontWeight.Medium
             h4_2.b(title, null, b0_2.e(4293322470L), titleSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                 composer, 1597824, 0, 262058)
             if (!(1.0f > 0.0)) {

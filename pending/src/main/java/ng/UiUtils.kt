@@ -1395,7 +1395,7 @@ abstract class UiUtils {
                 d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
                 d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val fontSize = if (selected) jk.e_2.B(16) else jk.e_2.B(14)
-                val fontWeight = if (selected) h3.v_2.i else h3.v_2.f
+                val fontWeight = if (selected) androidx.compose.ui.text.font.FontWeight.SemiBold else androidx.compose.ui.text.font.FontWeight.Light
                 val textModifier: s1.t_2
                 if (selected) {
                     val shadowShape = j0.e_2.a(16f)

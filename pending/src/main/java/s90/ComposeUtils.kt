@@ -1061,7 +1061,7 @@ abstract class ComposeUtils {
                 val palette = an.c_2.a(composer)
                 val text = vd.a_2.U(ux.k.i0.value as c0_2, composer, 0)
                 val baseStyle = q0_2.b(composer).j
-                val weight = h3.v_2.g
+                val weight = androidx.compose.ui.text.font.FontWeight.Normal
                 val style = d3.n0_2.b(baseStyle, 0L, jk.e_2.B(16), weight, null, 0L, 0, jk.e_2.B(20), null, 16646137)
                 z0.h4_2.b(text, null, palette.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066)
             } else {
@@ -1102,7 +1102,7 @@ abstract class ComposeUtils {
                 v.n_2.c(leadingImage, null, h2_2.l(companion, iconSize), null, null, 0.0f, null, composer, 440, 120)
                 val text = vd.a_2.U(ux.k.e.value as c0_2, composer, 0)
                 val baseStyle = q0_2.b(composer).i
-                val weight = h3.v_2.g
+                val weight = androidx.compose.ui.text.font.FontWeight.Normal
                 val style = d3.n0_2.b(baseStyle, 0L, jk.e_2.B(14), weight, null, 0L, 0, jk.e_2.B(18), null, 16646137)
                 z0.h4_2.b(text, null, palette.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066)
                 v.n_2.c(

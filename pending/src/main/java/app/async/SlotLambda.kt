@@ -129,7 +129,7 @@ class SlotLambda(val slotIndex: Int) : n70.f_2<Any?, Any?, Any?, Any?> {
                     val text = vd.a_2.U(LazyResourceKeys.buttonLabel.value, view, 0)
                     val fontSize = jk.e_2.B(14)
                     h4_2.b(
-                        text, null, ColorPalette.backgroundColor, fontSize, v_2.g, null, 0L, null, 0L, 0, false, 0,
+                        text, null, ColorPalette.backgroundColor, fontSize, androidx.compose.ui.text.font.FontWeight.Normal, null, 0L, null, 0L, 0, false, 0,
                         0, null, null, view, 1597440, 0, 262058
                     )
                     // There is one view.r(true) for each of the two view.i0() blocks above: the
@@ -512,7 +512,7 @@ class SlotLambda(val slotIndex: Int) : n70.f_2<Any?, Any?, Any?, Any?> {
                     val text = vd.a_2.U(CommonResources.sectionTitle.value, view, 0)
                     val white = androidx.compose.ui.graphics.Color.White
                     val fontSize = jk.e_2.B(16)
-                    val fontWeight = v_2.i
+                    val fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold
                     val verticalPadding = 0f
                     // With verticalPadding at 0, this padding adds no space above or below the
                     // title.

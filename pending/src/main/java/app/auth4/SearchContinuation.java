@@ -5,8 +5,8 @@ import app.session4.DeviceSession;
 public final class SearchContinuation extends e70.c_2 {
     public DeviceSession session;
     public RefreshRequest request;
-    public o80.c_2 mutex;
-    public o80.a_2 lock;
+    public kotlinx.coroutines.sync.Mutex mutex;
+    public kotlinx.coroutines.sync.Mutex lock;
     public long firstLong;
     public long secondLong;
     public long thirdLong;

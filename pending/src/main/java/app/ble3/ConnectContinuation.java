@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ConnectContinuation extends ContinuationImpl {
     public long sessionId;
     public long opId;
-    public o80.a_2 lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public int savedInt;
     public Object result;
     public int labelBits;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class NotifyContinuation2 extends ContinuationImpl {
     public BluetoothGattCharacteristic characteristic;
-    public o80.a_2 lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public long opId;
     public long sessionId;
     public int savedInt;

@@ -10,7 +10,7 @@ public final class ReadContinuation extends ContinuationImpl {
     public int savedInt;
     public long opId;
     public long sessionId;
-    public o80.a_2 lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public Object result;
     public int labelBits;
     public final BleGattManager service;

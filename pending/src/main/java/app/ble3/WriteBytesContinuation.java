@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class WriteBytesContinuation extends ContinuationImpl {
     public BluetoothGattCharacteristic characteristic;
     public byte[] data;
-    public o80.a_2 lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public int writeType;
     public int savedInt;
     public long opId;

@@ -14,7 +14,7 @@ public final class WriteCharacteristicContinuation extends e70.c_2 {
     public BluetoothGattCharacteristic characteristic;
     public final BleGattManager owner;
     public long startTime;
-    public o80.a_2 callback;
+    public kotlinx.coroutines.sync.Mutex callback;
     public Object result;
     public int label;
 

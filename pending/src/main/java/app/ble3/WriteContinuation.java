@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class WriteContinuation extends ContinuationImpl {
     public BluetoothGattCharacteristic characteristic;
-    public o80.a_2 lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public boolean enabled;
     public long opId;
     public long sessionId;

@@ -785,7 +785,7 @@ abstract class DeviceUtil {
                 } else {
                     composer.f0(1147703112)
                     h4_2.b(
-                        text, null, z1.b0_2.e(4293322470L), jk.e_2.B(16), v_2.g, null, 0L, null, 0L, 0, false, 0,
+                        text, null, z1.b0_2.e(4293322470L), jk.e_2.B(16), androidx.compose.ui.text.font.FontWeight.Normal, null, 0L, null, 0L, 0, false, 0,
                         0, null, null, composer, (dirty and 0xe) or 0x186180, 0, 262058
                     )
                     composer.r(false)
@@ -1281,7 +1281,7 @@ abstract class DeviceUtil {
                 s_2.F(composer, titleMaterialized, setModifier)
                 h4_2.b(
                     vd.a_2.U(w00.d_2.r.value as c0_2, composer, 0), null, z1.b0_2.e(4293980400L), jk.e_2.B(16),
-                    v_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058
+                    androidx.compose.ui.text.font.FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058
                 )
                 composer.r(true)
                 composer.r(true)

@@ -17,7 +17,7 @@ public final class FlowContinuationB extends ContinuationImpl {
     public final DownloadManager owner;
 
     /* saved lock */
-    public o80.a_2 item;
+    public kotlinx.coroutines.sync.Mutex item;
 
     /* saved iterator */
     public Iterator iterator;

@@ -4,7 +4,7 @@ package app.download4;
  * Frame for drainQueue. It keeps the mutex across a suspension.
  */
 public final class ContextContinuation extends e70.c_2 {
-    public o80.c_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public Object result;
     public int label;
     public final KtorDownloader owner;

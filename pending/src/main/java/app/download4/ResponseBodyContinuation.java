@@ -10,7 +10,7 @@ import tasks.DownloadTask;
 public final class ResponseBodyContinuation extends e70.c_2 {
     public DownloadState state;
     public DownloadTask task;
-    public o80.a_2 lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public DownloadTask currentTask;
     public int count;
     public Object result;

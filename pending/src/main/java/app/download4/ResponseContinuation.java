@@ -7,7 +7,7 @@ import tasks.DownloadTask;
  */
 public final class ResponseContinuation extends e70.c_2 {
     public DownloadTask task;
-    public o80.a_2 lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public int index;
     public int count;
     public int size;

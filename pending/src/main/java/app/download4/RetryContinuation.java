@@ -8,7 +8,7 @@ import tasks.DownloadTask;
  */
 public final class RetryContinuation extends e70.c_2 {
     public DownloadTask task;
-    public o80.a_2 lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public boolean force;
     public int index;
     public int count;

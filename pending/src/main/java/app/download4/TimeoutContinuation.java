@@ -5,7 +5,7 @@ package app.download4;
  */
 public final class TimeoutContinuation extends e70.c_2 {
     public long timeout;
-    public o80.c_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public Object result;
     public int label;
     public final KtorDownloader owner;

@@ -5,14 +5,14 @@ public final class InitContinuation extends e70.c_2 {
     public int label;
 
     public String url;
-    public o80.c_2 response;
+    public kotlinx.coroutines.sync.Mutex response;
     public kotlin.jvm.functions.Function1 onLoaded;
     public String script;
 
     public Object fallback;
     public f80.t_2 request;
-    public o80.c_2 second;
-    public o80.c_2 first;
+    public kotlinx.coroutines.sync.Mutex second;
+    public kotlinx.coroutines.sync.Mutex first;
 
     public final ClassificationState owner;
 

@@ -4,7 +4,7 @@ public final class UrlLoadContinuation extends e70.c_2 {
     public Object result;
     public int label;
 
-    public o80.c_2 headers;
+    public kotlinx.coroutines.sync.Mutex headers;
     public String script;
     public String html;
     public String url;

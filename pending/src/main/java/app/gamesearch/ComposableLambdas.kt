@@ -166,7 +166,7 @@ class ComposableLambdas : (Any?, Any?) -> Any? {
                 val changed = b as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     z0.h4_2.b(
-                        "\u9009\u62e9\u670d\u52a1\u5668\u73af\u5883", null, 0L, 0L, h3.v_2.i, null, 0L, null, 0L, 0,
+                        "\u9009\u62e9\u670d\u52a1\u5668\u73af\u5883", null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.SemiBold, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 1572870, 0, 262078
                     )
                 } else {

@@ -180,7 +180,7 @@ public final class SelectionScreenContent implements Function2 {
                     r_2 composer = (r_2) obj;
                     int changed = (Integer) obj2;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
-                        q2.r0_2 boxPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.T);
                         p1 localMap = composer.m();
                         t_2 modifier = s1.a_2.d(composer, q_2.b);
@@ -324,7 +324,7 @@ public final class SelectionScreenContent implements Function2 {
                         // The header text and the button label at 497 both read
                         // FeaturesGameStrings.actionLabel.
                         z0.h4_2.b(vd.a_2.U((c0_2) FeaturesGameStrings.actionLabel.getValue(), composer, 0), null, z1.b0_2.e(4293322470L),
-                                jk.e_2.B(16), h3.v_2.h, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
+                                jk.e_2.B(16), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
                                 262058);
                         f2.f_2 closePainter = s90.k.b(CommonIcons.close(), composer, 0);
                         t_2 closeModifier = h2_2.l(base, iconSize);
@@ -417,7 +417,7 @@ public final class SelectionScreenContent implements Function2 {
                             s_2.F(composer, rowModifier, rowSetModifier);
                             float checkSize = 18;
                             t_2 checkSizeModifier = h2_2.l(base, checkSize);
-                            q2.r0_2 checkPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                            androidx.compose.ui.layout.MeasurePolicy checkPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             int checkHash = Long.hashCode(composer.T);
                             p1 checkLocals = composer.m();
                             t_2 checkModifier = s1.a_2.d(composer, checkSizeModifier);
@@ -499,7 +499,7 @@ public final class SelectionScreenContent implements Function2 {
                         t_2 fieldFrame = b0.d_2.z(n_2.j(n_2.g(w1.i_2.c(b0.d_2.B(h2_2.d(base, 1.0F), horizontalPadding, 0.0F, 2), j0.e_2.a(spacing12)),
                                 z1.b0_2.c(183694066), z1.b0_2.b), 1, z1.b0_2.c(268435455), j0.e_2.a(spacing12)), spacing12);
                         s1.j_2 topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-                        q2.r0_2 fieldPolicy = b0.r_2.d(topStart, false);
+                        androidx.compose.ui.layout.MeasurePolicy fieldPolicy = b0.r_2.d(topStart, false);
                         int fieldHash = Long.hashCode(composer.T);
                         p1 fieldLocals = composer.m();
                         t_2 fieldModifier = s1.a_2.d(composer, fieldFrame);
@@ -527,7 +527,7 @@ public final class SelectionScreenContent implements Function2 {
                         // top start.
                         t_2 textFieldModifier = h2_2.f(h2_2.d(w_2.a.a(base, topStart), 1.0F), 124);
                         j0.d_2 fieldShape = j0.e_2.a(spacing8);
-                        h3.v_2 fieldWeight = FontWeights.regular;
+                        androidx.compose.ui.text.font.FontWeight fieldWeight = FontWeights.regular;
                         long fieldColor = ColorPalette.textPrimary;
                         n0_2 textStyle = new n0_2(fieldColor, 0L, fieldWeight, null, 0L, 0, 0L, 16777210);
                         x3_2 fieldDefaults = x3_2.a;
@@ -549,7 +549,7 @@ public final class SelectionScreenContent implements Function2 {
                                 fieldShape, fieldColors, contentPadding, composer, 12582960, 0, 3072, 2096984);
                         f6.f_2.k(composer, true, base, spacing16, composer);
                         t_2 buttonPadding = b0.d_2.B(base, horizontalPadding, 0.0F, 2);
-                        q2.r0_2 buttonPolicy = b0.r_2.d(topStart, false);
+                        androidx.compose.ui.layout.MeasurePolicy buttonPolicy = b0.r_2.d(topStart, false);
                         int buttonHash = Long.hashCode(composer.T);
                         p1 buttonLocals = composer.m();
                         t_2 buttonModifier = s1.a_2.d(composer, buttonPadding);

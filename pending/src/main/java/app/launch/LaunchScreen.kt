@@ -101,7 +101,7 @@ class LaunchScreen(
                         null,
                         onSurfaceColor,
                         textSize(20),
-                        h3.v_2.h,
+                        androidx.compose.ui.text.font.FontWeight.Medium,
                         null,
                         0L,
                         null,

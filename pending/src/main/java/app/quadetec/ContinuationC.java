@@ -15,7 +15,7 @@ public final class ContinuationC extends ContinuationImpl {
     public Object flow;
     public Object key;
     public Map map;
-    public o80.c_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public final AlbumSyncer owner;
     public ContinuationC(AlbumSyncer o, ContinuationImpl c) { super(c); owner=o; }
     /**

@@ -9,7 +9,7 @@ import e70.ContinuationImpl;
 public final class ContinuationG extends ContinuationImpl {
     public Object result;
     public int label;
-    public p90.a0_2 source;
+    public okio.Path source;
     public int mode;
     public long timestamp;
     public int retries;

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CopyPathLogMessage implements Function0 {
     public final int $r8$classId;
-    public final p90.a0_2 path;
+    public final okio.Path path;
 
-    public CopyPathLogMessage(p90.a0_2 path, int classId) {
+    public CopyPathLogMessage(okio.Path path, int classId) {
         this.$r8$classId = classId;
         this.path = path;
     }

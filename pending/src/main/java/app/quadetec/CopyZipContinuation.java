@@ -10,7 +10,7 @@ public final class CopyZipContinuation extends ContinuationImpl {
     public k50.f_2 L$0;
     public Long L$1;
     public String L$2;
-    public p90.a0_2 L$3;
+    public okio.Path L$3;
     public long J$0;
     public int I$0;
     public int I$1;

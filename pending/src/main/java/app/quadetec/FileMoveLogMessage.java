@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FileMoveLogMessage implements Function0 {
     public final int $r8$classId;
-    public final p90.a0_2 source;
-    public final p90.a0_2 target;
+    public final okio.Path source;
+    public final okio.Path target;
 
-    public FileMoveLogMessage(p90.a0_2 source, p90.a0_2 target, int classId) {
+    public FileMoveLogMessage(okio.Path source, okio.Path target, int classId) {
         this.$r8$classId = classId;
         this.source = source;
         this.target = target;

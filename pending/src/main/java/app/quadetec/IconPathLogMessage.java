@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function0;
 public final class IconPathLogMessage implements Function0 {
     public final long $timestamp;
     public final Long $parentId;
-    public final p90.a0_2 $source;
+    public final okio.Path $source;
     public final String $userId;
     public final String name;
     public final String extension;
     public final ImageType imageType;
 
-    public IconPathLogMessage(String userId, long timestamp, Long parentId, p90.a0_2 source, String name, String extension, ImageType imageType) {
+    public IconPathLogMessage(String userId, long timestamp, Long parentId, okio.Path source, String name, String extension, ImageType imageType) {
         this.$userId = userId;
         this.$timestamp = timestamp;
         this.$parentId = parentId;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ImportFromUrlContinuation extends ContinuationImpl {
     public String L$0;
     public Long L$1;
-    public p90.a0_2 L$2;
+    public okio.Path L$2;
     public VirtualIconNode L$3;
     public String L$4;
     public long J$0;

@@ -12,7 +12,7 @@ public final class LayoutReadContinuation extends ContinuationImpl {
     public String L$0;
     public kotlin.jvm.functions.Function1 L$1;
     public VirtualKeyLayout L$2;
-    public p90.a0_2 L$3;
+    public okio.Path L$3;
     public Object result;
     public int label;
     public final ShareImporter this$0;

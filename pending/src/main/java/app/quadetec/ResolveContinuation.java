@@ -8,7 +8,7 @@ import e70.ContinuationImpl;
 public final class ResolveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public o80.a_2 layout;
+    public kotlinx.coroutines.sync.Mutex layout;
     public int index;
     public long timestamp;
     public final AlbumSyncer owner;

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StatusMessage implements Function0 {
     public final int $kind;
-    public final p90.a0_2 value;
+    public final okio.Path value;
 
-    public StatusMessage(p90.a0_2 value, int i) {
+    public StatusMessage(okio.Path value, int i) {
         this.$kind = i;
         this.value = value;
     }

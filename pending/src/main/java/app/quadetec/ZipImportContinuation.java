@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ZipImportContinuation extends ContinuationImpl {
     public long J$0;
     public String L$0;
-    public p90.a0_2 L$1;
+    public okio.Path L$1;
     public String L$2;
     public Map L$3;
     public kotlin.jvm.functions.Function1 L$4;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import i80.x0;
 
-import o80.c_2;
+import kotlinx.coroutines.sync.Mutex;
 import o80.d_2;
 
 /**
@@ -24,7 +24,7 @@ public final class ScannerEventHandler {
     public final a_2 host;
     public final MutableSharedFlow events = x0.b(8, 5, null);
     public final SharedFlow eventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.events);
-    public final c_2 scope = d_2.a();
+    public final Mutex scope = d_2.a();
     public long lastEventTime;
 
     public ScannerEventHandler(a_2 scopeHolder) {

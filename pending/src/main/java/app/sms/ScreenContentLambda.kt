@@ -221,7 +221,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any> {
                     val heading = vd.a_2.U(ResourceRefs.headerText.value as s90.c0_2, composer, 0)
                     val textColor = z1.b0_2.e(4293322470L)
                     val headingSize = jk.e_2.B(16)
-                    val headingWeight = h3.v_2.h
+                    val headingWeight = androidx.compose.ui.text.font.FontWeight.Medium
                     val headingTop = b0.d_2.D(modifier, 0.0f, 18f, 0.0f, 0.0f, 13)
                     val spacing = 24f
                     z0.h4_2.b(heading, b0.d_2.D(headingTop, 0.0f, 0.0f, 0.0f, spacing, 7), textColor, headingSize, headingWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0, 262056)

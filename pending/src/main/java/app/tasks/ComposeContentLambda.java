@@ -131,7 +131,7 @@ public final class ComposeContentLambda implements Function2 {
                 int intValue7 = (Integer) obj2;
                 if (composer13.W(intValue7 & 1, (intValue7 & 3) != 2)) {
                     androidx.compose.ui.Modifier paddedModifier = b0.d_2.D(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11);
-                    q2.r0_2 measurePolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     // Long.hashCode folds T into an int as (int)(T ^ (T >>> 32)); for T =
                     // 0x1_0000_0002 that gives 3.
                     int hashCode = Long.hashCode(composer13.T);

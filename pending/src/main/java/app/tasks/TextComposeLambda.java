@@ -65,7 +65,7 @@ public final class TextComposeLambda implements Function2 {
                 int intValue2 = (Integer) obj2;
                 if (composer5.W(intValue2 & 1, (intValue2 & 3) != 2)) {
                     s1.j_2 alignment = androidx.compose.ui.Alignment.Companion.getCenter();
-                    q2.r0_2 measurePolicy = b0.r_2.d(alignment, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = b0.r_2.d(alignment, false);
                     int hashCode = Long.hashCode(composer5.T);
                     p1 localMap = composer5.m();
                     androidx.compose.ui.Modifier modifier = s1.a_2.d(composer5, androidx.compose.ui.Modifier.Companion);
@@ -86,7 +86,7 @@ public final class TextComposeLambda implements Function2 {
                     d1.s_2.F(composer5, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // The text style comes from composer.k(n4_2.a) cast to m4_2, so a provided
                     // value of any other type throws here.
-                    h4_2.b(this.$text, null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L, h3.v_2.i, null, 0L, null, 0L, 0, false, 1, 0, null, ((m4_2) composer5.k(n4_2.a)).l, composer5, 1573248, 24576, 114618);
+                    h4_2.b(this.$text, null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 1, 0, null, ((m4_2) composer5.k(n4_2.a)).l, composer5, 1573248, 24576, 114618);
                     composer5.r(true);
                 } else {
                     composer5.Z();
@@ -96,7 +96,7 @@ public final class TextComposeLambda implements Function2 {
                 d1.r_2 composer6 = (d1.r_2) obj;
                 int intValue3 = (Integer) obj2;
                 if (composer6.W(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    q2.r0_2 measurePolicy2 = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int hashCode2 = Long.hashCode(composer6.T);
                     p1 localMap2 = composer6.m();
                     // Kinds 4 and 5 differ only in this outer modifier, the alignment source and
@@ -115,7 +115,7 @@ public final class TextComposeLambda implements Function2 {
                     d1.s_2.y(composer6, hashCode2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                     d1.s_2.C(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     d1.s_2.F(composer6, modifier2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                    h4_2.b(this.$text, null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), jk.e_2.B(10), h3.v_2.i, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 1597824, 0, 262058);
+                    h4_2.b(this.$text, null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), jk.e_2.B(10), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 1597824, 0, 262058);
                     composer6.r(true);
                 } else {
                     composer6.Z();

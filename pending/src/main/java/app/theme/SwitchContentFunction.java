@@ -11,7 +11,7 @@ import app.state.s_2;
 
 import app.animation.o_2;
 
-import q2.r0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.compose.q_2;
 import app.compose.t_2;
@@ -77,7 +77,7 @@ public final class SwitchContentFunction implements kotlin.jvm.functions.Functio
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer4.W(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // Emits a layout node and runs the content inside it.
-                    r0_2 layoutPolicyD = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy layoutPolicyD = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     // The hash and the current node are both read from composer4 before i0 runs.
                     // The setters below write them afterwards.
                     identityHashCode = Long.hashCode(composer4.T);

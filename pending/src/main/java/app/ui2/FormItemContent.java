@@ -137,7 +137,7 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                     long backgroundColor = z1.b0_2.e(4279902010L);
                     z1.m0_2 rectangleShape = z1.b0_2.b;
                     androidx.compose.ui.Modifier backgroundModifier = v.n_2.g(clippedModifier, backgroundColor, rectangleShape);
-                    q2.r0_2 boxPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int compositeKey = Long.hashCode(composer.T);
                     d1.p1 localMap = composer.m();
                     androidx.compose.ui.Modifier materialized = s1.a_2.d(composer, backgroundModifier);
@@ -188,7 +188,7 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                             message != null ? (float) 16 : 0);
                     long titleColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
                     long fontSize = jk.e_2.B(17);
-                    h3.v_2 fontWeight = h3.v_2.i;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     o3.k textAlign = new o3.k(3);
                     h4_2.b(this.title, titleModifier, titleColor, fontSize, fontWeight, null, 0L, textAlign, 0L, 0, false, 0,
                             0, null, null, composer, 1597824, 0, 261032);
@@ -232,7 +232,7 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                         float buttonHeight = 56;
                         androidx.compose.ui.Modifier dismissModifier = v.n_2.o(b0.h2_2.f(weightedModifier, buttonHeight), false, null, null, null,
                                 dismissAction, 15);
-                        q2.r0_2 dismissPolicy = b0.r_2.d(centerAlignment, false);
+                        androidx.compose.ui.layout.MeasurePolicy dismissPolicy = b0.r_2.d(centerAlignment, false);
                         int dismissKey = Long.hashCode(composer.T);
                         d1.p1 dismissLocalMap = composer.m();
                         androidx.compose.ui.Modifier dismissMaterialized = s1.a_2.d(composer, dismissModifier);
@@ -261,7 +261,7 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                     // Confirm always shows, calls trailingIcon and uses textColor for its label.
                     androidx.compose.ui.Modifier confirmModifier = v.n_2.o(b0.h2_2.f(b0.d2_2.a(modifier, 1.0F), 56), false, null, null, null,
                             this.trailingIcon, 15);
-                    q2.r0_2 confirmPolicy = b0.r_2.d(centerAlignment, false);
+                    androidx.compose.ui.layout.MeasurePolicy confirmPolicy = b0.r_2.d(centerAlignment, false);
                     int confirmKey = Long.hashCode(composer.T);
                     d1.p1 confirmLocalMap = composer.m();
                     androidx.compose.ui.Modifier confirmMaterialized = s1.a_2.d(composer, confirmModifier);

@@ -60,7 +60,7 @@ public final class KeySectionContent implements kotlin.jvm.functions.Function2 {
                                 textStyle, composer, 390, 0, 131066);
                         // This inner node nests inside the padded outer node and holds the value
                         // text.
-                        q2.r0_2 rootPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                        androidx.compose.ui.layout.MeasurePolicy rootPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int hash2 = Long.hashCode(composer.T);
                         d1.p1 node2 = composer.m();
                         androidx.compose.ui.Modifier fillModifier = s1.a_2.d(composer, androidx.compose.ui.Modifier.Companion);

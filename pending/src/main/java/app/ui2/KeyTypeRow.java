@@ -83,7 +83,7 @@ public final class KeyTypeRow implements kotlin.jvm.functions.Function2 {
             }
             // The size is applied before the border.
             androidx.compose.ui.Modifier combined = sized.e(withBorder);
-            q2.r0_2 rootPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy rootPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hash2 = Long.hashCode(composer.T);
             d1.p1 node2 = composer.m();
             androidx.compose.ui.Modifier fillModifier = s1.a_2.d(composer, combined);

@@ -54,7 +54,7 @@ public final class PackActions implements kotlin.jvm.functions.Function0 {
                 }
             default:
                 {
-                    p90.a0_2 path = (p90.a0_2) this.first;
+                    okio.Path path = (okio.Path) this.first;
                     Long length = (Long) this.second;
                     String contentType = (String) this.third;
                     String fileName = (String) this.fourth;

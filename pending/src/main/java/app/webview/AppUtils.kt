@@ -823,7 +823,7 @@ abstract class AppUtils {
                     val titleText = title ?: ""
                     val titleColor = z1.b0_2.e(4293322470L)
                     val fontSize = jk.e_2.B(16)
-                    val weight = h3.v_2.i
+                    val weight = androidx.compose.ui.text.font.FontWeight.SemiBold
                     h4_2.b(
                         titleText, b0.d_2.B(base, spacing, 0f, 2), titleColor, fontSize, weight, null, 0L, null, 0L,
                         0, false, 0, 0, null, null, composer, 1597872, 0, 262056

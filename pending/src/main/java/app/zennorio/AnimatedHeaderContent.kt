@@ -110,7 +110,7 @@ class AnimatedHeaderContent(
             val title = icon?.text ?: ""
             val titleColor = androidx.compose.ui.graphics.Color.White
             val titleSize = jk.e_2.B(16)
-            val titleWeight = h3.v_2.i
+            val titleWeight = androidx.compose.ui.text.font.FontWeight.SemiBold
             h4_2.b(
                 title, d2_2.a(modifier, 1.0f), titleColor, titleSize, titleWeight, null, 0L, o3.k(3), 0L, 0,
                 false, 0, 0, null, null, composer2, 1597824, 0, 261032

@@ -148,7 +148,7 @@ class SwitchLambda(
                                 }
                             }
                         } else {
-                            val medium = h3.v_2.c
+                            val medium = androidx.compose.ui.text.font.FontWeight.W500
                             if (byWeight.a(medium) > 0) {
                                 // Heavier than medium: prefer the closest heavier weight
                                 var closestByte: h3.v_2? = null
@@ -224,7 +224,7 @@ class SwitchLambda(
                                 // when the first pass matched nothing. It again prefers the
                                 // ceiling.
                                 if (exactByteKey.isEmpty()) {
-                                    val lowerBound = h3.v_2.c
+                                    val lowerBound = androidx.compose.ui.text.font.FontWeight.W500
                                     var below: h3.v_2? = null
                                     var above: h3.v_2? = null
                                     for (i in 0 until familyMap.size) {

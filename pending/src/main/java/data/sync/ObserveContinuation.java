@@ -4,7 +4,7 @@ import ota.EntryModel;
 
 public final class ObserveContinuation extends e70.c_2 {
     public EntryModel L$0;
-    public o80.a_2 L$1;
+    public kotlinx.coroutines.sync.Mutex L$1;
     public int I$0;
     public Object result;
     public int label;

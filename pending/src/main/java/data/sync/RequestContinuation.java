@@ -6,7 +6,7 @@ import ota.OtaPrepareOptions;
 public final class RequestContinuation extends e70.c_2 {
     public OtaDeviceIdentity L$0;
     public OtaPrepareOptions L$1;
-    public o80.a_2 L$2;
+    public kotlinx.coroutines.sync.Mutex L$2;
     public int I$0;
     public Object result;
     public int label;

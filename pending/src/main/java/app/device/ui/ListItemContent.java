@@ -15,7 +15,7 @@ import app.billing.DurationOrder;
 
 import app.galmelix.HistoryScreenKt;
 
-import q2.r0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.compose.q_2;
 import app.compose.t_2;
@@ -118,7 +118,7 @@ public final class ListItemContent implements Function4 {
 
                     t_2 paddedModifier = b0.d_2.B(q_2.b, 16, 0.0F, 2);
 
-                    r0_2 measurePolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measurePolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = Long.hashCode(composer2.T);
                     p1 currentLocals = composer2.m();
                     t_2 composedModifier = s1.a_2.d(composer2, paddedModifier);

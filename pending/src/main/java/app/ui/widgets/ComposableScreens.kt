@@ -1736,7 +1736,7 @@ fun renderIconCircle(
         } else if (text != null) {
             composer.f0(-661701534)
             h4_2.b(
-                text, null, androidx.compose.ui.graphics.Color.White.copy(alpha = 0.9f), jk.e_2.B(16), h3.v_2.i, null, 0L, null, 0L, 0, false, 0, 0,
+                text, null, androidx.compose.ui.graphics.Color.White.copy(alpha = 0.9f), jk.e_2.B(16), androidx.compose.ui.text.font.FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0,
                 null, null, composer, ((dirty shr 6) and 0xe) or 0x186180, 0, 262058
             )
             composer.r(false)

@@ -606,7 +606,7 @@ abstract class b_2 : d_2, f90.b_2 {
                 val spacing12 = 12f
                 b0.d_2.g(composer, h2_2.p(base, spacing12))
                 z0.h4_2.b(
-                    vd.a_2.U(w00.d_2.r.value as c0_2, composer, 0), null, b0_2.e(4293980400L), jk.e_2.B(16), v_2.h,
+                    vd.a_2.U(w00.d_2.r.value as c0_2, composer, 0), null, b0_2.e(4293980400L), jk.e_2.B(16), androidx.compose.ui.text.font.FontWeight.Medium,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058
                 )
                 f6.f_2.k(composer, true, base, iconBox, composer)
@@ -627,13 +627,13 @@ abstract class b_2 : d_2, f90.b_2 {
                 s_2.F(composer, infoMaterialized, setModifier)
                 z0.h4_2.b(
                     vd.a_2.V(w00.d_2.c.value as c0_2, arrayOf<Any?>((uiState.value as a10.k0_2).a), composer, 0), null,
-                    b0_2.e(4293322470L), jk.e_2.B(14), v_2.g, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                    b0_2.e(4293322470L), jk.e_2.B(14), androidx.compose.ui.text.font.FontWeight.Normal, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     1597824, 0, 262058
                 )
                 val hint = vd.a_2.U(w00.d_2.k.value as c0_2, composer, 0)
                 val hintColor = b0_2.e(2163405554L)
                 val hintSize = jk.e_2.B(12)
-                val normalWeight = v_2.f
+                val normalWeight = androidx.compose.ui.text.font.FontWeight.Light
                 z0.h4_2.b(hint, null, hintColor, hintSize, normalWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058)
                 f6.f_2.k(composer, true, base, padding16, composer)
                 val cardOuterModifier = b0.d_2.B(h2_2.d(base, 1.0f), spacing12, 0.0f, 2)
@@ -744,7 +744,7 @@ abstract class b_2 : d_2, f90.b_2 {
                 s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
                 s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 z0.h4_2.b(
-                    text, null, b0_2.e(4293322470L), jk.e_2.B(12), v_2.f, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    text, null, b0_2.e(4293322470L), jk.e_2.B(12), androidx.compose.ui.text.font.FontWeight.Light, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, (dirty and 0xe) or 0x186180, 0, 262058
                 )
                 composer.r(true)
