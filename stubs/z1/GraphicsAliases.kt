@@ -2,3 +2,4 @@
 package z1
 
 typealias u_2 = androidx.compose.ui.graphics.Color
+typealias t0_2 = androidx.compose.ui.graphics.SolidColor

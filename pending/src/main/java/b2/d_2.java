@@ -1,6 +1,6 @@
 package b2;
 
-import s2.h0_2;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import z1.i_2;
 import z1.l0_2;
@@ -51,7 +51,7 @@ public interface d_2 extends p3.c_2 {
         return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
     }
 
-    static void d0(h0_2 target, c2.d_2 layer, kotlin.jvm.functions.Function1 block) {
+    static void d0(ContentDrawScope target, c2.d_2 layer, kotlin.jvm.functions.Function1 block) {
         target.d(vd.a_2.X(target.a.e()), layer, block);
     }
 

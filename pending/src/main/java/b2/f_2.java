@@ -63,7 +63,7 @@ public final class f_2 implements s_2 {
     }
 
     @Override
-    public final void l(y1.c_2 bounds, z1.f_2 paint) {
+    public final void l(androidx.compose.ui.geometry.Rect bounds, z1.f_2 paint) {
         throw new UnsupportedOperationException();
     }
 

@@ -80,7 +80,7 @@ public final class CategoryTabContent implements kotlin.jvm.functions.Function4 
                     v.n_2.o(topLevelModifier1, false, null, null, null, clickAction, 15),
                     0.0f, 4, 1);
 
-            s1.h_2 vAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal vAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             b0.a0_2 rowMeasure = b0.z_2.a(b0.j_2.c, vAlignment, composer, 48);
             int i3 = Long.hashCode(composer.T);
             d1.p1 snapshot = composer.m();

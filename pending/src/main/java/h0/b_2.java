@@ -3,7 +3,7 @@ package h0;
 public final class b_2 extends e70.c_2 {
 
     public Object[] b;
-    public y1.c_2 a;
+    public androidx.compose.ui.geometry.Rect a;
     public int c;
     public int d;
     public final c_2 f;

@@ -22,7 +22,7 @@ public final class g_2 extends s_2 implements x2.a_2, v_2 {
 
     // Bounds from the provider, shifted by where the given coordinates sit inside this node;
     // null while this node is detached or unplaced, the coordinates are detached, or there are no bounds.
-    public static final y1.c_2 U0(g_2 node, e1_2 coordinates, c5.a_2 boundsProvider) {
+    public static final androidx.compose.ui.geometry.Rect U0(g_2 node, e1_2 coordinates, c5.a_2 boundsProvider) {
         if (node.n && node.p) {
             e1_2 nodeCoordinates = l_2.v(node);
             // A node whose own n flag is false counts as no coordinates, so U0 returns null.
@@ -30,7 +30,7 @@ public final class g_2 extends s_2 implements x2.a_2, v_2 {
                 coordinates = null;
             }
             if (coordinates != null) {
-                y1.c_2 bounds = (y1.c_2) boundsProvider.invoke();
+                androidx.compose.ui.geometry.Rect bounds = (androidx.compose.ui.geometry.Rect) boundsProvider.invoke();
                 if (bounds != null) {
                     // Bounds are moved into this node's space. For example, bounds at (0,0) with
                     // coordinates placed at (10,20) inside the node end at (10,20).

@@ -135,8 +135,8 @@ class ConversionFunction(val id: Int) : Function1<Any, Any?> {
         }
         22 -> {
           (p1 as t.m_2).run {
-            y1.b_2((a.toRawBits().toLong() shl 32) or
-                (b.toRawBits().toLong() and 4294967295L))
+            (a.toRawBits().toLong() shl 32) or
+                (b.toRawBits().toLong() and 4294967295L)
           }
         }
         23 -> {

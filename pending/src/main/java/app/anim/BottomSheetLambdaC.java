@@ -19,7 +19,7 @@ public final class BottomSheetLambdaC implements Function2 {
     public final long duration;
     public final e2.b_2 color;
     public final q2.i_2 style;
-    public final s1.e_2 alignment;
+    public final androidx.compose.ui.Alignment alignment;
     public final boolean dismissible;
     public final boolean draggable;
     public final SheetSize displayArgs;
@@ -29,7 +29,7 @@ public final class BottomSheetLambdaC implements Function2 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public BottomSheetLambdaC(String title, androidx.compose.ui.Modifier modifier, boolean expanded, Function0 content, Function0 actions, long duration, e2.b_2 color, q2.i_2 style, s1.e_2 alignment, boolean dismissible, boolean draggable, SheetSize displayArgs, boolean showTopBar, l1.e_2 background, int changedFlags, int changedFlags2, int defaultFlags) {
+    public BottomSheetLambdaC(String title, androidx.compose.ui.Modifier modifier, boolean expanded, Function0 content, Function0 actions, long duration, e2.b_2 color, q2.i_2 style, androidx.compose.ui.Alignment alignment, boolean dismissible, boolean draggable, SheetSize displayArgs, boolean showTopBar, l1.e_2 background, int changedFlags, int changedFlags2, int defaultFlags) {
         this.title = title;
         this.modifier = modifier;
         this.expanded = expanded;

@@ -168,7 +168,7 @@ public final class b0_2 implements Function0 {
                 return jb0.w_2.e(((PendingMtuOp) payload).opId, "BLEService.failAllPending: mtu(op=",
                         ") -> false reason=disconnect()");
             case 22:
-                return (y1.c_2) payload;
+                return (androidx.compose.ui.geometry.Rect) payload;
             case 23:
                 {
                     ((PpmccaDecrypt) payload).timeouts.getClass();

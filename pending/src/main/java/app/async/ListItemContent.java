@@ -528,7 +528,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                     Card item = (Card) this.items.get(index);
                     composer.f0(-1698827017);
                     q_2 companion9 = q_2.b;
-                    s1.h_2 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                    androidx.compose.ui.Alignment.Horizontal verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     t_2 sizeModifier = h2_2.p(companion9, 64);
                     boolean invalidated1 = composer.g(this.onAction) | composer.i(item);
                     Object cached = composer.R();

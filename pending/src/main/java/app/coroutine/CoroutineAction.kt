@@ -479,7 +479,7 @@ class CoroutineAction(
                     val scope = second as CoroutineScope
                     scope.launch(block = OffsetAnimationBlock(animatable, targetOffset, null, 15))
                 } else {
-                    animatable.e(y1.b_2(targetOffset))
+                    animatable.e(targetOffset)
                 }
             }
 

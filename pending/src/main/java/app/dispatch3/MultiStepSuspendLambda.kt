@@ -110,7 +110,7 @@ class MultiStepSuspendLambda(
         val down = q2_2.b(scope, false, n_2.Initial)
         // The stored value is reset before waiting, so an old value does not persist during a new
         // gesture.
-        state.c.setValue(y1.b_2(0L))
+        state.c.setValue(0L)
         var up: v_2? = null
         // This repeats until every change in one pass satisfies u_2.b, and then takes the first
         // change.
@@ -120,7 +120,7 @@ class MultiStepSuspendLambda(
                 up = changes[0]
             }
         }
-        state.c.setValue(y1.b_2(y1.b_2.d(up.c, down.c)))
+        state.c.setValue(y1.b_2.d(up.c, down.c))
     }
 
     @Suppress("UNCHECKED_CAST")

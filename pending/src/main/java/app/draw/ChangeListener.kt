@@ -39,7 +39,7 @@ class ChangeListener private constructor(
                 val moved = y1.b_2.e((offsetState.getValue() as y1.b_2).a, dragAmount.a)
                 val factor = factor
                 val scaled = s8.z_2.r(factor, moved)
-                offsetState.setValue(y1.b_2(scaled))
+                offsetState.setValue(scaled)
                 // The listener is given the value read back from the state, not the local result.
                 s8.z_2.k(factor, onOffsetChange, (offsetState.getValue() as y1.b_2).a)
                 onActive?.invoke(true)

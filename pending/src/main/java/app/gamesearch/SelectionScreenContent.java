@@ -257,7 +257,7 @@ public final class SelectionScreenContent implements Function2 {
                     SubmitTarget target = (SubmitTarget) seventh;
                     r_2 composer = (r_2) obj;
                     int changed = (Integer) obj2;
-                    s1.h_2 startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+                    androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         q_2 base = q_2.b;
                         t_2 fullWidth = h2_2.d(base, 1.0F);
@@ -280,16 +280,16 @@ public final class SelectionScreenContent implements Function2 {
                         } else {
                             composer.s0();
                         }
-                        s2.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         s_2.F(composer, columnPolicy, setMeasurePolicy);
-                        s2.e_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         s_2.F(composer, columnLocals, setLocalMap);
                         Integer columnHashValue = columnHash;
-                        s2.e_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         s_2.y(composer, columnHashValue, setKeyHash);
-                        s2.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         s_2.C(composer, applyKeyHash);
-                        s2.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         s_2.F(composer, columnModifier, setModifier);
                         t_2 headerPadding = b0.d_2.B(h2_2.d(base, 1.0F), spacing16, 0.0F, 2);
                         b0.f_2 headerArrangement = b0.j_2.g;
@@ -403,17 +403,17 @@ public final class SelectionScreenContent implements Function2 {
                             } else {
                                 composer.s0();
                             }
-                            s2.e_2 rowSetMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                            kotlin.jvm.functions.Function2 rowSetMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                             s_2.F(composer, rowPolicy, rowSetMeasurePolicy);
-                            s2.e_2 rowSetLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            kotlin.jvm.functions.Function2 rowSetLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             s_2.F(composer, rowLocals, rowSetLocalMap);
                             Integer rowHashValue = rowHash;
-                            s2.e_2 rowSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            kotlin.jvm.functions.Function2 rowSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             s_2.y(composer, rowHashValue, rowSetKeyHash);
-                            s2.d_2 rowApplyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                            kotlin.jvm.functions.Function1 rowApplyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                             s_2.C(composer, rowApplyKeyHash);
                             selectedId = selectedState;
-                            s2.e_2 rowSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                            kotlin.jvm.functions.Function2 rowSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                             s_2.F(composer, rowModifier, rowSetModifier);
                             float checkSize = 18;
                             t_2 checkSizeModifier = h2_2.l(base, checkSize);
@@ -498,7 +498,7 @@ public final class SelectionScreenContent implements Function2 {
                         composer.r(false);
                         t_2 fieldFrame = b0.d_2.z(n_2.j(n_2.g(w1.i_2.c(b0.d_2.B(h2_2.d(base, 1.0F), horizontalPadding, 0.0F, 2), j0.e_2.a(spacing12)),
                                 z1.b0_2.c(183694066), z1.b0_2.b), 1, z1.b0_2.c(268435455), j0.e_2.a(spacing12)), spacing12);
-                        s1.j_2 topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+                        androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                         androidx.compose.ui.layout.MeasurePolicy fieldPolicy = b0.r_2.d(topStart, false);
                         int fieldHash = Long.hashCode(composer.T);
                         p1 fieldLocals = composer.m();
@@ -511,22 +511,22 @@ public final class SelectionScreenContent implements Function2 {
                         } else {
                             composer.s0();
                         }
-                        s2.e_2 fieldSetMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        kotlin.jvm.functions.Function2 fieldSetMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         s_2.F(composer, fieldPolicy, fieldSetMeasurePolicy);
-                        s2.e_2 fieldSetLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        kotlin.jvm.functions.Function2 fieldSetLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         s_2.F(composer, fieldLocals, fieldSetLocalMap);
                         Integer fieldHashValue = fieldHash;
-                        s2.e_2 fieldSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        kotlin.jvm.functions.Function2 fieldSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         s_2.y(composer, fieldHashValue, fieldSetKeyHash);
-                        s2.d_2 fieldApplyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        kotlin.jvm.functions.Function1 fieldApplyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         s_2.C(composer, fieldApplyKeyHash);
-                        s2.e_2 fieldSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                        kotlin.jvm.functions.Function2 fieldSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         s_2.F(composer, fieldModifier, fieldSetModifier);
                         String text = (String) inputText.getValue();
                         // The field fills the width, is 124 units tall and is aligned to the box's
                         // top start.
                         t_2 textFieldModifier = h2_2.f(h2_2.d(w_2.a.a(base, topStart), 1.0F), 124);
-                        j0.d_2 fieldShape = j0.e_2.a(spacing8);
+                        androidx.compose.foundation.shape.RoundedCornerShape fieldShape = j0.e_2.a(spacing8);
                         androidx.compose.ui.text.font.FontWeight fieldWeight = FontWeights.regular;
                         long fieldColor = ColorPalette.textPrimary;
                         n0_2 textStyle = new n0_2(fieldColor, 0L, fieldWeight, null, 0L, 0, 0L, 16777210);

@@ -64,7 +64,7 @@ public final class TextComposeLambda implements Function2 {
                 d1.r_2 composer5 = (d1.r_2) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer5.W(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    s1.j_2 alignment = androidx.compose.ui.Alignment.Companion.getCenter();
+                    androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = b0.r_2.d(alignment, false);
                     int hashCode = Long.hashCode(composer5.T);
                     p1 localMap = composer5.m();

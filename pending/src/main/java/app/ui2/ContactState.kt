@@ -202,7 +202,7 @@ class ContactState(
             11 -> {
                 // Only the second argument is read. The first and third are ignored.
                 val position = (second as m2.v_2).c
-                onClick(y1.b_2(position))
+                onClick(position)
             }
             12 -> {
                 val composer = second as d1.r_2

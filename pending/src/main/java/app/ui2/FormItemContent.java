@@ -127,9 +127,9 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                 String confirmLabel = (String) this.header;
                 d1.r_2 composer = (d1.r_2) obj;
                 int intValue = (Integer) obj2;
-                s1.j_2 centerAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
+                androidx.compose.ui.Alignment centerAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
-                    j0.d_2 shape = j0.e_2.a(12);
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = j0.e_2.a(12);
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     // The dialog is clipped to 12-rounded corners and takes 0.8 of the available
                     // width.
@@ -152,18 +152,18 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                     } else {
                         composer.s0();
                     }
-                    s2.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     d1.s_2.F(composer, boxPolicy, setMeasurePolicy);
-                    s2.e_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     d1.s_2.F(composer, localMap, setLocalMap);
                     Integer boxedKey = compositeKey;
-                    s2.e_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     d1.s_2.y(composer, boxedKey, setCompositeKey);
-                    s2.d_2 initialize = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    kotlin.jvm.functions.Function1 initialize = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     d1.s_2.C(composer, initialize);
-                    s2.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     d1.s_2.F(composer, materialized, setModifier);
-                    s1.h_2 horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     b0.a0_2 columnPolicy = b0.z_2.a(b0.j_2.e, horizontalAlignment, composer, 54);
                     int columnKey = Long.hashCode(composer.T);
                     d1.p1 columnLocalMap = composer.m();

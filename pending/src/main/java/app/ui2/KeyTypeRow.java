@@ -23,7 +23,7 @@ public final class KeyTypeRow implements kotlin.jvm.functions.Function2 {
         d1.r_2 composer = (d1.r_2) o;
         int flags = ((Number) o1).intValue();
         if (composer.W(flags & 1, (flags & 3) != 2)) {
-            s1.h_2 horizontal = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             b0.f_2 vertical = b0.j_2.e;
             float spacing = 8;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -40,16 +40,16 @@ public final class KeyTypeRow implements kotlin.jvm.functions.Function2 {
             } else {
                 composer.s0();
             }
-            s2.e_2 policyKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 policyKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             d1.s_2.F(composer, rowPolicy, policyKey);
-            s2.e_2 densityKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 densityKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             d1.s_2.F(composer, node, densityKey);
             Integer hashValue = hash;
-            s2.e_2 hashKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 hashKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             d1.s_2.y(composer, hashValue, hashKey);
-            s2.d_2 roleKey = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 roleKey = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             d1.s_2.C(composer, roleKey);
-            s2.e_2 modifierKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 modifierKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             d1.s_2.F(composer, materialized, modifierKey);
             androidx.compose.ui.Modifier sized = b0.h2_2.l(companion, 40);
             Shape none = Shape.None;

@@ -239,7 +239,7 @@ class MultiLambda(
             val sizeHeight = (sizeBits and 4294967295L).toInt().toFloat()
             val packed2 = (java.lang.Float.floatToRawIntBits(sizeWidth).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(sizeHeight).toLong() and 4294967295L)
             val h = cb.state()
-            h.position.value = y1.b_2(position)
+            h.position.value = position
             h.size.value = y1.e_2(packed2)
         }
         Unit

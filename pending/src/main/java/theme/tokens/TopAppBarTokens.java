@@ -8,7 +8,7 @@ public abstract class TopAppBarTokens {
 
     static {
         float f = (float) 3.0d;
-        j0.d_2 shape = j0.e_2.a;
+        androidx.compose.foundation.shape.RoundedCornerShape shape = j0.e_2.a;
         CancelClicked cancelClicked = CancelClicked.Surface;
         float f2 = ClassificationState.defaultElevation;
         float f3 = (float) 48.0d;

@@ -278,6 +278,6 @@ class CoroutineTask(
     }
 
     private suspend fun waitForLoader(a: x.p0_2, scope: CoroutineScope) {
-        a.a0.c(scope, y1.b_2(targetId))
+        a.a0.c(scope, targetId)
     }
 }

@@ -74,16 +74,16 @@ public final class TextContentLambda implements Function2 {
                         } else {
                             composer2.s0();
                         }
-                        s2.e_2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         d1.s_2.F(composer2, rowPolicy, setPolicy);
-                        s2.e_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         d1.s_2.F(composer2, localMap, setLocalMap);
                         Integer keyHash = compositeKeyHash;
-                        s2.e_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         d1.s_2.y(composer2, keyHash, setKeyHash);
-                        s2.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         d1.s_2.C(composer2, applyKeyHash);
-                        s2.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         d1.s_2.F(composer2, materializedModifier, setModifier);
                         // The inner row reuses the outer row's setters, but takes the plain
                         // modifier without the 12-unit horizontal padding.

@@ -64,7 +64,7 @@ public final class ChipLayout {
             fillEndColor = b0_2.c(100663295);
             glowColor = b0_2.c(1358954495);
             glowEndColor = b0_2.c(16777215);
-            j0.d_2 shape = j0.e_2.a(radius);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = j0.e_2.a(radius);
             t_2 fullWidth = h2_2.d(currentModifier, 1.0F);
             // The drawer is built only on the first composition and stored with p0. Later
             // compositions reuse it even if strokeColor differs.
