@@ -17,10 +17,10 @@ public final class CategoryTabContent implements kotlin.jvm.functions.Function4 
     public final List items;
     public final int selectedIndex;
     public final kotlin.jvm.functions.Function1 onSelect;
-    public final z0.m4_2 theme;
-    public final z0.u_2 colors;
+    public final androidx.compose.material3.Typography theme;
+    public final androidx.compose.material3.ColorScheme colors;
 
-    public CategoryTabContent(List items, int selectedIndex, kotlin.jvm.functions.Function1 onSelect, z0.m4_2 theme, z0.u_2 colors) {
+    public CategoryTabContent(List items, int selectedIndex, kotlin.jvm.functions.Function1 onSelect, androidx.compose.material3.Typography theme, androidx.compose.material3.ColorScheme colors) {
         this.items = items;
         this.selectedIndex = selectedIndex;
         this.onSelect = onSelect;

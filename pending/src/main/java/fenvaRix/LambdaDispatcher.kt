@@ -250,7 +250,7 @@ class LambdaDispatcher(
                         0,
                         0,
                         null,
-                        (composer.k(n4_2.a) as m4_2).o,
+                        (composer.k(androidx.compose.material3.LocalTypography) as m4_2).o,
                         composer,
                         390,
                         0,

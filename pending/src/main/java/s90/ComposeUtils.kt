@@ -1528,7 +1528,7 @@ abstract class ComposeUtils {
                 y0_2.s(innerHash, composer, setHash, composer, applyHash)
                 d1.s_2.F(composer, innerMaterialized, setModifier)
                 val shape = (composer.k(i2_2.a) as z0.h2_2).c
-                val colorScheme = z0.v_2.a
+                val colorScheme = androidx.compose.material3.LocalColorScheme
                 // The background is the colour scheme's colour at 90% alpha.
                 d3_2.a(
                     null, shape, (composer.k(colorScheme) as z0.u_2).q.copy(alpha = 0.9f),

@@ -93,7 +93,7 @@ class PaddedContent(
             } else {
                 composer.f0(1197126007)
                 // Disabled uses one layer, coloured from the v_2.a composition local.
-                b0.r_2.a(n_2.g(fill, (composer.k(v_2.a) as u_2).n, shape), composer, 0)
+                b0.r_2.a(n_2.g(fill, (composer.k(androidx.compose.material3.LocalColorScheme) as u_2).n, shape), composer, 0)
                 composer.r(false)
             }
             content.c(

@@ -26,7 +26,7 @@ import app.clicker.ui.GameScreensKt;
 
 import kotlin.Unit;
 
-import z0.u_2;
+import androidx.compose.material3.ColorScheme;
 import z0.v_2;
 import z0.x1_2;
 
@@ -221,7 +221,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                     float horizontalPadding = 16;
                     q_2 companion3 = q_2.b;
                     t_2 padding = b0.d_2.D(companion3, horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
-                    x1_2.c(0.0F, 6, 2, z1.u_2.b(0.06F, ((u_2) composer.k(v_2.a)).q), composer, padding);
+                    x1_2.c(0.0F, 6, 2, z1.u_2.b(0.06F, ((ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).q), composer, padding);
                     composer.r(false);
                 } else {
                     composer.Z();

@@ -321,7 +321,7 @@ class ComposeLambdaDispatcher(val id: Int) : Function2<Any?, Any?, Any?> {
                     d_2.g(composer, h2_2.p(modifier, 4f))
                     h4_2.b(
                         "Add Action", null, tint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        (composer.k(n4_2.a) as m4_2).o, composer, 390, 0, 131066
+                        (composer.k(androidx.compose.material3.LocalTypography) as m4_2).o, composer, 390, 0, 131066
                     )
                     composer.r(true)
                 } else {
@@ -382,7 +382,7 @@ class ComposeLambdaDispatcher(val id: Int) : Function2<Any?, Any?, Any?> {
                     d_2.g(composer, h2_2.p(modifier, 8f))
                     h4_2.b(
                         "Edit Macro", null, b0_2.e(4284374246L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        (composer.k(n4_2.a) as m4_2).i, composer, 390, 0, 131066
+                        (composer.k(androidx.compose.material3.LocalTypography) as m4_2).i, composer, 390, 0, 131066
                     )
                     composer.r(true)
                 } else {

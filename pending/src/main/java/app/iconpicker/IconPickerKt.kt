@@ -340,7 +340,7 @@ fun IconPickerContent(
         // A title for which v70.h_2.w0 holds (the same test that sets queryBlank) is replaced by
         // the fixed "Select Icon" label.
         val headerTitle = if (v70.h_2.w0(title)) "Select Icon" else title
-        val typographyLocal = n4_2.a
+        val typographyLocal = androidx.compose.material3.LocalTypography
         val titleStyle = (composer.k(typographyLocal) as m4_2).i
         val white = androidx.compose.ui.graphics.Color.White
         h4_2.b(

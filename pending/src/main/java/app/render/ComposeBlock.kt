@@ -163,7 +163,7 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                     }
                     val bodyColor = androidx.compose.ui.graphics.Color.White.copy(alpha = 0.9f)
                     h4_2.c(labelEntity ?: d3.g_2(item.name), null, bodyColor, 0L, null, 0L,
-                        null, 0L, 2, false, 1, 0, null, null, (composer.k(n4_2.a) as m4_2).o, composer, 384, 24960, 241658)
+                        null, 0L, 2, false, 1, 0, null, null, (composer.k(androidx.compose.material3.LocalTypography) as m4_2).o, composer, 384, 24960, 241658)
                     // These two r(true) calls pair with the label's i0() and the one at the start
                     // of this kind. The folder branch closes its own box.
                     composer.r(true)

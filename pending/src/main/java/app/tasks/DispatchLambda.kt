@@ -72,7 +72,7 @@ class DispatchLambda(
                     val m = androidx.compose.ui.graphics.Color.Transparent
                     val n = androidx.compose.ui.graphics.Color.Unspecified
                     control.a(true, false, model, null,
-                        z0.d1_2.c(composer.k(z0.v_2.a) as z0.u_2, composer)
+                        z0.d1_2.c(composer.k(androidx.compose.material3.LocalColorScheme) as z0.u_2, composer)
                             .a(n, n, n, n, m, m, n, n, n, n, null, m, m, n, n, n, n, n, n, n, n, n, n, n, n, n, n,
                                 n, n, n, n, n, n, n, n, n, n, n, n, n, n, n, n), j0.e_2.a(8), 0.0f, 0.0f, composer,
                         100663734, 200)
@@ -188,7 +188,7 @@ class DispatchLambda(
                     // The style is field k of the value read from composer.k(n4_2.a), which must
                     // be an m4_2 or the cast fails.
                     val title = item.a
-                    val textStyle = (composer.k(n4_2.a) as m4_2).k
+                    val textStyle = (composer.k(androidx.compose.material3.LocalTypography) as m4_2).k
                     h4_2.b(title, null, androidx.compose.ui.graphics.Color.White, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
                         composer, 384, 0, 131066)
                     z0.i0_2.b(com.google.protobuf.h_2.u(), null, null, androidx.compose.ui.graphics.Color.Gray, composer, 3120, 4)

@@ -336,7 +336,7 @@ class LambdaDispatcher : n70.e_2 {
                     b0.d_2.g(composer, h2_2.f(modifierCompanion, 2))
                     h4_2.b(
                         text, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        (composer.k(n4_2.a) as m4_2).o,
+                        (composer.k(androidx.compose.material3.LocalTypography) as m4_2).o,
                         composer, 384, 0, 131066
                     )
                     composer.r(true)

@@ -121,7 +121,7 @@ abstract class ScreenComposables : f90.c_2, f90.a_2 {
             // 0x93 masks bit 0 and the three parameter groups. 146 (2 + 16 + 128) means all three
             // are unchanged, and only then may the body be skipped.
             if (composer.W(dirty and 1, (dirty and 0x93) != 146)) {
-                val typography = composer.k(n4_2.a) as m4_2
+                val typography = composer.k(androidx.compose.material3.LocalTypography) as m4_2
                 val boxModifier = n_2.g(i_2.c(q_2.b, e_2.a), background.color, b0_2.b).e(modifier)
                 val measurePolicy = b0.r_2.d(androidx.compose.ui.Alignment.Center, false)
                 val keyHash = java.lang.Long.hashCode(composer.T)

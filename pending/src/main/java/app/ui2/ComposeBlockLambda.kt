@@ -43,7 +43,7 @@ class ComposeBlockLambda(@JvmField val selector: Int, @JvmField val items: List<
                     // branch opens and closes its own group, so the group nesting stays balanced.
                     if (members.isEmpty()) {
                         p1.f0(945783226)
-                        val typography = p1.k(z0.n4_2.a) as z0.m4_2
+                        val typography = p1.k(androidx.compose.material3.LocalTypography) as z0.m4_2
                         val color = androidx.compose.ui.graphics.Color.Gray
                         val style = typography.o
                         z0.h4_2.b("Empty", null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, p1, 390, 0, 131066)

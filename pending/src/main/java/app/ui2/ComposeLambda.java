@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import z0.h4_2;
-import z0.m4_2;
+import androidx.compose.material3.Typography;
 import z0.n4_2;
 
 // Composable lambdas for UI screens.
@@ -200,7 +200,7 @@ public final class ComposeLambda implements Function2 {
                         h4_2.b(event instanceof KeyboardKey ? ((KeyboardKey) event).keyName
                                 : isGamepad ? ((Gamepad) event).button.name()
                                 : event instanceof MouseEvent ? PicsUtil.appendInt(((MouseEvent) event).button, "Ms:") : "?", null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L,
-                                null, null, 0L, null, 0L, 0, false, 0, 0, null, ((m4_2) composer.k(n4_2.a)).l, composer, 384, 0,
+                                null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer, 384, 0,
                                 131066);
                         // Closes the inner row before the trailing icon, so the close icon lands
                         // in the outer row next to the label group rather than inside it.

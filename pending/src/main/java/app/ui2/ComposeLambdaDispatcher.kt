@@ -71,7 +71,7 @@ internal class ComposeLambdaDispatcher(
                         null,
                         false,
                         null,
-                        z0.o_2.a((composer.k(z0.v_2.a) as z0.u_2).w, 0L, composer, 14),
+                        z0.o_2.a((composer.k(androidx.compose.material3.LocalColorScheme) as z0.u_2).w, 0L, composer, 14),
                         null,
                         null,
                         null,

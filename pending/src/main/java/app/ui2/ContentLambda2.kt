@@ -192,7 +192,7 @@ class ContentLambda2 : n70.f_2 {
           // the value still matching what the earlier null check saw.
           val shownTitle = subTitle.value as String?
           z0.h4_2.b(shownTitle!!, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-              (composer.k(n4_2.a) as m4_2).i, composer, 0, 0, 131070)
+              (composer.k(androidx.compose.material3.LocalTypography) as m4_2).i, composer, 0, 0, 131070)
           // The first close ends the back row's container. The second ends the non-null branch
           // opened with composer.f0.
           composer.r(true)
@@ -200,7 +200,7 @@ class ContentLambda2 : n70.f_2 {
         } else {
           composer.f0(228030856)
           z0.h4_2.b(w5.a_2.i("Edit ", target.kind.name), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-              null, (composer.k(n4_2.a) as m4_2).i, composer, 0, 0, 131070)
+              null, (composer.k(androidx.compose.material3.LocalTypography) as m4_2).i, composer, 0, 0, 131070)
           composer.r(false)
         }
         // The close action captures model, so it is rebuilt whenever composer.i(model) reports a
@@ -436,7 +436,7 @@ class ContentLambda2 : n70.f_2 {
               // The label, a space and memberId are joined through s.y0_2.m. A missing ID still
               // shows the label.
               val idText = s.y0_2.m(idLabel, " ", memberId)
-              val baseStyle = (composer.k(n4_2.a) as m4_2).k
+              val baseStyle = (composer.k(androidx.compose.material3.LocalTypography) as m4_2).k
               val fontSize = jk.e_2.B(12)
               val lineHeight = jk.e_2.B(16)
               // The ID text uses the base style with font size 12 and line height 16, plus a fixed
@@ -471,7 +471,7 @@ class ContentLambda2 : n70.f_2 {
               composer.r(true)
               b0.d_2.g(composer, b0.h2_2.f(modifierCompanion, 12f))
               val prompt = vd.a_2.U(Strings.loginPrompt.value as s90.c0_2, composer, 0)
-              val baseStyle = (composer.k(n4_2.a) as m4_2).k
+              val baseStyle = (composer.k(androidx.compose.material3.LocalTypography) as m4_2).k
               val fontSize = jk.e_2.B(14)
               val lineHeight = jk.e_2.B(18)
               // The prompt uses the base style with font size 14, line height 18 and

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import z0.h4_2;
-import z0.m4_2;
+import androidx.compose.material3.Typography;
 import z0.n4_2;
 
 /**
@@ -90,7 +90,7 @@ public final class ControlsLambda implements Function2 {
                     d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     d1.s_2.F(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     h4_2.b("Add Control", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            ((m4_2) composer.k(n4_2.a)).i, composer, 6, 0, 131070);
+                            ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).i, composer, 6, 0, 131070);
                     float spacing = 8;
                     b0.d_2.g(composer, b0.h2_2.l(modifier, spacing));
                     ControlType buttonType = ControlType.Button;

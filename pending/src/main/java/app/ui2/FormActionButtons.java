@@ -1,7 +1,7 @@
 package app.ui2;
 
 import z0.h4_2;
-import z0.m4_2;
+import androidx.compose.material3.Typography;
 import z0.n4_2;
 
 /**
@@ -60,7 +60,7 @@ public final class FormActionButtons implements kotlin.jvm.functions.Function2 {
                     b0.d_2.g(composer, b0.h2_2.p(modifier, 4));
                     // For example, 250 becomes "250ms".
                     String text = this.durationMs + "ms";
-                    d3.n0_2 textStyle = ((m4_2) composer.k(n4_2.a)).o;
+                    d3.n0_2 textStyle = ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).o;
                     h4_2.b(text, null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0,
                             131066);
                     composer.r(true);

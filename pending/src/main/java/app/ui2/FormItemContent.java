@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.theme.AppColorPalette;
 import z0.h4_2;
-import z0.m4_2;
+import androidx.compose.material3.Typography;
 import z0.n4_2;
 
 /**
@@ -89,7 +89,7 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                     l1.e_2 backIcon = l1.j_2.d(-398340308, new FormActionButtons(color, 1), composer);
                     z0.x1_2.d(this.leadingIcon, backButtonModifier, false, null, null, backIcon, composer, 1572912, 60);
                     ColorDialogs.rowSpacer(0, composer);
-                    d3.n0_2 titleStyle = ((m4_2) composer.k(n4_2.a)).i;
+                    d3.n0_2 titleStyle = ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
                     // The title is limited to 120 wide and to one line.
                     androidx.compose.ui.Modifier titleModifier = v.n_2.i(b0.h2_2.q(b0.d_2.B(modifier, 4, 0.0F, 2), 120));
                     h4_2.b(this.title, titleModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, titleStyle,

@@ -99,7 +99,7 @@ public final class KeyTypeRow implements kotlin.jvm.functions.Function2 {
             d1.s_2.F(composer, fillModifier, modifierKey);
             if (shape == none) {
                 composer.f0(-1857525282);
-                d3.n0_2 textStyle = ((z0.m4_2) composer.k(z0.n4_2.a)).o;
+                d3.n0_2 textStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).o;
                 z0.h4_2.b("无", null, androidx.compose.ui.graphics.ColorKt.Color(0xFF888888L), jk.e_2.B(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 24966, 0, 131050);
                 composer.r(false);
             } else {
@@ -109,7 +109,7 @@ public final class KeyTypeRow implements kotlin.jvm.functions.Function2 {
             }
             f6.f_2.k(composer, true, companion, spacing, composer);
             String label = shape.name();
-            d3.n0_2 labelStyle = ((z0.m4_2) composer.k(z0.n4_2.a)).o;
+            d3.n0_2 labelStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).o;
             // The label shows the enum name as is, at text size 10.
             z0.h4_2.b(label, null, 0L, jk.e_2.B(10), null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 24576, 0, 131054);
             composer.r(true);

@@ -775,7 +775,7 @@ object DeviceUtils {
         val resultModifier: s1.t_2?
         if (composer.W(dirty and 1, (dirty and 3) != 2)) {
             val str = vd.a_2.U(d00.e_2.i.value as c0_2, composer, 0)
-            val baseStyle = (composer.k(n4_2.a) as m4_2).l
+            val baseStyle = (composer.k(androidx.compose.material3.LocalTypography) as m4_2).l
             val fontSize = jk.e_2.B(12)
             val lineHeight = jk.e_2.B(16)
             val weight = v_2(400)
@@ -872,7 +872,7 @@ object DeviceUtils {
         val dirty1 = (if ((changed and 0x30) == 0) dirty or (if (composer.i(onClick)) 32 else 16) else dirty) or 0x180
         val resultModifier: s1.t_2?
         if (composer.W(dirty1 and 1, (dirty1 and 0x93) != 146)) {
-            val theme = composer.k(n4_2.a) as m4_2
+            val theme = composer.k(androidx.compose.material3.LocalTypography) as m4_2
             val shape = j0.e_2.a(28f)
             val rememberedSource = composer.R()
             val interactionSource = (if (rememberedSource == d1.m_2.a) y0_2.r(composer) else rememberedSource) as z.i_2
@@ -954,7 +954,7 @@ object DeviceUtils {
             if (modifierDefault != 0) {
                 currentModifier = baseModifier
             }
-            val theme = composer.k(n4_2.a) as m4_2
+            val theme = composer.k(androidx.compose.material3.LocalTypography) as m4_2
             val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
             // Column layout node
             val measurePolicy = b0.z_2.a(b0.j_2.c, horizontalAlignment, composer, 48)

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui8.y0_2;
 import z0.h4_2;
 import z0.i0_2;
-import z0.m4_2;
+import androidx.compose.material3.Typography;
 import z0.n4_2;
 
 /**
@@ -117,7 +117,7 @@ public final class TextContentLambda implements Function2 {
                             composer2.f0(-1970849265);
                             composer2.r(false);
                         }
-                        n0_2 textStyle = ((m4_2) composer2.k(n4_2.a)).k;
+                        n0_2 textStyle = ((Typography) composer2.k(androidx.compose.material3.TypographyKt.getLocalTypography())).k;
                         h4_2.b(this.arg1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer2, 0, 24576,
                                 114686);
                         // This closes the inner row, so the 16-unit trailing icon below lands in

@@ -117,7 +117,7 @@ class SettingsComposableLambda private constructor(
                         3 -> {
                             composer.f0(1820860812)
                             val text = StringResolver.resolve(ServerConfigHolder.actionText.value as c0_2, composer, 0)
-                            val baseStyle = (composer.k(n4_2.a) as m4_2).k
+                            val baseStyle = (composer.k(androidx.compose.material3.LocalTypography) as m4_2).k
                             val fontSize = TextSizes.sp(14)
                             val lineHeight = TextSizes.sp(18)
                             val fontWeight = h3.v_2(330)

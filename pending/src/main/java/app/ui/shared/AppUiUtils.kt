@@ -372,8 +372,8 @@ object AppUiUtils {
             (if (composer.i(onDismiss)) 256 else 128) or 0xc00
         val resultModifier: s1.t_2?
         if (composer.W(dirty and 1, (dirty and 0x493) != 1170)) {
-            val palette = composer.k(z0.v_2.a) as z0.u_2
-            val typo = composer.k(n4_2.a) as m4_2
+            val palette = composer.k(androidx.compose.material3.LocalColorScheme) as z0.u_2
+            val typo = composer.k(androidx.compose.material3.LocalTypography) as m4_2
 
             val realtimeTitle: String = vd.a_2.U(jw.d_2.y.getValue() as s90.c0_2, composer, 0)
             val statisticsTitle: String = vd.a_2.U(jw.d_2.z.getValue() as s90.c0_2, composer, 0)
@@ -435,8 +435,8 @@ object AppUiUtils {
             (if (composer.i(onCaptureRequested)) 16384 else 8192) or 0x30000
         val resultModifier: s1.t_2?
         if (composer.W(dirty and 1, (0x12493 and dirty) != 74898)) {
-            val palette = composer.k(z0.v_2.a) as z0.u_2
-            val typo = composer.k(n4_2.a) as m4_2
+            val palette = composer.k(androidx.compose.material3.LocalColorScheme) as z0.u_2
+            val typo = composer.k(androidx.compose.material3.LocalTypography) as m4_2
 
             // visible also picks the icon and the tint. When visible is false, palette.q passes
             // through z1.u_2.b (0.6f here, 0.0f for the tint) and highlightIcon replaces

@@ -288,7 +288,7 @@ fun renderColorOption(text: String, color: Long, selected: Boolean, size: Float,
         dirty = dirty or (if (composer.i(onClick)) 16384 else 8192)
     }
     if (composer.W(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val ringColor = (composer.k(v_2.a) as z0.u_2).p
+        val ringColor = (composer.k(androidx.compose.material3.LocalColorScheme) as z0.u_2).p
         val defaultShape = b0_2.b
         val baseModifier = q_2.b
         if (selected) {

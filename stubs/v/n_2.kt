@@ -1,0 +1,60 @@
+// Short name under which the decompiled code calls androidx.compose.foundation's modifiers; hands on to them.
+package v
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.Dp
+
+object n_2 {
+    /** Border stroke of the given width in dp. */
+    @JvmStatic fun a(width: Number, color: Color): BorderStroke = BorderStroke(Dp(width.toFloat()), color)
+
+    /** Background brush; bit 2 of mask leaves the shape rectangular. */
+    @JvmStatic fun f(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
+        modifier.background(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape)
+
+    @JvmStatic fun g(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+
+    /** The same, for callers that hold the color as its packed value. */
+    @JvmStatic fun g(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    /** Border of the given width in dp. */
+    @JvmStatic fun j(modifier: Modifier, width: Float, color: Color, shape: Shape): Modifier = modifier.border(Dp(width), color, shape)
+
+    @JvmStatic fun k(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier = modifier.border(Dp(width), brush, shape)
+
+    /** Click handling with the given interaction source and indication; bit 4 of mask leaves it enabled. */
+    @JvmStatic fun n(
+        modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+        onClickLabel: String?, onClick: Function0<*>, mask: Int,
+    ): Modifier = modifier.clickable(
+        interactionSource, indication,
+        enabled = mask and 4 != 0 || enabled,
+        onClickLabel = if (mask and 8 != 0) null else onClickLabel,
+        onClick = { onClick.invoke() },
+    )
+
+    /** Click handling; bit 1 of mask leaves it enabled, bits 2 and 4 leave label and role unset. */
+    @JvmStatic fun o(
+        modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, unused: Any?, onClick: Function0<*>, mask: Int,
+    ): Modifier = modifier.clickable(
+        enabled = mask and 1 != 0 || enabled,
+        onClickLabel = if (mask and 2 != 0) null else onClickLabel,
+        role = if (mask and 4 != 0) null else role,
+        onClick = { onClick.invoke() },
+    )
+
+    @JvmStatic fun v(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
+}

@@ -1,0 +1,5 @@
+// Short names under which the decompiled code names material3's Typography and ColorScheme.
+package z0
+
+typealias m4_2 = androidx.compose.material3.Typography
+typealias u_2 = androidx.compose.material3.ColorScheme
