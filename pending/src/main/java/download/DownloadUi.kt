@@ -11,18 +11,18 @@ object DownloadUi {
     /**
      * Each lambda is built once under a fixed int key; the two built in init are not stored.
      */
-    val lambda1 = l1.e_2(l20.b_2(7), false, -912096803)
-    val lambda2 = l1.e_2(l20.b_2(8), false, 97479065)
-    val lambda3 = l1.e_2(h40.m_2(19), false, 1451502543)
+    val lambda1 = androidx.compose.runtime.internal.ComposableLambdaImpl(-912096803, false, l20.b_2(7))
+    val lambda2 = androidx.compose.runtime.internal.ComposableLambdaImpl(97479065, false, l20.b_2(8))
+    val lambda3 = androidx.compose.runtime.internal.ComposableLambdaImpl(1451502543, false, h40.m_2(19))
 
     init {
-        l1.e_2(l20.b_2(9), false, 1486906624)
-        l1.e_2(ComposeLambda(0), false, -2035058524)
+        androidx.compose.runtime.internal.ComposableLambdaImpl(1486906624, false, l20.b_2(9))
+        androidx.compose.runtime.internal.ComposableLambdaImpl(-2035058524, false, ComposeLambda(0))
     }
 
-    val lambda4 = l1.e_2(h40.m_2(20), false, -591222843)
-    val lambda5 = l1.e_2(ComposeLambda(1), false, 1150959316)
-    val lambda6 = l1.e_2(ComposeLambda(2), false, 1455318594)
+    val lambda4 = androidx.compose.runtime.internal.ComposableLambdaImpl(-591222843, false, h40.m_2(20))
+    val lambda5 = androidx.compose.runtime.internal.ComposableLambdaImpl(1150959316, false, ComposeLambda(1))
+    val lambda6 = androidx.compose.runtime.internal.ComposableLambdaImpl(1455318594, false, ComposeLambda(2))
 
     fun DownloadScreen(viewModel: DownloadViewModel?, composer: r_2, changed: Int) {
         var model = viewModel

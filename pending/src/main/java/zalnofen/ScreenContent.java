@@ -107,7 +107,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l1.e_2 composableLambdaImpl;
+        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaImpl;
         Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         d1.f_2 composer = d1.m_2.a;

@@ -22,7 +22,7 @@ public abstract class ThemePreviews {
     /**
      * Preview that renders content inside PreviewAppTheme.
      */
-    public static final void DialogPreview(boolean enabled, l1.e_2 content, r_2 composer, int $changed) {
+    public static final void DialogPreview(boolean enabled, androidx.compose.runtime.internal.ComposableLambdaImpl content, r_2 composer, int $changed) {
         composer.g0(-1908308987);
         int bitDefault = $changed | 6;
         if (composer.W(bitDefault & 1, (bitDefault & 0x13) != 18)) {

@@ -22,11 +22,11 @@ public final class BottomSheetContent implements Function2 {
     public final long tonalColor;
     public final long shadowColor;
     public final boolean enabled;
-    public final l1.e_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public BottomSheetContent(androidx.compose.ui.Modifier modifier, float cornerRadius, float maxHeight, b0.u1_2 shape, long containerColor, long contentColor, long borderColor, long tonalColor, long shadowColor, boolean enabled, l1.e_2 content, int changedFlags, int changedFlags2, int kind) {
+    public BottomSheetContent(androidx.compose.ui.Modifier modifier, float cornerRadius, float maxHeight, b0.u1_2 shape, long containerColor, long contentColor, long borderColor, long tonalColor, long shadowColor, boolean enabled, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changedFlags, int changedFlags2, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.cornerRadius = cornerRadius;

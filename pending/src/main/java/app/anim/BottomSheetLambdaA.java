@@ -17,13 +17,13 @@ public final class BottomSheetLambdaA implements Function2 {
     public final boolean expanded;
     public final long containerPadding;
     public final float elevation;
-    public final l1.e_2 background;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl background;
 
     public final int changedFlags;
     public final int changedFlags2;
 
     public BottomSheetLambdaA(Function0 content, androidx.compose.ui.Modifier modifier, boolean dismissible, boolean expanded,
-                              long containerPadding, float elevation, l1.e_2 background, int changedFlags, int changedFlags2) {
+                              long containerPadding, float elevation, androidx.compose.runtime.internal.ComposableLambdaImpl background, int changedFlags, int changedFlags2) {
         this.content = content;
         this.modifier = modifier;
         this.dismissible = dismissible;

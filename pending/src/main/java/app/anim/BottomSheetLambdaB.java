@@ -13,9 +13,9 @@ public final class BottomSheetLambdaB implements Function2 {
     public final boolean dragEnabled;
     public final long animationDuration;
     public final Function0 onDismiss;
-    public final l1.e_2 colors;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl colors;
 
-    public BottomSheetLambdaB(boolean visible, Function0 content, boolean dragEnabled, long animationDuration, Function0 onDismiss, l1.e_2 colors, int flags) {
+    public BottomSheetLambdaB(boolean visible, Function0 content, boolean dragEnabled, long animationDuration, Function0 onDismiss, androidx.compose.runtime.internal.ComposableLambdaImpl colors, int flags) {
         this.visible = visible;
         this.content = content;
         this.dragEnabled = dragEnabled;

@@ -24,12 +24,12 @@ public final class BottomSheetLambdaC implements Function2 {
     public final boolean draggable;
     public final SheetSize displayArgs;
     public final boolean showTopBar;
-    public final l1.e_2 background;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl background;
     public final int changedFlags;
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public BottomSheetLambdaC(String title, androidx.compose.ui.Modifier modifier, boolean expanded, Function0 content, Function0 actions, long duration, e2.b_2 color, q2.i_2 style, androidx.compose.ui.Alignment alignment, boolean dismissible, boolean draggable, SheetSize displayArgs, boolean showTopBar, l1.e_2 background, int changedFlags, int changedFlags2, int defaultFlags) {
+    public BottomSheetLambdaC(String title, androidx.compose.ui.Modifier modifier, boolean expanded, Function0 content, Function0 actions, long duration, e2.b_2 color, q2.i_2 style, androidx.compose.ui.Alignment alignment, boolean dismissible, boolean draggable, SheetSize displayArgs, boolean showTopBar, androidx.compose.runtime.internal.ComposableLambdaImpl background, int changedFlags, int changedFlags2, int defaultFlags) {
         this.title = title;
         this.modifier = modifier;
         this.expanded = expanded;

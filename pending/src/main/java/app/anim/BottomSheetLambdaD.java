@@ -21,9 +21,9 @@ public final class BottomSheetLambdaD implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public final l1.e_2 shape;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl shape;
 
-    public BottomSheetLambdaD(boolean visible, Function0 content, androidx.compose.ui.Modifier modifier, boolean enabled, long duration, Function0 onClick, int changedFlags, int changedFlags2, l1.e_2 shape, int flags) {
+    public BottomSheetLambdaD(boolean visible, Function0 content, androidx.compose.ui.Modifier modifier, boolean enabled, long duration, Function0 onClick, int changedFlags, int changedFlags2, androidx.compose.runtime.internal.ComposableLambdaImpl shape, int flags) {
         this.visible = visible;
         this.content = content;
         this.modifier = modifier;

@@ -1,7 +1,7 @@
 package app.animation;
 
 public final class g0_2 {
-    public l1.e_2 d;
+    public androidx.compose.runtime.internal.ComposableLambdaImpl d;
     public final h0_2 e;
     public final Object a;
     public final Object b;

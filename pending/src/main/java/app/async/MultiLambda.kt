@@ -113,12 +113,12 @@ class MultiLambda : (Any?) -> Any? {
                 val scope = arg as e0.j_2
                 val span = GridSpanLambda(1)
                 val header = GridHeaderLambda(0, action, navigator)
-                e0.j_2.q(scope, span, l1.e_2(header, true, 1190999364), 5)
+                e0.j_2.q(scope, span, androidx.compose.runtime.internal.ComposableLambdaImpl(1190999364, true, header), 5)
                 val games = (gamesState.value as RetroLocalGamesState).games
                 val size = games.size
                 val contentType = GridContentTypeLambda(0, games)
                 val content = GridItemLambda(0, games, onGameClick)
-                scope.r(size, null, null, contentType, l1.e_2(content, true, -1117249557))
+                scope.r(size, null, null, contentType, androidx.compose.runtime.internal.ComposableLambdaImpl(-1117249557, true, content))
                 Unit
             }
             1 -> {
@@ -450,13 +450,13 @@ class MultiLambda : (Any?) -> Any? {
                     val key = ItemKeyLambda(13, keyOf, completed)
                     val contentType = GridContentTypeLambda(21, completed)
                     val content = ComposableBlock(completed, viewModel, itemState, menuState, 2)
-                    scope.s(count, key, contentType, l1.e_2(content, true, 802480018))
+                    scope.s(count, key, contentType, androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, content))
                 }
                 val body = DownloadContent(viewModel, uiState, itemState, menuState)
-                d0.i_2.r(scope, null, l1.e_2(body, true, 1334984768), 3)
+                d0.i_2.r(scope, null, androidx.compose.runtime.internal.ComposableLambdaImpl(1334984768, true, body), 3)
                 if (!uiState.value.failed.isEmpty()) {
                     val failedSection = SectionContentLambda(uiState, itemState, menuState, 19)
-                    d0.i_2.r(scope, null, l1.e_2(failedSection, true, -805067346), 3)
+                    d0.i_2.r(scope, null, androidx.compose.runtime.internal.ComposableLambdaImpl(-805067346, true, failedSection), 3)
                 }
                 Unit
             }
@@ -585,7 +585,7 @@ class MultiLambda : (Any?) -> Any? {
                 val key = ItemKeyLambda(24, keyOf, items)
                 val contentType = ListContentTypeLambda(2, items)
                 val content = ComposableBlock(items, onItemClick, onItemAction, title, 4)
-                scope.r(size, key, null, contentType, l1.e_2(content, true, -1117249557))
+                scope.r(size, key, null, contentType, androidx.compose.runtime.internal.ComposableLambdaImpl(-1117249557, true, content))
                 Unit
             }
             15 -> {
@@ -597,7 +597,7 @@ class MultiLambda : (Any?) -> Any? {
                 val size = entries.size
                 val contentType = ListContentTypeLambda(3, entries)
                 val content = ComposableBlock(entries, category, onSelect, onAction, 5)
-                scope.s(size, null, contentType, l1.e_2(content, true, 2039820996))
+                scope.s(size, null, contentType, androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, content))
                 Unit
             }
             16 -> {

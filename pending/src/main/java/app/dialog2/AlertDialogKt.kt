@@ -15,9 +15,9 @@ import app.registry.StateKeys
 import app.registry.StateRegistry
 import app.resources.DialogStrings
 
-val DefaultDialogScrim: l1.e_2 = l1.e_2(LambdaDispatcher(2), false, -1114099085)
+val DefaultDialogScrim: l1.e_2 = androidx.compose.runtime.internal.ComposableLambdaImpl(-1114099085, false, LambdaDispatcher(2))
 
-val DefaultDialogContent: l1.e_2 = l1.e_2(ComposeLambdaSwitch(18), false, 636822381)
+val DefaultDialogContent: l1.e_2 = androidx.compose.runtime.internal.ComposableLambdaImpl(636822381, false, ComposeLambdaSwitch(18))
 
 fun AlertDialogHost(
     visible: Boolean,

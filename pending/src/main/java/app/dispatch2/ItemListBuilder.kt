@@ -58,7 +58,7 @@ class ItemListBuilder(
         val typeFactory = ListItemContent(1, items)
         val inner = ItemContent(items, items, callback, 0)
         // The count passed is items.size, so an empty list passes 0.
-        lazyScope.s(itemCount, key, typeFactory, l1.e_2(inner, true, 2039820996))
+        lazyScope.s(itemCount, key, typeFactory, androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, inner))
     }
 
     private fun invokeLazyList2(lazyScope: i_2) {
@@ -67,7 +67,7 @@ class ItemListBuilder(
         val key = DispatchFunction(2, keyFactory, items)
         val typeFactory = ListItemContent(5, items)
         val inner = ListItemContent2(1, items, callback)
-        lazyScope.s(itemCount, key, typeFactory, l1.e_2(inner, true, 2039820996))
+        lazyScope.s(itemCount, key, typeFactory, androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, inner))
     }
 
     /**
@@ -79,7 +79,7 @@ class ItemListBuilder(
         val key = null
         val typeFactory = ListItemContent(7, items)
         val inner = ListItemContent2(3, items, callback)
-        lazyScope.s(itemCount, key, typeFactory, l1.e_2(inner, true, 2039820996))
+        lazyScope.s(itemCount, key, typeFactory, androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, inner))
         i_2.r(lazyScope, null, TelteTixSettingScreenKt.trailingItem, 0x3)
     }
 
@@ -92,7 +92,7 @@ class ItemListBuilder(
         val key = null
         val typeFactory = ListItemContent(0xb, items)
         val inner = ItemContent(items, items, callback, 1)
-        lazyScope.r(itemCount, key, key, typeFactory, l1.e_2(inner, true, -1117249557))
+        lazyScope.r(itemCount, key, key, typeFactory, androidx.compose.runtime.internal.ComposableLambdaImpl(-1117249557, true, inner))
     }
 
     private fun invokeLazyList5(lazyScope: i_2) {
@@ -101,7 +101,7 @@ class ItemListBuilder(
         val key = DispatchFunction(0x9, keyFactory, items)
         val typeFactory = ListItemContent(0xf, items)
         val inner = ListItemContent2(7, items, callback)
-        lazyScope.s(itemCount, key, typeFactory, l1.e_2(inner, true, 2039820996))
+        lazyScope.s(itemCount, key, typeFactory, androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, inner))
     }
 
     /**
@@ -113,7 +113,7 @@ class ItemListBuilder(
         val key = null
         val typeFactory = ListItemContent(0x12, items)
         val inner = ItemContent(items, callback, items, 0x2)
-        lazyScope.s(itemCount, key, typeFactory, l1.e_2(inner, true, 2039820996))
+        lazyScope.s(itemCount, key, typeFactory, androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, inner))
         i_2.r(lazyScope, null, ListFooterContent.trailingItem, 0x3)
     }
 
@@ -123,7 +123,7 @@ class ItemListBuilder(
         val key = DispatchFunction(0x14, keyFactory, items)
         val typeFactory = ListItemContent(0x1a, items)
         val inner = ListItemContent2(8, items, callback)
-        lazyScope.s(itemCount, key, typeFactory, l1.e_2(inner, true, 2039820996))
+        lazyScope.s(itemCount, key, typeFactory, androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, inner))
     }
 
     /**
@@ -135,7 +135,7 @@ class ItemListBuilder(
         val key = DispatchFunction(0x16, keyFactory, items)
         val typeFactory = ContentTypeProvider(0, items)
         val inner = ItemContent(items, callback, items, 0x3)
-        lazyScope.s(itemCount, key, typeFactory, l1.e_2(inner, true, 2039820996))
+        lazyScope.s(itemCount, key, typeFactory, androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, inner))
     }
 
     private fun invokeLazyList9(lazyScope: e0.j_2) {
@@ -143,7 +143,7 @@ class ItemListBuilder(
         val key = null
         val typeFactory = ContentTypeProvider(5, items)
         val inner = ListItemContent2(9, items, callback)
-        lazyScope.r(itemCount, key, key, typeFactory, l1.e_2(inner, true, -1117249557))
+        lazyScope.r(itemCount, key, key, typeFactory, androidx.compose.runtime.internal.ComposableLambdaImpl(-1117249557, true, inner))
     }
 
     /**
@@ -155,7 +155,7 @@ class ItemListBuilder(
         val key = null
         val typeFactory = ContentTypeProvider(0xb, items)
         val inner = ListItemContent2(0xb, items, callback)
-        lazyScope.s(itemCount, key, typeFactory, l1.e_2(inner, true, 802480018))
+        lazyScope.s(itemCount, key, typeFactory, androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, inner))
     }
 
     private fun invokeLazyList11(lazyScope: i_2) {
@@ -163,6 +163,6 @@ class ItemListBuilder(
         val key = null
         val typeFactory = ContentTypeProvider(0xc, items)
         val inner = ListItemContent2(0xc, items, callback)
-        lazyScope.s(itemCount, key, typeFactory, l1.e_2(inner, true, 802480018))
+        lazyScope.s(itemCount, key, typeFactory, androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, inner))
     }
 }

@@ -71,18 +71,14 @@ class LazyListContent private constructor(
             val contentType = DispatchFunction(19, key, items)
             val adapter = AsyncAdapter(25, items)
             val itemContent = ItemListContent(items, onItemClick, onSelect, 2)
-            builder.r(size, contentType, null, adapter, l1.e_2(itemContent, true, -1117249557))
+            builder.r(size, contentType, null, adapter, androidx.compose.runtime.internal.ComposableLambdaImpl(-1117249557, true, itemContent))
             val footerError = model.footerError
             // The footer is added after the items, and only when footerError is set.
             if (footerError != null) {
                 e0.j_2.q(
                     builder,
                     d0.u_2(selectedIndex, 7),
-                    l1.e_2(
-                        ComposableBlock(model, onAction, footerError, 23),
-                        true,
-                        -1475240374
-                    ),
+                    androidx.compose.runtime.internal.ComposableLambdaImpl(-1475240374, true, ComposableBlock(model, onAction, footerError, 23)),
                     5
                 )
             }
@@ -99,7 +95,7 @@ class LazyListContent private constructor(
             val contentType = DispatchFunction(21, keyFactory, items)
             val adapter = AsyncAdapter(27, items)
             val itemContent = CategoryTabContent(items, selectedIndex, onItemClick, theme, colors)
-            scope.s(size, contentType, adapter, l1.e_2(itemContent, true, 2039820996))
+            scope.s(size, contentType, adapter, androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, itemContent))
             Unit
         }
     }

@@ -29,7 +29,7 @@ public final class ExpressionAction implements kotlin.jvm.functions.Function2 {
      * Arguments are stored by name, not position. invoke passes them to TaskList in this
      * constructor's parameter order: a2, a5, a1, a3, a4, a6.
      */
-    public ExpressionAction(java.util.List a2, kotlin.jvm.functions.Function1 a5, kotlin.jvm.functions.Function1 a1, kotlin.jvm.functions.Function1 a3, l1.e_2 a4, l1.e_2 a6, int flags) {
+    public ExpressionAction(java.util.List a2, kotlin.jvm.functions.Function1 a5, kotlin.jvm.functions.Function1 a1, kotlin.jvm.functions.Function1 a3, androidx.compose.runtime.internal.ComposableLambdaImpl a4, androidx.compose.runtime.internal.ComposableLambdaImpl a6, int flags) {
         this.kind = 2;
         this.arg2 = a2;
         this.arg5 = a5;
@@ -40,7 +40,7 @@ public final class ExpressionAction implements kotlin.jvm.functions.Function2 {
         this.flags = flags;
     }
 
-    public ExpressionAction(l1.e_2 a1, Object a2, java.lang.Boolean a3, Object a4, Object a5, Object a6, int flags) {
+    public ExpressionAction(androidx.compose.runtime.internal.ComposableLambdaImpl a1, Object a2, java.lang.Boolean a3, Object a4, Object a5, Object a6, int flags) {
         this.kind = 1;
         this.arg1 = a1;
         this.arg2 = a2;
@@ -55,7 +55,7 @@ public final class ExpressionAction implements kotlin.jvm.functions.Function2 {
      * In kind 3, flags is handed to z0.e2_2.b as a plain first argument. The trailing int is
      * dropped.
      */
-    public ExpressionAction(int flags, l1.e_2 a1, l1.e_2 a2, kotlin.jvm.functions.Function2 a3, kotlin.jvm.functions.Function2 a4, b0.p2_2 a5, kotlin.jvm.functions.Function2 a6, int unused) {
+    public ExpressionAction(int flags, androidx.compose.runtime.internal.ComposableLambdaImpl a1, androidx.compose.runtime.internal.ComposableLambdaImpl a2, kotlin.jvm.functions.Function2 a3, kotlin.jvm.functions.Function2 a4, b0.p2_2 a5, kotlin.jvm.functions.Function2 a6, int unused) {
         this.kind = 3;
         this.flags = flags;
         this.arg1 = a1;
@@ -81,7 +81,7 @@ public final class ExpressionAction implements kotlin.jvm.functions.Function2 {
                 java.lang.Integer integer = (java.lang.Integer) p2;
                 integer.intValue();
                 int i2 = d1.s_2.I(this.flags) | 1;
-                ((l1.e_2) this.arg1).d(this.arg2, (java.lang.Boolean) this.arg3, this.arg4, this.arg5, this.arg6, composer, i2);
+                ((androidx.compose.runtime.internal.ComposableLambdaImpl) this.arg1).d(this.arg2, (java.lang.Boolean) this.arg3, this.arg4, this.arg5, this.arg6, composer, i2);
                 break;
             }
             case 2: {
@@ -89,7 +89,7 @@ public final class ExpressionAction implements kotlin.jvm.functions.Function2 {
                 java.lang.Integer integer = (java.lang.Integer) p2;
                 integer.intValue();
                 int i2 = d1.s_2.I(this.flags | 1);
-                download.TaskCards.TaskList((java.util.List) this.arg2, (kotlin.jvm.functions.Function1) this.arg5, (kotlin.jvm.functions.Function1) this.arg1, (kotlin.jvm.functions.Function1) this.arg3, (l1.e_2) this.arg4, (l1.e_2) this.arg6, composer, i2);
+                download.TaskCards.TaskList((java.util.List) this.arg2, (kotlin.jvm.functions.Function1) this.arg5, (kotlin.jvm.functions.Function1) this.arg1, (kotlin.jvm.functions.Function1) this.arg3, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.arg4, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.arg6, composer, i2);
                 break;
             }
             default: {
@@ -97,7 +97,7 @@ public final class ExpressionAction implements kotlin.jvm.functions.Function2 {
                 java.lang.Integer integer = (java.lang.Integer) p2;
                 integer.intValue();
                 int i2 = d1.s_2.I(1);
-                z0.e2_2.b(this.flags, (l1.e_2) this.arg1, (l1.e_2) this.arg2, (kotlin.jvm.functions.Function2) this.arg3, (kotlin.jvm.functions.Function2) this.arg4, (b0.p2_2) this.arg5, (kotlin.jvm.functions.Function2) this.arg6, composer, i2);
+                z0.e2_2.b(this.flags, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.arg1, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.arg2, (kotlin.jvm.functions.Function2) this.arg3, (kotlin.jvm.functions.Function2) this.arg4, (b0.p2_2) this.arg5, (kotlin.jvm.functions.Function2) this.arg6, composer, i2);
                 break;
             }
         }

@@ -80,7 +80,7 @@ class GridContent : (Any?) -> Unit {
                 val headerSpan = GridSpans(27)
                 val onClick = this.receiver1
                 val header = HeaderContent(s, onClick, dialogState, headerText, subText, viewModel, 1)
-                e0.j_2.q(ac, headerSpan, l1.e_2(header, true, 849703179), 5)
+                e0.j_2.q(ac, headerSpan, androidx.compose.runtime.internal.ComposableLambdaImpl(849703179, true, header), 5)
                 val history = s.historyItems
                 val popular = s.popularSearches
                 // The header is always added; history and popular sections appear only when their
@@ -88,7 +88,7 @@ class GridContent : (Any?) -> Unit {
                 if (!history.isEmpty()) {
                     val historySpan = GridSpans(28)
                     val historySection = SectionContents(6, s, onClick)
-                    e0.j_2.q(ac, historySpan, l1.e_2(historySection, true, 1068854480), 5)
+                    e0.j_2.q(ac, historySpan, androidx.compose.runtime.internal.ComposableLambdaImpl(1068854480, true, historySection), 5)
                 }
                 if (!popular.isEmpty()) {
                     // The popular header is added before its items so it sits above them.
@@ -98,7 +98,7 @@ class GridContent : (Any?) -> Unit {
                     val itemContent = ItemContents(5, popular, onItemClick)
                     // The count comes from the same list that ContentTypes and ItemContents read,
                     // which keeps every item index in range.
-                    ac.r(size, null, null, contentType, l1.e_2(itemContent, true, -1117249557))
+                    ac.r(size, null, null, contentType, androidx.compose.runtime.internal.ComposableLambdaImpl(-1117249557, true, itemContent))
                 }
             }
 
@@ -114,7 +114,7 @@ class GridContent : (Any?) -> Unit {
                 val size = items.size
                 val contentType = ContentTypes(28, items)
                 val itemContent = AppItemContent(items, options, this.receiver1, first, second, third, selection)
-                ac.r(size, null, null, contentType, l1.e_2(itemContent, true, -1117249557))
+                ac.r(size, null, null, contentType, androidx.compose.runtime.internal.ComposableLambdaImpl(-1117249557, true, itemContent))
             }
         }
     }

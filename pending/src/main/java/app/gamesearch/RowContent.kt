@@ -21,7 +21,7 @@ class RowContent(
                 val size = items.size
                 val itemContent = ItemContent(this.receiver1, items, this.receiver2)
 
-                d0.i_2.t(scope, size, null, l1.e_2(itemContent, true, -2050552827), 6)
+                d0.i_2.t(scope, size, null, androidx.compose.runtime.internal.ComposableLambdaImpl(-2050552827, true, itemContent), 6)
             }
 
             else -> {
@@ -35,7 +35,7 @@ class RowContent(
                 val contentType = ContentTypes(14, items)
                 val itemContent = TabItemContent(this.receiver1, items, this.receiver2)
 
-                scope.s(size, itemSource, contentType, l1.e_2(itemContent, true, 2039820996))
+                scope.s(size, itemSource, contentType, androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, itemContent))
             }
         }
     }

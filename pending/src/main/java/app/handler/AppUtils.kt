@@ -864,7 +864,7 @@ abstract class AppUtils : l4.f_2 {
                 // before e() is called. Without it, and without the view attached to a window, the
                 // check below throws.
                 composeView.setParentCompositionContext(parentComposition)
-                composeView.k.value = l1.e_2(q2.b0_2(currentContent, 5), true, 346960332)
+                composeView.k.value = androidx.compose.runtime.internal.ComposableLambdaImpl(346960332, true, q2.b0_2(currentContent, 5))
                 composeView.o = true
                 if (composeView.d == null && !composeView.isAttachedToWindow) {
                     throw IllegalStateException("createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference.")

@@ -19,25 +19,25 @@ import z0.x1_2
 import z1.t0_2
 
 @JvmField
-val dismissButtonContent = l1.e_2(d3.z_2(16), false, -1953854665)
+val dismissButtonContent = androidx.compose.runtime.internal.ComposableLambdaImpl(-1953854665, false, d3.z_2(16))
 
 @JvmField
-val actionButtonContent = l1.e_2(d3.z_2(17), false, 1151949979)
+val actionButtonContent = androidx.compose.runtime.internal.ComposableLambdaImpl(1151949979, false, d3.z_2(17))
 
 @JvmField
-val clearButtonContent = l1.e_2(d3.z_2(18), false, -1090410172)
+val clearButtonContent = androidx.compose.runtime.internal.ComposableLambdaImpl(-1090410172, false, d3.z_2(18))
 
 @JvmField
-val backButtonContent = l1.e_2(d3.z_2(19), false, -598851663)
+val backButtonContent = androidx.compose.runtime.internal.ComposableLambdaImpl(-598851663, false, d3.z_2(19))
 
 @JvmField
-val emptyStateContent = l1.e_2(a40.a_2(14), false, 1162435025)
+val emptyStateContent = androidx.compose.runtime.internal.ComposableLambdaImpl(1162435025, false, a40.a_2(14))
 
 @JvmField
-val placeholderContent = l1.e_2(a40.a_2(15), false, 944034080)
+val placeholderContent = androidx.compose.runtime.internal.ComposableLambdaImpl(944034080, false, a40.a_2(15))
 
 @JvmField
-val toolbarContent = l1.e_2(d3.z_2(20), false, -342514971)
+val toolbarContent = androidx.compose.runtime.internal.ComposableLambdaImpl(-342514971, false, d3.z_2(20))
 
 fun IconPickerDialog(changed: Int, composer: d1.r_2, onDismiss: n70.a_2, onIconSelected: n70.e_2) {
     composer.g0(-537850884)

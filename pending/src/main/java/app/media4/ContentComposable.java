@@ -119,7 +119,7 @@ public final class ContentComposable implements Function2 {
             // Shape, colours and padding go only to the inner content lambda, not to the outer
             // h_2.a call.
             TextFieldContent content = new TextFieldContent(text, enabled, singleLine, interactionSource, decoration, readOnly, decorationBox, this.shape, textFieldColors, this.paddingValues);
-            l1.e_2 composableLambda = j_2.d(962781355, content, composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = j_2.d(962781355, content, composer);
             // The null slot and the trailing int arguments are fixed; keep their positions if the
             // callee's parameter list changes.
             h_2.a(text, onValueChange, defaultMinSize, enabled, textStyle, descriptorTask, options, singleLine, minLines, maxLines, interactionSource, null, decoration, color, composableLambda, composer, 0, 0x30000, 4096);

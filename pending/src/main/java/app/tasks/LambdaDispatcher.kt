@@ -193,7 +193,7 @@ class LambdaDispatcher : n70.e_2 {
                 // constraints.a value feeds both the box scope and the measure call.
                 measurePolicy.a(
                     scope,
-                    scope.Y(unit, l1.e_2(boxContent, true, -431986394)),
+                    scope.Y(unit, androidx.compose.runtime.internal.ComposableLambdaImpl(-431986394, true, boxContent)),
                     constraints.a
                 )
             }

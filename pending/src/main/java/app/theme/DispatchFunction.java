@@ -10,12 +10,12 @@ import kotlin.Unit;
 public final class DispatchFunction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final boolean flag;
-    public final l1.e_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
     /**
      * changed is not stored, and both branches pass s_2.I(49) in its place.
      */
-    public DispatchFunction(boolean flag, l1.e_2 content, int changed, int kind) {
+    public DispatchFunction(boolean flag, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.content = content;

@@ -25,13 +25,13 @@ import kotlin.Unit;
  */
 public final class SwitchContentFunction implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final l1.e_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
     /**
      * changed is ignored. This constructor always sets kind 10, which the switch handles in its
      * default branch.
      */
-    public SwitchContentFunction(l1.e_2 content, int changed) {
+    public SwitchContentFunction(androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed) {
         this.kind = 10;
         float dimension = z0.h_2.a;
         float dimensionCopy = z0.h_2.a;
@@ -172,7 +172,7 @@ public final class SwitchContentFunction implements kotlin.jvm.functions.Functio
     /**
      * The byte only selects this overload, and its value is never read.
      */
-    public SwitchContentFunction(l1.e_2 content, int kind, byte overloadMarker) {
+    public SwitchContentFunction(androidx.compose.runtime.internal.ComposableLambdaImpl content, int kind, byte overloadMarker) {
         this.kind = kind;
         this.content = content;
     }
@@ -180,7 +180,7 @@ public final class SwitchContentFunction implements kotlin.jvm.functions.Functio
     /**
      * changed is accepted but not stored.
      */
-    public SwitchContentFunction(l1.e_2 content, int changed, int kind) {
+    public SwitchContentFunction(androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed, int kind) {
         this.kind = kind;
         this.content = content;
     }

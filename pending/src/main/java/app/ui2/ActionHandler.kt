@@ -69,31 +69,31 @@ class ActionHandler(
                 val grid = value as LazyGridScope
                 val onAction = delegate
                 grid.item(
-                    content = l1.e_2(GridSectionContent(0, onAction), true, -412482562)
+                    content = androidx.compose.runtime.internal.ComposableLambdaImpl(-412482562, true, GridSectionContent(0, onAction))
                         as @Composable LazyGridItemScope.() -> Unit
                 )
                 grid.item(
-                    content = l1.e_2(GridSectionContent(1, onAction), true, -487224345)
+                    content = androidx.compose.runtime.internal.ComposableLambdaImpl(-487224345, true, GridSectionContent(1, onAction))
                         as @Composable LazyGridItemScope.() -> Unit
                 )
                 grid.item(
-                    content = l1.e_2(GridSectionContent(2, onAction), true, -972169594)
+                    content = androidx.compose.runtime.internal.ComposableLambdaImpl(-972169594, true, GridSectionContent(2, onAction))
                         as @Composable LazyGridItemScope.() -> Unit
                 )
                 grid.item(
-                    content = l1.e_2(GridSectionContent(3, onAction), true, -1457114843)
+                    content = androidx.compose.runtime.internal.ComposableLambdaImpl(-1457114843, true, GridSectionContent(3, onAction))
                         as @Composable LazyGridItemScope.() -> Unit
                 )
                 grid.item(
-                    content = l1.e_2(GridSectionContent(4, onAction), true, -1942060092)
+                    content = androidx.compose.runtime.internal.ComposableLambdaImpl(-1942060092, true, GridSectionContent(4, onAction))
                         as @Composable LazyGridItemScope.() -> Unit
                 )
                 grid.item(
-                    content = l1.e_2(GridSectionContent(5, onAction), true, 1867961955)
+                    content = androidx.compose.runtime.internal.ComposableLambdaImpl(1867961955, true, GridSectionContent(5, onAction))
                         as @Composable LazyGridItemScope.() -> Unit
                 )
                 grid.item(
-                    content = l1.e_2(GridSectionContent(6, onAction), true, 1383016706)
+                    content = androidx.compose.runtime.internal.ComposableLambdaImpl(1383016706, true, GridSectionContent(6, onAction))
                         as @Composable LazyGridItemScope.() -> Unit
                 )
                 return Unit

@@ -330,7 +330,7 @@ public final class ComposeLambda implements Function2 {
                 }
             case 13:
                 {
-                    l1.e_2 holder = (l1.e_2) first;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl holder = (androidx.compose.runtime.internal.ComposableLambdaImpl) first;
                     d1.r_2 composer = (d1.r_2) composerArg;
                     // Unlike the other branches, the low bit is set after d1.s_2.I rather than on
                     // its input. For value 4 the others pass I(5), while this branch passes I(4) |

@@ -38,10 +38,10 @@ class ControlListItemActions(
                 val contentType = ContentTypeLambda(2, itemsState)
                 val rowItem = RowItemContent(itemsState, eventSinkHolder, stateHolder, 0)
                 // Creates one row per list element, so an empty list produces no rows.
-                scope.s(size, null, contentType, l1.e_2(rowItem, true, 2039820996))
+                scope.s(size, null, contentType, androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, rowItem))
                 val trailing = RowTrailingContent(fallback, stateHolder, eventSinkHolder, 1)
                 // The trailing content is added after the per-item rows.
-                d0.i_2.r(scope, null, l1.e_2(trailing, true, 204520543), 3)
+                d0.i_2.r(scope, null, androidx.compose.runtime.internal.ComposableLambdaImpl(204520543, true, trailing), 3)
             }
 
             1 -> {

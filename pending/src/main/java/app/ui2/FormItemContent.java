@@ -86,7 +86,7 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.Modifier backButtonModifier = b0.h2_2.l(modifier, buttonSize);
                     long color = this.textColor;
                     // The back icon gets textColor through FormActionButtons mode 1.
-                    l1.e_2 backIcon = l1.j_2.d(-398340308, new FormActionButtons(color, 1), composer);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl backIcon = l1.j_2.d(-398340308, new FormActionButtons(color, 1), composer);
                     z0.x1_2.d(this.leadingIcon, backButtonModifier, false, null, null, backIcon, composer, 1572912, 60);
                     ColorDialogs.rowSpacer(0, composer);
                     d3.n0_2 titleStyle = ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
@@ -103,7 +103,7 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                         composer.f0(-2034119718);
                         ColorDialogs.rowSpacer(0, composer);
                         androidx.compose.ui.Modifier addButtonModifier = b0.h2_2.l(modifier, buttonSize);
-                        l1.e_2 addIcon = l1.j_2.d(-1318918393, new FormActionButtons(color, 2), composer);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl addIcon = l1.j_2.d(-1318918393, new FormActionButtons(color, 2), composer);
                         z0.x1_2.d(this.trailingIcon, addButtonModifier, false, null, null, addIcon, composer, 1572912, 60);
                         composer.r(false);
                     } else {

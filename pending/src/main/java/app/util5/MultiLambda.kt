@@ -163,7 +163,7 @@ class MultiLambda(
         val count = (entries as z60.a_2).a()
         val contentType = app.async.ItemTypeProvider(29, entries)
         val itemContent = app.ui2.ItemContent(entries, section, onFolderClick, 3)
-        scope.s(count, null, contentType, l1.e_2(itemContent, true, 802480018))
+        scope.s(count, null, contentType, androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContent))
         Unit
             }
             8 -> {

@@ -44,7 +44,7 @@ public final class ValuedComposableInvoker implements kotlin.jvm.functions.Funct
       }
       // This is reached for every kind other than 0.
       Modifier3 modifier = (Modifier3)value;
-      l1.e_2 lambda = (l1.e_2)content;
+      androidx.compose.runtime.internal.ComposableLambdaImpl lambda = (androidx.compose.runtime.internal.ComposableLambdaImpl)content;
       r_2 composer = (r_2)first;
       ((Integer)second).getClass();
       int flags = s_2.I(changed | 1);

@@ -4,5 +4,5 @@ public abstract class CompositionKeys {
     /**
      * This is the content WrappedComposition holds until setContent supplies another.
      */
-    public static final l1.e_2 cacheKey = new l1.e_2(EmptyBlock.block, false, -1759434350);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cacheKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1759434350, false, EmptyBlock.block);
 }

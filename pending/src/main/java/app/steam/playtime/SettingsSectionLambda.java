@@ -46,7 +46,7 @@ public final class SettingsSectionLambda implements kotlin.jvm.functions.Functio
             kotlin.jvm.functions.Function0 onClick;
             // The five-argument ContentLambda constructor gives classId 0, so that content reads
             // its own flags from o1. The same onClick is also passed to Surface.
-            l1.e_2 composableLambdaRememberComposableLambda = l1.j_2.d(354167997, new ContentLambda(onClick = this.$onClick, this.$onSecondary, this.$onThird, this.$onSelect, this.$items), composer2);
+            androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaRememberComposableLambda = l1.j_2.d(354167997, new ContentLambda(onClick = this.$onClick, this.$onSecondary, this.$onThird, this.$onSelect, this.$items), composer2);
             ContentSurface.Surface(this.$expanded, onClick, null, false, false, false, null, color, 0L, null, composableLambdaRememberComposableLambda, composer2, 100663296, 3836);
             ModalDialogs.RenderItems(this.$this_AnimatedVisibility, composer2, 0);
             boolean z = this.$modifier;

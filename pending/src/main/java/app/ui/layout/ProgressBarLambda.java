@@ -9,13 +9,13 @@ import kotlin.Unit;
  * Recomposition callback that calls ProgressBar again with the captured progress and content.
  */
 public final class ProgressBarLambda implements kotlin.jvm.functions.Function2 {
-    public final l1.e_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final float progress;
 
     /**
      * changed is not stored. invoke computes fresh flags with s_2.I(49) instead.
      */
-    public ProgressBarLambda(float progress,l1.e_2 content,int changed) {
+    public ProgressBarLambda(float progress,androidx.compose.runtime.internal.ComposableLambdaImpl content,int changed) {
         this.progress = progress;
         this.content = content;
     }

@@ -25,7 +25,7 @@ import z1.u_2;
 public final class ChipLayout {
     public static final ChipLayout INSTANCE = new ChipLayout();
 
-    public final void Chip(t_2 modifier, float cornerRadius, float borderWidth, u1_2 contentPadding, long fillColor, long fillEndColor, long strokeColor, long glowColor, long glowEndColor, l1.e_2 content, r_2 composer, int changed, int defaults) {
+    public final void Chip(t_2 modifier, float cornerRadius, float borderWidth, u1_2 contentPadding, long fillColor, long fillEndColor, long strokeColor, long glowColor, long glowEndColor, androidx.compose.runtime.internal.ComposableLambdaImpl content, r_2 composer, int changed, int defaults) {
         composer.g0(-2001224109);
         // Bit 0 of defaults means the caller omitted modifier. q_2.b replaces it only when the
         // body runs.

@@ -23,11 +23,11 @@ public final class ContentSlot implements kotlin.jvm.functions.Function2 {
     public final long strokeColor;
     public final long glowColor;
     public final long glowEndColor;
-    public final l1.e_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int changed;
     public final int defaults;
 
-    public ContentSlot(ChipLayout layout, t_2 modifier, float cornerRadius, float borderWidth, u1_2 contentPadding, long fillColor, long fillEndColor, long strokeColor, long glowColor, long glowEndColor, l1.e_2 content, int changed, int defaults) {
+    public ContentSlot(ChipLayout layout, t_2 modifier, float cornerRadius, float borderWidth, u1_2 contentPadding, long fillColor, long fillEndColor, long strokeColor, long glowColor, long glowEndColor, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed, int defaults) {
         this.layout = layout;
         this.modifier = modifier;
         this.cornerRadius = cornerRadius;
