@@ -1,0 +1,16 @@
+// Short name under which the decompiled code calls Kotlin's string helpers (kotlin.text); hands on to them.
+package v70
+
+object h_2 {
+    @JvmStatic fun w0(text: CharSequence): Boolean = text.isBlank()
+
+    @JvmStatic fun k0(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
+
+    /** text padded at the start with zeros to length characters. */
+    @JvmStatic fun B0(length: Int, text: String): String = text.padStart(length, '0')
+
+    @JvmStatic fun T0(n: Int, text: String): String = text.take(n)
+
+    @JvmStatic fun R0(text: String, delimiter: String, missingDelimiterValue: String): String =
+        text.substringBeforeLast(delimiter, missingDelimiterValue)
+}
