@@ -1,0 +1,4 @@
+package ota
+
+/** Why the app reconnects to the device during an OTA. */
+enum class ReconnectReason { SingleBackupContinue }
