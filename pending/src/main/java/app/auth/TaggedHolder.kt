@@ -605,7 +605,7 @@ class TaggedHolder(
         val parameters = request.parameters as ParameterHolder?
         val qualifier = request.qualifier as Qualifier?
         val debugTag = request.debugTag as String
-        val clazz = request.clazz as kotlin.jvm.internal.e_2
+        val clazz = request.clazz as kotlin.jvm.internal.ClassReference
         val logger = request.logger as DebugLogger
         val injected = if (parameters != null && !parameters.values.isEmpty()) {
             logger.debug("|- ? $debugTag look in injected parameters")

@@ -156,7 +156,7 @@ open class ObjectWrapper(@JvmField val delegate: Any?, @JvmField val kind: Int) 
 
     fun registerLayoutListener(
         target: Any,
-        type: kotlin.jvm.internal.e_2,
+        type: kotlin.jvm.internal.ClassReference,
         activity: Activity,
         consumer: v9.b_2,
     ): r9.e_2 {

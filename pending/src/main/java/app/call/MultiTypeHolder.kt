@@ -128,11 +128,11 @@ class MultiTypeHolder(val kind: Int) : ResultCallback, lf.b_2, aj.b_2 {
         third = decoderList
     }
 
-    fun addEntry(entry: wb.f_2, body: kotlin.jvm.internal.e_2) {
+    fun addEntry(entry: wb.f_2, body: kotlin.jvm.internal.ClassReference) {
         (second as MutableList<Any?>).add(DeferredAction(12, entry, body))
     }
 
-    fun addSubscription(listener: zb.a_2, callback: kotlin.jvm.internal.e_2) {
+    fun addSubscription(listener: zb.a_2, callback: kotlin.jvm.internal.ClassReference) {
         (fourth as MutableList<Any?>).add(y60.j_2(listener, callback))
     }
 

@@ -55,7 +55,7 @@ import java.math.BigInteger
 import java.net.URI
 import java.net.URL
 import java.util.Collections
-import kotlin.jvm.internal.e_2
+import kotlin.jvm.internal.ClassReference as e_2
 import app.profile.ProfileDefault
 import app.profile.ProfileFormatter
 import app.profile.ProfileState

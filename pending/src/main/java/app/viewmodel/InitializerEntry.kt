@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.z0_2
-import kotlin.jvm.internal.e_2
+import kotlin.jvm.internal.ClassReference as e_2
 
 /**
  * Initializer entry used to create view models within an [InitializerFactory].

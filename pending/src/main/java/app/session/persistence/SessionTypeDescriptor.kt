@@ -4,7 +4,7 @@ import app.api.EnumDescriptor
 import app.api.ValueSource
 
 class SessionTypeDescriptor(
-    type: kotlin.jvm.internal.e_2,
+    type: kotlin.jvm.internal.ClassReference,
     identity: ValueSource,
 ) : EnumDescriptor(type, identity) {
     /**
