@@ -8,8 +8,8 @@ import scope.RootScope;
 import service.SteamClientService;
 import app.emulator.ValueSupplier;
 import tree.registry.NodeRegistry;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import java.util.LinkedHashMap;
 
@@ -22,13 +22,13 @@ public abstract class SteamClientProvider {
      */
     public static SteamSession getClient() {
         ModuleLogger.logMessageLazy(SteamClientKind.STEAM_CLIENT_POOL, new ValueSupplier(5));
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         f_2 koinApplication = ServiceHolder.service;
         if (koinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
         RootScope root = ((NodeRegistry) koinApplication.c).root;
-        LazyValue createStrategy = com.bumptech.glide.d_2.z(lazyMode, new ServiceResolver(root, 16));
+        Lazy createStrategy = com.bumptech.glide.d_2.z(lazyMode, new ServiceResolver(root, 16));
         return new SteamSession((SteamClientService) createStrategy.getValue());
     }
 }

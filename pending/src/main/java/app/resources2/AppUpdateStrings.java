@@ -4,16 +4,16 @@ import com.bumptech.glide.d_2;
 
 import compose.resources.model.StringResource;
 
-import lazy.LazyValue2;
+import kotlin.Lazy;
 
 public abstract class AppUpdateStrings {
-   public static final LazyValue2 cancelText;
-   public static final LazyValue2 downloadProgressText;
-   public static final LazyValue2 downloadingText;
-   public static final LazyValue2 installNowText;
-   public static final LazyValue2 retryText;
-   public static final LazyValue2 updateNowText;
-   public static final LazyValue2 updateSureText;
+   public static final Lazy cancelText;
+   public static final Lazy downloadProgressText;
+   public static final Lazy downloadingText;
+   public static final Lazy installNowText;
+   public static final Lazy retryText;
+   public static final Lazy updateNowText;
+   public static final Lazy updateSureText;
 
    static {
       d_2.A(new ResourceEntryFactory(0));

@@ -4,17 +4,17 @@ import com.bumptech.glide.d_2;
 
 import device.ResourceDrawableProvider;
 
-import lazy.LazyValue2;
+import kotlin.Lazy;
 
 /**
  * Runs after the field initializers above, so the providers are built in the order 25, 26, 27, 28,
  * 29 when the class is first used.
  */
 public abstract class SharedResources {
-   public static final LazyValue2 providerEntry25 = d_2.A(new ResourceDrawableProvider(25));
-   public static final LazyValue2 providerEntry26 = d_2.A(new ResourceDrawableProvider(26));
-   public static final LazyValue2 providerEntry28;
-   public static final LazyValue2 providerEntry29;
+   public static final Lazy providerEntry25 = d_2.A(new ResourceDrawableProvider(25));
+   public static final Lazy providerEntry26 = d_2.A(new ResourceDrawableProvider(26));
+   public static final Lazy providerEntry28;
+   public static final Lazy providerEntry29;
 
    static {
       d_2.A(new ResourceDrawableProvider(27));

@@ -61,7 +61,7 @@ import crashworkers.Workers
 
 import decode.SizedHeaderListener
 
-import engine.LazyValue
+import kotlin.Lazy as LazyValue
 import engine.SourceFetchGenerator
 
 import events.LoadInfo

@@ -8,7 +8,7 @@ import errors.ErrorFactory;
 
 import app.settings10.LogMessageSupplier;
 
-import runtime.LazyValue2;
+import kotlin.Lazy;
 
 /**
  * Wraps a pixel size. Equality, hash and text use only pxValue, so dpValue always follows from it.
@@ -16,8 +16,8 @@ import runtime.LazyValue2;
 public final class AdaptiveSize {
    public final double pxValue;
    public final double dpValue;
-   public static final LazyValue2 minSizeLazy = d_2.A(new LogMessageSupplier(21));
-   public static final LazyValue2 maxSizeLazy = d_2.A(new LogMessageSupplier(22));
+   public static final Lazy minSizeLazy = d_2.A(new LogMessageSupplier(21));
+   public static final Lazy maxSizeLazy = d_2.A(new LogMessageSupplier(22));
 
    public AdaptiveSize(double pxValue) {
       this.pxValue = pxValue;

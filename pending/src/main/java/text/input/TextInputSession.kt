@@ -13,8 +13,8 @@ import app.flow.SwitchedFunction1
 import helpers.ErrorFactory
 import ime.DrawContext
 import lambdas.IndexedLambda
-import lazyutil.LazyMode
-import lazyutil.LazyValue
+import kotlin.LazyThreadSafetyMode as LazyMode
+import kotlin.Lazy as LazyValue
 import scheduling.FrameExecutor
 import fenvaRix.ItemMeta
 import fenvaRix.SomeLoadState

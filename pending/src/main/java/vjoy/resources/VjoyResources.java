@@ -1,7 +1,7 @@
 package vjoy.resources;
 
 import app.resources.ResourceFactory;
-import lazyvalue.LazyValue2;
+import kotlin.Lazy;
 
 public abstract class VjoyResources {
     /**
@@ -9,33 +9,33 @@ public abstract class VjoyResources {
      * entry the field yields, so a field and its index must change together. This field is set
      * before the static block runs.
      */
-    public static final LazyValue2 lazyResource23 = com.bumptech.glide.d_2.A(new ResourceFactory(23));
+    public static final Lazy lazyResource23 = com.bumptech.glide.d_2.A(new ResourceFactory(23));
 
-    public static final LazyValue2 lazyResource25;
+    public static final Lazy lazyResource25;
 
-    public static final LazyValue2 lazyResource26;
-    public static final LazyValue2 lazyResource27;
+    public static final Lazy lazyResource26;
+    public static final Lazy lazyResource27;
 
-    public static final LazyValue2 lazyResource28;
+    public static final Lazy lazyResource28;
 
-    public static final LazyValue2 lazyResource29;
+    public static final Lazy lazyResource29;
 
-    public static final LazyValue2 featuresVjoyImport;
-    public static final LazyValue2 featuresVjoyItemFunApply;
+    public static final Lazy featuresVjoyImport;
+    public static final Lazy featuresVjoyItemFunApply;
 
-    public static final LazyValue2 featuresVjoyItemFunCopy;
+    public static final Lazy featuresVjoyItemFunCopy;
 
-    public static final LazyValue2 featuresVjoyItemFunDelete;
+    public static final Lazy featuresVjoyItemFunDelete;
 
-    public static final LazyValue2 featuresVjoyItemFunEdit;
-    public static final LazyValue2 featuresVjoyItemFunShare;
+    public static final Lazy featuresVjoyItemFunEdit;
+    public static final Lazy featuresVjoyItemFunShare;
 
-    public static final LazyValue2 featuresVjoyMore;
+    public static final Lazy featuresVjoyMore;
 
-    public static final LazyValue2 featuresVjoyQuestion;
+    public static final Lazy featuresVjoyQuestion;
 
-    public static final LazyValue2 featuresVjoySearch;
-    public static final LazyValue2 featuresVjoyTagGs;
+    public static final Lazy featuresVjoySearch;
+    public static final Lazy featuresVjoyTagGs;
 
     static {
         // ResourceFactory is built with indices 23 to 29 in ascending order, continuing from index

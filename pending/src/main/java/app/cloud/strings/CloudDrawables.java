@@ -4,32 +4,32 @@ import com.bumptech.glide.d_2;
 
 import app.resources2.ResourceEntryFactory;
 
-import lazy.LazyValue2;
+import kotlin.Lazy;
 
 /**
  * Holds ResourceEntryFactory indices 11 to 29 and CloudResourceProvider indices 0 to 4.
  * CloudStrings holds that provider's indices 5 and up.
  */
 public abstract class CloudDrawables {
-   public static final LazyValue2 changeChannelArrow = d_2.A(new ResourceEntryFactory(11));
-   public static final LazyValue2 cloudHelpBack = d_2.A(new ResourceEntryFactory(13));
-   public static final LazyValue2 cloudLoadingBg;
-   public static final LazyValue2 galmeLixSort;
-   public static final LazyValue2 cloudQuestionHelperLogo;
-   public static final LazyValue2 cloudSwitchSuccess;
-   public static final LazyValue2 fifthEntry;
-   public static final LazyValue2 firstEntry;
-   public static final LazyValue2 fourthEntry;
-   public static final LazyValue2 fullBg;
-   public static final LazyValue2 fullRotateBg;
-   public static final LazyValue2 fullRoundBg;
-   public static final LazyValue2 peakRotateBg;
-   public static final LazyValue2 peakRoundBg;
-   public static final LazyValue2 questionIcon;
-   public static final LazyValue2 rechargeBg;
-   public static final LazyValue2 rechargeBgIcon;
-   public static final LazyValue2 secondEntry;
-   public static final LazyValue2 thirdEntry;
+   public static final Lazy changeChannelArrow = d_2.A(new ResourceEntryFactory(11));
+   public static final Lazy cloudHelpBack = d_2.A(new ResourceEntryFactory(13));
+   public static final Lazy cloudLoadingBg;
+   public static final Lazy galmeLixSort;
+   public static final Lazy cloudQuestionHelperLogo;
+   public static final Lazy cloudSwitchSuccess;
+   public static final Lazy fifthEntry;
+   public static final Lazy firstEntry;
+   public static final Lazy fourthEntry;
+   public static final Lazy fullBg;
+   public static final Lazy fullRotateBg;
+   public static final Lazy fullRoundBg;
+   public static final Lazy peakRotateBg;
+   public static final Lazy peakRoundBg;
+   public static final Lazy questionIcon;
+   public static final Lazy rechargeBg;
+   public static final Lazy rechargeBgIcon;
+   public static final Lazy secondEntry;
+   public static final Lazy thirdEntry;
 
    static {
       // The two field initializers above run first, and then this block runs in textual order.

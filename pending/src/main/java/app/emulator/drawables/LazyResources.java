@@ -1,147 +1,147 @@
 package app.emulator.drawables;
 
-import lazy.LazyValue2;
+import kotlin.Lazy;
 
 /** Lazily created values; some lazies are created without being stored. */
 public abstract class LazyResources {
 
-    public static final LazyValue2 lazyItem1;
+    public static final Lazy lazyItem1;
 
-    public static final LazyValue2 lazyItem2;
+    public static final Lazy lazyItem2;
 
-    public static final LazyValue2 lazyItem3;
+    public static final Lazy lazyItem3;
 
-    public static final LazyValue2 lazyItem4;
+    public static final Lazy lazyItem4;
 
-    public static final LazyValue2 lazyItem5;
+    public static final Lazy lazyItem5;
 
-    public static final LazyValue2 lazyItem6;
+    public static final Lazy lazyItem6;
 
-    public static final LazyValue2 lazyItem7;
+    public static final Lazy lazyItem7;
 
-    public static final LazyValue2 lazyItem8;
+    public static final Lazy lazyItem8;
 
-    public static final LazyValue2 lazyItem9;
+    public static final Lazy lazyItem9;
 
-    public static final LazyValue2 lazyItem10;
+    public static final Lazy lazyItem10;
 
-    public static final LazyValue2 lazyItem11;
+    public static final Lazy lazyItem11;
 
-    public static final LazyValue2 lazyItem12;
+    public static final Lazy lazyItem12;
 
-    public static final LazyValue2 lazyItem13;
+    public static final Lazy lazyItem13;
 
-    public static final LazyValue2 lazyItem14;
+    public static final Lazy lazyItem14;
 
-    public static final LazyValue2 lazyItem15;
+    public static final Lazy lazyItem15;
 
-    public static final LazyValue2 lazyItem16;
+    public static final Lazy lazyItem16;
 
-    public static final LazyValue2 lazyItem17;
+    public static final Lazy lazyItem17;
 
-    public static final LazyValue2 lazyItem18;
+    public static final Lazy lazyItem18;
 
-    public static final LazyValue2 lazyItem19;
+    public static final Lazy lazyItem19;
 
-    public static final LazyValue2 lazyItem20;
+    public static final Lazy lazyItem20;
 
-    public static final LazyValue2 lazyItem21;
+    public static final Lazy lazyItem21;
 
-    public static final LazyValue2 lazyItem22;
+    public static final Lazy lazyItem22;
 
-    public static final LazyValue2 lazyItem23;
+    public static final Lazy lazyItem23;
 
-    public static final LazyValue2 lazyItem24;
+    public static final Lazy lazyItem24;
 
-    public static final LazyValue2 lazyItem25;
+    public static final Lazy lazyItem25;
 
-    public static final LazyValue2 lazyItem26;
+    public static final Lazy lazyItem26;
 
-    public static final LazyValue2 lazyItem27;
+    public static final Lazy lazyItem27;
 
-    public static final LazyValue2 lazyItem28;
+    public static final Lazy lazyItem28;
 
-    public static final LazyValue2 lazyItem29;
+    public static final Lazy lazyItem29;
 
-    public static final LazyValue2 lazyItem30;
+    public static final Lazy lazyItem30;
 
-    public static final LazyValue2 lazyItem31;
+    public static final Lazy lazyItem31;
 
-    public static final LazyValue2 lazyItem32;
+    public static final Lazy lazyItem32;
 
-    public static final LazyValue2 lazyItem33;
+    public static final Lazy lazyItem33;
 
-    public static final LazyValue2 lazyItem34;
+    public static final Lazy lazyItem34;
 
-    public static final LazyValue2 lazyItem35;
+    public static final Lazy lazyItem35;
 
-    public static final LazyValue2 lazyItem36;
+    public static final Lazy lazyItem36;
 
-    public static final LazyValue2 lazyItem37;
+    public static final Lazy lazyItem37;
 
-    public static final LazyValue2 lazyItem38;
+    public static final Lazy lazyItem38;
 
-    public static final LazyValue2 lazyItem39;
+    public static final Lazy lazyItem39;
 
-    public static final LazyValue2 lazyItem40;
+    public static final Lazy lazyItem40;
 
-    public static final LazyValue2 lazyItem41;
+    public static final Lazy lazyItem41;
 
-    public static final LazyValue2 lazyItem42;
+    public static final Lazy lazyItem42;
 
-    public static final LazyValue2 lazyItem43;
+    public static final Lazy lazyItem43;
 
-    public static final LazyValue2 lazyItem44;
+    public static final Lazy lazyItem44;
 
-    public static final LazyValue2 lazyItem45;
+    public static final Lazy lazyItem45;
 
-    public static final LazyValue2 lazyItem46;
+    public static final Lazy lazyItem46;
 
-    public static final LazyValue2 lazyItem47;
+    public static final Lazy lazyItem47;
 
-    public static final LazyValue2 lazyItem48;
+    public static final Lazy lazyItem48;
 
-    public static final LazyValue2 lazyItem49;
+    public static final Lazy lazyItem49;
 
-    public static final LazyValue2 lazyItem50;
+    public static final Lazy lazyItem50;
 
-    public static final LazyValue2 lazyItem51;
+    public static final Lazy lazyItem51;
 
-    public static final LazyValue2 lazyItem52;
+    public static final Lazy lazyItem52;
 
-    public static final LazyValue2 lazyItem53;
+    public static final Lazy lazyItem53;
 
-    public static final LazyValue2 lazyItem54;
+    public static final Lazy lazyItem54;
 
-    public static final LazyValue2 lazyItem55;
+    public static final Lazy lazyItem55;
 
-    public static final LazyValue2 lazyItem56;
+    public static final Lazy lazyItem56;
 
-    public static final LazyValue2 lazyItem57;
+    public static final Lazy lazyItem57;
 
-    public static final LazyValue2 lazyItem58;
+    public static final Lazy lazyItem58;
 
-    public static final LazyValue2 lazyItem59;
+    public static final Lazy lazyItem59;
 
-    public static final LazyValue2 lazyItem60;
+    public static final Lazy lazyItem60;
 
-    public static final LazyValue2 lazyItem61;
+    public static final Lazy lazyItem61;
 
-    public static final LazyValue2 lazyItem62;
+    public static final Lazy lazyItem62;
 
-    public static final LazyValue2 lazyItem63;
+    public static final Lazy lazyItem63;
 
-    public static final LazyValue2 lazyItem64;
+    public static final Lazy lazyItem64;
 
-    public static final LazyValue2 lazyItem65;
+    public static final Lazy lazyItem65;
 
-    public static final LazyValue2 lazyItem66;
+    public static final Lazy lazyItem66;
 
-    public static final LazyValue2 lazyItem67;
+    public static final Lazy lazyItem67;
 
-    public static final LazyValue2 lazyItem68;
+    public static final Lazy lazyItem68;
 
-    public static final LazyValue2 lazyItem69;
+    public static final Lazy lazyItem69;
 
     static {
         // This initializer runs once, when the class is first initialized. Every line runs then,

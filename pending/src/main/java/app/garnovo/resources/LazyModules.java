@@ -4,7 +4,7 @@ import com.bumptech.glide.d_2;
 
 import app.ble.text.ConstantSupplier;
 
-import lang.LazyHolder;
+import kotlin.Lazy;
 
 /**
  * LazyHolder fields built once during class initialisation; each is keyed by a supplier number,
@@ -12,25 +12,25 @@ import lang.LazyHolder;
  */
 public abstract class LazyModules {
 
-    public static final LazyHolder alpha = d_2.A(new ConstantSupplier(16));
-    public static final LazyHolder beta;
-    public static final LazyHolder gamma;
-    public static final LazyHolder delta;
-    public static final LazyHolder epsilon;
-    public static final LazyHolder zeta;
-    public static final LazyHolder eta;
-    public static final LazyHolder theta;
-    public static final LazyHolder iota;
-    public static final LazyHolder kappa;
-    public static final LazyHolder lambda;
-    public static final LazyHolder mu;
-    public static final LazyHolder nu;
-    public static final LazyHolder xi;
-    public static final LazyHolder omicron;
-    public static final LazyHolder pi;
-    public static final LazyHolder rho;
-    public static final LazyHolder sigma;
-    public static final LazyHolder tau;
+    public static final Lazy alpha = d_2.A(new ConstantSupplier(16));
+    public static final Lazy beta;
+    public static final Lazy gamma;
+    public static final Lazy delta;
+    public static final Lazy epsilon;
+    public static final Lazy zeta;
+    public static final Lazy eta;
+    public static final Lazy theta;
+    public static final Lazy iota;
+    public static final Lazy kappa;
+    public static final Lazy lambda;
+    public static final Lazy mu;
+    public static final Lazy nu;
+    public static final Lazy xi;
+    public static final Lazy omicron;
+    public static final Lazy pi;
+    public static final Lazy rho;
+    public static final Lazy sigma;
+    public static final Lazy tau;
 
     static {
         // alpha is already assigned here, because Java runs static initializers in textual order

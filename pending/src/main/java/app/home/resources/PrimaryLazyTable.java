@@ -2,7 +2,7 @@ package app.home.resources;
 
 import com.bumptech.glide.d_2;
 
-import lazyvalues.LazyValue2;
+import kotlin.Lazy;
 
 import app.login.DrawableResource;
 
@@ -14,52 +14,52 @@ public abstract class PrimaryLazyTable {
      * before it is not kept. Renumbering a slot changes which value every caller of that name
      * receives.
      */
-    public static final LazyValue2 primarySlot1;
-    public static final LazyValue2 primarySlot2;
-    public static final LazyValue2 primarySlot3;
-    public static final LazyValue2 primarySlot4;
-    public static final LazyValue2 primarySlot5;
-    public static final LazyValue2 primarySlot6;
-    public static final LazyValue2 primarySlot7;
-    public static final LazyValue2 primarySlot8;
-    public static final LazyValue2 primarySlot9;
-    public static final LazyValue2 primarySlot10;
-    public static final LazyValue2 primarySlot11;
-    public static final LazyValue2 primarySlot12;
-    public static final LazyValue2 primarySlot13;
-    public static final LazyValue2 primarySlot14;
-    public static final LazyValue2 primarySlot15;
-    public static final LazyValue2 primarySlot16;
-    public static final LazyValue2 primarySlot17;
-    public static final LazyValue2 primarySlot18;
-    public static final LazyValue2 primarySlot19;
-    public static final LazyValue2 primarySlot20;
-    public static final LazyValue2 primarySlot21;
-    public static final LazyValue2 primarySlot22;
-    public static final LazyValue2 primarySlot23;
-    public static final LazyValue2 primarySlot24;
-    public static final LazyValue2 primarySlot25;
-    public static final LazyValue2 primarySlot26;
-    public static final LazyValue2 primarySlot27;
-    public static final LazyValue2 primarySlot28;
-    public static final LazyValue2 primarySlot29;
-    public static final LazyValue2 primarySlot30;
-    public static final LazyValue2 primarySlot31;
-    public static final LazyValue2 primarySlot32;
-    public static final LazyValue2 primarySlot33;
-    public static final LazyValue2 primarySlot34;
-    public static final LazyValue2 primarySlot35;
-    public static final LazyValue2 primarySlot36;
-    public static final LazyValue2 primarySlot37;
-    public static final LazyValue2 primarySlot38;
-    public static final LazyValue2 primarySlot39;
-    public static final LazyValue2 primarySlot40;
-    public static final LazyValue2 primarySlot41;
-    public static final LazyValue2 primarySlot42;
-    public static final LazyValue2 primarySlot43;
-    public static final LazyValue2 primarySlot44;
-    public static final LazyValue2 primarySlot45;
-    public static final LazyValue2 primarySlot46;
+    public static final Lazy primarySlot1;
+    public static final Lazy primarySlot2;
+    public static final Lazy primarySlot3;
+    public static final Lazy primarySlot4;
+    public static final Lazy primarySlot5;
+    public static final Lazy primarySlot6;
+    public static final Lazy primarySlot7;
+    public static final Lazy primarySlot8;
+    public static final Lazy primarySlot9;
+    public static final Lazy primarySlot10;
+    public static final Lazy primarySlot11;
+    public static final Lazy primarySlot12;
+    public static final Lazy primarySlot13;
+    public static final Lazy primarySlot14;
+    public static final Lazy primarySlot15;
+    public static final Lazy primarySlot16;
+    public static final Lazy primarySlot17;
+    public static final Lazy primarySlot18;
+    public static final Lazy primarySlot19;
+    public static final Lazy primarySlot20;
+    public static final Lazy primarySlot21;
+    public static final Lazy primarySlot22;
+    public static final Lazy primarySlot23;
+    public static final Lazy primarySlot24;
+    public static final Lazy primarySlot25;
+    public static final Lazy primarySlot26;
+    public static final Lazy primarySlot27;
+    public static final Lazy primarySlot28;
+    public static final Lazy primarySlot29;
+    public static final Lazy primarySlot30;
+    public static final Lazy primarySlot31;
+    public static final Lazy primarySlot32;
+    public static final Lazy primarySlot33;
+    public static final Lazy primarySlot34;
+    public static final Lazy primarySlot35;
+    public static final Lazy primarySlot36;
+    public static final Lazy primarySlot37;
+    public static final Lazy primarySlot38;
+    public static final Lazy primarySlot39;
+    public static final Lazy primarySlot40;
+    public static final Lazy primarySlot41;
+    public static final Lazy primarySlot42;
+    public static final Lazy primarySlot43;
+    public static final Lazy primarySlot44;
+    public static final Lazy primarySlot45;
+    public static final Lazy primarySlot46;
 
     static {
 

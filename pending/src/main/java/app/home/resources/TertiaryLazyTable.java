@@ -2,7 +2,7 @@ package app.home.resources;
 
 import com.bumptech.glide.d_2;
 
-import lazyvalues.LazyValue2;
+import kotlin.Lazy;
 
 // Lazily created entries; one is created in order but not kept.
 public abstract class TertiaryLazyTable {
@@ -10,53 +10,53 @@ public abstract class TertiaryLazyTable {
      * Declaration follows text order of the names, while assignment below follows slot numbers.
      * Only the assignment order decides when each value is created.
      */
-    public static final LazyValue2 tertiarySlot1;
-    public static final LazyValue2 tertiarySlot10;
-    public static final LazyValue2 tertiarySlot11;
-    public static final LazyValue2 tertiarySlot12;
-    public static final LazyValue2 tertiarySlot13;
-    public static final LazyValue2 tertiarySlot14;
-    public static final LazyValue2 tertiarySlot15;
-    public static final LazyValue2 tertiarySlot16;
-    public static final LazyValue2 tertiarySlot17;
-    public static final LazyValue2 tertiarySlot18;
-    public static final LazyValue2 tertiarySlot19;
-    public static final LazyValue2 tertiarySlot2;
-    public static final LazyValue2 tertiarySlot20;
-    public static final LazyValue2 tertiarySlot21;
-    public static final LazyValue2 tertiarySlot22;
-    public static final LazyValue2 tertiarySlot23;
-    public static final LazyValue2 tertiarySlot24;
-    public static final LazyValue2 tertiarySlot25;
-    public static final LazyValue2 tertiarySlot26;
-    public static final LazyValue2 tertiarySlot27;
-    public static final LazyValue2 tertiarySlot28;
-    public static final LazyValue2 tertiarySlot29;
-    public static final LazyValue2 tertiarySlot3;
-    public static final LazyValue2 tertiarySlot30;
-    public static final LazyValue2 tertiarySlot31;
-    public static final LazyValue2 tertiarySlot32;
-    public static final LazyValue2 tertiarySlot33;
-    public static final LazyValue2 tertiarySlot34;
-    public static final LazyValue2 tertiarySlot35;
-    public static final LazyValue2 tertiarySlot36;
-    public static final LazyValue2 tertiarySlot37;
-    public static final LazyValue2 tertiarySlot38;
-    public static final LazyValue2 tertiarySlot39;
-    public static final LazyValue2 tertiarySlot4;
-    public static final LazyValue2 tertiarySlot40;
-    public static final LazyValue2 tertiarySlot41;
-    public static final LazyValue2 tertiarySlot42;
-    public static final LazyValue2 tertiarySlot43;
-    public static final LazyValue2 tertiarySlot44;
-    public static final LazyValue2 tertiarySlot45;
-    public static final LazyValue2 tertiarySlot46;
-    public static final LazyValue2 tertiarySlot47;
-    public static final LazyValue2 tertiarySlot5;
-    public static final LazyValue2 tertiarySlot6;
-    public static final LazyValue2 tertiarySlot7;
-    public static final LazyValue2 tertiarySlot8;
-    public static final LazyValue2 tertiarySlot9;
+    public static final Lazy tertiarySlot1;
+    public static final Lazy tertiarySlot10;
+    public static final Lazy tertiarySlot11;
+    public static final Lazy tertiarySlot12;
+    public static final Lazy tertiarySlot13;
+    public static final Lazy tertiarySlot14;
+    public static final Lazy tertiarySlot15;
+    public static final Lazy tertiarySlot16;
+    public static final Lazy tertiarySlot17;
+    public static final Lazy tertiarySlot18;
+    public static final Lazy tertiarySlot19;
+    public static final Lazy tertiarySlot2;
+    public static final Lazy tertiarySlot20;
+    public static final Lazy tertiarySlot21;
+    public static final Lazy tertiarySlot22;
+    public static final Lazy tertiarySlot23;
+    public static final Lazy tertiarySlot24;
+    public static final Lazy tertiarySlot25;
+    public static final Lazy tertiarySlot26;
+    public static final Lazy tertiarySlot27;
+    public static final Lazy tertiarySlot28;
+    public static final Lazy tertiarySlot29;
+    public static final Lazy tertiarySlot3;
+    public static final Lazy tertiarySlot30;
+    public static final Lazy tertiarySlot31;
+    public static final Lazy tertiarySlot32;
+    public static final Lazy tertiarySlot33;
+    public static final Lazy tertiarySlot34;
+    public static final Lazy tertiarySlot35;
+    public static final Lazy tertiarySlot36;
+    public static final Lazy tertiarySlot37;
+    public static final Lazy tertiarySlot38;
+    public static final Lazy tertiarySlot39;
+    public static final Lazy tertiarySlot4;
+    public static final Lazy tertiarySlot40;
+    public static final Lazy tertiarySlot41;
+    public static final Lazy tertiarySlot42;
+    public static final Lazy tertiarySlot43;
+    public static final Lazy tertiarySlot44;
+    public static final Lazy tertiarySlot45;
+    public static final Lazy tertiarySlot46;
+    public static final Lazy tertiarySlot47;
+    public static final Lazy tertiarySlot5;
+    public static final Lazy tertiarySlot6;
+    public static final Lazy tertiarySlot7;
+    public static final Lazy tertiarySlot8;
+    public static final Lazy tertiarySlot9;
 
     static {
         {

@@ -5,7 +5,7 @@ import com.bumptech.glide.d_2;
 import container.AppContainer;
 import app.holder.ServiceHolder;
 import app.tasks.ServiceResolver;
-import lang.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import tree.registry.NodeRegistry;
 import scope.RootScope;
 import steamdata.SteamUserDao;
@@ -20,7 +20,7 @@ public abstract class SteamUserDatabase extends Database {
     public static final Object lazyInstance;
 
     static {
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppContainer application = ServiceHolder.application;
         // If the container is missing, class initialisation fails with IllegalStateException, and
         // later uses of this class throw NoClassDefFoundError.

@@ -5,7 +5,7 @@ import com.bumptech.glide.d_2;
 import container.AppContainer;
 import app.holder.ServiceHolder;
 import app.tasks.ServiceResolver;
-import lang.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import paydata.PayDao;
 import tree.registry.NodeRegistry;
 import scope.RootScope;
@@ -16,7 +16,7 @@ public abstract class PayDatabase extends Database {
     public static final Object lazyInstance;
 
     static {
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppContainer application = ServiceHolder.application;
         // Class initialisation fails here if the container has not started, which leaves
         // PayDatabase unusable for the rest of the process.

@@ -5,8 +5,8 @@ import com.bumptech.glide.d_2;
 import container.AppContainer;
 import app.holder.ServiceHolder;
 import app.tasks.ServiceResolver;
-import lang.LazyHolder;
-import lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import tree.registry.NodeRegistry;
 import teltetix.GameDao;
 import scope.RootScope;
@@ -18,10 +18,10 @@ public abstract class TelteTixDatabase extends Database {
 
     public static final Object lazyInstance;
 
-    public static final LazyHolder lazyResource;
+    public static final Lazy lazyResource;
 
     static {
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         AppContainer application = ServiceHolder.application;
         // A missing container aborts initialisation before either field is set, so lazyResource is
         // lost too.

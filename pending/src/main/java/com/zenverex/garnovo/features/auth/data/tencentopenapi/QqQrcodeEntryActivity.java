@@ -20,8 +20,8 @@ import java.util.Map;
 
 import lambdas.ActivityMessageSupplier;
 import lang.KeyValue;
-import lang.LazyMode;
-import lang.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import app.core3.CustomLogTag;
 import app.core3.ModuleLogger;
 import lookup.ComponentLookup;
@@ -52,7 +52,7 @@ public final class QqQrcodeEntryActivity extends Activity {
     }
 
     public QqQrcodeEntryActivity() {
-        this.coordinatorLazy = d_2.z(LazyMode.SYNCHRONIZED, new ComponentLookup(this, 6));
+        this.coordinatorLazy = d_2.z(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentLookup(this, 6));
         String appId;
         // Ordinals 0 and 3 share one app ID and 2 uses another. Ordinal 1 gets an empty ID that
         // onCreate rejects, and any other ordinal throws.
@@ -76,7 +76,7 @@ public final class QqQrcodeEntryActivity extends Activity {
     }
 
     public final StartupCoordinator coordinator() {
-        return (StartupCoordinator) ((LazyValue) this.coordinatorLazy).getValue();
+        return (StartupCoordinator) ((Lazy) this.coordinatorLazy).getValue();
     }
 
     @Override // android.app.Activity

@@ -14,8 +14,8 @@ import com.tencent.tauth.Tencent;
 
 import app.info.AppInfoProvider;
 
-import lang.LazyMode;
-import lang.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import app.core3.CustomLogTag;
 import app.core3.ModuleLogger;
 import lookup.ComponentLookup;
@@ -47,7 +47,7 @@ public final class TencentEntryActivity extends Activity {
     }
 
     public TencentEntryActivity() {
-        this.launcherLazy = d_2.z(LazyMode.SYNCHRONIZED, new ComponentLookup(this, 7));
+        this.launcherLazy = d_2.z(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentLookup(this, 7));
         String appId;
         // Same environment mapping as the QR entry: 0 and 3 share an ID, 2 differs, 1 is empty and
         // any other ordinal throws.
@@ -71,7 +71,7 @@ public final class TencentEntryActivity extends Activity {
     }
 
     public final ActivityLauncher launcher() {
-        return (ActivityLauncher) ((LazyValue) this.launcherLazy).getValue();
+        return (ActivityLauncher) ((Lazy) this.launcherLazy).getValue();
     }
 
     @Override // android.app.Activity
