@@ -4,7 +4,7 @@ import com.zenverex.garnovo.core.database.AppDatabase;
 
 import coroutines.SuspendContinuation;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.resources6.TransactionBlock;
 
@@ -22,7 +22,7 @@ public final class TransactionRunner {
      * Wraps block in a TransactionBlock and runs it through withTransaction on db. Its result is
      * returned unchanged.
      */
-    public final Object run(UnaryFunction block, SuspendContinuation continuation) {
+    public final Object run(Function1 block, SuspendContinuation continuation) {
         return ArrayUtils.withTransaction(this.db, new TransactionBlock(block, null), continuation);
     }
 }

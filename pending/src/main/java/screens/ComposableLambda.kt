@@ -24,9 +24,9 @@ import effects.EffectLambda
 import entries.EntryItem
 import androidx.compose.ui.text.font.FontWeight
 import foundation.Foundation
-import functions.Lambda0
-import functions.Lambda1
-import functions.Lambda2
+import kotlin.jvm.functions.Function0 as Lambda0
+import kotlin.jvm.functions.Function1 as Lambda1
+import kotlin.jvm.functions.Function2 as Lambda2
 import gamepad.GamepadViewModel
 import gamepadui.GamepadDialogs
 import gestures.DragHandler

@@ -24,7 +24,7 @@ import coroutinescope.LaunchScope
 import deviceapi.ApiRepositoryImpl
 import device.DevicesJointly
 import device.DevicesJointlyRes
-import functions.TwoArgFunction
+import kotlin.jvm.functions.Function2 as TwoArgFunction
 import app.clicker.ui.GameViewModel
 import game.UserInfoState
 import app.gesture.GameStreamLayout

@@ -5,7 +5,7 @@ import app.compose.state.ComposableLambda;
 import app.state.Composer;
 import app.state.ComposerKt;
 import core.Unit;
-import functions.BleListener;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import paint.Modifier4;
 import paint.Path2;
@@ -28,12 +28,12 @@ public final class DialogSurfaceLambda implements Function2 {
     public final /* synthetic */ Modifier4 $xOffset;
     public final /* synthetic */ Density $xShiftDp;
     public final /* synthetic */ Modifier4 $yOffset;
-    public final /* synthetic */ BleListener $yOffset$delegate;
+    public final /* synthetic */ Function3 $yOffset$delegate;
     public final /* synthetic */ int $$changed;
     public final /* synthetic */ int $$changed1;
     public final /* synthetic */ int $$default;
 
-    public DialogSurfaceLambda(Modifier3 modifier3, Density density, Modifier4 modifier4, Modifier4 modifier42, long j, float f, Path2 path2, long j2, float f2, float f3, float f4, float f5, BleListener bleListener, ComposableLambda composableLambda, int i, int i2, int i3) {
+    public DialogSurfaceLambda(Modifier3 modifier3, Density density, Modifier4 modifier4, Modifier4 modifier42, long j, float f, Path2 path2, long j2, float f2, float f3, float f4, float f5, Function3 bleListener, ComposableLambda composableLambda, int i, int i2, int i3) {
         this.$usableHeightPx = modifier3;
         this.$xShiftDp = density;
         this.$xOffset = modifier4;

@@ -11,7 +11,7 @@ import app.state.ComposeNode;
 import app.state.ComposerCompanion;
 import app.state.ComposerKt;
 import core.Unit;
-import functions.BleListener;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import layout.BoxMeasurePolicy;
@@ -26,13 +26,13 @@ import node.ComposeNodeInitializer;
 public final class SizedContentLambda implements Function2 {
     public final /* synthetic */ float $dialogHeightPx;
     public final /* synthetic */ float $dialogWidthPx;
-    public final /* synthetic */ BleListener $modifier;
+    public final /* synthetic */ Function3 $modifier;
     public final /* synthetic */ float $offsetYPx;
     public final /* synthetic */ ComposableLambda $offsetYPxState;
     public final /* synthetic */ float $usableHeightPx;
     public final /* synthetic */ long $visibleHeightPx$delegate;
 
-    public SizedContentLambda(float f, float f2, float f3, long j, float f4, ComposableLambda composableLambda, BleListener bleListener) {
+    public SizedContentLambda(float f, float f2, float f3, long j, float f4, ComposableLambda composableLambda, Function3 bleListener) {
         this.$dialogHeightPx = f;
         this.$offsetYPx = f2;
         this.$visibleHeightPx$delegate = j;

@@ -4,7 +4,7 @@ import app.navigation.args.SheetCompanionJ;
 import app.navigation.args.VJoyMainArgs;
 import app.state.Composer;
 import base.Unit;
-import functions.BleListener;
+import kotlin.jvm.functions.Function3;
 import icons.IconRoutes;
 import app.ui12.ComposeScreens;
 
@@ -12,7 +12,7 @@ import app.ui12.ComposeScreens;
  * Lambda taking a flag, a Composer and changed bits. kind 0 shows SecondaryRoute, kind 1
  * IconRoute, and any other kind MainRoute, each given the same args.
  */
-public final class IconSwitchContent implements BleListener {
+public final class IconSwitchContent implements Function3 {
     public final int kind;
     public final VJoyMainArgs args;
 

@@ -1,6 +1,6 @@
 package app.icons;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import rules.IgnoreRule;
 
@@ -9,7 +9,7 @@ import app.ui8.HashUtils;
 /**
  * Builds the log message for a zip entry skipped by an IgnoreRule.
  */
-public final class IgnoredZipEntryLog implements Producer {
+public final class IgnoredZipEntryLog implements Function0 {
 
     public final int variant;
 

@@ -13,12 +13,12 @@ import app.state.ChangedFlags;
 import app.state.ComposeScope;
 import compose.resources.model.DrawableAsset;
 import core.NoResult;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback shared by two composables; {@link #kind} selects which one is re-invoked.
  */
-public final class BottomBarUpdate implements Callback2 {
+public final class BottomBarUpdate implements Function2 {
     public final Modifier3 style;
     public final int kind;
     /**

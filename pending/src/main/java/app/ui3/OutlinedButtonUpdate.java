@@ -8,17 +8,17 @@ import app.compose.Modifier3;
 import app.state.ChangedFlags;
 import app.state.ComposeScope;
 import core.NoResult;
-import functions.Callback0;
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import ui.density.Dimension;
 
 /**
  * Restart callback that re-invokes {@link ComponentsKt#outlinedButton} with the captured arguments.
  */
-public final class OutlinedButtonUpdate implements Callback2 {
+public final class OutlinedButtonUpdate implements Function2 {
     public final String label;
     public final boolean indeterminate;
-    public final Callback0 onDismiss;
+    public final Function0 onDismiss;
     public final Modifier3 style;
     public final boolean enabled;
     public final float progress;
@@ -32,7 +32,7 @@ public final class OutlinedButtonUpdate implements Callback2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public OutlinedButtonUpdate(String label, boolean indeterminate, Callback0 onDismiss,
+    public OutlinedButtonUpdate(String label, boolean indeterminate, Function0 onDismiss,
                                 Modifier3 style, boolean enabled, float progress, float strokeWidth,
                                 long duration, Dimension path, int changedFlags, int defaultFlags) {
         this.label = label;

@@ -16,8 +16,8 @@ import app.state.ChangedFlags;
 import app.state.ComposeScope;
 import core.Lambda;
 import core.NoResult;
-import functions.Callback1;
-import functions.Callback2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import interaction.InteractionState;
 import fenvaRix.TextStyleHolder;
 import layout.InsetValues;
@@ -28,7 +28,7 @@ import text.input.InputTransform;
 /**
  * Restart callback shared by two composables; {@link #kind} selects which one is re-invoked.
  */
-public final class SearchFieldUpdate implements Callback2 {
+public final class SearchFieldUpdate implements Function2 {
     /**
      * Set to 0 or 1 by the constructor; invoke treats every value other than 0 as the decorate
      * branch.
@@ -57,8 +57,8 @@ public final class SearchFieldUpdate implements Callback2 {
      * Kind 1 constructor. inputTransform lands in style, interactionState in colors, fieldColors
      * in trailingContent and insetValues in shape.
      */
-    public SearchFieldUpdate(FieldDecoration decoration, String label, Callback2 content, boolean enabled, boolean readOnly,
-                             InputTransform inputTransform, InteractionState interactionState, Callback2 leadingContent, FieldColors fieldColors,
+    public SearchFieldUpdate(FieldDecoration decoration, String label, Function2 content, boolean enabled, boolean readOnly,
+                             InputTransform inputTransform, InteractionState interactionState, Function2 leadingContent, FieldColors fieldColors,
                              InsetValues insetValues, ComposableContent header, int changedFlags, int changedFlags2, int defaultFlags) {
         this.kind = 1;
         this.value = decoration;
@@ -81,7 +81,7 @@ public final class SearchFieldUpdate implements Callback2 {
      * Kind 0 constructor. writeDescriptorTask goes into colors, fieldActions into leadingContent,
      * the two TextStyleHolder values into trailingContent and shape, and num into header.
      */
-    public SearchFieldUpdate(String label, Callback1 content, String value, Modifier3 style,
+    public SearchFieldUpdate(String label, Function1 content, String value, Modifier3 style,
                              boolean enabled, boolean readOnly, WriteDescriptorTask writeDescriptorTask,
                              FieldActions fieldActions, TextStyleHolder textStyleHolder,
                              TextStyleHolder textStyleHolder2, Integer num, int changedFlags, int changedFlags2, int defaultFlags) {
@@ -109,7 +109,7 @@ public final class SearchFieldUpdate implements Callback2 {
                 // These casts mirror the kind 0 constructor, so a mismatched slot throws
                 // ClassCastException here rather than at construction. A null header stays null,
                 // since casting null always succeeds.
-                Callback1 callback1 = (Callback1) this.content;
+                Function1 callback1 = (Function1) this.content;
                 String str = (String) this.value;
                 Modifier3 style = (Modifier3) this.style;
                 WriteDescriptorTask writeDescriptorTask = (WriteDescriptorTask) this.colors;
@@ -131,10 +131,10 @@ public final class SearchFieldUpdate implements Callback2 {
                 // FieldDecoration, so a null decoration fails at that call with
                 // NullPointerException.
                 FieldDecoration decoration = (FieldDecoration) this.value;
-                Callback2 callback2 = (Callback2) this.content;
+                Function2 callback2 = (Function2) this.content;
                 InputTransform style2 = (InputTransform) this.style;
                 InteractionState interactionState = (InteractionState) this.colors;
-                Callback2 leading = (Callback2) this.leadingContent;
+                Function2 leading = (Function2) this.leadingContent;
                 FieldColors fieldColors = (FieldColors) this.trailingContent;
                 InsetValues insetValues = (InsetValues) this.shape;
                 ComposableContent header = (ComposableContent) this.header;

@@ -9,13 +9,13 @@ import app.state.ChangedFlags;
 import app.state.ComposeScope;
 import archive.ArchiveList;
 import core.NoResult;
-import functions.Callback1;
-import functions.Callback2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that re-invokes {@link ComponentsKt#segmentedControl} with the captured arguments.
  */
-public final class SegmentedControlUpdate implements Callback2 {
+public final class SegmentedControlUpdate implements Function2 {
 
     /**
      * icon holds the ArchiveList that is passed first to the constructor and is passed first again
@@ -23,13 +23,13 @@ public final class SegmentedControlUpdate implements Callback2 {
      */
     public final ArchiveList icon;
     public final String contentDescription;
-    public final Callback1 onClick;
+    public final Function1 onClick;
     public final Modifier3 style;
     public final long duration;
     public final float alpha;
 
     public SegmentedControlUpdate(ArchiveList archiveList, String contentDescription,
-                                  Callback1 onClick, Modifier3 style,
+                                  Function1 onClick, Modifier3 style,
                                   long duration, float alpha, int flags) {
         this.icon = archiveList;
         this.contentDescription = contentDescription;

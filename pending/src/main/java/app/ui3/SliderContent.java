@@ -10,8 +10,8 @@ import app.compose.state.ComposableContent;
 import app.compose.state.ComposeUtilsKt;
 import app.state.ComposeScope;
 import core.NoResult;
-import functions.Callback1;
-import functions.Callback2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import layout.SizeModifiers;
 import material.SliderComponents;
 import ranges.ValueRange;
@@ -19,10 +19,10 @@ import ranges.ValueRange;
 /**
  * Content block that lays out the slider with its two slot lambdas, or skips when nothing changed.
  */
-public final class SliderContent implements Callback2 {
+public final class SliderContent implements Function2 {
     public final Modifier3 style;
     public final float alpha;
-    public final Callback1 onValueChange;
+    public final Function1 onValueChange;
     public final boolean enabled;
     public final ValueRange shape;
     public final float elevation;
@@ -30,7 +30,7 @@ public final class SliderContent implements Callback2 {
     public final long background;
     public final long contentColor;
 
-    public SliderContent(Modifier3 style, float alpha, Callback1 onValueChange, boolean enabled, ValueRange shape, float elevation, float borderWidth, long background, long contentColor) {
+    public SliderContent(Modifier3 style, float alpha, Function1 onValueChange, boolean enabled, ValueRange shape, float elevation, float borderWidth, long background, long contentColor) {
         this.style = style;
         this.alpha = alpha;
         this.onValueChange = onValueChange;

@@ -8,16 +8,16 @@ import app.compose.Modifier3;
 import app.state.ChangedFlags;
 import app.state.ComposeScope;
 import core.NoResult;
-import functions.Callback1;
-import functions.Callback2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ranges.ValueRange;
 
 /**
  * Restart callback that re-invokes {@link ComponentsKt#slider} with the captured arguments.
  */
-public final class SliderUpdate implements Callback2 {
+public final class SliderUpdate implements Function2 {
     public final float size;
-    public final Callback1 onClick;
+    public final Function1 onClick;
     public final Modifier3 style;
     public final ValueRange shape;
     public final boolean enabled;
@@ -30,7 +30,7 @@ public final class SliderUpdate implements Callback2 {
     /**
      * Arguments are stored in the same order slider takes them, and invoke relies on that order.
      */
-    public SliderUpdate(float size, Callback1 onClick, Modifier3 style, ValueRange shape, boolean enabled,
+    public SliderUpdate(float size, Function1 onClick, Modifier3 style, ValueRange shape, boolean enabled,
                         float width, float height, long background, long foreground, float alpha, int flags) {
         this.size = size;
         this.onClick = onClick;

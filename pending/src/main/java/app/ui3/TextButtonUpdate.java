@@ -8,15 +8,15 @@ import app.compose.Modifier3;
 import app.state.ChangedFlags;
 import app.state.ComposeScope;
 import core.NoResult;
-import functions.Callback0;
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that re-invokes {@link ComponentsKt#textButton} with the captured arguments.
  */
-public final class TextButtonUpdate implements Callback2 {
+public final class TextButtonUpdate implements Function2 {
     public final String label;
-    public final Callback0 onClick;
+    public final Function0 onClick;
     public final Modifier3 style;
     public final boolean enabled;
     public final float horizontalPadding;
@@ -29,7 +29,7 @@ public final class TextButtonUpdate implements Callback2 {
      * The argument order matches textButton's order, and invoke relies on the two staying in step:
      * the two floats and the long follow enabled.
      */
-    public TextButtonUpdate(String label, Callback0 onClick, Modifier3 style, boolean enabled,
+    public TextButtonUpdate(String label, Function0 onClick, Modifier3 style, boolean enabled,
                             float horizontalPadding, float verticalPadding, long cornerRadius,
                             int changedFlags, int defaultFlags) {
         this.label = label;

@@ -13,8 +13,8 @@ import app.compose.state.ComposableContent;
 import app.state.ChangedFlags;
 import app.state.ComposeScope;
 import core.NoResult;
-import functions.Callback0;
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import options.FieldOption;
 import painter.PaintSource;
 import ui.insets.BaseScaffoldInsetsPolicy;
@@ -22,12 +22,12 @@ import ui.insets.BaseScaffoldInsetsPolicy;
 /**
  * Restart callback that re-invokes {@link ComponentsKt#textField} with the captured arguments.
  */
-public final class TextFieldUpdate implements Callback2 {
+public final class TextFieldUpdate implements Function2 {
     public final String label;
     public final Modifier3 textStyle;
     public final boolean enabled;
-    public final Callback0 onClick;
-    public final Callback2 content;
+    public final Function0 onClick;
+    public final Function2 content;
     public final long color;
     public final PaintSource shape;
     public final FieldOption modifier;
@@ -43,8 +43,8 @@ public final class TextFieldUpdate implements Callback2 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public TextFieldUpdate(String label, Modifier3 textStyle, boolean enabled, Callback0 onClick,
-                           Callback2 content, long color, PaintSource shape, FieldOption modifier,
+    public TextFieldUpdate(String label, Modifier3 textStyle, boolean enabled, Function0 onClick,
+                           Function2 content, long color, PaintSource shape, FieldOption modifier,
                            ContentPlacement contentPadding, boolean selected, BaseScaffoldInsetsPolicy interactionSource,
                            ComposableContent colors, int changedFlags, int changedFlags2, int defaultFlags) {
         this.label = label;

@@ -11,12 +11,12 @@ import app.nav.keys.NavStateHolder;
 import app.nav.keys.SteamLoginScreen;
 import app.nav.keys.SteamProfileScreen;
 import core.NoResult;
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Navigation action; {@link #actionId} 23 to 25 open a screen, every other id goes back.
  */
-public final class TitleSemantics implements Callback0 {
+public final class TitleSemantics implements Function0 {
     /**
      * Read only by invoke. Values 0 to 22 have their own cases but behave exactly like default.
      */

@@ -8,20 +8,20 @@ import app.compose.Modifier3;
 import app.state.ChangedFlags;
 import app.state.ComposeScope;
 import core.NoResult;
-import functions.Callback0;
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import layout.ButtonLayout;
 
 /**
  * Restart callback that re-invokes {@link ComponentsKt#titledButton} with the captured arguments.
  */
-public final class TitledButtonUpdate implements Callback2 {
+public final class TitledButtonUpdate implements Function2 {
 
     public final String text;
     public final Modifier3 style;
     public final boolean enabled;
-    public final Callback0 onClick;
-    public final Callback2 content;
+    public final Function0 onClick;
+    public final Function2 content;
     public final long minWidth;
     public final long maxWidth;
     public final ButtonLayout textAlign;
@@ -32,8 +32,8 @@ public final class TitledButtonUpdate implements Callback2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TitledButtonUpdate(String text, Modifier3 style, boolean enabled, Callback0 onClick,
-                              Callback2 content, long minWidth, long maxWidth, ButtonLayout textAlign,
+    public TitledButtonUpdate(String text, Modifier3 style, boolean enabled, Function0 onClick,
+                              Function2 content, long minWidth, long maxWidth, ButtonLayout textAlign,
                               int changedFlags, int defaultFlags) {
         this.text = text;
         this.style = style;
