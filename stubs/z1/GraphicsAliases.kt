@@ -1,5 +1,6 @@
-// Short name under which the decompiled code names androidx.compose.ui.graphics.Color.
+// Short and invented names under which the decompiled code names types of androidx.compose.ui.graphics.
 package z1
 
 typealias u_2 = androidx.compose.ui.graphics.Color
 typealias t0_2 = androidx.compose.ui.graphics.SolidColor
+typealias Color = androidx.compose.ui.graphics.Color

@@ -32,7 +32,7 @@ import app.animation.ReleaseAction
 import errors.ErrorFactory
 import events.InputEvent
 import app.gamepad.GamepadDeviceInfo
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.RoundRect
 import geometry.SizeUtil
 import graphics.CanvasAdapters

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2 as Lambda2
 import gamepad.GamepadViewModel
 import gamepadui.GamepadDialogs
 import gestures.DragHandler
-import graphics.Color
+import androidx.compose.ui.graphics.Color
 import graphics.Colors
 import graphics.LinearGradient
 import home.HomeViewModel
@@ -69,7 +69,7 @@ import menucallbacks.MenuCallback
 import menuui.MenuItems
 import modifiers.Alignments
 import modifiers.Materializer
-import modifiers.Modifier
+import androidx.compose.ui.Modifier
 import modifiers.ModifierRoot
 import nodes.NodeOps
 import notices.Notices

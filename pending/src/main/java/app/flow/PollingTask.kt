@@ -20,7 +20,7 @@ import ui.gesture.PressDetected
 import ui.gesture.PressReleased
 import androidx.compose.ui.input.pointer.PointerEventPass
 import ui.pointer.PointerEventUtils
-import ui.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
  * caseIndex picks which body runs and how first and second are cast; a mismatch throws

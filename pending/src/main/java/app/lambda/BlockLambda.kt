@@ -75,7 +75,7 @@ import navigation.DispatcherPair
 import pendingpayment.PendingPaymentStore
 import pendingpayment.PendingPaymentEntity
 import ui.density.Constraints
-import ui.density.Offset
+import androidx.compose.ui.geometry.Offset
 import zonecode.ZoneCodeModel
 import zonecode.ZoneCodeSection
 import java.util.concurrent.CancellationException

@@ -66,7 +66,7 @@ import steam.packet.ProtobufPacketHeader
 import steam.packet.SteamPacket
 import steamclient.SteamSession
 import text.input.TextFieldValue
-import ui.density.Offset
+import androidx.compose.ui.geometry.Offset
 
 /** Builds log messages or runs small UI and connection callbacks; [kind] picks which. */
 class MultiAction(

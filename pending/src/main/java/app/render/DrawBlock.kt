@@ -8,7 +8,7 @@ import app.math.MathUtils
 import app.state.StateHolder
 import androidx.compose.ui.unit.Density
 import app.ui.density.Dimension
-import ui.density.Offset
+import androidx.compose.ui.geometry.Offset
 import app.ui.draw.DrawScope
 import app.ui.draw.StrokeStyle
 import app.util2.ArrayUtils

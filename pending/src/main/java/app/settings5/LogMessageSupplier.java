@@ -42,7 +42,7 @@ import ota.OtaDeviceIdentity;
 import ota.OtaPrepareOptions;
 import parameters.ParametersHolder;
 import resources.ResourceHandle;
-import ui.density.Offset;
+import androidx.compose.ui.geometry.Offset;
 import ui.density.PackedSize;
 import ui.pointer.PointerInput;
 

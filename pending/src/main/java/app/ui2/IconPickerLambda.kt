@@ -79,8 +79,8 @@ class IconPickerLambda(
                 val changed = p2 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     val shape = j0.e_2.a(20)
-                    val background = z1.Color.b(0.5f, z1.Color.b)
-                    val border = v.n_2.a(1, z1.Color.b(0.1f, z1.Color.f))
+                    val background = androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.5f)
+                    val border = v.n_2.a(1, androidx.compose.ui.graphics.Color.White.copy(alpha = 0.1f))
                     z0.d3_2.a(
                         b0.h2_2.b(b0.h2_2.d(androidx.compose.ui.Modifier, 0.9f), 0.85f), shape, background, 0L, 0.0f, 0.0f, border,
                         l1.j_2.d(1138066829, IconPickerLambda(owner, callback, scope, coroutineScope, stateHolder, 0), composer),

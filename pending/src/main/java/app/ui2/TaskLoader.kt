@@ -85,8 +85,8 @@ class TaskLoader(
             1 -> {
                 val transitionController = holder as TransitionController
                 val mutation = p1 as MutationAction
-                val delta = (mutation.value as ui.density.Offset).packedValue
-                val point = ui.density.Offset.combine(delta, taskId)
+                val delta = (mutation.value as androidx.compose.ui.geometry.Offset).packedValue
+                val point = androidx.compose.ui.geometry.Offset.combine(delta, taskId)
                 transitionController.setPosition(point)
                 transitionController.handler.invoke()
                 Unit

@@ -43,13 +43,13 @@ class TextDrawLambda(
                 // 1.
                 DrawScope.E0(canvas, z1.b0_2.e(ColorPicker.hsvToArgb((hueState.value as Number).toFloat(), 1.0f, 1.0f, 1.0f)), 0L, 0L, null, 0, 126)
                 val colors = arrayOfNulls<Color>(2)
-                val startColor = Color.f
+                val startColor = androidx.compose.ui.graphics.Color.White
                 colors[0] = Color(startColor)
-                val middleColor = Color.m
+                val middleColor = androidx.compose.ui.graphics.Color.Transparent
                 colors[1] = Color(middleColor)
                 DrawScope.p(canvas, yg.z_2.b(gd.f_2.D(colors), 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, null, 0, 126)
                 val middle = Color(middleColor)
-                val endColor = Color.b
+                val endColor = androidx.compose.ui.graphics.Color.Black
                 DrawScope.p(canvas, yg.z_2.g(gd.f_2.D(arrayOf(middle, Color(endColor))), 0.0f, 14), 0L, 0L, 0.0f, null, null, 0, 126)
                 val saturation = (saturationState.value as Number).toFloat()
                 // size is packed as (width bits << 32) | height bits

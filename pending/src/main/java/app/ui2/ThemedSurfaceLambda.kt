@@ -67,8 +67,8 @@ class ThemedSurfaceLambda(
                 val changed = p2 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     val shape = j0.e_2.a(20)
-                    val background = z1.Color.b(0.5f, z1.Color.b)
-                    val border = v.n_2.a(1, z1.Color.b(0.1f, z1.Color.f))
+                    val background = androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.5f)
+                    val border = v.n_2.a(1, androidx.compose.ui.graphics.Color.White.copy(alpha = 0.1f))
                     z0.d3_2.a(
                         b0.h2_2.p(androidx.compose.ui.Modifier, 300), shape, background, 0L, 0.0f, 0.0f, border,
                         l1.j_2.d(875138557, ThemedSurfaceLambda(viewModel, callback, scope, stateHolder, 0), composer),
