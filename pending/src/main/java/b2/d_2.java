@@ -11,7 +11,7 @@ import z1.q_2;
  * Static helpers resolve defaulted arguments from mask bits and then forward to the abstract
  * drawing methods. A set bit means "use the default".
  */
-public interface d_2 extends p3.c_2 {
+public interface d_2 extends androidx.compose.ui.unit.Density {
     static void B(d_2 scope, z1.e_2 image, m_2 filter, int mask) {
         scope.G(image, (mask & 0x10) != 0 ? null : filter);
     }
@@ -112,7 +112,7 @@ public interface d_2 extends p3.c_2 {
 
     void g(z1.h_2 path, q_2 fill, float alpha, e_2 style, int mode);
 
-    p3.m_2 getLayoutDirection();
+    androidx.compose.ui.unit.LayoutDirection getLayoutDirection();
 
     void i(long color, float radius, long center, e_2 style);
 

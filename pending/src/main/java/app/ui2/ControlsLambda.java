@@ -24,7 +24,7 @@ public final class ControlsLambda implements Function2 {
     public final float paddingY;
 
     // Kind 2: "Add Control" section with the control type grid
-    public ControlsLambda(float paddingX, float paddingY, VJoyEditorViewModel state, p3.c_2 density) {
+    public ControlsLambda(float paddingX, float paddingY, VJoyEditorViewModel state, androidx.compose.ui.unit.Density density) {
         this.kind = 2;
         this.state = state;
         this.paddingX = paddingX;
@@ -65,7 +65,7 @@ public final class ControlsLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                p3.c_2 density = (p3.c_2) content;
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) content;
                 d1.r_2 composer = (d1.r_2) first;
                 int c = (Integer) second;
                 // When W returns false, the whole section is skipped through Z() and nothing below

@@ -8,9 +8,9 @@ public final class InsetsLogger implements kotlin.jvm.functions.Function0 {
     public final int top;
     public final int right;
     public final int bottom;
-    public final p3.c_2 density;
+    public final androidx.compose.ui.unit.Density density;
 
-    public InsetsLogger(int left, int top, int right, int bottom, p3.c_2 density) {
+    public InsetsLogger(int left, int top, int right, int bottom, androidx.compose.ui.unit.Density density) {
         this.left = left;
         this.top = top;
         this.right = right;

@@ -9,12 +9,12 @@ import ui.insets.ImeAvoidanceMode;
 
 public final class PolicyLogger implements kotlin.jvm.functions.Function0 {
     public final boolean showTopBar;
-    public final p3.m_2 layoutDirection;
+    public final androidx.compose.ui.unit.LayoutDirection layoutDirection;
     public final BaseScaffoldInsetsPolicy policy;
     public final float obstructionBottom;
     public final int obstructionBottomPx;
 
-    public PolicyLogger(boolean showTopBar, p3.m_2 layoutDirection, BaseScaffoldInsetsPolicy policy, float obstructionBottom, int obstructionBottomPx) {
+    public PolicyLogger(boolean showTopBar, androidx.compose.ui.unit.LayoutDirection layoutDirection, BaseScaffoldInsetsPolicy policy, float obstructionBottom, int obstructionBottomPx) {
         this.showTopBar = showTopBar;
         this.layoutDirection = layoutDirection;
         this.policy = policy;

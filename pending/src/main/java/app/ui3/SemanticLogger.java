@@ -7,12 +7,12 @@ public final class SemanticLogger implements kotlin.jvm.functions.Function0 {
     public final int finalBottom;
     public final boolean imeBelowBaseline;
     public final int effectiveImeBottom;
-    public final p3.c_2 density;
+    public final androidx.compose.ui.unit.Density density;
 
     /**
      * Values are only stored; every conversion happens in invoke.
      */
-    public SemanticLogger(int keyboardOverlap, int imeShift, int safeBottomApplied, int finalBottom, boolean imeBelowBaseline, int effectiveImeBottom, p3.c_2 density) {
+    public SemanticLogger(int keyboardOverlap, int imeShift, int safeBottomApplied, int finalBottom, boolean imeBelowBaseline, int effectiveImeBottom, androidx.compose.ui.unit.Density density) {
         this.keyboardOverlap = keyboardOverlap;
         this.imeShift = imeShift;
         this.safeBottomApplied = safeBottomApplied;
@@ -25,7 +25,7 @@ public final class SemanticLogger implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         int overlap = this.keyboardOverlap;
-        p3.c_2 density = this.density;
+        androidx.compose.ui.unit.Density density = this.density;
         // Each dp figure is the px value divided by density.a() as a float, so nothing is cut off,
         // e.g. 84 over 2.625 gives 32.0. A zero divisor yields Infinity or NaN, not an exception.
         float overlapDp = overlap / density.a();

@@ -26,7 +26,7 @@ public abstract class ProgressBarKt {
         // composes.
         int dirty = (composer.d(progress) ? 4 : 2) | changed;
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            p3.c_2 density = (p3.c_2) composer.k(j1_2.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.k(j1_2.h);
             float densityValue = density.a();
             // Progress is clamped to the [0, 1] range before drawing
             float clampedProgress = gd.b_2.C(progress, 0.0F, 1.0F);

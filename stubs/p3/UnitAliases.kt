@@ -1,0 +1,7 @@
+// Short names under which the decompiled code names types of androidx.compose.ui.unit.
+package p3
+
+typealias c_2 = androidx.compose.ui.unit.Density
+typealias m_2 = androidx.compose.ui.unit.LayoutDirection
+typealias f_2 = androidx.compose.ui.unit.Dp
+typealias j_2 = androidx.compose.ui.unit.IntOffset
