@@ -17,10 +17,10 @@ public final class CategoryTabContent implements kotlin.jvm.functions.Function4 
     public final List items;
     public final int selectedIndex;
     public final kotlin.jvm.functions.Function1 onSelect;
-    public final z0.m4_2 theme;
-    public final z0.u_2 colors;
+    public final androidx.compose.material3.Typography theme;
+    public final androidx.compose.material3.ColorScheme colors;
 
-    public CategoryTabContent(List items, int selectedIndex, kotlin.jvm.functions.Function1 onSelect, z0.m4_2 theme, z0.u_2 colors) {
+    public CategoryTabContent(List items, int selectedIndex, kotlin.jvm.functions.Function1 onSelect, androidx.compose.material3.Typography theme, androidx.compose.material3.ColorScheme colors) {
         this.items = items;
         this.selectedIndex = selectedIndex;
         this.onSelect = onSelect;
@@ -80,7 +80,7 @@ public final class CategoryTabContent implements kotlin.jvm.functions.Function4 
                     v.n_2.o(topLevelModifier1, false, null, null, null, clickAction, 15),
                     0.0f, 4, 1);
 
-            s1.h_2 vAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal vAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             b0.a0_2 rowMeasure = b0.z_2.a(b0.j_2.c, vAlignment, composer, 48);
             int i3 = Long.hashCode(composer.T);
             androidx.compose.runtime.CompositionLocalMap snapshot = composer.m();

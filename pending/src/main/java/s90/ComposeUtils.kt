@@ -1061,7 +1061,7 @@ abstract class ComposeUtils {
                 val palette = an.c_2.a(composer)
                 val text = vd.a_2.U(ux.k.i0.value as c0_2, composer, 0)
                 val baseStyle = q0_2.b(composer).j
-                val weight = h3.v_2.g
+                val weight = androidx.compose.ui.text.font.FontWeight.Normal
                 val style = d3.n0_2.b(baseStyle, 0L, jk.e_2.B(16), weight, null, 0L, 0, jk.e_2.B(20), null, 16646137)
                 z0.h4_2.b(text, null, palette.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066)
             } else {
@@ -1102,7 +1102,7 @@ abstract class ComposeUtils {
                 v.n_2.c(leadingImage, null, h2_2.l(companion, iconSize), null, null, 0.0f, null, composer, 440, 120)
                 val text = vd.a_2.U(ux.k.e.value as c0_2, composer, 0)
                 val baseStyle = q0_2.b(composer).i
-                val weight = h3.v_2.g
+                val weight = androidx.compose.ui.text.font.FontWeight.Normal
                 val style = d3.n0_2.b(baseStyle, 0L, jk.e_2.B(14), weight, null, 0L, 0, jk.e_2.B(18), null, 16646137)
                 z0.h4_2.b(text, null, palette.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066)
                 v.n_2.c(
@@ -1528,7 +1528,7 @@ abstract class ComposeUtils {
                 y0_2.s(innerHash, composer, setHash, composer, applyHash)
                 d1.s_2.F(composer, innerMaterialized, setModifier)
                 val shape = (composer.k(i2_2.a) as z0.h2_2).c
-                val colorScheme = z0.v_2.a
+                val colorScheme = androidx.compose.material3.LocalColorScheme
                 // The background is the colour scheme's colour at 90% alpha.
                 d3_2.a(
                     null, shape, (composer.k(colorScheme) as z0.u_2).q.copy(alpha = 0.9f),

@@ -22,15 +22,15 @@ import dialogs.MenuSheetState
 import draw.Clip
 import effects.EffectLambda
 import entries.EntryItem
-import fonts.FontWeight
+import androidx.compose.ui.text.font.FontWeight
 import foundation.Foundation
-import functions.Lambda0
-import functions.Lambda1
-import functions.Lambda2
+import kotlin.jvm.functions.Function0 as Lambda0
+import kotlin.jvm.functions.Function1 as Lambda1
+import kotlin.jvm.functions.Function2 as Lambda2
 import gamepad.GamepadViewModel
 import gamepadui.GamepadDialogs
 import gestures.DragHandler
-import graphics.Color
+import androidx.compose.ui.graphics.Color
 import graphics.Colors
 import graphics.LinearGradient
 import home.HomeViewModel
@@ -69,7 +69,7 @@ import menucallbacks.MenuCallback
 import menuui.MenuItems
 import modifiers.Alignments
 import modifiers.Materializer
-import modifiers.Modifier
+import androidx.compose.ui.Modifier
 import modifiers.ModifierRoot
 import nodes.NodeOps
 import notices.Notices
@@ -121,9 +121,9 @@ import compose.resources.model.StringResource
 import rows.EntryContent
 import app.state.Composer
 import runtime.Composers
-import runtime.CompositionLocalMap
+import androidx.compose.runtime.CompositionLocalMap
 import app.state.MutableState
-import runtime.State
+import androidx.compose.runtime.State
 import runtime.Updaters
 import saves.SaveSheetState
 import saveui.SaveSheets
@@ -146,7 +146,7 @@ import app.util.ComposeHelpers
 import text.TextUtils
 import textunits.TextUnits
 import tips.TipPanels
-import units.Constraints
+import androidx.compose.ui.unit.Constraints
 import vjoyicons.ClickCallback
 import vjoyicons.VJoyIconFolderAction
 import vjoyicons.VJoyIconFolderState

@@ -17,7 +17,7 @@ import org.jetbrains.compose.resources.DrawableResource;
 import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import utils.ItemIconRowKt;
 

@@ -14,7 +14,7 @@ public final class WriteCharacteristicContinuation extends kotlin.coroutines.jvm
     public BluetoothGattCharacteristic characteristic;
     public final BleGattManager owner;
     public long startTime;
-    public o80.a_2 callback;
+    public kotlinx.coroutines.sync.Mutex callback;
     public Object result;
     public int label;
 

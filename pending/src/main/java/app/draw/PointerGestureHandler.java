@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import app.task.TaskHolder;
-import ui.density.Density;
+import androidx.compose.ui.unit.Density;
 import ui.pointer.PointerScope;
 import ui.pointer.ScrollRunner;
 

@@ -180,7 +180,7 @@ public final class SelectionScreenContent implements Function2 {
                     r_2 composer = (r_2) obj;
                     int changed = (Integer) obj2;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
-                        q2.r0_2 boxPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.T);
                         p1 localMap = composer.m();
                         t_2 modifier = s1.a_2.d(composer, q_2.b);
@@ -257,7 +257,7 @@ public final class SelectionScreenContent implements Function2 {
                     SubmitTarget target = (SubmitTarget) seventh;
                     r_2 composer = (r_2) obj;
                     int changed = (Integer) obj2;
-                    s1.h_2 startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+                    androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         q_2 base = q_2.b;
                         t_2 fullWidth = h2_2.d(base, 1.0F);
@@ -280,16 +280,16 @@ public final class SelectionScreenContent implements Function2 {
                         } else {
                             composer.s0();
                         }
-                        s2.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         s_2.F(composer, columnPolicy, setMeasurePolicy);
-                        s2.e_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         s_2.F(composer, columnLocals, setLocalMap);
                         Integer columnHashValue = columnHash;
-                        s2.e_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         s_2.y(composer, columnHashValue, setKeyHash);
-                        s2.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         s_2.C(composer, applyKeyHash);
-                        s2.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         s_2.F(composer, columnModifier, setModifier);
                         t_2 headerPadding = b0.d_2.B(h2_2.d(base, 1.0F), spacing16, 0.0F, 2);
                         b0.f_2 headerArrangement = b0.j_2.g;
@@ -324,7 +324,7 @@ public final class SelectionScreenContent implements Function2 {
                         // The header text and the button label at 497 both read
                         // FeaturesGameStrings.actionLabel.
                         z0.h4_2.b(vd.a_2.U((StringResource) FeaturesGameStrings.actionLabel.getValue(), composer, 0), null, z1.b0_2.e(4293322470L),
-                                jk.e_2.B(16), h3.v_2.h, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
+                                jk.e_2.B(16), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
                                 262058);
                         f2.f_2 closePainter = s90.k.b(CommonIcons.close(), composer, 0);
                         t_2 closeModifier = h2_2.l(base, iconSize);
@@ -403,21 +403,21 @@ public final class SelectionScreenContent implements Function2 {
                             } else {
                                 composer.s0();
                             }
-                            s2.e_2 rowSetMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                            kotlin.jvm.functions.Function2 rowSetMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                             s_2.F(composer, rowPolicy, rowSetMeasurePolicy);
-                            s2.e_2 rowSetLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            kotlin.jvm.functions.Function2 rowSetLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             s_2.F(composer, rowLocals, rowSetLocalMap);
                             Integer rowHashValue = rowHash;
-                            s2.e_2 rowSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            kotlin.jvm.functions.Function2 rowSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             s_2.y(composer, rowHashValue, rowSetKeyHash);
-                            s2.d_2 rowApplyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                            kotlin.jvm.functions.Function1 rowApplyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                             s_2.C(composer, rowApplyKeyHash);
                             selectedId = selectedState;
-                            s2.e_2 rowSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                            kotlin.jvm.functions.Function2 rowSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                             s_2.F(composer, rowModifier, rowSetModifier);
                             float checkSize = 18;
                             t_2 checkSizeModifier = h2_2.l(base, checkSize);
-                            q2.r0_2 checkPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                            androidx.compose.ui.layout.MeasurePolicy checkPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             int checkHash = Long.hashCode(composer.T);
                             p1 checkLocals = composer.m();
                             t_2 checkModifier = s1.a_2.d(composer, checkSizeModifier);
@@ -498,8 +498,8 @@ public final class SelectionScreenContent implements Function2 {
                         composer.r(false);
                         t_2 fieldFrame = b0.d_2.z(n_2.j(n_2.g(w1.i_2.c(b0.d_2.B(h2_2.d(base, 1.0F), horizontalPadding, 0.0F, 2), j0.e_2.a(spacing12)),
                                 z1.b0_2.c(183694066), z1.b0_2.b), 1, z1.b0_2.c(268435455), j0.e_2.a(spacing12)), spacing12);
-                        s1.j_2 topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-                        q2.r0_2 fieldPolicy = b0.r_2.d(topStart, false);
+                        androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+                        androidx.compose.ui.layout.MeasurePolicy fieldPolicy = b0.r_2.d(topStart, false);
                         int fieldHash = Long.hashCode(composer.T);
                         p1 fieldLocals = composer.m();
                         t_2 fieldModifier = s1.a_2.d(composer, fieldFrame);
@@ -511,23 +511,23 @@ public final class SelectionScreenContent implements Function2 {
                         } else {
                             composer.s0();
                         }
-                        s2.e_2 fieldSetMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        kotlin.jvm.functions.Function2 fieldSetMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         s_2.F(composer, fieldPolicy, fieldSetMeasurePolicy);
-                        s2.e_2 fieldSetLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        kotlin.jvm.functions.Function2 fieldSetLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         s_2.F(composer, fieldLocals, fieldSetLocalMap);
                         Integer fieldHashValue = fieldHash;
-                        s2.e_2 fieldSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        kotlin.jvm.functions.Function2 fieldSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         s_2.y(composer, fieldHashValue, fieldSetKeyHash);
-                        s2.d_2 fieldApplyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        kotlin.jvm.functions.Function1 fieldApplyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         s_2.C(composer, fieldApplyKeyHash);
-                        s2.e_2 fieldSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                        kotlin.jvm.functions.Function2 fieldSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         s_2.F(composer, fieldModifier, fieldSetModifier);
                         String text = (String) inputText.getValue();
                         // The field fills the width, is 124 units tall and is aligned to the box's
                         // top start.
                         t_2 textFieldModifier = h2_2.f(h2_2.d(w_2.a.a(base, topStart), 1.0F), 124);
-                        j0.d_2 fieldShape = j0.e_2.a(spacing8);
-                        h3.v_2 fieldWeight = FontWeights.regular;
+                        androidx.compose.foundation.shape.RoundedCornerShape fieldShape = j0.e_2.a(spacing8);
+                        androidx.compose.ui.text.font.FontWeight fieldWeight = FontWeights.regular;
                         long fieldColor = ColorPalette.textPrimary;
                         n0_2 textStyle = new n0_2(fieldColor, 0L, fieldWeight, null, 0L, 0, 0L, 16777210);
                         x3_2 fieldDefaults = x3_2.a;
@@ -549,7 +549,7 @@ public final class SelectionScreenContent implements Function2 {
                                 fieldShape, fieldColors, contentPadding, composer, 12582960, 0, 3072, 2096984);
                         f6.f_2.k(composer, true, base, spacing16, composer);
                         t_2 buttonPadding = b0.d_2.B(base, horizontalPadding, 0.0F, 2);
-                        q2.r0_2 buttonPolicy = b0.r_2.d(topStart, false);
+                        androidx.compose.ui.layout.MeasurePolicy buttonPolicy = b0.r_2.d(topStart, false);
                         int buttonHash = Long.hashCode(composer.T);
                         p1 buttonLocals = composer.m();
                         t_2 buttonModifier = s1.a_2.d(composer, buttonPadding);

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import z0.h4_2;
-import z0.m4_2;
+import androidx.compose.material3.Typography;
 import z0.n4_2;
 
 // Composable lambdas for UI screens.
@@ -139,16 +139,16 @@ public final class ComposeLambda implements Function2 {
                         } else {
                             composer.s0();
                         }
-                        s2.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         d1.s_2.F(composer, rowPolicy, setMeasurePolicy);
-                        s2.e_2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         d1.s_2.F(composer, rowLocals, setLocals);
                         Integer rowKey = rowKeyHash;
-                        s2.e_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         d1.s_2.y(composer, rowKey, setKeyHash);
-                        s2.d_2 keyHashUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        kotlin.jvm.functions.Function1 keyHashUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         d1.s_2.C(composer, keyHashUpdate);
-                        s2.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         d1.s_2.F(composer, rowModifier, setModifier);
                         // Inner row: input icon and its label
                         b0.c2_2 innerPolicy = b0.a2_2.a(b0.j_2.a, verticalAlignment, composer, 48);
@@ -200,7 +200,7 @@ public final class ComposeLambda implements Function2 {
                         h4_2.b(event instanceof KeyboardKey ? ((KeyboardKey) event).keyName
                                 : isGamepad ? ((Gamepad) event).button.name()
                                 : event instanceof MouseEvent ? PicsUtil.appendInt(((MouseEvent) event).button, "Ms:") : "?", null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L,
-                                null, null, 0L, null, 0L, 0, false, 0, 0, null, ((m4_2) composer.k(n4_2.a)).l, composer, 384, 0,
+                                null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer, 384, 0,
                                 131066);
                         // Closes the inner row before the trailing icon, so the close icon lands
                         // in the outer row next to the label group rather than inside it.
@@ -330,7 +330,7 @@ public final class ComposeLambda implements Function2 {
                 }
             case 13:
                 {
-                    l1.e_2 holder = (l1.e_2) first;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl holder = (androidx.compose.runtime.internal.ComposableLambdaImpl) first;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // Unlike the other branches, the low bit is set after d1.s_2.I rather than on
                     // its input. For value 4 the others pass I(5), while this branch passes I(4) |

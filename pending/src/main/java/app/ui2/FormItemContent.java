@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.theme.AppColorPalette;
 import z0.h4_2;
-import z0.m4_2;
+import androidx.compose.material3.Typography;
 import z0.n4_2;
 
 /**
@@ -86,10 +86,10 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.Modifier backButtonModifier = b0.h2_2.l(modifier, buttonSize);
                     long color = this.textColor;
                     // The back icon gets textColor through FormActionButtons mode 1.
-                    l1.e_2 backIcon = l1.j_2.d(-398340308, new FormActionButtons(color, 1), composer);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl backIcon = l1.j_2.d(-398340308, new FormActionButtons(color, 1), composer);
                     z0.x1_2.d(this.leadingIcon, backButtonModifier, false, null, null, backIcon, composer, 1572912, 60);
                     ColorDialogs.rowSpacer(0, composer);
-                    d3.n0_2 titleStyle = ((m4_2) composer.k(n4_2.a)).i;
+                    d3.n0_2 titleStyle = ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
                     // The title is limited to 120 wide and to one line.
                     androidx.compose.ui.Modifier titleModifier = v.n_2.i(b0.h2_2.q(b0.d_2.B(modifier, 4, 0.0F, 2), 120));
                     h4_2.b(this.title, titleModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, titleStyle,
@@ -103,7 +103,7 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                         composer.f0(-2034119718);
                         ColorDialogs.rowSpacer(0, composer);
                         androidx.compose.ui.Modifier addButtonModifier = b0.h2_2.l(modifier, buttonSize);
-                        l1.e_2 addIcon = l1.j_2.d(-1318918393, new FormActionButtons(color, 2), composer);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl addIcon = l1.j_2.d(-1318918393, new FormActionButtons(color, 2), composer);
                         z0.x1_2.d(this.trailingIcon, addButtonModifier, false, null, null, addIcon, composer, 1572912, 60);
                         composer.r(false);
                     } else {
@@ -127,9 +127,9 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                 String confirmLabel = (String) this.header;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
-                s1.j_2 centerAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
+                androidx.compose.ui.Alignment centerAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
-                    j0.d_2 shape = j0.e_2.a(12);
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = j0.e_2.a(12);
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     // The dialog is clipped to 12-rounded corners and takes 0.8 of the available
                     // width.
@@ -137,7 +137,7 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                     long backgroundColor = z1.b0_2.e(4279902010L);
                     z1.m0_2 rectangleShape = z1.b0_2.b;
                     androidx.compose.ui.Modifier backgroundModifier = v.n_2.g(clippedModifier, backgroundColor, rectangleShape);
-                    q2.r0_2 boxPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int compositeKey = Long.hashCode(composer.T);
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     androidx.compose.ui.Modifier materialized = s1.a_2.d(composer, backgroundModifier);
@@ -152,18 +152,18 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                     } else {
                         composer.s0();
                     }
-                    s2.e_2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     d1.s_2.F(composer, boxPolicy, setMeasurePolicy);
-                    s2.e_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     d1.s_2.F(composer, localMap, setLocalMap);
                     Integer boxedKey = compositeKey;
-                    s2.e_2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     d1.s_2.y(composer, boxedKey, setCompositeKey);
-                    s2.d_2 initialize = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    kotlin.jvm.functions.Function1 initialize = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     d1.s_2.C(composer, initialize);
-                    s2.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     d1.s_2.F(composer, materialized, setModifier);
-                    s1.h_2 horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     b0.a0_2 columnPolicy = b0.z_2.a(b0.j_2.e, horizontalAlignment, composer, 54);
                     int columnKey = Long.hashCode(composer.T);
                     androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.m();
@@ -188,7 +188,7 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                             message != null ? (float) 16 : 0);
                     long titleColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
                     long fontSize = jk.e_2.B(17);
-                    h3.v_2 fontWeight = h3.v_2.i;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     o3.k textAlign = new o3.k(3);
                     h4_2.b(this.title, titleModifier, titleColor, fontSize, fontWeight, null, 0L, textAlign, 0L, 0, false, 0,
                             0, null, null, composer, 1597824, 0, 261032);
@@ -232,7 +232,7 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                         float buttonHeight = 56;
                         androidx.compose.ui.Modifier dismissModifier = v.n_2.o(b0.h2_2.f(weightedModifier, buttonHeight), false, null, null, null,
                                 dismissAction, 15);
-                        q2.r0_2 dismissPolicy = b0.r_2.d(centerAlignment, false);
+                        androidx.compose.ui.layout.MeasurePolicy dismissPolicy = b0.r_2.d(centerAlignment, false);
                         int dismissKey = Long.hashCode(composer.T);
                         androidx.compose.runtime.CompositionLocalMap dismissLocalMap = composer.m();
                         androidx.compose.ui.Modifier dismissMaterialized = s1.a_2.d(composer, dismissModifier);
@@ -261,7 +261,7 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                     // Confirm always shows, calls trailingIcon and uses textColor for its label.
                     androidx.compose.ui.Modifier confirmModifier = v.n_2.o(b0.h2_2.f(b0.d2_2.a(modifier, 1.0F), 56), false, null, null, null,
                             this.trailingIcon, 15);
-                    q2.r0_2 confirmPolicy = b0.r_2.d(centerAlignment, false);
+                    androidx.compose.ui.layout.MeasurePolicy confirmPolicy = b0.r_2.d(centerAlignment, false);
                     int confirmKey = Long.hashCode(composer.T);
                     androidx.compose.runtime.CompositionLocalMap confirmLocalMap = composer.m();
                     androidx.compose.ui.Modifier confirmMaterialized = s1.a_2.d(composer, confirmModifier);

@@ -23,7 +23,7 @@ public final class KeyTypeRow implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         int flags = ((Number) o1).intValue();
         if (composer.W(flags & 1, (flags & 3) != 2)) {
-            s1.h_2 horizontal = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             b0.f_2 vertical = b0.j_2.e;
             float spacing = 8;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -40,16 +40,16 @@ public final class KeyTypeRow implements kotlin.jvm.functions.Function2 {
             } else {
                 composer.s0();
             }
-            s2.e_2 policyKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            kotlin.jvm.functions.Function2 policyKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             d1.s_2.F(composer, rowPolicy, policyKey);
-            s2.e_2 densityKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            kotlin.jvm.functions.Function2 densityKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             d1.s_2.F(composer, node, densityKey);
             Integer hashValue = hash;
-            s2.e_2 hashKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 hashKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             d1.s_2.y(composer, hashValue, hashKey);
-            s2.d_2 roleKey = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            kotlin.jvm.functions.Function1 roleKey = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             d1.s_2.C(composer, roleKey);
-            s2.e_2 modifierKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            kotlin.jvm.functions.Function2 modifierKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             d1.s_2.F(composer, materialized, modifierKey);
             androidx.compose.ui.Modifier sized = b0.h2_2.l(companion, 40);
             Shape none = Shape.None;
@@ -83,7 +83,7 @@ public final class KeyTypeRow implements kotlin.jvm.functions.Function2 {
             }
             // The size is applied before the border.
             androidx.compose.ui.Modifier combined = sized.e(withBorder);
-            q2.r0_2 rootPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy rootPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hash2 = Long.hashCode(composer.T);
             androidx.compose.runtime.CompositionLocalMap node2 = composer.m();
             androidx.compose.ui.Modifier fillModifier = s1.a_2.d(composer, combined);
@@ -99,7 +99,7 @@ public final class KeyTypeRow implements kotlin.jvm.functions.Function2 {
             d1.s_2.F(composer, fillModifier, modifierKey);
             if (shape == none) {
                 composer.f0(-1857525282);
-                d3.n0_2 textStyle = ((z0.m4_2) composer.k(z0.n4_2.a)).o;
+                d3.n0_2 textStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).o;
                 z0.h4_2.b("无", null, androidx.compose.ui.graphics.ColorKt.Color(0xFF888888L), jk.e_2.B(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 24966, 0, 131050);
                 composer.r(false);
             } else {
@@ -109,7 +109,7 @@ public final class KeyTypeRow implements kotlin.jvm.functions.Function2 {
             }
             f6.f_2.k(composer, true, companion, spacing, composer);
             String label = shape.name();
-            d3.n0_2 labelStyle = ((z0.m4_2) composer.k(z0.n4_2.a)).o;
+            d3.n0_2 labelStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).o;
             // The label shows the enum name as is, at text size 10.
             z0.h4_2.b(label, null, 0L, jk.e_2.B(10), null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 24576, 0, 131054);
             composer.r(true);

@@ -163,7 +163,7 @@ class MultiLambda(
         val count = (entries as z60.a_2).a()
         val contentType = app.async.ItemTypeProvider(29, entries)
         val itemContent = app.ui2.ItemContent(entries, section, onFolderClick, 3)
-        scope.s(count, null, contentType, l1.e_2(itemContent, true, 802480018))
+        scope.s(count, null, contentType, androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContent))
         Unit
             }
             8 -> {
@@ -239,7 +239,7 @@ class MultiLambda(
             val sizeHeight = (sizeBits and 4294967295L).toInt().toFloat()
             val packed2 = (java.lang.Float.floatToRawIntBits(sizeWidth).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(sizeHeight).toLong() and 4294967295L)
             val h = cb.state()
-            h.position.value = y1.b_2(position)
+            h.position.value = position
             h.size.value = y1.e_2(packed2)
         }
         Unit

@@ -8,13 +8,13 @@ import androidx.lifecycle.h0_2
 import app.ui2.ConsumerThunk
 import app.ui2.DispatchLambda
 import callbacks.Callback1
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import app.flow.SwitchedFunction1
 import helpers.ErrorFactory
 import ime.DrawContext
 import lambdas.IndexedLambda
-import lazyutil.LazyMode
-import lazyutil.LazyValue
+import kotlin.LazyThreadSafetyMode as LazyMode
+import kotlin.Lazy as LazyValue
 import scheduling.FrameExecutor
 import fenvaRix.ItemMeta
 import fenvaRix.SomeLoadState

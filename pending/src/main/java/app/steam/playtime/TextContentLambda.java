@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui8.y0_2;
 import z0.h4_2;
 import z0.i0_2;
-import z0.m4_2;
+import androidx.compose.material3.Typography;
 import z0.n4_2;
 
 /**
@@ -74,16 +74,16 @@ public final class TextContentLambda implements Function2 {
                         } else {
                             composer2.s0();
                         }
-                        s2.e_2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         d1.s_2.F(composer2, rowPolicy, setPolicy);
-                        s2.e_2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         d1.s_2.F(composer2, localMap, setLocalMap);
                         Integer keyHash = compositeKeyHash;
-                        s2.e_2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         d1.s_2.y(composer2, keyHash, setKeyHash);
-                        s2.d_2 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        kotlin.jvm.functions.Function1 applyKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         d1.s_2.C(composer2, applyKeyHash);
-                        s2.e_2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         d1.s_2.F(composer2, materializedModifier, setModifier);
                         // The inner row reuses the outer row's setters, but takes the plain
                         // modifier without the 12-unit horizontal padding.
@@ -117,7 +117,7 @@ public final class TextContentLambda implements Function2 {
                             composer2.f0(-1970849265);
                             composer2.r(false);
                         }
-                        n0_2 textStyle = ((m4_2) composer2.k(n4_2.a)).k;
+                        n0_2 textStyle = ((Typography) composer2.k(androidx.compose.material3.TypographyKt.getLocalTypography())).k;
                         h4_2.b(this.arg1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer2, 0, 24576,
                                 114686);
                         // This closes the inner row, so the 16-unit trailing icon below lands in

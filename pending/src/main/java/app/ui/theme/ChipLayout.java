@@ -25,7 +25,7 @@ import z1.u_2;
 public final class ChipLayout {
     public static final ChipLayout INSTANCE = new ChipLayout();
 
-    public final void Chip(t_2 modifier, float cornerRadius, float borderWidth, u1_2 contentPadding, long fillColor, long fillEndColor, long strokeColor, long glowColor, long glowEndColor, l1.e_2 content, r_2 composer, int changed, int defaults) {
+    public final void Chip(t_2 modifier, float cornerRadius, float borderWidth, u1_2 contentPadding, long fillColor, long fillEndColor, long strokeColor, long glowColor, long glowEndColor, androidx.compose.runtime.internal.ComposableLambdaImpl content, r_2 composer, int changed, int defaults) {
         composer.g0(-2001224109);
         // Bit 0 of defaults means the caller omitted modifier. q_2.b replaces it only when the
         // body runs.
@@ -64,7 +64,7 @@ public final class ChipLayout {
             fillEndColor = b0_2.c(100663295);
             glowColor = b0_2.c(1358954495);
             glowEndColor = b0_2.c(16777215);
-            j0.d_2 shape = j0.e_2.a(radius);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = j0.e_2.a(radius);
             t_2 fullWidth = h2_2.d(currentModifier, 1.0F);
             // The drawer is built only on the first composition and stored with p0. Later
             // compositions reuse it even if strokeColor differs.

@@ -288,7 +288,7 @@ fun renderColorOption(text: String, color: Long, selected: Boolean, size: Float,
         dirty = dirty or (if (composer.i(onClick)) 16384 else 8192)
     }
     if (composer.W(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val ringColor = (composer.k(v_2.a) as z0.u_2).p
+        val ringColor = (composer.k(androidx.compose.material3.LocalColorScheme) as z0.u_2).p
         val defaultShape = b0_2.b
         val baseModifier = q_2.b
         if (selected) {
@@ -1736,7 +1736,7 @@ fun renderIconCircle(
         } else if (text != null) {
             composer.f0(-661701534)
             h4_2.b(
-                text, null, androidx.compose.ui.graphics.Color.White.copy(alpha = 0.9f), jk.e_2.B(16), h3.v_2.i, null, 0L, null, 0L, 0, false, 0, 0,
+                text, null, androidx.compose.ui.graphics.Color.White.copy(alpha = 0.9f), jk.e_2.B(16), androidx.compose.ui.text.font.FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0,
                 null, null, composer, ((dirty shr 6) and 0xe) or 0x186180, 0, 262058
             )
             composer.r(false)
