@@ -6,7 +6,3 @@ typealias SliderState = androidx.compose.material3.SliderState
 typealias Modifier3 = androidx.compose.ui.Modifier
 typealias t_2 = androidx.compose.ui.Modifier
 typealias s_2 = androidx.compose.ui.Modifier.Node
-typealias q_2 = androidx.compose.ui.Modifier.Companion
-
-/** The empty modifier, read as `q_2.b`. */
-val androidx.compose.ui.Modifier.Companion.b: androidx.compose.ui.Modifier get() = androidx.compose.ui.Modifier
