@@ -3,3 +3,4 @@ package app.codec
 
 typealias b_2<T> = kotlinx.serialization.KSerializer<T>
 internal typealias m_2 = kotlinx.serialization.UnknownFieldException
+typealias h_2 = kotlinx.serialization.Serializable

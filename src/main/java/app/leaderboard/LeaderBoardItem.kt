@@ -6,7 +6,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 
 @Serializable(with = LeaderBoardItemSerializer::class)
-internal data class LeaderBoardItem(
+data class LeaderBoardItem(
     val cover: String?,
     val gameId: Int,
     val gameStartupParams: List<String>,

@@ -1,0 +1,16 @@
+// Short name under which the decompiled code calls Compose's rememberComposableLambda with the composer in hand; hands on to it.
+package app.compose.state;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class j_2 {
+    private j_2() {
+    }
+
+    /** The tracked lambda remembered under key in the current composition. */
+    public static ComposableLambda d(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+}
