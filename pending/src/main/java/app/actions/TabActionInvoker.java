@@ -2,7 +2,7 @@ package app.actions;
 
 import app.gamedetail.GameDetailInfo;
 
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 

@@ -6,7 +6,7 @@ import colors.Color;
 
 import app.model.serializers.GamepadDisplayMode;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import painter.Painter;
 
@@ -27,7 +27,7 @@ import platform.CompositionLocals;
 
 import app.factory.ServiceProviderFactory;
 
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerCompanion;
 import app.state.ComposerEmpty;
 import runtime.ScopeUpdateScope;

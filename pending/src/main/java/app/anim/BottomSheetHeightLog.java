@@ -1,6 +1,6 @@
 package app.anim;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.layout.AppWindowSize;
 

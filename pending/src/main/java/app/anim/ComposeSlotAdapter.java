@@ -1,10 +1,10 @@
 package app.anim;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.actions.GameDetailScreensKt;
 
@@ -14,7 +14,7 @@ import app.collections2.CollectionsKt;
 
 import compose.resources.model.DrawableResource;
 
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 
 import ui.Modifier;

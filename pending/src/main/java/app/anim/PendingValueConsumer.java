@@ -1,7 +1,7 @@
 package app.anim;
 
 import app.state.DisposeHandle;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * On dispose, hands any pending id to the registry, then clears the state. A second dispose

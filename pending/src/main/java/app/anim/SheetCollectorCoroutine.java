@@ -2,7 +2,7 @@ package app.anim;
 
 import app.coroutine2.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.util5.MutationAction;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

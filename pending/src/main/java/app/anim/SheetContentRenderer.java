@@ -3,7 +3,7 @@ package app.anim;
 import app.compose.Modifier3;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.database.SetActiveIntent;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 import corner.SheetColors;
 import kotlin.jvm.functions.Function0;

@@ -2,18 +2,18 @@ package app.anim;
 
 import builders.BuilderUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.dialog2.DialogUtils;
 
 import formatting.LogFormatter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import parsing.ExpectedSpec;
 
-import app.state.MutableState;
-import runtime.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import sheetmetrics.SheetMetrics;
 

@@ -1,8 +1,8 @@
 package app.anim;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.state.ReadableState;
 
 import sheetmetrics.SheetMetrics;

@@ -2,7 +2,7 @@ package app.anim;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.database.SetActiveIntent;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -33,8 +33,8 @@ import app.virtual.VirtualJoyListItem;
 import app.virtual.VirtualJoyUploadResponse;
 import app.dalvitec.ActionType;
 import app.dalvitec.ItemSource;
-import n70.Function0;
-import y60.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import java.util.Arrays;
 import java.util.UUID;

@@ -1,6 +1,6 @@
 package app.animation;
 
-import n70.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class d1_2 implements Function1 {
     public final int a;

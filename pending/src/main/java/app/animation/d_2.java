@@ -1,7 +1,7 @@
 package app.animation;
 
-import d70.CoroutineSingletons;
-import y60.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class d_2 implements s1.r_2 {
     public boolean b;

@@ -1,6 +1,6 @@
 package app.animation;
 
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class e1_2 implements Function0 {
     public final int a;

@@ -1,7 +1,7 @@
 package app.animation;
 
-import n70.Function2;
-import y60.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class e_2 implements Function2 {
     public final int a;

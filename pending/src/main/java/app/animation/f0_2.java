@@ -11,7 +11,7 @@ import app.zennorio.DisposeIntent;
 import app.events.DisposeListener;
 import app.events.DisposedEvent;
 import app.events.EventHub;
-import app.events.ListenerHolder;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 import app.jsbridge.MessageRouter;
 import app.player.VideoPlayer;
 import app.playercache.PlayerCache;

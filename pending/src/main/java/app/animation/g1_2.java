@@ -2,8 +2,8 @@ package app.animation;
 
 import app.state.b3_2;
 import app.state.v1_2;
-import n70.Function0;
-import n70.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 

@@ -6,7 +6,7 @@ import app.file.serial.StoredFile;
 import app.helpers.AppHelpers;
 import app.util8.CommonUtils;
 
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a message lazily from one stored file. Kinds 0 to 3 give fixed message texts; kind 4 and

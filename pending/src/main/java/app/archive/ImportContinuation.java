@@ -7,7 +7,7 @@ import app.docs.saf.CopyResult;
 import app.file.serial.StoredFile;
 import app.model.Rom;
 import app.teltetix.TelteTixEntity;
-import e70.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for buildImportList between suspensions. The iterator, queues, current entry,

@@ -3,7 +3,7 @@ package app.archive;
 import app.keys.KeyAction;
 import app.model.KeyEvent2;
 
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a key-event log line lazily. Kind 0 gives the handling trace and any other kind gives the

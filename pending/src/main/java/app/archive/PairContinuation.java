@@ -1,6 +1,6 @@
 package app.archive;
 
-import e70.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PairContinuation extends ContinuationImpl {
     public final /* synthetic */ RomScanner owner;

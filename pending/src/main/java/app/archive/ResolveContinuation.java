@@ -2,7 +2,7 @@ package app.archive;
 
 import app.model.Rom;
 
-import e70.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResolveContinuation extends ContinuationImpl {
     public final /* synthetic */ RomScanner owner;

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import app.model.Rom;
-import e70.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the iterator and id set for collectValidNames between suspensions. The top bit on state

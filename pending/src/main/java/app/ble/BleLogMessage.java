@@ -3,7 +3,7 @@ package app.ble;
 import android.bluetooth.BluetoothDevice;
 
 import m8.LogFormatter;
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The constructor's parameter order selects the format. (device, value, flag) gives the

@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothDevice;
 
 import f6.BuilderUtils;
 import m8.LogFormatter;
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ui8.HashUtils;
 
 /**

@@ -6,7 +6,7 @@ import com.zenverex.garnovo.features.auth.data.tencentopenapi.TencentEntryActivi
 import f6.BuilderUtils;
 import app.pics.TextFormat;
 import m8.LogFormatter;
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This builds one of several log lines on demand. RetryLogin selects the line, and code is the

@@ -2,7 +2,7 @@ package app.bluetooth4;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.UUID;
 

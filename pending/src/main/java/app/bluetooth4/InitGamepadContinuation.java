@@ -1,6 +1,6 @@
 package app.bluetooth4;
 
-import e70.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for initGamepad; savedOffset and savedIndex carry values across a suspension.

@@ -1,6 +1,6 @@
 package app.bluetooth4;
 
-import e70.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for writeString; the saved* fields hold offset, count, step and retry across

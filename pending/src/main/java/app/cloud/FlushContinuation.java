@@ -1,7 +1,7 @@
 package app.cloud;
 
 import app.api2.ApiClient;
-import e70.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlushContinuation extends ContinuationImpl {
     public ApiClient L$0;

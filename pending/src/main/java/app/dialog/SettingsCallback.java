@@ -3,12 +3,12 @@ package app.dialog;
 import app.database.DatabaseDialogs;
 import app.layout.model.VJoyLayoutCustomItem;
 import app.payment2.PaymentHelper;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composables share one argument list. Kind 0 picks showDialog, and any other kind picks

@@ -1,15 +1,15 @@
 package app.dialog;
 
 import app.compose.Modifier3;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 import app.util2.ArrayUtils;
 import app.util2.DeviceUtils;
 import app.util2.EntityInsertAdapter;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three confirmation composables share one argument list, and switching_field picks one. Kind 0

@@ -2,11 +2,11 @@ package app.dialog2;
 
 import app.compose.Modifier3;
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-runs AlertDialogHost with the arguments it captured.

@@ -2,11 +2,11 @@ package app.dialog2;
 
 import app.compose.Modifier3;
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.BleListener;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import paint.Modifier4;
 import paint.Path2;
 import ui.density.Density;

@@ -1,7 +1,7 @@
 package app.dialog2;
 
-import app.state.MutableState;
-import functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import logging.LogFormatter;
 
 /**

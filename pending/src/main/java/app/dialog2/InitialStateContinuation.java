@@ -1,7 +1,7 @@
 package app.dialog2;
 
 import continuation.Continuation2;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import input.PointerInputScope;
 
 public final class InitialStateContinuation extends ContinuationImpl {

@@ -1,7 +1,7 @@
 package app.dialog2;
 
 import app.pics.PicsUtil;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import strings.BuilderUtils;
 
 /**

@@ -1,8 +1,8 @@
 package app.dialog2;
 
 import app.pics.PicsUtil;
-import app.state.MutableState;
-import functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import strings.BuilderUtils;
 
 /**

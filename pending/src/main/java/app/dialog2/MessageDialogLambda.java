@@ -1,11 +1,11 @@
 package app.dialog2;
 
 import app.compose.Modifier3;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import fenvaRix.EntityData;
 
 /**

@@ -1,7 +1,7 @@
 package app.dialog2;
 
-import app.state.MutableState;
-import functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the overlap log text on demand.

@@ -2,9 +2,9 @@ package app.dialog2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import continuation.Continuation2;
-import core.Unit;
+import kotlin.Unit;
 import input.TaskHolder;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ui.pointer.EffectRunner;
 
 public final class PointerInputHandler implements PointerInputEventHandler {

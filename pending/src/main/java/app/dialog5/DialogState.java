@@ -1,7 +1,7 @@
 package app.dialog5;
 
 import app.state.ComposerKt;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class DialogState {
     /**

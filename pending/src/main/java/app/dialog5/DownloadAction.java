@@ -1,14 +1,14 @@
 package app.dialog5;
 
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 
 import app.util3.AppUtils;
 
-import function.Function0;
-import function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes ConfirmDialog with the values captured at construction each time the composer calls

@@ -1,8 +1,8 @@
 package app.dialog5;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import base.Unit;
+import kotlin.Unit;
 
 // Hides the dialog.
 public final class ResetStateAction implements Function0 {

@@ -3,9 +3,9 @@ package app.dispatch4;
 import app.webview.AppUtils;
 import app.state.r_2;
 import app.state.s_2;
-import n70.Function0;
-import n70.Function2;
-import y60.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Picks one of five dialog composables by variant. Every branch passes the same flag, callback and

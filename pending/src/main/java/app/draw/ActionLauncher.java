@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.functional.LambdaFunction;
 import kotlin.Unit;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui7.ScreenUtils;
 import app.util5.MutationAction;
 import ui.density.Density;

@@ -3,7 +3,7 @@ package app.draw;
 import app.compose.Modifier3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 
 /**

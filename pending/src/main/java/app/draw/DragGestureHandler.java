@@ -7,7 +7,7 @@ import app.coroutine.Continuation2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.task.TaskHolder;
 import app.ui2.ContentLambda;
 import ui.density.Density;

@@ -2,7 +2,7 @@ package app.draw;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.geometry.PackedOffset;
 import app.ui7.ScreenUtils;
 import ui.density.Density;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.input.KeyEvent2;
 import app.emulator.EmulatorSession;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.state.SelectionState;
 import app.task.TaskHolder;
 import app.tasks.LambdaDispatcher;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.geometry.PackedOffset;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.task.DensityProvider;
 import app.task.TaskHolder;
 import app.util4.CommonUtils;

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutine.Continuation2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.task.TaskHolder;
 import ui.density.Density;
 import ui.pointer.PointerScope;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.input.event.VJoyIconConfig;
 import app.geometry.PackedOffset;
 import app.paint.Color2;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 import app.util4.CommonUtils;
 import ui.density.DensityScale;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.input.event.VJoyIconConfig;
 import app.paint.Color2;
 import app.paint.TextLayout;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 import app.ui.widgets.ComposableScreens;
 

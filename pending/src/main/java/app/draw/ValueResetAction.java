@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.geometry.PackedOffset;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.util4.CommonUtils;
 import app.util5.MutationAction;
 

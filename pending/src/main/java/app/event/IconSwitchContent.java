@@ -2,8 +2,8 @@ package app.event;
 
 import app.navigation.args.SheetCompanionJ;
 import app.navigation.args.VJoyMainArgs;
-import app.state.Composer;
-import base.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import functions.BleListener;
 import icons.IconRoutes;
 import app.ui12.ComposeScreens;

@@ -1,7 +1,7 @@
 package app.event;
 
 import app.util2.ArrayUtils;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import media.ImageBundle;
 
 /**

@@ -2,12 +2,12 @@ package app.event;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.database.LayoutDatabaseContent;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
-import base.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lambda that hands every stored value to LayoutDatabaseContent.renderContent in constructor

@@ -1,9 +1,9 @@
 package app.event;
 
 import app.core3.ModuleLogger;
-import base.Unit;
+import kotlin.Unit;
 import bus.AppBus;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import media.ImageBundle;
 
 /**

@@ -1,7 +1,7 @@
 package app.event;
 
 import app.hinge.SuspendStateMachine;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines.Continuation2;
 
 /**

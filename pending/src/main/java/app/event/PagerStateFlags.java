@@ -5,7 +5,7 @@ import app.store.queries.PageInfo;
 import app.store.queries.PageMeasure;
 import app.store.queries.PagerSnapshot;
 import collect.CollectionsKt;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import pager.PagerFlags;
 

@@ -2,7 +2,7 @@ package app.ble.scan;
 
 import app.pics.PicsUtil;
 import formatting.LogFormatter;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the log text only when invoke runs. kind selects one of the three messages listed below.

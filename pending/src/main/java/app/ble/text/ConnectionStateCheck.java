@@ -1,8 +1,8 @@
 package app.ble.text;
 
-import common.Unit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import scope.Scope2;
 

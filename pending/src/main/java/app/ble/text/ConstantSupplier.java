@@ -11,7 +11,7 @@ import app.pics.PicsUtil;
 import app.provider.Provider;
 import java.util.Set;
 import java.util.UUID;
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 import compose.resources.model.c0_2;
 import compose.resources.model.l_2;
 import compose.resources.model.m_2;

@@ -2,7 +2,7 @@ package app.ble.text;
 
 import app.logging.LogFormatter;
 import app.util8.CommonUtils;
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 import y60.Result;
 
 /* Builds a log message from the held value, chosen by index. */

@@ -2,7 +2,7 @@ package app.compose.view;
 
 import app.recompose.CompositionObserver;
 import com.zenverex.garnovo.MainActivity;
-import n70.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeHostView extends ComposeViewBase {
     public boolean shouldCreate;

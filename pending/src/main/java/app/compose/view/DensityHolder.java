@@ -1,7 +1,7 @@
 package app.compose.view;
 
-import c70.CoroutineContext;
-import n70.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public final class DensityHolder implements s1.u_2 {
     /**

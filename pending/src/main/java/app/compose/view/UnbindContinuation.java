@@ -1,8 +1,8 @@
 package app.compose.view;
 
-import c70.Continuation;
-import d70.CoroutineSingletons;
-import e70.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UnbindContinuation extends ContinuationImpl {
     public Object result;

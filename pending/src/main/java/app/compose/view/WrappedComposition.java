@@ -2,7 +2,7 @@ package app.compose.view;
 
 import app.tasks2.MultiActionCallback;
 import com.zenverex.play.R;
-import n70.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class WrappedComposition implements d1.v_2, androidx.lifecycle.u_2 {
     public boolean INSTANCE;

@@ -6,7 +6,7 @@ import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 
 import java.util.concurrent.Executor;
 
-import n70.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards the captured signal, executor and callback together with the response to

@@ -1,6 +1,6 @@
 package app.emulator.drawables;
 
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.pics.PicsUtil;
 

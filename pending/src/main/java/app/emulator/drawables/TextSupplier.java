@@ -16,7 +16,7 @@ import net.syvovel.Plugin;
 
 import providers.Provider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import locale.LocaleSets;
 

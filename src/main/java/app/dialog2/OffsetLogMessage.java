@@ -1,6 +1,6 @@
 package app.dialog2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Formats values captured at construction, so later changes never appear in the text.

@@ -1,8 +1,8 @@
 package app.event;
 
-import base.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the stored value, boxed, to callback. Both kinds behave the same.

@@ -2,7 +2,7 @@ package app.draw;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Clears the flag, then runs the action. Kinds 0 and 1 accept a null action. Every other kind

@@ -1,6 +1,6 @@
 package app.event;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Log text for an event, built on demand. Only kind 0 puts a colon after "Event".

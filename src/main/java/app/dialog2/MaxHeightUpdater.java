@@ -1,8 +1,8 @@
 package app.dialog2;
 
-import app.state.MutableState;
-import core.Unit;
-import functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Updates the stored max dialog height from one measured height.
