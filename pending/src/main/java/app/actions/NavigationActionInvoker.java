@@ -124,7 +124,7 @@ public final class NavigationActionInvoker implements Function2 {
                         composer.updateRememberedValue(object7);
                     }
                     // Both dialog fields are passed through as they are, so either may be null.
-                    GameDetailScreensKt.DownloadDialog(null, gameDetailInfo, dialogValue, dialogText, function0, function02, function12, function13, (n70.f_2) object7, composer, 0);
+                    GameDetailScreensKt.DownloadDialog(null, gameDetailInfo, dialogValue, dialogText, function0, function02, function12, function13, (kotlin.jvm.functions.Function3) object7, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -109,7 +109,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 if (result4 == coroutineTask3) return result4;
                 return unit;
             case 8:
-                final n70.c_2 blockCallback = (n70.c_2) target;
+                final kotlin.jvm.functions.Function1 blockCallback = (kotlin.jvm.functions.Function1) target;
                 final o0.b_2 syncLoop2 = new o0.b_2(1, null, blockCallback);
                 // Calls U0 on the scope directly, so pointerInputScope must be an m2.n0_2.
                 Object result5 = ((m2.n0_2) pointerInputScope).U0(syncLoop2, continuation);

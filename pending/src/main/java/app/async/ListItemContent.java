@@ -77,15 +77,15 @@ import app.icons.IconItemComposables;
  * to its own type, so items must hold that type. A mismatch throws ClassCastException, and a bad
  * index throws IndexOutOfBoundsException. Every path returns z_2.a.
  */
-public final class ListItemContent implements n70.g_2 {
+public final class ListItemContent implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final List items;
-    public final n70.c_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
 
     /**
      * Nothing is copied or checked. items and onAction are kept as given and read on every call.
      */
-    public ListItemContent(int kind, List items, n70.c_2 onAction) {
+    public ListItemContent(int kind, List items, kotlin.jvm.functions.Function1 onAction) {
         this.kind = kind;
         this.items = items;
         this.onAction = onAction;
@@ -125,7 +125,7 @@ public final class ListItemContent implements n70.g_2 {
                         cached = new SelectTypeIntent(0, this.onAction, item);
                         composer.p0(cached);
                     }
-                    GameComposables.GameItem(item, (n70.a_2) cached, composer, 0);
+                    GameComposables.GameItem(item, (kotlin.jvm.functions.Function0) cached, composer, 0);
                     composer.r(false);
                 } else {
                     composer.Z();
@@ -171,7 +171,7 @@ public final class ListItemContent implements n70.g_2 {
                             cached = new x0(1, this.onAction);
                             composer.p0(cached);
                         }
-                        ClientInfoHolder.show(clientInfoItem, (n70.c_2) cached, d2_2.a(companion2, 1.0F), composer, 0);
+                        ClientInfoHolder.show(clientInfoItem, (kotlin.jvm.functions.Function1) cached, d2_2.a(companion2, 1.0F), composer, 0);
                     }
                     composer.r(false);
                     // Rows hold six cells, and a short row is topped up with fillers built on the
@@ -216,7 +216,7 @@ public final class ListItemContent implements n70.g_2 {
                         cached = new SelectTypeIntent(2, this.onAction, item);
                         composer.p0(cached);
                     }
-                    IconItemComposables.ZoneCodeItem(item, (n70.a_2) cached, null, composer, 0);
+                    IconItemComposables.ZoneCodeItem(item, (kotlin.jvm.functions.Function0) cached, null, composer, 0);
                     // 16 is the only nonzero offset of the four passed below.
                     float horizontalPadding = 16;
                     q_2 companion3 = q_2.b;
@@ -274,7 +274,7 @@ public final class ListItemContent implements n70.g_2 {
                             cached = new ItemActionEmitter(this.onAction, (IconTileItem) item, 0);
                             composer.p0(cached);
                         }
-                        n70.a_2 tileAction = (n70.a_2) cached;
+                        kotlin.jvm.functions.Function0 tileAction = (kotlin.jvm.functions.Function0) cached;
                         // The same check is repeated so the second cached slot is tested on its
                         // own.
                         boolean invalidated3 = composer.g(this.onAction) | composer.i(item);
@@ -283,7 +283,7 @@ public final class ListItemContent implements n70.g_2 {
                             cached2 = new ItemActionEmitter(this.onAction, (IconTileItem) item, 1);
                             composer.p0(cached2);
                         }
-                        IconItemComposables.IconTileItem((IconTileItem) item, tileAction, (n70.a_2) cached2, null, null, composer, 0, 24);
+                        IconItemComposables.IconTileItem((IconTileItem) item, tileAction, (kotlin.jvm.functions.Function0) cached2, null, null, composer, 0, 24);
                         composer.r(false);
                     } else if (item instanceof IconFolderItem) {
                         composer.f0(-1529382649);
@@ -294,14 +294,14 @@ public final class ListItemContent implements n70.g_2 {
                             cached3 = new FolderActionEmitter(this.onAction, (IconFolderItem) item, 0);
                             composer.p0(cached3);
                         }
-                        n70.a_2 folderAction = (n70.a_2) cached3;
+                        kotlin.jvm.functions.Function0 folderAction = (kotlin.jvm.functions.Function0) cached3;
                         boolean invalidated7 = composer.g(this.onAction) | composer.i(item);
                         Object cached4 = composer.R();
                         if (invalidated7 || cached4 == d1.m_2.a) {
                             cached4 = new FolderActionEmitter(this.onAction, (IconFolderItem) item, 1);
                             composer.p0(cached4);
                         }
-                        IconItemComposables.IconFolderItem((IconFolderItem) item, folderAction, (n70.a_2) cached4, null, null, composer, 0, 24);
+                        IconItemComposables.IconFolderItem((IconFolderItem) item, folderAction, (kotlin.jvm.functions.Function0) cached4, null, null, composer, 0, 24);
                         composer.r(false);
                     } else {
                         composer.f0(-880604983);
@@ -389,7 +389,7 @@ public final class ListItemContent implements n70.g_2 {
                             cached = new x0(3, this.onAction);
                             composer.p0(cached);
                         }
-                        AppUtils2.ItemIconRow(key, isSelected, (n70.c_2) cached, d2_2.a(companion6, 1.0F), null, composer, 0, 16);
+                        AppUtils2.ItemIconRow(key, isSelected, (kotlin.jvm.functions.Function1) cached, d2_2.a(companion6, 1.0F), null, composer, 0, 16);
                     }
                     composer.r(false);
                     int missing = 5 - keysInRow.size();
@@ -478,7 +478,7 @@ public final class ListItemContent implements n70.g_2 {
                         cached = new SelectTypeIntent(15, this.onAction, item);
                         composer.p0(cached);
                     }
-                    GameScreens.gameListItem(item, (n70.a_2) cached, composer, 0);
+                    GameScreens.gameListItem(item, (kotlin.jvm.functions.Function0) cached, composer, 0);
                     composer.r(false);
                 } else {
                     composer.Z();
@@ -510,7 +510,7 @@ public final class ListItemContent implements n70.g_2 {
                         composer.p0(cached2);
                     }
                     AEntityCompanion companion8 = Card.Companion;
-                    GameScreensKt.GameCard(item, (n70.c_2) cached, (n70.c_2) cached2, composer, 8);
+                    GameScreensKt.GameCard(item, (kotlin.jvm.functions.Function1) cached, (kotlin.jvm.functions.Function1) cached2, composer, 8);
                     composer.r(false);
                 } else {
                     composer.Z();
@@ -538,7 +538,7 @@ public final class ListItemContent implements n70.g_2 {
                     }
                     // The cached SelectTypeIntent is attached to sizeModifier, so it covers the
                     // outer box rather than only the image.
-                    t_2 clickableModifier = v.n_2.o(sizeModifier, false, null, null, null, (n70.a_2) cached, 15);
+                    t_2 clickableModifier = v.n_2.o(sizeModifier, false, null, null, null, (kotlin.jvm.functions.Function0) cached, 15);
                     a0_2 measurePolicy = b0.z_2.a(b0.j_2.c, verticalAlignment, composer, 48);
                     int hash = Long.hashCode(composer.T);
                     p1 applier = composer.m();
@@ -591,7 +591,7 @@ public final class ListItemContent implements n70.g_2 {
                         cached = new SelectTypeIntent(18, this.onAction, item);
                         composer.p0(cached);
                     }
-                    ComposeHelpersKt.ImportStatusRow(item, (n70.a_2) cached, composer, 0);
+                    ComposeHelpersKt.ImportStatusRow(item, (kotlin.jvm.functions.Function0) cached, composer, 0);
                     composer.r(false);
                 } else {
                     composer.Z();

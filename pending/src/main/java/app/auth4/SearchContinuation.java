@@ -15,7 +15,7 @@ public final class SearchContinuation extends e70.c_2 {
     public Object result;
     public int label;
 
-    public SearchContinuation(c70.c_2 continuation) {
+    public SearchContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

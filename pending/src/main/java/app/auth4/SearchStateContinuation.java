@@ -12,7 +12,7 @@ public final class SearchStateContinuation extends e70.c_2 {
     public Object result;
     public int label;
 
-    public SearchStateContinuation(c70.c_2 continuation) {
+    public SearchStateContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
  * kind selects the operation named in the text. opId and ok are just printed, except as noted per
  * branch.
  */
-public final class BleOperationLogMessage implements n70.a_2 {
+public final class BleOperationLogMessage implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final long $opId;
    public final boolean $ok;

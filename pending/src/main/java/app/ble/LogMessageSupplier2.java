@@ -26,7 +26,7 @@ import java.util.List;
  * One supplier class covers several log or action messages; kind picks the branch. primary,
  * secondary and number mean something different in each branch.
  */
-public final class LogMessageSupplier2 implements n70.a_2 {
+public final class LogMessageSupplier2 implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final Object primary;
    public final Object secondary;
@@ -35,7 +35,7 @@ public final class LogMessageSupplier2 implements n70.a_2 {
    /**
     * Fixes kind 2. number is the index into items, and action is run on that element.
     */
-   public LogMessageSupplier2(int index, List items, n70.c_2 action) {
+   public LogMessageSupplier2(int index, List items, kotlin.jvm.functions.Function1 action) {
       this.kind = 2;
       this.primary = action;
       this.secondary = items;
@@ -61,11 +61,11 @@ public final class LogMessageSupplier2 implements n70.a_2 {
                ModuleLogger.log(CoreModules.baseBottomSheet, new DelayStateAction(1, last, current));
             }
 
-            return y60.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2:
-            ((n70.c_2)this.primary).invoke(((List)this.secondary).get(this.number));
-            return y60.z_2.a;
+            ((kotlin.jvm.functions.Function1)this.primary).invoke(((List)this.secondary).get(this.number));
+            return kotlin.Unit.INSTANCE;
          case 3: {
             String serialName = (String)this.primary;
             StructDescriptorBase descriptor = (StructDescriptor)this.secondary;

@@ -6,7 +6,7 @@ import app.util8.CommonUtils;
  * kind 0, 1 and 2 select specific failure texts. Every other value falls to the
  * writeCharacteristic-returned-false text.
  */
-public final class WriteFailureMessage implements n70.a_2 {
+public final class WriteFailureMessage implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final AndroidOtaBleDevice $device;
 

@@ -4,7 +4,7 @@ import java.util.UUID;
 
 import app.util8.CommonUtils;
 
-public final class WriteTimeoutMessage implements n70.a_2 {
+public final class WriteTimeoutMessage implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final Request2 $request;
    public final GattConnector $connector;

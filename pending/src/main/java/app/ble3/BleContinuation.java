@@ -8,8 +8,8 @@ import android.bluetooth.BluetoothGattCharacteristic;
 public final class BleContinuation extends e70.c_2 {
     public BluetoothGattCharacteristic characteristic;
     public byte[] value;
-    public n70.e_2 callback;
-    public n70.e_2 secondCallback;
+    public kotlin.jvm.functions.Function2 callback;
+    public kotlin.jvm.functions.Function2 secondCallback;
     public int mode;
     public long opIdSnapshot;
     public Object result;

@@ -13,9 +13,9 @@ import app.pics.PicsUtil;
 
 /**
  * Supplies a log message lazily, chosen by variant. Variants 0–2 build text, while 3 writes on an
- * Http2Connection and returns y60.z_2.a.
+ * Http2Connection and returns kotlin.Unit.INSTANCE.
  */
-public final class BleLogAction implements n70.a_2 {
+public final class BleLogAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final int first;
     public final int second;
@@ -72,7 +72,7 @@ public final class BleLogAction implements n70.a_2 {
                     ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
                     http2Connection.i(errorCode, errorCode, e12);
                 }
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

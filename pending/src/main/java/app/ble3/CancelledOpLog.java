@@ -6,7 +6,7 @@ import app.pics.PicsUtil;
  * Builds a log line for a cancelled operation. Variants 0–6 name the call whose pending slot is
  * cleared, and any other variant logs a missing node id.
  */
-public final class CancelledOpLog implements n70.a_2 {
+public final class CancelledOpLog implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final long opId;
 

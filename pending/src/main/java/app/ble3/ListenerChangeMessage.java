@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ListenerChangeMessage implements Function0 {
     public final int kind;
-    public final n70.f_2 listener;
+    public final kotlin.jvm.functions.Function3 listener;
 
-    public ListenerChangeMessage(n70.f_2 listener, int i) {
+    public ListenerChangeMessage(kotlin.jvm.functions.Function3 listener, int i) {
         this.kind = i;
         this.listener = listener;
     }

@@ -9,7 +9,7 @@ import app.pics.PicsUtil;
  * and 11 are created by onSetMode, and kinds 1, 3, 4, 7, 8 and 10 by onGetMode. A new handler
  * branch needs a kind with the matching prefix.
  */
-public final class DevModeLogSupplier implements n70.a_2 {
+public final class DevModeLogSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final DevModeSession session;
 

@@ -10,7 +10,7 @@ import java.util.UUID;
  * Lazy log-text supplier. Kind 0 gives the connect-start text; every other kind gives the
  * configureGatt success text.
  */
-public final class GattMessageSupplier implements n70.a_2 {
+public final class GattMessageSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final BladePlusDevice connection;

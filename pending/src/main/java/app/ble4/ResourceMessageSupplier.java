@@ -15,7 +15,7 @@ import z60.u_2;
  * and 9 and above give string resources. Kind 0 is sent from outside this file only as an int, so
  * renumbering cases changes what callers get.
  */
-public final class ResourceMessageSupplier implements n70.a_2 {
+public final class ResourceMessageSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ResourceMessageSupplier(int i) {

@@ -4,7 +4,7 @@ package app.cache3;
  * This is lazy status text. value and status are reused per kind as the order number and deleted
  * count, a deviceId and a type or minutes value, or an error code and detail.
  */
-public final class DeviceStatusMessage implements n70.a_2 {
+public final class DeviceStatusMessage implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final int status;
     public final String value;

@@ -6,7 +6,7 @@ import pendingpayment.PendingPaymentEntity;
  * This is lazy log text for a pending order. Kind 0 reports progress with retryCount, kind 1
  * reports success, and any other kind reports the retry limit.
  */
-public final class OrderVerifyMessage implements n70.a_2 {
+public final class OrderVerifyMessage implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PendingPaymentEntity order;
 

@@ -4,7 +4,7 @@ public final class SerializerAccess {
     /**
      * Every call returns the same VerifyAppleReceiptRequestSerializer instance.
      */
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return VerifyAppleReceiptRequestSerializer.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class LoadSymbolsContinuation extends e70.c_2 {
    public CalendarUIItem[] L$1;
    public int label;
 
-   public LoadSymbolsContinuation(c70.c_2 completion) {
+   public LoadSymbolsContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

@@ -15,7 +15,7 @@ import z60.u_2;
  * "string:" and which hold one entry per locale file. The index never changes, so one instance
  * always yields the same kind of value.
  */
-public final class StringResourceProvider implements n70.a_2 {
+public final class StringResourceProvider implements kotlin.jvm.functions.Function0 {
     // Selects which value invoke() returns.
     public final int index;
 

@@ -15,7 +15,7 @@ import bindphone.BindPhoneArgs;
 
 import app.brush.Brushes;
 
-import app.captcha.EmailCaptchaEvent;
+import captcha.EmailCaptchaEvent;
 
 import app.galmelix.GalmeLixContent;
 import app.galmelix.GalmeLixState;

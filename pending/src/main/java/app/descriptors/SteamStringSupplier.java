@@ -14,7 +14,7 @@ import z60.u_2;
  * Builds the steam feature's localized string resources; caseIndex selects which one.
  */
 public final class SteamStringSupplier
-	implements n70.a_2
+	implements kotlin.jvm.functions.Function0
 {
 	/**
 	 * Fixed at construction and the only state invoke reads, so one instance always resolves to

@@ -9,7 +9,7 @@ import serialization.DeviceLocation;
  * Lazily built log message with two forms: a received value together with what
  * it was mapped to (mode 0), or the start of a download (mode 1).
  */
-public final class RemoteDownloadLog implements n70.a_2 {
+public final class RemoteDownloadLog implements kotlin.jvm.functions.Function0 {
 
     public final int mode;
     public final Object payload;

@@ -4,13 +4,13 @@ package app.dispatch3;
  * Kinds 0 and 1 render the same ItemList call. Any other kind, including unexpected values, falls
  * through to IndexBar with the same arguments.
  */
-public final class DispatchAction implements n70.e_2 {
+public final class DispatchAction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final java.util.List items;
-    public final n70.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final s1.t_2 modifier;
 
-    public DispatchAction(int unused, int kind, java.util.List items, n70.c_2 callback, s1.t_2 modifier) {
+    public DispatchAction(int unused, int kind, java.util.List items, kotlin.jvm.functions.Function1 callback, s1.t_2 modifier) {
         this.kind = kind;
         this.items = items;
         this.callback = callback;
@@ -38,6 +38,6 @@ public final class DispatchAction implements n70.e_2 {
                 break;
             }
         }
-        return y60.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.dispatch3;
 
-public final class StepAction implements n70.e_2 {
+public final class StepAction implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final n70.c_2 callback;
-    public final n70.a_2 action;
+    public final kotlin.jvm.functions.Function1 callback;
+    public final kotlin.jvm.functions.Function0 action;
     public final s1.t_2 modifier;
     public final String text;
 
@@ -11,7 +11,7 @@ public final class StepAction implements n70.e_2 {
      * The first int parameter is not stored. Only kind, the last parameter, decides which search
      * bar renders.
      */
-    public StepAction(String text, n70.c_2 callback, n70.a_2 action, s1.t_2 modifier, int unused, int kind) {
+    public StepAction(String text, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 action, s1.t_2 modifier, int unused, int kind) {
         this.kind = kind;
         this.text = text;
         this.callback = callback;
@@ -41,6 +41,6 @@ public final class StepAction implements n70.e_2 {
                 break;
             }
         }
-        return y60.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

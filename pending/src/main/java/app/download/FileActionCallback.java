@@ -2,7 +2,7 @@ package app.download;
 
 import y60.z_2;
 
-public final class FileActionCallback implements n70.a_2 {
+public final class FileActionCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final DownloadViewModel viewModel;
 

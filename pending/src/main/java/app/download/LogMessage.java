@@ -6,7 +6,7 @@ import app.util8.CommonUtils;
  * Builds one log line from message, with kind picking the text around it. Kinds 6, 7 and 10 give
  * the same prefix.
  */
-public final class LogMessage implements n70.a_2 {
+public final class LogMessage implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final String message;
 

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * MapTransform: 挂起 lambda，返回把 (key, list) 对加入 map 后得到的新 map；
  * 两种 kind 的逻辑相同。
  */
-public final class MapTransform extends SuspendLambda implements n70.f_2 {
+public final class MapTransform extends SuspendLambda implements kotlin.jvm.functions.Function3 {
 
     public final int kind;
 

@@ -4,7 +4,7 @@ package app.download4;
  * Frame for listTasks. It keeps the callback across a suspension.
  */
 public final class ConnectContinuation extends e70.c_2 {
-    public n70.c_2 callback;
+    public kotlin.jvm.functions.Function1 callback;
     public Object result;
     public int label;
     public final KtorDownloader owner;

@@ -10,7 +10,7 @@ public final class ReadFrameContinuation extends e70.c_2 {
     public int label;
     public final SuspendDispatcher owner;
 
-    public ReadFrameContinuation(SuspendDispatcher suspendWithLockDispatcher, c70.c_2 continuation) {
+    public ReadFrameContinuation(SuspendDispatcher suspendWithLockDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = suspendWithLockDispatcher;
     }

@@ -10,7 +10,7 @@ public final class ReadPacketContinuation extends e70.c_2 {
     public int label;
     public final CoroutineAction owner;
 
-    public ReadPacketContinuation(CoroutineAction supervisorAlternateJob, c70.c_2 continuation) {
+    public ReadPacketContinuation(CoroutineAction supervisorAlternateJob, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = supervisorAlternateJob;
     }

@@ -4,7 +4,7 @@ import app.auth.phone.CancelIntent;
 import app.auth.phone.PhoneLoginViewModel;
 import app.auth.phone.SendSmsInitLog;
 import app.bind.BindMethod;
-import app.captcha.EmailCaptchaEvent;
+import captcha.EmailCaptchaEvent;
 import app.compose.lambda.MoreMenuViewModel;
 import app.config4.KeyBinding;
 import app.core3.ModuleLogger;

@@ -1,6 +1,6 @@
 package app.email;
 
-import app.captcha.EmailCaptchaEvent;
+import captcha.EmailCaptchaEvent;
 import app.util8.CommonUtils;
 import kotlin.jvm.functions.Function0;
 

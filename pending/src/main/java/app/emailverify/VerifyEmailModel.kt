@@ -1,6 +1,6 @@
 package app.emailverify
 
-import app.captcha.EmailCaptchaEvent
+import captcha.EmailCaptchaEvent
 
 /**
  * Immutable screen state; the defaults describe an empty form with no countdown running.

@@ -6,22 +6,22 @@ import java.util.List;
  * Renders the item at index p2, giving it a StateActionRunner that is cached across
  * recompositions.
  */
-public final class ComposableItemLambda implements n70.g_2 {
+public final class ComposableItemLambda implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final ClassificationState viewModel;
-    public final n70.c_2 onItemAction;
-    public final n70.a_2 onDismiss;
-    public final n70.a_2 onClose;
-    public final n70.a_2 onBack;
+    public final kotlin.jvm.functions.Function1 onItemAction;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onClose;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final d1.b1_2 composer;
 
     public ComposableItemLambda(
             final List $statusState,
             final ClassificationState $this_ItemList,
-            final n70.c_2 $onDismiss,
-            final n70.a_2 $onSuccess,
-            final n70.a_2 $onFailure,
-            final n70.a_2 $onError,
+            final kotlin.jvm.functions.Function1 $onDismiss,
+            final kotlin.jvm.functions.Function0 $onSuccess,
+            final kotlin.jvm.functions.Function0 $onFailure,
+            final kotlin.jvm.functions.Function0 $onError,
             final d1.b1_2 $isActive) {
         super();
         this.items = $statusState;
@@ -66,25 +66,25 @@ public final class ComposableItemLambda implements n70.g_2 {
             // A new runner is built only when a captured value changed or nothing is stored yet;
             // otherwise the stored instance is reused.
             if ((changed$iv) || it$iv == d1.m_2.a) {
-                n70.a_2 onBack = this.onBack;
+                kotlin.jvm.functions.Function0 onBack = this.onBack;
                 d1.b1_2 composer = this.composer;
                 ClassificationState classificationState = viewModel;
-                n70.c_2 function1 = onItemAction;
-                n70.a_2 onDismiss = this.onDismiss;
-                n70.a_2 onClose0 = this.onClose;
+                kotlin.jvm.functions.Function1 function1 = onItemAction;
+                kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
+                kotlin.jvm.functions.Function0 onClose0 = this.onClose;
                 StateActionRunner actionRunner = new StateActionRunner(
                         item, classificationState, function1, onDismiss,
                         onClose0, onBack, composer);
                 ($composer).p0(actionRunner);
                 it$iv = actionRunner;
             }
-            RomLoaderScreen.ComposableItem(item, (n70.a_2) it$iv, $composer, 0);
+            RomLoaderScreen.ComposableItem(item, (kotlin.jvm.functions.Function0) it$iv, $composer, 0);
 
             $composer.r(false);
         } else {
             $composer.Z();
         }
 
-        return y60.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

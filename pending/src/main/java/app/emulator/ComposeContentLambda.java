@@ -3,7 +3,7 @@ package app.emulator;
 import app.emulation.Core;
 import app.file.serial.StoredFile;
 
-public final class ComposeContentLambda implements n70.e_2 {
+public final class ComposeContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final StoredFile onBack;
     public final Core state;
@@ -39,6 +39,6 @@ public final class ComposeContentLambda implements n70.e_2 {
     @Override
     public final Object invoke(final Object param1, final Object param2) {
         VideoViewKt.demoLoadingOverlay1(onBack, state, onNavigate, onReload, owner, request, (d1.r_2) param1, d1.s_2.I(flags | 1), changedFlags);
-        return y60.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

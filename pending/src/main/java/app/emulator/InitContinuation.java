@@ -6,7 +6,7 @@ public final class InitContinuation extends e70.c_2 {
 
     public String url;
     public o80.c_2 response;
-    public n70.c_2 onLoaded;
+    public kotlin.jvm.functions.Function1 onLoaded;
     public String script;
 
     public Object fallback;

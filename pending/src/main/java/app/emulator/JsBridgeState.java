@@ -16,10 +16,10 @@ public final class JsBridgeState {
     public t0.r_2 state;
     public ScreenActionLambda bridgeHandler;
     public LambdaDispatcher messageHandler;
-    public final n70.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
 
-    public JsBridgeState(n70.c_2 callback) {
+    public JsBridgeState(kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
     }
 

@@ -1,6 +1,6 @@
 package app.emulator;
 
-public final class JsMessageLambda implements n70.a_2 {
+public final class JsMessageLambda implements kotlin.jvm.functions.Function0 {
     public final h90.a0_2 message;
     public final int kind;
 

@@ -2,7 +2,7 @@ package app.emulator;
 
 import app.download.FileActionCallback;
 
-public final class ScreenActionLambda implements n70.a_2 {
+public final class ScreenActionLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ClassificationState viewModel;
 
@@ -25,11 +25,11 @@ public final class ScreenActionLambda implements n70.a_2 {
                 if (actionCallback != null) {
                     actionCallback.invoke();
                 }
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 viewModel.close();
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,11 +4,11 @@ import app.download.DownloadViewModel;
 import app.download.StartIntent;
 import app.download.StopIntent;
 
-public final class ScreenLoadCoroutine extends e70.i_2 implements n70.e_2 {
+public final class ScreenLoadCoroutine extends e70.i_2 implements kotlin.jvm.functions.Function2 {
     public final DownloadViewModel viewModel;
     public final int kind;
 
-    public ScreenLoadCoroutine(final DownloadViewModel viewModel, final c70.c_2 completion, int kind) {
+    public ScreenLoadCoroutine(final DownloadViewModel viewModel, final kotlin.coroutines.Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.viewModel = viewModel;
@@ -18,14 +18,14 @@ public final class ScreenLoadCoroutine extends e70.i_2 implements n70.e_2 {
      * Builds a fresh instance with the same kind and view model; value is ignored.
      */
     @Override
-    public final c70.c_2 create(final Object value, final c70.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation completion) {
         switch (this.kind) {
             case 0:
-                final c70.c_2 newCompletion = new ScreenLoadCoroutine(this.viewModel, completion, 0);
+                final kotlin.coroutines.Continuation newCompletion = new ScreenLoadCoroutine(this.viewModel, completion, 0);
                 return newCompletion;
 
             default:
-                final c70.c_2 c = new ScreenLoadCoroutine(this.viewModel, completion, 1);
+                final kotlin.coroutines.Continuation c = new ScreenLoadCoroutine(this.viewModel, completion, 1);
                 return c;
         }
     }
@@ -34,14 +34,14 @@ public final class ScreenLoadCoroutine extends e70.i_2 implements n70.e_2 {
     public final Object invoke(final Object p1, final Object p2) {
         switch (this.kind) {
             case 0: {
-                final ScreenLoadCoroutine $this$create = (ScreenLoadCoroutine) this.create(p1, (c70.c_2) p2);
-                final y60.z_2 p0 = y60.z_2.a;
+                final ScreenLoadCoroutine $this$create = (ScreenLoadCoroutine) this.create(p1, (kotlin.coroutines.Continuation) p2);
+                final kotlin.Unit p0 = kotlin.Unit.INSTANCE;
                 $this$create.invokeSuspend(p0);
                 return p0;
             }
             default: {
-                final ScreenLoadCoroutine $this$create = (ScreenLoadCoroutine) this.create(p1, (c70.c_2) p2);
-                final y60.z_2 p0 = y60.z_2.a;
+                final ScreenLoadCoroutine $this$create = (ScreenLoadCoroutine) this.create(p1, (kotlin.coroutines.Continuation) p2);
+                final kotlin.Unit p0 = kotlin.Unit.INSTANCE;
                 $this$create.invokeSuspend(p0);
                 return p0;
             }
@@ -51,10 +51,10 @@ public final class ScreenLoadCoroutine extends e70.i_2 implements n70.e_2 {
     @Override
     public final Object invokeSuspend(final Object o) {
         final int kind = this.kind;
-        Object obj = y60.z_2.a;
+        Object obj = kotlin.Unit.INSTANCE;
         final DownloadViewModel viewModel = this.viewModel;
         // Kind 0 dispatches StartIntent and any other kind dispatches StopIntent; neither path
-        // suspends, so y60.z_2.a is always returned.
+        // suspends, so kotlin.Unit.INSTANCE is always returned.
         switch (kind) {
             case 0:
                 final d70.a_2 coroutineSingletons = d70.a_2.COROUTINE_SUSPENDED;

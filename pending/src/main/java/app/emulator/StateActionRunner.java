@@ -1,17 +1,17 @@
 package app.emulator;
 
-public final class StateActionRunner implements n70.a_2 {
+public final class StateActionRunner implements kotlin.jvm.functions.Function0 {
 
     public final PacketBuffer command;
     public final ClassificationState viewModel;
-    public final n70.a_2 onPlay;
-    public final n70.c_2 onResult;
-    public final n70.a_2 onReset;
-    public final n70.a_2 onStop;
+    public final kotlin.jvm.functions.Function0 onPlay;
+    public final kotlin.jvm.functions.Function1 onResult;
+    public final kotlin.jvm.functions.Function0 onReset;
+    public final kotlin.jvm.functions.Function0 onStop;
     public final d1.b1_2 pauseToggle;
 
-    public StateActionRunner(PacketBuffer roomInfo, ClassificationState VM, n70.c_2 callback, n70.a_2 onPlay,
-                             n70.a_2 onStop, n70.a_2 onReset, d1.b1_2 composer) {
+    public StateActionRunner(PacketBuffer roomInfo, ClassificationState VM, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 onPlay,
+                             kotlin.jvm.functions.Function0 onStop, kotlin.jvm.functions.Function0 onReset, d1.b1_2 composer) {
         this.command = roomInfo;
         this.viewModel = VM;
         this.onResult = callback;
@@ -67,7 +67,7 @@ public final class StateActionRunner implements n70.a_2 {
             default:
                 throw new androidx.fragment.app.u_2(0);
         }
-        return y60.z_2.a;
+        return kotlin.Unit.INSTANCE;
 
     }
 }

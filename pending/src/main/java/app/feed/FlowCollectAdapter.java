@@ -18,19 +18,19 @@ public final class FlowCollectAdapter implements i80.j_2 {
     }
 
     @Override
-    public final Object c(i80.k handler, c70.c_2 continuation) {
+    public final Object c(i80.k handler, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0: {
                 // The runner sees only this wrapper, never the handler itself.
                 SuspendStateMachine collector = new SuspendStateMachine(handler, 17);
                 Object runCatching = this.$runner.c(collector, continuation);
                 // The suspended marker must be passed back unchanged so the caller suspends as
-                // well. Any other result from the runner is discarded, and y60.z_2.a is returned
+                // well. Any other result from the runner is discarded, and kotlin.Unit.INSTANCE is returned
                 // in its place.
                 if (runCatching == d70.a_2.COROUTINE_SUSPENDED) {
                     return runCatching;
                 }
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 SuspendStateMachine collector2 = new SuspendStateMachine(handler, 19);
@@ -38,7 +38,7 @@ public final class FlowCollectAdapter implements i80.j_2 {
                 if (runCatching2 == d70.a_2.COROUTINE_SUSPENDED) {
                     return runCatching2;
                 }
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 SuspendStateMachine collector3 = new SuspendStateMachine(handler, 20);
@@ -46,7 +46,7 @@ public final class FlowCollectAdapter implements i80.j_2 {
                 if (runCatching3 == d70.a_2.COROUTINE_SUSPENDED) {
                     return runCatching3;
                 }
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 SuspendStateMachine collector4 = new SuspendStateMachine(handler, 23);
@@ -54,7 +54,7 @@ public final class FlowCollectAdapter implements i80.j_2 {
                 if (runCatching4 == d70.a_2.COROUTINE_SUSPENDED) {
                     return runCatching4;
                 }
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 SuspendStateMachine collector5 = new SuspendStateMachine(handler, 24);
@@ -62,7 +62,7 @@ public final class FlowCollectAdapter implements i80.j_2 {
                 if (runCatching5 == d70.a_2.COROUTINE_SUSPENDED) {
                     return runCatching5;
                 }
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 SuspendStateMachine collector6 = new SuspendStateMachine(handler, 27);
@@ -70,7 +70,7 @@ public final class FlowCollectAdapter implements i80.j_2 {
                 if (runCatching6 == d70.a_2.COROUTINE_SUSPENDED) {
                     return runCatching6;
                 }
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 SuspendStateMachine collector7 = new SuspendStateMachine(handler, 28);
@@ -78,7 +78,7 @@ public final class FlowCollectAdapter implements i80.j_2 {
                 if (runCatching7 == d70.a_2.COROUTINE_SUSPENDED) {
                     return runCatching7;
                 }
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -25,7 +25,7 @@ public final class IdleStateCollector implements i80.k {
 
     // Requests the next page when the list nears its end and no load is running.
     @Override
-    public final Object a(Object nearEnd, c70.c_2 continuation) {
+    public final Object a(Object nearEnd, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0: {
                 // Unboxing throws NullPointerException on a null emission.
@@ -35,25 +35,25 @@ public final class IdleStateCollector implements i80.k {
                 // load sends nothing.
                 VJoyMainCloudModel model = (VJoyMainCloudModel) this.state.getValue();
                 if (reachedEnd && model.hasMore && !model.isLoadingMore && !model.isLoading) {
-                    ((n70.c_2) this.onIntent.getValue()).invoke(DecoderFactory.INSTANCE);
+                    ((kotlin.jvm.functions.Function1) this.onIntent.getValue()).invoke(DecoderFactory.INSTANCE);
                 }
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 boolean reachedEnd = (Boolean) nearEnd;
                 LayoutImportState currentState = (LayoutImportState) this.state.getValue();
                 if (reachedEnd && currentState.hasMore && !currentState.isLoadingMore && !currentState.isLoading) {
-                    ((n70.c_2) this.onIntent.getValue()).invoke(LoadNextPageRequest.INSTANCE);
+                    ((kotlin.jvm.functions.Function1) this.onIntent.getValue()).invoke(LoadNextPageRequest.INSTANCE);
                 }
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 boolean reachedEnd = (Boolean) nearEnd;
                 VJoyMainModel mainState = (VJoyMainModel) this.state.getValue();
                 if (reachedEnd && mainState.hasMore && !mainState.isLoadingMore && !mainState.isLoading) {
-                    ((n70.c_2) this.onIntent.getValue()).invoke(LoadNextPageIntent.INSTANCE);
+                    ((kotlin.jvm.functions.Function1) this.onIntent.getValue()).invoke(LoadNextPageIntent.INSTANCE);
                 }
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

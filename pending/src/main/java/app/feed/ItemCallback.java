@@ -3,15 +3,15 @@ package app.feed;
 import app.layout.model.VJoyLayoutCustomItem;
 
 /**
- * Every variant passes the captured item to the callback and returns y60.z_2.a, so the variant
+ * Every variant passes the captured item to the callback and returns kotlin.Unit.INSTANCE, so the variant
  * never changes behaviour. ItemListContent gives codes 0–7 to its click and secondary callbacks.
  */
-public final class ItemCallback implements n70.a_2 {
+public final class ItemCallback implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final n70.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final VJoyLayoutCustomItem item;
 
-    public ItemCallback(n70.c_2 callback, VJoyLayoutCustomItem item, int variant) {
+    public ItemCallback(kotlin.jvm.functions.Function1 callback, VJoyLayoutCustomItem item, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.item = item;
@@ -22,34 +22,34 @@ public final class ItemCallback implements n70.a_2 {
         switch (this.variant) {
             case 0:
                 this.callback.invoke(this.item);
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.callback.invoke(this.item);
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.callback.invoke(this.item);
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.callback.invoke(this.item);
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.callback.invoke(this.item);
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.callback.invoke(this.item);
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.callback.invoke(this.item);
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.callback.invoke(this.item);
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.callback.invoke(this.item);
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.invoke(this.item);
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import app.util8.CommonUtils;
  * The text "Item clicked: " plus the item name is built when invoke runs, not at construction. All
  * variants read the same field, and a null item throws NullPointerException at that point.
  */
-public final class ItemClickLog implements n70.a_2 {
+public final class ItemClickLog implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final VJoyLayoutCustomItem item;
 

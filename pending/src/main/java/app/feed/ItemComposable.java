@@ -8,13 +8,13 @@ import app.util.ComposeHelpersKt;
  * The variant chooses the composable: 0 is ResultPane, 1 is ResultPaneRetry, and any other value
  * is ErrorOrContent. All three get the same item and both actions.
  */
-public final class ItemComposable implements n70.e_2 {
+public final class ItemComposable implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final VJoyLayoutCustomItem item;
-    public final n70.a_2 onClick;
-    public final n70.a_2 onSecondaryAction;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onSecondaryAction;
 
-    public ItemComposable(VJoyLayoutCustomItem item, n70.a_2 onClick, n70.a_2 onSecondaryAction, int changed, int variant) {
+    public ItemComposable(VJoyLayoutCustomItem item, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onSecondaryAction, int changed, int variant) {
         this.variant = variant;
         this.item = item;
         this.onClick = onClick;
@@ -43,6 +43,6 @@ public final class ItemComposable implements n70.e_2 {
                 break;
             }
         }
-        return y60.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,13 +19,13 @@ import java.util.List;
  * Variant 4 is CheatItem for CheatInfo, and any other value is GameDetailCard for Card. items must
  * hold that type.
  */
-public final class ItemListContent implements n70.g_2 {
+public final class ItemListContent implements kotlin.jvm.functions.Function4 {
     public final int variant;
     public final List items;
-    public final n70.c_2 onClick;
-    public final n70.c_2 onSecondaryAction;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final kotlin.jvm.functions.Function1 onSecondaryAction;
 
-    public ItemListContent(List items, n70.c_2 onClick, n70.c_2 onSecondaryAction, int variant) {
+    public ItemListContent(List items, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onSecondaryAction, int variant) {
         this.variant = variant;
         this.items = items;
         this.onClick = onClick;
@@ -36,9 +36,9 @@ public final class ItemListContent implements n70.g_2 {
     public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
         d1.f_2 empty = d1.m_2.a;
-        y60.z_2 unit = y60.z_2.a;
-        n70.c_2 onSecondaryAction = this.onSecondaryAction;
-        n70.c_2 onClick = this.onClick;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function1 onSecondaryAction = this.onSecondaryAction;
+        kotlin.jvm.functions.Function1 onClick = this.onClick;
         List items = this.items;
         // Values written into dirty: 2 or 4 for the scope slot, and 16 or 32 for the index slot.
         int indexUnchanged = 16;
@@ -84,14 +84,14 @@ public final class ItemListContent implements n70.g_2 {
                         remembered = new ItemCallback(onClick, item, 0);
                         composer.p0(remembered);
                     }
-                    n70.a_2 clickAction = (n70.a_2) remembered;
+                    kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
                     boolean itemChanged2 = composer.i(item);
                     Object remembered2 = composer.R();
                     if (itemChanged2 || remembered2 == empty) {
                         remembered2 = new ItemCallback(onSecondaryAction, item, 1);
                         composer.p0(remembered2);
                     }
-                    UiScreensKt.ResultPane(item, clickAction, (n70.a_2) remembered2, composer, 0);
+                    UiScreensKt.ResultPane(item, clickAction, (kotlin.jvm.functions.Function0) remembered2, composer, 0);
                     composer.r(false);
                 } else {
                     // Z() runs in place of rendering whenever W returns false.
@@ -126,14 +126,14 @@ public final class ItemListContent implements n70.g_2 {
                         remembered = new ItemCallback(onClick, item, 2);
                         composer.p0(remembered);
                     }
-                    n70.a_2 clickAction = (n70.a_2) remembered;
+                    kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
                     boolean itemChanged2 = composer.i(item);
                     Object remembered2 = composer.R();
                     if (itemChanged2 || remembered2 == empty) {
                         remembered2 = new ItemCallback(onSecondaryAction, item, 3);
                         composer.p0(remembered2);
                     }
-                    UiScreensKt.ResultPaneRetry(item, clickAction, (n70.a_2) remembered2, composer, 0);
+                    UiScreensKt.ResultPaneRetry(item, clickAction, (kotlin.jvm.functions.Function0) remembered2, composer, 0);
                     composer.r(false);
                 } else {
                     composer.Z();
@@ -163,14 +163,14 @@ public final class ItemListContent implements n70.g_2 {
                         remembered = new ItemCallback(onClick, item, 4);
                         composer.p0(remembered);
                     }
-                    n70.a_2 clickAction = (n70.a_2) remembered;
+                    kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
                     boolean itemChanged2 = composer.i(item);
                     Object remembered2 = composer.R();
                     if (itemChanged2 || remembered2 == empty) {
                         remembered2 = new ItemCallback(onSecondaryAction, item, 5);
                         composer.p0(remembered2);
                     }
-                    ComposeHelpersKt.ErrorOrContent(item, clickAction, (n70.a_2) remembered2, composer, 0);
+                    ComposeHelpersKt.ErrorOrContent(item, clickAction, (kotlin.jvm.functions.Function0) remembered2, composer, 0);
                     composer.r(false);
                 } else {
                     composer.Z();
@@ -202,14 +202,14 @@ public final class ItemListContent implements n70.g_2 {
                         remembered = new ItemCallback(onClick, item, 6);
                         composer.p0(remembered);
                     }
-                    n70.a_2 clickAction = (n70.a_2) remembered;
+                    kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
                     boolean secondaryChanged = composer.g(onSecondaryAction) | composer.i(item);
                     Object remembered2 = composer.R();
                     if (secondaryChanged || remembered2 == empty) {
                         remembered2 = new ItemCallback(onSecondaryAction, item, 7);
                         composer.p0(remembered2);
                     }
-                    LayoutCardsKt.LayoutCard(item, clickAction, (n70.a_2) remembered2, null, composer, 0, 8);
+                    LayoutCardsKt.LayoutCard(item, clickAction, (kotlin.jvm.functions.Function0) remembered2, null, composer, 0, 8);
                     composer.r(false);
                 } else {
                     composer.Z();
@@ -242,14 +242,14 @@ public final class ItemListContent implements n70.g_2 {
                         remembered = new DispatchFunction(25, cheat, onClick);
                         composer.p0(remembered);
                     }
-                    n70.c_2 toggleAction = (n70.c_2) remembered;
+                    kotlin.jvm.functions.Function1 toggleAction = (kotlin.jvm.functions.Function1) remembered;
                     boolean secondaryChanged = composer.g(onSecondaryAction) | composer.g(cheat);
                     Object remembered2 = composer.R();
                     if (secondaryChanged || remembered2 == empty) {
                         remembered2 = new AsyncAction(14, onSecondaryAction, cheat);
                         composer.p0(remembered2);
                     }
-                    CheatScreensKt.CheatItem(cheat, toggleAction, (n70.a_2) remembered2, d0.c_2.a(gridScope), composer, 0);
+                    CheatScreensKt.CheatItem(cheat, toggleAction, (kotlin.jvm.functions.Function0) remembered2, d0.c_2.a(gridScope), composer, 0);
                     composer.r(false);
                 } else {
                     composer.Z();

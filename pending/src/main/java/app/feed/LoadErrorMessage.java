@@ -8,7 +8,7 @@ import app.net.error.ApiError;
  * entry must be a CacheError. Any other CacheEntry throws ClassCastException when invoke runs, not
  * at construction.
  */
-public final class LoadErrorMessage implements n70.a_2 {
+public final class LoadErrorMessage implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final CacheEntry entry;
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * (page=". Size and remotePage are read when invoke runs, so the message shows the list and page
  * as they are at that moment.
  */
-public final class LoadedLayoutsMessage implements n70.a_2 {
+public final class LoadedLayoutsMessage implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final ArrayList layouts;
     public final VJoyFeedPage page;

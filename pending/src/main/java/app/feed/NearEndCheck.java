@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Every variant computes the same test, so the variant never changes the result.
  */
-public final class NearEndCheck implements n70.a_2 {
+public final class NearEndCheck implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final e0.z_2 listState;
     public final int threshold;

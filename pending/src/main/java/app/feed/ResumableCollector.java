@@ -7,7 +7,7 @@ public final class ResumableCollector extends e70.c_2 {
     public int label;
     public final SuspendStateMachine this$0;
 
-    public ResumableCollector(SuspendStateMachine outer, c70.c_2 completion) {
+    public ResumableCollector(SuspendStateMachine outer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = outer;
     }

@@ -6,7 +6,7 @@ import app.api2.ApiClient;
  * Holds the locals of loginWithMobile between suspensions. owner is the repository whose method is
  * re-entered on resume.
  */
-public final class LoginWithMobileContinuation extends e70.ContinuationImpl {
+public final class LoginWithMobileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int count;
     public Object result;
     public ApiClient session;
@@ -18,7 +18,7 @@ public final class LoginWithMobileContinuation extends e70.ContinuationImpl {
     public int stage;
     public final AuthRepository owner;
 
-    public LoginWithMobileContinuation(AuthRepository owner, e70.ContinuationImpl completion) {
+    public LoginWithMobileContinuation(AuthRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,7 +6,7 @@ import app.api2.ApiClient;
  * Holds the locals of loginWithOneMobile between suspensions. owner is the repository whose method
  * is re-entered on resume.
  */
-public final class LoginWithOneMobileContinuation extends e70.ContinuationImpl {
+public final class LoginWithOneMobileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int count;
     public Object result;
     public ApiClient session;
@@ -18,7 +18,7 @@ public final class LoginWithOneMobileContinuation extends e70.ContinuationImpl {
     public int stage;
     public final AuthRepository owner;
 
-    public LoginWithOneMobileContinuation(AuthRepository owner, e70.ContinuationImpl completion) {
+    public LoginWithOneMobileContinuation(AuthRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,7 +6,7 @@ import app.api2.ApiClient;
  * Holds the locals of loginWithThirdParty between suspensions. owner is the repository whose
  * method is re-entered on resume.
  */
-public final class LoginWithThirdPartyContinuation extends e70.ContinuationImpl {
+public final class LoginWithThirdPartyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int count;
     public Object result;
     public ApiClient session;
@@ -18,7 +18,7 @@ public final class LoginWithThirdPartyContinuation extends e70.ContinuationImpl 
     public int stage;
     public final AuthRepository owner;
 
-    public LoginWithThirdPartyContinuation(AuthRepository owner, e70.ContinuationImpl completion) {
+    public LoginWithThirdPartyContinuation(AuthRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -7,7 +7,7 @@ import app.util.either.Result;
  * Holds the locals of logout between suspensions, including a Result kept in client. logout takes
  * no argument except this continuation.
  */
-public final class LogoutContinuation extends e70.ContinuationImpl {
+public final class LogoutContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Result client;
     public int count;
     public Object result;
@@ -20,7 +20,7 @@ public final class LogoutContinuation extends e70.ContinuationImpl {
     public int stage;
     public final AuthRepository owner;
 
-    public LogoutContinuation(AuthRepository owner, e70.ContinuationImpl completion) {
+    public LogoutContinuation(AuthRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

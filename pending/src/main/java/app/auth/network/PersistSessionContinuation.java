@@ -6,13 +6,13 @@ import app.db.entity.UserEntity;
  * Keeps only the UserEntity handle across a suspension of persistSession, plus the resume result
  * and state.
  */
-public final class PersistSessionContinuation extends e70.ContinuationImpl {
+public final class PersistSessionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public UserEntity handle;
     public Object result;
     public int resumeState;
     public final AuthRepository owner;
 
-    public PersistSessionContinuation(AuthRepository owner, e70.ContinuationImpl completion) {
+    public PersistSessionContinuation(AuthRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

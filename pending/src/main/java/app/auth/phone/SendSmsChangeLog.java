@@ -1,6 +1,6 @@
 package app.auth.phone;
 
-public final class SendSmsChangeLog implements n70.a_2 {
+public final class SendSmsChangeLog implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PhoneLoginViewModel viewModel;
 

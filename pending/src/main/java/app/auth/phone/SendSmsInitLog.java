@@ -2,7 +2,7 @@ package app.auth.phone;
 
 import app.binding.BindMethod;
 
-public final class SendSmsInitLog implements n70.a_2 {
+public final class SendSmsInitLog implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final BindMethod event;
 

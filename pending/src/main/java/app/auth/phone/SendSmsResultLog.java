@@ -3,7 +3,7 @@ package app.auth.phone;
 import app.binding.BindMethod;
 import app.util8.CommonUtils;
 
-public final class SendSmsResultLog implements n70.a_2 {
+public final class SendSmsResultLog implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final DecoderFactory event;
 

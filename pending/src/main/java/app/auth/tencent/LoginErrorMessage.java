@@ -2,7 +2,7 @@ package app.auth.tencent;
 
 import com.tencent.tauth.UiError;
 
-public final class LoginErrorMessage implements n70.a_2 {
+public final class LoginErrorMessage implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final UiError error;
 

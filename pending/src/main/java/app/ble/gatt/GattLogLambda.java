@@ -12,7 +12,7 @@ import java.util.UUID;
  * Builds a log message only when invoked. kind 0 describes the connect start, and any other kind
  * reports the configured characteristic UUIDs.
  */
-public final class GattLogLambda implements n70.a_2 {
+public final class GattLogLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final X3ProDevice gatt;
 

@@ -32,7 +32,7 @@ import z60.u_2;
  * number is fixed by its caller, so renumbering changes what callers receive. Results may be log
  * strings, serializers, resource descriptors, formatters, or null.
  */
-public final class GattMessageLambda implements n70.a_2 {
+public final class GattMessageLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public GattMessageLambda(int kind) {

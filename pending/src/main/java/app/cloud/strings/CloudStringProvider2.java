@@ -9,7 +9,7 @@ import compose.resources.model.v_2;
 import z60.u_2;
 
 // Builds the cloud feature's string resource picked by classId, with its per-locale entries in the .cvr files.
-public final class CloudStringProvider2 implements n70.a_2 {
+public final class CloudStringProvider2 implements kotlin.jvm.functions.Function0 {
     /**
      * Set once in the constructor and never changed afterwards; it alone decides which key invoke
      * builds.

@@ -13,7 +13,7 @@ import z60.u_2;
  * entries; the id given to the constructor selects which one.
  */
 public final class CloudStringProvider3
-  implements n70.a_2
+  implements kotlin.jvm.functions.Function0
 {
   /**
    * Nothing checks this value. 0 to 28 select a named case in invoke. Any other int, including

@@ -23,7 +23,7 @@ import z60.u_2;
  * return a new ArrayList, 21 and 22 return a reflected Method or null, and the rest return fixed
  * strings.
  */
-public final class StringResourceSupplier implements n70.a_2 {
+public final class StringResourceSupplier implements kotlin.jvm.functions.Function0 {
     /**
      * Values 0 to 28 select a case; any other value, negatives included, falls to the default
      * string.

@@ -16,7 +16,7 @@ import y60.z_2;
  * One class serves several composables, and kind picks the target: 0 BottomBar, 1 header, 2
  * footer, 3 button, 4 item, and any other value section.
  */
-public final class ComposableInvoker implements n70.e_2 {
+public final class ComposableInvoker implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final Modifier3 modifier;
    public final e_2 content;

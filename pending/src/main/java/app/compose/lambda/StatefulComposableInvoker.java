@@ -13,7 +13,7 @@ import app.compose.state.e_2;
 
 import y60.z_2;
 
-public final class StatefulComposableInvoker implements n70.e_2 {
+public final class StatefulComposableInvoker implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final Modifier3 modifier;
    public final e_2 content;

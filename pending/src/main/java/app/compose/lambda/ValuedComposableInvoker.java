@@ -12,7 +12,7 @@ import y60.z_2;
  * Kind 0 treats value as a String label and content as the click callback; any other kind treats
  * them as a Modifier3 and an l1.e_2.
  */
-public final class ValuedComposableInvoker implements n70.e_2 {
+public final class ValuedComposableInvoker implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final Object value;
    public final float weight;
@@ -34,7 +34,7 @@ public final class ValuedComposableInvoker implements n70.e_2 {
          // These casts throw ClassCastException if the constructor was given types that do not
          // match this kind.
          String label = (String)value;
-         n70.a_2 onClick = (n70.a_2)content;
+         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)content;
          r_2 composer = (r_2)first;
          ((Integer)second).getClass();
          int flags = s_2.I(changed | 1);

@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothDevice;
 
 import app.util8.CommonUtils;
 
-public final class BleConnectLogSupplier implements n70.a_2 {
+public final class BleConnectLogSupplier implements kotlin.jvm.functions.Function0 {
     /** Selects which log message invoke() builds. */
     public final int kind;
     public final String source;

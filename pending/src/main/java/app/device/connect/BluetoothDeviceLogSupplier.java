@@ -6,7 +6,7 @@ import app.ui8.HashUtils;
 
 import app.util8.CommonUtils;
 
-public final class BluetoothDeviceLogSupplier implements n70.a_2 {
+public final class BluetoothDeviceLogSupplier implements kotlin.jvm.functions.Function0 {
     /** Selects which log message invoke() builds. */
     public final int kind;
     public final String label;

@@ -6,7 +6,7 @@ import app.format.BuilderUtils;
  * Kinds are shared across unrelated features, and each one is a fixed message with the flag added.
  * Renumbering kinds changes the text at every call site.
  */
-public final class BooleanLogSupplier implements n70.a_2 {
+public final class BooleanLogSupplier implements kotlin.jvm.functions.Function0 {
     /** Selects which log message invoke() builds. */
     public final int kind;
     public final boolean flag;

@@ -16,7 +16,7 @@ import app.util8.CommonUtils;
  * kind selects one of many Bluetooth log lines, so renumbering the cases changes the message at
  * every call site that passes a number.
  */
-public final class BtDeviceStateLogSupplier implements n70.a_2 {
+public final class BtDeviceStateLogSupplier implements kotlin.jvm.functions.Function0 {
     /** Selects which log message invoke() builds. */
     public final int kind;
     public final BluetoothDevice device;

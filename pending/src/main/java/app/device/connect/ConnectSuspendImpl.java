@@ -17,7 +17,7 @@ public final class ConnectSuspendImpl extends e70.c_2 {
     public int state;
     public final GamepadConnector connector;
 
-    public ConnectSuspendImpl(GamepadConnector gamepadConnector, c70.c_2 continuation) {
+    public ConnectSuspendImpl(GamepadConnector gamepadConnector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.connector = gamepadConnector;
     }

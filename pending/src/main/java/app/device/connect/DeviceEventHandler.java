@@ -43,13 +43,13 @@ public final class DeviceEventHandler implements i80.k {
     }
 
     /**
-     * Returns y60.z_2.a unless handleDevice returns COROUTINE_SUSPENDED. That value is then passed
+     * Returns kotlin.Unit.INSTANCE unless handleDevice returns COROUTINE_SUSPENDED. That value is then passed
      * up, so the caller suspends too.
      */
     @Override
-    public final Object a(Object obj, c70.c_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         int i = this.kind;
-        Object obj2 = y60.z_2.a;
+        Object obj2 = kotlin.Unit.INSTANCE;
         CustomLogTag customLogTag = DeviceEvents.MANAGER;
         switch (i) {
             case 0:

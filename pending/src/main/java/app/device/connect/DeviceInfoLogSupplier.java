@@ -8,7 +8,7 @@ import app.util8.CommonUtils;
 
 import device.DeviceInfo;
 
-public final class DeviceInfoLogSupplier implements n70.a_2 {
+public final class DeviceInfoLogSupplier implements kotlin.jvm.functions.Function0 {
     /** Selects which log message invoke() builds. */
     public final int kind;
     public final DeviceInfo info;

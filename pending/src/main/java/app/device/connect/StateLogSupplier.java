@@ -27,7 +27,7 @@ import ota.ReconnectStatus;
  * Most kinds build a log line, but kind 1 navigates as a side effect, so invoke() is not always
  * free of side effects.
  */
-public final class StateLogSupplier implements n70.a_2 {
+public final class StateLogSupplier implements kotlin.jvm.functions.Function0 {
     /** Selects which message or action invoke() performs. */
     public final int kind;
     public final Object first;
@@ -52,14 +52,14 @@ public final class StateLogSupplier implements n70.a_2 {
             case 0:
                 return CommonUtils.builderOf("connectUSBLocked source=", (String) this.first, " dev=",
                         ((UsbDevice) this.second).getProductName(), " whiteList=").append(this.flag).toString();
-            // This kind calls SupportScreens.navigateOnce and returns y60.z_2.a instead of a
+            // This kind calls SupportScreens.navigateOnce and returns kotlin.Unit.INSTANCE instead of a
             // message.
             case 1: {
                 NavStateHolder navStateHolder = (NavStateHolder) this.first;
                 d1.b1_2 state = (d1.b1_2) this.second;
                 TelteTixImportKey importKey = TelteTixImportKey.INSTANCE;
                 SupportScreens.navigateOnce(this.flag, navStateHolder, state, importKey);
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ReconnectRequest reconnectRequest = (ReconnectRequest) this.first;

@@ -5,7 +5,7 @@ import app.device3.UsbDeviceHandle;
 
 import app.util8.CommonUtils;
 
-public final class UsbDeviceKindLogSupplier implements n70.a_2 {
+public final class UsbDeviceKindLogSupplier implements kotlin.jvm.functions.Function0 {
     /** Selects which log message invoke() builds. */
     public final int kind;
     public final DeviceHandle handle;

@@ -4,7 +4,7 @@ import android.hardware.usb.UsbDevice;
 
 import app.util8.CommonUtils;
 
-public final class UsbDeviceNameLogSupplier implements n70.a_2 {
+public final class UsbDeviceNameLogSupplier implements kotlin.jvm.functions.Function0 {
     /** Selects which log message invoke() builds. */
     public final int kind;
     public final UsbDevice device;

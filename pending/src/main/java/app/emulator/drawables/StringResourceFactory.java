@@ -15,7 +15,7 @@ import z60.u_2;
  * qualified folder plus the unqualified values folder. The index is the only state, so two
  * instances with the same index build the same data.
  */
-public final class StringResourceFactory implements n70.a_2 {
+public final class StringResourceFactory implements kotlin.jvm.functions.Function0 {
     /**
      * Set once at construction and never changed. Only 0 to 28 pick their own key, and every other
      * value falls to the default branch.

@@ -8,7 +8,7 @@ import java.util.UUID;
  * Builds the onDescriptorWrite resume log line only when invoked. descriptor must be non-null
  * because its UUID is read.
  */
-public final class DescriptorWriteLog implements n70.a_2 {
+public final class DescriptorWriteLog implements kotlin.jvm.functions.Function0 {
     public final PendingDescriptorWriteOp op;
     public final boolean enabled;
     public final int status;

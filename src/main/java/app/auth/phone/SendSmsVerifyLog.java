@@ -1,6 +1,6 @@
 package app.auth.phone;
 
-public final class SendSmsVerifyLog implements n70.a_2 {
+public final class SendSmsVerifyLog implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public SendSmsVerifyLog(int kind) {

@@ -3,7 +3,7 @@ package app.device7;
 /**
  * Lazily built log message for the result of resetting (mode 0) or setting a key binding.
  */
-public final class KeyBindingLog implements n70.a_2 {
+public final class KeyBindingLog implements kotlin.jvm.functions.Function0 {
 
     public final int mode;
     public final int inputType;

@@ -4,7 +4,7 @@ public final class RefreshResponseDataCompanion {
     /**
      * Always returns the one shared RefreshResponseDataSerializer instance.
      */
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RefreshResponseDataSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class RefreshResponseCompanion {
     /**
      * Always returns the one shared RefreshResponseSerializer instance.
      */
-    public final c90.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RefreshResponseSerializer.INSTANCE;
     }
 }

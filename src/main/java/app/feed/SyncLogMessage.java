@@ -9,7 +9,7 @@ import java.util.Map;
  * appliedId=5, candidates=3, mapped=2". A null appliedId prints "null". All variants give the same
  * text.
  */
-public final class SyncLogMessage implements n70.a_2 {
+public final class SyncLogMessage implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final String source;
     public final Long appliedId;

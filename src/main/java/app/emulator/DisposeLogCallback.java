@@ -3,7 +3,7 @@ package app.emulator;
 /**
  * Supplies a fixed log message on demand; the shared instance avoids an allocation per use.
  */
-public final class DisposeLogCallback implements n70.a_2 {
+public final class DisposeLogCallback implements kotlin.jvm.functions.Function0 {
     public static final DisposeLogCallback instance = new DisposeLogCallback();
 
     @Override
