@@ -13,7 +13,7 @@ import app.pics.PicsUtil;
 
 /**
  * Supplies a log message lazily, chosen by variant. Variants 0–2 build text, while 3 writes on an
- * Http2Connection and returns y60.z_2.a.
+ * Http2Connection and returns kotlin.Unit.INSTANCE.
  */
 public final class BleLogAction implements kotlin.jvm.functions.Function0 {
     public final int variant;

@@ -3,9 +3,9 @@ package app.dialog;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import coroutines.Continuation2;
-import coroutines.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.state.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -3,7 +3,7 @@ package app.feed;
 import app.layout.model.VJoyLayoutCustomItem;
 
 /**
- * Every variant passes the captured item to the callback and returns y60.z_2.a, so the variant
+ * Every variant passes the captured item to the callback and returns kotlin.Unit.INSTANCE, so the variant
  * never changes behaviour. ItemListContent gives codes 0–7 to its click and secondary callbacks.
  */
 public final class ItemCallback implements kotlin.jvm.functions.Function0 {
