@@ -11,6 +11,7 @@ object BuilderUtils {
     @JvmStatic fun format(prefix: String, suffix: String, value: Boolean): String = prefix + value + suffix
     @JvmStatic fun joinBoolean(prefix: String, suffix: String, value: Boolean): String = prefix + value + suffix
     @JvmStatic fun wrap(prefix: String, suffix: String, value: Boolean): String = prefix + value + suffix
+    @JvmStatic fun concat(prefix: String, suffix: String, value: Boolean): String = prefix + value + suffix
 
     @JvmStatic fun concatFive(first: String, value: Any?, second: String, value2: Any?, third: String): String =
         first + value + second + value2 + third

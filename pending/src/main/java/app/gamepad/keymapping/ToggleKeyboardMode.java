@@ -1,6 +1,6 @@
 package app.gamepad.keymapping;
 
-import format.BuilderUtils;
+import app.strings.BuilderUtils;
 
 public final class ToggleKeyboardMode implements DescriptorWriteRetry {
     public final boolean enabled;

@@ -1,6 +1,6 @@
 package app.gamepad.state;
 
-import controller.GamepadButton;
+import app.input.event.GamepadButton;
 
 /**
  * Immutable event for one button's state; two events are equal only when both button and pressed

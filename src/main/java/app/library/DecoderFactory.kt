@@ -1,0 +1,4 @@
+package app.library
+
+/** Intents of the game library filter. */
+interface DecoderFactory

@@ -1,0 +1,4 @@
+package app.login
+
+/** Intents of the QR-code login screen. */
+interface Action

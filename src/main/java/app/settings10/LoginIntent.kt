@@ -1,0 +1,4 @@
+package app.settings10
+
+/** Intents of the version check screen. */
+interface LoginIntent

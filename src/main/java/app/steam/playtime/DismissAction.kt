@@ -1,0 +1,4 @@
+package app.steam.playtime
+
+/** Events of the Steam account picker. */
+interface DismissAction
