@@ -22,12 +22,12 @@ object AppAssociationSerializer : GeneratedSerializer<Credentials> {
     val username = value.username
     val output = encoder.beginStructure(descriptor)
 
-    // Elements equal to their default are written only when d(descriptor) is true.
-    if (output.d(descriptor) || username != "") {
+    // Elements equal to their default are written only when shouldEncodeElementDefault is true.
+    if (output.shouldEncodeElementDefault(descriptor, 0) || username != "") {
         output.encodeStringElement(descriptor, 0, username)
     }
 
-    if (output.d(descriptor) || secret != "") {
+    if (output.shouldEncodeElementDefault(descriptor, 1) || secret != "") {
         output.encodeStringElement(descriptor, 1, secret)
     }
 

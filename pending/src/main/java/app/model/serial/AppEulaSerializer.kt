@@ -24,20 +24,20 @@ object AppEulaSerializer : GeneratedSerializer<UrlPair> {
     val scheme = value.scheme
     val output = encoder.beginStructure(descriptor)
 
-    // Elements equal to their default are written only when d(descriptor) is true.
-    if (output.d(descriptor) || scheme != "") {
+    // Elements equal to their default are written only when shouldEncodeElementDefault is true.
+    if (output.shouldEncodeElementDefault(descriptor, 0) || scheme != "") {
         output.encodeStringElement(descriptor, 0, scheme)
     }
 
-    if (output.d(descriptor) || host != "") {
+    if (output.shouldEncodeElementDefault(descriptor, 1) || host != "") {
         output.encodeStringElement(descriptor, 1, host)
     }
 
-    if (output.d(descriptor) || path != "") {
+    if (output.shouldEncodeElementDefault(descriptor, 2) || path != "") {
         output.encodeStringElement(descriptor, 2, path)
     }
 
-    if (output.d(descriptor) || query != "") {
+    if (output.shouldEncodeElementDefault(descriptor, 3) || query != "") {
         output.encodeStringElement(descriptor, 3, query)
     }
 
@@ -80,7 +80,7 @@ object AppEulaSerializer : GeneratedSerializer<UrlPair> {
     }
 
     input.endStructure(descriptor)
-    // Absent elements become "", the same value serialize skips unless d(descriptor) holds. An
+    // Absent elements become "", the same value serialize skips unless shouldEncodeElementDefault holds. An
     // object written that way reads back with equal fields.
     return UrlPair().apply {
         if ((seenData and (1 shl 0)) == 0) {

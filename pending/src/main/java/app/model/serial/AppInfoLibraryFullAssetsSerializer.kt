@@ -24,24 +24,24 @@ object AppInfoLibraryFullAssetsSerializer : GeneratedSerializer<ProfileBundle> {
     val primary = value.primary
     val output = encoder.beginStructure(descriptor)
 
-    // Elements equal to their default are written only when d(descriptor) is true.
-    if (output.d(descriptor) || primary != ContactState()) {
+    // Elements equal to their default are written only when shouldEncodeElementDefault is true.
+    if (output.shouldEncodeElementDefault(descriptor, 0) || primary != ContactState()) {
         output.encodeSerializableElement(descriptor, 0, AppInfoAssetSerializer, primary)
     }
 
-    if (output.d(descriptor) || secondary != ContactState()) {
+    if (output.shouldEncodeElementDefault(descriptor, 1) || secondary != ContactState()) {
         output.encodeSerializableElement(descriptor, 1, AppInfoAssetSerializer, secondary)
     }
 
-    if (output.d(descriptor) || tertiary != ContactState()) {
+    if (output.shouldEncodeElementDefault(descriptor, 2) || tertiary != ContactState()) {
         output.encodeSerializableElement(descriptor, 2, AppInfoAssetSerializer, tertiary)
     }
 
-    if (output.d(descriptor) || quaternary != ContactState()) {
+    if (output.shouldEncodeElementDefault(descriptor, 3) || quaternary != ContactState()) {
         output.encodeSerializableElement(descriptor, 3, AppInfoAssetSerializer, quaternary)
     }
 
-    if (output.d(descriptor) || quinary != ContactState()) {
+    if (output.shouldEncodeElementDefault(descriptor, 4) || quinary != ContactState()) {
         output.encodeSerializableElement(descriptor, 4, AppInfoAssetSerializer, quinary)
     }
 

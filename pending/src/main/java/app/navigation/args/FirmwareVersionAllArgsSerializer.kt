@@ -30,13 +30,13 @@ object FirmwareVersionAllArgsSerializer : GeneratedSerializer<FirmwwareVersionAl
         val serializers = FirmwwareVersionAllArgs.childSerializers
         composite.encodeSerializableElement(descriptor, 0, serializers[0].value, value.list)
         // Optional elements are written only when defaults must be encoded or the value differs from its default
-        if (composite.d(descriptor) || value.displayMode != SheetSizes.EXPANDED.type) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || value.displayMode != SheetSizes.EXPANDED.type) {
             composite.encodeSerializableElement(descriptor, 1, serializers[1].value, value.displayMode)
         }
-        if (composite.d(descriptor) || value.minPageHeightDp != SheetSizes.EXPANDED.heightDp) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || value.minPageHeightDp != SheetSizes.EXPANDED.heightDp) {
             composite.encodeNullableSerializableElement(descriptor, 2, IntSerializer, value.minPageHeightDp)
         }
-        if (composite.d(descriptor) || value.pageHeightPercent != SheetSizes.EXPANDED.fraction) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || value.pageHeightPercent != SheetSizes.EXPANDED.fraction) {
             composite.encodeNullableSerializableElement(descriptor, 3, FloatSerializer, value.pageHeightPercent)
         }
 
