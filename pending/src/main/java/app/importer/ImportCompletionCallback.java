@@ -1,9 +1,9 @@
 package app.importer;
 
-import n70.Function0;
-import n70.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import y60.Unit;
+import kotlin.Unit;
 
 /**
  * All kinds run the same body; kind only selects an identical branch.

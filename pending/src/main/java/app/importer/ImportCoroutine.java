@@ -2,7 +2,7 @@ package app.importer;
 
 import app.coroutine2.CoroutineScope;
 
-import c70.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.google.protobuf.h_2;
 
@@ -12,9 +12,9 @@ import e70.SuspendLambda;
 
 import app.model.ModelHolder;
 
-import n70.Function2;
+import kotlin.jvm.functions.Function2;
 
-import y60.Unit;
+import kotlin.Unit;
 
 /**
  * Both kinds run the same body; create maps any non-zero kind to 1.

@@ -2,9 +2,9 @@ package app.importer;
 
 import app.images.ImageBundle;
 
-import n70.Function1;
+import kotlin.jvm.functions.Function1;
 
-import y60.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 turns a bundle into CancelClicked; any other kind turns it into ComposeBridge.

@@ -1,8 +1,8 @@
 package app.importer;
 
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 
-import y60.Unit;
+import kotlin.Unit;
 
 /**
  * Every kind hides the import method sheet first, then dispatches PhoneChanged, in that order.

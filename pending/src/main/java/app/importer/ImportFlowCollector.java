@@ -16,11 +16,11 @@ import app.state.f_2;
 import app.state.m_2;
 import app.state.r_2;
 
-import n70.Function0;
-import n70.Function1;
-import n70.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import y60.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;

@@ -11,9 +11,9 @@ import app.model.ModelHolder;
 
 import app.logging.AppLogger;
 
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 
-import y60.Unit;
+import kotlin.Unit;
 
 /**
  * Both kinds hide the import method sheet before launching ImportCoroutine, so the sheet is

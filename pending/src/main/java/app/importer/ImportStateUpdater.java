@@ -1,11 +1,11 @@
 package app.importer;
 
 import i80.FlowCollector;
-import i80.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import c70.Continuation;
+import kotlin.coroutines.Continuation;
 
-import y60.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

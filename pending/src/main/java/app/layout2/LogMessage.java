@@ -3,7 +3,7 @@ package app.layout2;
 import app.config4.DevBasicInfo;
 import app.packet.GcmProtocol;
 import app.text.Concat;
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a log line only when invoke runs, not at construction. token picks the template and text

@@ -8,9 +8,9 @@ import app.core3.ModuleLogger;
 import app.events.AppBus;
 import app.feed.LoadErrorMessage;
 import app.virtual.VJoyFeedPage;
-import c70.Continuation;
+import kotlin.coroutines.Continuation;
 import i80.h1_2;
-import y60.Unit;
+import kotlin.Unit;
 
 /**
  * apply 0 handles recommendation-feed results; any other value handles search results. data is

@@ -1,6 +1,6 @@
 package app.locale;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds its log line only when invoke is called, so nothing is formatted unless a caller asks for

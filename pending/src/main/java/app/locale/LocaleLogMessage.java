@@ -4,7 +4,7 @@ import channels.ChannelConfig;
 
 import app.gamepad.task.ColorPalette;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One supplier class serves many call sites. messageId picks the result, and any id outside 0 to

@@ -1,6 +1,6 @@
 package app.locale;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import text.StringChecks;
 

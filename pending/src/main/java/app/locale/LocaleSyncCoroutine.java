@@ -24,7 +24,7 @@ import app.feed2.FeedVisibilityIntent;
 
 import feedlayout.LayoutViewModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingletons;
 
@@ -36,7 +36,7 @@ import layoutimport.SetActiveIntent;
 
 import app.navigation.args.VJoyMainArgs;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.coroutine2.CoroutineScope;
 

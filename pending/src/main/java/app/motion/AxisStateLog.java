@@ -2,7 +2,7 @@ package app.motion;
 
 import app.gamepad.state.GamepadAxisState;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds an axis-state log line only when invoked. Kind 0 names handleGenericMotionEvent.

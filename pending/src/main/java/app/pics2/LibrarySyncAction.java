@@ -20,7 +20,7 @@ import app.state3.LogLevel;
 
 import app.coroutine4.SuspendTaskLambda;
 
-import c70.Continuation;
+import kotlin.coroutines.Continuation;
 
 import d70.CoroutineSingletons;
 
@@ -34,11 +34,11 @@ import java.util.List;
 
 import java.util.Map;
 
-import n70.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ui.input.ConstraintList;
 
-import y60.Unit;
+import kotlin.Unit;
 
 import z60.CollectionsKt;
 

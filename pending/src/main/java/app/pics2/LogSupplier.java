@@ -2,7 +2,7 @@ package app.pics2;
 
 import app.config3.Entry;
 
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred log text for an entry: kind 0 gives String.valueOf of its value, any other kind gives

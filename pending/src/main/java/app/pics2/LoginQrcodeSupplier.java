@@ -2,7 +2,7 @@ package app.pics2;
 
 import app.db.binder.AppUtils;
 
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class LoginQrcodeSupplier implements Function0 {
     public final byte[] imageBytes;

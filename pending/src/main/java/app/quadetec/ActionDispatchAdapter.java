@@ -2,12 +2,12 @@ package app.quadetec;
 
 import action.ActionCollector;
 import assets.MappingFlow;
-import c70.Continuation;
+import kotlin.coroutines.Continuation;
 import d70.CoroutineSingletons;
 import app.hinge.SuspendStateMachine;
-import i80.Flow;
+import kotlinx.coroutines.flow.Flow;
 import i80.FlowCollector;
-import y60.Unit;
+import kotlin.Unit;
 
 public final class ActionDispatchAdapter implements Flow {
     public final int kind; public final MappingFlow owner;

@@ -1,6 +1,6 @@
 package app.quadetec;
 
-import c70.Continuation;
+import kotlin.coroutines.Continuation;
 import e70.ContinuationImpl;
 import app.hinge.SuspendStateMachine;
 

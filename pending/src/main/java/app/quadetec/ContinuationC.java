@@ -2,7 +2,7 @@ package app.quadetec;
 
 import e70.ContinuationImpl;
 import java.util.Map;
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Suspended state of getOrPutCached; map, key and mutex stay reachable while the value is computed

@@ -1,7 +1,7 @@
 package app.quadetec;
 
 import app.logging.LogFormatter;
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Log text for copyLayout, built only when invoke is called, from layoutId, userId and newName.

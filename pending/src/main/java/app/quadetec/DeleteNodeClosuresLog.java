@@ -1,6 +1,6 @@
 package app.quadetec;
 
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class DeleteNodeClosuresLog implements Function0 { public final long nodeId; public final int affectedCount; public DeleteNodeClosuresLog(long nodeId, int affectedCount) { this.nodeId = nodeId; this.affectedCount = affectedCount; }
     /**

@@ -1,6 +1,6 @@
 package app.quadetec;
 
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared stateless instance that yields a fixed completion line for deleteNode.

@@ -3,7 +3,7 @@ package app.quadetec;
 import serialization.NodeType;
 import app.pics.PicsUtil;
 import app.virtual.VirtualIconNode;
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Log text for deleteNode. node must be non-null, because both kinds read its id and fileRelPath.

@@ -1,7 +1,7 @@
 package app.quadetec;
 
 import logging.LogFormatter;
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class DirectoryViewLog implements Function0 { public final String userId; public final long collectionId; public final Long parentId; public final Long cursorCreatedAt; public final Long cursorId; public final int limit;
     public DirectoryViewLog(String userId, long collectionId, Long parentId, Long cursorCreatedAt, Long cursorId, int limit) { this.userId = userId; this.collectionId = collectionId; this.parentId = parentId; this.cursorCreatedAt = cursorCreatedAt; this.cursorId = cursorId; this.limit = limit; }

@@ -1,7 +1,7 @@
 package app.quadetec;
 
 import app.logging.LogFormatter;
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Log text for observe and step failures. error must be non-null, because every kind calls

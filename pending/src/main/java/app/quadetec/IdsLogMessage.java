@@ -3,7 +3,7 @@ package app.quadetec;
 import app.virtual.VirtualIconNode;
 import java.util.ArrayList;
 import java.util.List;
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Log text built from a list. Every kind except 1 prints ids exactly as given.

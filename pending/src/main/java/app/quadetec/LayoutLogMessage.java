@@ -2,7 +2,7 @@ package app.quadetec;
 
 import app.pics.PicsUtil;
 import app.virtual.VirtualJoyListItem;
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Log text for an imported layout. Which constructor is used decides the kind.

@@ -1,6 +1,6 @@
 package app.quadetec;
 
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 import serialization.DeviceLocation;
 
 public final class LayoutVerifyLog implements Function0 { public final int kind; public final DeviceLocation source; public final String sourceKey;

@@ -2,7 +2,7 @@ package app.quadetec;
 
 import app.pics.PicsUtil;
 import app.util8.CommonUtils;
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Log text chosen by kind, with value inserted into a fixed sentence. Each kind number is fixed to

@@ -1,6 +1,6 @@
 package app.quadetec;
 
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 import app.util8.CommonUtils;
 import app.virtual.VirtualIconCollection;
 

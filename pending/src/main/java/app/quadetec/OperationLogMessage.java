@@ -2,7 +2,7 @@ package app.quadetec;
 
 import app.pics.PicsUtil;
 import download2.DownloadProgress;
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Log text for layout operations. userId is typed Object because one constructor stores a

@@ -1,11 +1,11 @@
 package app.quadetec;
 
-import c70.Continuation;
+import kotlin.coroutines.Continuation;
 import d70.CoroutineSingletons;
-import i80.Flow;
+import kotlinx.coroutines.flow.Flow;
 import i80.FlowCollector;
 import java.util.List;
-import y60.Unit;
+import kotlin.Unit;
 
 /**
  * A Flow that feeds the latest values of all step flows, together with index and inputs, into one

@@ -1,7 +1,7 @@
 package app.quadetec;
 
 import app.importer.ImportError;
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Log text built only when invoke is called. Kind 0 reports a folder-creation failure.

@@ -2,7 +2,7 @@ package app.quadetec;
 
 import app.progress.ProgressUpdate;
 import app.util2.AppUtils;
-import n70.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a byte count into a ProgressUpdate carrying a ratio clamped to 0 to 1.

@@ -3,7 +3,7 @@ package app.quadetec;
 import builders.BuilderUtils;
 import app.util.either.ApiSuccess;
 import logging.LogFormatter;
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 import app.virtual.VirtualJoyListItem;
 
 public final class ShareCodeLookupLog implements Function0 { public final int kind; public final ApiSuccess lookup;

@@ -1,7 +1,7 @@
 package app.quadetec;
 
 import app.pics.PicsUtil;
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Log text picked by kind. Kind 2 is the exception: it returns an object, not text.

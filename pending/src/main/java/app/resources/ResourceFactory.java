@@ -15,7 +15,7 @@ import compose.resources.model.RegionQualifier;
 import compose.resources.model.ResourceItem;
 import compose.resources.model.StringResource;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the string or drawable resource descriptor selected by {@code kind}.

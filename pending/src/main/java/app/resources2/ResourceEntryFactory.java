@@ -2,7 +2,7 @@ package app.resources2;
 
 import app.pics.PicsUtil;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import helpers.SingletonSets;
 

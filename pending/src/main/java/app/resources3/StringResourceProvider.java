@@ -5,7 +5,7 @@ import app.collections2.CollectionsKt;
 import compose.resources.model.ResourceFile;
 import compose.resources.model.StringResource;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.qualifiers.DefaultQualifier;
 

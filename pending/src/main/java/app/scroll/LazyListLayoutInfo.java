@@ -4,7 +4,7 @@ import app.anim2.ScrollSpec;
 import app.coroutine2.CoroutineScope;
 import collect.CollectionsKt;
 import collect.EmptyList;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
 import measure.MeasureResult;

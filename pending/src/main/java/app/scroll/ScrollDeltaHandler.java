@@ -7,9 +7,9 @@ import app.bridge.ScopeTracker;
 import app.state.AnimatableFloat;
 import app.util2.AppUtils;
 import app.util2.DeviceUtils;
-import base.Unit;
+import kotlin.Unit;
 import com.google.android.gms.common.api.internal.h0_2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import input.PendingScroll;
 import numbers.ErrorFactory;
 

@@ -2,7 +2,7 @@ package app.session4;
 
 import app.coroutine2.CachedClassification;
 import app.flow.Flow;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.status.SessionStatus;
 

@@ -4,9 +4,9 @@ import app.device.DeviceUtil;
 import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 import app.util2.AppUtils;
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs three composables, chosen by switching_field. Any kind other than 0 or 1 goes to

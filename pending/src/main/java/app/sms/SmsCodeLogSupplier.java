@@ -1,6 +1,6 @@
 package app.sms;
 
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SmsCodeLogSupplier implements Function0 {
     public final int kind;

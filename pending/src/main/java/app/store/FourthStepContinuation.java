@@ -2,7 +2,7 @@ package app.store;
 
 import app.hinge.SetActiveIntent;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuation.ContinuationImpl;
 

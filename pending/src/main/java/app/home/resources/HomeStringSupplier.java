@@ -10,7 +10,7 @@ import compose.resources.model.RegionQualifier;
 import compose.resources.model.ResourceFile;
 import compose.resources.model.StringResource;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import collections.DefaultQualifier;
 import collections.SetsKt;

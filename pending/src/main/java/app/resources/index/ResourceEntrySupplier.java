@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.lang.ref.Reference;
 import java.util.Set;
 
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 
 import compose.resources.model.DrawableResource;
 import compose.resources.model.LanguageQualifier;
@@ -14,7 +14,7 @@ import compose.resources.model.RegionQualifier;
 import compose.resources.model.ResourceItem;
 import compose.resources.model.StringResource;
 
-import y60.Unit;
+import kotlin.Unit;
 
 import z60.EmptySet;
 import z60.m_2;
