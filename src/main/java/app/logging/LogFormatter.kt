@@ -10,15 +10,21 @@ object LogFormatter {
     @JvmStatic fun concat(value: Any?, prefix: String): String = prefix + value
     @JvmStatic fun prefixed(value: Any?, prefix: String): String = prefix + value
     @JvmStatic fun withPrefix(value: Any?, prefix: String): String = prefix + value
+    @JvmStatic fun formatFailure(value: Any?, prefix: String): String = prefix + value
 
     @JvmStatic fun wrapInt(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
+    @JvmStatic fun formatInt(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
 
     @JvmStatic fun formatError(prefix: String, value: Int, label: String, message: String?): String =
         prefix + value + label + message
 
     /** first, text, second, then value: ("a=", "x", ", b=") with 5 gives "a=x, b=5". */
-    @JvmStatic fun beginLog(value: Long, first: String, text: Any?, second: String): StringBuilder =
+    @JvmStatic fun beginLog(value: Any?, first: String, text: Any?, second: String): StringBuilder =
         StringBuilder(first).append(text).append(second).append(value)
+    @JvmStatic fun newBuilder(value: Any?, first: String, text: Any?, second: String): StringBuilder =
+        beginLog(value, first, text, second)
+    @JvmStatic fun formatSaved(value: Any?, first: String, text: Any?, second: String): StringBuilder =
+        beginLog(value, first, text, second)
 
     /** Appends label and value to builder and returns the whole text. */
     @JvmStatic fun appendAll(builder: StringBuilder, label: String, value: Any?): String =
@@ -29,6 +35,14 @@ object LogFormatter {
         builder.append(label).append(value).toString()
     @JvmStatic fun endLog(builder: StringBuilder, label: String, value: Any?): String =
         builder.append(label).append(value).toString()
+    @JvmStatic fun formatWith(builder: StringBuilder, label: String, value: Any?): String =
+        builder.append(label).append(value).toString()
+    @JvmStatic fun appendConfigHash(builder: StringBuilder, label: String, value: Any?): String =
+        builder.append(label).append(value).toString()
+
+    /** Appends label, value and the closing text to builder and returns the whole text. */
+    @JvmStatic fun finish(builder: StringBuilder, label: String, value: Any?, end: String): String =
+        builder.append(label).append(value).append(end).toString()
 
     /** Appends value, label and value2 to builder and returns the whole text. */
     @JvmStatic fun appendAll(builder: StringBuilder, value: Any?, label: String, value2: Any?): String =

@@ -20,6 +20,16 @@ object BuilderUtils {
     @JvmStatic fun builderOf(value: Any?, first: String, second: String, value2: Any?, third: String): StringBuilder =
         StringBuilder(first).append(value).append(second).append(value2).append(third)
 
+    @JvmStatic fun create(value: Any?, first: String, second: String, value2: Any?): StringBuilder =
+        StringBuilder(first).append(value).append(second).append(value2)
+    @JvmStatic fun builderWithLong(value: Any?, first: String, second: String, value2: Any?): StringBuilder =
+        create(value, first, second, value2)
+
+    /** Appends label, value and the next label. */
+    @JvmStatic fun appendLabeledLong(builder: StringBuilder, label: String, value: Long, next: String) {
+        builder.append(label).append(value).append(next)
+    }
+
     /** Appends a, label, b and the next label. */
     @JvmStatic fun appendIntPair(builder: StringBuilder, a: Int, label: String, b: Int, next: String) {
         builder.append(a).append(label).append(b).append(next)

@@ -1,7 +1,7 @@
 package app.iconfolder;
 
 import app.navigation.args.VJoyIconFolderArgs;
-import app.textformat.LogFormatter;
+import app.logging.LogFormatter;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -1,6 +1,6 @@
 package app.input;
 
-import app.builders.BuilderUtils;
+import app.strings.BuilderUtils;
 
 import app.pics.PicsUtil;
 

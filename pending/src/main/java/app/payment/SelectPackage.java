@@ -1,6 +1,6 @@
 package app.payment;
 
-import textformat.LogFormatter;
+import app.logging.LogFormatter;
 
 /**
  * Value for a chosen package. Two instances are equal exactly when their packageId matches.

@@ -1,6 +1,6 @@
 package app.payment;
 
-import textformat.LogFormatter;
+import app.logging.LogFormatter;
 
 /**
  * Equality and hash depend only on goodsId, so two confirmations for the same goods compare equal.

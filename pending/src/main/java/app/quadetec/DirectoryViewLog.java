@@ -1,6 +1,6 @@
 package app.quadetec;
 
-import logging.LogFormatter;
+import app.logging.LogFormatter;
 import kotlin.jvm.functions.Function0;
 
 public final class DirectoryViewLog implements Function0 { public final String userId; public final long collectionId; public final Long parentId; public final Long cursorCreatedAt; public final Long cursorId; public final int limit;

@@ -1,8 +1,8 @@
 package app.quadetec;
 
-import builders.BuilderUtils;
+import app.strings.BuilderUtils;
 import app.util.either.ApiSuccess;
-import logging.LogFormatter;
+import app.logging.LogFormatter;
 import kotlin.jvm.functions.Function0;
 import app.virtual.VirtualJoyListItem;
 

@@ -1,7 +1,7 @@
 package app.session2;
 
 import app.util.either.Left;
-import formatting.LogFormatter;
+import app.logging.LogFormatter;
 
 /**
  * Each kind only picks a prefix. The value held by the Left is always passed unchanged to

@@ -4,7 +4,7 @@ import app.pics.PicsUtil;
 import app.ui8.HashUtils;
 import app.util8.CommonUtils;
 import app.virtual.VirtualKeyLayout;
-import builders.BuilderUtils;
+import app.strings.BuilderUtils;
 import serialization.DeviceLocation;
 
 /**

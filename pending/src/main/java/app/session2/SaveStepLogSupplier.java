@@ -1,7 +1,7 @@
 package app.session2;
 
 import app.input.event.VJoyLayoutSaveReceipt;
-import formatting.LogFormatter;
+import app.logging.LogFormatter;
 
 /**
  * Builds log lines from a save receipt. Kind 0 gives the detailed step 1 line, and any other kind
