@@ -5,7 +5,7 @@ import app.core3.ModuleLogger
 import device.ResourceDrawableProvider
 import app.icon.IconImportResult
 import app.kotlin.ImportError
-import app.media.ImageBundle
+import io.github.vinceglb.filekit.PlatformFile as ImageBundle
 import app.pics.PicsUtil
 import app.util.either.ApiSuccess
 import app.util.either.Left

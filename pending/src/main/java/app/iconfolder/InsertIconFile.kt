@@ -1,6 +1,6 @@
 package app.iconfolder
 
-import app.bundle.ImageBundle
+import io.github.vinceglb.filekit.PlatformFile as ImageBundle
 
 /**
  * Single icon import request, refused in official collections.

@@ -6,7 +6,7 @@ import app.core3.ModuleLogger
 import app.download.LogMessage
 import app.format.ArchiveFormats
 import app.format.ImageFormats
-import app.media.ImageBundle
+import io.github.vinceglb.filekit.PlatformFile as ImageBundle
 import app.util2.ArrayUtils
 
 internal class ResultHandler(

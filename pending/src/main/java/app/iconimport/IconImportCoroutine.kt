@@ -4,7 +4,7 @@ import app.core3.ModuleLogger
 import app.util.either.ApiSuccess
 import app.util.either.Left
 import d10.AppBus
-import k50.ImageBundle
+import io.github.vinceglb.filekit.PlatformFile as ImageBundle
 import kotlinx.coroutines.flow.update
 
 /**

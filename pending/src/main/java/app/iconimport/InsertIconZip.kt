@@ -1,6 +1,6 @@
 package app.iconimport
 
-import k50.ImageBundle
+import io.github.vinceglb.filekit.PlatformFile as ImageBundle
 
 /**
  * Carries one picked archive; equality compares that file only.

@@ -1,6 +1,6 @@
 package app.iconpicker
 
-import files.ImageBundle
+import io.github.vinceglb.filekit.PlatformFile as ImageBundle
 
 /**
  * displayName is nullable, so handlers of this event must cope with no name.

@@ -1,6 +1,6 @@
 package app.iconpicker
 
-import files.ImageBundle
+import io.github.vinceglb.filekit.PlatformFile as ImageBundle
 
 /**
  * Carries only the bundle, with no display name, unlike InsertIconFile.

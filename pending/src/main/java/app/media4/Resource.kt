@@ -1,6 +1,6 @@
 package app.media4
 
-import compose.resources.model.StringResource
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Equality compares both id and args, so different arguments differ.

@@ -1,6 +1,6 @@
 package app.scanner
 
-import compose.resources.model.StringResource
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Pairs a string resource with its list of arguments.

@@ -45,7 +45,7 @@ import gamepad.ota.GamepadOtaViewModel
 import otastatus.OtaStatusPanel
 import profilecenter.ProfileCenterUiState
 import profile.ProfileCenterViewModel
-import compose.resources.model.StringResource
+import org.jetbrains.compose.resources.StringResource
 import savestate.SaveStateRequest
 import savestate.SaveStateViewModel
 import screens.EmojiPickerRoute

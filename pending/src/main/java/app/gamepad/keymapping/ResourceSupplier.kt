@@ -28,7 +28,7 @@ import org.jetbrains.compose.resources.InternalResourceApi
 import compose.resources.model.LanguageQualifier
 import compose.resources.model.RegionQualifier
 import org.jetbrains.compose.resources.ResourceItem
-import compose.resources.model.StringResource
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Function object whose result depends only on selector. Selectors 0–28 have fixed results; any
