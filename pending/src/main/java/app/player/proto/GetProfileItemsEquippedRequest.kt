@@ -58,8 +58,8 @@ class GetProfileItemsEquippedRequest(
     if (language != null) {
       result += "language=${sanitize(language)}"
     }
-    return
-        result.joinToString(prefix = "CPlayer_GetProfileItemsEquipped_Request{", separator = ", ", postfix = "}")
+    return result
+        .joinToString(prefix = "CPlayer_GetProfileItemsEquipped_Request{", separator = ", ", postfix = "}")
   }
 
   public companion object {

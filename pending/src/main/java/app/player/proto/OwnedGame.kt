@@ -212,8 +212,8 @@ class OwnedGame(
     if (playtimeDeckForever != null) {
       result += "playtime_deck_forever=$playtimeDeckForever"
     }
-    return
-        result.joinToString(prefix = "CPlayer_GetOwnedGames_Response_Game{", separator = ", ", postfix = "}")
+    return result
+        .joinToString(prefix = "CPlayer_GetOwnedGames_Response_Game{", separator = ", ", postfix = "}")
   }
 
   /**
