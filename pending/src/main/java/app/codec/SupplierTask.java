@@ -6,8 +6,8 @@ import app.pics.PicsUtil;
 
 import app.state3.UnsignedStringMapper;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Computes a value on demand, chosen by kind; items is the caller's list, stored by reference.

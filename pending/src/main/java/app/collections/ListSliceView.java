@@ -1,6 +1,6 @@
 package app.collections;
 
-import collect.AbstractList;
+import kotlin.collections.AbstractList;
 import com.bumptech.glide.d_2;
 import java.util.List;
 import util.persistent.PersistentList;

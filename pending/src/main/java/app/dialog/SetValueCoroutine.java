@@ -2,10 +2,10 @@ package app.dialog;
 
 import app.state.MutableState;
 import kotlin.Unit;
-import coroutines.Continuation2;
-import coroutines.impl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutine2.CoroutineScope;
-import coroutines.state.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.Function2;
 
 /**
@@ -18,7 +18,7 @@ public final class SetValueCoroutine extends SuspendLambda implements Function2 
     public final MutableState target;
     public final boolean flag;
 
-    public SetValueCoroutine(boolean flag, String text, MutableState mutableState, Continuation2 continuation, int kind) {
+    public SetValueCoroutine(boolean flag, String text, MutableState mutableState, Continuation continuation, int kind) {
         super(2, continuation);
         this.switching_field = kind;
         this.flag = flag;
@@ -27,7 +27,7 @@ public final class SetValueCoroutine extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each copy keeps this instance's kind, flag, text and target. The value argument is
         // ignored.
         switch (this.switching_field) {
@@ -44,7 +44,7 @@ public final class SetValueCoroutine extends SuspendLambda implements Function2 
     public final Object invoke(Object scopeObject, Object continuationObject) {
         int kind = this.switching_field;
         CoroutineScope coroutineScope = (CoroutineScope) scopeObject;
-        Continuation2 continuation2 = (Continuation2) continuationObject;
+        Continuation continuation2 = (Continuation) continuationObject;
         switch (kind) {
             case 0:
                 // Every call builds a fresh copy and runs it at once, instead of running this

@@ -1,7 +1,7 @@
 package app.dialog2;
 
-import continuation.Continuation2;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import input.PointerInputScope;
 
 public final class FinalStateContinuation extends ContinuationImpl {
@@ -10,7 +10,7 @@ public final class FinalStateContinuation extends ContinuationImpl {
     public PointerInputScope p$0;
     public Object result;
 
-    public FinalStateContinuation(Continuation2 continuation2) {
+    public FinalStateContinuation(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -1,7 +1,7 @@
 package app.dialog2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import input.TaskHolder;
 import intrinsics.CoroutineSingletons;
@@ -14,7 +14,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public static final PointerInputHandler INSTANCE = new PointerInputHandler();
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(TaskHolder taskHolder, Continuation2 continuation2) {
+    public final Object invoke(TaskHolder taskHolder, Continuation continuation2) {
         // Runs the handler once per gesture, passing the suspension marker up so the caller can
         // suspend.
         Object awaitEachGesture$ui_release = EffectRunner.awaitEachGesture$ui_release(taskHolder, new LoadAndPublish(2, null), continuation2);

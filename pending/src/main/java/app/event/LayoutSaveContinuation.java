@@ -1,8 +1,8 @@
 package app.event;
 
 import app.hinge.SuspendStateMachine;
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for SuspendStateMachine.process. On resume it re-enters process with null and
@@ -13,7 +13,7 @@ public final class LayoutSaveContinuation extends ContinuationImpl {
     public int label;
     public final SuspendStateMachine stateMachine;
 
-    public LayoutSaveContinuation(SuspendStateMachine stateMachineIn, Continuation2 resume) {
+    public LayoutSaveContinuation(SuspendStateMachine stateMachineIn, Continuation resume) {
         super(resume);
         stateMachine = stateMachineIn;
     }

@@ -4,7 +4,7 @@ import app.store.queries.ColorScheme;
 import app.store.queries.PageInfo;
 import app.store.queries.PageMeasure;
 import app.store.queries.PagerSnapshot;
-import collect.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import functions.Function0;
 import java.util.List;
 import pager.PagerFlags;

@@ -4,9 +4,9 @@ import android.content.res.Configuration;
 
 import channels.ChannelConfig;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.event2.Category;
 
@@ -59,7 +59,7 @@ public final class LocaleSyncCoroutine extends SuspendLambda implements Function
      * Serves caseId 1 to 4. payload must be the view model type that caseId expects, because
      * create and invokeSuspend cast to it.
      */
-    public LocaleSyncCoroutine(BaseViewModel payload, VJoyMainArgs context, boolean flag, Continuation2 completion, int caseId) {
+    public LocaleSyncCoroutine(BaseViewModel payload, VJoyMainArgs context, boolean flag, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.payload = payload;
@@ -70,7 +70,7 @@ public final class LocaleSyncCoroutine extends SuspendLambda implements Function
     /**
      * Always caseId 5. The load only happens when flag is true.
      */
-    public LocaleSyncCoroutine(boolean flag, FeedViewModel payload, Category context, Continuation2 completion) {
+    public LocaleSyncCoroutine(boolean flag, FeedViewModel payload, Category context, Continuation completion) {
         super(2, completion);
         this.caseId = 5;
         this.flag = flag;
@@ -81,7 +81,7 @@ public final class LocaleSyncCoroutine extends SuspendLambda implements Function
     /**
      * Always caseId 0. payload is the tag passed on to publishLocale.
      */
-    public LocaleSyncCoroutine(String payload, boolean flag, Configuration context, Continuation2 completion) {
+    public LocaleSyncCoroutine(String payload, boolean flag, Configuration context, Continuation completion) {
         super(2, completion);
         this.caseId = 0;
         this.payload = payload;
@@ -90,7 +90,7 @@ public final class LocaleSyncCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.caseId) {
             case 0:
                 return new LocaleSyncCoroutine((String) this.payload, this.flag, (Configuration) this.context, completion);
@@ -111,7 +111,7 @@ public final class LocaleSyncCoroutine extends SuspendLambda implements Function
     public final Object invoke(Object scope, Object completion) {
         int caseId = this.caseId;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        Continuation2 continuation = (Continuation2) completion;
+        Continuation continuation = (Continuation) completion;
         LocaleSyncCoroutine coroutine;
         // Every branch makes a new copy, runs it straight away and returns Unit. No body ever
         // suspends, so nothing is awaited.

@@ -5,8 +5,8 @@ import java.util.Set;
 import app.collections2.SetUtil;
 import app.pics.PicsUtil;
 
-import collections.EmptySet;
-import collections.SetsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.LanguageQualifier;

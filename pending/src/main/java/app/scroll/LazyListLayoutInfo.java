@@ -2,8 +2,8 @@ package app.scroll;
 
 import app.anim2.ScrollSpec;
 import app.coroutine2.CoroutineScope;
-import collect.CollectionsKt;
-import collect.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import functions.Function1;
 import java.util.List;
 import java.util.Map;

@@ -1,8 +1,8 @@
 package app.scroll;
 
 import app.util5.ScrollMutex;
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for BluetoothController.scrollInternal. On resume it re-enters that method with
@@ -15,7 +15,7 @@ public final class ScrollAnimationContinuation extends ContinuationImpl {
     public int label;
     public final BluetoothController this$0;
 
-    public ScrollAnimationContinuation(BluetoothController owner, Continuation2 completion) {
+    public ScrollAnimationContinuation(BluetoothController owner, Continuation completion) {
         super(completion);
         this.this$0 = owner;
     }

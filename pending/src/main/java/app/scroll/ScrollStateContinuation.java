@@ -1,8 +1,8 @@
 package app.scroll;
 
 import app.ui.modifier.MutatePriority;
-import continuations.ContinuationImpl;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Continuation for BluetoothController.scrollBy. On resume it re-enters scrollBy with a null

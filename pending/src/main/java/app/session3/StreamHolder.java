@@ -1,6 +1,6 @@
 package app.session3;
 
-import collections.DefaultQualifier;
+import kotlin.collections.EmptySet;
 import fallback.FallbackHandler;
 import flow.ChannelConfig;
 import flow.FlowBuilders;
@@ -10,7 +10,7 @@ public final class StreamHolder implements FallbackHandler {
 
     public final ChannelConfig buffer;
     public final FlowHolder stream;
-    public final DefaultQualifier emptyState;
+    public final EmptySet emptyState;
     public boolean closed;
 
     /**
@@ -20,6 +20,6 @@ public final class StreamHolder implements FallbackHandler {
         ChannelConfig b = FlowBuilders.create(64, 5, null);
         this.buffer = b;
         this.stream = new FlowHolder(b);
-        this.emptyState = DefaultQualifier.INSTANCE;
+        this.emptyState = EmptySet.INSTANCE;
     }
 }

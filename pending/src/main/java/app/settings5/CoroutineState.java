@@ -1,8 +1,8 @@
 package app.settings5;
 
 import app.coroutine.CoroutineAction;
-import coroutines.Continuation2;
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of a suspended action.run call between resumptions.
@@ -21,7 +21,7 @@ public final class CoroutineState extends ContinuationImpl {
     public final CoroutineAction action;
     public int label;
 
-    public CoroutineState(CoroutineAction action, Continuation2 continuation) {
+    public CoroutineState(CoroutineAction action, Continuation continuation) {
         super(continuation);
         this.action = action;
     }

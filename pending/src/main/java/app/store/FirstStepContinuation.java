@@ -1,6 +1,6 @@
 package app.store;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of an isAvailable call while it is suspended. result carries the value it

@@ -2,9 +2,9 @@ package app.store;
 
 import app.hinge.SetActiveIntent;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FourthStepContinuation extends ContinuationImpl {
     public Object result;

@@ -1,6 +1,6 @@
 package app.store;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SecondStepContinuation extends ContinuationImpl {
     public final GameStoreRepository this$0;

@@ -9,7 +9,7 @@ import app.functions.Function0;
 import app.functions.Function1;
 import app.state.MutableState;
 import app.tasks.TaskHolder;
-import app.util.Unit;
+import kotlin.Unit;
 import ui.pointer.ScrollRunner;
 
 /**

@@ -36,7 +36,7 @@ import app.ui.modifier.ModifierFactory;
 import app.ui.widgets.ComposableScreens;
 import app.ui7.ScreenUtils;
 import app.ui8.HashUtils;
-import app.util.Unit;
+import kotlin.Unit;
 import app.util4.CommonUtils;
 import compose.resources.model.ComposeUtils;
 

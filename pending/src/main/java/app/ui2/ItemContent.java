@@ -37,7 +37,7 @@ import app.store.queries.QueryScope;
 import app.ui.lazylist.ScopeKeys;
 import app.ui.material.Image;
 import app.ui.modifier.ModifierFactory;
-import app.util.Unit;
+import kotlin.Unit;
 import app.viewmodel.ViewModelHolder;
 import compose.resources.model.ComposeUtils;
 import corner.ShapeDefaults;

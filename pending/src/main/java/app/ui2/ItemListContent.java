@@ -14,7 +14,7 @@ import app.ui.lazylist.ScopeKeys;
 import app.ui.material.ScreenTopology;
 import app.ui.modifier.ModifierFactory;
 import app.util.PairHolder;
-import app.util.Unit;
+import kotlin.Unit;
 import corner.ShapeDefaults;
 
 /**

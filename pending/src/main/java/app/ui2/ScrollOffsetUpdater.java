@@ -3,7 +3,7 @@ package app.ui2;
 import app.flow.MutableStateFlow;
 import app.functions.Function0;
 import ui.density.Density;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * The offset is half the screen minus 120 dp on each axis. Example: with density 2 and width 400,

@@ -12,7 +12,7 @@ import app.settings.ui.ScreenComposables;
 import app.state.ChangedFlags;
 import app.state.ComposeScope;
 import compose.resources.model.DrawableAsset;
-import core.NoResult;
+import kotlin.Unit;
 import functions.Callback2;
 
 /**
@@ -62,6 +62,6 @@ public final class BottomBarUpdate implements Callback2 {
                 ScreenComposables.drawIcon((DrawableAsset) this.content, this.style, this.alpha, con12, ChangedFlags.update(1));
                 break;
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

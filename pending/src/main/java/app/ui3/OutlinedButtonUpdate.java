@@ -7,7 +7,7 @@ package app.ui3;
 import app.compose.Modifier3;
 import app.state.ChangedFlags;
 import app.state.ComposeScope;
-import core.NoResult;
+import kotlin.Unit;
 import functions.Callback0;
 import functions.Callback2;
 import ui.density.Dimension;
@@ -58,6 +58,6 @@ public final class OutlinedButtonUpdate implements Callback2 {
         // changedFlags | 1 turns bit 0 on before ChangedFlags.update, so 2 becomes 3. The other
         // values go through in constructor order.
         ComponentsKt.outlinedButton(this.label, this.indeterminate, this.onDismiss, this.style, this.enabled, this.progress, this.strokeWidth, this.duration, this.path, con1, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

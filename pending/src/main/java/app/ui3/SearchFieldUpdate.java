@@ -14,8 +14,8 @@ import app.flow.FieldActions;
 import app.flow.WriteDescriptorTask;
 import app.state.ChangedFlags;
 import app.state.ComposeScope;
-import core.Lambda;
-import core.NoResult;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import functions.Callback1;
 import functions.Callback2;
 import interaction.InteractionState;
@@ -149,6 +149,6 @@ public final class SearchFieldUpdate implements Callback2 {
                 decoration.decorate(this.label, callback2, this.enabled, this.readOnly, style2, interactionState, leading, fieldColors, insetValues, header, composer3, ChangedFlags.update(this.changedFlags | 1), ChangedFlags.update(this.changedFlags2), this.defaultFlags);
                 break;
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

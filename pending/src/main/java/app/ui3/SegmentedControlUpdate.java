@@ -8,7 +8,7 @@ import app.compose.Modifier3;
 import app.state.ChangedFlags;
 import app.state.ComposeScope;
 import archive.ArchiveList;
-import core.NoResult;
+import kotlin.Unit;
 import functions.Callback1;
 import functions.Callback2;
 
@@ -48,6 +48,6 @@ public final class SegmentedControlUpdate implements Callback2 {
         // The flag word is always ChangedFlags.update(1), whatever arguments the constructor
         // received.
         ComponentsKt.segmentedControl(this.icon, this.contentDescription, this.onClick, this.style, this.duration, this.alpha, con1, ChangedFlags.update(1));
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.compose.Modifier3;
 import app.compose.state.ComposableContent;
 import app.compose.state.ComposeUtilsKt;
 import app.state.ComposeScope;
-import core.NoResult;
+import kotlin.Unit;
 import functions.Callback1;
 import functions.Callback2;
 import layout.SizeModifiers;
@@ -67,6 +67,6 @@ public final class SliderContent implements Callback2 {
         } else {
             con1.skipGroup();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

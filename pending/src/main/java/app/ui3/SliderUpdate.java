@@ -7,7 +7,7 @@ package app.ui3;
 import app.compose.Modifier3;
 import app.state.ChangedFlags;
 import app.state.ComposeScope;
-import core.NoResult;
+import kotlin.Unit;
 import functions.Callback1;
 import functions.Callback2;
 import ranges.ValueRange;
@@ -53,6 +53,6 @@ public final class SliderUpdate implements Callback2 {
         // The flag word is a fixed constant run through ChangedFlags.update on every replay, so it
         // never depends on anything captured at construction.
         ComponentsKt.slider(this.size, this.onClick, this.style, this.shape, this.enabled, this.width, this.height, this.background, this.foreground, this.alpha, con1, ChangedFlags.update(100663681));
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

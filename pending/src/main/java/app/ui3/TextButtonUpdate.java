@@ -7,7 +7,7 @@ package app.ui3;
 import app.compose.Modifier3;
 import app.state.ChangedFlags;
 import app.state.ComposeScope;
-import core.NoResult;
+import kotlin.Unit;
 import functions.Callback0;
 import functions.Callback2;
 
@@ -54,6 +54,6 @@ public final class TextButtonUpdate implements Callback2 {
         // Bit 0 of changedFlags is set before update, so 8 becomes 9; defaultFlags is forwarded as
         // stored.
         ComponentsKt.textButton(this.label, this.onClick, this.style, this.enabled, this.horizontalPadding, this.verticalPadding, this.cornerRadius, con1, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

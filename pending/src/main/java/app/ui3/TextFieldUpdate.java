@@ -12,7 +12,7 @@ import app.compose.Modifier3;
 import app.compose.state.ComposableContent;
 import app.state.ChangedFlags;
 import app.state.ComposeScope;
-import core.NoResult;
+import kotlin.Unit;
 import functions.Callback0;
 import functions.Callback2;
 import options.FieldOption;
@@ -77,6 +77,6 @@ public final class TextFieldUpdate implements Callback2 {
         int flags = ChangedFlags.update(this.changedFlags | 1);
         int flags2 = ChangedFlags.update(this.changedFlags2);
         ComponentsKt.textField(this.label, this.textStyle, this.enabled, this.onClick, this.content, this.color, this.shape, this.modifier, this.contentPadding, this.selected, this.interactionSource, this.colors, con1, flags, flags2, this.defaultFlags);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

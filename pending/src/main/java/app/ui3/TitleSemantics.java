@@ -10,7 +10,7 @@ import app.nav.keys.CloudRechargeCenterKey;
 import app.nav.keys.NavStateHolder;
 import app.nav.keys.SteamLoginScreen;
 import app.nav.keys.SteamProfileScreen;
-import core.NoResult;
+import kotlin.Unit;
 import functions.Callback0;
 
 /**
@@ -121,7 +121,7 @@ public final class TitleSemantics implements Callback0 {
                 this.dispatcher.pop();
                 break;
         }
-        // Returns NoResult.INSTANCE whichever branch ran.
-        return NoResult.INSTANCE;
+        // Returns Unit.INSTANCE whichever branch ran.
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ package app.ui3;
 import app.compose.Modifier3;
 import app.state.ChangedFlags;
 import app.state.ComposeScope;
-import core.NoResult;
+import kotlin.Unit;
 import functions.Callback0;
 import functions.Callback2;
 import layout.ButtonLayout;
@@ -56,6 +56,6 @@ public final class TitledButtonUpdate implements Callback2 {
         num1.getClass();
         // For a stored changedFlags of 4, update receives 5; a stored 5 stays 5.
         ComponentsKt.titledButton(this.text, this.style, this.enabled, this.onClick, this.content, this.minWidth, this.maxWidth, this.textAlign, con1, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package cloud.ixtero;
 
 import app.api2.ApiClient;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import json.JsonCodec;
 
 /**

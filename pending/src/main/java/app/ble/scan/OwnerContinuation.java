@@ -1,8 +1,8 @@
 package app.ble.scan;
 
 import app.renvelin.GamepadConnectArgs;
-import coroutineimpl.ContinuationImpl;
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import stdlib.Result;
 import sync.Mutex;
 

@@ -1,7 +1,7 @@
 package app.ble.scan;
 
 import app.renvelin.GamepadConnectArgs;
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ScanContinuation extends ContinuationImpl {
 

@@ -1,8 +1,8 @@
 package app.ble.scan;
 
 import app.hinge.SuspendStateMachine;
-import coroutineimpl.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation extends ContinuationImpl {
 

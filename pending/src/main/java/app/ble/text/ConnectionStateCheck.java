@@ -1,6 +1,6 @@
 package app.ble.text;
 
-import common.Unit;
+import kotlin.Unit;
 
 import intrinsics.CoroutineSingletons;
 

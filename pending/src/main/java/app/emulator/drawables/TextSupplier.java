@@ -26,7 +26,7 @@ import org.jetbrains.compose.resources.Qualifier;
 import org.jetbrains.compose.resources.RegionQualifier;
 import resources.ResourceItem;
 
-import collections.DefaultQualifier;
+import kotlin.collections.EmptySet;
 import collections.ArrayUtils;
 
 /** Several small lambda bodies in one class; classId picks the body that runs. */
@@ -54,7 +54,7 @@ public final class TextSupplier implements Function0 {
                 // zh gets its qualifiers from LocaleSets.parseSet; the other three pair a
                 // LanguageQualifier with a RegionQualifier by hand. The two numbers on each item
                 // are passed through unchanged with its path.
-                ResourceItem[] items = {new ResourceItem(ArrayUtils.toSet(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.zenverex.garnovo.common.retro_emulators/values-ja-rJP/strings.commonMain.cvr", 1460L, 70L), new ResourceItem(ArrayUtils.toSet(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.zenverex.garnovo.common.retro_emulators/values-pt-rBR/strings.commonMain.cvr", 1376L, 78L), new ResourceItem(ArrayUtils.toSet(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.common.retro_emulators/values-ru-rRU/strings.commonMain.cvr", 1712L, 110L), new ResourceItem(LocaleSets.parseSet("zh"), "composeResources/com.zenverex.garnovo.common.retro_emulators/values-zh/strings.commonMain.cvr", 1284L, 66L), new ResourceItem(DefaultQualifier.INSTANCE, "composeResources/com.zenverex.garnovo.common.retro_emulators/values/strings.commonMain.cvr", 1332L, 74L)};
+                ResourceItem[] items = {new ResourceItem(ArrayUtils.toSet(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.zenverex.garnovo.common.retro_emulators/values-ja-rJP/strings.commonMain.cvr", 1460L, 70L), new ResourceItem(ArrayUtils.toSet(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.zenverex.garnovo.common.retro_emulators/values-pt-rBR/strings.commonMain.cvr", 1376L, 78L), new ResourceItem(ArrayUtils.toSet(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.common.retro_emulators/values-ru-rRU/strings.commonMain.cvr", 1712L, 110L), new ResourceItem(LocaleSets.parseSet("zh"), "composeResources/com.zenverex.garnovo.common.retro_emulators/values-zh/strings.commonMain.cvr", 1284L, 66L), new ResourceItem(EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.common.retro_emulators/values/strings.commonMain.cvr", 1332L, 74L)};
                 Set environment = ArrayUtils.toSet(items);
                 // The key and the files above describe the same string. Renaming one without the
                 // other makes them disagree.

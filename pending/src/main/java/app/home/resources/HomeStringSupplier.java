@@ -12,8 +12,8 @@ import org.jetbrains.compose.resources.StringResource;
 
 import functions.Function0;
 
-import collections.DefaultQualifier;
-import collections.SetsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 
 /**
  * Supplies one of thirty localized string resources for the home feature, chosen by the index
@@ -63,9 +63,9 @@ public final class HomeStringSupplier implements Function0 {
         // objects. Unlike the three entries above, no region is given.
         java.util.Set parseSet = PicsUtil.parseSet("zh");
         resourceFileArr[3] = new ResourceItem(parseSet, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 3097L, 66L);
-        // The default entry uses the DefaultQualifier set and always sits in the last slot. It is
+        // The default entry uses the EmptySet set and always sits in the last slot. It is
         // the only one of the five without a language of its own.
-        Set set = DefaultQualifier.INSTANCE;
+        Set set = EmptySet.INSTANCE;
         resourceFileArr[4] = new ResourceItem(set, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 3193L, 66L);
         Set<ResourceItem> set2 = SetsKt.setOf(resourceFileArr);
         // The key is the resource name with a "string:" prefix. It is separate from the file
@@ -87,7 +87,7 @@ public final class HomeStringSupplier implements Function0 {
         resourceFileArr[2] = new ResourceItem(setOf3, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 4424L, 59L);
         java.util.Set parseSet = PicsUtil.parseSet("zh");
         resourceFileArr[3] = new ResourceItem(parseSet, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 3164L, 55L);
-        Set set = DefaultQualifier.INSTANCE;
+        Set set = EmptySet.INSTANCE;
         resourceFileArr[4] = new ResourceItem(set, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 3260L, 55L);
         Set<ResourceItem> set2 = SetsKt.setOf(resourceFileArr);
         return new StringResource("string:features_home_pc_game_play_time", "features_home_pc_game_play_time", set2);
@@ -107,7 +107,7 @@ public final class HomeStringSupplier implements Function0 {
         resourceFileArr[2] = new ResourceItem(setOf3, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 4484L, 50L);
         java.util.Set parseSet = PicsUtil.parseSet("zh");
         resourceFileArr[3] = new ResourceItem(parseSet, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 3220L, 50L);
-        Set set = DefaultQualifier.INSTANCE;
+        Set set = EmptySet.INSTANCE;
         resourceFileArr[4] = new ResourceItem(set, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 3316L, 46L);
         Set<ResourceItem> set2 = SetsKt.setOf(resourceFileArr);
         return new StringResource("string:features_home_pc_game_tag_demo", "features_home_pc_game_tag_demo", set2);
@@ -130,7 +130,7 @@ public final class HomeStringSupplier implements Function0 {
         // The same pair as the default entry below, 206 and 76, but this one points into
         // values-zh, a different file.
         resourceFileArr[3] = new ResourceItem(parseSet, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 206L, 76L);
-        Set set = DefaultQualifier.INSTANCE;
+        Set set = EmptySet.INSTANCE;
         resourceFileArr[4] = new ResourceItem(set, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 206L, 76L);
         Set<ResourceItem> set2 = SetsKt.setOf(resourceFileArr);
         return new StringResource("string:features_home_help_feedback_copy_success", "features_home_help_feedback_copy_success", set2);
@@ -149,7 +149,7 @@ public final class HomeStringSupplier implements Function0 {
         resourceFileArr[2] = new ResourceItem(setOf3, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 4535L, 84L);
         java.util.Set parseSet = PicsUtil.parseSet("zh");
         resourceFileArr[3] = new ResourceItem(parseSet, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 3271L, 52L);
-        Set set = DefaultQualifier.INSTANCE;
+        Set set = EmptySet.INSTANCE;
         resourceFileArr[4] = new ResourceItem(set, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 3363L, 52L);
         Set<ResourceItem> set2 = SetsKt.setOf(resourceFileArr);
         return new StringResource("string:features_home_pc_import_game", "features_home_pc_import_game", set2);
@@ -178,7 +178,7 @@ public final class HomeStringSupplier implements Function0 {
                 // As in the builders, zh is built from the string "zh" through PicsUtil.parseSet
                 // and has no region.
                 resourceFileArr[3] = new ResourceItem(parseSet, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 672L, 63L);
-                Set set = DefaultQualifier.INSTANCE;
+                Set set = EmptySet.INSTANCE;
                 // The unqualified default always takes the last slot in every case.
                 resourceFileArr[4] = new ResourceItem(set, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 700L, 63L);
                 java.util.Set setOf4 = SetsKt.setOf(resourceFileArr);
@@ -194,7 +194,7 @@ public final class HomeStringSupplier implements Function0 {
                 resourceFileArr2[2] = new ResourceItem(setOf7, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 3624L, 53L);
                 Set parseSet2 = PicsUtil.parseSet("zh");
                 resourceFileArr2[3] = new ResourceItem(parseSet2, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 2576L, 49L);
-                Set set2 = DefaultQualifier.INSTANCE;
+                Set set2 = EmptySet.INSTANCE;
                 resourceFileArr2[4] = new ResourceItem(set2, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 2656L, 49L);
                 java.util.Set setOf8 = SetsKt.setOf(resourceFileArr2);
                 return new StringResource("string:features_home_library_filter_type", "features_home_library_filter_type", setOf8);
@@ -208,7 +208,7 @@ public final class HomeStringSupplier implements Function0 {
                 resourceFileArr3[2] = new ResourceItem(setOf11, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 2952L, 64L);
                 Set parseSet3 = PicsUtil.parseSet("zh");
                 resourceFileArr3[3] = new ResourceItem(parseSet3, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 1996L, 56L);
-                Set set3 = DefaultQualifier.INSTANCE;
+                Set set3 = EmptySet.INSTANCE;
                 resourceFileArr3[4] = new ResourceItem(set3, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 2076L, 56L);
                 java.util.Set setOf12 = SetsKt.setOf(resourceFileArr3);
                 return new StringResource("string:features_home_library_filter_type_action", "features_home_library_filter_type_action", setOf12);
@@ -222,7 +222,7 @@ public final class HomeStringSupplier implements Function0 {
                 resourceFileArr4[2] = new ResourceItem(setOf15, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 131L, 74L);
                 Set parseSet4 = PicsUtil.parseSet("zh");
                 resourceFileArr4[3] = new ResourceItem(parseSet4, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 99L, 46L);
-                Set set4 = DefaultQualifier.INSTANCE;
+                Set set4 = EmptySet.INSTANCE;
                 resourceFileArr4[4] = new ResourceItem(set4, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 103L, 50L);
                 java.util.Set setOf16 = SetsKt.setOf(resourceFileArr4);
                 return new StringResource("string:features_home_common_recommend", "features_home_common_recommend", setOf16);
@@ -236,7 +236,7 @@ public final class HomeStringSupplier implements Function0 {
                 resourceFileArr5[2] = new ResourceItem(setOf19, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 3017L, 83L);
                 Set parseSet5 = PicsUtil.parseSet("zh");
                 resourceFileArr5[3] = new ResourceItem(parseSet5, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 2053L, 59L);
-                Set set5 = DefaultQualifier.INSTANCE;
+                Set set5 = EmptySet.INSTANCE;
                 resourceFileArr5[4] = new ResourceItem(set5, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 2133L, 63L);
                 java.util.Set setOf20 = SetsKt.setOf(resourceFileArr5);
                 return new StringResource("string:features_home_library_filter_type_adventure", "features_home_library_filter_type_adventure", setOf20);
@@ -250,7 +250,7 @@ public final class HomeStringSupplier implements Function0 {
                 resourceFileArr6[2] = new ResourceItem(setOf23, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 3101L, 53L);
                 Set parseSet6 = PicsUtil.parseSet("zh");
                 resourceFileArr6[3] = new ResourceItem(parseSet6, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 2113L, 53L);
-                Set set6 = DefaultQualifier.INSTANCE;
+                Set set6 = EmptySet.INSTANCE;
                 resourceFileArr6[4] = new ResourceItem(set6, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 2197L, 49L);
                 java.util.Set setOf24 = SetsKt.setOf(resourceFileArr6);
                 return new StringResource("string:features_home_library_filter_type_all", "features_home_library_filter_type_all", setOf24);
@@ -264,7 +264,7 @@ public final class HomeStringSupplier implements Function0 {
                 resourceFileArr7[2] = new ResourceItem(setOf27, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 3155L, 76L);
                 Set parseSet7 = PicsUtil.parseSet("zh");
                 resourceFileArr7[3] = new ResourceItem(parseSet7, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 2167L, 56L);
-                Set set7 = DefaultQualifier.INSTANCE;
+                Set set7 = EmptySet.INSTANCE;
                 resourceFileArr7[4] = new ResourceItem(set7, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 2247L, 56L);
                 java.util.Set setOf28 = SetsKt.setOf(resourceFileArr7);
                 return new StringResource("string:features_home_library_filter_type_casual", "features_home_library_filter_type_casual", setOf28);
@@ -278,7 +278,7 @@ public final class HomeStringSupplier implements Function0 {
                 resourceFileArr8[2] = new ResourceItem(setOf31, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 3232L, 59L);
                 Set parseSet8 = PicsUtil.parseSet("zh");
                 resourceFileArr8[3] = new ResourceItem(parseSet8, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 2224L, 55L);
-                Set set8 = DefaultQualifier.INSTANCE;
+                Set set8 = EmptySet.INSTANCE;
                 resourceFileArr8[4] = new ResourceItem(set8, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 2304L, 55L);
                 java.util.Set setOf32 = SetsKt.setOf(resourceFileArr8);
                 return new StringResource("string:features_home_library_filter_type_indie", "features_home_library_filter_type_indie", setOf32);
@@ -292,7 +292,7 @@ public final class HomeStringSupplier implements Function0 {
                 resourceFileArr9[2] = new ResourceItem(setOf35, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 3292L, 64L);
                 Set parseSet9 = PicsUtil.parseSet("zh");
                 resourceFileArr9[3] = new ResourceItem(parseSet9, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 2280L, 56L);
-                Set set9 = DefaultQualifier.INSTANCE;
+                Set set9 = EmptySet.INSTANCE;
                 resourceFileArr9[4] = new ResourceItem(set9, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 2360L, 56L);
                 java.util.Set setOf36 = SetsKt.setOf(resourceFileArr9);
                 return new StringResource("string:features_home_library_filter_type_racing", "features_home_library_filter_type_racing", setOf36);
@@ -306,7 +306,7 @@ public final class HomeStringSupplier implements Function0 {
                 resourceFileArr10[2] = new ResourceItem(setOf39, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 3357L, 49L);
                 Set parseSet10 = PicsUtil.parseSet("zh");
                 resourceFileArr10[3] = new ResourceItem(parseSet10, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 2337L, 61L);
-                Set set10 = DefaultQualifier.INSTANCE;
+                Set set10 = EmptySet.INSTANCE;
                 resourceFileArr10[4] = new ResourceItem(set10, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 2417L, 49L);
                 java.util.Set setOf40 = SetsKt.setOf(resourceFileArr10);
                 return new StringResource("string:features_home_library_filter_type_rpg", "features_home_library_filter_type_rpg", setOf40);
@@ -320,7 +320,7 @@ public final class HomeStringSupplier implements Function0 {
                 resourceFileArr11[2] = new ResourceItem(setOf43, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 3407L, 76L);
                 Set parseSet11 = PicsUtil.parseSet("zh");
                 resourceFileArr11[3] = new ResourceItem(parseSet11, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 2399L, 60L);
-                Set set11 = DefaultQualifier.INSTANCE;
+                Set set11 = EmptySet.INSTANCE;
                 resourceFileArr11[4] = new ResourceItem(set11, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 2467L, 68L);
                 java.util.Set setOf44 = SetsKt.setOf(resourceFileArr11);
                 return new StringResource("string:features_home_library_filter_type_simulation", "features_home_library_filter_type_simulation", setOf44);
@@ -338,7 +338,7 @@ public final class HomeStringSupplier implements Function0 {
                 // The zh and default lines for this key carry different pairs, 736, 127 and 764,
                 // 127. Only the first number differs between them.
                 resourceFileArr12[3] = new ResourceItem(parseSet12, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 736L, 127L);
-                Set set12 = DefaultQualifier.INSTANCE;
+                Set set12 = EmptySet.INSTANCE;
                 resourceFileArr12[4] = new ResourceItem(set12, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 764L, 127L);
                 java.util.Set setOf48 = SetsKt.setOf(resourceFileArr12);
                 return new StringResource("string:features_home_launch_config_header_desc", "features_home_launch_config_header_desc", setOf48);
@@ -352,7 +352,7 @@ public final class HomeStringSupplier implements Function0 {
                 resourceFileArr13[2] = new ResourceItem(setOf51, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 3484L, 64L);
                 Set parseSet13 = PicsUtil.parseSet("zh");
                 resourceFileArr13[3] = new ResourceItem(parseSet13, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 2460L, 56L);
-                Set set13 = DefaultQualifier.INSTANCE;
+                Set set13 = EmptySet.INSTANCE;
                 resourceFileArr13[4] = new ResourceItem(set13, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 2536L, 56L);
                 java.util.Set setOf52 = SetsKt.setOf(resourceFileArr13);
                 return new StringResource("string:features_home_library_filter_type_sports", "features_home_library_filter_type_sports", setOf52);
@@ -366,7 +366,7 @@ public final class HomeStringSupplier implements Function0 {
                 resourceFileArr14[2] = new ResourceItem(setOf55, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 3549L, 74L);
                 Set parseSet14 = PicsUtil.parseSet("zh");
                 resourceFileArr14[3] = new ResourceItem(parseSet14, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 2517L, 58L);
-                Set set14 = DefaultQualifier.INSTANCE;
+                Set set14 = EmptySet.INSTANCE;
                 resourceFileArr14[4] = new ResourceItem(set14, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 2593L, 62L);
                 java.util.Set setOf56 = SetsKt.setOf(resourceFileArr14);
                 return new StringResource("string:features_home_library_filter_type_strategy", "features_home_library_filter_type_strategy", setOf56);
@@ -380,7 +380,7 @@ public final class HomeStringSupplier implements Function0 {
                 resourceFileArr15[2] = new ResourceItem(setOf59, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 3678L, 89L);
                 Set parseSet15 = PicsUtil.parseSet("zh");
                 resourceFileArr15[3] = new ResourceItem(parseSet15, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 2626L, 61L);
-                Set set15 = DefaultQualifier.INSTANCE;
+                Set set15 = EmptySet.INSTANCE;
                 resourceFileArr15[4] = new ResourceItem(set15, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 2706L, 65L);
                 java.util.Set setOf60 = SetsKt.setOf(resourceFileArr15);
                 return new StringResource("string:features_home_library_search_hint", "features_home_library_search_hint", setOf60);
@@ -394,7 +394,7 @@ public final class HomeStringSupplier implements Function0 {
                 resourceFileArr16[2] = new ResourceItem(setOf63, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 206L, 63L);
                 Set parseSet16 = PicsUtil.parseSet("zh");
                 resourceFileArr16[3] = new ResourceItem(parseSet16, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 146L, 59L);
-                Set set16 = DefaultQualifier.INSTANCE;
+                Set set16 = EmptySet.INSTANCE;
                 resourceFileArr16[4] = new ResourceItem(set16, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 154L, 51L);
                 java.util.Set setOf64 = SetsKt.setOf(resourceFileArr16);
                 return new StringResource("string:features_home_help_feedback_confirm", "features_home_help_feedback_confirm", setOf64);
@@ -408,7 +408,7 @@ public final class HomeStringSupplier implements Function0 {
                 resourceFileArr17[2] = new ResourceItem(setOf67, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 3768L, 82L);
                 Set parseSet17 = PicsUtil.parseSet("zh");
                 resourceFileArr17[3] = new ResourceItem(parseSet17, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 2688L, 54L);
-                Set set17 = DefaultQualifier.INSTANCE;
+                Set set17 = EmptySet.INSTANCE;
                 resourceFileArr17[4] = new ResourceItem(set17, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 2772L, 62L);
                 java.util.Set setOf68 = SetsKt.setOf(resourceFileArr17);
                 return new StringResource("string:features_home_library_tab_mobile_games", "features_home_library_tab_mobile_games", setOf68);
@@ -422,7 +422,7 @@ public final class HomeStringSupplier implements Function0 {
                 resourceFileArr18[2] = new ResourceItem(setOf71, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 3851L, 58L);
                 Set parseSet18 = PicsUtil.parseSet("zh");
                 resourceFileArr18[3] = new ResourceItem(parseSet18, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 2743L, 54L);
-                Set set18 = DefaultQualifier.INSTANCE;
+                Set set18 = EmptySet.INSTANCE;
                 resourceFileArr18[4] = new ResourceItem(set18, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 2835L, 54L);
                 java.util.Set setOf72 = SetsKt.setOf(resourceFileArr18);
                 return new StringResource("string:features_home_library_tab_pc_games", "features_home_library_tab_pc_games", setOf72);
@@ -436,7 +436,7 @@ public final class HomeStringSupplier implements Function0 {
                 resourceFileArr19[2] = new ResourceItem(setOf75, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 3910L, 73L);
                 Set parseSet19 = PicsUtil.parseSet("zh");
                 resourceFileArr19[3] = new ResourceItem(parseSet19, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 2798L, 61L);
-                Set set19 = DefaultQualifier.INSTANCE;
+                Set set19 = EmptySet.INSTANCE;
                 resourceFileArr19[4] = new ResourceItem(set19, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 2890L, 61L);
                 java.util.Set setOf76 = SetsKt.setOf(resourceFileArr19);
                 return new StringResource("string:features_home_library_tab_retro_games", "features_home_library_tab_retro_games", setOf76);
@@ -450,7 +450,7 @@ public final class HomeStringSupplier implements Function0 {
                 resourceFileArr20[2] = new ResourceItem(setOf79, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 3984L, 65L);
                 Set parseSet20 = PicsUtil.parseSet("zh");
                 resourceFileArr20[3] = new ResourceItem(parseSet20, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 2860L, 61L);
-                Set set20 = DefaultQualifier.INSTANCE;
+                Set set20 = EmptySet.INSTANCE;
                 resourceFileArr20[4] = new ResourceItem(set20, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 2952L, 61L);
                 java.util.Set setOf80 = SetsKt.setOf(resourceFileArr20);
                 return new StringResource("string:features_home_library_tab_steam_games", "features_home_library_tab_steam_games", setOf80);
@@ -464,7 +464,7 @@ public final class HomeStringSupplier implements Function0 {
                 resourceFileArr21[2] = new ResourceItem(setOf83, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 4050L, 105L);
                 Set parseSet21 = PicsUtil.parseSet("zh");
                 resourceFileArr21[3] = new ResourceItem(parseSet21, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 2922L, 65L);
-                Set set21 = DefaultQualifier.INSTANCE;
+                Set set21 = EmptySet.INSTANCE;
                 resourceFileArr21[4] = new ResourceItem(set21, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 3014L, 65L);
                 java.util.Set setOf84 = SetsKt.setOf(resourceFileArr21);
                 return new StringResource("string:features_home_more_menu_help_feedback", "features_home_more_menu_help_feedback", setOf84);
@@ -478,7 +478,7 @@ public final class HomeStringSupplier implements Function0 {
                 resourceFileArr22[2] = new ResourceItem(setOf87, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 4156L, 118L);
                 Set parseSet22 = PicsUtil.parseSet("zh");
                 resourceFileArr22[3] = new ResourceItem(parseSet22, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 2988L, 62L);
-                Set set22 = DefaultQualifier.INSTANCE;
+                Set set22 = EmptySet.INSTANCE;
                 resourceFileArr22[4] = new ResourceItem(set22, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 3080L, 66L);
                 java.util.Set setOf88 = SetsKt.setOf(resourceFileArr22);
                 return new StringResource("string:features_home_more_menu_privacy_policy", "features_home_more_menu_privacy_policy", setOf88);
@@ -494,7 +494,7 @@ public final class HomeStringSupplier implements Function0 {
                 resourceFileArr23[2] = new ResourceItem(setOf91, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 1264L, 140L);
                 Set parseSet23 = PicsUtil.parseSet("zh");
                 resourceFileArr23[3] = new ResourceItem(parseSet23, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 864L, 104L);
-                Set set23 = DefaultQualifier.INSTANCE;
+                Set set23 = EmptySet.INSTANCE;
                 resourceFileArr23[4] = new ResourceItem(set23, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 892L, 100L);
                 java.util.Set setOf92 = SetsKt.setOf(resourceFileArr23);
                 return new StringResource("string:features_home_launch_config_header_title", "features_home_launch_config_header_title", setOf92);
@@ -508,7 +508,7 @@ public final class HomeStringSupplier implements Function0 {
                 resourceFileArr24[2] = new ResourceItem(setOf95, "composeResources/com.zenverex.garnovo.features.home/values-ru-rRU/strings.commonMain.cvr", 4275L, 49L);
                 Set parseSet24 = PicsUtil.parseSet("zh");
                 resourceFileArr24[3] = new ResourceItem(parseSet24, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 3051L, 45L);
-                Set set24 = DefaultQualifier.INSTANCE;
+                Set set24 = EmptySet.INSTANCE;
                 resourceFileArr24[4] = new ResourceItem(set24, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 3147L, 45L);
                 java.util.Set setOf96 = SetsKt.setOf(resourceFileArr24);
                 return new StringResource("string:features_home_more_menu_title", "features_home_more_menu_title", setOf96);
@@ -539,7 +539,7 @@ public final class HomeStringSupplier implements Function0 {
                 // The zh line for this key is 3324, 60 and the default line is 3416, 68. As
                 // everywhere else, each pair belongs only to its own path.
                 resourceFileArr25[3] = new ResourceItem(parseSet25, "composeResources/com.zenverex.garnovo.features.home/values-zh/strings.commonMain.cvr", 3324L, 60L);
-                Set set25 = DefaultQualifier.INSTANCE;
+                Set set25 = EmptySet.INSTANCE;
                 resourceFileArr25[4] = new ResourceItem(set25, "composeResources/com.zenverex.garnovo.features.home/values/strings.commonMain.cvr", 3416L, 68L);
                 java.util.Set setOf100 = SetsKt.setOf(resourceFileArr25);
                 return new StringResource("string:features_home_play_action_tab_action", "features_home_play_action_tab_action", setOf100);
