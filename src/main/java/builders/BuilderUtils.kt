@@ -42,4 +42,30 @@ object BuilderUtils {
         StringBuilder(first).append(value).append(second).append(text).append(third)
 
     @JvmStatic fun formatBoolean(prefix: String, suffix: String, value: Boolean): String = prefix + value + suffix
+
+    @JvmStatic fun appendIntPair(builder: StringBuilder, a: Int, label: String, b: Int, next: String) {
+        builder.append(a).append(label).append(b).append(next)
+    }
+
+    @JvmStatic fun appendTwoInts(builder: StringBuilder, a: Int, label: String, b: Int, next: String) {
+        builder.append(a).append(label).append(b).append(next)
+    }
+
+    @JvmStatic fun appendFields(builder: StringBuilder, a: Any?, label: String, b: Any?, next: String) {
+        builder.append(a).append(label).append(b).append(next)
+    }
+
+    @JvmStatic fun appendBoolFields(builder: StringBuilder, a: Boolean, label: String, b: Boolean, next: String) {
+        builder.append(a).append(label).append(b).append(next)
+    }
+
+    /** Appends value and suffix to builder and returns the whole text. */
+    @JvmStatic fun finish(builder: StringBuilder, value: Any?, suffix: String): String =
+        builder.append(value).append(suffix).toString()
+
+    @JvmStatic fun concatText(prefix: String, value: Any?): String = prefix + value
+
+    @JvmStatic fun concatWithValue(prefix: String, value: Any?): String = prefix + value
+
+    @JvmStatic fun concat(prefix: String, suffix: String, value: Boolean): String = prefix + value + suffix
 }

@@ -1,6 +1,6 @@
 package device;
 
-import app.util.LogFormatter;
+import app.text.LogFormatter;
 
 @kotlinx.serialization.Serializable
 public final class DevicesJointlyRes {

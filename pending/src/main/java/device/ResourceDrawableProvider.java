@@ -4,7 +4,7 @@ import app.ble2.BluetoothDeviceManager;
 import app.ble2.GamepadConnector;
 import app.ble3.BleScanner;
 import app.sms.SmsEvents;
-import app.util.BuilderUtils;
+import builders.BuilderUtils;
 import app.pics.PicsUtil;
 import app.util8.CommonUtils;
 

@@ -33,4 +33,16 @@ object LogFormatter {
     /** first text, text, second text, number, third text: the number follows the text it labels. */
     @JvmStatic fun builderOfStringAndInt(number: Int, first: String, text: Any?, second: String, third: String): StringBuilder =
         StringBuilder(first).append(text).append(second).append(number).append(third)
+
+    /** first text, a, second text, b, third text. */
+    @JvmStatic fun formatTwoFields(a: Any?, b: Any?, first: String, second: String, third: String): String =
+        first + a + second + b + third
+
+    /** Appends value and suffix to builder and returns the whole text. */
+    @JvmStatic fun appendPx(value: Int, suffix: String, builder: StringBuilder): String =
+        builder.append(value).append(suffix).toString()
+
+    /** first text, text, second text, number, third text. */
+    @JvmStatic fun buildLine(number: Int, first: String, text: Any?, second: String, third: String): StringBuilder =
+        StringBuilder(first).append(text).append(second).append(number).append(third)
 }

@@ -1,6 +1,6 @@
 package app.adaptive;
 
-import app.text.BuilderUtils;
+import builders.BuilderUtils;
 import app.ui8.ColumnLayouts;
 
 /**

@@ -2,7 +2,7 @@ package app.auth6;
 
 import app.function.Function0;
 import app.lang.Unit;
-import app.text.BuilderUtils;
+import builders.BuilderUtils;
 
 /**
  * Most kinds return a log string read from the current state when invoked. Kind 0 instead sends an

@@ -2,7 +2,7 @@ package app.cloud2;
 
 import app.codec.Binding;
 import app.text.LogFormatter;
-import app.textbuild.BuilderUtils;
+import builders.BuilderUtils;
 import app.ui8.HashUtils;
 
 @Binding

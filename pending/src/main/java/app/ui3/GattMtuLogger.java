@@ -3,7 +3,7 @@ package app.ui3;
 import android.bluetooth.BluetoothGatt;
 
 import app.ble3.BleGattManager;
-import app.util.BuilderUtils;
+import builders.BuilderUtils;
 
 public final class GattMtuLogger implements n70.a_2 {
     public final int kind;

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.pics.PicsUtil;
-import app.util.BuilderUtils;
+import builders.BuilderUtils;
 
 public final class InsetsLogger implements n70.a_2 {
     public final int left;

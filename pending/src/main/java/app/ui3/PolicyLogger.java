@@ -1,7 +1,7 @@
 package app.ui3;
 
-import app.util.LogFormatter;
-import app.util.BuilderUtils;
+import app.text.LogFormatter;
+import builders.BuilderUtils;
 import ui.insets.BaseScaffoldInsetsPolicy;
 import ui.insets.SafeAreaMode;
 import ui.insets.BottomSafeAreaMode;

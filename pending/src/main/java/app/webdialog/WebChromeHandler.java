@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import androidx.fragment.app.n_2;
 
 import app.sdk.SdkHelper;
-import app.util.LogFormatter;
+import app.text.LogFormatter;
 import app.webpage.PageHost;
 import app.webpage.WebPageView;
 

@@ -1,6 +1,6 @@
 package app.importer;
 
-import app.text.BuilderUtils;
+import builders.BuilderUtils;
 
 /**
  * Value type: actions with the same flag are equal and hash alike, 1231 for true and 1237 for

@@ -1,6 +1,6 @@
 package app.ui.layout;
 
-import builder.BuilderUtils;
+import builders.BuilderUtils;
 
 import app.ui8.HashUtils;
 
