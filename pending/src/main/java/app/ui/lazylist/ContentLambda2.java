@@ -1,8 +1,8 @@
 package app.ui.lazylist;
 
-import app.ui.foundation.Arrangement;
-import app.ui.foundation.Alignment;
-import app.ui.foundation.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.compose.Modifier3;
 import app.ui.modifier.AndroidOverscrollEffect;
 import app.state.Composer;
@@ -10,7 +10,7 @@ import app.state.ComposerKt;
 import app.ui7.ScreenUtils;
 import app.ui.text.TextColors;
 import app.ui.text.BasicTextFieldKt;
-import app.ui.input.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

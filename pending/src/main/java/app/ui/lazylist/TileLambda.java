@@ -2,9 +2,9 @@ package app.ui.lazylist;
 
 import android.widget.FrameLayout;
 
-import app.ui.foundation.PaddingValues;
-import app.ui.foundation.Alignment;
-import app.ui.foundation.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 import app.webview.WebViewNavigator;
 import app.webview.WebViewState;
