@@ -1,6 +1,6 @@
 package b2;
 
-import s2.h0_2;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import z1.i_2;
 import z1.l0_2;
@@ -11,7 +11,7 @@ import z1.q_2;
  * Static helpers resolve defaulted arguments from mask bits and then forward to the abstract
  * drawing methods. A set bit means "use the default".
  */
-public interface d_2 extends p3.c_2 {
+public interface d_2 extends androidx.compose.ui.unit.Density {
     static void B(d_2 scope, z1.e_2 image, m_2 filter, int mask) {
         scope.G(image, (mask & 0x10) != 0 ? null : filter);
     }
@@ -51,7 +51,7 @@ public interface d_2 extends p3.c_2 {
         return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
     }
 
-    static void d0(h0_2 target, c2.d_2 layer, n70.c_2 block) {
+    static void d0(ContentDrawScope target, c2.d_2 layer, kotlin.jvm.functions.Function1 block) {
         target.d(vd.a_2.X(target.a.e()), layer, block);
     }
 
@@ -112,7 +112,7 @@ public interface d_2 extends p3.c_2 {
 
     void g(z1.h_2 path, q_2 fill, float alpha, e_2 style, int mode);
 
-    p3.m_2 getLayoutDirection();
+    androidx.compose.ui.unit.LayoutDirection getLayoutDirection();
 
     void i(long color, float radius, long center, e_2 style);
 

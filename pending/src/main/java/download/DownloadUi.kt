@@ -11,18 +11,18 @@ object DownloadUi {
     /**
      * Each lambda is built once under a fixed int key; the two built in init are not stored.
      */
-    val lambda1 = l1.e_2(l20.b_2(7), false, -912096803)
-    val lambda2 = l1.e_2(l20.b_2(8), false, 97479065)
-    val lambda3 = l1.e_2(h40.m_2(19), false, 1451502543)
+    val lambda1 = androidx.compose.runtime.internal.ComposableLambdaImpl(-912096803, false, l20.b_2(7))
+    val lambda2 = androidx.compose.runtime.internal.ComposableLambdaImpl(97479065, false, l20.b_2(8))
+    val lambda3 = androidx.compose.runtime.internal.ComposableLambdaImpl(1451502543, false, h40.m_2(19))
 
     init {
-        l1.e_2(l20.b_2(9), false, 1486906624)
-        l1.e_2(ComposeLambda(0), false, -2035058524)
+        androidx.compose.runtime.internal.ComposableLambdaImpl(1486906624, false, l20.b_2(9))
+        androidx.compose.runtime.internal.ComposableLambdaImpl(-2035058524, false, ComposeLambda(0))
     }
 
-    val lambda4 = l1.e_2(h40.m_2(20), false, -591222843)
-    val lambda5 = l1.e_2(ComposeLambda(1), false, 1150959316)
-    val lambda6 = l1.e_2(ComposeLambda(2), false, 1455318594)
+    val lambda4 = androidx.compose.runtime.internal.ComposableLambdaImpl(-591222843, false, h40.m_2(20))
+    val lambda5 = androidx.compose.runtime.internal.ComposableLambdaImpl(1150959316, false, ComposeLambda(1))
+    val lambda6 = androidx.compose.runtime.internal.ComposableLambdaImpl(1455318594, false, ComposeLambda(2))
 
     fun DownloadScreen(viewModel: DownloadViewModel?, composer: r_2, changed: Int) {
         var model = viewModel
@@ -91,7 +91,7 @@ object DownloadUi {
         composer.g0(-1123087032)
         // The second argument is false only when changed is 0.
         if (composer.W(changed and 1, changed != 0)) {
-            x1_2.c(0.5f, 432, 1, z1.u_2.b(0.08f, z1.b0_2.e(4076007956L)), composer, null)
+            x1_2.c(0.5f, 432, 1, z1.b0_2.e(4076007956L).copy(alpha = 0.08f), composer, null)
         } else {
             composer.Z()
         }
@@ -109,16 +109,16 @@ object DownloadUi {
         // 0x13 is 16+2+1, so this is false only when bits 16 and 2 are set and bit 1 is clear.
         if (composer.W(dirty and 1, (dirty and 0x13) != 18)) {
             val modifier = b0.d_2.B(
-                v.n_2.o(h2_2.d(s1.q_2.b, 1.0f), false, null, null, null, onClick, 15),
+                v.n_2.o(h2_2.d(androidx.compose.ui.Modifier, 1.0f), false, null, null, null, onClick, 15),
                 0.0f,
                 16f,
                 1
             )
-            val measurePolicy = b0.r_2.d(s1.c_2.a, false)
+            val measurePolicy = b0.r_2.d(androidx.compose.ui.Alignment.TopStart, false)
             val compositeKeyHash = composer.T.hashCode()
             val localMap = composer.m()
             val materialized = s1.a_2.d(composer, modifier)
-            val factory = s2.g_2.b
+            val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.i0()
             // Either branch is followed by the same five setter calls, whose order stays fixed.
             if (composer.S) {
@@ -126,18 +126,18 @@ object DownloadUi {
             } else {
                 composer.s0()
             }
-            d1.s_2.F(composer, measurePolicy, s2.g_2.f)
-            d1.s_2.F(composer, localMap, s2.g_2.e)
-            d1.s_2.y(composer, compositeKeyHash, s2.g_2.g)
-            d1.s_2.C(composer, s2.g_2.h)
-            d1.s_2.F(composer, materialized, s2.g_2.d)
+            d1.s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            d1.s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            d1.s_2.y(composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
+            d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             // dirty and 0xe passes the label bits; 0x186180 adds constant flags.
             h4_2.b(
                 label,
                 null,
                 z1.b0_2.e(4293322470L),
                 jk.e_2.B(16),
-                h3.v_2.g,
+                androidx.compose.ui.text.font.FontWeight.Normal,
                 null,
                 0L,
                 null,

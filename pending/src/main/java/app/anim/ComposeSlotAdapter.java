@@ -2,9 +2,9 @@ package app.anim;
 
 import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.actions.GameDetailScreensKt;
 
@@ -14,10 +14,10 @@ import app.collections2.CollectionsKt;
 
 import org.jetbrains.compose.resources.DrawableResource;
 
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import utils.ItemIconRowKt;
 

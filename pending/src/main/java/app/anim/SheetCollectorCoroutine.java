@@ -1,8 +1,8 @@
 package app.anim;
 
 import app.coroutine2.CoroutineLauncher;
-import app.coroutine2.CoroutineScope;
-import app.state.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import app.util5.MutationAction;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

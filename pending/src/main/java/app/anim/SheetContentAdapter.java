@@ -2,12 +2,12 @@ package app.anim;
 
 import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.compose.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 
 /**

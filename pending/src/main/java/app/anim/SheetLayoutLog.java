@@ -8,16 +8,16 @@ import app.dialog2.DialogUtils;
 
 import formatting.LogFormatter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import parsing.ExpectedSpec;
 
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.MutableStateFlow;
 
 import sheetmetrics.SheetMetrics;
 
-import ui.density.Density;
+import androidx.compose.ui.unit.Density;
 import ui.density.TimeStamp;
 
 /**

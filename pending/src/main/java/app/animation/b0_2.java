@@ -33,8 +33,8 @@ import app.virtual.VirtualJoyListItem;
 import app.virtual.VirtualJoyUploadResponse;
 import app.dalvitec.ActionType;
 import app.dalvitec.ItemSource;
-import n70.Function0;
-import y60.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import java.util.Arrays;
 import java.util.UUID;
@@ -67,9 +67,9 @@ public final class b0_2 implements Function0 {
             case 1:
                 {
                     SearchViewModel viewModel = (SearchViewModel) payload;
-                    i80.h1_2 state = viewModel.state;
+                    kotlinx.coroutines.flow.MutableStateFlow state = viewModel.state;
                     state.m(null,
-                            SearchUiState.copy((SearchUiState) state.getValue(), null, z60.s_2.a, null, null, null, null,
+                            SearchUiState.copy((SearchUiState) state.getValue(), null, kotlin.collections.EmptyList.INSTANCE, null, null, null, null,
                             null, 0, false, null, null, 0, false, false, 0, null, 262141));
                     SettingsStore historyStore = viewModel.historyStore;
                     historyStore.getClass();
@@ -168,7 +168,7 @@ public final class b0_2 implements Function0 {
                 return jb0.w_2.e(((PendingMtuOp) payload).opId, "BLEService.failAllPending: mtu(op=",
                         ") -> false reason=disconnect()");
             case 22:
-                return (y1.c_2) payload;
+                return (androidx.compose.ui.geometry.Rect) payload;
             case 23:
                 {
                     ((PpmccaDecrypt) payload).timeouts.getClass();

@@ -57,7 +57,7 @@ import digest.DigestHolder
 import events.Receiver
 import extractor.TrackWriter
 import extractor.TrackWriterFactory
-import httpcall.Call
+import okhttp3.Call
 import httpclient.HttpEngineClient
 import httprequest.RequestBuilder
 import httpresponse.Response
@@ -605,7 +605,7 @@ class TaggedHolder(
         val parameters = request.parameters as ParameterHolder?
         val qualifier = request.qualifier as Qualifier?
         val debugTag = request.debugTag as String
-        val clazz = request.clazz as kotlin.jvm.internal.e_2
+        val clazz = request.clazz as kotlin.jvm.internal.ClassReference
         val logger = request.logger as DebugLogger
         val injected = if (parameters != null && !parameters.values.isEmpty()) {
             logger.debug("|- ? $debugTag look in injected parameters")

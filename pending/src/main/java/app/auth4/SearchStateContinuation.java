@@ -6,7 +6,7 @@ import app.session4.DeviceSession;
 public final class SearchStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DeviceSession session;
     public RefreshRequest request;
-    public h90.d_2 json;
+    public kotlinx.serialization.json.Json json;
     public ClientParamsFactory clientParams;
     public io.ktor.client.statement.HttpResponse flow;
     public Object result;

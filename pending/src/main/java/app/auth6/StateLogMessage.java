@@ -1,8 +1,8 @@
 package app.auth6;
 
-import app.function.Function0;
-import app.lang.Unit;
 import builders.BuilderUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Most kinds return a log string read from the current state when invoked. Kind 0 instead sends an

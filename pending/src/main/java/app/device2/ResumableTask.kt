@@ -24,7 +24,7 @@ import coroutinescope.LaunchScope
 import deviceapi.ApiRepositoryImpl
 import device.DevicesJointly
 import device.DevicesJointlyRes
-import functions.TwoArgFunction
+import kotlin.jvm.functions.Function2 as TwoArgFunction
 import app.clicker.ui.GameViewModel
 import game.UserInfoState
 import app.gesture.GameStreamLayout
@@ -46,7 +46,7 @@ import paytype.PayType
 import app.payment.RechargeUiState
 import app.payment.RechargeViewModel
 import rechargemodel.OrderInfo
-import scrolling.ScrollableState
+import androidx.compose.foundation.gestures.ScrollableState
 import app.search.SearchRemoteSource
 import app.search.SearchUiState
 import app.search.SearchViewModel

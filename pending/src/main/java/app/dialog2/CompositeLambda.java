@@ -1,12 +1,12 @@
 package app.dialog2;
 
 import app.compose.Modifier3;
-import app.compose.state.ComposableLambda;
-import app.state.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 import kotlin.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import paint.Modifier4;
 import widgets.CachedClassification;
 import widgets.ImageCanvas;

@@ -2,7 +2,7 @@ package app.dialog2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import input.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class InitialStateContinuation extends ContinuationImpl {
     public long J$0;

@@ -11,9 +11,9 @@ import app.logging.AppLogger;
 import app.player.PlayerState;
 import app.tasks.WriteDescriptorTask;
 
-import i80.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import y60.z_2;
+import kotlin.Unit;
 
 /**
  * One collector type serves several flows, and kind decides how input is cast. A kind paired with
@@ -40,7 +40,7 @@ public final class StateCollector implements ActionHandler {
                 ConnectionState state = (ConnectionState) input;
                 // The flag is true only for CONNECTED; every other connection state clears it.
                 boolean flag = state == ConnectionState.CONNECTED;
-                h1_2 stateflow = downloadviewmodel.stateFlow;
+                MutableStateFlow stateflow = downloadviewmodel.stateFlow;
                 Object current;
                 RetroEmulatorPlayerUiState updated;
                 // retry until the state flow accepts the updated copy
@@ -56,12 +56,12 @@ public final class StateCollector implements ActionHandler {
                         updated = null;
                     }
                 } while (!stateflow.k(current, updated));
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // The marker replaces the previous one, even when it is null.
                 Marker marker = (Marker) input;
-                h1_2 stateflow = downloadviewmodel.stateFlow;
+                MutableStateFlow stateflow = downloadviewmodel.stateFlow;
                 Object current;
                 RetroEmulatorPlayerUiState updated;
                 do {
@@ -74,11 +74,11 @@ public final class StateCollector implements ActionHandler {
                         updated = null;
                     }
                 } while (!stateflow.k(current, updated));
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 PlayerState playerstate = (PlayerState) input;
-                h1_2 mutablestateflow = downloadviewmodel.stateFlow;
+                MutableStateFlow mutablestateflow = downloadviewmodel.stateFlow;
                 Object current;
                 RetroEmulatorPlayerUiState updated;
                 do {
@@ -99,11 +99,11 @@ public final class StateCollector implements ActionHandler {
                 // the logger rather than a built string.
                 WriteDescriptorTask writedescriptortask = new WriteDescriptorTask(playerstate, 2);
                 ModuleLogger.logMessageLazy(AppLogger.INSTANCE, writedescriptortask);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String s = (String) input;
-                h1_2 mutablestateflow = downloadviewmodel.stateFlow;
+                MutableStateFlow mutablestateflow = downloadviewmodel.stateFlow;
                 Object current;
                 RetroEmulatorPlayerUiState updated;
                 do {
@@ -121,7 +121,7 @@ public final class StateCollector implements ActionHandler {
                 // stored.
                 LogMessage logmessage = new LogMessage(s, 0);
                 ModuleLogger.logMessageLazy(AppLogger.INSTANCE, logmessage);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 GamepadEvent gamepadEvent = (GamepadEvent) input;
@@ -129,12 +129,12 @@ public final class StateCollector implements ActionHandler {
                 // Only kind 4 forwards to handleIntent. A COROUTINE_SUSPENDED result is passed
                 // back unchanged so the caller suspends; any other result becomes z_2.a.
                 Object handleIntent = DownloadViewModel.handleIntent(downloadviewmodel, handleGamepadEvent, continuation);
-                return handleIntent == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? handleIntent : z_2.a;
+                return handleIntent == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? handleIntent : kotlin.Unit.INSTANCE;
             }
             default: {
                 // Every kind above 4 lands here, so its input must be an EmulatorResult.
                 EmulatorResult emulatorresult = (EmulatorResult) input;
-                h1_2 stateflow = downloadviewmodel.stateFlow;
+                MutableStateFlow stateflow = downloadviewmodel.stateFlow;
                 Object current;
                 RetroEmulatorPlayerUiState updated;
                 do {
@@ -151,7 +151,7 @@ public final class StateCollector implements ActionHandler {
                 // Uses descriptor kind 3, where the player-state branch uses 2.
                 WriteDescriptorTask writedescriptortask1 = new WriteDescriptorTask(emulatorresult, 3);
                 ModuleLogger.logMessageLazy(AppLogger.INSTANCE, writedescriptortask1);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

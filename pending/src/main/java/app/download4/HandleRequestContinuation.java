@@ -11,7 +11,7 @@ import tasks.DownloadTask;
 public final class HandleRequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DownloadTask task;
     public Map headers;
-    public p90.a0_2 body;
+    public okio.Path body;
     public int count;
     public int index;
     public long offset;

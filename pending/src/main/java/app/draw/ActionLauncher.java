@@ -2,15 +2,15 @@ package app.draw;
 
 import app.anim.BannerDismissAction;
 import app.coroutine2.CoroutineLauncher;
-import app.coroutine2.CoroutineScope;
-import app.functional.Function0;
-import app.functional.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.functional.LambdaFunction;
-import app.functional.Unit;
-import app.state.MutableState;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import app.ui7.ScreenUtils;
 import app.util5.MutationAction;
-import ui.density.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One Function0 with three behaviours chosen by kind. The CoroutineScope constructor always sets

@@ -1,11 +1,11 @@
 package app.draw;
 
-import app.functional.Function1;
-import app.functional.Unit;
-import app.state.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import app.geometry.PackedOffset;
 import app.ui7.ScreenUtils;
-import ui.density.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Receives a PackedOffset and forwards its raw long, with every captured gesture argument, to

@@ -8,7 +8,7 @@ import app.tasks2.RequestRunner;
  * the runner. The codes are 0→17, 1→19, 2→20, 3→23, 4→24, 5→27, and any other value, including
  * negatives, →28.
  */
-public final class FlowCollectAdapter implements i80.j_2 {
+public final class FlowCollectAdapter implements kotlinx.coroutines.flow.Flow {
     public final int variant;
     public final RequestRunner $runner;
 
@@ -18,7 +18,7 @@ public final class FlowCollectAdapter implements i80.j_2 {
     }
 
     @Override
-    public final Object c(i80.k handler, kotlin.coroutines.Continuation continuation) {
+    public final Object c(kotlinx.coroutines.flow.FlowCollector handler, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0: {
                 // The runner sees only this wrapper, never the handler itself.
@@ -30,7 +30,7 @@ public final class FlowCollectAdapter implements i80.j_2 {
                 if (runCatching == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return runCatching;
                 }
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 SuspendStateMachine collector2 = new SuspendStateMachine(handler, 19);
@@ -38,7 +38,7 @@ public final class FlowCollectAdapter implements i80.j_2 {
                 if (runCatching2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return runCatching2;
                 }
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 SuspendStateMachine collector3 = new SuspendStateMachine(handler, 20);
@@ -46,7 +46,7 @@ public final class FlowCollectAdapter implements i80.j_2 {
                 if (runCatching3 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return runCatching3;
                 }
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 SuspendStateMachine collector4 = new SuspendStateMachine(handler, 23);
@@ -54,7 +54,7 @@ public final class FlowCollectAdapter implements i80.j_2 {
                 if (runCatching4 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return runCatching4;
                 }
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 SuspendStateMachine collector5 = new SuspendStateMachine(handler, 24);
@@ -62,7 +62,7 @@ public final class FlowCollectAdapter implements i80.j_2 {
                 if (runCatching5 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return runCatching5;
                 }
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 SuspendStateMachine collector6 = new SuspendStateMachine(handler, 27);
@@ -70,7 +70,7 @@ public final class FlowCollectAdapter implements i80.j_2 {
                 if (runCatching6 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return runCatching6;
                 }
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 SuspendStateMachine collector7 = new SuspendStateMachine(handler, 28);
@@ -78,7 +78,7 @@ public final class FlowCollectAdapter implements i80.j_2 {
                 if (runCatching7 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return runCatching7;
                 }
-                return y60.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

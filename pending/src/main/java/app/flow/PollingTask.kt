@@ -18,9 +18,9 @@ import ui.pointer.PointerScope
 import ui.gesture.PressCanceled
 import ui.gesture.PressDetected
 import ui.gesture.PressReleased
-import ui.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventPass
 import ui.pointer.PointerEventUtils
-import ui.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
  * caseIndex picks which body runs and how first and second are cast; a mismatch throws

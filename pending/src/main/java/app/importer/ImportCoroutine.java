@@ -1,6 +1,6 @@
 package app.importer;
 
-import app.coroutine2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,9 +12,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.model.ModelHolder;
 
-import n70.Function2;
+import kotlin.jvm.functions.Function2;
 
-import y60.Unit;
+import kotlin.Unit;
 
 /**
  * Both kinds run the same body; create maps any non-zero kind to 1.

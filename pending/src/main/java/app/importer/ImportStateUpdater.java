@@ -1,11 +1,11 @@
 package app.importer;
 
-import i80.FlowCollector;
-import i80.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.Continuation;
 
-import y60.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class ImportStateUpdater implements FlowCollector {
 
     // Each case retries until the state flow accepts the updated copy.
     @Override // i80.FlowCollector
-    public final Object a(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Object current;
         EmulatorFileSelectorModel updated;
         switch (this.kind) {

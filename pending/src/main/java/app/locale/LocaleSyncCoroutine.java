@@ -24,9 +24,9 @@ import app.feed2.FeedVisibilityIntent;
 
 import feedlayout.LayoutViewModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.layoutimport.LayoutImportViewModel;
 
@@ -36,9 +36,9 @@ import layoutimport.SetActiveIntent;
 
 import app.navigation.args.VJoyMainArgs;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import app.coroutine2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import ui.ColumnLayouts;
 

@@ -2,7 +2,7 @@ package app.pics2;
 
 import app.db.binder.AppUtils;
 
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class LoginQrcodeSupplier implements Function0 {
     public final byte[] imageBytes;
@@ -23,7 +23,7 @@ public final class LoginQrcodeSupplier implements Function0 {
         byte[] imageBytes = this.imageBytes;
         switch (kind) {
             case 0:
-                p90.i_2 instance = p90.i_2.d;
+                okio.ByteString instance = okio.ByteString.d;
                 return AppUtils.rangeOf(0, imageBytes, -1234567890).f();
             default:
                 // A null array logs imgSize=null rather than throwing. Otherwise it logs the byte

@@ -5,9 +5,9 @@ import assets.MappingFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.hinge.SuspendStateMachine;
-import i80.Flow;
-import i80.FlowCollector;
-import y60.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 public final class ActionDispatchAdapter implements Flow {
     public final int kind; public final MappingFlow owner;

@@ -2,7 +2,7 @@ package app.quadetec;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Map;
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Suspended state of getOrPutCached; map, key and mutex stay reachable while the value is computed
@@ -15,7 +15,7 @@ public final class ContinuationC extends ContinuationImpl {
     public Object flow;
     public Object key;
     public Map map;
-    public o80.c_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public final AlbumSyncer owner;
     public ContinuationC(AlbumSyncer o, ContinuationImpl c) { super(c); owner=o; }
     /**

@@ -1,16 +1,16 @@
 package app.quadetec;
 
 import app.pics.PicsUtil;
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Log text picked by kind. Kind 2 is the exception: it returns an object, not text.
  */
 public final class StatusMessage implements Function0 {
     public final int $kind;
-    public final p90.a0_2 value;
+    public final okio.Path value;
 
-    public StatusMessage(p90.a0_2 value, int i) {
+    public StatusMessage(okio.Path value, int i) {
         this.$kind = i;
         this.value = value;
     }

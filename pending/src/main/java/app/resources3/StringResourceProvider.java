@@ -5,7 +5,7 @@ import app.collections2.CollectionsKt;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.qualifiers.DefaultQualifier;
 

@@ -1,15 +1,15 @@
 package app.scroll;
 
 import app.anim2.ScrollSpec;
-import app.coroutine2.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
-import measure.MeasureResult;
-import ui.density.Density;
-import ui.pointer.Orientation;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Result of a lazy list measurement: the items, the leadingItems and trailingItems lists, viewport

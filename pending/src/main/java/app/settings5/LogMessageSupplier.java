@@ -30,7 +30,7 @@ import kotlin.Unit;
 import credentials.CredentialError;
 import datasource.DataSource;
 import download2.DownloadRequest;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import geometry.SizeUtil;
 import io.JieliTargetInfoSnapshot;
 import fenvaRix.EntityData;
@@ -42,7 +42,7 @@ import ota.OtaDeviceIdentity;
 import ota.OtaPrepareOptions;
 import parameters.ParametersHolder;
 import resources.ResourceHandle;
-import ui.density.Offset;
+import androidx.compose.ui.geometry.Offset;
 import ui.density.PackedSize;
 import ui.pointer.PointerInput;
 

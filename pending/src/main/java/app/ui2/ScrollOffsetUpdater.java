@@ -1,9 +1,9 @@
 package app.ui2;
 
-import app.flow.MutableStateFlow;
-import app.functions.Function0;
-import ui.density.Density;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.Density;
 
 /**
  * The offset is half the screen minus 120 dp on each axis. Example: with density 2 and width 400,

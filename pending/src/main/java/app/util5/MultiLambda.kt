@@ -108,11 +108,8 @@ class MultiLambda(
         for (color in colors) {
             val colorValue = (color as z1.u_2).a
             // Alpha falls off with each color's distance from the moving highlight
-            val fadedColor = z1.u_2.b(
-                (1.0f - Math.abs(((progress.value as Number).toFloat() + (index.toFloat() / (colors.size - 1))) % 1.0f - 0.5f) * 4.0f) * 0.7f + 0.0f,
-                colorValue
-            )
-            arrayList.add(z1.u_2(fadedColor))
+            val fadedColor = colorValue.copy(alpha = (1.0f - Math.abs(((progress.value as Number).toFloat() + (index.toFloat() / (colors.size - 1))) % 1.0f - 0.5f) * 4.0f) * 0.7f + 0.0f)
+            arrayList.add(fadedColor)
             index++
         }
         val borderPath = z1.k.a()
@@ -166,7 +163,7 @@ class MultiLambda(
         val count = (entries as z60.a_2).a()
         val contentType = app.async.ItemTypeProvider(29, entries)
         val itemContent = app.ui2.ItemContent(entries, section, onFolderClick, 3)
-        scope.s(count, null, contentType, l1.e_2(itemContent, true, 802480018))
+        scope.s(count, null, contentType, androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContent))
         Unit
             }
             8 -> {
@@ -242,7 +239,7 @@ class MultiLambda(
             val sizeHeight = (sizeBits and 4294967295L).toInt().toFloat()
             val packed2 = (java.lang.Float.floatToRawIntBits(sizeWidth).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(sizeHeight).toLong() and 4294967295L)
             val h = cb.state()
-            h.position.value = y1.b_2(position)
+            h.position.value = position
             h.size.value = y1.e_2(packed2)
         }
         Unit

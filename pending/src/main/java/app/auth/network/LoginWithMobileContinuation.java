@@ -11,7 +11,7 @@ public final class LoginWithMobileContinuation extends kotlin.coroutines.jvm.int
     public Object result;
     public ApiClient session;
     public io.ktor.client.statement.HttpResponse account;
-    public h90.d_2 token;
+    public kotlinx.serialization.json.Json token;
     public String tag;
     public int index;
     public int resumeState;

@@ -11,7 +11,7 @@ public final class SendSmsContinuation extends kotlin.coroutines.jvm.internal.Co
     public Object result;
     public ApiClient session;
     public io.ktor.client.statement.HttpResponse account;
-    public h90.d_2 token;
+    public kotlinx.serialization.json.Json token;
     public String tag;
     public int index;
     public int resumeState;

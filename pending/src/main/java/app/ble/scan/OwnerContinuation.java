@@ -4,7 +4,7 @@ import app.renvelin.GamepadConnectArgs;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import stdlib.Result;
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class OwnerContinuation extends ContinuationImpl {
 

@@ -7,7 +7,7 @@ package app.data.remote;
 public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public app.api2.ApiClient request;
     public io.ktor.client.statement.HttpResponse settings;
-    public h90.d_2 flow;
+    public kotlinx.serialization.json.Json flow;
     public String tag;
     public int step;
     public int retries;

@@ -1,6 +1,6 @@
 package app.emulator.drawables;
 
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.pics.PicsUtil;
 
@@ -10,7 +10,7 @@ import org.jetbrains.compose.resources.RegionQualifier;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
-import z60.EmptySet;
+import kotlin.collections.EmptySet;
 import z60.m_2;
 
 // Builds the string resource picked by index, with one item per localized strings file.

@@ -10,7 +10,7 @@ import org.jetbrains.compose.resources.RegionQualifier;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.lang.ref.Reference;
 import java.util.Set;
 
-import n70.Function0;
+import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.LanguageQualifier;
@@ -14,9 +14,9 @@ import org.jetbrains.compose.resources.RegionQualifier;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
-import y60.Unit;
+import kotlin.Unit;
 
-import z60.EmptySet;
+import kotlin.collections.EmptySet;
 import z60.m_2;
 
 import app.collections2.CollectionsKt;

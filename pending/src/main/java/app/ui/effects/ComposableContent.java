@@ -1,9 +1,9 @@
 package app.ui.effects;
 
-import app.function.Function0;
-import app.function.Function2;
-import app.lang.Unit;
-import app.state.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 import app.ui.widgets.ComposableScreens;
 

@@ -1,9 +1,9 @@
 package app.ui.lazylist;
 
 import app.compose.Modifier3;
-import app.flow.KeyboardActions;
-import app.flow.VisualTransformation;
-import app.state.Composer;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import fenvaRix.TextStyleHolder;
-import text.input.KeyboardOptions;
-import ui.pointer.OverscrollEffect;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.OverscrollEffect;
 
 /**
  * One Function2 serving two calls, chosen by kind: 0 renders the span grid, 1 the text field. The

@@ -5,7 +5,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.compose.Modifier3;
 import app.ui.modifier.AndroidOverscrollEffect;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 import app.ui7.ScreenUtils;
 import app.ui.text.TextColors;
@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import fenvaRix.TextStyleHolder;
-import text.input.KeyboardOptions;
-import app.flow.KeyboardActions;
-import app.flow.VisualTransformation;
-import ui.pointer.OverscrollEffect;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.foundation.OverscrollEffect;
 
 /**
  * One Function2 for two calls chosen by kind: 0 lays out the lazy grid, 1 the basic text field.

@@ -7,7 +7,7 @@ import app.anim.LazyValueProvider;
 import app.saveable.SaveableStates;
 import app.saver.Saver;
 import app.scope.ScopeHandle;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerCompanion;
 import app.util2.ArrayUtils;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import fenvaRix.SelectorLambda;
 
 import ui.density.SimpleDensity;
-import ui.pointer.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 
 public abstract class LazyGridDefaults {
     /**

@@ -1,13 +1,13 @@
 package app.ui.lazylist;
 
-import app.animation.PagerLayoutInfo;
+import androidx.compose.foundation.pager.PagerLayoutInfo;
 import app.device2.ResumableTask;
 import app.semantics.CollectionInfo;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ui.pointer.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class LazyStateInfo implements PagerLayoutInfo {
     public final LazyGridState state;

@@ -13,7 +13,7 @@ import app.webview.AppWebChromeClient;
 import app.webui.WebViewContent;
 import app.jsbridge.MessageRouter;
 
-import ui.pointer.OverscrollEffect;
+import androidx.compose.foundation.OverscrollEffect;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ import kotlin.Unit;
 
 import app.compose.Modifier3;
 import app.ui.modifier.AndroidOverscrollEffect;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 import app.util3.AppUtils;
 

@@ -1,8 +1,8 @@
 package app.coroutine7;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.hinge.SuspendStateMachine;
 

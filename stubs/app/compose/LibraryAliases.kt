@@ -1,0 +1,12 @@
+// Library types that the code names under this package: aliases to the real classes.
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+package app.compose
+
+typealias SliderState = androidx.compose.material3.SliderState
+typealias Modifier3 = androidx.compose.ui.Modifier
+typealias t_2 = androidx.compose.ui.Modifier
+typealias s_2 = androidx.compose.ui.Modifier.Node
+typealias q_2 = androidx.compose.ui.Modifier.Companion
+
+/** The empty modifier, read as `q_2.b`. */
+val androidx.compose.ui.Modifier.Companion.b: androidx.compose.ui.Modifier get() = androidx.compose.ui.Modifier

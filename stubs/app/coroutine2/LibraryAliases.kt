@@ -1,0 +1,8 @@
+// Library types that the code names under this package: aliases to the real classes.
+package app.coroutine2
+
+typealias Job = kotlinx.coroutines.Job
+typealias d0_2 = kotlinx.coroutines.CoroutineScope
+typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
+typealias m_2<T> = kotlinx.coroutines.CancellableContinuation<T>
+typealias CancellableContinuation<T> = kotlinx.coroutines.CancellableContinuation<T>
