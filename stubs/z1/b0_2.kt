@@ -16,6 +16,11 @@ object b0_2 {
 
     @JvmStatic fun e(argb: Long): Color = Color(argb)
 
+    // Java callers take the packed value under the plain names, which the Color-returning forms above lose to mangling.
+    @JvmStatic @JvmName("c") fun cPacked(argb: Int): Long = Color(argb).value.toLong()
+
+    @JvmStatic @JvmName("e") fun ePacked(argb: Long): Long = Color(argb).value.toLong()
+
     @JvmStatic fun i(pivotFractionX: Float, pivotFractionY: Float): TransformOrigin = TransformOrigin(pivotFractionX, pivotFractionY)
 
     @Suppress("UNCHECKED_CAST")

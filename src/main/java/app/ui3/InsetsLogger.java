@@ -23,7 +23,7 @@ public final class InsetsLogger implements kotlin.jvm.functions.Function0 {
         int bottom = this.bottom;
         // Only bottom gets a dp figure; L, T and R are logged in px alone. The division is float,
         // so no truncation.
-        float f = bottom / this.density.a();
+        float f = bottom / this.density.getDensity();
         StringBuilder sbOfTwoInts = PicsUtil.builderOfTwoInts(this.left, this.top, "[AppliedInsets] contentWindowInsets(L=", "px, T=", "px, R=");
         BuilderUtils.appendFields(sbOfTwoInts, this.right, "px, B=", bottom, "px(");
         sbOfTwoInts.append(f);

@@ -1,6 +1,6 @@
 package app.virtual;
 
-import strings.StringConcat;
+import app.text.StringConcat;
 
 /**
  * Value key made only of appId; equal ids always give equal hashes.

@@ -26,17 +26,17 @@ public final class SemanticLogger implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         int overlap = this.keyboardOverlap;
         androidx.compose.ui.unit.Density density = this.density;
-        // Each dp figure is the px value divided by density.a() as a float, so nothing is cut off,
+        // Each dp figure is the px value divided by density.getDensity() as a float, so nothing is cut off,
         // e.g. 84 over 2.625 gives 32.0. A zero divisor yields Infinity or NaN, not an exception.
-        float overlapDp = overlap / density.a();
+        float overlapDp = overlap / density.getDensity();
         int shift = this.imeShift;
-        float shiftDp = shift / density.a();
+        float shiftDp = shift / density.getDensity();
         int safeBottom = this.safeBottomApplied;
-        float safeBottomDp = safeBottom / density.a();
+        float safeBottomDp = safeBottom / density.getDensity();
         int bottom = this.finalBottom;
-        float bottomDp = bottom / density.a();
+        float bottomDp = bottom / density.getDensity();
         int imeBottom = this.effectiveImeBottom;
-        float imeBottomDp = imeBottom / density.a();
+        float imeBottomDp = imeBottom / density.getDensity();
         StringBuilder sb = new StringBuilder("[Semantic] keyboardOverlap=");
         sb.append(overlap);
         sb.append("px(");
