@@ -1,0 +1,10 @@
+/*
+ * The cheat entry and its type under the names that the cheat screens use; both stand in the app
+ * under other names already.
+ */
+package cheats.model
+
+/** A cheat of a game: id, name, code, type, whether it is on, and when it was saved. */
+typealias CheatInfo = app.cheat.TelteTixCheat
+
+typealias CheatType = app.cheats.CheatType
