@@ -1,6 +1,6 @@
 package app.dialog2;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
@@ -10,7 +10,7 @@ public final class FinalStateContinuation extends ContinuationImpl {
     public PointerInputScope p$0;
     public Object result;
 
-    public FinalStateContinuation(Continuation2 continuation2) {
+    public FinalStateContinuation(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -1,9 +1,9 @@
 package app.scroll;
 
 import app.anim2.ScrollSpec;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
-import collect.CollectionsKt;
-import collect.EmptyList;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;

@@ -4,7 +4,7 @@ import app.hinge.SetActiveIntent;
 
 import kotlin.coroutines.Continuation;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FourthStepContinuation extends ContinuationImpl {
     public Object result;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import app.tasks.TaskHolder;
-import app.util.Unit;
+import kotlin.Unit;
 import ui.pointer.ScrollRunner;
 
 /**

@@ -9,7 +9,7 @@ import app.compose.Modifier3;
 import app.compose.state.ComposableContent;
 import app.compose.state.ComposeUtilsKt;
 import app.state.ComposeScope;
-import core.NoResult;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import layout.SizeModifiers;
@@ -67,6 +67,6 @@ public final class SliderContent implements Function2 {
         } else {
             con1.skipGroup();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
