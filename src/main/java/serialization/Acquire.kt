@@ -1,0 +1,10 @@
+package serialization
+
+/** How the user came to have a controller layout; value is the text stored for it. */
+enum class Acquire(val value: String) {
+    Bundled("bundled"),
+    Cloned("cloned"),
+    Downloaded("downloaded"),
+}
+
+typealias LayoutAcquire = Acquire
