@@ -1,0 +1,19 @@
+// Short name under which the decompiled code calls Compose resources' stringResource with the composer in hand; hands on to it.
+package vd;
+
+import androidx.compose.runtime.Composer;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.StringResourcesKt;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static String U(Object resource, Composer composer, int changed) {
+        return StringResourcesKt.stringResource((StringResource) resource, composer, changed);
+    }
+
+    public static String V(Object resource, Object[] formatArgs, Composer composer, int changed) {
+        return StringResourcesKt.stringResource((StringResource) resource, formatArgs, composer, changed);
+    }
+}
