@@ -1,6 +1,6 @@
 package app.keyhistory
 
-import androidx.compose.ui.input.key.Key
+import app.input.Key
 
 /**
  * Pairs a Key with a string id; equality compares both fields.

@@ -12,7 +12,7 @@ import painter.Painter;
 
 import java.util.WeakHashMap;
 
-import app.compose.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.state.ComposeUtilsKt;
 
 import layout.InsetsHolder;
@@ -27,7 +27,7 @@ import platform.CompositionLocals;
 
 import app.factory.ServiceProviderFactory;
 
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerCompanion;
 import app.state.ComposerEmpty;
 import runtime.ScopeUpdateScope;
@@ -45,7 +45,7 @@ import ui.Modifiers;
 import androidx.compose.ui.unit.Density;
 import units.DpValue;
 
-import app.util2.AppUtils;
+import app.util7.AppUtils;
 import app.util2.DeviceUtils;
 
 import app.ui.layout.AppObstructionInsets;

@@ -1,6 +1,6 @@
 package app.anim;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +12,9 @@ import keys.Key;
 
 import app.collections2.CollectionsKt;
 
-import compose.resources.model.DrawableResource;
+import org.jetbrains.compose.resources.DrawableResource;
 
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 
 import androidx.compose.ui.Modifier;

@@ -1,13 +1,13 @@
 package app.anim;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.compose.state.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 
 /**

@@ -2,7 +2,7 @@ package app.anim;
 
 import builders.BuilderUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.dialog2.DialogUtils;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import parsing.ExpectedSpec;
 
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.MutableStateFlow;
 
 import sheetmetrics.SheetMetrics;

@@ -3,16 +3,16 @@ package app.auth4;
 import app.clientinfo.ClientParamsFactory;
 import app.session4.DeviceSession;
 
-public final class SearchStateContinuation extends e70.c_2 {
+public final class SearchStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DeviceSession session;
     public RefreshRequest request;
     public kotlinx.serialization.json.Json json;
     public ClientParamsFactory clientParams;
-    public d60.c_2 flow;
+    public io.ktor.client.statement.HttpResponse flow;
     public Object result;
     public int label;
 
-    public SearchStateContinuation(c70.c_2 continuation) {
+    public SearchStateContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -1,11 +1,11 @@
 package app.cloud;
 
 import app.api2.ApiClient;
-import e70.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SyncLoadContinuation extends ContinuationImpl {
     public ApiClient L$0;
-    public d60.c_2 L$1;
+    public io.ktor.client.statement.HttpResponse L$1;
     public kotlinx.serialization.json.Json L$2;
     public String L$3;
     public int I$0;

@@ -1,10 +1,10 @@
 package app.dialog;
 
-import app.state.MutableState;
-import core.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import coroutines.Continuation2;
 import coroutines.impl.SuspendLambda;
-import app.coroutine2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.state.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 

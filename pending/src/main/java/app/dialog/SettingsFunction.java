@@ -1,12 +1,12 @@
 package app.dialog;
 
 import app.compose.Modifier3;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 import app.util2.ArrayUtils;
 import app.util2.DeviceUtils;
 import app.util2.EntityInsertAdapter;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -1,10 +1,10 @@
 package app.dialog2;
 
 import app.compose.Modifier3;
-import app.compose.state.ComposableLambda;
-import app.state.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import paint.Modifier4;

@@ -1,7 +1,7 @@
 package app.dialog2;
 
-import app.state.MutableState;
-import core.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**

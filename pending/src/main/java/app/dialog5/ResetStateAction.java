@@ -2,7 +2,7 @@ package app.dialog5;
 
 import kotlin.jvm.functions.Function0;
 
-import base.Unit;
+import kotlin.Unit;
 
 // Hides the dialog.
 public final class ResetStateAction implements Function0 {

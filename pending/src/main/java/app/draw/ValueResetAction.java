@@ -3,12 +3,12 @@ package app.draw;
 import app.core3.CoreModules;
 import app.core3.ModuleLogger;
 import app.anim.TranslationLog;
-import app.functional.Function0;
-import app.functional.Function1;
-import app.functional.Function2;
-import app.functional.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.geometry.PackedOffset;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.util4.CommonUtils;
 import app.util5.MutationAction;
 

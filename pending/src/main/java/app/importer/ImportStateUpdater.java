@@ -3,7 +3,7 @@ package app.importer;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import c70.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 

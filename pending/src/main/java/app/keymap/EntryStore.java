@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow;
  * neither.
  */
 public interface EntryStore {
-    Object fetchEntry(String str, c70.c_2 continuation2);
+    Object fetchEntry(String str, kotlin.coroutines.Continuation continuation2);
 
     Flow observeEntry(String str);
 

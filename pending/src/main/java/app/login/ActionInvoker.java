@@ -40,17 +40,17 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0:
                 ((Number) obj2).intValue();
-                AppUiUtils.ShowInfoCard(this.flag, (String) this.first, (org.jetbrains.compose.resources.DrawableResource) this.second, (org.jetbrains.compose.resources.DrawableResource) this.third, this.callback, (androidx.compose.ui.Modifier) this.fourth, (d1.r_2) obj, d1.s_2.I(1));
+                AppUiUtils.ShowInfoCard(this.flag, (String) this.first, (org.jetbrains.compose.resources.DrawableResource) this.second, (org.jetbrains.compose.resources.DrawableResource) this.third, this.callback, (androidx.compose.ui.Modifier) this.fourth, (androidx.compose.runtime.Composer) obj, d1.s_2.I(1));
                 break;
             case 1:
                 ((Number) obj2).intValue();
-                DeviceUtils.ShowVersionStatus((String) this.first, (QrLoginStatus) this.second, this.flag, this.callback, (kotlin.jvm.functions.Function0) this.third, (androidx.compose.ui.Modifier) this.fourth, (d1.r_2) obj, d1.s_2.I(1));
+                DeviceUtils.ShowVersionStatus((String) this.first, (QrLoginStatus) this.second, this.flag, this.callback, (kotlin.jvm.functions.Function0) this.third, (androidx.compose.ui.Modifier) this.fourth, (androidx.compose.runtime.Composer) obj, d1.s_2.I(1));
                 break;
             // Only the third constructor sets kind 2, so this branch serves it. It needs third to
             // be a List and fourth an n70.c_2.
             default:
                 ((Number) obj2).intValue();
-                UiScreensKt.ChoiceDialog((org.jetbrains.compose.resources.StringResource) this.first, this.flag, (DialogSettingListItemEntity) this.second, (List) this.third, this.callback, (kotlin.jvm.functions.Function1) this.fourth, (d1.r_2) obj, d1.s_2.I(1));
+                UiScreensKt.ChoiceDialog((org.jetbrains.compose.resources.StringResource) this.first, this.flag, (DialogSettingListItemEntity) this.second, (List) this.third, this.callback, (kotlin.jvm.functions.Function1) this.fourth, (androidx.compose.runtime.Composer) obj, d1.s_2.I(1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -35,14 +35,14 @@ public final class ScreenEffect implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) second;
                 LoginViewModel loginViewModel = (LoginViewModel) third;
                 // Bit 0 of changed is always set before it is passed on.
-                CommonUtils.LoginDialog(firstAction, secondAction, loginViewModel, (d1.r_2) obj, d1.s_2.I(changed | 1));
+                CommonUtils.LoginDialog(firstAction, secondAction, loginViewModel, (androidx.compose.runtime.Composer) obj, d1.s_2.I(changed | 1));
                 break;
             // Every value of which other than 0 is treated as the renderLayout case.
             default:
                 VJoyLayout scenario = (VJoyLayout) first;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
                 VJoyEventCallbacks callbacks = (VJoyEventCallbacks) third;
-                ClientInfoHolder.renderLayout(scenario, modifier, callbacks, (d1.r_2) obj, d1.s_2.I(changed | 1));
+                ClientInfoHolder.renderLayout(scenario, modifier, callbacks, (androidx.compose.runtime.Composer) obj, d1.s_2.I(changed | 1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.quadetec;
 
 import app.api2.ApiClient;
-import e70.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of shareMap so each resume continues with the same source, target, key
@@ -11,7 +11,7 @@ public final class ProcessHContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public kotlinx.serialization.json.Json source;
-    public d60.c_2 target;
+    public io.ktor.client.statement.HttpResponse target;
     public ApiClient context;
     public String key;
     public int step;

@@ -1,9 +1,9 @@
 package app.session4;
 
 import app.coroutine2.CachedClassification;
-import app.flow.Flow;
-import app.functions.Function1;
-import app.lang.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.status.SessionStatus;
 
 public final class ShutdownCallback implements Function1 {

@@ -47,7 +47,7 @@ public final class ControlsLambda implements Function2 {
         switch (kind) {
             case 0: {
                 VJoyEditorUiState layoutState = (VJoyEditorUiState) content;
-                d1.r_2 composer = (d1.r_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 // Kinds 0 and 1 ignore the second argument and always pass d1.s_2.I(1) instead.
                 int c = d1.s_2.I(1);
                 FillColorDialogKt.StateVisibilityPanel(
@@ -57,7 +57,7 @@ public final class ControlsLambda implements Function2 {
             }
             case 1: {
                 VJoyEditorUiState layoutState = (VJoyEditorUiState) content;
-                d1.r_2 composer = (d1.r_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int c = d1.s_2.I(1);
                 FillColorDialogKt.renderKeyMappingPanel(
                         state, layoutState, paddingX, paddingY, composer, c
@@ -66,7 +66,7 @@ public final class ControlsLambda implements Function2 {
             }
             default: {
                 androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) content;
-                d1.r_2 composer = (d1.r_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int c = (Integer) second;
                 // When W returns false, the whole section is skipped through Z() and nothing below
                 // runs.
@@ -75,7 +75,7 @@ public final class ControlsLambda implements Function2 {
                     androidx.compose.ui.Modifier paddedModifier = b0.d_2.z(modifier, 12);
                     b0.a0_2 measurePolicy = b0.z_2.a(b0.j_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.T);
-                    d1.p1 localMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     androidx.compose.ui.Modifier materializedModifier = s1.a_2.d(composer, paddedModifier);
                     kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.i0();

@@ -58,7 +58,7 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                 // These casts hold only for objects made by the mode 0 constructor.
                 kotlin.jvm.functions.Function0 deleteAction = (kotlin.jvm.functions.Function0) this.content;
                 kotlin.jvm.functions.Function0 editAction = (kotlin.jvm.functions.Function0) this.header;
-                d1.r_2 composer = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
@@ -66,7 +66,7 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     b0.c2_2 rowPolicy = b0.a2_2.a(b0.j_2.h(16), verticalAlignment, composer, 54);
                     int compositeKey = Long.hashCode(composer.T);
-                    d1.p1 localMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     androidx.compose.ui.Modifier materialized = s1.a_2.d(composer, paddedModifier);
                     s2.h_2.M.getClass();
                     kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -125,7 +125,7 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                 // These casts hold only for objects made by the mode 1 constructor.
                 String dismissLabel = (String) this.content;
                 String confirmLabel = (String) this.header;
-                d1.r_2 composer = (d1.r_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 androidx.compose.ui.Alignment centerAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
                 if (composer.W(intValue & 1, (intValue & 3) != 2)) {
@@ -139,7 +139,7 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.Modifier backgroundModifier = v.n_2.g(clippedModifier, backgroundColor, rectangleShape);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int compositeKey = Long.hashCode(composer.T);
-                    d1.p1 localMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     androidx.compose.ui.Modifier materialized = s1.a_2.d(composer, backgroundModifier);
                     s2.h_2.M.getClass();
                     kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -166,7 +166,7 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     b0.a0_2 columnPolicy = b0.z_2.a(b0.j_2.e, horizontalAlignment, composer, 54);
                     int columnKey = Long.hashCode(composer.T);
-                    d1.p1 columnLocalMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.m();
                     androidx.compose.ui.Modifier columnMaterialized = s1.a_2.d(composer, modifier);
                     composer.i0();
                     if (composer.S) {
@@ -210,7 +210,7 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.Modifier buttonRowModifier = b0.h2_2.d(modifier, 1.0F);
                     b0.c2_2 rowPolicy = b0.a2_2.a(b0.j_2.g, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                     int rowKey = Long.hashCode(composer.T);
-                    d1.p1 rowLocalMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.m();
                     androidx.compose.ui.Modifier rowMaterialized = s1.a_2.d(composer, buttonRowModifier);
                     composer.i0();
                     if (composer.S) {
@@ -234,7 +234,7 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                                 dismissAction, 15);
                         androidx.compose.ui.layout.MeasurePolicy dismissPolicy = b0.r_2.d(centerAlignment, false);
                         int dismissKey = Long.hashCode(composer.T);
-                        d1.p1 dismissLocalMap = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap dismissLocalMap = composer.m();
                         androidx.compose.ui.Modifier dismissMaterialized = s1.a_2.d(composer, dismissModifier);
                         composer.i0();
                         if (composer.S) {
@@ -263,7 +263,7 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                             this.trailingIcon, 15);
                     androidx.compose.ui.layout.MeasurePolicy confirmPolicy = b0.r_2.d(centerAlignment, false);
                     int confirmKey = Long.hashCode(composer.T);
-                    d1.p1 confirmLocalMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap confirmLocalMap = composer.m();
                     androidx.compose.ui.Modifier confirmMaterialized = s1.a_2.d(composer, confirmModifier);
                     composer.i0();
                     if (composer.S) {

@@ -23,14 +23,14 @@ public final class KeySectionContent implements kotlin.jvm.functions.Function2 {
             case 0:
                 {
                     InputEvent2 inputEvent = this.model.mapping;
-                    d1.r_2 composer = (d1.r_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int flags = (Integer) o1;
                     if (composer.W(flags & 1, (flags & 3) != 2)) {
                         androidx.compose.ui.Modifier padded = b0.d_2.B(b0.h2_2.c, 16, 0.0F, 2);
                         androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         b0.c2_2 boxPolicy = b0.a2_2.a(b0.j_2.g, alignment, composer, 54);
                         int hash = Long.hashCode(composer.T);
-                        d1.p1 node = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap node = composer.m();
                         androidx.compose.ui.Modifier materialized = s1.a_2.d(composer, padded);
                         s2.h_2.M.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -62,7 +62,7 @@ public final class KeySectionContent implements kotlin.jvm.functions.Function2 {
                         // text.
                         androidx.compose.ui.layout.MeasurePolicy rootPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int hash2 = Long.hashCode(composer.T);
-                        d1.p1 node2 = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap node2 = composer.m();
                         androidx.compose.ui.Modifier fillModifier = s1.a_2.d(composer, androidx.compose.ui.Modifier.Companion);
                         composer.i0();
                         if (composer.S) {
@@ -99,7 +99,7 @@ public final class KeySectionContent implements kotlin.jvm.functions.Function2 {
                 }
             default:
                 {
-                    d1.r_2 composer = (d1.r_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int flags = (Integer) o1;
                     if (composer.W(flags & 1, (flags & 3) != 2)) {
                         b0.j0_2 arrangement = b0.h2_2.c;
@@ -108,7 +108,7 @@ public final class KeySectionContent implements kotlin.jvm.functions.Function2 {
                         androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         b0.c2_2 boxPolicy = b0.a2_2.a(b0.j_2.g, alignment, composer, 54);
                         int hash = Long.hashCode(composer.T);
-                        d1.p1 node = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap node = composer.m();
                         androidx.compose.ui.Modifier materialized = s1.a_2.d(composer, padded);
                         s2.h_2.M.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -137,7 +137,7 @@ public final class KeySectionContent implements kotlin.jvm.functions.Function2 {
                         // b0.j_2.g with 54.
                         b0.c2_2 boxPolicy2 = b0.a2_2.a(b0.j_2.a, alignment, composer, 48);
                         int hash2 = Long.hashCode(composer.T);
-                        d1.p1 node2 = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap node2 = composer.m();
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillModifier = s1.a_2.d(composer, companion);
                         composer.i0();

@@ -10,9 +10,9 @@ import app.input.event.Shape;
 public final class KeyTypeRow implements kotlin.jvm.functions.Function2 {
     public final Shape keyType;
     public final boolean enabled;
-    public final d1.b1_2 countState;
+    public final androidx.compose.runtime.MutableState countState;
 
-    public KeyTypeRow(Shape keyType, boolean enabled, d1.b1_2 countState) {
+    public KeyTypeRow(Shape keyType, boolean enabled, androidx.compose.runtime.MutableState countState) {
         this.keyType = keyType;
         this.enabled = enabled;
         this.countState = countState;
@@ -20,7 +20,7 @@ public final class KeyTypeRow implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        d1.r_2 composer = (d1.r_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         int flags = ((Number) o1).intValue();
         if (composer.W(flags & 1, (flags & 3) != 2)) {
             androidx.compose.ui.Alignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
@@ -30,7 +30,7 @@ public final class KeyTypeRow implements kotlin.jvm.functions.Function2 {
             androidx.compose.ui.Modifier paddingModifier = b0.d_2.z(companion, spacing);
             b0.a0_2 rowPolicy = b0.z_2.a(vertical, horizontal, composer, 54);
             int hash = Long.hashCode(composer.T);
-            d1.p1 node = composer.m();
+            androidx.compose.runtime.CompositionLocalMap node = composer.m();
             androidx.compose.ui.Modifier materialized = s1.a_2.d(composer, paddingModifier);
             s2.h_2.M.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -85,7 +85,7 @@ public final class KeyTypeRow implements kotlin.jvm.functions.Function2 {
             androidx.compose.ui.Modifier combined = sized.e(withBorder);
             androidx.compose.ui.layout.MeasurePolicy rootPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hash2 = Long.hashCode(composer.T);
-            d1.p1 node2 = composer.m();
+            androidx.compose.runtime.CompositionLocalMap node2 = composer.m();
             androidx.compose.ui.Modifier fillModifier = s1.a_2.d(composer, combined);
             composer.i0();
             if (composer.S) {

@@ -26,12 +26,12 @@ public final class PackActions implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    d1.b1_2 third = (d1.b1_2) this.third;
+                    androidx.compose.runtime.MutableState third = (androidx.compose.runtime.MutableState) this.third;
                     Shape shape = (Shape) this.first;
                     // The shape is stored in the state before the callback runs. The callback also
                     // receives the current int from fourth.
                     third.setValue(shape);
-                    ((kotlin.jvm.functions.Function2) this.second).invoke(shape, ((Number) ((d1.b1_2) this.fourth).getValue()).intValue());
+                    ((kotlin.jvm.functions.Function2) this.second).invoke(shape, ((Number) ((androidx.compose.runtime.MutableState) this.fourth).getValue()).intValue());
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
@@ -46,7 +46,7 @@ public final class PackActions implements kotlin.jvm.functions.Function0 {
                 }
             case 2:
                 {
-                    int code = ((d60.c_2) this.first).e().a;
+                    int code = ((io.ktor.client.statement.HttpResponse) this.first).e().a;
                     Long totalBytes = (Long) this.second;
                     String contentType = (String) this.third;
                     String contentDisposition = (String) this.fourth;

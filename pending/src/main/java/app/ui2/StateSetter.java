@@ -1,9 +1,9 @@
 package app.ui2;
 
-import app.function.Function0;
-import app.function.Function1;
-import app.runtime.Unit;
-import app.state.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import app.ui.lazylist.MoveInfo;
 
 /**

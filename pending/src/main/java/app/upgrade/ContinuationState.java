@@ -7,12 +7,12 @@ import kotlinx.serialization.json.Json;
 /**
  * Holds the locals of fetchUpgrade, such as attempt and retries, across suspension points.
  */
-public final class ContinuationState extends e70.c_2 {
+public final class ContinuationState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Json request;
     public ApiClient service;
     public String address;
-    public d60.c_2 device;
+    public io.ktor.client.statement.HttpResponse device;
     public int attempt;
     public int retries;
     public final UpgradeRepository owner;
@@ -20,7 +20,7 @@ public final class ContinuationState extends e70.c_2 {
     public int flags;
     public int label;
 
-    public ContinuationState(UpgradeRepository owner, e70.c_2 completion) {
+    public ContinuationState(UpgradeRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

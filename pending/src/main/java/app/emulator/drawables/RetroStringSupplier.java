@@ -4,11 +4,11 @@ import app.pics.PicsUtil;
 
 import kotlin.jvm.functions.Function0;
 
-import compose.resources.model.LanguageQualifier;
+import org.jetbrains.compose.resources.LanguageQualifier;
 import org.jetbrains.compose.resources.Qualifier;
-import compose.resources.model.RegionQualifier;
+import org.jetbrains.compose.resources.RegionQualifier;
 import org.jetbrains.compose.resources.ResourceItem;
-import compose.resources.model.StringResource;
+import org.jetbrains.compose.resources.StringResource;
 
 import z60.m_2;
 import kotlin.collections.EmptySet;

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function0;
 
 import app.pics.PicsUtil;
 
-import compose.resources.model.LanguageQualifier;
-import compose.resources.model.Qualifier;
-import compose.resources.model.RegionQualifier;
-import compose.resources.model.ResourceItem;
-import compose.resources.model.StringResource;
+import org.jetbrains.compose.resources.LanguageQualifier;
+import org.jetbrains.compose.resources.Qualifier;
+import org.jetbrains.compose.resources.RegionQualifier;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 
 import kotlin.collections.EmptySet;
 import z60.m_2;

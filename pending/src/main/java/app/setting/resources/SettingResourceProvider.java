@@ -6,12 +6,12 @@ import app.collections2.SingletonSets;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
-import compose.resources.model.DrawableResource;
-import compose.resources.model.LanguageQualifier;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.LanguageQualifier;
 import org.jetbrains.compose.resources.Qualifier;
-import compose.resources.model.RegionQualifier;
+import org.jetbrains.compose.resources.RegionQualifier;
 import org.jetbrains.compose.resources.ResourceItem;
-import compose.resources.model.StringResource;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Supplies one Compose resource object per index, so a single class can stand in for many resource

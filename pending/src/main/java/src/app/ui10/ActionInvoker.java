@@ -1,8 +1,8 @@
 package app.ui10;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 public final class ActionInvoker implements Function0 {
     public final int kind;

@@ -1,8 +1,0 @@
-package app.keymap;
-
-/**
- * A single call that takes a string key and a continuation.
- */
-public interface CacheClearer {
-    Object clearCache(String str, c70.c_2 continuation2);
-}
