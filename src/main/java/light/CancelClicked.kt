@@ -1,0 +1,6 @@
+package light
+
+/** Where a light is aligned in its container. */
+enum class CancelClicked {
+    TopStart,
+}
