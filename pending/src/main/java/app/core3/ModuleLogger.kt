@@ -47,6 +47,7 @@ sealed interface ModuleLogger : ValueHolder {
         /**
          * A null failure logs the message with no throwable attached.
          */
+        @JvmStatic
         fun logFailure(tag: ValueHolder, failure: AppError?, message: () -> Any?) {
             loggerOf(tag).logError(failure?.toThrowable()) { message() }
         }
@@ -54,10 +55,12 @@ sealed interface ModuleLogger : ValueHolder {
         /**
          * A null tag names the logger after a caller stack frame.
          */
+        @JvmStatic
         fun report(tag: ValueHolder?, message: String, throwable: Throwable?) {
             (loggerOf(tag).delegate as g50.b_2).n(throwable) { message }
         }
 
+        @JvmStatic
         fun logThrowable(tag: ValueHolder, throwable: Throwable?, message: () -> Any?) {
             loggerOf(tag).logError(throwable) { message() }
         }
@@ -66,22 +69,27 @@ sealed interface ModuleLogger : ValueHolder {
          * The ApiError is passed on as toNotLoggedInException() produces it; a null error logs
          * without a throwable.
          */
+        @JvmStatic
         fun logApiError(tag: ValueHolder, error: ApiError?, message: () -> Any?) {
             loggerOf(tag).logError(error?.toNotLoggedInException()) { message() }
         }
 
+        @JvmStatic
         fun log(tag: ValueHolder, message: () -> Any?) {
             loggerOf(tag).logError(null) { message() }
         }
 
+        @JvmStatic
         fun info(tag: ValueHolder, message: String) {
             (loggerOf(tag).delegate as g50.b_2).info(message)
         }
 
+        @JvmStatic
         fun logLazy(tag: ValueHolder, message: () -> Any?) {
             (loggerOf(tag).delegate as g50.b_2).k { message() }
         }
 
+        @JvmStatic
         fun alert(tag: ValueHolder, throwable: Throwable?, message: () -> Any?) {
             (loggerOf(tag).delegate as g50.b_2).f(throwable) { message() }
         }
@@ -89,6 +97,7 @@ sealed interface ModuleLogger : ValueHolder {
         /**
          * Logs at the same call as the alert above, with no throwable.
          */
+        @JvmStatic
         fun alert(tag: ValueHolder?, message: String) {
             (loggerOf(tag).delegate as g50.b_2).f(null) { message }
         }
@@ -96,6 +105,7 @@ sealed interface ModuleLogger : ValueHolder {
         /**
          * Each call builds a fresh wrapper; nothing is cached between calls.
          */
+        @JvmStatic
         fun loggerOf(tag: ValueHolder?): ObjectWrapper {
             val resolved = tag?.value
             // Without a tag, the logger is named after a frame of the caller's stack
@@ -122,5 +132,141 @@ sealed interface ModuleLogger : ValueHolder {
             return ObjectWrapper(impl)
         }
 
+
+        // The names below are the other forms under which callers log; each hands on to a logger
+        // call above. A message supplier is read only if the logger writes at that level.
+
+        @JvmStatic
+        fun logMessageLazy(tag: ValueHolder?, message: () -> Any?) {
+            (loggerOf(tag).delegate as g50.b_2).k { message() }
+        }
+
+        @JvmStatic
+        fun debug(tag: ValueHolder? = null, message: () -> Any?) = logMessageLazy(tag, message)
+
+        @JvmStatic
+        fun d(tag: ValueHolder? = null, message: () -> Any?) = logMessageLazy(tag, message)
+
+        @JvmStatic
+        fun logDebug(tag: ValueHolder?, message: () -> Any?) = logMessageLazy(tag, message)
+
+        @JvmStatic
+        fun logDebugWithValue(tag: ValueHolder?, message: () -> Any?) = logMessageLazy(tag, message)
+
+        @JvmStatic
+        fun logLayoutLoaded(tag: ValueHolder?, message: () -> Any?) = logMessageLazy(tag, message)
+
+        @JvmStatic
+        fun invokeLambda(tag: ValueHolder?, message: () -> Any?) = logMessageLazy(tag, message)
+
+        /** The data is written after the message. */
+        @JvmStatic
+        fun logDebugWithData(tag: ValueHolder?, data: Any?, message: () -> Any?) =
+            logMessageLazy(tag) { "${message()}$data" }
+
+        @JvmStatic
+        fun logMessage(tag: ValueHolder?, message: () -> Any?) = logMessageLazy(tag, message)
+
+        @JvmStatic
+        fun logWarningThrowable(tag: ValueHolder?, throwable: Throwable? = null, message: () -> Any?) {
+            (loggerOf(tag).delegate as g50.b_2).f(throwable) { message() }
+        }
+
+        @JvmStatic
+        fun warn(tag: ValueHolder?, throwable: Throwable?, message: () -> Any?) = logWarningThrowable(tag, throwable, message)
+
+        @JvmStatic
+        fun warn(tag: ValueHolder?, message: () -> Any?) = logWarningThrowable(tag, null, message)
+
+        @JvmStatic
+        fun warning(tag: ValueHolder?, throwable: Throwable?, message: () -> Any?) = logWarningThrowable(tag, throwable, message)
+
+        @JvmStatic
+        fun w(tag: ValueHolder?, throwable: Throwable?, message: () -> Any?) = logWarningThrowable(tag, throwable, message)
+
+        @JvmStatic
+        fun logWarning(tag: ValueHolder?, throwable: Throwable?, message: () -> Any?) = logWarningThrowable(tag, throwable, message)
+
+        @JvmStatic
+        fun invokeInline(tag: ValueHolder?, throwable: Throwable?, message: () -> Any?) = logWarningThrowable(tag, throwable, message)
+
+        @JvmStatic
+        fun logErrorLazy(tag: ValueHolder, throwable: Throwable?, message: () -> Any?) = logThrowable(tag, throwable, message)
+
+        @JvmStatic
+        fun logError(tag: ValueHolder, throwable: Throwable?, message: () -> Any?) = logErrorLazy(tag, throwable, message)
+
+        @JvmStatic
+        fun logError(tag: ValueHolder?, message: String, throwable: Throwable?) = report(tag, message, throwable)
+
+        @JvmStatic
+        fun e(tag: ValueHolder, throwable: Throwable?, message: () -> Any?) = logErrorLazy(tag, throwable, message)
+
+        @JvmStatic
+        fun logException(tag: ValueHolder, throwable: Throwable?, message: () -> Any?) = logErrorLazy(tag, throwable, message)
+
+        @JvmStatic
+        fun exception(tag: ValueHolder, throwable: Throwable?, message: () -> Any?) = logErrorLazy(tag, throwable, message)
+
+        @JvmStatic
+        fun logErrorThrowable(tag: ValueHolder, throwable: Throwable?, message: () -> Any?) = logErrorLazy(tag, throwable, message)
+
+        /** With no tag, the logger is named after the caller as in [loggerOf]. */
+        @JvmStatic
+        fun error(message: String, throwable: Throwable?) = report(null, message, throwable)
+
+        @JvmStatic
+        fun logInfo(tag: ValueHolder?, throwable: Throwable?, message: () -> Any?) {
+            (loggerOf(tag).delegate as g50.b_2).info(message().toString())
+        }
+
+        /** A supplier is read here; any other message is written as its text. */
+        @JvmStatic
+        fun logInfo(tag: ValueHolder?, message: Any?) {
+            val text = if (message is Function0<*>) message() else message
+            (loggerOf(tag).delegate as g50.b_2).info(text.toString())
+        }
+
+        @JvmStatic
+        fun loggerFor(tag: ValueHolder?): ObjectWrapper = loggerOf(tag)
+
+        /** The loggers above under the names callers read them by. */
+        @JvmStatic
+        val profileCenter: ModuleLogger get() = ProfileCenter
+
+        @JvmStatic
+        val devicesManager: ModuleLogger get() = DevicesManger
+
+        @JvmStatic
+        val homeProfile: ModuleLogger get() = HomeProfile
+
+        @JvmStatic
+        val zennoRio: ModuleLogger get() = ZennoRio
+
+        @JvmStatic
+        val networkTokenRefresh: ModuleLogger get() = NetworkTokenRefresh
+
+        @JvmStatic
+        val networkModule: ModuleLogger get() = NetworkModule
+
+        @JvmStatic
+        val login: ModuleLogger get() = AuthLogin
     }
 }
+
+/*
+ * The same lazy logging as ModuleLogger.logMessageLazy, in the forms callers import from this
+ * package: with the tag as receiver or as first argument.
+ */
+
+fun ValueHolder.logMessageLazy(message: () -> Any?) = ModuleLogger.logMessageLazy(this, message)
+
+fun logMessageLazy(tag: ValueHolder?, message: () -> Any?) = ModuleLogger.logMessageLazy(tag, message)
+
+fun ValueHolder.log(message: () -> Any?) = ModuleLogger.logMessageLazy(this, message)
+
+fun ValueHolder.d(message: () -> Any?) = ModuleLogger.logMessageLazy(this, message)
+
+fun logv(tag: ValueHolder?, message: () -> Any?) = ModuleLogger.logMessageLazy(tag, message)
+
+fun logDebug(tag: ValueHolder?, message: () -> Any?) = ModuleLogger.logMessageLazy(tag, message)
