@@ -7,7 +7,7 @@ import java.util.ListIterator;
  * ListIterator over a list with two cursor conventions picked by mode. Out-of-range moves fail in
  * List.get with IndexOutOfBoundsException.
  */
-public final class IndexedListIterator implements ListIterator, o70.a_2 {
+public final class IndexedListIterator implements ListIterator, kotlin.jvm.internal.markers.KMappedMarker {
 
     public final int mode;
     public final Object list;
