@@ -76,7 +76,7 @@ public final class g1_2 implements o1.e_2, o1.b_2 {
     }
 
     @Override
-    public final void f(Object key, l1.e_2 content, d1.r_2 composer, int changed) {
+    public final void f(Object key, l1.e_2 content, androidx.compose.runtime.Composer composer, int changed) {
         composer.g0(-858296452);
         int dirty;
         if ((changed & 6) == 0) {

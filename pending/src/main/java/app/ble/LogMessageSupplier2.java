@@ -51,8 +51,8 @@ public final class LogMessageSupplier2 implements kotlin.jvm.functions.Function0
             return LogFormatter.builderOfStringAndInt(this.number, "removeConnectedBle: addr=", address, " gatt#", " mapSizeAfter=").append(size).toString();
          }
          case 1: {
-            d1.b1_2 current = (d1.b1_2)this.primary;
-            d1.b1_2 last = (d1.b1_2)this.secondary;
+            androidx.compose.runtime.MutableState current = (androidx.compose.runtime.MutableState)this.primary;
+            androidx.compose.runtime.MutableState last = (androidx.compose.runtime.MutableState)this.secondary;
             // Acts only when number is 0, current is above 0, and the two values differ. Then last
             // takes current's value and the delayed action is logged.
             if (this.number == 0 && StateValues.readInt(current) > 0

@@ -22,7 +22,7 @@ public final class PositionLogLambda implements Function0 {
      * startSeq and endSeq carry packed position and size here, and callbackKey carries the
      * previous height.
      */
-    public PositionLogLambda(long startSeq, long endSeq, int callbackKey, d1.b1_2 state) {
+    public PositionLogLambda(long startSeq, long endSeq, int callbackKey, androidx.compose.runtime.MutableState state) {
         this.classId = 2;
         this.startSeq = startSeq;
         this.endSeq = endSeq;
@@ -65,7 +65,7 @@ public final class PositionLogLambda implements Function0 {
                 return LogFormatter.formatDuration(this.startSeq - this.endSeq, "ms", BuilderUtils.buildStep(this.callbackKey, "Step3(id=", "): forwardConnectionState failed: ", message, " forwardDuration="));
             }
             default: {
-                d1.b1_2 state = (d1.b1_2) this.payload;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.payload;
                 long j = this.startSeq;
                 // The position and size are packed as two 32-bit halves of a long
                 float fIntBitsToFloat = Float.intBitsToFloat((int) (j >> 32));

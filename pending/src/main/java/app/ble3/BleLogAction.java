@@ -60,7 +60,7 @@ public final class BleLogAction implements kotlin.jvm.functions.Function0 {
                 sbF.append(string_2);
                 return sbF.toString();
             case 2:
-                d1.b1_2 baseSafeAreaBottom = (d1.b1_2) this.payload;
+                androidx.compose.runtime.MutableState baseSafeAreaBottom = (androidx.compose.runtime.MutableState) this.payload;
                 // The base value is read from payload, while first and second supply the reserved
                 // and visible pixel counts.
                 return PicsUtil.joinInts(((Number) baseSafeAreaBottom.getValue()).intValue(), this.first, "[Bottom] baseSafeAreaBottomPx=", ", bottomReservedPx=", ", visibleBottomPx=").append(this.second).toString();

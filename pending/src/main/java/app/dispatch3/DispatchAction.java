@@ -19,7 +19,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        d1.r_2 composer = (d1.r_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         java.lang.Integer integer = (java.lang.Integer) p2;
         // The second argument is unboxed only for its null check. A null Integer throws here
         // before anything renders.

@@ -25,7 +25,7 @@ public final class StepAction implements kotlin.jvm.functions.Function2 {
         // with identical arguments, including the same d1.s_2.I(3073) value.
         switch(this.kind) {
             case 0: {
-                d1.r_2 composer = (d1.r_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 java.lang.Integer integer = (java.lang.Integer) p2;
                 integer.intValue();
                 int i2 = d1.s_2.I(3073);
@@ -33,7 +33,7 @@ public final class StepAction implements kotlin.jvm.functions.Function2 {
                 break;
             }
             default: {
-                d1.r_2 composer = (d1.r_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 java.lang.Integer integer = (java.lang.Integer) p2;
                 integer.intValue();
                 int i2 = d1.s_2.I(3073);

@@ -13,7 +13,7 @@ public final class ComposableItemLambda implements kotlin.jvm.functions.Function
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final kotlin.jvm.functions.Function0 onClose;
     public final kotlin.jvm.functions.Function0 onBack;
-    public final d1.b1_2 composer;
+    public final androidx.compose.runtime.MutableState composer;
 
     public ComposableItemLambda(
             final List $statusState,
@@ -22,7 +22,7 @@ public final class ComposableItemLambda implements kotlin.jvm.functions.Function
             final kotlin.jvm.functions.Function0 $onSuccess,
             final kotlin.jvm.functions.Function0 $onFailure,
             final kotlin.jvm.functions.Function0 $onError,
-            final d1.b1_2 $isActive) {
+            final androidx.compose.runtime.MutableState $isActive) {
         super();
         this.items = $statusState;
         this.viewModel = $this_ItemList;
@@ -37,10 +37,10 @@ public final class ComposableItemLambda implements kotlin.jvm.functions.Function
     public final Object f(Object p1, Object p2, Object p3, Object p4) {
         int $changed2;
         int index;
-        d1.r_2 $composer;
+        androidx.compose.runtime.Composer $composer;
         e0.m_2 $this$items = (e0.m_2) p1;
         index = ((Number) p2).intValue();
-        $composer = (d1.r_2) p3;
+        $composer = (androidx.compose.runtime.Composer) p3;
         int $changed = ((Number) p4).intValue();
         // Bits 0x6 of $changed describe p1; when unset, the composer is asked and 4 (changed) or 2
         // (unchanged) is recorded.
@@ -67,7 +67,7 @@ public final class ComposableItemLambda implements kotlin.jvm.functions.Function
             // otherwise the stored instance is reused.
             if ((changed$iv) || it$iv == d1.m_2.a) {
                 kotlin.jvm.functions.Function0 onBack = this.onBack;
-                d1.b1_2 composer = this.composer;
+                androidx.compose.runtime.MutableState composer = this.composer;
                 ClassificationState classificationState = viewModel;
                 kotlin.jvm.functions.Function1 function1 = onItemAction;
                 kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;

@@ -38,7 +38,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(final Object param1, final Object param2) {
-        VideoViewKt.demoLoadingOverlay1(onBack, state, onNavigate, onReload, owner, request, (d1.r_2) param1, d1.s_2.I(flags | 1), changedFlags);
+        VideoViewKt.demoLoadingOverlay1(onBack, state, onNavigate, onReload, owner, request, (androidx.compose.runtime.Composer) param1, d1.s_2.I(flags | 1), changedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

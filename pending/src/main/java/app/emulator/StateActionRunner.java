@@ -8,10 +8,10 @@ public final class StateActionRunner implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1 onResult;
     public final kotlin.jvm.functions.Function0 onReset;
     public final kotlin.jvm.functions.Function0 onStop;
-    public final d1.b1_2 pauseToggle;
+    public final androidx.compose.runtime.MutableState pauseToggle;
 
     public StateActionRunner(PacketBuffer roomInfo, ClassificationState VM, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 onPlay,
-                             kotlin.jvm.functions.Function0 onStop, kotlin.jvm.functions.Function0 onReset, d1.b1_2 composer) {
+                             kotlin.jvm.functions.Function0 onStop, kotlin.jvm.functions.Function0 onReset, androidx.compose.runtime.MutableState composer) {
         this.command = roomInfo;
         this.viewModel = VM;
         this.onResult = callback;

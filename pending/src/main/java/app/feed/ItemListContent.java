@@ -48,7 +48,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
             case 0: {
                 e0.m_2 itemScope = (e0.m_2) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                d1.r_2 composer = (d1.r_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Compose dirty flags for the scope and index parameters.
                 int dirty;
@@ -102,7 +102,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
             case 1: {
                 e0.m_2 itemScope = (e0.m_2) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                d1.r_2 composer = (d1.r_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
@@ -143,7 +143,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
             case 2: {
                 e0.m_2 itemScope = (e0.m_2) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                d1.r_2 composer = (d1.r_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
@@ -180,7 +180,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
             case 3: {
                 e0.m_2 itemScope = (e0.m_2) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                d1.r_2 composer = (d1.r_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
@@ -219,7 +219,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
             case 4: {
                 d0.c_2 gridScope = (d0.c_2) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                d1.r_2 composer = (d1.r_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
@@ -259,7 +259,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
             default: {
                 d0.c_2 gridScope = (d0.c_2) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                d1.r_2 composer = (d1.r_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {

@@ -23,9 +23,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ConnectionCheckCoroutine extends SuspendLambda implements Function2 {
     public final int kind;
     public final HomeTabViewModel repo;
-    public final d1.b1_2 stateRef;
+    public final androidx.compose.runtime.MutableState stateRef;
 
-    public ConnectionCheckCoroutine(HomeTabViewModel homeTabViewModel, d1.b1_2 mutableState, Continuation continuation, int i) {
+    public ConnectionCheckCoroutine(HomeTabViewModel homeTabViewModel, androidx.compose.runtime.MutableState mutableState, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.repo = homeTabViewModel;
@@ -37,10 +37,10 @@ public final class ConnectionCheckCoroutine extends SuspendLambda implements Fun
         // The copy keeps repo and stateRef. Any kind other than 0 becomes 1.
         switch (this.kind) {
             case 0:
-                d1.b1_2 mutableState = this.stateRef;
+                androidx.compose.runtime.MutableState mutableState = this.stateRef;
                 return new ConnectionCheckCoroutine(this.repo, mutableState, completion, 0);
             default:
-                d1.b1_2 mutableState2 = this.stateRef;
+                androidx.compose.runtime.MutableState mutableState2 = this.stateRef;
                 return new ConnectionCheckCoroutine(this.repo, mutableState2, completion, 1);
         }
     }

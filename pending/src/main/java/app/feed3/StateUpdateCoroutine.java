@@ -24,9 +24,9 @@ import light.LightHandle;
 public final class StateUpdateCoroutine extends SuspendLambda implements Function2 {
     public final int kind;
     public final LightHandle store;
-    public final d1.b1_2 stateRef;
+    public final androidx.compose.runtime.MutableState stateRef;
 
-    public StateUpdateCoroutine(LightHandle lightHandle, d1.b1_2 mutableState, Continuation continuation, int i) {
+    public StateUpdateCoroutine(LightHandle lightHandle, androidx.compose.runtime.MutableState mutableState, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.store = lightHandle;
@@ -39,13 +39,13 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
         // 2.
         switch (this.kind) {
             case 0:
-                d1.b1_2 mutableState = this.stateRef;
+                androidx.compose.runtime.MutableState mutableState = this.stateRef;
                 return new StateUpdateCoroutine(this.store, mutableState, completion, 0);
             case 1:
-                d1.b1_2 mutableState2 = this.stateRef;
+                androidx.compose.runtime.MutableState mutableState2 = this.stateRef;
                 return new StateUpdateCoroutine(this.store, mutableState2, completion, 1);
             default:
-                d1.b1_2 mutableState3 = this.stateRef;
+                androidx.compose.runtime.MutableState mutableState3 = this.stateRef;
                 return new StateUpdateCoroutine(this.store, mutableState3, completion, 2);
         }
     }

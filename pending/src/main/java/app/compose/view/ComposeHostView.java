@@ -17,7 +17,7 @@ public final class ComposeHostView extends ComposeViewBase {
     }
 
     @Override // app.compose.view.ComposeViewBase
-    public final void composeContent(int i, d1.r_2 composer) {
+    public final void composeContent(int i, androidx.compose.runtime.Composer composer) {
         composer.g0(420213850);
         int changed = (composer.i(this) ? 4 : 2) | i;
         if (composer.W(changed & 1, (changed & 3) != 2)) {

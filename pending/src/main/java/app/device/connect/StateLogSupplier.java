@@ -56,7 +56,7 @@ public final class StateLogSupplier implements kotlin.jvm.functions.Function0 {
             // message.
             case 1: {
                 NavStateHolder navStateHolder = (NavStateHolder) this.first;
-                d1.b1_2 state = (d1.b1_2) this.second;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.second;
                 TelteTixImportKey importKey = TelteTixImportKey.INSTANCE;
                 SupportScreens.navigateOnce(this.flag, navStateHolder, state, importKey);
                 return kotlin.Unit.INSTANCE;

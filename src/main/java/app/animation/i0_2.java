@@ -9,7 +9,7 @@ public interface i0_2 {
 
     Object b(int index);
 
-    void d(int index, Object key, d1.r_2 composer, int changed);
+    void d(int index, Object key, androidx.compose.runtime.Composer composer, int changed);
 
     int e(Object key);
 }
