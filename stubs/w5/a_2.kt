@@ -23,4 +23,10 @@ object a_2 {
     /** Ends a definition's index key: the qualifier, the separator and the scope qualifier. */
     @JvmStatic fun l(key: StringBuilder, qualifier: String, separator: Char, scopeQualifier: Any?, name: String): String =
         key.append(qualifier).append(separator).append(scopeQualifier).toString()
+
+    /** String concatenation helpers: a + b, a + b + c, and a builder holding a + b + c + d + e. */
+    @JvmStatic fun i(a: String?, b: Any?): String = a + b
+    @JvmStatic fun j(a: String?, b: Any?, c: String?): String = a + b + c
+    @JvmStatic fun o(a: String?, b: Any?, c: String?, d: Any?, e: String?): StringBuilder =
+        StringBuilder().append(a).append(b).append(c).append(d).append(e)
 }

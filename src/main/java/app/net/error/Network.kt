@@ -6,4 +6,6 @@ package app.net.error
 data class Network(
     val cause: Throwable?,
     val message: String
-) : ApiError
+) : ApiError {
+    constructor(message: String, cause: Throwable?) : this(cause, message)
+}

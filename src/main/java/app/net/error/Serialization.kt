@@ -7,4 +7,6 @@ data class Serialization(
     val cause: Throwable,
     val raw: String?,
     val contentType: String?
-) : ApiError
+) : ApiError {
+    constructor(bodyText: String?, contentType: String?, cause: Throwable) : this(cause, bodyText, contentType)
+}

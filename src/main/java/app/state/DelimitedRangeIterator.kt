@@ -1,5 +1,7 @@
 package app.state
 
+import app.util7.AppUtils
+
 class DelimitedRangeIterator(
     private val input: CharSequence,
     private val finder: (CharSequence, Int) -> Pair<Int, Int>?
