@@ -12,4 +12,7 @@ data class MobileCodeItem(
     val code: String,
     val zone: String,
     val name: String,
-)
+) {
+    /** The order in which the zone picker hands the fields on: code, id, zone, name. */
+    constructor(code: String, id: Int, zone: String, name: String) : this(id, code, zone, name)
+}
