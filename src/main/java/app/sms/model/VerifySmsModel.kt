@@ -1,6 +1,6 @@
 package app.sms.model
 
-import app.base.BindMethod
+import account.enums.BindMethod
 
 /**
  * Defaults describe a fresh screen: empty phone and code, nothing in progress, countdown at 59.
