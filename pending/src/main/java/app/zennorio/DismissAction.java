@@ -23,7 +23,7 @@ public final class DismissAction implements kotlin.jvm.functions.Function0 {
                 return PicsUtil.appendLong(this.userExpireInfo.expireIn, "充值成功，恢复暂停的游戏 所剩的游戏时间为 ");
             default:
                 kotlinx.serialization.json.Json jsonCodec = kotlinx.serialization.json.Json.Default;
-                return "获取用户信息成功: ".concat(jsonCodec.a((kotlinx.serialization.KSerializer) UserExpireInfo.Companion.serializer(), this.userExpireInfo));
+                return "获取用户信息成功: ".concat(jsonCodec.encodeToString((kotlinx.serialization.KSerializer) UserExpireInfo.Companion.serializer(), this.userExpireInfo));
         }
     }
 }
