@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import parsing.ExpectedSpec;
 
 import androidx.compose.runtime.MutableState;
-import runtime.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import sheetmetrics.SheetMetrics;
 

@@ -54,7 +54,7 @@ public final class ScreenLoadCoroutine extends kotlin.coroutines.jvm.internal.Su
         Object obj = kotlin.Unit.INSTANCE;
         final DownloadViewModel viewModel = this.viewModel;
         // Kind 0 dispatches StartIntent and any other kind dispatches StopIntent; neither path
-        // suspends, so y60.z_2.a is always returned.
+        // suspends, so kotlin.Unit.INSTANCE is always returned.
         switch (kind) {
             case 0:
                 final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;

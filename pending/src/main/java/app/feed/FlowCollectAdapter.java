@@ -25,7 +25,7 @@ public final class FlowCollectAdapter implements kotlinx.coroutines.flow.Flow {
                 SuspendStateMachine collector = new SuspendStateMachine(handler, 17);
                 Object runCatching = this.$runner.c(collector, continuation);
                 // The suspended marker must be passed back unchanged so the caller suspends as
-                // well. Any other result from the runner is discarded, and y60.z_2.a is returned
+                // well. Any other result from the runner is discarded, and kotlin.Unit.INSTANCE is returned
                 // in its place.
                 if (runCatching == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return runCatching;

@@ -43,7 +43,7 @@ public final class DeviceEventHandler implements kotlinx.coroutines.flow.FlowCol
     }
 
     /**
-     * Returns y60.z_2.a unless handleDevice returns COROUTINE_SUSPENDED. That value is then passed
+     * Returns kotlin.Unit.INSTANCE unless handleDevice returns COROUTINE_SUSPENDED. That value is then passed
      * up, so the caller suspends too.
      */
     @Override
