@@ -23,4 +23,7 @@ object a_2 {
     /** Ends a definition's index key: the qualifier, the separator and the scope qualifier. */
     @JvmStatic fun l(key: StringBuilder, qualifier: String, separator: Char, scopeQualifier: Any?, name: String): String =
         key.append(qualifier).append(separator).append(scopeQualifier).toString()
+
+    /** The same merged class also joins a value between two texts: ("id=", 3, ")") reads "id=3)". */
+    @JvmStatic fun j(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
 }
