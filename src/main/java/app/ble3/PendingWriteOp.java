@@ -3,15 +3,15 @@ package app.ble3;
 import java.util.UUID;
 
 /**
- * A pending read is one entry per opId. equals compares opId, charUuid and cont, so entries with
+ * A pending write is one entry per opId. equals compares opId, charUuid and cont, so entries with
  * the same characteristic differ by opId.
  */
-public final class PendingReadOp {
-    public final f80.m_2 cont;
+public final class PendingWriteOp {
+    public final kotlinx.coroutines.CancellableContinuation cont;
     public final UUID charUuid;
     public final long opId;
 
-    public PendingReadOp(long opId, UUID charUuid, f80.m_2 cont) {
+    public PendingWriteOp(long opId, UUID charUuid, kotlinx.coroutines.CancellableContinuation cont) {
         this.opId = opId;
         this.charUuid = charUuid;
         this.cont = cont;
@@ -19,7 +19,7 @@ public final class PendingReadOp {
 
     public final boolean equals(Object object) {
         if (this != object) {
-            return object instanceof PendingReadOp && this.opId == ((PendingReadOp) object).opId && this.charUuid.equals(((PendingReadOp) object).charUuid) && this.cont.equals(((PendingReadOp) object).cont);
+            return object instanceof PendingWriteOp && this.opId == ((PendingWriteOp) object).opId && this.charUuid.equals(((PendingWriteOp) object).charUuid) && this.cont.equals(((PendingWriteOp) object).cont);
         }
         return true;
     }
@@ -31,6 +31,6 @@ public final class PendingReadOp {
     }
 
     public final String toString() {
-        return "PendingReadOp(opId=" + this.opId + ", charUuid=" + this.charUuid + ", cont=" + this.cont + ")";
+        return "PendingWriteOp(opId=" + this.opId + ", charUuid=" + this.charUuid + ", cont=" + this.cont + ")";
     }
 }

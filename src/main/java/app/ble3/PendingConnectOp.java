@@ -6,12 +6,12 @@ package app.ble3;
  */
 public final class PendingConnectOp {
     public final long opId;
-    public final f80.m_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
     /**
      * continuation must be non-null because equals, hashCode and toString use it.
      */
-    public PendingConnectOp(long j, f80.m_2 continuation) {
+    public PendingConnectOp(long j, kotlinx.coroutines.CancellableContinuation continuation) {
         this.opId = j;
         this.continuation = continuation;
     }
