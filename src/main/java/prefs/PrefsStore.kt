@@ -21,4 +21,10 @@ class PrefsStore(val prefs: SharedPreferences) {
     fun putString(key: String, value: String) { prefs.edit().putString(key, value).apply() }
 
     fun remove(key: String) { prefs.edit().remove(key).apply() }
+
+    /** The name under which callers store a string. */
+    fun putString2(key: String, value: String) = putString(key, value)
+
+    /** The name under which callers remove a key. */
+    fun remove2(key: String) = remove(key)
 }
