@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -104,6 +106,54 @@ object h4_2 {
                 minLines = if (given(15)) minLines else 1,
                 onTextLayout = if (given(16)) onTextLayout as ((TextLayoutResult) -> Unit)? else null,
                 style = if (given(17) && style != null) style else androidx.compose.material3.LocalTextStyle.current,
+            )
+        }
+    }
+
+    /**
+     * Text(annotatedText, ...) with inline content. The mask's bits follow material3's 19
+     * parameters (autoSize, fontStyle, fontFamily and textDecoration are not passed).
+     */
+    @JvmStatic fun c(
+        text: AnnotatedString,
+        modifier: Modifier?,
+        color: Any?,
+        fontSize: Any?,
+        fontWeight: FontWeight?,
+        letterSpacing: Any?,
+        textAlign: Any?,
+        lineHeight: Any?,
+        overflow: Int,
+        softWrap: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        inlineContent: Map<String, InlineTextContent>?,
+        onTextLayout: Function1<*, *>?,
+        style: TextStyle?,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        mask: Int,
+    ) {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        run(composer) {
+            @Suppress("UNCHECKED_CAST")
+            Text(
+                text = text,
+                modifier = if (given(1) && modifier != null) modifier else Modifier,
+                color = if (given(2)) color(color) else Color.Unspecified,
+                fontSize = if (given(4)) textUnit(fontSize) else TextUnit.Unspecified,
+                fontWeight = if (given(6)) fontWeight else null,
+                letterSpacing = if (given(8)) textUnit(letterSpacing) else TextUnit.Unspecified,
+                textAlign = if (given(10)) textAlign as? TextAlign else null,
+                lineHeight = if (given(11)) textUnit(lineHeight) else TextUnit.Unspecified,
+                overflow = if (given(12)) overflow(overflow) else TextOverflow.Clip,
+                softWrap = if (given(13)) softWrap else true,
+                maxLines = if (given(14)) maxLines else Int.MAX_VALUE,
+                minLines = if (given(15)) minLines else 1,
+                inlineContent = if (given(16) && inlineContent != null) inlineContent else emptyMap(),
+                onTextLayout = (if (given(17)) onTextLayout as ((TextLayoutResult) -> Unit)? else null) ?: {},
+                style = if (given(18) && style != null) style else androidx.compose.material3.LocalTextStyle.current,
             )
         }
     }

@@ -1,0 +1,51 @@
+// Short name under which the decompiled code calls material3's HorizontalDivider and IconButton with the composer in hand; hands on to them.
+package z0
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object x1_2 {
+    /** HorizontalDivider(modifier, thickness, color); mask bit 1 leaves the modifier, 2 the thickness, 4 the color at its default. */
+    @JvmStatic fun c(thickness: Float, changed: Int, mask: Int, color: Any?, composer: Composer, modifier: Modifier?) {
+        h4_2.run(composer) {
+            HorizontalDivider(
+                modifier = if (mask and 1 == 0 && modifier != null) modifier else Modifier,
+                thickness = if (mask and 2 == 0) thickness.dp else DividerDefaults.Thickness,
+                color = if (mask and 4 == 0) h4_2.color(color) else DividerDefaults.color,
+            )
+        }
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content); a set mask bit (2 modifier, 4 enabled, 8 colors, 16 interactionSource) leaves that parameter at its default. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun d(
+        onClick: Function0<*>,
+        modifier: Modifier?,
+        enabled: Boolean,
+        colors: IconButtonColors?,
+        interactionSource: MutableInteractionSource?,
+        content: Function2<*, *, *>,
+        composer: Composer,
+        changed: Int,
+        mask: Int,
+    ) {
+        h4_2.run(composer) {
+            IconButton(
+                onClick = onClick as () -> Unit,
+                modifier = if (mask and 2 == 0 && modifier != null) modifier else Modifier,
+                enabled = if (mask and 4 == 0) enabled else true,
+                colors = if (mask and 8 == 0 && colors != null) colors else IconButtonDefaults.iconButtonColors(),
+                interactionSource = if (mask and 16 == 0) interactionSource else null,
+                content = content as @Composable () -> Unit,
+            )
+        }
+    }
+}
