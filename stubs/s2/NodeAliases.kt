@@ -1,7 +1,4 @@
-// Short names under which the decompiled code names the draw scope of a layout node and the holder of its setters.
+// Short name under which the decompiled code names the draw scope of a layout node.
 package s2
 
 typealias h0_2 = androidx.compose.ui.graphics.drawscope.ContentDrawScope
-
-/** The node setters' holder (SetMeasurePolicy, SetResolvedCompositionLocals, SetModifier, ...). */
-typealias g_2 = androidx.compose.ui.node.ComposeUiNode.Companion
