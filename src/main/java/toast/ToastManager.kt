@@ -7,7 +7,7 @@ import org.koin.core.component.inject
 internal object ToastManager : KoinComponent {
     private val queue by inject<ToastQueue>()
 
-    fun enqueue(message: String, options: ToastOptions) {
+    fun show(message: String, options: ToastOptions) {
         val cacheEntries = queue.entries
         val finalMessage = v70.h_2.T0(options.maxChars, message)
         // Blank results return before the policy runs, so they never clear the queue.
