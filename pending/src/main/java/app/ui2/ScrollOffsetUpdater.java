@@ -1,9 +1,9 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.Density;
-import app.util.Unit;
 
 /**
  * The offset is half the screen minus 120 dp on each axis. Example: with density 2 and width 400,

@@ -8,7 +8,7 @@ import app.compose.Modifier3;
 import app.state.ChangedFlags;
 import app.state.ComposeScope;
 import archive.ArchiveList;
-import core.NoResult;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -48,6 +48,6 @@ public final class SegmentedControlUpdate implements Function2 {
         // The flag word is always ChangedFlags.update(1), whatever arguments the constructor
         // received.
         ComponentsKt.segmentedControl(this.icon, this.contentDescription, this.onClick, this.style, this.duration, this.alpha, con1, ChangedFlags.update(1));
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

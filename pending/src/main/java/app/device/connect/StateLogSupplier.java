@@ -52,7 +52,7 @@ public final class StateLogSupplier implements kotlin.jvm.functions.Function0 {
             case 0:
                 return CommonUtils.builderOf("connectUSBLocked source=", (String) this.first, " dev=",
                         ((UsbDevice) this.second).getProductName(), " whiteList=").append(this.flag).toString();
-            // This kind calls SupportScreens.navigateOnce and returns y60.z_2.a instead of a
+            // This kind calls SupportScreens.navigateOnce and returns kotlin.Unit.INSTANCE instead of a
             // message.
             case 1: {
                 NavStateHolder navStateHolder = (NavStateHolder) this.first;
