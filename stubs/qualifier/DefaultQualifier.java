@@ -1,0 +1,11 @@
+// Short name under which the decompiled code reads Kotlin's empty set, the qualifiers of a default resource; hands on to it.
+package qualifier;
+
+import java.util.Set;
+
+public final class DefaultQualifier {
+    public static final Set INSTANCE = kotlin.collections.SetsKt.emptySet();
+
+    private DefaultQualifier() {
+    }
+}
