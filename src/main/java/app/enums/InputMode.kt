@@ -1,15 +1,7 @@
 package app.enums
 
 /**
- * The app's colour theme choice; [System] follows the device setting.
+ * The app's colour theme choice under the name the settings view models give it; it is
+ * [ThemeMode], which also holds the key each choice is stored under.
  */
-enum class InputMode {
-    System,
-    Light,
-    Dark;
-
-    companion object {
-        @JvmField
-        val DEFAULT = System
-    }
-}
+typealias InputMode = ThemeMode

@@ -8,10 +8,20 @@ import app.gamepad.state.AxisChanged
 import app.gamepad.state.GamepadAxisState
 import app.input.KeyChangedEvent
 import app.session3.StreamHolder
-import buttons.GamepadButton
+import app.input.event.GamepadButton
 import c.n_2
 import fallback.FallbackHandler
+import fallback.isOpen
 import gamepad.InputHandlerImpl
+import gamepad.events
+import gamepad.hatDown
+import gamepad.hatLeft
+import gamepad.hatRight
+import gamepad.hatUp
+import gamepad.isStarted
+import gamepad.l2Pressed
+import gamepad.notifyButton
+import gamepad.r2Pressed
 import handlers.InputHandler
 
 abstract class GamepadActivity : n_2() {
@@ -88,13 +98,13 @@ abstract class GamepadActivity : n_2() {
 
                 kh.buffer.offer(
                     KeyChangedEvent(
-                        keyCode = event.keyCode,
-                        scanCode = event.scanCode,
-                        metaState = event.metaState,
-                        down = down,
-                        repeatCount = event.repeatCount,
-                        deviceId = event.deviceId,
-                        source = event.source
+                        /* keyCode = */ event.keyCode,
+                        /* scanCode = */ event.scanCode,
+                        /* metaState = */ event.metaState,
+                        /* down = */ down,
+                        /* repeatCount = */ event.repeatCount,
+                        /* deviceId = */ event.deviceId,
+                        /* source = */ event.source
                     )
                 )
                 return true
@@ -133,14 +143,14 @@ abstract class GamepadActivity : n_2() {
             val hatX = event.getAxisValue(MotionEvent.AXIS_HAT_X)
             val hatY = event.getAxisValue(MotionEvent.AXIS_HAT_Y)
             val axisState = GamepadAxisState(
-                leftX = event.getAxisValue(MotionEvent.AXIS_X),
-                leftY = event.getAxisValue(MotionEvent.AXIS_Y),
-                rightX = event.getAxisValue(MotionEvent.AXIS_Z),
-                rightY = event.getAxisValue(MotionEvent.AXIS_RZ),
-                leftTrigger = leftTrigger,
-                rightTrigger = rightTrigger,
-                hatX = hatX,
-                hatY = hatY
+                /* leftX = */ event.getAxisValue(MotionEvent.AXIS_X),
+                /* leftY = */ event.getAxisValue(MotionEvent.AXIS_Y),
+                /* rightX = */ event.getAxisValue(MotionEvent.AXIS_Z),
+                /* rightY = */ event.getAxisValue(MotionEvent.AXIS_RZ),
+                /* leftTrigger = */ leftTrigger,
+                /* rightTrigger = */ rightTrigger,
+                /* hatX = */ hatX,
+                /* hatY = */ hatY
             )
 
             val l = CoreModules.gamepadInput

@@ -7,7 +7,7 @@ import app.gamepad.state.GamepadButtonChanged;
 import app.resources5.StringResourceSupplier;
 import app.session2.LogMessageSupplier;
 
-import app.gamepad.button.GamepadButton;
+import app.input.event.GamepadButton;
 
 import app.gamepad.input.InputHandler;
 

@@ -1,0 +1,18 @@
+package navigation
+
+import androidx.navigation3.runtime.NavKey
+import androidx.savedstate.serialization.SavedStateConfiguration
+import app.nav.keys.AppSerializersModule
+import app.nav.keys.SplashScreen
+
+/** The key the back stack starts at: the splash screen. */
+val SplashRoute: NavKey
+    get() = SplashScreen.INSTANCE
+
+/**
+ * How the back stack is saved and restored: every navigation key is written polymorphically with
+ * the serializers that AppSerializersModule registers.
+ */
+val savedStateConfiguration: SavedStateConfiguration = SavedStateConfiguration {
+    serializersModule = AppSerializersModule.polymorphicModule
+}
