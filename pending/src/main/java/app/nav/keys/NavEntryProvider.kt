@@ -44,6 +44,8 @@ class NavEntryProvider(@JvmField val kind: Int) : () -> Any? {
             override fun Content(navigator: Navigator) {
                 ScreenComposables.SplashScreen(0, currentComposer)
             }
+
+            override fun toString(): String = "Splash"
         }
 
         /**

@@ -57,7 +57,7 @@ class NavStateHolder(val backStack: f8.e_2) {
             return
         }
         // With no modal open, MineDevicePageScreen stays on screen.
-        if (backStack.lastOrNull() == MineDevicePageScreen) return
+        if (backStack.lastOrNull() == MineDevicePageScreen.INSTANCE) return
         if (backStack.a.size <= 1) return
         backStack.removeLast()
     }

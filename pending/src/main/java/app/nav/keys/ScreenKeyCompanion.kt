@@ -92,12 +92,12 @@ object ScreenKeyCompanion {
             subclassSerializers = arrayOf(
                 c90.a_2(
                     "com.zenverex.garnovo.core.navigation.AppNavKey.AboutSettings",
-                    AboutSettingsScreen,
+                    AboutSettingsScreen.INSTANCE,
                     arrayOf(),
                 ),
                 c90.a_2(
                     "com.zenverex.garnovo.core.navigation.AppNavKey.AddDevicePage",
-                    AddDevicePageScreen,
+                    AddDevicePageScreen.INSTANCE,
                     arrayOf(),
                 ),
                 AppVersionDialogSerializer,
@@ -117,18 +117,18 @@ object ScreenKeyCompanion {
                 CommunityDialogSerializer,
                 c90.a_2(
                     "com.zenverex.garnovo.core.navigation.AppNavKey.DeveloperDebug",
-                    DeveloperDebugScreen,
+                    DeveloperDebugScreen.INSTANCE,
                     arrayOf(),
                 ),
                 DeviceConnectPageSerializer,
                 c90.a_2(
                     "com.zenverex.garnovo.core.navigation.AppNavKey.DeviceInfoSettings",
-                    DeviceInfoSettingsScreen,
+                    DeviceInfoSettingsScreen.INSTANCE,
                     arrayOf(),
                 ),
                 c90.a_2(
                     "com.zenverex.garnovo.core.navigation.AppNavKey.DownloadManagerPage",
-                    DownloadManagerPageScreen,
+                    DownloadManagerPageScreen.INSTANCE,
                     arrayOf(),
                 ),
                 EmojiPickerSerializer,
@@ -143,17 +143,17 @@ object ScreenKeyCompanion {
                 GamepadOtaSerializer,
                 c90.a_2(
                     "com.zenverex.garnovo.core.navigation.AppNavKey.GamepadTestKeyboard",
-                    GamepadTestKeyboardScreen,
+                    GamepadTestKeyboardScreen.INSTANCE,
                     arrayOf(),
                 ),
                 c90.a_2(
                     "com.zenverex.garnovo.core.navigation.AppNavKey.GamepadTestP1",
-                    GamepadTestP1Screen,
+                    GamepadTestP1Screen.INSTANCE,
                     arrayOf(),
                 ),
                 c90.a_2(
                     "com.zenverex.garnovo.core.navigation.AppNavKey.HelpSettings",
-                    HelpSettingsScreen,
+                    HelpSettingsScreen.INSTANCE,
                     arrayOf(),
                 ),
                 c90.a_2(
@@ -165,22 +165,22 @@ object ScreenKeyCompanion {
                 LaunchConfigSerializer,
                 c90.a_2(
                     "com.zenverex.garnovo.core.navigation.AppNavKey.MineDevicePage",
-                    MineDevicePageScreen,
+                    MineDevicePageScreen.INSTANCE,
                     arrayOf(),
                 ),
                 c90.a_2(
                     "com.zenverex.garnovo.core.navigation.AppNavKey.NotificationSettings",
-                    NotificationSettingsScreen,
+                    NotificationSettingsScreen.INSTANCE,
                     arrayOf(),
                 ),
                 c90.a_2(
                     "com.zenverex.garnovo.core.navigation.AppNavKey.PrivacyCheck",
-                    PrivacyCheckScreen,
+                    PrivacyCheckScreen.INSTANCE,
                     arrayOf(),
                 ),
                 c90.a_2(
                     "com.zenverex.garnovo.core.navigation.AppNavKey.ProfileCenter",
-                    ProfileCenterScreen,
+                    ProfileCenterScreen.INSTANCE,
                     arrayOf(),
                 ),
                 RetroEmulatorPlayerSerializer,
@@ -196,48 +196,48 @@ object ScreenKeyCompanion {
                 TelteTixSettingSerializer,
                 c90.a_2(
                     "com.zenverex.garnovo.core.navigation.AppNavKey.TelbeZo",
-                    TelbeZoScreen,
+                    TelbeZoScreen.INSTANCE,
                     arrayOf(),
                 ),
                 c90.a_2(
                     "com.zenverex.garnovo.core.navigation.AppNavKey.ScreenRatioSetting",
-                    ScreenRatioSettingScreen,
+                    ScreenRatioSettingScreen.INSTANCE,
                     arrayOf(),
                 ),
                 c90.a_2(
                     "com.zenverex.garnovo.core.navigation.AppNavKey.Search",
-                    SearchScreen,
+                    SearchScreen.INSTANCE,
                     arrayOf(),
                 ),
                 c90.a_2(
                     "com.zenverex.garnovo.core.navigation.AppNavKey.SettingContent",
-                    SettingContentScreen,
+                    SettingContentScreen.INSTANCE,
                     arrayOf(),
                 ),
                 c90.a_2(
                     "com.zenverex.garnovo.core.navigation.AppNavKey.SettingTheme",
-                    SettingThemeScreen,
+                    SettingThemeScreen.INSTANCE,
                     arrayOf(),
                 ),
                 c90.a_2(
                     "com.zenverex.garnovo.core.navigation.AppNavKey.Splash",
-                    SplashScreen,
+                    SplashScreen.INSTANCE,
                     arrayOf(),
                 ),
                 c90.a_2(
                     "com.zenverex.garnovo.core.navigation.AppNavKey.SteamLogin",
-                    SteamLoginScreen,
+                    SteamLoginScreen.INSTANCE,
                     arrayOf(),
                 ),
                 c90.a_2(
                     "com.zenverex.garnovo.core.navigation.AppNavKey.SteamLoginDeviceConfirmation",
-                    SteamLoginDeviceConfirmationScreen,
+                    SteamLoginDeviceConfirmationScreen.INSTANCE,
                     arrayOf(),
                 ),
                 SteamLoginGuardVerificationSerializer,
                 c90.a_2(
                     "com.zenverex.garnovo.core.navigation.AppNavKey.SteamProfileScreen",
-                    SteamProfileScreen,
+                    SteamProfileScreen.INSTANCE,
                     arrayOf(),
                 ),
                 VJoyEditSerializer,

@@ -1,0 +1,52 @@
+package com.zenverex.garnovo
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
+import java.io.File
+
+/**
+ * The app's start as its users see it, with Robolectric as the Android host: AndroidApp starts,
+ * MainActivity resumes and shows the splash screen. Prints the start's log and saves a picture of
+ * the window to target/app-start.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStartTest {
+    @Test
+    fun startsAndShowsTheSplashScreen() {
+        ShadowLog.stream = System.out
+        assertTrue(RuntimeEnvironment.getApplication() is AndroidApp)
+        // Robolectric registers the manifest's content providers only on demand; the host runs this
+        // one at start, and Compose resources read their files through it.
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.zenverex.play.resources.AndroidContextProvider")
+
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = controller.get()
+
+        assertEquals(Lifecycle.State.RESUMED, activity.lifecycle.currentState)
+        assertTrue(ShadowLog.getLogs().any { it.msg.contains("show Splash") })
+
+        val root = activity.window.decorView
+        val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(picture))
+        val file = File("target/app-start.png")
+        file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("AppStartTest: MainActivity ${activity.lifecycle.currentState}, screen shown: Splash, picture: ${file.absolutePath}")
+    }
+}
