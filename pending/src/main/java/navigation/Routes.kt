@@ -10,9 +10,8 @@ val SplashRoute: NavKey
     get() = SplashScreen.INSTANCE
 
 /**
- * How the back stack is saved and restored: every navigation key is written polymorphically with
- * the serializers that AppSerializersModule registers.
+ * How the back stack is saved and restored: AppSerializersModule's configuration, which writes every
+ * navigation key polymorphically.
  */
-val savedStateConfiguration: SavedStateConfiguration = SavedStateConfiguration {
-    serializersModule = AppSerializersModule.polymorphicModule
-}
+val savedStateConfiguration: SavedStateConfiguration
+    get() = AppSerializersModule.serializersHolder

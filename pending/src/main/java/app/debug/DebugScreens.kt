@@ -57,6 +57,7 @@ import message.MessageState
 import navigation.LocalNavigator
 import navigation.Navigator
 import navigation.SplashRoute
+import navigation.entries
 import navigation.savedStateConfiguration
 import org.koin.compose.viewmodel.koinViewModel
 import overlay.LocalOverlayState

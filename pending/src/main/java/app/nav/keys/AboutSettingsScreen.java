@@ -24,8 +24,9 @@ public final class AboutSettingsScreen implements AppScreen {
     /**
      * Returns the value of the lazy delegate, created on first use.
      */
-    public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer$delegate).getValue();
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<AboutSettingsScreen> serializer() {
+        return (kotlinx.serialization.KSerializer<AboutSettingsScreen>) ((kotlin.Lazy) lazySerializer$delegate).getValue();
     }
 
     @Override

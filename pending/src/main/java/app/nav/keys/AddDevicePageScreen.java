@@ -24,8 +24,9 @@ public final class AddDevicePageScreen implements AppScreen {
     /**
      * Reads the serializer from the lazy delegate, created on first call.
      */
-    public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer$delegate).getValue();
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<AddDevicePageScreen> serializer() {
+        return (kotlinx.serialization.KSerializer<AddDevicePageScreen>) ((kotlin.Lazy) lazySerializer$delegate).getValue();
     }
 
     @Override

@@ -24,8 +24,9 @@ public final class DeveloperDebugScreen implements AppScreen {
     /**
      * Returns the lazily created serializer from the delegate.
      */
-    public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer$delegate).getValue();
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<DeveloperDebugScreen> serializer() {
+        return (kotlinx.serialization.KSerializer<DeveloperDebugScreen>) ((kotlin.Lazy) lazySerializer$delegate).getValue();
     }
 
     @Override

@@ -24,8 +24,9 @@ public final class DeviceInfoSettingsScreen implements AppScreen {
     /**
      * Returns the value held by the lazily created serializer delegate.
      */
-    public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer$delegate).getValue();
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<DeviceInfoSettingsScreen> serializer() {
+        return (kotlinx.serialization.KSerializer<DeviceInfoSettingsScreen>) ((kotlin.Lazy) lazySerializer$delegate).getValue();
     }
 
     @Override

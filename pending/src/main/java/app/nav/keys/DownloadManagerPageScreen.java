@@ -24,8 +24,9 @@ public final class DownloadManagerPageScreen implements AppScreen {
     /**
      * Reads the serializer from the lazy delegate, built on first call.
      */
-    public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer$delegate).getValue();
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<DownloadManagerPageScreen> serializer() {
+        return (kotlinx.serialization.KSerializer<DownloadManagerPageScreen>) ((kotlin.Lazy) lazySerializer$delegate).getValue();
     }
 
     @Override

@@ -24,8 +24,9 @@ public final class GamepadTestKeyboardScreen implements AppScreen {
     /**
      * Returns the lazily created serializer held in lazySerializer$delegate.
      */
-    public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer$delegate).getValue();
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<GamepadTestKeyboardScreen> serializer() {
+        return (kotlinx.serialization.KSerializer<GamepadTestKeyboardScreen>) ((kotlin.Lazy) lazySerializer$delegate).getValue();
     }
 
     @Override

@@ -24,8 +24,9 @@ public final class GamepadTestP1Screen implements AppScreen {
     /**
      * Reads the serializer from the lazy delegate, created on first use.
      */
-    public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer$delegate).getValue();
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<GamepadTestP1Screen> serializer() {
+        return (kotlinx.serialization.KSerializer<GamepadTestP1Screen>) ((kotlin.Lazy) lazySerializer$delegate).getValue();
     }
 
     @Override

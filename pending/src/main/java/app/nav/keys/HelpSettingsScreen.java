@@ -24,8 +24,9 @@ public final class HelpSettingsScreen implements AppScreen {
     /**
      * Returns the value of the lazily created serializer delegate.
      */
-    public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer$delegate).getValue();
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<HelpSettingsScreen> serializer() {
+        return (kotlinx.serialization.KSerializer<HelpSettingsScreen>) ((kotlin.Lazy) lazySerializer$delegate).getValue();
     }
 
     @Override

@@ -21,8 +21,9 @@ public final class MineDevicePageScreen implements AppScreen {
     /**
      * Reads the serializer lazily held in lazySerializer$delegate.
      */
-    public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer$delegate).getValue();
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<MineDevicePageScreen> serializer() {
+        return (kotlinx.serialization.KSerializer<MineDevicePageScreen>) ((kotlin.Lazy) lazySerializer$delegate).getValue();
     }
 
     @Override

@@ -22,8 +22,9 @@ public final class NotificationSettingsScreen implements AppScreen {
     /**
      * Reads the serializer from the lazy delegate, built on first use.
      */
-    public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer$delegate).getValue();
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<NotificationSettingsScreen> serializer() {
+        return (kotlinx.serialization.KSerializer<NotificationSettingsScreen>) ((kotlin.Lazy) lazySerializer$delegate).getValue();
     }
 
     @Override

@@ -21,8 +21,9 @@ public final class PrivacyCheckScreen implements AppScreen {
     /**
      * Reads the lazily created serializer from lazySerializer$delegate.
      */
-    public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer$delegate).getValue();
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<PrivacyCheckScreen> serializer() {
+        return (kotlinx.serialization.KSerializer<PrivacyCheckScreen>) ((kotlin.Lazy) lazySerializer$delegate).getValue();
     }
 
     @Override

@@ -21,8 +21,9 @@ public final class ProfileCenterScreen implements AppScreen {
     /**
      * Reads the serializer from the lazy delegate on each call.
      */
-    public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer$delegate).getValue();
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<ProfileCenterScreen> serializer() {
+        return (kotlinx.serialization.KSerializer<ProfileCenterScreen>) ((kotlin.Lazy) lazySerializer$delegate).getValue();
     }
 
     @Override

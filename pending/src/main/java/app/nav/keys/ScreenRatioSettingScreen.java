@@ -22,8 +22,9 @@ public final class ScreenRatioSettingScreen implements AppScreen {
     /**
      * Returns the lazily created serializer from the delegate.
      */
-    public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer$delegate).getValue();
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<ScreenRatioSettingScreen> serializer() {
+        return (kotlinx.serialization.KSerializer<ScreenRatioSettingScreen>) ((kotlin.Lazy) lazySerializer$delegate).getValue();
     }
 
     @Override

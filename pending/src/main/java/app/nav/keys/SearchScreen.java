@@ -21,8 +21,9 @@ public final class SearchScreen implements AppScreen {
     /**
      * Returns the value of the lazy serializer delegate.
      */
-    public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer$delegate).getValue();
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<SearchScreen> serializer() {
+        return (kotlinx.serialization.KSerializer<SearchScreen>) ((kotlin.Lazy) lazySerializer$delegate).getValue();
     }
 
     @Override

@@ -21,8 +21,9 @@ public final class SettingContentScreen implements AppScreen {
     /**
      * Returns the lazily built serializer from the delegate.
      */
-    public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer$delegate).getValue();
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<SettingContentScreen> serializer() {
+        return (kotlinx.serialization.KSerializer<SettingContentScreen>) ((kotlin.Lazy) lazySerializer$delegate).getValue();
     }
 
     @Override

@@ -21,8 +21,9 @@ public final class SettingThemeScreen implements AppScreen {
     /**
      * Returns the value held by the lazy serializer delegate.
      */
-    public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer$delegate).getValue();
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<SettingThemeScreen> serializer() {
+        return (kotlinx.serialization.KSerializer<SettingThemeScreen>) ((kotlin.Lazy) lazySerializer$delegate).getValue();
     }
 
     @Override

@@ -21,8 +21,9 @@ public final class SplashScreen implements AppScreen {
     /**
      * Returns the lazily built serializer held by the delegate.
      */
-    public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer$delegate).getValue();
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<SplashScreen> serializer() {
+        return (kotlinx.serialization.KSerializer<SplashScreen>) ((kotlin.Lazy) lazySerializer$delegate).getValue();
     }
 
     @Override

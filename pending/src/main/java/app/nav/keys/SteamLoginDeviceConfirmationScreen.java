@@ -22,8 +22,9 @@ public final class SteamLoginDeviceConfirmationScreen implements AppScreen {
     /**
      * Reads the serializer held lazily in lazySerializer$delegate.
      */
-    public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer$delegate).getValue();
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<SteamLoginDeviceConfirmationScreen> serializer() {
+        return (kotlinx.serialization.KSerializer<SteamLoginDeviceConfirmationScreen>) ((kotlin.Lazy) lazySerializer$delegate).getValue();
     }
 
     @Override

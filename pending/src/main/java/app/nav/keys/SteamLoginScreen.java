@@ -21,8 +21,9 @@ public final class SteamLoginScreen implements AppScreen {
     /**
      * Returns the value of the lazily created serializer delegate.
      */
-    public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer$delegate).getValue();
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<SteamLoginScreen> serializer() {
+        return (kotlinx.serialization.KSerializer<SteamLoginScreen>) ((kotlin.Lazy) lazySerializer$delegate).getValue();
     }
 
     @Override

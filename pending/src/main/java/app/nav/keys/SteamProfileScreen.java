@@ -21,8 +21,9 @@ public final class SteamProfileScreen implements AppScreen {
     /**
      * Reads the serializer from the lazy delegate, created on first use.
      */
-    public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer$delegate).getValue();
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<SteamProfileScreen> serializer() {
+        return (kotlinx.serialization.KSerializer<SteamProfileScreen>) ((kotlin.Lazy) lazySerializer$delegate).getValue();
     }
 
     @Override

@@ -22,8 +22,9 @@ public final class TelbeZoScreen implements AppScreen {
     /**
      * Reads the lazily created value held in lazySerializer$delegate.
      */
-    public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer$delegate).getValue();
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<TelbeZoScreen> serializer() {
+        return (kotlinx.serialization.KSerializer<TelbeZoScreen>) ((kotlin.Lazy) lazySerializer$delegate).getValue();
     }
 
     @Override
