@@ -51,7 +51,7 @@ import diagnostics.stateLogger
 import features.FeatureFlags
 import logging.debug
 import logging.info
-import main.MainViewModel
+import app.settings9.MainViewModel
 import message.LocalMessageState
 import message.MessageState
 import navigation.LocalNavigator
@@ -63,7 +63,7 @@ import org.koin.compose.viewmodel.koinViewModel
 import overlay.LocalOverlayState
 import overlay.OverlayState
 import preferences.PreferencesViewModel
-import server.ServerConfig
+import app.api2.ServerUrls as ServerConfig
 import app.enums.AppLanguage
 import app.enums.DisplayMode
 import app.enums.ServerEnvironment
