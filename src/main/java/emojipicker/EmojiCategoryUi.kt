@@ -7,4 +7,7 @@ data class EmojiCategoryUi(
     val id: String,
     val name: String,
     val emojis: List<String>
-)
+) {
+    /** Key of the category's tab in a lazy list. */
+    val key: String get() = id
+}

@@ -1,6 +1,6 @@
 package gamepad
 
-import menu.MenuItemType
+import app.gamepad.menu.MenuItemType
 
 import compose.resources.model.c0_2
 
@@ -8,7 +8,7 @@ import compose.resources.model.c0_2
  * Equality covers all four fields, so a different isChecked gives an unequal item.
  */
 data class GamepadKeySettingSwitchItem(
-    val id: String,
+    val itemId: String,
     val type: MenuItemType,
     val titleRes: c0_2,
     val isChecked: Boolean,

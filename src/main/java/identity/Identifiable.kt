@@ -1,9 +1,9 @@
-package identity;
+package identity
 
-public interface Identifiable {
+interface Identifiable {
 
 	/**
 	 * Implementations return their identifier. Nothing here requires it to be non-null or unique.
 	 */
-	String getId();
+	val id: String
 }

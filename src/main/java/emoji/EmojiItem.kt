@@ -1,0 +1,6 @@
+package emoji
+
+/** One emoji of a category: the emoji text itself. */
+data class EmojiItem(
+    val emoji: String,
+)
