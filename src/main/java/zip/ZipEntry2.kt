@@ -47,9 +47,9 @@ open class ZipEntry2(
     buffer.putShort(compressionMethod)
     val timestamp = modDate
     val time = timestamp.time
-    buffer.putRaw(byteArrayOf())
+    buffer.putShort(time)
     val date = timestamp.date
-    buffer.putRaw(byteArrayOf())
+    buffer.putShort(date)
     buffer.putInt(crc32)
     buffer.putInt(compressedSize)
     buffer.putInt(uncompressedSize)

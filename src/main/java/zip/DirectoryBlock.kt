@@ -3,7 +3,7 @@ package zip
 import errors.CodedException
 
 class DirectoryBlock(val directory: ZipEntry2) {
-  val data: ByteArray = directory.extra
+  val data: ByteArray = directory.extraFields
   val zip64: Boolean =
     directory is LocalZipEntry
 

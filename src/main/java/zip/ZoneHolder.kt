@@ -2,6 +2,7 @@ package zip
 
 import java.time.ZoneId
 import java.util.TimeZone
+import q80.b
 
 class ZoneHolder {
   val zone: q80.y_2
