@@ -1,4 +1,4 @@
 package sy
 
-/** How a firmware update reports progress; Split updates show no percentage. */
-enum class OtaProgressType { Split }
+/** How a firmware update reports progress: combined, or Split with no percentage. */
+typealias OtaProgressType = progress.ProgressMode

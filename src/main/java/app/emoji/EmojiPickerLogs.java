@@ -6,5 +6,5 @@ public abstract class EmojiPickerLogs {
     /**
      * One shared tag, so all emoji picker log lines carry the same name.
      */
-    public static final CustomLogTag log = new CustomLogTag("EmojiPicker");
+    public static final CustomLogTag tag = new CustomLogTag("EmojiPicker");
 }

@@ -1,0 +1,4 @@
+package ota
+
+/** The bytes of a firmware image. */
+class ByteBlob(val bytes: ByteArray)
