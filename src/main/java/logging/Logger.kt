@@ -28,6 +28,8 @@ class Logger(@JvmField val tag: String) {
 
         @JvmStatic fun warn(tag: Any?, message: Any?, throwable: Throwable?) = write(SelectTypeIntent.WARN, tag, throwable, message)
 
+        @JvmStatic fun warn(tag: Any?, message: Any?) = write(SelectTypeIntent.WARN, tag, null, message)
+
         @JvmStatic fun error(tag: Any?, message: Any?) = write(SelectTypeIntent.ERROR, tag, null, message)
 
         @JvmStatic fun error(tag: Any?, throwable: Throwable?, message: Any?) = write(SelectTypeIntent.ERROR, tag, throwable, message)

@@ -1,0 +1,6 @@
+package log
+
+/** Tag of the modal container's log lines. */
+object LogTags {
+    const val modal = "Modal"
+}
