@@ -1,0 +1,6 @@
+package errors
+
+/** Where an [AppError] came from. */
+enum class ErrorKind {
+    FirebaseError,
+}
