@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * depends on the Json instance used.
  */
 @Serializable
-internal data class SubConfigDto(
+data class SubConfigDto(
     val leftTriggerDeadZone: String? = null,
     val rightTriggerDeadZone: String? = null,
     val leftQuickMode: String? = null,

@@ -3,7 +3,7 @@ package app.compose.lambda
 import androidx.lifecycle.ViewModel
 import app.media4.RawValue
 import app.media4.Resource
-import app.media4.UiEvent
+import app.media4.UiText as UiEvent
 import app.net.error.ApiError
 import app.scanner.AuthError
 import app.scanner.Error

@@ -54,7 +54,7 @@ object UserExpireInfoEntitySerializer : GeneratedSerializer<UserExpireInfoEntity
                     else -> throw UnknownFieldException(index)
                 }
             }
-            UserExpireInfoEntity(expireIn, limitIn, userTimer)
+            UserExpireInfoEntity(7, expireIn, limitIn, userTimer)
         }
     }
 

@@ -69,7 +69,7 @@ object UserExpireInfoSerializer : GeneratedSerializer<UserExpireInfo> {
                     else -> throw UnknownFieldException(index)
                 }
             }
-            UserExpireInfo(expireIn, limitIn, userTimer, remainingTimeHour, remainingTimeMinute)
+            UserExpireInfo(31, expireIn, limitIn, userTimer, remainingTimeHour, remainingTimeMinute)
         }
     }
 
