@@ -2,7 +2,7 @@
 package z60
 
 object m_2 {
-    @JvmStatic fun <T> x0(elements: Array<out T>): Set<T> = elements.toSet()
+    @JvmStatic fun <T> x0(vararg elements: T): Set<T> = elements.toSet()
     @JvmStatic fun <T> K(elements: Array<out T>): List<T> = elements.asList()
     @JvmStatic fun <T> v0(elements: Array<out T>): List<T> = elements.toList()
     @JvmStatic fun <T> N(elements: Array<out T>, element: T): Boolean = elements.contains(element)

@@ -2,17 +2,20 @@ package app.coroutine3
 
 import androidx.lifecycle.viewModelScope
 import app.di2.BaseViewModel
-import app.noop.KeyboardMappingGateway
+import app.noop.NoOpContract as KeyboardMappingGateway
 import i80.r0_2
 import i80.s0_2
 import i80.x0
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.update
+import app.input.Key
+import app.navigation.KeyboardMappingTargetArgs
 
 /**
  * 键盘映射目标选择页 ViewModel
  */
 
-class KeyboardMappingViewModel(private val gateway: KeyboardMappingGateway) :
+class KeyboardMappingViewModel(private val mappingBridge: KeyboardMappingGateway) :
     BaseViewModel() {
     /**
      * Starting state: not loading, empty items and selectedKeys, maxSelectable 3.
@@ -27,7 +30,7 @@ class KeyboardMappingViewModel(private val gateway: KeyboardMappingGateway) :
     )
     val state = s0_2(mutableState)
     // 额外缓冲 8 个事件，其余参数取默认值
-    private val events = x0.b(8, 5, null)
+    private val events = x0.b<TargetSelected>(8, 5, null)
     val eventFlow = r0_2(events)
 
     /**
@@ -48,5 +51,32 @@ class KeyboardMappingViewModel(private val gateway: KeyboardMappingGateway) :
                 }
             }
         }
+    }
+
+    /** Lists every key but Null and marks the keys that the caller passed in as already chosen. */
+    private fun load(args: KeyboardMappingTargetArgs) {
+        mutableState.update { it.copy(isLoading = true) }
+        val chosen = (args.selectedKeyValues ?: listOfNotNull(args.selectedKeyValue))
+            .mapNotNull { value -> Key.entries.firstOrNull { it.name == value } }
+            .filter { it != Key.Null }
+        mutableState.update {
+            it.copy(isLoading = false, items = Key.entries.filter { key -> key != Key.Null }, selectedKeys = chosen)
+        }
+    }
+
+    /** A chosen key is dropped again; another is added while fewer than maxSelectable are chosen. */
+    private fun selectTarget(key: Key) {
+        mutableState.update {
+            when {
+                key in it.selectedKeys -> it.copy(selectedKeys = it.selectedKeys - key)
+                it.selectedKeys.size < it.maxSelectable -> it.copy(selectedKeys = it.selectedKeys + key)
+                else -> it
+            }
+        }
+    }
+
+    /** Hands the chosen keys back to the screen that asked, which closes the sheet. */
+    private suspend fun clearIntent() {
+        events.emit(TargetSelected(mutableState.value.selectedKeys))
     }
 }

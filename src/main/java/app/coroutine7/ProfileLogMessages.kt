@@ -1,0 +1,4 @@
+package app.coroutine7
+
+/** The profile screens' log texts and resources by index, under the name that the profile loggers use. */
+typealias ProfileLogMessages = StringResourceProvider
