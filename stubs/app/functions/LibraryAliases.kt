@@ -1,5 +1,5 @@
 // Library types that the code names under this package: aliases to the real classes.
 package app.functions
 
-typealias Function0<R> = kotlin.jvm.functions.Function0<R>
+typealias Function0 = kotlin.jvm.functions.Function0<Any?>
 typealias Function2<P1, P2, R> = kotlin.jvm.functions.Function2<P1, P2, R>
