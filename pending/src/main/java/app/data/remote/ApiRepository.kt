@@ -173,7 +173,7 @@ class ApiRepository(
         // which is then mapped field by field into DeviceMenu.
         val fetched: Result<BaseResult<DeviceMenuDto>> = runCatching {
             // Only devicesId is copied into the request DTO, where it is sent as devices_id.
-            val requestDto = DeviceMenuRequestDto(devices_id = request.devicesId)
+            val requestDto = DeviceMenuRequestDto(devicesId = request.devicesId)
             val response = apiClient.post("devices/getDevicesMenu", requestDto) { DeviceMenuRequestDto.serializer() }
             val json = apiClient.json
             val code = response.status.value
