@@ -2,3 +2,6 @@
 package h90
 
 typealias d_2 = kotlinx.serialization.json.Json
+
+/** kotlinx.serialization's JsonObjectBuilder, the receiver of buildJsonObject, under its short name. */
+typealias b0_2 = kotlinx.serialization.json.JsonObjectBuilder

@@ -1,0 +1,30 @@
+package app.device
+
+import androidx.compose.ui.autofill.ContentType
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
+
+/**
+ * Static helpers that the code calls under this name: each hands on to the library function of
+ * the same purpose (kotlinx.serialization, Compose autofill).
+ */
+object UiUtils {
+    /** The serializer for the same type that also reads and writes null. */
+    @JvmStatic
+    fun <T : Any> nullableSerializer(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullable
+
+    /** Puts a string under the key of the JSON object being built; a null value is written as JSON null. */
+    @JvmStatic
+    fun addStringParam(builder: JsonObjectBuilder, key: String, value: String?): JsonElement? = builder.put(key, value)
+
+    /** Puts a boolean under the key of the JSON object being built. */
+    @JvmStatic
+    fun addBooleanParam(builder: JsonObjectBuilder, key: String, value: Boolean?): JsonElement? = builder.put(key, value)
+
+    /** The autofill content type for an Android autofill hint such as "password". */
+    @JvmStatic
+    fun toAutofillContentType(hint: String): ContentType = ContentType(hint)
+}
