@@ -1,12 +1,13 @@
 package app.db.migration
 
 import androidx.room.driver.SupportSQLiteConnection
+import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 
-class DatabaseMigration(val startVersion: Int, val endVersion: Int, val variant: Int) {
+class DatabaseMigration(startVersion: Int, endVersion: Int, val variant: Int) : Migration(startVersion, endVersion) {
     // variant 0 creates the full schema; 1..3 add columns to RtcState through the support database
-    fun migrate2(connection: SQLiteConnection){
+    override fun migrate(connection: SQLiteConnection){
         // The variant picks a single step: 0 creates all tables and indexes, while 1..3 each add
         // their own RtcState columns.
         when (variant){
