@@ -1,6 +1,8 @@
 package app.input.event
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.SetSerializer
 
 /**
  * 按键外观配置
@@ -27,4 +29,12 @@ data class ControlAppearance(
     val activeIcon: VJoyIconConfig? = null,
     val interactionStyles: Set<InteractionStyle> = setOf(InteractionStyle.Ripple),
     val activeColor: Long? = null
-)
+) {
+    companion object {
+        /** Element serializers in descriptor order, for ControlAppearanceSerializer; null where it writes the element itself. */
+        val serializers: Array<Lazy<KSerializer<*>>?> = arrayOfNulls<Lazy<KSerializer<*>>>(20).also {
+            it[6] = lazy(LazyThreadSafetyMode.PUBLICATION) { Shape.serializer() }
+            it[18] = lazy(LazyThreadSafetyMode.PUBLICATION) { SetSerializer(InteractionStyle.serializer()) }
+        }
+    }
+}
