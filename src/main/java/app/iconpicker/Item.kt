@@ -1,4 +1,7 @@
 package app.iconpicker
 
 /** An entry of the icon picker: a folder, a collection or an icon file. */
-interface Item
+interface Item {
+    /** Whether a long press may offer the entry for deletion. */
+    fun canDelete(): Boolean
+}

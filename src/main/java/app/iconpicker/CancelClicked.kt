@@ -1,0 +1,4 @@
+package app.iconpicker
+
+/** Tells the screen that the picker was left without a choice. */
+data object CancelClicked : ViewEffect

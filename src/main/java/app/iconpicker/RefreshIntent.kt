@@ -1,0 +1,4 @@
+package app.iconpicker
+
+/** Reloads the current location of the icon picker. */
+data object RefreshIntent : Event

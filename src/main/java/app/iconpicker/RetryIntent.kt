@@ -1,0 +1,4 @@
+package app.iconpicker
+
+/** Loads the current location again after a failure. */
+data object RetryIntent : Event
