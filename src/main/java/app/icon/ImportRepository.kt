@@ -1,0 +1,21 @@
+package app.icon
+
+import app.util.either.Result
+import app.virtual.VirtualKeyLayout
+
+/**
+ * Layouts that come from elsewhere: a share code, the server, or a cached copy.
+ * app.quadetec.ShareImporter implements it.
+ */
+interface ImportRepository {
+    /** Deletes the layout here ([localId]) and, when [remote] is set, on the server ([remoteId]). */
+    suspend fun deleteLayout(localId: Long?, remoteId: Long?, remote: Boolean): Result<Unit>
+
+    suspend fun fetchLayoutById(layoutId: Long): Result<VirtualKeyLayout?>
+
+    /** Imports the layout a share code names for the game; the success value is the local id. */
+    suspend fun importShareCode(rawShareCode: String, gameId: String): Result<Long>
+
+    /** The local id of the layout, downloading it first when no copy is kept; progress goes to [configLambda]. */
+    suspend fun loadLayoutCached(layoutId: Long, title: String?, configLambda: (Float) -> Unit): Result<Long?>
+}
