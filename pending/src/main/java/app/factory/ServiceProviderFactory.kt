@@ -28,6 +28,7 @@ import app.input.event.StartActionSerializer
 import app.input.event.StartNode
 import app.input.event.VJoyControlSerializer
 import app.codec.a_2
+import app.codec.b
 import app.codec.b_2
 import app.codec.g_2
 import g90.d0_2
@@ -56,7 +57,7 @@ class ServiceProviderFactory(val selector: Int) : Function0<Any?> {
         6 -> z0_2.e("com.zenverex.garnovo.common.ui.vjoy.model.ControlType", ControlType.values(), arrayOf("button", "joystick", "trigger", "bumper", "dpad", "touchpad"), arrayOfNulls<Array<Annotation>>(6))
         7 -> z0_2.f("com.zenverex.garnovo.common.ui.vjoy.model.GamepadButton", GamepadButton.values())
         8 -> {
-            val noneSerializer = a_2("none", NoneEvent, arrayOf<Annotation>())
+            val noneSerializer = a_2("none", NoneEvent.INSTANCE, arrayOf<Annotation>())
             // This list and the class list passed to g_2 are in the same order, pairing
             // Directional with DirectionalSerializer through NoneEvent with noneSerializer.
             // Reordering one list without the other mismatches them.
@@ -66,14 +67,14 @@ class ServiceProviderFactory(val selector: Int) : Function0<Any?> {
             serializer
         }
         // Selectors 9 to 12, 20 and 22 all return the same InputMapping serializer.
-        9 -> InputMapping.serializer()
-        10 -> InputMapping.serializer()
-        11 -> InputMapping.serializer()
-        12 -> InputMapping.serializer()
+        9 -> InputMapping.Companion.serializer()
+        10 -> InputMapping.Companion.serializer()
+        11 -> InputMapping.Companion.serializer()
+        12 -> InputMapping.Companion.serializer()
         13 -> GamepadButton.serializer()
-        14 -> { val serializer: b_2<*> = MacroNode.serializer(); d_2(serializer, 0) }
+        14 -> { val serializer: b_2<*> = MacroNode.Companion.serializer(); d_2(serializer, 0) }
         15 -> { val serializer: b_2<*> = MacroConnectionSerializer; d_2(serializer, 0) }
-        16 -> a_2("none", NoneEvent, arrayOf<Annotation>())
+        16 -> a_2("none", NoneEvent.INSTANCE, arrayOf<Annotation>())
         17 -> z0_2.e("com.zenverex.garnovo.common.ui.vjoy.model.InteractionStyle", InteractionStyle.values(), arrayOf("opacity", "icon", "ripple"), arrayOfNulls<Array<Annotation>>(3))
         // Selectors 18, 23 and 24 build the same value.
         18 -> { val elementSerializer = kotlinx.serialization.internal.StringSerializer; d0_2(elementSerializer, elementSerializer, 1) }
@@ -85,9 +86,9 @@ class ServiceProviderFactory(val selector: Int) : Function0<Any?> {
             serializer.b = arrayOf<Annotation>().asList()
             serializer
         }
-        20 -> InputMapping.serializer()
+        20 -> InputMapping.Companion.serializer()
         21 -> ControlType.serializer()
-        22 -> InputMapping.serializer()
+        22 -> InputMapping.Companion.serializer()
         23 -> { val elementSerializer = kotlinx.serialization.internal.StringSerializer; d0_2(elementSerializer, elementSerializer, 1) }
         24 -> { val elementSerializer = kotlinx.serialization.internal.StringSerializer; d0_2(elementSerializer, elementSerializer, 1) }
         25 -> { val serializer: b_2<*> = VJoyControlSerializer; d_2(serializer, 0) }

@@ -7,9 +7,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Delay(
-    override val id: String,
-    override val positionX: Float,
-    override val positionY: Float = 100f,
+    val id: String,
+    val positionX: Float,
+    val positionY: Float = 100f,
     val delayMs: Long
 ) : LabeledInputEvent() {
 

@@ -7,8 +7,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Directional(
-    val up: CachedClassification = NoneEvent,
-    val down: CachedClassification = NoneEvent,
-    val left: CachedClassification = NoneEvent,
-    val right: CachedClassification = NoneEvent
+    val up: CachedClassification = NoneEvent.INSTANCE,
+    val down: CachedClassification = NoneEvent.INSTANCE,
+    val left: CachedClassification = NoneEvent.INSTANCE,
+    val right: CachedClassification = NoneEvent.INSTANCE
 ) : CachedClassification()

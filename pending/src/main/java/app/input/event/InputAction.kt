@@ -9,9 +9,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("input")
 data class InputAction(
-    override val id: String,
-    override val positionX: Float,
-    override val positionY: Float,
+    val id: String,
+    val positionX: Float,
+    val positionY: Float,
     val mapping: CachedClassification
 ) : LabeledInputEvent() {
 

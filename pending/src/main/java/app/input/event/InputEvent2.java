@@ -4,7 +4,6 @@ import app.factory.ServiceProviderFactory;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
-@Serializable
 public abstract class InputEvent2 {
 
     public static final InputEventCompanion Companion = new InputEventCompanion();

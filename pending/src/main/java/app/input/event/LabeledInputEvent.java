@@ -4,7 +4,6 @@ import app.factory.ServiceProviderFactory;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
-@Serializable
 public abstract class LabeledInputEvent {
 
     public static final LabeledInputEventCompanion Companion = new LabeledInputEventCompanion();

@@ -15,8 +15,8 @@ data class Macro(
      */
     companion object {
         // Element serializers, indexed like the descriptor's elements
-        val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
-            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(MacroNode.serializer()) },
+        val serializers: Array<Lazy<KSerializer<*>>> = arrayOf(
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(MacroNode.Companion.serializer()) },
             lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(MacroConnection.serializer()) },
         )
     }

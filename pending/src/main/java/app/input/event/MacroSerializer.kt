@@ -35,7 +35,7 @@ object MacroSerializer : GeneratedSerializer<Macro> {
     override fun deserialize(decoder: Decoder): Macro {
         val reader = decoder.beginStructure(descriptor)
         val slots = Macro.serializers
-        var v0: List<InputEvent2>? = null
+        var v0: List<MacroNode>? = null
         var v1: List<Connection>? = null
         var seen = 0
         var done = false
@@ -44,7 +44,7 @@ object MacroSerializer : GeneratedSerializer<Macro> {
             when (val index = reader.decodeElementIndex(descriptor)) {
                 -1 -> done = true
                 0 -> {
-                    v0 = reader.decodeSerializableElement(descriptor, 0, slots[0].value as KSerializer<Any?>, v0) as List<InputEvent2>
+                    v0 = reader.decodeSerializableElement(descriptor, 0, slots[0].value as KSerializer<Any?>, v0) as List<MacroNode>
                     // Bit 1 records nodes and bit 2 records connections. Any bit still unset is
                     // reported after the loop.
                     seen = seen or 1

@@ -12,7 +12,7 @@ data class VJoyControl(
     val type: ControlType,
     val position: ControlPosition,
     val appearance: ControlAppearance = ControlAppearance(),
-    val mapping: InputEvent2 = NoneEvent,
+    val mapping: InputEvent2 = NoneEvent.INSTANCE,
     val properties: Map<String, Any> = emptyMap()
 ) {
     /**
@@ -27,7 +27,7 @@ data class VJoyControl(
             lazy(LazyThreadSafetyMode.PUBLICATION) { ControlType.serializer() },
             null,
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION) { InputEvent2.serializer() },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { InputEvent2.Companion.serializer() },
             lazy(LazyThreadSafetyMode.PUBLICATION) { MapSerializer(String.serializer(), ContextualSerializer(Any::class)) }
         )
     }

@@ -102,7 +102,7 @@ object VJoyControlSerializer : GeneratedSerializer<VJoyControl> {
             requireNotNull(type),
             requireNotNull(position),
             appearance ?: ControlAppearance(),
-            mapping ?: NoneEvent,
+            mapping ?: NoneEvent.INSTANCE,
             properties ?: emptyMap(),
         )
     }

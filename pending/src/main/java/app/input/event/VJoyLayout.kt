@@ -13,5 +13,5 @@ data class VJoyLayout(
     val name: LocalizedText,
     val description: LocalizedText = LocalizedText.ofDefault(""),
     val meta: Map<String, String> = emptyMap(),
-    val controls: List<CachedClassification> = emptyList()
+    val controls: List<VJoyControl> = emptyList()
 )
