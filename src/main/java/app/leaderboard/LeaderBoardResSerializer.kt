@@ -33,7 +33,7 @@ internal object LeaderBoardResSerializer : GeneratedSerializer<LeaderBoardRes> {
         val listSerializer: KSerializer<List<LeaderBoardItem>> =
                 LeaderBoardRes.childSerializers[0].value as KSerializer<List<LeaderBoardItem>>
         val index0Value: List<LeaderBoardItem>? = value.list
-        val index2Value: Int = value.pageSize
+        val index2Value: Int = value.page_size
         val index1Value: Int = value.page
         // list is always written, as null when the property is null.
         nestedWriter.encodeNullableSerializableElement(theDescriptor, 0,
