@@ -1,0 +1,7 @@
+package app.anim
+
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/** The peek height of the modal bottom sheet's header, 52 dp as BaseModalBottomSheetKt holds it. */
+val DefaultPeekHeightDp: Dp = 52.dp
