@@ -5,8 +5,8 @@ package app.steam2
  */
 data class SteamUser(
     val id:Long,
-    val steamId:Long,
-    val accountName:String,
+    @JvmField val steamId:Long,
+    @JvmField val accountName:String,
     val refreshToken:String?,
     val accessToken:String?,
     val personalName:String?,

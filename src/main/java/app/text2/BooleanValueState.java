@@ -1,11 +1,11 @@
 package app.text2;
 
-import app.state.ReadableState;
+import androidx.compose.runtime.State;
 
 /**
  * Read-only state: getValue always returns the constructor's flag, boxed.
  */
-public final class BooleanValueState implements ReadableState {
+public final class BooleanValueState implements State {
     public final boolean value;
 
     public BooleanValueState(boolean z) {
