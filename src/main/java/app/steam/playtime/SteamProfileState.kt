@@ -1,5 +1,7 @@
 package app.steam.playtime
 
+import app.steam2.SteamUser
+
 /**
  * Updated through copy, so each change replaces the whole state value at once.
  */
