@@ -1,6 +1,40 @@
-// Names under which the decompiled code names the Compose runtime's State and kotlinx.coroutines' Flow in app.state.
+// Names under which the decompiled code names Compose runtime types and helpers, and kotlinx.coroutines Flow, in app.state.
 package app.state
 
 typealias ReadableState = androidx.compose.runtime.State<Any?>
 
 typealias Flow<T> = kotlinx.coroutines.flow.Flow<T>
+
+typealias State<T> = androidx.compose.runtime.State<T>
+
+typealias MutableValue<T> = androidx.compose.runtime.MutableState<T>
+
+typealias MutableValueState<T> = androidx.compose.runtime.MutableState<T>
+
+typealias MutableFloatState = androidx.compose.runtime.MutableFloatState
+
+typealias MutableIntState = androidx.compose.runtime.MutableIntState
+
+typealias MutableLongState = androidx.compose.runtime.MutableLongState
+
+typealias DisposableEffectScope = androidx.compose.runtime.DisposableEffectScope
+
+typealias StateRecord = androidx.compose.runtime.snapshots.StateRecord
+
+typealias RecomposerState = androidx.compose.runtime.Recomposer.State
+
+fun <T> mutableStateOf(value: T): androidx.compose.runtime.MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
+
+fun <T> derivedStateOf(calculation: () -> T): androidx.compose.runtime.State<T> = androidx.compose.runtime.derivedStateOf(calculation)
+
+/** mutableStateOf with the default policy, under the name the code calls. */
+object StateFactory {
+    @JvmStatic
+    fun <T> createState(value: T): androidx.compose.runtime.MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
+}
+
+/** The runtime's updateChangedFlags, under the name the code calls. */
+object RecomposeFlags {
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+}

@@ -1,0 +1,12 @@
+// Names under which the decompiled code names androidx.compose.ui.graphics' layer scope and Path builder in app.ui.graphics.
+package app.ui.graphics
+
+import androidx.compose.ui.graphics.Path
+
+typealias GraphicsLayerScope = androidx.compose.ui.graphics.GraphicsLayerScope
+
+/** Compose's Path(), under the name the code calls. */
+object PathFactory {
+    @JvmStatic
+    fun create(): Path = Path()
+}
