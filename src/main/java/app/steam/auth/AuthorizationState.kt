@@ -1,0 +1,35 @@
+package app.steam.auth
+
+/**
+ * Where a Steam sign-in stands: signed in, refused, or waiting for one of the second factors that
+ * Steam allows.
+ */
+sealed interface AuthorizationStateHolder
+
+/** The credentials were accepted and the session is signed in. */
+object Authorized : AuthorizationStateHolder {
+    override fun toString() = "Authorized"
+}
+
+/** Steam refused the sign-in. */
+object AuthorizationFailed : AuthorizationStateHolder {
+    override fun toString() = "AuthorizationFailed"
+}
+
+/** Steam wants a second factor; allowedConfirmations lists the ones it accepts. */
+data class ConfirmationRequired(val allowedConfirmations: List<GuardConfirmation>) : AuthorizationStateHolder
+
+/** A second factor waits for the guard code the user types in. */
+data class AwaitingGuardState(val allowedConfirmations: List<GuardConfirmation>) : AuthorizationStateHolder
+
+/** One way to confirm a sign-in. */
+sealed interface GuardConfirmation
+
+/** Confirmations that carry no data: on the phone app, or with the code the phone app shows. */
+enum class BasicConfirmation : GuardConfirmation {
+    DEVICE_CONFIRMATION,
+    DEVICE_CODE,
+}
+
+/** A code sent by mail; email is the address's visible part, when Steam gives one. */
+data class EmailConfirmation(val email: String?) : GuardConfirmation
