@@ -45,4 +45,8 @@ object LogFormatter {
     /** first text, text, second text, number, third text. */
     @JvmStatic fun buildLine(number: Int, first: String, text: Any?, second: String, third: String): StringBuilder =
         StringBuilder(first).append(text).append(second).append(number).append(third)
+
+    /** Appends text and the closing character to builder and returns the whole text. */
+    @JvmStatic fun wrap(builder: StringBuilder, text: String, end: Char): String =
+        builder.append(text).append(end).toString()
 }
