@@ -1,4 +1,4 @@
-// Names under which the decompiled code names androidx.compose.foundation's interaction source and indication node factory in app.ui.modifier.
+// Names under which the decompiled code names androidx.compose.foundation types (interaction source, indication node factory, mutator mutex) in app.ui.modifier.
 package app.ui.modifier
 
 import androidx.compose.foundation.IndicationNodeFactory
@@ -13,3 +13,6 @@ typealias BleService = IndicationNodeFactory
 /** IndicationNodeFactory.create under the name the code calls. */
 fun IndicationNodeFactory.createNode(source: androidx.compose.foundation.interaction.InteractionSource): DelegatableNode =
     create(source)
+
+/** Compose foundation's MutatorMutex, under the name the code constructs. */
+typealias Mutator = androidx.compose.foundation.MutatorMutex
