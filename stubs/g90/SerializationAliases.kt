@@ -10,7 +10,6 @@ internal typealias n1_2 = kotlinx.serialization.internal.StringSerializer
 internal typealias j0_2 = kotlinx.serialization.internal.IntSerializer
 internal typealias g_2 = kotlinx.serialization.internal.BooleanSerializer
 internal typealias b1_2 = kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-typealias b0_2<T> = kotlinx.serialization.internal.GeneratedSerializer<T>
 
 /** The collection serializer of the given kind: 0 a list, 1 a hash set, 2 an ordered set. */
 fun d_2(element: KSerializer<*>, kind: Int): KSerializer<*> = when (kind) {

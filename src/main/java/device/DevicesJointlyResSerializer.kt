@@ -5,6 +5,7 @@ import app.codec.m_2
 import app.serialization.c_2
 import app.serialization.d_2
 import g90.b0_2
+import libnames.*
 import g90.b1_2
 import g90.j0_2
 
@@ -13,7 +14,7 @@ object DevicesJointlyResSerializer: b0_2<DevicesJointlyRes> {
 	 * The wire key for devicesId is "devices_id". It comes from this literal, so renaming the
 	 * property leaves the key unchanged.
 	 */
-	private val descriptor: e90.g_2 = b1_2("com.zenverex.garnovo.core.device.entity.DevicesJointlyRes",DevicesJointlyResSerializer, 2).apply {
+	override val descriptor: e90.g_2 = b1_2("com.zenverex.garnovo.core.device.entity.DevicesJointlyRes",DevicesJointlyResSerializer, 2).apply {
 		this.k("devices_id", true)
 		this.k("code", true)
 	}

@@ -1,6 +1,6 @@
 package device
 
-import app.codec.h_2
+import kotlinx.serialization.Serializable as h_2
 
 /**
  * Both "" defaults are mirrored in DevicesJointlySerializer.

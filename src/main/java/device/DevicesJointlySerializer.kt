@@ -5,6 +5,7 @@ import app.codec.m_2
 import app.serialization.c_2
 import app.serialization.d_2
 import g90.b0_2
+import libnames.*
 import g90.b1_2
 import g90.n1_2
 
@@ -13,7 +14,7 @@ import g90.n1_2
  * reorder them together.
  */
 object DevicesJointlySerializer: b0_2<DevicesJointly> {
-	private val descriptor: e90.g_2 = b1_2("com.zenverex.garnovo.core.device.entity.DevicesJointly",DevicesJointlySerializer, 2).apply {
+	override val descriptor: e90.g_2 = b1_2("com.zenverex.garnovo.core.device.entity.DevicesJointly",DevicesJointlySerializer, 2).apply {
 		this.k("name", true)
 		this.k("devices_img", true)
 	}

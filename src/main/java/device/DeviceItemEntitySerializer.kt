@@ -5,6 +5,7 @@ import app.codec.m_2
 import app.serialization.c_2
 import app.serialization.d_2
 import g90.b0_2
+import libnames.*
 import g90.b1_2
 import g90.j0_2
 import g90.n1_2
@@ -17,7 +18,7 @@ object DeviceItemEntitySerializer: b0_2<DeviceItemEntity> {
 	/**
 	 * The count 23 must equal the number of k calls below.
 	 */
-	private val descriptor: e90.g_2 = b1_2("com.zenverex.garnovo.core.device.entity.DeviceItemEntity",DeviceItemEntitySerializer, 23).apply {
+	override val descriptor: e90.g_2 = b1_2("com.zenverex.garnovo.core.device.entity.DeviceItemEntity",DeviceItemEntitySerializer, 23).apply {
 		this.k("id", true)
 		this.k("name", true)
 		this.k("device_name", true)
