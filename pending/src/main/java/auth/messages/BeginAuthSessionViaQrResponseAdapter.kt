@@ -1,5 +1,6 @@
 package auth.messages
 
+import libnames.*
 import java.util.ArrayList
 import kotlin.reflect.KClass
 import app.bridge.i_2

@@ -1,5 +1,6 @@
 package clan.messages
 
+import libnames.*
 import app.bytes.i_2
 import util.BuilderUtils
 import app.api.e_2
@@ -13,7 +14,7 @@ class KeyValue(
     @JvmField val key: String?,
     @JvmField val value: String?,
     unknownFields: i_2,
-) : h_2<KeyValue, Nothing>(ADAPTER, unknownFields) {
+) : h_2<KeyValue>(ADAPTER, unknownFields) {
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is KeyValue) return false

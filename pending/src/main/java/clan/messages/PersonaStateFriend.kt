@@ -1,5 +1,6 @@
 package clan.messages
 
+import libnames.*
 import format.ByteStringFields
 import app.bytes.i_2
 import util.BuilderUtils
@@ -48,7 +49,7 @@ class PersonaStateFriend(
     otherGameDataList: List<i_2>,
     @JvmField val gamingDeviceType: Int?,
     unknownFields: i_2,
-) : h_2<PersonaStateFriend, Nothing>(ADAPTER, unknownFields) {
+) : h_2<PersonaStateFriend>(ADAPTER, unknownFields) {
     /**
      * The property holds what a_2.I returns, not the passed list, so equals, hashCode and toString
      * all read this property rather than richPresenceList.

@@ -1,5 +1,6 @@
 package clan.messages
 
+import libnames.*
 import app.bytes.i_2
 import app.api.e_2
 import app.api.h_2
@@ -13,7 +14,7 @@ class ClanData(
     @JvmField
     val chatGroupId: Long?,
     unknownFields: i_2,
-) : h_2<ClanData, Nothing>(ADAPTER, unknownFields) {
+) : h_2<ClanData>(ADAPTER, unknownFields) {
     /**
      * a() is compared before the fields, so two instances with equal fields can still differ.
      */

@@ -1,5 +1,6 @@
 package auth.messages
 
+import libnames.*
 import builder.BuilderUtils
 import java.util.ArrayList
 import app.bytes.i_2

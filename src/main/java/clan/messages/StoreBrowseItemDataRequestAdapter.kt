@@ -17,7 +17,7 @@ internal class StoreBrowseItemDataRequestAdapter(
   localType: KClass<*>,
   syntax: Syntax,
   defaultInstance: StoreBrowseItemDataRequest?,
-) : ProtoAdapter<StoreBrowseItemDataRequest>(encoding, localType, syntax, defaultInstance) {
+) : ProtoAdapter<StoreBrowseItemDataRequest>(encoding, localType, null, syntax, defaultInstance) {
   /**
    * Fields may arrive in any order. A tag seen more than once keeps only its last value, because
    * each branch assigns rather than merges.
@@ -171,4 +171,17 @@ internal class StoreBrowseItemDataRequestAdapter(
     size += BOOL.encodedSizeWithTag(17, `value`.includeLinks)
     return size
   }
+  /**
+   * Redaction, which Wire's adapter requires: no field of this request is marked redacted, so only
+   * the unknown bytes are dropped, and the nested request is redacted in turn.
+   */
+  override fun redact(`value`: StoreBrowseItemDataRequest): StoreBrowseItemDataRequest =
+    StoreBrowseItemDataRequest(
+      `value`.includeAssets, `value`.includeRelease, `value`.includePlatforms,
+      `value`.includeAllPurchaseOptions, `value`.includeScreenshots, `value`.includeTrailers,
+      `value`.includeRatings, `value`.includeTagCount, `value`.includeReviews, `value`.includeBasicInfo,
+      `value`.includeSupportedLanguages, `value`.includeFullDescription, `value`.includeIncludedItems,
+      `value`.includedItemDataRequest?.let(::redact), `value`.includeAssetsWithoutOverrides,
+      `value`.applyUserFilters, `value`.includeLinks,
+    )
 }

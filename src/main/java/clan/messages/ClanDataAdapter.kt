@@ -1,5 +1,6 @@
 package clan.messages
 
+import libnames.*
 import app.bridge.i_2
 import identity.credentials.h_2
 import app.api.a_2

@@ -1,5 +1,6 @@
 package auth.messages
 
+import libnames.*
 import kotlin.reflect.KClass
 import app.bridge.i_2
 import identity.credentials.h_2
