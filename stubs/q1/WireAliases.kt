@@ -1,0 +1,4 @@
+// Short name under which the decompiled protobuf adapters name Wire's ProtoWriter; the library type itself.
+package q1
+
+typealias i_2 = com.squareup.wire.ProtoWriter
