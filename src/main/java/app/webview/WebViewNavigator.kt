@@ -98,7 +98,3 @@ data class LoadHtml(
     val encoding: String? = null,
     val historyUrl: String? = null
 ) : WebViewAction
-
-data class EvaluateJavaScript(
-    val script: String
-) : WebViewAction
