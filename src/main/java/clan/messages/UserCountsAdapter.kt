@@ -1,5 +1,7 @@
 package clan.messages
 
+import libnames.*
+
 import kotlin.reflect.KClass
 
 /**

@@ -1,0 +1,28 @@
+// Short names under which the decompiled protobuf messages name Wire's runtime in this package: j_2 its
+// ProtoAdapter (the same facade as app.api.j_2), h_2 its Message without type arguments (a() the unknown
+// fields, c the cached hash), e_2 FieldEncoding, m_2 Syntax, a_2 ProtoReader, l_2 ReverseProtoWriter.
+package xl
+
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import okio.ByteString
+
+typealias j_2<E> = app.api.j_2<E>
+typealias e_2 = com.squareup.wire.FieldEncoding
+typealias m_2 = com.squareup.wire.Syntax
+typealias a_2 = com.squareup.wire.ProtoReader
+typealias l_2 = com.squareup.wire.ReverseProtoWriter
+
+@Suppress("UNCHECKED_CAST")
+abstract class h_2(adapter: ProtoAdapter<*>, unknownFields: ByteString) :
+    Message<h_2, Nothing>(adapter as ProtoAdapter<h_2>, unknownFields) {
+    fun a(): ByteString = unknownFields
+
+    /** The hash the message caches; 0 means not computed yet. */
+    protected var c: Int
+        get() = hashCode
+        set(value) { hashCode = value }
+
+    @Deprecated("Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError()
+}
