@@ -4,4 +4,4 @@ package app.virtual
  * One entry of the virtual joystick layout feed: a layout kept on the device or one listed by the
  * server.
  */
-interface FeedItem
+sealed interface FeedItem
