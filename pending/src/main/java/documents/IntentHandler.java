@@ -3,7 +3,7 @@ package documents;
 import android.content.Context;
 import android.content.Intent;
 
-import app.collections.persistent.d_2;
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
 
 public abstract class IntentHandler {
 
@@ -14,7 +14,7 @@ public abstract class IntentHandler {
     /**
      * Returns null unless a subclass overrides it.
      */
-    public d_2 createDialog(Context context, Object request) {
+    public SynchronousResult createDialog(Context context, Object request) {
         return null;
     }
 }
