@@ -24,3 +24,5 @@ fun ProtoWriter.y(bytes: ByteString) = writeBytes(bytes)
 fun ReverseProtoWriter.d(bytes: ByteString) = writeBytes(bytes)
 
 fun ByteString.e(): Int = size
+
+fun <E> ProtoAdapter<E>.a(): ProtoAdapter<List<E>> = asRepeated()

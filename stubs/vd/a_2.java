@@ -1,4 +1,5 @@
-// Short name under which the decompiled code calls Compose resources' stringResource with the composer in hand; hands on to it.
+// Short name under which the decompiled code calls Compose resources' stringResource with the composer in hand,
+// and Wire's immutableCopyOf for a message's list field; each hands on to it.
 package vd;
 
 import androidx.compose.runtime.Composer;
@@ -15,5 +16,9 @@ public final class a_2 {
 
     public static String V(Object resource, Object[] formatArgs, Composer composer, int changed) {
         return StringResourcesKt.stringResource((StringResource) resource, formatArgs, composer, changed);
+    }
+
+    public static <T> java.util.List<T> I(String name, java.util.List<? extends T> list) {
+        return com.squareup.wire.internal.Internal.immutableCopyOf(name, list);
     }
 }

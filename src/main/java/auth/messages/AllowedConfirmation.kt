@@ -6,7 +6,7 @@ class AllowedConfirmation(
     val confirmationType: Int?,
     val associatedMessage: String?,
     unknownFields: p90.i_2
-) : xl.h_2<AllowedConfirmation, Nothing>(
+) : xl.h_2(
     ADAPTER,
     unknownFields
 ) {
