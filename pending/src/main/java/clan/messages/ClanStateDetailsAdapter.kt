@@ -1,6 +1,7 @@
 package clan.messages
 
 import kotlin.reflect.KClass
+import libnames.*
 
 /**
  * Adapter for ProtoBufHeader. Tag numbers are not contiguous: 4 to 9, 21, 30 and 42 have no case
@@ -15,8 +16,8 @@ public class ClanStateDetailsAdapter(
     public override fun b(reader: vg.h_2): Any {
         // Tags 27 and 41 are repeated fields. Every occurrence is appended in arrival order, and
         // the lists stay empty, never null, when their tags are absent.
-        val forwardToSysIds = mutableListOf<Any>()
-        val excludeClientSessionids = mutableListOf<Any>()
+        val forwardToSysIds = mutableListOf<Int>()
+        val excludeClientSessionids = mutableListOf<Int>()
         // Every other field keeps only its last occurrence and stays null if its tag never
         // appears.
         var steamId: Any? = null
@@ -181,7 +182,7 @@ public class ClanStateDetailsAdapter(
         xl.j_2.h.g(writer, 32, value.realm)
         xl.j_2.g.g(writer, 33, value.timeoutMs)
         xl.j_2.p.g(writer, 34, value.debugSource)
-        xl.j_2.h.g(writer, 35, value.sourceType)
+        xl.j_2.h.g(writer, 35, value.debugSourceStringIndex)
         xl.j_2.k.g(writer, 36, value.tokenId)
         GcRoutingHeader.ADAPTER.g(writer, 37, value.routingGc)
         xl.j_2.g.g(writer, 38, value.sessionDisposition)
@@ -210,7 +211,7 @@ public class ClanStateDetailsAdapter(
         xl.j_2.g.h(writer, 38, value.sessionDisposition)
         GcRoutingHeader.ADAPTER.h(writer, 37, value.routingGc)
         xl.j_2.k.h(writer, 36, value.tokenId)
-        xl.j_2.h.h(writer, 35, value.sourceType)
+        xl.j_2.h.h(writer, 35, value.debugSourceStringIndex)
         xl.j_2.p.h(writer, 34, value.debugSource)
         xl.j_2.g.h(writer, 33, value.timeoutMs)
         xl.j_2.h.h(writer, 32, value.realm)
@@ -272,7 +273,7 @@ public class ClanStateDetailsAdapter(
             xl.j_2.h.j(32, value.realm) +
             xl.j_2.g.j(33, value.timeoutMs) +
             xl.j_2.p.j(34, value.debugSource) +
-            xl.j_2.h.j(35, value.sourceType) +
+            xl.j_2.h.j(35, value.debugSourceStringIndex) +
             xl.j_2.k.j(36, value.tokenId) +
             GcRoutingHeader.ADAPTER.j(37, value.routingGc) +
             xl.j_2.g.j(38, value.sessionDisposition) +
