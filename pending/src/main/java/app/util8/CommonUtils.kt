@@ -195,4 +195,37 @@ object CommonUtils {
         7 -> "WSS_SEND_DATA_ERROR"
         else -> "null"
     }
+    /** prefix, a, middle, b, tail in a builder that the caller goes on appending to. */
+    @JvmStatic
+    fun newBuilder(prefix: String, a: Any?, middle: String, b: Any?, tail: String): StringBuilder =
+        StringBuilder().append(prefix).append(a).append(middle).append(b).append(tail)
+
+    @JvmStatic
+    fun builderOf(prefix: String, a: Any?, middle: String, b: Any?, tail: String): StringBuilder =
+        newBuilder(prefix, a, middle, b, tail)
+
+    @JvmStatic
+    fun concatToBuilder(prefix: String, a: Any?, middle: String, b: Any?, tail: String): StringBuilder =
+        newBuilder(prefix, a, middle, b, tail)
+
+    @JvmStatic
+    fun startWithTexts(prefix: String, a: Any?, middle: String, b: Any?, tail: String): StringBuilder =
+        newBuilder(prefix, a, middle, b, tail)
+
+    @JvmStatic
+    fun concat(prefix: String?, value: Any?): String = prefix + value
+
+    @JvmStatic
+    fun concat(prefix: String?, value: Any?, suffix: String): String = prefix + value + suffix
+
+    @JvmStatic
+    fun randomUuid(): java.util.UUID = java.util.UUID.randomUUID()
+
+    /** A protobuf string field as the messages print it (Wire's sanitize). */
+    @JvmStatic
+    fun sanitize(value: String): String = com.squareup.wire.internal.sanitize(value)
+
+    /** A protobuf message's list field: an unmodifiable copy, as Wire's immutableCopyOf makes it. */
+    @JvmStatic
+    fun <T> toSafeList(name: String, list: List<T>): List<T> = com.squareup.wire.internal.immutableCopyOf(name, list)
 }
