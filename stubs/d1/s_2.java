@@ -137,4 +137,18 @@ public final class s_2 {
                          Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
+
+    /** The flow's values as a state, starting from initial; a context of null (mask bit 1) collects in the composition's context. */
+    public static <T> State<T> o(Flow<? extends T> flow, T initial, kotlin.coroutines.CoroutineContext context,
+                                 Composer composer, int changed, int defaults) {
+        return SnapshotStateKt.collectAsState(flow, initial,
+                context == null ? EmptyCoroutineContext.INSTANCE : context, composer, 0, 0);
+    }
+
+    /** Launches the block when any of the keys changes. */
+    public static void j(Object[] keys,
+                         Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block,
+                         Composer composer) {
+        EffectsKt.LaunchedEffect(keys, block, composer, 0);
+    }
 }

@@ -6,6 +6,7 @@ import android.os.Looper
 import app.flags.ActivityTracker
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import i80.w0
+import libnames.*
 
 internal object AuthPageHelper {
 

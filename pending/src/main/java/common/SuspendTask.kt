@@ -85,6 +85,7 @@ import tracking.EventLog
 import updates.UpdateInfo
 import updates.UpdateState
 import zone.ZoneCodeViewModel
+import libnames.*
 
 /** Several suspend lambdas sharing one class: [kind] selects the body, [label] is the resume point. */
 class SuspendTask : e70.i_2, n70.e_2 {

@@ -7,6 +7,7 @@ import app.serialization.d_2
 import g90.b0_2
 import g90.b1_2
 import g90.j0_2
+import libnames.*
 
 object DevicesJointlyResSerializer: b0_2<DevicesJointlyRes> {
 	/**

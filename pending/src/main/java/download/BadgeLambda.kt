@@ -2,6 +2,7 @@ package download
 
 import app.state.r_2
 import z0.h4_2
+import libnames.*
 
 /**
  * Count, size 12 and weight are shared; variant 0 wraps the modifier with d_2.B(…, 4f, 0f, 2),

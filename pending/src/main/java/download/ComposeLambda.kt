@@ -7,6 +7,7 @@ import java.util.Arrays
 import compose.resources.model.c0_2
 import tabs.TabBar
 import tabs.TabItem
+import libnames.*
 
 // One shared composable lambda; variant selects which body runs.
 class ComposeLambda(val variant: Int) : n70.g_2 {

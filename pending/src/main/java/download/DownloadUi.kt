@@ -6,6 +6,7 @@ import app.state.r_2
 import downloader.DownloadTask
 import z0.h4_2
 import z0.x1_2
+import libnames.*
 
 object DownloadUi {
     /**

@@ -21,6 +21,7 @@ import z0.d3_2
 import z0.h4_2
 import z0.i0_2
 import z1.b0_2
+import libnames.*
 
 object TaskCards {
 

@@ -9,6 +9,7 @@ import app.telbezo.ui.SupportScreens
 import z0.h4_2
 import z0.m4_2
 import z0.n4_2
+import libnames.*
 
 /**
  * Runs one of several two-argument lambdas, chosen by [index].

@@ -2,6 +2,7 @@ package h0
 
 import app.animation.b0_2
 import app.util2.g_2
+import libnames.*
 
 class c_2 {
     val a = f1.e_2(arrayOfNulls<e_2>(16))

@@ -13,6 +13,7 @@ import i80.s0_2
 import i80.x0
 
 import k80.m_2
+import libnames.*
 
 // Tracks whether the active network has validated internet access and which transport it uses.
 class NetworkMonitor2(context: Context) {

@@ -73,6 +73,7 @@ import app.scanner.ToastEvent
 import toasteffects.ShowToastTask
 import vjoy.resources.VjoyResources
 import vjoy.VjoyStrings
+import libnames.*
 
 /** Static helpers for views, drawables, streams, logging and several Compose screens. */
 abstract class UiUtils {

@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 import app.core3.ModuleLogger
 import resources.ProfileStrings
 import user.UserRepository
+import libnames.*
 
 /**
  * Turns ProfileCenterIntent values into state updates and one-shot effects. emailStore is only

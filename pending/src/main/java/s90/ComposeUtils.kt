@@ -35,6 +35,7 @@ import z0.i2_2
 import z0.q0_2
 import z0.x1_2
 import z1.t0_2
+import libnames.*
 
 abstract class ComposeUtils {
 

@@ -154,6 +154,7 @@ import vjoyicons.VJoyIconFolderViewModel
 import vjoymenu.MenuAction
 import vjoyui.VJoyScreens
 import wrappers.ContentWrapper
+import libnames.*
 
 /**
  * Composable content and callbacks of several screens, selected by [index].

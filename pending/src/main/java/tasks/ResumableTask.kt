@@ -76,6 +76,7 @@ import store.StoreViewModel
 import sync.SyncViewModel
 import sync.UploadTask
 import ui.UiEventHandler
+import libnames.*
 
 /**
  * Several suspend blocks in one class; [kind] selects the block, [receiver] and [captured] hold its inputs.

@@ -21,6 +21,7 @@ import z0.u_2
 import z0.v_2
 
 import z1.b0_2
+import libnames.*
 
 // Emits a box node holding the background layers and then the content.
 class PaddedContent(

@@ -8,6 +8,7 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okhttp3.internal.ws.RealWebSocket
 import pelvivio.StatusMessage
+import libnames.*
 
 /**
  * 用于WebSocket通信的监听器类。

@@ -14,6 +14,7 @@ import app.smsscreen.settingsScaffold
 import app.theme.AppExtraColors
 import app.ui3.outlinedButton
 import app.ui3.textButton
+import libnames.*
 
 /**
  * Composable content lambdas, selected by [kind].

@@ -4,6 +4,7 @@ import app.auth4.AuthClient
 import app.auth4.AuthRefreshInterceptor
 import layout.LayoutCustomItem
 import app.util5.t1_2
+import libnames.*
 
 // Dispatches to one of several conversion lambdas selected by id.
 class ConversionFunction(val id: Int) : Function1<Any, Any?> {

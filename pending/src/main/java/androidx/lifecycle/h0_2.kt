@@ -58,6 +58,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicMarkableReference
 import java.util.concurrent.atomic.AtomicReference
+import libnames.*
 
 /** Runnable that performs one of several actions on the target [b], selected by [a]. */
 class h0_2(

@@ -1,6 +1,7 @@
 package androidx.lifecycle
 
 import android.os.Handler
+import libnames.*
 
 class k0_2 : LifecycleOwner {
     @JvmField

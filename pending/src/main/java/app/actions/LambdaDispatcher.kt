@@ -36,6 +36,7 @@ import download.TaskCards
 import facade.SettingsFacade
 import gamepad.GamepadKeySettingSwitchItem
 import holders.ScopeHolder
+import libnames.*
 
 /**
  * One function object serves many call sites: kind, fixed at construction, picks the branch, and

@@ -5,6 +5,7 @@ import app.state.a3_2
 import app.state.b1_2
 import log.LogTags
 import log.Logger
+import libnames.*
 
 /**
  * label picks the behaviour, and the meaning of count and captured depends on it. The two

@@ -11,6 +11,7 @@ import transitions.OffsetAnimation
 import wrappers.ContentWrapper
 import ui.pointer.k1_2
 import z0.d3_2
+import libnames.*
 
 /**
  * Modal body that measures its content and its container, shifts the content down by the gap

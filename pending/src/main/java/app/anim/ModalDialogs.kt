@@ -8,6 +8,7 @@ import app.state.b3_2
 import entries.EntryContent
 import lambdas.ComposableAction
 import outline.ComposeOutlines
+import libnames.*
 
 /**
  * Renders the controller's entries and registers dialogs with the controller from ControllerLocal.

@@ -51,6 +51,7 @@ import okio.blackholeSink
 import okio.buffer
 import okio.use
 import vb.d_2
+import libnames.*
 
 /**
  * Runs the coroutine body selected by [label] against [target].

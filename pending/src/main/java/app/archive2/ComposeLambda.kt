@@ -35,6 +35,7 @@ import app.ui2.StateActionLambda
 import app.util2.DeviceUtils
 import app.util4.CommonUtils
 import kotlin.jvm.internal.Ref
+import libnames.*
 
 /**
  * Compose lambda that dispatches on its case index to one of the captured screens.

@@ -17,6 +17,7 @@ import i80.r0_2
 import i80.s0_2
 import i80.w0
 import i80.x0
+import libnames.*
 
 class GameSaveViewModel : MoreMenuViewModel() {
 

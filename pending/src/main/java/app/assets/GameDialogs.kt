@@ -15,6 +15,7 @@ import app.navigation.LocalNavigationService
 import com.bumptech.glide.c_2
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
+import libnames.*
 
 /**
  * Shows the options sheet plus any confirmation dialog whose flag is set in the view model state.

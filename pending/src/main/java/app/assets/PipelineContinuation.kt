@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import libnames.*
 
 /**
  * The three Any slots mean different things per case. Each secondary constructor fixes caseIndex

@@ -41,6 +41,7 @@ import io.ktor.utils.io.e0_2
 import io.ktor.utils.io.m_2
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.j_2
+import libnames.*
 
 // Bound function references, told apart by case index.
 class ReceiverDispatcher(

@@ -118,6 +118,7 @@ import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import libnames.*
 
 /**
  * Resumable task; the kind selects the body that runs.

@@ -65,6 +65,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.job
+import libnames.*
 
 /**
  * One callable shared by many small lambdas; [kind] selects which body runs.

@@ -52,6 +52,7 @@ import z0.z2_2
 import z1.b0_2
 import z1.f0_2
 import app.ui.shared.AppUiUtils
+import libnames.*
 
 /** Composable slot bodies and layout lambdas, picked by [slotIndex]. */
 class SlotLambda(val slotIndex: Int) : n70.f_2<Any?, Any?, Any?, Any?> {

@@ -90,6 +90,7 @@ import streamview.GameStreamView
 import app.quadetec.SwitchLambda
 import app.bytes.Strings
 import timer.CountdownTimer
+import libnames.*
 
 /**
  * Runs one of several small coroutine bodies, chosen by [tag], on [target].

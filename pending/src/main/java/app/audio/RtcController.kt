@@ -27,6 +27,7 @@ import org.webrtc.audio.JavaAudioDeviceModule
 import java.util.ArrayList
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicBoolean
+import libnames.*
 
 /**
  * Builds the field trials and the audio device module at construction. mContext must be non-null

@@ -8,6 +8,7 @@ import app.login.LoginState
 import app.strings.TextConcat
 import java.io.Serializable
 import okhttp3.Response
+import libnames.*
 
 /**
  * type 为 1 时保存左右灯光 RGB 及亮度、速度、效果；type 为 0 时包装一个 HTTP 响应

@@ -169,6 +169,7 @@ import vector.VerticalTo
 import viewcompat.InsetsRequests
 import viewcompat.ItemInfo
 import viewcompat.ViewHelpers
+import libnames.*
 
 /**
  * The meaning of first and second depends on tag, which is fixed by the constructor used. Each

@@ -16,6 +16,7 @@ import app.events.AppBus
 import app.event2.EventMessageSupplier
 import io.ktor.client.plugins.api.ClientPluginBuilder
 import kotlinx.serialization.json.JsonBuilder
+import libnames.*
 
 // Runs one of several small function bodies, chosen by caseIndex.
 internal class MultiActionFunction(private val caseIndex: Int) : Function1<Any?, Any?> {

@@ -81,6 +81,7 @@ import yi.n0_2
 import yi.s0_2
 import yi.t0_2
 import yi.v0_2
+import libnames.*
 
 /**
  * Runs one of several coroutine bodies, selected by [kind], over the captured [payload] and [scope].

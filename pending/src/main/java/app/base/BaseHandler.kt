@@ -5,6 +5,7 @@ import app.state.Request
 import app.state.Reply
 import app.state.Session
 import app.status.Status
+import libnames.*
 
 /**
  * Base class for handlers that carry a major and a minor code.

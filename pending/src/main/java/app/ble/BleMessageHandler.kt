@@ -17,6 +17,7 @@ import app.download.LogMessage
 import app.logging.Logger2
 import app.ota.tags.OtaTags
 import io.BleDeviceHandler
+import libnames.*
 
 internal class BleMessageHandler( val owner: Any?, val kind:Int) : Handler.Callback {
 

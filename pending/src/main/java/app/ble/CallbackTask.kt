@@ -9,6 +9,7 @@ import yg.q3_2
 import yg.r1_2
 import yg.u2
 import yg.z0_2
+import libnames.*
 
 /**
  * Runnable with three modes: delivering a services-discovered event to the listeners of a

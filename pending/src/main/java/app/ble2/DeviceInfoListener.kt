@@ -17,6 +17,7 @@ import app.signal.DeviceSignal
 import device.FirmwareDataBean
 import device.events.DeviceEvents
 import java.util.ArrayList
+import libnames.*
 
 internal class DeviceInfoListener : DeviceCallbacks {
     override fun onMainVersion(version: String) {

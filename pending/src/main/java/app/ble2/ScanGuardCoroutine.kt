@@ -4,6 +4,7 @@ import app.galmelix.SessionViewModel
 import kotlinx.coroutines.delay
 import ui.density.q_2
 import ui.pointer.g2_2
+import libnames.*
 
 internal class ScanGuardCoroutine : suspend (Any?) -> Any? {
     private val kind: Int

@@ -1,6 +1,7 @@
 package app.bridge
 
 import app.bridge.k
+import libnames.*
 
 /**
  * Reads a k as the values in d plus two 64-bit masks covering base to base + 127.

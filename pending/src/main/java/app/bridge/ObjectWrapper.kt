@@ -40,6 +40,7 @@ import yg.c2_2
 import yg.o4_2
 import yg.s2_2
 import yg.z1_2
+import libnames.*
 
 /**
  * Each constructor fixes kind to match the delegate it stores. Every method casts delegate to one

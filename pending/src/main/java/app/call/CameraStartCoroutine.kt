@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.webrtc.Logging
+import libnames.*
 
 /**
  * Waits 400 ms, then returns quietly if no delegate is set.

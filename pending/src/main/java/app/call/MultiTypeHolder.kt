@@ -21,6 +21,7 @@ import java.util.concurrent.Executor
 import jf.m_2
 import jf.r_2
 import protocol.callback.ResultCallback
+import libnames.*
 
 // One holder shared by several unrelated kinds; [kind] decides which fields and members apply.
 class MultiTypeHolder(val kind: Int) : ResultCallback, lf.b_2, aj.b_2 {

@@ -22,6 +22,7 @@ import app.compose.q_2
 import s2.g_2
 import app.theme.AppExtraColors
 import app.ui.modifier.n_2
+import libnames.*
 
 // Content of the item background card: a leading icon, a text field and an optional trailing action icon.
 class ItemBackgroundCard(

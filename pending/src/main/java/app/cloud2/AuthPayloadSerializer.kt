@@ -9,6 +9,7 @@ import g90.b0_2
 import g90.b1_2
 import g90.j0_2
 import g90.n1_2
+import libnames.*
 
 /**
  * Serializer for AuthPayload with nine elements. Indices 0–8 follow the order of the k calls

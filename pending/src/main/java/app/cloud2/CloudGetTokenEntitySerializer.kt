@@ -1,5 +1,7 @@
 package app.cloud2
 
+import libnames.*
+
 object CloudGetTokenEntitySerializer : g90.b0_2<CloudGetTokenEntity> {
     private val descriptor: e90.g_2
     init {

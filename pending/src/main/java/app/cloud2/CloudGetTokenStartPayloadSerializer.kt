@@ -1,5 +1,7 @@
 package app.cloud2
 
+import libnames.*
+
 object CloudGetTokenStartPayloadSerializer : g90.b0_2<CloudGetTokenStartPayload> {
     private val descriptor: e90.g_2
     init {

@@ -9,6 +9,7 @@ import app.serialization.d_2
 import g90.b0_2
 import g90.b1_2
 import g90.n1_2
+import libnames.*
 
 /**
  * Serializer with two elements: log_list at index 0 and a nullable next_month at index 1.

@@ -10,6 +10,7 @@ import g90.b1_2
 import g90.j0_2
 import g90.n1_2
 import g90.o0_2
+import libnames.*
 
 /**
  * Serializer with nine elements. id at index 0 is a Long, use_time at index 4 is an Int, and the

@@ -1,5 +1,7 @@
 package app.cloud2
 
+import libnames.*
+
 @c90.h_2
 class ExitGameArgs {
     @JvmField

@@ -1,5 +1,7 @@
 package app.cloud2
 
+import libnames.*
+
 object FirmPlayEntitySerializer : g90.b0_2<FirmPlayEntity> {
     private val descriptor: e90.g_2
     init {

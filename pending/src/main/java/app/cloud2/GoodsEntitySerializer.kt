@@ -1,5 +1,7 @@
 package app.cloud2
 
+import libnames.*
+
 /**
  * Key order fixes each field's index: goods_id is 0 and apple_id is 8. The cases in c, the indexes
  * in b and the array in d must all follow it.

@@ -8,6 +8,7 @@ import app.serialization.d_2
 import g90.b0_2
 import g90.b1_2
 import g90.n1_2
+import libnames.*
 
 /**
  * Serializer with two elements: date at index 0 and sub_data at index 1.

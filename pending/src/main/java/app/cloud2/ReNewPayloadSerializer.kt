@@ -9,6 +9,7 @@ import app.serialization.d_2
 import g90.b0_2
 import g90.b1_2
 import g90.j0_2
+import libnames.*
 
 /**
  * Serializer with three elements. expire_in and deadline are required, and last_deadline is

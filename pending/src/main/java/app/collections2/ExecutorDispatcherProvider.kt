@@ -8,6 +8,7 @@ import mh.d_2
 import qh.e_2
 import qh.r_2
 import java.util.concurrent.Executor
+import libnames.*
 
 class ExecutorDispatcherProvider(val index: Int) :
     e_2<Any> {

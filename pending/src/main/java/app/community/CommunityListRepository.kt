@@ -15,6 +15,7 @@ import app.community2.CommunityItem
 import qq.CommunityRepository
 import app.ui.widgets.isSuccessfulResponse
 import app.api2.ApiClient
+import libnames.*
 
 class CommunityListRepository(val apiService: ApiClient) : CommunityRepository {
 

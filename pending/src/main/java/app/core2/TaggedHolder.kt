@@ -118,6 +118,7 @@ import app.viewcompat.InsetsControllerApi30
 import app.viewcompat.InsetsControllerApi35
 import app.viewcompat.InsetsControllerLegacy
 import app.wrap.ValueWrapper
+import libnames.*
 
 /**
  * Holds a single [value] whose role is selected by [kind]; each member only serves the kinds that store

@@ -5,6 +5,7 @@ import app.net.error.ApiError
 import app.database.toNotLoggedInException
 import app.util2.AppError
 import app.util2.toThrowable
+import libnames.*
 
 /**
  * Each object's value is the logger name; renaming one renames its log output.

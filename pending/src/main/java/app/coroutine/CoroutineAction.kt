@@ -113,6 +113,7 @@ import web.LoadFinished
 import web.WebViewStateHolder
 import zone.ZoneCode
 import zonecode.ZoneSelected
+import libnames.*
 
 /**
  * One collector type serves many flow call sites. The tag picks the branch in emit, and each

@@ -7,6 +7,7 @@ import b0.u1_2
 import app.state.a3_2
 import app.state.m_2
 import app.state.r_2
+import libnames.*
 
 class KeyboardMappingLambda(
     private val viewModel: KeyboardMappingViewModel,

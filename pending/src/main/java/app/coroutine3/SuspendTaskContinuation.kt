@@ -73,6 +73,7 @@ import transfer.TransferViewModel
 import transferapi.TransferRequest
 import transferapi.TransferResult
 import transportlog.TransportLog
+import libnames.*
 
 /**
  * Suspend block for one of several screen, player, socket and SDK tasks, chosen by [kind].

@@ -45,6 +45,7 @@ import java.io.InputStreamReader
 import java.net.URL
 import java.nio.ByteBuffer
 import kotlin.reflect.KClass
+import libnames.*
 
 abstract class MediaUtils {
 

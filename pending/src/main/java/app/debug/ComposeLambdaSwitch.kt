@@ -71,6 +71,7 @@ import app.database.MediaUtilsKt
 import com.bumptech.glide.ComposeBridge
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
+import libnames.*
 
 /**
  * Dispatches to one of several composable content lambdas or HTTP retry predicates,

@@ -50,6 +50,7 @@ import com.bumptech.glide.d_2
 import app.state.r_2
 import download.DownloadScreen
 import n70.f_2
+import libnames.*
 
 /** Renders the screen content of the navigation entry selected by [index]. */
 class ComposeSlotLambda(val index: Int): f_2 {

@@ -85,6 +85,7 @@ import java.util.LinkedList
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import libnames.*
 
 /**
  * Multi-role adapter: the constructor picks `tag` and the type stored in `delegate`, and each

@@ -50,6 +50,7 @@ import z1.t0_2
 import z60.m_2
 import z60.n_2
 import app.ui.shared.t1_2
+import libnames.*
 
 abstract class DeviceUtil {
 

@@ -18,6 +18,7 @@ import app.packet.GcmProtocol
 import app.util3.AppUtils
 import app.gamepad5.GamepadReader
 import app.usb.UsbDeviceHandler
+import libnames.*
 
 /**
  * Configures a newly attached USB device. Switch-mode, DS-supported and XInput devices each get

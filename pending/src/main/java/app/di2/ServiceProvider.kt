@@ -1,6 +1,7 @@
 package app.di2
 
 import app.input.value.InjectedService
+import libnames.*
 
 /**
  * Resolves [InjectedService] from the root scope of the global container.

@@ -68,6 +68,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
+import libnames.*
 
 // One dispatcher for many two-argument definitions and composable bodies; [kind] selects the entry.
 class DefinitionDispatcher2(val kind: Int) : Function2<Any?, Any?, Any?> {

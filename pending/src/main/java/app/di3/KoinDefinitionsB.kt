@@ -41,6 +41,7 @@ import app.runtime.p_2
 import sdkbridge.SdkBridge
 import sources.SourceHolder
 import kotlin.Function2
+import libnames.*
 
 /**
  * Same dispatch scheme as KoinDefinitionsA: index selects one branch, and any index outside 0 to

@@ -165,6 +165,7 @@ import transfer.TransferManager
 import vibrationui.VibrationViewModel
 import videosettingsui.VideoSettingsViewModel
 import wiring.CapturedDefinitions
+import libnames.*
 
 /**
  * Module declarations selected by [moduleIndex]; each one fills the module passed to [invoke].

@@ -109,6 +109,7 @@ import userapi.UserRepository
 import user.UserRepositoryImpl
 import vip.VipViewModel
 import wallet.WalletViewModel
+import libnames.*
 
 object KoinModules {
 

@@ -52,6 +52,7 @@ import kotlinx.coroutines.Dispatchers
 import org.koin.core.KoinApplication
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
+import libnames.*
 
 /**
  * Each module value calls KoinApplication.init() on its own, so its definitions are held by a

@@ -20,6 +20,7 @@ import app.format.q0_2
 import app.format.q_2
 import app.format.z0_2
 import t80.c_2
+import libnames.*
 
 /**
  * Single-argument callbacks (logging, format builders, filters), chosen by [id].

@@ -13,6 +13,7 @@ import app.compose.t_2
 import y60.z_2
 import z.i_2
 import z0.m4_2
+import libnames.*
 
 /**
  * Dialog surface whose layout depends on variant. The close button gets variant+1 and the footer

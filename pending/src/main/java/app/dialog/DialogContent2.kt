@@ -9,6 +9,7 @@ import app.state.r_2
 import app.compose.q_2
 import app.compose.t_2
 import z0.m4_2
+import libnames.*
 
 /**
  * Puts [DialogSurface] into the base dialog surface. Variant 0 is 450 wide, variant 1 is 370 wide.

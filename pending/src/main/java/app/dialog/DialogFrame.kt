@@ -15,6 +15,7 @@ import x1.t_2
 import y60.z_2
 import z.i_2
 import z0.m4_2
+import libnames.*
 
 /**
  * Dialog with header and body slots. The state holders are forwarded unchanged to DialogFrameBody.

@@ -16,6 +16,7 @@ import app.compose.q_2
 import app.ui.modifier.n_2
 import z0.h4_2
 import z0.m4_2
+import libnames.*
 
 /**
  * Scrollable body of the dialog with the title, info row, preview and action row.

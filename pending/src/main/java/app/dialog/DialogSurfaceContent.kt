@@ -10,6 +10,7 @@ import n70.f_2
 import app.compose.q_2
 import y60.z_2
 import z.i_2
+import libnames.*
 
 /** Close button placed in a corner of the base dialog surface. */
 class DialogSurfaceContent(

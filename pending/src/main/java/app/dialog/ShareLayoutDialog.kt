@@ -30,6 +30,7 @@ import components.textField
 import org.jetbrains.compose.resources.stringResource
 import resources.Strings
 import app.theme.AppExtraColors
+import libnames.*
 
 /**
  * 通用的「输入名称/码 + 取消/确认」对话框内容，复用于三处：

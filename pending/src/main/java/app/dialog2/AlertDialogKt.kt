@@ -14,6 +14,7 @@ import app.providers.BooleanProviderLambda
 import app.registry.StateKeys
 import app.registry.StateRegistry
 import app.resources.DialogStrings
+import libnames.*
 
 val DefaultDialogScrim: l1.e_2 = androidx.compose.runtime.internal.ComposableLambdaImpl(-1114099085, false, LambdaDispatcher(2))
 

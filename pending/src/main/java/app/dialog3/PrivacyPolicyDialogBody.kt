@@ -27,6 +27,7 @@ import app.ui3.textButton
 import app.theme.AppExtraColors
 import app.payment2.PaymentHelper
 import strings.PrivacyPolicyStrings
+import libnames.*
 
 /**
  * Body of the privacy policy dialog: a title, text blocks with one tappable policy link, and two

@@ -55,6 +55,7 @@ import w6.e_2
 import w6.p_2
 import z5.h_2
 import z5.u_2
+import libnames.*
 
 // One callback object for many interfaces; [kind] selects the behaviour and [target] holds the captured value.
 class TaskDispatcher(

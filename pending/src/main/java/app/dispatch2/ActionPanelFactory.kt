@@ -28,6 +28,7 @@ import app.state.s_2
 import app.ui8.y0_2
 import app.compose.q_2
 import s2.g_2
+import libnames.*
 
 /**
  * items and callback are passed unchanged to every ItemListBuilder, LogMessageSupplier2,

@@ -25,6 +25,7 @@ import z0.n4_2
 import z1.b0_2
 import z1.t0_2
 import app.ui.shared.t1_2
+import libnames.*
 
 /**
  * Shared implementation of several composable lambdas and state updaters; [id] selects the body.

@@ -45,6 +45,7 @@ import app.compose.view.k1_2
 import ui.input.SwitchFunction
 import x40.q_2
 import zip.ConversionFunction
+import libnames.*
 
 /** Shared lambda and OkHttp callback; [kind] selects which behaviour [invoke] runs. */
 class DispatchFunction(

@@ -17,6 +17,7 @@ import app.lists.ListFooterContent
 import app.settings.ui.PreviewLambda
 import app.ui9.ContentTypeProvider
 import app.store.queries.i_2
+import libnames.*
 
 /**
  * ActionPanelFactory creates this with kinds 0, 5 and 7. items is read on each invoke, so the

@@ -29,6 +29,7 @@ import u70.i_2
 import ui.pointer.e0_2
 import ui.pointer.q2_2
 import x1.a0_2
+import libnames.*
 
 class MultiStepSuspendLambda(
         val caseId: Int,

@@ -36,6 +36,7 @@ import player.ControllerRegistry
 import player.EmulatorController
 import player.PlayerVisibility
 import kotlin.time.Duration.Companion.seconds
+import libnames.*
 
 /**
  * Drives the emulator screen from intents. UI state lives in one nullable StateFlow, and one-shot

@@ -5,6 +5,7 @@ import app.bytes.Strings
 import app.download3.DownloadTask
 import httpstatus.isSuccessful
 import responses.readBodyChannel
+import libnames.*
 
 /**
  * Checks the response, works out the total size and hands the body to [ServiceHandler.downloadFile].

@@ -11,6 +11,7 @@ import app.gesture2.b0_2
 import app.gesture2.c0_2
 import y60.z_2
 import z1.o0_2
+import libnames.*
 
 /**
  * kind picks the branch, and each branch casts the argument to its own type, so the wrong kind

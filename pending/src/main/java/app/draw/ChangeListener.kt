@@ -9,6 +9,7 @@ import gesture.GestureState
 import app.util5.a1_2
 import ui.ItemList
 import y60.z_2
+import libnames.*
 
 /**
  * kind picks the branch. The public constructors put their arguments into owner, holder and target

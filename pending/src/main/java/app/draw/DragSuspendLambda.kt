@@ -2,6 +2,7 @@ package app.draw
 
 import app.state.b1_2
 import ui.pointer.n1_2
+import libnames.*
 
 class DragSuspendLambda(
     @JvmField val density: p3.c_2,

@@ -2,6 +2,7 @@ package app.draw
 
 import y60.z_2
 import z1.o0_2
+import libnames.*
 
 /**
  * Applies the captured scales and origin to the layer on each call and keeps no other state.

@@ -6,6 +6,7 @@ import kotlin.math.sin
 import z1.b0_2
 import z1.h0_2
 import z1.r0_2
+import libnames.*
 
 /**
  * Builds a regular polygon centred in the given size.

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import logging.LogCategory
 import serialization.GameType
 import tags.LogTags
+import libnames.*
 
 /**
  * Suspend lambda chosen by `kind`. Any other kind wraps `p1` in a Send.Sender and runs the handler

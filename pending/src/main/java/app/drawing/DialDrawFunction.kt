@@ -8,6 +8,7 @@ import app.ui.draw.d_2
 import kotlin.math.abs
 import kotlin.math.min
 import kotlin.math.sqrt
+import libnames.*
 
 /** Draws a stick dial: base disc, outer ring, cross lines and the stick position knob. */
 class DialDrawFunction(

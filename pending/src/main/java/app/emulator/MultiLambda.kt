@@ -53,6 +53,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
+import libnames.*
 
 /**
  * A single Function1 whose behaviour is chosen by kind. Each kind casts its three captures and p1

@@ -13,6 +13,7 @@ import app.gesture2.w0
 import w30.DarkKeypadSkin
 import w30.KeypadSkin
 import w30.LightKeypadSkin
+import libnames.*
 
 /**
  * One lambda class serves three composables, chosen by kind. Captured must match the kind: an

@@ -43,6 +43,7 @@ import app.ui.shared.AppUiUtils
 import icons.ExitIconCache
 import resources.rememberStringResource
 import screen.LocalScreenMetrics
+import libnames.*
 
 /** A single tile of the pause menu grid: icon above a one-line label. */
 @Composable

@@ -25,6 +25,7 @@ import app.state.r_2
 import app.scroll.b_2
 import kotlinx.coroutines.CoroutineScope
 import app.compose.state.e_2
+import libnames.*
 
 /**
  * Content lambda taking padding values, a composer and a changed mask. The constructor fields are

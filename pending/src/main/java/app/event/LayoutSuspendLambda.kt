@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
+import libnames.*
 
 /**
  * Suspend block that calls g0.z_2.q(store, layoutIndex). Kind 0 and every other kind run the same

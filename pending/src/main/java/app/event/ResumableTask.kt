@@ -103,6 +103,7 @@ import vjoylog.VJoyLog
 import vjoymessages.FailureMessage
 import vjoymodel.DetailRequest
 import vjoymodel.ShareListRequest
+import libnames.*
 
 /**
  * Suspend bodies of several screens and helpers; [mode] picks the body and the captured values it reads.

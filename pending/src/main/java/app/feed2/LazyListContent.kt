@@ -7,6 +7,7 @@ import app.dispatch2.DispatchFunction
 import app.feed.ItemListContent
 import emojipicker.CategoryTabContent
 import zip.ConversionFunction
+import libnames.*
 
 /**
  * Two list builders share one class. The public constructor that is called fixes variant, and the

@@ -19,6 +19,7 @@ import sectioncolor.colorSection
 import sectionlist.listSection
 import sectionrow.rowSection
 import z60.n_2
+import libnames.*
 
 /**
  * Kind 0 renders a section by index, kind 1 renders a card-list item by index, and any other kind

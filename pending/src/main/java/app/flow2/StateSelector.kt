@@ -2,6 +2,7 @@ package app.flow2
 
 import app.semantics.p_2
 import app.semantics.t_2
+import libnames.*
 
 /** Returns the value stored under [t_2.A] in [node]'s configuration, or null if it is not set. */
 object StateSelector : (p_2) -> Any? {

@@ -32,6 +32,7 @@ import app.ui8.y0_2
 import z0.h4_2
 import z0.x1_2
 import z1.b0_2
+import libnames.*
 
 /**
  * Holds no state apart from the two colors computed in init. Each function takes the composer and

@@ -11,6 +11,7 @@ import app.overlay.OverlayComposables
 import app.resources5.ResourceKeys
 import app.resources6.FeaturesGameStrings
 import app.search.SearchTab
+import libnames.*
 
 // Two-argument lambdas, selected by arity.
 class ComposableLambdas : (Any?, Any?) -> Any? {

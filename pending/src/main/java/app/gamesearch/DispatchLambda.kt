@@ -3,6 +3,7 @@ package app.gamesearch
 import app.lambdas.CapturedValueLambda
 import app.logging.LogMessageSupplier
 import app.text.TextHolder
+import libnames.*
 
 /**
  * One function object whose behaviour and return type are chosen by kind, so each kind expects its

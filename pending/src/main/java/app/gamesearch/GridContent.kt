@@ -10,6 +10,7 @@ import app.lazyitems.SectionContents
 import app.search.SearchDialogState
 import app.search.SearchUiState
 import app.search.SearchViewModel
+import libnames.*
 
 // Fills a lazy grid: either the search page sections or a plain list of items.
 class GridContent : (Any?) -> Unit {

@@ -2,6 +2,7 @@ package app.gamesearch
 
 import app.callbacks.IndexedAction
 import app.search.TabItem
+import libnames.*
 
 // Item content of the tab row; arity is the selected index.
 class ItemContent(

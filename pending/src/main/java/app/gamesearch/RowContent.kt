@@ -3,6 +3,7 @@ package app.gamesearch
 import app.dispatch2.DispatchFunction
 import app.lazyitems.ContentTypes
 import app.tabrow.TabItemContent
+import libnames.*
 
 // Fills a lazy row with the given items; receiver1 is the selected index.
 class RowContent(

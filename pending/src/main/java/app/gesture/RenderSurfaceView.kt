@@ -28,6 +28,7 @@ import screen.state.PublicScreenInfoScreen
 import screen.state.ScreenState
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import libnames.*
 
 class RenderSurfaceView(context: Context) : BaseVideoView(context), SurfaceHolder.Callback {
     var hasInit = false

@@ -3,6 +3,7 @@ package app.graphics
 import kotlin.jvm.internal.Lambda
 import z1.b0_2
 import z1.o0_2
+import libnames.*
 
 class GraphicsLayerBlock(
     val outerWidthFactor: Float,

@@ -8,6 +8,7 @@ import app.compose.s_2
 import s2.l_2
 import s2.w0
 import z1.m_2
+import libnames.*
 
 internal class PainterElement(
     val painter: b_2,

@@ -6,6 +6,7 @@ import s2.h0_2
 import s2.i1_2
 import s2.l_2
 import s2.n_2
+import libnames.*
 
 class PainterNode(val cache: DrawResultCache, var onDraw: Function1<*, *>) :
     s_2(), i1_2, DrawCacheParams, n_2 {

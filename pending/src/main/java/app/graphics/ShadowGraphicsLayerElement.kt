@@ -7,6 +7,7 @@ import s2.w0
 import z1.o_2
 import z1.r0_2
 import z1.u_2
+import libnames.*
 
 class ShadowGraphicsLayerElement(
     val elevation: Float,

@@ -128,6 +128,7 @@ import kotlin.reflect.typeOf
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
+import libnames.*
 
 abstract class AppUtils : l4.f_2 {
     companion object {

@@ -30,6 +30,7 @@ import app.trigger.TriggerCallback
 import ui.ActivityHolder
 import ui.ActivityTask
 import viewmodel.ContactViewModelHolder
+import libnames.*
 
 /**
  * A single Handler whose behaviour in dispatchMessage and handleMessage is chosen by selector.

@@ -17,6 +17,7 @@ import z0.m4_2
 import z0.n4_2
 import z0.x1_2
 import z1.t0_2
+import libnames.*
 
 @JvmField
 val dismissButtonContent = androidx.compose.runtime.internal.ComposableLambdaImpl(-1953854665, false, d3.z_2(16))

@@ -92,6 +92,7 @@ import webview.ProviderFactory
 import widget.ActionPresenter
 import widget.ItemHoverListener
 import widget.MenuHandler
+import libnames.*
 
 /**
  * One delegate serving many callback roles. Each method casts target to the type its role needs,

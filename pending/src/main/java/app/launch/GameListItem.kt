@@ -3,6 +3,7 @@ package app.launch
 import labels.OptionLabels
 import localization.localizedString
 import options.SelectableOption
+import libnames.*
 
 // kind 0 renders an OptionRow, any other kind a SelectableOption
 class GameListItem(

@@ -14,6 +14,7 @@ import app.file.serial.StoredFile
 import theme.AppColors
 import titles.LaunchTitles
 import z0.i0_2
+import libnames.*
 
 // kind 0 starts the emulator, kind 1 draws the header row, any other kind shows the picker screen
 class LaunchScreen(

@@ -48,6 +48,7 @@ import java.util.Arrays
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import libnames.*
 
 // One class playing many roles; `kind` selects the role an instance was created for.
 class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<Any?, Any?>, g50.b_2, df.a_2, m.k,

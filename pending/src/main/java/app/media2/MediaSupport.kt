@@ -73,6 +73,7 @@ import s7.h_2
 import app.util5.a2_2
 import app.util8.r_2
 import yg.w_2
+import libnames.*
 
 class MediaSupport : PathResolver,
                 RetryConfigParser,

@@ -23,6 +23,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.math.sqrt
 import okio.Path
 import org.json.JSONObject
+import libnames.*
 
 /**
  * The meaning of data, extra, owner and closed depends on which constructor built the instance.

@@ -1,5 +1,7 @@
 package app.network
 
+import libnames.*
+
 /**
  * 超时逻辑配置：Request、Connect、Socket 三项取自 [NetworkHttpClientProfile.timeout]
  */

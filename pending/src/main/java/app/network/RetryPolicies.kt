@@ -1,6 +1,7 @@
 package app.network
 
 import kotlin.reflect.typeOf
+import libnames.*
 
 /**
  * 请求重试判断策略

@@ -43,6 +43,7 @@ import device.gamesir.G8JoystickCallbacks
 import device.gamesir.G8KeyMappingCallback
 import device.gamesir.G8TriggerCallback
 import device.events.DeviceEvents
+import libnames.*
 
 object GcmProtocol {
     var devName: String? = null

@@ -82,6 +82,7 @@ import transport.ResponseEnvelope
 import transport.TransportClient
 import types.ItemType
 import webpay.LocalWebPayManager
+import libnames.*
 
 class PaymentHelper(val mode: Int) {
 

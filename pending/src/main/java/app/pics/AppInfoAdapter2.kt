@@ -7,6 +7,7 @@ import app.api.j_2
 import app.api.l_2
 import app.api.m_2
 import kotlin.reflect.KClass
+import libnames.*
 
 class AppInfoAdapter2(
     fieldEncoding: e_2,

@@ -1,6 +1,7 @@
 package app.pics
 
 import kotlin.reflect.KClass
+import libnames.*
 
 /**
  * Proto2 adapter for [CMsgClientPICSProductInfoRequest]. Tags it does not know are

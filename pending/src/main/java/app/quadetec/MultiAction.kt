@@ -67,6 +67,7 @@ import steam.packet.SteamPacket
 import steamclient.SteamSession
 import text.input.TextFieldValue
 import androidx.compose.ui.geometry.Offset
+import libnames.*
 
 /** Builds log messages or runs small UI and connection callbacks; [kind] picks which. */
 class MultiAction(

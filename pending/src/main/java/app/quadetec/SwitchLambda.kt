@@ -81,6 +81,7 @@ import ota.ReconnectPolicy
 import vectors.ItemVector
 import verification.BindMethod
 import web.LayoutScope
+import libnames.*
 
 /** Zero-argument callback whose behaviour is selected by [kind] and which works on up to three captured values. */
 class SwitchLambda : () -> Any? {

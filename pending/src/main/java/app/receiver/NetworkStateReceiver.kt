@@ -11,6 +11,7 @@ import app.webrtc.RtcReconnectController
 import com.google.android.gms.common.api.internal.a0_2
 import com.google.android.gms.common.api.internal.y0_2
 import com.google.android.gms.common.api.internal.z_2
+import libnames.*
 
 /**
  * Constructing with a listener selects mode 1: ehList stays null, so onReceive must take the else

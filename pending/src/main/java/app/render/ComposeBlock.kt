@@ -13,6 +13,7 @@ import z0.i0_2
 import z0.m4_2
 import z0.n4_2
 import java.util.Locale
+import libnames.*
 
 /**
  * Several composable bodies sharing one [Function2]; [kind] selects which one runs

@@ -1,6 +1,7 @@
 package app.render
 
 import app.outline.ComposeOutlines
+import libnames.*
 
 /**
  * Lays out [content] inside a box tagged "Container" whose modifier reads the current value of [valueState].

@@ -1,6 +1,7 @@
 package app.render
 
 import app.popup.PositionCallback
+import libnames.*
 
 /**
  * Positions a popup relative to its anchor: each candidate position is tried in turn and the

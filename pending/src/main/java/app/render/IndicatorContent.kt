@@ -14,6 +14,7 @@ import app.state.ComposerCompanion
 import app.state.NodeUpdater
 import app.state.StateHolder
 import fenvaRix.TextStyleHolder
+import libnames.*
 
 class IndicatorContent(
     state: AnimatedState,

@@ -6,6 +6,7 @@ import b0.x0
 import fenvaRix.n0_2
 import z0.h4_2
 import z0.n4_2
+import libnames.*
 
 /**
  * Several composable bodies sharing one [Function2]; [kind] selects which one runs.

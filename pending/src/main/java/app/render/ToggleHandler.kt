@@ -6,6 +6,7 @@ import app.resources5.ResourceKeys
 import app.theme.AppColors
 import b0.h2_2
 import z0.h4_2
+import libnames.*
 
 /**
  * Dispatches on kind. Kind 0 measures and places content, kind 1 draws an empty-state column with

@@ -10,6 +10,7 @@ import logtag.LogTags
 import service.CommandService
 import store.CommandStore
 import app.ui.shared.t1_2
+import libnames.*
 
 /**
  * Runs every command on one consumer coroutine, so commands never overlap and run in the order

@@ -61,6 +61,7 @@ import app.profile.ProfileFormatter
 import app.profile.ProfileState
 import app.token.TokenRefreshError
 import app.token.TokenRefreshFailure
+import libnames.*
 
 /**
  * kind selects the branch, and payload must be the type that branch casts to, or a

@@ -14,6 +14,7 @@ import app.saveable.g_2
 import app.saveable.i_2
 import providers.ProviderLambda
 import saver.SaveFunction
+import libnames.*
 
 object SaveableStates {
     // Backing value for the default Saver used by remember state.

@@ -8,6 +8,7 @@ package app.session4
 
 import java.io.InputStream
 import java.util.concurrent.CancellationException
+import libnames.*
 
 /**
  * Suspend block shared by several pipelines and flows; [kind] selects the block that runs.

@@ -8,6 +8,7 @@ import app.state.p1
 import q2.r0_2
 import resources.SettingStrings
 import rows.SettingRow
+import libnames.*
 
 // Content lambdas listing the control and normal setting entries; kind picks which one runs.
 internal class SettingsActionsLambda(val viewModel: CloudSettingViewModel, val gameId: String, val kind: Int) : (u1_2, d1.r_2, Int) -> Unit {

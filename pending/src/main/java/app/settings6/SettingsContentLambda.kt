@@ -13,6 +13,7 @@ import resources.SettingStrings
 import rows.SettingRow
 import selection.SelectionLambda
 import switches.SettingSwitch
+import libnames.*
 
 // Content lambdas of the cloud game settings screen; kind picks which one runs.
 internal class SettingsContentLambda(

@@ -2,6 +2,7 @@ package app.settings6
 
 import app.coroutine2.d0_2
 import keys.settingKey
+import libnames.*
 
 // Coroutine bodies of the settings screen; kind picks which one runs.
 internal class SettingsLoader(val viewModel: CloudSettingViewModel, val gameId: String, val kind: Int) : suspend (d0_2) -> Unit {

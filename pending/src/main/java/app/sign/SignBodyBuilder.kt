@@ -13,6 +13,7 @@ import h90.x_2
 import j60.k
 
 import app.database.signParams
+import libnames.*
 
 /**
  * Builder for adding headers

@@ -14,6 +14,7 @@ import app.layout.model.MediaItemDescriptor
 import app.holder3.ButtonIcons
 import app.emulator.drawables.ResourceRefs
 import app.navigation.args.AuthSmsCodeArgs
+import libnames.*
 
 /**
  * One Function2 renders one of several composables chosen by kind. The five slots hold that call's

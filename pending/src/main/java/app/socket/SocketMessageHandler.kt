@@ -24,6 +24,7 @@ import okio.ByteString
 import java.io.Serializable
 import java.nio.ByteBuffer
 import java.util.concurrent.ConcurrentHashMap
+import libnames.*
 
 class SocketMessageHandler {
     val tag: Serializable

@@ -8,6 +8,7 @@ import result.FetchResult
 import steam.SteamClientKind
 import steam.SteamClientProvider
 import steam.SteamSession
+import libnames.*
 
 object GameStoreRepository {
 

@@ -42,6 +42,7 @@ import verifyevent.VerifyEventType
 import verifyui.VerifyUiConfig
 import app.navigation.args.VJoyEditArgs
 import vjoyedit.VJoyEditViewModel
+import libnames.*
 
 @JvmField
 var logDir = ""

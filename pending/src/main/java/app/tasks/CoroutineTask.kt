@@ -93,6 +93,7 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.io.buffered
 import kotlinx.io.files.Path
 import kotlinx.io.files.SystemFileSystem
+import libnames.*
 
 /**
  * Runs one of many coroutine bodies chosen by taskType. Arguments sit in argA, argB and argC, and

@@ -23,6 +23,7 @@ import z0.h4_2
 import z0.m4_2
 import z0.n4_2
 import z0.x3_2
+import libnames.*
 
 /**
  * Casting captured or an argument to a type other than the one a branch expects throws

@@ -56,6 +56,7 @@ import z0.m4_2
 import z0.n4_2
 import zonecode.ZoneCodeSection
 import zonecode.ZoneCodeViewModel
+import libnames.*
 
 /**
  * Several two-argument lambda bodies merged into one class; [kind] picks the body that runs.

@@ -13,6 +13,7 @@ import app.dalvitec.VJoyElement
 import kotlin.math.roundToInt
 import kotlin.time.Duration.Companion.seconds
 import s2.a2_2
+import libnames.*
 
 /**
  * Each variant casts arg to one type; variants 2, 3, 7 and 13 only check that type and return

@@ -30,6 +30,7 @@ import app.vjoyedit.VJoyEditIntent
 import app.zone.ZoneCodeEvent
 import app.zone.ZoneItem
 import com.zenverex.garnovo.features.pay.database.PayDatabase_Impl
+import libnames.*
 
 /**
  * Each variant casts target to one type, so a target of another type throws ClassCastException and

@@ -9,6 +9,7 @@ import layout.ResourcePaths
 import model.PrimaryOption
 import model.SecondaryOption
 import picker.PickerUiState
+import libnames.*
 
 // Offsets and sizes are packed as two float bit patterns in one long: x in the high half, y in the low half.
 class StateSetterLambda : (Any?) -> Any? {

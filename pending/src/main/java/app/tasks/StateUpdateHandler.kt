@@ -33,6 +33,7 @@ import y1.b_2
 import y1.c_2
 import z60.m_2
 import z60.n_2
+import libnames.*
 
 /**
  * Dispatches on branch to one of fifteen updates. What state and output hold depends on the

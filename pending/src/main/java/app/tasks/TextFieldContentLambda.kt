@@ -1,6 +1,7 @@
 package app.tasks
 
 import b0.w1_2
+import libnames.*
 
 class TextFieldContentLambda(
     @JvmField val enabled: Boolean,

@@ -34,6 +34,7 @@ import io.BleDeviceHandler
 import java.io.File
 import java.io.RandomAccessFile
 import java.util.concurrent.ThreadPoolExecutor
+import libnames.*
 
 /**
  * The same dispatch as ActionRunnable, but with two arguments. Every actionType above 6, or

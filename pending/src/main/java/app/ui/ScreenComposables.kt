@@ -85,6 +85,7 @@ import java.nio.charset.Charset
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
+import libnames.*
 
 /**
  * Every primitive read goes through thr(), which throws c90.i_2 naming the runtime class. Element

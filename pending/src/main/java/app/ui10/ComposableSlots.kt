@@ -30,6 +30,7 @@ import z0.h4_2
 import z1.b0_2
 import z1.t0_2
 import z1.u_2
+import libnames.*
 
 // Composable content slots and a measure block, picked by kind.
 class ComposableSlots(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {

@@ -138,6 +138,7 @@ import java.nio.ByteOrder
 import java.nio.MappedByteBuffer
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
+import libnames.*
 
 abstract class ComposeScreens {
 

@@ -119,6 +119,7 @@ import compose.resources.model.StringResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.util6.b_2
+import libnames.*
 
 var cachedAddIcon: ImageVector? = null
 

@@ -34,6 +34,7 @@ import app.garnovo.resources.OtaResourceProvider
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Job
+import libnames.*
 
 /**
  * One class serves many callbacks. The fields are untyped and cast according to `kind`. The

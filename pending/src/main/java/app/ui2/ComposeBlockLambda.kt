@@ -1,5 +1,7 @@
 package app.ui2
 
+import libnames.*
+
 /** 按 [selector] 分派的双参数 lambda。 */
 class ComposeBlockLambda(@JvmField val selector: Int, @JvmField val items: List<Any?>) : Function2<Any?, Any?, Any?> {
 

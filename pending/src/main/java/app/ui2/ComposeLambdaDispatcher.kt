@@ -8,6 +8,7 @@ import app.event.LayoutEvent
 import app.iconpicker.IconPickerKt
 import app.layout.LayoutType
 import app.mail.MailType
+import libnames.*
 
 /**
  * 按 mode 分派到对应的回调或组合内容。

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.res.Resources
+import libnames.*
 
 /** 按 [kind] 分派的单参数 lambda。 */
 class ConfigLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {

@@ -5,6 +5,7 @@ import app.input.event.VJoyControl
 import app.theme.FontStyles
 import app.ui.layout.AppObstructionInsets
 import app.ui.layout.LocalAppObstructionInsets
+import libnames.*
 
 /**
  * kind 为 0 时更新控件颜色；其他值时渲染组合内容。

@@ -6,6 +6,7 @@ import heat.HeatSource
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import okhttp3.internal.connection.RealCall
+import libnames.*
 
 /** One-argument callbacks bound to a target; [kind] selects which one runs. */
 class ConsumerThunk : n70.c_2 {

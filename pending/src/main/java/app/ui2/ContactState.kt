@@ -21,6 +21,7 @@ import util.AppUtils
 import profile.OnVerifySmsSuccess
 import widgets.OptionRows
 import z0.h4_2
+import libnames.*
 
 /**
  * A single class backs several three-argument lambdas chosen by kind. What each argument means

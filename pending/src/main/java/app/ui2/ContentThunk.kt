@@ -15,6 +15,7 @@ import selection.SelectionOption
 import settings.ToggleSetting
 import settingsui.SettingsUiState
 import toggles.ToggleRows
+import libnames.*
 
 /** Item content for lazy lists and grids; [kind] selects which list it renders. */
 class ContentThunk(

@@ -1,6 +1,7 @@
 package app.ui2
 
 import app.input.event.VJoyControl
+import libnames.*
 
 /**
  * With kind 0, invoke renders EditorControlItem. With kind 1, it applies one drag step. In that

@@ -15,6 +15,7 @@ import official.OfficialUiState
 import recommend.RecommendItemClick
 import recommend.RecommendUiState
 import source.ItemSource
+import libnames.*
 
 /**
  * Behaviour depends on kind: 0 builds the list rows, 1 handles Cloud clicks, 2 My clicks, 3

@@ -7,6 +7,7 @@ import app.input.event.NoneEvent
 import app.input.event.VJoyControl
 import model.VJoyControlAnchor
 import app.input.event.VJoyLayout
+import libnames.*
 
 /**
  * Adds a new control of controlType at the add-popup point, selects it, closes the add popup and

@@ -2,6 +2,7 @@ package app.ui2
 
 import app.input.event.VJoyIconConfig
 import kotlin.math.roundToLong
+import libnames.*
 
 /**
  * The meaning of fallback depends on kind: a default scale for kind 0, the third field for kind 1,

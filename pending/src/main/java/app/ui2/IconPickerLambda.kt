@@ -5,6 +5,7 @@ import app.state.MutableState
 import app.coroutine2.CoroutineScope
 import iconloader.IconChangeTask
 import app.iconpicker.IconPicker
+import libnames.*
 
 /**
  * caseId picks the body. 0 builds the icon picker dialog and 1 handles a chosen icon. Any other

@@ -2,6 +2,7 @@ package app.ui2
 
 import app.input.event.VJoyControl
 import app.input.event.VJoyIconConfig
+import libnames.*
 
 class ListSaver(val kind: Int, val delegate: (Any?, Any?) -> Any?) :
     (Any?, Any?) -> Any? {

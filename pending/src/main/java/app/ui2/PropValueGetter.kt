@@ -5,6 +5,7 @@ import androidx.compose.animation.ContentTransform
 import app.gamesearch.DispatchLambda
 import app.input.event.VJoyControl
 import app.input.event.VJoyIconConfig
+import libnames.*
 
 // 按 kind 读取控件属性、格式化属性值或生成切换动画
 class PropValueGetter(val kind: Int) : Function1<Any?, Any?> {

@@ -6,6 +6,7 @@ import app.selection.Holder
 import app.input.event.VJoyControl
 import kotlin.jvm.internal.Ref
 import kotlin.math.floor
+import libnames.*
 
 class StateUpdater3(
     val firstArg: Any?,

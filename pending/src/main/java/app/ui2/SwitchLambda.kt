@@ -49,6 +49,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import okio.Path
+import libnames.*
 
 /**
  * One callable with three untyped slots. The tag picks the branch and fixes how first, second and

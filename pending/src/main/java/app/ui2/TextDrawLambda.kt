@@ -8,6 +8,7 @@ import app.state.MutableState
 import app.state.State
 import kotlin.jvm.internal.Ref
 import z1.Color
+import libnames.*
 
 /**
  * caseId picks the body, and what size, state, ref and extra hold differs per case. Case 0 draws

@@ -3,6 +3,7 @@ package app.ui2
 import app.input.event.VJoyControl
 import app.state.MutableState
 import shared.SensorDataDisplayLambda
+import libnames.*
 
 /**
  * caseId picks the body. 0 builds the color picker dialog content. Any other value builds the

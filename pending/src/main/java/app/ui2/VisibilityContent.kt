@@ -15,6 +15,7 @@ import app.state.MutableState
 import app.ui.modifier.BorderStrokes
 import theme.tokens.Color2
 import corner.ShapeDefaults
+import libnames.*
 
 // Content of the editor's two AnimatedVisibility blocks, chosen by kind.
 class VisibilityContent private constructor(

@@ -89,6 +89,7 @@ import app.unit.DpValue
 import app.unit.UnitChecks
 import com.bumptech.glide.d_2
 import kotlin.jvm.internal.Ref
+import libnames.*
 
 /**
  * One function object covering 22 behaviours, chosen by kind. first, second and third mean

@@ -34,6 +34,7 @@ import java.nio.charset.Charset
 import java.security.MessageDigest
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import libnames.*
 
 object DeviceUtils {
     @JvmField

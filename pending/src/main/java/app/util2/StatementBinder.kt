@@ -51,6 +51,7 @@ import visibility.ShowStateEffect
 import widgets.CodeDialogContent
 import widgets.FileGridContent
 import widgets.GameLoadEffect
+import libnames.*
 
 abstract class StatementBinder(@JvmField val typeId: Int)
 {

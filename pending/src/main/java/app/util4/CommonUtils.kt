@@ -82,6 +82,7 @@ import java.util.Collections
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.sin
+import libnames.*
 
 abstract class CommonUtils{
     companion object {

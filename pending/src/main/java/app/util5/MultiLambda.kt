@@ -6,6 +6,7 @@ import androidx.credentials.playservices.controllers.identityauth.HiddenActivity
 import androidx.lifecycle.LifecycleOwner
 import b0.ActionFunction
 import kotlin.jvm.internal.Ref
+import libnames.*
 
 /**
  * Shared function object: [kind] selects the body, [first] and [second] are the captured values.

@@ -1,5 +1,7 @@
 package app.util5
 
+import libnames.*
+
 /**
  * Decay animation over a vector value; duration, end velocity and target value
  * are computed once from the initial value and velocity.

@@ -40,6 +40,7 @@ import app.nav.keys.g4_2
 import z0.h4_2
 import z0.q0_2
 import z0.x1_2
+import libnames.*
 
 abstract class AppUtils {
 

@@ -9,6 +9,7 @@ import resources.Drawables
 import resources.Strings
 import tabs.TabSelectAction
 import z0.h4_2
+import libnames.*
 
 /**
  * Two Number values come in through destruct. The first selects the page and the second selects

@@ -33,6 +33,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import gamepad.ota.GamepadOtaModel
 import gamepad.ota.GamepadOtaViewModel
+import libnames.*
 
 /**
  * Several callbacks merged into one class; [selector] picks the body that runs.

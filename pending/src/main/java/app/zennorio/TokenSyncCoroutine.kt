@@ -18,6 +18,7 @@ import result.ApiFailure
 import result.ApiResult
 import app.util.either.ApiSuccess
 import app.core3.ModuleLogger
+import libnames.*
 
 /**
  * One class carries two unrelated bodies chosen by variant. Variant 0 renews the queue token and

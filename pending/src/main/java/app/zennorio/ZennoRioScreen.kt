@@ -37,6 +37,7 @@ import app.ui.scaffold.ScreenScaffold
 import app.ui.sheet.AppBottomSheet
 import app.ui.state.HideAction
 import org.jetbrains.compose.resources.stringResource
+import libnames.*
 
 /**
  * One callable with three bodies picked by kind, which each constructor sets. Each constructor

@@ -3,6 +3,7 @@ package auth.messages
 import app.bridge.ObjectWrapper
 import identity.credentials.TaggedHandler
 import kotlin.reflect.KClass
+import libnames.*
 
 class BeginAuthRequestAdapter(
     fieldEncoding: xl.e_2,

@@ -20,6 +20,7 @@ import app.http.client.j0_2
 import app.http.client.l0_2
 import app.http.client.m0_2
 import app.http.client.y0_2
+import libnames.*
 
 /** A set of small functions; [id] selects which one [invoke] runs. */
 class ActionDispatcher(val id: Int) : (Any?) -> Any? {

@@ -26,6 +26,7 @@ import java.util.function.Consumer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import libnames.*
 
 /**
  * Coroutine bodies for the cheat, library, scroll capture and device screens;

@@ -8,6 +8,7 @@ import com.squareup.wire.Syntax
 import identity.credentials.TaggedHandler
 import kotlin.reflect.KClass
 import app.api.a_2
+import libnames.*
 
 /**
  * Reads and writes ChangeStatus by tags 1 to 8. Tag numbers and adapters must agree across decode,

@@ -1,6 +1,7 @@
 package clan.messages
 
 import kotlin.reflect.KClass
+import libnames.*
 
 /**
  * Adapter for ProtoBufHeader. Tag numbers are not contiguous: 4 to 9, 21, 30 and 42 have no case

@@ -8,6 +8,7 @@ import com.squareup.wire.Syntax
 import identity.credentials.TaggedHandler
 import kotlin.reflect.KClass
 import app.api.a_2
+import libnames.*
 
 /**
  * Reads and writes ClanState. Tag 2 has no field here, so it falls to trimTo like any other

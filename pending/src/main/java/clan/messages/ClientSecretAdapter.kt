@@ -9,6 +9,7 @@ import identity.credentials.TaggedHandler
 import kotlin.reflect.KClass
 import okio.ByteString
 import app.api.a_2
+import libnames.*
 
 /**
  * Reads and writes ClientSecret by tags 1 to 5. Tag numbers and adapters must match across decode,

@@ -8,6 +8,7 @@ import app.api.a_2
 import app.api.e_2
 import app.api.l_2
 import app.api.m_2
+import libnames.*
 
 /**
  * Its decode and encode paths work with RequestFriendData, not a type named after the adapter.

@@ -1,6 +1,7 @@
 package clan.messages
 
 import kotlin.reflect.KClass
+import libnames.*
 
 public class MultiAdapter(
     fieldEncoding: xl.e_2,

@@ -1,6 +1,7 @@
 package clan.messages
 
 import kotlin.reflect.KClass
+import libnames.*
 
 /**
  * Adapter for UserCounts. All five tags hold Int values and go through xl.j_2.h in b, e, f and i

@@ -3,6 +3,7 @@ package data.connection
 import app.sqlite2.RawConnection
 import app.sqlite2.RawConnectionAccessor
 import app.sqlite.ConnectionScope
+import libnames.*
 
 class ConnectionBlockLambda<R>(private val block: (Any?) -> R) {
 

@@ -57,6 +57,7 @@ import ota.transfer.FirmwareTransfer
 import ota.validate.FirmwareValidator
 import service.OtaService
 import ui.input.ConstraintList
+import libnames.*
 
 class OtaController(
     context: Context,

@@ -15,6 +15,7 @@ import ug.o_2
 import ug.p_2
 import ug.q_2
 import identity.credentials.a_2
+import libnames.*
 
 /**
  * Binder callback for the identity-credentials interface named in the descriptor. Every result it

@@ -22,6 +22,7 @@ import yg.k1_2
 import yg.k4
 import yg.o4_2
 import yg.r1_2
+import libnames.*
 
 /**
  * One class serving several unrelated interfaces. kind records which constructor built the

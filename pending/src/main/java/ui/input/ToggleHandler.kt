@@ -49,6 +49,7 @@ import androidx.compose.ui.unit.Density
 import ui.properties.PropertyKeys
 import ui.properties.PropertyReceiver
 import ui.properties.PropertyValues
+import libnames.*
 
 class ToggleHandler(
     val kind: Int

@@ -1,6 +1,7 @@
 package util.persistent
 
 import com.bumptech.glide.d_2
+import libnames.*
 
 /**
  * Holds at most 32 elements in one array. Every change returns a new list, and this class never

@@ -4,6 +4,7 @@ import app.coroutine2.t_2
 import jobs.DropReason
 import jobs.DroppedEvent
 import steam.packet.SteamPacket
+import libnames.*
 
 interface MessageHandler {
 

@@ -5,6 +5,7 @@ import g90.b0_2
 import g90.b1_2
 import g90.j0_2
 import g90.n1_2
+import libnames.*
 
 object CardDataSerializer : b0_2 {
     override fun e(): g_2 = pluginDescriptor

@@ -25,6 +25,7 @@ import app.compose.view.r2_2
 import ui.pointer.k1_2
 import z0.y2_2
 import z0.z2_2
+import libnames.*
 
 /**
  * Lambda body captured for the screen. [caseIndex] selects the body; [capture] holds the captured value.

@@ -1,6 +1,7 @@
 package app.collections.persistent
 
 import app.collections.ArchiveList
+import libnames.*
 
 /**
  * Flat, array-backed list. The backing array is never written after construction, so every change

@@ -1,6 +1,7 @@
 package app.data.remote
 
 import repository.DataRepository
+import libnames.*
 
 /**
  * Resolves the [DataRepository] from the root scope of the dependency container.

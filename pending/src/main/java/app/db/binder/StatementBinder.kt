@@ -24,6 +24,7 @@ import store.packageinfo.PackageInfoApp
 import store.packageinfo.PackageInfoDepot
 import store.room.LocalizedTag
 import pendingpayment.PendingPaymentEntity
+import libnames.*
 
 /**
  * 数据库语句绑定器

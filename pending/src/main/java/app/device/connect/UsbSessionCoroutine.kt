@@ -24,6 +24,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ui.pointer.p1
+import libnames.*
 
 object UsbSessionCoroutine {
 

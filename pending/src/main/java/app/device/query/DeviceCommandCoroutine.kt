@@ -14,6 +14,7 @@ import com.bumptech.glide.d_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
+import libnames.*
 
 /**
  * deviceId picks the query: 0 to 5 each have their own branch, and any other value falls to the

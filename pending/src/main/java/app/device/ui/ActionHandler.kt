@@ -52,6 +52,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
+import libnames.*
 
 /**
  * Flow collector shared by several screens; [kind] selects which handler runs for each emitted value.

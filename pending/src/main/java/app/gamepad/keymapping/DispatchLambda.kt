@@ -64,6 +64,7 @@ import tabhost.TabHostViewModel
 import tabs.TabClickHandler
 import widgets.ActionMenu
 import widgets.GamepadOtaRoute
+import libnames.*
 
 // kind selects which of the merged lambda bodies runs; first and second are its captured values
 class DispatchLambda(

@@ -20,6 +20,7 @@ import app.obsavia.VJoyTestViewModel
 import auth.login.AliOneClickLoginModel
 import io.ktor.http.HttpHeaders
 import kotlinx.coroutines.launch
+import libnames.*
 
 /**
  * 多个双参数 lambda 的合并实现，由 [kind] 选择执行的分支。

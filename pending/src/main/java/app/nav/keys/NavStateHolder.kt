@@ -2,6 +2,7 @@ package app.nav.keys
 
 import app.core3.CoreModules
 import app.core3.d
+import libnames.*
 
 /**
  * Modal keys are stacked in pendingEntries above backStack. Lookups and pops serve them first.

@@ -4,6 +4,7 @@ import app.effects.EntryEffect
 import app.nav.keys.GamepadOta
 import app.otascreen.GamepadOtaScreen
 import app.widgets.MessageText
+import libnames.*
 
 /**
  * Function object for a composable body. kind 0 shows label as a message; any other kind renders

@@ -1,6 +1,7 @@
 package app.player.proto
 
 import kotlin.reflect.KClass
+import libnames.*
 
 class LastPlayedTimesAdapter(
   fieldEncoding: xl.e_2,

@@ -7,6 +7,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
+import libnames.*
 
 /**
  * The overrides must agree: encodedSize has to equal the number of bytes either encode method

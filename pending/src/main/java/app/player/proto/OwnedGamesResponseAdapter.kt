@@ -7,6 +7,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
+import libnames.*
 
 class OwnedGamesResponseAdapter(
   fieldEncoding: FieldEncoding,

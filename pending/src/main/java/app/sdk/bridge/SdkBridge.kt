@@ -50,6 +50,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.util.ArrayList
 import java.util.Locale
+import libnames.*
 
 class SdkBridge : qj.a_2, df.c_2, VideoEncoderFactory, h3.z_2, je.a_2, m6.h_2, me.s_2<Any, InputStream>, pg.b_2,
     q7.f_2, sf.a_2, ge.k<te.c_2>, u6.y_2, ve.m_2, SuccessContinuation<Void, Boolean>, yg.w_2 {

@@ -23,6 +23,7 @@ import app.ui.BasicElements
 import compose.resources.model.StringAsset
 import resources.ProfileStrings
 import texts.CommonStrings
+import libnames.*
 
 /**
  * Kind 0 draws the profile title in the heading colour. Any other kind draws the alternate title

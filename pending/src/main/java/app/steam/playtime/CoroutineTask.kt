@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine
+import libnames.*
 
 /**
  * Runs one of several suspend blocks, chosen by [kind].

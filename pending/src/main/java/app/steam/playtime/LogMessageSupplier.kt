@@ -2,6 +2,7 @@ package app.steam.playtime
 
 import app.quadetec.OfficialIndexEntry
 import app.quadetec.OfficialLayoutEntry
+import libnames.*
 
 /**
  * Lazily builds a log message (or value) from [args]; [kind] selects which one.

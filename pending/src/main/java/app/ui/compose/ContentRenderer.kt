@@ -8,6 +8,7 @@ import app.layout.PaddingSpec
 import app.layout.SizeModifiers
 import app.state.ReadableState
 import com.bumptech.glide.d_2
+import libnames.*
 
 class ContentRenderer(val owner: WebViewModel, val state: ReadableState, val kind: Int){
 

@@ -35,6 +35,7 @@ import kotlinx.coroutines.DisposableHandle
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import java.io.IOException
+import libnames.*
 
 /**
  * One Function1 that runs a different body depending on kind. Each kind casts target and p1 to

@@ -35,6 +35,7 @@ import z0.n4_2
 import z0.q0_2
 import z0.t1_2
 import z1.b0_2
+import libnames.*
 
 /**
  * Holds three composable bodies; [kind] picks which one [invoke] runs.

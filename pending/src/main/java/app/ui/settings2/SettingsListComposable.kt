@@ -24,6 +24,7 @@ import ui.Alignments
 import ui.BaseModifier
 import ui.Modifiers
 import widgets.SelectableRows
+import libnames.*
 
 /**
  * Kind 0 draws the card for the key mapping list, kind 1 draws the column of entries inside that card.

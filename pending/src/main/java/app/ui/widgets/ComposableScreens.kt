@@ -51,6 +51,7 @@ import java.net.DatagramSocket
 import java.net.InetAddress
 import java.util.Collections
 import java.util.Locale
+import libnames.*
 
 var lastAddress: String = ""
 var cachedIcon: f_2? = null

@@ -90,6 +90,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 import androidx.compose.ui.graphics.Color as ComposeColor
+import libnames.*
 
 object GlideUtils {
     // Trace section labels are limited to 127 characters.

@@ -28,6 +28,7 @@ import screen.GameAppEntry
 import trace.DestroyTraceMessage
 import app.util4.CommonUtils
 import app.webview.DeferredAction
+import libnames.*
 
 class MainActivity : GamepadActivity(){
     @JvmField

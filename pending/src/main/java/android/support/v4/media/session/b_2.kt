@@ -54,6 +54,7 @@ import app.navigation.g_2
 import z0.x1_2
 import z1.b0_2
 import z1.u_2
+import libnames.*
 
 /**
  * Every primitive write ends in Z, which throws, so a subclass must override Z or the specific

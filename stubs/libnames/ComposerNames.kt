@@ -1,0 +1,49 @@
+// Short names under which the decompiled code calls members of Compose's Composer (runtime 1.10); each extension hands on to the member.
+package libnames
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ScopeUpdateScope
+
+/** shouldExecute, with the arguments in the order the code passes them. */
+fun Composer.W(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
+
+fun Composer.Z() = skipToGroupEnd()
+
+/** Ends a group (false) or a node (true), as the composer's own end(isNode) does. */
+fun Composer.r(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+fun Composer.end(isNode: Boolean) = r(isNode)
+
+fun Composer.f0(key: Int) = startReplaceGroup(key)
+fun Composer.g0(key: Int): Composer = startRestartGroup(key)
+fun Composer.v(): ScopeUpdateScope? = endRestartGroup()
+fun Composer.d0(key: Int, dataKey: Any?) = startMovableGroup(key, dataKey)
+
+fun Composer.b0() = startDefaults()
+fun Composer.s() = endDefaults()
+fun Composer.D(): Boolean = defaultsInvalid
+fun Composer.G(): Boolean = skipping
+
+fun Composer.i0() = startReusableNode()
+fun <T> Composer.l(factory: () -> T) = createNode(factory)
+fun Composer.s0() = useNode()
+val Composer.S: Boolean get() = inserting
+val Composer.T: Long get() = compositeKeyHashCode
+fun Composer.m(): CompositionLocalMap = currentCompositionLocalMap
+fun <T> Composer.k(key: CompositionLocal<T>): T = consume(key)
+
+fun Composer.R(): Any? = rememberedValue()
+fun Composer.p0(value: Any?) = updateRememberedValue(value)
+
+fun Composer.g(value: Any?): Boolean = changed(value)
+fun Composer.i(value: Any?): Boolean = changedInstance(value)
+fun Composer.h(value: Boolean): Boolean = changed(value)
+fun Composer.e(value: Int): Boolean = changed(value)
+fun Composer.d(value: Float): Boolean = changed(value)
+fun Composer.f(value: Long): Boolean = changed(value)
+
+/** The block that recomposes the scope, set under the short field name d. */
+var ScopeUpdateScope.d: (Composer, Int) -> Unit
+    get() = throw UnsupportedOperationException("the update block of a scope is write-only")
+    set(block) = updateScope(block)
