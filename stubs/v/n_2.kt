@@ -9,7 +9,13 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -57,4 +63,24 @@ object n_2 {
     )
 
     @JvmStatic fun v(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
+
+    /** foundation's Image of a painter; bits of defaults leave alignment, scale, alpha and filter at their defaults. */
+    @JvmStatic fun c(
+        painter: Painter, contentDescription: String?, modifier: Modifier, alignment: Alignment?, contentScale: ContentScale?,
+        alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, defaults: Int,
+    ) = Images.image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults)
+
+    /** foundation's Image with alignment, scale, alpha and filter at their defaults. */
+    @JvmStatic fun d(painter: Painter, contentDescription: String?, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) =
+        Images.image(painter, contentDescription, modifier, null, null, 1.0f, null, composer, changed, defaults or 120)
+
+    @JvmStatic fun d(vector: ImageVector, contentDescription: String?, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) =
+        Images.image(vector, contentDescription, modifier, null, null, 1.0f, null, composer, changed, defaults or 120)
+
+    /** foundation's Canvas. */
+    @JvmStatic fun b(changed: Int, composer: Composer, onDraw: Function1<*, *>, modifier: Modifier) =
+        Images.canvas(modifier, onDraw, composer, changed)
+
+    /** A scroll state starting at 0, remembered in the composition. */
+    @JvmStatic fun u(composer: Composer): ScrollState = Images.rememberScrollState(composer)
 }

@@ -8,6 +8,7 @@ import h90.b0_2
 import s2.h0_2
 import z0.r2_2
 import z0.z2_2
+import libnames.*
 
 /**
  * Single function object whose behaviour is selected by [kind]; [target] and [enabled]

@@ -1,6 +1,7 @@
 package download
 
 import ui.density.f_2
+import libnames.*
 
 class CanvasBorder(
     val offset: f_2?,

@@ -24,6 +24,7 @@ import java.io.IOException
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.util.concurrent.Callable
+import libnames.*
 
 class DispatchCallable : Callable<Any?> {
 

@@ -10,6 +10,7 @@ import app.parser.ValidationError
 import versions.PlaybackHelper
 import video.GlErrors
 import video.MediaSettings
+import libnames.*
 
 open class GlProgram(@JvmField var value: Int, @JvmField val type: Int) : PlaybackHelper, ByteSource, ResponseCheck, ValidationError {
 

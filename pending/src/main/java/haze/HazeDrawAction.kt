@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.drawscope.translate
 import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.graphics.layer.drawLayer
 import androidx.compose.ui.unit.Dp
+import libnames.*
 
 /**
  * Two draw modes are chosen by kind. In mode 1 the color slot carries a packed offset instead of a

@@ -81,6 +81,7 @@ import windowanim.AnimationScales
 import windowanim.DurationScale
 import windowanim.RecomposerObserver
 import work.RepeatingWork
+import libnames.*
 
 /**
  * Suspend block whose work is chosen by [caseIndex]; the values it works on are held in the capture fields.

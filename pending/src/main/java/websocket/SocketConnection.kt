@@ -6,6 +6,7 @@ import app.socket.SocketMessageHandler
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocket
+import libnames.*
 
 class SocketConnection {
     @JvmField

@@ -1,6 +1,7 @@
 package androidx.lifecycle
 
 import startup.StartTask
+import libnames.*
 
 class h_2 : LifecycleEventObserver {
     @JvmField

@@ -1,5 +1,7 @@
 package app.adaptive
 
+import libnames.*
+
 class AppAdaptiveInfo(
     val windowSizeClass: s9.a_2,
     val posture: a1.g_2,

@@ -15,6 +15,7 @@ import app.ui8.DisposeLogResult
 import app.util2.DeviceUtils
 import h90.b0_2
 import gamepad.ota.GamepadOtaModel
+import libnames.*
 
 /**
  * [kind] 값에 따라 서로 다른 동작을 수행하는 단일 인자 함수.

@@ -7,6 +7,7 @@ import app.network.UploadClient
 import app.serial.SerialBody
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
+import libnames.*
 
 /**
  * Builds each request on a fresh builder and sends it through [client], except uploads, which use

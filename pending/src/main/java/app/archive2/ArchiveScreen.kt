@@ -56,6 +56,7 @@ import app.ui.scaffold.AppScaffold
 import app.ui.screen.ViewModelScreen
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
+import libnames.*
 
 /**
  * Colours are ARGB, so the leading byte is alpha. 0x80 gives TextSecondary about 50% opacity

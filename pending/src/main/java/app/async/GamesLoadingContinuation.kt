@@ -4,6 +4,7 @@ import app.core3.ModuleLogger
 import app.steam3.SteamUserObserverTag
 import app.state3.ClassificationState
 import z0.z2_2
+import libnames.*
 
 /**
  * Sets the loading flag to `false` using an atomic compare-and-set.

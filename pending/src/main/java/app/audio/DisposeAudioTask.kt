@@ -5,6 +5,7 @@ import app.gameinput.GameInputManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.webrtc.NetworkMonitor
+import libnames.*
 
 /** Releases the WebRTC audio and video resources held by [owner]. */
 internal class DisposeAudioTask(private val switchId: Int, val owner: RtcController) {

@@ -12,6 +12,7 @@ import kotlinx.coroutines.sync.Mutex
 import net.syvovel.PluginRegistry
 import q50.f_2
 import app.http.client.f1_2
+import libnames.*
 
 /**
  * Starts a background token refresh for every request that is neither a

@@ -6,6 +6,7 @@ import ota.OtaDeviceIdentity
 import app.scan.ScanTarget
 import ui.pointer.TimeFormatter
 import kotlin.jvm.internal.Ref
+import libnames.*
 
 /**
  * The message is built only when invoked, so the log text is formatted only if it is requested.

@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothDevice
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import libnames.*
 
 internal class ConnectionEventHandler(
     private val state: Int?,

@@ -1,6 +1,7 @@
 package app.coroutine2
 
 import app.gamesearch.DispatchLambda
+import libnames.*
 
 /**
  * Base class for dispatchers, stored in a context under the continuation interceptor key.

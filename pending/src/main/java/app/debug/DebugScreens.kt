@@ -69,6 +69,7 @@ import app.enums.ServerEnvironment
 import settings.ThemeMode
 import startup.AppInfoHolder
 import theme.AppTheme
+import libnames.*
 
 @Composable
 fun DebugScreen() {

@@ -9,6 +9,7 @@ import compose.resources.model.l_2
 import compose.resources.model.m_2
 import compose.resources.model.n_2
 import compose.resources.model.v_2
+import libnames.*
 
 /**
  * Each instance returns one fixed value chosen by i. Any i outside 0 to 28 falls into the else

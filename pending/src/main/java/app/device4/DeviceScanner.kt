@@ -21,6 +21,7 @@ import app.oaid.OaidProvider
 import app.util2.DeviceUtils
 import device.ResourceDrawableProvider
 import device.events.DeviceEvents
+import libnames.*
 
 class DeviceScanner : ScanCallbacks, OaidProvider {
 

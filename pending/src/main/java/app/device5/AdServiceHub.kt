@@ -39,6 +39,7 @@ import serialization.CollectionType
 import serialization.NodeStatus
 import serialization.NodeType
 import app.callback2.Resolver
+import libnames.*
 
 class AdServiceHub : Resolver, BeanTransformer, LoginIntent, n80.a_2,
     ClassificationState, Reporter, t.y1_2, Transformer, yg.w_2 {

@@ -47,6 +47,7 @@ import input.InputHandler
 import login.LoginGateway
 import preferences.OtaPreferences
 import repository.DataRepository
+import libnames.*
 
 /**
  * Builds the dependency of the definition chosen by [selector].

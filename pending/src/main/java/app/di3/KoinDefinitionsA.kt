@@ -59,6 +59,7 @@ import zalnofen.ZalnoFenViewModel
 import app.auth6.LoginViewModel as AuthSixLoginViewModel
 import app.login2.LoginViewModel as LoginTwoViewModel
 import kotlin.Function2
+import libnames.*
 
 /**
  * Builds one dependency per instance, and `index` picks the branch in `invoke`. A given index

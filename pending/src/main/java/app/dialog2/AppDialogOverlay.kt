@@ -31,6 +31,7 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 import logging.LogTags
 import logging.Logger
+import libnames.*
 
 @Composable
 internal fun BoxWithConstraintsScope.AppDialogOverlay(

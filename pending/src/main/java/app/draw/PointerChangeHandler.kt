@@ -2,6 +2,7 @@ package app.draw
 
 import app.state.b1_2
 import y60.z_2
+import libnames.*
 
 /**
  * Sends the change's position with the flag true to the same handler DragSuspendLambda uses.

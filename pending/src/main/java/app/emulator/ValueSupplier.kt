@@ -7,6 +7,7 @@ import okhttp3.OkHttpClient
 import compose.resources.model.DrawableResource
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
+import libnames.*
 
 /**
  * Returns a value chosen by selector: fixed messages, an HTTP client, a platform entry or drawable

@@ -4,6 +4,7 @@ import app.state.b1_2
 import app.state.s_2
 import app.ui.lazylist.z_2
 import app.coroutine2.d0_2
+import libnames.*
 
 suspend fun d0_2.prefetch(
     store: z_2,

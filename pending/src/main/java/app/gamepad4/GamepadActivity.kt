@@ -13,6 +13,7 @@ import c.n_2
 import fallback.FallbackHandler
 import gamepad.InputHandlerImpl
 import handlers.InputHandler
+import libnames.*
 
 abstract class GamepadActivity : n_2() {
 

@@ -4,6 +4,7 @@ import android.webkit.WebView
 import handlers.handlerOf
 import app.flow.o0_2
 import scopes.AtScope
+import libnames.*
 
 class ActionCallback(
     val kind: Int,

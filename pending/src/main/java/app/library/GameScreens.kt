@@ -81,6 +81,7 @@ import resources.tab_library
 import resources.tab_list
 import ui.SearchField
 import ui.pressEffect
+import libnames.*
 
 /**
  * Kept as top-level values so actionButtons passes the same content lambdas on every

@@ -64,6 +64,7 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sign
+import libnames.*
 
 object MediaUtils: StringChecker, Resolver, EmptyResultProvider, CallSession, CameraEnumerator, ProfileInstallListener, AdvertisingIdProvider, ParserFactory, SettingsParser, FeatureFlagProvider, SupportChecker {
     /**

@@ -7,6 +7,7 @@ import z.i_2
 import z0.u3_2
 import z0.x3_2
 import z1.r0_2
+import libnames.*
 
 class TextFieldContent(
     @JvmField val label: String,

@@ -5,6 +5,7 @@ import app.auth4.TokenRefresher
 import app.clientinfo.ClientParamsFactory
 import app.sign.SignUtils
 import app.state2.StatefulHolder
+import libnames.*
 
 /**
  * 网络上传客户端配置：签名、刷新 Token

@@ -1,5 +1,7 @@
 package app.network
 
+import libnames.*
+
 internal class NetworkClientConfig(private val httpClient: h90.d_2) {
     /**
      * Shared by DownloadClient and UploadClient through their config blocks.

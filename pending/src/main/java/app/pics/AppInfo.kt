@@ -1,5 +1,7 @@
 package app.pics
 
+import libnames.*
+
 class AppInfo(
   val appId: Int?,
   val accessToken: Long?,

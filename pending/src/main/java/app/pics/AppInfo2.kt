@@ -4,6 +4,7 @@ import app.bytes.i_2
 import app.api.e_2
 import app.api.h_2
 import app.api.m_2
+import libnames.*
 
 /**
  * Every field is nullable, and null means the field was absent when decoded.

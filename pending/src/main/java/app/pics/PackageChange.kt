@@ -1,5 +1,7 @@
 package app.pics
 
+import libnames.*
+
 class PackageChange(
   val packageId: Int?,
   val changeNumber: Int?,

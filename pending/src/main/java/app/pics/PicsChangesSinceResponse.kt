@@ -1,5 +1,7 @@
 package app.pics
 
+import libnames.*
+
 class PicsChangesSinceResponse(
   val currentChangeNumber: Int?,
   val sinceChangeNumber: Int?,

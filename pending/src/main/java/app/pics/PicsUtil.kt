@@ -6,6 +6,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
+import libnames.*
 
 fun configure(source: ca0.a_2, block: ga0.a_2): ea0.a_2 {
     val module = ea0.a_2(source)

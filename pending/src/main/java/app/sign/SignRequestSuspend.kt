@@ -5,6 +5,7 @@ import g60.u_2
 import app.database.signParams
 
 import app.ui.shared.t1_2
+import libnames.*
 
 /**
  * Request hook that adds sign headers

@@ -3,6 +3,7 @@ package app.stream
 import app.content.BodyContent
 import app.content.ChannelWriterContent
 import io.ktor.utils.io.r0_2
+import libnames.*
 
 internal class ChannelReadContinuation(
     private val kind: Int,

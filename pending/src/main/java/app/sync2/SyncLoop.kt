@@ -6,6 +6,7 @@ import m2.n_2
 import compose.resources.model.u_2
 import ui.pointer.q2_2
 import y1.b_2
+import libnames.*
 
 /**
  * Block runs exactly once, after the first event is read and before waiting for the gesture to

@@ -68,6 +68,7 @@ import java.util.concurrent.CountDownLatch
 import listener.Provider
 import org.webrtc.Logging
 import protocol.packet.CommandBase
+import libnames.*
 
 /**
  * Runs the action chosen by actionType. target and argument are cast only inside the matching

@@ -4,6 +4,7 @@ import cards.Cards
 import displayitems.DisplayItem
 import tags.Tag
 import tagviews.TagViews
+import libnames.*
 
 /** Two-argument content and drag callbacks bound to a long value and two targets; [kind] selects which one runs. */
 class ChangeThunk : n70.e_2 {

@@ -3,6 +3,7 @@ package app.ui2
 import app.util7.AppUtils
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.update
+import libnames.*
 
 /**
  * 把编辑弹窗放到所选控件旁边，并限制在屏幕范围内。

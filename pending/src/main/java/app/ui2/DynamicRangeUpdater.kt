@@ -3,6 +3,7 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 import app.input.event.VJoyControl
 import kotlin.math.roundToInt
+import libnames.*
 
 /**
  * 拖动动态范围框的边或角，mode 决定哪几条边跟随拖动：

@@ -1,6 +1,7 @@
 package auth.messages
 
 import app.builder.BuilderUtils
+import libnames.*
 
 class AllowedConfirmation(
     val confirmationType: Int?,

@@ -1,6 +1,7 @@
 package auth.messages
 
 import app.builder.BuilderUtils
+import libnames.*
 
 class BeginAuthRequest(
     val deviceFriendlyName: String?,

@@ -4,6 +4,7 @@ import app.builder.BuilderUtils
 import app.payment2.PaymentHelper
 import app.pics.PicsUtil
 import app.util8.CommonUtils
+import libnames.*
 
 class BeginAuthResponse(
     val clientId: Long?,

@@ -42,6 +42,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
+import libnames.*
 
 val backgroundColor = Color(0x0FFFFFFF)
 val titleColor = Color(0xFFE6E6E6)

@@ -1,5 +1,7 @@
 package clan.messages
 
+import libnames.*
+
 public class MultiMessage(
     @JvmField
     public val sizeUnzipped: Int?,

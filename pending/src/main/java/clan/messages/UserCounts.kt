@@ -1,5 +1,7 @@
 package clan.messages
 
+import libnames.*
+
 public class UserCounts(
     @JvmField
     public val members: Int?,

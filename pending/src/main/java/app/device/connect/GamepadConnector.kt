@@ -53,6 +53,7 @@ import text.normalizeName
 import transport.DataChannel
 import usb.isKnownUsbDevice
 import java.util.concurrent.Executors
+import libnames.*
 
 /**
  * 手柄连接核心逻辑封装

@@ -26,6 +26,7 @@ import kotlinx.io.readByteArray
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
+import libnames.*
 
 /**
  * Runs one of the file and device-list operations selected by [state] for [path]:

@@ -3,6 +3,7 @@ package app.nav.keys
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
+import libnames.*
 
 /**
  * Builds the polymorphic serializer for every AppScreen subtype, so any navigation key can be

@@ -1,5 +1,7 @@
 package app.player.proto
 
+import libnames.*
+
 /**
  * Each of the six slots is nullable; a null slot adds 0 to hashCode and is left out of toString.
  */

@@ -1,5 +1,7 @@
 package app.player.proto
 
+import libnames.*
+
 class LastPlayedTimesNotification(
   games: ArrayList<LastPlayedTimesGame>,
   unknownFields: p90.i_2,

@@ -1,6 +1,7 @@
 package app.player.proto
 
 import util.BuilderUtils
+import libnames.*
 
 /**
  * Every scalar is nullable, so an unset field can be told apart from one set to 0, "" or false.

@@ -91,6 +91,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
+import libnames.*
 
 // invokeSuspend 调度器
 class DispatchingSuspendLambda(

@@ -14,6 +14,7 @@ import app.state.NeverEqualPolicy
 import androidx.compose.ui.unit.Density
 import app.unit.Velocity
 import app.units.velocityOf
+import libnames.*
 
 /**
  * Android edge-effect overscroll. It keeps one EdgeEffect per side, stretches them from pull

@@ -42,6 +42,7 @@ import app.util.CodeHelpers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import libnames.*
 
 /**
  * One invocable shared by many callbacks. lambdaId picks the branch, and arg1 and arg2 are cast to

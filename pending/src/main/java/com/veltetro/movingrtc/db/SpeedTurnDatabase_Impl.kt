@@ -13,6 +13,7 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.HashSet
 import java.util.LinkedHashMap
+import libnames.*
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 public class SpeedTurnDatabase_Impl : SpeedTurnDatabase() {

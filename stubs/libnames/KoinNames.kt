@@ -1,0 +1,38 @@
+// Short names under which the decompiled code reads and calls members of Koin's definitions, modules and scopes (koin-core 4.1); each hands on to the member.
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
+package libnames
+
+import kotlin.reflect.KClass
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.instance.InstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.scope.Scope
+
+/** The root scope's qualifier, "_root_" (the registry's own field is internal). */
+val ScopeRegistry.Companion.e: Qualifier get() = org.koin.core.qualifier.StringQualifier("_root_")
+
+/** The definition an instance factory serves. */
+val <T> InstanceFactory<T>.a: BeanDefinition<T> get() = beanDefinition
+
+val BeanDefinition<*>.a: Qualifier get() = scopeQualifier
+val BeanDefinition<*>.c: Qualifier? get() = qualifier
+var BeanDefinition<*>.f: List<KClass<*>>
+    get() = secondaryTypes
+    set(types) { secondaryTypes = types }
+
+/** Indexes a factory under its definition's primary type. */
+fun Module.a(factory: InstanceFactory<*>) = indexPrimaryType(factory)
+
+/** The factories created at start; Singleton factories are added. */
+@Suppress("UNCHECKED_CAST")
+val Module.b: MutableSet<InstanceFactory<*>> get() = eagerInstances as MutableSet<InstanceFactory<*>>
+val Module.c: MutableMap<String, InstanceFactory<*>> get() = mappings
+val Module.e: MutableList<Module> get() = includedModules
+
+/** The instance of clazz from this scope. */
+fun <T> Scope.a(qualifier: Qualifier?, parameters: (() -> ParametersHolder)?, clazz: KClass<*>): T =
+    get(clazz, qualifier, parameters)

@@ -1,0 +1,13 @@
+// Short names under which the decompiled code calls members of androidx.sqlite's SQLiteStatement and SQLiteConnection (sqlite 2.6); each extension hands on to the member.
+package libnames
+
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+
+fun SQLiteStatement.f(index: Int, value: Long) = bindLong(index, value)
+fun SQLiteStatement.D(index: Int, value: String) = bindText(index, value)
+fun SQLiteStatement.j(index: Int) = bindNull(index)
+fun SQLiteStatement.W(index: Int): String = getText(index)
+fun SQLiteStatement.n0(): Boolean = step()
+
+fun SQLiteConnection.q0(sql: String): SQLiteStatement = prepare(sql)

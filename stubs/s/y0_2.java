@@ -1,0 +1,27 @@
+// Short name of R8's outlined Compose sequences that the decompiled code calls: the layout node's key-hash step and a remembered interaction source; each hands on to the library.
+package s;
+
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class y0_2 {
+    private y0_2() {
+    }
+
+    /** Sets the composite key hash on the current node when it changed, then runs the node's apply step. */
+    @SuppressWarnings("rawtypes")
+    public static void s(int hash, Composer composer, Function2 setHash, Composer applyComposer, Function1 apply) {
+        d1.s_2.y(composer, hash, setHash);
+        d1.s_2.C(applyComposer, apply);
+    }
+
+    /** A new interaction source, remembered in the current slot. */
+    public static MutableInteractionSource r(Composer composer) {
+        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+}
