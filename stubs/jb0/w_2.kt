@@ -1,0 +1,16 @@
+// Short name under which the decompiled code calls koin-core-viewmodel's step that makes a view model's instance factory, and R8's outlined string concatenations; each hands on to the library.
+package jb0
+
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.InstanceFactory
+import org.koin.core.module.Module
+
+object w_2 {
+    /** A view model's definition gets a new instance on each get, as Koin's viewModel DSL makes it. */
+    @JvmStatic fun <T> a(definition: BeanDefinition<T>, module: Module): InstanceFactory<T> = FactoryInstanceFactory(definition)
+
+    /** The prefix followed by the value. */
+    @JvmStatic fun c(value: Any?, prefix: String): String = prefix + value
+    @JvmStatic fun d(value: Any?, prefix: String): String = prefix + value
+}
