@@ -3,6 +3,7 @@ package clan.messages
 import libnames.*
 
 import kotlin.reflect.KClass
+import libnames.*
 
 public class MultiAdapter(
     fieldEncoding: xl.e_2,

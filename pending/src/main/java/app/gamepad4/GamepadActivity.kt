@@ -23,6 +23,7 @@ import gamepad.l2Pressed
 import gamepad.notifyButton
 import gamepad.r2Pressed
 import handlers.InputHandler
+import libnames.*
 
 abstract class GamepadActivity : n_2() {
 

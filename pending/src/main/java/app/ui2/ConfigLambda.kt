@@ -7,6 +7,7 @@ import android.content.res.Resources
 import app.di3.startModules
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
+import libnames.*
 
 /** 按 [kind] 分派的单参数 lambda。 */
 class ConfigLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
