@@ -1,0 +1,18 @@
+package app.device7
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * What the gamepad protocol reports, as flows: the device and settings stores collect these to
+ * follow the controller's settings and state. InputController is the implementation.
+ */
+interface InputBridge {
+    val sleepTimeFlow: Flow<Int?>
+    val inputTypeFlow: Flow<Int?>
+    val stateFlow: Flow<Any?>
+    val autoSleepTime: Flow<Int?>
+    val dpadObliqueLock: Flow<Boolean?>
+    val dpadSwitchToJoystick: Flow<Boolean?>
+    val triggerSwapOne: Flow<Boolean?>
+    val triggerSwapTwo: Flow<Boolean?>
+}

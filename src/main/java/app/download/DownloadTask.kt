@@ -1,0 +1,24 @@
+package app.download
+
+/**
+ * A download task as the app's business layer sees it; EntityMapper converts it to and from
+ * DownloadTaskEntity, field for field.
+ */
+data class DownloadTask(
+    val id: Long,
+    val downloaderType: DownloaderType,
+    val url: String,
+    val name: String,
+    val savePath: String,
+    val cover: String,
+    val state: DownloadState,
+    val lastModifyTime: Long,
+    val downloadTotalSize: Long,
+    val downloadedSize: Long,
+    val downloadPercent: Int,
+    val installTotalSize: Long,
+    val installedSize: Long,
+    val installPercent: Int,
+    val errorKind: DownloadErrorKind,
+    val metadata: Map<String, String>
+)
