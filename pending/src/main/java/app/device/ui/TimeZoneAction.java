@@ -4,7 +4,7 @@ import java.util.TimeZone;
 
 import app.state.a3_2;
 
-import app.device2.DeviceManagerUiState;
+import app.device2.DeviceMangerUiState;
 import app.device2.DeviceSetupViewModel;
 import app.device2.NavigateToFirmwareUpdateArgs;
 import app.device2.NavigateToGamepadConfigSetting2;
@@ -38,7 +38,7 @@ public final class TimeZoneAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                DeviceItemEntity item = ((DeviceManagerUiState) state.getValue()).item;
+                DeviceItemEntity item = ((DeviceMangerUiState) state.getValue()).item;
                 // Nothing happens when there is no item or createConnectArgs returns null.
                 if (item != null) {
                     TimeZone tz = TimeZoneHolder.INSTANCE;
@@ -50,7 +50,7 @@ public final class TimeZoneAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                DeviceItemEntity item2 = ((DeviceManagerUiState) state.getValue()).item;
+                DeviceItemEntity item2 = ((DeviceMangerUiState) state.getValue()).item;
                 if (item2 != null) {
                     TimeZone tz2 = TimeZoneHolder.INSTANCE;
                     GamepadConnectArgs connectArgs2 = DeviceScreensKt.createConnectArgs(item2, System.currentTimeMillis());

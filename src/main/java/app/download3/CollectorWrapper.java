@@ -1,6 +1,6 @@
 package app.download3;
 
-import app.downloader.DownloaderType;
+import app.download.DownloaderType;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
