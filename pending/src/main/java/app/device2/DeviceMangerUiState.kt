@@ -7,7 +7,7 @@ import device.ProductDocEntity
 /**
  * UI state for the device screen; item is set to null whenever the device status is not connected.
  */
-data class DeviceMangerUiState(val list: List<Any>, val isPermissionGranted: Boolean, val productDocEntity: ProductDocEntity?, val isNotFirst: Boolean, @JvmField val item: DeviceItemEntity?, val map: HashMap<Any, Any>, val current: DevicesJointly?) {
+data class DeviceMangerUiState(val list: List<Any> = emptyList(), val isPermissionGranted: Boolean = false, val productDocEntity: ProductDocEntity? = null, val isNotFirst: Boolean = false, @JvmField val item: DeviceItemEntity? = null, val map: HashMap<Any, Any> = HashMap(), val current: DevicesJointly? = null) {
     companion object {
         /**
          * copy with the defaults mask of the generated copy: each set bit of [mask] (bit 0 for
