@@ -8,11 +8,13 @@ import kotlinx.coroutines.flow.Flow
  */
 interface InputBridge {
     val sleepTimeFlow: Flow<Int?>
-    val inputTypeFlow: Flow<Int?>
+    val inputTypeFlow: Flow<Any?>
     val stateFlow: Flow<Any?>
     val autoSleepTime: Flow<Int?>
     val dpadObliqueLock: Flow<Boolean?>
     val dpadSwitchToJoystick: Flow<Boolean?>
     val triggerSwapOne: Flow<Boolean?>
     val triggerSwapTwo: Flow<Boolean?>
+    /** Device info replies: basic info and firmware version. */
+    val deviceFlow: Flow<Any?>
 }

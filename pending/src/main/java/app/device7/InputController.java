@@ -159,7 +159,7 @@ public final class InputController implements InputBridge {
      * @param tag        callback name used in the log
      * @param input_type raw input type
      */
-    public static final void onInputTypeChanged(InputController controller, String tag, Integer input_type) {
+    public static final void notifyInputType(InputController controller, String tag, Integer input_type) {
         InputDeviceType controller_type;
         // Unlike onModeChanged, this method has no null check. A null input_type throws a
         // NullPointerException here.

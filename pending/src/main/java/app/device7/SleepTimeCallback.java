@@ -11,11 +11,11 @@ public final class SleepTimeCallback {
         this.controller = inputController;
     }
 
-    public final void getAutoSleepTime(Integer time) {
+    public final void onGetAutoSleepTime(Integer time) {
         InputController.notifyIntState(this.controller, "onGetAutoSleepTime", time);
     }
 
-    public final void setAutoSleepTime(Integer time) {
+    public final void onSetAutoSleepTime(Integer time) {
         InputController.notifyIntState(this.controller, "onSetAutoSleepTime", time);
     }
 }

@@ -16,7 +16,7 @@ public final class ToggleCallback {
      * Enable and disable differ only in the log selector (8 or 9) and the last FlowCollectJob
      * argument (2 or 3). Both pass the received Boolean on unchanged.
      */
-    public final void enableFeature(Boolean enabled) {
+    public final void onSwapPrimaryResult(Boolean enabled) {
         SeedLog log = new SeedLog(8, enabled);
         ActionGroups action = ActionGroups.LOG_GROUP;
         ModuleLogger.logMessageLazy(action, log);
@@ -26,9 +26,9 @@ public final class ToggleCallback {
     }
 
     /**
-     * Receives the same kind of value as enableFeature, so the parameter keeps that name.
+     * Receives the same kind of value as onSwapPrimaryResult, so the parameter keeps that name.
      */
-    public final void disableFeature(Boolean enabled) {
+    public final void onSwapSecondaryResult(Boolean enabled) {
         SeedLog log = new SeedLog(9, enabled);
         ActionGroups action = ActionGroups.LOG_GROUP;
         ModuleLogger.logMessageLazy(action, log);

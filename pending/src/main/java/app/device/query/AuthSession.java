@@ -8,7 +8,7 @@ public interface AuthSession {
 
     public abstract String getRefreshToken();
 
-    public abstract Object refresh(app.session.RefreshTarget target, app.device7.InputBridge inputBridge, kotlin.coroutines.Continuation continuation);
+    public abstract Object refresh(app.context.DeviceContext target, app.device7.InputBridge inputBridge, kotlin.coroutines.Continuation continuation);
 
     /**
      * The expiry is a boxed Long, so callers must allow for null.
