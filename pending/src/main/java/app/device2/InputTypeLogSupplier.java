@@ -1,6 +1,6 @@
 package app.device2;
 
-import input.InputDeviceType;
+import app.input.InputDeviceType;
 import kotlin.jvm.functions.Function0;
 
 /**

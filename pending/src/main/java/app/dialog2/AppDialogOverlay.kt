@@ -172,7 +172,7 @@ internal fun BoxWithConstraintsScope.AppDialogOverlay(
                 awaitEachGesture { loadAndPublish() }
             }
     ) {
-        val contentModifier = if (visibilityState.value.fixedWidth) {
+        val contentModifier = if (visibilityState.value.usePlatformDefaultWidth) {
             Modifier
                 .padding(horizontal = DialogHorizontalPadding)
                 .width(DialogFixedWidth)
