@@ -73,7 +73,7 @@ class InputDeviceMonitor(private val context: Context) {
         // A failing id lookup gives null and counts as no gamepad. A device that fails to load or
         // is null is dropped.
         val ids = runCatching { im.inputDeviceIds }.getOrNull()
-        val gamepads = ids?.mapNotNull { id ->
+        val gamepads = ids?.map { id ->
             val dev = runCatching { im.getInputDevice(id) }.getOrNull()
             id to dev
         }?.filter { (_, dev) ->
