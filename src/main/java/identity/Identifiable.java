@@ -1,9 +1,0 @@
-package identity;
-
-public interface Identifiable {
-
-	/**
-	 * Implementations return their identifier. Nothing here requires it to be non-null or unique.
-	 */
-	String getId();
-}
