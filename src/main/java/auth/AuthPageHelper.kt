@@ -6,6 +6,7 @@ import android.os.Looper
 import app.flags.ActivityTracker
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import i80.w0
+import libnames.*
 
 internal object AuthPageHelper {
 
@@ -13,7 +14,7 @@ internal object AuthPageHelper {
      * The current activity is read before quitting, so the page closes on the main thread whenever
      * an activity is present.
      */
-    fun finishLogin(helper: PhoneNumberAuthHelper, channel: w0<AuthResult>, result: AuthResult) {
+    fun finishLogin(helper: PhoneNumberAuthHelper, channel: w0, result: AuthResult) {
         val activity = ActivityTracker.currentActivity?.get() as Activity?
         quitLoginPageOnMain(helper, activity)
         helper.setAuthListener(null)
