@@ -51,18 +51,19 @@ import diagnostics.stateLogger
 import features.FeatureFlags
 import logging.debug
 import logging.info
-import main.MainViewModel
+import app.settings9.MainViewModel
 import message.LocalMessageState
 import message.MessageState
 import navigation.LocalNavigator
 import navigation.Navigator
 import navigation.SplashRoute
+import navigation.entries
 import navigation.savedStateConfiguration
 import org.koin.compose.viewmodel.koinViewModel
 import overlay.LocalOverlayState
 import overlay.OverlayState
 import preferences.PreferencesViewModel
-import server.ServerConfig
+import app.api2.ServerUrls as ServerConfig
 import app.enums.AppLanguage
 import app.enums.DisplayMode
 import app.enums.ServerEnvironment
