@@ -1,9 +1,7 @@
 package app.virtual
 
 /**
- * A failure of the virtual controller layouts, wrapping the error of the layer it came from (the
- * network API or the import); its text is that error's.
+ * A failure of the virtual controller layouts; each kind wraps the error of the layer it came from
+ * (the network API or the import) and prints as that error.
  */
-interface VirtualError {
-    val error: Any
-}
+interface VirtualError
