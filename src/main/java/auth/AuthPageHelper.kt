@@ -14,7 +14,7 @@ internal object AuthPageHelper {
      * The current activity is read before quitting, so the page closes on the main thread whenever
      * an activity is present.
      */
-    fun finishLogin(helper: PhoneNumberAuthHelper, channel: w0<AuthResult>, result: AuthResult) {
+    fun finishLogin(helper: PhoneNumberAuthHelper, channel: w0, result: AuthResult) {
         val activity = ActivityTracker.currentActivity?.get() as Activity?
         quitLoginPageOnMain(helper, activity)
         helper.setAuthListener(null)
