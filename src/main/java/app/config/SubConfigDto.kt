@@ -92,7 +92,6 @@ data class SubConfigDto(
     val hideRgb: String? = null,
     val hideAutoSleep: String? = null,
     val hideJoyStickAst: String? = null,
-    val layoutType: String? = null,
     val hideShowControllerVersion: String? = null,
     val hideTrigger: String? = null,
     val hideBtVisbile: String? = null,
