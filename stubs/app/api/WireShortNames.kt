@@ -17,8 +17,8 @@ typealias a_2 = ProtoReader
 typealias l_2 = ReverseProtoWriter
 
 @Suppress("UNCHECKED_CAST")
-abstract class j_2<E>(encoding: FieldEncoding, type: KClass<*>?, syntax: Syntax, identity: Any?) :
-    ProtoAdapter<E>(encoding, type, null, syntax, identity as E?) {
+abstract class j_2<E>(encoding: FieldEncoding, type: KClass<*>?, syntax: Syntax?, identity: Any?) :
+    ProtoAdapter<E>(encoding, type, null, syntax ?: Syntax.PROTO_2, identity as E?) {
     abstract fun e(writer: ProtoWriter, value: E)
     abstract fun b(reader: ProtoReader): E
     abstract fun f(writer: ReverseProtoWriter, value: E)

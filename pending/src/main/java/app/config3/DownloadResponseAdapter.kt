@@ -1,5 +1,6 @@
 package app.config3
 
+import libnames.*
 import app.api.FieldEncoding
 import app.api.ProtoAdapter
 import app.api.ProtoReader

@@ -1,5 +1,6 @@
 package app.config3
 
+import libnames.*
 import app.bytes.i_2
 import app.api.e_2
 import app.api.h_2

@@ -1,5 +1,6 @@
 package app.config3
 
+import libnames.*
 import kotlin.reflect.KClass
 import app.bridge.i_2
 import identity.credentials.h_2
@@ -35,7 +36,7 @@ class NamespaceVersionAdapter(
         return NamespaceVersion(namespace, version, reader.j(token))
     }
 
-    override fun e(writer: i_2?, value: NamespaceVersion?) {
+    override fun e(writer: i_2, value: NamespaceVersion) {
         // A null value throws here, before anything is written.
         j_2.h.g(writer, 1, value!!.namespace)
         j_2.k.g(writer, 2, value.version)
@@ -45,7 +46,7 @@ class NamespaceVersionAdapter(
     /**
      * Must equal what e() writes: field 1, field 2 and a().e() added together.
      */
-    override fun i(value: NamespaceVersion?): Int {
+    override fun i(value: NamespaceVersion): Int {
         return j_2.h.j(1, value!!.namespace) + j_2.k.j(
             2,
             value.version
@@ -56,7 +57,7 @@ class NamespaceVersionAdapter(
      * Same parts as e() in reverse order: a(), then field 2, then field 1. Keep this order
      * mirrored to e().
      */
-    override fun f(writer: l_2?, value: NamespaceVersion?) {
+    override fun f(writer: l_2, value: NamespaceVersion) {
         writer!!.d(value!!.a())
         j_2.k.h(writer, 2, value.version)
         j_2.h.h(writer, 1, value.namespace)
