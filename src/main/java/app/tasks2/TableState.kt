@@ -28,3 +28,6 @@ class ListProp(version: Int, val readException: Throwable) : TableState(version)
 
 /** The store is closed; no later state replaces this one. */
 class ClosedState(val finalException: Throwable) : TableState(Int.MAX_VALUE)
+
+/** The name under which the store's writer caches a value it has just written. */
+typealias CachedValue = CallController
