@@ -31,6 +31,7 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 import logging.LogTags
 import logging.Logger
+import libnames.*
 
 @Composable
 internal fun BoxWithConstraintsScope.AppDialogOverlay(
@@ -172,7 +173,7 @@ internal fun BoxWithConstraintsScope.AppDialogOverlay(
                 awaitEachGesture { loadAndPublish() }
             }
     ) {
-        val contentModifier = if (visibilityState.value.fixedWidth) {
+        val contentModifier = if (visibilityState.value.usePlatformDefaultWidth) {
             Modifier
                 .padding(horizontal = DialogHorizontalPadding)
                 .width(DialogFixedWidth)

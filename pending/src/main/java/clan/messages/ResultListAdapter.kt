@@ -1,5 +1,6 @@
 package clan.messages
 
+import libnames.*
 import kotlin.reflect.KClass
 import app.bridge.i_2
 import identity.credentials.h_2
@@ -8,6 +9,7 @@ import app.api.e_2
 import app.api.j_2
 import app.api.l_2
 import app.api.m_2
+import libnames.*
 
 class ResultListAdapter(
     fieldEncoding: e_2,

@@ -2,6 +2,7 @@ package app.nav.keys
 
 import app.core3.CoreModules
 import app.core3.d
+import libnames.*
 
 /**
  * Modal keys are stacked in pendingEntries above backStack. Lookups and pops serve them first.
@@ -57,7 +58,7 @@ class NavStateHolder(val backStack: f8.e_2) {
             return
         }
         // With no modal open, MineDevicePageScreen stays on screen.
-        if (backStack.lastOrNull() == MineDevicePageScreen) return
+        if (backStack.lastOrNull() == MineDevicePageScreen.INSTANCE) return
         if (backStack.a.size <= 1) return
         backStack.removeLast()
     }
