@@ -3,7 +3,7 @@ package app.device3
 import android.hardware.usb.UsbDevice
 
 data class UsbDeviceHandle(
-    val device: UsbDevice
+    @JvmField val device: UsbDevice
 ) : DeviceHandle() {
     /**
      * The Usb prefix keeps these apart from Ble handles in logs.

@@ -63,7 +63,7 @@ public final class RemoteDownloadLog implements kotlin.jvm.functions.Function0 {
                 VirtualJoyListItem device_info = (VirtualJoyListItem) this.payload;
                 DeviceLocation request = (DeviceLocation) this.source;
                 // Throws NullPointerException if a null item was passed to the mode 1 constructor.
-                long remote_id = device_info.id;
+                long remote_id = device_info.getId();
                 return LogFormatter.formatWithKey(
                         new StringBuilder().append("Starting download: remoteId=").append(remote_id).append(", source=").append(request), ", sourceKey=", this.tag);
             }

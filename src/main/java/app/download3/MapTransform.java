@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * MapTransform: 挂起 lambda，返回把 (key, list) 对加入 map 后得到的新 map；
  * 两种 kind 的逻辑相同。
  */
-public final class MapTransform extends SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class MapTransform extends SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
     public final int kind;
 
@@ -28,7 +28,7 @@ public final class MapTransform extends SuspendLambda implements kotlin.jvm.func
     }
 
     @Override
-    public final Object c(Object mapArg, Object pairArg, Object continuationArg) {
+    public final Object invoke(Object mapArg, Object pairArg, Object continuationArg) {
 
         switch (this.kind) {
             case 0:

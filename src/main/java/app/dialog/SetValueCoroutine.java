@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Sets target to text when flag is true. All three kinds run the same body; the kind is only
  * carried over into new copies.
  */
-public final class SetValueCoroutine extends SuspendLambda implements Function2 {
+public final class SetValueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int switching_field;
     public final String text;
     public final MutableState target;
