@@ -33,8 +33,8 @@ import device.events.DeviceEvents;
  * Kind 0 handles one BleEvent per call and any other kind one UsbEvent.
  */
 public final class DeviceEventHandler implements kotlinx.coroutines.flow.FlowCollector {
-    public static final DeviceEventHandler BLE_INSTANCE = new DeviceEventHandler(0);
-    public static final DeviceEventHandler USB_INSTANCE = new DeviceEventHandler(1);
+    public static final DeviceEventHandler ble = new DeviceEventHandler(0);
+    public static final DeviceEventHandler usb = new DeviceEventHandler(1);
     /** 0 handles BLE events, anything else USB events. */
     public final int kind;
 
@@ -47,7 +47,7 @@ public final class DeviceEventHandler implements kotlinx.coroutines.flow.FlowCol
      * up, so the caller suspends too.
      */
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         int i = this.kind;
         Object obj2 = kotlin.Unit.INSTANCE;
         CustomLogTag customLogTag = DeviceEvents.MANAGER;
