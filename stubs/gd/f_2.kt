@@ -1,8 +1,24 @@
-// Short name under which the decompiled code calls Kotlin's list builders (kotlin.collections); hands on to them.
+// Short name under which the decompiled code calls Kotlin's list builders (kotlin.collections) and koin-core-viewmodel's resolveViewModel; hands on to them.
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package gd
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.reflect.KClass
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.viewmodel.resolveViewModel
 
 object f_2 {
     @JvmStatic fun <T> C(element: T): List<T> = listOf(element)
 
     @JvmStatic fun <T> D(elements: Array<out T>): List<T> = listOf(*elements)
+
+    /** The view model of the class from the store, made by Koin's definition in the scope when the store has none. */
+    @JvmStatic fun <T : ViewModel> J(
+        vmClass: KClass<T>, viewModelStore: ViewModelStore, key: String?, extras: CreationExtras, scope: Scope,
+        parameters: (() -> ParametersHolder)?,
+    ): T = resolveViewModel(vmClass, viewModelStore, key, extras, null, scope, parameters)
 }
