@@ -1,6 +1,7 @@
 package app.sms
 
 import app.ui8.y0_2
+import libnames.*
 
 class SmsCodeModel(
     @JvmField val zoneCode: String,
