@@ -3,6 +3,7 @@ package app.state
 
 typealias r_2 = androidx.compose.runtime.Composer
 typealias b1_2 = androidx.compose.runtime.MutableState<Any?>
+typealias a3_2 = androidx.compose.runtime.State<*>
 typealias p1 = androidx.compose.runtime.CompositionLocalMap
 typealias v1_2 = androidx.compose.runtime.ScopeUpdateScope
 typealias s_2 = d1.s_2
