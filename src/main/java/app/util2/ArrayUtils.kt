@@ -25,4 +25,7 @@ object ArrayUtils {
 
     /** The last valid index, -1 for an empty list. */
     @JvmStatic fun lastIndex(list: List<*>): Int = list.size - 1
+
+    /** The API error a failed call becomes (see [toApiError]). */
+    @JvmStatic fun toApiError(error: Throwable): app.net.error.ApiError = error.toApiError()
 }

@@ -36,7 +36,7 @@ class ControlUpdater(val owner: ControlHost, val kind: Int) : Function1<Any?, An
                 } else {
                     state.copy(
                         showAddPopup = false,
-                        addPopupPosition = value0,
+                        addPopupPosition = Offset(value0),
                     )
                 }
             } while (!_state.compareAndSet(df, result))

@@ -18,15 +18,15 @@ import kotlin.math.abs
 /**
  * Editor logic. All UI changes go through stateFlow, and uiState exposes it read-only.
  */
-class VJoyEditorViewModel(initialLayout: VJoyLayout) : MoreMenuViewModel() {
-    var isDirty: Boolean = false
+class VJoyEditorViewModel(initialLayout: VJoyLayout) : MoreMenuViewModel(), ControlHost {
+    override var isDirty: Boolean = false
     /**
      * Must stay declared above layout. restoreLayout reads this field while the object is being
      * built, and a later declaration would still be unset then.
      */
     val serializer: Json = Json { ignoreUnknownKeys = true }
-    var layout: VJoyLayout = restoreLayout(initialLayout)
-    val stateFlow: MutableStateFlow<VJoyEditorUiState> = MutableStateFlow(
+    override var layout: VJoyLayout = restoreLayout(initialLayout)
+    override val stateFlow: MutableStateFlow<VJoyEditorUiState> = MutableStateFlow(
         VJoyEditorUiState(
             initialLayout,
             null,
@@ -108,7 +108,7 @@ class VJoyEditorViewModel(initialLayout: VJoyLayout) : MoreMenuViewModel() {
         return state.copy(hasUnsavedChanges = true)
     }
 
-    fun selectControl(controlId: String) {
+    override fun selectControl(controlId: String) {
         // Resetting addPopupPosition to Zero makes PointerChangeHandler stop moving the add popup.
         stateFlow.update {
             it.copy(selectedControlId = controlId, showAddPopup = false, addPopupPosition = Offset.Zero)
@@ -187,7 +187,7 @@ class VJoyEditorViewModel(initialLayout: VJoyLayout) : MoreMenuViewModel() {
         }
     }
 
-    fun updateControl(updatedControl: VJoyControl) {
+    override fun updateControl(updatedControl: VJoyControl) {
         // An id with no match leaves the controls unchanged but still marks the editor unsaved.
         stateFlow.update { state ->
             val currentLayout = state.layout

@@ -5,10 +5,10 @@ import android.hardware.usb.UsbDevice
 class UsbDeviceCoroutine(private val sessionKind: Int, private val appSettings: UsbDevice) {
 
     suspend fun run() {
-        // Kind 0 emits a DecoderFactory. Any other value emits a CallSession for the same device.
+        // Kind 0 emits UsbAttached. Any other value emits UsbDetached for the same device.
         when (sessionKind) {
-            0 -> UsbEvents.eventChannel.emit(DecoderFactory(appSettings))
-            else -> UsbEvents.eventChannel.emit(CallSession(appSettings))
+            0 -> UsbEvents.events.emit(UsbAttached(appSettings))
+            else -> UsbEvents.events.emit(UsbDetached(appSettings))
         }
     }
 }

@@ -4,11 +4,11 @@ import android.content.IntentFilter;
 
 import flow.FlowBuilders;
 import flow.FlowHolder;
-import flow.MutableEventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public abstract class UsbEvents {
 
-    public static final MutableEventFlow events = FlowBuilders.mutableEventFlow(0, 7, null);
+    public static final MutableSharedFlow events = FlowBuilders.mutableEventFlow(0, 7, null);
 
     /**
      * Consumers get this wrapper rather than the mutable flow. intentFilter and receiver start
