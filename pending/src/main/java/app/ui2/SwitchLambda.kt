@@ -119,7 +119,7 @@ class SwitchLambda(
                 // The layout sent with the exit request comes from editorState, not from
                 // stateFlow.
                 val layout = (editorState.value as VJoyEditorUiState).layout
-                val trigger = ExitTrigger.ToolbarBack
+                val trigger = ExitReason.ToolbarBack
                 onEvent(RequestExit(layout, changed))
                 Unit
             }
