@@ -1,6 +1,5 @@
 package app.navigation.args;
 
-import identity.credentials.TaggedHandler;
 
 public abstract class SheetSizes {
     /**
@@ -8,5 +7,6 @@ public abstract class SheetSizes {
      */
     public static final SheetSizeSpec COMPACT = new SheetSizeSpec(0);
     public static final SheetSizeSpec EXPANDED = new SheetSizeSpec(1);
-    public static final TaggedHandler DEFAULT_TRANSITION = new TaggedHandler(1);
+    // R8 merged SheetSizeSpec into identity.credentials.TaggedHandler, whose int constructor is this one.
+    public static final SheetSizeSpec DEFAULT_TRANSITION = new SheetSizeSpec(1);
 }
