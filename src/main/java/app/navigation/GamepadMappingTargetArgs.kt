@@ -3,6 +3,7 @@ package app.navigation
 import app.model.serializers.GamepadDisplayMode
 import app.navigation.args.ModeledSheetSize
 import app.navigation.args.SheetSizes
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -26,4 +27,9 @@ data class GamepadMappingTargetArgs(
         minPageHeightDp = null,
         pageHeightPercent = null,
     )
+
+    companion object {
+        /** Child serializers by element index, as GamepadMappingTargetArgsSerializer reads them: the enum's at 2. */
+        val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null, null, lazy { GamepadDisplayMode.serializer() }, null, null)
+    }
 }
