@@ -2,3 +2,4 @@
 package b0
 
 typealias u1_2 = androidx.compose.foundation.layout.RowScope
+typealias w1_2 = androidx.compose.foundation.layout.PaddingValues

@@ -3,3 +3,4 @@ package z0
 
 typealias m4_2 = androidx.compose.material3.Typography
 typealias u_2 = androidx.compose.material3.ColorScheme
+typealias u3_2 = androidx.compose.material3.TextFieldColors

@@ -4,3 +4,4 @@ package z1
 typealias u_2 = androidx.compose.ui.graphics.Color
 typealias t0_2 = androidx.compose.ui.graphics.SolidColor
 typealias Color = androidx.compose.ui.graphics.Color
+typealias r0_2 = androidx.compose.ui.graphics.Shape
