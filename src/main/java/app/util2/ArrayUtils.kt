@@ -25,4 +25,7 @@ object ArrayUtils {
 
     /** The last valid index, -1 for an empty list. */
     @JvmStatic fun lastIndex(list: List<*>): Int = list.size - 1
+
+    /** A pair as the log shows it, "(first, second)". */
+    @JvmStatic fun describe(pair: Pair<*, *>): String = pair.toString()
 }

@@ -53,7 +53,7 @@ class ArchiveScanner {
 
     val skippedCount = MutableStateFlow(0)
 
-    private var isCancelled = false
+    var isCancelled = false
 
     private var isRunning = false
 

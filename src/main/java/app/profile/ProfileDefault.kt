@@ -1,0 +1,6 @@
+package app.profile
+
+/** What is shown for a profile that is not in use. */
+object ProfileDefault {
+    const val fallback: String = ""
+}

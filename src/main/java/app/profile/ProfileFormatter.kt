@@ -1,0 +1,5 @@
+package app.profile
+
+object ProfileFormatter {
+    fun format(state: ProfileState): String = state.name
+}

@@ -1,0 +1,10 @@
+package app.scope
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/** The app-wide coroutine scope that singletons launch their background work in; one failed job leaves the others running. */
+class ScopeHolder {
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+}

@@ -1,0 +1,7 @@
+// Short name under which the decompiled code reads a Kotlin class reference's qualified name
+// (kotlin.jvm.internal.ClassReference); hands on to it.
+package app.runtime
+
+import kotlin.jvm.internal.ClassReference
+
+fun ClassReference.f(): String? = qualifiedName
