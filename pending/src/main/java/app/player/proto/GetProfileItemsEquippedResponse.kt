@@ -12,6 +12,14 @@ class GetProfileItemsEquippedResponse(
     @JvmField val steam_deck_keyboard_skin: ProfileItem?,
     unknownFields: p90.i_2,
 ) : xl.h_2(ADAPTER, unknownFields) {
+  // The adapter reads the slots under these names.
+  val profileBackground: ProfileItem? get() = profile_background
+  val miniProfileBackground: ProfileItem? get() = mini_profile_background
+  val avatarFrame: ProfileItem? get() = avatar_frame
+  val animatedAvatar: ProfileItem? get() = animated_avatar
+  val profileModifier: ProfileItem? get() = profile_modifier
+  val steamDeckKeyboardSkin: ProfileItem? get() = steam_deck_keyboard_skin
+
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is GetProfileItemsEquippedResponse) return false

@@ -1,5 +1,6 @@
 package app.player.proto
 
+import libnames.*
 import kotlin.reflect.KClass
 
 class ProfileColorAdapter(

@@ -17,7 +17,7 @@ class ProfileItemsEquippedAdapter(
   type: KClass<*>?,
   syntax: Syntax,
   identity: Any?,
-) : ProtoAdapter<GetProfileItemsEquippedResponse>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<GetProfileItemsEquippedResponse>(fieldEncoding, type, null, syntax, identity) {
   public override fun decode(reader: ProtoReader): GetProfileItemsEquippedResponse {
     val token = reader.beginMessage()
     var profileBackground: ProfileItem? = null
@@ -42,12 +42,12 @@ class ProfileItemsEquippedAdapter(
     }
   }
     return GetProfileItemsEquippedResponse(
-      profileBackground = profileBackground,
-      miniProfileBackground = miniProfileBackground,
-      avatarFrame = avatarFrame,
-      animatedAvatar = animatedAvatar,
-      profileModifier = profileModifier,
-      steamDeckKeyboardSkin = steamDeckKeyboardSkin,
+      profile_background = profileBackground,
+      mini_profile_background = miniProfileBackground,
+      avatar_frame = avatarFrame,
+      animated_avatar = animatedAvatar,
+      profile_modifier = profileModifier,
+      steam_deck_keyboard_skin = steamDeckKeyboardSkin,
       unknownFields = reader.endMessageAndGetUnknownFields(token)
     )
   }
@@ -91,4 +91,16 @@ class ProfileItemsEquippedAdapter(
     size += ProfileItem.ADAPTER.encodedSizeWithTag(6, value.steamDeckKeyboardSkin)
     return size
   }
+
+  /** Redaction only drops unknown fields; no field is marked redacted. */
+  public override fun redact(`value`: GetProfileItemsEquippedResponse): GetProfileItemsEquippedResponse =
+    GetProfileItemsEquippedResponse(
+      profile_background = value.profile_background,
+      mini_profile_background = value.mini_profile_background,
+      avatar_frame = value.avatar_frame,
+      animated_avatar = value.animated_avatar,
+      profile_modifier = value.profile_modifier,
+      steam_deck_keyboard_skin = value.steam_deck_keyboard_skin,
+      unknownFields = okio.ByteString.EMPTY
+    )
 }

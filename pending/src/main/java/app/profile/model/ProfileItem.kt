@@ -21,7 +21,7 @@ class ProfileItem(proto: app.player.proto.ProfileItem) {
     /**
      * A missing id becomes 0, which then counts as a real value in equals and hashCode.
      */
-    val appId = proto.appId ?: 0
+    val appId = proto.appid ?: 0
     val itemType = proto.itemType ?: 0
     val itemClass = proto.itemClass ?: 0
     val movieWebm = (proto.movieWebm ?: "")

@@ -1,5 +1,6 @@
 package app.player.proto
 
+import libnames.*
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -20,8 +21,9 @@ class OwnedGamesRequestAdapter(
 ) : ProtoAdapter<OwnedGamesRequest>(
   fieldEncoding,
   type,
+  null,
   syntax,
-  identity
+  identity as OwnedGamesRequest?
 ) {
   override fun encodedSize(value: OwnedGamesRequest): Int {
     var result = value.unknownFields.size
@@ -104,4 +106,18 @@ class OwnedGamesRequestAdapter(
       unknownFields = unknownFields
     )
   }
+
+  /** Redaction only drops unknown fields; no field is marked redacted. */
+  public override fun redact(`value`: OwnedGamesRequest): OwnedGamesRequest =
+    OwnedGamesRequest(
+      steamId = value.steamId,
+      includeAppinfo = value.includeAppinfo,
+      includePlayedFreeGames = value.includePlayedFreeGames,
+      appidsFilter = value.appidsFilter,
+      includeFreeSub = value.includeFreeSub,
+      skipUnvettedApps = value.skipUnvettedApps,
+      language = value.language,
+      includeExtendedAppinfo = value.includeExtendedAppinfo,
+      unknownFields = okio.ByteString.EMPTY
+    )
 }

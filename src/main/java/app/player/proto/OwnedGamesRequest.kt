@@ -29,6 +29,9 @@ class OwnedGamesRequest(
     val includeExtendedAppinfo: Boolean? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : Message<OwnedGamesRequest, Nothing>(OwnedGamesRequest.ADAPTER, unknownFields) {
+    @Deprecated("Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
     /**
      * The list is stored through immutableCopyOf, so later changes to the caller's list cannot
      * reach this message or its cached hash.

@@ -16,6 +16,9 @@ class OwnedGamesResponse(
     games: List<OwnedGame>,
     unknownFields: ByteString = ByteString.EMPTY
 ) : Message<OwnedGamesResponse, Nothing>(OwnedGamesResponse.ADAPTER, unknownFields) {
+    @Deprecated("Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
     /**
      * immutableCopyOf keeps later changes to the caller's list from reaching this message.
      */

@@ -1,5 +1,6 @@
 package app.player.proto
 
+import libnames.*
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -16,8 +17,9 @@ class OwnedGamesResponseAdapter(
 ) : ProtoAdapter<OwnedGamesResponse>(
   fieldEncoding,
   type,
+  null,
   syntax,
-  identity
+  identity as OwnedGamesResponse?
 ) {
   override fun encodedSize(value: OwnedGamesResponse): Int {
     var result = value.unknownFields.size
@@ -56,4 +58,12 @@ class OwnedGamesResponseAdapter(
     }
     return OwnedGamesResponse(gameCount, games, unknownFields)
   }
+
+  /** Redaction only drops unknown fields; no field is marked redacted. */
+  public override fun redact(`value`: OwnedGamesResponse): OwnedGamesResponse =
+    OwnedGamesResponse(
+      gameCount = value.gameCount,
+      games = value.games.map { OwnedGame.ADAPTER.redact(it) },
+      unknownFields = okio.ByteString.EMPTY
+    )
 }

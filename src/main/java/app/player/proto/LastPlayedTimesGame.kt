@@ -49,6 +49,9 @@ class LastPlayedTimesGame(
     val lastDeckPlaytime: Int? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : Message<LastPlayedTimesGame, Nothing>(ADAPTER, unknownFields) {
+    @Deprecated("Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
     /**
      * Equality covers unknownFields and all eighteen fields, so two entries that differ only in
      * their retained unknown bytes are not equal. When a field is added, update this method and

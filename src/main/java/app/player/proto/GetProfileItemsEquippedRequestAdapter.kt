@@ -13,7 +13,7 @@ class GetProfileItemsEquippedRequestAdapter(
   type: KClass<*>?,
   syntax: Syntax,
   identity: Any?,
-) : ProtoAdapter<GetProfileItemsEquippedRequest>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<GetProfileItemsEquippedRequest>(fieldEncoding, type, null, syntax, identity as GetProfileItemsEquippedRequest?) {
   /**
    * Field numbers 1 and 2 must match across decode, both encoders and encodedSize. Any other tag
    * is kept in unknownFields and written back on encode.
@@ -62,4 +62,12 @@ class GetProfileItemsEquippedRequestAdapter(
     size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.language)
     return size
   }
+
+  /** Redaction only drops unknown fields; no field is marked redacted. */
+  public override fun redact(`value`: GetProfileItemsEquippedRequest): GetProfileItemsEquippedRequest =
+    GetProfileItemsEquippedRequest(
+      steamId = value.steamId,
+      language = value.language,
+      unknownFields = okio.ByteString.EMPTY
+    )
 }

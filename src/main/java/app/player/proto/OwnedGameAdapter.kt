@@ -18,7 +18,7 @@ class OwnedGameAdapter(
   type: KClass<*>?,
   syntax: Syntax,
   identity: Any?,
-) : ProtoAdapter<OwnedGame>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<OwnedGame>(fieldEncoding, type, null, syntax, identity as OwnedGame?) {
   public override fun decode(reader: ProtoReader): OwnedGame {
     // Repeated field 18 collects here, so each occurrence on the wire appends one entry. Every
     // other field keeps only its last occurrence.
@@ -184,4 +184,29 @@ class OwnedGameAdapter(
     size += ProtoAdapter.INT32.encodedSizeWithTag(20, value.playtimeDeckForever)
     return size
   }
+
+  /** Redaction only drops unknown fields; no field is marked redacted. */
+  public override fun redact(`value`: OwnedGame): OwnedGame =
+    OwnedGame(
+      appId = value.appId,
+      name = value.name,
+      playtime2Weeks = value.playtime2Weeks,
+      playtimeForever = value.playtimeForever,
+      imgIconUrl = value.imgIconUrl,
+      hasCommunityVisibleStats = value.hasCommunityVisibleStats,
+      playtimeWindowsForever = value.playtimeWindowsForever,
+      playtimeMacForever = value.playtimeMacForever,
+      playtimeLinuxForever = value.playtimeLinuxForever,
+      rtimeLastPlayed = value.rtimeLastPlayed,
+      capsuleFilename = value.capsuleFilename,
+      sortAs = value.sortAs,
+      hasWorkshop = value.hasWorkshop,
+      hasMarket = value.hasMarket,
+      hasDlc = value.hasDlc,
+      hasLeaderboards = value.hasLeaderboards,
+      contentDescriptorIds = value.contentDescriptorIds,
+      playtimeDisconnected = value.playtimeDisconnected,
+      playtimeDeckForever = value.playtimeDeckForever,
+      unknownFields = okio.ByteString.EMPTY
+    )
 }

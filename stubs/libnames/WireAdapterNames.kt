@@ -1,0 +1,11 @@
+// Short names under which the decompiled protobuf adapters read the scalar adapters of Wire's
+// ProtoAdapter companion (f BOOL, h UINT32, k UINT64, l FIXED64, as the fields they encode show);
+// each hands on to the library's adapter.
+package libnames
+
+import com.squareup.wire.ProtoAdapter
+
+val ProtoAdapter.Companion.f: ProtoAdapter<Boolean> get() = ProtoAdapter.BOOL
+val ProtoAdapter.Companion.h: ProtoAdapter<Int> get() = ProtoAdapter.UINT32
+val ProtoAdapter.Companion.k: ProtoAdapter<Long> get() = ProtoAdapter.UINT64
+val ProtoAdapter.Companion.l: ProtoAdapter<Long> get() = ProtoAdapter.FIXED64
