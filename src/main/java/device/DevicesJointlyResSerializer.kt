@@ -8,6 +8,7 @@ import g90.b0_2
 import libnames.*
 import g90.b1_2
 import g90.j0_2
+import libnames.*
 
 object DevicesJointlyResSerializer: b0_2<DevicesJointlyRes> {
 	/**

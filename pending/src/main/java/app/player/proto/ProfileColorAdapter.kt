@@ -2,6 +2,7 @@ package app.player.proto
 
 import libnames.*
 import kotlin.reflect.KClass
+import libnames.*
 
 class ProfileColorAdapter(
   fieldEncoding: xl.e_2,
