@@ -6,7 +6,10 @@ import okio.openZip
 
 /** Opens a jar on the class path as a file system of its own. */
 object JarScanner {
-    /** [filter] names the entries worth keeping; okio's public zip view keeps them all. */
+    /**
+     * [keep] names the entries worth reading (resources, not .class files); okio's public zip view
+     * takes no such filter, so every entry stays listed.
+     */
     @JvmStatic
-    fun scan(zipPath: Path, fileSystem: FileSystem, filter: Any?): FileSystem = fileSystem.openZip(zipPath)
+    fun scan(zipPath: Path, fileSystem: FileSystem, keep: (Path) -> Boolean): FileSystem = fileSystem.openZip(zipPath)
 }

@@ -1,6 +1,7 @@
 package app.emulator;
 
 import app.archive.InputMapper;
+import app.flow.SwitchedFunction2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
@@ -9,12 +10,12 @@ import java.util.TimeZone;
 public final class KeyRepeatHandler {
     public final long intervalMillis = 200;
     public final float threshold = 0.4f;
-    public final k0.w0 owner;
+    public final SwitchedFunction2 owner;
     public final ArrayList pendingKeys;
     public Long lastKey;
     public long lastTimeMillis;
 
-    public KeyRepeatHandler(k0.w0 owner) {
+    public KeyRepeatHandler(SwitchedFunction2 owner) {
         this.owner = owner;
         this.pendingKeys = new ArrayList<Long>();
     }
@@ -34,7 +35,7 @@ public final class KeyRepeatHandler {
             Iterator<Number> iterator = keys.iterator();
             while (iterator.hasNext()) {
                 k2.a_2 key = new k2.a_2(iterator.next().longValue());
-                ((InputMapper) this.owner.b).handleKeyEvent(1, key.a);
+                ((InputMapper) this.owner.target).handleKeyEvent(1, key.a);
             }
             arrayList.clear();
             return true;

@@ -29,7 +29,7 @@ import serialization.DeviceLocation
 
 internal class AlbumSyncer(
     private val remote: LayoutRepository,
-    private val localSource: LayoutBackend,
+    val localSource: LayoutBackend,
     private val localStore: LocalLayoutStore
 ) : AlbumFlowSource {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)

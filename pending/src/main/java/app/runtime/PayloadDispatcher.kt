@@ -23,6 +23,7 @@ import app.classpath.JarScanner
 import app.compat.ActivityOptionsCompat
 import app.config3.NamespaceData
 import app.config3.NamespaceVersion
+import app.db.binder.AppUtils
 import app.db.binder.SdkBridge
 import app.delegate.TaggedDelegate
 import app.di3.KoinModules
@@ -276,7 +277,7 @@ class PayloadDispatcher(
                         val jarPath = s.substring(4, separatorIndex)
                         val uri = URI.create(jarPath)
                         val filePath = File(uri).toString()
-                        val scanned = JarScanner.scan(SdkBridge.toSource(filePath, false), provider, KoinModules(28))
+                        val scanned = JarScanner.scan(SdkBridge.toSource(filePath, false), provider) { AppUtils.isNotClassFile(it) }
                         val rootPath = ClassLoaderEntry.root
                         Pair(scanned, rootPath)
                     }

@@ -97,7 +97,7 @@ class AppSettingsViewModel(settingsWriter: SettingsWriter, settingsStore: Settin
             // null and are returned as given.
             if (language == AppLanguage.System) {
                 AppLocaleManager.install()
-                val locale = AppLocaleManager.getCurrentLocale("getter", null)
+                val locale = AppLocaleManager.resolveLocale("getter", null)
                 // A blank reading, or one equal to the stored locale, leaves lastLocale unchanged,
                 // so a later blank read keeps the last good value.
                 if (!locale.isBlank() && locale != AppLocaleManager.lastLocale) {
@@ -110,7 +110,7 @@ class AppSettingsViewModel(settingsWriter: SettingsWriter, settingsStore: Settin
             }
 
             val theme = when (language) {
-                AppLanguage.System -> AppUtils.parseLanguage(fallback)
+                AppLanguage.System -> AppUtils.languageOf(fallback)
                 else -> language
             }
 

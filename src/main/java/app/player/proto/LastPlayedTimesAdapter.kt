@@ -1,6 +1,5 @@
 package app.player.proto
 
-import libnames.*
 import kotlin.reflect.KClass
 import libnames.*
 

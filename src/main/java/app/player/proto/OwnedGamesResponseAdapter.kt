@@ -1,6 +1,5 @@
 package app.player.proto
 
-import libnames.*
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader

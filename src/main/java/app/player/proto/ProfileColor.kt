@@ -14,6 +14,9 @@ class ProfileColor(
   val color: String? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ProfileColor, Nothing>(ADAPTER, unknownFields) {
+  // The adapter reads the style under this name.
+  val styleName: String? get() = style_name
+
   /**
    * This message type has no builder, so calling newBuilder always throws.
    */

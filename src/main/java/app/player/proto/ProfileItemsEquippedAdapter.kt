@@ -17,7 +17,7 @@ class ProfileItemsEquippedAdapter(
   type: KClass<*>?,
   syntax: Syntax,
   identity: Any?,
-) : ProtoAdapter<GetProfileItemsEquippedResponse>(fieldEncoding, type, null, syntax, identity) {
+) : ProtoAdapter<GetProfileItemsEquippedResponse>(fieldEncoding, type, null, syntax, identity as GetProfileItemsEquippedResponse?) {
   public override fun decode(reader: ProtoReader): GetProfileItemsEquippedResponse {
     val token = reader.beginMessage()
     var profileBackground: ProfileItem? = null

@@ -1,6 +1,5 @@
 package app.player.proto
 
-import libnames.*
 import kotlin.reflect.KClass
 import libnames.*
 
@@ -27,7 +26,7 @@ class ProfileColorAdapter(
     }
     val unknownFields = reader.j(token)
     return ProfileColor(
-      styleName = styleName,
+      style_name = styleName,
       color = color,
       unknownFields = unknownFields
     )
