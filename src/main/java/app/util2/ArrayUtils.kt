@@ -28,4 +28,6 @@ object ArrayUtils {
 
     /** The API error a failed call becomes (see [toApiError]). */
     @JvmStatic fun toApiError(error: Throwable): app.net.error.ApiError = error.toApiError()
+    /** A pair as the log shows it, "(first, second)". */
+    @JvmStatic fun describe(pair: Pair<*, *>): String = pair.toString()
 }
