@@ -1,0 +1,14 @@
+package logging
+
+/*
+ * Lazy logging on a Logger in the forms its callers import from this package: the message is a
+ * lambda, built only when the line is written.
+ */
+
+fun Logger.info(message: () -> Any?) = Logger.info(this, message)
+
+fun Logger.debug(message: () -> Any?) = Logger.debug(this, message)
+
+/** Debug level with an optional throwable attached. */
+fun Logger.debug(throwable: Throwable?, message: () -> Any?) =
+    Logger.writer.log(SelectTypeIntent.DEBUG, message().toString(), tag, throwable)
