@@ -1,10 +1,14 @@
-// Facade: kotlin's lazy values under the short name d_2.
+// Facade: kotlin's lazy values under the short name d_2, and the date text of a timestamp (p).
 package com.bumptech.glide;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 public final class d_2 {
     private d_2() {
@@ -18,5 +22,10 @@ public final class d_2 {
     /** A value computed once on first use, under the given thread-safety mode. */
     public static <T> Lazy<T> z(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         return LazyKt.lazy(mode, initializer);
+    }
+
+    /** A timestamp in epoch milliseconds as local date and time text, e.g. "2024-05-01 13:45:00". */
+    public static String p(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(millis));
     }
 }
