@@ -5,3 +5,4 @@ typealias b_2<T> = kotlinx.serialization.KSerializer<T>
 typealias i_2 = kotlinx.serialization.SerializationException
 typealias e_2<T> = kotlinx.serialization.ContextualSerializer<T>
 typealias g_2<T> = kotlinx.serialization.SealedClassSerializer<T>
+typealias h_2 = kotlinx.serialization.Serializable

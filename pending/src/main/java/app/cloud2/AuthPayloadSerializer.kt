@@ -15,8 +15,8 @@ import libnames.*
  * Serializer for AuthPayload with nine elements. Indices 0–8 follow the order of the k calls
  * below, and b, c and d() must all keep that same order.
  */
-object AuthPayloadSerializer : b0_2 {
-    private val descriptor: g_2
+object AuthPayloadSerializer : b0_2<AuthPayload> {
+    override val descriptor: g_2
     init {
         // The final 9 is the element count and must equal the number of k calls that follow.
         val __descriptor = b1_2("com.zenverex.garnovo.cloud.data.remote.CloudAuthTokenEntity.AuthPayload", AuthPayloadSerializer, 9)
@@ -32,7 +32,7 @@ object AuthPayloadSerializer : b0_2 {
         descriptor = __descriptor
     }
 
-    override fun b(encoder: d_2, value: Any) {
+    override fun b(encoder: d_2, value: AuthPayload) {
         // Any value that is not an AuthPayload fails this cast with ClassCastException.
         val self = value as AuthPayload
         val session = self.session
@@ -79,7 +79,7 @@ object AuthPayloadSerializer : b0_2 {
         __output.b(__descriptor)
     }
 
-    override fun c(decoder: c_2): Any {
+    override fun c(decoder: c_2): AuthPayload {
         var iss = ""
         var aud = ""
         var iat = 0
@@ -155,7 +155,7 @@ object AuthPayloadSerializer : b0_2 {
         return result
     }
 
-    override fun d(): Array<b_2> {
+    override fun d(): Array<b_2<*>> {
         // Entries line up with element indices 0–8. iat and exp at positions 2 and 3 use j0_2.a,
         // and every other position uses n1_2.a.
         return arrayOf(

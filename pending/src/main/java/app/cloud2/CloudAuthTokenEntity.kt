@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 class CloudAuthTokenEntity {
     var token: String? = null
 
-    var payload: CallSession? = null
+    var payload: AuthPayload? = null
 
     var code: Int = 0
 

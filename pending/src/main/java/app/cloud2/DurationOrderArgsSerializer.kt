@@ -95,9 +95,9 @@ object DurationOrderArgsSerializer : GeneratedSerializer<DurationOrderReArgs> {
             throwMissingFieldException(seen, 0b111, descriptor)
         }
         return DurationOrderReArgs(
-            page = page,
-            pageSize = pageSize,
-            orderBy = orderBy
+            page,
+            pageSize,
+            orderBy
         )
     }
 }

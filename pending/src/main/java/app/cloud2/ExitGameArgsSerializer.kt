@@ -13,6 +13,9 @@ import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
 object ExitGameArgsSerializer: GeneratedSerializer<ExitGameArgs> {
+    /** The descriptor, under the name by which ExitGameArgs reads it. */
+    fun e(): SerialDescriptor = descriptor
+
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.zenverex.garnovo.cloud.data.remote.ExitGameArgs", this@ExitGameArgsSerializer, 1).apply {
         // session has no default, so decoding without it throws MissingFieldException.
         addElement("session", false)

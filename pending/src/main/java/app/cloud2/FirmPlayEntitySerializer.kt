@@ -3,7 +3,7 @@ package app.cloud2
 import libnames.*
 
 object FirmPlayEntitySerializer : g90.b0_2<FirmPlayEntity> {
-    private val descriptor: e90.g_2
+    override val descriptor: e90.g_2
     init {
         descriptor = g90.b1_2(
             "com.zenverex.garnovo.cloud.data.remote.FirmPlayEntity", this, 1

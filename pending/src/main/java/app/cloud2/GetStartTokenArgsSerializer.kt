@@ -17,6 +17,9 @@ import kotlinx.serialization.internal.throwMissingFieldException
  */
 @OptIn(InternalSerializationApi::class)
 object GetStartTokenArgsSerializer : GeneratedSerializer<GetStartTokenReArgs> {
+    /** The descriptor, under the name by which the args classes read it. */
+    fun e(): SerialDescriptor = descriptor
+
     /**
      * Indexes 0 and 1 follow this addElement order. The key "game_id" maps to the property gameId.
      */

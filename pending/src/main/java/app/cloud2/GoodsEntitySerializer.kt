@@ -7,7 +7,7 @@ import libnames.*
  * in b and the array in d must all follow it.
  */
 object GoodsEntitySerializer : g90.b0_2<GoodsEntity> {
-    private val descriptor: e90.g_2
+    override val descriptor: e90.g_2
     init {
         descriptor = g90.b1_2("com.zenverex.garnovo.cloud.data.remote.RechargeGoodsListEntity.GoodsEntity", this, 9).apply {
             k("goods_id", true); k("goods_name", true); k("goods_desc", true); k(

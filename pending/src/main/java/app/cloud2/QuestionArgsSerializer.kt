@@ -3,7 +3,7 @@ package app.cloud2
 import libnames.*
 
 object QuestionArgsSerializer : g90.b0_2<QuestionArgs> {
-    private val descriptor: e90.g_2
+    override val descriptor: e90.g_2
     init {
         // id is the only key, at index 0.
         descriptor = g90.b1_2("com.zenverex.garnovo.cloud.data.remote.QuestionArgs", this, 1).apply { k("id", false); }

@@ -15,8 +15,8 @@ import libnames.*
  * Serializer with three elements. expire_in and deadline are required, and last_deadline is
  * optional and nullable.
  */
-object ReNewPayloadSerializer : b0_2 {
-    private val descriptor: g_2
+object ReNewPayloadSerializer : b0_2<ReNewPayload> {
+    override val descriptor: g_2
     init {
         val __descriptor = b1_2("com.zenverex.garnovo.cloud.data.remote.ReNewTokenEntity.ReNewPayload", ReNewPayloadSerializer, 3)
         __descriptor.k("expire_in", false)
@@ -25,7 +25,7 @@ object ReNewPayloadSerializer : b0_2 {
         descriptor = __descriptor
     }
 
-    override fun b(encoder: d_2, value: Any) {
+    override fun b(encoder: d_2, value: ReNewPayload) {
         val self = value as ReNewPayload
         val __descriptor = this.descriptor
         val __output = encoder.c(__descriptor)
@@ -40,7 +40,7 @@ object ReNewPayloadSerializer : b0_2 {
         __output.b(__descriptor)
     }
 
-    override fun c(decoder: c_2): Any {
+    override fun c(decoder: c_2): ReNewPayload {
         var expireIn = 0
         // last_deadline starts as null, so an explicit null in the input can be kept.
         var lastDeadline: Int? = null
@@ -81,7 +81,7 @@ object ReNewPayloadSerializer : b0_2 {
         return result
     }
 
-    override fun d(): Array<b_2> {
+    override fun d(): Array<b_2<*>> {
         // The middle entry differs from the other two to match the nullable last_deadline.
         return arrayOf(kotlinx.serialization.internal.IntSerializer, a_2.x(kotlinx.serialization.internal.IntSerializer), kotlinx.serialization.internal.IntSerializer)
     }

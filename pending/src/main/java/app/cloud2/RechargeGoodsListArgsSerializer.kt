@@ -83,8 +83,8 @@ object RechargeGoodsListArgsSerializer : GeneratedSerializer<GetRechargeGoosList
             throwMissingFieldException(seen, 0b11, descriptor)
         }
         return GetRechargeGoosListReArgs(
-            page = page,
-            pageSize = pageSize
+            seen, page,
+            pageSize
         )
     }
 }

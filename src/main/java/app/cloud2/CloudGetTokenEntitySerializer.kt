@@ -3,7 +3,7 @@ package app.cloud2
 import libnames.*
 
 object CloudGetTokenEntitySerializer : g90.b0_2<CloudGetTokenEntity> {
-    private val descriptor: e90.g_2
+    override val descriptor: e90.g_2
     init {
         // token at index 0 has a default; payload at index 1 is required, as checked after the
         // loop.
