@@ -1,6 +1,6 @@
 package app.cloud2
 
-@c90.h_2
+@kotlinx.serialization.Serializable(with = AuthPayloadSerializer::class)
 class AuthPayload {
     var iss: String = ""
     var aud: String = ""

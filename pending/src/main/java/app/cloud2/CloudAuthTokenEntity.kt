@@ -1,6 +1,6 @@
 /*
  * Holds an auth token response: the token string, a session payload and an integer code, all
- * mutable with null or 0 defaults. Equality compares all three fields, and hashing combines them
+ * mutable with "", null or 0 defaults. Equality compares all three fields, and hashing combines them
  * in the same order.
  */
 package app.cloud2
@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 class CloudAuthTokenEntity {
-    var token: String? = null
+    var token: String = ""
 
     var payload: AuthPayload? = null
 
