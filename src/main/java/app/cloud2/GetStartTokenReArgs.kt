@@ -2,7 +2,7 @@ package app.cloud2
 
 import libnames.*
 
-@c90.h_2
+@kotlinx.serialization.Serializable(with = GetStartTokenArgsSerializer::class)
 class GetStartTokenReArgs {
     val session: String
     val gameId: String
