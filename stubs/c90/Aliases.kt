@@ -8,3 +8,4 @@ typealias g_2<T> = kotlinx.serialization.SealedClassSerializer<T>
 
 /** kotlinx.serialization's serializer of an object (serial name, instance, class annotations); internal to the library, so internal here. */
 internal typealias a_2<T> = kotlinx.serialization.internal.ObjectSerializer<T>
+typealias h_2 = kotlinx.serialization.Serializable

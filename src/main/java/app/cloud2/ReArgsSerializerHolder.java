@@ -1,15 +1,15 @@
 package app.cloud2;
 
-import app.codec.TypeAdapter;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared INSTANCE, so every call yields the same adapter.
  */
-public final class GetStartTokenReArgsCompanion {
+public final class ReArgsSerializerHolder {
    /**
     * No state is kept; each call just reads the static INSTANCE.
     */
-   public final TypeAdapter serializer() {
-      return GetStartTokenArgsSerializer.INSTANCE;
+   public final KSerializer serializer() {
+      return CalendarUIItemSerializer.INSTANCE;
    }
 }

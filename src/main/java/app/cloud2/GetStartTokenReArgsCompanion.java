@@ -1,15 +1,15 @@
 package app.cloud2;
 
-import app.codec.TypeAdapter;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared INSTANCE, so every call yields the same adapter.
  */
-public final class ReArgsSerializerHolder {
+public final class GetStartTokenReArgsCompanion {
    /**
     * No state is kept; each call just reads the static INSTANCE.
     */
-   public final TypeAdapter serializer() {
-      return CalendarUIItemSerializer.INSTANCE;
+   public final KSerializer serializer() {
+      return GetStartTokenArgsSerializer.INSTANCE;
    }
 }
