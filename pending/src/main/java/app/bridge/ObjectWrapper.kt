@@ -385,7 +385,7 @@ open class ObjectWrapper(@JvmField val delegate: Any?, @JvmField val kind: Int) 
         return if (time < 0L) 0 else -1
     }
 
-    fun logError(e: Throwable, message: () -> String) {
+    fun logError(e: Throwable?, message: () -> Any?) {
         (delegate as g50.b_2).n(e, message)
     }
 
