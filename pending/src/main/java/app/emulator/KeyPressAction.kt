@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import protocol.KeyEvent2
 
-data class KeyPress(val keyCode: KeyEvent2) : StateTransformer {
+data class KeyPressAction(val keyCode: KeyEvent2) : StateTransformer {
 	override fun apply(
 		modifier: Modifier,
 		controller: EmulatorSession,

@@ -241,7 +241,7 @@ class OverlayLambda(
                 // The size uses the same factor as the layout, so a 52-wide key at scale 2 asks
                 // for 104 before the density conversion. Each action receives the session and its
                 // key's setter so that it can report presses.
-                val keyModifier = action.transform(
+                val keyModifier = action.apply(
                     h2_2.m(
                         b0.d_2.u(base, OffsetTransform(offsetX, x, offsetY, y, scale)),
                         density.U(width * scale),

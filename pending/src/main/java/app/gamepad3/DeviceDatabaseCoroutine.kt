@@ -32,7 +32,7 @@ internal class DeviceDatabaseCoroutine(
                 else -> 5
             }
             ModuleLogger.logThrowable(
-                GamepadTags.keySettingTag,
+                GamepadTags.keySetting,
                 throwable,
                 SwapLogMessage(deviceId, logKind),
             )

@@ -33,7 +33,7 @@ internal class GamepadActionCoroutine(
             // A readKey failure is logged with kind 3 and not rethrown.
             5 -> {
                 (viewModel.repository as CompositeRepository).readKey(deviceId).onFailure { throwable ->
-                    ModuleLogger.logThrowable(GamepadTags.keySettingTag, throwable, SwapLogMessage(deviceId, 3))
+                    ModuleLogger.logThrowable(GamepadTags.keySetting, throwable, SwapLogMessage(deviceId, 3))
                 }
             }
             else     -> {

@@ -1,6 +1,6 @@
 package app.event
 
-import app.model.LayoutScope
+import app.layout.scope.LayoutScope
 
 /**
  * Event carrying the name and type chosen in the create dialog.
