@@ -1,5 +1,7 @@
 package app.gamepad.keymapping
 
+import identity.Identifiable
+
 /**
  * No field has a default, so every instance is built in full. The collectors change it only
  * through copy.
@@ -10,7 +12,7 @@ data class GamepadKeyMappingModel(
         val isDpadMappingDisabled: Boolean,
         val deviceId: String,
         val menuTitle: String,
-        val items: List<MenuItem>,
+        val items: List<Identifiable>,
         val showLayoutBottomSheet: Boolean,
         val layoutBottomSheetItemId: String?,
         val pendingMappingItemId: String?,
