@@ -1,6 +1,6 @@
 package app.cloud2;
 
-import app.codec.TypeAdapter;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared INSTANCE, so every call yields the same adapter.
@@ -9,7 +9,7 @@ public final class WeekCompanion {
    /**
     * No state is kept; each call just reads the static INSTANCE.
     */
-   public final TypeAdapter serializer() {
+   public final KSerializer serializer() {
       return WeekRestSerializer.INSTANCE;
    }
 }

@@ -3,10 +3,10 @@
  */
 package app.community2;
 
-import app.codec.TypeAdapter;
+import kotlinx.serialization.KSerializer;
 
 public final class DeviceEventSerializer {
-    public final TypeAdapter serializer() {
+    public final KSerializer serializer() {
         return CommunityItemSerializer.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.config2;
 
-import app.codec.TypeAdapter;
+import kotlinx.serialization.KSerializer;
 
 public final class ConfigSerializerAccessor {
     /**
      * Returns the shared INSTANCE on each call; no serializer is created here.
      */
-    public final TypeAdapter serializer() {
+    public final KSerializer serializer() {
         return SettingsNotifySwitchDtoSerializer.INSTANCE;
     }
 }

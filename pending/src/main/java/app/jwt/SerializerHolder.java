@@ -1,13 +1,13 @@
 package app.jwt;
 
-import app.codec.TypeAdapter;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder {
 
     /**
      * Always returns the shared JwtPayloadSerializer.INSTANCE, never a new adapter.
      */
-    public final TypeAdapter serializer() {
+    public final KSerializer serializer() {
         return JwtPayloadSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.leaderboard;
 
-import app.codec.TypeAdapter;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives callers the shared LeaderBoardCategoryItemSerializer INSTANCE instead of building an
  * adapter.
  */
 public final class ModelSerializerHolderE {
-    public final TypeAdapter serializer() {
+    public final KSerializer serializer() {
         return LeaderBoardCategoryItemSerializer.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.leaderboard;
 
-import app.codec.TypeAdapter;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives callers the shared LeaderBoardItemSerializer INSTANCE instead of building an adapter.
  */
 public final class ModelSerializerHolderH {
-    public final TypeAdapter serializer() {
+    public final KSerializer serializer() {
         return LeaderBoardItemSerializer.INSTANCE;
     }
 }

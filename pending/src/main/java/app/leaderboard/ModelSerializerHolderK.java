@@ -1,13 +1,13 @@
 package app.leaderboard;
 
-import app.codec.TypeAdapter;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives callers the shared LeaderBoardListRequestSerializer INSTANCE instead of building an
  * adapter.
  */
 public final class ModelSerializerHolderK {
-    public final TypeAdapter serializer() {
+    public final KSerializer serializer() {
         return LeaderBoardListRequestSerializer.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.leaderboard;
 
-import app.codec.TypeAdapter;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives callers the shared LeaderBoardResSerializer INSTANCE instead of building an adapter.
  */
 public final class ModelSerializerHolderN {
-    public final TypeAdapter serializer() {
+    public final KSerializer serializer() {
         return LeaderBoardResSerializer.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.models;
 
-import app.codec.TypeAdapter;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives callers the shared ItemBSerializer INSTANCE instead of building an adapter.
  */
 public final class ItemSerializerHolderB {
-    public final TypeAdapter serializer() {
+    public final KSerializer serializer() {
         return ItemBSerializer.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.models;
 
-import app.codec.TypeAdapter;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives callers the shared ItemESerializer INSTANCE instead of building an adapter.
  */
 public final class ItemSerializerHolderE {
-    public final TypeAdapter serializer() {
+    public final KSerializer serializer() {
         return ItemESerializer.INSTANCE;
     }
 }

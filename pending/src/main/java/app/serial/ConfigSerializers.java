@@ -1,12 +1,12 @@
 package app.serial;
 
-import app.codec.TypeAdapter;
+import kotlinx.serialization.KSerializer;
 
 public final class ConfigSerializers {
     /**
      * Returns ConfigSerializer.INSTANCE rather than building an adapter per call.
      */
-    public final TypeAdapter serializer() {
+    public final KSerializer serializer() {
         return ConfigSerializer.INSTANCE;
     }
 }

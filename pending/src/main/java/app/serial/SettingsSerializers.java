@@ -1,12 +1,12 @@
 package app.serial;
 
-import app.codec.TypeAdapter;
+import kotlinx.serialization.KSerializer;
 
 public final class SettingsSerializers {
     /**
      * The adapter handed back here is VirtualJoyUploadDataDtoSerializer.INSTANCE.
      */
-    public final TypeAdapter serializer() {
+    public final KSerializer serializer() {
         return VirtualJoyUploadDataDtoSerializer.INSTANCE;
     }
 }

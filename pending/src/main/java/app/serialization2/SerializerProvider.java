@@ -1,12 +1,12 @@
 package app.serialization2;
 
-import app.codec.TypeAdapter;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider {
     /**
      * Every call returns the same shared SerializerInstance.INSTANCE.
      */
-    public final TypeAdapter serializer() {
+    public final KSerializer serializer() {
         return SerializerInstance.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package device.menu;
 
-import app.codec.TypeAdapter;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Every call returns the same shared serializer instance.
  */
 public final class DeviceDocListRequestCompanion {
-    public final TypeAdapter serializer() {
+    public final KSerializer serializer() {
         return DeviceDocListRequestSerializer.INSTANCE;
     }
 }

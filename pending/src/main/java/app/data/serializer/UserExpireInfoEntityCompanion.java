@@ -1,12 +1,12 @@
 package app.data.serializer;
 
-import app.codec.TypeAdapter;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared serializer instance for UserExpireInfoEntity.
  */
 public final class UserExpireInfoEntityCompanion {
-    public final TypeAdapter serializer() {
+    public final KSerializer serializer() {
         return UserExpireInfoEntitySerializer.INSTANCE;
     }
 }

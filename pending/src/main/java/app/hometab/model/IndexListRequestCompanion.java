@@ -1,12 +1,12 @@
 package app.hometab.model;
 
-import app.codec.TypeAdapter;
+import kotlinx.serialization.KSerializer;
 
 public final class IndexListRequestCompanion {
    /**
     * Returns the shared serializer instance for IndexListRequest.
     */
-   public final TypeAdapter serializer() {
+   public final KSerializer serializer() {
       return IndexListRequestSerializer.INSTANCE;
    }
 }

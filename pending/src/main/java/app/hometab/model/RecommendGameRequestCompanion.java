@@ -1,12 +1,12 @@
 package app.hometab.model;
 
-import app.codec.TypeAdapter;
+import kotlinx.serialization.KSerializer;
 
 public final class RecommendGameRequestCompanion {
    /**
     * Returns the shared serializer instance for RecommendGameRequest.
     */
-   public final TypeAdapter serializer() {
+   public final KSerializer serializer() {
       return RecommendGameRequestSerializer.INSTANCE;
    }
 }

@@ -1,12 +1,12 @@
 package app.hometab.model;
 
-import app.codec.TypeAdapter;
+import kotlinx.serialization.KSerializer;
 
 public final class RequestSerializerCompanion {
    /**
     * Hands out the RecommendGameRes serializer, not a serializer for a request type.
     */
-   public final TypeAdapter serializer() {
+   public final KSerializer serializer() {
       return RecommendGameResSerializer.INSTANCE;
    }
 }

@@ -1,13 +1,13 @@
 package app.model.serial;
 
-import app.codec.TypeAdapter;
+import kotlinx.serialization.KSerializer;
 
 public final class GeometryCompanion {
 
     /**
      * Returns the same shared adapter instance on every call.
      */
-    public final TypeAdapter serializer() {
+    public final KSerializer serializer() {
         return AppInfoMusicTrackSerializer.INSTANCE;
     }
 }

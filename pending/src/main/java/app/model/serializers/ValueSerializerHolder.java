@@ -1,11 +1,11 @@
 package app.model.serializers;
 
-import app.codec.TypeAdapter;
+import kotlinx.serialization.KSerializer;
 import app.lang.LazyValue;
 
 public final class ValueSerializerHolder {
-    public final TypeAdapter serializer() {
+    public final KSerializer serializer() {
         // Each call returns the same lazily held value, and no serializer is built here.
-        return (app.codec.TypeAdapter)((LazyValue)ValueSerializers.lazySerializer).getValue();
+        return (KSerializer)((LazyValue)ValueSerializers.lazySerializer).getValue();
     }
 }

@@ -1,11 +1,11 @@
 package app.model.serializers;
 
-import app.codec.TypeAdapter;
+import kotlinx.serialization.KSerializer;
 import app.lang.LazyValue;
 
 public final class ValueSerializerHolderB {
-    public final TypeAdapter serializer() {
+    public final KSerializer serializer() {
         // Every call reads the same lazily held value instead of creating one.
-        return (app.codec.TypeAdapter)((LazyValue)ValueSerializersB.lazySerializer).getValue();
+        return (KSerializer)((LazyValue)ValueSerializersB.lazySerializer).getValue();
     }
 }

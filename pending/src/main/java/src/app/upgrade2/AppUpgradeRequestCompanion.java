@@ -1,12 +1,12 @@
 package app.upgrade2;
 
-import app.codec.TypeAdapter;
+import kotlinx.serialization.KSerializer;
 
 public final class AppUpgradeRequestCompanion {
     /**
      * Returns the serializer held in INSTANCE; no adapter is built per call.
      */
-    public final TypeAdapter serializer() {
+    public final KSerializer serializer() {
         return AppUpgradeSerializer.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.navigation.args;
 
-import app.codec.TypeAdapter;
+import kotlinx.serialization.KSerializer;
 
 public final class AppVersionDialogArgsCompanion {
     /**
      * Returns the dialog-args serializer held in INSTANCE; nothing is created here.
      */
-    public final TypeAdapter serializer() {
+    public final KSerializer serializer() {
         return AppVersionDialogArgsSerializer.INSTANCE;
     }
 }

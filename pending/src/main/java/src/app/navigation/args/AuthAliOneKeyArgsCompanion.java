@@ -1,9 +1,9 @@
 package app.navigation.args;
 
-import app.codec.TypeAdapter;
+import kotlinx.serialization.KSerializer;
 
 public final class AuthAliOneKeyArgsCompanion {
-    public final TypeAdapter serializer() {
+    public final KSerializer serializer() {
         // Returns the AuthAliOneKeyArgs serializer from INSTANCE rather than building a new one.
         return AuthAliOneKeyArgsSerializer.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.navigation.args;
 
-import app.codec.TypeAdapter;
+import kotlinx.serialization.KSerializer;
 
 public final class AuthLoginAllArgsCompanion {
-    public final TypeAdapter serializer() {
+    public final KSerializer serializer() {
         // Returns the serializer taken from the INSTANCE field; nothing is allocated here.
         return AuthLoginAllArgsSerializer.INSTANCE;
     }

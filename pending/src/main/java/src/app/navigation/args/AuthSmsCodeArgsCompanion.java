@@ -1,9 +1,9 @@
 package app.navigation.args;
 
-import app.codec.TypeAdapter;
+import kotlinx.serialization.KSerializer;
 
 public final class AuthSmsCodeArgsCompanion {
-    public final TypeAdapter serializer() {
+    public final KSerializer serializer() {
         // Hands back the AuthSmsCodeArgs serializer held in INSTANCE.
         return AuthSmsCodeArgsSerializer.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package app.navigation.args;
 
-import app.codec.TypeAdapter;
+import kotlinx.serialization.KSerializer;
 
 import app.lang.LazyValue;
 
 public final class CodeTypeCompanion {
-    public final TypeAdapter serializer() {
+    public final KSerializer serializer() {
         // Unlike the other companions, this reads the serializer through CodeType's lazy holder on
         // each call.
-        return (TypeAdapter) ((LazyValue) CodeType.serializerLazy).getValue();
+        return (KSerializer) ((LazyValue) CodeType.serializerLazy).getValue();
     }
 }

@@ -1,9 +1,9 @@
 package app.navigation.args;
 
-import app.codec.TypeAdapter;
+import kotlinx.serialization.KSerializer;
 
 public final class CommunityDialogDialogArgsCompanion {
-    public final TypeAdapter serializer() {
+    public final KSerializer serializer() {
         // Returns the CommunityDialogDialogArgs serializer kept in INSTANCE.
         return CommunityDialogDialogArgsSerializer.INSTANCE;
     }

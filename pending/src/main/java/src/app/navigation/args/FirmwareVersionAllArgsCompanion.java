@@ -1,9 +1,9 @@
 package app.navigation.args;
 
-import app.codec.TypeAdapter;
+import kotlinx.serialization.KSerializer;
 
 public final class FirmwareVersionAllArgsCompanion {
-    public final TypeAdapter serializer() {
+    public final KSerializer serializer() {
         // Returns the FirmwareVersionAllArgs serializer from INSTANCE; nothing is created here.
         return FirmwareVersionAllArgsSerializer.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.navigation.args;
 
-import app.codec.TypeAdapter;
+import kotlinx.serialization.KSerializer;
 
 public final class GalmeLixCenterArgsCompanion {
-    public final TypeAdapter serializer() {
+    public final KSerializer serializer() {
         // Returns the GalmeLixCenterArgs serializer held in INSTANCE, not a new one.
         return GalmeLixCenterArgsSerializer.INSTANCE;
     }

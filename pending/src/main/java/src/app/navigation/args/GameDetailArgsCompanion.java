@@ -1,12 +1,12 @@
 package app.navigation.args;
 
-import app.codec.TypeAdapter;
+import kotlinx.serialization.KSerializer;
 
 public final class GameDetailArgsCompanion {
     /**
      * Hands out the GameDetailArgs serializer from INSTANCE, with no per-call allocation.
      */
-    public final TypeAdapter serializer() {
+    public final KSerializer serializer() {
         return GameDetailArgsSerializer.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.navigation.args;
 
-import app.codec.TypeAdapter;
+import kotlinx.serialization.KSerializer;
 
 public final class SteamLoginGuardVerificationArgsCompanion {
-    public final TypeAdapter serializer() {
+    public final KSerializer serializer() {
         // Returns the serializer held in INSTANCE; no instance is created per call.
         return SteamLoginGuardVerificationArgsSerializer.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.navigation.args;
 
-import app.codec.TypeAdapter;
+import kotlinx.serialization.KSerializer;
 
 public final class VJoyEditArgsCompanion {
-    public final TypeAdapter serializer() {
+    public final KSerializer serializer() {
         // Returns the VJoyEditArgs serializer from INSTANCE; nothing is created per call.
         return VJoyEditArgsSerializer.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.navigation.args;
 
-import app.codec.TypeAdapter;
+import kotlinx.serialization.KSerializer;
 
 public final class VJoyIconFolderArgsCompanion {
-    public final TypeAdapter serializer() {
+    public final KSerializer serializer() {
         // Returns the VJoyIconFolderArgs serializer held in INSTANCE.
         return VJoyIconFolderArgsSerializer.INSTANCE;
     }

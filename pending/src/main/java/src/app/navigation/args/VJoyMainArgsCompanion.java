@@ -1,9 +1,9 @@
 package app.navigation.args;
 
-import app.codec.TypeAdapter;
+import kotlinx.serialization.KSerializer;
 
 public final class VJoyMainArgsCompanion {
-    public final TypeAdapter serializer() {
+    public final KSerializer serializer() {
         // Returns the VJoyMainArgs serializer from INSTANCE; no allocation happens here.
         return VJoyMainArgsSerializer.INSTANCE;
     }

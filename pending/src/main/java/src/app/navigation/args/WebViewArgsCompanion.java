@@ -1,9 +1,9 @@
 package app.navigation.args;
 
-import app.codec.TypeAdapter;
+import kotlinx.serialization.KSerializer;
 
 public final class WebViewArgsCompanion {
-    public final TypeAdapter serializer() {
+    public final KSerializer serializer() {
         // Returns the WebViewArgs serializer from INSTANCE; nothing is built per call.
         return WebViewArgsSerializer.INSTANCE;
     }

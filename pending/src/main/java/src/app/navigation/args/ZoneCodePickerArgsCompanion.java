@@ -1,9 +1,9 @@
 package app.navigation.args;
 
-import app.codec.TypeAdapter;
+import kotlinx.serialization.KSerializer;
 
 public final class ZoneCodePickerArgsCompanion {
-    public final TypeAdapter serializer() {
+    public final KSerializer serializer() {
         // Returns the ZoneCodePickerArgs serializer from INSTANCE, with no allocation per call.
         return ZoneCodePickerArgsSerializer.INSTANCE;
     }
