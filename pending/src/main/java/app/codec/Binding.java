@@ -8,5 +8,5 @@ import java.lang.annotation.RetentionPolicy;
  */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Binding {
-    Class<?> with() default TypeAdapter.class;
+    Class<?> with() default kotlinx.serialization.KSerializer.class;
 }
