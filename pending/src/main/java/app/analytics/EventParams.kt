@@ -1,5 +1,6 @@
 package app.analytics
 
+import bi.event.EventParam
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -4,8 +4,8 @@ import app.state.DisposeHandle;
 import androidx.compose.runtime.MutableState;
 
 /**
- * On dispose, hands any pending id to the registry, then clears the state. A second dispose
- * therefore finds null and adds nothing.
+ * On dispose, removes the sheet of any pending id from the registry, then clears the state. A second dispose
+ * therefore finds null and removes nothing.
  */
 public final class PendingValueConsumer implements DisposeHandle {
     public final int kind;
@@ -24,7 +24,7 @@ public final class PendingValueConsumer implements DisposeHandle {
             case 0:
                 String pending = (String) this.pending.getValue();
                 if (pending != null) {
-                    this.onValue.addSheet(pending);
+                    this.onValue.removeSheet(pending);
                 }
                 // Cleared even when it was already null, so the state is null after every dispose.
                 this.pending.setValue(null);
@@ -33,7 +33,7 @@ public final class PendingValueConsumer implements DisposeHandle {
             default:
                 pending = (String) this.pending.getValue();
                 if (pending != null) {
-                    this.onValue.addSheet(pending);
+                    this.onValue.removeSheet(pending);
                 }
                 this.pending.setValue(null);
                 break;

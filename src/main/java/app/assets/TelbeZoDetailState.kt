@@ -15,7 +15,7 @@ data class TelbeZoDetailState(
     val isDescriptionExpanded: Boolean,
     val showMoreMenu: Boolean,
     val downloadTask: DownloadTask?,
-    val downloadButtonState: BackPressed,
+    val downloadButtonState: DownloadButtonState,
     val showRenameDialog: Boolean,
     val showRemoveDialog: Boolean,
     val showUninstallDialog: Boolean,
