@@ -1,0 +1,33 @@
+// Facade: R8's outlined helpers under the invented name app.ui8.ColumnLayouts, as the decompiled data
+// classes call them: one step of a hashCode (the running hash plus a field's hash, times the
+// multiplier) and string concatenation; each hands on to the JDK.
+package app.ui8;
+
+public final class ColumnLayouts {
+    private ColumnLayouts() {
+    }
+
+    /** (hash + Boolean.hashCode(value)) * multiplier. */
+    public static int combine(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + Integer.hashCode(value)) * multiplier. */
+    public static int mixInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + Float.hashCode(value)) * multiplier. */
+    public static int mixFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** The parts' texts joined, as string concatenation makes them. */
+    public static String concat(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
+}
