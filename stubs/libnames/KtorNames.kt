@@ -1,0 +1,46 @@
+// Short names under which the decompiled code calls members of Ktor's classes; each hands on to the
+// library: HttpRequestBuilder's url (a), bodyType (b), method (c) and body (d), URLBuilder's
+// encodedPathSegments (h), HttpStatement's execute (u), HttpMethod's companion methods (b..h in the
+// library's order) and the content type helper of a request (contentType).
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
+package libnames
+
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpMethod
+import io.ktor.http.URLBuilder
+import io.ktor.util.reflect.TypeInfo
+
+val HttpRequestBuilder.a: URLBuilder get() = url
+
+fun HttpRequestBuilder.b(type: TypeInfo?) {
+    bodyType = type
+}
+
+fun HttpRequestBuilder.c(method: HttpMethod) {
+    this.method = method
+}
+
+var HttpRequestBuilder.d: Any
+    get() = body
+    set(value) {
+        body = value
+    }
+
+var URLBuilder.h: List<String>
+    get() = encodedPathSegments
+    set(value) {
+        encodedPathSegments = value
+    }
+
+suspend fun HttpStatement.u(): HttpResponse = execute()
+
+val HttpMethod.Companion.b: HttpMethod get() = HttpMethod.Get
+val HttpMethod.Companion.c: HttpMethod get() = HttpMethod.Post
+val HttpMethod.Companion.d: HttpMethod get() = HttpMethod.Put
+val HttpMethod.Companion.e: HttpMethod get() = HttpMethod.Patch
+val HttpMethod.Companion.f: HttpMethod get() = HttpMethod.Delete
+val HttpMethod.Companion.g: HttpMethod get() = HttpMethod.Head
+val HttpMethod.Companion.h: HttpMethod get() = HttpMethod.Options

@@ -1,0 +1,12 @@
+// Short name s90.u_2: Ktor's request helpers (io.ktor.client.request / io.ktor.http); w sets a
+// request's Content-Type header (contentType). Hands on to the library.
+package s90
+
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+
+object u_2 {
+    @JvmStatic
+    fun w(builder: HttpRequestBuilder, type: ContentType) = builder.contentType(type)
+}
