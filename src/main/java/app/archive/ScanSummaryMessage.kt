@@ -1,6 +1,5 @@
 package app.archive
 
-import app.diag.MessageSupplier
 import kotlin.jvm.internal.Ref
 
 /**
@@ -11,7 +10,10 @@ class ScanSummaryMessage(
     private val matchedCounter: Ref.IntRef,
     private val skippedCounter: Ref.IntRef,
     private val mode: Int
-) : MessageSupplier {
+) : () -> String {
+    /** The order in which ZipRomImporter passes them: the mode first. */
+    constructor(mode: Int, matchedCounter: Ref.IntRef, skippedCounter: Ref.IntRef) :
+        this(matchedCounter, skippedCounter, mode)
 
     override fun invoke(): String =
         when (mode) {
