@@ -1,15 +1,12 @@
 package util
 
-import com.squareup.wire.internal.sanitize
-
 /**
- * Steps of the protobuf messages' toString: each adds one "label=value" part, the string value
- * sanitized as Wire does.
+ * The protobuf messages' toString helpers under the names these callers use; each hands on to
+ * [builder.BuilderUtils].
  */
 object BuilderUtils {
-    @JvmStatic fun addString(value: String, label: String, parts: MutableList<String>) {
-        parts.add(label + sanitize(value))
-    }
+    @JvmStatic fun addString(value: String, label: String, parts: MutableList<String>) =
+        builder.BuilderUtils.addString(value, label, parts)
 
     @JvmStatic fun addStringField(value: String, label: String, parts: MutableList<String>) = addString(value, label, parts)
 }

@@ -1,19 +1,15 @@
 package app.builder
 
-import com.squareup.wire.internal.sanitize
-
 /**
- * Field texts for the toString of the protobuf messages: each helper adds "label=value" to the
- * list the message joins. Strings are sanitized as Wire's generated code does.
+ * The protobuf messages' toString helpers under the names these callers use; each hands on to
+ * [builder.BuilderUtils].
  */
 object BuilderUtils {
     @JvmStatic
-    fun addStringField(value: String, label: String, target: MutableList<String>) {
-        target.add(label + sanitize(value))
-    }
+    fun addStringField(value: String, label: String, target: MutableList<String>) =
+        builder.BuilderUtils.addString(value, label, target)
 
     @JvmStatic
-    fun addIntField(label: String, value: Int, target: MutableList<String>) {
-        target.add(label + value)
-    }
+    fun addIntField(label: String, value: Int, target: MutableList<String>) =
+        builder.BuilderUtils.addInt(label, value, target)
 }
