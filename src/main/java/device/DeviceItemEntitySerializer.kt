@@ -9,7 +9,6 @@ import libnames.*
 import g90.b1_2
 import g90.j0_2
 import g90.n1_2
-import libnames.*
 
 /**
  * Each wire name's position in this descriptor is the index used by b, by c and by the array from

@@ -8,7 +8,6 @@ import g90.b0_2
 import libnames.*
 import g90.b1_2
 import g90.j0_2
-import libnames.*
 
 object DevicesJointlyResSerializer: b0_2<DevicesJointlyRes> {
 	/**

@@ -8,7 +8,6 @@ import g90.b0_2
 import libnames.*
 import g90.b1_2
 import g90.n1_2
-import libnames.*
 
 /**
  * name is index 0 and devices_img is index 1. The same indexes are used in b, in c and in d(), so

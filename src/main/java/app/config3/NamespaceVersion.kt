@@ -5,7 +5,6 @@ import app.bytes.i_2
 import app.api.e_2
 import app.api.h_2
 import app.api.m_2
-import libnames.*
 
 class NamespaceVersion(
     @JvmField val namespace: Int?,

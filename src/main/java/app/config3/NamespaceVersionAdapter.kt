@@ -9,7 +9,6 @@ import app.api.e_2
 import app.api.j_2
 import app.api.l_2
 import app.api.m_2
-import libnames.*
 
 class NamespaceVersionAdapter(
     fieldEncoding: e_2,

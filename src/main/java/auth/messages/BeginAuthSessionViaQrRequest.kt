@@ -7,7 +7,6 @@ import app.bytes.i_2
 import app.api.e_2
 import app.api.h_2
 import app.api.m_2
-import libnames.*
 
 /**
  * Every field is nullable. Null means the tag was absent when decoding, and a null field is passed

@@ -9,7 +9,6 @@ import app.api.e_2
 import app.api.j_2
 import app.api.l_2
 import app.api.m_2
-import libnames.*
 
 /**
  * Adapter for BeginAuthSessionViaQrRequest. Tags 1 to 4 must stay the same in e, b, f and i, or a

@@ -8,7 +8,6 @@ import app.pics.PicsUtil
 import app.api.e_2
 import app.api.h_2
 import app.api.m_2
-import libnames.*
 
 /**
  * The scalar fields are nullable and stay null when their tag is absent. allowedConfirmations is

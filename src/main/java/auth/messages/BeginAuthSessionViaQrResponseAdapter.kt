@@ -10,7 +10,6 @@ import app.api.e_2
 import app.api.j_2
 import app.api.l_2
 import app.api.m_2
-import libnames.*
 
 /**
  * Adapter for BeginAuthSessionViaQrResponse with tags 1 to 6. The tag numbers and adapters in e,

@@ -8,7 +8,6 @@ import app.pics.PicsUtil
 import app.api.e_2
 import app.api.h_2
 import app.api.m_2
-import libnames.*
 
 /**
  * Sent as tag 3 of BeginAuthSessionViaQrRequest. All seven fields are nullable, and null means the

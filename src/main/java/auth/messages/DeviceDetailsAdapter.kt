@@ -9,7 +9,6 @@ import app.api.e_2
 import app.api.j_2
 import app.api.l_2
 import app.api.m_2
-import libnames.*
 
 /**
  * Adapter for DeviceDetails with tags 1 to 7. Tags 2, 3 and 7 share j_2.g, and tags 4 and 5 share

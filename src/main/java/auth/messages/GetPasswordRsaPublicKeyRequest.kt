@@ -7,7 +7,6 @@ import app.bytes.i_2
 import app.api.e_2
 import app.api.h_2
 import app.api.m_2
-import libnames.*
 
 /**
  * accountName is null when tag 1 was absent from the decoded message.

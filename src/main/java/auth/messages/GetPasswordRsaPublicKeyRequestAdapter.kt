@@ -9,7 +9,6 @@ import app.api.e_2
 import app.api.j_2
 import app.api.l_2
 import app.api.m_2
-import libnames.*
 
 /**
  * Adapter for a message with a single field, accountName on tag 1. The tag must match in e, b, f

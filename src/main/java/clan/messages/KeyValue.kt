@@ -6,7 +6,6 @@ import util.BuilderUtils
 import app.api.e_2
 import app.api.h_2
 import app.api.m_2
-import libnames.*
 
 /**
  * Both strings are optional, and null means the field was never set.

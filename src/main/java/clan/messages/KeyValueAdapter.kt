@@ -9,7 +9,6 @@ import app.api.j_2
 import app.api.l_2
 import app.api.m_2
 import kotlin.reflect.KClass
-import libnames.*
 
 class KeyValueAdapter(fieldEncoding: e_2, type: KClass<*>, syntax: m_2, defaultValue: Any?) :
     j_2<KeyValue>(fieldEncoding, type, syntax, defaultValue) {

@@ -3,7 +3,6 @@ package clan.messages
 import libnames.*
 
 import kotlin.reflect.KClass
-import libnames.*
 
 public class MultiAdapter(
     fieldEncoding: xl.e_2,

@@ -3,7 +3,6 @@ package clan.messages
 import libnames.*
 
 import kotlin.reflect.KClass
-import libnames.*
 
 /**
  * Adapter for UserCounts. All five tags hold Int values and go through xl.j_2.h in b, e, f and i

@@ -8,7 +8,6 @@ import app.payment2.a_2
 import app.api.e_2
 import app.api.h_2
 import app.api.m_2
-import libnames.*
 
 /**
  * Proto2-style friend persona message. Every scalar is nullable and null means the field was not
