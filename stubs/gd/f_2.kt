@@ -16,6 +16,9 @@ object f_2 {
 
     @JvmStatic fun <T> D(elements: Array<out T>): List<T> = listOf(*elements)
 
+    /** The list's last index (lastIndex: size - 1, so -1 when empty). */
+    @JvmStatic fun y(list: List<*>): Int = list.lastIndex
+
     /** The view model of the class from the store, made by Koin's definition in the scope when the store has none. */
     @JvmStatic fun <T : ViewModel> J(
         vmClass: KClass<T>, viewModelStore: ViewModelStore, key: String?, extras: CreationExtras, scope: Scope,

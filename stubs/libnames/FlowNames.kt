@@ -6,3 +6,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** tryEmit. */
 fun <T> MutableSharedFlow<T>.e(value: T): Boolean = tryEmit(value)
+
+/** offer: tryEmit, as GamepadActivity hands events to a shared flow (an event the flow refuses is lost). */
+fun <T> MutableSharedFlow<T>.offer(value: T): Boolean = tryEmit(value)
+
+/** d: resetReplayCache (a shared flow forgets the values it replays to new collectors). */
+fun <T> MutableSharedFlow<T>.d() = resetReplayCache()

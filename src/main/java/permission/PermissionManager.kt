@@ -17,4 +17,7 @@ class PermissionManager(val context: Context) {
     val launcherState: MutableState<ActivityResultLauncher<*>?> = mutableStateOf(null)
 
     val requestKey: String = "PermissionManager.request"
+
+    /** Each permission's grant from the last request that came back, or null before the first. */
+    val resultState: MutableState<Map<String, Boolean>?> = mutableStateOf(null)
 }

@@ -1,6 +1,8 @@
-// Facade: kotlin's stack-trace text and kotlinx.serialization's Json builder under the short name c_2.
+// Facade: kotlin's stack-trace text and kotlinx.serialization's Json builder under the short name c_2, and the app's statics that R8 placed in it (f, k).
 package com.bumptech.glide;
 
+import android.app.Activity;
+import java.lang.ref.WeakReference;
 import kotlin.ExceptionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,6 +12,17 @@ import kotlinx.serialization.json.JsonKt;
 
 public final class c_2 {
     private c_2() {
+    }
+
+    /** The app's own statics that R8 placed in this class: the activity on screen, held weakly (MainActivity sets it). */
+    public static WeakReference<Activity> f;
+
+    /** Whether the screen is in landscape, as MainActivity last saw it. */
+    public static volatile boolean landscape;
+
+    /** Records whether the screen is in landscape (MainActivity, on each configuration and focus change). */
+    public static void k(boolean isLandscape) {
+        landscape = isLandscape;
     }
 
     /** The throwable's stack trace as text. */

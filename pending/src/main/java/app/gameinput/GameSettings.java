@@ -29,4 +29,7 @@ public final class GameSettings {
     public String userId;
     public int retryCount;
     public String gameId;
+    public String label;
+    public int interval;
+    public kotlinx.coroutines.CoroutineScope scope;
 }

@@ -81,7 +81,7 @@ import kotlin.math.roundToInt
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import app.ui8.ScreenKey
+import app.nav.keys.AppScreen as ScreenKey
 import app.theme.appExtraColors
 import app.resources.ResourceKeysHolder
 import app.resources.CommonDrawables

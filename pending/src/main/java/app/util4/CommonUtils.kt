@@ -89,6 +89,10 @@ abstract class CommonUtils{
         @JvmField
         var appContext: Context? = null
 
+        /** The one PermissionManager of the process, made by the first MainActivity. */
+        @JvmField
+        var permissionManager: permission.PermissionManager? = null
+
         @JvmField
         var sharedHolder: SharedHolder? = null
 

@@ -82,15 +82,15 @@ public final class LogMessageProvider implements Function0 {
                 return new kotlinx.serialization.internal.ArrayListSerializer(SubMenuItemDtoSerializer.INSTANCE);
             }
             case 16: {
-                SystemBroadcastReceiver receiver = BleScope.scanJob;
+                SystemBroadcastReceiver receiver = BleScope.receiver;
                 return "BLEReceiverListener.registerReceivers";
             }
             case 17: {
-                SystemBroadcastReceiver receiver = BleScope.scanJob;
+                SystemBroadcastReceiver receiver = BleScope.receiver;
                 return "BLEReceiverListener.registerReceivers: ok";
             }
             case 18: {
-                SystemBroadcastReceiver receiver = BleScope.scanJob;
+                SystemBroadcastReceiver receiver = BleScope.receiver;
                 return "BLEReceiverListener.unregisterReceivers";
             }
             case 19: {

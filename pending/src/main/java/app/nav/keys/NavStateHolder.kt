@@ -2,6 +2,7 @@ package app.nav.keys
 
 import app.core3.CoreModules
 import app.core3.d
+import app.util3.AppUtils
 import libnames.*
 
 /**
@@ -12,7 +13,7 @@ class NavStateHolder(val backStack: f8.e_2) {
     val pendingEntries = q1.p_2<ModalEntry>()
 
     init {
-        i80.x0.b(16, 5, null)
+        i80.x0.b<Any?>(16, 5, null)
     }
 
     val resultChannels = mutableMapOf<String, i80.p0_2<Any?>>()
@@ -25,7 +26,7 @@ class NavStateHolder(val backStack: f8.e_2) {
     fun navigate(key: AppScreen) {
         val logger = CoreModules.navigation
         val fromKey = currentKey()
-        val isModal = r90.a_2.y(key)
+        val isModal = with(AppUtils) { key.isBottomSheet() }
         logger.d { "navigate: ${key::class.simpleName} isModal=$isModal from=$fromKey" }
         if (isModal) {
             // Only a back-to-back repeat is dropped: A, A adds one entry, but A, B, A adds three.
@@ -44,7 +45,7 @@ class NavStateHolder(val backStack: f8.e_2) {
     fun pop() {
         if (pendingEntries.isNotEmpty()) {
             // Closing a modal never changes backStack.
-            pendingEntries.removeAt(gd.f_2.y(pendingEntries)).owner.a()
+            pendingEntries.removeAt(gd.f_2.y(pendingEntries)).owner.clear()
             return
         }
         // The root key is never popped, so backStack always keeps at least one entry.
@@ -54,7 +55,7 @@ class NavStateHolder(val backStack: f8.e_2) {
 
     fun popOrStay() {
         if (pendingEntries.isNotEmpty()) {
-            pendingEntries.removeAt(gd.f_2.y(pendingEntries)).owner.a()
+            pendingEntries.removeAt(gd.f_2.y(pendingEntries)).owner.clear()
             return
         }
         // With no modal open, MineDevicePageScreen stays on screen.

@@ -11,7 +11,7 @@ public final class ScreenViewModelHolder implements ViewModelStoreOwner {
     public final ViewModelStore store = new ViewModelStore();
 
     public final void clear() {
-        this.store.a();
+        this.store.clear();
     }
 
     @Override

@@ -77,7 +77,7 @@ class AndroidApp : Application() {
             MMKV.initialize(this, rootDir, MMKVLogLevel.LevelInfo)
         }
 
-        GamepadDetector.appContext = this
+        GamepadDetector.app = this
         CommonUtils.appContext = applicationContext
 
         // 蓝牙广播：先注销旧的接收器，再重新注册
@@ -145,12 +145,12 @@ class AndroidApp : Application() {
 
         // Double-checked locking: the second null check inside the lock stops two threads from
         // each creating a GameController.
-        val controller = GameController.instance ?: synchronized(GameController.Companion) {
+        val controller = GameController.instance ?: synchronized(GameController.lock) {
             GameController.instance ?: GameController(this).also { GameController.instance = it }
         }
         val scope = MainScope()
         val settings = controller.settings
-        settings.mainDispatcher = Dispatchers.Main
+        settings.dispatcher = Dispatchers.Main
         settings.scope = scope
         val config = controller.settings
         config.label = ""

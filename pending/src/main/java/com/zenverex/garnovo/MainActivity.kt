@@ -173,7 +173,7 @@ class MainActivity : GamepadActivity(){
 
         ModuleLogger.invokeLambda(LifecycleLog.LIFECYCLE_LOGGER, RebuildTraceMessage(this, 4))
 
-        GamepadConnector.isResumed = false
+        GamepadConnector.canConnectNow = false
 
     }
 
@@ -192,16 +192,16 @@ class MainActivity : GamepadActivity(){
 
 
         // 恢复设备连接
-        GamepadConnector.isResumed = true
+        GamepadConnector.canConnectNow = true
         // Reconnects only when a reconnect is pending and both the last device and the last
         // connection are known; otherwise nothing happens.
-        if (GamepadConnector.pendingReconnect) {
-            val device = GamepadConnector.lastDevice
+        if (GamepadConnector.hasPending) {
+            val device = GamepadConnector.pendingDevice
             if (device != null) {
-                val connection = GamepadConnector.lastConnection
+                val connection = GamepadConnector.pendingProfile
                 if (connection != null) {
                     // 重新触发一次连接
-                    GamepadConnector.connect(connection, device)
+                    GamepadConnector.connectBle(connection, device)
                 }
             }
         }
@@ -230,7 +230,7 @@ class MainActivity : GamepadActivity(){
 override fun recreate() {
         // 捕获当前调用栈
     val stack = Throwable("recreate() called").stackTrace
-        .take(18).joinToString("\n", transform = LogLambda(0))
+        .take(18).joinToString("\n") { LogLambda(0).invoke(it) as CharSequence }
 
     ModuleLogger.invokeInline(LifecycleLog.LIFECYCLE_LOGGER, null, DeferredAction(1, this, stack))
 
