@@ -7,4 +7,9 @@ import kotlinx.serialization.builtins.nullable
 object a_2 {
     @JvmStatic
     fun <T : Any> x(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullable
+
+    /** The same, for a serializer of an unknown type (a class's serializer found at run time). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic @JvmName("xAny")
+    fun x(serializer: KSerializer<*>): KSerializer<*> = (serializer as KSerializer<Any>).nullable
 }

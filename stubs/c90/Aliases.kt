@@ -3,7 +3,7 @@ package c90
 
 typealias b_2<T> = kotlinx.serialization.KSerializer<T>
 typealias i_2 = kotlinx.serialization.SerializationException
-typealias e_2<T> = kotlinx.serialization.ContextualSerializer<T>
+typealias e_2<T> = kotlinx.serialization.PolymorphicSerializer<T>
 typealias g_2<T> = kotlinx.serialization.SealedClassSerializer<T>
 
 /** kotlinx.serialization's serializer of an object (serial name, instance, class annotations); internal to the library, so internal here. */

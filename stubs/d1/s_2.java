@@ -3,6 +3,7 @@ package d1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -98,6 +99,11 @@ public final class s_2 {
     /** The current value of a composition local. */
     public static <T> T B(Composer composer, CompositionLocal<T> local) {
         return composer.consume(local);
+    }
+
+    /** The value of a composition local in a map of them (a node's locals, as a modifier node reads them). */
+    public static <T> T B(CompositionLocalMap locals, CompositionLocal<T> local) {
+        return locals.get(local);
     }
 
     /** Runs the block after each successful composition. */

@@ -20,6 +20,9 @@ object z0_2 {
     @JvmStatic fun l(seen: Int, goldenMask: Int, descriptor: SerialDescriptor) =
         throwMissingFieldException(seen, goldenMask, descriptor)
 
+    /** Whether the class is an interface (the library's isInterface, which serializes such a class polymorphically). */
+    @JvmStatic fun i(kClass: KClass<*>): Boolean = kClass.java.isInterface
+
     @JvmStatic fun k(kClass: KClass<*>): Nothing =
         throw SerializationException("Serializer for class '${kClass.simpleName}' is not found.")
 }

@@ -16,6 +16,9 @@ object f_2 {
 
     @JvmStatic fun <T> D(elements: Array<out T>): List<T> = listOf(*elements)
 
+    /** The same, called with the elements spread. */
+    @JvmStatic @JvmName("Dvararg") fun <T> D(vararg elements: T): List<T> = listOf(*elements)
+
     /** The list's last index (lastIndex: size - 1, so -1 when empty). */
     @JvmStatic fun y(list: List<*>): Int = list.lastIndex
 

@@ -44,3 +44,17 @@ val HttpMethod.Companion.e: HttpMethod get() = HttpMethod.Patch
 val HttpMethod.Companion.f: HttpMethod get() = HttpMethod.Delete
 val HttpMethod.Companion.g: HttpMethod get() = HttpMethod.Head
 val HttpMethod.Companion.h: HttpMethod get() = HttpMethod.Options
+
+/** b: the WebSockets plugin's ping interval in milliseconds (pingIntervalMillis). */
+var io.ktor.client.plugins.websocket.WebSockets.Config.b: Long
+    get() = pingIntervalMillis
+    set(value) { pingIntervalMillis = value }
+
+/** c: the WebSockets plugin's largest frame in bytes (maxFrameSize). */
+var io.ktor.client.plugins.websocket.WebSockets.Config.c: Long
+    get() = maxFrameSize
+    set(value) { maxFrameSize = value }
+
+/** a: installs a plugin on a client's configuration, with its configuration block (install). */
+fun <B : Any, F : Any> io.ktor.client.HttpClientConfig<*>.a(plugin: io.ktor.client.plugins.HttpClientPlugin<B, F>, configure: B.() -> Unit) =
+    install(plugin, configure)

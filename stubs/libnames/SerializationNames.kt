@@ -5,6 +5,7 @@
 
 package libnames
 
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
@@ -29,3 +30,8 @@ fun CompositeDecoder.h(descriptor: SerialDescriptor, index: Int): Int = decodeIn
 fun CompositeDecoder.s(descriptor: SerialDescriptor, index: Int): String = decodeStringElement(descriptor, index)
 fun CompositeDecoder.q(descriptor: SerialDescriptor, index: Int): Boolean = decodeBooleanElement(descriptor, index)
 fun CompositeDecoder.b(descriptor: SerialDescriptor) = endStructure(descriptor)
+
+/** b: a class descriptor builder's annotations (its fields in declared order, serial name first). */
+var ClassSerialDescriptorBuilder.b: List<Annotation>
+    get() = annotations
+    set(value) { annotations = value }

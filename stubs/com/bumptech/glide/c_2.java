@@ -31,7 +31,9 @@ public final class c_2 {
     }
 
     /** A Json instance configured by the builder, starting from the default one. */
-    public static Json c(Function1<? super JsonBuilder, Unit> builderAction) {
-        return JsonKt.Json(Json.Default, builderAction);
+    @SuppressWarnings("unchecked")
+    public static Json c(Function1<? super JsonBuilder, ?> builderAction) {
+        // A builder block made as a general function object returns a value that the library ignores.
+        return JsonKt.Json(Json.Default, (Function1<? super JsonBuilder, Unit>) builderAction);
     }
 }

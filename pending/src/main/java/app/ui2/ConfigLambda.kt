@@ -15,7 +15,7 @@ class ConfigLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
     /**
      * The argument is never read. This constructor only selects kind 13.
      */
-    constructor(serializer: c90.a_2) : this(13)
+    internal constructor(serializer: c90.a_2<*>) : this(13)
 
     companion object {
         /**
@@ -127,7 +127,7 @@ class ConfigLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 return serializer
             }
             15 -> { p1 as t70.c_2
-                var serializer: c90.b_2? = gd.d_2.E(p1)
+                var serializer: c90.b_2<*>? = gd.d_2.E(p1)
                 if (serializer == null) {
                     serializer = if (g90.z0_2.i(p1)) c90.e_2(p1) else null
                 }

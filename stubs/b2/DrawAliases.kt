@@ -1,0 +1,14 @@
+// Short names under which the decompiled code names androidx.compose.ui.graphics.drawscope's DrawScope (d_2; its members and its static default-argument forms under short names: libnames/DrawNames.kt) and Stroke (h_2, built with its default-argument mask as app.ui.draw.StrokeStyle builds it).
+package b2
+
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import app.ui.draw.StrokeStyle
+
+typealias d_2 = DrawScope
+
+typealias h_2 = Stroke
+
+fun h_2(width: Float, miter: Float, cap: Int, join: Int, pathEffect: PathEffect?, mask: Int): Stroke =
+    StrokeStyle(width, miter, cap, join, pathEffect, mask)

@@ -1,0 +1,9 @@
+// Short name y1.e_2: androidx.compose.ui.geometry.Size's static helpers on a packed size (width in the high 32 bits, height in the low); c minDimension. Each hands on to Size.
+package y1
+
+import androidx.compose.ui.geometry.Size
+
+object e_2 {
+    @JvmStatic fun c(size: Long): Float =
+        Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())).minDimension
+}
