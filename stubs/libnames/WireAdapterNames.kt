@@ -1,5 +1,5 @@
 // Short names under which the decompiled protobuf adapters read the scalar adapters of Wire's
-// ProtoAdapter companion (f BOOL, h UINT32, k UINT64, l FIXED64, as the fields they encode show);
+// ProtoAdapter companion (f BOOL, g INT32, h UINT32, k UINT64, l FIXED64, as the fields they encode show);
 // each hands on to the library's adapter. a() is a message's unknown fields, as the adapters read them.
 package libnames
 
@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoAdapter
 import okio.ByteString
 
 val ProtoAdapter.Companion.f: ProtoAdapter<Boolean> get() = ProtoAdapter.BOOL
+val ProtoAdapter.Companion.g: ProtoAdapter<Int> get() = ProtoAdapter.INT32
 val ProtoAdapter.Companion.h: ProtoAdapter<Int> get() = ProtoAdapter.UINT32
 val ProtoAdapter.Companion.k: ProtoAdapter<Long> get() = ProtoAdapter.UINT64
 val ProtoAdapter.Companion.l: ProtoAdapter<Long> get() = ProtoAdapter.FIXED64

@@ -26,3 +26,21 @@ fun ReverseProtoWriter.d(bytes: ByteString) = writeBytes(bytes)
 fun ByteString.e(): Int = size
 
 fun <E> ProtoAdapter<E>.a(): ProtoAdapter<List<E>> = asRepeated()
+
+// Names under which the adapters that import the reader as TaggedHandler and the writer as ObjectWrapper
+// (the decompiler's names for identity.credentials.h_2 and app.bridge.i_2) call the reader's and writer's
+// members: target and delegate are the reader itself; a start mark (beginMessage) is taken with
+// getTotalBytes or getAndResetStartIndex and handed back to getItemAt or readItems
+// (endMessageAndGetUnknownFields); trimTo keeps an unknown tag (readUnknownField); writeMessage writes
+// the unknown fields (writeBytes).
+val ProtoReader.target: ProtoReader get() = this
+val ProtoReader.delegate: ProtoReader get() = this
+fun ProtoReader.getTotalBytes(): Long = beginMessage()
+fun ProtoReader.getAndResetStartIndex(): Long = beginMessage()
+fun ProtoReader.getItemAt(token: Long): ByteString = endMessageAndGetUnknownFields(token)
+fun ProtoReader.readItems(token: Long): ByteString = endMessageAndGetUnknownFields(token)
+fun ProtoReader.trimTo(tag: Int) = readUnknownField(tag)
+fun ProtoWriter.writeMessage(bytes: ByteString) = writeBytes(bytes)
+fun <E> ProtoAdapter<E>.encodeReverseWithTag(writer: ReverseProtoWriter, tag: Int, value: E?) = encodeWithTag(writer, tag, value)
+fun com.squareup.wire.Message<*, *>.unknownFields(): ByteString = unknownFields
+fun <E> ProtoAdapter<E>.encodeWithTagReverse(writer: ReverseProtoWriter, tag: Int, value: E?) = encodeWithTag(writer, tag, value)

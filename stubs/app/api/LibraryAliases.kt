@@ -6,5 +6,5 @@ typealias FieldEncoding = com.squareup.wire.FieldEncoding
 internal typealias EnumDescriptor = kotlinx.serialization.internal.EnumDescriptor
 typealias m_2 = com.squareup.wire.Syntax
 typealias e_2 = com.squareup.wire.FieldEncoding
-typealias Message<M, B> = com.squareup.wire.Message<M, B>
-typealias ProtoAdapter<E> = com.squareup.wire.ProtoAdapter<E>
+typealias ProtoReader = com.squareup.wire.ProtoReader
+typealias ReverseProtoWriter = com.squareup.wire.ReverseProtoWriter

@@ -3,3 +3,4 @@ package app.bytes
 
 typealias ByteString = okio.ByteString
 typealias i_2 = okio.ByteString
+typealias UnknownFields = okio.ByteString

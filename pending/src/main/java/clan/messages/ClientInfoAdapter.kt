@@ -1,11 +1,11 @@
 package clan.messages
 
-import app.bridge.ObjectWrapper
+import com.squareup.wire.ProtoWriter as ObjectWrapper
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import identity.credentials.TaggedHandler
+import com.squareup.wire.ProtoReader as TaggedHandler
 import kotlin.reflect.KClass
 import app.api.a_2
 import libnames.*

@@ -1,5 +1,6 @@
 package clan.messages
 
+import libnames.*
 import app.api.FieldEncoding
 import app.api.Message
 import app.api.ProtoAdapter

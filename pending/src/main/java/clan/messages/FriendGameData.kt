@@ -1,5 +1,6 @@
 package clan.messages
 
+import libnames.*
 import app.api.ProtoMessage
 import app.bytes.UnknownFields
 import format.BuilderUtils

@@ -1,8 +1,8 @@
 package clan.messages
 
 import app.api.MessageAdapter
-import app.bridge.ObjectWrapper
-import identity.credentials.TaggedHandler
+import com.squareup.wire.ProtoWriter as ObjectWrapper
+import com.squareup.wire.ProtoReader as TaggedHandler
 import kotlin.reflect.KClass
 import app.api.a_2
 import app.api.e_2
@@ -15,7 +15,7 @@ class FriendGameDataAdapter(
     type: KClass<*>,
     syntax: m_2,
     defaultValue: Any?
-) : MessageAdapter(fieldEncoding, type, syntax, defaultValue) {
+) : MessageAdapter<Any>(fieldEncoding, type, syntax, defaultValue) {
     /**
      * Reads tags until f() returns -1. Tag 1 keeps the last gameId seen. Each tag 2 appends, so
      * entries keep wire order. Any other tag goes to trimTo, and getItemAt(token) supplies the

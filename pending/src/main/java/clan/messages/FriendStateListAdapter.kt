@@ -1,8 +1,8 @@
 package clan.messages
 
 import app.api.MessageAdapter
-import app.bridge.ObjectWrapper
-import identity.credentials.TaggedHandler
+import com.squareup.wire.ProtoWriter as ObjectWrapper
+import com.squareup.wire.ProtoReader as TaggedHandler
 import kotlin.reflect.KClass
 import app.api.a_2
 import app.api.e_2
@@ -18,7 +18,7 @@ class FriendStateListAdapter(
     type: KClass<*>,
     syntax: m_2,
     defaultValue: Any?
-) : MessageAdapter(fieldEncoding, type, syntax, defaultValue) {
+) : MessageAdapter<Any>(fieldEncoding, type, syntax, defaultValue) {
     /**
      * Tag 1 keeps the last value seen. Each tag 2 is decoded with FRIEND_STATE and appended in
      * wire order. Other tags go to trimTo, and getItemAt(token) gives the unknown fields.

@@ -5,10 +5,11 @@ import app.api.ProtoAdapter
 import app.api.ProtoReader
 import app.api.ReverseProtoWriter
 import app.api.Syntax
-import app.bridge.ObjectWrapper
+import com.squareup.wire.ProtoWriter as ObjectWrapper
 import app.bytes.ByteString
-import identity.credentials.TaggedHandler
+import com.squareup.wire.ProtoReader as TaggedHandler
 import kotlin.reflect.KClass
+import libnames.*
 
 /**
  * Converts PersonaStateFriend to and from the protobuf wire format. Each field appears in four

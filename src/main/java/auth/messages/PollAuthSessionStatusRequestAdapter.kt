@@ -5,10 +5,11 @@ import app.api.ProtoAdapter
 import app.api.ProtoReader
 import app.api.ReverseProtoWriter
 import app.api.Syntax
-import app.bridge.ObjectWrapper
+import com.squareup.wire.ProtoWriter as ObjectWrapper
 import app.bytes.ByteString
-import identity.credentials.TaggedHandler
+import com.squareup.wire.ProtoReader as TaggedHandler
 import kotlin.reflect.KClass
+import libnames.*
 
 /**
  * Adapter for PollAuthSessionStatusRequest. Tag 1 is clientId, 2 is requestId as raw bytes, and 3
@@ -16,7 +17,7 @@ import kotlin.reflect.KClass
  */
 class PollAuthSessionStatusRequestAdapter(fieldEncoding: FieldEncoding?, type: KClass<*>?, syntax: Syntax?, identity: Any?) :
     ProtoAdapter<PollAuthSessionStatusRequest?>(fieldEncoding, type, syntax, identity) {
-    override fun decode(reader: TaggedHandler?): PollAuthSessionStatusRequest? {
+    override fun decode(reader: TaggedHandler): PollAuthSessionStatusRequest? {
         // This start mark is handed to getItemAt at the end to build unknownFields.
         val token = reader!!.getTotalBytes()
         var clientId: Long? = null
@@ -46,7 +47,7 @@ class PollAuthSessionStatusRequestAdapter(fieldEncoding: FieldEncoding?, type: K
         }
     }
 
-    override fun encode(writer: ObjectWrapper?, value: PollAuthSessionStatusRequest?) {
+    override fun encode(writer: ObjectWrapper, value: PollAuthSessionStatusRequest?) {
         ProtoAdapter.k.encodeWithTag(writer, 1, value!!.clientId)
         ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.requestId)
         ProtoAdapter.l.encodeWithTag(writer, 3, value.tokenToRevoke)
@@ -57,7 +58,7 @@ class PollAuthSessionStatusRequestAdapter(fieldEncoding: FieldEncoding?, type: K
      * unknownFields is written first, then tags 3, 2, 1, which mirrors the forward encode. A new
      * field must go into both encodes and into encodedSize.
      */
-    override fun encode(writer: ReverseProtoWriter?, value: PollAuthSessionStatusRequest?) {
+    override fun encode(writer: ReverseProtoWriter, value: PollAuthSessionStatusRequest?) {
         writer!!.writeBytes(value!!.unknownFields)
         ProtoAdapter.l.encodeWithTag(writer, 3, value.tokenToRevoke)
         ProtoAdapter.BYTES.encodeWithTag(writer, 2, value.requestId)

@@ -1,8 +1,8 @@
 package clan.messages
 
 import app.api.MessageAdapter
-import app.bridge.ObjectWrapper
-import identity.credentials.TaggedHandler
+import com.squareup.wire.ProtoWriter as ObjectWrapper
+import com.squareup.wire.ProtoReader as TaggedHandler
 import kotlin.reflect.KClass
 import app.api.a_2
 import app.api.e_2
@@ -15,7 +15,7 @@ class AccountInfoAdapter(
     type: KClass<*>,
     syntax: m_2,
     defaultValue: Any?
-) : MessageAdapter(fieldEncoding, type, syntax, defaultValue) {
+) : MessageAdapter<Any>(fieldEncoding, type, syntax, defaultValue) {
     /**
      * Tags 3, 4, 6 and 10 to 14 are not handled and fall through to trimTo like any other unknown
      * tag. A repeated tag overwrites the earlier value, and a missing one leaves its field null.

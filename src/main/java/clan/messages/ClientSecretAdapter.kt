@@ -1,11 +1,11 @@
 package clan.messages
 
-import app.bridge.ObjectWrapper
+import com.squareup.wire.ProtoWriter as ObjectWrapper
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
-import identity.credentials.TaggedHandler
+import com.squareup.wire.ProtoReader as TaggedHandler
 import kotlin.reflect.KClass
 import okio.ByteString
 import app.api.a_2
@@ -16,7 +16,7 @@ import libnames.*
  * both encode methods and encodedSize.
  */
 class ClientSecretAdapter(encoding: FieldEncoding, type: KClass<*>, syntax: Syntax, identity: Any?) :
-    ProtoAdapter<ClientSecret>(encoding, type, syntax, identity) {
+    ProtoAdapter<ClientSecret>(encoding, type, null, syntax, identity as ClientSecret?) {
     
     override fun decode(reader: TaggedHandler): ClientSecret {
         // Fields stay null when their tag is absent. A repeated tag keeps the later value.
@@ -79,4 +79,8 @@ class ClientSecretAdapter(encoding: FieldEncoding, type: KClass<*>, syntax: Synt
         val sizeWithNonce = ProtoAdapter.l.encodedSizeWithTag(4, value.nonce) + sizeWithDeviceId
         return ProtoAdapter.BYTES.encodedSizeWithTag(5, value.hmac) + sizeWithNonce
     }
+
+    /** Redaction only drops unknown fields; no field is marked redacted. */
+    override fun redact(value: ClientSecret): ClientSecret =
+        ClientSecret(value.version, value.appId, value.deviceId, value.nonce, value.hmac, ByteString.EMPTY)
 }

@@ -5,9 +5,10 @@ import app.api.ProtoAdapter
 import app.api.ProtoReader
 import app.api.ReverseProtoWriter
 import app.api.Syntax
-import app.bridge.ObjectWrapper
-import identity.credentials.TaggedHandler
+import com.squareup.wire.ProtoWriter as ObjectWrapper
+import com.squareup.wire.ProtoReader as TaggedHandler
 import kotlin.reflect.KClass
+import libnames.*
 
 /**
  * Adapter for UpdateAuthSessionWithSteamGuardCodeRequest. Tag 1 is clientId, 2 is steamid, 3 is
@@ -15,7 +16,7 @@ import kotlin.reflect.KClass
  */
 class UpdateAuthSessionWithSteamGuardCodeRequestAdapter(fieldEncoding: FieldEncoding?, type: KClass<*>?, syntax: Syntax?, identity: Any?) :
     ProtoAdapter<UpdateAuthSessionWithSteamGuardCodeRequest?>(fieldEncoding, type, syntax, identity) {
-    override fun decode(reader: TaggedHandler?): UpdateAuthSessionWithSteamGuardCodeRequest? {
+    override fun decode(reader: TaggedHandler): UpdateAuthSessionWithSteamGuardCodeRequest? {
         // This start mark goes to getItemAt at the end to build unknownFields.
         val token = reader!!.getTotalBytes()
         var clientId: Long? = null
@@ -49,7 +50,7 @@ class UpdateAuthSessionWithSteamGuardCodeRequestAdapter(fieldEncoding: FieldEnco
         }
     }
 
-    override fun encode(writer: ObjectWrapper?, value: UpdateAuthSessionWithSteamGuardCodeRequest?) {
+    override fun encode(writer: ObjectWrapper, value: UpdateAuthSessionWithSteamGuardCodeRequest?) {
         ProtoAdapter.k.encodeWithTag(writer, 1, value!!.clientId)
         ProtoAdapter.l.encodeWithTag(writer, 2, value.steamid)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.code)
@@ -61,7 +62,7 @@ class UpdateAuthSessionWithSteamGuardCodeRequestAdapter(fieldEncoding: FieldEnco
      * unknownFields comes first, then tags 4, 3, 2, 1, which reverses the forward encode. Change
      * the two together.
      */
-    override fun encode(writer: ReverseProtoWriter?, value: UpdateAuthSessionWithSteamGuardCodeRequest?) {
+    override fun encode(writer: ReverseProtoWriter, value: UpdateAuthSessionWithSteamGuardCodeRequest?) {
         writer!!.writeBytes(value!!.unknownFields)
         ProtoAdapter.g.encodeWithTag(writer, 4, value.codeType)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.code)

@@ -5,9 +5,10 @@ import app.api.ProtoAdapter
 import app.api.ProtoReader
 import app.api.ReverseProtoWriter
 import app.api.Syntax
-import app.bridge.ObjectWrapper
-import identity.credentials.TaggedHandler
+import com.squareup.wire.ProtoWriter as ObjectWrapper
+import com.squareup.wire.ProtoReader as TaggedHandler
 import kotlin.reflect.KClass
+import libnames.*
 
 /**
  * Adapter for PollAuthSessionStatusResponse with tags 1 to 8. Tag 5 is the only boolean, tag 1
@@ -15,7 +16,7 @@ import kotlin.reflect.KClass
  */
 class PollAuthSessionStatusResponseAdapter(fieldEncoding: FieldEncoding?, type: KClass<*>?, syntax: Syntax?, identity: Any?) :
     ProtoAdapter<PollAuthSessionStatusResponse?>(fieldEncoding, type, syntax, identity) {
-    override fun decode(reader: TaggedHandler?): PollAuthSessionStatusResponse? {
+    override fun decode(reader: TaggedHandler): PollAuthSessionStatusResponse? {
         // This start mark is passed to getItemAt on return to form unknownFields.
         val token = reader!!.getTotalBytes()
         var newClientId: Long? = null
@@ -48,7 +49,7 @@ class PollAuthSessionStatusResponseAdapter(fieldEncoding: FieldEncoding?, type: 
         }
     }
 
-    override fun encode(writer: ObjectWrapper?, value: PollAuthSessionStatusResponse?) {
+    override fun encode(writer: ObjectWrapper, value: PollAuthSessionStatusResponse?) {
         ProtoAdapter.k.encodeWithTag(writer, 1, value!!.newClientId)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.newChallengeUrl)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.refreshToken)
@@ -64,7 +65,7 @@ class PollAuthSessionStatusResponseAdapter(fieldEncoding: FieldEncoding?, type: 
      * The reverse writer takes unknownFields, then tag 8 down to tag 1. This is the exact mirror
      * of the forward encode, so a field added to one must be added to the other.
      */
-    override fun encode(writer: ReverseProtoWriter?, value: PollAuthSessionStatusResponse?) {
+    override fun encode(writer: ReverseProtoWriter, value: PollAuthSessionStatusResponse?) {
         writer!!.writeBytes(value!!.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 8, value.agreementSessionUrl)
         ProtoAdapter.STRING.encodeWithTag(writer, 7, value.newGuardData)

@@ -18,6 +18,8 @@ class ClientSecret(
     val hmac: ByteString?,
     unknownFields: ByteString
 ) : Message<ClientSecret, Nothing>(ADAPTER, unknownFields) {
+    @Deprecated("Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true

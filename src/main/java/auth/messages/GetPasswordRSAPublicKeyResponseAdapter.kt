@@ -5,9 +5,10 @@ import app.api.ProtoAdapter
 import app.api.ProtoReader
 import app.api.ReverseProtoWriter
 import app.api.Syntax
-import app.bridge.ObjectWrapper
-import identity.credentials.TaggedHandler
+import com.squareup.wire.ProtoWriter as ObjectWrapper
+import com.squareup.wire.ProtoReader as TaggedHandler
 import kotlin.reflect.KClass
+import libnames.*
 
 /**
  * Reads and writes GetPasswordRSAPublicKeyResponse. Tag numbers 1 to 3 must match across decode,
@@ -15,7 +16,7 @@ import kotlin.reflect.KClass
  */
 class GetPasswordRSAPublicKeyResponseAdapter(fieldEncoding: FieldEncoding?, type: KClass<*>?, syntax: Syntax?, identity: Any?) :
     ProtoAdapter<GetPasswordRSAPublicKeyResponse?>(fieldEncoding, type, syntax, identity) {
-    override fun decode(reader: TaggedHandler?): GetPasswordRSAPublicKeyResponse? {
+    override fun decode(reader: TaggedHandler): GetPasswordRSAPublicKeyResponse? {
         // This start mark goes to getItemAt when the message ends, and the bytes collected there
         // become unknownFields.
         val token = reader!!.getTotalBytes()
@@ -42,7 +43,7 @@ class GetPasswordRSAPublicKeyResponseAdapter(fieldEncoding: FieldEncoding?, type
         }
     }
 
-    override fun encode(writer: ObjectWrapper?, value: GetPasswordRSAPublicKeyResponse?) {
+    override fun encode(writer: ObjectWrapper, value: GetPasswordRSAPublicKeyResponse?) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value!!.publicKeyMod)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.publicKeyExp)
         ProtoAdapter.k.encodeWithTag(writer, 3, value.timestamp)
@@ -53,7 +54,7 @@ class GetPasswordRSAPublicKeyResponseAdapter(fieldEncoding: FieldEncoding?, type
      * The reverse writer takes unknownFields first, then tags 3, 2, 1, which is the forward encode
      * backwards. Keep the two in step.
      */
-    override fun encode(writer: ReverseProtoWriter?, value: GetPasswordRSAPublicKeyResponse?) {
+    override fun encode(writer: ReverseProtoWriter, value: GetPasswordRSAPublicKeyResponse?) {
         writer!!.writeBytes(value!!.unknownFields)
         ProtoAdapter.k.encodeWithTag(writer, 3, value.timestamp)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.publicKeyExp)

@@ -25,6 +25,8 @@ class ChangeStatus(
     val isClientIdle: Boolean?,
     unknownFields: ByteString
 ) : Message<ChangeStatus, Nothing>(ADAPTER, unknownFields) {
+    @Deprecated("Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
