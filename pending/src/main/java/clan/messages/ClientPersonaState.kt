@@ -53,7 +53,7 @@ class ClientPersonaState(
         @JvmField
         public val ADAPTER: ProtoAdapter<ClientPersonaState> = ClientPersonaStateAdapter(
             fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
-            messageType = ClientPersonaState::class,
+            type = ClientPersonaState::class,
             syntax = Syntax.PROTO_2,
             identity = null,
         )

@@ -16,7 +16,7 @@ import libnames.*
  * places: decode, encode, encodeReverse and encodedSize. A field added or renumbered in one must
  * be changed in all four, or sizes and round trips stop matching.
  */
-class ResultListAdapter(fieldEncoding: FieldEncoding, messageType: KClass<*>, syntax: Syntax, identity: PersonaStateFriend?) : ProtoAdapter<PersonaStateFriend>(fieldEncoding, messageType, syntax, identity) {
+class PersonaStateFriendAdapter(fieldEncoding: FieldEncoding, messageType: KClass<*>, syntax: Syntax, identity: PersonaStateFriend?) : ProtoAdapter<PersonaStateFriend>(fieldEncoding, messageType, syntax, identity) {
 
     override fun decode(reader: TaggedHandler): PersonaStateFriend {
         // Every field starts as null so an absent tag stays null in the result rather than taking

@@ -57,7 +57,7 @@ class ProtoBufHeader(
     companion object {
         @JvmField
         val ADAPTER =
-            ProtoBufHeaderAdapter(FieldEncoding.LENGTH_DELIMITED, ProtoBufHeader::class, Syntax.PROTO_2, null)
+            ClanStateDetailsAdapter(FieldEncoding.LENGTH_DELIMITED, ProtoBufHeader::class, Syntax.PROTO_2, null)
     }
 
     // Only these four fields can be changed. Every other field, including unknownFields, is taken

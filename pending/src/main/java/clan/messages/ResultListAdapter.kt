@@ -10,7 +10,7 @@ import app.api.j_2
 import app.api.l_2
 import app.api.m_2
 
-class ResultListAdapter(
+class ClientPersonaStateAdapter(
     fieldEncoding: e_2,
     type: KClass<ClientPersonaState>,
     syntax: m_2,

@@ -14,11 +14,11 @@ import app.api.m_2
  */
 class FriendGameData(
     gameId: Long?,
-    richPresence: List<Any>,
+    richPresence: List<KeyValue>,
     unknownFields: UnknownFields
 ) : ProtoMessage(ADAPTER, unknownFields) {
     @JvmField
-    val richPresence: List<Any>
+    val richPresence: List<KeyValue>
     @JvmField
     val gameId: Long? = gameId    
     

@@ -23,7 +23,7 @@ class FriendGameDataAdapter(
      */
     override fun decode(reader: TaggedHandler): Any {
         var gameId: Long? = null
-        val richPresence = mutableListOf<Any>()
+        val richPresence = mutableListOf<KeyValue>()
         // beginMessage comes before the first tag is read. Its token is what getItemAt needs after
         // the loop.
         val token = reader.beginMessage()
