@@ -2,6 +2,7 @@
 package b0
 
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -10,6 +11,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object h2_2 {
+    /** Fills all the space offered, both ways (fillMaxSize); the library keeps it as one shared modifier. */
+    @JvmField val c: Modifier = Modifier.fillMaxSize()
+
     /** Fills the given fraction of the maximum width. */
     @JvmStatic fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 

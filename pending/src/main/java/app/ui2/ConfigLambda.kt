@@ -4,9 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.res.Resources
-import app.di3.startModules
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.KoinApplication
 import libnames.*
 
 /** 按 [kind] 分派的单参数 lambda。 */
@@ -16,24 +13,6 @@ class ConfigLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
      * The argument is never read. This constructor only selects kind 13.
      */
     internal constructor(serializer: c90.a_2<*>) : this(13)
-
-    companion object {
-        /**
-         * The form in which AndroidApp builds its Koin start configuration, a captured value and a
-         * kind: kind 10 hands the application to Koin as its Android context; kind 4 runs the step
-         * it captured and then loads the app's modules.
-         */
-        operator fun invoke(captured: Any?, kind: Int): KoinApplication.() -> Unit = {
-            when (kind) {
-                10 -> androidContext(captured as Context)
-                4 -> {
-                    @Suppress("UNCHECKED_CAST")
-                    (captured as KoinApplication.() -> Unit).invoke(this)
-                    modules(startModules)
-                }
-            }
-        }
-    }
 
     override fun invoke(p1: Any?): Any? {
         when (kind) {

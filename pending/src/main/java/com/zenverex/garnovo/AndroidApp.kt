@@ -27,10 +27,11 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import app.core3.ModuleLogger
 import org.koin.core.context.startKoin
+import org.koin.dsl.KoinAppDeclaration
 import provider.AppContextProvider
 import app.runtime.PayloadDispatcher
 import app.tasks.SuspendBlock
-import app.ui2.ConfigLambda
+import download.LambdaDispatcher
 import app.usb.SystemBroadcastReceiver
 import app.usb.UsbEvents
 import app.util4.CommonUtils
@@ -141,7 +142,7 @@ class AndroidApp : Application() {
 
         // startKoin fails if a global Koin context already exists, so it must run at most once per
         // process.
-        startKoin(ConfigLambda(ConfigLambda(this, 10), 4))
+        startKoin(LambdaDispatcher(LambdaDispatcher(this, 10), 4) as KoinAppDeclaration)
 
         // Double-checked locking: the second null check inside the lock stops two threads from
         // each creating a GameController.
