@@ -6,3 +6,7 @@ typealias GamepadKeySetting = GamepadKeySettingKey
 typealias GamepadMappingTarget = GamepadMappingTargetKey
 
 typealias WebView2 = WebView
+
+/** The composition local of the app's navigator (navigation.NavigationLocals), under the name some screens import it by. */
+val LocalNavigator: androidx.compose.runtime.ProvidableCompositionLocal<navigation.Navigator>
+    get() = navigation.NavigationLocals.LocalNavigator
