@@ -36,3 +36,8 @@ val Module.e: MutableList<Module> get() = includedModules
 /** The instance of clazz from this scope. */
 fun <T> Scope.a(qualifier: Qualifier?, parameters: (() -> ParametersHolder)?, clazz: KClass<*>): T =
     get(clazz, qualifier, parameters)
+
+/** koinApp: the Koin container of a KoinApplication (koin). */
+val org.koin.core.KoinApplication.koinApp: org.koin.core.Koin
+    get() = koin
+

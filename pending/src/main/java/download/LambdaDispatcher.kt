@@ -1,5 +1,6 @@
 package download
 
+import libnames.*
 import actions.ActionBuilder
 import android.graphics.drawable.Drawable
 import attributes.ScopeStore
