@@ -11,9 +11,9 @@ import app.input.event.GamepadButton;
 
 import app.gamepad.input.InputHandler;
 
-import kotlinx.coroutines.flow.MutableSharedFlow;
-import flow.FlowBuilders;
-import flow.FlowHolder;
+import app.flow.ChannelConfig;
+import app.flow.FlowBuilders;
+import app.flow.FlowHolder;
 
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Forwards button changes into axisFlow only between startAxisTracking and stopAxisTracking.
  */
 public final class AxisEventPipe implements InputHandler {
-    public final MutableSharedFlow axisChannel;
+    public final ChannelConfig axisChannel;
     public final FlowHolder axisFlow;
     public boolean ballEnabled;
     public boolean axisLocked = false;
@@ -34,7 +34,7 @@ public final class AxisEventPipe implements InputHandler {
     public AxisEventPipe() {
         // The channel is created with 64 and 5. The result of tryEmit is never checked, so an
         // event the channel refuses is lost without notice.
-        MutableSharedFlow channel = FlowBuilders.createChannel(64, 5, null);
+        ChannelConfig channel = FlowBuilders.createChannel(64, 5, null);
         this.axisChannel = channel;
         this.axisFlow = new FlowHolder(channel);
     }
