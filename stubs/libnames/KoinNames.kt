@@ -41,3 +41,24 @@ fun <T> Scope.a(qualifier: Qualifier?, parameters: (() -> ParametersHolder)?, cl
 val org.koin.core.KoinApplication.koinApp: org.koin.core.Koin
     get() = koin
 
+
+/**
+ * allowOverrideFlag: whether modules loaded by this application may override definitions, as its
+ * modules() step reads it; the library keeps the flag private (set by allowOverride(Boolean)), so
+ * it is read from that field.
+ */
+fun org.koin.core.KoinApplication.allowOverrideFlag(): Boolean =
+    org.koin.core.KoinApplication::class.java.getDeclaredField("allowOverride")
+        .apply { isAccessible = true }
+        .getBoolean(this)
+
+/** includes: the modules a module includes (includedModules), as the decompiled start adds to them. */
+val org.koin.core.module.Module.includes: MutableList<org.koin.core.module.Module>
+    get() = includedModules
+
+/** register: indexes an instance factory under its primary type in a module (indexPrimaryType). */
+fun org.koin.core.module.Module.register(factory: org.koin.core.instance.InstanceFactory<*>) = indexPrimaryType(factory)
+
+/** rootKey: the qualifier of Koin's root scope, "_root_" (the library keeps its own rootScopeQualifier internal). */
+val org.koin.core.registry.ScopeRegistry.Companion.rootKey: org.koin.core.qualifier.StringQualifier
+    get() = org.koin.core.qualifier.StringQualifier("_root_")

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package download
 
 import libnames.*
@@ -66,9 +68,9 @@ import listeners.ListenerEntry
 import listeners.ListenerHolder
 import locals.DataNodeKeys
 import logging.Level
-import app.media2.MediaSupport
+import org.koin.core.logger.Logger as MediaSupport
 import app.archive.InputMapper
-import app.mapping2.MappingIndex
+import org.koin.core.module.Module as MappingIndex
 import app.download.HideMenuEvent
 import menu.MenuViewModel
 import modifier.BorderCache
@@ -92,7 +94,7 @@ import app.permission.ui.PermissionViewModel
 import plugin.ScopeKeys
 import plugin.ScopedFactory
 import app.hometab.model.RecommendGameRequest
-import tree.registry.NodeRegistry
+import org.koin.core.registry.ScopeRegistry as NodeRegistry
 import app.emulator.KeyRepeatHandler
 import request.RequestBuilder
 import resources.VectorResource
@@ -258,7 +260,7 @@ class LambdaDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) : 
                         MappingIndex().apply { ExtraModuleBlock(15).invoke(this) },
                         MappingIndex().apply { ModuleBlock(12).invoke(this) },
                     )
-                val allowOverride = scope.allowOverride
+                val allowOverride = scope.allowOverrideFlag()
                 val app = scope.koinApp
                 val logger = app.logger as MediaSupport
                 val mappedLevel = Level.INFO
