@@ -13,4 +13,9 @@ object w_2 {
     /** The prefix followed by the value. */
     @JvmStatic fun c(value: Any?, prefix: String): String = prefix + value
     @JvmStatic fun d(value: Any?, prefix: String): String = prefix + value
+
+    /** Appends value, the next label, the flag and the label after it: one run of a data class's toString. */
+    @JvmStatic fun x(builder: StringBuilder, value: String?, label: String, flag: Boolean, next: String) {
+        builder.append(value).append(label).append(flag).append(next)
+    }
 }

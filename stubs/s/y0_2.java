@@ -1,4 +1,4 @@
-// Short name of R8's outlined Compose sequences that the decompiled code calls: the layout node's key-hash step and a remembered interaction source; each hands on to the library.
+// Short name of R8's outlined sequences that the decompiled code calls: the layout node's key-hash step, a remembered interaction source and the steps of a data class's hashCode; each hands on to the library or the JDK.
 package s;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -23,5 +23,20 @@ public final class y0_2 {
         MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
         composer.updateRememberedValue(source);
         return source;
+    }
+
+    /** One step of a data class's hashCode: (hash + the text's hash, 0 for null) * multiplier. */
+    public static int e(int hash, int multiplier, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** One step of a data class's hashCode: (hash + Boolean.hashCode(value)) * multiplier. */
+    public static int f(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** One step of a data class's hashCode: (hash + Integer.hashCode(value)) * multiplier. */
+    public static int b(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
     }
 }

@@ -10,9 +10,9 @@ import zip.RandomAccessHandle
  * Reads the whole file as one block, with its length narrowed to Int.
  */
 private suspend fun RandomAccessHandle.readAll(): ByteBuffer2 {
-    val size = file.channel.length().toInt()
+    val size = handle.length().toInt()
     val buffer = readBlock(size)
-    return buffer.readBytes(buffer.remaining())
+    return ByteBuffer2(buffer.readBytes(buffer.remaining))
 }
 
 // Waits frame by frame until the scope is no longer active.
