@@ -1,0 +1,4 @@
+// Names under which the decompiled code names Compose foundation-layout's types in app.layout: EdgePadding is the PaddingValues an overscroll effect draws its glow inside (foundation's drawPadding).
+package app.layout
+
+typealias EdgePadding = androidx.compose.foundation.layout.PaddingValues
