@@ -32,7 +32,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.AppExtraColors
 import app.ui.button.PrimaryButton
-import app.ui.dialog.BaseAppDialogSurface
+import app.dialog2.BaseAppDialogSurface
+import app.theme.primaryText
+import app.theme.secondaryText
 
 @Composable
 internal fun AppVersionDialogContent(
