@@ -1,7 +1,7 @@
 package app.tasks
 
-import app.auth.AuthorizationStateHolder
-import app.auth.AwaitingTwoFactorState
+import app.steam.auth.AuthorizationStateHolder
+import app.steam.auth.AwaitingGuardState
 
 /**
  * Builds the text only when invoked; kind picks the message.
@@ -14,9 +14,9 @@ class AuthStateLogMessage(
     override fun invoke(): String = when (kind) {
         0 -> "handleAuthState: $state"
         1 -> {
-            // Kind 1 requires an AwaitingTwoFactorState, or this cast throws.
-            val awaiting = state as AwaitingTwoFactorState
-            "handleAuthState: 收到 AuthorizationState.AwaitingTwoFactor, supportedMethods: ${awaiting.supportedMethods.map { it::class.simpleName }}"
+            // Kind 1 requires an AwaitingGuardState, or this cast throws.
+            val awaiting = state as AwaitingGuardState
+            "handleAuthState: 收到 AuthorizationState.AwaitingTwoFactor, supportedMethods: ${awaiting.allowedConfirmations.map { it::class.simpleName }}"
         }
 
         else -> {
