@@ -1,5 +1,6 @@
-// Short names under which the decompiled code names okio's ByteString and Path.
+// Short names under which the decompiled code names okio's ByteString, Path and BufferedSink (g_2, whose B is write(ByteString): libnames/OkioNames.kt).
 package p90
 
 typealias i_2 = okio.ByteString
 typealias a0_2 = okio.Path
+typealias g_2 = okio.BufferedSink

@@ -4,5 +4,7 @@ package app.compose
 
 typealias SliderState = androidx.compose.material3.SliderState
 typealias Modifier3 = androidx.compose.ui.Modifier
+typealias Modifier2 = androidx.compose.ui.Modifier
+typealias ToggleHandler = androidx.compose.ui.Modifier.Element
 typealias t_2 = androidx.compose.ui.Modifier
 typealias s_2 = androidx.compose.ui.Modifier.Node

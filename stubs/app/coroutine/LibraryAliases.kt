@@ -2,3 +2,4 @@
 package app.coroutine
 
 internal typealias SuspendLambda = kotlin.coroutines.jvm.internal.SuspendLambda
+typealias Continuation2 = kotlin.coroutines.Continuation<Any?>

@@ -6,3 +6,4 @@ typealias d0_2 = kotlinx.coroutines.CoroutineScope
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 typealias m_2<T> = kotlinx.coroutines.CancellableContinuation<T>
 typealias CancellableContinuation<T> = kotlinx.coroutines.CancellableContinuation<T>
+typealias Continuation2 = kotlin.coroutines.Continuation<Any?>

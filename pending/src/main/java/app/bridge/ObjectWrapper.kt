@@ -87,6 +87,9 @@ open class ObjectWrapper(@JvmField val delegate: Any?, @JvmField val kind: Int) 
         4,
     )
 
+    /** A logger that ModuleLogger made (its SLF4J or Android logger), wrapped for the calls below. */
+    constructor(logger: Any) : this(logger, 1)
+
     constructor(sink: p90.g_2) : this(
         sink,
         25,
