@@ -1,4 +1,4 @@
-// Short names under which the decompiled code names kotlinx.coroutines in app.coroutine2: j1_2 Job, t_2 CompletableDeferred (built with t_2()), r0_2 Dispatchers (a Default), and launch; each is the library's own or hands on to it. The members called under short names: libnames/CoroutineNames.kt.
+// Short and invented names under which the decompiled code names kotlinx.coroutines in app.coroutine2: j1_2 and CoroutineJob Job, JobKey its context key, t_2 CompletableDeferred (built with t_2()), r0_2 Dispatchers (a Default), DefaultDispatcher the dispatcher facade, a0_2 CoroutineExceptionHandler (a its key), SendTimeoutException TimeoutCancellationException, launch and delay; each is the library's own or hands on to it. The members called under short names: libnames/CoroutineNames.kt.
 package app.coroutine2
 
 import kotlinx.coroutines.CompletableDeferred
@@ -10,6 +10,19 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 typealias j1_2 = kotlinx.coroutines.Job
+
+typealias CoroutineJob = kotlinx.coroutines.Job
+
+/** The key under which a coroutine context holds its Job. */
+val JobKey: CoroutineContext.Key<kotlinx.coroutines.Job> = kotlinx.coroutines.Job
+
+typealias DefaultDispatcher = DispatcherHolder
+
+typealias SendTimeoutException = kotlinx.coroutines.TimeoutCancellationException
+
+object a0_2 {
+    @JvmField val a: CoroutineContext.Key<kotlinx.coroutines.CoroutineExceptionHandler> = kotlinx.coroutines.CoroutineExceptionHandler
+}
 
 typealias t_2 = CompletableDeferred<Any?>
 
@@ -25,3 +38,5 @@ fun kotlinx.coroutines.CoroutineScope.launch(
     start: CoroutineStart = CoroutineStart.DEFAULT,
     block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
 ): kotlinx.coroutines.Job = launchJob(context, start, block)
+
+suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)

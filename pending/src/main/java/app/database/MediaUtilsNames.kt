@@ -30,3 +30,29 @@ object MediaUtilsKt {
     @JvmStatic
     fun sp(value: Int): TextUnit = value.sp
 }
+
+/*
+ * MediaUtils' helpers as the top-level functions its callers import from this package; each hands
+ * on to the one in MediaUtils.
+ */
+
+/** The app context that AndroidApp sets at start-up; null until then. */
+val appContext: Context? get() = MediaUtils.appContext
+
+fun packSpInt(i: Int): Long = MediaUtils.packSpInt(i)
+
+fun packFloatWithType(f1: Float, l: Long): Long = MediaUtils.packFloatWithType(f1, l)
+
+fun Map<*, *>.signParams(): String = MediaUtils.signParams(this)
+
+fun <T : Any> kotlin.reflect.KClass<T>.toJavaClass(): Class<T> = with(MediaUtils) { toJavaClass() }
+
+/** The path of base with each part appended after a separator. */
+fun buildPath(base: String, vararg parts: String): z80.b_2 = MediaUtils.pathOf(base, *parts)
+
+/** The path below dir reached through each part in turn. */
+fun appendPaths(dir: z80.b_2, vararg parts: String): z80.b_2 = MediaUtils.pathOf(dir.toString(), *parts)
+
+fun removeEntryIfEqual(map: q.j0_2<Any, Any>, key: Any, value: Any): Boolean = MediaUtils.scopeMapRemove(map, key, value)
+
+fun removeAllWithValue(map: q.j0_2<Any, Any>, value: Any) = MediaUtils.scopeMapRemoveValue(map, value)
