@@ -11,6 +11,8 @@ object h_2 {
 
     @JvmStatic fun T0(n: Int, text: String): String = text.take(n)
 
+    @JvmStatic fun D0(text: String, prefix: CharSequence): String = text.removePrefix(prefix)
+
     @JvmStatic fun R0(text: String, delimiter: String, missingDelimiterValue: String): String =
         text.substringBeforeLast(delimiter, missingDelimiterValue)
 }

@@ -8,3 +8,8 @@ typealias Modifier2 = androidx.compose.ui.Modifier
 typealias ToggleHandler = androidx.compose.ui.Modifier.Element
 typealias t_2 = androidx.compose.ui.Modifier
 typealias s_2 = androidx.compose.ui.Modifier.Node
+typealias UiModifier = androidx.compose.ui.Modifier
+
+/** Compose ui's alignments under the short name c_2 (the facade s1.c_2). */
+typealias c_2 = s1.c_2
+typealias e_2 = androidx.compose.ui.Alignment
