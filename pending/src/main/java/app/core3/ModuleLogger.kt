@@ -231,6 +231,10 @@ sealed interface ModuleLogger : ValueHolder {
         @JvmStatic
         fun loggerFor(tag: ValueHolder?): ObjectWrapper = loggerOf(tag)
 
+        /** No tag: a logger made for it is named after a frame of the caller's stack, as in [loggerOf]. */
+        @JvmStatic
+        val defaultTag: ValueHolder? get() = null
+
         /** The loggers above under the names callers read them by. */
         @JvmStatic
         val profileCenter: ModuleLogger get() = ProfileCenter

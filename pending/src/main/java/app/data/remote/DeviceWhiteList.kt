@@ -78,6 +78,13 @@ object DeviceWhiteList : aa0.a_2 {
             is ApiResult.Failure -> emptyList()
         }
 
+    /** The callers' names for the calls above: a fresh fetch, a lookup by name, the fetched or cached list. */
+    suspend fun refreshWhiteList(): List<WhiteListDevice> = fetchWhiteList()
+
+    fun findDeviceInWhiteList(name: String): WhiteListDevice? = findDevice(name)
+
+    suspend fun getDevices(): List<WhiteListDevice> = getWhiteList()
+
     /**
      * Returns the fetched white list, or the cached one when the fetch yields nothing.
      */
