@@ -9,4 +9,7 @@ object BuilderUtils {
         builder.BuilderUtils.addString(value, label, parts)
 
     @JvmStatic fun addStringField(value: String, label: String, parts: MutableList<String>) = addString(value, label, parts)
+
+    /** R8's outlined concatenation of a flag between two texts, as the data classes' toString calls it. */
+    @JvmStatic fun concat(prefix: String, suffix: String, value: Boolean) = prefix + value + suffix
 }

@@ -12,3 +12,6 @@ data class RetroLocalGame(
     val navId: Long,
     val isImport:Boolean
 )
+
+/** The name under which the local games' state names one game, RetroLocalGame. */
+typealias Game = RetroLocalGame

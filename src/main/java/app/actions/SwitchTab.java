@@ -1,9 +1,9 @@
 package app.actions;
 
 public final class SwitchTab implements DismissAction {
-    public final DefaultQualifier tab;
+    public final GameDetailTab tab;
 
-    public SwitchTab(DefaultQualifier tab2) {
+    public SwitchTab(GameDetailTab tab2) {
         this.tab = tab2;
     }
 
@@ -12,7 +12,7 @@ public final class SwitchTab implements DismissAction {
         if (this == obj) {
             return true;
         }
-        // Tabs are compared by reference, so only the same DefaultQualifier instance makes two
+        // Tabs are compared by reference, so only the same GameDetailTab instance makes two
         // SwitchTab actions equal.
         return (obj instanceof SwitchTab) && this.tab == ((SwitchTab) obj).tab;
     }
