@@ -35,6 +35,10 @@ class ApiClient(
     suspend fun executeWithBody(path: String, body: Any?, block: Any? = null): HttpResponse =
         send(path, body, block)
 
+    /** The same call as [post] for one of the account endpoints that AuthRepository calls. */
+    suspend fun execute(path: String, body: Any?, controller: app.auth.network.CallController): HttpResponse =
+        send(path, body, null)
+
     /** Posts body as JSON to a full address instead of a path under the base address. */
     suspend fun postToUrl(url: String, body: Any?): HttpResponse = send(url, body, null)
 

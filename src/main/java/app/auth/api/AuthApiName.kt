@@ -1,0 +1,4 @@
+package app.auth.api
+
+/** The name under which these callers name the account service, app.authapi.AuthApi. */
+typealias AuthApi = app.authapi.AuthApi
