@@ -1,0 +1,22 @@
+package app.bytes
+
+/**
+ * The consoles whose ROM files the emulator imports, each with the file extensions (lower case,
+ * without the dot) by which a scanned file is recognised as one of its ROMs.
+ */
+enum class Platform(val extensions: List<String>) {
+    GAME_BOY(listOf("gb", "gbc")),
+    GBA(listOf("gba")),
+    NES(listOf("nes")),
+    SNES(listOf("sfc", "smc")),
+    ;
+
+    companion object {
+        /** Every platform one of whose extensions is [extension] (compared in lower case). */
+        fun findByExtension(extension: String): List<Platform> =
+            entries.filter { extension.lowercase() in it.extensions }
+    }
+}
+
+/** The name under which the archive scanner names a found ROM file, app.model.Rom. */
+typealias Rom = app.model.Rom
