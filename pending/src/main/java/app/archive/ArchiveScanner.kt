@@ -31,7 +31,7 @@ class ArchiveScanner {
      * Union of the supported platforms' extensions, used as the first filter before platform
      * lookup.
      */
-    private val supportedExtensions = supportedSystems.flatMap { platform ->
+    val supportedExtensions = supportedSystems.flatMap { platform ->
         platform.extensions
     }.toSet()
 
@@ -55,7 +55,7 @@ class ArchiveScanner {
 
     var isCancelled = false
 
-    private var isRunning = false
+    var isRunning = false
 
     private suspend fun addImportedEntry(
         matchedExtCount: Ref.IntRef,

@@ -36,14 +36,14 @@ import kotlinx.coroutines.launch
  * picks which path each action takes.
  */
 class GameViewModel(
-    private val gameRepository: GameRepository,
+    val gameRepository: GameRepository,
     private val preferences: ArrayUtils,
-    private val configStore: TelteTixSettingsRepository,
+    val configStore: TelteTixSettingsRepository,
     private val saveRepository: TelteTixDao,
-    private val storageManager: RomScanner
+    val storageManager: RomScanner
 ) : BaseViewModel() {
 
-    private val uiState = MutableStateFlow(
+    val uiState = MutableStateFlow(
         TelbeZoDetailState(
             gameInfo = null,
             isImport = false,
@@ -67,7 +67,7 @@ class GameViewModel(
      * Default rendezvous channel: send suspends until the screen collects, and receiveAsFlow hands
      * each event to only one collector.
      */
-    private val eventFlow = Channel<TelteTixDetailEvent>()
+    val eventFlow = Channel<TelteTixDetailEvent>()
     val events: Flow<TelteTixDetailEvent> = eventFlow.receiveAsFlow()
 
     private var loadJob: Job? = null
@@ -81,7 +81,7 @@ class GameViewModel(
      * A blank path is never saved. An existing record keeps its createdAt, but a failed lookup
      * counts as "no record", so createdAt becomes now. A failed save is silently dropped.
      */
-    private suspend fun saveGameRecord(game: TelteTixInfo, filePath: String, platform: String, coreType: String) {
+    suspend fun saveGameRecord(game: TelteTixInfo, filePath: String, platform: String, coreType: String) {
         if (filePath.isBlank()) return
         val key = game.gameId.toString()
         val existing = runCatching { saveRepository.findGame(key) }.getOrNull()
@@ -139,7 +139,7 @@ class GameViewModel(
      * A failed lookup leaves isInLibrary untouched rather than clearing it. In import mode a found
      * record replaces gameInfo wholesale, and a blank platform yields no startup params.
      */
-    private suspend fun loadSaveRecord(path: String) {
+    suspend fun loadSaveRecord(path: String) {
         val result = runCatching { saveRepository.findGame(path) }
         if (result.isFailure) return
         val saved = result.getOrNull()
@@ -162,7 +162,7 @@ class GameViewModel(
         }
     }
 
-    private fun onDownloadStateChanged(task: DownloadTask?) {
+    fun onDownloadStateChanged(task: DownloadTask?) {
         var action: DownloadButtonState = DownloadButtonState.Idle
         if (task != null) {
             val state = task.state
@@ -320,7 +320,7 @@ class GameViewModel(
         }
     }
 
-    private fun resolveLaunchPaths(a: TelteTixInfo): Pair<String, String> {
+    fun resolveLaunchPaths(a: TelteTixInfo): Pair<String, String> {
         val current = uiState.value
         // An imported game launches from its own file, with an empty file name.
         if (current.isImport && !current.localFilePath.isBlank()) {
@@ -331,7 +331,7 @@ class GameViewModel(
     }
 
     // Returns the local ROM file name and its absolute path under the app's "retroEmu" directory.
-    private fun resolveGamePaths(game: TelteTixInfo): Pair<String, String> {
+    fun resolveGamePaths(game: TelteTixInfo): Pair<String, String> {
         val param = game.gameStartupParams.firstOrNull()
         val resource = param?.startExt?.url ?: ""
         // No URL means no file to place: a name is returned with an empty path.

@@ -35,9 +35,9 @@ import app.codec2.h_2
  * a separate SharedFlow, so effects are not replayed when the state is collected again.
  */
 class LoginViewModel(
-    private val authRepository: AuthRepository6,
+    val authRepository: AuthRepository6,
     private val stringSource: StringResources6,
-    private val wxAuth: WxAuth,
+    val wxAuth: WxAuth,
     private val activityLauncher: ActivityLauncher,
 ) : MoreMenuViewModel() {
     // Resend countdown, cancelled when the view model is cleared
@@ -89,7 +89,7 @@ class LoginViewModel(
         _state.update { it.copy(showLoginByQrcodeBottomSheet = visible) }
     }
 
-    private fun sendEffect(effect: LoginEffect) {
+    fun sendEffect(effect: LoginEffect) {
         ModuleLogger.logLazy(LoginLog.logger) {
             "Sending effect ${effect::class.java.simpleName}: $effect"
         }
