@@ -16,3 +16,6 @@ data class LoginModel(
     val hasSent: Boolean,
     val showLoginByQrcodeBottomSheet: Boolean,
 )
+
+/** The name under which the login screen's helpers name its state, LoginModel. */
+typealias LoginState = LoginModel

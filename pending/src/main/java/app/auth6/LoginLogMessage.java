@@ -14,8 +14,8 @@ public final class LoginLogMessage implements Function0 {
     public final LoginState state;
 
     public LoginLogMessage(final String zone, final LoginState state, final int kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
         this.zone = zone;
         this.state = state;
     }

@@ -23,8 +23,8 @@ public final class MessageSupplier implements Function0 {
     public final int kind;
 
     public MessageSupplier(final int kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class NavigationLogMessage implements Function0 {
     public final BackPressed owner;
 
     public NavigationLogMessage(final BackPressed owner, final int kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
         this.owner = owner;
     }
 

@@ -13,8 +13,8 @@ public final class StateLogMessage implements Function0 {
     public final LoginViewModel owner;
 
     public StateLogMessage(final LoginViewModel owner, final int kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
         this.owner = owner;
     }
 

@@ -12,8 +12,8 @@ public final class UrlLogMessage implements Function0 {
     public final String url;
 
     public UrlLogMessage(final String url, final int kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
         this.url = url;
     }
 

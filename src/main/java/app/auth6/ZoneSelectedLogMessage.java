@@ -1,15 +1,15 @@
 package app.auth6;
 
 import kotlin.jvm.functions.Function0;
-import app.mobile.codes.MobileCode;
+import app.mobile.codes.MobileCodeItem;
 
 public final class ZoneSelectedLogMessage implements Function0 {
     public final int kind;
-    public final MobileCode zone;
+    public final MobileCodeItem zone;
 
-    public ZoneSelectedLogMessage(final MobileCode zone, final int kind) {
-        this.kind = kind;
+    public ZoneSelectedLogMessage(final MobileCodeItem zone, final int kind) {
         super();
+        this.kind = kind;
         this.zone = zone;
     }
 
