@@ -27,14 +27,14 @@ class GameLaunchResolver(
                     owner.saveGameRecord(gameInfo, path, platformName, core.name)
                     markInLibrary()
                 }
-                owner.eventFlow.emit(LaunchGame(path, settings))
+                owner.eventFlow.send(LaunchGame(path, settings))
                 return
             }
 
             // Fall back to inferring platform and core from the game metadata.
             if (autoLaunch) {
                 // Auto-launch never infers from metadata and asks for a config instead.
-                owner.eventFlow.emit(OpenLaunchConfig(path))
+                owner.eventFlow.send(OpenLaunchConfig(path))
                 return
             }
 
@@ -50,11 +50,11 @@ class GameLaunchResolver(
                 )
                 markInLibrary()
                 // Emits settings as loaded, not the copy just saved with platform and core.
-                owner.eventFlow.emit(LaunchGame(path, settings))
+                owner.eventFlow.send(LaunchGame(path, settings))
                 return
             }
 
-            owner.eventFlow.emit(OpenLaunchConfig(path))
+            owner.eventFlow.send(OpenLaunchConfig(path))
     }
 
     // Retries until the compare-and-set of the updated state succeeds.

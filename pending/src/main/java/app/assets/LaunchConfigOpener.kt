@@ -11,7 +11,7 @@ class LaunchConfigOpener(
      */
     suspend fun openConfig() {
         when (caseIndex) {
-            0 -> owner.eventFlow.emit(OpenLaunchConfig(path))
+            0 -> owner.eventFlow.send(OpenLaunchConfig(path))
             else -> owner.loadSaveRecord(path)
         }
     }
