@@ -10,6 +10,10 @@ object w_2 {
     /** A view model's definition gets a new instance on each get, as Koin's viewModel DSL makes it. */
     @JvmStatic fun <T> a(definition: BeanDefinition<T>, module: Module): InstanceFactory<T> = FactoryInstanceFactory(definition)
 
+    /** A builder holding the first label, the first number, the second label, the second number and the third label. */
+    @JvmStatic fun m(first: Int, second: Int, label1: String, label2: String, label3: String): StringBuilder =
+        StringBuilder().append(label1).append(first).append(label2).append(second).append(label3)
+
     /** The prefix followed by the value. */
     @JvmStatic fun c(value: Any?, prefix: String): String = prefix + value
     @JvmStatic fun d(value: Any?, prefix: String): String = prefix + value

@@ -11,6 +11,10 @@ object BuilderUtils {
         parts.add(label + sanitize(value))
     }
 
+    /** The builder's text, then the flag and the suffix: the last step of a log line. */
+    @JvmStatic fun build(builder: StringBuilder, value: Boolean, suffix: String): String =
+        builder.append(value).append(suffix).toString()
+
     @JvmStatic fun appendInt(label: String, value: Int, parts: MutableList<String>) {
         parts.add(label + value)
     }

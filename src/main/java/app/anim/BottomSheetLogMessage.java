@@ -26,7 +26,7 @@ public final class BottomSheetLogMessage implements Function0 {
                 return "resolveBottomSheetMaxAllowedHeight: windowSize=" +
                         (AppWindowSize) payload + ", screenHeightDp=" + primaryDp + ", contentHeightDp=" + secondaryDp;
             default:
-                return "BaseModalBottomSheet: density=" + ((androidx.compose.ui.unit.Density) payload).a() +
+                return "BaseModalBottomSheet: density=" + ((androidx.compose.ui.unit.Density) payload).getDensity() +
                         ", obstructionBottomDp=" + primaryDp + ", obstructionBottomPx=" + secondaryDp;
         }
     }

@@ -1,6 +1,6 @@
 package app.auth.phone;
 
-import app.binding.BindMethod;
+import account.enums.BindMethod;
 
 public final class SendSmsInitLog implements kotlin.jvm.functions.Function0 {
     public final int kind;
