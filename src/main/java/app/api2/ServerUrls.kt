@@ -2,6 +2,7 @@ package app.api2
 
 import app.enums.ServerEnvironment
 import settings.SettingsModule
+import libnames.*
 
 /**
  * Resolves the server base URL by combining the protocol with the address
