@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the characteristic, name and state one suspended setNotifyEnabled call keeps between
  * resumes.
  */
-public final class CharacteristicContinuation extends c_2 {
+public final class CharacteristicContinuation extends ContinuationImpl {
     public BluetoothGattCharacteristic characteristic;
     public String name;
     public int state;
@@ -16,7 +16,7 @@ public final class CharacteristicContinuation extends c_2 {
     public int label;
     public final PocketConnection operations;
 
-    public CharacteristicContinuation(PocketConnection operations, c_2 continuationImpl) {
+    public CharacteristicContinuation(PocketConnection operations, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.operations = operations;
     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the locals one suspended writeString call on connection keeps between resumes.
  */
-public final class DeviceContinuation extends c_2 {
+public final class DeviceContinuation extends ContinuationImpl {
     public String uuid;
     public String text;
     public long timeoutMillis;
@@ -17,7 +17,7 @@ public final class DeviceContinuation extends c_2 {
     public int label;
     public final PocketConnection connection;
 
-    public DeviceContinuation(PocketConnection pocketConnection, c_2 continuationImpl) {
+    public DeviceContinuation(PocketConnection pocketConnection, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.connection = pocketConnection;
     }

@@ -5,12 +5,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspended receive on connection; only the resumed value and label are kept across resumes.
  */
-public final class OperationContinuation extends c_2 {
+public final class OperationContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PocketConnection connection;
 
-    public OperationContinuation(PocketConnection pocketConnection, c_2 continuationImpl) {
+    public OperationContinuation(PocketConnection pocketConnection, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.connection = pocketConnection;
     }

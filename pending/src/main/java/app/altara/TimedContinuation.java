@@ -5,14 +5,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds what one suspended enableNotifications call on connection keeps between resumes.
  */
-public final class TimedContinuation extends c_2 {
+public final class TimedContinuation extends ContinuationImpl {
     public long delayMillis;
     public boolean flag;
     public Object result;
     public int label;
     public final PocketConnection connection;
 
-    public TimedContinuation(PocketConnection pocketConnection, c_2 continuationImpl) {
+    public TimedContinuation(PocketConnection pocketConnection, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.connection = pocketConnection;
     }
