@@ -61,8 +61,8 @@ object RechargeGoodsListEntitySerializer : GeneratedSerializer<RechargeGoodsList
         if (composite.shouldEncodeElementDefault(descriptor, 4) || goodsList != ArrayList<RechargeGoodsInfoEntity>()) {
             composite.encodeSerializableElement(descriptor, 4, childSerializers[4]!!.value as KSerializer<List<RechargeGoodsInfoEntity>>, goodsList)
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 5) || explainData != ArrayList<String>()) {
-            composite.encodeSerializableElement(descriptor, 5, childSerializers[5]!!.value as KSerializer<List<String>>, explainData)
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || explainData != ArrayList<GoodsExplainEntity>()) {
+            composite.encodeSerializableElement(descriptor, 5, childSerializers[5]!!.value as KSerializer<List<GoodsExplainEntity>>, explainData)
         }
         composite.endStructure(descriptor)
     }
@@ -77,7 +77,7 @@ object RechargeGoodsListEntitySerializer : GeneratedSerializer<RechargeGoodsList
         var payProtUrl = ""
         // List locals start null and are passed as the previous value to the decode calls below.
         var goodsList: List<RechargeGoodsInfoEntity>? = null
-        var explainData: List<String>? = null
+        var explainData: List<GoodsExplainEntity>? = null
         // Bit i is set once element i has been read
         var bits = 0
         var done = true
@@ -110,7 +110,7 @@ object RechargeGoodsListEntitySerializer : GeneratedSerializer<RechargeGoodsList
                     bits = bits or 16
                 }
                 5 -> {
-                    explainData = composite.decodeSerializableElement(descriptor, 5, childSerializers[5]!!.value as KSerializer<List<String>>, explainData)
+                    explainData = composite.decodeSerializableElement(descriptor, 5, childSerializers[5]!!.value as KSerializer<List<GoodsExplainEntity>>, explainData)
                     bits = bits or 32
                 }
                 else -> throw UnknownFieldException(index)
@@ -131,7 +131,7 @@ object RechargeGoodsListEntitySerializer : GeneratedSerializer<RechargeGoodsList
         // The !! holds when bit 4 is set, because that bit is set only right after the list was
         // decoded into goodsList.
         entity.goodsList = if (bits and 0x00000010 == 0) ArrayList<RechargeGoodsInfoEntity>() else goodsList!!
-        entity.explainData = if (bits and 0x00000020 == 0) ArrayList<String>() else explainData!!
+        entity.explainData = if (bits and 0x00000020 == 0) ArrayList<GoodsExplainEntity>() else explainData!!
 
         return entity
     }
@@ -147,8 +147,8 @@ object RechargeGoodsListEntitySerializer : GeneratedSerializer<RechargeGoodsList
             String.serializer(),
             String.serializer(),
             String.serializer(),
-            childSerializers[4]!!.value,
-            childSerializers[5]!!.value
+            childSerializers[4]!!.value as KSerializer<*>,
+            childSerializers[5]!!.value as KSerializer<*>
         )
     }
 

@@ -16,8 +16,8 @@ import libnames.*
  * Serializer with nine elements. id at index 0 is a Long, use_time at index 4 is an Int, and the
  * rest are Strings.
  */
-object DurationUsageDetailSerializer : b0_2 {
-    private val descriptor: g_2
+object DurationUsageDetailSerializer : b0_2<DurationUsageDetailEntity> {
+    override val descriptor: g_2
     init {
         val __descriptor = b1_2("com.zenverex.garnovo.cloud.data.remote.DurationUsageDetailEntity", DurationUsageDetailSerializer, 9)
         __descriptor.k("id", true)
@@ -32,7 +32,7 @@ object DurationUsageDetailSerializer : b0_2 {
         descriptor = __descriptor
     }
 
-    override fun b(encoder: d_2, value: Any) {
+    override fun b(encoder: d_2, value: DurationUsageDetailEntity) {
         // Any value that is not a DurationUsageDetailEntity fails this cast with
         // ClassCastException.
         val self = value as DurationUsageDetailEntity
@@ -78,7 +78,7 @@ object DurationUsageDetailSerializer : b0_2 {
         __output.b(__descriptor)
     }
 
-    override fun c(decoder: c_2): Any {
+    override fun c(decoder: c_2): DurationUsageDetailEntity {
         var id = 0L
         var gameId = ""
         var gameName = ""
@@ -143,7 +143,7 @@ object DurationUsageDetailSerializer : b0_2 {
         return DurationUsageDetailEntity(__seenFlags, id, gameId, gameName, deviceModel, useTime, useTimeTxt, date, startTime, endTime)
     }
 
-    override fun d(): Array<b_2> {
+    override fun d(): Array<b_2<*>> {
         // Order must match element indices: o0_2.a for id at 0, j0_2.a for use_time at 4, and
         // n1_2.a elsewhere.
         return arrayOf(

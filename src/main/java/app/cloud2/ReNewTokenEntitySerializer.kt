@@ -45,7 +45,7 @@ object ReNewTokenEntitySerializer : GeneratedSerializer<ReNewTokenEntity> {
             output.encodeStringElement(
                 descriptor,
                 0,
-                token
+                token!!
             )
         }
         output.encodeNullableSerializableElement(

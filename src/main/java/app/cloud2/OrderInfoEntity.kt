@@ -21,4 +21,7 @@ data class OrderInfoEntity(
     var payUnit: String,
     var status: Int,
 
-)
+) {
+    /** The entity before decoding: each field at the default that OrderInfoEntitySerializer gives an absent key. */
+    constructor() : this(0, "", "", "", "", "", "", "", 0, "", "", "", -1)
+}

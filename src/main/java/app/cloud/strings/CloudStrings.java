@@ -221,4 +221,16 @@ public abstract class CloudStrings {
    public static final StringResource getSecondaryString() {
       return (StringResource)stringEntry5.getValue();
    }
+
+   /**
+    * The weekday labels, Monday to Sunday, that Week.buildWeekParams reads (cloud_monday to cloud_sunday).
+    * Declared after the static block, so the entries they read are set by then.
+    */
+   public static final StringResource monday = (StringResource)resourceEntry18.getValue();
+   public static final StringResource tuesday = (StringResource)secondStringEntry6.getValue();
+   public static final StringResource wednesday = (StringResource)secondStringEntry9.getValue();
+   public static final StringResource thursday = (StringResource)stringEntry29.getValue();
+   public static final StringResource friday = (StringResource)resourceEntry8.getValue();
+   public static final StringResource saturday = (StringResource)stringEntry23.getValue();
+   public static final StringResource sunday = (StringResource)stringEntry28.getValue();
 }

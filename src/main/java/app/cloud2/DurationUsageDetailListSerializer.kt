@@ -14,8 +14,8 @@ import libnames.*
 /**
  * Serializer with two elements: log_list at index 0 and a nullable next_month at index 1.
  */
-object DurationUsageDetailListSerializer : b0_2 {
-    private val descriptor: g_2
+object DurationUsageDetailListSerializer : b0_2<DurationUsageDetailListEntity> {
+    override val descriptor: g_2
     init {
         val __descriptor = b1_2("com.zenverex.garnovo.cloud.data.remote.DurationUsageDetailListEntity", DurationUsageDetailListSerializer, 2)
         __descriptor.k("log_list", true)
@@ -23,7 +23,7 @@ object DurationUsageDetailListSerializer : b0_2 {
         descriptor = __descriptor
     }
 
-    override fun b(encoder: d_2, value: Any) {
+    override fun b(encoder: d_2, value: DurationUsageDetailListEntity) {
         val self = value as DurationUsageDetailListEntity
         val nextMonth = self.nextMonth
         val logList = self.logList
@@ -34,7 +34,7 @@ object DurationUsageDetailListSerializer : b0_2 {
         val __cache = DurationUsageDetailListEntity.lazySerializers
         // An empty list and a null month are defaults and skipped unless the format asks for defaults
         if (__output.d(__descriptor) || logList != emptyList<Nothing>()) {
-            __output.x(__descriptor, 0, __cache[0].getValue() as b_2, logList)
+            __output.x(__descriptor, 0, __cache[0].getValue() as b_2<Any?>, logList)
         }
         if (__output.d(__descriptor) || nextMonth != null) {
             __output.u(__descriptor, 1, kotlinx.serialization.internal.StringSerializer, nextMonth)
@@ -42,7 +42,7 @@ object DurationUsageDetailListSerializer : b0_2 {
         __output.b(__descriptor)
     }
 
-    override fun c(decoder: c_2): Any {
+    override fun c(decoder: c_2): DurationUsageDetailListEntity {
         var logList: List<*>? = null
         var nextMonth: String? = null
         val __descriptor = this.descriptor
@@ -55,7 +55,7 @@ object DurationUsageDetailListSerializer : b0_2 {
             when (__index) {
                 -1 -> __continue = false
                 0 -> {
-                    logList = __input.C(__descriptor, 0, __cache[0].getValue() as b_2, logList) as List<*>?
+                    logList = __input.C(__descriptor, 0, __cache[0].getValue() as b_2<Any?>, logList) as List<*>?
                     __seenFlags = (__seenFlags or 0x00000001)
                 }
                 1 -> {
@@ -68,13 +68,13 @@ object DurationUsageDetailListSerializer : b0_2 {
         __input.b(__descriptor)
         // Arguments are passed as nextMonth, flags, logList, which is not element order. Bit 0x1
         // marks log_list as read and bit 0x2 marks next_month.
-        return DurationUsageDetailListEntity(nextMonth, __seenFlags, logList)
+        return DurationUsageDetailListEntity(nextMonth, __seenFlags, logList as List<DurationUsageDetailEntity>?)
     }
 
-    override fun d(): Array<b_2> {
+    override fun d(): Array<b_2<*>> {
         val __cache = DurationUsageDetailListEntity.lazySerializers
         // Entries match element indices: the cached serializer at 0 and next_month's at 1.
-        return arrayOf(__cache[0].getValue() as b_2, a_2.x(kotlinx.serialization.internal.StringSerializer))
+        return arrayOf(__cache[0].getValue() as b_2<Any?>, a_2.x(kotlinx.serialization.internal.StringSerializer))
     }
 
     override fun e(): g_2 {

@@ -2,7 +2,6 @@ package app.cloud2
 
 import libnames.*
 
-@c90.h_2
 class ExitGameArgs {
     @JvmField
     val session: String

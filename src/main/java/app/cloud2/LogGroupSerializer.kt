@@ -13,8 +13,8 @@ import libnames.*
 /**
  * Serializer with two elements: date at index 0 and sub_data at index 1.
  */
-object LogGroupSerializer : b0_2 {
-    private val descriptor: g_2
+object LogGroupSerializer : b0_2<LogGroupEntity> {
+    override val descriptor: g_2
     init {
         val __descriptor = b1_2("com.zenverex.garnovo.cloud.data.remote.LogGroupEntity", LogGroupSerializer, 2)
         __descriptor.k("date", true)
@@ -22,7 +22,7 @@ object LogGroupSerializer : b0_2 {
         descriptor = __descriptor
     }
 
-    override fun b(encoder: d_2, value: Any) {
+    override fun b(encoder: d_2, value: LogGroupEntity) {
         val self = value as LogGroupEntity
         val subData = self.subData
         val date = self.date
@@ -36,12 +36,12 @@ object LogGroupSerializer : b0_2 {
         }
         // An empty sub_data is the default, so it is skipped unless the format asks for defaults.
         if (__output.d(__descriptor) || subData != emptyList<Nothing>()) {
-            __output.x(__descriptor, 1, __cache[1].getValue() as b_2, subData)
+            __output.x(__descriptor, 1, __cache[1].getValue() as b_2<Any?>, subData)
         }
         __output.b(__descriptor)
     }
 
-    override fun c(decoder: c_2): Any {
+    override fun c(decoder: c_2): LogGroupEntity {
         var date = ""
         var subData: List<*>? = null
         val __descriptor = this.descriptor
@@ -58,7 +58,7 @@ object LogGroupSerializer : b0_2 {
                     __seenFlags = (__seenFlags or 0x00000001)
                 }
                 1 -> {
-                    subData = __input.C(__descriptor, 1, __cache[1].getValue() as b_2, subData) as List<*>?
+                    subData = __input.C(__descriptor, 1, __cache[1].getValue() as b_2<Any?>, subData) as List<*>?
                     __seenFlags = (__seenFlags or 0x00000002)
                 }
                 else -> throw m_2(__index)
@@ -67,13 +67,13 @@ object LogGroupSerializer : b0_2 {
         __input.b(__descriptor)
         // Arguments are passed as date, flags, subData. When bit 0x2 is clear, subData reaches the
         // constructor as null.
-        return LogGroupEntity(date, __seenFlags, subData)
+        return LogGroupEntity(date, __seenFlags, subData as List<LogSubDataEntity>?)
     }
 
-    override fun d(): Array<b_2> {
+    override fun d(): Array<b_2<*>> {
         val __cache = LogGroupEntity.lazySerializers
         // Order matches element indices: n1_2.a for date, then cache entry 1 for sub_data.
-        return arrayOf(kotlinx.serialization.internal.StringSerializer, __cache[1].getValue() as b_2)
+        return arrayOf(kotlinx.serialization.internal.StringSerializer, __cache[1].getValue() as b_2<Any?>)
     }
 
     override fun e(): g_2 {

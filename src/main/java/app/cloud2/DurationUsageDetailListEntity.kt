@@ -10,7 +10,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 
-@Serializable
+@Serializable(with = DurationUsageDetailListSerializer::class)
 class DurationUsageDetailListEntity {
     val logList: List<DurationUsageDetailEntity>
 
@@ -52,7 +52,7 @@ class DurationUsageDetailListEntity {
     companion object {
         // Serializers of the elements, built lazily; null where a builtin serializer is used
         @JvmField
-        val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
+        val lazySerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
             lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(DurationUsageDetailEntity.serializer()) },
             null,
         )

@@ -10,7 +10,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 
-@Serializable
+@Serializable(with = LogGroupSerializer::class)
 class LogGroupEntity {
     val date: String
 
@@ -53,7 +53,7 @@ class LogGroupEntity {
     companion object {
         // Serializers of the elements, built lazily; null where a builtin serializer is used
         @JvmField
-        val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
+        val lazySerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
             null,
             lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(LogSubDataEntity.serializer()) },
         )

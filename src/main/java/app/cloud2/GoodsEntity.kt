@@ -4,7 +4,6 @@ package app.cloud2
  * Every field has a default, so the serializer can start from GoodsEntity() and set each field.
  * goodsId defaults to -1, not 0.
  */
-@c90.h_2
 class GoodsEntity(
     var goodsId: Int = -1,
     var goodsName: String = "",

@@ -8,9 +8,9 @@ import app.codec.Binding;
 @Binding
 public final class StringFieldsBundle {
    public static final StringFieldsBundleCompanion Companion = new StringFieldsBundleCompanion();
-   public String field1;
-   public String field2;
-   public String field3;
-   public String field4;
-   public String field5;
+   public String orderNo;
+   public String subject;
+   public String goodsName;
+   public String price;
+   public String payData;
 }

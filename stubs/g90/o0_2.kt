@@ -1,0 +1,9 @@
+// Facade: kotlinx.serialization's built-in Long serializer under the short name o0_2 (a: the serializer).
+package g90
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+
+object o0_2 {
+    @JvmField val a: KSerializer<Long> = Long.serializer()
+}
