@@ -7,8 +7,9 @@ import g90.j0_2
 import g90.n1_2
 import libnames.*
 
-object CardDataSerializer : b0_2 {
+object CardDataSerializer : b0_2<CardData> {
     override fun e(): g_2 = pluginDescriptor
+    override val descriptor: g_2 get() = pluginDescriptor
 
     /**
      * Sixteen elements whose positions 0..15 are the indices used by b(), c() and d(); reordering
@@ -33,7 +34,7 @@ object CardDataSerializer : b0_2 {
       k.k("title", false)
     }
 
-    override fun b(encoder: f90.d_2, value: Any) {
+    override fun b(encoder: f90.d_2, value: CardData) {
         val self = value as CardData
         val descriptor = pluginDescriptor
         val serializers = CardData.serializers
@@ -64,7 +65,7 @@ object CardDataSerializer : b0_2 {
         output.b(descriptor)
     }
 
-    override fun c(decoder: f90.c_2): Any {
+    override fun c(decoder: f90.c_2): CardData {
         val descriptor = pluginDescriptor
         val input = decoder.c(descriptor)
         val serializers = CardData.serializers
@@ -150,7 +151,7 @@ object CardDataSerializer : b0_2 {
         val serializers = CardData.serializers
         return arrayOf(
             be.a_2.x(kotlinx.serialization.internal.StringSerializer),
-            be.a_2.x(serializers[1].value as c90.b_2<*>),
+            be.a_2.x(serializers[1].value as c90.b_2<Any>),
             be.a_2.x(kotlinx.serialization.internal.IntSerializer),
             be.a_2.x(kotlinx.serialization.internal.IntSerializer),
             kotlinx.serialization.internal.IntSerializer,
