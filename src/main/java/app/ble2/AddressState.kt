@@ -5,28 +5,28 @@ package app.ble2
  */
 internal class AddressState {
     internal val lock = Any()
-    internal var address: String? = null
-    internal var timestampMs: Long = 0L
-    internal var connected: Boolean? = null
-    internal var pendingAddress: String? = null
-    internal var pendingSinceMs: Long = 0L
-    internal var lastMs: Long = 0L
+    internal var lastAddress: String? = null
+    internal var lastFinishMs: Long = 0L
+    internal var lastOk: Boolean? = null
+    internal var inflightAddress: String? = null
+    internal var inflightStartMs: Long = 0L
+    internal var inflightSeq: Long = 0L
 
-    internal fun update(address: String, timestampMs: Long, connected: Boolean?) {
+    internal fun markFinished(address: String, timestampMs: Long, connected: Boolean?) {
         synchronized(lock) {
-            // A match with pendingAddress completes the pending change and clears the pending
-            // fields and lastMs. Any other address keeps the pending values.
-            if (pendingAddress == address) {
-                this.address = address
-                this.timestampMs = timestampMs
-                this.connected = connected
-                pendingAddress = null
-                pendingSinceMs = 0L
-                lastMs = 0L
+            // A match with inflightAddress completes the pending change and clears the pending
+            // fields and inflightSeq. Any other address keeps the pending values.
+            if (inflightAddress == address) {
+                this.lastAddress = address
+                this.lastFinishMs = timestampMs
+                this.lastOk = connected
+                inflightAddress = null
+                inflightStartMs = 0L
+                inflightSeq = 0L
             } else {
-                this.address = address
-                this.timestampMs = timestampMs
-                this.connected = connected
+                this.lastAddress = address
+                this.lastFinishMs = timestampMs
+                this.lastOk = connected
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.bean;
 
-import app.format.LogFormatter;
+import app.text.LogFormatter;
 
 public final class DataBean extends BaseBean {
 
