@@ -48,17 +48,17 @@ class BleManager(private val context: Context) {
         AndroidOtaBleProfile("GameSir(8650)", BleUuids.CUSTOM_SERVICE_UUID, BleUuids.CUSTOM_READ_CHARACTERISTIC_UUID, BleUuids.CUSTOM_WRITE_CHARACTERISTIC_UUID)
     )
 
-    private val connections = ConcurrentHashMap<String, AndroidOtaBleDevice>()
+    val connections = ConcurrentHashMap<String, AndroidOtaBleDevice>()
 
     @Volatile var activeDevice: BluetoothDevice? = null
         private set
 
     private val foundDevices = ArrayList<BluetoothDevice>()
     val listenerHub = MainThreadGattCallback()
-    private val handler = Handler(Looper.getMainLooper(), BleMessageHandler(this, 0))
+    val handler = Handler(Looper.getMainLooper(), BleMessageHandler(this, 0))
     private val legacyScanCallback = LeScanCallbackAdapter(this, 0)
     private val leScanCallback = BleScanCallback(this, 0)
-    private val gattCallback = GattEventHandler(this)
+    val gattCallback = GattEventHandler(this)
 
     @Volatile var pendingProfile: AndroidOtaBleProfile? = null
         private set
@@ -69,8 +69,7 @@ class BleManager(private val context: Context) {
     @Volatile var connectionState: Int = 0
         private set
 
-    @Volatile var connectingDevice: BluetoothDevice? = null
-        private set
+    @Volatile @JvmField var connectingDevice: BluetoothDevice? = null
 
     @Volatile var scanStartTime: Long = 0L
         private set
@@ -420,7 +419,7 @@ class BleManager(private val context: Context) {
      * State 1 records when connecting began. States 0 and 2 cancel message 4115 and clear that
      * time. Every state, including others, is passed to the listener hub.
      */
-    private fun setConnectionState(device: BluetoothDevice, state: Int) {
+    fun setConnectionState(device: BluetoothDevice, state: Int) {
         when (state) {
             0 -> {
                 handler.removeMessages(4115)

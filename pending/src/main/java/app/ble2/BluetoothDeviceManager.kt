@@ -102,7 +102,7 @@ object BluetoothDeviceManager {
      * IDLE on stop, and the startedAtMs slot is filled with the scan period, which the next start
      * request compares against its own period.
      */
-    private var scanState: ScanUiStateHolder = ScanUiStateHolder(
+    var scanState: ScanUiStateHolder = ScanUiStateHolder(
         phase = BluetoothController.IDLE,
         reqSeq = 0L,
         startedAtMs = 0L,
@@ -140,7 +140,7 @@ object BluetoothDeviceManager {
      * 0 selects USB, 1 and 2 the GATT session; -1, or any other value through the else branches,
      * means no transport, so isConnected returns false and getDeviceInfo a blank DeviceInfo.
      */
-    private var connectionMode: Int? = -1  // 0: usb
+    var connectionMode: Int? = -1  // 0: usb
 
     /**
      * Held by launchBleScan for the whole block, including the switchDelayMs waits inside it, so a

@@ -44,13 +44,13 @@ import java.util.HashSet
 object GamepadConnector {
 
     private var controller: BluetoothConnection? = null
-    private var connectedDevice: BluetoothDevice? = null
+    var connectedDevice: BluetoothDevice? = null
     private val scope = MainScope()
     val lock = Mutex()
-    private val backupLock = Mutex()
+    val backupLock = Mutex()
     private val ioLock = Mutex()
     private val pendingDevices = HashSet<Any>()
-    private val listeners = HashSet<UsbDeviceActions?>()
+    val listeners = HashSet<UsbDeviceActions?>()
 
     /**
      * The secondary set is requested only after the primary set is granted. A missing

@@ -48,7 +48,7 @@ class BleDeviceClient(
     scanManager: BleScanManager
 ) {
 
-    private val gattManager = BleManager(context.applicationContext)
+    val gattManager = BleManager(context.applicationContext)
 
     /**
      * Serializes sendChunked calls. Reads take ioMutex instead, so a read and a send can run at
@@ -67,10 +67,10 @@ class BleDeviceClient(
         callbackFlow<Any?> { awaitClose() }.conflate()
 
     @Volatile
-    private var activeUuid: UUID? = null
+    var activeUuid: UUID? = null
 
     @Volatile
-    private var activeProfile: AndroidOtaBleProfile? = null
+    var activeProfile: AndroidOtaBleProfile? = null
 
     init {
         gattManager.addListener(DeviceCallbacks(this))

@@ -22,13 +22,13 @@ import device.events.DeviceEvents
 import kotlinx.coroutines.withTimeoutOrNull
 
 class Nova2LiteConnection(
-    private val context: Context,
-    private val btAddress: String,
+    val context: Context,
+    val btAddress: String,
     device: BluetoothDevice,
 ) : BluetoothConnection(device) {
 
     // region State
-    private var ioCharacteristic: BluetoothGattCharacteristic? = null
+    var ioCharacteristic: BluetoothGattCharacteristic? = null
     private var notifyCharacteristic: BluetoothGattCharacteristic? = null
     private val connectAction = DevModeCallbackHandler(this, 1)
     private val cleanupAction = ComposeDispatcher(this, 16)

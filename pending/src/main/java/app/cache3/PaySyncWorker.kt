@@ -24,7 +24,7 @@ import pendingpayment.PendingPaymentEntity
  */
 class PaySyncWorker(
     private val apiService: ApiService,
-    private val settings: NetworkMonitor2,
+    val settings: NetworkMonitor2,
     private val analytics: StatefulHolder
 ) : KoinComponent {
     

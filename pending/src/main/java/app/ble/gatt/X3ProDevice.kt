@@ -26,10 +26,10 @@ class X3ProDevice(
     device: BluetoothDevice
 ) : BluetoothConnection(device) {
 
-    private val context: Context
-    private val address: String
-    private var ioCharacteristic: BluetoothGattCharacteristic? = null
-    private var notifyCharacteristic: BluetoothGattCharacteristic? = null
+    val context: Context
+    val address: String
+    var ioCharacteristic: BluetoothGattCharacteristic? = null
+    var notifyCharacteristic: BluetoothGattCharacteristic? = null
 
     private val onDisconnected = ComposeDispatcher(this, 22)
     private val onConnected = DevModeCallbackHandler(this, 4)
