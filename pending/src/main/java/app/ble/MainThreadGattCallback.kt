@@ -60,7 +60,7 @@ class MainThreadGattCallback : BleCallback() {
         if (Looper.myLooper() == Looper.getMainLooper()) r.run() else mainHandler.post(r)
     }
 
-    override fun onServicesDiscovered(device: BluetoothDevice, status: Int, services: List<BluetoothGattService?>) {
+    override fun onServicesDiscovered(device: BluetoothDevice, status: Int, services: List<*>) {
         if (listeners.isEmpty()) {
             return
         }
@@ -80,7 +80,7 @@ class MainThreadGattCallback : BleCallback() {
         if (Looper.myLooper() == Looper.getMainLooper()) r.run() else mainHandler.post(r)
     }
 
-    override fun onCharacteristicRead(device: BluetoothDevice, serviceUuid: UUID, characteristicUuid: UUID, data: ByteArray?, status: Int) {
+    override fun onCharacteristicRead(device: BluetoothDevice, serviceUuid: UUID, characteristicUuid: UUID, data: ByteArray, status: Int) {
         if (listeners.isEmpty()) return
         val r = CharacteristicNotifier(this, device, serviceUuid, characteristicUuid, data, status, 0)
         if (Looper.myLooper() == Looper.getMainLooper()) r.run() else mainHandler.post(r)

@@ -47,7 +47,7 @@ class GattReadCallback : BleCallback {
         this.characteristicUuid = characteristicUuid
     }
 
-    override fun onCharacteristicRead(device: BluetoothDevice, serviceUuid: UUID, charUuid: UUID, value: ByteArray?, error: Int) {
+    override fun onCharacteristicRead(device: BluetoothDevice, serviceUuid: UUID, charUuid: UUID, value: ByteArray, error: Int) {
         when (kind) {
             0 -> {
                 // Reads from other devices or characteristics are ignored, so they cannot complete
