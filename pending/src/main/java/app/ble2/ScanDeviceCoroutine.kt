@@ -20,7 +20,7 @@ internal class ScanDeviceCoroutine(
 
             else -> {
                 // The scan is stopped before connecting, and both calls carry the same reason tag.
-                BluetoothDeviceManager.stopBleScan("scanDeviceLocked.hit", null)
+                BluetoothDeviceManager.stopScanLocked("scanDeviceLocked.hit", null)
                 val context: AndroidApp = AppContextHolder.context
                 val address = device.address
                 BluetoothDeviceManager.connectBleDevice(context, address, "scanDeviceLocked.hit")

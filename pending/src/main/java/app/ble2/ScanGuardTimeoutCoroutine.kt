@@ -15,9 +15,9 @@ internal class ScanGuardTimeoutCoroutine(
     override suspend fun invoke() {
         val current = BluetoothDeviceManager.scanState
         // Only stop the scan if it is still the one this guard was started for.
-        if (current.seq == this.seq && current.state != ScanState.IDLE) {
+        if (current.reqSeq == this.seq && current.phase != ScanState.IDLE) {
             ModuleLogger.logWarningThrowable(DeviceEvents.SCAN, null, ScanGuardLog(1, this.guardName, this.seq))
-            BluetoothDeviceManager.stopScan("scan.guard.timeout", this.seq)
+            BluetoothDeviceManager.stopScanLocked("scan.guard.timeout", this.seq)
         }
     }
 }

@@ -12,7 +12,7 @@ internal class StopScanCoroutine(
             // Both calls pass a reason tag prefixed with "api".
             0 -> BluetoothDeviceManager.disconnect("api.disconnect")
 
-            else -> BluetoothDeviceManager.stopBleScan("api.stopBLEScan", null)
+            else -> BluetoothDeviceManager.stopScanLocked("api.stopBLEScan", null)
         }
     }
 }

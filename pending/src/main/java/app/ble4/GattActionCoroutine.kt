@@ -21,7 +21,7 @@ class GattActionCoroutine(
     suspend fun connect(): Any? {
         return BleGattManager.connect(
             context = owner.context,
-            macAddress = owner.macAddress
+            address = owner.macAddress
         )
     }
 }

@@ -66,7 +66,7 @@ class GattReadCallback : BleCallback {
         }
     }
 
-    override fun onScanResult(device: BluetoothDevice?, info: AndroidOtaBleScanInfo?) {
+    override fun onScanResult(device: BluetoothDevice, info: AndroidOtaBleScanInfo) {
         when (kind) {
             1 -> {
                 val expected = characteristicUuid as OtaDeviceIdentity

@@ -111,7 +111,7 @@ class X3ProDevice(
         ModuleLogger.logMessageLazy(DeviceEvents.CONNECT_START) { "X3Pro connecting to ${device.address}" }
         // A timeout yields null, which "== true" counts as a failed connect.
         val connected =
-            withTimeoutOrNull(15_000L) { BleGattManager.connect(context, device) } == true
+            withTimeoutOrNull(15_000L) { BleGattManager.connect(context, device.address) } == true
         if (!connected) {
             ModuleLogger.logWarningThrowable(DeviceEvents.CONNECT_RESULT, null) { "X3Pro gatt connect failed" }
             emitEvent(session, false)
