@@ -15,7 +15,7 @@ suspend fun ProducerScope<ByteArray>.runScanWithHitCallback(owner: BleDeviceClie
     val lastMiss = Ref.LongRef()
     val lastHit = Ref.LongRef()
     val callback = ScanResultCallback(owner, missCount, lastMiss, hitCount, lastHit, this)
-    owner.gattManager.registerCallback(callback)
+    owner.gattManager.addListener(callback)
     // awaitClose keeps the producer alive until the channel closes, then runs the MultiAction
     // block with owner and callback.
     awaitClose(MultiAction(15, owner, callback))
@@ -25,6 +25,6 @@ suspend fun ProducerScope<ByteArray>.runScanWithHitCallback(owner: BleDeviceClie
 suspend fun ProducerScope<Int>.runScanWithDeviceCallbacks(owner: BleDeviceClient) {
     // kind 0 makes DeviceCallbacks send connection status values into this flow.
     val callback = DeviceCallbacks(this, 0)
-    owner.gattManager.registerCallback(callback)
+    owner.gattManager.addListener(callback)
     awaitClose(MultiAction(16, owner, callback))
 }
