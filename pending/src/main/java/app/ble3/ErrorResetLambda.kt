@@ -18,11 +18,11 @@ internal class ErrorResetLambda(
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                val op = BleGattManager.pendingConnectOp
+                val op = BleGattManager.pendingConnectWaiter
                 // Cleared only when the stored op has this id. A late timeout for an older op
                 // therefore leaves a newer one in place. The continuation is not resumed here.
                 if (op != null && op.opId == operationId) {
-                    BleGattManager.pendingConnectOp = null
+                    BleGattManager.pendingConnectWaiter = null
                     BleLogger.log(
                         DeviceEvents.ERROR, CancelledOpLog(
                         opId = operationId,
@@ -32,9 +32,9 @@ internal class ErrorResetLambda(
                 }
             }
             1 -> {
-                val op = BleGattManager.pendingDiscoverOp
+                val op = BleGattManager.pendingServicesWaiter
                 if (op != null && op.opId == operationId) {
-                    BleGattManager.pendingDiscoverOp = null
+                    BleGattManager.pendingServicesWaiter = null
                     BleLogger.log(
                         DeviceEvents.ERROR, CancelledOpLog(
                         opId = operationId,
@@ -56,9 +56,9 @@ internal class ErrorResetLambda(
                 }
             }
             3 -> {
-                val op = BleGattManager.pendingReadWaiter
+                val op = BleGattManager.pendingReadBytesWaiter
                 if (op != null && op.opId == operationId) {
-                    BleGattManager.pendingReadWaiter = null
+                    BleGattManager.pendingReadBytesWaiter = null
                     BleLogger.log(
                         DeviceEvents.ERROR, CancelledOpLog(
                         opId = operationId,

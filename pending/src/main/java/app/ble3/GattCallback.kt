@@ -35,9 +35,9 @@ internal class GattCallback : BluetoothGattCallback() {
 
         // A pending connect is settled by any state change; a disconnect yields false. The field
         // is cleared before resuming, so a later callback cannot resume it again.
-        val op = BleGattManager.pendingConnectOp
+        val op = BleGattManager.pendingConnectWaiter
         if (op != null) {
-            BleGattManager.pendingConnectOp = null
+            BleGattManager.pendingConnectWaiter = null
             val success = newState == BluetoothProfile.STATE_CONNECTED
             BleLogger.log(DeviceEvents.CONNECT_RESULT, ConnectResultMessage(op, success, 2))
             if (op.continuation.isActive) op.continuation.resume(success)
@@ -46,8 +46,8 @@ internal class GattCallback : BluetoothGattCallback() {
 
     override fun onServicesDiscovered(gatt: BluetoothGatt?, status: Int) {
         super.onServicesDiscovered(gatt, status)
-        val op = BleGattManager.pendingDiscoverOp ?: return
-        BleGattManager.pendingDiscoverOp = null
+        val op = BleGattManager.pendingServicesWaiter ?: return
+        BleGattManager.pendingServicesWaiter = null
         val success = status == BluetoothGatt.GATT_SUCCESS
         // On failure the previously stored services list stays in place.
         if (success) {
@@ -65,10 +65,10 @@ internal class GattCallback : BluetoothGattCallback() {
     ) {
         super.onCharacteristicRead(gatt, characteristic, status)
         if (characteristic == null) return
-        val op = BleGattManager.pendingReadWaiter ?: return
+        val op = BleGattManager.pendingReadBytesWaiter ?: return
         // A read for another characteristic leaves the waiter pending.
         if (op.charUuid != characteristic.uuid) return
-        BleGattManager.pendingReadWaiter = null
+        BleGattManager.pendingReadBytesWaiter = null
         val value = if (status == BluetoothGatt.GATT_SUCCESS) characteristic.value else null
         // A failed read and a null value both yield an empty array. copyOf detaches the result
         // from later changes to the characteristic.
