@@ -51,7 +51,6 @@ class BleManager(private val context: Context) {
     val connections = ConcurrentHashMap<String, AndroidOtaBleDevice>()
 
     @Volatile var activeDevice: BluetoothDevice? = null
-        private set
 
     private val foundDevices = ArrayList<BluetoothDevice>()
     val listenerHub = MainThreadGattCallback()
@@ -61,24 +60,19 @@ class BleManager(private val context: Context) {
     val gattCallback = GattEventHandler(this)
 
     @Volatile var pendingProfile: AndroidOtaBleProfile? = null
-        private set
 
     @Volatile var pendingUuid: UUID? = null
-        private set
 
     @Volatile var connectionState: Int = 0
-        private set
 
     @Volatile @JvmField var connectingDevice: BluetoothDevice? = null
 
     @Volatile var scanStartTime: Long = 0L
-        private set
 
     @Volatile var scanning: Boolean = false
         private set
 
     var callback: CallbackHolder? = null
-        private set
 
     var connectTime: Long = 0L
         private set
