@@ -26,10 +26,10 @@ class X3ProDevice(
     device: BluetoothDevice
 ) : BluetoothConnection(device) {
 
-    private val context: Context
-    private val address: String
-    private var ioCharacteristic: BluetoothGattCharacteristic? = null
-    private var notifyCharacteristic: BluetoothGattCharacteristic? = null
+    val context: Context
+    val address: String
+    var ioCharacteristic: BluetoothGattCharacteristic? = null
+    var notifyCharacteristic: BluetoothGattCharacteristic? = null
 
     private val onDisconnected = ComposeDispatcher(this, 22)
     private val onConnected = DevModeCallbackHandler(this, 4)
@@ -111,7 +111,7 @@ class X3ProDevice(
         ModuleLogger.logMessageLazy(DeviceEvents.CONNECT_START) { "X3Pro connecting to ${device.address}" }
         // A timeout yields null, which "== true" counts as a failed connect.
         val connected =
-            withTimeoutOrNull(15_000L) { BleGattManager.connect(context, device) } == true
+            withTimeoutOrNull(15_000L) { BleGattManager.connect(context, device.address) } == true
         if (!connected) {
             ModuleLogger.logWarningThrowable(DeviceEvents.CONNECT_RESULT, null) { "X3Pro gatt connect failed" }
             emitEvent(session, false)
