@@ -93,10 +93,10 @@ public final class EmailEventCoroutine extends SuspendLambda implements Function
                 com.google.protobuf.h_2.C(obj);
                 VerificationViewModel verificationViewModel = (VerificationViewModel) this.L$0;
                 EmailCaptchaEvent emailCaptchaEvent = (EmailCaptchaEvent) obj2;
-                // Init goes first, then ResetIntent, then the log entry. Each step runs only after
+                // Init goes first, then CancelIntent, then the log entry. Each step runs only after
                 // the previous one returns.
                 verificationViewModel.handleIntent(new Init(emailCaptchaEvent));
-                verificationViewModel.handleIntent(ResetIntent.INSTANCE);
+                verificationViewModel.handleIntent(app.email.CancelIntent.INSTANCE);
                 ModuleLogger.logMessageLazy(ModuleLogger.profileCenter, new EmailInitLogger(emailCaptchaEvent, 0));
                 return unit;
             case 1:
