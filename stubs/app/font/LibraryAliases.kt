@@ -2,4 +2,4 @@
 package app.font
 
 typealias FontFamily = androidx.compose.ui.text.font.FontFamily
-typealias FontVariation = androidx.compose.ui.text.font.FontVariation
+typealias FontVariation = androidx.compose.ui.text.font.FontVariation.Setting

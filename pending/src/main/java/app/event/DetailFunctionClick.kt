@@ -1,6 +1,6 @@
 package app.event
 
-import app.model.ItemFilter
+import app.filter.ItemFilter
 
 /**
  * Event carrying the function picked in the detail sheet.

@@ -1,7 +1,7 @@
 package app.event
 
 import app.layout.model.VJoyLayoutCustomItem
-import app.library.ItemFilter
+import app.filter.ItemFilter
 
 /**
  * Action for choosing one of an item's further functions.

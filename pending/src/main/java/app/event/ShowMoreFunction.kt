@@ -1,7 +1,7 @@
 package app.event
 
 import app.layout.model.VJoyLayoutCustomItem
-import app.library.ItemFilter
+import app.filter.ItemFilter
 import app.library.ItemSource
 import app.virtual.VirtualJoyListItem
 import app.virtual.VirtualKeyLayout

@@ -21,6 +21,7 @@ import app.tasks.LambdaDispatcher
 import fenvaRix.TextStyleHolder
 import compose.resources.model.LocalResourceLocale
 import theme.tokens.TokenColors
+import libnames.*
 
 /**
  * Colour and text-style sets that provideTypography hands to TextStyleProvider.
