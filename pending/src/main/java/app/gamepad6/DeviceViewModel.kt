@@ -19,7 +19,7 @@ import app.navigation.GamepadKeyMappingArgs
 import platform.FeatureFlagsHolder
 import platform.PlatformApi
 import app.core3.ModuleLogger
-import app.ui.draw.InputDeviceType
+import app.input.InputDeviceType
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow

@@ -1,7 +1,7 @@
 package app.gamepad6
 
 import app.gamepad.menu.GamepadConfigMenuUiItem
-import inputdevice.InputDeviceType
+import app.input.InputDeviceType
 
 /**
  * isLoading and isFetchingInputType are separate flags, so both may be true.

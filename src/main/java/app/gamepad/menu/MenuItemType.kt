@@ -32,3 +32,6 @@ enum class MenuItemType(val key: String) {
 
 /** The name under which the key-mapping view model names the same entries. */
 typealias MappingKey = MenuItemType
+
+/** The name under which the key-mapping items name the same entries. */
+typealias KeyMappingType = MenuItemType

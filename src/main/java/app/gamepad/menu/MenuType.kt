@@ -17,3 +17,6 @@ enum class MenuType {
     AUTO_ON_OFF_ON_DOCK,
     SCREEN_RATIO,
 }
+
+/** The name under which the function-settings items name the same entries. */
+typealias GamepadFunctionSettingType = MenuType
