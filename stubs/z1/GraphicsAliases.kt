@@ -5,3 +5,5 @@ typealias u_2 = androidx.compose.ui.graphics.Color
 typealias t0_2 = androidx.compose.ui.graphics.SolidColor
 typealias Color = androidx.compose.ui.graphics.Color
 typealias r0_2 = androidx.compose.ui.graphics.Shape
+typealias f0_2 = androidx.compose.ui.graphics.LinearGradient
+typealias l0_2 = androidx.compose.ui.graphics.ShaderBrush

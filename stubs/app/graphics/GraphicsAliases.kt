@@ -1,5 +1,27 @@
-// Names under which the decompiled code in app.graphics refers to Compose drawing types; each is
-// the library type itself.
+// Names under which the decompiled code in app.graphics refers to Compose drawing and geometry types;
+// each is the library type itself, and the functions build them as the library's own factories do.
 package app.graphics
 
 typealias CacheDrawScope = androidx.compose.ui.draw.CacheDrawScope
+
+typealias DrawResult = androidx.compose.ui.draw.DrawResult
+
+typealias Color = androidx.compose.ui.graphics.Color
+
+typealias Offset = androidx.compose.ui.geometry.Offset
+
+typealias Size = androidx.compose.ui.geometry.Size
+
+typealias CornerRadius = androidx.compose.ui.geometry.CornerRadius
+
+/** A color from its ARGB value, as androidx.compose.ui.graphics.Color(Long). */
+fun Color(color: Long): Color = androidx.compose.ui.graphics.Color(color)
+
+/** A color read from the companion under its short name (libnames/GraphicsNames.kt), passed on as it is. */
+fun Color(color: Color): Color = color
+
+fun Offset(x: Float, y: Float): Offset = androidx.compose.ui.geometry.Offset(x, y)
+
+fun Size(width: Float, height: Float): Size = androidx.compose.ui.geometry.Size(width, height)
+
+fun CornerRadius(x: Float, y: Float): CornerRadius = androidx.compose.ui.geometry.CornerRadius(x, y)

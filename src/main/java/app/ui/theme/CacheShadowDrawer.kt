@@ -2,6 +2,7 @@ package app.ui.theme
 
 import app.graphics.CacheDrawScope
 import app.graphics.DrawResult
+import libnames.*
 
 /**
  * Its invoke derives pixel sizes and brushes from the scope and returns a BehindShadowDrawer that
