@@ -18,7 +18,7 @@ class PropValueGetter(val kind: Int) : Function1<Any?, Any?> {
         // when it is missing or does not parse.
         3 -> (value as VJoyControl).properties["backgroundImage"]?.let { icon ->
             VJoyIconConfig(
-                iconName = icon,
+                iconName = icon as String,
                 scale = (value.properties["backgroundScale"]?.toFloatOrNull() ?: 1f),
                 tint = value.properties["backgroundTint"]?.toLongOrNull(),
                 alpha = value.properties["backgroundAlpha"]?.toFloatOrNull() ?: 1f,

@@ -7,21 +7,21 @@ import n70.a_2
  * The constructor argument order selects the kind. Kind 0 stores chord.id as the selected value.
  * Kind 1 removes every list entry whose id equals chord.id.
  */
-class ControlSelectionReset : a_2<Unit> {
+class ControlSelectionReset : a_2 {
     val kind: Int
     val chord: Chord
-    val state: b1_2<Any?>
+    val state: b1_2
 
     constructor(
         chord: Chord,
-        state: b1_2<Any?>,
+        state: b1_2,
     ) {
         this.kind = 0
         this.chord = chord
         this.state = state
     }
 
-    constructor(state: b1_2<Any?>, chord: Chord) {
+    constructor(state: b1_2, chord: Chord) {
         this.kind = 1
         this.state = state
         this.chord = chord

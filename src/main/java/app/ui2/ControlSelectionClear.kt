@@ -7,21 +7,21 @@ import n70.a_2
  * The constructor argument order selects the kind. Kind 0 stores delay.id as the selected value.
  * Kind 1 removes every list entry whose id equals delay.id.
  */
-class ControlSelectionClear : a_2<Unit> {
+class ControlSelectionClear : a_2 {
     val kind: Int
     val delay: Delay
-    val state: b1_2<Any?>
+    val state: b1_2
 
     constructor(
         delay: Delay,
-        state: b1_2<Any?>,
+        state: b1_2,
     ) {
         this.kind = 0
         this.delay = delay
         this.state = state
     }
 
-    constructor(state: b1_2<Any?>, delay: Delay) {
+    constructor(state: b1_2, delay: Delay) {
         this.kind = 1
         this.state = state
         this.delay = delay
