@@ -25,3 +25,9 @@ fun Offset(x: Float, y: Float): Offset = androidx.compose.ui.geometry.Offset(x, 
 fun Size(width: Float, height: Float): Size = androidx.compose.ui.geometry.Size(width, height)
 
 fun CornerRadius(x: Float, y: Float): CornerRadius = androidx.compose.ui.geometry.CornerRadius(x, y)
+
+/** Compose colors as the decompiled code passes them: the packed value of androidx.compose.ui.graphics.Color. */
+object ColorUtils {
+    /** The packed color of an ARGB value, as Color(argb).value. */
+    @JvmStatic fun fromArgb(argb: Int): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+}

@@ -37,6 +37,7 @@ class VJoyViewModel : MoreMenuViewModel()
         // 5. Intent检阅处理
     fun handleIntent(intent: AppIntent) {
         when (intent) {
+            VJoyInitIntent -> Unit
             ClearIntent -> {
                 // 仅日志
                 ModuleLogger.d(CustomLogTag.APP) { "$Tag: clear (no selection)" }

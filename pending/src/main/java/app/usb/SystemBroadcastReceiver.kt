@@ -87,7 +87,7 @@ class SystemBroadcastReceiver(val kind: Int) : BroadcastReceiver() {
                         if (device != null) {
                             // Attach and detach start the same coroutine, differing only in the
                             // mode argument (0 attach, 1 detach).
-                            g0_2.A(g0_2.d(), null, UsbDeviceCoroutine(device, null, 0), 3)
+                            g0_2.A(g0_2.d(), null, { UsbDeviceCoroutine(0, device).run() }, 3)
                         }
                     }
                     "android.hardware.usb.action.USB_DEVICE_DETACHED" -> {
@@ -97,7 +97,7 @@ class SystemBroadcastReceiver(val kind: Int) : BroadcastReceiver() {
                             intent.getParcelableExtra("device")
                         }
                         if (device != null) {
-                            g0_2.A(g0_2.d(), null, UsbDeviceCoroutine(device, null, 1), 3)
+                            g0_2.A(g0_2.d(), null, { UsbDeviceCoroutine(1, device).run() }, 3)
                         }
                     }
                 }
@@ -136,7 +136,7 @@ class SystemBroadcastReceiver(val kind: Int) : BroadcastReceiver() {
                             // A device without a name is not dispatched; message 20 is sent
                             // instead.
                             if (bluetoothDevice != null && !bluetoothDevice.name.isNullOrEmpty()) {
-                                g0_2.A(BleScope.scope, null, DeviceHitCoroutine(bluetoothDevice, null, 1), 3)
+                                g0_2.A(BleScope.scope, null, DeviceHitCoroutine(bluetoothDevice, 1), 3)
                             } else {
                                 EventChannels.send(DeviceEvents.bluetoothMessages, LogMessageProvider(20))
                             }
@@ -146,7 +146,7 @@ class SystemBroadcastReceiver(val kind: Int) : BroadcastReceiver() {
                         // As for connection state 0, a nameless or missing device only produces a
                         // message, here 19.
                         if (bluetoothDevice != null && !bluetoothDevice.name.isNullOrEmpty()) {
-                            g0_2.A(BleScope.scope, null, DeviceHitCoroutine(bluetoothDevice, null, 2), 3)
+                            g0_2.A(BleScope.scope, null, DeviceHitCoroutine(bluetoothDevice, 2), 3)
                         } else {
                             EventChannels.send(DeviceEvents.bluetoothMessages, LogMessageProvider(19))
                         }

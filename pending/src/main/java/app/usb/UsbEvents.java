@@ -11,10 +11,10 @@ public abstract class UsbEvents {
     public static final MutableSharedFlow events = FlowBuilders.mutableEventFlow(0, 7, null);
 
     /**
-     * Consumers get this wrapper rather than the mutable flow. intentFilter and receiver start
+     * Consumers get this wrapper rather than the mutable flow. filter and receiver start
      * null.
      */
-    public static final FlowHolder readOnlyEvents = new FlowHolder(UsbEvents.events);
-    public static IntentFilter intentFilter;
+    public static final FlowHolder eventFlow = new FlowHolder(UsbEvents.events);
+    public static IntentFilter filter;
     public static SystemBroadcastReceiver receiver;
 }

@@ -3,6 +3,7 @@ package app.ui3
 import app.ui.draw.DrawScope
 import app.draw.DrawTarget
 import app.graphics.ColorUtils
+import libnames.*
 
 class ScrimDrawer(val scrimMax: Float, val fullyVisible: Boolean) : Function1<DrawTarget, Unit> {
 
