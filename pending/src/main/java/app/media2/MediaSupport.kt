@@ -261,7 +261,7 @@ class MediaSupport : PathResolver,
         }
 
         return UpgradePolicy(
-            controllability = controllability,
+            cancelability = controllability,
             reconnectPolicy = reconnect,
         )
     }
