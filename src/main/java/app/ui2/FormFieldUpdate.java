@@ -26,18 +26,18 @@ public final class FormFieldUpdate implements kotlin.jvm.functions.Function0 {
                 // The key goes into the map returned by d0, not into control.properties. The
                 // control is then replaced through updateControl with a copy that carries that
                 // map.
-                java.util.LinkedHashMap linkedMap = z60.x_2.d0(control.properties);
+                java.util.LinkedHashMap linkedMap = z60.x_2.d0(control.getProperties());
                 // put replaces any existing "movementType" entry, so repeated calls leave one
                 // entry with the latest value.
                 linkedMap.put("movementType", this.value);
-                this.handler.updateControl(VJoyControl.copy(control, null, null, null, linkedMap, 31));
+                this.handler.updateControl(control.copy(control.getId(), control.getType(), control.getPosition(), control.getAppearance(), control.getMapping(), linkedMap));
                 return kotlin.Unit.INSTANCE;
             default:
                 VJoyControl control2 = this.settings;
-                java.util.LinkedHashMap linkedMap2 = z60.x_2.d0(control2.properties);
+                java.util.LinkedHashMap linkedMap2 = z60.x_2.d0(control2.getProperties());
                 // As in mode 0, put overwrites any earlier "xinputName" value.
                 linkedMap2.put("xinputName", this.value);
-                this.handler.updateControl(VJoyControl.copy(control2, null, null, null, linkedMap2, 31));
+                this.handler.updateControl(control2.copy(control2.getId(), control2.getType(), control2.getPosition(), control2.getAppearance(), control2.getMapping(), linkedMap2));
                 return kotlin.Unit.INSTANCE;
         }
     }

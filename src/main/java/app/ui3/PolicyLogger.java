@@ -26,13 +26,13 @@ public final class PolicyLogger implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         // Policy fields are read when invoke runs, not when the logger is built.
         BaseScaffoldInsetsPolicy policy = this.policy;
-        SafeAreaMode area = policy.safeArea;
+        SafeAreaMode area = policy.getSafeArea();
         boolean top = area.top;
         boolean bottom = area.bottom;
         boolean start = area.start;
         boolean end = area.end;
-        BottomSafeAreaMode bottomSafeArea = policy.bottomSafeArea;
-        ImeAvoidanceMode imeAvoidance = policy.imeAvoidance;
+        BottomSafeAreaMode bottomSafeArea = policy.getBottomSafeArea();
+        ImeAvoidanceMode imeAvoidance = policy.getImeAvoidance();
         StringBuilder sb = new StringBuilder("[Policy] showTopBar=");
         sb.append(this.showTopBar);
         sb.append(", layoutDirection=");
