@@ -4,7 +4,7 @@ package app.ui2;
  * Equality covers label, getter and setter, each compared with its own equals. All three must be
  * non-null, or equals and hashCode throw.
  */
-public final class IconPickerProp extends ConnectionController {
+public final class IconPickerProp extends UiBase {
 
     public final String label$delegate;
 

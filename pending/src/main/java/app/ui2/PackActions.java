@@ -41,12 +41,12 @@ public final class PackActions implements kotlin.jvm.functions.Function0 {
                     String third = (String) this.third;
                     VirtualIconCollection fourth = (VirtualIconCollection) this.fourth;
                     // existingId is null when no collection was supplied.
-                    Long existingId = fourth != null ? Long.valueOf(fourth.id) : null;
+                    Long existingId = fourth != null ? Long.valueOf(fourth.getId()) : null;
                     return w5.a_2.o("Importing official pack: name=", first, ", key=", second, ", displayName=").append(third).append(", existingId=").append(existingId).toString();
                 }
             case 2:
                 {
-                    int code = ((io.ktor.client.statement.HttpResponse) this.first).e().a;
+                    int code = ((io.ktor.client.statement.HttpResponse) this.first).getStatus().getValue();
                     Long totalBytes = (Long) this.second;
                     String contentType = (String) this.third;
                     String contentDisposition = (String) this.fourth;

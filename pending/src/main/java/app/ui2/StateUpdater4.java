@@ -13,7 +13,7 @@ public final class StateUpdater4 implements Function1 {
     public final int $ExhaustiveSwitch;
 
     public final VJoyEditorViewModel $vm;
-    public final ConnectionController $prop;
+    public final UiBase $prop;
     public final VJoyControl $ctrl;
 
 
@@ -21,7 +21,7 @@ public final class StateUpdater4 implements Function1 {
      * Parameter names do not match the fields: contentPadding becomes $vm and drawerState2 becomes
      * $ctrl.
      */
-    public StateUpdater4(int label, ConnectionController param2, VJoyEditorViewModel contentPadding, VJoyControl drawerState2) {
+    public StateUpdater4(int label, UiBase param2, VJoyEditorViewModel contentPadding, VJoyControl drawerState2) {
         this.$ExhaustiveSwitch = label;
         this.$vm = contentPadding;
         this.$prop = param2;

@@ -14,7 +14,7 @@ public abstract class UsbEvents {
      * Consumers get this wrapper rather than the mutable flow. filter and receiver start
      * null.
      */
-    public static final FlowHolder eventFlow = new FlowHolder(UsbEvents.events);
+    public static final FlowHolder readOnlyEvents = new FlowHolder(UsbEvents.events);
     public static IntentFilter filter;
     public static SystemBroadcastReceiver receiver;
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Equality, hash and text use label and items only. Both must be non-null, or equals and hashCode
  * throw.
  */
-public final class ItemGroup extends ConnectionController {
+public final class ItemGroup extends UiBase {
 
     public final String label$delegate;
 
