@@ -8,6 +8,7 @@ import app.graphics.Color2
 import corner.ShapeDefaults
 import app.state.Composer
 import app.ui.modifier.BackgroundModifiers
+import libnames.*
 
 class IconContent(val size: Float, val selected: Boolean) : Function3<SliderState, Composer, Int, Unit> {
 

@@ -11,6 +11,7 @@ import app.compose.SliderState
 import app.graphics.Color2
 import app.state.Composer
 import app.state.ComposerCompanion
+import libnames.*
 
 class SliderContent2(
     val size: Float,

@@ -16,6 +16,7 @@ import rows.SettingsRows
 import app.state.Composer
 import runtime.ComposerDefaults
 import ui.BaseModifier
+import libnames.*
 
 /**
  * Kind 0 draws the card for a layout item, kind 1 draws the row inside that card.
