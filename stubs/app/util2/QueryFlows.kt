@@ -1,0 +1,13 @@
+// Name under which the decompiled DAOs call Room's observable query (createFlow: the block runs again, outside a
+// transaction, whenever one of the tables changes); hands on to it.
+package app.util2
+
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.sqlite.SQLiteConnection
+import kotlinx.coroutines.flow.Flow
+
+object QueryFlows {
+    @JvmStatic fun <R> observe(database: RoomDatabase, tableNames: Array<String>, block: (SQLiteConnection) -> R): Flow<R> =
+        createFlow(database, false, tableNames, block)
+}
