@@ -1,5 +1,6 @@
 package clan.messages
 
+import libnames.*
 import app.api.ProtoMessage
 import app.bytes.UnknownFields
 import format.BuilderUtils
@@ -13,11 +14,11 @@ import app.api.m_2
  */
 class FriendGameData(
     gameId: Long?,
-    richPresence: List<Any>,
+    richPresence: List<KeyValue>,
     unknownFields: UnknownFields
 ) : ProtoMessage(ADAPTER, unknownFields) {
     @JvmField
-    val richPresence: List<Any>
+    val richPresence: List<KeyValue>
     @JvmField
     val gameId: Long? = gameId    
     
