@@ -1,4 +1,5 @@
-// Short names under which the decompiled protobuf messages name Wire's runtime: j_2 its ProtoAdapter (members
+// Short names under which the decompiled protobuf messages name Wire's runtime: j_2 its ProtoAdapter (an
+// app.api.ProtoAdapter, as the messages' ADAPTER fields are typed; members
 // e encode, b decode, f reverse encode, i encodedSize; the built-in adapters as fields), h_2 its Message
 // (a() the unknown fields, c the cached hash), a_2 its ProtoReader and l_2 its ReverseProtoWriter.
 package app.api
@@ -18,7 +19,7 @@ typealias l_2 = ReverseProtoWriter
 
 @Suppress("UNCHECKED_CAST")
 abstract class j_2<E>(encoding: FieldEncoding, type: KClass<*>?, syntax: Syntax?, identity: Any?) :
-    ProtoAdapter<E>(encoding, type, null, syntax ?: Syntax.PROTO_2, identity as E?) {
+    app.api.ProtoAdapter<E>(encoding, type, syntax, identity) {
     abstract fun e(writer: ProtoWriter, value: E)
     abstract fun b(reader: ProtoReader): E
     abstract fun f(writer: ReverseProtoWriter, value: E)

@@ -5,3 +5,6 @@ package app.runtime
 import kotlin.jvm.internal.ClassReference
 
 fun ClassReference.f(): String? = qualifiedName
+
+/** The same qualified name, as the decompiled view-model factory reads it. */
+fun ClassReference.e(): String? = qualifiedName

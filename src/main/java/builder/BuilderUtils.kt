@@ -24,6 +24,11 @@ object BuilderUtils {
     }
 
     @JvmStatic
+    fun addBoolean(label: String, value: Boolean, target: MutableList<String>) {
+        target.add(label + value)
+    }
+
+    @JvmStatic
     fun addList(label: String, values: List<*>, target: MutableList<String>) {
         target.add(label + values)
     }

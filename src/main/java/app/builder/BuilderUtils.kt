@@ -12,4 +12,12 @@ object BuilderUtils {
     @JvmStatic
     fun addIntField(label: String, value: Int, target: MutableList<String>) =
         builder.BuilderUtils.addInt(label, value, target)
+
+    @JvmStatic
+    fun addLongField(label: String, value: Long, target: MutableList<String>) =
+        builder.BuilderUtils.addLong(label, value, target)
+
+    @JvmStatic
+    fun addBooleanField(label: String, value: Boolean, target: MutableList<String>) =
+        builder.BuilderUtils.addBoolean(label, value, target)
 }

@@ -93,3 +93,9 @@ object HashUtils {
         builder.append(Color(color.toULong()).toString()).append(label)
     }
 }
+
+/**
+ * The hash step for a Long field, as Kotlin callers name it; an extension, so that Java's
+ * combine(int, int, int) calls keep their one overload.
+ */
+fun HashUtils.combine(hash: Int, multiplier: Int, value: Long): Int = combineLong(hash, multiplier, value)

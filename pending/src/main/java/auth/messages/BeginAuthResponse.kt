@@ -16,7 +16,7 @@ class BeginAuthResponse(
     val agreementSessionUrl: String?,
     val extendedErrorMessage: String?,
     unknownFields: p90.i_2
-) : xl.h_2<BeginAuthResponse, Nothing>(
+) : app.api.h_2<BeginAuthResponse>(
     ADAPTER,
     unknownFields
 ) {

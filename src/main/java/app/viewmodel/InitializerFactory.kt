@@ -7,6 +7,7 @@ package app.viewmodel
 import androidx.lifecycle.b1_2
 import androidx.lifecycle.z0_2
 import kotlin.jvm.internal.y_2
+import app.runtime.e
 
 /**
  * [b1_2] using lambda functions to initialize ViewModels

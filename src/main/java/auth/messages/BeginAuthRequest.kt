@@ -17,7 +17,7 @@ class BeginAuthRequest(
     val language: Int?,
     val qosLevel: Int?,
     unknownFields: p90.i_2
-) : xl.h_2<BeginAuthRequest, Nothing>(
+) : app.api.h_2<BeginAuthRequest>(
     ADAPTER,
     unknownFields
 ) {

@@ -1,6 +1,7 @@
 package color.transform
 
 import app.ui8.HashUtils
+import app.ui8.combine
 
 /** A named color space. */
 abstract class ColorSpace2(

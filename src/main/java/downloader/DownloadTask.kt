@@ -1,0 +1,4 @@
+package downloader
+
+/** The download screen's name for the download task. */
+typealias DownloadTask = app.download.DownloadTask
