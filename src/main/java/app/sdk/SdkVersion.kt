@@ -1,0 +1,12 @@
+package app.sdk
+
+object SdkVersion {
+    /**
+     * The codes that CommonUtils maps start at 1; 0 stands for no value, and, as with its other
+     * mappings, a missing value throws NullPointerException.
+     */
+    @JvmStatic
+    fun validate(code: Int) {
+        if (code == 0) throw NullPointerException()
+    }
+}
