@@ -635,14 +635,14 @@ fun GameDetailRoute(
 
     GameDetailBody(
         uiState.value,
-        viewModel::dispatch,
+        viewModel::onIntent,
     )
 
     // While loading, the sheet cannot be dismissed by the user. It closes only when isLoading
     // turns false.
     ModalSheet(
         visible = uiState.value.isLoading,
-        onDismiss = { viewModel.dispatch(GameDetailIntent.DismissLoading) },
+        onDismiss = { viewModel.onIntent(GameDetailIntent.DismissLoading) },
         dismissible = false,
     ) {
         CircularProgressIndicator()
