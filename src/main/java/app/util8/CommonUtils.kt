@@ -98,6 +98,7 @@ object CommonUtils {
      * The String argument becomes the builder's starting content, not its capacity, so
      * concatPair("a", "b") returns "ab".
      */
+    @JvmStatic
     fun concatPair(capacity: String, prefix: String): String =
         StringBuilder(capacity).append(prefix).toString()
 
