@@ -102,6 +102,7 @@ object CommonUtils {
     fun concatPair(capacity: String, prefix: String): String =
         StringBuilder(capacity).append(prefix).toString()
 
+    @JvmStatic
     fun concatTriple(capacity: String, prefix: String, value: String): String = 
         StringBuilder(capacity).append(prefix).append(value).toString()
 
@@ -124,6 +125,7 @@ object CommonUtils {
     fun buildPair(prefix: String, label: String): StringBuilder =
         StringBuilder().append(prefix).append(label)
 
+    @JvmStatic
     fun concatFive(capacity: String, prefix: String, middle: String, separator: String, value: String): StringBuilder {
         return StringBuilder(capacity).append(prefix).append(middle).append(separator).append(value)
     }
