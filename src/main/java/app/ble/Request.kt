@@ -7,7 +7,7 @@ import java.util.UUID
 /**
  * The data-class equality compares the data array by reference, not by content.
  */
-internal data class Request(
+data class Request(
     val gatt: BluetoothGatt,
     val serviceUUID: UUID,
     val characteristicUUID: UUID,

@@ -99,12 +99,12 @@ class GattConnector(
             val pings = connectGatt(request)
             // A non-zero acknowledged status counts as a failed attempt, the same as -1.
             if (pings == 0) {
-                request.callback.onComplete(true)
+                request.callback?.onComplete(true)
                 return
             }
             ModuleLogger.logWarningThrowable(OtaTags.gatt, null, LogMessageSupplier(pings, cur, this, request))
             if (cur.element >= maxAttempts) {
-                request.callback.onComplete(false)
+                request.callback?.onComplete(false)
                 // Drop the requests still waiting in the queue.
                 while (queue.tryReceive().isSuccess) {}
                 return
@@ -121,7 +121,7 @@ class GattConnector(
     CachedClassification): Int {
         val waiter = CompletableDeferred<Int>()
         val state = request
-        val key = AckKey(state.gatt.device.address, state.serviceUuid, state.characteristicUuid)
+        val key = AckKey(state.gatt.device.address, state.serviceUUID, state.characteristicUUID)
 
         val result: Int
         // Key and waiter are published before the write starts, so an acknowledgement that arrives
@@ -130,7 +130,7 @@ class GattConnector(
         activeRequest.set(waiter)
         try {
             val success = try {
-                gattClient.writeGattCharacteristic(state.gatt, state.serviceUuid, state.characteristicUuid, state.value)
+                gattClient.writeGattCharacteristic(state.gatt, state.serviceUUID, state.characteristicUUID, state.data)
             } catch (e2: Throwable) {
                 false
             }
