@@ -8,9 +8,9 @@ import java.util.UUID
  * The data-class equality compares the data array by reference, not by content.
  */
 data class Request(
-    val gatt: BluetoothGatt,
-    val serviceUUID: UUID,
-    val characteristicUUID: UUID,
+    @JvmField val gatt: BluetoothGatt,
+    @JvmField val serviceUUID: UUID,
+    @JvmField val characteristicUUID: UUID,
     val data: ByteArray,
     val callback: CancelClicked?,
 )

@@ -11,3 +11,6 @@ typealias GattWriteRequest = Request
 
 /** The key of the characteristic a write waits on (address, service, characteristic) under the name GattEventHandler builds it by. */
 internal typealias CharacteristicKey = AckKey
+
+/** A GATT profile (name, service, write and notify characteristics) under the name the service-discovery log reads it by. */
+typealias GattProfile = AndroidOtaBleProfile

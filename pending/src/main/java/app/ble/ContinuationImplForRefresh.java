@@ -7,7 +7,7 @@ public final class ContinuationImplForRefresh extends kotlin.coroutines.jvm.inte
    /**
     * L$0 to L$2 keep the request, the negotiation session and the ack key across suspension.
     */
-   public Request2 L$0;
+   public Request L$0;
    public NegotiationSession L$1;
    public AckKey L$2;
    public int label;

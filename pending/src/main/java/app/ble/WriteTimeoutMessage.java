@@ -6,14 +6,14 @@ import app.util8.CommonUtils;
 
 public final class WriteTimeoutMessage implements kotlin.jvm.functions.Function0 {
    public final int kind;
-   public final Request2 $request;
+   public final Request $request;
    public final GattConnector $connector;
 
    /**
     * The parameter order alone selects the message. With (request, connector) you get kind 0,
     * "write not started".
     */
-   public WriteTimeoutMessage(Request2 request, GattConnector connector) {
+   public WriteTimeoutMessage(Request request, GattConnector connector) {
       this.kind = 0;
       this.$request = request;
       this.$connector = connector;
@@ -23,7 +23,7 @@ public final class WriteTimeoutMessage implements kotlin.jvm.functions.Function0
     * With (connector, request) you get kind 1, the timeout message. Swapping the arguments changes
     * which text is produced.
     */
-   public WriteTimeoutMessage(GattConnector connector, Request2 request) {
+   public WriteTimeoutMessage(GattConnector connector, Request request) {
       this.kind = 1;
       this.$connector = connector;
       this.$request = request;
@@ -33,7 +33,7 @@ public final class WriteTimeoutMessage implements kotlin.jvm.functions.Function0
    public final Object invoke() {
       switch (this.kind) {
          case 0: {
-            Request2 request = this.$request;
+            Request request = this.$request;
             GattConnector connector = this.$connector;
             String address = request.gatt.getDevice().getAddress();
             UUID serviceUuid = request.serviceUUID;
@@ -58,7 +58,7 @@ public final class WriteTimeoutMessage implements kotlin.jvm.functions.Function0
          }
          default: {
             GattConnector connector = this.$connector;
-            Request2 request = this.$request;
+            Request request = this.$request;
             // connector.timeoutMs is printed in milliseconds, for example "(5000ms)" when it is
             // 5000.
             long timeoutMs = connector.timeoutMs;
