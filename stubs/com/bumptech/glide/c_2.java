@@ -1,6 +1,8 @@
-// Facade: kotlin's stack-trace text and kotlinx.serialization's Json builder under the short name c_2.
+// Facade: kotlin's stack-trace text and kotlinx.serialization's Json builder under the short name c_2, and the app's statics that R8 placed in it (f, k).
 package com.bumptech.glide;
 
+import android.app.Activity;
+import java.lang.ref.WeakReference;
 import kotlin.ExceptionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,13 +14,26 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** The app's own statics that R8 placed in this class: the activity on screen, held weakly (MainActivity sets it). */
+    public static WeakReference<Activity> f;
+
+    /** Whether the screen is in landscape, as MainActivity last saw it. */
+    public static volatile boolean landscape;
+
+    /** Records whether the screen is in landscape (MainActivity, on each configuration and focus change). */
+    public static void k(boolean isLandscape) {
+        landscape = isLandscape;
+    }
+
     /** The throwable's stack trace as text. */
     public static String w(Throwable throwable) {
         return ExceptionsKt.stackTraceToString(throwable);
     }
 
     /** A Json instance configured by the builder, starting from the default one. */
-    public static Json c(Function1<? super JsonBuilder, Unit> builderAction) {
-        return JsonKt.Json(Json.Default, builderAction);
+    @SuppressWarnings("unchecked")
+    public static Json c(Function1<? super JsonBuilder, ?> builderAction) {
+        // A builder block made as a general function object returns a value that the library ignores.
+        return JsonKt.Json(Json.Default, (Function1<? super JsonBuilder, Unit>) builderAction);
     }
 }

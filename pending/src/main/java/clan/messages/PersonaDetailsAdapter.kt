@@ -5,17 +5,18 @@ import app.api.ProtoAdapter
 import app.api.ProtoReader
 import app.api.ReverseProtoWriter
 import app.api.Syntax
-import app.bridge.ObjectWrapper
+import com.squareup.wire.ProtoWriter as ObjectWrapper
 import app.bytes.ByteString
-import identity.credentials.TaggedHandler
+import com.squareup.wire.ProtoReader as TaggedHandler
 import kotlin.reflect.KClass
+import libnames.*
 
 /**
  * Converts PersonaStateFriend to and from the protobuf wire format. Each field appears in four
  * places: decode, encode, encodeReverse and encodedSize. A field added or renumbered in one must
  * be changed in all four, or sizes and round trips stop matching.
  */
-class ResultListAdapter(fieldEncoding: FieldEncoding, messageType: KClass<*>, syntax: Syntax, identity: PersonaStateFriend?) : ProtoAdapter<PersonaStateFriend>(fieldEncoding, messageType, syntax, identity) {
+class PersonaStateFriendAdapter(fieldEncoding: FieldEncoding, messageType: KClass<*>, syntax: Syntax, identity: PersonaStateFriend?) : ProtoAdapter<PersonaStateFriend>(fieldEncoding, messageType, syntax, identity) {
 
     override fun decode(reader: TaggedHandler): PersonaStateFriend {
         // Every field starts as null so an absent tag stays null in the result rather than taking
