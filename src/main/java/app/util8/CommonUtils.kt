@@ -88,6 +88,7 @@ object CommonUtils {
      */
     fun createVector(x: Float, y: Float): Vector2 = Vector2(0).apply { set(x, y) }
 
+    @JvmStatic
     fun appendLabelAndInt(value: Int, label: String, sb: StringBuilder): String {
         sb.append(label)
         sb.append(value)
@@ -98,9 +99,11 @@ object CommonUtils {
      * The String argument becomes the builder's starting content, not its capacity, so
      * concatPair("a", "b") returns "ab".
      */
+    @JvmStatic
     fun concatPair(capacity: String, prefix: String): String =
         StringBuilder(capacity).append(prefix).toString()
 
+    @JvmStatic
     fun concatTriple(capacity: String, prefix: String, value: String): String = 
         StringBuilder(capacity).append(prefix).append(value).toString()
 
@@ -123,6 +126,7 @@ object CommonUtils {
     fun buildPair(prefix: String, label: String): StringBuilder =
         StringBuilder().append(prefix).append(label)
 
+    @JvmStatic
     fun concatFive(capacity: String, prefix: String, middle: String, separator: String, value: String): StringBuilder {
         return StringBuilder(capacity).append(prefix).append(middle).append(separator).append(value)
     }
