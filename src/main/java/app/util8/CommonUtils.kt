@@ -88,6 +88,7 @@ object CommonUtils {
      */
     fun createVector(x: Float, y: Float): Vector2 = Vector2(0).apply { set(x, y) }
 
+    @JvmStatic
     fun appendLabelAndInt(value: Int, label: String, sb: StringBuilder): String {
         sb.append(label)
         sb.append(value)
