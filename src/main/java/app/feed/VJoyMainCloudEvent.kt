@@ -3,4 +3,4 @@ package app.feed
 /**
  * The common type of the VJoyMainCloudEvent variants declared beside it in this package.
  */
-interface VJoyMainCloudEvent
+interface VJoyMainCloudEvent : ActiveState

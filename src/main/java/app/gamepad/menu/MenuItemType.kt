@@ -27,7 +27,7 @@ enum class MenuItemType(val key: String) {
     SELECT_MAPPING("selectMapping"),
     START_MAPPING("startMapping");
 
-    companion object
+    companion object : menutypes.MenuItemTypeCompanion
 }
 
 /** The name under which the key-mapping view model names the same entries. */

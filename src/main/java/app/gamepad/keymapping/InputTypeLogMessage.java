@@ -1,6 +1,6 @@
 package app.gamepad.keymapping;
 
-import device.InputDeviceType;
+import app.input.InputDeviceType;
 import kotlin.jvm.functions.Function0;
 
 public final class InputTypeLogMessage implements Function0 {

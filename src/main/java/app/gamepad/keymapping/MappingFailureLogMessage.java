@@ -21,7 +21,7 @@ public final class MappingFailureLogMessage implements Function0 {
             case 3:
                 return "Failed to set mapping type=" + mappingType + " deviceId=" + deviceId;
             default:
-                return ColumnLayouts.concat("Failed to refresh mapping for ", mappingType.label, " deviceId=", deviceId);
+                return ColumnLayouts.concat("Failed to refresh mapping for ", mappingType.getKey(), " deviceId=", deviceId);
         }
     }
 

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class EmailSuccessLogger implements Function0 {
     public final int $r8$classId;
-    public final SuccessState event;
+    public final Success event;
 
-    public EmailSuccessLogger(SuccessState successState, int i) {
+    public EmailSuccessLogger(Success successState, int i) {
         this.$r8$classId = i;
         this.event = successState;
     }
@@ -19,8 +19,8 @@ public final class EmailSuccessLogger implements Function0 {
         // Id 0 logs the email and event type, and other ids log the whole state object.
         switch (this.$r8$classId) {
             case 0:
-                SuccessState successState = this.event;
-                return "SendEmail Success email=" + successState.email + ", event=" + successState.eventType;
+                Success successState = this.event;
+                return "SendEmail Success email=" + successState.getEmail() + ", event=" + successState.getEventType();
             default:
                 return "SendEmail Event " + this.event;
         }

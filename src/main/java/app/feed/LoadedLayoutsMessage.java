@@ -28,22 +28,22 @@ public final class LoadedLayoutsMessage implements kotlin.jvm.functions.Function
         switch (this.variant) {
             case 0:
                 size = this.layouts.size();
-                remotePage = this.page.remotePage;
+                remotePage = this.page.getRemotePage();
                 label = " layouts (page=";
                 break;
             case 1:
                 size = this.layouts.size();
-                remotePage = this.page.remotePage;
+                remotePage = this.page.getRemotePage();
                 label = " layouts (page=";
                 break;
             case 2:
                 size = this.layouts.size();
-                remotePage = this.page.remotePage;
+                remotePage = this.page.getRemotePage();
                 label = " layouts (page=";
                 break;
             default:
                 size = this.layouts.size();
-                remotePage = this.page.remotePage;
+                remotePage = this.page.getRemotePage();
                 label = " search layouts (page=";
                 break;
         }
