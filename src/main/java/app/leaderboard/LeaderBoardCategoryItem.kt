@@ -3,7 +3,7 @@ package app.leaderboard
 import kotlinx.serialization.Serializable
 
 @Serializable(with = LeaderBoardCategoryItemSerializer::class)
-internal data class LeaderBoardCategoryItem(
+data class LeaderBoardCategoryItem(
     val createtime: Int?,
     val id: Int?,
     val name: String?,

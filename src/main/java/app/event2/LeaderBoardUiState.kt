@@ -1,5 +1,6 @@
 package app.event2
 
+import app.leaderboard.LeaderBoardCategoryItem
 import app.leaderboard.LeaderBoardItem
 import network.NetworkStatus
 
@@ -7,9 +8,9 @@ import network.NetworkStatus
  * Being a data class, it is changed through copy, and equality compares all ten fields.
  */
 data class LeaderBoardUiState(
-    val typeLst: List<Category>,
+    val typeList: List<Category>,
     val list: List<LeaderBoardItem>,
-    val categoryList: List<Category>,
+    val categoryList: List<LeaderBoardCategoryItem>,
     val type: Category,
     val isRefreshing: Boolean,
     val isLoading: Boolean,
