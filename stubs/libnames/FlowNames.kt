@@ -3,6 +3,7 @@
 package libnames
 
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** tryEmit. */
 fun <T> MutableSharedFlow<T>.e(value: T): Boolean = tryEmit(value)
@@ -12,3 +13,6 @@ fun <T> MutableSharedFlow<T>.offer(value: T): Boolean = tryEmit(value)
 
 /** d: resetReplayCache (a shared flow forgets the values it replays to new collectors). */
 fun <T> MutableSharedFlow<T>.d() = resetReplayCache()
+
+/** k: compareAndSet (the state flow takes [update] only while it still holds [expect]). */
+fun <T> MutableStateFlow<T>.k(expect: T, update: T): Boolean = compareAndSet(expect, update)

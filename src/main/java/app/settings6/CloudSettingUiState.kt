@@ -10,8 +10,8 @@ data class CloudSettingUiState(
     val selItem: DialogSettingListItemEntity,
     val videoCodec: String,
     val fps: String,
-    val BitBuffer: String,
-    val Jitter: Int,
+    val bitrate: String,
+    val jitter: Int,
     val xboxMouse: Boolean,
     val deviceActive: Boolean
 )

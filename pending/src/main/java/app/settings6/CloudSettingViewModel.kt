@@ -18,13 +18,13 @@ import settings2.SettingsStore
  * Every stored key is prefixed with the game id, so each game keeps its own settings.
  */
 class CloudSettingViewModel(
-    private val settingsCache: SettingsStore
+    internal val settingsCache: SettingsStore
 ) : MoreMenuViewModel() {
 
     /**
      * Starts with the dialog hidden, no options, mouse off and device active on.
      */
-    private val _stateItems = MutableStateFlow(CloudSettingUiState(false, ArrayList(), ListState.VideoCodec, DialogSettingListItemEntity(), "", "", "", 0, false, true))
+    internal val _stateItems = MutableStateFlow(CloudSettingUiState(false, ArrayList(), ListState.VideoCodec, DialogSettingListItemEntity(), "", "", "", 0, false, true))
 
     val uiState: StateFlow<CloudSettingUiState> = _stateItems.asStateFlow()
 
@@ -130,7 +130,7 @@ class CloudSettingViewModel(
                 }
 
                 val gameId = event.gameId;
-                viewModelScope.launch(Dispatchers.IO, block = SaveSettingItem(event.type, this, gameId, event.item))
+                viewModelScope.launch(Dispatchers.IO, block = SaveSettingItem(event.type, this, gameId, event.Item))
 
             }
 
@@ -139,7 +139,7 @@ class CloudSettingViewModel(
                 val gameId = event.gameId;
                 // Loading runs on IO, so state fields fill in after the initial defaults are
                 // shown.
-                viewModelScope.launch(Dispatchers.IO, block = SettingsLoader(this, gameId))
+                viewModelScope.launch(Dispatchers.IO, block = SettingsLoader(this, gameId, 3))
 
             }
 

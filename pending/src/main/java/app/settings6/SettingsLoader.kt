@@ -12,15 +12,15 @@ internal class SettingsLoader(val viewModel: CloudSettingViewModel, val gameId: 
         // Kinds 0, 1 and 2 send the same LoadSettings event, and any other kind reads the store
         // directly.
         when (this.kind) {
-            0 -> vm.onEvent(LoadSettings(id))
-            1 -> vm.onEvent(LoadSettings(id))
-            2 -> vm.onEvent(LoadSettings(id))
+            0 -> vm.onEvent(Init(id))
+            1 -> vm.onEvent(Init(id))
+            2 -> vm.onEvent(Init(id))
             else -> {
-                val stateFlow = vm.uiState
+                val stateFlow = vm._stateItems
                 // Copies the stored per-game values into the state, retrying until the swap succeeds.
                 do {
                     val current = stateFlow.value
-                    val store = vm.settingsStore
+                    val store = vm.settingsCache
                     // A null result becomes an empty string, not the default passed to getString.
                     val videoCodec = store.getString(settingKey(id, "video_codec"), "AVC") ?: ""
                     val fps = store.getString(settingKey(id, "fps"), "30 FPS") ?: ""
