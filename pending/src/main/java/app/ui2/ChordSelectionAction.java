@@ -41,7 +41,7 @@ public final class ChordSelectionAction implements Function0 {
 
             // The list is read back after setValue, so its last element is the chord just added.
             // The cast requires Chord to be a MacroStep.
-            String lastId = ((MacroStep) CollectionsKt.last((List) firstState.getValue())).id;
+            String lastId = ((MacroStep) CollectionsKt.last((List) firstState.getValue())).getId();
             secondState.setValue(lastId);
 
             thirdState.setValue(Boolean.FALSE);
