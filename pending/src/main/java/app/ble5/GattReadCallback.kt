@@ -47,7 +47,7 @@ class GattReadCallback : BleCallback {
         this.characteristicUuid = characteristicUuid
     }
 
-    override fun onCharacteristicRead(device: BluetoothDevice, serviceUuid: UUID, charUuid: UUID, value: ByteArray?, error: Int) {
+    override fun onCharacteristicRead(device: BluetoothDevice, serviceUuid: UUID, charUuid: UUID, value: ByteArray, error: Int) {
         when (kind) {
             0 -> {
                 // Reads from other devices or characteristics are ignored, so they cannot complete
@@ -66,7 +66,7 @@ class GattReadCallback : BleCallback {
         }
     }
 
-    override fun onScanResult(device: BluetoothDevice?, info: AndroidOtaBleScanInfo?) {
+    override fun onScanResult(device: BluetoothDevice, info: AndroidOtaBleScanInfo) {
         when (kind) {
             1 -> {
                 val expected = characteristicUuid as OtaDeviceIdentity

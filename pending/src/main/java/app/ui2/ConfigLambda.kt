@@ -4,9 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.res.Resources
-import app.di3.startModules
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.KoinApplication
 import libnames.*
 
 /** 按 [kind] 分派的单参数 lambda。 */
@@ -15,25 +12,7 @@ class ConfigLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
     /**
      * The argument is never read. This constructor only selects kind 13.
      */
-    constructor(serializer: c90.a_2) : this(13)
-
-    companion object {
-        /**
-         * The form in which AndroidApp builds its Koin start configuration, a captured value and a
-         * kind: kind 10 hands the application to Koin as its Android context; kind 4 runs the step
-         * it captured and then loads the app's modules.
-         */
-        operator fun invoke(captured: Any?, kind: Int): KoinApplication.() -> Unit = {
-            when (kind) {
-                10 -> androidContext(captured as Context)
-                4 -> {
-                    @Suppress("UNCHECKED_CAST")
-                    (captured as KoinApplication.() -> Unit).invoke(this)
-                    modules(startModules)
-                }
-            }
-        }
-    }
+    internal constructor(serializer: c90.a_2<*>) : this(13)
 
     override fun invoke(p1: Any?): Any? {
         when (kind) {
@@ -127,7 +106,7 @@ class ConfigLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 return serializer
             }
             15 -> { p1 as t70.c_2
-                var serializer: c90.b_2? = gd.d_2.E(p1)
+                var serializer: c90.b_2<*>? = gd.d_2.E(p1)
                 if (serializer == null) {
                     serializer = if (g90.z0_2.i(p1)) c90.e_2(p1) else null
                 }

@@ -27,10 +27,11 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import app.core3.ModuleLogger
 import org.koin.core.context.startKoin
+import org.koin.dsl.KoinAppDeclaration
 import provider.AppContextProvider
 import app.runtime.PayloadDispatcher
 import app.tasks.SuspendBlock
-import app.ui2.ConfigLambda
+import download.LambdaDispatcher
 import app.usb.SystemBroadcastReceiver
 import app.usb.UsbEvents
 import app.util4.CommonUtils
@@ -77,7 +78,7 @@ class AndroidApp : Application() {
             MMKV.initialize(this, rootDir, MMKVLogLevel.LevelInfo)
         }
 
-        GamepadDetector.appContext = this
+        GamepadDetector.app = this
         CommonUtils.appContext = applicationContext
 
         // 蓝牙广播：先注销旧的接收器，再重新注册
@@ -141,16 +142,16 @@ class AndroidApp : Application() {
 
         // startKoin fails if a global Koin context already exists, so it must run at most once per
         // process.
-        startKoin(ConfigLambda(ConfigLambda(this, 10), 4))
+        startKoin(LambdaDispatcher(LambdaDispatcher(this, 10), 4) as KoinAppDeclaration)
 
         // Double-checked locking: the second null check inside the lock stops two threads from
         // each creating a GameController.
-        val controller = GameController.instance ?: synchronized(GameController.Companion) {
+        val controller = GameController.instance ?: synchronized(GameController.lock) {
             GameController.instance ?: GameController(this).also { GameController.instance = it }
         }
         val scope = MainScope()
         val settings = controller.settings
-        settings.mainDispatcher = Dispatchers.Main
+        settings.dispatcher = Dispatchers.Main
         settings.scope = scope
         val config = controller.settings
         config.label = ""
