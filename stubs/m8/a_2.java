@@ -18,6 +18,11 @@ public final class a_2 {
         return prefix + value + suffix;
     }
 
+    /** R8's outlined concatenation: the builder's text followed by three more texts. */
+    public static String q(StringBuilder builder, String first, String second, String third) {
+        return builder.append(first).append(second).append(third).toString();
+    }
+
     /**
      * koinInject's remembered step: the instance of the class that the scope resolves (with the
      * qualifier and parameters, null for none), stored as the composition's remembered value.
