@@ -46,7 +46,7 @@ class PersonaStateFriend(
     @JvmField val playerNamePendingReview: Boolean?,
     @JvmField val avatarPendingReview: Boolean?,
     @JvmField val onSteamDeck: Boolean?,
-    otherGameDataList: List<i_2>,
+    otherGameDataList: List<FriendGameData>,
     @JvmField val gamingDeviceType: Int?,
     unknownFields: i_2,
 ) : h_2<PersonaStateFriend>(ADAPTER, unknownFields) {
@@ -58,7 +58,7 @@ class PersonaStateFriend(
     val richPresence: List<KeyValue> = a_2.I("rich_presence", richPresenceList)
 
     @JvmField
-    val otherGameData: List<i_2> = a_2.I("other_game_data", otherGameDataList)
+    val otherGameData: List<FriendGameData> = a_2.I("other_game_data", otherGameDataList)
 
     /**
      * Every field must appear both here and in hashCode. A field left out of equals makes messages

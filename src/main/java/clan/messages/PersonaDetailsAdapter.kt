@@ -1,6 +1,7 @@
 package clan.messages
 
 import app.api.FieldEncoding
+import app.api.MessageAdapter
 import app.api.ProtoAdapter
 import app.api.ProtoReader
 import app.api.ReverseProtoWriter
@@ -16,7 +17,7 @@ import libnames.*
  * places: decode, encode, encodeReverse and encodedSize. A field added or renumbered in one must
  * be changed in all four, or sizes and round trips stop matching.
  */
-class PersonaStateFriendAdapter(fieldEncoding: FieldEncoding, messageType: KClass<*>, syntax: Syntax, identity: PersonaStateFriend?) : ProtoAdapter<PersonaStateFriend>(fieldEncoding, messageType, syntax, identity) {
+class PersonaStateFriendAdapter(fieldEncoding: FieldEncoding, messageType: KClass<*>, syntax: Syntax, identity: PersonaStateFriend?) : MessageAdapter<PersonaStateFriend>(fieldEncoding, messageType, syntax, identity) {
 
     override fun decode(reader: TaggedHandler): PersonaStateFriend {
         // Every field starts as null so an absent tag stays null in the result rather than taking
@@ -105,7 +106,7 @@ class PersonaStateFriendAdapter(fieldEncoding: FieldEncoding, messageType: KClas
                 79 -> playerNamePendingReview = ProtoAdapter.BOOL.decode(reader)
                 80 -> avatarPendingReview = ProtoAdapter.BOOL.decode(reader)
                 81 -> onSteamDeck = ProtoAdapter.BOOL.decode(reader)
-                82 -> otherGameData.add(FriendGameData.ADAPTER.decode(reader))
+                82 -> otherGameData.add(FriendGameData.ADAPTER.decode(reader) as FriendGameData)
                 83 -> gamingDeviceType = ProtoAdapter.UINT32.decode(reader)
                 else -> reader.readUnknownField(tag)
             }
@@ -134,18 +135,18 @@ class PersonaStateFriendAdapter(fieldEncoding: FieldEncoding, messageType: KClas
             gameDataBlob = gameDataBlob,
             clanData = clanData,
             clanTag = clanTag,
-            richPresence = richPresence,
+            richPresenceList = richPresence,
             broadcastId = broadcastId,
             gameLobbyId = gameLobbyId,
             watchingBroadcastAccountId = watchingBroadcastAccountId,
             watchingBroadcastAppId = watchingBroadcastAppId,
-            watchingBroadcastFlags = watchingBroadcastFlags,
+            watchingBroadcastViewers = watchingBroadcastFlags,
             watchingBroadcastTitle = watchingBroadcastTitle,
             isCommunityBanned = isCommunityBanned,
             playerNamePendingReview = playerNamePendingReview,
             avatarPendingReview = avatarPendingReview,
             onSteamDeck = onSteamDeck,
-            otherGameData = otherGameData,
+            otherGameDataList = otherGameData,
             gamingDeviceType = gamingDeviceType,
             unknownFields = reader.endMessageAndGetUnknownFields(token),
         )
@@ -182,7 +183,7 @@ class PersonaStateFriendAdapter(fieldEncoding: FieldEncoding, messageType: KClas
         ProtoAdapter.INT64.encodeWithTag(writer, 73, value.gameLobbyId)
         ProtoAdapter.UINT32.encodeWithTag(writer, 74, value.watchingBroadcastAccountId)
         ProtoAdapter.UINT32.encodeWithTag(writer, 75, value.watchingBroadcastAppId)
-        ProtoAdapter.UINT32.encodeWithTag(writer, 76, value.watchingBroadcastFlags)
+        ProtoAdapter.UINT32.encodeWithTag(writer, 76, value.watchingBroadcastViewers)
         ProtoAdapter.STRING.encodeWithTag(writer, 77, value.watchingBroadcastTitle)
         ProtoAdapter.BOOL.encodeWithTag(writer, 78, value.isCommunityBanned)
         ProtoAdapter.BOOL.encodeWithTag(writer, 79, value.playerNamePendingReview)
@@ -207,7 +208,7 @@ class PersonaStateFriendAdapter(fieldEncoding: FieldEncoding, messageType: KClas
         ProtoAdapter.BOOL.encodeReverseWithTag(writer, 79, value.playerNamePendingReview)
         ProtoAdapter.BOOL.encodeReverseWithTag(writer, 78, value.isCommunityBanned)
         ProtoAdapter.STRING.encodeReverseWithTag(writer, 77, value.watchingBroadcastTitle)
-        ProtoAdapter.UINT32.encodeReverseWithTag(writer, 76, value.watchingBroadcastFlags)
+        ProtoAdapter.UINT32.encodeReverseWithTag(writer, 76, value.watchingBroadcastViewers)
         ProtoAdapter.UINT32.encodeReverseWithTag(writer, 75, value.watchingBroadcastAppId)
         ProtoAdapter.UINT32.encodeReverseWithTag(writer, 74, value.watchingBroadcastAccountId)
         ProtoAdapter.INT64.encodeReverseWithTag(writer, 73, value.gameLobbyId)
@@ -273,7 +274,7 @@ class PersonaStateFriendAdapter(fieldEncoding: FieldEncoding, messageType: KClas
         size += ProtoAdapter.INT64.encodedSizeWithTag(73, value.gameLobbyId)
         size += ProtoAdapter.UINT32.encodedSizeWithTag(74, value.watchingBroadcastAccountId)
         size += ProtoAdapter.UINT32.encodedSizeWithTag(75, value.watchingBroadcastAppId)
-        size += ProtoAdapter.UINT32.encodedSizeWithTag(76, value.watchingBroadcastFlags)
+        size += ProtoAdapter.UINT32.encodedSizeWithTag(76, value.watchingBroadcastViewers)
         size += ProtoAdapter.STRING.encodedSizeWithTag(77, value.watchingBroadcastTitle)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(78, value.isCommunityBanned)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(79, value.playerNamePendingReview)
