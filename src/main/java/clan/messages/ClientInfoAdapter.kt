@@ -2,7 +2,7 @@ package clan.messages
 
 import com.squareup.wire.ProtoWriter as ObjectWrapper
 import com.squareup.wire.FieldEncoding
-import com.squareup.wire.ProtoAdapter
+import app.api.ProtoAdapter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.ProtoReader as TaggedHandler
