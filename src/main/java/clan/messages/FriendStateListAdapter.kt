@@ -25,7 +25,7 @@ class FriendStateListAdapter(
      */
     override fun decode(reader: TaggedHandler): Any {
         var personaStateRequested: Int? = null
-        val friends = mutableListOf<Any>()
+        val friends = mutableListOf<Long>()
         val token = reader.beginMessage()
     
         while (true) {

@@ -1,7 +1,7 @@
 package clan.messages
 
 import com.squareup.wire.FieldEncoding
-import com.squareup.wire.Message
+import app.api.ProtoMessage
 import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
@@ -9,15 +9,15 @@ import okio.ByteString
 class RequestFriendData(
     @JvmField
     val personaStateRequested: Int?,
-    friends: List<Int>,
+    friends: List<Long>,
     unknownFields: ByteString
-) : Message<RequestFriendData, Nothing>(ADAPTER, unknownFields) {
+) : ProtoMessage(ADAPTER, unknownFields) {
     /**
      * Holds a copy made by immutableCopyOf, so later changes to the caller's list do not show
      * here.
      */
     @JvmField
-    val friends: List<Int> = immutableCopyOf("friends", friends)
+    val friends: List<Long> = immutableCopyOf("friends", friends)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
