@@ -16,7 +16,7 @@ public final class FixedCornerSize implements CornerSize {
     @Override
     public final float toPx(long shapeSize, Density density) {
         // shapeSize is ignored here; only the density converts the dp value to pixels.
-        return density.toPx(this.size);
+        return DecoderFactory.toPx(density, this.size);
     }
 
     @Override
