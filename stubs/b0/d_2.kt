@@ -18,6 +18,9 @@ object d_2 {
     @JvmStatic fun A(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(horizontal.dp, vertical.dp)
 
+    /** Horizontal padding, the vertical left at its default (mask bit 2): A(modifier, 8f, 2) pads 8 dp left and right. */
+    @JvmStatic fun A(modifier: Modifier, horizontal: Float, mask: Int): Modifier = B(modifier, horizontal, 0f, mask or 2)
+
     /** Horizontal and vertical padding; mask bit 1 zeroes horizontal, bit 2 vertical. */
     @JvmStatic fun B(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         modifier.padding(

@@ -10,7 +10,7 @@ import libnames.*
  */
 class BadgeLambda(val count: Int, val variant: Int) : n70.f_2 {
 
-    override fun c(arg0: Any?, arg1: Any?, arg2: Any?): Any? {
+    override fun invoke(arg0: Any?, arg1: Any?, arg2: Any?): Any? {
         return when (variant) {
             0 -> {
                 val composer = arg1 as r_2
