@@ -12,4 +12,7 @@ object e_2 {
 
     /** Rounded corners of the given radius in dp. */
     @JvmStatic fun a(radius: Float): RoundedCornerShape = RoundedCornerShape(Dp(radius))
+
+    /** Rounded corners of the given percentage of the shape's size. */
+    @JvmStatic fun a(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
 }
