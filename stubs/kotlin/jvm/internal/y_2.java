@@ -1,5 +1,5 @@
-// Short name y_2: Kotlin's Reflection (kotlin.jvm.internal), whose a is getOrCreateKotlinClass; the
-// class reference it returns is the library's ClassReference. Hands on to it.
+// Short name y_2: Kotlin's Reflection (kotlin.jvm.internal), whose a is getOrCreateKotlinClass: the library's
+// ClassReference of a Java class, as Reflection makes it when kotlin-reflect is absent.
 package kotlin.jvm.internal;
 
 public final class y_2 {
