@@ -1,0 +1,16 @@
+// Name under which the decompiled code reads Compose's Color as Java sees it: its constants as packed values, a
+// packed value with another alpha (Color.copy), and a Color made from a packed value; each hands on to the library.
+package app.graphics
+
+import androidx.compose.ui.graphics.Color
+
+object Color2 {
+    @JvmField val White: Long = Color.White.value.toLong()
+    @JvmField val Gray: Long = Color.Gray.value.toLong()
+    @JvmField val Transparent: Long = Color.Transparent.value.toLong()
+    @JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
+
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    operator fun invoke(value: Long): Color = Color(value.toULong())
+}
