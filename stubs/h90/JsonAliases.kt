@@ -8,3 +8,6 @@ typealias b0_2 = kotlinx.serialization.json.JsonObjectBuilder
 
 /** kotlinx.serialization's JsonBuilder, the receiver of Json { }; its settings under short names: libnames/JsonBuilderNames.kt. */
 typealias i_2 = kotlinx.serialization.json.JsonBuilder
+
+/** kotlinx.serialization's JsonObject (a is its content map, as the decompiled Java reads it). */
+typealias a0_2 = kotlinx.serialization.json.JsonObject

@@ -44,3 +44,12 @@ fun ProtoWriter.writeMessage(bytes: ByteString) = writeBytes(bytes)
 fun <E> ProtoAdapter<E>.encodeReverseWithTag(writer: ReverseProtoWriter, tag: Int, value: E?) = encodeWithTag(writer, tag, value)
 fun com.squareup.wire.Message<*, *>.unknownFields(): ByteString = unknownFields
 fun <E> ProtoAdapter<E>.encodeWithTagReverse(writer: ReverseProtoWriter, tag: Int, value: E?) = encodeWithTag(writer, tag, value)
+
+/** A field encoding's protobuf wire type (Wire keeps its value internal): 0 varint, 1 fixed64, 2 length-delimited, 5 fixed32. */
+val com.squareup.wire.FieldEncoding.a: Int
+    get() = when (this) {
+        com.squareup.wire.FieldEncoding.VARINT -> 0
+        com.squareup.wire.FieldEncoding.FIXED64 -> 1
+        com.squareup.wire.FieldEncoding.LENGTH_DELIMITED -> 2
+        com.squareup.wire.FieldEncoding.FIXED32 -> 5
+    }

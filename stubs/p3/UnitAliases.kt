@@ -5,3 +5,4 @@ typealias c_2 = androidx.compose.ui.unit.Density
 typealias m_2 = androidx.compose.ui.unit.LayoutDirection
 typealias f_2 = androidx.compose.ui.unit.Dp
 typealias j_2 = androidx.compose.ui.unit.IntOffset
+typealias k = androidx.compose.ui.unit.IntRect

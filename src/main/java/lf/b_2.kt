@@ -1,0 +1,11 @@
+package lf
+
+import android.os.Bundle
+
+/**
+ * Crashlytics' receiver of analytics events under the short name R8 gave it, shrunk to the member
+ * the app's merged class implements: r takes an event's parameters.
+ */
+interface b_2 {
+    fun r(bundle: Bundle)
+}

@@ -1,0 +1,6 @@
+package t
+
+/** Compose animation's per-dimension specs under the short name R8 gave them: the float spec for one dimension of a vector. */
+interface q_2 {
+    operator fun get(index: Int): a0_2
+}
