@@ -6,7 +6,7 @@ internal class DataStoreHolder(
 	produce: n70.c_2?,
 	scope: f80.d0_2?,
 ) {
-	private val lock = Any()
+	val lock = Any()
 	/**
 	 * Volatile, so a store assigned on one thread is seen by other threads.
 	 */

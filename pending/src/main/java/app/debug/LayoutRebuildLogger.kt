@@ -9,6 +9,7 @@ import app.nav.keys.GameRoute
 import app.nav.keys.Overlay
 import app.state.MutableState
 import app.virtual.VirtualKeyLayout
+import libnames.*
 
 /**
  * Function0 with five bodies chosen by classId. 0 to 3 build trace or skip messages and return

@@ -18,6 +18,7 @@ import app.overlaylog.OverlayLog
 import app.state.MutableState
 import app.state.ReadableState
 import com.google.protobuf.h_2
+import libnames.*
 
 /**
  * Suspend lambda with two bodies chosen by classId. 0 applies the screen orientation to the

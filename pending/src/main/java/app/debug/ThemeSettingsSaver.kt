@@ -10,6 +10,7 @@ import app.functions.Function0
 import app.lang.Unit
 import app.state.MutableState
 import app.state.ReadableState
+import libnames.*
 
 /**
  * Function0 with two bodies chosen by classId. 0 logs appearance changes and copies them into the
