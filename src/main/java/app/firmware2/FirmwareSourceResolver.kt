@@ -1,0 +1,22 @@
+package app.firmware2
+
+/**
+ * Turns where a firmware comes from (a path, a `file://`, `content://` or asset location, an
+ * archive or a directory) into the path of the firmware file to flash.
+ */
+interface FirmwareSourceResolver {
+    suspend fun resolve(source: String): String
+}
+
+/** The name under which the OTA view model's Koin definition asks for a [FirmwareSourceResolver]. */
+typealias FirmwareSource = FirmwareSourceResolver
+
+/** Archives that the resolver unpacks to look for a firmware file, by file extension. */
+enum class ArchiveType(val extension: String) {
+    Zip("zip"),
+}
+
+/** Firmware files by extension; only [Ufw] files are flashed. */
+enum class FirmwareFileType(val extension: String) {
+    Ufw("ufw"),
+}
