@@ -1,6 +1,6 @@
 package app.auth.phone;
 
-import app.binding.BindMethod;
+import account.enums.BindMethod;
 import app.util8.CommonUtils;
 
 public final class SendSmsStartLog implements kotlin.jvm.functions.Function0 {
