@@ -11,9 +11,9 @@ import app.util8.CommonUtils;
 public final class LoginLogMessage implements Function0 {
     public final int kind;
     public final String zone;
-    public final LoginState state;
+    public final LoginModel state;
 
-    public LoginLogMessage(final String zone, final LoginState state, final int kind) {
+    public LoginLogMessage(final String zone, final LoginModel state, final int kind) {
         super();
         this.kind = kind;
         this.zone = zone;
@@ -24,14 +24,14 @@ public final class LoginLogMessage implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                final LoginState state = this.state;
-                final String phone = state.phone;
+                final LoginModel state = this.state;
+                final String phone = state.getPhone();
                 // The verification code is masked so it never reaches the log.
                 return CommonUtils.concatToBuilder("Login smsLogin start zone=", this.zone, ", phone=", phone, ", code=").append("***").toString();
             }
             // Every kind other than 0 lands here, so new kinds get the send-code text.
             default: {
-                final String phone = this.state.phone;
+                final String phone = this.state.getPhone();
                 return HashUtils.concatFour("SendCode start zone=", this.zone, ", phone=", phone);
             }
         }
