@@ -35,3 +35,10 @@ interface PhoneLoginEffect
 
 /** Open the list of phone zones. */
 data object OpenZonePicker : PhoneLoginEffect
+
+/** A code was sent to the number (zone, number and what it is for), as the result log tells it. */
+data class Success(
+    @JvmField val zoneCode: String,
+    @JvmField val phone: String,
+    @JvmField val eventType: BindMethod,
+) : PhoneLoginEffect

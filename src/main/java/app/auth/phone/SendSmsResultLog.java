@@ -1,13 +1,13 @@
 package app.auth.phone;
 
-import app.binding.BindMethod;
+import account.enums.BindMethod;
 import app.util8.CommonUtils;
 
 public final class SendSmsResultLog implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final DecoderFactory event;
+    public final PhoneLoginEffect event;
 
-    public SendSmsResultLog(DecoderFactory decoderFactory, int kind) {
+    public SendSmsResultLog(PhoneLoginEffect decoderFactory, int kind) {
         this.kind = kind;
         this.event = decoderFactory;
     }
