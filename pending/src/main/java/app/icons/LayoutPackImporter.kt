@@ -4,7 +4,7 @@ import app.device5.AdServiceHub
 import app.input.event.VJoyLayout
 import app.layout.LayoutKeys
 import app.core3.ModuleLogger
-import app.platform.PlatformAppDirectories
+import platform.PlatformAppDirectories
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,5 +1,6 @@
 package app.library
 
+import app.steam.SteamGame
 import app.store.LoginStatus
 
 /**
