@@ -41,7 +41,7 @@ object LayoutFactory {
             isOfficial = layout.source.isOfficial,
             layoutSource = layout.source,
             previewPath =
-                appendPaths(LayoutPackImporter.getLayoutDir(layout.folderKey), "preview.png")
+                appendPaths(LayoutPackImporter.layoutDirectory(layout.folderKey), "preview.png")
                     .takeIf { SystemFileSystem.exists(it) }
                     ?.toString(),
             previewVersion = layout.updatedAt,
