@@ -1,8 +1,8 @@
 package app.search
 
 /**
- * Search action that carries one ScreenComposables value; equality compares only that value.
+ * Search action that carries one SearchType value; equality compares only that value.
  */
 data class ChangeType(
-    val type: ScreenComposables
+    val type: SearchType
 ) : SearchAction

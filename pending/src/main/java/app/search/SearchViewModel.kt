@@ -14,7 +14,7 @@ class SearchViewModel(
     internal val repository: SearchRepository,
     internal val historyStore: SettingsStore,
     private val events: NetworkMonitor2
-) : MoreMenuViewModel<SearchUiState, SearchUiEvent>() {
+) : MoreMenuViewModel<SearchUiState, SearchAction>() {
 
     companion object {
         internal const val SEARCH_HISTORY_KEY = "search_history_cache"
@@ -33,7 +33,7 @@ class SearchViewModel(
         viewModelScope.launch { observeNetwork() }
     }
 
-    override fun handleEvent(event: SearchUiEvent) {
+    override fun handleEvent(event: SearchAction) {
         when (event) {
             is Search -> {
                 val query = event.query
