@@ -58,3 +58,6 @@ var io.ktor.client.plugins.websocket.WebSockets.Config.c: Long
 /** a: installs a plugin on a client's configuration, with its configuration block (install). */
 fun <B : Any, F : Any> io.ktor.client.HttpClientConfig<*>.a(plugin: io.ktor.client.plugins.HttpClientPlugin<B, F>, configure: B.() -> Unit) =
     install(plugin, configure)
+
+/** Ktor's Attributes.getOrNull under the short name e. */
+fun <T : Any> io.ktor.util.Attributes.e(key: io.ktor.util.AttributeKey<T>): T? = getOrNull(key)

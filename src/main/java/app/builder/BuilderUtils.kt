@@ -20,4 +20,20 @@ object BuilderUtils {
     @JvmStatic
     fun addBooleanField(label: String, value: Boolean, target: MutableList<String>) =
         builder.BuilderUtils.addBoolean(label, value, target)
+
+    @JvmStatic
+    fun appendInt(label: String, value: Int, target: MutableList<String>) =
+        builder.BuilderUtils.addInt(label, value, target)
+
+    @JvmStatic
+    fun appendLong(label: String, value: Long, target: MutableList<String>) =
+        builder.BuilderUtils.addLong(label, value, target)
+
+    @JvmStatic
+    fun appendBoolean(label: String, value: Boolean, target: MutableList<String>) =
+        builder.BuilderUtils.addBoolean(label, value, target)
+
+    @JvmStatic
+    fun appendList(label: String, values: List<*>, target: MutableList<String>) =
+        builder.BuilderUtils.addList(label, values, target)
 }

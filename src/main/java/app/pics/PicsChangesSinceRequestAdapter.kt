@@ -4,9 +4,10 @@ import app.api.FieldEncoding
 import app.api.ProtoAdapter
 import app.api.ReverseProtoWriter
 import app.api.Syntax
-import app.bridge.ObjectWrapper
-import identity.credentials.TaggedHandler
+import com.squareup.wire.ProtoWriter as ObjectWrapper
+import com.squareup.wire.ProtoReader as TaggedHandler
 import kotlin.reflect.KClass
+import libnames.*
 
 public class PicsChangesSinceRequestAdapter(fieldEncoding: FieldEncoding, type: KClass<PicsChangesSinceRequest>,
 		syntax: Syntax, identity: Any?) : ProtoAdapter<PicsChangesSinceRequest>(fieldEncoding, type, syntax,

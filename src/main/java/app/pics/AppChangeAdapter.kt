@@ -4,9 +4,10 @@ import app.api.FieldEncoding
 import app.api.ProtoAdapter
 import app.api.ReverseProtoWriter
 import app.api.Syntax
-import app.bridge.ObjectWrapper
-import identity.credentials.TaggedHandler
+import com.squareup.wire.ProtoWriter as ObjectWrapper
+import com.squareup.wire.ProtoReader as TaggedHandler
 import kotlin.reflect.KClass
+import libnames.*
 
 public class AppChangeAdapter(fieldEncoding: FieldEncoding, type: KClass<AppChange>, syntax: Syntax,
 		identity: Any?) : ProtoAdapter<AppChange>(fieldEncoding, type, syntax, identity) {
