@@ -36,4 +36,8 @@ object BuilderUtils {
     @JvmStatic
     fun appendList(label: String, values: List<*>, target: MutableList<String>) =
         builder.BuilderUtils.addList(label, values, target)
+
+    @JvmStatic
+    fun addListField(label: String, values: List<*>, target: MutableList<String>) =
+        builder.BuilderUtils.addList(label, values, target)
 }
