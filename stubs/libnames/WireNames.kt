@@ -44,3 +44,6 @@ fun ProtoWriter.writeMessage(bytes: ByteString) = writeBytes(bytes)
 fun <E> ProtoAdapter<E>.encodeReverseWithTag(writer: ReverseProtoWriter, tag: Int, value: E?) = encodeWithTag(writer, tag, value)
 fun com.squareup.wire.Message<*, *>.unknownFields(): ByteString = unknownFields
 fun <E> ProtoAdapter<E>.encodeWithTagReverse(writer: ReverseProtoWriter, tag: Int, value: E?) = encodeWithTag(writer, tag, value)
+
+/** okio's empty ByteString under the short name d of its companion (a message's default unknown fields). */
+val ByteString.Companion.d: ByteString get() = ByteString.EMPTY

@@ -7,8 +7,8 @@ import app.api.m_2
 import libnames.*
 
 class CMsgClientPICSProductInfoRequest(
-    packages: List<Any> = emptyList(),
-    apps: List<Any> = emptyList(),
+    packages: List<PackageInfo2> = emptyList(),
+    apps: List<AppInfo> = emptyList(),
     @JvmField val metaDataOnly: Boolean? = false,
     @JvmField val numPrevFailed: Int? = null,
     @JvmField val obsoleteSupportsPackageTokens: Int? = null,
@@ -18,9 +18,9 @@ class CMsgClientPICSProductInfoRequest(
 ) : h_2<CMsgClientPICSProductInfoRequest>(ADAPTER, unknownFields) {
 
     @JvmField
-    val packages: List<Any> = vd.a_2.I("packages", packages)
+    val packages: List<PackageInfo2> = vd.a_2.I("packages", packages)
     @JvmField
-    val apps: List<Any> = vd.a_2.I("apps", apps)
+    val apps: List<AppInfo> = vd.a_2.I("apps", apps)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
