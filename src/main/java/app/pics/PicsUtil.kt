@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
 import libnames.*
 
-fun configure(source: ca0.a_2, block: ga0.a_2): ea0.a_2 {
+fun configure(source: ca0.a_2<Any?>, block: ga0.a_2): ea0.a_2<Any?> {
     val module = ea0.a_2(source)
     block.a(module)
     return module
