@@ -53,3 +53,5 @@ val com.squareup.wire.FieldEncoding.a: Int
         com.squareup.wire.FieldEncoding.LENGTH_DELIMITED -> 2
         com.squareup.wire.FieldEncoding.FIXED32 -> 5
     }
+/** okio's empty ByteString under the short name d of its companion (a message's default unknown fields). */
+val ByteString.Companion.d: ByteString get() = ByteString.EMPTY
