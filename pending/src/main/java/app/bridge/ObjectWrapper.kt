@@ -254,7 +254,7 @@ open class ObjectWrapper(@JvmField val delegate: Any?, @JvmField val kind: Int) 
 
 
     override fun get(): Any {
-        val context = (delegate as x60.a_2).get() as Context
+        val context = (delegate as x60.a_2<*>).get() as Context
         val intValue = qf.l_2.d
         return qf.l_2(context, "com.google.android.datatransport.events", intValue)
     }
@@ -296,9 +296,9 @@ open class ObjectWrapper(@JvmField val delegate: Any?, @JvmField val kind: Int) 
         // loads.
         if ((scheme ?: "") == "file") {
             if (PlatformApi.currentPlatform() == FeatureFlagsHolder.iOS) {
-                val navigator = router.navigator
+                val navigator = router.host
                 if (navigator != null) {
-                    val scope = navigator.scope
+                    val scope = navigator.coroutineScope
                     if (scope != null) {
                         g0_2.A(scope, null, SuspendTask(router, onLoad, null, 2), 3)
                         return
@@ -307,9 +307,9 @@ open class ObjectWrapper(@JvmField val delegate: Any?, @JvmField val kind: Int) 
                 return
             }
         }
-        val navigator = router.navigator
+        val navigator = router.host
         if (navigator != null) {
-            g0_2.A(navigator.scope, null, ScriptCall(navigator, url, emptyMap<Any, Any>(), null, 6), 3)
+            g0_2.A(navigator.coroutineScope, null, ScriptCall(navigator, url, emptyMap<Any, Any>(), null, 6), 3)
         }
     }
 
@@ -327,10 +327,10 @@ open class ObjectWrapper(@JvmField val delegate: Any?, @JvmField val kind: Int) 
         val logger = Decoder.logger
         val message = LogMessage(script, 6)
         (logger.delegate as g50.b_2).k(message)
-        val navigator = (delegate as MessageRouter).navigator
+        val navigator = (delegate as MessageRouter).host
         if (navigator != null) {
             val adapter = CallbackAdapter(18, callback)
-            g0_2.A(navigator.scope, null, ScriptCall(navigator, script, adapter, null, 5), 3)
+            g0_2.A(navigator.coroutineScope, null, ScriptCall(navigator, script, adapter, null, 5), 3)
         }
     }
 

@@ -32,7 +32,7 @@ class MessageRouter(@JvmField val host: WebViewNavigator?, @JvmField val name: S
         // Blank params, or a host with no scope, drop the call without notice.
         val params = if (message.params.isBlank()) null else message.params
         params?.let {
-            val scope = host?.scope ?: return
+            val scope = host?.coroutineScope ?: return
 
             scope.launch(block = CoroutineTask(handler, it, null, 27))
         }

@@ -1,0 +1,12 @@
+// Stand-in for the continuation R8 merged into Crashlytics' short name f_2: kind 13 runs the queued callable
+// once the tail task is done, and gives the callable's own task (as CrashlyticsWorker.submitTask chains it).
+package pf
+
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.Task
+import java.util.concurrent.Callable
+
+class f_2<T>(@JvmField val callable: Callable<*>, @JvmField val kind: Int) : Continuation<T, Task<Any?>> {
+    @Suppress("UNCHECKED_CAST")
+    override fun then(task: Task<T>): Task<Any?> = callable.call() as Task<Any?>
+}
