@@ -25,8 +25,8 @@ class MessageRouter(@JvmField val host: WebViewNavigator?, @JvmField val name: S
         // A method name with no registered handler is ignored.
         val handler = handlers.map[message.methodName] as Launcher? ?: return
         // Types 0 to 3 run their action directly and ignore params.
-        if (handler.type == 0 || handler.type == 1 || handler.type == 2 || handler.type == 3) {
-            (handler.action as () -> Any?).invoke()
+        if (handler.kind == 0 || handler.kind == 1 || handler.kind == 2 || handler.kind == 3) {
+            (handler.callback as () -> Any?).invoke()
             return
         }
         // Blank params, or a host with no scope, drop the call without notice.
@@ -43,7 +43,7 @@ class MessageRouter(@JvmField val host: WebViewNavigator?, @JvmField val name: S
         val map = handlers.map
         // Types 0 to 3 all share one key, and every other type shares another. Registering a
         // second handler of the same group replaces the first.
-        val key = when (handler.type) {
+        val key = when (handler.kind) {
             0, 1, 2, 3 -> "closeDetail"
             else -> {
                 BridgeLogger.shared.log(null, LogMessageProvider(11))
