@@ -1,0 +1,13 @@
+package zalnofen
+
+/** What the SMS login sheet asks of ZalnoFenViewModel.dispatch. */
+sealed interface ZalnoFenIntent
+
+/** A country (zone code) was picked: back to Login with the sheet shown. */
+data object CountrySelected : ZalnoFenIntent
+
+/** The phone number was given: on to verification. */
+data object PhoneChanged : ZalnoFenIntent
+
+/** Back was pressed: the sheet hides. */
+data object BackPressed : ZalnoFenIntent
