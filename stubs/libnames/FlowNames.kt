@@ -16,3 +16,6 @@ fun <T> MutableSharedFlow<T>.d() = resetReplayCache()
 
 /** k: compareAndSet (the state flow takes [update] only while it still holds [expect]). */
 fun <T> MutableStateFlow<T>.k(expect: T, update: T): Boolean = compareAndSet(expect, update)
+
+/** l: the state flow's value setter. */
+fun <T> MutableStateFlow<T>.l(value: T) { this.value = value }

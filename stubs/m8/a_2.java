@@ -18,6 +18,11 @@ public final class a_2 {
         return prefix + value + suffix;
     }
 
+    /** R8's outlined concatenation: the builder's text followed by two more texts. */
+    public static String p(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
     /** R8's outlined concatenation: the builder's text followed by three more texts. */
     public static String q(StringBuilder builder, String first, String second, String third) {
         return builder.append(first).append(second).append(third).toString();

@@ -21,6 +21,12 @@ object g0_2 {
     fun A(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
         scope.launch(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context, block = block)
 
+    /** launch of a coroutine body that the decompiled Java code writes as a SuspendLambda (a Function2 of scope and continuation). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun A(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job =
+        A(scope, context, block as suspend CoroutineScope.() -> Unit, mask)
+
     @JvmStatic
     fun b(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 

@@ -1,7 +1,7 @@
 package input.cache;
 
 import input.DeviceSource;
-import input.InputDeviceType;
+import app.input.InputDeviceType;
 import java.util.LinkedHashMap;
 import app.keymap.KeyMappingTarget;
 import platform.FeatureFlagsHolder;

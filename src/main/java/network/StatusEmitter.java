@@ -16,15 +16,15 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class StatusEmitter extends SuspendLambda implements Function2 {
+public final class StatusEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Copied into every instance that create builds; any value other than 0 or 1 takes the default
      * branches.
      */
     public final int classId;
-    public final NetworkMonitor source;
+    public final NetworkMonitor2 source;
 
-    public StatusEmitter(NetworkMonitor source, Continuation continuation, int classId) {
+    public StatusEmitter(NetworkMonitor2 source, Continuation continuation, int classId) {
         // The 2 is the lambda's arity, matching the scope and continuation that invoke receives.
         super(2, continuation);
         this.classId = classId;
@@ -75,7 +75,7 @@ public final class StatusEmitter extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         int id = this.classId;
         Unit unit = Unit.INSTANCE;
-        NetworkMonitor networkMonitor = this.source;
+        NetworkMonitor2 networkMonitor = this.source;
         switch (id) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -83,17 +83,17 @@ public final class StatusEmitter extends SuspendLambda implements Function2 {
                 h_2.C(obj);
                 // value() is called again on every run, and its result is passed to
                 // statusFlow.update.
-                networkMonitor.statusFlow.update(networkMonitor.value());
+                networkMonitor.getState().setValue(networkMonitor.currentStatus());
                 return unit;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 h_2.C(obj);
-                networkMonitor.statusFlow.update(networkMonitor.value());
+                networkMonitor.getState().setValue(networkMonitor.currentStatus());
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 h_2.C(obj);
-                networkMonitor.statusFlow.update(networkMonitor.value());
+                networkMonitor.getState().setValue(networkMonitor.currentStatus());
                 return unit;
         }
     }

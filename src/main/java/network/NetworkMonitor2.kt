@@ -73,8 +73,8 @@ class NetworkMonitor2(context: Context) {
             }
 
             NetworkStatus(
-                isConnected = true,
-                type = type,
+                true,
+                type,
             )
         } else {
             NetworkStatus.DISCONNECTED

@@ -1,6 +1,6 @@
 package input.cache;
 
-import input.InputDeviceType;
+import app.input.InputDeviceType;
 
 /**
  * Outcome of the key-mapping cache check: whether a read is allowed, the input type to use, and a
