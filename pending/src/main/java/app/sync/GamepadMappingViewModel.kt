@@ -5,6 +5,8 @@ import app.core3.ModuleLogger
 import app.di2.BaseViewModel
 import app.gamepad7.GamepadTags
 import app.noop.NoOpRepository
+import app.noop.resolveTarget
+import app.noop.saveTarget
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
