@@ -8,8 +8,8 @@ class ActionHandler(val owner: WebViewModel, val kind: Int) : Function0<Any> {
         when(kind) {
             // Only the final branch returns a string; all other kinds return Unit.
             0, 1, 3, 5, 6, 7 -> owner.loadDetail()
-            2, 4 -> owner.uiState.update { o -> o.copy(isVisible = false) }
-            else -> return CommonUtils.concatPair("WebView Load url=", owner.uiState.value.url)
+            2, 4 -> owner.mutableState.update { o -> WebViewUiState(o.title, o.url, false) }
+            else -> return CommonUtils.concatPair("WebView Load url=", owner.mutableState.value.url)
 
         }
         return Unit
