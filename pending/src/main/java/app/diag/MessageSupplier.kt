@@ -41,8 +41,8 @@ class MessageSupplier(val id: Int) : () -> Any? {
             6 -> "disconnect: start"
             7 -> "disconnect: done"
             8 -> "configureGatt: start"
-            9 -> "configureGatt: service not found: " + BleUuids.service
-            10 -> "configureGatt: ioCharacteristic not found: " + BleUuids.ioCharacteristic
+            9 -> "configureGatt: service not found: " + BleUuids.CUSTOM_SERVICE_UUID
+            10 -> "configureGatt: ioCharacteristic not found: " + BleUuids.CUSTOM_READ_CHARACTERISTIC_UUID
             11 -> "configureGatt: enableNotifications(io) failed/timeout"
             12 -> "configureGatt: enableNotifications(gcmNotify) failed/timeout"
             13 -> "QqLoginByQrcodeRepository.startLogin"
