@@ -62,3 +62,11 @@ fun org.koin.core.module.Module.register(factory: org.koin.core.instance.Instanc
 /** rootKey: the qualifier of Koin's root scope, "_root_" (the library keeps its own rootScopeQualifier internal). */
 val org.koin.core.registry.ScopeRegistry.Companion.rootKey: org.koin.core.qualifier.StringQualifier
     get() = org.koin.core.qualifier.StringQualifier("_root_")
+
+/** c: a Koin container's scope registry (scopeRegistry). */
+val org.koin.core.Koin.c: org.koin.core.registry.ScopeRegistry
+    get() = scopeRegistry
+
+/** d: a scope registry's root scope (rootScope). */
+val org.koin.core.registry.ScopeRegistry.d: org.koin.core.scope.Scope
+    get() = rootScope
