@@ -30,7 +30,7 @@ class DialogContent(
     val variant: Int
 ) : f_2 {
 
-    override fun c(o: Any?, o1: Any?, o2: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val dialogModifier = o as t_2
         val composer = o1 as r_2
         var changed = o2 as Int

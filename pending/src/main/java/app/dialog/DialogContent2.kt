@@ -47,7 +47,7 @@ class DialogContent2 private constructor(
         dismissAction: n70.c_2,
     ) : this(1, owner, uiState, dismissAction, scope, strings)
 
-    override fun c(modifierArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(modifierArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         return when (variant) {
             0 -> {
                 // These casts throw if an argument has another type. The same holds for the cast

@@ -50,7 +50,7 @@ class DialogSurface private constructor(
         dismissAction: n70.c_2,
     ) : this(1, uiState, dismissAction, scope, strings)
 
-    override fun c(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         return when (variant) {
             0 -> {
                 val composer = composerArg as r_2

@@ -24,7 +24,7 @@ class DialogSurfaceContent(
      * Compose lambda body. Scope, composer and change flags arrive untyped and are cast in that
      * order.
      */
-    override fun c(o: Any?, o1: Any?, o2: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val scope = o as v_2
         val composer = o1 as r_2
         var changed = o2 as Int

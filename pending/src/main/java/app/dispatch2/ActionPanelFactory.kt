@@ -1,6 +1,6 @@
 /*
  * Renders one of six panels, chosen by the kind fixed at construction, each built from the shared
- * items list and callback. The c entry point casts its three untyped arguments and hands them to
+ * items list and callback. The invoke entry point casts its three untyped arguments and hands them to
  * one private panel method. Kinds 0, 4 and anything else build a LazyColumn whose content is an
  * ItemListBuilder of kind 0, 5 or 7 carrying the same items and callback. Kinds 1 to 3 lay out
  * chips, filter buttons or action buttons directly. Every panel method returns y60.z_2.a, and each
@@ -41,7 +41,7 @@ class ActionPanelFactory(
     @JvmField val callback: n70.c_2
 ) : n70.f_2 {
     // kind selects which composable panel this instance renders
-    override fun c(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind) {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind) {
         // Each branch casts p1, p2 and p3 unchecked, so an argument of the wrong type throws
         // ClassCastException before anything is drawn, and p3 must be a boxed Int.
         0 -> invokePanel1(p1 as u1_2, p2 as r_2, p3 as Int)
