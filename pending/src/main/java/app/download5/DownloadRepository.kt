@@ -4,8 +4,8 @@ import com.zenverex.garnovo.core.database.AppDatabase
 import app.util2.StatementBinder
 import downloaddao.DaoQuery
 import app.auth5.HelperBundle
-import downloadmodel.DownloadTask
-import downloadmodel.DownloaderType
+import app.download.DownloadTask
+import app.download.DownloaderType
 import app.quadetec.ActionDispatchAdapter
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
