@@ -1,6 +1,9 @@
 // Short name gd.g_2: Kotlin's char helpers (kotlin.text) called statically; y is checkRadix (a radix outside
-// Character.MIN_RADIX..MAX_RADIX is refused), as the library's own does.
+// Character.MIN_RADIX..MAX_RADIX is refused), as the library's own does. Also kotlinx-datetime's format builder helpers: x is char (a fixed character in the format), handed on to the library.
 package gd
+
+import kotlinx.datetime.format.DateTimeFormatBuilder
+import kotlinx.datetime.format.char
 
 object g_2 {
     @JvmStatic fun y(radix: Int): Int {
@@ -11,4 +14,7 @@ object g_2 {
         }
         return radix
     }
+
+    fun x(builder: app.format.x_2, c: Char) = builder.add { char(c) }
+    fun x(builder: DateTimeFormatBuilder, c: Char) = builder.char(c)
 }
