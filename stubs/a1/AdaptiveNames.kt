@@ -1,15 +1,13 @@
-// Stand-in: material3-adaptive's Posture (g_2) and HingeInfo (f_2) under the short names the decompiled code
-// uses; the registry does not serve androidx.compose.material3.adaptive. Value classes with the library's
-// fields: a posture is its hinges (b) and whether it is tabletop (a); a hinge is its bounds (a), then whether
-// it is flat (b), vertical (c), separating (d) and occluding (e).
+// Short names under which the decompiled code names material3-adaptive's Posture (g_2) and HingeInfo (f_2); the
+// library types themselves (androidx.compose.material3.adaptive:adaptive-android). A posture is built from its
+// hinges, then whether it is tabletop; their fields under short names: libnames/AdaptiveNames.kt.
 package a1
 
-data class g_2(@JvmField val b: List<*>, @JvmField val a: Boolean)
+import androidx.compose.material3.adaptive.HingeInfo
+import androidx.compose.material3.adaptive.Posture
 
-data class f_2(
-    @JvmField val a: androidx.compose.ui.geometry.Rect,
-    @JvmField val b: Boolean,
-    @JvmField val c: Boolean,
-    @JvmField val d: Boolean,
-    @JvmField val e: Boolean,
-)
+typealias g_2 = Posture
+typealias f_2 = HingeInfo
+
+@Suppress("UNCHECKED_CAST")
+fun g_2(hinges: List<*>, tabletop: Boolean): Posture = Posture(tabletop, hinges as List<HingeInfo>)
