@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.settings2
 
 import account.EmailEntered
@@ -14,16 +16,16 @@ import colors.ColorOption
 import customize.ColorChosen
 import customize.LabelEdited
 import customize.NoteEdited
-import editor.TextAction
+import app.layout2.LogMessage
 import editor.TextEntered
 import emoji.EmojiPicked
-import events.Emitter
+import g50.b_2
 import input.InputChanged
 import input.InputSubmitted
 import input.InputToggled
 import options.OptionToggled
 import panel.PanelToggled
-import results.ResultBus
+import web.Decoder
 import search.QueryEntered
 import sliders.SliderEnabledChanged
 import sliders.SliderValueChanged
@@ -37,6 +39,7 @@ import toggles.PrimaryToggle
 import toggles.SecondaryToggle
 import toggles.TertiaryToggle
 import widgets.WebContext
+import libnames.*
 
 /**
  * Wraps a value handed to it into the event selected by [kind] and passes it on to [callback].
@@ -85,11 +88,11 @@ class CallbackAdapter(
             17 -> { b!!(TextEntered(p0 as String)); Unit }
             18 -> {
                 val s = p0 as String
-                // Kind 18 always emits a TextAction on the bus first. The callback is optional and
+                // Kind 18 always logs the result to the bridge's log first. The callback is optional and
                 // gets the plain string.
-                val bus = ResultBus.channel
-                val action = TextAction(s, 7)
-                (bus.value as Emitter).emit(action)
+                val bus = Decoder.logger
+                val action = LogMessage(s, 7)
+                (bus.delegate as b_2).k(action)
                 b?.invoke(s)
                 Unit
             }

@@ -1,0 +1,4 @@
+package options
+
+/** A settings option was switched to [enabled]. */
+data class OptionToggled(val enabled: Boolean)

@@ -1,0 +1,4 @@
+package search
+
+/** The search query changed to [query]. */
+data class QueryEntered(val query: String)
