@@ -1,4 +1,7 @@
 package account
 
-/** The name under which the settings callbacks build the email login screen's intent for a typed email. */
-typealias EmailEntered = app.login2.EmailChanged
+/**
+ * The email typed into an account page's email field. (The login and verification screens have
+ * their own events, app.login2.EmailChanged and app.email.EmailChanged.)
+ */
+data class EmailEntered(val email: String)
