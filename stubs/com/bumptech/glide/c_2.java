@@ -1,7 +1,8 @@
-// Facade: kotlin's stack-trace text and kotlinx.serialization's Json builder under the short name c_2, and the app's statics that R8 placed in it (f, k).
+// Facade: kotlin's stack-trace text and kotlinx.serialization's Json builder under the short name c_2, and the app's statics that R8 placed in it (f, k, v).
 package com.bumptech.glide;
 
 import android.app.Activity;
+import app.modes.DevModeSession;
 import java.lang.ref.WeakReference;
 import kotlin.ExceptionsKt;
 import kotlin.Unit;
@@ -35,5 +36,10 @@ public final class c_2 {
     public static Json c(Function1<? super JsonBuilder, ?> builderAction) {
         // A builder block made as a general function object returns a value that the library ignores.
         return JsonKt.Json(Json.Default, (Function1<? super JsonBuilder, Unit>) builderAction);
+    }
+
+    /** The app's own static that R8 placed in this class: a mode reply (0x08 or 0x09) read as main mode (byte 4) and sub mode (byte 5). */
+    public static DevModeSession v(byte[] data) {
+        return new DevModeSession(data[4] & 255, data[5] & 255);
     }
 }

@@ -8,7 +8,7 @@ import app.ble2.BleWriteLambda
 import app.ble2.ProcessBytesCoroutine
 import app.ble2.WriteBytesCoroutine
 import app.ble4.DeviceConfigVariant
-import app.bytes.ByteSource
+import app.binary.ByteSource
 import app.config4.DevBasicInfo
 import app.config4.DeviceConfig
 import app.config4.RadiatorConfig
@@ -26,11 +26,11 @@ import app.diag.LogLambda
 import app.flow.SwitchedFunction2
 import app.layout4.SharedHost
 import app.listener.DevInfoListener
-import app.listener.G8Listener
-import app.mode.ModeListener
+import device.gamepad.G8Listener
+import app.callbacks.DevModeCallback as ModeListener
 import app.preset.DeviceConfigPreset
 import app.routing.LangRouter
-import app.session.DevModeSession
+import app.modes.DevModeSession
 import app.util.parseDeviceColor
 import app.util.parseLightingConfig
 import app.util.parseLightingConfigV2
@@ -201,7 +201,7 @@ object GcmProtocol {
     fun buildCommand(cmd: Byte, subCmd: Byte, op: Byte, source: ByteSource?): ByteArray {
         val array = source?.toBytes()
 
-        val array2 = byteArrayOf()
+        val array2 = byteArrayOf(cmd, subCmd, 5, op)
 
         return if (array != null) {
             // 第三个字节写入总长度 array.size + 5，再合并 array2、array 和一个额外的字节（0）
@@ -835,10 +835,10 @@ object GcmProtocol {
                                 try {
                                     when(resultData[3]){
                                         0x00.toByte() -> {
-                                            cb.onGetDpadObliqueLock(isLocked)
+                                            cb.onGetDPadObliqueLock(isLocked)
                                         }
                                         0x01.toByte() -> {
-                                            cb.onSetDpadObliqueLock(isLocked)
+                                            cb.onSetDPadObliqueLock(isLocked)
                                         }
                                     }
                                 } catch (e: Exception) {
@@ -1920,7 +1920,7 @@ object GcmProtocol {
                 devMode
             )
         } else {
-            val deviceMode = when(devMode.modeId){
+            val deviceMode = when(devMode.mainMode){
                 1->3
                 2->14
                 3->4
@@ -1932,7 +1932,7 @@ object GcmProtocol {
                 10->2
                 else ->0
             }
-            val inputType = when(devMode.modeType){
+            val inputType = when(devMode.subMode){
                 2->1
                 else->deviceMode
             }
