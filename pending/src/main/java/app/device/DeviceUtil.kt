@@ -1,5 +1,6 @@
 package app.device
 
+import p40.a
 import app.tasks.k0_2
 import app.tasks.o_2
 import app.tasks.x_2

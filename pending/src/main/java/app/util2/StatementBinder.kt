@@ -29,6 +29,7 @@ import itemlist.ScrollToItemEffect
 import items.ItemGridContent
 import items.ViewModelObserver
 import java.io.File
+import p40.*
 import java.io.Serializable
 import java.util.AbstractCollection
 import java.util.Arrays
