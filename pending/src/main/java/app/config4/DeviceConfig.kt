@@ -17,6 +17,9 @@ open class DeviceConfig {
 
     var autoSave = true
 
+    // How commands are written to the pad (Bluetooth's write types: 1 without response, 2 with it); the presets set 1 where they need it.
+    var writeType = 2
+
     lateinit var canUsedForMappingKeys: MutableList<Int>
     lateinit var lightingKeys: ArrayList<Int>
     lateinit var extraKeys: ArrayList<Int>

@@ -401,18 +401,18 @@ object GcmProtocol {
                                 if(profile == null){
                                      0
                                 }else{
-                                    profile.keyCfg.type
+                                    profile.keyCfg.layoutType
                                 }
                             }
                             0x10.toByte() -> {
                                 if(profile == null){
                                      0
                                 }else{
-                                    profile.keyCfg.type
+                                    profile.keyCfg.layoutType
                                 }
                             }
                             0x04.toByte() -> {
-                                if(profile == null || profile.keyCfg.type != 0){
+                                if(profile == null || profile.keyCfg.layoutType != 0){
                                     0
                                 }else{
                                     1
@@ -1863,7 +1863,7 @@ object GcmProtocol {
         connection?.let { conn ->
             deviceProfile?.let{ profile ->
                 if(profile.enabled){
-                    val keyLayout = profile.keyLayout
+                    val keyLayout = profile.writeType
                     val autoSave = profile.autoSave
                     ModuleLogger.logMessageLazy(DeviceEvents.MANAGER, BleWriteLambda(conn, cmd, keyLayout, autoSave))
                     f80.g0_2.d().let {
@@ -1885,7 +1885,7 @@ object GcmProtocol {
         connection?.let { _ ->
             deviceProfile?.let{ profile ->
                 if(profile.enabled){
-                    val keyLayout = profile.keyLayout
+                    val keyLayout = profile.writeType
                     f80.g0_2.d().let {
                         f80.g0_2.A(it, m80.d_2.c, WriteBytesCoroutine(keyLayout,null,cmd), 2)
                     }
