@@ -198,7 +198,7 @@ class DefinitionDispatcher(
 
         21 -> {
             GamepadMappingViewModel(
-                mappingBridge = p1.a(null, null, NoOpContract::class) as NoOpContract,
+                repository = p1.a(null, null, NoOpContract::class) as NoOpContract,
             )
         }
 
