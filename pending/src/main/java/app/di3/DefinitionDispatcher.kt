@@ -192,9 +192,9 @@ class DefinitionDispatcher(
             keyCodeResolver = p1.a(null, null, FallbackHandler::class) as FallbackHandler,
         )
 
-        19 -> MappingViewModel(gatewayRepository = p1.a(null, null, RemoteGateway::class) as RemoteGateway)
+        19 -> MappingViewModel(gateway = p1.a(null, null, RemoteGateway::class) as RemoteGateway)
 
-        20 -> GamepadKeySettingViewModel(gatewayRepository = p1.a(null, null, RemoteGateway::class) as RemoteGateway)
+        20 -> GamepadKeySettingViewModel(repository = p1.a(null, null, RemoteGateway::class) as RemoteGateway)
 
         21 -> {
             GamepadMappingViewModel(

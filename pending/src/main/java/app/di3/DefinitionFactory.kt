@@ -98,12 +98,12 @@ class DefinitionFactory(
                 val koin = (a1 as Scope)
                 val params = (a2 as ParametersHolder)
                 HomeTabViewModel(
-                    networkMonitor = koin.get(
+                    repository = koin.get(
                         clazz = NetworkMonitor2::class,
                         qualifier = null,
                         parameters = null,
                     ),
-                    accountApi = koin.get(
+                    navigator = koin.get(
                         clazz = AccountApiProvider::class,
                         qualifier = null,
                         parameters = null,
@@ -208,7 +208,7 @@ class DefinitionFactory(
                 val koin = (a1 as Scope)
                 val params = (a2 as ParametersHolder)
                 CardRemoteSource(
-                    apiClient = koin.get(
+                    client = koin.get(
                         clazz = ApiClient::class,
                         qualifier = null,
                         parameters = null,
@@ -340,7 +340,7 @@ class DefinitionFactory(
                 val koin = (a1 as Scope)
                 val params = (a2 as ParametersHolder)
                 LeaderBoardRepository(
-                    apiClient = koin.get(
+                    client = koin.get(
                         clazz = ApiClient::class,
                         qualifier = null,
                         parameters = null,
@@ -367,7 +367,7 @@ class DefinitionFactory(
                 val koin = (a1 as Scope)
                 val params = (a2 as ParametersHolder)
                 DownloadClient(
-                    config = koin.get(
+                    callController = koin.get(
                         clazz = NetworkClientConfig::class,
                         qualifier = null,
                         parameters = null,
