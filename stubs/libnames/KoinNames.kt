@@ -33,8 +33,8 @@ val Module.b: MutableSet<InstanceFactory<*>> get() = eagerInstances as MutableSe
 val Module.c: MutableMap<String, InstanceFactory<*>> get() = mappings
 val Module.e: MutableList<Module> get() = includedModules
 
-/** The instance of clazz from this scope. */
-fun <T> Scope.a(qualifier: Qualifier?, parameters: (() -> ParametersHolder)?, clazz: KClass<*>): T =
+/** The instance of clazz from this scope (the decompiled calls give the parameters first, then the qualifier). */
+fun <T> Scope.a(parameters: (() -> ParametersHolder)?, qualifier: Qualifier?, clazz: KClass<*>): T =
     get(clazz, qualifier, parameters)
 
 /** koinApp: the Koin container of a KoinApplication (koin). */

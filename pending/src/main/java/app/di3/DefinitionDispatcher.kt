@@ -91,13 +91,13 @@ class DefinitionDispatcher(
             // Named arguments are evaluated in written order, so the seven stores are looked up
             // top to bottom; a failed lookup or cast stops the ones below it.
             CompositeRepository(
-                entryPhoneRecordRepository = p1.a(null, null, RecordStore::class) as RecordStore,
-                callEntryRepository = p1.a(null, null, EntryStore::class) as EntryStore,
-                blacklistEntryRepository = p1.a(null, null, PairStore::class) as PairStore,
-                hotlinePreferenceRepository = p1.a(null, null, PreferenceStore::class) as PreferenceStore,
-                eventPresetRepository = p1.a(null, null, SettingsSource::class) as SettingsSource,
-                hotlineLocalRepository = p1.a(null, null, LocalStore::class) as LocalStore,
-                cacheClearRepository = p1.a(null, null, CacheClearer::class) as CacheClearer,
+                statusSource = p1.a(null, null, RecordStore::class) as RecordStore,
+                deviceSource = p1.a(null, null, EntryStore::class) as EntryStore,
+                profileSource = p1.a(null, null, PairStore::class) as PairStore,
+                accountSource = p1.a(null, null, PreferenceStore::class) as PreferenceStore,
+                sessionSource = p1.a(null, null, SettingsSource::class) as SettingsSource,
+                historySource = p1.a(null, null, LocalStore::class) as LocalStore,
+                feedSource = p1.a(null, null, CacheClearer::class) as CacheClearer,
             )
         }
 
@@ -164,9 +164,9 @@ class DefinitionDispatcher(
 
         13 -> {
             DeviceViewModel(
-                dataRepository = p1.a(null, null, DataRepository::class) as DataRepository,
-                bleScanManager = p1.a(null, null, BleScanManager::class) as BleScanManager,
-                gatewayRepository = p1.a(null, null, RemoteGateway::class) as RemoteGateway,
+                settingsRepository = p1.a(null, null, DataRepository::class) as DataRepository,
+                sessionManager = p1.a(null, null, BleScanManager::class) as BleScanManager,
+                deviceGateway = p1.a(null, null, RemoteGateway::class) as RemoteGateway,
             )
         }
 

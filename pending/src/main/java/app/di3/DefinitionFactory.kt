@@ -21,7 +21,6 @@ import app.data.DataRepository
 import app.dispatch.DefaultDispatcher
 import app.event2.FeedViewModel
 import app.event2.LeaderBoardRepository
-import app.feed.FeedSource
 import app.file.FileCache
 import app.file.FileIndexer
 import app.file.FileResolver
@@ -123,17 +122,17 @@ class DefinitionFactory(
                         qualifier = null,
                         parameters = null,
                     ),
-                    configStore = koin.get(
+                    gameRepository = koin.get(
                         clazz = TelteTixSettingsRepository::class,
                         qualifier = null,
                         parameters = null,
                     ),
-                    gameRepository = koin.get(
+                    historyRepository = koin.get(
                         clazz = GameRepository::class,
                         qualifier = null,
                         parameters = null,
                     ),
-                    romScanner = koin.get(
+                    launchRunner = koin.get(
                         clazz = RomScanner::class,
                         qualifier = null,
                         parameters = null,
@@ -219,12 +218,12 @@ class DefinitionFactory(
                 val koin = (a1 as Scope)
                 val params = (a2 as ParametersHolder)
                 GameListViewModel(
-                    fileResolver = koin.get(
+                    repository = koin.get(
                         clazz = FileResolver::class,
                         qualifier = null,
                         parameters = null,
                     ),
-                    configStore = koin.get(
+                    coverStore = koin.get(
                         clazz = TelteTixSettingsRepository::class,
                         qualifier = null,
                         parameters = null,
@@ -254,17 +253,17 @@ class DefinitionFactory(
                 val koin = (a1 as Scope)
                 val params = (a2 as ParametersHolder)
                 FeedViewModel(
-                    source = koin.get(
-                        clazz = FeedSource::class,
+                    repository = koin.get(
+                        clazz = LeaderBoardRepository::class,
                         qualifier = null,
                         parameters = null,
                     ),
-                    networkMonitor = koin.get(
+                    preferences = koin.get(
                         clazz = NetworkMonitor2::class,
                         qualifier = null,
                         parameters = null,
                     ),
-                    appSettingsViewModel = koin.get(
+                    environment = koin.get(
                         clazz = AppSettingsViewModel::class,
                         qualifier = null,
                         parameters = null,

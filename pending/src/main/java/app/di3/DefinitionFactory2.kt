@@ -68,7 +68,7 @@ class DefinitionFactory2(@JvmField val kind: Int): Function2<Scope, ParametersHo
                 PageCacheSyncer(apiClient)
             }
             0x1 -> {
-                PermissionViewModel(0)
+                PermissionViewModel()
             }
             0x2 -> {
                 // The application context is stored instead of the resolved one, so the provider
