@@ -172,8 +172,8 @@ class DefinitionDispatcher(
 
         14 -> {
             GamepadFunctionViewModel(
-                gatewayRepository = p1.a(null, null, RemoteGateway::class) as RemoteGateway,
-                settingsViewModel = p1.a(null, null, AppSettingsViewModel::class) as AppSettingsViewModel,
+                repository = p1.a(null, null, RemoteGateway::class) as RemoteGateway,
+                appSettings = p1.a(null, null, AppSettingsViewModel::class) as AppSettingsViewModel,
             )
         }
 
@@ -189,7 +189,7 @@ class DefinitionDispatcher(
         17 -> FirmwareResolver()
 
         18 -> GamepadTestKeyboardViewModel(
-            keyCodeResolver = p1.a(null, null, FallbackHandler::class) as FallbackHandler,
+            input = p1.a(null, null, FallbackHandler::class) as FallbackHandler,
         )
 
         19 -> MappingViewModel(gateway = p1.a(null, null, RemoteGateway::class) as RemoteGateway)
