@@ -622,7 +622,7 @@ class SwitchLambda(
                 val payload = p1 as String?
 
                 val callbackId = msg.callbackId
-                val bridge = router.bridge
+                val bridge = router.listener
                 // Without a bridge the callback is dropped and nothing is evaluated.
                 if (bridge != null) {
                     // Escape the payload so it stays inside the single-quoted JavaScript string
@@ -635,7 +635,7 @@ class SwitchLambda(
                         ?.replace("\u2029", "\\u2029")
                     // A null payload drops out of the escaping chain and is templated as the text
                     // null inside the quotes.
-                    bridge.evaluateJavascript("window.${router.jsObjectName}.onCallback($callbackId, '$escaped')", null)
+                    bridge.webView.evaluateJavascript("window.${router.name}.onCallback($callbackId, '$escaped')", null)
                 }
                 return Unit
             }
@@ -686,7 +686,7 @@ class SwitchLambda(
 
             20 -> {
                 val callback = first as i80.w0
-                val innerCallback = second as String?
+                val innerCallback = second as String
                 val user = (p1 as ph.z_2).a
 
                 val uid = if (user != null) user.b.a else null
