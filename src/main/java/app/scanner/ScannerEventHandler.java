@@ -3,12 +3,12 @@ package app.scanner;
 import androidx.fragment.app.u_2;
 import androidx.lifecycle.l0_2;
 
-import app.media4.MediaValue;
+import app.media4.UiText;
 import app.media4.RawValue;
 
 import app.coroutine2.g0_2;
 
-import fq.a_2;
+import app.scope.ScopeHolder;
 
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -21,13 +21,13 @@ import o80.d_2;
  * Maps media values to scanner UI states and passes each one on through the host's scope.
  */
 public final class ScannerEventHandler {
-    public final a_2 host;
+    public final ScopeHolder host;
     public final MutableSharedFlow events = x0.b(8, 5, null);
     public final SharedFlow eventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.events);
     public final Mutex scope = d_2.a();
     public long lastEventTime;
 
-    public ScannerEventHandler(a_2 scopeHolder) {
+    public ScannerEventHandler(ScopeHolder scopeHolder) {
         this.host = scopeHolder;
     }
 
@@ -35,21 +35,21 @@ public final class ScannerEventHandler {
      * Only RawValue and app.media4.Resource are accepted; anything else throws u_2, including
      * null, since instanceof is false for null.
      */
-    public final void handleEvent(MediaValue mediaValue) {
+    public final void handleEvent(UiText mediaValue) {
         UiState state;
         if (mediaValue instanceof RawValue) {
-            state = new ScannerUiState.Plain(((RawValue) mediaValue).value);
+            state = new Plain(((RawValue) mediaValue).getValue());
         } else {
             if (!(mediaValue instanceof app.media4.Resource)) {
                 throw new u_2(0);
             }
             app.media4.Resource resource = (app.media4.Resource) mediaValue;
-            state = new ScannerUiState.Resource(resource.id, resource.args);
+            state = new Resource(resource.getId(), resource.getArgs());
         }
         emit(state);
     }
 
     public final void emit(UiState uiState) {
-        g0_2.A(this.host.a, null, new l0_2(this, uiState, null), 3);
+        g0_2.A(this.host.getScope(), null, new l0_2(this, uiState, null), 3);
     }
 }

@@ -1,6 +1,6 @@
 package app.iconfolder;
 
-import app.errors.ImportError;
+import app.ui.ImportError;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -1,6 +1,6 @@
 package app.quadetec;
 
-import app.importer.ImportError;
+import app.ui.ImportError;
 import kotlin.jvm.functions.Function0;
 
 /**
