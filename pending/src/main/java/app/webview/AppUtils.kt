@@ -166,6 +166,28 @@ abstract class AppUtils {
             return f80.g0_2.L(context, x8.c_2(null, block, db, isTransactionExecuting, isRoot))
         }
 
+        /**
+         * Room's DBUtil.performSuspending as the repositories and DAOs call it: runs the block on a
+         * connection of the database, a reader one when readOnly, inside a transaction when
+         * inTransaction, and returns what the block returns.
+         */
+        @JvmStatic
+        suspend fun <R> runInTransactionSuspend(
+            queryMode: (androidx.sqlite.SQLiteConnection) -> R,
+            service: androidx.room.RoomDatabase,
+            readOnly: Boolean,
+            inTransaction: Boolean
+        ): R = androidx.room.util.performSuspending(service, readOnly, inTransaction, queryMode)
+
+        /** The same, under the argument names that the layout repositories use (isExclusive is inTransaction). */
+        @JvmStatic
+        suspend fun <R> runInTransactionSuspend(
+            database: androidx.room.RoomDatabase,
+            action: (androidx.sqlite.SQLiteConnection) -> R,
+            isExclusive: Boolean,
+            isReadOnly: Boolean
+        ): R = androidx.room.util.performSuspending(database, isReadOnly, isExclusive, action)
+
         @JvmStatic
         fun renderStateScreen(
             state: g0_2,
