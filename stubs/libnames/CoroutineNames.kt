@@ -15,3 +15,10 @@ suspend fun <T> CompletableDeferred<T>.n(): T = await()
 
 /** limitedParallelism(parallelism) */
 fun CoroutineDispatcher.X(parallelism: Int): CoroutineDispatcher = limitedParallelism(parallelism)
+
+/**
+ * invokeOnCompletion(handler) with a handler typed as R8's lambda classes are, a function of any value
+ * to any value (the JVM erases CompletionHandler's types alike); hands on to the member.
+ */
+fun kotlinx.coroutines.Job.invokeOnCompletion(handler: (Any?) -> Any?): kotlinx.coroutines.DisposableHandle =
+    invokeOnCompletion { cause: Throwable? -> handler(cause) }

@@ -61,3 +61,12 @@ fun <B : Any, F : Any> io.ktor.client.HttpClientConfig<*>.a(plugin: io.ktor.clie
 
 /** Ktor's Attributes.getOrNull under the short name e. */
 fun <T : Any> io.ktor.util.Attributes.e(key: io.ktor.util.AttributeKey<T>): T? = getOrNull(key)
+
+/** HttpClientConfig's engineConfig (internal in the library): the block that configures the engine. */
+val <T : io.ktor.client.engine.HttpClientEngineConfig> io.ktor.client.HttpClientConfig<T>.sessionSetup: T.() -> Unit
+    get() = app.session4.KtorInternals.engineConfig(this)
+
+/** OkHttpConfig's config (internal in the library): the block that configures OkHttp's client builder. */
+var io.ktor.client.engine.okhttp.OkHttpConfig.handler: okhttp3.OkHttpClient.Builder.() -> Unit
+    get() = app.session4.KtorInternals.okHttpConfig(this)
+    set(value) = app.session4.KtorInternals.setOkHttpConfig(this, value)

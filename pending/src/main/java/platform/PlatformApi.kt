@@ -8,6 +8,7 @@ import download.LambdaDispatcher
 import session.SessionBuilder
 import session.SessionContext
 import ui.input.SwitchFunction
+import libnames.*
 
 object PlatformApi : dev.REMThreads {
 

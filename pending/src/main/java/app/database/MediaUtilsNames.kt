@@ -3,6 +3,7 @@ package app.database
 import android.content.Context
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
+import platform.PlatformAppDirectories
 
 /**
  * The name under which callers reach MediaUtils' shared helpers and state. [context] is MediaUtils'
@@ -14,6 +15,8 @@ object MediaUtilsKt {
         get() = MediaUtils.appContext
         set(value) {
             MediaUtils.appContext = value
+            // The same start-up step initializes the app's directories (read through appContext).
+            value?.let { PlatformAppDirectories.init(it) }
         }
 
     @JvmStatic
@@ -36,9 +39,6 @@ object MediaUtilsKt {
  * on to the one in MediaUtils.
  */
 
-/** The app context that AndroidApp sets at start-up; null until then. */
-val appContext: Context? get() = MediaUtils.appContext
-
 fun packSpInt(i: Int): Long = MediaUtils.packSpInt(i)
 
 fun packFloatWithType(f1: Float, l: Long): Long = MediaUtils.packFloatWithType(f1, l)
@@ -49,9 +49,6 @@ fun <T : Any> kotlin.reflect.KClass<T>.toJavaClass(): Class<T> = with(MediaUtils
 
 /** The path of base with each part appended after a separator. */
 fun buildPath(base: String, vararg parts: String): z80.b_2 = MediaUtils.pathOf(base, *parts)
-
-/** The path below dir reached through each part in turn. */
-fun appendPaths(dir: z80.b_2, vararg parts: String): z80.b_2 = MediaUtils.pathOf(dir.toString(), *parts)
 
 fun removeEntryIfEqual(map: q.j0_2<Any, Any>, key: Any, value: Any): Boolean = MediaUtils.scopeMapRemove(map, key, value)
 

@@ -16,6 +16,7 @@ import db.SqlQuery
 import db.StatementBinder
 import java.io.IOException
 import java.util.Objects
+import libnames.*
 
 /**
  * 按 [kind] 区分用途的通用类：[tag] 依用途作为日志标签、SQL 语句、连接分隔符或图标子目录名

@@ -1,0 +1,24 @@
+package app.coroutine5
+
+import app.ui.compose.Launcher
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The body of a coroutine that the app launches, chosen by [kind]: kind 27 loads the page [arg]
+ * through the bridge handler [owner] (MessageRouter's call with params).
+ */
+class CoroutineTask(
+    private val owner: Any,
+    private val arg: Any?,
+    continuation: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            27 -> (owner as Launcher).loadPage(arg as String)
+            else -> throw IllegalStateException("CoroutineTask kind $kind")
+        }
+    }
+}
