@@ -4,6 +4,7 @@ import app.coroutine2.CoroutineLauncher
 import app.coroutine2.DispatcherHolder
 import app.database.appendPaths
 import app.filesystem.DirectoryFactory
+import libnames.*
 
 /**
  * 图标定位器
