@@ -16,3 +16,6 @@ val appContext: Context? get() = PlatformAppDirectories.appContext
  * written as its text, as a StringBuilder appends it.
  */
 fun appendPaths(dir: Path, vararg parts: String?): Path = Path(dir.toString(), *parts.map { it.toString() }.toTypedArray())
+
+/** The name under which some callers reach the app's directories: platform.PlatformAppDirectories itself. */
+typealias PlatformAppDirectories = platform.PlatformAppDirectories
