@@ -2,3 +2,8 @@
 package app.files
 
 typealias ImageBundle = io.github.vinceglb.filekit.PlatformFile
+
+// kotlinx-io's file paths under this package: the same objects as app.filesystem's.
+typealias DirectoryFactory = app.filesystem.DirectoryFactory
+
+typealias DirectoryRegistry = app.filesystem.DirectoryRegistry
