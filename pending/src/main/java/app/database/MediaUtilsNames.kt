@@ -29,6 +29,11 @@ object MediaUtilsKt {
     fun SearchBar(changed: Int, composer: d1.r_2, placeholder: String, onClick: () -> Unit, modifier: s1.t_2) =
         MediaUtils.SearchBar(changed, composer, placeholder, onClick, modifier)
 
+    /** The path below dir reached through each part in turn (the package's appendPaths). */
+    @JvmStatic
+    fun appendPaths(dir: kotlinx.io.files.Path, vararg parts: String?): kotlinx.io.files.Path =
+        app.database.appendPaths(dir, *parts)
+
     /** A size in sp, as the text styles give their font sizes and line heights. */
     @JvmStatic
     fun sp(value: Int): TextUnit = value.sp

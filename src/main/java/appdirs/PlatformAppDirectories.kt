@@ -1,0 +1,4 @@
+package appdirs
+
+/** The name under which some callers reach the app's directories: platform.PlatformAppDirectories itself. */
+typealias PlatformAppDirectories = platform.PlatformAppDirectories
