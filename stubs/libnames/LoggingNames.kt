@@ -35,3 +35,5 @@ fun Logger.g(marker: Marker?, message: String?, cause: Throwable?) = error(marke
 val KLoggingEventBuilder.a: String? get() = message
 
 val KLoggingEventBuilder.b: Throwable? get() = cause
+
+fun Logger.o(message: String?) = warn(message)
