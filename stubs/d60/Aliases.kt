@@ -2,3 +2,8 @@
 package d60
 
 typealias c_2 = io.ktor.client.statement.HttpResponse
+
+/** Ktor client pipeline phases under the letters R8 gave them: g HttpReceivePipeline's Before. */
+object b_2 {
+    @JvmField val g = io.ktor.client.statement.HttpReceivePipeline.Phases.Before
+}

@@ -8,3 +8,9 @@ package cheats.model
 typealias CheatInfo = app.cheat.TelteTixCheat
 
 typealias CheatType = app.cheats.CheatType
+
+/** The cheat as the cheat list's key lambda names it. */
+typealias Cheat = app.cheat.TelteTixCheat
+
+/** What tells a cheat apart in a keyed list: its id. */
+val Cheat.key: String get() = id

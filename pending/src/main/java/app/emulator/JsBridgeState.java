@@ -14,7 +14,7 @@ public final class JsBridgeState {
     public DecoderFactory listener;
     public ObjectWrapper settings;
     public t0.r_2 state;
-    public ScreenActionLambda bridgeHandler;
+    public kotlin.jvm.functions.Function1 bridgeHandler;
     public LambdaDispatcher messageHandler;
     public final kotlin.jvm.functions.Function1 callback;
 

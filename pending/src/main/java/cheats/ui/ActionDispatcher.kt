@@ -13,6 +13,7 @@ import app.tasks.u0_2
 import app.list.ListEntry
 import app.steam2.SteamUser
 import cheats.model.Cheat
+import cheats.model.key
 import fenvaRix.k0_2
 import app.quadetec.e3_2
 import kotlin.math.roundToInt

@@ -4,6 +4,7 @@ import app.emulator.JsBridgeState
 import app.emulator.WebViewScreen
 import app.io.NodeReaders
 import profile.LogMessageProvider
+import libnames.*
 
 class Launcher {
     val kind: Int
