@@ -1,4 +1,25 @@
-// Short name f2.g_2: a class that R8 merged, built with its kind. Kind 3 is kotlinx-datetime's format structure that a date format's builder appends to (what app.format.x_2 is built on); its kind 0, Compose's vector PathBuilder, has no members here yet.
+// Short name f2.g_2: a class that R8 merged, built with its kind. Kind 3 is kotlinx-datetime's format structure that a date format's builder appends to (what app.format.x_2 is built on); kind 0 is Compose's vector PathBuilder: its nodes (a) and the steps called under short names (c close, f horizontalLineTo, g horizontalLineToRelative, i lineToRelative, j moveTo, m verticalLineTo, n verticalLineToRelative), each handing on to the library's builder.
 package f2
 
-class g_2(val kind: Int)
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathNode
+
+class g_2(val kind: Int) {
+    private val path = PathBuilder()
+
+    val a: List<PathNode> get() = path.nodes
+
+    fun c() { path.close() }
+
+    fun f(x: Float) { path.horizontalLineTo(x) }
+
+    fun g(dx: Float) { path.horizontalLineToRelative(dx) }
+
+    fun i(dx: Float, dy: Float) { path.lineToRelative(dx, dy) }
+
+    fun j(x: Float, y: Float) { path.moveTo(x, y) }
+
+    fun m(y: Float) { path.verticalLineTo(y) }
+
+    fun n(dy: Float) { path.verticalLineToRelative(dy) }
+}
