@@ -10,4 +10,8 @@ object SizeUtil {
         Float.fromBits((packedSize ushr 32).toInt()),
         Float.fromBits(packedSize.toInt()),
     ).minDimension
+
+    /** The shorter side of a size (minDimension). */
+    @JvmStatic
+    fun minSide(size: Size): Float = size.minDimension
 }

@@ -144,7 +144,7 @@ class LambdaDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) : 
             0 -> {
                 val ts = captured as DownloadViewModel
                 val task = p1 as DownloadTask
-                if (ErrorFactory.isRetryable(task.error)) {
+                if (ErrorFactory.isRetryable(task.state)) {
                     ts.handleAction(PauseTask(task))
                 } else {
                     ts.handleAction(ResumeTask(task))
@@ -569,7 +569,7 @@ class LambdaDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) : 
                 val h = Float.fromBits((canvasScope.size and 0xFFFFFFFFL).toInt())
                 // Content and the brush pass are drawn into one layer the size of the node.
                 // restore must follow both to composite that layer.
-                canvas.saveLayer(Offset(0f, 0f, w, h), ColorUtils.defaultBlendMode())
+                canvas.saveLayer(androidx.compose.ui.geometry.Rect(0f, 0f, w, h), ColorUtils.defaultBlendMode())
                 scope.drawContent()
                 DrawScope.drawTextDefault(scope, ts, 0L, 0L, 0.0f, null, null, 6, 62)
                 canvas.restore()
@@ -781,10 +781,10 @@ class LambdaDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) : 
                                 val outerStored = drawContext.size
                                 drawContext.canvas.save()
                                 try {
-                                    (drawContext.canvasHolder as TaggedHolder).scaleAroundPivotXY(
+                                    (drawContext.canvasHolder as TaggedHolder).scale(
                                         scaleX2,
                                         scaleY3,
-                                        scalePivot,
+                                        scalePivot.packedValue,
                                     )
                                     DrawScope.drawRectDefault(
                                         drawScope,

@@ -559,6 +559,11 @@ class PaymentHelper(val mode: Int) {
     companion object {
         var settingDeleteIconCache: f2.f_2? = null
 
+        /** The Size of two floats packed in a long, the width's bits high and the height's low. */
+        @JvmStatic
+        fun floatBitsPair(packed: Long): androidx.compose.ui.geometry.Size =
+            androidx.compose.ui.geometry.Size(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
         fun settingDeleteIcon(): f2.f_2 {
             val cached = settingDeleteIconCache
             if (cached != null) {

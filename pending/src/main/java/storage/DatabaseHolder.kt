@@ -1,0 +1,9 @@
+package storage
+
+import db.DatabaseConnection
+
+/** Holds the database connection once it is open. */
+class DatabaseHolder {
+    @JvmField
+    var database: DatabaseConnection? = null
+}
