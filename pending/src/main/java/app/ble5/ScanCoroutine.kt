@@ -18,7 +18,7 @@ suspend fun ProducerScope<ByteArray>.runScanWithHitCallback(owner: BleDeviceClie
     owner.gattManager.addListener(callback)
     // awaitClose keeps the producer alive until the channel closes, then runs the MultiAction
     // block with owner and callback.
-    awaitClose(MultiAction(15, owner, callback))
+    awaitClose(MultiAction(15, owner, callback)::invoke)
 }
 
 /** Same pattern with [DeviceCallbacks], forwarding reported values to the flow. */
@@ -26,5 +26,5 @@ suspend fun ProducerScope<Int>.runScanWithDeviceCallbacks(owner: BleDeviceClient
     // kind 0 makes DeviceCallbacks send connection status values into this flow.
     val callback = DeviceCallbacks(this, 0)
     owner.gattManager.addListener(callback)
-    awaitClose(MultiAction(16, owner, callback))
+    awaitClose(MultiAction(16, owner, callback)::invoke)
 }
