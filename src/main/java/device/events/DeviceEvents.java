@@ -15,7 +15,7 @@ import app.core3.CustomLogTag;
 public abstract class DeviceEvents {
     /**
      * Every tag string has the CDevice_ prefix followed by a different suffix, so no two of the
-     * twenty tags share a string.
+     * twenty-four tags share a string.
      */
     public static final CustomLogTag MANAGER = new CustomLogTag("CDevice_Manager");
     public static final CustomLogTag CENTRAL_STATE = new CustomLogTag("CDevice_CentralState");
@@ -37,4 +37,8 @@ public abstract class DeviceEvents {
     public static final CustomLogTag DESCRIPTOR = new CustomLogTag("CDevice_Descriptor");
     public static final CustomLogTag QUEUE = new CustomLogTag("CDevice_Queue");
     public static final CustomLogTag INPUT = new CustomLogTag("CDevice_Input");
+    public static final CustomLogTag CONNECT = new CustomLogTag("CDevice_Connect");
+    public static final CustomLogTag DISCOVERY = new CustomLogTag("CDevice_Discovery");
+    public static final CustomLogTag LISTENERS = new CustomLogTag("CDevice_Listeners");
+    public static final CustomLogTag RETRY = new CustomLogTag("CDevice_Retry");
 }

@@ -38,6 +38,10 @@ import kotlinx.coroutines.withTimeoutOrNull
  * operation, and the mutex keeps the locked methods from overlapping.
  */
 object BleGattManager {
+    /** The manager itself, as the Java log lines reach it. */
+    @JvmField
+    val instance: BleGattManager = this
+
     @JvmField
     var adapter: BluetoothAdapter? = null
 
@@ -123,6 +127,15 @@ object BleGattManager {
 
     @JvmField
     val monitor = GattCallback()
+
+    /** Waits for the next notification of a characteristic (an indication); GattCallback hands it every one. */
+    @Volatile
+    @JvmField
+    var pendingIndicateWaiter: ((BluetoothGatt?, BluetoothGattCharacteristic) -> Unit)? = null
+
+    /** Told of every mtu change with the mtu then in force. */
+    @JvmField
+    val callbacks = CopyOnWriteArrayList<(BluetoothGatt?, Int) -> Unit>()
 
     /** Reads a characteristic after a short pause and retries the read when it could not be started. */
     @JvmStatic

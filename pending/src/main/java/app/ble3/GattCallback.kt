@@ -16,7 +16,7 @@ import kotlin.coroutines.resume
 
 // ------------------ GattCallback ------------------
 @SuppressLint("MissingPermission")
-internal class GattCallback : BluetoothGattCallback() {
+class GattCallback : BluetoothGattCallback() {
 
     override fun onConnectionStateChange(gatt: BluetoothGatt?, status: Int, newState: Int) {
         super.onConnectionStateChange(gatt, status, newState)
@@ -28,7 +28,7 @@ internal class GattCallback : BluetoothGattCallback() {
             val curAddr = BleGattManager.gatt?.device?.address
             // If disconnected from the device we had a gatt for, perform cleanup
             if (remoteAddr == curAddr) {
-                BleLogger.log(DeviceEvents.DISCONNECT, DisconnectEvent(11))
+                BleLogger.log(DeviceEvents.DISCONNECT, ResourceLookup(11))
                 BleGattManager.reset()
             }
         }
@@ -109,7 +109,7 @@ internal class GattCallback : BluetoothGattCallback() {
         // value arrives as an empty array.
         for (listener in BleGattManager.listeners) {
             try {
-                listener(gatt, characteristic, valueBytes)
+                listener(gatt!!, characteristic, valueBytes)
             } catch (e: Throwable) {
                 BleLogger.log(DeviceEvents.NOTIFY_SUBSCRIBE, e, NotifyMessage(characteristic, valueBytes, 2))
             }

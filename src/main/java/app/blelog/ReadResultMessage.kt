@@ -1,0 +1,21 @@
+package app.blelog
+
+import android.bluetooth.BluetoothGattCharacteristic
+import app.ble3.PendingReadOp
+
+/**
+ * Log text of a finished characteristic read (the GATT callback's onCharacteristicRead): the
+ * read's op number, the characteristic, the status and the bytes read (empty when it failed).
+ * kind is the number R8 gave this message among the GATT callback's; it selects nothing here.
+ */
+class ReadResultMessage(
+    private val status: Int,
+    private val kind: Int,
+    private val op: PendingReadOp,
+    private val characteristic: BluetoothGattCharacteristic,
+    private val value: ByteArray,
+) : () -> String {
+    override fun invoke(): String =
+        "onCharacteristicRead(op=${op.opId}): uuid=${characteristic.uuid} status=$status size=${value.size} " +
+            "data=${value.joinToString(" ") { (it.toInt() and 0xff).toString() }}"
+}
