@@ -16,6 +16,6 @@ class ReadResultMessage(
     private val value: ByteArray,
 ) : () -> String {
     override fun invoke(): String =
-        "onCharacteristicRead(op=${op.opId}): uuid=${characteristic.uuid} status=$status size=${value.size} " +
-            "data=${value.joinToString(" ") { (it.toInt() and 0xff).toString() }}"
+        "BLEService.onCharacteristicRead: resume read(op=${op.opId}) status=$status uuid=${characteristic.uuid} " +
+            "data=[${value.take(80).joinToString(" ") { "%02X".format(it.toInt() and 0xff) }}${if (value.size > 80) " ..." else ""}](${value.size}B)"
 }

@@ -100,7 +100,7 @@ object CommonUtils {
      * concatPair("a", "b") returns "ab".
      */
     @JvmStatic
-    fun concatPair(capacity: String, prefix: String): String =
+    fun concatPair(capacity: String, prefix: String?): String =
         StringBuilder(capacity).append(prefix).toString()
 
     @JvmStatic

@@ -2,6 +2,7 @@ package app.ble.text
 
 import app.util8.CommonUtils
 import q50.g_2
+import libnames.*
 
 /**
  * Builds the log text only when invoked, choosing the wording by kind.
