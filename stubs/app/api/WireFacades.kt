@@ -41,7 +41,11 @@ abstract class MessageAdapter<E>(fieldEncoding: FieldEncoding?, type: KClass<*>?
 
 @Suppress("UNUSED_TYPE_PARAMETER")
 abstract class Message<M, B>(adapter: com.squareup.wire.ProtoAdapter<M>, unknownFields: ByteString) :
-    xl.h_2(adapter, unknownFields)
+    xl.h_2(adapter, unknownFields) {
+    protected var memoizedHashCode: Int
+        get() = c
+        set(value) { c = value }
+}
 
 abstract class ProtoMessage(adapter: com.squareup.wire.ProtoAdapter<*>, unknownFields: ByteString) :
     xl.h_2(adapter, unknownFields) {

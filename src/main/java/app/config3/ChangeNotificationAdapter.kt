@@ -6,8 +6,8 @@ import app.api.ProtoAdapter
 import app.api.ProtoReader
 import app.api.ReverseProtoWriter
 import app.api.Syntax
-import app.bridge.ObjectWrapper
-import identity.credentials.TaggedHandler
+import com.squareup.wire.ProtoWriter as ObjectWrapper
+import com.squareup.wire.ProtoReader as TaggedHandler
 import kotlin.reflect.KClass
 
 /**
@@ -16,7 +16,7 @@ import kotlin.reflect.KClass
  */
 class ChangeNotificationAdapter(fieldEncoding: FieldEncoding, type: KClass<ChangeNotification>, syntax: Syntax, identity: Any?) : ProtoAdapter<ChangeNotification>(fieldEncoding, type, syntax, identity) {
    override fun encodedSize(value: ChangeNotification): Int {
-      val unknownSize: Int = value.unknownFields.size()
+      val unknownSize: Int = value.unknownFields.size
       // Tag 2 must match both encode overloads and decode, or the computed size and the written
       // bytes disagree.
       val versionsSize: Int = NamespaceVersion.ADAPTER.asRepeated().encodedSizeWithTag(2, value.versions)

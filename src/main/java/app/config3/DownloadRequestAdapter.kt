@@ -6,8 +6,8 @@ import app.api.ProtoAdapter
 import app.api.ProtoReader
 import app.api.ReverseProtoWriter
 import app.api.Syntax
-import app.bridge.ObjectWrapper
-import identity.credentials.TaggedHandler
+import com.squareup.wire.ProtoWriter as ObjectWrapper
+import com.squareup.wire.ProtoReader as TaggedHandler
 import kotlin.reflect.KClass
 
 /**
@@ -16,7 +16,7 @@ import kotlin.reflect.KClass
  */
 class DownloadRequestAdapter(fieldEncoding: FieldEncoding, type: KClass<DownloadRequest>, syntax: Syntax, identity: Any?) : ProtoAdapter<DownloadRequest>(fieldEncoding, type, syntax, identity) {
    override fun encodedSize(value: DownloadRequest): Int {
-      val unknownSize: Int = value.unknownFields.size()
+      val unknownSize: Int = value.unknownFields.size
       // Tag 1 here must equal the tag used by both encode overloads and by decode.
       val versionsSize: Int = NamespaceVersion.ADAPTER.asRepeated().encodedSizeWithTag(1, value.versions)
       return unknownSize + versionsSize

@@ -6,8 +6,8 @@ import app.api.ProtoAdapter
 import app.api.ProtoReader
 import app.api.ReverseProtoWriter
 import app.api.Syntax
-import app.bridge.ObjectWrapper
-import identity.credentials.TaggedHandler
+import com.squareup.wire.ProtoWriter as ObjectWrapper
+import com.squareup.wire.ProtoReader as TaggedHandler
 import kotlin.reflect.KClass
 
 /**
@@ -16,7 +16,7 @@ import kotlin.reflect.KClass
  */
 class EntryAdapter(fieldEncoding: FieldEncoding, type: KClass<Entry>, syntax: Syntax, identity: Any?) : ProtoAdapter<Entry>(fieldEncoding, type, syntax, identity) {
    override fun encodedSize(value: Entry): Int {
-      val unknownSize: Int = value.unknownFields.size()
+      val unknownSize: Int = value.unknownFields.size
       val deletedSize: Int = ProtoAdapter.BOOL.encodedSizeWithTag(2, value.deleted)
       val valueSize: Int = ProtoAdapter.STRING.encodedSizeWithTag(3, value.`value`)
       val timestampSize: Int = ProtoAdapter.UINT32.encodedSizeWithTag(4, value.timestamp)

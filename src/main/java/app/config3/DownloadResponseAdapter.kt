@@ -6,8 +6,8 @@ import app.api.ProtoAdapter
 import app.api.ProtoReader
 import app.api.ReverseProtoWriter
 import app.api.Syntax
-import app.bridge.ObjectWrapper
-import identity.credentials.TaggedHandler
+import com.squareup.wire.ProtoWriter as ObjectWrapper
+import com.squareup.wire.ProtoReader as TaggedHandler
 import kotlin.reflect.KClass
 
 /**
@@ -16,7 +16,7 @@ import kotlin.reflect.KClass
  */
 class DownloadResponseAdapter(fieldEncoding: FieldEncoding, type: KClass<DownloadResponse>, syntax: Syntax, identity: Any?) : ProtoAdapter<DownloadResponse>(fieldEncoding, type, syntax, identity) {
    override fun encodedSize(value: DownloadResponse): Int {
-      val unknownSize: Int = value.unknownFields.size()
+      val unknownSize: Int = value.unknownFields.size
       // The size must use the same tag 1 as both encode overloads and decode.
       val dataSize: Int = NamespaceData.ADAPTER.asRepeated().encodedSizeWithTag(1, value.data)
       return unknownSize + dataSize

@@ -6,8 +6,8 @@ import app.api.ProtoAdapter
 import app.api.ProtoReader
 import app.api.ReverseProtoWriter
 import app.api.Syntax
-import app.bridge.ObjectWrapper
-import identity.credentials.TaggedHandler
+import com.squareup.wire.ProtoWriter as ObjectWrapper
+import com.squareup.wire.ProtoReader as TaggedHandler
 import kotlin.reflect.KClass
 
 /**
@@ -16,7 +16,7 @@ import kotlin.reflect.KClass
  */
 class NamespaceDataAdapter(fieldEncoding: FieldEncoding, type: KClass<NamespaceData>, syntax: Syntax, identity: Any?) : ProtoAdapter<NamespaceData>(fieldEncoding, type, syntax, identity) {
    override fun encodedSize(value: NamespaceData): Int {
-      val unknownSize: Int = value.unknownFields.size()
+      val unknownSize: Int = value.unknownFields.size
       val namespaceSize: Int = ProtoAdapter.INT32.encodedSizeWithTag(1, value.namespace)
       val versionSize: Int = ProtoAdapter.INT64.encodedSizeWithTag(2, value.version)
       // Tag 3 must match both encode overloads and decode, or size and output diverge.

@@ -6,20 +6,21 @@ import app.api.Message
 import app.api.ProtoAdapter
 import app.api.Syntax
 import app.bytes.ByteString
-import app.payment2.PaymentHelper
+import app.internal.WireLists as PaymentHelper
 import text.BuilderUtils
 
-public class DownloadRequest(versions: List<NamespaceVersion>, unknownFields: ByteString) :
-   Message<DownloadRequest, Nothing>(DownloadRequest.ADAPTER, unknownFields) {
+public class ChangeNotification(versions: ArrayList<NamespaceVersion>, unknownFields: ByteString) :
+   Message<ChangeNotification, Nothing>(ChangeNotification.ADAPTER, unknownFields) {
    public final val versions: List<NamespaceVersion> = PaymentHelper.toSafeList("versions", versions)
 
    /**
-    * Both unknownFields and the ordered versions list must match for two requests to be equal.
+    * Equal only when unknownFields and versions both match. The list comparison is element by
+    * element, in order.
     */
    override operator fun equals(other: Any?): Boolean {
       if (other === this) {
          return true
-      } else if (other !is DownloadRequest) {
+      } else if (other !is ChangeNotification) {
          return false
       } else if (this.unknownFields != other.unknownFields) {
          return false
@@ -29,8 +30,8 @@ public class DownloadRequest(versions: List<NamespaceVersion>, unknownFields: By
    }
 
    override fun hashCode(): Int {
-      // A stored 0 means "not computed", so a true hash of 0 is rebuilt on each call with the same
-      // result. Example: hashes 3 and 4 give 3*37+4 = 115.
+      // Zero stands for "not yet computed", so a real hash of 0 is recomputed on every call.
+      // Example: unknown hash 5 and versions hash 2 give 5*37+2 = 187. Int overflow wraps.
       var result: Int = this.memoizedHashCode
       if (result == 0) {
          result = this.unknownFields.hashCode() * 37 + this.versions.hashCode()
@@ -42,17 +43,18 @@ public class DownloadRequest(versions: List<NamespaceVersion>, unknownFields: By
 
    public override fun toString(): String {
       val result: MutableList<String> = ArrayList()
-      // Empty versions are omitted from the text, so an empty request prints as just the braces.
+      // An empty versions list is left out, so an empty message prints with nothing between the
+      // braces.
       if (!this.versions.isEmpty()) {
          BuilderUtils.appendList("versions=", this.versions, result)
       }
 
-      return result.joinToString(", ", "CCloudConfigStore_Download_Request{", "}")
+      return result.joinToString(", ", "CCloudConfigStore_Change_Notification{", "}")
    }
 
    public companion object {
       @JvmField
-      public final val ADAPTER: ProtoAdapter<DownloadRequest> =
-         DownloadRequestAdapter(FieldEncoding.LENGTH_DELIMITED, DownloadRequest::class, Syntax.PROTO_2, null)
+      public final val ADAPTER: ProtoAdapter<ChangeNotification> =
+         ChangeNotificationAdapter(FieldEncoding.LENGTH_DELIMITED, ChangeNotification::class, Syntax.PROTO_2, null)
    }
 }

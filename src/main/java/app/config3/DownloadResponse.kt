@@ -6,7 +6,7 @@ import app.api.Message
 import app.api.ProtoAdapter
 import app.api.Syntax
 import app.bytes.ByteString
-import app.payment2.PaymentHelper
+import app.internal.WireLists as PaymentHelper
 import text.BuilderUtils
 
 public class DownloadResponse(data_: ArrayList<NamespaceData>, unknownFields: ByteString) :
