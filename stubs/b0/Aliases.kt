@@ -1,5 +1,6 @@
 // Short names under which the code refers to Compose foundation-layout types; each is the library type itself.
 package b0
 
-typealias u1_2 = androidx.compose.foundation.layout.RowScope
+/** PaddingValues (a Scaffold's inner padding, a list's content padding); w1_2 is the class the code builds them with. */
+typealias u1_2 = androidx.compose.foundation.layout.PaddingValues
 typealias w1_2 = androidx.compose.foundation.layout.PaddingValues
