@@ -4,7 +4,7 @@ package app.download2
  * As a data class, equality also compares the metadata map contents.
  */
 data class HttpDownloadRequest(
-    val url: String,
+    @JvmField val url: String,
     val name: String,
     val cover: String,
     val filePath: String,
