@@ -11,7 +11,16 @@ enum class Platform(val extensions: List<String>) {
     SNES(listOf("sfc", "smc")),
     ;
 
+    /** The id under which the settings store this platform (its name). */
+    val id: String get() = name
+
+    /** The emulator cores that play this platform's ROMs. */
+    val cores: List<app.emulator.Core> get() = app.emulator.Core.entries.filter { core -> core.extensions.any { it in extensions } }
+
     companion object {
+        /** The platform stored under [name], or null when none is. */
+        fun findByName(name: String): Platform? = entries.firstOrNull { it.name == name }
+
         /** Every platform one of whose extensions is [extension] (compared in lower case). */
         fun findByExtension(extension: String): List<Platform> =
             entries.filter { extension.lowercase() in it.extensions }

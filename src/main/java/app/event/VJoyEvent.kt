@@ -1,6 +1,7 @@
 package app.event
 
 /**
- * The common type of the VJoyEvent variants declared beside it in this package.
+ * The VJoy screen's events: the same type as CancelAction, the one ActionDispatcher dispatches
+ * (the first commit names it both ways).
  */
-interface VJoyEvent
+typealias VJoyEvent = CancelAction

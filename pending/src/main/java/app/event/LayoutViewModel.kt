@@ -270,12 +270,12 @@ class LayoutViewModel(
         when (actionType) {
             ActionType.Cancel -> emitEffect(VJoyEffect.CancelAction)
 
-            ActionType.Share -> {
+            ActionType.ImportLayoutFromShareCode -> {
                 state.update { it.copy(isImportShareCodeDialogVisible = true, importShareCode = "") }
             }
 
-            // Dismiss opens the create dialog; Add does nothing.
-            ActionType.Dismiss -> {
+            // Add does nothing.
+            ActionType.CreateLayout -> {
                 state.update { it.copy(isCreateDialogVisible = true) }
             }
 

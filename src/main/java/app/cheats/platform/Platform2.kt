@@ -1,0 +1,4 @@
+package app.cheats.platform
+
+/** The console a ROM is for, declared in app.bytes. */
+typealias Platform2 = app.bytes.Platform

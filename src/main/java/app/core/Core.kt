@@ -1,0 +1,4 @@
+package app.core
+
+/** The emulator core, declared in app.emulator. */
+typealias Core = app.emulator.Core

@@ -1,0 +1,4 @@
+package app.enums
+
+/** The layout list action type, declared in app.layout.model. */
+typealias ActionType = app.layout.model.ActionType

@@ -1,0 +1,4 @@
+package app.layout.common
+
+/** The layout list action type, declared in app.layout.model. */
+typealias ActionType = app.layout.model.ActionType

@@ -1,0 +1,4 @@
+package n10
+
+/** The layout list action type, declared in app.layout.model. */
+typealias ActionType = app.layout.model.ActionType

@@ -1,0 +1,4 @@
+package retrocore
+
+/** The emulator core, declared in app.emulator. */
+typealias Core = app.emulator.Core
