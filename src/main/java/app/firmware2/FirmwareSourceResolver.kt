@@ -5,7 +5,7 @@ package app.firmware2
  * archive or a directory) into the path of the firmware file to flash.
  */
 interface FirmwareSourceResolver {
-    suspend fun resolve(source: String): String
+    suspend fun resolveFirmware(targetFilePath: String): String
 }
 
 /** The name under which the OTA view model's Koin definition asks for a [FirmwareSourceResolver]. */

@@ -53,7 +53,8 @@ class FirmwareResolver(
         return best.toString()
     }
 
-    override suspend fun resolve(source: String): String {
+    override suspend fun resolveFirmware(targetFilePath: String): String {
+        val source = targetFilePath
         val context = PlatformAppDirectories.context
             ?: throw IllegalStateException("PlatformAppDirectories\u672a\u521d\u59cb\u5316\uff0c\u8bf7\u5728Application.onCreate\u4e2d\u8c03\u7528init(context)")
         val platformCacheDir = kotlinx.io.files.Path(context.cacheDir.absolutePath)
