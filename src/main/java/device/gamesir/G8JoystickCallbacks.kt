@@ -26,6 +26,18 @@ class G8JoystickCallbacks { // Joystick callbacks
     /**
      * These helpers only write to the log. A null value prints as "null".
      */
+    // The forms in which GcmProtocol calls these (command 0x07, a dead zone read or set; 0x23 0x04, the left
+    // stick and the D-pad swapped): a reading goes to the callback above, a setting is logged.
+    fun onGetLJsInnerDeadZone(value: Int) = onLeftInnerDeadZone(value)
+    fun onSetLJsInnerDeadZone(value: Int) = logLeftInnerDeadZone(value)
+    fun onGetLJsOuterDeadZone(value: Int) = onLeftOuterDeadZone(value)
+    fun onSetLJsOuterDeadZone(value: Int) = logLeftOuterDeadZone(value)
+    fun onGetRJsInnerDeadZone(value: Int) = onRightInnerDeadZone(value)
+    fun onSetRJsInnerDeadZone(value: Int) = logRightInnerDeadZone(value)
+    fun onGetRJsOuterDeadZone(value: Int) = onRightOuterDeadZone(value)
+    fun onSetRJsOuterDeadZone(value: Int) = logRightOuterDeadZone(value)
+    fun onGetLJsAndDPadMap(swapped: Boolean) = onLeftSwapDPad(swapped)
+    fun onSetLJsAndDPadMap(swapped: Boolean) = logLeftSwapDPad(swapped)
     companion object {
         fun logLeftInnerDeadZone(value: Int?) {
             Log.d("GameSirG8Management", "onSetLJsInnerDeadZone: 左摇杆内死区 $value")

@@ -1,5 +1,8 @@
 package app.ble2
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
 internal suspend fun writeBytesCoroutine(operation: Int, data: ByteArray) {
@@ -14,4 +17,19 @@ internal suspend fun writeBytesCoroutine(operation: Int, data: ByteArray) {
             GamepadConnector.writeBytes(data, writeType, false)
         }
     }
+}
+
+/**
+ * The launch block by which GcmProtocol writes a command that has no reply: runs writeBytesCoroutine. A plain
+ * Function2 (scope, continuation), as launch takes it from the Java facade f80.g0_2.
+ */
+class WriteBytesCoroutine(
+    private val operation: Int,
+    completion: Continuation<*>?,
+    private val data: ByteArray,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        this::run.startCoroutineUninterceptedOrReturn(completion)
+
+    private suspend fun run() = writeBytesCoroutine(operation, data)
 }

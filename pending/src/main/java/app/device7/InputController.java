@@ -293,4 +293,13 @@ public final class InputController implements InputBridge {
         SingleFlowCollectJob device_storage = new SingleFlowCollectJob(controller, value, null, 0);
         g0_2.A(controller.scope, null, device_storage, 3);
     }
+
+    /**
+     * Logs an object setting callback (the key bindings read or changed, GcmProtocol command 0x56) and emits it on
+     * the key binding flow.
+     */
+    public static final void notifyObjectSetting(InputController controller, String tag, Object value) {
+        System.out.println("GcmProtocol: " + tag + ": " + value);
+        controller.mutableKeyBindingFlow.tryEmit(value);
+    }
 }

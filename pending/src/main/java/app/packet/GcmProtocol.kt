@@ -46,6 +46,7 @@ import device.events.DeviceEvents
 import libnames.*
 
 object GcmProtocol {
+    @JvmField
     var devName: String? = null
     var devParam: String? = null
     var gcmVersion: String? = null
@@ -54,6 +55,7 @@ object GcmProtocol {
     val dataCallbacks = ArrayList<LightingConfigCallback>()      // 数据回调列表
     val devInfoCallbacks = ArrayList<DevInfoListener>() // 设备信息回调列表
     val extraDataCallbacks = ArrayList<LightingConfigCallback>()
+    @JvmField
     val keyLayoutCallbacks = ArrayList<G8KeyMappingCallback>() // 按键布局回调列表
     val modeCallbacks = ArrayList<ModeListener>()   // 模式回调列表
     val ledCallbacks = ArrayList<LedConfigCallback>()      // LED回调列表
@@ -61,17 +63,25 @@ object GcmProtocol {
     val vibrationCallbacks = ArrayList<VibrationConfigCallback>() // 震动回调列表
     val gyroCallbacks = ArrayList<GyroConfigCallback>()           // 陀螺仪回调列表
     val macroCallbacks = ArrayList<MacroStatusCallback>()         // 宏回调列表
+    @JvmField
     val swapCallbacks = ArrayList<SwapCallback>()                 // 交换回调列表
+    @JvmField
     val inputTypeCallbacks = ArrayList<InputTypeListener>()       // 输入类型回调列表
+    @JvmField
     val keyBindingCallbacks = ArrayList<KeyBindingListener>()     // 按键绑定回调列表
+    @JvmField
     val systemCallbacks = ArrayList<SleepTimeCallback>()          // 系统回调列表
+    @JvmField
     val dpadObliqueCallbacks = ArrayList<G8Listener>()            // DPAD斜向回调列表
+    @JvmField
     val triggerCallbacks = ArrayList<G8TriggerCallback>()         // 扳机回调列表
+    @JvmField
     var deviceInfo: DevBasicInfo? = null
     val joystickCallbacks = ArrayList<G8JoystickCallbacks>()      // 摇杆回调列表
     val lightingCallbacks = ArrayList<LightingConfigCallback>() // 灯光回调列表
     val radiatorCallbacks = ArrayList<IFanCallback>() // 散热器回调列表
 
+    @JvmStatic
     fun addDevInfoCallback(cb: DevInfoListener) {
         if (!devInfoCallbacks.contains(cb)) {
             println("GcmProtocol: addDevInfoCallback: ${cb.hashCode()}")
@@ -79,6 +89,7 @@ object GcmProtocol {
         }
     }
 
+    @JvmStatic
     fun addModeCallback(cb: ModeListener) {
         if (!modeCallbacks.contains(cb)) {
             modeCallbacks.add(cb)
@@ -363,7 +374,7 @@ object GcmProtocol {
 
             (-96).toByte() -> {
                 if (devInfoCallbacks.isNotEmpty()) {
-                    DeviceUtil.readGcmVersion(resultData, LogLambda(6))
+                    DeviceUtil.readProtocolVersion(resultData, LogLambda(6))
                 }
             }
 
@@ -1187,7 +1198,7 @@ object GcmProtocol {
 
                     0x04.toByte() -> {
                         if (devInfoCallbacks.isNotEmpty()) {
-                            val radiatorDynamicInfo = DeviceUtil.parseHeaderInfo(resultData)
+                            val radiatorDynamicInfo = DeviceUtil.parseExtendedInfo(resultData)
                             AppUtils.logWithTag("GcmProtocol","radiatorDynamicInfo: $radiatorDynamicInfo")
                             for (cb in devInfoCallbacks.toList()) {
                                 try {
@@ -1467,7 +1478,7 @@ object GcmProtocol {
             }
 
             0x57.toByte() -> {
-                app.handler.AppUtils.handleExtraPacket(resultData)
+                app.handler.AppUtils.applyCommand(resultData)
             }
 
             // Key mapping
@@ -1911,6 +1922,7 @@ object GcmProtocol {
         writeCommand(commond)
     }
 
+    @JvmStatic
     fun setInputType(devMode: DevModeSession) {
         val command = if (supportGcmKeyModeCommandV2()) {
             buildCommand(
@@ -1947,4 +1959,22 @@ object GcmProtocol {
         writeCommand(command)
     }
 
+    // The names under which the protocol's callers reach these members.
+    const val TAG = "GcmProtocol"
+
+    // The device-info listeners (the device info and battery dispatch, the version replies).
+    val callbacks get() = devInfoCallbacks
+
+    val listeners get() = devInfoCallbacks
+
+    // The configuration of the connected gamepad.
+    val defaultConfig get() = deviceProfile
+
+    @JvmStatic
+    fun handlePacket(data: ByteArray?) = parseDevData(data)
+
+    fun sendBytes(cmd: ByteArray) = writeCommand(cmd)
+
+    // The first query after a connection: the basic info command.
+    fun requestDeviceInfo() = sendInitCommand()
 }

@@ -74,6 +74,10 @@ class G8KeyMappingCallback(owner: Any, kind: Int) {
             else -> onSetKeyMappingDefault(mapping)
         }
     }
+    // The forms in which GcmProtocol calls these (command 0x1E, a layout notification; 0x1F 0x00, the key
+    // mapping read).
+    fun onKeyLayoutNotify(layoutType: Int?) = onKeyLayoutChangedNotify(layoutType)
+    fun onGetKeyMapping(mapping: KeyMapping?) = onKeyMappingApplied(mapping)
     companion object {
         private fun logCacheCfg(layoutType: Int?) {
             Log.d("GameSirG8Management", "cacheCfg: 获取按键布局 $layoutType")

@@ -135,6 +135,18 @@ class G8TriggerCallback(owner: Any, kind: Int) {
             else -> onSetRTBackDeadZoneDefault(value)
         }
     }
+    // The forms in which GcmProtocol calls these (command 0x07, a trigger's dead zone read or set: inner is the
+    // front part, outer the back; 0x23 0x15 and 0x16, a swap's notification).
+    fun onGetLtInnerDeadZone(value: Int) = onLTFrontDeadZone(value)
+    fun onSetLtInnerDeadZone(value: Int) = onSetLTFrontDeadZone(value)
+    fun onGetLtOuterDeadZone(value: Int) = onLTBackDeadZone(value)
+    fun onSetLtOuterDeadZone(value: Int) = onSetLTBackDeadZone(value)
+    fun onGetRtInnerDeadZone(value: Int) = onRTFrontDeadZone(value)
+    fun onSetRtInnerDeadZone(value: Int) = onSetRTFrontDeadZone(value)
+    fun onGetRtOuterDeadZone(value: Int) = onRTBackDeadZone(value)
+    fun onSetRtOuterDeadZone(value: Int) = onSetRTBackDeadZone(value)
+    fun onLtAndLbSwapNotify(enabled: Boolean) = onLtAndLbSwapChangedNotify(enabled)
+    fun onRtAndRbSwapNotify(enabled: Boolean) = onRtAndRbSwapChangedNotify(enabled)
     companion object {
         private fun logSetLTBackDeadZone(value: Int?) {
             Log.d("GameSirG8Management", "onSetLTBackDeadZone: 设置左扳机后段死区 $value")
