@@ -140,7 +140,7 @@ class DynamicRangeUpdater(
         val mCy = ((tExpr + bExpr) / half - centerY.value) / scaleY.value
         // Copies the map so the current params are not changed in place. The result goes only to
         // onUpdate, and paramsState itself is not written here.
-        val lProps = paramsState.value.propertiesMap.toMutableMap()
+        val lProps = paramsState.value.properties.toMutableMap()
         // Values are rounded to three decimals and stored as strings, so 12.34567 becomes
         // "12.346".
         val precision = 1000f
@@ -148,7 +148,7 @@ class DynamicRangeUpdater(
         lProps["dynamicRangeHeight"] = ((mH * precision).roundToInt() / 1000.0f).toString()
         lProps["dynamicRangeOffsetX"] = ((mCx * precision).roundToInt() / 1000.0f).toString()
         lProps["dynamicRangeOffsetY"] = ((mCy * precision).roundToInt() / 1000.0f).toString()
-        val lNext = paramsState.value.copy(propertiesMap = lProps)
+        val lNext = paramsState.value.copy(properties = lProps)
         onUpdate(lNext)
     }
 }

@@ -3,6 +3,9 @@ package app.ui.compose
 import app.navigation.args.WebViewArgs
 
 class InitAction(val args: WebViewArgs): BackPressed {
+    /** The page the screen opens, as the view model reads it. */
+    val page: WebViewArgs get() = args
+
     /**
      * Equality depends only on args, so instances built from equal args are interchangeable.
      */

@@ -49,6 +49,6 @@ class WebViewModel : MoreMenuViewModel() {
         if (intent != SelectTypeIntent) {
             throw NoWhenBranchMatchedException()
         }
-        ModuleLogger.log(WebViewTags.tag, LazyMessage(this, 8))
+        ModuleLogger.log(WebViewTags.TAG, LazyMessage(this, 8))
     }
 }
