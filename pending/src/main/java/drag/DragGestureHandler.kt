@@ -58,7 +58,7 @@ internal class DragGestureHandler(
                     maxXValue = maxXValue,
                     maxYFuncValue = maxYFuncValue,
                     offsetPx = offsetPx,
-                    density = density,
+                    density = this@DragGestureHandler.density,
                     eventCallbacks = eventCallbacks,
                     node = node,
                     sizeDp = sizeDp,
@@ -88,7 +88,7 @@ internal class DragGestureHandler(
                 ),
             onDrag =
                 DragChangeHandler(
-                    density = density,
+                    density = this@DragGestureHandler.density,
                     offsetPx = offsetPx,
                     snapToSticky = snapToSticky,
                     sizeDp = sizeDp,

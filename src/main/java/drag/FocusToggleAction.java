@@ -1,6 +1,6 @@
 package drag;
 
-import app.state.b1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.controls.ClientInfoHolder;
 import app.input.event.VJoyControl;
@@ -16,9 +16,9 @@ public final class FocusToggleAction implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final VJoyEventCallbacks dispatcher;
     public final VJoyControl scope;
-    public final b1_2 focusState;
+    public final MutableState focusState;
 
-    public FocusToggleAction(VJoyEventCallbacks eventDispatcher, VJoyControl findScope, b1_2 focusState, int index) {
+    public FocusToggleAction(VJoyEventCallbacks eventDispatcher, VJoyControl findScope, MutableState focusState, int index) {
         this.index = index;
         this.dispatcher = eventDispatcher;
         this.scope = findScope;
@@ -28,7 +28,7 @@ public final class FocusToggleAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         int kind = index;
-        b1_2 isFocusedState = focusState;
+        MutableState isFocusedState = focusState;
         // index 0 presses the control, anything else releases it
         switch (kind) {
             case 0: {
@@ -36,13 +36,13 @@ public final class FocusToggleAction implements kotlin.jvm.functions.Function0 {
                 ClientInfoHolder.setFocused(isFocusedState, true);
                 VJoyControl control = scope;
                 // Sends the control's own mapping as the event, with a null label.
-                dispatcher.fireButton(control, control.mapping, true, null);
+                dispatcher.fireButton(control, control.getMapping(), true, null);
                 break;
             }
             default: {
                 ClientInfoHolder.setFocused(isFocusedState, false);
                 VJoyControl control = scope;
-                dispatcher.fireButton(control, control.mapping, false, null);
+                dispatcher.fireButton(control, control.getMapping(), false, null);
                 break;
             }
         }

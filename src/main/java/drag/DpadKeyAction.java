@@ -48,7 +48,7 @@ public final class DpadKeyAction implements kotlin.jvm.functions.Function1 {
                     Directional keys = bindings;
                     // Null bindings or an unbound direction fall back to NoneEvent, so the
                     // callbacks never receive a null event.
-                    event = keys != null ? keys.up : null;
+                    event = keys != null ? keys.getUp() : null;
                     if (event == null) {
                         event = NoneEvent.INSTANCE;
                     }
@@ -67,7 +67,7 @@ public final class DpadKeyAction implements kotlin.jvm.functions.Function1 {
                     event = new Gamepad(GamepadButton.DpadDown);
                 } else {
                     Directional keys = bindings;
-                    event = keys != null ? keys.down : null;
+                    event = keys != null ? keys.getDown() : null;
                     if (event == null) {
                         event = NoneEvent.INSTANCE;
                     }
@@ -84,7 +84,7 @@ public final class DpadKeyAction implements kotlin.jvm.functions.Function1 {
                     event = new Gamepad(GamepadButton.DpadLeft);
                 } else {
                     Directional keys = bindings;
-                    event = keys != null ? keys.left : null;
+                    event = keys != null ? keys.getLeft() : null;
                     if (event == null) {
                         event = NoneEvent.INSTANCE;
                     }
@@ -102,7 +102,7 @@ public final class DpadKeyAction implements kotlin.jvm.functions.Function1 {
                     event = new Gamepad(GamepadButton.DpadRight);
                 } else {
                     Directional keys = bindings;
-                    event = keys != null ? keys.right : null;
+                    event = keys != null ? keys.getRight() : null;
                     if (event == null) {
                         event = NoneEvent.INSTANCE;
                     }
