@@ -13,3 +13,19 @@ typealias OtaFailed = Failed
 typealias OtaForbidden = Forbidden
 
 typealias OtaCancelability = Cancelability
+
+/** The phase of an OTA session (OtaState.phase), as the starter and the session coroutines name it. */
+typealias OtaPhase = DeviceStatus
+
+typealias OtaRejectReason = RejectReason
+
+/** Where the mandatory-upgrade flag of MandatoryInfo came from. */
+typealias MandatorySource = CountrySelected
+
+/** The answer to a start request: Started, or Rejected with its reason. */
+typealias OtaStartResult = OtaResult
+
+typealias StartResult = OtaResult
+
+/** Why cancelling is forbidden (OtaForbidden's reason), as the OTA event handler names it. */
+typealias DeviceCapability = CallController
