@@ -10,3 +10,12 @@ typealias WebView2 = WebView
 /** The composition local of the app's navigator (navigation.NavigationLocals), under the name some screens import it by. */
 val LocalNavigator: androidx.compose.runtime.ProvidableCompositionLocal<navigation.Navigator>
     get() = navigation.NavigationLocals.LocalNavigator
+
+/** The navigator (navigation.Navigator) under the short name the decompiled screens cast it to. */
+typealias h4_2 = navigation.Navigator
+
+/** The navigator's composition local under its short name: a LocalNavigator. */
+object g4_2 {
+    @JvmField
+    val a: androidx.compose.runtime.ProvidableCompositionLocal<navigation.Navigator> = navigation.NavigationLocals.LocalNavigator
+}
