@@ -6,3 +6,6 @@ typealias m_2 = androidx.compose.ui.unit.LayoutDirection
 typealias f_2 = androidx.compose.ui.unit.Dp
 typealias j_2 = androidx.compose.ui.unit.IntOffset
 typealias k = androidx.compose.ui.unit.IntRect
+
+/** Compose ui-unit's Constraints (the library type itself); its packed value and helpers under short names: libnames/ConstraintsNames.kt. */
+typealias a_2 = androidx.compose.ui.unit.Constraints

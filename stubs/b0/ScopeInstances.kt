@@ -1,0 +1,17 @@
+// Short names under which the decompiled code reaches Compose foundation-layout's scope instances: w_2.a the BoxScope instance (its align and matchParentSize: libnames/BoxScopeNames.kt), d2_2.a a RowScope weight (filling its share). Each is the library's own.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package b0
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.ui.Modifier
+
+object w_2 {
+    @JvmField val a: BoxScope = BoxScopeInstance
+}
+
+object d2_2 {
+    @JvmStatic fun a(modifier: Modifier, weight: Float): Modifier = with(RowScopeInstance) { modifier.weight(weight) }
+}

@@ -1,0 +1,13 @@
+// Short names under which the decompiled code calls members of Compose ui's LayoutCoordinates: l isAttached, z localBoundingBoxOf, h localPositionOf (the offset packed as a long); each hands on to the library.
+package libnames
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.LayoutCoordinates
+
+fun LayoutCoordinates.l(): Boolean = isAttached
+
+fun LayoutCoordinates.z(source: LayoutCoordinates, clipBounds: Boolean): Rect = localBoundingBoxOf(source, clipBounds)
+
+fun LayoutCoordinates.h(source: LayoutCoordinates, relativeToSource: Long): Offset =
+    localPositionOf(source, Offset(Float.fromBits((relativeToSource shr 32).toInt()), Float.fromBits(relativeToSource.toInt())))
