@@ -1,4 +1,4 @@
-// Facade: kotlinx.coroutines builders and scope helpers under the short name g0_2.
+// Facade: kotlinx.coroutines builders and scope helpers under the short name g0_2 (e SupervisorJob(), b CoroutineScope(context) among them).
 package f80;
 
 import kotlin.coroutines.Continuation;
@@ -21,6 +21,16 @@ public final class g0_2 {
     public static Job A(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         return BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, block);
+    }
+
+    /** A new supervisor job (SupervisorJob()): a child's failure does not cancel the others. */
+    public static kotlinx.coroutines.CompletableJob e() {
+        return SupervisorJobs.supervisorJob();
+    }
+
+    /** The scope of the given context (CoroutineScope(context)). */
+    public static CoroutineScope b(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 
     /** Runs the block in the given context and suspends until it completes. */

@@ -228,12 +228,12 @@ class KoinDefinitionsA(@JvmField val index: Int) : Function2<ma0.a_2, ia0.a_2, A
                 MappingViewModel(p0)
             }
             28 -> {
-                // Index 28 hands out dao9, while the else branch hands out dao8.
-                val p0 = (scope.a(null, null, AppDatabase::class) as AppDatabase).dao9()
+                // Index 28 hands out the settings DAO, while the else branch hands out the session DAO.
+                val p0 = (scope.a(null, null, AppDatabase::class) as AppDatabase).settingsBundle()
                 p0
             }
             else -> {
-                val p0 = (scope.a(null, null, AppDatabase::class) as AppDatabase).dao8()
+                val p0 = (scope.a(null, null, AppDatabase::class) as AppDatabase).sessionBundle()
                 p0
             }
         }

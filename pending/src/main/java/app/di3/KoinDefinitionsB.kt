@@ -51,11 +51,11 @@ class KoinDefinitionsB(@JvmField val index: Int) : Function2<ma0.a_2, ia0.a_2, A
     override fun invoke(scope: ma0.a_2, input: ia0.a_2): Any? {
         return when (index) {
             0 -> {
-                val p0 = (scope.a(null, null, AppDatabase::class) as AppDatabase).dao5()
+                val p0 = (scope.a(null, null, AppDatabase::class) as AppDatabase).notificationDao()
                 p0
             }
             1 -> {
-                val p0 = (scope.a(null, null, AppDatabase::class) as AppDatabase).dao7()
+                val p0 = (scope.a(null, null, AppDatabase::class) as AppDatabase).routeBundle()
                 p0
             }
             2 -> {
@@ -85,11 +85,11 @@ class KoinDefinitionsB(@JvmField val index: Int) : Function2<ma0.a_2, ia0.a_2, A
                 }.b() as AppDatabase
             }
             3 -> {
-                val p0 = (scope.a(null, null, AppDatabase::class) as AppDatabase).dao6()
+                val p0 = (scope.a(null, null, AppDatabase::class) as AppDatabase).profileBundle()
                 p0
             }
             4 -> {
-                val p0 = (scope.a(null, null, AppDatabase::class) as AppDatabase).dao2()
+                val p0 = (scope.a(null, null, AppDatabase::class) as AppDatabase).featureBundle()
                 p0
             }
             5 -> {
@@ -102,19 +102,19 @@ class KoinDefinitionsB(@JvmField val index: Int) : Function2<ma0.a_2, ia0.a_2, A
                 TransactionRunner(p0)
             }
             7 -> {
-                val p0 = (scope.a(null, null, AppDatabase::class) as AppDatabase).dao4()
+                val p0 = (scope.a(null, null, AppDatabase::class) as AppDatabase).moduleBundle()
                 p0
             }
             8 -> {
-                val p0 = (scope.a(null, null, AppDatabase::class) as AppDatabase).dao1()
+                val p0 = (scope.a(null, null, AppDatabase::class) as AppDatabase).authSessionRepository()
                 p0
             }
             9 -> {
-                val p0 = (scope.a(null, null, AppDatabase::class) as AppDatabase).dao0()
+                val p0 = (scope.a(null, null, AppDatabase::class) as AppDatabase).accountBundle()
                 p0
             }
             10 -> {
-                val p0 = (scope.a(null, null, AppDatabase::class) as AppDatabase).dao3()
+                val p0 = (scope.a(null, null, AppDatabase::class) as AppDatabase).helperBundle()
                 p0
             }
             11 -> {

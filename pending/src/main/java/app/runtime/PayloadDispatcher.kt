@@ -290,7 +290,7 @@ class PayloadDispatcher(
             }
 
             16 -> {
-                val value = (payload as AndroidApp).primaryLazy.value
+                val value = (payload as AndroidApp).primaryLazy.value as String
                 // A blank value, empty or whitespace only, falls back to "Official".
                 return if (value.isBlank()) "Official" else value
             }

@@ -93,6 +93,10 @@ abstract class CommonUtils{
         @JvmField
         var permissionManager: permission.PermissionManager? = null
 
+        /** The one moko-permissions controller of the process, made by the first permission check (GamepadDetector). */
+        @JvmField
+        var permissionHelper: z40.n_2? = null
+
         @JvmField
         var sharedHolder: SharedHolder? = null
 
