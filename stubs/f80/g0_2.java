@@ -28,11 +28,6 @@ public final class g0_2 {
         return SupervisorJobs.supervisorJob();
     }
 
-    /** The scope of the given context (CoroutineScope(context)). */
-    public static CoroutineScope b(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
-    }
-
     /** Runs the block in the given context and suspends until it completes. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object L(CoroutineContext context, Function2 block, Continuation continuation) {

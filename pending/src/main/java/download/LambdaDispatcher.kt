@@ -828,7 +828,7 @@ class LambdaDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) : 
                         val rrectValue = outline.roundRect
                         // Equal corner radii are stroked directly from the precomputed insets.
                         // Unequal radii are built into a path below.
-                        if (ScreenComposables.isUniformCornerRadius(rrectValue)) {
+                        if (ScreenComposables.hasUniformCorners(rrectValue)) {
                             val corner = rrectValue.topLeftRadius
                             val stroke = StrokeStyle(w, 0.0f, 0, 0, null, 30)
                             result = scope.drawWith(PathDrawLambda(shrunkenSquare, brushValue, corner, halfWidth, w, insetSize, shrunkenSize, stroke))

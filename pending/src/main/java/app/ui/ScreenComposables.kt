@@ -102,10 +102,6 @@ abstract class ScreenComposables : f90.c_2, f90.a_2 {
         @JvmField var filledCloseIconCache: f_2? = null
         @JvmField var closeIconCache: f_2? = null
 
-        /** Whether the round rect's four corners have one radius, the same on both axes (RoundRect.isSimple). */
-        @JvmStatic
-        fun isUniformCornerRadius(roundRect: androidx.compose.ui.geometry.RoundRect): Boolean = roundRect.isSimple
-
         @JvmStatic
         fun EmojiAvatar(changed: Int, background: AvatarBackground, composer: r_2, emoji: String, modifier: t_2) {
             composer.g0(-1099890842)
