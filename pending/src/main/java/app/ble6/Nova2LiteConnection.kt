@@ -60,7 +60,7 @@ class Nova2LiteConnection(
         return BleGattManager.writeCharacteristic(chr, data, i)
     }
 
-    override suspend fun processPacket(data: ByteArray, i: Int, onSuccess: ((Boolean, Any?) -> Any?)?, onFailure: ((Boolean, Any?) -> Any?)?): Any? {
+    override suspend fun processPacket(data: ByteArray, i: Int, onSuccess: ((Boolean, Any?) -> Unit)?, onFailure: ((Boolean, Any?) -> Unit)?): Any? {
         val chr = ioCharacteristic
         // Both callbacks get false so a caller waiting on either one is not left hanging when
         // nothing was written.

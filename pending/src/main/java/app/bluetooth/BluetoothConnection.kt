@@ -65,9 +65,27 @@ abstract class BluetoothConnection(
     abstract suspend fun processPacket(
         data: ByteArray,
         offset: Int,
-        onCommand: (Int, Int) -> Unit,
-        onSuccess: (ByteArray, Int) -> Unit
+        onSuccess: ((Boolean, Any?) -> Unit)?,
+        onFailure: ((Boolean, Any?) -> Unit)?
     ): Any?
+
+    // The forms in which GamepadConnector drives a connection: connect by address (the device class's
+    // writeString), whether it is connected, a wait for the connection, and its release (receive).
+
+    /** Whether the current session is connected. */
+    val isReady: Boolean get() = connected
+
+    /** Connects to the device at the address as the device class does it (writeString); true when connected. */
+    suspend fun connect(address: String): Boolean = writeString(address) == true
+
+    /** Waits up to 10 s for the current session to connect. */
+    suspend fun ensureReady(): Boolean = awaitConnected(this, 10000L)
+
+    /** Releases the device (receive, each device class's disconnect); true once done. */
+    suspend fun close(): Boolean {
+        receive()
+        return true
+    }
 
     // ═══════════ 核心方法 ═══════════
 

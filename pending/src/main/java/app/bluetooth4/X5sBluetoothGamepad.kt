@@ -110,7 +110,7 @@ class X5sBluetoothGamepad(
         return false
     }
 
-    override suspend fun connect(reason: String): Boolean {
+    override suspend fun writeString(reason: String): Boolean {
         val sessionId = startSession("X5s.connect($reason)")
 
         ModuleLogger.logMessageLazy(DeviceEvents.CONNECT_START) { "X5s connect start: $macAddress" }
@@ -218,8 +218,8 @@ class X5sBluetoothGamepad(
     override suspend fun processPacket(
         data: ByteArray,
         dataLength: Int,
-        onSuccess: ((Boolean, Throwable?) -> Unit)?,
-        onError: ((Boolean, Throwable?) -> Unit)?
+        onSuccess: ((Boolean, Any?) -> Unit)?,
+        onError: ((Boolean, Any?) -> Unit)?
     ) {
         val char = writeCharacteristic
         if (char == null) {
