@@ -15,7 +15,7 @@ import app.core3.CustomLogTag;
 public abstract class DeviceEvents {
     /**
      * Every tag string has the CDevice_ prefix followed by a different suffix, so no two of the
-     * twenty-four tags share a string.
+     * twenty-nine tags share a string.
      */
     public static final CustomLogTag MANAGER = new CustomLogTag("CDevice_Manager");
     public static final CustomLogTag CENTRAL_STATE = new CustomLogTag("CDevice_CentralState");
@@ -41,4 +41,9 @@ public abstract class DeviceEvents {
     public static final CustomLogTag DISCOVERY = new CustomLogTag("CDevice_Discovery");
     public static final CustomLogTag LISTENERS = new CustomLogTag("CDevice_Listeners");
     public static final CustomLogTag RETRY = new CustomLogTag("CDevice_Retry");
+    public static final CustomLogTag READY = new CustomLogTag("CDevice_Ready");
+    public static final CustomLogTag RELEASE = new CustomLogTag("CDevice_Release");
+    public static final CustomLogTag TRANSFER = new CustomLogTag("CDevice_Transfer");
+    public static final CustomLogTag SETUP = new CustomLogTag("CDevice_Setup");
+    public static final CustomLogTag GATT_CONNECT = new CustomLogTag("CDevice_GattConnect");
 }

@@ -43,7 +43,7 @@ import java.util.HashSet
 
 object GamepadConnector {
 
-    private var controller: BluetoothConnection? = null
+    var controller: BluetoothConnection? = null
     var connectedDevice: BluetoothDevice? = null
     private val scope = MainScope()
     val lock = Mutex()
@@ -152,6 +152,12 @@ object GamepadConnector {
         connectedDevice = device
         ModuleLogger.logMessageLazy(DeviceEvents.MANAGER, BtDeviceStateLogSupplier(device, 7))
     }
+
+    /** The connection in use, under the name a connection's own disconnect reads it by. */
+    val currentConnection: BluetoothConnection? get() = controller
+
+    /** A connection that finished its handshake reports its device here (selectDevice). */
+    fun onDeviceConnected(device: BluetoothDevice) = selectDevice(device)
 
     /**
      * The task is launched on MainScope and not awaited, so this returns at once.

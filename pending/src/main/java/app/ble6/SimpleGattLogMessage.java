@@ -3,6 +3,7 @@ package app.ble6;
 import android.bluetooth.BluetoothGattCharacteristic;
 
 import app.bluetooth.BluetoothConnection;
+import app.controller.T4NProConnection;
 
 import app.ui8.ColumnLayouts;
 
@@ -11,14 +12,14 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Builds a GamesirBleConnection log line only when invoked. Kind 0 is the connect start, and any
+ * Builds a T4N Pro connection (GamesirBleConnection) log line only when invoked. Kind 0 is the connect start, and any
  * other kind gives the configureGatt summary.
  */
 public final class SimpleGattLogMessage implements Function0 {
     public final int kind;
-    public final GamesirBleConnection dfuConnection;
+    public final T4NProConnection dfuConnection;
 
-    public SimpleGattLogMessage(GamesirBleConnection gamesirBleConnection, int kind) {
+    public SimpleGattLogMessage(T4NProConnection gamesirBleConnection, int kind) {
         this.kind = kind;
         this.dfuConnection = gamesirBleConnection;
     }

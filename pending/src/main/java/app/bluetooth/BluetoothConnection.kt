@@ -81,6 +81,9 @@ abstract class BluetoothConnection(
     /** Waits up to 10 s for the current session to connect. */
     suspend fun ensureReady(): Boolean = awaitConnected(this, 10000L)
 
+    /** Reads the gamepad's answer to an input-type query (see the companion's readBytes). */
+    suspend fun readBytes(): ByteArray = readBytes(this)
+
     /** Releases the device (receive, each device class's disconnect); true once done. */
     suspend fun close(): Boolean {
         receive()
