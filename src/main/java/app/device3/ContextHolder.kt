@@ -1,0 +1,14 @@
+package app.device3
+
+import android.content.Context
+import appstate.ApplicationHolder
+
+/**
+ * The application context as the device listeners read it before they start: appstate.ApplicationHolder's,
+ * so reading it before AndroidApp.onCreate has set it fails at once.
+ */
+object ContextHolder {
+    @JvmStatic
+    val context: Context
+        get() = ApplicationHolder.application
+}
