@@ -9,8 +9,8 @@ class ConnectionAction(
     override fun invoke(connection: e9.a_2) {
         // Selector 0 writes to appsFlow; every other value, not only 1, writes to packageInfoFlow.
         when (selector) {
-            0 -> owner.appsFlow.insertAll(connection, items)
-            else -> owner.packageInfoFlow.insertAll(connection, items)
+            0 -> owner.appsFlow.upsertAll(connection, items)
+            else -> owner.packageInfoFlow.upsertAll(connection, items)
         }
     }
 }
