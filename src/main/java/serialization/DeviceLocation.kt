@@ -6,6 +6,9 @@ enum class DeviceLocation(val value: String) {
     Community("community"),
     Local("local");
 
+    /** Whether layouts from here are the official ones. */
+    val isOfficial: Boolean get() = this == Official
+
     companion object {
         @JvmField
         val DEFAULT = Local

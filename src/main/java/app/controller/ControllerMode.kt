@@ -4,4 +4,11 @@ package app.controller
 enum class ControllerMode {
     Xbox,
     Switch,
+    ;
+
+    /** The value by which the gamepad's layout-type command names this layout (its position here). */
+    val protocolValue: Int get() = ordinal
+
+    /** The same value, under the name the layout-type log reads. */
+    val rawValue: Int get() = protocolValue
 }

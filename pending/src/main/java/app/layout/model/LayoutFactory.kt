@@ -62,7 +62,7 @@ object LayoutFactory {
             localLayoutId = cachedLayoutId,
             remoteLayoutId = remoteId,
             layoutType = LayoutScope.Common,
-            downloadCount = item.downloadCount,
+            downloadCount = item.downloadCount.toLong(),
             isOfficial = item.isOfficial,
             layoutSource = layoutSource,
             previewPath = item.md5,
