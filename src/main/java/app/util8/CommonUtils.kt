@@ -232,4 +232,9 @@ object CommonUtils {
     /** A protobuf message's list field: an unmodifiable copy, as Wire's immutableCopyOf makes it. */
     @JvmStatic
     fun <T> toSafeList(name: String, list: List<T>): List<T> = com.squareup.wire.internal.immutableCopyOf(name, list)
+
+    /** The same for a list that a message's constructor may be given as null (PicsAccessTokenResponse): no list is an empty one. */
+    @JvmStatic
+    @JvmName("toSafeListOrEmpty")
+    fun <T> toSafeList(name: String, list: List<T>?): List<T> = com.squareup.wire.internal.immutableCopyOf(name, list ?: emptyList())
 }

@@ -2,6 +2,7 @@ package app.permission.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.device2.ConnectionStateCollector
 import app.permission.PermissionProvider
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -46,7 +47,7 @@ class PermissionViewModel : ViewModel() {
         // Set before launching so the field is ready when the coroutine runs.
         this.permission = permission
         viewModelScope.launch() {
-            BluetoothController(this@PermissionViewModel, permission)
+            ConnectionStateCollector().collectPermission(this@PermissionViewModel, permission)
         }
     }
 }

@@ -14,19 +14,19 @@ public class PicsAccessTokenResponse(packageAccessTokens: ArrayList<PackageToken
 		unknownFields: ByteString) : Message<PicsAccessTokenResponse, Any>(adapter, unknownFields) {
 
 	public val packageAccessTokens: List<PackageToken> =
-      app.payment2.PaymentHelper.toSafeList("package_access_tokens",     
+      app.util8.CommonUtils.toSafeList("package_access_tokens",     
       packageAccessTokens)
 
 	public val packageDeniedTokens: List<Int> =
-      app.payment2.PaymentHelper.toSafeList("package_denied_tokens", 
+      app.util8.CommonUtils.toSafeList("package_denied_tokens", 
       packageDeniedTokens)
 
 	public val appAccessTokens: List<AppAccessToken> =
-      app.payment2.PaymentHelper.toSafeList("app_access_tokens", 
+      app.util8.CommonUtils.toSafeList("app_access_tokens", 
       appAccessTokens)
 
 	public val appDeniedTokens: List<Int> =
-      app.payment2.PaymentHelper.toSafeList("app_denied_tokens", 
+      app.util8.CommonUtils.toSafeList("app_denied_tokens", 
       appDeniedTokens)
 
 	public override fun equals(other: Any?): Boolean {
