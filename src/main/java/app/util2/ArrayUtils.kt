@@ -28,6 +28,8 @@ object ArrayUtils {
 
     /** The API error a failed call becomes (see [toApiError]). */
     @JvmStatic fun toApiError(error: Throwable): app.net.error.ApiError = error.toApiError()
+    /** The data of a server envelope, or the business error it reports (see [toResult]). */
+    @JvmStatic fun <T> unwrapData(result: app.network.model.BaseResult<T>): app.util.either.Result<T> = result.toResult()
     /** A pair as the log shows it, "(first, second)". */
     @JvmStatic fun describe(pair: Pair<*, *>): String = pair.toString()
 }
