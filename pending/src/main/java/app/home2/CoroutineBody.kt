@@ -52,6 +52,7 @@ import app.services.Services
 import app.steam.SteamUserDao
 import app.archive2.SuspendTask
 import app.time.Clocks
+import libnames.*
 import app.ui.draw.ActionSource
 import app.ui.draw.Elevation2
 import app.ui.modifier.ChildJob

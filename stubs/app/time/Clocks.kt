@@ -1,0 +1,9 @@
+// Name under which the decompiled code reads Kotlin's system clock (kotlin.time.Clock.System, as Clocks.system); the library's own. An instant's epochMillis: libnames/TimeNames.kt.
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+package app.time
+
+import kotlin.time.Clock
+
+object Clocks {
+    @JvmField val system: Clock = Clock.System
+}
