@@ -8,7 +8,7 @@ import app.steam2.SteamUser
 import app.steam3.SteamUserDao
 import app.util.either.ApiSuccess
 import app.util.either.Left
-import app.util.either.Result
+import app.util.either.Result2 as Result
 import com.zenverex.garnovo.common.steam.data.SteamUserDatabase
 import org.koin.core.context.GlobalContext
 
@@ -26,7 +26,7 @@ class SteamUserRepository2(private val steamUserDao: SteamUserDao) {
             // Errors FatalErrors treats as fatal escape here, before logging and wrapping.
             FatalErrors.rethrowIfFatal(e)
             ModuleLogger.logThrowable(
-                SteamUserRepository,
+                SteamUserRepository.INSTANCE,
                 e,
                 ActionRunner(21)
             )
@@ -40,7 +40,7 @@ class SteamUserRepository2(private val steamUserDao: SteamUserDao) {
         } catch (e: Throwable) {
             FatalErrors.rethrowIfFatal(e)
             ModuleLogger.logThrowable(
-                SteamUserRepository,
+                SteamUserRepository.INSTANCE,
                 e,
                 ActionRunner(25)
             )
@@ -57,7 +57,7 @@ class SteamUserRepository2(private val steamUserDao: SteamUserDao) {
         } catch (e: Throwable) {
             FatalErrors.rethrowIfFatal(e)
             ModuleLogger.logThrowable(
-                SteamUserRepository,
+                SteamUserRepository.INSTANCE,
                 e,
                 ActionRunner(26)
             )
@@ -74,7 +74,7 @@ class SteamUserRepository2(private val steamUserDao: SteamUserDao) {
         } catch (e: Throwable) {
             FatalErrors.rethrowIfFatal(e)
             ModuleLogger.logThrowable(
-                SteamUserRepository,
+                SteamUserRepository.INSTANCE,
                 e,
                 ActionRunner(22)
             )
@@ -89,7 +89,7 @@ class SteamUserRepository2(private val steamUserDao: SteamUserDao) {
         } catch (e: Throwable) {
             FatalErrors.rethrowIfFatal(e)
             ModuleLogger.logThrowable(
-                SteamUserRepository,
+                SteamUserRepository.INSTANCE,
                 e,
                 ActionRunner(23)
             )
@@ -104,7 +104,7 @@ class SteamUserRepository2(private val steamUserDao: SteamUserDao) {
         } catch (e: Throwable) {
             FatalErrors.rethrowIfFatal(e)
             ModuleLogger.logThrowable(
-                SteamUserRepository,
+                SteamUserRepository.INSTANCE,
                 e,
                 ActionRunner(24)
             )

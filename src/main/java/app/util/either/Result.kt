@@ -9,3 +9,15 @@ sealed class Result<out T>
  * The same outcome seen as an either of an error and a value.
  */
 typealias Either<L, R> = Result<R>
+
+/**
+ * The outcome as the files that name it with no type arguments see it.
+ */
+typealias AnyResult = Result<*>
+
+/**
+ * The outcome as the files that name it with two type arguments see it (a value and an error type,
+ * in the order each file writes them): its value is read as Any?, and the error is a Left's value.
+ */
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias Result2<A, B> = Result<Any?>
