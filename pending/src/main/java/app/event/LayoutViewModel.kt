@@ -20,7 +20,7 @@ import serialization.GameType
 import app.render.LayoutBackendImpl
 import app.util.either.ApiSuccess
 import app.util.either.Left
-import app.util.either.Result
+import app.util.either.Result2 as Result
 import app.virtual.ApiError
 import app.virtual.AuthError
 import app.virtual.VirtualError

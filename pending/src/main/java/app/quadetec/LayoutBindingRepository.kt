@@ -7,7 +7,7 @@ import app.icon.LocalLayoutStore
 import app.state2.StatefulHolder
 import app.util.either.ApiSuccess
 import app.util.either.Left
-import app.util.either.Result
+import app.util.either.AnyResult as Result
 import app.util8.CommonUtils
 import app.virtual.VirtualKeyLayoutBinding
 import data.TransactionRunner

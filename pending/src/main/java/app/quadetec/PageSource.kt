@@ -5,7 +5,7 @@ import dao.FetchRequest
 import app.auth5.NotificationDao
 import app.util.either.ApiSuccess
 import app.util.either.Left
-import app.util.either.Result
+import app.util.either.AnyResult as Result
 import errors.ErrorFactory
 import app.virtual.VirtualIconNodeClosure
 import app.webview.AppUtils

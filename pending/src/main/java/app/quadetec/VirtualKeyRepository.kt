@@ -14,7 +14,7 @@ import app.state2.StatefulHolder
 import app.support2.AppHelper
 import app.util.either.ApiSuccess
 import app.util.either.Left
-import app.util.either.Result
+import app.util.either.AnyResult as Result
 import app.util2.StatementBinder
 import app.virtual.VirtualKeyLayout
 import app.webview.AppUtils

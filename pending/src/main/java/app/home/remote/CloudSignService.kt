@@ -14,7 +14,7 @@ import app.network.toNetworkError
 import app.network.toResult
 import app.util.either.ApiSuccess
 import app.util.either.Left
-import app.util.either.Result
+import app.util.either.AnyResult as Result
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess

@@ -13,7 +13,7 @@ import app.network.toResult
 import app.serialization2.TelteTixStatsEntity
 import app.util.either.ApiSuccess
 import app.util.either.Left
-import app.util.either.Result
+import app.util.either.AnyResult as Result
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.statement.bodyAsText
