@@ -1,0 +1,4 @@
+package holders
+
+/** The holder of a scope, as the dispatcher resolves it from Koin: app.scope.ScopeHolder. */
+typealias ScopeHolder = app.scope.ScopeHolder
