@@ -1,6 +1,7 @@
 // Short name under which the decompiled code calls Kotlin's string concatenation of a number
 // between two texts (builds the same text), and koin-compose's remembered injection: resolve a
-// class in a Koin scope and remember it in the composition (f).
+// class in a Koin scope and remember it in the composition (f), and the end of a Compose when with no
+// matching branch (d: an empty replace group under the key, then the exception to throw).
 package m8;
 
 import androidx.compose.runtime.Composer;
@@ -12,6 +13,13 @@ import org.koin.core.scope.Scope;
 
 public final class a_2 {
     private a_2() {}
+
+    /** What a composable when with no matching branch does: an empty replace group under key, then NoWhenBranchMatchedException to throw. */
+    public static kotlin.NoWhenBranchMatchedException d(Composer composer, int key, boolean isNode) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 
     /** prefix, then value, then suffix: (5, "Mouse(button=", ")") gives "Mouse(button=5)". */
     public static String h(int value, String prefix, String suffix) {
