@@ -6,3 +6,6 @@ import okio.ByteString
 
 /** write(byteString) */
 fun BufferedSink.B(byteString: ByteString): BufferedSink = write(byteString)
+
+/** okio's system file system (FileSystem.SYSTEM), read as p90.m_2.a. */
+val okio.FileSystem.Companion.a: okio.FileSystem get() = okio.FileSystem.SYSTEM

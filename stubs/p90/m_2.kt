@@ -1,7 +1,4 @@
-// Short name p90.m_2: okio's FileSystem, whose system file system the decompiled Koin definition hands out as a (FileSystem.SYSTEM); the library's own value.
+// Short name p90.m_2: okio's FileSystem, the type under which the decompiled Koin definitions hand out and ask for the file system; its system file system is read as m_2.a (libnames/OkioNames.kt). The library type itself.
 package p90
 
-object m_2 {
-    @JvmField
-    val a: okio.FileSystem = okio.FileSystem.SYSTEM
-}
+typealias m_2 = okio.FileSystem
