@@ -457,9 +457,9 @@ class LambdaDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) : 
             21 -> {
                 val ts = captured as InputMapper
                 val event = p1 as InputEvent
-                val handler = ts.repeatHandler.value as KeyRepeatHandler
-                val pressedKeys = handler.pressedKeys
-                val owner = handler.host.mapper as InputMapper
+                val handler = ts.inputEvents.value as KeyRepeatHandler
+                val pressedKeys = handler.pendingKeys
+                val owner = handler.owner.target as InputMapper
 
                 // Actions 0 and 2 are handled the same way. The first pointer position is tried,
                 // then the second, and a key is added to pressedKeys only after its press fires.
@@ -471,7 +471,7 @@ class LambdaDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) : 
                         if (key != null) {
                             val code = key.code
                             if (handler.shouldEmit(code)) {
-                                owner.firePress(2, code)
+                                owner.handleKeyEvent(2, code)
                                 pressedKeys.add(code)
                             }
                             true
@@ -482,7 +482,7 @@ class LambdaDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) : 
                             } else {
                                 val code = key2.code
                                 if (handler.shouldEmit(code)) {
-                                    owner.firePress(2, code)
+                                    owner.handleKeyEvent(2, code)
                                     pressedKeys.add(code)
                                 }
                                 true
@@ -495,7 +495,7 @@ class LambdaDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) : 
                         if (key != null) {
                             val code = key.code
                             if (handler.shouldEmit(code)) {
-                                owner.firePress(2, code)
+                                owner.handleKeyEvent(2, code)
                                 pressedKeys.add(code)
                             }
                             true
@@ -506,7 +506,7 @@ class LambdaDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) : 
                             } else {
                                 val code = key2.code
                                 if (handler.shouldEmit(code)) {
-                                    owner.firePress(2, code)
+                                    owner.handleKeyEvent(2, code)
                                     pressedKeys.add(code)
                                 }
                                 true
