@@ -105,8 +105,6 @@ val androidx.compose.ui.geometry.RoundRect.topRightRadius: androidx.compose.ui.g
 val androidx.compose.ui.geometry.RoundRect.bottomLeftRadius: androidx.compose.ui.geometry.CornerRadius get() = bottomLeftCornerRadius
 val androidx.compose.ui.geometry.RoundRect.bottomRightRadius: androidx.compose.ui.geometry.CornerRadius get() = bottomRightCornerRadius
 
-fun androidx.compose.ui.geometry.RoundRect.width(): Float = width
-fun androidx.compose.ui.geometry.RoundRect.height(): Float = height
 
 /** A ContentDrawScope's own draw scope (canvasScope): itself, with its size and drawContext. */
 val androidx.compose.ui.graphics.drawscope.ContentDrawScope.canvasScope: androidx.compose.ui.graphics.drawscope.ContentDrawScope get() = this

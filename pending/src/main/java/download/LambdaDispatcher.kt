@@ -851,8 +851,8 @@ class LambdaDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) : 
                             // inner path is created anew on each draw.
                             if (!shrunkenSquare) {
                                 val tmpPath = PathFactory.create()
-                                val insetRight = rrectValue.width() - w
-                                val insetBottom = rrectValue.height() - w
+                                val insetRight = rrectValue.width - w
+                                val insetBottom = rrectValue.height - w
                                 val topLeft = ModifierMath.cornerRadius(w, rrectValue.topLeftRadius)
                                 val topRight = ModifierMath.cornerRadius(w, rrectValue.topRightRadius)
                                 val bottomLeft = ModifierMath.cornerRadius(w, rrectValue.bottomLeftRadius)
