@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothGatt;
 import android.content.Context;
 
 public final class AndroidOtaBleDevice {
-   public h60.a_2 callback;
+   public kotlinx.coroutines.CoroutineScope callback;
    public final Context context;
    public long connectedTime;
    public final BluetoothGatt gatt;

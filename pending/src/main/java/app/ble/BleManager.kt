@@ -22,6 +22,7 @@ import app.core2.TaggedHolder
 import app.core3.ModuleLogger
 import app.coroutine.DefaultDispatcher
 import app.coroutine2.CoroutineLauncher
+import app.coroutine2.createJob
 import app.messages.ScanTimeoutMessage
 import app.ota.OtaUuids
 import app.ota.tags.OtaTags
@@ -36,12 +37,11 @@ import java.util.Collections
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
-class BleManager(private val context: Context) {
+class BleManager(val context: Context) {
 
     private val adapter: BluetoothAdapter? = BluetoothAdapter.getDefaultAdapter()
     private val leScanner: BluetoothLeScanner? = adapter?.bluetoothLeScanner
     var mode: Int = 0
-        private set
 
     @Volatile var profiles: MutableList<AndroidOtaBleProfile> = ArrayUtils.mutableListOf(
         AndroidOtaBleProfile("JieliDefault(AE00)", OtaUuids.UUID_SERVICE, OtaUuids.UUID_WRITE, OtaUuids.UUID_NOTIFICATION),
@@ -271,7 +271,7 @@ class BleManager(private val context: Context) {
                 if (leScanner != null) {
                     leScanner.stopScan(leScanCallback)
                 } else {
-                    adapter.stopLeScan(legacyScanCallback)
+                    adapter?.stopLeScan(legacyScanCallback)
                 }
             }
             handler.removeMessages(4112)
@@ -364,7 +364,7 @@ class BleManager(private val context: Context) {
         setConnectionState(device, 2)
     }
 
-    private fun removeConnection(device: BluetoothDevice): AndroidOtaBleDevice? {
+    fun removeConnection(device: BluetoothDevice): AndroidOtaBleDevice? {
         val address = device.address
         // An invalid address never matches a key, so the map is left untouched.
         if (!BluetoothAdapter.checkBluetoothAddress(address)) {

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Ref
  */
 class GattConnector(
     val gattClient: TaggedHolder,
-    ctx: CoroutineContext
+    ctx: CoroutineScope
 ) : Closeable {
     companion object {
         /** Handles queued requests until the scope ends, the connector is closed or the queue is closed. */
@@ -48,7 +48,7 @@ class GattConnector(
     val scope: CoroutineScope = run {
         val dispatcher = Dispatchers.IO
             .limitedParallelism(1)
-        CoroutineScope(ctx.context + SupervisorJob() + dispatcher)
+        CoroutineScope(ctx.coroutineContext + SupervisorJob() + dispatcher)
     }
 
     /**

@@ -21,7 +21,7 @@ import java.util.UUID
  * messages 4116 and 4117 act as timeouts between steps. Most callbacks are also forwarded to
  * listenerHub.
  */
-internal class GattEventHandler(private val manager: BluetoothController): BluetoothGattCallback() {
+class GattEventHandler(private val manager: BluetoothController): BluetoothGattCallback() {
 
     override fun onCharacteristicChanged(gatt: BluetoothGatt?, characteristic: BluetoothGattCharacteristic?) {
         val g = gatt ?: return

@@ -1,0 +1,35 @@
+package app.ble
+
+import android.bluetooth.BluetoothDevice
+import java.util.UUID
+
+/*
+ * The main-thread listener hub's callbacks under the names the GATT event handler reports through
+ * (notify...): each hands on to the BleCallback method of the same event. An event whose service
+ * or value the stack left null reaches no listener.
+ */
+
+fun MainThreadGattCallback.notifyCharacteristicChanged(device: BluetoothDevice, serviceUuid: UUID?, characteristicUuid: UUID, value: ByteArray?) {
+    onCharacteristicNotified(device, serviceUuid ?: return, characteristicUuid, value ?: return)
+}
+
+fun MainThreadGattCallback.notifyCharacteristicRead(device: BluetoothDevice, serviceUuid: UUID?, characteristicUuid: UUID, value: ByteArray?, status: Int) {
+    onCharacteristicRead(device, serviceUuid ?: return, characteristicUuid, value ?: return, status)
+}
+
+/** A write's result: the hub's status-carrying characteristic event. */
+fun MainThreadGattCallback.notifyCharacteristicWrite(device: BluetoothDevice, serviceUuid: UUID?, characteristicUuid: UUID, value: ByteArray?, status: Int) {
+    onCharacteristicChanged(device, serviceUuid ?: return, characteristicUuid, value ?: return, status)
+}
+
+fun MainThreadGattCallback.notifyDescriptorWrite(device: BluetoothDevice, serviceUuid: UUID?, characteristicUuid: UUID?, status: Int) {
+    onDescriptorWritten(device, serviceUuid ?: return, characteristicUuid ?: return, status)
+}
+
+fun MainThreadGattCallback.notifyMtuChanged(device: BluetoothDevice, mtu: Int, status: Int) = onMtuChanged(device, mtu)
+
+fun MainThreadGattCallback.notifyServicesDiscovered(device: BluetoothDevice, status: Int, services: List<*>) =
+    onServicesDiscovered(device, status, services)
+
+/** The line logged when a connection leaves the manager's map (LogMessageSupplier2 kind 0: address, gatt id, manager). */
+typealias ConnectionRemovedLogMessage = LogMessageSupplier2
