@@ -18,6 +18,9 @@ class CallbackHolder(
 ) : Runnable {
     val descriptorUuid: UUID = BleManager.DESCRIPTOR_UUID
 
+    /** How often the descriptor write has been retried after failing (the GATT handler retries it up to 3 times). */
+    var attempts = 0
+
     @SuppressLint("MissingPermission")
     override fun run() {
         val characteristic = gatt.getService(serviceUuid)?.getCharacteristic(characteristicUuid) ?: return

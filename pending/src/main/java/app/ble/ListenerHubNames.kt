@@ -33,3 +33,15 @@ fun MainThreadGattCallback.notifyServicesDiscovered(device: BluetoothDevice, sta
 
 /** The line logged when a connection leaves the manager's map (LogMessageSupplier2 kind 0: address, gatt id, manager). */
 typealias ConnectionRemovedLogMessage = LogMessageSupplier2
+
+/** Whether two devices are the same one (SdkBridge.isSameDevice), as the GATT handler asks a device. */
+fun android.bluetooth.BluetoothDevice.isSameDevice(other: android.bluetooth.BluetoothDevice?): Boolean =
+    app.sdk.bridge.SdkBridge.isSameDevice(this, other)
+
+/** A connection's GATT write sender, under the name the GATT handler reads its pending write session by. */
+val AndroidOtaBleDevice.writeSession: GattConnector? get() = sender
+
+/** The sender's waiter for the write's acknowledgement status. */
+@Suppress("UNCHECKED_CAST")
+val GattConnector.pendingResult: java.util.concurrent.atomic.AtomicReference<kotlinx.coroutines.CompletableDeferred<Int>?>
+    get() = activeRequest as java.util.concurrent.atomic.AtomicReference<kotlinx.coroutines.CompletableDeferred<Int>?>
