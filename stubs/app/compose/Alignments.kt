@@ -16,3 +16,6 @@ object Alignments {
 
     @JvmField val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
 }
+
+/** The same facade under the name by which the indicator content imports it (app.compose.Alignment.topStart). */
+typealias Alignment = Alignments
