@@ -592,11 +592,11 @@ class DefinitionFactory(
                     .getDatabasePath("db_pending_payment_v1.db")
                     .absolutePath
                 val builder = AppUtils2.databaseBuilder(context = ComposeUtils.app, klass = PayDatabase::class.java, name = dbPath)
-                // The factory and the query callback must be set before build(), because only
+                // The factory and the query context must be set before build(), because only
                 // settings present at that point shape the returned database.
                 builder.factory = JsonMapStore(1)
                 val dispatcherType = DispatcherHolder.dispatcherType
-                builder.setQueryCallback(DefaultDispatcher.instance)
+                builder.setQueryCoroutineContext(DefaultDispatcher.instance)
                 // Each call to this branch builds a new database object over the same file.
                 builder.build()
             }
