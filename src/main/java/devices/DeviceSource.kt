@@ -1,4 +1,4 @@
 package devices
 
-/** The gamepad layout type (Xbox or Switch), declared as app.controller.ControllerMode. */
-typealias DeviceSource = app.controller.ControllerMode
+/** The gamepad layout type (Xbox or Switch), declared in package device. */
+typealias DeviceSource = device.DeviceSource

@@ -9,7 +9,7 @@ import serialization.DeviceLocation
  */
 data class VJoyLayoutCustomItem(
     val id: String,
-    val name: String,
+    @JvmField val name: String,
     val localLayoutId: Long?,
     val remoteLayoutId: Long?,
     val layoutType: LayoutScope,

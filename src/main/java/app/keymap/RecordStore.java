@@ -1,6 +1,6 @@
 package app.keymap;
 
-import app.input.DeviceSource;
+import device.DeviceSource;
 import kotlinx.coroutines.flow.Flow;
 
 /**
