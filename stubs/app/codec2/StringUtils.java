@@ -42,4 +42,9 @@ public final class StringUtils {
     public static String removeLeading(String text, String prefix) {
         return StringsKt.removePrefix(text, prefix);
     }
+
+    /** text padded at its start with zeros to length characters (Kotlin's padStart). */
+    public static String leftPad(int length, String text) {
+        return StringsKt.padStart(text, length, '0');
+    }
 }

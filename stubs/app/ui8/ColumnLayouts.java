@@ -30,4 +30,9 @@ public final class ColumnLayouts {
         }
         return sb.toString();
     }
+
+    /** The three texts joined. */
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -3,12 +3,12 @@ package app.layout.model
 import app.icons.IconFolder
 
 data class IconFolderItem(
-    val folderId: String,
+    @JvmField val folderId: String,
     val collectionId: Long?,
     val title: String,
     val previewThumbPath: String? = null,
     val itemCount: Int = 0,
-    val canDelete: Boolean,
+    @JvmField val canDelete: Boolean,
     val iconItem: IconFolder,
 ) : ListItem {
     /**

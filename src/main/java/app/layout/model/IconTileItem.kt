@@ -3,10 +3,10 @@ package app.layout.model
 import app.icons.IconFile
 
 data class IconTileItem(
-    val iconId: String,
+    @JvmField val iconId: String,
     val title: String,
     val thumbPath: String,
-    val canDelete: Boolean,
+    @JvmField val canDelete: Boolean,
     val iconItem: IconFile,
 ) : ListItem {
     /**

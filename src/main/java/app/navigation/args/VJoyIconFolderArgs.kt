@@ -10,9 +10,9 @@ import kotlinx.serialization.internal.throwMissingFieldException
  */
 @Serializable(with = VJoyIconFolderArgsSerializer::class)
 public data class VJoyIconFolderArgs(
-    val collectionId: Long,
-    val parentId: Long?,
-    val title: String,
+    @JvmField val collectionId: Long,
+    @JvmField val parentId: Long?,
+    @JvmField val title: String,
 ) {
     // Used by the serializer; bit i of mask is set when element i was decoded.
     public constructor(

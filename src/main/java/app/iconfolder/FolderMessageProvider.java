@@ -24,7 +24,7 @@ public final class FolderMessageProvider implements Function0 {
         // including unknown ones, logs folderId as invalid.
         switch (this.kind) {
             case 0:
-                id = this.folder.itemId;
+                id = this.folder.getId();
                 message = "Folder delete clicked: ";
                 break;
             case 1:
@@ -44,7 +44,7 @@ public final class FolderMessageProvider implements Function0 {
                 message = "Invalid folderId: ";
                 break;
             case 5:
-                id = this.folder.itemId;
+                id = this.folder.getId();
                 message = "Folder delete clicked: ";
                 break;
             default:

@@ -24,11 +24,11 @@ public final class IconMessageProvider implements Function0 {
         // click.
         switch (this.kind) {
             case 0:
-                id = this.icon.itemId;
+                id = this.icon.getId();
                 message = "VJoyIconFolder item clicked: ";
                 break;
             case 1:
-                id = this.icon.itemId;
+                id = this.icon.getId();
                 message = "Item delete clicked: ";
                 break;
             case 2:
@@ -36,7 +36,7 @@ public final class IconMessageProvider implements Function0 {
                 message = "Invalid iconId: ";
                 break;
             case 3:
-                id = this.icon.itemId;
+                id = this.icon.getId();
                 message = "Item clicked: ";
                 break;
             case 4:
@@ -44,7 +44,7 @@ public final class IconMessageProvider implements Function0 {
                 message = "Invalid iconId: ";
                 break;
             default:
-                id = this.icon.itemId;
+                id = this.icon.getId();
                 message = "Item delete clicked: ";
                 break;
         }
