@@ -103,7 +103,7 @@ class IconFolderViewModel(
             is OpenFolder -> {
                 // List item ids are strings. An id that is not a Long is logged and the intent is
                 // dropped.
-                val folderId = intent.item.id.toLongOrNull() ?: run {
+                val folderId = intent.item.folderId.toLongOrNull() ?: run {
                     ModuleLogger.logLazy(AppBus.iconFolder, FolderMessageProvider(intent.item, 2))
                     return
                 }
@@ -115,7 +115,7 @@ class IconFolderViewModel(
                 // Items with canDelete unset are ignored without logging.
                 if (!intent.item.canDelete) return
                 ModuleLogger.logMessageLazy(AppBus.iconFolder, IconMessageProvider(intent.item, 1))
-                val id = intent.item.id.toLongOrNull() ?: run { ModuleLogger.logLazy(AppBus.iconFolder, IconMessageProvider(intent.item, 2)); return }
+                val id = intent.item.iconId.toLongOrNull() ?: run { ModuleLogger.logLazy(AppBus.iconFolder, IconMessageProvider(intent.item, 2)); return }
                 // This only stores the target and opens the confirmation. Deletion waits for
                 // ConfirmDelete.
                 setDeleteTarget(id, intent.item.title, false)
@@ -123,7 +123,7 @@ class IconFolderViewModel(
             is FolderDeleteClick -> {
                 if (!intent.item.canDelete) return
                 ModuleLogger.logMessageLazy(AppBus.iconFolder, FolderMessageProvider(intent.item, 0))
-                val id = intent.item.id.toLongOrNull() ?: run { ModuleLogger.logLazy(AppBus.iconFolder, FolderMessageProvider(intent.item, 1)); return }
+                val id = intent.item.folderId.toLongOrNull() ?: run { ModuleLogger.logLazy(AppBus.iconFolder, FolderMessageProvider(intent.item, 1)); return }
                 setDeleteTarget(id, intent.item.title, true)
             }
             is ConfirmDelete -> {
