@@ -46,8 +46,8 @@ class LoginViewModel(
     private val authRepository: AuthApi,
     private val googleSignInHelper: VerificationRepository,
     private val navigationEvents: AgreementUrlRepository,
-    private val googleLoginHelper: GoogleIdCredentialHandler,
-    private val appleLoginHelper: AuthResultHandler
+    val googleLoginHelper: GoogleIdCredentialHandler,
+    val appleLoginHelper: AuthResultHandler
 ) : MoreMenuViewModel() {
     private val _uiState = MutableStateFlow(LoginByEmailModel("", "", true, false, false, null, 0, false))
     val uiState: StateFlow<LoginByEmailModel> = _uiState.asStateFlow()
