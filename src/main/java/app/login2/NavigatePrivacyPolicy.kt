@@ -3,4 +3,4 @@ package app.login2
 /**
  * Holds the privacy policy url; data class equality compares only that url.
  */
-data class NavigatePrivacyPolicy(val url: String) : DecoderFactory
+data class NavigatePrivacyPolicy(@JvmField val url: String) : DecoderFactory

@@ -3,7 +3,7 @@ package app.util.either
 /**
  * Equality and hash depend only on value. Two Lefts holding null are equal, and both hash to 0.
  */
-class Left(val value: Any?) : Result<Nothing>() {
+class Left(@JvmField val value: Any?) : Result<Nothing>() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -32,11 +32,11 @@ public final class LayoutLogMessage implements Function0 {
     public final Object invoke() {
         switch (this.$kind) {
             case 0:
-                return PicsUtil.appendLongWithTwoSuffixes(download.id, "Download completed: remoteId=", ", filePath=", path);
+                return PicsUtil.appendLongWithTwoSuffixes(download.getId(), "Download completed: remoteId=", ", filePath=", path);
             default:
                 // In this branch path holds the layout id, not a file path. download must be
                 // non-null in both kinds.
-                return "Failed to load imported layout: layoutId=" + path + ", remoteId=" + download.id;
+                return "Failed to load imported layout: layoutId=" + path + ", remoteId=" + download.getId();
         }
     }
 }

@@ -10,5 +10,5 @@ public final class OfficialPackImportLog implements Function0 { public final int
      * kind 0 accepts a null collection and logs id=null; any other kind reads collection.id
      * directly, so it needs a non-null collection.
      */
-    @Override public final Object invoke() { switch (this.kind) { case 0: { VirtualIconCollection collection = this.collection; Long id = collection != null ? Long.valueOf(collection.id) : null; return CommonUtils.concatFive("Official pack already imported, skip: name=", this.name, ", key=", this.key, ", id=").append(id).toString(); } default: { long id = this.collection.id; return CommonUtils.concatFive("Official pack import finished: name=", this.name, ", key=", this.key, ", collectionId=").append(id).toString(); } } }
+    @Override public final Object invoke() { switch (this.kind) { case 0: { VirtualIconCollection collection = this.collection; Long id = collection != null ? Long.valueOf(collection.getId()) : null; return CommonUtils.concatFive("Official pack already imported, skip: name=", this.name, ", key=", this.key, ", id=").append(id).toString(); } default: { long id = this.collection.getId(); return CommonUtils.concatFive("Official pack import finished: name=", this.name, ", key=", this.key, ", collectionId=").append(id).toString(); } } }
 }
