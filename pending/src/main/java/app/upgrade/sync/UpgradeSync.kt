@@ -14,6 +14,9 @@ import cheats.ui.ActionDispatcher
 class UpgradeSync(
     val dispatcher: Database,
 ) {
+    /** The database the statements run on, as the DAO's callers read it. */
+    val database: Database get() = dispatcher
+
     val cache = TaggedHolder(
         29,
         EntityInsertAdapter(19),
