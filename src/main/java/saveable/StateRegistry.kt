@@ -1,0 +1,4 @@
+package saveable
+
+/** The registry of remembered states, as the descriptor write retry names it: light.StateRegistry. */
+typealias StateRegistry = light.StateRegistry
