@@ -9,3 +9,6 @@ typealias k = androidx.compose.ui.unit.IntRect
 
 /** Compose ui-unit's Constraints (the library type itself); its packed value and helpers under short names: libnames/ConstraintsNames.kt. */
 typealias a_2 = androidx.compose.ui.unit.Constraints
+
+/** Compose ui-unit's IntSize (the library type itself, made from its packed value by its constructor); its packed value and equality under short names: libnames/IntSizeNames.kt. */
+typealias l_2 = androidx.compose.ui.unit.IntSize

@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import libnames.*
 
 /**
  * Drives the detail screen for either a catalogue game or an imported local ROM. The isImport flag
