@@ -1,4 +1,4 @@
-// Short name under which the decompiled code calls Compose's materializeModifier with the composer in hand; hands on to it.
+// Short name under which the decompiled code calls Compose ui's modifier helpers: d materializeModifier with the composer in hand, a composed (a modifier made in the composition by its factory, with no inspector info) and, with a cache-draw block, drawWithCache. Each hands on to the library.
 package s1;
 
 import androidx.compose.runtime.Composer;
@@ -7,6 +7,15 @@ import androidx.compose.ui.Modifier;
 
 public final class a_2 {
     private a_2() {
+    }
+
+    public static Modifier a(Modifier modifier, kotlin.jvm.functions.Function3<Modifier, Composer, Integer, Modifier> factory) {
+        return ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory);
+    }
+
+    public static Modifier a(Modifier modifier,
+            kotlin.jvm.functions.Function1<androidx.compose.ui.draw.CacheDrawScope, androidx.compose.ui.draw.DrawResult> onBuildDrawCache) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawWithCache(modifier, onBuildDrawCache);
     }
 
     public static Modifier d(Composer composer, Modifier modifier) {
