@@ -1,4 +1,4 @@
-// Short name of R8's outlined sequences that the decompiled code calls: the layout node's key-hash step, a remembered interaction source and the steps of a data class's hashCode; each hands on to the library or the JDK.
+// Short name of R8's outlined sequences that the decompiled code calls: the layout node's key-hash step, three group ends in a row (v), a remembered interaction source and the steps of a data class's hashCode; each hands on to the library or the JDK.
 package s;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -16,6 +16,13 @@ public final class y0_2 {
     public static void s(int hash, Composer composer, Function2 setHash, Composer applyComposer, Function1 apply) {
         d1.s_2.y(composer, hash, setHash);
         d1.s_2.C(applyComposer, apply);
+    }
+
+    /** Three group ends in a row, each as Composer.r ends one (a node when its flag is set, else a replace group). */
+    public static void v(Composer composer, boolean first, boolean second, boolean third) {
+        libnames.ComposerNamesKt.r(composer, first);
+        libnames.ComposerNamesKt.r(composer, second);
+        libnames.ComposerNamesKt.r(composer, third);
     }
 
     /** A new interaction source, remembered in the current slot. */
