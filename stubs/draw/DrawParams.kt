@@ -1,6 +1,6 @@
 // The draw parameters of Compose's CanvasDrawScope (density, layout direction, canvas, size), which the library keeps
 // internal, under the name by which the decompiled border drawing (download.LambdaDispatcher) reads and sets them on
-// the scope's own parameters (libnames/BorderDrawNames.kt, drawParams). Each hands on to the library's.
+// the scope's own parameters (libnames/dispatch/BorderDrawNames.kt, drawParams). Each hands on to the library's.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package draw

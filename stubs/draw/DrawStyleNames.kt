@@ -1,5 +1,5 @@
 // Names under which the decompiled code (download.LambdaDispatcher) names androidx.compose.ui.graphics.drawscope:
-// CachedDrawScope CanvasDrawScope (its members under short names: libnames/BorderDrawNames.kt), DrawStyle and
+// CachedDrawScope CanvasDrawScope (its members under short names: libnames/dispatch/BorderDrawNames.kt), DrawStyle and
 // FillStyle (Fill). The library's own types.
 package draw
 

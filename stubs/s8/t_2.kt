@@ -1,6 +1,6 @@
 // Short name s8.t_2: Room's RoomDatabase.Builder, as the decompiled Koin definition of the app's database
 // (app.di3.KoinDefinitionsB kind 2) builds it: t_2(class, name, context) the builder of a database file
-// (Room.databaseBuilder). The library type itself; its members under short names: libnames/RoomBuilderNames.kt.
+// (Room.databaseBuilder). The library type itself; its members under short names: libnames/room/RoomBuilderNames.kt.
 package s8
 
 import android.content.Context

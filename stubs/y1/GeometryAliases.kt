@@ -1,4 +1,4 @@
-// Short names under which the decompiled code names androidx.compose.ui.geometry's Rect, Offset and RoundRect (its corner radii under short names: libnames/BorderDrawNames.kt).
+// Short names under which the decompiled code names androidx.compose.ui.geometry's Rect, Offset and RoundRect (its corner radii under short names: libnames/RoundRectNames.kt).
 package y1
 
 typealias c_2 = androidx.compose.ui.geometry.Rect

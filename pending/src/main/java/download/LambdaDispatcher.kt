@@ -3,6 +3,7 @@
 package download
 
 import libnames.*
+import libnames.dispatch.*
 import actions.ActionBuilder
 import android.graphics.drawable.Drawable
 import attributes.ScopeStore

@@ -42,6 +42,7 @@ import sdkbridge.SdkBridge
 import sources.SourceHolder
 import kotlin.Function2
 import libnames.*
+import libnames.room.*
 
 /**
  * Same dispatch scheme as KoinDefinitionsA: index selects one branch, and any index outside 0 to

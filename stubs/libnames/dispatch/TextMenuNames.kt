@@ -3,7 +3,7 @@
 // TwoWayConverter.convertFromVector. Each is the library's own.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE")
 
-package libnames
+package libnames.dispatch
 
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
 import androidx.compose.foundation.text.contextmenu.modifier.AddTextContextMenuDataComponentsNode

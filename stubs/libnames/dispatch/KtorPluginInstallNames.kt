@@ -5,7 +5,7 @@
 // attribute's computeIfAbsent. Each hands on to the library.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
-package libnames
+package libnames.dispatch
 
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig

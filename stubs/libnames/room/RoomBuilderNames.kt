@@ -3,7 +3,7 @@
 // (setDriver), o_3 requireMigration, p allowDestructiveMigrationOnDowngrade, q allowDestructiveMigrationForAllTables
 // (the three that fallbackToDestructiveMigration sets; set one by one on the builder's own fields by reflection, as
 // the library keeps them private), a addMigrations, c setQueryCoroutineContext, b build. Each hands on to the library.
-package libnames
+package libnames.room
 
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration

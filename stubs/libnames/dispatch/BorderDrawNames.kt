@@ -6,7 +6,7 @@
 // createOutline (create); DrawScope's static default-argument draws (drawLineDefault a rect of a color,
 // drawRectDefault a path of a brush, drawTextDefault a rect of a brush), each with its default-argument mask.
 // Each hands on to the library.
-package libnames
+package libnames.dispatch
 
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.draw.DrawResult
@@ -111,9 +111,3 @@ val androidx.compose.ui.graphics.drawscope.ContentDrawScope.canvasScope: android
 
 /** The draw context (context) of a draw scope. */
 val DrawScope.context: DrawContext get() = drawContext
-
-/** A RoundRect's corner radii packed in longs (x high, y low), as R8 named its fields: e top left, f top right, g bottom right, h bottom left. */
-val androidx.compose.ui.geometry.RoundRect.e: Long get() = topLeftCornerRadius.packedValue
-val androidx.compose.ui.geometry.RoundRect.f: Long get() = topRightCornerRadius.packedValue
-val androidx.compose.ui.geometry.RoundRect.g: Long get() = bottomRightCornerRadius.packedValue
-val androidx.compose.ui.geometry.RoundRect.h: Long get() = bottomLeftCornerRadius.packedValue

@@ -1,7 +1,7 @@
 // Member under which the decompiled code (download.LambdaDispatcher kind 15: Room's connection manager asks the
 // database for its support open helper) calls RoomDatabase's createOpenHelper(configuration), protected in the
 // library: called by reflection, so it is the database's own.
-package libnames
+package libnames.dispatch
 
 import androidx.room.DatabaseConfiguration
 import androidx.room.RoomDatabase
