@@ -29,7 +29,6 @@ public abstract class OtaTags {
     public static final CustomLogTag startTag;
     public static final CustomLogTag transferTag;
     public static final CustomLogTag rxNoiseTag = new CustomLogTag("CBleOta_RxNoise");
-    public static final CustomLogTag bleErrorTag = new CustomLogTag("CBleOta_BleError");
     public static final CustomLogTag valueUpdateTag;
     public static final CustomLogTag writeTag;
     /**
