@@ -20,7 +20,7 @@ import serialization.GameType
 import app.render.LayoutBackendImpl
 import app.util.either.ApiSuccess
 import app.util.either.Left
-import app.util.either.Result
+import app.util.either.Result2 as Result
 import app.virtual.ApiError
 import app.virtual.AuthError
 import app.virtual.VirtualError
@@ -270,12 +270,12 @@ class LayoutViewModel(
         when (actionType) {
             ActionType.Cancel -> emitEffect(VJoyEffect.CancelAction)
 
-            ActionType.Share -> {
+            ActionType.ImportLayoutFromShareCode -> {
                 state.update { it.copy(isImportShareCodeDialogVisible = true, importShareCode = "") }
             }
 
-            // Dismiss opens the create dialog; Add does nothing.
-            ActionType.Dismiss -> {
+            // Add does nothing.
+            ActionType.CreateLayout -> {
                 state.update { it.copy(isCreateDialogVisible = true) }
             }
 

@@ -1,0 +1,4 @@
+package model
+
+/** The gamepad layout type (Xbox or Switch), declared in package device. */
+typealias DeviceSource = device.DeviceSource
