@@ -45,3 +45,12 @@ val AndroidOtaBleDevice.writeSession: GattConnector? get() = sender
 @Suppress("UNCHECKED_CAST")
 val GattConnector.pendingResult: java.util.concurrent.atomic.AtomicReference<kotlinx.coroutines.CompletableDeferred<Int>?>
     get() = activeRequest as java.util.concurrent.atomic.AtomicReference<kotlinx.coroutines.CompletableDeferred<Int>?>
+
+/** The application context the BLE manager was made with, as its message handler reads the Bluetooth service from it. */
+val BleManager.applicationContext: android.content.Context get() = context.applicationContext
+
+/**
+ * What the message handler does when the mtu request after a connect got no answer in time (message
+ * 4116): it finishes the connection with the default mtu, as onMtuChanged would have (onGattConnected).
+ */
+fun BleManager.reconnect(device: android.bluetooth.BluetoothDevice) = onGattConnected(device)
