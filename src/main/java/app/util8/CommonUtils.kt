@@ -104,7 +104,7 @@ object CommonUtils {
         StringBuilder(capacity).append(prefix).toString()
 
     @JvmStatic
-    fun concatTriple(capacity: String, prefix: String, value: String): String = 
+    fun concatTriple(capacity: String, prefix: String?, value: String): String = 
         StringBuilder(capacity).append(prefix).append(value).toString()
 
     fun concatWithBuilder(existing: StringBuilder, capacity: String): String = 

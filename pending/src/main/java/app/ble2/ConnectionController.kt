@@ -17,3 +17,6 @@ fun BluetoothDeviceManager.getConnectionMode(): Int? = connectionMode
 
 /** Announces an event to the manager's collectors. */
 fun BluetoothDeviceManager.postEvent(event: BluetoothEvent) = emitEvent(event)
+
+/** Connects to a device found by a scan (connectDevice), under the name the scan hit calls it by. */
+fun BluetoothDeviceManager.connect(device: android.bluetooth.BluetoothDevice, reason: String) = connectDevice(device, reason)

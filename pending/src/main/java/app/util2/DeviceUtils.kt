@@ -316,6 +316,11 @@ object DeviceUtils {
         return name
     }
 
+    /** A device's canonical model name (resolveDeviceName), under the names the BLE code compares device names by. */
+    fun normalizeDeviceName(name: String?): String = resolveDeviceName(name)
+
+    fun normalize(name: String?): String = resolveDeviceName(name)
+
     fun isBlankChar(c1: Char): Boolean {
         // isWhitespace rejects no-break spaces such as U+00A0, which isSpaceChar accepts, so
         // either test is enough.
