@@ -105,11 +105,15 @@ val androidx.compose.ui.geometry.RoundRect.topRightRadius: androidx.compose.ui.g
 val androidx.compose.ui.geometry.RoundRect.bottomLeftRadius: androidx.compose.ui.geometry.CornerRadius get() = bottomLeftCornerRadius
 val androidx.compose.ui.geometry.RoundRect.bottomRightRadius: androidx.compose.ui.geometry.CornerRadius get() = bottomRightCornerRadius
 
-fun androidx.compose.ui.geometry.RoundRect.width(): Float = width
-fun androidx.compose.ui.geometry.RoundRect.height(): Float = height
 
 /** A ContentDrawScope's own draw scope (canvasScope): itself, with its size and drawContext. */
 val androidx.compose.ui.graphics.drawscope.ContentDrawScope.canvasScope: androidx.compose.ui.graphics.drawscope.ContentDrawScope get() = this
 
 /** The draw context (context) of a draw scope. */
 val DrawScope.context: DrawContext get() = drawContext
+
+/** A RoundRect's corner radii packed in longs (x high, y low), as R8 named its fields: e top left, f top right, g bottom right, h bottom left. */
+val androidx.compose.ui.geometry.RoundRect.e: Long get() = topLeftCornerRadius.packedValue
+val androidx.compose.ui.geometry.RoundRect.f: Long get() = topRightCornerRadius.packedValue
+val androidx.compose.ui.geometry.RoundRect.g: Long get() = bottomRightCornerRadius.packedValue
+val androidx.compose.ui.geometry.RoundRect.h: Long get() = bottomLeftCornerRadius.packedValue
