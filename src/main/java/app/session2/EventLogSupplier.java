@@ -23,7 +23,7 @@ public final class EventLogSupplier implements kotlin.jvm.functions.Function0 {
             case 1:
                 // Kind 1 requires outcome to be a SaveSuccess. Any other outcome makes this cast
                 // throw ClassCastException.
-                SaveOutcome.SaveSuccess success = (SaveOutcome.SaveSuccess) outcome;
+                SaveSuccess success = (SaveSuccess) outcome;
                 return HashUtils.concatFour(
                     "Layout saved successfully: id=",
                     success.layoutId,
