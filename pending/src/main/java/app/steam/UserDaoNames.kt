@@ -4,11 +4,11 @@ import app.upgrade.sync.UpgradeSync
 
 /**
  * The Steam user DAO (table t_steam_user) under the names SteamUserDatabase_Impl and its callers
- * give it. The first commit holds its implementation as app.upgrade.sync.UpgradeSync: built on the
- * database, with the table's insert and update adapters, saving a user and switching the current one.
+ * give it: the DAO is steamdata.SteamUserDao, and its implementation is the first commit's
+ * app.upgrade.sync.UpgradeSync (built on the database, with the table's insert and update adapters).
  */
-typealias UserDao = UpgradeSync
+typealias UserDao = steamdata.SteamUserDao
+
+typealias SteamUserDao = steamdata.SteamUserDao
 
 typealias UserDao_Impl = UpgradeSync
-
-typealias SteamUserDao = UpgradeSync

@@ -119,7 +119,7 @@ class SteamUserRepository2(private val steamUserDao: SteamUserDao) {
             // Koin's global context must already be started; the database is fetched only when the
             // next line reads it.
             val database: SteamUserDatabase by GlobalContext.get().inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
-            SteamUserStateHolder(database.steamUserDao()).also { SteamUserStateHolder.instance = it }
+            SteamUserStateHolder(database.userDao()).also { SteamUserStateHolder.instance = it }
         }).userFlow
     }
 }

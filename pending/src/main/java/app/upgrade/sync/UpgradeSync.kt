@@ -13,9 +13,9 @@ import cheats.ui.ActionDispatcher
 
 class UpgradeSync(
     val dispatcher: Database,
-) {
+) : steamdata.SteamUserDao {
     /** The database the statements run on, as the DAO's callers read it. */
-    val database: Database get() = dispatcher
+    override val database: Database get() = dispatcher
 
     val cache = TaggedHolder(
         29,
@@ -117,4 +117,16 @@ class UpgradeSync(
 
 
     }
+
+    /** Saves a user as the current one (syncChannels), under the name the repository calls it. */
+    override suspend fun insert(user: SteamUser) = syncChannels(user)
+
+    /** Every saved user, newest first (ActionDispatcher kind 16's query). */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getAllUsers(): List<SteamUser> =
+        AppUtils.runInTransactionSuspend(ActionDispatcher(16), dispatcher, true, false) as List<SteamUser>
+
+    /** The user marked current, or null when there is none (ActionDispatcher kind 15's query). */
+    override suspend fun getUser(): SteamUser? =
+        AppUtils.runInTransactionSuspend(ActionDispatcher(15), dispatcher, true, false) as SteamUser?
 }
