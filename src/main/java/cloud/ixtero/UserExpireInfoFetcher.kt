@@ -45,7 +45,7 @@ class UserExpireInfoFetcher(private val client: ApiClient) : UserExpireInfoDataS
             // If decoding fails on a non-2xx response, the result is HttpError, so the status
             // takes priority over the decode failure.
             val base: BaseResult<UserExpireInfoEntity> = try {
-                json.decodeFromString(BaseResult.serializer(UserExpireInfoEntity.serializer()), bodyText)
+                json.decodeFromString(BaseResult.serializer(UserExpireInfoEntity.Companion.serializer() as kotlinx.serialization.KSerializer<UserExpireInfoEntity>), bodyText)
             } catch (e: Throwable) {
                 val err = if (!response.status.isSuccess()) HttpError(code, "HTTP $code ${response.status.description}", bodyText.take(2000)) else SerializationError(bodyText.take(2000), contentType, e)
                 throw HttpResponseException(err, e)
