@@ -1,0 +1,16 @@
+package app.view
+
+import android.view.View
+import android.view.Window
+import androidx.core.view.WindowInsetsControllerCompat
+import app.view.impl.ClientInfoImpl
+
+/**
+ * The system bars of a window, as the play window setup reaches them: androidx.core's
+ * WindowInsetsControllerCompat on the window and its decor view, with [impl] the part that hides
+ * them.
+ */
+class ClientInfoHolder(window: Window, view: View) {
+    val controller = WindowInsetsControllerCompat(window, view)
+    val impl: Any = ClientInfoImpl(controller)
+}
