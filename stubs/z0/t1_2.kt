@@ -1,0 +1,34 @@
+// Short name z0.t1_2: material3's indeterminate CircularProgressIndicator as the decompiled code calls it with the composer in hand (modifier, color, strokeWidth, trackColor, strokeCap, gapSize; colors packed as longs, the mask of defaulted arguments in the library's order). Hands on to the library.
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
+package z0
+
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.unit.dp
+
+object t1_2 {
+    @JvmStatic
+    fun a(
+        modifier: Modifier?, color: Any?, strokeWidth: Float, trackColor: Any?, strokeCap: Int, gapSize: Float,
+        composer: Composer, changed: Int, mask: Int,
+    ) {
+        h4_2.run(composer) {
+            CircularProgressIndicator(
+                modifier = if (mask and 1 == 0 && modifier != null) modifier else Modifier,
+                color = if (mask and 2 == 0) h4_2.color(color) else ProgressIndicatorDefaults.circularColor,
+                strokeWidth = if (mask and 4 == 0) strokeWidth.dp else ProgressIndicatorDefaults.CircularStrokeWidth,
+                trackColor = if (mask and 8 == 0) h4_2.color(trackColor) else ProgressIndicatorDefaults.circularIndeterminateTrackColor,
+                strokeCap = if (mask and 16 == 0) {
+                    when (strokeCap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt }
+                } else {
+                    ProgressIndicatorDefaults.CircularIndeterminateStrokeCap
+                },
+                gapSize = if (mask and 32 == 0) gapSize.dp else ProgressIndicatorDefaults.CircularIndicatorTrackGapSize,
+            )
+        }
+    }
+}
