@@ -46,4 +46,8 @@ public abstract class DeviceEvents {
     public static final CustomLogTag TRANSFER = new CustomLogTag("CDevice_Transfer");
     public static final CustomLogTag SETUP = new CustomLogTag("CDevice_Setup");
     public static final CustomLogTag GATT_CONNECT = new CustomLogTag("CDevice_GattConnect");
+    /** The system's Bluetooth broadcasts, as the app's broadcast receiver logs them. */
+    public static final CustomLogTag bluetoothEvents = new CustomLogTag("CDevice_BluetoothEvent");
+    /** The receiver's own lines about those broadcasts (a device without a name, a state change). */
+    public static final CustomLogTag bluetoothMessages = new CustomLogTag("CDevice_BluetoothMessage");
 }
