@@ -14,6 +14,15 @@ typealias FirmwareSource = FirmwareSourceResolver
 /** Archives that the resolver unpacks to look for a firmware file, by file extension. */
 enum class ArchiveType(val extension: String) {
     Zip("zip"),
+    ;
+
+    companion object {
+        /** The archive type of the file named [fileName] by its extension (any case), or null. */
+        fun fromFileName(fileName: String): ArchiveType? {
+            val extension = paths.extensionOf(fileName) ?: return null
+            return entries.firstOrNull { it.extension == extension }
+        }
+    }
 }
 
 /** Firmware files by extension; only [Ufw] files are flashed. */
