@@ -3,27 +3,8 @@ package app.dalvitec.format
 /** Archives that the virtual-joystick store unpacks on import: app.firmware2.ArchiveType itself. */
 typealias ArchiveType = app.firmware2.ArchiveType
 
-/**
- * Images that the virtual-joystick store imports as icons, by file extension (compared ignoring case):
- * the formats Android's image decoder reads.
- */
-enum class ImageType(vararg val extensions: String) {
-    Png("png"),
-    Jpeg("jpg", "jpeg"),
-    Webp("webp"),
-    Gif("gif"),
-    Bmp("bmp"),
-    ;
-
-    companion object {
-        /** The image type of a file by the extension after its last dot, or null when it is none of these. */
-        fun fromFileName(fileName: String): ImageType? {
-            if ('.' !in fileName) return null
-            val extension = fileName.substringAfterLast('.')
-            return entries.firstOrNull { type -> type.extensions.any { it.equals(extension, ignoreCase = true) } }
-        }
-    }
-}
+/** Images that the virtual-joystick store imports as icons, by file extension: app.image.ImageType itself. */
+typealias ImageType = app.image.ImageType
 
 /**
  * The macOS leftovers that an import skips, as AdServiceHub.classifyJunkEntry tells them apart: a
