@@ -50,7 +50,7 @@ class ApiRepository(
         // Every exception thrown in this block, including the HttpResponseException cases below,
         // is mapped by toApiError and returned as Left rather than thrown.
         val fetched: Result<BaseResult<DevicesJointly>> = runCatching {
-            val response = apiClient.post("devices/gamesirDevicesJointly", request) { DevicesJointlyRes.serializer() }
+            val response = apiClient.post("devices/gamesirDevicesJointly", request) { DevicesJointlyRes.Companion.serializer() }
             val json = apiClient.json
             val code = response.status.value
             val contentType = response.headers["Content-Type"]
@@ -242,7 +242,7 @@ class ApiRepository(
                         menuId = menuType,
                         name = subMenuDto.name ?: "",
                         logoImgActive = subMenuDto.logoImgActive ?: "",
-                        logoImgGrey = subMenuDto.logoImgGary ?: "",
+                        logoImgGary = subMenuDto.logoImgGary ?: "",
                         jumpUrl = subMenuDto.jumpUrl ?: "",
                         isClick = subMenuDto.isClick?.toInt() == 1,  // 1 表示可点击
                         subConfig = subMenuDto.subConfig?.let { subConfigDto ->
@@ -390,10 +390,10 @@ class ApiRepository(
                 // field from an empty one.
                 ApiSuccess(
                     DeviceMenu(
-                        id = deviceMenuId,
-                        name = deviceMenuName,
-                        deviceName = deviceMenuDeviceName,
-                        subMenu = deviceMenuSubMenu,
+                        deviceMenuId,
+                        deviceMenuName,
+                        deviceMenuDeviceName,
+                        deviceMenuSubMenu,
                     )
                 )
             }
@@ -409,7 +409,7 @@ class ApiRepository(
         // Uses the same response checks as getDevicesJointly. The decoded list is returned through
         // toResult with no further mapping.
         val fetched: Result<BaseResult<List<ProductDocEntity>>> = runCatching {
-            val response = apiClient.post("doc/docList", request) { DeviceDocListRequest.serializer() }
+            val response = apiClient.post("doc/docList", request) { DeviceDocListRequest.Companion.serializer() }
             val json = apiClient.json
             val code = response.status.value
             val contentType = response.headers["Content-Type"]
