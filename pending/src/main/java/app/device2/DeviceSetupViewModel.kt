@@ -35,8 +35,8 @@ import kotlinx.coroutines.sync.withLock
  * 设备管理界面的ViewModel：处理用户意图并发出导航效果
  */
 class DeviceSetupViewModel(
-    private val bleManager: BluetoothStateSource,
-    private val repository: ApiRepository,
+    val bleManager: BluetoothStateSource,
+    val repository: ApiRepository,
     private val sessionStore: AppSettingsViewModel,
     private val profileApi: RemoteGateway
 ) : MoreMenuViewModel() {
