@@ -476,8 +476,8 @@ class DefinitionFactory(
                     write = 30000L,
                 )
                 val retry = NetworkRetryProfile(
-                    policy = 1,
-                    enableGuest = true,
+                    1,
+                    true,
                 )
                 // LogLevel.ALL logs every request through ModuleLogger.networkModule, with each
                 // line prefixed by "[API]".
@@ -577,7 +577,7 @@ class DefinitionFactory(
                 val scopeHolder = koin.get<ScopeHolder>()
                 // ScannerEventHandler depends only on the ScopeHolder resolved from the scope.
                 ScannerEventHandler(
-                    scopeHolder = scopeHolder,
+                    scopeHolder,
                 )
             }
             28 -> {
