@@ -14,6 +14,7 @@ import app.cloud2.GetRechargeGoosListReArgs
 import app.cloud2.OrderRequest
 import app.cloud2.OrderResultEntity
 import app.cloud2.PaymentEntity
+import app.cloud2.PaymentEntitySerializer
 import app.cloud2.RechargeGoodsListEntity
 import app.net.error.HttpError
 import app.net.error.HttpResponseException
@@ -50,7 +51,7 @@ class ScopeHost(private val client: ApiClient) : CloudService {
         return run {
             val envelope = runCatching {
                 client.executeWithBody("cloud/payment", args, ApiRequestSpec.PAYMENT)
-                    .unwrapEnvelope(BaseResult.serializer(PaymentEntity.serializer()), client.json)
+                    .unwrapEnvelope(BaseResult.serializer(PaymentEntitySerializer), client.json)
             }
             processEnvelope(envelope)
         }
