@@ -89,7 +89,7 @@ class AuthRepository(
                     val user = UserEntity(
                         userId = dto.id?.toString().orEmpty(),
                         uuid = dto.uuid,
-                        remoteId = dto.id,
+                        remoteNumericId = dto.id,
                         username = dto.username,
                         nickname = dto.nickname,
                         mobile = dto.mobile,
@@ -121,10 +121,10 @@ class AuthRepository(
                         accessToken = dto.accessToken.orEmpty(),
                         refreshToken = dto.refreshToken,
                         tokenType = "Bearer",
-                        accessTokenExpire = dto.accessToken?.let { JwtParser.parseExpiry(it) },
-                        refreshTokenExpire = dto.refreshToken?.let { JwtParser.parseExpiry(it) },
+                        accessTokenExpiresAt = dto.accessToken?.let { JwtParser.parseExpiry(it) },
+                        refreshTokenExpiresAt = dto.refreshToken?.let { JwtParser.parseExpiry(it) },
                         issuedAt = tokenTimestamp,
-                        isActive = true,
+                        isCurrent = true,
                         createdAt = tokenTimestamp,
                         updatedAt = tokenTimestamp
                     )
