@@ -3,6 +3,7 @@
 package download
 
 import libnames.*
+import libnames.dispatch.*
 import actions.ActionBuilder
 import android.graphics.drawable.Drawable
 import attributes.ScopeStore
@@ -144,7 +145,7 @@ class LambdaDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) : 
             0 -> {
                 val ts = captured as DownloadViewModel
                 val task = p1 as DownloadTask
-                if (ErrorFactory.isRetryable(task.error)) {
+                if (ErrorFactory.isRetryable(task.state)) {
                     ts.handleAction(PauseTask(task))
                 } else {
                     ts.handleAction(ResumeTask(task))
@@ -457,9 +458,9 @@ class LambdaDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) : 
             21 -> {
                 val ts = captured as InputMapper
                 val event = p1 as InputEvent
-                val handler = ts.repeatHandler.value as KeyRepeatHandler
-                val pressedKeys = handler.pressedKeys
-                val owner = handler.host.mapper as InputMapper
+                val handler = ts.inputEvents.value as KeyRepeatHandler
+                val pressedKeys = handler.pendingKeys
+                val owner = handler.owner.target as InputMapper
 
                 // Actions 0 and 2 are handled the same way. The first pointer position is tried,
                 // then the second, and a key is added to pressedKeys only after its press fires.
@@ -471,7 +472,7 @@ class LambdaDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) : 
                         if (key != null) {
                             val code = key.code
                             if (handler.shouldEmit(code)) {
-                                owner.firePress(2, code)
+                                owner.handleKeyEvent(2, code)
                                 pressedKeys.add(code)
                             }
                             true
@@ -482,7 +483,7 @@ class LambdaDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) : 
                             } else {
                                 val code = key2.code
                                 if (handler.shouldEmit(code)) {
-                                    owner.firePress(2, code)
+                                    owner.handleKeyEvent(2, code)
                                     pressedKeys.add(code)
                                 }
                                 true
@@ -495,7 +496,7 @@ class LambdaDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) : 
                         if (key != null) {
                             val code = key.code
                             if (handler.shouldEmit(code)) {
-                                owner.firePress(2, code)
+                                owner.handleKeyEvent(2, code)
                                 pressedKeys.add(code)
                             }
                             true
@@ -506,7 +507,7 @@ class LambdaDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) : 
                             } else {
                                 val code = key2.code
                                 if (handler.shouldEmit(code)) {
-                                    owner.firePress(2, code)
+                                    owner.handleKeyEvent(2, code)
                                     pressedKeys.add(code)
                                 }
                                 true
@@ -569,7 +570,7 @@ class LambdaDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) : 
                 val h = Float.fromBits((canvasScope.size and 0xFFFFFFFFL).toInt())
                 // Content and the brush pass are drawn into one layer the size of the node.
                 // restore must follow both to composite that layer.
-                canvas.saveLayer(Offset(0f, 0f, w, h), ColorUtils.defaultBlendMode())
+                canvas.saveLayer(androidx.compose.ui.geometry.Rect(0f, 0f, w, h), ColorUtils.defaultBlendMode())
                 scope.drawContent()
                 DrawScope.drawTextDefault(scope, ts, 0L, 0L, 0.0f, null, null, 6, 62)
                 canvas.restore()
@@ -781,10 +782,10 @@ class LambdaDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) : 
                                 val outerStored = drawContext.size
                                 drawContext.canvas.save()
                                 try {
-                                    (drawContext.canvasHolder as TaggedHolder).scaleAroundPivotXY(
+                                    (drawContext.canvasHolder as TaggedHolder).scale(
                                         scaleX2,
                                         scaleY3,
-                                        scalePivot,
+                                        scalePivot.packedValue,
                                     )
                                     DrawScope.drawRectDefault(
                                         drawScope,
@@ -828,7 +829,7 @@ class LambdaDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) : 
                         val rrectValue = outline.roundRect
                         // Equal corner radii are stroked directly from the precomputed insets.
                         // Unequal radii are built into a path below.
-                        if (ScreenComposables.isUniformCornerRadius(rrectValue)) {
+                        if (ScreenComposables.hasUniformCorners(rrectValue)) {
                             val corner = rrectValue.topLeftRadius
                             val stroke = StrokeStyle(w, 0.0f, 0, 0, null, 30)
                             result = scope.drawWith(PathDrawLambda(shrunkenSquare, brushValue, corner, halfWidth, w, insetSize, shrunkenSize, stroke))
@@ -851,8 +852,8 @@ class LambdaDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) : 
                             // inner path is created anew on each draw.
                             if (!shrunkenSquare) {
                                 val tmpPath = PathFactory.create()
-                                val insetRight = rrectValue.width() - w
-                                val insetBottom = rrectValue.height() - w
+                                val insetRight = rrectValue.width - w
+                                val insetBottom = rrectValue.height - w
                                 val topLeft = ModifierMath.cornerRadius(w, rrectValue.topLeftRadius)
                                 val topRight = ModifierMath.cornerRadius(w, rrectValue.topRightRadius)
                                 val bottomLeft = ModifierMath.cornerRadius(w, rrectValue.bottomLeftRadius)

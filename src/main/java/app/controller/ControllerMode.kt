@@ -1,7 +1,4 @@
 package app.controller
 
-/** The controller layout the user picks in the mode dialog, listed in its order: Xbox first, then Switch. */
-enum class ControllerMode {
-    Xbox,
-    Switch,
-}
+/** The controller layout the user picks in the mode dialog: the gamepad layout type, declared as device.DeviceSource. */
+typealias ControllerMode = device.DeviceSource

@@ -100,11 +100,11 @@ object CommonUtils {
      * concatPair("a", "b") returns "ab".
      */
     @JvmStatic
-    fun concatPair(capacity: String, prefix: String): String =
+    fun concatPair(capacity: String, prefix: String?): String =
         StringBuilder(capacity).append(prefix).toString()
 
     @JvmStatic
-    fun concatTriple(capacity: String, prefix: String, value: String): String = 
+    fun concatTriple(capacity: String, prefix: String?, value: String): String = 
         StringBuilder(capacity).append(prefix).append(value).toString()
 
     fun concatWithBuilder(existing: StringBuilder, capacity: String): String = 
@@ -232,4 +232,9 @@ object CommonUtils {
     /** A protobuf message's list field: an unmodifiable copy, as Wire's immutableCopyOf makes it. */
     @JvmStatic
     fun <T> toSafeList(name: String, list: List<T>): List<T> = com.squareup.wire.internal.immutableCopyOf(name, list)
+
+    /** The same for a list that a message's constructor may be given as null (PicsAccessTokenResponse): no list is an empty one. */
+    @JvmStatic
+    @JvmName("toSafeListOrEmpty")
+    fun <T> toSafeList(name: String, list: List<T>?): List<T> = com.squareup.wire.internal.immutableCopyOf(name, list ?: emptyList())
 }

@@ -42,6 +42,7 @@ import sdkbridge.SdkBridge
 import sources.SourceHolder
 import kotlin.Function2
 import libnames.*
+import libnames.room.*
 
 /**
  * Same dispatch scheme as KoinDefinitionsA: index selects one branch, and any index outside 0 to
@@ -51,11 +52,11 @@ class KoinDefinitionsB(@JvmField val index: Int) : Function2<ma0.a_2, ia0.a_2, A
     override fun invoke(scope: ma0.a_2, input: ia0.a_2): Any? {
         return when (index) {
             0 -> {
-                val p0 = (scope.a(null, null, AppDatabase::class) as AppDatabase).dao5()
+                val p0 = (scope.a(null, null, AppDatabase::class) as AppDatabase).notificationDao()
                 p0
             }
             1 -> {
-                val p0 = (scope.a(null, null, AppDatabase::class) as AppDatabase).dao7()
+                val p0 = (scope.a(null, null, AppDatabase::class) as AppDatabase).routeBundle()
                 p0
             }
             2 -> {
@@ -85,11 +86,11 @@ class KoinDefinitionsB(@JvmField val index: Int) : Function2<ma0.a_2, ia0.a_2, A
                 }.b() as AppDatabase
             }
             3 -> {
-                val p0 = (scope.a(null, null, AppDatabase::class) as AppDatabase).dao6()
+                val p0 = (scope.a(null, null, AppDatabase::class) as AppDatabase).profileBundle()
                 p0
             }
             4 -> {
-                val p0 = (scope.a(null, null, AppDatabase::class) as AppDatabase).dao2()
+                val p0 = (scope.a(null, null, AppDatabase::class) as AppDatabase).featureBundle()
                 p0
             }
             5 -> {
@@ -102,19 +103,19 @@ class KoinDefinitionsB(@JvmField val index: Int) : Function2<ma0.a_2, ia0.a_2, A
                 TransactionRunner(p0)
             }
             7 -> {
-                val p0 = (scope.a(null, null, AppDatabase::class) as AppDatabase).dao4()
+                val p0 = (scope.a(null, null, AppDatabase::class) as AppDatabase).moduleBundle()
                 p0
             }
             8 -> {
-                val p0 = (scope.a(null, null, AppDatabase::class) as AppDatabase).dao1()
+                val p0 = (scope.a(null, null, AppDatabase::class) as AppDatabase).authSessionRepository()
                 p0
             }
             9 -> {
-                val p0 = (scope.a(null, null, AppDatabase::class) as AppDatabase).dao0()
+                val p0 = (scope.a(null, null, AppDatabase::class) as AppDatabase).accountBundle()
                 p0
             }
             10 -> {
-                val p0 = (scope.a(null, null, AppDatabase::class) as AppDatabase).dao3()
+                val p0 = (scope.a(null, null, AppDatabase::class) as AppDatabase).helperBundle()
                 p0
             }
             11 -> {

@@ -28,6 +28,7 @@ public abstract class OtaTags {
     public static final CustomLogTag resultTag;
     public static final CustomLogTag startTag;
     public static final CustomLogTag transferTag;
+    public static final CustomLogTag rxNoiseTag = new CustomLogTag("CBleOta_RxNoise");
     public static final CustomLogTag valueUpdateTag;
     public static final CustomLogTag writeTag;
     /**
