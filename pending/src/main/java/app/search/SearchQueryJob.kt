@@ -1,5 +1,6 @@
 package app.search
 
+import app.generated.resources.*
 import app.generated.resources.Res
 import app.search.model.SearchRequest
 import app.net.error.ApiError

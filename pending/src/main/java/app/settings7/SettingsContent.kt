@@ -1,5 +1,6 @@
 package app.settings7
 
+import app.generated.resources.*
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding

@@ -1,5 +1,6 @@
 package cheats.ui
 
+import app.generated.resources.*
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
