@@ -1,12 +1,19 @@
 // Name resources.Res under which some decompiled screens import the app's Compose resources, and the keys they import from it:
 // a facade Res with the plugin's nested string and drawable objects, whose accessors read the one set of resources
-// of app.generated.resources (CommonMainString0, CommonMainDrawable0: what the resources plugin generates there).
+// of app.generated.resources (CommonMainString0, CommonMainDrawable0: what the resources plugin generates there);
+// rememberStringResource is the library's stringResource.
 package resources
 
 import app.generated.resources.CommonMainDrawable0
 import app.generated.resources.CommonMainString0
+import androidx.compose.runtime.Composable
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
+
+/** The library's stringResource (the text of a string resource, read again when the locale changes), under the name the screens call. */
+@Composable
+fun rememberStringResource(resource: StringResource): String = stringResource(resource)
 
 object Res {
     object string

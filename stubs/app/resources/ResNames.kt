@@ -1,12 +1,23 @@
 // Name app.resources.Res under which some decompiled screens import the app's Compose resources, and the keys they import from it:
 // a facade Res with the plugin's nested string and drawable objects, whose accessors read the one set of resources
-// of app.generated.resources (CommonMainString0, CommonMainDrawable0: what the resources plugin generates there).
+// of app.generated.resources (CommonMainString0, CommonMainDrawable0: what the resources plugin generates there);
+// rememberStringResource and rememberFormattedString are the library's stringResource.
 package app.resources
 
 import app.generated.resources.CommonMainDrawable0
 import app.generated.resources.CommonMainString0
+import androidx.compose.runtime.Composable
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
+
+/** The library's stringResource (the text of a string resource, read again when the locale changes), under the name the screens call. */
+@Composable
+fun rememberStringResource(resource: StringResource): String = stringResource(resource)
+
+/** The library's stringResource with format arguments (each put in place of its %N$s or %N$d), under the name the screens call. */
+@Composable
+fun rememberFormattedString(resource: StringResource, vararg formatArgs: Any): String = stringResource(resource, *formatArgs)
 
 object Res {
     object string
