@@ -24,3 +24,6 @@ fun c0_2(
     items: Set<org.jetbrains.compose.resources.ResourceItem>,
 ): org.jetbrains.compose.resources.StringResource =
     org.jetbrains.compose.resources.StringResource(id, id.substringAfter(':'), items)
+
+typealias DrawableAsset = org.jetbrains.compose.resources.DrawableResource
+typealias StringAsset = org.jetbrains.compose.resources.StringResource
