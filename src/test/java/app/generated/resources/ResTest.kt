@@ -1,7 +1,9 @@
 package app.generated.resources
 
 import android.app.Application
+import app.resources7.GamepadConfigStrings
 import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.jetbrains.compose.resources.getString
 import org.junit.Assert.assertEquals
@@ -20,5 +22,12 @@ class ResTest {
         Robolectric.setupContentProvider(AndroidContextProvider::class.java)
         assertEquals("Retry", getString(Res.string.retry))
         assertEquals("Download Tetris?", getString(Res.string.download_game_message, "Tetris"))
+    }
+
+    @Test
+    fun aFeatureStringTableEntryReadsAtTheOffsetItsKeyNames() = runBlocking {
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+        // features_gamepad_config_key_mapping_select: the placeholder text fits the entry's 58 bytes.
+        assertEquals("Select", getString(GamepadConfigStrings(0).invoke() as StringResource))
     }
 }
