@@ -50,4 +50,6 @@ public abstract class DeviceEvents {
     public static final CustomLogTag bluetoothEvents = new CustomLogTag("CDevice_BluetoothEvent");
     /** The receiver's own lines about those broadcasts (a device without a name, a state change). */
     public static final CustomLogTag bluetoothMessages = new CustomLogTag("CDevice_BluetoothMessage");
+    /** The device matchers' checks of a BLE name against the paired address: the check-device stage. */
+    public static final CustomLogTag bleNameCheck = CHECK_DEVICE;
 }

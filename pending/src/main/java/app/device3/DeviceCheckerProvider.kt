@@ -2,6 +2,9 @@ package app.device3
 
 import registry.Registry
 import tree.registry.NodeRegistry
+import registry.nodeRegistry
+import tree.registry.resolve
+import tree.registry.scope
 
 /**
  * Each call resolves BluetoothStateSource from the node registry's scope; nothing is cached here.

@@ -32,6 +32,9 @@ object GamepadDetector {
     var activity: MainActivity? = null
     var app : AndroidApp? = null
 
+    /** The context the Bluetooth calls use: the application, once it has set [app]. */
+    val context: Context? get() = app
+
     /**
      * A malformed address returns false before the adapter is touched. Any reflection failure is
      * logged and also yields false, so false does not prove the device is disconnected.

@@ -2,7 +2,7 @@ package app.db.binder
 
 import app.auth.TaggedHolder
 import app.lambda.BlockLambda
-import app.ui.widgets.ComposableScreens
+import app.ui.widgets.appendPlaceholders
 import app.util4.Database
 import app.webview.AppUtils
 
@@ -17,7 +17,7 @@ class PackageInfoDao(private val database: Database) {
         val sql = StringBuilder("SELECT DISTINCT app_id FROM package_info_apps WHERE id IN (").apply {
             // The placeholder count comes from list.size, so the same list must be bound later
             // without changing its length.
-            ComposableScreens.appendPlaceholders(list.size, this)
+            appendPlaceholders(list.size, this)
             append(")")
         }.toString()
         // The flags differ from the store's writes, which pass false then true.
