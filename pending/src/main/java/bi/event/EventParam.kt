@@ -8,6 +8,7 @@ import app.lang.LazyValue
 import com.bumptech.glide.d_2
 import app.altara.MessageProvider
 
+@kotlinx.serialization.Serializable(with = EventParamSerializer::class)
 @Binding
 data class EventParam(
     val userId: String,
