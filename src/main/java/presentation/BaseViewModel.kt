@@ -1,4 +1,4 @@
 package presentation
 
-/** The view models' base class, as the cloud-play module loader binds them: app.di2.BaseViewModel. */
-typealias BaseViewModel = app.di2.BaseViewModel
+/** The view models' base class, as the cloud-play module loader binds them: app.mvi.BaseViewModel. */
+typealias BaseViewModel = app.mvi.BaseViewModel

@@ -14,6 +14,9 @@ enum class Platform(val extensions: List<String>) {
     /** The id under which the settings store this platform (its name). */
     val id: String get() = name
 
+    /** The name a game's record gives as its recommended platform (compared without case). */
+    val value: String get() = name
+
     /** The emulator cores that play this platform's ROMs. */
     val cores: List<app.emulator.Core> get() = app.emulator.Core.entries.filter { core -> core.extensions.any { it in extensions } }
 

@@ -1,8 +1,4 @@
 package app.di2
 
-import androidx.lifecycle.ViewModel
-
-/**
- * The common base of the gamepad settings view models.
- */
-abstract class BaseViewModel : ViewModel()
+/** The gamepad settings view models' base under the name they import: app.mvi.BaseViewModel. */
+typealias BaseViewModel = app.mvi.BaseViewModel

@@ -19,6 +19,9 @@ enum class Core(val coreName: String, val extensions: List<String>) {
     /** The id under which a game's startup parameters name this core. */
     val coreId: String get() = coreName
 
+    /** The name a game's record gives as its recommended core type (compared without case). */
+    val value: String get() = coreName
+
     companion object {
         val allCores: List<Core> get() = entries
     }

@@ -1,5 +1,8 @@
 package app.util2
 
+import io.github.vinceglb.filekit.PlatformFile
+import io.github.vinceglb.filekit.name
+
 /**
  * Collection builders under the names their callers use; each list keeps the given order.
  */
@@ -32,4 +35,6 @@ object ArrayUtils {
     @JvmStatic fun <T> unwrapData(result: app.network.model.BaseResult<T>): app.util.either.Result<T> = result.toResult()
     /** A pair as the log shows it, "(first, second)". */
     @JvmStatic fun describe(pair: Pair<*, *>): String = pair.toString()
+    /** The name of a picked file, with its extension ("icons.zip"). */
+    @JvmStatic fun fileNameOf(file: PlatformFile): String = file.name
 }

@@ -7,6 +7,7 @@ import app.util.either.Left
 import kotlinx.coroutines.CoroutineScope
 import app.ui2.TaskLoader
 import app.mapping.EntityMapper
+import app.db.entity.DownloadTaskEntity
 import app.draw.ActionRunner
 
 // Variant 0 runs a counting query inside a transaction; other variants load a single task read-only.
@@ -35,7 +36,7 @@ class TaskFetchLambda(
                 )
                 // A missing task gives ApiSuccess(null), not a Left. Only a thrown error takes the
                 // Left path.
-                ApiSuccess(entity?.let { EntityMapper.toModel(it) })
+                ApiSuccess(entity?.let { EntityMapper.toModel(it as DownloadTaskEntity) })
             }
         } catch (e: Throwable) {
             // Every Throwable is caught here. Only what rethrowIfFatal lets through becomes a

@@ -6,7 +6,8 @@ import kotlinx.coroutines.launch
 import app.diag.MessageSupplier
 
 val instance = ExecutorName()
-val lazyValue: Lazy<CoroutineScope> = lazy(MessageSupplier(1))
+@Suppress("UNCHECKED_CAST")
+val lazyValue: Lazy<CoroutineScope> = lazy(MessageSupplier(1)) as Lazy<CoroutineScope>
 
 // Called once when the file class is initialized; the result is not used.
 private val coroutineSetup = f80.g0_2.d()
