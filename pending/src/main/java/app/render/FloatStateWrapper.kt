@@ -11,13 +11,12 @@ class FloatStateWrapper(val reference: DescriptorWriteRetry) : FunctionAdapter {
      */
     fun floatValue(): Float = (reference.get() as Number).toFloat()
 
-    override val functionDelegate: Function<*>
-        get() = reference
+    override fun getFunctionDelegate(): Function<*> = reference
 
     override fun equals(other: Any?): Boolean {
         if (other is FloatStateWrapper) {
             // Two wrappers are equal when their wrapped references are equal.
-            return reference == (other as FunctionAdapter).functionDelegate
+            return reference == (other as FunctionAdapter).getFunctionDelegate()
         }
         return false
     }
