@@ -1,7 +1,6 @@
 package auth.messages
 
 import app.builder.BuilderUtils
-import app.payment2.PaymentHelper
 import app.pics.PicsUtil
 import app.util8.CommonUtils
 import libnames.*
@@ -25,8 +24,8 @@ class BeginAuthResponse(
      * equals, hashCode, toString and the adapter all read this property, never the constructor
      * argument.
      */
-    val allowedConfirmations: List<AllowedConfirmation?> =
-        PaymentHelper.toSafeList("allowed_confirmations", allowedConfirmations)
+    val allowedConfirmations: List<AllowedConfirmation> =
+        CommonUtils.toSafeList("allowed_confirmations", allowedConfirmations as List<AllowedConfirmation>)
 
     /**
      * Equality covers a() and every field. The list comparison is element by element, in order.

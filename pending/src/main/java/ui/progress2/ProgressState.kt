@@ -32,7 +32,7 @@ class ProgressState(
     val mutatorMutex = Mutator()
 
     fun currentProgress(): Float = progressValue.value
-    fun currentMask(): Float = mask.value
+    fun currentMask(): Float = mask.value as Float
     fun currentMax(): Float = maxValue.value
     fun isVisible(): Boolean = visible.value
 }

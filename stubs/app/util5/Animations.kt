@@ -1,0 +1,8 @@
+// Short name app.util5.Animations: Compose animation-core's suspending animate (SuspendAnimation.kt);
+// animate runs a spring from start to targetValue and hands each frame's value and velocity to block.
+package app.util5
+
+object Animations {
+    suspend fun animate(start: Float, targetValue: Float, block: (Float, Float) -> Unit) =
+        androidx.compose.animation.core.animate(start, targetValue, block = block)
+}
