@@ -1,6 +1,7 @@
 package errors
 
 import app.download.DownloadState
+import app.status.isActive
 
 object ErrorFactory {
     /**
@@ -8,8 +9,5 @@ object ErrorFactory {
      * the downloader lists as active: such a task's card action pauses it, any other resumes it.
      */
     @JvmStatic
-    fun isRetryable(state: DownloadState): Boolean = when (state) {
-        DownloadState.Downloading, DownloadState.Pending, DownloadState.Waiting, DownloadState.Resuming -> true
-        else -> false
-    }
+    fun isRetryable(state: DownloadState): Boolean = state.isActive()
 }
