@@ -23,6 +23,14 @@ public final class g0_2 {
         return BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, block);
     }
 
+    /**
+     * The same launch of a block that Kotlin code writes as a class of a suspend function type
+     * (on the JVM a Function2 of scope and continuation, which Kotlin does not let it pass as one).
+     */
+    public static Job A(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+        return A(scope, context, (Function2) block, mask);
+    }
+
     /** A new supervisor job (SupervisorJob()): a child's failure does not cancel the others. */
     public static kotlinx.coroutines.CompletableJob e() {
         return SupervisorJobs.supervisorJob();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Turns a byte count into a ProgressUpdate carrying a ratio clamped to 0 to 1.
  */
-public final class ProgressReporter {
+public final class ProgressReporter implements io.ktor.client.content.ProgressListener {
     public final Long totalBytes;
     public final Function1 listener;
     public ProgressReporter(Long totalBytes, Function1 listener) {
@@ -24,5 +24,12 @@ public final class ProgressReporter {
             ratio = AppUtils.coerceInFloat((float) received / (float) progress, 0.0f, 1.0f);
         }
         listener.invoke(new ProgressUpdate(received, progress, ratio));
+    }
+
+    /** As Ktor's upload progress listener: each count of bytes sent is reported. */
+    @Override
+    public Object onProgress(long bytesSentTotal, Long contentLength, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
+        report(bytesSentTotal, contentLength);
+        return kotlin.Unit.INSTANCE;
     }
 }

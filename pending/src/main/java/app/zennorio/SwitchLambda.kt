@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.assets.ResumableTask
+import data.sync.OtaCompletionTask
 import app.auth3.AuthSuccess
 import app.effects.DisposableHandle
 import app.hosts.HostTracker
@@ -62,7 +62,7 @@ class SwitchLambda(
                 val otaController = first as OtaController
                 val cancelBackup = second as String?
 
-                f80.g0_2.A(otaController.scope, null, ResumableTask(otaController, cancelBackup, null), 3)
+                f80.g0_2.A(otaController.scope, null, OtaCompletionTask(otaController, cancelBackup, null), 3)
 
                 return Unit
             }
@@ -734,9 +734,9 @@ class SwitchLambda(
 
                 val model = p1 as GamepadOtaModel
                 return model.copy(
-                    deviceModel = args.deviceModel,
-                    deviceFirmware = args.deviceFirmware,
-                    statusText = mapping
+                    deviceShowName = args.deviceShowName,
+                    deviceImageUrl = args.deviceImageUrl,
+                    otaStatusMessage = mapping
                 )
             }
 

@@ -2,3 +2,6 @@ package app.zennorio
 
 /** The dispose action that mode 5 of CleanupTask runs (owner, observer, lifecycle holder), under the name SwitchLambda builds it by. */
 typealias DisposableHandle2 = CleanupTask
+
+/** The completion handler of an OTA session's job (kind 1: the controller and the session id), which SwitchLambda is. */
+typealias OtaCompletionHandler = SwitchLambda

@@ -66,7 +66,7 @@ class OtaController(
 ) : OtaService {
 
     private val otaContext: ConnectionControl
-    private val scope: CoroutineScope
+    internal val scope: CoroutineScope
 
     // Controller-level mutex to guard enter/leave and suspend work
     private val ioDispatcher: Mutex
@@ -242,6 +242,18 @@ class OtaController(
             // On exception, attempt a compensating resume
             resumeOperations("start.throw")
             throw t
+        }
+    }
+
+    /**
+     * The session [sessionId]'s job has completed: its completion handle is let go and reading resumes (start left
+     * that to the handler). A later start or release disposes the handle first, so this runs only for the session in
+     * hand.
+     */
+    internal suspend fun completeSession(sessionId: String?) {
+        ioDispatcher.withLock {
+            activeJob = null
+            resumeOperations("start.completed($sessionId)")
         }
     }
 

@@ -1,0 +1,14 @@
+// Stand-ins for Compose runtime-saveable's SaveableStateHolderImpl (private in the library) under the names CleanupTask
+// mode 6 gives it, as R8 merged the holder's dispose there: SaveableHolder its registries and saved entries by key,
+// SavedValues a key's registry (toMap: what it saves, performSave). The library runs its own holder; nothing builds
+// these, so they hold only what that body reads.
+package app.saveable
+
+class SaveableHolder(
+    @JvmField val registries: MutableMap<Any?, SavedValues> = HashMap(),
+    @JvmField val entries: MutableMap<Any?, Map<String, List<Any?>>> = HashMap(),
+)
+
+abstract class SavedValues {
+    abstract fun toMap(): Map<String, List<Any?>>
+}

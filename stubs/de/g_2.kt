@@ -1,0 +1,31 @@
+// Short name de.g_2: static helpers that R8 merged from several libraries. m is lifecycle-viewmodel-navigation3's
+// entry view model of a ViewModelStore (getEntryViewModel: the view model, kept in that store, whose b holds the
+// ViewModelStore of each back-stack entry by key), as the nav-entry decorator's pop callback merged into
+// app.zennorio.SwitchLambda (kind 25) reads it. That library is not in the build, so m makes it as the library does,
+// through a ViewModelProvider on the store.
+package de
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.reflect.KClass
+
+object g_2 {
+    /** The view model that keeps each back-stack entry's store ([b], by the entry's key). */
+    class EntryViewModel : ViewModel() {
+        @JvmField
+        val b: MutableMap<Any?, ViewModelStore> = mutableMapOf()
+
+        override fun onCleared() {
+            b.values.forEach { it.clear() }
+        }
+    }
+
+    @JvmStatic
+    fun m(store: ViewModelStore): EntryViewModel =
+        ViewModelProvider.create(store, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = EntryViewModel() as T
+        })[EntryViewModel::class]
+}

@@ -1,0 +1,60 @@
+// Stand-ins for Compose foundation's text internals under their short names (androidx.compose.foundation.text, internal
+// in the library), whose lambdas R8 merged into app.zennorio.SwitchLambda (kinds 8, 9, 11 and 12): r0_2 the legacy text
+// field state (s and t: whether a selection handle shows), t0_2 a measured inline content (b its placements' source),
+// r_2 the text layout helpers (m: the placements of inline content), s0_2 a link's interaction observer (b.m(): its
+// focused, hovered and pressed bits), z0_2 a link's style node (a the styles it builds, b the built one), r1_2
+// TextLinkScope (a the text layout state, b the text it was laid out for; c the part of a link that is visible) and q1_2
+// the shape of a link's path. The library runs its own; nothing here builds these, so each holds only what those bodies
+// read, and q1_2 and r1_2.c do as the library does.
+package k0
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+
+class r0_2(@JvmField val s: MutableState<Any?>, @JvmField val t: MutableState<Any?>)
+
+class t0_2(@JvmField val b: Any?)
+
+object r_2 {
+    /** The placements of the measured inline content [items] (none when there is none). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun m(items: List<*>?, measure: () -> Any?): List<*>? = items
+}
+
+class s0_2(@JvmField val b: Interactions) {
+    /** The link's interaction state: bit 1 focused, 2 hovered, 4 pressed. */
+    class Interactions(private val bits: () -> Int) {
+        fun m(): Int = bits()
+    }
+}
+
+class z0_2(@JvmField val a: Styles, @JvmField var b: Any?) {
+    /** The styles a link node builds from a block. */
+    fun interface Styles {
+        fun c(block: Any?): Any?
+    }
+}
+
+class r1_2(@JvmField val a: MutableState<Any?>, @JvmField val b: Any?) {
+    companion object {
+        /** The part of [link] that lies within the laid-out text, or null when none of it does. */
+        @JvmStatic
+        fun c(link: AnnotatedString.Range<*>, layout: TextLayoutResult): AnnotatedString.Range<*>? {
+            val lastOffset = layout.getLineEnd(layout.lineCount - 1)
+            return if (link.start < lastOffset) link.copy(end = minOf(link.end, lastOffset)) else null
+        }
+    }
+}
+
+class q1_2(private val path: Path) : Shape {
+    override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline =
+        Outline.Generic(path)
+}
