@@ -1,0 +1,10 @@
+// Short name under which the decompiled DAO bodies call Room's EntityInsertAdapter.insert (M: the entity inserted on the
+// connection, nothing when it is null); hands on to it.
+package libnames
+
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteConnection
+
+fun <T : Any> EntityInsertAdapter<T>.M(connection: SQLiteConnection, entity: T?) {
+    if (entity != null) insert(connection, entity)
+}
