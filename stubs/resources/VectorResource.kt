@@ -1,8 +1,15 @@
 // Name under which the decompiled code (download.LambdaDispatcher kind 17: Compose resources' loading of an XML vector
-// drawable, as vectorResource's own lambda does) names Compose resources' ImageCache.Vector, the cache entry of a
-// parsed vector (internal to the library); the library type itself.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
-
+// drawable, as vectorResource's own lambda does) builds Compose resources' ImageCache.Vector, the cache entry of a
+// parsed vector (private to the library's file, so made through reflection, as s90.ImageCacheBitmaps makes a Bitmap).
 package resources
 
-typealias VectorResource = org.jetbrains.compose.resources.ImageCache.Vector
+import androidx.compose.ui.graphics.vector.ImageVector
+
+fun VectorResource(vector: ImageVector): Any = try {
+    Class.forName("org.jetbrains.compose.resources.ImageCache\$Vector")
+        .getDeclaredConstructor(ImageVector::class.java)
+        .apply { isAccessible = true }
+        .newInstance(vector)
+} catch (e: ReflectiveOperationException) {
+    throw IllegalStateException("Compose resources' ImageCache.Vector", e)
+}

@@ -1,10 +1,16 @@
 // Library helpers that R8 merged into one class, under the name the decompiled code calls them by:
 // createViewModel is lifecycle-viewmodel's JvmViewModelProviders.createViewModel (internal to the
 // library, so written here as it does it: the class's no-argument constructor), compareNullable is
-// kotlin.comparisons.compareValues.
+// kotlin.comparisons.compareValues, parseDimension is Compose resources' parseDp (a vector's width or height: "24dp",
+// "48px" through the density, none 0.dp).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.util2
 
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.ViewModel
+import org.jetbrains.compose.resources.vector.parseDp
 
 object EntityInsertAdapter {
     fun <T : ViewModel> createViewModel(modelClass: Class<T>): T = try {
@@ -19,4 +25,7 @@ object EntityInsertAdapter {
 
     @JvmStatic
     fun <T : Comparable<*>> compareNullable(a: T?, b: T?): Int = compareValues(a, b)
+
+    @JvmStatic
+    fun parseDimension(value: String?, density: Density): Dp = value.parseDp(density)
 }

@@ -26,7 +26,7 @@ class TextDrawLambda(
     /**
      * Maps color to size, rect to state, refHolder to ref and paint to extra, with caseId 2.
      */
-    constructor(rect: y1.c_2, refHolder: Ref.ObjectRef<*>, color: Long, paint: z1.m_2) : this(color, rect, refHolder, paint, 2)
+    constructor(rect: y1.c_2, refHolder: Ref.ObjectRef<*>, color: Long, paint: z1.m_2?) : this(color, rect, refHolder, paint, 2)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(obj: Any?): Any? {
@@ -182,7 +182,7 @@ class TextDrawLambda(
                 val rect = state as y1.c_2
                 val refHolder = ref as Ref.ObjectRef<*>
                 val color = this.size
-                val paint = extra as z1.m_2
+                val paint = extra as z1.m_2?
                 val drawTarget = obj as s2.h0_2
                 drawTarget.b()
                 val dx = rect.a
