@@ -12,3 +12,6 @@ fun Logger.debug(message: () -> Any?) = Logger.debug(this, message)
 /** Debug level with an optional throwable attached. */
 fun Logger.debug(throwable: Throwable?, message: () -> Any?) =
     Logger.writer.log(SelectTypeIntent.DEBUG, message().toString(), tag, throwable)
+
+/** Debug level under a tag (a Logger or a tag's text), as the gamepad connector logs its steps. */
+fun log(tag: Any?, message: Any?) = Logger.log(tag, message)
