@@ -12,4 +12,10 @@ object AppLog {
     @JvmStatic fun warn(tag: String?, msg: String) { Log.w(tag, msg) }
     @JvmStatic fun e(tag: String?, msg: String) { Log.e(tag, msg) }
     @JvmStatic fun error(tag: String?, msg: String) { Log.e(tag, msg) }
+
+    /** Whether the extra diagnostic lines are kept: the game-input config turns it on. */
+    @JvmStatic var enabled: Boolean = false
+
+    /** Keeps a diagnostic line (read only while [enabled]). */
+    @JvmStatic fun record(tag: String?, msg: String) { Log.i(tag, msg) }
 }

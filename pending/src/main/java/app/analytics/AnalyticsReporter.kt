@@ -1,5 +1,6 @@
 package app.analytics
 
+import app.client.callback
 import android.os.Bundle
 import app.client.ClientInfoHolder
 import app.core3.ModuleLogger

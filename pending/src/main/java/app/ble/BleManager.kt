@@ -484,6 +484,7 @@ class BleManager(val context: Context) {
          * 0x2902 is the Client Characteristic Configuration Descriptor, which is written to enable
          * notifications.
          */
+        @JvmField
         val DESCRIPTOR_UUID: UUID = UUID.fromString("00002902-0000-1000-8000-00805F9B34FB")
         private val DEVICE_INFORMATION_SERVICE_UUID = UUID.fromString("0000180a-0000-1000-8000-00805f9b34fb")
         private val FIRMWARE_REVISION_UUID = UUID.fromString("00002a26-0000-1000-8000-00805f9b34fb")

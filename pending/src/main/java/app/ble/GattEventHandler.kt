@@ -336,4 +336,9 @@ class GattEventHandler(private val manager: BluetoothController): BluetoothGattC
         manager.handler.post(manager.callback!!)
 
     }
+
+    companion object {
+        /** The count of failed connects that a new session starts from, read by the log messages (ConstantSupplier) as they name this handler's steps. */
+        const val INITIAL_STATE = 0
+    }
 }

@@ -1,5 +1,9 @@
 package app.clientinfo
 
+import app.client.tag
+import app.client.pendingTasks
+import app.client.callback
+import app.client.session
 import android.os.Build
 import app.helpers.AppHelpers
 import app.info.ClientInfoHolder

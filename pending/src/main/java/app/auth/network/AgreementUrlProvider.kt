@@ -1,5 +1,6 @@
 package app.auth.network
 
+import app.client.session
 import agreement.AgreementUrlSource
 import app.api2.ServerUrls
 import auth2.AuthRoutes

@@ -1,5 +1,6 @@
 package app.clicker.ui
 
+import app.client.counter
 import app.auth.flow.Authenticated
 import app.auth.flow.BillingState
 import app.client.ClientInfoHolder

@@ -1,5 +1,6 @@
 package app.clicker.ui
 
+import app.client.store
 import account.model.UserProfile
 import app.cards.serial.Card
 import app.client.ClientInfoHolder

@@ -1,6 +1,7 @@
 package app.cloud2;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
 
 /**
  * Returns the shared INSTANCE, so every call yields the same adapter.

@@ -6,6 +6,9 @@ import android.util.Log
 import android.view.Surface
 import app.logging.AppLog
 import org.webrtc.VideoDecoderFactory
+import org.webrtc.HardwareVideoDecoderFactory
+import org.webrtc.VideoCodecInfo
+import org.webrtc.VideoDecoder
 
 public class HardwareDecoderFactory : VideoDecoderFactory {
     val logTag: String = HardwareDecoderFactory::class.java.name
@@ -83,6 +86,9 @@ public class HardwareDecoderFactory : VideoDecoderFactory {
         AppLog.error(logTag,  " Surface isValid " + surface?.isValid+ "    ")
 
     }
+
+    /** A hardware decoder of the codec, as the library's own factory makes it (no shared EGL context: frames come in buffers). */
+    override fun createDecoder(info: VideoCodecInfo): VideoDecoder? = HardwareVideoDecoderFactory(null).createDecoder(info)
 
     public companion object {
         /**
