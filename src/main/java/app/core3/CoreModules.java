@@ -17,4 +17,10 @@ public abstract class CoreModules {
     public static final CustomLogTag baseAppDialog = new CustomLogTag("Core_BaseAppDialog");
     public static final CustomLogTag baseBottomSheet = new CustomLogTag("Core_BaseBottomSheet");
     public static final CustomLogTag baseScaffold = new CustomLogTag("Core_BaseScaffold");
+    // The three below are named by their callers only (the update dialog's APK install, the gamepad
+    // test screen's repository, the keyboard inset of a screen); their tag strings follow the
+    // "Core_" scheme above and are guessed.
+    public static final CustomLogTag installer = new CustomLogTag("Core_Installer");
+    public static final CustomLogTag remoteRepository = new CustomLogTag("Core_RemoteRepository");
+    public static final CustomLogTag ui = new CustomLogTag("Core_UI");
 }

@@ -25,7 +25,7 @@ class UpdateViewModel(
     private val repository: UpdateRepository,
     private val appContext: AppContext,
     private val settings: AppSettingsViewModel,
-) : MoreMenuViewModel() {
+) : MoreMenuViewModel(), AppVersionController {
     private val state = MutableStateFlow(
         CancelClicked(null, false, ToggleHandler.Idle, null, null)
     )
@@ -36,7 +36,7 @@ class UpdateViewModel(
      * DecoderFactory and BackPressed both record a dismissal; CountrySelected and CallSession both
      * go to openStore.
      */
-    fun onAction(action: UiEvent) {
+    override fun onAction(action: UiEvent) {
         when (action) {
             DecoderFactory -> {
                 state.update { it.copy(isLoading = false) }
