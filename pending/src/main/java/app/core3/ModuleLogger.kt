@@ -11,6 +11,16 @@ import libnames.*
  * Each object's value is the logger name; renaming one renames its log output.
  */
 sealed interface ModuleLogger : ValueHolder {
+    // The calls that screens make on a module's logger itself (ModuleLogger.devicesManager.lazyEcho { }):
+    // a debug line, a warning and an error with its throwable, under this logger's name.
+    fun logMessageLazy(message: () -> Any?) = Companion.logMessageLazy(this, message)
+
+    fun lazyEcho(message: () -> Any?) = Companion.logMessageLazy(this, message)
+
+    fun lazyWarn(message: () -> Any?) = Companion.logWarningThrowable(this, null, message)
+
+    fun lazyDelay(throwable: Throwable?, message: () -> Any?) = Companion.logErrorLazy(this, throwable, message)
+
     object AuthLogin : ModuleLogger {
         override val value: String = "AuthLogin"
     }
@@ -89,6 +99,16 @@ sealed interface ModuleLogger : ValueHolder {
         fun logLazy(tag: ValueHolder, message: () -> Any?) {
             (loggerOf(tag).delegate as g50.b_2).k { message() }
         }
+
+        /** As logLazy, with the logger named after the calling class. */
+        @JvmStatic
+        fun logLazy(message: () -> Any?) {
+            (loggerOf(null).delegate as g50.b_2).k { message() }
+        }
+
+        /** An error line under the tag with no throwable attached. */
+        @JvmStatic
+        fun logError(tag: ValueHolder, message: () -> Any?) = logErrorLazy(tag, null, message)
 
         @JvmStatic
         fun alert(tag: ValueHolder, throwable: Throwable?, message: () -> Any?) {
