@@ -1,0 +1,46 @@
+// Facade: Compose foundation-layout's size modifiers under the name app.layout.SizeModifiers, as the decompiled screens call them (dp as floats; a mask bit leaves its value at the default). Hands on to the library.
+package app.layout
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+object SizeModifiers {
+    /** The empty modifier that chains start from. */
+    @JvmField val base: Modifier = Modifier
+
+    /** Fills the whole space (foundation's fillMaxSize(1f)). */
+    @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
+
+    @JvmField val FillMaxSize: Modifier = fillMaxSize
+
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    @JvmStatic fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Modifier =
+        modifier.sizeIn(minWidth.dp, minHeight.dp, maxWidth.dp, maxHeight.dp)
+
+    /** sizeIn with mask bits 1, 2, 4 and 8 leaving minWidth, minHeight, maxWidth and maxHeight unspecified. */
+    @JvmStatic fun sizeInWithDefaults(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int): Modifier =
+        modifier.sizeIn(
+            if (mask and 1 != 0) Dp.Unspecified else minWidth.dp,
+            if (mask and 2 != 0) Dp.Unspecified else minHeight.dp,
+            if (mask and 4 != 0) Dp.Unspecified else maxWidth.dp,
+            if (mask and 8 != 0) Dp.Unspecified else maxHeight.dp,
+        )
+
+    /** wrapContentSize with its defaults (centred, bounded) when the mask leaves both out. */
+    @JvmStatic fun wrapContent(modifier: Modifier, mask: Int): Modifier = modifier.wrapContentSize()
+}
