@@ -2,12 +2,9 @@ package app.layout4
 
 import android.content.Context
 import android.graphics.Typeface
-import archive.ArchiveRepository
-import bridge.ComposeBridge
 import com.google.android.gms.internal.measurement.zzqp
 import protocol.packet.CommandBase
 import connection.ConnectionControl
-import decoding.Decoder
 import app.device.DeviceUtil
 import events.EventListener
 import factories.ListFactory
@@ -35,10 +32,12 @@ import timekeeping.MomentFactory
 import timekeeping.WallClock
 import androidx.media3.common.util.TimestampAdjuster
 import ota.MandatoryInfo
-import updates.MandatoryType
+import ota.CountrySelected as MandatoryType
 import watchdog.WatchdogThread
+import app.verify.ReadVerifier
+import libnames.*
 
-object SharedHost : Resolver, TimestampAdjuster, Decoder, ArchiveRepository, WallClock, ImportPolicy, ListFactory, EventListener, ComposeBridge, ValuesListener, FlagDefaults {
+class SharedHost : Resolver, ReadVerifier, WallClock, ImportPolicy, ListFactory, EventListener, ValuesListener, FlagDefaults {
     @JvmField
     var lastInstance: SharedHost? = null
 
@@ -138,11 +137,11 @@ object SharedHost : Resolver, TimestampAdjuster, Decoder, ArchiveRepository, Wal
         return value.sliceArray(0 until length).decodeToString()
     }
 
-    override fun adjust(usecs: Long): Long {
+    fun adjust(usecs: Long): Long {
         return usecs
     }
 
-    override fun verifyBasicInfoReply(send: ByteArray, receive: ByteArray): Int {
+    override fun verify(send: ByteArray, receive: ByteArray): Int {
         // A reply is checked only when the first sent byte is 1. Every other request yields -1,
         // and an empty send array throws.
         if (send[0].toInt() == 1) {
@@ -203,23 +202,23 @@ object SharedHost : Resolver, TimestampAdjuster, Decoder, ArchiveRepository, Wal
     suspend fun requestAsync(str: ConnectionControl): MandatoryInfo {
         val tag = OtaTags.resultTag
         ModuleLogger.logMessageLazy(tag, HelpLogMessage(16))
-        // Any failure of the query is logged and replaced by MandatoryInfo(false, null), so this
+        // Any failure of the query is logged and replaced by MandatoryInfo(false, Unknown), so this
         // never throws from the query.
         val result = try {
-            (str.manager as OtaManager).queryMandatory()
+            (str.manager as OtaManager).queryDeviceInfo() as MandatoryInfo
         } catch (e: Throwable) {
             ModuleLogger.logWarningThrowable(tag, null, FailureMessageSupplier(0, e))
             val fallback = MandatoryType.Unknown
-            MandatoryInfo(false, null)
+            MandatoryInfo(false, fallback)
         }
         ModuleLogger.logMessageLazy(OtaTags.mandatoryTag, LogMessageSupplier(result, 16))
         return result
     }
 
-    override fun onScrollLimit(deviceId: Int, source: Int, axis: Int, isStart: Boolean) {
+    fun onScrollLimit(deviceId: Int, source: Int, axis: Int, isStart: Boolean) {
     }
 
-    override fun onScrollProgress(deviceId: Int, source: Int, axis: Int, delta: Int) {
+    fun onScrollProgress(deviceId: Int, source: Int, axis: Int, delta: Int) {
     }
 
     override fun getDefaults(): Any {

@@ -1,0 +1,6 @@
+package factories
+
+/** Makes a new, empty, mutable list. */
+interface ListFactory {
+    fun newList(): Any
+}
