@@ -14,3 +14,5 @@ fun FontWeight.a(other: FontWeight): Int = compareTo(other)
 
 /** b: the normal weight (400), as the font matcher reads it. */
 val FontWeight.Companion.b: FontWeight get() = Normal
+val FontWeight.Companion.normal: FontWeight get() = Normal
+val FontWeight.value: Int get() = weight
