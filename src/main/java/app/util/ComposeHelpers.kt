@@ -1,5 +1,17 @@
 package app.util
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 
 /** The two contexts joined; an element of [other] replaces one of the same key in [context]. */
@@ -7,3 +19,24 @@ fun plusContext(context: CoroutineContext, other: CoroutineContext): CoroutineCo
 
 /** The text of [value] read as an unsigned number in [radix] (Kotlin's ULong.toString(radix)). */
 fun toUnsignedString(radix: Int, value: Long): String = value.toULong().toString(radix)
+
+/**
+ * The Steam profile's summary row (app.steam.playtime.PlaytimeLevelLambda): the account level, the
+ * number of games and the hours played, each a value over its label.
+ */
+@Composable
+fun StatsSection(level: Int, totalGames: Int, totalHours: Double) {
+    Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
+        StatValue(level.toString(), "Level")
+        StatValue(totalGames.toString(), "Games")
+        StatValue(String.format(Locale.ROOT, "%.1f", totalHours), "Hours")
+    }
+}
+
+@Composable
+private fun StatValue(value: String, label: String) {
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(value, style = MaterialTheme.typography.titleMedium)
+        Text(label, style = MaterialTheme.typography.bodySmall)
+    }
+}

@@ -35,19 +35,19 @@ public final class StateUpdater4 implements Function1 {
             case 0:
                 Object p0 = param1;
                 ((Float) p0).floatValue();
-                VJoyControl updated = (VJoyControl) ((FloatRange) $prop).setter.invoke($ctrl, p0);
+                VJoyControl updated = (VJoyControl) ((FloatRange) $prop).getSetter().invoke($ctrl, p0);
                 $vm.updateControl(updated);
                 return Unit.INSTANCE;
             case 1:
                 Long value = (Long) param1;
                 value.longValue();
-                VJoyControl updated2 = (VJoyControl) ((ColorProp) $prop).setter.invoke($ctrl, value);
+                VJoyControl updated2 = (VJoyControl) ((ColorProp) $prop).getSetter().invoke($ctrl, value);
                 $vm.updateControl(updated2);
                 return Unit.INSTANCE;
         }
         Boolean enabled = (Boolean) param1;
         enabled.booleanValue();
-        VJoyControl updated3 = (VJoyControl) ((BooleanProp) $prop).setter.invoke($ctrl, enabled);
+        VJoyControl updated3 = (VJoyControl) ((BooleanProp) $prop).getSetter().invoke($ctrl, enabled);
         $vm.updateControl(updated3);
         return Unit.INSTANCE;
     }
