@@ -31,6 +31,8 @@ object ComposerKt {
         Updater<T>(composer).set(value, block)
     @JvmStatic fun <T> setKeyHash(composer: Composer, value: Int, block: T.(Int) -> Unit) =
         Updater<T>(composer).set(value, block)
+    @JvmStatic fun <T> setHash(composer: Composer, value: Int, block: T.(Int) -> Unit) =
+        Updater<T>(composer).set(value, block)
 
     /** Runs block on a node that was just inserted. */
     @JvmStatic fun <T> initialize(composer: Composer, block: T.() -> Unit) =

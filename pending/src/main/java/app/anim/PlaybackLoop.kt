@@ -1,5 +1,6 @@
 package app.anim
 
+import libnames.*
 import androidx.compose.runtime.MutableState
 import app.database.ProgressSync
 import app.util5.MutationAction

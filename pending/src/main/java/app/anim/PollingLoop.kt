@@ -1,5 +1,6 @@
 package app.anim
 
+import libnames.*
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties

@@ -41,7 +41,7 @@ class DeferredActionLambda(
                     flag,
                     launcher,
                     onBackupRequest,
-                    TelteTixDetail(displayName, game.filePath, game.isImport),
+                    TelteTixDetail(displayName, game.isImport, game.filePath),
                 )
             }
 
