@@ -302,4 +302,25 @@ public final class InputController implements InputBridge {
         System.out.println("GcmProtocol: " + tag + ": " + value);
         controller.mutableKeyBindingFlow.tryEmit(value);
     }
+
+    /**
+     * The LT/LB trigger swap read, set or changed on the gamepad (G8TriggerCallback for this controller):
+     * a boolean setting, logged and emitted as {@link #notifyBoolSetting} does.
+     */
+    public static final void handleLtAndLbSwap(InputController controller, String tag, Boolean swapped) {
+        notifyBoolSetting(controller, tag, swapped);
+    }
+
+    /** The RT/RB trigger swap, as {@link #handleLtAndLbSwap}. */
+    public static final void handleRtAndRbSwap(InputController controller, String tag, Boolean swapped) {
+        notifyBoolSetting(controller, tag, swapped);
+    }
+
+    /**
+     * The key layout read or changed on the gamepad (G8KeyMappingCallback for this controller): an integer
+     * setting, logged and emitted as {@link #notifyIntSetting} does.
+     */
+    public static final void handleKeyLayout(InputController controller, String tag, Integer layoutType) {
+        notifyIntSetting(controller, tag, layoutType);
+    }
 }
