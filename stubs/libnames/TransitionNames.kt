@@ -1,9 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 // Short names under which the decompiled code reaches Compose animation-core's transitions, as R8 inlined their
 // effects: an InfiniteTransition's a its animations (whose b adds one, addAnimation) and b the state that asks its
 // children to refresh (private in the library, read from it by reflection, so it is the library's own); a Transition's
 // j its child transitions (the library's own list). Each hands on to the library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package libnames
 
 import androidx.compose.animation.core.InfiniteTransition
