@@ -8,7 +8,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.bridge.BridgeStore
-import app.client.ClientInfoHolder
+import app.view.ClientInfoHolder
 import app.composition.CompositionObserver
 import app.core2.TaggedHolder
 import app.core3.ModuleLogger
