@@ -181,8 +181,8 @@ class DefinitionDispatcher(
 
         16 -> {
             GamepadTestP1ViewModel(
-                inputHandler = p1.a(null, null, InputHandler::class) as InputHandler,
-                deviceMonitor = p1.a(null, null, InputDeviceMonitor::class) as InputDeviceMonitor,
+                repository = p1.a(null, null, InputHandler::class) as InputHandler,
+                gamepadSource = p1.a(null, null, InputDeviceMonitor::class) as InputDeviceMonitor,
             )
         }
 
