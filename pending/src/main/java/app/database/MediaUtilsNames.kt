@@ -44,8 +44,6 @@ object MediaUtilsKt {
  * on to the one in MediaUtils.
  */
 
-fun packSpInt(i: Int): Long = MediaUtils.packSpInt(i)
-
 fun packFloatWithType(f1: Float, l: Long): Long = MediaUtils.packFloatWithType(f1, l)
 
 fun Map<*, *>.signParams(): String = MediaUtils.signParams(this)
