@@ -13,8 +13,10 @@ import app.gamepad3.GamepadKeySettingViewModel
 import app.gamepad6.DeviceViewModel
 import app.home.HomeViewModel
 import app.home.remote.CloudSignService
+import app.home.remote.CloudSignApiService
 import app.home.remote.HttpClient
 import app.home.remote.TelteTixStatsService
+import app.home.remote.TelteTixStatsApiService
 import app.input.value.ValueSource
 import app.input3.InputDeviceMonitor
 import app.input4.GamepadTestP1ViewModel
@@ -230,12 +232,12 @@ class DefinitionDispatcher(
 
         27 -> HttpClient(apiClient = p1.a(null, null, ApiClient::class) as ApiClient)
 
-        28 -> CloudSignService(appHttp = p1.a(null, null, ApiClient::class) as ApiClient)
+        28 -> CloudSignApiService(client = p1.a(null, null, ApiClient::class) as ApiClient)
 
         else -> {
             // Any selector outside 0 to 28, negative ones included, lands here and yields a
             // TelteTixStatsService rather than an error.
-            TelteTixStatsService(api = p1.a(null, null, ApiClient::class) as ApiClient)
+            TelteTixStatsApiService(client = p1.a(null, null, ApiClient::class) as ApiClient)
         }
     }
 }
