@@ -10,6 +10,10 @@ object Preconditions {
 
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /** The broken state under the name the lazy-list and pager code reports it by. */
+    @JvmStatic
+    fun reportIllegalState(message: String): Nothing = illegalState(message)
 }
 
 /** The name under which the font styles check their variation settings: [Preconditions]. */
