@@ -40,4 +40,26 @@ object BuilderUtils {
     @JvmStatic
     fun addListField(label: String, values: List<*>, target: MutableList<String>) =
         builder.BuilderUtils.addList(label, values, target)
+
+    /** The data classes' toString steps: each hands on to [builders.BuilderUtils] or [app.strings.BuilderUtils]. */
+    @JvmStatic
+    fun appendInts(builder: StringBuilder, a: Int, label: String, b: Int, next: String) =
+        builders.BuilderUtils.appendInts(builder, a, label, b, next)
+
+    @JvmStatic
+    fun appendBooleans(builder: StringBuilder, a: Boolean, label: String, b: Boolean, next: String) =
+        builders.BuilderUtils.appendBooleans(builder, a, label, b, next)
+
+    /** first text, the number, second text, the text, third text. */
+    @JvmStatic
+    fun newBuilderIntString(value: Int, first: String, second: String, text: String?, third: String): StringBuilder =
+        builders.BuilderUtils.startWithInt(value, first, second, text, third)
+
+    @JvmStatic
+    fun concatFive(first: String, value: Any?, second: String, value2: Any?, third: String): String =
+        app.strings.BuilderUtils.concatFive(first, value, second, value2, third)
+
+    @JvmStatic
+    fun concatWithBoolean(prefix: String, suffix: String, value: Boolean): String =
+        builders.BuilderUtils.formatBoolean(prefix, suffix, value)
 }
