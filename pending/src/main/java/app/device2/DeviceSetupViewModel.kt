@@ -119,7 +119,7 @@ class DeviceSetupViewModel(
                 }
                 // With no activity returned, the settings screen does not open and nothing is
                 // reported.
-                GamepadDetector.getActivity()?.startActivity(intentSetting)
+                GamepadDetector.activity?.startActivity(intentSetting)
             }
 
             is InitDevices -> {
