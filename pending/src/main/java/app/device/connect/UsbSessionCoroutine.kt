@@ -18,6 +18,7 @@ import app.util.either.Left
 import app.store.queries.s_2
 import app.store.queries.x_2
 import app.animation.a1_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
@@ -27,6 +28,29 @@ import ui.pointer.p1
 import libnames.*
 
 object UsbSessionCoroutine {
+
+    /**
+     * The forms in which callers launch these bodies, as R8's merged suspend lambda was built: with
+     * the attached USB devices (the startup scan), or with a queue view model, its request, the
+     * retry count, no continuation and the kind: 3 the auth token, 4 the start token.
+     */
+    operator fun invoke(devices: HashMap<*, UsbDevice>): suspend CoroutineScope.() -> Unit = {
+        scanUsbAttached(devices)
+    }
+
+    operator fun invoke(
+        viewModel: QueueViewModel,
+        request: Any,
+        retry: Int,
+        completion: kotlin.coroutines.Continuation<*>?,
+        kind: Int,
+    ): suspend CoroutineScope.() -> Unit = {
+        if (kind == 3) {
+            requestAuthToken(viewModel, request as CloudAuthTokenReArgs, retry)
+        } else {
+            requestStartToken(viewModel, request as GetStartTokenReArgs, retry)
+        }
+    }
 
     /**
      * Each attached device goes through GamepadConnector.handleDevice in map order, tagged with
