@@ -27,4 +27,10 @@ class PrefsStore(val prefs: SharedPreferences) {
 
     /** The name under which callers remove a key. */
     fun remove2(key: String) = remove(key)
+
+    /** The preferences themselves under the names other callers read them by (Java reads the field). */
+    val preferences: SharedPreferences get() = prefs
+
+    @JvmField
+    val sharedPreferences: SharedPreferences = prefs
 }

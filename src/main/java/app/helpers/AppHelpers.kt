@@ -1,8 +1,28 @@
 package app.helpers
 
+import android.content.Context
+import appstate.ApplicationHolder
+import prefs.PrefsStore
+
 /**
  * What JsonStreamLexer and JsonTokenReader return from nextToken: a token of the JSON stream
  * (json.codec.ObjectEnd, StringLiteral, ...). The helper functions that other files call on this
  * name (getPreferences, getFileExtension, ...) belong in a companion here once they are written.
  */
-abstract class AppHelpers
+abstract class AppHelpers {
+    companion object {
+        /**
+         * The app's preferences of the given name as a PrefsStore, the default file when the name
+         * is null: what Koin hands out as the app's PrefsStore (and, by name, the cloud game's and
+         * the emulator's). The default file's name is Android's default preferences name (guessed:
+         * the first commit does not hold the body).
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun getPreferences(name: String? = null): PrefsStore {
+            val app = ApplicationHolder.application
+            val file = name ?: (app.packageName + "_preferences")
+            return PrefsStore(app.getSharedPreferences(file, Context.MODE_PRIVATE))
+        }
+    }
+}
