@@ -9,16 +9,24 @@ class Chain(
     /**
      * Folds first, then second, so elements are visited in chain order.
      */
-    override fun <R> foldWith(
+    override fun <R> foldIn(
         initial: R,
         operation: Function2<R, ToggleHandler, R>
-    ): R = second.foldWith(first.foldWith(initial, operation), operation)
+    ): R = second.foldIn(first.foldIn(initial, operation), operation)
 
     /**
      * True only if both sides accept; the second is skipped once the first fails.
      */
-    override fun accepts(predicate: Function1<ToggleHandler, Boolean>): Boolean =
-        first.accepts(predicate) && second.accepts(predicate)
+    override fun all(predicate: Function1<ToggleHandler, Boolean>): Boolean =
+        first.all(predicate) && second.all(predicate)
+
+    /** Folds second, then first: chain order backwards. */
+    override fun <R> foldOut(initial: R, operation: Function2<ToggleHandler, R, R>): R =
+        first.foldOut(second.foldOut(initial, operation), operation)
+
+    /** True if either side has a matching element; the second is skipped once the first has. */
+    override fun any(predicate: Function1<ToggleHandler, Boolean>): Boolean =
+        first.any(predicate) || second.any(predicate)
 
     override fun equals(other: Any?): Boolean =
         other is Chain && first == other.first && second == other.second
@@ -30,7 +38,7 @@ class Chain(
 
     override fun toString(): String = LogFormatter.wrap(
         StringBuilder("["),
-        foldWith("", Joiner.instance),
+        foldIn("", Joiner.instance),
         ']'
     )
 }
