@@ -12,7 +12,7 @@ public final class JsBridgeState {
     public final String tag = "JSBridge";
     public q1.i_2 client;
     public DecoderFactory listener;
-    public ObjectWrapper settings;
+    public ObjectWrapper api;
     public t0.r_2 state;
     public kotlin.jvm.functions.Function1 bridgeHandler;
     public LambdaDispatcher messageHandler;

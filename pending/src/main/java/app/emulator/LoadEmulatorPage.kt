@@ -24,3 +24,6 @@ class LoadEmulatorPage(
         }
     }
 }
+
+/** The name under which the screens that make a session give its web view this page loader (kind as mode). */
+typealias SessionCallback = LoadEmulatorPage

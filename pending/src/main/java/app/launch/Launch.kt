@@ -10,3 +10,6 @@ data class Launch(
     val romFile: StoredFile,
     val settings: TelteTixSettings,
 ) : LaunchEvent
+
+/** The launch configuration that a game session keeps (EmulatorSession.launchConfig): the ROM and its settings, as a Launch holds them. */
+typealias LaunchConfig = Launch
