@@ -1,5 +1,7 @@
 package app.log
 
+import app.core3.CustomLogTag
+import app.core3.ValueHolder
 import logging.Logger
 
 /** Tagged log lines of the app under the name AppLog; each line is written through logging.Logger. */
@@ -20,4 +22,10 @@ object AppLog {
 /** Debug lines under a tag, as Log.d(tag) { text } writes them. */
 object Log {
     @JvmStatic fun d(tag: Any?, message: () -> Any?) = Logger.debug(tagName(tag), message)
+
+    /** The app's general tag, for lines of no screen of their own. */
+    @JvmStatic val app: ValueHolder get() = AppLogger
+
+    /** The tag of the screens' own lines (the key test, the player menus). */
+    @JvmField val ui: ValueHolder = CustomLogTag("UI")
 }
