@@ -1,4 +1,7 @@
 package app.gamelist
 
-/** A filter option (here the keyboard colour options), declared in app.library. */
-typealias FilterOption = app.library.FilterOption
+/**
+ * The keyboard colour options of a game's launch settings: the option the settings screen lists,
+ * selects and saves (its id is the stored keyboard theme).
+ */
+typealias FilterOption = ColorOption
