@@ -2,9 +2,6 @@ package app.gamelist
 
 import app.emulator.Core
 import app.emulator.Platform2
-import app.generated.resources.Res
-import app.generated.resources.about_game
-import app.library.FilterOptionType
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -14,7 +11,7 @@ class SelectionMatcherTest {
         val state = TelteTixSettingState(
             "/roms/game.nes", false, listOf(Platform2.GBA, Platform2.NES), null,
             listOf(Core.GAMBATTE, Core.FCEUMM), null, "FCEUMM", "nes", false,
-            emptyList(), FilterOption("white", Res.string.about_game, FilterOptionType.entries.first(), true), false, emptyList(), false
+            emptyList(), FilterOptionRegistry.options.first(), false, emptyList(), false
         )
         val core = SelectionMatcher(state, 0)
         val platform = SelectionMatcher(state, 1)
