@@ -345,7 +345,7 @@ class OtaEventHandler(
                 val alreadyClaimed =
                     OtaSessionCoroutine.tryClaimResult(
                         stateRef = stateRef,
-                        result = OtaResult.Stopped(previousPhase = currentStage),
+                        result = OtaResult.Stopped(stage = currentStage),
                     )
                 if (alreadyClaimed) {
                     ModuleLogger.logMessageLazy(OtaTags.stopped) {
@@ -373,7 +373,7 @@ class OtaEventHandler(
                 val alreadyClaimed =
                     OtaSessionCoroutine.tryClaimResult(
                         stateRef = stateRef,
-                        result = OtaResult.Cancelled(previousPhase = currentStage),
+                        result = OtaResult.Cancelled(stage = currentStage),
                     )
                 // Unlike Rebooting, a lost claim returns before cancelJobRef is cancelled.
                 if (!alreadyClaimed) return
