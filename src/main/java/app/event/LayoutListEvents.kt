@@ -1,0 +1,28 @@
+package app.event
+
+/** The layout list's events that carry no value: the screen opened, and each dialog dismissed (or the share code copied). */
+data object Init : CancelAction
+
+data object DismissCreateLayout : CancelAction
+
+data object DismissDetail : CancelAction
+
+data object DismissMoreFunction : CancelAction
+
+data object DismissCopyLayout : CancelAction
+
+data object DismissPrepareShareLayout : CancelAction
+
+data object DismissRenameLayout : CancelAction
+
+data object DismissShareCode : CancelAction
+
+data object CopyShareCode : CancelAction
+
+data object DismissImportShareCode : CancelAction
+
+/** Renames the layout the rename dialog is open for. */
+data class ConfirmRenameLayout(val layoutName: String) : CancelAction
+
+/** An export of a layout file ended, successfully or not. */
+data class ExportFinished(val success: Boolean) : CancelAction
