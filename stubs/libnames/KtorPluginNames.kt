@@ -1,4 +1,4 @@
-// Short names under which the decompiled code calls members of Ktor's client plugin API and plugin configurations; each hands on to the library: ClientPluginBuilder's on (a, a hook and its handler), client (a) and pluginConfig (b); HttpCallValidatorConfig's responseValidators (a), responseExceptionHandlers (b) and expectSuccess (c); HttpPlainTextConfig's charsets (a), charsetQuality (b) and responseCharsetFallback (c); HttpRequestRetryConfig's shouldRetry (a), shouldRetryOnException (b), delayMillis (c), modifyRequest (d), delay (e) and maxRetries (f), the first three read as Ktor reads its lateinit settings (unset throws UninitializedPropertyAccessException); HttpTimeoutConfig's request (a), connect (b) and socket (c) timeouts.
+// Short names under which the decompiled code calls members of Ktor's client plugin API and plugin configurations; each hands on to the library: ClientPluginBuilder's on (a, a hook and its handler), client (a) and pluginConfig (b); HttpCallValidatorConfig's responseValidators (a), responseExceptionHandlers (b) and expectSuccess (c); HttpPlainTextConfig's charsets (a), charsetQuality (b) and responseCharsetFallback (c); HttpRequestRetryConfig's shouldRetry (a), shouldRetryOnException (b), delayMillis (c), modifyRequest (d), delay (e) and maxRetries (f), the first three read as Ktor reads its lateinit settings (unset throws UninitializedPropertyAccessException), a, b and f also set; HttpTimeoutConfig's request (a), connect (b) and socket (c) timeouts, read and set.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE")
 
 package libnames
@@ -39,9 +39,17 @@ val HttpPlainTextConfig.b: MutableMap<Charset, Float> get() = charsetQuality
 
 val HttpPlainTextConfig.c: Charset get() = responseCharsetFallback
 
-val HttpRequestRetryConfig.a: (HttpRetryShouldRetryContext.(HttpRequest, HttpResponse) -> Boolean)? get() = shouldRetry
+var HttpRequestRetryConfig.a: (HttpRetryShouldRetryContext.(HttpRequest, HttpResponse) -> Boolean)?
+    get() = shouldRetry
+    set(value) {
+        shouldRetry = value!!
+    }
 
-val HttpRequestRetryConfig.b: (HttpRetryShouldRetryContext.(HttpRequestBuilder, Throwable) -> Boolean)? get() = shouldRetryOnException
+var HttpRequestRetryConfig.b: (HttpRetryShouldRetryContext.(HttpRequestBuilder, Throwable) -> Boolean)?
+    get() = shouldRetryOnException
+    set(value) {
+        shouldRetryOnException = value!!
+    }
 
 val HttpRequestRetryConfig.c: (HttpRetryDelayContext.(Int) -> Long)? get() = delayMillis
 
@@ -49,10 +57,26 @@ val HttpRequestRetryConfig.d get() = modifyRequest
 
 val HttpRequestRetryConfig.e get() = delay
 
-val HttpRequestRetryConfig.f: Int get() = maxRetries
+var HttpRequestRetryConfig.f: Int
+    get() = maxRetries
+    set(value) {
+        maxRetries = value
+    }
 
-val HttpTimeoutConfig.a: Long? get() = requestTimeoutMillis
+var HttpTimeoutConfig.a: Long?
+    get() = requestTimeoutMillis
+    set(value) {
+        requestTimeoutMillis = value
+    }
 
-val HttpTimeoutConfig.b: Long? get() = connectTimeoutMillis
+var HttpTimeoutConfig.b: Long?
+    get() = connectTimeoutMillis
+    set(value) {
+        connectTimeoutMillis = value
+    }
 
-val HttpTimeoutConfig.c: Long? get() = socketTimeoutMillis
+var HttpTimeoutConfig.c: Long?
+    get() = socketTimeoutMillis
+    set(value) {
+        socketTimeoutMillis = value
+    }

@@ -5,11 +5,11 @@ package app.network;
  */
 public final class NetworkRetryProfile {
    public final int maxRetries;
-   public final boolean retryOnServerErrors;
+   public final boolean retryIdempotentOnly;
 
-   public NetworkRetryProfile(int maxRetries, boolean retryOnServerErrors) {
+   public NetworkRetryProfile(int maxRetries, boolean retryIdempotentOnly) {
       this.maxRetries = maxRetries;
-      this.retryOnServerErrors = retryOnServerErrors;
+      this.retryIdempotentOnly = retryIdempotentOnly;
    }
 
    @Override
@@ -18,7 +18,7 @@ public final class NetworkRetryProfile {
       if(this != other) {
          if(other instanceof NetworkRetryProfile) {
             NetworkRetryProfile profile = (NetworkRetryProfile)other;
-            if(this.maxRetries == profile.maxRetries && this.retryOnServerErrors == profile.retryOnServerErrors) {
+            if(this.maxRetries == profile.maxRetries && this.retryIdempotentOnly == profile.retryIdempotentOnly) {
                return true;
             }
          }
@@ -31,16 +31,16 @@ public final class NetworkRetryProfile {
 
    @Override
    public int hashCode() {
-      // For example, maxRetries=3 and retryOnServerErrors=true give 93 + 1231 = 1324.
-      return Boolean.hashCode(this.retryOnServerErrors) + Integer.hashCode(this.maxRetries) * 31;
+      // For example, maxRetries=3 and retryIdempotentOnly=true give 93 + 1231 = 1324.
+      return Boolean.hashCode(this.retryIdempotentOnly) + Integer.hashCode(this.maxRetries) * 31;
    }
 
    @Override
    public String toString() {
       StringBuilder builder = new StringBuilder("NetworkRetryProfile(maxRetries=");
       builder.append(this.maxRetries);
-      builder.append(", retryOnServerErrors=");
-      builder.append(this.retryOnServerErrors);
+      builder.append(", retryIdempotentOnly=");
+      builder.append(this.retryIdempotentOnly);
       builder.append(')');
       return builder.toString();
    }

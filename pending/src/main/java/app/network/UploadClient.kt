@@ -41,8 +41,8 @@ internal class UploadClient(
             requestMs = 5.minutes.inWholeMilliseconds
         ),
         retry = NetworkRetryProfile(
-            maxRetries = 0,
-            retryIdempotentOnly = false
+            0,
+            false
         ),
         log = NetworkLogProfile(
             level = y50.a_2.HEADERS,

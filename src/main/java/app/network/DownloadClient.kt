@@ -28,8 +28,8 @@ internal class DownloadClient(callController: NetworkClientConfig) {
             requestMs = Long.MAX_VALUE
         ),
         retry = NetworkRetryProfile(
-            maxRetries = 3,
-            retryIdempotentOnly = true
+            3,
+            true
         ),
         log = NetworkLogProfile(
             level = y50.a_2.HEADERS,

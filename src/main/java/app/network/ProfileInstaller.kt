@@ -24,11 +24,11 @@ internal fun ProfileInstaller(profile: NetworkHttpClientProfile): v50.j0_2.() ->
         b = { _, _ -> false }
     } else {
         f = retries
-        v50.j0_2.a(this)
-        // When retryIdempotentOnly is false, every request qualifies. Otherwise RetryPolicies
-        // decides.
-        a = { request, _ ->
-            !profile.retry.retryIdempotentOnly || RetryPolicies.shouldRetry(request.method, request.attributes)
+        exponentialDelay()
+        // A server error (5xx) is retried. When retryIdempotentOnly is false, every request
+        // qualifies. Otherwise RetryPolicies decides.
+        a = { request, response ->
+            response.status.value in 500..599 && (!profile.retry.retryIdempotentOnly || RetryPolicies.shouldRetry(request.method, request.attributes))
         }
         b = { _, _ -> true }
     }
