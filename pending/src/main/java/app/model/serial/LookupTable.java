@@ -12,7 +12,7 @@ public final class LookupTable {
     public static final LookupTableCompanion Companion = new LookupTableCompanion();
 
     // Lazily built per-field serializers
-    public static final Lazy[] childSerializers;
+    public static final Lazy[] serializers;
 
     public Map mapOne;
 
@@ -26,7 +26,7 @@ public final class LookupTable {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // One entry per map field, in declaration order: supplier 20 is mapOne and 23 is mapFour.
         // Reordering fields means reordering this array.
-        childSerializers = new Lazy[]{com.bumptech.glide.d_2.z(mode, new ResourceValueSupplier(20)),
+        serializers = new Lazy[]{com.bumptech.glide.d_2.z(mode, new ResourceValueSupplier(20)),
                 com.bumptech.glide.d_2.z(mode, new ResourceValueSupplier(21)),
                 com.bumptech.glide.d_2.z(mode, new ResourceValueSupplier(22)),
                 com.bumptech.glide.d_2.z(mode, new ResourceValueSupplier(23))};

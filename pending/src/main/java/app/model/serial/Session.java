@@ -12,11 +12,11 @@ public final class Session {
     public static final SessionCompanion Companion = new SessionCompanion();
 
     // Lazily built per-field serializers; null where a field needs none
-    public static final Lazy[] childSerializers = {
+    public static final Lazy[] serializers = {
             com.bumptech.glide.d_2.z(LazyThreadSafetyMode.PUBLICATION, new ResourceValueSupplier(19)), null, null};
 
     /**
-     * Index 0 of childSerializers, supplier 19, belongs to entries; token and lookup have none.
+     * Index 0 of serializers, supplier 19, belongs to entries; token and lookup have none.
      */
     public List entries;
 

@@ -12,7 +12,7 @@ public final class Timeline {
     public static final TimelineCompanion Companion = new TimelineCompanion();
 
     // Lazily built per-field serializers; null where a field needs none
-    public static final Lazy[] childSerializers = {null,
+    public static final Lazy[] serializers = {null,
             com.bumptech.glide.d_2.z(LazyThreadSafetyMode.PUBLICATION, new MessageProvider(6)), null};
 
     public List items;
