@@ -1,5 +1,6 @@
 package app.model.serial;
 
+import kotlinx.serialization.KSerializer;
 import app.codec.Binding;
 import app.tasks.ResourceValueSupplier;
 import java.util.Map;
@@ -12,7 +13,7 @@ public final class LookupTable {
     public static final LookupTableCompanion Companion = new LookupTableCompanion();
 
     // Lazily built per-field serializers
-    public static final Lazy[] serializers;
+    public static final Lazy<KSerializer<?>>[] serializers;
 
     public Map mapOne;
 

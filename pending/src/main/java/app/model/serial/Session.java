@@ -1,5 +1,6 @@
 package app.model.serial;
 
+import kotlinx.serialization.KSerializer;
 import app.codec.Binding;
 import app.tasks.ResourceValueSupplier;
 import java.util.List;
@@ -12,7 +13,7 @@ public final class Session {
     public static final SessionCompanion Companion = new SessionCompanion();
 
     // Lazily built per-field serializers; null where a field needs none
-    public static final Lazy[] serializers = {
+    public static final Lazy<KSerializer<?>>[] serializers = new Lazy[]{
             com.bumptech.glide.d_2.z(LazyThreadSafetyMode.PUBLICATION, new ResourceValueSupplier(19)), null, null};
 
     /**

@@ -1,5 +1,6 @@
 package app.model.serial;
 
+import kotlinx.serialization.KSerializer;
 import app.codec.Binding;
 import collections.SharedEmptyList;
 import java.util.List;
@@ -12,7 +13,7 @@ public final class Timeline {
     public static final TimelineCompanion Companion = new TimelineCompanion();
 
     // Lazily built per-field serializers; null where a field needs none
-    public static final Lazy[] serializers = {null,
+    public static final Lazy<KSerializer<?>>[] serializers = new Lazy[]{null,
             com.bumptech.glide.d_2.z(LazyThreadSafetyMode.PUBLICATION, new MessageProvider(6)), null};
 
     public List items;
