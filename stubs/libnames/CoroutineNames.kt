@@ -22,3 +22,6 @@ fun CoroutineDispatcher.X(parallelism: Int): CoroutineDispatcher = limitedParall
  */
 fun kotlinx.coroutines.Job.invokeOnCompletion(handler: (Any?) -> Any?): kotlinx.coroutines.DisposableHandle =
     invokeOnCompletion { cause: Throwable? -> handler(cause) }
+
+/** SendChannel's send(element) */
+suspend fun <E> kotlinx.coroutines.channels.SendChannel<E>.a(element: E) = send(element)

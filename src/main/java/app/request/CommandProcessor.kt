@@ -44,7 +44,7 @@ class CommandProcessor(
         val command = request.command
         Log.debug(LogTags.command) { "Executing command $command" }
         try {
-            val result = command.execute(service, store)
+            val result = command.refresh(service, store)
             request.deferred.J(result)
             Log.debug(LogTags.command) { "Command $command completed" }
         } catch (e: Throwable) {
