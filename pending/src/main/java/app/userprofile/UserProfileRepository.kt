@@ -44,16 +44,16 @@ public class UserProfileRepository(
         } else {
             currentToken.refreshTokenExpiresAt
         }
-        // User id, token type, current flag and createdAt carry over unchanged. lastRefreshTime
+        // User id, token type, current flag and createdAt carry over unchanged. issuedAt
         // and updatedAt share the same now.
         val updatedToken = UserToken(
             userId = currentToken.userId,
-            token = token,
+            accessToken = token,
             refreshToken = refreshToken ?: currentToken.refreshToken,
             tokenType = currentToken.tokenType,
-            expiresAt = expiresAt,
+            accessTokenExpiresAt = expiresAt,
             refreshTokenExpiresAt = refreshExpiresAt,
-            lastRefreshTime = now,
+            issuedAt = now,
             isCurrent = currentToken.isCurrent,
             createdAt = currentToken.createdAt,
             updatedAt = now,
@@ -70,12 +70,12 @@ public class UserProfileRepository(
             AuthTokenEntity(
                 id = 0L,
                 userId = updatedToken.userId,
-                token = updatedToken.token,
+                accessToken = updatedToken.accessToken,
                 refreshToken = updatedToken.refreshToken,
                 tokenType = updatedToken.tokenType,
-                expiresAt = updatedToken.expiresAt,
+                accessTokenExpiresAt = updatedToken.accessTokenExpiresAt,
                 refreshTokenExpiresAt = updatedToken.refreshTokenExpiresAt,
-                lastRefreshTime = now,
+                issuedAt = now,
                 isCurrent = updatedToken.isCurrent,
                 createdAt = updatedToken.createdAt,
                 updatedAt = now,

@@ -1,0 +1,19 @@
+package app.userprofile
+
+import app.db.entity.AuthTokenEntity
+
+/**
+ * The stored tokens (table auth_tokens) as UserProfileRepository keeps them: which user's token is
+ * the current one, and a refreshed token written over the stored one. The Koin definitions hand
+ * the repository app.auth5.AuthSessionRepository, the database's token store, for it.
+ */
+interface AuthTokenDao {
+    /** Marks the token of userId as the current one and no other. */
+    suspend fun setCurrentUser(userId: String)
+
+    /** Leaves no token marked current (no one is signed in). */
+    suspend fun clearCurrent()
+
+    /** Writes the token: a new row, or in place of the stored row of the same user. */
+    suspend fun upsert(token: AuthTokenEntity)
+}
