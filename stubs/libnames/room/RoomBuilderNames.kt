@@ -21,6 +21,11 @@ var RoomDatabase.Builder<*>.r: SQLiteDriver?
     get() = getField("driver") as SQLiteDriver?
     set(value) { setDriver(value!!) }
 
+/** factory: the SQLite driver as the Koin definition of the pending-payment database sets it (app.di3.DefinitionFactory); the same as r. */
+var RoomDatabase.Builder<*>.factory: SQLiteDriver?
+    get() = r
+    set(value) { r = value }
+
 var RoomDatabase.Builder<*>.o_3: Boolean
     get() = getField("requireMigration") as Boolean
     set(value) { setField("requireMigration", value) }
