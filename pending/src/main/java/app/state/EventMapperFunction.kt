@@ -7,6 +7,8 @@ import app.zennorio.OnKeyEvent
 import app.clicker.ui.ClickBtnIntent
 import app.clicker.ui.ClickGameIntent
 import app.coroutine3.SelectTarget
+import app.input.Key
+import app.input.PadButton
 import app.input2.KeyEventWrapper
 import app.sync.SelectTargetIntent
 

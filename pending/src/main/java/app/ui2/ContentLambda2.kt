@@ -162,7 +162,7 @@ class ContentLambda2 : n70.f_2 {
           // so later calls reuse it as long as the slot already holds a value.
           var clearAction = composer.R()
           if (clearAction == emptyMarker) {
-            clearAction = StateAction(subTitle, 13)
+            clearAction = StateSetter(subTitle, 13)
             composer.p0(clearAction)
           }
           // The cached clearAction becomes the click handler of the back row's modifier. Tapping

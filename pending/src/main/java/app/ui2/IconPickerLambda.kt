@@ -44,7 +44,7 @@ class IconPickerLambda(
                     val onIconSelected = selectValue as (Any?, Any?) -> Any?
                     var dismissValue = composer.R()
                     if (dismissValue === empty) {
-                        dismissValue = StateSetterLambda(stateHolder, 23)
+                        dismissValue = StateSetter(stateHolder, 23)
                         composer.p0(dismissValue)
                     }
                     IconPicker.iconPickerDialog(48, composer, dismissValue as () -> Any?, onIconSelected)

@@ -102,7 +102,7 @@ class VisibilityContent private constructor(
                     val labelChanged = composer.changed(labelState)
                     var actualInterface = composer.rememberedValue()
                     if (labelChanged || actualInterface === empty) {
-                        actualInterface = StateAction(labelState, 14)
+                        actualInterface = StateSetter(labelState, 14)
                         composer.updateRememberedValue(actualInterface)
                     }
                     // The infix or does not short-circuit, so all four change checks run on every
@@ -132,7 +132,7 @@ class VisibilityContent private constructor(
                     val visibleChanged = composer.changed(visibleState)
                     var listener0 = composer.rememberedValue()
                     if (visibleChanged || listener0 === empty) {
-                        listener0 = StateAction(visibleState, 15)
+                        listener0 = StateSetter(visibleState, 15)
                         composer.updateRememberedValue(listener0)
                     }
                     val acc = composer.changedInstance(ownerIntf) or composer.changedInstance(itemIntf)
