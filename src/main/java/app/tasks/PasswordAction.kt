@@ -1,6 +1,17 @@
 package app.tasks
 
 /**
- * An edit made on the password login form: the account or the password typed.
+ * An event of the password login form (LoginViewModel.handleEvent): the account or the password
+ * typed (UpdateAccount, UpdatePassword), the remember-me switch, the login button and leaving a
+ * login in progress.
  */
-interface PasswordAction
+interface PasswordAction {
+    /** The remember-me switch, on or off. */
+    data class RememberMe(val remember: Boolean) : PasswordAction
+
+    /** The login button: sign in with the account and password typed. */
+    data object Submit : PasswordAction
+
+    /** Leave the login in progress. */
+    data object Cancel : PasswordAction
+}

@@ -61,16 +61,16 @@ class LoginViewModel : MoreMenuViewModel(), KoinComponent {
 	 */
 	fun handleEvent(event: PasswordAction) {
 		when (event) {
-			is PasswordAction.UpdateAccount   -> {
+			is UpdateAccount   -> {
 				_uiState.value = _uiState.value.copy(account = event.account)
 			}
 			
-			is PasswordAction.UpdatePassword  -> {
+			is UpdatePassword  -> {
 				_uiState.value = _uiState.value.copy(password = event.password)
 			}
 			
 			is PasswordAction.RememberMe      -> {
-				_uiState.value = _uiState.value.copy(isRemember = event.remember)
+				_uiState.value = _uiState.value.copy(rememberMe = event.remember)
 			}
 			
 			
@@ -96,10 +96,10 @@ class LoginViewModel : MoreMenuViewModel(), KoinComponent {
 				}
 				
 				// 开始登录
-				val rememberMe = state.isRemember
+				val rememberMe = state.rememberMe
 				AppLog.debug(LoginTag) { "开始登录: $account, 当前客户端: $passwordLoginClient" }
 				viewModelScope.launch {
-					_uiState.value = _uiState.value.copy(isLoading = true)
+					_uiState.value = _uiState.value.copy(isPasswordLoginLoading = true)
 					// This is set before the call so that an Authorized result is accepted. Cancel
 					// clears it, so a success arriving after cancelling is ignored.
 					awaitingLoginResult = true
@@ -114,7 +114,7 @@ class LoginViewModel : MoreMenuViewModel(), KoinComponent {
 					job?.cancel()
 					awaitingLoginResult = false
 					releasePasswordLoginClient()
-					_uiState.value = _uiState.value.copy(isLoading = false)
+					_uiState.value = _uiState.value.copy(isPasswordLoginLoading = false)
 				}
 			}
 			
@@ -139,7 +139,7 @@ class LoginViewModel : MoreMenuViewModel(), KoinComponent {
 					AppLog.warn(LoginTag, null) { "未在等待登录结果，忽略登录成功" }
 					return
 				}
-				_uiState.value = _uiState.value.copy(isLoading = false, isGoLogin = false)
+				_uiState.value = _uiState.value.copy(isPasswordLoginLoading = false, requiresGuard = false)
 				
 				// 登录成功，处理用户信息
 				awaitingLoginResult = false
@@ -155,7 +155,7 @@ class LoginViewModel : MoreMenuViewModel(), KoinComponent {
 					
 					val nickname = friendsData?.nickname
 					val avatarHash = friendsData?.avatarHash
-					val rememberMe = _uiState.value.isRemember
+					val rememberMe = _uiState.value.rememberMe
 					val user = SteamUser(
 						0L,
 						steamID,
@@ -192,7 +192,7 @@ class LoginViewModel : MoreMenuViewModel(), KoinComponent {
 				if (passwordLoginClient == null) {
 					passwordLoginClient = client
 				}
-				_uiState.value = _uiState.value.copy(isLoading = false, isPolling = false, isGoLogin = true)
+				_uiState.value = _uiState.value.copy(isPasswordLoginLoading = false, isQrCodeLoading = false, requiresGuard = true)
 				
 				val allowedCodeTypes = result.allowedConfirmations
 				// The order of choice is phone confirmation, then email code, then device code. If
@@ -232,9 +232,9 @@ class LoginViewModel : MoreMenuViewModel(), KoinComponent {
 			is AuthorizationFailed -> {
 				AppLog.warn(LoginTag, null) { "登录失败" }
 				_uiState.value = _uiState.value.copy(
-					isLoading = false,
-					isPolling = false,
-					isGoLogin = false
+					isPasswordLoginLoading = false,
+					isQrCodeLoading = false,
+					requiresGuard = false
 				)
 			}
 		}
