@@ -71,7 +71,7 @@ class NotificationViewModel(
                 viewModelScope.launch {
                     // On failure the switch flags keep their previous values, and only the error
                     // is shown and logged.
-                    val result = repository.getNotifySwitch(Unit)
+                    val result = repository.getNotifySwitch()
                     when (result) {
 
                         is ApiSuccess -> {
@@ -86,7 +86,7 @@ class NotificationViewModel(
                         }
 
                         is Left -> {
-                            showError((result as Left<ApiError>).value)
+                            showError((result as Left).value as ApiError)
                             ModuleLogger.logDebugWithData(
                                 SettingsTags.SETTING_TAG,
                                 result.value,
@@ -151,7 +151,7 @@ class NotificationViewModel(
                         is Left -> {
                             // Writing !isChecked undoes the optimistic flip made before the call.
                             mutableState.update { it.copy(playPauseChecked = !isChecked) }
-                            showError((result as Left<ApiError>).value)
+                            showError((result as Left).value as ApiError)
                             ModuleLogger.logDebugWithData(
                                 tag = SettingsTags.SETTING_TAG,
                                 throwable = result.value,
@@ -186,7 +186,7 @@ class NotificationViewModel(
 
                         is Left -> {
                             mutableState.update { it.copy(systemNotificationChecked = !isChecked) }
-                            showError((result as Left<ApiError>).value)
+                            showError((result as Left).value as ApiError)
                             ModuleLogger.logDebugWithData(
                                 tag = SettingsTags.SETTING_TAG,
                                 throwable = result.value,
@@ -221,7 +221,7 @@ class NotificationViewModel(
 
                         is Left -> {
                             mutableState.update { it.copy(notificationTypeChecked = !isChecked) }
-                            showError((result as Left<ApiError>).value)
+                            showError((result as Left).value as ApiError)
                             ModuleLogger.logDebugWithData(
                                 tag = SettingsTags.SETTING_TAG,
                                 throwable = result.value,
