@@ -1,6 +1,7 @@
-// Short name app.ui.shared.t1_2: kotlinx.coroutines' Channel() factory as the decompiled code calls it, a(capacity, mask, onUndeliveredElement); bit 2 of the mask leaves the overflow policy at SUSPEND and bit 4 drops the undelivered-element handler, as the library's defaults do. Hands on to it.
+// Short name app.ui.shared.t1_2: statics that R8 merged into one class, as the decompiled code reads them: a is kotlinx.coroutines' Channel() factory as the decompiled code calls it, a(capacity, mask, onUndeliveredElement); bit 2 of the mask leaves the overflow policy at SUSPEND and bit 4 drops the undelivered-element handler, as the library's defaults do. Hands on to it. h the cache of the app's unselected check box icon that app.device.DeviceUtil builds once (null until then). Its other members (r, n, o) are not written: their callers do not tell what they are.
 package app.ui.shared
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 
@@ -8,9 +9,7 @@ object t1_2 {
     @JvmStatic
     fun a(capacity: Int, mask: Int, onUndeliveredElement: ((Any?) -> Unit)?): Channel<Any?> =
         Channel(capacity, BufferOverflow.SUSPEND, if (mask and 4 != 0) null else onUndeliveredElement)
-}
-// Short name app.ui.shared.t1_2: statics that R8 merged into one class, as the decompiled code reads them: a is kotlinx.coroutines' Channel factory called with its defaults mask (Channel$default: a mask of 6 leaves the overflow policy and the undelivered-element handler at their defaults), h the cache of the app's unselected check box icon that app.device.DeviceUtil builds once (null until then). Its other members (r, n, o) are not written: their callers do not tell what they are.
-import androidx.compose.ui.graphics.vector.ImageVector
-    fun a(capacity: Int, mask: Int, marker: Any?): Channel<Any?> = Channel(capacity)
+
     @JvmField
     var h: ImageVector? = null
+}
