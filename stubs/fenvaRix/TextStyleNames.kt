@@ -1,0 +1,21 @@
+// Short name fenvaRix.n0_2: Compose ui-text's TextStyle (the library type itself), the same as d3.n0_2, and its
+// constructor as the decompiled code calls it (the arguments the app sets, with the library's mask of defaulted
+// arguments): hands on to d3.n0_2's. Its copy under the name b: libnames/TextStyleNames.kt.
+package fenvaRix
+
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+
+typealias n0_2 = TextStyle
+
+fun n0_2(
+    color: Long,
+    fontSize: Long,
+    fontWeight: FontWeight?,
+    fontFamily: FontFamily?,
+    letterSpacing: Long,
+    textAlign: Int,
+    lineHeight: Long,
+    mask: Int,
+): TextStyle = d3.n0_2(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, mask)
