@@ -9,6 +9,9 @@ class Logger(@JvmField val tag: String) {
 
     fun error(throwable: Throwable?, message: Any?) = write(SelectTypeIntent.ERROR, this, throwable, message)
 
+    /** A debug line under this logger's tag, with its [throwable] when there is one. */
+    fun log(throwable: Throwable?, message: Any?) = write(SelectTypeIntent.DEBUG, this, throwable, message)
+
     companion object {
         const val DEFAULT_TAG = "App"
 

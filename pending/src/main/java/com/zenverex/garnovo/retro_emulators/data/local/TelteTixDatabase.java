@@ -8,7 +8,7 @@ import app.tasks.ServiceResolver;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import tree.registry.NodeRegistry;
-import teltetix.GameDao;
+import app.teltetix.GameDao;
 import scope.RootScope;
 import app.util4.Database;
 import app.gamepad.keymapping.ResourceSupplier;
