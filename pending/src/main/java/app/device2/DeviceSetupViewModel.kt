@@ -215,7 +215,7 @@ class DeviceSetupViewModel(
      */
     private suspend fun handleDeviceSelection(device: DeviceItemEntity) {
         // 只有这几种设备类型才开始连接
-        if (device.type == 2 || device.type == 3 || device.type == 5) {
+        if (device.device_type == 2 || device.device_type == 3 || device.device_type == 5) {
             // 这里请求了蓝牙授权
             if (PlatformApi.currentPlatform() == FeatureFlagsHolder.Android && !bleManager.ensureBluetoothPermissions()) {
                 sendEffect(PhoneChanged)

@@ -35,4 +35,10 @@ class BluetoothStateSource : DecoderFactory {
 
     override fun createStatusFlow(): StateFlow<*> =
         BluetoothDeviceManager.connectionState.asStateFlow()
+
+    /**
+     * What the device screen asks before it connects: the Bluetooth permissions, which
+     * GamepadDetector checks (and asks for) set by set.
+     */
+    suspend fun ensureBluetoothPermissions(): Boolean = GamepadDetector.checkPermissions()
 }
