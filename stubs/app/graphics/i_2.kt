@@ -1,0 +1,25 @@
+// Short name app.graphics.i_2: Compose ui's draw modifiers as the decompiled screens call them statically: b alpha, c clip to a shape, e drawBehind, f drawWithCache; each hands on to the library.
+package app.graphics
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.draw.DrawResult
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.draw.drawWithCache
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
+object i_2 {
+    @JvmStatic fun b(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+
+    @JvmStatic fun c(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun e(modifier: Modifier, onDraw: Function1<*, *>): Modifier = modifier.drawBehind(onDraw as DrawScope.() -> Unit)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun f(modifier: Modifier, onBuildDrawCache: Function1<*, *>): Modifier =
+        modifier.drawWithCache(onBuildDrawCache as CacheDrawScope.() -> DrawResult)
+}
