@@ -23,3 +23,6 @@ data class VJoyIconFolderModel(
     val deleteTargetName: String,
     val deleteTargetIsFolder: Boolean,
 )
+
+/** The icon folder screen's state under the name its composables and lambdas read it by. */
+typealias IconFolderModel = VJoyIconFolderModel
