@@ -1,5 +1,6 @@
 package app.model.serial;
 
+import kotlinx.serialization.KSerializer;
 import app.codec.Binding;
 import app.tasks.ResourceValueSupplier;
 import java.util.Map;
@@ -12,7 +13,7 @@ public final class LookupTable {
     public static final LookupTableCompanion Companion = new LookupTableCompanion();
 
     // Lazily built per-field serializers
-    public static final Lazy[] childSerializers;
+    public static final Lazy<KSerializer<?>>[] serializers;
 
     public Map mapOne;
 
@@ -26,7 +27,7 @@ public final class LookupTable {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // One entry per map field, in declaration order: supplier 20 is mapOne and 23 is mapFour.
         // Reordering fields means reordering this array.
-        childSerializers = new Lazy[]{com.bumptech.glide.d_2.z(mode, new ResourceValueSupplier(20)),
+        serializers = new Lazy[]{com.bumptech.glide.d_2.z(mode, new ResourceValueSupplier(20)),
                 com.bumptech.glide.d_2.z(mode, new ResourceValueSupplier(21)),
                 com.bumptech.glide.d_2.z(mode, new ResourceValueSupplier(22)),
                 com.bumptech.glide.d_2.z(mode, new ResourceValueSupplier(23))};
