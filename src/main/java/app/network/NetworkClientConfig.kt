@@ -2,13 +2,13 @@ package app.network
 
 import libnames.*
 
-internal class NetworkClientConfig(private val httpClient: h90.d_2) {
+internal class NetworkClientConfig(private val json: h90.d_2) {
     /**
      * Shared by DownloadClient and UploadClient through their config blocks.
      */
     fun configure(config: p50.f_2) {
         config.a(x50.h_2.d) {
-            m60.b_2.a(this, httpClient)
+            m60.b_2.a(this, json)
         }
         config.a(v50.f_2.b) {}
     }
