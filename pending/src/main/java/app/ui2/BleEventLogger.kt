@@ -138,12 +138,12 @@ class BleEventLogger(
                 val dialogProps =
                     DialogProps(
                         title = title,
-                        message = message,
-                        confirmText = "\u786E\u5B9A",
+                        content = message,
+                        okText = "\u786E\u5B9A",
                         cancelText = "\u53D6\u6D88",
-                        confirmButtonColor = AppColorPalette.confirmColor,
-                        customContent = OtaResourceProvider(18),
-                        onConfirm = confirmAction
+                        okColor = AppColorPalette.confirmColor,
+                        onCancel = OtaResourceProvider(18),
+                        onOk = confirmAction
                     )
                 dialogState.props.value = dialogProps
                 dialogState.setVisible(true)

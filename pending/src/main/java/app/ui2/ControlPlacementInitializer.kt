@@ -139,7 +139,7 @@ class ControlPlacementInitializer(
                     selectedControlId = newId,
                     showAddPopup = false,
                     addPopupPosition = 0L,
-                    showControlEditor = true,
+                    showEditPopup = true,
                     editingControlInitialState = newControl,
                     popupOffset = popupOffset,
                 )
