@@ -107,9 +107,9 @@ internal fun applyLayoutCoroutine(
                     val shared = item.copy(id = layoutId)
                     viewModel.state.update {
                         it.copy(
-                            showShareDialog = true,
-                            shareLayoutId = shared.id,
-                            shareLayoutName = shared.name,
+                            showPrepareShareDialog = true,
+                            prepareShareDialogLayoutId = shared.id,
+                            prepareShareDialogLayoutName = shared.name,
                         )
                     }
                 } else {
