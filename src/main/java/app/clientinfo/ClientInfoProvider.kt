@@ -1,15 +1,13 @@
 package app.clientinfo
 
+import android.app.Application
 import android.content.Context
 
-/** Keeps the context that its Koin definition gives it, as resolved (not the application's). */
-class ClientInfoProvider(val context: Context)
-import android.app.Application
 /**
  * The Android context the client params are read from (Koin makes one from the context it holds):
  * its application gives the screen size.
  */
-class ClientInfoProvider(private val context: Context) {
+class ClientInfoProvider(val context: Context) {
     val application: Application
         get() = context.applicationContext as Application
 }
