@@ -1,4 +1,9 @@
-// Short name under which the decompiled code names the draw scope of a layout node.
+// Short names under which the decompiled code names the draw scope of a layout node (h0_2) and the Compose UI node (g_2, ComposeUiNode).
+@file:Suppress("EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+
 package s2
 
 typealias h0_2 = androidx.compose.ui.graphics.drawscope.ContentDrawScope
+
+/** g_2: the Compose UI node's interface, whose companion holds the node's constructor and setters (ComposeUiNode). */
+typealias g_2 = androidx.compose.ui.node.ComposeUiNode
