@@ -15,6 +15,10 @@ class ScanSummaryMessage(
     constructor(mode: Int, matchedCounter: Ref.IntRef, skippedCounter: Ref.IntRef) :
         this(matchedCounter, skippedCounter, mode)
 
+    /** The counts as plain numbers, as ZipRomImporter logs them once the archive is read. */
+    constructor(mode: Int, matched: Int, skipped: Int) :
+        this(Ref.IntRef().apply { element = matched }, Ref.IntRef().apply { element = skipped }, mode)
+
     override fun invoke(): String =
         when (mode) {
             0 -> "ZIP解压完成: 共解压 " + matchedCounter.element +

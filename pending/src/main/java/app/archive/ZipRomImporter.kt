@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import app.core3.ModuleLogger
 import app.core3.ValueHolder
+import app.archive.errors.EncryptedArchiveException
 import app.database.appContext
 import app.directory.DirectoryFactory
 import app.directory.DirectoryRegistry
@@ -19,7 +20,7 @@ import java.util.zip.ZipFile
  * ZIP文件ROM导入核心模块（ZIP parsing, extraction, file scanning）
  */
 object ZipRomImporter : ValueHolder {
-    override fun getValue(): String {
+    override val value: String get() {
         return "RetroEmulator.KeyEvent"
     }
 
