@@ -1,5 +1,5 @@
 // Short name under which the decompiled code calls Kotlin's string concatenation of a number
-// between two texts (builds the same text), and koin-compose's remembered injection: resolve a
+// between two texts (builds the same text; i and r put a text and then the number between three texts), and koin-compose's remembered injection: resolve a
 // class in a Koin scope and remember it in the composition (f), and the end of a Compose when with no
 // matching branch (d: an empty replace group under the key, then the exception to throw).
 package m8;
@@ -24,6 +24,16 @@ public final class a_2 {
     /** prefix, then value, then suffix: (5, "Mouse(button=", ")") gives "Mouse(button=5)". */
     public static String h(int value, String prefix, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /** first, the text, second, the number, third: (3, "id=", "a", " n=", ".") gives "id=a n=3.". */
+    public static String i(int number, String first, String text, String second, String third) {
+        return r(number, first, text, second, third).toString();
+    }
+
+    /** The builder that i makes, left open for more parts. */
+    public static StringBuilder r(int number, String first, String text, String second, String third) {
+        return new StringBuilder(first).append(text).append(second).append(number).append(third);
     }
 
     /** R8's outlined concatenation: the builder's text followed by two more texts. */

@@ -19,12 +19,12 @@ public final class OrderVerifyMessage implements kotlin.jvm.functions.Function0 
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return "处理待验证订单: orderNo=" + this.order.orderNo + ", retryCount=" + this.order.retryCount;
+                return "处理待验证订单: orderNo=" + this.order.getOrderNo() + ", retryCount=" + this.order.getRetryCount();
             case 1:
-                return w5.a_2.i("订单验证成功: orderNo=", this.order.orderNo);
+                return w5.a_2.i("订单验证成功: orderNo=", this.order.getOrderNo());
             default:
                 // This text always prints retryCount=3, not order.retryCount.
-                return w5.a_2.j("订单达到最大重试次数: orderNo=", this.order.orderNo, ", retryCount=3");
+                return w5.a_2.j("订单达到最大重试次数: orderNo=", this.order.getOrderNo(), ", retryCount=3");
         }
     }
 }
