@@ -1,0 +1,16 @@
+package app.input.value
+
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The Bluetooth side of the gamepad connection, as the OTA controller and the device screens hold it
+ * (app.device3.BluetoothStateSource): whether the app has its permissions, whether Bluetooth is on, and
+ * the connection state as a flow.
+ */
+interface DecoderFactory {
+    suspend fun hasPermissions(): Boolean
+
+    fun isBluetoothEnabled(): Boolean
+
+    fun createStatusFlow(): StateFlow<*>
+}
