@@ -6,10 +6,10 @@ import com.zenverex.garnovo.retro_emulators.data.local.TelteTixDatabase
 
 class GameRepository {
     /**
-     * The DAO comes from the flow's value when the repository is built, so a database emitted
-     * later is not seen by this instance.
+     * The DAO comes from the database that TelteTixDatabase builds once, on first use, when the
+     * repository is built.
      */
-    val dao = TelteTixDatabase.retroDatabaseFlow.value.gameDao()
+    val dao = (TelteTixDatabase.lazyResource.value as TelteTixDatabase).gameDao()
 
     // Write access inside a transaction
     suspend fun deleteGame(uuid: String) {
