@@ -117,6 +117,9 @@ class QueueViewModel(
         viewModelScope.launch(block = SendIntents(this, effect, null, 25))
     }
 
+    /** The screen's lifecycle observer sends its intents here: handled as [handleIntent] handles them. */
+    fun dispatch(intent: ZennoRioIntent) = handleIntent(intent)
+
     fun handleIntent(zennoRioIntent: ZennoRioIntent) {
         val logger = CloudPlayTrainer.Default
         when (zennoRioIntent) {
