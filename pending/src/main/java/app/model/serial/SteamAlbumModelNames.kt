@@ -79,3 +79,33 @@ var Timeline.testTimestamp: Long
     set(value) {
         timestamp = value
     }
+
+/** One library asset (image and double-size image, by language), as the library assets' serializer names it. */
+typealias ContactState = Catalog
+
+/** A Steam app's PICS info: its id, its common part, its extended part and its album metadata. */
+typealias AppInfo = QueryState
+
+var QueryState.appId: Int
+    get() = version
+    set(value) {
+        version = value
+    }
+
+var QueryState.common: AppConfig?
+    get() = config
+    set(value) {
+        config = value
+    }
+
+var QueryState.extended: AppInfoExtended?
+    get() = state
+    set(value) {
+        state = value
+    }
+
+var QueryState.albumMetadata: Session?
+    get() = session
+    set(value) {
+        session = value
+    }
