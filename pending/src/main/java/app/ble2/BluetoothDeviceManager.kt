@@ -95,13 +95,14 @@ object BluetoothDeviceManager {
      * start takes seq 1, a stop takes 2, and the timeout launched for seq 1 then finds reqSeq 2
      * and does nothing.
      */
-    private val scanSeq = AtomicLong(0L)
+    @JvmField val scanSeq = AtomicLong(0L)
 
     /**
      * Replaced as a whole, never mutated; phase goes IDLE to STARTING on start, then STOPPING and
      * IDLE on stop, and the startedAtMs slot is filled with the scan period, which the next start
      * request compares against its own period.
      */
+    @JvmField
     var scanState: ScanUiStateHolder = ScanUiStateHolder(
         phase = BluetoothController.IDLE,
         reqSeq = 0L,
@@ -140,6 +141,7 @@ object BluetoothDeviceManager {
      * 0 selects USB, 1 and 2 the GATT session; -1, or any other value through the else branches,
      * means no transport, so isConnected returns false and getDeviceInfo a blank DeviceInfo.
      */
+    @JvmField
     var connectionMode: Int? = -1  // 0: usb
 
     /**
@@ -196,6 +198,7 @@ object BluetoothDeviceManager {
      * session's own flag, or, before any session exists, whether GattSession holds a remote
      * device.
      */
+    @JvmStatic
     fun isConnected(): Boolean {
         return when (connectionMode) {
             0 -> {  // usb
@@ -220,6 +223,7 @@ object BluetoothDeviceManager {
      * Both names go through DeviceUtils.normalize and Locale.ROOT lowercasing, so case and
      * whatever normalize removes do not affect the match against the fixed model name.
      */
+    @JvmStatic
     fun isTargetDevice(n: String?) = DeviceUtils.normalize(n).lowercase(Locale.ROOT) == DeviceUtils.normalize("GameSir-X3 Pro").lowercase(Locale.ROOT)
 
     /**

@@ -44,6 +44,7 @@ import java.util.HashSet
 object GamepadConnector {
 
     var controller: BluetoothConnection? = null
+    @JvmField
     var connectedDevice: BluetoothDevice? = null
     private val scope = MainScope()
     val lock = Mutex()
@@ -268,6 +269,7 @@ object GamepadConnector {
         ModuleLogger.logMessageLazy(DeviceEvents.RELEASE, ReasonLogSupplier(reason, 29))
     }
 
+    @JvmStatic
     fun formatBytes(bytes: ByteArray?): String {
         if (bytes == null) {
             return "null"
