@@ -51,6 +51,7 @@ object GamepadConnector {
     val backupLock = Mutex()
     private val ioLock = Mutex()
     private val pendingDevices = HashSet<Any>()
+    @JvmField
     val listeners = HashSet<UsbDeviceActions?>()
 
     /**
@@ -80,6 +81,7 @@ object GamepadConnector {
         return granted
     }
 
+    @JvmStatic
     fun describeDevice(device: android.bluetooth.BluetoothDevice?): String =
         if (device == null) "device=null" else "name=${device.name ?: "null"}, addr=${device.address}, bondState=${device.bondState}, type=${device.type}"
 
