@@ -265,6 +265,7 @@ class PocketConnection(
         /**
          * Exact advertised names, including the DFU variant handled in writeString.
          */
+        @JvmField
         val supportedNames = arrayListOf("GameSir-Pocket 1", "GameSir-Pocket 1_", "GameSir-Pocket 1_DFU")
     }
 }

@@ -28,6 +28,7 @@ class GattConnector(
 ) : Closeable {
     companion object {
         /** Handles queued requests until the scope ends, the connector is closed or the queue is closed. */
+        @JvmStatic
         suspend fun consume(connector: GattConnector) {
             while (connector.scope.isActive && !connector.closed) {
                 // Once the queue is closed, receiveCatching yields null here, ending the loop

@@ -119,6 +119,7 @@ class BladePlusDevice(
             assignDeviceIdentity(arrayOf("Blade Plus"))
         }
 
+        @JvmStatic
         suspend fun setupConnection(
             device: BladePlusDevice,
             timeout: Long

@@ -137,6 +137,7 @@ class Nova2LiteConnection(
             "GameSir-Nova 2 Lite_DFU"
         )
 
+        @JvmStatic
         suspend fun enableNotifications(owner: Nova2LiteConnection, id: Long): Boolean {
             val logEvent = DeviceEvents.NOTIFY_SUBSCRIBE
             ModuleLogger.logMessageLazy(DeviceEvents.DISCOVER_CHARACTERISTICS, GattLogMessages(3))

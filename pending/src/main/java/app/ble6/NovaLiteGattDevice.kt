@@ -222,6 +222,7 @@ class NovaLiteGattDevice(
         )
 
 
+        @JvmStatic
         suspend fun discoverAndEnableNotify(
             gattDevice: NovaLiteGattDevice,
             taskId: Long,
