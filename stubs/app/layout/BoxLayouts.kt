@@ -43,26 +43,3 @@ object BoxLayouts {
     @JvmStatic fun asPaddingValues(insets: WindowInsets, composer: Composer): PaddingValues =
         insets.asPaddingValues(composer.consume(LocalDensity))
 }
-// Facade: Compose foundation-layout's padding and spacer under the invented name app.layout.BoxLayouts, as the decompiled screens call them (dp as floats; a set bit of a mask leaves that side at 0): padding of all sides, of padding values, horizontal and vertical, or each side; paddingAll; paddingValues (horizontal and vertical); spacer (a Spacer of the modifier, with the composer in hand). Each hands on to the library.
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.unit.dp
-    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
-    @JvmStatic fun padding(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
-    /** Horizontal and vertical padding: bit 1 leaves the horizontal, bit 2 the vertical at 0. */
-        modifier.padding(
-            horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,
-            vertical = if (mask and 2 != 0) 0.dp else vertical.dp,
-        )
-        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
-    /** Each side's padding: bits 1, 2, 4 and 8 leave start, top, end and bottom at 0. */
-        modifier.padding(
-            if (mask and 1 != 0) 0.dp else start.dp,
-            if (mask and 2 != 0) 0.dp else top.dp,
-            if (mask and 4 != 0) 0.dp else end.dp,
-            if (mask and 8 != 0) 0.dp else bottom.dp,
-        )
-    @JvmStatic fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
-    /** PaddingValues(horizontal, vertical): bit 1 leaves the horizontal, bit 2 the vertical at 0. */
-    @JvmStatic fun paddingValues(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
-        PaddingValues(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
-    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = BoxSpacers.spacer(composer, modifier)
