@@ -19,4 +19,13 @@ interface SteamUserDao {
 
     /** The user marked current, or null when there is none. */
     suspend fun getUser(): SteamUser?
+
+    /** The user saved under this Steam id, or null when there is none. */
+    suspend fun getUserById(id: Long): SteamUser?
+
+    /** Logs the current user out: deletes its row, then makes the newest remaining user the current one. */
+    suspend fun deleteAllUsers()
+
+    /** Leaves no user marked current (the rows stay). */
+    suspend fun clearUsers()
 }

@@ -1,7 +1,7 @@
 package app.steam4
 
 import app.core3.ModuleLogger
-import app.draw.ActionRunner
+import app.navigation.RouteProvider
 import app.errors.FatalErrors
 import app.state.SteamUserStateHolder
 import app.steam2.SteamUser
@@ -14,7 +14,7 @@ import org.koin.core.context.GlobalContext
 
 /**
  * Wraps each DAO call so failures come back as Left values instead of exceptions; each method logs
- * with its own ActionRunner code, 21 to 26.
+ * with its own RouteProvider message, 21 to 26.
  */
 class SteamUserRepository2(private val steamUserDao: SteamUserDao) {
 
@@ -28,7 +28,7 @@ class SteamUserRepository2(private val steamUserDao: SteamUserDao) {
             ModuleLogger.logThrowable(
                 SteamUserRepository.INSTANCE,
                 e,
-                ActionRunner(21)
+                RouteProvider(21)
             )
             Left(SteamUserGamesError(e.message ?: "Unknown error"))
         }
@@ -42,7 +42,7 @@ class SteamUserRepository2(private val steamUserDao: SteamUserDao) {
             ModuleLogger.logThrowable(
                 SteamUserRepository.INSTANCE,
                 e,
-                ActionRunner(25)
+                RouteProvider(25)
             )
             Left(SteamUserListError(e.message ?: "Unknown error"))
         }
@@ -59,7 +59,7 @@ class SteamUserRepository2(private val steamUserDao: SteamUserDao) {
             ModuleLogger.logThrowable(
                 SteamUserRepository.INSTANCE,
                 e,
-                ActionRunner(26)
+                RouteProvider(26)
             )
             Left(GetUserError(e.message ?: "Unknown error"))
         }
@@ -76,7 +76,7 @@ class SteamUserRepository2(private val steamUserDao: SteamUserDao) {
             ModuleLogger.logThrowable(
                 SteamUserRepository.INSTANCE,
                 e,
-                ActionRunner(22)
+                RouteProvider(22)
             )
             Left(GetUserError(e.message ?: "Unknown error"))
         }
@@ -91,7 +91,7 @@ class SteamUserRepository2(private val steamUserDao: SteamUserDao) {
             ModuleLogger.logThrowable(
                 SteamUserRepository.INSTANCE,
                 e,
-                ActionRunner(23)
+                RouteProvider(23)
             )
             Left(SteamUserCountError(e.message ?: "Unknown error"))
         }
@@ -106,7 +106,7 @@ class SteamUserRepository2(private val steamUserDao: SteamUserDao) {
             ModuleLogger.logThrowable(
                 SteamUserRepository.INSTANCE,
                 e,
-                ActionRunner(24)
+                RouteProvider(24)
             )
             Left(SteamUserDatabaseError(e.message ?: "Unknown error"))
         }

@@ -129,4 +129,16 @@ class UpgradeSync(
     /** The user marked current, or null when there is none (ActionDispatcher kind 15's query). */
     override suspend fun getUser(): SteamUser? =
         AppUtils.runInTransactionSuspend(ActionDispatcher(15), dispatcher, true, false) as SteamUser?
+
+    /** The user with this Steam id (ActionRunner kind 9's query), as SteamUserRepository2's lookup by Steam id calls it. */
+    override suspend fun getUserById(id: Long): SteamUser? =
+        AppUtils.runInTransactionSuspend(ActionRunner(id, 9), dispatcher, true, false) as SteamUser?
+
+    /** Logout (checkUpgrade): the current user's row goes, and the newest remaining user becomes current. */
+    override suspend fun deleteAllUsers() = checkUpgrade()
+
+    /** No user stays marked current (ActionDispatcher kind 13's update, as syncChannels runs it first). */
+    override suspend fun clearUsers() {
+        AppUtils.runInTransactionSuspend(ActionDispatcher(13), dispatcher, false, true)
+    }
 }
