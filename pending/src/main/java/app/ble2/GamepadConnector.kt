@@ -44,12 +44,14 @@ import java.util.HashSet
 object GamepadConnector {
 
     var controller: BluetoothConnection? = null
+    @JvmField
     var connectedDevice: BluetoothDevice? = null
     private val scope = MainScope()
     val lock = Mutex()
     val backupLock = Mutex()
     private val ioLock = Mutex()
     private val pendingDevices = HashSet<Any>()
+    @JvmField
     val listeners = HashSet<UsbDeviceActions?>()
 
     /**
@@ -79,6 +81,7 @@ object GamepadConnector {
         return granted
     }
 
+    @JvmStatic
     fun describeDevice(device: android.bluetooth.BluetoothDevice?): String =
         if (device == null) "device=null" else "name=${device.name ?: "null"}, addr=${device.address}, bondState=${device.bondState}, type=${device.type}"
 
@@ -268,6 +271,7 @@ object GamepadConnector {
         ModuleLogger.logMessageLazy(DeviceEvents.RELEASE, ReasonLogSupplier(reason, 29))
     }
 
+    @JvmStatic
     fun formatBytes(bytes: ByteArray?): String {
         if (bytes == null) {
             return "null"
