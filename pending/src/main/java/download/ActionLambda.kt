@@ -2,7 +2,7 @@ package download
 
 import app.nav.keys.AppScreen
 import app.nav.keys.NavStateHolder
-import app.state.b1_2
+import androidx.compose.runtime.MutableState as b1_2
 import downloader.DownloadTask
 import items.Item
 import kotlin.jvm.internal.Ref

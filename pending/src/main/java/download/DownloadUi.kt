@@ -1,7 +1,7 @@
 package download
 
 import b0.h2_2
-import app.state.b1_2
+import androidx.compose.runtime.MutableState as b1_2
 import app.state.r_2
 import downloader.DownloadTask
 import z0.h4_2

@@ -37,7 +37,7 @@ class ZalnoFenContent(
         keys: Set<*>,
         key: Any?,
         removed: Set<*>,
-        state: d1.b1_2<*>,
+        state: d1.b1_2,
         decorators: List<*>,
         entry: f8.g_2
     ) : this(keys, key, removed, decorators, entry, state, 2)
@@ -54,7 +54,7 @@ class ZalnoFenContent(
                 val messageHost = items as MessageHost
                 val verifyCodeState = text as VerifyCodeState
                 val session = extra as AccountSession
-                val dialog = dialogState as d1.b1_2<*>
+                val dialog = dialogState as d1.b1_2
                 val innerPadding = scope as b0.u1_2
                 val composer = composerObject as d1.r_2
                 var bits = changedObject as Int
@@ -151,7 +151,7 @@ class ZalnoFenContent(
             2 -> {
                 val keys = source as Set<*>
                 val removed = items as Set<*>
-                val state = dialogState as d1.b1_2<*>
+                val state = dialogState as d1.b1_2
                 val decorators = text as List<*>
                 var entry = extra as f8.g_2
                 val composer = composerObject as d1.r_2

@@ -6,7 +6,7 @@ import b0.BoxLayouts
 import b0.PaddingValues
 import b0.SizeModifiers
 import bc.ZoneCodeScreen
-import app.state.ReadableState
+import androidx.compose.runtime.State as ReadableState
 import app.ui3.animatedToggle
 import n70.BleListener
 import app.compose.Modifier2

@@ -40,7 +40,7 @@ import libnames.*
 /**
  * Compose lambda that dispatches on its case index to one of the captured screens.
  */
-class ComposeLambda : n70.e_2<Any?, Any?, Any?> {
+class ComposeLambda : n70.e_2 {
     /**
      * Selects the branch in invoke. Any value outside 0..13, negative ones included, falls through
      * to the SMS screen branch rather than failing.
@@ -81,10 +81,10 @@ class ComposeLambda : n70.e_2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val vm = first as d1.b1_2<*>
-                val state = second as d1.b1_2<*>
-                val myPhoneState = third as d1.b1_2<*>
-                val allState = fourth as d1.b1_2<*>
+                val vm = first as d1.b1_2
+                val state = second as d1.b1_2
+                val myPhoneState = third as d1.b1_2
+                val allState = fourth as d1.b1_2
                 val composer = p1 as d1.r_2
                 val changed = p2 as Int
                 // The second argument is false only when the low two bits of changed equal 2. When
@@ -110,7 +110,7 @@ class ComposeLambda : n70.e_2<Any?, Any?, Any?> {
                         composer.p0(rememberedUpdate3)
                     }
                     // All three remembered objects must be n70.a_2 or this cast throws.
-                    ButtonIcons.ButtonRow(rememberedUpdate as n70.a_2<*>, rememberedUpdate2 as n70.a_2<*>, rememberedUpdate3 as n70.a_2<*>, composer, 438)
+                    ButtonIcons.ButtonRow(rememberedUpdate as n70.a_2, rememberedUpdate2 as n70.a_2, rememberedUpdate3 as n70.a_2, composer, 438)
                 } else {
                     composer.Z()
                 }
@@ -120,8 +120,8 @@ class ComposeLambda : n70.e_2<Any?, Any?, Any?> {
             1 -> {
                 val card = first as CardData
                 val enabled = second as s1.t_2
-                val fireworksTrigger = third as n70.a_2<*>
-                val onClick = fourth as n70.c_2<*, *>
+                val fireworksTrigger = third as n70.a_2
+                val onClick = fourth as n70.c_2
                 val composer = p1 as d1.r_2
                 // card, enabled, fireworksTrigger and onClick are passed in the same order they
                 // were captured.
@@ -132,8 +132,8 @@ class ComposeLambda : n70.e_2<Any?, Any?, Any?> {
             2 -> {
                 val items = first as List<*>
                 val enabled = second as Category
-                val onSelect = third as n70.c_2<*, *>
-                val selectedIds = fourth as n70.c_2<*, *>
+                val onSelect = third as n70.c_2
+                val selectedIds = fourth as n70.c_2
                 val composer = p1 as d1.r_2
                 ScreenComposablesKt.CategoryScreen(items, enabled, onSelect, selectedIds, composer, d1.s_2.I(1))
                 return Unit
@@ -141,9 +141,9 @@ class ComposeLambda : n70.e_2<Any?, Any?, Any?> {
 
             3 -> {
                 val bulkDeleteState = first as CachedClassification
-                val onEnabledChange = second as n70.c_2<*, *>
-                val onModeToggle = third as n70.a_2<*>
-                val onCheatOptionChange = fourth as n70.c_2<*, *>
+                val onEnabledChange = second as n70.c_2
+                val onModeToggle = third as n70.a_2
+                val onCheatOptionChange = fourth as n70.c_2
                 val composer = p1 as d1.r_2
                 SupportScreens.ClassificationSection(bulkDeleteState, onEnabledChange, onModeToggle, onCheatOptionChange, composer, d1.s_2.I(3073))
                 return Unit
@@ -151,8 +151,8 @@ class ComposeLambda : n70.e_2<Any?, Any?, Any?> {
 
             4 -> {
                 val info = first as CheatInfo
-                val onCancel = second as n70.c_2<*, *>
-                val validate = third as n70.a_2<*>
+                val onCancel = second as n70.c_2
+                val validate = third as n70.a_2
                 val onOptionsChange = fourth as s1.t_2
                 val composer = p1 as d1.r_2
                 SupportScreens.CheatSection(info, onCancel, validate, onOptionsChange, composer, d1.s_2.I(1))
@@ -161,8 +161,8 @@ class ComposeLambda : n70.e_2<Any?, Any?, Any?> {
 
             5 -> {
                 val customCheatInput = first as ProfileEditModel
-                val onCancel = second as n70.c_2<*, *>
-                val validate = third as n70.a_2<*>
+                val onCancel = second as n70.c_2
+                val validate = third as n70.a_2
                 val onOptionsChange = fourth as s1.t_2
                 val composer = p1 as d1.r_2
                 CommonUtils.ProfileEditSection(customCheatInput, onCancel, validate, onOptionsChange, composer, d1.s_2.I(1))
@@ -203,8 +203,8 @@ class ComposeLambda : n70.e_2<Any?, Any?, Any?> {
 
             7 -> {
                 val vm = first as RedeemCenterModel
-                val state = second as n70.c_2<*, *>
-                val onFileSelected = third as n70.a_2<*>
+                val state = second as n70.c_2
+                val onFileSelected = third as n70.a_2
                 val onSaveDirChange = fourth as s1.t_2
                 val composer = p1 as d1.r_2
                 ComposeUtilsKt.RedeemSection(vm, state, onFileSelected, onSaveDirChange, composer, d1.s_2.I(1))
@@ -213,9 +213,9 @@ class ComposeLambda : n70.e_2<Any?, Any?, Any?> {
 
             8 -> {
                 val dispatchResetTabs = second as PlayTabState
-                val onBack = third as n70.c_2<*, *>
+                val onBack = third as n70.c_2
                 val allState = fourth as Ref.ObjectRef<*>
-                val state = first as d1.b1_2<*>
+                val state = first as d1.b1_2
                 val composer = p1 as d1.r_2
                 val changed = p2 as Int
                 if (composer.W(changed and 1, changed and 3 != 2)) {
@@ -283,7 +283,7 @@ class ComposeLambda : n70.e_2<Any?, Any?, Any?> {
                         descriptionText2 = SupportActionLambda(23, onBack)
                         composer.p0(descriptionText2)
                     }
-                    GameScreensKt.PlayTabRow(labels, selectedIndex, pageContent as n70.c_2<*, *>, descriptionText2 as n70.a_2<*>, composer, 384)
+                    GameScreensKt.PlayTabRow(labels, selectedIndex, pageContent as n70.c_2, descriptionText2 as n70.a_2, composer, 384)
 
                     // The weight is the constant 1.0f, so this guard never fires. It only matters
                     // if the weight passed to b0.l1_2 is changed to zero or below.
@@ -388,9 +388,9 @@ class ComposeLambda : n70.e_2<Any?, Any?, Any?> {
 
             9 -> {
                 val viewModel = first as PlayTabState
-                val view = second as n70.a_2<*>
-                val lifecycle = third as n70.a_2<*>
-                val component = fourth as n70.a_2<*>
+                val view = second as n70.a_2
+                val lifecycle = third as n70.a_2
+                val component = fourth as n70.a_2
                 val composer = p1 as d1.r_2
                 GameScreensKt.PlayTabActions(viewModel, view, lifecycle, component, composer, d1.s_2.I(1))
                 return Unit
@@ -399,7 +399,7 @@ class ComposeLambda : n70.e_2<Any?, Any?, Any?> {
             10 -> {
                 val preferenceStore = first as d0.x_2
                 val dispatchResetTabs = second as PlayTabState
-                val onBack = third as n70.c_2<*, *>
+                val onBack = third as n70.c_2
                 val scope = fourth as NavStateHolder
                 val composer = p1 as d1.r_2
                 val changed = p2 as Int
@@ -429,7 +429,7 @@ class ComposeLambda : n70.e_2<Any?, Any?, Any?> {
                         null,
                         false,
                         null,
-                        rememberedContent as n70.c_2<*, *>,
+                        rememberedContent as n70.c_2,
                         composer,
                         24966,
                         488
@@ -442,9 +442,9 @@ class ComposeLambda : n70.e_2<Any?, Any?, Any?> {
 
             11 -> {
                 val vm = first as VerificationViewModel
-                val onClose = second as n70.a_2<*>
+                val onClose = second as n70.a_2
                 val sendEmailVm = third as PhoneLoginViewModel
-                val sendState = fourth as d1.a3_2<*>
+                val sendState = fourth as d1.a3_2
                 val composer = p1 as d1.r_2
                 val changed = p2 as Int
                 if (composer.W(changed and 1, changed and 3 != 2)) {
@@ -461,7 +461,7 @@ class ComposeLambda : n70.e_2<Any?, Any?, Any?> {
                     }
                     ComposeScreens.SendEmailScreen(
                         state,
-                        (rememberedDispatch as t70.f_2<*>) as n70.c_2<*, *>,
+                        (rememberedDispatch as t70.f_2<*>) as n70.c_2,
                         onClose,
                         null,
                         sendEmailVm,
@@ -488,7 +488,7 @@ class ComposeLambda : n70.e_2<Any?, Any?, Any?> {
                 val onSettings = first as s1.t_2
                 val value = second as String
                 val onMatchMakerState = third as s90.e_2
-                val onRetry = fourth as n70.a_2<*>
+                val onRetry = fourth as n70.a_2
                 val composer = p1 as d1.r_2
                 com.bumptech.glide.d_2.d(onSettings, value, onMatchMakerState, onRetry, composer, d1.s_2.I(3073))
                 return Unit
@@ -496,9 +496,9 @@ class ComposeLambda : n70.e_2<Any?, Any?, Any?> {
 
             else -> {
                 val loginModel = first as SendSmsViewModel
-                val sendSmsUi = second as n70.a_2<*>
+                val sendSmsUi = second as n70.a_2
                 val myPhoneVm = third as PhoneLoginViewModel
-                val sendState = fourth as d1.a3_2<*>
+                val sendState = fourth as d1.a3_2
                 val composer = p1 as d1.r_2
                 val changed = p2 as Int
                 if (composer.W(changed and 1, changed and 3 != 2)) {
@@ -515,7 +515,7 @@ class ComposeLambda : n70.e_2<Any?, Any?, Any?> {
                     }
                     AppUiUtils.SendSmsScreen(
                         state,
-                        (rememberedDispatch as t70.f_2<*>) as n70.c_2<*, *>,
+                        (rememberedDispatch as t70.f_2<*>) as n70.c_2,
                         sendSmsUi,
                         null,
                         myPhoneVm,
@@ -544,7 +544,7 @@ class ComposeLambda : n70.e_2<Any?, Any?, Any?> {
      * Always selects case 8. The argument order differs from the field order: selectedTab is
      * stored in first, and the other three follow in second, third and fourth.
      */
-    constructor(playTabState: PlayTabState, onTabChange: n70.c_2<*, *>, tabs: Ref.ObjectRef<*>, selectedTab: d1.b1_2<*>) {
+    constructor(playTabState: PlayTabState, onTabChange: n70.c_2, tabs: Ref.ObjectRef<*>, selectedTab: d1.b1_2) {
         caseIndex = 8
         second = playTabState
         third = onTabChange

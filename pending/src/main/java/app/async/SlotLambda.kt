@@ -55,7 +55,7 @@ import app.ui.shared.AppUiUtils
 import libnames.*
 
 /** Composable slot bodies and layout lambdas, picked by [slotIndex]. */
-class SlotLambda(val slotIndex: Int) : n70.f_2<Any?, Any?, Any?, Any?> {
+class SlotLambda(val slotIndex: Int) : n70.f_2 {
     /**
      * Dispatches on slotIndex to one of the bodies below. Each slot casts its three arguments to
      * the types that slot expects, so arguments meant for another slot throw ClassCastException,

@@ -242,7 +242,7 @@ class AsyncStepRunner(
                     syncSource.remote.fetchLayout(requestId, layoutKey, settings)
                 }
                 when (payload) {
-                    is Left<*> -> viewModel.showFailure(payload.value as ImportError)
+                    is Left -> viewModel.showFailure(payload.value as ImportError)
                     is ApiSuccess<*> -> viewModel.showMessage("应用成功")
                 }
                 return Unit

@@ -7,7 +7,7 @@ import app.serialization.ValueReader;
 /**
  * Pairs a descriptor with reading and writing of one value.
  */
-public interface TypeAdapter {
+public interface TypeAdapter<T> {
     Descriptor getDescriptor();
 
     Object read(ValueReader valueReader);

@@ -169,7 +169,7 @@ class CoroutineAction(
             }
 
             4 -> {
-                val stateHolder = second as d1.a3_2<*>
+                val stateHolder = second as d1.a3_2
                 val navHolder = first as NavStateHolder
                 when (value) {
                     is AddDeviceClicked -> navHolder.navigate(AddDeviceScreen)
@@ -205,7 +205,7 @@ class CoroutineAction(
             5 -> {
                 val viewModel = first as DeviceSetupViewModel
                 if (value == RefreshConnectedInfo) {
-                    val stateHolder = second as d1.b1_2<Any?>
+                    val stateHolder = second as d1.b1_2
                     // Stores null when currentInfo() returns null.
                     stateHolder.value = GamepadManager.currentInfo()?.copy()
                 } else if (value is SelectIndex) {
@@ -630,7 +630,7 @@ class CoroutineAction(
                 } else if (interaction is z.e_2) {
                     focusedList.remove(interaction.a)
                 }
-                (second as d1.b1_2<Any?>).value = focusedList.isNotEmpty()
+                (second as d1.b1_2).value = focusedList.isNotEmpty()
             }
         }
     }

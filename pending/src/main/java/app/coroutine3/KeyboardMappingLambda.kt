@@ -4,7 +4,7 @@ import app.database.TargetSection
 import b0.d_2
 import b0.h2_2
 import b0.u1_2
-import app.state.a3_2
+import androidx.compose.runtime.State as a3_2
 import app.state.m_2
 import app.state.r_2
 import libnames.*

@@ -9,7 +9,7 @@ import app.emulator.RetroComposables
 import app.gestures.GestureState
 import app.gestures.PointerGestures
 import bc.g_2
-import app.state.b1_2
+import androidx.compose.runtime.MutableState as b1_2
 import app.state.g1_2
 import app.coroutine2.q_2
 import app.coroutine2.u1_2

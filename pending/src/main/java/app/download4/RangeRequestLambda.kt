@@ -19,7 +19,7 @@ class RangeRequestLambda(
     val strings: Strings,
     val handler: ServiceHandler,
     val task: DownloadTask
-) : e70.i_2(1, completion), n70.c_2<Any?, Any?> {
+) : e70.i_2(1, completion), n70.c_2 {
     var label: Int = 0
     override fun create(completion: c70.c_2<*>?): c70.c_2<*> {
         val strings = this.strings

@@ -13,7 +13,7 @@ class SourceConsumeLambda(
     val task: DownloadTask,
     completion: c70.c_2<*>?,
     val variant: Int
-) : e70.i_2(2, completion), n70.e_2<Any?, Any?, Any?> {
+) : e70.i_2(2, completion), n70.e_2 {
     var depth: Int = 0
     override fun create(value: Any?, completion: c70.c_2<*>?): c70.c_2<*> {
         when (variant) {

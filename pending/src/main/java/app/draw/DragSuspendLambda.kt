@@ -1,6 +1,6 @@
 package app.draw
 
-import app.state.b1_2
+import androidx.compose.runtime.MutableState as b1_2
 import ui.pointer.n1_2
 import libnames.*
 

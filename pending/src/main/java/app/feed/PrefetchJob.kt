@@ -1,6 +1,6 @@
 package app.feed
 
-import app.state.b1_2
+import androidx.compose.runtime.MutableState as b1_2
 import app.state.s_2
 import app.ui.lazylist.z_2
 import app.coroutine2.d0_2

@@ -87,7 +87,7 @@ class CardRemoteSource(
         // A decoded result goes through BaseResult.unwrap, and its outcome is returned unchanged.
         return when (either) {
             is ApiSuccess<*> -> (either.value as BaseResult<*>).unwrap()
-            is Left<*> -> either
+            is Left -> either
         }
     }
 
@@ -138,7 +138,7 @@ class CardRemoteSource(
         )
         return when (either) {
             is ApiSuccess<*> -> (either.value as BaseResult<*>).unwrap()
-            is Left<*> -> either
+            is Left -> either
         }
     }
 }

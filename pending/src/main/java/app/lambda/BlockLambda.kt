@@ -49,7 +49,7 @@ import app.scroll.ListCollector
 import app.socket.Scope2
 import app.state.DisposableEffectScope
 import app.state.MutableState
-import app.state.ReadableState
+import androidx.compose.runtime.State as ReadableState
 import app.state.SessionHolder
 import app.state.SessionState
 import app.state.ValueStore

@@ -60,7 +60,7 @@ import app.streaming.StreamSessionController
 import app.settings4.AppSettingsViewModel
 import shapes.Area
 import app.state.MutableState
-import app.state.ReadableState
+import androidx.compose.runtime.State as ReadableState
 import steam.packet.BinaryPacketHeader
 import steam.packet.ProtobufPacketHeader
 import steam.packet.SteamPacket

@@ -23,7 +23,7 @@ import app.navigation.args.WebViewArgs
 import app.player.PlaybackState
 import app.player.VideoPlayer
 import app.state.MutableState
-import app.state.ReadableState
+import androidx.compose.runtime.State as ReadableState
 import app.tasks3.ActionRunnable
 import app.util8.CommonUtils
 import app.archive2.TelteTixArchive as ArchiveEntry

@@ -7,11 +7,11 @@ import libnames.*
  * Lays out [content] inside a box tagged "Container" whose modifier reads the current value of [valueState].
  */
 class ContainerContentSlot(
-    val valueState: d1.b1_2<*>,
+    val valueState: d1.b1_2,
     val colorScheme: z0.c4_2,
     val shapeStyle: b0.u1_2,
-    val content: n70.e_2<Any?, Any?, Any?>
-) : n70.e_2<Any?, Any?, Any?> {
+    val content: n70.e_2
+) : n70.e_2 {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val composer = o as d1.r_2

@@ -20,14 +20,14 @@ class DescriptorWriteRetry(
      */
     override fun get(): Any? {
         return when (kind) {
-            0 -> (receiver as d1.a3_2<*>).value
-            1 -> (receiver as d1.a3_2<*>).value
-            2 -> (receiver as d1.a3_2<*>).value
-            3 -> (receiver as d1.a3_2<*>).value
-            4 -> (receiver as d1.a3_2<*>).value
+            0 -> (receiver as d1.a3_2).value
+            1 -> (receiver as d1.a3_2).value
+            2 -> (receiver as d1.a3_2).value
+            3 -> (receiver as d1.a3_2).value
+            4 -> (receiver as d1.a3_2).value
             5 -> receiver.javaClass.simpleName
-            6 -> (receiver as d1.a3_2<*>).value
-            else -> (receiver as d1.a3_2<*>).value
+            6 -> (receiver as d1.a3_2).value
+            else -> (receiver as d1.a3_2).value
         }
     }
 

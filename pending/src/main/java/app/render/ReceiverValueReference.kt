@@ -17,7 +17,7 @@ class ReceiverValueReference(
      * A receiver that is not a d1.b1_2 throws ClassCastException. invoke() returns this same
      * value.
      */
-    override fun get(): Any? = (receiver as d1.b1_2<*>).value
+    override fun get(): Any? = (receiver as d1.b1_2).value
 
     override fun invoke(): Any? = get()
 }

@@ -12,7 +12,7 @@ import libnames.*
  * Dispatches on kind. Kind 0 measures and places content, kind 1 draws an empty-state column with
  * a retry button, and every other kind draws a close icon whose click runs action.
  */
-class ToggleHandler(val kind: Int, val action: n70.a_2<*>) : n70.f_2<Any?, Any?, Any?, Any?> {
+class ToggleHandler(val kind: Int, val action: n70.a_2) : n70.f_2 {
     override fun c(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
             0 -> {
@@ -105,7 +105,7 @@ class ToggleHandler(val kind: Int, val action: n70.a_2<*>) : n70.f_2<Any?, Any?,
                         onClick = ItemActionFactory(18, callback)
                         composer.p0(onClick)
                     }
-                    val clickableModifier = v.n_2.o(styledModifier, false, null, null, null, onClick as n70.a_2<*>, 15)
+                    val clickableModifier = v.n_2.o(styledModifier, false, null, null, null, onClick as n70.a_2, 15)
                     val label = vd.a_2.U(LazyResourceKeys.retryLabel.value as s90.c0_2, composer, 0)
                     val labelColor = z1.b0_2.e(4281569259L)
                     val fontSize = jk.e_2.B(14)
@@ -136,7 +136,7 @@ class ToggleHandler(val kind: Int, val action: n70.a_2<*>) : n70.f_2<Any?, Any?,
         p1: Any?,
         p2: Any?,
         p3: Any?,
-        content: n70.a_2<*>
+        content: n70.a_2
     ): Any? {
         val scope = p1 as b0.v_2
         val composer = p2 as d1.r_2

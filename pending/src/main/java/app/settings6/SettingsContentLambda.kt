@@ -5,7 +5,7 @@ import b0.a0_2
 import b0.h2_2
 import b0.u1_2
 import cards.SettingsCard
-import app.state.a3_2
+import androidx.compose.runtime.State as a3_2
 import app.state.p1
 import pickers.OptionPicker
 import q2.r0_2

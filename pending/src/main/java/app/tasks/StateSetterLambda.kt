@@ -13,10 +13,10 @@ import libnames.*
 
 // Offsets and sizes are packed as two float bit patterns in one long: x in the high half, y in the low half.
 class StateSetterLambda : (Any?) -> Any? {
-    @JvmField val state: d1.b1_2<Any?>
+    @JvmField val state: d1.b1_2
     @JvmField val switchId: Int
 
-    constructor(state: d1.b1_2<Any?>, switchId: Int) : super() {
+    constructor(state: d1.b1_2, switchId: Int) : super() {
         this.switchId = switchId
         this.state = state
     }

@@ -24,7 +24,7 @@ import app.layoutimport.LayoutImportState
 import app.ui2.Chord
 import app.ui2.Delay
 import app.ui2.LabeledProp
-import app.state.b1_2
+import androidx.compose.runtime.MutableState as b1_2
 import download.DownloadUi
 import ui.density.l_2
 import q2.w_2

@@ -12,7 +12,7 @@ internal class ClampedPositionAction(
     private val widthFraction: Float,
     private val heightFraction: Float,
     private val viewState: VJoyEditorViewModel,
-    private val selectedIdState: d1.b1_2<VJoyEditorUiState>,
+    private val selectedIdState: androidx.compose.runtime.MutableState<VJoyEditorUiState>,
     private val density: p3.c_2
 ) : Function0<Any?> {
 

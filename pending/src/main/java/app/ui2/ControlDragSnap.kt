@@ -17,7 +17,7 @@ class ControlDragSnap private constructor(
     val offsetRef: Any?,
     val stateOwner: Any?,
     val startRef: Any?,
-) : n70.e_2<Any?, Any?, Unit> {
+) : n70.e_2 {
 
     /**
      * The trailing Int is not stored.
@@ -27,9 +27,9 @@ class ControlDragSnap private constructor(
         width: Float,
         height: Float,
         density: p3.c_2,
-        block: n70.c_2<Any?, Unit>,
-        lambda: n70.a_2<Unit>,
-        startRef: n70.a_2<Unit>,
+        block: n70.c_2,
+        lambda: n70.a_2,
+        startRef: n70.a_2,
         unused: Int,
     ) : this(0, control, width, density, height, block, lambda, startRef)
 
@@ -49,9 +49,9 @@ class ControlDragSnap private constructor(
     ) {
         when (kind) {
             0 -> {
-                val block = offsetRef as n70.c_2<Any?, Unit>
-                val lambda = stateOwner as n70.a_2<Unit>
-                val endLambda = startRef as n70.a_2<Unit>
+                val block = offsetRef as n70.c_2
+                val lambda = stateOwner as n70.a_2
+                val endLambda = startRef as n70.a_2
                 val composer = r as d1.r_2
                 val changed = d1.s_2.I(1)
                 EditorControlItem(control, width, height, density, block, lambda, endLambda, composer, changed)

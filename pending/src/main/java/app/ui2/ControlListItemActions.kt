@@ -2,14 +2,14 @@ package app.ui2
 
 import cloud.CloudItemClick
 import cloud.CloudUiState
-import app.state.b1_2
+import androidx.compose.runtime.MutableState as b1_2
 import detail.DetailController
 import app.event.ShowDetail
 import items.VJoyControlListItem
 import lists.ContentTypeLambda
 import mine.MyItemClick
 import mine.MyUiState
-import n70.c_2
+import kotlin.Function1 as c_2
 import official.OfficialItemClick
 import official.OfficialUiState
 import recommend.RecommendItemClick

@@ -19,7 +19,7 @@ class ControlPlacementInitializer(
     val width: Float,
     val height: Float,
     val density: p3.c_2,
-) : n70.a_2<Unit> {
+) : n70.a_2 {
     override fun invoke() {
         val type = controlType
         val currentDensity = density

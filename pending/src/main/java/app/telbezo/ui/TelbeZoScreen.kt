@@ -24,7 +24,7 @@ import app.nav.keys.NavStateHolder
 import app.resources.StringResources
 import app.scanner.ScannerEventHandler
 import app.state.MutableState
-import app.state.ReadableState
+import androidx.compose.runtime.State as ReadableState
 import app.ui.options.ActionMenuOption
 import app.ui.options.DialogComponents
 import org.jetbrains.compose.resources.stringResource
