@@ -109,7 +109,7 @@ class SuspendTask : e70.i_2, n70.e_2 {
     @JvmField
     val argument: Any?
 
-    constructor(classifier: TextClassifier?, block: n70.e_2?, completion: c70.c_2?) : super(2, completion) {
+    constructor(classifier: TextClassifier?, block: n70.e_2?, completion: c70.c_2<*>?) : super(2, completion as c70.c_2<Any?>?) {
         // Kind 12 runs block with classifier, or returns null when classifier is null.
         kind = 12
         receiver = classifier
@@ -275,7 +275,7 @@ class SuspendTask : e70.i_2, n70.e_2 {
      * 29 go through the matching constructors, which put each value back into the same field.
      * Value is ignored except by kind 14.
      */
-    override fun create(value: Any?, completion: c70.c_2?): c70.c_2 = when (kind) {
+    override fun create(value: Any?, completion: c70.c_2<*>): c70.c_2<Unit> = when (kind) {
         0 -> SuspendTask(receiver as MachineViewModel?, argument as Navigator?, completion, 0)
         1 -> SuspendTask(receiver as JsBridge?, argument as String?, completion, 1)
         2 -> SuspendTask(receiver as HtmlViewer?, argument as HtmlSource?, completion, 2)
@@ -1181,7 +1181,7 @@ class SuspendTask : e70.i_2, n70.e_2 {
         }
     }
 
-    constructor(receiver: Any?, argument: Any?, completion: c70.c_2?, kind: Int) : super(2, completion) {
+    constructor(receiver: Any?, argument: Any?, completion: c70.c_2<*>?, kind: Int) : super(2, completion as c70.c_2<Any?>?) {
         this.kind = kind
         this.receiver = receiver
         this.argument = argument
@@ -1191,7 +1191,7 @@ class SuspendTask : e70.i_2, n70.e_2 {
      * Used for kinds 22 and 29. The navigator goes into argument and the view model into receiver,
      * the reverse of the parameter order.
      */
-    constructor(navigator: Navigator?, viewModel: BaseViewModel?, completion: c70.c_2?, kind: Int) : super(2, completion) {
+    constructor(navigator: Navigator?, viewModel: BaseViewModel?, completion: c70.c_2<*>?, kind: Int) : super(2, completion as c70.c_2<Any?>?) {
         this.kind = kind
         argument = navigator
         receiver = viewModel
@@ -1201,7 +1201,7 @@ class SuspendTask : e70.i_2, n70.e_2 {
      * Kind 18 keeps the view model in argument. receiver starts as null and later holds the
      * platform.
      */
-    constructor(viewModel: GameListViewModel?, completion: c70.c_2?) : super(2, completion) {
+    constructor(viewModel: GameListViewModel?, completion: c70.c_2<*>?) : super(2, completion as c70.c_2<Any?>?) {
         kind = 18
         argument = viewModel
         receiver = null

@@ -24,9 +24,9 @@ import effects.EffectLambda
 import entries.EntryItem
 import androidx.compose.ui.text.font.FontWeight
 import foundation.Foundation
-import kotlin.jvm.functions.Function0 as Lambda0
-import kotlin.jvm.functions.Function1 as Lambda1
-import kotlin.jvm.functions.Function2 as Lambda2
+import n70.a_2 as Lambda0
+import n70.c_2 as Lambda1
+import n70.e_2 as Lambda2
 import gamepad.GamepadViewModel
 import gamepadui.GamepadDialogs
 import gestures.DragHandler
@@ -122,8 +122,8 @@ import rows.EntryContent
 import app.state.Composer
 import runtime.Composers
 import androidx.compose.runtime.CompositionLocalMap
-import app.state.MutableState
-import androidx.compose.runtime.State
+import d1.b1_2 as MutableState
+import d1.a3_2 as State
 import runtime.Updaters
 import saves.SaveSheetState
 import saveui.SaveSheets

@@ -61,7 +61,7 @@ import app.emulator.drawables.LazyResources
 import app.state.Composer
 import app.state.ComposerCompanion
 import app.state.ComposerKt
-import app.state.MutableState
+import d1.b1_2 as MutableState
 import app.strings.ResourceStrings
 import download.TaskCards
 import app.textstyle.TextStyleSpec

@@ -7,7 +7,7 @@ import serialization.GameType
 import app.lang.Unit
 import app.nav.keys.GameRoute
 import app.nav.keys.Overlay
-import app.state.MutableState
+import d1.b1_2 as MutableState
 import app.virtual.VirtualKeyLayout
 import libnames.*
 

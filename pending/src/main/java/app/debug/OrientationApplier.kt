@@ -15,7 +15,7 @@ import app.logging.LogWriter
 import app.logmessages.LanguageLogMessage
 import app.logmessages.OrientationLogMessage
 import app.overlaylog.OverlayLog
-import app.state.MutableState
+import d1.b1_2 as MutableState
 import app.state.ReadableState
 import com.google.protobuf.h_2
 import libnames.*

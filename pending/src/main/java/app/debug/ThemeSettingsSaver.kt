@@ -8,7 +8,7 @@ import app.eventhandler.NavEventState
 import app.eventdispatch.NavInfo
 import app.functions.Function0
 import app.lang.Unit
-import app.state.MutableState
+import d1.b1_2 as MutableState
 import app.state.ReadableState
 import libnames.*
 

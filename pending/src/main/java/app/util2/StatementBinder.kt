@@ -1427,7 +1427,7 @@ abstract class StatementBinder(@JvmField val typeId: Int)
             source: g90.b_2,
             decoder: f90.a_2,
             classDiscriminator: String?
-        ): c90.b_2 =
+        ): c90.b_2<*> =
             source.f(decoder, classDiscriminator) ?: run {
                 // g90.z0_2.m receives the discriminator and the base class. The
                 // NullPointerException is thrown only if it returns normally.
@@ -1440,7 +1440,7 @@ abstract class StatementBinder(@JvmField val typeId: Int)
             source: g90.b_2,
             encoder: f90.d_2,
             value: Any
-        ): c90.b_2 =
+        ): c90.b_2<*> =
             source.g(encoder, value) ?: run {
                 val kClass = value::class
                 val baseClass = source.h()

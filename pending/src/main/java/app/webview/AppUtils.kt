@@ -1408,7 +1408,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun deserializeFrom(json: h90.d_2, deserializer: c90.b_2, input: p90.e0_2?): Any? {
+        fun deserializeFrom(json: h90.d_2, deserializer: c90.b_2<*>, input: p90.e0_2?): Any? {
             val reader = i90.w_2.e(json, t0.k(input, 16), i90.h_2.c.F(16384))
             val result: Any?
             try {

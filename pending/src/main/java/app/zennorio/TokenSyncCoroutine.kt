@@ -36,19 +36,19 @@ class TokenSyncCoroutine : e70.i_2, n70.e_2 {
     @JvmField val input: Any?
     @JvmField var counter = 0
 
-    constructor(queue: QueueViewModel, args: ReNewTokenArgs, attempt: Int, completion: c70.c_2?) : super(2, completion) {
+    constructor(queue: QueueViewModel, args: ReNewTokenArgs, attempt: Int, completion: c70.c_2<*>?) : super(2, completion as c70.c_2<Any?>?) {
         variant = 0
         target = queue
         input = args
         counter = attempt
     }
 
-    constructor(list: List<*>?, completion: c70.c_2?) : super(2, completion) {
+    constructor(list: List<*>?, completion: c70.c_2<*>?) : super(2, completion as c70.c_2<Any?>?) {
         variant = 1
         input = list
     }
 
-    override fun create(value: Any?, completion: c70.c_2): c70.c_2 {
+    override fun create(value: Any?, completion: c70.c_2<*>): c70.c_2<Unit> {
         when (variant) {
             0 -> return TokenSyncCoroutine(target as QueueViewModel, input as ReNewTokenArgs, counter, completion)
             else -> {

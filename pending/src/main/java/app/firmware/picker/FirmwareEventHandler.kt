@@ -43,7 +43,7 @@ import app.navigation.args.FirmwareVersionAllArgs
 import app.navigation.args.WebViewArgs
 import app.navigation.args.ZoneCodePickerArgs
 import app.presentation.PresentationStyle
-import app.state.MutableState
+import d1.b1_2 as MutableState
 import app.state.ReadableState
 import app.typeargs.TypeArguments
 import app.types.TypeDescriptor

@@ -10,7 +10,7 @@ import app.coroutine2.Continuation2
 import app.coroutine2.internal.SuspendLambda
 import app.coroutine2.intrinsics.CoroutineSingletons
 import app.coroutine2.CoroutineScope
-import app.flow.MutableStateFlow
+import i80.h1_2 as MutableStateFlow
 import app.lifecycle.BaseViewModel
 import app.steam4.SteamUserListError
 import app.steam4.SteamUserRepository2

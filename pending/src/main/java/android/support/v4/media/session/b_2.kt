@@ -1064,7 +1064,7 @@ abstract class b_2 : d_2, f90.b_2 {
         }
 
         @JvmStatic
-        fun X(collection: Collection<*>, module: h0_2): c90.b_2 {
+        fun X(collection: Collection<*>, module: h0_2): c90.b_2<*> {
             val elements = z60.n_2.f0(collection)
             val serializers = elements.map { e0(it, module) }
             // Serializers are compared by e().a(), so two instances with the same value count as
@@ -1193,7 +1193,7 @@ abstract class b_2 : d_2, f90.b_2 {
         }
 
         @JvmStatic
-        fun e0(value: Any?, module: h0_2): c90.b_2 {
+        fun e0(value: Any?, module: h0_2): c90.b_2<*> {
             // null has no class to look up, so it gets g90.n1_2.a wrapped by be.a_2.x.
             if (value == null) {
                 return be.a_2.x(kotlinx.serialization.internal.StringSerializer)
@@ -1405,7 +1405,7 @@ abstract class b_2 : d_2, f90.b_2 {
         }
 
         @JvmStatic
-        fun j0(module: h0_2, typeInfo: s60.a_2): c90.b_2 {
+        fun j0(module: h0_2, typeInfo: s60.a_2): c90.b_2<*> {
             val type = typeInfo.a
             val kotlinType = typeInfo.b
             if (kotlinType != null) {
@@ -1681,7 +1681,7 @@ abstract class b_2 : d_2, f90.b_2 {
         Z(value)
     }
 
-    override fun k(serializer: c90.b_2, value: Any?) {
+    override fun k(serializer: c90.b_2<Any?>, value: Any?) {
         serializer.b(this, value)
     }
 
@@ -1729,7 +1729,7 @@ abstract class b_2 : d_2, f90.b_2 {
         A(value)
     }
 
-    override fun u(descriptor: e90.g_2, index: Int, serializer: c90.b_2, value: Any?) {
+    override fun u(descriptor: e90.g_2, index: Int, serializer: c90.b_2<Any?>, value: Any?) {
         Y(descriptor, index)
         // This calls d_2's own y directly, bypassing any override of y in a subclass.
         super<d_2>.y(serializer, value)
@@ -1747,7 +1747,7 @@ abstract class b_2 : d_2, f90.b_2 {
         Z(index)
     }
 
-    override fun x(descriptor: e90.g_2, index: Int, serializer: c90.b_2, value: Any?) {
+    override fun x(descriptor: e90.g_2, index: Int, serializer: c90.b_2<Any?>, value: Any?) {
         Y(descriptor, index)
         k(serializer, value)
     }
