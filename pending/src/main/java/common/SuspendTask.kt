@@ -318,20 +318,20 @@ class SuspendTask : e70.i_2, n70.e_2 {
         // For these collecting kinds, the value returned by invokeSuspend is discarded. invoke
         // always reports the suspended marker.
         0, 4, 15, 20 -> {
-            (create(p1 as f80.d0_2?, p2 as c70.c_2?) as SuspendTask).invokeSuspend(Unit)
+            (create(p1 as f80.d0_2?, p2 as c70.c_2<*>) as SuspendTask).invokeSuspend(Unit)
             d70.a_2.COROUTINE_SUSPENDED
         }
         // Kind 14 never suspends. It runs to the end inside invoke, and the index is passed to
         // create as the value.
         14 -> {
             val index = (p1 as Number).toInt()
-            val completion = p2 as c70.c_2?
+            val completion = p2 as c70.c_2<*>
             val task = create(index, completion) as SuspendTask
             val unit = Unit
             task.invokeSuspend(unit)
             unit
         }
-        else -> (create(p1 as f80.d0_2?, p2 as c70.c_2?) as SuspendTask).invokeSuspend(Unit)
+        else -> (create(p1 as f80.d0_2?, p2 as c70.c_2<*>) as SuspendTask).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -275,7 +275,7 @@ class SwitchLambda(
                             val cacheKey = h3.f_2(key)
                             var cached = (cache.c as q.t_2).get(cacheKey) as h3.e_2?
                             if (cached == null) {
-                                cached = (cache.b as q.j0_2).g(cacheKey) as h3.e_2?
+                                cached = (cache.b as q.j0_2<Any, Any>).g(cacheKey) as h3.e_2?
                             }
                             if (cached != null) {
                                 cachedFontFile = cached.a
@@ -315,7 +315,7 @@ class SwitchLambda(
                                 // A null result is recorded in the second map, so later lookups
                                 // find it there instead of loading again.
                                 if (cachedFontFile == null) {
-                                    (cache.b as q.j0_2).m(cacheKey, h3.e_2(null))
+                                    (cache.b as q.j0_2<Any, Any>).m(cacheKey, h3.e_2(null))
                                 } else {
                                     (cache.c as q.t_2).put(cacheKey, h3.e_2(cachedFontFile))
                                 }

@@ -65,8 +65,8 @@ class TokenSyncCoroutine : e70.i_2, n70.e_2 {
         when (variant) {
             // Each invoke runs a fresh instance from create, so this instance's saved fields are
             // never resumed by invoke.
-            0 -> return (create(p1 as f80.d0_2, p2 as c70.c_2) as TokenSyncCoroutine).invokeSuspend(Unit)
-            else -> return (create(p1 as h80.w_2, p2 as c70.c_2) as TokenSyncCoroutine).invokeSuspend(Unit)
+            0 -> return (create(p1 as f80.d0_2, p2 as c70.c_2<*>) as TokenSyncCoroutine).invokeSuspend(Unit)
+            else -> return (create(p1 as h80.w_2, p2 as c70.c_2<*>) as TokenSyncCoroutine).invokeSuspend(Unit)
         }
     }
 
