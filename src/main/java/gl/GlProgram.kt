@@ -5,7 +5,7 @@ import android.opengl.GLES20
 import checks.ResponseCheck
 import commands.ByteSource
 import hex.HexUtils
-import org.webrtc.Logging
+import libnames.WebrtcLogging as Logging
 import app.parser.ValidationError
 import versions.PlaybackHelper
 import video.GlErrors
