@@ -6,8 +6,8 @@ import java.util.ArrayList;
  * Four mutable lists that stay null until assigned.
  */
 public final class AppSnapshot {
-   public ArrayList done;
-   public ArrayList failed;
-   public ArrayList pending;
-   public ArrayList skipped;
+   public ArrayList<Integer> done;
+   public ArrayList<Integer> failed;
+   public ArrayList<Integer> pending;
+   public ArrayList<Integer> skipped;
 }

@@ -1,0 +1,4 @@
+package keymode
+
+/** DeviceConfig's name for KeyModeCfg. */
+typealias KeyModeConfig = KeyModeCfg
