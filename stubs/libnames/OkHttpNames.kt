@@ -8,3 +8,12 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 
 fun OkHttpClient.b(request: Request, listener: WebSocketListener): WebSocket = newWebSocket(request, listener)
+
+// Response.d is its code, Response.g its body; ResponseBody.i() is contentLength(), ResponseBody.o() string().
+val okhttp3.Response.d: Int get() = code
+
+val okhttp3.Response.g: okhttp3.ResponseBody? get() = body
+
+fun okhttp3.ResponseBody.i(): Long = contentLength()
+
+fun okhttp3.ResponseBody.o(): String = string()
