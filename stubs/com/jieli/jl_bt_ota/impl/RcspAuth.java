@@ -17,6 +17,10 @@ public class RcspAuth {
         return authTimeout;
     }
 
+    /** Hands the device's auth data to the SDK; no JieLi device answers here, so nothing follows. */
+    public void handleAuthData(BluetoothDevice device, byte[] data) {
+    }
+
     /** The step run when an auth task for the device is due. */
     public static void a(RcspAuth auth, BluetoothDevice device, Object task) {
     }
