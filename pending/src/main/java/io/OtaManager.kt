@@ -35,7 +35,7 @@ class OtaManager(
     private val lock = Any()
 
     @Volatile
-    private var engine: ScreenKeyCompanion? = null
+    private var engine: BleDeviceHandler? = null
 
     @Volatile
     private var scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -162,7 +162,7 @@ class OtaManager(
                 return
             }
             AppLogger.debug(LogTags.OTA) { "updateParams: creating engine" }
-            val instance = ScreenKeyCompanion(appContext, scope)
+            val instance = BleDeviceHandler(appContext, scope)
             instance.transport = transport
             val options = RcspAuth_state(0).apply {
                 needWaitAuthResponse = false
@@ -170,7 +170,7 @@ class OtaManager(
             }
             instance.deviceManager(options)
             RcspAuth.setAuthTimeout(5_000)
-            val device = transport.gattManager.device
+            val device = transport.gattManager.activeDevice
 
             // Published last, after the transport and auth are set.
             this.engine = instance
@@ -341,7 +341,7 @@ class OtaManager(
         }
     }
 
-    private fun requireEngine(caller: String): ScreenKeyCompanion =
+    private fun requireEngine(caller: String): BleDeviceHandler =
         engine ?: throw IllegalStateException(
             "Jieli engine not created yet (caller=$caller). Call ensureCreated() in Step1 first."
         )

@@ -1,0 +1,95 @@
+package io
+
+import android.bluetooth.BluetoothDevice
+import android.content.Context
+import android.os.SystemClock
+import app.ble5.BleDeviceClient
+import com.jieli.jl_bt_ota.impl.RcspAuth
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withTimeoutOrNull
+import ota.MandatoryInfo
+import ota.OtaPrepareOptions
+import rcsp.RcspAuth_state
+import sdkdata.DataHandler
+
+/** Preflight not settled yet: OtaManager.onDeviceData waits for the device's first type-3 frame. */
+object PreflightPending {
+    override fun toString() = "Pending"
+}
+
+/** Preflight settled, stable or not. */
+data class PreflightSettled(val stable: Boolean)
+
+/**
+ * The JieLi OTA engine that OtaManager holds: the transport it talks through, its auth settings, the buffer of
+ * received notify bytes, and the preflight state that the first type-3 frame settles.
+ */
+class BleDeviceHandler(@JvmField val context: Context, private val scope: CoroutineScope) {
+    val tag = "BleDeviceHandler"
+
+    @Volatile var transport: BleDeviceClient? = null
+
+    var prepareOptions: OtaPrepareOptions? = null
+
+    private var authOptions: RcspAuth_state? = null
+
+    val rcspAuth = RcspAuth()
+
+    var dataHandler: DataHandler? = null
+
+    @JvmField var isOta = false
+
+    val rxLock = Any()
+    var rxBuffer = ByteArray(0)
+    var lastFrameCode: Int? = null
+
+    val preflightState = MutableStateFlow<Any>(PreflightPending)
+    var preflightStartedAt = SystemClock.elapsedRealtime()
+    var preflightStableAt = 0L
+    var preflightWaiter: CompletableDeferred<Boolean>? = null
+    val preflightAwaiter: CompletableDeferred<Boolean>? get() = preflightWaiter
+
+    /** The device's answer to the mandatory-update query; completed when the SDK reports it. */
+    private val mandatoryInfo = CompletableDeferred<MandatoryInfo?>()
+
+    /** Installs the auth settings (the SDK's configure). */
+    fun deviceManager(auth: RcspAuth_state) {
+        authOptions = auth
+    }
+
+    fun describePreflight(): String =
+        "state=${preflightState.value} code=$lastFrameCode startedAt=$preflightStartedAt stableAt=$preflightStableAt"
+
+    /** True once the preflight is stable; false when [timeoutMs] passes first. */
+    suspend fun awaitPreflight(timeoutMs: Long): Boolean {
+        val state = preflightState.value
+        if (state is PreflightSettled) return state.stable
+        val waiter = synchronized(rxLock) { preflightWaiter ?: CompletableDeferred<Boolean>().also { preflightWaiter = it } }
+        return withTimeoutOrNull(timeoutMs) { waiter.await() } ?: false
+    }
+
+    /** Returns once a transport is bound. */
+    suspend fun awaitInitialized() {
+        while (transport == null) delay(50)
+    }
+
+    fun getConnectedDevice(): BluetoothDevice? = transport?.gattManager?.activeDevice
+
+    /** Without waiting for the device's auth answer every device counts as authorized. */
+    fun isAuthorized(device: BluetoothDevice?): Boolean = authOptions?.needWaitAuthResponse == false
+
+    suspend fun queryMandatoryInfo(device: BluetoothDevice): MandatoryInfo? = mandatoryInfo.await()
+
+    fun release() {
+        transport = null
+        preflightWaiter?.cancel()
+        preflightWaiter = null
+        synchronized(rxLock) { rxBuffer = ByteArray(0) }
+    }
+}
+
+/** The firmware file that OtaManager keeps for an update (fileForOTA). */
+typealias ArchiveRepository = java.io.File
