@@ -19,7 +19,7 @@ fun HttpClientPlugin<Any, Any>.bind(plugin: Any, client: HttpClient) = install(p
 
 val HttpClient.registry: Attributes get() = attributes
 
-val HttpClient.scopes: HttpClientConfig<*> get() = config
+val HttpClient.scopes: HttpClientConfig<*> get() = this.config
 
 @Suppress("UNCHECKED_CAST")
 val HttpClientConfig<*>.instances: Map<AttributeKey<*>, Any?>
