@@ -52,6 +52,9 @@ class BleManager(val context: Context) {
 
     @Volatile var activeDevice: BluetoothDevice? = null
 
+    /** The GATT of the active device's connection (ReadyWaiter waits for it), or null. */
+    val gatt: BluetoothGatt? get() = activeDevice?.let { connections[it.address]?.gatt }
+
     private val foundDevices = ArrayList<BluetoothDevice>()
     val listenerHub = MainThreadGattCallback()
     val handler = Handler(Looper.getMainLooper(), BleMessageHandler(this, 0))

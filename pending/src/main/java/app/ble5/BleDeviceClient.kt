@@ -60,6 +60,9 @@ class BleDeviceClient(
     private val _connectedState = MutableStateFlow(false)
     private val _stateFlow = _connectedState
 
+    /** Whether the client is connected (ReadyWaiter polls it). */
+    val connectedState: kotlinx.coroutines.flow.StateFlow<Boolean> get() = _connectedState
+
     private val _eventChannel: Flow<Any?> =
         callbackFlow<Any?> { awaitClose() }.buffer(64)
 
