@@ -35,6 +35,9 @@ internal class DebugMessageSupplier : () -> String {
         this.second = second
     }
 
+    /** The form in which BleDeviceClient.scanForTargetDevice logs its start (kind 2). */
+    constructor(mode: ScanTarget, timeoutMs: Long, expected: OtaDeviceIdentity) : this(mode, timeoutMs, expected, 2)
+
     override fun invoke(): String = when (this.kind) {
         0 -> {
             "[scan.stop] newSeq=${this.number} reason=${this.first as String} (curPhase=${this.second as ScanState})"
