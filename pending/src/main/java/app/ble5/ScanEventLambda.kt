@@ -32,6 +32,10 @@ class ScanEventLambda private constructor(
         second = expected,
     )
 
+    /** The form in which BleDeviceClient.scanForTargetDevice logs its timeout: the count itself, kept in a holder. */
+    constructor(timeoutMs: Long, mode: ImportCallback, receivedCount: java.util.concurrent.atomic.AtomicInteger, expected: OtaDeviceIdentity) :
+        this(timeoutMs, mode, Ref.ObjectRef<java.util.concurrent.atomic.AtomicInteger>().apply { element = receivedCount }, expected)
+
     constructor(vm: GamepadTestP1ViewModel, event: GamepadEvent, startTime: Long, listenStart: Ref.ObjectRef<*>) : this(
         kind = 1,
         timeoutMs = startTime,
