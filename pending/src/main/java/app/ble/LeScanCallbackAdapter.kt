@@ -14,7 +14,7 @@ internal class LeScanCallbackAdapter(val owner: Any?, val kind:Int) : BluetoothA
             0 -> {
                 val wrapper = owner as BleManager
                 // A null device throws here; the other kind passes null through.
-                wrapper!!.notifyDeviceFound(device!!, rssi, scanRecord, isDiscoverable =true)
+                wrapper!!.notifyDeviceFound(device!!, rssi, scanRecord, isEnableConnect =true)
             }
     else->{
                 val wrapper=owner as BleDeviceHandler

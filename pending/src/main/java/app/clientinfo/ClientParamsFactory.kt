@@ -17,7 +17,7 @@ class ClientParamsFactory(
 ) {
     @OptIn(ExperimentalUuidApi::class)
     fun buildParams(): ClientParams {
-        val language = session.resolvedThemeSnapshot.value.current()
+        val language = session.resolvedThemeSnapshot.value.code
         val info = ClientInfoHolder.info
         // Each cast throws if the ClientInfoHolder field is null or not a String.
         val packageName = info.pendingTasks as String
