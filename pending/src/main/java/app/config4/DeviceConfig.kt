@@ -277,8 +277,8 @@ open class DeviceConfig {
 
     open fun initKeyCfg() {
         keyCfg = KeyConfig().apply {
-            mappingList = arrayListOf()
-            auxMappingList = arrayListOf()
+            mappingList = arrayListOf<Any?>()
+            auxMappingList = arrayListOf<Any?>()
             profileIndex = 3
             lastUpdateTime = 10000L
             createTime = 10000L

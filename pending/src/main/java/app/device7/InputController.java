@@ -35,7 +35,7 @@ public final class InputController implements InputBridge {
     /**
      * Every notify method and ToggleCallback launch their emit jobs into this one scope.
      */
-    public final h60.a_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableSharedFlow mutableJoystickSwitchFlow;
     public final SharedFlow joystickSwitchFlow;
     public final MutableSharedFlow mutableResetDpadFlow;

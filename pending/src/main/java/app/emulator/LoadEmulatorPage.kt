@@ -15,11 +15,11 @@ class LoadEmulatorPage(
         when (mode) {
             0 -> {
                 session.setState(PlayerState.LOADING)
-                state.api?.loadUrl(AppUtils.resolveAssetUrl("files/emulator/index.html"))
+                state.api?.loadUrl(AppUtils.resourceUri("files/emulator/index.html"))
             }
             else -> {
                 session.setState(PlayerState.LOADING)
-                state.api?.loadUrl(AppUtils.resolveAssetUrl("files/emulator/index.html"))
+                state.api?.loadUrl(AppUtils.resourceUri("files/emulator/index.html"))
             }
         }
     }

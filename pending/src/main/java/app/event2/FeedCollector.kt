@@ -1,6 +1,7 @@
 package app.event2
 
 import app.client.ClientInfoHolder
+import app.client.platform
 import app.core3.ModuleLogger
 import app.enums.AppLanguage
 import app.enums.DistributionChannel

@@ -5,6 +5,7 @@ import app.cards.serial.Card
 import app.cards.serial.LeaderboardInfo
 import app.clicker.ui.PlayTabStore
 import app.client.ClientInfoHolder
+import app.client.platform
 import app.compose.lambda.MoreMenuViewModel
 import app.core3.ModuleLogger
 import app.enums.AppLanguage
