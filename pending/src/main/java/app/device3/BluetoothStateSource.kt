@@ -18,7 +18,7 @@ class BluetoothStateSource : DecoderFactory {
      */
     override suspend fun hasPermissions(): Boolean {
         if (GamepadDetector.activity == null) return false
-        return GamepadConnector.hasPermissions()
+        return GamepadConnector.checkPermissions()
     }
 
     /**
@@ -29,7 +29,7 @@ class BluetoothStateSource : DecoderFactory {
         val context = GamepadDetector.activity ?: return false
         val bluetoothManager = context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
         val enabled = bluetoothManager.adapter.isEnabled
-        ModuleLogger.log(DeviceEvents.tag, BooleanLogSupplier(6, enabled))
+        ModuleLogger.log(DeviceEvents.CENTRAL_STATE, BooleanLogSupplier(6, enabled))
         return enabled
     }
 

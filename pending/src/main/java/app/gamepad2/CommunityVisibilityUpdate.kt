@@ -17,7 +17,7 @@ class CommunityVisibilityUpdate(
                     val list = current.list
                     // Language is re-read from settings on every retry instead of being copied
                     // from the current state.
-                    val language = viewModel.settings.appLanguage.value
+                    val language = viewModel.settings.systemThemeChoice.value
                     val codeVisible = current.codeVisible
                 } while (!uiState.compareAndSet(
                         current,
