@@ -32,7 +32,7 @@ import i80.x0;
 import kotlin.collections.EmptyList;
 
 public final class MappingViewModel extends MoreMenuViewModel {
-    public final MutableStateFlow _uiState;
+    public final MutableStateFlow<CommunityDialogModel> uiState;
     public final StateFlow stateFlow;
     public final MutableSharedFlow _actions;
     public final SharedFlow events;
@@ -41,13 +41,13 @@ public final class MappingViewModel extends MoreMenuViewModel {
     public MappingViewModel(AppSettingsViewModel settings) {
         this.settings = settings;
         // Starting state is fixed: ChineseSimplified, with the two flags false and true.
-        this._uiState = x0.c(new DismissAction(
+        this.uiState = x0.c(new CommunityDialogModel(
                 kotlin.collections.EmptyList.INSTANCE,
                 AppLanguage.ChineseSimplified,
                 false,
                 true
         ));
-        this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this._uiState);
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.uiState);
         this._actions = x0.b(8, 5, null);
         this.events = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this._actions);
     }
