@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 
 @Serializable(with = LeaderBoardCategoriesSerializer::class)
-internal data class LeaderBoardCategories(
+data class LeaderBoardCategories(
     val list: List<LeaderBoardCategoryItem>
 ) {
     /**

@@ -3,7 +3,7 @@ package app.leaderboard
 import kotlinx.serialization.Serializable
 
 @Serializable(with = LeaderBoardListRequestSerializer::class)
-internal data class LeaderBoardListRequest(
+data class LeaderBoardListRequest(
     val type: String,
     val categoryId: Int,
     val page: Int,

@@ -16,12 +16,12 @@ class SelectionCallback(
         when (kind) {
             0 -> {
                 val platform = value as Platform2
-                owner.onAction(SelectPlatform(platform))
+                owner.onEvent(SelectPlatform(platform))
             }
 
             else -> {
                 val core = value as Core
-                owner.onAction(SelectCore(core))
+                owner.onEvent(SelectCore(core))
             }
         }
         return Unit
