@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 
 private fun hi(packed: Long) = Float.fromBits((packed ushr 32).toInt())
@@ -18,8 +19,10 @@ private fun lo(packed: Long) = Float.fromBits(packed.toInt())
 fun DrawScope.e(): Long =
     (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xFFFFFFFFL)
 
-/** j0: a length in dp (its float value) in pixels. */
-fun DrawScope.j0(dp: Float): Float = dp.dp.toPx()
+/** j0: a length in dp (its float value, or a whole number of dp) in pixels, on any Density (a DrawScope is one). */
+fun Density.j0(dp: Float): Float = dp.dp.toPx()
+
+fun Density.j0(dp: Int): Float = dp.dp.toPx()
 
 /** The area from topLeft to the end of the drawing area, as the library's default size is. */
 private fun DrawScope.restOf(topLeft: Offset) = Size(size.width - topLeft.x, size.height - topLeft.y)

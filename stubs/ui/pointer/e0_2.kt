@@ -11,6 +11,6 @@ object e0_2 {
         onDragStart: (Any?) -> Any?,
         onDragEnd: () -> Unit,
         onDragCancel: () -> Unit,
-        onDrag: (Any?, Any?) -> Unit,
+        onDrag: (Any?, Any?) -> Any?,
     ) = scope.detectDragGestures({ onDragStart(it) }, onDragEnd, onDragCancel) { change, amount -> onDrag(change, amount) }
 }

@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.ui.unit.IntOffset
 import app.util7.AppUtils
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.update
@@ -47,7 +48,7 @@ internal class ClampedPositionAction(
                     state.copy(
                         showEditPopup = true,
                         editingControlInitialState = selected,
-                        popupOffset = targetOffset
+                        popupOffset = IntOffset(targetOffset)
                     )
                 }
             }
