@@ -10,3 +10,7 @@ import kotlinx.serialization.KSerializer
 object WebViewArgsSerializer : KSerializer<WebViewArgs> by WebViewArgs.serializer()
 
 object EmojiPickerArgsSerializer : KSerializer<EmojiPickerArgs> by EmojiPickerArgs.serializer()
+
+object CommunityDialogDialogArgsSerializer : KSerializer<CommunityDialogDialogArgs> by CommunityDialogDialogArgs.serializer()
+
+object ZoneCodePickerArgsSerializer : KSerializer<ZoneCodePickerArgs> by ZoneCodePickerArgs.serializer()

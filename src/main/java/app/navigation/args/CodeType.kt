@@ -1,5 +1,6 @@
 package app.navigation.args
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -9,4 +10,11 @@ import kotlinx.serialization.Serializable
 enum class CodeType {
     EMAIL_CODE,
     DEVICE_CODE,
+    ;
+
+    companion object {
+        /** The enum's serializer, made once on first use (what CodeTypeCompanion reads). */
+        @JvmField
+        val serializerLazy: Lazy<KSerializer<CodeType>> = lazy(LazyThreadSafetyMode.PUBLICATION) { serializer() }
+    }
 }

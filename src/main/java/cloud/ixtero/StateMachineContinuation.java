@@ -2,7 +2,7 @@ package cloud.ixtero;
 
 import app.api2.ApiClient;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import json.JsonCodec;
+import kotlinx.serialization.json.Json;
 
 /**
  * Holds the locals of fetchUserExpireInfo across suspension points. On resume it stores the result
@@ -14,7 +14,7 @@ public final class StateMachineContinuation extends ContinuationImpl {
     public int index;
     public String key;
     public int label;
-    public JsonCodec storage;
+    public Json storage;
     public Object result;
     public final UserExpireInfoFetcher owner;
     public ApiClient session;
