@@ -18,6 +18,9 @@ open class AppLogger(@JvmField val name: String) {
 
         @JvmStatic val tag: String get() = value
 
+        /** The settings of the web view's log lines (logging.LogSettings), which its clients check before logging. */
+        @JvmStatic val config: Any = logging.LogSettings()
+
         @JvmStatic fun tagged(tag: Any?): AppLogger = AppLogger(tagName(tag) ?: value)
 
         @JvmStatic fun e(tag: Any?, throwable: Throwable?, message: () -> Any?) = Logger.error(tagName(tag), throwable, message)

@@ -10,6 +10,7 @@ import android.webkit.WebViewClient
 import app.log.AppLogger
 import logging.LogLevel
 import logging.LogSettings
+import libnames.*
 
 open class AppWebViewClient : WebViewClient() {
     lateinit var state: WebViewState
@@ -81,7 +82,7 @@ open class AppWebViewClient : WebViewClient() {
         if (error != null) {
             state.historyState += WebViewError(
                 code = error.errorCode,
-                message = error.description.toString(),
+                description = error.description.toString(),
                 isFromMainFrame = request?.isForMainFrame ?: false
             )
         }

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import app.log.AppLogger
 import logging.LogLevel
 import logging.LogSettings
+import libnames.*
 
 open class AppWebChromeClient : WebChromeClient() {
     lateinit var state: WebViewState
@@ -116,7 +117,7 @@ open class AppWebChromeClient : WebChromeClient() {
         super.onProgressChanged(view, newProgress)
 
         // Ignore repeated progress reports for a URL that has already finished loading
-        if (state.loadingState is LoadStateFinished && view.url == lastUrl) {
+        if (state.loadState.value is LoadStateFinished && view.url == lastUrl) {
             return
         }
 
