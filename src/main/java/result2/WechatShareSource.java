@@ -2,8 +2,8 @@ package result2;
 
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import channel.ChannelConfig;
-import channel.FlowHolder;
+import app.flow.ChannelConfig;
+import app.flow.FlowHolder;
 
 /**
  * Holds the pieces of a WeChat share. flowHolder is always built from the config passed in.
