@@ -2,7 +2,7 @@ package result2
 
 // 成功结果（不携带 state）
 data class SuccessResult(
-    val code: String,
+    @JvmField val code: String,
 ) : CallSession {
     override fun hashCode(): Int = code.hashCode() * 31
 
