@@ -2,14 +2,15 @@ package outcome
 
 /**
  * The result of a repository call: a [Success] carrying its value, or a [Failure] carrying its
- * error.
+ * error. The callers read both as they come (`result.value as GameDetail`, `result.error as
+ * AppError`), so neither is typed.
  */
-sealed interface Outcome<out T, out E> {
-    data class Success<out T>(val value: T) : Outcome<T, Nothing>
+sealed interface Outcome {
+    data class Success(val value: Any?) : Outcome
 
-    data class Failure<out E>(val error: E) : Outcome<Nothing, E>
+    data class Failure(val error: Any?) : Outcome
 }
 
-typealias Success<T> = Outcome.Success<T>
+typealias Success = Outcome.Success
 
-typealias Failure<E> = Outcome.Failure<E>
+typealias Failure = Outcome.Failure
