@@ -1,5 +1,6 @@
 package app.webview
 
+import android.os.Bundle
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -25,4 +26,10 @@ class WebViewState {
 
     /** The web view's settings (the library's WebSettings; its Android part is read as handler). */
     val bridge: WebSettings = WebSettings()
+
+    /** A WebView state saved earlier (WebView.saveState), which a newly built WebView restores; none by default. */
+    var savedViewState: Bundle? = null
+
+    /** The JS bridge of the WebView once it is built (app.webview.JsBridge), as the WebView's factory publishes it. */
+    val progressState: MutableState<Any?> = mutableStateOf(null)
 }
