@@ -2,7 +2,7 @@ package app.auth.flow;
 
 import app.hinge.SuspendStateMachine;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -14,7 +14,7 @@ public final class StepOneContinuation extends ContinuationImpl {
     public int label;
     public final SuspendStateMachine this$0;
 
-    public StepOneContinuation(SuspendStateMachine suspendStateMachine, Continuation2 completion) {
+    public StepOneContinuation(SuspendStateMachine suspendStateMachine, Continuation completion) {
         super(completion);
         this.this$0 = suspendStateMachine;
     }

@@ -2,7 +2,7 @@ package app.auth.flow;
 
 import app.hinge.SuspendStateMachine;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -14,7 +14,7 @@ public final class StepTwoContinuation extends ContinuationImpl {
     public int label;
     public final SuspendStateMachine this$0;
 
-    public StepTwoContinuation(SuspendStateMachine suspendStateMachine, Continuation2 completion) {
+    public StepTwoContinuation(SuspendStateMachine suspendStateMachine, Continuation completion) {
         super(completion);
         this.this$0 = suspendStateMachine;
     }

@@ -1,11 +1,11 @@
 package app.auth6;
 
-import app.coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.download5.MappingFlow;
 
 /**
- * Continuation for MappingFlow.transform. The resume value is stored before transform is
+ * Continuation for MappingFlow.emit. The resume value is stored before emit is
  * re-entered so that transform can read it.
  */
 public final class AgreementContinuationB extends ContinuationImpl {
@@ -13,7 +13,7 @@ public final class AgreementContinuationB extends ContinuationImpl {
     public int state;
     public Object result;
 
-    public AgreementContinuationB(final MappingFlow owner, Continuation2 continuation) {
+    public AgreementContinuationB(final MappingFlow owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -23,6 +23,6 @@ public final class AgreementContinuationB extends ContinuationImpl {
         this.result = result;
         // Flags the continuation as resumed before re-entering the suspend function.
         state |= 0x80000000;
-        return owner.transform(null, this);
+        return owner.emit(null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.auth.phone;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.download5.MappingFlow;
 
 public final class SendSmsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
@@ -8,7 +8,7 @@ public final class SendSmsContinuation extends kotlin.coroutines.jvm.internal.Co
     public final MappingFlow flow;
     public int label;
 
-    public SendSmsContinuation(MappingFlow mappingFlow, Continuation2 continuation2) {
+    public SendSmsContinuation(MappingFlow mappingFlow, Continuation continuation2) {
         super(continuation2);
         this.flow = mappingFlow;
     }

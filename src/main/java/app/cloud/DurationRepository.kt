@@ -22,7 +22,7 @@ import remote.DurationOrderListEntity
 import app.cloud2.DurationOrderReArgs
 import remote.DurationUsageDetailListEntity
 import app.cloud2.DurationUsageDetailReArgs
-import remote.DurationUsageGroupEntity
+import app.cloud2.DurationUsageDetailEntity
 import results.toApiError
 import results.toResult
 import source.DurationSource
@@ -143,17 +143,20 @@ class DurationRepository(private val api: ApiClient) : DurationSource {
      */
     private fun DurationOrderListEntity.toOrderList(): OrderList = OrderList(list = orderList.map { it.toDomain() }, summary = OrderSummary(expireIn = expireIn, limitIn = limitIn), nowTime = nowTime)
 
-    private fun DurationOrderEntity.toDomain(): DurationOrder = DurationOrder(recordId = recordId, orderNo = orderNo, goodsName = goodsName, goodsPrice = goodsPrice, payTime = payTime, payDate = payDate, createdDate = createdDate, createdTime = createdTime, payType = payType, payTypeTxt = payTypeTxt, payPrice = payPrice, payUnit = payUnit, cdkey = cdkey, rightTitle = rightTitle, expireTime = expireTime, expireTimeTxt = expireTimeTxt, isExpire = isExpire)
+    private fun DurationOrderEntity.toDomain(): DurationOrder = DurationOrder(id = orderId, orderNo = orderNo, goodsName = goodsName, goodsPrice = goodsPrice, payTime = payTime, payDate = payDate, createdDate = createdDate, createdTime = createdTime, payType = payType, payTypeTxt = payTypeTxt, payPrice = payPrice, payUnit = payUnit, cdkey = cdkey, rightTitle = rightTitle, expireTime = expireTime, expireTimeTxt = expireTimeTxt, isExpire = isExpire)
 
-    private fun DurationUsageDetailListEntity.toUsageResult(): DurationUsageResult = DurationUsageResult(expireTime = expireTime, groups = data.map { group -> group.toUsageGroup() })
+    /**
+     * Records come as one list; each day's records form one group, days in the order the server sent them.
+     */
+    private fun DurationUsageDetailListEntity.toUsageResult(): DurationUsageResult = DurationUsageResult(usageGroups = ArrayList(logList.groupBy { it.date }.map { (date, items) -> toUsageGroup(date, items) }), nextMonth = nextMonth)
 
-    private fun DurationUsageGroupEntity.toUsageGroup(): UsageGroup = UsageGroup(date = date, items = list.map { item ->
+    private fun toUsageGroup(date: String, list: List<DurationUsageDetailEntity>): UsageGroup = UsageGroup(date = date, items = ArrayList(list.map { item ->
         UsageItem(
-            recordId = item.recordId,
+            id = item.id,
             gameName = item.gameName,
-            useTimeText = item.useTimeText,
-            timeRange = "${item.startTimeTxt} - ${item.endTimeTxt}",
+            useTimeText = item.useTimeTxt,
+            timeRange = "${item.startTime} - ${item.endTime}",
             deviceModel = item.deviceModel
         )
-    })
+    }))
 }

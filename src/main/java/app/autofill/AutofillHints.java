@@ -1,12 +1,13 @@
 package app.autofill;
 
+import androidx.compose.ui.autofill.ContentType;
 import app.device.UiUtils;
 
 public final class AutofillHints {
     public static final AutofillHints INSTANCE = new AutofillHints();
-    public static final ClearIntent PASSWORD;
-    public static final ClearIntent EMAIL_ADDRESS;
-    public static final ClearIntent PHONE_NUMBER;
+    public static final ContentType PASSWORD;
+    public static final ContentType EMAIL_ADDRESS;
+    public static final ContentType PHONE_NUMBER;
 
     static {
         // The strings are passed exactly as written, so any spelling change changes what

@@ -1,12 +1,12 @@
 package app.ble.text;
 
-import app.coroutine2.CancellableJob;
+import kotlinx.coroutines.CompletableJob;
 
 public final class CancelHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final CancellableJob job;
+    public final CompletableJob job;
 
-    public CancelHandler(CancellableJob cancellableJob, int i) {
+    public CancelHandler(CompletableJob cancellableJob, int i) {
         this.kind = i;
         this.job = cancellableJob;
     }
@@ -14,7 +14,7 @@ public final class CancelHandler implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        CancellableJob target = this.job;
+        CompletableJob target = this.job;
         // Kinds 0 and 1 both cancel with no cause; every other kind completes the job instead.
         switch (i) {
             case 0:
@@ -28,6 +28,6 @@ public final class CancelHandler implements kotlin.jvm.functions.Function1 {
                 break;
         }
         // Returns Unit whichever branch ran.
-        return common.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
