@@ -4,15 +4,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * When invoked, registers the entry's id with the registry. Every kind value takes the same path,
+ * When invoked, removes the entry from the registry by its id. Every kind value takes the same path,
  * so kind does not change what happens.
  */
 public final class StringConsumerAction implements Function0 {
     public final int kind;
     public final BottomSheetRegistry handler;
-    public final BottomSheetEntry holder;
+    public final ChildBottomSheetEntry holder;
 
-    public StringConsumerAction(BottomSheetRegistry handler, BottomSheetEntry holder, int kind) {
+    public StringConsumerAction(BottomSheetRegistry handler, ChildBottomSheetEntry holder, int kind) {
         this.kind = kind;
         this.handler = handler;
         this.holder = holder;
@@ -22,13 +22,13 @@ public final class StringConsumerAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                String sheetId = holder.id;
-                handler.addSheet(sheetId);
+                String sheetId = holder.getId();
+                handler.removeSheet(sheetId);
                 break;
 
             default:
-                sheetId = holder.id;
-                handler.addSheet(sheetId);
+                sheetId = holder.getId();
+                handler.removeSheet(sheetId);
                 break;
         }
         return Unit.INSTANCE;

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DismissCallbackAction implements Function0 {
     public final int kind;
-    public final BottomSheetEntry holder;
+    public final ChildBottomSheetEntry holder;
 
-    public DismissCallbackAction(BottomSheetEntry holder, int kind) {
+    public DismissCallbackAction(ChildBottomSheetEntry holder, int kind) {
         this.kind = kind;
         this.holder = holder;
     }
@@ -20,12 +20,12 @@ public final class DismissCallbackAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                Function0 onDismiss = holder.onDismiss;
+                Function0 onDismiss = holder.getOnDismiss();
                 onDismiss.invoke();
                 break;
 
             default:
-                onDismiss = holder.onDismiss;
+                onDismiss = holder.getOnDismiss();
                 onDismiss.invoke();
                 break;
         }

@@ -1,0 +1,9 @@
+package app.errors
+
+import androidx.datastore.preferences.protobuf.k
+
+/** The OTA errors that the JieLi file reads (app.bluetooth3) report: the SDK's error of a code. */
+object ErrorFactory {
+    /** The error of code with the detail text, as a short file read reports it (code 16388). */
+    @JvmStatic fun withMessage(code: Int, message: String): k = k(code, message)
+}
