@@ -9,3 +9,6 @@ fun BufferedSink.B(byteString: ByteString): BufferedSink = write(byteString)
 
 /** okio's system file system (FileSystem.SYSTEM), read as p90.m_2.a. */
 val okio.FileSystem.Companion.a: okio.FileSystem get() = okio.FileSystem.SYSTEM
+
+/** readUtf8CodePoint(), as the decompiled KeyValues readers (json.codec) call it. */
+fun okio.BufferedSource.readCodePoint(): Int = readUtf8CodePoint()

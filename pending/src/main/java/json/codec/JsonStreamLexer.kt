@@ -5,6 +5,7 @@ import app.bytes.PeekSource
 import app.bytes.ResponseSize
 import app.helpers.AppHelpers
 import app.keys.KeyAction
+import libnames.*
 
 /**
  * Reads indented text of quoted names, each followed either by a quoted value on the same line or

@@ -3,6 +3,7 @@ package json.codec
 import app.bytes.ResponseSize
 import app.helpers.AppHelpers
 import app.keys.KeyAction
+import libnames.*
 
 class JsonTokenReader(source: ResponseSize, skipHeader: Boolean = false) :
     KeyAction(source) {
