@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.setFrom
 
 object b0_2 {
     @JvmField val b: Shape = RectangleShape
@@ -26,4 +27,9 @@ object b0_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun t(modifier: Modifier, block: Function1<*, *>): Modifier =
         modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit)
+
+    /** Matrix.setFrom: the values of a platform matrix into a Compose matrix (its float array). */
+    @JvmStatic fun B(matrix: android.graphics.Matrix, values: FloatArray) {
+        androidx.compose.ui.graphics.Matrix(values).setFrom(matrix)
+    }
 }

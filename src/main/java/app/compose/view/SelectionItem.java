@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class SelectionItem implements s2.o1_2 {
-    public a3.i_2 firstRange;
+    public androidx.compose.ui.semantics.ScrollAxisRange firstRange;
     public final List items;
-    public a3.i_2 secondRange;
+    public androidx.compose.ui.semantics.ScrollAxisRange secondRange;
     public Float firstValue;
     public Float secondValue;
     public final int id;

@@ -1,5 +1,8 @@
 package app.coroutine2;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 /**
  * Shared handle whose dispose does nothing. It has no parent and never handles a cancel.
  */

@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.compose.view
 
 import android.app.Activity
 import android.view.View
 import app.sidecar.SidecarBridge
+import app.sidecar.registerWindow
 import app.state.SessionHolder
 import java.lang.ref.WeakReference
 
