@@ -2,6 +2,7 @@ package app.coroutine2;
 
 import app.concurrent.HeapBase;
 import app.symbols.Symbol;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Belongs to at most one TaskQueue2. _heap holds that queue, or CLOSED_MARKER once disposed. index
