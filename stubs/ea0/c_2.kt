@@ -1,4 +1,4 @@
-// Short name ea0.c_2: R8's merged static helpers, as the decompiled code calls them; H is Ktor's Charset.name (io.ktor.utils.io.charsets), the charset's canonical name; O is CoroutineContext.plus (two contexts joined, the right one's elements winning). Each hands on to the library.
+// Short name ea0.c_2: R8's merged static helpers, as the decompiled code calls them; H is Ktor's Charset.name (io.ktor.utils.io.charsets), the charset's canonical name; O is CoroutineContext.plus (two contexts joined, the right one's elements winning); E and I are a context element's own get and minusKey (itself under its key, else nothing; the empty context once its key is taken out). Each hands on to the library.
 package ea0
 
 import io.ktor.utils.io.charsets.name
@@ -8,4 +8,16 @@ object c_2 {
     @JvmStatic fun H(charset: Charset): String = charset.name
 
     @JvmStatic fun O(left: kotlin.coroutines.CoroutineContext, right: kotlin.coroutines.CoroutineContext) = left.plus(right)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T : kotlin.coroutines.CoroutineContext.Element> E(
+        element: kotlin.coroutines.CoroutineContext.Element,
+        key: kotlin.coroutines.CoroutineContext.Key<T>,
+    ): T? = if (element.key == key) element as T else null
+
+    @JvmStatic fun I(
+        element: kotlin.coroutines.CoroutineContext.Element,
+        key: kotlin.coroutines.CoroutineContext.Key<*>,
+    ): kotlin.coroutines.CoroutineContext =
+        if (element.key == key) kotlin.coroutines.EmptyCoroutineContext else element
 }

@@ -7,7 +7,7 @@ public final class DensityHolder implements s1.u_2 {
     /**
      * L reports the current value of density, which starts at 1.0f.
      */
-    public final d1.g1_2 density = new d1.g1_2(1.0f);
+    public final androidx.compose.runtime.MutableFloatState density = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
 
     @Override
     public final kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key) {
@@ -16,7 +16,7 @@ public final class DensityHolder implements s1.u_2 {
 
     @Override
     public final float L() {
-        return this.density.m();
+        return this.density.getFloatValue();
     }
 
     @Override
