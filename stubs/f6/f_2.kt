@@ -1,7 +1,10 @@
-// Short name under which the decompiled code calls R8's outlined string building: the end of a data class's toString; hands on to StringBuilder.
+// Short name under which the decompiled code calls R8's outlined string building: the end of a data class's toString, and five texts joined; hands on to StringBuilder.
 package f6
 
 object f_2 {
     /** Appends the flag and the closing text, and returns the whole text. */
     @JvmStatic fun g(builder: StringBuilder, flag: Boolean, end: String): String = builder.append(flag).append(end).toString()
+
+    /** The five texts joined in order. */
+    @JvmStatic fun d(a: String?, b: String?, c: String?, d: String?, e: String?): String = StringBuilder().append(a).append(b).append(c).append(d).append(e).toString()
 }

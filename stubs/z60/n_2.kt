@@ -7,6 +7,7 @@ object n_2 {
     @JvmStatic fun <T> p0(list: List<T>): T? = list.lastOrNull()
     @JvmStatic fun <T> d0(items: Iterable<T>): List<T> = items.drop(1)
     @JvmStatic fun <T> B0(items: Iterable<T>, n: Int): List<T> = items.take(n)
+    @JvmStatic fun <T> s0(items: Collection<T>, element: T): ArrayList<T> = ArrayList<T>(items.size + 1).apply { addAll(items); add(element) }
     @JvmStatic fun <T> r0(items: Collection<T>, other: Iterable<T>): List<T> = items + other
     @JvmStatic fun <T> A0(comparator: Comparator<in T>, items: Iterable<T>): List<T> = items.sortedWith(comparator)
     @JvmStatic fun <T> G0(items: Iterable<T>): List<T> = items.toList()

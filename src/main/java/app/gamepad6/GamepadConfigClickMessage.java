@@ -1,6 +1,6 @@
 package app.gamepad6;
 
-import devicemenu.DeviceMenuType;
+import app.menu.DeviceMenuType;
 import kotlin.jvm.functions.Function0;
 
 /**

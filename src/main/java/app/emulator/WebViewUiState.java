@@ -1,6 +1,6 @@
 package app.emulator;
 
-import app.ui8.y0_2;
+import s.y0_2;
 
 public final class WebViewUiState {
     public final String title;

@@ -1,6 +1,6 @@
 package app.gamepad6;
 
-import devicemenu.DeviceMenuType;
+import app.menu.DeviceMenuType;
 
 /**
  * Menu-click event. Equality and hash depend only on menuType.

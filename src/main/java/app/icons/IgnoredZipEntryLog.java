@@ -2,7 +2,7 @@ package app.icons;
 
 import kotlin.jvm.functions.Function0;
 
-import rules.IgnoreRule;
+import app.dalvitec.format.IgnoreRule;
 
 import app.ui8.HashUtils;
 
