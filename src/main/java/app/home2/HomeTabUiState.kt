@@ -19,8 +19,11 @@ data class HomeTabUiState(
     val currentPlayPage: Int = -1,
     val searchBoxProgress: Float = 1.0f,
     val isScrolling: Boolean = false,
+    @get:JvmName("getFocusLightColor")
     val focusLightColor: Color? = null,
+    @get:JvmName("getHotGameLightColor")
     val hotGameLightColor: Color? = null,
+    @get:JvmName("getNewsLightColor")
     val newsLightColor: Color? = null,
     val isRefreshing: Boolean = false,
     val isLoading: Boolean = false,

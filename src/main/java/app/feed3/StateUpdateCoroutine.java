@@ -21,7 +21,7 @@ import light.LightHandle;
  * LightHandle color state: kind 0 the focus color, 1 the hot-game color, any other value the news
  * color.
  */
-public final class StateUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class StateUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final LightHandle store;
     public final androidx.compose.runtime.MutableState stateRef;
@@ -82,21 +82,21 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 h_2.C(obj);
-                z1.u_2 color2 = ((HomeTabUiState) state.getValue()).focusLightColor;
+                androidx.compose.ui.graphics.Color color2 = ((HomeTabUiState) state.getValue()).getFocusLightColor();
                 // The color is written on every run, even when it has not changed.
-                lightHandle.getState().color.setValue(color2);
+                lightHandle.getState().getColorOverride().setValue(color2);
                 break;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 h_2.C(obj);
-                z1.u_2 color2a = ((HomeTabUiState) state.getValue()).hotGameLightColor;
-                lightHandle.getState().color.setValue(color2a);
+                androidx.compose.ui.graphics.Color color2a = ((HomeTabUiState) state.getValue()).getHotGameLightColor();
+                lightHandle.getState().getColorOverride().setValue(color2a);
                 break;
             default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 h_2.C(obj);
-                z1.u_2 newsLightColor = ((HomeTabUiState) state.getValue()).newsLightColor;
-                lightHandle.getState().color.setValue(newsLightColor);
+                androidx.compose.ui.graphics.Color newsLightColor = ((HomeTabUiState) state.getValue()).getNewsLightColor();
+                lightHandle.getState().getColorOverride().setValue(newsLightColor);
                 break;
         }
         return unit;
