@@ -1,11 +1,11 @@
 package app.emulator;
 
 public final class JsMessageLambda implements kotlin.jvm.functions.Function0 {
-    public final h90.a0_2 message;
+    public final kotlinx.serialization.json.JsonObject message;
     public final int kind;
 
     public JsMessageLambda(
-            final h90.a0_2 $message,
+            final kotlinx.serialization.json.JsonObject $message,
             final int kind) {
         super();
         this.kind = kind;
@@ -14,7 +14,7 @@ public final class JsMessageLambda implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        h90.a0_2 msg;
+        kotlinx.serialization.json.JsonObject msg;
         String message = "";
         // Kind 0 logs the whole message; other kinds take the string under "message" and fall back
         // to "" when it is absent or not a primitive.
@@ -25,18 +25,18 @@ public final class JsMessageLambda implements kotlin.jvm.functions.Function0 {
 
             default:
                 msg = this.message;
-                h90.f0_2 messagePrimitive = null;
-                h90.n_2 element = null;
+                kotlinx.serialization.json.JsonPrimitive messagePrimitive = null;
+                kotlinx.serialization.json.JsonElement element = null;
                 if (msg != null) {
-                    element = (h90.n_2) msg.get("message");
+                    element = (kotlinx.serialization.json.JsonElement) msg.get("message");
                 }
                 // instanceof is false for null, so a missing key also leaves messagePrimitive
                 // null.
-                if (element instanceof h90.f0_2) {
-                    messagePrimitive = (h90.f0_2) element;
+                if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+                    messagePrimitive = (kotlinx.serialization.json.JsonPrimitive) element;
                 }
                 String content;
-                if (messagePrimitive != null && (content = messagePrimitive.a()) != null) {
+                if (messagePrimitive != null && (content = messagePrimitive.getContent()) != null) {
                     message = content;
                 }
                 message = w5.a_2.j("JS log【", message, "】");
