@@ -1,22 +1,22 @@
 package app.lanrevan;
 
-import app.semantics.p_2;
+import androidx.compose.ui.semantics.SemanticsNode;
 
-import s2.e1_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
-import ui.density.PhoneChanged;
+import androidx.compose.ui.unit.IntRect;
 
 /**
  * Immutable holder. It has no equals or hashCode, so two candidates are equal only if they are the
  * same object.
  */
 public final class LanreVanCandidate {
-    public final p_2 node;
+    public final SemanticsNode node;
     public final int depth;
-    public final PhoneChanged viewportBoundsInWindow;
-    public final e1_2 coordinates;
+    public final IntRect viewportBoundsInWindow;
+    public final LayoutCoordinates coordinates;
 
-    public LanreVanCandidate(p_2 node, int depth, PhoneChanged viewportBoundsInWindow, e1_2 coordinates) {
+    public LanreVanCandidate(SemanticsNode node, int depth, IntRect viewportBoundsInWindow, LayoutCoordinates coordinates) {
         this.node = node;
         this.depth = depth;
         this.viewportBoundsInWindow = viewportBoundsInWindow;
