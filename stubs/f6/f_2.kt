@@ -1,7 +1,11 @@
-// Short name under which the decompiled code calls R8's outlined string building: the end of a data class's toString; hands on to StringBuilder.
+// Short name under which the decompiled code calls R8's outlined string building: the end of a data class's toString (g) and a text with a number and three texts after it (h); hands on to StringBuilder.
 package f6
 
 object f_2 {
+    /** start, number, then the three texts, in a builder that the caller goes on appending to. */
+    @JvmStatic fun h(number: Int, start: String, second: String, third: String, fourth: String): StringBuilder =
+        StringBuilder(start).append(number).append(second).append(third).append(fourth)
+
     /** Appends the flag and the closing text, and returns the whole text. */
     @JvmStatic fun g(builder: StringBuilder, flag: Boolean, end: String): String = builder.append(flag).append(end).toString()
 }

@@ -1,4 +1,4 @@
-// Short name under which the decompiled code calls library helpers; here kotlinx-datetime's Instant.toLocalDateTime and kotlinx.serialization's serializer lookup of a class (E, serializerOrNull).
+// Short name under which the decompiled code calls library helpers; here kotlinx-datetime's Instant.toLocalDateTime, kotlinx.serialization's serializer lookup of a class (E, serializerOrNull) and Kotlin's compare of two ints (o, Intrinsics.compare).
 @file:OptIn(ExperimentalTime::class, kotlinx.serialization.InternalSerializationApi::class)
 
 package gd
@@ -15,6 +15,9 @@ import kotlinx.datetime.toLocalDateTime
 object d_2 {
     /** The class's serializer, or null when it has none (no generated one, not a built-in). */
     @JvmStatic fun E(kClass: KClass<*>): KSerializer<*>? = kClass.serializerOrNull()
+
+    /** Kotlin's compare of two ints: negative, zero or positive as first is below, equal to or above second. */
+    @JvmStatic fun o(first: Int, second: Int): Int = first.compareTo(second)
 
     @JvmStatic fun G(instant: Instant, zone: TimeZone): LocalDateTime = instant.toLocalDateTime(zone)
 }

@@ -16,21 +16,21 @@ public final class LayoutStepLogSupplier implements kotlin.jvm.functions.Functio
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return "VJoyEdit onConfirmSaveAndExit: Step 1 - Saving layout to filesystem, id=" + layout.id;
+                return "VJoyEdit onConfirmSaveAndExit: Step 1 - Saving layout to filesystem, id=" + layout.getId();
             case 1:
                 VJoyLayout vJoyLayout = layout;
-                return "VJoyEdit onLoad: Created VJoyLayout object: id=" + vJoyLayout.id + ", name=" + vJoyLayout.name;
+                return "VJoyEdit onLoad: Created VJoyLayout object: id=" + vJoyLayout.getId() + ", name=" + vJoyLayout.getName();
             case 2:
                 VJoyLayout loadedLayout = layout;
-                String loadedId = loadedLayout.id;
-                LocalizedText loadedName = loadedLayout.name;
+                String loadedId = loadedLayout.getId();
+                LocalizedText loadedName = loadedLayout.getName();
                 // The control count is read when invoke runs, not when the supplier is created. So
                 // the logged number reflects the list at message time.
-                int loadedCount = loadedLayout.controls.size();
+                int loadedCount = loadedLayout.getControls().size();
                 StringBuilder sb = new StringBuilder();
-                sb.append("VJoyEdit onLoad: Successfully loaded layout from filesystem: layout.id=");
+                sb.append("VJoyEdit onLoad: Successfully loaded layout from filesystem: layout.getId()=");
                 sb.append(loadedId);
-                sb.append(", layout.name=");
+                sb.append(", layout.getName()=");
                 sb.append(loadedName);
                 sb.append(", controls.count=");
                 sb.append(loadedCount);
@@ -39,13 +39,13 @@ public final class LayoutStepLogSupplier implements kotlin.jvm.functions.Functio
             // be non-null here.
             default:
                 VJoyLayout currentLayout = layout;
-                String currentId = currentLayout.id;
-                LocalizedText currentName = currentLayout.name;
-                int currentCount = currentLayout.controls.size();
+                String currentId = currentLayout.getId();
+                LocalizedText currentName = currentLayout.getName();
+                int currentCount = currentLayout.getControls().size();
                 StringBuilder sb2 = new StringBuilder();
-                sb2.append("VJoyEdit onLoad: Setting state - isLoading=false, currentLayout.id=");
+                sb2.append("VJoyEdit onLoad: Setting state - isLoading=false, currentLayout.getId()=");
                 sb2.append(currentId);
-                sb2.append(", currentLayout.name=");
+                sb2.append(", currentLayout.getName()=");
                 sb2.append(currentName);
                 sb2.append(", controls.count=");
                 sb2.append(currentCount);

@@ -34,7 +34,7 @@ public final class IdsLogMessage implements Function0 {
                 for (Object element : collect) {
                     VirtualIconNode node = (VirtualIconNode) element;
 
-                    result.add(node.id);
+                    result.add(node.getId());
                 }
                 return "deleteNode: nodesToDelete count=" + size + ", ids=" + result;
             }

@@ -21,16 +21,16 @@ public final class ImportLogSupplier implements kotlin.jvm.functions.Function0 {
         switch (kind) {
             case 0:
                 VirtualKeyLayout virtualKeyLayout = layout;
-                long id = virtualKeyLayout.id;
-                String folderKey = virtualKeyLayout.folderKey;
-                String folderPath = virtualKeyLayout.folderPath;
-                String titleI18nJson = virtualKeyLayout.titleI18nJson;
-                String titleSearch = virtualKeyLayout.titleSearch;
-                DeviceLocation deviceLocation = virtualKeyLayout.source;
-                long createdAt = virtualKeyLayout.createdAt;
-                long updatedAt = virtualKeyLayout.updatedAt;
-                long indexMtime = virtualKeyLayout.indexMtime;
-                String indexHash = virtualKeyLayout.indexHash;
+                long id = virtualKeyLayout.getId();
+                String folderKey = virtualKeyLayout.getFolderKey();
+                String folderPath = virtualKeyLayout.getFolderPath();
+                String titleI18nJson = virtualKeyLayout.getTitleI18nJson();
+                String titleSearch = virtualKeyLayout.getTitleSearch();
+                DeviceLocation deviceLocation = virtualKeyLayout.getSource();
+                long createdAt = virtualKeyLayout.getCreatedAt();
+                long updatedAt = virtualKeyLayout.getUpdatedAt();
+                long indexMtime = virtualKeyLayout.getIndexMtime();
+                String indexHash = virtualKeyLayout.getIndexHash();
                 // Every label string passed to the helpers begins with a comma and space, so the
                 // upsert fields join into a single line.
                 StringBuilder builder = BuilderUtils.builderWithLong(id, "VJoyEdit onConfirmSaveAndExit: Step 2 SUCCESS - toUpsert: id=", ", folderKey=", folderKey);
@@ -46,24 +46,24 @@ public final class ImportLogSupplier implements kotlin.jvm.functions.Function0 {
                 return builder.toString();
             case 1:
                 VirtualKeyLayout queriedLayout = layout;
-                long queriedId = queriedLayout.id;
-                String queriedFolderKey = queriedLayout.folderKey;
-                String queriedFolderPath = queriedLayout.folderPath;
-                String queriedTitle = queriedLayout.titleI18nJson;
+                long queriedId = queriedLayout.getId();
+                String queriedFolderKey = queriedLayout.getFolderKey();
+                String queriedFolderPath = queriedLayout.getFolderPath();
+                String queriedTitle = queriedLayout.getTitleI18nJson();
                 return PicsUtil.joinFourStrings(BuilderUtils.builderWithLong(queriedId, "VJoyEdit onLoad: Database query success: id=", ", folderKey=", queriedFolderKey), ", folderPath=", queriedFolderPath, ", titleI18nJson=", queriedTitle);
             case 2:
                 // Used when folderKey is blank, so the id and folderPath identify the record
                 // instead of the key.
-                return PicsUtil.appendLongWithTwoSuffixes(layout.id, "VJoyEdit onLoad: ERROR - folderKey is blank! index.id=", ", index.folderPath=", layout.folderPath);
+                return PicsUtil.appendLongWithTwoSuffixes(layout.getId(), "VJoyEdit onLoad: ERROR - folderKey is blank! index.id=", ", index.folderPath=", layout.getFolderPath());
             case 3:
                 // The folderKey is wrapped in parentheses to match the loadLayout call being
                 // logged.
-                return CommonUtils.concatTriple("VJoyEdit onLoad: Cached editingIndex, calling VJoyLayoutManager.loadLayout(folderKey=", layout.folderKey, ")");
+                return CommonUtils.concatTriple("VJoyEdit onLoad: Cached editingIndex, calling VJoyLayoutManager.loadLayout(folderKey=", layout.getFolderKey(), ")");
             case 4:
                 VirtualKeyLayout failedLayout = layout;
-                String failedFolderKey = failedLayout.folderKey;
-                String failedFolderPath = failedLayout.folderPath;
-                long failedId = failedLayout.id;
+                String failedFolderKey = failedLayout.getFolderKey();
+                String failedFolderPath = failedLayout.getFolderPath();
+                long failedId = failedLayout.getId();
                 StringBuilder sb = new StringBuilder();
                 sb.append("VJoyEdit onLoad: ERROR - Failed to load layout from filesystem! folderKey=");
                 sb.append(failedFolderKey);
@@ -75,11 +75,11 @@ public final class ImportLogSupplier implements kotlin.jvm.functions.Function0 {
                 return sb.toString();
             case 5:
                 // The record is not deleted, so its existing id is reported.
-                return PicsUtil.appendLong(layout.id, "Layout already exists and not deleted, returning existing.id=");
+                return PicsUtil.appendLong(layout.getId(), "Layout already exists and not deleted, returning existing.id=");
             default:
                 // Any kind from 6 up reports the deletedAt of a deleted record that is about to be
                 // re-imported.
-                return PicsUtil.appendLongWithSuffix(layout.deletedAt, "Layout exists but was deleted (deletedAt=", "), will re-import");
+                return PicsUtil.appendLongWithSuffix(layout.getDeletedAt(), "Layout exists but was deleted (deletedAt=", "), will re-import");
         }
     }
 

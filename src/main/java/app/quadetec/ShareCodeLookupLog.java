@@ -12,14 +12,14 @@ public final class ShareCodeLookupLog implements Function0 { public final int ki
         switch (this.kind) {
             // kind 0 casts lookup.value to VirtualJoyListItem; any other type throws
             // ClassCastException when the message is built.
-            case 0: { VirtualJoyListItem item = (VirtualJoyListItem) this.lookup.value;
-                long id = item.id; String title = item.title; Long gameId = item.gameId; boolean official = item.isOfficial; String shareCode = item.shareCode;
+            case 0: { VirtualJoyListItem item = (VirtualJoyListItem) this.lookup.getValue();
+                long id = item.getId(); String title = item.getTitle(); Long gameId = item.getGameId(); boolean official = item.isOfficial(); String shareCode = item.getShareCode();
                 StringBuilder builder = BuilderUtils.create(id, "getMapByShareCode success: remoteItem(id=", ", title=", title);
                 builder.append(", gameId="); builder.append(gameId); builder.append(", isOfficial="); builder.append(official);
                 return LogFormatter.finish(builder, ", shareCode=", shareCode, ")"); }
             // Any other kind logs the raw value, whatever its type.
             default: { ApiSuccess apiSuccess = this.lookup;
-                return LogFormatter.concat(apiSuccess.value, "Found existing layout: existingResult.value="); }
+                return LogFormatter.concat(apiSuccess.getValue(), "Found existing layout: existingResult.value="); }
         }
     }
 }

@@ -21,7 +21,7 @@ public final class LogSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return String.valueOf(this.source.value);
+                return String.valueOf(this.source.getValue());
             default:
                 return this.source.toString();
         }

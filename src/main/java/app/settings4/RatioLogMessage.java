@@ -21,7 +21,7 @@ public final class RatioLogMessage implements Function0 {
             case 1:
                 return "ScreenRatioSetting ChangeRatio: " + this.ratio;
             default:
-                return w5.a_2.i("BaseToastContent extraOffsetDp: ", p3.f_2.c(this.ratio));
+                return w5.a_2.i("BaseToastContent extraOffsetDp: ", ui.density.f_2.c(this.ratio));
         }
     }
 }

@@ -28,20 +28,20 @@ public final class HttpErrorMessage implements Function0 {
 
     public final Object invoke() {
         switch (this.kind) {
-            // Kind 0 requires cause to be a v50.d_2; any other type throws ClassCastException.
+            // Kind 0 requires cause to be a ClientRequestException; any other type throws ClassCastException.
             case 0:
-                v50.d_2 clientRequestException = (v50.d_2) this.cause;
-                String msg = clientRequestException.b;
+                io.ktor.client.plugins.ClientRequestException clientRequestException = (io.ktor.client.plugins.ClientRequestException) this.cause;
+                String msg = clientRequestException.getMessage();
                 // A null message prints as empty text rather than as null.
                 if (msg == null) {
                     msg = "";
                 }
 
                 return f6.f_2.h(this.statusCode, "ClientRequestException: HTTP ", " url=", this.url, " msg=").append(msg).toString();
-            // Every kind except 0 takes this branch and requires cause to be a v50.g1_2.
+            // Every kind except 0 takes this branch and requires cause to be a ServerResponseException.
             default:
-                v50.g1_2 serverResponseException = (v50.g1_2) this.cause;
-                String msg2 = serverResponseException.b;
+                io.ktor.client.plugins.ServerResponseException serverResponseException = (io.ktor.client.plugins.ServerResponseException) this.cause;
+                String msg2 = serverResponseException.getMessage();
                 if (msg2 == null) {
                     msg2 = "";
                 }

@@ -21,10 +21,10 @@ public final class DeleteNodeLogMessage implements Function0 {
         switch ($kind) {
             // Any kind other than 0 logs a single file deletion rather than the root node summary.
             default:
-                return PicsUtil.appendLongWithTwoSuffixes(node.id, "deleteNode: deleting file for nodeId=", ", relPath=", node.fileRelPath);
+                return PicsUtil.appendLongWithTwoSuffixes(node.getId(), "deleteNode: deleting file for nodeId=", ", relPath=", node.getFileRelPath());
             case 0:
-                NodeType type = node.nodeType;
-                return PicsUtil.joinFourStrings(new StringBuilder("deleteNode: rootNode id=").append(node.id).append(", type=").append(type), ", name=", node.name, ", relPath=", node.fileRelPath);
+                NodeType type = node.getNodeType();
+                return PicsUtil.joinFourStrings(new StringBuilder("deleteNode: rootNode id=").append(node.getId()).append(", type=").append(type), ", name=", node.getName(), ", relPath=", node.getFileRelPath());
         }
     }
 }

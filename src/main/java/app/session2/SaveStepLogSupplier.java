@@ -18,10 +18,10 @@ public final class SaveStepLogSupplier implements kotlin.jvm.functions.Function0
         switch (kind) {
             case 0:
                 VJoyLayoutSaveReceipt vJoyLayoutSaveReceipt = receipt;
-                String layoutId = vJoyLayoutSaveReceipt.layoutId;
-                String folderRelPath = vJoyLayoutSaveReceipt.folderRelPath;
-                String configHash = vJoyLayoutSaveReceipt.configHash;
-                long savedAt = vJoyLayoutSaveReceipt.savedAt;
+                String layoutId = vJoyLayoutSaveReceipt.getLayoutId();
+                String folderRelPath = vJoyLayoutSaveReceipt.getFolderRelPath();
+                String configHash = vJoyLayoutSaveReceipt.getConfigHash();
+                long savedAt = vJoyLayoutSaveReceipt.getSavedAt();
                 StringBuilder sb = new StringBuilder();
                 sb.append("VJoyEdit onConfirmSaveAndExit: Step 1 SUCCESS - receipt: layoutId=");
                 sb.append(layoutId);
@@ -34,9 +34,9 @@ public final class SaveStepLogSupplier implements kotlin.jvm.functions.Function0
                 return sb.toString();
             default:
                 VJoyLayoutSaveReceipt savedReceipt = receipt;
-                String savedLayoutId = savedReceipt.layoutId;
-                long savedTime = savedReceipt.savedAt;
-                str = savedReceipt.configHash;
+                String savedLayoutId = savedReceipt.getLayoutId();
+                long savedTime = savedReceipt.getSavedAt();
+                str = savedReceipt.getConfigHash();
                 // The helpers assemble layoutId, then savedAt, then configHash. These are the same
                 // fields kind 0 logs, except folderRelPath.
                 return LogFormatter.appendConfigHash(LogFormatter.formatSaved(savedTime, "Layout saved: layoutId=", savedLayoutId, ", savedAt="), ", configHash=", str);
