@@ -5,7 +5,7 @@ import android.os.Build;
 
 import java.util.List;
 
-import app.permission.PermissionHelper;
+import dev.icerock.moko.permissions.PermissionState;
 import app.permission.PermissionsProvider;
 import app.util2.ArrayUtils;
 
@@ -20,7 +20,7 @@ public final class LocationPermissions implements PermissionsProvider {
     }
 
     @Override
-    public final PermissionHelper createPermissionHelper(Context context) {
+    public final PermissionState createPermissionHelper(Context context) {
         return null;
     }
 
