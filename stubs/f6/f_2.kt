@@ -2,6 +2,10 @@
 package f6
 
 object f_2 {
+    /** start, number, then the three texts, in a builder that the caller goes on appending to. */
+    @JvmStatic fun h(number: Int, start: String, second: String, third: String, fourth: String): StringBuilder =
+        StringBuilder(start).append(number).append(second).append(third).append(fourth)
+
     /** Appends the flag and the closing text, and returns the whole text. */
     @JvmStatic fun g(builder: StringBuilder, flag: Boolean, end: String): String = builder.append(flag).append(end).toString()
 
