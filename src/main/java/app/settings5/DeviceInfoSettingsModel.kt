@@ -11,4 +11,7 @@ data class DeviceInfoSettingsModel(
     val macAddress: String,
     val firmwareVersion: String,
     val mappingStatus: String
-)
+) {
+    /** The device info screen's serial-number row reads the field that the view model fills as mappingStatus. */
+    val serialNumber: String get() = mappingStatus
+}

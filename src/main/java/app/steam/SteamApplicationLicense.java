@@ -1,6 +1,6 @@
 package app.steam;
 
-import enums.PaymentMethod;
+import app.enums.PaymentMethod;
 
 /**
  * Value object. equals and hashCode cover all eight fields, so when a field is added, update both

@@ -12,6 +12,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import app.settings5.DeviceInfoSettingsModel
 import app.theme.AppExtraColors
+import app.theme.textSecondary
 import org.jetbrains.compose.resources.stringResource
 
 /**
