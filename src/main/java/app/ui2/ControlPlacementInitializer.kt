@@ -1,11 +1,13 @@
 package app.ui2
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.IntOffset
 import app.input.event.ControlAppearance
 import app.input.event.ControlPosition
 import app.input.event.ControlType
 import app.input.event.NoneEvent
 import app.input.event.VJoyControl
-import model.VJoyControlAnchor
+import app.input.event.Anchor as VJoyControlAnchor
 import app.input.event.VJoyLayout
 import libnames.*
 
@@ -35,10 +37,10 @@ class ControlPlacementInitializer(
             state = previous as VJoyEditorUiState
             val popupPosition = state.addPopupPosition
             layout = state.layout
-            // addPopupPosition packs the x float bits in the high 32 bits and the y float bits in
-            // the low 32 bits, in pixels. Example: x 1500 over width 1000 clamps to 1.0.
-            val popupX = Float.fromBits((popupPosition shr 32).toInt())
-            val popupY = Float.fromBits((state.addPopupPosition and 0xffffffffL).toInt())
+            // addPopupPosition is the tap point in pixels. Example: x 1500 over width 1000 clamps
+            // to 1.0.
+            val popupX = popupPosition.x
+            val popupY = state.addPopupPosition.y
             val relativeX = gd.b_2.C(popupX / width, 0.0F, 1.0F)
             val relativeY = gd.b_2.C(popupY / height, 0.0F, 1.0F)
             val properties = when (type) {
@@ -53,7 +55,7 @@ class ControlPlacementInitializer(
             }
             var appearance = ControlAppearance()
             if (type == ControlType.Joystick) {
-                appearance = appearance.copy(labels = emptyList())
+                appearance = appearance.copy(label = null)
             }
             val prefix = when (type) {
                 ControlType.Button -> {
@@ -76,7 +78,7 @@ class ControlPlacementInitializer(
                     "dpad"
                 }
 
-                ControlType.Pad -> {
+                ControlType.Touchpad -> {
                     "pad"
                 }
             }
@@ -105,7 +107,7 @@ class ControlPlacementInitializer(
             newId = "${prefix}_$index"
             val anchor = VJoyControlAnchor.BottomRight
             val position = ControlPosition(relativeX, relativeY, null, null, 1.0f, 0f, anchor)
-            newControl = VJoyControl(newId, type, position, appearance, NoneEvent, properties)
+            newControl = VJoyControl(newId, type, position, appearance, NoneEvent.INSTANCE, properties)
             // Place the popup beside the tap point, kept inside the layout.
             val popupWidthPx = currentDensity.j0(250)
             val popupHeightPx = currentDensity.j0(300)
@@ -138,10 +140,10 @@ class ControlPlacementInitializer(
                     ),
                     selectedControlId = newId,
                     showAddPopup = false,
-                    addPopupPosition = 0L,
+                    addPopupPosition = Offset.Zero,
                     showEditPopup = true,
                     editingControlInitialState = newControl,
-                    popupOffset = popupOffset,
+                    popupOffset = IntOffset(popupOffset),
                 )
             )
             // If k rejects the update, the loop rebuilds the id and control from the fresh state.
