@@ -9,3 +9,13 @@ fun PointerInputChange.a() = consume()
 val PointerInputChange.c: Long get() = position.a
 
 val Offset.a: Long get() = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+/** The pointer input area's size (PointerInputScope.size), packed as IntSize packs it: width high, height low. */
+val androidx.compose.ui.input.pointer.PointerInputScope.boundsSize: Long
+    get() = (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
+
+/** The packed offset (x's float bits high, y's low) shifted right, as the handlers read x's bits from it. */
+infix fun Offset.shr(bits: Int): Long = a shr bits
+
+/** The packed offset (x's float bits high, y's low) masked, as the handlers read y's bits from it. */
+infix fun Offset.and(mask: Long): Long = a and mask

@@ -1,6 +1,8 @@
 package app.ui2
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -9,16 +11,17 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -42,9 +45,9 @@ object ColorDialogs {
     @JvmStatic fun getAlpha(state: MutableState<*>): Float = (state.value as Number).toFloat()
 
     /**
-     * The color picker dialog: hue, saturation, value and alpha sliders over a preview of the color.
-     * Each slider move hands the new packed color to onColorChange; OK hands it to onConfirm and
-     * Cancel (or a tap outside) calls onDismiss.
+     * The color picker dialog: a saturation/value panel, a hue bar and an alpha bar over a preview of
+     * the color. Dragging on them (DragPointerHandler) hands each new packed color to onColorChange;
+     * OK hands it to onConfirm and Cancel (or a tap outside) calls onDismiss.
      */
     @JvmStatic
     @Composable
@@ -54,32 +57,43 @@ object ColorDialogs {
         onConfirm: (Long) -> Unit,
         onDismiss: () -> Unit,
     ) {
-        val hsv = remember { FloatArray(3).also { android.graphics.Color.colorToHSV(Color(color.toULong()).toArgb(), it) } }
-        val hue = remember { mutableFloatStateOf(hsv[0]) }
-        val saturation = remember { mutableFloatStateOf(hsv[1]) }
-        val value = remember { mutableFloatStateOf(hsv[2]) }
-        val alpha = remember { mutableFloatStateOf(Color(color.toULong()).alpha) }
-        val current = hsvToColor(hue.floatValue, saturation.floatValue, value.floatValue, alpha.floatValue)
+        val start = Color(color.toULong())
+        val hsv = remember { FloatArray(3).also { android.graphics.Color.colorToHSV(start.toArgb(), it) } }
+        val hue = remember { mutableStateOf(hsv[0]) }
+        val saturation = remember { mutableStateOf(hsv[1]) }
+        val value = remember { mutableStateOf(hsv[2]) }
+        val alpha = remember { mutableStateOf(start.alpha) }
+        val current = hsvToColor(hue.value, saturation.value, value.value, alpha.value)
+        val onChange: (Long) -> Unit = { onColorChange(it) }
         AlertDialog(
             onDismissRequest = onDismiss,
             confirmButton = { TextButton(onClick = { onConfirm(current) }) { Text("OK") } },
             dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
             text = {
-                Column {
+                Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
                     Box(
-                        Modifier.fillMaxWidth().height(40.dp)
-                            .background(Color(current.toULong()), RoundedCornerShape(8.dp))
+                        Modifier.fillMaxWidth().height(160.dp)
+                            .background(Brush.horizontalGradient(listOf(Color.White, Color.hsv(hue.value, 1f, 1f))))
+                            .background(Brush.verticalGradient(listOf(Color.Transparent, Color.Black)))
+                            .pointerInput(Unit) {
+                                detectDragGestures(onDrag = DragPointerHandler(this, onChange, saturation, value, hue, alpha, 0))
+                            }
                     )
-                    for ((state, range) in listOf(hue to 360f, saturation to 1f, value to 1f, alpha to 1f)) {
-                        Slider(
-                            value = state.floatValue,
-                            onValueChange = {
-                                state.floatValue = it
-                                onColorChange(hsvToColor(hue.floatValue, saturation.floatValue, value.floatValue, alpha.floatValue))
-                            },
-                            valueRange = 0f..range,
-                        )
-                    }
+                    Box(
+                        Modifier.fillMaxWidth().height(24.dp)
+                            .background(Brush.horizontalGradient((0..6).map { Color.hsv(it * 60f, 1f, 1f) }))
+                            .pointerInput(Unit) {
+                                detectDragGestures(onDrag = DragPointerHandler(this, onChange, hue, saturation, value, alpha, 1))
+                            }
+                    )
+                    Box(
+                        Modifier.fillMaxWidth().height(24.dp)
+                            .background(Brush.horizontalGradient(listOf(Color.Transparent, Color.hsv(hue.value, saturation.value, value.value))))
+                            .pointerInput(Unit) {
+                                detectDragGestures(onDrag = DragPointerHandler(this, onChange, alpha, hue, saturation, value, 2))
+                            }
+                    )
+                    Box(Modifier.fillMaxWidth().height(40.dp).background(Color(current.toULong()), RoundedCornerShape(8.dp)))
                 }
             },
         )

@@ -5,18 +5,19 @@ import android.view.View;
 
 import app.ui.callback.ClickHandler;
 
-import fenvaRix.LinkTarget;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
 
 public final class ClickableLinkSpan extends ClickableSpan {
-    public final LinkTarget spanData;
+    public final LinkAnnotation spanData;
 
-    public ClickableLinkSpan(LinkTarget linkTarget) {
+    public ClickableLinkSpan(LinkAnnotation linkTarget) {
         this.spanData = linkTarget;
     }
 
     @Override
     public final void onClick(View view) {
-        ClickHandler clickHandler = this.spanData.handler();
+        LinkInteractionListener clickHandler = this.spanData.getLinkInteractionListener();
         // A link without a handler ignores the click. The handler receives the whole LinkTarget,
         // not the view.
         if (clickHandler == null) {

@@ -5,6 +5,7 @@ import app.input.pointer.PointerChange
 import app.input.pointer.PointerScope
 import app.input.pointer.PointerScopeImpl
 import app.state.MutableState
+import libnames.*
 
 // Maps the pointer position inside the bounds to the picker values and reports the resulting color.
 class DragPointerHandler(
