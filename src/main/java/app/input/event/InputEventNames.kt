@@ -28,3 +28,9 @@ typealias MacroGraph = Macro
 typealias Connection = MacroConnection
 
 typealias GraphConnection = MacroConnection
+
+/* The macro graph builder (app.ui2.ValueAction) names a delay node ActionNode, built delay first (Delay's second
+ * constructor), and a key node KeyNode (InputAction: id, position, the key's mapping). */
+typealias ActionNode = Delay
+
+typealias KeyNode = InputAction
