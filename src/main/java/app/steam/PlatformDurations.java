@@ -35,7 +35,7 @@ public final class PlatformDurations {
 
     @Override
     public final int hashCode() {
-        fm.d_2 companion = w70.b_2.b;
+        kotlin.time.Duration.Companion companion = w70.b_2.b;
         // For example, total=1 with every other field 0 gives 1*31^4 = 923521.
         int result = Long.hashCode(total);
         result = 31 * result + Long.hashCode(deck);
