@@ -70,3 +70,6 @@ val <T : io.ktor.client.engine.HttpClientEngineConfig> io.ktor.client.HttpClient
 var io.ktor.client.engine.okhttp.OkHttpConfig.handler: okhttp3.OkHttpClient.Builder.() -> Unit
     get() = app.session4.KtorInternals.okHttpConfig(this)
     set(value) = app.session4.KtorInternals.setOkHttpConfig(this, value)
+
+/** The channel a Ktor writer coroutine writes to (WriterScope.channel), under its short name. */
+val io.ktor.utils.io.WriterScope.a: io.ktor.utils.io.ByteWriteChannel get() = channel
