@@ -70,7 +70,7 @@ internal class StyleFieldUpdater(
             6 -> {
                 val control = arg1 as VJoyControl
                 val tint = arg2 as Long
-                return control.copy(appearance = control.appearance.copy(tint = tint))
+                return control.copy(appearance = control.appearance.copy(activeColor = tint))
             }
             7 -> {
                 val control = arg1 as VJoyControl
@@ -135,7 +135,7 @@ internal class StyleFieldUpdater(
             13 -> {
                 val control = arg1 as VJoyControl
                 val centerIcon = arg2 as VJoyIconConfig?
-                return control.copy(appearance = control.appearance.copy(centerIcon = centerIcon))
+                return control.copy(appearance = control.appearance.copy(activeIcon = centerIcon))
             }
             14 -> {
                 val control = arg1 as VJoyControl
