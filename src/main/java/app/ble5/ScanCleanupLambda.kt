@@ -11,6 +11,9 @@ import okhttp3.internal.closeQuietly
  */
 class ScanCleanupLambda(private val holder: Ref.ObjectRef<*>, private val kind: Int) : Function0<Any?> {
 
+    /** The form in which BleDeviceClient logs the end of its scan (kind 0): the count it keeps is handed in as is. */
+    constructor(receivedCount: AtomicInteger) : this(Ref.ObjectRef<AtomicInteger>().apply { element = receivedCount }, 0)
+
     override fun invoke(): Any {
         return when (kind) {
             0 -> "scanForTargetDevice: cleanup done scannedCount=${(holder.element as AtomicInteger).get()}"

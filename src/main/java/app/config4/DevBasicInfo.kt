@@ -8,6 +8,9 @@ class DevBasicInfo {
     lateinit var productionData: String
     lateinit var gcmVersion: String
 
+    /** The firmware version under the name the device presets compare it by. */
+    val versionCode: String get() = firmwareVersion
+
     /**
      * Reading a lateinit property before it is assigned throws, so all six fields must be set
      * before this is called.

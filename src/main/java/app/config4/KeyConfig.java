@@ -24,6 +24,23 @@ public final class KeyConfig {
 
     public boolean visibleFlag;
 
+    /** Set by the device presets (app.ble4.DeviceConfigVariant): whether the pad's mappings can loop a macro or a turbo. */
+    public boolean isMappingSupportMacroLoop;
+    public boolean isMappingSupportPowerfulLoop;
+
+    /** The version of the pad's extra paddles (0 none); the presets that have them set it. */
+    public int extPaddleVersion;
+
+    /** The device presets' name for mappingList: the key mappings, one per key. */
+    public ArrayList getKeyMappings() {
+        return mappingList;
+    }
+
+    /** The device presets' name for auxMappingList: the keys of the pad's extra paddles. */
+    public ArrayList getPaddleKeys() {
+        return auxMappingList;
+    }
+
     /**
      * Prints only layoutType and mappingList, which starts null. The other six fields, including
      * auxMappingList, never appear.

@@ -21,6 +21,23 @@ public final class VibrationConfig {
     public int rightGrip = 75;
     public int leftTrigger = 75;
     public int rightTrigger = 75;
+
+    /** The device presets' names for the two trigger strengths. */
+    public int getTriggerLeft() {
+        return leftTrigger;
+    }
+
+    public void setTriggerLeft(int value) {
+        leftTrigger = value;
+    }
+
+    public int getTriggerRight() {
+        return rightTrigger;
+    }
+
+    public void setTriggerRight(int value) {
+        rightTrigger = value;
+    }
     
     /**
      * The output order differs from the declaration order. The four strengths come first, then the

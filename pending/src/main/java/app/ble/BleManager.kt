@@ -66,6 +66,10 @@ class BleManager(val context: Context) {
 
     @Volatile var pendingUuid: UUID? = null
 
+    /** The names under which BleDeviceClient's callbacks read the discovered profile and characteristic. */
+    val profile: AndroidOtaBleProfile? get() = pendingProfile
+    val characteristicUuid: UUID? get() = pendingUuid
+
     @Volatile var connectionState: Int = 0
 
     @Volatile @JvmField var connectingDevice: BluetoothDevice? = null

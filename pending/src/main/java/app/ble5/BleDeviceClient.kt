@@ -61,7 +61,7 @@ class BleDeviceClient(
     private val _stateFlow = _connectedState
 
     /** Whether the client is connected (ReadyWaiter polls it). */
-    val connectedState: kotlinx.coroutines.flow.StateFlow<Boolean> get() = _connectedState
+    val connectedState: MutableStateFlow<Boolean> get() = _connectedState
 
     private val _eventChannel: Flow<Any?> =
         callbackFlow<Any?> { awaitClose() }.buffer(64)
@@ -170,7 +170,7 @@ class BleDeviceClient(
 
         // withTimeoutOrNull yields null on timeout, so both null and false end in the exception
         // below.
-        val ready: Boolean? =
+        val ready: Any? =
             withTimeoutOrNull(readyTimeout, ReadyWaiter(this))
 
         if (ready != true) {

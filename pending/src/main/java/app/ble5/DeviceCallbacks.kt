@@ -15,6 +15,9 @@ import kotlinx.coroutines.channels.ProducerScope
  */
 class DeviceCallbacks(private val target: Any, private val kind: Int) : BleCallback() {
 
+    /** The form in which BleDeviceClient registers its own callbacks (kind 1). */
+    constructor(client: BleDeviceClient) : this(client, 1)
+
     override fun onConnectionStateChanged(device: BluetoothDevice, status: Int, error: Int) {
         when (kind) {
             0 -> {

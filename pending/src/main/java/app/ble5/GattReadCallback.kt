@@ -10,6 +10,8 @@ import app.logging.LogConfig
 import ota.OtaDeviceIdentity
 import app.ota.tags.OtaTags
 import app.payment2.PaymentHelper
+import app.matching.DeviceIdentityMatcher
+import app.ble.BleMode
 import app.quadetec.SwitchLambda
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicInteger
@@ -46,6 +48,10 @@ class GattReadCallback : BleCallback {
         this.serviceUuid = serviceUuid
         this.characteristicUuid = characteristicUuid
     }
+
+    /** The form in which BleDeviceClient's scan makes its listener (kind 1): the count it keeps is handed in as is. */
+    constructor(session: CompletableDeferred<BluetoothDevice>, seenCount: AtomicInteger, mode: BleMode, expected: OtaDeviceIdentity) :
+        this(session, Ref.ObjectRef<AtomicInteger>().apply { element = seenCount }, mode, expected)
 
     override fun onCharacteristicRead(device: BluetoothDevice, serviceUuid: UUID, charUuid: UUID, value: ByteArray, error: Int) {
         when (kind) {
@@ -87,8 +93,8 @@ class GattReadCallback : BleCallback {
                     // Ordinal 0 uses matchesDeviceAddress and 1 uses matchesExpectedDevice; any
                     // other ordinal throws.
                     val isMatch = when (mode.ordinal) {
-                        0 -> PaymentHelper.matchesDeviceAddress(deviceName, deviceAddress, expected)
-                        1 -> PaymentHelper.matchesExpectedDevice(deviceName, deviceAddress, expected)
+                        0 -> DeviceIdentityMatcher.matchesDeviceAddress(deviceName, deviceAddress, expected)
+                        1 -> DeviceIdentityMatcher.matchesExpectedDevice(deviceName, deviceAddress, expected)
                         else -> throw NoWhenBranchMatchedException()
                     }
                     if (!isMatch) {
@@ -96,7 +102,7 @@ class GattReadCallback : BleCallback {
                             throw UninitializedPropertyAccessException("lateinit property info has not been initialized")
                         }
                     } else if (info != null && !info.isEnableConnect) {
-                        ModuleLogger.logWarningThrowable(tag, null, SwitchLambda(deviceName, deviceAddress, mode, 12))
+                        ModuleLogger.logWarningThrowable(tag, null, SwitchLambda(deviceName, deviceAddress as Any?, mode, 12))
                     } else {
                         val checkTag = OtaTags.checkDeviceTag
                         ModuleLogger.logMessageLazy(checkTag, CountrySelected(scannedCount, mode, deviceName, deviceAddress, info))

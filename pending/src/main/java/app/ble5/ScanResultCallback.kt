@@ -26,7 +26,7 @@ class ScanResultCallback(
      * and hits are counted, and each is acted on at most once per second, with its count reset
      * afterwards.
      */
-    override fun onCharacteristicNotified(device: BluetoothDevice, serviceUuid: UUID, charUuid: UUID, value: ByteArray?) {
+    override fun onCharacteristicNotified(device: BluetoothDevice, serviceUuid: UUID, charUuid: UUID, value: ByteArray) {
         // A null value is dropped without being counted as a hit or a miss.
         if (value == null) return
         val manager = config.gattManager

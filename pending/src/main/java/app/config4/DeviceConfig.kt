@@ -56,6 +56,24 @@ open class DeviceConfig {
 
     val items = arrayListOf<Any>()
 
+    /** The device presets' names: deviceType is the lighting type that initLightingByType reads, vibrationCfg the
+     *  vibration setting (extraCfg), commandPackets the command packets (items); extendedFeatures, initialized and
+     *  need2SyncWrite are dirty, active and pendingCount. */
+    var deviceType: Int
+        get() = lightingType
+        set(value) { lightingType = value }
+    val vibrationCfg: VibrationConfig get() = extraCfg
+    val commandPackets: ArrayList<Any> get() = items
+    var extendedFeatures: Boolean
+        get() = dirty
+        set(value) { dirty = value }
+    var initialized: Boolean
+        get() = active
+        set(value) { active = value }
+    var need2SyncWrite: Int
+        get() = pendingCount
+        set(value) { pendingCount = value }
+
     init {
         // onCreate runs before the init* steps, so an override can change lightingType before
         // initLightingByType reads it. All of these open calls run before any subclass property
@@ -86,7 +104,7 @@ open class DeviceConfig {
         }
         // Every lateinit field that these steps leave unassigned throws when it is read.
         initKeyLists()
-        initExtraKeyLists()
+        initMacroSettingsKeys()
         initKeyCfg()
         initOpticalBtnCfg()
         initJoystickCfg()
@@ -344,6 +362,13 @@ open class DeviceConfig {
 
     open fun initExtraCfg() {
         extraCfg = VibrationConfig()
+    }
+
+    /** The keys a macro can be set on (the device presets add theirs): extraKeys, which initExtraKeyLists fills. */
+    val canUsedForMacroSettingsKeys: ArrayList<Int> get() = extraKeys
+
+    open fun initMacroSettingsKeys() {
+        initExtraKeyLists()
     }
 
     open fun initExtraKeyLists() {

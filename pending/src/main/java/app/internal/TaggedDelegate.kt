@@ -122,6 +122,11 @@ class TaggedDelegate :
     @JvmField
     var target: Any? = null
 
+    /** The device presets' name for target when this is DeviceConfig.lightingCfgV2 (kind 21): its lighting strip. */
+    var lighting: Any?
+        get() = target
+        set(value) { target = value }
+
     constructor(kind: Int, flag: Boolean) {
         this.kind = kind
     }

@@ -128,6 +128,10 @@ class SwitchLambda : () -> Any? {
         this.second = second
     }
 
+    /** The form in which BleDeviceClient logs the device its scan found (kind 11): the count it keeps is handed in as is. */
+    constructor(result: BluetoothDevice, receivedCount: AtomicInteger, mode: BleTarget) :
+        this(result, Ref.ObjectRef<AtomicInteger>().apply { element = receivedCount }, mode, 11)
+
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {

@@ -30,6 +30,9 @@ class OperationThunk : n70.a_2 {
         this.value = value
     }
 
+    /** The form in which BleDeviceClient logs the start of its scan (kind 3). */
+    constructor(mode: app.ble.BleMode, timeoutMs: Long) : this(mode as Any?, timeoutMs, 3)
+
     /**
      * Each kind casts target to a different type, so a kind paired with the wrong target throws
      * ClassCastException.
