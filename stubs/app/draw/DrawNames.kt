@@ -3,3 +3,6 @@
 package app.draw
 
 typealias DrawTarget = androidx.compose.ui.graphics.drawscope.ContentDrawScope
+
+/** Name under which the decompiled draw-scope code (app.core2.TaggedHolder) names Compose's DrawContext (a draw scope's size, canvas and transform); the library type itself. Its members under the names that code calls: libnames/DrawingContextNames.kt. */
+typealias DrawingContext = androidx.compose.ui.graphics.drawscope.DrawContext

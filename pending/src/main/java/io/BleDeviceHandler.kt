@@ -76,6 +76,23 @@ class BleDeviceHandler(@JvmField val context: Context, private val scope: Corout
         while (transport == null) delay(50)
     }
 
+    /** A device found by a legacy LE scan (LeScanCallbackAdapter): handed on to the transport's manager, as BleManager's own scan does. */
+    fun onDeviceFound(device: BluetoothDevice?, rssi: Int, scanRecord: ByteArray?, isEnableConnect: Boolean) {
+        if (device == null) return
+        transport?.gattManager?.notifyDeviceFound(device, rssi, scanRecord, isEnableConnect)
+    }
+
+    /** Its handler's MSG_STOP_EDR: the classic (EDR) device discovery stops. */
+    @android.annotation.SuppressLint("MissingPermission")
+    fun stopDeviceScan() {
+        android.bluetooth.BluetoothAdapter.getDefaultAdapter()?.cancelDiscovery()
+    }
+
+    /** Its handler's MSG_STOP_BLE: the transport's BLE scan stops. */
+    fun stopBleScan() {
+        transport?.gattManager?.stopScan()
+    }
+
     fun getConnectedDevice(): BluetoothDevice? = transport?.gattManager?.activeDevice
 
     /** Without waiting for the device's auth answer every device counts as authorized. */

@@ -16,6 +16,15 @@ public final class AndroidOtaBleDevice {
     */
    public volatile WriteAttempt gattCallbackSession;
 
+   /** The last write attempt (gattCallbackSession) under the name the write path records it by. */
+   public WriteAttempt getLastWrite() {
+      return gattCallbackSession;
+   }
+
+   public void setLastWrite(WriteAttempt attempt) {
+      gattCallbackSession = attempt;
+   }
+
    public AndroidOtaBleDevice(Context context, BluetoothGatt gatt) {
       this.context = context;
       this.gatt = gatt;

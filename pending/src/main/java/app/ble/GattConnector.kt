@@ -131,7 +131,7 @@ class GattConnector(
         activeRequest.set(waiter)
         try {
             val success = try {
-                gattClient.writeGattCharacteristic(state.gatt, state.serviceUUID, state.characteristicUUID, state.data)
+                gattClient.writeCharacteristic(state.gatt, state.serviceUUID, state.characteristicUUID, state.data)
             } catch (e2: Throwable) {
                 false
             }

@@ -34,6 +34,15 @@ class MainThreadGattCallback : BleCallback() {
         if (Looper.myLooper() == Looper.getMainLooper()) r.run() else mainHandler.post(r)
     }
 
+    /**
+     * A device found outside a scan result (a bonded device the manager polls for): reported to the listeners as a
+     * scan result that may be connected, as BleManager reports its connected devices. A null device reports nothing.
+     */
+    fun notifyDevice(device: BluetoothDevice?, scanInfo: AndroidOtaBleScanInfo?) {
+        if (device == null) return
+        onScanResult(device, scanInfo ?: AndroidOtaBleScanInfo().apply { isEnableConnect = true })
+    }
+
     override fun onMtuChanged(device: BluetoothDevice, mtu: Int) {
         if (listeners.isEmpty()) return
         val r = CallbackRunnable(this, mtu, 0, device)

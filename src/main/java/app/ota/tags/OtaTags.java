@@ -43,6 +43,28 @@ public abstract class OtaTags {
     public static final CustomLogTag mtuTag = new CustomLogTag("CBleOta_Mtu");
     public static final CustomLogTag cancelTag = new CustomLogTag("CGamepadOta_Cancel");
 
+    /**
+     * The tags under the other names the OTA code logs by: gatt and write (the write queue and the
+     * chunked writes) are writeTag; ERROR and errors gamepadErrorTag; STEP, the prepare steps,
+     * prepareTag; ota (starting the update) startTag; reconnect reconnectFlowTag and needReconnect
+     * reconnectRequestTag; stopped (a stopped session's result) resultTag; CANCEL and cancelled
+     * cancelTag; MANDATORY, progress and permission their own tags.
+     */
+    public static final CustomLogTag gatt;
+    public static final CustomLogTag write;
+    public static final CustomLogTag ERROR;
+    public static final CustomLogTag errors;
+    public static final CustomLogTag STEP;
+    public static final CustomLogTag ota;
+    public static final CustomLogTag reconnect;
+    public static final CustomLogTag needReconnect;
+    public static final CustomLogTag stopped;
+    public static final CustomLogTag CANCEL = cancelTag;
+    public static final CustomLogTag cancelled = cancelTag;
+    public static final CustomLogTag MANDATORY;
+    public static final CustomLogTag progress;
+    public static final CustomLogTag permission;
+
     static {
         // Each final field declared without an initializer must be assigned exactly once in this
         // block, or the class does not compile.
@@ -92,5 +114,17 @@ public abstract class OtaTags {
         // CGamepadOta_ prefix.
         CustomLogTag tag21 = new CustomLogTag("CGamepadOta_Error");
         gamepadErrorTag = tag21;
+        gatt = writeTag;
+        write = writeTag;
+        ERROR = gamepadErrorTag;
+        errors = gamepadErrorTag;
+        STEP = prepareTag;
+        ota = startTag;
+        reconnect = reconnectFlowTag;
+        needReconnect = reconnectRequestTag;
+        stopped = resultTag;
+        MANDATORY = mandatoryTag;
+        progress = progressTag;
+        permission = permissionTag;
     }
 }
