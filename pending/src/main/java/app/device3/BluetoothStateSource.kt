@@ -6,6 +6,7 @@ import app.ble2.BluetoothDeviceManager
 import app.ble2.GamepadConnector
 import app.core3.ModuleLogger
 import app.device.connect.BooleanLogSupplier
+import app.input.value.ConnectionState
 import app.input.value.DecoderFactory
 import device.events.DeviceEvents
 import kotlinx.coroutines.flow.StateFlow
@@ -32,6 +33,9 @@ class BluetoothStateSource : DecoderFactory {
         ModuleLogger.log(DeviceEvents.CENTRAL_STATE, BooleanLogSupplier(6, enabled))
         return enabled
     }
+
+    /** The link's state (BluetoothDeviceManager.connectionState), as the scan manager follows it. */
+    fun connectionState(): StateFlow<ConnectionState> = BluetoothDeviceManager.connectionState.asStateFlow()
 
     override fun createStatusFlow(): StateFlow<*> =
         BluetoothDeviceManager.connectionState.asStateFlow()

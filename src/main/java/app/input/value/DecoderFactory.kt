@@ -14,3 +14,6 @@ interface DecoderFactory {
 
     fun createStatusFlow(): StateFlow<*>
 }
+
+/** The name under which the Koin definitions and BleScanManager take the Bluetooth source. */
+typealias InputSource = DecoderFactory

@@ -33,7 +33,7 @@ class ConnectionStateCollector (
                     connectedState.value = connected
                 }
             }
-            else -> if ((value as InputValue) == DefaultValue) {
+            else -> if ((value as InputValue) == DefaultValue.INSTANCE) {
                 // the source has to be the Bluetooth state source
                 owner.source as BluetoothStateSource
                 // Values other than DefaultValue are ignored.

@@ -1,6 +1,6 @@
 package app.ble.scan;
 
-import app.coroutine2.ConnectTask;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Pairs an op id with its task. Equality needs both, so the same task under another id counts as a
@@ -9,10 +9,10 @@ import app.coroutine2.ConnectTask;
 public final class InFlightOp {
 
     public final long opId;
-    public final ConnectTask deferred;
+    public final Deferred<?> deferred;
 
 
-    public InFlightOp(long opId, ConnectTask deferred) {
+    public InFlightOp(long opId, Deferred<?> deferred) {
         this.opId = opId;
         this.deferred = deferred;
 
