@@ -26,7 +26,6 @@ import app.config3.NamespaceVersion
 import app.db.binder.AppUtils
 import app.db.binder.SdkBridge
 import app.delegate.TaggedDelegate
-import app.di3.KoinModules
 import app.diag.DebugFormat
 import app.download.DownloaderType
 import app.draw.DrawContext

@@ -163,6 +163,59 @@ object CommonMainString0 {
     val tab_soaring: StringResource by lazy { StringResource("string:tab_soaring", "tab_soaring", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5776, 31))) }
     val uninstall_game_message: StringResource by lazy { StringResource("string:uninstall_game_message", "uninstall_game_message", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5808, 58))) }
     val website: StringResource by lazy { StringResource("string:website", "website", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5867, 27))) }
+    val ota_step_start: StringResource by lazy { StringResource("string:ota_step_start", "ota_step_start", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5895, 34))) }
+    val ota_step_read_device_info: StringResource by lazy { StringResource("string:ota_step_read_device_info", "ota_step_read_device_info", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5930, 61))) }
+    val ota_step_load_firmware: StringResource by lazy { StringResource("string:ota_step_load_firmware", "ota_step_load_firmware", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 5992, 54))) }
+    val ota_step_prepare: StringResource by lazy { StringResource("string:ota_step_prepare", "ota_step_prepare", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6047, 36))) }
+    val ota_step_ensure_connection: StringResource by lazy { StringResource("string:ota_step_ensure_connection", "ota_step_ensure_connection", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6084, 66))) }
+    val ota_step_default: StringResource by lazy { StringResource("string:ota_step_default", "ota_step_default", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6151, 36))) }
+    val ota_stage_connecting: StringResource by lazy { StringResource("string:ota_stage_connecting", "ota_stage_connecting", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6188, 44))) }
+    val ota_stage_transferring: StringResource by lazy { StringResource("string:ota_stage_transferring", "ota_stage_transferring", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6233, 58))) }
+    val ota_stage_verifying: StringResource by lazy { StringResource("string:ota_stage_verifying", "ota_stage_verifying", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6292, 39))) }
+    val ota_stage_writing: StringResource by lazy { StringResource("string:ota_stage_writing", "ota_stage_writing", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6332, 37))) }
+    val ota_stage_installing: StringResource by lazy { StringResource("string:ota_stage_installing", "ota_stage_installing", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6370, 44))) }
+    val ota_stage_rebooting: StringResource by lazy { StringResource("string:ota_stage_rebooting", "ota_stage_rebooting", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6415, 39))) }
+    val ota_stage_reconnecting: StringResource by lazy { StringResource("string:ota_stage_reconnecting", "ota_stage_reconnecting", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6455, 46))) }
+    val ota_stage_completed: StringResource by lazy { StringResource("string:ota_stage_completed", "ota_stage_completed", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6502, 47))) }
+    val ota_error_load_firmware_failed: StringResource by lazy { StringResource("string:ota_error_load_firmware_failed", "ota_error_load_firmware_failed", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6550, 74))) }
+    val ota_error_request_reconnect: StringResource by lazy { StringResource("string:ota_error_request_reconnect", "ota_error_request_reconnect", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6625, 75))) }
+    val ota_error_ota_cannot_cancel: StringResource by lazy { StringResource("string:ota_error_ota_cannot_cancel", "ota_error_ota_cannot_cancel", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6701, 83))) }
+    val ota_error_start_failed: StringResource by lazy { StringResource("string:ota_error_start_failed", "ota_error_start_failed", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6785, 66))) }
+    val ota_error_read_device_info_failed: StringResource by lazy { StringResource("string:ota_error_read_device_info_failed", "ota_error_read_device_info_failed", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6852, 81))) }
+    val ota_error_device_not_found: StringResource by lazy { StringResource("string:ota_error_device_not_found", "ota_error_device_not_found", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6934, 58))) }
+    val ota_error_ensure_connection_failed: StringResource by lazy { StringResource("string:ota_error_ensure_connection_failed", "ota_error_ensure_connection_failed", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 6993, 82))) }
+    val ota_error_mandatory_upgrade: StringResource by lazy { StringResource("string:ota_error_mandatory_upgrade", "ota_error_mandatory_upgrade", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7076, 67))) }
+    val ota_error_cancel_rejected: StringResource by lazy { StringResource("string:ota_error_cancel_rejected", "ota_error_cancel_rejected", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7144, 77))) }
+    val ota_error_step_failed: StringResource by lazy { StringResource("string:ota_error_step_failed", "ota_error_step_failed", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7222, 45))) }
+    val ota_hint_connecting: StringResource by lazy { StringResource("string:ota_hint_connecting", "ota_hint_connecting", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7268, 75))) }
+    val ota_hint_reading_device_info: StringResource by lazy { StringResource("string:ota_hint_reading_device_info", "ota_hint_reading_device_info", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7344, 64))) }
+    val ota_hint_transferring: StringResource by lazy { StringResource("string:ota_hint_transferring", "ota_hint_transferring", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7409, 61))) }
+    val ota_hint_rebooting: StringResource by lazy { StringResource("string:ota_hint_rebooting", "ota_hint_rebooting", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7471, 62))) }
+    val ota_hint_reconnecting: StringResource by lazy { StringResource("string:ota_hint_reconnecting", "ota_hint_reconnecting", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7534, 65))) }
+    val main_default_title: StringResource by lazy { StringResource("string:main_default_title", "main_default_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7600, 50))) }
+    val main_mode_dialog_title: StringResource by lazy { StringResource("string:main_mode_dialog_title", "main_mode_dialog_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7651, 50))) }
+    val main_mode_xbox: StringResource by lazy { StringResource("string:main_mode_xbox", "main_mode_xbox", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7702, 30))) }
+    val main_mode_switch: StringResource by lazy { StringResource("string:main_mode_switch", "main_mode_switch", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7733, 32))) }
+    val main_first_type_label: StringResource by lazy { StringResource("string:main_first_type_label", "main_first_type_label", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7766, 45))) }
+    val main_second_type_label: StringResource by lazy { StringResource("string:main_second_type_label", "main_second_type_label", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7812, 46))) }
+    val main_third_type_label: StringResource by lazy { StringResource("string:main_third_type_label", "main_third_type_label", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7859, 45))) }
+    val main_fourth_type_label: StringResource by lazy { StringResource("string:main_fourth_type_label", "main_fourth_type_label", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7905, 46))) }
+    val main_tips_title: StringResource by lazy { StringResource("string:main_tips_title", "main_tips_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7952, 31))) }
+    val main_first_tip: StringResource by lazy { StringResource("string:main_first_tip", "main_first_tip", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 7984, 34))) }
+    val main_second_tip: StringResource by lazy { StringResource("string:main_second_tip", "main_second_tip", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8019, 39))) }
+    val main_third_tip: StringResource by lazy { StringResource("string:main_third_tip", "main_third_tip", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8059, 34))) }
+    val login_message: StringResource by lazy { StringResource("string:login_message", "login_message", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8094, 37))) }
+    val login_error_message: StringResource by lazy { StringResource("string:login_error_message", "login_error_message", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8132, 43))) }
+    val login_phone_title: StringResource by lazy { StringResource("string:login_phone_title", "login_phone_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8176, 57))) }
+    val login_phone_hint: StringResource by lazy { StringResource("string:login_phone_hint", "login_phone_hint", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8234, 40))) }
+    val login_code_hint: StringResource by lazy { StringResource("string:login_code_hint", "login_code_hint", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8275, 47))) }
+    val login_get_code: StringResource by lazy { StringResource("string:login_get_code", "login_get_code", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8323, 34))) }
+    val login_resend_code: StringResource by lazy { StringResource("string:login_resend_code", "login_resend_code", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8358, 41))) }
+    val login_resend_countdown: StringResource by lazy { StringResource("string:login_resend_countdown", "login_resend_countdown", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8400, 54))) }
+    val login_other_methods: StringResource by lazy { StringResource("string:login_other_methods", "login_other_methods", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8455, 55))) }
+    val verify_title: StringResource by lazy { StringResource("string:verify_title", "verify_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8511, 28))) }
+    val verify_send_code: StringResource by lazy { StringResource("string:verify_send_code", "verify_send_code", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8540, 36))) }
+    val verify_code_sent_to: StringResource by lazy { StringResource("string:verify_code_sent_to", "verify_code_sent_to", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8577, 51))) }
 }
 
 /** The drawables, made once each on first read (as the plugin's CommonMainDrawable0). */
@@ -362,6 +415,59 @@ val Res.string.tab_secondary: StringResource get() = CommonMainString0.tab_secon
 val Res.string.tab_soaring: StringResource get() = CommonMainString0.tab_soaring
 val Res.string.uninstall_game_message: StringResource get() = CommonMainString0.uninstall_game_message
 val Res.string.website: StringResource get() = CommonMainString0.website
+val Res.string.ota_step_start: StringResource get() = CommonMainString0.ota_step_start
+val Res.string.ota_step_read_device_info: StringResource get() = CommonMainString0.ota_step_read_device_info
+val Res.string.ota_step_load_firmware: StringResource get() = CommonMainString0.ota_step_load_firmware
+val Res.string.ota_step_prepare: StringResource get() = CommonMainString0.ota_step_prepare
+val Res.string.ota_step_ensure_connection: StringResource get() = CommonMainString0.ota_step_ensure_connection
+val Res.string.ota_step_default: StringResource get() = CommonMainString0.ota_step_default
+val Res.string.ota_stage_connecting: StringResource get() = CommonMainString0.ota_stage_connecting
+val Res.string.ota_stage_transferring: StringResource get() = CommonMainString0.ota_stage_transferring
+val Res.string.ota_stage_verifying: StringResource get() = CommonMainString0.ota_stage_verifying
+val Res.string.ota_stage_writing: StringResource get() = CommonMainString0.ota_stage_writing
+val Res.string.ota_stage_installing: StringResource get() = CommonMainString0.ota_stage_installing
+val Res.string.ota_stage_rebooting: StringResource get() = CommonMainString0.ota_stage_rebooting
+val Res.string.ota_stage_reconnecting: StringResource get() = CommonMainString0.ota_stage_reconnecting
+val Res.string.ota_stage_completed: StringResource get() = CommonMainString0.ota_stage_completed
+val Res.string.ota_error_load_firmware_failed: StringResource get() = CommonMainString0.ota_error_load_firmware_failed
+val Res.string.ota_error_request_reconnect: StringResource get() = CommonMainString0.ota_error_request_reconnect
+val Res.string.ota_error_ota_cannot_cancel: StringResource get() = CommonMainString0.ota_error_ota_cannot_cancel
+val Res.string.ota_error_start_failed: StringResource get() = CommonMainString0.ota_error_start_failed
+val Res.string.ota_error_read_device_info_failed: StringResource get() = CommonMainString0.ota_error_read_device_info_failed
+val Res.string.ota_error_device_not_found: StringResource get() = CommonMainString0.ota_error_device_not_found
+val Res.string.ota_error_ensure_connection_failed: StringResource get() = CommonMainString0.ota_error_ensure_connection_failed
+val Res.string.ota_error_mandatory_upgrade: StringResource get() = CommonMainString0.ota_error_mandatory_upgrade
+val Res.string.ota_error_cancel_rejected: StringResource get() = CommonMainString0.ota_error_cancel_rejected
+val Res.string.ota_error_step_failed: StringResource get() = CommonMainString0.ota_error_step_failed
+val Res.string.ota_hint_connecting: StringResource get() = CommonMainString0.ota_hint_connecting
+val Res.string.ota_hint_reading_device_info: StringResource get() = CommonMainString0.ota_hint_reading_device_info
+val Res.string.ota_hint_transferring: StringResource get() = CommonMainString0.ota_hint_transferring
+val Res.string.ota_hint_rebooting: StringResource get() = CommonMainString0.ota_hint_rebooting
+val Res.string.ota_hint_reconnecting: StringResource get() = CommonMainString0.ota_hint_reconnecting
+val Res.string.main_default_title: StringResource get() = CommonMainString0.main_default_title
+val Res.string.main_mode_dialog_title: StringResource get() = CommonMainString0.main_mode_dialog_title
+val Res.string.main_mode_xbox: StringResource get() = CommonMainString0.main_mode_xbox
+val Res.string.main_mode_switch: StringResource get() = CommonMainString0.main_mode_switch
+val Res.string.main_first_type_label: StringResource get() = CommonMainString0.main_first_type_label
+val Res.string.main_second_type_label: StringResource get() = CommonMainString0.main_second_type_label
+val Res.string.main_third_type_label: StringResource get() = CommonMainString0.main_third_type_label
+val Res.string.main_fourth_type_label: StringResource get() = CommonMainString0.main_fourth_type_label
+val Res.string.main_tips_title: StringResource get() = CommonMainString0.main_tips_title
+val Res.string.main_first_tip: StringResource get() = CommonMainString0.main_first_tip
+val Res.string.main_second_tip: StringResource get() = CommonMainString0.main_second_tip
+val Res.string.main_third_tip: StringResource get() = CommonMainString0.main_third_tip
+val Res.string.login_message: StringResource get() = CommonMainString0.login_message
+val Res.string.login_error_message: StringResource get() = CommonMainString0.login_error_message
+val Res.string.login_phone_title: StringResource get() = CommonMainString0.login_phone_title
+val Res.string.login_phone_hint: StringResource get() = CommonMainString0.login_phone_hint
+val Res.string.login_code_hint: StringResource get() = CommonMainString0.login_code_hint
+val Res.string.login_get_code: StringResource get() = CommonMainString0.login_get_code
+val Res.string.login_resend_code: StringResource get() = CommonMainString0.login_resend_code
+val Res.string.login_resend_countdown: StringResource get() = CommonMainString0.login_resend_countdown
+val Res.string.login_other_methods: StringResource get() = CommonMainString0.login_other_methods
+val Res.string.verify_title: StringResource get() = CommonMainString0.verify_title
+val Res.string.verify_send_code: StringResource get() = CommonMainString0.verify_send_code
+val Res.string.verify_code_sent_to: StringResource get() = CommonMainString0.verify_code_sent_to
 
 val Res.drawable.checkin_result_banner: DrawableResource get() = CommonMainDrawable0.checkin_result_banner
 val Res.drawable.checkin_result_gift: DrawableResource get() = CommonMainDrawable0.checkin_result_gift
