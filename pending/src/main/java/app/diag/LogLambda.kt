@@ -4,12 +4,12 @@ import app.feed.ItemModel
 import app.feed.ItemModelWrapper
 import app.packet.GcmProtocol
 import app.gcm.GcmUuid
-import app.http.HttpPluginConfig
-import app.http.PluginRequestHandler
-import app.http.PluginResponseHandler
+import app.sign.SignConfig as HttpPluginConfig
+import app.sign.SignRequestSuspend as PluginRequestHandler
+import app.sign.SignBodyBuilder as PluginResponseHandler
 import app.model.ItemWrapper
-import app.navigation.NavItem
-import app.ota.OtaUiState
+import app.config3.Entry as NavItem
+import gamepad.ota.GamepadOtaModel as OtaUiState
 import app.text.TextEntry
 import io.ktor.client.plugins.api.ClientPluginBuilder
 import kotlinx.serialization.json.JsonBuilder
@@ -38,8 +38,8 @@ class LogLambda(val id: Int) : (Any?) -> Any? {
             1 -> {
                 val builder = arg as ClientPluginBuilder<*>
                 val config = builder.pluginConfig as HttpPluginConfig
-                builder.on(w50.g_2.b, PluginRequestHandler(config, null))
-                builder.on(w50.g_2.e, PluginResponseHandler(config, null))
+                builder.on(w50.g_2.b, PluginRequestHandler(config))
+                builder.on(w50.g_2.e, PluginResponseHandler(config))
                 Unit
             }
             2 -> {
@@ -47,8 +47,8 @@ class LogLambda(val id: Int) : (Any?) -> Any? {
                 val (key, value) = arg as Pair<String, String?>
                 key + "=" + (value ?: "")
             }
-            // Only the message changes; copy keeps every other field.
-            3 -> (arg as OtaUiState).copy(message = "__ota_ui_msg__|ota_cannot_cancel")
+            // Only the status message changes; copy keeps every other field.
+            3 -> (arg as OtaUiState).copy(otaStatusMessage = "__ota_ui_msg__|ota_cannot_cancel")
             4 -> (arg as ItemWrapper).value
             5 -> {
                 val version = arg as String?
@@ -182,12 +182,12 @@ class LogLambda(val id: Int) : (Any?) -> Any? {
                 gd.g_2.K(builder, "", LogLambda(15))
                 Unit
             }
-            // Selected is compared with true, so a null value counts as not selected.
-            23 -> (arg as NavItem).selected == true
-            // A null route is matched as an empty string.
-            24 -> v70.o_2.h0((arg as NavItem).route ?: "", "user-collections", false)
-            25 -> (arg as NavItem).selected == true
-            26 -> v70.o_2.h0((arg as NavItem).route ?: "", "showcase", false)
+            // An entry's deleted flag is compared with true, so a null value counts as not deleted.
+            23 -> (arg as NavItem).deleted == true
+            // A null key is matched as an empty string.
+            24 -> v70.o_2.h0((arg as NavItem).key ?: "", "user-collections", false)
+            25 -> (arg as NavItem).deleted == true
+            26 -> v70.o_2.h0((arg as NavItem).key ?: "", "showcase", false)
             // True only for non-empty text.
             27 -> (arg as TextEntry).text.length > 0
             28 -> {

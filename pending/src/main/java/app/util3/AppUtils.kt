@@ -95,6 +95,7 @@ import app.net.error.NetworkError
 import app.net.error.SerializationError
 import app.net.error.UnexpectedBodyError
 import app.http.ScopeParseResult
+import app.http.EMPTY
 import app.paging.parseScopeParts
 import app.paging.PageTracker
 import app.exceptions.ScopeParseException
@@ -889,7 +890,7 @@ abstract class AppUtils {
                 val bitmap = drawable.bitmap
                 if (bitmap.config == (if (config != null && config !== Bitmap.Config.HARDWARE) config else Bitmap.Config.ARGB_8888)) {
                     if (allowInexactSize) return bitmap
-                    val dstSize = DeviceUtils.computeDstSize(
+                    val dstSize = DeviceUtils.coerceRange(
                         bitmap.width,
                         bitmap.height,
                         size,
@@ -898,7 +899,7 @@ abstract class AppUtils {
                     )
                     val width = (dstSize shr 32).toInt()
                     val height = (dstSize and 0xffffffffL).toInt()
-                    val multiplier = DeviceUtils.computeSizeMultiplier(bitmap.width, bitmap.height, width, height, scale)
+                    val multiplier = DeviceUtils.computeScaleFactor(bitmap.width, bitmap.height, width, height, scale)
                     if (multiplier == 1.0) {
                         return bitmap
                     }
@@ -912,7 +913,7 @@ abstract class AppUtils {
             val intrinsicHeight = DrawableSizes.heightPx(target)
                 .let { if (it > 0) it else 512 }
 
-            val dstSize = DeviceUtils.computeDstSize(
+            val dstSize = DeviceUtils.coerceRange(
                 intrinsicWidth,
                 intrinsicHeight,
                 size,
@@ -921,7 +922,7 @@ abstract class AppUtils {
             )
             val width = (dstSize shr 32).toInt()
             val height = (dstSize and 0xffffffffL).toInt()
-            val multiplier = DeviceUtils.computeSizeMultiplier(intrinsicWidth, intrinsicHeight, width, height, scale)
+            val multiplier = DeviceUtils.computeScaleFactor(intrinsicWidth, intrinsicHeight, width, height, scale)
 
             val outW = (intrinsicWidth * multiplier).roundToInt()
             val outH = (multiplier * intrinsicHeight).roundToInt()

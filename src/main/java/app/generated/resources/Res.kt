@@ -216,6 +216,10 @@ object CommonMainString0 {
     val verify_title: StringResource by lazy { StringResource("string:verify_title", "verify_title", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8511, 28))) }
     val verify_send_code: StringResource by lazy { StringResource("string:verify_send_code", "verify_send_code", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8540, 36))) }
     val verify_code_sent_to: StringResource by lazy { StringResource("string:verify_code_sent_to", "verify_code_sent_to", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8577, 51))) }
+    val error_network: StringResource by lazy { StringResource("string:error_network", "error_network", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8629, 69))) }
+    val error_business: StringResource by lazy { StringResource("string:error_business", "error_business", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8699, 54))) }
+    val error_serialization: StringResource by lazy { StringResource("string:error_serialization", "error_serialization", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8754, 63))) }
+    val error_unexpected_body: StringResource by lazy { StringResource("string:error_unexpected_body", "error_unexpected_body", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8818, 73))) }
 }
 
 /** The drawables, made once each on first read (as the plugin's CommonMainDrawable0). */
@@ -468,6 +472,10 @@ val Res.string.login_other_methods: StringResource get() = CommonMainString0.log
 val Res.string.verify_title: StringResource get() = CommonMainString0.verify_title
 val Res.string.verify_send_code: StringResource get() = CommonMainString0.verify_send_code
 val Res.string.verify_code_sent_to: StringResource get() = CommonMainString0.verify_code_sent_to
+val Res.string.error_network: StringResource get() = CommonMainString0.error_network
+val Res.string.error_business: StringResource get() = CommonMainString0.error_business
+val Res.string.error_serialization: StringResource get() = CommonMainString0.error_serialization
+val Res.string.error_unexpected_body: StringResource get() = CommonMainString0.error_unexpected_body
 
 val Res.drawable.checkin_result_banner: DrawableResource get() = CommonMainDrawable0.checkin_result_banner
 val Res.drawable.checkin_result_gift: DrawableResource get() = CommonMainDrawable0.checkin_result_gift

@@ -1,4 +1,4 @@
 package app.net.error
 
-/** A failed API call: HTTP status, network, body or business error. */
-interface ApiError
+/** A failed API call: HTTP status, network, body, business error or an exception thrown on the way (one of these kinds). */
+sealed interface ApiError
