@@ -1,0 +1,10 @@
+// Facade: Compose resources' getString (the text of a string resource in the current locale, read from its table) under
+// the name the decompiled cloud-play detail loader (app.steam.playtime.LoadStateSuspend) calls it by; hands on to it.
+package app.cloud.auth
+
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
+
+object AuthCodes {
+    suspend fun fetch(resource: StringResource): String = getString(resource)
+}
