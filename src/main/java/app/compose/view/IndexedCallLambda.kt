@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose.view
 
 import app.focus.FocusTarget
+import app.focus.handleDirection
+import app.focus.handleDirectionExit
 import kotlin.jvm.internal.Lambda
 
 // Applies the captured direction to a focus target; kindKey selects the call.

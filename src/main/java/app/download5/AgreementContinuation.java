@@ -1,10 +1,10 @@
 package app.download5;
 
-import app.coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for MappingFlow.transform. The value delivered on resume is stored before transform
+ * Continuation for MappingFlow.emit. The value delivered on resume is stored before emit
  * is re-entered.
  */
 public final class AgreementContinuation extends ContinuationImpl {
@@ -12,7 +12,7 @@ public final class AgreementContinuation extends ContinuationImpl {
     public int state;
     public Object result;
 
-    public AgreementContinuation(final MappingFlow owner, Continuation2 continuation) {
+    public AgreementContinuation(final MappingFlow owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -22,6 +22,6 @@ public final class AgreementContinuation extends ContinuationImpl {
         this.result = result;
         // Flags the continuation as resumed before re-entering the suspend function.
         state |= 0x80000000;
-        return owner.transform(null, this);
+        return owner.emit(null, this);
     }
 }

@@ -1,0 +1,19 @@
+// Name under which the decompiled Compose view code (app.compose.view.IndexedCallLambda, the
+// focus owner's custom enter and exit) names Compose ui's FocusTargetNode, the library type
+// itself, and its custom focus moves in a direction (a FocusDirection's value): handleDirection is
+// performCustomRequestFocus (the node's focusProperties' enter), handleDirectionExit
+// performCustomClearFocus (its exit). FocusTargetNode is internal to Compose in Kotlin, so the
+// files that name it suppress that.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE")
+
+package app.focus
+
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.performCustomClearFocus
+import androidx.compose.ui.focus.performCustomRequestFocus
+
+typealias FocusTarget = androidx.compose.ui.focus.FocusTargetNode
+
+fun FocusTarget.handleDirection(direction: Int): Any = performCustomRequestFocus(FocusDirection(direction))
+
+fun FocusTarget.handleDirectionExit(direction: Int): Any = performCustomClearFocus(FocusDirection(direction))
