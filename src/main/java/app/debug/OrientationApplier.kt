@@ -24,7 +24,7 @@ import libnames.*
  * Suspend lambda with two bodies chosen by classId. 0 applies the screen orientation to the
  * current activity. 1 writes the global locale tag from the language state.
  */
-class OrientationApplier : SuspendLambda, Function2 {
+class OrientationApplier : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val classId: Int
 
@@ -113,7 +113,7 @@ class OrientationApplier : SuspendLambda, Function2 {
             }
             else -> {
                 h_2.C(result)
-                val localeTagState = LocaleProvider.localeTag
+                val localeTagState = LocaleProvider.languageTag
                 // The previous tag is read before the write so that the log holds both old and new
                 // values.
                 val previousTag = localeTagState.value as String?
