@@ -1,3 +1,5 @@
+@file:JvmName("ScreenComposablesKt")
+
 package app.event2
 
 import androidx.compose.foundation.Image

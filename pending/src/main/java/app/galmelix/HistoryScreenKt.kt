@@ -1,3 +1,5 @@
+@file:JvmName("HistoryScreenKt")
+
 package app.galmelix
 
 import androidx.compose.foundation.background

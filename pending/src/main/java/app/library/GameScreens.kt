@@ -1,3 +1,5 @@
+@file:JvmName("GameScreens")
+
 package app.library
 
 import androidx.compose.foundation.BorderStroke
