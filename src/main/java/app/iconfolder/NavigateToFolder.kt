@@ -5,4 +5,4 @@ import app.navigation.args.VJoyIconFolderArgs
 /**
  * Effect that opens a subfolder of the current collection.
  */
-data class NavigateToFolder(val args: VJoyIconFolderArgs) : IconFolderEffect
+data class NavigateToFolder(@JvmField val args: VJoyIconFolderArgs) : IconFolderEffect
