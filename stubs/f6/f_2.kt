@@ -1,4 +1,4 @@
-// Short name under which the decompiled code calls R8's outlined string building: the end of a data class's toString, and five texts joined; hands on to StringBuilder.
+// Short name under which the decompiled code calls R8's outlined string building: the end of a data class's toString (g), a text with a number and three texts after it (h), and five texts joined (d); hands on to StringBuilder.
 package f6
 
 object f_2 {
