@@ -14,3 +14,23 @@ typealias NetworkError = Network
 
 /** The serialization error under the name its callers use; they pass the raw body first. */
 typealias SerializationError = Serialization
+
+/*
+ * The errors as the search source builds them, with named arguments under its own names (statusText and rawBody
+ * for Http's message and body, rawBody for the raw text of UnexpectedBody and Serialization). Each parameter
+ * that only names differently takes a wider type, so a call by position still picks the class's own constructor.
+ */
+fun HttpError(statusCode: Int, statusText: CharSequence, rawBody: String?): Http = Http(statusCode, statusText.toString(), rawBody)
+
+fun UnexpectedBodyError(statusCode: Int?, contentType: CharSequence?, rawBody: String?, message: String): UnexpectedBody =
+    UnexpectedBody(statusCode, contentType?.toString(), rawBody, message)
+
+fun SerializationError(rawBody: CharSequence?, contentType: String?, cause: Throwable): Serialization =
+    Serialization(cause, rawBody?.toString(), contentType)
+
+/**
+ * The exception of a failed call, made with named arguments (error, cause) as Kotlin callers write it; the cause
+ * (a Throwable or null) is taken as Any? so that a call by position still picks the Java constructors.
+ */
+fun HttpResponseException(error: ApiError, cause: Any? = null): HttpResponseException =
+    if (cause == null) HttpResponseException(error) else HttpResponseException(error, cause as Throwable)

@@ -41,7 +41,7 @@ class SearchRemoteSource(
                 ApiClient.applyPath(this, "card/v2/getSearchHot")
                 // Page values are sent as given; no range check happens here.
                 addParameter("page", request.page)
-                addParameter("page_size", request.pageSize)
+                addParameter("page_size", request.page_size)
             }
 
             val json = client.json
