@@ -35,6 +35,8 @@ object ArrayUtils {
     @JvmStatic fun <T> unwrapData(result: app.network.model.BaseResult<T>): app.util.either.Result<T> = result.toResult()
     /** A pair as the log shows it, "(first, second)". */
     @JvmStatic fun describe(pair: Pair<*, *>): String = pair.toString()
+    /** A picked file (FileKit's PlatformFile, which Java here cannot name: its classes are of a newer Java) as a log line shows it. */
+    @JvmStatic fun describe(file: Any?): String = (file as PlatformFile).toString()
     /** The name of a picked file, with its extension ("icons.zip"). */
     @JvmStatic fun fileNameOf(file: PlatformFile): String = file.name
 }

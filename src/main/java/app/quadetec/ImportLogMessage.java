@@ -43,10 +43,10 @@ public final class ImportLogMessage implements Function0 {
         long timestamp = this.$timestamp;
         switch (classId) {
             case 0:
-                // For classId 0, $parentId must be a Long and $imageBundle a k50.f_2, or these
-                // casts throw ClassCastException.
+                // For classId 0, $parentId must be a Long and $imageBundle a PlatformFile, or the
+                // cast here and in describe throws ClassCastException.
                 Long parentId = (Long) this.$parentId;
-                k50.f_2 imageBundle = (k50.f_2) this.$imageBundle;
+                Object imageBundle = this.$imageBundle;
                 String description = ArrayUtils.describe(imageBundle);
                 StringBuilder beginLog = LogFormatter.beginLog(timestamp, "insertIconZip: ", this.$userId, ", ");
                 beginLog.append(", ");
