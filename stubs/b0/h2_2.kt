@@ -26,6 +26,9 @@ object h2_2 {
     /** A fixed width. */
     @JvmStatic fun p(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
+    /** The same width given as a whole number of dp. */
+    @JvmStatic fun p(modifier: Modifier, width: Int): Modifier = modifier.width(width.dp)
+
     /** A fixed square size. */
     @JvmStatic fun l(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 

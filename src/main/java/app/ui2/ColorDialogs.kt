@@ -47,14 +47,16 @@ object ColorDialogs {
     /**
      * The color picker dialog: a saturation/value panel, a hue bar and an alpha bar over a preview of
      * the color. Dragging on them (DragPointerHandler) hands each new packed color to onColorChange;
-     * OK hands it to onConfirm and Cancel (or a tap outside) calls onDismiss.
+     * OK hands it to onConfirm and then calls onDismiss, Cancel (or a tap outside) only calls onDismiss.
+     * The VJoy editor's colour row (ThemedSurfaceLambda) applies the colour to the control in
+     * onConfirm, keeps the colour being edited in onColorChange and closes the dialog in onDismiss.
      */
     @JvmStatic
     @Composable
     fun showColorPicker(
         color: Long,
-        onColorChange: (Long) -> Unit,
         onConfirm: (Long) -> Unit,
+        onColorChange: (Long) -> Unit,
         onDismiss: () -> Unit,
     ) {
         val start = Color(color.toULong())
@@ -67,7 +69,7 @@ object ColorDialogs {
         val onChange: (Long) -> Unit = { onColorChange(it) }
         AlertDialog(
             onDismissRequest = onDismiss,
-            confirmButton = { TextButton(onClick = { onConfirm(current) }) { Text("OK") } },
+            confirmButton = { TextButton(onClick = { onConfirm(current); onDismiss() }) { Text("OK") } },
             dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
             text = {
                 Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {

@@ -1,0 +1,18 @@
+package app.ui2;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The color picker dialog under the name the VJoy editor's colour row (ThemedSurfaceLambda) calls it by, with the
+ * composer in hand: it is ColorDialogs.showColorPicker.
+ */
+public final class ColorPicker {
+    private ColorPicker() {
+    }
+
+    public static void colorPickerDialog(long color, Function1 onConfirm, Function1 onColorChange, Function0 onDismiss, Composer composer, int changed) {
+        ColorDialogs.showColorPicker(color, onConfirm, onColorChange, onDismiss, composer, changed);
+    }
+}
