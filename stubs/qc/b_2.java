@@ -1,0 +1,25 @@
+// Short name qc.b_2 (where R8 placed it): Compose ui-text's GraphemeClusterSegmentFinder, the segment finder over
+// character (grapheme cluster) boundaries that the app's copies (app.text.CharacterBreakIterator,
+// TextSegmentIterator) extend, with its two abstract steps under R8's names: U the next boundary after an offset,
+// W the previous one before it. Hands on to the library's class.
+package qc;
+
+import androidx.compose.ui.text.android.selection.GraphemeClusterSegmentFinder;
+
+public abstract class b_2 extends GraphemeClusterSegmentFinder {
+    /** The next boundary after offset. */
+    public abstract int U(int offset);
+
+    /** The previous boundary before offset. */
+    public abstract int W(int offset);
+
+    @Override
+    public int next(int offset) {
+        return U(offset);
+    }
+
+    @Override
+    public int previous(int offset) {
+        return W(offset);
+    }
+}
