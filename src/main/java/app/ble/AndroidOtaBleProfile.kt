@@ -10,4 +10,7 @@ data class AndroidOtaBleProfile(
     val serviceUuid: UUID,
     val writeUuid: UUID,
     val notifyUuid: UUID,
-)
+) {
+    /** The characteristic a chunked write goes to (the write characteristic), as the writer names it. */
+    val characteristicUuid: UUID get() = writeUuid
+}

@@ -12,5 +12,8 @@ typealias GattWriteRequest = Request
 /** The key of the characteristic a write waits on (address, service, characteristic) under the name GattEventHandler builds it by. */
 internal typealias CharacteristicKey = AckKey
 
+/** A GATT profile as the target of a chunked write (its service and write characteristic). */
+typealias CharacteristicTarget = AndroidOtaBleProfile
+
 /** A GATT profile (name, service, write and notify characteristics) under the name the service-discovery log reads it by. */
 typealias GattProfile = AndroidOtaBleProfile

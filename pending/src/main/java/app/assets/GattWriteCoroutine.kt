@@ -140,3 +140,22 @@ suspend fun BleDeviceClient.writeChunked(
     // Suspends until `negotiator` is completed.
     negotiator.await()
 }
+
+/**
+ * The chunked write of BleDeviceClient.sendChunked (run under its timeout): [data] goes to [profile]'s write
+ * characteristic on [device] in chunks, and the block returns once every chunk went through ([remainingCount]
+ * counts them down), or fails on the first that did not ([failed]).
+ */
+class GattWriteCoroutine(
+    private val client: BleDeviceClient,
+    private val device: BluetoothDevice,
+    private val profile: CharacteristicTarget,
+    private val data: ByteArray,
+    private val failed: AtomicBoolean,
+    private val chunkSize: Int,
+    private val remainingCount: AtomicInteger
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        client.writeChunked(device, profile, data, failed, chunkSize, remainingCount)
+    }
+}

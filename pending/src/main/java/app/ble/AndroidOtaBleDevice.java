@@ -16,6 +16,11 @@ public final class AndroidOtaBleDevice {
     */
    public volatile WriteAttempt gattCallbackSession;
 
+   /** The connection's write queue (sender) under the name the chunked writer takes it by. */
+   public GattConnector getWriter() {
+      return sender;
+   }
+
    /** The last write attempt (gattCallbackSession) under the name the write path records it by. */
    public WriteAttempt getLastWrite() {
       return gattCallbackSession;

@@ -61,6 +61,10 @@ class GattConnector(
     @Volatile
     var closed = false
 
+    /** The names under which the chunked writer reads the queue's state and the connection it writes to (whose mtu it reads). */
+    val isClosed: Boolean get() = closed
+    val connectionRef: TaggedHolder get() = gattClient
+
     val pendingKey = AtomicReference<Any?>(null)
     val activeRequest = AtomicReference<Any?>(null)
 

@@ -601,6 +601,18 @@ object BluetoothDeviceManager {
         }
     }
 
+    /** Runs [block], a call of the manager's API named [name] (for example "stopBLEScan(api)"), on the manager's scope. */
+    fun runApi(name: String, block: suspend () -> Unit): kotlinx.coroutines.Job = scope.launch {
+        ModuleLogger.log(DeviceEvents.SCAN) { "api $name" }
+        block()
+    }
+
+    /** runApi under the name the device screen calls it by. */
+    fun launchTask(name: String, block: suspend () -> Unit): kotlinx.coroutines.Job = runApi(name, block)
+
+    /** Stops any scan, as the API's stopBLEScan does. */
+    suspend fun stopScan() = stopScanLocked("api.stopBLEScan", null)
+
     /**
      * From IDLE a scan starts directly; a running scan is kept unless a listener is given whose
      * hash or period differs, e.g. a running scan with cbHash 0 is restarted by listener 77, the

@@ -7,6 +7,9 @@ internal class StopScanCoroutine(
     private val variant: Int
 ) : suspend () -> Unit {
 
+    /** The form in which the OTA controller hands it to BluetoothDeviceManager.runApi (arity and continuation unused). */
+    constructor(arity: Int, completion: kotlin.coroutines.Continuation<*>?, variant: Int) : this(variant)
+
     override suspend fun invoke() {
         when (variant) {
             // Both calls pass a reason tag prefixed with "api".

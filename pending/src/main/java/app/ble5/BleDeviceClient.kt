@@ -447,6 +447,9 @@ class BleDeviceClient(
         }
     }
 
+    /** The hex preview of [value] (at most 24 bytes, then its size), as the dropped-notification log shows it. */
+    fun toHexPreview2(value: ByteArray?): String = value.toHexPreview()
+
     companion object {
         // Upper-case hex of at most the first 24 bytes, followed by the total size when longer.
         private fun ByteArray?.toHexPreview(): String {

@@ -3,7 +3,7 @@ package app.ble5
 import android.bluetooth.BluetoothDevice
 import android.os.SystemClock
 import app.ble.BleCallback
-import app.ble.GattTask
+import app.ble.GattTask2
 import app.core3.ModuleLogger
 import app.logging.LogConfig
 import app.ota.tags.OtaTags
@@ -50,7 +50,7 @@ class ScanResultCallback(
             if (now - lastMissTime.element >= 1000L) {
                 lastMissTime.element = now
                 val tag = OtaTags.valueUpdateTag
-                ModuleLogger.logWarningThrowable(tag, null, GattTask(device, serviceUuid, charUuid, value, config, knownProfile, knownUuid, missCount))
+                ModuleLogger.logWarningThrowable(tag, null, GattTask2(device, serviceUuid, charUuid, value, config, knownProfile, knownUuid, missCount))
                 missCount.element = 0
             }
             return

@@ -17,6 +17,7 @@ import permissionmodel.PermissionState
 import permissionmodel.PermissionStatus
 import app.gamepad7.GamepadTags
 import app.data.remote.DeviceWhiteList
+import libnames.*
 
 class ConnectionStateCollector {
     suspend fun collectDeviceState(vm: DeviceSetupViewModel) {

@@ -42,7 +42,7 @@ class DeviceSetupViewModel(
 ) : MoreMenuViewModel() {
 
     private val _uiState = MutableStateFlow(DeviceManagerUiState())
-    val uiState: StateFlow<DeviceManagerUiState> = _uiState.asStateFlow()
+    val uiState: MutableStateFlow<DeviceManagerUiState> = _uiState
 
     /**
      * Buffer of 8 lets emit return without suspending while effects wait; with no collector,

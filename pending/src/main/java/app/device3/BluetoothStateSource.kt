@@ -37,7 +37,7 @@ class BluetoothStateSource : DecoderFactory {
     /** The link's state (BluetoothDeviceManager.connectionState), as the scan manager follows it. */
     fun connectionState(): StateFlow<ConnectionState> = BluetoothDeviceManager.connectionState.asStateFlow()
 
-    override fun createStatusFlow(): StateFlow<*> =
+    override fun createStatusFlow(): StateFlow<ConnectionState> =
         BluetoothDeviceManager.connectionState.asStateFlow()
 
     /**

@@ -7,5 +7,8 @@ enum class ConnectionState {
     DISCONNECTED,
     SCANNING,
     SCANFAILE,
-    NOPERMISSION,
+    NOPERMISSION;
+
+    /** Whether the link is up (the device screens follow this). */
+    val isConnected: Boolean get() = this == CONNECTED
 }
