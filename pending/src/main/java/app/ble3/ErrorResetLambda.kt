@@ -25,8 +25,8 @@ internal class ErrorResetLambda(
                     BleGattManager.pendingConnectWaiter = null
                     BleLogger.log(
                         DeviceEvents.ERROR, CancelledOpLog(
-                        opId = operationId,
-                        kind = 0,
+                        operationId,
+                        0,
                     )
                     )
                 }
@@ -37,8 +37,8 @@ internal class ErrorResetLambda(
                     BleGattManager.pendingServicesWaiter = null
                     BleLogger.log(
                         DeviceEvents.ERROR, CancelledOpLog(
-                        opId = operationId,
-                        kind = 1,
+                        operationId,
+                        1,
                     )
                     )
                 }
@@ -49,8 +49,8 @@ internal class ErrorResetLambda(
                     BleGattManager.pendingDescriptorWaiter = null
                     BleLogger.log(
                         DeviceEvents.ERROR, CancelledOpLog(
-                        opId = operationId,
-                        kind = 2,
+                        operationId,
+                        2,
                     )
                     )
                 }
@@ -61,8 +61,8 @@ internal class ErrorResetLambda(
                     BleGattManager.pendingReadBytesWaiter = null
                     BleLogger.log(
                         DeviceEvents.ERROR, CancelledOpLog(
-                        opId = operationId,
-                        kind = 3,
+                        operationId,
+                        3,
                     )
                     )
                 }
@@ -73,8 +73,8 @@ internal class ErrorResetLambda(
                     BleGattManager.pendingMtuWaiter = null
                     BleLogger.log(
                         DeviceEvents.ERROR, CancelledOpLog(
-                        opId = operationId,
-                        kind = 4,
+                        operationId,
+                        4,
                     )
                     )
                 }
@@ -85,8 +85,8 @@ internal class ErrorResetLambda(
                     BleGattManager.pendingWriteWaiter = null
                     BleLogger.log(
                         DeviceEvents.ERROR, CancelledOpLog(
-                        opId = operationId,
-                        kind = 5,
+                        operationId,
+                        5,
                     )
                     )
                 }
@@ -96,8 +96,8 @@ internal class ErrorResetLambda(
                 BleGattManager.pendingIndicateWaiter = null
                 BleLogger.log(
                     DeviceEvents.ERROR, CancelledOpLog(
-                    opId = operationId,
-                    kind = 6,
+                    operationId,
+                    6,
                 )
                 )
             }
@@ -106,8 +106,8 @@ internal class ErrorResetLambda(
                 val op = p1 as DownloadProgress
                 BleLogger.log(
                     DownloadEvents.PROGRESS, OperationLogMessage(
-                    opId = operationId,
-                    target = op,
+                    operationId,
+                    op,
                 )
                 )
             }

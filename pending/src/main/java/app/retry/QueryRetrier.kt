@@ -7,6 +7,9 @@ import app.packet.GcmProtocol
 import kotlinx.coroutines.delay
 
 object QueryRetrier {
+    /** The retrier itself, as the USB setup reaches it (DeviceQuery.instance). */
+    val instance: QueryRetrier get() = this
+
     /**
      * Returns on the first non-empty firmware list; maxRetries 3 with delayMillis 500 waits at
      * most 1500 ms. Zero or less logs failure without trying.
