@@ -110,6 +110,10 @@ object CommonUtils {
     fun concatWithBuilder(existing: StringBuilder, capacity: String): String = 
         StringBuilder(capacity).append(existing).toString()
 
+    /** [sb] with [label] and [value] appended, as text (the form the BLE log lines build with). */
+    fun concatWithBuilder(sb: StringBuilder, label: String, value: Any?): String =
+        sb.append(label).append(value).toString()
+
     fun appendAndCheck(sb: StringBuilder, label: String, delimiter: Char, value: TokenValue, tag: String): String {
         sb.append(label)
         sb.append(delimiter)
