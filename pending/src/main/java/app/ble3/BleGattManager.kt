@@ -222,6 +222,9 @@ object BleGattManager {
     suspend fun enableNotifications(characteristic: BluetoothGattCharacteristic?): Boolean =
         configureNotifications(characteristic, true, 3000L)
 
+    /** enableNotifications under the name the X3 Pro connection calls it by. */
+    suspend fun enableNotification(characteristic: BluetoothGattCharacteristic?): Boolean = enableNotifications(characteristic)
+
     @JvmStatic
     fun findService(uuid: UUID): BluetoothGattService? {
         // Overwrites the cached service, with null when no service matches.
