@@ -1,4 +1,4 @@
-// Short name f2.g_2: a class that R8 merged, built with its kind. Kind 3 is kotlinx-datetime's format structure that a date format's builder appends to (what app.format.x_2 is built on); kind 0 is Compose's vector PathBuilder: its nodes (a) and the steps called under short names (c close, f horizontalLineTo, g horizontalLineToRelative, i lineToRelative, j moveTo, m verticalLineTo, n verticalLineToRelative), each handing on to the library's builder.
+// Short name f2.g_2: a class that R8 merged, built with its kind. Kind 3 is kotlinx-datetime's format structure that a date format's builder appends to (what app.format.x_2 is built on); kind 0 is Compose's vector PathBuilder: its nodes (a) and the steps called under short names (c close, d curveTo, f horizontalLineTo, g horizontalLineToRelative, h lineTo, i lineToRelative, j moveTo, m verticalLineTo, n verticalLineToRelative), each handing on to the library's builder.
 package f2
 
 import androidx.compose.ui.graphics.vector.PathBuilder
@@ -11,9 +11,13 @@ class g_2(val kind: Int) {
 
     fun c() { path.close() }
 
+    fun d(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { path.curveTo(x1, y1, x2, y2, x3, y3) }
+
     fun f(x: Float) { path.horizontalLineTo(x) }
 
     fun g(dx: Float) { path.horizontalLineToRelative(dx) }
+
+    fun h(x: Float, y: Float) { path.lineTo(x, y) }
 
     fun i(dx: Float, dy: Float) { path.lineToRelative(dx, dy) }
 

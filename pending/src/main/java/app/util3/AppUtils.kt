@@ -131,6 +131,7 @@ import app.service.ServiceClient
 import app.service.ServiceOptions
 import app.context.ContextHolder
 import app.database.VersionStepContainer
+import app.database.steps
 import app.nav.SheetKind
 import app.nav.keys.LocalNavStateHolder
 import app.nav.keys.WebViewArgsHolder

@@ -1,0 +1,24 @@
+// Short name bc.g_2: statics that R8 merged into one class, as the decompiled code calls them: x is lifecycle-runtime-compose's
+// collectAsStateWithLifecycle of a StateFlow with its defaults (the composition's lifecycle owner, STARTED, no extra
+// context), called with the composer in hand, which Kotlin code cannot do; w is Kotlin's closeFinally (what use does on
+// leaving its block: close, and a failure in close is added to the cause as suppressed). Each hands on to the library.
+package bc;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class g_2 {
+    private g_2() {
+    }
+
+    public static <T> State<T> x(StateFlow<? extends T> flow, Composer composer) {
+        return FlowExtKt.collectAsStateWithLifecycle(flow, (LifecycleOwner) null, null, null, composer, 0, 7);
+    }
+
+    public static void w(AutoCloseable closeable, Throwable cause) {
+        kotlin.AutoCloseableKt.closeFinally(closeable, cause);
+    }
+}
