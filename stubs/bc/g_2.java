@@ -19,6 +19,6 @@ public final class g_2 {
     }
 
     public static void w(AutoCloseable closeable, Throwable cause) {
-        kotlin.AutoCloseableKt.closeFinally(closeable, cause);
+        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
     }
 }
