@@ -33,9 +33,9 @@ class ModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                 5 -> {
                     factoryDefinition(app.sms.SmsLoginViewModel::class, KoinDefinitionsA(6))
                     factoryDefinition(auth.login.AliOneClickLoginViewModel::class, KoinDefinitionsA(7))
-                    factoryDefinition(app.login.LoginViewModel::class, KoinDefinitionsA(8))
+                    factoryDefinition(app.login2.LoginViewModel::class, KoinDefinitionsA(8))
                     factoryDefinition(app.auth6.LoginViewModel::class, KoinDefinitionsA(9))
-                    factoryDefinition(app.login2.LoginViewModel::class, KoinDefinitionsA(10))
+                    factoryDefinition(app.login.LoginViewModel::class, KoinDefinitionsA(10))
                     singleDefinition(app.analytics.PendingEventCleaner::class, KoinDefinitionsA(11))
                 }
                 // Cloud play settings, kept in their own preferences file.

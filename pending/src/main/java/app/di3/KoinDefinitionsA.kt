@@ -29,7 +29,7 @@ import app.helpers.AppHelpers
 import app.input.value.InputSource
 import app.input3.InputDeviceMonitor
 import app.localsettings.LocalSettings
-import app.login.LoginViewModel
+import app.login2.LoginViewModel
 import network.NetworkMonitor2
 import app.order.OrderRepository
 import app.ota.tags.OtaTags
@@ -42,7 +42,7 @@ import app.sms.SmsLoginViewModel
 import startup.StartupCoordinator
 import app.state2.StatefulHolder
 import app.streaming.StreamSessionController
-import app.strings.StringResources
+import agreement.AgreementUrlSource as StringResources
 import app.update.UpdateRepository
 import app.verification.VerificationRepository
 import app.wechat.WechatAuthFlow
@@ -57,7 +57,7 @@ import result.ActivityLauncher
 import result2.WxAuthConfig
 import zalnofen.ZalnoFenViewModel
 import app.auth6.LoginViewModel as AuthSixLoginViewModel
-import app.login2.LoginViewModel as LoginTwoViewModel
+import app.login.LoginViewModel as LoginTwoViewModel
 import kotlin.Function2
 import libnames.*
 
