@@ -1,7 +1,31 @@
 package app.ui2
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.input.event.GamepadButton
 
 /** The color picker's conversions from its hue, saturation, value and alpha sliders. */
 object ColorDialogs {
@@ -19,4 +43,79 @@ object ColorDialogs {
     @JvmStatic fun getGreen(state: MutableState<*>): Float = (state.value as Number).toFloat()
     @JvmStatic fun getBlue(state: MutableState<*>): Float = (state.value as Number).toFloat()
     @JvmStatic fun getAlpha(state: MutableState<*>): Float = (state.value as Number).toFloat()
+
+    /**
+     * The color picker dialog: a saturation/value panel, a hue bar and an alpha bar over a preview of
+     * the color. Dragging on them (DragPointerHandler) hands each new packed color to onColorChange;
+     * OK hands it to onConfirm and then calls onDismiss, Cancel (or a tap outside) only calls onDismiss.
+     * The VJoy editor's colour row (ThemedSurfaceLambda) applies the colour to the control in
+     * onConfirm, keeps the colour being edited in onColorChange and closes the dialog in onDismiss.
+     */
+    @JvmStatic
+    @Composable
+    fun showColorPicker(
+        color: Long,
+        onConfirm: (Long) -> Unit,
+        onColorChange: (Long) -> Unit,
+        onDismiss: () -> Unit,
+    ) {
+        val start = Color(color.toULong())
+        val hsv = remember { FloatArray(3).also { android.graphics.Color.colorToHSV(start.toArgb(), it) } }
+        val hue = remember { mutableStateOf(hsv[0]) }
+        val saturation = remember { mutableStateOf(hsv[1]) }
+        val value = remember { mutableStateOf(hsv[2]) }
+        val alpha = remember { mutableStateOf(start.alpha) }
+        val current = hsvToColor(hue.value, saturation.value, value.value, alpha.value)
+        val onChange: (Long) -> Unit = { onColorChange(it) }
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onClick = { onConfirm(current); onDismiss() }) { Text("OK") } },
+            dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    Box(
+                        Modifier.fillMaxWidth().height(160.dp)
+                            .background(Brush.horizontalGradient(listOf(Color.White, Color.hsv(hue.value, 1f, 1f))))
+                            .background(Brush.verticalGradient(listOf(Color.Transparent, Color.Black)))
+                            .pointerInput(Unit) {
+                                detectDragGestures(onDrag = DragPointerHandler(this, onChange, saturation, value, hue, alpha, 0))
+                            }
+                    )
+                    Box(
+                        Modifier.fillMaxWidth().height(24.dp)
+                            .background(Brush.horizontalGradient((0..6).map { Color.hsv(it * 60f, 1f, 1f) }))
+                            .pointerInput(Unit) {
+                                detectDragGestures(onDrag = DragPointerHandler(this, onChange, hue, saturation, value, alpha, 1))
+                            }
+                    )
+                    Box(
+                        Modifier.fillMaxWidth().height(24.dp)
+                            .background(Brush.horizontalGradient(listOf(Color.Transparent, Color.hsv(hue.value, saturation.value, value.value))))
+                            .pointerInput(Unit) {
+                                detectDragGestures(onDrag = DragPointerHandler(this, onChange, alpha, hue, saturation, value, 2))
+                            }
+                    )
+                    Box(Modifier.fillMaxWidth().height(40.dp).background(Color(current.toULong()), RoundedCornerShape(8.dp)))
+                }
+            },
+        )
+    }
+
+    /** A gamepad button drawn as a round badge with the button's name (an arrow for the d-pad). */
+    @JvmStatic
+    @Composable
+    fun showButtonIcon(button: GamepadButton, modifier: Modifier = Modifier) {
+        val label = when (button) {
+            GamepadButton.DpadUp -> "\u2191"
+            GamepadButton.DpadDown -> "\u2193"
+            GamepadButton.DpadLeft -> "\u2190"
+            GamepadButton.DpadRight -> "\u2192"
+            GamepadButton.LeftStick -> "LS"
+            GamepadButton.RightStick -> "RS"
+            else -> button.name
+        }
+        Box(modifier.size(28.dp).background(Color.White.copy(alpha = 0.15f), CircleShape), contentAlignment = Alignment.Center) {
+            Text(label, color = Color.White, fontSize = 11.sp)
+        }
+    }
 }

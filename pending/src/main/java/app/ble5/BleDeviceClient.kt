@@ -61,7 +61,7 @@ class BleDeviceClient(
     private val _stateFlow = _connectedState
 
     /** Whether the client is connected (ReadyWaiter polls it). */
-    val connectedState: kotlinx.coroutines.flow.StateFlow<Boolean> get() = _connectedState
+    val connectedState: MutableStateFlow<Boolean> get() = _connectedState
 
     private val _eventChannel: Flow<Any?> =
         callbackFlow<Any?> { awaitClose() }.buffer(64)
@@ -170,7 +170,7 @@ class BleDeviceClient(
 
         // withTimeoutOrNull yields null on timeout, so both null and false end in the exception
         // below.
-        val ready: Boolean? =
+        val ready: Any? =
             withTimeoutOrNull(readyTimeout, ReadyWaiter(this))
 
         if (ready != true) {
@@ -446,6 +446,9 @@ class BleDeviceClient(
             Unit
         }
     }
+
+    /** The hex preview of [value] (at most 24 bytes, then its size), as the dropped-notification log shows it. */
+    fun toHexPreview2(value: ByteArray?): String = value.toHexPreview()
 
     companion object {
         // Upper-case hex of at most the first 24 bytes, followed by the total size when longer.

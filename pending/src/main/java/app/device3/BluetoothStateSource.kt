@@ -6,6 +6,7 @@ import app.ble2.BluetoothDeviceManager
 import app.ble2.GamepadConnector
 import app.core3.ModuleLogger
 import app.device.connect.BooleanLogSupplier
+import app.input.value.ConnectionState
 import app.input.value.DecoderFactory
 import device.events.DeviceEvents
 import kotlinx.coroutines.flow.StateFlow
@@ -33,7 +34,10 @@ class BluetoothStateSource : DecoderFactory {
         return enabled
     }
 
-    override fun createStatusFlow(): StateFlow<*> =
+    /** The link's state (BluetoothDeviceManager.connectionState), as the scan manager follows it. */
+    fun connectionState(): StateFlow<ConnectionState> = BluetoothDeviceManager.connectionState.asStateFlow()
+
+    override fun createStatusFlow(): StateFlow<ConnectionState> =
         BluetoothDeviceManager.connectionState.asStateFlow()
 
     /**
