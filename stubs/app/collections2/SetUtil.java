@@ -1,0 +1,13 @@
+// Invented name app.collections2.SetUtil under which the decompiled code calls Kotlin's setOf(element) statically
+// (the one-file set of a Compose resource, as CollectionBuilders); hands on to it.
+package app.collections2;
+
+import java.util.Set;
+
+public final class SetUtil {
+    private SetUtil() {}
+
+    public static <T> Set<T> setOf(T element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
+}
