@@ -1,5 +1,5 @@
-// Invented name app.collections2.SetUtil under which the decompiled code calls Kotlin's setOf(element) statically
-// (the one-file set of a Compose resource, as CollectionBuilders); hands on to it.
+// Invented name app.collections2.SetUtil under which the decompiled resource tables (app.resources.ResourceFactory)
+// call Kotlin's setOf(element) statically (the one-file set of a Compose resource); hands on to it.
 package app.collections2;
 
 import java.util.Set;
