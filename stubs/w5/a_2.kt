@@ -1,4 +1,4 @@
-// Short name under which the decompiled code calls the steps of Koin's module definitions; hands on to Koin.
+// Short name under which the decompiled code calls the steps of Koin's module definitions; hands on to Koin. Also R8's outlined string building (i, j, o) and Compose's node update of a layout's composite key hash (r: the composer remembers the hash, then applies it to the node with the setter, as Updater.set does when the hash changed).
 package w5
 
 import kotlin.reflect.KClass
@@ -9,6 +9,7 @@ import org.koin.core.instance.InstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
 import org.koin.ext.getFullName
+import androidx.compose.runtime.Composer
 
 object a_2 {
     /** The instance factory of a definition: a new instance on each get for Factory, one shared instance otherwise. */
@@ -29,4 +30,11 @@ object a_2 {
     @JvmStatic fun j(a: String?, b: Any?, c: String?): String = a + b + c
     @JvmStatic fun o(a: String?, b: Any?, c: String?, d: Any?, e: String?): StringBuilder =
         StringBuilder().append(a).append(b).append(c).append(d).append(e)
+
+    /** Remembers the key hash in the composer and applies it to the current node with the setter (ComposeUiNode.SetCompositeKeyHash). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun r(remembered: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) {
+        composer.updateRememberedValue(remembered)
+        composer.apply(value, setter as Any?.(Int) -> Unit)
+    }
 }
