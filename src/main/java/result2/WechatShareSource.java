@@ -2,7 +2,7 @@ package result2;
 
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import app.flow.ChannelConfig;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.flow.FlowHolder;
 
 /**
@@ -11,14 +11,14 @@ import app.flow.FlowHolder;
 public final class WechatShareSource implements WxAuthConfig {
     public final IWXAPI api;
     public final FlowHolder flowHolder;
-    public final ChannelConfig config;
+    public final MutableSharedFlow config;
     public final String text;
     public final String shareUrl;
 
     /**
      * str is stored as text and str2 as shareUrl.
      */
-    public WechatShareSource(ChannelConfig channelConfig, String str, IWXAPI api, String str2) {
+    public WechatShareSource(MutableSharedFlow channelConfig, String str, IWXAPI api, String str2) {
         this.config = channelConfig;
         this.text = str;
         this.api = api;
