@@ -10,6 +10,7 @@ data class CommunityItem(
     val id: Int? = 0,
     val name: String? = "",
     val icon: String? = "",
+    @JvmField
     val type: Int? = 0,
     val link_str: String? = "",
 )

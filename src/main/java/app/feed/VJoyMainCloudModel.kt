@@ -7,8 +7,11 @@ import app.layout.model.VJoyLayoutCustomItem
  * Immutable snapshot; callers replace it through copy so whole values can be compared and swapped.
  */
 data class VJoyMainCloudModel(
+    @JvmField
     val isLoading: Boolean,
+    @JvmField
     val isLoadingMore: Boolean,
+    @JvmField
     val hasMore: Boolean,
     val actionTypes: List<Any>?,
     val error: ApiError?,

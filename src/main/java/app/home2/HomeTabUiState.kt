@@ -13,6 +13,7 @@ data class HomeTabUiState(
     val searchQuery: String = "",
     val categoryTabs: List<CategoryTab> = emptyList(),
     val selectedCategory: CategoryTab = CategoryTab(),
+    @JvmField
     val list: List<Card> = emptyList(),
     val moreList: List<Card> = emptyList(),
     val reCommandList: List<Card> = emptyList(),
@@ -33,5 +34,6 @@ data class HomeTabUiState(
     val hasMoreData: Boolean = false,
     val refreshTime: Int = -1,
     val isLeave: Boolean = false,
+    @JvmField
     val currentStatus: NetworkStatus = NetworkStatus.DISCONNECTED,
 )

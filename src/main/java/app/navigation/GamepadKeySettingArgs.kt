@@ -9,10 +9,14 @@ import kotlinx.serialization.serializer
 
 @Serializable(with = GamepadKeySettingArgsSerializer::class)
 data class GamepadKeySettingArgs(
+    @JvmField
     val deviceId: String,
     val menuType: DeviceMenuType,
+    @JvmField
     val menuTitle: String,
+    @JvmField
     val enabledSettingKeys: List<String>,
+    @JvmField
     val checkedSettingKeys: List<String> = emptyList(),
 ) {
     companion object {

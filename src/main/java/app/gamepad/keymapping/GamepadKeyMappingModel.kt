@@ -12,6 +12,7 @@ data class GamepadKeyMappingModel(
         val isDpadMappingDisabled: Boolean,
         val deviceId: String,
         val menuTitle: String,
+        @JvmField
         val items: List<Identifiable>,
         val showLayoutBottomSheet: Boolean,
         val layoutBottomSheetItemId: String?,

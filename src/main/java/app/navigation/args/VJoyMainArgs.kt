@@ -9,7 +9,9 @@ import serialization.GameType
 
 @Serializable(with = VJoyMainArgsSerializer::class)
 public data class VJoyMainArgs(
+    @JvmField
     val gameId: String,
+    @JvmField
     val gameType: GameType,
 ) {
     // Used by the serializer; bit i of mask is set when element i was decoded.
