@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Three suspend bodies share this class. The classId picks one, and L$0 and $event hold different
  * types for each id.
  */
-public final class EmailEventCoroutine extends SuspendLambda implements Function2 {
+public final class EmailEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $r8$classId;
     public final Object $event;
     public Object L$0;

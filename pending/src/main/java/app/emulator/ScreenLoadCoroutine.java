@@ -4,7 +4,7 @@ import app.download.DownloadViewModel;
 import app.download.StartIntent;
 import app.download.StopIntent;
 
-public final class ScreenLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ScreenLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DownloadViewModel viewModel;
     public final int kind;
 

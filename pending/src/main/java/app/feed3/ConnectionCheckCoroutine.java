@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two bodies that send DismissAction to the view model. Kind 0 sends it only while the status is
  * active and the list is empty; any other kind sends it whenever the status is active.
  */
-public final class ConnectionCheckCoroutine extends SuspendLambda implements Function2 {
+public final class ConnectionCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final HomeTabViewModel repo;
     public final androidx.compose.runtime.MutableState stateRef;

@@ -22,7 +22,7 @@ import app.overlay.ConcurrencyUtils;
 import app.sdk.bridge.SdkBridge;
 
 /** Suspend lambda running one overlay or session step on the owner, chosen by stepIndex. */
-public final class OverlayCleanupContinuation extends SuspendLambda implements Function2 {
+public final class OverlayCleanupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stepIndex;
     public final GameInputManager owner;
 

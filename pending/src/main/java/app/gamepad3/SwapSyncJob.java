@@ -31,7 +31,7 @@ import java.util.Set;
  * Two forms are chosen by variant. 0 only sends a LoadIntent for args. Any other value rebuilds
  * the item list from args and starts the per-device refresh coroutines.
  */
-public final class SwapSyncJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SwapSyncJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final GamepadKeySettingViewModel viewModel;
     public final GamepadKeySettingArgs args;

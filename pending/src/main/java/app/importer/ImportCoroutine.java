@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * Both kinds run the same body; create maps any non-zero kind to 1.
  */
-public final class ImportCoroutine extends SuspendLambda implements Function2 {
+public final class ImportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final ModelHolder modelHolder;
 

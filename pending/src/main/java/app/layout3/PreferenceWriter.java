@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * One class serves four suspend lambdas, and kind picks the body. Kinds 0, 2 and 3 take a Boolean,
  * and kind 1 takes an Integer.
  */
-public final class PreferenceWriter extends SuspendLambda implements Function2 {
+public final class PreferenceWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final DeviceFlagStore owner;
 

@@ -48,7 +48,7 @@ import viewmodel.BaseViewModel;
  * One suspend lambda class holds six bodies. caseId 0 publishes a locale, 1 to 4 send game context
  * and active state to different view models, and 5 may start a feed load.
  */
-public final class LocaleSyncCoroutine extends SuspendLambda implements Function2 {
+public final class LocaleSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged coroutine bodies runs.
     public final int caseId;
     public final Object payload;

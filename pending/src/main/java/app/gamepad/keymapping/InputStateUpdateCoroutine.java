@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class InputStateUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class InputStateUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MappingViewModel viewModel;
     public Object argument;
