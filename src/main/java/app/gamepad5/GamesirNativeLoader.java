@@ -11,7 +11,7 @@ public abstract class GamesirNativeLoader {
         initCode = 0;
         try {
             // reading a field forces the SDK class to initialize
-            int sdkValue = Gamesir.a;
+            int sdkValue = Gamesir.stable;
             Log.d("GamesirWrapper", "Native wrapper initialized");
         } catch (Throwable th) {
             Log.e("GamesirWrapper", "Failed to initialize Native wrapper", th);
