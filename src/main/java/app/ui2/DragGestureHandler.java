@@ -2,13 +2,13 @@ package app.ui2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.draw.FlagResetAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
-import app.tasks.TaskHolder;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import ui.pointer.ScrollRunner;
 
@@ -88,7 +88,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(final TaskHolder taskHolder, final Continuation2 continuation2) {
+    public final Object invoke(final PointerInputScope taskHolder, final Continuation continuation2) {
         // ScrollRunner.run receives four actions: a state reset, two FlagResetActions that differ
         // only in variant 2 versus 3, and a DynamicRangeUpdater. The handle state is shared by the
         // first three.

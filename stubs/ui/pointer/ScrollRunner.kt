@@ -1,0 +1,29 @@
+// Name ui.pointer.ScrollRunner under which the decompiled Java pointer handlers (app.ui2.DragGestureHandler,
+// app.actions.PointerGestureHandler) call Compose foundation's detectDragGestures with the continuation in hand:
+// run(scope, onDragStart, onDragEnd, onDragCancel, onDrag, continuation), as e0_2.d runs it for Kotlin. Hands on to
+// the library.
+package ui.pointer
+
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+object ScrollRunner {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun run(
+        scope: PointerInputScope,
+        onDragStart: Function1<*, *>,
+        onDragEnd: Function0<*>,
+        onDragCancel: Function0<*>,
+        onDrag: Function2<*, *, *>,
+        continuation: Continuation<Unit>,
+    ): Any? {
+        val start = onDragStart as (Any?) -> Any?
+        val drag = onDrag as (Any?, Any?) -> Any?
+        val block: suspend () -> Unit = {
+            e0_2.d(scope, start, { onDragEnd() }, { onDragCancel() }, drag)
+        }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
+}
