@@ -13,9 +13,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 /** The two contexts joined; an element of [other] replaces one of the same key in [context]. */
 fun plusContext(context: CoroutineContext, other: CoroutineContext): CoroutineContext = context + other
+
+/** A context element's minusKey (app.lanrevan.NoOpContextElement): nothing is left when it has [key], else itself. */
+fun removeKey(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext =
+    if (element.key == key) EmptyCoroutineContext else element
+
+/** A context element's get (app.lanrevan.NoOpContextElement): itself when it has [key], else null. */
+@Suppress("UNCHECKED_CAST")
+fun <E : CoroutineContext.Element> findElement(element: CoroutineContext.Element, key: CoroutineContext.Key<E>): E? =
+    if (element.key == key) element as E else null
 
 /** The text of [value] read as an unsigned number in [radix] (Kotlin's ULong.toString(radix)). */
 fun toUnsignedString(radix: Int, value: Long): String = value.toULong().toString(radix)
