@@ -147,6 +147,19 @@ abstract class BluetoothConnection(
         }
     }
 
+    /** closeSession under the name the Nova 2 Lite connection ends a failed session by. */
+    suspend fun reportFailure(event: Long, reason: String?) = closeSession(event, reason)
+
+    /** Ends the current session (the companion's disconnect2), under the names the connections call it by. */
+    suspend fun disconnect() = disconnect2(this)
+
+    suspend fun disconnect2() = disconnect2(this)
+
+    /** The handshake once connected (initialize), under the names the X3 Pro and Nova 2 Lite connections call it by. */
+    suspend fun onConnected() = initialize()
+
+    suspend fun onConnectComplete() = initialize()
+
     // ═══════════ 辅助抽象/覆盖方法 ═══════════
 
     /** 获取设备信息（子类覆盖） */
@@ -233,7 +246,7 @@ abstract class BluetoothConnection(
 
         // Fixed waits: 500 ms, then the retried query (3 tries, 500 ms apart), then 100 ms.
         delay(500L)
-        QueryRetrier.queryWithRetry(retries = 3, delayMs = 500L)
+        QueryRetrier.queryWithRetry(3, 500L)
         delay(100L)
 
         ModuleLogger.info(LogTags.HANDSHAKE) { "initialize: query done" }
