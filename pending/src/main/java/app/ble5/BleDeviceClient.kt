@@ -450,6 +450,9 @@ class BleDeviceClient(
     /** The hex preview of [value] (at most 24 bytes, then its size), as the dropped-notification log shows it. */
     fun toHexPreview2(value: ByteArray?): String = value.toHexPreview()
 
+    /** The same preview under the name the dropped-notification log of DescriptorWriteRetry reads it by. */
+    fun toHexPreview(value: ByteArray?): String = value.toHexPreview()
+
     companion object {
         // Upper-case hex of at most the first 24 bytes, followed by the total size when longer.
         private fun ByteArray?.toHexPreview(): String {
