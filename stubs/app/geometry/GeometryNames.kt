@@ -6,3 +6,5 @@ package app.geometry
 import androidx.compose.ui.geometry.Size
 
 fun Size(packedValue: Long): Size = Size(Float.fromBits((packedValue shr 32).toInt()), Float.fromBits(packedValue.toInt()))
+// Name under which the decompiled drag callbacks (app.flow.SwitchedFunction2) name Compose's Offset, the drag amount they read as its packed value; the library type itself.
+typealias PackedOffset = androidx.compose.ui.geometry.Offset
