@@ -133,6 +133,7 @@ import app.context.ContextHolder
 import app.database.VersionStepContainer
 import app.database.steps
 import app.nav.SheetKind
+import app.nav.presentation
 import app.nav.keys.LocalNavStateHolder
 import app.nav.keys.WebViewArgsHolder
 import app.nav.keys.SteamLoginScreen
