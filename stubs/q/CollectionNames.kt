@@ -1,9 +1,12 @@
 // Short names under which the decompiled code names androidx.collection's types: t_2 LruCache of Any keys and values, as
 // the font caches that app.zennorio.SwitchLambda reads hold it (non-generic: the merged bodies cast to it without type
-// arguments), and j0_2 MutableScatterMap with its key and value types (app.database's scope maps write them). The
-// library types themselves; j0_2's get and set under short names: libnames/CollectionNames.kt.
+// arguments), j0_2 MutableScatterMap with its key and value types (app.database's scope maps write them) and k0_2
+// MutableScatterSet (a scope map's set of values under one key). The library types themselves; j0_2's get and set and
+// k0_2's add, remove and isEmpty under short names: libnames/CollectionNames.kt.
 package q
 
 typealias t_2 = androidx.collection.LruCache<Any, Any>
 
 typealias j0_2<K, V> = androidx.collection.MutableScatterMap<K, V>
+
+typealias k0_2<E> = androidx.collection.MutableScatterSet<E>

@@ -1,0 +1,8 @@
+// Short names under which the decompiled code names Compose ui's focus types (androidx.compose.ui.focus): t_2 FocusRequester
+// (made with its public constructor, handed to a focusable modifier), x_2 FocusState (what onFocusChanged reports). The
+// library types themselves.
+package x1
+
+typealias t_2 = androidx.compose.ui.focus.FocusRequester
+
+typealias x_2 = androidx.compose.ui.focus.FocusState
