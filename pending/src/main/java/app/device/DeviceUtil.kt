@@ -1,6 +1,10 @@
 package app.device
 
 import p40.a
+import p40.b
+import p40.c
+import p40.d
+import p40.e
 import app.tasks.k0_2
 import app.tasks.o_2
 import app.tasks.x_2
