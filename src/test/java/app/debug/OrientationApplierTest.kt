@@ -21,8 +21,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class OrientationApplierTest {
 
-    @Suppress("UNCHECKED_CAST")
-    private fun state(value: Any?) = mutableStateOf(value) as androidx.compose.runtime.MutableState<Any?>
+    private fun state(value: Any?) = mutableStateOf<Any?>(value)
 
     @Test
     fun theOrientationSettingTurnsTheCurrentScreenAndTheLanguageSettingSetsTheAppLocale() {
