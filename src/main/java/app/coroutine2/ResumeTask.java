@@ -2,6 +2,7 @@ package app.coroutine2;
 
 import kotlin.jvm.functions.Function1;
 import com.google.protobuf.h_2;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Dispatches on kind: 0 disposes a DisposableHandle, 1 passes the cause to a Function1, any other
