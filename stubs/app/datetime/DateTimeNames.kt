@@ -1,0 +1,6 @@
+// Name under which the decompiled date-time formats (app.format.SignedOffsetFormat) name
+// kotlinx-datetime's UtcOffset (an offset from UTC, built from a java.time.ZoneOffset on the JVM);
+// the library type itself.
+package app.datetime
+
+typealias OffsetValue = kotlinx.datetime.UtcOffset
