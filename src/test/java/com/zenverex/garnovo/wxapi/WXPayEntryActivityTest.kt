@@ -33,7 +33,7 @@ class WXPayEntryActivityTest {
         startKoin {
             // WeChat is not installed here: the SDK's API object finds no result in the intent.
             val api = Proxy.newProxyInstance(IWXAPI::class.java.classLoader, arrayOf(IWXAPI::class.java)) { _, _, _ -> false } as IWXAPI
-            modules(module { single { WechatClient(MutableSharedFlow(), "wx_test", api, app.packageName) } })
+            modules(module { single { WechatClient(MutableSharedFlow<Any?>(), "wx_test", api, app.packageName) } })
         }
     }
 
