@@ -1,6 +1,6 @@
 package app.db.binder
 
-import androidx.room.EntityInsertAdapter
+import androidx.room.EntityInsertAdapter as RoomEntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
 import app.room.RoomAppPlaytime
 import app.room.RoomPackageLicense
@@ -38,10 +38,10 @@ import app.db.entity.VirtualKeyLayoutEntity
  * 0 to 26 each name their own table. Every other value, negatives included, falls through to
  * virtual_key_layout in both methods.
  */
-internal class __InsertAdapter(
+internal class EntityInsertAdapter(
   @JvmField
   val tableIndex: Int,
-) : EntityInsertAdapter<Any>() {
+) : RoomEntityInsertAdapter<Any>() {
 
   // The first argument is accepted but not used.
   @Suppress("UNUSED_PARAMETER")
