@@ -1,6 +1,6 @@
 package app.keymap;
 
-import app.input.RemoteRequest;
+import app.remote.RemoteRequest;
 import app.auth6.SuspendWorker;
 import kotlinx.coroutines.flow.Flow;
 
