@@ -13,7 +13,7 @@ import libnames.*
  * Builds each request on a fresh builder and sends it through [client], except uploads, which use
  * the upload client's own client.
  */
-class CallController(
+internal class CallController(
     val client: p50.d_2,
     val session: UploadClient,
     val cookies: DownloadClient,
