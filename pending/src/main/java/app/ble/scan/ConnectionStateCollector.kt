@@ -37,7 +37,7 @@ class ConnectionStateCollector (
                 // the source has to be the Bluetooth state source
                 owner.source as BluetoothStateSource
                 // Values other than DefaultValue are ignored.
-                val deviceInfo = BleDeviceManagerHolder.manager.deviceInfo()
+                val deviceInfo = BleDeviceManagerHolder.manager.getDeviceInfo()
                 ModuleLogger.logMessageLazy(DeviceEvents.MANAGER) { "Default value received; device info: $deviceInfo" }
             }
         }
