@@ -1,6 +1,7 @@
 package app.event.dispatch
 
 import app.gamepad.impl.GamepadInputImpl
+import app.gamepad.impl.*
 import app.logging.LogTags
 import app.logging.Logger
 

@@ -1,0 +1,16 @@
+package compose.resources.model
+
+/**
+ * The source key under which a downloaded layout is stored (the column source_key, unique with the
+ * user and the source): an official layout's and a community layout's, each from its remote id.
+ * The official and community names are the same keys.
+ */
+object ComposeUtils {
+    @JvmStatic fun buildOfficialSourceKey(remoteId: Long): String = "official_$remoteId"
+
+    @JvmStatic fun buildCommunitySourceKey(remoteId: Long): String = "community_$remoteId"
+
+    @JvmStatic fun officialLayoutKey(remoteId: Long): String = buildOfficialSourceKey(remoteId)
+
+    @JvmStatic fun communityLayoutKey(remoteId: Long): String = buildCommunitySourceKey(remoteId)
+}

@@ -1,0 +1,22 @@
+// Names under which the decompiled view-info store (app.auth.TaggedHolder kind 27, RecyclerView's ViewInfoStore)
+// names RecyclerView's types: ViewHolder the library type itself, and InfoRecord, the store's pooled record of a
+// holder (ViewInfoStore.InfoRecord, private to the library, written here as the library has it): flags (1 disappeared,
+// 4 pre, 8 post), the pre- and post-layout infos, and a pool of 20 records to obtain from and release to.
+package recycler
+
+import androidx.core.util.Pools
+import androidx.recyclerview.widget.RecyclerView
+
+typealias ViewHolder = RecyclerView.ViewHolder
+
+class InfoRecord {
+    @JvmField var flags: Int = 0
+    @JvmField var preInfo: RecyclerView.ItemAnimator.ItemHolderInfo? = null
+    @JvmField var postInfo: RecyclerView.ItemAnimator.ItemHolderInfo? = null
+
+    companion object {
+        @JvmField val pool: Pools.Pool<InfoRecord> = Pools.SimplePool(20)
+
+        @JvmStatic fun obtain(): InfoRecord = pool.acquire() ?: InfoRecord()
+    }
+}
