@@ -22,6 +22,7 @@ import app.net.error.UnexpectedBodyError
 import app.platform.PlatformAppDirectories
 import app.state2.StatefulHolder
 import app.util.either.Result
+import app.util.either.*
 import app.util8.CommonUtils
 import app.virtual.ApiError
 import app.virtual.DownloadUrlRequest

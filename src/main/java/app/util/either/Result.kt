@@ -3,7 +3,11 @@ package app.util.either
 /**
  * The outcome of a call that can fail: [ApiSuccess] holds the value, [Left] the error.
  */
-sealed class Result<out T>
+sealed class Result<out T> {
+    /** The outcome's two sides under the names the layout repository (app.quadetec.VjoyLayoutRepository) gives them. */
+    typealias Error = Left
+    typealias Success<T> = ApiSuccess<T>
+}
 
 /**
  * The same outcome seen as an either of an error and a value.

@@ -1,0 +1,9 @@
+package app.util.either
+
+/** A failed outcome's error, as the layout repository reads it (Result.Error's exception). */
+val Left.exception: Any?
+    get() = value
+
+/** A successful outcome's value, as the layout repository reads it (Result.Success's data). */
+val <T> ApiSuccess<T>.data: T
+    get() = value
