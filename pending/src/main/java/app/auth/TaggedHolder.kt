@@ -26,6 +26,7 @@ import authlog.PhoneAuthLog
 import availability.ApiAvailability
 import bytes.ByteData
 import cachekey.CacheKey
+import cachekey.updateDigest
 import cacheutil.HexChars
 import cacheutil.LruMap
 import cancellation.Cancellations

@@ -75,6 +75,7 @@ import platform.PlatformAppDirectories
 import pointer.PointerScope
 import prefs.PreferenceMap
 import app.zennorio.ZennoRioIntent
+import app.zennorio.copyDefault
 import app.zennorio.QueueViewModel
 import queue.SubmitQuestion
 import queueinfo.QueueDetail
@@ -184,7 +185,7 @@ class SuspendTask(
             // Details are applied only on success. A failed detail load leaves that field as set
             // by the first copy in this attempt.
             if (detailResult is Success) {
-                updated = ZennoRioIntent.copyDefault(updated, 0, null, null, null, null, null, null, null, null, null, detailResult.value as QueueDetail,
+                updated = ZennoRioIntent.copyDefault(updated, 0, null, null, null, null, null, null, null, null, null, null, detailResult.value as QueueDetail,
                     0, 0, null, null, false, false, 0, 0.0f, false, null, false, 0, false, null, 1073709055)
             }
             if (uiState.compareAndSet(current, updated)) {

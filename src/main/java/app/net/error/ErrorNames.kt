@@ -34,3 +34,6 @@ fun SerializationError(rawBody: CharSequence?, contentType: String?, cause: Thro
  */
 fun HttpResponseException(error: ApiError, cause: Any? = null): HttpResponseException =
     if (cause == null) HttpResponseException(error) else HttpResponseException(error, cause as Throwable)
+
+/** A failed call's error under the name the layout importer (app.quadetec.ShareImporter) casts it to. */
+typealias RequestError = ApiError
