@@ -5,6 +5,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.unit.TextUnit
 import d3.b
 
 fun TextStyle.Companion.b(
@@ -19,3 +20,30 @@ fun TextStyle.Companion.b(
     textIndent: TextIndent?,
     mask: Int,
 ): TextStyle = style.b(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, textIndent, mask)
+
+// The same copy where the call passes its font size and line height as Compose TextUnits (jk.e_2.B(14), Int.sp)
+// rather than as their packed longs: each hands on with the packed value, which is what the library's copy takes.
+fun TextStyle.Companion.b(
+    style: TextStyle, color: Long, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?,
+    letterSpacing: Long, textAlign: Int, lineHeight: Long, textIndent: TextIndent?, mask: Int,
+): TextStyle = style.b(color, packed(fontSize), fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, textIndent, mask)
+
+fun TextStyle.Companion.b(
+    style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+    letterSpacing: Long, textAlign: Int, lineHeight: TextUnit, textIndent: TextIndent?, mask: Int,
+): TextStyle = style.b(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, packed(lineHeight), textIndent, mask)
+
+fun TextStyle.Companion.b(
+    style: TextStyle, color: Long, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?,
+    letterSpacing: Long, textAlign: Int, lineHeight: TextUnit, textIndent: TextIndent?, mask: Int,
+): TextStyle = style.b(color, packed(fontSize), fontWeight, fontFamily, letterSpacing, textAlign, packed(lineHeight), textIndent, mask)
+
+/** A TextUnit as the packed long the copy above takes: its type in the high word (sp 1, em 2), its float bits in the low. */
+private fun packed(unit: TextUnit): Long {
+    val bits = unit.value.toRawBits().toLong() and 0xFFFFFFFFL
+    return when {
+        unit.isSp -> 0x100000000L or bits
+        unit.isEm -> 0x200000000L or bits
+        else -> 0L
+    }
+}
