@@ -12,3 +12,7 @@ val ModeledSheetSize.presentation: GamepadDisplayMode get() = displayMode
 
 /** How a route with these arguments is presented, as the navigator's modal check reads it: the sheet size's display type. */
 val SheetSize.presentation: GamepadDisplayMode get() = type
+
+/** How a route whose arguments are both (AuthLoginAllArgs) is presented: their display mode, which their type repeats. */
+@get:JvmName("presentationOfBoth")
+val <T> T.presentation: GamepadDisplayMode where T : ModeledSheetSize, T : SheetSize get() = displayMode
