@@ -85,7 +85,7 @@ class ModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                 // Device setup.
                 12 -> {
                     factoryDefinition(app.device2.DeviceSetupViewModel::class, KoinDefinitionsB(11))
-                    singleDefinition(app.device3.BluetoothStateSource::class, KoinDefinitionsB(12))
+                    singleDefinition(app.device3.BluetoothStateSource::class, KoinDefinitionsB(12), app.input.value.InputSource::class)
                     singleDefinition(app.data.remote.ApiRepository::class, KoinDefinitionsB(13), app.repository.DataRepository::class)
                 }
                 // Downloads: their scope, the file system, the sources and the Ktor downloader.

@@ -3,7 +3,7 @@ package app.bluetooth2
 import android.bluetooth.BluetoothDevice
 import app.ble.LogMessageSupplier3
 import app.ble5.BleDeviceClient
-import app.connection.ConnectionControl
+import connection.ConnectionControl
 import app.core3.ModuleLogger
 import app.ota.tags.OtaTags
 import app.payment2.PaymentHelper

@@ -2,7 +2,7 @@ package app.bluetooth2
 
 import android.bluetooth.BluetoothDevice
 import android.os.SystemClock
-import app.connection.ConnectionControl
+import connection.ConnectionControl
 import app.core3.ModuleLogger
 import app.ota.tags.OtaTags
 import java.util.concurrent.atomic.AtomicReference

@@ -1,6 +1,6 @@
 package app.bluetooth2
 
-import app.connection.ConnectionControl
+import connection.ConnectionControl
 import app.core3.ModuleLogger
 import app.ota.tags.OtaTags
 import ui.input.ConstraintList

@@ -3,7 +3,7 @@ package app.bluetooth2
 import android.bluetooth.BluetoothDevice
 import android.os.SystemClock
 import app.client.ClientInfoHolder
-import app.connection.ConnectionControl
+import connection.ConnectionControl
 import app.core3.ModuleLogger
 import app.ota.tags.OtaTags
 import io.OtaManager

@@ -1,7 +1,7 @@
 package app.bluetooth2
 
 import android.bluetooth.BluetoothDevice
-import app.connection.ConnectionControl
+import connection.ConnectionControl
 import app.core3.ModuleLogger
 import app.messages.IntPairMessageSupplier
 import app.ota.tags.OtaTags

@@ -1,6 +1,6 @@
 package app.firmware
 
-import app.connection.ConnectionControl
+import connection.ConnectionControl
 import app.device.matchesIdentity
 import app.events.otaEventFlow
 import app.log.AppLogger

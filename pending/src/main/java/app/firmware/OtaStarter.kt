@@ -1,6 +1,6 @@
 package app.firmware
 
-import app.connection.ConnectionControl
+import connection.ConnectionControl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

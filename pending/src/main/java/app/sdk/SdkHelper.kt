@@ -181,7 +181,8 @@ import app.enums.ProgramTableReader
 import app.enums.SectionAssembler
 import app.enums.TsDemuxer
 
-import uistate.ScreenState
+import ota.OtaState
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Holds two untyped slots, primary and secondary, whose meaning depends on the constructor used
@@ -197,6 +198,16 @@ class SdkHelper : PacketHandler, DeviceFilter, SuccessContinuation<Void?, Void?>
 
     @JvmField
     var primary: Any? = null
+
+    /** Kind 19's OTA state, read-only (the flow in [secondary]), as the OTA steps read it. */
+    @Suppress("UNCHECKED_CAST")
+    val state: StateFlow<OtaState>
+        get() = secondary as StateFlow<OtaState>
+
+    /** Kind 19's OTA state flow that the OTA steps write (the flow in [primary]). */
+    @Suppress("UNCHECKED_CAST")
+    val mutableState: MutableStateFlow<OtaState>
+        get() = primary as MutableStateFlow<OtaState>
 
     constructor()
 
@@ -251,7 +262,7 @@ class SdkHelper : PacketHandler, DeviceFilter, SuccessContinuation<Void?, Void?>
                 secondary = DataOutputStream(stream)
             }
             19 -> {
-                val state = MutableStateFlow(ScreenState(511))
+                val state = MutableStateFlow(OtaState())
                 primary = state
                 // Secondary is the read-only view of the flow held in primary.
                 secondary = state.asStateFlow()

@@ -123,7 +123,7 @@ class OtaController(
         ioDispatcher = Mutex()
         scope = CoroutineScope(f80.g0_2.e() + f80.r0_2.a)
         stateHolder = SdkHelper(19)
-        stateFlow = stateHolder.secondary
+        stateFlow = stateHolder.state
         val eventHolder = MutableSharedFlow<OtaPhaseEvent>(extraBufferCapacity = 64)
         events = eventHolder.asSharedFlow()
         val multiTypeHandler = MultiTypeHandler(eventHolder, 14)

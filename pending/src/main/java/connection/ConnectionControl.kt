@@ -1,0 +1,29 @@
+package connection
+
+import app.sdk.SdkHelper
+import io.OtaManager
+
+/**
+ * What an OTA step runs with, as OtaController fills it: the state holder, the event handler, the
+ * BLE client, the OTA manager, the SDK bridge and the phase's job slot (a ui.input.ConstraintList).
+ */
+class ConnectionControl {
+    lateinit var stateHolder: SdkHelper
+    @JvmField var multiTypeHandler: Any? = null
+    @JvmField var bleClient: Any? = null
+    lateinit var otaManager: OtaManager
+    @JvmField var sdkBridge: Any? = null
+    @JvmField var constraints: Any? = null
+
+    /** The manager that queries and prepares the update: the [otaManager] that OtaController sets. */
+    val manager: Any?
+        get() = otaManager
+
+    /** The BLE client, under the name BluetoothDeviceResolver reads: the [bleClient]. */
+    val client: Any?
+        get() = bleClient
+
+    /** The slot of the running connect job, under the name ConnectionJob reads: the [constraints]. */
+    val jobSlot: Any?
+        get() = constraints
+}

@@ -1,0 +1,29 @@
+package ui.input
+
+import kotlinx.coroutines.Job
+
+/**
+ * One holder class under several roles (merged by the decompiler); [kind] tells which, and the
+ * fields are typed as loosely as the callers cast them:
+ * - kind 20: a media-constraints list, [items] (an ArrayList of key/value pairs);
+ * - kind 18: the OTA phase's slot for the running session's [job];
+ * - the connection's job slot ([current]), a text field's [view], a screen registry
+ *   ([builders] by nav class, [entries] by nav key).
+ */
+class ConstraintList(@JvmField val kind: Int) {
+    @JvmField var flag: Boolean = false
+    @JvmField var items: Any? = null
+    @JvmField var job: Job? = null
+    @JvmField var current: Any? = null
+    @JvmField var view: Any? = null
+    @JvmField var builders: Any? = null
+    @JvmField var entries: Any? = null
+
+    init {
+        if (kind == 20) items = ArrayList<Any?>()
+    }
+
+    constructor(kind: Int, flag: Boolean) : this(kind) {
+        this.flag = flag
+    }
+}
