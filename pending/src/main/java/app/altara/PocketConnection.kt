@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGattCharacteristic
 import android.content.Context
 import app.ble2.BluetoothDeviceManager
+import app.ble2.postEvent
 import app.ble2.GamepadConnector
 import app.ble2.PapController
 import app.ble3.BleGattManager

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.os.RemoteException
 import app.ble2.BluetoothDeviceManager
+import app.ble2.postEvent
 import app.ble2.DeviceHitCoroutine
 import app.ble3.BleScanner
 import app.ble3.ScanCallbacks

@@ -5,6 +5,7 @@ import android.hardware.usb.UsbManager
 import android.view.Choreographer
 import app.analytics.AnalyticsReporter
 import app.ble2.BluetoothDeviceManager
+import app.ble2.postEvent
 import app.device.connect.UsbConnectionManager
 import app.device.connect.UsbSessionCoroutine
 import app.audio.ServiceHandler

@@ -34,6 +34,28 @@ class UsbDeviceHandler(private val usbManager: UsbManager) {
 
     val isClaimed = AtomicBoolean(false)
 
+    /** Set while an OTA runs: the read loop keeps running but reads nothing until it is cleared. */
+    val discontinued = AtomicBoolean(false)
+
+    /**
+     * The read thread's loop: reads the in endpoint and hands each packet to PacketDispatcher, until
+     * [isReading] is set (UsbDeviceSetup clears it before starting the thread, UsbDeviceState.reset
+     * sets it) or the connection or endpoint is gone.
+     */
+    fun readLoopAndroid() {
+        val buffer = ByteArray(inEndpoint?.maxPacketSize ?: 64)
+        while (!isReading.get()) {
+            if (discontinued.get()) {
+                Thread.sleep(10)
+                continue
+            }
+            val conn = connection ?: break
+            val endpoint = inEndpoint ?: break
+            val count = conn.bulkTransfer(endpoint, buffer, buffer.size, 100)
+            if (count > 0) PacketDispatcher.dispatchPacket(buffer.copyOf(count))
+        }
+    }
+
     companion object {
         /** Formats the bytes as upper-case hex ("0x0A, 0xFF"); null when the buffer is empty. */
         fun toHexString2(buffer: ByteArray): String? {

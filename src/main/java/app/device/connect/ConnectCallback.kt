@@ -1,0 +1,6 @@
+package app.device.connect
+
+/** Told when a USB device's setup (usbDeviceSetup) has finished. */
+fun interface ConnectCallback {
+    fun onComplete()
+}
