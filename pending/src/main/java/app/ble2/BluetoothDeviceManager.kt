@@ -135,6 +135,10 @@ object BluetoothDeviceManager {
 
     var enabled: Boolean = true
 
+    /** [enabled], under the name the USB setup and BaseDeviceConnection read. */
+    val featureEnabled: Boolean
+        get() = enabled
+
     val debug: Boolean = true
 
     /**

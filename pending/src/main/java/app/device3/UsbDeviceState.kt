@@ -54,6 +54,6 @@ object UsbDeviceState {
 
     // Collecting the shared event flow suspends for good.
     suspend fun waitForDevice() {
-        UsbEvents.eventFlow.collect(DeviceEventCollector)
+        UsbEvents.readOnlyEvents.collect(DeviceEventCollector)
     }
 }
