@@ -5,4 +5,7 @@ import kotlinx.coroutines.flow.SharedFlow
 /** Where the scan manager (app.ble.scan.BleScanManager) listens to the Bluetooth manager: its events (BluetoothDeviceManager.events). */
 object BleDeviceManagerHolder {
     val events: SharedFlow<app.bluetooth.BluetoothEvent> get() = BluetoothDeviceManager.events
+
+    /** The Bluetooth manager itself, as ConnectionStateCollector reads it. */
+    val manager: BluetoothDeviceManager get() = BluetoothDeviceManager
 }

@@ -183,6 +183,9 @@ object BluetoothDeviceManager {
      * through it, as connectDevice makes, are seen by later callers; with no mode a new empty
      * DeviceInfo is built on each call.
      */
+    /** [getDeviceInfo], under the name ConnectionStateCollector calls. */
+    fun deviceInfo(): DeviceInfo = getDeviceInfo()
+
     fun getDeviceInfo(): DeviceInfo {
         return when (connectionMode) {
             0 -> {  // usb
