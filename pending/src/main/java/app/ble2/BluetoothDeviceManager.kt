@@ -135,6 +135,10 @@ object BluetoothDeviceManager {
 
     var enabled: Boolean = true
 
+    /** [enabled], under the name the USB setup and BaseDeviceConnection read. */
+    val featureEnabled: Boolean
+        get() = enabled
+
     val debug: Boolean = true
 
     /**
@@ -179,6 +183,9 @@ object BluetoothDeviceManager {
      * through it, as connectDevice makes, are seen by later callers; with no mode a new empty
      * DeviceInfo is built on each call.
      */
+    /** [getDeviceInfo], under the name ConnectionStateCollector calls. */
+    fun deviceInfo(): DeviceInfo = getDeviceInfo()
+
     fun getDeviceInfo(): DeviceInfo {
         return when (connectionMode) {
             0 -> {  // usb
