@@ -1,7 +1,8 @@
 // Short name qc.b_2 (where R8 placed it): Compose ui-text's GraphemeClusterSegmentFinder, the segment finder over
 // character (grapheme cluster) boundaries that the app's copies (app.text.CharacterBreakIterator,
 // TextSegmentIterator) extend, with its two abstract steps under R8's names: U the next boundary after an offset,
-// W the previous one before it. Hands on to the library's class.
+// W the previous one before it. Hands on to the library's class. Also the app's static that R8 placed in it:
+// s, which sets a Boolean state (the library's ResetStateLambda kind 1).
 package qc;
 
 import androidx.compose.ui.text.android.selection.GraphemeClusterSegmentFinder;
@@ -12,6 +13,11 @@ public abstract class b_2 extends GraphemeClusterSegmentFinder {
 
     /** The previous boundary before offset. */
     public abstract int W(int offset);
+
+    /** Sets the Boolean state to value. */
+    public static void s(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
 
     @Override
     public int next(int offset) {

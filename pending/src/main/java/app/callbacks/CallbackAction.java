@@ -11,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.google.protobuf.h_2;
 
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import app.util.ComposeHelpersKt;
 
 import kotlin.Unit;
@@ -22,11 +22,11 @@ public final class CallbackAction implements Function2 {
 
     public final int kind;
 
-    public final Modifier3 context;
+    public final Modifier context;
 
     public final Function0 callback;
 
-    public CallbackAction(Modifier3 context, Function0 callback, int unused, int kind) {
+    public CallbackAction(Modifier context, Function0 callback, int unused, int kind) {
         this.kind = kind;
         this.context = context;
         this.callback = callback;

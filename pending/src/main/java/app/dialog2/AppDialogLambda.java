@@ -1,6 +1,6 @@
 package app.dialog2;
 
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
@@ -17,10 +17,10 @@ public final class AppDialogLambda implements Function2 {
     public final /* synthetic */ ComposableLambda $cancelOnDismissExternal;
     public final /* synthetic */ ComposableLambda $dialogContainer;
     public final /* synthetic */ AppDialogProperties $dialogState;
-    public final /* synthetic */ Modifier3 $offsetState;
+    public final /* synthetic */ Modifier $offsetState;
     public final /* synthetic */ int $$changed;
 
-    public AppDialogLambda(Function0 function0, AppDialogProperties appDialogProperties, Modifier3 modifier3, long j, ComposableLambda composableLambda, ComposableLambda composableLambda2, int i) {
+    public AppDialogLambda(Function0 function0, AppDialogProperties appDialogProperties, Modifier modifier3, long j, ComposableLambda composableLambda, ComposableLambda composableLambda2, int i) {
         this.$applyImePadding = function0;
         this.$dialogState = appDialogProperties;
         this.$offsetState = modifier3;

@@ -1,6 +1,6 @@
 package app.draw;
 
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import java.util.Set;
  * argument must be the Composer, and the second is ignored.
  */
 public final class ControlRenderer implements Function2 {
-    public final Modifier3 style;
+    public final Modifier style;
     public final float width;
     public final float height;
     public final float radius;
@@ -33,7 +33,7 @@ public final class ControlRenderer implements Function2 {
     public final int maxLines;
     public final int padding;
 
-    public ControlRenderer(Modifier3 modifier3, float f, float f2, float f3, long j, long j2, float f4, VJoyIconConfig vJoyIconConfig, VJoyIconConfig vJoyIconConfig2, Set set, boolean z, Function2 function2, Function0 function0, int i, int i2, int i3) {
+    public ControlRenderer(Modifier modifier3, float f, float f2, float f3, long j, long j2, float f4, VJoyIconConfig vJoyIconConfig, VJoyIconConfig vJoyIconConfig2, Set set, boolean z, Function2 function2, Function0 function0, int i, int i2, int i3) {
         this.style = modifier3;
         this.width = f;
         this.height = f2;

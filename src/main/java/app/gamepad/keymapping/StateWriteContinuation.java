@@ -10,8 +10,8 @@ public final class StateWriteContinuation extends ContinuationImpl {
     public int label;
 
     public StateWriteContinuation(SuspendStateMachine suspendStateMachine, Continuation continuation2) {
-        this.this$0 = suspendStateMachine;
         super(continuation2);
+        this.this$0 = suspendStateMachine;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class StateReadContinuation extends ContinuationImpl {
     public int label;
 
     public StateReadContinuation(SuspendStateMachine suspendStateMachine, Continuation continuation2) {
-        this.this$0 = suspendStateMachine;
         super(continuation2);
+        this.this$0 = suspendStateMachine;
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.library;
 
-import app.state.b1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class ResetStateLambda implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int kind;
-    public final /* synthetic */ b1_2 state;
+    public final /* synthetic */ MutableState state;
 
-    public /* synthetic */ ResetStateLambda(b1_2 state, int i) {
+    public /* synthetic */ ResetStateLambda(MutableState state, int i) {
         this.kind = i;
         this.state = state;
     }
