@@ -7,7 +7,7 @@ import app.config4.ParsedKind1;
 import app.config4.TriggerDeadZoneConfig;
 import app.config4.TriggerOutputConfig;
 import app.util7.AppUtils;
-import y60.j_2;
+import kotlin.Pair;
 import z60.n_2;
 
 /**
@@ -44,34 +44,34 @@ public abstract class PacketParser {
                     } else if (kind == 2) {
                         // The packet is parsed before the queue is walked, so a packet too short
                         // for this kind fails even before any listener is seen.
-                        j_2 parsed = parseKind2(packet);
+                        Pair parsed = parseKind2(packet);
                         Iterator iterator = n_2.G0(queue).iterator();
                         if (iterator.hasNext()) {
                             if (iterator.next() == null) {
-                                ((Number) parsed.a).intValue();
-                                TriggerDeadZoneConfig config = (TriggerDeadZoneConfig) parsed.b;
+                                ((Number) parsed.getFirst()).intValue();
+                                TriggerDeadZoneConfig config = (TriggerDeadZoneConfig) parsed.getSecond();
                                 throw null;
                             }
                             throw new ClassCastException();
                         }
                     } else if (kind == 3) {
-                        j_2 parsed = parseKind3(packet);
+                        Pair parsed = parseKind3(packet);
                         Iterator iterator = n_2.G0(queue).iterator();
                         if (iterator.hasNext()) {
                             if (iterator.next() == null) {
-                                ((Number) parsed.a).intValue();
-                                TriggerOutputConfig config = (TriggerOutputConfig) parsed.b;
+                                ((Number) parsed.getFirst()).intValue();
+                                TriggerOutputConfig config = (TriggerOutputConfig) parsed.getSecond();
                                 throw null;
                             }
                             throw new ClassCastException();
                         }
                     } else if (kind == 4) {
-                        j_2 parsed = parseKind4(packet);
+                        Pair parsed = parseKind4(packet);
                         Iterator iterator = n_2.G0(queue).iterator();
                         if (iterator.hasNext()) {
                             if (iterator.next() == null) {
-                                ((Number) parsed.a).intValue();
-                                ParsedKind1 config = (ParsedKind1) parsed.b;
+                                ((Number) parsed.getFirst()).intValue();
+                                ParsedKind1 config = (ParsedKind1) parsed.getSecond();
                                 throw null;
                             }
                             throw new ClassCastException();
@@ -116,46 +116,46 @@ public abstract class PacketParser {
      * Needs at least 12 bytes. Byte 5 is mode, 6 option, 7 level, 8 to 10 dead zone low, mid and
      * high, and 11 flag. Each & 0xFF reads the byte unsigned, so 0xF0 gives 240, not -16.
      */
-    public static j_2 parseKind2(byte[] packet) {
+    public static Pair parseKind2(byte[] packet) {
         TriggerDeadZoneConfig config = new TriggerDeadZoneConfig();
-        config.option = 1;
-        config.deadZoneLow = 5;
-        config.deadZoneMid = 5;
-        config.deadZoneHigh = 95;
+        config.joystickType = 1;
+        config.triggerSensitivity = 5;
+        config.innerDeadZone = 5;
+        config.outerDeadZone = 95;
         // Only the mapped key code is kept, not the raw byte.
         int keyCode = AppUtils.mapHidKeyCode(packet[3]);
-        config.mode = packet[5] & 0xFF;
-        config.option = packet[6] & 0xFF;
-        config.level = packet[7] & 0xFF;
-        config.deadZoneLow = packet[8] & 0xFF;
-        config.deadZoneMid = packet[9] & 0xFF;
-        config.deadZoneHigh = packet[10] & 0xFF;
-        config.flag = packet[11] & 0xFF;
+        config.triggerMode = packet[5] & 0xFF;
+        config.joystickType = packet[6] & 0xFF;
+        config.outputType = packet[7] & 0xFF;
+        config.triggerSensitivity = packet[8] & 0xFF;
+        config.innerDeadZone = packet[9] & 0xFF;
+        config.outerDeadZone = packet[10] & 0xFF;
+        config.reverseDeadZone = packet[11] & 0xFF;
         // The first value is the mapped key code and the second is the config, matching the casts
         // in drain.
-        return new j_2(keyCode, config);
+        return new Pair(keyCode, config);
     }
 
     /**
      * Needs at least 9 bytes. Byte 5 is mode, 6 option, 7 level and 8 strength, all read unsigned.
      */
-    public static j_2 parseKind3(byte[] packet) {
+    public static Pair parseKind3(byte[] packet) {
         TriggerOutputConfig config = new TriggerOutputConfig();
-        config.level = 5;
-        config.strength = 50;
+        config.triggerSensitivity = 5;
+        config.outputSensitivity = 50;
         int keyCode = AppUtils.mapHidKeyCode(packet[3]);
-        config.mode = packet[5] & 0xFF;
-        config.option = packet[6] & 0xFF;
-        config.level = packet[7] & 0xFF;
-        config.strength = packet[8] & 0xFF;
-        return new j_2(keyCode, config);
+        config.triggerMode = packet[5] & 0xFF;
+        config.outputType = packet[6] & 0xFF;
+        config.triggerSensitivity = packet[7] & 0xFF;
+        config.outputSensitivity = packet[8] & 0xFF;
+        return new Pair(keyCode, config);
     }
 
     /**
      * Needs at least 16 bytes. Bytes 8 to 15 are eight key codes, each passed through
      * encodeKeyCode with 1.
      */
-    public static j_2 parseKind4(byte[] packet) {
+    public static Pair parseKind4(byte[] packet) {
         ParsedKind1 config = new ParsedKind1();
         config.mode = 2;
         config.level = 5;
@@ -171,6 +171,6 @@ public abstract class PacketParser {
         config.keyCode6 = AppUtils.encodeKeyCode(packet[13], 1);
         config.keyCode7 = AppUtils.encodeKeyCode(packet[14], 1);
         config.keyCode8 = AppUtils.encodeKeyCode(packet[15], 1);
-        return new j_2(keyCode, config);
+        return new Pair(keyCode, config);
     }
 }
