@@ -28,6 +28,6 @@ public final class AudioFocusContinuation extends ContinuationImpl {
         this.result = obj;
         // Only the sign bit is added; the lower bits still hold the suspension label.
         this.label |= Integer.MIN_VALUE;
-        return SpeedTestController.runSpeedTests(this.owner, null, this);
+        return this.owner.runSpeedTests(null, this);
     }
 }

@@ -11,10 +11,10 @@ public final class UrlLoadContinuation extends kotlin.coroutines.jvm.internal.Co
 
     public boolean isReload;
 
-    public final ClassificationState owner;
+    public final EmulatorSession owner;
 
     public UrlLoadContinuation(
-            final ClassificationState $context,
+            final EmulatorSession $context,
             final kotlin.coroutines.jvm.internal.ContinuationImpl completion
     ) {
         super(completion);
