@@ -1,6 +1,6 @@
 package app.anim;
 
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.database.SetActiveIntent;
 import androidx.compose.runtime.Composer;
@@ -17,7 +17,7 @@ import kotlin.Unit;
 public final class SheetContentRenderer implements Function2 {
     public final int kind;
     public final boolean visible;
-    public final Modifier3 sheetState;
+    public final Modifier sheetState;
     public final ComposableLambda shape;
     public final boolean imeEnabled;
     public final boolean gesturesEnabled;
@@ -30,7 +30,7 @@ public final class SheetContentRenderer implements Function2 {
     public final int flags;
     public final int changed;
 
-    public SheetContentRenderer(boolean visible, Function0 onDismiss, Modifier3 sheetState, boolean gesturesEnabled, boolean scrimEnabled, boolean imeEnabled, Function0 content, long enterDuration, long exitDuration, SheetColors colors, ComposableLambda shape, int flags, int changed, int kind) {
+    public SheetContentRenderer(boolean visible, Function0 onDismiss, Modifier sheetState, boolean gesturesEnabled, boolean scrimEnabled, boolean imeEnabled, Function0 content, long enterDuration, long exitDuration, SheetColors colors, ComposableLambda shape, int flags, int changed, int kind) {
         this.kind = kind;
         this.visible = visible;
         this.onDismiss = onDismiss;

@@ -1,6 +1,6 @@
 package app.draw;
 
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -13,13 +13,13 @@ import app.state.ComposerKt;
 public final class ContentRenderer implements Function2 {
     public final int kind;
     public final String text;
-    public final Modifier3 style;
+    public final Modifier style;
     public final long color;
     public final float size;
     public final int lines;
     public final int maxLines;
 
-    public ContentRenderer(String str, Modifier3 modifier3, long j, float f, int i, int i2, int i3) {
+    public ContentRenderer(String str, Modifier modifier3, long j, float f, int i, int i2, int i3) {
         this.kind = i3;
         this.text = str;
         this.style = modifier3;

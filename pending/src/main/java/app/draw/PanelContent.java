@@ -1,6 +1,6 @@
 package app.draw;
 
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class PanelContent implements Function2 {
     public final String title;
     public final int lines;
     public final int maxLines;
-    public final Modifier3 style;
+    public final Modifier style;
     public final float maxValue;
     public final float step;
 
@@ -40,7 +40,7 @@ public final class PanelContent implements Function2 {
      * Fields are assigned by parameter position, not by name: style is the first argument, f3 and
      * f4 go to maxValue and step, and the last two ints go to lines and maxLines.
      */
-    public PanelContent(Modifier3 modifier3, float f, VJoyIconConfig vJoyIconConfig, VJoyIconConfig vJoyIconConfig2, long j, Color2 color2, Set set, boolean z, Function1 function1, Function1 function12, Function1 function13, Function1 function14, float f2, String str, float f3, float f4, int i, int i2) {
+    public PanelContent(Modifier modifier3, float f, VJoyIconConfig vJoyIconConfig, VJoyIconConfig vJoyIconConfig2, long j, Color2 color2, Set set, boolean z, Function1 function1, Function1 function12, Function1 function13, Function1 function14, float f2, String str, float f3, float f4, int i, int i2) {
         this.style = modifier3;
         this.elevation = f;
         this.shape = vJoyIconConfig;

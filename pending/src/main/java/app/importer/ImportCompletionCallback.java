@@ -31,19 +31,19 @@ public final class ImportCompletionCallback implements Function0 {
                     onAction.invoke(LoginIntent.INSTANCE);
                     onAction.invoke(PhoneChanged.INSTANCE);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 if (!state.isImporting) {
                     onAction.invoke(LoginIntent.INSTANCE);
                     onAction.invoke(PhoneChanged.INSTANCE);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 if (!state.isImporting) {
                     onAction.invoke(LoginIntent.INSTANCE);
                     onAction.invoke(PhoneChanged.INSTANCE);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

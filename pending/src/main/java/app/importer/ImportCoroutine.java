@@ -44,12 +44,12 @@ public final class ImportCoroutine extends SuspendLambda implements Function2<Ob
         switch (this.kind) {
             case 0:
                 ImportCoroutine importCoroutine = (ImportCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 importCoroutine.invokeSuspend(unit);
                 return unit;
             default:
                 ImportCoroutine importCoroutine2 = (ImportCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
                 importCoroutine2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -62,11 +62,11 @@ public final class ImportCoroutine extends SuspendLambda implements Function2<Ob
             case 0:
                 h_2.C(obj);
                 this.modelHolder.launch();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 h_2.C(obj);
                 this.modelHolder.launch();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

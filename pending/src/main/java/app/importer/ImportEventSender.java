@@ -31,14 +31,14 @@ public final class ImportEventSender implements Function1 {
                 } else {
                     importUseCase.dispatch(PhoneChanged.INSTANCE);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 if (it != null) {
                     importUseCase.dispatch(new ComposeBridge(it));
                 } else {
                     importUseCase.dispatch(PhoneChanged.INSTANCE);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

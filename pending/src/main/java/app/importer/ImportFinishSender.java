@@ -30,6 +30,6 @@ public final class ImportFinishSender implements Function0 {
                 fileSelectorViewModel.dispatch(PhoneChanged.INSTANCE);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,8 +36,8 @@ public final class ImportStateUpdater implements FlowCollector {
                 do {
                     current = mutableStateFlow.getValue();
                     updated = EmulatorFileSelectorModel.copy((EmulatorFileSelectorModel) current, false, false, false, null, null, false, checked, 0, 0, null, 959);
-                } while (!mutableStateFlow.k(current, updated));
-                return Unit.a;
+                } while (!mutableStateFlow.compareAndSet(current, updated));
+                return Unit.INSTANCE;
             case 1:
                 // intValue truncates non-int Numbers, so 3.9 becomes 3.
                 int importedCount = ((Number) obj).intValue();
@@ -45,8 +45,8 @@ public final class ImportStateUpdater implements FlowCollector {
                 do {
                     current = mutableStateFlow2.getValue();
                     updated = EmulatorFileSelectorModel.copy((EmulatorFileSelectorModel) current, false, false, false, null, null, false, false, importedCount, 0, null, 895);
-                } while (!mutableStateFlow2.k(current, updated));
-                return Unit.a;
+                } while (!mutableStateFlow2.compareAndSet(current, updated));
+                return Unit.INSTANCE;
             case 2:
                 int totalCount = ((Number) obj).intValue();
                 MutableStateFlow mutableStateFlow3 = this.viewModel.stateFlow;
@@ -55,8 +55,8 @@ public final class ImportStateUpdater implements FlowCollector {
                 while (true) {
                     Object value = mutableStateFlow3.getValue();
                     EmulatorFileSelectorModel next = EmulatorFileSelectorModel.copy((EmulatorFileSelectorModel) value, false, false, false, null, null, false, false, 0, totalCount, null, 767);
-                    if (mutableStateFlow3.k(value, next)) {
-                        return Unit.a;
+                    if (mutableStateFlow3.compareAndSet(value, next)) {
+                        return Unit.INSTANCE;
                     }
                 }
             default:
@@ -65,8 +65,8 @@ public final class ImportStateUpdater implements FlowCollector {
                 do {
                     current = mutableStateFlow4.getValue();
                     updated = EmulatorFileSelectorModel.copy((EmulatorFileSelectorModel) current, false, false, false, null, null, false, false, 0, 0, list, 511);
-                } while (!mutableStateFlow4.k(current, updated));
-                return Unit.a;
+                } while (!mutableStateFlow4.compareAndSet(current, updated));
+                return Unit.INSTANCE;
         }
     }
 }

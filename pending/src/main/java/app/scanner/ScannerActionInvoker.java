@@ -2,8 +2,8 @@ package app.scanner;
 
 import app.holder3.UiUtils;
 
-import app.state.r_2;
-import app.state.s_2;
+import androidx.compose.runtime.Composer;
+import d1.s_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 /**
  * Two-argument callback that renders the status text for one ScannerEventHandler; the first
- * argument must be an r_2 or the cast throws.
+ * argument must be a Composer or the cast throws.
  */
 public final class ScannerActionInvoker implements Function2 {
     public final int id;
@@ -27,13 +27,13 @@ public final class ScannerActionInvoker implements Function2 {
         // Every id reaches the same call and returns z_2.a, so id does not change the result.
         switch (this.id) {
             case 0:
-                r_2 composer = (r_2) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = s_2.I(1);
                 ScannerEventHandler scannerEventHandler = this.handler;
                 UiUtils.StatusText(scannerEventHandler, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             default:
-                r_2 composer2 = (r_2) obj;
+                Composer composer2 = (Composer) obj;
                 int changedFlags2 = s_2.I(1);
                 ScannerEventHandler scannerEventHandler2 = this.handler;
                 UiUtils.StatusText(scannerEventHandler2, composer2, changedFlags2);

@@ -1,7 +1,7 @@
 package app.device.ui;
 
-import app.state.r_2;
-import app.state.s_2;
+import androidx.compose.runtime.Composer;
+import d1.s_2;
 
 import device.DeviceItemEntity;
 
@@ -19,7 +19,7 @@ public final class DeviceEffectRunner implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        r_2 composer = (r_2) o;
+        Composer composer = (Composer) o;
         // Kind 0 draws the scanning indicator, any other kind the full item screen. The second
         // argument is ignored.
         switch (kind) {

@@ -2,10 +2,10 @@ package app.ota.ui;
 
 import app.util2.ArrayUtils;
 
-import app.state.r_2;
-import app.state.s_2;
+import androidx.compose.runtime.Composer;
+import d1.s_2;
 
-import app.compose.t_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Variant 0 calls ShowLabel; any other variant calls ShowCaption with the same text and modifier.
@@ -14,9 +14,9 @@ public final class ReadOp implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int variant;
     public final String text;
-    public final t_2 modifier;
+    public final Modifier modifier;
 
-    public ReadOp(int i, int i2, String str, t_2 modifier3) {
+    public ReadOp(int i, int i2, String str, Modifier modifier3) {
         this.variant = i2;
         this.text = str;
         this.modifier = modifier3;
@@ -29,16 +29,16 @@ public final class ReadOp implements kotlin.jvm.functions.Function2 {
         switch (this.variant) {
             case 0:
                 String str = this.text;
-                t_2 modifier3 = this.modifier;
-                r_2 composerComposer = (r_2) obj3;
+                Modifier modifier3 = this.modifier;
+                Composer composerComposer = (Composer) obj3;
                 // The low bit of changed is set before passing it on. The first argument must be
-                // an r_2, or the cast throws.
+                // a Composer, or the cast throws.
                 ArrayUtils.ShowLabel(s_2.I(this.changed | 1), composerComposer, str, modifier3);
                 return kotlin.Unit.INSTANCE;
             default:
                 String str2 = this.text;
-                t_2 modifier32 = this.modifier;
-                r_2 composerComposer2 = (r_2) obj3;
+                Modifier modifier32 = this.modifier;
+                Composer composerComposer2 = (Composer) obj3;
                 ArrayUtils.ShowCaption(s_2.I(this.changed | 1), composerComposer2, str2, modifier32);
                 return kotlin.Unit.INSTANCE;
         }
