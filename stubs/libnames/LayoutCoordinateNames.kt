@@ -1,4 +1,4 @@
-// Short names under which the decompiled code calls members of Compose ui's LayoutCoordinates: l isAttached, z localBoundingBoxOf, h localPositionOf (the offset packed as a long); each hands on to the library.
+// Short names under which the decompiled code calls members of Compose ui's LayoutCoordinates: l isAttached, z localBoundingBoxOf, h localPositionOf (the offset packed as a long), w its size packed as a long (width high, height low; Java calls it as LayoutCoordinateNamesKt.w); each hands on to the library.
 package libnames
 
 import androidx.compose.ui.geometry.Offset
@@ -11,3 +11,5 @@ fun LayoutCoordinates.z(source: LayoutCoordinates, clipBounds: Boolean): Rect = 
 
 fun LayoutCoordinates.h(source: LayoutCoordinates, relativeToSource: Long): Offset =
     localPositionOf(source, Offset(Float.fromBits((relativeToSource shr 32).toInt()), Float.fromBits(relativeToSource.toInt())))
+
+fun LayoutCoordinates.w(): Long = size.a

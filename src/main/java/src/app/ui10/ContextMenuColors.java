@@ -1,6 +1,5 @@
 package app.ui10;
 
-import app.graphics.Color;
 
 import app.lang.ColorValues;
 
@@ -35,17 +34,17 @@ public final class ContextMenuColors {
         }
         ContextMenuColors contextMenuColors = (ContextMenuColors) obj;
         long otherBackground = contextMenuColors.backgroundColor;
-        int marker = Color.marker;
+        int marker = ColorValues.marker;
         // All five colors must match, each compared through ColorValues.equal.
         return ColorValues.equal(this.backgroundColor, otherBackground) && ColorValues.equal(this.textColor, contextMenuColors.textColor) && ColorValues.equal(this.iconColor, contextMenuColors.iconColor) && ColorValues.equal(this.disabledTextColor, contextMenuColors.disabledTextColor) && ColorValues.equal(this.disabledIconColor, contextMenuColors.disabledIconColor);
     }
 
     @Override
     public final int hashCode() {
-        int marker = Color.marker;
+        int marker = ColorValues.marker;
         // Folds background, text, icon and disabled text through HashUtils.combine, then adds
         // disabledIconColor's hash without a multiplier.
-        return Long.hashCode(this.disabledIconColor) + HashUtils.combine(HashUtils.combine(HashUtils.combine(Long.hashCode(this.backgroundColor) * 31, 31, this.textColor), 31, this.iconColor), 31, this.disabledTextColor);
+        return Long.hashCode(this.disabledIconColor) + HashUtils.combineLong(HashUtils.combineLong(HashUtils.combineLong(Long.hashCode(this.backgroundColor) * 31, 31, this.textColor), 31, this.iconColor), 31, this.disabledTextColor);
     }
 
     @Override
@@ -57,7 +56,7 @@ public final class ContextMenuColors {
         HashUtils.appendColor(this.textColor, ", iconColor=", sb);
         HashUtils.appendColor(this.iconColor, ", disabledTextColor=", sb);
         HashUtils.appendColor(this.disabledTextColor, ", disabledIconColor=", sb);
-        sb.append((Object) Color.asString(this.disabledIconColor));
+        sb.append((Object) ColorValues.asString(this.disabledIconColor));
         sb.append(')');
         return sb.toString();
     }

@@ -3,11 +3,11 @@ package app.ui3;
 /**
  * kind picks the branch, and both branches run the same body on target.
  */
-public final class DebugCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DebugCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
-    public final x1.t_2 target;
+    public final androidx.compose.ui.focus.FocusRequester target;
 
-    public DebugCoroutine(x1.t_2 target, kotlin.coroutines.Continuation continuation, int kind) {
+    public DebugCoroutine(androidx.compose.ui.focus.FocusRequester target, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = target;
@@ -48,21 +48,21 @@ public final class DebugCoroutine extends kotlin.coroutines.jvm.internal.Suspend
     public final Object invokeSuspend(Object obj) {
         int kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        x1.t_2 target = this.target;
+        androidx.compose.ui.focus.FocusRequester target = this.target;
         switch (kind) {
             case 0: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 com.google.protobuf.h_2.C(obj);
                 // The body never returns the suspended marker. It calls x1.t_2.a(target) once and
                 // finishes.
-                x1.t_2.a(target);
+                libnames.FocusNamesKt.requestFocusOf(target);
                 return unit;
             }
 
             default: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 com.google.protobuf.h_2.C(obj);
-                x1.t_2.a(target);
+                libnames.FocusNamesKt.requestFocusOf(target);
                 return unit;
             }
         }

@@ -4,14 +4,14 @@ import app.coroutine2.DispatcherHolder;
 
 import loader.IoDispatchers;
 
-import scheduler.DispatcherType;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class ThemeDefaults {
-    public static final g80.c_2 defaultStyle;
+    public static final CoroutineDispatcher defaultStyle;
 
     static {
         // Loaded first; the value itself is not used
-        DispatcherType defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         // defaultStyle holds the IoDispatchers dispatcher object and is assigned once, at class
         // initialization.
         defaultStyle = IoDispatchers.dispatcher;

@@ -5,9 +5,9 @@ import app.pics.PicsUtil;
 public final class LayoutDebugLabel implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final long position;
-    public final q2.w_2 coordinates;
+    public final androidx.compose.ui.layout.LayoutCoordinates coordinates;
 
-    public LayoutDebugLabel(long position, q2.w_2 coordinates, int kind) {
+    public LayoutDebugLabel(long position, androidx.compose.ui.layout.LayoutCoordinates coordinates, int kind) {
         this.kind = kind;
         this.position = position;
         this.coordinates = coordinates;
@@ -23,11 +23,11 @@ public final class LayoutDebugLabel implements kotlin.jvm.functions.Function0 {
                 // Each is truncated toward zero, e.g. 12.7f logs as 12.
                 int i = (int) Float.intBitsToFloat((int) (j >> 32));
                 int i2 = (int) Float.intBitsToFloat((int) (j & 4294967295L));
-                q2.w_2 coordinates = this.coordinates;
+                androidx.compose.ui.layout.LayoutCoordinates coordinates = this.coordinates;
                 // coordinates.w() packs two ints, high half first, and is called once for each
                 // half.
-                int i3 = (int) (coordinates.w() >> 32);
-                int i4 = (int) (coordinates.w() & 4294967295L);
+                int i3 = (int) (libnames.LayoutCoordinateNamesKt.w(coordinates) >> 32);
+                int i4 = (int) (libnames.LayoutCoordinateNamesKt.w(coordinates) & 4294967295L);
                 StringBuilder sbOfTwoInts = PicsUtil.builderOfTwoInts(i, i2, "[Layout:Root] posInWindow=(", ", ", "), size=(");
                 sbOfTwoInts.append(i3);
                 sbOfTwoInts.append(", ");
@@ -40,9 +40,9 @@ public final class LayoutDebugLabel implements kotlin.jvm.functions.Function0 {
                 long j2 = this.position;
                 int i5 = (int) Float.intBitsToFloat((int) (j2 >> 32));
                 int i6 = (int) Float.intBitsToFloat((int) (j2 & 4294967295L));
-                q2.w_2 coordinates2 = this.coordinates;
-                int i7 = (int) (coordinates2.w() >> 32);
-                int i8 = (int) (coordinates2.w() & 4294967295L);
+                androidx.compose.ui.layout.LayoutCoordinates coordinates2 = this.coordinates;
+                int i7 = (int) (libnames.LayoutCoordinateNamesKt.w(coordinates2) >> 32);
+                int i8 = (int) (libnames.LayoutCoordinateNamesKt.w(coordinates2) & 4294967295L);
                 StringBuilder sbOfTwoInts2 = PicsUtil.builderOfTwoInts(i5, i6, "[Layout:Scaffold] posInWindow=(", ", ", "), size=(");
                 sbOfTwoInts2.append(i7);
                 sbOfTwoInts2.append(", ");
