@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final DeviceSession owner;
+    public final io.ktor.client.HttpClient owner;
 
-    public SuspendContinuation(DeviceSession deviceSession, ContinuationImpl continuation) {
+    public SuspendContinuation(io.ktor.client.HttpClient deviceSession, ContinuationImpl continuation) {
         super(continuation);
         this.owner = deviceSession;
     }
@@ -18,6 +18,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         // Sets the sign bit of label, leaving its lower bits intact, before re-entering execute
         // with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.execute(null, this);
+        return this.owner.execute$ktor_client_core(null, this);
     }
 }
