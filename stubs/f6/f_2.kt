@@ -1,5 +1,10 @@
-// Short name under which the decompiled code calls R8's outlined string building: the end of a data class's toString (g), a text with a number and three texts after it (h), and five texts joined (d); hands on to StringBuilder.
+// Short name under which the decompiled code calls R8's outlined string building: the end of a data class's toString (g), a text with a number and three texts after it (h), and five texts joined (d); hands on to StringBuilder. R8 merged into the same class the outlined end of a layout node
+// followed by a spacer below it (k: the node ended as Composer.r does, then Compose's Spacer of the given height in dp).
 package f6
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import libnames.r
 
 object f_2 {
     /** start, number, then the three texts, in a builder that the caller goes on appending to. */
@@ -11,4 +16,10 @@ object f_2 {
 
     /** The five texts joined in order. */
     @JvmStatic fun d(a: String?, b: String?, c: String?, d: String?, e: String?): String = StringBuilder().append(a).append(b).append(c).append(d).append(e).toString()
+
+    /** Ends the current node (isNode) or group, then places a spacer of height space (dp) in modifier. */
+    @JvmStatic fun k(composer: Composer, isNode: Boolean, modifier: Modifier, space: Float, spacerComposer: Composer) {
+        composer.r(isNode)
+        b0.d_2.g(spacerComposer, b0.h2_2.f(modifier, space))
+    }
 }

@@ -1,4 +1,5 @@
-// Short name under which the decompiled code calls Compose's sp unit; hands on to it.
+// Short name under which the decompiled code calls Compose's sp unit; hands on to it. B keeps its name on the JVM (the
+// packed TextUnit as a long), so decompiled Java calls it too.
 package jk
 
 import androidx.compose.ui.unit.TextUnit
@@ -6,5 +7,5 @@ import androidx.compose.ui.unit.sp
 
 object e_2 {
     /** value in scalable pixels. */
-    @JvmStatic fun B(value: Int): TextUnit = value.sp
+    @JvmStatic @JvmName("B") fun B(value: Int): TextUnit = value.sp
 }

@@ -22,23 +22,23 @@ public final class KeyTypeRow implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object o, Object o1) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         int flags = ((Number) o1).intValue();
-        if (composer.W(flags & 1, (flags & 3) != 2)) {
+        if (libnames.ComposerNamesKt.W(composer, flags & 1, (flags & 3) != 2)) {
             androidx.compose.ui.Alignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            b0.f_2 vertical = b0.j_2.e;
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical = b0.j_2.e;
             float spacing = 8;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier paddingModifier = b0.d_2.z(companion, spacing);
-            b0.a0_2 rowPolicy = b0.z_2.a(vertical, horizontal, composer, 54);
-            int hash = Long.hashCode(composer.T);
-            androidx.compose.runtime.CompositionLocalMap node = composer.m();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = b0.z_2.a(vertical, horizontal, composer, 54);
+            int hash = Long.hashCode(libnames.ComposerNamesKt.getT(composer));
+            androidx.compose.runtime.CompositionLocalMap node = libnames.ComposerNamesKt.m(composer);
             androidx.compose.ui.Modifier materialized = s1.a_2.d(composer, paddingModifier);
-            s2.h_2.M.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            libnames.ComposerNamesKt.i0(composer);
+            if (libnames.ComposerNamesKt.getS(composer)) {
+                libnames.ComposerNamesKt.l(composer, nodeFactory);
             } else {
-                composer.s0();
+                libnames.ComposerNamesKt.s0(composer);
             }
             kotlin.jvm.functions.Function2 policyKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             d1.s_2.F(composer, rowPolicy, policyKey);
@@ -61,7 +61,7 @@ public final class KeyTypeRow implements kotlin.jvm.functions.Function2 {
             } else {
                 long onSurface = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
                 int ordinal = shape.ordinal();
-                z1.r0_2 outline;
+                androidx.compose.ui.graphics.Shape outline;
                 // Ordinal 0 uses a rounded outline of 4 and ordinal 2 uses z1.b0_2.b. Any ordinal
                 // other than 0, 1 or 2 throws, so adding or reordering Shape constants changes
                 // this mapping.
@@ -82,39 +82,39 @@ public final class KeyTypeRow implements kotlin.jvm.functions.Function2 {
                 withBorder = v.n_2.g(companion, onSurface, outline);
             }
             // The size is applied before the border.
-            androidx.compose.ui.Modifier combined = sized.e(withBorder);
+            androidx.compose.ui.Modifier combined = sized.then(withBorder);
             androidx.compose.ui.layout.MeasurePolicy rootPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int hash2 = Long.hashCode(composer.T);
-            androidx.compose.runtime.CompositionLocalMap node2 = composer.m();
+            int hash2 = Long.hashCode(libnames.ComposerNamesKt.getT(composer));
+            androidx.compose.runtime.CompositionLocalMap node2 = libnames.ComposerNamesKt.m(composer);
             androidx.compose.ui.Modifier fillModifier = s1.a_2.d(composer, combined);
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            libnames.ComposerNamesKt.i0(composer);
+            if (libnames.ComposerNamesKt.getS(composer)) {
+                libnames.ComposerNamesKt.l(composer, nodeFactory);
             } else {
-                composer.s0();
+                libnames.ComposerNamesKt.s0(composer);
             }
             d1.s_2.F(composer, rootPolicy, policyKey);
             d1.s_2.F(composer, node2, densityKey);
             s.y0_2.s(hash2, composer, hashKey, composer, roleKey);
             d1.s_2.F(composer, fillModifier, modifierKey);
             if (shape == none) {
-                composer.f0(-1857525282);
-                d3.n0_2 textStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).o;
+                libnames.ComposerNamesKt.f0(composer, -1857525282);
+                androidx.compose.ui.text.TextStyle textStyle = libnames.MaterialNamesKt.getO((androidx.compose.material3.Typography) libnames.ComposerNamesKt.k(composer, androidx.compose.material3.TypographyKt.getLocalTypography()));
                 z0.h4_2.b("无", null, androidx.compose.ui.graphics.ColorKt.Color(0xFF888888L), jk.e_2.B(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 24966, 0, 131050);
-                composer.r(false);
+                libnames.ComposerNamesKt.r(composer, false);
             } else {
                 // The empty group keeps the group structure the same in both branches.
-                composer.f0(-1857236052);
-                composer.r(false);
+                libnames.ComposerNamesKt.f0(composer, -1857236052);
+                libnames.ComposerNamesKt.r(composer, false);
             }
             f6.f_2.k(composer, true, companion, spacing, composer);
             String label = shape.name();
-            d3.n0_2 labelStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).o;
+            androidx.compose.ui.text.TextStyle labelStyle = libnames.MaterialNamesKt.getO((androidx.compose.material3.Typography) libnames.ComposerNamesKt.k(composer, androidx.compose.material3.TypographyKt.getLocalTypography()));
             // The label shows the enum name as is, at text size 10.
             z0.h4_2.b(label, null, 0L, jk.e_2.B(10), null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 24576, 0, 131054);
-            composer.r(true);
+            libnames.ComposerNamesKt.r(composer, true);
         } else {
-            composer.Z();
+            libnames.ComposerNamesKt.Z(composer);
         }
         return kotlin.Unit.INSTANCE;
     }
