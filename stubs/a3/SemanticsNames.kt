@@ -15,5 +15,6 @@ object t_2 {
     @JvmField val i = SemanticsProperties.Disabled
     @JvmField val l = SemanticsProperties.IsContainer
     @JvmField val p = SemanticsProperties.HideFromAccessibility
+    @JvmField val A = SemanticsProperties.LinkTestMarker
     @JvmField val I = SemanticsProperties.Selected
 }

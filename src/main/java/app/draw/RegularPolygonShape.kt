@@ -15,11 +15,12 @@ class RegularPolygonShape(
     @JvmField val sides: Int,
 ) : r0_2 {
 
-    override fun a(
-        size: Long,
+    override fun createOutline(
+        sizeValue: androidx.compose.ui.geometry.Size,
         layoutDirection: p3.m_2,
         density: p3.c_2,
-    ): b0_2 {
+    ): androidx.compose.ui.graphics.Outline {
+        val size = sizeValue.packedValue
         val path = z1.k.a()
         val widthBits = (size shr 32).toInt()
         val width = Float.fromBits(widthBits)
