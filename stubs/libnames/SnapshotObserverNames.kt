@@ -6,3 +6,6 @@ package libnames
 import androidx.compose.runtime.snapshots.Snapshot
 
 fun Snapshot.readObserver(): ((Any) -> Unit)? = readObserver
+
+/** The same read observer under R8's name e (app.anim.ModalCallback). */
+fun Snapshot.e(): ((Any) -> Unit)? = readObserver

@@ -1,0 +1,12 @@
+// Names under which the decompiled Kotlin code reads and writes a Compose State's value as Java does (getValue(),
+// setValue(v)); each hands on to the library's value property.
+package libnames
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+
+fun <T> State<T>.getValue(): T = value
+
+fun <T> MutableState<T>.setValue(value: T) {
+    this.value = value
+}
