@@ -23,3 +23,6 @@ fun n0_2(
     lineHeight: Long,
     mask: Int,
 ): TextStyle = d3.n0_2(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, mask)
+
+/** Compose ui-text's TextStyle under the same name, as the decompiled indicator (app.render.IndicatorContent) names its type. */
+typealias TextStyleHolder = TextStyle

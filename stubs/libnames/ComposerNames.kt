@@ -47,3 +47,6 @@ fun Composer.f(value: Long): Boolean = changed(value)
 var ScopeUpdateScope.d: (Composer, Int) -> Unit
     get() = throw UnsupportedOperationException("the update block of a scope is write-only")
     set(block) = updateScope(block)
+
+/** The same composition-local map under the name the decompiled indicator (app.render.IndicatorContent) reads. */
+fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap

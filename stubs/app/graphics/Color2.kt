@@ -13,4 +13,7 @@ object Color2 {
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
     operator fun invoke(value: Long): Color = Color(value.toULong())
+
+    /** The alpha of a packed color (Color.alpha). */
+    @JvmStatic fun alpha(color: Long): Float = Color(color.toULong()).alpha
 }

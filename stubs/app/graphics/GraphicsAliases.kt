@@ -2,6 +2,8 @@
 // each is the library type itself, and the functions build them as the library's own factories do.
 package app.graphics
 
+import androidx.compose.ui.graphics.graphicsLayer
+
 typealias CacheDrawScope = androidx.compose.ui.draw.CacheDrawScope
 
 typealias DrawResult = androidx.compose.ui.draw.DrawResult
@@ -30,4 +32,22 @@ fun CornerRadius(x: Float, y: Float): CornerRadius = androidx.compose.ui.geometr
 object ColorUtils {
     /** The packed color of an ARGB value, as Color(argb).value. */
     @JvmStatic fun fromArgb(argb: Int): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+
+    /** Modifier.graphicsLayer with a layer block (R8 merged it here; app.render.IndicatorContent calls it so). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun graphicsLayer(modifier: androidx.compose.ui.Modifier, block: (Any?) -> Any?): androidx.compose.ui.Modifier =
+        modifier.graphicsLayer(block as androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit)
+
+    /** The packed color of an ARGB value given as an Int, as Color(Int).value (app.render.DrawBlock). */
+    @JvmStatic fun colorFromInt(argb: Int): Long = fromArgb(argb)
+
+    /** The packed color of an ARGB value given as a Long, as Color(Long).value. */
+    @JvmStatic fun colorFromLong(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+
+    /** The color between two packed colors at fraction t (androidx.compose.ui.graphics.lerp), packed. */
+    @JvmStatic fun lerp(start: Long, stop: Long, t: Float): Long =
+        androidx.compose.ui.graphics.lerp(Color(start.toULong()), Color(stop.toULong()), t).value.toLong()
 }
+
+/** Compose ui-graphics' GraphicsLayerScope, under the name the decompiled layer blocks (app.render.DrawBlock) give it; its alpha set as setAlpha: libnames/SwitchDrawNames.kt. */
+typealias LayerScope = androidx.compose.ui.graphics.GraphicsLayerScope

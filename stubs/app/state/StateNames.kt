@@ -38,3 +38,6 @@ object RecomposeFlags {
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 }
+
+/** Compose runtime's State, under the name the decompiled drawing (app.render.DrawBlock) reads a value through. */
+typealias StateHolder = androidx.compose.runtime.State<*>

@@ -47,14 +47,13 @@ class ShareLayoutDialog(
     private val onCancel: () -> Unit,
     private val onConfirm: (String) -> Unit,
     private val mode: Int,
-) : @Composable ColumnScope.() -> Unit {
+) {
 
     /**
-     * Being a ColumnScope lambda, an instance can be passed straight in as a dialog's column
-     * content.
+     * Called inside a dialog's column (dialog() in a ColumnScope), it draws the content there.
      */
     @Composable
-    override fun ColumnScope.invoke() {
+    operator fun ColumnScope.invoke() {
         // Any mode other than 0 or 1 falls through to the publish-to-cloud wording.
         val title = when (mode) {
             0 -> "复制布局"

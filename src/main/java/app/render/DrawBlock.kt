@@ -12,6 +12,7 @@ import androidx.compose.ui.geometry.Offset
 import app.ui.draw.DrawScope
 import app.ui.draw.StrokeStyle
 import app.util2.ArrayUtils
+import libnames.*
 
 /**
  * Each branch reads source's value at call time, so one instance keeps reflecting later state

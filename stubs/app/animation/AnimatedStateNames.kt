@@ -1,0 +1,5 @@
+// Name under which the decompiled indicator (app.render.IndicatorContent) names the Compose runtime's State of an
+// animated float (what animateFloatAsState gives); the library type itself.
+package app.animation
+
+typealias AnimatedState = androidx.compose.runtime.State<Float>

@@ -1,0 +1,11 @@
+// Name app.layout.BoxLayout under which the decompiled indicator (app.render.IndicatorContent) takes Compose
+// foundation-layout's Box measure policy (rememberBoxMeasurePolicy's policy for an alignment); hands on to b0.r_2.d.
+package app.layout
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+
+object BoxLayout {
+    @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        b0.r_2.d(alignment, propagateMinConstraints)
+}

@@ -1,0 +1,15 @@
+// Compose ui-text's TextStyle.copy as the decompiled screens call it with a colour held as its packed value (a Long,
+// as app.theme.AppExtraColors keeps its colours): hands on to the library's copy with that Color.
+package libnames
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
+
+fun TextStyle.copy(
+    color: Long,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontWeight: FontWeight? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+): TextStyle = copy(color = Color(color.toULong()), fontSize = fontSize, fontWeight = fontWeight, lineHeight = lineHeight)
