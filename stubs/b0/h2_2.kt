@@ -1,6 +1,7 @@
 // Facade: Compose foundation-layout size modifiers under the short name h2_2 (sizes in dp as floats).
 package b0
 
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,6 +14,10 @@ import androidx.compose.ui.unit.dp
 object h2_2 {
     /** Fills all the space offered, both ways (fillMaxSize); the library keeps it as one shared modifier. */
     @JvmField val c: Modifier = Modifier.fillMaxSize()
+
+    /** A minimum width and height (defaultMinSize); NaN leaves one unset. */
+    @JvmStatic fun a(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
+        modifier.defaultMinSize(minWidth.dp, minHeight.dp)
 
     /** Fills the given fraction of the maximum width. */
     @JvmStatic fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)

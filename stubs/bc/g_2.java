@@ -1,11 +1,13 @@
 // Short name bc.g_2: statics that R8 merged into one class, as the decompiled code calls them: x is lifecycle-runtime-compose's
 // collectAsStateWithLifecycle of a StateFlow with its defaults (the composition's lifecycle owner, STARTED, no extra
-// context), called with the composer in hand, which Kotlin code cannot do; w is Kotlin's closeFinally (what use does on
+// context), called with the composer in hand, which Kotlin code cannot do; G is foundation's isPrecisePointer of a pointer
+// event (every change from a mouse, as its text selection gestures read it); w is Kotlin's closeFinally (what use does on
 // leaving its block: close, and a failure in close is added to the cause as suppressed). Each hands on to the library.
 package bc;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -16,6 +18,10 @@ public final class g_2 {
 
     public static <T> State<T> x(StateFlow<? extends T> flow, Composer composer) {
         return FlowExtKt.collectAsStateWithLifecycle(flow, (LifecycleOwner) null, null, null, composer, 0, 7);
+    }
+
+    public static boolean G(PointerEvent event) {
+        return PointerKinds.allMouse(event);
     }
 
     public static void w(AutoCloseable closeable, Throwable cause) {

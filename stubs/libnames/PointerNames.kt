@@ -19,3 +19,11 @@ infix fun Offset.shr(bits: Int): Long = a shr bits
 
 /** The packed offset (x's float bits high, y's low) masked, as the handlers read y's bits from it. */
 infix fun Offset.and(mask: Long): Long = a and mask
+
+/** The next pointer event of the given pass (AwaitPointerEventScope.awaitPointerEvent). */
+suspend fun androidx.compose.ui.input.pointer.AwaitPointerEventScope.c(pass: androidx.compose.ui.input.pointer.PointerEventPass) =
+    awaitPointerEvent(pass)
+
+/** A gesture block of an Offset called with the packed position (what c reads): the Offset of those bits. */
+operator fun ((Offset) -> Unit).invoke(packed: Long) =
+    invoke(Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt())))

@@ -3,8 +3,8 @@ package app.sync2
 import bc.g_2
 import m2.m0_2
 import m2.n_2
-import compose.resources.model.u_2
-import ui.pointer.q2_2
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import y1.b_2
 import libnames.*
 
@@ -13,12 +13,12 @@ import libnames.*
  * end.
  */
 suspend fun m0_2.awaitFirstEvent(block: (b_2) -> Unit) {
-    val firstEvent = u_2.p(this)
+    val firstEvent = awaitFirstDown()
     firstEvent.a()
     val offset = firstEvent.c
     block(offset)
     // Wait for the gesture to end on the main pass and consume the last change.
-    val lastEvent = q2_2.h(this, n_2.Main)
+    val lastEvent = waitForUpOrCancellation(n_2.Main)
     lastEvent?.a()
 }
 
