@@ -3,7 +3,6 @@ package app.api
 
 typealias Syntax = com.squareup.wire.Syntax
 typealias FieldEncoding = com.squareup.wire.FieldEncoding
-internal typealias EnumDescriptor = kotlinx.serialization.internal.EnumDescriptor
 typealias m_2 = com.squareup.wire.Syntax
 typealias e_2 = com.squareup.wire.FieldEncoding
 typealias ProtoReader = com.squareup.wire.ProtoReader
