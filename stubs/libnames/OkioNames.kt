@@ -12,3 +12,12 @@ val okio.FileSystem.Companion.a: okio.FileSystem get() = okio.FileSystem.SYSTEM
 
 /** readUtf8CodePoint(), as the decompiled KeyValues readers (json.codec) call it. */
 fun okio.BufferedSource.readCodePoint(): Int = readUtf8CodePoint()
+
+/** exhausted(), as the decompiled KeyValues decoders (json.codec) call it. */
+fun okio.BufferedSource.isAtEnd(): Boolean = exhausted()
+
+/** readIntLe(): a 32-bit little-endian value of binary KeyValues, as json.codec.JsonTokenReader reads it. */
+fun okio.BufferedSource.readNumber(): Int = readIntLe()
+
+/** readLongLe(): a 64-bit little-endian value of binary KeyValues, as json.codec.JsonTokenReader reads it. */
+fun okio.BufferedSource.readLongNumber(): Long = readLongLe()

@@ -8,7 +8,7 @@ class TrieIterator(
 	size: Int,
 	var depth: Int,
 	root: Array<Any?>
-) : PersistentIteratorBase(index, size, 1) {
+) : PersistentIteratorBase<Any?>(index, size, 1) {
 	// a stack to track root -> leaf traversal path
 	var path = arrayOfNulls<Any?>(depth)
 

@@ -5,6 +5,7 @@ import app.decoding.DecoderBase
 import app.descriptor.CallSession
 import app.keys.KeyAction
 import serial.json.JsonCodec
+import libnames.*
 
 class KeyCollectingDecoder(
     vdf: JsonCodec,

@@ -7,6 +7,7 @@ import credentials.base.GisFlowController
 import credentials.callback.Callback2
 import credentials.callback.PhoneChanged
 import java.util.concurrent.Executor
+import libnames.*
 
 /**
  * A failure listener with which the credman get flow falls back onto the gis flow to fetch the

@@ -1,0 +1,19 @@
+package json.codec
+
+import app.decoding.DecoderBase
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+import okio.Buffer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class KeyValuesDecodeTest {
+    @Test
+    fun readsTheNumberedEntriesOfKeyValuesTextAsAList() {
+        val text = "\"0\"\t\t\"first\"\n\"1\"\t\t\"second \\\" one\"\n\u0000"
+        val lexer = JsonStreamLexer(Buffer().writeUtf8(text))
+        val items = DecoderBase(Json, lexer).decodeSerializableValue(ListSerializer(String.serializer()))
+        assertEquals(listOf("first", "second \\\" one"), items)
+    }
+}
