@@ -19,3 +19,6 @@ infix fun Offset.shr(bits: Int): Long = a shr bits
 
 /** The packed offset (x's float bits high, y's low) masked, as the handlers read y's bits from it. */
 infix fun Offset.and(mask: Long): Long = a and mask
+
+/** Offset's plus on packed values (R8's static plus-impl), read as y1.b_2.e(a, b): the packed sum. */
+fun Offset.Companion.e(a: Long, b: Long): Long = (Offset(a) + Offset(b)).a

@@ -34,10 +34,10 @@ class ControlDragSnap private constructor(
     ) : this(0, control, width, density, height, block, lambda, startRef)
 
     constructor(
-        offsetRef: kotlin.jvm.internal.w_2,
+        offsetRef: kotlin.jvm.internal.Ref.LongRef,
         stateOwner: VJoyEditorViewModel,
         control: VJoyControl,
-        startRef: kotlin.jvm.internal.w_2,
+        startRef: kotlin.jvm.internal.Ref.LongRef,
         width: Float,
         density: p3.c_2,
         height: Float,
@@ -57,9 +57,9 @@ class ControlDragSnap private constructor(
                 EditorControlItem(control, width, height, density, block, lambda, endLambda, composer, changed)
             }
             else -> {
-                val offsetHolder = offsetRef as kotlin.jvm.internal.w_2
+                val offsetHolder = offsetRef as kotlin.jvm.internal.Ref.LongRef
                 val viewModel = stateOwner as VJoyEditorViewModel
-                val startHolder = startRef as kotlin.jvm.internal.w_2
+                val startHolder = startRef as kotlin.jvm.internal.Ref.LongRef
                 val dragEvent = r as m2.v_2
                 val offset = v as y1.b_2
                 dragEvent.a()
