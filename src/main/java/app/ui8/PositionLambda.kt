@@ -23,7 +23,7 @@ class PositionLambda(
         // Only the lookahead pass checks the predicate. The main pass always reports the measured
         // size.
         val size = if (scope.isLookingAhead) {
-            val current = composeHelper.currentState.value
+            val current = composeHelper.targetState
             if (!offsetProvider1(current)) {
                 0L
             } else {
