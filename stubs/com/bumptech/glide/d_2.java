@@ -1,4 +1,5 @@
-// Facade: kotlin's lazy values under the short name d_2, and the date text of a timestamp (p).
+// Facade: kotlin's lazy values under the short name d_2, the date text of a timestamp (p), and Kotlin's list index
+// checks (m a position, l an element).
 package com.bumptech.glide;
 
 import kotlin.Lazy;
@@ -27,5 +28,19 @@ public final class d_2 {
     /** A timestamp in epoch milliseconds as local date and time text, e.g. "2024-05-01 13:45:00". */
     public static String p(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(millis));
+    }
+
+    /** Kotlin's list position check (AbstractList.checkPositionIndex): index must lie in 0..size. */
+    public static void m(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    /** Kotlin's list element check (AbstractList.checkElementIndex): index must lie in 0 until size. */
+    public static void l(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
     }
 }

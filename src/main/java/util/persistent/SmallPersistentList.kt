@@ -7,7 +7,7 @@ import libnames.*
  * Holds at most 32 elements in one array. Every change returns a new list, and this class never
  * writes into its own array.
  */
-class SmallPersistentList(val elements: Array<Any?>) : PersistentList<Any?>() {
+class SmallPersistentList(val elements: Array<Any?>) : AbstractPersistentList<Any?>() {
 
 	override val size: Int
 		get() = elements.size
