@@ -1,6 +1,10 @@
-// Short names under which the decompiled code calls androidx.collection's MutableScatterMap (q.j0_2): g get, m set; and its
+// Short names under which the decompiled code calls androidx.collection's MutableScatterMap (q.j0_2): g get, m set, k remove,
+// f findInsertIndex (the key's slot, or the inverse of the slot it goes in), l removeValueAt, and its open-addressing arrays
+// (a metadata, b keys, c values; the library publishes them to its inline functions only); and its
 // MutableScatterSet (q.k0_2): a add, l remove, g isEmpty.
 // Each hands on to the library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package libnames
 
 import androidx.collection.MutableScatterMap
@@ -15,3 +19,15 @@ fun MutableScatterSet<Any>.a(element: Any): Boolean = add(element)
 fun MutableScatterSet<Any>.l(element: Any): Boolean = remove(element)
 
 fun MutableScatterSet<*>.g(): Boolean = isEmpty()
+
+fun <K, V> MutableScatterMap<K, V>.k(key: K): V? = remove(key)
+
+fun <K, V> MutableScatterMap<K, V>.f(key: K): Int = findInsertIndex(key)
+
+fun <K, V> MutableScatterMap<K, V>.l(index: Int): V? = removeValueAt(index)
+
+val <K, V> MutableScatterMap<K, V>.a: LongArray get() = this.metadata
+
+val <K, V> MutableScatterMap<K, V>.b: Array<Any?> get() = this.keys
+
+val <K, V> MutableScatterMap<K, V>.c: Array<Any?> get() = this.values

@@ -1,4 +1,4 @@
-// Short name of R8's outlined sequences that the decompiled code calls: the layout node's key-hash step, three group ends in a row (v), a remembered interaction source and the steps of a data class's hashCode; each hands on to the library or the JDK.
+// Short name of R8's outlined sequences that the decompiled code calls: the layout node's key-hash step, three group ends in a row (v), a remembered interaction source, the steps of a data class's hashCode and Glide's error for a Glide v3 module (j); each hands on to the library or the JDK.
 package s;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -45,5 +45,14 @@ public final class y0_2 {
     /** One step of a data class's hashCode: (hash + Integer.hashCode(value)) * multiplier. */
     public static int b(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
+    }
+    /**
+     * Glide's error when a manifest module (Glide v3's GlideModule) is met while the registry is filled (its
+     * RegistryFactory, R8-outlined): the iterator's next module names the offending class.
+     */
+    public static IllegalStateException j(java.util.Iterator<?> modules) {
+        return new IllegalStateException("Attempting to register a Glide v3 module. If you see this, you or one of your"
+                + " dependencies may be including Glide v3 even though you're using Glide v4. You'll need to find and remove"
+                + " (or update) the offending dependency. The v3 module name is: " + modules.next().getClass().getName());
     }
 }

@@ -1,4 +1,4 @@
 package app.login
 
-/** Intents of the QR-code login screen. */
-interface Action
+/** Intents of the QR-code login screen, as the first commit's Java intents name them. */
+interface Action : LoginIntent

@@ -87,6 +87,8 @@ class LoginViewModel(
             ModuleLogger.logMessageLazy(AuthRoutes.authLogin) { "retry channel" }
             switchChannel(channel = currentChannel)
         }
+        // ChangeChannel is the first commit's Java class, so the intents are not sealed: any other intent does nothing.
+        else -> Unit
     }
 
     /**

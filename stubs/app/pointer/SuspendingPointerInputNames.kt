@@ -1,0 +1,8 @@
+// Name under which the decompiled copy of Compose foundation's Android overscroll (app.ui.modifier.AndroidOverscrollEffect)
+// builds Compose ui's suspending pointer-input node (SuspendingPointerInputModifierNodeImpl, internal there: key1, key2,
+// keys, the handler), as foundation's own overscroll does; the library type itself.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+
+package app.pointer
+
+typealias SuspendingPointerInputNode = androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
