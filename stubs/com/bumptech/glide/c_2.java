@@ -1,4 +1,4 @@
-// Facade: kotlin's stack-trace text and kotlinx.serialization's Json builder under the short name c_2, and the app's statics that R8 placed in it (f, k, v).
+// Facade: kotlin's stack-trace text and kotlinx.serialization's Json builder under the short name c_2, and the app's statics that R8 placed in it (f, k, v, s).
 package com.bumptech.glide;
 
 import android.app.Activity;
@@ -41,5 +41,13 @@ public final class c_2 {
     /** The app's own static that R8 placed in this class: a mode reply (0x08 or 0x09) read as main mode (byte 4) and sub mode (byte 5). */
     public static DevModeSession v(byte[] data) {
         return new DevModeSession(data[4] & 255, data[5] & 255);
+    }
+
+    /**
+     * The app's own static that R8 placed in this class: whether a Bluetooth or USB name is the G8's, as
+     * device.gamesir.GameSirG8Device.deviceNames lists them (that class waits in pending/, so its two names stand here too).
+     */
+    public static boolean s(String name) {
+        return "GameSir-G8".equals(name) || "G8 USB DFU".equals(name);
     }
 }

@@ -1,4 +1,4 @@
-// Facade: kotlin's lazy values under the short name d_2, and the date text of a timestamp (p).
+// Facade: kotlin's lazy values under the short name d_2, the date text of a timestamp (p), and the app's X3 Pro name check that R8 placed here (x).
 package com.bumptech.glide;
 
 import kotlin.Lazy;
@@ -27,5 +27,13 @@ public final class d_2 {
     /** A timestamp in epoch milliseconds as local date and time text, e.g. "2024-05-01 13:45:00". */
     public static String p(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(millis));
+    }
+
+    /**
+     * The app's own static that R8 placed in this class: whether a Bluetooth name is the X3 Pro's, as
+     * app.ble.gatt.X3ProDevice.supportedNames lists them (that class waits in pending/, so its names stand here too).
+     */
+    public static boolean x(String name) {
+        return java.util.Arrays.asList("GameSir-X3 pro", "X3PRO", "X3Pro \u5317\u6781\u5149", "GameSir-X3 OTA").contains(name);
     }
 }

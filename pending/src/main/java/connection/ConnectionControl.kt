@@ -23,6 +23,13 @@ class ConnectionControl {
     val client: Any?
         get() = bleClient
 
+    /**
+     * The OTA session's job slot, under the name app.firmware.OtaStarter reads: the phase slot that OtaController
+     * sets as [constraints] and whose job it watches after a start.
+     */
+    val sessionJobs: ui.input.ConstraintList
+        get() = constraints as ui.input.ConstraintList
+
     /** The slot of the running connect job, under the name ConnectionJob reads: the [constraints]. */
     val jobSlot: Any?
         get() = constraints

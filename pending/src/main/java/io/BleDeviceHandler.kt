@@ -42,6 +42,10 @@ class BleDeviceHandler(@JvmField val context: Context, private val scope: Corout
 
     @JvmField var isOta = false
 
+    /** Whether an upgrade is running, as the SDK's isOTA() tells it ([isOta]). */
+    val isOTA: Boolean
+        get() = isOta
+
     val rxLock = Any()
     var rxBuffer = ByteArray(0)
     var lastFrameCode: Int? = null

@@ -51,6 +51,14 @@ class OtaManager(
     @Volatile
     var isOtaRunning: Boolean = false
 
+    /** The JieLi engine, as OtaController reads it before a start (its [BleDeviceHandler.isOTA]); null until updateParams builds it. */
+    val sdk: BleDeviceHandler?
+        get() = engine
+
+    /** The engine under the name app.firmware.OtaStarter reads its OTA status by. */
+    val deviceStatus: BleDeviceHandler?
+        get() = engine
+
     @Volatile
     var otaProgress: Float = 0f
 

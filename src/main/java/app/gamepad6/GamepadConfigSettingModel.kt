@@ -11,4 +11,7 @@ data class GamepadConfigSettingModel(
     val menuItems: List<GamepadConfigMenuUiItem>,
     val currentInputType: InputDeviceType?,
     val isFetchingInputType: Boolean
-)
+) {
+    /** Busy while the input type is being fetched (DeviceViewModel then answers a test click with "input not ready"). */
+    val isBusy: Boolean get() = isFetchingInputType
+}

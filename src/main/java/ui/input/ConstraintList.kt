@@ -26,4 +26,11 @@ class ConstraintList(@JvmField val kind: Int) {
     constructor(kind: Int, flag: Boolean) : this(kind) {
         this.flag = flag
     }
+
+    /** The OTA session's [job] under the name app.firmware.OtaStarter sets it by (kind 18). */
+    var otaSessionJob: Job?
+        get() = job
+        set(value) {
+            job = value
+        }
 }

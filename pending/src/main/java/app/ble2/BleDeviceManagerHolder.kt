@@ -7,7 +7,4 @@ object BleDeviceManagerHolder {
     val manager: BluetoothDeviceManager get() = BluetoothDeviceManager
 
     val events: SharedFlow<app.bluetooth.BluetoothEvent> get() = BluetoothDeviceManager.events
-
-    /** The Bluetooth manager itself, as ConnectionStateCollector reads it. */
-    val manager: BluetoothDeviceManager get() = BluetoothDeviceManager
 }

@@ -63,7 +63,7 @@ class BladePlusDevice(
         val servicesDiscovered = withTimeoutOrNull(
             timeMillis = 10000L
         ) {
-            BleGattManager.discoverServices()
+            BleGattManager.awaitDiscovery()
         } == true
 
         // From here on, failures call receive() so the GATT listener and manager state are

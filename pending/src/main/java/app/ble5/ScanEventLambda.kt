@@ -65,7 +65,7 @@ class ScanEventLambda private constructor(
             else -> {
                 val vm = first as GamepadTestP1ViewModel
                 val event = second as GamepadEvent
-                // This when has no else, so a new GamepadEvent subtype needs its own branch here.
+                // GamepadEvent is open (the button event is a Java class), so other events print as themselves.
                 val eventDescription = when (event) {
                     is GamepadButtonChanged -> {
                         val button = event.button
@@ -73,6 +73,7 @@ class ScanEventLambda private constructor(
                         "ButtonChanged(button=$button, pressed=$pressed)"
                     }
                     is AxisChanged -> "AxisChanged(axis=${event.axisState})"
+                    else -> event.toString()
                 }
                 val fromStart = TimeFormatter.millisSince(timeoutMs)
                 val listenMark = holder.element as TimeSource.Monotonic.ValueTimeMark?

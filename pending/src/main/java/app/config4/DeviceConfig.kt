@@ -67,6 +67,8 @@ open class DeviceConfig {
     var extendedFeatures: Boolean
         get() = dirty
         set(value) { dirty = value }
+    /** [dirty] as the Bluetooth connection reads it before it sends the extended-feature command. */
+    val isDirty: Boolean get() = dirty
     var initialized: Boolean
         get() = active
         set(value) { active = value }

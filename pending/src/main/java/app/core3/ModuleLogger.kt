@@ -236,6 +236,17 @@ sealed interface ModuleLogger : ValueHolder {
         @JvmStatic
         fun error(message: String, throwable: Throwable?) = report(null, message, throwable)
 
+        /** An error under [tag], its message built only when it is written (as [logErrorLazy]). */
+        @JvmStatic
+        fun error(tag: ValueHolder, throwable: Throwable?, message: () -> Any?) = logErrorLazy(tag, throwable, message)
+
+        @JvmStatic
+        fun error(tag: ValueHolder, message: () -> Any?) = logErrorLazy(tag, null, message)
+
+        /** An info line under [tag], its message built only when it is written (as [logInfo]). */
+        @JvmStatic
+        fun info(tag: ValueHolder?, message: () -> Any?) = logInfo(tag, null, message)
+
         @JvmStatic
         fun logInfo(tag: ValueHolder?, throwable: Throwable?, message: () -> Any?) {
             (loggerOf(tag).delegate as g50.b_2).info(message().toString())

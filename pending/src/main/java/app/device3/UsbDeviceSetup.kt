@@ -56,7 +56,7 @@ suspend fun usbDeviceSetup(device: UsbDevice, statusListener: ConnectCallback) {
     System.out.println("GcmProtocol: " + "isSwitchMode: $isSwitchMode");
     val isDSHIDDevice: Boolean = GcmProtocol.isSupportedDevice(device.productId, device.vendorId)
 
-    val isXInputDevice: Boolean = AppUtils.isXInputDevice(device)
+    val isXInputDevice: Boolean = AppUtils.isXboxController(device)
 
     var isDFUDevice = false;
     if (isSwitchMode) {

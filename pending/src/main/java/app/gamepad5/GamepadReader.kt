@@ -37,7 +37,7 @@ class GamepadReader {
      */
     val axes = FloatArray(8)
     /**
-     * Indexed by the button number later passed to MediaUtils.mapCodeToType. The parser writes
+     * Indexed by the button number later passed to MediaUtils.toAndroidKeyCode. The parser writes
      * only 0 to 17, and the rest stay 0.
      */
     val buttonStates = IntArray(240)
@@ -702,11 +702,11 @@ class GamepadReader {
                 // KeyEvent.ACTION_DOWN and 1 is ACTION_UP.
                 if (buttonStates[i] == 1) {
                     if (keyStates[id][i] != 1) {
-                        dispatchKey(0, MediaUtils.mapCodeToType(i), id)
+                        dispatchKey(0, MediaUtils.toAndroidKeyCode(i), id)
                         keyStates[id].put(i, 1)
                     }
                 } else if (keyStates[id][i] != 0) {
-                    dispatchKey(1, MediaUtils.mapCodeToType(i), id)
+                    dispatchKey(1, MediaUtils.toAndroidKeyCode(i), id)
                     keyStates[id].put(i, 0)
                 }
             }

@@ -49,6 +49,10 @@ class SuspendTask(
     private val arg: Any?,
 ) : suspend (CoroutineScope) -> Any? {
 
+    /** The form R8's merged lambda is built in: the captured [arg] and value, the completion, then the case. */
+    constructor(arg: Any?, timeout: Long, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, timeout, arg)
+
     /**
      * A caseIndex whose arg is of another type throws ClassCastException. Any index not listed
      * falls to the else branch.

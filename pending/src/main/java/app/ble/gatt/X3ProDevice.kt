@@ -123,7 +123,7 @@ class X3ProDevice(
         // GamepadConnector instead of onConnectComplete().
         if (device.name != "GameSir-X3 OTA") {
             val success =
-                withTimeoutOrNull(10_000L) { BleGattManager.discoverServices(2) } == true
+                withTimeoutOrNull(10_000L) { BleGattManager.awaitDiscovery() } == true
             if (!success) {
                 ModuleLogger.logWarningThrowable(DeviceEvents.DISCOVER_SERVICES, null) {
                     "X3Pro service discovery failed"
