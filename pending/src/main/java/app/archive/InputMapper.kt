@@ -49,13 +49,13 @@ class InputMapper(val controller: EmulatorSession) {
         // Any action other than 1 or 2, such as 0, returns false, and the already matched button
         // is dropped.
         val source = when (action) {
-            1 -> EventSource.Release
-            2 -> EventSource.Press
+            1 -> EventSource.RELEASED
+            2 -> EventSource.PRESSED
             else -> return false
         }
         // The event is logged before it is sent, so the log shows it even if sending fails.
         logger.output.log(KeyEventMessageSupplier(event, source, 0))
-        controller.send(KeyEvent2Event(event, source))
+        controller.handleKeyEvent(KeyEvent2Event(event, source))
         return true
     }
 }

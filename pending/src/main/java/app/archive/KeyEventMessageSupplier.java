@@ -1,7 +1,7 @@
 package app.archive;
 
-import app.keys.KeyAction;
-import app.model.KeyEvent2;
+import app.player.KeyAction;
+import app.player.ScreenActionLambdaKind;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function0;
  * failure text. Only the prefix and separator differ between them.
  */
 public final class KeyEventMessageSupplier implements Function0 {
-    public final /* synthetic */ KeyEvent2 event;
+    public final /* synthetic */ ScreenActionLambdaKind event;
     public final /* synthetic */ int kind;
     public final /* synthetic */ KeyAction value;
 
     /**
      * The parameter order is event, action, kind, which is not the field order.
      */
-    public KeyEventMessageSupplier(KeyEvent2 keyEvent, KeyAction keyAction, int kind) {
+    public KeyEventMessageSupplier(ScreenActionLambdaKind keyEvent, KeyAction keyAction, int kind) {
         this.kind = kind;
         this.event = keyEvent;
         this.value = keyAction;
@@ -31,16 +31,16 @@ public final class KeyEventMessageSupplier implements Function0 {
         String separator;
         switch (this.kind) {
             case 0:
-                keyCode = this.event.keyCode;
+                keyCode = this.event.getCode();
                 // The name is cast when the message is built, not at construction, so a non-String
                 // name fails here.
-                actionName = (String) this.value.name;
+                actionName = (String) this.value.getValue();
                 prefix = "handleKeyEvent keyCode: ";
                 separator = ", action: ";
                 break;
             default:
-                keyCode = this.event.keyCode;
-                actionName = (String) this.value.name;
+                keyCode = this.event.getCode();
+                actionName = (String) this.value.getValue();
                 prefix = "发送按键事件失败：";
                 separator = "-";
                 break;
