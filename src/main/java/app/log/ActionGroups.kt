@@ -8,11 +8,5 @@ class ActionGroups private constructor(override val value: String) : ValueHolder
 
     companion object {
         @JvmField val LOG_GROUP = ActionGroups("CGcm_Input")
-
-        /** The layout repository's tag (text guessed). */
-        @JvmField val deviceLog = ActionGroups("CGcm_Layout")
-
-        /** The layout store's tag, under which the sleep time, input type and state log (text guessed). */
-        @JvmField val layoutLog = ActionGroups("CGcm_LayoutStore")
     }
 }
