@@ -3,9 +3,9 @@ package app.dialog2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import input.TaskHolder;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import ui.pointer.EffectRunner;
+import androidx.compose.foundation.gestures.ForEachGestureKt;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
     /**
@@ -14,10 +14,10 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public static final PointerInputHandler INSTANCE = new PointerInputHandler();
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(TaskHolder taskHolder, Continuation continuation2) {
+    public final Object invoke(PointerInputScope taskHolder, Continuation continuation2) {
         // Runs the handler once per gesture, passing the suspension marker up so the caller can
         // suspend.
-        Object awaitEachGesture$ui_release = EffectRunner.awaitEachGesture$ui_release(taskHolder, new LoadAndPublish(2, null), continuation2);
+        Object awaitEachGesture$ui_release = ForEachGestureKt.awaitEachGesture(taskHolder, LoadAndPublishKt::loadAndPublish, continuation2);
         if (awaitEachGesture$ui_release == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return awaitEachGesture$ui_release;
         }
