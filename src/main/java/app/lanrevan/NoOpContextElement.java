@@ -1,6 +1,6 @@
 package app.lanrevan;
 
-import app.compose.DefaultQualifier;
+import androidx.compose.ui.MotionDurationScale;
 import app.util.ComposeHelpersKt;
 
 import kotlin.coroutines.CoroutineContext;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A stateless singleton context element with no other elements.
  */
-public final class NoOpContextElement implements DefaultQualifier {
+public final class NoOpContextElement implements MotionDurationScale {
     public static final NoOpContextElement INSTANCE = new NoOpContextElement();
 
     @Override
@@ -29,7 +29,7 @@ public final class NoOpContextElement implements DefaultQualifier {
     }
 
     @Override
-    public final float defaultFloat() {
+    public final float getScaleFactor() {
         return 0.0f;
     }
 
