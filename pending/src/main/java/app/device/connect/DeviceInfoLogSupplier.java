@@ -2,7 +2,7 @@ package app.device.connect;
 
 import android.bluetooth.BluetoothDevice;
 
-import app.ble2.BluetoothGamepadConnector;
+import app.ble2.GamepadConnector;
 
 import app.util8.CommonUtils;
 
@@ -26,11 +26,11 @@ public final class DeviceInfoLogSupplier implements kotlin.jvm.functions.Functio
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return CommonUtils.concatPair("[GCM.DeviceInfo] saved last device ", this.info.deviceName);
+                return CommonUtils.concatPair("[GCM.DeviceInfo] saved last device ", this.info.getDeviceName());
             case 1:
-                String deviceName = this.info.deviceName;
-                String macAddress = this.info.macAddress;
-                BluetoothDevice bluetoothDevice = BluetoothGamepadConnector.connectedDevice;
+                String deviceName = this.info.getDeviceName();
+                String macAddress = this.info.getMacAddress();
+                BluetoothDevice bluetoothDevice = GamepadConnector.connectedDevice;
                 String name = bluetoothDevice != null ? bluetoothDevice.getName() : null;
                 return CommonUtils.builderOf("[scheme2.entry] currentDeviceInfo: name=", deviceName, " mac=", macAddress, " curBluetoothDevice=")
                         .append(name).toString();
@@ -38,8 +38,8 @@ public final class DeviceInfoLogSupplier implements kotlin.jvm.functions.Functio
                 DeviceInfo deviceInfo = this.info;
                 // info itself is appended after the name and mac through its toString(), or as
                 // "null" when info is null.
-                return CommonUtils.builderOf("device info updated: name=", deviceInfo != null ? deviceInfo.deviceName : null, " mac=",
-                        deviceInfo != null ? deviceInfo.macAddress : null, " info=").append(deviceInfo).toString();
+                return CommonUtils.builderOf("device info updated: name=", deviceInfo != null ? deviceInfo.getDeviceName() : null, " mac=",
+                        deviceInfo != null ? deviceInfo.getMacAddress() : null, " info=").append(deviceInfo).toString();
         }
     }
 }
