@@ -2,7 +2,7 @@
 // character (grapheme cluster) boundaries that the app's copies (app.text.CharacterBreakIterator,
 // TextSegmentIterator) extend, with its two abstract steps under R8's names: U the next boundary after an offset,
 // W the previous one before it. Hands on to the library's class. Also the app's static that R8 placed in it:
-// s, which sets a Boolean state (the library's ResetStateLambda kind 1).
+// s, which sets a Boolean state (app.library.ResetStateLambda's kind 1).
 package qc;
 
 import androidx.compose.ui.text.android.selection.GraphemeClusterSegmentFinder;
