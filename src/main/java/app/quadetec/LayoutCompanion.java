@@ -7,6 +7,6 @@ public final class LayoutCompanion {
      * Returns the shared LayoutSerializer singleton on every call.
      */
     public final KSerializer serializer() {
-        return LayoutSerializer.INSTANCE;
+        return OfficialIndexEntry.Companion.serializer();
     }
 }
