@@ -1,6 +1,7 @@
 package h0
 
 import s2.w0
+import f1.*
 
 /** Element for the bring into view modifier */
 internal class a_2(

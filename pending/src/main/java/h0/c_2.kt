@@ -3,6 +3,7 @@ package h0
 import app.animation.b0_2
 import app.util2.g_2
 import libnames.*
+import f1.*
 
 class c_2 {
     val a = f1.e_2(arrayOfNulls<e_2>(16))

@@ -6,7 +6,7 @@ import device.DeviceInfo;
  * loadSetting suspends and takes its continuation last. getConfig returns directly.
  */
 public interface SettingsSource {
-    Object loadSetting(String str, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl);
+    Object loadSetting(String str, kotlin.coroutines.Continuation continuation2);
 
     DeviceInfo getConfig();
 }

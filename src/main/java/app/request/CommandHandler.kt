@@ -15,6 +15,10 @@ interface CommandHandler {
     @Suppress("UNCHECKED_CAST")
     suspend fun <T> processRequest(command: Command): T = handleCommand(command) as T
 
+    /** processRequest of a command that names its reply type, so a call that drops the reply needs no type named. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> processRequest(command: ReplyCommand<T>): T = handleCommand(command) as T
+
     /** handleCommand, under the name the repositories call it by, its reply as the type named. */
     @Suppress("UNCHECKED_CAST")
     suspend fun <T> processCommand(command: Command): T = handleCommand(command) as T

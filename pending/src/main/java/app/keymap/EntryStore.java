@@ -1,11 +1,10 @@
 package app.keymap;
 
 import app.remote.RemoteRequest;
-import app.auth6.SuspendWorker;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * pushEntry takes a SuspendWorker where fetchEntry takes a continuation. observeEntry takes
+ * pushEntry and fetchEntry suspend (their continuation last). observeEntry takes
  * neither.
  */
 public interface EntryStore {
@@ -13,5 +12,5 @@ public interface EntryStore {
 
     Flow observeEntry(String str);
 
-    Object pushEntry(String str, RemoteRequest remoteRequest, SuspendWorker suspendWorker);
+    Object pushEntry(String str, RemoteRequest remoteRequest, kotlin.coroutines.Continuation continuation2);
 }

@@ -1,7 +1,5 @@
 package app.keymap;
 
-import app.anim.OtaSuspendLambda;
-import app.gamepad3.DeviceDatabaseCoroutine;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -18,17 +16,17 @@ public interface PreferenceStore {
 
     Object putFlag(String str, boolean z, kotlin.coroutines.Continuation continuation2);
 
-    Object refreshPreference(String str, kotlin.coroutines.jvm.internal.SuspendLambda suspendLambda);
+    Object refreshPreference(String str, kotlin.coroutines.Continuation continuation2);
 
-    Object storeFlagSource(String str, boolean z, OtaSuspendLambda otaSuspendLambda);
+    Object storeFlagSource(String str, boolean z, kotlin.coroutines.Continuation continuation2);
 
-    Object submitPreference(String str, DeviceDatabaseCoroutine deviceDatabaseCoroutine);
+    Object submitPreference(String str, kotlin.coroutines.Continuation continuation2);
 
-    Object syncPreference(String str, kotlin.coroutines.jvm.internal.SuspendLambda suspendLambda);
+    Object syncPreference(String str, kotlin.coroutines.Continuation continuation2);
 
     Object toggleFlag(String str, boolean z, kotlin.coroutines.Continuation continuation2);
 
-    Object updatePreference(String str, DeviceDatabaseCoroutine deviceDatabaseCoroutine);
+    Object updatePreference(String str, kotlin.coroutines.Continuation continuation2);
 
     Flow watchCount(String str);
 

@@ -103,13 +103,13 @@ class SettingsNotifyRepository(
     ): Result<SettingsNotifySwitch> {
         // Each switch is sent as 1 when enabled and 2 when disabled
         val body = SettingsNotifySwitchRequestDto(
-            gameRecommendation = request.gameRecommendation?.let { b ->
+            gameRecs = request.gameRecommendation?.let { b ->
                 if (b) 1 else 2
             },
-            activityNotification = request.activityNotification?.let { b ->
+            actNotify = request.activityNotification?.let { b ->
                 if (b) 1 else 2
             },
-            newsPush = request.newsPush?.let { b ->
+            newsPushes = request.newsPush?.let { b ->
                 if (b) 1 else 2
             }
         )

@@ -31,4 +31,13 @@ public interface StatefulHolder {
     default UserProfile activeRequest() {
         return (UserProfile) ((AuthStateHolder) this).accountState.delegate.getValue();
     }
+
+    /**
+     * The signed-in user's access token, or null when no one is signed in: what the sign plugin's
+     * handler (SignConfig.handler, set by AuthPluginInstaller) hands the request signers as the token.
+     */
+    default String handleUnauthorized() {
+        UserToken token = connectionState();
+        return token == null ? null : token.getAccessToken();
+    }
 }

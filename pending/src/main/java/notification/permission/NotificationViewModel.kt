@@ -82,7 +82,7 @@ class NotificationViewModel(
                                     systemNotificationChecked = data.systemNotifySwitchOn
                                 )
                             }
-                            ModuleLogger.logMessage(SettingsTags.SETTING_TAG, data)
+                            ModuleLogger.logMessage(SettingsTags.SETTING_TAG) { data }
                         }
 
                         is Left -> {
@@ -154,7 +154,7 @@ class NotificationViewModel(
                             showError((result as Left).value as ApiError)
                             ModuleLogger.logDebugWithData(
                                 tag = SettingsTags.SETTING_TAG,
-                                throwable = result.value,
+                                data = result.value,
                                 message = NotificationStringProvider(18)
                             )
                         }
@@ -189,7 +189,7 @@ class NotificationViewModel(
                             showError((result as Left).value as ApiError)
                             ModuleLogger.logDebugWithData(
                                 tag = SettingsTags.SETTING_TAG,
-                                throwable = result.value,
+                                data = result.value,
                                 message = NotificationStringProvider(16)
                             )
                         }
@@ -224,7 +224,7 @@ class NotificationViewModel(
                             showError((result as Left).value as ApiError)
                             ModuleLogger.logDebugWithData(
                                 tag = SettingsTags.SETTING_TAG,
-                                throwable = result.value,
+                                data = result.value,
                                 message = NotificationStringProvider(20)
                             )
                         }
