@@ -12,7 +12,8 @@ interface InputBridge {
     val stateFlow: Flow<Any?>
     val autoSleepTime: Flow<Int?>
     val dpadObliqueLock: Flow<Boolean?>
-    val dpadSwitchToJoystick: Flow<Boolean?>
+    /** The D-Pad switch mode (0, 1 or 2), as the device reports it. */
+    val dpadSwitchToJoystick: Flow<Int?>
     val triggerSwapOne: Flow<Boolean?>
     val triggerSwapTwo: Flow<Boolean?>
     /** Device info replies: basic info and firmware version. */

@@ -26,7 +26,7 @@ class CommandProcessorTest {
         override val stateFlow: Flow<Any?> = emptyFlow()
         override val autoSleepTime: Flow<Int?> = emptyFlow()
         override val dpadObliqueLock: Flow<Boolean?> = emptyFlow()
-        override val dpadSwitchToJoystick: Flow<Boolean?> = emptyFlow()
+        override val dpadSwitchToJoystick: Flow<Int?> = emptyFlow()
         override val triggerSwapOne: Flow<Boolean?> = emptyFlow()
         override val triggerSwapTwo: Flow<Boolean?> = emptyFlow()
         override val deviceFlow: Flow<Any?> = emptyFlow()

@@ -47,8 +47,8 @@ class ModeRepository(
         ModuleLogger.logMessageLazy(ActionGroups.storeTag, InputTypeLogMessage(key, inputType, 3))
         // Exhaustive: a new InputDeviceType value must get its own command code here.
         val exception = when(inputType){
-            InputDeviceType.GamepadPreset -> 1
-            InputDeviceType.GamepadLive -> 2
+            InputDeviceType.Gamepad -> 1
+            InputDeviceType.KeyboardMouse -> 2
         }
         (remoteSource as CommandProcessor).handleCommand(SwitchInputTypeCommand(key, exception))
         // Reached only if the command did not throw, so a failed switch leaves cache and flow

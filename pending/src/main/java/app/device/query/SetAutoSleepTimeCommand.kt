@@ -2,13 +2,7 @@ package app.device.query
 
 import app.context.DeviceContext
 import app.device7.InputBridge
-import app.packet.GcmProtocol
 import app.request.ReplyCommand
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.withTimeout
 
 /**
  * Sets the device's auto sleep time; gives up after 3000 ms. The command is the query's
@@ -20,17 +14,8 @@ data class SetAutoSleepTimeCommand(val deviceId: String, val time: Int) : ReplyC
     override val refreshToken: String = deviceId
     override val expiresAt: Long = 3000L
 
-    override suspend fun refresh(device: DeviceContext, request: InputBridge): Any? {
-        return withTimeout(expiresAt) {
-            coroutineScope {
-                val response = async(start = CoroutineStart.UNDISPATCHED) { request.autoSleepTime.first() }
-                val command = byteArrayOf(0x26, 0x01, 0x06, 0x01, time.toByte(), 0x00)
-                GcmProtocol.addChecksum(command)
-                GcmProtocol.writeCommand(command)
-                response.await()
-            }
-        }
-    }
+    override suspend fun refresh(device: DeviceContext, request: InputBridge): Any? =
+        writeAndAwait(expiresAt, byteArrayOf(0x26, 0x01, 0x06, 0x01, time.toByte(), 0x00), request.autoSleepTime)
 
     override fun toString(): String = "SetAutoSleepTime(deviceId=$deviceId, time=$time, timeoutMs=3000)"
 }
