@@ -1,6 +1,7 @@
-// Short name s2.w0: Compose ui's ModifierNodeElement, as the decompiled copies of the library's elements (h0.a_2, the
-// bring-into-view requester's) extend it: they override its create and update under R8's letters, d and g, which
-// this hands the library's create and update on to. Equality (equals, hashCode) stays the element's own.
+// Short name s2.w0: Compose ui's ModifierNodeElement (a modifier element that creates and updates its node), under the
+// letters R8 gave its members, as the decompiled elements (h0.a_2, the bring-into-view requester's, and app.graphics'
+// PainterElement and ShadowGraphicsLayerElement) override them: d creates the node, g updates it. Like the library's,
+// it is generic in its node type. The library class itself does the rest.
 package s2
 
 import androidx.compose.ui.Modifier

@@ -16,7 +16,7 @@ internal class PainterElement(
     val contentScale: i_2,
     val alpha: Float,
     val colorFilter: m_2?,
-) : w0() {
+) : w0<s_2>() {
 
     /**
      * This must agree with equals over the same five fields. Alpha is compared with compareTo, so

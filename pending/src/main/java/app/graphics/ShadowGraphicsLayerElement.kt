@@ -15,7 +15,7 @@ class ShadowGraphicsLayerElement(
     val clip: Boolean,
     val ambientColor: Long,
     val spotColor: Long,
-) : w0() {
+) : w0<s_2>() {
     /**
      * This hashes the same five fields that equals compares, so equal elements get equal hashes.
      */
