@@ -1,6 +1,6 @@
 package input.cache;
 
-import input.DeviceSource;
+import device.DeviceSource;
 import app.input.InputDeviceType;
 import java.util.LinkedHashMap;
 import app.keymap.KeyMappingTarget;
@@ -45,4 +45,13 @@ public abstract class InputTypeCache {
     return (KeyMappingTarget)cacheByKey.get(key);
   }
 
+  /** The cached layout type (deviceSource), as the layout repository reads it. */
+  public static DeviceSource getDeviceSource() {
+    return deviceSource;
+  }
+
+  /** Replaces the cached layout type; null clears it. */
+  public static void setDeviceSource(DeviceSource source) {
+    deviceSource = source;
+  }
 }
