@@ -3,8 +3,9 @@
 // their a map (private in the library, read by reflection); the Registry's a append(data class, encoder), b append(resource
 // class, resource encoder), c append(model class, data class, model-loader factory), d append(bucket, data class, resource
 // class, decoder), e image header parsers, g its header-parser registry (private, by reflection) whose a is the parser list,
-// h register(rewinder factory), i register(resource class, transcode class, transcoder). The merged components come in
-// typed loosely, as R8's merged classes are; each is the library's own of its kind.
+// h register(rewinder factory), i register(resource class, transcode class, transcoder). The components come in typed
+// loosely, as R8's merged classes are (app.media.MultiTypeHandler, h6.e0_2, holds some of them among its kinds); each must
+// be the library's component of its role when the registry takes it.
 @file:Suppress("UNCHECKED_CAST")
 
 package libnames
@@ -35,16 +36,16 @@ val GlideContext.h: GlideExperiments get() = experiments
 val GlideExperiments.a: Map<Class<*>, Any>
     get() = GlideExperiments::class.java.getDeclaredField("experiments").apply { isAccessible = true }.get(this) as Map<Class<*>, Any>
 
-fun Registry.a(dataClass: Class<*>, encoder: Encoder<*>): Registry =
+fun Registry.a(dataClass: Class<*>, encoder: Any): Registry =
     append(dataClass as Class<Any>, encoder as Encoder<Any>)
 
-fun Registry.b(resourceClass: Class<*>, encoder: ResourceEncoder<*>): Registry =
+fun Registry.b(resourceClass: Class<*>, encoder: Any): Registry =
     append(resourceClass as Class<Any>, encoder as ResourceEncoder<Any>)
 
-fun Registry.c(modelClass: Class<*>, dataClass: Class<*>, factory: ModelLoaderFactory<*, *>): Registry =
+fun Registry.c(modelClass: Class<*>, dataClass: Class<*>, factory: Any): Registry =
     append(modelClass as Class<Any>, dataClass as Class<Any>, factory as ModelLoaderFactory<Any, Any>)
 
-fun Registry.d(bucket: String, dataClass: Class<*>, resourceClass: Class<*>, decoder: ResourceDecoder<*, *>): Registry =
+fun Registry.d(bucket: String, dataClass: Class<*>, resourceClass: Class<*>, decoder: Any): Registry =
     append(bucket, dataClass as Class<Any>, resourceClass as Class<Any>, decoder as ResourceDecoder<Any, Any>)
 
 fun Registry.e(): List<ImageHeaderParser> = imageHeaderParsers
@@ -55,7 +56,7 @@ val Registry.g: ImageHeaderParserRegistry
 val ImageHeaderParserRegistry.a: MutableList<ImageHeaderParser>
     get() = ImageHeaderParserRegistry::class.java.getDeclaredField("parsers").apply { isAccessible = true }.get(this) as MutableList<ImageHeaderParser>
 
-fun Registry.h(factory: DataRewinder.Factory<*>): Registry = register(factory)
+fun Registry.h(factory: Any): Registry = register(factory as DataRewinder.Factory<*>)
 
-fun Registry.i(resourceClass: Class<*>, transcodeClass: Class<*>, transcoder: ResourceTranscoder<*, *>): Registry =
+fun Registry.i(resourceClass: Class<*>, transcodeClass: Class<*>, transcoder: Any): Registry =
     register(resourceClass as Class<Any>, transcodeClass as Class<Any>, transcoder as ResourceTranscoder<Any, Any>)

@@ -1,0 +1,9 @@
+// Short name under which the decompiled copy of Coil 3's engine interceptor transform (app.ui.shared.AppUiUtils
+// .applyTransformations) names its result: EngineInterceptor.ExecuteResult (the image, whether it was sampled, its data
+// source, its disk cache key; internal in the library, its members under short names: libnames/CoilRequestNames.kt); the
+// library type itself.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+
+package xb
+
+typealias a_2 = coil3.intercept.EngineInterceptor.ExecuteResult
