@@ -1,3 +1,4 @@
+@file:Suppress("EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE")
 package app.dialog2
 
 import app.actions.LambdaDispatcher

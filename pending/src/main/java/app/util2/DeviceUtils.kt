@@ -1,3 +1,4 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
 package app.util2
 
 import app.tasks2.p_2

@@ -35,6 +35,7 @@ import app.util.either.ApiSuccess
 import app.util.either.Left
 import app.util.either.Result
 import data.TransactionRunner
+import data.withTransaction
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
 import kotlinx.serialization.json.JsonElement
