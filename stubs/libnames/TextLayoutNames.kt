@@ -1,6 +1,6 @@
 // Short names under which the decompiled code reads Compose ui-text's layout and link types: an AnnotatedString.Range's
 // a item, b start, c end; a TextLayoutResult's a layoutInput (whose a is its text), b multiParagraph (whose d is
-// getLineForOffset), b(offset) getBoundingBox and i(start, end) getPathForRange; a Rect's a left and b top; a Path's
+// getLineForOffset), b(offset) getBoundingBox and i(start, end) getPathForRange; a Rect's a left, b top, c right and d bottom; a Path's
 // m translate (by a packed offset); a LinkAnnotation's b() styles, a TextLinkStyles' a style, b focusedStyle, c
 // hoveredStyle, d pressedStyle; a SpanStyle's c merge. Each hands on to the library.
 package libnames
@@ -29,6 +29,8 @@ fun TextLayoutResult.i(start: Int, end: Int): Path = getPathForRange(start, end)
 
 val Rect.a: Float get() = left
 val Rect.b: Float get() = top
+val Rect.c: Float get() = right
+val Rect.d: Float get() = bottom
 
 fun Path.m(offset: Long) = translate(Offset(Float.fromBits((offset ushr 32).toInt()), Float.fromBits(offset.toInt())))
 
