@@ -23,6 +23,10 @@ class ApiClient(
     /** The same HTTP client, under the names other callers use. */
     val httpClient: HttpClient get() = client
     val session: HttpClient get() = client
+    val getClient: HttpClient get() = client
+
+    /** The JSON format, under the name the retro remote source reads it by. */
+    val getJson: Json get() = json
 
     /**
      * Posts body as JSON to path. A request block that takes the builder is applied to the request;

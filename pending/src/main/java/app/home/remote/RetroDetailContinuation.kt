@@ -38,7 +38,7 @@ internal suspend fun fetchRetroDetail(client: RetroRemoteDataSource, gameId: Lon
         // becomes an unexpected empty body.
         if (raw.isBlank()) {
             if (!resp.status.isSuccess()) throw HttpResponseException(HttpError(code, "HTTP $code ${resp.status.description}", null))
-            throw HttpResponseException(UnexpectedBodyError(code, ct, message = "Empty response body"))
+            throw HttpResponseException(UnexpectedBodyError(code, ct, null, message = "Empty response body"))
         }
         val body = raw.trim().toString()
         // Only the first non-whitespace character is checked, so text that is not an object or
@@ -53,7 +53,7 @@ internal suspend fun fetchRetroDetail(client: RetroRemoteDataSource, gameId: Lon
             )
             throw HttpResponseException(
                 UnexpectedBodyError(
-                    statusCode = code, contentType = ct, bodyExcerpt = raw.take(2000), message = "Body is not JSON"
+                    statusCode = code, contentType = ct, raw = raw.take(2000), message = "Body is not JSON"
                 )
             )
         }
@@ -75,7 +75,7 @@ internal suspend fun fetchRetroDetail(client: RetroRemoteDataSource, gameId: Lon
         ApiSuccess(parsed)
     } catch (t: Throwable) {
         // Every exception above, including the ones thrown on purpose, ends up here as a Left.
-        Left(error = t.toNetworkError())
+        Left(t.toNetworkError())
     }
     val mapped = when (fetched) {
         is ApiSuccess -> fetched.value.toResult()

@@ -43,7 +43,7 @@ internal suspend fun fetchRetroList(client: RetroRemoteDataSource, query: Networ
         // no body, otherwise it is an unexpected empty body.
         if (raw.isBlank()) {
             if (!resp.status.isSuccess()) throw HttpResponseException(HttpError(code, "HTTP $code ${resp.status.description}", null))
-            throw HttpResponseException(UnexpectedBodyError(code, ct, message = "Empty response body"))
+            throw HttpResponseException(UnexpectedBodyError(code, ct, null, message = "Empty response body"))
         }
         val body = raw.trim().toString()
         // A body whose trimmed text starts with neither an object nor an array is reported without
@@ -58,7 +58,7 @@ internal suspend fun fetchRetroList(client: RetroRemoteDataSource, query: Networ
             )
             throw HttpResponseException(
                 UnexpectedBodyError(
-                    statusCode = code, contentType = ct, bodyExcerpt = raw.take(2000), message = "Body is not JSON"
+                    statusCode = code, contentType = ct, raw = raw.take(2000), message = "Body is not JSON"
                 )
             )
         }
