@@ -43,14 +43,16 @@ import kotlinx.coroutines.launch
  * @param appleLoginHelper Apple OAuth login helper
  */
 class LoginViewModel(
-    private val authRepository: AuthApi,
-    private val googleSignInHelper: VerificationRepository,
+    internal val authRepository: AuthApi,
+    internal val googleSignInHelper: VerificationRepository,
     private val navigationEvents: AgreementUrlRepository,
     val googleLoginHelper: GoogleIdCredentialHandler,
     val appleLoginHelper: AuthResultHandler
 ) : MoreMenuViewModel() {
     private val _uiState = MutableStateFlow(LoginByEmailModel("", "", true, false, false, null, 0, false))
     val uiState: StateFlow<LoginByEmailModel> = _uiState.asStateFlow()
+    // The submit and sign-in tasks (loginSubmitSuspend, LoginEffectCollector) update the state under this name.
+    internal val uiStateFlow: MutableStateFlow<LoginByEmailModel> get() = _uiState
 
     /**
      * Up to eight effects can wait for a slow collector without suspending the sender; with no
@@ -62,8 +64,8 @@ class LoginViewModel(
     private var loginJob: Job? = null
 
     init {
-        viewModelScope.launch(block = LoadPrivacyLabelSuspend(this, null, 1))
-        viewModelScope.launch(block = LoadPrivacyLabelSuspend(this, null, 0))
+        viewModelScope.launch { loadPrivacyLabelSuspend(1, this@LoginViewModel) }
+        viewModelScope.launch { loadPrivacyLabelSuspend(0, this@LoginViewModel) }
     }
 
     override fun onCleared() {
@@ -134,7 +136,7 @@ class LoginViewModel(
                 }
                 // The state read before the update is passed along, so the request uses the email
                 // and agreement exactly as they were validated.
-                viewModelScope.launch(block = LoginSubmitSuspend(state, this, null, 1))
+                viewModelScope.launch { loginSubmitSuspend(1, state, this@LoginViewModel) }
             }
             LoginIntent -> {
                 val state = _uiState.value
@@ -161,7 +163,7 @@ class LoginViewModel(
                         errorMessage = null
                     )
                 }
-                viewModelScope.launch(block = LoginSubmitSuspend(state, this, null, 0))
+                viewModelScope.launch { loginSubmitSuspend(0, state, this@LoginViewModel) }
             }
             ImportIntent -> {
                 val type = 1
