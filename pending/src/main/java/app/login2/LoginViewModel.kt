@@ -61,7 +61,7 @@ class LoginViewModel(
     private val _events = MutableSharedFlow<DecoderFactory>(extraBufferCapacity = 8)
     val events: SharedFlow<DecoderFactory> = _events.asSharedFlow()
 
-    private var loginJob: Job? = null
+    internal var loginJob: Job? = null
 
     init {
         viewModelScope.launch { loadPrivacyLabelSuspend(1, this@LoginViewModel) }
