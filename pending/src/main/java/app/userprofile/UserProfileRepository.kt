@@ -7,7 +7,7 @@ import app.db.entity.AuthTokenEntity
 import app.jwt.JwtParser
 
 public class UserProfileRepository(
-    private val userStore: UserStore,
+    internal val userStore: UserStore,
     private val tokenDao: AuthTokenDao,
 ) : AuthTokenProvider {
     /**
