@@ -71,6 +71,7 @@ import network.NetworkMonitor2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import toast.ScreenState
+import libnames.room.*
 
 /**
  * One function object serves every definition in the module: kind picks which instance is built
