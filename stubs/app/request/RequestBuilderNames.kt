@@ -1,0 +1,5 @@
+// Name under which the decompiled card remote source (app.home2.CardRemoteSource) names Ktor's HttpRequestBuilder (as
+// request.RequestBuilder does); the library type itself.
+package app.request
+
+typealias RequestBuilder = io.ktor.client.request.HttpRequestBuilder
