@@ -22,4 +22,15 @@ data class VJoyEditorUiState(
     val horizontalSnapLine: Float?,
     val mirrorSnapLine: Float?,
     val isResizingDynamicRange: Boolean
-)
+) {
+    companion object {
+        /**
+         * The state with the add popup shown at popupOffset (x in the high 32 bits, y in the low),
+         * as the editor's centring callback (ScrollOffsetUpdater, Java) asks for it: Java cannot call
+         * copy, whose Offset and IntOffset parameters give it a mangled name.
+         */
+        @JvmStatic
+        fun withAddPopupAt(state: VJoyEditorUiState, popupOffset: Long): VJoyEditorUiState =
+            state.copy(showAddPopup = true, popupOffset = IntOffset((popupOffset shr 32).toInt(), popupOffset.toInt()))
+    }
+}

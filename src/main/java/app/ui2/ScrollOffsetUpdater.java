@@ -32,17 +32,17 @@ public final class ScrollOffsetUpdater implements Function0 {
         final float n = density.getDensity() * this.width;
         final float n2 = density.getDensity() * this.height;
         final float n3 = 120;
-        final int n4 = (int)(n / 2 - density.toPx(n3));
-        final int n5 = (int)(n2 / 2 - density.toPx(n3));
+        final int n4 = (int)(n / 2 - libnames.GraphicsNamesKt.toPx(density, n3));
+        final int n5 = (int)(n2 / 2 - libnames.GraphicsNamesKt.toPx(density, n3));
         final long n6 = 0xFFFFFFFFL;
         // x in the high 32 bits, y in the low 32 bits
         final long n7 = (long)n4 << 32 | (n5 & n6);
-        final MutableStateFlow layout = this.viewModel.layout;
+        final MutableStateFlow layout = this.viewModel.getStateFlow();
         Object value;
         // Retries until compareAndSet wins, so a concurrent change to layout is never lost.
         do {
             value = layout.getValue();
-        } while (!layout.compareAndSet(value, VJoyEditorUiState.copy$default((VJoyEditorUiState)value, null, null, true, 0L, false, null, n7, false, null, null, null, false, 4027)));
+        } while (!layout.compareAndSet(value, VJoyEditorUiState.withAddPopupAt((VJoyEditorUiState) value, n7)));
         return Unit.INSTANCE;
     }
 }
