@@ -1,4 +1,4 @@
-// Short names under which the decompiled code reads material3's Typography styles and ColorScheme colors (material3 1.4): R8's field names a, b, c... in declaration order; each hands on to the property.
+// Short names under which the decompiled code reads material3's Typography styles and ColorScheme colors (material3 1.4): R8's field names a, b, c... in declaration order; each hands on to the property. The colors a, q and s keep their getter names on the JVM (the packed color as a long), so decompiled Java reads them too.
 package libnames
 
 import androidx.compose.material3.ColorScheme
@@ -22,7 +22,7 @@ val Typography.m: TextStyle get() = labelLarge
 val Typography.n: TextStyle get() = labelMedium
 val Typography.o: TextStyle get() = labelSmall
 
-val ColorScheme.a: Color get() = primary
+val ColorScheme.a: Color @JvmName("getA") get() = primary
 val ColorScheme.b: Color get() = onPrimary
 val ColorScheme.c: Color get() = primaryContainer
 val ColorScheme.d: Color get() = onPrimaryContainer
@@ -38,9 +38,9 @@ val ColorScheme.m: Color get() = onTertiaryContainer
 val ColorScheme.n: Color get() = background
 val ColorScheme.o: Color get() = onBackground
 val ColorScheme.p: Color get() = surface
-val ColorScheme.q: Color get() = onSurface
+val ColorScheme.q: Color @JvmName("getQ") get() = onSurface
 val ColorScheme.r: Color get() = surfaceVariant
-val ColorScheme.s: Color get() = onSurfaceVariant
+val ColorScheme.s: Color @JvmName("getS") get() = onSurfaceVariant
 val ColorScheme.t: Color get() = surfaceTint
 val ColorScheme.u: Color get() = inverseSurface
 val ColorScheme.v: Color get() = inverseOnSurface

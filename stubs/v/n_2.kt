@@ -53,7 +53,7 @@ object n_2 {
     )
 
     /** Click handling; bit 1 of mask leaves it enabled, bits 2 and 4 leave label and role unset. */
-    @JvmStatic fun o(
+    @JvmStatic @JvmName("o") fun o(
         modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, unused: Any?, onClick: Function0<*>, mask: Int,
     ): Modifier = modifier.clickable(
         enabled = mask and 1 != 0 || enabled,
