@@ -68,7 +68,7 @@ public final class CategoryTabContent implements kotlin.jvm.functions.Function4 
 
             Object callbackObj = libnames.ComposerNamesKt.R(composer);
             // A new IntegerCallback is built only when onSelect or index is flagged, or when
-            // nothing is cached yet (d1.m_2.a). Otherwise the object from libnames.ComposerNamesKt.R(composer) is reused.
+            // nothing is cached yet (d1.m_2.a). Otherwise the object from composer.R() is reused.
             if ((trackDirtyOnSelect | trackIdxCondition) || callbackObj == d1.m_2.a) {
                 callbackObj = new IntegerCallback(index, 1, (kotlin.jvm.functions.Function1) localOnSelect);
                 libnames.ComposerNamesKt.p0(composer, callbackObj);
@@ -90,7 +90,7 @@ public final class CategoryTabContent implements kotlin.jvm.functions.Function4 
             kotlin.jvm.functions.Function0 semanticsFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 
             libnames.ComposerNamesKt.i0(composer);
-            // Exactly one of the two runs, chosen by libnames.ComposerNamesKt.getS(composer): l with the factory, or s0.
+            // Exactly one of the two runs, chosen by composer.S: l with the factory, or s0.
             if (libnames.ComposerNamesKt.getS(composer)) {
                 libnames.ComposerNamesKt.l(composer, semanticsFactory);
             } else {
