@@ -1,4 +1,4 @@
-// Short names under which the decompiled gesture callbacks call Compose ui's PointerInputChange (m2.v_2) and read geometry's Offset (y1.b_2): a() consume, c the position packed in a Long (x's bits high, y's low, as Offset packs it); Offset.a that packed value. Each hands on to the library.
+// Short names under which the decompiled gesture callbacks call Compose ui's PointerInputChange (m2.v_2) and read geometry's Offset (y1.b_2): a() consume, c the position packed in a Long (x's bits high, y's low, as Offset packs it); Offset.a that packed value (offsetBits the same for decompiled Java, which holds an Offset boxed). Each hands on to the library.
 package libnames
 
 import androidx.compose.ui.geometry.Offset
@@ -9,6 +9,8 @@ fun PointerInputChange.a() = consume()
 val PointerInputChange.c: Long get() = position.a
 
 val Offset.a: Long get() = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+fun offsetBits(offset: Any): Long = (offset as Offset).a
 
 /** The pointer input area's size (PointerInputScope.size), packed as IntSize packs it: width high, height low. */
 val androidx.compose.ui.input.pointer.PointerInputScope.boundsSize: Long

@@ -7,14 +7,14 @@ package app.ui2;
  */
 public final class SliderValueHandler implements kotlin.jvm.functions.Function1 {
     public final int mode;
-    public final m2.z_2 size;
+    public final androidx.compose.ui.input.pointer.PointerInputScope size;
     public final kotlin.jvm.functions.Function1 callback;
     public final androidx.compose.runtime.MutableState xValue;
     public final androidx.compose.runtime.MutableState yValue;
     public final androidx.compose.runtime.MutableState hueValue;
     public final androidx.compose.runtime.MutableState alphaValue;
 
-    public SliderValueHandler(m2.z_2 size, kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.MutableState xValue, androidx.compose.runtime.MutableState yValue, androidx.compose.runtime.MutableState hueValue,
+    public SliderValueHandler(androidx.compose.ui.input.pointer.PointerInputScope size, kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.MutableState xValue, androidx.compose.runtime.MutableState yValue, androidx.compose.runtime.MutableState hueValue,
             androidx.compose.runtime.MutableState alphaValue, int i) {
         this.mode = i;
         this.size = size;
@@ -28,21 +28,21 @@ public final class SliderValueHandler implements kotlin.jvm.functions.Function1 
     @Override
     public final Object invoke(Object obj) {
         // The position packs x in the high 32 bits and y in the low 32 bits; it is normalized by the packed size.
-        y1.b_2 position = (y1.b_2) obj;
+        long position = libnames.PointerNamesKt.offsetBits(obj);
         switch (this.mode) {
             case 0: {
                 // The x fraction is the pointer x over the packed width. For example, x 150 in
                 // width 300 gives 0.5. A zero width gives Infinity or NaN in float division, not
                 // an exception.
-                float x = Float.intBitsToFloat((int) (position.a >> 32));
-                m2.n0_2 scope = (m2.n0_2) this.size;
-                Float xFraction = gd.b_2.C(x / (int) (scope.A >> 32), 0.0F, 1.0F);
+                float x = Float.intBitsToFloat((int) (position >> 32));
+                long scope = libnames.PointerNamesKt.getBoundsSize(this.size);
+                Float xFraction = gd.b_2.C(x / (int) (scope >> 32), 0.0F, 1.0F);
                 androidx.compose.runtime.MutableState xState = this.xValue;
                 xState.setValue(xFraction);
                 // y is inverted, so the top edge gives 1. For example, y 0 in height 200 yields 1
                 // - 0 = 1.0, and y 200 yields 0.
-                Float yFraction = 1.0F - gd.b_2.C(Float.intBitsToFloat((int) (position.a & 0xffffffffL))
-                        / (int) (scope.A & 0xffffffffL), 0.0F, 1.0F);
+                Float yFraction = 1.0F - gd.b_2.C(Float.intBitsToFloat((int) (position & 0xffffffffL))
+                        / (int) (scope & 0xffffffffL), 0.0F, 1.0F);
                 androidx.compose.runtime.MutableState yState = this.yValue;
                 yState.setValue(yFraction);
                 // State values are read back after setValue, so the color uses the fractions just
@@ -54,13 +54,13 @@ public final class SliderValueHandler implements kotlin.jvm.functions.Function1 
                 break;
             }
             case 1: {
-                float x = Float.intBitsToFloat((int) (position.a >> 32));
-                m2.n0_2 scope = (m2.n0_2) this.size;
-                Float xFraction = gd.b_2.C(x / (int) (scope.A >> 32), 0.0F, 1.0F);
+                float x = Float.intBitsToFloat((int) (position >> 32));
+                long scope = libnames.PointerNamesKt.getBoundsSize(this.size);
+                Float xFraction = gd.b_2.C(x / (int) (scope >> 32), 0.0F, 1.0F);
                 androidx.compose.runtime.MutableState xState = this.xValue;
                 xState.setValue(xFraction);
-                Float yFraction = 1.0F - gd.b_2.C(Float.intBitsToFloat((int) (position.a & 0xffffffffL))
-                        / (int) (scope.A & 0xffffffffL), 0.0F, 1.0F);
+                Float yFraction = 1.0F - gd.b_2.C(Float.intBitsToFloat((int) (position & 0xffffffffL))
+                        / (int) (scope & 0xffffffffL), 0.0F, 1.0F);
                 androidx.compose.runtime.MutableState yState = this.yValue;
                 yState.setValue(yFraction);
                 Long color = ColorDialogs.hsvToArgb(((Number) this.hueValue.getValue()).floatValue(),
@@ -71,7 +71,7 @@ public final class SliderValueHandler implements kotlin.jvm.functions.Function1 
             }
             case 2: {
                 // Only the x coordinate counts here. Half the width gives 0.5 * 360 = 180.
-                Float hue = gd.b_2.C(Float.intBitsToFloat((int) (position.a >> 32)) / (int) (((m2.n0_2) this.size).A >> 32),
+                Float hue = gd.b_2.C(Float.intBitsToFloat((int) (position >> 32)) / (int) (libnames.PointerNamesKt.getBoundsSize(this.size) >> 32),
                         0.0F, 1.0F) * 360.0F;
                 androidx.compose.runtime.MutableState state = this.xValue;
                 state.setValue(hue);
@@ -84,7 +84,7 @@ public final class SliderValueHandler implements kotlin.jvm.functions.Function1 
                 break;
             }
             case 3: {
-                Float hue = gd.b_2.C(Float.intBitsToFloat((int) (position.a >> 32)) / (int) (((m2.n0_2) this.size).A >> 32),
+                Float hue = gd.b_2.C(Float.intBitsToFloat((int) (position >> 32)) / (int) (libnames.PointerNamesKt.getBoundsSize(this.size) >> 32),
                         0.0F, 1.0F) * 360.0F;
                 androidx.compose.runtime.MutableState state = this.xValue;
                 state.setValue(hue);
@@ -97,7 +97,7 @@ public final class SliderValueHandler implements kotlin.jvm.functions.Function1 
             case 4: {
                 // The plain x fraction is used without scaling. For example, 75 in width 100 gives
                 // 0.75.
-                Float alpha = gd.b_2.C(Float.intBitsToFloat((int) (position.a >> 32)) / (int) (((m2.n0_2) this.size).A >> 32),
+                Float alpha = gd.b_2.C(Float.intBitsToFloat((int) (position >> 32)) / (int) (libnames.PointerNamesKt.getBoundsSize(this.size) >> 32),
                         0.0F, 1.0F);
                 androidx.compose.runtime.MutableState state = this.xValue;
                 state.setValue(alpha);
@@ -110,7 +110,7 @@ public final class SliderValueHandler implements kotlin.jvm.functions.Function1 
                 break;
             }
             default: {
-                Float alpha = gd.b_2.C(Float.intBitsToFloat((int) (position.a >> 32)) / (int) (((m2.n0_2) this.size).A >> 32),
+                Float alpha = gd.b_2.C(Float.intBitsToFloat((int) (position >> 32)) / (int) (libnames.PointerNamesKt.getBoundsSize(this.size) >> 32),
                         0.0F, 1.0F);
                 androidx.compose.runtime.MutableState state = this.xValue;
                 state.setValue(alpha);
