@@ -36,6 +36,14 @@ public final class AppExtraColors {
     public final long white;
 
     /**
+     * The colour of entered text, as the item card's text field (app.card.ItemBackgroundCard) and the layout
+     * dialog's title read it: the white of the theme.
+     */
+    public final long getTextColor() {
+        return this.white;
+    }
+
+    /**
      * Parameters follow this order, not the alphabetical field order above. All are long, so two
      * swapped arguments still compile and silently store the wrong color. Check call sites against
      * this list.

@@ -262,6 +262,7 @@ object CommonMainDrawable0 {
     val ic_rank_second: DrawableResource by lazy { DrawableResource("drawable:ic_rank_second", setOf(ResourceItem(setOf(), "${MD}drawable/ic_rank_second.xml", -1, -1))) }
     val ic_rank_third: DrawableResource by lazy { DrawableResource("drawable:ic_rank_third", setOf(ResourceItem(setOf(), "${MD}drawable/ic_rank_third.xml", -1, -1))) }
     val ic_save: DrawableResource by lazy { DrawableResource("drawable:ic_save", setOf(ResourceItem(setOf(), "${MD}drawable/ic_save.xml", -1, -1))) }
+    val ic_search: DrawableResource by lazy { DrawableResource("drawable:ic_search", setOf(ResourceItem(setOf(), "${MD}drawable/ic_search.xml", -1, -1))) }
     val ic_settings: DrawableResource by lazy { DrawableResource("drawable:ic_settings", setOf(ResourceItem(setOf(), "${MD}drawable/ic_settings.xml", -1, -1))) }
     val ic_share: DrawableResource by lazy { DrawableResource("drawable:ic_share", setOf(ResourceItem(setOf(), "${MD}drawable/ic_share.xml", -1, -1))) }
     val img_empty: DrawableResource by lazy { DrawableResource("drawable:img_empty", setOf(ResourceItem(setOf(), "${MD}drawable/img_empty.xml", -1, -1))) }
@@ -515,6 +516,7 @@ val Res.drawable.ic_rank_first: DrawableResource get() = CommonMainDrawable0.ic_
 val Res.drawable.ic_rank_second: DrawableResource get() = CommonMainDrawable0.ic_rank_second
 val Res.drawable.ic_rank_third: DrawableResource get() = CommonMainDrawable0.ic_rank_third
 val Res.drawable.ic_save: DrawableResource get() = CommonMainDrawable0.ic_save
+val Res.drawable.ic_search: DrawableResource get() = CommonMainDrawable0.ic_search
 val Res.drawable.ic_settings: DrawableResource get() = CommonMainDrawable0.ic_settings
 val Res.drawable.ic_share: DrawableResource get() = CommonMainDrawable0.ic_share
 val Res.drawable.img_empty: DrawableResource get() = CommonMainDrawable0.img_empty

@@ -1,6 +1,7 @@
 package app.ui.components
 
 import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -9,7 +10,7 @@ import androidx.compose.ui.text.TextStyle
 
 /**
  * A one-line text field without a frame, showing [placeholder] in [placeholderStyle] while empty.
- * Input past [maxLength] characters is cut off (no limit by default).
+ * Input past [maxLength] characters is cut off (no limit by default); [keyboardActions] answer the IME action.
  */
 @Composable
 fun AppTextField(
@@ -21,6 +22,7 @@ fun AppTextField(
     textStyle: TextStyle = TextStyle.Default,
     placeholderStyle: TextStyle = textStyle,
     maxLength: Int = Int.MAX_VALUE,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
 ) {
     BasicTextField(
         value = value,
@@ -28,6 +30,7 @@ fun AppTextField(
         modifier = modifier,
         textStyle = textStyle,
         keyboardOptions = keyboardOptions,
+        keyboardActions = keyboardActions,
         singleLine = true,
         decorationBox = { inner ->
             if (value.isEmpty()) Text(placeholder, style = placeholderStyle)
