@@ -3,7 +3,7 @@
 // takes callBy with a raw Map, which Kotlin does not take as KProperty0's when a Kotlin subclass names KProperty0
 // (app.render.DescriptorWriteRetry does); so this one implements KProperty0 itself. Its name and modifiers are the
 // library's PropertyReference0Impl's for the same reference (which answers without kotlin-reflect where the library
-// does); call and callBy read the value.
+// does); call and callBy read the value; two references are equal as the library's are.
 package kotlin.jvm.internal;
 
 import java.lang.annotation.Annotation;
@@ -111,5 +111,21 @@ public abstract class s_2 implements KProperty0<Object> {
     @Override
     public List<Annotation> getAnnotations() {
         return reference.getAnnotations();
+    }
+
+    /** Equal, as the library's references are, when owner, name, signature and bound receiver are. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof s_2 && reference.equals(((s_2) other).reference);
+    }
+
+    @Override
+    public int hashCode() {
+        return reference.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return reference.toString();
     }
 }
