@@ -1,5 +1,13 @@
-// Short names under which the code refers to kotlinx.coroutines types; each is the library type itself.
+// Short names under which the code refers to kotlinx.coroutines types; each is the library type itself (a0_2.b the Job key).
 package f80
 
 typealias d0_2 = kotlinx.coroutines.CoroutineScope
 typealias z_2 = kotlinx.coroutines.CoroutineDispatcher
+
+/** j1_2: kotlinx.coroutines' Job. */
+typealias j1_2 = kotlinx.coroutines.Job
+
+/** a0_2.b: the key of a coroutine context's Job (Job's companion, Job.Key), as the code looks the job up by it. */
+object a0_2 {
+    @JvmField val b: kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> = kotlinx.coroutines.Job
+}

@@ -9,7 +9,7 @@ class ReceiverValueReference(
     name: String,
     signature: String,
     flags: Int
-) : kotlin.jvm.internal.o_2(boundReceiver, owner, name, signature, flags), t70.h_2<Any?> {
+) : kotlin.jvm.internal.o_2(boundReceiver, owner, name, signature, flags) {
 
     public override fun computeReflected(): t70.b_2<*> = this
 
