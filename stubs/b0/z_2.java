@@ -1,17 +1,16 @@
-// Facade: Compose foundation-layout's column measure policy under the short name z_2.
+// Facade: Compose foundation-layout's column measure policy under the short name z_2 (kept as b0.a0_2).
 package b0;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class z_2 {
     private z_2() {
     }
 
-    public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    public static a0_2 a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return new a0_2(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
     }
 }
