@@ -1,7 +1,10 @@
-// Names under which the decompiled code names androidx.compose.ui.node's types in app.node: IndicationNode is the node an indication factory creates (a DelegatableNode), DelegatableNode the library type itself.
+// Names under which the decompiled code names androidx.compose.ui.node's types in app.node: IndicationNode is the node an indication factory creates (a DelegatableNode), DelegatableNode the library type itself, NodeElement its ModifierNodeElement of a Modifier.Node.
 package app.node
 
 typealias IndicationNode = androidx.compose.ui.node.DelegatableNode
 
 /** A node of a Modifier.Node chain that delegates to others (the library type itself). */
 typealias DelegatableNode = androidx.compose.ui.node.DelegatableNode
+
+/** An element that creates and updates a Modifier.Node (the library's ModifierNodeElement of a plain node). */
+typealias NodeElement = androidx.compose.ui.node.ModifierNodeElement<androidx.compose.ui.Modifier.Node>
