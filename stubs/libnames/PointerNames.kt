@@ -24,6 +24,3 @@ infix fun Offset.and(mask: Long): Long = a and mask
 suspend fun androidx.compose.ui.input.pointer.AwaitPointerEventScope.c(pass: androidx.compose.ui.input.pointer.PointerEventPass) =
     awaitPointerEvent(pass)
 
-/** A gesture block of an Offset called with the packed position (what c reads): the Offset of those bits. */
-operator fun ((Offset) -> Unit).invoke(packed: Long) =
-    invoke(Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt())))

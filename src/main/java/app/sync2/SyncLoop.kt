@@ -15,7 +15,7 @@ import libnames.*
 suspend fun m0_2.awaitFirstEvent(block: (b_2) -> Unit) {
     val firstEvent = awaitFirstDown()
     firstEvent.a()
-    val offset = firstEvent.c
+    val offset = firstEvent.position
     block(offset)
     // Wait for the gesture to end on the main pass and consume the last change.
     val lastEvent = waitForUpOrCancellation(n_2.Main)
