@@ -409,6 +409,9 @@ class ClientLogon(
         return result.joinToString(", ", "CMsgClientLogon{", "}")
     }
 
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
     companion object {
         @JvmField
         val ADAPTER: ClientLogonAdapter = ClientLogonAdapter(FieldEncoding.LENGTH_DELIMITED, ClientLogon::class, Syntax.PROTO_2, null)
