@@ -5,16 +5,18 @@ import app.ui.draw.DrawScope
 import app.ui.draw.StrokeStyle
 import kotlin.math.abs
 import kotlin.math.max
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.StrokeCap
 
 class ArcProgressDraw(
     private val color: Long,
     private val stroke: StrokeStyle,
     private val strokeWidth: Float,
     private val trackColor: Long,
-    private val rotation: ReadableState,
-    private val progress: ReadableState,
-    private val sweep: ReadableState,
-    private val offset: ReadableState
+    private val rotation: State<Int>,
+    private val progress: State<Float>,
+    private val sweep: State<Float>,
+    private val offset: State<Float>
 ) : Function1<DrawScope, Unit> {
 
     override fun invoke(d: DrawScope) {
@@ -35,7 +37,7 @@ class ArcProgressDraw(
         val capAngle = strokeWidth / (CallController.diameter / 2) * 57.29578f / 2f
         // With cap 0 there is no shift; otherwise the start moves past the rounded end of the
         // stroke.
-        val s = if (stroke.cap == 0) 0f else capAngle
+        val s = if (stroke.cap == StrokeCap.Butt) 0f else capAngle
 
         // At least 0.1 degrees is drawn, so equal progress and sweep still leave a visible arc.
         CallController.drawArc(
