@@ -6,3 +6,6 @@ typealias p1 = androidx.compose.runtime.CompositionLocalMap
 typealias t1_2 = androidx.compose.runtime.ProvidedValue<*>
 typealias a3_2 = androidx.compose.runtime.State<*>
 typealias b1_2 = androidx.compose.runtime.MutableState<Any?>
+
+/** A snapshot mutable state as mutableStateOf makes it (R8's name of the runtime's state class), read as MutableState. */
+typealias k1_2 = androidx.compose.runtime.MutableState<Any?>

@@ -1,7 +1,10 @@
 // Short names under which the decompiled code reaches Compose animation-core's transitions, as R8 inlined their
 // effects: an InfiniteTransition's a its animations (whose b adds one, addAnimation) and b the state that asks its
 // children to refresh (private in the library, read from it by reflection, so it is the library's own); a Transition's
-// j its child transitions (the library's own list). Each hands on to the library.
+// j its child transitions (the library's own list); its frame step as R8 inlined it (app.ui2.FallbackMapper kind 2):
+// g() isSeeking, g its start time (m read, n set), a its TransitionState (private, by reflection) whose a is the
+// state of its isRunning, n(time) its playTimeNanos, h(time, scaleToEnd) its onFrame; a ContentTransform's a and b
+// its target content's enter and initial content's exit. Each hands on to the library.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package libnames
@@ -24,3 +27,38 @@ val InfiniteTransition.b: MutableState<Any?>
 
 @Suppress("UNCHECKED_CAST")
 val Transition<*>.j: MutableList<Transition<*>> get() = transitions as MutableList<Transition<*>>
+
+/** Whether the transition is being seeked (isSeeking). */
+fun Transition<*>.g(): Boolean = isSeeking
+
+/** A transition's start time (startTimeNanos), read as m and set as n. */
+class TransitionStartTime(private val transition: Transition<*>) {
+    fun m(): Long = transition.startTimeNanos
+
+    fun n(value: Long) {
+        transition.startTimeNanos = value
+    }
+}
+
+val Transition<*>.g: TransitionStartTime get() = TransitionStartTime(this)
+
+/** The transition's state (the private transitionState). */
+val Transition<*>.a: androidx.compose.animation.core.TransitionState<*>
+    get() = Transition::class.java.getDeclaredField("transitionState")
+        .apply { isAccessible = true }.get(this) as androidx.compose.animation.core.TransitionState<*>
+
+/** The state behind a transition state's isRunning. */
+@Suppress("UNCHECKED_CAST")
+val androidx.compose.animation.core.TransitionState<*>.a: MutableState<Boolean>
+    get() = androidx.compose.animation.core.TransitionState::class.java.getDeclaredField("isRunning\$delegate")
+        .apply { isAccessible = true }.get(this) as MutableState<Boolean>
+
+fun Transition<*>.n(playTimeNanos: Long) {
+    this.playTimeNanos = playTimeNanos
+}
+
+fun Transition<*>.h(playTimeNanos: Long, scaleToEnd: Boolean) = onFrame(playTimeNanos, scaleToEnd)
+
+val androidx.compose.animation.ContentTransform.a: androidx.compose.animation.EnterTransition get() = targetContentEnter
+
+val androidx.compose.animation.ContentTransform.b: androidx.compose.animation.ExitTransition get() = initialContentExit
