@@ -16,4 +16,14 @@ class KeyValuesDecodeTest {
         val items = DecoderBase(Json, lexer).decodeSerializableValue(ListSerializer(String.serializer()))
         assertEquals(listOf("first", "second \\\" one"), items)
     }
+
+    @Test
+    fun readsBinaryKeyValuesWithStringAndNumberEntries() {
+        val bytes = Buffer()
+            .writeByte(1).writeUtf8("0").writeByte(0).writeUtf8("first").writeByte(0)
+            .writeByte(2).writeUtf8("1").writeByte(0).writeIntLe(42)
+            .writeByte(8)
+        val items = DecoderBase(Json, JsonTokenReader(bytes)).decodeSerializableValue(ListSerializer(String.serializer()))
+        assertEquals(listOf("first", "42"), items)
+    }
 }
