@@ -1,4 +1,5 @@
-// Short name under which the decompiled code calls Kotlin's rounding helpers and a random id; hands on to them.
+// Short name under which the decompiled code calls Kotlin's rounding helpers, a random id and GMS's TaskUtil (I: a
+// task's result or its ApiException, by the call's Status); hands on to them.
 package p70
 
 import java.util.UUID
@@ -11,4 +12,11 @@ object a_2 {
 
     /** A new random id. */
     @JvmStatic fun B(): UUID = UUID.randomUUID()
+
+    /** The task gets the result when the status is a success, else the status as an ApiException (TaskUtil.setResultOrApiException). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun I(status: com.google.android.gms.common.api.Status, result: Any?, source: com.google.android.gms.tasks.TaskCompletionSource<*>) =
+        com.google.android.gms.common.api.internal.TaskUtil.setResultOrApiException(
+            status, result, source as com.google.android.gms.tasks.TaskCompletionSource<Any?>,
+        )
 }
