@@ -1,5 +1,5 @@
-// Facade: kotlin's lazy values under the short name d_2, the date text of a timestamp (p), and Kotlin's list index
-// checks (m a position, l an element).
+// Facade: kotlin's lazy values under the short name d_2, the date text of a timestamp (p), Kotlin's list index
+// checks (m a position, l an element), and the app's X3 Pro name check that R8 placed here (x).
 package com.bumptech.glide;
 
 import kotlin.Lazy;
@@ -42,5 +42,13 @@ public final class d_2 {
         if (index < 0 || index >= size) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
+    }
+
+    /**
+     * The app's own static that R8 placed in this class: whether a Bluetooth name is the X3 Pro's, as
+     * app.ble.gatt.X3ProDevice.supportedNames lists them (that class waits in pending/, so its names stand here too).
+     */
+    public static boolean x(String name) {
+        return java.util.Arrays.asList("GameSir-X3 pro", "X3PRO", "X3Pro \u5317\u6781\u5149", "GameSir-X3 OTA").contains(name);
     }
 }
