@@ -123,7 +123,7 @@ object BleGattManager {
      * reset empties it.
      */
     @JvmField
-    val listeners = CopyOnWriteArrayList<(BluetoothGatt, BluetoothGattCharacteristic, ByteArray) -> Unit>()
+    val listeners = CopyOnWriteArrayList<(BluetoothGatt, BluetoothGattCharacteristic, ByteArray) -> Any?>()
 
     @JvmField
     val monitor = GattCallback()
@@ -225,6 +225,9 @@ object BleGattManager {
     /** enableNotifications under the name the X3 Pro connection calls it by. */
     suspend fun enableNotification(characteristic: BluetoothGattCharacteristic?): Boolean = enableNotifications(characteristic)
 
+    /** enableNotifications under the name the Blade Plus connection subscribes its second characteristic by. */
+    suspend fun setCharacteristicNotification(characteristic: BluetoothGattCharacteristic?): Boolean = enableNotifications(characteristic)
+
     @JvmStatic
     fun findService(uuid: UUID): BluetoothGattService? {
         // Overwrites the cached service, with null when no service matches.
@@ -246,13 +249,13 @@ object BleGattManager {
     }
 
     @JvmStatic
-    fun addListener(listener: (BluetoothGatt, BluetoothGattCharacteristic, ByteArray) -> Unit) {
+    fun addListener(listener: (BluetoothGatt, BluetoothGattCharacteristic, ByteArray) -> Any?) {
         listeners.add(listener)
         logMessageLazy(DeviceEvents.LISTENERS, ListenerChangeMessage(listener, 0))
     }
 
     @JvmStatic
-    fun removeListener(listener: (BluetoothGatt, BluetoothGattCharacteristic, ByteArray) -> Unit) {
+    fun removeListener(listener: (BluetoothGatt, BluetoothGattCharacteristic, ByteArray) -> Any?) {
         listeners.remove(listener)
         logMessageLazy(DeviceEvents.LISTENERS, ListenerChangeMessage(listener, 1))
     }

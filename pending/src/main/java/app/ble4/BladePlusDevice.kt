@@ -26,16 +26,26 @@ class BladePlusDevice(
 
     var writeCharacteristic: BluetoothGattCharacteristic? = null
     var notifyCharacteristic: BluetoothGattCharacteristic? = null
+
+    /** The write characteristic and the MAC address under the names the GATT notify listener reads them by. */
+    val ioCharacteristic: BluetoothGattCharacteristic? get() = writeCharacteristic
+    val address: String get() = macAddress
     val listener = DevModeCallbackHandler(this, 0)
     val gattCallback = ComposeDispatcher(this, 14)
+
+    /** The GATT link to [macAddress], as the other connections open it (BleGattManager.connect). */
+    suspend fun connectGatt(): Boolean = BleGattManager.connect(context, macAddress)
+
+    /** Notifications on the io (write) characteristic, as the X3 Pro enables them on its io characteristic. */
+    suspend fun setupIoNotification(): Boolean = BleGattManager.enableNotifications(writeCharacteristic)
 
     override suspend fun writeString(reason: String): Boolean {
         // Session id handed to every later progress and result report
         val sessionId = beginConnect("BladePlus.connect($reason)")
 
         ModuleLogger.logMessageLazy(
-            category = DeviceEvents.GATT_CONNECT,
-            messageSupplier = GattMessageSupplier(this, 0)
+            DeviceEvents.GATT_CONNECT,
+            GattMessageSupplier(this, 0)
         )
 
         // A timeout yields null, and "== true" counts that the same as a false result.
@@ -49,9 +59,9 @@ class BladePlusDevice(
         // teardown runs.
         if (!gattConnected) {
             ModuleLogger.logWarningThrowable(
-                category = DeviceEvents.CONNECT,
+                DeviceEvents.CONNECT,
                 throwable = null,
-                messageSupplier = HelpLogMessage(24)
+                HelpLogMessage(24)
             )
             onGattConnectResult(sessionId, false)
             onConnectResult(sessionId, false)
@@ -70,9 +80,9 @@ class BladePlusDevice(
         // released before the result is reported.
         if (!servicesDiscovered) {
             ModuleLogger.logWarningThrowable(
-                category = DeviceEvents.DISCOVER_SERVICES,
+                DeviceEvents.DISCOVER_SERVICES,
                 throwable = null,
-                messageSupplier = HelpLogMessage(25)
+                HelpLogMessage(25)
             )
             receive()
             onConnectResult(sessionId, false)
@@ -89,9 +99,9 @@ class BladePlusDevice(
 
         if (!setupDone) {
             ModuleLogger.logWarningThrowable(
-                category = DeviceEvents.DISCOVER_CHARACTERISTICS,
+                DeviceEvents.DISCOVER_CHARACTERISTICS,
                 throwable = null,
-                messageSupplier = HelpLogMessage(26)
+                HelpLogMessage(26)
             )
             receive()
             onConnectResult(sessionId, false)
@@ -105,8 +115,8 @@ class BladePlusDevice(
         onConnected()
 
         ModuleLogger.logMessageLazy(
-            category = DeviceEvents.CONNECT,
-            messageSupplier = HelpLogMessage(27)
+            DeviceEvents.CONNECT,
+            HelpLogMessage(27)
         )
         return true
     }
@@ -125,8 +135,8 @@ class BladePlusDevice(
             timeout: Long
         ): Boolean {
             ModuleLogger.logMessageLazy(
-                category = DeviceEvents.DISCOVER_CHARACTERISTICS,
-                messageSupplier = HelpLogMessage(28)
+                DeviceEvents.DISCOVER_CHARACTERISTICS,
+                HelpLogMessage(28)
             )
 
             val gattService = BleGattManager
@@ -134,13 +144,13 @@ class BladePlusDevice(
 
             if (gattService == null) {
                 ModuleLogger.logWarningThrowable(
-                    category = DeviceEvents.DISCOVER_SERVICES,
+                    DeviceEvents.DISCOVER_SERVICES,
                     throwable = null,
-                    messageSupplier = HelpLogMessage(29)
+                    HelpLogMessage(29)
                 )
                 device.closeSession(
-                    sessionTimeout = timeout,
-                    disconnectReason = "service_not_found"
+                    timeout,
+                    "service_not_found"
                 )
                 return false
             }
@@ -153,13 +163,13 @@ class BladePlusDevice(
 
             if (device.writeCharacteristic == null) {
                 ModuleLogger.logWarningThrowable(
-                    category = DeviceEvents.DISCOVER_CHARACTERISTICS,
+                    DeviceEvents.DISCOVER_CHARACTERISTICS,
                     throwable = null,
-                    messageSupplier = ResourceMessageSupplier(0)
+                    ResourceMessageSupplier(0)
                 )
                 device.closeSession(
-                    sessionTimeout = timeout,
-                    disconnectReason = "io_char_not_found"
+                    timeout,
+                    "io_char_not_found"
                 )
                 return false
             }
@@ -178,13 +188,13 @@ class BladePlusDevice(
 
             if (!enableIo) {
                 ModuleLogger.logWarningThrowable(
-                    category = DeviceEvents.NOTIFY_SUBSCRIBE,
+                    DeviceEvents.NOTIFY_SUBSCRIBE,
                     throwable = null,
-                    messageSupplier = ResourceMessageSupplier(1)
+                    ResourceMessageSupplier(1)
                 )
                 device.closeSession(
-                    sessionTimeout = timeout,
-                    disconnectReason = "enable_notify_io_failed"
+                    timeout,
+                    "enable_notify_io_failed"
                 )
                 return false
             }
@@ -222,20 +232,20 @@ class BladePlusDevice(
 
             if (notifyReady) {
                 ModuleLogger.logMessageLazy(
-                    category = DeviceEvents.NOTIFY_SUBSCRIBE,
-                    messageSupplier = GattMessageSupplier(device, 1)
+                    DeviceEvents.NOTIFY_SUBSCRIBE,
+                    GattMessageSupplier(device, 1)
                 )
                 return true
             }
 
             ModuleLogger.logWarningThrowable(
-                category = DeviceEvents.NOTIFY_SUBSCRIBE,
+                DeviceEvents.NOTIFY_SUBSCRIBE,
                 throwable = null,
-                messageSupplier = ResourceMessageSupplier(2)
+                ResourceMessageSupplier(2)
             )
             device.closeSession(
-                sessionTimeout = timeout,
-                disconnectReason = "enable_notify_gcm_failed"
+                timeout,
+                "enable_notify_gcm_failed"
             )
             return false
         }
@@ -243,8 +253,8 @@ class BladePlusDevice(
 
     override suspend fun receive() {
         ModuleLogger.logMessageLazy(
-            category = DeviceEvents.DISCONNECT,
-            messageSupplier = HelpLogMessage(22)
+            DeviceEvents.DISCONNECT,
+            HelpLogMessage(22)
         )
 
         // Each teardown step is wrapped on its own so that a throw in one still lets the later
@@ -264,8 +274,8 @@ class BladePlusDevice(
         disconnect2(this)
 
         ModuleLogger.logMessageLazy(
-            category = DeviceEvents.DISCONNECT,
-            messageSupplier = HelpLogMessage(23)
+            DeviceEvents.DISCONNECT,
+            HelpLogMessage(23)
         )
     }
 
@@ -284,23 +294,23 @@ class BladePlusDevice(
         // false.
         if (characteristic == null) {
             ModuleLogger.logWarningThrowable(
-                category = DeviceEvents.WRITE,
+                DeviceEvents.WRITE,
                 throwable = null,
-                messageSupplier = ErrorLogger(payload, 12)
+                ErrorLogger(payload, 12)
             )
             return false
         }
 
         ModuleLogger.logMessageLazy(
-            category = DeviceEvents.WRITE,
-            messageSupplier = HexDataLog(lane, payload, 3)
+            DeviceEvents.WRITE,
+            HexDataLog(lane, payload, 3)
         )
 
         // lane is passed straight through as the GATT write type.
         return BleGattManager
             .writeCharacteristic(
                 characteristic = characteristic,
-                data = payload,
+                payload,
                 writeType = lane
             )
     }
@@ -315,9 +325,9 @@ class BladePlusDevice(
 
         if (characteristic == null) {
             ModuleLogger.logWarningThrowable(
-                category = DeviceEvents.WRITE,
+                DeviceEvents.WRITE,
                 throwable = null,
-                messageSupplier = ErrorLogger(payload, 11)
+                ErrorLogger(payload, 11)
             )
             // Both callbacks are given the failure, so a caller waiting on either one still gets
             // an answer.
@@ -327,16 +337,16 @@ class BladePlusDevice(
         }
 
         ModuleLogger.logMessageLazy(
-            category = DeviceEvents.WRITE,
-            messageSupplier = HexDataLog(lane, payload, 2)
+            DeviceEvents.WRITE,
+            HexDataLog(lane, payload, 2)
         )
 
         BleGattManager.writeWithCallbacks(
             characteristic = characteristic,
-            data = payload,
+            payload,
             writeType = lane,
-            onSuccess = onResponseReceived,
-            onFailure = fallbackCallback
+            onResponseReceived,
+            fallbackCallback
         )
     }
 

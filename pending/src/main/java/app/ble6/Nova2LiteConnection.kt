@@ -29,7 +29,10 @@ class Nova2LiteConnection(
 
     // region State
     var ioCharacteristic: BluetoothGattCharacteristic? = null
-    private var notifyCharacteristic: BluetoothGattCharacteristic? = null
+    var notifyCharacteristic: BluetoothGattCharacteristic? = null
+
+    /** [btAddress] under the name the GATT notify listener (ComposeDispatcher kind 16) reads it by. */
+    val address: String get() = btAddress
     private val connectAction = DevModeCallbackHandler(this, 1)
     private val cleanupAction = ComposeDispatcher(this, 16)
     // endregion

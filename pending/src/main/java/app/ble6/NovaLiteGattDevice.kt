@@ -30,41 +30,41 @@ class NovaLiteGattDevice(
      * A single dispatcher per instance lets addListener and removeListener see the same object.
      */
     val gattCallback: ComposeDispatcher =
-        ComposeDispatcher(state = this, opcode = 17)
+        ComposeDispatcher(this, 17)
 
     override suspend fun writeString(str: String): Boolean {
         // The same taskId ties together emitEvent, setConnectionState and any closeSession call
         // made during discovery.
         val taskId: Long = startSession("T4NLite.connect($str)")
         ModuleLogger.logMessageLazy(
-            event = DeviceEvents.CONNECT_START,
-            lazyMessage = ConfigureGattLogMessage(opcode = 0, state = this),
+            DeviceEvents.CONNECT_START,
+            ConfigureGattLogMessage(this, 0),
         )
         // runWithTimeout may return null. Both null and false count as failure, because only an
         // exact true passes.
         val connected = CoroutineLauncher.runWithTimeout(
             timeoutMs = 15_000,
-            block = GattReadyCheck(state = this, kind = 1),
+            block = GattReadyCheck(this, kind = 1),
         ) as Boolean?
         if (connected != true) {
             ModuleLogger.logWarningThrowable(
-                event = DeviceEvents.CONNECT_RESULT,
+                DeviceEvents.CONNECT_RESULT,
                 throwable = null,
-                lazyMessage = GattLogMessages(opcode = 9),
+                GattLogMessages(9),
             )
-            emitEvent(success = false, opId = taskId)
-            setConnectionState(opId = taskId, connected = false)
+            emitEvent(taskId, false)
+            setConnectionState(taskId, false)
             return false
         }
-        emitEvent(success = true, opId = taskId)
+        emitEvent(taskId, true)
         // Only the exact name "OTA Device-L" takes this early return, so it is reported connected
         // without service discovery, notification setup or initialize().
         if (device.name == "OTA Device-L") {
-            setConnectionState(opId = taskId, connected = true)
+            setConnectionState(taskId, true)
             app.ble2.GamepadConnector.dispatchConnected()
             ModuleLogger.logMessageLazy(
-                event = DeviceEvents.CONNECT_RESULT,
-                lazyMessage = GattLogMessages(opcode = 10),
+                DeviceEvents.CONNECT_RESULT,
+                GattLogMessages(10),
             )
             return true
         }
@@ -78,38 +78,38 @@ class NovaLiteGattDevice(
         ) as Boolean?
         if (discovered != true) {
             ModuleLogger.logWarningThrowable(
-                event = DeviceEvents.DISCOVER_SERVICES,
+                DeviceEvents.DISCOVER_SERVICES,
                 throwable = null,
-                lazyMessage = GattLogMessages(opcode = 11),
+                GattLogMessages(11),
             )
             // Failures after the link is up go through receive(), which drops the listener and
             // resets the GATT state before the state is marked disconnected. The first failure
             // above skips this.
             receive()
-            setConnectionState(opId = taskId, connected = false)
+            setConnectionState(taskId, false)
             return false
         }
         val notified = CoroutineLauncher.runWithTimeout(
             timeoutMs = 10_000,
             block = app.iconpicker.SuspendTask(
-                scope = this,
-                key = taskId,
-                type = 8,
+                8,
+                taskId,
+                this,
             ),
         ) as Boolean?
         if (notified != true) {
             ModuleLogger.logWarningThrowable(
-                event = DeviceEvents.DISCOVER_CHARACTERISTICS,
+                DeviceEvents.DISCOVER_CHARACTERISTICS,
                 throwable = null,
-                lazyMessage = GattLogMessages(opcode = 12),
+                GattLogMessages(12),
             )
             receive()
-            setConnectionState(opId = taskId, connected = false)
+            setConnectionState(taskId, false)
             return false
         }
         // The state is marked connected before initialize() runs, and only after discovery and
         // notification setup both returned true.
-        setConnectionState(opId = taskId, connected = true)
+        setConnectionState(taskId, true)
         initialize()
         val name = device.name
         // This prefix match ignores case and needs the trailing dash, so "OTA Device-L-2" or "ota
@@ -119,16 +119,16 @@ class NovaLiteGattDevice(
             app.ble2.GamepadConnector.dispatchConnected()
         }
         ModuleLogger.logMessageLazy(
-            event = DeviceEvents.CONNECT_RESULT,
-            lazyMessage = GattLogMessages(opcode = 13),
+            DeviceEvents.CONNECT_RESULT,
+            GattLogMessages(13),
         )
         return true
     }
 
     override suspend fun receive() {
         ModuleLogger.logMessageLazy(
-            event = DeviceEvents.DISCONNECT,
-            lazyMessage = GattLogMessages(opcode = 14),
+            DeviceEvents.DISCONNECT,
+            GattLogMessages(14),
         )
         // Failures while tearing down the GATT state are ignored.
         try {
@@ -139,10 +139,10 @@ class NovaLiteGattDevice(
             BleGattManager.reset()
         } catch (_: Throwable) {
         }
-        super.receive()
+        disconnect2()
         ModuleLogger.logMessageLazy(
-            event = DeviceEvents.DISCONNECT,
-            lazyMessage = GattLogMessages(opcode = 15),
+            DeviceEvents.DISCONNECT,
+            GattLogMessages(15),
         )
     }
 
@@ -155,25 +155,25 @@ class NovaLiteGattDevice(
         // Without an I/O characteristic, the packet is only logged and nothing is written.
         if (characteristic == null) {
             ModuleLogger.logWarningThrowable(
-                event = DeviceEvents.WRITE,
+                DeviceEvents.WRITE,
                 throwable = null,
-                lazyMessage = ErrorLogger(message = packet, code = 16),
+                ErrorLogger(message = packet, code = 16),
             )
             return false
         }
         ModuleLogger.logMessageLazy(
-            event = DeviceEvents.WRITE,
-            lazyMessage = app.ble2.HexDataLog(
-                count = length,
-                rawBytes = packet,
-                elementCount = 7,
+            DeviceEvents.WRITE,
+            app.ble2.HexDataLog(
+                length,
+                packet,
+                7,
             ),
         )
         // Only the first length bytes of packet are passed along with the buffer.
         return BleGattManager.writeCharacteristic(
             characteristic = characteristic,
-            data = packet,
-            len = length,
+            packet,
+            length,
         )
     }
 
@@ -186,9 +186,9 @@ class NovaLiteGattDevice(
         val characteristic = ioCharacteristic
         if (characteristic == null) {
             ModuleLogger.logWarningThrowable(
-                event = DeviceEvents.WRITE,
+                DeviceEvents.WRITE,
                 throwable = null,
-                lazyMessage = ErrorLogger(message = packet, code = 15),
+                ErrorLogger(message = packet, code = 15),
             )
             // With no I/O characteristic, both callbacks get false and nothing is written.
             onSuccess?.invoke(false, null)
@@ -196,19 +196,19 @@ class NovaLiteGattDevice(
             return
         }
         ModuleLogger.logMessageLazy(
-            event = DeviceEvents.WRITE,
-            lazyMessage = app.ble2.HexDataLog(
-                count = length,
-                rawBytes = packet,
-                elementCount = 6,
+            DeviceEvents.WRITE,
+            app.ble2.HexDataLog(
+                length,
+                packet,
+                6,
             ),
         )
         BleGattManager.writeWithCallbacks(
             characteristic = characteristic,
-            data = packet,
-            len = length,
-            onResult = onSuccess,
-            onError = onFailure,
+            packet,
+            length,
+            onSuccess,
+            onFailure,
         )
     }
 
@@ -228,38 +228,38 @@ class NovaLiteGattDevice(
             taskId: Long,
         ): Boolean {
             ModuleLogger.logMessageLazy(
-                event = DeviceEvents.DISCOVER_CHARACTERISTICS,
-                lazyMessage = GattLogMessages(opcode = 8),
+                DeviceEvents.DISCOVER_CHARACTERISTICS,
+                GattLogMessages(8),
             )
             val customService = BleGattManager.findService(
-                serviceUuid = BleUuids.CUSTOM_SERVICE_UUID,
+                BleUuids.CUSTOM_SERVICE_UUID,
             )
             if (customService == null) {
                 ModuleLogger.logWarningThrowable(
-                    event = DeviceEvents.DISCOVER_SERVICES,
+                    DeviceEvents.DISCOVER_SERVICES,
                     throwable = null,
-                    lazyMessage = GattLogMessages(opcode = 16),
+                    GattLogMessages(16),
                 )
-                gattDevice.closeSession(taskId, message = "service_not_found")
+                gattDevice.closeSession(taskId, "service_not_found")
                 return false
             }
             gattDevice.ioCharacteristic = customService.getCharacteristic(BleUuids.CUSTOM_READ_CHARACTERISTIC_UUID)
             gattDevice.ioNotifyCharacteristic = customService.getCharacteristic(BleUuids.CUSTOM_WRITE_CHARACTERISTIC_UUID)
             gattDevice.deviceInfoCharacteristic = BleGattManager.findService(
-                serviceUuid = BleUuids.DEVICE_INFO_SERVICE_UUID,
+                BleUuids.DEVICE_INFO_SERVICE_UUID,
             )?.getCharacteristic(BleUuids.FIRMWARE_REVISION_CHARACTERISTIC_UUID)
             gattDevice.batteryCharacteristic = BleGattManager.findService(
-                serviceUuid = BleUuids.BATTERY_SERVICE_UUID,
+                BleUuids.BATTERY_SERVICE_UUID,
             )?.getCharacteristic(BleUuids.BATTERY_LEVEL_CHARACTERISTIC_UUID)
             // Only ioCharacteristic is required. The notify, device info and battery
             // characteristics may stay null, and a missing service simply leaves its field null.
             if (gattDevice.ioCharacteristic == null) {
                 ModuleLogger.logWarningThrowable(
-                    event = DeviceEvents.DISCOVER_CHARACTERISTICS,
+                    DeviceEvents.DISCOVER_CHARACTERISTICS,
                     throwable = null,
-                    lazyMessage = GattLogMessages(opcode = 17),
+                    GattLogMessages(17),
                 )
-                gattDevice.closeSession(taskId, message = "io_char_not_found")
+                gattDevice.closeSession(taskId, "io_char_not_found")
                 return false
             }
             // The listener is added only once the I/O characteristic exists. receive() removes
@@ -267,7 +267,7 @@ class NovaLiteGattDevice(
             BleGattManager.addListener(gattDevice.gattCallback)
             val notifyResult = CoroutineLauncher.runWithTimeout(
                 timeoutMs = 6_000,
-                block = GattReadyCheck(state = gattDevice, kind = 0),
+                block = GattReadyCheck(gattDevice, kind = 0),
             ) as Boolean?
             if (notifyResult == true) {
                 // Reading the loader initializes it before the native call below.
@@ -304,21 +304,21 @@ class NovaLiteGattDevice(
                     ) as Boolean?
                     if (enableResult != true) {
                         ModuleLogger.logWarningThrowable(
-                            event = DeviceEvents.NOTIFY_SUBSCRIBE,
+                            DeviceEvents.NOTIFY_SUBSCRIBE,
                             throwable = null,
-                            lazyMessage = GattLogMessages(opcode = 19),
+                            GattLogMessages(19),
                         )
-                        gattDevice.closeSession(taskId, message = "enable_notify_gcm_failed")
+                        gattDevice.closeSession(taskId, "enable_notify_gcm_failed")
                         return false
                     }
                 }
             } else {
                 ModuleLogger.logWarningThrowable(
-                    event = DeviceEvents.NOTIFY_SUBSCRIBE,
+                    DeviceEvents.NOTIFY_SUBSCRIBE,
                     throwable = null,
-                    lazyMessage = GattLogMessages(opcode = 18),
+                    GattLogMessages(18),
                 )
-                gattDevice.closeSession(taskId, message = "enable_notify_io_failed")
+                gattDevice.closeSession(taskId, "enable_notify_io_failed")
                 return false
             }
             val deviceInfoChar = gattDevice.deviceInfoCharacteristic
@@ -344,8 +344,8 @@ class NovaLiteGattDevice(
                 )
             }
             ModuleLogger.logMessageLazy(
-                event = DeviceEvents.NOTIFY_SUBSCRIBE,
-                lazyMessage = ConfigureGattLogMessage(opcode = 1, state = gattDevice),
+                DeviceEvents.NOTIFY_SUBSCRIBE,
+                ConfigureGattLogMessage(gattDevice, 1),
             )
             return true
         }

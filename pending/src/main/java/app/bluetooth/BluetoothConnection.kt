@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothDevice
 import app.ble2.BluetoothDeviceManager
 import app.ble2.GamepadConnector
 import app.config4.DeviceConfig
+import app.gamepad5.GamepadReader
 import app.core3.ModuleLogger
 import app.input.RawInputHandler
 import app.input.value.ConnectionState
@@ -147,6 +148,14 @@ abstract class BluetoothConnection(
         }
     }
 
+    /** startSession under the name the Blade Plus connection begins its connect by. */
+    suspend fun beginConnect(event: String?): Long = startSession(event)
+
+    /** emitEvent and setConnectionState under the names the Blade Plus connection reports the GATT link and the connection by. */
+    suspend fun onGattConnectResult(event: Long, state: Boolean) = emitEvent(event, state)
+
+    suspend fun onConnectResult(event: Long, state: Boolean) = setConnectionState(event, state)
+
     /** closeSession under the name the Nova 2 Lite connection ends a failed session by. */
     suspend fun reportFailure(event: Long, reason: String?) = closeSession(event, reason)
 
@@ -162,8 +171,8 @@ abstract class BluetoothConnection(
 
     // ═══════════ 辅助抽象/覆盖方法 ═══════════
 
-    /** 获取设备信息（子类覆盖） */
-    open fun getPeerInfo(): DeviceInfo? = null
+    /** 获取设备信息（子类覆盖）: the device's profile, which initialize hands to GcmProtocol.setDeviceInfo. */
+    open fun getPeerInfo(): DeviceConfig? = null
 
     /**
      * setConnectionState - 更新连接状态
@@ -223,7 +232,7 @@ abstract class BluetoothConnection(
         if (device.name == null) return
 
         GamepadConnector.onDeviceConnected(device)
-        DeviceConfig.current.deviceInfo.deviceName = device.name ?: ""
+        GamepadReader.instance.state.deviceName = device.name ?: ""
 
         BluetoothDeviceManager.setConnectionState(ConnectionState.CONNECTED)
         BluetoothDeviceManager.setConnectionMode(1)

@@ -10,7 +10,7 @@ import app.bluetooth.BleUuids
 import app.bluetooth.BluetoothConnection
 import app.core3.ModuleLogger
 import app.packet.GcmProtocol
-import app.network.ChildCancelAction
+import app.network.ComposeDispatcher
 import com.zenverex.sdk.bluetooth.le.Gamesir
 import device.events.DeviceEvents
 import kotlinx.coroutines.withTimeoutOrNull
@@ -28,14 +28,18 @@ class X5sBluetoothGamepad(
     }
 
     // Dev mode callback handler
-    val gamepadListener = DevModeCallbackHandler(this)
+    val gamepadListener = DevModeCallbackHandler(this, 5)
 
     // Characteristic references (set after discovering services)
     var notifyCharacteristic: BluetoothGattCharacteristic? = null
     var writeCharacteristic: BluetoothGattCharacteristic? = null
 
+    /** The write characteristic and the MAC address under the names the GATT notify listener reads them by. */
+    val ioCharacteristic: BluetoothGattCharacteristic? get() = writeCharacteristic
+    val address: String get() = macAddress
+
     // Listener registered with BleGattManager
-    val cleanupAction = ChildCancelAction(this)
+    val cleanupAction = ComposeDispatcher(this, 23)
 
     // Initialize gamepad after successful connection
     private suspend fun initGamepad(sessionId: Long): Boolean {
@@ -63,7 +67,7 @@ class X5sBluetoothGamepad(
         // removes it, so connect() must call receive() after a failed init.
         BleGattManager.addListener(cleanupAction)
         // A timeout yields null, which is treated the same as a failed enable.
-        val ioSuccess = withTimeoutOrNull(6000L) { enableNotificationsOnly(true) } ?: false
+        val ioSuccess = withTimeoutOrNull(6000L) { BleGattManager.enableNotifications(writeCharacteristic) } ?: false
 
         if (!ioSuccess) {
             ModuleLogger.logWarningThrowable(DeviceEvents.NOTIFY_SUBSCRIBE) { "X5s init FAILED at enableNotificationsSafe(io)" }
@@ -94,7 +98,7 @@ class X5sBluetoothGamepad(
         // A missing GCM characteristic counts as success; only the io notification step is
         // required.
         val gcmSuccess = if (gcmCharacteristic != null) {
-            withTimeoutOrNull(6000L) { checkCharacteristic(gcmCharacteristic, true) } ?: false
+            withTimeoutOrNull(6000L) { BleGattManager.enableNotifications(gcmCharacteristic) } ?: false
         } else {
             true
         }
@@ -116,7 +120,7 @@ class X5sBluetoothGamepad(
         ModuleLogger.logMessageLazy(DeviceEvents.CONNECT_START) { "X5s connect start: $macAddress" }
 
         // A 15 s timeout gives null, which counts as a failed connect.
-        val success = withTimeoutOrNull(15000L) { connect(true) } ?: false
+        val success = withTimeoutOrNull(15000L) { BleGattManager.connect(context, macAddress) } ?: false
 
         if (success) {
             emitEvent(sessionId, true)
@@ -130,7 +134,7 @@ class X5sBluetoothGamepad(
 
         // Discover services
         val discoverSuccess =
-            withTimeoutOrNull(10000L) { discoverServices(true) } ?: false
+            withTimeoutOrNull(10000L) { BleGattManager.awaitDiscovery() } ?: false
         if (!discoverSuccess) {
             ModuleLogger.logWarningThrowable(DeviceEvents.DISCOVER_SERVICES) { "failed" }
             // The GATT link is up at this point, so it is torn down before the state is marked
@@ -200,11 +204,11 @@ class X5sBluetoothGamepad(
             ModuleLogger.logWarningThrowable(DeviceEvents.WRITE) { ErrorLogger(data).invoke() }
             return false
         }
-        val hexData = HexDataLog(dataLength, data)
+        val hexData = HexDataLog(dataLength, data, 10)
 
         // The hex text is built only if the message is actually logged.
         ModuleLogger.logMessageLazy(DeviceEvents.WRITE) {
-            val msg: String = hexData.invoke()
+            val msg: String = hexData.invoke() as String
             return@logMessageLazy msg
         }
 
@@ -230,9 +234,9 @@ class X5sBluetoothGamepad(
             return
         }
 
-        val hexDataSupplier = HexDataLog(dataLength, data)
+        val hexDataSupplier = HexDataLog(dataLength, data, 11)
         ModuleLogger.logMessageLazy(DeviceEvents.WRITE) {
-            val msg: String = hexDataSupplier.invoke()
+            val msg: String = hexDataSupplier.invoke() as String
             return@logMessageLazy msg
         }
 

@@ -104,7 +104,7 @@ class T4NProConnection(
                 CoroutineLauncher.runWithTimeout(
                     6000,
                     CharacteristicCheckCoroutine(gcmCharacteristic, null, 5)
-                ) ?: false
+                ) as Boolean? ?: false
             } else true
 
             if (!gcmReady) {
@@ -120,6 +120,9 @@ class T4NProConnection(
 
     var ioCharacteristic: BluetoothGattCharacteristic? = null
     var notifyCharacteristic: BluetoothGattCharacteristic? = null
+
+    /** [btAddress] under the name the GATT notify listener (ComposeDispatcher kind 18) reads it by. */
+    val address: String get() = btAddress
 
     val pollTask = DevModeCallbackHandler(this, 2)
     val retryTask = ComposeDispatcher(this, 18)

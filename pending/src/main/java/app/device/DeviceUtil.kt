@@ -1693,6 +1693,14 @@ abstract class DeviceUtil {
             return width
         }
 
+        /** [countDisplayWidth] under the name a text field's input handling measures by. */
+        @JvmStatic
+        fun visualWidth(text: String): Int = countDisplayWidth(text)
+
+        /** [truncateToWidth] under the name the save-state job shortens a runtime's name by. */
+        @JvmStatic
+        fun shorten(maxWidth: Int, text: String): String = truncateToWidth(maxWidth, text)
+
         @JvmStatic
         fun getDownArrowIcon(): f2.f_2 {
             val cached = downArrowIconCache

@@ -235,7 +235,7 @@ class DeviceSetupViewModel(
     private suspend fun loadTutorialItems(device: DeviceItemEntity) {
         // Keeps the first title match; on failure or no match, the previous productDocEntity
         // stays.
-        when (val result = repository.getDocList(DeviceDocListRequest(device.pid))) {
+        when (val result = repository.getDocList(DeviceDocListRequest(device.id))) {
             is ApiSuccess -> {
                 val name = result.value
                 val item = name.find { app ->

@@ -35,6 +35,9 @@ object GamepadDetector {
     /** The context the Bluetooth calls use: the application, once it has set [app]. */
     val context: Context? get() = app
 
+    /** [context] under the name BluetoothDeviceManager reads it by. */
+    val currentContext: Context? get() = context
+
     /**
      * A malformed address returns false before the adapter is touched. Any reflection failure is
      * logged and also yields false, so false does not prove the device is disconnected.
