@@ -29,6 +29,13 @@ public final class StringResources implements Function0 {
     }
 
     /**
+     * The "turn Bluetooth on" message (features_devicemanager_device_blue_enable, index 15), under the name the device
+     * setup screen shows it by when Bluetooth is off.
+     */
+    @SuppressWarnings("unchecked")
+    public static final kotlin.Lazy<StringResource> fallbackMessage = com.bumptech.glide.d_2.A(new StringResources(15));
+
+    /**
      * Each call builds new arrays, new lists and a new StringResource, and nothing is cached in this class.
      * Two calls on the same instance return distinct objects holding equal contents. A caller that
      * needs one shared result has to keep it itself.

@@ -8,6 +8,7 @@ import app.core3.ModuleLogger
 import app.device.connect.BooleanLogSupplier
 import app.input.value.ConnectionState
 import app.input.value.DecoderFactory
+import device.DeviceItemEntity
 import device.events.DeviceEvents
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -45,4 +46,10 @@ class BluetoothStateSource : DecoderFactory {
      * GamepadDetector checks (and asks for) set by set.
      */
     suspend fun ensureBluetoothPermissions(): Boolean = GamepadDetector.checkPermissions()
+
+    /**
+     * What the device screen does once the permissions and Bluetooth are there: the manager scans for the chosen
+     * gamepad and connects it (BluetoothDeviceManager.selectDevice).
+     */
+    fun connectDevice(device: DeviceItemEntity) = BluetoothDeviceManager.selectDevice(device)
 }
