@@ -7,7 +7,7 @@ import java.util.ArrayList;
  */
 public final class DevDynamicInfo {
 
-    public final ArrayList batteries = new ArrayList();
+    public final ArrayList<Integer> batteries = new ArrayList<>();
 
     /**
      * Prints the list under the label battery, not batteries.

@@ -1,0 +1,9 @@
+// Short names under which the decompiled autofill structure code that R8 inlined into app.device.DeviceUtil names
+// Compose ui's autofill types: d_2 ContentDataType, f_2 FillableData, m_2 ContentType; the library types themselves.
+package t1
+
+typealias d_2 = androidx.compose.ui.autofill.ContentDataType
+
+typealias f_2 = androidx.compose.ui.autofill.FillableData
+
+typealias m_2 = androidx.compose.ui.autofill.ContentType
