@@ -1,11 +1,9 @@
-// Short names under which the decompiled code names Compose ui's semantics: x_2 SemanticsPropertyReceiver (its set called as a: libnames/SemanticsNames.kt), h_2 Role and t_2 SemanticsProperties, its keys under the letters R8 gave them in declaration order; each is the library's own.
+// Short names under which the decompiled code names Compose ui's semantics: x_2 SemanticsPropertyReceiver (its set called as a: libnames/SemanticsNames.kt) and t_2 SemanticsProperties, its keys under the letters R8 gave them in declaration order; each is the library's own.
 package a3
 
 import androidx.compose.ui.semantics.SemanticsProperties
 
 typealias x_2 = androidx.compose.ui.semantics.SemanticsPropertyReceiver
-
-typealias h_2 = androidx.compose.ui.semantics.Role
 
 object t_2 {
     @JvmField val a = SemanticsProperties.ContentDescription

@@ -12,9 +12,8 @@ typealias o_2 = VibrationConfig
 
 typealias c_2 = DevDynamicInfo
 
-@Suppress("UNCHECKED_CAST")
-val DevDynamicInfo.a: ArrayList<Any?>
-    get() = batteries as ArrayList<Any?>
+val DevDynamicInfo.a: ArrayList<Int>
+    get() = batteries
 
 var VibrationConfig.a: Byte
     get() = leftGrip.toByte()

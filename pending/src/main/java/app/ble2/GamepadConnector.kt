@@ -16,7 +16,7 @@ import app.bytes.BytesLogSupplier
 import app.device.connect.BooleanLogSupplier
 import app.device.connect.BtDeviceStateLogSupplier
 import app.device.connect.UsbDeviceActions
-import app.download.EmptyWorker
+import device.DeviceInfo
 import app.download.LogMessage
 import app.errors.ErrorLogSupplier
 import app.gamepad5.GamepadReader
@@ -29,7 +29,7 @@ import app.reason.ReasonLogSupplier
 import app.scan.ScanLogMessage
 import app.session2.LogMessageSupplier
 import app.support2.CoroutineContext
-import app.support2.ScanController
+import app.ble3.BleScanner as ScanController
 import app.support2.ScanEventBus
 import app.util2.DeviceUtils
 import app.altara.PocketConnection
@@ -137,7 +137,7 @@ object GamepadConnector {
         // listeners nothing is saved.
         for (listener in listeners) {
             if (listener != null) {
-                UsbDeviceActions.saveLastDevice(GamepadReader.instance.worker)
+                UsbDeviceActions.saveLastDevice(GamepadReader.instance.state)
             }
         }
     }
@@ -183,7 +183,7 @@ object GamepadConnector {
                         ModuleLogger.logMessageLazy(DeviceEvents.SCAN, ScanLogMessage(21))
                         // A failure to stop the scan is only logged; the connection attempt
                         // continues either way.
-                        ScanController.stop(false, null, 0L)
+                        ScanController.scan(false, null, 0L)
                     }
                 } catch (t: Throwable) {
                     ModuleLogger.logErrorLazy(DeviceEvents.SCAN, null, ErrorLogSupplier(6, t))
@@ -249,14 +249,14 @@ object GamepadConnector {
     }
 
     /**
-     * This only drops references and swaps in an EmptyWorker; it never closes the controller.
+     * This only drops references and swaps in an empty device info; it never closes the controller.
      * Closing is left to reconnect.
      */
     fun disconnect(reason: String?) {
         ModuleLogger.logMessageLazy(DeviceEvents.MANAGER, StringLogSupplier(reason, 0))
         connectedDevice = null
         controller = null
-        GamepadReader.instance.worker = EmptyWorker()
+        GamepadReader.instance.state = DeviceInfo()
     }
 
     suspend fun reconnect(reason: String) {

@@ -24,6 +24,14 @@ public abstract class BleScanner {
     public static BluetoothLeScanner leScanner = null;
     public static ScanCallbacks callbacks = null;
 
+    /** The scanning flag under the name the Bluetooth manager and the gamepad connector read it by. */
+    public static final AtomicBoolean isScanning = scanning;
+
+    /** setScanning under the name the Bluetooth manager and the gamepad connector call it by. */
+    public static void scan(boolean z, ScanCallbacks scanCallbacks, long j) {
+        setScanning(z, scanCallbacks, j);
+    }
+
     /**
      * When z is true, a scan starts and stopRunnable ends it after j milliseconds. When z is
      * false, the scan stops at once. Any throwable resets the state and reports onScanFailed.
