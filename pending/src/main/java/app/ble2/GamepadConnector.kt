@@ -304,7 +304,8 @@ object GamepadConnector {
                     return false
                 }
             }
-            val written = withTimeoutOrNull(10000L) { controller.transmit(data, id, calibration) } ?: false
+            // The connections answer a write with a Boolean; anything else, like a timeout, counts as not written.
+            val written = withTimeoutOrNull(10000L) { controller.transmit(data, id, calibration) } as? Boolean ?: false
             ModuleLogger.logMessageLazy(DeviceEvents.WRITE, WriteResultLogSupplier(written, id, calibration, data))
             written
         }
@@ -363,7 +364,8 @@ object GamepadConnector {
             val result = withTimeoutOrNull(10000L) {
                 controller.processPacket(packet, state, successCallback, errorCallback)
             } ?: false
-            if (!result) {
+            // A timeout (null, so false) or a false answer fails; a connection that answers with Unit has written.
+            if (result == false) {
                 ModuleLogger.logErrorLazy(DeviceEvents.TRANSFER, null, BytesLogSupplier(packet, 8))
                 successCallback?.invoke(false, null)
                 errorCallback?.invoke(false, null)

@@ -60,7 +60,7 @@ class OtaStarter {
         // An existing sessionId is reused. A new UUID is created only when the state has none.
         val sessionId = snap.sessionId ?: UUID.randomUUID().toString()
 
-        val c = snap.cancel
+        val c = snap.cancelability
         val mutable = cc.stateHolder.mutableState
         val current = mutable.value
         // The state moves to Initializing before launching, so a repeated start call hits the busy
