@@ -175,7 +175,7 @@ class MappingViewModel(
         )
         // The keyboard-mode item is never built on iOS, so keyboard-mode observation below is also
         // skipped there.
-        if (enabledKeys.any { it == MappingKey.KEYBOARD_MODE } && !PlatformApi.isIos) mappingItems.add(
+        if (enabledKeys.any { it == MappingKey.KEYBOARD_MODE } && !PlatformApi.isIos()) mappingItems.add(
           KeyMappingKeyboardModeItem(
             id = "keyboardMode",
             type = MappingKey.KEYBOARD_MODE,
@@ -257,7 +257,7 @@ class MappingViewModel(
           layoutJob = null
           state.update { it.copy(isLoading = false) }
         }
-        if (!PlatformApi.isIos && hasKeyboard) {
+        if (!PlatformApi.isIos() && hasKeyboard) {
           keyboardModeJob?.cancel()
           keyboardModeJob = viewModelScope.launch { gateway.observeKeyboardMode(args.deviceId) }
           viewModelScope.launch { gateway.requestKeyboardMode(args.deviceId) }
