@@ -170,7 +170,7 @@ class MappingViewModel(
             id = "layoutType",
             type = MappingKey.LAYOUT_TYPE,
             titleRes = KeyCfgResource.layoutTypeTitle.value,
-            deviceType = source,
+            selectedLayoutType = source,
           )
         )
         // The keyboard-mode item is never built on iOS, so keyboard-mode observation below is also
@@ -181,7 +181,7 @@ class MappingViewModel(
             type = MappingKey.KEYBOARD_MODE,
             titleRes = KeyCfgResource.keyboardModeTitle.value,
             imageRes = null,
-            enabled = args.isKeyboardMode,
+            isKeyboardMode = args.isKeyboardMode,
           )
         )
         // Button order on screen follows this fixed list, not the order of enabledSettingKeys, and
