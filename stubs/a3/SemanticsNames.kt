@@ -7,6 +7,7 @@ typealias x_2 = androidx.compose.ui.semantics.SemanticsPropertyReceiver
 typealias c_2 = androidx.compose.ui.semantics.CollectionInfo
 
 object t_2 {
+    @JvmField val a = SemanticsProperties.ContentDescription
     @JvmField val b = SemanticsProperties.StateDescription
     @JvmField val c = SemanticsProperties.ProgressBarRangeInfo
     @JvmField val d = SemanticsProperties.PaneTitle
@@ -14,8 +15,20 @@ object t_2 {
     @JvmField val f = SemanticsProperties.CollectionInfo
     @JvmField val g = SemanticsProperties.CollectionItemInfo
     @JvmField val i = SemanticsProperties.Disabled
+    @JvmField val k = SemanticsProperties.Focused
     @JvmField val l = SemanticsProperties.IsContainer
+    @JvmField val n = SemanticsProperties.IsSensitiveData
     @JvmField val p = SemanticsProperties.HideFromAccessibility
     @JvmField val A = SemanticsProperties.LinkTestMarker
+    @JvmField val q = SemanticsProperties.ContentType
+    @JvmField val r = SemanticsProperties.ContentDataType
+    @JvmField val s = SemanticsProperties.FillableData
+    @JvmField val v = SemanticsProperties.VerticalScrollAxisRange
+    @JvmField val y = SemanticsProperties.Role
+    @JvmField val B = SemanticsProperties.Text
+    @JvmField val F = SemanticsProperties.EditableText
     @JvmField val I = SemanticsProperties.Selected
+    @JvmField val J = SemanticsProperties.ToggleableState
+    @JvmField val K = SemanticsProperties.Password
+    @JvmField val O = SemanticsProperties.MaxTextLength
 }
