@@ -13,6 +13,7 @@ object NodeSetters {
     @JvmField val CONSTRUCTOR = Constructor
     @JvmField val `constructor` = Constructor
     @JvmField val factory = Constructor
+    @JvmField val nodeConstructor = Constructor
 
     @JvmField val SetMeasurePolicy = ComposeUiNode.SetMeasurePolicy
     @JvmField val SET_MEASURE_POLICY = SetMeasurePolicy
@@ -30,8 +31,12 @@ object NodeSetters {
     @JvmField val NodeCheck = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
     @JvmField val APPLY_KEY = NodeCheck
     @JvmField val onInit = NodeCheck
+    @JvmField val nodeInitializer = NodeCheck
 
     @JvmField val SetModifier = ComposeUiNode.SetModifier
     @JvmField val SET_MODIFIER = SetModifier
     @JvmField val setModifier = SetModifier
 }
+
+/** The same setters under the name by which the decompiled debug screens (app.debug.ComposeLambdaSwitch) read them. */
+typealias ComposeNodeFactories = NodeSetters

@@ -67,4 +67,10 @@ open class MoreMenuViewModel(
             )
         )
     }
+
+    /** showStringResource, for a string held as the resources plugin holds it (a lazy holder of the resource). */
+    fun showStringResource(stringId: Lazy<*>, vararg os: Any?) = showStringResource(stringId.value as StringResource, *os)
+
+    /** showError, under the name the email verification screen calls it by, with the failure of its API call (an ApiError). */
+    fun handleApiError(error: Any?) = showError(error as ApiError)
 }

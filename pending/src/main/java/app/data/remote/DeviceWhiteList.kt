@@ -1,6 +1,7 @@
 package app.data.remote
 
 import device.WhiteListDevice
+import device.typeCode
 import repository.DataRepository
 import result.ApiResult
 import storage.AppPreferences

@@ -1,0 +1,11 @@
+package device
+
+/**
+ * A device of the server's device white list, as DeviceWhiteList caches and matches it: the list's
+ * entries are the devices of the device list (DeviceItemEntity), matched by name.
+ */
+typealias WhiteListDevice = DeviceItemEntity
+
+/** The device's adapter type (ada_type), which DeviceWhiteList reads as the entry's type code; 4 is a third-party gamepad. */
+val DeviceItemEntity.typeCode: Int
+    get() = ada_type
