@@ -5,6 +5,8 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
 fun SQLiteStatement.f(index: Int, value: Long) = bindLong(index, value)
+/** bindLong of an Int value, as the decompiled update adapters pass Int columns. */
+fun SQLiteStatement.f(index: Int, value: Int) = bindLong(index, value.toLong())
 fun SQLiteStatement.D(index: Int, value: String) = bindText(index, value)
 fun SQLiteStatement.j(index: Int) = bindNull(index)
 fun SQLiteStatement.W(index: Int): String = getText(index)

@@ -31,6 +31,9 @@ data class RoomAppPlaytime(
     val playtime2weeks: Int?,
     val lastUpdated: Long,
 ) {
+    /** The row id under the name by which the insert adapter reads it. */
+    val recordId: Long get() = id
+
     /**
      * A missing appId is stored as 0, while other fields keep their nulls. lastUpdated is this
      * device's clock in milliseconds at construction, not a value from protoGame.

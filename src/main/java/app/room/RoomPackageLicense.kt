@@ -29,4 +29,7 @@ data class RoomPackageLicense(
     val renewalTimeUnit: Int?,
     val accessToken: Long?,
     val masterPackageId: Int?,
-)
+) {
+    /** The row id under the name by which the insert adapter reads it. */
+    val recordId: Long get() = id
+}

@@ -45,4 +45,7 @@ data class VirtualKeyLayoutEntity(
     val createdAt: Long,
     val updatedAt: Long,
     val deletedAt: Long?,
-)
+) {
+    /** The row id under the name by which the insert and update adapters read it. */
+    val entityId: Long get() = id
+}
