@@ -178,14 +178,13 @@ class MainViewModel(
                 val mode = intent.mode
                 SettingsTags.SETTING_TAG.logMessageLazy { "SelectLanguage: $mode" }
                 // The language choice is kept in systemThemeChoice. Comparing first means
-                // reselecting the current value skips the write, the trySend and the background
+                // reselecting the current value skips the write, the emit and the background
                 // task, though the sheet still closes.
                 val languageConfig = repository.systemThemeChoice
                 if (languageConfig.value != mode) {
                     languageConfig.value = mode
-                    // trySend never suspends and its result is ignored, so a value the channel
-                    // cannot accept is dropped.
-                    repository.resolvedTheme.trySend(AppSettingsViewModel.resolveTheme(mode))
+                    // tryEmit never suspends; a state flow always takes the value.
+                    repository.resolvedTheme.tryEmit(AppSettingsViewModel.resolveTheme(mode))
                     // Runs in the repository's scope, not viewModelScope, so clearing this view
                     // model does not cancel it.
                     repository.scopeProvider.scope.launch(
