@@ -1,4 +1,4 @@
-// Facade: kotlin's stack-trace text and kotlinx.serialization's Json builder under the short name c_2, and the app's statics that R8 placed in it (f, k, v).
+// Facade: kotlin's stack-trace text, its byte-array hex text (y) and kotlinx.serialization's Json builder under the short name c_2, and the app's statics that R8 placed in it (f, k, v).
 package com.bumptech.glide;
 
 import android.app.Activity;
@@ -41,5 +41,10 @@ public final class c_2 {
     /** The app's own static that R8 placed in this class: a mode reply (0x08 or 0x09) read as main mode (byte 4) and sub mode (byte 5). */
     public static DevModeSession v(byte[] data) {
         return new DevModeSession(data[4] & 255, data[5] & 255);
+    }
+
+    /** y: Kotlin's ByteArray.toHexString (kotlin.text, the default format: lower-case hex, no separators), as the file hash is written. */
+    public static String y(byte[] bytes) {
+        return kotlin.text.HexExtensionsKt.toHexString(bytes, kotlin.text.HexFormat.Companion.getDefault());
     }
 }

@@ -559,6 +559,16 @@ class PaymentHelper(val mode: Int) {
     companion object {
         var settingDeleteIconCache: f2.f_2? = null
 
+        /**
+         * The app's files directory, under which the ROM scanner keeps imported ROMs (retroEmu) and
+         * whose path prefixes a game record's stored file path.
+         */
+        fun getAppDirectory(): app.file.serial.StoredFile = app.file.serial.StoredFile(
+            (app.platform.PlatformAppDirectories.context
+                ?: throw IllegalStateException("PlatformAppDirectories未初始化，请在Application.onCreate中调用init(context)"))
+                .filesDir.absolutePath
+        )
+
         /** The Size of two floats packed in a long, the width's bits high and the height's low. */
         @JvmStatic
         fun floatBitsPair(packed: Long): androidx.compose.ui.geometry.Size =

@@ -84,6 +84,8 @@ object DeviceWhiteList : aa0.a_2 {
 
     fun findDeviceInWhiteList(name: String): WhiteListDevice? = findDevice(name)
 
+    fun loadWhiteList(): List<WhiteListDevice> = cachedWhiteList()
+
     suspend fun getDevices(): List<WhiteListDevice> = getWhiteList()
 
     /**

@@ -18,6 +18,8 @@ import app.ui.DefaultQualifier
 import app.util2.ArrayUtils
 import app.util2.DeviceUtils
 import device.DeviceItemEntity
+import device.adaType
+import device.deviceName
 import java.io.FileInputStream
 import java.util.ArrayList
 import kotlinx.io.asSource
