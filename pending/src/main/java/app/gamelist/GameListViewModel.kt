@@ -465,6 +465,20 @@ class GameListViewModel(
      */
     val uiState: StateFlow<TelteTixSettingState> = _state.asStateFlow()
 
+    /** The screen state as its loaders (SelectionLoader) update it. */
+    internal val state: MutableStateFlow<TelteTixSettingState> get() = _state
+
+    /**
+     * The intents in the form the screen sends them: a load, and each sheet's show flag, become
+     * the intents onIntent takes (LoadGame, the filter and help toggles); any other goes to it as is.
+     */
+    fun handleIntent(intent: TelteTixSettingIntent) = when (intent) {
+        is Load -> onIntent(LoadGame(intent.path, intent.recCoreType, intent.recPlatform, intent.isImport))
+        is ShowKeyboardColorSheet -> onIntent(if (intent.show) ToggleFilterIntent else ClearFilterIntent)
+        is ShowLicenseSheet -> onIntent(if (intent.show) ShowHelpIntent else DismissHelpIntent)
+        else -> onIntent(intent)
+    }
+
     /**
      * This is the single entry point for screen events. The flag intents only flip booleans, while
      * the selection intents also persist the new choice.
@@ -472,15 +486,9 @@ class GameListViewModel(
     fun onIntent(intent: GameListIntent) {
         // Object intents are matched by equality and data-carrying ones by type with is.
         when (intent) {
-            is LoadGame -> viewModelScope.launch(
-                block = SelectionLoader(
-                    vm = this,
-                    intent.path,
-                    intent.recCoreType,
-                    intent.recPlatform,
-                    intent.isImport
-                )
-            )
+            is LoadGame -> viewModelScope.launch {
+                SelectionLoader(this@GameListViewModel, intent.path, intent.recCoreType, intent.recPlatform, intent.isImport).run()
+            }
 
             is SelectPlatform -> {
                 // This is the platform the user picked from the options.
@@ -514,9 +522,9 @@ class GameListViewModel(
 
             // This always sets showFilter to true rather than flipping it. Sending it twice keeps
             // the filter shown, and only ClearFilterIntent hides it.
-            ToggleFilterIntent -> _state.update { it.copy(showFilter = true) }
+            ToggleFilterIntent -> _state.update { it.copy(showKeyboardColorSheet = true) }
             // This is the only intent here that sets showFilter back to false.
-            ClearFilterIntent -> _state.update { it.copy(showFilter = false) }
+            ClearFilterIntent -> _state.update { it.copy(showKeyboardColorSheet = false) }
 
             is SelectKeyboardTheme -> {
                 // The event is logged before the state changes. It is logged even when the same
@@ -537,8 +545,8 @@ class GameListViewModel(
             }
 
             // The help flag is set directly. Showing help twice leaves it shown.
-            ShowHelpIntent -> _state.update { it.copy(showHelp = true) }
-            DismissHelpIntent -> _state.update { it.copy(showHelp = false) }
+            ShowHelpIntent -> _state.update { it.copy(showLicenseSheet = true) }
+            DismissHelpIntent -> _state.update { it.copy(showLicenseSheet = false) }
         }
     }
 
@@ -563,7 +571,7 @@ class GameListViewModel(
         // Because of this, a missing selection is kept as null and not replaced by a default.
         coverStore.save(
             path, TelteTixSettings(
-                theme = filterInt,
+                keyboardTheme = filterInt,
                 platform = platform?.id,
                 core = core
             )
