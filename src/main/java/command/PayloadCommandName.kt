@@ -1,0 +1,4 @@
+package command
+
+/** payloads.PayloadCommand under the package by which some decompiled files import it. */
+typealias PayloadCommand = payloads.PayloadCommand

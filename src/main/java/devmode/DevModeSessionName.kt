@@ -1,0 +1,4 @@
+package devmode
+
+/** app.modes.DevModeSession under the package by which some decompiled files import it. */
+typealias DevModeSession = app.modes.DevModeSession
