@@ -50,4 +50,7 @@ public final class c_2 {
     public static boolean s(String name) {
         return "GameSir-G8".equals(name) || "G8 USB DFU".equals(name);
     }
+    /** y: Kotlin's ByteArray.toHexString (kotlin.text, the default format: lower-case hex, no separators), as the file hash is written. */
+    public static String y(byte[] bytes) {
+        return kotlin.text.HexExtensionsKt.toHexString(bytes, kotlin.text.HexFormat.Companion.getDefault());
 }
