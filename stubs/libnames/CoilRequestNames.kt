@@ -28,7 +28,7 @@ val Options.d: Precision get() = precision
 
 val BitmapImage.a: Bitmap get() = bitmap
 
-val EngineInterceptor.ExecuteResult.a: Image get() = image
+val EngineInterceptor.ExecuteResult.a: Image get() = this.image
 
 val EngineInterceptor.ExecuteResult.b: Boolean get() = isSampled
 

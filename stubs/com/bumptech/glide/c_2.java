@@ -1,4 +1,4 @@
-// Facade: kotlin's stack-trace text and kotlinx.serialization's Json builder under the short name c_2, and the app's statics that R8 placed in it (f, k, v, s).
+// Facade: kotlin's stack-trace text and kotlinx.serialization's Json builder under the short name c_2, and the app's statics that R8 placed in it (f, k, v, s), and Kotlin's hex text of bytes (y).
 package com.bumptech.glide;
 
 import android.app.Activity;
@@ -50,7 +50,9 @@ public final class c_2 {
     public static boolean s(String name) {
         return "GameSir-G8".equals(name) || "G8 USB DFU".equals(name);
     }
+
     /** y: Kotlin's ByteArray.toHexString (kotlin.text, the default format: lower-case hex, no separators), as the file hash is written. */
     public static String y(byte[] bytes) {
         return kotlin.text.HexExtensionsKt.toHexString(bytes, kotlin.text.HexFormat.Companion.getDefault());
+    }
 }
