@@ -2,7 +2,7 @@ package gamepad.ota;
 
 import ota.DeviceStatus;
 
-import ota.ProgressKind;
+import ota.ContactState;
 
 import progress.ProgressMode;
 
@@ -23,12 +23,12 @@ public abstract class ProgressSwitchMap {
             modeMap[0] = 2;
         } catch (NoSuchFieldError e) {}
         // Position 0 becomes case 1 and position 1 case 2. A slot left at 0 matches no case.
-        int[] kindMap = new int[ProgressKind.values().length];
+        int[] kindMap = new int[ContactState.values().length];
         try {
             kindMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ProgressKind resource = ProgressKind.Resource;
+            ContactState resource = ContactState.Resource;
             kindMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$progress$ProgressMode = kindMap;
