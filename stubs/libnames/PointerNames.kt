@@ -27,5 +27,6 @@ suspend fun androidx.compose.ui.input.pointer.AwaitPointerEventScope.c(pass: and
 /** A gesture block of an Offset called with the packed position (what c reads): the Offset of those bits. */
 operator fun ((Offset) -> Unit).invoke(packed: Long) =
     invoke(Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt())))
+
 /** Offset's plus on packed values (R8's static plus-impl), read as y1.b_2.e(a, b): the packed sum. */
 fun Offset.Companion.e(a: Long, b: Long): Long = (Offset(a) + Offset(b)).a
