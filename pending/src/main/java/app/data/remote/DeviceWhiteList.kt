@@ -1,6 +1,7 @@
 package app.data.remote
 
 import device.WhiteListDevice
+import device.typeCode
 import repository.DataRepository
 import result.ApiResult
 import storage.AppPreferences
@@ -82,6 +83,8 @@ object DeviceWhiteList : aa0.a_2 {
     suspend fun refreshWhiteList(): List<WhiteListDevice> = fetchWhiteList()
 
     fun findDeviceInWhiteList(name: String): WhiteListDevice? = findDevice(name)
+
+    fun loadWhiteList(): List<WhiteListDevice> = cachedWhiteList()
 
     suspend fun getDevices(): List<WhiteListDevice> = getWhiteList()
 
