@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 import app.file.serial.FileSerializer
 import app.file.serial.StoredFile
 
@@ -56,7 +57,9 @@ object RetroEmulatorPlayerSerializer : GeneratedSerializer<RetroEmulatorPlayerKe
         }
         // Called only after DECODE_DONE, so the decoder has consumed the whole structure.
         input.endStructure(descriptor)
-        return RetroEmulatorPlayerKey(seenFields, romFile)
+        // romFile is required: a structure without it throws MissingFieldException, as the plugin's constructor does.
+        if ((seenFields and 1) != 1) throwMissingFieldException(seenFields, 1, descriptor)
+        return RetroEmulatorPlayerKey(romFile!!)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
