@@ -1,5 +1,7 @@
-// Short and invented names under which the decompiled code names types of androidx.compose.ui.graphics (q_2 Brush, h_2 Path among them).
+// Short and invented names under which the decompiled code names types of androidx.compose.ui.graphics (q_2 Brush, h_2 Path, e_2 ImageBitmap among them).
 package z1
+
+import androidx.compose.ui.graphics.asImageBitmap
 
 typealias u_2 = androidx.compose.ui.graphics.Color
 typealias t0_2 = androidx.compose.ui.graphics.SolidColor
@@ -9,3 +11,9 @@ typealias f0_2 = androidx.compose.ui.graphics.LinearGradient
 typealias l0_2 = androidx.compose.ui.graphics.ShaderBrush
 typealias q_2 = androidx.compose.ui.graphics.Brush
 typealias h_2 = androidx.compose.ui.graphics.Path
+
+/** e_2: Compose graphics' ImageBitmap; e_2(bitmap) wraps an Android Bitmap (asImageBitmap), as R8 builds AndroidImageBitmap. */
+typealias e_2 = androidx.compose.ui.graphics.ImageBitmap
+
+fun e_2(bitmap: android.graphics.Bitmap): androidx.compose.ui.graphics.ImageBitmap =
+    bitmap.asImageBitmap()
