@@ -1,6 +1,10 @@
 package cheats.ui
 
 import androidx.lifecycle.viewModelScope
+import app.compose.lambda.MoreMenuViewModel
+import app.file.serial.StoredFile
+import app.media.MultiTypeHandler
+import app.settings.TelteTixSettingsRepository
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
