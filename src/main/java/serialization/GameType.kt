@@ -8,6 +8,9 @@ import kotlinx.serialization.Serializable
 enum class GameType {
     Default;
 
+    /** The text under which a layout binding row stores the game type (its name). */
+    val value: String get() = name
+
     companion object {
         @JvmField
         val DEFAULT = Default
