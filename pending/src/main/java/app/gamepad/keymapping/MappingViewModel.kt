@@ -170,18 +170,18 @@ class MappingViewModel(
             id = "layoutType",
             type = MappingKey.LAYOUT_TYPE,
             titleRes = KeyCfgResource.layoutTypeTitle.value,
-            deviceType = source,
+            selectedLayoutType = source,
           )
         )
         // The keyboard-mode item is never built on iOS, so keyboard-mode observation below is also
         // skipped there.
-        if (enabledKeys.any { it == MappingKey.KEYBOARD_MODE } && !PlatformApi.isIos) mappingItems.add(
+        if (enabledKeys.any { it == MappingKey.KEYBOARD_MODE } && !PlatformApi.isIos()) mappingItems.add(
           KeyMappingKeyboardModeItem(
             id = "keyboardMode",
             type = MappingKey.KEYBOARD_MODE,
             titleRes = KeyCfgResource.keyboardModeTitle.value,
             imageRes = null,
-            enabled = args.isKeyboardMode,
+            isKeyboardMode = args.isKeyboardMode,
           )
         )
         // Button order on screen follows this fixed list, not the order of enabledSettingKeys, and
@@ -257,7 +257,7 @@ class MappingViewModel(
           layoutJob = null
           state.update { it.copy(isLoading = false) }
         }
-        if (!PlatformApi.isIos && hasKeyboard) {
+        if (!PlatformApi.isIos() && hasKeyboard) {
           keyboardModeJob?.cancel()
           keyboardModeJob = viewModelScope.launch { gateway.observeKeyboardMode(args.deviceId) }
           viewModelScope.launch { gateway.requestKeyboardMode(args.deviceId) }
