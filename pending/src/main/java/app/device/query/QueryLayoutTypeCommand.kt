@@ -6,7 +6,8 @@ import kotlinx.coroutines.withTimeout
 
 /**
  * Queries the device's key layout type; gives up after 3000 ms. DeviceCommandCoroutine's query 5
- * asks it (command 0x1E, which GcmProtocol answers as the key layout).
+ * asks it: command 0x1E, which GcmProtocol answers as the key layout (the first commit names those
+ * bytes versionCommand; which query each of kinds 5 and 6 is, is read off the replies, a guess).
  */
 data class QueryLayoutTypeCommand(val deviceId: String) : AuthSession {
     override val accessToken: String = "QueryLayoutType"
