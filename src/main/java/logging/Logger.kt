@@ -12,6 +12,9 @@ class Logger(@JvmField val tag: String) {
     /** A debug line under this logger's tag, with its [throwable] when there is one. */
     fun log(throwable: Throwable?, message: Any?) = write(SelectTypeIntent.DEBUG, this, throwable, message)
 
+    /** A debug line under the [tag] given (an SDK part that logs under its own name). */
+    fun log(tag: String, message: Any?) = write(SelectTypeIntent.DEBUG, tag, null, message)
+
     /** A debug line under this logger's tag. */
     fun debug(message: Any?) = write(SelectTypeIntent.DEBUG, this, null, message)
 

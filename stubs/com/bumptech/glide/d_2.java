@@ -1,5 +1,6 @@
 // Facade: kotlin's lazy values under the short name d_2, the date text of a timestamp (p), Kotlin's list index
-// checks (m a position, l an element), and the app's X3 Pro name check that R8 placed here (x).
+// checks (m a position, l an element), and the app's X3 Pro name check (x) and system-configuration query (s) that R8
+// placed here.
 package com.bumptech.glide;
 
 import kotlin.Lazy;
@@ -50,5 +51,26 @@ public final class d_2 {
      */
     public static boolean x(String name) {
         return java.util.Arrays.asList("GameSir-X3 pro", "X3PRO", "X3Pro \u5317\u6781\u5149", "GameSir-X3 OTA").contains(name);
+    }
+
+    /**
+     * The app's own static that R8 placed in this class: the system-configuration query (command 0x23) of one
+     * function, op 0 (read), as app.packet.GcmProtocol.buildCommand(0x23, function, 0, payload) builds it (that class
+     * waits in pending/, so the build stands here too): command, function, length, op, the payload, a checksum byte.
+     */
+    public static byte[] s(int function, app.binary.ByteSource payload) {
+        byte[] body = payload != null ? payload.toBytes() : new byte[0];
+        byte[] cmd = new byte[body.length + 5];
+        cmd[0] = 0x23;
+        cmd[1] = (byte) function;
+        cmd[2] = (byte) (payload != null ? body.length + 5 : 5);
+        cmd[3] = 0;
+        System.arraycopy(body, 0, cmd, 4, body.length);
+        int sum = 0;
+        for (int i = 0; i < cmd.length - 1; i++) {
+            sum += cmd[i];
+        }
+        cmd[cmd.length - 1] = (byte) (sum & 0xFF);
+        return cmd;
     }
 }

@@ -1,6 +1,8 @@
 package app.logging
 
 import android.util.Log
+import app.core3.CustomLogTag
+import app.core3.ValueHolder
 
 /** Tagged log lines of the app, written to the platform log. */
 object AppLog {
@@ -18,4 +20,18 @@ object AppLog {
 
     /** Keeps a diagnostic line (read only while [enabled]). */
     @JvmStatic fun record(tag: String?, msg: String) { Log.i(tag, msg) }
+
+    /** The tag of lines logged with no logger of their own (the cloud-play SDK's events): the app's tag. */
+    @JvmField val DEFAULT: ValueHolder = CustomLogTag.APP
+
+    /** A line under a logger tag, its text built only when written. */
+    @JvmStatic fun log(tag: ValueHolder?, message: () -> Any?) { Log.d(tag?.value, message().toString()) }
+
+    /** A failure line under a logger tag. */
+    @JvmStatic fun logFailure(tag: ValueHolder?, message: () -> Any?) { Log.e(tag?.value, message().toString()) }
+
+    /** An error line under a logger tag, with the throwable when there is one. */
+    @JvmStatic fun logError(tag: ValueHolder?, throwable: Throwable?, message: () -> Any?) {
+        Log.e(tag?.value, message().toString(), throwable)
+    }
 }

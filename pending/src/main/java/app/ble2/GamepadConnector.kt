@@ -17,7 +17,7 @@ import app.device.connect.BooleanLogSupplier
 import app.device.connect.BtDeviceStateLogSupplier
 import app.device.connect.UsbDeviceActions
 import device.DeviceInfo
-import app.download.LogMessage
+import device.ResourceDrawableProvider as LogMessage
 import app.errors.ErrorLogSupplier
 import app.gamepad5.GamepadReader
 import app.iconpicker.SuspendTask

@@ -21,7 +21,7 @@ import source.AabbRegionJob
 
 class GamepadTestP1ViewModel(
     private val repository: InputHandler,
-    private val gamepadSource: AabbRegionJob
+    val gamepadSource: AabbRegionJob
 ) : BaseViewModel() {
     private var job: Job? = null
     private var currentOwnerId: Any? = null

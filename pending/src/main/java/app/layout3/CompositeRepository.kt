@@ -25,7 +25,7 @@ class CompositeRepository(
     private val statusSource: RecordStore,
     private val deviceSource: EntryStore,
     private val profileSource: PairStore,
-    private val accountSource: PreferenceStore,
+    val accountSource: PreferenceStore,
     private val sessionSource: SettingsSource,
     private val historySource: LocalStore,
     private val feedSource: CacheClearer

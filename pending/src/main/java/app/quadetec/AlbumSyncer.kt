@@ -32,7 +32,7 @@ internal class AlbumSyncer(
     val localSource: LayoutBackend,
     private val localStore: LocalLayoutStore
 ) : AlbumFlowSource {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private val albumState: MutableStateFlow<String?> = MutableStateFlow(null)
     val albumsState: MutableStateFlow<List<VirtualIconCollection>> = MutableStateFlow(emptyList())

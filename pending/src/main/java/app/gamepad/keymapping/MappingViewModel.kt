@@ -68,7 +68,7 @@ class MappingViewModel(
    */
   private val targetJobs = linkedMapOf<MappingKey, Job>()
   private var selectedKeys: List<MappingKey> = emptyList()
-  private var items: List<Identifiable> = emptyList()
+  var items: List<Identifiable> = emptyList()
   private val directionalKeys = setOf(
     MappingKey.UP_MAPPING,
     MappingKey.DOWN_MAPPING,

@@ -35,7 +35,7 @@ import ota.OtaPrepareOptions
 import app.ota.log.IdentityLogMessage
 import app.ota.tags.OtaTags
 import app.sdk.SdkHelper
-import app.settings5.LogMessageSupplier
+import app.zennorio.LogMessageProvider as LogMessageSupplier
 import app.state.DeviceStateUpdate
 import app.streaming.CodeMessage
 import app.quadetec.MessageLogMessage
