@@ -13,6 +13,9 @@ internal class ScanDeviceCoroutine(
     private val variant: Int
 ) : suspend () -> Unit {
 
+    /** As the scan filter (app.core2.TaggedHolder) builds it: the device, no continuation, the variant. */
+    constructor(device: BluetoothDevice, continuation: Any?, variant: Int) : this(device, variant)
+
     override suspend fun invoke() {
         when (variant) {
             // This connects without stopping a running scan.

@@ -1,4 +1,4 @@
 package app.gamepad.keymapping
 
 /** Intents of the key mapping screen's layout sheet. */
-interface DescriptorWriteRetry
+interface DescriptorWriteRetry : MappingIntent

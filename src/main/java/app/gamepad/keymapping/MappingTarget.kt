@@ -1,4 +1,4 @@
 package app.gamepad.keymapping
 
-/** Intents of the key mapping screen. */
-interface MappingTarget
+/** Intents of the key mapping screen (MappingIntent). */
+interface MappingTarget : MappingIntent
