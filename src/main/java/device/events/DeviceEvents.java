@@ -52,4 +52,6 @@ public abstract class DeviceEvents {
     public static final CustomLogTag bluetoothMessages = new CustomLogTag("CDevice_BluetoothMessage");
     /** The device matchers' checks of a BLE name against the paired address: the check-device stage. */
     public static final CustomLogTag bleNameCheck = CHECK_DEVICE;
+    /** The scan listeners' lines (app.core2.TaggedHolder: a scan hit, start, stop, failure): the scan stage. */
+    public static final CustomLogTag tag = SCAN;
 }
