@@ -27,7 +27,7 @@ import app.permission.request.PermissionRequester
 import app.readiness.ReadyLogSupplier
 import app.reason.ReasonLogSupplier
 import app.scan.ScanLogMessage
-import app.session2.LogMessageSupplier
+import app.steam.playtime.LogMessageSupplier2 as LogMessageSupplier
 import app.support2.CoroutineContext
 import app.ble3.BleScanner as ScanController
 import app.support2.ScanEventBus

@@ -19,7 +19,7 @@ import app.ble3.DeviceFilter
 import app.ble5.BleDeviceClient
 import app.bluetooth.BleUuids
 import app.cache3.DeviceStatusMessage
-import app.zennorio.LogMessageProvider
+import app.gamepad.keymapping.ResourceSupplier as LogMessageProvider
 import app.codes.TypeCode
 import app.coroutine4.HelpLogMessage
 import app.db.DatabaseHolder
