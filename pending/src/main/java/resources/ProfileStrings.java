@@ -70,6 +70,9 @@ public abstract class ProfileStrings {
 	public static final Lazy verifySmsToastSuccessBind;
 	public static final Lazy verifySmsToastSuccessChange;
 
+	/** The edit screen's empty-username toast (features_profile_edit_toast_username_empty, kind 22), under the name the profile edit screen reads it by. */
+	public static final Lazy invalidUsername;
+
 	static {
 		// All fields are assigned here, in this order, when the class is first used. A provider
 		// that throws during this step would stop the class from initialising.
@@ -143,6 +146,7 @@ public abstract class ProfileStrings {
 		verifySmsHintSentTo = d_2.A(new ProfileStringProvider(24));
 		verifySmsToastSuccessBind = d_2.A(new ProfileStringProvider(26));
 		verifySmsToastSuccessChange = d_2.A(new ProfileStringProvider(27));
+		invalidUsername = profileDialogPhoneTitle;
 	}
 
 	/**

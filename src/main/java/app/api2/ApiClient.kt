@@ -25,6 +25,9 @@ class ApiClient(
     val session: HttpClient get() = client
     val getClient: HttpClient get() = client
 
+    /** The client itself, under the name the file download repository reaches its HTTP client through (network.httpClient). */
+    val network: ApiClient get() = this
+
     /** The JSON format, under the name the retro remote source reads it by. */
     val getJson: Json get() = json
 

@@ -2,6 +2,8 @@ package app.assets
 
 import app.file.serial.StoredFile
 import app.media.MultiTypeHandler
+import app.media.readCheatList
+import app.media.writeCheatList
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -27,7 +29,7 @@ public class ProfileSaveContinuation private constructor(
             0 -> {
                 val viewModel = owner as GameViewModel
                 val gameId = value as String
-                viewModel.handleIntent(LoadData(key, gameId, enabled))
+                viewModel.handleIntent(LoadData(key, enabled, gameId))
             }
             else -> {
                 val handler = owner as MultiTypeHandler
@@ -37,7 +39,7 @@ public class ProfileSaveContinuation private constructor(
                 val cheats = handler.readCheatList(file)
                 // Only the cheat whose name matches the key gets the new enabled flag.
                 val updated = cheats.map { cheat ->
-                    if (cheat.name == key) cheat.copy(enabled = enabled) else cheat
+                    if (cheat.name == key) cheat.copy(isEnabled = enabled) else cheat
                 }
                 handler.writeCheatList(file, updated)
             }

@@ -104,7 +104,7 @@ class PageCacheSyncer(val apiClient: ApiClient) : AppleNotifyRepository {
             // toApiError.
             val failure = parsed.exceptionOrNull()
             val outcome: Result<BaseResult<Unit>> =
-                if (failure == null) Right(parsed.getOrThrow()) else Left(toApiError(failure))
+                if (failure == null) Right(parsed.getOrThrow()) else Left(failure.toApiError())
 
             val result: Result<Unit> = when (outcome) {
                 is Right -> {
@@ -113,7 +113,7 @@ class PageCacheSyncer(val apiClient: ApiClient) : AppleNotifyRepository {
                     if (body.isSuccess() && body.data != null) {
                         Right(body.data as Unit)
                     } else {
-                        Left(BusinessError(body.code, body.message))
+                        Left(BusinessError(body.code, body.msg))
                     }
                 }
                 is Left -> outcome

@@ -6,6 +6,8 @@ import androidx.core.content.FileProvider
 import androidx.core.net.toUri
 import androidx.lifecycle.viewModelScope
 import appupdate.AppUpdateLogs
+import app.client.ClientInfoHolder
+import app.client.counter
 import app.compose.lambda.MoreMenuViewModel
 import app.core3.CoreModules
 import app.core3.log

@@ -5,6 +5,7 @@ import downloader.FileDownloader
 import app.util.either.ApiSuccess
 import app.util.either.Left
 import either.Result
+import app.util.either.Either
 import app.net.error.ApiError
 import app.net.error.HttpError
 import app.net.error.HttpResponseException
@@ -33,7 +34,7 @@ class DownloadRepository(private val client: ApiClient) : FileDownloader {
     override suspend fun download(
         request: DownloadRequest,
         onProgress: (DownloadProgress) -> Unit
-    ): Result<ApiError, DownloadResult> {
+    ): Either<ApiError, DownloadResult> {
         ModuleLogger.logMessageLazy(CoreModules.networkDownload) { "download request: ${request.url}" }
 
         // Any exception, including the HTTP failure thrown below, becomes a Left through
@@ -72,7 +73,7 @@ class DownloadRepository(private val client: ApiClient) : FileDownloader {
                     onProgress(DownloadProgress(0L, contentLength, 0f))
                 }
 
-                val directory = request.directory.toPath()
+                val directory = request.directoryPath.toPath()
                 FileSystem.SYSTEM.createDirectories(directory)
 
                 // Explicit name first, then Content-Disposition, then the URL's last segment, then a generated one.
@@ -126,7 +127,7 @@ class DownloadRepository(private val client: ApiClient) : FileDownloader {
                     "download finished: $file size=$size type=$contentType name=$fileName"
                 }
                 // Size is 0 when there is neither a header length nor readable file metadata.
-                DownloadResult(size ?: 0L, file.toString(), contentType, fileName)
+                DownloadResult(file.toString(), size ?: 0L, contentType, fileName)
             }
         }.fold(
             onSuccess = { ApiSuccess(it) },

@@ -20,9 +20,12 @@ import kotlinx.coroutines.launch
 import source.AabbRegionJob
 
 class GamepadTestP1ViewModel(
-    private val repository: InputHandler,
-    private val gamepadSource: AabbRegionJob
+    val repository: InputHandler,
+    @JvmField val gamepadSource: AabbRegionJob
 ) : BaseViewModel() {
+    /** The gamepad source under the name the listening job's log lines read its readiness by. */
+    val session: AabbRegionJob get() = gamepadSource
+
     private var job: Job? = null
     private var currentOwnerId: Any? = null
 
@@ -50,7 +53,7 @@ class GamepadTestP1ViewModel(
                 // Only one collection job runs; a repeated Load just records the new owner and
                 // keeps the running job.
                 if (job != null) return
-                job = viewModelScope.launch(block = TimeFormatter(this))
+                job = viewModelScope.launch(block = GamepadListenJob(this))
             }
 
             SetActiveIntent -> viewModelScope.launch { _events.emit(SetActiveEvent) }
@@ -80,5 +83,10 @@ class GamepadTestP1ViewModel(
         job?.cancel()
         job = null
         currentOwnerId = null
+    }
+
+    companion object {
+        /** The static int that the log lines read before building their text (the class's Compose stability marker); nothing uses its value. */
+        const val INITIAL_OWNER = 0
     }
 }

@@ -28,6 +28,15 @@ fun UnexpectedBodyError(statusCode: Int?, contentType: CharSequence?, rawBody: S
 fun SerializationError(rawBody: CharSequence?, contentType: String?, cause: Throwable): Serialization =
     Serialization(cause, rawBody?.toString(), contentType)
 
+/* The same errors as the leaderboard repository (app.event2.LeaderBoardRepository) builds them: message and rawBody for Http, rawBodyPreview for the raw text. */
+fun HttpError(statusCode: Int, message: Any, rawBody: String?): Http = Http(statusCode, message.toString(), rawBody)
+
+fun UnexpectedBodyError(statusCode: Int?, contentType: CharSequence?, rawBodyPreview: CharSequence?, message: String): UnexpectedBody =
+    UnexpectedBody(statusCode, contentType?.toString(), rawBodyPreview?.toString(), message)
+
+fun SerializationError(rawBodyPreview: CharSequence?, contentType: CharSequence?, cause: Throwable): Serialization =
+    Serialization(cause, rawBodyPreview?.toString(), contentType?.toString())
+
 /**
  * The exception of a failed call, made with named arguments (error, cause) as Kotlin callers write it; the cause
  * (a Throwable or null) is taken as Any? so that a call by position still picks the Java constructors.
