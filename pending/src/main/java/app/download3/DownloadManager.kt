@@ -3,6 +3,7 @@ package app.download3
 import app.util.either.Either
 import app.util.either.Left
 import app.util.either.Right
+import app.util.either.getOrNull
 import app.session2.LogMessageSupplier
 import fs.DownloadService
 import fs.Downloader
@@ -78,7 +79,7 @@ class DownloadManager : DownloadService, ValueHolder {
 
     fun findDownloader(task: DownloadTask): Either<Throwable, Downloader> {
         val left: Either<Throwable, Downloader>
-        val type = task.type
+        val type = task.downloaderType
         val downloader = downloaders[type]
         if (downloader != null) {
             left = Right(downloader)

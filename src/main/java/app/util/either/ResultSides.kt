@@ -7,3 +7,6 @@ val Left.exception: Any?
 /** A successful outcome's value, as the layout repository reads it (Result.Success's data). */
 val <T> ApiSuccess<T>.data: T
     get() = value
+
+/** A successful outcome's value, or null for a failed one, as the download manager reads each downloader's result. */
+fun <T> Result<T>.getOrNull(): T? = (this as? ApiSuccess<T>)?.value

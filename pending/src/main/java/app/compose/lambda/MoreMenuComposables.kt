@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.layout.LocalAppWindowSize
+import app.ui.layout.width
 import app.ui.theme.AppFontWeights
 import app.ui.theme.ColorPalette
 import compose.resources.model.DrawableResource
