@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.archive2.SuspendTask
 import app.auth6.SuspendWorker
 import app.core3.ModuleLogger
-import app.di2.BaseViewModel
+import app.mvi.StateViewModel as BaseViewModel
 import app.event2.EventMessageSupplier
 import app.gamepad7.GamepadTags
 import app.keymap.RemoteGateway

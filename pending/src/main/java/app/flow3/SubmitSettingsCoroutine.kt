@@ -27,16 +27,16 @@ class SubmitSettingsCoroutine(
                 val cleared = (viewModel.repository as CompositeRepository).feedSource.clearCache(
                     deviceId
                 )
-                ModuleLogger.logMessageLazy(tag, SeedLog(11, cleared))
+                ModuleLogger.logMessageLazy(tag, SeedLog(11, cleared as Boolean?))
                 // Drop all cached input data.
-                InputTypeCache.cachedType = null
-                InputTypeCache.cachedLayout = null
-                InputTypeCache.cachedMapping = null
-                InputTypeCache.cachedEntries.clear()
-                InputTypeCache.cachedProfile = null
-                InputTypeCache.cachedDevice = null
-                InputTypeCache.cachedConfig = null
-                InputTypeCache.cachedState = null
+                InputTypeCache.inputType = null
+                InputTypeCache.deviceSource = null
+                InputTypeCache.cachedId = null
+                InputTypeCache.cacheByKey.clear()
+                InputTypeCache.cachedFlag = null
+                InputTypeCache.cachedCount = null
+                InputTypeCache.cachedEnabled = null
+                InputTypeCache.cachedReady = null
                 // Reads deviceId from the current state rather than the constructor value, since
                 // the state may have changed since the reset started.
                 val currentDeviceId = viewModel.state.value.deviceId

@@ -23,12 +23,12 @@ import model.RemoteRequest
  */
 class CompositeRepository(
     private val statusSource: RecordStore,
-    private val deviceSource: EntryStore,
+    val deviceSource: EntryStore,
     private val profileSource: PairStore,
     private val accountSource: PreferenceStore,
     private val sessionSource: SettingsSource,
     private val historySource: LocalStore,
-    private val feedSource: CacheClearer
+    val feedSource: CacheClearer
     ): RemoteGateway,RecordStore,EntryStore, PairStore, PreferenceStore, SettingsSource, LocalStore, CacheClearer {
     /**
      * Every preference, flag and account-state member goes to accountSource.
