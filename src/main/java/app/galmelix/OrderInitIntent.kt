@@ -4,7 +4,18 @@ package app.galmelix
  * What the cloud-play history screen asks of its view model: tab 0 lists the usage records, tab 1
  * the orders.
  */
-interface OrderInitIntent
+interface OrderInitIntent {
+    /** The intents under the names the history screen (app.galmelix.HistoryScreenKt, as app.view.LoginIntent) sends them by. */
+    companion object {
+        fun SwitchTab(index: Int): OrderInitIntent = SelectTypeIntent(index)
+
+        fun ChangeSort(orderBy: Int): OrderInitIntent = CountrySelected(orderBy)
+
+        val LoadMoreUsage: OrderInitIntent get() = CallSession
+
+        val LoadMoreOrders: OrderInitIntent get() = PhoneChanged
+    }
+}
 
 /** Asks nothing. */
 data object NoOpIntent : OrderInitIntent

@@ -51,7 +51,7 @@ class DownloadManager : DownloadService, ValueHolder {
                 downloader2.download(request)
             }
             is Left -> {
-                val throwable = right.value
+                val throwable = right.value as Throwable
                 scope.logError(throwable, CancelAction(request, 1))
                 Left(throwable)
             }

@@ -91,6 +91,7 @@ import download.DownloadViewModel
 import kotlin.jvm.internal.Ref
 import notification.permission.NotificationViewModel
 import sdkbridge.SdkBridge
+import libnames.shouldExecute
 
 /**
  * Runs one of several unrelated lambdas chosen by caseIndex. Each case casts target, p1 and p2 to

@@ -17,6 +17,7 @@ import app.units.LayoutDensity
 import compose.resources.model.ComposeUtils
 import compose.resources.model.DrawableAsset
 import resources.Drawables
+import libnames.shouldExecute
 
 /**
  * Adapts one of several small bodies to a two-argument function; `kind` picks the body, and both

@@ -17,6 +17,7 @@ import app.theme.AppColorsProvider
 import app.ui.BasicElements
 import compose.resources.model.DrawableAsset
 import compose.resources.model.Painters
+import libnames.shouldExecute
 
 val headerLambda = RestartableLambda(
     DefinitionDispatcher2(29), false, -813986184
