@@ -1,6 +1,6 @@
 package input.cache;
 
-import input.DeviceSource;
+import device.DeviceSource;
 import app.input.InputDeviceType;
 import java.util.LinkedHashMap;
 import app.keymap.KeyMappingTarget;
