@@ -54,6 +54,16 @@ class ModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                     factoryDefinition(app.galmelix.SessionViewModel::class, KoinDefinitionsA(20))
                     factoryDefinition(app.zennorio.QueueViewModel::class, KoinDefinitionsA(21))
                     factoryDefinition(app.payment.RechargeViewModel::class, KoinDefinitionsA(22))
+                    // The user's remaining play time, which the recharge view model asks for as its
+                    // app.order.OrderRepository: no definition of the first commit builds it, so it is
+                    // built here from the API client, as ZennoRioRemoteSource builds its own.
+                    singleDefinition(
+                        cloud.ixtero.UserExpireInfoFetcher::class,
+                        { scope: org.koin.core.scope.Scope, _: org.koin.core.parameter.ParametersHolder ->
+                            cloud.ixtero.UserExpireInfoFetcher(scope.get<app.api2.ApiClient>())
+                        },
+                        app.data.source.UserExpireInfoDataSource::class,
+                    )
                 }
                 // Bluetooth scanning, firmware updates and the input device monitor.
                 9 -> {

@@ -2,8 +2,11 @@ package app.auth5
 
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import app.db.binder.EntityBinder
+import app.db.binder.EntityInsertAdapter
 import app.db.entity.AuthTokenEntity
+import app.db.entity.UserEntity
 import app.util5.MultiLambda
 
 class AuthSessionRepository(
@@ -34,4 +37,36 @@ class AuthSessionRepository(
     }
 
     private val lock = EntityBinder(21)
+
+    /** The user_account insert, as the user DAO (SessionBundle) builds it. */
+    private val userAdapter = EntityInsertAdapter(23)
+
+    /**
+     * Makes [user] the stored user and [token] the current session, as a login ends
+     * (AuthRepository runs it in one transaction): the user's row is written anew (an earlier row
+     * of the same user_id is removed first, as the insert aborts on a conflict), then the token is
+     * saved as the current one.
+     */
+    suspend fun replaceUser(user: UserEntity, token: AuthTokenEntity) {
+        performSuspending(database, false, true) { connection: SQLiteConnection ->
+            val stmt = connection.prepare("DELETE FROM user_account WHERE user_id = ?")
+            try {
+                stmt.bindText(1, user.userId)
+                stmt.step()
+            } finally {
+                stmt.close()
+            }
+            userAdapter.insert(connection, user)
+        }
+        saveSession(token)
+    }
+
+    /**
+     * Ends the session, as a logout does: every token row goes (so no user is current any more),
+     * and the cached cards with them.
+     */
+    suspend fun clearSession() {
+        performSuspending(database, false, true, MultiActionFunction(0))
+        performSuspending(database, false, true, MultiActionFunction(3))
+    }
 }

@@ -47,7 +47,7 @@ import gamepad.ota.GamepadOtaViewModel
 import holder.DefaultHolder
 import input.InputHandler
 import login.LoginGateway
-import preferences.OtaPreferences
+import data.sync.OtaController
 import repository.DataRepository
 import libnames.*
 
@@ -209,10 +209,10 @@ class DefinitionDispatcher(
         22 -> {
             GamepadOtaViewModel(
                 bleScanManager = p1.a(null, null, BleScanManager::class) as BleScanManager,
-                gatewayRepository = p1.a(null, null, RemoteGateway::class) as RemoteGateway,
-                otaPreferences = p1.a(null, null, OtaPreferences::class) as OtaPreferences,
-                firmwareSource = p1.a(null, null, FirmwareSource::class) as FirmwareSource,
-                settingsViewModel = p1.a(null, null, AppSettingsViewModel::class) as AppSettingsViewModel,
+                deviceRepository = p1.a(null, null, RemoteGateway::class) as RemoteGateway,
+                otaController = p1.a(null, null, OtaController::class) as OtaController,
+                otaDeviceRepository = p1.a(null, null, FirmwareSource::class) as FirmwareSource,
+                gamepadConnector = p1.a(null, null, AppSettingsViewModel::class) as AppSettingsViewModel,
             )
         }
 

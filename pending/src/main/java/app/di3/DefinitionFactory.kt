@@ -144,12 +144,12 @@ class DefinitionFactory(
                 val koin = (a1 as Scope)
                 val params = (a2 as ParametersHolder)
                 GameViewModel(
-                    fileIndexer = koin.get(
+                    preferences = koin.get(
                         clazz = FileIndexer::class,
                         qualifier = null,
                         parameters = null,
                     ),
-                    artworkLoader = koin.get(
+                    saveRepository = koin.get(
                         clazz = ArtworkLoader::class,
                         qualifier = null,
                         parameters = null,
@@ -164,7 +164,7 @@ class DefinitionFactory(
                         qualifier = null,
                         parameters = null,
                     ),
-                    romScanner = koin.get(
+                    storageManager = koin.get(
                         clazz = RomScanner::class,
                         qualifier = null,
                         parameters = null,
@@ -177,7 +177,7 @@ class DefinitionFactory(
                 val koin = (a1 as Scope)
                 val params = (a2 as ParametersHolder)
                 AppVersionViewModel(
-                    fileIndexer = koin.get(
+                    gamesRepository = koin.get(
                         clazz = FileIndexer::class,
                         qualifier = null,
                         parameters = null,
@@ -187,12 +187,12 @@ class DefinitionFactory(
                         qualifier = null,
                         parameters = null,
                     ),
-                    loginGateway = koin.get(
+                    repository = koin.get(
                         clazz = LoginGateway::class,
                         qualifier = null,
                         parameters = null,
                     ),
-                    valueProvider = koin.get(
+                    localGameRepository = koin.get(
                         clazz = ValueProvider::class,
                         qualifier = null,
                         parameters = null,
