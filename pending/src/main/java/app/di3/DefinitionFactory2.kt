@@ -140,7 +140,7 @@ class DefinitionFactory2(@JvmField val kind: Int): Function2<Scope, ParametersHo
                 val verificationRepository = p1.get<VerificationRepository>()
                 val viewModel = VerifyEmailViewModel()
                 x0.c(VerifyEmailModel())
-                x0.b(8, 5, null)
+                x0.b<Any>(8, 5, null)
                 viewModel
             }
             0x12 -> {
@@ -159,7 +159,7 @@ class DefinitionFactory2(@JvmField val kind: Int): Function2<Scope, ParametersHo
                 val authApi = p1.get<AuthApi>()
                 val viewModel = VerifySmsViewModel()
                 x0.c(VerifySmsModel())
-                x0.b(8, 5, null)
+                x0.b<Any>(8, 5, null)
                 viewModel
             }
             0x16 -> {
@@ -171,7 +171,7 @@ class DefinitionFactory2(@JvmField val kind: Int): Function2<Scope, ParametersHo
                 // Replay 0 means late collectors miss earlier events. The one-slot buffer with
                 // DROP_OLDEST means emitters never suspend, and an unread event is replaced by the
                 // newer one.
-                StartupCoordinator(MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST), context)
+                StartupCoordinator(MutableSharedFlow<Any?>(0, 1, BufferOverflow.DROP_OLDEST), context)
             }
             0x18 -> {
                 val context = p1.get<Context>()
