@@ -11,3 +11,6 @@ typealias i_2 = kotlinx.serialization.json.JsonBuilder
 
 /** kotlinx.serialization's JsonObject (a is its content map, as the decompiled Java reads it). */
 typealias a0_2 = kotlinx.serialization.json.JsonObject
+
+/** The Json that kotlinx.serialization's Json { } builder returns (the library's internal JsonImpl), named by its public type. */
+typealias t_2 = kotlinx.serialization.json.Json

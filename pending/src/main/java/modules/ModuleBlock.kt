@@ -1,6 +1,7 @@
 package modules
 
 import app.di3.DefinitionDispatcher
+import app.di3.DefinitionDispatcher2
 import app.di3.DefinitionFactory2
 import app.di3.KoinDefinitionsA
 import app.di3.KoinDefinitionsB
@@ -37,6 +38,11 @@ class ModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                     factoryDefinition(app.auth6.LoginViewModel::class, KoinDefinitionsA(9))
                     factoryDefinition(app.login.LoginViewModel::class, KoinDefinitionsA(10))
                     singleDefinition(app.analytics.PendingEventCleaner::class, KoinDefinitionsA(11))
+                    // The WeChat login and SDK handle that kinds 9 and 10 ask for: app.di3.DefinitionDispatcher2's
+                    // kinds 13 and 14, which no block that the start loads names (where the first commit
+                    // registers them is not told), so they stand beside the screens that ask for them.
+                    singleDefinition(app.wechat.WechatAuthFlow::class, DefinitionDispatcher2(13))
+                    singleDefinition(result2.WechatShareSource::class, DefinitionDispatcher2(14), result2.WxAuthConfig::class)
                 }
                 // Cloud play settings, kept in their own preferences file.
                 6 -> {
