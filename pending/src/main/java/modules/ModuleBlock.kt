@@ -1,6 +1,7 @@
 package modules
 
 import app.di3.DefinitionDispatcher
+import app.di3.DefinitionDispatcher2
 import app.di3.DefinitionFactory2
 import app.di3.KoinDefinitionsA
 import app.di3.KoinDefinitionsB
@@ -37,6 +38,11 @@ class ModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                     factoryDefinition(app.auth6.LoginViewModel::class, KoinDefinitionsA(9))
                     factoryDefinition(app.login.LoginViewModel::class, KoinDefinitionsA(10))
                     singleDefinition(app.analytics.PendingEventCleaner::class, KoinDefinitionsA(11))
+                    // The WeChat login and SDK handle that kinds 9 and 10 ask for: app.di3.DefinitionDispatcher2's
+                    // kinds 13 and 14, which no block that the start loads names (where the first commit
+                    // registers them is not told), so they stand beside the screens that ask for them.
+                    singleDefinition(app.wechat.WechatAuthFlow::class, DefinitionDispatcher2(13))
+                    singleDefinition(result2.WechatShareSource::class, DefinitionDispatcher2(14), result2.WxAuthConfig::class)
                 }
                 // Cloud play settings, kept in their own preferences file.
                 6 -> {
@@ -54,6 +60,16 @@ class ModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                     factoryDefinition(app.galmelix.SessionViewModel::class, KoinDefinitionsA(20))
                     factoryDefinition(app.zennorio.QueueViewModel::class, KoinDefinitionsA(21))
                     factoryDefinition(app.payment.RechargeViewModel::class, KoinDefinitionsA(22))
+                    // The user's remaining play time, which the recharge view model asks for as its
+                    // app.order.OrderRepository: no definition of the first commit builds it, so it is
+                    // built here from the API client, as ZennoRioRemoteSource builds its own.
+                    singleDefinition(
+                        cloud.ixtero.UserExpireInfoFetcher::class,
+                        { scope: org.koin.core.scope.Scope, _: org.koin.core.parameter.ParametersHolder ->
+                            cloud.ixtero.UserExpireInfoFetcher(scope.get<app.api2.ApiClient>())
+                        },
+                        app.data.source.UserExpireInfoDataSource::class,
+                    )
                 }
                 // Bluetooth scanning, firmware updates and the input device monitor.
                 9 -> {
