@@ -5,7 +5,22 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.dialog2.AppDialogProperties
+import app.dialog2.BaseAppDialogSurface
+import app.steam2.SteamUser
+import app.ui.dialog.AppDialog
 
 /**
  * Readers of the gamepad's replies that GcmProtocol calls under app.util2, and the Steam account
@@ -24,6 +39,65 @@ object AppUtils {
     @Composable
     fun ActionButton(onClick: () -> Unit) {
         IconButton(onClick = onClick) { Icon(Icons.Filled.MoreVert, contentDescription = "More") }
+    }
+
+    /**
+     * The Steam account switcher (its restart lambda is app.steam.playtime.ListContentLambda): while
+     * [visible], a dialog holding [AccountsLayout] over [users]; a back press or a click outside calls
+     * [onDismiss]. When [showCancel], a cancel button under the list calls [onCancel].
+     */
+    @JvmStatic
+    @Composable
+    fun AccountsScreen(
+        visible: Boolean,
+        onDismiss: () -> Unit,
+        onAddAccount: () -> Unit,
+        onRemoveCurrent: () -> Unit,
+        onSelect: (SteamUser) -> Unit,
+        users: List<SteamUser>,
+        showCancel: Boolean,
+        onCancel: () -> Unit,
+    ) {
+        AppDialog(visible, onDismiss, properties = AppDialogProperties(true, true, false)) {
+            BaseAppDialogSurface(Modifier.padding(horizontal = 24.dp)) {
+                AccountsLayout(onDismiss, onAddAccount, onRemoveCurrent, onSelect, users)
+                if (showCancel) {
+                    TextButton(onClick = onCancel, modifier = Modifier.padding(horizontal = 12.dp)) { Text("Cancel") }
+                }
+            }
+        }
+    }
+
+    /**
+     * The account switcher's body (restart lambda app.steam.playtime.ContentLambda): a row per saved
+     * account, the current one ticked, a tap selecting it through [onSelect]; then the buttons that
+     * add an account, remove the current one and close the switcher.
+     */
+    @JvmStatic
+    @Composable
+    fun AccountsLayout(
+        onClose: () -> Unit,
+        onAddAccount: () -> Unit,
+        onRemoveCurrent: () -> Unit,
+        onSelect: (SteamUser) -> Unit,
+        users: List<SteamUser>,
+    ) {
+        Column(Modifier.padding(vertical = 12.dp)) {
+            for (user in users) {
+                Row(
+                    Modifier.fillMaxWidth().clickable { onSelect(user) }.padding(horizontal = 20.dp, vertical = 12.dp),
+                    horizontalArrangement = Arrangement.SpaceBetween,
+                ) {
+                    Text(user.personalName ?: user.accountName)
+                    if (user.isCurrentUser) Icon(Icons.Filled.Check, contentDescription = "Current account")
+                }
+            }
+            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), horizontalArrangement = Arrangement.End) {
+                TextButton(onClick = onAddAccount) { Text("Add account") }
+                TextButton(onClick = onRemoveCurrent) { Text("Remove account") }
+                TextButton(onClick = onClose) { Text("Close") }
+            }
+        }
     }
 
     /**

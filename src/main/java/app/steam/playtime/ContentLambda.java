@@ -36,10 +36,10 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     int changedFlags = (Integer) o1;
                     // When bits 0–1 of the flags equal 2, AccountsLayout is not called and
                     // composer2.Z runs instead.
-                    if (composer2.W(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (libnames.ComposerNamesKt.W(composer2, changedFlags & 1, (changedFlags & 3) != 2)) {
                         AppUtils.AccountsLayout(this.$onClick, this.$onLongClick, this.$onExtra, this.$onSelect, this.$items, composer2, 0);
                     } else {
-                        composer2.Z();
+                        libnames.ComposerNamesKt.Z(composer2);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -1,0 +1,46 @@
+package app.device.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import coil3.compose.AsyncImage
+import device.DeviceItemEntity
+
+/**
+ * The device screens' composables, under the name by which the decompiled lambdas call them
+ * (DeviceEffectRunner's kinds): Kotlin callers name the class too, so it is an object.
+ */
+object DeviceScreensKt {
+    /** While the app searches for [device]: a spinner beside the device's name. */
+    @JvmStatic
+    @Composable
+    fun ScanningIndicator(device: DeviceItemEntity) {
+        Row(
+            Modifier.padding(16.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
+            Text(device.name)
+        }
+    }
+
+    /** The page of one device: its picture (devices_img) above its name. */
+    @JvmStatic
+    @Composable
+    fun DeviceItemScreen(device: DeviceItemEntity) {
+        Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            AsyncImage(model = device.devices_img, contentDescription = device.name, modifier = Modifier.size(160.dp))
+            Text(device.name)
+        }
+    }
+}
