@@ -190,6 +190,12 @@ class EmulatorSession {
         }
     }
 
+    /** An on-screen button going down (KeyPressAction): the key event of [button], pressed. */
+    public fun keyDown(button: ScreenActionLambdaKind) = handleKeyEvent(KeyEvent2(button, KeyAction.PRESSED))
+
+    /** An on-screen button coming up (KeyPressAction): the key event of [button], released. */
+    public fun keyUp(button: ScreenActionLambdaKind) = handleKeyEvent(KeyEvent2(button, KeyAction.RELEASED))
+
     // Sends an action to the web view and waits until resolveRequest answers it.
     suspend fun sendRequest(str: String, block: (JsonObjectBuilder) -> Unit): Result<Unit> {
         val pendingCallbacks = pendingRequests

@@ -9,6 +9,7 @@ import app.gameinput.GameInputManager
 import app.database.RtcState
 import com.google.gson.stream.JsonWriter
 import java.io.IOException
+import libnames.*
 
 @Keep
 class ReportDataController {
