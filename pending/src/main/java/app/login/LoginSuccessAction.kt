@@ -28,7 +28,7 @@ class LoginSuccessAction(
                     // onSuccess runs before the pop, so the caller reacts while this screen is
                     // still on the back stack.
                     onSuccess()
-                    navigator.popBackStack()
+                    navigator.pop()
                 }
             }
 

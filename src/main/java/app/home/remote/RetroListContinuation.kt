@@ -9,6 +9,7 @@ import app.net.mapping.toNetworkError
 import app.net.mapping.toResult
 import app.network.model.BaseResult
 import app.retro.remote.NetworkConfig
+import app.retro.remote.categoryId
 import app.retro.remote.TelteTixInfoEntity
 import app.util.either.ApiSuccess
 import app.util.either.Left
