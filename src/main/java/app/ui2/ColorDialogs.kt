@@ -25,10 +25,67 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Switch
+import androidx.compose.runtime.currentComposer
 import app.input.event.GamepadButton
+import app.input.event.VJoyControl
 
 /** The color picker's conversions from its hue, saturation, value and alpha sliders. */
 object ColorDialogs {
+    /**
+     * One property row of the VJoy editor's control form (its restart lambda is FormSectionContent):
+     * an on/off property as a switch, a bounded number as a slider with its formatted value, a
+     * colour as a swatch that opens the colour dialog (ThemedSurfaceLambda), a group or sub-menu as
+     * its label over its own rows. Each change goes to the editor as the control its setter returns
+     * (StateUpdater4); the editor behind [host] is the VJoy editor's view model.
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun ControlSection(prop: UiBase, control: VJoyControl, host: ControlHost) {
+        val viewModel = host as VJoyEditorViewModel
+        val row = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)
+        when (prop) {
+            is BooleanProp -> Row(row, verticalAlignment = Alignment.CenterVertically) {
+                Text(prop.label, Modifier.weight(1f), color = Color.White, fontSize = 14.sp)
+                Switch(prop.getter(control), StateUpdater4(2, prop, viewModel, control) as (Boolean) -> Unit)
+            }
+            is FloatRange -> Column(row) {
+                val value = prop.getter(control) as Float
+                Text("${prop.label}: ${prop.format(value)}", color = Color.White, fontSize = 14.sp)
+                Slider(
+                    value,
+                    StateUpdater4(0, prop, viewModel, control) as (Float) -> Unit,
+                    valueRange = prop.min..prop.max,
+                    steps = (((prop.max - prop.min) / prop.step).toInt() - 1).coerceAtLeast(0),
+                )
+            }
+            is ColorProp -> {
+                val editing = remember { mutableStateOf<Long?>(null) }
+                Row(row, verticalAlignment = Alignment.CenterVertically) {
+                    Text(prop.label, Modifier.weight(1f), color = Color.White, fontSize = 14.sp)
+                    Box(
+                        Modifier.size(28.dp).background(Color(prop.getter(control).toULong()), CircleShape)
+                            .clickable { editing.value = prop.getter(control) }
+                    )
+                }
+                if (editing.value != null) ThemedSurfaceLambda(viewModel, prop, control, editing, 1).invoke(currentComposer, 0)
+            }
+            is SubMenu -> Column(row) {
+                Text(prop.label, color = Color.White, fontSize = 14.sp)
+                for (item in prop.items) ControlSection(item as UiBase, control, host)
+            }
+            is ItemGroup -> Column(row) {
+                Text(prop.`label$delegate`, color = Color.White, fontSize = 14.sp)
+                for (item in prop.`items$delegate`) ControlSection(item as UiBase, control, host)
+            }
+        }
+    }
+
     /** The packed Compose color of hue (0..360), saturation, value and alpha (each 0..1). */
     @JvmStatic
     fun hsvToColor(hue: Float, saturation: Float, value: Float, alpha: Float): Long =

@@ -1,5 +1,11 @@
 package app.util2
 
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.ota.ui.ReadOp
 import io.github.vinceglb.filekit.PlatformFile
 import io.github.vinceglb.filekit.name
 
@@ -39,4 +45,32 @@ object ArrayUtils {
     @JvmStatic fun describe(file: Any?): String = (file as PlatformFile).toString()
     /** The name of a picked file, with its extension ("icons.zip"). */
     @JvmStatic fun fileNameOf(file: PlatformFile): String = file.name
+
+    /**
+     * A label: [text] in the theme's label style. Written as the decompiled code writes a
+     * composable, with the composer in hand and the changed flags first; its restart lambda is
+     * app.ota.ui.ReadOp (variant 0).
+     */
+    @JvmStatic
+    fun ShowLabel(changed: Int, composer: Composer, text: String, modifier: Modifier) =
+        showText(changed, composer, text, modifier, 0) { Text(text, modifier, style = MaterialTheme.typography.labelLarge) }
+
+    /** A caption: [text] small, in the theme's secondary colour; ReadOp's variant 1 restarts it. */
+    @JvmStatic
+    fun ShowCaption(changed: Int, composer: Composer, text: String, modifier: Modifier) =
+        showText(changed, composer, text, modifier, 1) {
+            Text(text, modifier, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun showText(changed: Int, composer: Composer, text: String, modifier: Modifier, variant: Int, body: @Composable () -> Unit) {
+        val group = composer.startRestartGroup(-1402447070 + variant)
+        val dirty = changed or (if (group.changed(text)) 4 else 2) or (if (group.changed(modifier)) 32 else 16)
+        if (group.shouldExecute((dirty and 0x13) != 0x12, dirty and 1)) {
+            (body as (Composer, Int) -> Unit).invoke(group, 0)
+        } else {
+            group.skipToGroupEnd()
+        }
+        group.endRestartGroup()?.updateScope(ReadOp(changed, variant, text, modifier) as (Composer, Int) -> Unit)
+    }
 }

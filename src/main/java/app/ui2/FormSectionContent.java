@@ -38,10 +38,10 @@ public final class FormSectionContent implements kotlin.jvm.functions.Function2 
                 int intValue = changed;
                 // When the low two bits of changed equal 2, W gets false as its second argument;
                 // if W returns false, the section is skipped through Z.
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (libnames.ComposerNamesKt.W(composer, intValue & 1, (intValue & 3) != 2)) {
                     ColorDialogs.ControlSection(this.state, this.settings, this.handler, composer, 0);
                 } else {
-                    composer.Z();
+                    libnames.ComposerNamesKt.Z(composer);
                 }
                 return kotlin.Unit.INSTANCE;
             }
