@@ -88,6 +88,11 @@ object DownloadUi {
         checked.value = value
     }
 
+    /** Shows the download sheet whose flag [shown] is (app.debug.LayoutRebuildLogger): the same set as [setChecked]. */
+    fun setShown(shown: b1_2<in Boolean>, value: Boolean) {
+        shown.value = value
+    }
+
     fun divider(changed: Int, composer: r_2) {
         composer.g0(-1123087032)
         // The second argument is false only when changed is 0.

@@ -104,6 +104,21 @@ class BleDeviceHandler(@JvmField val context: Context, private val scope: Corout
 
     suspend fun queryMandatoryInfo(device: BluetoothDevice): MandatoryInfo? = mandatoryInfo.await()
 
+    /**
+     * The transport's connection state, forwarded as the SDK's onBtDeviceConnection is (ConnectionStateForwarder,
+     * [reason] naming the caller). A lost connection drops the received bytes and sends the preflight back to
+     * pending, so the next connection settles it afresh from its first type-3 frame.
+     */
+    fun onConnectionStateChanged(device: BluetoothDevice, connected: Boolean, reason: String) {
+        if (connected) return
+        synchronized(rxLock) {
+            rxBuffer = ByteArray(0)
+            lastFrameCode = null
+        }
+        preflightState.value = PreflightPending
+        preflightStartedAt = SystemClock.elapsedRealtime()
+    }
+
     fun release() {
         transport = null
         preflightWaiter?.cancel()

@@ -35,7 +35,8 @@ class OtaManager(
     private val lock = Any()
 
     @Volatile
-    private var engine: BleDeviceHandler? = null
+    var engine: BleDeviceHandler? = null
+        private set
 
     @Volatile
     private var scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)

@@ -19,6 +19,7 @@ import app.download.DownloadState
 import app.download.DownloaderType
 import app.util5.MutationAction
 import kotlinx.coroutines.launch
+import libnames.combine
 
 /**
  * One class serves several unrelated callbacks. `kind` picks the branch, and `holder` and the
