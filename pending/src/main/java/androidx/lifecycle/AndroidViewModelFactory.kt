@@ -42,7 +42,7 @@ class AndroidViewModelFactory : c1_2 {
         if (application != null) {
             return a(modelClass)
         }
-        val app = extras.map[applicationKey] as Application?
+        val app = extras.extras[applicationKey] as Application?
         if (app != null) {
             return d(modelClass, app)
         }
