@@ -13,6 +13,7 @@ import app.core3.CoreModules
 import app.core3.log
 import app.enums.ChannelType
 import app.settings4.AppSettingsViewModel
+import app.update.UpdateRepository
 import java.io.File
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
