@@ -1,0 +1,18 @@
+package app.auth.tencent
+
+import com.zenverex.garnovo.features.auth.data.tencentopenapi.QqQrcodeEntryActivity
+import com.zenverex.garnovo.features.auth.data.tencentopenapi.TencentEntryActivity
+import result.ActivityLauncher
+import startup.StartupCoordinator
+
+/**
+ * Where LoginUiListener hands a QQ login's result, under the names it calls: each entry activity's
+ * own result sink (TencentEntryActivity.launcher(), QqQrcodeEntryActivity.coordinator()), the
+ * ones the activities themselves deliver their early errors to.
+ */
+internal fun TencentEntryActivity.getAuthStore(): ActivityLauncher = launcher()
+
+internal fun QqQrcodeEntryActivity.getAuthViewModel(): StartupCoordinator = coordinator()
+
+/** A login result handed on as the activities hand theirs: [ActivityLauncher.deliver]. */
+internal fun ActivityLauncher.onLoginResult(result: Any?) = deliver(result)
