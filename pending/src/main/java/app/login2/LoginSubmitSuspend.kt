@@ -27,7 +27,7 @@ internal suspend fun loginSubmitSuspend(
                 viewModel.authRepository.loginWithEmail(
                     EmailLoginCredentials(
                         email = state.email,
-                        code = state.code,
+                        captcha = state.code,
                     )
                 )
         ) {
