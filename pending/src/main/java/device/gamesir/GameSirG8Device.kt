@@ -13,7 +13,7 @@ class GameSirG8Device(usbDevice: UsbDevice) : BaseDeviceConnection(usbDevice) {
      * A fresh SpecDispatcher(6) is also put back at the end of clearDeviceConfigs, so this is the
      * handler a device holds outside a caller's override.
      */
-    var errorHandler: Function1<Int, Unit> = SpecDispatcher(6)
+    var errorHandler: Function1<Int, Any?> = SpecDispatcher(6)
     /**
      * kind 0 ties these callbacks to this device, which lets them call clearDeviceConfigs on it.
      */
