@@ -45,9 +45,9 @@ class LayoutStore(
      * from processCommand reach the caller.
      */
     override suspend fun clearCache(deviceId: String): Boolean {
-        ModuleLogger.logMessageLazy(ActionGroups.layoutLog) { LogMessage(deviceId) }
+        ModuleLogger.logMessageLazy(ActionGroups.layoutLog, LogMessage(deviceId, 22))
         val result = dataSource.processCommand<Boolean>(RestoreAllConfigsCommand(deviceId))
-        ModuleLogger.logMessageLazy(ActionGroups.layoutLog) { BackPressed(deviceId, result) }
+        ModuleLogger.logMessageLazy(ActionGroups.layoutLog, BackPressed(deviceId, result))
         return result
     }
 }
