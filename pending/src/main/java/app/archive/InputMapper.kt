@@ -54,7 +54,7 @@ class InputMapper(val controller: EmulatorSession) {
             else -> return false
         }
         // The event is logged before it is sent, so the log shows it even if sending fails.
-        logger.output.log(KeyEventMessageSupplier(event, source, 0))
+        (logger.delegate as g50.b_2).g(KeyEventMessageSupplier(event, source, 0))
         controller.handleKeyEvent(KeyEvent2Event(event, source))
         return true
     }

@@ -47,7 +47,7 @@ class DownloadManager : DownloadService, ValueHolder {
         return when (right) {
             is Right -> {
                 val downloader2 = right.value
-                scope.delegate.debug(CancelAction(request, 0))
+                (scope.delegate as g50.b_2).g(CancelAction(request, 0))
                 downloader2.download(request)
             }
             is Left -> {
@@ -93,7 +93,7 @@ class DownloadManager : DownloadService, ValueHolder {
     override suspend fun pause(task: DownloadTask): Either<Throwable, Unit> {
         return when (val result = findDownloader(task)) {
             is Right -> {
-                scope.delegate.debug(TaskMessageSupplier(task, 3))
+                (scope.delegate as g50.b_2).g(TaskMessageSupplier(task, 3))
                 result.value.pause(task)
             }
             is Left -> Left(result.value)
@@ -133,7 +133,7 @@ class DownloadManager : DownloadService, ValueHolder {
     override suspend fun start(task: DownloadTask): Either<Throwable, Unit> {
         return when (val result = findDownloader(task)) {
             is Right -> {
-                scope.delegate.debug(TaskMessageSupplier(task, 2))
+                (scope.delegate as g50.b_2).g(TaskMessageSupplier(task, 2))
                 result.value.start(task)
             }
             is Left -> Left(result.value)
@@ -143,7 +143,7 @@ class DownloadManager : DownloadService, ValueHolder {
     override suspend fun stop(task: DownloadTask, purge: Boolean): Either<Throwable, Unit> {
         return when (val result = findDownloader(task)) {
             is Right -> {
-                scope.delegate.debug(LogMessageSupplier(task, purge, 9))
+                (scope.delegate as g50.b_2).g(LogMessageSupplier(task, purge, 9))
                 result.value.stop(task, purge)
             }
             is Left -> Left(result.value)

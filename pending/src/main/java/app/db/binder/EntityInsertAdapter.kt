@@ -350,7 +350,7 @@ internal class EntityInsertAdapter(
         statement.bindLong(5, _tmpEntity.lastSeenLogOff.toLong())
         statement.bindLong(6, _tmpEntity.lastSeenLogOnline.toLong())
         statement.bindLong(7, _tmpEntity.status.toLong())
-        statement.bindLong(8, _tmpEntity.statusOnlineAdditional.toLong())
+        statement.bindLong(8, _tmpEntity.statusOnlineAdditional!!.toLong())
         val _tmpStatusNonSteamName: String? = _tmpEntity.statusNonSteamName
         if (_tmpStatusNonSteamName == null) {
           statement.bindNull(9)

@@ -108,7 +108,7 @@ class FileOperation(
                 // The whole file is read into memory before decoding.
                 val layoutJsonText = source.use { it.readByteArray().decodeToString() }
                 ModuleLogger.logLayoutLoaded(LayoutKeys.layoutKey, PathTextMessage(targetPath, layoutJsonText, 1))
-                return LayoutPackImporter.json.decodeFromString(VJoyLayout.serializer(), layoutJsonText)
+                return LayoutPackImporter.json.value.decodeFromString(VJoyLayout.serializer(), layoutJsonText)
             } catch (error: Exception) {
                 error.printStackTrace()
             }
