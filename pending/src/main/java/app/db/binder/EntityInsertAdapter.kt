@@ -20,6 +20,7 @@ import store.room.LocalizedTag
 import store.packageinfo.PackageInfo
 import store.packageinfo.PackageInfoApp
 import store.packageinfo.PackageInfoDepot
+import store.packageinfo.packageId
 import pendingpayment.PendingPaymentEntity
 import app.teltetix.TelteTixEntity
 import app.steam2.SteamUser

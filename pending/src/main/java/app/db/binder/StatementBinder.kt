@@ -22,6 +22,7 @@ import appinfo.AppInfoTag
 import store.packageinfo.PackageInfo2
 import store.packageinfo.PackageInfoApp
 import store.packageinfo.PackageInfoDepot
+import store.packageinfo.packageId
 import store.room.LocalizedTag
 import pendingpayment.PendingPaymentEntity
 import libnames.*
