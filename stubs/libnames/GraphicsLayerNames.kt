@@ -21,3 +21,7 @@ fun GraphicsLayerScope.z(value: Float) { translationY = value }
 
 val GraphicsLayerScope.p: Density get() = this
 fun Density.a(): Float = density
+
+/** GraphicsLayerScope's shape and clip set through their Java setters (app.ui3.GlassShapeDrawer). */
+fun GraphicsLayerScope.setShape(value: Shape) { shape = value }
+fun GraphicsLayerScope.setClip(value: Boolean) { clip = value }

@@ -51,3 +51,9 @@ object ColorUtils {
 
 /** Compose ui-graphics' GraphicsLayerScope, under the name the decompiled layer blocks (app.render.DrawBlock) give it; its alpha set as setAlpha: libnames/SwitchDrawNames.kt. */
 typealias LayerScope = androidx.compose.ui.graphics.GraphicsLayerScope
+
+/** Compose ui-graphics' GraphicsLayerScope, as the decompiled top-rounded clip (app.ui3.GlassShapeDrawer kind 0) names the scope of a graphicsLayer block; its shape and clip set through setShape and setClip: libnames/GraphicsLayerNames.kt. */
+typealias GraphicsLayer = androidx.compose.ui.graphics.GraphicsLayerScope
+
+/** Compose's Path() facade (app.ui.graphics.PathFactory), as app.ui3.GlassShapeDrawer names it here. */
+typealias PathFactory = app.ui.graphics.PathFactory

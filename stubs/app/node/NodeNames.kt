@@ -8,3 +8,6 @@ typealias DelegatableNode = androidx.compose.ui.node.DelegatableNode
 
 /** An element that creates and updates a Modifier.Node (the library's ModifierNodeElement of a plain node). */
 typealias NodeElement = androidx.compose.ui.node.ModifierNodeElement<androidx.compose.ui.Modifier.Node>
+
+/** The scope an overscroll node draws its content in (app.ui.modifier.OverscrollCallback): Compose's ContentDrawScope, the library type itself. */
+typealias ContentDrawNode = androidx.compose.ui.graphics.drawscope.ContentDrawScope

@@ -44,4 +44,9 @@ public abstract class ShapeDefaults {
         }
         return of(topStart, topEnd, bottomEnd, bottomStart);
     }
+
+    /** of$default as Kotlin callers name it (app.ui3.GlassShapeDrawer). */
+    public static CornerBasedShape of(float topStart, float topEnd, float bottomEnd, float bottomStart, int mask) {
+        return of$default(topStart, topEnd, bottomEnd, bottomStart, mask);
+    }
 }

@@ -5,8 +5,8 @@ import androidx.compose.ui.graphics.Path
 
 typealias GraphicsLayerScope = androidx.compose.ui.graphics.GraphicsLayerScope
 
-/** Compose's Path(), under the name the code calls. */
+/** Compose's Path(), under the name the code calls; on Android the library's AndroidPath. */
 object PathFactory {
     @JvmStatic
-    fun create(): Path = Path()
+    fun create(): androidx.compose.ui.graphics.AndroidPath = Path() as androidx.compose.ui.graphics.AndroidPath
 }

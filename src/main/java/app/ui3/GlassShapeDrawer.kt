@@ -10,6 +10,7 @@ import app.graphics.PathFactory
 import corner.ShapeDefaults
 import app.ui8.DrawResult
 import app.view.Pair2
+import libnames.*
 
 // classId 0 clips a graphics layer to a top-rounded shape; any other id builds the glass outline drawing.
 class GlassShapeDrawer(val classId: Int, val cornerRadius: Float) : Function1<Any?, Any?> {
