@@ -31,3 +31,7 @@ fun Offset.Companion.e(a: Long, b: Long): Long = (Offset(a) + Offset(b)).a
 
 /** The same packed sum under the name the transition drag handler (app.ui2.TaskLoader) calls it by: the start offset plus the drag. */
 fun Offset.Companion.combine(a: Long, b: Long): Long = e(a, b)
+
+/** The bounds size of a pointerInput block's node (SuspendingPointerInputModifierNodeImpl.boundsSize, m2.n0_2's A), packed as IntSize packs it (width high, height low). */
+internal val androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl.A: Long
+    get() = (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)

@@ -15,4 +15,12 @@ object h_2 {
 
     @JvmStatic fun R0(text: String, delimiter: String, missingDelimiterValue: String): String =
         text.substringBeforeLast(delimiter, missingDelimiterValue)
+
+    /** indexOf of a string from startIndex (mask: R8's default-argument bits, the given values are used as they are). */
+    @JvmStatic fun u0(text: CharSequence, other: String, startIndex: Int, ignoreCase: Boolean, mask: Int): Int =
+        text.indexOf(other, startIndex, ignoreCase)
+
+    /** regionMatches of two char sequences (kotlin.text's regionMatchesImpl). */
+    @JvmStatic fun C0(text: CharSequence, thisOffset: Int, other: CharSequence, otherOffset: Int, length: Int, ignoreCase: Boolean): Boolean =
+        text.regionMatches(thisOffset, other, otherOffset, length, ignoreCase)
 }

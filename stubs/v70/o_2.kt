@@ -5,4 +5,8 @@ object o_2 {
     @JvmStatic fun h0(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
 
     @JvmStatic fun a0(text: String?, other: String?, ignoreCase: Boolean): Boolean = text.equals(other, ignoreCase)
+
+    /** String.regionMatches, in R8's argument order: the offsets and length first, then the two strings. */
+    @JvmStatic fun c0(thisOffset: Int, otherOffset: Int, length: Int, text: String, other: String, ignoreCase: Boolean): Boolean =
+        text.regionMatches(thisOffset, other, otherOffset, length, ignoreCase)
 }
