@@ -1,13 +1,17 @@
-// Facade: Compose foundation-layout padding and spacer helpers under the short name d_2 (dp as floats; a mask bit leaves its value at 0).
+// Facade: Compose foundation-layout padding, aspect ratio and spacer helpers under the short name d_2 (dp as floats; a mask bit leaves its value at 0).
 package b0
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object d_2 {
+    /** The width-to-height ratio (foundation-layout's aspectRatio, matching width constraints first). */
+    @JvmStatic fun j(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+
     /** An empty spacer taking the modifier's size. */
     @JvmStatic fun g(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
 
