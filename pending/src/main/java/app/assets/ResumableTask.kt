@@ -596,7 +596,7 @@ class ResumableTask(
         val results = fifthArg as i80.w0
         try {
             val response = CredentialClient.getCredential(secondArg as Activity, thirdArg as GetCredentialRequest)
-            GoogleIdCredentialHandler.handleCredential(fourthArg as GoogleIdCredentialHandler, response.credential)
+            (fourthArg as GoogleIdCredentialHandler).onCredentialResponse(response.credential)
         } catch (e: GetCredentialException) {
             Logs.info(AuthLoggers.main, CredentialLogMessage(e, 21))
             val message = e.message

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.unit.dp
-import app.ui.theme.ColorPalette
+import app.ui.theme.ColorPaletteColors as ColorPalette
 
 /**
  * Kinds 0 and 1 expect a ContentDrawScope; any other kind expects a GraphicsLayerScope. A

@@ -12,7 +12,7 @@ import app.resources.CommonResources
 import app.resources5.LazyResourceKeys
 import app.resources5.ResourceKeys
 import app.ui.draw.ContentFrame
-import app.ui.theme.ColorPalette
+import app.ui.theme.ColorPaletteColors as ColorPalette
 import app.ui.theme.TypeScale
 import app.ui.widgets.ComposableScreens
 import app.ui12.UiScreensKt

@@ -12,7 +12,7 @@ import app.credential.CredentialException
 import app.credential.ParcelHelper
 import app.delegate.TaggedDelegate
 import app.dispatch.TaskDispatcher
-import app.secrets.SecretsStore
+import app.media3.MediaUtils as SecretsStore
 import app.core3.ModuleLogger
 import app.quadetec.MessageLogMessage
 import auth2.AuthRoutes
@@ -101,7 +101,7 @@ class GoogleIdCredentialHandler(
         // The null access token means Firebase receives the ID token alone.
         val sign = GoogleAuthProvider.getCredential(idToken, null)
         val firebaseAuth: FirebaseAuth =
-            this.auth.delegate.value as FirebaseAuth
+            (this.auth.delegate as Lazy<*>).value as FirebaseAuth
         // Sign-in is asynchronous: this method returns before either listener runs.
         firebaseAuth.signInWithCredential(sign).addOnSuccessListener(
             TaskDispatcher(

@@ -7,6 +7,8 @@ import app.scan.ScanTarget
 import ui.pointer.TimeFormatter
 import kotlin.jvm.internal.Ref
 import libnames.*
+import app.input3.inputReady
+import app.input3.inputState
 
 /**
  * The message is built only when invoked, so the log text is formatted only if it is requested.
@@ -61,8 +63,8 @@ internal class DebugMessageSupplier : () -> String {
             val viewModel = this.first as GamepadTestP1ViewModel
             val finishedMs = TimeFormatter.elapsedMs(this.number)
             // The Ref may still hold null, in which case sinceStartListening prints as "null".
-            val firstLoopTick = (this.second as Ref.ObjectRef<*>).element as w70.k?
-            val sinceStartMs = if (firstLoopTick != null) w70.b_2.e(w70.k.a(firstLoopTick.a)) else null
+            val firstLoopTick = (this.second as Ref.ObjectRef<*>).element as kotlin.time.TimeSource.Monotonic.ValueTimeMark?
+            val sinceStartMs = if (firstLoopTick != null) w70.b_2.e(firstLoopTick.elapsedNow()) else null
             "startListening: done (t=+${finishedMs}ms, sinceStartListening=+${sinceStartMs}ms), inputReadyNow=${viewModel.session.inputState.inputReady.value}"
         }
     }

@@ -5,6 +5,8 @@ import app.gamepad.state.AxisChanged
 import app.gamepad.state.GamepadButtonChanged
 import app.gamepad.state.GamepadEvent
 import app.input4.GamepadTestP1ViewModel
+import app.input3.inputReady
+import app.input3.inputState
 import ota.OtaDeviceIdentity
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Ref

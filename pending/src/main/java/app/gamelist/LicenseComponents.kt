@@ -17,7 +17,7 @@ import app.resources.ExtraStrings
 import app.resources.Strings
 import app.screens.ScreenContentLambdas
 import app.sections.SectionContentLambdas
-import app.ui.theme.ColorPalette
+import app.ui.theme.ColorPaletteColors as ColorPalette
 import app.ui.theme.FontWeights
 import app.ui3.Components
 import b0.a2_2

@@ -50,7 +50,7 @@ import app.generated.resources.profile_sp
 import app.generated.resources.profile_spf
 import app.ui.components.SelectionToggle
 import app.ui.theme.AppFontWeights
-import app.ui.theme.ColorPalette
+import app.ui.theme.ColorPaletteColors as ColorPalette
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 

@@ -4,6 +4,7 @@ import app.cards.serial.Card
 import app.db.dao.CardDao
 import app.device.connect.StartupTasks
 import app.home2.CoroutineBody
+import app.coroutine2.g0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -29,11 +30,11 @@ object PlayTabStore : KoinComponent {
 
     init {
         // Runs once, the first time the object is touched.
-        scope.launch(Dispatchers.IO, block = StartupTasks(2, null, 19))
+        g0_2.A(scope, Dispatchers.IO, StartupTasks(2, null, 19), 0)
     }
 
     fun addCard(card: Card) {
-        scope.launch(Dispatchers.IO, block = CoroutineBody(card, null, 23))
+        g0_2.A(scope, Dispatchers.IO, CoroutineBody(card, null, 23), 0)
     }
 
     override fun getKoin(): Koin = GlobalContext.get()

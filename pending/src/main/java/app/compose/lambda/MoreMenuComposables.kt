@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.sp
 import app.ui.layout.LocalAppWindowSize
 import app.ui.layout.width
 import app.ui.theme.AppFontWeights
-import app.ui.theme.ColorPalette
+import app.ui.theme.ColorPaletteColors as ColorPalette
 import compose.resources.model.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 

@@ -68,7 +68,7 @@ import app.theme.AppExtraColors
 import app.ui.avatar.UserAvatar
 import app.ui.format.formatDownloadCount
 import app.ui.image.RemoteImage
-import app.ui.theme.ColorPalette
+import app.ui.theme.ColorPaletteColors as ColorPalette
 import app.ui.theme.FontWeights
 import app.ui.unit.scaledSp
 import app.dalvitec.resources.Res
