@@ -11,7 +11,7 @@ import auth2.AuthRoutes;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import result.BuilderUtils;
+import result.AuthResult;
 
 /**
  * Ties startup to the given scope and context; stateHolder wraps the same object held in scope.
@@ -31,7 +31,7 @@ public final class StartupCoordinator {
      * The log entry is queued before the result is handed to scope, so it comes first even if e()
      * fails.
      */
-    public final void launch(BuilderUtils resultValue) {
+    public final void launch(AuthResult resultValue) {
         LoginResultMessage loginResultMessage = new LoginResultMessage(resultValue, 3);
         ModuleLogger.logMessageLazy(AuthRoutes.authLogin, loginResultMessage);
         this.scope.e(resultValue);

@@ -24,7 +24,7 @@ class PhoneLoginViewModel(
     /**
      * Starts with zone "86", empty phone and code, and no send or verify in progress.
      */
-    private val _uiState =
+    internal val _uiState =
         MutableStateFlow(
             app.auth.phone.LoginState(
                 "86",
@@ -48,11 +48,9 @@ class PhoneLoginViewModel(
 
     val eventFlow: SharedFlow<PhoneLoginEffect> = _eventFlow.asSharedFlow()
 
-    private fun sendEffect(effect: PhoneLoginEffect) {
+    internal fun sendEffect(effect: PhoneLoginEffect) {
         @Suppress("SpellCheckingInspection")
-        ModuleLogger.profileCenter.logMessageLazy {
-            SendSmsResultLog(effect)
-        }
+        ModuleLogger.profileCenter.logMessageLazy(SendSmsResultLog(effect, if (effect is Success) 0 else 1))
         // Emitting from a coroutine lets sendEffect be called from non-suspending intent handling.
         viewModelScope.launch { _eventFlow.emit(effect) }
     }
@@ -69,30 +67,22 @@ class PhoneLoginViewModel(
         when (intent) {
             is SelectEventType -> {
                 _uiState.update { it.copy(eventType = intent.eventType) }
-                logger.logMessageLazy {
-                    SendSmsInitLog(intent.eventType)
-                }
+                logger.logMessageLazy(SendSmsInitLog(intent.eventType, 1))
             }
 
             BackPressed -> {
-                logger.logMessageLazy {
-                    BackPressedLogMessage()
-                }
+                logger.logMessageLazy(BackPressedLogMessage())
             }
 
             ZoneClicked -> {
-                logger.logMessageLazy {
-                    SendSmsChangeLog(this@PhoneLoginViewModel)
-                }
+                logger.logMessageLazy(SendSmsChangeLog(this@PhoneLoginViewModel, 1))
                 sendEffect(OpenZonePicker)
             }
 
             is PhoneChanged -> {
                 // Keeps digits only, with no length cap. "138-0013 8000" becomes "13800138000".
                 _uiState.update { currentState -> currentState.copy(phone = intent.number.filter { it.isDigit() }) }
-                logger.logMessageLazy {
-                    SendSmsChangeLog(this@PhoneLoginViewModel)
-                }
+                logger.logMessageLazy(SendSmsChangeLog(this@PhoneLoginViewModel, 2))
             }
 
             is CodeChanged -> {
@@ -101,9 +91,7 @@ class PhoneLoginViewModel(
                 val newCode = intent.code.filter { it.isDigit() }.take(6)
                 if (newCode != _uiState.value.code) {
                     _uiState.update { currentState -> currentState.copy(code = newCode) }
-                    logger.logMessageLazy {
-                        SendSmsChangeLog(this@PhoneLoginViewModel)
-                    }
+                    logger.logMessageLazy(SendSmsChangeLog(this@PhoneLoginViewModel, 0))
                 }
             }
 
@@ -115,18 +103,14 @@ class PhoneLoginViewModel(
                 // Ignores repeat taps while a send is running or the resend countdown is above
                 // zero.
                 if (currentState.isSending || currentState.resendSeconds > 0) {
-                    logger.logMessageLazy {
-                        SendSmsCooldownLog()
-                    }
+                    logger.logMessageLazy(SendSmsCooldownLog())
                     return
                 }
 
                 // Rejects phone numbers shorter than 5 digits.
                 if (currentState.phone.length < 5) {
                     showStringResource(ProfileStrings.bindPhoneInvalidPhone)
-                    logger.logMessageLazy {
-                        SendSmsPhoneInvalidLog()
-                    }
+                    logger.logMessageLazy(SendSmsPhoneInvalidLog())
                     return
                 }
 
@@ -136,9 +120,7 @@ class PhoneLoginViewModel(
                 // Drops a leading "+", so "+86" becomes "86".
                 val zoneCode =
                     currentState.zoneCode.removePrefix("+")
-                logger.logMessageLazy {
-                    SendSmsStartLog(zoneCode, currentState)
-                }
+                logger.logMessageLazy(SendSmsStartLog(zoneCode, currentState, 0))
                 viewModelScope.launch {
                     SendSmsSuspend(
                         uiState = currentState,
@@ -154,35 +136,27 @@ class PhoneLoginViewModel(
 
                 // Ignores Submit while a verification is already running.
                 if (currentState.isVerifying) {
-                    logger.logMessageLazy {
-                        SendSmsSubmitInProgressLog()
-                    }
+                    logger.logMessageLazy(SendSmsSubmitInProgressLog())
                     return
                 }
 
                 if (currentState.phone.isBlank() || currentState.phone.length < 5) {
                     showStringResource(ProfileStrings.sendSmsToastPleaseInputPhone)
-                    logger.logMessageLazy {
-                        SendSmsSubmitPhoneInvalidLog()
-                    }
+                    logger.logMessageLazy(SendSmsSubmitPhoneInvalidLog())
                     return
                 }
 
                 // A code must have been requested before one can be checked.
                 if (!currentState.hasSent) {
-                    showStringResource(ProfileStrings.pleaseVerifyCode)
-                    logger.logMessageLazy {
-                        SendSmsRequestCodeLog()
-                    }
+                    showStringResource(ProfileStrings.sendSmsToastPleaseInputCode)
+                    logger.logMessageLazy(SendSmsRequestCodeLog())
                     return
                 }
 
                 // The code must be exactly 6 digits, because CodeChanged caps it at 6.
                 if (currentState.code.isBlank() || currentState.code.length < 6) {
-                    showStringResource(ProfileStrings.pleaseVerifyCode)
-                    logger.logMessageLazy {
-                        SendSmsCodeValidationLog()
-                    }
+                    showStringResource(ProfileStrings.sendSmsToastPleaseInputCode)
+                    logger.logMessageLazy(SendSmsCodeValidationLog())
                     return
                 }
 
@@ -190,9 +164,7 @@ class PhoneLoginViewModel(
                     currentState.zoneCode.removePrefix("+")
                 // Set before launching so a second Submit returns at the isVerifying guard.
                 _uiState.update { it.copy(isVerifying = true) }
-                logger.logMessageLazy {
-                    SendSmsStartLog(zoneCode, currentState)
-                }
+                logger.logMessageLazy(SendSmsStartLog(zoneCode, currentState, 1))
                 viewModelScope.launch {
                     VerifyCodeSuspend(
                         uiState = currentState,
@@ -222,11 +194,7 @@ class PhoneLoginViewModel(
                 _uiState.update { currentState ->
                     currentState.copy(zoneCode = currentZone.zone)
                 }
-                ModuleLogger.login.logMessageLazy {
-                    ZoneSelectedLogMessage(
-                        currentZone
-                    )
-                }
+                ModuleLogger.login.logMessageLazy(ZoneSelectedLogMessage(currentZone, 0))
             }
         }
     }

@@ -19,9 +19,9 @@ public final class SendSmsChangeLog implements kotlin.jvm.functions.Function0 {
             case 1:
                 // Reads the view-model's current state at invoke time, so the newest value is
                 // logged.
-                return "SendSms ZoneCodeClick ".concat(((SendSmsModel) this.viewModel.state.getValue()).zoneCode);
+                return "SendSms ZoneCodeClick ".concat(((SendSmsModel) this.viewModel.getUiState().getValue()).zoneCode);
             default:
-                return "SendSms PhoneChanged=".concat(((SendSmsModel) this.viewModel.state.getValue()).phone);
+                return "SendSms PhoneChanged=".concat(((SendSmsModel) this.viewModel.getUiState().getValue()).phone);
         }
     }
 }

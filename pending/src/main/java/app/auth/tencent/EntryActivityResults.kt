@@ -3,6 +3,7 @@ package app.auth.tencent
 import com.zenverex.garnovo.features.auth.data.tencentopenapi.QqQrcodeEntryActivity
 import com.zenverex.garnovo.features.auth.data.tencentopenapi.TencentEntryActivity
 import result.ActivityLauncher
+import result.AuthResult
 import startup.StartupCoordinator
 
 /**
@@ -16,3 +17,6 @@ internal fun QqQrcodeEntryActivity.getAuthViewModel(): StartupCoordinator = coor
 
 /** A login result handed on as the activities hand theirs: [ActivityLauncher.deliver]. */
 internal fun ActivityLauncher.onLoginResult(result: Any?) = deliver(result)
+
+/** A login result handed on as the QR entry activity hands its own: [StartupCoordinator.launch] logs it and emits it. */
+internal fun StartupCoordinator.onLoginResult(result: AuthResult) = launch(result)
