@@ -1,4 +1,4 @@
-// Facade: kotlinx.serialization's built-in Long serializer under the short name o0_2 (a: the serializer).
+// Facade: kotlinx.serialization's built-in Long serializer under the short name o0_2 (a: the serializer, b: its descriptor).
 package g90
 
 import kotlinx.serialization.KSerializer
@@ -6,4 +6,6 @@ import kotlinx.serialization.builtins.serializer
 
 object o0_2 {
     @JvmField val a: KSerializer<Long> = Long.serializer()
+
+    @JvmField val b: kotlinx.serialization.descriptors.SerialDescriptor = a.descriptor
 }

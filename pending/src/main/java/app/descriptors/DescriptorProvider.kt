@@ -1,6 +1,6 @@
 package app.descriptors
 
-import app.model.serializers.BaseDisplayMode
+import app.model.serializers.GamepadDisplayMode as BaseDisplayMode
 import app.model.serializers.LoginType
 import app.dalvitec.CallController
 import g90.z0_2
