@@ -2,20 +2,21 @@ package app.layout2
 
 import app.layout.model.VJoyLayoutCustomItem
 import app.net.error.ApiError
+import app.virtual.VirtualKeyLayout
 
 /**
  * 数据模型
  */
-internal data class VJoyMainRecommendModel(
+data class RecommendModel(
     val isLoading: Boolean,
     val isLoadingMore: Boolean,
     val hasMore: Boolean,
     val actionTypes: List<VJoyLayoutCustomActionType>,
     val appliedLayoutId: Long?,
     val layoutItems: List<VJoyLayoutItem>,
-    val layoutsById: Map<Long, VJoyLayoutCustomItem>,
+    val layoutsById: Map<Long, VirtualKeyLayout>,
     val refreshSeq: Long,
-    val hasLoadedOnce: Boolean,
+    val isRefreshing: Boolean,
     val searchQuery: String,
     val error: ApiError?,
     val isSearchMode: Boolean,
@@ -23,7 +24,7 @@ internal data class VJoyMainRecommendModel(
     val isSearchLoadingMore: Boolean,
     val searchHasMore: Boolean,
     val searchItems: List<MallLayoutItem>,
-    val searchLayoutsById: Map<Int, VJoyLayoutCustomItem>,
+    val searchLayoutsById: Map<Long, VirtualKeyLayout>,
     val searchRefreshSeq: Long,
     val searchError: ApiError?
 )

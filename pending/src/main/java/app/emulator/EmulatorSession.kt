@@ -99,7 +99,7 @@ class EmulatorSession {
         // left paused.
         wasPlaying = false
         if (restoreGame && fastForwardActive) {
-            webViewController.api?.call("sendFastForward", null, null)
+            webViewController.api?.callJsBridge("sendFastForward", null, null)
         }
         fastForwardActive = false
     }
@@ -111,7 +111,7 @@ class EmulatorSession {
     }
 
     public fun exit() {
-        webViewController.api?.call("exit", null, null)
+        webViewController.api?.callJsBridge("exit", null, null)
         // EXITED is set before hiding, and that hide passes false, so nothing is resumed. The exit
         // callback runs last.
         setState(PlayerState.EXITED)
@@ -123,11 +123,11 @@ class EmulatorSession {
     }
 
     public fun pause() {
-        webViewController.api?.call("pause", null, null)
+        webViewController.api?.callJsBridge("pause", null, null)
     }
 
     public fun resume() {
-        webViewController.api?.call("resume", null, null)
+        webViewController.api?.callJsBridge("resume", null, null)
     }
 
     public fun setState(value: PlayerState) {
@@ -185,7 +185,7 @@ class EmulatorSession {
                     put("button", keyEvent.button.code)
                     put("action", keyAction.value as String)
                 }
-                ObjectWrapper.callWithJson(api, "keyEvent", payload)
+                ObjectWrapper.callWithPayload(api, "keyEvent", payload)
             }
         }
     }
@@ -227,7 +227,7 @@ class EmulatorSession {
                 return Result.failure(IllegalStateException("webViewController.api is null"))
             }
             // The action name is passed both as the method and inside the payload.
-            api.call(str, serialized, null)
+            api.callJsBridge(str, serialized, null)
         } catch (e: Exception) {
             // The entry is dropped, so a late answer for this id is ignored.
             scope.lock()
