@@ -7,7 +7,7 @@ import app.flow.Flow
 import app.flow.FlowHolder
 import app.flow.FlowMapper
 import app.bytes.ResponseSize
-import app.lifecycle.HostObserver
+import observers.HostObserver
 import app.lifecycle.LifecycleHost
 import app.parser.SchemaNode
 import app.parser.TextReader

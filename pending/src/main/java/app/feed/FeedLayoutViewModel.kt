@@ -16,6 +16,7 @@ import app.util.either.Left
 import app.virtual.LocalLayout
 import app.virtual.RemoteLayout
 import app.virtual.VJoyFeedPage
+import app.virtual.FeedItem
 import serialization.DeviceLocation
 import serialization.GameType
 import kotlinx.collections.immutable.persistentListOf
@@ -187,7 +188,7 @@ class FeedLayoutViewModel(
     }
 
     private fun applyFeedResult(
-        page: VJoyFeedPage,
+        page: VJoyFeedPage<FeedItem>,
         isRefresh: Boolean,
     ) {
         val appliedId = state.value.appliedLayoutId
@@ -195,10 +196,10 @@ class FeedLayoutViewModel(
         val itemsWithId = page.pinned + page.items
         val layoutItems = itemsWithId.map { entry ->
             when (entry) {
-                is LocalLayout -> LayoutFactory.fromLocal(entry.layout, appliedId)
-                is RemoteLayout -> LayoutFactory.fromRemote(
+                is LocalLayout -> LayoutFactory.fromLayout(entry.layout, appliedId)
+                is RemoteLayout -> LayoutFactory.fromRemoteItem(
                     item = entry.item,
-                    localLayoutId = entry.localLayoutId,
+                    cachedLayoutId = entry.localLayoutId,
                     appliedLayoutId = appliedId,
                     layoutSource = DeviceLocation.Community,
                 )
@@ -269,7 +270,7 @@ class FeedLayoutViewModel(
                     val localId = entry.localLayoutId
                         ?: entry.remoteLayoutId?.let { rid ->
                             when {
-                                rid > 0 && entry.layoutSource.isOfficial() -> remoteIds[ComposeUtils.officialLayoutKey(rid)]
+                                rid > 0 && entry.layoutSource.isOfficial -> remoteIds[ComposeUtils.officialLayoutKey(rid)]
                                 rid > 0 && entry.layoutSource == DeviceLocation.Community -> remoteIds[ComposeUtils.communityLayoutKey(rid)]
                                 else -> null
                             }
@@ -297,7 +298,7 @@ class FeedLayoutViewModel(
      */
     private suspend fun resolveLocalIdsByRemoteId(entries: List<VJoyLayoutCustomItem>): Map<String, Long> {
         val officialKeys = entries
-            .filter { it.layoutSource.isOfficial() }
+            .filter { it.layoutSource.isOfficial }
             .mapNotNull { entry -> entry.remoteLayoutId?.let { remoteId -> ComposeUtils.officialLayoutKey(remoteId) } }
         val communityKeys = entries
             .filter { it.layoutSource == DeviceLocation.Community }

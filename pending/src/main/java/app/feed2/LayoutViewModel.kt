@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.virtual.LocalLayout
 import app.virtual.RemoteLayout
 import app.virtual.VJoyFeedPage
+import app.virtual.FeedItem
 import app.compose.lambda.MoreMenuViewModel
 import app.icon.ImportRepository
 import app.icon.LayoutBackend
@@ -206,7 +207,7 @@ internal class LayoutViewModel(
         feedJob = viewModelScope.launch(block = SuspendFenvaRix(this, null, 24))
     }
 
-    fun applyFeedPage(page: VJoyFeedPage, reset: Boolean) {
+    fun applyFeedPage(page: VJoyFeedPage<FeedItem>, reset: Boolean) {
         val appliedLayoutId: Long? = uiState.value.appliedLayoutId
         val nextRemotePage: Int? = page.nextRemotePage
         // Pinned entries come before regular ones. Remote entries are always tagged Official.

@@ -56,7 +56,7 @@ import app.time.Clocks
 import libnames.*
 import app.ui.draw.ActionSource
 import app.ui.draw.Elevation2
-import app.ui.modifier.ChildJob
+import app.coroutine2.ChildJob
 import app.ui.modifier.ConnectTask
 import app.util5.ElevationLayer
 import app.core3.ModuleLogger

@@ -69,7 +69,7 @@ import pay.PayCallback
 import pointer.PointerChange
 import pointer.PointerData
 import pointer.PreviousPointer
-import primitives.KeyValue
+import clan.messages.KeyValue
 import primitives.Longs
 import runnables.SwitchRunnable
 import scope.DataScope

@@ -14,10 +14,11 @@ import app.util.either.Left
 import app.virtual.LocalLayout
 import app.virtual.RemoteLayout
 import app.virtual.VJoyFeedPage
+import app.virtual.FeedItem
 import app.virtual.VirtualKeyLayout
-import app.quadetec.LayoutDataSource
-import app.quadetec.RemoteLayoutSettings
-import app.quadetec.VirtualKeyRepository
+import app.icon.ImportRepository
+import app.icon.LayoutBackend
+import app.icon.LayoutRepository
 import compose.resources.model.ComposeUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -32,9 +33,9 @@ import serialization.DeviceLocation
 import serialization.GameType
 
 class LayoutViewModel(
-    val linkResolver: VirtualKeyRepository,
-    val dataSource: LayoutDataSource,
-    val settings: RemoteLayoutSettings,
+    val linkResolver: ImportRepository,
+    val dataSource: LayoutRepository,
+    val settings: LayoutBackend,
 ) : MoreMenuViewModel() {
 
     private val _state = MutableStateFlow(
@@ -236,7 +237,7 @@ class LayoutViewModel(
         }
     }
 
-    private fun applyFeedPage(page: VJoyFeedPage, append: Boolean) {
+    private fun applyFeedPage(page: VJoyFeedPage<FeedItem>, append: Boolean) {
         val items = page.toLayoutItems(state.value.appliedLayoutId)
         // A null nextRemotePage sets hasMore false and stores a null cursor, which stops further
         // load-more.
@@ -274,7 +275,7 @@ class LayoutViewModel(
         ModuleLogger.logMessageLazy(LogTagProvider.logTag) { LoadedLayoutsMessage(items, page) }
     }
 
-    private fun applySearchPage(page: VJoyFeedPage, append: Boolean) {
+    private fun applySearchPage(page: VJoyFeedPage<FeedItem>, append: Boolean) {
         val items = page.toLayoutItems(state.value.appliedLayoutId)
         val nextPage = page.nextRemotePage
         val localLayouts = page.indexByLayoutId()
@@ -312,7 +313,7 @@ class LayoutViewModel(
      */
     private suspend fun fetchLayoutNames(items: List<VJoyLayoutCustomItem>): Map<String, Long> {
         val officialKeys = items
-            .filter { it.layoutSource.isOfficial() }
+            .filter { it.layoutSource.isOfficial }
             .mapNotNull { item -> item.remoteLayoutId?.let { ComposeUtils.buildOfficialSourceKey(it) } }
         val officialXboxName = if (officialKeys.isEmpty()) {
             emptyMap()
@@ -347,7 +348,7 @@ class LayoutViewModel(
      * Only local entries are indexed, pinned before items; a later entry with the same id replaces
      * an earlier one.
      */
-    private fun VJoyFeedPage.indexByLayoutId(): Map<Long, VirtualKeyLayout> =
+    private fun VJoyFeedPage<FeedItem>.indexByLayoutId(): Map<Long, VirtualKeyLayout> =
         (pinned.asSequence() + items.asSequence())
             .filterIsInstance<LocalLayout>()
             .associate { it.layout.id to it.layout }
@@ -355,19 +356,19 @@ class LayoutViewModel(
     /**
      * Pinned entries come first, then items. A remote entry's source follows its isOfficial flag.
      */
-    private fun VJoyFeedPage.toLayoutItems(activeId: Long?): List<VJoyLayoutCustomItem> =
+    private fun VJoyFeedPage<FeedItem>.toLayoutItems(activeId: Long?): List<VJoyLayoutCustomItem> =
         (pinned + items).map { model ->
             when (model) {
                 is LocalLayout -> LayoutFactory.fromLayout(
                     layout = model.layout,
-                    activeId = activeId,
+                    appliedLayoutId = activeId,
                 )
 
                 is RemoteLayout -> {
                     LayoutFactory.fromRemoteItem(
                         item = model.item,
-                        localId = model.localLayoutId,
-                        activeId = activeId,
+                        cachedLayoutId = model.localLayoutId,
+                        appliedLayoutId = activeId,
                         layoutSource = if (model.item.isOfficial) {
                             DeviceLocation.Official
                         } else {
@@ -389,7 +390,7 @@ class LayoutViewModel(
             localLayoutId ?: when {
                 remoteLayoutId != null && remoteLayoutId > 0L -> {
                     when {
-                        layoutSource.isOfficial() -> ComposeUtils.buildOfficialSourceKey(remoteLayoutId)
+                        layoutSource.isOfficial -> ComposeUtils.buildOfficialSourceKey(remoteLayoutId)
                         layoutSource == DeviceLocation.Community -> ComposeUtils.buildCommunitySourceKey(remoteLayoutId)
                         else -> null
                     }?.let(resolved::get)
