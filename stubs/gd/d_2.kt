@@ -1,4 +1,4 @@
-// Short name under which the decompiled code calls library helpers; here kotlinx-datetime's Instant.toLocalDateTime, kotlinx.serialization's serializer lookup of a class (E, serializerOrNull) and Kotlin's compare of two ints (o, Intrinsics.compare).
+// Short name under which the decompiled code calls library helpers; here kotlinx-datetime's Instant.toLocalDateTime, kotlinx.serialization's serializer lookup of a class (E, serializerOrNull) and of a type in a module (D, serializer) and Kotlin's compare of two ints (o, Intrinsics.compare).
 @file:OptIn(ExperimentalTime::class, kotlinx.serialization.InternalSerializationApi::class)
 
 package gd
@@ -7,6 +7,9 @@ import kotlin.reflect.KClass
 import kotlin.time.ExperimentalTime
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.serializerOrNull
+import kotlinx.serialization.serializer
+import kotlinx.serialization.modules.SerializersModule
+import kotlin.reflect.KType
 import kotlin.time.Instant
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
@@ -14,6 +17,9 @@ import kotlinx.datetime.toLocalDateTime
 
 object d_2 {
     /** The class's serializer, or null when it has none (no generated one, not a built-in). */
+    /** The module's serializer of a type (its contextual ones included); throws when it has none. */
+    @JvmStatic fun D(module: SerializersModule, type: KType): KSerializer<Any?> = module.serializer(type)
+
     @JvmStatic fun E(kClass: KClass<*>): KSerializer<*>? = kClass.serializerOrNull()
 
     /** Kotlin's compare of two ints: negative, zero or positive as first is below, equal to or above second. */

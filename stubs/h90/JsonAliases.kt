@@ -14,3 +14,15 @@ typealias a0_2 = kotlinx.serialization.json.JsonObject
 
 /** The Json that kotlinx.serialization's Json { } builder returns (the library's internal JsonImpl), named by its public type. */
 typealias t_2 = kotlinx.serialization.json.Json
+
+/** kotlinx.serialization's JsonElement (a parsed JSON value of any kind). */
+typealias n_2 = kotlinx.serialization.json.JsonElement
+
+/** kotlinx.serialization's JsonPrimitive (a string, number, boolean or null value). */
+typealias f0_2 = kotlinx.serialization.json.JsonPrimitive
+
+/** kotlinx.serialization's JsonArray. */
+typealias f_2 = kotlinx.serialization.json.JsonArray
+
+/** kotlinx.serialization's JsonNull, the element of a null value (R8 reads the object as the value itself). */
+typealias x_2 = kotlinx.serialization.json.JsonNull

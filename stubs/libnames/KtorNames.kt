@@ -73,3 +73,26 @@ var io.ktor.client.engine.okhttp.OkHttpConfig.handler: okhttp3.OkHttpClient.Buil
 
 /** The channel a Ktor writer coroutine writes to (WriterScope.channel), under its short name. */
 val io.ktor.utils.io.WriterScope.a: io.ktor.utils.io.ByteWriteChannel get() = channel
+
+/** b: a request's method (HttpRequestBuilder.method), as the request signers (app.sign) read it. */
+val HttpRequestBuilder.b: HttpMethod get() = method
+
+/** c: a request's headers (HttpRequestBuilder.headers). */
+val HttpRequestBuilder.c: io.ktor.http.HeadersBuilder get() = headers
+
+/** a: a headers builder's entries (the builder's values map), whose remove drops every value of a name. */
+val io.ktor.util.StringValuesBuilder.a: io.ktor.util.StringValuesBuilder get() = this
+
+/** n: appends a value under a name (StringValuesBuilder.append). */
+fun io.ktor.util.StringValuesBuilder.n(name: String, value: String) = append(name, value)
+
+/** a and b: a TextContent's text and content type. */
+val io.ktor.http.content.TextContent.a: String get() = text
+val io.ktor.http.content.TextContent.b: io.ktor.http.ContentType get() = contentType
+
+/** I: whether a content type matches a pattern (ContentType.match). */
+fun io.ktor.http.ContentType.I(pattern: io.ktor.http.ContentType): Boolean = match(pattern)
+
+/** a and b: a TypeInfo's class and Kotlin type (type, kotlinType). */
+val io.ktor.util.reflect.TypeInfo.a: kotlin.reflect.KClass<*> get() = type
+val io.ktor.util.reflect.TypeInfo.b: kotlin.reflect.KType? get() = kotlinType

@@ -14,6 +14,9 @@ enum class AppLanguage(val code: String) {
 
     val tag: String get() = code
 
+    /** The tag as the request signers (app.sign) send it in Accept-Language. */
+    fun languageTag(): String = code
+
     companion object {
         @JvmField
         val DEFAULT = System

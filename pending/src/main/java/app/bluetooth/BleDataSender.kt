@@ -32,4 +32,12 @@ public class BleDataSender {
     }
     BleManager.onDataHandled()
   }
+
+  public companion object {
+    /**
+     * Hands a packet that a device notified on a characteristic to the listeners, the parser and
+     * the dispatcher, as the GATT callbacks (app.network.ComposeDispatcher) call it.
+     */
+    public fun send(uuid: String, dataByteArray: ByteArray): Unit = BleDataSender().onDataReceived(uuid, dataByteArray)
+  }
 }

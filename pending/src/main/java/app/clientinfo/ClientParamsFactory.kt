@@ -79,4 +79,10 @@ class ClientParamsFactory(
             ""
         ).joinToString("|")
     }
+
+    /** The settings whose language the request signers send as Accept-Language. */
+    val settings: AppSettingsViewModel get() = session
+
+    /** The clientparams header's value, as the request signers (app.sign) read it: [toPipeString]. */
+    fun clientParams(): String = toPipeString()
 }

@@ -60,6 +60,9 @@ class AppSettingsViewModel(settingsWriter: SettingsWriter, settingsStore: Settin
 
     val resolvedThemeSnapshot = resolvedTheme
 
+    /** The resolved language under the name the request signers read it by (its tag goes out as Accept-Language). */
+    val locale = resolvedTheme
+
     val displayModeSnapshot = displayMode
 
     val uiScaleSnapshot = uiScale

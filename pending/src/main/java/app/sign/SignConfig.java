@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SignConfig {
 
-    public Function0 handler;
+    public Function0<String> handler;
 
     public final Set urls;
 

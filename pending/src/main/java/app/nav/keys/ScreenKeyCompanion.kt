@@ -4,6 +4,7 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 import libnames.*
+import app.codec.b
 
 /**
  * Builds the polymorphic serializer for every AppScreen subtype, so any navigation key can be
