@@ -24,6 +24,13 @@ import androidx.compose.foundation.text.computeSizeForDefaultText
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.Text
+import libnames.Text
+import libnames.Spacer
+import libnames.rowMeasurePolicy
+import libnames.columnMeasurePolicy
+import libnames.CompositionLocalProvider
+import libnames.rememberComposableLambda
+import libnames.SaveableStateProvider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
