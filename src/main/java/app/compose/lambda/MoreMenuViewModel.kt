@@ -42,6 +42,9 @@ open class MoreMenuViewModel(
         )
     }
 
+    /** A message given as text or a string resource, as the profile screen's account actions show theirs. */
+    fun showMessage(message: UiEvent) = postEvent(message)
+
     fun showFailure(error: ImportError) {
         eventHandler.emit(
             AuthError(

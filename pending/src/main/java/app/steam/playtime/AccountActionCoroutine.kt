@@ -19,7 +19,7 @@ internal class AccountActionCoroutine(private val kind: Int, private val viewMod
      */
     override suspend operator fun invoke(): Unit = when (kind) {
 
-        0 -> viewModel.eventFlow.collect(DrawScopeCheck)
+        0 -> viewModel.eventFlow.collect(DrawScopeCheck.INSTANCE)
         1 -> {
             // Loading is shown and the dialog closed before the repository call suspends.
             viewModel.state.value = viewModel.state.value.copy(isLoading = true, showLogoutDialog = false)

@@ -21,7 +21,7 @@ public final class PlaytimeViewModel extends MoreMenuViewModel {
     public final MutableStateFlow _state;
     public final MutableSharedFlow _events;
     public final SharedFlow eventFlow;
-    public final Object lazyRepository;
+    public final kotlin.Lazy lazyRepository;
     public final StateFlow uiState;
 
     public PlaytimeViewModel() {
