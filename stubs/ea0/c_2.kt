@@ -1,10 +1,13 @@
-// Short name ea0.c_2: R8's merged static helpers, as the decompiled code calls them; H is Ktor's Charset.name (io.ktor.utils.io.charsets), the charset's canonical name; O is CoroutineContext.plus (two contexts joined, the right one's elements winning); E and I are a context element's own get and minusKey (itself under its key, else nothing; the empty context once its key is taken out). Each hands on to the library.
+// Short name ea0.c_2: R8's merged static helpers, as the decompiled code calls them; H is Ktor's Charset.name (io.ktor.utils.io.charsets), the charset's canonical name; O is CoroutineContext.plus (two contexts joined, the right one's elements winning); E and I are a context element's own get and minusKey (itself under its key, else nothing; the empty context once its key is taken out); s appends every value of one Ktor StringValuesBuilder to another (appendAll). Each hands on to the library.
 package ea0
 
+import io.ktor.util.appendAll
 import io.ktor.utils.io.charsets.name
 import java.nio.charset.Charset
 
 object c_2 {
+    @JvmStatic fun s(target: io.ktor.util.StringValuesBuilder, source: io.ktor.util.StringValuesBuilder) = target.appendAll(source)
+
     @JvmStatic fun H(charset: Charset): String = charset.name
 
     @JvmStatic fun O(left: kotlin.coroutines.CoroutineContext, right: kotlin.coroutines.CoroutineContext) = left.plus(right)

@@ -7,6 +7,10 @@ sealed class Result<out T> {
     /** The outcome's two sides under the names the layout repository (app.quadetec.VjoyLayoutRepository) gives them. */
     typealias Error = Left
     typealias Success<T> = ApiSuccess<T>
+
+    /** The two sides under their either names, as the layout editor's session job (app.session2.LoadSessionJob) reads them. */
+    typealias Left = app.util.either.Left
+    typealias Right<T> = ApiSuccess<T>
 }
 
 /**

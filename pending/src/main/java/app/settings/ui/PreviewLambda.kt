@@ -9,6 +9,10 @@ import app.http.client.ClientScope
 import app.library.GameScreens
 import app.lists.ListComposables
 import app.measure.IntrinsicChild
+import app.measure.minWidth
+import app.measure.maxWidth
+import app.measure.minHeight
+import app.measure.maxHeight
 import app.state.ComposerSnapshot
 import app.state.UiComposer
 import app.ui.ScrollHolder

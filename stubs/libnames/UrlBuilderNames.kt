@@ -1,0 +1,64 @@
+// Ktor's URLBuilder and Url fields under the letters R8 gave them, as the decompiled copies of
+// URLBuilder.takeFrom (app.support2.AppHelper) read and write them. URLBuilder (in the order of its fields):
+// a host, b trailingQuery, c port (set through f), d protocolOrNull, e encodedUser, f encodedPassword,
+// g encodedFragment, i encodedParameters, j parameters (the decoded view that the library's encodedParameters
+// setter rebuilds itself, so writing it adds nothing). Url: a host, b specifiedPort, e trailingQuery,
+// g protocolOrNull, h protocol, and the lazily encoded parts i path, j query, k user, l password, m fragment.
+// ParametersBuilder's p is appendAll. Each hands on to the library.
+package libnames
+
+import io.ktor.http.ParametersBuilder
+import io.ktor.http.URLBuilder
+import io.ktor.http.URLProtocol
+import io.ktor.http.Url
+import io.ktor.util.StringValues
+
+var URLBuilder.a: String
+    get() = host
+    set(value) { host = value }
+
+var URLBuilder.b: Boolean
+    get() = trailingQuery
+    set(value) { trailingQuery = value }
+
+val URLBuilder.c: Int get() = port
+
+fun URLBuilder.f(port: Int) { this.port = port }
+
+var URLBuilder.d: URLProtocol?
+    get() = protocolOrNull
+    set(value) { protocolOrNull = value }
+
+var URLBuilder.e: String?
+    get() = encodedUser
+    set(value) { encodedUser = value }
+
+var URLBuilder.f: String?
+    get() = encodedPassword
+    set(value) { encodedPassword = value }
+
+var URLBuilder.g: String
+    get() = encodedFragment
+    set(value) { encodedFragment = value }
+
+var URLBuilder.i: ParametersBuilder
+    get() = encodedParameters
+    set(value) { encodedParameters = value }
+
+var URLBuilder.j: ParametersBuilder
+    get() = parameters
+    @Suppress("UNUSED_PARAMETER")
+    set(value) { }
+
+val Url.a: String get() = host
+val Url.b: Int get() = specifiedPort
+val Url.e: Boolean get() = trailingQuery
+val Url.g: URLProtocol? get() = protocolOrNull
+val Url.h: URLProtocol get() = protocol
+val Url.i: Lazy<String> get() = lazy { encodedPath }
+val Url.j: Lazy<String> get() = lazy { encodedQuery }
+val Url.k: Lazy<String?> get() = lazy { encodedUser }
+val Url.l: Lazy<String?> get() = lazy { encodedPassword }
+val Url.m: Lazy<String> get() = lazy { encodedFragment }
+
+fun ParametersBuilder.p(values: StringValues) = appendAll(values)
