@@ -12,7 +12,7 @@ class PluginRegistry(key: PluginKey, val client: DeviceSession, val pluginConfig
     /**
      * Entries keep insertion order, and the same hook may be added more than once.
      */
-    fun addHandler(hook: PluginHook, handler: SuspendLambda) {
+    internal fun addHandler(hook: PluginHook, handler: SuspendLambda) {
         hooks.add(HookEntry(hook, handler))
     }
 }
