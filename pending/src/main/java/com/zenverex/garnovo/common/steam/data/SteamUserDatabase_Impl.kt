@@ -34,24 +34,29 @@ class SteamUserDatabase_Impl : SteamUserDatabase() {
   /**
    * UserDao is listed with an empty list, meaning it needs no type converters.
    */
-  public override fun getRequiredTypeConverters(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
+  public override fun getRequiredTypeConverterClasses(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: LinkedHashMap<KClass<*>, List<KClass<*>>> = LinkedHashMap<KClass<*>, List<KClass<*>>>()
     _typeConvertersMap.put(UserDao::class, emptyList())
     return _typeConvertersMap
   }
 
   /**
-   * Empty, so getAutoMigrations has no specs to look up and returns no migrations.
+   * Empty, so createAutoMigrations has no specs to look up and returns no migrations.
    */
-  public override fun getRequiredAutoMigrationSpecs(): MutableSet<KClass<out AutoMigrationSpec>> {
+  public override fun getRequiredAutoMigrationSpecClasses(): MutableSet<KClass<out AutoMigrationSpec>> {
     val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf<KClass<out AutoMigrationSpec>>()
     return _autoMigrationSpecsSet
   }
 
-  public override fun getAutoMigrations(autoMigrationSpecs: LinkedHashMap<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): MutableList<Migration> {
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): MutableList<Migration> {
     val _autoMigrations: MutableList<Migration> = mutableListOf<Migration>()
     return _autoMigrations
   }
 
   public override fun userDao(): UserDao = userDaoProvider.value
+
+  /** Deletes every row of t_steam_user, as Room's generated clearAllTables does (no foreign keys). */
+  public override fun clearAllTables() {
+    super.performClear(false, "t_steam_user")
+  }
 }
