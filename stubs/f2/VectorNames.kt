@@ -1,4 +1,4 @@
-// Short names under which the decompiled code names Compose ui's vector graphics (androidx.compose.ui.graphics.vector): f_2 ImageVector; e_2 its Builder, made with the library constructor's defaults where the mask says so (d adds a path as addPath does with its defaults, e builds); the path nodes k (k.c Close), o_2 MoveTo, w_2 RelativeMoveTo, n_2 LineTo, v_2 RelativeLineTo, m_2 HorizontalTo, b0_2 VerticalTo, l_2 CurveTo, s_2 RelativeArcTo; b_2.d rememberVectorPainter; i0_2.a the default fill type and i0_2.b material3's Icon (z0.i0_2.b). Each hands on to the library.
+// Short names under which the decompiled code names Compose ui's vector graphics (androidx.compose.ui.graphics.vector): f_2 ImageVector; e_2 its Builder, made with the library constructor's defaults where the mask says so (d adds a path as addPath does with its defaults, a adds a group as addGroup does, f closes it as clearGroup does, e builds); the path nodes k (k.c Close), o_2 MoveTo, w_2 RelativeMoveTo, n_2 LineTo, v_2 RelativeLineTo, m_2 HorizontalTo, b0_2 VerticalTo, l_2 CurveTo, s_2 RelativeArcTo; b_2.d rememberVectorPainter; i0_2.a the default fill type and i0_2.b material3's Icon (z0.i0_2.b). Each hands on to the library.
 package f2
 
 import androidx.compose.runtime.Composable
@@ -63,6 +63,16 @@ class e_2(
     )
 
     fun e(): ImageVector = builder.build()
+
+    /** addGroup(name, rotate, pivotX, pivotY, scaleX, scaleY, translationX, translationY, clipPathData). */
+    @Suppress("UNCHECKED_CAST")
+    fun a(name: String, rotate: Float, pivotX: Float, pivotY: Float, scaleX: Float, scaleY: Float,
+          translationX: Float, translationY: Float, clipPathData: List<*>): ImageVector.Builder =
+        builder.addGroup(name, rotate, pivotX, pivotY, scaleX, scaleY, translationX, translationY,
+            clipPathData as List<PathNode>)
+
+    /** clearGroup: closes the group that a opened. */
+    fun f(): ImageVector.Builder = builder.clearGroup()
 
     companion object {
         /** addPath(pathData, fill type, "", fill, fill alpha, stroke, stroke alpha, width, cap, join, miter); the trim arguments keep their defaults. */

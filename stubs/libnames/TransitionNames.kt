@@ -4,7 +4,8 @@
 // j its child transitions (the library's own list); its frame step as R8 inlined it (app.ui2.FallbackMapper kind 2):
 // g() isSeeking, g its start time (m read, n set), a its TransitionState (private, by reflection) whose a is the
 // state of its isRunning, n(time) its playTimeNanos, h(time, scaleToEnd) its onFrame; a ContentTransform's a and b
-// its target content's enter and initial content's exit. Each hands on to the library.
+// its target content's enter and initial content's exit; an infinite transition's animation's d the state that holds its
+// value (the animation state itself, which the library makes a State). Each hands on to the library.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package libnames
@@ -62,3 +63,6 @@ fun Transition<*>.h(playTimeNanos: Long, scaleToEnd: Boolean) = onFrame(playTime
 val androidx.compose.animation.ContentTransform.a: androidx.compose.animation.EnterTransition get() = targetContentEnter
 
 val androidx.compose.animation.ContentTransform.b: androidx.compose.animation.ExitTransition get() = initialContentExit
+
+/** The state that holds an infinite transition's animated value, as R8 names its value field: the animation itself. */
+val InfiniteTransition.TransitionAnimationState<*, *>.d: androidx.compose.runtime.State<*> get() = this

@@ -1,4 +1,4 @@
-// Short name under which the decompiled code calls the steps of Koin's module definitions; hands on to Koin. Also R8's outlined string building (i, j, o) and Compose's node update of a layout's composite key hash (r: the composer remembers the hash, then applies it to the node with the setter, as Updater.set does when the hash changed).
+// Short name under which the decompiled code calls the steps of Koin's module definitions; hands on to Koin. Also R8's outlined string building (i, j, o), Compose's vector path begun at a point (g: a PathBuilder, f2.g_2, after its moveTo) and Compose's node update of a layout's composite key hash (r: the composer remembers the hash, then applies it to the node with the setter, as Updater.set does when the hash changed).
 package w5
 
 import kotlin.reflect.KClass
@@ -37,4 +37,7 @@ object a_2 {
         composer.updateRememberedValue(remembered)
         composer.apply(value, setter as Any?.(Int) -> Unit)
     }
+
+    /** A vector path builder (f2.g_2, kind 0) begun with moveTo(x, y). */
+    @JvmStatic fun g(x: Float, y: Float): f2.g_2 = f2.g_2(0).apply { j(x, y) }
 }

@@ -1,0 +1,35 @@
+// Short name wc.a_2: statics that R8 merged into one class, as the decompiled code calls them with the composer in hand.
+// i: Compose foundation's LazyList (internal to the library; the body of LazyColumn and LazyRow), as the decompiled
+// copies of LazyColumn and LazyRow (app.ui.widgets.ComposableScreens) call it: modifier, state, padding, whether it is
+// vertical, fling, user scrolling, overscroll, horizontal alignment, vertical arrangement, vertical alignment,
+// horizontal arrangement, content. The layout is not reversed and no extra items are composed beyond the bounds (the
+// library's defaults); the changed flags of the copy's own parameter layout are not passed on, so the library compares
+// every argument itself. Hands on to the library.
+package wc;
+
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
+@SuppressWarnings("unchecked")
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void i(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean isVertical,
+            FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect,
+            Alignment.Horizontal horizontalAlignment, Arrangement.Vertical verticalArrangement,
+            Alignment.Vertical verticalAlignment, Arrangement.Horizontal horizontalArrangement,
+            Function1 content, Composer composer, int changed, int changed1, int defaults) {
+        LazyListKt.LazyList(modifier, state, contentPadding, false, isVertical, flingBehavior, userScrollEnabled,
+                overscrollEffect, 0, horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement,
+                content, composer, 0, 0, 0);
+    }
+}
