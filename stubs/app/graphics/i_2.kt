@@ -1,9 +1,10 @@
-// Short name app.graphics.i_2: Compose ui's draw modifiers as the decompiled screens call them statically: b alpha, c clip to a shape, e drawBehind, f drawWithCache; each hands on to the library.
+// Short name app.graphics.i_2: Compose ui's draw modifiers as the decompiled screens call them statically: b alpha, c clip to a shape, e drawBehind, f drawWithCache, i rotate by degrees; each hands on to the library.
 package app.graphics
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.draw.DrawResult
 import androidx.compose.ui.draw.drawBehind
@@ -22,4 +23,6 @@ object i_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun f(modifier: Modifier, onBuildDrawCache: Function1<*, *>): Modifier =
         modifier.drawWithCache(onBuildDrawCache as CacheDrawScope.() -> DrawResult)
+
+    @JvmStatic fun i(modifier: Modifier, degrees: Float): Modifier = modifier.rotate(degrees)
 }
