@@ -7,6 +7,7 @@ import app.cache3.CacheCleanupJob
 import app.cache3.PaySyncWorker
 import app.device3.ContextHolder
 import app.device3.GamepadDetector
+import app.device.connect.DeviceEventHandler
 import app.device3.UsbDeviceState
 import app.ble2.BluetoothDeviceManager
 import app.ble2.GamepadConnector
