@@ -1,6 +1,8 @@
 // Short name rd.a_2: static helpers that R8 merged from several libraries. E is Compose ui-text's font synthesis of a
 // loaded typeface (FontSynthesis.synthesizeTypeface, internal in the library), as the font resolver merged into
-// app.zennorio.SwitchLambda (kind 2) calls it: here it hands the typeface on as loaded, with no bold or italic made up.
+// app.zennorio.SwitchLambda (kind 2) calls it: here it hands the typeface on as loaded, with no bold or italic made up. D is Room's count of the rows
+// that the connection's last statement changed (SQLiteConnectionUtil.getTotalChangedRows), as the decompiled DAO
+// statements call it after a step; it hands on to Room.
 package rd
 
 import androidx.compose.ui.text.font.FontWeight
@@ -9,4 +11,7 @@ object a_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun E(synthesis: Int, typeface: Any?, font: Any?, weight: FontWeight, style: Int): Any? = typeface
+
+    @JvmStatic
+    fun D(connection: androidx.sqlite.SQLiteConnection): Int = androidx.room.util.getTotalChangedRows(connection)
 }
