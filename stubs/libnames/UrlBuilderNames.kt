@@ -62,3 +62,10 @@ val Url.l: Lazy<String?> get() = lazy { encodedPassword }
 val Url.m: Lazy<String> get() = lazy { encodedFragment }
 
 fun ParametersBuilder.p(values: StringValues) = appendAll(values)
+// Members of Ktor's URLBuilder under the names by which the decompiled code reads them: queryParameters (the decompiled
+// URL writer, app.ui12.UiScreensKt.appendUrl), the builder's encoded parameters (what the library appends after "?");
+// j, its parameters as R8 names the field (the requests' query builders add to them), and n, a parameter builder's
+// append (a name and a value).
+val URLBuilder.queryParameters: ParametersBuilder get() = encodedParameters
+val URLBuilder.j: ParametersBuilder get() = parameters
+fun ParametersBuilder.n(name: String?, value: String) = append(name!!, value)
