@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope
 import libnames.*
 
 /**
- * Suspend block that calls g0.z_2.q(store, layoutIndex). Kind 0 and every other kind run the same
+ * Suspend block that calls store.q(layoutIndex) (the pager's scroll to that page). Kind 0 and every other kind run the same
  * steps.
  */
-class LayoutSuspendLambda(
+internal class LayoutSuspendLambda(
     val store: b_2,
     val layoutIndex: Int,
     completion: Continuation<Any?>?,
@@ -60,7 +60,7 @@ class LayoutSuspendLambda(
                         // Set before calling q: if q suspends, the later resume re-enters with
                         // label 1 and must not call q again.
                         label = 1
-                        if (g0.z_2.q(store, layoutIndex, this) === suspended) {
+                        if (store.q(layoutIndex, this) === suspended) {
                             return suspended
                         }
                     }
@@ -87,7 +87,7 @@ class LayoutSuspendLambda(
                         result.throwOnFailure()
                         // Same ordering rule as kind 0: the label changes before q can suspend.
                         label = 1
-                        if (g0.z_2.q(store, layoutIndex, this) === suspended) {
+                        if (store.q(layoutIndex, this) === suspended) {
                             return suspended
                         }
                     }
