@@ -1,5 +1,5 @@
 // Facade: kotlin's lazy values under the short name d_2, the date text of a timestamp (p), Kotlin's list index
-// checks (m a position, l an element), and the app's X3 Pro name check (x) and system-configuration query (s) that R8
+// checks (m a position, l an element, n a range), and the app's X3 Pro name check (x) and system-configuration query (s) that R8
 // placed here.
 package com.bumptech.glide;
 
@@ -39,6 +39,16 @@ public final class d_2 {
     }
 
     /** Kotlin's list element check (AbstractList.checkElementIndex): index must lie in 0 until size. */
+    /** Kotlin's range check of a sub-list (AbstractList.checkRangeIndexes): fromIndex..toIndex within 0..size. */
+    public static void n(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
+    }
+
     public static void l(int index, int size) {
         if (index < 0 || index >= size) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);

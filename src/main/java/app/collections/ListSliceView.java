@@ -3,7 +3,7 @@ package app.collections;
 import kotlin.collections.AbstractList;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import util.persistent.PersistentList;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Read view of source from offset over sliceSize elements. Index arguments are checked against
@@ -17,10 +17,10 @@ public final class ListSliceView extends AbstractList {
     public final int sliceSize;
 
     public ListSliceView(PersistentList list, int fromIndex, int toIndex) {
-        super(0);
+        super();
         this.source = list;
         this.offset = fromIndex;
-        d_2.n(fromIndex, toIndex, list.getSize());
+        d_2.n(fromIndex, toIndex, list.size());
         this.sliceSize = toIndex - fromIndex;
     }
 
