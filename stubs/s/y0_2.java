@@ -1,4 +1,4 @@
-// Short name of R8's outlined sequences that the decompiled code calls: the layout node's key-hash step, three group ends in a row (v), a remembered interaction source, the steps of a data class's hashCode and Glide's error for a Glide v3 module (j); each hands on to the library or the JDK.
+// Short name of R8's outlined sequences that the decompiled code calls: the layout node's key-hash step, three group ends in a row (v), a remembered interaction source, the steps of a data class's hashCode, the error of a state that must not be (h) and Glide's error for a Glide v3 module (j); each hands on to the library or the JDK.
 package s;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -40,6 +40,16 @@ public final class y0_2 {
     /** One step of a data class's hashCode: (hash + Boolean.hashCode(value)) * multiplier. */
     public static int f(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** One step of a data class's hashCode: (hash + Float.hashCode(value)) * multiplier. */
+    public static int a(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** Kotlin's error(message), as R8 outlined it: the IllegalStateException to throw. */
+    public static IllegalStateException h(String message) {
+        return new IllegalStateException(message);
     }
 
     /** One step of a data class's hashCode: (hash + Integer.hashCode(value)) * multiplier. */
