@@ -28,6 +28,9 @@ object d_2 {
             (if (mask and 2 != 0) 0f else vertical).dp,
         )
 
+    /** The same, with the horizontal padding written as a whole number of dp, as some decompiled Kotlin callers pass it. */
+    @JvmStatic fun B(modifier: Modifier, horizontal: Int, vertical: Float, mask: Int): Modifier = B(modifier, horizontal.toFloat(), vertical, mask)
+
     /** Padding per side; mask bits 1, 2, 4 and 8 zero start, top, end and bottom. */
     @JvmStatic fun D(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(
