@@ -1,6 +1,6 @@
 // Short names under which the decompiled layouts (app.async.SlotLambda, app.clicker.ui.ScreenLambda) call members of
 // Compose ui's measuring types: Measurable.L measure (with the packed constraints), Placeable.a_5 and b its width and
-// height, MeasureScope.t0 roundToPx of a dp and f0 layout (size, alignment lines, placement). Each hands on to it.
+// height, Density.t0 roundToPx of a dp and f0 layout (size, alignment lines, placement). Each hands on to it.
 package libnames
 
 import androidx.compose.ui.layout.AlignmentLine
@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 
 fun Measurable.L(constraints: Long): Placeable = measure(Constraints(constraints))
@@ -16,7 +17,7 @@ fun Measurable.L(constraints: Long): Placeable = measure(Constraints(constraints
 val Placeable.a_5: Int get() = width
 val Placeable.b: Int get() = height
 
-fun MeasureScope.t0(dp: Float): Int = Dp(dp).roundToPx()
+fun Density.t0(dp: Float): Int = Dp(dp).roundToPx()
 
 fun MeasureScope.f0(width: Int, height: Int, alignmentLines: Map<out AlignmentLine, Int>, placementBlock: (Placeable.PlacementScope) -> Unit): MeasureResult =
     layout(width, height, alignmentLines.mapKeys { it.key as AlignmentLine }, placementBlock)

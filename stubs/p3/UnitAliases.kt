@@ -12,3 +12,6 @@ typealias a_2 = androidx.compose.ui.unit.Constraints
 
 /** Compose ui-unit's IntSize (the library type itself, made from its packed value by its constructor); its packed value and equality under short names: libnames/IntSizeNames.kt. */
 typealias l_2 = androidx.compose.ui.unit.IntSize
+
+/** Compose ui-unit's DpOffset (the library type itself); its text under a short name: libnames/UnitGeometryNames.kt. */
+typealias g_2 = androidx.compose.ui.unit.DpOffset

@@ -1,4 +1,4 @@
-// Short name under which the decompiled code calls Compose ui's modifier helpers: d materializeModifier with the composer in hand, a composed (a modifier made in the composition by its factory, with no inspector info) and, with a cache-draw block, drawWithCache. Each hands on to the library.
+// Short name under which the decompiled code calls Compose ui's modifier helpers: d materializeModifier with the composer in hand, a composed (a modifier made in the composition by its factory, with no inspector info) and, with a cache-draw block, drawWithCache; c and d are the absolute alignments Left and Right (AbsoluteAlignment). Each hands on to the library.
 package s1;
 
 import androidx.compose.runtime.Composer;
@@ -8,6 +8,9 @@ import androidx.compose.ui.Modifier;
 public final class a_2 {
     private a_2() {
     }
+
+    public static final androidx.compose.ui.Alignment.Horizontal c = androidx.compose.ui.AbsoluteAlignment.INSTANCE.getLeft();
+    public static final androidx.compose.ui.Alignment.Horizontal d = androidx.compose.ui.AbsoluteAlignment.INSTANCE.getRight();
 
     public static Modifier a(Modifier modifier, kotlin.jvm.functions.Function3<Modifier, Composer, Integer, Modifier> factory) {
         return ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory);
