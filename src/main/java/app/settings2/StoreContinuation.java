@@ -2,7 +2,7 @@ package app.settings2;
 
 import app.api2.ApiClient;
 import kotlinx.coroutines.flow.Flow;
-import app.json.JsonCodec;
+import kotlinx.serialization.json.Json;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StoreContinuation extends ContinuationImpl {
     public ApiClient client;
     public Flow flow;
-    public JsonCodec codec;
+    public Json codec;
     public String text;
     public int first;
     public int second;
