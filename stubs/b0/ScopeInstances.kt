@@ -1,4 +1,4 @@
-// Short names under which the decompiled code reaches Compose foundation-layout's scope instances: w_2.a the BoxScope instance (its align and matchParentSize: libnames/BoxScopeNames.kt), d2_2.a a RowScope weight (filling its share). Each is the library's own.
+// Short names under which the decompiled code reaches Compose foundation-layout's scope instances: w_2.a the BoxScope instance (its align and matchParentSize: libnames/BoxScopeNames.kt), d2_2.a a RowScope weight (filling its share), e2_2.a the RowScope instance. Each is the library's own.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package b0
@@ -14,4 +14,9 @@ object w_2 {
 
 object d2_2 {
     @JvmStatic fun a(modifier: Modifier, weight: Float): Modifier = with(RowScopeInstance) { modifier.weight(weight) }
+}
+
+/** e2_2.a: the RowScope instance, the scope a row's content is called in. */
+object e2_2 {
+    @JvmField val a: androidx.compose.foundation.layout.RowScope = RowScopeInstance
 }

@@ -13,10 +13,15 @@ object d_2 {
 
     /** The same padding on all four sides. */
     @JvmStatic fun z(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    /** The same, written as a whole number of dp. */
+    @JvmStatic fun z(modifier: Modifier, all: Int): Modifier = modifier.padding(all.dp)
 
     /** Horizontal and vertical padding. */
     @JvmStatic fun A(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(horizontal.dp, vertical.dp)
+
+    /** Horizontal and vertical padding written as whole numbers of dp (A(modifier, 16, 8): 16 dp left and right, 8 dp top and bottom). */
+    @JvmStatic fun A(modifier: Modifier, horizontal: Int, vertical: Int): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 
     /** Horizontal padding, the vertical left at its default (mask bit 2): A(modifier, 8f, 2) pads 8 dp left and right. */
     @JvmStatic fun A(modifier: Modifier, horizontal: Float, mask: Int): Modifier = B(modifier, horizontal, 0f, mask or 2)

@@ -36,6 +36,8 @@ object h2_2 {
 
     /** A fixed square size. */
     @JvmStatic fun l(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    /** The same, the size written as a whole number of dp, as some decompiled Kotlin callers pass it. */
+    @JvmStatic fun l(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
 
     /** A fixed width and height. */
     @JvmStatic fun m(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)

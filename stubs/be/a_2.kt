@@ -1,10 +1,15 @@
-// Facade: kotlinx.serialization's built-in serializer helpers under the short name a_2 (x: the nullable form of a serializer).
+// Facade: kotlinx.serialization's built-in serializer helpers under the short name a_2 (x: the nullable form of a
+// serializer), and w, the material icons' folder icon (Icons.Filled.Folder; which style R8 merged here is a guess).
 package be
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
+import androidx.compose.material.icons.filled.Folder
 
 object a_2 {
+    @JvmStatic
+    fun w(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Folder
+
     @JvmStatic
     fun <T : Any> x(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullable
 

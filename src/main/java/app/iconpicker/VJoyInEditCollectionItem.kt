@@ -1,9 +1,4 @@
 package app.iconpicker
 
-/** An icon collection shown at the picker's home; collections are never offered for deletion. */
-data class VJoyInEditCollectionItem(
-    val collectionId: Long,
-    val name: String,
-) : Item {
-    override fun canDelete(): Boolean = false
-}
+/** An icon collection shown at the picker's home, as the picker's view model names it. */
+typealias VJoyInEditCollectionItem = Item.Collection
