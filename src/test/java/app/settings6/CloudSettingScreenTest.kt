@@ -17,6 +17,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -66,5 +69,23 @@ class CloudSettingScreenTest {
         while (viewModel.uiState.value.fps != "60 FPS" && System.currentTimeMillis() < deadline) Thread.sleep(10)
         assertEquals(false, viewModel.uiState.value.isShowDialog)
         assertEquals("60 FPS", prefs.getString("g7_fps", null))
+    }
+
+    @Test
+    fun theGeneralRowOfTheSettingsCardOpensTheGamesNormalSettings() {
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("cloud", Context.MODE_PRIVATE)
+        val viewModel = CloudSettingViewModel(SettingsStore(PrefsStore(prefs)))
+        val events = mutableListOf<Any>()
+        val collector = CoroutineScope(Dispatchers.Unconfined).launch { viewModel.events.collect { events += it } }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { SettingsActionsLambda(viewModel, "g7", 0).invoke(PaddingValues(0.dp), currentComposer, 0) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        root(activity.window.decorView)!!.semanticsOwner.click("General")
+        shadowOf(Looper.getMainLooper()).idle()
+        collector.cancel()
+
+        assertEquals(listOf<Any>(GoNormalSetting("g7")), events)
     }
 }
