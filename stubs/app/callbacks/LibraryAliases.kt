@@ -1,5 +1,6 @@
 // Library types that the code names under this package: aliases to the real classes.
 package app.callbacks
 
-typealias Function1<P1, R> = kotlin.jvm.functions.Function1<P1, R>
+/** The text-layout callback that ui.text.ModifiedTextLambda names without type arguments: (TextLayoutResult) -> Unit. */
+typealias Function1 = (androidx.compose.ui.text.TextLayoutResult) -> Unit
 typealias ScopeCallback = org.koin.core.scope.ScopeCallback
