@@ -4,7 +4,8 @@
 // g encodedFragment, i encodedParameters, j parameters (the decoded view that the library's encodedParameters
 // setter rebuilds itself, so writing it adds nothing). Url: a host, b specifiedPort, e trailingQuery,
 // g protocolOrNull, h protocol, and the lazily encoded parts i path, j query, k user, l password, m fragment.
-// ParametersBuilder's p is appendAll. Each hands on to the library.
+// ParametersBuilder's p is appendAll, n append (a name and a value); queryParameters is the builder's encoded
+// parameters, as the decompiled URL writer (app.ui12.UiScreensKt.appendUrl) reads them. Each hands on to the library.
 package libnames
 
 import io.ktor.http.ParametersBuilder
@@ -62,10 +63,5 @@ val Url.l: Lazy<String?> get() = lazy { encodedPassword }
 val Url.m: Lazy<String> get() = lazy { encodedFragment }
 
 fun ParametersBuilder.p(values: StringValues) = appendAll(values)
-// Members of Ktor's URLBuilder under the names by which the decompiled code reads them: queryParameters (the decompiled
-// URL writer, app.ui12.UiScreensKt.appendUrl), the builder's encoded parameters (what the library appends after "?");
-// j, its parameters as R8 names the field (the requests' query builders add to them), and n, a parameter builder's
-// append (a name and a value).
 val URLBuilder.queryParameters: ParametersBuilder get() = encodedParameters
-val URLBuilder.j: ParametersBuilder get() = parameters
 fun ParametersBuilder.n(name: String?, value: String) = append(name!!, value)

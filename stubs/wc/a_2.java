@@ -2,7 +2,9 @@
 // i: Compose foundation's LazyList (internal to the library; the body of LazyColumn and LazyRow), as the decompiled
 // copies of LazyColumn and LazyRow (app.ui.widgets.ComposableScreens) call it: modifier, state, padding, whether it is
 // vertical, fling, user scrolling, overscroll, horizontal alignment, vertical arrangement, vertical alignment,
-// horizontal arrangement, content. The layout is not reversed and no extra items are composed beyond the bounds (the
+// horizontal arrangement, content. C parses a URL's encoded query into its parameters, left encoded (Ktor's
+// parseQueryString with decode off, its default limit of 1000), as the decompiled URLBuilder.takeFrom
+// (app.support2.AppHelper) calls it. The layout is not reversed and no extra items are composed beyond the bounds (the
 // library's defaults); the changed flags of the copy's own parameter layout are not passed on, so the library compares
 // every argument itself. Hands on to the library.
 package wc;
@@ -16,6 +18,8 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import io.ktor.http.Parameters;
+import io.ktor.http.QueryKt;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings("unchecked")
@@ -31,5 +35,9 @@ public final class a_2 {
         LazyListKt.LazyList(modifier, state, contentPadding, false, isVertical, flingBehavior, userScrollEnabled,
                 overscrollEffect, 0, horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement,
                 content, composer, 0, 0, 0);
+    }
+
+    public static Parameters C(String query) {
+        return QueryKt.parseQueryString(query, 0, 1000, false);
     }
 }

@@ -9,5 +9,3 @@ object o_2 {
 
     @JvmField val d: Float = ButtonDefaults.MinHeight.value
 }
-// Short name under which the decompiled code reads Compose material3's ButtonDefaults sizes (dp as floats): c MinWidth,
-// d MinHeight. Each is the library's value.
