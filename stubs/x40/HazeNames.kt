@@ -1,15 +1,29 @@
 // Short names x40.g_2 and x40.i_2: Haze's (dev.chrisbanes.haze 1.7.2) HazeEffectNode and the facade of its helpers
-// (HazeEffectNodeKt), whose b is resolveBackgroundColor. The library's own class and function.
+// (HazeEffectNodeKt): a calculateInputScaleFactor, b resolveBackgroundColor, d resolveBlurRadius, e resolveNoiseFactor,
+// f resolveTints. The library's own class and functions.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package x40
 
 import androidx.compose.ui.graphics.Color
 import dev.chrisbanes.haze.HazeEffectNode
+import dev.chrisbanes.haze.HazeTint
+import dev.chrisbanes.haze.calculateInputScaleFactor
 import dev.chrisbanes.haze.resolveBackgroundColor
+import dev.chrisbanes.haze.resolveBlurRadius
+import dev.chrisbanes.haze.resolveNoiseFactor
+import dev.chrisbanes.haze.resolveTints
 
 typealias g_2 = HazeEffectNode
 
 object i_2 {
+    fun a(node: HazeEffectNode): Float = node.calculateInputScaleFactor()
+
     fun b(node: HazeEffectNode): Color = node.resolveBackgroundColor()
+
+    fun d(node: HazeEffectNode): Float = node.resolveBlurRadius().value
+
+    fun e(node: HazeEffectNode): Float = node.resolveNoiseFactor()
+
+    fun f(node: HazeEffectNode): List<HazeTint> = node.resolveTints()
 }
