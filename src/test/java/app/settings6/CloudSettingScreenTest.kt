@@ -88,4 +88,24 @@ class CloudSettingScreenTest {
 
         assertEquals(listOf<Any>(GoNormalSetting("g7")), events)
     }
+
+    @Test
+    fun backingOutOfThePickerClosesItAndKeepsTheStoredRate() {
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("cloud", Context.MODE_PRIVATE)
+        val viewModel = CloudSettingViewModel(SettingsStore(PrefsStore(prefs)))
+        viewModel.onEvent(ClickSetting("g8", ListState.FPS))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val state = viewModel.uiState.collectAsState()
+            SettingsContentLambda(viewModel, "g8", state, 2).invoke(PaddingValues(0.dp), currentComposer, 0)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        ShadowDialog.getLatestDialog().onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(false, viewModel.uiState.value.isShowDialog)
+        assertEquals(null, prefs.getString("g8_fps", null))
+    }
 }
