@@ -1,4 +1,4 @@
-// Short name of R8's outlined sequences that the decompiled code calls: the layout node's key-hash step, three group ends in a row (v), a remembered interaction source, the steps of a data class's hashCode, the error of a state that must not be (h) and Glide's error for a Glide v3 module (j); each hands on to the library or the JDK.
+// Short name of R8's outlined sequences that the decompiled code calls: the layout node's key-hash step, three group ends in a row (v), a remembered interaction source, the steps of a data class's hashCode and toString, the error of a state that must not be (h) and Glide's error for a Glide v3 module (j); each hands on to the library or the JDK.
 package s;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -45,6 +45,17 @@ public final class y0_2 {
     /** One step of a data class's hashCode: (hash + Float.hashCode(value)) * multiplier. */
     public static int a(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** One step of a data class's hashCode: (hash + Long.hashCode(value)) * multiplier (a Color's hash). */
+    public static int c(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** A toString step: a Color's text (given packed), then the text that follows. */
+    public static void t(long color, String text, StringBuilder builder) {
+        builder.append(z1.u_2.h(color));
+        builder.append(text);
     }
 
     /** Kotlin's error(message), as R8 outlined it: the IllegalStateException to throw. */

@@ -1,13 +1,21 @@
-// Short name under which the decompiled code calls androidx.compose.ui.node's semantics, draw and layout helpers; n invalidateSemantics
+// Short name under which the decompiled code calls androidx.compose.ui.node's semantics, draw and layout helpers
+// (internal ones seen as a friend); u a node's coordinator of a node kind (requireCoordinator; R8 passes the kind's
+// mask: 2 layout, 4 draw), n invalidateSemantics
 // (the node's semantics are read again), l invalidateDraw (drawn again), m invalidateMeasurement (measured again). Hands on to the library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package s2
 
+import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.DrawModifierNode
 import androidx.compose.ui.node.LayoutModifierNode
+import androidx.compose.ui.node.NodeCoordinator
+import androidx.compose.ui.node.NodeKind
 import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.ui.node.invalidateMeasurement
 import androidx.compose.ui.node.invalidateSemantics
+import androidx.compose.ui.node.requireCoordinator
 
 object l_2 {
     @JvmStatic fun n(node: SemanticsModifierNode) = node.invalidateSemantics()
@@ -15,4 +23,6 @@ object l_2 {
     @JvmStatic fun l(node: DrawModifierNode) = node.invalidateDraw()
 
     @JvmStatic fun m(node: LayoutModifierNode) = node.invalidateMeasurement()
+
+    @JvmStatic internal fun u(node: DelegatableNode, kind: Int): NodeCoordinator = node.requireCoordinator(NodeKind<Any>(kind))
 }
