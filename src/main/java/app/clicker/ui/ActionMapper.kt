@@ -10,6 +10,7 @@ import signin.CodeChanged as SignInCodeChanged
 import signin.EmailChanged as SignInEmailChanged
 import sleep.SelectTypeIntent
 import app.flow3.SelectSleepTime
+import app.login2.AgreementChecked
 
 /**
  * Maps an incoming value to an intent and passes it to [delegate].
@@ -35,9 +36,9 @@ class ActionMapper(
             7 -> delegate.invoke(SignInCodeChanged(o as String))
             8 -> {
                 // The Boolean is only cast-checked and then dropped, so true and false both send
-                // ViewIntent. A non-Boolean value throws ClassCastException.
+                // AgreementChecked. A non-Boolean value throws ClassCastException.
                 o as Boolean
-                delegate.invoke(ViewIntent)
+                delegate.invoke(AgreementChecked)
             }
             9 -> delegate.invoke(PhoneChanged(o as String))
             else -> delegate.invoke(PhoneCodeChanged(o as String))
