@@ -49,8 +49,9 @@ class PainterModifierNode : Modifier.Node(), LayoutModifierNode, DrawModifierNod
         val fixed = constraints.hasFixedWidth && constraints.hasFixedHeight
         if ((!useIntrinsicSize && bounded) || fixed) return constraints
         val intrinsic = painter.intrinsicSize
-        val width = constraints.constrainWidth(if (intrinsic.width.isFinite()) intrinsic.width.roundToInt() else constraints.minWidth)
-        val height = constraints.constrainHeight(if (intrinsic.height.isFinite()) intrinsic.height.roundToInt() else constraints.minHeight)
+        val specified = intrinsic != Size.Unspecified
+        val width = constraints.constrainWidth(if (specified && intrinsic.width.isFinite()) intrinsic.width.roundToInt() else constraints.minWidth)
+        val height = constraints.constrainHeight(if (specified && intrinsic.height.isFinite()) intrinsic.height.roundToInt() else constraints.minHeight)
         val scaled = scaledSize(Size(width.toFloat(), height.toFloat()))
         return constraints.copy(
             minWidth = constraints.constrainWidth(scaled.width.roundToInt()),
