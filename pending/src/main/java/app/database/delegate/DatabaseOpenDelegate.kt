@@ -5,6 +5,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 import app.util4.Database
 import com.zenverex.garnovo.common.steam.data.SteamUserDatabase
+import com.zenverex.garnovo.features.pay.database.PayDatabase
 import com.zenverex.garnovo.retro_emulators.data.local.TelteTixDatabase
 
 /**
@@ -55,6 +56,11 @@ class DatabaseOpenDelegate private constructor(
                 "retro_games" to "CREATE TABLE IF NOT EXISTS `retro_games` (`game_id` TEXT NOT NULL, `game_name` TEXT NOT NULL, " +
                     "`game_icon` TEXT, `core_type` TEXT, `platform` TEXT, `file_path` TEXT NOT NULL, `is_import` INTEGER NOT NULL, " +
                     "`created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`game_id`))",
+            )
+            is PayDatabase -> listOf(
+                "pending_payment" to "CREATE TABLE IF NOT EXISTS `pending_payment` (`order_no` TEXT NOT NULL, `receipt_data` TEXT NOT NULL, " +
+                    "`product_id` TEXT NOT NULL, `goods_id` TEXT NOT NULL, `transaction_id` TEXT, `created_at` INTEGER NOT NULL, " +
+                    "`retry_count` INTEGER NOT NULL, `last_retry_at` INTEGER, `last_error` TEXT, PRIMARY KEY(`order_no`))",
             )
             else -> throw IllegalStateException("No schema for the database ${db.javaClass.name}")
         }

@@ -33,24 +33,29 @@ class PayDatabase_Impl : PayDatabase() {
   /**
    * PayDao is listed with no required type converters.
    */
-  public override fun getRequiredTypeConverters(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
+  public override fun getRequiredTypeConverterClasses(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: LinkedHashMap<KClass<*>, List<KClass<*>>> = LinkedHashMap<KClass<*>, List<KClass<*>>>()
     _typeConvertersMap.put(PayDao::class, emptyList())
     return _typeConvertersMap
   }
 
   /**
-   * No auto-migration specs are needed, and getAutoMigrations returns none.
+   * No auto-migration specs are needed, and createAutoMigrations returns none.
    */
-  public override fun getRequiredAutoMigrationSpecs(): MutableSet<KClass<out AutoMigrationSpec>> {
+  public override fun getRequiredAutoMigrationSpecClasses(): MutableSet<KClass<out AutoMigrationSpec>> {
     val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf<KClass<out AutoMigrationSpec>>()
     return _autoMigrationSpecsSet
   }
 
-  public override fun getAutoMigrations(autoMigrationSpecs: LinkedHashMap<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): MutableList<Migration> {
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): MutableList<Migration> {
     val _autoMigrations: MutableList<Migration> = mutableListOf<Migration>()
     return _autoMigrations
   }
 
   public override fun payDao(): PayDao = payDaoProvider.value
+
+  /** Deletes every row of pending_payment, as Room's generated clearAllTables does (no foreign keys). */
+  public override fun clearAllTables() {
+    super.performClear(false, "pending_payment")
+  }
 }
