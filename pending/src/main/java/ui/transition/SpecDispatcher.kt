@@ -30,6 +30,7 @@ import input.InputEvent
 import kotlinx.serialization.json.JsonBuilder
 import navigation.BackStackEntry
 import selection.PreparedSelection
+import selection.*
 import textfield.ScrollerPosition
 import textfield.followingCharOffset
 import textfield.loadedEmojiCompat
