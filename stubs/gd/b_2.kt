@@ -1,5 +1,9 @@
-// Short name under which the decompiled code calls Kotlin's range helpers (kotlin.ranges); hands on to them.
+// Short name under which the decompiled code calls Kotlin's range helpers (kotlin.ranges), and, merged into the same
+// class, H: Ktor's decoding of a kotlinx-io source with a charset decoder (io.ktor.utils.io.charsets.decode, the whole
+// source); hands on to them.
 package gd
+
+import io.ktor.utils.io.charsets.decode
 
 object b_2 {
     @JvmStatic fun C(value: Float, minimumValue: Float, maximumValue: Float): Float = value.coerceIn(minimumValue, maximumValue)
@@ -7,4 +11,7 @@ object b_2 {
     @JvmStatic fun D(value: Int, minimumValue: Int, maximumValue: Int): Int = value.coerceIn(minimumValue, maximumValue)
 
     @JvmStatic fun E(value: Long, minimumValue: Long, maximumValue: Long): Long = value.coerceIn(minimumValue, maximumValue)
+
+    @JvmStatic fun H(decoder: java.nio.charset.CharsetDecoder, source: kotlinx.io.Source): String =
+        decoder.decode(source)
 }

@@ -2,8 +2,11 @@
 // loaded typeface (FontSynthesis.synthesizeTypeface, internal in the library), as the font resolver merged into
 // app.zennorio.SwitchLambda (kind 2) calls it: here it hands the typeface on as loaded, with no bold or italic made up. D is Room's count of the rows
 // that the connection's last statement changed (SQLiteConnectionUtil.getTotalChangedRows), as the decompiled DAO
-// statements call it after a step; it hands on to Room.
+// statements call it after a step; it hands on to Room. t is Ktor's charset of a content type (its charset
+// parameter, null when absent).
 package rd
+
+import io.ktor.http.charset
 
 import androidx.compose.ui.text.font.FontWeight
 
@@ -14,4 +17,7 @@ object a_2 {
 
     @JvmStatic
     fun D(connection: androidx.sqlite.SQLiteConnection): Int = androidx.room.util.getTotalChangedRows(connection)
+
+    @JvmStatic
+    fun t(contentType: io.ktor.http.ContentType): java.nio.charset.Charset? = contentType.charset()
 }

@@ -1,12 +1,16 @@
 // Short name s90.u_2: Ktor's request helpers (io.ktor.client.request / io.ktor.http); w sets a
-// request's Content-Type header (contentType). Hands on to the library.
+// request's Content-Type header (contentType), u reads a message's Content-Type (contentType()). Hands on to the library.
 package s90
 
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.ContentType
+import io.ktor.http.HttpMessage
 import io.ktor.http.contentType
 
 object u_2 {
     @JvmStatic
     fun w(builder: HttpRequestBuilder, type: ContentType) = builder.contentType(type)
+
+    @JvmStatic
+    fun u(message: HttpMessage): ContentType? = message.contentType()
 }
