@@ -46,3 +46,9 @@ fun HttpResponseException(error: ApiError, cause: Any? = null): HttpResponseExce
 
 /** A failed call's error under the name the layout importer (app.quadetec.ShareImporter) casts it to. */
 typealias RequestError = ApiError
+/* The same errors as the community list repository (app.community.CommunityListRepository) builds them: statusMessage and bodyPreview for Http's message and body, bodyPreview for the raw text. */
+fun HttpError(statusCode: Int, statusMessage: String, bodyPreview: CharSequence?): Http = Http(statusCode, statusMessage, bodyPreview?.toString())
+fun UnexpectedBodyError(statusCode: Int?, contentType: CharSequence?, bodyPreview: Any?, message: String): UnexpectedBody =
+    UnexpectedBody(statusCode, contentType?.toString(), bodyPreview?.toString(), message)
+fun SerializationError(bodyText: Any?, contentType: CharSequence?, cause: Throwable): Serialization =
+    Serialization(cause, bodyText?.toString(), contentType?.toString())
