@@ -37,7 +37,7 @@ import app.logging.AppLogger
 import app.navigation.RouteProvider
 import app.coroutine7.LoadIntent
 import app.coroutine7.ProfileEditViewModel
-import app.profile.ProfileLogMessages
+import app.coroutine7.ProfileLogMessages
 import app.ui.actions.UiLogMessages
 import app.ui11.VJoyInitIntent
 import app.ui11.VJoyViewModel

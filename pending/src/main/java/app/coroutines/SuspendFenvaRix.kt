@@ -10,7 +10,7 @@ import androidx.fragment.app.u_2
 import androidx.lifecycle.u0_2
 import android.net.Uri
 import api.CatalogApi
-import app.ActivityHolder
+import app.activity.ActivityHolder
 import apperror.AppError
 import appstate.AppSession
 import async.Coroutines
