@@ -1,5 +1,5 @@
 // Short name g60.x_2: Ktor's HttpStatusCode; the library type itself. Its members are read under short names
-// (libnames/KtorResponseNames.kt): a its value, b its description, and on the companion e PartialContent (206,
+// (libnames/KtorStatusNames.kt): a its value, b its description, and on the companion e PartialContent (206,
 // a ranged download's partial body) and k Unauthorized (401, which the token refresh retries on).
 package g60
 
