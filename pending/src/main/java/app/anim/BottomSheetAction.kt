@@ -42,7 +42,7 @@ class BottomSheetAction(
                 return (receiver as ChildBottomSheetEntry).id == key
             }
             1 -> {
-                return v70.o_2.a0(DeviceUtils.normalizeDeviceName((receiver as DeviceItemEntity).deviceName), key, true)
+                return v70.o_2.a0(DeviceUtils.normalizeDeviceName((receiver as DeviceItemEntity).device_name), key, true)
             }
             2 -> {
                 val connection = receiver as SQLiteConnection
@@ -131,9 +131,9 @@ class BottomSheetAction(
                 return (receiver as AppDialogEntry).id == key
             }
             8 -> {
-                // copy() returns a new model with only message replaced. The receiver is not
+                // copy() returns a new model with only the status message replaced. The receiver is not
                 // modified.
-                return (receiver as GamepadOtaModel).copy(message = key)
+                return (receiver as GamepadOtaModel).copy(otaStatusMessage = key)
             }
             9 -> {
                 return (receiver as String) == key
@@ -187,9 +187,8 @@ class BottomSheetAction(
                         val responseBody = statement.getText(indexResponseBody)
                         val lastUpdated = statement.getLong(indexLastUpdated)
                         val headers = if (statement.isNull(indexHeaders)) null else statement.getText(indexHeaders)
-                        // ApiCacheEntity takes lastUpdated first, ahead of cacheKey, unlike the
-                        // column order.
-                        entity = ApiCacheEntity(lastUpdated, cacheKey, responseBody, headers)
+                        // ApiCacheEntity takes key, body, time and headers in that order.
+                        entity = ApiCacheEntity(cacheKey, responseBody, lastUpdated, headers)
                     }
                 } finally {
                     statement.close()
