@@ -6,6 +6,7 @@ import app.core3.ModuleLogger
 import app.db.dao.VirtualKeyLayoutDaoImpl
 import app.db.entity.ApiCacheEntity
 import device.DeviceItemEntity
+import device.deviceName
 import app.device.UiUtils
 import app.dialog4.AppDialogEntry
 import app.lifecycle.LifecycleLog
@@ -42,7 +43,7 @@ class BottomSheetAction(
                 return (receiver as ChildBottomSheetEntry).id == key
             }
             1 -> {
-                return v70.o_2.a0(DeviceUtils.normalizeDeviceName((receiver as DeviceItemEntity).device_name), key, true)
+                return v70.o_2.a0(DeviceUtils.normalizeDeviceName((receiver as DeviceItemEntity).deviceName), key, true)
             }
             2 -> {
                 val connection = receiver as SQLiteConnection
