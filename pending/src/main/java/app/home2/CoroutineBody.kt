@@ -94,7 +94,16 @@ class CoroutineBody(
     private val kind: Int,
     private val label: Int,
     private val receiver: Any?,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    /**
+     * As its launchers build it, the form of R8's merged suspend lambda: the receiver, the
+     * completion (R8's, unused) and the kind.
+     */
+    constructor(receiver: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, 0, receiver)
+
+    /** Launched as a coroutine body: runs the chosen kind. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = runKind()
+
     /**
      * Returns the chosen body's result. Kinds that collect endless flows or loop forever return
      * only through cancellation or an exception.
