@@ -167,7 +167,7 @@ object GamepadConnector {
      */
     fun startAfterDelay(context: CoroutineContext, timeoutMs: Long) {
         ModuleLogger.logMessageLazy(DeviceEvents.SCAN, LogMessageSupplier(timeoutMs, 4))
-        scope.launch(block = SuspendTask(context, timeoutMs, null, 1))
+        scope.launch { SuspendTask(context, timeoutMs, null, 1).invoke(this) }
     }
 
     suspend fun connect2(context: Context, macAddress: String): Boolean {
