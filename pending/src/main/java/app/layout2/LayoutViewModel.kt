@@ -229,10 +229,11 @@ class LayoutViewModel(
         }
         ModuleLogger.logMessageLazy(LogTagProvider.logTag) {
             SyncLogMessage(
-                check = "服务器同步布局名称成功$check",
-                layoutId = activeId,
-                items = unresolved,
-                resolved = resolved,
+                "服务器同步布局名称成功$check",
+                activeId,
+                unresolved,
+                resolved,
+                0,
             )
         }
     }
@@ -272,7 +273,7 @@ class LayoutViewModel(
         }
         // Each applied page restarts name resolution so new remote items get their local ids.
         traceEvent("feedPageApplied")
-        ModuleLogger.logMessageLazy(LogTagProvider.logTag) { LoadedLayoutsMessage(items, page) }
+        ModuleLogger.logMessageLazy(LogTagProvider.logTag) { LoadedLayoutsMessage(ArrayList(items), page, 0) }
     }
 
     private fun applySearchPage(page: VJoyFeedPage<FeedItem>, append: Boolean) {
@@ -304,7 +305,7 @@ class LayoutViewModel(
             }
         }
         traceEvent("searchFeedPageApplied")
-        ModuleLogger.logMessageLazy(LogTagProvider.logTag) { LoadedLayoutsMessage(items, page, isSearch = true) }
+        ModuleLogger.logMessageLazy(LogTagProvider.logTag) { LoadedLayoutsMessage(ArrayList(items), page, 3) }
     }
 
     /**
@@ -321,7 +322,7 @@ class LayoutViewModel(
             when (val resolved = settings.findIdsBySourceKeys(DeviceLocation.Official, officialKeys)){
                 is Left -> emptyMap<String, Long>()
                 is ApiSuccess -> {
-                    resolved.value
+                    resolved.value as Map<String, Long>
                 }
             }
         }
@@ -336,7 +337,7 @@ class LayoutViewModel(
         val communityXboxName = when (val resolved = settings.findIdsBySourceKeys(DeviceLocation.Community, communityKeys)){
             is Left -> emptyMap<String, Long>()
             is ApiSuccess -> {
-                resolved.value
+                resolved.value as Map<String, Long>
             }
         }
 
