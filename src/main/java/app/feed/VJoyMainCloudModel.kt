@@ -2,6 +2,7 @@ package app.feed
 
 import app.net.error.ApiError
 import app.layout.model.VJoyLayoutCustomItem
+import app.virtual.VirtualKeyLayout
 
 /**
  * Immutable snapshot; callers replace it through copy so whole values can be compared and swapped.
@@ -17,7 +18,7 @@ data class VJoyMainCloudModel(
     val error: ApiError?,
     val appliedLayoutId: Long?,
     val layoutItems: List<VJoyLayoutCustomItem>,
-    val layoutsById: Map<String, VJoyLayoutCustomItem>,
+    val layoutsById: Map<Long, VirtualKeyLayout>,
     val refreshSeq: Long,
-    val hasLoadedOnce: Boolean
+    val loadFailed: Boolean
 )

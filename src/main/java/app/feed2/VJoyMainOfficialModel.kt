@@ -1,22 +1,25 @@
 package app.feed2
 
+import app.layout.model.VJoyLayoutCustomItem
 import app.net.error.ApiError
+import app.virtual.VirtualJoyListItem
+import app.virtual.VirtualKeyLayout
 
 /**
  * Immutable snapshot. As a data class, changes go through copy, and equality compares all twelve
  * fields.
  */
-data class VJoyMainOfficialModel(
+data class VJoyMainModel(
     val isLoading: Boolean,
     val isLoadingMore: Boolean,
     val hasMore: Boolean,
-    val actionTypes: List<Any?>,
+    val fabOperations: List<Any?>,
     val appliedLayoutId: Long?,
-    val layoutItems: List<Any?>,
-    val layoutsById: Map<Any?, Any?>,
-    val remoteById: Map<Any?, Any?>,
+    val layoutItems: List<VJoyLayoutCustomItem>,
+    val layoutsById: Map<Long, VirtualKeyLayout>,
+    val remoteById: Map<Long, VirtualJoyListItem>,
     val refreshSeq: Long,
-    val hasLoadedOnce: Boolean,
+    val isError: Boolean,
     val footerError: ApiError?,
     val footerErrorPage: Int?,
 )

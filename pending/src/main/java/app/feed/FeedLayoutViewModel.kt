@@ -309,11 +309,11 @@ class FeedLayoutViewModel(
             when (
                 val result = client.findIdsBySourceKeys(
                     source = DeviceLocation.Official,
-                    layoutKeys = officialKeys,
+                    list = officialKeys,
                 )
             ) {
                 is Left -> emptyMap()
-                is ApiSuccess -> result.value
+                is ApiSuccess -> result.value as Map<String, Long>
             }
         }
         val communityMap = if (communityKeys.isEmpty()) {
@@ -322,11 +322,11 @@ class FeedLayoutViewModel(
             when (
                 val result = client.findIdsBySourceKeys(
                     source = DeviceLocation.Community,
-                    layoutKeys = communityKeys,
+                    list = communityKeys,
                 )
             ) {
                 is Left -> emptyMap()
-                is ApiSuccess -> result.value
+                is ApiSuccess -> result.value as Map<String, Long>
             }
         }
         return officialMap + communityMap

@@ -66,7 +66,7 @@ internal class LayoutViewModel(
             remoteById = emptyMap(),
             refreshSeq = 0L,
             isError = false,
-            errorMessage = null,
+            footerError = null,
             footerErrorPage = null
         )
     )
@@ -102,7 +102,7 @@ internal class LayoutViewModel(
                             val source = item.source
                             val key = item.remoteId?.takeIf { it > 0L }?.let { id ->
                                 when {
-                                    source.isOfficial() -> LayoutKeys.officialKey(id)
+                                    source.isOfficial -> LayoutKeys.officialKey(id)
                                     source == DeviceLocation.Community -> LayoutKeys.communityKey(id)
                                     else -> null
                                 }
@@ -242,7 +242,7 @@ internal class LayoutViewModel(
                     remoteById = remoteById,
                     refreshSeq = if (mappedItems.isNotEmpty()) current.refreshSeq + 1L else current.refreshSeq,
                     isError = false,
-                    errorMessage = null,
+                    footerError = null,
                     footerErrorPage = null
                 )
             } else {
@@ -255,7 +255,7 @@ internal class LayoutViewModel(
                     layoutsById = current.layoutsById + localById,
                     remoteById = current.remoteById + remoteById,
                     isError = false,
-                    errorMessage = null,
+                    footerError = null,
                     footerErrorPage = null
                 )
             }
@@ -276,7 +276,7 @@ internal class LayoutViewModel(
     // Fetches local ids for official and community layouts, keyed by remote layout key.
     suspend fun fetchLocalLayoutIds(items: List<VJoyLayoutCustomItem>): Map<String, Long> {
         val officialKeys = items
-            .filter { it.source.isOfficial() }
+            .filter { it.source.isOfficial }
             .mapNotNull { item -> item.remoteId?.let { LayoutKeys.officialKey(it) } }
         val communityKeys = items
             .filter { it.source == DeviceLocation.Community }
