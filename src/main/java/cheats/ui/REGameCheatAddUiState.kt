@@ -6,7 +6,7 @@ import cheats.model.CheatType
 /**
  * id stays null for a fresh form; LoadCheat copies it from the existing cheat.
  */
-data class REGameCheatAddUiState(
+data class CheatUiState(
     val id: String?,
     val name: String,
     val code: String,
