@@ -43,7 +43,7 @@ import identifier.IdentifierManager
 import io.OtaManager
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject
-import org.webrtc.Logging
+import libnames.WebrtcLogging as Logging
 import ota.OtaPrepareOptions
 import parsing.ParserFactory
 import payload.Payload

@@ -541,7 +541,7 @@ internal class ShareImporter(
     suspend fun buildLayouts(
         request: FeedRequestType,
         selected: List<VirtualKeyLayout>,
-        page: BasePageResult,
+        page: BasePageResult<VirtualJoyListItem>,
     ): VJoyFeedPage<LocalEditorLayout>
     {
         val useCommunityLayout: Map<String, Long> =
@@ -595,7 +595,7 @@ internal class ShareImporter(
      * Tags each remote item with the id of its local copy, if any. No local layouts are included.
      */
     suspend fun buildLocalLayouts(
-        page: BasePageResult,
+        page: BasePageResult<VirtualJoyListItem>,
     ): VJoyFeedPage<LocalEditorLayout>
     {
         val localLayoutNameLookup =
@@ -626,7 +626,7 @@ internal class ShareImporter(
      * every local id null.
      */
     suspend fun buildCommunityLayouts(
-        page: BasePageResult
+        page: BasePageResult<VirtualJoyListItem>
     ): VJoyFeedPage<LocalEditorLayout>
     {
         val sourceKeyLookup: List<String> =

@@ -66,7 +66,7 @@ import java.util.Arrays
 import java.util.concurrent.Callable
 import java.util.concurrent.CountDownLatch
 import listener.Provider
-import org.webrtc.Logging
+import libnames.WebrtcLogging as Logging
 import protocol.packet.CommandBase
 import libnames.*
 

@@ -28,6 +28,9 @@ fun UnexpectedBodyError(statusCode: Int?, contentType: CharSequence?, rawBody: S
 fun SerializationError(rawBody: CharSequence?, contentType: String?, cause: Throwable): Serialization =
     Serialization(cause, rawBody?.toString(), contentType)
 
+/* The unexpected-body error as the layout importer (app.quadetec.ShareImporter) builds it: its message alone. */
+fun UnexpectedBodyError(message: String): UnexpectedBody = UnexpectedBody(null, null, null, message)
+
 /* The same errors as the leaderboard repository (app.event2.LeaderBoardRepository) builds them: message and rawBody for Http, rawBodyPreview for the raw text. */
 fun HttpError(statusCode: Int, message: Any, rawBody: String?): Http = Http(statusCode, message.toString(), rawBody)
 

@@ -1,8 +1,8 @@
 // Ktor's URLBuilder and Url fields under the letters R8 gave them, as the decompiled copies of
 // URLBuilder.takeFrom (app.support2.AppHelper) read and write them. URLBuilder (in the order of its fields):
 // a host, b trailingQuery, c port (set through f), d protocolOrNull, e encodedUser, f encodedPassword,
-// g encodedFragment, i encodedParameters, j parameters (the decoded view that the library's encodedParameters
-// setter rebuilds itself, so writing it adds nothing). Url: a host, b specifiedPort, e trailingQuery,
+// g encodedFragment, i encodedParameters (j, its decoded parameters: libnames/UrlBuilderNames.kt). Url: a host,
+// b specifiedPort, e trailingQuery,
 // g protocolOrNull, h protocol, and the lazily encoded parts i path, j query, k user, l password, m fragment.
 // ParametersBuilder's p is appendAll. Each hands on to the library.
 package libnames
@@ -44,11 +44,6 @@ var URLBuilder.g: String
 var URLBuilder.i: ParametersBuilder
     get() = encodedParameters
     set(value) { encodedParameters = value }
-
-var URLBuilder.j: ParametersBuilder
-    get() = parameters
-    @Suppress("UNUSED_PARAMETER")
-    set(value) { }
 
 val Url.a: String get() = host
 val Url.b: Int get() = specifiedPort
