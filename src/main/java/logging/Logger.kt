@@ -18,6 +18,9 @@ class Logger(@JvmField val tag: String) {
     /** A debug line under this logger's tag. */
     fun debug(message: Any?) = write(SelectTypeIntent.DEBUG, this, null, message)
 
+    /** An info line under this logger's tag. */
+    fun info(message: Any?) = write(SelectTypeIntent.INFO, this, null, message)
+
     companion object {
         const val DEFAULT_TAG = "App"
 

@@ -2,6 +2,23 @@ package app.payment
 
 /**
  * What the recharge screen asks its view model to do (RechargeViewModel.handleIntent): choose a package
- * (SelectPackage), a way to pay (SelectPayType) or confirm the order (ShowOrderConfirmation).
+ * (SelectPackage), a way to pay (SelectPayType) or confirm the order (ShowOrderConfirmation). The view model
+ * names the type RechargeIntent and reaches these kinds through it; it also sends itself LoadInitialData when
+ * it starts (load the packages), and Refresh closes the order confirmation.
  */
-abstract class CallSession
+abstract class CallSession : RechargeIntent
+
+/** The recharge screen's intents under the name its view model gives them: each is a [CallSession]. */
+interface RechargeIntent {
+    object LoadInitialData : CallSession() {
+        override fun toString(): String = "LoadInitialData"
+    }
+
+    object Refresh : CallSession() {
+        override fun toString(): String = "Refresh"
+    }
+
+    typealias SelectPackage = app.payment.SelectPackage
+    typealias SelectPayType = app.payment.SelectPayType
+    typealias ShowOrderConfirmation = app.payment.ShowOrderConfirmation
+}

@@ -11,6 +11,7 @@ import app.util.either.AnyResult as Result
 import app.util8.CommonUtils
 import app.virtual.VirtualKeyLayoutBinding
 import data.TransactionRunner
+import data.withTransaction
 import dbflow.QueryFlows
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf

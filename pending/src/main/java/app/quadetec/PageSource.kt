@@ -12,6 +12,7 @@ import app.webview.AppUtils
 import app.state2.StatefulHolder
 import app.tasks2.SuspendBlock
 import data.TransactionRunner
+import data.withTransaction
 
 class PageSource(
     val store: StatefulHolder,

@@ -19,6 +19,7 @@ import app.util2.StatementBinder
 import app.virtual.VirtualKeyLayout
 import app.webview.AppUtils
 import data.TransactionRunner
+import data.withTransaction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import serialization.Catalog
