@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.HandleState
-import androidx.compose.foundation.text.TextFieldSize
+import app.network.TextFieldSize
 import androidx.compose.foundation.text.computeSizeForDefaultText
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.material3.LocalTypography

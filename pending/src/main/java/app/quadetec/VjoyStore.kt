@@ -22,6 +22,7 @@ import app.session.requireUserId
 import app.state2.StatefulHolder
 import app.util.either.ApiSuccess
 import app.util.either.Left
+import app.util.either.error
 import app.util.either.Result
 import app.virtual.VirtualIconBreadcrumb
 import app.virtual.VirtualIconCollection

@@ -3,6 +3,7 @@ package app.steam.playtime
 import app.hinge.ForwardingCollector
 import app.util.either.ApiSuccess
 import app.util.either.Left
+import app.util.either.error
 import android.bluetooth.BluetoothGatt
 import app.cache.CacheConfig
 import app.ble.text.ConstantSupplier
