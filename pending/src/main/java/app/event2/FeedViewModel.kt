@@ -14,6 +14,7 @@ import app.leaderboard.LeaderBoardCategoryItem
 import app.leaderboard.LeaderBoardListRequest
 import network.NetworkMonitor2
 import network.NetworkStatus
+import network.statusFlow
 import app.settings4.AppSettingsViewModel
 import app.util.either.ApiSuccess
 import kotlinx.coroutines.flow.MutableSharedFlow

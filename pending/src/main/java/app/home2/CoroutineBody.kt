@@ -85,6 +85,7 @@ import kotlinx.coroutines.job
 import java.io.EOFException
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
+import network.statusFlow
 
 /**
  * Suspend body shared by several launched coroutines. Each [kind] selects one of the

@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import light.CategoryTab
 import network.NetworkMonitor2
 import network.NetworkStatus
+import network.status
 
 class HomeTabViewModel(
     val repository: NetworkMonitor2,
