@@ -263,7 +263,7 @@ internal class LayoutViewModel(
         // Each applied page replaces the follow-up job, so only the latest one runs.
         layoutJob?.cancel()
         layoutJob = viewModelScope.launch(block = CoroutineTask(this, "feedPageApplied", null, 6))
-        ModuleLogger.logMessageLazy(AppBus.feed, LoadedLayoutsMessage(mappedItems, page, 1))
+        ModuleLogger.logMessageLazy(AppBus.feed, LoadedLayoutsMessage(ArrayList(mappedItems), page, 1))
     }
 
     fun reloadFeed() {
