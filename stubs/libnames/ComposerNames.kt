@@ -48,5 +48,10 @@ var ScopeUpdateScope.d: (Composer, Int) -> Unit
     get() = throw UnsupportedOperationException("the update block of a scope is write-only")
     set(block) = updateScope(block)
 
+/** The same block under the name the decompiled settings screens (app.settings.ui.ScreenComposables) set it by. */
+var ScopeUpdateScope.updateBlock: (Composer, Int) -> Unit
+    get() = d
+    set(block) = updateScope(block)
+
 /** The same composition-local map under the name the decompiled indicator (app.render.IndicatorContent) reads. */
 fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap

@@ -18,6 +18,7 @@ import app.ui.BasicElements
 import compose.resources.model.DrawableAsset
 import compose.resources.model.Painters
 import libnames.shouldExecute
+import libnames.updateBlock
 
 val headerLambda = RestartableLambda(
     DefinitionDispatcher2(29), false, -813986184
