@@ -40,7 +40,7 @@ class AuthRefreshInterceptor(
         // Only the exact value "true" opts out; otherwise the path is matched case-sensitively as
         // a prefix against each listener.
         val isBypass = if (context.c.r("X-Bypass-Token-Refresh") != "true") {
-            val path = buildPath(context.a)
+            val path = context.a.buildPath()
             tokenSource.listeners.any { pattern ->
                 path.startsWith(pattern, false)
             }
@@ -55,7 +55,7 @@ class AuthRefreshInterceptor(
 
         if (isBypass) {
             ModuleLogger.logMessageLazy(logger) {
-                "Auth refresh: passthrough endpoint, proceeding ${buildPath(context.a)}"
+                "Auth refresh: passthrough endpoint, proceeding ${context.a.buildPath()}"
             }
             return chain.a(context)
         }
@@ -65,13 +65,13 @@ class AuthRefreshInterceptor(
         val testToken = (tokenSource.authTokenProvider as UserProfileRepository).userStore.get()
             ?.accessToken
         ModuleLogger.logMessageLazy(logger) {
-            "Auth refresh: first attempt ${buildPath(context.a)}"
+            "Auth refresh: first attempt ${context.a.buildPath()}"
         }
         val initialResult = chain.a(context)
         if (initialResult.d().e() != x_2.k) return initialResult
 
         ModuleLogger.logMessageLazy(logger) {
-            "Auth refresh: 401 received ${buildPath(context.a)}"
+            "Auth refresh: 401 received ${context.a.buildPath()}"
         }
         // Holding the lock across the comparison and the refresh means concurrent 401s trigger one
         // refresh at a time; the finally releases it on every return or throw.
@@ -88,7 +88,7 @@ class AuthRefreshInterceptor(
                 return chain.a(context)
             }
             val adapter = config.client
-            val refreshSuccess = TokenRefresher.refreshToken(adapter, tokenSource)
+            val refreshSuccess = refreshToken(adapter, tokenSource)
             if (!refreshSuccess) {
                 ModuleLogger.logMessageLazy(logger) {
                     "[NetworkTokenRefresh] Token refresh failed"
