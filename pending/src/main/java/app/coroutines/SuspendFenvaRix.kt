@@ -113,7 +113,7 @@ import outcome.Success
  * Suspend lambda bodies of several owners, selected by [whenCase];
  * [captured] is the owner the selected body works on.
  */
-class SuspendFenvaRix(
+internal class SuspendFenvaRix(
     @JvmField val captured: Any?,
     completion: Continuation<Any?>?,
     @JvmField val whenCase: Int,
