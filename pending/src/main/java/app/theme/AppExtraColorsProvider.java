@@ -2,8 +2,8 @@ package app.theme;
 
 import app.tasks.ResourceValueSupplier;
 
-import app.state.b3_2;
-import app.state.r_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
 
 public abstract class AppExtraColorsProvider {
     /**
@@ -16,12 +16,12 @@ public abstract class AppExtraColorsProvider {
      * This is the same instance as defaultColors, not a copy.
      */
     public static final AppExtraColors colors = defaultColors;
-    public static final b3_2 localColors = new b3_2(new ResourceValueSupplier(5));
+    public static final StaticProvidableCompositionLocal localColors = new StaticProvidableCompositionLocal(new ResourceValueSupplier(5));
 
     // Reads the colors provided through localColors in the given composition.
-    public static final AppExtraColors current(r_2 composer) {
+    public static final AppExtraColors current(Composer composer) {
         // The cast throws ClassCastException if the value supplied for localColors is not an
         // AppExtraColors.
-        return (AppExtraColors) composer.k(localColors);
+        return (AppExtraColors) composer.consume(localColors);
     }
 }
