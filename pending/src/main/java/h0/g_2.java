@@ -6,9 +6,9 @@ import app.coroutine2.g0_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import q2.w_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
-import app.compose.s_2;
+import androidx.compose.ui.Modifier;
 
 import s2.e1_2;
 import s2.l_2;
@@ -16,7 +16,7 @@ import s2.v_2;
 
 import ui.pointer.h_2;
 
-public final class g_2 extends s_2 implements x2.a_2, v_2 {
+public final class g_2 extends Modifier.Node implements x2.a_2, v_2 {
     public h_2 o;
     public boolean p;
 
@@ -59,7 +59,7 @@ public final class g_2 extends s_2 implements x2.a_2, v_2 {
 
     // Marks this node as placed.
     @Override
-    public final void m0(w_2 coordinates) {
+    public final void m0(LayoutCoordinates coordinates) {
         // Nothing in this class clears p once it is set.
         p = true;
     }

@@ -7,7 +7,7 @@ import app.emulator.EmulatorSession;
 import app.nav.keys.NavStateHolder;
 import app.player.VideoPlayer;
 import app.virtual.VirtualKeyLayout;
-import cheats.model.CheatInfo;
+import app.cheat.TelteTixCheat;
 import cheats.ui.CheatLambda;
 import cheats.ui.CheatViewModel;
 import serialization.LayoutType;
@@ -173,7 +173,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                     CheatViewModel viewModel = (CheatViewModel) this.thirdHolder;
                     EmulatorSession session = (EmulatorSession) this.fourthHolder;
                     androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) this.secondState;
-                    CheatInfo value = (CheatInfo) selectedState.getValue();
+                    TelteTixCheat value = (TelteTixCheat) selectedState.getValue();
                     // With no selection no coroutine is launched, but the dialog is still closed
                     // and the selection cleared.
                     if (value != null) {

@@ -13,7 +13,7 @@ import app.callbacks.DeviceCallback;
 import app.color.Color2;
 import app.color.ColorUtils;
 import app.components.ListComponents;
-import app.compose.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.devices.DeviceEntry;
 import device.SerializerHolderU;
 import app.functions.Callback4;
@@ -74,7 +74,7 @@ public final class ItemContent implements Callback4 {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         final int predicate = this.predicate;
-        final Modifier2 b = Modifier2.INSTANCE;
+        final Modifier b = Modifier.Companion;
         final Unit instance = Unit.INSTANCE;
         final Object navController = this.navController;
         final List activities = this.activities;

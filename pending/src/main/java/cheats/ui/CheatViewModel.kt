@@ -11,6 +11,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import app.media.readCheatList
+import app.media.writeCheatList
+import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
 
 class CheatViewModel(
     private val romFile: StoredFile,
@@ -54,5 +60,43 @@ class CheatViewModel(
             is OnDeleteCheat -> viewModelScope.launch { processDelete(intent) }
             is OnToggleCheat -> viewModelScope.launch { processToggle(intent) }
         }
+    }
+
+    /**
+     * Reads the cheat list stored beside the ROM, and the platform: the one its settings store, else the first whose
+     * extensions the ROM's name has. A failed read shows as the error, with the list as it was.
+     */
+    private suspend fun processLoad() {
+        _uiState.update { it.copy(isLoading = true, error = null) }
+        try {
+            val cheats = withContext(Dispatchers.IO) { cache.readCheatList(romFile) }
+            val stored = settingsRepository.load(romFile.absolutePath).platform
+            val platform = stored?.let { Platform.findByName(it) }
+                ?: Platform.findByExtension(romFile.name.substringAfterLast('.', "")).firstOrNull()
+            _uiState.update { it.copy(cheats = cheats.toPersistentList(), isLoading = false, platform = platform) }
+        } catch (e: Exception) {
+            _uiState.update { it.copy(isLoading = false, error = e.message) }
+        }
+    }
+
+    /** Writes the list back without the cheat (by id), then reads it again. */
+    private suspend fun processDelete(intent: OnDeleteCheat) {
+        rewrite { cheats -> cheats.filter { it.id != intent.cheat.id } }
+    }
+
+    /** Writes the list back with the cheat's flag set as the intent says, then reads it again. */
+    private suspend fun processToggle(intent: OnToggleCheat) {
+        rewrite { cheats -> cheats.map { if (it.id == intent.cheat.id) it.copy(isEnabled = intent.isEnabled) else it } }
+    }
+
+    /** The stored list is read, changed and written back whole, as the cheat editor's save does. */
+    private suspend fun rewrite(change: (List<CheatInfo>) -> List<CheatInfo>) {
+        try {
+            withContext(Dispatchers.IO) { cache.writeCheatList(romFile, change(cache.readCheatList(romFile))) }
+        } catch (e: Exception) {
+            _uiState.update { it.copy(error = e.message) }
+            return
+        }
+        processLoad()
     }
 }

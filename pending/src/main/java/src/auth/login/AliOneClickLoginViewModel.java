@@ -5,7 +5,7 @@ import app.authapi.AuthApi;
 import app.compose.lambda.MoreMenuViewModel;
 
 import app.coroutine2.CancellableJob;
-import app.coroutine2.CoroutineJob;
+import kotlinx.coroutines.Job;
 
 import app.flows.ChannelConfig;
 import app.flows.FlowBuilders;
@@ -16,7 +16,7 @@ import app.flows.ReadOnlyStateFlow;
 import auth.AuthUiConfigurator;
 
 public final class AliOneClickLoginViewModel extends MoreMenuViewModel {
-    public CoroutineJob loginJob;
+    public Job loginJob;
     public boolean isLoginInProgress;
     public boolean isCancelled;
     public final AuthUiConfigurator repository;
