@@ -7,16 +7,16 @@ import cheats.ui.CheatViewModel;
 import app.anim.BaseModalBottomSheetKt;
 import app.anim.ModalDialogs;
 
-import app.state.a3_2;
-import app.state.b1_2;
-import app.state.r_2;
-import app.state.s_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import d1.s_2;
 
 import app.device2.DeviceSetupViewModel;
 
 import app.emulator.EmulatorSession;
 
-import app.coroutine2.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.gamedetail.GameDetailInfo;
 
@@ -47,7 +47,7 @@ import app.resources3.StringResourceKeys;
 import resourcetext.ViewFinderView;
 
 import app.compose.q_2;
-import app.compose.t_2;
+import androidx.compose.ui.Modifier;
 
 import org.jetbrains.compose.resources.StringResource;
 
@@ -93,7 +93,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     /**
      * Builds kind 1. The slots follow the parameter order, and flags is not stored.
      */
-    public ScreenContent(ZalnoFenModel zalnoFenModel, kotlin.jvm.functions.Function1 function1, LoginViewModel loginViewModel, LoginFormViewModel loginFormViewModel, SmsScreenModel smsScreenModel, kotlin.jvm.functions.Function0 function0, ModelSerializer modelSerializer, t_2 modifier, int flags) {
+    public ScreenContent(ZalnoFenModel zalnoFenModel, kotlin.jvm.functions.Function1 function1, LoginViewModel loginViewModel, LoginFormViewModel loginFormViewModel, SmsScreenModel smsScreenModel, kotlin.jvm.functions.Function0 function0, ModelSerializer modelSerializer, Modifier modifier, int flags) {
         this.kind = 1;
         this.first = zalnoFenModel;
         this.second = function1;
@@ -124,14 +124,14 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
         switch (kind) {
             case 0:
                 AppExtraColors appExtraColors = (AppExtraColors) first;
-                a3_2 mutableState = (b1_2) second;
+                State mutableState = (MutableState) second;
                 ZalnoFenViewModel zalnoFenViewModel = (ZalnoFenViewModel) sixth;
                 AuthLoginAllArgs authLoginAllArgs = (AuthLoginAllArgs) eighth;
                 LoginViewModel loginViewModel = (LoginViewModel) third;
                 LoginFormViewModel loginFormViewModel = (LoginFormViewModel) fourth;
                 SmsScreenModel smsScreenModel = (SmsScreenModel) fifth;
                 ModelSerializer modelSerializer = (ModelSerializer) seventh;
-                r_2 composer2 = (r_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // The body runs only when this check on the changed flags passes. Otherwise the
                 // else branch runs and nothing is emitted.
@@ -179,21 +179,21 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 SmsScreenModel smsScreenModel2 = (SmsScreenModel) fifth;
                 kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) sixth;
                 ModelSerializer modelSerializer2 = (ModelSerializer) seventh;
-                t_2 modifier = (t_2) eighth;
-                r_2 composer3 = (r_2) composerArg;
+                Modifier modifier = (Modifier) eighth;
+                Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 AppHelpers.LoginScreen(zalnoFenModel, function1, loginViewModel3, loginFormViewModel2, smsScreenModel2, function02, modelSerializer2, modifier, composer3, s_2.I(1));
                 return unit;
             case 2:
-                b1_2 mutableState2 = (b1_2) second;
-                a3_2 mutableState3 = (a3_2) third;
-                b1_2 mutableState4 = (b1_2) eighth;
+                MutableState mutableState2 = (MutableState) second;
+                State mutableState3 = (State) third;
+                MutableState mutableState4 = (MutableState) eighth;
                 DeviceSetupViewModel deviceSetupViewModel = (DeviceSetupViewModel) fourth;
-                b1_2 mutableState6 = (b1_2) fifth;
+                MutableState mutableState6 = (MutableState) fifth;
                 AppExtraColors appExtraColors2 = (AppExtraColors) first;
-                b1_2 mutableState7 = (b1_2) seventh;
+                MutableState mutableState7 = (MutableState) seventh;
                 NavStateHolder navStateHolder = (NavStateHolder) sixth;
-                r_2 composer4 = (r_2) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 if (composer4.W(intValue2 & 1, (intValue2 & 3) != 2)) {
                     String rememberStringResource = ViewFinderView.rememberStringResource((StringResource) AppStringResources.switchLabel.getValue(), composer4, 0);
@@ -215,11 +215,11 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 t70.f_2 suspendFunctionAdapter = (t70.f_2) second;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) sixth;
                 LayoutEditor layoutEditor = (LayoutEditor) eighth;
-                a3_2 state = (a3_2) third;
-                a3_2 state2 = (a3_2) fourth;
-                a3_2 state3 = (a3_2) fifth;
+                State state = (State) third;
+                State state2 = (State) fourth;
+                State state3 = (State) fifth;
                 VJoyMainArgs vJoyMainArgs = (VJoyMainArgs) seventh;
-                r_2 composer5 = (r_2) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
                 if (composer5.W(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // SelectionScreenContent variant 1 is used here. The default branch uses
@@ -238,21 +238,21 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) fourth;
                 kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) fifth;
                 kotlin.jvm.functions.Function3 bleListener = (kotlin.jvm.functions.Function3) seventh;
-                r_2 composer6 = (r_2) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changedFlags = s_2.I(1);
                 GameDetailScreensKt.DownloadDialog(q_2.b, gameDetailInfo, num, text, function04, function05, function12, function13, bleListener, composer6, changedFlags);
                 return unit;
             default:
-                d0_2 coroutineScope = (d0_2) first;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
                 EmulatorSession emulatorSession = (EmulatorSession) sixth;
                 CheatViewModel cheatViewModel = (CheatViewModel) eighth;
-                a3_2 state4 = (a3_2) third;
-                b1_2 mutableState8 = (b1_2) second;
-                b1_2 mutableState9 = (b1_2) fourth;
-                b1_2 mutableState10 = (b1_2) fifth;
-                b1_2 mutableState11 = (b1_2) seventh;
-                r_2 composer7 = (r_2) composerArg;
+                State state4 = (State) third;
+                MutableState mutableState8 = (MutableState) second;
+                MutableState mutableState9 = (MutableState) fourth;
+                MutableState mutableState10 = (MutableState) fifth;
+                MutableState mutableState11 = (MutableState) seventh;
+                Composer composer7 = (Composer) composerArg;
                 int intValue4 = ((Integer) changedArg).intValue();
                 if (composer7.W(intValue4 & 1, (intValue4 & 3) != 2)) {
                     SelectionScreenContent frameContent = new SelectionScreenContent(coroutineScope, emulatorSession, cheatViewModel, state4, mutableState8, mutableState9, mutableState10, 4);
@@ -283,7 +283,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
      * Builds kind 5. The first state goes into third and the second into second, which is the
      * reverse of the parameter order.
      */
-    public ScreenContent(d0_2 coroutineScope, EmulatorSession emulatorSession, CheatViewModel cheatViewModel, b1_2 mutableState, b1_2 mutableState2, b1_2 mutableState3, b1_2 mutableState4, b1_2 mutableState5) {
+    public ScreenContent(CoroutineScope coroutineScope, EmulatorSession emulatorSession, CheatViewModel cheatViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.kind = 5;
         this.first = coroutineScope;
         this.sixth = emulatorSession;
@@ -330,7 +330,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     /**
      * Builds kind 2. navStateHolder goes to sixth and appExtraColors to first, as case 2 expects.
      */
-    public ScreenContent(NavStateHolder navStateHolder, b1_2 mutableState, b1_2 mutableState2, b1_2 mutableState3, DeviceSetupViewModel deviceSetupViewModel, b1_2 mutableState4, AppExtraColors appExtraColors, b1_2 mutableState5) {
+    public ScreenContent(NavStateHolder navStateHolder, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, DeviceSetupViewModel deviceSetupViewModel, MutableState mutableState4, AppExtraColors appExtraColors, MutableState mutableState5) {
         this.kind = 2;
         this.sixth = navStateHolder;
         this.second = mutableState;

@@ -6,8 +6,8 @@ import app.theme.PreviewThemeKt;
 import app.ui.actions.UiLogMessages;
 
 import app.state.b3_2;
-import app.state.r_2;
-import app.state.v1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.compose.state.j_2;
 
@@ -22,7 +22,7 @@ public abstract class ThemePreviews {
     /**
      * Preview that renders content inside PreviewAppTheme.
      */
-    public static final void DialogPreview(boolean enabled, androidx.compose.runtime.internal.ComposableLambdaImpl content, r_2 composer, int $changed) {
+    public static final void DialogPreview(boolean enabled, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int $changed) {
         composer.g0(-1908308987);
         int bitDefault = $changed | 6;
         if (composer.W(bitDefault & 1, (bitDefault & 0x13) != 18)) {
@@ -33,7 +33,7 @@ public abstract class ThemePreviews {
             composer.Z();
         }
         // The restart function is attached only when the composer returns a group.
-        v1_2 endRestartGroup = composer.v();
+        ScopeUpdateScope endRestartGroup = composer.v();
         if (endRestartGroup != null) {
             endRestartGroup.d = new DispatchFunction(enabled, content, $changed, 1);
         }

@@ -1,9 +1,9 @@
 package app.auth4;
 
-import app.session4.DeviceSession;
+import io.ktor.client.HttpClient;
 
 public final class SearchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public DeviceSession session;
+    public HttpClient session;
     public RefreshRequest request;
     public kotlinx.coroutines.sync.Mutex mutex;
     public kotlinx.coroutines.sync.Mutex lock;

@@ -1,10 +1,10 @@
 package app.auth4;
 
 import app.clientinfo.ClientParamsFactory;
-import app.session4.DeviceSession;
+import io.ktor.client.HttpClient;
 
 public final class SearchStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public DeviceSession session;
+    public HttpClient session;
     public RefreshRequest request;
     public kotlinx.serialization.json.Json json;
     public ClientParamsFactory clientParams;

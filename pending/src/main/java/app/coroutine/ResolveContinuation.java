@@ -1,5 +1,7 @@
 package app.coroutine;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResolveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CoroutineAction resolver;
     public Object result;

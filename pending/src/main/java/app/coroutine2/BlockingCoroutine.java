@@ -1,12 +1,14 @@
 package app.coroutine2;
 
+import kotlinx.coroutines.Job;
+
 import android.support.v4.media.session.b_2;
 import app.coroutines.Continuation2;
 import kotlin.coroutines.CoroutineContext;
 import app.device.UiUtils;
 import kotlin.jvm.functions.Function2;
 
-public final class BlockingCoroutine extends CoroutineJob {
+public final class BlockingCoroutine extends Job {
    public final Continuation2 completion;
 
    public BlockingCoroutine(CoroutineContext context, Function2 block) {

@@ -1,6 +1,6 @@
 package app.download4;
 
-import tasks.DownloadTask;
+import app.download.DownloadTask;
 
 /**
  * Frame for reportFailure. It keeps the task across a suspension.

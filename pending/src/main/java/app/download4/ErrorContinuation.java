@@ -1,6 +1,6 @@
 package app.download4;
 
-import tasks.DownloadTask;
+import app.download.DownloadTask;
 
 /**
  * Frame for drainPending. It keeps the task and the error across a suspension.

@@ -2,7 +2,7 @@ package app.download4;
 
 import app.audio.ServiceHandler;
 import java.util.Map;
-import tasks.DownloadTask;
+import app.download.DownloadTask;
 
 /**
  * Frame for resolveDownloadInfo. It keeps the task, headers, body and range counters across

@@ -2,7 +2,7 @@ package app.download4;
 
 import app.audio.ServiceHandler;
 import java.util.Map;
-import tasks.DownloadTask;
+import app.download.DownloadTask;
 
 /**
  * Frame for finishDownload. It holds the task, headers, body and the offset, length, start and end

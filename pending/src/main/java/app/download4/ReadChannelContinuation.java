@@ -2,7 +2,7 @@ package app.download4;
 
 import app.audio.ServiceHandler;
 import java.util.Map;
-import tasks.DownloadTask;
+import app.download.DownloadTask;
 
 /**
  * Saved frame for ServiceHandler.downloadFile. The task, headers, channel, buffer and long

@@ -1,7 +1,7 @@
 package app.download4;
 
 import state.DownloadState;
-import tasks.DownloadTask;
+import app.download.DownloadTask;
 
 /**
  * Frame for KtorDownloader.readResponseBody. It holds the state, both tasks and the lock while

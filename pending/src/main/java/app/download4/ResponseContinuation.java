@@ -1,6 +1,6 @@
 package app.download4;
 
-import tasks.DownloadTask;
+import app.download.DownloadTask;
 
 /**
  * Frame for pause. It keeps the task, the lock and the int counters across suspensions.

@@ -1,6 +1,6 @@
 package app.download4;
 
-import tasks.DownloadTask;
+import app.download.DownloadTask;
 
 /**
  * Frame for runTask. It holds the task, the lock, the force flag and the int counters while

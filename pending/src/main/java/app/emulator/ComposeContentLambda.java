@@ -1,6 +1,6 @@
 package app.emulator;
 
-import app.emulation.Core;
+import app.emulator.Core;
 import app.file.serial.StoredFile;
 
 public final class ComposeContentLambda implements kotlin.jvm.functions.Function2 {

@@ -5,7 +5,7 @@ import app.core3.ModuleLogger;
 import app.diag.MessageSupplier;
 import app.feed2.FeedEvent;
 import app.layout2.LayoutEvent;
-import app.layoutimport.ImportEvent;
+import app.mine.VJoyMainMyEvent;
 import app.nav.keys.NavStateHolder;
 import app.navigation.args.VJoyMainArgs;
 import app.settings9.Decoder;
@@ -14,7 +14,7 @@ import profile.LogMessageProvider;
 
 /**
  * Each variant expects one event type and logs to one tag: 0 takes CallController on tagFeed, 1
- * takes ImportEvent on tagImport, 2 takes FeedEvent on tagMain, and any other variant takes
+ * takes VJoyMainMyEvent on tagImport, 2 takes FeedEvent on tagMain, and any other variant takes
  * LayoutEvent on tagLayout.
  */
 public final class EventCollector implements kotlinx.coroutines.flow.FlowCollector {
@@ -44,10 +44,10 @@ public final class EventCollector implements kotlinx.coroutines.flow.FlowCollect
                 throw new androidx.fragment.app.u_2(0);
             }
             case 1: {
-                ImportEvent event = (ImportEvent) value;
+                VJoyMainMyEvent event = (VJoyMainMyEvent) value;
                 MessageSupplier message = new MessageSupplier(event);
                 ModuleLogger.logMessageLazy(AppBus.tagImport, message);
-                if (event instanceof ImportEvent) {
+                if (event instanceof VJoyMainMyEvent) {
                     throw null;
                 }
                 throw new androidx.fragment.app.u_2(0);

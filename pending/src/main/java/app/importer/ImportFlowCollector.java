@@ -13,8 +13,8 @@ import app.ui.settings2.CallbackAdapter;
 import cheats.ui.ImportCallback;
 
 import app.state.f_2;
-import app.state.m_2;
-import app.state.r_2;
+import d1.m_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +46,7 @@ public final class ImportFlowCollector implements Function2 {
         EmulatorFileSelectorModel state = this.state;
         switch (this.kind) {
             case 0:
-                r_2 composer = (r_2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // The second argument is false only when the low two flag bits equal 2: flags 2 or
                 // 6 give false, flags 0, 1 or 3 give true.
@@ -66,7 +66,7 @@ public final class ImportFlowCollector implements Function2 {
                 }
                 return Unit.a;
             case 1:
-                r_2 composerImpl = (r_2) obj;
+                Composer composerImpl = (Composer) obj;
                 int flags1 = (Integer) obj2;
                 // Ends as the number of Pending items, which the panel receives as its second
                 // count.
@@ -127,7 +127,7 @@ public final class ImportFlowCollector implements Function2 {
                 }
                 return Unit.a;
             default:
-                r_2 tabComposer = (r_2) obj;
+                Composer tabComposer = (Composer) obj;
                 int flags2 = (Integer) obj2;
                 if (tabComposer.W(flags2 & 1, (flags2 & 3) != 2)) {
                     int totalCount2 = state.totalCount;

@@ -2,7 +2,7 @@ package app.inject;
 
 import com.zenverex.garnovo.core.database.AppDatabase;
 
-import app.client.ClientInfoHolder;
+import startup.AppInfoHolder;
 import app.util4.Database;
 
 import kotlin.jvm.functions.Function0;
@@ -14,6 +14,6 @@ public final class DatabaseProvider implements Function0 {
     public final Object invoke() {
         // Resolves AppDatabase on every call; the cast throws ClassCastException if the result is
         // not a Database.
-        return (Database) ClientInfoHolder.resolve(AppDatabase.class);
+        return (Database) AppInfoHolder.resolve(AppDatabase.class);
     }
 }

@@ -10,7 +10,7 @@ import b0.h2_2;
 
 import app.store.queries.c_2;
 
-import app.state.r_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.lazylist.m_2;
 
@@ -34,7 +34,7 @@ public final class ComposableItemLambda implements kotlin.jvm.functions.Function
             case 0:
                 m_2 itemScope = (m_2) p0;
                 int iIntValue = ((Number) p1).intValue();
-                r_2 composer = (r_2) p2;
+                Composer composer = (Composer) p2;
                 int iIntValue2 = ((Number) p3).intValue();
                 // Fill in the changed flags for the scope and index arguments when not yet known
                 if ((iIntValue2 & 6) == 0) {
@@ -60,7 +60,7 @@ public final class ComposableItemLambda implements kotlin.jvm.functions.Function
             case 1:
                 c_2 gridScope = (c_2) p0;
                 int iIntValue3 = ((Number) p1).intValue();
-                r_2 composer2 = (r_2) p2;
+                Composer composer2 = (Composer) p2;
                 int iIntValue4 = ((Number) p3).intValue();
                 if ((iIntValue4 & 6) == 0) {
                     iIntValue4 |= composer2.g(gridScope) ? 4 : 2;
@@ -81,7 +81,7 @@ public final class ComposableItemLambda implements kotlin.jvm.functions.Function
             default:
                 c_2 gridScope2 = (c_2) p0;
                 int iIntValue5 = ((Number) p1).intValue();
-                r_2 composer3 = (r_2) p2;
+                Composer composer3 = (Composer) p2;
                 int iIntValue6 = ((Number) p3).intValue();
                 if ((iIntValue6 & 6) == 0) {
                     iIntValue6 |= composer3.g(gridScope2) ? 4 : 2;

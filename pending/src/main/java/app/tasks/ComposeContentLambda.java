@@ -15,7 +15,7 @@ import app.library.GameScreens;
 import app.async.GameComposables;
 import cheats.ui.CheatScreensKt;
 import b0.h2_2;
-import app.state.p1;
+import androidx.compose.runtime.CompositionLocalMap;
 import z0.x1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -135,7 +135,7 @@ public final class ComposeContentLambda implements Function2 {
                     // Long.hashCode folds T into an int as (int)(T ^ (T >>> 32)); for T =
                     // 0x1_0000_0002 that gives 3.
                     int hashCode = Long.hashCode(composer13.T);
-                    p1 localMap = composer13.m();
+                    CompositionLocalMap localMap = composer13.m();
                     androidx.compose.ui.Modifier modifier = s1.a_2.d(composer13, paddedModifier);
                     s2.h_2.M.getClass();
                     kotlin.jvm.functions.Function0 composeNodeInitializer = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();

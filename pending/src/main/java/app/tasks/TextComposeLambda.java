@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.state.p1;
+import androidx.compose.runtime.CompositionLocalMap;
 import z0.h4_2;
 import androidx.compose.material3.Typography;
 import z0.n4_2;
@@ -67,7 +67,7 @@ public final class TextComposeLambda implements Function2 {
                     androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = b0.r_2.d(alignment, false);
                     int hashCode = Long.hashCode(composer5.T);
-                    p1 localMap = composer5.m();
+                    CompositionLocalMap localMap = composer5.m();
                     androidx.compose.ui.Modifier modifier = s1.a_2.d(composer5, androidx.compose.ui.Modifier.Companion);
                     s2.h_2.M.getClass();
                     kotlin.jvm.functions.Function0 composeNodeInitializer = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -98,7 +98,7 @@ public final class TextComposeLambda implements Function2 {
                 if (composer6.W(intValue3 & 1, (intValue3 & 3) != 2)) {
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int hashCode2 = Long.hashCode(composer6.T);
-                    p1 localMap2 = composer6.m();
+                    CompositionLocalMap localMap2 = composer6.m();
                     // Kinds 4 and 5 differ only in this outer modifier, the alignment source and
                     // the text call below. Keep the node setup steps identical between them.
                     androidx.compose.ui.Modifier modifier2 = s1.a_2.d(composer6, b0.d_2.B(androidx.compose.ui.Modifier.Companion, 4, 0.0f, 2));

@@ -3,8 +3,8 @@ package app.ui2;
 import app.color.Color2;
 import app.compose.Alignment;
 import app.compose.BoxAlignment;
-import app.compose.Modifier2;
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
+
 import app.compose.ModifierUtils;
 import app.compose.VerticalAlignment;
 import app.compose.node.ComposeNodeFactories;
@@ -80,8 +80,8 @@ public final class HeaderContent implements Function2 {
             final MeasurePolicy p3 = BoxMeasure.measurePolicy(e, false);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final LocalMap e2 = composer.currentLocalMap();
-            final Modifier2 b = Modifier2.INSTANCE;
-            final Modifier3 modifier = ModifierUtils.materialize(composer, b);
+            final Modifier b = Modifier.INSTANCE;
+            final Modifier modifier = ModifierUtils.materialize(composer, b);
             final NodeFactory constructor = ComposeNodeFactories.constructor;
             // Every node follows the same steps. Start a reusable node, create it when inserting
             // or reuse the existing one, then set measure policy, locals, key hash, apply action
@@ -109,7 +109,7 @@ public final class HeaderContent implements Function2 {
             final RowMeasurePolicy rowPolicy = ButtonIcons.rowMeasurePolicy(Arrangement.rowArrangement, n, composer, 54);
             final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             final LocalMap e3 = composer.currentLocalMap();
-            final Modifier3 materialize = ModifierUtils.materialize(composer, b);
+            final Modifier materialize = ModifierUtils.materialize(composer, b);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -126,11 +126,11 @@ public final class HeaderContent implements Function2 {
             final float f3 = 20;
             // 50 + 20 = 70. The 50 also sizes each preview, and the 20 is passed to
             // StickIndicator.
-            final Modifier3 l = SizeModifiers.size(b, f2 + f3);
+            final Modifier l = SizeModifiers.size(b, f2 + f3);
             final MeasurePolicy iconPolicy = BoxMeasure.measurePolicy(e, false);
             final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             final LocalMap e4 = composer.currentLocalMap();
-            final Modifier3 materialize2 = ModifierUtils.materialize(composer, l);
+            final Modifier materialize2 = ModifierUtils.materialize(composer, l);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -1,17 +1,17 @@
 /*
  * Replays one of two calls. Kind 0, set by the first constructor, calls
  * ComponentsKt.bottomBarContainer with a ComposableContent; kind 1 calls
- * ScreenComposables.drawIcon with a DrawableAsset. Both branches read the shared style and alpha
+ * ScreenComposables.drawIcon with a DrawableResource. Both branches read the shared style and alpha
  * fields, while content holds whichever object the chosen constructor received.
  */
 package app.ui3;
 
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import app.compose.state.ComposableContent;
 import app.settings.ui.ScreenComposables;
 import app.state.ChangedFlags;
 import app.state.ComposeScope;
-import compose.resources.model.DrawableAsset;
+import org.jetbrains.compose.resources.DrawableResource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,23 +19,23 @@ import kotlin.jvm.functions.Function2;
  * Restart callback shared by two composables; {@link #kind} selects which one is re-invoked.
  */
 public final class BottomBarUpdate implements Function2 {
-    public final Modifier3 style;
+    public final Modifier style;
     public final int kind;
     /**
-     * Holds a ComposableContent for kind 0 or a DrawableAsset for kind 1; invoke casts it back to
+     * Holds a ComposableContent for kind 0 or a DrawableResource for kind 1; invoke casts it back to
      * match.
      */
     public final Object content;
     public final float alpha;
 
-    public BottomBarUpdate(Modifier3 style, float alpha, ComposableContent content, int flags) {
+    public BottomBarUpdate(Modifier style, float alpha, ComposableContent content, int flags) {
         this.kind = 0;
         this.style = style;
         this.alpha = alpha;
         this.content = content;
     }
 
-    public BottomBarUpdate(DrawableAsset drawable, Modifier3 style, float alpha, int flags) {
+    public BottomBarUpdate(DrawableResource drawable, Modifier style, float alpha, int flags) {
         this.kind = 1;
         this.content = drawable;
         this.style = style;
@@ -54,12 +54,12 @@ public final class BottomBarUpdate implements Function2 {
                 ComponentsKt.bottomBarContainer(this.style, this.alpha, (ComposableContent) this.content, con1, ChangedFlags.update(385));
                 break;
             // Any kind other than 0 lands here, and the cast assumes content came from the
-            // DrawableAsset constructor.
+            // DrawableResource constructor.
             default:
                 ComposeScope con12 = (ComposeScope) composer;
                 Integer num12 = (Integer) changed;
                 num12.getClass();
-                ScreenComposables.drawIcon((DrawableAsset) this.content, this.style, this.alpha, con12, ChangedFlags.update(1));
+                ScreenComposables.drawIcon((DrawableResource) this.content, this.style, this.alpha, con12, ChangedFlags.update(1));
                 break;
         }
         return Unit.INSTANCE;

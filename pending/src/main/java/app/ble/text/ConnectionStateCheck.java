@@ -4,11 +4,11 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import scope.Scope2;
+import io.ktor.client.request.HttpRequestBuilder;
 
 /**
  * One class backs two suspend lambdas: kind 0 tests a ToggleHandler state, other kinds write a
- * setting into a Scope2.
+ * setting into a HttpRequestBuilder.
  */
 public final class ConnectionStateCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final boolean authorized;
@@ -45,7 +45,7 @@ public final class ConnectionStateCheck extends kotlin.coroutines.jvm.internal.S
             case 0:
                 return ((ConnectionStateCheck) create((ToggleHandler) obj, (continuation.Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                ConnectionStateCheck connectionStateCheck = (ConnectionStateCheck) create((Scope2) obj, (continuation.Continuation2) obj2);
+                ConnectionStateCheck connectionStateCheck = (ConnectionStateCheck) create((HttpRequestBuilder) obj, (continuation.Continuation2) obj2);
                 Unit unit = Unit.INSTANCE;
                 connectionStateCheck.invokeSuspend(unit);
                 return unit;
@@ -66,7 +66,7 @@ public final class ConnectionStateCheck extends kotlin.coroutines.jvm.internal.S
                 // Authorizing and Connected all count.
                 return Boolean.valueOf(isAuthorized ? toggleHandler == ToggleHandler.Connected : toggleHandler == toggleHandler2 || toggleHandler == ToggleHandler.Authorizing || toggleHandler == ToggleHandler.Connected);
             default:
-                Scope2 scope2 = (Scope2) this.value;
+                HttpRequestBuilder scope2 = (HttpRequestBuilder) this.value;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 com.google.protobuf.h_2.C(obj);
                 // The supplier carries the authorized flag into the scope's config under

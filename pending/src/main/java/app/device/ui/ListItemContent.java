@@ -1,9 +1,9 @@
 package app.device.ui;
 
-import app.state.a3_2;
-import app.state.p1;
-import app.state.r_2;
-import app.state.s_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import d1.s_2;
 
 import app.device2.DeviceSetupViewModel;
 
@@ -18,7 +18,7 @@ import app.galmelix.HistoryScreenKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.compose.q_2;
-import app.compose.t_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function4;
 
@@ -51,7 +51,7 @@ public final class ListItemContent implements Function4 {
             case 0: {
                 m_2 $this$items = (m_2) keyObj;
                 int index = ((Number) indexObj).intValue();
-                r_2 composer = (r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Number) changedObj).intValue();
 
                 DeviceSetupViewModel scope = (DeviceSetupViewModel) this.scope;
@@ -94,10 +94,10 @@ public final class ListItemContent implements Function4 {
             }
 
             default: {
-                // Here keyObj is a d0.c_2 and scope must be an a3_2.
+                // Here keyObj is a d0.c_2 and scope must be an State.
                 d0.c_2 itemScope = (d0.c_2) keyObj;
                 int index2 = ((Number) indexObj).intValue();
-                r_2 composer2 = (r_2) composerObj;
+                Composer composer2 = (Composer) composerObj;
                 int flags2 = ((Number) changedObj).intValue();
 
                 int maskedFlags2 = flags2;
@@ -116,12 +116,12 @@ public final class ListItemContent implements Function4 {
                     DurationOrder item = (DurationOrder) this.items.get(index2);
                     composer2.f0(-1767285199);
 
-                    t_2 paddedModifier = b0.d_2.B(q_2.b, 16, 0.0F, 2);
+                    Modifier paddedModifier = b0.d_2.B(q_2.b, 16, 0.0F, 2);
 
                     MeasurePolicy measurePolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = Long.hashCode(composer2.T);
-                    p1 currentLocals = composer2.m();
-                    t_2 composedModifier = s1.a_2.d(composer2, paddedModifier);
+                    CompositionLocalMap currentLocals = composer2.m();
+                    Modifier composedModifier = s1.a_2.d(composer2, paddedModifier);
 
                     // Emit the layout node, creating it when inserting and reusing it otherwise
                     s2.h_2.M.getClass();
@@ -140,7 +140,7 @@ public final class ListItemContent implements Function4 {
                     s_2.F(composer2, composedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
                     // The state value must be a Number; it is narrowed to long for the row.
-                    HistoryScreenKt.ItemRow(item, ((Number) ((a3_2) this.scope).getValue()).longValue(), composer2, 0);
+                    HistoryScreenKt.ItemRow(item, ((Number) ((State) this.scope).getValue()).longValue(), composer2, 0);
 
                     composer2.r(true);
                     composer2.r(false);

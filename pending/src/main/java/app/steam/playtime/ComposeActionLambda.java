@@ -28,9 +28,9 @@ import app.util3.AppUtils;
 
 import app.util4.CommonUtils;
 
-import b0.u1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import binding.BindMethod;
+import account.enums.BindMethod;
 
 import captcha.EmailCaptchaEvent;
 
@@ -43,13 +43,13 @@ import cheats.ui.RomDetailsKt;
 import compose.resources.model.ComposeUtils;
 import compose.resources.model.IconResource;
 
-import app.state.a3_2;
-import app.state.b1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import device.DeviceInfo;
 
 import devices.DeviceOption;
-import devices.DeviceSource;
+import app.device3.DeviceHandle;
 
 import drag.FocusRequesterHolder;
 
@@ -178,7 +178,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
                     // Cases 8 to 11, 13, 14 and default share one layout. The current selection is
                     // in $onClick, the dismiss callback in $$dirty1 and the selection callback in
                     // $onOptions, and $progress is passed first.
-                    DeviceSource deviceSource = (DeviceSource) this.$onClick;
+                    DeviceHandle deviceSource = (DeviceHandle) this.$onClick;
                     kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.$$dirty1;
                     kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.$onOptions;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
@@ -248,9 +248,9 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
                 }
             case 15:
                 {
-                    u1_2 scaleHolder = (u1_2) this.$onClick;
+                    PaddingValues scaleHolder = (PaddingValues) this.$onClick;
                     CheatViewModel2 cheatViewModel = (CheatViewModel2) this.$onOptions;
-                    a3_2 uiState = (b1_2) this.$$dirty1;
+                    State uiState = (MutableState) this.$$dirty1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     // o1 is unboxed here, so this case needs a non-null Integer as its second
                     // argument.
@@ -390,7 +390,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
      * Fixes classId at 15: scaleHolder goes in $onClick, the view model in $onOptions and the
      * state holder in $$dirty1.
      */
-    public ComposeActionLambda(boolean progress, u1_2 scaleHolder, CheatViewModel2 cheatViewModel, b1_2 uiState) {
+    public ComposeActionLambda(boolean progress, PaddingValues scaleHolder, CheatViewModel2 cheatViewModel, MutableState uiState) {
         this.classId = 15;
         this.$progress = progress;
         this.$onClick = scaleHolder;

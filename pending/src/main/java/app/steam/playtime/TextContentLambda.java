@@ -10,11 +10,11 @@ import b0.a2_2;
 import b0.c2_2;
 import b0.h2_2;
 import b0.j0_2;
-import app.state.p1;
+import androidx.compose.runtime.CompositionLocalMap;
 import fenvaRix.n0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.ui8.y0_2;
+import s.y0_2;
 import z0.h4_2;
 import z0.i0_2;
 import androidx.compose.material3.Typography;
@@ -63,7 +63,7 @@ public final class TextContentLambda implements Function2 {
                         androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         c2_2 rowPolicy = a2_2.a(b0.j_2.g, top, composer2, 54);
                         int compositeKeyHash = Long.hashCode(composer2.T);
-                        p1 localMap = composer2.m();
+                        CompositionLocalMap localMap = composer2.m();
                         androidx.compose.ui.Modifier materializedModifier = s1.a_2.d(composer2, rowModifier);
                         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // When S is set, a node is created from nodeFactory; otherwise s0 is
@@ -89,7 +89,7 @@ public final class TextContentLambda implements Function2 {
                         // modifier without the 12-unit horizontal padding.
                         c2_2 innerRowPolicy = a2_2.a(b0.j_2.a, top, composer2, 48);
                         int compositeKeyHash2 = Long.hashCode(composer2.T);
-                        p1 localMap2 = composer2.m();
+                        CompositionLocalMap localMap2 = composer2.m();
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier materializedModifier2 = s1.a_2.d(composer2, modifier);
                         composer2.i0();

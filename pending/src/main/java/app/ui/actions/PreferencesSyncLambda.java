@@ -7,9 +7,9 @@ import app.descriptor.Provider;
 import device.DeviceItemEntity;
 import app.device3.BluetoothStateSource;
 import app.helpers.AppHelpers;
-import app.json.JsonCodec;
+import kotlinx.serialization.json.Json;
 
-import app.coroutine2.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,7 +51,7 @@ public final class PreferencesSyncLambda extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        d0_2 coroutineScope = (d0_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
@@ -104,7 +104,7 @@ public final class PreferencesSyncLambda extends SuspendLambda implements Functi
                     // A blank entry leaves the list empty and skips decoding. An empty stored list
                     // likewise adds nothing.
                     if (!StringUtils.isBlank(string)) {
-                        JsonCodec jsonCodec = JsonCodec.INSTANCE;
+                        Json jsonCodec = Json.INSTANCE;
                         jsonCodec.getClass();
                         List list = (List) jsonCodec.decode(new Provider(DeviceItemEntity.Companion.serializer(), 0), string);
                         if (!list.isEmpty()) {
