@@ -50,3 +50,7 @@ var ScopeUpdateScope.d: (Composer, Int) -> Unit
 
 /** The same composition-local map under the name the decompiled indicator (app.render.IndicatorContent) reads. */
 fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+
+/** The composer's group start and end under the names startGroup(key) and endGroup(isNode), as the decompiled Java calls them (a replace group, as f0 and r). */
+fun Composer.startGroup(key: Int) = startReplaceGroup(key)
+fun Composer.endGroup(isNode: Boolean) = r(isNode)

@@ -135,7 +135,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 int intValue = ((Integer) changedArg).intValue();
                 // The body runs only when this check on the changed flags passes. Otherwise the
                 // else branch runs and nothing is emitted.
-                if (composer2.W(intValue & 1, (intValue & 3) != 2)) {
+                if (libnames.ComposerNamesKt.W(composer2, intValue & 1, (intValue & 3) != 2)) {
                     long color = appExtraColors.extraColor13;
                     e2.b_2 painter = s90.k.a((org.jetbrains.compose.resources.DrawableResource) StringResourceKeys.authSending.getValue(), composer2, 0);
                     // This is true only on the SmsCode step, and it is passed as the third
@@ -145,8 +145,8 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                     }
                     // The non-short-circuit | makes both checks run on every pass, whatever the
                     // first one returns.
-                    boolean changed = composer2.g(mutableState) | composer2.i(zalnoFenViewModel);
-                    Object remembered = composer2.R();
+                    boolean changed = libnames.ComposerNamesKt.g(composer2, mutableState) | composer2.i(zalnoFenViewModel);
+                    Object remembered = libnames.ComposerNamesKt.R(composer2);
                     // A new StateAction is built only when a check reports a change or the slot
                     // still holds the composer sentinel. Otherwise the stored instance is reused.
                     if (changed || remembered == composer) {
@@ -156,19 +156,19 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
                     boolean changed2 = composer2.i(zalnoFenViewModel);
-                    Object remembered2 = composer2.R();
+                    Object remembered2 = libnames.ComposerNamesKt.R(composer2);
                     // This is keyed on the view model alone. Kind 2 falls into ActionCallback's
                     // default branch, so it logs with LazyValueProvider(3) and then dispatches
                     // BackEvent.
                     if (changed2 || remembered2 == composer) {
                         remembered2 = new ActionCallback(zalnoFenViewModel, 2);
-                        composer2.p0(remembered2);
+                        libnames.ComposerNamesKt.p0(composer2, remembered2);
                     }
                     composableLambdaImpl = l1.j_2.d(-1388150375, new ZalnoFenContent(zalnoFenViewModel, loginViewModel, loginFormViewModel, smsScreenModel, modelSerializer, mutableState, 0), composer2);
                     SheetCompanionF sheetCompanionF = AuthLoginAllArgs.Companion;
                     BaseModalBottomSheetKt.BaseModalBottomSheet(null, null, isSmsCodePage, function0, (kotlin.jvm.functions.Function0) remembered2, color, painter, q2.h_2.a, null, false, false, authLoginAllArgs, false, composableLambdaImpl, composer2, 117443584, 24576, 11779);
                 } else {
-                    composer2.Z();
+                    libnames.ComposerNamesKt.Z(composer2);
                 }
                 return unit;
             case 1:
@@ -195,19 +195,19 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 NavStateHolder navStateHolder = (NavStateHolder) sixth;
                 Composer composer4 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
-                if (composer4.W(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (libnames.ComposerNamesKt.W(composer4, intValue2 & 1, (intValue2 & 3) != 2)) {
                     String rememberStringResource = ViewFinderView.rememberStringResource((StringResource) AppStringResources.switchLabel.getValue(), composer4, 0);
                     // The NavigationAction is rebuilt only when navStateHolder changes or nothing
                     // is stored yet.
                     boolean changed3 = composer4.i(navStateHolder);
-                    Object remembered3 = composer4.R();
+                    Object remembered3 = libnames.ComposerNamesKt.R(composer4);
                     if (changed3 || remembered3 == composer) {
                         remembered3 = new NavigationAction(navStateHolder, 3);
-                        composer4.p0(remembered3);
+                        libnames.ComposerNamesKt.p0(composer4, remembered3);
                     }
                     SwitchComponents.Switch(rememberStringResource, null, true, (kotlin.jvm.functions.Function0) remembered3, null, 0L, null, null, false, false, null, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, 0.0f, null, false, l1.j_2.d(19706952, new ContentLambda2(mutableState2, mutableState4, mutableState3, deviceSetupViewModel, mutableState6, appExtraColors2, mutableState7), composer4), composer4, 384, 0, 384, 4194290);
                 } else {
-                    composer4.Z();
+                    libnames.ComposerNamesKt.Z(composer4);
                 }
                 return unit;
             case 3:
@@ -221,12 +221,12 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 VJoyMainArgs vJoyMainArgs = (VJoyMainArgs) seventh;
                 Composer composer5 = (Composer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
-                if (composer5.W(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (libnames.ComposerNamesKt.W(composer5, intValue3 & 1, (intValue3 & 3) != 2)) {
                     // SelectionScreenContent variant 1 is used here. The default branch uses
                     // variants 4 and 5 of the same class.
                     ComposeScreens.ViewModelScreen(layoutViewModel, null, l1.j_2.d(1859875426, new SelectionScreenContent(suspendFunctionAdapter, libraryViewModel, layoutEditor, state, state2, state3, vJoyMainArgs, 1), composer5), composer5, 384, 2);
                 } else {
-                    composer5.Z();
+                    libnames.ComposerNamesKt.Z(composer5);
                 }
                 return unit;
             case 4:
@@ -254,17 +254,17 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 MutableState mutableState11 = (MutableState) seventh;
                 Composer composer7 = (Composer) composerArg;
                 int intValue4 = ((Integer) changedArg).intValue();
-                if (composer7.W(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (libnames.ComposerNamesKt.W(composer7, intValue4 & 1, (intValue4 & 3) != 2)) {
                     SelectionScreenContent frameContent = new SelectionScreenContent(coroutineScope, emulatorSession, cheatViewModel, state4, mutableState8, mutableState9, mutableState10, 4);
                     UiScreensKt.ContentFrame(null, l1.j_2.d(-1248852925, frameContent, composer7), composer7, 48);
                     // The dialog's visibility comes from mutableState10 as read on this pass.
                     boolean booleanValue = ((Boolean) mutableState10.getValue()).booleanValue();
-                    Object remembered4 = composer7.R();
+                    Object remembered4 = libnames.ComposerNamesKt.R(composer7);
                     // There is no changed check here, so the dismiss action is built once and
                     // keeps the state objects from the first pass.
                     if (remembered4 == composer) {
                         DelayStateAction delayStateAction = new DelayStateAction(15, mutableState10, mutableState9);
-                        composer7.p0(delayStateAction);
+                        libnames.ComposerNamesKt.p0(composer7, delayStateAction);
                         remembered4 = delayStateAction;
                     }
                     // Its argument order differs from frameContent's: mutableState9,
@@ -273,7 +273,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                     SelectionScreenContent dialogContent = new SelectionScreenContent(coroutineScope, emulatorSession, cheatViewModel, mutableState9, mutableState10, mutableState8, mutableState11, 5);
                     ModalDialogs.ShowDialog(booleanValue, (kotlin.jvm.functions.Function0) remembered4, false, l1.j_2.d(446053386, dialogContent, composer7), composer7, 3120);
                 } else {
-                    composer7.Z();
+                    libnames.ComposerNamesKt.Z(composer7);
                 }
                 return unit;
         }

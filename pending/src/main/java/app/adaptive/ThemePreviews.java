@@ -23,19 +23,19 @@ public abstract class ThemePreviews {
      * Preview that renders content inside PreviewAppTheme.
      */
     public static final void DialogPreview(boolean enabled, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int $changed) {
-        composer.g0(-1908308987);
+        libnames.ComposerNamesKt.g0(composer, -1908308987);
         int bitDefault = $changed | 6;
-        if (composer.W(bitDefault & 1, (bitDefault & 0x13) != 18)) {
+        if (libnames.ComposerNamesKt.W(composer, bitDefault & 1, (bitDefault & 0x13) != 18)) {
             PreviewThemeKt.PreviewAppTheme(null, null, j_2.d(1649001711, new ScreenLambda(content, 2), composer), composer, 3072, 7);
             // After rendering, enabled is forced to true, so the restart below replays with true.
             enabled = true;
         } else {
-            composer.Z();
+            libnames.ComposerNamesKt.Z(composer);
         }
         // The restart function is attached only when the composer returns a group.
-        ScopeUpdateScope endRestartGroup = composer.v();
+        ScopeUpdateScope endRestartGroup = libnames.ComposerNamesKt.v(composer);
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DispatchFunction(enabled, content, $changed, 1);
+            libnames.ComposerNamesKt.setD(endRestartGroup, new DispatchFunction(enabled, content, $changed, 1));
         }
     }
 }

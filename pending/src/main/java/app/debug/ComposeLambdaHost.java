@@ -281,15 +281,15 @@ public final class ComposeLambdaHost implements Action2 {
             // before startReplaceGroup. The group opened below is closed by endGroup(true) at the
             // end of this branch, so any early return in between would leave it open.
             LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposeNode localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            ComposeNode localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, Modifier.Companion);
             SemanticsConfig.Companion.getClass();
             ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
             composer.startReplaceGroup();
             // A new node is created only while inserting. Later passes reuse the existing node, so
             // the updates that follow must run on both paths.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -327,7 +327,7 @@ public final class ComposeLambdaHost implements Action2 {
             }
             ErrorFactory.renderStatusList(6, composer, items, (Action1) nextValue, null);
             // Closes the replace group opened for the box above.
-            composer.endGroup(true);
+            libnames.ComposerNamesKt.endGroup(composer, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -364,13 +364,13 @@ public final class ComposeLambdaHost implements Action2 {
             int layoutMode = info.isPortraitLike() ? 1 : 2;
             boolean portrait = info.isPortraitLike();
             LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposeNode localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            ComposeNode localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, Modifier.Companion);
             SemanticsConfig.Companion.getClass();
             ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
             composer.startReplaceGroup();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -403,7 +403,7 @@ public final class ComposeLambdaHost implements Action2 {
                 composer.updateRememberedValue(nextValue);
             }
             ErrorFactory.renderStatusList(6, composer, items, (Action1) nextValue, null);
-            composer.endGroup(true);
+            libnames.ComposerNamesKt.endGroup(composer, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -641,13 +641,13 @@ public final class ComposeLambdaHost implements Action2 {
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         int layoutMode = ((AppAdaptiveInfo) composer.consume(ThemePreviews.defaultProvider)).isPortraitLike() ? 1 : 2;
                         LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ComposeNode localMap = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        ComposeNode localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, Modifier.Companion);
                         SemanticsConfig.Companion.getClass();
                         ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
                         composer.startReplaceGroup();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -677,7 +677,7 @@ public final class ComposeLambdaHost implements Action2 {
                             composer.updateRememberedValue(nextValue);
                         }
                         ErrorFactory.renderStatusList(6, composer, items, (Action1) nextValue, null);
-                        composer.endGroup(true);
+                        libnames.ComposerNamesKt.endGroup(composer, true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -697,15 +697,15 @@ public final class ComposeLambdaHost implements Action2 {
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         FillModifier fillSize = SizeModifiers.fillMaxSize;
                         LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ComposeNode localMap = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        ComposeNode localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, fillSize);
                         SemanticsConfig.Companion.getClass();
                         ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
                         // This opens the outer box group, which stays open until the last
                         // endGroup(true) in this branch.
                         composer.startReplaceGroup();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -741,11 +741,11 @@ public final class ComposeLambdaHost implements Action2 {
                         // edges.
                         Modifier paddedRight = BoxLayouts.padding(SizeModifiers.fillMaxWidth(fill, 1.0F), 134, 42, paddingBottom, 0.0F, 8);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, AlignmentValue.CenterHorizontally, composer, 0);
-                        int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                        ComposeNode localMap2 = composer.currentCompositionLocalMap();
+                        int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+                        ComposeNode localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ModifierUtils.materialize(composer, paddedRight);
                         composer.startReplaceGroup();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -771,11 +771,11 @@ public final class ComposeLambdaHost implements Action2 {
                         // The row gets weight 1.0 within the column.
                         Modifier weighted = ColumnLayouts.weightModifier(fill, 8, composer, fill, 1.0F);
                         RowPolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangements.Start, AlignmentValue.CenterVertically, composer, 54);
-                        int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                        ComposeNode localMap3 = composer.currentCompositionLocalMap();
+                        int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                        ComposeNode localMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized3 = ModifierUtils.materialize(composer, weighted);
                         composer.startReplaceGroup();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -814,7 +814,7 @@ public final class ComposeLambdaHost implements Action2 {
                                 0, null, null, composer, 1597824, 0, 262058);
                         // Closes the row. The column and box stay open until the two
                         // endGroup(true) calls at the end.
-                        composer.endGroup(true);
+                        libnames.ComposerNamesKt.endGroup(composer, true);
                         float spacing = 6;
                         BoxLayouts.spacer(composer, SizeModifiers.size(fill, spacing));
                         long mutedColor = TaskCards.trackColor;
@@ -830,7 +830,7 @@ public final class ComposeLambdaHost implements Action2 {
                         // line and the status line from one pass to the next replaces the content
                         // instead of reusing it.
                         if (ErrorFactory.isDownloading(status)) {
-                            composer.startGroup(-1639918129);
+                            libnames.ComposerNamesKt.startGroup(composer, -1639918129);
                             TextBuilder builder2 = new TextBuilder();
                             // The formatted speed gets "/s" appended and is then split on spaces.
                             String speedText = ColumnLayouts.appendSuffix(ByteFormatter.formatBytes(task.speed), "/s");
@@ -867,9 +867,9 @@ public final class ComposeLambdaHost implements Action2 {
                             }
                             Text.renderAnnotatedText(builder2.toAnnotatedString(), null, 0L, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                     null, composer, 24576, 0, 524270);
-                            composer.endGroup(false);
+                            libnames.ComposerNamesKt.endGroup(composer, false);
                         } else {
-                            composer.startGroup(-1638983293);
+                            libnames.ComposerNamesKt.startGroup(composer, -1638983293);
                             // The status text depends on DownloadState ordinals 1, 3 and 5, and
                             // every other ordinal shows an empty string. Reordering that enum's
                             // constants changes which text appears.
@@ -881,33 +881,33 @@ public final class ComposeLambdaHost implements Action2 {
                                         // An empty group is opened even when there is no text, so
                                         // every path here opens and closes exactly one inner
                                         // group.
-                                        composer.startGroup(-1638583767);
-                                        composer.endGroup(false);
+                                        libnames.ComposerNamesKt.startGroup(composer, -1638583767);
+                                        libnames.ComposerNamesKt.endGroup(composer, false);
                                         statusText = "";
                                     } else {
-                                        composer.startGroup(-191411347);
+                                        libnames.ComposerNamesKt.startGroup(composer, -191411347);
                                         statusText = PaymentHelper.rememberStringResource((TextResource) ResourceRegistry.networkError.getValue(), composer, 0);
-                                        composer.endGroup(false);
+                                        libnames.ComposerNamesKt.endGroup(composer, false);
                                     }
                                 } else {
-                                    composer.startGroup(-191414771);
+                                    libnames.ComposerNamesKt.startGroup(composer, -191414771);
                                     statusText = PaymentHelper.rememberStringResource((TextResource) ResourceRegistry.moreButton.getValue(), composer, 0);
-                                    composer.endGroup(false);
+                                    libnames.ComposerNamesKt.endGroup(composer, false);
                                 }
                             } else {
-                                composer.startGroup(-191407826);
+                                libnames.ComposerNamesKt.startGroup(composer, -191407826);
                                 statusText = PaymentHelper.rememberStringResource((TextResource) ResourceRegistry.screenRotationIcon.getValue(), composer, 0);
-                                composer.endGroup(false);
+                                libnames.ComposerNamesKt.endGroup(composer, false);
                             }
                             Text.renderText(statusText, null, dimColor, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 24960, 0, 262122);
-                            composer.endGroup(false);
+                            libnames.ComposerNamesKt.endGroup(composer, false);
                         }
                         // Closes the column and then the outer box. Together with the earlier
                         // endGroup for the row, this closes all three groups opened in this
                         // branch.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        libnames.ComposerNamesKt.endGroup(composer, true);
+                        libnames.ComposerNamesKt.endGroup(composer, true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1005,13 +1005,13 @@ public final class ComposeLambdaHost implements Action2 {
                         // This box passes true as the second argument, whereas the other boxes in
                         // this class pass false.
                         LayoutPolicy policy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, true);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ComposeNode localMap = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        ComposeNode localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, positioned);
                         SemanticsConfig.Companion.getClass();
                         ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
                         composer.startReplaceGroup();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1023,7 +1023,7 @@ public final class ComposeLambdaHost implements Action2 {
                         ComposerSupport.setUpdate(composer, materialized, ComposeNodeFactories.SetModifier);
                         // The content runs inside the box, after the node updates, with flags 0.
                         content.invoke(composer, 0);
-                        composer.endGroup(true);
+                        libnames.ComposerNamesKt.endGroup(composer, true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1123,13 +1123,13 @@ public final class ComposeLambdaHost implements Action2 {
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         int layoutMode = ((AppAdaptiveInfo) composer.consume(ThemePreviews.defaultProvider)).isPortraitLike() ? 1 : 2;
                         LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ComposeNode localMap = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        ComposeNode localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, Modifier.Companion);
                         SemanticsConfig.Companion.getClass();
                         ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
                         composer.startReplaceGroup();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1159,7 +1159,7 @@ public final class ComposeLambdaHost implements Action2 {
                             composer.updateRememberedValue(nextValue);
                         }
                         ErrorFactory.renderStatusList(6, composer, items, (Action1) nextValue, null);
-                        composer.endGroup(true);
+                        libnames.ComposerNamesKt.endGroup(composer, true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1178,13 +1178,13 @@ public final class ComposeLambdaHost implements Action2 {
                         FillModifier fillSize = SizeModifiers.fillMaxSize;
                         Modifier background = ModifierBuilders.background(fillSize, ColorUtils.fromLong(4278324242L), ColorUtils.defaultShape);
                         LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ComposeNode localMap = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        ComposeNode localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, background);
                         SemanticsConfig.Companion.getClass();
                         ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
                         composer.startReplaceGroup();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1201,7 +1201,7 @@ public final class ComposeLambdaHost implements Action2 {
                         // The bottom bar is emitted after the content, so it comes later among the
                         // box's children.
                         ComponentsKt.bottomBarContainer(BoxScopes.Instance.align(Modifier.Companion, bottomAlign), 0.0F, LambdaFactory.composableLambda(-670548552, new DispatchLambda(16, viewModel, stateHolder), composer), composer, 384);
-                        composer.endGroup(true);
+                        libnames.ComposerNamesKt.endGroup(composer, true);
                     } else {
                         composer.skipToGroupEnd();
                     }

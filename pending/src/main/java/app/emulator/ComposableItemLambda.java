@@ -45,24 +45,24 @@ public final class ComposableItemLambda implements kotlin.jvm.functions.Function
         // Bits 0x6 of $changed describe p1; when unset, the composer is asked and 4 (changed) or 2
         // (unchanged) is recorded.
         if ((6 & $changed) == 0) {
-            $changed2 = (($composer).g($this$items) ? 4 : 2) | $changed;
+            $changed2 = (libnames.ComposerNamesKt.g($composer, $this$items) ? 4 : 2) | $changed;
         } else {
             $changed2 = $changed;
         }
 
         // Same for index in bits 0x30: 32 if changed, 16 if not.
         if (($changed & 0x30) == 0) {
-            $changed2 |= ($composer).e(index) ? 32 : 16;
+            $changed2 |= libnames.ComposerNamesKt.e($composer, index) ? 32 : 16;
         }
 
         // 146 is 2 | 16 | 128, combining the unchanged codes above; that result is passed to W.
-        if (($composer).W($changed2 & 1, (($changed2 & 0x93) != 146))) {
+        if (libnames.ComposerNamesKt.W($composer, $changed2 & 1, (($changed2 & 0x93) != 146))) {
             // index must lie within items, otherwise List.get throws.
             PacketBuffer item = (PacketBuffer) this.items.get(index);
-            $composer.f0(-774764373);
-            boolean changed$iv = (($composer).g(item) | ($composer).g(viewModel) | ($composer).g(onItemAction)
-                    | ($composer).g(onDismiss) | ($composer).g(onClose) | ($composer).g(onBack));
-            Object it$iv = ($composer).R();
+            libnames.ComposerNamesKt.f0($composer, -774764373);
+            boolean changed$iv = (libnames.ComposerNamesKt.g($composer, item) | libnames.ComposerNamesKt.g($composer, viewModel) | libnames.ComposerNamesKt.g($composer, onItemAction)
+                    | libnames.ComposerNamesKt.g($composer, onDismiss) | libnames.ComposerNamesKt.g($composer, onClose) | libnames.ComposerNamesKt.g($composer, onBack));
+            Object it$iv = libnames.ComposerNamesKt.R($composer);
             // A new runner is built only when a captured value changed or nothing is stored yet;
             // otherwise the stored instance is reused.
             if ((changed$iv) || it$iv == d1.m_2.a) {
@@ -75,14 +75,14 @@ public final class ComposableItemLambda implements kotlin.jvm.functions.Function
                 StateActionRunner actionRunner = new StateActionRunner(
                         item, classificationState, function1, onDismiss,
                         onClose0, onBack, composer);
-                ($composer).p0(actionRunner);
+                libnames.ComposerNamesKt.p0($composer, actionRunner);
                 it$iv = actionRunner;
             }
             RomLoaderScreen.ComposableItem(item, (kotlin.jvm.functions.Function0) it$iv, $composer, 0);
 
-            $composer.r(false);
+            libnames.ComposerNamesKt.r($composer, false);
         } else {
-            $composer.Z();
+            libnames.ComposerNamesKt.Z($composer);
         }
 
         return kotlin.Unit.INSTANCE;

@@ -50,19 +50,19 @@ public final class ImportFlowCollector implements Function2 {
                 int flags = (Integer) obj2;
                 // The second argument is false only when the low two flag bits equal 2: flags 2 or
                 // 6 give false, flags 0, 1 or 3 give true.
-                if (composer.W(flags & 1, (flags & 3) != 2)) {
+                if (libnames.ComposerNamesKt.W(composer, flags & 1, (flags & 3) != 2)) {
                     String str = state.source.label;
-                    boolean changed = composer.g(onAction);
-                    Object callback = composer.R();
+                    boolean changed = libnames.ComposerNamesKt.g(composer, onAction);
+                    Object callback = libnames.ComposerNamesKt.R(composer);
                     // A new callback is built only when the onAction check is true or the slot
                     // holds m_2.a; otherwise the stored instance is passed on.
                     if (changed || callback == m_2.a) {
                         callback = new ImportCallback(13, onAction);
-                        composer.p0(callback);
+                        libnames.ComposerNamesKt.p0(composer, callback);
                     }
                     AppUtils.AlertHeader(0, composer, str, (Function0) callback, null);
                 } else {
-                    composer.Z();
+                    libnames.ComposerNamesKt.Z(composer);
                 }
                 return Unit.a;
             case 1:
@@ -71,7 +71,7 @@ public final class ImportFlowCollector implements Function2 {
                 // Ends as the number of Pending items, which the panel receives as its second
                 // count.
                 int selectedCount = 0;
-                if (composerImpl.W(flags1 & 1, (flags1 & 3) != 2)) {
+                if (libnames.ComposerNamesKt.W(composerImpl, flags1 & 1, (flags1 & 3) != 2)) {
                     int totalCount = state.totalCount;
                     List items = state.items;
                     // counts the items that are still pending
@@ -89,61 +89,61 @@ public final class ImportFlowCollector implements Function2 {
                     }
                     List list = state.items;
                     boolean z = state.isImporting;
-                    boolean changed1 = composerImpl.g(onAction);
-                    Object toggleItemCallback = composerImpl.R();
+                    boolean changed1 = libnames.ComposerNamesKt.g(composerImpl, onAction);
+                    Object toggleItemCallback = libnames.ComposerNamesKt.R(composerImpl);
                     f_2 empty = m_2.a;
                     if (changed1 || toggleItemCallback == empty) {
                         toggleItemCallback = new CallbackAdapter(27, onAction);
-                        composerImpl.p0(toggleItemCallback);
+                        libnames.ComposerNamesKt.p0(composerImpl, toggleItemCallback);
                     }
                     Function1 toggleItem = (Function1) toggleItemCallback;
-                    boolean changed2 = composerImpl.g(onAction);
-                    Object toggleAllCallback = composerImpl.R();
+                    boolean changed2 = libnames.ComposerNamesKt.g(composerImpl, onAction);
+                    Object toggleAllCallback = libnames.ComposerNamesKt.R(composerImpl);
                     if (changed2 || toggleAllCallback == empty) {
                         toggleAllCallback = new CallbackAdapter(28, onAction);
-                        composerImpl.p0(toggleAllCallback);
+                        libnames.ComposerNamesKt.p0(composerImpl, toggleAllCallback);
                     }
                     Function1 toggleSelectAll = (Function1) toggleAllCallback;
-                    boolean changed3 = composerImpl.g(onAction);
-                    Object importCallback = composerImpl.R();
+                    boolean changed3 = libnames.ComposerNamesKt.g(composerImpl, onAction);
+                    Object importCallback = libnames.ComposerNamesKt.R(composerImpl);
                     if (changed3 || importCallback == empty) {
                         importCallback = new ImportCallback(15, onAction);
-                        composerImpl.p0(importCallback);
+                        libnames.ComposerNamesKt.p0(composerImpl, importCallback);
                     }
                     Function0 onImport = (Function0) importCallback;
                     // The non-short-circuit | makes both the state check and the onAction check
                     // run on every call.
-                    boolean changed4 = composerImpl.i(state) | composerImpl.g(onAction);
-                    Object completionCallback = composerImpl.R();
+                    boolean changed4 = libnames.ComposerNamesKt.i(composerImpl, state) | libnames.ComposerNamesKt.g(composerImpl, onAction);
+                    Object completionCallback = libnames.ComposerNamesKt.R(composerImpl);
                     if (changed4 || completionCallback == empty) {
                         // Kind 1 of ImportCompletionCallback, which ignores the call while
                         // state.isImporting is true.
                         completionCallback = new ImportCompletionCallback(state, onAction, 1);
-                        composerImpl.p0(completionCallback);
+                        libnames.ComposerNamesKt.p0(composerImpl, completionCallback);
                     }
                     ComposeHelpersKt.ImportSelectionPanel(totalCount, selectedCount, list, z, toggleItem, toggleSelectAll, onImport, (Function0) completionCallback, null, composerImpl, 0);
                 } else {
-                    composerImpl.Z();
+                    libnames.ComposerNamesKt.Z(composerImpl);
                 }
                 return Unit.a;
             default:
                 Composer tabComposer = (Composer) obj;
                 int flags2 = (Integer) obj2;
-                if (tabComposer.W(flags2 & 1, (flags2 & 3) != 2)) {
+                if (libnames.ComposerNamesKt.W(tabComposer, flags2 & 1, (flags2 & 3) != 2)) {
                     int totalCount2 = state.totalCount;
                     // Casting before dividing keeps the fraction: 3 imported of 4 gives 0.75, not
                     // 0. A total of 0 gives 0.0 instead of NaN or infinity.
                     float progress = totalCount2 > 0 ? (float) state.importedCount / totalCount2 : 0.0f;
                     int j = state.importedCount;
-                    boolean changed5 = tabComposer.g(onAction);
-                    Object progressCallback = tabComposer.R();
+                    boolean changed5 = libnames.ComposerNamesKt.g(tabComposer, onAction);
+                    Object progressCallback = libnames.ComposerNamesKt.R(tabComposer);
                     if (changed5 || progressCallback == m_2.a) {
                         progressCallback = new ImportCallback(14, onAction);
-                        tabComposer.p0(progressCallback);
+                        libnames.ComposerNamesKt.p0(tabComposer, progressCallback);
                     }
                     AppUtils.RemoveAccountDialog(j, totalCount2, progress, (Function0) progressCallback, null, tabComposer, 0);
                 } else {
-                    tabComposer.Z();
+                    libnames.ComposerNamesKt.Z(tabComposer);
                 }
                 return Unit.a;
         }

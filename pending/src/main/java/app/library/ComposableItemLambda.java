@@ -41,20 +41,20 @@ public final class ComposableItemLambda implements kotlin.jvm.functions.Function
                     iIntValue2 |= composer.g(itemScope) ? 4 : 2;
                 }
                 if ((iIntValue2 & 48) == 0) {
-                    iIntValue2 |= composer.e(iIntValue) ? 32 : 16;
+                    iIntValue2 |= libnames.ComposerNamesKt.e(composer, iIntValue) ? 32 : 16;
                 }
                 // (flags & 147) is 146 only when bits 2, 16 and 128 are set and bit 1 is clear;
                 // flags 36 give 36 & 147 = 0, so the test is true.
-                if (composer.W(iIntValue2 & 1, (iIntValue2 & 147) != 146)) {
+                if (libnames.ComposerNamesKt.W(composer, iIntValue2 & 1, (iIntValue2 & 147) != 146)) {
                     // The index must be within items, or get throws IndexOutOfBoundsException.
                     SteamGame steamGame = (SteamGame) this.items.get(iIntValue);
                     // This f0 call stays paired with the r(false) after the item call; keep both
                     // or neither.
-                    composer.f0(-367808892);
+                    libnames.ComposerNamesKt.f0(composer, -367808892);
                     GameScreens.gameDetailCard(steamGame, composer, 8);
-                    composer.r(false);
+                    libnames.ComposerNamesKt.r(composer, false);
                 } else {
-                    composer.Z();
+                    libnames.ComposerNamesKt.Z(composer);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -66,16 +66,16 @@ public final class ComposableItemLambda implements kotlin.jvm.functions.Function
                     iIntValue4 |= composer2.g(gridScope) ? 4 : 2;
                 }
                 if ((iIntValue4 & 48) == 0) {
-                    iIntValue4 |= composer2.e(iIntValue3) ? 32 : 16;
+                    iIntValue4 |= libnames.ComposerNamesKt.e(composer2, iIntValue3) ? 32 : 16;
                 }
-                if (composer2.W(iIntValue4 & 1, (iIntValue4 & 147) != 146)) {
+                if (libnames.ComposerNamesKt.W(composer2, iIntValue4 & 1, (iIntValue4 & 147) != 146)) {
                     PressedKeyHistoryItem pressedKeyHistoryItem = (PressedKeyHistoryItem) this.items.get(iIntValue3);
-                    composer2.f0(-346972237);
+                    libnames.ComposerNamesKt.f0(composer2, -346972237);
                     // The icon row is sized 56 from the grid scope's modifier.
                     AppUtils2.ItemIconRow(pressedKeyHistoryItem.key, true, null, h2_2.p(c_2.a(gridScope), 56), null, composer2, 48, 20);
-                    composer2.r(false);
+                    libnames.ComposerNamesKt.r(composer2, false);
                 } else {
-                    composer2.Z();
+                    libnames.ComposerNamesKt.Z(composer2);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -87,17 +87,17 @@ public final class ComposableItemLambda implements kotlin.jvm.functions.Function
                     iIntValue6 |= composer3.g(gridScope2) ? 4 : 2;
                 }
                 if ((iIntValue6 & 48) == 0) {
-                    iIntValue6 |= composer3.e(iIntValue5) ? 32 : 16;
+                    iIntValue6 |= libnames.ComposerNamesKt.e(composer3, iIntValue5) ? 32 : 16;
                 }
-                if (composer3.W(iIntValue6 & 1, (iIntValue6 & 147) != 146)) {
+                if (libnames.ComposerNamesKt.W(composer3, iIntValue6 & 1, (iIntValue6 & 147) != 146)) {
                     // This branch casts items to ArrayList, so any other List type throws
                     // ClassCastException.
                     UsageItem usageItem = (UsageItem) ((ArrayList) this.items).get(iIntValue5);
-                    composer3.f0(1437551951);
+                    libnames.ComposerNamesKt.f0(composer3, 1437551951);
                     HistoryScreenKt.DetailCard(usageItem, composer3, 0);
-                    composer3.r(false);
+                    libnames.ComposerNamesKt.r(composer3, false);
                 } else {
-                    composer3.Z();
+                    libnames.ComposerNamesKt.Z(composer3);
                 }
                 return kotlin.Unit.INSTANCE;
         }

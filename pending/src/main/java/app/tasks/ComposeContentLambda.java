@@ -44,10 +44,10 @@ public final class ComposeContentLambda implements Function2 {
                 // The second argument to W is false only when the two low mask bits equal 2: mask
                 // 6 (0b110) gives false, mask 5 gives true. When W returns false, Z() runs and
                 // nothing is rendered.
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (libnames.ComposerNamesKt.W(composer, intValue & 1, (intValue & 3) != 2)) {
                     DeviceUtil.ActionButton(this.content, null, composer, 0);
                 } else {
-                    composer.Z();
+                    libnames.ComposerNamesKt.Z(composer);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -78,47 +78,47 @@ public final class ComposeContentLambda implements Function2 {
             case 6:
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer7.W(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (libnames.ComposerNamesKt.W(composer7, intValue2 & 1, (intValue2 & 3) != 2)) {
                     x1_2.h(this.content, null, false, null, null, null, DebugScreens.buttonContent, composer7, 805306368);
                 } else {
-                    composer7.Z();
+                    libnames.ComposerNamesKt.Z(composer7);
                 }
                 return Unit.INSTANCE;
             case 7:
                 androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (composer8.W(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (libnames.ComposerNamesKt.W(composer8, intValue3 & 1, (intValue3 & 3) != 2)) {
                     app.handler.AppUtils.DismissableDialog(this.content, null, composer8, 0);
                 } else {
-                    composer8.Z();
+                    libnames.ComposerNamesKt.Z(composer8);
                 }
                 return Unit.INSTANCE;
             case 8:
                 androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj;
                 int intValue4 = (Integer) obj2;
-                if (composer9.W(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (libnames.ComposerNamesKt.W(composer9, intValue4 & 1, (intValue4 & 3) != 2)) {
                     AppHelper.DismissableDialog(this.content, null, composer9, 0);
                 } else {
-                    composer9.Z();
+                    libnames.ComposerNamesKt.Z(composer9);
                 }
                 return Unit.INSTANCE;
             case 9:
                 androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj;
                 int intValue5 = (Integer) obj2;
-                if (composer10.W(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (libnames.ComposerNamesKt.W(composer10, intValue5 & 1, (intValue5 & 3) != 2)) {
                     // The same lambda is passed for both function arguments of EditSheet.
                     ScreenUtils.EditSheet(this.content, this.content, null, composer10, 0);
                 } else {
-                    composer10.Z();
+                    libnames.ComposerNamesKt.Z(composer10);
                 }
                 return Unit.INSTANCE;
             case 10:
                 androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj;
                 int intValue6 = (Integer) obj2;
-                if (composer11.W(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (libnames.ComposerNamesKt.W(composer11, intValue6 & 1, (intValue6 & 3) != 2)) {
                     app.util3.AppUtils.DismissibleViewModelDialog(this.content, null, composer11, 0);
                 } else {
-                    composer11.Z();
+                    libnames.ComposerNamesKt.Z(composer11);
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -129,23 +129,23 @@ public final class ComposeContentLambda implements Function2 {
             case 12:
                 androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) obj;
                 int intValue7 = (Integer) obj2;
-                if (composer13.W(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (libnames.ComposerNamesKt.W(composer13, intValue7 & 1, (intValue7 & 3) != 2)) {
                     androidx.compose.ui.Modifier paddedModifier = b0.d_2.D(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     // Long.hashCode folds T into an int as (int)(T ^ (T >>> 32)); for T =
                     // 0x1_0000_0002 that gives 3.
-                    int hashCode = Long.hashCode(composer13.T);
-                    CompositionLocalMap localMap = composer13.m();
+                    int hashCode = Long.hashCode(libnames.ComposerNamesKt.getT(composer13));
+                    CompositionLocalMap localMap = libnames.ComposerNamesKt.m(composer13);
                     androidx.compose.ui.Modifier modifier = s1.a_2.d(composer13, paddedModifier);
                     s2.h_2.M.getClass();
                     kotlin.jvm.functions.Function0 composeNodeInitializer = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // S decides whether the node is created from composeNodeInitializer or goes
                     // through s0(); both paths then run the same F, y and C updates in this order.
-                    composer13.i0();
-                    if (composer13.S) {
-                        composer13.l(composeNodeInitializer);
+                    libnames.ComposerNamesKt.i0(composer13);
+                    if (libnames.ComposerNamesKt.getS(composer13)) {
+                        libnames.ComposerNamesKt.l(composer13, composeNodeInitializer);
                     } else {
-                        composer13.s0();
+                        libnames.ComposerNamesKt.s0(composer13);
                     }
                     d1.s_2.F(composer13, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                     d1.s_2.F(composer13, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -157,9 +157,9 @@ public final class ComposeContentLambda implements Function2 {
                     z0.i0_2.a(s90.k.a((org.jetbrains.compose.resources.DrawableResource) DrawableResources.featureAddIcon.getValue(), composer13, 0), PaymentHelper.rememberStringResource((org.jetbrains.compose.resources.StringResource) LazyResources.lazyItem20.getValue(), composer13, 0), v.n_2.o(h2_2.l(androidx.compose.ui.Modifier.Companion, 24), false, null, null, null, this.content, 15), CheatScreensKt.titleColor, composer13, 3080, 0);
                     // This pairs with i0() above. TextComposeLambda kinds 4 and 5 use the same
                     // open, update and close shape, so keep all three alike.
-                    composer13.r(true);
+                    libnames.ComposerNamesKt.r(composer13, true);
                 } else {
-                    composer13.Z();
+                    libnames.ComposerNamesKt.Z(composer13);
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -171,10 +171,10 @@ public final class ComposeContentLambda implements Function2 {
             default:
                 androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) obj;
                 int intValue8 = (Integer) obj2;
-                if (composer15.W(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (libnames.ComposerNamesKt.W(composer15, intValue8 & 1, (intValue8 & 3) != 2)) {
                     AppHelper.SheetScreen(this.content, null, composer15, 0);
                 } else {
-                    composer15.Z();
+                    libnames.ComposerNamesKt.Z(composer15);
                 }
                 return Unit.INSTANCE;
         }

@@ -78,8 +78,8 @@ public final class HeaderContent implements Function2 {
             // outer box node
             final BoxAlignment e = Alignment.boxAlignment;
             final MeasurePolicy p3 = BoxMeasure.measurePolicy(e, false);
-            final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap e2 = composer.currentLocalMap();
+            final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            final LocalMap e2 = libnames.ComposerNamesKt.currentLocalMap(composer);
             final Modifier b = Modifier.INSTANCE;
             final Modifier modifier = ModifierUtils.materialize(composer, b);
             final NodeFactory constructor = ComposeNodeFactories.constructor;
@@ -87,7 +87,7 @@ public final class HeaderContent implements Function2 {
             // or reuse the existing one, then set measure policy, locals, key hash, apply action
             // and modifier. The node stays open until its matching end(true).
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             }
             else {
@@ -107,11 +107,11 @@ public final class HeaderContent implements Function2 {
             // row node
             final VerticalAlignment n = Alignment.rowAlignment;
             final RowMeasurePolicy rowPolicy = ButtonIcons.rowMeasurePolicy(Arrangement.rowArrangement, n, composer, 54);
-            final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap e3 = composer.currentLocalMap();
+            final int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            final LocalMap e3 = libnames.ComposerNamesKt.currentLocalMap(composer);
             final Modifier materialize = ModifierUtils.materialize(composer, b);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             }
             else {
@@ -128,11 +128,11 @@ public final class HeaderContent implements Function2 {
             // StickIndicator.
             final Modifier l = SizeModifiers.size(b, f2 + f3);
             final MeasurePolicy iconPolicy = BoxMeasure.measurePolicy(e, false);
-            final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap e4 = composer.currentLocalMap();
+            final int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+            final LocalMap e4 = libnames.ComposerNamesKt.currentLocalMap(composer);
             final Modifier materialize2 = ModifierUtils.materialize(composer, l);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             }
             else {
@@ -149,7 +149,7 @@ public final class HeaderContent implements Function2 {
             switch (status.ordinal()) {
                 default: {
                     composer.startReplaceGroup(1726129995);
-                    composer.end(false);
+                    libnames.ComposerNamesKt.end(composer, false);
                     break;
                 }
                 case 5: {
@@ -164,13 +164,13 @@ public final class HeaderContent implements Function2 {
                         composer.updateRememberedValue(r0);
                     }
                     ComposeUtils.RippleSurface(null, f2, f4, f5, 0L, 0L, 0.0f, null, null, null, false, (Function2)r0, null, composer, 3504, 54, 5105);
-                    composer.end(false);
+                    libnames.ComposerNamesKt.end(composer, false);
                     break;
                 }
                 case 0: {
                     composer.startReplaceGroup(-1745469658);
                     ComposableScreens.renderToggleChip(null, f2, "A", null, 0L, 0L, 0.0f, null, false, false, null, null, null, null, null, null, null, composer, 432, 6, 261113);
-                    composer.end(false);
+                    libnames.ComposerNamesKt.end(composer, false);
                     break;
                 }
                 case 1: {
@@ -181,26 +181,26 @@ public final class HeaderContent implements Function2 {
                         composer.updateRememberedValue(r2);
                     }
                     CommonUtils.StickIndicator(null, f2, f3, 0L, 0L, 0L, 0.0f, null, null, null, null, null, null, null, null, false, null, null, (Function2)r2, false, false, null, null, composer, 432, 100859904, 8093689);
-                    composer.end(false);
+                    libnames.ComposerNamesKt.end(composer, false);
                     break;
                 }
                 case 4: {
                     composer.startReplaceGroup(-1745442232);
                     ScreenUtils.ArrowTooltip(null, f2, null, null, 0L, null, null, false, null, null, null, null, 0.0f, null, 0.0f, 0.0f, composer, 12582960, 65405);
-                    composer.end(false);
+                    libnames.ComposerNamesKt.end(composer, false);
                     break;
                 }
             }
             // Closes the icon box. The next end(true) closes the row, and the last one closes the
             // outer box.
-            composer.end(true);
+            libnames.ComposerNamesKt.end(composer, true);
             BoxLayouts.spacer(composer, SizeModifiers.width(b, 8));
             final TextStyleHolder typography = ((AppTheme)composer.consume(LocalContentColor.local)).typography;
             final long textColor = Color2.textColor;
             Text.render(this.label, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography, composer, 384, 0, 131066);
             // Closing the row first puts the clickable box in the outer box, on top of the row, so
             // a tap anywhere on the tile reaches the handler.
-            composer.end(true);
+            libnames.ComposerNamesKt.end(composer, true);
             final FillModifier fill = SizeModifiers.fillMaxSize;
             final VJoyEditorViewModel viewModel = this.viewModel;
             // Non-short-circuit | makes every changed() call run. Each call consumes a slot, so ||
@@ -220,7 +220,7 @@ public final class HeaderContent implements Function2 {
                 composer.updateRememberedValue(r3);
             }
             BoxMeasure.box(ModifierFactory.clickable(fill, false, null, null, null, (Function0)r3, 15), composer, 0);
-            composer.end(true);
+            libnames.ComposerNamesKt.end(composer, true);
         }
         else {
             composer.skipToGroupEnd();

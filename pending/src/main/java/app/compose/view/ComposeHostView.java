@@ -18,22 +18,22 @@ public final class ComposeHostView extends ComposeViewBase {
 
     @Override // app.compose.view.ComposeViewBase
     public final void composeContent(int i, androidx.compose.runtime.Composer composer) {
-        composer.g0(420213850);
-        int changed = (composer.i(this) ? 4 : 2) | i;
-        if (composer.W(changed & 1, (changed & 3) != 2)) {
+        libnames.ComposerNamesKt.g0(composer, 420213850);
+        int changed = (libnames.ComposerNamesKt.i(composer, this) ? 4 : 2) | i;
+        if (libnames.ComposerNamesKt.W(composer, changed & 1, (changed & 3) != 2)) {
             Function2 function2 = (Function2) this.content.getValue();
             // Null content composes nothing; only the group marker is recorded.
             if (function2 == null) {
-                composer.f0(-1238823553);
+                libnames.ComposerNamesKt.f0(composer, -1238823553);
             } else {
-                composer.f0(98585282);
+                libnames.ComposerNamesKt.f0(composer, 98585282);
                 function2.invoke(composer, 0);
             }
-            composer.r(false);
+            libnames.ComposerNamesKt.r(composer, false);
         } else {
-            composer.Z();
+            libnames.ComposerNamesKt.Z(composer);
         }
-        d1.v1_2 v = composer.v();
+        d1.v1_2 v = libnames.ComposerNamesKt.v(composer);
         // The observer is attached only when the composer returns a scope.
         if (v != null) {
             v.d = new CompositionObserver(this, i, 4);

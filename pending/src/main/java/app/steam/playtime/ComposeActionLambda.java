@@ -257,49 +257,49 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
                     int changedFlags = (Integer) o1;
                     // When bits 0–1 of the flags equal 2, RomInfoContent is skipped and composer.Z
                     // runs instead.
-                    if (composer.W(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (libnames.ComposerNamesKt.W(composer, changedFlags & 1, (changedFlags & 3) != 2)) {
                         CheatUiState value = (CheatUiState) uiState.getValue();
                         float scale = scaleHolder.d();
                         // each callback is remembered and recreated only when the view model changes
                         boolean changed = composer.i(cheatViewModel);
-                        Object remembered = composer.R();
+                        Object remembered = libnames.ComposerNamesKt.R(composer);
                         d1.f_2 empty = d1.m_2.a;
                         if (changed || remembered == empty) {
                             remembered = new CheatSelectLambda(cheatViewModel, 0);
-                            composer.p0(remembered);
+                            libnames.ComposerNamesKt.p0(composer, remembered);
                         }
                         kotlin.jvm.functions.Function1 onSelectFirst = (kotlin.jvm.functions.Function1) remembered;
                         boolean changed1 = composer.i(cheatViewModel);
-                        Object remembered1 = composer.R();
+                        Object remembered1 = libnames.ComposerNamesKt.R(composer);
                         if (changed1 || remembered1 == empty) {
                             remembered1 = new CheatSelectLambda(cheatViewModel, 1);
-                            composer.p0(remembered1);
+                            libnames.ComposerNamesKt.p0(composer, remembered1);
                         }
                         kotlin.jvm.functions.Function1 onSelectSecond = (kotlin.jvm.functions.Function1) remembered1;
                         boolean changed2 = composer.i(cheatViewModel);
-                        Object remembered2 = composer.R();
+                        Object remembered2 = libnames.ComposerNamesKt.R(composer);
                         if (changed2 || remembered2 == empty) {
                             remembered2 = new CheatSelectLambda(cheatViewModel, 2);
-                            composer.p0(remembered2);
+                            libnames.ComposerNamesKt.p0(composer, remembered2);
                         }
                         kotlin.jvm.functions.Function1 onSelectThird = (kotlin.jvm.functions.Function1) remembered2;
                         boolean changed3 = composer.i(cheatViewModel);
-                        Object remembered3 = composer.R();
+                        Object remembered3 = libnames.ComposerNamesKt.R(composer);
                         if (changed3 || remembered3 == empty) {
                             remembered3 = new CheatToggleLambda(cheatViewModel, 0);
-                            composer.p0(remembered3);
+                            libnames.ComposerNamesKt.p0(composer, remembered3);
                         }
                         kotlin.jvm.functions.Function0 onToggleFirst = (kotlin.jvm.functions.Function0) remembered3;
                         boolean changed4 = composer.i(cheatViewModel);
-                        Object remembered4 = composer.R();
+                        Object remembered4 = libnames.ComposerNamesKt.R(composer);
                         if (changed4 || remembered4 == empty) {
                             remembered4 = new CheatToggleLambda(cheatViewModel, 1);
-                            composer.p0(remembered4);
+                            libnames.ComposerNamesKt.p0(composer, remembered4);
                         }
                         kotlin.jvm.functions.Function0 onToggleSecond = (kotlin.jvm.functions.Function0) remembered4;
                         RomDetailsKt.RomInfoContent(value, this.$progress, scale, onSelectFirst, onSelectSecond, onSelectThird, onToggleFirst, onToggleSecond, composer, 0);
                     } else {
-                        composer.Z();
+                        libnames.ComposerNamesKt.Z(composer);
                     }
                     // This case returns directly rather than breaking; the value is the same as
                     // the shared return below.

@@ -41,7 +41,7 @@ public final class SettingsSectionLambda implements kotlin.jvm.functions.Functio
         int changedFlags = (Integer) o1;
         // When bits 0–1 of the flags equal 2, the else branch runs composer.Z and nothing below is
         // drawn.
-        if (composer2.W(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (libnames.ComposerNamesKt.W(composer2, changedFlags & 1, (changedFlags & 3) != 2)) {
             long color = androidx.compose.ui.graphics.ColorKt.Color(0L);
             kotlin.jvm.functions.Function0 onClick;
             // The five-argument ContentLambda constructor gives classId 0, so that content reads
@@ -53,16 +53,16 @@ public final class SettingsSectionLambda implements kotlin.jvm.functions.Functio
             // Each branch passes its own constant to f0 and closes with r(false); the two calls
             // must stay paired in both branches.
             if (z) {
-                composer2.f0(-521883810);
+                libnames.ComposerNamesKt.f0(composer2, -521883810);
                 // z is always true inside this branch.
                 UiUtils.DismissibleDialog(z, this.$onExtra, composer2, 0);
-                composer2.r(false);
+                libnames.ComposerNamesKt.r(composer2, false);
             } else {
-                composer2.f0(-521721401);
-                composer2.r(false);
+                libnames.ComposerNamesKt.f0(composer2, -521721401);
+                libnames.ComposerNamesKt.r(composer2, false);
             }
         } else {
-            composer2.Z();
+            libnames.ComposerNamesKt.Z(composer2);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class ChipLayout {
     public static final ChipLayout INSTANCE = new ChipLayout();
 
     public final void Chip(Modifier modifier, float cornerRadius, float borderWidth, PaddingValues contentPadding, long fillColor, long fillEndColor, long strokeColor, long glowColor, long glowEndColor, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
-        composer.g0(-2001224109);
+        libnames.ComposerNamesKt.g0(composer, -2001224109);
         // Bit 0 of defaults means the caller omitted modifier. q_2.b replaces it only when the
         // body runs.
         int modifierDefaulted = defaults & 1;
@@ -39,7 +39,7 @@ public final class ChipLayout {
             currentModifier = modifier;
             // The modifier flag bits come from composer.g only when the caller left them clear: 4
             // if g returns true, 2 otherwise.
-            dirty = changed | (composer.g(modifier) ? 4 : 2);
+            dirty = changed | (libnames.ComposerNamesKt.g(composer, modifier) ? 4 : 2);
         } else {
             currentModifier = modifier;
             dirty = changed;
@@ -51,7 +51,7 @@ public final class ChipLayout {
         float currentRadius;
         // When W returns false, the body is skipped and the incoming cornerRadius and
         // contentPadding are kept for the restart.
-        if (composer.W(allDirty & 1, (0x12492493 & allDirty) != 306783378)) {
+        if (libnames.ComposerNamesKt.W(composer, allDirty & 1, (0x12492493 & allDirty) != 306783378)) {
             if (modifierDefaulted != 0) {
                 currentModifier = q_2.b;
             }
@@ -68,10 +68,10 @@ public final class ChipLayout {
             Modifier fullWidth = h2_2.d(currentModifier, 1.0F);
             // The drawer is built only on the first composition and stored with p0. Later
             // compositions reuse it even if strokeColor differs.
-            Object cached = composer.R();
+            Object cached = libnames.ComposerNamesKt.R(composer);
             if (cached == m_2.a) {
                 CacheShadowDrawer drawer = new CacheShadowDrawer(borderWidth, currentRadius = radius, fillColor, fillEndColor, strokeColor, glowColor, glowEndColor);
-                composer.p0(drawer);
+                libnames.ComposerNamesKt.p0(composer, drawer);
                 cached = drawer;
             } else {
                 // Both branches set currentRadius to 24, so the restart slot sees the radius
@@ -85,14 +85,14 @@ public final class ChipLayout {
             d3_2.a(drawn, shape, transparent, 0L, zero, zero, null, j_2.d(409506776, new DispatchLambda(17, content, padding), composer), composer, 12804480, 72);
             currentPadding = padding;
         } else {
-            composer.Z();
+            libnames.ComposerNamesKt.Z(composer);
             currentRadius = cornerRadius;
             currentPadding = contentPadding;
         }
         // With no scope there is nothing to restart, so no ContentSlot is created.
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = libnames.ComposerNamesKt.v(composer);
         if (scope != null) {
-            scope.d = new ContentSlot(this, currentModifier, currentRadius, borderWidth, currentPadding, fillColor, fillEndColor, strokeColor, glowColor, glowEndColor, content, changed, defaults);
+            libnames.ComposerNamesKt.setD(scope, new ContentSlot(this, currentModifier, currentRadius, borderWidth, currentPadding, fillColor, fillEndColor, strokeColor, glowColor, glowEndColor, content, changed, defaults));
         }
     }
 }

@@ -107,14 +107,14 @@ public abstract class SectionComposables {
             // in bits 4-6 of the content call, with slot 0 (ColumnScope) set to 6.
             int contentFlags = dirty << 3 & 0x1c00;
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, scrolled);
             NodeFactory factory = NodeSetters.FACTORY;
             // Creates the column node on first composition and reuses it afterwards; end(true)
             // below closes it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -128,7 +128,7 @@ public abstract class SectionComposables {
             Updater.set(composer, materialized, NodeSetters.SET_MODIFIER);
             Integer flags = contentFlags >> 6 & 0x70 | 6;
             composableLambda.invoke(ColumnScope.INSTANCE, composer, flags);
-            composer.end(true);
+            libnames.ComposerNamesKt.end(composer, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -221,12 +221,12 @@ public abstract class SectionComposables {
             // 12 of horizontal padding only.
             Modifier padded = BoxLayouts.padding(SizeModifiers.sizeIn(clickable, minWidth, rowHeight, maxWidth, rowHeight), horizontalPadding, 0.0F, 2);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(spacing, verticalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             NodeFactory factory = NodeSetters.FACTORY;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -246,18 +246,18 @@ public abstract class SectionComposables {
             // separate slot layouts.
             if (leadingIcon == null) {
                 composer.startReplaceGroup(-1597947094);
-                composer.end(false);
+                libnames.ComposerNamesKt.end(composer, false);
             } else {
                 composer.startReplaceGroup(-1597947093);
                 float iconSize = ContentDimens.iconSize;
                 // The icon box is 24 by 24 and sits before the text in the row.
                 Modifier iconModifier = SizeModifiers.sizeInWithDefaults(EmptyModifier.INSTANCE, iconSize, 0.0F, iconSize, iconSize, 2);
                 LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
-                int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap iconLocals = composer.currentCompositionLocalMap();
+                int iconKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                 Modifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -270,10 +270,10 @@ public abstract class SectionComposables {
                 // change flags (0).
                 long iconColor = enabled ? contextMenuColors.iconColor : contextMenuColors.disabledIconColor;
                 leadingIcon.invoke(new Color(iconColor), composer, 0);
-                composer.end(true);
+                libnames.ComposerNamesKt.end(composer, true);
                 // The first end closes the icon node and the second closes the replace group
                 // opened above.
-                composer.end(false);
+                libnames.ComposerNamesKt.end(composer, false);
             }
             long textColor = enabled ? contextMenuColors.textColor : contextMenuColors.disabledTextColor;
             int textAlign = ContentDimens.textAlign;
@@ -288,7 +288,7 @@ public abstract class SectionComposables {
             // Weight 1 lets the label take whatever row width remains after the icon. Only the
             // label's slot (dirtyAll & 0xe) is forwarded.
             TextComposables.text(label, new WeightModifier(1.0F, true), style, null, 0, false, 1, 0, composer, dirtyAll & 0xe | 0x180000, 952);
-            composer.end(true);
+            libnames.ComposerNamesKt.end(composer, true);
         } else {
             composer.skipToGroupEnd();
         }
