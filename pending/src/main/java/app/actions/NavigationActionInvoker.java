@@ -49,14 +49,14 @@ public final class NavigationActionInvoker implements Function2 {
                 int n = (Integer) object2;
                 // shouldExecute gets bit 0 and whether the low two bits differ from 2; for
                 // example, n=2 gives (0, false). A skipped group must call skipToGroupEnd.
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, n & 1, (n & 3) != 2)) {
                     GameDetailInfo gameDetailInfo = this.state.gameInfo;
                     Function1 function1 = this.action;
                     // The callback is rebuilt only when function1 changed or the slot is still
                     // EMPTY. Otherwise the lambda cached across recompositions is reused.
                     boolean changed = composer.changed(function1);
                     Object object3 = composer.rememberedValue();
-                    ComposerEmpty empty = ComposerCompanion.EMPTY;
+                    Object empty = ComposerCompanion.EMPTY;
                     if (changed || object3 == empty) {
                         object3 = new CompositeLambda(11, function1);
                         composer.updateRememberedValue(object3);
@@ -80,7 +80,7 @@ public final class NavigationActionInvoker implements Function2 {
             case 2: {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+                if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, n & 1, (n & 3) != 2)) {
                     ItemActionFactory itemActionFactory = this.state;
                     GameDetailInfo gameDetailInfo = itemActionFactory.gameInfo;
                     Integer dialogValue = itemActionFactory.dialogValue;
@@ -90,7 +90,7 @@ public final class NavigationActionInvoker implements Function2 {
                     // slot in this fixed order; reordering them would mismatch the cached values.
                     boolean changed = composer.changed(function1);
                     Object object3 = composer.rememberedValue();
-                    ComposerEmpty empty = ComposerCompanion.EMPTY;
+                    Object empty = ComposerCompanion.EMPTY;
                     if (changed || object3 == empty) {
                         object3 = new CompositeLambda(13, function1);
                         composer.updateRememberedValue(object3);

@@ -170,7 +170,7 @@ public abstract class BaseModalBottomSheetKt {
         // The masks pick bit 0 plus the low bit of every field. The body is skipped only when bit
         // 0 is clear and all ten fields of dirty read 2 (0x12492492) and all five of dirty1 read 2
         // (0x2492).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+        if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
             // Defaults are an empty title, default modifier, no start action and unspecified
             // style. There is no padding, and shape and alignment are their defaults.
             // skipPartiallyExpanded and imeUsage become true, there is no sheet size, and
@@ -206,7 +206,7 @@ public abstract class BaseModalBottomSheetKt {
                     | ((dirty1 & 0x380) == 256 || (dirty1 & 0x200) != 0 && composer.changedInstance(sheetSizeValue))
                     | (dirty1 & 0xe) == 4;
             Object initLog = composer.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (invalid || initLog == empty) {
                 initLog = new BottomSheetInitLog(titleValue, sheetSizeValue, skipPartiallyExpanded, overlayColor);
                 composer.updateRememberedValue(initLog);
@@ -413,7 +413,7 @@ public abstract class BaseModalBottomSheetKt {
         CustomLogTag baseBottomSheet = CoreModules.baseBottomSheet;
         boolean changed = composer.changed(appWindowSize) | composer.changed(screenHeightDp) | composer.changed(contentHeightDp);
         Object sizeLog = composer.rememberedValue();
-        ComposerEmpty empty = ComposerCompanion.empty;
+        Object empty = ComposerCompanion.empty;
         if (changed || sizeLog == empty) {
             sizeLog = new BottomSheetLogMessage(screenHeightDp, contentHeightDp, 0, appWindowSize);
             composer.updateRememberedValue(sizeLog);

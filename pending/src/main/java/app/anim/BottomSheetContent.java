@@ -15,7 +15,7 @@ public final class BottomSheetContent implements Function2 {
 
     public final float cornerRadius;
     public final float maxHeight;
-    public final b0.u1_2 shape;
+    public final androidx.compose.foundation.layout.PaddingValues shape;
     public final long containerColor;
     public final long contentColor;
     public final long borderColor;
@@ -26,7 +26,7 @@ public final class BottomSheetContent implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public BottomSheetContent(androidx.compose.ui.Modifier modifier, float cornerRadius, float maxHeight, b0.u1_2 shape, long containerColor, long contentColor, long borderColor, long tonalColor, long shadowColor, boolean enabled, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changedFlags, int changedFlags2, int kind) {
+    public BottomSheetContent(androidx.compose.ui.Modifier modifier, float cornerRadius, float maxHeight, androidx.compose.foundation.layout.PaddingValues shape, long containerColor, long contentColor, long borderColor, long tonalColor, long shadowColor, boolean enabled, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changedFlags, int changedFlags2, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.cornerRadius = cornerRadius;

@@ -13,16 +13,16 @@ public final class TransitionController {
     // Integer.MAX_VALUE in both halves marks a position that has not been set yet
     public static final long UNSET = (long) Integer.MAX_VALUE & 0xffffffffL | (long) Integer.MAX_VALUE << 32;
 
-    public final d1.k1_2 forward;
-    public final d1.k1_2 running;
-    public final d1.k1_2 finished;
-    public final d1.k1_2 settled;
+    public final androidx.compose.runtime.MutableState forward;
+    public final androidx.compose.runtime.MutableState running;
+    public final androidx.compose.runtime.MutableState finished;
+    public final androidx.compose.runtime.MutableState settled;
     public final z1.y_2 host;
     public final CoroutineScope scope;
     public final ImportCallback handler;
 
     public long lastTime;
-    public c2.d_2 animator;
+    public androidx.compose.ui.graphics.layer.GraphicsLayer animator;
     public long timestamp;
     public t.z_2 target;
     public t.z_2 endState;
@@ -31,7 +31,7 @@ public final class TransitionController {
     public boolean isSettled;
     public final t.c_2 offset;
     public final t.c_2 scale;
-    public final d1.k1_2 position;
+    public final androidx.compose.runtime.MutableState position;
 
     public TransitionController(CoroutineScope scope, z1.y_2 host, ImportCallback handler) {
         this.scope = scope;
@@ -53,7 +53,7 @@ public final class TransitionController {
     }
 
     public final void start() {
-        final c2.d_2 anim = this.animator;
+        final androidx.compose.ui.graphics.layer.GraphicsLayer anim = this.animator;
         final t.z_2 target = this.target;
 
         // Launches only when not already running and both target and animator exist. running is
@@ -111,7 +111,7 @@ public final class TransitionController {
         setPosition(0);
         this.lastTime = UNSET;
         
-        c2.d_2 anim = this.animator;
+        androidx.compose.ui.graphics.layer.GraphicsLayer anim = this.animator;
         if (anim != null && host != null) {
             // The animator is handed back only when both it and host exist. The field is nulled
             // either way.

@@ -123,7 +123,7 @@ public final class ThunkAction implements Function0 {
             case 11:
             {
                 DownloadViewModel second = (DownloadViewModel) this.second;
-                tasks.DownloadTask first = (tasks.DownloadTask) this.first;
+                app.download.DownloadTask first = (app.download.DownloadTask) this.first;
                 // The task's status decides the action: when ErrorFactory.isFailed reports true a
                 // PauseTask is sent, otherwise a ResumeTask, each wrapping the same task object.
                 if (errors.ErrorFactory.isFailed(first.status)) {

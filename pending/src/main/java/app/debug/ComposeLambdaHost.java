@@ -63,10 +63,10 @@ import app.flow.KeyUtils;
 
 import format.ByteFormatter;
 
-import app.functions.Action0;
-import app.functions.Action1;
-import app.functions.Action2;
-import app.functions.BleListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.gamedetail.GameDetailInfo;
 import app.actions.GameDetailScreensKt;
@@ -202,7 +202,7 @@ import ui.SwitchComponents;
  * Holds the values captured by one of several composable lambdas; {@code kind} selects the body that
  * {@link #invoke} runs.
  */
-public final class ComposeLambdaHost implements Action2 {
+public final class ComposeLambdaHost implements Function2 {
     /**
      * Selects which body invoke runs. Values 0 to 28 each have their own branch; any other value,
      * negatives included, falls to the default branch and renders the bind screen.
@@ -232,7 +232,7 @@ public final class ComposeLambdaHost implements Action2 {
      */
     private final Object renderDeleteAccount(Object o1, Object o2) {
         DeleteAccountViewModel viewModel = (DeleteAccountViewModel) first;
-        Action0 onBack = (Action0) this.second;
+        Function0 onBack = (Function0) this.second;
         State stateHolder = (State) third;
         Composer composer = (Composer) o1;
         int flags = (Integer) o2;
@@ -240,7 +240,7 @@ public final class ComposeLambdaHost implements Action2 {
         // true second argument, while flags 2 pass 0 and false. When the body does not run,
         // skipToGroupEnd keeps the previous output, so the body must not do work that is needed on
         // every pass.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
             // The state is read inside the executed body, so a skipped pass does not read it.
             DeleteAccountState state = (DeleteAccountState) stateHolder.getValue();
             boolean changedVm = composer.changedInstance(viewModel);
@@ -254,9 +254,9 @@ public final class ComposeLambdaHost implements Action2 {
                 composer.updateRememberedValue(dispatcher);
                 remembered = dispatcher;
             }
-            // The stored value is cast through SuspendFunctionAdapter to Action1. Anything else
+            // The stored value is cast through SuspendFunctionAdapter to Function1. Anything else
             // left in this slot would fail the cast here.
-            AppUiUtils.renderDeleteAccount(state, (Action1) (SuspendFunctionAdapter) remembered, onBack, null, composer, 0);
+            AppUiUtils.renderDeleteAccount(state, (Function1) (SuspendFunctionAdapter) remembered, onBack, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -274,7 +274,7 @@ public final class ComposeLambdaHost implements Action2 {
         State stateHolder = (State) third;
         Composer composer = (Composer) o1;
         int flags = (Integer) o2;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
             // Layout mode is 1 when the adaptive info reports portrait-like and 2 otherwise.
             int layoutMode = ((AppAdaptiveInfo) composer.consume(ThemePreviews.defaultProvider)).isPortraitLike() ? 1 : 2;
             // The measure policy, key hash, local map and materialized modifier are gathered
@@ -304,7 +304,7 @@ public final class ComposeLambdaHost implements Action2 {
             VJoyMainModel value = (VJoyMainModel) stateHolder.getValue();
             boolean changedVm = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (changedVm || remembered == empty) {
                 DispatchReference dispatcher = new DispatchReference(1, viewModel, app.dalvitec.official.LayoutViewModel.class, "dispatch",
                         "dispatch(Lcom/zenverex/garnovo/features/vjoy/ui/main/children/official/VJoyMainOfficialIntent;)V",
@@ -312,7 +312,7 @@ public final class ComposeLambdaHost implements Action2 {
                 composer.updateRememberedValue(dispatcher);
                 remembered = dispatcher;
             }
-            UiUtils.VJoyOfficialScreen(value, (Action1) (SuspendFunctionAdapter) remembered, layoutMode, composer, 0);
+            UiUtils.VJoyOfficialScreen(value, (Function1) (SuspendFunctionAdapter) remembered, layoutMode, composer, 0);
             // The items come from a second getValue() call rather than from value, which was read
             // earlier.
             java.util.List items = ((VJoyMainModel) stateHolder.getValue()).third;
@@ -325,7 +325,7 @@ public final class ComposeLambdaHost implements Action2 {
                 nextValue = new app.feed.ActionDispatcher(actions, 2);
                 composer.updateRememberedValue(nextValue);
             }
-            ErrorFactory.renderStatusList(6, composer, items, (Action1) nextValue, null);
+            ErrorFactory.renderStatusList(6, composer, items, (Function1) nextValue, null);
             // Closes the replace group opened for the box above.
             libnames.ComposerNamesKt.endGroup(composer, true);
         } else {
@@ -341,7 +341,7 @@ public final class ComposeLambdaHost implements Action2 {
      */
     private final Object renderOverlay(Object o1, Object o2) {
         EmojiPickerModel viewModel = (EmojiPickerModel) first;
-        Action1 onEvent = (Action1) third;
+        Function1 onEvent = (Function1) third;
         Modifier modifier = (Modifier) this.second;
         Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
@@ -359,7 +359,7 @@ public final class ComposeLambdaHost implements Action2 {
         State stateHolder = (State) third;
         Composer composer = (Composer) o1;
         int flags = (Integer) o2;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
             AppAdaptiveInfo info = (AppAdaptiveInfo) composer.consume(ThemePreviews.defaultProvider);
             int layoutMode = info.isPortraitLike() ? 1 : 2;
             boolean portrait = info.isPortraitLike();
@@ -383,7 +383,7 @@ public final class ComposeLambdaHost implements Action2 {
             RecommendModel value = (RecommendModel) stateHolder.getValue();
             boolean changedVm = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (changedVm || remembered == empty) {
                 DispatchReference dispatcher = new DispatchReference(1, viewModel, app.dalvitec.recommend.LayoutViewModel.class, "dispatch",
                         "dispatch(Lcom/zenverex/garnovo/features/vjoy/ui/main/children/recommend/VJoyMainRecommendIntent;)V",
@@ -392,7 +392,7 @@ public final class ComposeLambdaHost implements Action2 {
                 remembered = dispatcher;
             }
             // The callee receives both the derived mode, 1 or 2, and the boolean it came from.
-            com.bumptech.glide.d_2.j(value, (Action1) (SuspendFunctionAdapter) remembered, layoutMode, portrait, composer, 0);
+            com.bumptech.glide.d_2.j(value, (Function1) (SuspendFunctionAdapter) remembered, layoutMode, portrait, composer, 0);
             java.util.List items = ((RecommendModel) stateHolder.getValue()).fourth;
             boolean changedActions = composer.changed(actions);
             Object nextValue = composer.rememberedValue();
@@ -402,7 +402,7 @@ public final class ComposeLambdaHost implements Action2 {
                 nextValue = new app.feed.ActionDispatcher(actions, 3);
                 composer.updateRememberedValue(nextValue);
             }
-            ErrorFactory.renderStatusList(6, composer, items, (Action1) nextValue, null);
+            ErrorFactory.renderStatusList(6, composer, items, (Function1) nextValue, null);
             libnames.ComposerNamesKt.endGroup(composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -416,11 +416,11 @@ public final class ComposeLambdaHost implements Action2 {
      */
     private final Object renderPanel(Object o1, Object o2) {
         EmailCaptchaEvent viewModel = (EmailCaptchaEvent) first;
-        Action0 onBack = (Action0) this.second;
-        Action1 onEvent = (Action1) third;
+        Function0 onBack = (Function0) this.second;
+        Function1 onEvent = (Function1) third;
         Composer composer = (Composer) o1;
         int flags = (Integer) o2;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
             // The wrapper around onEvent is built again only when onEvent changes or the slot is
             // empty.
             boolean changed = composer.changed(onEvent);
@@ -430,7 +430,7 @@ public final class ComposeLambdaHost implements Action2 {
                 composer.updateRememberedValue(remembered);
             }
             // A new BindPhoneArgs is created on every executed pass; it is not remembered.
-            ComposableScreens.renderVerificationScreen(viewModel, onBack, (Action2) remembered, new BindPhoneArgs(), null, composer, 0);
+            ComposableScreens.renderVerificationScreen(viewModel, onBack, (Function2) remembered, new BindPhoneArgs(), null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -443,8 +443,8 @@ public final class ComposeLambdaHost implements Action2 {
             case 0:
                 {
                     ServerEnvironment environment = (ServerEnvironment) first;
-                    Action0 onBack = (Action0) this.second;
-                    Action1 onEvent = (Action1) third;
+                    Function0 onBack = (Function0) this.second;
+                    Function1 onEvent = (Function1) third;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     // Kind 0 passes updateChangedFlags(433) rather than the 1 used by most of the
@@ -461,7 +461,7 @@ public final class ComposeLambdaHost implements Action2 {
                     int flags = (Integer) o2;
                     // The text field and its trailing lambda are emitted only when the flags allow
                     // execution; otherwise the previous output is kept.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                         boolean changed = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
                         // The click action wraps the view model and is rebuilt only for a new view
@@ -471,7 +471,7 @@ public final class ComposeLambdaHost implements Action2 {
                             remembered = new ViewModelLambda(viewModel, 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComponentsKt.textField(text, null, true, (Action0) remembered, null, 0L, null, null, null, false, null,
+                        ComponentsKt.textField(text, null, true, (Function0) remembered, null, 0L, null, null, null, false, null,
                                 LambdaFactory.composableLambda(-1141165414, new GalmeLixContent(viewModel, state, 1), composer), composer, 384, 384, 4082);
                     } else {
                         composer.skipToGroupEnd();
@@ -482,7 +482,7 @@ public final class ComposeLambdaHost implements Action2 {
                 {
                     GalmeLixState state = (GalmeLixState) first;
                     DisplayFlow flow = (DisplayFlow) this.second;
-                    Action1 onEvent = (Action1) third;
+                    Function1 onEvent = (Function1) third;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     HistoryScreenKt.HistoryScreen(state, flow, onEvent, composer, ComposerSupport.updateChangedFlags(1));
@@ -492,7 +492,7 @@ public final class ComposeLambdaHost implements Action2 {
                 {
                     GalmeLixState state = (GalmeLixState) first;
                     HistoryListState listState = (HistoryListState) this.second;
-                    Action1 onEvent = (Action1) third;
+                    Function1 onEvent = (Function1) third;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     HistoryScreenKt.EmptyList(state, listState, onEvent, composer, ComposerSupport.updateChangedFlags(1));
@@ -505,7 +505,7 @@ public final class ComposeLambdaHost implements Action2 {
                     String title = (String) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                         // The label is resolved from the string resource on every executed pass.
                         String label = PaymentHelper.rememberStringResource((TextResource) CloudStrings.titleResource.getValue(), composer, 0);
                         boolean changed = composer.changedInstance(navState);
@@ -516,7 +516,7 @@ public final class ComposeLambdaHost implements Action2 {
                             remembered = new TitleSemantics(navState, 15);
                             composer.updateRememberedValue(remembered);
                         }
-                        SwitchComponents.Switch(label, null, true, (Action0) remembered, null, 0L, null, null, false, false, null, 0L, 0L, 0L,
+                        SwitchComponents.Switch(label, null, true, (Function0) remembered, null, 0L, null, null, false, false, null, 0L, 0L, 0L,
                                 0.0F, 0.0F, 0.0F, 0.0F, null, false, LambdaFactory.composableLambda(-742855554, new SettingsActionsLambda(settings, title, 0), composer), composer,
                                 384, 0, 384, 4194290);
                     } else {
@@ -548,8 +548,8 @@ public final class ComposeLambdaHost implements Action2 {
             case 7:
                 {
                     GameDetailInfo info = (GameDetailInfo) first;
-                    Action0 onBack = (Action0) this.second;
-                    Action0 onAction = (Action0) third;
+                    Function0 onBack = (Function0) this.second;
+                    Function0 onAction = (Function0) third;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     int changedFlags = ComposerSupport.updateChangedFlags(1);
@@ -561,7 +561,7 @@ public final class ComposeLambdaHost implements Action2 {
             case 8:
                 {
                     GamepadKeyMappingModel model = (GamepadKeyMappingModel) first;
-                    Action1 onEvent = (Action1) third;
+                    Function1 onEvent = (Function1) third;
                     Modifier modifier = (Modifier) this.second;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
@@ -571,7 +571,7 @@ public final class ComposeLambdaHost implements Action2 {
             case 9:
                 {
                     androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) this.second;
-                    Action1 onEvent = (Action1) third;
+                    Function1 onEvent = (Function1) third;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     int changedFlags = ComposerSupport.updateChangedFlags(1);
@@ -587,11 +587,11 @@ public final class ComposeLambdaHost implements Action2 {
                     State stateHolder = (State) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                         GamepadKeySettingModel value = (GamepadKeySettingModel) stateHolder.getValue();
                         boolean changedVm = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
-                        ComposerEmpty empty = ComposerCompanion.Empty;
+                        Object empty = ComposerCompanion.Empty;
                         if (changedVm || remembered == empty) {
                             DispatchReference dispatcher = new DispatchReference(1, viewModel, GamepadKeySettingViewModel.class, "dispatch",
                                     "dispatch(Lcom/zenverex/garnovo/features/gamepadconfig/ui/keysetting/GamepadKeySettingIntent;)V",
@@ -602,7 +602,7 @@ public final class ComposeLambdaHost implements Action2 {
                         // Two remembered values are read one after another in this branch. Their
                         // order and count must stay the same on every pass; otherwise a stored
                         // object would come back in the other position and fail its cast.
-                        Action1 dispatch = (Action1) (SuspendFunctionAdapter) remembered;
+                        Function1 dispatch = (Function1) (SuspendFunctionAdapter) remembered;
                         boolean changedNav = composer.changedInstance(navState);
                         Object nextValue = composer.rememberedValue();
                         if (changedNav || nextValue == empty) {
@@ -611,7 +611,7 @@ public final class ComposeLambdaHost implements Action2 {
                         }
                         // The same screen is used by kind 11, which passes caller-supplied values
                         // instead of remembered ones.
-                        ScreenUtils.KeySettingScreen(value, dispatch, (Action0) nextValue, composer, 0);
+                        ScreenUtils.KeySettingScreen(value, dispatch, (Function0) nextValue, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -620,8 +620,8 @@ public final class ComposeLambdaHost implements Action2 {
             case 11:
                 {
                     GamepadKeySettingModel model = (GamepadKeySettingModel) first;
-                    Action1 onEvent = (Action1) third;
-                    Action0 onBack = (Action0) this.second;
+                    Function1 onEvent = (Function1) third;
+                    Function0 onBack = (Function0) this.second;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     // This branch ignores the caller's flags and always passes
@@ -638,7 +638,7 @@ public final class ComposeLambdaHost implements Action2 {
                     State stateHolder = (State) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                         int layoutMode = ((AppAdaptiveInfo) composer.consume(ThemePreviews.defaultProvider)).isPortraitLike() ? 1 : 2;
                         LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -660,7 +660,7 @@ public final class ComposeLambdaHost implements Action2 {
                         VJoyMainCloudModel value = (VJoyMainCloudModel) stateHolder.getValue();
                         boolean changedVm = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
-                        ComposerEmpty empty = ComposerCompanion.Empty;
+                        Object empty = ComposerCompanion.Empty;
                         if (changedVm || remembered == empty) {
                             DispatchReference dispatcher = new DispatchReference(1, viewModel, FeedLayoutViewModel.class, "dispatch",
                                     "dispatch(Lcom/zenverex/garnovo/features/vjoy/ui/main/children/cloud/VJoyMainCloudIntent;)V",
@@ -668,7 +668,7 @@ public final class ComposeLambdaHost implements Action2 {
                             composer.updateRememberedValue(dispatcher);
                             remembered = dispatcher;
                         }
-                        ComposeScreens.CloudScreen(value, (Action1) (SuspendFunctionAdapter) remembered, layoutMode, composer, 0);
+                        ComposeScreens.CloudScreen(value, (Function1) (SuspendFunctionAdapter) remembered, layoutMode, composer, 0);
                         java.util.List items = ((VJoyMainCloudModel) stateHolder.getValue()).fourth;
                         boolean changedActions = composer.changed(actions);
                         Object nextValue = composer.rememberedValue();
@@ -676,7 +676,7 @@ public final class ComposeLambdaHost implements Action2 {
                             nextValue = new app.feed.ActionDispatcher(actions, 0);
                             composer.updateRememberedValue(nextValue);
                         }
-                        ErrorFactory.renderStatusList(6, composer, items, (Action1) nextValue, null);
+                        ErrorFactory.renderStatusList(6, composer, items, (Function1) nextValue, null);
                         libnames.ComposerNamesKt.endGroup(composer, true);
                     } else {
                         composer.skipToGroupEnd();
@@ -690,11 +690,11 @@ public final class ComposeLambdaHost implements Action2 {
                     // the sizes and percentage, the progress bar, and a status line. Three replace
                     // groups are opened: box, column and row.
                     DownloadTask task = (DownloadTask) first;
-                    Action0 onCancel = (Action0) this.second;
-                    Action0 onRetry = (Action0) third;
+                    Function0 onCancel = (Function0) this.second;
+                    Function0 onRetry = (Function0) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                         FillModifier fillSize = SizeModifiers.fillMaxSize;
                         LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -922,7 +922,7 @@ public final class ComposeLambdaHost implements Action2 {
                     WritableState removeAction = (WritableState) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                         int count = ((CountHolder) ((DownloadUiState) stateHolder.getValue()).completed).getCount();
                         Object remembered = composer.rememberedValue();
                         // The action is stored only when the slot is empty, so it keeps the two
@@ -932,7 +932,7 @@ public final class ComposeLambdaHost implements Action2 {
                             remembered = new DelayStateAction(5, completedState, removeAction);
                             composer.updateRememberedValue(remembered);
                         }
-                        TaskCards.CompletedBadge(count, (Action0) remembered, composer, 48);
+                        TaskCards.CompletedBadge(count, (Function0) remembered, composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -945,7 +945,7 @@ public final class ComposeLambdaHost implements Action2 {
                     DownloadViewModel viewModel = (DownloadViewModel) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                         // The background is a two-stop linear gradient built from two fixed colors
                         // and applied to the sheet modifier.
                         Color2[] colors = new Color2[2];
@@ -966,7 +966,7 @@ public final class ComposeLambdaHost implements Action2 {
                         // The sheet content captures viewModel, stateB and stateA in that order,
                         // while the dismiss action takes stateA before stateB. Keep each order as
                         // it is.
-                        BaseModalBottomSheetKt.BaseModalBottomSheet(title, modifier, false, null, (Action0) remembered, 0L, null, null, null, false, false, null, false,
+                        BaseModalBottomSheetKt.BaseModalBottomSheet(title, modifier, false, null, (Function0) remembered, 0L, null, null, null, false, false, null, false,
                                 LambdaFactory.composableLambda(880608118, new ComposableBlock(viewModel, stateB, stateA, 18), composer), composer, 200112, 24576, 16336);
                     } else {
                         composer.skipToGroupEnd();
@@ -976,7 +976,7 @@ public final class ComposeLambdaHost implements Action2 {
             case 16:
                 {
                     GamepadKeySettingModel model = (GamepadKeySettingModel) first;
-                    Action1 onEvent = (Action1) third;
+                    Function1 onEvent = (Function1) third;
                     Modifier modifier = (Modifier) this.second;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
@@ -993,7 +993,7 @@ public final class ComposeLambdaHost implements Action2 {
                     ContentLambda content = (ContentLambda) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                         Object remembered = composer.rememberedValue();
                         // The position callback is stored once and keeps the state from the first
                         // pass.
@@ -1001,7 +1001,7 @@ public final class ComposeLambdaHost implements Action2 {
                             remembered = new StateSetterLambda(state, 29);
                             composer.updateRememberedValue(remembered);
                         }
-                        Modifier positioned = ModifierFactory.onPositioned(modifier, (Action1) remembered);
+                        Modifier positioned = ModifierFactory.onPositioned(modifier, (Function1) remembered);
                         // This box passes true as the second argument, whereas the other boxes in
                         // this class pass false.
                         LayoutPolicy policy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, true);
@@ -1034,11 +1034,11 @@ public final class ComposeLambdaHost implements Action2 {
                     // Body for kind 18. first is an IconMainViewModel, second the back action, and
                     // third a state whose value is an IconMainState.
                     IconMainViewModel viewModel = (IconMainViewModel) first;
-                    Action0 onBack = (Action0) this.second;
+                    Function0 onBack = (Function0) this.second;
                     State stateHolder = (State) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                         IconMainState value = (IconMainState) stateHolder.getValue();
                         boolean changed = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
@@ -1049,7 +1049,7 @@ public final class ComposeLambdaHost implements Action2 {
                             composer.updateRememberedValue(dispatcher);
                             remembered = dispatcher;
                         }
-                        ComposeHelpersKt.RedeemCenterScreen(value, (Action1) (SuspendFunctionAdapter) remembered, onBack, null, composer, 0);
+                        ComposeHelpersKt.RedeemCenterScreen(value, (Function1) (SuspendFunctionAdapter) remembered, onBack, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1064,11 +1064,11 @@ public final class ComposeLambdaHost implements Action2 {
                     State stateHolder = (State) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                         ScreenRatioSettingState value = (ScreenRatioSettingState) stateHolder.getValue();
                         boolean changedVm = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
-                        ComposerEmpty empty = ComposerCompanion.Empty;
+                        Object empty = ComposerCompanion.Empty;
                         if (changedVm || remembered == empty) {
                             DispatchReference dispatcher = new DispatchReference(1, viewModel, ScreenRatioSettingViewModel.class, "dispatch",
                                     "dispatch(Lcom/zenverex/garnovo/features/setting/ui/screenratio/ScreenRatioSettingIntent;)V",
@@ -1076,7 +1076,7 @@ public final class ComposeLambdaHost implements Action2 {
                             composer.updateRememberedValue(dispatcher);
                             remembered = dispatcher;
                         }
-                        Action1 dispatch = (Action1) (SuspendFunctionAdapter) remembered;
+                        Function1 dispatch = (Function1) (SuspendFunctionAdapter) remembered;
                         boolean changedNav = composer.changedInstance(navState);
                         Object nextValue = composer.rememberedValue();
                         if (changedNav || nextValue == empty) {
@@ -1084,7 +1084,7 @@ public final class ComposeLambdaHost implements Action2 {
                             composer.updateRememberedValue(nextValue);
                         }
                         // The same callee is used by kind 20 with caller-supplied values.
-                        android.support.v4.media.session.b_2.J(value, dispatch, (Action0) nextValue, composer, 0);
+                        android.support.v4.media.session.b_2.J(value, dispatch, (Function0) nextValue, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1093,8 +1093,8 @@ public final class ComposeLambdaHost implements Action2 {
             case 20:
                 {
                     ScreenRatioSettingState state = (ScreenRatioSettingState) first;
-                    Action1 onEvent = (Action1) third;
-                    Action0 onBack = (Action0) this.second;
+                    Function1 onEvent = (Function1) third;
+                    Function0 onBack = (Function0) this.second;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     android.support.v4.media.session.b_2.J(state, onEvent, onBack, composer, ComposerSupport.updateChangedFlags(1));
@@ -1104,8 +1104,8 @@ public final class ComposeLambdaHost implements Action2 {
                 {
                     // Kind 21 ignores the caller's flags and always passes updateChangedFlags(1).
                     GamepadOtaModel state = (GamepadOtaModel) first;
-                    Action1 onEvent = (Action1) third;
-                    Action0 onBack = (Action0) this.second;
+                    Function1 onEvent = (Function1) third;
+                    Function0 onBack = (Function0) this.second;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     AppHelpers.OtaScreen(state, onEvent, onBack, composer, ComposerSupport.updateChangedFlags(1));
@@ -1120,7 +1120,7 @@ public final class ComposeLambdaHost implements Action2 {
                     State stateHolder = (State) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                         int layoutMode = ((AppAdaptiveInfo) composer.consume(ThemePreviews.defaultProvider)).isPortraitLike() ? 1 : 2;
                         LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -1142,7 +1142,7 @@ public final class ComposeLambdaHost implements Action2 {
                         LayoutImportState value = (LayoutImportState) stateHolder.getValue();
                         boolean changedVm = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
-                        ComposerEmpty empty = ComposerCompanion.Empty;
+                        Object empty = ComposerCompanion.Empty;
                         if (changedVm || remembered == empty) {
                             DispatchReference dispatcher = new DispatchReference(1, viewModel, LayoutImportViewModel.class, "dispatch",
                                     "dispatch(Lcom/zenverex/garnovo/features/vjoy/ui/main/children/my/VJoyMainMyIntent;)V",
@@ -1150,7 +1150,7 @@ public final class ComposeLambdaHost implements Action2 {
                             composer.updateRememberedValue(dispatcher);
                             remembered = dispatcher;
                         }
-                        ComposeScreens.MyScreen(value, (Action1) (SuspendFunctionAdapter) remembered, layoutMode, composer, 0);
+                        ComposeScreens.MyScreen(value, (Function1) (SuspendFunctionAdapter) remembered, layoutMode, composer, 0);
                         java.util.List items = ((LayoutImportState) stateHolder.getValue()).fourth;
                         boolean changedActions = composer.changed(actions);
                         Object nextValue = composer.rememberedValue();
@@ -1158,7 +1158,7 @@ public final class ComposeLambdaHost implements Action2 {
                             nextValue = new app.feed.ActionDispatcher(actions, 1);
                             composer.updateRememberedValue(nextValue);
                         }
-                        ErrorFactory.renderStatusList(6, composer, items, (Action1) nextValue, null);
+                        ErrorFactory.renderStatusList(6, composer, items, (Function1) nextValue, null);
                         libnames.ComposerNamesKt.endGroup(composer, true);
                     } else {
                         composer.skipToGroupEnd();
@@ -1174,7 +1174,7 @@ public final class ComposeLambdaHost implements Action2 {
                     HomeViewModel viewModel = (HomeViewModel) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                         FillModifier fillSize = SizeModifiers.fillMaxSize;
                         Modifier background = ModifierBuilders.background(fillSize, ColorUtils.fromLong(4278324242L), ColorUtils.defaultShape);
                         LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
@@ -1220,15 +1220,15 @@ public final class ComposeLambdaHost implements Action2 {
             case 28:
                 return renderPanel(o1, o2);
             // This branch runs for any kind outside 0 to 28. first must be a BindMethod, second
-            // the back action, and third a BleListener.
+            // the back action, and third a Function3.
             default:
                 {
                     BindMethod method = (BindMethod) first;
-                    Action0 onBack = (Action0) this.second;
-                    BleListener onEvent = (BleListener) third;
+                    Function0 onBack = (Function0) this.second;
+                    Function3 onEvent = (Function3) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                         // A new BindPhoneArgs is created on every executed pass.
                         VerifyScreen.BindScreen(method, onBack, onEvent, new BindPhoneArgs(), null, composer, 0);
                     } else {
@@ -1242,10 +1242,10 @@ public final class ComposeLambdaHost implements Action2 {
     }
 
     /**
-     * Same as the first constructor except that third is typed Action1. The leading int is
+     * Same as the first constructor except that third is typed Function1. The leading int is
      * ignored, and the order of the field assignments has no effect.
      */
-    public ComposeLambdaHost(int unused, int kind, Object first, Object second, Action1 third) {
+    public ComposeLambdaHost(int unused, int kind, Object first, Object second, Function1 third) {
         this.kind = kind;
         this.first = first;
         this.third = third;

@@ -12,7 +12,7 @@ public final class ReadChannelContinuation extends kotlin.coroutines.jvm.interna
     public DownloadTask task;
     public Map headers;
     public io.ktor.utils.io.t_2 channel;
-    public p90.g_2 output;
+    public okio.BufferedSink output;
     public byte[] buffer;
     public long offset;
     public long length;

@@ -106,13 +106,13 @@ public final class IconManagerContent implements Function2 {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 // The pattern 2 under mask 3 lets the composer skip the whole body.
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (libnames.ComposerArgOrderNamesKt.shouldExecute($composer, $changed & 1, ($changed & 3) != 2)) {
                     // Both searches hide once launched is true. itemSource holds one value, so at
                     // most one search shows.
                     boolean showIconSearch = itemSource == ItemSource.IconManager && !launched;
                     boolean showRecommendSearch = itemSource == ItemSource.Recommend && !launched;
                     Modifier baseModifier = Modifier.Companion;
-                    ComposerEmpty empty = ComposerCompanion.EMPTY;
+                    Object empty = ComposerCompanion.EMPTY;
                     if (showIconSearch) {
                         // Each branch uses its own group key, so the remembered slots of the two
                         // searches stay apart.

@@ -37,7 +37,7 @@ public final class IconSwitchContent implements Function3 {
                 }
                 // The pattern 18 under mask 19 marks an unchanged argument with bit 0 clear. Only
                 // then may shouldExecute skip the body.
-                if ($composer.shouldExecute(p2int & 1, (p2int & 19) != 18)) {
+                if (libnames.ComposerArgOrderNamesKt.shouldExecute($composer, p2int & 1, (p2int & 19) != 18)) {
                     SheetCompanionJ companion = VJoyMainArgs.Companion;
                     // Mask 14 passes on only the flag's change bits.
                     ComposeScreens.SecondaryRoute(isFromHiltButton, args, null, $composer, p2int & 14);
@@ -49,7 +49,7 @@ public final class IconSwitchContent implements Function3 {
                 if ((p2int & 6) == 0) {
                     p2int |= $composer.changed(isFromHiltButton) ? 4 : 2;
                 }
-                if ($composer.shouldExecute(p2int & 1, (p2int & 19) != 18)) {
+                if (libnames.ComposerArgOrderNamesKt.shouldExecute($composer, p2int & 1, (p2int & 19) != 18)) {
                     SheetCompanionJ companion = VJoyMainArgs.Companion;
                     IconRoutes.IconRoute(isFromHiltButton, args, null, $composer, p2int & 14);
                 } else {
@@ -60,7 +60,7 @@ public final class IconSwitchContent implements Function3 {
                 if ((p2int & 6) == 0) {
                     p2int |= $composer.changed(isFromHiltButton) ? 4 : 2;
                 }
-                if ($composer.shouldExecute(p2int & 1, (p2int & 19) != 18)) {
+                if (libnames.ComposerArgOrderNamesKt.shouldExecute($composer, p2int & 1, (p2int & 19) != 18)) {
                     SheetCompanionJ companion = VJoyMainArgs.Companion;
                     ComposeScreens.MainRoute(isFromHiltButton, args, null, $composer, p2int & 14);
                 } else {

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * the ints across suspension points.
  */
 public final class IconZipContinuation extends ContinuationImpl {
-    public k50.f_2 L$0;
+    public io.github.vinceglb.filekit.PlatformFile L$0;
     public Long L$1;
     public String L$2;
     public String L$3;

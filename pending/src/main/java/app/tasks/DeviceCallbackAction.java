@@ -14,9 +14,9 @@ public final class DeviceCallbackAction implements kotlin.jvm.functions.Function
 
     public final kotlin.jvm.functions.Function0 callback;
 
-    public final app.compose.Modifier3 state;
+    public final androidx.compose.ui.Modifier state;
 
-    public DeviceCallbackAction(int ignored, int kind, String name, kotlin.jvm.functions.Function0 callback, app.compose.Modifier3 state, boolean enabled) {
+    public DeviceCallbackAction(int ignored, int kind, String name, kotlin.jvm.functions.Function0 callback, androidx.compose.ui.Modifier state, boolean enabled) {
         this.kind = kind;
         this.name = name;
         this.enabled = enabled;

@@ -74,13 +74,13 @@ public final class HeaderContent implements Function2 {
         final int intValue = ((Number)o2).intValue();
         // The body may be skipped only when the low two flag bits equal 2; bit 0 goes to
         // shouldExecute.
-        if (composer.shouldExecute(intValue & 0x1, ((intValue & 0x3) != 0x2))) {
+        if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, intValue & 0x1, ((intValue & 0x3) != 0x2))) {
             // outer box node
             final BoxAlignment e = Alignment.boxAlignment;
             final MeasurePolicy p3 = BoxMeasure.measurePolicy(e, false);
             final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             final LocalMap e2 = libnames.ComposerNamesKt.currentLocalMap(composer);
-            final Modifier b = Modifier.INSTANCE;
+            final Modifier b = Modifier.Companion;
             final Modifier modifier = ModifierUtils.materialize(composer, b);
             final NodeFactory constructor = ComposeNodeFactories.constructor;
             // Every node follows the same steps. Start a reusable node, create it when inserting
@@ -143,7 +143,7 @@ public final class HeaderContent implements Function2 {
             HashUtils.setHashAndRole(hashCode3, composer, set, composer, set2);
             ComposerKt.set(composer, materialize2, d);
             final ControlType status = this.status;
-            final ComposerEmpty empty = ComposerCompanion.EMPTY;
+            final Object empty = ComposerCompanion.EMPTY;
             // Ordinals without a case (2, 3 and anything above 5) get an empty group, so the icon
             // box stays empty.
             switch (status.ordinal()) {

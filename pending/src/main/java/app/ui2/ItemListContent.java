@@ -5,7 +5,7 @@ import java.util.List;
 import app.color.Color2;
 import androidx.compose.ui.Modifier;
 import app.compose.state.ComposeUtilsKt;
-import app.functions.Callback4;
+import kotlin.jvm.functions.Function4;
 import app.input.event.ControlType;
 import app.layout.SizeModifiers;
 import androidx.compose.runtime.Composer;
@@ -22,7 +22,7 @@ import corner.ShapeDefaults;
  * label (second), shown as a 100-wide tile with 12 corners and a 5% alpha text-color fill and
  * border.
  */
-public final class ItemListContent implements Callback4 {
+public final class ItemListContent implements Function4 {
 
     public final List items;
 
@@ -60,13 +60,13 @@ public final class ItemListContent implements Callback4 {
         }
         // Same skip rule as the other list contents: the body may be skipped only when the masked
         // flags equal 0x92.
-        if (composer.shouldExecute(n & 0x1, (n & 0x93) != 0x92)) {
+        if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, n & 0x1, (n & 0x93) != 0x92)) {
             final PairHolder pairHolder = (PairHolder)this.items.get(intValue);
             composer.startReplaceGroup(-1558702882);
             // The local named second holds pairHolder.first, the control type.
             final ControlType second = (ControlType)pairHolder.first;
             final String label = (String)pairHolder.second;
-            ScreenTopology.Tile(SizeModifiers.width(Modifier.INSTANCE, 100), ShapeDefaults.allCorners(12), Color2.withAlpha(0.05f, Color2.textColor), 0L, 0.0f, 0.0f, ModifierFactory.borderStroke(1, Color2.withAlpha(0.05f, Color2.textColor)), ComposeUtilsKt.rememberKeyedState(1639078167, new HeaderContent(this.viewModel, second, this.width, this.height, this.density, label), composer), composer, 14156166, 56);
+            ScreenTopology.Tile(SizeModifiers.width(Modifier.Companion, 100), ShapeDefaults.allCorners(12), Color2.withAlpha(0.05f, Color2.textColor), 0L, 0.0f, 0.0f, ModifierFactory.borderStroke(1, Color2.withAlpha(0.05f, Color2.textColor)), ComposeUtilsKt.rememberKeyedState(1639078167, new HeaderContent(this.viewModel, second, this.width, this.height, this.density, label), composer), composer, 14156166, 56);
             libnames.ComposerNamesKt.end(composer, false);
         } else {
             composer.skipToGroupEnd();

@@ -1,16 +1,16 @@
 /*
  * Replays one of two calls. Kind 0, set by the first constructor, calls
- * ComponentsKt.bottomBarContainer with a ComposableContent; kind 1 calls
+ * ComponentsKt.bottomBarContainer with a Function2; kind 1 calls
  * ScreenComposables.drawIcon with a DrawableResource. Both branches read the shared style and alpha
  * fields, while content holds whichever object the chosen constructor received.
  */
 package app.ui3;
 
 import androidx.compose.ui.Modifier;
-import app.compose.state.ComposableContent;
+
 import app.settings.ui.ScreenComposables;
 import app.state.ChangedFlags;
-import app.state.ComposeScope;
+import androidx.compose.runtime.Composer;
 import org.jetbrains.compose.resources.DrawableResource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,13 +22,13 @@ public final class BottomBarUpdate implements Function2 {
     public final Modifier style;
     public final int kind;
     /**
-     * Holds a ComposableContent for kind 0 or a DrawableResource for kind 1; invoke casts it back to
+     * Holds a Function2 for kind 0 or a DrawableResource for kind 1; invoke casts it back to
      * match.
      */
     public final Object content;
     public final float alpha;
 
-    public BottomBarUpdate(Modifier style, float alpha, ComposableContent content, int flags) {
+    public BottomBarUpdate(Modifier style, float alpha, Function2 content, int flags) {
         this.kind = 0;
         this.style = style;
         this.alpha = alpha;
@@ -46,17 +46,17 @@ public final class BottomBarUpdate implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                ComposeScope con1 = (ComposeScope) composer;
+                Composer con1 = (Composer) composer;
                 Integer num1 = (Integer) changed;
                 num1.getClass();
                 // The flags here are fixed constants, 385 for this branch and 1 for drawIcon, each
                 // run through update; nothing captured changes them.
-                ComponentsKt.bottomBarContainer(this.style, this.alpha, (ComposableContent) this.content, con1, ChangedFlags.update(385));
+                ComponentsKt.bottomBarContainer(this.style, this.alpha, (Function2) this.content, con1, ChangedFlags.update(385));
                 break;
             // Any kind other than 0 lands here, and the cast assumes content came from the
             // DrawableResource constructor.
             default:
-                ComposeScope con12 = (ComposeScope) composer;
+                Composer con12 = (Composer) composer;
                 Integer num12 = (Integer) changed;
                 num12.getClass();
                 ScreenComposables.drawIcon((DrawableResource) this.content, this.style, this.alpha, con12, ChangedFlags.update(1));

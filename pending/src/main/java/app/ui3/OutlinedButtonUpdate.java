@@ -1,12 +1,12 @@
 /*
  * Repeats an outlinedButton call. The constructor records nine arguments and two flag words, and
- * invoke passes them back in the same order with the ComposeScope supplied to it.
+ * invoke passes them back in the same order with the Composer supplied to it.
  */
 package app.ui3;
 
 import androidx.compose.ui.Modifier;
 import app.state.ChangedFlags;
-import app.state.ComposeScope;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -52,7 +52,7 @@ public final class OutlinedButtonUpdate implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // The casts fail with ClassCastException on wrong types, and a null changed value fails at
         // getClass with NullPointerException.
-        ComposeScope con1 = (ComposeScope) composer;
+        Composer con1 = (Composer) composer;
         Integer num1 = (Integer) changed;
         num1.getClass();
         // changedFlags | 1 turns bit 0 on before ChangedFlags.update, so 2 becomes 3. The other

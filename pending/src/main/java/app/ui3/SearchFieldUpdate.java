@@ -9,11 +9,11 @@
 package app.ui3;
 
 import androidx.compose.ui.Modifier;
-import app.compose.state.ComposableContent;
+
 import app.flow.FieldActions;
 import app.flow.WriteDescriptorTask;
 import app.state.ChangedFlags;
-import app.state.ComposeScope;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -59,7 +59,7 @@ public final class SearchFieldUpdate implements Function2 {
      */
     public SearchFieldUpdate(FieldDecoration decoration, String label, Function2 content, boolean enabled, boolean readOnly,
                              InputTransform inputTransform, InteractionState interactionState, Function2 leadingContent, FieldColors fieldColors,
-                             InsetValues insetValues, ComposableContent header, int changedFlags, int changedFlags2, int defaultFlags) {
+                             InsetValues insetValues, Function2 header, int changedFlags, int changedFlags2, int defaultFlags) {
         this.kind = 1;
         this.value = decoration;
         this.label = label;
@@ -118,7 +118,7 @@ public final class SearchFieldUpdate implements Function2 {
                 TextStyleHolder textStyleHolder2 = (TextStyleHolder) this.shape;
                 Integer num = (Integer) this.header;
 
-                ComposeScope con1 = (ComposeScope) composer;
+                Composer con1 = (Composer) composer;
                 Integer num1 = (Integer) changed;
                 num1.getClass();
 
@@ -137,12 +137,12 @@ public final class SearchFieldUpdate implements Function2 {
                 Function2 leading = (Function2) this.leadingContent;
                 FieldColors fieldColors = (FieldColors) this.trailingContent;
                 InsetValues insetValues = (InsetValues) this.shape;
-                ComposableContent header = (ComposableContent) this.header;
+                Function2 header = (Function2) this.header;
 
-                ComposeScope composer2 = (ComposeScope) composer;
+                Composer composer2 = (Composer) composer;
                 Integer num12 = (Integer) changed;
                 num12.getClass();
-                ComposeScope composer3 = composer2;
+                Composer composer3 = composer2;
 
                 // Flag handling matches the kind 0 branch: changedFlags | 1 and changedFlags2 each
                 // go through update, and defaultFlags goes through as stored.

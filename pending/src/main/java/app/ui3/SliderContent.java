@@ -1,14 +1,14 @@
 /*
- * Draws one slider when the ComposeScope allows it. invoke reads the change bits and asks
+ * Draws one slider when the Composer allows it. invoke reads the change bits and asks
  * shouldRun. If allowed, it builds a full-width modifier and two remembered slot contents and
  * hands them to SliderComponents.slider; otherwise it calls skipGroup.
  */
 package app.ui3;
 
 import androidx.compose.ui.Modifier;
-import app.compose.state.ComposableContent;
+
 import app.compose.state.ComposeUtilsKt;
-import app.state.ComposeScope;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +44,7 @@ public final class SliderContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeScope con1 = (ComposeScope) composer;
+        Composer con1 = (Composer) composer;
         // Unboxing throws NullPointerException when changed is null.
         int intValue = (Integer) changed;
 
@@ -57,9 +57,9 @@ public final class SliderContent implements Function2 {
             // Each slot is remembered under its own fixed integer key, so the two keys must stay
             // distinct. The icon slot gets elevation and enabled; the content slot gets
             // borderWidth, background, contentColor and enabled.
-            ComposableContent iconSlot = ComposeUtilsKt.rememberContent(1176362988, new IconContent(this.elevation, this.enabled), con1);
+            Function2 iconSlot = ComposeUtilsKt.rememberContent(1176362988, new IconContent(this.elevation, this.enabled), con1);
 
-            ComposableContent contentSlot = ComposeUtilsKt.rememberContent(-955302099, new SliderContent2(this.borderWidth, this.background, this.contentColor, this.enabled), con1);
+            Function2 contentSlot = ComposeUtilsKt.rememberContent(-955302099, new SliderContent2(this.borderWidth, this.background, this.contentColor, this.enabled), con1);
 
             // alpha goes first, and the ValueRange field comes after both slots. The nulls, the
             // zero and the trailing integers are fixed values, not taken from this object.

@@ -1,12 +1,12 @@
 /*
- * Replays ComponentsKt.slider with ten captured values and the ComposeScope handed to invoke;
+ * Replays ComponentsKt.slider with ten captured values and the Composer handed to invoke;
  * nothing is computed except the flag word.
  */
 package app.ui3;
 
 import androidx.compose.ui.Modifier;
 import app.state.ChangedFlags;
-import app.state.ComposeScope;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +46,7 @@ public final class SliderUpdate implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeScope con1 = (ComposeScope) composer;
+        Composer con1 = (Composer) composer;
         Integer num1 = (Integer) changed;
         // Fails with NullPointerException if changed is null; the value is otherwise not read.
         num1.getClass();

@@ -1,12 +1,12 @@
 /*
  * Keeps the arguments of a textButton call and repeats that call from invoke, passing the
- * ComposeScope it receives and refreshed flags.
+ * Composer it receives and refreshed flags.
  */
 package app.ui3;
 
 import androidx.compose.ui.Modifier;
 import app.state.ChangedFlags;
-import app.state.ComposeScope;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +45,7 @@ public final class TextButtonUpdate implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeScope con1 = (ComposeScope) composer;
+        Composer con1 = (Composer) composer;
         Integer num1 = (Integer) changed;
         // getClass makes a null changed value throw NullPointerException; the number itself is
         // ignored.

@@ -1,6 +1,6 @@
 /*
  * Holds every argument of one textField call so that call can be repeated later. The constructor
- * copies the arguments into final fields. invoke, given a ComposeScope and a boxed Integer, passes
+ * copies the arguments into final fields. invoke, given a Composer and a boxed Integer, passes
  * them back to ComponentsKt.textField in the same order together with that scope. On each replay
  * the two changed-flag words are refreshed through ChangedFlags.update, while defaultFlags goes
  * through unchanged.
@@ -9,9 +9,9 @@ package app.ui3;
 
 import app.compose.ContentPlacement;
 import androidx.compose.ui.Modifier;
-import app.compose.state.ComposableContent;
+
 import app.state.ChangedFlags;
-import app.state.ComposeScope;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class TextFieldUpdate implements Function2 {
     public final ContentPlacement contentPadding;
     public final boolean selected;
     public final BaseScaffoldInsetsPolicy interactionSource;
-    public final ComposableContent colors;
+    public final Function2 colors;
     /**
      * These three are raw bit words from the first call; only changedFlags and changedFlags2 are
      * transformed before replay.
@@ -46,7 +46,7 @@ public final class TextFieldUpdate implements Function2 {
     public TextFieldUpdate(String label, Modifier textStyle, boolean enabled, Function0 onClick,
                            Function2 content, long color, PaintSource shape, FieldOption modifier,
                            ContentPlacement contentPadding, boolean selected, BaseScaffoldInsetsPolicy interactionSource,
-                           ComposableContent colors, int changedFlags, int changedFlags2, int defaultFlags) {
+                           Function2 colors, int changedFlags, int changedFlags2, int defaultFlags) {
         this.label = label;
         this.textStyle = textStyle;
         this.enabled = enabled;
@@ -66,10 +66,10 @@ public final class TextFieldUpdate implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // Both casts throw ClassCastException for anything but a ComposeScope and an Integer.
+        // Both casts throw ClassCastException for anything but a Composer and an Integer.
         // getClass makes a null changed value fail with NullPointerException, even though the
         // number itself is never read.
-        ComposeScope con1 = (ComposeScope) composer;
+        Composer con1 = (Composer) composer;
         Integer num1 = (Integer) changed;
         num1.getClass();
         // Bit 0 is forced on in the first word only, before update: a stored 0 becomes 1 and a

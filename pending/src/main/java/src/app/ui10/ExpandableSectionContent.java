@@ -46,7 +46,7 @@ public final class ExpandableSectionContent implements Function7 {
         if ((196608 & intValue) == 0) {
             i |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(i & 1, (599187 & i) != 599186)) {
+        if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, i & 1, (599187 & i) != 599186)) {
             // Repacks the mask for ToggleItem's parameter order. The modifier moves from slot 0 to
             // slot 3 (<<9), label, enabled and colors drop one slot (>>3), and icon and onClick
             // stay where they are.
