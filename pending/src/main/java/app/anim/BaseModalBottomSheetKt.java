@@ -37,7 +37,7 @@ import shapes.SheetShapeDefaults;
 
 import app.navigation.args.SheetSize;
 
-import app.compose.Alignment;
+import app.compose.Alignments;
 import ui.AlignmentSpec;
 import androidx.compose.ui.Modifier;
 import ui.Modifiers;
@@ -186,7 +186,7 @@ public abstract class BaseModalBottomSheetKt {
             titleContentStyle = styleDefault != 0 ? Color.Unspecified : titleContentStyle;
             contentPaddingValue = paddingDefault != 0 ? null : contentPadding;
             contentColorValue = shapeDefault != 0 ? SheetShapeDefaults.defaultShape : contentColor;
-            containerColorValue = alignmentDefault != 0 ? Alignment.defaultAlignment : containerColor;
+            containerColorValue = alignmentDefault != 0 ? Alignments.defaultAlignment : containerColor;
             if (skipDefault != 0) {
                 skipPartiallyExpanded = true;
             }

@@ -8,7 +8,7 @@
 package app.async;
 
 import app.cards.serial.Card;
-import app.cheat.CheatInfo;
+import app.cheat.TelteTixCheat;
 import app.codec2.StringUtils;
 import app.flow3.ClickItem;
 import app.gamepad.menu.GamepadConfigMenuUiItem;
@@ -150,7 +150,7 @@ public final class ThunkAction implements Function0 {
             }
             case 14:
             {
-                ((Function1) this.first).invoke((CheatInfo) this.second);
+                ((Function1) this.first).invoke((TelteTixCheat) this.second);
                 return Unit.INSTANCE;
             }
             case 15:

@@ -1,5 +1,7 @@
 package app.emulator;
 
+import app.emulator.RetroEmulatorMenuItem;
+
 import java.util.List;
 
 /**
@@ -58,7 +60,7 @@ public final class ComposableItemLambda implements kotlin.jvm.functions.Function
         // 146 is 2 | 16 | 128, combining the unchanged codes above; that result is passed to W.
         if (libnames.ComposerNamesKt.W($composer, $changed2 & 1, (($changed2 & 0x93) != 146))) {
             // index must lie within items, otherwise List.get throws.
-            PacketBuffer item = (PacketBuffer) this.items.get(index);
+            RetroEmulatorMenuItem item = (RetroEmulatorMenuItem) this.items.get(index);
             libnames.ComposerNamesKt.f0($composer, -774764373);
             boolean changed$iv = (libnames.ComposerNamesKt.g($composer, item) | libnames.ComposerNamesKt.g($composer, viewModel) | libnames.ComposerNamesKt.g($composer, onItemAction)
                     | libnames.ComposerNamesKt.g($composer, onDismiss) | libnames.ComposerNamesKt.g($composer, onClose) | libnames.ComposerNamesKt.g($composer, onBack));

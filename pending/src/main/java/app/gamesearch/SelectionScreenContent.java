@@ -65,7 +65,7 @@ import androidx.compose.runtime.Composer;
 import d1.s_2;
 
 import fenvaRix.f0_2;
-import fenvaRix.n0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -308,7 +308,7 @@ public final class SelectionScreenContent implements Function2 {
                         s_2.F(composer, headerLocals, setLocalMap);
                         y0_2.s(headerHash, composer, setKeyHash, composer, applyKeyHash);
                         s_2.F(composer, headerModifier, setModifier);
-                        f2.f_2 backPainter = s90.k.b((org.jetbrains.compose.resources.DrawableResource) FeaturesGameResources.arrowIcon.getValue(), composer, 0);
+                        androidx.compose.ui.graphics.vector.ImageVector backPainter = s90.k.b((org.jetbrains.compose.resources.DrawableResource) FeaturesGameResources.arrowIcon.getValue(), composer, 0);
                         float iconSize = 24;
                         Modifier backModifier = h2_2.l(base, iconSize);
                         // Rebuilt when g(onBack) is true or the marker comes back. InvokeLambda
@@ -326,7 +326,7 @@ public final class SelectionScreenContent implements Function2 {
                         z0.h4_2.b(vd.a_2.U((StringResource) FeaturesGameStrings.actionLabel.getValue(), composer, 0), null, z1.b0_2.e(4293322470L),
                                 jk.e_2.B(16), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
                                 262058);
-                        f2.f_2 closePainter = s90.k.b(CommonIcons.close(), composer, 0);
+                        androidx.compose.ui.graphics.vector.ImageVector closePainter = s90.k.b(CommonIcons.close(), composer, 0);
                         Modifier closeModifier = h2_2.l(base, iconSize);
                         boolean closeChanged = libnames.ComposerNamesKt.g(composer, onClose);
                         Object closeClick = libnames.ComposerNamesKt.R(composer);
@@ -529,7 +529,7 @@ public final class SelectionScreenContent implements Function2 {
                         androidx.compose.foundation.shape.RoundedCornerShape fieldShape = j0.e_2.a(spacing8);
                         androidx.compose.ui.text.font.FontWeight fieldWeight = FontWeights.regular;
                         long fieldColor = ColorPalette.textPrimary;
-                        n0_2 textStyle = new n0_2(fieldColor, 0L, fieldWeight, null, 0L, 0, 0L, 16777210);
+                        TextStyle textStyle = new TextStyle(fieldColor, 0L, fieldWeight, null, 0L, 0, 0L, 16777210);
                         x3_2 fieldDefaults = x3_2.a;
                         long transparentColor = androidx.compose.ui.graphics.ColorKt.Color(0L);
                         TextFieldColors fieldColors = x3_2.c(fieldColor, fieldColor, transparentColor, transparentColor, 0L, transparentColor, transparentColor, 0L, 0L, composer, 2147477452);

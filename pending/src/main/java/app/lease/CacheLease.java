@@ -16,7 +16,7 @@ import java.util.Iterator;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import tree.registry.NodeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Closing it, for example at the end of try-with-resources, drops the registry node tied to the
@@ -34,7 +34,7 @@ public final class CacheLease implements AutoCloseable {
     // Removes the node registered under this key, if there is one.
     @Override
     public final void close() {
-        NodeRegistry tree = (NodeRegistry) this.cache.registry;
+        ScopeRegistry tree = (ScopeRegistry) this.cache.registry;
         ConcurrentHashMap map = tree.nodesById;
         RootScope node = (RootScope) map.get(this.key);
         // An absent key makes close a no-op, so a second close does nothing.

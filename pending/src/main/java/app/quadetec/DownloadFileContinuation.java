@@ -3,7 +3,7 @@ package app.quadetec;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for VJoyRemoteSource.downloadSingleFile. L$0 keeps an n70.c_2 across the
+ * Resume frame for VJoyRemoteSource.downloadSingleFile. L$0 keeps an kotlin.jvm.functions.Function1 across the
  * suspension.
  */
 public final class DownloadFileContinuation extends ContinuationImpl {

@@ -13,10 +13,10 @@ import app.feed.VJoyMainCloudModel;
 import app.feed2.VJoyMainModel;
 import app.gamelist.LicenseComponents;
 import app.helpers.AppHelpers;
-import app.iconfolder.IconFolderModel;
+import app.iconfolder.VJoyIconFolderModel;
 import app.input.event.Gamepad;
 import app.input.event.InputEvent2;
-import app.input.event.KeyboardKey;
+import app.input.event.Keyboard;
 import app.input.event.MouseEvent;
 import app.layoutimport.LayoutImportState;
 import app.pics.PicsUtil;
@@ -172,21 +172,21 @@ public final class ComposeLambda implements Function2 {
                             libnames.ComposerNamesKt.f0(composer, -128964029);
                             ComposeBridge.Icon(((Gamepad) event).button, b0.h2_2.l(baseModifier, 16), composer, 48, 0);
                             libnames.ComposerNamesKt.r(composer, false);
-                        } else if (event instanceof KeyboardKey) {
+                        } else if (event instanceof Keyboard) {
                             libnames.ComposerNamesKt.f0(composer, -128482568);
-                            f2.f_2 icon = ComposeHelpersKt.getKeyboardIcon();
+                            androidx.compose.ui.graphics.vector.ImageVector icon = ComposeHelpersKt.getKeyboardIcon();
                             long tint = androidx.compose.ui.graphics.ColorKt.Color(0xFF888888L);
                             z0.i0_2.b(icon, null, b0.h2_2.l(baseModifier, 16), tint, composer, 3504, 0);
                             libnames.ComposerNamesKt.r(composer, false);
                         } else if (event instanceof MouseEvent) {
                             libnames.ComposerNamesKt.f0(composer, -127981701);
-                            f2.f_2 icon = AppUtils.getMouseIcon();
+                            androidx.compose.ui.graphics.vector.ImageVector icon = AppUtils.getMouseIcon();
                             long tint = androidx.compose.ui.graphics.ColorKt.Color(0xFF888888L);
                             z0.i0_2.b(icon, null, b0.h2_2.l(baseModifier, 16), tint, composer, 3504, 0);
                             libnames.ComposerNamesKt.r(composer, false);
                         } else {
                             libnames.ComposerNamesKt.f0(composer, -127514407);
-                            f2.f_2 icon = DeviceUtil.getGamepadIcon();
+                            androidx.compose.ui.graphics.vector.ImageVector icon = DeviceUtil.getGamepadIcon();
                             long tint = androidx.compose.ui.graphics.ColorKt.Color(0xFF888888L);
                             // The fallback icon is drawn at 14 rather than the 16 used by the
                             // other branches.
@@ -197,7 +197,7 @@ public final class ComposeLambda implements Function2 {
                         // The label follows the same type order as the icons: key name, gamepad
                         // button name, mouse button with an "Ms:" prefix, and "?" for any other
                         // event.
-                        h4_2.b(event instanceof KeyboardKey ? ((KeyboardKey) event).keyName
+                        h4_2.b(event instanceof Keyboard ? ((Keyboard) event).keyName
                                 : isGamepad ? ((Gamepad) event).button.name()
                                 : event instanceof MouseEvent ? PicsUtil.appendInt(((MouseEvent) event).button, "Ms:") : "?", null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) libnames.ComposerNamesKt.k(composer, androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer, 384, 0,
@@ -205,7 +205,7 @@ public final class ComposeLambda implements Function2 {
                         // Closes the inner row before the trailing icon, so the close icon lands
                         // in the outer row next to the label group rather than inside it.
                         libnames.ComposerNamesKt.r(composer, true);
-                        f2.f_2 closeIcon = ScreenComposables.getFilledCloseIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector closeIcon = ScreenComposables.getFilledCloseIcon();
                         long closeTint = z1.b0_2.e(4293874512L);
                         androidx.compose.ui.Modifier closeModifier = b0.h2_2.l(baseModifier, 16);
                         int position = this.value;
@@ -296,7 +296,7 @@ public final class ComposeLambda implements Function2 {
                 }
             case 9:
                 {
-                    IconFolderModel model = (IconFolderModel) first;
+                    VJoyIconFolderModel model = (VJoyIconFolderModel) first;
                     Function1 onEvent = (Function1) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = d1.s_2.I(1);
@@ -401,11 +401,11 @@ public final class ComposeLambda implements Function2 {
                     AppHelpers.ShowMoreButton(d1.s_2.I(this.value | 1), composer, onClick, modifier);
                     break;
                 }
-            // Any kind outside 0 to 20 falls here, so first must then be a d3.n0_2 and second a
+            // Any kind outside 0 to 20 falls here, so first must then be a androidx.compose.ui.text.TextStyle and second a
             // Function2 or the casts throw ClassCastException.
             default:
                 {
-                    d3.n0_2 style = (d3.n0_2) first;
+                    androidx.compose.ui.text.TextStyle style = (androidx.compose.ui.text.TextStyle) first;
                     Function2 content = (Function2) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     h4_2.a(style, content, composer, d1.s_2.I(this.value | 1));

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.color.Color2;
-import app.compose.Alignment;
+import app.compose.Alignments;
 import app.compose.BoxAlignment;
 import androidx.compose.ui.Modifier;
 
@@ -27,7 +27,7 @@ import app.state.ComposerCompanion;
 import app.state.ComposerEmpty;
 import app.state.ComposerKt;
 import app.state.LocalMap;
-import fenvaRix.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import app.ui.material.AppTheme;
 import app.ui.material.LocalContentColor;
@@ -76,7 +76,7 @@ public final class HeaderContent implements Function2 {
         // shouldExecute.
         if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, intValue & 0x1, ((intValue & 0x3) != 0x2))) {
             // outer box node
-            final BoxAlignment e = Alignment.boxAlignment;
+            final BoxAlignment e = Alignments.boxAlignment;
             final MeasurePolicy p3 = BoxMeasure.measurePolicy(e, false);
             final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             final LocalMap e2 = libnames.ComposerNamesKt.currentLocalMap(composer);
@@ -105,7 +105,7 @@ public final class HeaderContent implements Function2 {
             final NodeSetter d = ComposeNodeFactories.setModifier;
             ComposerKt.set(composer, modifier, d);
             // row node
-            final VerticalAlignment n = Alignment.rowAlignment;
+            final VerticalAlignment n = Alignments.rowAlignment;
             final RowMeasurePolicy rowPolicy = ButtonIcons.rowMeasurePolicy(Arrangement.rowArrangement, n, composer, 54);
             final int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             final LocalMap e3 = libnames.ComposerNamesKt.currentLocalMap(composer);
@@ -195,7 +195,7 @@ public final class HeaderContent implements Function2 {
             // outer box.
             libnames.ComposerNamesKt.end(composer, true);
             BoxLayouts.spacer(composer, SizeModifiers.width(b, 8));
-            final TextStyleHolder typography = ((AppTheme)composer.consume(LocalContentColor.local)).typography;
+            final TextStyle typography = ((AppTheme)composer.consume(LocalContentColor.local)).typography;
             final long textColor = Color2.textColor;
             Text.render(this.label, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography, composer, 384, 0, 131066);
             // Closing the row first puts the clickable box in the outer box, on top of the row, so

@@ -69,7 +69,7 @@ public final class LambdaWrapper implements kotlin.jvm.functions.Function2 {
 
             default: {
                 z0.j2_2 colors = (z0.j2_2) target;
-                b2.d_2 drawScope = (b2.d_2) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 y1.b_2 packed = (y1.b_2) obj2;
                 z0.o2 sizes = z0.o2.a;
                 // The color comes from flag with a fixed true second argument.

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import interaction.InteractionState;
-import fenvaRix.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 import layout.InsetValues;
 import material.FieldColors;
 import material.FieldDecoration;
@@ -79,12 +79,12 @@ public final class SearchFieldUpdate implements Function2 {
 
     /**
      * Kind 0 constructor. writeDescriptorTask goes into colors, fieldActions into leadingContent,
-     * the two TextStyleHolder values into trailingContent and shape, and num into header.
+     * the two TextStyle values into trailingContent and shape, and num into header.
      */
     public SearchFieldUpdate(String label, Function1 content, String value, Modifier style,
                              boolean enabled, boolean readOnly, WriteDescriptorTask writeDescriptorTask,
-                             FieldActions fieldActions, TextStyleHolder textStyleHolder,
-                             TextStyleHolder textStyleHolder2, Integer num, int changedFlags, int changedFlags2, int defaultFlags) {
+                             FieldActions fieldActions, TextStyle textStyleHolder,
+                             TextStyle textStyleHolder2, Integer num, int changedFlags, int changedFlags2, int defaultFlags) {
         this.kind = 0;
         this.label = label;
         this.content = content;
@@ -114,8 +114,8 @@ public final class SearchFieldUpdate implements Function2 {
                 Modifier style = (Modifier) this.style;
                 WriteDescriptorTask writeDescriptorTask = (WriteDescriptorTask) this.colors;
                 FieldActions fieldActions = (FieldActions) this.leadingContent;
-                TextStyleHolder textStyleHolder = (TextStyleHolder) this.trailingContent;
-                TextStyleHolder textStyleHolder2 = (TextStyleHolder) this.shape;
+                TextStyle textStyleHolder = (TextStyle) this.trailingContent;
+                TextStyle textStyleHolder2 = (TextStyle) this.shape;
                 Integer num = (Integer) this.header;
 
                 Composer con1 = (Composer) composer;

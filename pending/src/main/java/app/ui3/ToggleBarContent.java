@@ -6,13 +6,13 @@ package app.ui3;
 public final class ToggleBarContent implements kotlin.jvm.functions.Function2 {
     public final boolean selected;
     public final kotlin.jvm.functions.Function0 onClick;
-    public final f2.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String label;
     public final long color;
     public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public ToggleBarContent(boolean selected, kotlin.jvm.functions.Function0 onClick, f2.f_2 icon, String label, long color, androidx.compose.ui.Modifier modifier, int changedFlags) {
+    public ToggleBarContent(boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.graphics.vector.ImageVector icon, String label, long color, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.selected = selected;
         this.onClick = onClick;
         this.icon = icon;

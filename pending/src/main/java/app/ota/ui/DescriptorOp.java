@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.Modifier;
 
 /**
- * extra holds an n70.a_2 for variant 0 and an ContentScale for variant 1. invoke casts by variant, so each
+ * extra holds an kotlin.jvm.functions.Function0 for variant 0 and an ContentScale for variant 1. invoke casts by variant, so each
  * constructor must keep its pairing.
  */
 public final class DescriptorOp implements kotlin.jvm.functions.Function2 {

@@ -11,7 +11,7 @@ import app.emulator.RetroComposables;
 
 import app.enums.AppLanguage;
 import app.enums.DisplayMode;
-import app.enums.InputMode;
+import app.enums.ThemeMode;
 
 import app.input.event.VJoyLayout;
 
@@ -208,7 +208,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
                 }
             case 11:
                 {
-                    InputMode inputMode = (InputMode) this.$onClick;
+                    ThemeMode inputMode = (ThemeMode) this.$onClick;
                     kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.$$dirty1;
                     kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.$onOptions;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
@@ -400,8 +400,8 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
 
     /**
      * Used for the dialog cases. classId must name a case whose cast of $onClick accepts the enum
-     * passed here. onSelect is stored as Object and cast per case, to n70.f_2 for 14 and to
-     * n70.c_2 otherwise.
+     * passed here. onSelect is stored as Object and cast per case, to kotlin.jvm.functions.Function3 for 14 and to
+     * kotlin.jvm.functions.Function1 otherwise.
      */
     public ComposeActionLambda(boolean progress, Enum selected, kotlin.jvm.functions.Function0 onDismiss, y60.e_2 onSelect, int changed, int classId) {
         this.classId = classId;

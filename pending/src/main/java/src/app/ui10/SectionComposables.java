@@ -56,7 +56,7 @@ import app.state.DerivedStateTracker;
 import app.state.Updater;
 
 import app.text.TextComposables;
-import fenvaRix.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.node.NodeFactory;
 import app.ui.node.NodeSetter;
@@ -281,7 +281,7 @@ public abstract class SectionComposables {
             FontWeight fontWeight = ContentDimens.fontWeight;
             long lineHeight = ContentDimens.lineHeight;
             long letterSpacing = ContentDimens.letterSpacing;
-            TextStyleHolder style = new TextStyleHolder(textColor, fontSize, fontWeight, null, letterSpacing, textAlign, lineHeight, 16613240);
+            TextStyle style = new TextStyle(textColor, fontSize, fontWeight, null, letterSpacing, textAlign, lineHeight, 16613240);
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
