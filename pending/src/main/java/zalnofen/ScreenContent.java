@@ -112,7 +112,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaImpl;
         Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
-        d1.f_2 composer = d1.m_2.a;
+        Object composer = d1.m_2.a;
         boolean isSmsCodePage = false;
         Object seventh = this.seventh;
         Object fifth = this.fifth;
@@ -139,7 +139,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 // else branch runs and nothing is emitted.
                 if (libnames.ComposerNamesKt.W(composer2, intValue & 1, (intValue & 3) != 2)) {
                     long color = appExtraColors.extraColor13;
-                    e2.b_2 painter = s90.k.a((org.jetbrains.compose.resources.DrawableResource) StringResourceKeys.authSending.getValue(), composer2, 0);
+                    androidx.compose.ui.graphics.painter.Painter painter = s90.k.a((org.jetbrains.compose.resources.DrawableResource) StringResourceKeys.authSending.getValue(), composer2, 0);
                     // This is true only on the SmsCode step, and it is passed as the third
                     // argument to BaseModalBottomSheet.
                     if (((ZalnoFenModel) mutableState.getValue()).currentPage == SmsPage.SmsCode) {

@@ -17,7 +17,7 @@ public final class BottomSheetLambdaC implements Function2 {
     public final Function0 content;
     public final Function0 actions;
     public final long duration;
-    public final e2.b_2 color;
+    public final androidx.compose.ui.graphics.painter.Painter color;
     public final androidx.compose.ui.layout.ContentScale style;
     public final androidx.compose.ui.Alignment alignment;
     public final boolean dismissible;
@@ -29,7 +29,7 @@ public final class BottomSheetLambdaC implements Function2 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public BottomSheetLambdaC(String title, androidx.compose.ui.Modifier modifier, boolean expanded, Function0 content, Function0 actions, long duration, e2.b_2 color, androidx.compose.ui.layout.ContentScale style, androidx.compose.ui.Alignment alignment, boolean dismissible, boolean draggable, SheetSize displayArgs, boolean showTopBar, androidx.compose.runtime.internal.ComposableLambdaImpl background, int changedFlags, int changedFlags2, int defaultFlags) {
+    public BottomSheetLambdaC(String title, androidx.compose.ui.Modifier modifier, boolean expanded, Function0 content, Function0 actions, long duration, androidx.compose.ui.graphics.painter.Painter color, androidx.compose.ui.layout.ContentScale style, androidx.compose.ui.Alignment alignment, boolean dismissible, boolean draggable, SheetSize displayArgs, boolean showTopBar, androidx.compose.runtime.internal.ComposableLambdaImpl background, int changedFlags, int changedFlags2, int defaultFlags) {
         this.title = title;
         this.modifier = modifier;
         this.expanded = expanded;

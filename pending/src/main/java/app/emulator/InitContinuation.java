@@ -34,7 +34,7 @@ public final class InitContinuation extends kotlin.coroutines.jvm.internal.Conti
 
         // COROUTINE_SUSPENDED passes through; any other value from initialize is wrapped in
         // y60.m_2.
-        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : new y60.m_2(result);
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : y60.ResultBox.box(result);
     }
 
 }

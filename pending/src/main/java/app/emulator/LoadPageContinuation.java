@@ -22,7 +22,7 @@ public final class LoadPageContinuation extends kotlin.coroutines.jvm.internal.C
         // Resumes applyCheat with null arguments; the resume state lives in this object.
         outcome = this.owner.applyCheat(null, null, null, this);
         // COROUTINE_SUSPENDED passes through untouched; any other result is wrapped in y60.m_2.
-        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new y60.m_2(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : y60.ResultBox.box(outcome);
     }
 
 }

@@ -22,7 +22,7 @@ public final class NavigateContinuation extends kotlin.coroutines.jvm.internal.C
         // Resumes toggleCheat with null and false; the resume state lives in this object.
         outcome = this.owner.toggleCheat(null, false, this);
         // COROUTINE_SUSPENDED is returned as is; any other result is wrapped in y60.m_2.
-        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new y60.m_2(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : y60.ResultBox.box(outcome);
     }
 
 }

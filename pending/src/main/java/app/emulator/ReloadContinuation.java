@@ -23,6 +23,6 @@ public final class ReloadContinuation extends kotlin.coroutines.jvm.internal.Con
         // Resumes removeCheat with a null argument; the resume state lives in this object.
         outcome = owner.removeCheat(null, this);
         // COROUTINE_SUSPENDED is returned as is; any other result is wrapped in y60.m_2.
-        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new y60.m_2(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : y60.ResultBox.box(outcome);
     }
 }

@@ -35,7 +35,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        d1.f_2 empty = d1.m_2.a;
+        Object empty = d1.m_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.jvm.functions.Function1 onSecondaryAction = this.onSecondaryAction;
         kotlin.jvm.functions.Function1 onClick = this.onClick;
@@ -217,7 +217,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                 return unit;
             }
             case 4: {
-                d0.c_2 gridScope = (d0.c_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope gridScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -257,7 +257,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                 return unit;
             }
             default: {
-                d0.c_2 gridScope = (d0.c_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope gridScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();

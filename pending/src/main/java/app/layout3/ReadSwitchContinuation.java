@@ -35,6 +35,6 @@ public final class ReadSwitchContinuation extends ContinuationImpl {
         // from a finished value.
         if (o == CoroutineSingletons.COROUTINE_SUSPENDED) return o;
 
-        return new Result(o);
+        return y60.ResultBox.box(o);
     }
 }

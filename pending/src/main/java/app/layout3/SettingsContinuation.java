@@ -37,6 +37,6 @@ public final class SettingsContinuation extends ContinuationImpl {
 
         // Only a finished value is wrapped in Result. The suspended marker returned above stays
         // bare.
-        return new Result(it);
+        return y60.ResultBox.box(it);
     }
 }

@@ -35,7 +35,7 @@ public final class OwnerContinuation extends ContinuationImpl {
             return scanOnce;
         }
 
-        return new Result(scanOnce);
+        return y60.ResultBox.box(scanOnce);
     }
 
 }

@@ -94,8 +94,8 @@ public final class ListItemContent implements Function4 {
             }
 
             default: {
-                // Here keyObj is a d0.c_2 and scope must be an State.
-                d0.c_2 itemScope = (d0.c_2) keyObj;
+                // Here keyObj is a androidx.compose.foundation.lazy.LazyItemScope and scope must be an State.
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) keyObj;
                 int index2 = ((Number) indexObj).intValue();
                 Composer composer2 = (Composer) composerObj;
                 int flags2 = ((Number) changedObj).intValue();

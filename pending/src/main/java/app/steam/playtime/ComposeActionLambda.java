@@ -219,7 +219,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
             case 12:
                 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$onOptions;
-                    e2.b_2 painter = (e2.b_2) this.$$dirty1;
+                    androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter) this.$$dirty1;
                     String label = (String) this.$onClick;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changed = d1.s_2.I(65);
@@ -263,7 +263,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
                         // each callback is remembered and recreated only when the view model changes
                         boolean changed = composer.i(cheatViewModel);
                         Object remembered = libnames.ComposerNamesKt.R(composer);
-                        d1.f_2 empty = d1.m_2.a;
+                        Object empty = d1.m_2.a;
                         if (changed || remembered == empty) {
                             remembered = new CheatSelectLambda(cheatViewModel, 0);
                             libnames.ComposerNamesKt.p0(composer, remembered);
@@ -367,7 +367,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
      * Fixes classId at 12: the label goes in $onClick and the modifier in $onOptions, matching the
      * casts in case 12.
      */
-    public ComposeActionLambda(androidx.compose.ui.Modifier modifier, e2.b_2 painter, String label, boolean progress, int changed) {
+    public ComposeActionLambda(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.painter.Painter painter, String label, boolean progress, int changed) {
         this.classId = 12;
         this.$onOptions = modifier;
         this.$$dirty1 = painter;

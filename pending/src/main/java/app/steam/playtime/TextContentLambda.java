@@ -7,7 +7,7 @@ import app.icons.ImageResources;
 import app.payment.UiComponentsKt;
 import app.util.ComposeHelpersKt;
 import b0.a2_2;
-import b0.c2_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import b0.h2_2;
 import b0.j0_2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -61,7 +61,7 @@ public final class TextContentLambda implements Function2 {
                         // The outer row and the inner row both use the same vertical alignment
                         // value top.
                         androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                        c2_2 rowPolicy = a2_2.a(b0.j_2.g, top, composer2, 54);
+                        MeasurePolicy rowPolicy = a2_2.a(b0.j_2.g, top, composer2, 54);
                         int compositeKeyHash = Long.hashCode(libnames.ComposerNamesKt.getT(composer2));
                         CompositionLocalMap localMap = libnames.ComposerNamesKt.m(composer2);
                         androidx.compose.ui.Modifier materializedModifier = s1.a_2.d(composer2, rowModifier);
@@ -87,7 +87,7 @@ public final class TextContentLambda implements Function2 {
                         d1.s_2.F(composer2, materializedModifier, setModifier);
                         // The inner row reuses the outer row's setters, but takes the plain
                         // modifier without the 12-unit horizontal padding.
-                        c2_2 innerRowPolicy = a2_2.a(b0.j_2.a, top, composer2, 48);
+                        MeasurePolicy innerRowPolicy = a2_2.a(b0.j_2.a, top, composer2, 48);
                         int compositeKeyHash2 = Long.hashCode(libnames.ComposerNamesKt.getT(composer2));
                         CompositionLocalMap localMap2 = libnames.ComposerNamesKt.m(composer2);
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
