@@ -1,3 +1,4 @@
+@file:JvmName("GameDetailScreensKt")
 package app.actions
 
 import androidx.compose.animation.AnimatedVisibility

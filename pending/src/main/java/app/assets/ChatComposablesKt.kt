@@ -1,3 +1,4 @@
+@file:JvmName("ChatComposablesKt")
 package app.assets
 
 import androidx.compose.foundation.Image

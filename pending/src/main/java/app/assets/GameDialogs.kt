@@ -1,3 +1,4 @@
+@file:JvmName("GameDialogs")
 package app.assets
 
 import androidx.compose.runtime.Composable

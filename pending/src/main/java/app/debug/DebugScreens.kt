@@ -1,3 +1,4 @@
+@file:JvmName("DebugScreens")
 package app.debug
 
 import android.content.res.Configuration

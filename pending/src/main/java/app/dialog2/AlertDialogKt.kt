@@ -1,3 +1,4 @@
+@file:JvmName("AlertDialogKt")
 @file:Suppress("EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE")
 package app.dialog2
 

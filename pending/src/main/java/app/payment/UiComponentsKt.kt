@@ -1,3 +1,4 @@
+@file:JvmName("UiComponentsKt")
 package app.payment
 
 import androidx.compose.foundation.Image

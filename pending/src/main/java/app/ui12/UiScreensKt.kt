@@ -1,3 +1,4 @@
+@file:JvmName("UiScreensKt")
 package app.ui12
 
 import android.view.View

@@ -1,3 +1,4 @@
+@file:JvmName("ComponentsKt")
 package app.ui3
 
 import androidx.compose.animation.Crossfade

@@ -1,3 +1,4 @@
+@file:JvmName("CheatScreensKt")
 package cheats.ui
 
 import app.generated.resources.*

@@ -1,3 +1,4 @@
+@file:JvmName("RomDetailsKt")
 package cheats.ui
 
 import androidx.compose.foundation.background

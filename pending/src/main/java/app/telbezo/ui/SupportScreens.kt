@@ -1,3 +1,4 @@
+@file:JvmName("SupportScreens")
 package app.telbezo.ui
 
 import androidx.compose.foundation.Image

@@ -1,3 +1,4 @@
+@file:JvmName("DialogComponents")
 package app.ui.options
 
 import androidx.compose.foundation.clickable

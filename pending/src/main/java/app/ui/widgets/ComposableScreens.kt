@@ -1,3 +1,4 @@
+@file:JvmName("ComposableScreens")
 package app.ui.widgets
 
 import android.widget.FrameLayout
