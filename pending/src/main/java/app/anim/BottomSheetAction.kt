@@ -6,6 +6,7 @@ import app.core3.ModuleLogger
 import app.db.dao.VirtualKeyLayoutDaoImpl
 import app.db.entity.ApiCacheEntity
 import device.DeviceItemEntity
+import device.deviceName
 import app.device.UiUtils
 import app.dialog4.AppDialogEntry
 import app.lifecycle.LifecycleLog
@@ -131,9 +132,9 @@ class BottomSheetAction(
                 return (receiver as AppDialogEntry).id == key
             }
             8 -> {
-                // copy() returns a new model with only message replaced. The receiver is not
+                // copy() returns a new model with only the status message replaced. The receiver is not
                 // modified.
-                return (receiver as GamepadOtaModel).copy(message = key)
+                return (receiver as GamepadOtaModel).copy(otaStatusMessage = key)
             }
             9 -> {
                 return (receiver as String) == key
@@ -187,9 +188,8 @@ class BottomSheetAction(
                         val responseBody = statement.getText(indexResponseBody)
                         val lastUpdated = statement.getLong(indexLastUpdated)
                         val headers = if (statement.isNull(indexHeaders)) null else statement.getText(indexHeaders)
-                        // ApiCacheEntity takes lastUpdated first, ahead of cacheKey, unlike the
-                        // column order.
-                        entity = ApiCacheEntity(lastUpdated, cacheKey, responseBody, headers)
+                        // ApiCacheEntity takes key, body, time and headers in that order.
+                        entity = ApiCacheEntity(cacheKey, responseBody, lastUpdated, headers)
                     }
                 } finally {
                     statement.close()

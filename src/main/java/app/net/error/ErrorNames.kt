@@ -28,6 +28,9 @@ fun UnexpectedBodyError(statusCode: Int?, contentType: CharSequence?, rawBody: S
 fun SerializationError(rawBody: CharSequence?, contentType: String?, cause: Throwable): Serialization =
     Serialization(cause, rawBody?.toString(), contentType)
 
+/* The unexpected-body error as the layout importer (app.quadetec.ShareImporter) builds it: its message alone. */
+fun UnexpectedBodyError(message: String): UnexpectedBody = UnexpectedBody(null, null, null, message)
+
 /* The same errors as the leaderboard repository (app.event2.LeaderBoardRepository) builds them: message and rawBody for Http, rawBodyPreview for the raw text. */
 fun HttpError(statusCode: Int, message: Any, rawBody: String?): Http = Http(statusCode, message.toString(), rawBody)
 
@@ -46,3 +49,9 @@ fun HttpResponseException(error: ApiError, cause: Any? = null): HttpResponseExce
 
 /** A failed call's error under the name the layout importer (app.quadetec.ShareImporter) casts it to. */
 typealias RequestError = ApiError
+/* The same errors as the community list repository (app.community.CommunityListRepository) builds them: statusMessage and bodyPreview for Http's message and body, bodyPreview for the raw text. */
+fun HttpError(statusCode: Int, statusMessage: String, bodyPreview: CharSequence?): Http = Http(statusCode, statusMessage, bodyPreview?.toString())
+fun UnexpectedBodyError(statusCode: Int?, contentType: CharSequence?, bodyPreview: Any?, message: String): UnexpectedBody =
+    UnexpectedBody(statusCode, contentType?.toString(), bodyPreview?.toString(), message)
+fun SerializationError(bodyText: Any?, contentType: CharSequence?, cause: Throwable): Serialization =
+    Serialization(cause, bodyText?.toString(), contentType?.toString())
