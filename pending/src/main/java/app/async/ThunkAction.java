@@ -84,7 +84,7 @@ public final class ThunkAction implements Function0 {
             }
             case 4:
             {
-                ((Function1) this.first).invoke(((SearchHotTrendingRes) this.second).name);
+                ((Function1) this.first).invoke(((SearchHotTrendingRes) this.second).getName());
                 return Unit.INSTANCE;
             }
             case 5:
@@ -93,19 +93,19 @@ public final class ThunkAction implements Function0 {
             case 6:
                 // Builds a message from the source layout's folderKey and the saved receipt's
                 // layoutId; nothing is invoked.
-                return HashUtils.concatStrings("copyLayoutToDraft finished: sourceId=", ((VirtualKeyLayout) this.first).folderKey, ", draftId=", ((VJoyLayoutSaveReceipt) this.second).layoutId);
+                return HashUtils.concatStrings("copyLayoutToDraft finished: sourceId=", ((VirtualKeyLayout) this.first).getFolderKey(), ", draftId=", ((VJoyLayoutSaveReceipt) this.second).getLayoutId());
             case 7:
                 // Here first is a plain name string and second is the imported layout, the reverse
                 // of kind 6, where the layout comes first.
-                return HashUtils.concatStrings("Official layout import finished: name=", (String) this.first, ", folderKey=", ((VirtualKeyLayout) this.second).folderKey);
+                return HashUtils.concatStrings("Official layout import finished: name=", (String) this.first, ", folderKey=", ((VirtualKeyLayout) this.second).getFolderKey());
             case 8:
             {
-                ((Function1) this.first).invoke(((ActionMenuOption) this.second).value);
+                ((Function1) this.first).invoke(((ActionMenuOption) this.second).getValue());
                 return Unit.INSTANCE;
             }
             case 9:
             {
-                ((Function1) this.first).invoke(((SettingSelectOption) this.second).value);
+                ((Function1) this.first).invoke(((SettingSelectOption) this.second).getValue());
                 return Unit.INSTANCE;
             }
             case 10:
@@ -145,7 +145,7 @@ public final class ThunkAction implements Function0 {
             // Only the menu item's menuType is forwarded, wrapped in a new ClickMenu.
             case 13:
             {
-                ((Function1) this.first).invoke(new ClickMenu(((GamepadConfigMenuUiItem) this.second).menuType));
+                ((Function1) this.first).invoke(new ClickMenu(((GamepadConfigMenuUiItem) this.second).getMenuType()));
                 return Unit.INSTANCE;
             }
             case 14:
@@ -155,7 +155,7 @@ public final class ThunkAction implements Function0 {
             }
             case 15:
             {
-                ((Function1) this.first).invoke(((PcGameData) this.second).id);
+                ((Function1) this.first).invoke(((PcGameData) this.second).getId());
                 return Unit.INSTANCE;
             }
             case 16:

@@ -31,14 +31,14 @@ public final class StateLogMessage implements Function0 {
             }
             case 1:
                 // The agreed flag is read at call time, not when this supplier was created.
-                return BuilderUtils.concatText("ToggleAgreed -> ", ((LoginModel)this.owner.state.getValue()).agreed);
+                return BuilderUtils.concatText("ToggleAgreed -> ", ((LoginModel)this.owner.state.getValue()).getAgreed());
             case 2:
-                return "ZoneCodeClick ".concat(((LoginModel)this.owner.state.getValue()).zoneCode);
+                return "ZoneCodeClick ".concat(((LoginModel)this.owner.state.getValue()).getZoneCode());
             case 3:
                 // The verification code is masked so it never reaches the log.
                 return "CodeChanged=***";
             default:
-                return "PhoneChanged=".concat(((LoginModel)this.owner.state.getValue()).phone);
+                return "PhoneChanged=".concat(((LoginModel)this.owner.state.getValue()).getPhone());
         }
     }
 }

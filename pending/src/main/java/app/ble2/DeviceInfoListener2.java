@@ -15,14 +15,14 @@ public final class DeviceInfoListener2 implements DevModeListener {
         // The state object is changed in place rather than replaced, so every holder of it sees
         // the new modes.
         DeviceInfo deviceInfo = GamepadReader.instance.state;
-        deviceInfo.mainMode = devModeSession.mainMode;
-        deviceInfo.subMode = devModeSession.subMode;
+        deviceInfo.mainMode = devModeSession.getMainMode();
+        deviceInfo.subMode = devModeSession.getSubMode();
     }
 
     @Override
     public final void onSessionRefreshed(DevModeSession devModeSession) {
         DeviceInfo deviceInfo = GamepadReader.instance.state;
-        deviceInfo.mainMode = devModeSession.mainMode;
-        deviceInfo.subMode = devModeSession.subMode;
+        deviceInfo.mainMode = devModeSession.getMainMode();
+        deviceInfo.subMode = devModeSession.getSubMode();
     }
 }

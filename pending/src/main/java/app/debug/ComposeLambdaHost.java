@@ -759,7 +759,7 @@ public final class ComposeLambdaHost implements Function2 {
                         ComposerSupport.setUpdate(composer, materialized2, setModifier);
                         // The name, status and progress are read once here and reused below, so
                         // one pass shows a consistent snapshot of these fields.
-                        String name = task.name;
+                        String name = task.getName();
                         DownloadState status = task.status;
                         int progress = task.progress;
                         TextWeight weight = TextWeight.Normal;

@@ -47,7 +47,7 @@ public final class GamepadFlowCollector implements FlowCollector {
                     do {
                         value = mutableStateFlow.getValue();
                         gamepadFunctionSettingModel = (GamepadFunctionSettingModel) value;
-                        items = gamepadFunctionSettingModel.items;
+                        items = gamepadFunctionSettingModel.getItems();
                         // read only for its class initialization
                         MediaSupport sleepTimeItem = MenuDefaults.sleepTimeItem;
                     } while (!mutableStateFlow.compareAndSet(value, GamepadFunctionSettingModel.copy(gamepadFunctionSettingModel, false, null, null, ComposeUtils.updateTitleForId(items, "sleepTime", remoteRequest), false, null, remoteRequest, false, 183)));

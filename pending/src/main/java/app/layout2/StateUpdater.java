@@ -64,7 +64,7 @@ public final class StateUpdater implements kotlinx.coroutines.flow.FlowCollector
                         current = mutableStateFlow.getValue();
                         rm = (RecommendModel) current;
                     } while (!mutableStateFlow.k(current,
-                            RecommendModel.copy(rm, false, false, z2 && !hasData && rm.layoutItems.isEmpty() ? false : rm.hasMore, null, null, null,
+                            RecommendModel.copy(rm, false, false, z2 && !hasData && rm.getLayoutItems().isEmpty() ? false : rm.getHasMore(), null, null, null,
                                     0L, null, cacheError.error, false, false, false, false, null, null, 0L, null, 523000)));
                     // feedPage is recorded only after an error that came without data.
                     if (!hasData) {
@@ -101,8 +101,8 @@ public final class StateUpdater implements kotlinx.coroutines.flow.FlowCollector
                         searchHasMore = false;
                         // This uses the same rule as the feed branch, applied to searchItems and
                         // searchHasMore.
-                        if (!(data2 && !hasData2 && rm2.searchItems.isEmpty())) {
-                            searchHasMore = rm2.searchHasMore;
+                        if (!(data2 && !hasData2 && rm2.getSearchItems().isEmpty())) {
+                            searchHasMore = rm2.getSearchHasMore();
                         }
                     } while (!mutableStateFlow2.k(current2,
                             RecommendModel.copy(rm2, false, false, false, null, null, null, 0L, null, null, false, false, false,

@@ -21,7 +21,7 @@ public final class UsernameSupplier implements kotlin.jvm.functions.Function0 {
          default:
             UserToken token = this.userSessionSource.connectionState();
             if(token != null) {
-               String accessToken = token.accessToken;
+               String accessToken = token.getAccessToken();
                if(accessToken != null) {
                   return accessToken;
                }

@@ -23,13 +23,13 @@ public final class ExitLogSupplier implements kotlin.jvm.functions.Function0 {
                 String str = null;
                 // Requires the state value to be a VJoyEditModel. A missing currentLayout is
                 // logged as the literal text null.
-                VJoyLayout vJoyLayout = ((VJoyEditModel) value).currentLayout;
+                VJoyLayout vJoyLayout = ((VJoyEditModel) value).getCurrentLayout();
                 if (vJoyLayout != null) {
                     StringBuilder sb = new StringBuilder();
                     sb.append("id=");
-                    sb.append(vJoyLayout.id);
+                    sb.append(vJoyLayout.getId());
                     sb.append(", name=");
-                    sb.append((Object) vJoyLayout.name);
+                    sb.append((Object) vJoyLayout.getName());
                     str = sb.toString();
                 }
                 if (str == null) {

@@ -32,9 +32,9 @@ public final class LoadLogSupplier implements kotlin.jvm.functions.Function0 {
                 boolean isDraft = this.secondFlag;
                 deviceLocation = (DeviceLocation) firstValue;
                 vJoyEditArgs = (VJoyEditArgs) secondValue;
-                Long layoutId = vJoyEditArgs.layoutId;
-                String layoutName = vJoyEditArgs.layoutName;
-                String layoutType = vJoyEditArgs.layoutType;
+                Long layoutId = vJoyEditArgs.getLayoutId();
+                String layoutName = vJoyEditArgs.getLayoutName();
+                String layoutType = vJoyEditArgs.getLayoutType();
                 StringBuilder sb = new StringBuilder();
                 sb.append("VJoyEdit onLoad START: isNew=");
                 sb.append(isNew);

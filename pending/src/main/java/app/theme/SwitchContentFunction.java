@@ -118,7 +118,7 @@ public final class SwitchContentFunction implements kotlin.jvm.functions.Functio
                 if (libnames.ComposerNamesKt.W(composer6, intValue4 & 1, (intValue4 & 3) != 2)) {
                     // The key is passed together with the current languageTag value. The r(false)
                     // after the content pairs with this d0.
-                    libnames.ComposerNamesKt.d0(composer6, 1327139355, LocaleProvider.languageTag.getValue());
+                    libnames.ComposerNamesKt.d0(composer6, 1327139355, LocaleProvider.getLanguageTag().getValue());
                     this.content.invoke(composer6, 0);
                     libnames.ComposerNamesKt.r(composer6, false);
                 } else {
