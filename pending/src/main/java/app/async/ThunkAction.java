@@ -110,7 +110,7 @@ public final class ThunkAction implements Function0 {
             }
             case 10:
             {
-                network.DownloadResponse first = (network.DownloadResponse) this.first;
+                app.config3.DownloadResponse first = (app.config3.DownloadResponse) this.first;
                 int status = first.status().code;
                 String description = first.status().description;
                 String second = (String) this.second;

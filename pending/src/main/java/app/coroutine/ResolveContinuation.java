@@ -7,7 +7,7 @@ public final class ResolveContinuation extends kotlin.coroutines.jvm.internal.Co
     public Object result;
     public int label;
 
-    public ResolveContinuation(CoroutineAction coroutineAction, continuation.Continuation2 continuation2) {
+    public ResolveContinuation(CoroutineAction coroutineAction, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.resolver = coroutineAction;
     }

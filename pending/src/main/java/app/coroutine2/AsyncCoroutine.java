@@ -1,13 +1,13 @@
 package app.coroutine2;
 
 import android.support.v4.media.session.b_2;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import app.device.UiUtils;
 import kotlin.jvm.functions.Function2;
 
 public final class AsyncCoroutine extends ConnectTask {
-   public final Continuation2 completion;
+   public final Continuation completion;
 
    public AsyncCoroutine(CoroutineContext context, Function2 block) {
       super(context, true, false);

@@ -3,13 +3,13 @@ package app.coroutine2;
 import kotlinx.coroutines.Job;
 
 import android.support.v4.media.session.b_2;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import app.device.UiUtils;
 import kotlin.jvm.functions.Function2;
 
 public final class BlockingCoroutine extends Job {
-   public final Continuation2 completion;
+   public final Continuation completion;
 
    public BlockingCoroutine(CoroutineContext context, Function2 block) {
       super(context, true, false);

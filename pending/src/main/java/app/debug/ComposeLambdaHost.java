@@ -21,7 +21,7 @@ import app.galmelix.GalmeLixContent;
 import app.galmelix.GalmeLixState;
 import app.galmelix.HistoryScreenKt;
 import app.galmelix.SessionViewModel;
-import app.galmelix.ViewModelLambda;
+import actions.ViewModelLambda;
 
 import app.cloud.strings.CloudStrings;
 
@@ -75,7 +75,7 @@ import app.gesture2.ClipboardController;
 
 import app.graphics.Color2;
 import app.graphics.ColorUtils;
-import app.graphics.GradientBrush;
+import androidx.compose.ui.graphics.Brush;
 
 import app.util.ComposeHelpersKt;
 
@@ -92,20 +92,20 @@ import app.lambdas.LambdaFactory;
 
 import app.lang.UnitValue;
 
-import app.layouts.Arrangements;
-import app.layouts.BoxLayouts;
-import app.layouts.BoxPolicies;
+import app.layout.Arrangements;
+import app.layout.BoxLayouts;
+import app.layout.BoxPolicies;
 import app.layouts.BoxScopes;
-import app.layouts.ColumnPolicies;
+import app.layout.ColumnPolicies;
 import app.layouts.ColumnPolicy;
 import app.layouts.FillModifier;
 import app.layouts.RowLayouts;
 import app.layouts.RowPolicy;
-import app.layouts.SizeModifiers;
+import app.layout.SizeModifiers;
 
 import light.LightComposables;
 
-import app.measure.LayoutPolicy;
+import app.layout.LayoutPolicy;
 import app.measure.ModifierFactory;
 
 import app.nav.keys.NavStateHolder;
@@ -134,7 +134,7 @@ import app.screens.StateScreens;
 
 import app.ui7.ScreenUtils;
 
-import app.semantics.ComposeNodeFactories;
+import app.node.NodeSetters;
 import app.semantics.ComposeNodeInitializer;
 import app.semantics.SemanticsConfig;
 import app.semantics.SemanticsKey;
@@ -285,7 +285,7 @@ public final class ComposeLambdaHost implements Function2 {
             ComposeNode localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, Modifier.Companion);
             SemanticsConfig.Companion.getClass();
-            ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
+            ComposeNodeInitializer constructor = NodeSetters.Constructor;
             composer.startReplaceGroup();
             // A new node is created only while inserting. Later passes reuse the existing node, so
             // the updates that follow must run on both paths.
@@ -296,11 +296,11 @@ public final class ComposeLambdaHost implements Function2 {
             }
             // These five updates run after the node is created or reused and before any child is
             // emitted.
-            ComposerSupport.setUpdate(composer, measurePolicy, ComposeNodeFactories.SetMeasurePolicy);
-            ComposerSupport.setUpdate(composer, localMap, ComposeNodeFactories.SetDensity);
-            ComposerSupport.setUpdateInt(composer, hashCode, ComposeNodeFactories.SetLayoutDirection);
-            ComposerSupport.initUpdate(composer, ComposeNodeFactories.SetViewConfiguration);
-            ComposerSupport.setUpdate(composer, materialized, ComposeNodeFactories.SetModifier);
+            ComposerSupport.setUpdate(composer, measurePolicy, NodeSetters.SetMeasurePolicy);
+            ComposerSupport.setUpdate(composer, localMap, NodeSetters.SetDensity);
+            ComposerSupport.setUpdateInt(composer, hashCode, NodeSetters.SetLayoutDirection);
+            ComposerSupport.initUpdate(composer, NodeSetters.SetViewConfiguration);
+            ComposerSupport.setUpdate(composer, materialized, NodeSetters.SetModifier);
             VJoyMainModel value = (VJoyMainModel) stateHolder.getValue();
             boolean changedVm = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
@@ -368,18 +368,18 @@ public final class ComposeLambdaHost implements Function2 {
             ComposeNode localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, Modifier.Companion);
             SemanticsConfig.Companion.getClass();
-            ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
+            ComposeNodeInitializer constructor = NodeSetters.Constructor;
             composer.startReplaceGroup();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSupport.setUpdate(composer, measurePolicy, ComposeNodeFactories.SetMeasurePolicy);
-            ComposerSupport.setUpdate(composer, localMap, ComposeNodeFactories.SetDensity);
-            ComposerSupport.setUpdateInt(composer, hashCode, ComposeNodeFactories.SetLayoutDirection);
-            ComposerSupport.initUpdate(composer, ComposeNodeFactories.SetViewConfiguration);
-            ComposerSupport.setUpdate(composer, materialized, ComposeNodeFactories.SetModifier);
+            ComposerSupport.setUpdate(composer, measurePolicy, NodeSetters.SetMeasurePolicy);
+            ComposerSupport.setUpdate(composer, localMap, NodeSetters.SetDensity);
+            ComposerSupport.setUpdateInt(composer, hashCode, NodeSetters.SetLayoutDirection);
+            ComposerSupport.initUpdate(composer, NodeSetters.SetViewConfiguration);
+            ComposerSupport.setUpdate(composer, materialized, NodeSetters.SetModifier);
             RecommendModel value = (RecommendModel) stateHolder.getValue();
             boolean changedVm = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
@@ -645,18 +645,18 @@ public final class ComposeLambdaHost implements Function2 {
                         ComposeNode localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, Modifier.Companion);
                         SemanticsConfig.Companion.getClass();
-                        ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
+                        ComposeNodeInitializer constructor = NodeSetters.Constructor;
                         composer.startReplaceGroup();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSupport.setUpdate(composer, measurePolicy, ComposeNodeFactories.SetMeasurePolicy);
-                        ComposerSupport.setUpdate(composer, localMap, ComposeNodeFactories.SetDensity);
-                        ComposerSupport.setUpdateInt(composer, hashCode, ComposeNodeFactories.SetLayoutDirection);
-                        ComposerSupport.initUpdate(composer, ComposeNodeFactories.SetViewConfiguration);
-                        ComposerSupport.setUpdate(composer, materialized, ComposeNodeFactories.SetModifier);
+                        ComposerSupport.setUpdate(composer, measurePolicy, NodeSetters.SetMeasurePolicy);
+                        ComposerSupport.setUpdate(composer, localMap, NodeSetters.SetDensity);
+                        ComposerSupport.setUpdateInt(composer, hashCode, NodeSetters.SetLayoutDirection);
+                        ComposerSupport.initUpdate(composer, NodeSetters.SetViewConfiguration);
+                        ComposerSupport.setUpdate(composer, materialized, NodeSetters.SetModifier);
                         VJoyMainCloudModel value = (VJoyMainCloudModel) stateHolder.getValue();
                         boolean changedVm = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
@@ -701,7 +701,7 @@ public final class ComposeLambdaHost implements Function2 {
                         ComposeNode localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, fillSize);
                         SemanticsConfig.Companion.getClass();
-                        ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
+                        ComposeNodeInitializer constructor = NodeSetters.Constructor;
                         // This opens the outer box group, which stays open until the last
                         // endGroup(true) in this branch.
                         composer.startReplaceGroup();
@@ -710,16 +710,16 @@ public final class ComposeLambdaHost implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        SemanticsKey setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
+                        SemanticsKey setMeasurePolicy = NodeSetters.SetMeasurePolicy;
                         ComposerSupport.setUpdate(composer, measurePolicy, setMeasurePolicy);
-                        SemanticsKey setDensity = ComposeNodeFactories.SetDensity;
+                        SemanticsKey setDensity = NodeSetters.SetDensity;
                         ComposerSupport.setUpdate(composer, localMap, setDensity);
                         Integer integer = hashCode;
-                        SemanticsKey setLayoutDirection = ComposeNodeFactories.SetLayoutDirection;
+                        SemanticsKey setLayoutDirection = NodeSetters.SetLayoutDirection;
                         ComposerSupport.setUpdateInt(composer, integer, setLayoutDirection);
-                        SemanticsRole setViewConfiguration = ComposeNodeFactories.SetViewConfiguration;
+                        SemanticsRole setViewConfiguration = NodeSetters.SetViewConfiguration;
                         ComposerSupport.initUpdate(composer, setViewConfiguration);
-                        SemanticsKey setModifier = ComposeNodeFactories.SetModifier;
+                        SemanticsKey setModifier = NodeSetters.SetModifier;
                         ComposerSupport.setUpdate(composer, materialized, setModifier);
                         // The header is padded by 16 on the first two edges and by 0 on the other
                         // two.
@@ -953,7 +953,7 @@ public final class ComposeLambdaHost implements Function2 {
                         colors[0] = new Color2(firstColor);
                         long secondColor = ColorUtils.fromLong(4278914838L);
                         colors[1] = new Color2(secondColor);
-                        GradientBrush brush = Brushes.linearGradient(ArrayUtils.asBrushColors(colors), 0.0F, 14);
+                        Brush brush = Brushes.linearGradient(ArrayUtils.asBrushColors(colors), 0.0F, 14);
                         Modifier modifier = ModifierBuilders.backgroundBrush(Modifier.Companion, brush, null, 6);
                         String title = PaymentHelper.rememberStringResource((TextResource) ResourceRegistry.checkboxUnchecked.getValue(), composer, 0);
                         Object remembered = composer.rememberedValue();
@@ -1009,18 +1009,18 @@ public final class ComposeLambdaHost implements Function2 {
                         ComposeNode localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, positioned);
                         SemanticsConfig.Companion.getClass();
-                        ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
+                        ComposeNodeInitializer constructor = NodeSetters.Constructor;
                         composer.startReplaceGroup();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSupport.setUpdate(composer, policy, ComposeNodeFactories.SetMeasurePolicy);
-                        ComposerSupport.setUpdate(composer, localMap, ComposeNodeFactories.SetDensity);
-                        ComposerSupport.setUpdateInt(composer, hashCode, ComposeNodeFactories.SetLayoutDirection);
-                        ComposerSupport.initUpdate(composer, ComposeNodeFactories.SetViewConfiguration);
-                        ComposerSupport.setUpdate(composer, materialized, ComposeNodeFactories.SetModifier);
+                        ComposerSupport.setUpdate(composer, policy, NodeSetters.SetMeasurePolicy);
+                        ComposerSupport.setUpdate(composer, localMap, NodeSetters.SetDensity);
+                        ComposerSupport.setUpdateInt(composer, hashCode, NodeSetters.SetLayoutDirection);
+                        ComposerSupport.initUpdate(composer, NodeSetters.SetViewConfiguration);
+                        ComposerSupport.setUpdate(composer, materialized, NodeSetters.SetModifier);
                         // The content runs inside the box, after the node updates, with flags 0.
                         content.invoke(composer, 0);
                         libnames.ComposerNamesKt.endGroup(composer, true);
@@ -1127,18 +1127,18 @@ public final class ComposeLambdaHost implements Function2 {
                         ComposeNode localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, Modifier.Companion);
                         SemanticsConfig.Companion.getClass();
-                        ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
+                        ComposeNodeInitializer constructor = NodeSetters.Constructor;
                         composer.startReplaceGroup();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSupport.setUpdate(composer, measurePolicy, ComposeNodeFactories.SetMeasurePolicy);
-                        ComposerSupport.setUpdate(composer, localMap, ComposeNodeFactories.SetDensity);
-                        ComposerSupport.setUpdateInt(composer, hashCode, ComposeNodeFactories.SetLayoutDirection);
-                        ComposerSupport.initUpdate(composer, ComposeNodeFactories.SetViewConfiguration);
-                        ComposerSupport.setUpdate(composer, materialized, ComposeNodeFactories.SetModifier);
+                        ComposerSupport.setUpdate(composer, measurePolicy, NodeSetters.SetMeasurePolicy);
+                        ComposerSupport.setUpdate(composer, localMap, NodeSetters.SetDensity);
+                        ComposerSupport.setUpdateInt(composer, hashCode, NodeSetters.SetLayoutDirection);
+                        ComposerSupport.initUpdate(composer, NodeSetters.SetViewConfiguration);
+                        ComposerSupport.setUpdate(composer, materialized, NodeSetters.SetModifier);
                         LayoutImportState value = (LayoutImportState) stateHolder.getValue();
                         boolean changedVm = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
@@ -1182,18 +1182,18 @@ public final class ComposeLambdaHost implements Function2 {
                         ComposeNode localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, background);
                         SemanticsConfig.Companion.getClass();
-                        ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
+                        ComposeNodeInitializer constructor = NodeSetters.Constructor;
                         composer.startReplaceGroup();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSupport.setUpdate(composer, measurePolicy, ComposeNodeFactories.SetMeasurePolicy);
-                        ComposerSupport.setUpdate(composer, localMap, ComposeNodeFactories.SetDensity);
-                        ComposerSupport.setUpdateInt(composer, hashCode, ComposeNodeFactories.SetLayoutDirection);
-                        ComposerSupport.initUpdate(composer, ComposeNodeFactories.SetViewConfiguration);
-                        ComposerSupport.setUpdate(composer, materialized, ComposeNodeFactories.SetModifier);
+                        ComposerSupport.setUpdate(composer, measurePolicy, NodeSetters.SetMeasurePolicy);
+                        ComposerSupport.setUpdate(composer, localMap, NodeSetters.SetDensity);
+                        ComposerSupport.setUpdateInt(composer, hashCode, NodeSetters.SetLayoutDirection);
+                        ComposerSupport.initUpdate(composer, NodeSetters.SetViewConfiguration);
+                        ComposerSupport.setUpdate(composer, materialized, NodeSetters.SetModifier);
                         // The painter is applied to a full-size modifier of its own, separate from
                         // the modifier of the box.
                         LightComposables.Content(DrawHelper.withPainter(fillSize, painter), null, LambdaFactory.composableLambda(1709583585, new ScreenContentLambda(stateHolder, 1), composer), composer, 384);

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import paint.Modifier4;
-import paint.Path2;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.unit.Density;
 
 /**
@@ -23,7 +23,7 @@ public final class DialogSurfaceLambda implements Function2 {
     public final /* synthetic */ float $elevation;
     public final /* synthetic */ ComposableLambda $modifier;
     public final /* synthetic */ float $overlap;
-    public final /* synthetic */ Path2 $resolveShape;
+    public final /* synthetic */ Brush $resolveShape;
     public final /* synthetic */ Modifier $usableHeightPx;
     public final /* synthetic */ Modifier4 $xOffset;
     public final /* synthetic */ Density $xShiftDp;
@@ -33,7 +33,7 @@ public final class DialogSurfaceLambda implements Function2 {
     public final /* synthetic */ int $$changed1;
     public final /* synthetic */ int $$default;
 
-    public DialogSurfaceLambda(Modifier modifier3, Density density, Modifier4 modifier4, Modifier4 modifier42, long j, float f, Path2 path2, long j2, float f2, float f3, float f4, float f5, Function3 bleListener, ComposableLambda composableLambda, int i, int i2, int i3) {
+    public DialogSurfaceLambda(Modifier modifier3, Density density, Modifier4 modifier4, Modifier4 modifier42, long j, float f, Brush path2, long j2, float f2, float f3, float f4, float f5, Function3 bleListener, ComposableLambda composableLambda, int i, int i2, int i3) {
         this.$usableHeightPx = modifier3;
         this.$xShiftDp = density;
         this.$xOffset = modifier4;

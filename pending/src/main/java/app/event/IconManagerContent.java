@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import items.ItemSource;
 import items.LayoutScope;
-import layout.BoxLayouts;
+import app.layout.BoxLayouts;
 import layout.ContentPadding;
 import layout.SizeModifiers;
 

@@ -1,6 +1,6 @@
 package app.flow3;
 
-import app.click.ClickEvent;
+import app.event2.ClickEvent;
 import app.core3.ModuleLogger;
 import app.email.EmailSuccessLogger;
 import app.email.SuccessState;

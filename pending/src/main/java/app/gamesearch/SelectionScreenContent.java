@@ -10,7 +10,7 @@ import cheats.ui.CheatScreensKt;
 import cheats.ui.CheatViewModel;
 import app.cheat.TelteTixCheat;
 import app.common.IconSwitchContent2;
-import app.common.StateSetter;
+import app.ui2.StateSetter;
 import app.scroll.LambdaDispatcher;
 import app.dialogs.DialogSingletons;
 import app.emulator.EmulatorSession;
@@ -50,11 +50,11 @@ import app.widget.Buttons;
 import b0.a0_2;
 import b0.a2_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import b0.f1_2;
+import q2.f1_2;
 import b0.h2_2;
 import b0.j2_2;
 import b0.n1_2;
-import b0.r2_2;
+import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.foundation.layout.PaddingValues;
 import b0.w_2;
 
@@ -576,7 +576,7 @@ public final class SelectionScreenContent implements Function2 {
                         }
                         Buttons.PrimaryButton(buttonLabel, 0.0F, (Function0) submitClick, composer, 0);
                         f6.f_2.k(composer, true, base, spacing8, composer);
-                        WeakHashMap insetsCache = r2_2.w;
+                        WeakHashMap insetsCache = WindowInfo.w;
                         j2_2 systemInsets = b0.c_2.e(composer).l;
                         float bottomInset = b0.d_2.i(new n1_2(systemInsets, 32), composer).a();
                         gd.d_2.x(new p3.f_2(bottomInset), new p3.f_2(cornerRadius));

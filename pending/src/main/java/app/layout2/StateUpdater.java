@@ -3,7 +3,7 @@ package app.layout2;
 import app.cache.CacheEntry;
 import app.cache.CacheError;
 import app.cache.CacheLoaded;
-import app.cache.CachedValue;
+import app.tasks2.CallController;
 import app.core3.ModuleLogger;
 import app.events.AppBus;
 import app.feed.LoadErrorMessage;
@@ -35,12 +35,12 @@ public final class StateUpdater implements kotlinx.coroutines.flow.FlowCollector
         switch (this.apply) {
             case 0: {
                 CacheEntry entry = (CacheEntry) obj;
-                boolean z = entry instanceof CachedValue;
+                boolean z = entry instanceof CallController;
                 boolean z2 = this.data;
                 LayoutViewModel layoutViewModel = this.buffer;
-                // CachedValue and CacheLoaded are applied the same way.
+                // CallController and CacheLoaded are applied the same way.
                 if (z) {
-                    LayoutViewModel.applyFeedPage(layoutViewModel, (VJoyFeedPage) ((CachedValue) entry).data, z2);
+                    LayoutViewModel.applyFeedPage(layoutViewModel, (VJoyFeedPage) ((CallController) entry).data, z2);
                 } else if (entry instanceof CacheLoaded) {
                     LayoutViewModel.applyFeedPage(layoutViewModel, (VJoyFeedPage) ((CacheLoaded) entry).data, z2);
                 } else {
@@ -75,11 +75,11 @@ public final class StateUpdater implements kotlinx.coroutines.flow.FlowCollector
             }
             default: {
                 CacheEntry entry2 = (CacheEntry) obj;
-                boolean z3 = entry2 instanceof CachedValue;
+                boolean z3 = entry2 instanceof CallController;
                 boolean data2 = this.data;
                 LayoutViewModel layoutViewModel2 = this.buffer;
                 if (z3) {
-                    LayoutViewModel.applySearchPage(layoutViewModel2, (VJoyFeedPage) ((CachedValue) entry2).data, data2);
+                    LayoutViewModel.applySearchPage(layoutViewModel2, (VJoyFeedPage) ((CallController) entry2).data, data2);
                 } else if (entry2 instanceof CacheLoaded) {
                     LayoutViewModel.applySearchPage(layoutViewModel2, (VJoyFeedPage) ((CacheLoaded) entry2).data, data2);
                 } else {

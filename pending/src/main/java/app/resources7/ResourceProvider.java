@@ -19,7 +19,7 @@ import org.jetbrains.compose.resources.ResourceItem;
 
 import app.ui.modifier.b2_2;
 import app.ui.modifier.h0_2;
-import app.ui.modifier.r1_2;
+import k0.r1_2;
 import app.ui.modifier.y0_2;
 
 import app.gesture2.e0_2;

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import app.compose.ModifierUtils;
 import app.compose.VerticalAlignment;
-import app.compose.node.ComposeNodeFactories;
+import app.node.NodeSetters;
 import app.compose.node.NodeAction;
 import app.compose.node.NodeFactory;
 import app.compose.node.NodeSetter;
@@ -17,7 +17,7 @@ import app.input.event.ControlType;
 import app.layout.Arrangement;
 import app.layout.BoxLayouts;
 import app.layout.BoxMeasure;
-import app.layout.ButtonIcons;
+import app.emulator.ButtonIcons;
 import app.layout.FillModifier;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
@@ -29,7 +29,7 @@ import app.state.ComposerKt;
 import app.state.LocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
-import app.ui.material.AppTheme;
+import theme.AppTheme;
 import app.ui.material.LocalContentColor;
 import app.ui.material.Text;
 import app.ui.modifier.ModifierFactory;
@@ -82,7 +82,7 @@ public final class HeaderContent implements Function2 {
             final LocalMap e2 = libnames.ComposerNamesKt.currentLocalMap(composer);
             final Modifier b = Modifier.Companion;
             final Modifier modifier = ModifierUtils.materialize(composer, b);
-            final NodeFactory constructor = ComposeNodeFactories.constructor;
+            final NodeFactory constructor = NodeSetters.constructor;
             // Every node follows the same steps. Start a reusable node, create it when inserting
             // or reuse the existing one, then set measure policy, locals, key hash, apply action
             // and modifier. The node stays open until its matching end(true).
@@ -93,16 +93,16 @@ public final class HeaderContent implements Function2 {
             else {
                 composer.useNode();
             }
-            final NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            final NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposerKt.set(composer, p3, setMeasurePolicy);
-            final NodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
+            final NodeSetter setLocalMap = NodeSetters.setLocalMap;
             ComposerKt.set(composer, e2, setLocalMap);
             final Integer hashKey = hashCode;
-            final NodeSetter set = ComposeNodeFactories.setCompositeKeyHash;
+            final NodeSetter set = NodeSetters.setCompositeKeyHash;
             ComposerKt.setKeyHash(composer, hashKey, set);
-            final NodeAction set2 = ComposeNodeFactories.applyToNode;
+            final NodeAction set2 = NodeSetters.applyToNode;
             ComposerKt.runNodeAction(composer, set2);
-            final NodeSetter d = ComposeNodeFactories.setModifier;
+            final NodeSetter d = NodeSetters.setModifier;
             ComposerKt.set(composer, modifier, d);
             // row node
             final VerticalAlignment n = Alignments.rowAlignment;

@@ -10,7 +10,7 @@ import app.input.event.ControlType;
 import app.layout.SizeModifiers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
-import app.ui.lazylist.ScopeKeys;
+import plugin.ScopeKeys;
 import app.ui.material.ScreenTopology;
 import app.ui.modifier.ModifierFactory;
 import app.util.PairHolder;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CancellableContinuation;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import result2.ErrorKind;
+import errors.ErrorKind;
 import result2.ErrorResult;
 import result2.SuccessResult;
 

@@ -10,19 +10,19 @@ import io.ktor.client.request.HttpRequestBuilder;
  * One class backs two suspend lambdas: kind 0 tests a ToggleHandler state, other kinds write a
  * setting into a HttpRequestBuilder.
  */
-public final class ConnectionStateCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ConnectionStateCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean authorized;
     public final int kind;
     public Object value;
 
-    public ConnectionStateCheck(boolean authorized, continuation.Continuation2 continuation2, int i) {
+    public ConnectionStateCheck(boolean authorized, kotlin.coroutines.Continuation continuation2, int i) {
         super(2, continuation2);
         this.kind = i;
         this.authorized = authorized;
     }
 
     @Override
-    public final continuation.Continuation2 create(Object obj, continuation.Continuation2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         // Each call gets a fresh instance carrying the same authorized flag and kind, with value
         // set to obj.
         switch (this.kind) {
@@ -43,9 +43,9 @@ public final class ConnectionStateCheck extends kotlin.coroutines.jvm.internal.S
         // always return Unit.
         switch (this.kind) {
             case 0:
-                return ((ConnectionStateCheck) create((ToggleHandler) obj, (continuation.Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ConnectionStateCheck) create((ToggleHandler) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                ConnectionStateCheck connectionStateCheck = (ConnectionStateCheck) create((HttpRequestBuilder) obj, (continuation.Continuation2) obj2);
+                ConnectionStateCheck connectionStateCheck = (ConnectionStateCheck) create((HttpRequestBuilder) obj, (kotlin.coroutines.Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 connectionStateCheck.invokeSuspend(unit);
                 return unit;

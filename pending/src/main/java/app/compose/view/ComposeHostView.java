@@ -1,6 +1,6 @@
 package app.compose.view;
 
-import app.recompose.CompositionObserver;
+import app.observers.LifecycleObserverImpl;
 import com.zenverex.garnovo.MainActivity;
 import kotlin.jvm.functions.Function2;
 
@@ -33,10 +33,10 @@ public final class ComposeHostView extends ComposeViewBase {
         } else {
             libnames.ComposerNamesKt.Z(composer);
         }
-        d1.v1_2 v = libnames.ComposerNamesKt.v(composer);
+        androidx.compose.runtime.ScopeUpdateScope v = libnames.ComposerNamesKt.v(composer);
         // The observer is attached only when the composer returns a scope.
         if (v != null) {
-            v.d = new CompositionObserver(this, i, 4);
+            v.d = new LifecycleObserverImpl(this, i, 4);
         }
     }
 

@@ -59,7 +59,7 @@ import inputmode.InputModeHelper;
 
 import lists.ListModel;
 
-import viewmodels.ViewModelHolder;
+import app.zennorio.ViewModelHolder;
 
 /**
  * One class serves many composables. classId picks the call in invoke, and the three Object fields

@@ -39,7 +39,7 @@ import app.layout.SizeModifiers;
 import app.layout.SpacedArrangement;
 import app.layout.WeightModifier;
 
-import app.measure.LayoutPolicy;
+import app.layout.LayoutPolicy;
 
 import app.menu.MenuContentLambda;
 
@@ -60,7 +60,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.ui.node.NodeFactory;
 import app.ui.node.NodeSetter;
-import app.ui.node.NodeSetters;
+import app.node.NodeSetters;
 import app.ui.node.NodeStep;
 
 import app.ui8.HashUtils;
