@@ -28,3 +28,6 @@ typealias b_2 = GridCells.Fixed
 fun a_2(minSize: Float): GridCells.Adaptive = GridCells.Adaptive(minSize.dp)
 
 typealias z_2 = LazyListState
+
+/** m_2: LazyGridItemScope, the scope of one grid item's content (the lambdas of items cast their first argument to it). */
+typealias m_2 = androidx.compose.foundation.lazy.grid.LazyGridItemScope

@@ -40,7 +40,7 @@ public final class ComposableItemLambda implements kotlin.jvm.functions.Function
         int $changed2;
         int index;
         androidx.compose.runtime.Composer $composer;
-        e0.m_2 $this$items = (e0.m_2) p1;
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope $this$items = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) p1;
         index = ((Number) p2).intValue();
         $composer = (androidx.compose.runtime.Composer) p3;
         int $changed = ((Number) p4).intValue();
