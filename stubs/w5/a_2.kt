@@ -27,6 +27,9 @@ object a_2 {
 
     /** String concatenation helpers: a + b, a + b + c, and a builder holding a + b + c + d + e. */
     @JvmStatic fun i(a: String?, b: Any?): String = a + b
+
+    /** R8's outlined step of a data class's hashCode: (value's hash + the hash so far) * the multiplier, as the steps that follow it in SelectionProp.hashCode. */
+    @JvmStatic fun e(hash: Int, multiplier: Int, value: Any): Int = (value.hashCode() + hash) * multiplier
     @JvmStatic fun j(a: String?, b: Any?, c: String?): String = a + b + c
     @JvmStatic fun o(a: String?, b: Any?, c: String?, d: Any?, e: String?): StringBuilder =
         StringBuilder().append(a).append(b).append(c).append(d).append(e)

@@ -55,7 +55,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                 // Scope bits already set by the caller under mask 6 (2|4) are kept. Only when both
                 // are clear is the scope checked: 4 if composer.g reports a change, otherwise 2.
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composer.g(itemScope) ? 4 : scopeUnchanged);
+                    dirty = changed | (libnames.ComposerNamesKt.g(composer, itemScope) ? 4 : scopeUnchanged);
                 } else {
                     dirty = changed;
                 }
@@ -108,7 +108,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                 if ((changed & 6) == 0) {
                     // This is the same mapping as the other cases with the test flipped: an
                     // unchanged scope gives 2, a changed one gives 4.
-                    dirty = changed | (!composer.g(itemScope) ? 2 : scopeChanged);
+                    dirty = changed | (!libnames.ComposerNamesKt.g(composer, itemScope) ? 2 : scopeChanged);
                 } else {
                     dirty = changed;
                 }
@@ -147,7 +147,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composer.g(itemScope) ? 4 : scopeUnchanged);
+                    dirty = changed | (libnames.ComposerNamesKt.g(composer, itemScope) ? 4 : scopeUnchanged);
                 } else {
                     dirty = changed;
                 }
@@ -184,7 +184,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composer.g(itemScope) ? 4 : scopeUnchanged);
+                    dirty = changed | (libnames.ComposerNamesKt.g(composer, itemScope) ? 4 : scopeUnchanged);
                 } else {
                     dirty = changed;
                 }
@@ -223,7 +223,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composer.g(gridScope) ? 4 : scopeUnchanged);
+                    dirty = changed | (libnames.ComposerNamesKt.g(composer, gridScope) ? 4 : scopeUnchanged);
                 } else {
                     dirty = changed;
                 }
@@ -263,7 +263,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composer.g(gridScope) ? 4 : scopeUnchanged);
+                    dirty = changed | (libnames.ComposerNamesKt.g(composer, gridScope) ? 4 : scopeUnchanged);
                 } else {
                     dirty = changed;
                 }

@@ -23,7 +23,7 @@ public final class LoginQrcodeSupplier implements Function0 {
         byte[] imageBytes = this.imageBytes;
         switch (kind) {
             case 0:
-                okio.ByteString instance = okio.ByteString.d;
+                okio.ByteString instance = okio.ByteString.EMPTY;
                 return AppUtils.rangeOf(0, imageBytes, -1234567890).f();
             default:
                 // A null array logs imgSize=null rather than throwing. Otherwise it logs the byte

@@ -36,7 +36,7 @@ public final class ComposeHostView extends ComposeViewBase {
         androidx.compose.runtime.ScopeUpdateScope v = libnames.ComposerNamesKt.v(composer);
         // The observer is attached only when the composer returns a scope.
         if (v != null) {
-            v.d = new LifecycleObserverImpl(this, i, 4);
+            libnames.ComposerNamesKt.setD(v, new LifecycleObserverImpl(this, i, 4));
         }
     }
 
