@@ -1,4 +1,4 @@
-// Short name under which the decompiled code calls the steps of Koin's module definitions; hands on to Koin. Also R8's outlined string building (i, j, o), Compose's vector path begun at a point (g: a PathBuilder, f2.g_2, after its moveTo) and Compose's node update of a layout's composite key hash (r: the composer remembers the hash, then applies it to the node with the setter, as Updater.set does when the hash changed).
+// Short name under which the decompiled code calls the steps of Koin's module definitions; hands on to Koin. Also R8's outlined string building (i, j, o) and hashCode step (e: (value's hash + hash) * multiplier), Compose's vector path begun at a point (g: a PathBuilder, f2.g_2, after its moveTo) and Compose's node update of a layout's composite key hash (r: the composer remembers the hash, then applies it to the node with the setter, as Updater.set does when the hash changed).
 package w5
 
 import kotlin.reflect.KClass
