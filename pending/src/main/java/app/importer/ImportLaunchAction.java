@@ -56,6 +56,6 @@ public final class ImportLaunchAction implements Function0 {
                 g0_2.A(coroutineScope, null, importCoroutine2, 3);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
