@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import ui.density.Dimension;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Restart callback that re-invokes {@link ComponentsKt#outlinedButton} with the captured arguments.
@@ -24,7 +24,7 @@ public final class OutlinedButtonUpdate implements Function2 {
     public final float progress;
     public final float strokeWidth;
     public final long duration;
-    public final Dimension path;
+    public final Dp path;
     /**
      * These are raw bits from the original call; on replay changedFlags is transformed but
      * defaultFlags is not.
@@ -34,7 +34,7 @@ public final class OutlinedButtonUpdate implements Function2 {
 
     public OutlinedButtonUpdate(String label, boolean indeterminate, Function0 onDismiss,
                                 Modifier style, boolean enabled, float progress, float strokeWidth,
-                                long duration, Dimension path, int changedFlags, int defaultFlags) {
+                                long duration, Dp path, int changedFlags, int defaultFlags) {
         this.label = label;
         this.indeterminate = indeterminate;
         this.onDismiss = onDismiss;

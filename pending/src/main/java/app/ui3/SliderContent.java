@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import layout.SizeModifiers;
 import material.SliderComponents;
-import ranges.ValueRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Content block that lays out the slider with its two slot lambdas, or skips when nothing changed.
@@ -24,13 +24,13 @@ public final class SliderContent implements Function2 {
     public final float alpha;
     public final Function1 onValueChange;
     public final boolean enabled;
-    public final ValueRange shape;
+    public final ClosedFloatingPointRange shape;
     public final float elevation;
     public final float borderWidth;
     public final long background;
     public final long contentColor;
 
-    public SliderContent(Modifier style, float alpha, Function1 onValueChange, boolean enabled, ValueRange shape, float elevation, float borderWidth, long background, long contentColor) {
+    public SliderContent(Modifier style, float alpha, Function1 onValueChange, boolean enabled, ClosedFloatingPointRange shape, float elevation, float borderWidth, long background, long contentColor) {
         this.style = style;
         this.alpha = alpha;
         this.onValueChange = onValueChange;
@@ -61,7 +61,7 @@ public final class SliderContent implements Function2 {
 
             Function2 contentSlot = ComposeUtilsKt.rememberContent(-955302099, new SliderContent2(this.borderWidth, this.background, this.contentColor, this.enabled), con1);
 
-            // alpha goes first, and the ValueRange field comes after both slots. The nulls, the
+            // alpha goes first, and the ClosedFloatingPointRange field comes after both slots. The nulls, the
             // zero and the trailing integers are fixed values, not taken from this object.
             SliderComponents.slider(this.alpha, this.onValueChange, sized, this.enabled, null, null, 0, iconSlot, contentSlot, this.shape, con1, 905969664, 0, 240);
         } else {
