@@ -23,10 +23,10 @@ import lambdas.CompositeLambda;
  */
 public final class NavigationActionInvoker implements Function2 {
     public final int index;
-    public final ItemActionFactory state;
+    public final GameDetailState state;
     public final Function1 action;
 
-    public NavigationActionInvoker(ItemActionFactory itemActionFactory, Function1 function1, int n) {
+    public NavigationActionInvoker(GameDetailState itemActionFactory, Function1 function1, int n) {
         this.index = n;
         this.state = itemActionFactory;
         this.action = function1;
@@ -50,7 +50,7 @@ public final class NavigationActionInvoker implements Function2 {
                 // shouldExecute gets bit 0 and whether the low two bits differ from 2; for
                 // example, n=2 gives (0, false). A skipped group must call skipToGroupEnd.
                 if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, n & 1, (n & 3) != 2)) {
-                    GameDetailInfo gameDetailInfo = this.state.gameInfo;
+                    GameDetailInfo gameDetailInfo = this.state.getGameDetailInfo();
                     Function1 function1 = this.action;
                     // The callback is rebuilt only when function1 changed or the slot is still
                     // EMPTY. Otherwise the lambda cached across recompositions is reused.
@@ -81,10 +81,10 @@ public final class NavigationActionInvoker implements Function2 {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, n & 1, (n & 3) != 2)) {
-                    ItemActionFactory itemActionFactory = this.state;
-                    GameDetailInfo gameDetailInfo = itemActionFactory.gameInfo;
-                    Integer dialogValue = itemActionFactory.dialogValue;
-                    String dialogText = itemActionFactory.dialogText;
+                    GameDetailState itemActionFactory = this.state;
+                    GameDetailInfo gameDetailInfo = itemActionFactory.getGameDetailInfo();
+                    Integer dialogValue = itemActionFactory.getSelectedCtsLevel();
+                    String dialogText = itemActionFactory.getFeedbackComment();
                     Function1 function1 = this.action;
                     // Five callbacks follow, each keyed on the same action and kept in its own
                     // slot in this fixed order; reordering them would mismatch the cached values.
@@ -144,7 +144,7 @@ public final class NavigationActionInvoker implements Function2 {
     /**
      * The extra int n is ignored, and n2 becomes the index.
      */
-    public NavigationActionInvoker(ItemActionFactory itemActionFactory, Function1 function1, int n, int n2) {
+    public NavigationActionInvoker(GameDetailState itemActionFactory, Function1 function1, int n, int n2) {
         this.index = n2;
         this.state = itemActionFactory;
         this.action = function1;
