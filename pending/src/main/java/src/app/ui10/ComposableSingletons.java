@@ -8,9 +8,9 @@ public abstract class ComposableSingletons {
 
     static {
         ExpandableSectionContent expandableSectionContent = new ExpandableSectionContent();
-        HeaderLambda = new ComposableLambda(expandableSectionContent, false, -1571120048);
+        HeaderLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1571120048, false, expandableSectionContent);
         ComposableSlots composableSlots = new ComposableSlots(0);
-        ItemLambda = new ComposableLambda(composableSlots, false, -1455401925);
+        ItemLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1455401925, false, composableSlots);
     }
 
     public static final int computeScrollOffset(int offset, int start, int end, boolean reversed) {
