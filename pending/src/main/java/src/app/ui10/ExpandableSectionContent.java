@@ -15,15 +15,16 @@ public final class ExpandableSectionContent implements Function7 {
     }
 
     @Override
-    public final Object invoke(Object labelArg, Boolean enabledArg, Object colorsArg, Object iconArg, Object onClickArg, Composer composer, Integer changedArg) {
+    public final Object invoke(Object labelArg, Object enabledArg, Object colorsArg, Object iconArg, Object onClickArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int i;
         String label = (String) labelArg;
-        boolean enabled = enabledArg;
+        boolean enabled = (Boolean) enabledArg;
         ContextMenuColors contextMenuColors = (ContextMenuColors) colorsArg;
         Function3 icon = (Function3) iconArg;
         Function0 onClick = (Function0) onClickArg;
-        int intValue = changedArg;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        int intValue = (Integer) changedArg;
+        androidx.compose.ui.Modifier modifier = EmptyModifier.INSTANCE;
         // Each argument owns a 3-bit slot of the mask. A zero slot means the caller gave no
         // answer, so the composer is asked and either 4 (changed) or 2 (same) is stored.
         if ((intValue & 6) == 0) {
