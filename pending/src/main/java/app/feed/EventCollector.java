@@ -26,7 +26,7 @@ public final class EventCollector implements kotlinx.coroutines.flow.FlowCollect
 
     // Logs the incoming event lazily; events reaching this collector are never handled and always fail.
     @Override
-    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0: {
                 // If the value's type does not match the variant, this cast throws
