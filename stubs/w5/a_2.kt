@@ -1,4 +1,4 @@
-// Short name under which the decompiled code calls the steps of Koin's module definitions; hands on to Koin. Also R8's outlined string building (i, j, o), Compose's vector path begun at a point (g: a PathBuilder, f2.g_2, after its moveTo) and Compose's node update of a layout's composite key hash (r: the composer remembers the hash, then applies it to the node with the setter, as Updater.set does when the hash changed).
+// Short name under which the decompiled code calls the steps of Koin's module definitions; hands on to Koin. Also R8's outlined string building (i, j, o) and hashCode step (e: (value's hash + hash) * multiplier), Compose's vector path begun at a point (g: a PathBuilder, f2.g_2, after its moveTo) and Compose's node update of a layout's composite key hash (r: the composer remembers the hash, then applies it to the node with the setter, as Updater.set does when the hash changed).
 package w5
 
 import kotlin.reflect.KClass
@@ -27,6 +27,9 @@ object a_2 {
 
     /** String concatenation helpers: a + b, a + b + c, and a builder holding a + b + c + d + e. */
     @JvmStatic fun i(a: String?, b: Any?): String = a + b
+
+    /** R8's outlined step of a data class's hashCode: (value's hash + the hash so far) * the multiplier, as the steps that follow it in SelectionProp.hashCode. */
+    @JvmStatic fun e(hash: Int, multiplier: Int, value: Any): Int = (value.hashCode() + hash) * multiplier
     @JvmStatic fun j(a: String?, b: Any?, c: String?): String = a + b + c
     @JvmStatic fun o(a: String?, b: Any?, c: String?, d: Any?, e: String?): StringBuilder =
         StringBuilder().append(a).append(b).append(c).append(d).append(e)

@@ -23,10 +23,10 @@ import lambdas.CompositeLambda;
  */
 public final class NavigationActionInvoker implements Function2 {
     public final int index;
-    public final ItemActionFactory state;
+    public final GameDetailState state;
     public final Function1 action;
 
-    public NavigationActionInvoker(ItemActionFactory itemActionFactory, Function1 function1, int n) {
+    public NavigationActionInvoker(GameDetailState itemActionFactory, Function1 function1, int n) {
         this.index = n;
         this.state = itemActionFactory;
         this.action = function1;
@@ -49,14 +49,14 @@ public final class NavigationActionInvoker implements Function2 {
                 int n = (Integer) object2;
                 // shouldExecute gets bit 0 and whether the low two bits differ from 2; for
                 // example, n=2 gives (0, false). A skipped group must call skipToGroupEnd.
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-                    GameDetailInfo gameDetailInfo = this.state.gameInfo;
+                if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, n & 1, (n & 3) != 2)) {
+                    GameDetailInfo gameDetailInfo = this.state.getGameDetailInfo();
                     Function1 function1 = this.action;
                     // The callback is rebuilt only when function1 changed or the slot is still
                     // EMPTY. Otherwise the lambda cached across recompositions is reused.
                     boolean changed = composer.changed(function1);
                     Object object3 = composer.rememberedValue();
-                    ComposerEmpty empty = ComposerCompanion.EMPTY;
+                    Object empty = ComposerCompanion.EMPTY;
                     if (changed || object3 == empty) {
                         object3 = new CompositeLambda(11, function1);
                         composer.updateRememberedValue(object3);
@@ -80,17 +80,17 @@ public final class NavigationActionInvoker implements Function2 {
             case 2: {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
-                if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-                    ItemActionFactory itemActionFactory = this.state;
-                    GameDetailInfo gameDetailInfo = itemActionFactory.gameInfo;
-                    Integer dialogValue = itemActionFactory.dialogValue;
-                    String dialogText = itemActionFactory.dialogText;
+                if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, n & 1, (n & 3) != 2)) {
+                    GameDetailState itemActionFactory = this.state;
+                    GameDetailInfo gameDetailInfo = itemActionFactory.getGameDetailInfo();
+                    Integer dialogValue = itemActionFactory.getSelectedCtsLevel();
+                    String dialogText = itemActionFactory.getFeedbackComment();
                     Function1 function1 = this.action;
                     // Five callbacks follow, each keyed on the same action and kept in its own
                     // slot in this fixed order; reordering them would mismatch the cached values.
                     boolean changed = composer.changed(function1);
                     Object object3 = composer.rememberedValue();
-                    ComposerEmpty empty = ComposerCompanion.EMPTY;
+                    Object empty = ComposerCompanion.EMPTY;
                     if (changed || object3 == empty) {
                         object3 = new CompositeLambda(13, function1);
                         composer.updateRememberedValue(object3);
@@ -144,7 +144,7 @@ public final class NavigationActionInvoker implements Function2 {
     /**
      * The extra int n is ignored, and n2 becomes the index.
      */
-    public NavigationActionInvoker(ItemActionFactory itemActionFactory, Function1 function1, int n, int n2) {
+    public NavigationActionInvoker(GameDetailState itemActionFactory, Function1 function1, int n, int n2) {
         this.index = n2;
         this.state = itemActionFactory;
         this.action = function1;

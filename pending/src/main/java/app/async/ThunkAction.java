@@ -8,7 +8,7 @@
 package app.async;
 
 import app.cards.serial.Card;
-import app.cheat.CheatInfo;
+import app.cheat.TelteTixCheat;
 import app.codec2.StringUtils;
 import app.flow3.ClickItem;
 import app.gamepad.menu.GamepadConfigMenuUiItem;
@@ -84,7 +84,7 @@ public final class ThunkAction implements Function0 {
             }
             case 4:
             {
-                ((Function1) this.first).invoke(((SearchHotTrendingRes) this.second).name);
+                ((Function1) this.first).invoke(((SearchHotTrendingRes) this.second).getName());
                 return Unit.INSTANCE;
             }
             case 5:
@@ -93,24 +93,24 @@ public final class ThunkAction implements Function0 {
             case 6:
                 // Builds a message from the source layout's folderKey and the saved receipt's
                 // layoutId; nothing is invoked.
-                return HashUtils.concatStrings("copyLayoutToDraft finished: sourceId=", ((VirtualKeyLayout) this.first).folderKey, ", draftId=", ((VJoyLayoutSaveReceipt) this.second).layoutId);
+                return HashUtils.concatStrings("copyLayoutToDraft finished: sourceId=", ((VirtualKeyLayout) this.first).getFolderKey(), ", draftId=", ((VJoyLayoutSaveReceipt) this.second).getLayoutId());
             case 7:
                 // Here first is a plain name string and second is the imported layout, the reverse
                 // of kind 6, where the layout comes first.
-                return HashUtils.concatStrings("Official layout import finished: name=", (String) this.first, ", folderKey=", ((VirtualKeyLayout) this.second).folderKey);
+                return HashUtils.concatStrings("Official layout import finished: name=", (String) this.first, ", folderKey=", ((VirtualKeyLayout) this.second).getFolderKey());
             case 8:
             {
-                ((Function1) this.first).invoke(((ActionMenuOption) this.second).value);
+                ((Function1) this.first).invoke(((ActionMenuOption) this.second).getValue());
                 return Unit.INSTANCE;
             }
             case 9:
             {
-                ((Function1) this.first).invoke(((SettingSelectOption) this.second).value);
+                ((Function1) this.first).invoke(((SettingSelectOption) this.second).getValue());
                 return Unit.INSTANCE;
             }
             case 10:
             {
-                network.DownloadResponse first = (network.DownloadResponse) this.first;
+                app.config3.DownloadResponse first = (app.config3.DownloadResponse) this.first;
                 int status = first.status().code;
                 String description = first.status().description;
                 String second = (String) this.second;
@@ -123,7 +123,7 @@ public final class ThunkAction implements Function0 {
             case 11:
             {
                 DownloadViewModel second = (DownloadViewModel) this.second;
-                tasks.DownloadTask first = (tasks.DownloadTask) this.first;
+                app.download.DownloadTask first = (app.download.DownloadTask) this.first;
                 // The task's status decides the action: when ErrorFactory.isFailed reports true a
                 // PauseTask is sent, otherwise a ResumeTask, each wrapping the same task object.
                 if (errors.ErrorFactory.isFailed(first.status)) {
@@ -145,17 +145,17 @@ public final class ThunkAction implements Function0 {
             // Only the menu item's menuType is forwarded, wrapped in a new ClickMenu.
             case 13:
             {
-                ((Function1) this.first).invoke(new ClickMenu(((GamepadConfigMenuUiItem) this.second).menuType));
+                ((Function1) this.first).invoke(new ClickMenu(((GamepadConfigMenuUiItem) this.second).getMenuType()));
                 return Unit.INSTANCE;
             }
             case 14:
             {
-                ((Function1) this.first).invoke((CheatInfo) this.second);
+                ((Function1) this.first).invoke((TelteTixCheat) this.second);
                 return Unit.INSTANCE;
             }
             case 15:
             {
-                ((Function1) this.first).invoke(((PcGameData) this.second).id);
+                ((Function1) this.first).invoke(((PcGameData) this.second).getId());
                 return Unit.INSTANCE;
             }
             case 16:

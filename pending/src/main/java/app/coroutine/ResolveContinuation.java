@@ -1,11 +1,13 @@
 package app.coroutine;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResolveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CoroutineAction resolver;
     public Object result;
     public int label;
 
-    public ResolveContinuation(CoroutineAction coroutineAction, continuation.Continuation2 continuation2) {
+    public ResolveContinuation(CoroutineAction coroutineAction, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.resolver = coroutineAction;
     }

@@ -2,7 +2,7 @@ package app.download4;
 
 import app.audio.ServiceHandler;
 import java.util.Map;
-import tasks.DownloadTask;
+import app.download.DownloadTask;
 
 /**
  * Saved frame for ServiceHandler.downloadFile. The task, headers, channel, buffer and long
@@ -12,7 +12,7 @@ public final class ReadChannelContinuation extends kotlin.coroutines.jvm.interna
     public DownloadTask task;
     public Map headers;
     public io.ktor.utils.io.t_2 channel;
-    public p90.g_2 output;
+    public okio.BufferedSink output;
     public byte[] buffer;
     public long offset;
     public long length;

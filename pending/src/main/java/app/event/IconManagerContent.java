@@ -1,7 +1,7 @@
 package app.event;
 
-import app.compose.Modifier2;
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.device.UiUtils;
 import androidx.compose.runtime.Composer;
@@ -21,13 +21,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import items.ItemSource;
 import items.LayoutScope;
-import layout.BoxLayouts;
+import app.layout.BoxLayouts;
 import layout.ContentPadding;
 import layout.SizeModifiers;
 
 /**
  * Lambda shared by four call sites. kind, fixed by the constructor used, decides how invoke casts
- * the shared fields. Names fit kind 0 only: elsewhere query may hold a Modifier3, and
+ * the shared fields. Names fit kind 0 only: elsewhere query may hold a Modifier, and
  * onValueChange a Function2 or LayoutOptions.
  */
 public final class IconManagerContent implements Function2 {
@@ -56,7 +56,7 @@ public final class IconManagerContent implements Function2 {
     }
 
     public IconManagerContent(boolean launched, String text, LayoutScope scope, Function0 onClearSearch,
-                       Function0 onAction, Function2 content, Modifier3 modifier, int changed) {
+                       Function0 onAction, Function2 content, Modifier modifier, int changed) {
         // Kind 1 opens LayoutTypeDialog. The changed argument is not kept.
         kind = 1;
         this.launched = launched;
@@ -68,7 +68,7 @@ public final class IconManagerContent implements Function2 {
         this.onValueChange2 = modifier;
     }
 
-    public IconManagerContent(boolean launched, EmulatorSession session, Modifier3 modifier, Function1 onSelect,
+    public IconManagerContent(boolean launched, EmulatorSession session, Modifier modifier, Function1 onSelect,
                        Function0 onClearSearch, Function0 onAction, Function0 onSecondaryAction, int changed) {
         // Kind 2 shows PauseMenu. The changed argument is not kept.
         kind = 2;
@@ -81,7 +81,7 @@ public final class IconManagerContent implements Function2 {
         this.onValueChange2 = onSecondaryAction;
     }
 
-    public IconManagerContent(ComposableLambda content, Function0 onClearSearch, Modifier3 modifier, Function2 layout,
+    public IconManagerContent(ComposableLambda content, Function0 onClearSearch, Modifier modifier, Function2 layout,
                        boolean launched, LayoutOptions options, ContentPadding padding, int changed) {
         // Kind 3 shows ComposeLayout. The changed argument is not kept.
         kind = 3;
@@ -106,17 +106,17 @@ public final class IconManagerContent implements Function2 {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 // The pattern 2 under mask 3 lets the composer skip the whole body.
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (libnames.ComposerArgOrderNamesKt.shouldExecute($composer, $changed & 1, ($changed & 3) != 2)) {
                     // Both searches hide once launched is true. itemSource holds one value, so at
                     // most one search shows.
                     boolean showIconSearch = itemSource == ItemSource.IconManager && !launched;
                     boolean showRecommendSearch = itemSource == ItemSource.Recommend && !launched;
-                    Modifier2 baseModifier = Modifier2.Companion;
-                    ComposerEmpty empty = ComposerCompanion.EMPTY;
+                    Modifier baseModifier = Modifier.Companion;
+                    Object empty = ComposerCompanion.EMPTY;
                     if (showIconSearch) {
                         // Each branch uses its own group key, so the remembered slots of the two
                         // searches stay apart.
-                        $composer.startGroup(-1107196610);
+                        libnames.ComposerNamesKt.startGroup($composer, -1107196610);
                         boolean callbackChanged = $composer.changedInstance(onSearchChange);
                         Object remembered = $composer.rememberedValue();
                         // The wrapper is rebuilt only when the callback instance changed or
@@ -128,9 +128,9 @@ public final class IconManagerContent implements Function2 {
                         UiUtils.SearchField(searchQuery, (Function1) remembered,
                                 BoxLayouts.padding(SizeModifiers.width(SizeModifiers.sized(baseModifier, 0.0F, 40, 1), 358), 16, 0.0F, 2),
                                 $composer, 384);
-                        $composer.endGroup(false);
+                        libnames.ComposerNamesKt.endGroup($composer, false);
                     } else if (showRecommendSearch) {
-                        $composer.startGroup(-1106786883);
+                        libnames.ComposerNamesKt.startGroup($composer, -1106786883);
                         boolean callbackChanged = $composer.changedInstance(onRecommendChange);
                         Object remembered = $composer.rememberedValue();
                         if (callbackChanged || remembered == empty) {
@@ -138,14 +138,14 @@ public final class IconManagerContent implements Function2 {
                             $composer.updateRememberedValue(remembered);
                         }
                         Function1 onChange = (Function1) remembered;
-                        Modifier3 modifier = BoxLayouts.padding(SizeModifiers.width(SizeModifiers.sized(baseModifier, 0.0F, 40, 1), 358), 16, 0.0F, 2);
+                        Modifier modifier = BoxLayouts.padding(SizeModifiers.width(SizeModifiers.sized(baseModifier, 0.0F, 40, 1), 358), 16, 0.0F, 2);
                         ScreenComposables.SearchBar(recommendQuery, onChange, onClearSearch, modifier, $composer, 3072);
-                        $composer.endGroup(false);
+                        libnames.ComposerNamesKt.endGroup($composer, false);
                     } else {
                         // An empty group keeps the group sequence the same when neither search
                         // shows.
-                        $composer.startGroup(-1106359238);
-                        $composer.endGroup(false);
+                        libnames.ComposerNamesKt.startGroup($composer, -1106359238);
+                        libnames.ComposerNamesKt.endGroup($composer, false);
                     }
                 } else {
                     $composer.skipToGroupEnd();
@@ -157,7 +157,7 @@ public final class IconManagerContent implements Function2 {
                 LayoutScope scope = (LayoutScope) src;
                 Function0 onAction = (Function0) query2;
                 Function2 content = (Function2) onValueChange;
-                Modifier3 modifier = (Modifier3) onValueChange2;
+                Modifier modifier = (Modifier) onValueChange2;
                 Composer composer = (Composer) p1;
                 // p2 is ignored, and fixed flags are passed instead.
                 int changedFlags = ComposerKt.updateChangedFlags(1);
@@ -166,7 +166,7 @@ public final class IconManagerContent implements Function2 {
             }
             case 2: {
                 EmulatorSession session = (EmulatorSession) src;
-                Modifier3 modifier = (Modifier3) query;
+                Modifier modifier = (Modifier) query;
                 Function1 onSelect = (Function1) onValueChange;
                 Function0 onAction = (Function0) query2;
                 Function0 onSecondaryAction = (Function0) onValueChange2;
@@ -177,7 +177,7 @@ public final class IconManagerContent implements Function2 {
             }
             default: {
                 ComposableLambda content = (ComposableLambda) src;
-                Modifier3 modifier = (Modifier3) query;
+                Modifier modifier = (Modifier) query;
                 Function2 layout = (Function2) query2;
                 LayoutOptions options = (LayoutOptions) onValueChange;
                 ContentPadding padding = (ContentPadding) onValueChange2;

@@ -1,6 +1,6 @@
 package app.flow3;
 
-import app.click.ClickEvent;
+import app.event2.ClickEvent;
 import app.core3.ModuleLogger;
 import app.email.EmailSuccessLogger;
 import app.email.SuccessState;
@@ -47,7 +47,7 @@ public final class GamepadFlowCollector implements FlowCollector {
                     do {
                         value = mutableStateFlow.getValue();
                         gamepadFunctionSettingModel = (GamepadFunctionSettingModel) value;
-                        items = gamepadFunctionSettingModel.items;
+                        items = gamepadFunctionSettingModel.getItems();
                         // read only for its class initialization
                         MediaSupport sleepTimeItem = MenuDefaults.sleepTimeItem;
                     } while (!mutableStateFlow.compareAndSet(value, GamepadFunctionSettingModel.copy(gamepadFunctionSettingModel, false, null, null, ComposeUtils.updateTitleForId(items, "sleepTime", remoteRequest), false, null, remoteRequest, false, 183)));

@@ -8,9 +8,9 @@ import app.async.ComposeLambda;
 import cheats.ui.CheatModeUiState;
 import cheats.ui.CheatScreensKt;
 import cheats.ui.CheatViewModel;
-import app.cheats.CheatInfo;
+import app.cheat.TelteTixCheat;
 import app.common.IconSwitchContent2;
-import app.common.StateSetter;
+import app.ui2.StateSetter;
 import app.scroll.LambdaDispatcher;
 import app.dialogs.DialogSingletons;
 import app.emulator.EmulatorSession;
@@ -49,23 +49,23 @@ import app.widget.Buttons;
 
 import b0.a0_2;
 import b0.a2_2;
-import b0.c2_2;
-import b0.f1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import q2.f1_2;
 import b0.h2_2;
 import b0.j2_2;
 import b0.n1_2;
-import b0.r2_2;
-import b0.w1_2;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.foundation.layout.PaddingValues;
 import b0.w_2;
 
-import app.state.a3_2;
-import app.state.b1_2;
-import app.state.p1;
-import app.state.r_2;
-import app.state.s_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import d1.s_2;
 
 import fenvaRix.f0_2;
-import fenvaRix.n0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -75,17 +75,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.ui8.y0_2;
+import s.y0_2;
 
 import app.compose.q_2;
-import app.compose.t_2;
+import androidx.compose.ui.Modifier;
 
 import org.jetbrains.compose.resources.StringResource;
 
 import app.ui.modifier.k1_2;
-import app.ui.modifier.n_2;
+import v.n_2;
 
-import z0.u3_2;
+import androidx.compose.material3.TextFieldColors;
 import z0.x3_2;
 
 import z1.u_2;
@@ -104,11 +104,11 @@ public final class SelectionScreenContent implements Function2 {
     public final Object f$1;
     public final Object f$2;
     /**
-     * f$3 and f$4 are read either through getValue or by a cast to b1_2. The constructors store
-     * b1_2 values in them as well as a3_2 ones.
+     * f$3 and f$4 are read either through getValue or by a cast to MutableState. The constructors store
+     * MutableState values in them as well as State ones.
      */
-    public final a3_2 f$3;
-    public final a3_2 f$4;
+    public final State f$3;
+    public final State f$4;
     public final Object f$5;
     public final Object f$6;
 
@@ -116,7 +116,7 @@ public final class SelectionScreenContent implements Function2 {
      * Fixes the id to 2. Unlike the other constructors, the argument order here matches the field
      * order f$0 to f$6.
      */
-    public SelectionScreenContent(OptionDialogData data, Function0 onBack, Function0 onClose, b1_2 selectedId, b1_2 inputText, kotlin.jvm.functions.Function3 onSubmit, SubmitTarget target) {
+    public SelectionScreenContent(OptionDialogData data, Function0 onBack, Function0 onClose, MutableState selectedId, MutableState inputText, kotlin.jvm.functions.Function3 onSubmit, SubmitTarget target) {
         this.$r8$classId = 2;
         this.f$0 = data;
         this.f$1 = onBack;
@@ -132,12 +132,12 @@ public final class SelectionScreenContent implements Function2 {
         int classId = this.$r8$classId;
         // R() results are compared with this marker by identity (==). Every remembered object
         // below is rebuilt when R() hands back this marker, in addition to any key check.
-        d1.f_2 empty = d1.m_2.a;
+        Object empty = d1.m_2.a;
         Unit unit = Unit.INSTANCE;
         Object seventh = this.f$6;
         Object sixth = this.f$5;
-        a3_2 fifth = this.f$4;
-        a3_2 fourth = this.f$3;
+        State fifth = this.f$4;
+        State fourth = this.f$3;
         Object third = this.f$2;
         Object second = this.f$1;
         Object first = this.f$0;
@@ -148,17 +148,17 @@ public final class SelectionScreenContent implements Function2 {
                     f1_2 hostState = (f1_2) first;
                     NavStateHolder navState = (NavStateHolder) second;
                     SearchViewModel searchViewModel = (SearchViewModel) third;
-                    b1_2 firstState = (b1_2) fourth;
-                    b1_2 secondState = (b1_2) fifth;
-                    b1_2 thirdState = (b1_2) sixth;
-                    a3_2 readableState = (a3_2) seventh;
-                    r_2 composer = (r_2) obj;
+                    MutableState firstState = (MutableState) fourth;
+                    MutableState secondState = (MutableState) fifth;
+                    MutableState thirdState = (MutableState) sixth;
+                    State readableState = (State) seventh;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // The first argument is the low bit of changed; the second is whether the two
                     // low bits differ from 2. For example, changed = 2 gives (0, false), 3 gives
                     // (1, true) and 6 gives (0, false). When this call yields false, only Z() runs
                     // and nothing below is emitted. Every branch uses the same test.
-                    if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    if (libnames.ComposerNamesKt.W(composer, changed & 1, (changed & 3) != 2)) {
                         // Every l1.j_2.d call in this file takes a fixed int key first, and the
                         // keys are all distinct. Keep them distinct when adding calls.
                         SwitchComponents.Switch(null, null, false, null, null, 0L, null, null, false, false, null, 0L, 0L, 0L, 0.0F,
@@ -166,7 +166,7 @@ public final class SelectionScreenContent implements Function2 {
                                 l1.j_2.d(-76326763, new ContentLambda2(hostState, navState, searchViewModel, firstState, secondState, thirdState, readableState), composer), composer, 0, 6, 384,
                                 4193279);
                     } else {
-                        composer.Z();
+                        libnames.ComposerNamesKt.Z(composer);
                     }
                     return unit;
                 }
@@ -175,15 +175,15 @@ public final class SelectionScreenContent implements Function2 {
                     t70.f_2 onSearch = (t70.f_2) first;
                     LibraryViewModel libraryViewModel = (LibraryViewModel) second;
                     LayoutViewModel layoutViewModel = (LayoutViewModel) third;
-                    a3_2 mainState = (a3_2) seventh;
+                    State mainState = (State) seventh;
                     VJoyMainArgs args = (VJoyMainArgs) sixth;
-                    r_2 composer = (r_2) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    if (libnames.ComposerNamesKt.W(composer, changed & 1, (changed & 3) != 2)) {
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                        int keyHash = Long.hashCode(composer.T);
-                        p1 localMap = composer.m();
-                        t_2 modifier = s1.a_2.d(composer, q_2.b);
+                        int keyHash = Long.hashCode(libnames.ComposerNamesKt.getT(composer));
+                        CompositionLocalMap localMap = libnames.ComposerNamesKt.m(composer);
+                        Modifier modifier = s1.a_2.d(composer, q_2.b);
                         s2.h_2.M.getClass();
                         kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // Opens a node. Exactly one of l(nodeConstructor) or s0() runs, depending
@@ -191,11 +191,11 @@ public final class SelectionScreenContent implements Function2 {
                         // policy, locals, key hash, C, modifier. Every node block in this file
                         // uses this same order. Each i0() is closed by r(true) after its content,
                         // here at 208.
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(nodeConstructor);
+                        libnames.ComposerNamesKt.i0(composer);
+                        if (libnames.ComposerNamesKt.getS(composer)) {
+                            libnames.ComposerNamesKt.l(composer, nodeConstructor);
                         } else {
-                            composer.s0();
+                            libnames.ComposerNamesKt.s0(composer);
                         }
                         s_2.F(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                         s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -210,27 +210,27 @@ public final class SelectionScreenContent implements Function2 {
                         // or R() gave the marker. Otherwise the earlier object is passed on
                         // unchanged, so its identity stays the same across passes.
                         boolean libraryChanged = composer.i(libraryViewModel);
-                        Object itemAction = composer.R();
+                        Object itemAction = libnames.ComposerNamesKt.R(composer);
                         if (libraryChanged || itemAction == empty) {
                             itemAction = new ItemActionHandler(libraryViewModel, 0);
-                            composer.p0(itemAction);
+                            libnames.ComposerNamesKt.p0(composer, itemAction);
                         }
                         Function1 onItemAction = (Function1) itemAction;
                         boolean layoutChanged = composer.i(layoutViewModel);
-                        Object layoutAction = composer.R();
+                        Object layoutAction = libnames.ComposerNamesKt.R(composer);
                         if (layoutChanged || layoutAction == empty) {
                             layoutAction = new LambdaDispatcher(layoutViewModel, 1);
-                            composer.p0(layoutAction);
+                            libnames.ComposerNamesKt.p0(composer, layoutAction);
                         }
                         Function1 onLayoutAction = (Function1) layoutAction;
                         // This second check of the same layoutViewModel is needed. Each R()/p0
                         // pair in this file is preceded by its own checks, and dropping one would
                         // shift the sequence of calls made on composer.
                         boolean layoutChangedAgain = composer.i(layoutViewModel);
-                        Object layoutCallback = composer.R();
+                        Object layoutCallback = libnames.ComposerNamesKt.R(composer);
                         if (layoutChangedAgain || layoutCallback == empty) {
                             layoutCallback = new DeferredLogMessage(layoutViewModel, 5);
-                            composer.p0(layoutCallback);
+                            libnames.ComposerNamesKt.p0(composer, layoutCallback);
                         }
                         // The three IconSwitchContent lambdas differ only in their first argument
                         // and are passed in the order 0, 1, 2.
@@ -240,9 +240,9 @@ public final class SelectionScreenContent implements Function2 {
                                 l1.j_2.d(-436451025, new IconSwitchContent(1, args), composer),
                                 l1.j_2.d(1035239713, new IconSwitchContent(2, args), composer),
                                 l1.j_2.d(-2117379998, new ComposeDispatcher(libraryViewModel, 8), composer), composer, 918552576);
-                        composer.r(true);
+                        libnames.ComposerNamesKt.r(composer, true);
                     } else {
-                        composer.Z();
+                        libnames.ComposerNamesKt.Z(composer);
                     }
                     return unit;
                 }
@@ -251,34 +251,34 @@ public final class SelectionScreenContent implements Function2 {
                     OptionDialogData data = (OptionDialogData) first;
                     Function0 onBack = (Function0) second;
                     Function0 onClose = (Function0) third;
-                    b1_2 selectedId = (b1_2) fourth;
-                    b1_2 inputText = (b1_2) fifth;
+                    MutableState selectedId = (MutableState) fourth;
+                    MutableState inputText = (MutableState) fifth;
                     kotlin.jvm.functions.Function3 onSubmit = (kotlin.jvm.functions.Function3) sixth;
                     SubmitTarget target = (SubmitTarget) seventh;
-                    r_2 composer = (r_2) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-                    if (composer.W(changed & 1, (changed & 3) != 2)) {
-                        q_2 base = q_2.b;
-                        t_2 fullWidth = h2_2.d(base, 1.0F);
+                    if (libnames.ComposerNamesKt.W(composer, changed & 1, (changed & 3) != 2)) {
+                        Modifier base = q_2.b;
+                        Modifier fullWidth = h2_2.d(base, 1.0F);
                         // Used for the column's clip shape and again at 509.
                         float cornerRadius = 34;
-                        t_2 clipped = w1.i_2.c(fullWidth, j0.e_2.c(cornerRadius, cornerRadius, 0.0F, 0.0F, 12));
+                        Modifier clipped = w1.i_2.c(fullWidth, j0.e_2.c(cornerRadius, cornerRadius, 0.0F, 0.0F, 12));
                         float spacing16 = 16;
-                        t_2 padded = b0.d_2.D(clipped, 0.0F, spacing16, 0.0F, 0.0F, 13);
+                        Modifier padded = b0.d_2.D(clipped, 0.0F, spacing16, 0.0F, 0.0F, 13);
                         // This column node holds everything emitted up to the r(true) at 511:
                         // header, info row, options, field and button.
                         a0_2 columnPolicy = b0.z_2.a(b0.j_2.c, startAlignment, composer, 0);
-                        int columnHash = Long.hashCode(composer.T);
-                        p1 columnLocals = composer.m();
-                        t_2 columnModifier = s1.a_2.d(composer, padded);
+                        int columnHash = Long.hashCode(libnames.ComposerNamesKt.getT(composer));
+                        CompositionLocalMap columnLocals = libnames.ComposerNamesKt.m(composer);
+                        Modifier columnModifier = s1.a_2.d(composer, padded);
                         s2.h_2.M.getClass();
                         kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(nodeConstructor);
+                        libnames.ComposerNamesKt.i0(composer);
+                        if (libnames.ComposerNamesKt.getS(composer)) {
+                            libnames.ComposerNamesKt.l(composer, nodeConstructor);
                         } else {
-                            composer.s0();
+                            libnames.ComposerNamesKt.s0(composer);
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         s_2.F(composer, columnPolicy, setMeasurePolicy);
@@ -291,33 +291,33 @@ public final class SelectionScreenContent implements Function2 {
                         s_2.C(composer, applyKeyHash);
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         s_2.F(composer, columnModifier, setModifier);
-                        t_2 headerPadding = b0.d_2.B(h2_2.d(base, 1.0F), spacing16, 0.0F, 2);
+                        Modifier headerPadding = b0.d_2.B(h2_2.d(base, 1.0F), spacing16, 0.0F, 2);
                         b0.f_2 headerArrangement = b0.j_2.g;
                         androidx.compose.ui.Alignment.Vertical headerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                        c2_2 headerPolicy = a2_2.a(headerArrangement, headerAlignment, composer, 54);
-                        int headerHash = Long.hashCode(composer.T);
-                        p1 headerLocals = composer.m();
-                        t_2 headerModifier = s1.a_2.d(composer, headerPadding);
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(nodeConstructor);
+                        MeasurePolicy headerPolicy = a2_2.a(headerArrangement, headerAlignment, composer, 54);
+                        int headerHash = Long.hashCode(libnames.ComposerNamesKt.getT(composer));
+                        CompositionLocalMap headerLocals = libnames.ComposerNamesKt.m(composer);
+                        Modifier headerModifier = s1.a_2.d(composer, headerPadding);
+                        libnames.ComposerNamesKt.i0(composer);
+                        if (libnames.ComposerNamesKt.getS(composer)) {
+                            libnames.ComposerNamesKt.l(composer, nodeConstructor);
                         } else {
-                            composer.s0();
+                            libnames.ComposerNamesKt.s0(composer);
                         }
                         s_2.F(composer, headerPolicy, setMeasurePolicy);
                         s_2.F(composer, headerLocals, setLocalMap);
                         y0_2.s(headerHash, composer, setKeyHash, composer, applyKeyHash);
                         s_2.F(composer, headerModifier, setModifier);
-                        f2.f_2 backPainter = s90.k.b((org.jetbrains.compose.resources.DrawableResource) FeaturesGameResources.arrowIcon.getValue(), composer, 0);
+                        androidx.compose.ui.graphics.vector.ImageVector backPainter = s90.k.b((org.jetbrains.compose.resources.DrawableResource) FeaturesGameResources.arrowIcon.getValue(), composer, 0);
                         float iconSize = 24;
-                        t_2 backModifier = h2_2.l(base, iconSize);
+                        Modifier backModifier = h2_2.l(base, iconSize);
                         // Rebuilt when g(onBack) is true or the marker comes back. InvokeLambda
                         // ids 7 and 8 keep the back and close callbacks apart.
-                        boolean backChanged = composer.g(onBack);
-                        Object backClick = composer.R();
+                        boolean backChanged = libnames.ComposerNamesKt.g(composer, onBack);
+                        Object backClick = libnames.ComposerNamesKt.R(composer);
                         if (backChanged || backClick == empty) {
                             backClick = new InvokeLambda(7, onBack);
-                            composer.p0(backClick);
+                            libnames.ComposerNamesKt.p0(composer, backClick);
                         }
                         n_2.d(backPainter, "Back", w1.i_2.i(n_2.o(backModifier, false, null, null, null, (Function0) backClick, 15), 180.0F), composer,
                                 48, 120);
@@ -326,27 +326,27 @@ public final class SelectionScreenContent implements Function2 {
                         z0.h4_2.b(vd.a_2.U((StringResource) FeaturesGameStrings.actionLabel.getValue(), composer, 0), null, z1.b0_2.e(4293322470L),
                                 jk.e_2.B(16), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
                                 262058);
-                        f2.f_2 closePainter = s90.k.b(CommonIcons.close(), composer, 0);
-                        t_2 closeModifier = h2_2.l(base, iconSize);
-                        boolean closeChanged = composer.g(onClose);
-                        Object closeClick = composer.R();
+                        androidx.compose.ui.graphics.vector.ImageVector closePainter = s90.k.b(CommonIcons.close(), composer, 0);
+                        Modifier closeModifier = h2_2.l(base, iconSize);
+                        boolean closeChanged = libnames.ComposerNamesKt.g(composer, onClose);
+                        Object closeClick = libnames.ComposerNamesKt.R(composer);
                         if (closeChanged || closeClick == empty) {
                             closeClick = new InvokeLambda(8, onClose);
-                            composer.p0(closeClick);
+                            libnames.ComposerNamesKt.p0(composer, closeClick);
                         }
                         n_2.d(closePainter, "Close", n_2.o(closeModifier, false, null, null, null, (Function0) closeClick, 15), composer, 48, 120);
                         f6.f_2.k(composer, true, base, spacing16, composer);
                         float horizontalPadding = 28;
-                        t_2 infoPadding = b0.d_2.D(base, horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
-                        c2_2 infoPolicy = a2_2.a(b0.j_2.a, headerAlignment, composer, 48);
-                        int infoHash = Long.hashCode(composer.T);
-                        p1 infoLocals = composer.m();
-                        t_2 infoModifier = s1.a_2.d(composer, infoPadding);
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(nodeConstructor);
+                        Modifier infoPadding = b0.d_2.D(base, horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
+                        MeasurePolicy infoPolicy = a2_2.a(b0.j_2.a, headerAlignment, composer, 48);
+                        int infoHash = Long.hashCode(libnames.ComposerNamesKt.getT(composer));
+                        CompositionLocalMap infoLocals = libnames.ComposerNamesKt.m(composer);
+                        Modifier infoModifier = s1.a_2.d(composer, infoPadding);
+                        libnames.ComposerNamesKt.i0(composer);
+                        if (libnames.ComposerNamesKt.getS(composer)) {
+                            libnames.ComposerNamesKt.l(composer, nodeConstructor);
                         } else {
-                            composer.s0();
+                            libnames.ComposerNamesKt.s0(composer);
                         }
                         s_2.F(composer, infoPolicy, setMeasurePolicy);
                         s_2.F(composer, infoLocals, setLocalMap);
@@ -365,7 +365,7 @@ public final class SelectionScreenContent implements Function2 {
                                 false, 0, 0, null, null, composer, 24624, 48, 260008);
                         float spacing12 = 12;
                         b0.d_2.g(composer, h2_2.f(base, spacing12));
-                        composer.f0(-1968376900);
+                        libnames.ComposerNamesKt.f0(composer, -1968376900);
                         // One row per option, and selectedId is read afresh for each row. An empty
                         // list emits only the f0 group opened above, which is closed by r(false)
                         // at 434.
@@ -377,31 +377,31 @@ public final class SelectionScreenContent implements Function2 {
                             // selection leaves every row unchecked. For example, selection 3 with
                             // ids 1, 3, 5 gives 0, 1, 0.
                             int isSelected = selected == null || selected.intValue() != optionId ? 0 : 1;
-                            t_2 rowWidth = h2_2.d(base, 1.0F);
+                            Modifier rowWidth = h2_2.d(base, 1.0F);
                             // Keyed on option alone (g(option)). The SelectOptionAction binds that
                             // option and selectedId.
                             boolean optionChanged = composer.g(option);
-                            Object optionClick = composer.R();
-                            b1_2 selectedState;
+                            Object optionClick = libnames.ComposerNamesKt.R(composer);
+                            MutableState selectedState;
                             if (!optionChanged && optionClick != empty) {
                                 selectedState = selectedId;
                             } else {
                                 optionClick = new SelectOptionAction(10, option, selectedState = selectedId);
-                                composer.p0(optionClick);
+                                libnames.ComposerNamesKt.p0(composer, optionClick);
                             }
-                            t_2 rowPadding = b0.d_2.B(n_2.o(rowWidth, false, null, null, null, (Function0) optionClick, 15), horizontalPadding, 0.0F, 2);
+                            Modifier rowPadding = b0.d_2.B(n_2.o(rowWidth, false, null, null, null, (Function0) optionClick, 15), horizontalPadding, 0.0F, 2);
                             androidx.compose.ui.Alignment.Vertical optionAlignment = androidx.compose.ui.Alignment.Companion.getTop();
-                            c2_2 rowPolicy = a2_2.a(b0.j_2.a, optionAlignment, composer, 48);
-                            int rowHash = Long.hashCode(composer.T);
-                            p1 rowLocals = composer.m();
-                            t_2 rowModifier = s1.a_2.d(composer, rowPadding);
+                            MeasurePolicy rowPolicy = a2_2.a(b0.j_2.a, optionAlignment, composer, 48);
+                            int rowHash = Long.hashCode(libnames.ComposerNamesKt.getT(composer));
+                            CompositionLocalMap rowLocals = libnames.ComposerNamesKt.m(composer);
+                            Modifier rowModifier = s1.a_2.d(composer, rowPadding);
                             s2.h_2.M.getClass();
                             kotlin.jvm.functions.Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                            composer.i0();
-                            if (composer.S) {
-                                composer.l(rowConstructor);
+                            libnames.ComposerNamesKt.i0(composer);
+                            if (libnames.ComposerNamesKt.getS(composer)) {
+                                libnames.ComposerNamesKt.l(composer, rowConstructor);
                             } else {
-                                composer.s0();
+                                libnames.ComposerNamesKt.s0(composer);
                             }
                             kotlin.jvm.functions.Function2 rowSetMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                             s_2.F(composer, rowPolicy, rowSetMeasurePolicy);
@@ -416,16 +416,16 @@ public final class SelectionScreenContent implements Function2 {
                             kotlin.jvm.functions.Function2 rowSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                             s_2.F(composer, rowModifier, rowSetModifier);
                             float checkSize = 18;
-                            t_2 checkSizeModifier = h2_2.l(base, checkSize);
+                            Modifier checkSizeModifier = h2_2.l(base, checkSize);
                             androidx.compose.ui.layout.MeasurePolicy checkPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                            int checkHash = Long.hashCode(composer.T);
-                            p1 checkLocals = composer.m();
-                            t_2 checkModifier = s1.a_2.d(composer, checkSizeModifier);
-                            composer.i0();
-                            if (composer.S) {
-                                composer.l(rowConstructor);
+                            int checkHash = Long.hashCode(libnames.ComposerNamesKt.getT(composer));
+                            CompositionLocalMap checkLocals = libnames.ComposerNamesKt.m(composer);
+                            Modifier checkModifier = s1.a_2.d(composer, checkSizeModifier);
+                            libnames.ComposerNamesKt.i0(composer);
+                            if (libnames.ComposerNamesKt.getS(composer)) {
+                                libnames.ComposerNamesKt.l(composer, rowConstructor);
                             } else {
-                                composer.s0();
+                                libnames.ComposerNamesKt.s0(composer);
                             }
                             s_2.F(composer, checkPolicy, rowSetMeasurePolicy);
                             s_2.F(composer, checkLocals, rowSetLocalMap);
@@ -435,28 +435,28 @@ public final class SelectionScreenContent implements Function2 {
                             // the checked and unchecked icons never share a key. Keep the two keys
                             // distinct.
                             if (isSelected != 0) {
-                                composer.f0(84062736);
+                                libnames.ComposerNamesKt.f0(composer, 84062736);
                                 n_2.d(s90.k.b((org.jetbrains.compose.resources.DrawableResource) FeaturesGameResources.checkedIcon.getValue(), composer, 0), "check", h2_2.l(base, checkSize), composer, 432,
                                         120);
-                                composer.r(false);
+                                libnames.ComposerNamesKt.r(composer, false);
                             } else {
-                                composer.f0(84406123);
+                                libnames.ComposerNamesKt.f0(composer, 84406123);
                                 n_2.d(s90.k.b((org.jetbrains.compose.resources.DrawableResource) FeaturesGameResources.uncheckedIcon.getValue(), composer, 0), "un_check", h2_2.l(base, checkSize), composer,
                                         432, 120);
-                                composer.r(false);
+                                libnames.ComposerNamesKt.r(composer, false);
                             }
                             // Closes the 18-unit check box opened at 374.
-                            composer.r(true);
+                            libnames.ComposerNamesKt.r(composer, true);
                             b0.d_2.g(composer, h2_2.p(base, spacing8));
                             a0_2 labelPolicy = b0.z_2.a(b0.j_2.c, startAlignment, composer, 0);
-                            int labelHash = Long.hashCode(composer.T);
-                            p1 labelLocals = composer.m();
-                            t_2 labelModifier = s1.a_2.d(composer, base);
-                            composer.i0();
-                            if (composer.S) {
-                                composer.l(rowConstructor);
+                            int labelHash = Long.hashCode(libnames.ComposerNamesKt.getT(composer));
+                            CompositionLocalMap labelLocals = libnames.ComposerNamesKt.m(composer);
+                            Modifier labelModifier = s1.a_2.d(composer, base);
+                            libnames.ComposerNamesKt.i0(composer);
+                            if (libnames.ComposerNamesKt.getS(composer)) {
+                                libnames.ComposerNamesKt.l(composer, rowConstructor);
                             } else {
-                                composer.s0();
+                                libnames.ComposerNamesKt.s0(composer);
                             }
                             s_2.F(composer, labelPolicy, rowSetMeasurePolicy);
                             s_2.F(composer, labelLocals, rowSetLocalMap);
@@ -465,7 +465,7 @@ public final class SelectionScreenContent implements Function2 {
                             // Each i() on labelBuilder returns an int that is handed back to f()
                             // in a finally block. That way every i() is matched by its f(), even
                             // if appending the text throws.
-                            d3.d_2 labelBuilder = new d3.d_2();
+                            androidx.compose.ui.text.AnnotatedString.Builder labelBuilder = new androidx.compose.ui.text.AnnotatedString.Builder();
                             int labelStyle = labelBuilder.i(new f0_2(ColorPalette.optionText, jk.e_2.B(14), FontWeights.medium, null, null, null, null, 0L, null,
                                     null, null, 0L, null, null, 65528));
                             try {
@@ -490,26 +490,26 @@ public final class SelectionScreenContent implements Function2 {
                                     null, composer, 0, 48, 522238);
                             // These two r(true) calls close the label column opened at 401 and
                             // then the row opened at 350, in reverse order of opening.
-                            composer.r(true);
-                            composer.r(true);
+                            libnames.ComposerNamesKt.r(composer, true);
+                            libnames.ComposerNamesKt.r(composer, true);
                             // A 16-unit gap follows each row, including the last.
                             b0.d_2.g(composer, h2_2.f(base, spacing16));
                         }
-                        composer.r(false);
-                        t_2 fieldFrame = b0.d_2.z(n_2.j(n_2.g(w1.i_2.c(b0.d_2.B(h2_2.d(base, 1.0F), horizontalPadding, 0.0F, 2), j0.e_2.a(spacing12)),
+                        libnames.ComposerNamesKt.r(composer, false);
+                        Modifier fieldFrame = b0.d_2.z(n_2.j(n_2.g(w1.i_2.c(b0.d_2.B(h2_2.d(base, 1.0F), horizontalPadding, 0.0F, 2), j0.e_2.a(spacing12)),
                                 z1.b0_2.c(183694066), z1.b0_2.b), 1, z1.b0_2.c(268435455), j0.e_2.a(spacing12)), spacing12);
                         androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                         androidx.compose.ui.layout.MeasurePolicy fieldPolicy = b0.r_2.d(topStart, false);
-                        int fieldHash = Long.hashCode(composer.T);
-                        p1 fieldLocals = composer.m();
-                        t_2 fieldModifier = s1.a_2.d(composer, fieldFrame);
+                        int fieldHash = Long.hashCode(libnames.ComposerNamesKt.getT(composer));
+                        CompositionLocalMap fieldLocals = libnames.ComposerNamesKt.m(composer);
+                        Modifier fieldModifier = s1.a_2.d(composer, fieldFrame);
                         s2.h_2.M.getClass();
                         kotlin.jvm.functions.Function0 fieldConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(fieldConstructor);
+                        libnames.ComposerNamesKt.i0(composer);
+                        if (libnames.ComposerNamesKt.getS(composer)) {
+                            libnames.ComposerNamesKt.l(composer, fieldConstructor);
                         } else {
-                            composer.s0();
+                            libnames.ComposerNamesKt.s0(composer);
                         }
                         kotlin.jvm.functions.Function2 fieldSetMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         s_2.F(composer, fieldPolicy, fieldSetMeasurePolicy);
@@ -525,39 +525,39 @@ public final class SelectionScreenContent implements Function2 {
                         String text = (String) inputText.getValue();
                         // The field fills the width, is 124 units tall and is aligned to the box's
                         // top start.
-                        t_2 textFieldModifier = h2_2.f(h2_2.d(w_2.a.a(base, topStart), 1.0F), 124);
+                        Modifier textFieldModifier = h2_2.f(h2_2.d(w_2.a.a(base, topStart), 1.0F), 124);
                         androidx.compose.foundation.shape.RoundedCornerShape fieldShape = j0.e_2.a(spacing8);
                         androidx.compose.ui.text.font.FontWeight fieldWeight = FontWeights.regular;
                         long fieldColor = ColorPalette.textPrimary;
-                        n0_2 textStyle = new n0_2(fieldColor, 0L, fieldWeight, null, 0L, 0, 0L, 16777210);
+                        TextStyle textStyle = new TextStyle(fieldColor, 0L, fieldWeight, null, 0L, 0, 0L, 16777210);
                         x3_2 fieldDefaults = x3_2.a;
                         long transparentColor = androidx.compose.ui.graphics.ColorKt.Color(0L);
-                        u3_2 fieldColors = x3_2.c(fieldColor, fieldColor, transparentColor, transparentColor, 0L, transparentColor, transparentColor, 0L, 0L, composer, 2147477452);
-                        w1_2 contentPadding = b0.d_2.d(0.0F, 0.0F, 3);
+                        TextFieldColors fieldColors = x3_2.c(fieldColor, fieldColor, transparentColor, transparentColor, 0L, transparentColor, transparentColor, 0L, 0L, composer, 2147477452);
+                        PaddingValues contentPadding = b0.d_2.d(0.0F, 0.0F, 3);
                         // This setter is keyed on nothing. It is built once, when R() gives the
                         // marker, and stays bound to the inputText seen then, even if a later pass
                         // supplies a different state.
-                        Object textSetter = composer.R();
-                        b1_2 textState;
+                        Object textSetter = libnames.ComposerNamesKt.R(composer);
+                        MutableState textState;
                         if (textSetter == empty) {
                             textSetter = new StateSetter(textState = inputText, 28);
-                            composer.p0(textSetter);
+                            libnames.ComposerNamesKt.p0(composer, textSetter);
                         } else {
                             textState = inputText;
                         }
                         TextFields.InputField(text, (Function1) textSetter, textFieldModifier, false, textStyle, DialogSingletons.placeholder, false, null, null, null, false, 0, 0,
                                 fieldShape, fieldColors, contentPadding, composer, 12582960, 0, 3072, 2096984);
                         f6.f_2.k(composer, true, base, spacing16, composer);
-                        t_2 buttonPadding = b0.d_2.B(base, horizontalPadding, 0.0F, 2);
+                        Modifier buttonPadding = b0.d_2.B(base, horizontalPadding, 0.0F, 2);
                         androidx.compose.ui.layout.MeasurePolicy buttonPolicy = b0.r_2.d(topStart, false);
-                        int buttonHash = Long.hashCode(composer.T);
-                        p1 buttonLocals = composer.m();
-                        t_2 buttonModifier = s1.a_2.d(composer, buttonPadding);
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(fieldConstructor);
+                        int buttonHash = Long.hashCode(libnames.ComposerNamesKt.getT(composer));
+                        CompositionLocalMap buttonLocals = libnames.ComposerNamesKt.m(composer);
+                        Modifier buttonModifier = s1.a_2.d(composer, buttonPadding);
+                        libnames.ComposerNamesKt.i0(composer);
+                        if (libnames.ComposerNamesKt.getS(composer)) {
+                            libnames.ComposerNamesKt.l(composer, fieldConstructor);
                         } else {
-                            composer.s0();
+                            libnames.ComposerNamesKt.s0(composer);
                         }
                         s_2.F(composer, buttonPolicy, fieldSetMeasurePolicy);
                         s_2.F(composer, buttonLocals, fieldSetLocalMap);
@@ -568,22 +568,22 @@ public final class SelectionScreenContent implements Function2 {
                         // result would skip composer.i(target) and change the sequence of calls on
                         // composer. The handler is rebuilt only when onSubmit or target changes.
                         // selectedId and textState are captured but are not part of the key.
-                        boolean submitChanged = composer.g(onSubmit) | composer.i(target);
-                        Object submitClick = composer.R();
+                        boolean submitChanged = libnames.ComposerNamesKt.g(composer, onSubmit) | composer.i(target);
+                        Object submitClick = libnames.ComposerNamesKt.R(composer);
                         if (submitChanged || submitClick == empty) {
                             submitClick = new BleDeviceAdapter2(onSubmit, target, selectedId, textState);
-                            composer.p0(submitClick);
+                            libnames.ComposerNamesKt.p0(composer, submitClick);
                         }
                         Buttons.PrimaryButton(buttonLabel, 0.0F, (Function0) submitClick, composer, 0);
                         f6.f_2.k(composer, true, base, spacing8, composer);
-                        WeakHashMap insetsCache = r2_2.w;
+                        WeakHashMap insetsCache = WindowInfo.w;
                         j2_2 systemInsets = b0.c_2.e(composer).l;
                         float bottomInset = b0.d_2.i(new n1_2(systemInsets, 32), composer).a();
                         gd.d_2.x(new p3.f_2(bottomInset), new p3.f_2(cornerRadius));
                         b0.d_2.g(composer, h2_2.f(base, spacing16));
-                        composer.r(true);
+                        libnames.ComposerNamesKt.r(composer, true);
                     } else {
-                        composer.Z();
+                        libnames.ComposerNamesKt.Z(composer);
                     }
                     return unit;
                 }
@@ -593,18 +593,18 @@ public final class SelectionScreenContent implements Function2 {
                     EmulatorSession session = (EmulatorSession) second;
                     GameSaveViewModel saveViewModel = (GameSaveViewModel) third;
                     SaveController saveController = (SaveController) sixth;
-                    a3_2 uiStateHolder = (a3_2) seventh;
-                    b1_2 firstState = (b1_2) fourth;
-                    b1_2 secondState = (b1_2) fifth;
-                    r_2 composer = (r_2) obj;
+                    State uiStateHolder = (State) seventh;
+                    MutableState firstState = (MutableState) fourth;
+                    MutableState secondState = (MutableState) fifth;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    if (libnames.ComposerNamesKt.W(composer, changed & 1, (changed & 3) != 2)) {
                         ArchiveUiState uiState = (ArchiveUiState) uiStateHolder.getValue();
                         // Because of |, all four checks run on every pass. The action is rebuilt
                         // when any of onBack, session, saveViewModel or saveController changes.
                         // firstState and secondState are captured without being keys.
-                        boolean invalid = composer.g(onBack) | composer.g(session) | composer.i(saveViewModel) | composer.i(saveController);
-                        Object archiveAction = composer.R();
+                        boolean invalid = libnames.ComposerNamesKt.g(composer, onBack) | libnames.ComposerNamesKt.g(composer, session) | composer.i(saveViewModel) | composer.i(saveController);
+                        Object archiveAction = libnames.ComposerNamesKt.R(composer);
                         if (invalid || archiveAction == empty) {
                             b0.t_2 action = new b0.t_2(onBack, session, saveViewModel, saveController, firstState, secondState, 3);
                             composer.p0(action);
@@ -612,7 +612,7 @@ public final class SelectionScreenContent implements Function2 {
                         }
                         ArchiveScreenKt.ArchiveScreen(uiState, (Function1) archiveAction, composer, 0);
                     } else {
-                        composer.Z();
+                        libnames.ComposerNamesKt.Z(composer);
                     }
                     return unit;
                 }
@@ -621,41 +621,41 @@ public final class SelectionScreenContent implements Function2 {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     EmulatorSession session = (EmulatorSession) second;
                     CheatViewModel cheatViewModel = (CheatViewModel) third;
-                    a3_2 uiStateHolder = (a3_2) seventh;
-                    b1_2 firstState = (b1_2) fourth;
-                    b1_2 secondState = (b1_2) fifth;
-                    b1_2 thirdState = (b1_2) sixth;
-                    r_2 composer = (r_2) obj;
+                    State uiStateHolder = (State) seventh;
+                    MutableState firstState = (MutableState) fourth;
+                    MutableState secondState = (MutableState) fifth;
+                    MutableState thirdState = (MutableState) sixth;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // Same condition as in the other branches; falseValue is always false here.
-                    if (composer.W(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
+                    if (libnames.ComposerNamesKt.W(composer, changed & 1, (changed & 3) != 2 ? true : falseValue)) {
                         CheatModeUiState uiState = (CheatModeUiState) uiStateHolder.getValue();
                         // Same | pattern as branch 3: every check runs, and the action is rebuilt
                         // when scope, session or cheatViewModel changes.
-                        boolean invalid = composer.i(scope) | composer.g(session) | composer.i(cheatViewModel);
-                        Object cheatAction = composer.R();
+                        boolean invalid = libnames.ComposerNamesKt.i(composer, scope) | composer.g(session) | libnames.ComposerNamesKt.i(composer, cheatViewModel);
+                        Object cheatAction = libnames.ComposerNamesKt.R(composer);
                         if (invalid || cheatAction == empty) {
                             cheatAction = new MultiLambda(scope, cheatViewModel, session, 8);
-                            composer.p0(cheatAction);
+                            libnames.ComposerNamesKt.p0(composer, cheatAction);
                         }
                         Function1 onCheatAction = (Function1) cheatAction;
                         boolean viewModelChanged = composer.i(cheatViewModel);
-                        Object selectAction = composer.R();
+                        Object selectAction = libnames.ComposerNamesKt.R(composer);
                         if (viewModelChanged || selectAction == empty) {
                             selectAction = new k1_2(6, cheatViewModel, firstState);
-                            composer.p0(selectAction);
+                            libnames.ComposerNamesKt.p0(composer, selectAction);
                         }
                         Function0 onSelect = (Function0) selectAction;
                         // Keyed on nothing, like the text setter in branch 2. It is built once and
                         // then reused on every pass.
-                        Object toggleAction = composer.R();
+                        Object toggleAction = libnames.ComposerNamesKt.R(composer);
                         if (toggleAction == empty) {
                             toggleAction = new IconSwitchContent2(14, secondState, thirdState);
-                            composer.p0(toggleAction);
+                            libnames.ComposerNamesKt.p0(composer, toggleAction);
                         }
                         CheatScreensKt.CheatScreen(uiState, onCheatAction, onSelect, (Function1) toggleAction, composer, 3072);
                     } else {
-                        composer.Z();
+                        libnames.ComposerNamesKt.Z(composer);
                     }
                     return unit;
                 }
@@ -664,33 +664,33 @@ public final class SelectionScreenContent implements Function2 {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     EmulatorSession session = (EmulatorSession) second;
                     CheatViewModel cheatViewModel = (CheatViewModel) third;
-                    b1_2 selectedCheat = (b1_2) fourth;
-                    b1_2 secondState = (b1_2) fifth;
-                    b1_2 thirdState = (b1_2) sixth;
-                    b1_2 fourthState = (b1_2) seventh;
-                    r_2 composer = (r_2) obj;
+                    MutableState selectedCheat = (MutableState) fourth;
+                    MutableState secondState = (MutableState) fifth;
+                    MutableState thirdState = (MutableState) sixth;
+                    MutableState fourthState = (MutableState) seventh;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.W(1 & changed, (changed & 3) != 2)) {
+                    if (libnames.ComposerNamesKt.W(composer, 1 & changed, (changed & 3) != 2)) {
                         // The dialog is emitted only while selectedCheat holds a non-null
-                        // CheatInfo. Both paths open an f0 group with their own key and close it
+                        // TelteTixCheat. Both paths open an f0 group with their own key and close it
                         // with r(false).
-                        if ((CheatInfo) selectedCheat.getValue() != null) {
-                            composer.f0(-252307796);
-                            Object dismissAction = composer.R();
+                        if ((TelteTixCheat) selectedCheat.getValue() != null) {
+                            libnames.ComposerNamesKt.f0(composer, -252307796);
+                            Object dismissAction = libnames.ComposerNamesKt.R(composer);
                             if (dismissAction == empty) {
                                 dismissAction = new BleRuntimeHelper2(16, secondState, selectedCheat);
-                                composer.p0(dismissAction);
+                                libnames.ComposerNamesKt.p0(composer, dismissAction);
                             }
                             Function0 onDismiss = (Function0) dismissAction;
-                            Object secondAction = composer.R();
-                            b1_2 dialogState;
-                            b1_2 cheatState;
+                            Object secondAction = libnames.ComposerNamesKt.R(composer);
+                            MutableState dialogState;
+                            MutableState cheatState;
                             // Built once and keyed on nothing. cheatState and dialogState are
                             // assigned in both branches, so the confirm action below binds the
                             // same two states as this one.
                             if (secondAction == empty) {
                                 secondAction = new BleDeviceAdapter2(cheatState = selectedCheat, thirdState, dialogState = secondState, fourthState, 15);
-                                composer.p0(secondAction);
+                                libnames.ComposerNamesKt.p0(composer, secondAction);
                             } else {
                                 dialogState = secondState;
                                 cheatState = selectedCheat;
@@ -698,20 +698,20 @@ public final class SelectionScreenContent implements Function2 {
                             Function0 onSecondAction = (Function0) secondAction;
                             // Rebuilt when scope, session or cheatViewModel changes. cheatState
                             // and dialogState are captured but are not keys.
-                            boolean invalid = composer.i(scope) | composer.g(session) | composer.i(cheatViewModel);
-                            Object confirmAction = composer.R();
+                            boolean invalid = libnames.ComposerNamesKt.i(composer, scope) | composer.g(session) | libnames.ComposerNamesKt.i(composer, cheatViewModel);
+                            Object confirmAction = libnames.ComposerNamesKt.R(composer);
                             if (invalid || confirmAction == empty) {
                                 confirmAction = new ActionLambda(cheatState, scope, cheatViewModel, session, dialogState);
-                                composer.p0(confirmAction);
+                                libnames.ComposerNamesKt.p0(composer, confirmAction);
                             }
                             CheatScreensKt.CheatOptionsDialog(onDismiss, onSecondAction, (Function0) confirmAction, composer, 54);
-                            composer.r(false);
+                            libnames.ComposerNamesKt.r(composer, false);
                         } else {
-                            composer.f0(-250973928);
-                            composer.r(false);
+                            libnames.ComposerNamesKt.f0(composer, -250973928);
+                            libnames.ComposerNamesKt.r(composer, false);
                         }
                     } else {
-                        composer.Z();
+                        libnames.ComposerNamesKt.Z(composer);
                     }
                     return unit;
                 }
@@ -719,10 +719,10 @@ public final class SelectionScreenContent implements Function2 {
     }
 
     /**
-     * The id comes from i. Every trailing value is a b1_2; branch 0 reads f$6 back as a3_2 and the
-     * default branch reads it as b1_2.
+     * The id comes from i. Every trailing value is a MutableState; branch 0 reads f$6 back as State and the
+     * default branch reads it as MutableState.
      */
-    public SelectionScreenContent(Object obj, Object obj2, BaseViewModel viewModel, b1_2 firstState, b1_2 secondState, b1_2 thirdState, b1_2 fourthState, int i) {
+    public SelectionScreenContent(Object obj, Object obj2, BaseViewModel viewModel, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, int i) {
         this.$r8$classId = i;
         this.f$0 = obj;
         this.f$1 = obj2;
@@ -737,7 +737,7 @@ public final class SelectionScreenContent implements Function2 {
      * Parameter order differs from field order here. uiState lands in f$6 and obj3 in f$5,
      * matching branches 1 and 4, which read their main state from f$6.
      */
-    public SelectionScreenContent(Object obj, Object obj2, BaseViewModel viewModel, a3_2 uiState, a3_2 firstState, a3_2 secondState, Object obj3, int i) {
+    public SelectionScreenContent(Object obj, Object obj2, BaseViewModel viewModel, State uiState, State firstState, State secondState, Object obj3, int i) {
         this.$r8$classId = i;
         this.f$0 = obj;
         this.f$1 = obj2;
@@ -752,7 +752,7 @@ public final class SelectionScreenContent implements Function2 {
      * Fixes the id to 3. saveController goes to f$5 and uiState to f$6, matching the casts in
      * branch 3.
      */
-    public SelectionScreenContent(Function0 onBack, EmulatorSession session, GameSaveViewModel saveViewModel, SaveController saveController, a3_2 uiState, b1_2 firstState, b1_2 secondState) {
+    public SelectionScreenContent(Function0 onBack, EmulatorSession session, GameSaveViewModel saveViewModel, SaveController saveController, State uiState, MutableState firstState, MutableState secondState) {
         this.$r8$classId = 3;
         this.f$0 = onBack;
         this.f$1 = session;

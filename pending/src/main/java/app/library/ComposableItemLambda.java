@@ -10,7 +10,7 @@ import b0.h2_2;
 
 import app.store.queries.c_2;
 
-import app.state.r_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.lazylist.m_2;
 
@@ -27,77 +27,77 @@ public final class ComposableItemLambda implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object f(Object p0, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         // Kind 0 draws SteamGame cards, kind 1 PressedKeyHistoryItem icons, any other kind
         // UsageItem cards.
         switch (this.kind) {
             case 0:
                 m_2 itemScope = (m_2) p0;
                 int iIntValue = ((Number) p1).intValue();
-                r_2 composer = (r_2) p2;
+                Composer composer = (Composer) p2;
                 int iIntValue2 = ((Number) p3).intValue();
                 // Fill in the changed flags for the scope and index arguments when not yet known
                 if ((iIntValue2 & 6) == 0) {
                     iIntValue2 |= composer.g(itemScope) ? 4 : 2;
                 }
                 if ((iIntValue2 & 48) == 0) {
-                    iIntValue2 |= composer.e(iIntValue) ? 32 : 16;
+                    iIntValue2 |= libnames.ComposerNamesKt.e(composer, iIntValue) ? 32 : 16;
                 }
                 // (flags & 147) is 146 only when bits 2, 16 and 128 are set and bit 1 is clear;
                 // flags 36 give 36 & 147 = 0, so the test is true.
-                if (composer.W(iIntValue2 & 1, (iIntValue2 & 147) != 146)) {
+                if (libnames.ComposerNamesKt.W(composer, iIntValue2 & 1, (iIntValue2 & 147) != 146)) {
                     // The index must be within items, or get throws IndexOutOfBoundsException.
                     SteamGame steamGame = (SteamGame) this.items.get(iIntValue);
                     // This f0 call stays paired with the r(false) after the item call; keep both
                     // or neither.
-                    composer.f0(-367808892);
+                    libnames.ComposerNamesKt.f0(composer, -367808892);
                     GameScreens.gameDetailCard(steamGame, composer, 8);
-                    composer.r(false);
+                    libnames.ComposerNamesKt.r(composer, false);
                 } else {
-                    composer.Z();
+                    libnames.ComposerNamesKt.Z(composer);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
                 c_2 gridScope = (c_2) p0;
                 int iIntValue3 = ((Number) p1).intValue();
-                r_2 composer2 = (r_2) p2;
+                Composer composer2 = (Composer) p2;
                 int iIntValue4 = ((Number) p3).intValue();
                 if ((iIntValue4 & 6) == 0) {
                     iIntValue4 |= composer2.g(gridScope) ? 4 : 2;
                 }
                 if ((iIntValue4 & 48) == 0) {
-                    iIntValue4 |= composer2.e(iIntValue3) ? 32 : 16;
+                    iIntValue4 |= libnames.ComposerNamesKt.e(composer2, iIntValue3) ? 32 : 16;
                 }
-                if (composer2.W(iIntValue4 & 1, (iIntValue4 & 147) != 146)) {
+                if (libnames.ComposerNamesKt.W(composer2, iIntValue4 & 1, (iIntValue4 & 147) != 146)) {
                     PressedKeyHistoryItem pressedKeyHistoryItem = (PressedKeyHistoryItem) this.items.get(iIntValue3);
-                    composer2.f0(-346972237);
+                    libnames.ComposerNamesKt.f0(composer2, -346972237);
                     // The icon row is sized 56 from the grid scope's modifier.
                     AppUtils2.ItemIconRow(pressedKeyHistoryItem.key, true, null, h2_2.p(c_2.a(gridScope), 56), null, composer2, 48, 20);
-                    composer2.r(false);
+                    libnames.ComposerNamesKt.r(composer2, false);
                 } else {
-                    composer2.Z();
+                    libnames.ComposerNamesKt.Z(composer2);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 c_2 gridScope2 = (c_2) p0;
                 int iIntValue5 = ((Number) p1).intValue();
-                r_2 composer3 = (r_2) p2;
+                Composer composer3 = (Composer) p2;
                 int iIntValue6 = ((Number) p3).intValue();
                 if ((iIntValue6 & 6) == 0) {
                     iIntValue6 |= composer3.g(gridScope2) ? 4 : 2;
                 }
                 if ((iIntValue6 & 48) == 0) {
-                    iIntValue6 |= composer3.e(iIntValue5) ? 32 : 16;
+                    iIntValue6 |= libnames.ComposerNamesKt.e(composer3, iIntValue5) ? 32 : 16;
                 }
-                if (composer3.W(iIntValue6 & 1, (iIntValue6 & 147) != 146)) {
+                if (libnames.ComposerNamesKt.W(composer3, iIntValue6 & 1, (iIntValue6 & 147) != 146)) {
                     // This branch casts items to ArrayList, so any other List type throws
                     // ClassCastException.
                     UsageItem usageItem = (UsageItem) ((ArrayList) this.items).get(iIntValue5);
-                    composer3.f0(1437551951);
+                    libnames.ComposerNamesKt.f0(composer3, 1437551951);
                     HistoryScreenKt.DetailCard(usageItem, composer3, 0);
-                    composer3.r(false);
+                    libnames.ComposerNamesKt.r(composer3, false);
                 } else {
-                    composer3.Z();
+                    libnames.ComposerNamesKt.Z(composer3);
                 }
                 return kotlin.Unit.INSTANCE;
         }

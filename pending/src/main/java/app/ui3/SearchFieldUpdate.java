@@ -8,18 +8,18 @@
  */
 package app.ui3;
 
-import app.compose.Modifier3;
-import app.compose.state.ComposableContent;
+import androidx.compose.ui.Modifier;
+
 import app.flow.FieldActions;
 import app.flow.WriteDescriptorTask;
 import app.state.ChangedFlags;
-import app.state.ComposeScope;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import interaction.InteractionState;
-import fenvaRix.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 import layout.InsetValues;
 import material.FieldColors;
 import material.FieldDecoration;
@@ -59,7 +59,7 @@ public final class SearchFieldUpdate implements Function2 {
      */
     public SearchFieldUpdate(FieldDecoration decoration, String label, Function2 content, boolean enabled, boolean readOnly,
                              InputTransform inputTransform, InteractionState interactionState, Function2 leadingContent, FieldColors fieldColors,
-                             InsetValues insetValues, ComposableContent header, int changedFlags, int changedFlags2, int defaultFlags) {
+                             InsetValues insetValues, Function2 header, int changedFlags, int changedFlags2, int defaultFlags) {
         this.kind = 1;
         this.value = decoration;
         this.label = label;
@@ -79,12 +79,12 @@ public final class SearchFieldUpdate implements Function2 {
 
     /**
      * Kind 0 constructor. writeDescriptorTask goes into colors, fieldActions into leadingContent,
-     * the two TextStyleHolder values into trailingContent and shape, and num into header.
+     * the two TextStyle values into trailingContent and shape, and num into header.
      */
-    public SearchFieldUpdate(String label, Function1 content, String value, Modifier3 style,
+    public SearchFieldUpdate(String label, Function1 content, String value, Modifier style,
                              boolean enabled, boolean readOnly, WriteDescriptorTask writeDescriptorTask,
-                             FieldActions fieldActions, TextStyleHolder textStyleHolder,
-                             TextStyleHolder textStyleHolder2, Integer num, int changedFlags, int changedFlags2, int defaultFlags) {
+                             FieldActions fieldActions, TextStyle textStyleHolder,
+                             TextStyle textStyleHolder2, Integer num, int changedFlags, int changedFlags2, int defaultFlags) {
         this.kind = 0;
         this.label = label;
         this.content = content;
@@ -111,14 +111,14 @@ public final class SearchFieldUpdate implements Function2 {
                 // since casting null always succeeds.
                 Function1 callback1 = (Function1) this.content;
                 String str = (String) this.value;
-                Modifier3 style = (Modifier3) this.style;
+                Modifier style = (Modifier) this.style;
                 WriteDescriptorTask writeDescriptorTask = (WriteDescriptorTask) this.colors;
                 FieldActions fieldActions = (FieldActions) this.leadingContent;
-                TextStyleHolder textStyleHolder = (TextStyleHolder) this.trailingContent;
-                TextStyleHolder textStyleHolder2 = (TextStyleHolder) this.shape;
+                TextStyle textStyleHolder = (TextStyle) this.trailingContent;
+                TextStyle textStyleHolder2 = (TextStyle) this.shape;
                 Integer num = (Integer) this.header;
 
-                ComposeScope con1 = (ComposeScope) composer;
+                Composer con1 = (Composer) composer;
                 Integer num1 = (Integer) changed;
                 num1.getClass();
 
@@ -137,12 +137,12 @@ public final class SearchFieldUpdate implements Function2 {
                 Function2 leading = (Function2) this.leadingContent;
                 FieldColors fieldColors = (FieldColors) this.trailingContent;
                 InsetValues insetValues = (InsetValues) this.shape;
-                ComposableContent header = (ComposableContent) this.header;
+                Function2 header = (Function2) this.header;
 
-                ComposeScope composer2 = (ComposeScope) composer;
+                Composer composer2 = (Composer) composer;
                 Integer num12 = (Integer) changed;
                 num12.getClass();
-                ComposeScope composer3 = composer2;
+                Composer composer3 = composer2;
 
                 // Flag handling matches the kind 0 branch: changedFlags | 1 and changedFlags2 each
                 // go through update, and defaultFlags goes through as stored.

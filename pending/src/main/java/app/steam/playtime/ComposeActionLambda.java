@@ -11,7 +11,7 @@ import app.emulator.RetroComposables;
 
 import app.enums.AppLanguage;
 import app.enums.DisplayMode;
-import app.enums.InputMode;
+import app.enums.ThemeMode;
 
 import app.input.event.VJoyLayout;
 
@@ -28,9 +28,9 @@ import app.util3.AppUtils;
 
 import app.util4.CommonUtils;
 
-import b0.u1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import binding.BindMethod;
+import account.enums.BindMethod;
 
 import captcha.EmailCaptchaEvent;
 
@@ -43,13 +43,13 @@ import cheats.ui.RomDetailsKt;
 import compose.resources.model.ComposeUtils;
 import compose.resources.model.IconResource;
 
-import app.state.a3_2;
-import app.state.b1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import device.DeviceInfo;
 
 import devices.DeviceOption;
-import devices.DeviceSource;
+import app.device3.DeviceHandle;
 
 import drag.FocusRequesterHolder;
 
@@ -59,7 +59,7 @@ import inputmode.InputModeHelper;
 
 import lists.ListModel;
 
-import viewmodels.ViewModelHolder;
+import app.zennorio.ViewModelHolder;
 
 /**
  * One class serves many composables. classId picks the call in invoke, and the three Object fields
@@ -178,7 +178,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
                     // Cases 8 to 11, 13, 14 and default share one layout. The current selection is
                     // in $onClick, the dismiss callback in $$dirty1 and the selection callback in
                     // $onOptions, and $progress is passed first.
-                    DeviceSource deviceSource = (DeviceSource) this.$onClick;
+                    DeviceHandle deviceSource = (DeviceHandle) this.$onClick;
                     kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.$$dirty1;
                     kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.$onOptions;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
@@ -208,7 +208,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
                 }
             case 11:
                 {
-                    InputMode inputMode = (InputMode) this.$onClick;
+                    ThemeMode inputMode = (ThemeMode) this.$onClick;
                     kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.$$dirty1;
                     kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.$onOptions;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
@@ -219,7 +219,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
             case 12:
                 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$onOptions;
-                    e2.b_2 painter = (e2.b_2) this.$$dirty1;
+                    androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter) this.$$dirty1;
                     String label = (String) this.$onClick;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changed = d1.s_2.I(65);
@@ -248,58 +248,58 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
                 }
             case 15:
                 {
-                    u1_2 scaleHolder = (u1_2) this.$onClick;
+                    PaddingValues scaleHolder = (PaddingValues) this.$onClick;
                     CheatViewModel2 cheatViewModel = (CheatViewModel2) this.$onOptions;
-                    a3_2 uiState = (b1_2) this.$$dirty1;
+                    State uiState = (MutableState) this.$$dirty1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     // o1 is unboxed here, so this case needs a non-null Integer as its second
                     // argument.
                     int changedFlags = (Integer) o1;
                     // When bits 0–1 of the flags equal 2, RomInfoContent is skipped and composer.Z
                     // runs instead.
-                    if (composer.W(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (libnames.ComposerNamesKt.W(composer, changedFlags & 1, (changedFlags & 3) != 2)) {
                         CheatUiState value = (CheatUiState) uiState.getValue();
                         float scale = scaleHolder.d();
                         // each callback is remembered and recreated only when the view model changes
                         boolean changed = composer.i(cheatViewModel);
-                        Object remembered = composer.R();
-                        d1.f_2 empty = d1.m_2.a;
+                        Object remembered = libnames.ComposerNamesKt.R(composer);
+                        Object empty = d1.m_2.a;
                         if (changed || remembered == empty) {
                             remembered = new CheatSelectLambda(cheatViewModel, 0);
-                            composer.p0(remembered);
+                            libnames.ComposerNamesKt.p0(composer, remembered);
                         }
                         kotlin.jvm.functions.Function1 onSelectFirst = (kotlin.jvm.functions.Function1) remembered;
                         boolean changed1 = composer.i(cheatViewModel);
-                        Object remembered1 = composer.R();
+                        Object remembered1 = libnames.ComposerNamesKt.R(composer);
                         if (changed1 || remembered1 == empty) {
                             remembered1 = new CheatSelectLambda(cheatViewModel, 1);
-                            composer.p0(remembered1);
+                            libnames.ComposerNamesKt.p0(composer, remembered1);
                         }
                         kotlin.jvm.functions.Function1 onSelectSecond = (kotlin.jvm.functions.Function1) remembered1;
                         boolean changed2 = composer.i(cheatViewModel);
-                        Object remembered2 = composer.R();
+                        Object remembered2 = libnames.ComposerNamesKt.R(composer);
                         if (changed2 || remembered2 == empty) {
                             remembered2 = new CheatSelectLambda(cheatViewModel, 2);
-                            composer.p0(remembered2);
+                            libnames.ComposerNamesKt.p0(composer, remembered2);
                         }
                         kotlin.jvm.functions.Function1 onSelectThird = (kotlin.jvm.functions.Function1) remembered2;
                         boolean changed3 = composer.i(cheatViewModel);
-                        Object remembered3 = composer.R();
+                        Object remembered3 = libnames.ComposerNamesKt.R(composer);
                         if (changed3 || remembered3 == empty) {
                             remembered3 = new CheatToggleLambda(cheatViewModel, 0);
-                            composer.p0(remembered3);
+                            libnames.ComposerNamesKt.p0(composer, remembered3);
                         }
                         kotlin.jvm.functions.Function0 onToggleFirst = (kotlin.jvm.functions.Function0) remembered3;
                         boolean changed4 = composer.i(cheatViewModel);
-                        Object remembered4 = composer.R();
+                        Object remembered4 = libnames.ComposerNamesKt.R(composer);
                         if (changed4 || remembered4 == empty) {
                             remembered4 = new CheatToggleLambda(cheatViewModel, 1);
-                            composer.p0(remembered4);
+                            libnames.ComposerNamesKt.p0(composer, remembered4);
                         }
                         kotlin.jvm.functions.Function0 onToggleSecond = (kotlin.jvm.functions.Function0) remembered4;
                         RomDetailsKt.RomInfoContent(value, this.$progress, scale, onSelectFirst, onSelectSecond, onSelectThird, onToggleFirst, onToggleSecond, composer, 0);
                     } else {
-                        composer.Z();
+                        libnames.ComposerNamesKt.Z(composer);
                     }
                     // This case returns directly rather than breaking; the value is the same as
                     // the shared return below.
@@ -367,7 +367,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
      * Fixes classId at 12: the label goes in $onClick and the modifier in $onOptions, matching the
      * casts in case 12.
      */
-    public ComposeActionLambda(androidx.compose.ui.Modifier modifier, e2.b_2 painter, String label, boolean progress, int changed) {
+    public ComposeActionLambda(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.painter.Painter painter, String label, boolean progress, int changed) {
         this.classId = 12;
         this.$onOptions = modifier;
         this.$$dirty1 = painter;
@@ -390,7 +390,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
      * Fixes classId at 15: scaleHolder goes in $onClick, the view model in $onOptions and the
      * state holder in $$dirty1.
      */
-    public ComposeActionLambda(boolean progress, u1_2 scaleHolder, CheatViewModel2 cheatViewModel, b1_2 uiState) {
+    public ComposeActionLambda(boolean progress, PaddingValues scaleHolder, CheatViewModel2 cheatViewModel, MutableState uiState) {
         this.classId = 15;
         this.$progress = progress;
         this.$onClick = scaleHolder;
@@ -400,8 +400,8 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
 
     /**
      * Used for the dialog cases. classId must name a case whose cast of $onClick accepts the enum
-     * passed here. onSelect is stored as Object and cast per case, to n70.f_2 for 14 and to
-     * n70.c_2 otherwise.
+     * passed here. onSelect is stored as Object and cast per case, to kotlin.jvm.functions.Function3 for 14 and to
+     * kotlin.jvm.functions.Function1 otherwise.
      */
     public ComposeActionLambda(boolean progress, Enum selected, kotlin.jvm.functions.Function0 onDismiss, y60.e_2 onSelect, int changed, int classId) {
         this.classId = classId;
