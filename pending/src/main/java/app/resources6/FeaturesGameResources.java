@@ -6,6 +6,8 @@ import com.bumptech.glide.d_2;
 
 import kotlin.Lazy;
 
+import org.jetbrains.compose.resources.DrawableResource;
+
 /**
  * Resource and gamepad-config holders, built once when the class initializes; each ValueSupplier
  * or ResourceEntryFactory id chooses the value.
@@ -32,6 +34,21 @@ public abstract class FeaturesGameResources {
     public static final Lazy volumeOffIcon = d_2.A(new ResourceEntryFactory(0));
     public static final Lazy volumeOnIcon = d_2.A(new ResourceEntryFactory(1));
     public static final Lazy volumeOffIconless = d_2.A(new ValueSupplier(11));
+
+    /**
+     * The player overlay's drawables as the Kotlin screens read them (ValueSupplier ids 25, 27 to
+     * 29; ResourceEntryFactory ids 0 and 1).
+     */
+    public static final DrawableResource seekbarThumb = (DrawableResource) new ValueSupplier(25).invoke();
+    public static final DrawableResource pause = (DrawableResource) new ValueSupplier(27).invoke();
+    public static final DrawableResource play = (DrawableResource) new ValueSupplier(28).invoke();
+    public static final DrawableResource replay = (DrawableResource) new ValueSupplier(29).invoke();
+    public static final DrawableResource volumeOff = (DrawableResource) new ResourceEntryFactory(0).invoke();
+    public static final DrawableResource volumeOn = (DrawableResource) new ResourceEntryFactory(1).invoke();
+    /** SelectionScreenContent's back arrow and check marks (ValueSupplier ids 14, 11, 26). */
+    public static final Lazy arrowIcon = d_2.A(new ValueSupplier(14));
+    public static final Lazy checkedIcon = d_2.A(new ValueSupplier(11));
+    public static final Lazy uncheckedIcon = d_2.A(new ValueSupplier(26));
 
     static {
         // The field initializers above run before this block, in source order, and the calls here

@@ -69,7 +69,7 @@ public abstract class LazyResources {
 
     public static final Lazy lazyItem32;
 
-    public static final Lazy lazyItem33;
+    public static final Lazy<org.jetbrains.compose.resources.StringResource> lazyItem33;
 
     public static final Lazy lazyItem34;
 
@@ -83,13 +83,13 @@ public abstract class LazyResources {
 
     public static final Lazy lazyItem39;
 
-    public static final Lazy lazyItem40;
+    public static final Lazy<org.jetbrains.compose.resources.StringResource> lazyItem40;
 
     public static final Lazy lazyItem41;
 
-    public static final Lazy lazyItem42;
+    public static final Lazy<org.jetbrains.compose.resources.StringResource> lazyItem42;
 
-    public static final Lazy lazyItem43;
+    public static final Lazy<org.jetbrains.compose.resources.StringResource> lazyItem43;
 
     public static final Lazy lazyItem44;
 
@@ -117,7 +117,7 @@ public abstract class LazyResources {
 
     public static final Lazy lazyItem56;
 
-    public static final Lazy lazyItem57;
+    public static final Lazy<org.jetbrains.compose.resources.StringResource> lazyItem57;
 
     public static final Lazy lazyItem58;
 
@@ -129,11 +129,11 @@ public abstract class LazyResources {
 
     public static final Lazy lazyItem62;
 
-    public static final Lazy lazyItem63;
+    public static final Lazy<org.jetbrains.compose.resources.StringResource> lazyItem63;
 
-    public static final Lazy lazyItem64;
+    public static final Lazy<org.jetbrains.compose.resources.StringResource> lazyItem64;
 
-    public static final Lazy lazyItem65;
+    public static final Lazy<org.jetbrains.compose.resources.StringResource> lazyItem65;
 
     public static final Lazy lazyItem66;
 

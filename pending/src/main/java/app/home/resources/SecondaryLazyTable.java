@@ -32,7 +32,7 @@ public abstract class SecondaryLazyTable {
     public static final Lazy secondarySlot27;
     public static final Lazy secondarySlot28;
     public static final Lazy secondarySlot29;
-    public static final Lazy secondarySlot3;
+    public static final Lazy<org.jetbrains.compose.resources.StringResource> secondarySlot3;
     public static final Lazy secondarySlot30;
     public static final Lazy secondarySlot31;
     public static final Lazy secondarySlot32;
@@ -42,10 +42,10 @@ public abstract class SecondaryLazyTable {
     public static final Lazy secondarySlot36;
     public static final Lazy secondarySlot37;
     public static final Lazy secondarySlot38;
-    public static final Lazy secondarySlot39;
-    public static final Lazy secondarySlot4;
-    public static final Lazy secondarySlot40;
-    public static final Lazy secondarySlot41;
+    public static final Lazy<org.jetbrains.compose.resources.StringResource> secondarySlot39;
+    public static final Lazy<org.jetbrains.compose.resources.StringResource> secondarySlot4;
+    public static final Lazy<org.jetbrains.compose.resources.StringResource> secondarySlot40;
+    public static final Lazy<org.jetbrains.compose.resources.StringResource> secondarySlot41;
     public static final Lazy secondarySlot42;
     public static final Lazy secondarySlot43;
     public static final Lazy secondarySlot44;
@@ -54,7 +54,7 @@ public abstract class SecondaryLazyTable {
     public static final Lazy secondarySlot47;
     public static final Lazy secondarySlot48;
     public static final Lazy secondarySlot49;
-    public static final Lazy secondarySlot5;
+    public static final Lazy<org.jetbrains.compose.resources.StringResource> secondarySlot5;
     public static final Lazy secondarySlot50;
     public static final Lazy secondarySlot51;
     public static final Lazy secondarySlot52;
@@ -65,7 +65,7 @@ public abstract class SecondaryLazyTable {
     public static final Lazy secondarySlot57;
     public static final Lazy secondarySlot58;
     public static final Lazy secondarySlot59;
-    public static final Lazy secondarySlot6;
+    public static final Lazy<org.jetbrains.compose.resources.StringResource> secondarySlot6;
     public static final Lazy secondarySlot60;
     public static final Lazy secondarySlot61;
     public static final Lazy secondarySlot62;
@@ -76,7 +76,7 @@ public abstract class SecondaryLazyTable {
     public static final Lazy secondarySlot67;
     public static final Lazy secondarySlot68;
     public static final Lazy secondarySlot69;
-    public static final Lazy secondarySlot7;
+    public static final Lazy<org.jetbrains.compose.resources.StringResource> secondarySlot7;
     public static final Lazy secondarySlot70;
     public static final Lazy secondarySlot71;
     public static final Lazy secondarySlot72;
@@ -87,7 +87,7 @@ public abstract class SecondaryLazyTable {
     public static final Lazy secondarySlot77;
     public static final Lazy secondarySlot78;
     public static final Lazy secondarySlot79;
-    public static final Lazy secondarySlot8;
+    public static final Lazy<org.jetbrains.compose.resources.StringResource> secondarySlot8;
     public static final Lazy secondarySlot80;
     public static final Lazy secondarySlot81;
     public static final Lazy secondarySlot82;

@@ -37,9 +37,9 @@ public abstract class TertiaryLazyTable {
     public static final Lazy tertiarySlot31;
     public static final Lazy tertiarySlot32;
     public static final Lazy tertiarySlot33;
-    public static final Lazy tertiarySlot34;
-    public static final Lazy tertiarySlot35;
-    public static final Lazy tertiarySlot36;
+    public static final Lazy<org.jetbrains.compose.resources.StringResource> tertiarySlot34;
+    public static final Lazy<org.jetbrains.compose.resources.StringResource> tertiarySlot35;
+    public static final Lazy<org.jetbrains.compose.resources.StringResource> tertiarySlot36;
     public static final Lazy tertiarySlot37;
     public static final Lazy tertiarySlot38;
     public static final Lazy tertiarySlot39;
