@@ -14,3 +14,6 @@ object NodeUtils {
     @JvmStatic
     fun <T> requireNode(node: CompositionLocalConsumerModifierNode, local: CompositionLocal<T>): T = node.currentValueOf(local)
 }
+
+/** Compose ui's node setters as the settings list (app.ui.settings2) names them: app.node.NodeSetters. */
+typealias NodeSetters = app.node.NodeSetters

@@ -119,7 +119,7 @@ class ListProp(private val primary: String, private val secondary: String, priva
                     
                     // Fields not null-checked above are read directly and must never be NULL in
                     // the table.
-                    _result = VirtualIconCollectionEntity(id = _tmpId, user_id = _tmpUserId, collection_key = _tmpCollectionKey, display_name = _tmpDisplayName, collection_type = _tmpCollectionType, internal_root_dir_rel_path = _tmpInternalRootDirRelPath, source_file_name = _tmpSourceFileName, source_sha256 = _tmpSourceSha256, status = _tmpStatus, last_error = _tmpLastError, created_at = _tmpCreatedAt, updated_at = _tmpUpdatedAt, deleted_at = _tmpDeletedAt)
+                    _result = VirtualIconCollectionEntity(id = _tmpId, userId = _tmpUserId, collectionKey = _tmpCollectionKey, displayName = _tmpDisplayName, collectionType = _tmpCollectionType, internalRootDirRelPath = _tmpInternalRootDirRelPath, sourceFileName = _tmpSourceFileName, sourceSha256 = _tmpSourceSha256, status = _tmpStatus, lastError = _tmpLastError, createdAt = _tmpCreatedAt, updatedAt = _tmpUpdatedAt, deletedAt = _tmpDeletedAt)
                 }
                 _result
             }
@@ -279,7 +279,7 @@ class ListProp(private val primary: String, private val secondary: String, priva
                         _tmpDeletedAt = stmt.getLong(idxDeletedAt)
                     }
                     
-                    _result = VirtualIconNodeEntity(id = _tmpId, user_id = _tmpUserId, collection_id = _tmpCollectionId, parent_id = _tmpParentId, node_type = _tmpNodeType, name = _tmpName, name_search = _tmpNameSearch, sort_order = _tmpSortOrder, icon_key = _tmpIconKey, origin_file_name = _tmpOriginFileName, file_rel_path = _tmpFileRelPath, mime_type = _tmpMimeType, file_ext = _tmpFileExt, size_bytes = _tmpSizeBytes, width = _tmpWidth, height = _tmpHeight, sha256 = _tmpSha256, file_mtime = _tmpFileMtime, status = _tmpStatus, last_error = _tmpLastError, created_at = _tmpCreatedAt, updated_at = _tmpUpdatedAt, deleted_at = _tmpDeletedAt)
+                    _result = VirtualIconNodeEntity(id = _tmpId, userId = _tmpUserId, collectionId = _tmpCollectionId, parentId = _tmpParentId, nodeType = _tmpNodeType, name = _tmpName, nameSearch = _tmpNameSearch, sortOrder = _tmpSortOrder, iconKey = _tmpIconKey, originFileName = _tmpOriginFileName, fileRelPath = _tmpFileRelPath, mimeType = _tmpMimeType, fileExt = _tmpFileExt, sizeBytes = _tmpSizeBytes, width = _tmpWidth, height = _tmpHeight, sha256 = _tmpSha256, fileMtime = _tmpFileMtime, status = _tmpStatus, lastError = _tmpLastError, createdAt = _tmpCreatedAt, updatedAt = _tmpUpdatedAt, deletedAt = _tmpDeletedAt)
                 }
                 _result
             }

@@ -97,42 +97,42 @@ class DbQueryFunction : Function1<Any?, Any?> {
                         // last_updated are read without a null check.
                         return RoomAppPlaytime(
                             id = stmt.getLong(idIdx),
-                            app_id = stmt.getLong(appIdIdx).toInt(),
-                            first_playtime = if (stmt.isNull(firstPlayIdx)) null
+                            appId = stmt.getLong(appIdIdx).toInt(),
+                            firstPlaytime = if (stmt.isNull(firstPlayIdx)) null
                             else stmt.getLong(firstPlayIdx).toInt(),
-                            last_playtime = if (stmt.isNull(lastPlayIdx)) null
+                            lastPlaytime = if (stmt.isNull(lastPlayIdx)) null
                             else stmt.getLong(lastPlayIdx).toInt(),
-                            first_deck_playtime = if (stmt.isNull(firstDeckIdx)) null
+                            firstDeckPlaytime = if (stmt.isNull(firstDeckIdx)) null
                             else stmt.getLong(firstDeckIdx).toInt(),
-                            last_deck_playtime = if (stmt.isNull(lastDeckIdx)) null
+                            lastDeckPlaytime = if (stmt.isNull(lastDeckIdx)) null
                             else stmt.getLong(lastDeckIdx).toInt(),
-                            first_windows_playtime = if (stmt.isNull(firstWinIdx)) null
+                            firstWindowsPlaytime = if (stmt.isNull(firstWinIdx)) null
                             else stmt.getLong(firstWinIdx).toInt(),
-                            last_windows_playtime = if (stmt.isNull(lastWinIdx)) null
+                            lastWindowsPlaytime = if (stmt.isNull(lastWinIdx)) null
                             else stmt.getLong(lastWinIdx).toInt(),
-                            first_linux_playtime = if (stmt.isNull(firstLinIdx)) null
+                            firstLinuxPlaytime = if (stmt.isNull(firstLinIdx)) null
                             else stmt.getLong(firstLinIdx).toInt(),
-                            last_linux_playtime = if (stmt.isNull(lastLinIdx)) null
+                            lastLinuxPlaytime = if (stmt.isNull(lastLinIdx)) null
                             else stmt.getLong(lastLinIdx).toInt(),
-                            first_mac_playtime = if (stmt.isNull(firstMacIdx)) null
+                            firstMacPlaytime = if (stmt.isNull(firstMacIdx)) null
                             else stmt.getLong(firstMacIdx).toInt(),
-                            last_mac_playtime = if (stmt.isNull(lastMacIdx)) null
+                            lastMacPlaytime = if (stmt.isNull(lastMacIdx)) null
                             else stmt.getLong(lastMacIdx).toInt(),
-                            playtime_forever = if (stmt.isNull(fwdIdx)) null
+                            playtimeForever = if (stmt.isNull(fwdIdx)) null
                             else stmt.getLong(fwdIdx).toInt(),
-                            playtime_deck_forever = if (stmt.isNull(fwdDeckIdx)) null
+                            playtimeDeckForever = if (stmt.isNull(fwdDeckIdx)) null
                             else stmt.getLong(fwdDeckIdx).toInt(),
-                            playtime_windows_forever = if (stmt.isNull(fwdWinIdx)) null
+                            playtimeWindowsForever = if (stmt.isNull(fwdWinIdx)) null
                             else stmt.getLong(fwdWinIdx).toInt(),
-                            playtime_linux_forever = if (stmt.isNull(fwdLinIdx)) null
+                            playtimeLinuxForever = if (stmt.isNull(fwdLinIdx)) null
                             else stmt.getLong(fwdLinIdx).toInt(),
-                            playtime_mac_forever = if (stmt.isNull(fwdMacIdx)) null
+                            playtimeMacForever = if (stmt.isNull(fwdMacIdx)) null
                             else stmt.getLong(fwdMacIdx).toInt(),
-                            playtime_disconnected = if (stmt.isNull(discIdx)) null
+                            playtimeDisconnected = if (stmt.isNull(discIdx)) null
                             else stmt.getLong(discIdx).toInt(),
-                            playtime_2weeks = if (stmt.isNull(week2Idx)) null
+                            playtime2weeks = if (stmt.isNull(week2Idx)) null
                             else stmt.getLong(week2Idx).toInt(),
-                            last_updated = stmt.getLong(updIdx),
+                            lastUpdated = stmt.getLong(updIdx),
                         )
                     } else {
                         return null
@@ -181,40 +181,40 @@ class DbQueryFunction : Function1<Any?, Any?> {
                         result.add(
                             RoomPackageLicense(
                                 id = stmt.getLong(idIdx),
-                                package_id = stmt.getLong(pkgIdx).toInt(),
-                                time_created = if (stmt.isNull(timeCreatedIdx)) null
+                                packageId = stmt.getLong(pkgIdx).toInt(),
+                                timeCreated = if (stmt.isNull(timeCreatedIdx)) null
                                 else stmt.getLong(timeCreatedIdx).toInt(),
-                                time_next_process = if (stmt.isNull(timeNextIdx)) null
+                                timeNextProcess = if (stmt.isNull(timeNextIdx)) null
                                 else stmt.getLong(timeNextIdx).toInt(),
-                                minute_limit = if (stmt.isNull(minLimitIdx)) null
+                                minuteLimit = if (stmt.isNull(minLimitIdx)) null
                                 else stmt.getLong(minLimitIdx).toInt(),
-                                minutes_used = if (stmt.isNull(minUsedIdx)) null
+                                minutesUsed = if (stmt.isNull(minUsedIdx)) null
                                 else stmt.getLong(minUsedIdx).toInt(),
-                                payment_method = if (stmt.isNull(payMethIdx)) null
+                                paymentMethod = if (stmt.isNull(payMethIdx)) null
                                 else stmt.getLong(payMethIdx).toInt(),
                                 flags = if (stmt.isNull(flagsIdx)) null
                                 else stmt.getLong(flagsIdx).toInt(),
-                                purchase_country_code = if (stmt.isNull(purchCodeIdx)) null
+                                purchaseCountryCode = if (stmt.isNull(purchCodeIdx)) null
                                 else stmt.getText(purchCodeIdx),
-                                license_type = if (stmt.isNull(licTypeIdx)) null
+                                licenseType = if (stmt.isNull(licTypeIdx)) null
                                 else stmt.getLong(licTypeIdx).toInt(),
-                                territory_code = if (stmt.isNull(terrCodeIdx)) null
+                                territoryCode = if (stmt.isNull(terrCodeIdx)) null
                                 else stmt.getLong(terrCodeIdx).toInt(),
-                                change_number = if (stmt.isNull(changeNumIdx)) null
+                                changeNumber = if (stmt.isNull(changeNumIdx)) null
                                 else stmt.getLong(changeNumIdx).toInt(),
-                                owner_id = if (stmt.isNull(ownerIdx)) null
+                                ownerId = if (stmt.isNull(ownerIdx)) null
                                 else stmt.getLong(ownerIdx).toInt(),
-                                initial_period = if (stmt.isNull(initPerIdx)) null
+                                initialPeriod = if (stmt.isNull(initPerIdx)) null
                                 else stmt.getLong(initPerIdx).toInt(),
-                                initial_time_unit = if (stmt.isNull(initTimeUnitIdx)) null
+                                initialTimeUnit = if (stmt.isNull(initTimeUnitIdx)) null
                                 else stmt.getLong(initTimeUnitIdx).toInt(),
-                                renewal_period = if (stmt.isNull(renPerIdx)) null
+                                renewalPeriod = if (stmt.isNull(renPerIdx)) null
                                 else stmt.getLong(renPerIdx).toInt(),
-                                renewal_time_unit = if (stmt.isNull(renTimeUnitIdx)) null
+                                renewalTimeUnit = if (stmt.isNull(renTimeUnitIdx)) null
                                 else stmt.getLong(renTimeUnitIdx).toInt(),
-                                access_token = if (stmt.isNull(accessTokIdx)) null
+                                accessToken = if (stmt.isNull(accessTokIdx)) null
                                 else stmt.getLong(accessTokIdx),
-                                master_package_id = if (stmt.isNull(masterIdIdx)) null
+                                masterPackageId = if (stmt.isNull(masterIdIdx)) null
                                 else stmt.getLong(masterIdIdx).toInt(),
                             )
                         )
