@@ -397,13 +397,13 @@ fun PlaybackProgress(
     val position = dragPositionMsState.value ?: currentPositionMs.value
 
     // Landscape uses wider side padding than portrait: 130dp at the start and 30dp at the end.
-    val startPadding = if (state.isPortrait()) 16.dp else 130.dp
-    val endPadding = if (state.isPortrait()) 16.dp else 30.dp
+    val startPadding = if (state.isPortrait) 16.dp else 130.dp
+    val endPadding = if (state.isPortrait) 16.dp else 30.dp
 
     Column(
         modifier = Modifier.padding(start = startPadding, end = endPadding)
     ) {
-        if (state.isPortrait()) {
+        if (state.isPortrait) {
             // The portrait time label fades in only while dragging. In landscape both times show
             // beside the bar all the time.
             val timeAlpha = animateFloatAsState(if (isDraggingState.value) 1f else 0f)
@@ -1012,7 +1012,7 @@ fun MediaTabs(
             )
         }
 
-        if (state.isPortrait()) {
+        if (state.isPortrait) {
             Row(
                 modifier = Modifier
                     .align(Alignment.BottomCenter)

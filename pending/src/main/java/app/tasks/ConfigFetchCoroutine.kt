@@ -10,6 +10,7 @@ import app.flow.internal.EmptyCollector
 import app.functions.Function2
 import com.google.protobuf.h_2
 import steam.SteamSession
+import libnames.*
 
 /**
  * Two-argument suspend lambda whose type selects the variant; any type other than 0 is carried

@@ -10,6 +10,7 @@ import app.functions.Function2
 import app.ui.Flag
 import com.google.protobuf.h_2
 import steam.SteamSession
+import libnames.*
 
 /**
  * Returns true only when a flag is obtained from the session's flag flow and that flag is enabled.

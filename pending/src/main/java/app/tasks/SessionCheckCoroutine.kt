@@ -27,6 +27,7 @@ import app.quadetec.ProgressReporter
 import com.google.protobuf.h_2
 import io.LoadResult
 import io.LoadingResult
+import libnames.*
 
 /**
  * One lambda class serving fourteen variants, types 0 to 13; value holds the single argument that

@@ -15,6 +15,7 @@ import app.lambdas.SuspendLambda
 import app.lang.Unit
 import app.nav.keys.NavStateHolder
 import com.google.protobuf.h_2
+import libnames.*
 
 /**
  * One suspend lambda class with three bodies chosen by classId. 0 collects the

@@ -49,6 +49,7 @@ import app.typeargs.TypeArguments
 import app.types.TypeDescriptor
 import com.google.protobuf.h_2
 import java.nio.charset.Charset
+import libnames.*
 
 /**
  * One ActionHandler with three behaviours chosen by classId. 0 handles firmware chooser events, 1
