@@ -8,7 +8,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class DeviceInfo (
     var deviceName: String="",//设备名
+    @JvmField
     var mainMode:Int=-1,//大模式
+    @JvmField
     var subMode:Int=-1,//子模式
     var firmwareVersion:String="0",//固件版本
     var gcmVersion:String="",

@@ -9,6 +9,7 @@ import kotlinx.serialization.Serializable as h_2
 @h_2
 data class DeviceItemEntity(
     var id: Int = 0, // 设备Id
+    @JvmField
     var name: String = "", // 设备名称
     var device_name: String = "",
     var devices_img: String = "", // 设备图片

@@ -3,6 +3,7 @@ package device
 import kotlinx.serialization.Serializable
 
 @Serializable data class FirmwareDataBean(
+    @JvmField
     var type:String="",
     var ver: String ="",
     var supportOta: Boolean=false

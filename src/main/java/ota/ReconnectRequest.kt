@@ -3,8 +3,10 @@ package ota
 data class ReconnectRequest(
     val reason: ReconnectReason,
     val hint: ReconnectHint,
+    @JvmField
     val attempt: Int,
     val deadlineEpochMs: Long? = null,
+    @JvmField
     val status: ReconnectStatus,
 ) {
     /**

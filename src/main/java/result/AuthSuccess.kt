@@ -2,6 +2,7 @@ package result
 
 data class AuthSuccess(
     val openid: String,
+    @JvmField
     val accessToken: String,
 ) : AuthResult {
 

@@ -3,6 +3,7 @@ package settings2
 import prefs.PrefsStore
 
 class SettingsStore(
+    @JvmField
     val prefs: PrefsStore,
 ) {
 

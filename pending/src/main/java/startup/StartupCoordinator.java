@@ -28,12 +28,12 @@ public final class StartupCoordinator {
     }
 
     /**
-     * The log entry is queued before the result is handed to scope, so it comes first even if e()
+     * The log entry is queued before the result is handed to scope, so it comes first even if tryEmit()
      * fails.
      */
     public final void launch(AuthResult resultValue) {
         LoginResultMessage loginResultMessage = new LoginResultMessage(resultValue, 3);
         ModuleLogger.logMessageLazy(AuthRoutes.authLogin, loginResultMessage);
-        this.scope.e(resultValue);
+        this.scope.tryEmit(resultValue);
     }
 }

@@ -4,6 +4,7 @@ package account.model
  * Only the refresh token, token type and both expiry times may be null.
  */
 data class UserToken(
+    @JvmField
     val userId: String,
     val accessToken: String,
     val refreshToken: String?,

@@ -8,6 +8,7 @@ import app.gamedetail.GameDetailInfo
  * Main state for Game Detail screen.
  */
 data class GameDetailState(
+    @JvmField
     val gameDetailInfo: GameDetailInfo?,
     val isLoading: Boolean,
     val error: UiError?,

@@ -8,6 +8,7 @@ import app.home.model.TelteTixInfo
  */
 data class TelbeZoDetailState(
     val gameInfo: TelteTixInfo?,
+    @JvmField
     val isImport: Boolean,
     val localFilePath: String,
     val isInLibrary: Boolean,

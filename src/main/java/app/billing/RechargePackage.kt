@@ -6,8 +6,10 @@ package app.billing
  */
 data class RechargePackage(
     val id: Int,
+    @JvmField
     val name: String,
     val description: String,
+    @JvmField
     val price: String,
     val priceUnit: String,
     val isRecommended: Boolean,

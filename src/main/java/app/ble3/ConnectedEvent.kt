@@ -3,6 +3,7 @@ package app.ble3
 import android.bluetooth.BluetoothDevice
 
 internal data class ConnectedEvent(
+    @JvmField
     val device: BluetoothDevice?
 ) : BleEvent {
     /**

@@ -8,7 +8,9 @@ import java.util.UUID
  */
 object BleUuids {
     // 自定义服务
+    @JvmField
     val CUSTOM_SERVICE_UUID:          UUID = UUID.fromString("00008650-0000-1000-8000-00805f9b34fb")
+    @JvmField
     val CUSTOM_READ_CHARACTERISTIC_UUID:  UUID = UUID.fromString("0000865f-0000-1000-8000-00805f9b34fb")
     val CUSTOM_WRITE_CHARACTERISTIC_UUID: UUID = UUID.fromString("00008655-0000-1000-8000-00805f9b34fb")
 

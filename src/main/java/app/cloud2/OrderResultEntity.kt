@@ -7,5 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable(with = OrderResultEntitySerializer::class)
 data class OrderResultEntity(
+    @JvmField
     val orderInfo: OrderInfoEntity
 )

@@ -20,6 +20,7 @@ data class VJoyMainIconManagerModel(
     val deleteTargetId: Long? = null,
     val deleteTargetName: String = "",
     val deleteTargetIsFolder: Boolean = false,
+    @JvmField
     val searchQuery: String = "",
     val searchResults: List<VirtualIcon> = emptyList(),
 )

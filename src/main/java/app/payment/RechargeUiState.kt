@@ -28,6 +28,7 @@ data class RechargeUiState(
     /** 是否显示二维码 */
     val showQrCode: Boolean = false,
     /** 支付信息 */
+    @JvmField
     val paymentInfo: RechargePaymentInfo,
     /** 当前选中的支付方式 */
     val selectedPayType: PayType,

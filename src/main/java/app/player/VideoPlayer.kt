@@ -26,8 +26,10 @@ import kotlinx.coroutines.yield
   * the flows change only through the setters.
   */
  class VideoPlayer(
+    @JvmField
     val player: ExoPlayer?,
     val coroutineScope: CoroutineScope,
+    @JvmField
     val config: PlayerCache,
     val context: Context
 ) : Player.Listener {
@@ -45,6 +47,7 @@ import kotlinx.coroutines.yield
     val attachedFlow = MutableStateFlow<View?>(null)
     var savedVolume = 1f
     private var originVideoSize = MutableStateFlow(1.0f)
+    @JvmField
     var playbackJob: Job? = null
 
     init {

@@ -11,8 +11,10 @@ import kotlinx.serialization.Serializable
 @SerialName("com.zenverex.garnovo.core.navigation.model.gamepadota.GamepadConnectArgs")
 data class GamepadConnectArgs(
     val deviceId: String,
+    @JvmField
     val deviceShowName: String,
     val deviceImageUrl: String? = null,
+    @JvmField
     val deviceConnectName: String,
     val deviceConnectType: DeviceConnectType,
     val firstDeviceConnectType: FirstDeviceConnectType? = null,

@@ -6,6 +6,7 @@ package app.tasks
 data class SteamLoginState(
     val account: String,
     val password: String,
+    @JvmField
     val rememberMe: Boolean,
     val isPasswordLoginLoading: Boolean,
     val isQrCodeLoading: Boolean,

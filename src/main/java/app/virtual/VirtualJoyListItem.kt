@@ -4,6 +4,7 @@ package app.virtual
  * Only gameId is nullable here; every other field must be present to build an item.
  */
 data class VirtualJoyListItem(
+    @JvmField
     val id: Long,
     val title: String,
     val source: String,
@@ -14,4 +15,7 @@ data class VirtualJoyListItem(
     val shareCode: String,
     val md5: String,
     val isOfficial: Boolean
-)
+) {
+    // Getters beside the fields: the decompiled Java reads both the fields and the getters.
+    fun getId(): Long = id
+}

@@ -12,6 +12,7 @@ import serialization.ResultValue
  * including deletedAt, must be supplied as a Long.
  */
 data class VirtualKeyLayout(
+    @JvmField
     val id: Long,
     val userId: String,
     val folderKey: String,
@@ -30,6 +31,7 @@ data class VirtualKeyLayout(
     val shareCode: String,
     val authorName: String?,
     val applyCount: Long,
+    @JvmField
     val recommendRank: Int,
     val publishStatus: PublishStatus,
     val publishName: String?,
@@ -42,6 +44,11 @@ data class VirtualKeyLayout(
     val indexHash: String,
     val broken: Boolean,
     val createdAt: Long,
+    @JvmField
     val updatedAt: Long,
     val deletedAt: Long,
-)
+) {
+    // Getters beside the fields: the decompiled Java reads both the fields and the getters.
+    fun getId(): Long = id
+    fun getUpdatedAt(): Long = updatedAt
+}

@@ -18,9 +18,9 @@ public final class PageListViewModel extends MoreMenuViewModel {
 
     public final RomScanner repository;
     /**
-     * Starts as PhoneChanged(s_2.a, false). state below is built over this same instance.
+     * Starts as RetroLocalGamesState(false, empty list). state below is built over this same instance.
      */
-    public final MutableStateFlow mutableState = x0.c(new PhoneChanged(kotlin.collections.EmptyList.INSTANCE, false));
+    public final MutableStateFlow mutableState = x0.c(new RetroLocalGamesState(false, kotlin.collections.EmptyList.INSTANCE));
     public final StateFlow state = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableState);
 
     public PageListViewModel(RomScanner repository) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * classId 0 calls writeUsbData with true and classId 1 with false. Both pass the same captured
  * byte array.
  */
-public final class ApplyFlagCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public final byte[] $sensorData;
 

@@ -43,6 +43,7 @@ import java.util.HashSet
 
 object GamepadConnector {
 
+    @JvmField
     var controller: BluetoothConnection? = null
     @JvmField
     var connectedDevice: BluetoothDevice? = null

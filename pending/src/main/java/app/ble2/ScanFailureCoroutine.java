@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import steam.SteamClientKind;
 
-public final class ScanFailureCoroutine extends SuspendLambda implements Function1 {
+public final class ScanFailureCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final int classId;
 
     public ScanFailureCoroutine(int arity, Continuation cVar, int i) {

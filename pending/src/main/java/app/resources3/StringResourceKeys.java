@@ -4,18 +4,18 @@ import app.coroutines.DiagnosticStringSource;
 
 import com.bumptech.glide.d_2;
 
-import app.base.LazyValue2;
+import kotlin.Lazy;
 
 /**
  * Lazy keys over DiagnosticStringSource ids 15–26, declared in id order; each is wrapped once when
  * the class loads.
  */
 public abstract class StringResourceKeys {
-    public static final LazyValue2 authSending = d_2.A(new DiagnosticStringSource(15));
-    public static final LazyValue2 authSkipLogin = d_2.A(new DiagnosticStringSource(16));
-    public static final LazyValue2 authToastCodeIncorrect = d_2.A(new DiagnosticStringSource(17));
-    public static final LazyValue2 authToastCodeSent = d_2.A(new DiagnosticStringSource(18));
-    public static final LazyValue2 googleErrorWebClientIdNotConfigured = d_2.A(new DiagnosticStringSource(19));
+    public static final Lazy authSending = d_2.A(new DiagnosticStringSource(15));
+    public static final Lazy authSkipLogin = d_2.A(new DiagnosticStringSource(16));
+    public static final Lazy authToastCodeIncorrect = d_2.A(new DiagnosticStringSource(17));
+    public static final Lazy authToastCodeSent = d_2.A(new DiagnosticStringSource(18));
+    public static final Lazy googleErrorWebClientIdNotConfigured = d_2.A(new DiagnosticStringSource(19));
 
     static {
         // Created but never stored
@@ -26,10 +26,10 @@ public abstract class StringResourceKeys {
      * Id 20 is built in the static block above but kept in no field. Static initialisers run in
      * textual order, so it runs between ids 19 and 21.
      */
-    public static final LazyValue2 authToastLoginSuccess = d_2.A(new DiagnosticStringSource(21));
-    public static final LazyValue2 authToastNeedAgree = d_2.A(new DiagnosticStringSource(22));
-    public static final LazyValue2 appleErrorSdkError = d_2.A(new DiagnosticStringSource(23));
-    public static final LazyValue2 toastPleaseGetCode = d_2.A(new DiagnosticStringSource(24));
-    public static final LazyValue2 toastPleaseInputCode = d_2.A(new DiagnosticStringSource(25));
-    public static final LazyValue2 toastSendFailed = d_2.A(new DiagnosticStringSource(26));
+    public static final Lazy authToastLoginSuccess = d_2.A(new DiagnosticStringSource(21));
+    public static final Lazy authToastNeedAgree = d_2.A(new DiagnosticStringSource(22));
+    public static final Lazy appleErrorSdkError = d_2.A(new DiagnosticStringSource(23));
+    public static final Lazy toastPleaseGetCode = d_2.A(new DiagnosticStringSource(24));
+    public static final Lazy toastPleaseInputCode = d_2.A(new DiagnosticStringSource(25));
+    public static final Lazy toastSendFailed = d_2.A(new DiagnosticStringSource(26));
 }

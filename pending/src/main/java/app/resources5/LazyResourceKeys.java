@@ -4,7 +4,7 @@ import app.resources.index.ResourceEntrySupplier;
 
 import com.bumptech.glide.ComposeFunctionsKt;
 
-import app.lang.LazyValue2;
+import kotlin.Lazy;
 
 /**
  * StringResourceSupplier indices 0 to 20 each appear exactly once here, but not in field order:
@@ -16,26 +16,26 @@ public abstract class LazyResourceKeys {
      * This is the only ResourceEntrySupplier here, and 29 is above every index that ResourceKeys
      * uses.
      */
-    public static final LazyValue2 resourceKey01 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(29));
-    public static final LazyValue2 resourceKey02 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(1));
-    public static final LazyValue2 resourceKey03 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(4));
-    public static final LazyValue2 resourceKey04 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(5));
-    public static final LazyValue2 resourceKey05 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(6));
-    public static final LazyValue2 resourceKey06 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(7));
-    public static final LazyValue2 resourceKey07 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(8));
-    public static final LazyValue2 resourceKey08 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(9));
-    public static final LazyValue2 resourceKey09 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(11));
-    public static final LazyValue2 resourceKey10 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(12));
-    public static final LazyValue2 resourceKey11 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(10));
-    public static final LazyValue2 resourceKey12 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(13));
-    public static final LazyValue2 resourceKey13 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(14));
-    public static final LazyValue2 resourceKey14 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(15));
-    public static final LazyValue2 resourceKey15 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(16));
-    public static final LazyValue2 resourceKey16 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(17));
-    public static final LazyValue2 resourceKey17 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(18));
-    public static final LazyValue2 resourceKey18 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(19));
-    public static final LazyValue2 resourceKey19 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(20));
-    public static final LazyValue2 resourceKey20 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(0));
-    public static final LazyValue2 resourceKey21 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(2));
-    public static final LazyValue2 resourceKey22 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(3));
+    public static final Lazy resourceKey01 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(29));
+    public static final Lazy resourceKey02 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(1));
+    public static final Lazy resourceKey03 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(4));
+    public static final Lazy resourceKey04 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(5));
+    public static final Lazy resourceKey05 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(6));
+    public static final Lazy resourceKey06 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(7));
+    public static final Lazy resourceKey07 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(8));
+    public static final Lazy resourceKey08 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(9));
+    public static final Lazy resourceKey09 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(11));
+    public static final Lazy resourceKey10 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(12));
+    public static final Lazy resourceKey11 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(10));
+    public static final Lazy resourceKey12 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(13));
+    public static final Lazy resourceKey13 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(14));
+    public static final Lazy resourceKey14 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(15));
+    public static final Lazy resourceKey15 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(16));
+    public static final Lazy resourceKey16 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(17));
+    public static final Lazy resourceKey17 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(18));
+    public static final Lazy resourceKey18 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(19));
+    public static final Lazy resourceKey19 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(20));
+    public static final Lazy resourceKey20 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(0));
+    public static final Lazy resourceKey21 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(2));
+    public static final Lazy resourceKey22 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(3));
 }

@@ -6,7 +6,7 @@ import com.bumptech.glide.ComposeFunctionsKt;
 
 import org.jetbrains.compose.resources.DrawableResource;
 
-import app.lang.LazyValue2;
+import kotlin.Lazy;
 
 /**
  * Each field wraps a ResourceEntrySupplier built with its own integer. Field order does not follow
@@ -14,8 +14,8 @@ import app.lang.LazyValue2;
  * changes what that key yields.
  */
 public abstract class ResourceKeys {
-    public static final LazyValue2 resourceKey01 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(7));
-    public static final LazyValue2 resourceKey02 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(9));
+    public static final Lazy resourceKey01 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(7));
+    public static final Lazy resourceKey02 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(9));
 
     // Lazy values that are created but never kept.
     static {
@@ -24,28 +24,28 @@ public abstract class ResourceKeys {
         ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(12));
     }
 
-    public static final LazyValue2 resourceKey03 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(13));
-    public static final LazyValue2 resourceKey04 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(14));
-    public static final LazyValue2 resourceKey05 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(15));
-    public static final LazyValue2 resourceKey06 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(16));
+    public static final Lazy resourceKey03 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(13));
+    public static final Lazy resourceKey04 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(14));
+    public static final Lazy resourceKey05 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(15));
+    public static final Lazy resourceKey06 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(16));
 
     static {
         ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(17));
         ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(19));
     }
 
-    public static final LazyValue2 resourceKey07 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(20));
-    public static final LazyValue2 resourceKey08 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(18));
-    public static final LazyValue2 resourceKey09 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(21));
-    public static final LazyValue2 resourceKey10 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(22));
-    public static final LazyValue2 resourceKey11 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(23));
-    public static final LazyValue2 resourceKey12 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(24));
-    public static final LazyValue2 resourceKey13 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(25));
-    public static final LazyValue2 resourceKey14 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(26));
-    public static final LazyValue2 resourceKey15 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(27));
-    public static final LazyValue2 resourceKey16 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(28));
-    public static final LazyValue2 resourceKey17 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(8));
-    public static final LazyValue2 resourceKey18 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(10));
+    public static final Lazy resourceKey07 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(20));
+    public static final Lazy resourceKey08 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(18));
+    public static final Lazy resourceKey09 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(21));
+    public static final Lazy resourceKey10 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(22));
+    public static final Lazy resourceKey11 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(23));
+    public static final Lazy resourceKey12 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(24));
+    public static final Lazy resourceKey13 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(25));
+    public static final Lazy resourceKey14 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(26));
+    public static final Lazy resourceKey15 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(27));
+    public static final Lazy resourceKey16 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(28));
+    public static final Lazy resourceKey17 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(8));
+    public static final Lazy resourceKey18 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(10));
 
     static {
         ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(11));

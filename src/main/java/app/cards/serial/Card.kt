@@ -13,6 +13,7 @@ data class Card(
     val cardParam: String?,
     val cardTag: CardTag?,
     val cardType: Int?,
+    @JvmField
     val contentImg: String?,
     val currencySymbol: String?,
     val discount: String?,

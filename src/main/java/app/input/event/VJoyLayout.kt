@@ -9,9 +9,15 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class VJoyLayout(
     val formatVersion: Int = 1,
+    @JvmField
     val id: String,
+    @JvmField
     val name: LocalizedText,
     val description: LocalizedText = LocalizedText.ofDefault(""),
     val meta: Map<String, String> = emptyMap(),
     val controls: List<VJoyControl> = emptyList()
-)
+) {
+    // Getters beside the fields: the decompiled Java reads both the fields and the getters.
+    fun getId(): String = id
+    fun getName(): LocalizedText = name
+}

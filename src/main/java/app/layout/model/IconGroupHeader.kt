@@ -4,6 +4,7 @@ import compose.resources.model.c0_2
 
 data class IconGroupHeader(
     val groupId: String,
+    @JvmField
     val titleRes: c0_2,
 ) : ListItem {
     /**

@@ -2,7 +2,7 @@ package app.device.connect;
 
 import android.bluetooth.BluetoothDevice;
 
-import app.ble2.BluetoothGamepadConnector;
+import app.ble2.GamepadConnector;
 
 import app.bluetooth.BluetoothConnection;
 
@@ -46,51 +46,51 @@ public final class BtDeviceStateLogSupplier implements kotlin.jvm.functions.Func
                 return HashUtils.concatFour("scanConnectBle hit ", bluetoothDevice3.getName(), "/", bluetoothDevice3.getAddress());
             case 3:
                 BluetoothDevice bluetoothDevice4 = this.device;
-                return HashUtils.concatFour("connect: unsupported device set, ", BluetoothGamepadConnector.describeDevice(bluetoothDevice4), ", set=", DeviceUtils.normalizeDeviceName(bluetoothDevice4.getName()));
+                return HashUtils.concatFour("connect: unsupported device set, ", GamepadConnector.describeDevice(bluetoothDevice4), ", set=", DeviceUtils.normalizeDeviceName(bluetoothDevice4.getName()));
             case 4:
                 BluetoothDevice bluetoothDevice5 = this.device;
-                return HashUtils.concatFour("connect: start, ", BluetoothGamepadConnector.describeDevice(bluetoothDevice5), ", set=", DeviceUtils.normalizeDeviceName(bluetoothDevice5.getName()));
+                return HashUtils.concatFour("connect: start, ", GamepadConnector.describeDevice(bluetoothDevice5), ", set=", DeviceUtils.normalizeDeviceName(bluetoothDevice5.getName()));
             case 5:
                 // 30000ms is part of the literal text and is not read from any timeout value, so
                 // it must be changed by hand if the connect timeout changes.
-                return CommonUtils.concatPair("connect: failed/timeout(30000ms), ", BluetoothGamepadConnector.describeDevice(this.device));
+                return CommonUtils.concatPair("connect: failed/timeout(30000ms), ", GamepadConnector.describeDevice(this.device));
             case 6:
                 BluetoothDevice bluetoothDevice6 = this.device;
-                BluetoothConnection bluetoothConnection = BluetoothGamepadConnector.controller;
+                BluetoothConnection bluetoothConnection = GamepadConnector.controller;
                 // ready prefers the controller's connected flag. With no controller it falls back
                 // to whether connectedDevice is set, which is nullable.
-                boolean z = bluetoothConnection != null ? bluetoothConnection.connected : BluetoothGamepadConnector.connectedDevice != null;
+                boolean z = bluetoothConnection != null ? bluetoothConnection.connected : GamepadConnector.connectedDevice != null;
                 StringBuilder sb4 = new StringBuilder();
                 sb4.append("connect: ok, ready=");
                 sb4.append(z);
                 sb4.append(", ");
-                sb4.append(BluetoothGamepadConnector.describeDevice(bluetoothDevice6));
+                sb4.append(GamepadConnector.describeDevice(bluetoothDevice6));
                 return sb4.toString();
             case 7:
-                return CommonUtils.concatPair("setBlueToothDevice: ", BluetoothGamepadConnector.describeDevice(this.device));
+                return CommonUtils.concatPair("setBlueToothDevice: ", GamepadConnector.describeDevice(this.device));
             // Kinds 8 to 14 differ only in the model name in the prefix.
             case 8:
-                return CommonUtils.concatPair("createDeviceImpl: X3Pro, ", BluetoothGamepadConnector.describeDevice(this.device));
+                return CommonUtils.concatPair("createDeviceImpl: X3Pro, ", GamepadConnector.describeDevice(this.device));
             case 9:
-                return CommonUtils.concatPair("createDeviceImpl: T4NLite, ", BluetoothGamepadConnector.describeDevice(this.device));
+                return CommonUtils.concatPair("createDeviceImpl: T4NLite, ", GamepadConnector.describeDevice(this.device));
             case 10:
-                return CommonUtils.concatPair("createDeviceImpl: T4NPro, ", BluetoothGamepadConnector.describeDevice(this.device));
+                return CommonUtils.concatPair("createDeviceImpl: T4NPro, ", GamepadConnector.describeDevice(this.device));
             case 11:
-                return CommonUtils.concatPair("createDeviceImpl: Nova2Lite, ", BluetoothGamepadConnector.describeDevice(this.device));
+                return CommonUtils.concatPair("createDeviceImpl: Nova2Lite, ", GamepadConnector.describeDevice(this.device));
             case 12:
-                return CommonUtils.concatPair("createDeviceImpl: X5s, ", BluetoothGamepadConnector.describeDevice(this.device));
+                return CommonUtils.concatPair("createDeviceImpl: X5s, ", GamepadConnector.describeDevice(this.device));
             case 13:
-                return CommonUtils.concatPair("createDeviceImpl: BladePlus, ", BluetoothGamepadConnector.describeDevice(this.device));
+                return CommonUtils.concatPair("createDeviceImpl: BladePlus, ", GamepadConnector.describeDevice(this.device));
             case 14:
-                return CommonUtils.concatPair("createDeviceImpl: P1, ", BluetoothGamepadConnector.describeDevice(this.device));
+                return CommonUtils.concatPair("createDeviceImpl: P1, ", GamepadConnector.describeDevice(this.device));
             case 15:
                 // Kinds 15 and 17 print both the event's device and the cached connectedDevice,
                 // which may be null.
-                return HashUtils.concatFour("receiver:onConnected(transport), ", BluetoothGamepadConnector.describeDevice(this.device), " current=", BluetoothGamepadConnector.describeDevice(BluetoothGamepadConnector.connectedDevice));
+                return HashUtils.concatFour("receiver:onConnected(transport), ", GamepadConnector.describeDevice(this.device), " current=", GamepadConnector.describeDevice(GamepadConnector.connectedDevice));
             case 16:
-                return CommonUtils.concatPair("receiver:onConnected -> cache transport device: ", BluetoothGamepadConnector.describeDevice(this.device));
+                return CommonUtils.concatPair("receiver:onConnected -> cache transport device: ", GamepadConnector.describeDevice(this.device));
             case 17:
-                return HashUtils.concatFour("receiver:onDisconnected, ", BluetoothGamepadConnector.describeDevice(this.device), " current=", BluetoothGamepadConnector.describeDevice(BluetoothGamepadConnector.connectedDevice));
+                return HashUtils.concatFour("receiver:onDisconnected, ", GamepadConnector.describeDevice(this.device), " current=", GamepadConnector.describeDevice(GamepadConnector.connectedDevice));
             case 18:
                 BluetoothDevice bluetoothDevice7 = this.device;
                 return HashUtils.concatFour("getConnectedTargetEdrDevice: dev=", bluetoothDevice7.getName(), ", ", bluetoothDevice7.getAddress());

@@ -6,7 +6,6 @@ import android.hardware.usb.UsbDevice;
 import androidx.fragment.app.u_2;
 
 import app.ble2.BluetoothDeviceManager;
-import app.ble2.BluetoothGamepadConnector;
 
 import app.ble3.BleEvent;
 import app.ble3.BleScanner;
@@ -61,7 +60,7 @@ public final class DeviceEventHandler implements kotlinx.coroutines.flow.FlowCol
                     boolean isConnected = BluetoothDeviceManager.isConnected();
                     // A connect event is handed to handleDevice only when nothing is connected or
                     // cached yet and the event carries a device. Otherwise it is only logged.
-                    if (isConnected || BluetoothGamepadConnector.connectedDevice != null) {
+                    if (isConnected || app.ble2.GamepadConnector.connectedDevice != null) {
                         ModuleLogger.logMessageLazy(customLogTag, new MessageProvider(19));
                     } else if (device != null) {
                         Object handleDevice = GamepadConnector.handleDevice(GamepadConnector.INSTANCE, new BleDeviceHandle(device), "bleBroadcast.connected", continuation);

@@ -1,6 +1,6 @@
 package app.image;
 
-import app.lang.LazyValue2;
+import kotlin.Lazy;
 
 import app.steam.LazyServiceProvider;
 
@@ -10,5 +10,5 @@ public abstract class ImageOptions {
     /**
      * DEFAULT stores the lazy wrapper, not the provider's result itself.
      */
-    public static final LazyValue2 DEFAULT = ComposeFunctionsKt.lazy(new LazyServiceProvider(29));
+    public static final Lazy DEFAULT = ComposeFunctionsKt.lazy(new LazyServiceProvider(29));
 }

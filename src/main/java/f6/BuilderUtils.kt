@@ -1,0 +1,14 @@
+package f6
+
+/**
+ * String helpers under the names the decompiled log texts (app.ble.LogMessageSupplier3,
+ * pelvivio.MessageScrip) call: a builder that starts with a label, a number, a second label,
+ * a text and a third label, in the order the message reads; the caller appends the rest.
+ */
+object BuilderUtils {
+    @JvmStatic fun buildFiveParts(value: Int, first: String, second: String, text: String?, third: String): StringBuilder =
+        StringBuilder().append(first).append(value).append(second).append(text).append(third)
+
+    @JvmStatic fun buildPrefix(value: Int, first: String, second: String, text: String?, third: String): StringBuilder =
+        buildFiveParts(value, first, second, text, third)
+}
