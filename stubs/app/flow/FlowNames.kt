@@ -12,7 +12,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
-class ReadOnlyStateFlow<T>(flow: StateFlow<T>) : StateFlow<T> by flow
+/** The read-only view; delegate is the state flow it reads (the library's ReadonlyStateFlow field, as the decompiled app.state2.StatefulHolder reads it). */
+class ReadOnlyStateFlow<T>(@JvmField val delegate: StateFlow<T>) : StateFlow<T> by delegate
 
 class FlowHolder<T>(@JvmField val flow: SharedFlow<T>) : SharedFlow<T> by flow
 

@@ -2,6 +2,8 @@ package errors
 
 import app.download.DownloadState
 import app.status.isActive
+import androidx.datastore.preferences.protobuf.k
+import p70.OtaErrors
 
 object ErrorFactory {
     /**
@@ -10,4 +12,16 @@ object ErrorFactory {
      */
     @JvmStatic
     fun isRetryable(state: DownloadState): Boolean = state.isActive()
+
+    /** The JieLi OTA SDK's error of a code (its OTAError.buildError), as the decompiled upgrade callback (app.bluetooth3.UpgradeCallback) builds it. */
+    @JvmStatic
+    fun create(code: Int): k = OtaErrors.build(code)
+
+    /** The same with a sub code (the value the device answered) and a message. */
+    @JvmStatic
+    fun createWithValue(code: Int, subCode: Int, message: String): k = OtaErrors.build(code, subCode, message)
+
+    /** The same with a message. */
+    @JvmStatic
+    fun createWithMessage(code: Int, message: String): k = OtaErrors.build(code, message)
 }

@@ -3,11 +3,8 @@ package steam;
 import app.core3.ModuleLogger;
 import app.holder.ServiceHolder;
 import app.tasks.ServiceResolver;
-import app.device5.f_2;
-import scope.RootScope;
 import service.SteamClientService;
 import app.emulator.ValueSupplier;
-import tree.registry.NodeRegistry;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
@@ -23,11 +20,11 @@ public abstract class SteamClientProvider {
     public static SteamSession getClient() {
         ModuleLogger.logMessageLazy(SteamClientKind.STEAM_CLIENT_POOL, new ValueSupplier(5));
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        f_2 koinApplication = ServiceHolder.service;
+        org.koin.core.Koin koinApplication = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
         if (koinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        RootScope root = ((NodeRegistry) koinApplication.c).root;
+        org.koin.core.scope.Scope root = koinApplication.getScopeRegistry().getRootScope();
         Lazy createStrategy = com.bumptech.glide.d_2.z(lazyMode, new ServiceResolver(root, 16));
         return new SteamSession((SteamClientService) createStrategy.getValue());
     }

@@ -168,7 +168,7 @@ public abstract class SwitchComponents {
         // bit 0 plus that bit of each slot and compares the result with 0x12492492. A title slot
         // of 4, for example, clears bit 1 and forces execution. dirty2 is tested the same way on
         // its first three slots, with 0x93 against 146.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirtyAll & 1)) {
             composer.startDefaults();
             // A forced replay keeps the values it was given, because they were resolved on the
             // earlier pass, unless the composer reports defaults invalid.

@@ -1,6 +1,8 @@
 package app.helpers
 
 import android.content.Context
+import android.view.KeyEvent
+import app.flags.ActivityTracker
 import appstate.ApplicationHolder
 import prefs.PrefsStore
 
@@ -23,6 +25,16 @@ abstract class AppHelpers {
             val app = ApplicationHolder.application
             val file = name ?: (app.packageName + "_preferences")
             return PrefsStore(app.getSharedPreferences(file, Context.MODE_PRIVATE))
+        }
+
+        /**
+         * Hands a gamepad key event (app.device.connect.KeyEventRunnable) to the app's screen in front, as if
+         * the key had been pressed on it; nothing happens when no activity is in front. (Guessed: the first
+         * commit does not hold the body.)
+         */
+        @JvmStatic
+        fun injectKeyEvent(event: KeyEvent) {
+            ActivityTracker.currentActivity?.get()?.dispatchKeyEvent(event)
         }
     }
 }

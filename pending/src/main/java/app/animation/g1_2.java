@@ -77,32 +77,32 @@ public final class g1_2 implements o1.e_2, o1.b_2 {
 
     @Override
     public final void f(Object key, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
-        composer.g0(-858296452);
+        composer.startRestartGroup(-858296452);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(key) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(key) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(this) ? 256 : 128;
+            dirty |= composer.changedInstance(this) ? 256 : 128;
         }
-        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             b.f(key, content, composer, dirty & 0x7e);
-            boolean invalid = composer.i(this) | composer.i(key);
-            Object remembered = composer.R();
+            boolean invalid = composer.changedInstance(this) | composer.changedInstance(key);
+            Object remembered = composer.rememberedValue();
             if (invalid || remembered == d1.m_2.a) {
                 remembered = new a60.a_2(17, this, key);
-                composer.p0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             d1.s_2.e(key, (Function1) remembered, composer);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        v1_2 scope = composer.v();
+        v1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new au.b_2(changed, 9, this, key, content);
         }

@@ -4,7 +4,7 @@ import com.zenverex.garnovo.features.auth.data.tencentopenapi.QqQrcodeEntryActiv
 import com.zenverex.garnovo.features.auth.data.tencentopenapi.TencentEntryActivity;
 
 import f6.BuilderUtils;
-import app.pics.TextFormat;
+import app.pics.PicsUtil;
 import m8.LogFormatter;
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class LogMessageSupplier3 implements Function0 {
     public final Object invoke() {
         switch (this.RetryLogin) {
             case 0:
-                return TextFormat.appendInt(this.code, "onScanFailed: errorCode=");
+                return PicsUtil.appendInt(this.code, "onScanFailed: errorCode=");
             case 1:
                 // The retry count shown is one-based, so code 0 prints attempt 1 and code 2 prints
                 // attempt 3.
@@ -36,11 +36,11 @@ public final class LogMessageSupplier3 implements Function0 {
             case 2:
                 return LogFormatter.buildWithInt(this.code, "已清理 ", " 个过期订单");
             case 3:
-                return TextFormat.appendInt(this.code, "BLEReceiverListener: ACTION_STATE_CHANGED state=");
+                return PicsUtil.appendInt(this.code, "BLEReceiverListener: ACTION_STATE_CHANGED state=");
             case 4:
-                return TextFormat.appendInt(this.code, "BLEReceiverListener: ACTION_CONNECTION_STATE_CHANGED state=");
+                return PicsUtil.appendInt(this.code, "BLEReceiverListener: ACTION_CONNECTION_STATE_CHANGED state=");
             case 5:
-                return TextFormat.appendInt(this.code, "BLEScanner.onScanFailed: errorCode=");
+                return PicsUtil.appendInt(this.code, "BLEScanner.onScanFailed: errorCode=");
             case 6:
                 int node = this.code;
                 // Node ordinal 1..24 maps to report codes 1100..1123
@@ -109,25 +109,25 @@ public final class LogMessageSupplier3 implements Function0 {
                 builder.append(description);
                 return builder.toString();
             case 7:
-                return TextFormat.appendInt(this.code, "Step3 InstallTransportForwarder: start, id=");
+                return PicsUtil.appendInt(this.code, "Step3 InstallTransportForwarder: start, id=");
             case 8:
                 int qqRetryLogin = QqQrcodeEntryActivity.RetryLogin;
-                return TextFormat.appendInt(this.code, "QqQrcodeEntryActivity login result=");
+                return PicsUtil.appendInt(this.code, "QqQrcodeEntryActivity login result=");
             case 9:
-                return TextFormat.appendInt(this.code, "QqQrcodeEntryActivity onWarning: ");
+                return PicsUtil.appendInt(this.code, "QqQrcodeEntryActivity onWarning: ");
             case 10:
                 int tencentRetryLogin = TencentEntryActivity.RetryLogin;
-                return TextFormat.appendInt(this.code, "TencentEntryActivity login result=");
+                return PicsUtil.appendInt(this.code, "TencentEntryActivity login result=");
             case 11:
-                return TextFormat.appendInt(this.code, "TencentEntryActivity onWarning: ");
+                return PicsUtil.appendInt(this.code, "TencentEntryActivity onWarning: ");
             case 12:
-                return TextFormat.appendInt(this.code, "WechatLoginRepository: wxAppSupportAPI=");
+                return PicsUtil.appendInt(this.code, "WechatLoginRepository: wxAppSupportAPI=");
             case 13:
-                return TextFormat.appendInt(this.code, "WechatLoginRepository.startLogin() wxAppSupportAPI=");
+                return PicsUtil.appendInt(this.code, "WechatLoginRepository.startLogin() wxAppSupportAPI=");
             case 14:
-                return TextFormat.appendInt(this.code, "EmojiPicker CategorySelected index=");
+                return PicsUtil.appendInt(this.code, "EmojiPicker CategorySelected index=");
             default:
-                return TextFormat.appendInt(this.code, "parseBindingKeysToPartialTarget ambiguous(single NULL) -> keep existing, deviceId=unknown originalHid=");
+                return PicsUtil.appendInt(this.code, "parseBindingKeysToPartialTarget ambiguous(single NULL) -> keep existing, deviceId=unknown originalHid=");
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.holder;
 
-import app.device5.f_2;
+import org.koin.core.Koin;
 
 /**
- * Static holder for a shared {@link f_2} instance.
+ * Static holder for a shared {@link Koin} instance.
  */
 public final class ServiceHolder {
 
@@ -12,6 +12,6 @@ public final class ServiceHolder {
     /**
      * Mutable static slot; it stays null until some caller assigns it.
      */
-    public static f_2 service;
+    public static Koin service;
 
 }

@@ -139,7 +139,7 @@ public final class LibrarySyncAction extends SuspendLambda implements Function2 
                 Boolean isTrue = Boolean.TRUE;
                 // Loading stays true from here until both appsState and itemsState have been
                 // assigned.
-                loading.m(null, isTrue);
+                loading.setValue(isTrue);
                 ConstraintList logger = country.app.services.logger;
                 // Per-entry lines are built only at Verbose level, so other levels skip walking
                 // the list.
@@ -166,7 +166,7 @@ public final class LibrarySyncAction extends SuspendLambda implements Function2 
                     map.put(((PhoneChanged) element).getId(), value);
                 }
                 MutableStateFlow appsState = country.appsState;
-                appsState.m(null, map);
+                appsState.setValue(map);
                 // The second pipeline starts again from the full item list and does not depend on
                 // the apps map.
                 i90.b0_2 importCallback2 = CollectionsKt.Z(items);
@@ -179,8 +179,8 @@ public final class LibrarySyncAction extends SuspendLambda implements Function2 
                 DecoderFactory decoder = new DecoderFactory(9);
                 List list = u70.j_2.Z(new j70.h_2(2, nonNull2, decoder));
                 MutableStateFlow itemsState = country.itemsState;
-                itemsState.m(null, list);
-                loading.m(null, Boolean.FALSE);
+                itemsState.setValue(list);
+                loading.setValue(Boolean.FALSE);
                 return unit;
             }
         }

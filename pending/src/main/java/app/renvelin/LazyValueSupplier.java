@@ -3,7 +3,7 @@ package app.renvelin;
 import app.bridge.ComposeBridge;
 import app.flow3.GamepadFunctionViewModel;
 import app.state.TextSelectionConfig;
-import app.theme.AppTheme;
+import androidx.compose.material3.Typography;
 import app.theme.BridgeDefaults;
 import app.theme.ElevationDefaults;
 import app.theme.ElevationSource;
@@ -107,8 +107,8 @@ public final class LazyValueSupplier implements Function0 {
                 return ThemeTokens.INSTANCE;
             case 28:
                 // The fifteen styles go in display, headline, title, body, label order, each large
-                // to small. This must match the AppTheme constructor order.
-                return new AppTheme(LogTask.displayLarge, LogTask.displayMedium, LogTask.displaySmall, LogTask.headlineLarge, LogTask.headlineMedium, LogTask.headlineSmall, LogTask.titleLarge, LogTask.titleMedium, LogTask.titleSmall, LogTask.bodyLarge, LogTask.bodyMedium, LogTask.bodySmall, LogTask.labelLarge, LogTask.labelMedium, LogTask.labelSmall);
+                // to small. This must match the Typography constructor order.
+                return new Typography(LogTask.displayLarge, LogTask.displayMedium, LogTask.displaySmall, LogTask.headlineLarge, LogTask.headlineMedium, LogTask.headlineSmall, LogTask.titleLarge, LogTask.titleMedium, LogTask.titleSmall, LogTask.bodyLarge, LogTask.bodyMedium, LogTask.bodySmall, LogTask.labelLarge, LogTask.labelMedium, LogTask.labelSmall);
             default:
                 return "ProfileTab ClickProfile loggedIn=true";
         }

@@ -100,9 +100,9 @@ public final class LogMessageSupplier implements Function0 {
                 // Longer side over 874; for the same 1080x2400 display, 2400/874 ≈ 2.75.
                 return Math.max(Resources.getSystem().getDisplayMetrics().widthPixels, Resources.getSystem().getDisplayMetrics().heightPixels) / 874.0;
             case 23:
-                return new kotlinx.serialization.internal.ArrayListSerializer(CardSerializer.instance);
+                return new kotlinx.serialization.internal.ArrayListSerializer(CardSerializer.INSTANCE);
             case 24:
-                return new kotlinx.serialization.internal.ArrayListSerializer(CardSerializer.instance);
+                return new kotlinx.serialization.internal.ArrayListSerializer(CardSerializer.INSTANCE);
             case 25: {
                 // Reading events initializes AppLocaleManager's class before the message is
                 // returned.

@@ -85,7 +85,7 @@ public final class LazyServiceProvider implements kotlin.jvm.functions.Function0
             case 12:
                 return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             case 13:
-                return new kotlinx.serialization.internal.ArrayListSerializer(CardSerializer.instance);
+                return new kotlinx.serialization.internal.ArrayListSerializer(CardSerializer.INSTANCE);
             case 14:
                 // Kinds 14 to 17, 19, 20, 22, 27 and 28 all return the same serializer, so only
                 // the kind number tells them apart.

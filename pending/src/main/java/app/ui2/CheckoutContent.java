@@ -200,7 +200,7 @@ public final class CheckoutContent implements Function2 {
                 // The body runs unless the low two flag bits equal 2 and the composer agrees to
                 // skip. Bit 0 is passed along as well. When the body is skipped, skipToGroupEnd
                 // keeps the slot table in step without emitting anything.
-                if (composer.shouldExecute(iIntValue0 & 1, (iIntValue0 & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue0 & 3) != 2, iIntValue0 & 1)) {
                     // The content is remembered under a fixed key, so the same CheckoutBody slot
                     // is reused across recompositions. Enter fades in while scaling up from 0.9;
                     // exit fades out while scaling down to 0.9.
@@ -215,7 +215,7 @@ public final class CheckoutContent implements Function2 {
                 int iIntValue = ((Number) obj2).intValue();
                 DeviceSetupViewModel deviceSetupViewModel = (DeviceSetupViewModel) this.callback;
                 int iIntValue2 = iIntValue & 1;
-                boolean zShouldExecute = composer2.shouldExecute(iIntValue2, (iIntValue & 3) != 2);
+                boolean zShouldExecute = composer2.shouldExecute((iIntValue & 3) != 2, iIntValue2);
                 DeviceItemEntity deviceItemEntity = (DeviceItemEntity) this.modifier;
                 NavStateHolder navStateHolder = (NavStateHolder) this.state;
                 MutableState mutableState = (MutableState) this.data;
@@ -253,7 +253,7 @@ public final class CheckoutContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
                 int iIntValue4 = iIntValue3 & 1;
-                if (composer3.shouldExecute(iIntValue4, (iIntValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((iIntValue3 & 3) != 2, iIntValue4)) {
                     FillModifier fillMaxSize = SizeModifiers.FillMaxSize;
                     LayoutPolicy rootPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false);
                     int rootKeyHash = Long.hashCode(composer3.compositeKeyHash);
@@ -300,7 +300,7 @@ public final class CheckoutContent implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int iIntValue5 = ((Number) obj2).intValue();
                 int iIntValue6 = iIntValue5 & 1;
-                if (composer4.shouldExecute(iIntValue6, (iIntValue5 & 3) != 2)) {
+                if (composer4.shouldExecute((iIntValue5 & 3) != 2, iIntValue6)) {
                     WeakHashMap weakHashMap = ColorTokens.cache;
                     float bottomInset = BoxLayouts.densityOf(Densities.current(composer4).density, composer4).bottom();
                     Dp bottomInsetDp = new Dp(bottomInset);

@@ -101,7 +101,7 @@ public final class ItemContent implements Callback4 {
                 // (2), index unchanged (16) and bit 0x80 set. A changed scope (4) or index (32)
                 // clears the matching bit and forces execution. Bits the caller already set are
                 // kept; changed() is only asked when its bit pair is zero.
-                if (composer.shouldExecute(n & 0x1, (n & 0x93) != 0x92)) {
+                if (composer.shouldExecute((n & 0x93) != 0x92, n & 0x1)) {
                     // Throws IndexOutOfBoundsException if the index lies outside activities.
                     final TelteTixArchive telteTixArchive = (TelteTixArchive)activities.get(intValue);
                     composer.startReplaceGroup(-317860946);
@@ -154,7 +154,7 @@ public final class ItemContent implements Callback4 {
                 if ((intValue4 & 0x30) == 0x0) {
                     n2 |= (composer2.changed(intValue3) ? 32 : 16);
                 }
-                if (composer2.shouldExecute(n2 & 0x1, (n2 & 0x93) != 0x92)) {
+                if (composer2.shouldExecute((n2 & 0x93) != 0x92, n2 & 0x1)) {
                     final ListItem listItem = (ListItem)activities.get(intValue3);
                     composer2.startReplaceGroup(-1718046455);
                     // Each item kind opens its own replace group inside the outer one, so a row
@@ -239,7 +239,7 @@ public final class ItemContent implements Callback4 {
                 if ((intValue6 & 0x30) == 0x0) {
                     n3 |= (composer3.changed(intValue5) ? 32 : 16);
                 }
-                if (composer3.shouldExecute(n3 & 0x1, (n3 & 0x93) != 0x92)) {
+                if (composer3.shouldExecute((n3 & 0x93) != 0x92, n3 & 0x1)) {
                     final DeviceEntry deviceEntry = (DeviceEntry)activities.get(intValue5);
                     composer3.startReplaceGroup(-228907042);
                     final ViewModelHolder viewModelHolder = (ViewModelHolder)navController;
@@ -280,7 +280,7 @@ public final class ItemContent implements Callback4 {
                 if ((intValue8 & 0x30) == 0x0) {
                     n4 |= (composer4.changed(intValue7) ? 32 : 16);
                 }
-                if (composer4.shouldExecute(n4 & 0x1, (n4 & 0x93) != 0x92)) {
+                if (composer4.shouldExecute((n4 & 0x93) != 0x92, n4 & 0x1)) {
                     final LabeledProp labeledProp = (LabeledProp)activities.get(intValue7);
                     composer4.startReplaceGroup(-1477049128);
                     // A small circular separator icon precedes every row except the first.

@@ -28,39 +28,39 @@ public final class ModeSelectorContent implements kotlin.jvm.functions.Function2
                     int flags = (Integer) o2;
                     // When W returns false, the else branch calls Z instead of emitting the three
                     // selectors.
-                    if (composer.W(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         boolean selected = ((Number) state.getValue()).intValue() == 0;
-                        Object action = composer.R();
+                        Object action = composer.rememberedValue();
                         d1.f_2 emptyValue = d1.m_2.a;
                         // The StateSetter is built only when R returns the d1.m_2.a marker, then
                         // stored with p0. Later passes reuse the stored instance rather than
                         // allocating a new one.
                         if (action == emptyValue) {
                             action = new StateSetter(state, 0);
-                            composer.p0(action);
+                            composer.updateRememberedValue(action);
                         }
                         z0.n3_2.b(selected, (kotlin.jvm.functions.Function0) action, null, false,
                                 ColorDialogs.errorStyle, ColorDialogs.errorStyle2, 0L, 0L, composer, 221232);
                         // The three options compare the same state against 0, 1 and 2, so at most
                         // one of them is selected at a time.
                         boolean selected2 = ((Number) state.getValue()).intValue() == 1;
-                        Object action2 = composer.R();
+                        Object action2 = composer.rememberedValue();
                         if (action2 == emptyValue) {
                             action2 = new StateSetter(state, 1);
-                            composer.p0(action2);
+                            composer.updateRememberedValue(action2);
                         }
                         z0.n3_2.b(selected2, (kotlin.jvm.functions.Function0) action2, null, false,
                                 ColorDialogs.slot10, ColorDialogs.slot13, 0L, 0L, composer, 221232);
                         boolean selected3 = ((Number) state.getValue()).intValue() == 2;
-                        Object action3 = composer.R();
+                        Object action3 = composer.rememberedValue();
                         if (action3 == emptyValue) {
                             action3 = new StateSetter(state, 2);
-                            composer.p0(action3);
+                            composer.updateRememberedValue(action3);
                         }
                         z0.n3_2.b(selected3, (kotlin.jvm.functions.Function0) action3, null, false,
                                 ColorDialogs.linkStyle, ColorDialogs.buttonStyle, 0L, 0L, composer, 221232);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -68,7 +68,7 @@ public final class ModeSelectorContent implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int flags = (Integer) o2;
-                    if (composer.W(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         f2.f_2 painter = be.h_2.r();
                         String label = vd.a_2.U(
                                 (org.jetbrains.compose.resources.StringResource) ResourceLocals.localStringResource.getValue(), composer, 0);
@@ -80,7 +80,7 @@ public final class ModeSelectorContent implements kotlin.jvm.functions.Function2
                                         ((Boolean) state.getValue()).booleanValue() ? 180.0F : zero),
                                 tint, composer, 0, 0);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -88,10 +88,10 @@ public final class ModeSelectorContent implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int flags = (Integer) o2;
-                    if (composer.W(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         ((kotlin.jvm.functions.Function2) state.getValue()).invoke(composer, 0);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

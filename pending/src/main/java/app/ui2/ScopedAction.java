@@ -60,7 +60,7 @@ public final class ScopedAction implements Function2 {
                     // The second argument is false only when the low two bits of it equal 2, for
                     // example it = 6 (binary 110). When shouldExecute refuses, the group is
                     // skipped instead of drawn.
-                    if (it1.shouldExecute(int$ & 1, (int$ & 3) != 2)) {
+                    if (it1.shouldExecute((int$ & 3) != 2, int$ & 1)) {
                         int index = $items;
                         SlotEntry entry = ((ComposableActual) this.$this_stateScope).owner.slots.entryAt(index);
                         // Turns the global slot index into an offset inside its entry. For
@@ -76,7 +76,7 @@ public final class ScopedAction implements Function2 {
                 {
                     Composer it2 = receiver;
                     int int$_1 = it;
-                    if (it2.shouldExecute(int$_1 & 1, (int$_1 & 3) != 2)) {
+                    if (it2.shouldExecute((int$_1 & 3) != 2, int$_1 & 1)) {
                         int index_1 = $items;
                         SlotEntry entry_1 = ((GridItemProvider) this.$this_stateScope).items.slots.entryAt(index_1);
                         int localIndex_1 = index_1 - entry_1.start;
@@ -90,7 +90,7 @@ public final class ScopedAction implements Function2 {
         // Fallback for every other index treats the node as App.
         Composer it0 = receiver;
         int int$_2 = it;
-        if (it0.shouldExecute(int$_2 & 1, (int$_2 & 3) != 2)) {
+        if (it0.shouldExecute((int$_2 & 3) != 2, int$_2 & 1)) {
             int index_2 = $items;
             SlotEntry entry_2 = ((App) this.$this_stateScope).items.getSlots().entryAt(index_2);
             int localIndex_2 = index_2 - entry_2.start;

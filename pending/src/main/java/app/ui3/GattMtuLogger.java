@@ -28,11 +28,11 @@ public final class GattMtuLogger implements kotlin.jvm.functions.Function0 {
                 int status = this.status;
                 boolean ok = this.ok;
                 int value = this.mtu;
-                d1.h1_2 state = (d1.h1_2) this.target;
+                androidx.compose.runtime.MutableIntState state = (androidx.compose.runtime.MutableIntState) this.target;
                 // State is written only when status is at most 2, ok is false and the value
                 // differs, so repeating the same value writes nothing.
-                if (status <= 2 && !ok && state.m() != value) {
-                    state.n(value);
+                if (status <= 2 && !ok && state.getIntValue() != value) {
+                    state.setIntValue(value);
                 }
                 return kotlin.Unit.INSTANCE;
             }

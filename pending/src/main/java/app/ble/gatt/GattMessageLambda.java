@@ -97,9 +97,9 @@ public final class GattMessageLambda implements kotlin.jvm.functions.Function0 {
                 break;
             case 22:message = new kotlinx.serialization.internal.ArrayListSerializer(CountrySelected.INSTANCE);
                 break;
-            case 23:message = new kotlinx.serialization.internal.ArrayListSerializer(RewardSerializer.instance);
+            case 23:message = new kotlinx.serialization.internal.ArrayListSerializer(RewardSerializer.INSTANCE);
                 break;
-            case 24:message = new kotlinx.serialization.internal.ArrayListSerializer(be.a_2.x(RewardSerializer.instance));
+            case 24:message = new kotlinx.serialization.internal.ArrayListSerializer(be.a_2.x(RewardSerializer.INSTANCE));
                 break;
             // Kind 25 returns null, so its caller must accept a null result.
             case 25:local = q5.a_2.a;

@@ -63,11 +63,11 @@ public final class TextSupplier implements Function0 {
                 return new Provider(AllGameIdSerializer.INSTANCE, 0);
             case 2:
                 // Cases 2 and 4 build equal arguments, but each call still creates a new Provider.
-                return new Provider(CardSerializer.instance, 0);
+                return new Provider(CardSerializer.INSTANCE, 0);
             case 3:
                 return new Provider(TotalSerializer.INSTANCE, 0);
             case 4:
-                return new Provider(CardSerializer.instance, 0);
+                return new Provider(CardSerializer.INSTANCE, 0);
             case 5:
                 // Cases 5 to 28 only return fixed text and build nothing. The same id always gives
                 // the same literal.

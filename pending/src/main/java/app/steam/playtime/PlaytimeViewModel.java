@@ -88,7 +88,7 @@ public final class PlaytimeViewModel extends MoreMenuViewModel {
         if (event instanceof ComposeBridge) {
             // 7167 is all thirteen bits (8191) minus bit 10 (1024), so only the eleventh field is
             // replaced, here with true. BackPressed uses the same mask to set it back to false.
-            mutableStateFlow.m(null,
+            mutableStateFlow.setValue(
                     SteamProfileState.copy$default((SteamProfileState) mutableStateFlow.getValue(), false, null, null, 0, 0, 0, 0.0, null, null, false, true, null, false,
                     7167));
             return;
@@ -98,7 +98,7 @@ public final class PlaytimeViewModel extends MoreMenuViewModel {
             // sets it to true and DecoderFactory sets it to false.
             SteamProfileState steamProfileState = SteamProfileState.copy$default((SteamProfileState) mutableStateFlow.getValue(), false, null, null, 0, 0, 0, 0.0, null, null, true, false, null, false,
                     7679);
-            mutableStateFlow.m(null, steamProfileState);
+            mutableStateFlow.setValue(steamProfileState);
             return;
         }
         if (event instanceof CallSession) {
@@ -108,19 +108,19 @@ public final class PlaytimeViewModel extends MoreMenuViewModel {
         if (event instanceof DecoderFactory) {
             SteamProfileState steamProfileState = SteamProfileState.copy$default((SteamProfileState) mutableStateFlow.getValue(), false, null, null, 0, 0, 0, 0.0, null, null, false, false, null, false,
                     7679);
-            mutableStateFlow.m(null, steamProfileState);
+            mutableStateFlow.setValue(steamProfileState);
             return;
         }
         if (event instanceof BackPressed) {
             SteamProfileState steamProfileState = SteamProfileState.copy$default((SteamProfileState) mutableStateFlow.getValue(), false, null, null, 0, 0, 0, 0.0, null, null, false, false, null, false,
                     7167);
-            mutableStateFlow.m(null, steamProfileState);
+            mutableStateFlow.setValue(steamProfileState);
             return;
         }
         if (event instanceof ClearIntent) {
             // 4095 is 8191 minus 4096 (bit 12), so only the last field is replaced. ClearIntent
             // sets it to true and SelectTypeIntent sets it to false.
-            mutableStateFlow.m(null,
+            mutableStateFlow.setValue(
                     SteamProfileState.copy$default((SteamProfileState) mutableStateFlow.getValue(), false, null, null, 0, 0, 0, 0.0, null, null, false, false, null, true,
                     4095));
             return;
@@ -135,7 +135,7 @@ public final class PlaytimeViewModel extends MoreMenuViewModel {
         if (event instanceof SelectTypeIntent) {
             SteamProfileState steamProfileState = SteamProfileState.copy$default((SteamProfileState) mutableStateFlow.getValue(), false, null, null, 0, 0, 0, 0.0, null, null, false, false, null, false,
                     4095);
-            mutableStateFlow.m(null, steamProfileState);
+            mutableStateFlow.setValue(steamProfileState);
             return;
         }
         // Events are matched by type in this order. Any DismissAction that is not handled above

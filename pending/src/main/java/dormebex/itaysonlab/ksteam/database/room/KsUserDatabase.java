@@ -8,13 +8,10 @@ import app.tasks.ServiceResolver;
 
 import com.bumptech.glide.d_2;
 
-import app.device5.f_2;
 
-import registry.ScopeTable;
 
 import app.util4.w_2;
 
-import scope.RootScope;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -23,11 +20,11 @@ public abstract class KsUserDatabase extends w_2 {
 
    static {
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-      f_2 service = ServiceHolder.service;
-      // ServiceHolder.service must be set before this class loads; otherwise class initialization
+      org.koin.core.Koin service = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
+      // Koin (its GlobalContext) must be started before this class loads; otherwise class initialization
       // fails and the class stays unusable afterwards.
       if(service != null) {
-         RootScope rootScope = ((ScopeTable)service.c).rootScope;
+         org.koin.core.scope.Scope rootScope = service.getScopeRegistry().getRootScope();
          // Stored as a synchronized lazy value resolved from the root scope; the selector here is
          // 9, unlike the shared database.
          lazyInstance = d_2.z(mode, new ServiceResolver(rootScope, 9));

@@ -2,12 +2,9 @@ package com.zenverex.garnovo.common.steam.data;
 
 import com.bumptech.glide.d_2;
 
-import container.AppContainer;
 import app.holder.ServiceHolder;
 import app.tasks.ServiceResolver;
 import kotlin.LazyThreadSafetyMode;
-import tree.registry.NodeRegistry;
-import scope.RootScope;
 import steamdata.SteamUserDao;
 import app.util4.Database;
 
@@ -21,13 +18,13 @@ public abstract class SteamUserDatabase extends Database {
 
     static {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        AppContainer application = ServiceHolder.application;
+        org.koin.core.Koin application = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
         // If the container is missing, class initialisation fails with IllegalStateException, and
         // later uses of this class throw NoClassDefFoundError.
         if (application == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        RootScope rootScope = ((NodeRegistry) application.core).rootScope;
+        org.koin.core.scope.Scope rootScope = application.getScopeRegistry().getRootScope();
         lazyInstance = d_2.z(mode, new ServiceResolver(rootScope, 17));
     }
 }
