@@ -1,6 +1,7 @@
 package result
 
 data class AuthSuccess(
+    @JvmField
     val openid: String,
     @JvmField
     val accessToken: String,

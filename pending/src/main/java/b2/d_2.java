@@ -3,9 +3,9 @@ package b2;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import z1.i_2;
-import z1.l0_2;
+import androidx.compose.ui.graphics.ShaderBrush;
 import z1.m_2;
-import z1.q_2;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Static helpers resolve defaulted arguments from mask bits and then forward to the abstract
@@ -16,7 +16,7 @@ public interface d_2 extends androidx.compose.ui.unit.Density {
         scope.G(image, (mask & 0x10) != 0 ? null : filter);
     }
 
-    static void C(d_2 scope, z1.h_2 path, q_2 fill, float alpha, h_2 style, int mask) {
+    static void C(d_2 scope, z1.h_2 path, Brush fill, float alpha, h_2 style, int mask) {
         // Bit 4 sets alpha to 1, bit 8 sets style to g_2.a, and bit 0x20 sets the mode to 3.
         scope.g(path, fill, (mask & 4) != 0 ? 1.0F : alpha, (mask & 8) != 0 ? g_2.a : style, (mask & 0x20) != 0 ? 3 : 0);
     }
@@ -55,12 +55,12 @@ public interface d_2 extends androidx.compose.ui.unit.Density {
         target.d(vd.a_2.X(target.a.e()), layer, block);
     }
 
-    static void e0(d_2 scope, l0_2 brush, float radius, long center, int mask) {
+    static void e0(d_2 scope, ShaderBrush brush, float radius, long center, int mask) {
         // Bit 2 sets the radius to half of y1.e_2.c(e()), and bit 4 sets the center to v0().
         scope.A0(brush, (mask & 2) != 0 ? y1.e_2.c(scope.e()) / 2.0F : radius, (mask & 4) != 0 ? scope.v0() : center);
     }
 
-    static void h0(d_2 scope, q_2 fill, long topLeft, long size, long radius, float alpha, e_2 style, int mask) {
+    static void h0(d_2 scope, Brush fill, long topLeft, long size, long radius, float alpha, e_2 style, int mask) {
         long offset = (mask & 2) != 0 ? 0L : topLeft;
         scope.n(fill, offset, (mask & 4) != 0 ? X(scope.e(), offset) : size, radius, (mask & 0x10) != 0 ? 1.0F : alpha, (mask & 0x20) != 0 ? g_2.a : style);
     }
@@ -71,7 +71,7 @@ public interface d_2 extends androidx.compose.ui.unit.Density {
         scope.F(image, 0L, srcSize, (mask & 0x10) != 0 ? srcSize : dstSize, (mask & 0x20) != 0 ? 1.0F : alpha, filter, (mask & 0x200) != 0 ? 1 : quality);
     }
 
-    static void p(d_2 scope, q_2 fill, long topLeft, long size, float alpha, e_2 style, m_2 filter, int mode, int mask) {
+    static void p(d_2 scope, Brush fill, long topLeft, long size, float alpha, e_2 style, m_2 filter, int mode, int mask) {
         long offset = (mask & 2) != 0 ? 0L : topLeft;
         scope.H(fill, offset, (mask & 4) != 0 ? X(scope.e(), offset) : size, (mask & 8) != 0 ? 1.0F : alpha, (mask & 0x10) != 0 ? g_2.a : style,
                 (mask & 0x20) != 0 ? null : filter, (mask & 0x40) != 0 ? 3 : mode);
@@ -96,7 +96,7 @@ public interface d_2 extends androidx.compose.ui.unit.Density {
         return android.support.v4.media.session.b_2.b0(n0().s());
     }
 
-    void A0(l0_2 brush, float radius, long center);
+    void A0(ShaderBrush brush, float radius, long center);
 
     void B0(long color, float startAngle, float sweepAngle, long topLeft, long size, h_2 style);
 
@@ -104,13 +104,13 @@ public interface d_2 extends androidx.compose.ui.unit.Density {
 
     void G(z1.e_2 image, m_2 filter);
 
-    void H(q_2 fill, long topLeft, long size, float alpha, e_2 style, m_2 filter, int mode);
+    void H(Brush fill, long topLeft, long size, float alpha, e_2 style, m_2 filter, int mode);
 
     void I(z1.h_2 path, long color, e_2 style);
 
     void f(long color, long start, long end, float width, int cap, i_2 effect);
 
-    void g(z1.h_2 path, q_2 fill, float alpha, e_2 style, int mode);
+    void g(z1.h_2 path, Brush fill, float alpha, e_2 style, int mode);
 
     androidx.compose.ui.unit.LayoutDirection getLayoutDirection();
 
@@ -118,7 +118,7 @@ public interface d_2 extends androidx.compose.ui.unit.Density {
 
     void l0(long color, long topLeft, long size, e_2 style, int mode);
 
-    void n(q_2 fill, long topLeft, long size, long radius, float alpha, e_2 style);
+    void n(Brush fill, long topLeft, long size, long radius, float alpha, e_2 style);
 
     kd.d_2 n0();
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import q2.w_2;
 
-import app.compose.s_2;
+import androidx.compose.ui.Modifier;
 
 import s2.e1_2;
 import s2.l_2;
@@ -16,7 +16,7 @@ import s2.v_2;
 
 import ui.pointer.h_2;
 
-public final class g_2 extends s_2 implements x2.a_2, v_2 {
+public final class g_2 extends Modifier.Node implements x2.a_2, v_2 {
     public h_2 o;
     public boolean p;
 

@@ -4,7 +4,7 @@ import binder.AppUtils;
 
 import builders.BuilderUtils;
 
-import app.state.b1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.pics.PicsUtil;
 
@@ -77,15 +77,15 @@ public final class OnErrorProgressLog implements kotlin.jvm.functions.Function0 
                 return builder.append(op).append(" msg=").append(message).toString();
             }
             default: {
-                // In this variant the slots hold a scope, an AppUtils and five b1_2 values. invoke
+                // In this variant the slots hold a scope, an AppUtils and five MutableState values. invoke
                 // starts a CoroutineTask instead of producing text.
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.device;
                 AppUtils appUtils = (AppUtils) this.isOta;
-                b1_2 first = (b1_2) this.firmwareSeen;
-                b1_2 second = (b1_2) this.progressSeen;
-                b1_2 third = (b1_2) this.progressCount;
-                b1_2 fourth = (b1_2) this.lastProgress;
-                b1_2 fifth = (b1_2) this.error;
+                MutableState first = (MutableState) this.firmwareSeen;
+                MutableState second = (MutableState) this.progressSeen;
+                MutableState third = (MutableState) this.progressCount;
+                MutableState fourth = (MutableState) this.lastProgress;
+                MutableState fifth = (MutableState) this.error;
                 f80.g0_2.A(scope, null, new CoroutineTask(appUtils, first, second, third, fourth, fifth, null, 8), 3);
                 return kotlin.Unit.INSTANCE;
             }

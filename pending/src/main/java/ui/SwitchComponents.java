@@ -15,7 +15,7 @@ import app.compose.ContentAlignment;
 
 import app.compose.ModifierDefaults;
 
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -29,7 +29,6 @@ import app.graphics.Color2;
 
 import app.graphics.ColorUtils;
 
-import app.interaction.InteractionSource;
 
 import app.layout.ScaleMode;
 
@@ -59,10 +58,10 @@ public abstract class SwitchComponents {
         defaultStyle = new ComposableLambda(definitionDispatcher, false, 435159160);
     }
 
-    public static final void Switch(String title, Modifier3 titleStyle, boolean enabled, Function0 onClick,
+    public static final void Switch(String title, Modifier titleStyle, boolean enabled, Function0 onClick,
             Function2 onValueChange, long duration, ScaleMode modifier, ContentAlignment colors, boolean checked,
             boolean visible, BaseScaffoldInsetsPolicy shape, long borderColor, long textColor, long iconColor,
-            float elevation, float padding, float minWidth, float minHeight, InteractionSource interactionSource,
+            float elevation, float padding, float minWidth, float minHeight, androidx.compose.foundation.interaction.InteractionSource interactionSource,
             boolean focusable, ComposableLambda contentPadding, Composer composer, int changed, int changed1,
             int changed2, int defaults) {
         // Both the execute path and the skip path reach the endRestartGroup below, so this group
@@ -85,7 +84,7 @@ public abstract class SwitchComponents {
             dirty = changed;
         }
         int titleStyleDefault = defaults & 2;
-        Modifier3 currentTitleStyle;
+        Modifier currentTitleStyle;
         if (titleStyleDefault != 0) {
             dirty |= 0x30;
             currentTitleStyle = titleStyle;
@@ -161,7 +160,7 @@ public abstract class SwitchComponents {
             dirty2 |= composer.changed(focusable) ? 32 : 16;
         }
         ScaleMode currentModifier;
-        InteractionSource currentInteractionSource;
+        androidx.compose.foundation.interaction.InteractionSource currentInteractionSource;
         ContentAlignment currentColors;
         BaseScaffoldInsetsPolicy currentShape;
         // Skipping needs bit 0 clear and the 2-bit set in every slot. The mask 0x12492493 picks
@@ -209,7 +208,7 @@ public abstract class SwitchComponents {
                 textColor = Color2.withAlpha(0.5F, ColorUtils.color(4278848018L));
                 iconColor = ColorUtils.color(2860247039L);
                 minHeight = 200;
-                currentInteractionSource = new InteractionSource();
+                currentInteractionSource = new androidx.compose.foundation.interaction.InteractionSource();
                 currentModifier = ScaleModes.DEFAULT;
                 minWidth = 1.05F;
                 // Only focusable depends on its defaults bit; elevation and padding get the same

@@ -9,11 +9,10 @@ package ui;
 
 import app.compose.ContentAlignment;
 
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.interaction.InteractionSource;
 
 import app.layout.ScaleMode;
 
@@ -29,7 +28,7 @@ import ui.insets.BaseScaffoldInsetsPolicy;
 
 public final class SwitchComposableLambda implements Function2 {
     public final String title;
-    public final Modifier3 titleStyle;
+    public final Modifier titleStyle;
     public final boolean enabled;
     public final Function0 onClick;
     public final Function2 onValueChange;
@@ -46,7 +45,7 @@ public final class SwitchComposableLambda implements Function2 {
     public final float padding;
     public final float minWidth;
     public final float minHeight;
-    public final InteractionSource interactionSource;
+    public final androidx.compose.foundation.interaction.InteractionSource interactionSource;
     public final boolean focusable;
     public final ComposableLambda contentPadding;
     /**
@@ -65,7 +64,7 @@ public final class SwitchComposableLambda implements Function2 {
      * The arguments follow Switch's parameter order with the composer left out, so invoke can
      * forward the fields by position.
      */
-    public SwitchComposableLambda(String title, Modifier3 titleStyle, boolean enabled, Function0 onClick, Function2 onValueChange, long duration, ScaleMode modifier, ContentAlignment colors, boolean checked, boolean visible, BaseScaffoldInsetsPolicy shape, long borderColor, long textColor, long iconColor, float elevation, float padding, float minWidth, float minHeight, InteractionSource interactionSource, boolean focusable, ComposableLambda contentPadding, int width, int height, int minSize, int maskBits) {
+    public SwitchComposableLambda(String title, Modifier titleStyle, boolean enabled, Function0 onClick, Function2 onValueChange, long duration, ScaleMode modifier, ContentAlignment colors, boolean checked, boolean visible, BaseScaffoldInsetsPolicy shape, long borderColor, long textColor, long iconColor, float elevation, float padding, float minWidth, float minHeight, androidx.compose.foundation.interaction.InteractionSource interactionSource, boolean focusable, ComposableLambda contentPadding, int width, int height, int minSize, int maskBits) {
         this.title = title;
         this.titleStyle = titleStyle;
         this.enabled = enabled;
@@ -100,7 +99,7 @@ public final class SwitchComposableLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         String title = this.title;
-        Modifier3 titleStyle = this.titleStyle;
+        Modifier titleStyle = this.titleStyle;
         boolean enabled = this.enabled;
         Function0 onClick = this.onClick;
         Function2 onValueChange = this.onValueChange;
@@ -117,7 +116,7 @@ public final class SwitchComposableLambda implements Function2 {
         float padding = this.padding;
         float minWidth = this.minWidth;
         float minHeight = this.minHeight;
-        InteractionSource interactionSource = this.interactionSource;
+        androidx.compose.foundation.interaction.InteractionSource interactionSource = this.interactionSource;
         boolean focusable = this.focusable;
         ComposableLambda composableLambda = this.contentPadding;
         // The | 1 sets bit 0 of the first word before it goes through updateChangedFlags. In

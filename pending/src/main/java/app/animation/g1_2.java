@@ -1,7 +1,7 @@
 package app.animation;
 
 import app.state.b3_2;
-import app.state.v1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -102,7 +102,7 @@ public final class g1_2 implements o1.e_2, o1.b_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        v1_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new au.b_2(changed, 9, this, key, content);
         }

@@ -6,8 +6,8 @@ import b0.c2_2;
 import b0.d2_2;
 import b0.h2_2;
 
-import app.state.p1;
-import app.state.r_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import app.state.s_2;
 import app.state.x0;
 
@@ -20,7 +20,7 @@ import java.util.List;
 import app.ui8.HashUtils;
 
 import app.compose.q_2;
-import app.compose.t_2;
+import androidx.compose.ui.Modifier;
 
 import app.clicker.ui.GameScreensKt;
 
@@ -97,65 +97,65 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
             case 0: {
                 e0.m_2 scopeKeys = (e0.m_2) receiver;
                 int index = ((Number) indexObj).intValue();
-                r_2 composer = (r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 // Mask 6 holds the receiver's bits. When the caller left them at zero, 4 is set if
                 // composer.g(scopeKeys) is true, else 2. Every case follows the same scheme.
                 if ((changed & 6) == 0) changed |= composer.g(scopeKeys) ? 4 : 2;
                 // Mask 48 holds the index bits: 32 when composer.e(index) is true, else 16. For
                 // example, changed 0 with both checks false ends as 2|16 = 18.
-                if ((changed & 48) == 0) changed |= composer.e(index) ? 32 : 16;
+                if ((changed & 48) == 0) changed |= composer.changed(index) ? 32 : 16;
                 // 147 is 128|16|2|1, so the second argument to W is false only for exactly 146:
                 // bit 0 clear, bits 2 and 16 set, and 128 set. None of these lines sets 128, so it
                 // can only come from changedObj. The example value 18 is not 146, so W receives
                 // true.
-                if (composer.W(changed & 1, (changed & 147) != 146)) {
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     RetroLocalGame item = (RetroLocalGame) this.items.get(index);
                     // Each f0 here is matched by r(false) on every path. An early return between
                     // them would leave the pair unbalanced.
-                    composer.f0(1273235033);
+                    composer.startReplaceGroup(1273235033);
                     // The non-short-circuit | makes both composer.g calls run every time, whatever
                     // the first returns.
-                    boolean invalidated = composer.g(this.onAction) | composer.g(item);
-                    Object cached = composer.R();
+                    boolean invalidated = composer.changed(this.onAction) | composer.changed(item);
+                    Object cached = composer.rememberedValue();
                     // A new SelectTypeIntent is built only when an input changed or composer.R()
                     // returned the d1.m_2.a sentinel. Otherwise the value from composer.R() is
                     // passed on unchanged.
                     if (invalidated || cached == d1.m_2.a) {
                         cached = new SelectTypeIntent(0, this.onAction, item);
-                        composer.p0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     GameComposables.GameItem(item, (kotlin.jvm.functions.Function0) cached, composer, 0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 d0.c_2 itemScope = (d0.c_2) receiver;
                 int index = ((Number) indexObj).intValue();
-                r_2 composer = (r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 if ((changed & 6) == 0) changed |= composer.g(itemScope) ? 4 : 2;
-                if ((changed & 48) == 0) changed |= composer.e(index) ? 32 : 16;
-                if (composer.W(changed & 1, (changed & 147) != 146)) {
+                if ((changed & 48) == 0) changed |= composer.changed(index) ? 32 : 16;
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     // For kind 1, each element of items is itself a List of ClientInfoItem,
                     // forming one row per index.
                     List itemsInOrder = (List) this.items.get(index);
-                    composer.f0(-1855673261);
+                    composer.startReplaceGroup(-1855673261);
                     q_2 companion2 = q_2.b;
-                    t_2 fullWidth = h2_2.d(companion2, 1.0F);
+                    Modifier fullWidth = h2_2.d(companion2, 1.0F);
                     c2_2 measurePolicy = a2_2.a(b0.j_2.h(8), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
-                    int hash = Long.hashCode(composer.T);
-                    p1 applier = composer.m();
-                    t_2 materialized = s1.a_2.d(composer, fullWidth);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = s1.a_2.d(composer, fullWidth);
                     s2.h_2.M.getClass();
                     kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    composer.i0();
+                    composer.startReusableNode();
                     // composer.S chooses between composer.l(constructor) and composer.s0(). The
                     // s_2 calls that follow run on both paths.
-                    if (composer.S) composer.l(constructor); else composer.s0();
+                    if (composer.getInserting()) composer.createNode(constructor); else composer.useNode();
                     s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                     s_2.F(composer, applier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     s_2.y(composer, hash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
@@ -163,81 +163,81 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                     Iterator iterator = HashUtils.p(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), 1884273316, itemsInOrder);
                     while (iterator.hasNext()) {
                         ClientInfoItem clientInfoItem = (ClientInfoItem) iterator.next();
-                        boolean invalidated1 = composer.g(this.onAction);
-                        Object cached = composer.R();
+                        boolean invalidated1 = composer.changed(this.onAction);
+                        Object cached = composer.rememberedValue();
                         if (invalidated1 || cached == d1.m_2.a) {
                             // The x0 callback is built from onAction alone, so it is not rebuilt
                             // when a different ClientInfoItem is drawn.
                             cached = new x0(1, this.onAction);
-                            composer.p0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         ClientInfoHolder.show(clientInfoItem, (kotlin.jvm.functions.Function1) cached, d2_2.a(companion2, 1.0F), composer, 0);
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     // Rows hold six cells, and a short row is topped up with fillers built on the
                     // same d2_2.a(…, 1.0F) modifier as real cells. For example, 4 items give 2
                     // fillers. Six or more give none, because missing is then zero or negative.
                     int missing = 6 - itemsInOrder.size();
                     if (missing > 0) {
-                        composer.f0(-1716589559);
+                        composer.startReplaceGroup(-1716589559);
                         for (int i = 0; i < missing; i++) {
-                            t_2 modifier = d2_2.a(companion2, 1.0F);
+                            Modifier modifier = d2_2.a(companion2, 1.0F);
                             b0.d_2.g(composer, b0.d_2.j(modifier, 1.0F));
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
                         // The empty f0/r pair gives both branches the same call shape, each under
                         // its own key.
-                        composer.f0(-1716320479);
-                        composer.r(false);
+                        composer.startReplaceGroup(-1716320479);
+                        composer.endReplaceGroup();
                     }
                     // r(true) matches the i0 call above, and r(false) matches the outer f0. Keep
                     // both calls in this order.
-                    composer.r(true);
-                    composer.r(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 d0.c_2 itemScope = (d0.c_2) receiver;
                 int index = ((Number) indexObj).intValue();
-                r_2 composer = (r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 if ((changed & 6) == 0) changed |= composer.g(itemScope) ? 4 : 2;
-                if ((changed & 48) == 0) changed |= composer.e(index) ? 32 : 16;
-                if (composer.W(changed & 1, (changed & 147) != 146)) {
+                if ((changed & 48) == 0) changed |= composer.changed(index) ? 32 : 16;
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     ZoneCodeUiItem item = (ZoneCodeUiItem) this.items.get(index);
-                    composer.f0(-1127405472);
-                    boolean invalidated = composer.g(this.onAction) | composer.g(item);
-                    Object cached = composer.R();
+                    composer.startReplaceGroup(-1127405472);
+                    boolean invalidated = composer.changed(this.onAction) | composer.changed(item);
+                    Object cached = composer.rememberedValue();
                     if (invalidated || cached == d1.m_2.a) {
                         cached = new SelectTypeIntent(2, this.onAction, item);
-                        composer.p0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     IconItemComposables.ZoneCodeItem(item, (kotlin.jvm.functions.Function0) cached, null, composer, 0);
                     // 16 is the only nonzero offset of the four passed below.
                     float horizontalPadding = 16;
                     q_2 companion3 = q_2.b;
-                    t_2 padding = b0.d_2.D(companion3, horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
-                    x1_2.c(0.0F, 6, 2, z1.u_2.b(0.06F, ((ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).q), composer, padding);
-                    composer.r(false);
+                    Modifier padding = b0.d_2.D(companion3, horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
+                    x1_2.c(0.0F, 6, 2, z1.u_2.b(0.06F, ((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).q), composer, padding);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 d0.c_2 itemScope = (d0.c_2) receiver;
                 int index = ((Number) indexObj).intValue();
-                r_2 composer = (r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 if ((changed & 6) == 0) changed |= composer.g(itemScope) ? 4 : 2;
-                if ((changed & 48) == 0) changed |= composer.e(index) ? 32 : 16;
-                if (composer.W(changed & 1, (changed & 147) != 146)) {
+                if ((changed & 48) == 0) changed |= composer.changed(index) ? 32 : 16;
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     GameEntry item = (GameEntry) this.items.get(index);
-                    composer.f0(-942877977);
+                    composer.startReplaceGroup(-942877977);
                     // onAction is handed straight to EntryRow, so no cached wrapper is built for
                     // this kind.
                     LicenseComponents.EntryRow(item.title, item.subtitle, item.description, item.detail, this.onAction, composer, 0);
@@ -246,132 +246,132 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                     // also closes the group opened above
                     BuilderUtils.endWithSpacer(q_2.b, 16, composer, false);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 e0.m_2 scopeKeys = (e0.m_2) receiver;
                 int index = ((Number) indexObj).intValue();
-                r_2 composer = (r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 if ((changed & 6) == 0) changed |= composer.g(scopeKeys) ? 4 : 2;
-                if ((changed & 48) == 0) changed |= composer.e(index) ? 32 : 16;
-                if (composer.W(changed & 1, (changed & 147) != 146)) {
+                if ((changed & 48) == 0) changed |= composer.changed(index) ? 32 : 16;
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     ListItem item = (ListItem) this.items.get(index);
-                    composer.f0(-1529879051);
+                    composer.startReplaceGroup(-1529879051);
                     // Only IconTileItem and IconFolderItem draw anything. Any other ListItem
                     // yields an empty f0/r pair and nothing else.
                     if (item instanceof IconTileItem) {
-                        composer.f0(-1529831312);
+                        composer.startReplaceGroup(-1529831312);
                         // Kinds 4, 9 and 11 test item with composer.i, while kinds 0, 2 and
                         // default use composer.g. Keep each kind's call as it stands.
-                        boolean invalidated1 = composer.g(this.onAction) | composer.i(item);
-                        Object cached = composer.R();
+                        boolean invalidated1 = composer.changed(this.onAction) | composer.changedInstance(item);
+                        Object cached = composer.rememberedValue();
                         if (invalidated1 || cached == d1.m_2.a) {
                             // Each tile gets two emitters, told apart by the last argument, 0 or
                             // 1. Both are rebuilt when onAction or item changes.
                             cached = new ItemActionEmitter(this.onAction, (IconTileItem) item, 0);
-                            composer.p0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         kotlin.jvm.functions.Function0 tileAction = (kotlin.jvm.functions.Function0) cached;
                         // The same check is repeated so the second cached slot is tested on its
                         // own.
-                        boolean invalidated3 = composer.g(this.onAction) | composer.i(item);
-                        Object cached2 = composer.R();
+                        boolean invalidated3 = composer.changed(this.onAction) | composer.changedInstance(item);
+                        Object cached2 = composer.rememberedValue();
                         if (invalidated3 || cached2 == d1.m_2.a) {
                             cached2 = new ItemActionEmitter(this.onAction, (IconTileItem) item, 1);
-                            composer.p0(cached2);
+                            composer.updateRememberedValue(cached2);
                         }
                         IconItemComposables.IconTileItem((IconTileItem) item, tileAction, (kotlin.jvm.functions.Function0) cached2, null, null, composer, 0, 24);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else if (item instanceof IconFolderItem) {
-                        composer.f0(-1529382649);
-                        boolean invalidated5 = composer.g(this.onAction) | composer.i(item);
-                        Object cached3 = composer.R();
+                        composer.startReplaceGroup(-1529382649);
+                        boolean invalidated5 = composer.changed(this.onAction) | composer.changedInstance(item);
+                        Object cached3 = composer.rememberedValue();
                         if (invalidated5 || cached3 == d1.m_2.a) {
                             // Folders get the same pair of emitters, again selected by 0 and 1.
                             cached3 = new FolderActionEmitter(this.onAction, (IconFolderItem) item, 0);
-                            composer.p0(cached3);
+                            composer.updateRememberedValue(cached3);
                         }
                         kotlin.jvm.functions.Function0 folderAction = (kotlin.jvm.functions.Function0) cached3;
-                        boolean invalidated7 = composer.g(this.onAction) | composer.i(item);
-                        Object cached4 = composer.R();
+                        boolean invalidated7 = composer.changed(this.onAction) | composer.changedInstance(item);
+                        Object cached4 = composer.rememberedValue();
                         if (invalidated7 || cached4 == d1.m_2.a) {
                             cached4 = new FolderActionEmitter(this.onAction, (IconFolderItem) item, 1);
-                            composer.p0(cached4);
+                            composer.updateRememberedValue(cached4);
                         }
                         IconItemComposables.IconFolderItem((IconFolderItem) item, folderAction, (kotlin.jvm.functions.Function0) cached4, null, null, composer, 0, 24);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.f0(-880604983);
-                        composer.r(false);
+                        composer.startReplaceGroup(-880604983);
+                        composer.endReplaceGroup();
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 e0.m_2 scopeKeys = (e0.m_2) receiver;
                 int index = ((Number) indexObj).intValue();
-                r_2 composer = (r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 if ((changed & 6) == 0) changed |= composer.g(scopeKeys) ? 4 : 2;
-                if ((changed & 48) == 0) changed |= composer.e(index) ? 32 : 16;
-                if (composer.W(changed & 1, (changed & 147) != 146)) {
+                if ((changed & 48) == 0) changed |= composer.changed(index) ? 32 : 16;
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     Card item = (Card) this.items.get(index);
-                    composer.f0(1968319742);
+                    composer.startReplaceGroup(1968319742);
                     AEntityCompanion companion4 = Card.Companion;
                     // Kinds 5 and 6 make the same GameItem call and differ only in their f0 key.
                     GameSearchKt.GameItem(8, composer, this.onAction, null, item);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 e0.m_2 scopeKeys = (e0.m_2) receiver;
                 int index = ((Number) indexObj).intValue();
-                r_2 composer = (r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 if ((changed & 6) == 0) changed |= composer.g(scopeKeys) ? 4 : 2;
-                if ((changed & 48) == 0) changed |= composer.e(index) ? 32 : 16;
-                if (composer.W(changed & 1, (changed & 147) != 146)) {
+                if ((changed & 48) == 0) changed |= composer.changed(index) ? 32 : 16;
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     Card item = (Card) this.items.get(index);
-                    composer.f0(-1190725993);
+                    composer.startReplaceGroup(-1190725993);
                     AEntityCompanion companion5 = Card.Companion;
                     GameSearchKt.GameItem(8, composer, this.onAction, null, item);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 d0.c_2 itemScope = (d0.c_2) receiver;
                 int index = ((Number) indexObj).intValue();
-                r_2 composer = (r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 if ((changed & 6) == 0) changed |= composer.g(itemScope) ? 4 : 2;
-                if ((changed & 48) == 0) changed |= composer.e(index) ? 32 : 16;
-                if (composer.W(changed & 1, (changed & 147) != 146)) {
+                if ((changed & 48) == 0) changed |= composer.changed(index) ? 32 : 16;
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     // Key rows hold five cells, and fillers are 48 high rather than the b0.d_2.j
                     // filler used in kinds 1 and 8. For example, 3 keys give 2 fillers.
                     List keysInRow = (List) this.items.get(index);
-                    composer.f0(1721873910);
+                    composer.startReplaceGroup(1721873910);
                     q_2 companion6 = q_2.b;
-                    t_2 fullWidth = h2_2.d(companion6, 1.0F);
+                    Modifier fullWidth = h2_2.d(companion6, 1.0F);
                     c2_2 measurePolicy = a2_2.a(b0.j_2.h(16), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
-                    int hash = Long.hashCode(composer.T);
-                    p1 applier = composer.m();
-                    t_2 materialized = s1.a_2.d(composer, fullWidth);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = s1.a_2.d(composer, fullWidth);
                     s2.h_2.M.getClass();
                     kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    composer.i0();
-                    if (composer.S) composer.l(constructor); else composer.s0();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) composer.createNode(constructor); else composer.useNode();
                     s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                     s_2.F(composer, applier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     s_2.y(composer, hash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
@@ -381,57 +381,57 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                         KeyboardMappingTargetUiItem keyItem = (KeyboardMappingTargetUiItem) iterator.next();
                         Key key = keyItem.key;
                         boolean isSelected = keyItem.isSelected;
-                        boolean invalidated = composer.g(this.onAction);
-                        Object cached = composer.R();
+                        boolean invalidated = composer.changed(this.onAction);
+                        Object cached = composer.rememberedValue();
                         if (invalidated || cached == d1.m_2.a) {
                             // The callback is built from onAction alone, so one instance serves
                             // every key in the row.
                             cached = new x0(3, this.onAction);
-                            composer.p0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         AppUtils2.ItemIconRow(key, isSelected, (kotlin.jvm.functions.Function1) cached, d2_2.a(companion6, 1.0F), null, composer, 0, 16);
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     int missing = 5 - keysInRow.size();
                     if (missing > 0) {
-                        composer.f0(-1171057195);
+                        composer.startReplaceGroup(-1171057195);
                         for (int i = 0; i < missing; i++) {
-                            t_2 modifier = d2_2.a(companion6, 1.0F);
+                            Modifier modifier = d2_2.a(companion6, 1.0F);
                             b0.d_2.g(composer, h2_2.f(modifier, 48));
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.f0(-1170790037);
-                        composer.r(false);
+                        composer.startReplaceGroup(-1170790037);
+                        composer.endReplaceGroup();
                     }
-                    composer.r(true);
-                    composer.r(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 d0.c_2 itemScope = (d0.c_2) receiver;
                 int index = ((Number) indexObj).intValue();
-                r_2 composer = (r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 if ((changed & 6) == 0) changed |= composer.g(itemScope) ? 4 : 2;
-                if ((changed & 48) == 0) changed |= composer.e(index) ? 32 : 16;
-                if (composer.W(changed & 1, (changed & 147) != 146)) {
+                if ((changed & 48) == 0) changed |= composer.changed(index) ? 32 : 16;
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     // Elements are Lists of String page keys, padded to six cells as in kind 1.
                     List paginationKeys = (List) this.items.get(index);
-                    composer.f0(943337460);
+                    composer.startReplaceGroup(943337460);
                     q_2 companion7 = q_2.b;
-                    t_2 fullWidth = h2_2.d(companion7, 1.0F);
+                    Modifier fullWidth = h2_2.d(companion7, 1.0F);
                     c2_2 measurePolicy = a2_2.a(b0.j_2.h(4), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
-                    int hash = Long.hashCode(composer.T);
-                    p1 applier = composer.m();
-                    t_2 materialized = s1.a_2.d(composer, fullWidth);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = s1.a_2.d(composer, fullWidth);
                     s2.h_2.M.getClass();
                     kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    composer.i0();
-                    if (composer.S) composer.l(constructor); else composer.s0();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) composer.createNode(constructor); else composer.useNode();
                     s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                     s_2.F(composer, applier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     s_2.y(composer, hash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
@@ -442,111 +442,111 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                         // onAction goes straight into each label, and no per-key wrapper is built.
                         ComposeScreens.LabelWithAction(pageKey, this.onAction, d2_2.a(companion7, 1.0F), composer, 0);
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     int missing = 6 - paginationKeys.size();
                     if (missing > 0) {
-                        composer.f0(-863544958);
+                        composer.startReplaceGroup(-863544958);
                         for (int i = 0; i < missing; i++) {
-                            t_2 modifier = d2_2.a(companion7, 1.0F);
+                            Modifier modifier = d2_2.a(companion7, 1.0F);
                             b0.d_2.g(composer, b0.d_2.j(modifier, 1.0F));
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.f0(-863275878);
-                        composer.r(false);
+                        composer.startReplaceGroup(-863275878);
+                        composer.endReplaceGroup();
                     }
-                    composer.r(true);
-                    composer.r(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 e0.m_2 scopeKeys = (e0.m_2) receiver;
                 int index = ((Number) indexObj).intValue();
-                r_2 composer = (r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 if ((changed & 6) == 0) changed |= composer.g(scopeKeys) ? 4 : 2;
-                if ((changed & 48) == 0) changed |= composer.e(index) ? 32 : 16;
-                if (composer.W(changed & 1, (changed & 147) != 146)) {
+                if ((changed & 48) == 0) changed |= composer.changed(index) ? 32 : 16;
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     PcGameData item = (PcGameData) this.items.get(index);
-                    composer.f0(-1568944097);
-                    boolean invalidated1 = composer.g(this.onAction) | composer.i(item);
-                    Object cached = composer.R();
+                    composer.startReplaceGroup(-1568944097);
+                    boolean invalidated1 = composer.changed(this.onAction) | composer.changedInstance(item);
+                    Object cached = composer.rememberedValue();
                     if (invalidated1 || cached == d1.m_2.a) {
                         cached = new SelectTypeIntent(15, this.onAction, item);
-                        composer.p0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     GameScreens.gameListItem(item, (kotlin.jvm.functions.Function0) cached, composer, 0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 d0.c_2 itemScope = (d0.c_2) receiver;
                 int index = ((Number) indexObj).intValue();
-                r_2 composer = (r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 if ((changed & 6) == 0) changed |= composer.g(itemScope) ? 4 : 2;
-                if ((changed & 48) == 0) changed |= composer.e(index) ? 32 : 16;
-                if (composer.W(changed & 1, (changed & 147) != 146)) {
+                if ((changed & 48) == 0) changed |= composer.changed(index) ? 32 : 16;
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     Card item = (Card) this.items.get(index);
-                    composer.f0(-1782612836);
+                    composer.startReplaceGroup(-1782612836);
                     // Both GameCard callbacks depend only on onAction, using x0 selectors 5 and 6,
                     // and each is cached in its own slot.
-                    boolean invalidated1 = composer.g(this.onAction);
-                    Object cached = composer.R();
+                    boolean invalidated1 = composer.changed(this.onAction);
+                    Object cached = composer.rememberedValue();
                     if (invalidated1 || cached == d1.m_2.a) {
                         cached = new x0(5, this.onAction);
-                        composer.p0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    boolean invalidated3 = composer.g(this.onAction);
-                    Object cached2 = composer.R();
+                    boolean invalidated3 = composer.changed(this.onAction);
+                    Object cached2 = composer.rememberedValue();
                     if (invalidated3 || cached2 == d1.m_2.a) {
                         cached2 = new x0(6, this.onAction);
-                        composer.p0(cached2);
+                        composer.updateRememberedValue(cached2);
                     }
                     AEntityCompanion companion8 = Card.Companion;
                     GameScreensKt.GameCard(item, (kotlin.jvm.functions.Function1) cached, (kotlin.jvm.functions.Function1) cached2, composer, 8);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 d0.c_2 itemScope = (d0.c_2) receiver;
                 int index = ((Number) indexObj).intValue();
-                r_2 composer = (r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 if ((changed & 6) == 0) changed |= composer.g(itemScope) ? 4 : 2;
-                if ((changed & 48) == 0) changed |= composer.e(index) ? 32 : 16;
-                if (composer.W(changed & 1, (changed & 147) != 146)) {
+                if ((changed & 48) == 0) changed |= composer.changed(index) ? 32 : 16;
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     Card item = (Card) this.items.get(index);
-                    composer.f0(-1698827017);
+                    composer.startReplaceGroup(-1698827017);
                     q_2 companion9 = q_2.b;
                     androidx.compose.ui.Alignment.Horizontal verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                    t_2 sizeModifier = h2_2.p(companion9, 64);
-                    boolean invalidated1 = composer.g(this.onAction) | composer.i(item);
-                    Object cached = composer.R();
+                    Modifier sizeModifier = h2_2.p(companion9, 64);
+                    boolean invalidated1 = composer.changed(this.onAction) | composer.changedInstance(item);
+                    Object cached = composer.rememberedValue();
                     if (invalidated1 || cached == d1.m_2.a) {
                         cached = new SelectTypeIntent(17, this.onAction, item);
-                        composer.p0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     // The cached SelectTypeIntent is attached to sizeModifier, so it covers the
                     // outer box rather than only the image.
-                    t_2 clickableModifier = v.n_2.o(sizeModifier, false, null, null, null, (kotlin.jvm.functions.Function0) cached, 15);
+                    Modifier clickableModifier = v.n_2.o(sizeModifier, false, null, null, null, (kotlin.jvm.functions.Function0) cached, 15);
                     a0_2 measurePolicy = b0.z_2.a(b0.j_2.c, verticalAlignment, composer, 48);
-                    int hash = Long.hashCode(composer.T);
-                    p1 applier = composer.m();
-                    t_2 materialized = s1.a_2.d(composer, clickableModifier);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = s1.a_2.d(composer, clickableModifier);
                     s2.h_2.M.getClass();
                     kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    composer.i0();
-                    if (composer.S) composer.l(constructor); else composer.s0();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) composer.createNode(constructor); else composer.useNode();
                     s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                     s_2.F(composer, applier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     s_2.y(composer, hash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
@@ -558,43 +558,43 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                     // A null contentImg becomes a string, so AsyncImageContent never receives
                     // null.
                     if (imageUrl == null) imageUrl = "";
-                    t_2 sizeModifier2 = h2_2.l(companion9, 64);
+                    Modifier sizeModifier2 = h2_2.l(companion9, 64);
                     float cornerRadius = 12;
                     // The same corner value of 12 shapes both the clip and the border, keeping
                     // their outlines matched.
-                    t_2 clippedModifier = w1.i_2.c(sizeModifier2, j0.e_2.a(cornerRadius));
-                    t_2 borderModifier = v.n_2.j(clippedModifier, 1, z1.u_2.b(0.1F, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL)), j0.e_2.a(cornerRadius));
+                    Modifier clippedModifier = w1.i_2.c(sizeModifier2, j0.e_2.a(cornerRadius));
+                    Modifier borderModifier = v.n_2.j(clippedModifier, 1, z1.u_2.b(0.1F, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL)), j0.e_2.a(cornerRadius));
                     MediaUtilsKt.AsyncImageContent(imageUrl, "title", borderModifier, q2.h_2.a, composer, 3120, 0);
                     // r(true) matches the i0 call, then r(false) matches the outer f0.
-                    composer.r(true);
-                    composer.r(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 d0.c_2 itemScope = (d0.c_2) receiver;
                 int index = ((Number) indexObj).intValue();
-                r_2 composer = (r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 if ((changed & 6) == 0) changed |= composer.g(itemScope) ? 4 : 2;
-                if ((changed & 48) == 0) changed |= composer.e(index) ? 32 : 16;
-                if (composer.W(changed & 1, (changed & 147) != 146)) {
+                if ((changed & 48) == 0) changed |= composer.changed(index) ? 32 : 16;
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     // Any kind not listed lands here, including negatives and values of 12 and
                     // above. items must then hold SettingsEntry.
                     SettingsEntry item = (SettingsEntry) this.items.get(index);
-                    composer.f0(96876924);
-                    boolean invalidated1 = composer.g(this.onAction) | composer.g(item);
-                    Object cached = composer.R();
+                    composer.startReplaceGroup(96876924);
+                    boolean invalidated1 = composer.changed(this.onAction) | composer.changed(item);
+                    Object cached = composer.rememberedValue();
                     if (invalidated1 || cached == d1.m_2.a) {
                         cached = new SelectTypeIntent(18, this.onAction, item);
-                        composer.p0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     ComposeHelpersKt.ImportStatusRow(item, (kotlin.jvm.functions.Function0) cached, composer, 0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }

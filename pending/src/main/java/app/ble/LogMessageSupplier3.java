@@ -111,12 +111,12 @@ public final class LogMessageSupplier3 implements Function0 {
             case 7:
                 return PicsUtil.appendInt(this.code, "Step3 InstallTransportForwarder: start, id=");
             case 8:
-                int qqRetryLogin = QqQrcodeEntryActivity.RetryLogin;
+                int qqRetryLogin = QqQrcodeEntryActivity.stable;
                 return PicsUtil.appendInt(this.code, "QqQrcodeEntryActivity login result=");
             case 9:
                 return PicsUtil.appendInt(this.code, "QqQrcodeEntryActivity onWarning: ");
             case 10:
-                int tencentRetryLogin = TencentEntryActivity.RetryLogin;
+                int tencentRetryLogin = TencentEntryActivity.stable;
                 return PicsUtil.appendInt(this.code, "TencentEntryActivity login result=");
             case 11:
                 return PicsUtil.appendInt(this.code, "TencentEntryActivity onWarning: ");

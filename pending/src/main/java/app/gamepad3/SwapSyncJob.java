@@ -9,7 +9,7 @@ import app.ui.shared.AppUiUtils;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutine2.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutine2.g0_2;
 import app.coroutine2.u1_2;
 
@@ -56,7 +56,7 @@ public final class SwapSyncJob extends kotlin.coroutines.jvm.internal.SuspendLam
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        d0_2 coroutine2 = (d0_2) obj;
+        CoroutineScope coroutine2 = (CoroutineScope) obj;
         c_2 c2 = (c_2) obj2;
         switch (i) {
             case 0:

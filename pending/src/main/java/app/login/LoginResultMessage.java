@@ -22,7 +22,7 @@ public final class LoginResultMessage implements kotlin.jvm.functions.Function0 
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append("LoginByQrcode QQ login success openid=");
                 AuthSuccess authSuccess = (AuthSuccess) this.result;
-                sb2.append(authSuccess.openId);
+                sb2.append(authSuccess.openid);
                 sb2.append(", accessToken=");
                 sb = sb2;
                 // Only "null" or "***" is logged, so the access token never appears. openid is
@@ -39,7 +39,7 @@ public final class LoginResultMessage implements kotlin.jvm.functions.Function0 
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append("QQ login success openid=");
                 AuthSuccess authSuccess2 = (AuthSuccess) this.result;
-                sb3.append(authSuccess2.openId);
+                sb3.append(authSuccess2.openid);
                 sb3.append(", accessToken=");
                 sb = sb3;
                 sb.append(authSuccess2.accessToken == null ? "null" : "***");

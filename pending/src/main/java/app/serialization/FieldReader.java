@@ -1,6 +1,6 @@
 package app.serialization;
 
-import com.google.android.gms.common.api.internal.h0_2;
+import kotlinx.serialization.modules.SerializersModule;
 
 import app.codec.TypeAdapter;
 import app.buffer.FieldBuffer;
@@ -17,7 +17,7 @@ public interface FieldReader {
 
    float readFloat(CallSession session, int index);
 
-   h0_2 getApiClient();
+   SerializersModule getApiClient();
 
    char readChar(FieldBuffer buffer, int index);
 

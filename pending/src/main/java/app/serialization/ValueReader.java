@@ -1,6 +1,6 @@
 package app.serialization;
 
-import com.google.android.gms.common.api.internal.h0_2;
+import kotlinx.serialization.modules.SerializersModule;
 
 import app.codec.TypeAdapter;
 import app.session.CallSession;
@@ -17,7 +17,7 @@ public interface ValueReader {
 
    float readFloat();
 
-   h0_2 getApiClient();
+   SerializersModule getApiClient();
 
    char readChar();
 

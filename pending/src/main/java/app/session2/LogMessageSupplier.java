@@ -9,7 +9,7 @@ import app.ble3.PendingConnectOp;
 import app.input.event.VJoyLayout;
 import app.input.value.ConnectionState;
 import app.settings4.AppSettingsViewModel;
-import app.state.b1_2;
+import androidx.compose.runtime.MutableState;
 import download.DownloadTask;
 import gamepad.GamepadButton;
 import i80.p0_2;
@@ -57,7 +57,7 @@ public final class LogMessageSupplier implements kotlin.jvm.functions.Function0 
                 }
                 return unit;
             case 5:
-                b1_2 mutableState = (b1_2) subject;
+                MutableState mutableState = (MutableState) subject;
                 unit = kotlin.Unit.INSTANCE;
                 // Writes the state only when the stored Boolean differs from flag, so an equal
                 // value causes no update. The state must hold a non-null Boolean, or unboxing

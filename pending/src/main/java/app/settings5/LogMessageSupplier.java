@@ -22,7 +22,6 @@ import app.util8.CommonUtils;
 import app.altara.PocketConnection;
 import app.saveable.SaveableHolder;
 import app.saveable.SaveableRecord;
-import app.state.State;
 import kotlin.collections.SetsKt;
 import bundles.BundleWriter;
 import kotlin.collections.IndexedValue;
@@ -33,7 +32,7 @@ import download2.DownloadRequest;
 import kotlin.jvm.functions.Function0;
 import geometry.SizeUtil;
 import io.JieliTargetInfoSnapshot;
-import fenvaRix.EntityData;
+import androidx.compose.ui.text.AnnotatedString;
 import measure.MeasureHolder;
 import notification.permission.NotificationEvent;
 import ota.MandatoryInfo;
@@ -91,7 +90,7 @@ public final class LogMessageSupplier implements Function0 {
             case 4:
                 return "GamepadKeyMapping Event " + ((KeyMappingEvent) receiver);
             case 5:
-                return (EntityData) receiver;
+                return (AnnotatedString) receiver;
             case 6:
                 return ((SelectionState) receiver).snapshot();
             case 7:
@@ -149,7 +148,7 @@ public final class LogMessageSupplier implements Function0 {
                 return "NotificationSettings Event " + ((NotificationEvent) receiver);
             case 19:
                 MeasureHolder measureHolder = (MeasureHolder) receiver;
-                State state = measureHolder.state;
+                androidx.compose.runtime.State state = measureHolder.state;
                 // Measures only when the packed size differs from this constant and SizeUtil does
                 // not report it invalid. Otherwise the result is null.
                 if (((SizeUtil) state.getValue()).packedValue != 9205357640488583168L && !SizeUtil.isInvalid(((SizeUtil) state.getValue()).packedValue)) {

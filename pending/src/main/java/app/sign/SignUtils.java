@@ -3,8 +3,8 @@ package app.sign;
 import app.diag.LogLambda;
 import app.handler.AppUtils;
 
-import h90.a0_2;
-import h90.n_2;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
 
 import net.syvovel.PluginHandle;
 
@@ -35,16 +35,16 @@ public abstract class SignUtils {
         return false;
     }
 
-    public static final LinkedHashMap toHeaderMap(a0_2 source) {
+    public static final LinkedHashMap toHeaderMap(JsonObject source) {
         // Copies every entry into a new LinkedHashMap in the source's iteration order, with the
-        // n_2 values kept as they are.
-        Iterable<Map.Entry<String, n_2>> set = source.a.entrySet();
+        // JsonElement values kept as they are.
+        Iterable<Map.Entry<String, JsonElement>> set = source.a.entrySet();
         LinkedHashMap<String, Object> linkedHashMap = new LinkedHashMap<>();
-        Iterator<Map.Entry<String, n_2>> it = set.iterator();
+        Iterator<Map.Entry<String, JsonElement>> it = set.iterator();
         while (it.hasNext()) {
-            Map.Entry<String, n_2> entry = it.next();
+            Map.Entry<String, JsonElement> entry = it.next();
             String key = (String) entry.getKey();
-            n_2 value = (n_2) entry.getValue();
+            JsonElement value = (JsonElement) entry.getValue();
             linkedHashMap.put(key, (Object) value);
         }
         return linkedHashMap;

@@ -3,7 +3,7 @@ package app.theme;
 import app.tasks.ResourceValueSupplier;
 
 import app.state.b3_2;
-import app.state.r_2;
+import androidx.compose.runtime.Composer;
 
 public abstract class AppExtraColorsProvider {
     /**
@@ -19,7 +19,7 @@ public abstract class AppExtraColorsProvider {
     public static final b3_2 localColors = new b3_2(new ResourceValueSupplier(5));
 
     // Reads the colors provided through localColors in the given composition.
-    public static final AppExtraColors current(r_2 composer) {
+    public static final AppExtraColors current(Composer composer) {
         // The cast throws ClassCastException if the value supplied for localColors is not an
         // AppExtraColors.
         return (AppExtraColors) composer.k(localColors);

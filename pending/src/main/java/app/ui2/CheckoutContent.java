@@ -18,8 +18,7 @@ import app.color.ColorUtils;
 import app.compose.Alignment;
 import app.compose.AlignmentSpec;
 import app.compose.HorizontalAlignment;
-import app.compose.Modifier2;
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import app.compose.ModifierUtils;
 import app.compose.node.ComposeNodeFactories;
 import app.compose.node.ComposeNodeInitializer;
@@ -79,7 +78,7 @@ import androidx.compose.runtime.Composer;
 import app.state.ComposerCompanion;
 import app.state.ComposerKt;
 import androidx.compose.runtime.MutableState;
-import app.state.ReadableState;
+import androidx.compose.runtime.State;
 import app.text2.FontWeights;
 import app.toast.ScreenIds;
 import toast.ScreenState;
@@ -177,7 +176,7 @@ public final class CheckoutContent implements Function2 {
      * Case 5: the trailing int is not stored, and the default branch reads the fields in this
      * layout.
      */
-    public CheckoutContent(GameDetailState gameDetailState, Modifier3 modifier3, VideoPlayer videoPlayer, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
+    public CheckoutContent(GameDetailState gameDetailState, Modifier modifier3, VideoPlayer videoPlayer, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
         this.caseIndex = 5;
         this.modifier = gameDetailState;
         this.state = modifier3;
@@ -194,7 +193,7 @@ public final class CheckoutContent implements Function2 {
         // flags. Case 2 and the default branch ignore obj2 and pass a fixed flag value instead.
         switch (this.caseIndex) {
             case 0: {
-                ReadableState visibleState = (MutableState) this.data;
+                State visibleState = (MutableState) this.data;
                 Composer composer = (Composer) obj;
                 int iIntValue0 = ((Number) obj2).intValue();
                 // The body runs unless the low two flag bits equal 2 and the composer agrees to
@@ -256,15 +255,15 @@ public final class CheckoutContent implements Function2 {
                 if (composer3.shouldExecute((iIntValue3 & 3) != 2, iIntValue4)) {
                     FillModifier fillMaxSize = SizeModifiers.FillMaxSize;
                     LayoutPolicy rootPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false);
-                    int rootKeyHash = Long.hashCode(composer3.compositeKeyHash);
-                    ComposeNode rootLocalMap = composer3.currentLocalMap();
-                    Modifier3 rootModifier = ModifierUtils.materialize(composer3, fillMaxSize);
+                    int rootKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    ComposeNode rootLocalMap = composer3.getCurrentCompositionLocalMap();
+                    Modifier rootModifier = ModifierUtils.materialize(composer3, fillMaxSize);
                     ComposeNodeInitializer rootInitializer = ComposeNodeFactories.Constructor;
                     // Root node emission: start a reusable node, create it on first insertion or
                     // reuse the existing one, then set the measure policy, composition locals, key
                     // hash, semantics and modifier before any child is composed.
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(rootInitializer);
                     } else {
                         composer3.useNode();
@@ -284,7 +283,7 @@ public final class CheckoutContent implements Function2 {
                     AppDialogHost.showDialogs(preferenceStore, composer3, 6);
                     ComposeUtils.LayerStackHost(screenState, null, ScreenIds.Root, null, composer3, 384, 10);
                     // Closes the root node opened by startReusableNode.
-                    composer3.endGroup(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -309,8 +308,8 @@ public final class CheckoutContent implements Function2 {
                     // inset of 20 gives 34 and an inset of 48 gives 48, so the content never sits
                     // closer than 34 dp to the bottom edge.
                     float bottomPadding = ((Dp) CompareUtils.maxOf(bottomInsetDp, new Dp(f2))).value;
-                    Modifier2 companion = Modifier2.INSTANCE;
-                    Modifier3 backgroundModifier = ModifierExt.background(SizeModifiers.fillMaxWidth(companion, 1.0f), UiComponentsKt.ColorDarkAlt, ColorUtils.RectangleShape);
+                    Modifier companion = Modifier.Companion;
+                    Modifier backgroundModifier = ModifierExt.background(SizeModifiers.fillMaxWidth(companion, 1.0f), UiComponentsKt.ColorDarkAlt, ColorUtils.RectangleShape);
                     float f3 = 1;
                     // Only the two top corners are rounded, at 34 dp; the bottom corners stay
                     // square.
@@ -322,18 +321,18 @@ public final class CheckoutContent implements Function2 {
                     borderColors[1] = new Color2(borderColor1);
                     long borderColor2 = ColorUtils.argbColor(16777215);
                     borderColors[2] = new Color2(borderColor2);
-                    Modifier3 borderModifier = ModifierExt.border(backgroundModifier, f3, BrushKt.horizontalGradient(ArrayUtils.asList(borderColors), 0.0f, 14), topShape);
+                    Modifier borderModifier = ModifierExt.border(backgroundModifier, f3, BrushKt.horizontalGradient(ArrayUtils.asList(borderColors), 0.0f, 14), topShape);
                     float f4 = 16;
                     // 16 dp padding on start, top and end; the bottom uses the inset-based value
                     // from above.
-                    Modifier3 paddedModifier = BoxLayouts.padding(borderModifier, f4, f4, f4, bottomPadding);
+                    Modifier paddedModifier = BoxLayouts.padding(borderModifier, f4, f4, f4, bottomPadding);
                     ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.Top, Alignment.Start, composer4, 0);
-                    int iCompositeKeyHash = Long.hashCode(composer4.compositeKeyHash);
-                    ComposeNode composeNodeCurrentLocalMap = composer4.currentLocalMap();
-                    Modifier3 modifierMaterialize = ModifierUtils.materialize(composer4, paddedModifier);
+                    int iCompositeKeyHash = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    ComposeNode composeNodeCurrentLocalMap = composer4.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize = ModifierUtils.materialize(composer4, paddedModifier);
                     ComposeNodeInitializer composeNodeInitializer = ComposeNodeFactories.Constructor;
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(composeNodeInitializer);
                     } else {
                         composer4.useNode();
@@ -349,13 +348,13 @@ public final class CheckoutContent implements Function2 {
                     ComposerKt.setSemanticsConfig(composer4, setSemanticsConfig);
                     SemanticsKey setModifier = ComposeNodeFactories.SetModifier;
                     ComposerKt.set(composer4, modifierMaterialize, setModifier);
-                    Modifier3 headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
+                    Modifier headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     LayoutPolicy layoutPolicyD = BoxPolicies.measurePolicy(Alignment.TopStart, false);
-                    int iCompositeKeyHash2 = Long.hashCode(composer4.compositeKeyHash);
-                    ComposeNode composeNodeCurrentLocalMap2 = composer4.currentLocalMap();
-                    Modifier3 modifierMaterialize2 = ModifierUtils.materialize(composer4, headerModifier);
+                    int iCompositeKeyHash2 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    ComposeNode composeNodeCurrentLocalMap2 = composer4.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize2 = ModifierUtils.materialize(composer4, headerModifier);
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(composeNodeInitializer);
                     } else {
                         composer4.useNode();
@@ -377,7 +376,7 @@ public final class CheckoutContent implements Function2 {
                     // closeAction on click. The title is centered on its own, so the icon does not
                     // shift it.
                     Image.drawImage(painterPainterResource, "Close", ModifierExt.clickable(boxScope.align(SizeModifiers.width(companion, f7), Alignment.CenterEnd), false, null, null, null, closeAction, 15), linkColor, composer4, 3128, 0);
-                    // This branch starts six layout nodes but closes only two with endGroup(true).
+                    // This branch starts six layout nodes but closes only two with endNode().
                     // The verticalSpacer calls with true sit where the header, pay type row, QR
                     // container and pay button end. Keep each one right after its node's last
                     // child, or the nesting of everything after it changes.
@@ -396,18 +395,18 @@ public final class CheckoutContent implements Function2 {
                     Text.render(PaymentHelper.rememberStringResource((StringResource) CloudStrings.protocolLabel.getValue(), composer4, 0), null, UiComponentsKt.ColorGreen, MediaUtilsKt.packSpInt(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 24960, 0, 262122);
                     float f9 = 8;
                     BoxLayouts.spacer(composer4, SizeModifiers.height(companion, f9));
-                    Modifier3 wrappedModifier = SizeModifiers.wrapContent(companion, 3);
+                    Modifier wrappedModifier = SizeModifiers.wrapContent(companion, 3);
                     HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
-                    Modifier3 centeredModifier = wrappedModifier.then(new AlignModifier(centerHorizontally));
+                    Modifier centeredModifier = wrappedModifier.then(new AlignModifier(centerHorizontally));
                     long slateColor = UiComponentsKt.ColorSlate;
                     float f11 = 12;
-                    Modifier3 payTypeRowModifier = BoxLayouts.paddingAll(ModifierExt.background(centeredModifier, slateColor, ShapeDefaults.roundedAll(f11)), 4);
+                    Modifier payTypeRowModifier = BoxLayouts.paddingAll(ModifierExt.background(centeredModifier, slateColor, ShapeDefaults.roundedAll(f11)), 4);
                     RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangement.Center, Alignment.Top, composer4, 6);
-                    int iCompositeKeyHash4 = Long.hashCode(composer4.compositeKeyHash);
-                    ComposeNode composeNodeCurrentLocalMap4 = composer4.currentLocalMap();
-                    Modifier3 modifierMaterialize4 = ModifierUtils.materialize(composer4, payTypeRowModifier);
+                    int iCompositeKeyHash4 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    ComposeNode composeNodeCurrentLocalMap4 = composer4.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize4 = ModifierUtils.materialize(composer4, payTypeRowModifier);
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(composeNodeInitializer);
                     } else {
                         composer4.useNode();
@@ -447,13 +446,13 @@ public final class CheckoutContent implements Function2 {
                     UiComponentsKt.ToggleRow(strRememberStringResource4, cacheType3, z2, (Function0) objRememberedValue3, composer4, 48);
                     BuilderUtils.verticalSpacer(composer4, true, companion, f4, composer4);
                     // A centered container 150 dp wide; the QR image inside it is 137 dp wide.
-                    Modifier3 modifier3Background = ModifierExt.background(SizeModifiers.width(companion, 150).then(new AlignModifier(centerHorizontally)), ColorUtils.argbColor(536870911), ShapeDefaults.roundedAll(f11));
+                    Modifier modifier3Background = ModifierExt.background(SizeModifiers.width(companion, 150).then(new AlignModifier(centerHorizontally)), ColorUtils.argbColor(536870911), ShapeDefaults.roundedAll(f11));
                     LayoutPolicy layoutPolicyD3 = BoxPolicies.measurePolicy(centerAlignment, false);
-                    int iCompositeKeyHash5 = Long.hashCode(composer4.compositeKeyHash);
-                    ComposeNode composeNodeCurrentLocalMap5 = composer4.currentLocalMap();
-                    Modifier3 modifierMaterialize5 = ModifierUtils.materialize(composer4, modifier3Background);
+                    int iCompositeKeyHash5 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    ComposeNode composeNodeCurrentLocalMap5 = composer4.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize5 = ModifierUtils.materialize(composer4, modifier3Background);
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(composeNodeInitializer);
                     } else {
                         composer4.useNode();
@@ -467,15 +466,15 @@ public final class CheckoutContent implements Function2 {
                     if (rechargePaymentInfo.qrCodeUrl.length() > 0) {
                         // The two branches use distinct replace-group keys, so switching between
                         // spinner and QR image replaces the content instead of reusing its slots.
-                        // Each branch closes its own group with endGroup(false).
+                        // Each branch closes its own group with endReplaceGroup().
                         composer4.startReplaceGroup(-1283704596);
-                        Modifier3 qrCodeModifier = SizeModifiers.width(companion, 137);
+                        Modifier qrCodeModifier = SizeModifiers.width(companion, 137);
                         LayoutPolicy layoutPolicyD4 = BoxPolicies.measurePolicy(centerAlignment, false);
-                        int iCompositeKeyHash6 = Long.hashCode(composer4.compositeKeyHash);
-                        ComposeNode composeNodeCurrentLocalMap6 = composer4.currentLocalMap();
-                        Modifier3 modifierMaterialize6 = ModifierUtils.materialize(composer4, qrCodeModifier);
+                        int iCompositeKeyHash6 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                        ComposeNode composeNodeCurrentLocalMap6 = composer4.getCurrentCompositionLocalMap();
+                        Modifier modifierMaterialize6 = ModifierUtils.materialize(composer4, qrCodeModifier);
                         composer4.startReusableNode();
-                        if (composer4.inserting) {
+                        if (composer4.getInserting()) {
                             composer4.createNode(composeNodeInitializer);
                         } else {
                             composer4.useNode();
@@ -487,21 +486,21 @@ public final class CheckoutContent implements Function2 {
                         AsyncImages.asyncImage(rechargePaymentInfo.qrCodeUrl, "QR Code", QrCodes.qrCode(SizeModifiers.FillMaxSize, ShapeDefaults.roundedAll(7)), null, null, 0.0f, null, composer4, 48, 2040);
                         // The first call closes the 137 dp QR box node; the second closes the
                         // replace group opened above.
-                        composer4.endGroup(true);
-                        composer4.endGroup(false);
+                        composer4.endNode();
+                        composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(-1283165599);
                         ProgressIndicators.circular(null, UiComponentsKt.ColorBrown, 0.0f, 0L, 0, 0.0f, composer4, 48, 61);
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                     }
                     BuilderUtils.verticalSpacer(composer4, true, companion, f4, composer4);
-                    Modifier3 buttonSizeModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0f), 52);
+                    Modifier buttonSizeModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0f), 52);
                     Color2[] buttonColors = new Color2[2];
                     long buttonColor0 = ColorUtils.longColor(4282656542L);
                     buttonColors[0] = new Color2(buttonColor0);
                     long buttonColor1 = ColorUtils.longColor(4282790176L);
                     buttonColors[1] = new Color2(buttonColor1);
-                    Modifier3 buttonBackground = ModifierExt.brushBackground(buttonSizeModifier, BrushKt.verticalGradient(0.0f, 14, 0L, ArrayUtils.asList(buttonColors)), ShapeDefaults.roundedAll(f4), 4);
+                    Modifier buttonBackground = ModifierExt.brushBackground(buttonSizeModifier, BrushKt.verticalGradient(0.0f, 14, 0L, ArrayUtils.asList(buttonColors)), ShapeDefaults.roundedAll(f4), 4);
                     Color2[] buttonBorderColors = new Color2[3];
                     long buttonBorderColor0 = ColorUtils.longColor(2162870901L);
                     buttonBorderColors[0] = new Color2(buttonBorderColor0);
@@ -509,7 +508,7 @@ public final class CheckoutContent implements Function2 {
                     buttonBorderColors[1] = new Color2(buttonBorderColor1);
                     long buttonBorderColor2 = ColorUtils.longColor(2164241002L);
                     buttonBorderColors[2] = new Color2(buttonBorderColor2);
-                    Modifier3 buttonBorder = ModifierExt.border(buttonBackground, f3, BrushKt.horizontalGradient(ArrayUtils.asList(buttonBorderColors), 0.0f, 14), ShapeDefaults.roundedAll(f4));
+                    Modifier buttonBorder = ModifierExt.border(buttonBackground, f3, BrushKt.horizontalGradient(ArrayUtils.asList(buttonBorderColors), 0.0f, 14), ShapeDefaults.roundedAll(f4));
                     // Uses | rather than || so all three changed() calls run every time. Each call
                     // reads its own remembered slot, and short-circuiting would shift the slots.
                     // The pay action is rebuilt whenever the handler, the package or the UI state
@@ -520,13 +519,13 @@ public final class CheckoutContent implements Function2 {
                         objRememberedValue4 = new CheckoutAction(function2, rechargePackage, rechargeUiState, 23);
                         composer4.updateRememberedValue(objRememberedValue4);
                     }
-                    Modifier3 payButtonModifier = ModifierExt.clickable(buttonBorder, false, null, null, null, (Function0) objRememberedValue4, 15);
+                    Modifier payButtonModifier = ModifierExt.clickable(buttonBorder, false, null, null, null, (Function0) objRememberedValue4, 15);
                     LayoutPolicy layoutPolicyD5 = BoxPolicies.measurePolicy(centerAlignment, false);
-                    int iCompositeKeyHash7 = Long.hashCode(composer4.compositeKeyHash);
-                    ComposeNode composeNodeCurrentLocalMap7 = composer4.currentLocalMap();
-                    Modifier3 modifierMaterialize7 = ModifierUtils.materialize(composer4, payButtonModifier);
+                    int iCompositeKeyHash7 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    ComposeNode composeNodeCurrentLocalMap7 = composer4.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize7 = ModifierUtils.materialize(composer4, payButtonModifier);
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(composeNodeInitializer);
                     } else {
                         composer4.useNode();
@@ -553,7 +552,7 @@ public final class CheckoutContent implements Function2 {
                         composer4.updateRememberedValue(objRememberedValue5);
                     }
                     Text.render(strRememberStringResource6, ModifierExt.clickable(start, false, null, null, null, (Function0) objRememberedValue5, 15), linkColor3, jPackSpInt2, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 24960, 0, 262120);
-                    composer4.endGroup(true);
+                    composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -562,7 +561,7 @@ public final class CheckoutContent implements Function2 {
             default:
                 // caseIndex 5 from the GameDetailState constructor arrives here, and the fields
                 // are read back in that constructor's layout.
-                PlaybackProgressKt.PlaybackProgress((GameDetailState) this.modifier, (Modifier3) this.state, (VideoPlayer) this.callback, (MutableState) this.data, (MutableState) this.scope, (MutableState) this.label, (Composer) obj, ComposerKt.updateChangedFlags(224769));
+                PlaybackProgressKt.PlaybackProgress((GameDetailState) this.modifier, (Modifier) this.state, (VideoPlayer) this.callback, (MutableState) this.data, (MutableState) this.scope, (MutableState) this.label, (Composer) obj, ComposerKt.updateChangedFlags(224769));
                 return Unit.INSTANCE;
         }
     }

@@ -13,7 +13,7 @@ import app.callbacks.DeviceCallback;
 import app.color.Color2;
 import app.color.ColorUtils;
 import app.components.ListComponents;
-import app.compose.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.devices.DeviceEntry;
 import device.SerializerHolderU;
 import app.functions.Callback4;
@@ -74,7 +74,7 @@ public final class ItemContent implements Callback4 {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         final int predicate = this.predicate;
-        final Modifier2 b = Modifier2.INSTANCE;
+        final Modifier b = Modifier.Companion;
         final Unit instance = Unit.INSTANCE;
         final Object navController = this.navController;
         final List activities = this.activities;
@@ -131,7 +131,7 @@ public final class ItemContent implements Callback4 {
                         r2 = function4;
                     }
                     ArchiveScreenKt.renderArchive(telteTixArchive, mode, function3, (Function0)r2, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -162,7 +162,7 @@ public final class ItemContent implements Callback4 {
                     if (listItem instanceof IconGroupHeader) {
                         composer2.startReplaceGroup(-1718026213);
                         ListComponents.renderHeader(((IconGroupHeader)listItem).titleRes, SizeModifiers.fillMaxWidth(b, 1.0f), composer2, 48);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                     else if (listItem instanceof IconTileItem) {
                         composer2.startReplaceGroup(-1717690049);
@@ -187,7 +187,7 @@ public final class ItemContent implements Callback4 {
                             r4 = function8;
                         }
                         ListComponents.renderIconTile(item, function7, (Function0)r4, null, vJoyMainIconManagerModel.searchQuery, composer2, 0, 8);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                     else {
                         // A ListItem must be a header, tile or folder; anything else throws from
@@ -215,9 +215,9 @@ public final class ItemContent implements Callback4 {
                             r6 = function11;
                         }
                         ListComponents.renderFolder(folder, function10, (Function0)r6, null, vJoyMainIconManagerModel.searchQuery, composer2, 0, 8);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
                 else {
                     composer2.skipToGroupEnd();
@@ -257,7 +257,7 @@ public final class ItemContent implements Callback4 {
                     }
                     final SerializerHolderU companion2 = DeviceEntry.Companion;
                     ComposeUtils.renderDeviceEntry(viewModelHolder, deviceEntry, b2, (Function0)r7, composer3, 64);
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                 }
                 else {
                     composer3.skipToGroupEnd();
@@ -289,11 +289,11 @@ public final class ItemContent implements Callback4 {
                         Image.render(ComposeUtils.itemSeparatorIcon(), null,
                                 BoxLayouts.padding(ModifierFactory.background(ClipModifiers.clip(SizeModifiers.size(b, 16), ShapeDefaults.circle), ColorUtils.fromArgb(4281545523L),
                                 ColorUtils.rectangleShape), 2), Color2.iconTint, composer4, 3120, 0);
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     }
                     else {
                         composer4.startReplaceGroup(-1476517913);
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     }
                     // Rows are either Chord or Delay; any other LabeledProp throws.
                     if (labeledProp instanceof Chord) {
@@ -318,7 +318,7 @@ public final class ItemContent implements Callback4 {
                             r9 = function16;
                         }
                         ColorDialogs.renderChord(mappings, function15, (Function0)r9, composer4, 0);
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     }
                     else {
                         if (!(labeledProp instanceof Delay)) {
@@ -343,9 +343,9 @@ public final class ItemContent implements Callback4 {
                             r11 = function19;
                         }
                         ColorDialogs.renderDelay(delayMs, function18, (Function0)r11, composer4, 0);
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     }
-                    composer4.end(false);
+                    composer4.endReplaceGroup();
                 }
                 else {
                     composer4.skipToGroupEnd();

@@ -20,7 +20,7 @@ import kotlin.collections.EmptySet;
 import z60.m_2;
 
 import app.collections2.CollectionsKt;
-import app.defaults.DefaultValues;
+import app.config.defaults.DefaultValues;
 import app.flags.ActivityTracker;
 
 /**

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-import app.state.ReadableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import app.animation.ItemContentProvider;
@@ -43,7 +43,7 @@ public final class StateLambda implements Function0 {
     public Object invoke() {
         switch (this.kind) {
             case 0: {
-                ReadableState readable = this.state;
+                State readable = this.state;
                 // Each call builds a new builder, which runs the stored content immediately.
                 return new LazyListBuilder((Function1) readable.getValue());
             }
@@ -101,7 +101,7 @@ public final class StateLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ReadableState readable = this.state;
+                State readable = this.state;
                 // A null state yields null rather than throwing.
                 return readable != null ? (List) readable.getValue() : null;
             }

@@ -4,19 +4,18 @@ import app.authapi.AuthApi;
 
 import app.compose.lambda.MoreMenuViewModel;
 
-import app.coroutine2.CancellableJob;
-import app.coroutine2.CoroutineJob;
+import kotlinx.coroutines.Job;
 
-import app.flows.ChannelConfig;
-import app.flows.FlowBuilders;
-import app.flows.FlowHolder;
+import app.flow.ChannelConfig;
+import app.flow.FlowBuilders;
+import app.flow.FlowHolder;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flows.ReadOnlyStateFlow;
+import app.flow.ReadOnlyStateFlow;
 
 import auth.AuthUiConfigurator;
 
 public final class AliOneClickLoginViewModel extends MoreMenuViewModel {
-    public CoroutineJob loginJob;
+    public Job loginJob;
     public boolean isLoginInProgress;
     public boolean isCancelled;
     public final AuthUiConfigurator repository;
@@ -34,7 +33,7 @@ public final class AliOneClickLoginViewModel extends MoreMenuViewModel {
         MutableStateFlow state = FlowBuilders.stateFlow(new AliOneClickLoginModel(false, null));
         this.loginState = state;
         this.loginStateFlow = new ReadOnlyStateFlow(state);
-        ChannelConfig channel = FlowBuilders.sharedFlow(8, 5, null);
+        ChannelConfig channel = FlowBuilders.createChannel(8, 5, null);
         this.eventChannel = channel;
         this.eventFlow = new FlowHolder(channel);
     }
@@ -46,7 +45,7 @@ public final class AliOneClickLoginViewModel extends MoreMenuViewModel {
     public static final void resetLoginState(AliOneClickLoginViewModel aliOneClickLoginViewModel) {
         aliOneClickLoginViewModel.isLoginInProgress = false;
         aliOneClickLoginViewModel.isCancelled = false;
-        CancellableJob job = aliOneClickLoginViewModel.loginJob;
+        Job job = aliOneClickLoginViewModel.loginJob;
         if (job != null) {
             job.cancel(null);
         }

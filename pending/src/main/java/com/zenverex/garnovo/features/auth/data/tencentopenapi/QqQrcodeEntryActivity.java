@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.fragment.app.u_2;
 
 import authlog.AuthLog;
-import codes.IntMessageSupplier;
+import app.ble.LogMessageSupplier3;
 import collections.MapFactory;
 
 import com.bumptech.glide.d_2;
@@ -25,14 +25,14 @@ import kotlin.Lazy;
 import app.core3.CustomLogTag;
 import app.core3.ModuleLogger;
 import lookup.ComponentLookup;
-import notes.FixedMessageSupplier;
+import app.emulator.drawables.TextSupplier;
 import app.auth.tencent.LoginUiListener;
 
 import result.AuthError;
 import result.LoginErrorType;
 import startup.StartupCoordinator;
 import app.codec2.StringUtils;
-import trace.ResultLogSupplier;
+import app.zennorio.LogMessageSupplier;
 
 /**
  * Starts a QR-code QQ login. Setup failures are delivered to the startup coordinator as AuthError,
@@ -81,7 +81,7 @@ public final class QqQrcodeEntryActivity extends Activity {
 
     @Override // android.app.Activity
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        ModuleLogger.log(AuthLog.TAG, new ResultLogSupplier(requestCode, resultCode, 3));
+        ModuleLogger.log(AuthLog.TAG, new LogMessageSupplier(requestCode, resultCode, 3));
         // Only request code 11101 goes to the Tencent SDK, but every result still reaches super.
         if (requestCode == 11101) {
             Tencent.onActivityResultData(requestCode, resultCode, data, this.loginListener);
@@ -95,7 +95,7 @@ public final class QqQrcodeEntryActivity extends Activity {
         CustomLogTag customLogTag = AuthLog.TAG;
         String appId = this.appId;
         if (StringUtils.isBlank(appId)) {
-            ModuleLogger.log(customLogTag, new FixedMessageSupplier(13));
+            ModuleLogger.log(customLogTag, new TextSupplier(13));
             coordinator().deliver(new AuthError(LoginErrorType.AppIdNotConfigured, null, "QQ_APP_ID is blank"));
             finish();
             return;
@@ -115,6 +115,6 @@ public final class QqQrcodeEntryActivity extends Activity {
         getIntent().putExtra("KEY_FORCE_QR_LOGIN", true);
         Map params = MapFactory.mapOf(new KeyValue[]{new KeyValue(Constants.KEY_QRCODE, Boolean.TRUE), new KeyValue("KEY_FORCE_QR_LOGIN", Boolean.TRUE), new KeyValue(Constants.KEY_SCOPE, "get_simple_userinfo")});
         int loginResult = tencent.login(this, this.loginListener, params);
-        ModuleLogger.log(customLogTag, new IntMessageSupplier(loginResult, 8));
+        ModuleLogger.log(customLogTag, new LogMessageSupplier3(loginResult, 8));
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.fragment.app.u_2;
 
 import authlog.AuthLog;
-import codes.IntMessageSupplier;
+import app.ble.LogMessageSupplier3;
 
 import com.bumptech.glide.d_2;
 import com.tencent.tauth.Tencent;
@@ -19,15 +19,15 @@ import kotlin.Lazy;
 import app.core3.CustomLogTag;
 import app.core3.ModuleLogger;
 import lookup.ComponentLookup;
-import notes.FixedMessageSupplier;
-import qqlogin.InstanceMessageSupplier;
+import app.emulator.drawables.TextSupplier;
+import app.auth.tencent.SwitchInvoker;
 import app.auth.tencent.LoginUiListener;
 
 import result.ActivityLauncher;
 import result.AuthError;
 import result.LoginErrorType;
 import app.codec2.StringUtils;
-import trace.ResultLogSupplier;
+import app.zennorio.LogMessageSupplier;
 
 /**
  * Plain QQ login with scope get_simple_userinfo. Setup failures go to the activity launcher as
@@ -76,7 +76,7 @@ public final class TencentEntryActivity extends Activity {
 
     @Override // android.app.Activity
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        ModuleLogger.log(AuthLog.TAG, new ResultLogSupplier(requestCode, resultCode, 4));
+        ModuleLogger.log(AuthLog.TAG, new LogMessageSupplier(requestCode, resultCode, 4));
         // Results with any other request code skip the SDK but are still passed to super.
         if (requestCode == 11101) {
             Tencent.onActivityResultData(requestCode, resultCode, data, this.loginListener);
@@ -92,7 +92,7 @@ public final class TencentEntryActivity extends Activity {
         // Blank-ID and null-instance failures both report AppIdNotConfigured and return before
         // login is attempted.
         if (StringUtils.isBlank(appId)) {
-            ModuleLogger.log(customLogTag, new FixedMessageSupplier(16));
+            ModuleLogger.log(customLogTag, new TextSupplier(16));
             launcher().deliver(new AuthError(LoginErrorType.AppIdNotConfigured, null, "QQ_APP_ID is blank"));
             finish();
             return;
@@ -100,13 +100,13 @@ public final class TencentEntryActivity extends Activity {
         Tencent.setIsPermissionGranted(true);
         Tencent tencent = Tencent.createInstance(appId, getApplicationContext());
         if (tencent == null) {
-            ModuleLogger.log(customLogTag, new InstanceMessageSupplier(this, 0));
+            ModuleLogger.log(customLogTag, new SwitchInvoker(this, 0));
             launcher().deliver(new AuthError(LoginErrorType.AppIdNotConfigured, null, "Tencent.createInstance returned null"));
             finish();
             return;
         }
         int loginResult = tencent.login(this, "get_simple_userinfo", this.loginListener);
         // The login return code is only logged; outcomes are handled by loginListener.
-        ModuleLogger.log(customLogTag, new IntMessageSupplier(loginResult, 10));
+        ModuleLogger.log(customLogTag, new LogMessageSupplier3(loginResult, 10));
     }
 }
