@@ -25,12 +25,12 @@ public final class UpgradeCallback implements UpgradeListener {
     public final AtomicBoolean progressSeen;
     public final AtomicInteger progressCount;
     public final OtaManager owner;
-    public final h80.w_2 events;
+    public final kotlinx.coroutines.channels.ProducerScope events;
     public final String device;
     public final BleDeviceHandler handler;
-    public final h80.w_2 otaScope;
+    public final kotlinx.coroutines.channels.ProducerScope otaScope;
 
-    public UpgradeCallback(OtaManager otaManager, h80.w_2 events, String device, BleDeviceHandler bleDeviceHandler, h80.w_2 otaScope, AtomicBoolean progressSeen, AtomicInteger progressCount, AtomicReference lastProgress, AtomicBoolean firmwareProgressSeen) {
+    public UpgradeCallback(OtaManager otaManager, kotlinx.coroutines.channels.ProducerScope events, String device, BleDeviceHandler bleDeviceHandler, kotlinx.coroutines.channels.ProducerScope otaScope, AtomicBoolean progressSeen, AtomicInteger progressCount, AtomicReference lastProgress, AtomicBoolean firmwareProgressSeen) {
         this.owner = otaManager;
         this.events = events;
         this.device = device;
@@ -62,18 +62,18 @@ public final class UpgradeCallback implements UpgradeListener {
             if (!this.owner.ready || this.owner.progress < 1.0f) {
                 OtaSuspendLambda.resetOtaState(this.owner, this.otaScope);
             }
-            ((h80.l_2) this.events).g(Stopped.INSTANCE);
-            ((h80.l_2) this.events).f(null);
+            h80.SendChannelCalls.trySend((kotlinx.coroutines.channels.SendChannel) this.events, Stopped.INSTANCE);
+            ((kotlinx.coroutines.channels.SendChannel) this.events).close(null);
             return;
         }
         ModuleLogger.logLazy(OtaTags.gamepadErrorTag, new UpgradeErrorLog(resolved, 1));
         if (!this.owner.ready || this.owner.progress < 1.0f) {
             OtaSuspendLambda.resetOtaState(this.owner, this.otaScope);
         }
-        h80.l_2 emitter = (h80.l_2) this.events;
+        kotlinx.coroutines.channels.SendChannel emitter = (kotlinx.coroutines.channels.SendChannel) this.events;
         // Failed carries the message e, the code, and fields c and d of the error.
-        emitter.g(new Failed(new JieliSdkError((String) resolved.e, code, resolved.c, resolved.d)));
-        ((h80.l_2) this.events).f(null);
+        h80.SendChannelCalls.trySend(emitter, new Failed(new JieliSdkError((String) resolved.e, code, resolved.c, resolved.d)));
+        ((kotlinx.coroutines.channels.SendChannel) this.events).close(null);
     }
 
     @Override
@@ -89,11 +89,11 @@ public final class UpgradeCallback implements UpgradeListener {
         if (type == 0) {
             this.owner.ready = true;
             this.owner.progress = gd.b_2.C(progress01, 0.0f, 1.0f);
-            ((h80.l_2) this.events).g(new Progress(type, progress01));
+            h80.SendChannelCalls.trySend((kotlinx.coroutines.channels.SendChannel) this.events, new Progress(type, progress01));
             return;
         }
         if (type != 1) {
-            ((h80.l_2) this.events).g(new Progress(type, progress01));
+            h80.SendChannelCalls.trySend((kotlinx.coroutines.channels.SendChannel) this.events, new Progress(type, progress01));
             return;
         }
         if (!this.owner.ready || this.owner.progress < 1.0f) {
@@ -103,14 +103,14 @@ public final class UpgradeCallback implements UpgradeListener {
         if (progress01 > 0.0f) {
             this.firmwareProgressSeen.set(true);
         }
-        ((h80.l_2) this.events).g(new Progress(type, progress01));
+        h80.SendChannelCalls.trySend((kotlinx.coroutines.channels.SendChannel) this.events, new Progress(type, progress01));
     }
 
     @Override
     public final void onCancel() {
         ModuleLogger.logWarningThrowable(OtaTags.cancelTag, null, new BleEventLogger(this.device, this.handler, this.progressCount, this.lastProgress, 8));
-        ((h80.l_2) this.events).g(Cancelled.INSTANCE);
-        ((h80.l_2) this.events).f(null);
+        h80.SendChannelCalls.trySend((kotlinx.coroutines.channels.SendChannel) this.events, Cancelled.INSTANCE);
+        ((kotlinx.coroutines.channels.SendChannel) this.events).close(null);
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class UpgradeCallback implements UpgradeListener {
         } else {
             resolved = address;
         }
-        ((h80.l_2) this.events).g(new NeedReconnect(resolved, flag));
+        h80.SendChannelCalls.trySend((kotlinx.coroutines.channels.SendChannel) this.events, new NeedReconnect(resolved, flag));
     }
 
     @Override
@@ -132,14 +132,14 @@ public final class UpgradeCallback implements UpgradeListener {
         if (!this.owner.ready) {
             OtaSuspendLambda.resetOtaState(this.owner, this.otaScope);
         }
-        ((h80.l_2) this.events).g(Idle.INSTANCE);
+        h80.SendChannelCalls.trySend((kotlinx.coroutines.channels.SendChannel) this.events, Idle.INSTANCE);
     }
 
     @Override
     public final void onSuccess() {
         ModuleLogger.logWarningThrowable(OtaTags.resultTag, null, new OtaLogTask(this.device, this.handler, this.progressSeen, this.firmwareProgressSeen, this.progressCount, this.lastProgress, 0));
-        h80.l_2 emitter = (h80.l_2) this.events;
-        emitter.g(Stopped.INSTANCE);
-        emitter.f(null);
+        kotlinx.coroutines.channels.SendChannel emitter = (kotlinx.coroutines.channels.SendChannel) this.events;
+        h80.SendChannelCalls.trySend(emitter, Stopped.INSTANCE);
+        emitter.close(null);
     }
 }

@@ -92,17 +92,17 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
     }
 
     @Override
-    public final Object f(Object receiver, Object indexObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object receiver, Object indexObj, Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0: {
-                e0.m_2 scopeKeys = (e0.m_2) receiver;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope scopeKeys = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) receiver;
                 int index = ((Number) indexObj).intValue();
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 // Mask 6 holds the receiver's bits. When the caller left them at zero, 4 is set if
-                // composer.g(scopeKeys) is true, else 2. Every case follows the same scheme.
-                if ((changed & 6) == 0) changed |= composer.g(scopeKeys) ? 4 : 2;
-                // Mask 48 holds the index bits: 32 when composer.e(index) is true, else 16. For
+                // composer.changed(scopeKeys) is true, else 2. Every case follows the same scheme.
+                if ((changed & 6) == 0) changed |= composer.changed(scopeKeys) ? 4 : 2;
+                // Mask 48 holds the index bits: 32 when composer.changed(index) is true, else 16. For
                 // example, changed 0 with both checks false ends as 2|16 = 18.
                 if ((changed & 48) == 0) changed |= composer.changed(index) ? 32 : 16;
                 // 147 is 128|16|2|1, so the second argument to W is false only for exactly 146:
@@ -118,8 +118,8 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                     // the first returns.
                     boolean invalidated = composer.changed(this.onAction) | composer.changed(item);
                     Object cached = composer.rememberedValue();
-                    // A new SelectTypeIntent is built only when an input changed or composer.R()
-                    // returned the d1.m_2.a sentinel. Otherwise the value from composer.R() is
+                    // A new SelectTypeIntent is built only when an input changed or composer.rememberedValue()
+                    // returned the d1.m_2.a sentinel. Otherwise the value from composer.rememberedValue() is
                     // passed on unchanged.
                     if (invalidated || cached == d1.m_2.a) {
                         cached = new SelectTypeIntent(0, this.onAction, item);
@@ -133,18 +133,18 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                d0.c_2 itemScope = (d0.c_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 int index = ((Number) indexObj).intValue();
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if ((changed & 6) == 0) changed |= composer.g(itemScope) ? 4 : 2;
+                if ((changed & 6) == 0) changed |= composer.changed(itemScope) ? 4 : 2;
                 if ((changed & 48) == 0) changed |= composer.changed(index) ? 32 : 16;
                 if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     // For kind 1, each element of items is itself a List of ClientInfoItem,
                     // forming one row per index.
                     List itemsInOrder = (List) this.items.get(index);
                     composer.startReplaceGroup(-1855673261);
-                    q_2 companion2 = q_2.b;
+                    Modifier companion2 = q_2.b;
                     Modifier fullWidth = h2_2.d(companion2, 1.0F);
                     c2_2 measurePolicy = a2_2.a(b0.j_2.h(8), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -153,7 +153,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                     s2.h_2.M.getClass();
                     kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    // composer.S chooses between composer.l(constructor) and composer.s0(). The
+                    // composer.S chooses between composer.createNode(constructor) and composer.useNode(). The
                     // s_2 calls that follow run on both paths.
                     if (composer.getInserting()) composer.createNode(constructor); else composer.useNode();
                     s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
@@ -201,11 +201,11 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                d0.c_2 itemScope = (d0.c_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 int index = ((Number) indexObj).intValue();
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if ((changed & 6) == 0) changed |= composer.g(itemScope) ? 4 : 2;
+                if ((changed & 6) == 0) changed |= composer.changed(itemScope) ? 4 : 2;
                 if ((changed & 48) == 0) changed |= composer.changed(index) ? 32 : 16;
                 if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     ZoneCodeUiItem item = (ZoneCodeUiItem) this.items.get(index);
@@ -219,7 +219,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                     IconItemComposables.ZoneCodeItem(item, (kotlin.jvm.functions.Function0) cached, null, composer, 0);
                     // 16 is the only nonzero offset of the four passed below.
                     float horizontalPadding = 16;
-                    q_2 companion3 = q_2.b;
+                    Modifier companion3 = q_2.b;
                     Modifier padding = b0.d_2.D(companion3, horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
                     x1_2.c(0.0F, 6, 2, z1.u_2.b(0.06F, ((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).q), composer, padding);
                     composer.endReplaceGroup();
@@ -229,11 +229,11 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                d0.c_2 itemScope = (d0.c_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 int index = ((Number) indexObj).intValue();
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if ((changed & 6) == 0) changed |= composer.g(itemScope) ? 4 : 2;
+                if ((changed & 6) == 0) changed |= composer.changed(itemScope) ? 4 : 2;
                 if ((changed & 48) == 0) changed |= composer.changed(index) ? 32 : 16;
                 if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     GameEntry item = (GameEntry) this.items.get(index);
@@ -251,11 +251,11 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                e0.m_2 scopeKeys = (e0.m_2) receiver;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope scopeKeys = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) receiver;
                 int index = ((Number) indexObj).intValue();
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if ((changed & 6) == 0) changed |= composer.g(scopeKeys) ? 4 : 2;
+                if ((changed & 6) == 0) changed |= composer.changed(scopeKeys) ? 4 : 2;
                 if ((changed & 48) == 0) changed |= composer.changed(index) ? 32 : 16;
                 if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     ListItem item = (ListItem) this.items.get(index);
@@ -314,11 +314,11 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                e0.m_2 scopeKeys = (e0.m_2) receiver;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope scopeKeys = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) receiver;
                 int index = ((Number) indexObj).intValue();
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if ((changed & 6) == 0) changed |= composer.g(scopeKeys) ? 4 : 2;
+                if ((changed & 6) == 0) changed |= composer.changed(scopeKeys) ? 4 : 2;
                 if ((changed & 48) == 0) changed |= composer.changed(index) ? 32 : 16;
                 if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     Card item = (Card) this.items.get(index);
@@ -333,11 +333,11 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
-                e0.m_2 scopeKeys = (e0.m_2) receiver;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope scopeKeys = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) receiver;
                 int index = ((Number) indexObj).intValue();
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if ((changed & 6) == 0) changed |= composer.g(scopeKeys) ? 4 : 2;
+                if ((changed & 6) == 0) changed |= composer.changed(scopeKeys) ? 4 : 2;
                 if ((changed & 48) == 0) changed |= composer.changed(index) ? 32 : 16;
                 if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     Card item = (Card) this.items.get(index);
@@ -351,18 +351,18 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                d0.c_2 itemScope = (d0.c_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 int index = ((Number) indexObj).intValue();
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if ((changed & 6) == 0) changed |= composer.g(itemScope) ? 4 : 2;
+                if ((changed & 6) == 0) changed |= composer.changed(itemScope) ? 4 : 2;
                 if ((changed & 48) == 0) changed |= composer.changed(index) ? 32 : 16;
                 if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     // Key rows hold five cells, and fillers are 48 high rather than the b0.d_2.j
                     // filler used in kinds 1 and 8. For example, 3 keys give 2 fillers.
                     List keysInRow = (List) this.items.get(index);
                     composer.startReplaceGroup(1721873910);
-                    q_2 companion6 = q_2.b;
+                    Modifier companion6 = q_2.b;
                     Modifier fullWidth = h2_2.d(companion6, 1.0F);
                     c2_2 measurePolicy = a2_2.a(b0.j_2.h(16), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -412,17 +412,17 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
-                d0.c_2 itemScope = (d0.c_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 int index = ((Number) indexObj).intValue();
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if ((changed & 6) == 0) changed |= composer.g(itemScope) ? 4 : 2;
+                if ((changed & 6) == 0) changed |= composer.changed(itemScope) ? 4 : 2;
                 if ((changed & 48) == 0) changed |= composer.changed(index) ? 32 : 16;
                 if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     // Elements are Lists of String page keys, padded to six cells as in kind 1.
                     List paginationKeys = (List) this.items.get(index);
                     composer.startReplaceGroup(943337460);
-                    q_2 companion7 = q_2.b;
+                    Modifier companion7 = q_2.b;
                     Modifier fullWidth = h2_2.d(companion7, 1.0F);
                     c2_2 measurePolicy = a2_2.a(b0.j_2.h(4), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -463,11 +463,11 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
-                e0.m_2 scopeKeys = (e0.m_2) receiver;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope scopeKeys = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) receiver;
                 int index = ((Number) indexObj).intValue();
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if ((changed & 6) == 0) changed |= composer.g(scopeKeys) ? 4 : 2;
+                if ((changed & 6) == 0) changed |= composer.changed(scopeKeys) ? 4 : 2;
                 if ((changed & 48) == 0) changed |= composer.changed(index) ? 32 : 16;
                 if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     PcGameData item = (PcGameData) this.items.get(index);
@@ -486,11 +486,11 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
-                d0.c_2 itemScope = (d0.c_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 int index = ((Number) indexObj).intValue();
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if ((changed & 6) == 0) changed |= composer.g(itemScope) ? 4 : 2;
+                if ((changed & 6) == 0) changed |= composer.changed(itemScope) ? 4 : 2;
                 if ((changed & 48) == 0) changed |= composer.changed(index) ? 32 : 16;
                 if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     Card item = (Card) this.items.get(index);
@@ -518,16 +518,16 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                 return kotlin.Unit.INSTANCE;
             }
             case 11: {
-                d0.c_2 itemScope = (d0.c_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 int index = ((Number) indexObj).intValue();
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if ((changed & 6) == 0) changed |= composer.g(itemScope) ? 4 : 2;
+                if ((changed & 6) == 0) changed |= composer.changed(itemScope) ? 4 : 2;
                 if ((changed & 48) == 0) changed |= composer.changed(index) ? 32 : 16;
                 if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     Card item = (Card) this.items.get(index);
                     composer.startReplaceGroup(-1698827017);
-                    q_2 companion9 = q_2.b;
+                    Modifier companion9 = q_2.b;
                     androidx.compose.ui.Alignment.Horizontal verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     Modifier sizeModifier = h2_2.p(companion9, 64);
                     boolean invalidated1 = composer.changed(this.onAction) | composer.changedInstance(item);
@@ -574,11 +574,11 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                d0.c_2 itemScope = (d0.c_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 int index = ((Number) indexObj).intValue();
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                if ((changed & 6) == 0) changed |= composer.g(itemScope) ? 4 : 2;
+                if ((changed & 6) == 0) changed |= composer.changed(itemScope) ? 4 : 2;
                 if ((changed & 48) == 0) changed |= composer.changed(index) ? 32 : 16;
                 if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     // Any kind not listed lands here, including negatives and values of 12 and

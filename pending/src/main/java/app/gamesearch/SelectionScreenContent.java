@@ -1,5 +1,6 @@
 package app.gamesearch;
 
+import androidx.compose.ui.Modifier;
 import app.animation.DeferredLogMessage;
 import app.archive2.ArchiveScreenKt;
 import app.archive2.ArchiveUiState;
@@ -259,7 +260,7 @@ public final class SelectionScreenContent implements Function2 {
                     int changed = (Integer) obj2;
                     androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
-                        q_2 base = q_2.b;
+                        Modifier base = q_2.b;
                         t_2 fullWidth = h2_2.d(base, 1.0F);
                         // Used for the column's clip shape and again at 509.
                         float cornerRadius = 34;

@@ -22,6 +22,6 @@ public abstract class AppExtraColorsProvider {
     public static final AppExtraColors current(Composer composer) {
         // The cast throws ClassCastException if the value supplied for localColors is not an
         // AppExtraColors.
-        return (AppExtraColors) composer.k(localColors);
+        return (AppExtraColors) composer.consume(localColors);
     }
 }

@@ -3,7 +3,6 @@ package app.ble.scan;
 import app.renvelin.GamepadConnectArgs;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import stdlib.Result;
 import kotlinx.coroutines.sync.Mutex;
 
 public final class OwnerContinuation extends ContinuationImpl {
@@ -35,7 +34,7 @@ public final class OwnerContinuation extends ContinuationImpl {
             return scanOnce;
         }
 
-        return new Result(scanOnce);
+        return y60.ResultBoxes.box(scanOnce);
     }
 
 }

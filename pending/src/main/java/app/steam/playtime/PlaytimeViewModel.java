@@ -56,29 +56,29 @@ public final class PlaytimeViewModel extends MoreMenuViewModel {
      */
     public static final Map<String, Integer> createDefaultPlaytimeMap(PlaytimeViewModel playtimeViewModel) {
         PlaytimeCategory notPlayed = PlaytimeCategory.NotPlayed;
-        y60.j_2[] pairArr = new y60.j_2[7];
+        kotlin.Pair[] pairArr = new kotlin.Pair[7];
         Integer zero = 0;
-        pairArr[0] = new y60.j_2("not_played", zero);
-        pairArr[1] = new y60.j_2("0~1h", zero);
-        pairArr[2] = new y60.j_2("1~3h", zero);
-        pairArr[3] = new y60.j_2("3~10h", zero);
-        pairArr[4] = new y60.j_2("10~30h", zero);
-        pairArr[5] = new y60.j_2("30~100h", zero);
-        pairArr[6] = new y60.j_2("100h+", zero);
+        pairArr[0] = new kotlin.Pair("not_played", zero);
+        pairArr[1] = new kotlin.Pair("0~1h", zero);
+        pairArr[2] = new kotlin.Pair("1~3h", zero);
+        pairArr[3] = new kotlin.Pair("3~10h", zero);
+        pairArr[4] = new kotlin.Pair("10~30h", zero);
+        pairArr[5] = new kotlin.Pair("30~100h", zero);
+        pairArr[6] = new kotlin.Pair("100h+", zero);
         return z60.x_2.U(pairArr);
     }
 
     public static final Map<String, Integer> createPlaytimeMap(PlaytimeViewModel playtimeViewModel) {
         PlaytimeStatus notPlayed = PlaytimeStatus.NotPlayed;
-        y60.j_2[] pairArr = new y60.j_2[7];
+        kotlin.Pair[] pairArr = new kotlin.Pair[7];
         Integer zero = 0;
-        pairArr[0] = new y60.j_2("not_played", zero);
-        pairArr[1] = new y60.j_2("0~1h", zero);
-        pairArr[2] = new y60.j_2("1~3h", zero);
-        pairArr[3] = new y60.j_2("3~10h", zero);
-        pairArr[4] = new y60.j_2("10~30h", zero);
-        pairArr[5] = new y60.j_2("30~100h", zero);
-        pairArr[6] = new y60.j_2("100h+", zero);
+        pairArr[0] = new kotlin.Pair("not_played", zero);
+        pairArr[1] = new kotlin.Pair("0~1h", zero);
+        pairArr[2] = new kotlin.Pair("1~3h", zero);
+        pairArr[3] = new kotlin.Pair("3~10h", zero);
+        pairArr[4] = new kotlin.Pair("10~30h", zero);
+        pairArr[5] = new kotlin.Pair("30~100h", zero);
+        pairArr[6] = new kotlin.Pair("100h+", zero);
         return z60.x_2.U(pairArr);
     }
 
