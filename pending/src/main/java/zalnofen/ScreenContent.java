@@ -10,7 +10,7 @@ import app.anim.ModalDialogs;
 import app.state.a3_2;
 import app.state.b1_2;
 import app.state.r_2;
-import app.state.s_2;
+import d1.s_2;
 
 import app.device2.DeviceSetupViewModel;
 

@@ -8,7 +8,7 @@ import b0.h2_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import app.state.s_2;
+import d1.s_2;
 import app.state.x0;
 
 import app.iconfolder.FolderActionEmitter;

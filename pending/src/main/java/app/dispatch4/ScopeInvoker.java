@@ -2,7 +2,7 @@ package app.dispatch4;
 
 import app.webview.AppUtils;
 import app.state.r_2;
-import app.state.s_2;
+import d1.s_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

@@ -7,7 +7,7 @@ import app.ui.ScreenComposables;
 import app.ui.shared.AppUiUtils;
 
 import app.state.r_2;
-import app.state.s_2;
+import d1.s_2;
 
 import kotlin.jvm.functions.Function2;
 

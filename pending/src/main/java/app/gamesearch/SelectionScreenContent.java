@@ -63,7 +63,7 @@ import app.state.a3_2;
 import app.state.b1_2;
 import app.state.p1;
 import app.state.r_2;
-import app.state.s_2;
+import d1.s_2;
 
 import fenvaRix.f0_2;
 import fenvaRix.n0_2;
@@ -76,7 +76,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.ui8.y0_2;
+import s.y0_2;
 
 import app.compose.q_2;
 import app.compose.t_2;
@@ -84,7 +84,7 @@ import app.compose.t_2;
 import org.jetbrains.compose.resources.StringResource;
 
 import app.ui.modifier.k1_2;
-import app.ui.modifier.n_2;
+import v.n_2;
 
 import z0.u3_2;
 import z0.x3_2;

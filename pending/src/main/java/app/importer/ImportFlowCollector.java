@@ -13,7 +13,7 @@ import app.ui.settings2.CallbackAdapter;
 import cheats.ui.ImportCallback;
 
 import app.state.f_2;
-import app.state.m_2;
+import d1.m_2;
 import app.state.r_2;
 
 import kotlin.jvm.functions.Function0;

@@ -3,7 +3,7 @@ package app.library;
 import app.store.Selection2;
 
 import app.state.r_2;
-import app.state.s_2;
+import d1.s_2;
 
 import java.util.List;
 

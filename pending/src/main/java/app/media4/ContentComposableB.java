@@ -5,7 +5,7 @@ import app.holder3.UiUtils;
 import b0.w1_2;
 
 import app.state.r_2;
-import app.state.s_2;
+import d1.s_2;
 
 import fenvaRix.n0_2;
 

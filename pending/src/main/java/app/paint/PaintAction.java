@@ -3,7 +3,7 @@ package app.paint;
 import app.ui.widgets.ComposableScreens;
 
 import app.state.r_2;
-import app.state.s_2;
+import d1.s_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -3,7 +3,7 @@ package app.theme;
 import app.adaptive.ThemePreviews;
 
 import app.state.r_2;
-import app.state.s_2;
+import d1.s_2;
 
 import kotlin.Unit;
 

@@ -7,7 +7,7 @@ import b0.w0;
 
 import app.state.p1;
 import app.state.r_2;
-import app.state.s_2;
+import d1.s_2;
 
 import app.animation.o_2;
 

@@ -4,7 +4,7 @@ import app.support2.AppHelper;
 import app.util2.ArrayUtils;
 
 import app.state.r_2;
-import app.state.s_2;
+import d1.s_2;
 
 /**
  * Renders by variant: 0 calls SettingsScreen, every other value calls ModelOptionContent, both

@@ -6,7 +6,7 @@ import app.runtime.RuntimeSections;
 import app.ui12.ComposeScreens;
 
 import app.state.r_2;
-import app.state.s_2;
+import d1.s_2;
 
 import app.compose.state.e_2;
 

@@ -7,7 +7,7 @@ import app.ui12.UiScreensKt;
 import com.bumptech.glide.c_2;
 
 import app.state.r_2;
-import app.state.s_2;
+import d1.s_2;
 
 import app.compose.state.e_2;
 

@@ -4,7 +4,7 @@ import app.compose.Modifier3;
 import app.payment2.PaymentHelper;
 
 import app.state.r_2;
-import app.state.s_2;
+import d1.s_2;
 
 import kotlin.Unit;
 

@@ -3,7 +3,7 @@ package app.device.ui;
 import app.state.a3_2;
 import app.state.p1;
 import app.state.r_2;
-import app.state.s_2;
+import d1.s_2;
 
 import app.device2.DeviceSetupViewModel;
 

@@ -5,7 +5,7 @@ import app.menu.ItemFilter;
 import app.util2.DeviceUtils;
 
 import app.state.r_2;
-import app.state.s_2;
+import d1.s_2;
 
 import app.compose.t_2;
 

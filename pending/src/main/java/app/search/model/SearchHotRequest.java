@@ -2,7 +2,7 @@ package app.search.model;
 
 import app.pics.w_2;
 
-import app.ui8.y0_2;
+import s.y0_2;
 
 @kotlinx.serialization.Serializable
 public final class SearchHotRequest {

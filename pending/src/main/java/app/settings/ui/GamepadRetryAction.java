@@ -2,7 +2,7 @@ package app.settings.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.state.s_2;
+import d1.s_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

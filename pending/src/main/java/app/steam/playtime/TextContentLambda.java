@@ -14,7 +14,7 @@ import app.state.p1;
 import fenvaRix.n0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.ui8.y0_2;
+import s.y0_2;
 import z0.h4_2;
 import z0.i0_2;
 import androidx.compose.material3.Typography;

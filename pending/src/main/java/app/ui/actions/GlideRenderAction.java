@@ -6,7 +6,7 @@ import device.DeviceItemEntity;
 import com.bumptech.glide.d_2;
 
 import app.state.r_2;
-import app.state.s_2;
+import d1.s_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,7 +1,7 @@
 package app.ui.layout;
 
 import app.state.r_2;
-import app.state.s_2;
+import d1.s_2;
 
 import kotlin.Unit;
 

@@ -5,7 +5,7 @@ import app.ui.widgets.ComposableScreens;
 import compose.resources.model.ComposeUtils;
 
 import app.state.r_2;
-import app.state.s_2;
+import d1.s_2;
 
 import gamepad.ota.GamepadOtaModel;
 

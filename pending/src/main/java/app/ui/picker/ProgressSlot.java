@@ -3,7 +3,7 @@ package app.ui.picker;
 import app.ui12.ComposeScreens;
 
 import app.state.r_2;
-import app.state.s_2;
+import d1.s_2;
 
 import app.compose.t_2;
 

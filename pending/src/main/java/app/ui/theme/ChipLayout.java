@@ -6,7 +6,7 @@ import b0.h2_2;
 import b0.u1_2;
 import b0.w1_2;
 
-import app.state.m_2;
+import d1.m_2;
 import app.state.r_2;
 import app.state.v1_2;
 

@@ -3,7 +3,7 @@ package app.ui.theme;
 import b0.u1_2;
 
 import app.state.r_2;
-import app.state.s_2;
+import d1.s_2;
 
 import app.compose.t_2;
 
