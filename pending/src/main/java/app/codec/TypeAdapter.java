@@ -1,6 +1,6 @@
 package app.codec;
 
-import descriptors.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.serialization.Encoder;
 import app.serialization.ValueReader;
 
@@ -8,7 +8,7 @@ import app.serialization.ValueReader;
  * Pairs a descriptor with reading and writing of one value.
  */
 public interface TypeAdapter<T> {
-    Descriptor getDescriptor();
+    SerialDescriptor getDescriptor();
 
     Object read(ValueReader valueReader);
 

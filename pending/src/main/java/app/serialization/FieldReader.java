@@ -3,41 +3,40 @@ package app.serialization;
 import kotlinx.serialization.modules.SerializersModule;
 
 import app.codec.TypeAdapter;
-import app.buffer.FieldBuffer;
-import app.session.CallSession;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
- * The short, char, double, byte and message reads take a FieldBuffer. The int, long, float,
- * boolean, string and group reads take a CallSession. Callers must pass the matching kind.
+ * The short, char, double, byte and message reads take a SerialDescriptor. The int, long, float,
+ * boolean, string and group reads take a SerialDescriptor. Callers must pass the matching kind.
  */
 public interface FieldReader {
-   int readInt32(CallSession session, int index);
+   int readInt32(SerialDescriptor session, int index);
 
-   short readShort(FieldBuffer buffer, int index);
+   short readShort(SerialDescriptor buffer, int index);
 
-   float readFloat(CallSession session, int index);
+   float readFloat(SerialDescriptor session, int index);
 
    SerializersModule getApiClient();
 
-   char readChar(FieldBuffer buffer, int index);
+   char readChar(SerialDescriptor buffer, int index);
 
-   double readDouble(FieldBuffer buffer, int index);
+   double readDouble(SerialDescriptor buffer, int index);
 
-   long readInt64(CallSession session, int index);
+   long readInt64(SerialDescriptor session, int index);
 
-   byte readByte(FieldBuffer buffer, int index);
+   byte readByte(SerialDescriptor buffer, int index);
 
-   boolean readBoolean(CallSession buffer, int fieldNumber);
+   boolean readBoolean(SerialDescriptor buffer, int fieldNumber);
 
-   String readString(CallSession session, int index);
+   String readString(SerialDescriptor session, int index);
 
-   Object readGroup(CallSession session, int index, TypeAdapter adapter, Object previous);
+   Object readGroup(SerialDescriptor session, int index, TypeAdapter adapter, Object previous);
 
-   void finishGroup(CallSession session);
+   void finishGroup(SerialDescriptor session);
 
-   int getSerializedSize(CallSession session);
+   int getSerializedSize(SerialDescriptor session);
 
-   ValueReader readMessage(FieldBuffer buffer, int index);
+   ValueReader readMessage(SerialDescriptor buffer, int index);
 
-   Object readMessageLite(CallSession session, int index, TypeAdapter adapter, Object previous);
+   Object readMessageLite(SerialDescriptor session, int index, TypeAdapter adapter, Object previous);
 }

@@ -1,39 +1,38 @@
 package app.serialization;
 
 import app.codec.TypeAdapter;
-import app.buffer.FieldBuffer;
-import app.session.CallSession;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public interface FieldWriter {
-   void writeFloat(CallSession session, int index, float value);
+   void writeFloat(SerialDescriptor session, int index, float value);
 
-   void flushGroup(CallSession session);
+   void flushGroup(SerialDescriptor session);
 
-   boolean hasField(CallSession session);
+   boolean hasField(SerialDescriptor session);
 
-   Encoder getWriter(FieldBuffer buffer, int index);
+   Encoder getWriter(SerialDescriptor buffer, int index);
 
-   void writeShort(FieldBuffer buffer, int index, short value);
+   void writeShort(SerialDescriptor buffer, int index, short value);
 
-   void writeString(CallSession session, int index, String value);
+   void writeString(SerialDescriptor session, int index, String value);
 
-   void writeLong(CallSession session, int index, long value);
+   void writeLong(SerialDescriptor session, int index, long value);
 
-   void writeByte(FieldBuffer buffer, int index, byte value);
+   void writeByte(SerialDescriptor buffer, int index, byte value);
 
    /**
-    * writeInt takes index and value before the session, unlike the other writers. A FieldBuffer
-    * goes only to the short, byte, double, char and getWriter methods.
+    * writeInt takes index and value before the session, unlike the other writers. Every writer takes
+    * the same descriptor type.
     */
-   void writeInt(int index, int value, CallSession session);
+   void writeInt(int index, int value, SerialDescriptor session);
 
-   void writeDouble(FieldBuffer buffer, int index, double value);
+   void writeDouble(SerialDescriptor buffer, int index, double value);
 
-   void writeMessage(CallSession session, int index, TypeAdapter adapter, Object value);
+   void writeMessage(SerialDescriptor session, int index, TypeAdapter adapter, Object value);
 
-   void writeChar(FieldBuffer buffer, int index, char value);
+   void writeChar(SerialDescriptor buffer, int index, char value);
 
-   void writeGroup(CallSession session, int index, TypeAdapter adapter, Object value);
+   void writeGroup(SerialDescriptor session, int index, TypeAdapter adapter, Object value);
 
-   void writeBoolean(CallSession buffer, int fieldNumber, boolean value);
+   void writeBoolean(SerialDescriptor buffer, int fieldNumber, boolean value);
 }

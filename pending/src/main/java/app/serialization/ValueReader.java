@@ -3,7 +3,7 @@ package app.serialization;
 import kotlinx.serialization.modules.SerializersModule;
 
 import app.codec.TypeAdapter;
-import app.session.CallSession;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads one value at a time. getNested and getSubReader take a session and return further readers.
@@ -21,7 +21,7 @@ public interface ValueReader {
 
    char readChar();
 
-   int getSize(CallSession session);
+   int getSize(SerialDescriptor session);
 
    double readDouble();
 
@@ -31,11 +31,11 @@ public interface ValueReader {
 
    boolean readBoolean();
 
-   FieldReader getNested(CallSession session);
+   FieldReader getNested(SerialDescriptor session);
 
    String readString();
 
-   ValueReader getSubReader(CallSession session);
+   ValueReader getSubReader(SerialDescriptor session);
 
    boolean hasNext();
 }
