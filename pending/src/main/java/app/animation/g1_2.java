@@ -1,6 +1,6 @@
 package app.animation;
 
-import app.state.b3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ public final class g1_2 implements o1.e_2, o1.b_2 {
 
     public g1_2(o1.e_2 parentRegistry, Map restored, o1.b_2 wrappedHolder) {
         a60.b_2 saveCheck = new a60.b_2(parentRegistry, 27);
-        b3_2 localRegistry = o1.g_2.a;
+        ProvidableCompositionLocal localRegistry = o1.g_2.a;
         o1.f_2 registry = new o1.f_2(restored, saveCheck);
         this.a = registry;
         b = wrappedHolder;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.state.b3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function0;
 
@@ -46,7 +46,7 @@ public final class DiagnosticStringSource implements Function0 {
                 return "Android 平台不支持 iOS 内购支付";
             case 4:
                 // only reads the holder so that it gets initialised
-                b3_2 local = PlatformLocals.local;
+                ProvidableCompositionLocal local = PlatformLocals.local;
                 // Callers must accept null from this selector.
                 return null;
             case 5:

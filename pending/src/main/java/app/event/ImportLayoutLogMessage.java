@@ -2,7 +2,6 @@ package app.event;
 
 import app.util2.ArrayUtils;
 import kotlin.jvm.functions.Function0;
-import media.ImageBundle;
 
 /**
  * Builds the log text only when invoked. kind 0 is a layout import, 1 an icon zip, and any other
@@ -10,9 +9,9 @@ import media.ImageBundle;
  */
 public final class ImportLayoutLogMessage implements Function0 {
     public final int kind;
-    public final ImageBundle file;
+    public final Object file;
 
-    public ImportLayoutLogMessage(final ImageBundle file, int index) {
+    public ImportLayoutLogMessage(final Object file, int index) {
         this.kind = index;
         this.file = file;
     }
@@ -21,11 +20,11 @@ public final class ImportLayoutLogMessage implements Function0 {
     public final String invoke() {
         switch (kind) {
             case 0:
-                return "Import layout file selected: ".concat(ArrayUtils.toPath(file));
+                return "Import layout file selected: ".concat(ArrayUtils.describe(file));
             case 1:
-                return "Insert icon zip: ".concat(ArrayUtils.toPath(file));
+                return "Insert icon zip: ".concat(ArrayUtils.describe(file));
             default:
-                return "Insert icon file: ".concat(ArrayUtils.toPath(file));
+                return "Insert icon file: ".concat(ArrayUtils.describe(file));
         }
     }
 }

@@ -2,7 +2,7 @@ package app.theme;
 
 import app.tasks.ResourceValueSupplier;
 
-import app.state.b3_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 
 public abstract class AppExtraColorsProvider {
@@ -16,7 +16,7 @@ public abstract class AppExtraColorsProvider {
      * This is the same instance as defaultColors, not a copy.
      */
     public static final AppExtraColors colors = defaultColors;
-    public static final b3_2 localColors = new b3_2(new ResourceValueSupplier(5));
+    public static final StaticProvidableCompositionLocal localColors = new StaticProvidableCompositionLocal(new ResourceValueSupplier(5));
 
     // Reads the colors provided through localColors in the given composition.
     public static final AppExtraColors current(Composer composer) {

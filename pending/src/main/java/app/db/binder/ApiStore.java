@@ -1,12 +1,12 @@
 package app.db.binder;
 
-import app.util4.ArchiveRepository;
+import app.util4.Database;
 
 public final class ApiStore {
-   public final ArchiveRepository api;
+   public final Database api;
    public final EntityInsertAdapter loader;
 
-   public ApiStore(ArchiveRepository api) {
+   public ApiStore(Database api) {
       this.api = api;
       // Uses insert adapter variant 0, where LibraryStore uses 1.
       this.loader = new EntityInsertAdapter(0);

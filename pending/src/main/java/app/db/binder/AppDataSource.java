@@ -1,14 +1,14 @@
 package app.db.binder;
 
-import app.util4.ArchiveRepository;
+import app.util4.Database;
 
 /**
  * Holds only the database and offers no queries of its own.
  */
 public final class AppDataSource {
-   public final ArchiveRepository database;
+   public final Database database;
 
-   public AppDataSource(ArchiveRepository database) {
+   public AppDataSource(Database database) {
       this.database = database;
    }
 }

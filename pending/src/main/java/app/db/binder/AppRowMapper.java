@@ -3,7 +3,7 @@ package app.db.binder;
 import app.auth.TaggedHolder;
 import app.model.AppInfo;
 import app.sqlite.SQLiteStatement;
-import app.util4.ArchiveRepository;
+import app.util4.Database;
 import app.util4.BluetoothController;
 
 /**
@@ -12,7 +12,7 @@ import app.util4.BluetoothController;
  */
 public final class AppRowMapper {
    public final TaggedHolder appsTable;
-   public final ArchiveRepository database;
+   public final Database database;
    public final TaggedHolder sortTable;
    public final TaggedHolder typeTable;
    public final TaggedHolder masterTable;
@@ -21,7 +21,7 @@ public final class AppRowMapper {
    public final TaggedHolder releaseTable;
    public final TaggedHolder reviewTable;
 
-   public AppRowMapper(ArchiveRepository database) {
+   public AppRowMapper(Database database) {
       this.database = database;
       this.appsTable = new TaggedHolder(29, new EntityInsertAdapter(8), new StatementBinder(7));
       this.sortTable = new TaggedHolder(29, new EntityInsertAdapter(9), new StatementBinder(8));
