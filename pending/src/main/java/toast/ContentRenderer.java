@@ -1,11 +1,11 @@
 package toast;
 
-import app.compose.t_2;
+import androidx.compose.ui.Modifier;
 
 public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
 
     public final ScreenState state;
-    public final t_2 modifier;
+    public final Modifier modifier;
     public final DecoderFactory callback;
     public final String description;
     public final int changed;
@@ -16,7 +16,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
      * The last three parameters are stored out of order: p becomes changed, m becomes defaults,
      * and t becomes mode.
      */
-    public ContentRenderer(ScreenState state, t_2 modifier, DecoderFactory callback, String description, int p, int m, int t) {
+    public ContentRenderer(ScreenState state, Modifier modifier, DecoderFactory callback, String description, int p, int m, int t) {
         this.mode = t;
         this.state = state;
         this.modifier = modifier;

@@ -7,16 +7,16 @@ import cheats.ui.CheatViewModel;
 import app.anim.BaseModalBottomSheetKt;
 import app.anim.ModalDialogs;
 
-import app.state.a3_2;
-import app.state.b1_2;
-import app.state.r_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import d1.s_2;
 
 import app.device2.DeviceSetupViewModel;
 
 import app.emulator.EmulatorSession;
 
-import app.coroutine2.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.gamedetail.GameDetailInfo;
 
@@ -47,7 +47,7 @@ import app.resources3.StringResourceKeys;
 import resourcetext.ViewFinderView;
 
 import app.compose.q_2;
-import app.compose.t_2;
+import androidx.compose.ui.Modifier;
 
 import org.jetbrains.compose.resources.StringResource;
 
@@ -93,7 +93,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     /**
      * Builds kind 1. The slots follow the parameter order, and flags is not stored.
      */
-    public ScreenContent(ZalnoFenModel zalnoFenModel, kotlin.jvm.functions.Function1 function1, LoginViewModel loginViewModel, LoginFormViewModel loginFormViewModel, SmsScreenModel smsScreenModel, kotlin.jvm.functions.Function0 function0, ModelSerializer modelSerializer, t_2 modifier, int flags) {
+    public ScreenContent(ZalnoFenModel zalnoFenModel, kotlin.jvm.functions.Function1 function1, LoginViewModel loginViewModel, LoginFormViewModel loginFormViewModel, SmsScreenModel smsScreenModel, kotlin.jvm.functions.Function0 function0, ModelSerializer modelSerializer, Modifier modifier, int flags) {
         this.kind = 1;
         this.first = zalnoFenModel;
         this.second = function1;
@@ -124,18 +124,18 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
         switch (kind) {
             case 0:
                 AppExtraColors appExtraColors = (AppExtraColors) first;
-                a3_2 mutableState = (b1_2) second;
+                State mutableState = (MutableState) second;
                 ZalnoFenViewModel zalnoFenViewModel = (ZalnoFenViewModel) sixth;
                 AuthLoginAllArgs authLoginAllArgs = (AuthLoginAllArgs) eighth;
                 LoginViewModel loginViewModel = (LoginViewModel) third;
                 LoginFormViewModel loginFormViewModel = (LoginFormViewModel) fourth;
                 SmsScreenModel smsScreenModel = (SmsScreenModel) fifth;
                 ModelSerializer modelSerializer = (ModelSerializer) seventh;
-                r_2 composer2 = (r_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // The body runs only when this check on the changed flags passes. Otherwise the
                 // else branch runs and nothing is emitted.
-                if (composer2.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     long color = appExtraColors.extraColor13;
                     e2.b_2 painter = s90.k.a((org.jetbrains.compose.resources.DrawableResource) StringResourceKeys.authSending.getValue(), composer2, 0);
                     // This is true only on the SmsCode step, and it is passed as the third
@@ -145,30 +145,30 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                     }
                     // The non-short-circuit | makes both checks run on every pass, whatever the
                     // first one returns.
-                    boolean changed = composer2.g(mutableState) | composer2.i(zalnoFenViewModel);
-                    Object remembered = composer2.R();
+                    boolean changed = composer2.changed(mutableState) | composer2.changedInstance(zalnoFenViewModel);
+                    Object remembered = composer2.rememberedValue();
                     // A new StateAction is built only when a check reports a change or the slot
                     // still holds the composer sentinel. Otherwise the stored instance is reused.
                     if (changed || remembered == composer) {
                         StateAction stateAction = new StateAction(24, zalnoFenViewModel, mutableState);
-                        composer2.p0(stateAction);
+                        composer2.updateRememberedValue(stateAction);
                         remembered = stateAction;
                     }
                     kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
-                    boolean changed2 = composer2.i(zalnoFenViewModel);
-                    Object remembered2 = composer2.R();
+                    boolean changed2 = composer2.changedInstance(zalnoFenViewModel);
+                    Object remembered2 = composer2.rememberedValue();
                     // This is keyed on the view model alone. Kind 2 falls into ActionCallback's
                     // default branch, so it logs with LazyValueProvider(3) and then dispatches
                     // BackEvent.
                     if (changed2 || remembered2 == composer) {
                         remembered2 = new ActionCallback(zalnoFenViewModel, 2);
-                        composer2.p0(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
                     composableLambdaImpl = l1.j_2.d(-1388150375, new ZalnoFenContent(zalnoFenViewModel, loginViewModel, loginFormViewModel, smsScreenModel, modelSerializer, mutableState, 0), composer2);
                     SheetCompanionF sheetCompanionF = AuthLoginAllArgs.Companion;
                     BaseModalBottomSheetKt.BaseModalBottomSheet(null, null, isSmsCodePage, function0, (kotlin.jvm.functions.Function0) remembered2, color, painter, q2.h_2.a, null, false, false, authLoginAllArgs, false, composableLambdaImpl, composer2, 117443584, 24576, 11779);
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -179,35 +179,35 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 SmsScreenModel smsScreenModel2 = (SmsScreenModel) fifth;
                 kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) sixth;
                 ModelSerializer modelSerializer2 = (ModelSerializer) seventh;
-                t_2 modifier = (t_2) eighth;
-                r_2 composer3 = (r_2) composerArg;
+                Modifier modifier = (Modifier) eighth;
+                Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 AppHelpers.LoginScreen(zalnoFenModel, function1, loginViewModel3, loginFormViewModel2, smsScreenModel2, function02, modelSerializer2, modifier, composer3, s_2.I(1));
                 return unit;
             case 2:
-                b1_2 mutableState2 = (b1_2) second;
-                a3_2 mutableState3 = (a3_2) third;
-                b1_2 mutableState4 = (b1_2) eighth;
+                MutableState mutableState2 = (MutableState) second;
+                State mutableState3 = (State) third;
+                MutableState mutableState4 = (MutableState) eighth;
                 DeviceSetupViewModel deviceSetupViewModel = (DeviceSetupViewModel) fourth;
-                b1_2 mutableState6 = (b1_2) fifth;
+                MutableState mutableState6 = (MutableState) fifth;
                 AppExtraColors appExtraColors2 = (AppExtraColors) first;
-                b1_2 mutableState7 = (b1_2) seventh;
+                MutableState mutableState7 = (MutableState) seventh;
                 NavStateHolder navStateHolder = (NavStateHolder) sixth;
-                r_2 composer4 = (r_2) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
-                if (composer4.W(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     String rememberStringResource = ViewFinderView.rememberStringResource((StringResource) AppStringResources.switchLabel.getValue(), composer4, 0);
                     // The NavigationAction is rebuilt only when navStateHolder changes or nothing
                     // is stored yet.
-                    boolean changed3 = composer4.i(navStateHolder);
-                    Object remembered3 = composer4.R();
+                    boolean changed3 = composer4.changedInstance(navStateHolder);
+                    Object remembered3 = composer4.rememberedValue();
                     if (changed3 || remembered3 == composer) {
                         remembered3 = new NavigationAction(navStateHolder, 3);
-                        composer4.p0(remembered3);
+                        composer4.updateRememberedValue(remembered3);
                     }
                     SwitchComponents.Switch(rememberStringResource, null, true, (kotlin.jvm.functions.Function0) remembered3, null, 0L, null, null, false, false, null, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, 0.0f, null, false, l1.j_2.d(19706952, new ContentLambda2(mutableState2, mutableState4, mutableState3, deviceSetupViewModel, mutableState6, appExtraColors2, mutableState7), composer4), composer4, 384, 0, 384, 4194290);
                 } else {
-                    composer4.Z();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 3:
@@ -215,18 +215,18 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 t70.f_2 suspendFunctionAdapter = (t70.f_2) second;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) sixth;
                 LayoutEditor layoutEditor = (LayoutEditor) eighth;
-                a3_2 state = (a3_2) third;
-                a3_2 state2 = (a3_2) fourth;
-                a3_2 state3 = (a3_2) fifth;
+                State state = (State) third;
+                State state2 = (State) fourth;
+                State state3 = (State) fifth;
                 VJoyMainArgs vJoyMainArgs = (VJoyMainArgs) seventh;
-                r_2 composer5 = (r_2) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
-                if (composer5.W(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // SelectionScreenContent variant 1 is used here. The default branch uses
                     // variants 4 and 5 of the same class.
                     ComposeScreens.ViewModelScreen(layoutViewModel, null, l1.j_2.d(1859875426, new SelectionScreenContent(suspendFunctionAdapter, libraryViewModel, layoutEditor, state, state2, state3, vJoyMainArgs, 1), composer5), composer5, 384, 2);
                 } else {
-                    composer5.Z();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 4:
@@ -238,33 +238,33 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) fourth;
                 kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) fifth;
                 kotlin.jvm.functions.Function3 bleListener = (kotlin.jvm.functions.Function3) seventh;
-                r_2 composer6 = (r_2) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changedFlags = s_2.I(1);
                 GameDetailScreensKt.DownloadDialog(q_2.b, gameDetailInfo, num, text, function04, function05, function12, function13, bleListener, composer6, changedFlags);
                 return unit;
             default:
-                d0_2 coroutineScope = (d0_2) first;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
                 EmulatorSession emulatorSession = (EmulatorSession) sixth;
                 CheatViewModel cheatViewModel = (CheatViewModel) eighth;
-                a3_2 state4 = (a3_2) third;
-                b1_2 mutableState8 = (b1_2) second;
-                b1_2 mutableState9 = (b1_2) fourth;
-                b1_2 mutableState10 = (b1_2) fifth;
-                b1_2 mutableState11 = (b1_2) seventh;
-                r_2 composer7 = (r_2) composerArg;
+                State state4 = (State) third;
+                MutableState mutableState8 = (MutableState) second;
+                MutableState mutableState9 = (MutableState) fourth;
+                MutableState mutableState10 = (MutableState) fifth;
+                MutableState mutableState11 = (MutableState) seventh;
+                Composer composer7 = (Composer) composerArg;
                 int intValue4 = ((Integer) changedArg).intValue();
-                if (composer7.W(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     SelectionScreenContent frameContent = new SelectionScreenContent(coroutineScope, emulatorSession, cheatViewModel, state4, mutableState8, mutableState9, mutableState10, 4);
                     UiScreensKt.ContentFrame(null, l1.j_2.d(-1248852925, frameContent, composer7), composer7, 48);
                     // The dialog's visibility comes from mutableState10 as read on this pass.
                     boolean booleanValue = ((Boolean) mutableState10.getValue()).booleanValue();
-                    Object remembered4 = composer7.R();
+                    Object remembered4 = composer7.rememberedValue();
                     // There is no changed check here, so the dismiss action is built once and
                     // keeps the state objects from the first pass.
                     if (remembered4 == composer) {
                         DelayStateAction delayStateAction = new DelayStateAction(15, mutableState10, mutableState9);
-                        composer7.p0(delayStateAction);
+                        composer7.updateRememberedValue(delayStateAction);
                         remembered4 = delayStateAction;
                     }
                     // Its argument order differs from frameContent's: mutableState9,
@@ -273,7 +273,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                     SelectionScreenContent dialogContent = new SelectionScreenContent(coroutineScope, emulatorSession, cheatViewModel, mutableState9, mutableState10, mutableState8, mutableState11, 5);
                     ModalDialogs.ShowDialog(booleanValue, (kotlin.jvm.functions.Function0) remembered4, false, l1.j_2.d(446053386, dialogContent, composer7), composer7, 3120);
                 } else {
-                    composer7.Z();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
         }
@@ -283,7 +283,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
      * Builds kind 5. The first state goes into third and the second into second, which is the
      * reverse of the parameter order.
      */
-    public ScreenContent(d0_2 coroutineScope, EmulatorSession emulatorSession, CheatViewModel cheatViewModel, b1_2 mutableState, b1_2 mutableState2, b1_2 mutableState3, b1_2 mutableState4, b1_2 mutableState5) {
+    public ScreenContent(CoroutineScope coroutineScope, EmulatorSession emulatorSession, CheatViewModel cheatViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.kind = 5;
         this.first = coroutineScope;
         this.sixth = emulatorSession;
@@ -330,7 +330,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     /**
      * Builds kind 2. navStateHolder goes to sixth and appExtraColors to first, as case 2 expects.
      */
-    public ScreenContent(NavStateHolder navStateHolder, b1_2 mutableState, b1_2 mutableState2, b1_2 mutableState3, DeviceSetupViewModel deviceSetupViewModel, b1_2 mutableState4, AppExtraColors appExtraColors, b1_2 mutableState5) {
+    public ScreenContent(NavStateHolder navStateHolder, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, DeviceSetupViewModel deviceSetupViewModel, MutableState mutableState4, AppExtraColors appExtraColors, MutableState mutableState5) {
         this.kind = 2;
         this.sixth = navStateHolder;
         this.second = mutableState;

@@ -10,7 +10,7 @@ import app.ui2.BleEventLogger;
 import app.ui2.ChangeThunk;
 import app.ui2.DispatchLambda;
 
-import app.state.b1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -20,15 +20,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ui.pointer.ScrollRunner;
 
 public final class PointerGestureHandler implements PointerInputEventHandler {
-    public final b1_2 scrollState;
-    public final b1_2 dragState;
+    public final MutableState scrollState;
+    public final MutableState dragState;
     public final VideoPlayer scope;
-    public final b1_2 anchorState;
-    public final b1_2 targetState;
-    public final b1_2 flingState;
+    public final MutableState anchorState;
+    public final MutableState targetState;
+    public final MutableState flingState;
     public final long velocity;
 
-    public PointerGestureHandler(b1_2 mutableState, b1_2 mutableState2, VideoPlayer videoPlayer, b1_2 mutableState3, b1_2 mutableState4, b1_2 mutableState5, long l) {
+    public PointerGestureHandler(MutableState mutableState, MutableState mutableState2, VideoPlayer videoPlayer, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, long l) {
         this.scrollState = mutableState;
         this.dragState = mutableState2;
         this.scope = videoPlayer;
@@ -44,11 +44,11 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
      */
     @Override
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
-        b1_2 mutableState = this.scrollState;
+        MutableState mutableState = this.scrollState;
         Object object = this.scope;
         Object object2 = this.anchorState;
-        b1_2 mutableState2 = this.flingState;
-        Object result = ScrollRunner.run(pointerInputScope, new DispatchLambda(mutableState, false, this.dragState, (VideoPlayer)object, 20), new ActionLambda(mutableState, (VideoPlayer)object, (b1_2)object2, this.targetState, mutableState2), new BleEventLogger(mutableState, (VideoPlayer)object, (b1_2)object2, mutableState2, 12), new ChangeThunk(this.velocity, pointerInputScope, (b1_2)object2), continuation);
+        MutableState mutableState2 = this.flingState;
+        Object result = ScrollRunner.run(pointerInputScope, new DispatchLambda(mutableState, false, this.dragState, (VideoPlayer)object, 20), new ActionLambda(mutableState, (VideoPlayer)object, (MutableState)object2, this.targetState, mutableState2), new BleEventLogger(mutableState, (VideoPlayer)object, (MutableState)object2, mutableState2, 12), new ChangeThunk(this.velocity, pointerInputScope, (MutableState)object2), continuation);
         // A suspended result must be returned unchanged so the coroutine can resume later. Unit is
         // returned only once the loop has finished.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -6,8 +6,8 @@ import app.theme.PreviewThemeKt;
 import app.ui.actions.UiLogMessages;
 
 import app.state.b3_2;
-import app.state.r_2;
-import app.state.v1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.compose.state.j_2;
 
@@ -22,18 +22,18 @@ public abstract class ThemePreviews {
     /**
      * Preview that renders content inside PreviewAppTheme.
      */
-    public static final void DialogPreview(boolean enabled, androidx.compose.runtime.internal.ComposableLambdaImpl content, r_2 composer, int $changed) {
-        composer.g0(-1908308987);
+    public static final void DialogPreview(boolean enabled, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int $changed) {
+        composer.startRestartGroup(-1908308987);
         int bitDefault = $changed | 6;
-        if (composer.W(bitDefault & 1, (bitDefault & 0x13) != 18)) {
+        if (composer.shouldExecute((bitDefault & 0x13) != 18, bitDefault & 1)) {
             PreviewThemeKt.PreviewAppTheme(null, null, j_2.d(1649001711, new ScreenLambda(content, 2), composer), composer, 3072, 7);
             // After rendering, enabled is forced to true, so the restart below replays with true.
             enabled = true;
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         // The restart function is attached only when the composer returns a group.
-        v1_2 endRestartGroup = composer.v();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new DispatchFunction(enabled, content, $changed, 1);
         }

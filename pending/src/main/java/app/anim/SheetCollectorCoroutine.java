@@ -3,7 +3,7 @@ package app.anim;
 import app.coroutine2.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
-import app.util5.MutationAction;
+import androidx.compose.animation.core.Animatable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -16,12 +16,12 @@ import kotlin.Unit;
  */
 public final class SheetCollectorCoroutine extends SuspendLambda implements Function2 {
     public final int kind;
-    public final MutationAction second;
+    public final Animatable second;
     public final MutableState state;
-    public final MutationAction first;
+    public final Animatable first;
     public Object scopeValue;
 
-    public SheetCollectorCoroutine(MutationAction first, MutableState state, MutationAction second, Continuation completion, int kind) {
+    public SheetCollectorCoroutine(Animatable first, MutableState state, Animatable second, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.first = first;
@@ -61,9 +61,9 @@ public final class SheetCollectorCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object $result) {
         int kind = this.kind;
-        MutationAction act2 = this.second;
+        Animatable act2 = this.second;
         MutableState state = this.state;
-        MutationAction act1 = this.first;
+        Animatable act1 = this.first;
         switch (kind) {
             case 0:
                 CoroutineScope maybeScope = (CoroutineScope) this.scopeValue;

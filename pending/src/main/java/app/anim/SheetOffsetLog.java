@@ -3,7 +3,7 @@ package app.anim;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
-import app.state.ReadableState;
+import androidx.compose.runtime.State;
 
 import sheetmetrics.SheetMetrics;
 
@@ -57,7 +57,7 @@ public final class SheetOffsetLog implements Function0 {
                 sb.append(fHiddenOffset);
                 return sb.toString();
             case 1:
-                ReadableState baseRootHeightState = (MutableState) this.stateOrSize;
+                State baseRootHeightState = (MutableState) this.stateOrSize;
                 int rootHeight = SheetMetrics.rootHeight(heightState);
                 // The base root height state must hold a Number.
                 int baseRootHeight = ((Number) baseRootHeightState.getValue()).intValue();

@@ -17,7 +17,7 @@ import app.archive2.ArchiveScreenKt;
 import app.archive2.GameSaveViewModel;
 import app.galmelix.GalmeLixState;
 import app.galmelix.HistoryScreenKt;
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import app.device.UiUtils;
 import app.dialog2.AlertDialogKt;
 import app.download.RetroEmulatorPlayerUiState;
@@ -86,7 +86,7 @@ public final class ImportScreenUpdate implements Function2 {
      * Kind 4 takes a zone code model, a display state, a callback and a modifier, which case 4
      * reads back in the order second, fourth, third, first.
      */
-    public ImportScreenUpdate(ZoneCodeModel second, ListDisplayState fourth, Function1 third, Modifier3 first, int count) {
+    public ImportScreenUpdate(ZoneCodeModel second, ListDisplayState fourth, Function1 third, Modifier first, int count) {
         this.kind = 4;
         this.second = second;
         this.fourth = fourth;
@@ -139,7 +139,7 @@ public final class ImportScreenUpdate implements Function2 {
      * Kind 3 for KeyMappingItem puts the string in second, the event in fourth, the modifier in
      * first and the callback in third.
      */
-    public ImportScreenUpdate(String second, InputEvent2 fourth, Modifier3 first, Function1 third, int count) {
+    public ImportScreenUpdate(String second, InputEvent2 fourth, Modifier first, Function1 third, int count) {
         this.kind = 3;
         this.second = second;
         this.fourth = fourth;
@@ -190,7 +190,7 @@ public final class ImportScreenUpdate implements Function2 {
     /**
      * Kind 6 takes a callback, two strings and a modifier for ShowLoadingOverlay.
      */
-    public ImportScreenUpdate(Function0 second, String third, String fourth, Modifier3 first, int count) {
+    public ImportScreenUpdate(Function0 second, String third, String fourth, Modifier first, int count) {
         this.kind = 6;
         this.second = second;
         this.third = third;
@@ -202,7 +202,7 @@ public final class ImportScreenUpdate implements Function2 {
     /**
      * Kind 10 takes two callbacks, a modifier and a content lambda for CancelableDialog.
      */
-    public ImportScreenUpdate(Function0 second, Function0 third, Modifier3 first, ComposableLambdaImpl fourth, int count) {
+    public ImportScreenUpdate(Function0 second, Function0 third, Modifier first, ComposableLambdaImpl fourth, int count) {
         this.kind = 10;
         this.second = second;
         this.third = third;
@@ -215,7 +215,7 @@ public final class ImportScreenUpdate implements Function2 {
      * Same slot layout as kind 10 but with a ScrollPosition in third; ScrollableContent receives
      * the slots as second, first, third, fourth.
      */
-    public ImportScreenUpdate(Function0 second, Modifier3 first, ScrollPosition third, ComposableLambdaImpl fourth, int count) {
+    public ImportScreenUpdate(Function0 second, Modifier first, ScrollPosition third, ComposableLambdaImpl fourth, int count) {
         this.kind = 16;
         this.second = second;
         this.first = first;
@@ -227,7 +227,7 @@ public final class ImportScreenUpdate implements Function2 {
     /**
      * Kind 12 takes a session, a player UI state, a callback and a modifier for RomCard.
      */
-    public ImportScreenUpdate(EmulatorSession third, RetroEmulatorPlayerUiState fourth, Function0 second, Modifier3 first, int count) {
+    public ImportScreenUpdate(EmulatorSession third, RetroEmulatorPlayerUiState fourth, Function0 second, Modifier first, int count) {
         this.kind = 12;
         this.third = third;
         this.fourth = fourth;
@@ -256,7 +256,7 @@ public final class ImportScreenUpdate implements Function2 {
         switch (kind) {
             case 0:
             {
-                Modifier3 first = (Modifier3) this.first;
+                Modifier first = (Modifier) this.first;
                 Function0 second = (Function0) this.second;
                 Function1 third = (Function1) this.third;
                 ClassificationState fourth = (ClassificationState) this.fourth;
@@ -296,7 +296,7 @@ public final class ImportScreenUpdate implements Function2 {
             {
                 String second = (String) this.second;
                 InputEvent2 fourth = (InputEvent2) this.fourth;
-                Modifier3 first = (Modifier3) this.first;
+                Modifier first = (Modifier) this.first;
                 Function1 third = (Function1) this.third;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
@@ -308,7 +308,7 @@ public final class ImportScreenUpdate implements Function2 {
                 ZoneCodeModel second = (ZoneCodeModel) this.second;
                 ListDisplayState fourth = (ListDisplayState) this.fourth;
                 Function1 third = (Function1) this.third;
-                Modifier3 first = (Modifier3) this.first;
+                Modifier first = (Modifier) this.first;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 zoneui.ZoneCodeComposables.ZoneCodeList(second, fourth, third, first, composer, RecomposeScopeImplKt.updateChangedFlags(count | 1));
@@ -332,7 +332,7 @@ public final class ImportScreenUpdate implements Function2 {
                 Function0 second = (Function0) this.second;
                 String third = (String) this.third;
                 String fourth = (String) this.fourth;
-                Modifier3 first = (Modifier3) this.first;
+                Modifier first = (Modifier) this.first;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 DeviceUtils.ShowLoadingOverlay(second, third, fourth, first, composer, RecomposeScopeImplKt.updateChangedFlags(count | 1));
@@ -378,7 +378,7 @@ public final class ImportScreenUpdate implements Function2 {
             {
                 Function0 second = (Function0) this.second;
                 Function0 third = (Function0) this.third;
-                Modifier3 first = (Modifier3) this.first;
+                Modifier first = (Modifier) this.first;
                 ComposableLambdaImpl fourth = (ComposableLambdaImpl) this.fourth;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
@@ -403,7 +403,7 @@ public final class ImportScreenUpdate implements Function2 {
                 EmulatorSession third = (EmulatorSession) this.third;
                 RetroEmulatorPlayerUiState fourth = (RetroEmulatorPlayerUiState) this.fourth;
                 Function0 second = (Function0) this.second;
-                Modifier3 first = (Modifier3) this.first;
+                Modifier first = (Modifier) this.first;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 RomScreenKt.RomCard(third, fourth, second, first, composer, RecomposeScopeImplKt.updateChangedFlags(count | 1));
@@ -452,7 +452,7 @@ public final class ImportScreenUpdate implements Function2 {
             default:
             {
                 Function0 second = (Function0) this.second;
-                Modifier3 first = (Modifier3) this.first;
+                Modifier first = (Modifier) this.first;
                 ScrollPosition third = (ScrollPosition) this.third;
                 ComposableLambdaImpl fourth = (ComposableLambdaImpl) this.fourth;
                 Composer composer = (Composer) composerValue;

@@ -9,7 +9,7 @@ package app.callbacks;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import app.handler.AppUtils;
 import app.util2.StatementBinder;
 
@@ -31,13 +31,13 @@ public final class ConfigAction implements Function2 {
 
     public final Function0 third;
 
-    public final Modifier3 context;
+    public final Modifier context;
 
     /**
      * The discarded int sits between the modifier and kind, so positional callers must keep this
      * order; kind is stored as given and never validated.
      */
-    public ConfigAction(boolean flag, String text, Function0 first, Function0 second, Function0 third, Modifier3 context, int unused, int kind) {
+    public ConfigAction(boolean flag, String text, Function0 first, Function0 second, Function0 third, Modifier context, int unused, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.text = text;

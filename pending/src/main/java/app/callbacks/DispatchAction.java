@@ -8,7 +8,7 @@ package app.callbacks;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import app.handler.AppUtils;
 import app.payment.UiComponentsKt;
 import app.ui7.ScreenUtils;
@@ -22,9 +22,9 @@ public final class DispatchAction implements Function2 {
 
     public final String text;
 
-    public final Modifier3 context;
+    public final Modifier context;
 
-    public DispatchAction(int unused, int kind, String text, Modifier3 context) {
+    public DispatchAction(int unused, int kind, String text, Modifier context) {
         this.kind = kind;
         this.text = text;
         this.context = context;
@@ -34,7 +34,7 @@ public final class DispatchAction implements Function2 {
      * Shorter form that always selects kind 1, the TitleBar branch, with the subtitle as its text;
      * the trailing int is dropped.
      */
-    public DispatchAction(Modifier3 context, String subtitle, int unused) {
+    public DispatchAction(Modifier context, String subtitle, int unused) {
         this.kind = 1;
         this.context = context;
         this.text = subtitle;

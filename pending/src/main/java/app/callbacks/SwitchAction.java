@@ -9,7 +9,7 @@ package app.callbacks;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import app.database.DatabaseComposables;
 import app.handler.AppUtils;
 import app.util2.AppUtils2;
@@ -24,12 +24,12 @@ public final class SwitchAction implements Function2 {
 
     public final int kind;
 
-    public final Modifier3 context;
+    public final Modifier context;
 
     /**
      * The middle int is not stored; only the modifier and kind survive construction.
      */
-    public SwitchAction(Modifier3 context, int unused, int kind) {
+    public SwitchAction(Modifier context, int unused, int kind) {
         this.kind = kind;
         this.context = context;
     }

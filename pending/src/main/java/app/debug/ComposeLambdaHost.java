@@ -30,7 +30,7 @@ import app.device.UiUtils;
 import app.compose.AlignmentValue;
 import app.compose.BoxAlignment;
 import app.compose.Modifier2;
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import app.compose.ModifierUtils;
 
 import app.count.CountHolder;
@@ -151,8 +151,8 @@ import app.state.ComposeNode;
 import app.state.ComposerCompanion;
 import app.state.ComposerEmpty;
 import app.state.ComposerSupport;
-import app.state.ReadableState;
-import app.state.UiComposer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 import app.state.WritableState;
 
 import app.store.queries.HistoryListState;
@@ -233,8 +233,8 @@ public final class ComposeLambdaHost implements Action2 {
     private final Object renderDeleteAccount(Object o1, Object o2) {
         DeleteAccountViewModel viewModel = (DeleteAccountViewModel) first;
         Action0 onBack = (Action0) this.second;
-        ReadableState stateHolder = (ReadableState) third;
-        UiComposer composer = (UiComposer) o1;
+        State stateHolder = (State) third;
+        Composer composer = (Composer) o1;
         int flags = (Integer) o2;
         // The body runs only when the composer accepts these flag bits. Flags 3 pass bit 1 and a
         // true second argument, while flags 2 pass 0 and false. When the body does not run,
@@ -271,8 +271,8 @@ public final class ComposeLambdaHost implements Action2 {
     private final Object renderVJoyOfficial(Object o1, Object o2) {
         app.dalvitec.official.LayoutViewModel viewModel = (app.dalvitec.official.LayoutViewModel) first;
         app.event.ActionDispatcher actions = (app.event.ActionDispatcher) this.second;
-        ReadableState stateHolder = (ReadableState) third;
-        UiComposer composer = (UiComposer) o1;
+        State stateHolder = (State) third;
+        Composer composer = (Composer) o1;
         int flags = (Integer) o2;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             // Layout mode is 1 when the adaptive info reports portrait-like and 2 otherwise.
@@ -283,7 +283,7 @@ public final class ComposeLambdaHost implements Action2 {
             LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeNode localMap = composer.currentCompositionLocalMap();
-            Modifier3 materialized = ModifierUtils.materialize(composer, Modifier2.Companion);
+            Modifier materialized = ModifierUtils.materialize(composer, Modifier2.Companion);
             SemanticsConfig.Companion.getClass();
             ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
             composer.startReplaceGroup();
@@ -342,8 +342,8 @@ public final class ComposeLambdaHost implements Action2 {
     private final Object renderOverlay(Object o1, Object o2) {
         EmojiPickerModel viewModel = (EmojiPickerModel) first;
         Action1 onEvent = (Action1) third;
-        Modifier3 modifier = (Modifier3) this.second;
-        UiComposer composer = (UiComposer) o1;
+        Modifier modifier = (Modifier) this.second;
+        Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
         StateScreens.StateScreen(viewModel, onEvent, modifier, composer, ComposerSupport.updateChangedFlags(1));
         return UnitValue.INSTANCE;
@@ -356,8 +356,8 @@ public final class ComposeLambdaHost implements Action2 {
     private final Object renderVJoyRecommend(Object o1, Object o2) {
         app.dalvitec.recommend.LayoutViewModel viewModel = (app.dalvitec.recommend.LayoutViewModel) first;
         app.event.ActionDispatcher actions = (app.event.ActionDispatcher) this.second;
-        ReadableState stateHolder = (ReadableState) third;
-        UiComposer composer = (UiComposer) o1;
+        State stateHolder = (State) third;
+        Composer composer = (Composer) o1;
         int flags = (Integer) o2;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             AppAdaptiveInfo info = (AppAdaptiveInfo) composer.consume(ThemePreviews.defaultProvider);
@@ -366,7 +366,7 @@ public final class ComposeLambdaHost implements Action2 {
             LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeNode localMap = composer.currentCompositionLocalMap();
-            Modifier3 materialized = ModifierUtils.materialize(composer, Modifier2.Companion);
+            Modifier materialized = ModifierUtils.materialize(composer, Modifier2.Companion);
             SemanticsConfig.Companion.getClass();
             ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
             composer.startReplaceGroup();
@@ -418,7 +418,7 @@ public final class ComposeLambdaHost implements Action2 {
         EmailCaptchaEvent viewModel = (EmailCaptchaEvent) first;
         Action0 onBack = (Action0) this.second;
         Action1 onEvent = (Action1) third;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int flags = (Integer) o2;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             // The wrapper around onEvent is built again only when onEvent changes or the slot is
@@ -445,7 +445,7 @@ public final class ComposeLambdaHost implements Action2 {
                     ServerEnvironment environment = (ServerEnvironment) first;
                     Action0 onBack = (Action0) this.second;
                     Action1 onEvent = (Action1) third;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     // Kind 0 passes updateChangedFlags(433) rather than the 1 used by most of the
                     // other pass-through branches.
@@ -457,7 +457,7 @@ public final class ComposeLambdaHost implements Action2 {
                     String text = (String) first;
                     SessionViewModel viewModel = (SessionViewModel) this.second;
                     WritableState state = (WritableState) third;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     // The text field and its trailing lambda are emitted only when the flags allow
                     // execution; otherwise the previous output is kept.
@@ -483,7 +483,7 @@ public final class ComposeLambdaHost implements Action2 {
                     GalmeLixState state = (GalmeLixState) first;
                     DisplayFlow flow = (DisplayFlow) this.second;
                     Action1 onEvent = (Action1) third;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     HistoryScreenKt.HistoryScreen(state, flow, onEvent, composer, ComposerSupport.updateChangedFlags(1));
                     break;
@@ -493,7 +493,7 @@ public final class ComposeLambdaHost implements Action2 {
                     GalmeLixState state = (GalmeLixState) first;
                     HistoryListState listState = (HistoryListState) this.second;
                     Action1 onEvent = (Action1) third;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     HistoryScreenKt.EmptyList(state, listState, onEvent, composer, ComposerSupport.updateChangedFlags(1));
                     break;
@@ -503,7 +503,7 @@ public final class ComposeLambdaHost implements Action2 {
                     NavStateHolder navState = (NavStateHolder) first;
                     CloudSettingViewModel settings = (CloudSettingViewModel) this.second;
                     String title = (String) third;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // The label is resolved from the string resource on every executed pass.
@@ -526,10 +526,10 @@ public final class ComposeLambdaHost implements Action2 {
                 }
             case 5:
                 {
-                    Modifier3 modifier = (Modifier3) first;
+                    Modifier modifier = (Modifier) first;
                     ClipboardController notify = (ClipboardController) this.second;
                     ContentLambda content = (ContentLambda) third;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     // Kind 5 passes updateChangedFlags(385) and ignores the caller's flags.
                     KeyUtils.NotifyContent(modifier, notify, content, composer, ComposerSupport.updateChangedFlags(385));
@@ -539,8 +539,8 @@ public final class ComposeLambdaHost implements Action2 {
                 {
                     String text = (String) first;
                     Long value = (Long) this.second;
-                    Modifier3 modifier = (Modifier3) third;
-                    UiComposer composer = (UiComposer) o1;
+                    Modifier modifier = (Modifier) third;
+                    Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     AppUtils.ValueLabel(text, value, modifier, composer, ComposerSupport.updateChangedFlags(1));
                     break;
@@ -550,7 +550,7 @@ public final class ComposeLambdaHost implements Action2 {
                     GameDetailInfo info = (GameDetailInfo) first;
                     Action0 onBack = (Action0) this.second;
                     Action0 onAction = (Action0) third;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     int changedFlags = ComposerSupport.updateChangedFlags(1);
                     // No captured modifier is used here; the panel always gets
@@ -562,8 +562,8 @@ public final class ComposeLambdaHost implements Action2 {
                 {
                     GamepadKeyMappingModel model = (GamepadKeyMappingModel) first;
                     Action1 onEvent = (Action1) third;
-                    Modifier3 modifier = (Modifier3) this.second;
-                    UiComposer composer = (UiComposer) o1;
+                    Modifier modifier = (Modifier) this.second;
+                    Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     ComposeHelpersKt.KeyMappingScreen(model, onEvent, modifier, composer, ComposerSupport.updateChangedFlags(1));
                     break;
@@ -572,7 +572,7 @@ public final class ComposeLambdaHost implements Action2 {
                 {
                     androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) this.second;
                     Action1 onEvent = (Action1) third;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     int changedFlags = ComposerSupport.updateChangedFlags(1);
                     // first is passed without a cast, so this branch accepts any type there.
@@ -584,8 +584,8 @@ public final class ComposeLambdaHost implements Action2 {
                 {
                     GamepadKeySettingViewModel viewModel = (GamepadKeySettingViewModel) first;
                     NavStateHolder navState = (NavStateHolder) this.second;
-                    ReadableState stateHolder = (ReadableState) third;
-                    UiComposer composer = (UiComposer) o1;
+                    State stateHolder = (State) third;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         GamepadKeySettingModel value = (GamepadKeySettingModel) stateHolder.getValue();
@@ -622,7 +622,7 @@ public final class ComposeLambdaHost implements Action2 {
                     GamepadKeySettingModel model = (GamepadKeySettingModel) first;
                     Action1 onEvent = (Action1) third;
                     Action0 onBack = (Action0) this.second;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     // This branch ignores the caller's flags and always passes
                     // updateChangedFlags(1).
@@ -635,15 +635,15 @@ public final class ComposeLambdaHost implements Action2 {
                     // 22, 25 and 27; only the view model, state type and screen differ.
                     FeedLayoutViewModel viewModel = (FeedLayoutViewModel) first;
                     app.event.ActionDispatcher actions = (app.event.ActionDispatcher) this.second;
-                    ReadableState stateHolder = (ReadableState) third;
-                    UiComposer composer = (UiComposer) o1;
+                    State stateHolder = (State) third;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         int layoutMode = ((AppAdaptiveInfo) composer.consume(ThemePreviews.defaultProvider)).isPortraitLike() ? 1 : 2;
                         LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         ComposeNode localMap = composer.currentCompositionLocalMap();
-                        Modifier3 materialized = ModifierUtils.materialize(composer, Modifier2.Companion);
+                        Modifier materialized = ModifierUtils.materialize(composer, Modifier2.Companion);
                         SemanticsConfig.Companion.getClass();
                         ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
                         composer.startReplaceGroup();
@@ -692,14 +692,14 @@ public final class ComposeLambdaHost implements Action2 {
                     DownloadTask task = (DownloadTask) first;
                     Action0 onCancel = (Action0) this.second;
                     Action0 onRetry = (Action0) third;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         FillModifier fillSize = SizeModifiers.fillMaxSize;
                         LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         ComposeNode localMap = composer.currentCompositionLocalMap();
-                        Modifier3 materialized = ModifierUtils.materialize(composer, fillSize);
+                        Modifier materialized = ModifierUtils.materialize(composer, fillSize);
                         SemanticsConfig.Companion.getClass();
                         ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
                         // This opens the outer box group, which stays open until the last
@@ -727,23 +727,23 @@ public final class ComposeLambdaHost implements Action2 {
                         Modifier2 fill = Modifier2.Companion;
                         TaskCards.TaskHeader(BoxLayouts.padding(fill, padding, padding, 0.0F, 0.0F, 12), task, onCancel, composer, 70, 0);
                         BoxAlignment alignCenter = AlignmentValue.Center;
-                        Modifier3 aligned = BoxScopes.Instance.align(fill, alignCenter);
+                        Modifier aligned = BoxScopes.Instance.align(fill, alignCenter);
                         float paddingTop;
                         // The value 12 is used for both the retry image padding and the column's
                         // third padding edge. Changing one here changes both.
                         float paddingBottom = paddingTop = 12;
-                        Modifier3 paddedBox = BoxLayouts.padding(aligned, 0.0F, paddingBottom, paddingTop, 0.0F, 9);
+                        Modifier paddedBox = BoxLayouts.padding(aligned, 0.0F, paddingBottom, paddingTop, 0.0F, 9);
                         float size = 24;
                         // The retry action goes to the image, which is given a height of 24 from
                         // size.
                         ImageCanvas.drawImage(onRetry, SizeModifiers.height(paddedBox, size), false, null, null, DownloadUi.sectionContent, composer, 1572864, 60);
                         // The column is full width and padded by 134 and 42 on its first two
                         // edges.
-                        Modifier3 paddedRight = BoxLayouts.padding(SizeModifiers.fillMaxWidth(fill, 1.0F), 134, 42, paddingBottom, 0.0F, 8);
+                        Modifier paddedRight = BoxLayouts.padding(SizeModifiers.fillMaxWidth(fill, 1.0F), 134, 42, paddingBottom, 0.0F, 8);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, AlignmentValue.CenterHorizontally, composer, 0);
                         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                         ComposeNode localMap2 = composer.currentCompositionLocalMap();
-                        Modifier3 materialized2 = ModifierUtils.materialize(composer, paddedRight);
+                        Modifier materialized2 = ModifierUtils.materialize(composer, paddedRight);
                         composer.startReplaceGroup();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -769,11 +769,11 @@ public final class ComposeLambdaHost implements Action2 {
                         Text.renderText(name, BoxLayouts.padding(fill, 0.0F, 0.0F, size, 0.0F, 11), dangerColor, packed, weight, null, 0L, null, 0L, 2, false,
                                 1, 0, null, null, composer, 1597872, 24960, 241576);
                         // The row gets weight 1.0 within the column.
-                        Modifier3 weighted = ColumnLayouts.weightModifier(fill, 8, composer, fill, 1.0F);
+                        Modifier weighted = ColumnLayouts.weightModifier(fill, 8, composer, fill, 1.0F);
                         RowPolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangements.Start, AlignmentValue.CenterVertically, composer, 54);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                         ComposeNode localMap3 = composer.currentCompositionLocalMap();
-                        Modifier3 materialized3 = ModifierUtils.materialize(composer, weighted);
+                        Modifier materialized3 = ModifierUtils.materialize(composer, weighted);
                         composer.startReplaceGroup();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -917,10 +917,10 @@ public final class ComposeLambdaHost implements Action2 {
                 {
                     // Body for kind 14. first holds a DownloadUiState, and the badge shows the
                     // count of its completed holder.
-                    ReadableState stateHolder = (ReadableState) first;
+                    State stateHolder = (State) first;
                     WritableState completedState = (WritableState) this.second;
                     WritableState removeAction = (WritableState) third;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         int count = ((CountHolder) ((DownloadUiState) stateHolder.getValue()).completed).getCount();
@@ -943,7 +943,7 @@ public final class ComposeLambdaHost implements Action2 {
                     WritableState stateA = (WritableState) first;
                     WritableState stateB = (WritableState) this.second;
                     DownloadViewModel viewModel = (DownloadViewModel) third;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // The background is a two-stop linear gradient built from two fixed colors
@@ -954,7 +954,7 @@ public final class ComposeLambdaHost implements Action2 {
                         long secondColor = ColorUtils.fromLong(4278914838L);
                         colors[1] = new Color2(secondColor);
                         GradientBrush brush = Brushes.linearGradient(ArrayUtils.asBrushColors(colors), 0.0F, 14);
-                        Modifier3 modifier = ModifierBuilders.backgroundBrush(Modifier2.Companion, brush, null, 6);
+                        Modifier modifier = ModifierBuilders.backgroundBrush(Modifier2.Companion, brush, null, 6);
                         String title = PaymentHelper.rememberStringResource((TextResource) ResourceRegistry.checkboxUnchecked.getValue(), composer, 0);
                         Object remembered = composer.rememberedValue();
                         // The dismiss action is created once and keeps the stateA and stateB from
@@ -977,8 +977,8 @@ public final class ComposeLambdaHost implements Action2 {
                 {
                     GamepadKeySettingModel model = (GamepadKeySettingModel) first;
                     Action1 onEvent = (Action1) third;
-                    Modifier3 modifier = (Modifier3) this.second;
-                    UiComposer composer = (UiComposer) o1;
+                    Modifier modifier = (Modifier) this.second;
+                    Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     // Kind 16 ignores the caller's flags and always passes updateChangedFlags(1).
                     com.google.protobuf.h_2.b(model, onEvent, modifier, composer, ComposerSupport.updateChangedFlags(1));
@@ -988,10 +988,10 @@ public final class ComposeLambdaHost implements Action2 {
                 {
                     // Body for kind 17. It wraps the content in a box whose modifier reports its
                     // position through a callback built from the state.
-                    Modifier3 modifier = (Modifier3) first;
+                    Modifier modifier = (Modifier) first;
                     WritableState state = (WritableState) this.second;
                     ContentLambda content = (ContentLambda) third;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         Object remembered = composer.rememberedValue();
@@ -1001,13 +1001,13 @@ public final class ComposeLambdaHost implements Action2 {
                             remembered = new StateSetterLambda(state, 29);
                             composer.updateRememberedValue(remembered);
                         }
-                        Modifier3 positioned = ModifierFactory.onPositioned(modifier, (Action1) remembered);
+                        Modifier positioned = ModifierFactory.onPositioned(modifier, (Action1) remembered);
                         // This box passes true as the second argument, whereas the other boxes in
                         // this class pass false.
                         LayoutPolicy policy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, true);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         ComposeNode localMap = composer.currentCompositionLocalMap();
-                        Modifier3 materialized = ModifierUtils.materialize(composer, positioned);
+                        Modifier materialized = ModifierUtils.materialize(composer, positioned);
                         SemanticsConfig.Companion.getClass();
                         ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
                         composer.startReplaceGroup();
@@ -1035,8 +1035,8 @@ public final class ComposeLambdaHost implements Action2 {
                     // third a state whose value is an IconMainState.
                     IconMainViewModel viewModel = (IconMainViewModel) first;
                     Action0 onBack = (Action0) this.second;
-                    ReadableState stateHolder = (ReadableState) third;
-                    UiComposer composer = (UiComposer) o1;
+                    State stateHolder = (State) third;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         IconMainState value = (IconMainState) stateHolder.getValue();
@@ -1061,8 +1061,8 @@ public final class ComposeLambdaHost implements Action2 {
                     // order of the two remembered blocks must stay fixed.
                     ScreenRatioSettingViewModel viewModel = (ScreenRatioSettingViewModel) first;
                     NavStateHolder navState = (NavStateHolder) this.second;
-                    ReadableState stateHolder = (ReadableState) third;
-                    UiComposer composer = (UiComposer) o1;
+                    State stateHolder = (State) third;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         ScreenRatioSettingState value = (ScreenRatioSettingState) stateHolder.getValue();
@@ -1095,7 +1095,7 @@ public final class ComposeLambdaHost implements Action2 {
                     ScreenRatioSettingState state = (ScreenRatioSettingState) first;
                     Action1 onEvent = (Action1) third;
                     Action0 onBack = (Action0) this.second;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     android.support.v4.media.session.b_2.J(state, onEvent, onBack, composer, ComposerSupport.updateChangedFlags(1));
                     break;
@@ -1106,7 +1106,7 @@ public final class ComposeLambdaHost implements Action2 {
                     GamepadOtaModel state = (GamepadOtaModel) first;
                     Action1 onEvent = (Action1) third;
                     Action0 onBack = (Action0) this.second;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     AppHelpers.OtaScreen(state, onEvent, onBack, composer, ComposerSupport.updateChangedFlags(1));
                     break;
@@ -1117,15 +1117,15 @@ public final class ComposeLambdaHost implements Action2 {
                     // view model and state.
                     LayoutImportViewModel viewModel = (LayoutImportViewModel) first;
                     app.event.ActionDispatcher actions = (app.event.ActionDispatcher) this.second;
-                    ReadableState stateHolder = (ReadableState) third;
-                    UiComposer composer = (UiComposer) o1;
+                    State stateHolder = (State) third;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         int layoutMode = ((AppAdaptiveInfo) composer.consume(ThemePreviews.defaultProvider)).isPortraitLike() ? 1 : 2;
                         LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         ComposeNode localMap = composer.currentCompositionLocalMap();
-                        Modifier3 materialized = ModifierUtils.materialize(composer, Modifier2.Companion);
+                        Modifier materialized = ModifierUtils.materialize(composer, Modifier2.Companion);
                         SemanticsConfig.Companion.getClass();
                         ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
                         composer.startReplaceGroup();
@@ -1170,17 +1170,17 @@ public final class ComposeLambdaHost implements Action2 {
                     // Body for kind 23. It draws a full-size box with a fixed background, then the
                     // painter-backed content, then a bottom bar aligned to BottomCenter.
                     PainterFactory painter = (PainterFactory) first;
-                    ReadableState stateHolder = (ReadableState) this.second;
+                    State stateHolder = (State) this.second;
                     HomeViewModel viewModel = (HomeViewModel) third;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         FillModifier fillSize = SizeModifiers.fillMaxSize;
-                        Modifier3 background = ModifierBuilders.background(fillSize, ColorUtils.fromLong(4278324242L), ColorUtils.defaultShape);
+                        Modifier background = ModifierBuilders.background(fillSize, ColorUtils.fromLong(4278324242L), ColorUtils.defaultShape);
                         LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         ComposeNode localMap = composer.currentCompositionLocalMap();
-                        Modifier3 materialized = ModifierUtils.materialize(composer, background);
+                        Modifier materialized = ModifierUtils.materialize(composer, background);
                         SemanticsConfig.Companion.getClass();
                         ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
                         composer.startReplaceGroup();
@@ -1226,7 +1226,7 @@ public final class ComposeLambdaHost implements Action2 {
                     BindMethod method = (BindMethod) first;
                     Action0 onBack = (Action0) this.second;
                     BleListener onEvent = (BleListener) third;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // A new BindPhoneArgs is created on every executed pass.

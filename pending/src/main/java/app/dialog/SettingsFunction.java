@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 import app.util2.ArrayUtils;
@@ -22,9 +22,9 @@ public final class SettingsFunction implements Function2 {
     public final Function1 source;
     public final Function0 onFirst;
     public final Function0 onSecond;
-    public final Modifier3 options;
+    public final Modifier options;
 
-    public SettingsFunction(boolean flag, String tag, Function0 onFirst, Function0 onSecond, Function1 source, Modifier3 options, int flags, int kind) {
+    public SettingsFunction(boolean flag, String tag, Function0 onFirst, Function0 onSecond, Function1 source, Modifier options, int flags, int kind) {
         // The flags argument is dropped and never stored.
         this.switching_field = kind;
         this.flag = flag;

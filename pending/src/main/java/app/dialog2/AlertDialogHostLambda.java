@@ -1,6 +1,6 @@
 package app.dialog2;
 
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
@@ -16,12 +16,12 @@ public final class AlertDialogHostLambda implements Function2 {
     public final /* synthetic */ int $$default;
     public final /* synthetic */ Function0 $dialogMaxHeightPx;
     public final /* synthetic */ AppDialogProperties $dialogState;
-    public final /* synthetic */ Modifier3 $imeBottomPaddingDp;
+    public final /* synthetic */ Modifier $imeBottomPaddingDp;
     public final /* synthetic */ ComposableLambda $offsetState;
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ boolean $useImeAvoidance;
 
-    public /* synthetic */ AlertDialogHostLambda(boolean z, Function0 function0, Modifier3 modifier3, AppDialogProperties appDialogProperties, ComposableLambda composableLambda, int i, int i2, int i3) {
+    public /* synthetic */ AlertDialogHostLambda(boolean z, Function0 function0, Modifier modifier3, AppDialogProperties appDialogProperties, ComposableLambda composableLambda, int i, int i2, int i3) {
         this.$r8$classId = i3;
         this.$useImeAvoidance = z;
         this.$dialogMaxHeightPx = function0;

@@ -1,6 +1,6 @@
 package app.dialog2;
 
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
@@ -17,7 +17,7 @@ import widgets.ImageCanvas;
  */
 public final class CompositeLambda implements Function2 {
     public final /* synthetic */ Function0 $alignToSlotCenter;
-    public final /* synthetic */ Modifier3 $applyImePadding;
+    public final /* synthetic */ Modifier $applyImePadding;
     public final /* synthetic */ boolean $cancelOnDismissExternal;
     public final /* synthetic */ Function2 $content;
     public final /* synthetic */ Object $controlButtons;
@@ -29,7 +29,7 @@ public final class CompositeLambda implements Function2 {
     /**
      * Id 1 stores a CachedClassification and a Modifier4 in the shared Object fields.
      */
-    public /* synthetic */ CompositeLambda(Function0 function0, Modifier3 modifier3, boolean z, CachedClassification cachedClassification, Modifier4 modifier4, Function2 function2, int i, int i2) {
+    public /* synthetic */ CompositeLambda(Function0 function0, Modifier modifier3, boolean z, CachedClassification cachedClassification, Modifier4 modifier4, Function2 function2, int i, int i2) {
         this.$r8$classId = 1;
         this.$alignToSlotCenter = function0;
         this.$applyImePadding = modifier3;
@@ -77,7 +77,7 @@ public final class CompositeLambda implements Function2 {
     /**
      * Id 0 stores AppDialogProperties and a ComposableLambda in the shared Object fields.
      */
-    public /* synthetic */ CompositeLambda(boolean z, Function0 function0, Modifier3 modifier3, AppDialogProperties appDialogProperties, Function2 function2, ComposableLambda composableLambda, int i, int i2) {
+    public /* synthetic */ CompositeLambda(boolean z, Function0 function0, Modifier modifier3, AppDialogProperties appDialogProperties, Function2 function2, ComposableLambda composableLambda, int i, int i2) {
         this.$r8$classId = 0;
         this.$cancelOnDismissExternal = z;
         this.$alignToSlotCenter = function0;

@@ -1,6 +1,6 @@
 package app.dialog2;
 
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
@@ -24,7 +24,7 @@ public final class DialogSurfaceLambda implements Function2 {
     public final /* synthetic */ ComposableLambda $modifier;
     public final /* synthetic */ float $overlap;
     public final /* synthetic */ Path2 $resolveShape;
-    public final /* synthetic */ Modifier3 $usableHeightPx;
+    public final /* synthetic */ Modifier $usableHeightPx;
     public final /* synthetic */ Modifier4 $xOffset;
     public final /* synthetic */ Density $xShiftDp;
     public final /* synthetic */ Modifier4 $yOffset;
@@ -33,7 +33,7 @@ public final class DialogSurfaceLambda implements Function2 {
     public final /* synthetic */ int $$changed1;
     public final /* synthetic */ int $$default;
 
-    public DialogSurfaceLambda(Modifier3 modifier3, Density density, Modifier4 modifier4, Modifier4 modifier42, long j, float f, Path2 path2, long j2, float f2, float f3, float f4, float f5, Function3 bleListener, ComposableLambda composableLambda, int i, int i2, int i3) {
+    public DialogSurfaceLambda(Modifier modifier3, Density density, Modifier4 modifier4, Modifier4 modifier42, long j, float f, Path2 path2, long j2, float f2, float f3, float f4, float f5, Function3 bleListener, ComposableLambda composableLambda, int i, int i2, int i3) {
         this.$usableHeightPx = modifier3;
         this.$xShiftDp = density;
         this.$xOffset = modifier4;

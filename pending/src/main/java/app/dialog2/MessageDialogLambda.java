@@ -1,12 +1,12 @@
 package app.dialog2;
 
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import fenvaRix.EntityData;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Restart lambda that re-runs MessageDialog with its captured arguments.
@@ -20,14 +20,14 @@ public final class MessageDialogLambda implements Function2 {
     public final /* synthetic */ Function0 $onConfirm;
     public final /* synthetic */ Function0 $onDismiss;
     public final /* synthetic */ Function0 $properties;
-    public final /* synthetic */ Modifier3 $requestFocus;
-    public final /* synthetic */ EntityData $stylePressed;
+    public final /* synthetic */ Modifier $requestFocus;
+    public final /* synthetic */ AnnotatedString $stylePressed;
     public final /* synthetic */ String $title;
     public final /* synthetic */ boolean $xStateDp;
     public final /* synthetic */ int $xStateDp$delegate;
     public final /* synthetic */ int $yStateDp;
 
-    public MessageDialogLambda(boolean z, String str, EntityData entityData, Function0 function0, boolean z2, Function0 function02, String str2, String str3, String str4, Function0 function03, Modifier3 modifier3, AppDialogProperties appDialogProperties, int i, int i2) {
+    public MessageDialogLambda(boolean z, String str, AnnotatedString entityData, Function0 function0, boolean z2, Function0 function02, String str2, String str3, String str4, Function0 function03, Modifier modifier3, AppDialogProperties appDialogProperties, int i, int i2) {
         this.$cancelable = z;
         this.$title = str;
         this.$stylePressed = entityData;

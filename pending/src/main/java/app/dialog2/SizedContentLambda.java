@@ -2,7 +2,7 @@ package app.dialog2;
 
 import app.compose.Alignment;
 import app.compose.Modifier2;
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import app.compose.ModifierUtils;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.graphics.GraphicsModifiers;
@@ -52,7 +52,7 @@ public final class SizedContentLambda implements Function2 {
             LayoutPolicy rememberBoxMeasurePolicy = BoxMeasurePolicy.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeNode currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier3 composedModifier = ModifierUtils.composedModifier(composer, Modifier2.Companion);
+            Modifier composedModifier = ModifierUtils.composedModifier(composer, Modifier2.Companion);
             ComposeNodeInitializer composeNodeInitializer = ComposeNodeFactories.Constructor;
             // Every path must reach endNode(true) below, or the composer's node stack falls out of
             // balance.
@@ -72,7 +72,7 @@ public final class SizedContentLambda implements Function2 {
             ComposerKt.updateLeaf(composer, ComposeNodeFactories.SetDefaults);
             ComposerKt.updateNode(composer, composedModifier, ComposeNodeFactories.SetModifier);
             ThemeDefaults themeDefaults = ThemeDefaults.INSTANCE;
-            Modifier3 surface = themeDefaults.getSurface();
+            Modifier surface = themeDefaults.getSurface();
             float f = this.$dialogHeightPx;
             // Height, offset, width and the packed long key the remembered drawer. $usableHeightPx
             // only feeds offsetBy.

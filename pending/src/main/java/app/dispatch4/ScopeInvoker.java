@@ -1,7 +1,7 @@
 package app.dispatch4;
 
 import app.webview.AppUtils;
-import app.state.r_2;
+import androidx.compose.runtime.Composer;
 import d1.s_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ public final class ScopeInvoker implements Function2 {
 
     @Override // n70.Function2
     public final Object invoke(Object obj, Object obj2) {
-        r_2 p0 = (r_2) obj;
+        Composer p0 = (Composer) obj;
         ((Number) obj2).intValue();
         switch (this.variant) {
             case 0:

@@ -1,7 +1,7 @@
 package app.download;
 
 import app.archive.Marker;
-import app.coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.core3.ModuleLogger;
 import app.emulator.EmulatorResult;
 import app.flow.ActionHandler;
@@ -29,7 +29,7 @@ public final class StateCollector implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object input, Continuation2 continuation) {
+    public final Object handle(Object input, Continuation continuation) {
         // Every branch except 4 rebuilds the whole ui state from the latest value. If another
         // writer stores between the read and k, k fails and the copy is redone against the newer
         // state, so no concurrent change is lost.

@@ -2,7 +2,7 @@ package app.download;
 
 import app.archive.CoreLoader;
 import app.core2.TaggedHolder;
-import app.coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.emulator.EmulatorSession;
 
 public final class ViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
@@ -14,7 +14,7 @@ public final class ViewModelContinuation extends kotlin.coroutines.jvm.internal.
     public Object result;
     public final DownloadViewModel viewModel;
 
-    public ViewModelContinuation(DownloadViewModel viewModel, Continuation2 continuation) {
+    public ViewModelContinuation(DownloadViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -9,7 +9,7 @@ import app.functional.LambdaFunction;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import app.ui7.ScreenUtils;
-import app.util5.MutationAction;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.unit.Density;
 
 /**
@@ -31,7 +31,7 @@ public final class ActionLauncher implements Function0 {
     public final MutableState startY;
     public final MutableState flag;
 
-    public ActionLauncher(CoroutineScope coroutineScope, MutableState mutableState, Function0 function0, Function0 function02, float f, MutableState mutableState2, MutableState mutableState3, MutationAction mutationAction, MutationAction mutationAction2, MutableState mutableState4) {
+    public ActionLauncher(CoroutineScope coroutineScope, MutableState mutableState, Function0 function0, Function0 function02, float f, MutableState mutableState2, MutableState mutableState3, Animatable mutationAction, Animatable mutationAction2, MutableState mutableState4) {
         this.kind = 2;
         this.scope = coroutineScope;
         this.launched = mutableState;
@@ -76,8 +76,8 @@ public final class ActionLauncher implements Function0 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 Function0 function0 = (Function0) this.action;
                 Function0 function02 = (Function0) this.onDone;
-                MutationAction mutationAction = (MutationAction) this.state;
-                MutationAction mutationAction2 = (MutationAction) this.callback;
+                Animatable mutationAction = (Animatable) this.state;
+                Animatable mutationAction2 = (Animatable) this.callback;
                 MutableState mutableState = this.launched;
                 // launched is set before the coroutine starts, so a second invoke made before the
                 // coroutine runs sees true and launches nothing. launched is also handed to the

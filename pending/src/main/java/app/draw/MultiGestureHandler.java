@@ -3,7 +3,7 @@ package app.draw;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.dispatch3.MultiStepSuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +52,7 @@ public final class MultiGestureHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(TaskHolder taskHolder, Continuation2 continuation2) {
+    public final Object invoke(TaskHolder taskHolder, Continuation continuation2) {
         switch (this.kind) {
             case 0:
                 MutableState mutableState = (MutableState) this.state;

@@ -3,7 +3,7 @@ package app.draw;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -45,7 +45,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(TaskHolder taskHolder, Continuation2 continuation2) {
+    public final Object invoke(TaskHolder taskHolder, Continuation continuation2) {
         switch (this.kind) {
             case 0:
                 Density density = this.gestureState;

@@ -1,6 +1,6 @@
 package app.draw;
 
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -44,14 +44,14 @@ public final class SliderDrawer implements Function2 {
     public final int lines;
     public final int maxLines;
     public final int minLines;
-    public final Modifier3 style;
+    public final Modifier style;
 
     /**
      * Fields follow parameter position: f, f2 and f3 become width, height and radius, and j, j2
      * and j3 become color, background and border. Keep this order when adding parameters, because
      * the types alone do not catch a swap between same-typed slots.
      */
-    public SliderDrawer(Modifier3 modifier3, float f, float f2, long j, long j2, long j3, float f3, Color2 color2, DensityScale densityScale, VJoyIconConfig vJoyIconConfig, VJoyIconConfig vJoyIconConfig2, VJoyIconConfig vJoyIconConfig3, VJoyIconConfig vJoyIconConfig4, Set set, Color2 color22, boolean z, PackedOffset packedOffset, Function1 function1, Function2 function2, boolean z2, boolean z3, String str, Color2 color23, int i, int i2, int i3) {
+    public SliderDrawer(Modifier modifier3, float f, float f2, long j, long j2, long j3, float f3, Color2 color2, DensityScale densityScale, VJoyIconConfig vJoyIconConfig, VJoyIconConfig vJoyIconConfig2, VJoyIconConfig vJoyIconConfig3, VJoyIconConfig vJoyIconConfig4, Set set, Color2 color22, boolean z, PackedOffset packedOffset, Function1 function1, Function2 function2, boolean z2, boolean z3, String str, Color2 color23, int i, int i2, int i3) {
         this.style = modifier3;
         this.width = f;
         this.height = f2;

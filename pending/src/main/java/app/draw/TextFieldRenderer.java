@@ -1,6 +1,6 @@
 package app.draw;
 
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -40,13 +40,13 @@ public final class TextFieldRenderer implements Function2 {
     public final int lines;
     public final int maxLines;
     public final int minLines;
-    public final Modifier3 style;
+    public final Modifier style;
 
     /**
      * Fields follow parameter position. The three VJoyIconConfig arguments go to shape, colors and
      * border in that order, so a swap compiles silently.
      */
-    public TextFieldRenderer(Modifier3 modifier3, float f, String str, VJoyIconConfig vJoyIconConfig, long j, long j2, float f2, TextLayout textLayout, boolean z, boolean z2, Set set, VJoyIconConfig vJoyIconConfig2, VJoyIconConfig vJoyIconConfig3, Color2 color2, Boolean bool, Function0 function0, Function0 function02, int i, int i2, int i3) {
+    public TextFieldRenderer(Modifier modifier3, float f, String str, VJoyIconConfig vJoyIconConfig, long j, long j2, float f2, TextLayout textLayout, boolean z, boolean z2, Set set, VJoyIconConfig vJoyIconConfig2, VJoyIconConfig vJoyIconConfig3, Color2 color2, Boolean bool, Function0 function0, Function0 function02, int i, int i2, int i3) {
         this.style = modifier3;
         this.size = f;
         this.text = str;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import app.geometry.PackedOffset;
 import androidx.compose.runtime.MutableState;
 import app.util4.CommonUtils;
-import app.util5.MutationAction;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Kinds 0 and 1 reset a stored offset to zero and report it. Kind 2 copies an animated value and a
@@ -35,7 +35,7 @@ public final class ValueResetAction implements Function0 {
      * This constructor always selects kind 2. The other takes kind from its caller, and
      * DragGestureHandler passes 0 or 1.
      */
-    public ValueResetAction(MutationAction mutationAction, float f, MutableState mutableState, MutableState mutableState2) {
+    public ValueResetAction(Animatable mutationAction, float f, MutableState mutableState, MutableState mutableState2) {
         this.kind = 2;
         this.onEnd = mutationAction;
         this.limit = f;
@@ -71,7 +71,7 @@ public final class ValueResetAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                MutationAction mutationAction = (MutationAction) this.onEnd;
+                Animatable mutationAction = (Animatable) this.onEnd;
                 MutableState mutableState3 = (MutableState) this.onStart;
                 float floatValue = ((Number) mutationAction.getCurrentValue()).floatValue();
                 MutableState mutableState4 = this.valueHolder;

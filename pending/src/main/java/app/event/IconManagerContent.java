@@ -1,7 +1,7 @@
 package app.event;
 
 import app.compose.Modifier2;
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.device.UiUtils;
 import androidx.compose.runtime.Composer;
@@ -27,7 +27,7 @@ import layout.SizeModifiers;
 
 /**
  * Lambda shared by four call sites. kind, fixed by the constructor used, decides how invoke casts
- * the shared fields. Names fit kind 0 only: elsewhere query may hold a Modifier3, and
+ * the shared fields. Names fit kind 0 only: elsewhere query may hold a Modifier, and
  * onValueChange a Function2 or LayoutOptions.
  */
 public final class IconManagerContent implements Function2 {
@@ -56,7 +56,7 @@ public final class IconManagerContent implements Function2 {
     }
 
     public IconManagerContent(boolean launched, String text, LayoutScope scope, Function0 onClearSearch,
-                       Function0 onAction, Function2 content, Modifier3 modifier, int changed) {
+                       Function0 onAction, Function2 content, Modifier modifier, int changed) {
         // Kind 1 opens LayoutTypeDialog. The changed argument is not kept.
         kind = 1;
         this.launched = launched;
@@ -68,7 +68,7 @@ public final class IconManagerContent implements Function2 {
         this.onValueChange2 = modifier;
     }
 
-    public IconManagerContent(boolean launched, EmulatorSession session, Modifier3 modifier, Function1 onSelect,
+    public IconManagerContent(boolean launched, EmulatorSession session, Modifier modifier, Function1 onSelect,
                        Function0 onClearSearch, Function0 onAction, Function0 onSecondaryAction, int changed) {
         // Kind 2 shows PauseMenu. The changed argument is not kept.
         kind = 2;
@@ -81,7 +81,7 @@ public final class IconManagerContent implements Function2 {
         this.onValueChange2 = onSecondaryAction;
     }
 
-    public IconManagerContent(ComposableLambda content, Function0 onClearSearch, Modifier3 modifier, Function2 layout,
+    public IconManagerContent(ComposableLambda content, Function0 onClearSearch, Modifier modifier, Function2 layout,
                        boolean launched, LayoutOptions options, ContentPadding padding, int changed) {
         // Kind 3 shows ComposeLayout. The changed argument is not kept.
         kind = 3;
@@ -138,7 +138,7 @@ public final class IconManagerContent implements Function2 {
                             $composer.updateRememberedValue(remembered);
                         }
                         Function1 onChange = (Function1) remembered;
-                        Modifier3 modifier = BoxLayouts.padding(SizeModifiers.width(SizeModifiers.sized(baseModifier, 0.0F, 40, 1), 358), 16, 0.0F, 2);
+                        Modifier modifier = BoxLayouts.padding(SizeModifiers.width(SizeModifiers.sized(baseModifier, 0.0F, 40, 1), 358), 16, 0.0F, 2);
                         ScreenComposables.SearchBar(recommendQuery, onChange, onClearSearch, modifier, $composer, 3072);
                         $composer.endGroup(false);
                     } else {
@@ -157,7 +157,7 @@ public final class IconManagerContent implements Function2 {
                 LayoutScope scope = (LayoutScope) src;
                 Function0 onAction = (Function0) query2;
                 Function2 content = (Function2) onValueChange;
-                Modifier3 modifier = (Modifier3) onValueChange2;
+                Modifier modifier = (Modifier) onValueChange2;
                 Composer composer = (Composer) p1;
                 // p2 is ignored, and fixed flags are passed instead.
                 int changedFlags = ComposerKt.updateChangedFlags(1);
@@ -166,7 +166,7 @@ public final class IconManagerContent implements Function2 {
             }
             case 2: {
                 EmulatorSession session = (EmulatorSession) src;
-                Modifier3 modifier = (Modifier3) query;
+                Modifier modifier = (Modifier) query;
                 Function1 onSelect = (Function1) onValueChange;
                 Function0 onAction = (Function0) query2;
                 Function0 onSecondaryAction = (Function0) onValueChange2;
@@ -177,7 +177,7 @@ public final class IconManagerContent implements Function2 {
             }
             default: {
                 ComposableLambda content = (ComposableLambda) src;
-                Modifier3 modifier = (Modifier3) query;
+                Modifier modifier = (Modifier) query;
                 Function2 layout = (Function2) query2;
                 LayoutOptions options = (LayoutOptions) onValueChange;
                 ContentPadding padding = (ContentPadding) onValueChange2;

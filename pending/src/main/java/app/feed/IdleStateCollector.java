@@ -4,7 +4,7 @@ import app.feed2.LoadNextPageIntent;
 import app.feed2.VJoyMainModel;
 import app.layoutimport.LayoutImportState;
 import app.layoutimport.LoadNextPageRequest;
-import app.state.b1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The variant fixes both the state type and the intent sent. Variant 0 uses VJoyMainCloudModel
@@ -14,10 +14,10 @@ import app.state.b1_2;
  */
 public final class IdleStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int variant;
-    public final b1_2 state;
-    public final b1_2 onIntent;
+    public final MutableState state;
+    public final MutableState onIntent;
 
-    public IdleStateCollector(int variant, b1_2 state, b1_2 onIntent) {
+    public IdleStateCollector(int variant, MutableState state, MutableState onIntent) {
         this.variant = variant;
         this.state = state;
         this.onIntent = onIntent;

@@ -55,47 +55,47 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                 // Scope bits already set by the caller under mask 6 (2|4) are kept. Only when both
                 // are clear is the scope checked: 4 if composer.g reports a change, otherwise 2.
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composer.g(itemScope) ? 4 : scopeUnchanged);
+                    dirty = changed | (composer.changed(itemScope) ? 4 : scopeUnchanged);
                 } else {
                     dirty = changed;
                 }
                 // The index slot works the same way under mask 0x30 (16|32): 32 if composer.e
                 // reports a change, otherwise 16.
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.e(index) ? 32 : indexUnchanged;
+                    dirty |= composer.changed(index) ? 32 : indexUnchanged;
                 }
                 // Mask 0x93 keeps bits 1, 2, 16 and 128. The second argument is false only when
                 // they equal 146 (2|16|128): scope and index both unchanged, bit 128 set and bit 1
                 // clear. Example: changed 0 with nothing changed gives dirty 18, so the argument
                 // stays true.
-                if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     // index must be in 0..items.size()-1, or List.get throws
                     // IndexOutOfBoundsException.
                     VJoyLayoutCustomItem item = (VJoyLayoutCustomItem) items.get(index);
                     // Each variant has its own f0 key, closed by r(false) in the same branch. Keep
                     // the two paired.
-                    composer.f0(1499243076);
-                    boolean itemChanged = composer.i(item);
-                    Object remembered = composer.R();
+                    composer.startReplaceGroup(1499243076);
+                    boolean itemChanged = composer.changedInstance(item);
+                    Object remembered = composer.rememberedValue();
                     // A new callback is built only when composer.i reports the item changed or R()
                     // returned the empty marker. Otherwise the stored instance is reused, so the
                     // callback keeps the same identity across passes.
                     if (itemChanged || remembered == empty) {
                         remembered = new ItemCallback(onClick, item, 0);
-                        composer.p0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
-                    boolean itemChanged2 = composer.i(item);
-                    Object remembered2 = composer.R();
+                    boolean itemChanged2 = composer.changedInstance(item);
+                    Object remembered2 = composer.rememberedValue();
                     if (itemChanged2 || remembered2 == empty) {
                         remembered2 = new ItemCallback(onSecondaryAction, item, 1);
-                        composer.p0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     UiScreensKt.ResultPane(item, clickAction, (kotlin.jvm.functions.Function0) remembered2, composer, 0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Z() runs in place of rendering whenever W returns false.
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -108,35 +108,35 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                 if ((changed & 6) == 0) {
                     // This is the same mapping as the other cases with the test flipped: an
                     // unchanged scope gives 2, a changed one gives 4.
-                    dirty = changed | (!composer.g(itemScope) ? 2 : scopeChanged);
+                    dirty = changed | (!composer.changed(itemScope) ? 2 : scopeChanged);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.e(index) ? 32 : indexUnchanged;
+                    dirty |= composer.changed(index) ? 32 : indexUnchanged;
                 }
-                if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     VJoyLayoutCustomItem item = (VJoyLayoutCustomItem) items.get(index);
-                    composer.f0(-99892750);
-                    boolean itemChanged = composer.i(item);
-                    Object remembered = composer.R();
+                    composer.startReplaceGroup(-99892750);
+                    boolean itemChanged = composer.changedInstance(item);
+                    Object remembered = composer.rememberedValue();
                     if (itemChanged || remembered == empty) {
                         // Cases 0–2 rebuild only when the item changes, so a stored callback keeps
                         // the onClick it was built with until then.
                         remembered = new ItemCallback(onClick, item, 2);
-                        composer.p0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
-                    boolean itemChanged2 = composer.i(item);
-                    Object remembered2 = composer.R();
+                    boolean itemChanged2 = composer.changedInstance(item);
+                    Object remembered2 = composer.rememberedValue();
                     if (itemChanged2 || remembered2 == empty) {
                         remembered2 = new ItemCallback(onSecondaryAction, item, 3);
-                        composer.p0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     UiScreensKt.ResultPaneRetry(item, clickAction, (kotlin.jvm.functions.Function0) remembered2, composer, 0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -147,33 +147,33 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composer.g(itemScope) ? 4 : scopeUnchanged);
+                    dirty = changed | (composer.changed(itemScope) ? 4 : scopeUnchanged);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.e(index) ? 32 : indexUnchanged;
+                    dirty |= composer.changed(index) ? 32 : indexUnchanged;
                 }
-                if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     VJoyLayoutCustomItem item = (VJoyLayoutCustomItem) items.get(index);
-                    composer.f0(500568208);
-                    boolean itemChanged = composer.i(item);
-                    Object remembered = composer.R();
+                    composer.startReplaceGroup(500568208);
+                    boolean itemChanged = composer.changedInstance(item);
+                    Object remembered = composer.rememberedValue();
                     if (itemChanged || remembered == empty) {
                         remembered = new ItemCallback(onClick, item, 4);
-                        composer.p0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
-                    boolean itemChanged2 = composer.i(item);
-                    Object remembered2 = composer.R();
+                    boolean itemChanged2 = composer.changedInstance(item);
+                    Object remembered2 = composer.rememberedValue();
                     if (itemChanged2 || remembered2 == empty) {
                         remembered2 = new ItemCallback(onSecondaryAction, item, 5);
-                        composer.p0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     ComposeHelpersKt.ErrorOrContent(item, clickAction, (kotlin.jvm.functions.Function0) remembered2, composer, 0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -184,35 +184,35 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composer.g(itemScope) ? 4 : scopeUnchanged);
+                    dirty = changed | (composer.changed(itemScope) ? 4 : scopeUnchanged);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.e(index) ? 32 : indexUnchanged;
+                    dirty |= composer.changed(index) ? 32 : indexUnchanged;
                 }
-                if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     VJoyLayoutCustomItem item = (VJoyLayoutCustomItem) items.get(index);
-                    composer.f0(1865165975);
+                    composer.startReplaceGroup(1865165975);
                     // Here a change to onClick also forces a rebuild. The non-short-circuit | runs
                     // both checks on every pass.
-                    boolean clickChanged = composer.g(onClick) | composer.i(item);
-                    Object remembered = composer.R();
+                    boolean clickChanged = composer.changed(onClick) | composer.changedInstance(item);
+                    Object remembered = composer.rememberedValue();
                     if (clickChanged || remembered == empty) {
                         remembered = new ItemCallback(onClick, item, 6);
-                        composer.p0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
-                    boolean secondaryChanged = composer.g(onSecondaryAction) | composer.i(item);
-                    Object remembered2 = composer.R();
+                    boolean secondaryChanged = composer.changed(onSecondaryAction) | composer.changedInstance(item);
+                    Object remembered2 = composer.rememberedValue();
                     if (secondaryChanged || remembered2 == empty) {
                         remembered2 = new ItemCallback(onSecondaryAction, item, 7);
-                        composer.p0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     LayoutCardsKt.LayoutCard(item, clickAction, (kotlin.jvm.functions.Function0) remembered2, null, composer, 0, 8);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -223,36 +223,36 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composer.g(gridScope) ? 4 : scopeUnchanged);
+                    dirty = changed | (composer.changed(gridScope) ? 4 : scopeUnchanged);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.e(index) ? 32 : indexUnchanged;
+                    dirty |= composer.changed(index) ? 32 : indexUnchanged;
                 }
-                if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     CheatInfo cheat = (CheatInfo) items.get(index);
-                    composer.f0(467021151);
+                    composer.startReplaceGroup(467021151);
                     // These callbacks are keyed on the cheat and onClick. DispatchFunction takes
                     // code 25 with the cheat first; AsyncAction below takes code 14 with
                     // onSecondaryAction first.
-                    boolean clickChanged = composer.g(cheat) | composer.g(onClick);
-                    Object remembered = composer.R();
+                    boolean clickChanged = composer.changed(cheat) | composer.changed(onClick);
+                    Object remembered = composer.rememberedValue();
                     if (clickChanged || remembered == empty) {
                         remembered = new DispatchFunction(25, cheat, onClick);
-                        composer.p0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function1 toggleAction = (kotlin.jvm.functions.Function1) remembered;
-                    boolean secondaryChanged = composer.g(onSecondaryAction) | composer.g(cheat);
-                    Object remembered2 = composer.R();
+                    boolean secondaryChanged = composer.changed(onSecondaryAction) | composer.changed(cheat);
+                    Object remembered2 = composer.rememberedValue();
                     if (secondaryChanged || remembered2 == empty) {
                         remembered2 = new AsyncAction(14, onSecondaryAction, cheat);
-                        composer.p0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     CheatScreensKt.CheatItem(cheat, toggleAction, (kotlin.jvm.functions.Function0) remembered2, d0.c_2.a(gridScope), composer, 0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -263,23 +263,23 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composer.g(gridScope) ? 4 : scopeUnchanged);
+                    dirty = changed | (composer.changed(gridScope) ? 4 : scopeUnchanged);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.e(index) ? 32 : indexUnchanged;
+                    dirty |= composer.changed(index) ? 32 : indexUnchanged;
                 }
-                if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     Card card = (Card) items.get(index);
-                    composer.f0(694729092);
+                    composer.startReplaceGroup(694729092);
                     AEntityCompanion companion = Card.Companion;
                     // Nothing is remembered here. onClick and onSecondaryAction go to
                     // GameDetailCard as given, and the last argument is 8 rather than 0.
                     GameScreensKt.GameDetailCard(card, onClick, onSecondaryAction, composer, 8);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

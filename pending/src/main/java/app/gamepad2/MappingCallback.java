@@ -6,7 +6,7 @@ import app.ui.ScreenComposables;
 
 import app.ui.shared.AppUiUtils;
 
-import app.state.r_2;
+import androidx.compose.runtime.Composer;
 import d1.s_2;
 
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ public final class MappingCallback implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         switch (index) {
             case 0:
                 {

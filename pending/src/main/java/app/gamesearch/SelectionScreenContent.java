@@ -56,12 +56,12 @@ import b0.h2_2;
 import b0.j2_2;
 import b0.n1_2;
 import b0.r2_2;
-import b0.w1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import b0.w_2;
 
-import app.state.a3_2;
+import androidx.compose.runtime.State;
 import app.state.b1_2;
-import app.state.p1;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.state.r_2;
 import d1.s_2;
 
@@ -79,14 +79,13 @@ import kotlin.jvm.functions.Function2;
 import s.y0_2;
 
 import app.compose.q_2;
-import app.compose.t_2;
 
 import org.jetbrains.compose.resources.StringResource;
 
 import app.ui.modifier.k1_2;
 import v.n_2;
 
-import z0.u3_2;
+import androidx.compose.material3.TextFieldColors;
 import z0.x3_2;
 
 import z1.u_2;
@@ -106,10 +105,10 @@ public final class SelectionScreenContent implements Function2 {
     public final Object f$2;
     /**
      * f$3 and f$4 are read either through getValue or by a cast to b1_2. The constructors store
-     * b1_2 values in them as well as a3_2 ones.
+     * b1_2 values in them as well as State ones.
      */
-    public final a3_2 f$3;
-    public final a3_2 f$4;
+    public final State f$3;
+    public final State f$4;
     public final Object f$5;
     public final Object f$6;
 
@@ -137,8 +136,8 @@ public final class SelectionScreenContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         Object seventh = this.f$6;
         Object sixth = this.f$5;
-        a3_2 fifth = this.f$4;
-        a3_2 fourth = this.f$3;
+        State fifth = this.f$4;
+        State fourth = this.f$3;
         Object third = this.f$2;
         Object second = this.f$1;
         Object first = this.f$0;
@@ -152,7 +151,7 @@ public final class SelectionScreenContent implements Function2 {
                     b1_2 firstState = (b1_2) fourth;
                     b1_2 secondState = (b1_2) fifth;
                     b1_2 thirdState = (b1_2) sixth;
-                    a3_2 readableState = (a3_2) seventh;
+                    State readableState = (State) seventh;
                     r_2 composer = (r_2) obj;
                     int changed = (Integer) obj2;
                     // The first argument is the low bit of changed; the second is whether the two
@@ -176,15 +175,15 @@ public final class SelectionScreenContent implements Function2 {
                     t70.f_2 onSearch = (t70.f_2) first;
                     LibraryViewModel libraryViewModel = (LibraryViewModel) second;
                     LayoutViewModel layoutViewModel = (LayoutViewModel) third;
-                    a3_2 mainState = (a3_2) seventh;
+                    State mainState = (State) seventh;
                     VJoyMainArgs args = (VJoyMainArgs) sixth;
                     r_2 composer = (r_2) obj;
                     int changed = (Integer) obj2;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.T);
-                        p1 localMap = composer.m();
-                        t_2 modifier = s1.a_2.d(composer, q_2.b);
+                        CompositionLocalMap localMap = composer.m();
+                        Modifier modifier = s1.a_2.d(composer, q_2.b);
                         s2.h_2.M.getClass();
                         kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // Opens a node. Exactly one of l(nodeConstructor) or s0() runs, depending
@@ -261,18 +260,18 @@ public final class SelectionScreenContent implements Function2 {
                     androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         Modifier base = q_2.b;
-                        t_2 fullWidth = h2_2.d(base, 1.0F);
+                        Modifier fullWidth = h2_2.d(base, 1.0F);
                         // Used for the column's clip shape and again at 509.
                         float cornerRadius = 34;
-                        t_2 clipped = w1.i_2.c(fullWidth, j0.e_2.c(cornerRadius, cornerRadius, 0.0F, 0.0F, 12));
+                        Modifier clipped = w1.i_2.c(fullWidth, j0.e_2.c(cornerRadius, cornerRadius, 0.0F, 0.0F, 12));
                         float spacing16 = 16;
-                        t_2 padded = b0.d_2.D(clipped, 0.0F, spacing16, 0.0F, 0.0F, 13);
+                        Modifier padded = b0.d_2.D(clipped, 0.0F, spacing16, 0.0F, 0.0F, 13);
                         // This column node holds everything emitted up to the r(true) at 511:
                         // header, info row, options, field and button.
                         a0_2 columnPolicy = b0.z_2.a(b0.j_2.c, startAlignment, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
-                        p1 columnLocals = composer.m();
-                        t_2 columnModifier = s1.a_2.d(composer, padded);
+                        CompositionLocalMap columnLocals = composer.m();
+                        Modifier columnModifier = s1.a_2.d(composer, padded);
                         s2.h_2.M.getClass();
                         kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.i0();
@@ -292,13 +291,13 @@ public final class SelectionScreenContent implements Function2 {
                         s_2.C(composer, applyKeyHash);
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         s_2.F(composer, columnModifier, setModifier);
-                        t_2 headerPadding = b0.d_2.B(h2_2.d(base, 1.0F), spacing16, 0.0F, 2);
+                        Modifier headerPadding = b0.d_2.B(h2_2.d(base, 1.0F), spacing16, 0.0F, 2);
                         b0.f_2 headerArrangement = b0.j_2.g;
                         androidx.compose.ui.Alignment.Vertical headerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         c2_2 headerPolicy = a2_2.a(headerArrangement, headerAlignment, composer, 54);
                         int headerHash = Long.hashCode(composer.T);
-                        p1 headerLocals = composer.m();
-                        t_2 headerModifier = s1.a_2.d(composer, headerPadding);
+                        CompositionLocalMap headerLocals = composer.m();
+                        Modifier headerModifier = s1.a_2.d(composer, headerPadding);
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeConstructor);
@@ -311,7 +310,7 @@ public final class SelectionScreenContent implements Function2 {
                         s_2.F(composer, headerModifier, setModifier);
                         f2.f_2 backPainter = s90.k.b((org.jetbrains.compose.resources.DrawableResource) FeaturesGameResources.arrowIcon.getValue(), composer, 0);
                         float iconSize = 24;
-                        t_2 backModifier = h2_2.l(base, iconSize);
+                        Modifier backModifier = h2_2.l(base, iconSize);
                         // Rebuilt when g(onBack) is true or the marker comes back. InvokeLambda
                         // ids 7 and 8 keep the back and close callbacks apart.
                         boolean backChanged = composer.g(onBack);
@@ -328,7 +327,7 @@ public final class SelectionScreenContent implements Function2 {
                                 jk.e_2.B(16), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
                                 262058);
                         f2.f_2 closePainter = s90.k.b(CommonIcons.close(), composer, 0);
-                        t_2 closeModifier = h2_2.l(base, iconSize);
+                        Modifier closeModifier = h2_2.l(base, iconSize);
                         boolean closeChanged = composer.g(onClose);
                         Object closeClick = composer.R();
                         if (closeChanged || closeClick == empty) {
@@ -338,11 +337,11 @@ public final class SelectionScreenContent implements Function2 {
                         n_2.d(closePainter, "Close", n_2.o(closeModifier, false, null, null, null, (Function0) closeClick, 15), composer, 48, 120);
                         f6.f_2.k(composer, true, base, spacing16, composer);
                         float horizontalPadding = 28;
-                        t_2 infoPadding = b0.d_2.D(base, horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier infoPadding = b0.d_2.D(base, horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
                         c2_2 infoPolicy = a2_2.a(b0.j_2.a, headerAlignment, composer, 48);
                         int infoHash = Long.hashCode(composer.T);
-                        p1 infoLocals = composer.m();
-                        t_2 infoModifier = s1.a_2.d(composer, infoPadding);
+                        CompositionLocalMap infoLocals = composer.m();
+                        Modifier infoModifier = s1.a_2.d(composer, infoPadding);
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeConstructor);
@@ -378,7 +377,7 @@ public final class SelectionScreenContent implements Function2 {
                             // selection leaves every row unchecked. For example, selection 3 with
                             // ids 1, 3, 5 gives 0, 1, 0.
                             int isSelected = selected == null || selected.intValue() != optionId ? 0 : 1;
-                            t_2 rowWidth = h2_2.d(base, 1.0F);
+                            Modifier rowWidth = h2_2.d(base, 1.0F);
                             // Keyed on option alone (g(option)). The SelectOptionAction binds that
                             // option and selectedId.
                             boolean optionChanged = composer.g(option);
@@ -390,12 +389,12 @@ public final class SelectionScreenContent implements Function2 {
                                 optionClick = new SelectOptionAction(10, option, selectedState = selectedId);
                                 composer.p0(optionClick);
                             }
-                            t_2 rowPadding = b0.d_2.B(n_2.o(rowWidth, false, null, null, null, (Function0) optionClick, 15), horizontalPadding, 0.0F, 2);
+                            Modifier rowPadding = b0.d_2.B(n_2.o(rowWidth, false, null, null, null, (Function0) optionClick, 15), horizontalPadding, 0.0F, 2);
                             androidx.compose.ui.Alignment.Vertical optionAlignment = androidx.compose.ui.Alignment.Companion.getTop();
                             c2_2 rowPolicy = a2_2.a(b0.j_2.a, optionAlignment, composer, 48);
                             int rowHash = Long.hashCode(composer.T);
-                            p1 rowLocals = composer.m();
-                            t_2 rowModifier = s1.a_2.d(composer, rowPadding);
+                            CompositionLocalMap rowLocals = composer.m();
+                            Modifier rowModifier = s1.a_2.d(composer, rowPadding);
                             s2.h_2.M.getClass();
                             kotlin.jvm.functions.Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             composer.i0();
@@ -417,11 +416,11 @@ public final class SelectionScreenContent implements Function2 {
                             kotlin.jvm.functions.Function2 rowSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                             s_2.F(composer, rowModifier, rowSetModifier);
                             float checkSize = 18;
-                            t_2 checkSizeModifier = h2_2.l(base, checkSize);
+                            Modifier checkSizeModifier = h2_2.l(base, checkSize);
                             androidx.compose.ui.layout.MeasurePolicy checkPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             int checkHash = Long.hashCode(composer.T);
-                            p1 checkLocals = composer.m();
-                            t_2 checkModifier = s1.a_2.d(composer, checkSizeModifier);
+                            CompositionLocalMap checkLocals = composer.m();
+                            Modifier checkModifier = s1.a_2.d(composer, checkSizeModifier);
                             composer.i0();
                             if (composer.S) {
                                 composer.l(rowConstructor);
@@ -451,8 +450,8 @@ public final class SelectionScreenContent implements Function2 {
                             b0.d_2.g(composer, h2_2.p(base, spacing8));
                             a0_2 labelPolicy = b0.z_2.a(b0.j_2.c, startAlignment, composer, 0);
                             int labelHash = Long.hashCode(composer.T);
-                            p1 labelLocals = composer.m();
-                            t_2 labelModifier = s1.a_2.d(composer, base);
+                            CompositionLocalMap labelLocals = composer.m();
+                            Modifier labelModifier = s1.a_2.d(composer, base);
                             composer.i0();
                             if (composer.S) {
                                 composer.l(rowConstructor);
@@ -497,13 +496,13 @@ public final class SelectionScreenContent implements Function2 {
                             b0.d_2.g(composer, h2_2.f(base, spacing16));
                         }
                         composer.r(false);
-                        t_2 fieldFrame = b0.d_2.z(n_2.j(n_2.g(w1.i_2.c(b0.d_2.B(h2_2.d(base, 1.0F), horizontalPadding, 0.0F, 2), j0.e_2.a(spacing12)),
+                        Modifier fieldFrame = b0.d_2.z(n_2.j(n_2.g(w1.i_2.c(b0.d_2.B(h2_2.d(base, 1.0F), horizontalPadding, 0.0F, 2), j0.e_2.a(spacing12)),
                                 z1.b0_2.c(183694066), z1.b0_2.b), 1, z1.b0_2.c(268435455), j0.e_2.a(spacing12)), spacing12);
                         androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                         androidx.compose.ui.layout.MeasurePolicy fieldPolicy = b0.r_2.d(topStart, false);
                         int fieldHash = Long.hashCode(composer.T);
-                        p1 fieldLocals = composer.m();
-                        t_2 fieldModifier = s1.a_2.d(composer, fieldFrame);
+                        CompositionLocalMap fieldLocals = composer.m();
+                        Modifier fieldModifier = s1.a_2.d(composer, fieldFrame);
                         s2.h_2.M.getClass();
                         kotlin.jvm.functions.Function0 fieldConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.i0();
@@ -526,15 +525,15 @@ public final class SelectionScreenContent implements Function2 {
                         String text = (String) inputText.getValue();
                         // The field fills the width, is 124 units tall and is aligned to the box's
                         // top start.
-                        t_2 textFieldModifier = h2_2.f(h2_2.d(w_2.a.a(base, topStart), 1.0F), 124);
+                        Modifier textFieldModifier = h2_2.f(h2_2.d(w_2.a.a(base, topStart), 1.0F), 124);
                         androidx.compose.foundation.shape.RoundedCornerShape fieldShape = j0.e_2.a(spacing8);
                         androidx.compose.ui.text.font.FontWeight fieldWeight = FontWeights.regular;
                         long fieldColor = ColorPalette.textPrimary;
                         n0_2 textStyle = new n0_2(fieldColor, 0L, fieldWeight, null, 0L, 0, 0L, 16777210);
                         x3_2 fieldDefaults = x3_2.a;
                         long transparentColor = androidx.compose.ui.graphics.ColorKt.Color(0L);
-                        u3_2 fieldColors = x3_2.c(fieldColor, fieldColor, transparentColor, transparentColor, 0L, transparentColor, transparentColor, 0L, 0L, composer, 2147477452);
-                        w1_2 contentPadding = b0.d_2.d(0.0F, 0.0F, 3);
+                        TextFieldColors fieldColors = x3_2.c(fieldColor, fieldColor, transparentColor, transparentColor, 0L, transparentColor, transparentColor, 0L, 0L, composer, 2147477452);
+                        PaddingValues contentPadding = b0.d_2.d(0.0F, 0.0F, 3);
                         // This setter is keyed on nothing. It is built once, when R() gives the
                         // marker, and stays bound to the inputText seen then, even if a later pass
                         // supplies a different state.
@@ -549,11 +548,11 @@ public final class SelectionScreenContent implements Function2 {
                         TextFields.InputField(text, (Function1) textSetter, textFieldModifier, false, textStyle, DialogSingletons.placeholder, false, null, null, null, false, 0, 0,
                                 fieldShape, fieldColors, contentPadding, composer, 12582960, 0, 3072, 2096984);
                         f6.f_2.k(composer, true, base, spacing16, composer);
-                        t_2 buttonPadding = b0.d_2.B(base, horizontalPadding, 0.0F, 2);
+                        Modifier buttonPadding = b0.d_2.B(base, horizontalPadding, 0.0F, 2);
                         androidx.compose.ui.layout.MeasurePolicy buttonPolicy = b0.r_2.d(topStart, false);
                         int buttonHash = Long.hashCode(composer.T);
-                        p1 buttonLocals = composer.m();
-                        t_2 buttonModifier = s1.a_2.d(composer, buttonPadding);
+                        CompositionLocalMap buttonLocals = composer.m();
+                        Modifier buttonModifier = s1.a_2.d(composer, buttonPadding);
                         composer.i0();
                         if (composer.S) {
                             composer.l(fieldConstructor);
@@ -594,7 +593,7 @@ public final class SelectionScreenContent implements Function2 {
                     EmulatorSession session = (EmulatorSession) second;
                     GameSaveViewModel saveViewModel = (GameSaveViewModel) third;
                     SaveController saveController = (SaveController) sixth;
-                    a3_2 uiStateHolder = (a3_2) seventh;
+                    State uiStateHolder = (State) seventh;
                     b1_2 firstState = (b1_2) fourth;
                     b1_2 secondState = (b1_2) fifth;
                     r_2 composer = (r_2) obj;
@@ -622,7 +621,7 @@ public final class SelectionScreenContent implements Function2 {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     EmulatorSession session = (EmulatorSession) second;
                     CheatViewModel cheatViewModel = (CheatViewModel) third;
-                    a3_2 uiStateHolder = (a3_2) seventh;
+                    State uiStateHolder = (State) seventh;
                     b1_2 firstState = (b1_2) fourth;
                     b1_2 secondState = (b1_2) fifth;
                     b1_2 thirdState = (b1_2) sixth;
@@ -720,7 +719,7 @@ public final class SelectionScreenContent implements Function2 {
     }
 
     /**
-     * The id comes from i. Every trailing value is a b1_2; branch 0 reads f$6 back as a3_2 and the
+     * The id comes from i. Every trailing value is a b1_2; branch 0 reads f$6 back as State and the
      * default branch reads it as b1_2.
      */
     public SelectionScreenContent(Object obj, Object obj2, BaseViewModel viewModel, b1_2 firstState, b1_2 secondState, b1_2 thirdState, b1_2 fourthState, int i) {
@@ -738,7 +737,7 @@ public final class SelectionScreenContent implements Function2 {
      * Parameter order differs from field order here. uiState lands in f$6 and obj3 in f$5,
      * matching branches 1 and 4, which read their main state from f$6.
      */
-    public SelectionScreenContent(Object obj, Object obj2, BaseViewModel viewModel, a3_2 uiState, a3_2 firstState, a3_2 secondState, Object obj3, int i) {
+    public SelectionScreenContent(Object obj, Object obj2, BaseViewModel viewModel, State uiState, State firstState, State secondState, Object obj3, int i) {
         this.$r8$classId = i;
         this.f$0 = obj;
         this.f$1 = obj2;
@@ -753,7 +752,7 @@ public final class SelectionScreenContent implements Function2 {
      * Fixes the id to 3. saveController goes to f$5 and uiState to f$6, matching the casts in
      * branch 3.
      */
-    public SelectionScreenContent(Function0 onBack, EmulatorSession session, GameSaveViewModel saveViewModel, SaveController saveController, a3_2 uiState, b1_2 firstState, b1_2 secondState) {
+    public SelectionScreenContent(Function0 onBack, EmulatorSession session, GameSaveViewModel saveViewModel, SaveController saveController, State uiState, b1_2 firstState, b1_2 secondState) {
         this.$r8$classId = 3;
         this.f$0 = onBack;
         this.f$1 = session;

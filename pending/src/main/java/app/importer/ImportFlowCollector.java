@@ -14,7 +14,7 @@ import cheats.ui.ImportCallback;
 
 import app.state.f_2;
 import d1.m_2;
-import app.state.r_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -46,32 +46,32 @@ public final class ImportFlowCollector implements Function2 {
         EmulatorFileSelectorModel state = this.state;
         switch (this.kind) {
             case 0:
-                r_2 composer = (r_2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // The second argument is false only when the low two flag bits equal 2: flags 2 or
                 // 6 give false, flags 0, 1 or 3 give true.
-                if (composer.W(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String str = state.source.label;
-                    boolean changed = composer.g(onAction);
-                    Object callback = composer.R();
+                    boolean changed = composer.changed(onAction);
+                    Object callback = composer.rememberedValue();
                     // A new callback is built only when the onAction check is true or the slot
                     // holds m_2.a; otherwise the stored instance is passed on.
                     if (changed || callback == m_2.a) {
                         callback = new ImportCallback(13, onAction);
-                        composer.p0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     AppUtils.AlertHeader(0, composer, str, (Function0) callback, null);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             case 1:
-                r_2 composerImpl = (r_2) obj;
+                Composer composerImpl = (Composer) obj;
                 int flags1 = (Integer) obj2;
                 // Ends as the number of Pending items, which the panel receives as its second
                 // count.
                 int selectedCount = 0;
-                if (composerImpl.W(flags1 & 1, (flags1 & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags1 & 3) != 2, flags1 & 1)) {
                     int totalCount = state.totalCount;
                     List items = state.items;
                     // counts the items that are still pending
@@ -89,61 +89,61 @@ public final class ImportFlowCollector implements Function2 {
                     }
                     List list = state.items;
                     boolean z = state.isImporting;
-                    boolean changed1 = composerImpl.g(onAction);
-                    Object toggleItemCallback = composerImpl.R();
+                    boolean changed1 = composerImpl.changed(onAction);
+                    Object toggleItemCallback = composerImpl.rememberedValue();
                     f_2 empty = m_2.a;
                     if (changed1 || toggleItemCallback == empty) {
                         toggleItemCallback = new CallbackAdapter(27, onAction);
-                        composerImpl.p0(toggleItemCallback);
+                        composerImpl.updateRememberedValue(toggleItemCallback);
                     }
                     Function1 toggleItem = (Function1) toggleItemCallback;
-                    boolean changed2 = composerImpl.g(onAction);
-                    Object toggleAllCallback = composerImpl.R();
+                    boolean changed2 = composerImpl.changed(onAction);
+                    Object toggleAllCallback = composerImpl.rememberedValue();
                     if (changed2 || toggleAllCallback == empty) {
                         toggleAllCallback = new CallbackAdapter(28, onAction);
-                        composerImpl.p0(toggleAllCallback);
+                        composerImpl.updateRememberedValue(toggleAllCallback);
                     }
                     Function1 toggleSelectAll = (Function1) toggleAllCallback;
-                    boolean changed3 = composerImpl.g(onAction);
-                    Object importCallback = composerImpl.R();
+                    boolean changed3 = composerImpl.changed(onAction);
+                    Object importCallback = composerImpl.rememberedValue();
                     if (changed3 || importCallback == empty) {
                         importCallback = new ImportCallback(15, onAction);
-                        composerImpl.p0(importCallback);
+                        composerImpl.updateRememberedValue(importCallback);
                     }
                     Function0 onImport = (Function0) importCallback;
                     // The non-short-circuit | makes both the state check and the onAction check
                     // run on every call.
-                    boolean changed4 = composerImpl.i(state) | composerImpl.g(onAction);
-                    Object completionCallback = composerImpl.R();
+                    boolean changed4 = composerImpl.changedInstance(state) | composerImpl.changed(onAction);
+                    Object completionCallback = composerImpl.rememberedValue();
                     if (changed4 || completionCallback == empty) {
                         // Kind 1 of ImportCompletionCallback, which ignores the call while
                         // state.isImporting is true.
                         completionCallback = new ImportCompletionCallback(state, onAction, 1);
-                        composerImpl.p0(completionCallback);
+                        composerImpl.updateRememberedValue(completionCallback);
                     }
                     ComposeHelpersKt.ImportSelectionPanel(totalCount, selectedCount, list, z, toggleItem, toggleSelectAll, onImport, (Function0) completionCallback, null, composerImpl, 0);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.a;
             default:
-                r_2 tabComposer = (r_2) obj;
+                Composer tabComposer = (Composer) obj;
                 int flags2 = (Integer) obj2;
-                if (tabComposer.W(flags2 & 1, (flags2 & 3) != 2)) {
+                if (tabComposer.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     int totalCount2 = state.totalCount;
                     // Casting before dividing keeps the fraction: 3 imported of 4 gives 0.75, not
                     // 0. A total of 0 gives 0.0 instead of NaN or infinity.
                     float progress = totalCount2 > 0 ? (float) state.importedCount / totalCount2 : 0.0f;
                     int j = state.importedCount;
-                    boolean changed5 = tabComposer.g(onAction);
-                    Object progressCallback = tabComposer.R();
+                    boolean changed5 = tabComposer.changed(onAction);
+                    Object progressCallback = tabComposer.rememberedValue();
                     if (changed5 || progressCallback == m_2.a) {
                         progressCallback = new ImportCallback(14, onAction);
-                        tabComposer.p0(progressCallback);
+                        tabComposer.updateRememberedValue(progressCallback);
                     }
                     AppUtils.RemoveAccountDialog(j, totalCount2, progress, (Function0) progressCallback, null, tabComposer, 0);
                 } else {
-                    tabComposer.Z();
+                    tabComposer.skipToGroupEnd();
                 }
                 return Unit.a;
         }

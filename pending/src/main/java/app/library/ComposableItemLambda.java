@@ -10,7 +10,7 @@ import b0.h2_2;
 
 import app.store.queries.c_2;
 
-import app.state.r_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.lazylist.m_2;
 
@@ -34,70 +34,70 @@ public final class ComposableItemLambda implements kotlin.jvm.functions.Function
             case 0:
                 m_2 itemScope = (m_2) p0;
                 int iIntValue = ((Number) p1).intValue();
-                r_2 composer = (r_2) p2;
+                Composer composer = (Composer) p2;
                 int iIntValue2 = ((Number) p3).intValue();
                 // Fill in the changed flags for the scope and index arguments when not yet known
                 if ((iIntValue2 & 6) == 0) {
-                    iIntValue2 |= composer.g(itemScope) ? 4 : 2;
+                    iIntValue2 |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((iIntValue2 & 48) == 0) {
-                    iIntValue2 |= composer.e(iIntValue) ? 32 : 16;
+                    iIntValue2 |= composer.changed(iIntValue) ? 32 : 16;
                 }
                 // (flags & 147) is 146 only when bits 2, 16 and 128 are set and bit 1 is clear;
                 // flags 36 give 36 & 147 = 0, so the test is true.
-                if (composer.W(iIntValue2 & 1, (iIntValue2 & 147) != 146)) {
+                if (composer.shouldExecute((iIntValue2 & 147) != 146, iIntValue2 & 1)) {
                     // The index must be within items, or get throws IndexOutOfBoundsException.
                     SteamGame steamGame = (SteamGame) this.items.get(iIntValue);
                     // This f0 call stays paired with the r(false) after the item call; keep both
                     // or neither.
-                    composer.f0(-367808892);
+                    composer.startReplaceGroup(-367808892);
                     GameScreens.gameDetailCard(steamGame, composer, 8);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
                 c_2 gridScope = (c_2) p0;
                 int iIntValue3 = ((Number) p1).intValue();
-                r_2 composer2 = (r_2) p2;
+                Composer composer2 = (Composer) p2;
                 int iIntValue4 = ((Number) p3).intValue();
                 if ((iIntValue4 & 6) == 0) {
-                    iIntValue4 |= composer2.g(gridScope) ? 4 : 2;
+                    iIntValue4 |= composer2.changed(gridScope) ? 4 : 2;
                 }
                 if ((iIntValue4 & 48) == 0) {
-                    iIntValue4 |= composer2.e(iIntValue3) ? 32 : 16;
+                    iIntValue4 |= composer2.changed(iIntValue3) ? 32 : 16;
                 }
-                if (composer2.W(iIntValue4 & 1, (iIntValue4 & 147) != 146)) {
+                if (composer2.shouldExecute((iIntValue4 & 147) != 146, iIntValue4 & 1)) {
                     PressedKeyHistoryItem pressedKeyHistoryItem = (PressedKeyHistoryItem) this.items.get(iIntValue3);
-                    composer2.f0(-346972237);
+                    composer2.startReplaceGroup(-346972237);
                     // The icon row is sized 56 from the grid scope's modifier.
                     AppUtils2.ItemIconRow(pressedKeyHistoryItem.key, true, null, h2_2.p(c_2.a(gridScope), 56), null, composer2, 48, 20);
-                    composer2.r(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 c_2 gridScope2 = (c_2) p0;
                 int iIntValue5 = ((Number) p1).intValue();
-                r_2 composer3 = (r_2) p2;
+                Composer composer3 = (Composer) p2;
                 int iIntValue6 = ((Number) p3).intValue();
                 if ((iIntValue6 & 6) == 0) {
-                    iIntValue6 |= composer3.g(gridScope2) ? 4 : 2;
+                    iIntValue6 |= composer3.changed(gridScope2) ? 4 : 2;
                 }
                 if ((iIntValue6 & 48) == 0) {
-                    iIntValue6 |= composer3.e(iIntValue5) ? 32 : 16;
+                    iIntValue6 |= composer3.changed(iIntValue5) ? 32 : 16;
                 }
-                if (composer3.W(iIntValue6 & 1, (iIntValue6 & 147) != 146)) {
+                if (composer3.shouldExecute((iIntValue6 & 147) != 146, iIntValue6 & 1)) {
                     // This branch casts items to ArrayList, so any other List type throws
                     // ClassCastException.
                     UsageItem usageItem = (UsageItem) ((ArrayList) this.items).get(iIntValue5);
-                    composer3.f0(1437551951);
+                    composer3.startReplaceGroup(1437551951);
                     HistoryScreenKt.DetailCard(usageItem, composer3, 0);
-                    composer3.r(false);
+                    composer3.endReplaceGroup();
                 } else {
-                    composer3.Z();
+                    composer3.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.library;
 
 import app.store.Selection2;
 
-import app.state.r_2;
+import androidx.compose.runtime.Composer;
 import d1.s_2;
 
 import java.util.List;
@@ -27,13 +27,13 @@ public final class SortTypeLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0:
-                r_2 composer = (r_2) p0;
+                Composer composer = (Composer) p0;
                 ((Number) p1).intValue();
                 // For kind 0, intParam is passed as resultContent's first argument.
                 GameScreens.resultContent(this.intParam, this.selectedSort, this.options, composer, s_2.I(1));
                 return kotlin.Unit.INSTANCE;
             default:
-                r_2 composer2 = (r_2) p0;
+                Composer composer2 = (Composer) p0;
                 ((Number) p1).intValue();
                 // For kind 1, intParam is ORed with 1, so 6 becomes 7.
                 GameScreens.resultsPanel(this.selectedSort, this.options, composer2, s_2.I(this.intParam | 1));

@@ -1,13 +1,13 @@
 package app.media4;
 
 import b0.h2_2;
-import b0.w1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import app.state.r_2;
+import androidx.compose.runtime.Composer;
 
 import fenvaRix.n0_2;
 
-import text.input.e0_2;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import app.flow.h_2;
 import app.flow.p0_2;
@@ -19,26 +19,26 @@ import kotlin.jvm.functions.Function2;
 
 import app.compose.state.j_2;
 
-import app.compose.t_2;
+import androidx.compose.ui.Modifier;
 
-import z.i_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import z0.u3_2;
+import androidx.compose.material3.TextFieldColors;
 import z0.x3_2;
 
-import z1.r0_2;
-import z1.t0_2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
 
 /*
  * ContentComposable:
  *  文本输入框的组合 lambda：需要执行时计算修饰符与颜色并绘制输入框，否则跳过。
  */
 public final class ContentComposable implements Function2 {
-    public final i_2 decoration;
+    public final MutableInteractionSource decoration;
 
     public final boolean enabled;
 
-    public final t_2 modifier;
+    public final Modifier modifier;
 
     public final boolean readOnly;
 
@@ -46,7 +46,7 @@ public final class ContentComposable implements Function2 {
 
     public final String text;
 
-    public final w1_2 paddingValues;
+    public final PaddingValues paddingValues;
 
     public final p0_2 options;
 
@@ -54,13 +54,13 @@ public final class ContentComposable implements Function2 {
 
     public final Function2 decorationBox;
 
-    public final e0_2 inputState;
+    public final VisualTransformation inputState;
 
-    public final r0_2 shape;
+    public final Shape shape;
 
     public final q0_2 descriptorTask;
 
-    public final u3_2 colors;
+    public final TextFieldColors colors;
 
     public final int minLines;
 
@@ -68,7 +68,7 @@ public final class ContentComposable implements Function2 {
 
     public final boolean singleLine;
 
-    public ContentComposable(t_2 modifier, u3_2 colors, String text, Function1 onValueChange, boolean enabled, n0_2 textStyle, q0_2 descriptorTask, p0_2 options, boolean singleLine, int minLines, int maxLines, e0_2 inputState, i_2 decoration, boolean readOnly, Function2 decorationBox, r0_2 shape, w1_2 paddingValues) {
+    public ContentComposable(Modifier modifier, TextFieldColors colors, String text, Function1 onValueChange, boolean enabled, n0_2 textStyle, q0_2 descriptorTask, p0_2 options, boolean singleLine, int minLines, int maxLines, VisualTransformation inputState, MutableInteractionSource decoration, boolean readOnly, Function2 decorationBox, Shape shape, PaddingValues paddingValues) {
         this.modifier = modifier;
         this.colors = colors;
         this.text = text;
@@ -90,19 +90,19 @@ public final class ContentComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        r_2 composer = (r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // shouldRun is false only when the low two bits of changed are exactly 2, so 2 gives false
         // while 0, 1 or 3 give true.
         boolean shouldRun = (((Integer) changedArg).intValue() & 3) != 2;
         int changed = ((Integer) changedArg).intValue();
-        if (composer.W(changed & 1, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, changed & 1)) {
             // The caller's modifier is wrapped with the two x3_2 size values before it is passed
             // down.
-            t_2 defaultMinSize = h2_2.a(this.modifier, x3_2.c, x3_2.b);
-            u3_2 textFieldColors = this.colors;
+            Modifier defaultMinSize = h2_2.a(this.modifier, x3_2.c, x3_2.b);
+            TextFieldColors textFieldColors = this.colors;
             // readOnly picks which of the two colour fields is used as the text field colour.
             long colorValue = this.readOnly ? textFieldColors.j : textFieldColors.i;
-            t0_2 color = new t0_2(colorValue);
+            SolidColor color = new SolidColor(colorValue);
             String text = this.text;
             Function1 onValueChange = this.onValueChange;
             boolean enabled = this.enabled;
@@ -112,8 +112,8 @@ public final class ContentComposable implements Function2 {
             boolean singleLine = this.singleLine;
             int minLines = this.minLines;
             int maxLines = this.maxLines;
-            e0_2 interactionSource = this.inputState;
-            i_2 decoration = this.decoration;
+            VisualTransformation interactionSource = this.inputState;
+            MutableInteractionSource decoration = this.decoration;
             Function2 decorationBox = this.decorationBox;
             boolean readOnly = this.readOnly;
             // Shape, colours and padding go only to the inner content lambda, not to the outer
@@ -125,7 +125,7 @@ public final class ContentComposable implements Function2 {
             h_2.a(text, onValueChange, defaultMinSize, enabled, textStyle, descriptorTask, options, singleLine, minLines, maxLines, interactionSource, null, decoration, color, composableLambda, composer, 0, 0x30000, 4096);
         } else {
             // When W returns false nothing is built, and only Z is called on the composer.
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

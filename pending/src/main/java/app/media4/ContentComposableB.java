@@ -2,14 +2,14 @@ package app.media4;
 
 import app.holder3.UiUtils;
 
-import b0.w1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import app.state.r_2;
+import androidx.compose.runtime.Composer;
 import d1.s_2;
 
 import fenvaRix.n0_2;
 
-import text.input.e0_2;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import app.flow.p0_2;
 import app.flow.q0_2;
@@ -18,11 +18,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.compose.t_2;
+import androidx.compose.ui.Modifier;
 
-import z0.u3_2;
+import androidx.compose.material3.TextFieldColors;
 
-import z1.r0_2;
+import androidx.compose.ui.graphics.Shape;
 
 /*
  * ContentComposableB:
@@ -47,21 +47,21 @@ public final class ContentComposableB implements Function2 {
 
     public final boolean enabled;
 
-    public final u3_2 colors;
+    public final TextFieldColors colors;
 
-    public final r0_2 shape;
+    public final Shape shape;
 
     public final Function2 decorationBox;
 
     public final n0_2 textStyle;
 
-    public final w1_2 paddingValues;
+    public final PaddingValues paddingValues;
 
     public final boolean singleLine;
 
-    public final e0_2 inputState;
+    public final VisualTransformation inputState;
 
-    public final t_2 modifier;
+    public final Modifier modifier;
 
     public final int maxLines;
 
@@ -73,7 +73,7 @@ public final class ContentComposableB implements Function2 {
      * Arguments are captured in the order textField takes them, followed by the three changed
      * words and defaultBits.
      */
-    public ContentComposableB(String text, Function1 onValueChange, t_2 modifier, boolean enabled, n0_2 textStyle, Function2 decorationBox, boolean singleLine, e0_2 inputState, q0_2 descriptorTask, p0_2 options, boolean readOnly, int maxLines, int minLines, r0_2 shape, u3_2 colors, w1_2 paddingValues, int changed, int changedB, int changedC, int defaultBits) {
+    public ContentComposableB(String text, Function1 onValueChange, Modifier modifier, boolean enabled, n0_2 textStyle, Function2 decorationBox, boolean singleLine, VisualTransformation inputState, q0_2 descriptorTask, p0_2 options, boolean readOnly, int maxLines, int minLines, Shape shape, TextFieldColors colors, PaddingValues paddingValues, int changed, int changedB, int changedC, int defaultBits) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -98,24 +98,24 @@ public final class ContentComposableB implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        r_2 composer = (r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         String text = this.text;
         Function1 onValueChange = this.onValueChange;
-        t_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         boolean enabled = this.enabled;
         n0_2 textStyle = this.textStyle;
         Function2 decorationBox = this.decorationBox;
         boolean singleLine = this.singleLine;
-        e0_2 interactionSource = this.inputState;
+        VisualTransformation interactionSource = this.inputState;
         q0_2 descriptorTask = this.descriptorTask;
         p0_2 options = this.options;
         boolean readOnly = this.readOnly;
         int maxLines = this.maxLines;
         int minLines = this.minLines;
-        r0_2 shape = this.shape;
-        u3_2 textFieldColors = this.colors;
-        w1_2 paddingValues = this.paddingValues;
+        Shape shape = this.shape;
+        TextFieldColors textFieldColors = this.colors;
+        PaddingValues paddingValues = this.paddingValues;
         // Only the first changed word gets bit 0 set before s_2.I, so a stored 4 becomes 5.
         int updatedChanged = s_2.I(this.changed | 1);
         int updatedChangedB = s_2.I(changedB);

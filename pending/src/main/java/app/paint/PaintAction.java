@@ -2,16 +2,16 @@ package app.paint;
 
 import app.ui.widgets.ComposableScreens;
 
-import app.state.r_2;
+import androidx.compose.runtime.Composer;
 import d1.s_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.compose.t_2;
+import androidx.compose.ui.Modifier;
 
 public final class PaintAction implements Function2 {
-    public final t_2 painter;
+    public final Modifier painter;
     public final float strokeWidth;
     public final long duration;
     public final int changedValue;
@@ -19,7 +19,7 @@ public final class PaintAction implements Function2 {
     /**
      * The last constructor argument is accepted but never stored.
      */
-    public PaintAction(t_2 modifier, float strokeWidth, long duration, int changedValue, int i) {
+    public PaintAction(Modifier modifier, float strokeWidth, long duration, int changedValue, int i) {
         this.painter = modifier;
         this.strokeWidth = strokeWidth;
         this.duration = duration;
@@ -28,7 +28,7 @@ public final class PaintAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Flags are recomputed on every invoke instead of being cached in a field.
         int flags = s_2.I(3463);

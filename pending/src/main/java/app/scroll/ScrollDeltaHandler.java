@@ -8,7 +8,7 @@ import app.state.AnimatableFloat;
 import app.util7.AppUtils;
 import app.util2.DeviceUtils;
 import kotlin.Unit;
-import com.google.android.gms.common.api.internal.h0_2;
+import kotlinx.serialization.modules.SerializersModule;
 import kotlin.jvm.functions.Function1;
 import input.PendingScroll;
 import numbers.ErrorFactory;
@@ -101,7 +101,7 @@ public final class ScrollDeltaHandler implements Function1 {
                 } else {
                     // Fallback: the move is added as a fraction of the total size to the animated
                     // value, with a zero total contributing nothing.
-                    h0_2 nestedTarget = current.scrollHolder;
+                    SerializersModule nestedTarget = current.scrollHolder;
 
                     BluetoothController ownerScrollCall = (BluetoothController) nestedTarget.b;
                     float dragResult = 0.0f;

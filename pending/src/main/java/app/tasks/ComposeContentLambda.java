@@ -15,7 +15,7 @@ import app.library.GameScreens;
 import app.async.GameComposables;
 import cheats.ui.CheatScreensKt;
 import b0.h2_2;
-import app.state.p1;
+import androidx.compose.runtime.CompositionLocalMap;
 import z0.x1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,10 +44,10 @@ public final class ComposeContentLambda implements Function2 {
                 // The second argument to W is false only when the two low mask bits equal 2: mask
                 // 6 (0b110) gives false, mask 5 gives true. When W returns false, Z() runs and
                 // nothing is rendered.
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     DeviceUtil.ActionButton(this.content, null, composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -78,47 +78,47 @@ public final class ComposeContentLambda implements Function2 {
             case 6:
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer7.W(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     x1_2.h(this.content, null, false, null, null, null, DebugScreens.buttonContent, composer7, 805306368);
                 } else {
-                    composer7.Z();
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
                 androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (composer8.W(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer8.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     app.handler.AppUtils.DismissableDialog(this.content, null, composer8, 0);
                 } else {
-                    composer8.Z();
+                    composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
                 androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj;
                 int intValue4 = (Integer) obj2;
-                if (composer9.W(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer9.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     AppHelper.DismissableDialog(this.content, null, composer9, 0);
                 } else {
-                    composer9.Z();
+                    composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
                 androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj;
                 int intValue5 = (Integer) obj2;
-                if (composer10.W(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer10.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     // The same lambda is passed for both function arguments of EditSheet.
                     ScreenUtils.EditSheet(this.content, this.content, null, composer10, 0);
                 } else {
-                    composer10.Z();
+                    composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
                 androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj;
                 int intValue6 = (Integer) obj2;
-                if (composer11.W(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer11.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     app.util3.AppUtils.DismissibleViewModelDialog(this.content, null, composer11, 0);
                 } else {
-                    composer11.Z();
+                    composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -129,23 +129,23 @@ public final class ComposeContentLambda implements Function2 {
             case 12:
                 androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) obj;
                 int intValue7 = (Integer) obj2;
-                if (composer13.W(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer13.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     androidx.compose.ui.Modifier paddedModifier = b0.d_2.D(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     // Long.hashCode folds T into an int as (int)(T ^ (T >>> 32)); for T =
                     // 0x1_0000_0002 that gives 3.
-                    int hashCode = Long.hashCode(composer13.T);
-                    p1 localMap = composer13.m();
+                    int hashCode = Long.hashCode(composer13.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer13.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = s1.a_2.d(composer13, paddedModifier);
                     s2.h_2.M.getClass();
                     kotlin.jvm.functions.Function0 composeNodeInitializer = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // S decides whether the node is created from composeNodeInitializer or goes
                     // through s0(); both paths then run the same F, y and C updates in this order.
-                    composer13.i0();
-                    if (composer13.S) {
-                        composer13.l(composeNodeInitializer);
+                    composer13.startReusableNode();
+                    if (composer13.getInserting()) {
+                        composer13.createNode(composeNodeInitializer);
                     } else {
-                        composer13.s0();
+                        composer13.useNode();
                     }
                     d1.s_2.F(composer13, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                     d1.s_2.F(composer13, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -157,9 +157,9 @@ public final class ComposeContentLambda implements Function2 {
                     z0.i0_2.a(s90.k.a((org.jetbrains.compose.resources.DrawableResource) DrawableResources.featureAddIcon.getValue(), composer13, 0), PaymentHelper.rememberStringResource((org.jetbrains.compose.resources.StringResource) LazyResources.lazyItem20.getValue(), composer13, 0), v.n_2.o(h2_2.l(androidx.compose.ui.Modifier.Companion, 24), false, null, null, null, this.content, 15), CheatScreensKt.titleColor, composer13, 3080, 0);
                     // This pairs with i0() above. TextComposeLambda kinds 4 and 5 use the same
                     // open, update and close shape, so keep all three alike.
-                    composer13.r(true);
+                    composer13.endNode();
                 } else {
-                    composer13.Z();
+                    composer13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -171,10 +171,10 @@ public final class ComposeContentLambda implements Function2 {
             default:
                 androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) obj;
                 int intValue8 = (Integer) obj2;
-                if (composer15.W(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer15.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     AppHelper.SheetScreen(this.content, null, composer15, 0);
                 } else {
-                    composer15.Z();
+                    composer15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

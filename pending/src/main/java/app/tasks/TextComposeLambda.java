@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.state.p1;
+import androidx.compose.runtime.CompositionLocalMap;
 import z0.h4_2;
 import androidx.compose.material3.Typography;
 import z0.n4_2;
@@ -38,10 +38,10 @@ public final class TextComposeLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 // Same low-bit test as in ComposeContentLambda: mask 6 goes to Z(), mask 5
                 // renders.
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     h4_2.b(this.$text, null, z1.b0_2.c(1307767538), jk.e_2.B(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -63,21 +63,21 @@ public final class TextComposeLambda implements Function2 {
             case 4:
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer5.W(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = b0.r_2.d(alignment, false);
-                    int hashCode = Long.hashCode(composer5.T);
-                    p1 localMap = composer5.m();
+                    int hashCode = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = s1.a_2.d(composer5, androidx.compose.ui.Modifier.Companion);
                     s2.h_2.M.getClass();
                     kotlin.jvm.functions.Function0 composeNodeInitializer = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    composer5.i0();
+                    composer5.startReusableNode();
                     // This is the same create-or-reuse branch as ComposeContentLambda kind 12. The
                     // F, y and C updates that follow keep its order.
-                    if (composer5.S) {
-                        composer5.l(composeNodeInitializer);
+                    if (composer5.getInserting()) {
+                        composer5.createNode(composeNodeInitializer);
                     } else {
-                        composer5.s0();
+                        composer5.useNode();
                     }
                     d1.s_2.F(composer5, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                     d1.s_2.F(composer5, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -86,29 +86,29 @@ public final class TextComposeLambda implements Function2 {
                     d1.s_2.F(composer5, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // The text style comes from composer.k(n4_2.a) cast to m4_2, so a provided
                     // value of any other type throws here.
-                    h4_2.b(this.$text, null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 1, 0, null, ((Typography) composer5.k(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer5, 1573248, 24576, 114618);
-                    composer5.r(true);
+                    h4_2.b(this.$text, null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 1, 0, null, ((Typography) composer5.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer5, 1573248, 24576, 114618);
+                    composer5.endNode();
                 } else {
-                    composer5.Z();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (composer6.W(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                    int hashCode2 = Long.hashCode(composer6.T);
-                    p1 localMap2 = composer6.m();
+                    int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer6.getCurrentCompositionLocalMap();
                     // Kinds 4 and 5 differ only in this outer modifier, the alignment source and
                     // the text call below. Keep the node setup steps identical between them.
                     androidx.compose.ui.Modifier modifier2 = s1.a_2.d(composer6, b0.d_2.B(androidx.compose.ui.Modifier.Companion, 4, 0.0f, 2));
                     s2.h_2.M.getClass();
                     kotlin.jvm.functions.Function0 composeNodeInitializer2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    composer6.i0();
-                    if (composer6.S) {
-                        composer6.l(composeNodeInitializer2);
+                    composer6.startReusableNode();
+                    if (composer6.getInserting()) {
+                        composer6.createNode(composeNodeInitializer2);
                     } else {
-                        composer6.s0();
+                        composer6.useNode();
                     }
                     d1.s_2.F(composer6, measurePolicy2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                     d1.s_2.F(composer6, localMap2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -116,18 +116,18 @@ public final class TextComposeLambda implements Function2 {
                     d1.s_2.C(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     d1.s_2.F(composer6, modifier2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     h4_2.b(this.$text, null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), jk.e_2.B(10), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 1597824, 0, 262058);
-                    composer6.r(true);
+                    composer6.endNode();
                 } else {
-                    composer6.Z();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
                 int intValue4 = (Integer) obj2;
-                if (composer7.W(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     h4_2.b(this.$text, b0.d_2.A(androidx.compose.ui.Modifier.Companion, 16, 8), z1.b0_2.e(4293322470L), jk.e_2.B(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 25008, 0, 262120);
                 } else {
-                    composer7.Z();
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -153,12 +153,12 @@ public final class TextComposeLambda implements Function2 {
             case 11:
                 androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) obj;
                 int intValue5 = (Integer) obj2;
-                if (composer12.W(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer12.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     // Uses the same base colour as kind 6, passed through u_2.b with 0.3f. Change
                     // both kinds together.
                     h4_2.b(this.$text, null, z1.u_2.b(0.3f, z1.b0_2.e(4293322470L)), jk.e_2.B(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 24960, 0, 262122);
                 } else {
-                    composer12.Z();
+                    composer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:

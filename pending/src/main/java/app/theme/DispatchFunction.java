@@ -2,7 +2,7 @@ package app.theme;
 
 import app.adaptive.ThemePreviews;
 
-import app.state.r_2;
+import androidx.compose.runtime.Composer;
 import d1.s_2;
 
 import kotlin.Unit;
@@ -27,12 +27,12 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function2 {
         // ThemePreviews.DialogPreview.
         switch (this.kind) {
             case 0:
-                r_2 composer = (r_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SelectTypeIntent.Content(this.flag, this.content, composer, s_2.I(49));
                 return kotlin.Unit.INSTANCE;
             default:
-                r_2 composer2 = (r_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ThemePreviews.DialogPreview(this.flag, this.content, composer2, s_2.I(49));
                 return kotlin.Unit.INSTANCE;

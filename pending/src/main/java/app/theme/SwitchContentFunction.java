@@ -5,7 +5,7 @@ import app.locale.LocaleProvider;
 
 import b0.w0;
 
-import app.state.p1;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.state.r_2;
 import d1.s_2;
 
@@ -14,7 +14,7 @@ import app.animation.o_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.compose.q_2;
-import app.compose.t_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ public final class SwitchContentFunction implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int identityHashCode;
-        p1 composeNode;
+        CompositionLocalMap composeNode;
         switch (this.kind) {
             case 0:
                 r_2 composer = (r_2) obj;
@@ -82,7 +82,7 @@ public final class SwitchContentFunction implements kotlin.jvm.functions.Functio
                     // The setters below write them afterwards.
                     identityHashCode = Long.hashCode(composer4.T);
                     composeNode = composer4.m();
-                    t_2 composeModifierD = s1.a_2.d(composer4, q_2.b);
+                    Modifier composeModifierD = s1.a_2.d(composer4, q_2.b);
                     kotlin.jvm.functions.Function0 nodeInitializer = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer4.i0();
                     // S chooses between l with the node initializer and s0. The setters run in

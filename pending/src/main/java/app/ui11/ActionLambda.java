@@ -3,7 +3,7 @@ package app.ui11;
 import app.support2.AppHelper;
 import app.util2.ArrayUtils;
 
-import app.state.r_2;
+import androidx.compose.runtime.Composer;
 import d1.s_2;
 
 /**
@@ -29,12 +29,12 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
         // p1 must be a Number or the cast throws ClassCastException; its value is not used.
         switch (this.variant) {
             case 0:
-                r_2 composer = (r_2) p0;
+                Composer composer = (Composer) p0;
                 ((Number) p1).intValue();
                 AppHelper.SettingsScreen(this.modelOption, this.callback, composer, s_2.I(1));
                 return kotlin.Unit.INSTANCE;
             default:
-                r_2 composer2 = (r_2) p0;
+                Composer composer2 = (Composer) p0;
                 ((Number) p1).intValue();
                 ArrayUtils.ModelOptionContent(this.modelOption, this.callback, composer2, s_2.I(1));
                 return kotlin.Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.helpers.AppHelpers;
@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Each constructor fixes the branch: 0 for the String and InputEvent2 form, 1 for the List and
- * Modifier3 form. $gradientColors and $label hold different types in each.
+ * Modifier form. $gradientColors and $label hold different types in each.
  */
 public final class ComposeAction implements Function2 {
 
@@ -30,7 +30,7 @@ public final class ComposeAction implements Function2 {
     /**
      * Sets branch 1, which invoke reaches through default.
      */
-    public ComposeAction(float content, int changed, List scope, Function1 value, Modifier3 label) {
+    public ComposeAction(float content, int changed, List scope, Function1 value, Modifier label) {
         this.$ExhaustiveSwitch = 1;
         this.$gradientColors = scope;
         this.$label = label;
@@ -63,7 +63,7 @@ public final class ComposeAction implements Function2 {
                 return Unit.INSTANCE;
             default:
                 List scope = (List) this.$gradientColors;
-                Modifier3 it3 = (Modifier3) this.$label;
+                Modifier it3 = (Modifier) this.$label;
                 float f2 = this.$trackHeight;
                 int f3 = $$changed;
                 Function1 function1_2 = $modifier;

@@ -118,7 +118,7 @@ public final class ComposeLambda implements Function2 {
                     // The tree is emitted only when W agrees, else Z() is called. The second
                     // argument is false only when the low two bits equal 2: changed 2 gives false,
                     // while 0, 1 and 3 give true.
-                    if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         float spacing = 8;
                         androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier paddedModifier = b0.d_2.B(baseModifier, spacing, 0.0F, 2);
@@ -127,17 +127,17 @@ public final class ComposeLambda implements Function2 {
                         b0.c2_2 rowPolicy = b0.a2_2.a(b0.j_2.g, verticalAlignment, composer, 54);
                         // The key hash is taken before the node is started so the row records the
                         // composer position it was emitted at.
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = s1.a_2.d(composer, paddedModifier);
                         kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // The S flag picks between creating the node with l and reusing the
                         // existing one with s0; the setters that follow run in either case.
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         d1.s_2.F(composer, rowPolicy, setMeasurePolicy);
@@ -152,14 +152,14 @@ public final class ComposeLambda implements Function2 {
                         d1.s_2.F(composer, rowModifier, setModifier);
                         // Inner row: input icon and its label
                         b0.c2_2 innerPolicy = b0.a2_2.a(b0.j_2.a, verticalAlignment, composer, 48);
-                        int innerKeyHash = Long.hashCode(composer.T);
-                        androidx.compose.runtime.CompositionLocalMap innerLocals = composer.m();
+                        int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier innerModifier = s1.a_2.d(composer, baseModifier);
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         d1.s_2.F(composer, innerPolicy, setMeasurePolicy);
                         d1.s_2.F(composer, innerLocals, setLocals);
@@ -169,29 +169,29 @@ public final class ComposeLambda implements Function2 {
                         // Each icon branch opens with its own f0 key and ends with r(false). Keep
                         // both calls and a distinct key per branch when adding an event type.
                         if (isGamepad) {
-                            composer.f0(-128964029);
+                            composer.startReplaceGroup(-128964029);
                             ComposeBridge.Icon(((Gamepad) event).button, b0.h2_2.l(baseModifier, 16), composer, 48, 0);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else if (event instanceof KeyboardKey) {
-                            composer.f0(-128482568);
+                            composer.startReplaceGroup(-128482568);
                             f2.f_2 icon = ComposeHelpersKt.getKeyboardIcon();
                             long tint = androidx.compose.ui.graphics.ColorKt.Color(0xFF888888L);
                             z0.i0_2.b(icon, null, b0.h2_2.l(baseModifier, 16), tint, composer, 3504, 0);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else if (event instanceof MouseEvent) {
-                            composer.f0(-127981701);
+                            composer.startReplaceGroup(-127981701);
                             f2.f_2 icon = AppUtils.getMouseIcon();
                             long tint = androidx.compose.ui.graphics.ColorKt.Color(0xFF888888L);
                             z0.i0_2.b(icon, null, b0.h2_2.l(baseModifier, 16), tint, composer, 3504, 0);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.f0(-127514407);
+                            composer.startReplaceGroup(-127514407);
                             f2.f_2 icon = DeviceUtil.getGamepadIcon();
                             long tint = androidx.compose.ui.graphics.ColorKt.Color(0xFF888888L);
                             // The fallback icon is drawn at 14 rather than the 16 used by the
                             // other branches.
                             z0.i0_2.b(icon, null, b0.h2_2.l(baseModifier, 14), tint, composer, 3504, 0);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
                         b0.d_2.g(composer, b0.h2_2.p(baseModifier, spacing));
                         // The label follows the same type order as the icons: key name, gamepad
@@ -200,31 +200,31 @@ public final class ComposeLambda implements Function2 {
                         h4_2.b(event instanceof KeyboardKey ? ((KeyboardKey) event).keyName
                                 : isGamepad ? ((Gamepad) event).button.name()
                                 : event instanceof MouseEvent ? PicsUtil.appendInt(((MouseEvent) event).button, "Ms:") : "?", null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L,
-                                null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer, 384, 0,
+                                null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer, 384, 0,
                                 131066);
                         // Closes the inner row before the trailing icon, so the close icon lands
                         // in the outer row next to the label group rather than inside it.
-                        composer.r(true);
+                        composer.endNode();
                         f2.f_2 closeIcon = ScreenComposables.getFilledCloseIcon();
                         long closeTint = z1.b0_2.e(4293874512L);
                         androidx.compose.ui.Modifier closeModifier = b0.h2_2.l(baseModifier, 16);
                         int position = this.value;
-                        boolean positionChanged = composer.e(position);
-                        Object onClose = composer.R();
+                        boolean positionChanged = composer.changed(position);
+                        Object onClose = composer.rememberedValue();
                         // The LogTask is built once and reused on later passes; it is rebuilt only
                         // when the position differs from the one last checked or the slot still
                         // holds the d1.m_2.a marker. A reused task keeps the position it was built
                         // with, so the position check must stay.
                         if (positionChanged || onClose == d1.m_2.a) {
                             onClose = new LogTask(state, position, 0);
-                            composer.p0(onClose);
+                            composer.updateRememberedValue(onClose);
                         }
                         z0.i0_2.b(closeIcon, null, v.n_2.o(closeModifier, false, null, null, null, (Function0) onClose, 15), closeTint, composer, 3120, 0);
                         // Closes the outer row; every i0 in this branch is matched by one r(true),
                         // and the two must stay balanced.
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -285,12 +285,12 @@ public final class ComposeLambda implements Function2 {
                     f0.i0_2 itemProvider = (f0.i0_2) first;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Runs d only when W agrees; flags passed are always 0, unlike the item
                         // provider branches that pass I(1).
                         itemProvider.d(this.value, second, composer, 0);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

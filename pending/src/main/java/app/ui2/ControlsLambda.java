@@ -70,19 +70,19 @@ public final class ControlsLambda implements Function2 {
                 int c = (Integer) second;
                 // When W returns false, the whole section is skipped through Z() and nothing below
                 // runs.
-                if (composer.W(c & 1, (c & 3) != 2)) {
+                if (composer.shouldExecute((c & 3) != 2, c & 1)) {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier paddedModifier = b0.d_2.z(modifier, 12);
                     b0.a0_2 measurePolicy = b0.z_2.a(b0.j_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = s1.a_2.d(composer, paddedModifier);
                     kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     d1.s_2.F(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                     d1.s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -90,7 +90,7 @@ public final class ControlsLambda implements Function2 {
                     d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     d1.s_2.F(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     h4_2.b("Add Control", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).i, composer, 6, 0, 131070);
+                            ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).i, composer, 6, 0, 131070);
                     float spacing = 8;
                     b0.d_2.g(composer, b0.h2_2.l(modifier, spacing));
                     ControlType buttonType = ControlType.Button;
@@ -147,26 +147,26 @@ public final class ControlsLambda implements Function2 {
                     // The grid content lambda is rebuilt only when the list, view model, either
                     // padding or density reports a change, or when nothing is stored yet.
                     // Otherwise the stored instance is reused.
-                    boolean listChanged = composer.g(controlTypeList);
+                    boolean listChanged = composer.changed(controlTypeList);
                     VJoyEditorViewModel viewModel = state;
-                    boolean stateChanged = listChanged | composer.i(viewModel);
+                    boolean stateChanged = listChanged | composer.changedInstance(viewModel);
                     float x = paddingX;
-                    boolean xChanged = stateChanged | composer.d(x);
+                    boolean xChanged = stateChanged | composer.changed(x);
                     float y = paddingY;
-                    boolean invalid = xChanged | composer.d(y) | composer.g(density);
-                    Object itemsContent = composer.R();
+                    boolean invalid = xChanged | composer.changed(y) | composer.changed(density);
+                    Object itemsContent = composer.rememberedValue();
                     if (invalid || itemsContent == d1.m_2.a) {
                         ControlTypeGridItems gridItems = new ControlTypeGridItems(controlTypeList, viewModel, x, y, density);
-                        composer.p0(gridItems);
+                        composer.updateRememberedValue(gridItems);
                         itemsContent = gridItems;
                     }
                     // itemsContent is always the stored ControlTypeGridItems at this point, so the
                     // cast to Function1 holds.
                     r90.a_2.g(gridCells, gridModifier, null, null, rowSpacing, columnSpacing, null, false, null,
                             (Function1) itemsContent, composer, 1769520, 924);
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -32,22 +32,22 @@ public final class FormActionButtons implements kotlin.jvm.functions.Function2 {
                 int intValue = (Integer) obj2;
                 // The low two bits of obj2 drive W. If W returns false, nothing is emitted and Z
                 // is called instead.
-                if (composer.W(intValue & 1, (intValue & 3) != 2 ? true : skipFlag)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : skipFlag, intValue & 1)) {
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     b0.c2_2 rowPolicy = b0.a2_2.a(b0.j_2.e, verticalAlignment, composer, 54);
-                    int compositeKey = Long.hashCode(composer.T);
-                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
+                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = s1.a_2.d(composer, modifier);
                     s2.h_2.M.getClass();
                     kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // A node opens with i0, is created with l when S is set and reused with s0
                     // otherwise, then gets its five setters; the r(true) below closes it and must
                     // stay paired with this i0.
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     d1.s_2.F(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                     d1.s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -60,39 +60,39 @@ public final class FormActionButtons implements kotlin.jvm.functions.Function2 {
                     b0.d_2.g(composer, b0.h2_2.p(modifier, 4));
                     // For example, 250 becomes "250ms".
                     String text = this.durationMs + "ms";
-                    d3.n0_2 textStyle = ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).o;
+                    d3.n0_2 textStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).o;
                     h4_2.b(text, null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0,
                             131066);
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.W(intValue & 1, (intValue & 3) != 2 ? true : skipFlag)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : skipFlag, intValue & 1)) {
                     z0.i0_2.b(s90.u_2.A(), "Back", b0.h2_2.l(modifier, 20), this.durationMs, composer, 3504, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.W(intValue & 1, (intValue & 3) != 2 ? true : skipFlag)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : skipFlag, intValue & 1)) {
                     z0.i0_2.b(wc.b_2.x(), "Add", b0.h2_2.l(modifier, 24), this.durationMs, composer, 3504, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.W(intValue & 1, (intValue & 3) != 2 ? true : skipFlag)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : skipFlag, intValue & 1)) {
                     // Builds the delete icon once and caches it for later calls.
                     f2.f_2 deleteIcon = android.support.v4.media.session.b_2.b;
                     // The field is static, so every instance shares one icon. The path below is
@@ -127,17 +127,17 @@ public final class FormActionButtons implements kotlin.jvm.functions.Function2 {
                     // other single-icon modes.
                     z0.i0_2.b(deleteIcon, "Delete", b0.h2_2.l(modifier, 20), this.durationMs, composer, 3504, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.W(intValue & 1, (intValue & 3) != 2 ? true : skipFlag)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : skipFlag, intValue & 1)) {
                     z0.i0_2.b(bc.g_2.C(), "Edit", b0.h2_2.l(modifier, 20), this.durationMs, composer, 3504, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

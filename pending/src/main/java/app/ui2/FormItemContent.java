@@ -60,22 +60,22 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function0 editAction = (kotlin.jvm.functions.Function0) this.header;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier paddedModifier = b0.d_2.A(modifier, 20, 12);
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     b0.c2_2 rowPolicy = b0.a2_2.a(b0.j_2.h(16), verticalAlignment, composer, 54);
-                    int compositeKey = Long.hashCode(composer.T);
-                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
+                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = s1.a_2.d(composer, paddedModifier);
                     s2.h_2.M.getClass();
                     kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Opens the row node. The r(true) at the end of this branch closes it.
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     d1.s_2.F(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                     d1.s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -89,7 +89,7 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.runtime.internal.ComposableLambdaImpl backIcon = l1.j_2.d(-398340308, new FormActionButtons(color, 1), composer);
                     z0.x1_2.d(this.leadingIcon, backButtonModifier, false, null, null, backIcon, composer, 1572912, 60);
                     ColorDialogs.rowSpacer(0, composer);
-                    d3.n0_2 titleStyle = ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
+                    d3.n0_2 titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
                     // The title is limited to 120 wide and to one line.
                     androidx.compose.ui.Modifier titleModifier = v.n_2.i(b0.h2_2.q(b0.d_2.B(modifier, 4, 0.0F, 2), 120));
                     h4_2.b(this.title, titleModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, titleStyle,
@@ -100,24 +100,24 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                     if (this.subtitle == null) {
                         // Each branch opens a group with its own key and closes it with r(false),
                         // so both paths stay balanced.
-                        composer.f0(-2034119718);
+                        composer.startReplaceGroup(-2034119718);
                         ColorDialogs.rowSpacer(0, composer);
                         androidx.compose.ui.Modifier addButtonModifier = b0.h2_2.l(modifier, buttonSize);
                         androidx.compose.runtime.internal.ComposableLambdaImpl addIcon = l1.j_2.d(-1318918393, new FormActionButtons(color, 2), composer);
                         z0.x1_2.d(this.trailingIcon, addButtonModifier, false, null, null, addIcon, composer, 1572912, 60);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.f0(-2033628616);
+                        composer.startReplaceGroup(-2033628616);
                         ColorDialogs.rowSpacer(0, composer);
                         z0.x1_2.d(deleteAction, b0.h2_2.l(modifier, buttonSize), false, null, null,
                                 l1.j_2.d(1961796048, new FormActionButtons(color, 3), composer), composer, 1572912, 60);
                         z0.x1_2.d(editAction, b0.h2_2.l(modifier, buttonSize), false, null, null,
                                 l1.j_2.d(1479638151, new FormActionButtons(color, 4), composer), composer, 1572912, 60);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -128,7 +128,7 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 androidx.compose.ui.Alignment centerAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     androidx.compose.foundation.shape.RoundedCornerShape shape = j0.e_2.a(12);
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     // The dialog is clipped to 12-rounded corners and takes 0.8 of the available
@@ -138,19 +138,19 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                     z1.m0_2 rectangleShape = z1.b0_2.b;
                     androidx.compose.ui.Modifier backgroundModifier = v.n_2.g(clippedModifier, backgroundColor, rectangleShape);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                    int compositeKey = Long.hashCode(composer.T);
-                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
+                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = s1.a_2.d(composer, backgroundModifier);
                     s2.h_2.M.getClass();
                     kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Four nodes nest from here: box, column, button row, then the dismiss and
                     // confirm boxes. The four r(true) calls at the end close confirm, row, column
                     // and box, in that order.
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     d1.s_2.F(composer, boxPolicy, setMeasurePolicy);
@@ -165,14 +165,14 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                     d1.s_2.F(composer, materialized, setModifier);
                     androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     b0.a0_2 columnPolicy = b0.z_2.a(b0.j_2.e, horizontalAlignment, composer, 54);
-                    int columnKey = Long.hashCode(composer.T);
-                    androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.m();
+                    int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnMaterialized = s1.a_2.d(composer, modifier);
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     d1.s_2.F(composer, columnPolicy, setMeasurePolicy);
                     d1.s_2.F(composer, columnLocalMap, setLocalMap);
@@ -195,28 +195,28 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                     // A null message draws nothing. An empty group is still opened and closed so
                     // both branches keep the same structure.
                     if (message != null) {
-                        composer.f0(-1981050526);
+                        composer.startReplaceGroup(-1981050526);
                         h4_2.b(message, b0.d_2.B(b0.h2_2.d(modifier, 1.0F), sidePadding, 0.0F, 2),
                                 AppColorPalette.secondaryText, jk.e_2.B(17), null, null, 0L, new o3.k(3), 0L, 0, false, 0,
                                 0, null, null, composer, 25008, 0, 261096);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.f0(-1980671892);
-                        composer.r(false);
+                        composer.startReplaceGroup(-1980671892);
+                        composer.endReplaceGroup();
                     }
                     androidx.compose.ui.Modifier dividerModifier = s.y0_2.q(modifier, topPadding, composer, modifier, 1.0F);
                     float dividerThickness = (float) 0.5;
                     z0.x1_2.c(dividerThickness, 438, 0, z1.b0_2.c(351466226), composer, dividerModifier);
                     androidx.compose.ui.Modifier buttonRowModifier = b0.h2_2.d(modifier, 1.0F);
                     b0.c2_2 rowPolicy = b0.a2_2.a(b0.j_2.g, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
-                    int rowKey = Long.hashCode(composer.T);
-                    androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.m();
+                    int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowMaterialized = s1.a_2.d(composer, buttonRowModifier);
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     d1.s_2.F(composer, rowPolicy, setMeasurePolicy);
                     d1.s_2.F(composer, rowLocalMap, setLocalMap);
@@ -226,21 +226,21 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                     // The dismiss button appears only when leadingIcon is non-null. Without it,
                     // the confirm box has the whole row to itself.
                     if (dismissAction != null) {
-                        composer.f0(-209738816);
+                        composer.startReplaceGroup(-209738816);
                         // Weight 1 on both buttons splits the row evenly when both are shown.
                         androidx.compose.ui.Modifier weightedModifier = b0.d2_2.a(modifier, 1.0F);
                         float buttonHeight = 56;
                         androidx.compose.ui.Modifier dismissModifier = v.n_2.o(b0.h2_2.f(weightedModifier, buttonHeight), false, null, null, null,
                                 dismissAction, 15);
                         androidx.compose.ui.layout.MeasurePolicy dismissPolicy = b0.r_2.d(centerAlignment, false);
-                        int dismissKey = Long.hashCode(composer.T);
-                        androidx.compose.runtime.CompositionLocalMap dismissLocalMap = composer.m();
+                        int dismissKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap dismissLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier dismissMaterialized = s1.a_2.d(composer, dismissModifier);
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         d1.s_2.F(composer, dismissPolicy, setMeasurePolicy);
                         d1.s_2.F(composer, dismissLocalMap, setLocalMap);
@@ -250,26 +250,26 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                                 null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
                         // This closes only the dismiss box. The 0.5-wide, 56-high separator after
                         // it stays inside the row.
-                        composer.r(true);
+                        composer.endNode();
                         b0.r_2.a(v.n_2.g(b0.h2_2.m(modifier, dividerThickness, buttonHeight), z1.b0_2.c(351466226),
                                 rectangleShape), composer, 6);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.f0(-208900824);
-                        composer.r(false);
+                        composer.startReplaceGroup(-208900824);
+                        composer.endReplaceGroup();
                     }
                     // Confirm always shows, calls trailingIcon and uses textColor for its label.
                     androidx.compose.ui.Modifier confirmModifier = v.n_2.o(b0.h2_2.f(b0.d2_2.a(modifier, 1.0F), 56), false, null, null, null,
                             this.trailingIcon, 15);
                     androidx.compose.ui.layout.MeasurePolicy confirmPolicy = b0.r_2.d(centerAlignment, false);
-                    int confirmKey = Long.hashCode(composer.T);
-                    androidx.compose.runtime.CompositionLocalMap confirmLocalMap = composer.m();
+                    int confirmKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap confirmLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier confirmMaterialized = s1.a_2.d(composer, confirmModifier);
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.s0();
+                        composer.useNode();
                     }
                     d1.s_2.F(composer, confirmPolicy, setMeasurePolicy);
                     d1.s_2.F(composer, confirmLocalMap, setLocalMap);
@@ -280,12 +280,12 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                             0, null, null, composer, 1597440, 0, 262058);
                     // Closes the confirm box; the next three calls close the row, column and outer
                     // box.
-                    composer.r(true);
-                    composer.r(true);
-                    composer.r(true);
-                    composer.r(true);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ import app.color.Color2;
 import app.compose.Alignment;
 import app.compose.BoxAlignment;
 import app.compose.Modifier2;
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import app.compose.ModifierUtils;
 import app.compose.VerticalAlignment;
 import app.compose.node.ComposeNodeFactories;
@@ -81,7 +81,7 @@ public final class HeaderContent implements Function2 {
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final LocalMap e2 = composer.currentLocalMap();
             final Modifier2 b = Modifier2.INSTANCE;
-            final Modifier3 modifier = ModifierUtils.materialize(composer, b);
+            final Modifier modifier = ModifierUtils.materialize(composer, b);
             final NodeFactory constructor = ComposeNodeFactories.constructor;
             // Every node follows the same steps. Start a reusable node, create it when inserting
             // or reuse the existing one, then set measure policy, locals, key hash, apply action
@@ -109,7 +109,7 @@ public final class HeaderContent implements Function2 {
             final RowMeasurePolicy rowPolicy = ButtonIcons.rowMeasurePolicy(Arrangement.rowArrangement, n, composer, 54);
             final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             final LocalMap e3 = composer.currentLocalMap();
-            final Modifier3 materialize = ModifierUtils.materialize(composer, b);
+            final Modifier materialize = ModifierUtils.materialize(composer, b);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -126,11 +126,11 @@ public final class HeaderContent implements Function2 {
             final float f3 = 20;
             // 50 + 20 = 70. The 50 also sizes each preview, and the 20 is passed to
             // StickIndicator.
-            final Modifier3 l = SizeModifiers.size(b, f2 + f3);
+            final Modifier l = SizeModifiers.size(b, f2 + f3);
             final MeasurePolicy iconPolicy = BoxMeasure.measurePolicy(e, false);
             final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             final LocalMap e4 = composer.currentLocalMap();
-            final Modifier3 materialize2 = ModifierUtils.materialize(composer, l);
+            final Modifier materialize2 = ModifierUtils.materialize(composer, l);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -149,7 +149,7 @@ public final class HeaderContent implements Function2 {
             switch (status.ordinal()) {
                 default: {
                     composer.startReplaceGroup(1726129995);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 5: {
@@ -164,13 +164,13 @@ public final class HeaderContent implements Function2 {
                         composer.updateRememberedValue(r0);
                     }
                     ComposeUtils.RippleSurface(null, f2, f4, f5, 0L, 0L, 0.0f, null, null, null, false, (Function2)r0, null, composer, 3504, 54, 5105);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 0: {
                     composer.startReplaceGroup(-1745469658);
                     ComposableScreens.renderToggleChip(null, f2, "A", null, 0L, 0L, 0.0f, null, false, false, null, null, null, null, null, null, null, composer, 432, 6, 261113);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 1: {
@@ -181,26 +181,26 @@ public final class HeaderContent implements Function2 {
                         composer.updateRememberedValue(r2);
                     }
                     CommonUtils.StickIndicator(null, f2, f3, 0L, 0L, 0L, 0.0f, null, null, null, null, null, null, null, null, false, null, null, (Function2)r2, false, false, null, null, composer, 432, 100859904, 8093689);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 4: {
                     composer.startReplaceGroup(-1745442232);
                     ScreenUtils.ArrowTooltip(null, f2, null, null, 0L, null, null, false, null, null, null, null, 0.0f, null, 0.0f, 0.0f, composer, 12582960, 65405);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
             }
             // Closes the icon box. The next end(true) closes the row, and the last one closes the
             // outer box.
-            composer.end(true);
+            composer.endNode();
             BoxLayouts.spacer(composer, SizeModifiers.width(b, 8));
             final TextStyleHolder typography = ((AppTheme)composer.consume(LocalContentColor.local)).typography;
             final long textColor = Color2.textColor;
             Text.render(this.label, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography, composer, 384, 0, 131066);
             // Closing the row first puts the clickable box in the outer box, on top of the row, so
             // a tap anywhere on the tile reaches the handler.
-            composer.end(true);
+            composer.endNode();
             final FillModifier fill = SizeModifiers.fillMaxSize;
             final VJoyEditorViewModel viewModel = this.viewModel;
             // Non-short-circuit | makes every changed() call run. Each call consumes a slot, so ||
@@ -220,7 +220,7 @@ public final class HeaderContent implements Function2 {
                 composer.updateRememberedValue(r3);
             }
             BoxMeasure.box(ModifierFactory.clickable(fill, false, null, null, null, (Function0)r3, 15), composer, 0);
-            composer.end(true);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();

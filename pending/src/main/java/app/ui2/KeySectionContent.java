@@ -25,23 +25,23 @@ public final class KeySectionContent implements kotlin.jvm.functions.Function2 {
                     InputEvent2 inputEvent = this.model.mapping;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int flags = (Integer) o1;
-                    if (composer.W(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         androidx.compose.ui.Modifier padded = b0.d_2.B(b0.h2_2.c, 16, 0.0F, 2);
                         androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         b0.c2_2 boxPolicy = b0.a2_2.a(b0.j_2.g, alignment, composer, 54);
-                        int hash = Long.hashCode(composer.T);
-                        androidx.compose.runtime.CompositionLocalMap node = composer.m();
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = s1.a_2.d(composer, padded);
                         s2.h_2.M.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // Every node follows the same order: i0, then l with the factory when S is
                         // set or s0 otherwise, then the F, y and C calls. Each node opened here is
                         // closed by one of the two r(true) calls at the end.
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         kotlin.jvm.functions.Function2 policyKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         d1.s_2.F(composer, boxPolicy, policyKey);
@@ -55,20 +55,20 @@ public final class KeySectionContent implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function2 modifierKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         d1.s_2.F(composer, materialized, modifierKey);
                         d1.b3_2 localKey = androidx.compose.material3.TypographyKt.getLocalTypography();
-                        d3.n0_2 textStyle = ((androidx.compose.material3.Typography) composer.k(localKey)).k;
+                        d3.n0_2 textStyle = ((androidx.compose.material3.Typography) composer.consume(localKey)).k;
                         z0.h4_2.b("Key", null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 textStyle, composer, 390, 0, 131066);
                         // This inner node nests inside the padded outer node and holds the value
                         // text.
                         androidx.compose.ui.layout.MeasurePolicy rootPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                        int hash2 = Long.hashCode(composer.T);
-                        androidx.compose.runtime.CompositionLocalMap node2 = composer.m();
+                        int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap node2 = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier fillModifier = s1.a_2.d(composer, androidx.compose.ui.Modifier.Companion);
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         d1.s_2.F(composer, rootPolicy, policyKey);
                         d1.s_2.F(composer, node2, densityKey);
@@ -78,22 +78,22 @@ public final class KeySectionContent implements kotlin.jvm.functions.Function2 {
                         // it with r(false). The two keys must stay different so the branches are
                         // not confused with each other.
                         if (!(inputEvent instanceof Macro)) {
-                            composer.f0(182721634);
+                            composer.startReplaceGroup(182721634);
                             ColorDialogs.showBindingLabel(inputEvent, composer);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.f0(182918019);
+                            composer.startReplaceGroup(182918019);
                             z0.h4_2.b("Select Key...", null, androidx.compose.ui.graphics.ColorKt.Color(0xFF888888L), 0L, null, null, 0L, null, 0L, 0,
-                                    false, 0, 0, null, ((androidx.compose.material3.Typography) composer.k(localKey)).k, composer, 390, 0,
+                                    false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(localKey)).k, composer, 390, 0,
                                     131066);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
                         // The first r(true) closes the inner node and the second closes the outer
                         // one. Dropping either leaves a node open.
-                        composer.r(true);
-                        composer.r(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -101,22 +101,22 @@ public final class KeySectionContent implements kotlin.jvm.functions.Function2 {
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int flags = (Integer) o1;
-                    if (composer.W(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         b0.j0_2 arrangement = b0.h2_2.c;
                         float size = 16;
                         androidx.compose.ui.Modifier padded = b0.d_2.B(arrangement, size, 0.0F, 2);
                         androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         b0.c2_2 boxPolicy = b0.a2_2.a(b0.j_2.g, alignment, composer, 54);
-                        int hash = Long.hashCode(composer.T);
-                        androidx.compose.runtime.CompositionLocalMap node = composer.m();
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = s1.a_2.d(composer, padded);
                         s2.h_2.M.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         kotlin.jvm.functions.Function2 policyKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         d1.s_2.F(composer, boxPolicy, policyKey);
@@ -130,21 +130,21 @@ public final class KeySectionContent implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function2 modifierKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         d1.s_2.F(composer, materialized, modifierKey);
                         d1.b3_2 localKey = androidx.compose.material3.TypographyKt.getLocalTypography();
-                        d3.n0_2 textStyle = ((androidx.compose.material3.Typography) composer.k(localKey)).k;
+                        d3.n0_2 textStyle = ((androidx.compose.material3.Typography) composer.consume(localKey)).k;
                         z0.h4_2.b("Shape", null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 textStyle, composer, 390, 0, 131066);
                         // The inner row uses b0.j_2.a with flag 48, where the outer one uses
                         // b0.j_2.g with 54.
                         b0.c2_2 boxPolicy2 = b0.a2_2.a(b0.j_2.a, alignment, composer, 48);
-                        int hash2 = Long.hashCode(composer.T);
-                        androidx.compose.runtime.CompositionLocalMap node2 = composer.m();
+                        int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap node2 = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillModifier = s1.a_2.d(composer, companion);
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.s0();
+                            composer.useNode();
                         }
                         d1.s_2.F(composer, boxPolicy2, policyKey);
                         d1.s_2.F(composer, node2, densityKey);
@@ -152,7 +152,7 @@ public final class KeySectionContent implements kotlin.jvm.functions.Function2 {
                         d1.s_2.F(composer, fillModifier, modifierKey);
                         // The name() text is shown as it is, without localization.
                         String styleName = this.model.appearance.style.name();
-                        d3.n0_2 textStyle2 = ((androidx.compose.material3.Typography) composer.k(localKey)).k;
+                        d3.n0_2 textStyle2 = ((androidx.compose.material3.Typography) composer.consume(localKey)).k;
                         long onSurfaceVariant = androidx.compose.ui.graphics.ColorKt.Color(0xFF888888L);
                         z0.h4_2.b(styleName, null, onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 textStyle2, composer, 384, 0, 131066);
@@ -163,10 +163,10 @@ public final class KeySectionContent implements kotlin.jvm.functions.Function2 {
                         z0.i0_2.b(s90.u_2.A(), null,
                                 w1.i_2.i(b0.h2_2.l(companion, size), 180.0F),
                                 onSurfaceVariant, composer, 3504, 0);
-                        composer.r(true);
-                        composer.r(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -6,7 +6,7 @@
  */
 package app.ui3;
 
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import app.compose.state.ComposableContent;
 import app.settings.ui.ScreenComposables;
 import app.state.ChangedFlags;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Restart callback shared by two composables; {@link #kind} selects which one is re-invoked.
  */
 public final class BottomBarUpdate implements Function2 {
-    public final Modifier3 style;
+    public final Modifier style;
     public final int kind;
     /**
      * Holds a ComposableContent for kind 0 or a DrawableAsset for kind 1; invoke casts it back to
@@ -28,14 +28,14 @@ public final class BottomBarUpdate implements Function2 {
     public final Object content;
     public final float alpha;
 
-    public BottomBarUpdate(Modifier3 style, float alpha, ComposableContent content, int flags) {
+    public BottomBarUpdate(Modifier style, float alpha, ComposableContent content, int flags) {
         this.kind = 0;
         this.style = style;
         this.alpha = alpha;
         this.content = content;
     }
 
-    public BottomBarUpdate(DrawableAsset drawable, Modifier3 style, float alpha, int flags) {
+    public BottomBarUpdate(DrawableAsset drawable, Modifier style, float alpha, int flags) {
         this.kind = 1;
         this.content = drawable;
         this.style = style;

@@ -4,7 +4,7 @@
  */
 package app.ui3;
 
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import app.state.ChangedFlags;
 import app.state.ComposeScope;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class OutlinedButtonUpdate implements Function2 {
     public final String label;
     public final boolean indeterminate;
     public final Function0 onDismiss;
-    public final Modifier3 style;
+    public final Modifier style;
     public final boolean enabled;
     public final float progress;
     public final float strokeWidth;
@@ -33,7 +33,7 @@ public final class OutlinedButtonUpdate implements Function2 {
     public final int defaultFlags;
 
     public OutlinedButtonUpdate(String label, boolean indeterminate, Function0 onDismiss,
-                                Modifier3 style, boolean enabled, float progress, float strokeWidth,
+                                Modifier style, boolean enabled, float progress, float strokeWidth,
                                 long duration, Dimension path, int changedFlags, int defaultFlags) {
         this.label = label;
         this.indeterminate = indeterminate;

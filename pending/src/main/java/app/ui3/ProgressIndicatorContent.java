@@ -27,24 +27,24 @@ public final class ProgressIndicatorContent implements kotlin.jvm.functions.Func
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 // Draws only when composer.W agrees; otherwise composer.Z() runs.
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean visible = this.visible;
                     // target is a String for kind 0 but a modifier for kind 1, so this cast is
                     // valid only here.
                     String str = (String) this.target;
                     if (visible) {
-                        composer.f0(1372855785);
+                        composer.startReplaceGroup(1372855785);
                         kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.content;
                         ComponentsKt.titledButton(str, null, this.enabled, this.onClick, content, 0L, 0L, null, composer, 0, 226);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Even when hidden, a group with its own key is opened and closed,
                         // matching the visible branch's f0 and r(false) pair.
-                        composer.f0(1373090269);
-                        composer.r(false);
+                        composer.startReplaceGroup(1373090269);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             default:

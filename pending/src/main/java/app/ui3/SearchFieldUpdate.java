@@ -8,7 +8,7 @@
  */
 package app.ui3;
 
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import app.compose.state.ComposableContent;
 import app.flow.FieldActions;
 import app.flow.WriteDescriptorTask;
@@ -81,7 +81,7 @@ public final class SearchFieldUpdate implements Function2 {
      * Kind 0 constructor. writeDescriptorTask goes into colors, fieldActions into leadingContent,
      * the two TextStyleHolder values into trailingContent and shape, and num into header.
      */
-    public SearchFieldUpdate(String label, Function1 content, String value, Modifier3 style,
+    public SearchFieldUpdate(String label, Function1 content, String value, Modifier style,
                              boolean enabled, boolean readOnly, WriteDescriptorTask writeDescriptorTask,
                              FieldActions fieldActions, TextStyleHolder textStyleHolder,
                              TextStyleHolder textStyleHolder2, Integer num, int changedFlags, int changedFlags2, int defaultFlags) {
@@ -111,7 +111,7 @@ public final class SearchFieldUpdate implements Function2 {
                 // since casting null always succeeds.
                 Function1 callback1 = (Function1) this.content;
                 String str = (String) this.value;
-                Modifier3 style = (Modifier3) this.style;
+                Modifier style = (Modifier) this.style;
                 WriteDescriptorTask writeDescriptorTask = (WriteDescriptorTask) this.colors;
                 FieldActions fieldActions = (FieldActions) this.leadingContent;
                 TextStyleHolder textStyleHolder = (TextStyleHolder) this.trailingContent;

@@ -4,7 +4,7 @@
  */
 package app.ui3;
 
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import app.state.ChangedFlags;
 import app.state.ComposeScope;
 import archive.ArchiveList;
@@ -24,12 +24,12 @@ public final class SegmentedControlUpdate implements Function2 {
     public final ArchiveList icon;
     public final String contentDescription;
     public final Function1 onClick;
-    public final Modifier3 style;
+    public final Modifier style;
     public final long duration;
     public final float alpha;
 
     public SegmentedControlUpdate(ArchiveList archiveList, String contentDescription,
-                                  Function1 onClick, Modifier3 style,
+                                  Function1 onClick, Modifier style,
                                   long duration, float alpha, int flags) {
         this.icon = archiveList;
         this.contentDescription = contentDescription;

@@ -5,7 +5,7 @@
  */
 package app.ui3;
 
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import app.compose.state.ComposableContent;
 import app.compose.state.ComposeUtilsKt;
 import app.state.ComposeScope;
@@ -20,7 +20,7 @@ import ranges.ValueRange;
  * Content block that lays out the slider with its two slot lambdas, or skips when nothing changed.
  */
 public final class SliderContent implements Function2 {
-    public final Modifier3 style;
+    public final Modifier style;
     public final float alpha;
     public final Function1 onValueChange;
     public final boolean enabled;
@@ -30,7 +30,7 @@ public final class SliderContent implements Function2 {
     public final long background;
     public final long contentColor;
 
-    public SliderContent(Modifier3 style, float alpha, Function1 onValueChange, boolean enabled, ValueRange shape, float elevation, float borderWidth, long background, long contentColor) {
+    public SliderContent(Modifier style, float alpha, Function1 onValueChange, boolean enabled, ValueRange shape, float elevation, float borderWidth, long background, long contentColor) {
         this.style = style;
         this.alpha = alpha;
         this.onValueChange = onValueChange;
@@ -52,7 +52,7 @@ public final class SliderContent implements Function2 {
         // 2, so it is false; for 7 it is 3, so it is true, and 7 & 1 passes 1 as the first
         // argument.
         if (con1.shouldRun(intValue & 1, (intValue & 3) != 2)) {
-            Modifier3 sized = SizeModifiers.fillFraction(this.style, 1.0f);
+            Modifier sized = SizeModifiers.fillFraction(this.style, 1.0f);
 
             // Each slot is remembered under its own fixed integer key, so the two keys must stay
             // distinct. The icon slot gets elevation and enabled; the content slot gets

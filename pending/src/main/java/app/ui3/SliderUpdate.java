@@ -4,7 +4,7 @@
  */
 package app.ui3;
 
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import app.state.ChangedFlags;
 import app.state.ComposeScope;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import ranges.ValueRange;
 public final class SliderUpdate implements Function2 {
     public final float size;
     public final Function1 onClick;
-    public final Modifier3 style;
+    public final Modifier style;
     public final ValueRange shape;
     public final boolean enabled;
     public final float width;
@@ -30,7 +30,7 @@ public final class SliderUpdate implements Function2 {
     /**
      * Arguments are stored in the same order slider takes them, and invoke relies on that order.
      */
-    public SliderUpdate(float size, Function1 onClick, Modifier3 style, ValueRange shape, boolean enabled,
+    public SliderUpdate(float size, Function1 onClick, Modifier style, ValueRange shape, boolean enabled,
                         float width, float height, long background, long foreground, float alpha, int flags) {
         this.size = size;
         this.onClick = onClick;

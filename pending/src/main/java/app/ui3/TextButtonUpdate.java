@@ -4,7 +4,7 @@
  */
 package app.ui3;
 
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import app.state.ChangedFlags;
 import app.state.ComposeScope;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class TextButtonUpdate implements Function2 {
     public final String label;
     public final Function0 onClick;
-    public final Modifier3 style;
+    public final Modifier style;
     public final boolean enabled;
     public final float horizontalPadding;
     public final float verticalPadding;
@@ -29,7 +29,7 @@ public final class TextButtonUpdate implements Function2 {
      * The argument order matches textButton's order, and invoke relies on the two staying in step:
      * the two floats and the long follow enabled.
      */
-    public TextButtonUpdate(String label, Function0 onClick, Modifier3 style, boolean enabled,
+    public TextButtonUpdate(String label, Function0 onClick, Modifier style, boolean enabled,
                             float horizontalPadding, float verticalPadding, long cornerRadius,
                             int changedFlags, int defaultFlags) {
         this.label = label;

@@ -8,7 +8,7 @@
 package app.ui3;
 
 import app.compose.ContentPlacement;
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import app.compose.state.ComposableContent;
 import app.state.ChangedFlags;
 import app.state.ComposeScope;
@@ -24,7 +24,7 @@ import ui.insets.BaseScaffoldInsetsPolicy;
  */
 public final class TextFieldUpdate implements Function2 {
     public final String label;
-    public final Modifier3 textStyle;
+    public final Modifier textStyle;
     public final boolean enabled;
     public final Function0 onClick;
     public final Function2 content;
@@ -43,7 +43,7 @@ public final class TextFieldUpdate implements Function2 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public TextFieldUpdate(String label, Modifier3 textStyle, boolean enabled, Function0 onClick,
+    public TextFieldUpdate(String label, Modifier textStyle, boolean enabled, Function0 onClick,
                            Function2 content, long color, PaintSource shape, FieldOption modifier,
                            ContentPlacement contentPadding, boolean selected, BaseScaffoldInsetsPolicy interactionSource,
                            ComposableContent colors, int changedFlags, int changedFlags2, int defaultFlags) {

@@ -4,7 +4,7 @@
  */
 package app.ui3;
 
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import app.state.ChangedFlags;
 import app.state.ComposeScope;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import layout.ButtonLayout;
 public final class TitledButtonUpdate implements Function2 {
 
     public final String text;
-    public final Modifier3 style;
+    public final Modifier style;
     public final boolean enabled;
     public final Function0 onClick;
     public final Function2 content;
@@ -32,7 +32,7 @@ public final class TitledButtonUpdate implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TitledButtonUpdate(String text, Modifier3 style, boolean enabled, Function0 onClick,
+    public TitledButtonUpdate(String text, Modifier style, boolean enabled, Function0 onClick,
                               Function2 content, long minWidth, long maxWidth, ButtonLayout textAlign,
                               int changedFlags, int defaultFlags) {
         this.text = text;

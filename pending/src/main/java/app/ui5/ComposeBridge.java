@@ -2,7 +2,7 @@ package app.ui5;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import app.util.ComposeHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ import fenvaRix.TextStyleHolder;
 public final class ComposeBridge implements Function2 {
     public final boolean enabled;
     public final Function1 onClick;
-    public final Modifier3 style;
+    public final Modifier style;
     public final float width;
     public final boolean selected;
     public final boolean expanded;
@@ -25,7 +25,7 @@ public final class ComposeBridge implements Function2 {
     public final TextStyleHolder modifier;
     public final int flags;
 
-    public ComposeBridge(boolean enabled, Function1 onClick, Modifier3 style, float width, boolean selected, boolean expanded, String label, float elevation, TextStyleHolder modifier, int flags) {
+    public ComposeBridge(boolean enabled, Function1 onClick, Modifier style, float width, boolean selected, boolean expanded, String label, float elevation, TextStyleHolder modifier, int flags) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.style = style;

@@ -2,7 +2,7 @@ package app.webrtc;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutine2.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.bytes.i_2;
 
@@ -10,7 +10,7 @@ public final class SuspendContinuation extends c_2 {
     public RtcConnectionManager state;
     public i_2 collector;
     public Object result;
-    public d0_2 scope;
+    public CoroutineScope scope;
     public final RtcConnectionManager run;
     public int label;
 

@@ -9,7 +9,7 @@ import app.pics2.LoginQrcodeSupplier;
 
 import auth2.AuthRoutes;
 
-import app.coroutine2.m_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -22,10 +22,10 @@ import result2.SuccessResult;
  * success or error, is sent to channel.
  */
 public final class WechatAuthListener implements OAuthListener {
-    public final m_2 continuation;
+    public final CancellableContinuation continuation;
     public final MutableSharedFlow channel;
 
-    public WechatAuthListener(m_2 cancellableContinuation, MutableSharedFlow channelConfig) {
+    public WechatAuthListener(CancellableContinuation cancellableContinuation, MutableSharedFlow channelConfig) {
         this.continuation = cancellableContinuation;
         this.channel = channelConfig;
     }
@@ -44,7 +44,7 @@ public final class WechatAuthListener implements OAuthListener {
         ErrorKind errorKind = ErrorKind.SdkError;
         // A null oAuthErrCode gives an error with a null code and a null message.
         channel.e(new ErrorResult(errorKind, oAuthErrCode != null ? Integer.valueOf(oAuthErrCode.getCode()) : null, oAuthErrCode != null ? oAuthErrCode.toString() : null));
-        m_2 cancellableContinuation = this.continuation;
+        CancellableContinuation cancellableContinuation = this.continuation;
         // This resumes only when x() is false; after a failed auth, a caller still waiting for a
         // QR code gets null.
         if (cancellableContinuation.x()) {
@@ -57,7 +57,7 @@ public final class WechatAuthListener implements OAuthListener {
     public final void onAuthGotQrcode(String str, byte[] bArr) {
         LoginQrcodeSupplier loginQrcodeSupplier = new LoginQrcodeSupplier(bArr, 1);
         ModuleLogger.logMessageLazy(AuthRoutes.authLogin, loginQrcodeSupplier);
-        m_2 cancellableContinuation = this.continuation;
+        CancellableContinuation cancellableContinuation = this.continuation;
         if (cancellableContinuation.x()) {
             return;
         }

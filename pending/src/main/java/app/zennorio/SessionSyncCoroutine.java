@@ -38,7 +38,7 @@ import app.time.TimeZoneHolder;
 
 import com.google.protobuf.h_2;
 
-import app.state.b1_2;
+import androidx.compose.runtime.MutableState;
 
 import download.LambdaDispatcher;
 
@@ -96,7 +96,7 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
         // order differs by kind, so reading the wrong slot would make the casts fail.
         switch (kind) {
             default: {
-                return new SessionSyncCoroutine((EmulatorSession)this.state, (b1_2)this.first, (CheatSource)this.second, (StoredFile)this.third, (InputMapper)this.fourth, continuation, 3);
+                return new SessionSyncCoroutine((EmulatorSession)this.state, (MutableState)this.first, (CheatSource)this.second, (StoredFile)this.third, (InputMapper)this.fourth, continuation, 3);
             }
             case 0: {
                 return new SessionSyncCoroutine((QueueViewModel)this.state, (String)this.first, (String)this.second, (String)this.third, (String)this.fourth, continuation, 0);
@@ -124,7 +124,7 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
                 EmulatorSession emulatorSession = (EmulatorSession)this.state;
                 // The handlers are assigned, not added, so running this again replaces the earlier
                 // ones.
-                emulatorSession.getWebViewController().client = new CoroutineTask2((EmulatorSession)this.state, (b1_2)this.first, (CheatSource)this.second, (StoredFile)this.third, null);
+                emulatorSession.getWebViewController().client = new CoroutineTask2((EmulatorSession)this.state, (MutableState)this.first, (CheatSource)this.second, (StoredFile)this.third, null);
                 emulatorSession.getWebViewController().bridgeHandler = new CoroutineTask(emulatorSession, null, 29);
                 WebViewController webViewController = emulatorSession.getWebViewController();
                 InputMapper inputMapper = (InputMapper)this.fourth;

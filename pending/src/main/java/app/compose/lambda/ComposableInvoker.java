@@ -1,14 +1,14 @@
 package app.compose.lambda;
 
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import app.runtime.RuntimeButtons;
 import app.runtime.RuntimeSections;
 import app.ui12.ComposeScreens;
 
-import app.state.r_2;
+import androidx.compose.runtime.Composer;
 import d1.s_2;
 
-import app.compose.state.e_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 
@@ -18,11 +18,11 @@ import kotlin.Unit;
  */
 public final class ComposableInvoker implements kotlin.jvm.functions.Function2 {
    public final int kind;
-   public final Modifier3 modifier;
-   public final e_2 content;
+   public final Modifier modifier;
+   public final ComposableLambda content;
    public final int changed;
 
-   public ComposableInvoker(Modifier3 modifier, e_2 content, int changed, int kind) {
+   public ComposableInvoker(Modifier modifier, ComposableLambda content, int changed, int kind) {
       this.kind = kind;
       this.modifier = modifier;
       this.content = content;
@@ -32,7 +32,7 @@ public final class ComposableInvoker implements kotlin.jvm.functions.Function2 {
    @Override
    public final Object invoke(Object first, Object second) {
       int kind = this.kind;
-      r_2 composer = (r_2) first;
+      Composer composer = (Composer) first;
       // The second argument must be a non-null Integer; the cast and getClass throw otherwise.
       second = ((Integer) second);
 
@@ -40,8 +40,8 @@ public final class ComposableInvoker implements kotlin.jvm.functions.Function2 {
       switch (kind) {
          default: {
             int flags = this.changed;
-            e_2 content = this.content;
-            Modifier3 modifier = this.modifier;
+            ComposableLambda content = this.content;
+            Modifier modifier = this.modifier;
             // The low bit is always set on the stored flags before they are passed on.
             flags = s_2.I(flags | 1);
             RuntimeSections.section(modifier, content, composer, flags);
@@ -49,32 +49,32 @@ public final class ComposableInvoker implements kotlin.jvm.functions.Function2 {
          }
          case 4: {
             int flags = this.changed;
-            e_2 content = this.content;
-            Modifier3 modifier = this.modifier;
+            ComposableLambda content = this.content;
+            Modifier modifier = this.modifier;
             flags = s_2.I(flags | 1);
             RuntimeSections.item(modifier, content, composer, flags);
             break;
          }
          case 3: {
             int flags = this.changed;
-            e_2 content = this.content;
-            Modifier3 modifier = this.modifier;
+            ComposableLambda content = this.content;
+            Modifier modifier = this.modifier;
             flags = s_2.I(flags | 1);
             RuntimeButtons.button(modifier, content, composer, flags);
             break;
          }
          case 2: {
             int flags = this.changed;
-            e_2 content = this.content;
-            Modifier3 modifier = this.modifier;
+            ComposableLambda content = this.content;
+            Modifier modifier = this.modifier;
             flags = s_2.I(flags | 1);
             RuntimeSections.footer(modifier, content, composer, flags);
             break;
          }
          case 1: {
             int flags = this.changed;
-            e_2 content = this.content;
-            Modifier3 modifier = this.modifier;
+            ComposableLambda content = this.content;
+            Modifier modifier = this.modifier;
             flags = s_2.I(flags | 1);
             RuntimeSections.header(modifier, content, composer, flags);
             break;
@@ -82,8 +82,8 @@ public final class ComposableInvoker implements kotlin.jvm.functions.Function2 {
       // Case 0 is last, so it needs no break.
       case 0: {
          int flags = this.changed;
-         e_2 content = this.content;
-         Modifier3 modifier = this.modifier;
+         ComposableLambda content = this.content;
+         Modifier modifier = this.modifier;
          flags = s_2.I(flags | 1);
          ComposeScreens.BottomBar(modifier, content, composer, flags);
       }

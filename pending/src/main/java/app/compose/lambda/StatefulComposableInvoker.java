@@ -1,27 +1,27 @@
 package app.compose.lambda;
 
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import app.device.DeviceUtil;
 import app.ui12.UiScreensKt;
 
 import com.bumptech.glide.c_2;
 
-import app.state.r_2;
+import androidx.compose.runtime.Composer;
 import d1.s_2;
 
-import app.compose.state.e_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 
 public final class StatefulComposableInvoker implements kotlin.jvm.functions.Function2 {
    public final int kind;
-   public final Modifier3 modifier;
-   public final e_2 content;
+   public final Modifier modifier;
+   public final ComposableLambda content;
 
    /**
     * The changed argument is not stored, because every call passes the fixed flags 49 instead.
     */
-   public StatefulComposableInvoker(Modifier3 modifier, e_2 content, int changed, int kind) {
+   public StatefulComposableInvoker(Modifier modifier, ComposableLambda content, int changed, int kind) {
       this.kind = kind;
       this.modifier = modifier;
       this.content = content;
@@ -29,7 +29,7 @@ public final class StatefulComposableInvoker implements kotlin.jvm.functions.Fun
 
    @Override
    public final Object invoke(Object first, Object second) {
-      r_2 composer = (r_2)first;
+      Composer composer = (Composer)first;
       ((Integer)second).getClass();
       // Kind 0 uses ContentFrame, 1 uses CenteredContent, and any other value goes to c_2.g.
       switch(kind) {

@@ -1,16 +1,16 @@
 package app.compose.lambda;
 
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import app.payment2.PaymentHelper;
 
-import app.state.r_2;
+import androidx.compose.runtime.Composer;
 import d1.s_2;
 
 import kotlin.Unit;
 
 /**
  * Kind 0 treats value as a String label and content as the click callback; any other kind treats
- * them as a Modifier3 and an l1.e_2.
+ * them as a Modifier and an l1.e_2.
  */
 public final class ValuedComposableInvoker implements kotlin.jvm.functions.Function2 {
    public final int kind;
@@ -35,7 +35,7 @@ public final class ValuedComposableInvoker implements kotlin.jvm.functions.Funct
          // match this kind.
          String label = (String)value;
          kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)content;
-         r_2 composer = (r_2)first;
+         Composer composer = (Composer)first;
          ((Integer)second).getClass();
          int flags = s_2.I(changed | 1);
          MoreMenuComposables.ActionButton(label, weight, onClick, composer, flags);
@@ -43,9 +43,9 @@ public final class ValuedComposableInvoker implements kotlin.jvm.functions.Funct
       }
       }
       // This is reached for every kind other than 0.
-      Modifier3 modifier = (Modifier3)value;
+      Modifier modifier = (Modifier)value;
       androidx.compose.runtime.internal.ComposableLambdaImpl lambda = (androidx.compose.runtime.internal.ComposableLambdaImpl)content;
-      r_2 composer = (r_2)first;
+      Composer composer = (Composer)first;
       ((Integer)second).getClass();
       int flags = s_2.I(changed | 1);
       PaymentHelper.boxWithPadding(modifier, weight, lambda, composer, flags);

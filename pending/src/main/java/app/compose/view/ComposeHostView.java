@@ -18,22 +18,22 @@ public final class ComposeHostView extends ComposeViewBase {
 
     @Override // app.compose.view.ComposeViewBase
     public final void composeContent(int i, androidx.compose.runtime.Composer composer) {
-        composer.g0(420213850);
-        int changed = (composer.i(this) ? 4 : 2) | i;
-        if (composer.W(changed & 1, (changed & 3) != 2)) {
+        composer.startRestartGroup(420213850);
+        int changed = (composer.changedInstance(this) ? 4 : 2) | i;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Function2 function2 = (Function2) this.content.getValue();
             // Null content composes nothing; only the group marker is recorded.
             if (function2 == null) {
-                composer.f0(-1238823553);
+                composer.startReplaceGroup(-1238823553);
             } else {
-                composer.f0(98585282);
+                composer.startReplaceGroup(98585282);
                 function2.invoke(composer, 0);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        d1.v1_2 v = composer.v();
+        d1.v1_2 v = composer.endRestartGroup();
         // The observer is attached only when the composer returns a scope.
         if (v != null) {
             v.d = new CompositionObserver(this, i, 4);

@@ -1,7 +1,7 @@
 package app.device.ui;
 
 import app.state.a3_2;
-import app.state.p1;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.state.r_2;
 import d1.s_2;
 
@@ -18,7 +18,7 @@ import app.galmelix.HistoryScreenKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.compose.q_2;
-import app.compose.t_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function4;
 
@@ -116,12 +116,12 @@ public final class ListItemContent implements Function4 {
                     DurationOrder item = (DurationOrder) this.items.get(index2);
                     composer2.f0(-1767285199);
 
-                    t_2 paddedModifier = b0.d_2.B(q_2.b, 16, 0.0F, 2);
+                    Modifier paddedModifier = b0.d_2.B(q_2.b, 16, 0.0F, 2);
 
                     MeasurePolicy measurePolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = Long.hashCode(composer2.T);
-                    p1 currentLocals = composer2.m();
-                    t_2 composedModifier = s1.a_2.d(composer2, paddedModifier);
+                    CompositionLocalMap currentLocals = composer2.m();
+                    Modifier composedModifier = s1.a_2.d(composer2, paddedModifier);
 
                     // Emit the layout node, creating it when inserting and reusing it otherwise
                     s2.h_2.M.getClass();

@@ -2,7 +2,7 @@ package app.device.ui;
 
 import java.util.TimeZone;
 
-import app.state.a3_2;
+import androidx.compose.runtime.State;
 
 import app.device2.DeviceMangerUiState;
 import app.device2.DeviceSetupViewModel;
@@ -25,10 +25,10 @@ import kotlin.jvm.functions.Function0;
 public final class TimeZoneAction implements Function0 {
 
     public final int kind;
-    public final a3_2 state;
+    public final State state;
     public final DeviceSetupViewModel scope;
 
-    public TimeZoneAction(a3_2 stateFlow, DeviceSetupViewModel viewModel, int kind) {
+    public TimeZoneAction(State stateFlow, DeviceSetupViewModel viewModel, int kind) {
         this.kind = kind;
         this.state = stateFlow;
         this.scope = viewModel;

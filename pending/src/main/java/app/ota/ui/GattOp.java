@@ -4,10 +4,10 @@ import app.holder3.UiUtils;
 import app.menu.ItemFilter;
 import app.util2.DeviceUtils;
 
-import app.state.r_2;
+import androidx.compose.runtime.Composer;
 import d1.s_2;
 
-import app.compose.t_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Which constructor is used fixes variant, and variant fixes the runtime type of item.
@@ -19,9 +19,9 @@ public final class GattOp implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 action;
     public final Object item;
     public final boolean flag;
-    public final t_2 modifier;
+    public final Modifier modifier;
 
-    public GattOp(int i, int i2, String str, kotlin.jvm.functions.Function0 function0, t_2 modifier3, boolean z) {
+    public GattOp(int i, int i2, String str, kotlin.jvm.functions.Function0 function0, Modifier modifier3, boolean z) {
         // Variant 0 stores a String in item, and invoke casts it back to String.
         this.variant = 0;
         this.action = function0;
@@ -40,8 +40,8 @@ public final class GattOp implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function0 function0 = this.action;
                 String str = (String) this.item;
                 boolean z = this.flag;
-                t_2 modifier3 = this.modifier;
-                r_2 composerComposer = (r_2) obj3;
+                Modifier modifier3 = this.modifier;
+                Composer composerComposer = (Composer) obj3;
                 // ShowRetryContent takes the flag before the modifier.
                 DeviceUtils.ShowRetryContent(function0, str, z, modifier3, composerComposer, s_2.I(this.changed | 1), this.changedMask);
                 return kotlin.Unit.INSTANCE;
@@ -51,8 +51,8 @@ public final class GattOp implements kotlin.jvm.functions.Function2 {
                 ItemFilter itemFilter = (ItemFilter) this.item;
                 kotlin.jvm.functions.Function0 function02 = this.action;
                 boolean z2 = this.flag;
-                t_2 modifier32 = this.modifier;
-                r_2 composerComposer2 = (r_2) obj3;
+                Modifier modifier32 = this.modifier;
+                Composer composerComposer2 = (Composer) obj3;
                 // FunctionButton takes the modifier before the flag, the reverse of
                 // ShowRetryContent.
                 UiUtils.FunctionButton(itemFilter, function02, modifier32, z2, composerComposer2, s_2.I(this.changed | 1), this.changedMask);
@@ -60,7 +60,7 @@ public final class GattOp implements kotlin.jvm.functions.Function2 {
         }
     }
 
-    public GattOp(ItemFilter menuItem, kotlin.jvm.functions.Function0 onClick, t_2 modifier, boolean isCompact, int changed, int mask) {
+    public GattOp(ItemFilter menuItem, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean isCompact, int changed, int mask) {
         this.variant = 1;
         this.item = menuItem;
         this.action = onClick;

@@ -3,10 +3,10 @@ package app.ota.ui;
 import app.database.MediaUtilsKt;
 import app.util2.DeviceUtils;
 
-import app.state.r_2;
+import androidx.compose.runtime.Composer;
 import d1.s_2;
 
-import app.compose.t_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Variant 0 calls ShowFooterText and variant 1 calls SearchBar. Both receive the same text, action
@@ -17,9 +17,9 @@ public final class NotifyOp implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final String text;
     public final kotlin.jvm.functions.Function0 action;
-    public final t_2 modifier;
+    public final Modifier modifier;
 
-    public NotifyOp(String str, kotlin.jvm.functions.Function0 function0, t_2 modifier3, int i) {
+    public NotifyOp(String str, kotlin.jvm.functions.Function0 function0, Modifier modifier3, int i) {
         this.variant = 0;
         this.text = str;
         this.action = function0;
@@ -34,15 +34,15 @@ public final class NotifyOp implements kotlin.jvm.functions.Function2 {
             case 0:
                 String str = this.text;
                 kotlin.jvm.functions.Function0 function0 = this.action;
-                t_2 modifier3 = this.modifier;
-                r_2 composerComposer = (r_2) obj3;
+                Modifier modifier3 = this.modifier;
+                Composer composerComposer = (Composer) obj3;
                 DeviceUtils.ShowFooterText(s_2.I(this.changed | 1), composerComposer, str, function0, modifier3);
                 return kotlin.Unit.INSTANCE;
             default:
                 String str1 = this.text;
                 kotlin.jvm.functions.Function0 function02 = this.action;
-                t_2 modifier32 = this.modifier;
-                r_2 composerComposer2 = (r_2) obj3;
+                Modifier modifier32 = this.modifier;
+                Composer composerComposer2 = (Composer) obj3;
                 MediaUtilsKt.SearchBar(s_2.I(this.changed | 1), composerComposer2, str1, function02, modifier32);
                 return kotlin.Unit.INSTANCE;
         }
@@ -52,7 +52,7 @@ public final class NotifyOp implements kotlin.jvm.functions.Function2 {
      * Here modifier comes first and variant is 1, which selects SearchBar. Mixing up the two
      * constructors swaps the target.
      */
-    public NotifyOp(t_2 modifier, String query, kotlin.jvm.functions.Function0 onQueryChange, int changed) {
+    public NotifyOp(Modifier modifier, String query, kotlin.jvm.functions.Function0 onQueryChange, int changed) {
         this.variant = 1;
         this.modifier = modifier;
         this.text = query;

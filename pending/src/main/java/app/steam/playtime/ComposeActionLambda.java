@@ -28,7 +28,7 @@ import app.util3.AppUtils;
 
 import app.util4.CommonUtils;
 
-import b0.u1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import binding.BindMethod;
 
@@ -43,8 +43,8 @@ import cheats.ui.RomDetailsKt;
 import compose.resources.model.ComposeUtils;
 import compose.resources.model.IconResource;
 
-import app.state.a3_2;
-import app.state.b1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import device.DeviceInfo;
 
@@ -248,58 +248,58 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
                 }
             case 15:
                 {
-                    u1_2 scaleHolder = (u1_2) this.$onClick;
+                    PaddingValues scaleHolder = (PaddingValues) this.$onClick;
                     CheatViewModel2 cheatViewModel = (CheatViewModel2) this.$onOptions;
-                    a3_2 uiState = (b1_2) this.$$dirty1;
+                    State uiState = (MutableState) this.$$dirty1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     // o1 is unboxed here, so this case needs a non-null Integer as its second
                     // argument.
                     int changedFlags = (Integer) o1;
                     // When bits 0–1 of the flags equal 2, RomInfoContent is skipped and composer.Z
                     // runs instead.
-                    if (composer.W(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         CheatUiState value = (CheatUiState) uiState.getValue();
                         float scale = scaleHolder.d();
                         // each callback is remembered and recreated only when the view model changes
-                        boolean changed = composer.i(cheatViewModel);
-                        Object remembered = composer.R();
+                        boolean changed = composer.changedInstance(cheatViewModel);
+                        Object remembered = composer.rememberedValue();
                         d1.f_2 empty = d1.m_2.a;
                         if (changed || remembered == empty) {
                             remembered = new CheatSelectLambda(cheatViewModel, 0);
-                            composer.p0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function1 onSelectFirst = (kotlin.jvm.functions.Function1) remembered;
-                        boolean changed1 = composer.i(cheatViewModel);
-                        Object remembered1 = composer.R();
+                        boolean changed1 = composer.changedInstance(cheatViewModel);
+                        Object remembered1 = composer.rememberedValue();
                         if (changed1 || remembered1 == empty) {
                             remembered1 = new CheatSelectLambda(cheatViewModel, 1);
-                            composer.p0(remembered1);
+                            composer.updateRememberedValue(remembered1);
                         }
                         kotlin.jvm.functions.Function1 onSelectSecond = (kotlin.jvm.functions.Function1) remembered1;
-                        boolean changed2 = composer.i(cheatViewModel);
-                        Object remembered2 = composer.R();
+                        boolean changed2 = composer.changedInstance(cheatViewModel);
+                        Object remembered2 = composer.rememberedValue();
                         if (changed2 || remembered2 == empty) {
                             remembered2 = new CheatSelectLambda(cheatViewModel, 2);
-                            composer.p0(remembered2);
+                            composer.updateRememberedValue(remembered2);
                         }
                         kotlin.jvm.functions.Function1 onSelectThird = (kotlin.jvm.functions.Function1) remembered2;
-                        boolean changed3 = composer.i(cheatViewModel);
-                        Object remembered3 = composer.R();
+                        boolean changed3 = composer.changedInstance(cheatViewModel);
+                        Object remembered3 = composer.rememberedValue();
                         if (changed3 || remembered3 == empty) {
                             remembered3 = new CheatToggleLambda(cheatViewModel, 0);
-                            composer.p0(remembered3);
+                            composer.updateRememberedValue(remembered3);
                         }
                         kotlin.jvm.functions.Function0 onToggleFirst = (kotlin.jvm.functions.Function0) remembered3;
-                        boolean changed4 = composer.i(cheatViewModel);
-                        Object remembered4 = composer.R();
+                        boolean changed4 = composer.changedInstance(cheatViewModel);
+                        Object remembered4 = composer.rememberedValue();
                         if (changed4 || remembered4 == empty) {
                             remembered4 = new CheatToggleLambda(cheatViewModel, 1);
-                            composer.p0(remembered4);
+                            composer.updateRememberedValue(remembered4);
                         }
                         kotlin.jvm.functions.Function0 onToggleSecond = (kotlin.jvm.functions.Function0) remembered4;
                         RomDetailsKt.RomInfoContent(value, this.$progress, scale, onSelectFirst, onSelectSecond, onSelectThird, onToggleFirst, onToggleSecond, composer, 0);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     // This case returns directly rather than breaking; the value is the same as
                     // the shared return below.
@@ -390,7 +390,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
      * Fixes classId at 15: scaleHolder goes in $onClick, the view model in $onOptions and the
      * state holder in $$dirty1.
      */
-    public ComposeActionLambda(boolean progress, u1_2 scaleHolder, CheatViewModel2 cheatViewModel, b1_2 uiState) {
+    public ComposeActionLambda(boolean progress, PaddingValues scaleHolder, CheatViewModel2 cheatViewModel, MutableState uiState) {
         this.classId = 15;
         this.$progress = progress;
         this.$onClick = scaleHolder;

@@ -41,7 +41,7 @@ public final class SettingsSectionLambda implements kotlin.jvm.functions.Functio
         int changedFlags = (Integer) o1;
         // When bits 0–1 of the flags equal 2, the else branch runs composer.Z and nothing below is
         // drawn.
-        if (composer2.W(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer2.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             long color = androidx.compose.ui.graphics.ColorKt.Color(0L);
             kotlin.jvm.functions.Function0 onClick;
             // The five-argument ContentLambda constructor gives classId 0, so that content reads
@@ -53,16 +53,16 @@ public final class SettingsSectionLambda implements kotlin.jvm.functions.Functio
             // Each branch passes its own constant to f0 and closes with r(false); the two calls
             // must stay paired in both branches.
             if (z) {
-                composer2.f0(-521883810);
+                composer2.startReplaceGroup(-521883810);
                 // z is always true inside this branch.
                 UiUtils.DismissibleDialog(z, this.$onExtra, composer2, 0);
-                composer2.r(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.f0(-521721401);
-                composer2.r(false);
+                composer2.startReplaceGroup(-521721401);
+                composer2.endReplaceGroup();
             }
         } else {
-            composer2.Z();
+            composer2.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

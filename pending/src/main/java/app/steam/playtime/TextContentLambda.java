@@ -10,7 +10,7 @@ import b0.a2_2;
 import b0.c2_2;
 import b0.h2_2;
 import b0.j0_2;
-import app.state.p1;
+import androidx.compose.runtime.CompositionLocalMap;
 import fenvaRix.n0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +54,7 @@ public final class TextContentLambda implements Function2 {
                     int intValue2 = (Integer) obj2;
                     // obj2 must be an Integer or the cast fails. If W returns false, the row is
                     // not emitted and Z is called instead.
-                    if (composer2.W(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                         j0_2 fill = h2_2.c;
                         float padding = 12;
                         androidx.compose.ui.Modifier rowModifier = b0.d_2.B(fill, padding, 0.0F, 2);
@@ -62,17 +62,17 @@ public final class TextContentLambda implements Function2 {
                         // value top.
                         androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         c2_2 rowPolicy = a2_2.a(b0.j_2.g, top, composer2, 54);
-                        int compositeKeyHash = Long.hashCode(composer2.T);
-                        p1 localMap = composer2.m();
+                        int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = s1.a_2.d(composer2, rowModifier);
                         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // When S is set, a node is created from nodeFactory; otherwise s0 is
                         // called. The inner row repeats the same sequence.
-                        composer2.i0();
-                        if (composer2.S) {
-                            composer2.l(nodeFactory);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(nodeFactory);
                         } else {
-                            composer2.s0();
+                            composer2.useNode();
                         }
                         kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         d1.s_2.F(composer2, rowPolicy, setPolicy);
@@ -88,15 +88,15 @@ public final class TextContentLambda implements Function2 {
                         // The inner row reuses the outer row's setters, but takes the plain
                         // modifier without the 12-unit horizontal padding.
                         c2_2 innerRowPolicy = a2_2.a(b0.j_2.a, top, composer2, 48);
-                        int compositeKeyHash2 = Long.hashCode(composer2.T);
-                        p1 localMap2 = composer2.m();
+                        int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier materializedModifier2 = s1.a_2.d(composer2, modifier);
-                        composer2.i0();
-                        if (composer2.S) {
-                            composer2.l(nodeFactory);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(nodeFactory);
                         } else {
-                            composer2.s0();
+                            composer2.useNode();
                         }
                         d1.s_2.F(composer2, innerRowPolicy, setPolicy);
                         d1.s_2.F(composer2, localMap2, setLocalMap);
@@ -107,30 +107,30 @@ public final class TextContentLambda implements Function2 {
                         if (!icon.equals("None")) {
                             // Each branch opens a group with its own key and closes it with
                             // r(false), so the group calls stay balanced whichever branch runs.
-                            composer2.f0(-1971186576);
+                            composer2.startReplaceGroup(-1971186576);
                             // The icon text gets a 24-unit box and is followed by a spacer that is
                             // padding (12) wide.
                             TextPainter.Text(icon, h2_2.l(modifier, 24), z1.u_2.n, 0.0F, composer2, 432, 8);
                             b0.d_2.g(composer2, h2_2.p(modifier, padding));
-                            composer2.r(false);
+                            composer2.endReplaceGroup();
                         } else {
-                            composer2.f0(-1970849265);
-                            composer2.r(false);
+                            composer2.startReplaceGroup(-1970849265);
+                            composer2.endReplaceGroup();
                         }
-                        n0_2 textStyle = ((Typography) composer2.k(androidx.compose.material3.TypographyKt.getLocalTypography())).k;
+                        n0_2 textStyle = ((Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).k;
                         h4_2.b(this.arg1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer2, 0, 24576,
                                 114686);
                         // This closes the inner row, so the 16-unit trailing icon below lands in
                         // the outer row after the icon and label.
-                        composer2.r(true);
+                        composer2.endNode();
                         f2.f_2 trailingIcon = ImageResources.defaultPainter();
                         long tint = androidx.compose.ui.graphics.ColorKt.Color(0xFF888888L);
                         i0_2.b(trailingIcon, null, h2_2.l(modifier, 16), tint, composer2, 3504, 0);
                         // Closes the outer row opened first, which keeps every i0 paired with an
                         // r(true).
-                        composer2.r(true);
+                        composer2.endNode();
                     } else {
-                        composer2.Z();
+                        composer2.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -5,7 +5,7 @@ import device.DeviceItemEntity;
 
 import com.bumptech.glide.d_2;
 
-import app.state.r_2;
+import androidx.compose.runtime.Composer;
 import d1.s_2;
 
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class GlideRenderAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Forwards all captured fields unchanged. Only flags is altered, by OR-ing in 1, so 4
         // becomes 5 and 5 stays 5.

@@ -3,7 +3,7 @@ package app.ui.actions;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 
-import app.state.r_2;
+import androidx.compose.runtime.Composer;
 import d1.s_2;
 
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class GlideRequestInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Variant 0 renders through c_2.e; any other value renders through d_2.g.
         switch (i) {

@@ -9,7 +9,7 @@ import app.device3.BluetoothStateSource;
 import app.helpers.AppHelpers;
 import app.json.JsonCodec;
 
-import app.coroutine2.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,7 +51,7 @@ public final class PreferencesSyncLambda extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        d0_2 coroutineScope = (d0_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:

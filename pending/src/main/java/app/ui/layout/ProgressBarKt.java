@@ -7,10 +7,10 @@ import app.altara.MessageProvider;
 import b0.h2_2;
 
 import app.state.b3_2;
-import app.state.r_2;
-import app.state.v1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.compose.state.e_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.state.j_2;
 
 import app.compose.view.j1_2;
@@ -19,14 +19,14 @@ public abstract class ProgressBarKt {
     public static final b3_2 trackShape = new b3_2(new MessageProvider(20));
     public static final b3_2 indicatorShape = new b3_2(new MessageProvider(21));
 
-    public static final void ProgressBar(float progress,e_2 content,r_2 composer,int changed){
-        composer.g0(-1517878604);
+    public static final void ProgressBar(float progress,ComposableLambda content,Composer composer,int changed){
+        composer.startRestartGroup(-1517878604);
         // dirty is 4 or 2 depending on composer.d(progress), OR'd with the caller's flags. For
         // example, changed = 0 with dirty = 2 gives 2 & 0x13 = 2, which is not 18, so the body
         // composes.
-        int dirty = (composer.d(progress) ? 4 : 2) | changed;
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.k(j1_2.h);
+        int dirty = (composer.changed(progress) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(j1_2.h);
             float densityValue = density.a();
             // Progress is clamped to the [0, 1] range before drawing
             float clampedProgress = gd.b_2.C(progress, 0.0F, 1.0F);
@@ -35,11 +35,11 @@ public abstract class ProgressBarKt {
             BoxConstraintsLambda contentDesc = new BoxConstraintsLambda(clampedProgress, density, densityValue, content);
             b0.d_2.a(h2_2.c, null, j_2.d(828685086, contentDesc, composer), composer, 3078, 6);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
 
         // A null scope means nothing is registered for recomposition.
-        v1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable with the same arguments on recomposition
             scope.d = new ProgressBarLambda(progress, content, changed);

@@ -1,6 +1,6 @@
 package app.ui.layout;
 
-import app.state.r_2;
+import androidx.compose.runtime.Composer;
 import d1.s_2;
 
 import kotlin.Unit;
@@ -22,7 +22,7 @@ public final class ProgressBarLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object anyComposer, Object composerFlags){
-        r_2 composer = (r_2) anyComposer;
+        Composer composer = (Composer) anyComposer;
         int changed = s_2.I(49);
         ProgressBarKt.ProgressBar(this.progress, this.content, composer, changed);
         return kotlin.Unit.INSTANCE;

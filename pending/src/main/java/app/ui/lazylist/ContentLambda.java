@@ -1,6 +1,6 @@
 package app.ui.lazylist;
 
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.runtime.Composer;
@@ -30,7 +30,7 @@ import androidx.compose.foundation.OverscrollEffect;
 public final class ContentLambda implements Function2 {
     public final int kind;
     public final Object captured;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final Object holder;
     public final Object options;
     public final Object actions;
@@ -84,7 +84,7 @@ public final class ContentLambda implements Function2 {
      * actions arrangement, transform alignment, source overscroll, extra the Android overscroll
      * effect.
      */
-    public ContentLambda(SpanSizes spanSizes, Modifier3 modifier, LazyGridState listState, PaddingValues padding,
+    public ContentLambda(SpanSizes spanSizes, Modifier modifier, LazyGridState listState, PaddingValues padding,
             Arrangement verticalArrangement, Alignment horizontalAlignment, OverscrollEffect overscrollEffect,
             boolean enabled, AndroidOverscrollEffect contained, Function1 content, int changed, int defaults) {
         super();
@@ -108,7 +108,7 @@ public final class ContentLambda implements Function2 {
      * keyboard settings, transform the visual transformation, source the interaction source, extra
      * the colors.
      */
-    public ContentLambda(String value, Function1 onValueChange, Modifier3 modifier, boolean enabled,
+    public ContentLambda(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
             TextStyleHolder textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
             VisualTransformation visualTransformation, int maxLines, int minLines,
             InteractionSource interactionSource, TextColors textColors, int changed) {

@@ -3,7 +3,7 @@ package app.ui.lazylist;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import app.ui.modifier.AndroidOverscrollEffect;
 import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
@@ -30,7 +30,7 @@ public final class ContentLambda2 implements Function2 {
     public final int kind;
     public final Object holder;
     public final Function1 callback;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Object options;
     public final Object actions;
@@ -85,7 +85,7 @@ public final class ContentLambda2 implements Function2 {
      * Kind 0 layout: holder scroll state, options measure state, actions padding, transform
      * overscroll effect, source Android overscroll, extra arrangement, extra2 alignment.
      */
-    public ContentLambda2(Modifier3 modifier, LazyGridState scrollState, LazyMeasureState measureState,
+    public ContentLambda2(Modifier modifier, LazyGridState scrollState, LazyMeasureState measureState,
             PaddingValues padding, boolean enabled, OverscrollEffect overscrollEffect, boolean extraFlag,
             AndroidOverscrollEffect overscroll, Arrangement verticalArrangement, Alignment horizontalAlignment,
             Function1 content, int changed, int changed1) {
@@ -110,7 +110,7 @@ public final class ContentLambda2 implements Function2 {
      * Kind 1 layout: options style, actions and transform keyboard settings, source visual
      * transformation, extra interaction source, extra2 colors.
      */
-    public ContentLambda2(String value, Function1 onValueChange, Modifier3 modifier, boolean enabled,
+    public ContentLambda2(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
             TextStyleHolder style, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
             VisualTransformation visualTransformation, boolean singleLine, int maxLines, int minLines,
             InteractionSource interactionSource, TextColors textColors, int changed) {

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import app.ui.modifier.AndroidOverscrollEffect;
 import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
@@ -48,7 +48,7 @@ public final class TileLambda implements Function2 {
         switch (kind) {
             case 0: {
                 FixedCountSpans spanSizes = (FixedCountSpans) this.target;
-                Modifier3 modifier = (Modifier3) this.params;
+                Modifier modifier = (Modifier) this.params;
                 LazyGridState listState = (LazyGridState) this.holder;
                 PaddingValues padding = (PaddingValues) this.extra;
                 Alignment alignment = (Alignment) this.extraCallback;
@@ -83,7 +83,7 @@ public final class TileLambda implements Function2 {
      * Kind 0 layout: target spans, params modifier, holder grid state, extra padding,
      * extraCallback alignment, extra2 arrangement, extra3 overscroll.
      */
-    public TileLambda(FixedCountSpans spanSizes, Modifier3 modifier, LazyGridState listState, PaddingValues padding,
+    public TileLambda(FixedCountSpans spanSizes, Modifier modifier, LazyGridState listState, PaddingValues padding,
             Alignment alignment, Arrangement verticalArrangement, OverscrollEffect overscroll,
             boolean reverseLayout, AndroidOverscrollEffect outOfBoundsEffect, Function1 content, int changed) {
         super();

@@ -2,7 +2,7 @@ package app.ui.options;
 
 import app.cards.serial.Card;
 
-import app.compose.Modifier3;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.holder3.UiUtils;
@@ -61,7 +61,7 @@ public final class MultiStepLambda implements Function2 {
     }
 
     // Case 1: card item
-    public MultiStepLambda(Card card, boolean flag, String text, Modifier3 state, 
+    public MultiStepLambda(Card card, boolean flag, String text, Modifier state, 
                            Function1 callbackA, Function1 callbackB, int changedBits) {
         this.caseId = 1;
         this.payload = card;
@@ -74,7 +74,7 @@ public final class MultiStepLambda implements Function2 {
     }
 
     // Case 2: toggle item
-    public MultiStepLambda(String text, boolean flag, ContextMenuColors payload, Modifier3 state, 
+    public MultiStepLambda(String text, boolean flag, ContextMenuColors payload, Modifier state, 
                            BleListener callbackA, Function0 callbackB, int changedBits) {
         this.caseId = 2;
         this.text = text;
@@ -87,10 +87,10 @@ public final class MultiStepLambda implements Function2 {
     }
 
     // Case 3: canvas
-    public MultiStepLambda(Modifier3 modifier, Function0 callbackB, boolean flag, 
+    public MultiStepLambda(Modifier modifier, Function0 callbackB, boolean flag, 
                            ShapeSource payload, CanvasOptions state, Function2 callbackA, int changedBits) {
         this.caseId = 3;
-        // In this case text holds a Modifier3, not a String.
+        // In this case text holds a Modifier, not a String.
         this.text = modifier;
         this.callbackB = callbackB;
         this.flag = flag;
@@ -101,7 +101,7 @@ public final class MultiStepLambda implements Function2 {
     }
 
     // Case 4: image renderer
-    public MultiStepLambda(Modifier3 modifier, ImageLayer payload, boolean flag, 
+    public MultiStepLambda(Modifier modifier, ImageLayer payload, boolean flag, 
                            InputState state, ComposableLambda callbackB, ComposableLambda callbackA, int changedBits) {
         this.caseId = 4;
         // As in case 3, text carries the modifier.
@@ -151,7 +151,7 @@ public final class MultiStepLambda implements Function2 {
                     (Card) payload,
                     flag,
                     (String) text,
-                    (Modifier3) state,
+                    (Modifier) state,
                     (Function1) callbackA,
                     (Function1) callbackB,
                     composer,
@@ -164,7 +164,7 @@ public final class MultiStepLambda implements Function2 {
                     (String) text,
                     flag,
                     (ContextMenuColors) payload,
-                    (Modifier3) state,
+                    (Modifier) state,
                     (BleListener) callbackA,
                     (Function0) callbackB,
                     composer,
@@ -173,9 +173,9 @@ public final class MultiStepLambda implements Function2 {
                 break;
 
             case 3:
-                // text is cast back to Modifier3 and leads the argument list.
+                // text is cast back to Modifier and leads the argument list.
                 ImageCanvas.drawCanvas(
-                    (Modifier3) text,
+                    (Modifier) text,
                     (Function0) callbackB,
                     flag,
                     (ShapeSource) payload,
@@ -189,7 +189,7 @@ public final class MultiStepLambda implements Function2 {
             // Only caseId 4 reaches this branch, since no constructor sets any other value.
             default:
                 ImageRenderer.renderImage(
-                    (Modifier3) text,
+                    (Modifier) text,
                     (ImageLayer) payload,
                     flag,
                     (InputState) state,

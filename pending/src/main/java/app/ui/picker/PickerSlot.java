@@ -4,12 +4,12 @@ import app.ui.widgets.ComposableScreens;
 
 import compose.resources.model.ComposeUtils;
 
-import app.state.r_2;
+import androidx.compose.runtime.Composer;
 import d1.s_2;
 
 import gamepad.ota.GamepadOtaModel;
 
-import app.compose.t_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -17,12 +17,12 @@ public final class PickerSlot implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final GamepadOtaModel model;
     public final kotlin.jvm.functions.Function1 onAction;
-    public final t_2 modifier;
+    public final Modifier modifier;
 
     /**
      * changed is accepted but not stored. Reruns always pass flags freshly computed from s_2.I(1).
      */
-    public PickerSlot(GamepadOtaModel gamepadOtaModel, kotlin.jvm.functions.Function1 onAction, t_2 modifier, int changed, int variant) {
+    public PickerSlot(GamepadOtaModel gamepadOtaModel, kotlin.jvm.functions.Function1 onAction, Modifier modifier, int changed, int variant) {
         this.variant = variant;
         this.model = gamepadOtaModel;
         this.onAction = onAction;
@@ -32,7 +32,7 @@ public final class PickerSlot implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // variant 0 renders the status card. Any other value renders the status banner with the
         // same model, action and modifier.
@@ -44,7 +44,7 @@ public final class PickerSlot implements kotlin.jvm.functions.Function2 {
             default:
                 int bannerChangedFlags = s_2.I(1);
                 kotlin.jvm.functions.Function1 action = this.onAction;
-                t_2 bannerModifier = this.modifier;
+                Modifier bannerModifier = this.modifier;
                 ComposeUtils.StatusBanner(this.model, action, bannerModifier, composer, bannerChangedFlags);
                 return kotlin.Unit.INSTANCE;
         }

@@ -1,11 +1,11 @@
 package app.ui.theme;
 
-import b0.u1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import app.state.r_2;
+import androidx.compose.runtime.Composer;
 import d1.s_2;
 
-import app.compose.t_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -14,10 +14,10 @@ import kotlin.Unit;
  */
 public final class ContentSlot implements kotlin.jvm.functions.Function2 {
     public final ChipLayout layout;
-    public final t_2 modifier;
+    public final Modifier modifier;
     public final float cornerRadius;
     public final float borderWidth;
-    public final u1_2 contentPadding;
+    public final PaddingValues contentPadding;
     public final long fillColor;
     public final long fillEndColor;
     public final long strokeColor;
@@ -27,7 +27,7 @@ public final class ContentSlot implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int defaults;
 
-    public ContentSlot(ChipLayout layout, t_2 modifier, float cornerRadius, float borderWidth, u1_2 contentPadding, long fillColor, long fillEndColor, long strokeColor, long glowColor, long glowEndColor, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed, int defaults) {
+    public ContentSlot(ChipLayout layout, Modifier modifier, float cornerRadius, float borderWidth, PaddingValues contentPadding, long fillColor, long fillEndColor, long strokeColor, long glowColor, long glowEndColor, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed, int defaults) {
         this.layout = layout;
         this.modifier = modifier;
         this.cornerRadius = cornerRadius;
@@ -45,7 +45,7 @@ public final class ContentSlot implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The stored flags are replayed with bit 0 set. defaults passes through unchanged, so a
         // defaulted modifier stays defaulted on every rerun.

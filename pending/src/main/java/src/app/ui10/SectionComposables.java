@@ -12,7 +12,6 @@ import app.compose.state.ComposeUtilsKt;
 
 import app.draw.ShadowModifiers;
 
-import app.font.FontWeight;
 
 import app.foundation.FoundationModifiers;
 
@@ -128,7 +127,7 @@ public abstract class SectionComposables {
             Updater.set(composer, materialized, NodeSetters.SET_MODIFIER);
             Integer flags = contentFlags >> 6 & 0x70 | 6;
             composableLambda.invoke(ColumnScope.INSTANCE, composer, flags);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -246,7 +245,7 @@ public abstract class SectionComposables {
             // separate slot layouts.
             if (leadingIcon == null) {
                 composer.startReplaceGroup(-1597947094);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1597947093);
                 float iconSize = ContentDimens.iconSize;
@@ -270,15 +269,15 @@ public abstract class SectionComposables {
                 // change flags (0).
                 long iconColor = enabled ? contextMenuColors.iconColor : contextMenuColors.disabledIconColor;
                 leadingIcon.invoke(new Color(iconColor), composer, 0);
-                composer.end(true);
+                composer.endNode();
                 // The first end closes the icon node and the second closes the replace group
                 // opened above.
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             long textColor = enabled ? contextMenuColors.textColor : contextMenuColors.disabledTextColor;
             int textAlign = ContentDimens.textAlign;
             long fontSize = ContentDimens.fontSize;
-            FontWeight fontWeight = ContentDimens.fontWeight;
+            androidx.compose.ui.text.font.FontWeight fontWeight = ContentDimens.fontWeight;
             long lineHeight = ContentDimens.lineHeight;
             long letterSpacing = ContentDimens.letterSpacing;
             TextStyleHolder style = new TextStyleHolder(textColor, fontSize, fontWeight, null, letterSpacing, textAlign, lineHeight, 16613240);
@@ -288,7 +287,7 @@ public abstract class SectionComposables {
             // Weight 1 lets the label take whatever row width remains after the icon. Only the
             // label's slot (dirtyAll & 0xe) is forwarded.
             TextComposables.text(label, new WeightModifier(1.0F, true), style, null, 0, false, 1, 0, composer, dirtyAll & 0xe | 0x180000, 952);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
