@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend callback with three arguments that either animates sheetOffset via
  * PulseAnimationCoroutine or marks the sheet expanded and launches BannerDismissAction.
  */
-public final class BottomSheetHeightEffect extends SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class BottomSheetHeightEffect extends SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
     public final MutableState isExpandedState;
 

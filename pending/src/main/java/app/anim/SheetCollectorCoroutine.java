@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Launches two children in the scope handed to create: a value animation over state and a pulse
  * animation. Kind 0 passes variants 0 and 2 to these children; any other kind passes 1 and 4.
  */
-public final class SheetCollectorCoroutine extends SuspendLambda implements Function2 {
+public final class SheetCollectorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Animatable second;
     public final MutableState state;

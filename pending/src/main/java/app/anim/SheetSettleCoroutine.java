@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Settles the sheet once from the captured height and the offset and visibility states. The body
  * never returns COROUTINE_SUSPENDED.
  */
-public final class SheetSettleCoroutine extends SuspendLambda implements Function2 {
+public final class SheetSettleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState offsetState;
     public final float sheetHeightPx;
     public final MutableState visibleState;

@@ -19,7 +19,7 @@ import ui.pointer.ScanHolder;
  * Two bodies share this class. classId 0 starts a BLE scan for seq. classId 1 schedules the
  * ScanController with seq.
  */
-public final class BleStartStopCoroutine extends SuspendLambda implements Function2 {
+public final class BleStartStopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public final long $seq;
     public Object receiver;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * for start confirmation. Each instance carries the sequence number of the scan it was launched
  * for.
  */
-public final class ScanCallbackCoroutine extends SuspendLambda implements Function1 {
+public final class ScanCallbackCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
     public final long seq;
 

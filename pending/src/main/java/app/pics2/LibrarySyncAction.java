@@ -48,7 +48,7 @@ import z60.MapsKt;
  * A two-argument suspend lambda whose kind picks the body: kind 0 merges a last played times
  * notification, any other kind republishes the cloud library list.
  */
-public final class LibrarySyncAction extends SuspendLambda implements Function2 {
+public final class LibrarySyncAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     // 0: last played times notification, otherwise the cloud library list
     public final int kind;

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Builds a list of layouts matching the album name, sized by limit. Existing ones come first,
  * sorted by recommendRank, then the current entry, then incoming ones.
  */
-public final class EntryMergeFunction extends SuspendLambda implements kotlin.jvm.functions.Function4 {
+public final class EntryMergeFunction extends SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public VirtualKeyLayout L$0;
     public List L$1;
     public List L$2;

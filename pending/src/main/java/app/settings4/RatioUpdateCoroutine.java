@@ -28,7 +28,7 @@ import ota.OtaViewModel;
  * One coroutine body shared by three targets: selector 0 expects AppSettingsViewModel, 1 expects
  * AliOneClickLoginViewModel, any other value OtaViewModel.
  */
-public final class RatioUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class RatioUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int selector;
     public final Object target;
     public final float ratio;

@@ -59,7 +59,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Suspend lambda for several session, cheat list and emulator setup steps, chosen by kind. */
-public final class SessionSyncCoroutine extends SuspendLambda implements Function2 {
+public final class SessionSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * kind selects the body. 0 sends Init to a QueueViewModel, 1 makes two calls on a scope, and 2
      * appends a cheat. Any other value wires up an EmulatorSession's web view. What state and

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Three coroutine bodies over one QueueViewModel. Phase picks the body, and create keeps the phase
  * so a new instance runs the same step.
  */
-public final class StateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int phase;
     public final QueueViewModel viewModel;
 

@@ -10,7 +10,7 @@ import scope.Scope2;
  * One class backs two suspend lambdas: kind 0 tests a ToggleHandler state, other kinds write a
  * setting into a Scope2.
  */
-public final class ConnectionStateCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ConnectionStateCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean authorized;
     public final int kind;
     public Object value;

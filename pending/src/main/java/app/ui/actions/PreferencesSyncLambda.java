@@ -26,7 +26,7 @@ import java.util.List;
  * One class serves two jobs. Variant 0 dispatches DescriptorWriteRetry, and any other value
  * reloads the saved device list into state.
  */
-public final class PreferencesSyncLambda extends SuspendLambda implements Function2 {
+public final class PreferencesSyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final ProfileTabIntents viewModel;
 
