@@ -34,7 +34,7 @@ public final class ComposableItemLambda implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object f(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         int $changed2;
         int index;
         androidx.compose.runtime.Composer $composer;

@@ -33,7 +33,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
         d1.f_2 empty = d1.m_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class SwapFlagSetter implements FlowCollector {
     }
 
     @Override
-    public final Object a(Object obj, c_2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:

@@ -27,7 +27,7 @@ public final class ComposableItemLambda implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object f(Object p0, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         // Kind 0 draws SteamGame cards, kind 1 PressedKeyHistoryItem icons, any other kind
         // UsageItem cards.
         switch (this.kind) {

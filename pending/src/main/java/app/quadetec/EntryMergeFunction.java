@@ -34,7 +34,7 @@ public final class EntryMergeFunction extends SuspendLambda implements kotlin.jv
      * null, but both lists must be Lists.
      */
     @Override
-    public final Object f(Object entry, Object existing, Object incoming, Object continuation) {
+    public final Object invoke(Object entry, Object existing, Object incoming, Object continuation) {
         EntryMergeFunction mergeFunction = new EntryMergeFunction(this.$limit, this.$query, this.$name, (Continuation) continuation);
         mergeFunction.L$0 = (VirtualKeyLayout) entry;
         mergeFunction.L$1 = (List) existing;

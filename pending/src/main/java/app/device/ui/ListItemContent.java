@@ -46,7 +46,7 @@ public final class ListItemContent implements Function4 {
     }
 
     @Override
-    public final Object f(Object keyObj, Object indexObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object keyObj, Object indexObj, Object composerObj, Object changedObj) {
         switch (kind) {
             case 0: {
                 m_2 $this$items = (m_2) keyObj;
