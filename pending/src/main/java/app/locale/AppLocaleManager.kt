@@ -56,6 +56,7 @@ internal object AppLocaleManager {
      * tryEmit never suspends. With collectors present and 16 events already buffered, it returns
      * false and the event is lost.
      */
+    @JvmField
     val events: MutableSharedFlow<Unit> = MutableSharedFlow(extraBufferCapacity = 16)
 
     // 串行执行的协程作用域

@@ -1,6 +1,6 @@
 package app.locale;
 
-import channels.ChannelConfig;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import app.gamepad.task.ColorPalette;
 
@@ -21,11 +21,11 @@ public final class LocaleLogMessage implements Function0 {
     public final Object invoke() {
         switch (this.messageId) {
             case 0: {
-                ChannelConfig events = AppLocaleManager.events;
+                MutableSharedFlow events = AppLocaleManager.events;
                 return "PlatformLocaleProvider(Android): registerReceiver failed.";
             }
             case 1: {
-                ChannelConfig events = AppLocaleManager.events;
+                MutableSharedFlow events = AppLocaleManager.events;
                 return "PlatformLocaleProvider(Android): no Application, skip ComponentCallbacks.";
             }
             case 2:
