@@ -18,6 +18,13 @@ object w_2 {
     @JvmStatic fun c(value: Any?, prefix: String): String = prefix + value
     @JvmStatic fun d(value: Any?, prefix: String): String = prefix + value
 
+    /** The prefix, the number and the suffix (app.animation.b0_2's BLE op lines). */
+    @JvmStatic fun e(value: Long, prefix: String, suffix: String): String = prefix + value + suffix
+
+    /** A builder holding the prefix, the number and the suffix; the caller appends the rest (app.animation.d1_2). */
+    @JvmStatic fun n(value: Int, prefix: String, suffix: String): StringBuilder =
+        StringBuilder().append(prefix).append(value).append(suffix)
+
     /** Appends value, the next label, the flag and the label after it: one run of a data class's toString. */
     @JvmStatic fun x(builder: StringBuilder, value: String?, label: String, flag: Boolean, next: String) {
         builder.append(value).append(label).append(flag).append(next)
