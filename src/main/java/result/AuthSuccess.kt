@@ -1,7 +1,9 @@
 package result
 
 data class AuthSuccess(
+    @JvmField
     val openid: String,
+    @JvmField
     val accessToken: String,
 ) : AuthResult {
 

@@ -77,7 +77,7 @@ public final class OnErrorProgressLog implements kotlin.jvm.functions.Function0 
                 return builder.append(op).append(" msg=").append(message).toString();
             }
             default: {
-                // In this variant the slots hold a scope, an AppUtils and five b1_2 values. invoke
+                // In this variant the slots hold a scope, an AppUtils and five MutableState values. invoke
                 // starts a CoroutineTask instead of producing text.
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.device;
                 AppUtils appUtils = (AppUtils) this.isOta;

@@ -23,19 +23,19 @@ public abstract class ThemePreviews {
      * Preview that renders content inside PreviewAppTheme.
      */
     public static final void DialogPreview(boolean enabled, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int $changed) {
-        libnames.ComposerNamesKt.g0(composer, -1908308987);
+        composer.startRestartGroup(-1908308987);
         int bitDefault = $changed | 6;
-        if (libnames.ComposerNamesKt.W(composer, bitDefault & 1, (bitDefault & 0x13) != 18)) {
+        if (composer.shouldExecute((bitDefault & 0x13) != 18, bitDefault & 1)) {
             PreviewThemeKt.PreviewAppTheme(null, null, j_2.d(1649001711, new ScreenLambda(content, 2), composer), composer, 3072, 7);
             // After rendering, enabled is forced to true, so the restart below replays with true.
             enabled = true;
         } else {
-            libnames.ComposerNamesKt.Z(composer);
+            composer.skipToGroupEnd();
         }
         // The restart function is attached only when the composer returns a group.
-        ScopeUpdateScope endRestartGroup = libnames.ComposerNamesKt.v(composer);
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            libnames.ComposerNamesKt.setD(endRestartGroup, new DispatchFunction(enabled, content, $changed, 1));
+            endRestartGroup.d = new DispatchFunction(enabled, content, $changed, 1);
         }
     }
 }

@@ -21,7 +21,7 @@ import app.galmelix.GalmeLixContent;
 import app.galmelix.GalmeLixState;
 import app.galmelix.HistoryScreenKt;
 import app.galmelix.SessionViewModel;
-import actions.ViewModelLambda;
+import app.galmelix.ViewModelLambda;
 
 import app.cloud.strings.CloudStrings;
 
@@ -29,8 +29,8 @@ import app.device.UiUtils;
 
 import app.compose.AlignmentValue;
 import app.compose.BoxAlignment;
+import app.compose.Modifier2;
 import androidx.compose.ui.Modifier;
-
 import app.compose.ModifierUtils;
 
 import app.count.CountHolder;
@@ -63,10 +63,10 @@ import app.flow.KeyUtils;
 
 import format.ByteFormatter;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import app.functions.Action0;
+import app.functions.Action1;
+import app.functions.Action2;
+import app.functions.BleListener;
 
 import app.gamedetail.GameDetailInfo;
 import app.actions.GameDetailScreensKt;
@@ -75,7 +75,7 @@ import app.gesture2.ClipboardController;
 
 import app.graphics.Color2;
 import app.graphics.ColorUtils;
-import androidx.compose.ui.graphics.Brush;
+import app.graphics.GradientBrush;
 
 import app.util.ComposeHelpersKt;
 
@@ -92,20 +92,20 @@ import app.lambdas.LambdaFactory;
 
 import app.lang.UnitValue;
 
-import app.layout.Arrangements;
-import app.layout.BoxLayouts;
-import app.layout.BoxPolicies;
+import app.layouts.Arrangements;
+import app.layouts.BoxLayouts;
+import app.layouts.BoxPolicies;
 import app.layouts.BoxScopes;
-import app.layout.ColumnPolicies;
+import app.layouts.ColumnPolicies;
 import app.layouts.ColumnPolicy;
 import app.layouts.FillModifier;
 import app.layouts.RowLayouts;
 import app.layouts.RowPolicy;
-import app.layout.SizeModifiers;
+import app.layouts.SizeModifiers;
 
 import light.LightComposables;
 
-import app.layout.LayoutPolicy;
+import app.measure.LayoutPolicy;
 import app.measure.ModifierFactory;
 
 import app.nav.keys.NavStateHolder;
@@ -134,7 +134,7 @@ import app.screens.StateScreens;
 
 import app.ui7.ScreenUtils;
 
-import app.node.NodeSetters;
+import app.semantics.ComposeNodeFactories;
 import app.semantics.ComposeNodeInitializer;
 import app.semantics.SemanticsConfig;
 import app.semantics.SemanticsKey;
@@ -202,7 +202,7 @@ import ui.SwitchComponents;
  * Holds the values captured by one of several composable lambdas; {@code kind} selects the body that
  * {@link #invoke} runs.
  */
-public final class ComposeLambdaHost implements Function2 {
+public final class ComposeLambdaHost implements Action2 {
     /**
      * Selects which body invoke runs. Values 0 to 28 each have their own branch; any other value,
      * negatives included, falls to the default branch and renders the bind screen.
@@ -232,7 +232,7 @@ public final class ComposeLambdaHost implements Function2 {
      */
     private final Object renderDeleteAccount(Object o1, Object o2) {
         DeleteAccountViewModel viewModel = (DeleteAccountViewModel) first;
-        Function0 onBack = (Function0) this.second;
+        Action0 onBack = (Action0) this.second;
         State stateHolder = (State) third;
         Composer composer = (Composer) o1;
         int flags = (Integer) o2;
@@ -240,7 +240,7 @@ public final class ComposeLambdaHost implements Function2 {
         // true second argument, while flags 2 pass 0 and false. When the body does not run,
         // skipToGroupEnd keeps the previous output, so the body must not do work that is needed on
         // every pass.
-        if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             // The state is read inside the executed body, so a skipped pass does not read it.
             DeleteAccountState state = (DeleteAccountState) stateHolder.getValue();
             boolean changedVm = composer.changedInstance(viewModel);
@@ -254,9 +254,9 @@ public final class ComposeLambdaHost implements Function2 {
                 composer.updateRememberedValue(dispatcher);
                 remembered = dispatcher;
             }
-            // The stored value is cast through SuspendFunctionAdapter to Function1. Anything else
+            // The stored value is cast through SuspendFunctionAdapter to Action1. Anything else
             // left in this slot would fail the cast here.
-            AppUiUtils.renderDeleteAccount(state, (Function1) (SuspendFunctionAdapter) remembered, onBack, null, composer, 0);
+            AppUiUtils.renderDeleteAccount(state, (Action1) (SuspendFunctionAdapter) remembered, onBack, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -274,37 +274,37 @@ public final class ComposeLambdaHost implements Function2 {
         State stateHolder = (State) third;
         Composer composer = (Composer) o1;
         int flags = (Integer) o2;
-        if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             // Layout mode is 1 when the adaptive info reports portrait-like and 2 otherwise.
             int layoutMode = ((AppAdaptiveInfo) composer.consume(ThemePreviews.defaultProvider)).isPortraitLike() ? 1 : 2;
             // The measure policy, key hash, local map and materialized modifier are gathered
             // before startReplaceGroup. The group opened below is closed by endGroup(true) at the
             // end of this branch, so any early return in between would leave it open.
             LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
-            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            ComposeNode localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, Modifier.Companion);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            ComposeNode localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composer, Modifier2.Companion);
             SemanticsConfig.Companion.getClass();
-            ComposeNodeInitializer constructor = NodeSetters.Constructor;
+            ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
             composer.startReplaceGroup();
             // A new node is created only while inserting. Later passes reuse the existing node, so
             // the updates that follow must run on both paths.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             // These five updates run after the node is created or reused and before any child is
             // emitted.
-            ComposerSupport.setUpdate(composer, measurePolicy, NodeSetters.SetMeasurePolicy);
-            ComposerSupport.setUpdate(composer, localMap, NodeSetters.SetDensity);
-            ComposerSupport.setUpdateInt(composer, hashCode, NodeSetters.SetLayoutDirection);
-            ComposerSupport.initUpdate(composer, NodeSetters.SetViewConfiguration);
-            ComposerSupport.setUpdate(composer, materialized, NodeSetters.SetModifier);
+            ComposerSupport.setUpdate(composer, measurePolicy, ComposeNodeFactories.SetMeasurePolicy);
+            ComposerSupport.setUpdate(composer, localMap, ComposeNodeFactories.SetDensity);
+            ComposerSupport.setUpdateInt(composer, hashCode, ComposeNodeFactories.SetLayoutDirection);
+            ComposerSupport.initUpdate(composer, ComposeNodeFactories.SetViewConfiguration);
+            ComposerSupport.setUpdate(composer, materialized, ComposeNodeFactories.SetModifier);
             VJoyMainModel value = (VJoyMainModel) stateHolder.getValue();
             boolean changedVm = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
-            Object empty = ComposerCompanion.Empty;
+            ComposerEmpty empty = ComposerCompanion.Empty;
             if (changedVm || remembered == empty) {
                 DispatchReference dispatcher = new DispatchReference(1, viewModel, app.dalvitec.official.LayoutViewModel.class, "dispatch",
                         "dispatch(Lcom/zenverex/garnovo/features/vjoy/ui/main/children/official/VJoyMainOfficialIntent;)V",
@@ -312,7 +312,7 @@ public final class ComposeLambdaHost implements Function2 {
                 composer.updateRememberedValue(dispatcher);
                 remembered = dispatcher;
             }
-            UiUtils.VJoyOfficialScreen(value, (Function1) (SuspendFunctionAdapter) remembered, layoutMode, composer, 0);
+            UiUtils.VJoyOfficialScreen(value, (Action1) (SuspendFunctionAdapter) remembered, layoutMode, composer, 0);
             // The items come from a second getValue() call rather than from value, which was read
             // earlier.
             java.util.List items = ((VJoyMainModel) stateHolder.getValue()).third;
@@ -325,9 +325,9 @@ public final class ComposeLambdaHost implements Function2 {
                 nextValue = new app.feed.ActionDispatcher(actions, 2);
                 composer.updateRememberedValue(nextValue);
             }
-            ErrorFactory.renderStatusList(6, composer, items, (Function1) nextValue, null);
+            ErrorFactory.renderStatusList(6, composer, items, (Action1) nextValue, null);
             // Closes the replace group opened for the box above.
-            libnames.ComposerNamesKt.endGroup(composer, true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -341,7 +341,7 @@ public final class ComposeLambdaHost implements Function2 {
      */
     private final Object renderOverlay(Object o1, Object o2) {
         EmojiPickerModel viewModel = (EmojiPickerModel) first;
-        Function1 onEvent = (Function1) third;
+        Action1 onEvent = (Action1) third;
         Modifier modifier = (Modifier) this.second;
         Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
@@ -359,31 +359,31 @@ public final class ComposeLambdaHost implements Function2 {
         State stateHolder = (State) third;
         Composer composer = (Composer) o1;
         int flags = (Integer) o2;
-        if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             AppAdaptiveInfo info = (AppAdaptiveInfo) composer.consume(ThemePreviews.defaultProvider);
             int layoutMode = info.isPortraitLike() ? 1 : 2;
             boolean portrait = info.isPortraitLike();
             LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
-            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            ComposeNode localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, Modifier.Companion);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            ComposeNode localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composer, Modifier2.Companion);
             SemanticsConfig.Companion.getClass();
-            ComposeNodeInitializer constructor = NodeSetters.Constructor;
+            ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
             composer.startReplaceGroup();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSupport.setUpdate(composer, measurePolicy, NodeSetters.SetMeasurePolicy);
-            ComposerSupport.setUpdate(composer, localMap, NodeSetters.SetDensity);
-            ComposerSupport.setUpdateInt(composer, hashCode, NodeSetters.SetLayoutDirection);
-            ComposerSupport.initUpdate(composer, NodeSetters.SetViewConfiguration);
-            ComposerSupport.setUpdate(composer, materialized, NodeSetters.SetModifier);
+            ComposerSupport.setUpdate(composer, measurePolicy, ComposeNodeFactories.SetMeasurePolicy);
+            ComposerSupport.setUpdate(composer, localMap, ComposeNodeFactories.SetDensity);
+            ComposerSupport.setUpdateInt(composer, hashCode, ComposeNodeFactories.SetLayoutDirection);
+            ComposerSupport.initUpdate(composer, ComposeNodeFactories.SetViewConfiguration);
+            ComposerSupport.setUpdate(composer, materialized, ComposeNodeFactories.SetModifier);
             RecommendModel value = (RecommendModel) stateHolder.getValue();
             boolean changedVm = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
-            Object empty = ComposerCompanion.Empty;
+            ComposerEmpty empty = ComposerCompanion.Empty;
             if (changedVm || remembered == empty) {
                 DispatchReference dispatcher = new DispatchReference(1, viewModel, app.dalvitec.recommend.LayoutViewModel.class, "dispatch",
                         "dispatch(Lcom/zenverex/garnovo/features/vjoy/ui/main/children/recommend/VJoyMainRecommendIntent;)V",
@@ -392,7 +392,7 @@ public final class ComposeLambdaHost implements Function2 {
                 remembered = dispatcher;
             }
             // The callee receives both the derived mode, 1 or 2, and the boolean it came from.
-            com.bumptech.glide.d_2.j(value, (Function1) (SuspendFunctionAdapter) remembered, layoutMode, portrait, composer, 0);
+            com.bumptech.glide.d_2.j(value, (Action1) (SuspendFunctionAdapter) remembered, layoutMode, portrait, composer, 0);
             java.util.List items = ((RecommendModel) stateHolder.getValue()).fourth;
             boolean changedActions = composer.changed(actions);
             Object nextValue = composer.rememberedValue();
@@ -402,8 +402,8 @@ public final class ComposeLambdaHost implements Function2 {
                 nextValue = new app.feed.ActionDispatcher(actions, 3);
                 composer.updateRememberedValue(nextValue);
             }
-            ErrorFactory.renderStatusList(6, composer, items, (Function1) nextValue, null);
-            libnames.ComposerNamesKt.endGroup(composer, true);
+            ErrorFactory.renderStatusList(6, composer, items, (Action1) nextValue, null);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -416,11 +416,11 @@ public final class ComposeLambdaHost implements Function2 {
      */
     private final Object renderPanel(Object o1, Object o2) {
         EmailCaptchaEvent viewModel = (EmailCaptchaEvent) first;
-        Function0 onBack = (Function0) this.second;
-        Function1 onEvent = (Function1) third;
+        Action0 onBack = (Action0) this.second;
+        Action1 onEvent = (Action1) third;
         Composer composer = (Composer) o1;
         int flags = (Integer) o2;
-        if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             // The wrapper around onEvent is built again only when onEvent changes or the slot is
             // empty.
             boolean changed = composer.changed(onEvent);
@@ -430,7 +430,7 @@ public final class ComposeLambdaHost implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
             // A new BindPhoneArgs is created on every executed pass; it is not remembered.
-            ComposableScreens.renderVerificationScreen(viewModel, onBack, (Function2) remembered, new BindPhoneArgs(), null, composer, 0);
+            ComposableScreens.renderVerificationScreen(viewModel, onBack, (Action2) remembered, new BindPhoneArgs(), null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -443,8 +443,8 @@ public final class ComposeLambdaHost implements Function2 {
             case 0:
                 {
                     ServerEnvironment environment = (ServerEnvironment) first;
-                    Function0 onBack = (Function0) this.second;
-                    Function1 onEvent = (Function1) third;
+                    Action0 onBack = (Action0) this.second;
+                    Action1 onEvent = (Action1) third;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     // Kind 0 passes updateChangedFlags(433) rather than the 1 used by most of the
@@ -461,7 +461,7 @@ public final class ComposeLambdaHost implements Function2 {
                     int flags = (Integer) o2;
                     // The text field and its trailing lambda are emitted only when the flags allow
                     // execution; otherwise the previous output is kept.
-                    if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         boolean changed = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
                         // The click action wraps the view model and is rebuilt only for a new view
@@ -471,7 +471,7 @@ public final class ComposeLambdaHost implements Function2 {
                             remembered = new ViewModelLambda(viewModel, 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComponentsKt.textField(text, null, true, (Function0) remembered, null, 0L, null, null, null, false, null,
+                        ComponentsKt.textField(text, null, true, (Action0) remembered, null, 0L, null, null, null, false, null,
                                 LambdaFactory.composableLambda(-1141165414, new GalmeLixContent(viewModel, state, 1), composer), composer, 384, 384, 4082);
                     } else {
                         composer.skipToGroupEnd();
@@ -482,7 +482,7 @@ public final class ComposeLambdaHost implements Function2 {
                 {
                     GalmeLixState state = (GalmeLixState) first;
                     DisplayFlow flow = (DisplayFlow) this.second;
-                    Function1 onEvent = (Function1) third;
+                    Action1 onEvent = (Action1) third;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     HistoryScreenKt.HistoryScreen(state, flow, onEvent, composer, ComposerSupport.updateChangedFlags(1));
@@ -492,7 +492,7 @@ public final class ComposeLambdaHost implements Function2 {
                 {
                     GalmeLixState state = (GalmeLixState) first;
                     HistoryListState listState = (HistoryListState) this.second;
-                    Function1 onEvent = (Function1) third;
+                    Action1 onEvent = (Action1) third;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     HistoryScreenKt.EmptyList(state, listState, onEvent, composer, ComposerSupport.updateChangedFlags(1));
@@ -505,7 +505,7 @@ public final class ComposeLambdaHost implements Function2 {
                     String title = (String) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
-                    if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // The label is resolved from the string resource on every executed pass.
                         String label = PaymentHelper.rememberStringResource((TextResource) CloudStrings.titleResource.getValue(), composer, 0);
                         boolean changed = composer.changedInstance(navState);
@@ -516,7 +516,7 @@ public final class ComposeLambdaHost implements Function2 {
                             remembered = new TitleSemantics(navState, 15);
                             composer.updateRememberedValue(remembered);
                         }
-                        SwitchComponents.Switch(label, null, true, (Function0) remembered, null, 0L, null, null, false, false, null, 0L, 0L, 0L,
+                        SwitchComponents.Switch(label, null, true, (Action0) remembered, null, 0L, null, null, false, false, null, 0L, 0L, 0L,
                                 0.0F, 0.0F, 0.0F, 0.0F, null, false, LambdaFactory.composableLambda(-742855554, new SettingsActionsLambda(settings, title, 0), composer), composer,
                                 384, 0, 384, 4194290);
                     } else {
@@ -548,20 +548,20 @@ public final class ComposeLambdaHost implements Function2 {
             case 7:
                 {
                     GameDetailInfo info = (GameDetailInfo) first;
-                    Function0 onBack = (Function0) this.second;
-                    Function0 onAction = (Function0) third;
+                    Action0 onBack = (Action0) this.second;
+                    Action0 onAction = (Action0) third;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     int changedFlags = ComposerSupport.updateChangedFlags(1);
                     // No captured modifier is used here; the panel always gets
-                    // Modifier.Companion.
-                    GameDetailScreensKt.CompatibilityPanel(Modifier.Companion, info, onBack, onAction, composer, changedFlags);
+                    // Modifier2.Companion.
+                    GameDetailScreensKt.CompatibilityPanel(Modifier2.Companion, info, onBack, onAction, composer, changedFlags);
                     break;
                 }
             case 8:
                 {
                     GamepadKeyMappingModel model = (GamepadKeyMappingModel) first;
-                    Function1 onEvent = (Function1) third;
+                    Action1 onEvent = (Action1) third;
                     Modifier modifier = (Modifier) this.second;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
@@ -571,7 +571,7 @@ public final class ComposeLambdaHost implements Function2 {
             case 9:
                 {
                     androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) this.second;
-                    Function1 onEvent = (Function1) third;
+                    Action1 onEvent = (Action1) third;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     int changedFlags = ComposerSupport.updateChangedFlags(1);
@@ -587,11 +587,11 @@ public final class ComposeLambdaHost implements Function2 {
                     State stateHolder = (State) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
-                    if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         GamepadKeySettingModel value = (GamepadKeySettingModel) stateHolder.getValue();
                         boolean changedVm = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
-                        Object empty = ComposerCompanion.Empty;
+                        ComposerEmpty empty = ComposerCompanion.Empty;
                         if (changedVm || remembered == empty) {
                             DispatchReference dispatcher = new DispatchReference(1, viewModel, GamepadKeySettingViewModel.class, "dispatch",
                                     "dispatch(Lcom/zenverex/garnovo/features/gamepadconfig/ui/keysetting/GamepadKeySettingIntent;)V",
@@ -602,7 +602,7 @@ public final class ComposeLambdaHost implements Function2 {
                         // Two remembered values are read one after another in this branch. Their
                         // order and count must stay the same on every pass; otherwise a stored
                         // object would come back in the other position and fail its cast.
-                        Function1 dispatch = (Function1) (SuspendFunctionAdapter) remembered;
+                        Action1 dispatch = (Action1) (SuspendFunctionAdapter) remembered;
                         boolean changedNav = composer.changedInstance(navState);
                         Object nextValue = composer.rememberedValue();
                         if (changedNav || nextValue == empty) {
@@ -611,7 +611,7 @@ public final class ComposeLambdaHost implements Function2 {
                         }
                         // The same screen is used by kind 11, which passes caller-supplied values
                         // instead of remembered ones.
-                        ScreenUtils.KeySettingScreen(value, dispatch, (Function0) nextValue, composer, 0);
+                        ScreenUtils.KeySettingScreen(value, dispatch, (Action0) nextValue, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -620,8 +620,8 @@ public final class ComposeLambdaHost implements Function2 {
             case 11:
                 {
                     GamepadKeySettingModel model = (GamepadKeySettingModel) first;
-                    Function1 onEvent = (Function1) third;
-                    Function0 onBack = (Function0) this.second;
+                    Action1 onEvent = (Action1) third;
+                    Action0 onBack = (Action0) this.second;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     // This branch ignores the caller's flags and always passes
@@ -638,29 +638,29 @@ public final class ComposeLambdaHost implements Function2 {
                     State stateHolder = (State) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
-                    if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         int layoutMode = ((AppAdaptiveInfo) composer.consume(ThemePreviews.defaultProvider)).isPortraitLike() ? 1 : 2;
                         LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
-                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                        ComposeNode localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierUtils.materialize(composer, Modifier.Companion);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        ComposeNode localMap = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierUtils.materialize(composer, Modifier2.Companion);
                         SemanticsConfig.Companion.getClass();
-                        ComposeNodeInitializer constructor = NodeSetters.Constructor;
+                        ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
                         composer.startReplaceGroup();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSupport.setUpdate(composer, measurePolicy, NodeSetters.SetMeasurePolicy);
-                        ComposerSupport.setUpdate(composer, localMap, NodeSetters.SetDensity);
-                        ComposerSupport.setUpdateInt(composer, hashCode, NodeSetters.SetLayoutDirection);
-                        ComposerSupport.initUpdate(composer, NodeSetters.SetViewConfiguration);
-                        ComposerSupport.setUpdate(composer, materialized, NodeSetters.SetModifier);
+                        ComposerSupport.setUpdate(composer, measurePolicy, ComposeNodeFactories.SetMeasurePolicy);
+                        ComposerSupport.setUpdate(composer, localMap, ComposeNodeFactories.SetDensity);
+                        ComposerSupport.setUpdateInt(composer, hashCode, ComposeNodeFactories.SetLayoutDirection);
+                        ComposerSupport.initUpdate(composer, ComposeNodeFactories.SetViewConfiguration);
+                        ComposerSupport.setUpdate(composer, materialized, ComposeNodeFactories.SetModifier);
                         VJoyMainCloudModel value = (VJoyMainCloudModel) stateHolder.getValue();
                         boolean changedVm = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
-                        Object empty = ComposerCompanion.Empty;
+                        ComposerEmpty empty = ComposerCompanion.Empty;
                         if (changedVm || remembered == empty) {
                             DispatchReference dispatcher = new DispatchReference(1, viewModel, FeedLayoutViewModel.class, "dispatch",
                                     "dispatch(Lcom/zenverex/garnovo/features/vjoy/ui/main/children/cloud/VJoyMainCloudIntent;)V",
@@ -668,7 +668,7 @@ public final class ComposeLambdaHost implements Function2 {
                             composer.updateRememberedValue(dispatcher);
                             remembered = dispatcher;
                         }
-                        ComposeScreens.CloudScreen(value, (Function1) (SuspendFunctionAdapter) remembered, layoutMode, composer, 0);
+                        ComposeScreens.CloudScreen(value, (Action1) (SuspendFunctionAdapter) remembered, layoutMode, composer, 0);
                         java.util.List items = ((VJoyMainCloudModel) stateHolder.getValue()).fourth;
                         boolean changedActions = composer.changed(actions);
                         Object nextValue = composer.rememberedValue();
@@ -676,8 +676,8 @@ public final class ComposeLambdaHost implements Function2 {
                             nextValue = new app.feed.ActionDispatcher(actions, 0);
                             composer.updateRememberedValue(nextValue);
                         }
-                        ErrorFactory.renderStatusList(6, composer, items, (Function1) nextValue, null);
-                        libnames.ComposerNamesKt.endGroup(composer, true);
+                        ErrorFactory.renderStatusList(6, composer, items, (Action1) nextValue, null);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -690,41 +690,41 @@ public final class ComposeLambdaHost implements Function2 {
                     // the sizes and percentage, the progress bar, and a status line. Three replace
                     // groups are opened: box, column and row.
                     DownloadTask task = (DownloadTask) first;
-                    Function0 onCancel = (Function0) this.second;
-                    Function0 onRetry = (Function0) third;
+                    Action0 onCancel = (Action0) this.second;
+                    Action0 onRetry = (Action0) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
-                    if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         FillModifier fillSize = SizeModifiers.fillMaxSize;
                         LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
-                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                        ComposeNode localMap = composer.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        ComposeNode localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, fillSize);
                         SemanticsConfig.Companion.getClass();
-                        ComposeNodeInitializer constructor = NodeSetters.Constructor;
+                        ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
                         // This opens the outer box group, which stays open until the last
                         // endGroup(true) in this branch.
                         composer.startReplaceGroup();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        SemanticsKey setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+                        SemanticsKey setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
                         ComposerSupport.setUpdate(composer, measurePolicy, setMeasurePolicy);
-                        SemanticsKey setDensity = NodeSetters.SetDensity;
+                        SemanticsKey setDensity = ComposeNodeFactories.SetDensity;
                         ComposerSupport.setUpdate(composer, localMap, setDensity);
                         Integer integer = hashCode;
-                        SemanticsKey setLayoutDirection = NodeSetters.SetLayoutDirection;
+                        SemanticsKey setLayoutDirection = ComposeNodeFactories.SetLayoutDirection;
                         ComposerSupport.setUpdateInt(composer, integer, setLayoutDirection);
-                        SemanticsRole setViewConfiguration = NodeSetters.SetViewConfiguration;
+                        SemanticsRole setViewConfiguration = ComposeNodeFactories.SetViewConfiguration;
                         ComposerSupport.initUpdate(composer, setViewConfiguration);
-                        SemanticsKey setModifier = NodeSetters.SetModifier;
+                        SemanticsKey setModifier = ComposeNodeFactories.SetModifier;
                         ComposerSupport.setUpdate(composer, materialized, setModifier);
                         // The header is padded by 16 on the first two edges and by 0 on the other
                         // two.
                         float padding = 16;
-                        Modifier fill = Modifier.Companion;
+                        Modifier2 fill = Modifier2.Companion;
                         TaskCards.TaskHeader(BoxLayouts.padding(fill, padding, padding, 0.0F, 0.0F, 12), task, onCancel, composer, 70, 0);
                         BoxAlignment alignCenter = AlignmentValue.Center;
                         Modifier aligned = BoxScopes.Instance.align(fill, alignCenter);
@@ -741,11 +741,11 @@ public final class ComposeLambdaHost implements Function2 {
                         // edges.
                         Modifier paddedRight = BoxLayouts.padding(SizeModifiers.fillMaxWidth(fill, 1.0F), 134, 42, paddingBottom, 0.0F, 8);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, AlignmentValue.CenterHorizontally, composer, 0);
-                        int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
-                        ComposeNode localMap2 = composer.getCurrentCompositionLocalMap();
+                        int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+                        ComposeNode localMap2 = composer.currentCompositionLocalMap();
                         Modifier materialized2 = ModifierUtils.materialize(composer, paddedRight);
                         composer.startReplaceGroup();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -759,7 +759,7 @@ public final class ComposeLambdaHost implements Function2 {
                         ComposerSupport.setUpdate(composer, materialized2, setModifier);
                         // The name, status and progress are read once here and reused below, so
                         // one pass shows a consistent snapshot of these fields.
-                        String name = task.getName();
+                        String name = task.name;
                         DownloadState status = task.status;
                         int progress = task.progress;
                         TextWeight weight = TextWeight.Normal;
@@ -771,11 +771,11 @@ public final class ComposeLambdaHost implements Function2 {
                         // The row gets weight 1.0 within the column.
                         Modifier weighted = ColumnLayouts.weightModifier(fill, 8, composer, fill, 1.0F);
                         RowPolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangements.Start, AlignmentValue.CenterVertically, composer, 54);
-                        int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
-                        ComposeNode localMap3 = composer.getCurrentCompositionLocalMap();
+                        int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                        ComposeNode localMap3 = composer.currentCompositionLocalMap();
                         Modifier materialized3 = ModifierUtils.materialize(composer, weighted);
                         composer.startReplaceGroup();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -814,7 +814,7 @@ public final class ComposeLambdaHost implements Function2 {
                                 0, null, null, composer, 1597824, 0, 262058);
                         // Closes the row. The column and box stay open until the two
                         // endGroup(true) calls at the end.
-                        libnames.ComposerNamesKt.endGroup(composer, true);
+                        composer.endGroup(true);
                         float spacing = 6;
                         BoxLayouts.spacer(composer, SizeModifiers.size(fill, spacing));
                         long mutedColor = TaskCards.trackColor;
@@ -830,7 +830,7 @@ public final class ComposeLambdaHost implements Function2 {
                         // line and the status line from one pass to the next replaces the content
                         // instead of reusing it.
                         if (ErrorFactory.isDownloading(status)) {
-                            libnames.ComposerNamesKt.startGroup(composer, -1639918129);
+                            composer.startGroup(-1639918129);
                             TextBuilder builder2 = new TextBuilder();
                             // The formatted speed gets "/s" appended and is then split on spaces.
                             String speedText = ColumnLayouts.appendSuffix(ByteFormatter.formatBytes(task.speed), "/s");
@@ -867,9 +867,9 @@ public final class ComposeLambdaHost implements Function2 {
                             }
                             Text.renderAnnotatedText(builder2.toAnnotatedString(), null, 0L, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                     null, composer, 24576, 0, 524270);
-                            libnames.ComposerNamesKt.endGroup(composer, false);
+                            composer.endGroup(false);
                         } else {
-                            libnames.ComposerNamesKt.startGroup(composer, -1638983293);
+                            composer.startGroup(-1638983293);
                             // The status text depends on DownloadState ordinals 1, 3 and 5, and
                             // every other ordinal shows an empty string. Reordering that enum's
                             // constants changes which text appears.
@@ -881,33 +881,33 @@ public final class ComposeLambdaHost implements Function2 {
                                         // An empty group is opened even when there is no text, so
                                         // every path here opens and closes exactly one inner
                                         // group.
-                                        libnames.ComposerNamesKt.startGroup(composer, -1638583767);
-                                        libnames.ComposerNamesKt.endGroup(composer, false);
+                                        composer.startGroup(-1638583767);
+                                        composer.endGroup(false);
                                         statusText = "";
                                     } else {
-                                        libnames.ComposerNamesKt.startGroup(composer, -191411347);
+                                        composer.startGroup(-191411347);
                                         statusText = PaymentHelper.rememberStringResource((TextResource) ResourceRegistry.networkError.getValue(), composer, 0);
-                                        libnames.ComposerNamesKt.endGroup(composer, false);
+                                        composer.endGroup(false);
                                     }
                                 } else {
-                                    libnames.ComposerNamesKt.startGroup(composer, -191414771);
+                                    composer.startGroup(-191414771);
                                     statusText = PaymentHelper.rememberStringResource((TextResource) ResourceRegistry.moreButton.getValue(), composer, 0);
-                                    libnames.ComposerNamesKt.endGroup(composer, false);
+                                    composer.endGroup(false);
                                 }
                             } else {
-                                libnames.ComposerNamesKt.startGroup(composer, -191407826);
+                                composer.startGroup(-191407826);
                                 statusText = PaymentHelper.rememberStringResource((TextResource) ResourceRegistry.screenRotationIcon.getValue(), composer, 0);
-                                libnames.ComposerNamesKt.endGroup(composer, false);
+                                composer.endGroup(false);
                             }
                             Text.renderText(statusText, null, dimColor, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 24960, 0, 262122);
-                            libnames.ComposerNamesKt.endGroup(composer, false);
+                            composer.endGroup(false);
                         }
                         // Closes the column and then the outer box. Together with the earlier
                         // endGroup for the row, this closes all three groups opened in this
                         // branch.
-                        libnames.ComposerNamesKt.endGroup(composer, true);
-                        libnames.ComposerNamesKt.endGroup(composer, true);
+                        composer.endGroup(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -922,7 +922,7 @@ public final class ComposeLambdaHost implements Function2 {
                     WritableState removeAction = (WritableState) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
-                    if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         int count = ((CountHolder) ((DownloadUiState) stateHolder.getValue()).completed).getCount();
                         Object remembered = composer.rememberedValue();
                         // The action is stored only when the slot is empty, so it keeps the two
@@ -932,7 +932,7 @@ public final class ComposeLambdaHost implements Function2 {
                             remembered = new DelayStateAction(5, completedState, removeAction);
                             composer.updateRememberedValue(remembered);
                         }
-                        TaskCards.CompletedBadge(count, (Function0) remembered, composer, 48);
+                        TaskCards.CompletedBadge(count, (Action0) remembered, composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -945,7 +945,7 @@ public final class ComposeLambdaHost implements Function2 {
                     DownloadViewModel viewModel = (DownloadViewModel) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
-                    if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // The background is a two-stop linear gradient built from two fixed colors
                         // and applied to the sheet modifier.
                         Color2[] colors = new Color2[2];
@@ -953,8 +953,8 @@ public final class ComposeLambdaHost implements Function2 {
                         colors[0] = new Color2(firstColor);
                         long secondColor = ColorUtils.fromLong(4278914838L);
                         colors[1] = new Color2(secondColor);
-                        Brush brush = Brushes.linearGradient(ArrayUtils.asBrushColors(colors), 0.0F, 14);
-                        Modifier modifier = ModifierBuilders.backgroundBrush(Modifier.Companion, brush, null, 6);
+                        GradientBrush brush = Brushes.linearGradient(ArrayUtils.asBrushColors(colors), 0.0F, 14);
+                        Modifier modifier = ModifierBuilders.backgroundBrush(Modifier2.Companion, brush, null, 6);
                         String title = PaymentHelper.rememberStringResource((TextResource) ResourceRegistry.checkboxUnchecked.getValue(), composer, 0);
                         Object remembered = composer.rememberedValue();
                         // The dismiss action is created once and keeps the stateA and stateB from
@@ -966,7 +966,7 @@ public final class ComposeLambdaHost implements Function2 {
                         // The sheet content captures viewModel, stateB and stateA in that order,
                         // while the dismiss action takes stateA before stateB. Keep each order as
                         // it is.
-                        BaseModalBottomSheetKt.BaseModalBottomSheet(title, modifier, false, null, (Function0) remembered, 0L, null, null, null, false, false, null, false,
+                        BaseModalBottomSheetKt.BaseModalBottomSheet(title, modifier, false, null, (Action0) remembered, 0L, null, null, null, false, false, null, false,
                                 LambdaFactory.composableLambda(880608118, new ComposableBlock(viewModel, stateB, stateA, 18), composer), composer, 200112, 24576, 16336);
                     } else {
                         composer.skipToGroupEnd();
@@ -976,7 +976,7 @@ public final class ComposeLambdaHost implements Function2 {
             case 16:
                 {
                     GamepadKeySettingModel model = (GamepadKeySettingModel) first;
-                    Function1 onEvent = (Function1) third;
+                    Action1 onEvent = (Action1) third;
                     Modifier modifier = (Modifier) this.second;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
@@ -993,7 +993,7 @@ public final class ComposeLambdaHost implements Function2 {
                     ContentLambda content = (ContentLambda) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
-                    if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         Object remembered = composer.rememberedValue();
                         // The position callback is stored once and keeps the state from the first
                         // pass.
@@ -1001,29 +1001,29 @@ public final class ComposeLambdaHost implements Function2 {
                             remembered = new StateSetterLambda(state, 29);
                             composer.updateRememberedValue(remembered);
                         }
-                        Modifier positioned = ModifierFactory.onPositioned(modifier, (Function1) remembered);
+                        Modifier positioned = ModifierFactory.onPositioned(modifier, (Action1) remembered);
                         // This box passes true as the second argument, whereas the other boxes in
                         // this class pass false.
                         LayoutPolicy policy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, true);
-                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                        ComposeNode localMap = composer.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        ComposeNode localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, positioned);
                         SemanticsConfig.Companion.getClass();
-                        ComposeNodeInitializer constructor = NodeSetters.Constructor;
+                        ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
                         composer.startReplaceGroup();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSupport.setUpdate(composer, policy, NodeSetters.SetMeasurePolicy);
-                        ComposerSupport.setUpdate(composer, localMap, NodeSetters.SetDensity);
-                        ComposerSupport.setUpdateInt(composer, hashCode, NodeSetters.SetLayoutDirection);
-                        ComposerSupport.initUpdate(composer, NodeSetters.SetViewConfiguration);
-                        ComposerSupport.setUpdate(composer, materialized, NodeSetters.SetModifier);
+                        ComposerSupport.setUpdate(composer, policy, ComposeNodeFactories.SetMeasurePolicy);
+                        ComposerSupport.setUpdate(composer, localMap, ComposeNodeFactories.SetDensity);
+                        ComposerSupport.setUpdateInt(composer, hashCode, ComposeNodeFactories.SetLayoutDirection);
+                        ComposerSupport.initUpdate(composer, ComposeNodeFactories.SetViewConfiguration);
+                        ComposerSupport.setUpdate(composer, materialized, ComposeNodeFactories.SetModifier);
                         // The content runs inside the box, after the node updates, with flags 0.
                         content.invoke(composer, 0);
-                        libnames.ComposerNamesKt.endGroup(composer, true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1034,11 +1034,11 @@ public final class ComposeLambdaHost implements Function2 {
                     // Body for kind 18. first is an IconMainViewModel, second the back action, and
                     // third a state whose value is an IconMainState.
                     IconMainViewModel viewModel = (IconMainViewModel) first;
-                    Function0 onBack = (Function0) this.second;
+                    Action0 onBack = (Action0) this.second;
                     State stateHolder = (State) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
-                    if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         IconMainState value = (IconMainState) stateHolder.getValue();
                         boolean changed = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
@@ -1049,7 +1049,7 @@ public final class ComposeLambdaHost implements Function2 {
                             composer.updateRememberedValue(dispatcher);
                             remembered = dispatcher;
                         }
-                        ComposeHelpersKt.RedeemCenterScreen(value, (Function1) (SuspendFunctionAdapter) remembered, onBack, null, composer, 0);
+                        ComposeHelpersKt.RedeemCenterScreen(value, (Action1) (SuspendFunctionAdapter) remembered, onBack, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1064,11 +1064,11 @@ public final class ComposeLambdaHost implements Function2 {
                     State stateHolder = (State) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
-                    if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         ScreenRatioSettingState value = (ScreenRatioSettingState) stateHolder.getValue();
                         boolean changedVm = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
-                        Object empty = ComposerCompanion.Empty;
+                        ComposerEmpty empty = ComposerCompanion.Empty;
                         if (changedVm || remembered == empty) {
                             DispatchReference dispatcher = new DispatchReference(1, viewModel, ScreenRatioSettingViewModel.class, "dispatch",
                                     "dispatch(Lcom/zenverex/garnovo/features/setting/ui/screenratio/ScreenRatioSettingIntent;)V",
@@ -1076,7 +1076,7 @@ public final class ComposeLambdaHost implements Function2 {
                             composer.updateRememberedValue(dispatcher);
                             remembered = dispatcher;
                         }
-                        Function1 dispatch = (Function1) (SuspendFunctionAdapter) remembered;
+                        Action1 dispatch = (Action1) (SuspendFunctionAdapter) remembered;
                         boolean changedNav = composer.changedInstance(navState);
                         Object nextValue = composer.rememberedValue();
                         if (changedNav || nextValue == empty) {
@@ -1084,7 +1084,7 @@ public final class ComposeLambdaHost implements Function2 {
                             composer.updateRememberedValue(nextValue);
                         }
                         // The same callee is used by kind 20 with caller-supplied values.
-                        android.support.v4.media.session.b_2.J(value, dispatch, (Function0) nextValue, composer, 0);
+                        android.support.v4.media.session.b_2.J(value, dispatch, (Action0) nextValue, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1093,8 +1093,8 @@ public final class ComposeLambdaHost implements Function2 {
             case 20:
                 {
                     ScreenRatioSettingState state = (ScreenRatioSettingState) first;
-                    Function1 onEvent = (Function1) third;
-                    Function0 onBack = (Function0) this.second;
+                    Action1 onEvent = (Action1) third;
+                    Action0 onBack = (Action0) this.second;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     android.support.v4.media.session.b_2.J(state, onEvent, onBack, composer, ComposerSupport.updateChangedFlags(1));
@@ -1104,8 +1104,8 @@ public final class ComposeLambdaHost implements Function2 {
                 {
                     // Kind 21 ignores the caller's flags and always passes updateChangedFlags(1).
                     GamepadOtaModel state = (GamepadOtaModel) first;
-                    Function1 onEvent = (Function1) third;
-                    Function0 onBack = (Function0) this.second;
+                    Action1 onEvent = (Action1) third;
+                    Action0 onBack = (Action0) this.second;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     AppHelpers.OtaScreen(state, onEvent, onBack, composer, ComposerSupport.updateChangedFlags(1));
@@ -1120,29 +1120,29 @@ public final class ComposeLambdaHost implements Function2 {
                     State stateHolder = (State) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
-                    if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         int layoutMode = ((AppAdaptiveInfo) composer.consume(ThemePreviews.defaultProvider)).isPortraitLike() ? 1 : 2;
                         LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
-                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                        ComposeNode localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierUtils.materialize(composer, Modifier.Companion);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        ComposeNode localMap = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierUtils.materialize(composer, Modifier2.Companion);
                         SemanticsConfig.Companion.getClass();
-                        ComposeNodeInitializer constructor = NodeSetters.Constructor;
+                        ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
                         composer.startReplaceGroup();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSupport.setUpdate(composer, measurePolicy, NodeSetters.SetMeasurePolicy);
-                        ComposerSupport.setUpdate(composer, localMap, NodeSetters.SetDensity);
-                        ComposerSupport.setUpdateInt(composer, hashCode, NodeSetters.SetLayoutDirection);
-                        ComposerSupport.initUpdate(composer, NodeSetters.SetViewConfiguration);
-                        ComposerSupport.setUpdate(composer, materialized, NodeSetters.SetModifier);
+                        ComposerSupport.setUpdate(composer, measurePolicy, ComposeNodeFactories.SetMeasurePolicy);
+                        ComposerSupport.setUpdate(composer, localMap, ComposeNodeFactories.SetDensity);
+                        ComposerSupport.setUpdateInt(composer, hashCode, ComposeNodeFactories.SetLayoutDirection);
+                        ComposerSupport.initUpdate(composer, ComposeNodeFactories.SetViewConfiguration);
+                        ComposerSupport.setUpdate(composer, materialized, ComposeNodeFactories.SetModifier);
                         LayoutImportState value = (LayoutImportState) stateHolder.getValue();
                         boolean changedVm = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
-                        Object empty = ComposerCompanion.Empty;
+                        ComposerEmpty empty = ComposerCompanion.Empty;
                         if (changedVm || remembered == empty) {
                             DispatchReference dispatcher = new DispatchReference(1, viewModel, LayoutImportViewModel.class, "dispatch",
                                     "dispatch(Lcom/zenverex/garnovo/features/vjoy/ui/main/children/my/VJoyMainMyIntent;)V",
@@ -1150,7 +1150,7 @@ public final class ComposeLambdaHost implements Function2 {
                             composer.updateRememberedValue(dispatcher);
                             remembered = dispatcher;
                         }
-                        ComposeScreens.MyScreen(value, (Function1) (SuspendFunctionAdapter) remembered, layoutMode, composer, 0);
+                        ComposeScreens.MyScreen(value, (Action1) (SuspendFunctionAdapter) remembered, layoutMode, composer, 0);
                         java.util.List items = ((LayoutImportState) stateHolder.getValue()).fourth;
                         boolean changedActions = composer.changed(actions);
                         Object nextValue = composer.rememberedValue();
@@ -1158,8 +1158,8 @@ public final class ComposeLambdaHost implements Function2 {
                             nextValue = new app.feed.ActionDispatcher(actions, 1);
                             composer.updateRememberedValue(nextValue);
                         }
-                        ErrorFactory.renderStatusList(6, composer, items, (Function1) nextValue, null);
-                        libnames.ComposerNamesKt.endGroup(composer, true);
+                        ErrorFactory.renderStatusList(6, composer, items, (Action1) nextValue, null);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1174,34 +1174,34 @@ public final class ComposeLambdaHost implements Function2 {
                     HomeViewModel viewModel = (HomeViewModel) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
-                    if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         FillModifier fillSize = SizeModifiers.fillMaxSize;
                         Modifier background = ModifierBuilders.background(fillSize, ColorUtils.fromLong(4278324242L), ColorUtils.defaultShape);
                         LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
-                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                        ComposeNode localMap = composer.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        ComposeNode localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, background);
                         SemanticsConfig.Companion.getClass();
-                        ComposeNodeInitializer constructor = NodeSetters.Constructor;
+                        ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
                         composer.startReplaceGroup();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSupport.setUpdate(composer, measurePolicy, NodeSetters.SetMeasurePolicy);
-                        ComposerSupport.setUpdate(composer, localMap, NodeSetters.SetDensity);
-                        ComposerSupport.setUpdateInt(composer, hashCode, NodeSetters.SetLayoutDirection);
-                        ComposerSupport.initUpdate(composer, NodeSetters.SetViewConfiguration);
-                        ComposerSupport.setUpdate(composer, materialized, NodeSetters.SetModifier);
+                        ComposerSupport.setUpdate(composer, measurePolicy, ComposeNodeFactories.SetMeasurePolicy);
+                        ComposerSupport.setUpdate(composer, localMap, ComposeNodeFactories.SetDensity);
+                        ComposerSupport.setUpdateInt(composer, hashCode, ComposeNodeFactories.SetLayoutDirection);
+                        ComposerSupport.initUpdate(composer, ComposeNodeFactories.SetViewConfiguration);
+                        ComposerSupport.setUpdate(composer, materialized, ComposeNodeFactories.SetModifier);
                         // The painter is applied to a full-size modifier of its own, separate from
                         // the modifier of the box.
                         LightComposables.Content(DrawHelper.withPainter(fillSize, painter), null, LambdaFactory.composableLambda(1709583585, new ScreenContentLambda(stateHolder, 1), composer), composer, 384);
                         BoxAlignment bottomAlign = AlignmentValue.BottomCenter;
                         // The bottom bar is emitted after the content, so it comes later among the
                         // box's children.
-                        ComponentsKt.bottomBarContainer(BoxScopes.Instance.align(Modifier.Companion, bottomAlign), 0.0F, LambdaFactory.composableLambda(-670548552, new DispatchLambda(16, viewModel, stateHolder), composer), composer, 384);
-                        libnames.ComposerNamesKt.endGroup(composer, true);
+                        ComponentsKt.bottomBarContainer(BoxScopes.Instance.align(Modifier2.Companion, bottomAlign), 0.0F, LambdaFactory.composableLambda(-670548552, new DispatchLambda(16, viewModel, stateHolder), composer), composer, 384);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1220,15 +1220,15 @@ public final class ComposeLambdaHost implements Function2 {
             case 28:
                 return renderPanel(o1, o2);
             // This branch runs for any kind outside 0 to 28. first must be a BindMethod, second
-            // the back action, and third a Function3.
+            // the back action, and third a BleListener.
             default:
                 {
                     BindMethod method = (BindMethod) first;
-                    Function0 onBack = (Function0) this.second;
-                    Function3 onEvent = (Function3) third;
+                    Action0 onBack = (Action0) this.second;
+                    BleListener onEvent = (BleListener) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
-                    if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // A new BindPhoneArgs is created on every executed pass.
                         VerifyScreen.BindScreen(method, onBack, onEvent, new BindPhoneArgs(), null, composer, 0);
                     } else {
@@ -1242,10 +1242,10 @@ public final class ComposeLambdaHost implements Function2 {
     }
 
     /**
-     * Same as the first constructor except that third is typed Function1. The leading int is
+     * Same as the first constructor except that third is typed Action1. The leading int is
      * ignored, and the order of the field assignments has no effect.
      */
-    public ComposeLambdaHost(int unused, int kind, Object first, Object second, Function1 third) {
+    public ComposeLambdaHost(int unused, int kind, Object first, Object second, Action1 third) {
         this.kind = kind;
         this.first = first;
         this.third = third;

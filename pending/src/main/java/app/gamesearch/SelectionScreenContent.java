@@ -1,5 +1,6 @@
 package app.gamesearch;
 
+import androidx.compose.ui.Modifier;
 import app.animation.DeferredLogMessage;
 import app.archive2.ArchiveScreenKt;
 import app.archive2.ArchiveUiState;
@@ -8,9 +9,9 @@ import app.async.ComposeLambda;
 import cheats.ui.CheatModeUiState;
 import cheats.ui.CheatScreensKt;
 import cheats.ui.CheatViewModel;
-import app.cheat.TelteTixCheat;
+import app.cheats.CheatInfo;
 import app.common.IconSwitchContent2;
-import app.ui2.StateSetter;
+import app.common.StateSetter;
 import app.scroll.LambdaDispatcher;
 import app.dialogs.DialogSingletons;
 import app.emulator.EmulatorSession;
@@ -49,23 +50,23 @@ import app.widget.Buttons;
 
 import b0.a0_2;
 import b0.a2_2;
-import androidx.compose.ui.layout.MeasurePolicy;
-import q2.f1_2;
+import b0.c2_2;
+import b0.f1_2;
 import b0.h2_2;
 import b0.j2_2;
 import b0.n1_2;
-import androidx.compose.ui.platform.WindowInfo;
+import b0.r2_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import b0.w_2;
 
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableState;
+import app.state.b1_2;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Composer;
+import app.state.r_2;
 import d1.s_2;
 
 import fenvaRix.f0_2;
-import androidx.compose.ui.text.TextStyle;
+import fenvaRix.n0_2;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -78,7 +79,6 @@ import kotlin.jvm.functions.Function2;
 import s.y0_2;
 
 import app.compose.q_2;
-import androidx.compose.ui.Modifier;
 
 import org.jetbrains.compose.resources.StringResource;
 
@@ -104,8 +104,8 @@ public final class SelectionScreenContent implements Function2 {
     public final Object f$1;
     public final Object f$2;
     /**
-     * f$3 and f$4 are read either through getValue or by a cast to MutableState. The constructors store
-     * MutableState values in them as well as State ones.
+     * f$3 and f$4 are read either through getValue or by a cast to b1_2. The constructors store
+     * b1_2 values in them as well as State ones.
      */
     public final State f$3;
     public final State f$4;
@@ -116,7 +116,7 @@ public final class SelectionScreenContent implements Function2 {
      * Fixes the id to 2. Unlike the other constructors, the argument order here matches the field
      * order f$0 to f$6.
      */
-    public SelectionScreenContent(OptionDialogData data, Function0 onBack, Function0 onClose, MutableState selectedId, MutableState inputText, kotlin.jvm.functions.Function3 onSubmit, SubmitTarget target) {
+    public SelectionScreenContent(OptionDialogData data, Function0 onBack, Function0 onClose, b1_2 selectedId, b1_2 inputText, kotlin.jvm.functions.Function3 onSubmit, SubmitTarget target) {
         this.$r8$classId = 2;
         this.f$0 = data;
         this.f$1 = onBack;
@@ -132,7 +132,7 @@ public final class SelectionScreenContent implements Function2 {
         int classId = this.$r8$classId;
         // R() results are compared with this marker by identity (==). Every remembered object
         // below is rebuilt when R() hands back this marker, in addition to any key check.
-        Object empty = d1.m_2.a;
+        d1.f_2 empty = d1.m_2.a;
         Unit unit = Unit.INSTANCE;
         Object seventh = this.f$6;
         Object sixth = this.f$5;
@@ -148,17 +148,17 @@ public final class SelectionScreenContent implements Function2 {
                     f1_2 hostState = (f1_2) first;
                     NavStateHolder navState = (NavStateHolder) second;
                     SearchViewModel searchViewModel = (SearchViewModel) third;
-                    MutableState firstState = (MutableState) fourth;
-                    MutableState secondState = (MutableState) fifth;
-                    MutableState thirdState = (MutableState) sixth;
+                    b1_2 firstState = (b1_2) fourth;
+                    b1_2 secondState = (b1_2) fifth;
+                    b1_2 thirdState = (b1_2) sixth;
                     State readableState = (State) seventh;
-                    Composer composer = (Composer) obj;
+                    r_2 composer = (r_2) obj;
                     int changed = (Integer) obj2;
                     // The first argument is the low bit of changed; the second is whether the two
                     // low bits differ from 2. For example, changed = 2 gives (0, false), 3 gives
                     // (1, true) and 6 gives (0, false). When this call yields false, only Z() runs
                     // and nothing below is emitted. Every branch uses the same test.
-                    if (libnames.ComposerNamesKt.W(composer, changed & 1, (changed & 3) != 2)) {
+                    if (composer.W(changed & 1, (changed & 3) != 2)) {
                         // Every l1.j_2.d call in this file takes a fixed int key first, and the
                         // keys are all distinct. Keep them distinct when adding calls.
                         SwitchComponents.Switch(null, null, false, null, null, 0L, null, null, false, false, null, 0L, 0L, 0L, 0.0F,
@@ -166,7 +166,7 @@ public final class SelectionScreenContent implements Function2 {
                                 l1.j_2.d(-76326763, new ContentLambda2(hostState, navState, searchViewModel, firstState, secondState, thirdState, readableState), composer), composer, 0, 6, 384,
                                 4193279);
                     } else {
-                        libnames.ComposerNamesKt.Z(composer);
+                        composer.Z();
                     }
                     return unit;
                 }
@@ -177,12 +177,12 @@ public final class SelectionScreenContent implements Function2 {
                     LayoutViewModel layoutViewModel = (LayoutViewModel) third;
                     State mainState = (State) seventh;
                     VJoyMainArgs args = (VJoyMainArgs) sixth;
-                    Composer composer = (Composer) obj;
+                    r_2 composer = (r_2) obj;
                     int changed = (Integer) obj2;
-                    if (libnames.ComposerNamesKt.W(composer, changed & 1, (changed & 3) != 2)) {
+                    if (composer.W(changed & 1, (changed & 3) != 2)) {
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                        int keyHash = Long.hashCode(libnames.ComposerNamesKt.getT(composer));
-                        CompositionLocalMap localMap = libnames.ComposerNamesKt.m(composer);
+                        int keyHash = Long.hashCode(composer.T);
+                        CompositionLocalMap localMap = composer.m();
                         Modifier modifier = s1.a_2.d(composer, q_2.b);
                         s2.h_2.M.getClass();
                         kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -191,11 +191,11 @@ public final class SelectionScreenContent implements Function2 {
                         // policy, locals, key hash, C, modifier. Every node block in this file
                         // uses this same order. Each i0() is closed by r(true) after its content,
                         // here at 208.
-                        libnames.ComposerNamesKt.i0(composer);
-                        if (libnames.ComposerNamesKt.getS(composer)) {
-                            libnames.ComposerNamesKt.l(composer, nodeConstructor);
+                        composer.i0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
                         } else {
-                            libnames.ComposerNamesKt.s0(composer);
+                            composer.s0();
                         }
                         s_2.F(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                         s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -210,27 +210,27 @@ public final class SelectionScreenContent implements Function2 {
                         // or R() gave the marker. Otherwise the earlier object is passed on
                         // unchanged, so its identity stays the same across passes.
                         boolean libraryChanged = composer.i(libraryViewModel);
-                        Object itemAction = libnames.ComposerNamesKt.R(composer);
+                        Object itemAction = composer.R();
                         if (libraryChanged || itemAction == empty) {
                             itemAction = new ItemActionHandler(libraryViewModel, 0);
-                            libnames.ComposerNamesKt.p0(composer, itemAction);
+                            composer.p0(itemAction);
                         }
                         Function1 onItemAction = (Function1) itemAction;
                         boolean layoutChanged = composer.i(layoutViewModel);
-                        Object layoutAction = libnames.ComposerNamesKt.R(composer);
+                        Object layoutAction = composer.R();
                         if (layoutChanged || layoutAction == empty) {
                             layoutAction = new LambdaDispatcher(layoutViewModel, 1);
-                            libnames.ComposerNamesKt.p0(composer, layoutAction);
+                            composer.p0(layoutAction);
                         }
                         Function1 onLayoutAction = (Function1) layoutAction;
                         // This second check of the same layoutViewModel is needed. Each R()/p0
                         // pair in this file is preceded by its own checks, and dropping one would
                         // shift the sequence of calls made on composer.
                         boolean layoutChangedAgain = composer.i(layoutViewModel);
-                        Object layoutCallback = libnames.ComposerNamesKt.R(composer);
+                        Object layoutCallback = composer.R();
                         if (layoutChangedAgain || layoutCallback == empty) {
                             layoutCallback = new DeferredLogMessage(layoutViewModel, 5);
-                            libnames.ComposerNamesKt.p0(composer, layoutCallback);
+                            composer.p0(layoutCallback);
                         }
                         // The three IconSwitchContent lambdas differ only in their first argument
                         // and are passed in the order 0, 1, 2.
@@ -240,9 +240,9 @@ public final class SelectionScreenContent implements Function2 {
                                 l1.j_2.d(-436451025, new IconSwitchContent(1, args), composer),
                                 l1.j_2.d(1035239713, new IconSwitchContent(2, args), composer),
                                 l1.j_2.d(-2117379998, new ComposeDispatcher(libraryViewModel, 8), composer), composer, 918552576);
-                        libnames.ComposerNamesKt.r(composer, true);
+                        composer.r(true);
                     } else {
-                        libnames.ComposerNamesKt.Z(composer);
+                        composer.Z();
                     }
                     return unit;
                 }
@@ -251,14 +251,14 @@ public final class SelectionScreenContent implements Function2 {
                     OptionDialogData data = (OptionDialogData) first;
                     Function0 onBack = (Function0) second;
                     Function0 onClose = (Function0) third;
-                    MutableState selectedId = (MutableState) fourth;
-                    MutableState inputText = (MutableState) fifth;
+                    b1_2 selectedId = (b1_2) fourth;
+                    b1_2 inputText = (b1_2) fifth;
                     kotlin.jvm.functions.Function3 onSubmit = (kotlin.jvm.functions.Function3) sixth;
                     SubmitTarget target = (SubmitTarget) seventh;
-                    Composer composer = (Composer) obj;
+                    r_2 composer = (r_2) obj;
                     int changed = (Integer) obj2;
                     androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-                    if (libnames.ComposerNamesKt.W(composer, changed & 1, (changed & 3) != 2)) {
+                    if (composer.W(changed & 1, (changed & 3) != 2)) {
                         Modifier base = q_2.b;
                         Modifier fullWidth = h2_2.d(base, 1.0F);
                         // Used for the column's clip shape and again at 509.
@@ -269,16 +269,16 @@ public final class SelectionScreenContent implements Function2 {
                         // This column node holds everything emitted up to the r(true) at 511:
                         // header, info row, options, field and button.
                         a0_2 columnPolicy = b0.z_2.a(b0.j_2.c, startAlignment, composer, 0);
-                        int columnHash = Long.hashCode(libnames.ComposerNamesKt.getT(composer));
-                        CompositionLocalMap columnLocals = libnames.ComposerNamesKt.m(composer);
+                        int columnHash = Long.hashCode(composer.T);
+                        CompositionLocalMap columnLocals = composer.m();
                         Modifier columnModifier = s1.a_2.d(composer, padded);
                         s2.h_2.M.getClass();
                         kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                        libnames.ComposerNamesKt.i0(composer);
-                        if (libnames.ComposerNamesKt.getS(composer)) {
-                            libnames.ComposerNamesKt.l(composer, nodeConstructor);
+                        composer.i0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
                         } else {
-                            libnames.ComposerNamesKt.s0(composer);
+                            composer.s0();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         s_2.F(composer, columnPolicy, setMeasurePolicy);
@@ -294,30 +294,30 @@ public final class SelectionScreenContent implements Function2 {
                         Modifier headerPadding = b0.d_2.B(h2_2.d(base, 1.0F), spacing16, 0.0F, 2);
                         b0.f_2 headerArrangement = b0.j_2.g;
                         androidx.compose.ui.Alignment.Vertical headerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                        MeasurePolicy headerPolicy = a2_2.a(headerArrangement, headerAlignment, composer, 54);
-                        int headerHash = Long.hashCode(libnames.ComposerNamesKt.getT(composer));
-                        CompositionLocalMap headerLocals = libnames.ComposerNamesKt.m(composer);
+                        c2_2 headerPolicy = a2_2.a(headerArrangement, headerAlignment, composer, 54);
+                        int headerHash = Long.hashCode(composer.T);
+                        CompositionLocalMap headerLocals = composer.m();
                         Modifier headerModifier = s1.a_2.d(composer, headerPadding);
-                        libnames.ComposerNamesKt.i0(composer);
-                        if (libnames.ComposerNamesKt.getS(composer)) {
-                            libnames.ComposerNamesKt.l(composer, nodeConstructor);
+                        composer.i0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
                         } else {
-                            libnames.ComposerNamesKt.s0(composer);
+                            composer.s0();
                         }
                         s_2.F(composer, headerPolicy, setMeasurePolicy);
                         s_2.F(composer, headerLocals, setLocalMap);
                         y0_2.s(headerHash, composer, setKeyHash, composer, applyKeyHash);
                         s_2.F(composer, headerModifier, setModifier);
-                        androidx.compose.ui.graphics.vector.ImageVector backPainter = s90.k.b((org.jetbrains.compose.resources.DrawableResource) FeaturesGameResources.arrowIcon.getValue(), composer, 0);
+                        f2.f_2 backPainter = s90.k.b((org.jetbrains.compose.resources.DrawableResource) FeaturesGameResources.arrowIcon.getValue(), composer, 0);
                         float iconSize = 24;
                         Modifier backModifier = h2_2.l(base, iconSize);
                         // Rebuilt when g(onBack) is true or the marker comes back. InvokeLambda
                         // ids 7 and 8 keep the back and close callbacks apart.
-                        boolean backChanged = libnames.ComposerNamesKt.g(composer, onBack);
-                        Object backClick = libnames.ComposerNamesKt.R(composer);
+                        boolean backChanged = composer.g(onBack);
+                        Object backClick = composer.R();
                         if (backChanged || backClick == empty) {
                             backClick = new InvokeLambda(7, onBack);
-                            libnames.ComposerNamesKt.p0(composer, backClick);
+                            composer.p0(backClick);
                         }
                         n_2.d(backPainter, "Back", w1.i_2.i(n_2.o(backModifier, false, null, null, null, (Function0) backClick, 15), 180.0F), composer,
                                 48, 120);
@@ -326,27 +326,27 @@ public final class SelectionScreenContent implements Function2 {
                         z0.h4_2.b(vd.a_2.U((StringResource) FeaturesGameStrings.actionLabel.getValue(), composer, 0), null, z1.b0_2.e(4293322470L),
                                 jk.e_2.B(16), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
                                 262058);
-                        androidx.compose.ui.graphics.vector.ImageVector closePainter = s90.k.b(CommonIcons.close(), composer, 0);
+                        f2.f_2 closePainter = s90.k.b(CommonIcons.close(), composer, 0);
                         Modifier closeModifier = h2_2.l(base, iconSize);
-                        boolean closeChanged = libnames.ComposerNamesKt.g(composer, onClose);
-                        Object closeClick = libnames.ComposerNamesKt.R(composer);
+                        boolean closeChanged = composer.g(onClose);
+                        Object closeClick = composer.R();
                         if (closeChanged || closeClick == empty) {
                             closeClick = new InvokeLambda(8, onClose);
-                            libnames.ComposerNamesKt.p0(composer, closeClick);
+                            composer.p0(closeClick);
                         }
                         n_2.d(closePainter, "Close", n_2.o(closeModifier, false, null, null, null, (Function0) closeClick, 15), composer, 48, 120);
                         f6.f_2.k(composer, true, base, spacing16, composer);
                         float horizontalPadding = 28;
                         Modifier infoPadding = b0.d_2.D(base, horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
-                        MeasurePolicy infoPolicy = a2_2.a(b0.j_2.a, headerAlignment, composer, 48);
-                        int infoHash = Long.hashCode(libnames.ComposerNamesKt.getT(composer));
-                        CompositionLocalMap infoLocals = libnames.ComposerNamesKt.m(composer);
+                        c2_2 infoPolicy = a2_2.a(b0.j_2.a, headerAlignment, composer, 48);
+                        int infoHash = Long.hashCode(composer.T);
+                        CompositionLocalMap infoLocals = composer.m();
                         Modifier infoModifier = s1.a_2.d(composer, infoPadding);
-                        libnames.ComposerNamesKt.i0(composer);
-                        if (libnames.ComposerNamesKt.getS(composer)) {
-                            libnames.ComposerNamesKt.l(composer, nodeConstructor);
+                        composer.i0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
                         } else {
-                            libnames.ComposerNamesKt.s0(composer);
+                            composer.s0();
                         }
                         s_2.F(composer, infoPolicy, setMeasurePolicy);
                         s_2.F(composer, infoLocals, setLocalMap);
@@ -365,7 +365,7 @@ public final class SelectionScreenContent implements Function2 {
                                 false, 0, 0, null, null, composer, 24624, 48, 260008);
                         float spacing12 = 12;
                         b0.d_2.g(composer, h2_2.f(base, spacing12));
-                        libnames.ComposerNamesKt.f0(composer, -1968376900);
+                        composer.f0(-1968376900);
                         // One row per option, and selectedId is read afresh for each row. An empty
                         // list emits only the f0 group opened above, which is closed by r(false)
                         // at 434.
@@ -381,27 +381,27 @@ public final class SelectionScreenContent implements Function2 {
                             // Keyed on option alone (g(option)). The SelectOptionAction binds that
                             // option and selectedId.
                             boolean optionChanged = composer.g(option);
-                            Object optionClick = libnames.ComposerNamesKt.R(composer);
-                            MutableState selectedState;
+                            Object optionClick = composer.R();
+                            b1_2 selectedState;
                             if (!optionChanged && optionClick != empty) {
                                 selectedState = selectedId;
                             } else {
                                 optionClick = new SelectOptionAction(10, option, selectedState = selectedId);
-                                libnames.ComposerNamesKt.p0(composer, optionClick);
+                                composer.p0(optionClick);
                             }
                             Modifier rowPadding = b0.d_2.B(n_2.o(rowWidth, false, null, null, null, (Function0) optionClick, 15), horizontalPadding, 0.0F, 2);
                             androidx.compose.ui.Alignment.Vertical optionAlignment = androidx.compose.ui.Alignment.Companion.getTop();
-                            MeasurePolicy rowPolicy = a2_2.a(b0.j_2.a, optionAlignment, composer, 48);
-                            int rowHash = Long.hashCode(libnames.ComposerNamesKt.getT(composer));
-                            CompositionLocalMap rowLocals = libnames.ComposerNamesKt.m(composer);
+                            c2_2 rowPolicy = a2_2.a(b0.j_2.a, optionAlignment, composer, 48);
+                            int rowHash = Long.hashCode(composer.T);
+                            CompositionLocalMap rowLocals = composer.m();
                             Modifier rowModifier = s1.a_2.d(composer, rowPadding);
                             s2.h_2.M.getClass();
                             kotlin.jvm.functions.Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                            libnames.ComposerNamesKt.i0(composer);
-                            if (libnames.ComposerNamesKt.getS(composer)) {
-                                libnames.ComposerNamesKt.l(composer, rowConstructor);
+                            composer.i0();
+                            if (composer.S) {
+                                composer.l(rowConstructor);
                             } else {
-                                libnames.ComposerNamesKt.s0(composer);
+                                composer.s0();
                             }
                             kotlin.jvm.functions.Function2 rowSetMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                             s_2.F(composer, rowPolicy, rowSetMeasurePolicy);
@@ -418,14 +418,14 @@ public final class SelectionScreenContent implements Function2 {
                             float checkSize = 18;
                             Modifier checkSizeModifier = h2_2.l(base, checkSize);
                             androidx.compose.ui.layout.MeasurePolicy checkPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                            int checkHash = Long.hashCode(libnames.ComposerNamesKt.getT(composer));
-                            CompositionLocalMap checkLocals = libnames.ComposerNamesKt.m(composer);
+                            int checkHash = Long.hashCode(composer.T);
+                            CompositionLocalMap checkLocals = composer.m();
                             Modifier checkModifier = s1.a_2.d(composer, checkSizeModifier);
-                            libnames.ComposerNamesKt.i0(composer);
-                            if (libnames.ComposerNamesKt.getS(composer)) {
-                                libnames.ComposerNamesKt.l(composer, rowConstructor);
+                            composer.i0();
+                            if (composer.S) {
+                                composer.l(rowConstructor);
                             } else {
-                                libnames.ComposerNamesKt.s0(composer);
+                                composer.s0();
                             }
                             s_2.F(composer, checkPolicy, rowSetMeasurePolicy);
                             s_2.F(composer, checkLocals, rowSetLocalMap);
@@ -435,28 +435,28 @@ public final class SelectionScreenContent implements Function2 {
                             // the checked and unchecked icons never share a key. Keep the two keys
                             // distinct.
                             if (isSelected != 0) {
-                                libnames.ComposerNamesKt.f0(composer, 84062736);
+                                composer.f0(84062736);
                                 n_2.d(s90.k.b((org.jetbrains.compose.resources.DrawableResource) FeaturesGameResources.checkedIcon.getValue(), composer, 0), "check", h2_2.l(base, checkSize), composer, 432,
                                         120);
-                                libnames.ComposerNamesKt.r(composer, false);
+                                composer.r(false);
                             } else {
-                                libnames.ComposerNamesKt.f0(composer, 84406123);
+                                composer.f0(84406123);
                                 n_2.d(s90.k.b((org.jetbrains.compose.resources.DrawableResource) FeaturesGameResources.uncheckedIcon.getValue(), composer, 0), "un_check", h2_2.l(base, checkSize), composer,
                                         432, 120);
-                                libnames.ComposerNamesKt.r(composer, false);
+                                composer.r(false);
                             }
                             // Closes the 18-unit check box opened at 374.
-                            libnames.ComposerNamesKt.r(composer, true);
+                            composer.r(true);
                             b0.d_2.g(composer, h2_2.p(base, spacing8));
                             a0_2 labelPolicy = b0.z_2.a(b0.j_2.c, startAlignment, composer, 0);
-                            int labelHash = Long.hashCode(libnames.ComposerNamesKt.getT(composer));
-                            CompositionLocalMap labelLocals = libnames.ComposerNamesKt.m(composer);
+                            int labelHash = Long.hashCode(composer.T);
+                            CompositionLocalMap labelLocals = composer.m();
                             Modifier labelModifier = s1.a_2.d(composer, base);
-                            libnames.ComposerNamesKt.i0(composer);
-                            if (libnames.ComposerNamesKt.getS(composer)) {
-                                libnames.ComposerNamesKt.l(composer, rowConstructor);
+                            composer.i0();
+                            if (composer.S) {
+                                composer.l(rowConstructor);
                             } else {
-                                libnames.ComposerNamesKt.s0(composer);
+                                composer.s0();
                             }
                             s_2.F(composer, labelPolicy, rowSetMeasurePolicy);
                             s_2.F(composer, labelLocals, rowSetLocalMap);
@@ -465,7 +465,7 @@ public final class SelectionScreenContent implements Function2 {
                             // Each i() on labelBuilder returns an int that is handed back to f()
                             // in a finally block. That way every i() is matched by its f(), even
                             // if appending the text throws.
-                            androidx.compose.ui.text.AnnotatedString.Builder labelBuilder = new androidx.compose.ui.text.AnnotatedString.Builder();
+                            d3.d_2 labelBuilder = new d3.d_2();
                             int labelStyle = labelBuilder.i(new f0_2(ColorPalette.optionText, jk.e_2.B(14), FontWeights.medium, null, null, null, null, 0L, null,
                                     null, null, 0L, null, null, 65528));
                             try {
@@ -490,26 +490,26 @@ public final class SelectionScreenContent implements Function2 {
                                     null, composer, 0, 48, 522238);
                             // These two r(true) calls close the label column opened at 401 and
                             // then the row opened at 350, in reverse order of opening.
-                            libnames.ComposerNamesKt.r(composer, true);
-                            libnames.ComposerNamesKt.r(composer, true);
+                            composer.r(true);
+                            composer.r(true);
                             // A 16-unit gap follows each row, including the last.
                             b0.d_2.g(composer, h2_2.f(base, spacing16));
                         }
-                        libnames.ComposerNamesKt.r(composer, false);
+                        composer.r(false);
                         Modifier fieldFrame = b0.d_2.z(n_2.j(n_2.g(w1.i_2.c(b0.d_2.B(h2_2.d(base, 1.0F), horizontalPadding, 0.0F, 2), j0.e_2.a(spacing12)),
                                 z1.b0_2.c(183694066), z1.b0_2.b), 1, z1.b0_2.c(268435455), j0.e_2.a(spacing12)), spacing12);
                         androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                         androidx.compose.ui.layout.MeasurePolicy fieldPolicy = b0.r_2.d(topStart, false);
-                        int fieldHash = Long.hashCode(libnames.ComposerNamesKt.getT(composer));
-                        CompositionLocalMap fieldLocals = libnames.ComposerNamesKt.m(composer);
+                        int fieldHash = Long.hashCode(composer.T);
+                        CompositionLocalMap fieldLocals = composer.m();
                         Modifier fieldModifier = s1.a_2.d(composer, fieldFrame);
                         s2.h_2.M.getClass();
                         kotlin.jvm.functions.Function0 fieldConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                        libnames.ComposerNamesKt.i0(composer);
-                        if (libnames.ComposerNamesKt.getS(composer)) {
-                            libnames.ComposerNamesKt.l(composer, fieldConstructor);
+                        composer.i0();
+                        if (composer.S) {
+                            composer.l(fieldConstructor);
                         } else {
-                            libnames.ComposerNamesKt.s0(composer);
+                            composer.s0();
                         }
                         kotlin.jvm.functions.Function2 fieldSetMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         s_2.F(composer, fieldPolicy, fieldSetMeasurePolicy);
@@ -529,7 +529,7 @@ public final class SelectionScreenContent implements Function2 {
                         androidx.compose.foundation.shape.RoundedCornerShape fieldShape = j0.e_2.a(spacing8);
                         androidx.compose.ui.text.font.FontWeight fieldWeight = FontWeights.regular;
                         long fieldColor = ColorPalette.textPrimary;
-                        TextStyle textStyle = new TextStyle(fieldColor, 0L, fieldWeight, null, 0L, 0, 0L, 16777210);
+                        n0_2 textStyle = new n0_2(fieldColor, 0L, fieldWeight, null, 0L, 0, 0L, 16777210);
                         x3_2 fieldDefaults = x3_2.a;
                         long transparentColor = androidx.compose.ui.graphics.ColorKt.Color(0L);
                         TextFieldColors fieldColors = x3_2.c(fieldColor, fieldColor, transparentColor, transparentColor, 0L, transparentColor, transparentColor, 0L, 0L, composer, 2147477452);
@@ -537,11 +537,11 @@ public final class SelectionScreenContent implements Function2 {
                         // This setter is keyed on nothing. It is built once, when R() gives the
                         // marker, and stays bound to the inputText seen then, even if a later pass
                         // supplies a different state.
-                        Object textSetter = libnames.ComposerNamesKt.R(composer);
-                        MutableState textState;
+                        Object textSetter = composer.R();
+                        b1_2 textState;
                         if (textSetter == empty) {
                             textSetter = new StateSetter(textState = inputText, 28);
-                            libnames.ComposerNamesKt.p0(composer, textSetter);
+                            composer.p0(textSetter);
                         } else {
                             textState = inputText;
                         }
@@ -550,14 +550,14 @@ public final class SelectionScreenContent implements Function2 {
                         f6.f_2.k(composer, true, base, spacing16, composer);
                         Modifier buttonPadding = b0.d_2.B(base, horizontalPadding, 0.0F, 2);
                         androidx.compose.ui.layout.MeasurePolicy buttonPolicy = b0.r_2.d(topStart, false);
-                        int buttonHash = Long.hashCode(libnames.ComposerNamesKt.getT(composer));
-                        CompositionLocalMap buttonLocals = libnames.ComposerNamesKt.m(composer);
+                        int buttonHash = Long.hashCode(composer.T);
+                        CompositionLocalMap buttonLocals = composer.m();
                         Modifier buttonModifier = s1.a_2.d(composer, buttonPadding);
-                        libnames.ComposerNamesKt.i0(composer);
-                        if (libnames.ComposerNamesKt.getS(composer)) {
-                            libnames.ComposerNamesKt.l(composer, fieldConstructor);
+                        composer.i0();
+                        if (composer.S) {
+                            composer.l(fieldConstructor);
                         } else {
-                            libnames.ComposerNamesKt.s0(composer);
+                            composer.s0();
                         }
                         s_2.F(composer, buttonPolicy, fieldSetMeasurePolicy);
                         s_2.F(composer, buttonLocals, fieldSetLocalMap);
@@ -568,22 +568,22 @@ public final class SelectionScreenContent implements Function2 {
                         // result would skip composer.i(target) and change the sequence of calls on
                         // composer. The handler is rebuilt only when onSubmit or target changes.
                         // selectedId and textState are captured but are not part of the key.
-                        boolean submitChanged = libnames.ComposerNamesKt.g(composer, onSubmit) | composer.i(target);
-                        Object submitClick = libnames.ComposerNamesKt.R(composer);
+                        boolean submitChanged = composer.g(onSubmit) | composer.i(target);
+                        Object submitClick = composer.R();
                         if (submitChanged || submitClick == empty) {
                             submitClick = new BleDeviceAdapter2(onSubmit, target, selectedId, textState);
-                            libnames.ComposerNamesKt.p0(composer, submitClick);
+                            composer.p0(submitClick);
                         }
                         Buttons.PrimaryButton(buttonLabel, 0.0F, (Function0) submitClick, composer, 0);
                         f6.f_2.k(composer, true, base, spacing8, composer);
-                        WeakHashMap insetsCache = WindowInfo.w;
+                        WeakHashMap insetsCache = r2_2.w;
                         j2_2 systemInsets = b0.c_2.e(composer).l;
                         float bottomInset = b0.d_2.i(new n1_2(systemInsets, 32), composer).a();
                         gd.d_2.x(new p3.f_2(bottomInset), new p3.f_2(cornerRadius));
                         b0.d_2.g(composer, h2_2.f(base, spacing16));
-                        libnames.ComposerNamesKt.r(composer, true);
+                        composer.r(true);
                     } else {
-                        libnames.ComposerNamesKt.Z(composer);
+                        composer.Z();
                     }
                     return unit;
                 }
@@ -594,17 +594,17 @@ public final class SelectionScreenContent implements Function2 {
                     GameSaveViewModel saveViewModel = (GameSaveViewModel) third;
                     SaveController saveController = (SaveController) sixth;
                     State uiStateHolder = (State) seventh;
-                    MutableState firstState = (MutableState) fourth;
-                    MutableState secondState = (MutableState) fifth;
-                    Composer composer = (Composer) obj;
+                    b1_2 firstState = (b1_2) fourth;
+                    b1_2 secondState = (b1_2) fifth;
+                    r_2 composer = (r_2) obj;
                     int changed = (Integer) obj2;
-                    if (libnames.ComposerNamesKt.W(composer, changed & 1, (changed & 3) != 2)) {
+                    if (composer.W(changed & 1, (changed & 3) != 2)) {
                         ArchiveUiState uiState = (ArchiveUiState) uiStateHolder.getValue();
                         // Because of |, all four checks run on every pass. The action is rebuilt
                         // when any of onBack, session, saveViewModel or saveController changes.
                         // firstState and secondState are captured without being keys.
-                        boolean invalid = libnames.ComposerNamesKt.g(composer, onBack) | libnames.ComposerNamesKt.g(composer, session) | composer.i(saveViewModel) | composer.i(saveController);
-                        Object archiveAction = libnames.ComposerNamesKt.R(composer);
+                        boolean invalid = composer.g(onBack) | composer.g(session) | composer.i(saveViewModel) | composer.i(saveController);
+                        Object archiveAction = composer.R();
                         if (invalid || archiveAction == empty) {
                             b0.t_2 action = new b0.t_2(onBack, session, saveViewModel, saveController, firstState, secondState, 3);
                             composer.p0(action);
@@ -612,7 +612,7 @@ public final class SelectionScreenContent implements Function2 {
                         }
                         ArchiveScreenKt.ArchiveScreen(uiState, (Function1) archiveAction, composer, 0);
                     } else {
-                        libnames.ComposerNamesKt.Z(composer);
+                        composer.Z();
                     }
                     return unit;
                 }
@@ -622,40 +622,40 @@ public final class SelectionScreenContent implements Function2 {
                     EmulatorSession session = (EmulatorSession) second;
                     CheatViewModel cheatViewModel = (CheatViewModel) third;
                     State uiStateHolder = (State) seventh;
-                    MutableState firstState = (MutableState) fourth;
-                    MutableState secondState = (MutableState) fifth;
-                    MutableState thirdState = (MutableState) sixth;
-                    Composer composer = (Composer) obj;
+                    b1_2 firstState = (b1_2) fourth;
+                    b1_2 secondState = (b1_2) fifth;
+                    b1_2 thirdState = (b1_2) sixth;
+                    r_2 composer = (r_2) obj;
                     int changed = (Integer) obj2;
                     // Same condition as in the other branches; falseValue is always false here.
-                    if (libnames.ComposerNamesKt.W(composer, changed & 1, (changed & 3) != 2 ? true : falseValue)) {
+                    if (composer.W(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
                         CheatModeUiState uiState = (CheatModeUiState) uiStateHolder.getValue();
                         // Same | pattern as branch 3: every check runs, and the action is rebuilt
                         // when scope, session or cheatViewModel changes.
-                        boolean invalid = libnames.ComposerNamesKt.i(composer, scope) | composer.g(session) | libnames.ComposerNamesKt.i(composer, cheatViewModel);
-                        Object cheatAction = libnames.ComposerNamesKt.R(composer);
+                        boolean invalid = composer.i(scope) | composer.g(session) | composer.i(cheatViewModel);
+                        Object cheatAction = composer.R();
                         if (invalid || cheatAction == empty) {
                             cheatAction = new MultiLambda(scope, cheatViewModel, session, 8);
-                            libnames.ComposerNamesKt.p0(composer, cheatAction);
+                            composer.p0(cheatAction);
                         }
                         Function1 onCheatAction = (Function1) cheatAction;
                         boolean viewModelChanged = composer.i(cheatViewModel);
-                        Object selectAction = libnames.ComposerNamesKt.R(composer);
+                        Object selectAction = composer.R();
                         if (viewModelChanged || selectAction == empty) {
                             selectAction = new k1_2(6, cheatViewModel, firstState);
-                            libnames.ComposerNamesKt.p0(composer, selectAction);
+                            composer.p0(selectAction);
                         }
                         Function0 onSelect = (Function0) selectAction;
                         // Keyed on nothing, like the text setter in branch 2. It is built once and
                         // then reused on every pass.
-                        Object toggleAction = libnames.ComposerNamesKt.R(composer);
+                        Object toggleAction = composer.R();
                         if (toggleAction == empty) {
                             toggleAction = new IconSwitchContent2(14, secondState, thirdState);
-                            libnames.ComposerNamesKt.p0(composer, toggleAction);
+                            composer.p0(toggleAction);
                         }
                         CheatScreensKt.CheatScreen(uiState, onCheatAction, onSelect, (Function1) toggleAction, composer, 3072);
                     } else {
-                        libnames.ComposerNamesKt.Z(composer);
+                        composer.Z();
                     }
                     return unit;
                 }
@@ -664,33 +664,33 @@ public final class SelectionScreenContent implements Function2 {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     EmulatorSession session = (EmulatorSession) second;
                     CheatViewModel cheatViewModel = (CheatViewModel) third;
-                    MutableState selectedCheat = (MutableState) fourth;
-                    MutableState secondState = (MutableState) fifth;
-                    MutableState thirdState = (MutableState) sixth;
-                    MutableState fourthState = (MutableState) seventh;
-                    Composer composer = (Composer) obj;
+                    b1_2 selectedCheat = (b1_2) fourth;
+                    b1_2 secondState = (b1_2) fifth;
+                    b1_2 thirdState = (b1_2) sixth;
+                    b1_2 fourthState = (b1_2) seventh;
+                    r_2 composer = (r_2) obj;
                     int changed = (Integer) obj2;
-                    if (libnames.ComposerNamesKt.W(composer, 1 & changed, (changed & 3) != 2)) {
+                    if (composer.W(1 & changed, (changed & 3) != 2)) {
                         // The dialog is emitted only while selectedCheat holds a non-null
-                        // TelteTixCheat. Both paths open an f0 group with their own key and close it
+                        // CheatInfo. Both paths open an f0 group with their own key and close it
                         // with r(false).
-                        if ((TelteTixCheat) selectedCheat.getValue() != null) {
-                            libnames.ComposerNamesKt.f0(composer, -252307796);
-                            Object dismissAction = libnames.ComposerNamesKt.R(composer);
+                        if ((CheatInfo) selectedCheat.getValue() != null) {
+                            composer.f0(-252307796);
+                            Object dismissAction = composer.R();
                             if (dismissAction == empty) {
                                 dismissAction = new BleRuntimeHelper2(16, secondState, selectedCheat);
-                                libnames.ComposerNamesKt.p0(composer, dismissAction);
+                                composer.p0(dismissAction);
                             }
                             Function0 onDismiss = (Function0) dismissAction;
-                            Object secondAction = libnames.ComposerNamesKt.R(composer);
-                            MutableState dialogState;
-                            MutableState cheatState;
+                            Object secondAction = composer.R();
+                            b1_2 dialogState;
+                            b1_2 cheatState;
                             // Built once and keyed on nothing. cheatState and dialogState are
                             // assigned in both branches, so the confirm action below binds the
                             // same two states as this one.
                             if (secondAction == empty) {
                                 secondAction = new BleDeviceAdapter2(cheatState = selectedCheat, thirdState, dialogState = secondState, fourthState, 15);
-                                libnames.ComposerNamesKt.p0(composer, secondAction);
+                                composer.p0(secondAction);
                             } else {
                                 dialogState = secondState;
                                 cheatState = selectedCheat;
@@ -698,20 +698,20 @@ public final class SelectionScreenContent implements Function2 {
                             Function0 onSecondAction = (Function0) secondAction;
                             // Rebuilt when scope, session or cheatViewModel changes. cheatState
                             // and dialogState are captured but are not keys.
-                            boolean invalid = libnames.ComposerNamesKt.i(composer, scope) | composer.g(session) | libnames.ComposerNamesKt.i(composer, cheatViewModel);
-                            Object confirmAction = libnames.ComposerNamesKt.R(composer);
+                            boolean invalid = composer.i(scope) | composer.g(session) | composer.i(cheatViewModel);
+                            Object confirmAction = composer.R();
                             if (invalid || confirmAction == empty) {
                                 confirmAction = new ActionLambda(cheatState, scope, cheatViewModel, session, dialogState);
-                                libnames.ComposerNamesKt.p0(composer, confirmAction);
+                                composer.p0(confirmAction);
                             }
                             CheatScreensKt.CheatOptionsDialog(onDismiss, onSecondAction, (Function0) confirmAction, composer, 54);
-                            libnames.ComposerNamesKt.r(composer, false);
+                            composer.r(false);
                         } else {
-                            libnames.ComposerNamesKt.f0(composer, -250973928);
-                            libnames.ComposerNamesKt.r(composer, false);
+                            composer.f0(-250973928);
+                            composer.r(false);
                         }
                     } else {
-                        libnames.ComposerNamesKt.Z(composer);
+                        composer.Z();
                     }
                     return unit;
                 }
@@ -719,10 +719,10 @@ public final class SelectionScreenContent implements Function2 {
     }
 
     /**
-     * The id comes from i. Every trailing value is a MutableState; branch 0 reads f$6 back as State and the
-     * default branch reads it as MutableState.
+     * The id comes from i. Every trailing value is a b1_2; branch 0 reads f$6 back as State and the
+     * default branch reads it as b1_2.
      */
-    public SelectionScreenContent(Object obj, Object obj2, BaseViewModel viewModel, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, int i) {
+    public SelectionScreenContent(Object obj, Object obj2, BaseViewModel viewModel, b1_2 firstState, b1_2 secondState, b1_2 thirdState, b1_2 fourthState, int i) {
         this.$r8$classId = i;
         this.f$0 = obj;
         this.f$1 = obj2;
@@ -752,7 +752,7 @@ public final class SelectionScreenContent implements Function2 {
      * Fixes the id to 3. saveController goes to f$5 and uiState to f$6, matching the casts in
      * branch 3.
      */
-    public SelectionScreenContent(Function0 onBack, EmulatorSession session, GameSaveViewModel saveViewModel, SaveController saveController, State uiState, MutableState firstState, MutableState secondState) {
+    public SelectionScreenContent(Function0 onBack, EmulatorSession session, GameSaveViewModel saveViewModel, SaveController saveController, State uiState, b1_2 firstState, b1_2 secondState) {
         this.$r8$classId = 3;
         this.f$0 = onBack;
         this.f$1 = session;

@@ -38,23 +38,23 @@ public final class ComposableItemLambda implements kotlin.jvm.functions.Function
                 int iIntValue2 = ((Number) p3).intValue();
                 // Fill in the changed flags for the scope and index arguments when not yet known
                 if ((iIntValue2 & 6) == 0) {
-                    iIntValue2 |= composer.g(itemScope) ? 4 : 2;
+                    iIntValue2 |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((iIntValue2 & 48) == 0) {
-                    iIntValue2 |= libnames.ComposerNamesKt.e(composer, iIntValue) ? 32 : 16;
+                    iIntValue2 |= composer.changed(iIntValue) ? 32 : 16;
                 }
                 // (flags & 147) is 146 only when bits 2, 16 and 128 are set and bit 1 is clear;
                 // flags 36 give 36 & 147 = 0, so the test is true.
-                if (libnames.ComposerNamesKt.W(composer, iIntValue2 & 1, (iIntValue2 & 147) != 146)) {
+                if (composer.shouldExecute((iIntValue2 & 147) != 146, iIntValue2 & 1)) {
                     // The index must be within items, or get throws IndexOutOfBoundsException.
                     SteamGame steamGame = (SteamGame) this.items.get(iIntValue);
                     // This f0 call stays paired with the r(false) after the item call; keep both
                     // or neither.
-                    libnames.ComposerNamesKt.f0(composer, -367808892);
+                    composer.startReplaceGroup(-367808892);
                     GameScreens.gameDetailCard(steamGame, composer, 8);
-                    libnames.ComposerNamesKt.r(composer, false);
+                    composer.endReplaceGroup();
                 } else {
-                    libnames.ComposerNamesKt.Z(composer);
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -63,19 +63,19 @@ public final class ComposableItemLambda implements kotlin.jvm.functions.Function
                 Composer composer2 = (Composer) p2;
                 int iIntValue4 = ((Number) p3).intValue();
                 if ((iIntValue4 & 6) == 0) {
-                    iIntValue4 |= composer2.g(gridScope) ? 4 : 2;
+                    iIntValue4 |= composer2.changed(gridScope) ? 4 : 2;
                 }
                 if ((iIntValue4 & 48) == 0) {
-                    iIntValue4 |= libnames.ComposerNamesKt.e(composer2, iIntValue3) ? 32 : 16;
+                    iIntValue4 |= composer2.changed(iIntValue3) ? 32 : 16;
                 }
-                if (libnames.ComposerNamesKt.W(composer2, iIntValue4 & 1, (iIntValue4 & 147) != 146)) {
+                if (composer2.shouldExecute((iIntValue4 & 147) != 146, iIntValue4 & 1)) {
                     PressedKeyHistoryItem pressedKeyHistoryItem = (PressedKeyHistoryItem) this.items.get(iIntValue3);
-                    libnames.ComposerNamesKt.f0(composer2, -346972237);
+                    composer2.startReplaceGroup(-346972237);
                     // The icon row is sized 56 from the grid scope's modifier.
                     AppUtils2.ItemIconRow(pressedKeyHistoryItem.key, true, null, h2_2.p(c_2.a(gridScope), 56), null, composer2, 48, 20);
-                    libnames.ComposerNamesKt.r(composer2, false);
+                    composer2.endReplaceGroup();
                 } else {
-                    libnames.ComposerNamesKt.Z(composer2);
+                    composer2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -84,20 +84,20 @@ public final class ComposableItemLambda implements kotlin.jvm.functions.Function
                 Composer composer3 = (Composer) p2;
                 int iIntValue6 = ((Number) p3).intValue();
                 if ((iIntValue6 & 6) == 0) {
-                    iIntValue6 |= composer3.g(gridScope2) ? 4 : 2;
+                    iIntValue6 |= composer3.changed(gridScope2) ? 4 : 2;
                 }
                 if ((iIntValue6 & 48) == 0) {
-                    iIntValue6 |= libnames.ComposerNamesKt.e(composer3, iIntValue5) ? 32 : 16;
+                    iIntValue6 |= composer3.changed(iIntValue5) ? 32 : 16;
                 }
-                if (libnames.ComposerNamesKt.W(composer3, iIntValue6 & 1, (iIntValue6 & 147) != 146)) {
+                if (composer3.shouldExecute((iIntValue6 & 147) != 146, iIntValue6 & 1)) {
                     // This branch casts items to ArrayList, so any other List type throws
                     // ClassCastException.
                     UsageItem usageItem = (UsageItem) ((ArrayList) this.items).get(iIntValue5);
-                    libnames.ComposerNamesKt.f0(composer3, 1437551951);
+                    composer3.startReplaceGroup(1437551951);
                     HistoryScreenKt.DetailCard(usageItem, composer3, 0);
-                    libnames.ComposerNamesKt.r(composer3, false);
+                    composer3.endReplaceGroup();
                 } else {
-                    libnames.ComposerNamesKt.Z(composer3);
+                    composer3.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Builds a list of layouts matching the album name, sized by limit. Existing ones come first,
  * sorted by recommendRank, then the current entry, then incoming ones.
  */
-public final class EntryMergeFunction extends SuspendLambda implements kotlin.jvm.functions.Function4 {
+public final class EntryMergeFunction extends SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public VirtualKeyLayout L$0;
     public List L$1;
     public List L$2;
@@ -34,7 +34,7 @@ public final class EntryMergeFunction extends SuspendLambda implements kotlin.jv
      * null, but both lists must be Lists.
      */
     @Override
-    public final Object f(Object entry, Object existing, Object incoming, Object continuation) {
+    public final Object invoke(Object entry, Object existing, Object incoming, Object continuation) {
         EntryMergeFunction mergeFunction = new EntryMergeFunction(this.$limit, this.$query, this.$name, (Continuation) continuation);
         mergeFunction.L$0 = (VirtualKeyLayout) entry;
         mergeFunction.L$1 = (List) existing;

@@ -1,9 +1,9 @@
 package app.serialization;
 
-import com.google.android.gms.common.api.internal.h0_2;
+import kotlinx.serialization.modules.SerializersModule;
 
 import app.codec.TypeAdapter;
-import app.session.CallSession;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads one value at a time. getNested and getSubReader take a session and return further readers.
@@ -17,11 +17,11 @@ public interface ValueReader {
 
    float readFloat();
 
-   h0_2 getApiClient();
+   SerializersModule getApiClient();
 
    char readChar();
 
-   int getSize(CallSession session);
+   int getSize(SerialDescriptor session);
 
    double readDouble();
 
@@ -31,11 +31,11 @@ public interface ValueReader {
 
    boolean readBoolean();
 
-   FieldReader getNested(CallSession session);
+   FieldReader getNested(SerialDescriptor session);
 
    String readString();
 
-   ValueReader getSubReader(CallSession session);
+   ValueReader getSubReader(SerialDescriptor session);
 
    boolean hasNext();
 }

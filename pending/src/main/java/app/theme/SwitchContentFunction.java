@@ -6,7 +6,7 @@ import app.locale.LocaleProvider;
 import b0.w0;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Composer;
+import app.state.r_2;
 import d1.s_2;
 
 import app.animation.o_2;
@@ -44,123 +44,123 @@ public final class SwitchContentFunction implements kotlin.jvm.functions.Functio
         CompositionLocalMap composeNode;
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                r_2 composer = (r_2) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // W receives bit 0 of the flags and whether the low two bits differ from 2. Flags
                 // 2 give (0, false) and flags 3 give (1, true). Content runs only when W returns
                 // true, and Z is called otherwise.
-                if (libnames.ComposerNamesKt.W(composer, intValue & 1, (intValue & 3) != 2)) {
+                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
                     this.content.invoke(composer, 0);
                 } else {
-                    libnames.ComposerNamesKt.Z(composer);
+                    composer.Z();
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                r_2 composer2 = (r_2) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (libnames.ComposerNamesKt.W(composer2, intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.W(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Unlike the other branches, this one calls content through c with w0.a and
                     // the constant 6.
                     this.content.c(w0.a, composer2, 6);
                 } else {
-                    libnames.ComposerNamesKt.Z(composer2);
+                    composer2.Z();
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
+                r_2 composer3 = (r_2) obj;
                 ((Integer) obj2).intValue();
                 // The incoming flags are ignored, and s_2.I(7) is passed instead.
                 MoreMenuComposables.Loader(this.content, composer3, s_2.I(7));
                 return kotlin.Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) obj;
+                r_2 composer4 = (r_2) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (libnames.ComposerNamesKt.W(composer4, intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer4.W(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // Emits a layout node and runs the content inside it.
                     MeasurePolicy layoutPolicyD = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     // The hash and the current node are both read from composer4 before i0 runs.
                     // The setters below write them afterwards.
-                    identityHashCode = Long.hashCode(libnames.ComposerNamesKt.getT(composer4));
-                    composeNode = libnames.ComposerNamesKt.m(composer4);
+                    identityHashCode = Long.hashCode(composer4.T);
+                    composeNode = composer4.m();
                     Modifier composeModifierD = s1.a_2.d(composer4, q_2.b);
                     kotlin.jvm.functions.Function0 nodeInitializer = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    libnames.ComposerNamesKt.i0(composer4);
+                    composer4.i0();
                     // S chooses between l with the node initializer and s0. The setters run in
                     // either case.
-                    if (libnames.ComposerNamesKt.getS(composer4)) {
-                        libnames.ComposerNamesKt.l(composer4, nodeInitializer);
+                    if (composer4.S) {
+                        composer4.l(nodeInitializer);
                     } else {
-                        libnames.ComposerNamesKt.s0(composer4);
+                        composer4.s0();
                     }
                     s_2.F(composer4, layoutPolicyD, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                     s_2.F(composer4, composeNode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     s_2.y(composer4, identityHashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                     s_2.C(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     s_2.F(composer4, composeModifierD, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                    libnames.ComposerNamesKt.f0(composer4, 1623097884);
+                    composer4.f0(1623097884);
                     // r(false) comes before the content and r(true) after it. Keep that order when
                     // moving the content call.
-                    libnames.ComposerNamesKt.r(composer4, false);
+                    composer4.r(false);
                     this.content.invoke(composer4, 0);
-                    libnames.ComposerNamesKt.r(composer4, true);
+                    composer4.r(true);
                 } else {
-                    libnames.ComposerNamesKt.Z(composer4);
+                    composer4.Z();
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
-                Composer composer5 = (Composer) obj;
+                r_2 composer5 = (r_2) obj;
                 ((Integer) obj2).intValue();
                 o_2.c(this.content, composer5, s_2.I(7));
                 return kotlin.Unit.INSTANCE;
             case 5:
-                Composer composer6 = (Composer) obj;
+                r_2 composer6 = (r_2) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (libnames.ComposerNamesKt.W(composer6, intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer6.W(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // The key is passed together with the current languageTag value. The r(false)
                     // after the content pairs with this d0.
-                    libnames.ComposerNamesKt.d0(composer6, 1327139355, LocaleProvider.getLanguageTag().getValue());
+                    composer6.d0(1327139355, LocaleProvider.languageTag.getValue());
                     this.content.invoke(composer6, 0);
-                    libnames.ComposerNamesKt.r(composer6, false);
+                    composer6.r(false);
                 } else {
-                    libnames.ComposerNamesKt.Z(composer6);
+                    composer6.Z();
                 }
                 return kotlin.Unit.INSTANCE;
             case 6:
-                Composer composer7 = (Composer) obj;
+                r_2 composer7 = (r_2) obj;
                 ((Integer) obj2).intValue();
                 LocaleProvider.provideLocale(this.content, composer7, s_2.I(7));
                 return kotlin.Unit.INSTANCE;
             case 7:
-                Composer composer8 = (Composer) obj;
+                r_2 composer8 = (r_2) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (libnames.ComposerNamesKt.W(composer8, intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer8.W(intValue5 & 1, (intValue5 & 3) != 2)) {
                     this.content.invoke(composer8, 0);
                 } else {
-                    libnames.ComposerNamesKt.Z(composer8);
+                    composer8.Z();
                 }
                 return kotlin.Unit.INSTANCE;
             case 8:
-                Composer composer9 = (Composer) obj;
+                r_2 composer9 = (r_2) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (libnames.ComposerNamesKt.W(composer9, intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer9.W(intValue6 & 1, (intValue6 & 3) != 2)) {
                     this.content.invoke(composer9, 0);
                 } else {
-                    libnames.ComposerNamesKt.Z(composer9);
+                    composer9.Z();
                 }
                 return kotlin.Unit.INSTANCE;
             case 9:
-                Composer composer10 = (Composer) obj;
+                r_2 composer10 = (r_2) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if (libnames.ComposerNamesKt.W(composer10, intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer10.W(intValue7 & 1, (intValue7 & 3) != 2)) {
                     this.content.invoke(composer10, 0);
                 } else {
-                    libnames.ComposerNamesKt.Z(composer10);
+                    composer10.Z();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 float dimension = z0.h_2.a;
                 float dimensionCopy = z0.h_2.a;
-                Composer composer11 = (Composer) obj;
+                r_2 composer11 = (r_2) obj;
                 ((Integer) obj2).intValue();
                 // Default also covers kind 10 from the two-argument constructor. The flags are
                 // replaced by s_2.I(439).

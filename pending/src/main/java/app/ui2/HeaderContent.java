@@ -1,13 +1,13 @@
 package app.ui2;
 
 import app.color.Color2;
-import app.compose.Alignments;
+import app.compose.Alignment;
 import app.compose.BoxAlignment;
+import app.compose.Modifier2;
 import androidx.compose.ui.Modifier;
-
 import app.compose.ModifierUtils;
 import app.compose.VerticalAlignment;
-import app.node.NodeSetters;
+import app.compose.node.ComposeNodeFactories;
 import app.compose.node.NodeAction;
 import app.compose.node.NodeFactory;
 import app.compose.node.NodeSetter;
@@ -17,7 +17,7 @@ import app.input.event.ControlType;
 import app.layout.Arrangement;
 import app.layout.BoxLayouts;
 import app.layout.BoxMeasure;
-import app.emulator.ButtonIcons;
+import app.layout.ButtonIcons;
 import app.layout.FillModifier;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
@@ -27,9 +27,9 @@ import app.state.ComposerCompanion;
 import app.state.ComposerEmpty;
 import app.state.ComposerKt;
 import app.state.LocalMap;
-import androidx.compose.ui.text.TextStyle;
+import fenvaRix.TextStyleHolder;
 import androidx.compose.ui.unit.Density;
-import theme.AppTheme;
+import app.ui.material.AppTheme;
 import app.ui.material.LocalContentColor;
 import app.ui.material.Text;
 import app.ui.modifier.ModifierFactory;
@@ -74,44 +74,44 @@ public final class HeaderContent implements Function2 {
         final int intValue = ((Number)o2).intValue();
         // The body may be skipped only when the low two flag bits equal 2; bit 0 goes to
         // shouldExecute.
-        if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, intValue & 0x1, ((intValue & 0x3) != 0x2))) {
+        if (composer.shouldExecute(intValue & 0x1, ((intValue & 0x3) != 0x2))) {
             // outer box node
-            final BoxAlignment e = Alignments.boxAlignment;
+            final BoxAlignment e = Alignment.boxAlignment;
             final MeasurePolicy p3 = BoxMeasure.measurePolicy(e, false);
-            final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            final LocalMap e2 = libnames.ComposerNamesKt.currentLocalMap(composer);
-            final Modifier b = Modifier.Companion;
+            final int hashCode = Long.hashCode(composer.compoundKeyHash);
+            final LocalMap e2 = composer.currentLocalMap();
+            final Modifier2 b = Modifier2.INSTANCE;
             final Modifier modifier = ModifierUtils.materialize(composer, b);
-            final NodeFactory constructor = NodeSetters.constructor;
+            final NodeFactory constructor = ComposeNodeFactories.constructor;
             // Every node follows the same steps. Start a reusable node, create it when inserting
             // or reuse the existing one, then set measure policy, locals, key hash, apply action
             // and modifier. The node stays open until its matching end(true).
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             }
             else {
                 composer.useNode();
             }
-            final NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            final NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
             ComposerKt.set(composer, p3, setMeasurePolicy);
-            final NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            final NodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
             ComposerKt.set(composer, e2, setLocalMap);
             final Integer hashKey = hashCode;
-            final NodeSetter set = NodeSetters.setCompositeKeyHash;
+            final NodeSetter set = ComposeNodeFactories.setCompositeKeyHash;
             ComposerKt.setKeyHash(composer, hashKey, set);
-            final NodeAction set2 = NodeSetters.applyToNode;
+            final NodeAction set2 = ComposeNodeFactories.applyToNode;
             ComposerKt.runNodeAction(composer, set2);
-            final NodeSetter d = NodeSetters.setModifier;
+            final NodeSetter d = ComposeNodeFactories.setModifier;
             ComposerKt.set(composer, modifier, d);
             // row node
-            final VerticalAlignment n = Alignments.rowAlignment;
+            final VerticalAlignment n = Alignment.rowAlignment;
             final RowMeasurePolicy rowPolicy = ButtonIcons.rowMeasurePolicy(Arrangement.rowArrangement, n, composer, 54);
-            final int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
-            final LocalMap e3 = libnames.ComposerNamesKt.currentLocalMap(composer);
+            final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            final LocalMap e3 = composer.currentLocalMap();
             final Modifier materialize = ModifierUtils.materialize(composer, b);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             }
             else {
@@ -128,11 +128,11 @@ public final class HeaderContent implements Function2 {
             // StickIndicator.
             final Modifier l = SizeModifiers.size(b, f2 + f3);
             final MeasurePolicy iconPolicy = BoxMeasure.measurePolicy(e, false);
-            final int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
-            final LocalMap e4 = libnames.ComposerNamesKt.currentLocalMap(composer);
+            final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+            final LocalMap e4 = composer.currentLocalMap();
             final Modifier materialize2 = ModifierUtils.materialize(composer, l);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             }
             else {
@@ -143,13 +143,13 @@ public final class HeaderContent implements Function2 {
             HashUtils.setHashAndRole(hashCode3, composer, set, composer, set2);
             ComposerKt.set(composer, materialize2, d);
             final ControlType status = this.status;
-            final Object empty = ComposerCompanion.EMPTY;
+            final ComposerEmpty empty = ComposerCompanion.EMPTY;
             // Ordinals without a case (2, 3 and anything above 5) get an empty group, so the icon
             // box stays empty.
             switch (status.ordinal()) {
                 default: {
                     composer.startReplaceGroup(1726129995);
-                    libnames.ComposerNamesKt.end(composer, false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 5: {
@@ -164,13 +164,13 @@ public final class HeaderContent implements Function2 {
                         composer.updateRememberedValue(r0);
                     }
                     ComposeUtils.RippleSurface(null, f2, f4, f5, 0L, 0L, 0.0f, null, null, null, false, (Function2)r0, null, composer, 3504, 54, 5105);
-                    libnames.ComposerNamesKt.end(composer, false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 0: {
                     composer.startReplaceGroup(-1745469658);
                     ComposableScreens.renderToggleChip(null, f2, "A", null, 0L, 0L, 0.0f, null, false, false, null, null, null, null, null, null, null, composer, 432, 6, 261113);
-                    libnames.ComposerNamesKt.end(composer, false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 1: {
@@ -181,26 +181,26 @@ public final class HeaderContent implements Function2 {
                         composer.updateRememberedValue(r2);
                     }
                     CommonUtils.StickIndicator(null, f2, f3, 0L, 0L, 0L, 0.0f, null, null, null, null, null, null, null, null, false, null, null, (Function2)r2, false, false, null, null, composer, 432, 100859904, 8093689);
-                    libnames.ComposerNamesKt.end(composer, false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 4: {
                     composer.startReplaceGroup(-1745442232);
                     ScreenUtils.ArrowTooltip(null, f2, null, null, 0L, null, null, false, null, null, null, null, 0.0f, null, 0.0f, 0.0f, composer, 12582960, 65405);
-                    libnames.ComposerNamesKt.end(composer, false);
+                    composer.endReplaceGroup();
                     break;
                 }
             }
             // Closes the icon box. The next end(true) closes the row, and the last one closes the
             // outer box.
-            libnames.ComposerNamesKt.end(composer, true);
+            composer.endNode();
             BoxLayouts.spacer(composer, SizeModifiers.width(b, 8));
-            final TextStyle typography = ((AppTheme)composer.consume(LocalContentColor.local)).typography;
+            final TextStyleHolder typography = ((AppTheme)composer.consume(LocalContentColor.local)).typography;
             final long textColor = Color2.textColor;
             Text.render(this.label, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography, composer, 384, 0, 131066);
             // Closing the row first puts the clickable box in the outer box, on top of the row, so
             // a tap anywhere on the tile reaches the handler.
-            libnames.ComposerNamesKt.end(composer, true);
+            composer.endNode();
             final FillModifier fill = SizeModifiers.fillMaxSize;
             final VJoyEditorViewModel viewModel = this.viewModel;
             // Non-short-circuit | makes every changed() call run. Each call consumes a slot, so ||
@@ -220,7 +220,7 @@ public final class HeaderContent implements Function2 {
                 composer.updateRememberedValue(r3);
             }
             BoxMeasure.box(ModifierFactory.clickable(fill, false, null, null, null, (Function0)r3, 15), composer, 0);
-            libnames.ComposerNamesKt.end(composer, true);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();

@@ -101,7 +101,7 @@ public final class ItemContent implements Callback4 {
                 // (2), index unchanged (16) and bit 0x80 set. A changed scope (4) or index (32)
                 // clears the matching bit and forces execution. Bits the caller already set are
                 // kept; changed() is only asked when its bit pair is zero.
-                if (composer.shouldExecute(n & 0x1, (n & 0x93) != 0x92)) {
+                if (composer.shouldExecute((n & 0x93) != 0x92, n & 0x1)) {
                     // Throws IndexOutOfBoundsException if the index lies outside activities.
                     final TelteTixArchive telteTixArchive = (TelteTixArchive)activities.get(intValue);
                     composer.startReplaceGroup(-317860946);
@@ -131,7 +131,7 @@ public final class ItemContent implements Callback4 {
                         r2 = function4;
                     }
                     ArchiveScreenKt.renderArchive(telteTixArchive, mode, function3, (Function0)r2, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -154,7 +154,7 @@ public final class ItemContent implements Callback4 {
                 if ((intValue4 & 0x30) == 0x0) {
                     n2 |= (composer2.changed(intValue3) ? 32 : 16);
                 }
-                if (composer2.shouldExecute(n2 & 0x1, (n2 & 0x93) != 0x92)) {
+                if (composer2.shouldExecute((n2 & 0x93) != 0x92, n2 & 0x1)) {
                     final ListItem listItem = (ListItem)activities.get(intValue3);
                     composer2.startReplaceGroup(-1718046455);
                     // Each item kind opens its own replace group inside the outer one, so a row
@@ -162,7 +162,7 @@ public final class ItemContent implements Callback4 {
                     if (listItem instanceof IconGroupHeader) {
                         composer2.startReplaceGroup(-1718026213);
                         ListComponents.renderHeader(((IconGroupHeader)listItem).titleRes, SizeModifiers.fillMaxWidth(b, 1.0f), composer2, 48);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                     else if (listItem instanceof IconTileItem) {
                         composer2.startReplaceGroup(-1717690049);
@@ -187,7 +187,7 @@ public final class ItemContent implements Callback4 {
                             r4 = function8;
                         }
                         ListComponents.renderIconTile(item, function7, (Function0)r4, null, vJoyMainIconManagerModel.searchQuery, composer2, 0, 8);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                     else {
                         // A ListItem must be a header, tile or folder; anything else throws from
@@ -215,9 +215,9 @@ public final class ItemContent implements Callback4 {
                             r6 = function11;
                         }
                         ListComponents.renderFolder(folder, function10, (Function0)r6, null, vJoyMainIconManagerModel.searchQuery, composer2, 0, 8);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
                 else {
                     composer2.skipToGroupEnd();
@@ -239,7 +239,7 @@ public final class ItemContent implements Callback4 {
                 if ((intValue6 & 0x30) == 0x0) {
                     n3 |= (composer3.changed(intValue5) ? 32 : 16);
                 }
-                if (composer3.shouldExecute(n3 & 0x1, (n3 & 0x93) != 0x92)) {
+                if (composer3.shouldExecute((n3 & 0x93) != 0x92, n3 & 0x1)) {
                     final DeviceEntry deviceEntry = (DeviceEntry)activities.get(intValue5);
                     composer3.startReplaceGroup(-228907042);
                     final ViewModelHolder viewModelHolder = (ViewModelHolder)navController;
@@ -257,7 +257,7 @@ public final class ItemContent implements Callback4 {
                     }
                     final SerializerHolderU companion2 = DeviceEntry.Companion;
                     ComposeUtils.renderDeviceEntry(viewModelHolder, deviceEntry, b2, (Function0)r7, composer3, 64);
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                 }
                 else {
                     composer3.skipToGroupEnd();
@@ -280,7 +280,7 @@ public final class ItemContent implements Callback4 {
                 if ((intValue8 & 0x30) == 0x0) {
                     n4 |= (composer4.changed(intValue7) ? 32 : 16);
                 }
-                if (composer4.shouldExecute(n4 & 0x1, (n4 & 0x93) != 0x92)) {
+                if (composer4.shouldExecute((n4 & 0x93) != 0x92, n4 & 0x1)) {
                     final LabeledProp labeledProp = (LabeledProp)activities.get(intValue7);
                     composer4.startReplaceGroup(-1477049128);
                     // A small circular separator icon precedes every row except the first.
@@ -289,11 +289,11 @@ public final class ItemContent implements Callback4 {
                         Image.render(ComposeUtils.itemSeparatorIcon(), null,
                                 BoxLayouts.padding(ModifierFactory.background(ClipModifiers.clip(SizeModifiers.size(b, 16), ShapeDefaults.circle), ColorUtils.fromArgb(4281545523L),
                                 ColorUtils.rectangleShape), 2), Color2.iconTint, composer4, 3120, 0);
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     }
                     else {
                         composer4.startReplaceGroup(-1476517913);
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     }
                     // Rows are either Chord or Delay; any other LabeledProp throws.
                     if (labeledProp instanceof Chord) {
@@ -318,7 +318,7 @@ public final class ItemContent implements Callback4 {
                             r9 = function16;
                         }
                         ColorDialogs.renderChord(mappings, function15, (Function0)r9, composer4, 0);
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     }
                     else {
                         if (!(labeledProp instanceof Delay)) {
@@ -343,9 +343,9 @@ public final class ItemContent implements Callback4 {
                             r11 = function19;
                         }
                         ColorDialogs.renderDelay(delayMs, function18, (Function0)r11, composer4, 0);
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     }
-                    composer4.end(false);
+                    composer4.endReplaceGroup();
                 }
                 else {
                     composer4.skipToGroupEnd();

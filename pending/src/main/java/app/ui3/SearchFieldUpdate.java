@@ -9,17 +9,17 @@
 package app.ui3;
 
 import androidx.compose.ui.Modifier;
-
+import app.compose.state.ComposableContent;
 import app.flow.FieldActions;
 import app.flow.WriteDescriptorTask;
 import app.state.ChangedFlags;
-import androidx.compose.runtime.Composer;
+import app.state.ComposeScope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import interaction.InteractionState;
-import androidx.compose.ui.text.TextStyle;
+import fenvaRix.TextStyleHolder;
 import layout.InsetValues;
 import material.FieldColors;
 import material.FieldDecoration;
@@ -59,7 +59,7 @@ public final class SearchFieldUpdate implements Function2 {
      */
     public SearchFieldUpdate(FieldDecoration decoration, String label, Function2 content, boolean enabled, boolean readOnly,
                              InputTransform inputTransform, InteractionState interactionState, Function2 leadingContent, FieldColors fieldColors,
-                             InsetValues insetValues, Function2 header, int changedFlags, int changedFlags2, int defaultFlags) {
+                             InsetValues insetValues, ComposableContent header, int changedFlags, int changedFlags2, int defaultFlags) {
         this.kind = 1;
         this.value = decoration;
         this.label = label;
@@ -79,12 +79,12 @@ public final class SearchFieldUpdate implements Function2 {
 
     /**
      * Kind 0 constructor. writeDescriptorTask goes into colors, fieldActions into leadingContent,
-     * the two TextStyle values into trailingContent and shape, and num into header.
+     * the two TextStyleHolder values into trailingContent and shape, and num into header.
      */
     public SearchFieldUpdate(String label, Function1 content, String value, Modifier style,
                              boolean enabled, boolean readOnly, WriteDescriptorTask writeDescriptorTask,
-                             FieldActions fieldActions, TextStyle textStyleHolder,
-                             TextStyle textStyleHolder2, Integer num, int changedFlags, int changedFlags2, int defaultFlags) {
+                             FieldActions fieldActions, TextStyleHolder textStyleHolder,
+                             TextStyleHolder textStyleHolder2, Integer num, int changedFlags, int changedFlags2, int defaultFlags) {
         this.kind = 0;
         this.label = label;
         this.content = content;
@@ -114,11 +114,11 @@ public final class SearchFieldUpdate implements Function2 {
                 Modifier style = (Modifier) this.style;
                 WriteDescriptorTask writeDescriptorTask = (WriteDescriptorTask) this.colors;
                 FieldActions fieldActions = (FieldActions) this.leadingContent;
-                TextStyle textStyleHolder = (TextStyle) this.trailingContent;
-                TextStyle textStyleHolder2 = (TextStyle) this.shape;
+                TextStyleHolder textStyleHolder = (TextStyleHolder) this.trailingContent;
+                TextStyleHolder textStyleHolder2 = (TextStyleHolder) this.shape;
                 Integer num = (Integer) this.header;
 
-                Composer con1 = (Composer) composer;
+                ComposeScope con1 = (ComposeScope) composer;
                 Integer num1 = (Integer) changed;
                 num1.getClass();
 
@@ -137,12 +137,12 @@ public final class SearchFieldUpdate implements Function2 {
                 Function2 leading = (Function2) this.leadingContent;
                 FieldColors fieldColors = (FieldColors) this.trailingContent;
                 InsetValues insetValues = (InsetValues) this.shape;
-                Function2 header = (Function2) this.header;
+                ComposableContent header = (ComposableContent) this.header;
 
-                Composer composer2 = (Composer) composer;
+                ComposeScope composer2 = (ComposeScope) composer;
                 Integer num12 = (Integer) changed;
                 num12.getClass();
-                Composer composer3 = composer2;
+                ComposeScope composer3 = composer2;
 
                 // Flag handling matches the kind 0 branch: changedFlags | 1 and changedFlags2 each
                 // go through update, and defaultFlags goes through as stored.

@@ -1,13 +1,13 @@
 /*
- * Replays ComponentsKt.segmentedControl with the six captured values and the Composer given to
+ * Replays ComponentsKt.segmentedControl with the six captured values and the ComposeScope given to
  * invoke.
  */
 package app.ui3;
 
 import androidx.compose.ui.Modifier;
 import app.state.ChangedFlags;
-import androidx.compose.runtime.Composer;
-import kotlinx.collections.immutable.ImmutableList;
+import app.state.ComposeScope;
+import archive.ArchiveList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -18,17 +18,17 @@ import kotlin.jvm.functions.Function2;
 public final class SegmentedControlUpdate implements Function2 {
 
     /**
-     * icon holds the ImmutableList that is passed first to the constructor and is passed first again
+     * icon holds the ArchiveList that is passed first to the constructor and is passed first again
      * to segmentedControl.
      */
-    public final ImmutableList icon;
+    public final ArchiveList icon;
     public final String contentDescription;
     public final Function1 onClick;
     public final Modifier style;
     public final long duration;
     public final float alpha;
 
-    public SegmentedControlUpdate(ImmutableList archiveList, String contentDescription,
+    public SegmentedControlUpdate(ArchiveList archiveList, String contentDescription,
                                   Function1 onClick, Modifier style,
                                   long duration, float alpha, int flags) {
         this.icon = archiveList;
@@ -41,7 +41,7 @@ public final class SegmentedControlUpdate implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer con1 = (Composer) composer;
+        ComposeScope con1 = (ComposeScope) composer;
         Integer num1 = (Integer) changed;
         // A null changed value throws NullPointerException; its number is never read.
         num1.getClass();

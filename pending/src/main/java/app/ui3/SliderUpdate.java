@@ -1,16 +1,16 @@
 /*
- * Replays ComponentsKt.slider with ten captured values and the Composer handed to invoke;
+ * Replays ComponentsKt.slider with ten captured values and the ComposeScope handed to invoke;
  * nothing is computed except the flag word.
  */
 package app.ui3;
 
 import androidx.compose.ui.Modifier;
 import app.state.ChangedFlags;
-import androidx.compose.runtime.Composer;
+import app.state.ComposeScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.ranges.ClosedFloatingPointRange;
+import ranges.ValueRange;
 
 /**
  * Restart callback that re-invokes {@link ComponentsKt#slider} with the captured arguments.
@@ -19,7 +19,7 @@ public final class SliderUpdate implements Function2 {
     public final float size;
     public final Function1 onClick;
     public final Modifier style;
-    public final ClosedFloatingPointRange shape;
+    public final ValueRange shape;
     public final boolean enabled;
     public final float width;
     public final float height;
@@ -30,7 +30,7 @@ public final class SliderUpdate implements Function2 {
     /**
      * Arguments are stored in the same order slider takes them, and invoke relies on that order.
      */
-    public SliderUpdate(float size, Function1 onClick, Modifier style, ClosedFloatingPointRange shape, boolean enabled,
+    public SliderUpdate(float size, Function1 onClick, Modifier style, ValueRange shape, boolean enabled,
                         float width, float height, long background, long foreground, float alpha, int flags) {
         this.size = size;
         this.onClick = onClick;
@@ -46,7 +46,7 @@ public final class SliderUpdate implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer con1 = (Composer) composer;
+        ComposeScope con1 = (ComposeScope) composer;
         Integer num1 = (Integer) changed;
         // Fails with NullPointerException if changed is null; the value is otherwise not read.
         num1.getClass();

@@ -1,22 +1,22 @@
 /*
  * Holds every argument of one textField call so that call can be repeated later. The constructor
- * copies the arguments into final fields. invoke, given a Composer and a boxed Integer, passes
+ * copies the arguments into final fields. invoke, given a ComposeScope and a boxed Integer, passes
  * them back to ComponentsKt.textField in the same order together with that scope. On each replay
  * the two changed-flag words are refreshed through ChangedFlags.update, while defaultFlags goes
  * through unchanged.
  */
 package app.ui3;
 
-import androidx.compose.ui.Alignment;
+import app.compose.ContentPlacement;
 import androidx.compose.ui.Modifier;
-
+import app.compose.state.ComposableContent;
 import app.state.ChangedFlags;
-import androidx.compose.runtime.Composer;
+import app.state.ComposeScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.graphics.painter.Painter;
+import options.FieldOption;
+import painter.PaintSource;
 import ui.insets.BaseScaffoldInsetsPolicy;
 
 /**
@@ -29,12 +29,12 @@ public final class TextFieldUpdate implements Function2 {
     public final Function0 onClick;
     public final Function2 content;
     public final long color;
-    public final Painter shape;
-    public final ContentScale modifier;
-    public final Alignment contentPadding;
+    public final PaintSource shape;
+    public final FieldOption modifier;
+    public final ContentPlacement contentPadding;
     public final boolean selected;
     public final BaseScaffoldInsetsPolicy interactionSource;
-    public final Function2 colors;
+    public final ComposableContent colors;
     /**
      * These three are raw bit words from the first call; only changedFlags and changedFlags2 are
      * transformed before replay.
@@ -44,9 +44,9 @@ public final class TextFieldUpdate implements Function2 {
     public final int defaultFlags;
 
     public TextFieldUpdate(String label, Modifier textStyle, boolean enabled, Function0 onClick,
-                           Function2 content, long color, Painter shape, ContentScale modifier,
-                           Alignment contentPadding, boolean selected, BaseScaffoldInsetsPolicy interactionSource,
-                           Function2 colors, int changedFlags, int changedFlags2, int defaultFlags) {
+                           Function2 content, long color, PaintSource shape, FieldOption modifier,
+                           ContentPlacement contentPadding, boolean selected, BaseScaffoldInsetsPolicy interactionSource,
+                           ComposableContent colors, int changedFlags, int changedFlags2, int defaultFlags) {
         this.label = label;
         this.textStyle = textStyle;
         this.enabled = enabled;
@@ -66,10 +66,10 @@ public final class TextFieldUpdate implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // Both casts throw ClassCastException for anything but a Composer and an Integer.
+        // Both casts throw ClassCastException for anything but a ComposeScope and an Integer.
         // getClass makes a null changed value fail with NullPointerException, even though the
         // number itself is never read.
-        Composer con1 = (Composer) composer;
+        ComposeScope con1 = (ComposeScope) composer;
         Integer num1 = (Integer) changed;
         num1.getClass();
         // Bit 0 is forced on in the first word only, before update: a stored 0 becomes 1 and a

@@ -1,16 +1,16 @@
 /*
  * Captures the eight arguments of a titledButton call plus two flag words. On invoke it replays
- * ComponentsKt.titledButton with them and the Composer it receives.
+ * ComponentsKt.titledButton with them and the ComposeScope it receives.
  */
 package app.ui3;
 
 import androidx.compose.ui.Modifier;
 import app.state.ChangedFlags;
-import androidx.compose.runtime.Composer;
+import app.state.ComposeScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.WindowInsets;
+import layout.ButtonLayout;
 
 /**
  * Restart callback that re-invokes {@link ComponentsKt#titledButton} with the captured arguments.
@@ -24,7 +24,7 @@ public final class TitledButtonUpdate implements Function2 {
     public final Function2 content;
     public final long minWidth;
     public final long maxWidth;
-    public final WindowInsets textAlign;
+    public final ButtonLayout textAlign;
     /**
      * On replay, changedFlags gets bit 0 forced on and passes through ChangedFlags.update;
      * defaultFlags is handed back unchanged.
@@ -33,7 +33,7 @@ public final class TitledButtonUpdate implements Function2 {
     public final int defaultFlags;
 
     public TitledButtonUpdate(String text, Modifier style, boolean enabled, Function0 onClick,
-                              Function2 content, long minWidth, long maxWidth, WindowInsets textAlign,
+                              Function2 content, long minWidth, long maxWidth, ButtonLayout textAlign,
                               int changedFlags, int defaultFlags) {
         this.text = text;
         this.style = style;
@@ -51,7 +51,7 @@ public final class TitledButtonUpdate implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // A changed value that is not an Integer throws ClassCastException. A null one throws
         // NullPointerException at getClass, though its value is never used.
-        Composer con1 = (Composer) composer;
+        ComposeScope con1 = (ComposeScope) composer;
         Integer num1 = (Integer) changed;
         num1.getClass();
         // For a stored changedFlags of 4, update receives 5; a stored 5 stays 5.

@@ -1,12 +1,12 @@
 package app.compose.view;
 
-import app.observers.LifecycleObserverImpl;
+import app.recompose.CompositionObserver;
 import com.zenverex.garnovo.MainActivity;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeHostView extends ComposeViewBase {
     public boolean shouldCreate;
-    public final androidx.compose.runtime.MutableState content;
+    public final d1.k1_2 content;
 
     public static void getShouldCreateCompositionOnAttachedToWindow$annotations() {
     }
@@ -18,25 +18,25 @@ public final class ComposeHostView extends ComposeViewBase {
 
     @Override // app.compose.view.ComposeViewBase
     public final void composeContent(int i, androidx.compose.runtime.Composer composer) {
-        libnames.ComposerNamesKt.g0(composer, 420213850);
-        int changed = (libnames.ComposerNamesKt.i(composer, this) ? 4 : 2) | i;
-        if (libnames.ComposerNamesKt.W(composer, changed & 1, (changed & 3) != 2)) {
+        composer.startRestartGroup(420213850);
+        int changed = (composer.changedInstance(this) ? 4 : 2) | i;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Function2 function2 = (Function2) this.content.getValue();
             // Null content composes nothing; only the group marker is recorded.
             if (function2 == null) {
-                libnames.ComposerNamesKt.f0(composer, -1238823553);
+                composer.startReplaceGroup(-1238823553);
             } else {
-                libnames.ComposerNamesKt.f0(composer, 98585282);
+                composer.startReplaceGroup(98585282);
                 function2.invoke(composer, 0);
             }
-            libnames.ComposerNamesKt.r(composer, false);
+            composer.endReplaceGroup();
         } else {
-            libnames.ComposerNamesKt.Z(composer);
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope v = libnames.ComposerNamesKt.v(composer);
+        d1.v1_2 v = composer.endRestartGroup();
         // The observer is attached only when the composer returns a scope.
         if (v != null) {
-            libnames.ComposerNamesKt.setD(v, new LifecycleObserverImpl(this, i, 4));
+            v.d = new CompositionObserver(this, i, 4);
         }
     }
 

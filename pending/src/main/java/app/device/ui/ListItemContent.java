@@ -1,8 +1,8 @@
 package app.device.ui;
 
-import androidx.compose.runtime.State;
+import app.state.a3_2;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Composer;
+import app.state.r_2;
 import d1.s_2;
 
 import app.device2.DeviceSetupViewModel;
@@ -51,7 +51,7 @@ public final class ListItemContent implements Function4 {
             case 0: {
                 m_2 $this$items = (m_2) keyObj;
                 int index = ((Number) indexObj).intValue();
-                Composer composer = (Composer) composerObj;
+                r_2 composer = (r_2) composerObj;
                 int flags = ((Number) changedObj).intValue();
 
                 DeviceSetupViewModel scope = (DeviceSetupViewModel) this.scope;
@@ -63,74 +63,74 @@ public final class ListItemContent implements Function4 {
                     maskedFlags |= composer.g($this$items) ? 4 : 2;
                 }
                 if ((flags & 0x30) == 0) {
-                    maskedFlags |= libnames.ComposerNamesKt.e(composer, index) ? 32 : 16;
+                    maskedFlags |= composer.e(index) ? 32 : 16;
                 }
 
                 // The body runs unless the masked flags equal 0x92. For example, flags 0x80 with
                 // both checks false gives 0x80|0x02|0x10 = 0x92.
-                boolean shouldSkip = !libnames.ComposerNamesKt.W(composer, maskedFlags & 1, (maskedFlags & 0x93) != 0x92);
+                boolean shouldSkip = !composer.W(maskedFlags & 1, (maskedFlags & 0x93) != 0x92);
 
                 if (shouldSkip) {
-                    libnames.ComposerNamesKt.Z(composer);
+                    composer.Z();
                 } else {
                     // index must lie within items, or get throws.
                     DeviceItemEntity deviceItem = (DeviceItemEntity) this.items.get(index);
-                    libnames.ComposerNamesKt.f0(composer, 466313381);
+                    composer.f0(466313381);
 
                     boolean changed = composer.i(scope);
-                    boolean changedDevice = libnames.ComposerNamesKt.i(composer, deviceItem);
-                    Object remembered = libnames.ComposerNamesKt.R(composer);
+                    boolean changedDevice = composer.i(deviceItem);
+                    Object remembered = composer.R();
                     // The handler is rebuilt when either check on scope or deviceItem is true, or
                     // when the stored value is the d1.m_2.a marker.
                     if (changed | changedDevice || remembered == d1.m_2.a) {
                         remembered = new DispatchFunction(6, scope, deviceItem);
-                        libnames.ComposerNamesKt.p0(composer, remembered);
+                        composer.p0(remembered);
                     }
 
                     DeviceScreensKt.DeviceCard(deviceItem, (Function1) remembered, composer, 8);
-                    libnames.ComposerNamesKt.r(composer, false);
+                    composer.r(false);
                 }
                 return Unit.INSTANCE;
             }
 
             default: {
-                // Here keyObj is a androidx.compose.foundation.lazy.LazyItemScope and scope must be an State.
-                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) keyObj;
+                // Here keyObj is a d0.c_2 and scope must be an a3_2.
+                d0.c_2 itemScope = (d0.c_2) keyObj;
                 int index2 = ((Number) indexObj).intValue();
-                Composer composer2 = (Composer) composerObj;
+                r_2 composer2 = (r_2) composerObj;
                 int flags2 = ((Number) changedObj).intValue();
 
                 int maskedFlags2 = flags2;
                 if ((flags2 & 6) == 0) {
-                    maskedFlags2 |= libnames.ComposerNamesKt.g(composer2, itemScope) ? 4 : 2;
+                    maskedFlags2 |= composer2.g(itemScope) ? 4 : 2;
                 }
                 if ((flags2 & 0x30) == 0) {
-                    maskedFlags2 |= libnames.ComposerNamesKt.e(composer2, index2) ? 32 : 16;
+                    maskedFlags2 |= composer2.e(index2) ? 32 : 16;
                 }
 
-                boolean shouldSkip2 = !libnames.ComposerNamesKt.W(composer2, maskedFlags2 & 1, (maskedFlags2 & 0x93) != 0x92);
+                boolean shouldSkip2 = !composer2.W(maskedFlags2 & 1, (maskedFlags2 & 0x93) != 0x92);
 
                 if (shouldSkip2) {
-                    libnames.ComposerNamesKt.Z(composer2);
+                    composer2.Z();
                 } else {
                     DurationOrder item = (DurationOrder) this.items.get(index2);
-                    libnames.ComposerNamesKt.f0(composer2, -1767285199);
+                    composer2.f0(-1767285199);
 
                     Modifier paddedModifier = b0.d_2.B(q_2.b, 16, 0.0F, 2);
 
                     MeasurePolicy measurePolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                    int compositeKeyHash = Long.hashCode(libnames.ComposerNamesKt.getT(composer2));
-                    CompositionLocalMap currentLocals = libnames.ComposerNamesKt.m(composer2);
+                    int compositeKeyHash = Long.hashCode(composer2.T);
+                    CompositionLocalMap currentLocals = composer2.m();
                     Modifier composedModifier = s1.a_2.d(composer2, paddedModifier);
 
                     // Emit the layout node, creating it when inserting and reusing it otherwise
                     s2.h_2.M.getClass();
                     kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    libnames.ComposerNamesKt.i0(composer2);
-                    if (libnames.ComposerNamesKt.getS(composer2)) {
-                        libnames.ComposerNamesKt.l(composer2, factory);
+                    composer2.i0();
+                    if (composer2.S) {
+                        composer2.l(factory);
                     } else {
-                        libnames.ComposerNamesKt.s0(composer2);
+                        composer2.s0();
                     }
 
                     s_2.F(composer2, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
@@ -140,10 +140,10 @@ public final class ListItemContent implements Function4 {
                     s_2.F(composer2, composedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
                     // The state value must be a Number; it is narrowed to long for the row.
-                    HistoryScreenKt.ItemRow(item, ((Number) ((State) this.scope).getValue()).longValue(), composer2, 0);
+                    HistoryScreenKt.ItemRow(item, ((Number) ((a3_2) this.scope).getValue()).longValue(), composer2, 0);
 
-                    libnames.ComposerNamesKt.r(composer2, true);
-                    libnames.ComposerNamesKt.r(composer2, false);
+                    composer2.r(true);
+                    composer2.r(false);
                 }
                 return Unit.INSTANCE;
             }

@@ -11,7 +11,7 @@ import app.emulator.RetroComposables;
 
 import app.enums.AppLanguage;
 import app.enums.DisplayMode;
-import app.enums.ThemeMode;
+import app.enums.InputMode;
 
 import app.input.event.VJoyLayout;
 
@@ -30,7 +30,7 @@ import app.util4.CommonUtils;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-import account.enums.BindMethod;
+import binding.BindMethod;
 
 import captcha.EmailCaptchaEvent;
 
@@ -49,7 +49,7 @@ import androidx.compose.runtime.MutableState;
 import device.DeviceInfo;
 
 import devices.DeviceOption;
-import app.device3.DeviceHandle;
+import devices.DeviceSource;
 
 import drag.FocusRequesterHolder;
 
@@ -59,7 +59,7 @@ import inputmode.InputModeHelper;
 
 import lists.ListModel;
 
-import app.zennorio.ViewModelHolder;
+import viewmodels.ViewModelHolder;
 
 /**
  * One class serves many composables. classId picks the call in invoke, and the three Object fields
@@ -178,7 +178,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
                     // Cases 8 to 11, 13, 14 and default share one layout. The current selection is
                     // in $onClick, the dismiss callback in $$dirty1 and the selection callback in
                     // $onOptions, and $progress is passed first.
-                    DeviceHandle deviceSource = (DeviceHandle) this.$onClick;
+                    DeviceSource deviceSource = (DeviceSource) this.$onClick;
                     kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.$$dirty1;
                     kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.$onOptions;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
@@ -208,7 +208,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
                 }
             case 11:
                 {
-                    ThemeMode inputMode = (ThemeMode) this.$onClick;
+                    InputMode inputMode = (InputMode) this.$onClick;
                     kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.$$dirty1;
                     kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.$onOptions;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
@@ -219,7 +219,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
             case 12:
                 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$onOptions;
-                    androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter) this.$$dirty1;
+                    e2.b_2 painter = (e2.b_2) this.$$dirty1;
                     String label = (String) this.$onClick;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changed = d1.s_2.I(65);
@@ -257,49 +257,49 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
                     int changedFlags = (Integer) o1;
                     // When bits 0–1 of the flags equal 2, RomInfoContent is skipped and composer.Z
                     // runs instead.
-                    if (libnames.ComposerNamesKt.W(composer, changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         CheatUiState value = (CheatUiState) uiState.getValue();
                         float scale = scaleHolder.d();
                         // each callback is remembered and recreated only when the view model changes
-                        boolean changed = composer.i(cheatViewModel);
-                        Object remembered = libnames.ComposerNamesKt.R(composer);
-                        Object empty = d1.m_2.a;
+                        boolean changed = composer.changedInstance(cheatViewModel);
+                        Object remembered = composer.rememberedValue();
+                        d1.f_2 empty = d1.m_2.a;
                         if (changed || remembered == empty) {
                             remembered = new CheatSelectLambda(cheatViewModel, 0);
-                            libnames.ComposerNamesKt.p0(composer, remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function1 onSelectFirst = (kotlin.jvm.functions.Function1) remembered;
-                        boolean changed1 = composer.i(cheatViewModel);
-                        Object remembered1 = libnames.ComposerNamesKt.R(composer);
+                        boolean changed1 = composer.changedInstance(cheatViewModel);
+                        Object remembered1 = composer.rememberedValue();
                         if (changed1 || remembered1 == empty) {
                             remembered1 = new CheatSelectLambda(cheatViewModel, 1);
-                            libnames.ComposerNamesKt.p0(composer, remembered1);
+                            composer.updateRememberedValue(remembered1);
                         }
                         kotlin.jvm.functions.Function1 onSelectSecond = (kotlin.jvm.functions.Function1) remembered1;
-                        boolean changed2 = composer.i(cheatViewModel);
-                        Object remembered2 = libnames.ComposerNamesKt.R(composer);
+                        boolean changed2 = composer.changedInstance(cheatViewModel);
+                        Object remembered2 = composer.rememberedValue();
                         if (changed2 || remembered2 == empty) {
                             remembered2 = new CheatSelectLambda(cheatViewModel, 2);
-                            libnames.ComposerNamesKt.p0(composer, remembered2);
+                            composer.updateRememberedValue(remembered2);
                         }
                         kotlin.jvm.functions.Function1 onSelectThird = (kotlin.jvm.functions.Function1) remembered2;
-                        boolean changed3 = composer.i(cheatViewModel);
-                        Object remembered3 = libnames.ComposerNamesKt.R(composer);
+                        boolean changed3 = composer.changedInstance(cheatViewModel);
+                        Object remembered3 = composer.rememberedValue();
                         if (changed3 || remembered3 == empty) {
                             remembered3 = new CheatToggleLambda(cheatViewModel, 0);
-                            libnames.ComposerNamesKt.p0(composer, remembered3);
+                            composer.updateRememberedValue(remembered3);
                         }
                         kotlin.jvm.functions.Function0 onToggleFirst = (kotlin.jvm.functions.Function0) remembered3;
-                        boolean changed4 = composer.i(cheatViewModel);
-                        Object remembered4 = libnames.ComposerNamesKt.R(composer);
+                        boolean changed4 = composer.changedInstance(cheatViewModel);
+                        Object remembered4 = composer.rememberedValue();
                         if (changed4 || remembered4 == empty) {
                             remembered4 = new CheatToggleLambda(cheatViewModel, 1);
-                            libnames.ComposerNamesKt.p0(composer, remembered4);
+                            composer.updateRememberedValue(remembered4);
                         }
                         kotlin.jvm.functions.Function0 onToggleSecond = (kotlin.jvm.functions.Function0) remembered4;
                         RomDetailsKt.RomInfoContent(value, this.$progress, scale, onSelectFirst, onSelectSecond, onSelectThird, onToggleFirst, onToggleSecond, composer, 0);
                     } else {
-                        libnames.ComposerNamesKt.Z(composer);
+                        composer.skipToGroupEnd();
                     }
                     // This case returns directly rather than breaking; the value is the same as
                     // the shared return below.
@@ -367,7 +367,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
      * Fixes classId at 12: the label goes in $onClick and the modifier in $onOptions, matching the
      * casts in case 12.
      */
-    public ComposeActionLambda(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.painter.Painter painter, String label, boolean progress, int changed) {
+    public ComposeActionLambda(androidx.compose.ui.Modifier modifier, e2.b_2 painter, String label, boolean progress, int changed) {
         this.classId = 12;
         this.$onOptions = modifier;
         this.$$dirty1 = painter;
@@ -400,8 +400,8 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
 
     /**
      * Used for the dialog cases. classId must name a case whose cast of $onClick accepts the enum
-     * passed here. onSelect is stored as Object and cast per case, to kotlin.jvm.functions.Function3 for 14 and to
-     * kotlin.jvm.functions.Function1 otherwise.
+     * passed here. onSelect is stored as Object and cast per case, to n70.f_2 for 14 and to
+     * n70.c_2 otherwise.
      */
     public ComposeActionLambda(boolean progress, Enum selected, kotlin.jvm.functions.Function0 onDismiss, y60.e_2 onSelect, int changed, int classId) {
         this.classId = classId;

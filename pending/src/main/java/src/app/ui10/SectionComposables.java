@@ -12,7 +12,6 @@ import app.compose.state.ComposeUtilsKt;
 
 import app.draw.ShadowModifiers;
 
-import app.font.FontWeight;
 
 import app.foundation.FoundationModifiers;
 
@@ -39,7 +38,7 @@ import app.layout.SizeModifiers;
 import app.layout.SpacedArrangement;
 import app.layout.WeightModifier;
 
-import app.layout.LayoutPolicy;
+import app.measure.LayoutPolicy;
 
 import app.menu.MenuContentLambda;
 
@@ -56,11 +55,11 @@ import app.state.DerivedStateTracker;
 import app.state.Updater;
 
 import app.text.TextComposables;
-import androidx.compose.ui.text.TextStyle;
+import fenvaRix.TextStyleHolder;
 
 import app.ui.node.NodeFactory;
 import app.ui.node.NodeSetter;
-import app.node.NodeSetters;
+import app.ui.node.NodeSetters;
 import app.ui.node.NodeStep;
 
 import app.ui8.HashUtils;
@@ -97,7 +96,7 @@ public abstract class SectionComposables {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(composableLambda) ? 256 : 128;
         }
-        if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Chain order is shadow with rounded corners, background, minimum intrinsic width, 8
             // of vertical padding, then vertical scroll.
             Modifier background = FoundationModifiers.background(ShadowModifiers.shadow(modifier, ContentDimens.elevation, ShapeDefaults.allCorners(ContentDimens.cornerRadius), 0L, 0L, 28), contextMenuColors.backgroundColor, BasicShapes.RECTANGLE);
@@ -107,14 +106,14 @@ public abstract class SectionComposables {
             // in bits 4-6 of the content call, with slot 0 (ColumnScope) set to 6.
             int contentFlags = dirty << 3 & 0x1c00;
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, scrolled);
             NodeFactory factory = NodeSetters.FACTORY;
             // Creates the column node on first composition and reuses it afterwards; end(true)
             // below closes it.
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -128,7 +127,7 @@ public abstract class SectionComposables {
             Updater.set(composer, materialized, NodeSetters.SET_MODIFIER);
             Integer flags = contentFlags >> 6 & 0x70 | 6;
             composableLambda.invoke(ColumnScope.INSTANCE, composer, flags);
-            libnames.ComposerNamesKt.end(composer, true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -153,7 +152,7 @@ public abstract class SectionComposables {
         }
         int colorsDefault = defaults & 2;
         int dirtyAll = (colorsDefault != 0 ? dirty | 0x30 : dirty | (composer.changed(contextMenuColors) ? 32 : 16)) | (composer.changedInstance(function1) ? 256 : 128);
-        if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             // Defaults are swapped in only when the body runs. The restart lambda gets the same
             // defaults mask and substitutes them again.
             if (modifierDefault != 0) {
@@ -200,7 +199,7 @@ public abstract class SectionComposables {
         int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onClick) ? 131072 : 65536) : dirty;
         // Skips only when bit 0 is clear and every slot reports same. 74898 is the sum of the six
         // same bits (2+16+128+1024+8192+65536).
-        if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
             VerticalAlignment verticalAlignment = ContentDimens.verticalAlignment;
             HorizontalArrangement startArrangement = Arrangements.START;
             float horizontalPadding = ContentDimens.horizontalPadding;
@@ -221,12 +220,12 @@ public abstract class SectionComposables {
             // 12 of horizontal padding only.
             Modifier padded = BoxLayouts.padding(SizeModifiers.sizeIn(clickable, minWidth, rowHeight, maxWidth, rowHeight), horizontalPadding, 0.0F, 2);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(spacing, verticalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             NodeFactory factory = NodeSetters.FACTORY;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -246,18 +245,18 @@ public abstract class SectionComposables {
             // separate slot layouts.
             if (leadingIcon == null) {
                 composer.startReplaceGroup(-1597947094);
-                libnames.ComposerNamesKt.end(composer, false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1597947093);
                 float iconSize = ContentDimens.iconSize;
                 // The icon box is 24 by 24 and sits before the text in the row.
                 Modifier iconModifier = SizeModifiers.sizeInWithDefaults(EmptyModifier.INSTANCE, iconSize, 0.0F, iconSize, iconSize, 2);
                 LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
-                int iconKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
+                int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap iconLocals = composer.currentCompositionLocalMap();
                 Modifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -270,25 +269,25 @@ public abstract class SectionComposables {
                 // change flags (0).
                 long iconColor = enabled ? contextMenuColors.iconColor : contextMenuColors.disabledIconColor;
                 leadingIcon.invoke(new Color(iconColor), composer, 0);
-                libnames.ComposerNamesKt.end(composer, true);
+                composer.endNode();
                 // The first end closes the icon node and the second closes the replace group
                 // opened above.
-                libnames.ComposerNamesKt.end(composer, false);
+                composer.endReplaceGroup();
             }
             long textColor = enabled ? contextMenuColors.textColor : contextMenuColors.disabledTextColor;
             int textAlign = ContentDimens.textAlign;
             long fontSize = ContentDimens.fontSize;
-            FontWeight fontWeight = ContentDimens.fontWeight;
+            androidx.compose.ui.text.font.FontWeight fontWeight = ContentDimens.fontWeight;
             long lineHeight = ContentDimens.lineHeight;
             long letterSpacing = ContentDimens.letterSpacing;
-            TextStyle style = new TextStyle(textColor, fontSize, fontWeight, null, letterSpacing, textAlign, lineHeight, 16613240);
+            TextStyleHolder style = new TextStyleHolder(textColor, fontSize, fontWeight, null, letterSpacing, textAlign, lineHeight, 16613240);
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             // Weight 1 lets the label take whatever row width remains after the icon. Only the
             // label's slot (dirtyAll & 0xe) is forwarded.
             TextComposables.text(label, new WeightModifier(1.0F, true), style, null, 0, false, 1, 0, composer, dirtyAll & 0xe | 0x180000, 952);
-            libnames.ComposerNamesKt.end(composer, true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
