@@ -34,7 +34,7 @@ public final class OwnerContinuation extends ContinuationImpl {
             return scanOnce;
         }
 
-        return y60.ResultBoxes.box(scanOnce);
+        return y60.ResultBox.box(scanOnce);
     }
 
 }
