@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.flush
 
 import c70.c_2
@@ -5,7 +7,7 @@ import e70.i_2
 import app.coroutine2.d0_2
 import kotlin.Function2 as e_2
 
-class FlushCoroutine(
+internal class FlushCoroutine(
     val flushState: FlushState,
     completion: c_2<Any?>,
     val stateIndex: Int
@@ -18,11 +20,11 @@ class FlushCoroutine(
      */
     override fun create(
         value: Any?,
-        completion: c_2<Any?>
-    ): c_2<Any?> {
+        completion: c_2<*>
+    ): c_2<Unit> {
         return FlushCoroutine(
             flushState = flushState,
-            completion = completion,
+            completion = completion as c_2<Any?>,
             stateIndex = stateIndex
         )
     }
@@ -35,12 +37,12 @@ class FlushCoroutine(
             value = p1,
             completion = p2
         ) as FlushCoroutine).invokeSuspend(
-            result = Unit
+            result = Result.success(Unit)
         )
     }
 
     override fun invokeSuspend(
-        result: Any?
+        result: Result<Any?>
     ): Any? {
         // Flusher may be null, in which case neither push nor flush runs.
         val flusher = flushState.flusher
