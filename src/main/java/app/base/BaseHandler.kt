@@ -5,6 +5,7 @@ import app.state.Request
 import app.state.Reply
 import app.state.Session
 import app.status.Status
+import app.ble2.LogTask
 import libnames.*
 
 /**
