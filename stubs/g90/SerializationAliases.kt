@@ -11,9 +11,13 @@ internal typealias j0_2 = kotlinx.serialization.internal.IntSerializer
 internal typealias g_2 = kotlinx.serialization.internal.BooleanSerializer
 internal typealias b1_2 = kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
-/** The collection serializer of the given kind: 0 a list, 1 a hash set, 2 an ordered set. */
-fun d_2(element: KSerializer<*>, kind: Int): KSerializer<*> = when (kind) {
+/**
+ * The collection serializer of the given kind: 0 a list, 1 a hash set, 2 an ordered set. Typed by the
+ * collection that the caller decodes or encodes (the device white list's List), as the library's own are.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T, C : Collection<T>> d_2(element: KSerializer<T>, kind: Int): KSerializer<C> = when (kind) {
     0 -> ArrayListSerializer(element)
     1 -> HashSetSerializer(element)
     else -> LinkedHashSetSerializer(element)
-}
+} as KSerializer<C>

@@ -60,3 +60,19 @@ val Url.m: Lazy<String> get() = lazy { encodedFragment }
 fun ParametersBuilder.p(values: StringValues) = appendAll(values)
 val URLBuilder.queryParameters: ParametersBuilder get() = encodedParameters
 fun ParametersBuilder.n(name: String?, value: String) = append(name!!, value)
+
+// The sign hook (app.sign.SignRequestSuspend) reads a request's query as R8 left Ktor's
+// `url.parameters.build().entries()`: j the URLBuilder's decoded parameters, c the builder whose build
+// decodes them (the decoded view itself: its field holding the encoded builder is internal), t1_2.n
+// (app/ui/shared/t1_2.kt) that build, a() the entries of what it built.
+var URLBuilder.j: ParametersBuilder
+    get() = parameters
+    // The decompiled URL copies (app.support2.AppHelper) set j to the decoded view of the parameters that they
+    // have just set as i; Ktor rebuilds that view itself whenever encodedParameters is set.
+    set(@Suppress("UNUSED_PARAMETER") value) {}
+val ParametersBuilder.c: ParametersBuilder get() = this
+fun StringValues.a(): Set<Map.Entry<String, List<String>>> = entries()
+
+/** n on the decoded parameters (url.j.n, app.tasks.DispatchLambda): append a name and a value. */
+@JvmName("nParameter")
+fun ParametersBuilder.n(name: String, value: String) = append(name, value)

@@ -1,4 +1,4 @@
-// Short name app.ui.shared.t1_2: statics that R8 merged into one class, as the decompiled code reads them: a is kotlinx.coroutines' Channel() factory as the decompiled code calls it, a(capacity, mask, onUndeliveredElement); bit 2 of the mask leaves the overflow policy at SUSPEND and bit 4 drops the undelivered-element handler, as the library's defaults do. Hands on to it. h the cache of the app's unselected check box icon that app.device.DeviceUtil builds once (null until then). Its other members (r, n, o) are not written: their callers do not tell what they are.
+// Short name app.ui.shared.t1_2: statics that R8 merged into one class, as the decompiled code reads them: a is kotlinx.coroutines' Channel() factory as the decompiled code calls it, a(capacity, mask, onUndeliveredElement); bit 2 of the mask leaves the overflow policy at SUSPEND and bit 4 drops the undelivered-element handler, as the library's defaults do. Hands on to it. h the cache of the app's unselected check box icon that app.device.DeviceUtil builds once (null until then). n builds decoded query parameters (Ktor's decodeParameters, internal in the library, as the sign hook app.sign.SignRequestSuspend reads url.parameters.build()). Its other members (r, o) are not written: their callers do not tell what they are.
 package app.ui.shared
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -9,6 +9,9 @@ object t1_2 {
     @JvmStatic
     fun a(capacity: Int, mask: Int, onUndeliveredElement: ((Any?) -> Unit)?): Channel<Any?> =
         Channel(capacity, BufferOverflow.SUSPEND, if (mask and 4 != 0) null else onUndeliveredElement)
+
+    @JvmStatic
+    fun n(parameters: io.ktor.http.ParametersBuilder): io.ktor.http.Parameters = parameters.build()
 
     @JvmField
     var h: ImageVector? = null

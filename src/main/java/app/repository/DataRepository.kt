@@ -1,5 +1,7 @@
 package app.repository
 
+import app.util.either.ApiSuccess
+import app.util.either.Left
 import app.util.either.Result
 import device.DeviceItemEntity
 import device.DevicesJointly
@@ -21,4 +23,10 @@ interface DataRepository {
     suspend fun getDocList(request: DeviceDocListRequest): Result<List<ProductDocEntity>>
 
     suspend fun checkFirmwareUpdate(deviceId: String, version: String): Result<List<FirmwareUpdateInfo>>
+
+    /** The device white list that DeviceWhiteList fetches and caches: the devices of the device list. */
+    suspend fun getDeviceWhiteList(): result.ApiResult<List<DeviceItemEntity>> = when (val fetched = getDevicesList()) {
+        is ApiSuccess -> result.ApiResult.Success(fetched.value)
+        is Left -> result.ApiResult.Failure(fetched.value)
+    }
 }
