@@ -5,18 +5,19 @@ import app.theme.DispatchFunction;
 import app.theme.PreviewThemeKt;
 import app.ui.actions.UiLogMessages;
 
-import app.state.b3_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.compose.state.j_2;
 
 public abstract class ThemePreviews {
-    public static final b3_2 defaultProvider;
+    public static final ProvidableCompositionLocal defaultProvider;
 
     static {
         UiLogMessages uiLogMessages = new UiLogMessages(11);
-        defaultProvider = new b3_2(uiLogMessages);
+        defaultProvider = CompositionLocalKt.staticCompositionLocalOf(uiLogMessages);
     }
 
     /**

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.MutableState
 import app.input.event.Shape
 import kotlin.math.roundToInt
+import libnames.*
 
 /**
  * `kind` 0 fills a lazy grid with shapes. Any other `kind` takes a Float from a slider.

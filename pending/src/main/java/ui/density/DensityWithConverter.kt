@@ -2,6 +2,7 @@ package ui.density
 
 import app.database.packFloatWithType
 import fontscale.ScaleConverter
+import libnames.*
 
 /**
  * Special [Density] instance that holds an instance of [ScaleConverter] which will be used to

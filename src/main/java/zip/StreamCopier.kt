@@ -1,12 +1,9 @@
 package zip
 
-import app.quadetec.SyncCoroutine
-import app.coroutine5.CoroutineTask
-
 class StreamCopier : Copier {
   override suspend fun copyStream(
-    source: SyncCoroutine,
-    sink: CoroutineTask
+    source: suspend () -> ByteArray,
+    sink: suspend (ByteArray) -> Unit
   ): ULong {
     var bytesCopied = 0UL
     while (true) {

@@ -1,0 +1,14 @@
+// Names under which the decompiled code reads Compose's Dp and draws with DrawScope's defaults: a is a Dp's value
+// (R8's name of its one field); DrawScope.J is drawRoundRect with the library's default-argument mask, as
+// download.CanvasBorder calls it (the same as drawRoundRectDefault in GraphicsNames.kt). Hand on to the library.
+package libnames
+
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.unit.Dp
+
+val Dp.a: Float get() = value
+
+fun DrawScope.Companion.J(
+    scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle?, alpha: Float, mask: Int,
+) = drawRoundRectDefault(scope, color, topLeft, size, cornerRadius, style, alpha, mask)

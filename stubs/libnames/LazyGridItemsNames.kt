@@ -1,0 +1,21 @@
+// LazyGridScope.items with the item content given as the Function4 that a composable item content compiles to (item
+// scope, index, composer, changed flags), as the decompiled grid builders pass it: R8's merged content lambdas
+// (app.ui2.ContentThunk) or a ComposableLambda from composableLambdaInstance. Hands on to the library's items.
+@file:Suppress("UNCHECKED_CAST")
+
+package libnames
+
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+fun LazyGridScope.items(
+    count: Int,
+    key: ((Int) -> Any)? = null,
+    span: (LazyGridItemSpanScope.(Int) -> GridItemSpan)? = null,
+    contentType: (Int) -> Any? = { null },
+    itemContent: Function4<LazyGridItemScope, Int, Composer, Int, Any?>,
+) = items(count, key, span, contentType, itemContent as @Composable LazyGridItemScope.(Int) -> Unit)
