@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.unit.Density
 import app.async.ItemSpanLambda
 import app.input.event.VJoyControl
+import libnames.*
 
 class VJoyControlGridContent(
     val controls: List<VJoyControl>,
