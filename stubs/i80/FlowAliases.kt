@@ -21,3 +21,7 @@ typealias k = FlowCollector<Any?>
 fun <T> s0_2(flow: MutableStateFlow<T>): StateFlow<T> = flow.asStateFlow()
 
 fun <T> r0_2(flow: MutableSharedFlow<T>): SharedFlow<T> = flow.asSharedFlow()
+
+/** A shared flow of any value, where the decompiled code names no element type (app.redeem.KeyMappingViewModel's events). */
+@JvmName("r0_2Any")
+fun r0_2(flow: MutableSharedFlow<Any?>): SharedFlow<Any?> = flow.asSharedFlow()
