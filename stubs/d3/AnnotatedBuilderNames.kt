@@ -1,5 +1,5 @@
-// Short names d3.d_2 and d3.f0_2: Compose ui-text's AnnotatedString.Builder and SpanStyle (the library types
-// themselves; the builder's members: libnames/AnnotatedStringBuilderNames.kt), and SpanStyle's constructor as the
+// Short names under which the decompiled code builds Compose ui-text's annotated strings: d3.d_2 and d3.f0_2, AnnotatedString.Builder and SpanStyle (the library types
+// themselves; the builder's members: libnames/AnnotatedStringNames.kt), and SpanStyle's constructor as the
 // decompiled code calls it: its fourteen arguments in the library's order, colors and sizes as the library's types or packed as longs, with the
 // library's mask of defaulted arguments (bit 1 shl i for argument i). Hands on to the library.
 package d3
