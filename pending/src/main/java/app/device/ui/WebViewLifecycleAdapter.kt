@@ -41,6 +41,7 @@ import j8.WebSettingsApi33
 import o9.WebSettingsBridge
 
 import p9.WebFeatures
+import libnames.*
 
 /**
  * ON_RESUME marks the screen foreground and reruns the check once if one was requested. ON_STOP
@@ -116,7 +117,7 @@ class WebViewLifecycleAdapter2(
 
             // From here on, the name settings is this local value, not the WebSettings receiver;
             // fontFamily below reads from it.
-            val settings = state.getBridge().sandboxSubdomain
+            val settings = state.bridge.sandboxSubdomain
 
             safeBrowsingEnabled = true
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -125,7 +126,7 @@ class WebViewLifecycleAdapter2(
 
             // WebSettings has no setBackgroundColor, so this call resolves to the enclosing
             // WebView.
-            setBackgroundColor(ColorUtils.toArgbInt(state.getBridge().backgroundColor))
+            setBackgroundColor(ColorUtils.toArgbInt(state.bridge.backgroundColor))
 
             allowFileAccess = false
 
@@ -178,6 +179,6 @@ class WebViewLifecycleAdapter2(
         // router.
         val bridge = JsBridge(this, scope, router)
         state.progressState.value = bridge
-        router?.jsBridge = bridge
+        router?.listener = bridge
     }
 }
