@@ -41,7 +41,7 @@ public final class PacketDispatcher {
             } catch (Throwable e) {
                 result = com.google.protobuf.h_2.n(e);
             }
-            Throwable th = y60.m_2.a(result);
+            Throwable th = y60.Result.a(result);
             if (th != null) {
                 ModuleLogger.logThrowable(LogModule.DEVICE, th, new PacketMessage(packet, 2));
                 return;

@@ -1,13 +1,13 @@
 package app.input4;
 
 import app.bluetooth.LogMessageSupplier;
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.core3.ModuleLogger;
-import app.handler.ActionHandler;
+import kotlinx.coroutines.flow.FlowCollector;
 import device.events.DeviceEvents;
 import kotlin.Unit;
 
-public final class InputReadyForwarder implements ActionHandler {
+public final class InputReadyForwarder implements FlowCollector {
     public final long key;
     public final GamepadTestP1ViewModel viewModel;
 
@@ -17,7 +17,7 @@ public final class InputReadyForwarder implements ActionHandler {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // obj must be a Boolean. Null fails on unboxing, and any other type fails the cast. The
         // message is built only if the supplier is invoked.
         ModuleLogger.logMessageLazy(DeviceEvents.INPUT, new LogMessageSupplier((boolean) ((Boolean) obj).booleanValue(), this.viewModel, this.key));

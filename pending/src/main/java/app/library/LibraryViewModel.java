@@ -9,7 +9,7 @@ import app.ui.shared.AppUiUtils;
 
 import app.coroutine2.g0_2;
 
-import i80.d_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import i80.x0;
@@ -17,8 +17,8 @@ import i80.x0;
 public final class LibraryViewModel extends MoreMenuViewModel {
     public final MutableStateFlow uiState;
     public final StateFlow uiStateFlow;
-    public final h80.g_2 eventChannel;
-    public final d_2 eventFlow;
+    public final kotlinx.coroutines.channels.Channel eventChannel;
+    public final Flow eventFlow;
 
     /**
      * Starts with an empty PcGamesState; events go through a channel exposed as eventFlow.
@@ -27,7 +27,7 @@ public final class LibraryViewModel extends MoreMenuViewModel {
         MutableStateFlow stateFlow = x0.c(new PcGamesState(a80.j_2.b, false));
         this.uiState = stateFlow;
         this.uiStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow);
-        h80.g_2 channel = AppUiUtils.createChannel(0, 7, null);
+        kotlinx.coroutines.channels.Channel channel = AppUiUtils.createChannel(0, 7, null);
         this.eventChannel = channel;
         this.eventFlow = x0.v(channel);
         // Runs last, so every field is assigned before the job that receives this is launched.

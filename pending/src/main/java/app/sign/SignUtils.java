@@ -38,7 +38,7 @@ public abstract class SignUtils {
     public static final LinkedHashMap toHeaderMap(JsonObject source) {
         // Copies every entry into a new LinkedHashMap in the source's iteration order, with the
         // JsonElement values kept as they are.
-        Iterable<Map.Entry<String, JsonElement>> set = source.a.entrySet();
+        Iterable<Map.Entry<String, JsonElement>> set = source.entrySet();
         LinkedHashMap<String, Object> linkedHashMap = new LinkedHashMap<>();
         Iterator<Map.Entry<String, JsonElement>> it = set.iterator();
         while (it.hasNext()) {

@@ -70,7 +70,7 @@ public final class ResourceValueSupplier implements Function0 {
             case 16:
                 return "RetroEmulatorPlayerViewModel cleared, all subscriptions cancelled";
             case 17:
-                return new io.ktor.utils.io.m_2(false);
+                return new io.ktor.utils.io.ByteChannel(false);
             case 18:
                 return new LinkedHashMap();
             case 19:

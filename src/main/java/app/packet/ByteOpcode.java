@@ -1,6 +1,6 @@
 package app.packet;
 
-import app.protocol.ByteSource;
+import app.binary.ByteSource;
 
 /**
  * toBytes returns a new one-element array on every call.
