@@ -3,6 +3,7 @@ package app.library
 import app.store.Selection2
 import compose.resources.model.c0_2
 import wa.StoreCategory
+import wa.h_2
 
 /**
  * 筛选选项
@@ -13,5 +14,10 @@ data class FilterOption(
     val type: FilterOptionType,
     val isSelected: Boolean,
     val sortType: Selection2? = null,
-    val storeCategory: StoreCategory? = null
-)
+    val storeCategory: h_2? = null
+) {
+    /** The form in which the decompiled Java (FilterViewModel) calls the constructor with defaults: the last
+     *  argument is the mask of the defaulted parameters, whose places it passes as null. */
+    constructor(id: String, text: c0_2, type: FilterOptionType, isSelected: Boolean, sortType: Selection2?, storeCategory: h_2?, defaults: Int) :
+        this(id, text, type, isSelected, sortType, storeCategory)
+}

@@ -76,7 +76,7 @@ public final class MappingViewModel extends MoreMenuViewModel {
                     return;
                 }
 
-                String linkStr = item.linkStr;
+                String linkStr = item.getLink_str();
                 String url;
                 // A missing link becomes "" rather than null before it is passed to openUrl.
                 if (linkStr != null) {

@@ -3,7 +3,7 @@ package app.device.connect;
 import android.hardware.usb.UsbDevice;
 import android.view.KeyEvent;
 
-import app.input.GamepadButton;
+import app.input.event.GamepadButton;
 
 import app.renvelin.GamepadConnectArgs;
 
