@@ -3,10 +3,10 @@ package app.ui.lazylist;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.animation.LazyItemProvider;
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-public final class LazyItemKeyType implements LazyItemProvider {
+public final class LazyItemKeyType implements LazyLayoutIntervalContent.Interval {
     public final Function1 keyFunction;
     public final Function2 itemContent;
     public final Function1 typeFunction;
