@@ -2,13 +2,15 @@ package ota
 
 /**
  * Every field has a default, so OtaState() starts Idle with no session, device, progress,
- * reconnect request or error.
+ * reconnect request or error. The fields stand in the order in which the OTA starter and session
+ * coroutine copy the state positionally (progress fourth; the mandatory info, which they clear to
+ * null with the reconnect request and the error, seventh).
  */
 data class OtaState(
     val sessionId: String? = null,
     val device: OtaDeviceIdentity? = null,
     val phase: DeviceStatus = DeviceStatus.Idle,
-    val mandatory: MandatoryInfo = MandatoryInfo(),
+    val progress: CachedClassification? = null,
     val cancelability: Cancelability = Cancelability(
         deviceCapability = CharacteristicTarget.Unknown,
         policy = Navigation,
@@ -18,7 +20,7 @@ data class OtaState(
         preferredIdentityKind = CancelAction.Unknown,
         androidNewReconnectWay = null,
     ),
-    val progress: CachedClassification? = null,
+    val mandatory: MandatoryInfo? = MandatoryInfo(),
     val reconnectRequest: ReconnectRequest? = null,
     val lastError: OtaError? = null,
 )

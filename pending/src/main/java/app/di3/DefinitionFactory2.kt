@@ -14,6 +14,7 @@ import app.clientinfo.ClientParamsFactory
 import app.cloud3.ExchangeCodeUrlBuilder
 import app.cloud3.UserApiRepository
 import app.coroutine7.ProfileEditViewModel
+import app.coroutine7.ProfileRepository
 import app.email.VerificationViewModel
 import app.emailverify.VerifyEmailModel
 import app.emailverify.VerifyEmailViewModel
@@ -147,9 +148,9 @@ class DefinitionFactory2(@JvmField val kind: Int): Function2<Scope, ParametersHo
                 ProfileCenterViewModel(p1.get<StatefulHolder>(), p1.get<AuthApi>(), p1.get<AppInfoProvider>())
             }
             0x13 -> {
-                val statefulHolder = p1.get<StatefulHolder>()
+                val profileRepository = p1.get<ProfileRepository>()
                 val verificationRepository = p1.get<VerificationRepository>()
-                ProfileEditViewModel(statefulHolder, verificationRepository)
+                ProfileEditViewModel(profileRepository, verificationRepository)
             }
             0x14 -> {
                 val verificationRepository = p1.get<VerificationRepository>()

@@ -53,7 +53,7 @@ class OtaStarter {
         }
 
         // 粗校验：固件包为空
-        if (cfg.firmwarePackage.localPath.isEmpty()) {
+        if (cfg.firmwarePackage.files.isEmpty()) {
             return OtaRejected(OtaRejectReason.InvalidFirmware, "Firmware package is empty.")
         }
 

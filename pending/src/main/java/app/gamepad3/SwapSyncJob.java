@@ -36,7 +36,7 @@ public final class SwapSyncJob extends kotlin.coroutines.jvm.internal.SuspendLam
     public final GamepadKeySettingViewModel viewModel;
     public final GamepadKeySettingArgs args;
 
-    public SwapSyncJob(GamepadKeySettingViewModel gamepadKeySettingViewModel, GamepadKeySettingArgs gamepadKeySettingArgs, c_2 continuation2, int i) {
+    public SwapSyncJob(GamepadKeySettingViewModel gamepadKeySettingViewModel, GamepadKeySettingArgs gamepadKeySettingArgs, Continuation continuation2, int i) {
         super(2, continuation2);
         this.viewModel = gamepadKeySettingViewModel;
         this.args = gamepadKeySettingArgs;
@@ -44,7 +44,7 @@ public final class SwapSyncJob extends kotlin.coroutines.jvm.internal.SuspendLam
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.variant) {
             case 0:
                 return new SwapSyncJob(this.viewModel, this.args, continuation2, 0);
@@ -57,7 +57,7 @@ public final class SwapSyncJob extends kotlin.coroutines.jvm.internal.SuspendLam
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         CoroutineScope coroutine2 = (CoroutineScope) obj;
-        c_2 c2 = (c_2) obj2;
+        Continuation c2 = (Continuation) obj2;
         switch (i) {
             case 0:
                 SwapSyncJob swapSyncJob = (SwapSyncJob) create(coroutine2, c2);

@@ -3,6 +3,7 @@ package app.serialization
 import app.codec.TypeAdapter
 import com.google.android.gms.common.api.internal.h0_2
 import e90.g_2
+import libnames.*
 
 public interface Encoder {
 
