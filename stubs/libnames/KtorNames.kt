@@ -83,8 +83,8 @@ val HttpRequestBuilder.c: io.ktor.http.HeadersBuilder get() = headers
 /** a: a headers builder's entries (the builder's values map), whose remove drops every value of a name. */
 val io.ktor.util.StringValuesBuilder.a: io.ktor.util.StringValuesBuilder get() = this
 
-/** n: appends a value under a name (StringValuesBuilder.append). */
-fun io.ktor.util.StringValuesBuilder.n(name: String, value: String) = append(name, value)
+/** n: appends a value under a name (StringValuesBuilder.append); headers and query parameters alike. */
+fun io.ktor.util.StringValuesBuilder.n(name: String?, value: String) = append(name!!, value)
 
 /** a and b: a TextContent's text and content type. */
 val io.ktor.http.content.TextContent.a: String get() = text

@@ -4,7 +4,7 @@
 // g encodedFragment, i encodedParameters (j, its decoded parameters: libnames/UrlBuilderNames.kt). Url: a host,
 // b specifiedPort, e trailingQuery,
 // g protocolOrNull, h protocol, and the lazily encoded parts i path, j query, k user, l password, m fragment.
-// ParametersBuilder's p is appendAll, n append (a name and a value); queryParameters is the builder's encoded
+// ParametersBuilder's p is appendAll (its n, append: KtorNames.kt); queryParameters is the builder's encoded
 // parameters, as the decompiled URL writer (app.ui12.UiScreensKt.appendUrl) reads them. Each hands on to the library.
 package libnames
 
@@ -59,7 +59,6 @@ val Url.m: Lazy<String> get() = lazy { encodedFragment }
 
 fun ParametersBuilder.p(values: StringValues) = appendAll(values)
 val URLBuilder.queryParameters: ParametersBuilder get() = encodedParameters
-fun ParametersBuilder.n(name: String?, value: String) = append(name!!, value)
 
 // The sign hook (app.sign.SignRequestSuspend) reads a request's query as R8 left Ktor's
 // `url.parameters.build().entries()`: j the URLBuilder's decoded parameters, c the builder whose build
@@ -72,7 +71,3 @@ var URLBuilder.j: ParametersBuilder
     set(@Suppress("UNUSED_PARAMETER") value) {}
 val ParametersBuilder.c: ParametersBuilder get() = this
 fun StringValues.a(): Set<Map.Entry<String, List<String>>> = entries()
-
-/** n on the decoded parameters (url.j.n, app.tasks.DispatchLambda): append a name and a value. */
-@JvmName("nParameter")
-fun ParametersBuilder.n(name: String, value: String) = append(name, value)
