@@ -21,3 +21,6 @@ fun okio.BufferedSource.readNumber(): Int = readIntLe()
 
 /** readLongLe(): a 64-bit little-endian value of binary KeyValues, as json.codec.JsonTokenReader reads it. */
 fun okio.BufferedSource.readLongNumber(): Long = readLongLe()
+
+/** source(file): a file's bytes as a source (p90.m_2.a.v0(path)); Java calls it as OkioNamesKt.v0(fileSystem, path). */
+fun okio.FileSystem.v0(file: okio.Path): okio.Source = source(file)

@@ -25,9 +25,9 @@ public final class StatusMessage implements Function0 {
             case 2:
                 // Kind 2 returns a wrapped object built from value, so callers using this kind
                 // must not treat the result as a log line.
-                p90.k0_2 inputStream = p90.m_2.a.v0(this.value);
-                b90.a_2 wrapped = new b90.a_2(inputStream);
-                return new x80.h_2(wrapped);
+                okio.Source inputStream = libnames.OkioNamesKt.v0(okio.FileSystem.SYSTEM, this.value);
+                kotlinx.io.RawSource wrapped = kotlinx.io.okio.OkioAdaptersKt.asKotlinxIoRawSource(inputStream);
+                return kotlinx.io.CoreKt.buffered(wrapped);
             case 3:
                 return PicsUtil.appendValue("解压文件失败：", this.value);
             case 4:
