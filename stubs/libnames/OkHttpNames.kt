@@ -9,7 +9,9 @@ import okhttp3.WebSocketListener
 
 fun OkHttpClient.b(request: Request, listener: WebSocketListener): WebSocket = newWebSocket(request, listener)
 
-// Response.d is its code, Response.g its body; ResponseBody.i() is contentLength(), ResponseBody.o() string().
+// Response.c is its message, Response.d its code, Response.g its body; ResponseBody.i() is contentLength(), ResponseBody.o() string().
+val okhttp3.Response.c: String get() = message
+
 val okhttp3.Response.d: Int get() = code
 
 val okhttp3.Response.g: okhttp3.ResponseBody? get() = body

@@ -5,7 +5,6 @@ import app.call.EpicSession
 import app.logging.AppLog
 import okhttp3.Response
 import okhttp3.WebSocket
-import okhttp3.WebSocketListener
 import okhttp3.internal.ws.RealWebSocket
 import pelvivio.StatusMessage
 import libnames.*
@@ -52,7 +51,7 @@ class SocketListener(@JvmField val connection: SocketConnection) : WebSocketList
                 "原始消息 bytes= $bytes"
             )
             if (connection.callback != null) {
-                connection.messageHandler!!.onBinaryMessage(bytes)
+                connection.messageHandler!!.onMessage(bytes)
             }
         }
     }
