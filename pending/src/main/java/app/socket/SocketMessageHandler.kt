@@ -109,7 +109,7 @@ class SocketMessageHandler {
     fun isConnected(): Boolean? {
         val currentConnection = connection as SocketConnection?
         if (currentConnection != null) {
-            return currentConnection.isConnected()
+            return currentConnection.isConnected
         }
         return null
     }
@@ -259,8 +259,8 @@ class SocketMessageHandler {
         try {
             val currentConnection = connection as SocketConnection?
             if (currentConnection != null && bytes != null) {
-                AppLog.info(currentConnection.tag, "isConnect = " + currentConnection.isConnect)
-                if (!currentConnection.isConnected()) {
+                AppLog.info(currentConnection.tag, "isConnect = " + currentConnection.isConnected)
+                if (!currentConnection.isConnected) {
                     return false
                 }
                 val webSocket = currentConnection.webSocket
