@@ -11,3 +11,12 @@ typealias AppLogger = ModuleLogger
 typealias ModuleLogging = ModuleLogger
 
 typealias LayoutLogger = ModuleLogger
+
+/*
+ * The calls that callers make on a logger that ModuleLogger.loggerFor hands out (an ObjectWrapper over the
+ * app's KLogger, g50.b_2): an info line (app.retry.QueryRetrier) and an error with its throwable and a lazy
+ * message (app.importer.PathListLoader).
+ */
+fun app.bridge.ObjectWrapper.info(message: String?) = (delegate as g50.b_2).info(message)
+
+fun app.bridge.ObjectWrapper.error(throwable: Throwable?, message: () -> Any?) = (delegate as g50.b_2).n(throwable, message)

@@ -52,4 +52,10 @@ class BluetoothStateSource : DecoderFactory {
      * gamepad and connects it (BluetoothDeviceManager.selectDevice).
      */
     fun connectDevice(device: DeviceItemEntity) = BluetoothDeviceManager.selectDevice(device)
+
+    /**
+     * The connected gamepad's info as the manager holds it (BluetoothDeviceManager.getDeviceInfo), as the USB
+     * setup's retrier (app.retry.QueryRetrier) reads it to see whether the firmware list has come in.
+     */
+    fun getDeviceInfo(): device.DeviceInfo = BluetoothDeviceManager.getDeviceInfo()
 }

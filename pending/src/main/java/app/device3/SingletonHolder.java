@@ -16,7 +16,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class SingletonHolder implements a_2 {
 
     // Created on first access, guarded by a lock.
-    public static final Object lazyInstance = d_2.z(
+    public static final kotlin.Lazy lazyInstance = d_2.z(
             LazyThreadSafetyMode.SYNCHRONIZED, new DeviceCheckerProvider()
     );
 

@@ -1,6 +1,7 @@
 package app.retry
 
 import app.core3.ModuleLogger
+import app.core3.info
 import app.device3.BluetoothStateSource
 import app.device3.SingletonHolder
 import app.packet.GcmProtocol
