@@ -1,13 +1,6 @@
-// Facade: okio's path helpers under the name Strings, as the decompiled code calls them (the
-// directory separator and a child path); each hands on to okio.
+// Name under which the decompiled code names okio's Path (app.file.serial.StoredFile's file, the download and import
+// code's paths); the library type itself. Its companion's directory separator and a child path, under the names the
+// code reads them by (Strings.separator, Strings.childOf): libnames/OkioPathNames.kt.
 package app.bytes
 
-import okio.Path
-
-object Strings {
-    @JvmField
-    val separator: String = Path.DIRECTORY_SEPARATOR
-
-    @JvmStatic
-    fun childOf(child: String, parent: Path): Path = parent.resolve(child)
-}
+typealias Strings = okio.Path

@@ -16,6 +16,11 @@ object UiUtils {
     @JvmStatic
     fun <T : Any> nullableSerializer(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullable
 
+    /** The same for a serializer under the app's name (app.codec.TypeAdapter), as the decompiled serializers list it. */
+    @JvmStatic
+    fun <T : Any> nullableSerializer(serializer: app.codec.TypeAdapter<T>): app.codec.TypeAdapter<T?> =
+        app.serialization.LibrarySerializer(serializer.nullable)
+
     /** Puts a string under the key of the JSON object being built; a null value is written as JSON null. */
     @JvmStatic
     fun addStringParam(builder: JsonObjectBuilder, key: String, value: String?): JsonElement? = builder.put(key, value)

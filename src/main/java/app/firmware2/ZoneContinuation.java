@@ -1,6 +1,6 @@
 package app.firmware2;
 
-import app.bytes.Strings;
+import okio.Path;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ZoneContinuation extends ContinuationImpl {
     public final FirmwareResolver owner;
     public int state;
-    public Strings first;
-    public Strings second;
-    public Strings third;
+    public Path first;
+    public Path second;
+    public Path third;
     public Object result;
 
     public ZoneContinuation(final FirmwareResolver owner, ContinuationImpl continuation) {

@@ -1,10 +1,10 @@
 package app.quadetec;
 
-import app.bytes.Strings;
+import okio.Path;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectionPageContinuation extends ContinuationImpl {
-    public long collectionId; public Strings collection; public String key; public String name;
+    public long collectionId; public Path collection; public String key; public String name;
     public Object result; public int state; public final VjoyStore owner;
     public CollectionPageContinuation(VjoyStore vjoyStore, ContinuationImpl continuation) { super(continuation); this.owner = vjoyStore; }
     @Override public final Object invokeSuspend(Object obj) {

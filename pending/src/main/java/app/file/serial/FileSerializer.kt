@@ -10,6 +10,7 @@ import generated.StructSerializer
 import app.db.binder.SdkBridge
 import app.codec.TypeAdapter
 import app.codec.UnknownFieldException
+import libnames.*
 
 object FileSerializer : StructSerializer<StoredFile> {
     override val descriptor: StructDescriptor

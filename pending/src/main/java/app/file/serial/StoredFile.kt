@@ -6,6 +6,7 @@ import app.db.binder.SdkBridge
 import app.codec.Binding
 import app.bytes.DispatcherProvider
 import app.bytes.Strings
+import libnames.*
 
 @Binding
 class StoredFile {

@@ -3,7 +3,7 @@ package app.nav.keys
 import app.file.serial.StoredFile
 import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = RetroEmulatorPlayerSerializer::class)
 public data class RetroEmulatorPlayerKey(
     public val romFile: StoredFile,
 ) : NoRoute {

@@ -4,9 +4,9 @@ import app.file.serial.StoredFile
 import kotlinx.serialization.Serializable
 
 /**
- * The plugin generates this serializer. romFile has no default, so it is required.
+ * TelteTixCheatAddSerializer reads and writes it, as the plugin would. romFile has no default, so it is required.
  */
-@Serializable
+@Serializable(with = TelteTixCheatAddSerializer::class)
 public data class TelteTixCheatAdd(
     val romFile: StoredFile,
 ) : AppScreen
