@@ -2,6 +2,7 @@ package app.api2
 
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.get
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
@@ -45,6 +46,16 @@ class ApiClient(
     /** The same call as [post] for one of the account endpoints that AuthRepository calls. */
     suspend fun execute(path: String, body: Any?, controller: app.auth.network.CallController): HttpResponse =
         send(path, body, null)
+
+    /**
+     * Gets path, the block setting the request up (its query parameters), as the leaderboard list asks for a page of
+     * a category (LeaderBoardRepository).
+     */
+    suspend fun execute(path: String, block: (HttpRequestBuilder) -> Any?): HttpResponse =
+        client.get {
+            url(path)
+            block(this)
+        }
 
     /** Posts body as JSON to a full address instead of a path under the base address. */
     suspend fun postToUrl(url: String, body: Any?): HttpResponse = send(url, body, null)

@@ -1,0 +1,9 @@
+package app.ui.modifier
+
+/**
+ * The types of a gesture check, as app.ui.modifier.LambdaDispatcher's kind-17 constructor takes them: the controller is
+ * dropped, the configuration becomes the target (a missing one, null, accepts every area). Nothing of either is read.
+ */
+class GestureController
+
+class GestureConfig
