@@ -41,3 +41,9 @@ object RecomposeFlags {
 
 /** Compose runtime's State, under the name the decompiled drawing (app.render.DrawBlock) reads a value through. */
 typealias StateHolder = androidx.compose.runtime.State<*>
+
+/** A dialog's captured state (app.ble.GattTask3): Compose's MutableState of any value. */
+typealias ModelState = androidx.compose.runtime.MutableState<Any?>
+
+/** The CompositionLocal values that a dialog captures where it is opened (app.ble.GattTask3), restored around its content. */
+typealias AppLocals = androidx.compose.runtime.CompositionLocalContext

@@ -22,3 +22,7 @@ object LambdaMemo {
     fun remember(key: Int, block: Any, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.internal.ComposableLambda =
         ComposeUtilsKt.rememberKeyedState(key, block, composer)
 }
+
+/** A composable lambda not bound to a composition, built as R8 builds ComposableLambdaImpl: block, tracked, key. */
+fun ComposableLambda(function3: Any, execute: Boolean, tag: Int): androidx.compose.runtime.internal.ComposableLambda =
+    androidx.compose.runtime.internal.composableLambdaInstance(tag, execute, function3)

@@ -115,11 +115,11 @@ internal class GattTask3(
     override fun invoke() {
         val entry = AppDialogEntry(
             id = id,
-            translations = locals,
+            locals = locals,
             properties = propertiesState.value as AppDialogProperties,
-            locals = StateLambda(function3 = localsState, arity = 16),
-            overlay = ComposableLambda(function3 = ModeSelectorContent(modelState5 = overlayState, 2), execute = true, tag = 1514194868),
-            content = ComposableLambda(function3 = ContentLambda(modelState6 = contentState, 1), execute = true, tag = 1573146974),
+            onDismissRequest = StateLambda(localsState, 16),
+            overlay = ComposableLambda(function3 = ModeSelectorContent(overlayState, 2), execute = true, tag = 1514194868),
+            content = ComposableLambda(function3 = ContentLambda(contentState, 1), execute = true, tag = 1573146974),
             modifier = modifierState.value as Modifier3,
         )
         val list = store.preferences

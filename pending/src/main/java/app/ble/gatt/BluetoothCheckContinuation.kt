@@ -7,11 +7,14 @@ import app.functions.Function2
 import app.intrinsics.CoroutineSingletons
 import app.suspend.SuspendLambda
 import com.google.protobuf.h_2
+import android.bluetooth.BluetoothGattCharacteristic
+import android.content.Context
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // caseIndex 0 and 1 enable notifications, 2 connects, 3 writes a fixed command.
-class BluetoothCheckContinuation(
+internal class BluetoothCheckContinuation(
     private val connection: X3ProDevice,
-    continuation: Continuation2<*>?,
+    continuation: Continuation2<Any?>?,
     val caseIndex: Int
 ) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation2<*>, Any?> {
 
@@ -20,17 +23,17 @@ class BluetoothCheckContinuation(
      */
     private var label = 0
 
-    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<*> {
-        return BluetoothCheckContinuation(connection, completion, caseIndex)
+    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<Unit> {
+        return BluetoothCheckContinuation(connection, completion as Continuation2<Any?>, caseIndex)
     }
 
     override fun invoke(coroutineScope: CoroutineScope, continuation2: Continuation2<*>): Any? {
-        return (create(coroutineScope, continuation2) as BluetoothCheckContinuation).invokeSuspend(Unit)
+        return (create(coroutineScope, continuation2) as BluetoothCheckContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED
-        var current = result
+        var current: Any? = result.getOrThrow()
 
         when (label) {
             0 -> {
@@ -80,3 +83,17 @@ class BluetoothCheckContinuation(
         }
     }
 }
+
+// BleGattManager's and the device's suspend calls as this state machine makes them, its continuation last (what the
+// compiled suspend call passes): each starts the call on that continuation and gives its result or the suspension.
+@Suppress("UNCHECKED_CAST")
+private fun BleGattManager.enableNotifications(characteristic: BluetoothGattCharacteristic?, continuation: Continuation2<*>): Any? =
+    (suspend { enableNotifications(characteristic) }).startCoroutineUninterceptedOrReturn(continuation as Continuation2<Boolean>)
+
+@Suppress("UNCHECKED_CAST")
+private fun BleGattManager.connect(context: Context, identifier: String, continuation: Continuation2<*>): Any? =
+    (suspend { connect(context, identifier) }).startCoroutineUninterceptedOrReturn(continuation as Continuation2<Boolean>)
+
+@Suppress("UNCHECKED_CAST")
+private fun X3ProDevice.transmit(payload: ByteArray, attempts: Int, withResponse: Boolean, continuation: Continuation2<*>): Any? =
+    (suspend { transmit(payload, attempts, withResponse) }).startCoroutineUninterceptedOrReturn(continuation as Continuation2<Any?>)
