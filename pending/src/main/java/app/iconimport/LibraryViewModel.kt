@@ -61,7 +61,7 @@ class LibraryViewModel(
 
     fun handleIntent(intent: GattLaunchAction) {
         when (intent) {
-            is ToggleHandler -> refresh()
+            ImportCancelled -> refresh()
             is ClearIntent -> if (intent.visible != visible) {
                 visible = intent.visible
                 if (visible) {
@@ -132,7 +132,7 @@ class LibraryViewModel(
 
             is BackPressed -> {
                 ModuleLogger.logMessageLazy(AppBus.tag, GattMessageLambda(5))
-                openCollection(CallController.root)
+                openCollection(CallController)
             }
 
             is InsertIconFile -> {
@@ -232,8 +232,8 @@ class LibraryViewModel(
      * Folder ids are node ids as strings, which LoginIntent parses back as the parent id.
      */
     fun VirtualIconNode.toUiItem(): ListItem = when (nodeType) {
-        NodeType.FOLDER -> IconFolderItem(folderId = id.toString(), collectionId = collectionId, title = name, canDelete = true, folder = IconFolder(name, id.toString()))
-        NodeType.FILE -> {
+        NodeType.FOLDER -> IconFolderItem(folderId = id.toString(), collectionId = collectionId, title = name, canDelete = true, iconItem = IconFolder(name, id.toString()))
+        else -> {
             val relPath = fileRelPath
             var absPath: String? = null
             if (relPath != null) {
@@ -259,7 +259,7 @@ class LibraryViewModel(
                 }
             }
             // A null path, from no relPath or a failure, becomes an empty string in both places.
-            IconTileItem(iconId = id.toString(), title = name, entryName = absPath.orEmpty(), canDelete = true, iconFile = IconFile(name, id.toString(), absPath.orEmpty()))
+            IconTileItem(iconId = id.toString(), title = name, thumbPath = absPath.orEmpty(), canDelete = true, iconItem = IconFile(name, id.toString(), absPath.orEmpty()))
         }
     }
 }
