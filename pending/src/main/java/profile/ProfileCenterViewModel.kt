@@ -103,7 +103,7 @@ class ProfileCenterViewModel(
                 uiState.update { state -> state.copy(showProfileEditSheet = true) }
                 ModuleLogger.profileCenter.d { "onEditProfileClick" }
             }
-            ClickCopyUidEvent -> {
+            is ClickCopyUidEvent -> {
                 // A blank uid, for example before the first account emission, copies nothing and
                 // shows no message.
                 val uid = uiState.value.uid

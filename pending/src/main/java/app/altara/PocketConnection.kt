@@ -65,7 +65,7 @@ class PocketConnection(
             // withTimeoutOrNull yields null on timeout, so the `!= true` check treats a timeout
             // the same as a false result.
             val gattReady =
-                withTimeoutOrNull(15000L, SuspendTask(this, null, 15))
+                withTimeoutOrNull(15000L) { BleGattManager.connect(context, btAddress) }
             if (gattReady != true) {
                 ModuleLogger.logWarningThrowable(DeviceEvents.CONNECT_RESULT, null, GameSirP1ConnectionLog(attemptTag, 15))
                 // Tear down the half-open link before retrying; errors are swallowed so the retry
@@ -100,13 +100,13 @@ class PocketConnection(
                 GamepadConnector.selectDevice(device)
                 GamepadReader.instance.state.deviceName = device.name ?: ""
                 BluetoothDeviceManager.setConnectionState(ConnectionState.CONNECTED)
-                BluetoothDeviceManager.postEvent(NullValue)
+                BluetoothDeviceManager.postEvent(NullValue.INSTANCE)
                 ModuleLogger.logMessageLazy(DeviceEvents.CONNECT_RESULT, GameSirP1ConnectionLog(attemptTag, 16))
                 return true
             }
             ModuleLogger.logMessageLazy(DeviceEvents.DISCOVER_SERVICES, GameSirP1ConnectionLog(attemptTag, 17))
             val discovered =
-                withTimeoutOrNull(10000L, SuspendFenvaRix(2, null, 16))
+                withTimeoutOrNull(10000L) { BleGattManager.awaitDiscovery() }
             // Each discovery step has its own 10 s limit, separate from the 15 s connect limit.
             if (discovered != true) {
                 ModuleLogger.logWarningThrowable(DeviceEvents.DISCOVER_SERVICES, null, GameSirP1ConnectionLog(attemptTag, 18))
@@ -123,7 +123,7 @@ class PocketConnection(
             }
             ModuleLogger.logMessageLazy(DeviceEvents.DISCOVER_CHARACTERISTICS, GameSirP1ConnectionLog(attemptTag, 19))
             val chars =
-                withTimeoutOrNull(10000L, CoroutineLauncher(this, connectId, null, 10))
+                withTimeoutOrNull(10000L) { enableNotifications(connectId) }
             if (chars != true) {
                 ModuleLogger.logWarningThrowable(DeviceEvents.DISCOVER_CHARACTERISTICS, null, GameSirP1ConnectionLog(attemptTag, 20))
                 try {

@@ -159,6 +159,9 @@ abstract class BluetoothConnection(
     /** closeSession under the name the Nova 2 Lite connection ends a failed session by. */
     suspend fun reportFailure(event: Long, reason: String?) = closeSession(event, reason)
 
+    /** closeSession under the name the GameSir Pocket 1 connection ends a failed session by. */
+    suspend fun failSession(event: Long, reason: String?) = closeSession(event, reason)
+
     /** Ends the current session (the companion's disconnect2), under the names the connections call it by. */
     suspend fun disconnect() = disconnect2(this)
 

@@ -21,6 +21,8 @@ sealed interface ModuleLogger : ValueHolder {
 
     fun lazyDelay(throwable: Throwable?, message: () -> Any?) = Companion.logErrorLazy(this, throwable, message)
 
+    fun d(message: () -> Any?) = Companion.logMessageLazy(this, message)
+
     object AuthLogin : ModuleLogger {
         override val value: String = "AuthLogin"
     }
