@@ -18,3 +18,6 @@ fun IntRect.a(): Long = center.a
 
 fun DpOffset.Companion.a(packed: Long): String =
     DpOffset(Dp(Float.fromBits((packed shr 32).toInt())), Dp(Float.fromBits(packed.toInt()))).toString()
+
+/** A DpOffset's packed value as R8 reads its field a: x's float bits in the high 32 bits, y's in the low. */
+val DpOffset.a: Long get() = (x.value.toRawBits().toLong() shl 32) or (y.value.toRawBits().toLong() and 0xffffffffL)

@@ -19,7 +19,16 @@ class AppColors(
     val primaryText: Color,
     val secondaryText: Color,
     val divider: Color,
-)
+) {
+    /** primaryText under the name the app.ui3 components and other screens read it by. */
+    val textPrimary: Color get() = primaryText
+
+    /** secondaryText under the name the screens read it by. */
+    val textSecondary: Color get() = secondaryText
+
+    /** Placeholder text: the primary text at half strength, as ColorPalette's textHint is its textPrimary at 50%. */
+    val textHint: Color get() = primaryText.copy(alpha = 0.5f)
+}
 
 /** The roles under the light system theme. */
 val LightAppColors = AppColors(

@@ -57,7 +57,7 @@ public interface d_2 extends androidx.compose.ui.unit.Density {
 
     static void e0(d_2 scope, ShaderBrush brush, float radius, long center, int mask) {
         // Bit 2 sets the radius to half of y1.e_2.c(e()), and bit 4 sets the center to v0().
-        scope.A0(brush, (mask & 2) != 0 ? y1.e_2.c(scope.e()) / 2.0F : radius, (mask & 4) != 0 ? scope.v0() : center);
+        scope.A0(brush, (mask & 2) != 0 ? libnames.GeometrySizeNamesKt.c(androidx.compose.ui.geometry.Size.Companion, scope.e()) / 2.0F : radius, (mask & 4) != 0 ? scope.v0() : center);
     }
 
     static void h0(d_2 scope, Brush fill, long topLeft, long size, long radius, float alpha, e_2 style, int mask) {

@@ -489,7 +489,7 @@ fun titledButton(
     val backAction: (() -> Unit)? = when {
         !showBack -> null
         onBack != null -> onBack
-        else -> { { navigator.goBack() } }
+        else -> { { navigator.pop() } }
     }
     val colors = appColors()
     val typography = MaterialTheme.typography
