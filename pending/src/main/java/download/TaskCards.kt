@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package download
 
 import b0.a2_2
@@ -15,7 +17,7 @@ import res.Drawables
 import res.Strings
 import app.ui8.y0_2
 import compose.resources.model.c0_2
-import util.SizeFormatter
+import app.file.serial.ByteSizeFormatter as SizeFormatter
 import app.ui.modifier.x1_2
 import z0.d3_2
 import z0.h4_2

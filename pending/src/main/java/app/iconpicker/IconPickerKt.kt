@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PROPERTY_TYPE")
+
 package app.iconpicker
 
 import androidx.lifecycle.l0_2
