@@ -38,6 +38,35 @@ object ColorUtils {
     @JvmStatic fun graphicsLayer(modifier: androidx.compose.ui.Modifier, block: (Any?) -> Any?): androidx.compose.ui.Modifier =
         modifier.graphicsLayer(block as androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit)
 
+    /**
+     * Modifier.graphicsLayer with its properties as R8's default-argument helper passes them (app.debug
+     * .ComposeLambdaSwitch's press scale): scaleX, scaleY, alpha, translationX, shape and clip, a set bit of mask
+     * (1 shl the parameter's index: 0 to 3, shape 11, clip 12) leaving that one at the library's default.
+     */
+    @JvmStatic fun graphicsLayer(
+        modifier: androidx.compose.ui.Modifier,
+        scaleX: Float,
+        scaleY: Float,
+        alpha: Float,
+        translationX: Float,
+        shape: androidx.compose.ui.graphics.Shape?,
+        clip: Boolean,
+        mask: Int,
+    ): androidx.compose.ui.Modifier {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        return modifier.graphicsLayer(
+            scaleX = if (given(0)) scaleX else 1f,
+            scaleY = if (given(1)) scaleY else 1f,
+            alpha = if (given(2)) alpha else 1f,
+            translationX = if (given(3)) translationX else 0f,
+            shape = if (given(11) && shape != null) shape else androidx.compose.ui.graphics.RectangleShape,
+            clip = if (given(12)) clip else false,
+        )
+    }
+
+    /** The packed color of an ARGB value given as a Long, under the name the decompiled composable lambdas call it by. */
+    @JvmStatic fun color(argb: Long): Long = colorFromLong(argb)
+
     /** The packed color of an ARGB value given as an Int, as Color(Int).value (app.render.DrawBlock). */
     @JvmStatic fun colorFromInt(argb: Int): Long = fromArgb(argb)
 

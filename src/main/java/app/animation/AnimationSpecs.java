@@ -1,9 +1,18 @@
 package app.animation;
 
 /**
- * Shared animation specs. This class holds constants only.
+ * Shared animation specs, and the spring builder that R8 merged into this class.
  */
 public abstract class AnimationSpecs {
     // The threshold packs 1 into both halves of the offset
     public static final androidx.compose.animation.core.SpringSpec SPRING_SPEC = t.d_2.p(0.0f, 400.0f, 1, p3.IntOffsets.box(0x100000001L));
+
+    /**
+     * Compose animation-core's spring (AnimationSpecKt.spring) as R8 merged it here (app.debug.ComposeLambdaSwitch's
+     * press scale calls it so): damping ratio, stiffness, R8's mask of defaulted arguments, visibility threshold;
+     * hands on to t.d_2.p.
+     */
+    public static <T> androidx.compose.animation.core.SpringSpec<T> spring(float dampingRatio, float stiffness, int mask, T visibilityThreshold) {
+        return t.d_2.p(dampingRatio, stiffness, mask, visibilityThreshold);
+    }
 }
