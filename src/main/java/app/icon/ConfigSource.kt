@@ -17,4 +17,11 @@ interface ConfigSource {
     suspend fun loadAlbumAtTime(timestampMs: Long): Result<VirtualIconCollection?>
 
     suspend fun loadDefaultManualAlbum(): Result<VirtualIconCollection>
+
+    /** The icon library (app.quadetec.VjoyStore) calls the same members under these names: a collection by its key, by its id, and saved. */
+    suspend fun findByKey(key: String): Result<VirtualIconCollection?> = loadAlbum(key)
+
+    suspend fun findById(id: Long): Result<VirtualIconCollection?> = loadAlbumAtTime(id)
+
+    suspend fun upsert(collection: VirtualIconCollection): Result<Unit> = saveAlbum(collection)
 }

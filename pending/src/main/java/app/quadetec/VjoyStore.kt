@@ -115,9 +115,9 @@ class VjoyStore(
         // overwritten.
         val collection = if (existing != null) {
             existing.copy(
-                name = name,
-                type = CollectionType.OFFICIAL_ZIP,
-                fileName = fileName,
+                displayName = name,
+                collectionType = CollectionType.OFFICIAL_ZIP,
+                sourceFileName = fileName,
                 status = CollectionStatus.ACTIVE,
                 lastError = "",
                 updatedAt = now,
@@ -218,7 +218,7 @@ class VjoyStore(
         } ?: return ApiSuccess(false)
         logger.debug { "deleteNode: target=$node" }
         // Only folders are searched for descendants, and a file deletes just itself.
-        val descendantIds = if (node.type != NodeType.FOLDER) {
+        val descendantIds = if (node.nodeType != NodeType.FOLDER) {
             emptyList<Long>()
         } else {
             when (val found = collectionDao.findDescendantIds(nodeId)) {
@@ -251,10 +251,10 @@ class VjoyStore(
         logger.debug { "deleteNode: nodes=$nodes" }
         // Files are deleted before any rows. Each delete failure is ignored, so one unreadable
         // file does not stop the node deletion.
-        for (file in nodes.filter { it.type == NodeType.FILE }) {
+        for (file in nodes.filter { it.nodeType == NodeType.FILE }) {
             logger.debug { "deleteNode: removing file of $file" }
             // Folders and files with a blank path have nothing on disk to delete.
-            val relativePath = file.relativePath?.takeIf { !it.isBlank() } ?: continue
+            val relativePath = file.fileRelPath?.takeIf { !it.isBlank() } ?: continue
             // A stored path starting with "/" is used as is. Any other path is resolved against
             // filesDir, the base that importImageFile writes relativePath against.
             val path = if (relativePath.startsWith("/")) {
@@ -305,7 +305,7 @@ class VjoyStore(
             // A soft-deleted, inactive or differently typed collection with this key is installed
             // again. The upsert revives it by clearing deletedAt and lastError.
             val installed = existing != null &&
-                existing.type == CollectionType.OFFICIAL_ZIP &&
+                existing.collectionType == CollectionType.OFFICIAL_ZIP &&
                 existing.status == CollectionStatus.ACTIVE &&
                 existing.deletedAt == 0L
             if (installed) {
@@ -359,7 +359,7 @@ class VjoyStore(
             return ApiSuccess(
                 VirtualIconDirectoryView(
                     collectionId, parentId,
-                    listOf(VirtualIconBreadcrumb(collection.id, collection.name, null)), children,
+                    listOf(VirtualIconBreadcrumb(collection.id, collection.displayName, null)), children,
                 )
             )
         }
@@ -375,8 +375,8 @@ class VjoyStore(
             }
         }
         val breadcrumbs = buildList {
-            add(VirtualIconBreadcrumb(collection.id, collection.name, null))
-            addAll(ancestors.map { VirtualIconBreadcrumb(it.id, it.name, it.type) })
+            add(VirtualIconBreadcrumb(collection.id, collection.displayName, null))
+            addAll(ancestors.map { VirtualIconBreadcrumb(it.id, it.name, it.nodeType) })
         }
         return ApiSuccess(VirtualIconDirectoryView(collectionId, parentId, breadcrumbs, children))
     }
