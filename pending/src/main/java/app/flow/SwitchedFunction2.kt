@@ -92,6 +92,8 @@ import kotlin.jvm.internal.Ref
 import notification.permission.NotificationViewModel
 import sdkbridge.SdkBridge
 import libnames.shouldExecute
+import libnames.*
+import app.archive.onKey
 
 /**
  * Runs one of several unrelated lambdas chosen by caseIndex. Each case casts target, p1 and p2 to
