@@ -25,7 +25,7 @@ import app.options.OptionItem
 import app.options.OptionsViewModel
 import app.optiontasks.OptionTasks
 import app.parsing.DigitField
-import app.platform.Platform
+import platform.PlatformApi as Platform
 import app.ranges.Ranges
 import app.selection.TextSelectionManager
 import app.settings.SettingEntry
