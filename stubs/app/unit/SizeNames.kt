@@ -1,14 +1,12 @@
 // Names under which the decompiled lambdas (app.ui.modifier.DispatchLambda) name Compose ui-unit's Dp and IntSize, the library
-// types themselves. IntSize is built from its packed value (width in the high 32 bits, height in the low), and its packedValue
-// read, as the library does internally; Dp of a Dp is the value itself (R8 left the Density.toDp result unboxed).
+// types themselves (built from its packed value, as the library does internally); Dp of a Dp is the value itself (R8 left the
+// Density.toDp result unboxed).
 package app.unit
 
 typealias Dp = androidx.compose.ui.unit.Dp
 
 typealias IntSize = androidx.compose.ui.unit.IntSize
 
-fun IntSize(packedValue: Long): IntSize = androidx.compose.ui.unit.IntSize((packedValue shr 32).toInt(), packedValue.toInt())
+fun Dp(value: Dp): Dp = value
 
 val IntSize.packedValue: Long get() = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
-
-fun Dp(value: Dp): Dp = value
