@@ -1,4 +1,4 @@
-// Short name under which the decompiled code calls Kotlin's list builders (kotlin.collections) and koin-core-viewmodel's resolveViewModel; hands on to them.
+// Short name under which the decompiled code calls Kotlin's list builders and binarySearch (kotlin.collections) and koin-core-viewmodel's resolveViewModel; hands on to them.
 @file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 
 package gd
@@ -18,6 +18,9 @@ object f_2 {
 
     /** The same, called with the elements spread. */
     @JvmStatic @JvmName("Dvararg") fun <T> D(vararg elements: T): List<T> = listOf(*elements)
+
+    /** The index of the element in the sorted list, or -(insertion point) - 1 when absent (binarySearch). */
+    @JvmStatic fun <T : Comparable<T>> m(list: List<T?>, element: T?): Int = list.binarySearch(element)
 
     /** The list's last index (lastIndex: size - 1, so -1 when empty). */
     @JvmStatic fun y(list: List<*>): Int = list.lastIndex

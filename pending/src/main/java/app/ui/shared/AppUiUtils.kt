@@ -43,6 +43,15 @@ object AppUiUtils {
     @JvmField
     var cachedCheatIcon: f2.f_2? = null
 
+    /**
+     * createChannel in the form R8's default-argument helper is called (capacity, default mask, onUndeliveredElement):
+     * mask bit 1 leaves the capacity at its default 0; the overflow policy stays at SUSPEND and no undelivered-element
+     * handler is kept, as the callers (app.call.MultiTypeHolder, app.library.LibraryViewModel) ask.
+     */
+    @JvmStatic
+    fun createChannel(capacity: Int, mask: Int, onUndeliveredElement: Any?): h80.g_2 =
+        createChannel(if (mask and 1 != 0) 0 else capacity)
+
     /** 按容量与溢出策略创建通道。 */
     @JvmStatic
     fun createChannel(capacity: Int = 0, onBufferOverflow: h80.c_2 = h80.c_2.SUSPEND): h80.g_2 {
