@@ -23,4 +23,9 @@ object GradientFactory {
     @JvmStatic
     fun radialGradient(radius: Float, mask: Int, center: Long, colors: List<Color>): Brush =
         Brush.radialGradient(colors, Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt())), radius)
+
+    /** A vertical gradient of color stops from the top (0) down to endY (mask 8: the tile mode left at its default). */
+    @JvmStatic
+    fun verticalGradientStops(colorStops: Array<Pair<Float, Color>>, endY: Float, mask: Int): Brush =
+        Brush.verticalGradient(*colorStops, startY = 0f, endY = endY)
 }

@@ -1,0 +1,4 @@
+package app.errors
+
+/** [FatalErrors.rethrowIfFatal] on this error, as the catch-alls of the downloader call it. */
+fun Throwable.rethrowIfFatal() = FatalErrors.rethrowIfFatal(this)
