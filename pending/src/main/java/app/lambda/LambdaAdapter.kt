@@ -68,6 +68,7 @@ import zonecode.ZoneCodeSection
 import zonecode.ZoneCodeUiItem
 import kotlin.math.abs
 import kotlin.reflect.KClass
+import libnames.*
 
 /**
  * Dispatches on kind. Each branch casts target and p0 to the types it expects, so a mismatched

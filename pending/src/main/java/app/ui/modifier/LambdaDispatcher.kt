@@ -16,6 +16,7 @@ import app.db.entity.CardEntity
 import app.device.UiUtils
 import app.gesture2.ClipboardController
 import app.http.client.Dispatchers
+import app.bridge.Provider
 import app.icons.IconLocator
 import app.icons.LayoutPackImporter
 import app.input.event.VJoyLayout
