@@ -20,3 +20,7 @@ val AnimationVector4D.b: Float get() = v2
 val AnimationVector4D.c: Float get() = v3
 
 val AnimationVector4D.d: Float get() = v4
+// Members of Compose animation's AnimationVector2D under the names by which the decompiled magnifier converter
+// (ui.input.ToggleHandler kind 27) reads them: width its first value (v1), height its second (v2).
+val AnimationVector2D.width: Float get() = v1
+val AnimationVector2D.height: Float get() = v2
