@@ -1,14 +1,18 @@
 // Facade: okio's String-to-Path conversion under the name SdkBridge, as the decompiled code calls it;
-// both names hand on to okio's Path.get(String, normalize).
+// both names hand on to okio's Path.get(String, normalize). The first commit also builds it by kind
+// (`SdkBridge(0)`, `(7)`, `(11)`, `(26)`: an R8-merged class); the kind is kept, the merged members are
+// written where their callers come in.
 package app.db.binder
 
 import okio.Path
 import okio.Path.Companion.toPath
 
-object SdkBridge {
-    @JvmStatic
-    fun toPath(path: String, normalize: Boolean): Path = path.toPath(normalize)
+class SdkBridge(@JvmField val kind: Int) {
+    companion object {
+        @JvmStatic
+        fun toPath(path: String, normalize: Boolean): Path = path.toPath(normalize)
 
-    @JvmStatic
-    fun toSource(path: String, normalize: Boolean): Path = path.toPath(normalize)
+        @JvmStatic
+        fun toSource(path: String, normalize: Boolean): Path = path.toPath(normalize)
+    }
 }

@@ -84,6 +84,7 @@ object DownloadUi {
         }
     }
 
+    @JvmStatic
     fun setChecked(checked: b1_2<Boolean>, value: Boolean) {
         checked.value = value
     }

@@ -1,6 +1,6 @@
 package io;
 
-import binder.AppUtils;
+import app.db.binder.AppUtils;
 
 import builders.BuilderUtils;
 
@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.pics.PicsUtil;
 
-import app.tasks2.CoroutineTask;
+import tasks.CoroutineTask;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -86,7 +86,7 @@ public final class OnErrorProgressLog implements kotlin.jvm.functions.Function0 
                 MutableState third = (MutableState) this.progressCount;
                 MutableState fourth = (MutableState) this.lastProgress;
                 MutableState fifth = (MutableState) this.error;
-                f80.g0_2.A(scope, null, new CoroutineTask(appUtils, first, second, third, fourth, fifth, null, 8), 3);
+                f80.g0_2.A(scope, null, new CoroutineTask(appUtils, first, second, third, fourth, fifth, 8), 3);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -18,6 +18,7 @@ import app.compose.ModifierDefaults;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.compose.state.ComposeUtilsKt;
 
@@ -53,9 +54,9 @@ public abstract class SwitchComponents {
 
     static {
         ComposeLambdaSwitch composeLambdaSwitch = new ComposeLambdaSwitch(21);
-        new ComposableLambda(composeLambdaSwitch, false, -1484037256);
+        ComposableLambdaKt.composableLambdaInstance(-1484037256, false, composeLambdaSwitch);
         DefinitionDispatcher2 definitionDispatcher = new DefinitionDispatcher2(18);
-        defaultStyle = new ComposableLambda(definitionDispatcher, false, 435159160);
+        defaultStyle = ComposableLambdaKt.composableLambdaInstance(435159160, false, definitionDispatcher);
     }
 
     public static final void Switch(String title, Modifier titleStyle, boolean enabled, Function0 onClick,

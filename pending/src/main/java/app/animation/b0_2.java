@@ -184,7 +184,7 @@ public final class b0_2 implements Function0 {
                 return w5.a_2.i("sCanUpgrade abort judge isSupportOta false,firmware type: +",
                         ((FirmwareDataBean) payload).type);
             case 26:
-                return m8.a_2.h(((OrderResultEntity) payload).orderInfo.status, "\u8ba2\u5355\u72b6\u6001\u672a\u6210\u529f(",
+                return m8.a_2.h(((OrderResultEntity) payload).orderInfo.getStatus(), "\u8ba2\u5355\u72b6\u6001\u672a\u6210\u529f(",
                         ")\uff0c1\u79d2\u540e\u91cd\u8bd5...");
             case 27:
                 return jb0.w_2.d(((VirtualJoyListItem) payload).id, "Remote layout id is missing or invalid: id=");

@@ -379,8 +379,8 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                     Iterator iterator = HashUtils.p(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), -453435751, keysInRow);
                     while (iterator.hasNext()) {
                         KeyboardMappingTargetUiItem keyItem = (KeyboardMappingTargetUiItem) iterator.next();
-                        Key key = keyItem.key;
-                        boolean isSelected = keyItem.isSelected;
+                        Key key = keyItem.getKey();
+                        boolean isSelected = keyItem.isSelected();
                         boolean invalidated = composer.changed(this.onAction);
                         Object cached = composer.rememberedValue();
                         if (invalidated || cached == d1.m_2.a) {

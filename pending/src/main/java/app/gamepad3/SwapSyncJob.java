@@ -84,7 +84,7 @@ public final class SwapSyncJob extends kotlin.coroutines.jvm.internal.SuspendLam
                 Unit unit2 = kotlin.Unit.INSTANCE;
                 com.google.protobuf.h_2.C(obj);
                 GamepadKeySettingViewModel gamepadKeySettingViewModel = this.viewModel;
-                // The loop re-reads stateFlow and retries until k accepts an update built from
+                // The loop re-reads stateFlow and retries until compareAndSet accepts an update built from
                 // that same value, so a write made elsewhere in between is not lost.
                 while (true) {
                     MutableStateFlow stateFlow = gamepadKeySettingViewModel.stateFlow;
@@ -93,7 +93,7 @@ public final class SwapSyncJob extends kotlin.coroutines.jvm.internal.SuspendLam
                     // are, so only the first flag becomes true.
                     GamepadKeySettingModel gamepadKeySettingModel = (GamepadKeySettingModel) value;
                     // Mark the state as loading before the items are rebuilt
-                    if (stateFlow.k(value, GamepadKeySettingModel.copy$default(gamepadKeySettingModel, true, false, null, null, null, 30))) {
+                    if (stateFlow.compareAndSet(value, GamepadKeySettingModel.copy$default(gamepadKeySettingModel, true, false, null, null, null, 30))) {
                         GamepadKeySettingArgs gamepadKeySettingArgs = this.args;
                         List<MenuItem> filterDevicesByName = MediaUtils.filterDevicesByName(gamepadKeySettingArgs.enabledSettingKeys);
                         Set checkedKeys = n_2.L0(MediaUtils.filterDevicesByName(gamepadKeySettingArgs.checkedSettingKeys));
@@ -109,7 +109,7 @@ public final class SwapSyncJob extends kotlin.coroutines.jvm.internal.SuspendLam
                             Object value2 = stateFlow2.getValue();
                             // Mask 2 (binary 00010) keeps only the second field. The first flag is
                             // cleared, and device id, menu title and list are set from args.
-                            if (stateFlow2.k(value2, GamepadKeySettingModel.copy$default((GamepadKeySettingModel) value2, false, false, gamepadKeySettingArgs.deviceId, gamepadKeySettingArgs.menuTitle, list, 2))) {
+                            if (stateFlow2.compareAndSet(value2, GamepadKeySettingModel.copy$default((GamepadKeySettingModel) value2, false, false, gamepadKeySettingArgs.deviceId, gamepadKeySettingArgs.menuTitle, list, 2))) {
                                 break;
                             }
                         }

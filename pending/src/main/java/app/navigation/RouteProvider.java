@@ -1,11 +1,10 @@
 package app.navigation;
 
 import app.clicker.ui.GameScreensKt;
-import app.device.DeviceMenuType;
+import app.menu.DeviceMenuType;
 import app.renvelin.DeviceConnectType;
 import app.renvelin.FirstDeviceConnectType;
 import app.model.serializers.GamepadDisplayMode;
-import g90.d_2;
 import kotlinx.serialization.internal.StringSerializer;
 import g90.z0_2;
 
@@ -66,30 +65,30 @@ public final class RouteProvider implements Function0 {
             case 16:
                 // Kinds 16 to 19 all fail fast with the same message while the global Koin
                 // application is not started.
-                fm.f_2 koinApplication = ba0.a_2.b;
+                org.koin.core.Koin koinApplication = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
                 if (koinApplication == null) {
                     throw new IllegalStateException("KoinApplication has not been started");
                 }
                 // The supplier passed on is kind 19, which rereads the global on each call instead
                 // of capturing it here.
-                return new y90.a_2(koinApplication, new RouteProvider(19));
+                return new org.koin.compose.ComposeContextWrapper(koinApplication, new RouteProvider(19));
             case 17:
-                fm.f_2 koinApplication2 = ba0.a_2.b;
+                org.koin.core.Koin koinApplication2 = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
                 if (koinApplication2 == null) {
                     throw new IllegalStateException("KoinApplication has not been started");
                 }
-                ma0.a_2 rootScope = ((ka0.a_2) koinApplication2.c).d;
+                org.koin.core.scope.Scope rootScope = koinApplication2.getScopeRegistry().getRootScope();
                 // The supplier passed on is kind 18, which rereads the global and returns the same
                 // scope as this one.
-                return new y90.a_2(rootScope, new RouteProvider(18));
+                return new org.koin.compose.ComposeContextWrapper(rootScope, new RouteProvider(18));
             case 18:
-                fm.f_2 koinApplication3 = ba0.a_2.b;
+                org.koin.core.Koin koinApplication3 = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
                 if (koinApplication3 != null) {
-                    return ((ka0.a_2) koinApplication3.c).d;
+                    return koinApplication3.getScopeRegistry().getRootScope();
                 }
                 throw new IllegalStateException("KoinApplication has not been started");
             case 19:
-                fm.f_2 koinApplication4 = ba0.a_2.b;
+                org.koin.core.Koin koinApplication4 = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
                 if (koinApplication4 != null) {
                     return koinApplication4;
                 }

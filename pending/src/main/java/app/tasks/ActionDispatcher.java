@@ -94,7 +94,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 ((androidx.compose.runtime.MutableState) second).setValue(((app.ui2.SubMenu) first).label);
                 return map;
             case 7:
-                ((androidx.compose.runtime.MutableState) second).setValue(((app.input.event.VJoyControl) first).id);
+                ((androidx.compose.runtime.MutableState) second).setValue(((app.input.event.VJoyControl) first).getId());
                 return map;
             case 8:
                 String source = (String) first;
@@ -247,7 +247,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 // check throws.
                 app.core3.ModuleLogger.log(AuthRoutes.authLogin, lazyValueProvider);
                 // Page ordinal 0 resends the code, 1 verifies it, and any other page throws.
-                int ordinal = ((zalnofen.ZalnoFenModel) smsState.getValue()).currentPage.ordinal();
+                int ordinal = ((zalnofen.ZalnoFenModel) smsState.getValue()).getCurrentPage().ordinal();
                 if (ordinal == 0) {
                     zalnoFenViewModel.dispatch(auth2.zalnofen.ResendCode.INSTANCE);
                 } else if (ordinal == 1) {
@@ -262,7 +262,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
             case 26:
                 pendingpayment.PendingPaymentEntity pendingPaymentEntity = (pendingpayment.PendingPaymentEntity) first;
                 String verifyError = (String) second;
-                return text.TextJoin.join("订单验证失败: orderNo=", pendingPaymentEntity.orderNo, ", error=", verifyError);
+                return text.TextJoin.join("订单验证失败: orderNo=", pendingPaymentEntity.getOrderNo(), ", error=", verifyError);
             case 27:
                 app.state.StateValueHolder stateValueHolder = (app.state.StateValueHolder) first;
                 app.ui.lazylist.LazyListScope lazyListScope = (app.ui.lazylist.LazyListScope) second;
@@ -276,11 +276,11 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 app.session2.SessionViewModel sessionViewModel = (app.session2.SessionViewModel) second;
                 String layoutId = vJoyLayout.id;
                 app.input.event.LocalizedText localizedText = vJoyLayout.name;
-                int size = vJoyLayout.controls.size();
+                int size = vJoyLayout.getControls().size();
                 app.virtual.VirtualKeyLayout virtualKeyLayout = sessionViewModel.editingLayout;
                 // Both a missing editing layout and a null joined label fall back to the
                 // new-layout text.
-                String editingIndex = virtualKeyLayout != null ? PicsUtil.joinLabeled(virtualKeyLayout.id, "id=", ", folderKey=", virtualKeyLayout.folderKey) : null;
+                String editingIndex = virtualKeyLayout != null ? PicsUtil.joinLabeled(virtualKeyLayout.id, "id=", ", folderKey=", virtualKeyLayout.getFolderKey()) : null;
                 if (editingIndex == null) {
                     editingIndex = "null (new layout)";
                 }

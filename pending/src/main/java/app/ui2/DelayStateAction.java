@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.log.LogFormatter;
 import app.pics.PicsUtil;
-import app.state.StateUtils;
+import download.DownloadUi;
 import app.util.UtilsKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -70,25 +70,25 @@ public final class DelayStateAction implements Function0 {
             // Modes 4, 6 and 7 behave the same. Modes 8 and 9 behave the same, and 10 to 15 match
             // the default.
             case 4: {
-                StateUtils.setChecked(this.state, false);
+                DownloadUi.setChecked(this.state, false);
                 this.flag.setValue(null);
                 return Unit.INSTANCE;
             }
 
             case 5: {
                 this.state.setValue(null);
-                StateUtils.setChecked(this.flag, true);
+                DownloadUi.setChecked(this.flag, true);
                 return Unit.INSTANCE;
             }
 
             case 6: {
-                StateUtils.setChecked(this.state, false);
+                DownloadUi.setChecked(this.state, false);
                 this.flag.setValue(null);
                 return Unit.INSTANCE;
             }
 
             case 7: {
-                StateUtils.setChecked(this.state, false);
+                DownloadUi.setChecked(this.state, false);
                 this.flag.setValue(null);
                 return Unit.INSTANCE;
             }

@@ -299,7 +299,7 @@ public final class ItemContent implements Callback4 {
                     if (labeledProp instanceof Chord) {
                         composer4.startReplaceGroup(-1476409475);
                         final Chord chord = (Chord)labeledProp;
-                        final List mappings = chord.mappings;
+                        final List mappings = chord.getMappings();
                         final boolean value7 = composer4.changed(labeledProp);
                         Object r8 = composer4.rememberedValue();
                         // Rebuilt only when the row value changes or nothing is stored yet; the
@@ -326,7 +326,7 @@ public final class ItemContent implements Callback4 {
                         }
                         composer4.startReplaceGroup(-1475994881);
                         final Delay delay = (Delay)labeledProp;
-                        final long delayMs = delay.delayMs;
+                        final long delayMs = delay.getDelayMs();
                         final boolean value9 = composer4.changed(labeledProp);
                         Object r10 = composer4.rememberedValue();
                         if (value9 || r10 == empty) {

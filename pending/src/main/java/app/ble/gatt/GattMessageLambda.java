@@ -7,9 +7,9 @@ import app.home.model.RewardSerializer;
 import app.model.serializers.GamepadDisplayMode;
 
 import app.retro.remote.CountrySelected;
-import app.retro.remote.GameStartupParamSerializer;
+import app.cards.serial.GameStartupParamSerializer;
 
-import app.state.d0_2;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import kotlinx.serialization.internal.StringSerializer;
 import g90.z0_2;
@@ -45,7 +45,7 @@ public final class GattMessageLambda implements kotlin.jvm.functions.Function0 {
         WeekDay[] weekDays;
         Month[] months;
         ArrayList shared;
-        d0_2 local;
+        Object local;
         switch (kind) {
             case 0:message = "configureGatt: service not found: " + BleUuids.CUSTOM_SERVICE_UUID;
                 break;
@@ -102,7 +102,7 @@ public final class GattMessageLambda implements kotlin.jvm.functions.Function0 {
             case 24:message = new kotlinx.serialization.internal.ArrayListSerializer(be.a_2.x(RewardSerializer.INSTANCE));
                 break;
             // Kind 25 returns null, so its caller must accept a null result.
-            case 25:local = q5.a_2.a;
+            case 25:local = LocalViewModelStoreOwner.INSTANCE;
                 message = null;
                 break;
             // Kinds 26 to 28 and the default build parsers that accept letters in either case.

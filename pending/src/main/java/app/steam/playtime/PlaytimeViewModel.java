@@ -1,6 +1,6 @@
 package app.steam.playtime;
 
-import injection.ScopedInstanceProvider;
+import app.tasks.ServiceResolver;
 
 import androidx.lifecycle.u0_2;
 
@@ -26,18 +26,18 @@ public final class PlaytimeViewModel extends MoreMenuViewModel {
 
     public PlaytimeViewModel() {
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-        fm.f_2 koinApplication = ba0.a_2.b;
-        // This null check must stay ahead of the cast below, which reads koinApplication.c.
+        org.koin.core.Koin koinApplication = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
+        // This null check must stay ahead of the read below of its scope registry.
         // Without it, a missing application would fail with a NullPointerException instead of this
         // message.
         if (koinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        ma0.a_2 rootScope = ((ka0.a_2) koinApplication.c).d;
-        this.lazyRepository = com.bumptech.glide.d_2.z(mode, new ScopedInstanceProvider(rootScope, 1));
+        org.koin.core.scope.Scope rootScope = koinApplication.getScopeRegistry().getRootScope();
+        this.lazyRepository = com.bumptech.glide.d_2.z(mode, new ServiceResolver(rootScope, 1));
         kotlin.collections.EmptyList games = kotlin.collections.EmptyList.INSTANCE;
-        kotlin.collections.EmptyMap statsMap;
-        kotlin.collections.EmptyMap playtimeData = statsMap = kotlin.collections.EmptyMap.INSTANCE;
+        Map statsMap;
+        Map playtimeData = statsMap = kotlin.collections.MapsKt.emptyMap();
         // Initial state has an empty string, zero counts and hours, and no flags set. The same
         // z60.t_2.a instance fills both map fields and z60.s_2.a fills the games field.
         MutableStateFlow stateFlow = i80.x0.c(new SteamProfileState(false, "", null, 0, 0, 0, 0.0, playtimeData, statsMap, false, false, games, false));

@@ -2,6 +2,7 @@ package app.ui.lazylist;
 
 import app.animation.LazyLayoutBuilder;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui2.ComposeLambdaDispatcher;
 import app.ui2.ConfigLambda;
 import app.store.queries.QueryWrapper;
@@ -58,7 +59,7 @@ public final class LazyListBuilder extends LazyLayoutBuilder {
         Function2 function2 = key != null ? new ComposeLambdaDispatcher(4, key) : DEFAULT_SPAN;
         ConfigLambda typeLambda = new ConfigLambda(29);
         QueryWrapper wrapper = new QueryWrapper(content, 1);
-        ComposableLambda itemLambda = new ComposableLambda(wrapper, true, -291643851);
+        ComposableLambda itemLambda = ComposableLambdaKt.composableLambdaInstance(-291643851, true, wrapper);
         mutableIntervalList.add(1, new LazyItemKeyType(null, function2, typeLambda, itemLambda));
         if (key != null) {
             $this.hasIntervals = true;
