@@ -1,4 +1,4 @@
-// Short name under which the decompiled code calls R8's outlined string building: the end of a data class's toString (g), a text with a number and three texts after it (h), and five texts joined (d); hands on to StringBuilder. R8 merged into the same class the outlined end of a layout node
+// Short name under which the decompiled code calls R8's outlined string building: the end of a data class's toString (g), a text with a number and three texts after it (h) or with a long and two (i), and five texts joined (d); hands on to StringBuilder. R8 merged into the same class the outlined end of a layout node
 // followed by a spacer below it (k: the node ended as Composer.r does, then Compose's Spacer of the given height in dp).
 package f6
 
@@ -10,6 +10,10 @@ object f_2 {
     /** start, number, then the three texts, in a builder that the caller goes on appending to. */
     @JvmStatic fun h(number: Int, start: String, second: String, third: String, fourth: String): StringBuilder =
         StringBuilder(start).append(number).append(second).append(third).append(fourth)
+
+    /** start, the long number, then two texts, in a builder that the caller goes on appending to. */
+    @JvmStatic fun i(number: Long, start: String, second: String, third: String?): StringBuilder =
+        StringBuilder(start).append(number).append(second).append(third)
 
     /** Appends the flag and the closing text, and returns the whole text. */
     @JvmStatic fun g(builder: StringBuilder, flag: Boolean, end: String): String = builder.append(flag).append(end).toString()

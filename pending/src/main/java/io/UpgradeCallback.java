@@ -71,8 +71,8 @@ public final class UpgradeCallback implements UpgradeListener {
             OtaSuspendLambda.resetOtaState(this.owner, this.otaScope);
         }
         kotlinx.coroutines.channels.SendChannel emitter = (kotlinx.coroutines.channels.SendChannel) this.events;
-        // Failed carries the message e, the code, and fields c and d of the error.
-        h80.SendChannelCalls.trySend(emitter, new Failed(new JieliSdkError((String) resolved.e, code, resolved.c, resolved.d)));
+        // Failed carries the code, fields c and d (sub code, operation code) and the message e of the error.
+        h80.SendChannelCalls.trySend(emitter, new Failed(new JieliSdkError(code, resolved.c, resolved.d, (String) resolved.e)));
         ((kotlinx.coroutines.channels.SendChannel) this.events).close(null);
     }
 

@@ -68,12 +68,12 @@ public final class b0_2 implements Function0 {
                 {
                     SearchViewModel viewModel = (SearchViewModel) payload;
                     kotlinx.coroutines.flow.MutableStateFlow state = viewModel.state;
-                    state.m(null,
+                    state.setValue(
                             SearchUiState.copy((SearchUiState) state.getValue(), null, kotlin.collections.EmptyList.INSTANCE, null, null, null, null,
                             null, 0, false, null, null, 0, false, false, 0, null, 262141));
                     SettingsStore historyStore = viewModel.historyStore;
                     historyStore.getClass();
-                    historyStore.prefs.e("search_history_cache");
+                    historyStore.prefs.remove("search_history_cache");
                     return unit;
                 }
             case 2:
@@ -88,9 +88,9 @@ public final class b0_2 implements Function0 {
             case 3:
                 {
                     DeviceItemEntity device = (DeviceItemEntity) payload;
-                    String deviceName = device.deviceName;
-                    int deviceType = device.deviceType;
-                    int firstDeviceType = device.firstDeviceType;
+                    String deviceName = device.getDevice_name();
+                    int deviceType = device.getDevice_type();
+                    int firstDeviceType = device.getFirst_device_type();
                     BluetoothDeviceManager manager = BluetoothDeviceManager.INSTANCE;
                     boolean ready = BluetoothDeviceManager.isReady();
                     return m8.a_2.r(deviceType, "[scheme2.entry] target.device_name=", deviceName,

@@ -112,10 +112,10 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                     Number value = (Long) positionState.getValue();
                     if (value != null) {
                         long longValue = value.longValue();
-                        f6.o_2 player = videoPlayer.player;
+                        androidx.media3.exoplayer.ExoPlayer player = videoPlayer.player;
                         if (player != null) {
-                            b7.e_2 playerImpl = (b7.e_2) player;
-                            playerImpl.G(((f6.d0_2) playerImpl).Y(), longValue, false);
+                            androidx.media3.common.Player playerImpl = player;
+                            playerImpl.seekTo(longValue);
                         }
                     }
                     if ((Boolean) resumeState.getValue()) {

@@ -12,22 +12,22 @@ import app.cards.serial.CardSerializer;
 
 import app.auth4.TokenRefresher;
 
-import net.syvovel.Plugin;
+import io.ktor.client.plugins.api.ClientPlugin;
 
-import providers.Provider;
+import app.provider.Provider;
 
 import kotlin.jvm.functions.Function0;
 
-import locale.LocaleSets;
+import app.pics.PicsUtil;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.LanguageQualifier;
 import org.jetbrains.compose.resources.Qualifier;
 import org.jetbrains.compose.resources.RegionQualifier;
-import resources.ResourceItem;
+import org.jetbrains.compose.resources.ResourceItem;
 
 import kotlin.collections.EmptySet;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 /** Several small lambda bodies in one class; classId picks the body that runs. */
 public final class TextSupplier implements Function0 {
@@ -51,11 +51,11 @@ public final class TextSupplier implements Function0 {
         switch (this.classId) {
             case 0:
                 // Five locale variants of one string: ja-JP, pt-BR, ru-RU, zh and a default. Only
-                // zh gets its qualifiers from LocaleSets.parseSet; the other three pair a
+                // zh gets its qualifiers from PicsUtil.parseSet; the other three pair a
                 // LanguageQualifier with a RegionQualifier by hand. The two numbers on each item
                 // are passed through unchanged with its path.
-                ResourceItem[] items = {new ResourceItem(ArrayUtils.toSet(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.zenverex.garnovo.common.retro_emulators/values-ja-rJP/strings.commonMain.cvr", 1460L, 70L), new ResourceItem(ArrayUtils.toSet(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.zenverex.garnovo.common.retro_emulators/values-pt-rBR/strings.commonMain.cvr", 1376L, 78L), new ResourceItem(ArrayUtils.toSet(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.common.retro_emulators/values-ru-rRU/strings.commonMain.cvr", 1712L, 110L), new ResourceItem(LocaleSets.parseSet("zh"), "composeResources/com.zenverex.garnovo.common.retro_emulators/values-zh/strings.commonMain.cvr", 1284L, 66L), new ResourceItem(EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.common.retro_emulators/values/strings.commonMain.cvr", 1332L, 74L)};
-                Set environment = ArrayUtils.toSet(items);
+                ResourceItem[] items = {new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ja"), new RegionQualifier("JP")}), "composeResources/com.zenverex.garnovo.common.retro_emulators/values-ja-rJP/strings.commonMain.cvr", 1460L, 70L), new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("pt"), new RegionQualifier("BR")}), "composeResources/com.zenverex.garnovo.common.retro_emulators/values-pt-rBR/strings.commonMain.cvr", 1376L, 78L), new ResourceItem(ArraysKt.toSet(new Qualifier[]{new LanguageQualifier("ru"), new RegionQualifier("RU")}), "composeResources/com.zenverex.garnovo.common.retro_emulators/values-ru-rRU/strings.commonMain.cvr", 1712L, 110L), new ResourceItem(PicsUtil.parseSet("zh"), "composeResources/com.zenverex.garnovo.common.retro_emulators/values-zh/strings.commonMain.cvr", 1284L, 66L), new ResourceItem(EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.common.retro_emulators/values/strings.commonMain.cvr", 1332L, 74L)};
+                Set environment = ArraysKt.toSet(items);
                 // The key and the files above describe the same string. Renaming one without the
                 // other makes them disagree.
                 return new StringResource("string:common_retro_emulators_archive_sheet_title", "common_retro_emulators_archive_sheet_title", environment);
@@ -75,13 +75,13 @@ public final class TextSupplier implements Function0 {
             case 6:
                 return "updateTokens: no current token in AuthSession, skip.";
             case 7:
-                Plugin tokenRefreshPlugin = TokenRefresher.plugin;
+                ClientPlugin tokenRefreshPlugin = TokenRefresher.plugin;
                 return "TokenRefreshPlugin: refreshToken is null or blank, skip refresh.";
             case 8:
-                Plugin tokenRefreshPlugin2 = TokenRefresher.plugin;
+                ClientPlugin tokenRefreshPlugin2 = TokenRefresher.plugin;
                 return "TokenRefreshPlugin: decode refresh response failed.";
             case 9:
-                Plugin tokenRefreshPlugin3 = TokenRefresher.plugin;
+                ClientPlugin tokenRefreshPlugin3 = TokenRefresher.plugin;
                 return "TokenRefreshPlugin: refresh response has empty access_token.";
             case 10:
                 return "TokenRefreshPlugin: token already refreshed by another request, retry original.";
@@ -90,14 +90,14 @@ public final class TextSupplier implements Function0 {
             case 12:
                 return "TokenRefreshPlugin: refresh succeeded, retry original request.";
             case 13:
-                int defaultCode = QqQrcodeEntryActivity.DEFAULT_CODE;
+                int defaultCode = QqQrcodeEntryActivity.stable;
                 return "QqQrcodeEntryActivity blocked: QQ_APP_ID is blank.";
             case 14:
                 return "QqQrcodeEntryActivity onComplete error";
             case 15:
                 return "QqQrcodeEntryActivity onCancel";
             case 16:
-                int defaultCode2 = TencentEntryActivity.DEFAULT_CODE;
+                int defaultCode2 = TencentEntryActivity.stable;
                 return "TencentEntryActivity blocked: QQ_APP_ID is blank.";
             case 17:
                 return "TencentEntryActivity onComplete error";

@@ -5,7 +5,7 @@ import backhandler.SelectTypeIntent;
 
 import app.state.ScreenRegistryEntry;
 
-import app.store.queries.ListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import app.pics.PicsUtil;
 
@@ -249,7 +249,7 @@ public final class OtaResourceProvider implements kotlin.jvm.functions.Function0
             case 21:
                 // A new instance with both arguments zero is created on each call, so two calls
                 // never share this state.
-                stringResource = new ListState(0, 0);
+                stringResource = new LazyListState(0, 0);
                 break;
             case 22: {
                 EmptySet defaultQualifiers = kotlin.collections.EmptySet.INSTANCE;

@@ -1,10 +1,7 @@
 package app.ui.actions;
 
 import app.device.query.QueryInputTypeCommand;
-import app.descriptor.EnumDescriptors;
 import app.input4.GamepadTestP1ViewModel;
-import app.io.Decoder;
-import app.io.NioDecoder;
 import serialization.GameType;
 
 import kotlin.jvm.functions.Function0;
@@ -35,12 +32,12 @@ public final class UiLogMessages implements Function0 {
             case 4:
                 Object decoder;
                 try {
-                    // Probes for java.nio.file.Files. NioDecoder is used when it loads, and
-                    // Decoder is used when the class is missing.
+                    // Probes for java.nio.file.Files. okio's NIO file system is used when it loads, and
+                    // its plain JVM one when the class is missing.
                     Class.forName("java.nio.file.Files");
-                    decoder = new NioDecoder(13);
+                    decoder = new okio.NioSystemFileSystem();
                 } catch (ClassNotFoundException e) {
-                    decoder = new Decoder(12);
+                    decoder = new okio.JvmSystemFileSystem();
                 }
                 return decoder;
             case 5:
@@ -56,7 +53,7 @@ public final class UiLogMessages implements Function0 {
             case 9:
                 return "QueryInputType: calling hub.inputTypeEvents.first()";
             case 10:
-                return EnumDescriptors.describeEnum("com.zenverex.garnovo.core.database.entity.enums.VirtualKeyLayoutGameType", GameType.values());
+                return g90.z0_2.f("com.zenverex.garnovo.core.database.entity.enums.VirtualKeyLayoutGameType", GameType.values());
             case 11:
                 throw new IllegalStateException("LocalAppAdaptiveInfo is not provided. Wrap your root with AppAdaptiveInfoProvider { ... }");
             case 12:

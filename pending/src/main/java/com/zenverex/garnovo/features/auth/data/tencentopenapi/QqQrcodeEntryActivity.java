@@ -8,7 +8,7 @@ import androidx.fragment.app.u_2;
 
 import authlog.AuthLog;
 import app.ble.LogMessageSupplier3;
-import collections.MapFactory;
+import kotlin.collections.MapsKt;
 
 import com.bumptech.glide.d_2;
 import com.tencent.connect.common.Constants;
@@ -19,7 +19,7 @@ import app.info.AppInfoProvider;
 import java.util.Map;
 
 import lambdas.ActivityMessageSupplier;
-import lang.KeyValue;
+import kotlin.Pair;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import app.core3.CustomLogTag;
@@ -96,7 +96,7 @@ public final class QqQrcodeEntryActivity extends Activity {
         String appId = this.appId;
         if (StringUtils.isBlank(appId)) {
             ModuleLogger.log(customLogTag, new TextSupplier(13));
-            coordinator().deliver(new AuthError(LoginErrorType.AppIdNotConfigured, null, "QQ_APP_ID is blank"));
+            coordinator().launch(new AuthError(LoginErrorType.AppIdNotConfigured, null, "QQ_APP_ID is blank"));
             finish();
             return;
         }
@@ -107,13 +107,13 @@ public final class QqQrcodeEntryActivity extends Activity {
             ModuleLogger.log(customLogTag, new ActivityMessageSupplier(this, 29));
             // This uses the same error type as a blank ID, so only the message tells the two
             // apart.
-            coordinator().deliver(new AuthError(LoginErrorType.AppIdNotConfigured, null, "Tencent.createInstance returned null"));
+            coordinator().launch(new AuthError(LoginErrorType.AppIdNotConfigured, null, "Tencent.createInstance returned null"));
             finish();
             return;
         }
         // The force-QR flag goes both on this activity's intent and into the login parameters.
         getIntent().putExtra("KEY_FORCE_QR_LOGIN", true);
-        Map params = MapFactory.mapOf(new KeyValue[]{new KeyValue(Constants.KEY_QRCODE, Boolean.TRUE), new KeyValue("KEY_FORCE_QR_LOGIN", Boolean.TRUE), new KeyValue(Constants.KEY_SCOPE, "get_simple_userinfo")});
+        Map params = MapsKt.mapOf(new Pair[]{new Pair(Constants.KEY_QRCODE, Boolean.TRUE), new Pair("KEY_FORCE_QR_LOGIN", Boolean.TRUE), new Pair(Constants.KEY_SCOPE, "get_simple_userinfo")});
         int loginResult = tencent.login(this, this.loginListener, params);
         ModuleLogger.log(customLogTag, new LogMessageSupplier3(loginResult, 8));
     }
