@@ -26,4 +26,34 @@ data class SearchUiState(
     val hasMoreData: Boolean = true,
     val totalCount: Int = 0,
     val currentStatus: NetworkStatus,
-)
+) {
+    companion object {
+        /**
+         * copy in the form that the Java callers (app.animation.b0_2) use: every field, then a mask
+         * whose bit i keeps field i of [state] in place of the value passed.
+         */
+        @JvmStatic
+        fun copy(
+            state: SearchUiState, fliterItems: List<Any>?, historyItems: List<Any>?, popularSearches: List<Any>?, recommendedGames: List<Any>?, searchResults: List<Any>?, searchLocationResults: List<Any>?, searchOnlineResults: List<Any>?, searchTabs: List<Any>?, selectedTabIndex: Int, isSearching: Boolean, searchQuery: String?, currentType: SearchType?, currentPage: Int, pageSize: Int, isLoadingMore: Boolean, hasMoreData: Boolean, totalCount: Int, currentStatus: NetworkStatus?, mask: Int,
+        ): SearchUiState = state.copy(
+            fliterItems = if (mask and 1 != 0) state.fliterItems else fliterItems!!,
+            historyItems = if (mask and 2 != 0) state.historyItems else historyItems!!,
+            popularSearches = if (mask and 4 != 0) state.popularSearches else popularSearches!!,
+            recommendedGames = if (mask and 8 != 0) state.recommendedGames else recommendedGames!!,
+            searchResults = if (mask and 16 != 0) state.searchResults else searchResults!!,
+            searchLocationResults = if (mask and 32 != 0) state.searchLocationResults else searchLocationResults!!,
+            searchOnlineResults = if (mask and 64 != 0) state.searchOnlineResults else searchOnlineResults!!,
+            searchTabs = if (mask and 128 != 0) state.searchTabs else searchTabs!!,
+            selectedTabIndex = if (mask and 256 != 0) state.selectedTabIndex else selectedTabIndex,
+            isSearching = if (mask and 512 != 0) state.isSearching else isSearching,
+            searchQuery = if (mask and 1024 != 0) state.searchQuery else searchQuery!!,
+            currentType = if (mask and 2048 != 0) state.currentType else currentType!!,
+            currentPage = if (mask and 4096 != 0) state.currentPage else currentPage,
+            pageSize = if (mask and 8192 != 0) state.pageSize else pageSize,
+            isLoadingMore = if (mask and 16384 != 0) state.isLoadingMore else isLoadingMore,
+            hasMoreData = if (mask and 32768 != 0) state.hasMoreData else hasMoreData,
+            totalCount = if (mask and 65536 != 0) state.totalCount else totalCount,
+            currentStatus = if (mask and 131072 != 0) state.currentStatus else currentStatus!!,
+        )
+    }
+}

@@ -4,7 +4,7 @@ import aa0.a_2;
 
 import com.bumptech.glide.d_2;
 
-import app.device5.f_2;
+import org.koin.core.Koin;
 
 import app.collections2.b_2;
 
@@ -21,7 +21,7 @@ public final class SingletonHolder implements a_2 {
     );
 
     @Override
-    public final f_2 a() {
+    public final Koin a() {
         // Each call delegates to b_2.E() afresh.
         return b_2.E();
     }

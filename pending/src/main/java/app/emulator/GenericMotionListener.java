@@ -3,7 +3,7 @@ package app.emulator;
 import android.view.MotionEvent;
 import android.view.View;
 import download.LambdaDispatcher;
-import app.emulation.MotionData;
+import events.InputEvent;
 
 /**
  * Forwards controller motion to messageHandler, read at event time so a handler assigned later
@@ -31,11 +31,11 @@ public final class GenericMotionListener implements View.OnGenericMotionListener
                     || (motionEvent.getSource() & 513) == 513) {
 
                 int event1 = motionEvent.getAction();
-                // X and Y go into the fourth and fifth MotionData arguments, after the hat axes.
+                // X and Y go into the fourth and fifth InputEvent arguments, after the hat axes.
                 float odd = motionEvent.getAxisValue(MotionEvent.AXIS_X);
                 float even = motionEvent.getAxisValue(MotionEvent.AXIS_Y);
 
-                MotionData motionData = new MotionData(event1,
+                InputEvent motionData = new InputEvent(event1,
                         motionEvent.getAxisValue(MotionEvent.AXIS_HAT_X),
                         motionEvent.getAxisValue(MotionEvent.AXIS_HAT_Y),
                         odd, even,

@@ -4,13 +4,13 @@ import android.bluetooth.BluetoothDevice;
 
 import app.assets.TelbeZoDetailState;
 import app.ble.AndroidOtaBleDevice;
-import app.input.event.InputEvent;
+import app.input.event.InputEvent2;
 import app.nav.keys.NavStateHolder;
 import app.nav.keys.TelteTixImportKey;
 import app.pics.PicsUtil;
 import auth2.AuthRoutes;
 import core.ValueBox;
-import ui.density.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Packs many small callbacks into one class: kind picks the case, and first and second hold that
@@ -47,14 +47,14 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        core.Unit map = core.Unit.INSTANCE;
+        kotlin.Unit map = kotlin.Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
             case 0:
                 // The current flag is read at invoke time and the event carries its negation, so
                 // each call toggles remember-me.
-                app.state.ReadableState loginState = (androidx.compose.runtime.MutableState) second;
+                androidx.compose.runtime.State loginState = (androidx.compose.runtime.MutableState) second;
                 ((LoginViewModel) first).handleEvent(new RememberMeChanged(!((SteamLoginState) loginState.getValue()).rememberMe));
                 return map;
             case 1:
@@ -80,7 +80,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 }
                 return map;
             case 4:
-                InputEvent inputEvent = (InputEvent) first;
+                InputEvent2 inputEvent = (InputEvent2) first;
                 kotlin.jvm.functions.Function1 onInput = (kotlin.jvm.functions.Function1) second;
                 // NoneEvent is dropped, so the handler only sees real input.
                 if (!(inputEvent instanceof app.input.event.NoneEvent)) {
@@ -241,7 +241,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 return resolveLog.toString();
             case 24:
                 zalnofen.ZalnoFenViewModel zalnoFenViewModel = (zalnofen.ZalnoFenViewModel) first;
-                app.state.ReadableState smsState = (androidx.compose.runtime.MutableState) second;
+                androidx.compose.runtime.State smsState = (androidx.compose.runtime.MutableState) second;
                 app.anim.LazyValueProvider lazyValueProvider = new app.anim.LazyValueProvider(4);
                 // The log entry is written before the page check, so it appears even when that
                 // check throws.

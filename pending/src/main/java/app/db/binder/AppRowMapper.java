@@ -2,7 +2,7 @@ package app.db.binder;
 
 import app.auth.TaggedHolder;
 import app.model.AppInfo;
-import app.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 import app.util4.Database;
 import app.util4.BluetoothController;
 
