@@ -55,8 +55,8 @@ public final class GamepadTaskRunnable implements Runnable {
                 {
                     GamepadAxisEvent axis = (GamepadAxisEvent) this.argument;
                     Handler handler = KeyPressManager.handler;
-                    float x = axis.x;
-                    float y = axis.y;
+                    float x = axis.leftX;
+                    float y = axis.leftY;
                     // A centred stick needs both axes below the threshold. With threshold 0.2, x
                     // 0.5 and y -0.3 give 22, x -0.1 and y 0.6 give 20, and x 0.1 and y 0.1 give
                     // 0.
