@@ -6,7 +6,7 @@ import android.os.Looper;
 import app.db.binder.AppUtils;
 import app.db.binder.SdkBridge;
 import app.sync.GamepadMappingViewModel;
-import app.ui.lazylist.BluetoothController;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import dormebex.itaysonlab.ksteam.database.room.KsSharedDatabase_Impl;
 import kotlin.jvm.functions.Function0;
 
@@ -68,7 +68,7 @@ public final class LazyValueProvider implements Function0 {
             case 15:
                  return "无待验证订单需要恢复";
             case 16:
-                 return new BluetoothController(0, 0);
+                 return new LazyGridState(0, 0);
             case 17:
                  return "VJoyEdit onConfirmSaveAndExit: layout is null, exiting without save";
             case 18:
