@@ -15,7 +15,6 @@ import app.work.FlowEmitJob;
 import device.gamesir.G8TriggerCallback;
 import device.callback.KeyLayoutCallback;
 
-import app.coroutine2.e2_2;
 import app.coroutine2.g0_2;
 
 import kotlinx.coroutines.flow.SharedFlow;
@@ -65,9 +64,9 @@ public final class InputController implements InputBridge {
      * Creates the scope and the flows, then registers the callbacks on the protocol.
      */
     public InputController() {
-        m80.e_2 defaultDispatcher = f80.r0_2.a;
-        g80.c_2 mainDispatcher = m_2.a;
-        e2_2 job = g0_2.e();
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = f80.r0_2.a;
+        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = m_2.a;
+        kotlinx.coroutines.CompletableJob job = g0_2.e();
         this.scope = g0_2.b(ea0.c_2.O(mainDispatcher, job));
         // Each mutable flow is paired with an r0_2 wrapper that is exposed to collectors. All
         // thirteen flows are created with the same arguments.

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutine2.g0_2;
-import app.coroutine2.u1_2;
+import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -118,13 +118,13 @@ public final class SwapSyncJob extends kotlin.coroutines.jvm.internal.SuspendLam
                         // Either way the old job is cancelled first, so at most one job is tracked
                         // at a time. When w0 holds for the device id, job is left null.
                         if (PlatformApi.isIos() || v70.h_2.w0(str)) {
-                            u1_2 coroutineJob2 = gamepadKeySettingViewModel.job;
+                            Job coroutineJob2 = gamepadKeySettingViewModel.job;
                             if (coroutineJob2 != null) {
                                 coroutineJob2.cancel(null);
                             }
                             gamepadKeySettingViewModel.job = null;
                         } else {
-                            u1_2 coroutineJob22 = gamepadKeySettingViewModel.job;
+                            Job coroutineJob22 = gamepadKeySettingViewModel.job;
                             if (coroutineJob22 != null) {
                                 coroutineJob22.cancel(null);
                             }

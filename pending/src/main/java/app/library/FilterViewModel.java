@@ -64,7 +64,7 @@ public final class FilterViewModel extends MoreMenuViewModel {
         wa.h_2 genre13 = wa.h_2.Indie;
         // The array order here is the list order; every id is unique, and adding an option means
         // adding it here.
-        a80.b_2 persistentList = a80.j_2.b.b(z60.m_2.K(new FilterOption[]{filterOption, filterOption2, filterOption3, filterOption4, filterOption5, filterOption6, filterOption7, filterOption8, filterOption9, filterOption10, filterOption11, filterOption12, new FilterOption("type_indie", stringResource13, FilterOptionType.TYPE, false, null, genre13, 16)}));
+        kotlinx.collections.immutable.PersistentList persistentList = a80.j_2.b.addAll(z60.m_2.K(new FilterOption[]{filterOption, filterOption2, filterOption3, filterOption4, filterOption5, filterOption6, filterOption7, filterOption8, filterOption9, filterOption10, filterOption11, filterOption12, new FilterOption("type_indie", stringResource13, FilterOptionType.TYPE, false, null, genre13, 16)}));
         MutableStateFlow stateFlow = x0.c(new LibraryFilterUiState(persistentList));
         this.filterState = stateFlow;
         this.filterStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow);

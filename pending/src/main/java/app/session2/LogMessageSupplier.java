@@ -52,7 +52,7 @@ public final class LogMessageSupplier implements kotlin.jvm.functions.Function0 
                 if (this.flag) {
                     p0_2 channel = target.channel();
                     if (channel != null) {
-                        ((MutableSharedFlow) channel).e(unit);
+                        ((MutableSharedFlow) channel).tryEmit(unit);
                     }
                 }
                 return unit;
