@@ -1,18 +1,17 @@
 package sources;
 
-import datasource.Source;
-
 import provider.SourceProvider;
 
 /**
- * Exposes the source given at construction. The field is final and never replaced, and null is not
+ * Exposes the source given at construction (the Koin definitions give it the SourceProvider; ListProp reads a
+ * DownloadManager from it). The field is final and never replaced, and null is not
  * rejected.
  */
 public final class SourceHolder implements SourceProvider {
 
-	public final Source source;
+	public final Object source;
 
-	public SourceHolder(Source source) {
+	public SourceHolder(Object source) {
 		this.source = source;
 	}
 

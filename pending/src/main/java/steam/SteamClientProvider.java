@@ -3,7 +3,7 @@ package steam;
 import app.core3.ModuleLogger;
 import app.holder.ServiceHolder;
 import app.tasks.ServiceResolver;
-import service.SteamClientService;
+import app.coroutine.CallController;
 import app.emulator.ValueSupplier;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -26,6 +26,6 @@ public abstract class SteamClientProvider {
         }
         org.koin.core.scope.Scope root = koinApplication.getScopeRegistry().getRootScope();
         Lazy createStrategy = com.bumptech.glide.d_2.z(lazyMode, new ServiceResolver(root, 16));
-        return new SteamSession((SteamClientService) createStrategy.getValue());
+        return new SteamSession((CallController) createStrategy.getValue());
     }
 }

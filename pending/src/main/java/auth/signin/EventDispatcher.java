@@ -1,11 +1,11 @@
 package auth.signin;
 
-import session.SignInEvent;
+import com.google.firebase.auth.AuthResult;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a sign-in event callback to the handler. The kind passed at construction is stored, but
+ * Adapts the success of a Firebase provider sign-in (its AuthResult) to the handler. The kind passed at construction is stored, but
  * every kind leads to the same handler call.
  */
 public final class EventDispatcher implements Function1 {
@@ -21,16 +21,16 @@ public final class EventDispatcher implements Function1 {
     @Override
     public final Object invoke(Object object) {
         int n = this.kind;
-        // The cast throws ClassCastException for any argument that is not a SignInEvent, before
+        // The cast throws ClassCastException for any argument that is not an AuthResult, before
         // the handler is reached.
-        SignInEvent event = (SignInEvent)object;
+        AuthResult event = (AuthResult)object;
         switch (n) {
             case 0: {
-                this.handler.onSignedIn(event.result);
+                this.handler.onSignedIn(event.getUser());
                 break;
             }
             default: {
-                this.handler.onSignedIn(event.result);
+                this.handler.onSignedIn(event.getUser());
                 break;
             }
         }
