@@ -68,12 +68,12 @@ public final class b0_2 implements Function0 {
                 {
                     SearchViewModel viewModel = (SearchViewModel) payload;
                     kotlinx.coroutines.flow.MutableStateFlow state = viewModel.state;
-                    state.m(null,
+                    state.setValue(
                             SearchUiState.copy((SearchUiState) state.getValue(), null, kotlin.collections.EmptyList.INSTANCE, null, null, null, null,
                             null, 0, false, null, null, 0, false, false, 0, null, 262141));
                     SettingsStore historyStore = viewModel.historyStore;
                     historyStore.getClass();
-                    historyStore.prefs.e("search_history_cache");
+                    historyStore.prefs.remove("search_history_cache");
                     return unit;
                 }
             case 2:
@@ -88,9 +88,9 @@ public final class b0_2 implements Function0 {
             case 3:
                 {
                     DeviceItemEntity device = (DeviceItemEntity) payload;
-                    String deviceName = device.deviceName;
-                    int deviceType = device.deviceType;
-                    int firstDeviceType = device.firstDeviceType;
+                    String deviceName = device.getDevice_name();
+                    int deviceType = device.getDevice_type();
+                    int firstDeviceType = device.getFirst_device_type();
                     BluetoothDeviceManager manager = BluetoothDeviceManager.INSTANCE;
                     boolean ready = BluetoothDeviceManager.isReady();
                     return m8.a_2.r(deviceType, "[scheme2.entry] target.device_name=", deviceName,
@@ -184,7 +184,7 @@ public final class b0_2 implements Function0 {
                 return w5.a_2.i("sCanUpgrade abort judge isSupportOta false,firmware type: +",
                         ((FirmwareDataBean) payload).type);
             case 26:
-                return m8.a_2.h(((OrderResultEntity) payload).orderInfo.status, "\u8ba2\u5355\u72b6\u6001\u672a\u6210\u529f(",
+                return m8.a_2.h(((OrderResultEntity) payload).orderInfo.getStatus(), "\u8ba2\u5355\u72b6\u6001\u672a\u6210\u529f(",
                         ")\uff0c1\u79d2\u540e\u91cd\u8bd5...");
             case 27:
                 return jb0.w_2.d(((VirtualJoyListItem) payload).id, "Remote layout id is missing or invalid: id=");
