@@ -2,6 +2,8 @@
 // on to the member.
 package libnames
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -19,3 +21,6 @@ fun <T> MutableStateFlow<T>.k(expect: T, update: T): Boolean = compareAndSet(exp
 
 /** l: the state flow's value setter. */
 fun <T> MutableStateFlow<T>.l(value: T) { this.value = value }
+
+/** c: collect (the flow's values go to [collector] until the flow completes). */
+suspend fun <T> Flow<T>.c(collector: FlowCollector<T>) { collect(collector) }

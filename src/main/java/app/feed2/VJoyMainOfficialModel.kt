@@ -10,8 +10,11 @@ import app.virtual.VirtualKeyLayout
  * fields.
  */
 data class VJoyMainModel(
+    @JvmField
     val isLoading: Boolean,
+    @JvmField
     val isLoadingMore: Boolean,
+    @JvmField
     val hasMore: Boolean,
     val fabOperations: List<Any?>,
     val appliedLayoutId: Long?,

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * The variant fixes both the state type and the intent sent. Variant 0 uses VJoyMainCloudModel
- * with DecoderFactory.INSTANCE, variant 1 uses LayoutImportState with
+ * with LoadMore.INSTANCE, variant 1 uses LayoutImportState with
  * LoadNextPageRequest.INSTANCE, and any other value uses VJoyMainModel with
  * LoadNextPageIntent.INSTANCE. A state of the wrong type throws ClassCastException.
  */
@@ -25,7 +25,7 @@ public final class IdleStateCollector implements kotlinx.coroutines.flow.FlowCol
 
     // Requests the next page when the list nears its end and no load is running.
     @Override
-    public final Object a(Object nearEnd, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object nearEnd, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0: {
                 // Unboxing throws NullPointerException on a null emission.
@@ -35,7 +35,7 @@ public final class IdleStateCollector implements kotlinx.coroutines.flow.FlowCol
                 // load sends nothing.
                 VJoyMainCloudModel model = (VJoyMainCloudModel) this.state.getValue();
                 if (reachedEnd && model.hasMore && !model.isLoadingMore && !model.isLoading) {
-                    ((kotlin.jvm.functions.Function1) this.onIntent.getValue()).invoke(DecoderFactory.INSTANCE);
+                    ((kotlin.jvm.functions.Function1) this.onIntent.getValue()).invoke(LoadMore.INSTANCE);
                 }
                 return kotlin.Unit.INSTANCE;
             }

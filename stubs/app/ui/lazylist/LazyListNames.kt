@@ -1,0 +1,5 @@
+// Short name app.ui.lazylist.z_2 under which the decompiled load-more effect (app.feed's prefetch) names Compose
+// foundation's LazyListState, the list whose end it watches; the library type itself.
+package app.ui.lazylist
+
+typealias z_2 = androidx.compose.foundation.lazy.LazyListState
