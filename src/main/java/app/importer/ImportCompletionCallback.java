@@ -27,19 +27,19 @@ public final class ImportCompletionCallback implements Function0 {
             case 0:
                 // Nothing is sent while an import runs; otherwise LoginIntent is always dispatched
                 // before PhoneChanged.
-                if (!state.isImporting) {
+                if (!state.getImporting()) {
                     onAction.invoke(LoginIntent.INSTANCE);
                     onAction.invoke(PhoneChanged.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 1:
-                if (!state.isImporting) {
+                if (!state.getImporting()) {
                     onAction.invoke(LoginIntent.INSTANCE);
                     onAction.invoke(PhoneChanged.INSTANCE);
                 }
                 return Unit.INSTANCE;
             default:
-                if (!state.isImporting) {
+                if (!state.getImporting()) {
                     onAction.invoke(LoginIntent.INSTANCE);
                     onAction.invoke(PhoneChanged.INSTANCE);
                 }
