@@ -24,8 +24,5 @@ data class LayoutImportState(
     val refreshSeq: Long,
 )
 
-/** What the "My" tab tells its view model (VJoyMainMyIntent, LayoutImportViewModel.onIntent). */
-interface CallSession
-
 /** Loads the "My" tab's next page (sent when its list nears the end while no load runs and a page is left). */
 data object LoadNextPageRequest : CallSession
