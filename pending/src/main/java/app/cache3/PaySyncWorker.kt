@@ -84,7 +84,7 @@ class PaySyncWorker(
         if (updated.retryCount >= 3) {
             // Uses the incremented count, so this fires on the third failed attempt and on every
             // one after it.
-            ModuleLogger.logWarningThrowable(PayLogger, exception = null) {
+            ModuleLogger.logWarningThrowable(PayLogger, throwable = null) {
                 "Max retries reached for ${order.orderNo}"
             }
         }

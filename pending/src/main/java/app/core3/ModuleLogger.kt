@@ -189,8 +189,8 @@ sealed interface ModuleLogger : ValueHolder {
         fun logMessage(tag: ValueHolder?, message: () -> Any?) = logMessageLazy(tag, message)
 
         @JvmStatic
-        fun logWarningThrowable(tag: ValueHolder?, exception: Throwable? = null, message: () -> Any?) {
-            (loggerOf(tag).delegate as g50.b_2).f(exception) { message() }
+        fun logWarningThrowable(tag: ValueHolder?, throwable: Throwable? = null, message: () -> Any?) {
+            (loggerOf(tag).delegate as g50.b_2).f(throwable) { message() }
         }
 
         @JvmStatic

@@ -15,7 +15,7 @@ class DownloadRepository(
     database: AppDatabase,
     val ioDispatcher: CoroutineContext
 ) {
-    val dao: HelperBundle = database.dao3()
+    val dao: HelperBundle = database.helperBundle()
 
     /**
      * Only the "download_tasks" table is passed as the table set to watch for this query.
