@@ -6,12 +6,11 @@
 package generated
 
 import app.codec.TypeAdapter
+import app.serialization.GeneratedSerializerView
 import app.serialization.LibrarySerializer
 import descriptors.StructDescriptor
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
@@ -20,13 +19,15 @@ interface StructSerializer<T> : TypeAdapter<T> {
 }
 
 /** The descriptor of [serializer]'s class, as the plugin builds it; its elements are added by the caller. */
+@Suppress("UNCHECKED_CAST")
 fun StoredFileSerializer(serialName: String, serializer: StructSerializer<*>, elementsCount: Int): StructDescriptor =
-    StructDescriptor(PluginGeneratedSerialDescriptor(serialName, GeneratedView(serializer), elementsCount))
-
-/** [serializer] as the library's GeneratedSerializer, for the descriptor's element descriptors. */
-private class GeneratedView<T>(private val serializer: StructSerializer<T>) : GeneratedSerializer<T>, KSerializer<T> by serializer {
-    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(*serializer.childSerializers())
-}
+    StructDescriptor(
+        PluginGeneratedSerialDescriptor(
+            serialName,
+            GeneratedSerializerView(serializer as StructSerializer<Any?>, serializer::childSerializers),
+            elementsCount,
+        ),
+    )
 
 val EmptyValue: TypeAdapter<String> = LibrarySerializer(String.serializer())
 

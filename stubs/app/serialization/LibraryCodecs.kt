@@ -130,3 +130,14 @@ class LibrarySerializer<T>(private val serializer: KSerializer<T>) : TypeAdapter
 
     override fun write(encoder: Encoder, obj: T) = serializer.serialize((encoder as EncoderOfLibrary).encoder, obj)
 }
+
+/**
+ * A serializer written against the app's names (its element serializers listed as TypeAdapters) as the library's
+ * GeneratedSerializer, which a plugin descriptor (PluginGeneratedSerialDescriptor) asks for its element descriptors.
+ */
+class GeneratedSerializerView<T>(
+    private val serializer: TypeAdapter<T>,
+    private val children: () -> Array<TypeAdapter<*>>,
+) : kotlinx.serialization.internal.GeneratedSerializer<T>, KSerializer<T> by serializer {
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(*children())
+}

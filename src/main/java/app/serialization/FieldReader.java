@@ -39,4 +39,10 @@ public interface FieldReader {
    ValueReader readMessage(SerialDescriptor buffer, int index);
 
    Object readMessageLite(SerialDescriptor session, int index, TypeAdapter adapter, Object previous);
+
+   // The same call as getSerializedSize (the library's decodeElementIndex), under the name other decompiled
+   // serializers call it by.
+   default int decodeElementIndex(SerialDescriptor session) {
+      return getSerializedSize(session);
+   }
 }
