@@ -2,7 +2,7 @@ package data;
 
 import com.zenverex.garnovo.core.database.AppDatabase;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +22,7 @@ public final class TransactionRunner {
      * Wraps block in a TransactionBlock and runs it through withTransaction on db. Its result is
      * returned unchanged.
      */
-    public final Object run(Function1 block, SuspendContinuation continuation) {
+    public final Object run(Function1 block, Continuation continuation) {
         return ArrayUtils.withTransaction(this.db, new TransactionBlock(block, null), continuation);
     }
 }

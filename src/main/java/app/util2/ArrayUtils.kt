@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.room.withTransaction
 import app.ota.ui.ReadOp
 import io.github.vinceglb.filekit.PlatformFile
 import io.github.vinceglb.filekit.name
@@ -13,6 +14,10 @@ import io.github.vinceglb.filekit.name
  * Collection builders under the names their callers use; each list keeps the given order.
  */
 object ArrayUtils {
+    /** Room's withTransaction: runs block in one transaction of db and returns its result (data.TransactionRunner). */
+    @JvmStatic suspend fun withTransaction(db: androidx.room.RoomDatabase, block: suspend () -> Any?): Any? =
+        db.withTransaction { block() }
+
     @JvmStatic fun <T> toList(elements: Array<out T>): List<T> = elements.toList()
 
     @JvmStatic fun <T> asList(elements: Array<out T>): List<T> = elements.asList()
