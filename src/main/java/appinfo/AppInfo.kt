@@ -1,16 +1,19 @@
 package appinfo
 
-/** A row of kSteam's app_info table: an app's PICS common section, in the table's column order. */
+/**
+ * A row of kSteam's app_info table: an app's PICS common section, in the table's column order, with the types its
+ * row reader (app.db.binder.AppRowMapper) builds it with.
+ */
 data class AppInfo(
-    val id: Long,
+    val id: Int,
     val name: String,
     val sortAs: String,
     val type: String,
     val masterSub: Int?,
     val deckCompat: Int,
     val controller: String,
-    val steamReleaseDate: Int,
-    val originalReleaseDate: Int,
+    val steamReleaseDate: Long,
+    val originalReleaseDate: Long,
     val metacriticScore: Int?,
     val reviewScore: Int,
     val icon: String?,

@@ -1,7 +1,7 @@
 package app.db.binder;
 
 import app.auth.TaggedHolder;
-import app.model.AppInfo;
+import appinfo.AppInfo;
 import androidx.sqlite.SQLiteStatement;
 import app.util4.Database;
 import app.util4.BluetoothController;
