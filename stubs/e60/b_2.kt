@@ -1,8 +1,10 @@
 // Short name e60.b_2: Ktor client's content helpers; a = ByteReadChannel.observable (internal to the library): the
-// channel copied on in the call's context, the bytes so far reported after each chunk, as Ktor's own does.
+// channel copied on in the call's context, the bytes so far reported after each chunk, as Ktor's own does; b =
+// unwrapCancellationException (the cause a cancelled request is rethrown as, as HttpStatement does).
 package e60
 
 import app.quadetec.ProgressReporter
+import io.ktor.client.utils.unwrapCancellationException
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.close
 import io.ktor.utils.io.readAvailable
@@ -13,6 +15,9 @@ import kotlinx.coroutines.GlobalScope
 import kotlin.coroutines.CoroutineContext
 
 object b_2 {
+    @OptIn(io.ktor.utils.io.InternalAPI::class)
+    @JvmStatic fun b(cause: Throwable): Throwable = cause.unwrapCancellationException()
+
     @OptIn(DelicateCoroutinesApi::class)
     fun a(source: ByteReadChannel, context: CoroutineContext, contentLength: Long?, listener: ProgressReporter): ByteReadChannel =
         GlobalScope.writer(context, autoFlush = true) {

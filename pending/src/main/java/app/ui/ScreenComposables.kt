@@ -909,21 +909,21 @@ abstract class ScreenComposables : f90.c_2, f90.a_2 {
         }
     }
 
-    override fun A(): Short {
+    override fun decodeShort(): Short {
         thr()
         throw NullPointerException()
     }
 
-    override fun B(): Float {
+    override fun decodeFloat(): Float {
         thr()
         throw NullPointerException()
     }
 
-    override fun <T> C(descriptor: e90.g_2, index: Int, deserializer: c90.b_2<out T>, previousValue: T?): T {
+    override fun <T> decodeSerializableElement(descriptor: e90.g_2, index: Int, deserializer: kotlinx.serialization.DeserializationStrategy<T>, previousValue: T?): T {
         return t(deserializer)
     }
 
-    override fun D(): Double {
+    override fun decodeDouble(): Double {
         thr()
         throw NullPointerException()
     }
@@ -936,67 +936,67 @@ abstract class ScreenComposables : f90.c_2, f90.a_2 {
         throw c90.i_2(this::class.toString() + " can't retrieve untyped values")
     }
 
-    override fun b(descriptor: e90.g_2) {
+    override fun endStructure(descriptor: e90.g_2) {
     }
 
     /**
      * The decoder acts as its own structure decoder, and b() closes nothing.
      */
-    override fun c(descriptor: e90.g_2): f90.a_2 {
+    override fun beginStructure(descriptor: e90.g_2): f90.a_2 {
         return this
     }
 
-    override fun e(): Boolean {
+    override fun decodeBoolean(): Boolean {
         thr()
         throw NullPointerException()
     }
 
-    override fun f(descriptor: e90.g_2): f90.c_2 {
+    override fun decodeInline(descriptor: e90.g_2): f90.c_2 {
         return this
     }
 
-    override fun g(): Char {
+    override fun decodeChar(): Char {
         thr()
         throw NullPointerException()
     }
 
-    override fun h(descriptor: e90.g_2, index: Int): Int {
+    override fun decodeIntElement(descriptor: e90.g_2, index: Int): Int {
         return l()
     }
 
-    override fun i(descriptor: e90.g_2, index: Int): Long {
+    override fun decodeLongElement(descriptor: e90.g_2, index: Int): Long {
         return o()
     }
 
-    override fun j(enumDescriptor: e90.g_2): Int {
+    override fun decodeEnum(enumDescriptor: e90.g_2): Int {
         thr()
         throw NullPointerException()
     }
 
-    override fun l(): Int {
+    override fun decodeInt(): Int {
         thr()
         throw NullPointerException()
     }
 
-    override fun m(descriptor: g90.d1_2, index: Int): Byte {
+    override fun decodeByteElement(descriptor: e90.g_2, index: Int): Byte {
         return w()
     }
 
-    override fun n(): String {
+    override fun decodeString(): String {
         thr()
         throw NullPointerException()
     }
 
-    override fun o(): Long {
+    override fun decodeLong(): Long {
         thr()
         throw NullPointerException()
     }
 
-    override fun p(): Boolean {
+    override fun decodeNotNullMark(): Boolean {
         return true
     }
 
-    override fun q(descriptor: e90.g_2, index: Int): Boolean {
+    override fun decodeBooleanElement(descriptor: e90.g_2, index: Int): Boolean {
         return e()
     }
 
@@ -1004,19 +1004,19 @@ abstract class ScreenComposables : f90.c_2, f90.a_2 {
      * Inline elements are read as a decoder for the element's descriptor at index, which is this
      * same instance.
      */
-    override fun r(descriptor: g90.d1_2, index: Int): f90.c_2 {
+    override fun decodeInlineElement(descriptor: e90.g_2, index: Int): f90.c_2 {
         return f(descriptor.i(index))
     }
 
-    override fun s(descriptor: e90.g_2, index: Int): String {
+    override fun decodeStringElement(descriptor: e90.g_2, index: Int): String {
         return n()
     }
 
-    override fun <T> t(deserializer: c90.b_2<out T>): T {
+    override fun <T> decodeSerializableValue(deserializer: kotlinx.serialization.DeserializationStrategy<T>): T {
         return deserializer.c(this)
     }
 
-    override fun <T> u(descriptor: e90.g_2, index: Int, deserializer: c90.b_2<out T?>, previousValue: T?): T? {
+    override fun <T : Any> decodeNullableSerializableElement(descriptor: e90.g_2, index: Int, deserializer: kotlinx.serialization.DeserializationStrategy<T?>, previousValue: T?): T? {
         // The base p() always returns true, so null comes back here only if a subclass overrides
         // p().
         if (!deserializer.e().c() && !p()) {
@@ -1025,24 +1025,24 @@ abstract class ScreenComposables : f90.c_2, f90.a_2 {
         return t(deserializer)
     }
 
-    override fun v(descriptor: g90.d1_2, index: Int): Short {
+    override fun decodeShortElement(descriptor: e90.g_2, index: Int): Short {
         return A()
     }
 
-    override fun w(): Byte {
+    override fun decodeByte(): Byte {
         thr()
         throw NullPointerException()
     }
 
-    override fun x(descriptor: e90.g_2, index: Int): Float {
+    override fun decodeFloatElement(descriptor: e90.g_2, index: Int): Float {
         return B()
     }
 
-    override fun y(descriptor: g90.d1_2, index: Int): Char {
+    override fun decodeCharElement(descriptor: e90.g_2, index: Int): Char {
         return g()
     }
 
-    override fun z(descriptor: g90.d1_2, index: Int): Double {
+    override fun decodeDoubleElement(descriptor: e90.g_2, index: Int): Double {
         return D()
     }
 
