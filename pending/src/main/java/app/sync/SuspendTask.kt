@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.lifecycle.ScanBlock
 import device.ResourceDrawableProvider
 import app.net.error.ApiError
-import app.coroutine.SuspendLambda
+import app.lambdas.SuspendLambda
 import app.logging.AppLog
 import app.coroutine2.CoroutineLauncher
 import base.Unit

@@ -1,0 +1,5 @@
+// Name under which the decompiled suspend lambdas of app.sync (SuspendTask) name Kotlin's Continuation, as the JVM
+// sees it: of any value; the library type itself.
+package coroutines
+
+typealias Continuation = kotlin.coroutines.Continuation<Any?>
