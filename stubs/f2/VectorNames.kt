@@ -39,6 +39,13 @@ object k {
     @JvmField val c: PathNode = PathNode.Close
 }
 
+/** The builder below, with the tint given as a Color (app.payment2.PaymentHelper.settingDeleteIcon). */
+fun e_2(
+    name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+    tintColor: Color, tintBlendMode: Int, autoMirror: Boolean, mask: Int,
+): e_2 = e_2(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor.value.toLong(), tintBlendMode,
+    autoMirror, mask)
+
 /** ImageVector.Builder made as its constructor with default arguments: bit 1 shl i of [mask] leaves argument i at its default. */
 class e_2(
     name: String,
