@@ -1,6 +1,7 @@
 package app.telbezo.ui
 
 import app.analytics.AnalyticsTracker
+import app.analytics.copyText
 import app.home.resources.SecondaryLazyTable
 import app.media4.Resource
 import app.scanner.ScannerEventHandler
