@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import screen.StateScreen
-import ui.animatedToggle
+import app.screens.StateScreen
+import app.ui3.animatedToggle
 
 // Scaffold 内容：kind 为 0 时仅按内边距布局，否则先铺满再按内边距布局
 fun emojiPickerContent(
@@ -25,7 +25,7 @@ fun emojiPickerContent(
                 modifier = Modifier.padding(innerPadding)
             )
             // 全局 loading（出现加载时显示）
-            animatedToggle(visible = state.value.isLoading)
+            animatedToggle(loading = state.value.isLoading)
         }
     }
     // fillMaxSize comes before padding, so the Scaffold insets sit inside the full area.
@@ -36,6 +36,6 @@ fun emojiPickerContent(
             modifier = Modifier.fillMaxSize().padding(innerPadding)
         )
         // 全局 loading（出现加载时显示）
-        animatedToggle(visible = state.value.isLoading)
+        animatedToggle(loading = state.value.isLoading)
     }
 }
