@@ -5,6 +5,7 @@ import android.widget.FrameLayout
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composer
 import app.jsbridge.MessageRouter
+import app.webui.WebViewContent
 
 /**
  * Content lambda for BoxWithConstraints. It sizes the WebView layout from the box's constraints
@@ -57,7 +58,7 @@ class BoxWithConstraintsContent(
                 selectedDepth
             )
 
-            ComposableScreens.renderAccountSection(
+            WebViewContent.renderContent(
                 state,
                 layoutParams,
                 enabled,
