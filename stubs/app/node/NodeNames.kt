@@ -1,4 +1,4 @@
-// Names under which the decompiled code names androidx.compose.ui.node's types in app.node: IndicationNode is the node an indication factory creates (a DelegatableNode), DelegatableNode the library type itself, NodeElement its ModifierNodeElement of a Modifier.Node.
+// Names under which the decompiled code names androidx.compose.ui.node's types in app.node: IndicationNode is the node an indication factory creates (a DelegatableNode), DelegatableNode the library type itself, NodeElement its ModifierNodeElement of a Modifier.Node; Decoder, the node of an autofill request, is androidx.compose.ui.semantics's SemanticsNode.
 package app.node
 
 typealias IndicationNode = androidx.compose.ui.node.DelegatableNode
@@ -11,3 +11,6 @@ typealias NodeElement = androidx.compose.ui.node.ModifierNodeElement<androidx.co
 
 /** The scope an overscroll node draws its content in (app.ui.modifier.OverscrollCallback): Compose's ContentDrawScope, the library type itself. */
 typealias ContentDrawNode = androidx.compose.ui.graphics.drawscope.ContentDrawScope
+
+/** The semantics node an autofill request is for (app.autofill.RequestAutofillAction, Compose's AndroidAutofillManager copy): the library's SemanticsNode, whose id is the virtual view id. */
+typealias Decoder = androidx.compose.ui.semantics.SemanticsNode

@@ -15,7 +15,7 @@ class RequestAutofillAction(
     ) {
         // Bounds go into owner's single shared Rect, overwritten on each call rather than newly
         // allocated.
-        owner.bounds.set(left, top, right, bottom)
-        (owner.owner.delegate as AutofillManager).requestAutofill(owner.view, request.viewId, owner.bounds)
+        owner.rect.set(left, top, right, bottom)
+        (owner.INSTANCE.delegate as AutofillManager).requestAutofill(owner.hostView, request.id, owner.rect)
     }
 }

@@ -16,6 +16,6 @@ class ViewEnteredAction(
         right: Int,
         bottom: Int,
     ) {
-        (owner.owner.delegate as AutofillManager).notifyViewEntered(owner.view, viewId, Rect(left, top, right, bottom))
+        (owner.INSTANCE.delegate as AutofillManager).notifyViewEntered(owner.hostView, viewId, Rect(left, top, right, bottom))
     }
 }
