@@ -17,6 +17,9 @@ enum class Platform(val extensions: List<String>) {
     /** The name a game's record gives as its recommended platform (compared without case). */
     val value: String get() = name
 
+    /** The name by which the platform lookups of app.sdk.bridge.SdkBridge (findByName) match it, ignoring case. */
+    val typeName: String get() = name
+
     /** The emulator cores that play this platform's ROMs. */
     val cores: List<app.emulator.Core> get() = app.emulator.Core.entries.filter { core -> core.extensions.any { it in extensions } }
 
