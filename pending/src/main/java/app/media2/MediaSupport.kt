@@ -201,7 +201,7 @@ class MediaSupport : PathResolver,
             val cancelability: Cancelability = when {
                 // Order matters: a mandatory upgrade is reported as ForcedUpgrade even when the
                 // bootloader would also block cancel.
-                mandatory.isMandatory -> OtaForbidden(
+                mandatory.required -> OtaForbidden(
                     CancelBlockReason.ForcedUpgrade,
                     "Mandatory upgrade: cancel is disabled."
                 )
@@ -218,8 +218,8 @@ class MediaSupport : PathResolver,
                 else -> CancelAllowed
             }
         val controllability = OtaCancelability(
-            support = support,
-            cancelability = cancelability,
+            deviceCapability = support,
+            policy = cancelability,
         )
 
         val managedBy = ReconnectOwner.AppManaged
@@ -238,9 +238,9 @@ class MediaSupport : PathResolver,
         }
 
         val reconnect = ReconnectPolicy(
-            managedBy = managedBy,
-            source = reconnectSource,
-            bootloaderRecoveryNeeded = recoveryNeeded,
+            handling = managedBy,
+            preferredIdentityKind = reconnectSource,
+            androidNewReconnectWay = recoveryNeeded,
         )
 
         // The updated state is pushed into the store before the policy is returned, so observers
@@ -249,9 +249,9 @@ class MediaSupport : PathResolver,
         val stateFlow = (context.store as OtaStore).state as h1_2<OtaState>
         val state = stateFlow.value
         state.copy(
-            mandatoryInfo = mandatory,
-            controllability = controllability,
-            reconnect = reconnect,
+            mandatory = mandatory,
+            cancelability = controllability,
+            reconnectPolicy = reconnect,
         ).let { updated ->
             stateFlow.l(updated)
         }
