@@ -7,5 +7,5 @@ import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 import kotlin.reflect.KClass
 
-fun Scope.get(parameters: (() -> ParametersHolder)?, qualifier: Qualifier?, clazz: KClass<*>): Any? =
+fun Scope.get(parameters: (() -> ParametersHolder)? = null, qualifier: Qualifier? = null, clazz: KClass<*>): Any? =
     get<Any?>(clazz, qualifier, parameters)
