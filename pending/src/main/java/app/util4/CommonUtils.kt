@@ -1368,7 +1368,7 @@ abstract class CommonUtils{
 
         // Splits a header into comma-separated values, each with its ';'-separated parameters.
         fun parseHeaderValue(text: String?): List<*> {
-            val empty = emptyList<Any?>()
+            val empty = emptyList<Nothing>()
             if (text == null) {
                 return empty
             }
