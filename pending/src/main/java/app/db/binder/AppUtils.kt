@@ -29,6 +29,7 @@ import theme.ThemeColor
 import wrapped.WrappedItem
 import java.util.concurrent.Executors
 import libnames.*
+import libnames.okiopath.*
 
 class AppUtils : v50.v_2, ItemValueMapper, OaidSupplier, w70.a_2, ResponseHandler, pg.c_2, c70.h_2, qc.a_2, w6.n_2, Marker {
 

@@ -1,7 +1,8 @@
 // Members of okio's Path and ByteString under R8's letters, as the decompiled ByteString and Path helpers
 // (app.db.binder.AppUtils) read them: Path.a its bytes, Path.b() its name, ByteString.t() its UTF-8 text, ByteString.c the
-// UTF-8 text okio keeps with it (an internal field of okio, set by reflection); each hands on to okio.
-package libnames
+// UTF-8 text okio keeps with it (an internal field of okio, set by reflection); each hands on to okio. In a package of their own, imported by the
+// file that calls them, so that these one-letter names stay out of the other files' calls.
+package libnames.okiopath
 
 import okio.ByteString
 import okio.ByteString.Companion.encodeUtf8
