@@ -264,6 +264,13 @@ sealed interface ModuleLogger : ValueHolder {
         @JvmStatic
         fun loggerFor(tag: ValueHolder?): ObjectWrapper = loggerOf(tag)
 
+        /** A logger named after the class that declares [func], as kotlin-logging's logger {} names it. */
+        @JvmStatic
+        fun loggerFor(func: () -> Unit): ObjectWrapper {
+            val name = func.javaClass.name.substringBefore("Kt$").substringBefore("$")
+            return loggerOf(object : ValueHolder { override val value: String = name })
+        }
+
         /** No tag: a logger made for it is named after a frame of the caller's stack, as in [loggerOf]. */
         @JvmStatic
         val defaultTag: ValueHolder? get() = null

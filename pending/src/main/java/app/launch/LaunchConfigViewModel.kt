@@ -202,11 +202,11 @@ class LaunchConfigViewModel(
         // createdAt is kept from an existing record; only updatedAt moves on relaunch.
         val record = TelteTixEntity(
             id = gameIdStr,
-            name = _state.value.gameName ?: fileName.substringBeforeLast("."),
-            coverUrl = _state.value.gameCover,
-            coreName = settings.core?.name,
-            platformName = settings.platform,
-            path = path,
+            gameName = _state.value.gameName ?: fileName.substringBeforeLast("."),
+            gameIcon = _state.value.gameCover,
+            coreType = settings.core?.name,
+            platform = settings.platform,
+            filePath = path,
             isImport = _state.value.isImport,
             createdAt = existing?.createdAt ?: now,
             updatedAt = now,
