@@ -25,7 +25,7 @@ import com.google.firebase.auth.GoogleAuthProvider
  */
 class GoogleIdCredentialHandler(
     val callback: AuthCallback,
-    val serverClientId: String,
+    val webClientId: String,
     val secrets: SecretsStore,
     val auth: TaggedDelegate,
 ) {

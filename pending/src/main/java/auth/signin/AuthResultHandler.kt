@@ -17,6 +17,9 @@ class AuthResultHandler(
 ) {
     val eventFlow: SharedFlow<SignInResult> = eventChannel.asSharedFlow()
 
+    /** The result channel under the name the login view model reports to it by (as the Google handler's callback). */
+    val callback: MutableSharedFlow<SignInResult> get() = eventChannel
+
     /**
      * The message is lowercased first, so any casing of "canceled" or "cancelled" counts as a
      * cancellation. A null message becomes empty and is treated as an error.
