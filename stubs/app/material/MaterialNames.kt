@@ -33,6 +33,9 @@ object TextStyleDefaults {
     fun defaultStyleSet(): ColorScheme = lightColorScheme()
 }
 
+/** The type scale itself under that name, as the settings scaffold (app.settings.ui.ScaffoldContent) takes it. */
+typealias AppTheme = Typography
+
 fun AppTheme(vararg styles: TextStyle): Typography {
     require(styles.size == 15) { "A type scale has 15 styles: ${styles.size}" }
     return Typography(

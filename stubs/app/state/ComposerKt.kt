@@ -37,6 +37,8 @@ object ComposerKt {
     /** Runs block on a node that was just inserted. */
     @JvmStatic fun <T> initialize(composer: Composer, block: T.() -> Unit) =
         Updater<T>(composer).init(block)
+    @JvmStatic fun <T> initNode(composer: Composer, block: T.() -> Unit) =
+        Updater<T>(composer).init(block)
 
     @JvmStatic fun <T> mutableStateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
 }

@@ -3,6 +3,7 @@ package app.search
 import app.generated.resources.*
 import app.generated.resources.Res
 import app.search.model.SearchRequest
+import app.search.SearchTabItem as SearchTab
 import app.net.error.ApiError
 import app.util.either.ApiSuccess
 import kotlinx.serialization.encodeToString
@@ -42,7 +43,7 @@ internal class SearchQueryJob(
 
         // 执行搜索
         val request = SearchRequest(
-            title = query,
+            keywords = query,
             page = s.value.currentPage
         )
 
