@@ -72,9 +72,11 @@ public abstract class StringResources {
     public static final Lazy diagnosticString29 = d_2.A(new DiagnosticStringSource(29));
     public static final Lazy verifyTitle = d_2.A(new StringProvider(1));
 
+    /** The login screen's title (features_auth_login_title), as the email login view model reads it. */
+    public static final Lazy loginTitle;
+
     static {
-        // Created but not kept
-        d_2.A(new StringProvider(17));
+        loginTitle = d_2.A(new StringProvider(17));
         // These run during class initialization, after every field above has been set.
         d_2.A(new StringProvider(19));
         d_2.A(new StringResourceProvider(15));
@@ -91,9 +93,9 @@ public abstract class StringResources {
     }
 
     /**
-     * The same rule applies to id 22 in StringResourceProvider.
+     * The same rule applies to id 22 in StringResourceProvider: the toast that the agreement must be accepted first.
      */
-    public static final StringResource getResource22() {
+    public static final StringResource agreementRequired() {
         return (StringResource) resource22.getValue();
     }
 }
