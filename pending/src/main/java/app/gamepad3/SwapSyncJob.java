@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutine2.g0_2;
-import app.coroutine2.u1_2;
+import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -84,7 +84,7 @@ public final class SwapSyncJob extends kotlin.coroutines.jvm.internal.SuspendLam
                 Unit unit2 = kotlin.Unit.INSTANCE;
                 com.google.protobuf.h_2.C(obj);
                 GamepadKeySettingViewModel gamepadKeySettingViewModel = this.viewModel;
-                // The loop re-reads stateFlow and retries until k accepts an update built from
+                // The loop re-reads stateFlow and retries until compareAndSet accepts an update built from
                 // that same value, so a write made elsewhere in between is not lost.
                 while (true) {
                     MutableStateFlow stateFlow = gamepadKeySettingViewModel.stateFlow;
@@ -93,7 +93,7 @@ public final class SwapSyncJob extends kotlin.coroutines.jvm.internal.SuspendLam
                     // are, so only the first flag becomes true.
                     GamepadKeySettingModel gamepadKeySettingModel = (GamepadKeySettingModel) value;
                     // Mark the state as loading before the items are rebuilt
-                    if (stateFlow.k(value, GamepadKeySettingModel.copy$default(gamepadKeySettingModel, true, false, null, null, null, 30))) {
+                    if (stateFlow.compareAndSet(value, GamepadKeySettingModel.copy$default(gamepadKeySettingModel, true, false, null, null, null, 30))) {
                         GamepadKeySettingArgs gamepadKeySettingArgs = this.args;
                         List<MenuItem> filterDevicesByName = MediaUtils.filterDevicesByName(gamepadKeySettingArgs.enabledSettingKeys);
                         Set checkedKeys = n_2.L0(MediaUtils.filterDevicesByName(gamepadKeySettingArgs.checkedSettingKeys));
@@ -109,7 +109,7 @@ public final class SwapSyncJob extends kotlin.coroutines.jvm.internal.SuspendLam
                             Object value2 = stateFlow2.getValue();
                             // Mask 2 (binary 00010) keeps only the second field. The first flag is
                             // cleared, and device id, menu title and list are set from args.
-                            if (stateFlow2.k(value2, GamepadKeySettingModel.copy$default((GamepadKeySettingModel) value2, false, false, gamepadKeySettingArgs.deviceId, gamepadKeySettingArgs.menuTitle, list, 2))) {
+                            if (stateFlow2.compareAndSet(value2, GamepadKeySettingModel.copy$default((GamepadKeySettingModel) value2, false, false, gamepadKeySettingArgs.deviceId, gamepadKeySettingArgs.menuTitle, list, 2))) {
                                 break;
                             }
                         }
@@ -118,13 +118,13 @@ public final class SwapSyncJob extends kotlin.coroutines.jvm.internal.SuspendLam
                         // Either way the old job is cancelled first, so at most one job is tracked
                         // at a time. When w0 holds for the device id, job is left null.
                         if (PlatformApi.isIos() || v70.h_2.w0(str)) {
-                            u1_2 coroutineJob2 = gamepadKeySettingViewModel.job;
+                            Job coroutineJob2 = gamepadKeySettingViewModel.job;
                             if (coroutineJob2 != null) {
                                 coroutineJob2.cancel(null);
                             }
                             gamepadKeySettingViewModel.job = null;
                         } else {
-                            u1_2 coroutineJob22 = gamepadKeySettingViewModel.job;
+                            Job coroutineJob22 = gamepadKeySettingViewModel.job;
                             if (coroutineJob22 != null) {
                                 coroutineJob22.cancel(null);
                             }

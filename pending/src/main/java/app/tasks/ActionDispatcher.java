@@ -4,13 +4,13 @@ import android.bluetooth.BluetoothDevice;
 
 import app.assets.TelbeZoDetailState;
 import app.ble.AndroidOtaBleDevice;
-import app.input.event.InputEvent;
+import app.input.event.InputEvent2;
 import app.nav.keys.NavStateHolder;
 import app.nav.keys.TelteTixImportKey;
 import app.pics.PicsUtil;
 import auth2.AuthRoutes;
 import core.ValueBox;
-import ui.density.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Packs many small callbacks into one class: kind picks the case, and first and second hold that
@@ -47,14 +47,14 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        core.Unit map = core.Unit.INSTANCE;
+        kotlin.Unit map = kotlin.Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
             case 0:
                 // The current flag is read at invoke time and the event carries its negation, so
                 // each call toggles remember-me.
-                app.state.ReadableState loginState = (androidx.compose.runtime.MutableState) second;
+                androidx.compose.runtime.State loginState = (androidx.compose.runtime.MutableState) second;
                 ((LoginViewModel) first).handleEvent(new RememberMeChanged(!((SteamLoginState) loginState.getValue()).rememberMe));
                 return map;
             case 1:
@@ -80,7 +80,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 }
                 return map;
             case 4:
-                InputEvent inputEvent = (InputEvent) first;
+                InputEvent2 inputEvent = (InputEvent2) first;
                 kotlin.jvm.functions.Function1 onInput = (kotlin.jvm.functions.Function1) second;
                 // NoneEvent is dropped, so the handler only sees real input.
                 if (!(inputEvent instanceof app.input.event.NoneEvent)) {
@@ -94,7 +94,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 ((androidx.compose.runtime.MutableState) second).setValue(((app.ui2.SubMenu) first).label);
                 return map;
             case 7:
-                ((androidx.compose.runtime.MutableState) second).setValue(((app.input.event.VJoyControl) first).id);
+                ((androidx.compose.runtime.MutableState) second).setValue(((app.input.event.VJoyControl) first).getId());
                 return map;
             case 8:
                 String source = (String) first;
@@ -241,13 +241,13 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 return resolveLog.toString();
             case 24:
                 zalnofen.ZalnoFenViewModel zalnoFenViewModel = (zalnofen.ZalnoFenViewModel) first;
-                app.state.ReadableState smsState = (androidx.compose.runtime.MutableState) second;
+                androidx.compose.runtime.State smsState = (androidx.compose.runtime.MutableState) second;
                 app.anim.LazyValueProvider lazyValueProvider = new app.anim.LazyValueProvider(4);
                 // The log entry is written before the page check, so it appears even when that
                 // check throws.
                 app.core3.ModuleLogger.log(AuthRoutes.authLogin, lazyValueProvider);
                 // Page ordinal 0 resends the code, 1 verifies it, and any other page throws.
-                int ordinal = ((zalnofen.ZalnoFenModel) smsState.getValue()).currentPage.ordinal();
+                int ordinal = ((zalnofen.ZalnoFenModel) smsState.getValue()).getCurrentPage().ordinal();
                 if (ordinal == 0) {
                     zalnoFenViewModel.dispatch(auth2.zalnofen.ResendCode.INSTANCE);
                 } else if (ordinal == 1) {
@@ -262,7 +262,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
             case 26:
                 pendingpayment.PendingPaymentEntity pendingPaymentEntity = (pendingpayment.PendingPaymentEntity) first;
                 String verifyError = (String) second;
-                return text.TextJoin.join("订单验证失败: orderNo=", pendingPaymentEntity.orderNo, ", error=", verifyError);
+                return text.TextJoin.join("订单验证失败: orderNo=", pendingPaymentEntity.getOrderNo(), ", error=", verifyError);
             case 27:
                 app.state.StateValueHolder stateValueHolder = (app.state.StateValueHolder) first;
                 app.ui.lazylist.LazyListScope lazyListScope = (app.ui.lazylist.LazyListScope) second;
@@ -276,11 +276,11 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 app.session2.SessionViewModel sessionViewModel = (app.session2.SessionViewModel) second;
                 String layoutId = vJoyLayout.id;
                 app.input.event.LocalizedText localizedText = vJoyLayout.name;
-                int size = vJoyLayout.controls.size();
+                int size = vJoyLayout.getControls().size();
                 app.virtual.VirtualKeyLayout virtualKeyLayout = sessionViewModel.editingLayout;
                 // Both a missing editing layout and a null joined label fall back to the
                 // new-layout text.
-                String editingIndex = virtualKeyLayout != null ? PicsUtil.joinLabeled(virtualKeyLayout.id, "id=", ", folderKey=", virtualKeyLayout.folderKey) : null;
+                String editingIndex = virtualKeyLayout != null ? PicsUtil.joinLabeled(virtualKeyLayout.id, "id=", ", folderKey=", virtualKeyLayout.getFolderKey()) : null;
                 if (editingIndex == null) {
                     editingIndex = "null (new layout)";
                 }

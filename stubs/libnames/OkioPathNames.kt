@@ -1,0 +1,34 @@
+// Members of okio's Path (app.bytes.Strings) under the names by which the decompiled code reads them: the companion's
+// directory separator and a child of a path (Strings.separator, Strings.childOf); bytes the path's text as bytes (the
+// library's own field is internal: its UTF-8 text is the path's toString). Each hands on to okio.
+package libnames
+
+import okio.ByteString
+import okio.ByteString.Companion.encodeUtf8
+import okio.Path
+
+val Path.Companion.separator: String get() = Path.DIRECTORY_SEPARATOR
+
+fun Path.Companion.childOf(child: String, parent: Path): Path = parent.resolve(child)
+
+val Path.bytes: ByteString get() = toString().encodeUtf8()
+
+/**
+ * touch(path), as app.file.serial.StoredFile.ensureExists calls it on okio's file system after making sure the path
+ * exists: the file's modification time set to now (okio has no call of its own for it; on the system file system
+ * the path is a java.io.File). A guess from the name.
+ */
+fun okio.FileSystem.touch(path: Path) {
+    java.io.File(path.toString()).setLastModified(System.currentTimeMillis())
+}
+// Members of okio's Path and ByteString under R8's letters, as the decompiled ByteString and Path helpers
+// (app.db.binder.AppUtils) read them: Path.a its bytes, Path.b() its name, ByteString.t() its UTF-8 text, ByteString.c the
+// UTF-8 text okio keeps with it (an internal field of okio, set by reflection); each hands on to okio.
+val Path.a: ByteString get() = toString().encodeUtf8()
+fun Path.b(): String = name
+fun ByteString.t(): String = utf8()
+var ByteString.c: String?
+    get() = utf8()
+    set(value) {
+        ByteString::class.java.getDeclaredField("utf8").apply { isAccessible = true }.set(this, value)
+    }
