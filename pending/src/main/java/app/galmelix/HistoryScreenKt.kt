@@ -491,10 +491,10 @@ fun ListContent(
       layoutInfo.totalItemsCount > 0 && lastVisibleIndex >= layoutInfo.totalItemsCount - 1
     }
   }
-  // isLoading is read only when the flag changes. If a load finishes while the list stays at the
+  // isOrderLoadingMore is read only when the flag changes. If a load finishes while the list stays at the
   // end, no new request fires until the user scrolls away and back.
   LaunchedEffect(shouldLoadMore.value) {
-    if (shouldLoadMore.value && !state.isLoading) {
+    if (shouldLoadMore.value && !state.isOrderLoadingMore) {
       onIntent(LoginIntent.LoadMoreOrders)
     }
   }
@@ -506,12 +506,12 @@ fun ListContent(
   ) {
     item {
       SortBar(
-        summary = state.summary,
-        sortOrder = state.sortOrder,
+        summary = state.userDurationInfo,
+        sortOrder = state.orderBy,
         onSortChange = { onIntent(LoginIntent.ChangeSort(it)) }
       )
     }
-    items(state.orders) { order ->
+    items(state.orderList) { order ->
       ItemRow(item = order, nowMillis = currentTime)
     }
   }
@@ -536,7 +536,7 @@ fun EmptyList(
   // Same rule as the order list: one request each time the end becomes visible, skipped if a load
   // is already running at that moment.
   LaunchedEffect(shouldLoadMore.value) {
-    if (shouldLoadMore.value && !state.isLoading) {
+    if (shouldLoadMore.value && !state.isUsageLoadingMore) {
       onIntent(LoginIntent.LoadMoreUsage)
     }
   }
@@ -547,7 +547,7 @@ fun EmptyList(
   ) {
     // Each date adds one header item followed by that date's records, in the map's iteration
     // order.
-    state.usageRecords.forEach { (date, records) ->
+    state.usageGroups.forEach { (date, records) ->
       item {
         DateHeader(date = date)
       }

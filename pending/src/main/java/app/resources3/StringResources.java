@@ -73,7 +73,7 @@ public abstract class StringResources {
     public static final Lazy verifyTitle = d_2.A(new StringProvider(1));
 
     /** The login screen's title (features_auth_login_title), as the email login view model reads it. */
-    public static final Lazy loginTitle;
+    public static final Lazy<StringResource> loginTitle;
 
     static {
         loginTitle = d_2.A(new StringProvider(17));
