@@ -32,6 +32,11 @@ public interface StatefulHolder {
         return (UserProfile) ((AuthStateHolder) this).accountState.delegate.getValue();
     }
 
+    /** The signed-in user's profile as a flow (null when no one is signed in), as the profile center collects it. */
+    default kotlinx.coroutines.flow.StateFlow getAccountState() {
+        return ((AuthStateHolder) this).accountState;
+    }
+
     /**
      * The signed-in user's access token, or null when no one is signed in: what the sign plugin's
      * handler (SignConfig.handler, set by AuthPluginInstaller) hands the request signers as the token.
