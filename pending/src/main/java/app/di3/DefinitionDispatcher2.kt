@@ -34,7 +34,7 @@ import app.layout2.LayoutViewModel
 import app.layoutimport.LayoutImportViewModel
 import app.layoutsource.LayoutSource
 import app.preferences.SettingsSource
-import app.repository.ApiRepository
+import app.data.remote.ApiRepository
 import app.resources.DrawableSupport
 import app.resources.ImageAsset
 import app.resources.LogMessage

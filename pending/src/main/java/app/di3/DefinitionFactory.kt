@@ -17,7 +17,7 @@ import app.clientsetup.HttpClientSetup
 import app.core3.ModuleLogger
 import app.coroutine2.DispatcherHolder
 import app.coroutines2.DownloadRepository
-import app.data.DataRepository
+import app.repository.DataRepository
 import app.dispatch.DefaultDispatcher
 import app.event2.FeedViewModel
 import app.event2.LeaderBoardRepository

@@ -74,7 +74,7 @@ import app.services.GameLauncher
 import app.services.ToastController
 import app.settings4.AppSettingsViewModel
 import app.ui.base.BaseScreen
-import app.ui.colors.appColors
+import theme.appColors
 import app.ui.dialog.AppDialog
 import app.dialog2.AppDialogProperties
 import app.ui.gesture.TapDetector
@@ -85,7 +85,7 @@ import app.ui.modifier.glassShadow
 import app.ui.modifier.glassSurface
 import app.ui.palette.ScreenBackground
 import app.ui.scaffold.AppScaffold
-import app.ui.theme.TextSecondary
+import app.ui.theme.ColorPaletteColors.textSecondary as TextSecondary
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import org.jetbrains.compose.resources.vectorResource
