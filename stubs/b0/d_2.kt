@@ -1,7 +1,11 @@
-// Facade: Compose foundation-layout padding, aspect ratio and spacer helpers under the short name d_2 (dp as floats; a mask bit leaves its value at 0).
+// Facade: Compose foundation-layout padding, aspect ratio and spacer helpers under the short name d_2 (dp as floats; a mask bit leaves its value at 0), and i a window
+// insets' padding values where the composer composes (asPaddingValues).
 package b0
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
@@ -58,4 +62,11 @@ object d_2 {
             (if (mask and 1 != 0) 0f else horizontal).dp,
             (if (mask and 2 != 0) 0f else vertical).dp,
         )
+
+    private val paddingOf: @Composable (WindowInsets) -> PaddingValues = { it.asPaddingValues() }
+
+    /** The insets as padding values in the density of the composition ([composer] in hand). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun i(insets: WindowInsets, composer: Composer): PaddingValues =
+        (paddingOf as (WindowInsets, Composer, Int) -> PaddingValues)(insets, composer, 0)
 }
