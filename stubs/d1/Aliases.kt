@@ -9,3 +9,6 @@ typealias b1_2 = androidx.compose.runtime.MutableState<Any?>
 
 /** A snapshot mutable state as mutableStateOf makes it (R8's name of the runtime's state class), read as MutableState. */
 typealias k1_2 = androidx.compose.runtime.MutableState<Any?>
+
+/** The scope of a DisposableEffect's effect (what it is called with; its result disposes it). */
+typealias k0_2 = androidx.compose.runtime.DisposableEffectScope
