@@ -62,7 +62,7 @@ class DispatchFunction(
         0 -> {
             val index = p1 as Int
             @Suppress("UNCHECKED_CAST")
-            (target as ComposeLambdaDispatcher<Any?>).invoke(index, (payload as List<Any?>)[index])
+            (target as ComposeLambdaDispatcher).invoke(index, (payload as List<Any?>)[index])
         }
         1 -> {
             val state = target as SharedState
@@ -78,12 +78,12 @@ class DispatchFunction(
         2 -> {
             val index = p1 as Int
             @Suppress("UNCHECKED_CAST")
-            (target as LambdaDispatcher<Any?>).invoke(index, (payload as List<Any?>)[index])
+            (target as LambdaDispatcher).invoke(index, (payload as List<Any?>)[index])
         }
         3 -> {
             val index = p1 as Int
             @Suppress("UNCHECKED_CAST")
-            (target as LambdaAdapter<Any?>).invoke((payload as List<Any?>)[index])
+            (target as LambdaAdapter).invoke((payload as List<Any?>)[index])
         }
         4 -> {
             // Any throwable from cancel is swallowed, so this branch always returns Unit to the
@@ -206,19 +206,19 @@ class DispatchFunction(
         }
         19 -> {
             @Suppress("UNCHECKED_CAST")
-            (target as ConversionFunction<Any?>).invoke((payload as List<Any?>)[p1 as Int])
+            (target as ConversionFunction).invoke((payload as List<Any?>)[p1 as Int])
         }
         20 -> {
             @Suppress("UNCHECKED_CAST")
-            (target as DefinitionDispatcher2<Any?>).invoke(p1 as Int, (payload as List<Any?>)[p1])
+            (target as DefinitionDispatcher2).invoke(p1 as Int, (payload as List<Any?>)[p1])
         }
         21 -> {
             @Suppress("UNCHECKED_CAST")
-            (target as DefinitionDispatcher2<Any?>).invoke(p1 as Int, (payload as List<Any?>)[p1])
+            (target as DefinitionDispatcher2).invoke(p1 as Int, (payload as List<Any?>)[p1])
         }
         22 -> {
             @Suppress("UNCHECKED_CAST")
-            (target as PreviewLambda<Any?>).invoke(p1 as Int, (payload as List<Any?>)[p1])
+            (target as PreviewLambda).invoke(p1 as Int, (payload as List<Any?>)[p1])
         }
         23 -> {
             @Suppress("UNCHECKED_CAST")
@@ -254,7 +254,7 @@ class DispatchFunction(
         }
         else -> {
             @Suppress("UNCHECKED_CAST")
-            (target as PreviewLambda<Any?>).invoke(p1 as Int, (payload as List<Any?>)[p1])
+            (target as PreviewLambda).invoke(p1 as Int, (payload as List<Any?>)[p1])
         }
     }
 
