@@ -27,7 +27,7 @@ import app.functions.Function2Like
 import app.gamepad.GamepadConnectScreen
 import app.anim.PointerInputHandler
 import app.graphics.ColorUtils
-import app.galmelix.HistoryScreenKt
+import app.galmelix.hintColor
 import app.ui.ScreenComposables
 import app.input.PointerInputs
 import app.layout.BoxLayouts
@@ -338,7 +338,7 @@ class ComposeLambdaSwitch(val caseIndex: Int) : BleListener {
                     ComposerKt.update(composer2, modifier, ComposeNodeFactories.setModifier)
                     val value2Res = CloudStrings.itemHintText.value as StringResource
                     val resolved = ResourceStrings.stringResource(value2Res, composer2, 0)
-                    val color = HistoryScreenKt.hintColor
+                    val color = hintColor
                     TextComposables.text(resolved, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 262138)
                     // true closes the reusable node opened above, not a plain group.
                     composer2.end(true)
@@ -374,7 +374,7 @@ class ComposeLambdaSwitch(val caseIndex: Int) : BleListener {
                     ComposerKt.update(composer2, modifier, ComposeNodeFactories.setModifier)
                     val value2Res = CloudStrings.itemHintText.value as StringResource
                     val resolved = ResourceStrings.stringResource(value2Res, composer2, 0)
-                    val color = HistoryScreenKt.hintColor
+                    val color = hintColor
                     TextComposables.text(resolved, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 262138)
                     composer2.end(true)
                 } else {
