@@ -4,3 +4,6 @@ package b0
 /** PaddingValues (a Scaffold's inner padding, a list's content padding); w1_2 is the class the code builds them with. */
 typealias u1_2 = androidx.compose.foundation.layout.PaddingValues
 typealias w1_2 = androidx.compose.foundation.layout.PaddingValues
+
+/** w0: the scope of a FlowRow's content (the search panel lays its tag chips out in one); the library type itself. */
+typealias w0 = androidx.compose.foundation.layout.FlowRowScope
