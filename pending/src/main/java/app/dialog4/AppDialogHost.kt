@@ -3,6 +3,7 @@ package app.dialog4
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.key
+import app.compose.state.invoke
 import app.state.ScreenRegistryEntry
 
 abstract class AppDialogHost {
