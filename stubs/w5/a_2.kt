@@ -43,4 +43,7 @@ object a_2 {
 
     /** A vector path builder (f2.g_2, kind 0) begun with moveTo(x, y). */
     @JvmStatic fun g(x: Float, y: Float): f2.g_2 = f2.g_2(0).apply { j(x, y) }
+    /** R8's outlined names of the cloud-play room's RTC and web socket state codes (app.util8.CommonUtils). */
+    @JvmStatic fun w(state: Int): String = app.util8.CommonUtils.rtcStateName(state)
+    @JvmStatic fun x(state: Int): String = app.util8.CommonUtils.wssStateName(state)
 }

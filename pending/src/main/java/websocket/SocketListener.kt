@@ -113,7 +113,7 @@ class SocketListener(@JvmField val connection: SocketConnection) : WebSocketList
                 if (cb != null) {
                     val session = cb.session as EpicSession?
                     if (session != null) {
-                        EpicSession.movingStatesSingleton?.state = 3
+                        EpicSession.sharedState?.roomState = 3
                         val upperCallback = session.callback
                         upperCallback?.dispatchSafely(
                             1,
@@ -121,7 +121,7 @@ class SocketListener(@JvmField val connection: SocketConnection) : WebSocketList
                         )
                         AppLog.error(
                             session.tag,
-                            "重连回调 _movingStatesSingleton?  : ${EpicSession.movingStatesSingleton?.statusMessage}"
+                            "重连回调 _movingStatesSingleton?  : ${EpicSession.sharedState?.sdkState}"
                         )
                     }
                 }
@@ -137,8 +137,8 @@ class SocketListener(@JvmField val connection: SocketConnection) : WebSocketList
                     // The order is node 2, then state and statusMessage, then dispatch 2010, then
                     // node 3.
                     session.postMovingNode(2)
-                    EpicSession.movingStatesSingleton?.state = 2
-                    EpicSession.movingStatesSingleton?.statusMessage = StatusMessage.SDK_AUTH_TOKEN_DATA
+                    EpicSession.sharedState?.roomState = 2
+                    EpicSession.sharedState?.sdkState = StatusMessage.SDK_AUTH_TOKEN_DATA
                     AppLog.debug(
                         session.tag,
                         "onConnectSuccess 服务连接成功  " + session.callback

@@ -3,7 +3,7 @@ package app.call
 import app.gameinput.GameInputManager
 import pelvivio.StatusMessage
 
-internal class CallEventDispatcher(private val controller: EpicSession) {
+internal class CallEventDispatcher(val controller: EpicSession) {
     /**
      * Codes outside 3001–3007 are ignored. Each handled code goes to the callback under the same
      * code, and a progress node is posted.
@@ -15,14 +15,14 @@ internal class CallEventDispatcher(private val controller: EpicSession) {
                 // A null or non-Long data throws after node 10 is posted but before status and
                 // serverId change.
                 val serverId = data as Long
-                EpicSession.sharedState?.status = StatusMessage.SDK_START_GAME_DATA
+                EpicSession.sharedState?.sdkState = StatusMessage.SDK_START_GAME_DATA
                 controller.sessionData?.serverId = serverId
                 val config = GameInputManager.config
                 controller.callback?.dispatchSafely(2, 3001, serverId)
                 controller.postMovingNode(11)
             }
             3002 -> {
-                EpicSession.sharedState?.status = StatusMessage.SDK_IN_THE_QUEUE
+                EpicSession.sharedState?.sdkState = StatusMessage.SDK_IN_THE_QUEUE
                 controller.callback?.dispatchSafely(2, 3002, data)
                 controller.postMovingNode(22)
             }

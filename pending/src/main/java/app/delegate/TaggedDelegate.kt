@@ -280,7 +280,7 @@ class TaggedDelegate : ConverterFactory, ReadCallback, Callback, Continuation<An
         AppLog.error(state.extra as String?, "60秒还未启动 直接关闭")
         val session = state.data as EpicSession?
         if (session != null) {
-            EpicSession.sharedState?.status = StatusMessage.RTC_START_TIMEOUT_FAILED
+            EpicSession.sharedState?.sdkState = StatusMessage.RTC_START_TIMEOUT_FAILED
             if (session.callback != null) {
                 session.callback!!.dispatch(3, 4081, "【RTC】SDK启动超时")
             }

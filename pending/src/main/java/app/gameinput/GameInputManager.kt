@@ -18,7 +18,7 @@ import app.logging.RoomStateTracker
 import app.logging.TraceIds
 import app.media2.MediaSupport
 import app.registry.StateRegistry
-import app.room.RoomState
+import app.call.RoomState
 import app.sdk.bridge.SdkBridge
 import app.semantics.InputDeviceCallback
 import app.semantics.InputDeviceStatus
@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
 
 class GameInputManager {
-    private val tag = GameInputManager::class.java.name
+    val tag = GameInputManager::class.java.name
 
     /**
      * 云游戏快速接入 参数类
@@ -52,13 +52,13 @@ class GameInputManager {
     /**
      * 云游戏相关核心类对象 用于视频流 传递类対象
      * */
-    private var epic: EpicSession? = null
+    var epic: EpicSession? = null
 
     /**
      * 云游戏相关核心类对象
      * epicToMovingSDK 协议层转换，数据监听类
      * */
-    private var epicBridge: MultiTypeHolder? = null
+    var epicBridge: MultiTypeHolder? = null
 
     /**
      * 外部 自定义接口 监听类
@@ -73,12 +73,12 @@ class GameInputManager {
     /**
      * 房间 切换 同步状态 锁
      * */
-    private val lock = Any()
+    val lock = Any()
 
     /**
      * 游戏切换 协程 job
      * */
-    private var joinJob: Job? = null
+    var joinJob: Job? = null
 
     /**
      * 房间 配置信息
@@ -195,7 +195,7 @@ class GameInputManager {
     private var lifecycleObserver: EpicLifecycleObserver? = null
 
     private var scope: CoroutineScope = MainScope()
-    private val ioScope: CoroutineScope = CoroutineScope(Dispatchers.IO)
+    val ioScope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 
     /**
      *
@@ -401,7 +401,7 @@ class GameInputManager {
             running = false
             roomStateTracker = null
             val roomState = RoomState()
-            roomState.status = StatusMessage.IDLE
+            roomState.sdkState = StatusMessage.IDLE
             roomState.phase = ConstantLayout.CONFIG_DISCONNECTED
             roomState.lastPhase = ConstantLayout.CONFIG_DISCONNECTED
             // The shared state is reset only when a session existed. startGame then reads
@@ -563,7 +563,7 @@ class GameInputManager {
             // A missing shared state is treated as a new RoomState.
             val state: RoomState = EpicSession.sharedState ?: RoomState()
             val globalRoomState = state.phase
-            var current = state.status
+            var current = state.sdkState
             AppLog.error(tag, "roomState   --- $globalRoomState")
             when (globalRoomState) {
                 ConstantLayout.CONFIG_DISCONNECTED -> {

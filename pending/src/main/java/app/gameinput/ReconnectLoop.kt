@@ -3,7 +3,7 @@ package app.gameinput
 import app.call.EpicSession
 import app.logging.AppLog
 import app.call.RoomState
-import app.call.ConnectionState
+import pelvivio.StatusMessage
 import app.pack.BufferPackers
 import app.payload.BinaryPayloads
 import app.lazy.ScriptTracer
@@ -67,23 +67,23 @@ class ReconnectLoop : suspend (CoroutineScope) -> Unit {
     private suspend fun runCase1() {
         val owner = owner
         val tag = owner.tag
-        val websocketConnected = owner.epic?.getConnectionControl()?.isWebSocketConnected() ?: false
+        val websocketConnected = owner.epic?.getConnectionControl()?.isConnected() ?: false
         AppLog.debug(tag, "else\u7684\u5206\u652f \u8fdb\u5165\u5176\u4ed6\u6d41\u7a0b \u8bf7\u5148\u68c0\u6d4bwebsocket \u662f\u5426\u5904\u4e8e\u8fde\u63a5\u4e2d $websocketConnected")
         // While the websocket is connected nothing is reset. Otherwise it is checked again after
         // 200 ms, and state resets only if it is still down.
         if (websocketConnected) return
         delay(200)
-        val websocketConnected2 = owner.epic?.getConnectionControl()?.isWebSocketConnected() ?: false
+        val websocketConnected2 = owner.epic?.getConnectionControl()?.isConnected() ?: false
         if (!websocketConnected2) {
             AppLog.debug(tag, "\u6e05\u7406\u72b6\u6001\u91cd\u65b0\u5f00\u59cb ${websocketConnected2}")
-            val state = RoomState(1)
-            state.status = ConnectionState.IDLE
-            state.step = 1
-            state.phase = 1
+            val state = RoomState()
+            state.sdkState = StatusMessage.IDLE
+            state.lastPhase = ConstantLayout.CONFIG_DISCONNECTED
+            state.phase = ConstantLayout.CONFIG_DISCONNECTED
             // The pending state is published only while epic exists. epicBridge is cleared before
             // reconnecting either way.
             if (owner.epic != null) {
-                EpicSession.pendingState = state
+                EpicSession.sharedState = state
             }
             owner.epicBridge = null
             delay(20)

@@ -367,8 +367,8 @@ class GlProgram : SectionParser {
     fun doStartGame(bean: GameTurnBean) {
         val logTag = this.tag as String
         val sharedState = EpicSession.sharedState
-        val rtcState = sharedState?.stateCode ?: 0
-        val subState = sharedState?.subState ?: 0
+        val rtcState = sharedState?.rtcState ?: 0
+        val subState = sharedState?.roomState ?: 0
         AppLog.debug(logTag
             ,"doStartGameBean " + bean +
                         "  " + CommonUtils.rtcStateName(rtcState) +
@@ -376,7 +376,7 @@ class GlProgram : SectionParser {
         val data = bean.payload as GameTurnBean?
         var url = data?.url ?: ""
         // State code 4 switches to the agent URL.
-        if ((EpicSession.sharedState?.stateCode ?: 0) == 4) {
+        if ((EpicSession.sharedState?.rtcState ?: 0) == 4) {
             url = data?.agentUrl as String? ?: ""
             AppLog.debug(logTag, "doStartGameBean url------ $url")
         }

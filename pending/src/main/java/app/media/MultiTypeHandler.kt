@@ -15,7 +15,6 @@ import app.bean.AckBean
 import app.bean.ErrorResponseBean
 import app.call.CallEventDispatcher
 import app.call.EpicSession
-import app.call.RoomStateMappings
 import app.call.jobs.ForceCloseJob
 import app.center.CenterConnection
 import app.cheat.CheatInfo
@@ -487,7 +486,7 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
     }
 
     /**
-     * Every failure code, including unmapped ones, ends with callback.onFailure(3, ...) after any
+     * Every failure code, including unmapped ones, ends with callback.dispatch(3, ...) after any
      * state change.
      */
     fun onFailure(code: Int?, message: String?) {
@@ -511,7 +510,7 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
                 AppLog.error(session.tag, "\u5f00\u59cb\u91cd\u8fde")
             }
         }
-        session.callback?.onFailure(3, code, message)
+        session.callback?.dispatch(3, code, message)
     }
 
     /**
@@ -525,26 +524,26 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
         when (value) {
             4001 -> {
                 EpicSession.sharedState?.sdkState = StatusMessage.SDK_START_GAME_DATA_SUCCESS
-                session.callback?.onEvent(3, code, data)
+                session.callback?.dispatchSafely(3, code, data)
                 // A successful start clears the reconnect loop's restart count.
                 session.reconnectLoop?.restartCount = 0
                 session.dispatchStatus(14)
             }
             4011 -> {
                 EpicSession.sharedState?.sdkState = StatusMessage.RTC_PING_MESSAGE_RETRY
-                session.callback?.onEvent(3, code, data)
+                session.callback?.dispatchSafely(3, code, data)
             }
-            4010 -> session.callback?.onEvent(3, code, data)
-            4011 -> session.callback?.onEvent(3, code, data)
-            4020 -> session.callback?.onEvent(3, code, data)
-            4030 -> session.callback?.onEvent(3, code, data)
+            4010 -> session.callback?.dispatchSafely(3, code, data)
+            4011 -> session.callback?.dispatchSafely(3, code, data)
+            4020 -> session.callback?.dispatchSafely(3, code, data)
+            4030 -> session.callback?.dispatchSafely(3, code, data)
             // 4054 only raises signalFlag and does not notify the callback.
             4054 -> session.signalFlag = true
             4040 -> {
                 session.dispatchStatus(20)
                 session.stop()
                 EpicSession.sharedState?.sdkState = StatusMessage.SDK_FORCE_EXIT
-                session.callback?.onEvent(3, code, data)
+                session.callback?.dispatchSafely(3, code, data)
             }
             4042 -> {
                 AppLog.error(tag, "-----\u8d70\u5173\u95ed------")
@@ -559,32 +558,32 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
                 session.stop()
                 AppLog.error(tag, "-----RELAY_AND_FORCE_SHUTDOWN  ")
                 EpicSession.sharedState?.sdkState = StatusMessage.SDK_USER_EXIT
-                session.callback?.onEvent(3, code, data)
+                session.callback?.dispatchSafely(3, code, data)
             }
             4045 -> {
                 session.stop()
                 AppLog.error(tag, "\u7eed\u65f6\u8d85\u65f6")
                 EpicSession.sharedState?.sdkState = StatusMessage.SDK_FORCE_EXIT
-                session.callback?.onEvent(3, code, data)
+                session.callback?.dispatchSafely(3, code, data)
                 session.dispatchStatus(20)
             }
             4046 -> {
                 session.stop()
                 AppLog.error(tag, "\u8d26\u53f7\u5728\u53e6\u4e00\u5730\u70b9\u767b\u5f55")
                 EpicSession.sharedState?.sdkState = StatusMessage.SDK_LOGGED_IN_ELSEWHERE
-                session.callback?.onEvent(3, code, data)
+                session.callback?.dispatchSafely(3, code, data)
                 session.dispatchStatus(23)
             }
             4999 -> {
                 session.stop()
                 AppLog.error(tag, "\u5176\u4ed6\u4f4d\u7f6e\u95ee\u9898  " + value)
                 EpicSession.sharedState?.sdkState = StatusMessage.SDK_OTHER_ABNORMALITIES
-                session.callback?.onEvent(3, code, data)
+                session.callback?.dispatchSafely(3, code, data)
             }
             4043 -> {
                 AppLog.error(tag, "\u7528\u6237\u4e3b\u52a8\u5173\u95ed\u7a0b\u5e8f")
                 EpicSession.sharedState?.sdkState = StatusMessage.SDK_USER_CLOSE
-                session.callback?.onEvent(3, code, data)
+                session.callback?.dispatchSafely(3, code, data)
                 session.stop()
                 session.dispatchStatus(21)
             }
@@ -602,22 +601,22 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
                     && (current?.roomState ?: 0) != 3
                 ) {
                     session.stop()
-                    session.callback?.onEvent(3, code, data)
+                    session.callback?.dispatchSafely(3, code, data)
                 } else if (data.toString() == "\u5f53\u524d\u4f1a\u8bdd\u5df2\u505c\u6b62") {
                     session.stop()
-                    session.callback?.onEvent(3, code, data)
+                    session.callback?.dispatchSafely(3, code, data)
                 }
             }
-            4050 -> session.callback?.onEvent(3, code, data)
-            4052 -> session.callback?.onEvent(3, code, data)
-            4064 -> session.callback?.onEvent(3, code, data)
+            4050 -> session.callback?.dispatchSafely(3, code, data)
+            4052 -> session.callback?.dispatchSafely(3, code, data)
+            4064 -> session.callback?.dispatchSafely(3, code, data)
             // 4060 resets the stream monitor before restarting it, and starts the restart counter
             // and stats reporter afresh.
             4060 -> {
                 val state = EpicSession.sharedState
                 state?.sdkState = StatusMessage.SDK_START_GAME_SUCCESS
                 state?.tokenValid = true
-                session.callback?.onEvent(3, code, data)
+                session.callback?.dispatchSafely(3, code, data)
                 val holder = session.dispatchHelper
                 if (holder != null) {
                     val monitor = holder.monitor as StreamMonitor?
@@ -635,7 +634,7 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
                 // same code.
                 if ((reconnectState?.rtcState ?: 0) == 3) {
                     reconnectState?.sdkState = StatusMessage.RTC_SUCCESS_RECONNECTED
-                    session.callback?.onEvent(3, code, data)
+                    session.callback?.dispatchSafely(3, code, data)
                 }
                 val finalState = EpicSession.sharedState
                 finalState?.sdkState = StatusMessage.SDK_START_GAME_SUCCESS
@@ -649,29 +648,29 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
                 if (roomState != 3 && (state?.roomState ?: 0) != 2) {
                     AppLog.error(tag, "\u5f53\u524d\u72b6\u6001\u662f\u5f02\u5e38\u72b6\u6001 \u9700\u8981\u8bb0\u5f55")
                     EpicSession.sharedState?.sdkState = StatusMessage.SDK_RENEW_TOKEN_DATA
-                    session.callback?.onEvent(3, code, data)
+                    session.callback?.dispatchSafely(3, code, data)
                 } else {
                     AppLog.error(tag, "\u5f53\u524d\u7f51\u7edc\u6b63\u5e38\u53d1\u9001")
                     EpicSession.sharedState?.sdkState = StatusMessage.SDK_RENEW_TOKEN_DATA
-                    session.callback?.onEvent(3, code, data)
+                    session.callback?.dispatchSafely(3, code, data)
                 }
                 session.dispatchStatus(18)
             }
             4062 -> {
                 EpicSession.sharedState?.sdkState = StatusMessage.SDK_RENEW_TOKEN_SUCCESS
-                session.callback?.onEvent(3, code, data)
+                session.callback?.dispatchSafely(3, code, data)
                 session.dispatchStatus(19)
             }
             4071 -> {
                 EpicSession.sharedState?.rtcState = 6
-                session.callback?.onEvent(3, code, data)
+                session.callback?.dispatchSafely(3, code, data)
             }
             4072 -> {
                 session.reconnectLoop?.restartCount = 0
                 val state = EpicSession.sharedState
                 state?.rtcState = 3
                 state?.roomState = 2
-                session.callback?.onEvent(3, code, data)
+                session.callback?.dispatchSafely(3, code, data)
             }
             4073 -> {
                 val state = EpicSession.sharedState
@@ -681,7 +680,7 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
                 } else {
                     state?.rtcState = 4
                 }
-                session.callback?.onEvent(3, code, data)
+                session.callback?.dispatchSafely(3, code, data)
             }
             4075 -> {
                 val state = EpicSession.sharedState
@@ -691,9 +690,9 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
                 } else {
                     state?.rtcState = 3
                 }
-                session.callback?.onEvent(3, code, data)
+                session.callback?.dispatchSafely(3, code, data)
             }
-            4080 -> session.callback?.onEvent(3, code, data)
+            4080 -> session.callback?.dispatchSafely(3, code, data)
             4100 -> {
                 val settings = GameInputManager.config
                 // When the input config handles it internally, the reconnect hook is used instead
@@ -701,7 +700,7 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
                 if (settings != null && settings.handleInternally) {
                     session.onReconnect?.invoke(true)
                 } else {
-                    session.callback?.onEvent(3, code, data)
+                    session.callback?.dispatchSafely(3, code, data)
                 }
             }
             4101 -> {
@@ -714,9 +713,9 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
                 }
                 session.restart()
             }
-            4102 -> session.callback?.onEvent(3, code, data)
-            4103 -> session.callback?.onEvent(3, code, data)
-            else -> session.callback?.onEvent(3, code, data)
+            4102 -> session.callback?.dispatchSafely(3, code, data)
+            4103 -> session.callback?.dispatchSafely(3, code, data)
+            else -> session.callback?.dispatchSafely(3, code, data)
         }
     }
 
@@ -831,7 +830,7 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
         if (listener != null) {
             // An ack must have been stored by this call or an earlier one, otherwise this throws.
             val ack = (connection.ack as AckBean?)!!
-            val session = listener.session
+            val session = listener.controller
             val customerId = ack.customerId
             val user = ack.user
             val settings = GameInputManager.config
@@ -849,7 +848,7 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
             )
             // roomState 0 maps to -1, so no branch runs. Case 1 queues, case 2 recovers by sdk and
             // rtc state, and case 3 reconnects.
-            val roomCase = if (roomState == 0) -1 else RoomStateMappings.cases[d5.h_2.b(roomState)]
+            val roomCase = if (roomState == 0) -1 else ProtocolMaps.typeMap[d5.h_2.b(roomState)]
             when (roomCase) {
                 1 -> session.enterQueue()
                 2 -> {
@@ -869,7 +868,7 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
                             AppLog.error(loopTag, "RTC \u72b6\u6001 rtcState = " + w5.a_2.w(rtcState))
                             // A null sdkState skips the sdk branch, but the rtc branch below still
                             // runs.
-                            val sdkCase = if (sdkState == null) -1 else ProtocolMaps.sdkStateCases[sdkState.ordinal]
+                            val sdkCase = if (sdkState == null) -1 else ProtocolMaps.eventTypeMap[sdkState.ordinal]
                             when (sdkCase) {
                                 1 -> {
                                     AppLog.error(
@@ -887,7 +886,7 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
                                     if (owner != null) {
                                         val callback = owner.callback
                                         if (callback != null) {
-                                            callback.onEvent(2, code, owner.gameInfo?.id)
+                                            callback.dispatchSafely(2, code, owner.gameInfo?.id)
                                         }
                                     }
                                 }
@@ -900,7 +899,7 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
                                     if (owner != null) {
                                         val callback = owner.callback
                                         if (callback != null) {
-                                            callback.onEvent(2, code, owner.gameInfo?.id)
+                                            callback.dispatchSafely(2, code, owner.gameInfo?.id)
                                         }
                                     }
                                 }
@@ -956,7 +955,7 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
                             }
                             // This runs after the sdk branch, so sdk cases 6–8 combined with rtc
                             // cases 3–6 call restartSignalling twice.
-                            val rtcCase = if (rtcState != 0) ProtocolMaps.rtcStateCases[d5.h_2.b(rtcState)] else -1
+                            val rtcCase = if (rtcState != 0) ProtocolMaps.stateMap[d5.h_2.b(rtcState)] else -1
                             when (rtcCase) {
                                 3 -> loop.restartSignalling()
                                 4 -> loop.restartSignalling()
@@ -1101,13 +1100,13 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
         AppLog.debug(connection.tag as String, "\u8fde\u63a5\u4e2d\u5fc3\u7684\u6d88\u606f \u5931\u8d25 data = " + data)
         val listener = connection.listener as CallEventDispatcher?
         if (listener != null) {
-            val session = listener.session
+            val session = listener.controller
             EpicSession.sharedState?.sdkState = StatusMessage.SDK_AUTH_TOKEN_FAILED
             val error = data as ErrorResponseBean
             val callback = session.callback
             if (callback != null) {
                 val message = error.message!!
-                callback.onFailure(1, 2001, message)
+                callback.dispatch(1, 2001, message)
             }
         }
     }

@@ -2,7 +2,7 @@ package app.webrtc;
 
 import app.datastore.ModeMapper;
 
-import types.EventType;
+import pelvivio.StatusMessage;
 
 /**
  * Each array is indexed by ordinal, and a stored value of 1..n serves as a switch case number.
@@ -67,9 +67,9 @@ public abstract class ProtocolMaps {
       }
 
       typeMap = map;
-      // EventType needs at least 22 values for these indexes. Only selected ordinals are mapped,
+      // StatusMessage needs at least 22 values for these indexes. Only selected ordinals are mapped,
       // and the rest stay 0.
-      map = new int[EventType.values().length];
+      map = new int[StatusMessage.values().length];
 
       try {
          map[6] = 1;

@@ -87,7 +87,7 @@ class RtcReconnectController(var rtcClient: EpicSession?) {
                 }
                 this.handler.sendEmptyMessageDelayed(1, 1000L)
             } else {
-                EpicSession.roomState?.state = 3
+                EpicSession.sharedState?.roomState = 3
                 AppLog.debug(tag, " websocket  连接成功")
                 this.resendRtc = false
                 this.socketHeartbeatCount = 0
