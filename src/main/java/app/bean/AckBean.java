@@ -9,4 +9,7 @@ public final class AckBean extends BaseBean {
      * Starts as an empty string, so it is non-null until something assigns null.
      */
     public String message = "";
+    /** The customer id and user that the connection center's acknowledgement carries. */
+    public int customerId;
+    public String user = "";
 }

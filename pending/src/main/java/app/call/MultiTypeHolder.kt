@@ -5,7 +5,7 @@ import android.text.TextUtils
 import app.auth.TaggedHolder
 import app.bean.BaseBean
 import app.gameinput.GameInputManager
-import app.result.ResultData
+import pelvivio.SignalMessage
 import app.sdk.bridge.SdkBridge
 import app.tasks.SuspendBlock
 import app.ui.shared.AppUiUtils
@@ -421,7 +421,7 @@ class MultiTypeHolder(val kind: Int) : ResultCallback, lf.b_2, aj.b_2 {
     }
 
     fun dispatchResult(result: BaseBean) {
-        if (result is ResultData) {
+        if (result is SignalMessage) {
             val callback = fifth as ResultCallback?
             callback?.onResult(result)
         } else {
@@ -429,7 +429,7 @@ class MultiTypeHolder(val kind: Int) : ResultCallback, lf.b_2, aj.b_2 {
         }
     }
 
-    override fun onResult(data: ResultData) {
+    override fun onResult(data: SignalMessage) {
         fifth?.let {
             (it as ResultCallback).onResult(data)
         }

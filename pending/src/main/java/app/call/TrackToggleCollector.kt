@@ -65,7 +65,7 @@ internal class TrackToggleCollector(
             }
         } else if (str2 == "cameraEnable") {
             // Not awaited, so a 2-second start delay never blocks collection.
-            session.sessionContext.launch {
+            session.scope.launch {
                 session.startCameraCapture()
             }
         }

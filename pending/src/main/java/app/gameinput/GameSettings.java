@@ -32,4 +32,9 @@ public final class GameSettings {
     public String label;
     public int interval;
     public kotlinx.coroutines.CoroutineScope scope;
+    /** The customer id and user that the connection center acknowledged. */
+    public int customerId;
+    public String user;
+    /** Whether a reconnect (4100) goes to the session's own reconnect hook rather than to the SDK callback. */
+    public boolean handleInternally;
 }

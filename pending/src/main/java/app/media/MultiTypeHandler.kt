@@ -25,7 +25,7 @@ import app.file.serial.StoredFile
 import app.gameinput.GameInputManager
 import app.logging.AppLog
 import app.logging.report.ErrorReporter
-import app.protocol.MessageConsumer
+import pelvivio.SignalMessage
 import pelvivio.StatusMessage
 import protocol.callback.ResultCallback
 import app.session.monitor.StreamMonitor
@@ -806,7 +806,7 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
     /**
      * 3001 is the code passed with the event in the sdk-state branches below.
      */
-    override fun onSuccess(messageConsumer: MessageConsumer) {
+    override fun onResult(messageConsumer: SignalMessage) {
         val code: Int? = 3001
         val connection = target as CenterConnection
         AppLog.debug(connection.tag as String, "\u8fde\u63a5\u4e2d\u5fc3\u7684\u6d88\u606f \u6210\u529f data = " + messageConsumer)

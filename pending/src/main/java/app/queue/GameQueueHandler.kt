@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
 import protocol.callback.ResultCallback
-import pelvivio.IncomingMessage
+import pelvivio.SignalMessage
 import pelvivio.SdkErrorCode
 import java.io.Serializable
 import java.util.ArrayList
@@ -131,11 +131,11 @@ class GameQueueHandler : ResultCallback {
         context = "26145e49"
     }
 
-    override fun onResult(message: IncomingMessage) {
+    override fun onResult(message: SignalMessage) {
         // The cast assumes the HandlerConfig constructor set tag to a String.
         val logTag = tag as String
         AppLog.info(logTag, "认领服务器  来消息的  成功  messageConsumer$message")
-        val cmd: String? = message.cmd
+        val cmd: String? = message.command
         if (cmd != null) {
             when (cmd) {
                 "tsg" -> {
@@ -244,7 +244,7 @@ class GameQueueHandler : ResultCallback {
     }
 
     @Throws(JSONException::class)
-    fun handleQueueUpdate(message: IncomingMessage) {
+    fun handleQueueUpdate(message: SignalMessage) {
         AppLog.debug(tag as String, "QueueUpdate 消息")
         // Updates are only handled while queued (status 3). In any other state they are dropped.
         if (status == 3) {

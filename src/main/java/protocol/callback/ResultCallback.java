@@ -1,6 +1,6 @@
 package protocol.callback;
 
-import pelvivio.SetActiveIntent;
+import pelvivio.SignalMessage;
 
 /**
  * Receives a failure through onError and a result through onResult.
@@ -9,5 +9,5 @@ public interface ResultCallback {
 
     void onError(Object error);
 
-    void onResult(SetActiveIntent intent);
+    void onResult(SignalMessage intent);
 }
