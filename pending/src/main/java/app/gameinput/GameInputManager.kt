@@ -22,7 +22,7 @@ import app.call.RoomState
 import app.sdk.bridge.SdkBridge
 import app.semantics.InputDeviceCallback
 import app.semantics.InputDeviceStatus
-import pelvivio.StatusMessage
+import app.call.ConnectionState
 import com.veltetro.movingrtc.db.RtcStateDatabase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -96,26 +96,26 @@ class GameInputManager {
         val pending = AtomicBoolean(false)
         fun notifyRoomState(
             manager: GameInputManager,
-            event: StatusMessage,
+            event: ConnectionState,
         ) {
             // EXITED and ERROR both map to event 4, STARTED and MAINTAIN to 10. Nothing is sent
             // when no listener is set, and other statuses are ignored.
             when (event) {
-                StatusMessage.EXITED -> {
+                ConnectionState.EXITED -> {
                     if (manager.movingListener != null) SdkBridge.dispatchEvent(4, null)
                 }
 
-                StatusMessage.ERROR -> {
+                ConnectionState.ERROR -> {
                     if (manager.movingListener != null) SdkBridge.dispatchEvent(4, null)
                 }
 
 
-                StatusMessage.STARTED -> {
+                ConnectionState.STARTED -> {
                     if (manager.movingListener != null)
                         SdkBridge.dispatchEvent(10, null)
                 }
 
-                StatusMessage.MAINTAIN -> {
+                ConnectionState.MAINTAIN -> {
                     if (manager.movingListener != null) SdkBridge.dispatchEvent(
                         10,
                         null
@@ -401,7 +401,7 @@ class GameInputManager {
             running = false
             roomStateTracker = null
             val roomState = RoomState()
-            roomState.sdkState = StatusMessage.IDLE
+            roomState.status = ConnectionState.IDLE
             roomState.phase = ConstantLayout.CONFIG_DISCONNECTED
             roomState.lastPhase = ConstantLayout.CONFIG_DISCONNECTED
             // The shared state is reset only when a session existed. startGame then reads
@@ -563,14 +563,14 @@ class GameInputManager {
             // A missing shared state is treated as a new RoomState.
             val state: RoomState = EpicSession.sharedState ?: RoomState()
             val globalRoomState = state.phase
-            var current = state.sdkState
+            var current = state.status
             AppLog.error(tag, "roomState   --- $globalRoomState")
             when (globalRoomState) {
                 ConstantLayout.CONFIG_DISCONNECTED -> {
                     startConnecting()
                 }
                 ConstantLayout.CONFIG_QUEUED -> {
-                    if (current == StatusMessage.QUEUED) {
+                    if (current == ConnectionState.QUEUED) {
                         if (movingListener != null) SdkBridge.dispatchEvent(
                             10,
                             null

@@ -3,7 +3,7 @@ package app.gameinput
 import app.call.EpicSession
 import app.logging.AppLog
 import app.call.RoomState
-import pelvivio.StatusMessage
+import app.call.ConnectionState
 import app.pack.BufferPackers
 import app.payload.BinaryPayloads
 import app.lazy.ScriptTracer
@@ -77,7 +77,7 @@ class ReconnectLoop : suspend (CoroutineScope) -> Unit {
         if (!websocketConnected2) {
             AppLog.debug(tag, "\u6e05\u7406\u72b6\u6001\u91cd\u65b0\u5f00\u59cb ${websocketConnected2}")
             val state = RoomState()
-            state.sdkState = StatusMessage.IDLE
+            state.status = ConnectionState.IDLE
             state.lastPhase = ConstantLayout.CONFIG_DISCONNECTED
             state.phase = ConstantLayout.CONFIG_DISCONNECTED
             // The pending state is published only while epic exists. epicBridge is cleared before
