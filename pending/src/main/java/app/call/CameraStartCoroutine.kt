@@ -25,7 +25,7 @@ internal suspend fun EpicLifecycleObserver.notifyHandlerAfterDelay() {
     // Message 4064 and the main-dispatcher task are each skipped on their own when the listener or
     // scope is null.
     if (multiTypeHandler != null) {
-        multiTypeHandler.sendEmptyMessage(4064, null)
+        multiTypeHandler.onStateEvent(4064, null)
     }
 
     val scope = webPelviVioHandler.scope

@@ -517,7 +517,7 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
      * A null code throws here. Codes not listed fall to the else branch and are forwarded
      * unchanged.
      */
-    fun onMessage(code: Int?, data: Any?) {
+    fun onStateEvent(code: Int?, data: Any?) {
         val session = target as EpicSession
         val value: Int = code!!
         val tag = session.tag
