@@ -7,7 +7,7 @@ import app.socket.SocketMessageHandler
  * out, and the claim's state code (3 while a claim is being closed).
  */
 class ClaimControl(val session: EpicSession) {
-    val tag: String = ClaimControl::class.java.name
-    var state: Int = 1
-    var pendingTasks: SocketMessageHandler? = null
+    @JvmField val tag: String = ClaimControl::class.java.name
+    @JvmField var state: Int = 1
+    @JvmField var pendingTasks: SocketMessageHandler? = null
 }

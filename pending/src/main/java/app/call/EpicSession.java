@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.SupervisorKt;
 import pelvivio.StatusMessage;
 
 /**
@@ -39,8 +38,7 @@ public final class EpicSession {
     /** The SDK bridge's listener: dispatch reports an error, dispatchSafely an event. */
     public MultiTypeHolder callback;
     public InputDeviceCallback deviceStatusProvider;
-    public CoroutineScope scope =
-            CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+    public CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
     /** Whether the stream's data channel is open. */
     public boolean active;
     /** Raised by message 4054 (signalling done). */
