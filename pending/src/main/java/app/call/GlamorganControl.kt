@@ -2,11 +2,12 @@ package app.call
 
 import app.bean.GameTurnBean
 import app.gl.GlProgram
+import app.media.MultiTypeHandler
 import app.webrtc.RtcConnectionManager
 
 /**
  * An EpicSession's RTC (glamorgan) control: the peer connection, the signalling sender and the
- * last start message it sends again on a reconnect, and the view that reports the stream's
+ * last start message it sends again on a reconnect, the handler of the stream's events and the view that reports the stream's
  * statistics.
  */
 class GlamorganControl(@JvmField val epicSession: EpicSession?) {
@@ -15,4 +16,6 @@ class GlamorganControl(@JvmField val epicSession: EpicSession?) {
     @JvmField var outputWriter: GlProgram? = null
     @JvmField var inputStream: GameTurnBean? = null
     @JvmField var statsReporter: Any? = null
+    /** The stream's event handler: an RTC reconnect is reported to it as 4071. */
+    @JvmField var handler: MultiTypeHandler? = null
 }

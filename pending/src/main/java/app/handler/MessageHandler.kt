@@ -11,7 +11,7 @@ import android.os.Message
 import app.device5.DeviceMonitor
 import app.logging.AppLog
 import app.webrtc.RtcSessionLambda
-import app.webrtc.WebPelviVioHandler
+import app.webrtc.RtcReconnectController
 import broadcast.LocalBroadcaster
 import broadcast.ReceiverEntry
 import codec.BufferEnqueuer
@@ -247,7 +247,7 @@ class MessageHandler : Handler {
                 }
             }
             6 -> {
-                val signalHandler = target as WebPelviVioHandler
+                val signalHandler = target as RtcReconnectController
                 val tag = signalHandler.tag
                 AppLog.d(tag, "  handle 消息 " + msg.what + "   ")
                 val what = msg.what
@@ -257,9 +257,9 @@ class MessageHandler : Handler {
                     if (what != 2) {
                         if (what == 3) {
                             AppLog.i(tag, " 进入RTC 重连状态")
-                            signalHandler.rtcReconnectCount++
+                            signalHandler.rtcHeartbeatCount++
                             AppLog.d(tag, "进入重要的 重连方法   ")
-                            val remoteService = signalHandler.connection
+                            val remoteService = signalHandler.rtcClient
                             if (remoteService != null) {
                                 val control = remoteService.getGlamorganControl()
                                 AppLog.i(control.tag, "onIceConnectionChange   发送 glStop")
@@ -275,28 +275,28 @@ class MessageHandler : Handler {
                                     f80.g0_2.A(scope, k80.m_2.a, RtcSessionLambda(epicSession, null, 2), 2)
                                 }
                                 val handler = control.handler
-                                handler?.dispatchEvent(4071, null)
+                                handler?.onStateEvent(4071, null)
                             }
-                            // This branch only reads socketRetryCount and never raises it. Once
+                            // This branch only reads socketHeartbeatCount and never raises it. Once
                             // the count reaches 60 it posts 99, so the give-up path runs as a
                             // later message.
-                            if (signalHandler.socketRetryCount >= 60) {
+                            if (signalHandler.socketHeartbeatCount >= 60) {
                                 val retryHandler = signalHandler.handler
                                 retryHandler?.sendEmptyMessage(99)
                             }
                         } else if (what == 99) {
                             AppLog.d(tag, " webSocket 重试60次还是失败 直接关闭流程 ")
-                            val remoteService = signalHandler.connection
+                            val remoteService = signalHandler.rtcClient
                             if (remoteService != null) {
                                 val controlType = remoteService.callback
                                 controlType?.dispatch(1, 9999, "无法与服务器建立可靠的数据连接")
                             }
                         }
                     } else {
-                        signalHandler.onDisconnect()
+                        signalHandler.checkConnectionStatus()
                     }
                 } else {
-                    signalHandler.onConnect()
+                    signalHandler.webSocketReconnection()
                 }
             }
             7 -> super.handleMessage(msg)
