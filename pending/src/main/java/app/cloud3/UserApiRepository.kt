@@ -2,6 +2,7 @@ package app.cloud3
 
 import app.api2.ApiClient
 import data.TransactionRunner
+import data.withTransaction
 import dto.BindEmailDto
 import dto.ProfileDto
 import dto.SendEmsDto

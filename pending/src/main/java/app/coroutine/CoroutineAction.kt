@@ -174,10 +174,10 @@ class CoroutineAction(
                 when (value) {
                     is AddDeviceClicked -> navHolder.navigate(AddDeviceScreen)
                     is DeviceClicked -> navHolder.navigate(DeviceConnectScreen(value.device))
-                    is ScreenRatioClicked -> navHolder.navigate(ScreenRatioSettingScreen)
+                    is ScreenRatioClicked -> navHolder.navigate(ScreenRatioSettingScreen.INSTANCE)
                     is BackClicked -> navHolder.navigateBack()
-                    is GamepadTestClicked -> navHolder.navigate(GamepadTestP1Screen)
-                    is KeyboardTestClicked -> navHolder.navigate(GamepadTestKeyboardScreen)
+                    is GamepadTestClicked -> navHolder.navigate(GamepadTestP1Screen.INSTANCE)
+                    is KeyboardTestClicked -> navHolder.navigate(GamepadTestKeyboardScreen.INSTANCE)
                     is GamepadConfigClicked -> navHolder.navigate(GamepadConfigSettingScreen(value.args))
                     is FirmwareUpdateClicked -> {
                         val args = value.args
@@ -198,7 +198,7 @@ class CoroutineAction(
                         )
                     }
 
-                    is ScreenRatioRequested -> navHolder.navigate(ScreenRatioSettingScreen)
+                    is ScreenRatioRequested -> navHolder.navigate(ScreenRatioSettingScreen.INSTANCE)
                 }
             }
 

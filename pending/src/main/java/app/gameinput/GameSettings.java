@@ -1,6 +1,6 @@
 package app.gameinput;
 
-import app.session.PendingStep;
+import kotlinx.coroutines.CoroutineScope;
 import com.zenverex.garnovo.AndroidApp;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
@@ -25,7 +25,7 @@ public final class GameSettings {
     public MainCoroutineDispatcher dispatcher;
     public int timeoutSeconds;
     public int pollIntervalMs;
-    public PendingStep pendingStep;
+    public CoroutineScope pendingStep;
     public String userId;
     public int retryCount;
     public String gameId;

@@ -17,12 +17,12 @@ class GamepadKeySettingViewModel(val repository: RemoteGateway) : BaseViewModel(
     /**
      * This placeholder holds until a Load intent fills in the device and items.
      */
-    private val stateFlow = MutableStateFlow(
+    @JvmField val stateFlow = MutableStateFlow(
         GamepadKeySettingModel(false, false, "", "", emptyList()),
     )
 
     val state = stateFlow.asStateFlow()
-    private var job: Job? = null
+    @JvmField var job: Job? = null
 
     fun handleIntent(intent: GamepadIntent) {
         when (intent) {

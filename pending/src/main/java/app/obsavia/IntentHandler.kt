@@ -105,12 +105,12 @@ class IntentHandler(
                 when (val target = action as ActionTarget) {
                     // Scale and Fn both carry 0.8F, matching ClickerEvent.Dim under kind 1.
                     ActionTarget.Scale -> effectSink.navigate(DimensionScreen(ScaleArgs(0.8F)))
-                    ActionTarget.Home -> effectSink.navigate(ProfileCenterScreen)
-                    ActionTarget.Sr -> effectSink.navigate(SearchScreen)
+                    ActionTarget.Home -> effectSink.navigate(ProfileCenterScreen.INSTANCE)
+                    ActionTarget.Sr -> effectSink.navigate(SearchScreen.INSTANCE)
                     ActionTarget.Fn -> effectSink.navigate(AddDevicePageScreen(FnArgs(0.8F)))
-                    ActionTarget.Sc -> effectSink.navigate(SettingContentScreen)
-                    ActionTarget.Dm -> effectSink.navigate(DownloadManagerPageScreen)
-                    ActionTarget.Dev -> effectSink.navigate(SteamLoginScreen)
+                    ActionTarget.Sc -> effectSink.navigate(SettingContentScreen.INSTANCE)
+                    ActionTarget.Dm -> effectSink.navigate(DownloadManagerPageScreen.INSTANCE)
+                    ActionTarget.Dev -> effectSink.navigate(SteamLoginScreen.INSTANCE)
                     is ActionTarget.Group -> effectSink.navigate(GroupScreen(GroupArgs(target.list)))
                 }
             }

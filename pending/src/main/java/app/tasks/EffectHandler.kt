@@ -313,7 +313,7 @@ class EffectHandler(
                     }
                     SettingsEffect.OpenNotification -> {
                         Log.d(logger) { "settings: notification" }
-                        navigator.navigate(NotificationSettingsScreen)
+                        navigator.navigate(NotificationSettingsScreen.INSTANCE)
                     }
                     SettingsEffect.OpenScreenRatio -> {
                         Log.d(logger) { "settings: screen ratio" }
@@ -330,7 +330,7 @@ class EffectHandler(
                     }
                     SettingsEffect.OpenAbout -> {
                         Log.d(logger) { "settings: about" }
-                        navigator.navigate(AboutSettingsScreen)
+                        navigator.navigate(AboutSettingsScreen.INSTANCE)
                     }
                 }
             }
@@ -352,7 +352,7 @@ class EffectHandler(
             23 -> {
                 // Any SearchEffect other than Open is ignored.
                 if (value as SearchEffect == SearchEffect.Open) {
-                    navigator.navigate(SearchScreen)
+                    navigator.navigate(SearchScreen.INSTANCE)
                 }
             }
             24 -> {
@@ -371,11 +371,11 @@ class EffectHandler(
                 when (val effect = value as GamepadEffect) {
                     GamepadEffect.OpenKeyboardTest -> {
                         Log.d(logger) { "gamepad: keyboard test" }
-                        navigator.navigate(GamepadTestKeyboardScreen)
+                        navigator.navigate(GamepadTestKeyboardScreen.INSTANCE)
                     }
                     GamepadEffect.OpenP1Test -> {
                         Log.d(logger) { "gamepad: p1 test" }
-                        navigator.navigate(GamepadTestP1Screen)
+                        navigator.navigate(GamepadTestP1Screen.INSTANCE)
                     }
                     is GamepadEffect.OpenKeySetting -> {
                         // Effects carrying data are logged with their full string form; the fixed

@@ -16,7 +16,7 @@ import kotlin.collections.EmptySet;
  * Builds the string resources of the home feature. Each entry pairs a locale's qualifiers
  * with the offset and length of the string inside that locale's .cvr file.
  */
-public final class FeaturesHomeStrings implements kotlin.jvm.functions.Function0 {
+public final class HomeStringSupplier2 implements kotlin.jvm.functions.Function0 {
     /**
      * Chosen once at construction and never reassigned, so one instance always yields the same
      * key. Values 0 to 28 have their own branch. Any other value, negative ones included, falls to
@@ -28,7 +28,7 @@ public final class FeaturesHomeStrings implements kotlin.jvm.functions.Function0
      * There is no range check here. An out-of-range index is accepted and later maps to
      * features_home_steam_game_play_time_hours.
      */
-    public FeaturesHomeStrings(int index) {
+    public HomeStringSupplier2(int index) {
         this.index = index;
     }
 
