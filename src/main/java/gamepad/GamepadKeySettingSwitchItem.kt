@@ -1,6 +1,6 @@
 package gamepad
 
-import app.gamepad.menu.MenuItemType
+import app.gamepad.menu.MenuItem
 
 import compose.resources.model.c0_2
 
@@ -9,7 +9,7 @@ import compose.resources.model.c0_2
  */
 data class GamepadKeySettingSwitchItem(
     val itemId: String,
-    val type: MenuItemType,
+    val type: MenuItem,
     val titleRes: c0_2,
     val isChecked: Boolean,
 )

@@ -1,8 +1,8 @@
 package app.gamepad3
 
-import app.gamepad.menu.MenuItemType
+import app.gamepad.menu.MenuItem
 
-data class ToggleSwitchIntent(val itemId: String, val type: MenuItemType, val isChecked: Boolean) : GamepadIntent {
+data class ToggleSwitchIntent(val itemId: String, val type: MenuItem, val isChecked: Boolean) : GamepadIntent {
     /**
      * Overrides the generated text so it prints ToggleSwitch instead of the class name.
      */

@@ -3,7 +3,7 @@ package app.gamepad3
 import androidx.lifecycle.viewModelScope
 import app.anim.OtaSuspendLambda
 import app.di2.BaseViewModel
-import app.gamepad.menu.MenuItemType
+import app.gamepad.menu.MenuItem
 import app.keymap.RemoteGateway
 import gamepad.GamepadKeySettingSwitchItem
 import kotlinx.coroutines.Job
@@ -42,7 +42,7 @@ class GamepadKeySettingViewModel(val repository: RemoteGateway) : BaseViewModel(
     }
 
     /** Replaces every switch item of the given [type] with one carrying the new flag. */
-    fun updateItemFlag(type: MenuItemType, isChecked: Boolean) {
+    fun updateItemFlag(type: MenuItem, isChecked: Boolean) {
         // update may rerun this lambda under contention, so it must stay free of side effects.
         stateFlow.update { current ->
             val mutated = current.items.map { item ->
@@ -56,5 +56,12 @@ class GamepadKeySettingViewModel(val repository: RemoteGateway) : BaseViewModel(
             }
             current.copy(items = mutated)
         }
+    }
+
+    companion object {
+        /** updateItemFlag in the static form that the Java flow collectors (SwapFlagSetter) call it by. */
+        @JvmStatic
+        fun updateItemFlag(viewModel: GamepadKeySettingViewModel, type: MenuItem, isChecked: Boolean) =
+            viewModel.updateItemFlag(type, isChecked)
     }
 }

@@ -139,6 +139,11 @@ abstract class AppUtils : l4.f_2 {
         @JvmField
         var _screenSize: String? = null
 
+        /** Ktor's createClientPlugin under the name SignUtils calls it by: body is handed the plugin builder. */
+        @JvmStatic
+        fun <C : Any> createFontConfiguration(name: String, createConfiguration: () -> C, body: (Any?) -> Any?): io.ktor.client.plugins.api.ClientPlugin<C> =
+            io.ktor.client.plugins.api.createClientPlugin(name, createConfiguration) { body(this) }
+
         /**
          * Calls source.h(byteCount) first, then skips at most the count that getBufferSize reports
          * for source.a(), and returns how many bytes it skipped. For example, byteCount 100 with

@@ -6,7 +6,7 @@ import app.handler.AppUtils;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElement;
 
-import net.syvovel.PluginHandle;
+import io.ktor.client.plugins.api.ClientPlugin;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -15,7 +15,7 @@ import java.util.Map;
 
 public abstract class SignUtils {
 
-    public static final PluginHandle SIGN_PLUGIN = AppUtils.createFontConfiguration("SignPlugin", SignClientFactory.FACTORY, new LogLambda(1));
+    public static final ClientPlugin SIGN_PLUGIN = AppUtils.createFontConfiguration("SignPlugin", SignClientFactory.FACTORY, new LogLambda(1));
 
     /* 判断 url 是否与配置中的某条规则相符 */
     public static final boolean containsUrl(SignConfig config, String url) {

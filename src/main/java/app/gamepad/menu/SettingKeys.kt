@@ -1,28 +1,7 @@
 package app.gamepad.menu
 
-/**
- * The entries of the gamepad's joystick settings menu, in the order the menu loader lists them; [key] is the
- * name of the device menu switch that offers the entry.
- */
-enum class JoystickSettingKey(val key: String) {
-    DIAGONAL_LOCK("diagonalLock"),
-    JOYSTICK_SWAP("joystickSwap"),
-    INVERSION_XY_AXIS("inversionXYAxis"),
-    LEFT_DEAD_ZONE("leftDeadZone"),
-    LEFT_ORIGINAL_ZONE("leftOriginalZone"),
-    LEFT_SWOP_DPAD("leftSwopDpad"),
-    L_JS_INVERSION_X_AXIS("lJsInversionXAxis"),
-    L_JS_INVERSION_Y_AXIS("lJsInversionYAxis"),
-    L_JS_REVERSE_DEAD_ZONE("lJsReverseDeadZone"),
-    RIGHT_DEAD_ZONE("rightDeadZone"),
-    RIGHT_ORIGINAL_ZONE("rightOriginalZone"),
-    R_JS_INVERSION_X_AXIS("rJsInversionXAxis"),
-    R_JS_INVERSION_Y_AXIS("rJsInversionYAxis"),
-    R_JS_REVERSE_DEAD_ZONE("rJsReverseDeadZone"),
-    RIGHT_SWOP_DPAD("rightSwopDpad"),
-    L1_SWOP_L2("l1SwopL2"),
-    R1_SWOP_R2("r1SwopR2"),
-}
+/** The joystick settings menu's entries under the name the menu loader takes them by: the key-setting menu's [MenuItem]. */
+typealias JoystickSettingKey = MenuItem
 
 /**
  * The entries of the gamepad's vibration settings menu, in the order the menu loader lists them; [key] is the
