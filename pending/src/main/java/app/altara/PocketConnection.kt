@@ -37,7 +37,9 @@ class PocketConnection(
     device: BluetoothDevice
 ) : BluetoothConnection(device) {
 
+    @JvmField
     var ioCharacteristic: BluetoothGattCharacteristic? = null
+    @JvmField
     var gcmCharacteristic: BluetoothGattCharacteristic? = null
 
     val stateListener = DevModeCallbackHandler(this, 3)

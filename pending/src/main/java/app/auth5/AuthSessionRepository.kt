@@ -10,7 +10,7 @@ import app.db.entity.UserEntity
 import app.util5.MultiLambda
 
 class AuthSessionRepository(
-    private val database: RoomDatabase
+    @JvmField val database: RoomDatabase
 ) {
     suspend fun saveSession(entity: AuthTokenEntity) {
         // The flags are false, true: a write that runs inside a transaction. The two calls here

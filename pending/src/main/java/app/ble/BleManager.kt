@@ -50,6 +50,7 @@ class BleManager(val context: Context) {
 
     val connections = ConcurrentHashMap<String, AndroidOtaBleDevice>()
 
+    @JvmField
     @Volatile var activeDevice: BluetoothDevice? = null
 
     /** The GATT of the active device's connection (ReadyWaiter waits for it), or null. */

@@ -40,6 +40,7 @@ class GattConnector(
     }
 
     val maxAttempts = 3
+    @JvmField
     val timeoutMs = 8000L
 
     /**

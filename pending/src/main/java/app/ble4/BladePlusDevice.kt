@@ -24,7 +24,9 @@ class BladePlusDevice(
     device: BluetoothDevice
 ) : BluetoothConnection(device) {
 
+    @JvmField
     var writeCharacteristic: BluetoothGattCharacteristic? = null
+    @JvmField
     var notifyCharacteristic: BluetoothGattCharacteristic? = null
 
     /** The write characteristic and the MAC address under the names the GATT notify listener reads them by. */

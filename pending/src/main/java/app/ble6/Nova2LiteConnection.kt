@@ -28,7 +28,9 @@ class Nova2LiteConnection(
 ) : BluetoothConnection(device) {
 
     // region State
+    @JvmField
     var ioCharacteristic: BluetoothGattCharacteristic? = null
+    @JvmField
     var notifyCharacteristic: BluetoothGattCharacteristic? = null
 
     /** [btAddress] under the name the GATT notify listener (ComposeDispatcher kind 16) reads it by. */

@@ -22,9 +22,13 @@ class NovaLiteGattDevice(
 ) : BluetoothConnection(device) {
     val context: Context = context
     val address: String = address
+    @JvmField
     var ioCharacteristic: BluetoothGattCharacteristic? = null
+    @JvmField
     var ioNotifyCharacteristic: BluetoothGattCharacteristic? = null
+    @JvmField
     var deviceInfoCharacteristic: BluetoothGattCharacteristic? = null
+    @JvmField
     var batteryCharacteristic: BluetoothGattCharacteristic? = null
     /**
      * A single dispatcher per instance lets addListener and removeListener see the same object.

@@ -27,6 +27,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  *  - queue(BleDataSender) 为默认命令发送器
  */
 abstract class BluetoothConnection(
+    @JvmField
     val device: BluetoothDevice
 ) {
     /** 当前使用的命令发送器，为null时在会话开始/初始化时设为queue */
@@ -37,6 +38,7 @@ abstract class BluetoothConnection(
 
     /** 连接状态，@Volatile保证跨线程可见性 */
     @Volatile
+    @JvmField
     var connected = false
 
     /** 等待连接结果的Deferred，startSession新建，setConnectionState完成 */

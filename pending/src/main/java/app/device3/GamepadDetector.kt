@@ -141,6 +141,7 @@ object GamepadDetector {
         }
         return false
     }
+    @JvmStatic
     fun launchDeviceTask(deviceName: String) {
         MainScope().launch(Dispatchers.IO) {
         }

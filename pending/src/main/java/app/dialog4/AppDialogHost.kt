@@ -9,8 +9,10 @@ abstract class AppDialogHost {
 
     companion object {
 
+        @JvmField
         val dialogLocals             = ScreenRegistryEntry({ Local20 })
 
+        @JvmStatic
         @Composable
         fun showDialogs(
 

@@ -17,6 +17,7 @@ class FirmwareUpdater {
         /**
          * Phases in which a cancel may be sent to the device before teardown.
          */
+        @JvmField
         val busyStages = setOf(
             DeviceStatus.Initializing,
             DeviceStatus.QueryingDeviceInfo,

@@ -558,4 +558,4 @@ fun EmptyList(
   }
 }
 
-val defaultIndex: Int = 0
+@JvmField val defaultIndex: Int = 0

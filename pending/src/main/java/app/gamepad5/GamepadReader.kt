@@ -51,7 +51,9 @@ class GamepadReader {
      */
     companion object {
         val pendingData = LinkedBlockingQueue<ByteArray>()
+        @JvmField
         val executor = Executors.newCachedThreadPool()
+        @JvmField
         val instance = GamepadReader()
         // Last dispatched state per device id and button index, used so only changes produce key
         // events.
@@ -59,6 +61,7 @@ class GamepadReader {
         var idCounter = 1
         val idMap = SparseIntArray()
         val listeners = CopyOnWriteArrayList<KeyListener>()
+        @JvmField
         val callbacks = CopyOnWriteArrayList<Any?>()
 
 

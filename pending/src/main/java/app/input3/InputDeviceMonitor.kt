@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class InputDeviceMonitor(private val context: Context) {
 
     private val connected = MutableStateFlow(false)
+    @JvmField
     val connectedFlow: StateFlow<Boolean> = connected.asStateFlow()
 
     private val started = AtomicBoolean(false)

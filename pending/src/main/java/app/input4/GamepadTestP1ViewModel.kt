@@ -21,6 +21,7 @@ import source.AabbRegionJob
 
 class GamepadTestP1ViewModel(
     val repository: InputHandler,
+    @JvmField
     val gamepadSource: AabbRegionJob
 ) : BaseViewModel() {
     /** The gamepad source under the name the listening job's log lines read its readiness by. */

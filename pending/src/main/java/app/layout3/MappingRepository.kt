@@ -652,7 +652,7 @@ class MappingRepository(
         /**
          * A mapping is "set" when it has a non-null pad button OR a non-empty key list.
          */
-        private fun isMappingSet(target: KeyMappingTarget): Boolean =
+        @JvmStatic fun isMappingSet(target: KeyMappingTarget): Boolean =
             target.button != null || !target.keys.isNullOrEmpty()
     }
 }

@@ -70,7 +70,7 @@ internal object AppLocaleManager {
      * non-empty.
      */
     @Volatile
-    var lastLocale: String = ""
+    @JvmField var lastLocale: String = ""
 
     @Volatile
     var isForeground = true // 是否为前景实体

@@ -157,6 +157,7 @@ object MediaUtils: StringChecker, Resolver, EmptyResultProvider, CallSession, Ca
      * Names match GamepadMenuItem keys ignoring case. Null and unmatched names are dropped, input
      * order and duplicates are kept, and a null list yields an empty list.
      */
+    @JvmStatic
     fun filterDevicesByName(devices: List<String?>?): List<GamepadMenuItem?>? {
         if (devices != null) {
             val result = ArrayList<GamepadMenuItem?>()

@@ -32,6 +32,7 @@ internal class AlbumSyncer(
     val localSource: LayoutBackend,
     private val localStore: LocalLayoutStore
 ) : AlbumFlowSource {
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private val albumState: MutableStateFlow<String?> = MutableStateFlow(null)

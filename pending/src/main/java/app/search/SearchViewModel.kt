@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 
 class SearchViewModel(
     internal val repository: SearchRepository,
+    @JvmField
     internal val historyStore: SettingsStore,
     private val events: NetworkMonitor2
 ) : MoreMenuViewModel<SearchUiState, SearchAction>() {
@@ -24,6 +25,7 @@ class SearchViewModel(
      * Internal so SearchQueryJob can read and write it; observers get only the read-only
      * stateFlow.
      */
+    @JvmField
     internal val state = MutableStateFlow(SearchUiState())
 
     override val stateFlow: StateFlow<SearchUiState> = state.asStateFlow()

@@ -318,6 +318,7 @@ object DeviceUtils {
     }
 
     /** A device's canonical model name (resolveDeviceName), under the names the BLE code compares device names by. */
+    @JvmStatic
     fun normalizeDeviceName(name: String?): String = resolveDeviceName(name)
 
     fun normalize(name: String?): String = resolveDeviceName(name)

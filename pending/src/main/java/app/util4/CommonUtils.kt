@@ -1147,6 +1147,7 @@ abstract class CommonUtils{
             return emptyList<Any?>()
         }
 
+        @JvmStatic
         fun hasBluetoothConnectPermission(context: Context?): Boolean {
             return if (Build.VERSION.SDK_INT >= 31) {
                 context != null && ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") == PackageManager.PERMISSION_GRANTED

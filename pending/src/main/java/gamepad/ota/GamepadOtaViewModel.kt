@@ -47,7 +47,7 @@ class GamepadOtaViewModel(
     var otaStage: OtaStage? = null
     var progress: Float? = null
 
-    private val logTag: String = "GamepadOtaVM@${hashCode().toString(16)}"
+    @JvmField val logTag: String = "GamepadOtaVM@${hashCode().toString(16)}"
 
     /**
      * Taken with tryLock, so an overlapping start attempt returns at once instead of waiting.

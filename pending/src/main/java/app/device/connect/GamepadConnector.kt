@@ -72,7 +72,7 @@ object GamepadConnector {
     var pendingDevice: BluetoothDevice? = null
 
     // USB
-    var currentUsbDevice: UsbDevice? = null
+    @JvmField var currentUsbDevice: UsbDevice? = null
 
     val mainHandler = Handler(Looper.getMainLooper())
 
@@ -87,6 +87,11 @@ object GamepadConnector {
     val threshold = 0.5f
 
     val deviceStateListener = PacketHandler()
+
+    /** handleDevice in the static form that the Java event handler (DeviceEventHandler) calls it by. */
+    @JvmStatic
+    suspend fun handleDevice(connector: GamepadConnector, device: DeviceSource?, reason: String) =
+        connector.handleDevice(device, reason)
 
     /**
      * 核心入口：处理扫描到的设备
