@@ -10,8 +10,10 @@ abstract class AppDialogHost {
 
     companion object {
 
+        @JvmField
         val dialogLocals             = ScreenRegistryEntry({ Local20 })
 
+        @JvmStatic
         @Composable
         fun showDialogs(
 

@@ -3,7 +3,7 @@ package app.gamepad3
 import androidx.lifecycle.viewModelScope
 import app.anim.OtaSuspendLambda
 import app.di2.BaseViewModel
-import app.gamepad.menu.MenuItemType
+import app.gamepad.menu.MenuItem
 import app.keymap.RemoteGateway
 import gamepad.GamepadKeySettingSwitchItem
 import kotlinx.coroutines.Job
@@ -17,12 +17,12 @@ class GamepadKeySettingViewModel(val repository: RemoteGateway) : BaseViewModel(
     /**
      * This placeholder holds until a Load intent fills in the device and items.
      */
-    private val stateFlow = MutableStateFlow(
+    @JvmField val stateFlow = MutableStateFlow(
         GamepadKeySettingModel(false, false, "", "", emptyList()),
     )
 
     val state = stateFlow.asStateFlow()
-    private var job: Job? = null
+    @JvmField var job: Job? = null
 
     fun handleIntent(intent: GamepadIntent) {
         when (intent) {
@@ -42,7 +42,7 @@ class GamepadKeySettingViewModel(val repository: RemoteGateway) : BaseViewModel(
     }
 
     /** Replaces every switch item of the given [type] with one carrying the new flag. */
-    fun updateItemFlag(type: MenuItemType, isChecked: Boolean) {
+    fun updateItemFlag(type: MenuItem, isChecked: Boolean) {
         // update may rerun this lambda under contention, so it must stay free of side effects.
         stateFlow.update { current ->
             val mutated = current.items.map { item ->
@@ -56,5 +56,12 @@ class GamepadKeySettingViewModel(val repository: RemoteGateway) : BaseViewModel(
             }
             current.copy(items = mutated)
         }
+    }
+
+    companion object {
+        /** updateItemFlag in the static form that the Java flow collectors (SwapFlagSetter) call it by. */
+        @JvmStatic
+        fun updateItemFlag(viewModel: GamepadKeySettingViewModel, type: MenuItem, isChecked: Boolean) =
+            viewModel.updateItemFlag(type, isChecked)
     }
 }
