@@ -7,7 +7,7 @@ import app.zennorio.ZennoRioDetailUiState
 import app.zennorio.CloudPlayState
 import app.zennorio.QueueViewModel
 import app.coroutine2.Continuation2
-import app.coroutine2.internal.SuspendLambda
+import app.lambdas.SuspendLambda
 import app.coroutine2.intrinsics.CoroutineSingletons
 import app.coroutine2.CoroutineScope
 import i80.h1_2 as MutableStateFlow

@@ -1,4 +1,0 @@
-// Library types that the code names under this package: aliases to the real classes.
-package app.coroutines.internal
-
-internal typealias SuspendLambda = kotlin.coroutines.jvm.internal.SuspendLambda
