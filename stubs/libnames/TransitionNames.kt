@@ -5,7 +5,8 @@
 // g() isSeeking, g its start time (m read, n set), a its TransitionState (private, by reflection) whose a is the
 // state of its isRunning, n(time) its playTimeNanos, h(time, scaleToEnd) its onFrame; a ContentTransform's a and b
 // its target content's enter and initial content's exit; an infinite transition's animation's d the state that holds its
-// value (the animation state itself, which the library makes a State). Each hands on to the library.
+// value (the animation state itself, which the library makes a State); Enter/ExitTransition a their plus; a transition
+// segment's a its initialState and c its targetState. Each hands on to the library.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package libnames
@@ -66,3 +67,15 @@ val androidx.compose.animation.ContentTransform.b: androidx.compose.animation.Ex
 
 /** The state that holds an infinite transition's animated value, as R8 names its value field: the animation itself. */
 val InfiniteTransition.TransitionAnimationState<*, *>.d: androidx.compose.runtime.State<*> get() = this
+
+/** Enter transitions joined (EnterTransition.plus), as R8 names it. */
+fun androidx.compose.animation.EnterTransition.a(enter: androidx.compose.animation.EnterTransition) = this + enter
+
+/** Exit transitions joined (ExitTransition.plus), as R8 names it. */
+fun androidx.compose.animation.ExitTransition.a(exit: androidx.compose.animation.ExitTransition) = this + exit
+
+/** A transition segment's initial state, as R8 names it (a). */
+fun <S> Transition.Segment<S>.a(): S = initialState
+
+/** A transition segment's target state, as R8 names it (c). */
+fun <S> Transition.Segment<S>.c(): S = targetState

@@ -13,13 +13,13 @@ class DispatchLambda(val kind: Int) : Function1<Any?, Any?> {
   override fun invoke(it: Any?): Any? =
     when (kind) {
       0 -> {
-        val span = s90.u_2.g(e0.w_2.b)
+        val span = s90.u_2.g((it as e0.w_2).maxLineSpan)
 
         e0.d_2(span)
       }
 
       1 -> {
-        val span = s90.u_2.g(e0.w_2.b)
+        val span = s90.u_2.g((it as e0.w_2).maxLineSpan)
 
         e0.d_2(span)
       }
