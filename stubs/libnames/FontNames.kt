@@ -16,3 +16,6 @@ fun FontWeight.a(other: FontWeight): Int = compareTo(other)
 val FontWeight.Companion.b: FontWeight get() = Normal
 val FontWeight.Companion.normal: FontWeight get() = Normal
 val FontWeight.value: Int get() = weight
+
+/** i: the weight of the privacy dialog's title and intro (app.dialog3.PrivacyPolicyDialogBody); Medium (500) is guessed. */
+val FontWeight.Companion.i: FontWeight get() = Medium

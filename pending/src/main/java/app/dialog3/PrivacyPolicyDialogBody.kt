@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
@@ -87,7 +88,7 @@ class PrivacyPolicyDialogBody(
                 text = title,
                 textAlign = TextAlign.Center,
                 style = theme.h.copy(
-                    color = colors.white,
+                    color = Color(colors.white.toULong()),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.i,
                     lineHeight = 20.sp,
@@ -101,7 +102,7 @@ class PrivacyPolicyDialogBody(
                     .padding(horizontal = 36.dp),
                 textAlign = TextAlign.Start,
                 style = theme.k.copy(
-                    color = colors.white,
+                    color = Color(colors.white.toULong()),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.i,
                     lineHeight = 18.sp,
@@ -115,7 +116,7 @@ class PrivacyPolicyDialogBody(
                     .fillMaxWidth()
                     .padding(horizontal = 36.dp),
                 style = theme.k.copy(
-                    color = colors.titleWhite,
+                    color = Color(colors.titleWhite.toULong()),
                     fontSize = 14.sp,
                     fontWeight = FontWeight(380),
                     textAlign = TextAlign.Start,
@@ -136,7 +137,7 @@ class PrivacyPolicyDialogBody(
                     .padding(horizontal = 36.dp),
                 textAlign = TextAlign.Start,
                 style = theme.k.copy(
-                    color = colors.titleWhite,
+                    color = Color(colors.titleWhite.toULong()),
                     fontSize = 14.sp,
                     fontWeight = FontWeight(380),
                     lineHeight = 18.sp,

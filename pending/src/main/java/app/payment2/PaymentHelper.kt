@@ -1703,5 +1703,11 @@ class PaymentHelper(val mode: Int) {
                 else -> throw androidx.fragment.app.u_2(0)
             }
         }
+
+        /** The text of a string resource as the screens read it: the library's stringResource. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun rememberStringResource(resource: org.jetbrains.compose.resources.StringResource): String =
+            org.jetbrains.compose.resources.stringResource(resource)
     }
 }

@@ -20,6 +20,7 @@ import app.media.MultiTypeHandler
 import app.payment2.PaymentHelper
 import app.settings.TelteTixSettingsRepository
 import app.ui.modifier.DispatchLambda
+import cheats.model.CheatInfo
 import cheats.model.CheatType
 import cheats.model.Platform2
 
@@ -35,7 +36,7 @@ class CheatViewModel2(
     /**
      * This placeholder is replaced at once by the reset that init triggers.
      */
-    private val uiState = FlowBuilders.createMutableState(
+    val uiState = FlowBuilders.createMutableState(
         REGameCheatAddUiState(
             id = null,
             name = "",
@@ -139,4 +140,21 @@ class CheatViewModel2(
             )
         }
     }
+
+    /** The form's one-off effects as RomDetailsScreen collects them: each one closes the form. */
+    val closeEvents: FlowHolder<CheatEffect> get() = effects
+
+    /** Opens the form for cheat on rom's platform; with no cheat, for a new one. */
+    fun load(cheat: CheatInfo?, rom: Platform2?) = onEvent(if (cheat != null) LoadCheat(cheat, rom) else CallController(rom))
+
+    fun onNameChange(value: String) = onEvent(OnNameChange(value))
+
+    fun onCodeChange(value: String) = onEvent(OnCodeChange(value))
+
+    fun onTypeChange(type: CheatType) = onEvent(BackPressed(type))
+
+    fun save() = onEvent(Journal)
 }
+
+/** The cheat form's view model under the name RomDetailsScreen gives it (same constructor: ROM file, platform, cheat bridge, settings). */
+typealias CheatDetailsViewModel = CheatViewModel2

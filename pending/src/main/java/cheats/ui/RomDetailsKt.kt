@@ -105,7 +105,7 @@ fun RomInfoContent(
             fontWeight = FontWeight.Bold,
         )
         Spacer(Modifier.height(12.dp))
-        ItemList(state.types, state.selectedType, onTypeChange)
+        ItemList(state.types as List<CheatType>, state.selectedType, onTypeChange)
         Spacer(Modifier.height(12.dp))
         TextInputRow(state.code, stringResource(Res.string.cheat_code_hint), onCodeChange)
         Spacer(Modifier.height(12.dp))

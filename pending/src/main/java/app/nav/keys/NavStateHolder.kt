@@ -53,6 +53,9 @@ class NavStateHolder(val backStack: f8.e_2) {
         backStack.removeLast()
     }
 
+    /** Back as the screens ask for it: the same as [pop]. */
+    fun navigateBack() = pop()
+
     fun popOrStay() {
         if (pendingEntries.isNotEmpty()) {
             pendingEntries.removeAt(gd.f_2.y(pendingEntries)).owner.clear()
