@@ -152,6 +152,21 @@ class IconFolderViewModel(
         }
     }
 
+    /** The state flow and the icon source under the names the import steps (ImportSuspendLambda) read them by. */
+    val stateFlow: MutableStateFlow<VJoyIconFolderModel> get() = _state
+    val iconSource: IconSource get() = platformPaths
+
+    /** Imports one icon file into the open folder (ImportSuspendLambda kind 0). */
+    private suspend fun iconItemProcessor(file: io.github.vinceglb.filekit.PlatformFile) =
+        ImportSuspendLambda(0, this, file).invokeSuspend()
+
+    /** Imports an icon pack zip into the open folder (ImportSuspendLambda kind 1). */
+    private suspend fun zipImporter(file: io.github.vinceglb.filekit.PlatformFile) =
+        ImportSuspendLambda(1, this, file).invokeSuspend()
+
+    /** After an import, the import step posts the open folder's args: the folder is loaded again. */
+    fun postEvent(args: VJoyIconFolderArgs) = loadFolder(args)
+
     private fun loadFolder(args: VJoyIconFolderArgs) {
         ModuleLogger.logMessageLazy(AppBus.iconFolder, FolderLoadMessageProvider(1, args))
         viewModelScope.launch { coordinateLoad(args) }

@@ -33,7 +33,7 @@ internal class ImportSuspendLambda(
                     item,
                     collectionId = collectionId,
                     parentId = state.parentId,
-                    description = null
+                    customName = null
                 )
                 // The posted navigation args come from the state read before the import, not a
                 // fresh read.
