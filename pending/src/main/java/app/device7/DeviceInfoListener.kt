@@ -1,7 +1,7 @@
 package app.device7
 
 import app.actions.ActionGroups
-import app.auth6.SuspendWorker
+import app.work.FlowEmitJob as SuspendWorker
 import app.ble2.BasicInfoLog
 import app.cloud.CloudInfo
 import app.config4.DevBasicInfo
