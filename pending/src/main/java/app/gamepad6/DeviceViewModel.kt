@@ -40,7 +40,7 @@ class DeviceViewModel(
     var profile: GamepadConnectArgs? = null
     private var devices: List<GamepadConfigMenuUiItem> =
         emptyList()
-    private val isLegacyDevice = PlatformApi.isIos()
+    val isLegacyDevice = PlatformApi.isIos()
     private val uiState = MutableStateFlow(
         GamepadConfigSettingModel(
             false,
