@@ -1,4 +1,4 @@
-// Short and invented names under which the decompiled code names kotlinx.coroutines in app.coroutine2: j1_2 and CoroutineJob Job, JobKey its context key, t_2 CompletableDeferred (built with t_2()), r0_2 Dispatchers (a Default), DefaultDispatcher the dispatcher facade, a0_2 CoroutineExceptionHandler (a its key), SendTimeoutException TimeoutCancellationException, launch and delay; each is the library's own or hands on to it. The members called under short names: libnames/CoroutineNames.kt.
+// Short and invented names under which the decompiled code names kotlinx.coroutines in app.coroutine2: j1_2 and CoroutineJob Job, JobKey its context key, t_2 CompletableDeferred (built with t_2()), r0_2 Dispatchers (a Default), e1_2 GlobalScope (a), DefaultDispatcher the dispatcher facade, a0_2 CoroutineExceptionHandler (a its key), SendTimeoutException TimeoutCancellationException, launch and delay; each is the library's own or hands on to it. The members called under short names: libnames/CoroutineNames.kt.
 package app.coroutine2
 
 import kotlinx.coroutines.CompletableDeferred
@@ -28,6 +28,12 @@ typealias t_2 = CompletableDeferred<Any?>
 
 /** A deferred value that is completed by hand (CompletableDeferred()). */
 fun t_2(): CompletableDeferred<Any?> = CompletableDeferred()
+
+/** e1_2: the scope of the whole process (GlobalScope), as a USB attach launches the startup tasks in (app.device3.ActionHandler). */
+object e1_2 {
+    @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+    @JvmField val a: kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.GlobalScope
+}
 
 object r0_2 {
     @JvmField val a: CoroutineDispatcher = Dispatchers.Default

@@ -11,4 +11,8 @@ object BuilderUtils {
 
     @JvmStatic fun buildPrefix(value: Int, first: String, second: String, text: String?, third: String): StringBuilder =
         buildFiveParts(value, first, second, text, third)
+
+    /** The next two fields of such a line (app.ble.ConnectionStateMessage); kept in builders.BuilderUtils. */
+    @JvmStatic fun appendFields(builder: StringBuilder, a: Any?, label: String, b: Any?, next: String) =
+        builders.BuilderUtils.appendFields(builder, a, label, b, next)
 }

@@ -6,4 +6,7 @@ import androidx.datastore.preferences.protobuf.k
 object ErrorFactory {
     /** The error of code with the detail text, as a short file read reports it (code 16388). */
     @JvmStatic fun withMessage(code: Int, message: String): k = k(code, message)
+
+    /** The error of a bare code, as a file read with an unknown step reports it (app.bluetooth3.ManagerTask, 20484). */
+    @JvmStatic fun ofCode(code: Int): k = errors.ErrorFactory.create(code)
 }

@@ -101,4 +101,43 @@ data class ZennoRioDetailUiState(
                         "topToastMessage=$topToastMessage, showCountdownToast=$showCountdownToast, " +
                         "countdownSeconds=$countdownSeconds, showSwitchSuccess=$showSwitchSuccess, " +
                         "loadingText=$loadingText)"
+
+        companion object {
+                /**
+                 * The static copy the decompiled Java callers (app.zennorio.StateCoroutine) call: [mask] bit i keeps
+                 * slot i of [state], in the slot order of toString (isLoading 0, startTokenEntity 6,
+                 * cloudAuthTokenEntity 13 and cloudGetTokenEntity 14 are the constant slots).
+                 */
+                @JvmStatic
+                fun copy(
+                        state: ZennoRioDetailUiState, authCode: Int, authToken: String?, startToken: String?, currentGameStatus: CloudPlayState?, currentStatus: NetworkStatus?, startQueueEntity: StartQueueEntity?, reNewTokenEntity: ReNewTokenEntity?, questionEntity: List<Any>?, questionDetail: IconSource?, cloudCalendarList: List<Any>?, cloudCalendarEntity: CloudCalendarEntity?, userExpireInfo: UserExpireInfo?, queueTime: Int, queueRank: Int, queueLimeHour: String?, queueLimeMin: String?, showQueueHelpDialog: Boolean, showTipDialog: Boolean, showTipDialogType: Int, loadingProgress: Float, showTopToast: Boolean, topToastMessage: String?, showCountdownToast: Boolean, countdownSeconds: Int, showSwitchSuccess: Boolean, loadingText: String?, mask: Int,
+                ): ZennoRioDetailUiState = state.copy(
+                        authCode = if (mask and 2 != 0) state.authCode else authCode,
+                        authToken = if (mask and 4 != 0) state.authToken else authToken!!,
+                        startToken = if (mask and 8 != 0) state.startToken else startToken!!,
+                        currentGameStatus = if (mask and 16 != 0) state.currentGameStatus else currentGameStatus!!,
+                        currentStatus = if (mask and 32 != 0) state.currentStatus else currentStatus!!,
+                        startQueueEntity = if (mask and 128 != 0) state.startQueueEntity else startQueueEntity,
+                        reNewTokenEntity = if (mask and 256 != 0) state.reNewTokenEntity else reNewTokenEntity,
+                        questionEntity = if (mask and 512 != 0) state.questionEntity else questionEntity,
+                        questionDetail = if (mask and 1024 != 0) state.questionDetail else questionDetail,
+                        cloudCalendarList = if (mask and 2048 != 0) state.cloudCalendarList else cloudCalendarList!!,
+                        cloudCalendarEntity = if (mask and 4096 != 0) state.cloudCalendarEntity else cloudCalendarEntity,
+                        userExpireInfo = if (mask and 32768 != 0) state.userExpireInfo else userExpireInfo,
+                        queueTime = if (mask and 65536 != 0) state.queueTime else queueTime,
+                        queueRank = if (mask and 131072 != 0) state.queueRank else queueRank,
+                        queueLimeHour = if (mask and 262144 != 0) state.queueLimeHour else queueLimeHour!!,
+                        queueLimeMin = if (mask and 524288 != 0) state.queueLimeMin else queueLimeMin!!,
+                        showQueueHelpDialog = if (mask and 1048576 != 0) state.showQueueHelpDialog else showQueueHelpDialog,
+                        showTipDialog = if (mask and 2097152 != 0) state.showTipDialog else showTipDialog,
+                        showTipDialogType = if (mask and 4194304 != 0) state.showTipDialogType else showTipDialogType,
+                        loadingProgress = if (mask and 8388608 != 0) state.loadingProgress else loadingProgress,
+                        showTopToast = if (mask and 16777216 != 0) state.showTopToast else showTopToast,
+                        topToastMessage = if (mask and 33554432 != 0) state.topToastMessage else topToastMessage!!,
+                        showCountdownToast = if (mask and 67108864 != 0) state.showCountdownToast else showCountdownToast,
+                        countdownSeconds = if (mask and 134217728 != 0) state.countdownSeconds else countdownSeconds,
+                        showSwitchSuccess = if (mask and 268435456 != 0) state.showSwitchSuccess else showSwitchSuccess,
+                        loadingText = if (mask and 536870912 != 0) state.loadingText else loadingText!!,
+                )
+        }
 }

@@ -1,5 +1,8 @@
-// Short name r0_2 (where R8 placed it): Ktor io's WriterScope, the scope a writer coroutine runs in, holding the
+// Short names r0_2 and t_2 (where R8 placed them): Ktor io's WriterScope, the scope a writer coroutine runs in, holding the
 // channel it writes to (its a: libnames/KtorNames.kt); the library type itself.
 package io.ktor.utils.io
 
 typealias r0_2 = WriterScope
+
+/** t_2: Ktor io's ByteReadChannel, a response body read as a channel (app.download4, app.session4). */
+typealias t_2 = ByteReadChannel

@@ -11,7 +11,7 @@ import app.download.DownloadTask;
 public final class ReadChannelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DownloadTask task;
     public Map headers;
-    public io.ktor.utils.io.t_2 channel;
+    public io.ktor.utils.io.ByteReadChannel channel;
     public okio.BufferedSink output;
     public byte[] buffer;
     public long offset;

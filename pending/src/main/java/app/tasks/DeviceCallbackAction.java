@@ -41,6 +41,6 @@ public final class DeviceCallbackAction implements kotlin.jvm.functions.Function
                 app.util2.AppUtils2.ActionButton(this.name, this.enabled, this.callback, this.state, (androidx.compose.runtime.Composer) composer, flags);
                 break;
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

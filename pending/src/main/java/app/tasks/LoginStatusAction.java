@@ -18,7 +18,7 @@ public final class LoginStatusAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        core.Unit map = core.Unit.INSTANCE;
+        kotlin.Unit map = kotlin.Unit.INSTANCE;
         LoginViewModel loginViewModel = this.model;
         switch (kind) {
             case 0:

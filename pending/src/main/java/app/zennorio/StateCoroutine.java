@@ -70,11 +70,11 @@ public final class StateCoroutine extends kotlin.coroutines.jvm.internal.Suspend
                 queueViewModel.queueFull = true;
                 ModuleLogger.logLazy(ModuleLogger.zennoRio, new LogMessageProvider(13));
                 MutableStateFlow mutableStateFlow = queueViewModel.uiState;
-                // Loops until k accepts a copy built from the value just read; each try rereads
+                // Loops until compareAndSet accepts a copy built from the value just read; each try rereads
                 // the state first.
                 while (true) {
                     Object value = mutableStateFlow.getValue();
-                    if (mutableStateFlow.k(value, ZennoRioDetailUiState.copy((ZennoRioDetailUiState) value, 0, null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, false, true, 10, 0.0f, false, null, false, 0, false, null, 1067450367))) {
+                    if (mutableStateFlow.compareAndSet(value, ZennoRioDetailUiState.copy((ZennoRioDetailUiState) value, 0, null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, false, true, 10, 0.0f, false, null, false, 0, false, null, 1067450367))) {
                         return unit;
                     }
                 }
@@ -85,7 +85,7 @@ public final class StateCoroutine extends kotlin.coroutines.jvm.internal.Suspend
                 // Same retry loop as phase 0, rebuilding the copy from a fresh read each time.
                 while (true) {
                     Object value2 = mutableStateFlow2.getValue();
-                    if (mutableStateFlow2.k(value2, ZennoRioDetailUiState.copy((ZennoRioDetailUiState) value2, 0, null, null, CloudPlayState.Playing, null, null, null, null, null, null, null, null, 0, 0, null, null, false, false, 0, 0.0f, false, null, false, 0, false, null, 1073741807))) {
+                    if (mutableStateFlow2.compareAndSet(value2, ZennoRioDetailUiState.copy((ZennoRioDetailUiState) value2, 0, null, null, CloudPlayState.Playing, null, null, null, null, null, null, null, null, 0, 0, null, null, false, false, 0, 0.0f, false, null, false, 0, false, null, 1073741807))) {
                         return unit;
                     }
                 }

@@ -8,6 +8,7 @@ import app.state.ComposerKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.foundation.interaction.InteractionSource;
 import app.ui.modifier.AndroidOverscrollEffect;
 import app.ui.text.TextColors;

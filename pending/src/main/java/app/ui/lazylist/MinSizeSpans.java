@@ -25,7 +25,7 @@ public final class MinSizeSpans implements SpanSizes {
     public final ArrayList spanSizes(Density density, int p2, int p3) {
         // n parts of size s with n-1 gaps g fit when n*s+(n-1)*g <= p2, i.e. n = (p2+g)/(s+g).
         // Example: p2=1000, g=10, s=90 px gives 10. Never below 1.
-        return AppUtils.splitIntoParts(p2, Math.max((p2 + p3) / (density.roundToPx(this.minSize) + p3), 1), p3);
+        return AppUtils.splitIntoParts(p2, Math.max((p2 + p3) / (Dp.roundToPx(density, this.minSize) + p3), 1), p3);
     }
 
     public final boolean equals(Object other) {
