@@ -36,7 +36,7 @@ public abstract class ThemePreviews {
         // The restart function is attached only when the composer returns a group.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DispatchFunction(enabled, content, $changed, 1);
+            endRestartGroup.updateScope(new DispatchFunction(enabled, content, $changed, 1));
         }
     }
 }

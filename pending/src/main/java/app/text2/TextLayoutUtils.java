@@ -13,7 +13,7 @@ import fenvaRix.ListState;
 import fenvaRix.PacketBuffer;
 import fenvaRix.TextBlock;
 import fenvaRix.TextItem;
-import fenvaRix.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 
 import layout.LayoutContext;
 
@@ -27,7 +27,7 @@ public abstract class TextLayoutUtils {
         emptyState = booleanValueState = new BooleanValueState(false);
     }
 
-    public static final boolean isAllowed(TextStyleHolder textStyleHolder) {
+    public static final boolean isAllowed(TextStyle textStyleHolder) {
         BreakType breakType;
         PacketBuffer buffer;
         ListState listState = textStyleHolder.listState;

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import app.compose.state.ComposableContent;
 import app.settings.ui.ScreenComposables;
 import app.state.ChangedFlags;
-import app.state.ComposeScope;
+import androidx.compose.runtime.Composer;
 import compose.resources.model.DrawableAsset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +46,7 @@ public final class BottomBarUpdate implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                ComposeScope con1 = (ComposeScope) composer;
+                Composer con1 = (Composer) composer;
                 Integer num1 = (Integer) changed;
                 num1.getClass();
                 // The flags here are fixed constants, 385 for this branch and 1 for drawIcon, each
@@ -56,7 +56,7 @@ public final class BottomBarUpdate implements Function2 {
             // Any kind other than 0 lands here, and the cast assumes content came from the
             // DrawableAsset constructor.
             default:
-                ComposeScope con12 = (ComposeScope) composer;
+                Composer con12 = (Composer) composer;
                 Integer num12 = (Integer) changed;
                 num12.getClass();
                 ScreenComposables.drawIcon((DrawableAsset) this.content, this.style, this.alpha, con12, ChangedFlags.update(1));

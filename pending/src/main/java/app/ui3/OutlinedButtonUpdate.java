@@ -6,11 +6,11 @@ package app.ui3;
 
 import androidx.compose.ui.Modifier;
 import app.state.ChangedFlags;
-import app.state.ComposeScope;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import ui.density.Dimension;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Restart callback that re-invokes {@link ComponentsKt#outlinedButton} with the captured arguments.
@@ -24,7 +24,7 @@ public final class OutlinedButtonUpdate implements Function2 {
     public final float progress;
     public final float strokeWidth;
     public final long duration;
-    public final Dimension path;
+    public final Dp path;
     /**
      * These are raw bits from the original call; on replay changedFlags is transformed but
      * defaultFlags is not.
@@ -34,7 +34,7 @@ public final class OutlinedButtonUpdate implements Function2 {
 
     public OutlinedButtonUpdate(String label, boolean indeterminate, Function0 onDismiss,
                                 Modifier style, boolean enabled, float progress, float strokeWidth,
-                                long duration, Dimension path, int changedFlags, int defaultFlags) {
+                                long duration, Dp path, int changedFlags, int defaultFlags) {
         this.label = label;
         this.indeterminate = indeterminate;
         this.onDismiss = onDismiss;
@@ -52,7 +52,7 @@ public final class OutlinedButtonUpdate implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // The casts fail with ClassCastException on wrong types, and a null changed value fails at
         // getClass with NullPointerException.
-        ComposeScope con1 = (ComposeScope) composer;
+        Composer con1 = (Composer) composer;
         Integer num1 = (Integer) changed;
         num1.getClass();
         // changedFlags | 1 turns bit 0 on before ChangedFlags.update, so 2 becomes 3. The other

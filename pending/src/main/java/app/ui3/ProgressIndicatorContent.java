@@ -52,7 +52,7 @@ public final class ProgressIndicatorContent implements kotlin.jvm.functions.Func
                 ((Integer) obj2).getClass();
                 // Kind 1 always passes d1.s_2.I(1); the constructor's flags play no part.
                 int changed = d1.s_2.I(1);
-                z0.v1_2.a(this.visible, this.onClick, (androidx.compose.ui.Modifier) this.target, this.enabled, (z0.u1_2) this.content, composer2, changed);
+                z0.v1_2.a(this.visible, this.onClick, (androidx.compose.ui.Modifier) this.target, this.enabled, (androidx.compose.material3.RadioButtonColors) this.content, composer2, changed);
                 return kotlin.Unit.INSTANCE;
         }
     }
@@ -60,7 +60,7 @@ public final class ProgressIndicatorContent implements kotlin.jvm.functions.Func
     /**
      * Stores the colors in content and the modifier in target; flags is not kept.
      */
-    public ProgressIndicatorContent(boolean visible, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, z0.u1_2 colors, int flags) {
+    public ProgressIndicatorContent(boolean visible, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.material3.RadioButtonColors colors, int flags) {
         this.kind = 1;
         this.visible = visible;
         this.onClick = onClick;

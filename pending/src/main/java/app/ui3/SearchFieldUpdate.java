@@ -13,13 +13,13 @@ import app.compose.state.ComposableContent;
 import app.flow.FieldActions;
 import app.flow.WriteDescriptorTask;
 import app.state.ChangedFlags;
-import app.state.ComposeScope;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import interaction.InteractionState;
-import fenvaRix.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 import layout.InsetValues;
 import material.FieldColors;
 import material.FieldDecoration;
@@ -83,8 +83,8 @@ public final class SearchFieldUpdate implements Function2 {
      */
     public SearchFieldUpdate(String label, Function1 content, String value, Modifier style,
                              boolean enabled, boolean readOnly, WriteDescriptorTask writeDescriptorTask,
-                             FieldActions fieldActions, TextStyleHolder textStyleHolder,
-                             TextStyleHolder textStyleHolder2, Integer num, int changedFlags, int changedFlags2, int defaultFlags) {
+                             FieldActions fieldActions, TextStyle textStyleHolder,
+                             TextStyle textStyleHolder2, Integer num, int changedFlags, int changedFlags2, int defaultFlags) {
         this.kind = 0;
         this.label = label;
         this.content = content;
@@ -114,11 +114,11 @@ public final class SearchFieldUpdate implements Function2 {
                 Modifier style = (Modifier) this.style;
                 WriteDescriptorTask writeDescriptorTask = (WriteDescriptorTask) this.colors;
                 FieldActions fieldActions = (FieldActions) this.leadingContent;
-                TextStyleHolder textStyleHolder = (TextStyleHolder) this.trailingContent;
-                TextStyleHolder textStyleHolder2 = (TextStyleHolder) this.shape;
+                TextStyle textStyleHolder = (TextStyle) this.trailingContent;
+                TextStyle textStyleHolder2 = (TextStyle) this.shape;
                 Integer num = (Integer) this.header;
 
-                ComposeScope con1 = (ComposeScope) composer;
+                Composer con1 = (Composer) composer;
                 Integer num1 = (Integer) changed;
                 num1.getClass();
 
@@ -139,10 +139,10 @@ public final class SearchFieldUpdate implements Function2 {
                 InsetValues insetValues = (InsetValues) this.shape;
                 ComposableContent header = (ComposableContent) this.header;
 
-                ComposeScope composer2 = (ComposeScope) composer;
+                Composer composer2 = (Composer) composer;
                 Integer num12 = (Integer) changed;
                 num12.getClass();
-                ComposeScope composer3 = composer2;
+                Composer composer3 = composer2;
 
                 // Flag handling matches the kind 0 branch: changedFlags | 1 and changedFlags2 each
                 // go through update, and defaultFlags goes through as stored.

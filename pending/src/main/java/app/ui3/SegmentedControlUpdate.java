@@ -6,7 +6,7 @@ package app.ui3;
 
 import androidx.compose.ui.Modifier;
 import app.state.ChangedFlags;
-import app.state.ComposeScope;
+import androidx.compose.runtime.Composer;
 import archive.ArchiveList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +41,7 @@ public final class SegmentedControlUpdate implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeScope con1 = (ComposeScope) composer;
+        Composer con1 = (Composer) composer;
         Integer num1 = (Integer) changed;
         // A null changed value throws NullPointerException; its number is never read.
         num1.getClass();

@@ -8,13 +8,13 @@ package app.ui3;
 import androidx.compose.ui.Modifier;
 import app.compose.state.ComposableContent;
 import app.compose.state.ComposeUtilsKt;
-import app.state.ComposeScope;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import layout.SizeModifiers;
 import material.SliderComponents;
-import ranges.ValueRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Content block that lays out the slider with its two slot lambdas, or skips when nothing changed.
@@ -24,13 +24,13 @@ public final class SliderContent implements Function2 {
     public final float alpha;
     public final Function1 onValueChange;
     public final boolean enabled;
-    public final ValueRange shape;
+    public final ClosedFloatingPointRange shape;
     public final float elevation;
     public final float borderWidth;
     public final long background;
     public final long contentColor;
 
-    public SliderContent(Modifier style, float alpha, Function1 onValueChange, boolean enabled, ValueRange shape, float elevation, float borderWidth, long background, long contentColor) {
+    public SliderContent(Modifier style, float alpha, Function1 onValueChange, boolean enabled, ClosedFloatingPointRange shape, float elevation, float borderWidth, long background, long contentColor) {
         this.style = style;
         this.alpha = alpha;
         this.onValueChange = onValueChange;
@@ -44,7 +44,7 @@ public final class SliderContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeScope con1 = (ComposeScope) composer;
+        Composer con1 = (Composer) composer;
         // Unboxing throws NullPointerException when changed is null.
         int intValue = (Integer) changed;
 

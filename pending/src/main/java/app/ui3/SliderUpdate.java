@@ -6,11 +6,11 @@ package app.ui3;
 
 import androidx.compose.ui.Modifier;
 import app.state.ChangedFlags;
-import app.state.ComposeScope;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import ranges.ValueRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Restart callback that re-invokes {@link ComponentsKt#slider} with the captured arguments.
@@ -19,7 +19,7 @@ public final class SliderUpdate implements Function2 {
     public final float size;
     public final Function1 onClick;
     public final Modifier style;
-    public final ValueRange shape;
+    public final ClosedFloatingPointRange shape;
     public final boolean enabled;
     public final float width;
     public final float height;
@@ -30,7 +30,7 @@ public final class SliderUpdate implements Function2 {
     /**
      * Arguments are stored in the same order slider takes them, and invoke relies on that order.
      */
-    public SliderUpdate(float size, Function1 onClick, Modifier style, ValueRange shape, boolean enabled,
+    public SliderUpdate(float size, Function1 onClick, Modifier style, ClosedFloatingPointRange shape, boolean enabled,
                         float width, float height, long background, long foreground, float alpha, int flags) {
         this.size = size;
         this.onClick = onClick;
@@ -46,7 +46,7 @@ public final class SliderUpdate implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeScope con1 = (ComposeScope) composer;
+        Composer con1 = (Composer) composer;
         Integer num1 = (Integer) changed;
         // Fails with NullPointerException if changed is null; the value is otherwise not read.
         num1.getClass();

@@ -11,7 +11,7 @@ import app.compose.ContentPlacement;
 import androidx.compose.ui.Modifier;
 import app.compose.state.ComposableContent;
 import app.state.ChangedFlags;
-import app.state.ComposeScope;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -69,7 +69,7 @@ public final class TextFieldUpdate implements Function2 {
         // Both casts throw ClassCastException for anything but a ComposeScope and an Integer.
         // getClass makes a null changed value fail with NullPointerException, even though the
         // number itself is never read.
-        ComposeScope con1 = (ComposeScope) composer;
+        Composer con1 = (Composer) composer;
         Integer num1 = (Integer) changed;
         num1.getClass();
         // Bit 0 is forced on in the first word only, before update: a stored 0 becomes 1 and a

@@ -6,7 +6,7 @@ package app.ui3;
 
 import androidx.compose.ui.Modifier;
 import app.state.ChangedFlags;
-import app.state.ComposeScope;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +51,7 @@ public final class TitledButtonUpdate implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // A changed value that is not an Integer throws ClassCastException. A null one throws
         // NullPointerException at getClass, though its value is never used.
-        ComposeScope con1 = (ComposeScope) composer;
+        Composer con1 = (Composer) composer;
         Integer num1 = (Integer) changed;
         num1.getClass();
         // For a stored changedFlags of 4, update receives 5; a stored 5 stays 5.

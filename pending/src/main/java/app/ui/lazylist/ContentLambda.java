@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-import fenvaRix.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.OverscrollEffect;
 
@@ -64,7 +64,7 @@ public final class ContentLambda implements Function2 {
             }
             default: {
                 String value = (String) this.captured;
-                TextStyleHolder textStyle = (TextStyleHolder) this.holder;
+                TextStyle textStyle = (TextStyle) this.holder;
                 KeyboardOptions keyboardOptions = (KeyboardOptions) this.options;
                 KeyboardActions keyboardActions = (KeyboardActions) this.actions;
                 VisualTransformation visualTransformation = (VisualTransformation) this.transform;
@@ -110,7 +110,7 @@ public final class ContentLambda implements Function2 {
      * the colors.
      */
     public ContentLambda(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
-            TextStyleHolder textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
+            TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
             VisualTransformation visualTransformation, int maxLines, int minLines,
             InteractionSource interactionSource, TextColors textColors, int changed) {
         super();

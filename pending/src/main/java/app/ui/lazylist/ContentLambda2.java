@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-import fenvaRix.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.ui.text.input.VisualTransformation;
@@ -65,7 +65,7 @@ public final class ContentLambda2 implements Function2 {
             default: {
                 // For kind 1, holder holds the text.
                 String value = (String)holder;
-                TextStyleHolder style = (TextStyleHolder)this.options;
+                TextStyle style = (TextStyle)this.options;
                 KeyboardOptions keyboardOptions = (KeyboardOptions)this.actions;
                 KeyboardActions keyboardActions = (KeyboardActions)this.transform;
                 VisualTransformation visualTransformation = (VisualTransformation)this.source;
@@ -111,7 +111,7 @@ public final class ContentLambda2 implements Function2 {
      * transformation, extra interaction source, extra2 colors.
      */
     public ContentLambda2(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
-            TextStyleHolder style, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
+            TextStyle style, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
             VisualTransformation visualTransformation, boolean singleLine, int maxLines, int minLines,
             InteractionSource interactionSource, TextColors textColors, int changed) {
         super();

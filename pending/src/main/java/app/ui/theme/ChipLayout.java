@@ -91,7 +91,7 @@ public final class ChipLayout {
         // With no scope there is nothing to restart, so no ContentSlot is created.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentSlot(this, currentModifier, currentRadius, borderWidth, currentPadding, fillColor, fillEndColor, strokeColor, glowColor, glowEndColor, content, changed, defaults);
+            scope.updateScope(new ContentSlot(this, currentModifier, currentRadius, borderWidth, currentPadding, fillColor, fillEndColor, strokeColor, glowColor, glowEndColor, content, changed, defaults));
         }
     }
 }
