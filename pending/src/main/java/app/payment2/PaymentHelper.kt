@@ -1,5 +1,7 @@
 package app.payment2
 
+import a80.b
+import a80.d
 import app.ui2.ActionLambda
 import android.content.Context
 import android.content.Intent
