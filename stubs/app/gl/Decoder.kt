@@ -1,6 +1,7 @@
 // Name app.gl.Decoder: media3's TsPayloadReader (the reader of one elementary stream of an MPEG-TS program), as the
 // decompiled program-table reader (app.gl.GlProgram) keeps one per stream, with its init under the name configure,
-// its factory's createPayloadReader as createDecoder and ExtractorOutput.endTracks as finishTracks.
+// its factory's createPayloadReader as createDecoder, ExtractorOutput.endTracks as finishTracks, and ParseArguments
+// its DvbSubtitleInfo.
 package app.gl
 
 import androidx.media3.common.util.TimestampAdjuster
@@ -16,3 +17,6 @@ fun TsPayloadReader.Factory.createDecoder(streamType: Int, info: TsPayloadReader
     createPayloadReader(streamType, info)
 
 fun ExtractorOutput.finishTracks() = endTracks()
+
+/** A DVB subtitle descriptor's language, subtitling type and initialization bytes, as media3 holds it. */
+typealias ParseArguments = TsPayloadReader.DvbSubtitleInfo

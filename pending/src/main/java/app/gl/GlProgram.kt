@@ -284,10 +284,10 @@ class GlProgram : SectionParser {
 
                             while (source.position < offset3) {
                                 val name = source.readString(3, TextEncodings.DEFAULT).trim { it <= ' ' }
-                                source.readV()
+                                val subtitleType = source.readV()
                                 val payload = ByteArray(4)
                                 source.readBytes(0, payload, 4)
-                                pid_attributes.add(ParseArguments(name, payload))
+                                pid_attributes.add(ParseArguments(name, subtitleType, payload))
                             }
                             pid_codec = 89
                         } else if (type_code == 111) {
