@@ -32,6 +32,19 @@ import app.shader.AttributeInfo
 import app.shader.UniformInfo
 import app.socket.SocketMessageHandler
 import app.text.TextEncodings
+import app.bits.bytes
+import app.bits.getInt
+import app.bits.putInt32
+import app.bits.seekByte
+import app.media.advance
+import app.media.buffer
+import app.media.header
+import app.media.limit
+import app.media.readBytes
+import app.media.readLeUint32
+import app.media.readV
+import app.media.readVlo
+import app.media.remaining
 import app.ui.ScreenComposables
 import app.util2.ArrayUtils
 import app.util2.EntityInsertAdapter
@@ -271,10 +284,10 @@ class GlProgram : SectionParser {
 
                             while (source.position < offset3) {
                                 val name = source.readString(3, TextEncodings.DEFAULT).trim { it <= ' ' }
-                                source.readV()
+                                val subtitleType = source.readV()
                                 val payload = ByteArray(4)
                                 source.readBytes(0, payload, 4)
-                                pid_attributes.add(ParseArguments(name, payload))
+                                pid_attributes.add(ParseArguments(name, subtitleType, payload))
                             }
                             pid_codec = 89
                         } else if (type_code == 111) {
