@@ -35,3 +35,15 @@ object n0_2 {
     @JvmStatic fun c() = ThreadUtils.checkIsOnMainThread()
     @JvmStatic fun <V> g(handler: Handler, callable: Callable<V>): V = ThreadUtils.invokeAtFrontUninterruptibly(handler, callable)
 }
+
+/**
+ * WebRTC's EglBase under R8's name, named as a type (app.audio.RtcController's settings) and through its statics:
+ * d() EglBase.create() (app.audio.SpeedTestController), b the plain config attributes CONFIG_PLAIN (the default
+ * config of a renderer's init, app.gesture.RenderSurfaceView). Hands on to the library.
+ */
+interface b0_2 : org.webrtc.EglBase {
+    companion object {
+        @JvmStatic fun d(): org.webrtc.EglBase = org.webrtc.EglBase.create()
+        @JvmStatic val b: IntArray get() = org.webrtc.EglBase.CONFIG_PLAIN
+    }
+}

@@ -4,6 +4,8 @@ import android.content.Context
 import android.view.KeyEvent
 import app.flags.ActivityTracker
 import appstate.ApplicationHolder
+import app.file.serial.StoredFile
+import app.fileutil.fileExtension
 import prefs.PrefsStore
 
 /**
@@ -26,6 +28,14 @@ abstract class AppHelpers {
             val file = name ?: (app.packageName + "_preferences")
             return PrefsStore(app.getSharedPreferences(file, Context.MODE_PRIVATE))
         }
+
+        /**
+         * The extension of a stored file's name (app.fileutil.fileExtension: lowercased, after the last dot), empty
+         * when it has none: the unsupported-format message of the archive reader and the platform lookup of the
+         * cheat screen read it.
+         */
+        @JvmStatic
+        fun getFileExtension(file: StoredFile): String = fileExtension(file.name) ?: ""
 
         /**
          * Hands a gamepad key event (app.device.connect.KeyEventRunnable) to the app's screen in front, as if
