@@ -1,6 +1,6 @@
 // Library names: WebRTC's public classes (io.getstream:stream-webrtc-android 1.3.8, package org.webrtc) under R8's
 // short names in package fb0, as app.audio.RtcController, app.call.CameraStartCoroutine and app.gesture's video
-// views name them. R8's copies of WebRTC internals that read private fields (CameraCapturer m_2's handler and
+// views name them (b0_2 EglBase: a type with the statics create and CONFIG_PLAIN, for app.audio.SpeedTestController). R8's copies of WebRTC internals that read private fields (CameraCapturer m_2's handler and
 // session fields, the render lambdas l_2, v0_2, c0_2, d0_2) are not mapped here.
 package fb0
 

@@ -26,3 +26,6 @@ data class ConfirmRenameLayout(val layoutName: String) : CancelAction
 
 /** An export of a layout file ended, successfully or not. */
 data class ExportFinished(val success: Boolean) : CancelAction
+
+/** The delete dialog was dismissed or cancelled (app.iconfolder.FolderEffectDispatcher kinds 4 and 6). */
+data object DismissDeleteLayout : CancelAction

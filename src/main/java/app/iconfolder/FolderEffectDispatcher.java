@@ -1,24 +1,24 @@
 package app.iconfolder;
 
-import app.cache3.CacheSource;
+import app.cache3.CacheType;
 import app.checks.RetryCheckAccount;
 import app.checks.RetryCheckNetwork;
 import app.checks.RetryCheckStorage;
 import app.settings10.RetryCheckVersion;
 import app.zennorio.ConnectTask;
 import app.zennorio.LogTask;
-import app.event.ErrorDismissed;
-import app.event.FolderBackClick;
-import app.event.FolderCreateClick;
-import app.event.MoreMenuOpened;
-import app.event.OpenLayout;
-import app.event.ReloadRequested;
-import app.event.RetryLoad;
-import app.event.ScanRequested;
-import app.event.SearchOpened;
-import app.event.SortChanged;
+import app.event.DismissDeleteLayout;
+import app.event.DismissShareCode;
+import app.event.CopyShareCode;
+import app.event.DismissImportShareCode;
+import app.event.ConfirmDeleteLayoutState;
+import app.event.DismissCopyLayout;
+import app.event.DismissCreateLayout;
+import app.event.DismissPrepareShareLayout;
+import app.event.DismissDetail;
+import app.event.DismissMoreFunction;
 import app.gamepad.keymapping.DismissLayoutBottomSheet;
-import app.payment.RefreshIntent;
+import app.payment.RechargeIntent;
 import app.settings5.SettingsScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,52 +45,52 @@ public final class FolderEffectDispatcher implements Function0 {
                 callback.invoke(BackClick.INSTANCE);
                 break;
             case 1:
-                callback.invoke(FolderBackClick.INSTANCE);
+                callback.invoke(DismissShareCode.INSTANCE);
                 break;
             case 2:
-                callback.invoke(FolderBackClick.INSTANCE);
+                callback.invoke(DismissShareCode.INSTANCE);
                 break;
             case 3:
-                callback.invoke(FolderCreateClick.INSTANCE);
+                callback.invoke(CopyShareCode.INSTANCE);
                 break;
             case 4:
-                callback.invoke(ErrorDismissed.INSTANCE);
+                callback.invoke(DismissDeleteLayout.INSTANCE);
                 break;
             case 5:
-                callback.invoke(OpenLayout.INSTANCE);
+                callback.invoke(ConfirmDeleteLayoutState.INSTANCE);
                 break;
             case 6:
-                callback.invoke(ErrorDismissed.INSTANCE);
+                callback.invoke(DismissDeleteLayout.INSTANCE);
                 break;
             case 7:
-                callback.invoke(SearchOpened.INSTANCE);
+                callback.invoke(DismissDetail.INSTANCE);
                 break;
             case 8:
-                callback.invoke(SortChanged.INSTANCE);
+                callback.invoke(DismissMoreFunction.INSTANCE);
                 break;
             case 9:
-                callback.invoke(RetryLoad.INSTANCE);
+                callback.invoke(DismissCreateLayout.INSTANCE);
                 break;
             case 10:
-                callback.invoke(RetryLoad.INSTANCE);
+                callback.invoke(DismissCreateLayout.INSTANCE);
                 break;
             case 11:
-                callback.invoke(ReloadRequested.INSTANCE);
+                callback.invoke(DismissCopyLayout.INSTANCE);
                 break;
             case 12:
-                callback.invoke(ReloadRequested.INSTANCE);
+                callback.invoke(DismissCopyLayout.INSTANCE);
                 break;
             case 13:
-                callback.invoke(ScanRequested.INSTANCE);
+                callback.invoke(DismissPrepareShareLayout.INSTANCE);
                 break;
             case 14:
-                callback.invoke(ScanRequested.INSTANCE);
+                callback.invoke(DismissPrepareShareLayout.INSTANCE);
                 break;
             case 15:
-                callback.invoke(MoreMenuOpened.INSTANCE);
+                callback.invoke(DismissImportShareCode.INSTANCE);
                 break;
             case 16:
-                callback.invoke(MoreMenuOpened.INSTANCE);
+                callback.invoke(DismissImportShareCode.INSTANCE);
                 break;
             case 17:
                 callback.invoke(ConnectTask.INSTANCE);
@@ -119,13 +119,13 @@ public final class FolderEffectDispatcher implements Function0 {
                 callback.invoke(RetryCheckStorage.INSTANCE);
                 break;
             case 25:
-                callback.invoke(CacheSource.WX);
+                callback.invoke(CacheType.WX);
                 break;
             case 26:
-                callback.invoke(CacheSource.ALI);
+                callback.invoke(CacheType.ALI);
                 break;
             case 27:
-                callback.invoke(RefreshIntent.INSTANCE);
+                callback.invoke(RechargeIntent.Refresh.INSTANCE);
                 break;
             case 28:
                 callback.invoke(SettingsScreen.INSTANCE);

@@ -1,6 +1,6 @@
 package app.archive;
 
-import app.bytes.Strings;
+import okio.Path;
 import app.db.binder.SdkBridge;
 import app.file.serial.StoredFile;
 import app.helpers.AppHelpers;
@@ -29,20 +29,20 @@ public final class ErrorMessageSupplier implements Function0 {
             case 0:
                 return "开始解压内核：" + source;
             case 1:
-                return CommonUtils.concatPair("zip文件为空：", source.name);
+                return CommonUtils.concatPair("zip文件为空：", source.getName());
             case 2:
                 return "不支持的文件格式: ".concat(AppHelpers.getFileExtension(source));
             case 3:
                 return "文件不存在: " + source;
             case 4:
                 {
-                    String text = Strings.text;
-                    return SdkBridge.toSource(source.location, false);
+                    String text = Path.DIRECTORY_SEPARATOR;
+                    return SdkBridge.toSource(source.getPath(), false);
                 }
             default:
                 {
-                    String text = Strings.text;
-                    return SdkBridge.toSource(source.location, false);
+                    String text = Path.DIRECTORY_SEPARATOR;
+                    return SdkBridge.toSource(source.getPath(), false);
                 }
         }
     }
