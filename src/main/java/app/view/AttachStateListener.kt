@@ -6,6 +6,7 @@ import callbacks.ComponentCallbacksHolder
 import com.zenverex.play.R
 import kotlinx.coroutines.Job
 import widget.PoolableView
+import widget.release
 
 class AttachStateListener(
     val target: Any,
