@@ -7,3 +7,6 @@ typealias c_2 = io.ktor.client.statement.HttpResponse
 object b_2 {
     @JvmField val g = io.ktor.client.statement.HttpReceivePipeline.Phases.Before
 }
+
+/** d_2: the subject of a client response pipeline (HttpResponseContainer: the type asked for and the body so far). */
+typealias d_2 = io.ktor.client.statement.HttpResponseContainer
