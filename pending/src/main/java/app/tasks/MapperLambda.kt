@@ -35,8 +35,7 @@ class MapperLambda(
                 Unit
             }
             1 -> {
-                arg as e0.w_2
-                e0.d_2(s90.u_2.g(e0.w_2.b))
+                e0.d_2(s90.u_2.g((arg as e0.w_2).maxLineSpan))
             }
             2 -> {
                 arg as SetupScope
