@@ -16,6 +16,10 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
 object CoroutineLauncher {
+    /** The context a shared scope is built from before its dispatcher is added: a SupervisorJob, as MainScope has (a guess). */
+    @JvmStatic
+    fun defaultContext(): CoroutineContext = kotlinx.coroutines.SupervisorJob()
+
     /** launch; bit 1 of [mask] leaves the context at its default. */
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =

@@ -10,4 +10,8 @@ object DispatcherHolder {
 
     @JvmField
     val io: CoroutineDispatcher = Dispatchers.IO
+
+    /** The dispatcher of the app's shared tag scope (app.event2.AppLog): the default one (a guess). */
+    @JvmField
+    val dispatcher: CoroutineDispatcher = Dispatchers.Default
 }

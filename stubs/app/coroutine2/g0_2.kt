@@ -39,6 +39,10 @@ object g0_2 {
     @JvmStatic
     fun <T> E(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = runBlocking(context, block)
 
+    /** runBlocking with its default context (its default-argument form, beside E). */
+    @JvmStatic
+    fun <T> F(block: suspend CoroutineScope.() -> T): T = runBlocking(block = block)
+
     @JvmStatic
     suspend fun <R> k(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
 

@@ -19,3 +19,11 @@ suspend fun AuthApi.loginWithToken(openId: String, accessToken: String): Result<
 /** WeChat's QR login delivered an auth code; the open id is the server's to find from it. */
 suspend fun AuthApi.loginWithCode(code: String): Result<UserProfile> =
     loginWithThirdParty(ThirdPartyLoginCredentials(ThirdPartyPlatform.WeChat, openid = "", extinfo = code))
+
+/**
+ * Asks the channel's QR-code service for a new login code (LoginViewModel.switchChannel). WeChat's
+ * and QQ's QR-code services are outside sign-in services that are not here: no code is delivered,
+ * so the screen's state stays as the view model left it.
+ */
+@Suppress("UNUSED_PARAMETER")
+suspend fun AuthApi.requestQrcode(channel: Channel) {}

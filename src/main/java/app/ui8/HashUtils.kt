@@ -92,6 +92,10 @@ object HashUtils {
     fun appendColor(color: Long, label: String?, builder: StringBuilder) {
         builder.append(Color(color.toULong()).toString()).append(label)
     }
+
+    /** The name of a network state code, as the network receiver logs it (app.util.SyntheticHelpers). */
+    @JvmStatic
+    fun networkTypeName(code: Int): String = app.util.SyntheticHelpers.networkStateName(code)
 }
 
 /**

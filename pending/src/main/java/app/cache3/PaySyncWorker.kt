@@ -16,6 +16,8 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import paylog.PayLogger
 import pendingpayment.PendingPaymentEntity
+import app.api.ApiService
+import app.api.verifyPayment
 
 /**
  * 支付同步Worker

@@ -17,6 +17,11 @@ class CloseCodeDispatcher(
     private val data: Any?,
     private val variant: Int
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form MultiTypeHolder.dispatch launches it in, with R8's completion before the variant. */
+    constructor(mode: Int, context: CloseCodeDispatchContext, code: Int?, data: Any?,
+                @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, variant: Int) :
+        this(mode, context, code, data, variant)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // The bridge is read once for the whole call. When it is null every dispatch is skipped,
         // but exitRoom and closeAll still run.

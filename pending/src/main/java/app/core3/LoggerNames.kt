@@ -20,3 +20,15 @@ typealias LayoutLogger = ModuleLogger
 fun app.bridge.ObjectWrapper.info(message: String?) = (delegate as g50.b_2).info(message)
 
 fun app.bridge.ObjectWrapper.error(throwable: Throwable?, message: () -> Any?) = (delegate as g50.b_2).n(throwable, message)
+
+/**
+ * The logger of one module, as the emulator session takes it (ModuleLogger.forModule(tag).logger.warn):
+ * its lines go out under the module's tag.
+ */
+class ModuleLogHandle(@JvmField val tag: ValueHolder?) {
+    val logger: ModuleLogHandle get() = this
+
+    fun warn(message: () -> Any?) = ModuleLogger.logWarningThrowable(tag, null, message)
+}
+
+fun ModuleLogger.Companion.forModule(tag: ValueHolder?): ModuleLogHandle = ModuleLogHandle(tag)

@@ -3,6 +3,8 @@ package app.device2
 import app.ble2.BluetoothDeviceManager
 import app.helpers.AppHelpers
 import app.gamepad.keymapping.MappingViewModel
+import app.gamepad.keymapping.remoteGateway
+import app.keymap.cleanUpMappingFailure
 import kotlinx.coroutines.flow.update
 import app.core3.ModuleLogger
 import identity.KeyMappingButtonItem

@@ -5,6 +5,7 @@ import app.core.AppLogger
 import app.download.FileActionCallback
 import app.launch.LaunchConfig
 import app.core3.ModuleLogger
+import app.core3.forModule
 import profile.LogMessageProvider
 import app.player.KeyAction
 import app.player.KeyEvent2

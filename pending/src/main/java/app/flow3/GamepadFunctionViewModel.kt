@@ -47,7 +47,7 @@ public class GamepadFunctionViewModel(
      * Up to 8 effects are buffered for slow collectors before emit suspends; with no collector
      * they are dropped, since there is no replay.
      */
-    private val effectFlow = MutableSharedFlow<GamepadFunctionEffect>(extraBufferCapacity = 8)
+    internal val effectFlow = MutableSharedFlow<GamepadFunctionEffect>(extraBufferCapacity = 8)
     override val effects: Flow<GamepadFunctionEffect> = effectFlow.asSharedFlow()
 
     override fun handleIntent(intent: GamepadFunctionIntent) {

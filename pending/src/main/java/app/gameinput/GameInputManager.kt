@@ -94,6 +94,8 @@ class GameInputManager {
         var exiting: Boolean = false//是否正在退出
         val deviceModel = Build.MODEL;
         val pending = AtomicBoolean(false)
+        /** Set once the cloud session reports its ready stage (status 4060, app.call.CloseCodeDispatcher). */
+        var readyStageReached = false
         fun notifyRoomState(
             manager: GameInputManager,
             event: ConnectionState,

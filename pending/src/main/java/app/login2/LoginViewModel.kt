@@ -14,6 +14,7 @@ import app.flow3.MultiStepCoroutine
 import app.flags.ActivityTracker
 import app.resources3.StringResources
 import app.tasks.CredentialRequestTask
+import app.tasks.credentialManager
 import app.ui.actions.UiLogMessages
 import app.verification.VerificationRepository
 import app.quadetec.MessageLogMessage
@@ -58,7 +59,7 @@ class LoginViewModel(
      * Up to eight effects can wait for a slow collector without suspending the sender; with no
      * replay, an effect emitted while nobody collects is lost.
      */
-    private val _events = MutableSharedFlow<DecoderFactory>(extraBufferCapacity = 8)
+    internal val _events = MutableSharedFlow<DecoderFactory>(extraBufferCapacity = 8)
     val events: SharedFlow<DecoderFactory> = _events.asSharedFlow()
 
     internal var loginJob: Job? = null

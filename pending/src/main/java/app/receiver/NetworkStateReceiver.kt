@@ -8,6 +8,7 @@ import android.net.ConnectivityManager
 import app.logging.AppLog
 import app.ui8.HashUtils
 import app.webrtc.RtcReconnectController
+import app.webrtc.handleNetCode
 import com.google.android.gms.common.api.internal.a0_2
 import com.google.android.gms.common.api.internal.y0_2
 import com.google.android.gms.common.api.internal.z_2

@@ -6,6 +6,8 @@ import app.call.EpicSession
 import app.handler.MessageHandler
 import app.logging.AppLog
 import app.receiver.NetworkStateReceiver
+import app.receiver.getNetworkState
+import app.receiver.listeners
 import websocket.SocketConnection
 import app.util.SyntheticHelpers
 import app.coroutine2.g0_2

@@ -32,14 +32,23 @@ import libnames.*
 
 /**
  * Runs one of the file and device-list operations selected by [state] for [path]:
- * hash a file, delete a layout directory, read a layout, match a device or log the path.
+ * hash a file, delete a layout directory, read a layout, match a device or set the app's tag.
  */
 class FileOperation(
     private val path: String,
     private val state: Int,
-) {
+) : suspend (Any?) -> Unit {
+    /** The form in which the app's tag change (app.event2.AppLog.log) launches it, with R8's completion. */
+    constructor(path: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, state: Int) : this(path, state)
+
+    /** Run as a coroutine body (AppLog.log launches state 4). */
+    override suspend fun invoke(scope: Any?) {
+        run()
+    }
+
     /**
-     * States 0 to 3 pick an operation. Any other value only logs the path and returns Unit.
+     * States 0 to 3 pick an operation. Any other value makes the path the app's current tag
+     * (AppLog's tag flow, which the feed's tabs and the about screen read) and returns Unit.
      */
     fun run(): Any? = when (state) {
         0 -> md5Of(path)
@@ -47,7 +56,7 @@ class FileOperation(
         2 -> readLayoutJson(path)
         3 -> matchDevice(deviceName = path)
         else -> {
-            AppLog.log(path)
+            AppLog.tagFlow.value = path
             Unit
         }
     }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import platform.PlatformApi
 
 class MappingViewModel(
-  private val gateway: RemoteGateway,
+  internal val gateway: RemoteGateway,
 ) : BaseViewModel() {
 
   private var layoutJob: Job? = null

@@ -1,0 +1,6 @@
+package app.gamepad.keymapping
+
+import app.keymap.RemoteGateway
+
+/** The key-mapping screen's gateway, under the name the mapping cleanup (app.device2.ConnectionStateCollector) reads it by. */
+val MappingViewModel.remoteGateway: RemoteGateway get() = gateway
