@@ -26,6 +26,8 @@ import request.EmailCaptchaRequest
 import request.ProfileUpdateRequest
 import app.auth5.SessionBundle
 import app.state2.StatefulHolder
+import app.state2.currentUser
+import app.state2.saveUser
 
 /**
  * 基于 [ApiClient] 的实现：请求或解析失败时返回 [Left]，不向调用方抛出异常。
@@ -42,7 +44,7 @@ class UserApiRepository(
         val exec = runCatching {
             val resp = client.post(
                 "bind/email",
-                BindEmailDto(request.email, request.code),
+                BindEmailDto(request.email, request.captcha),
                 UnitReceiverLambda.UNIT_FIRST,
             )
             // A failed read yields "", which parseResult then reports as an empty body.
@@ -56,7 +58,7 @@ class UserApiRepository(
         val exec = runCatching {
             val resp = client.post(
                 "ems/send",
-                SendEmsDto(request.email, request.scene.value),
+                SendEmsDto(request.email, request.event.name.lowercase()),
                 UnitReceiverLambda.UNIT_SECOND,
             )
             val raw = readText(resp)
@@ -69,7 +71,7 @@ class UserApiRepository(
         val exec = runCatching {
             val resp = client.post(
                 "profile",
-                ProfileDto(request.avatar, request.nickname, request.bio, request.avatarColour),
+                ProfileDto(request.avatar, request.username, request.bio, request.avatarColour),
                 UnitReceiverLambda.UNIT_THIRD,
             )
             val raw = readText(resp)
@@ -82,10 +84,10 @@ class UserApiRepository(
             val current = userSession.currentUser()
             // With no cached user nothing is saved, yet the call still succeeds.
             if (current != null) {
-                // The nickname fills both nickname and name.
+                // The new name fills both nickname and username.
                 val updated = current.copy(
-                    nickname = request.nickname,
-                    name = request.nickname,
+                    nickname = request.username,
+                    username = request.username,
                     bio = request.bio,
                     avatarColour = request.avatarColour,
                     avatar = request.avatar,

@@ -1,6 +1,8 @@
 package app.gamelist
 
 import app.docs.saf.FileOperation
+import app.home.model.recCoreType
+import app.home.model.recPlatform
 import app.util.either.ApiSuccess
 import app.util.either.Left
 import kotlinx.coroutines.Dispatchers

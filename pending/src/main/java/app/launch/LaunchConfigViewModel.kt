@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.teltetix.TelteTixEntity
+import app.home.model.coreType
+import app.home.model.platform
 import resolver.FileResolver
 import resources.Res
 import resources.launch_error

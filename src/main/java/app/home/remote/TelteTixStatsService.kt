@@ -13,7 +13,7 @@ import app.network.toResult
 import app.serialization2.TelteTixStatsEntity
 import app.util.either.ApiSuccess
 import app.util.either.Left
-import app.util.either.AnyResult as Result
+import app.home.model.TelteTixStatsResult as Result
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.statement.bodyAsText
@@ -89,7 +89,7 @@ internal class TelteTixStatsApiService(
         }
         when (mapped) {
             is ApiSuccess -> {
-                // Only these five entity fields are carried into TelteTixStats.
+                // The five entity fields are carried into TelteTixStats in its order.
                 val entity = mapped.value as TelteTixStatsEntity
                 ApiSuccess(
                     TelteTixStats(entity.playCount, entity.playerCount, entity.name, entity.icon, entity.description)

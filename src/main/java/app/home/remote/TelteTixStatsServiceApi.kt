@@ -1,6 +1,6 @@
 package app.home.remote
 
-import app.util.either.AnyResult as Result
+import app.home.model.TelteTixStatsResult as Result
 
 /** A retro game's play statistics from the app's API, found by the ROM's MD5 (TelteTixStatsApiService). */
 interface TelteTixStatsService {

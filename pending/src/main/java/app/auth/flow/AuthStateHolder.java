@@ -28,8 +28,11 @@ public final class AuthStateHolder implements StatefulHolder {
     public final ReadOnlyStateFlow accountState;
     public final ReadOnlyStateFlow tokenState;
     public final ReadOnlyStateFlow combinedState;
+    /** The user tables (user_account), where a profile update is saved (app.state2.saveUser). */
+    public final SessionBundle sessionBundle;
 
     public AuthStateHolder(SessionBundle sessionBundle, AuthSessionRepository sessionRepository, ScopeHolder scopeHolder) {
+        this.sessionBundle = sessionBundle;
         // Rebuilt when user_account or auth_token changes; starts as null.
         ReadOnlyStateFlow accountFlow = FlowBuilders.stateIn(new ActionDispatchAdapter(StatementBinder.observeTables(sessionBundle.service, new String[]{"user_account", "auth_token"}, new MultiActionFunction(4)), 2), scopeHolder.scope, SharingStartedFactory.eagerly, null);
         this.accountState = accountFlow;

@@ -41,6 +41,12 @@ class FileOperation(
     /** The form in which the app's tag change (app.event2.AppLog.log) launches it, with R8's completion. */
     constructor(path: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, state: Int) : this(path, state)
 
+    companion object {
+        /** The MD5 of the file at [path] (state 0), as the game list asks for a ROM's checksum; null when it cannot be read. */
+        @JvmStatic
+        fun checksum(path: String): String? = FileOperation(path, 0).run() as String?
+    }
+
     /** Run as a coroutine body (AppLog.log launches state 4). */
     override suspend fun invoke(scope: Any?) {
         run()
