@@ -3,6 +3,10 @@ package app.gamelist
 import app.docs.saf.FileOperation
 import app.home.model.recCoreType
 import app.home.model.recPlatform
+import app.bytes.Platform.Companion.findByExtension
+import app.bytes.Platform.Companion.findByName
+import app.settings.entryFor
+import app.settings.keyboardColor
 import app.util.either.ApiSuccess
 import app.util.either.Left
 import kotlinx.coroutines.Dispatchers
