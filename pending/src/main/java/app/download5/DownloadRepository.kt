@@ -3,6 +3,7 @@ package app.download5
 import com.zenverex.garnovo.core.database.AppDatabase
 import app.util2.StatementBinder
 import downloaddao.DaoQuery
+import downloaddao.upsert
 import app.auth5.HelperBundle
 import app.download.DownloadTask
 import app.download.DownloaderType

@@ -1,7 +1,6 @@
 package app.quadetec;
 
 import action.ActionCollector;
-import assets.MappingFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.hinge.SuspendStateMachine;
@@ -10,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 
 public final class ActionDispatchAdapter implements Flow {
-    public final int kind; public final MappingFlow owner;
-    public ActionDispatchAdapter(MappingFlow mappingFlow, int kind) { this.kind = kind; this.owner = mappingFlow; }
+    public final int kind; public final Flow owner;
+    public ActionDispatchAdapter(Flow mappingFlow, int kind) { this.kind = kind; this.owner = mappingFlow; }
 
     // Wraps the collector according to kind, then lets the owning flow collect into the wrapper.
     @Override public final Object collect(FlowCollector actionHandler, Continuation continuation) {
