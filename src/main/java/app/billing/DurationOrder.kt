@@ -21,4 +21,9 @@ data class DurationOrder(
     val expireTime: Long,
     val expireTimeTxt: String,
     val isExpire: Int
-)
+) {
+    /** The paid price and its currency sign, as the order history screen reads them. */
+    val price: String get() = payPrice
+
+    val currencySymbol: String get() = payUnit
+}

@@ -10,3 +10,12 @@ val AppExtraColors.secondaryText: Color get() = Color(titleWhite70.toULong())
 
 /** The settings rows' value text colour (SettingsContent's rows): the dialogs' secondary text colour. */
 val AppExtraColors.textSecondary: Color get() = secondaryText
+
+/** The layout list row's name colour (app.device.ui.ItemCardContent): the title white (guess). */
+val AppExtraColors.titleText: Color get() = Color(titleWhite.toULong())
+
+/** The layout list row's download count colour: the title white at 50 % (guess). */
+val AppExtraColors.countText: Color get() = Color(titleWhite50.toULong())
+
+/** The icon and folder tiles' name colour: the title white at 80 % (guess). */
+val AppExtraColors.cardText: Color get() = Color(titleWhite80.toULong())

@@ -63,4 +63,9 @@ public abstract class CloudDrawables {
       rechargeBg = d_2.A(new ResourceEntryFactory(16));
       rechargeBgIcon = d_2.A(new ResourceEntryFactory(17));
    }
+
+   /** The order history screen's info icon (ic_question) and sort icon (cloud_order_sort). */
+   public static final org.jetbrains.compose.resources.DrawableResource infoIcon = (org.jetbrains.compose.resources.DrawableResource)questionIcon.getValue();
+
+   public static final org.jetbrains.compose.resources.DrawableResource sortIcon = (org.jetbrains.compose.resources.DrawableResource)galmeLixSort.getValue();
 }

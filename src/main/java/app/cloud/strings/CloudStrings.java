@@ -210,17 +210,13 @@ public abstract class CloudStrings {
     * string provider. The cast throws ClassCastException if that provider's index 25 yields
     * anything other than a StringResource.
     */
-   public static final StringResource getPrimaryString() {
-      return (StringResource)resourceEntry25.getValue();
-   }
+   public static final StringResource primaryString = (StringResource)resourceEntry25.getValue();
 
    /**
     * This getter reads stringEntry5, which is CloudStringProvider(5). The same cast rule as in
     * getPrimaryString applies.
     */
-   public static final StringResource getSecondaryString() {
-      return (StringResource)stringEntry5.getValue();
-   }
+   public static final StringResource secondaryString = (StringResource)stringEntry5.getValue();
 
    /**
     * The weekday labels, Monday to Sunday, that Week.buildWeekParams reads (cloud_monday to cloud_sunday).
@@ -233,4 +229,23 @@ public abstract class CloudStrings {
    public static final StringResource friday = (StringResource)resourceEntry8.getValue();
    public static final StringResource saturday = (StringResource)stringEntry23.getValue();
    public static final StringResource sunday = (StringResource)stringEntry28.getValue();
+
+   /**
+    * The order history screen's strings (app.galmelix.HistoryScreenKt), read from the entries above
+    * by their keys. Which duration label the summary's total and remaining times take, and which
+    * sort label stands for sort order 0, are guesses from the key names.
+    */
+   public static final StringResource orderTabTitle = (StringResource)thirdStringEntry12.getValue();
+   public static final StringResource expiredText = (StringResource)thirdStringEntry11.getValue();
+   public static final StringResource payTimeLabel = (StringResource)thirdStringEntry4.getValue();
+   public static final StringResource createdLabel = (StringResource)thirdStringEntry2.getValue();
+   public static final StringResource cdKeyLabel = (StringResource)thirdStringEntry5.getValue();
+   public static final StringResource rightTitleLabel = (StringResource)new CloudStringProvider2(29).invoke();
+   public static final StringResource priceLabel = (StringResource)thirdStringEntry0.getValue();
+   public static final StringResource countdownFormat = (StringResource)secondStringEntry28.getValue();
+   public static final StringResource daysHoursFormat = (StringResource)secondStringEntry27.getValue();
+   public static final StringResource totalDurationLabel = (StringResource)thirdStringEntry8.getValue();
+   public static final StringResource remainingDurationLabel = (StringResource)thirdStringEntry6.getValue();
+   public static final StringResource sortDescendingLabel = (StringResource)thirdStringEntry10.getValue();
+   public static final StringResource sortAscendingLabel = (StringResource)thirdStringEntry9.getValue();
 }

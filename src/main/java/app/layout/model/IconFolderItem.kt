@@ -15,4 +15,7 @@ data class IconFolderItem(
      * The prefix keeps folder ids distinct from icon and header ids sharing a raw value.
      */
     override val id = "folder_$folderId"
+
+    /** The folder's name as the item card shows it. */
+    val name: String get() = title
 }

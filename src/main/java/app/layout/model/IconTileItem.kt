@@ -13,4 +13,9 @@ data class IconTileItem(
      * The prefix keeps icon ids distinct from folder and header ids with equal raw values.
      */
     override val id = "icon_$iconId"
+
+    /** The tile's name and icon as the item card shows them. */
+    val name: String get() = title
+
+    val iconUrl: String get() = thumbPath
 }

@@ -19,4 +19,7 @@ data class VJoyLayoutCustomItem(
     val previewPath: String?,
     val previewVersion: Long?,
     val isApplied: Boolean = false,
-)
+) {
+    /** The layout's scope as the list row's type chip reads it. */
+    val type: LayoutScope get() = layoutType
+}

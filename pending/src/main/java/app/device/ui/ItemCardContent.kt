@@ -65,6 +65,10 @@ import app.profile.ui.FeatureTag
 import app.profile.ui.SectionTitleColor
 import app.text.highlightMatches
 import app.theme.AppExtraColors
+import app.theme.titleText
+import app.theme.countText
+import app.theme.cardText
+import app.dialog3.highlight
 import app.ui.avatar.UserAvatar
 import app.ui.format.formatDownloadCount
 import app.ui.image.RemoteImage
