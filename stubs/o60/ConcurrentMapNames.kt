@@ -3,3 +3,6 @@
 package o60
 
 typealias a_2<K, V> = io.ktor.util.collections.ConcurrentMap<K, V>
+
+/** The map's backing map, read as `a` (the Steam job dispatcher's lookups): the map itself. */
+val <K, V> a_2<K, V>.a: MutableMap<K, V> get() = this

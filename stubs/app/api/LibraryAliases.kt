@@ -7,3 +7,6 @@ typealias m_2 = com.squareup.wire.Syntax
 typealias e_2 = com.squareup.wire.FieldEncoding
 typealias ProtoReader = com.squareup.wire.ProtoReader
 typealias ReverseProtoWriter = com.squareup.wire.ReverseProtoWriter
+
+/** The adapter a Steam job handler decodes its answer's payload with (app.ble.text's protobuf handlers): Wire's ProtoAdapter. */
+typealias PacketAdapter = com.squareup.wire.ProtoAdapter<Any>

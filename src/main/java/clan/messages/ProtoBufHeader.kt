@@ -54,6 +54,9 @@ class ProtoBufHeader(
     // shadows. The string passed to toSafeList is that field's snake_case name.
     val forwardToSysIds = CommonUtils.toSafeList("forward_to_sysid", forwardToSysIds)
     val excludeClientSessionids = CommonUtils.toSafeList("exclude_client_sessionids", excludeClientSessionids)
+    /** The target job's name, as the Steam packet log reads it. */
+    val jobName: String? get() = targetJobName
+
     companion object {
         @JvmField
         val ADAPTER =

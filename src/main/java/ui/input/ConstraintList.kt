@@ -33,4 +33,12 @@ class ConstraintList(@JvmField val kind: Int) {
         set(value) {
             job = value
         }
+
+    /**
+     * The Steam job dispatcher's log (app.ble.text.MessageDispatcher holds this class as its log
+     * scope): writes the line that [message] builds under [tag].
+     */
+    fun post(tag: String, message: () -> Any?) {
+        android.util.Log.d(tag, message().toString())
+    }
 }

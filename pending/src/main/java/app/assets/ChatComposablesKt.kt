@@ -76,7 +76,7 @@ import app.generated.resources.saves
 import app.generated.resources.share
 import app.generated.resources.website
 import app.image.NetworkImage
-import app.loading.LoadingIndicator
+import app.telbezo.ui.LoadingIndicator
 import app.theme.FontMedium
 import app.theme.FontRegular
 import app.theme.FontSemiBold

@@ -3,6 +3,7 @@ package app.ble.text
 import app.tasks.ActionDispatcher
 import jobs.DeliveryFailed
 import o60.a_2
+import o60.a
 import protocol.DeliveryStatus
 import steam.packet.SteamPacket
 import ui.input.ConstraintList
@@ -24,7 +25,7 @@ class MessageDispatcher(
         // An unknown job id returns false before anything is posted.
         val handler = pending.a[jobId] ?: return false
         // Tag 12 is posted for every known job, before its delivery status is checked.
-        scope.post("CMJobManager", ActionDispatcher(tag = 12, handler, packet))
+        scope.post("CMJobManager", ActionDispatcher(12, handler, packet))
         when (packet.checkResult()) {
 
             // OK and Invalid both reach the handler; if it throws, the error is posted with tag 13
@@ -33,7 +34,7 @@ class MessageDispatcher(
             DeliveryStatus.Invalid -> runCatching {
                 if (handler.handle(packet)) pending.remove(jobId)
             }.getOrElse { error ->
-                scope.post("CMJobManager", ActionDispatcher(tag = 13, handler, error))
+                scope.post("CMJobManager", ActionDispatcher(13, handler, error))
                 pending.remove(jobId)
             }
 

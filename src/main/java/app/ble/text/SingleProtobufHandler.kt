@@ -3,6 +3,7 @@ package app.ble.text
 import app.api.PacketAdapter
 import app.coroutine2.t_2
 import steam.packet.SteamPacket
+import libnames.*
 
 data class SingleProtobufHandler(
     override val information: JobInformation,

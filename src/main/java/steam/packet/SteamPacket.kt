@@ -1,0 +1,70 @@
+package steam.packet
+
+import clan.messages.ProtoBufHeader
+import app.bytes.ByteString
+import protocol.PacketResult
+import steam.ServerPacketType
+
+/**
+ * One message to or from a Steam CM server: its type, its header (protobuf or the older binary
+ * form) and the payload bytes after the header.
+ */
+class SteamPacket(
+    val messageId: ServerPacketType,
+    val header: PacketHeader,
+    val payload: ByteArray,
+) {
+    /** The message type, as the log lines name it. */
+    val type: ServerPacketType get() = messageId
+
+    /** The result the server put in the header; a binary header carries none and reads as Invalid. */
+    fun checkResult(): PacketResult = when (header) {
+        is ProtobufPacketHeader -> header.getResult()
+        is BinaryPacketHeader -> PacketResult.Invalid
+    }
+
+    override fun toString(): String = "SteamPacket(messageId=$messageId, header=$header, payload=${payload.size} bytes)"
+}
+
+/** The header of a CM packet; [jobId] is the job the packet answers (its target job). */
+sealed class PacketHeader {
+    abstract fun jobId(): Long
+}
+
+/**
+ * The protobuf header (CMsgProtoBufHeader, as clan.messages.ProtoBufHeader). A header with no job
+ * target reads 0 as its target job.
+ */
+class ProtobufPacketHeader(
+    @JvmField var header: ProtoBufHeader = emptyHeader(),
+) : PacketHeader() {
+    fun getTargetJobId(): Long = header.jobIdTarget ?: 0L
+
+    fun getResult(): PacketResult = PacketResult.of(header.eresult)
+
+    override fun jobId(): Long = getTargetJobId()
+
+    override fun toString(): String = "ProtobufPacketHeader(target=${getTargetJobId()}, result=${getResult()}, job=${header.targetJobName})"
+}
+
+/**
+ * The binary (extended client message) header: [a] header size, [b] header version, [c] target job,
+ * [d] source job, [e] canary byte.
+ */
+class BinaryPacketHeader : PacketHeader() {
+    @JvmField var a: Int = 36
+    @JvmField var b: Int = 2
+    @JvmField var c: Long = Long.MAX_VALUE
+    @JvmField var d: Long = Long.MAX_VALUE
+    @JvmField var e: Int = -17
+
+    override fun jobId(): Long = c
+
+    override fun toString(): String = "BinaryPacketHeader(target=$c, source=$d)"
+}
+
+private fun emptyHeader() = ProtoBufHeader(
+    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+    null, null, emptyList(), null, null, null, null, null, null, null, null, null, null, null, null,
+    emptyList(), null, null, null, ByteString.EMPTY,
+)
