@@ -85,6 +85,7 @@ import app.theme.TextMuted
 import app.theme.TextPrimary
 import app.theme.TextSecondary
 import app.window.LocalWindowSize
+import app.window.width
 import compose.resources.model.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource

@@ -4,6 +4,7 @@ import app.tasks.ActionDispatcher
 import jobs.DeliveryFailed
 import o60.a_2
 import o60.a
+import libnames.*
 import protocol.DeliveryStatus
 import steam.packet.SteamPacket
 import ui.input.ConstraintList
