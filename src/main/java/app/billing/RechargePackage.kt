@@ -15,4 +15,7 @@ data class RechargePackage(
     val isRecommended: Boolean,
     val isDefault: Boolean,
     val appleProductId: String
-)
+) {
+    /** Whether the package carries the recommended badge, as the payment screen's card reads it. */
+    val recommended: Boolean get() = isRecommended
+}
