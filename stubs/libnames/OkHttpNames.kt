@@ -19,3 +19,6 @@ val okhttp3.Response.g: okhttp3.ResponseBody? get() = body
 fun okhttp3.ResponseBody.i(): Long = contentLength()
 
 fun okhttp3.ResponseBody.o(): String = string()
+
+// Call.n() is isCanceled() (the callback of app.dispatch2.DispatchFunction drops a failure of a cancelled call).
+fun okhttp3.Call.n(): Boolean = isCanceled()

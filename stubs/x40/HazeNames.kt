@@ -1,4 +1,4 @@
-// Short names x40.g_2 and x40.i_2: Haze's (dev.chrisbanes.haze 1.7.2) HazeEffectNode and the facade of its helpers
+// Short names x40.g_2, x40.q_2 and x40.i_2: Haze's (dev.chrisbanes.haze 1.7.2) HazeEffectNode, HazeArea and the facade of its helpers
 // (HazeEffectNodeKt): a calculateInputScaleFactor, b resolveBackgroundColor, d resolveBlurRadius, e resolveNoiseFactor,
 // f resolveTints. The library's own class and functions.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
@@ -15,6 +15,8 @@ import dev.chrisbanes.haze.resolveNoiseFactor
 import dev.chrisbanes.haze.resolveTints
 
 typealias g_2 = HazeEffectNode
+
+typealias q_2 = dev.chrisbanes.haze.HazeArea
 
 object i_2 {
     fun a(node: HazeEffectNode): Float = node.calculateInputScaleFactor()

@@ -17,3 +17,9 @@ typealias FocusTarget = androidx.compose.ui.focus.FocusTargetNode
 fun FocusTarget.handleDirection(direction: Int): Any = performCustomRequestFocus(FocusDirection(direction))
 
 fun FocusTarget.handleDirectionExit(direction: Int): Any = performCustomClearFocus(FocusDirection(direction))
+
+// FocusNode and NavigationController: Compose ui's FocusManager, under the names by which R8's copy of the legacy text
+// field's D-pad handler (app.dispatch2.DispatchFunction kind 11) names the focus manager it moves focus with.
+typealias FocusNode = androidx.compose.ui.focus.FocusManager
+
+typealias NavigationController = androidx.compose.ui.focus.FocusManager

@@ -19,6 +19,7 @@ import app.layout4.WindowSizeSettings
 import app.media3.MediaUtils
 import app.media4.MediaSupport
 import app.payment2.PaymentHelper
+import app.payment2.rememberStringResource
 import app.resources.index.CommonResources
 import app.resources5.Drawables
 import app.resources5.Strings
@@ -59,7 +60,7 @@ class LambdaDispatcher(@JvmField val kind: Int) :
                 if (composer.W(changed and 1, changed and 3 != 2)) {
                     z0.h4_2.b(
                         PaymentHelper.rememberStringResource(
-                            FeaturesGameStrings.feedbackPlaceholderLabel.value,
+                            FeaturesGameStrings.feedbackPlaceholder.value,
                             composer,
                             0,
                         ),
@@ -305,7 +306,7 @@ class LambdaDispatcher(@JvmField val kind: Int) :
                 val item = b as ListItem
                 // IconGroupHeader items take e0.w_2.b as their span; every other item takes 1.
                 val span = s90.u_2.g(
-                    if (item is IconGroupHeader) e0.w_2.b else 1
+                    if (item is IconGroupHeader) listBuilder.maxLineSpan else 1
                 )
                 e0.d_2(span)
             }

@@ -69,7 +69,7 @@ class DispatchFunction(
             val continuation = payload as m_2<*>
             // The continuation is removed under the lock on state.data, so anything else touching
             // state.extra must lock the same object.
-            synchronized(state.data) {
+            synchronized(state.data!!) {
                 @Suppress("UNCHECKED_CAST")
                 (state.extra as ArrayList<Any?>).remove(continuation)
             }
@@ -177,7 +177,7 @@ class DispatchFunction(
             p1 as Boolean
             val item = payload as GamepadKeySettingSwitchItem
             @Suppress("UNCHECKED_CAST")
-            (target as Function1<Any?, Any?>).invoke(ToggleSwitchIntent(item.id, item.key, p1))
+            (target as Function1<Any?, Any?>).invoke(ToggleSwitchIntent(item.itemId, item.type, p1))
             Unit
         }
         15 -> {
@@ -235,7 +235,7 @@ class DispatchFunction(
                 // The analytics event is logged on every toggle, on and off, before the toggle is
                 // dispatched.
                 AnalyticsReporter.logEvent("cheat_code_use",
-                    *arrayOf(Pair("cheat_type", cheat.info.type)))
+                    *arrayOf(Pair("cheat_type", cheat.type)))
                 @Suppress("UNCHECKED_CAST")
                 (payload as Function1<Any?, Any?>).invoke(OnToggleCheat(cheat, p1))
             }

@@ -117,7 +117,7 @@ internal class ShareImporter(
                     )
                 )
             }
-            when (val remoteResult = remoteStore.deleteLayout(DeleteLayoutRequest(remoteId))) {
+            when (val remoteResult = remoteStore.requestLayout(DeleteLayoutRequest(remoteId))) {
                 is Left -> return Left(ApiError(remoteResult.value as RequestError))
                 is ApiSuccess -> Unit
             }
@@ -175,7 +175,7 @@ internal class ShareImporter(
         ) {
             "\n根据分享码查询布局 shareCode=${shareCode}"
         }
-        val layoutMeta = when (val wireResponse = remoteStore.findByShareCode(ShareCodeRequest(shareCode))) {
+        val layoutMeta = when (val wireResponse = remoteStore.fetchMapByShareCode(ShareCodeRequest(shareCode))) {
             is Left -> {
                 ModuleLogger.logLazy(
                     LayoutKeys.layoutRepositoryKey
@@ -505,7 +505,7 @@ internal class ShareImporter(
         // The exported file is only needed for the upload and is removed afterwards.
         try {
             val uploadResult =
-                when (val result = remoteStore.uploadLayout(uploadRequest, configLambda)) {
+                when (val result = remoteStore.uploadMapData(uploadRequest, configLambda)) {
                     is Left -> Left(ApiError(result.value as RequestError))
                     is ApiSuccess -> ApiSuccess(result.value)
                 }
@@ -524,7 +524,7 @@ internal class ShareImporter(
                 layout.gameId.toLongOrNull(),
                 uploaded.fileHash
             )
-            return when (val result = remoteStore.publishLayout(shareRequest)) {
+            return when (val result = remoteStore.shareMap(shareRequest)) {
                 is Left -> Left(ApiError(result.value as RequestError))
                 is ApiSuccess -> ApiSuccess(result.value)
             }
