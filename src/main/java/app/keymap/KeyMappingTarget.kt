@@ -6,6 +6,6 @@ import app.input.PadButton
  * Both targets default to null, so either may be left unset.
  */
 data class KeyMappingTarget(
-    val gamepad: PadButton? = null,
-    val keyboard: List<Any>? = null,
+    val button: PadButton? = null,
+    val keys: List<Any>? = null,
 )

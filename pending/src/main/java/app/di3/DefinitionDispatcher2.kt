@@ -42,7 +42,7 @@ import app.session2.SessionViewModel
 import app.setting.resources.DrawableResourceHolder
 import app.settings4.AppSettingsViewModel
 import app.state2.StatefulHolder
-import app.toggle.ToggleHandler
+import ui.input.ToggleHandler
 import data.TransactionRunner
 import app.ui.compose.WebViewModel
 import app.ui.shared.AppUiUtils

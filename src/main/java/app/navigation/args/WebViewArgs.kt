@@ -17,4 +17,18 @@ data class WebViewArgs(
     override val displayMode: GamepadDisplayMode = GamepadDisplayMode.Normal,
     override val minPageHeightDp: Int? = SheetSizes.EXPANDED.heightDp,
     override val pageHeightPercent: Float? = SheetSizes.EXPANDED.fraction,
-) : ModeledSheetSize
+) : ModeledSheetSize {
+    /**
+     * R8's default-argument form, in which the decompiled event handlers build web pages: the display mode and the page
+     * height share given, a set bit of [mask] keeping a field's default (bit 2 showAsOverlay, bit 4 minPageHeightDp; the
+     * callers pass 20, both).
+     */
+    constructor(title: String, url: String, displayMode: GamepadDisplayMode, pageHeightPercent: Float?, mask: Int = 20) : this(
+        title,
+        url,
+        false,
+        displayMode,
+        if (mask and 16 != 0) SheetSizes.EXPANDED.heightDp else null,
+        pageHeightPercent,
+    )
+}
