@@ -391,27 +391,27 @@ class DefinitionFactory(
                 val koin = (a1 as Scope)
                 val params = (a2 as ParametersHolder)
                 ClassificationState(
-                    config = koin.get(
+                    callController = koin.get(
                         clazz = NetworkClientConfig::class,
                         qualifier = null,
                         parameters = null,
                     ),
-                    json = koin.get(
+                    client = koin.get(
                         clazz = JsonCodec::class,
                         qualifier = null,
                         parameters = null,
                     ),
-                    clientParamsFactory = koin.get(
+                    session = koin.get(
                         clazz = ClientParamsFactory::class,
                         qualifier = null,
                         parameters = null,
                     ),
-                    authRepository = koin.get(
+                    tokenProvider = koin.get(
                         clazz = AuthRepository::class,
                         qualifier = null,
                         parameters = null,
                     ),
-                    statefulHolder = koin.get(
+                    authenticator = koin.get(
                         clazz = StatefulHolder::class,
                         qualifier = null,
                         parameters = null,
@@ -533,7 +533,7 @@ class DefinitionFactory(
                 val koin = (a1 as Scope)
                 val params = (a2 as ParametersHolder)
                 val apiClient = koin.get<ApiClient>()
-                DownloadRepository(apiClient = apiClient)
+                DownloadRepository(client = apiClient)
             }
             24 -> {
                 val koin = (a1 as Scope)
@@ -610,12 +610,12 @@ class DefinitionFactory(
                     qualifier = null,
                     parameters = null,
                 ),
-                    networkMonitor = koin.get(
+                    settings = koin.get(
                         clazz = NetworkMonitor2::class,
                         qualifier = null,
                         parameters = null,
                     ),
-                    statefulHolder = koin.get(
+                    analytics = koin.get(
                         clazz = StatefulHolder::class,
                         qualifier = null,
                         parameters = null,
