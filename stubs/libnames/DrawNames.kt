@@ -67,3 +67,16 @@ fun DrawScope.Companion.h0(
         style = if (mask and 32 != 0 || style == null) Fill else style,
     )
 }
+
+/**
+ * C: drawPath with a brush, as its default-argument form is called: a set bit of [mask] leaves that parameter at its
+ * default (2 alpha, 3 style; the color filter and blend mode are always left at theirs).
+ */
+fun DrawScope.Companion.C(scope: DrawScope, path: androidx.compose.ui.graphics.Path, brush: Brush, alpha: Float, style: DrawStyle?, mask: Int) {
+    scope.drawPath(
+        path = path,
+        brush = brush,
+        alpha = if (mask and 4 != 0) 1f else alpha,
+        style = if (mask and 8 != 0 || style == null) Fill else style,
+    )
+}

@@ -5,3 +5,6 @@ package libnames
 import androidx.media3.common.Format
 
 val Format.m: String? get() = sampleMimeType
+
+/** o: the format's initialization data (app.media2.MediaSupport's subtitle parsers). */
+val Format.o: List<ByteArray> get() = initializationData

@@ -59,6 +59,7 @@ import utils.ErrorMapper
 import utils.ListFactory
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.min
+import libnames.*
 
 /**
  * Suspend block shared by several screens; [stateId] selects which body runs and

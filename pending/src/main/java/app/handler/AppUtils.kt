@@ -470,15 +470,15 @@ abstract class AppUtils : l4.f_2 {
             bytes?.let { data ->
                 val code = ByteUtils.combine(data[4], 1)
                 val keyBinding = KeyBinding(code)
-                keyBinding.enabled = data[5].toInt() != 0
-                keyBinding.mode = data[6].toInt() and 0xFF
+                keyBinding.isContinue = data[5].toInt() != 0
+                keyBinding.autoRepeatRate = data[6].toInt() and 0xFF
                 // Bytes 7 to 12 form three key slots. Each is built by ByteUtils.combine from a
                 // pair, with the later byte passed first and the earlier byte masked to 0 to 255
                 // second.
                 val first = ByteUtils.combine(data[8], data[7].toInt() and 0xFF)
                 val second = ByteUtils.combine(data[10], data[9].toInt() and 0xFF)
                 val third = ByteUtils.combine(data[12], data[11].toInt() and 0xFF)
-                val keys = keyBinding.keys
+                val keys = keyBinding.bindingKeyList
                 // A slot that combines to 0 is left out, so keys holds zero to three entries in
                 // slot order.
                 if (first != 0) {

@@ -282,11 +282,11 @@ class MediaSupport : PathResolver,
         moduleConfig: JSONObject,
     ): RetryConfig = createRetryConfig(scheduling)
 
-    override fun c(
+    override fun create(
         subtitleFormat: r_2,
     ): s7.i_2 {
         // Maps each supported subtitle MIME type to its decoder. This list must stay in step with
-        // l and a, which use the same eight types.
+        // supportsFormat and getCueReplacementBehavior, which use the same eight types.
         return when (subtitleFormat.m) {
             "application/x-quicktime-tx3g" -> {
                 z7.a_2(subtitleFormat.o)
@@ -314,14 +314,14 @@ class MediaSupport : PathResolver,
                 a2_2()
             }
             else -> {
-                // Callers are expected to check l first. Any other MIME type throws here.
+                // Callers are expected to check supportsFormat first. Any other MIME type throws here.
                 throw IllegalArgumentException("Unsupported MIME type: ${subtitleFormat.m}")
             }
         }
     }
 
-    // True exactly for the MIME types that c and a accept without throwing.
-    override fun l(subtitleFormat: r_2): Boolean {
+    // True exactly for the MIME types that create and getCueReplacementBehavior accept without throwing.
+    override fun supportsFormat(subtitleFormat: r_2): Boolean {
         return subtitleFormat.m.let { mime ->
             Objects.equals(mime, "text/x-ssa")
                     || Objects.equals(mime, "text/vtt")
@@ -334,8 +334,8 @@ class MediaSupport : PathResolver,
         }
     }
 
-    // Returns 1 or 2 per MIME type. Unsupported types throw, as in c.
-    override fun a(subtitleFormat: r_2): Int {
+    // Returns 1 or 2 per MIME type. Unsupported types throw, as in create.
+    override fun getCueReplacementBehavior(subtitleFormat: r_2): Int {
         return when (subtitleFormat.m) {
             "application/x-quicktime-tx3g" -> {
                 2

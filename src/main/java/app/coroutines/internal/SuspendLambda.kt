@@ -18,7 +18,7 @@ abstract class SuspendLambda(val arity: Int, completion: Continuation<*>?) : Con
     override val context: CoroutineContext
         get() = completion?.context ?: EmptyCoroutineContext
 
-    open fun create(value: Any?, completion: Continuation<*>?): Continuation<*> =
+    open fun create(value: Any?, completion: Continuation<*>?): Continuation<*>? =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     abstract fun invokeSuspend(result: Any?): Any?

@@ -1,0 +1,40 @@
+package gamedata
+
+/**
+ * A game as its stored row holds it (app.support2.AppHelper's toGame moves it into [gamemodel.Game]): the texts,
+ * times and counts that may be missing are nullable. Field types are a guess from that mapper, the one reader.
+ */
+data class GameEntity(
+    val id: Long,
+    val gameId: String,
+    val name: String,
+    val alias: String,
+    val platform: Int,
+    val icon: String?,
+    val category: Int,
+    val size: Long,
+    val cover: String?,
+    val score: Float,
+    val playerCount: Int,
+    val status: Int,
+    val description: String?,
+    val version: String?,
+    val packageName: String?,
+    val downloadUrl: String?,
+    val md5: String?,
+    val fileType: Int,
+    val sortOrder: Int?,
+    val favorite: Boolean,
+    val localPath: String?,
+    val downloadState: Int,
+    val hasSave: Boolean,
+    val coreName: String?,
+    val createTime: Long?,
+    val updateTime: Long?,
+    val lastPlayTime: Long?,
+    val extra: String?,
+    val region: String,
+    val language: String,
+    val tags: String,
+    val playDuration: Long?,
+)
