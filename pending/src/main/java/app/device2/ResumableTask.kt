@@ -240,11 +240,11 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction<Any?, Any?, Any?> {
                 if (result is ApiSuccess) {
                     val data = result.value as RecommendGameRes
                     if (page == 1) {
-                        val recommend = data.recommendList
+                        val recommend = data.recommend_list
                         val topRecommend: List<*> =
                             recommend?.subList(0, min(3, recommend.size)) ?: emptyList
 
-                        val games = data.gameList
+                        val games = data.game_list
                         val filteredGames =
                             ListOps.toMutableList(HomeTabViewModel.excludeItems(games ?: emptyList, topRecommend))
                         // Recommended items are inserted at these positions of the game list
@@ -291,11 +291,11 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction<Any?, Any?, Any?> {
                             ),
                         )
                     } else {
-                        val gameList = data.gameList
+                        val gameList = data.game_list
                         val count = gameList?.size ?: 0
                         // hasMore is true only when this page returned at least 10 games.
                         val hasMore = count >= 10
-                        val moreGames = data.gameList
+                        val moreGames = data.game_list
                         // Later pages are filtered against the stored recommendation list, so
                         // items shown at the top do not repeat further down.
                         val filteredMoreGames =
@@ -925,11 +925,11 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction<Any?, Any?, Any?> {
                         // list appends nothing.
                         val merged = ListOps.plus(
                             state.recentlyPlayed,
-                            data.gameList ?: EmptyListValue.INSTANCE,
+                            data.game_list ?: EmptyListValue.INSTANCE,
                         )
                         // count of at least 10 sets the has-more flag, as in the other paged
                         // bodies.
-                        val count = data.gameList?.size ?: 0
+                        val count = data.game_list?.size ?: 0
                         if (stateFlow.compareAndSet(
                                 current,
                                 UserInfoState.copyWith(
