@@ -3,7 +3,7 @@ package app.event;
 /**
  * Singleton state with no data.
  */
-public final class ConfirmDeleteLayoutState implements CancelAction {
+public final class ConfirmDeleteLayoutState implements VJoyEvent {
 
     public static final ConfirmDeleteLayoutState INSTANCE = new ConfirmDeleteLayoutState();
 

@@ -367,7 +367,7 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction<Any?, Any?, Any?> {
             0 -> {
                 val code = extra
                 val viewModel = captured as DeviceSetupViewModel
-                val stateFlow = viewModel.uiStateFlow
+                val stateFlow = viewModel.uiState
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val outcome: Any?
                 when (label) {
