@@ -1,9 +1,8 @@
 // Name under which the decompiled safe-key generator (app.auth.TaggedHolder) names the pooled digest of Glide's
-// SafeKeyGenerator (its PoolableDigestContainer, private to Glide, written here as Glide has it): a SHA-256 digest.
+// SafeKeyGenerator (its PoolableDigestContainer, private to Glide, written here as Glide has it): a SHA-256 digest, or the
+// digest its pool factory (app.media2.MediaSupport.createDigest) makes.
 package digest
 
 import java.security.MessageDigest
 
-class DigestHolder {
-    @JvmField val messageDigest: MessageDigest = MessageDigest.getInstance("SHA-256")
-}
+class DigestHolder @JvmOverloads constructor(@JvmField val messageDigest: MessageDigest = MessageDigest.getInstance("SHA-256"))

@@ -96,6 +96,9 @@ class ByteBuffer2(
 
     fun readShort(): Short = readNumber(2).toShort()
 
+    /** A 16-bit field taken bit for bit (an MS-DOS time or date), as [readShort]. */
+    fun readRawShort(): Short = readShort()
+
     fun readInt(): Int = readNumber(4).toInt()
 
     fun readLong(): Long = readNumber(8)

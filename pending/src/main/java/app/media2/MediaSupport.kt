@@ -420,7 +420,7 @@ class MediaSupport : PathResolver,
             versionMadeBy, versionNeeded, flags, compression, modified, crc, compressedSize,
             uncompressedSize, nameLength, extraLength, commentLength, diskNumber,
             internalAttributes, externalAttributes, localHeaderOffset,
-            localHeader.name, localHeader.extra, ""
+            localHeader.name, localHeader.extraFields, ""
         )
         // The variable fields must be read in file order: name, then extra, then comment, each
         // sized by the lengths just parsed.
