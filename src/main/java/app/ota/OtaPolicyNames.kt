@@ -15,3 +15,6 @@ typealias CancelAllowed = ota.Navigation
 typealias ReconnectOwner = ota.DeviceFlag
 
 typealias ReconnectSource = ota.CancelAction
+
+/** Why cancelling is blocked, under the name the OTA reconnect step (app.async.MultiLambda kind 6) gives it. */
+typealias OtaPhase = ota.CallController
