@@ -9,6 +9,6 @@ import kotlin.coroutines.Continuation
  * (the body and its resumption as in [BodyContinuation]).
  */
 abstract class SuspendLambda(arity: Int, completion: Continuation<*>?) : BodyContinuation(arity, completion) {
-    open fun create(value: Any?, completion: Continuation<*>?): Continuation<*> =
+    open fun create(value: Any?, completion: Continuation<*>?): Continuation<*>? =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 }
