@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -20,7 +21,7 @@ object h2_2 {
         modifier.defaultMinSize(minWidth.dp, minHeight.dp)
 
     /** Fills the given fraction of the maximum width. */
-    @JvmStatic fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun d(modifier: Modifier?, fraction: Float): Modifier = (modifier ?: Modifier).fillMaxWidth(fraction)
 
     /** Fills the given fraction of the maximum height. */
     @JvmStatic fun b(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
@@ -41,4 +42,10 @@ object h2_2 {
 
     /** A fixed width and height. */
     @JvmStatic fun m(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+    /**
+     * As tall as its content, with R8's mask of defaulted arguments (3: centred, not unbounded), as the decompiled
+     * panel (app.util2.DeviceUtils.GradientBorderPanel) calls it; which of the wrap-content modifiers it is, is a guess.
+     */
+    @JvmStatic fun r(modifier: Modifier, mask: Int): Modifier = modifier.wrapContentHeight()
 }

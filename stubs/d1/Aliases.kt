@@ -12,3 +12,9 @@ typealias k1_2 = androidx.compose.runtime.MutableState<Any?>
 
 /** The scope of a DisposableEffect's effect (what it is called with; its result disposes it). */
 typealias k0_2 = androidx.compose.runtime.DisposableEffectScope
+
+/** An int snapshot state (R8's name of the runtime's int state class), read as IntState. */
+typealias h1_2 = androidx.compose.runtime.IntState
+
+/** A float snapshot state (R8's name of the runtime's float state class), read as FloatState. */
+typealias g1_2 = androidx.compose.runtime.FloatState

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -50,4 +51,6 @@ object x0 {
     @JvmStatic suspend fun <T> m(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collect(action)
 
     @JvmStatic suspend fun <T> l(flow: Flow<T>): T = flow.first()
+
+    @JvmStatic suspend fun <T> o(flow: Flow<T>, predicate: suspend (T) -> Boolean): T? = flow.firstOrNull(predicate)
 }

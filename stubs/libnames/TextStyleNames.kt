@@ -47,3 +47,15 @@ private fun packed(unit: TextUnit): Long {
         else -> 0L
     }
 }
+
+// The same copy where the call passes its colour as a Compose Color (z1.b0_2.e(argb)) rather than as its packed long:
+// each hands on with the packed value.
+fun TextStyle.Companion.b(
+    style: TextStyle, color: androidx.compose.ui.graphics.Color, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?,
+    letterSpacing: Long, textAlign: Int, lineHeight: Long, textIndent: TextIndent?, mask: Int,
+): TextStyle = style.b(color.value.toLong(), packed(fontSize), fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, textIndent, mask)
+
+fun TextStyle.Companion.b(
+    style: TextStyle, color: androidx.compose.ui.graphics.Color, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?,
+    letterSpacing: Long, textAlign: Int, lineHeight: TextUnit, textIndent: TextIndent?, mask: Int,
+): TextStyle = style.b(color.value.toLong(), packed(fontSize), fontWeight, fontFamily, letterSpacing, textAlign, packed(lineHeight), textIndent, mask)

@@ -21,6 +21,11 @@ public final class a_2 {
         return new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** prefix, then the value as text: (module, "Expected instanceof GlideModule, but found: ") gives the message with the module at its end. */
+    public static String l(Object value, String prefix) {
+        return prefix + value;
+    }
+
     /** prefix, then value, then suffix: (5, "Mouse(button=", ")") gives "Mouse(button=5)". */
     public static String h(int value, String prefix, String suffix) {
         return prefix + value + suffix;

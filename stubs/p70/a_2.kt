@@ -4,11 +4,14 @@ package p70
 
 import java.util.UUID
 import kotlin.math.roundToInt
+import kotlin.math.roundToLong
 
 object a_2 {
     @JvmStatic fun G(value: Float): Int = value.roundToInt()
 
     @JvmStatic fun H(value: Double): Int = value.roundToInt()
+
+    @JvmStatic fun H(value: Float): Long = value.roundToLong()
 
     /** A new random id. */
     @JvmStatic fun B(): UUID = UUID.randomUUID()

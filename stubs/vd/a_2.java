@@ -1,5 +1,6 @@
 // Short name under which the decompiled code calls Compose resources' stringResource with the composer in hand,
-// and Wire's immutableCopyOf for a message's list field; each hands on to it.
+// Wire's immutableCopyOf for a message's list field, and Android's TextUtils.isEmpty (l: a null or empty text); each
+// hands on to it.
 package vd;
 
 import androidx.compose.runtime.Composer;
@@ -20,5 +21,9 @@ public final class a_2 {
 
     public static <T> java.util.List<T> I(String name, java.util.List<? extends T> list) {
         return com.squareup.wire.internal.Internal.immutableCopyOf(name, list);
+    }
+
+    public static boolean l(CharSequence text) {
+        return android.text.TextUtils.isEmpty(text);
     }
 }

@@ -6,7 +6,7 @@
 // parseQueryString with decode off, its default limit of 1000), as the decompiled URLBuilder.takeFrom
 // (app.support2.AppHelper) calls it. The layout is not reversed and no extra items are composed beyond the bounds (the
 // library's defaults); the changed flags of the copy's own parameter layout are not passed on, so the library compares
-// every argument itself. Hands on to the library.
+// every argument itself. Hands on to the library. A is the app's own: whether a name is the T4N Pro's.
 package wc;
 
 import androidx.compose.foundation.OverscrollEffect;
@@ -39,5 +39,12 @@ public final class a_2 {
 
     public static Parameters C(String query) {
         return QueryKt.parseQueryString(query, 0, 1000, false);
+    }
+    /**
+     * The app's own static that R8 placed in this class: whether a name is the T4N Pro's, as
+     * app.controller.T4NProConnection.deviceNames lists them (that class waits in pending/, so its names stand here too).
+     */
+    public static boolean A(String name) {
+        return java.util.Arrays.asList("GameSir-Nova Pro", "GameSir-Nova Pro_G", "GameSir-T4N Pro").contains(name);
     }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("EXPOSED_PARAMETER_TYPE")
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.util2
 
 import app.tasks2.p_2
@@ -102,7 +102,7 @@ object DeviceUtils {
             val node = qh.h_2(b_)
 
             @Suppress("UNCHECKED_CAST")
-            for (r_ in b_.b as Set<r_2>) {
+            for (r_ in b_.b as Set<r_2<*>>) {
                 val isDirectDependency = b_.e == 0
                 // The key pairs the provided type with the e != 0 flag, so for the same type,
                 // providers with e == 0 and the others live under separate keys.
@@ -528,11 +528,11 @@ object DeviceUtils {
             currentRadius = 24f
             currentWidth = 1f
             currentPadding = if (paddingDefault != 0) b0.d_2.d(0.0f, 12f, 1) else currentPadding
-            currentPrimary = z1.b0_2.c(352321535)
-            currentSecondary = z1.b0_2.c(100663295)
-            currentTertiary = z1.b0_2.e(2149723698L)
-            currentAccent = z1.b0_2.c(1358954495)
-            currentOverlay = z1.b0_2.c(16777215)
+            currentPrimary = z1.b0_2.c(352321535).value.toLong()
+            currentSecondary = z1.b0_2.c(100663295).value.toLong()
+            currentTertiary = z1.b0_2.e(2149723698L).value.toLong()
+            currentAccent = z1.b0_2.c(1358954495).value.toLong()
+            currentOverlay = z1.b0_2.c(16777215).value.toLong()
             if (decoratedDefault != 0) {
                 isDecorated = true
             }

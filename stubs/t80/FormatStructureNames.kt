@@ -1,0 +1,13 @@
+// Short names under which the decompiled copies of kotlinx-datetime's format builder (app.util2.DeviceUtils) build the
+// library's format structures (internal to it): o_2 an optional part (OptionalFormatStructure: the text for zero, the
+// format), f_2 a sequence of parts (ConcatenatedFormatStructure), b_2 a format with alternatives for parsing
+// (AlternativesParsingFormatStructure: the main format, the others). The library types themselves.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package t80
+
+internal typealias o_2 = kotlinx.datetime.internal.format.OptionalFormatStructure<Any?>
+
+internal typealias f_2 = kotlinx.datetime.internal.format.ConcatenatedFormatStructure<Any?>
+
+internal typealias b_2 = kotlinx.datetime.internal.format.AlternativesParsingFormatStructure<Any?>
