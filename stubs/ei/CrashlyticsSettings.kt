@@ -1,7 +1,12 @@
 // Stand-in for Crashlytics' internal settings types: f_2 its settings provider (handed to the crash handler),
-// d_2 the app settings that arrive at startup. They hold nothing: no settings server is reached.
+// d_2 the app settings that arrive at startup. They hold nothing: no settings server is reached. R8 merged into f_2 a
+// static of the Alipay payment SDK (b: an exception's stack trace as text, as its statistic record keeps errors).
 package ei
 
-open class f_2
+open class f_2 {
+    companion object {
+        @JvmStatic fun b(throwable: Throwable?): String = if (throwable == null) "" else android.util.Log.getStackTraceString(throwable)
+    }
+}
 
 open class d_2

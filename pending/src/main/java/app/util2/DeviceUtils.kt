@@ -888,7 +888,7 @@ object DeviceUtils {
             val buttonModifier = b0.d_2.A(
                 n_2.o(
                     n_2.j(n_2.g(w1.i_2.c(baseModifier, shape), z1.b0_2.c(335573990), shape), 1f, z1.b0_2.c(351466226), shape),
-                    false, null, a3.h_2(0), interactionSource, onClick, 3
+                    false, null, a3.roleOf(0), interactionSource, onClick, 3
                 ),
                 16f, 8f
             )
