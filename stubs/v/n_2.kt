@@ -27,6 +27,9 @@ object n_2 {
     /** Border stroke of the given width in dp. */
     @JvmStatic fun a(width: Number, color: Color): BorderStroke = BorderStroke(Dp(width.toFloat()), color)
 
+    /** The same, the colour given as its packed long. */
+    @JvmStatic fun a(width: Number, color: Long): BorderStroke = BorderStroke(Dp(width.toFloat()), Color(color.toULong()))
+
     /** Background brush; bit 2 of mask leaves the shape rectangular. */
     @JvmStatic fun f(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
         modifier.background(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape)
@@ -40,6 +43,10 @@ object n_2 {
     @JvmStatic fun j(modifier: Modifier, width: Float, color: Color, shape: Shape): Modifier = modifier.border(Dp(width), color, shape)
 
     @JvmStatic fun k(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier = modifier.border(Dp(width), brush, shape)
+
+    /** The same where the decompiled Kotlin holds the shape as nullable (it is set before the call): a rectangle when absent. */
+    @JvmStatic @JvmName("kNullable") fun k(modifier: Modifier, width: Float, brush: Brush, shape: Shape?): Modifier =
+        modifier.border(Dp(width), brush, shape ?: androidx.compose.ui.graphics.RectangleShape)
 
     /** Click handling with the given interaction source and indication; bit 4 of mask leaves it enabled. */
     @JvmStatic fun n(

@@ -1,13 +1,16 @@
-// Short name under which the decompiled code calls androidx.compose.ui.draw's modifiers: c clip to a shape, i rotate by degrees; hands on to them.
+// Short name under which the decompiled code calls androidx.compose.ui.draw's modifiers: the same R8 class as
+// app.graphics.i_2 (b alpha, c clip to a shape, e drawBehind, i rotate by degrees); hands on to it.
 package w1
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Shape
 
 object i_2 {
-    @JvmStatic fun c(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+    @JvmStatic fun b(modifier: Modifier, alpha: Float): Modifier = app.graphics.i_2.b(modifier, alpha)
 
-    @JvmStatic fun i(modifier: Modifier, degrees: Float): Modifier = modifier.rotate(degrees)
+    @JvmStatic fun c(modifier: Modifier, shape: Shape): Modifier = app.graphics.i_2.c(modifier, shape)
+
+    @JvmStatic fun e(modifier: Modifier, onDraw: Function1<*, *>): Modifier = app.graphics.i_2.e(modifier, onDraw)
+
+    @JvmStatic fun i(modifier: Modifier, degrees: Float): Modifier = app.graphics.i_2.i(modifier, degrees)
 }

@@ -17,6 +17,9 @@ object i_2 {
 
     @JvmStatic fun c(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
+    /** The same where the decompiled Kotlin holds the shape as nullable (it is set before the call): no shape, no clip. */
+    @JvmStatic @JvmName("cNullable") fun c(modifier: Modifier, shape: Shape?): Modifier = if (shape == null) modifier else modifier.clip(shape)
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun e(modifier: Modifier, onDraw: Function1<*, *>): Modifier = modifier.drawBehind(onDraw as DrawScope.() -> Unit)
 
@@ -25,4 +28,7 @@ object i_2 {
         modifier.drawWithCache(onBuildDrawCache as CacheDrawScope.() -> DrawResult)
 
     @JvmStatic fun i(modifier: Modifier, degrees: Float): Modifier = modifier.rotate(degrees)
+
+    /** The same where the decompiled Kotlin holds the modifier as nullable (it is set before the call). */
+    @JvmStatic @JvmName("iNullable") fun i(modifier: Modifier?, degrees: Float): Modifier = (modifier ?: Modifier).rotate(degrees)
 }

@@ -1569,10 +1569,10 @@ fun renderIconCircle(
                 currentIcon = null
             }
             if (backgroundDefault != 0) {
-                background = androidx.compose.ui.graphics.Color.White.copy(alpha = 0.1f)
+                background = androidx.compose.ui.graphics.Color.White.copy(alpha = 0.1f).value.toLong()
             }
             if (borderColorDefault != 0) {
-                border = androidx.compose.ui.graphics.Color.White.copy(alpha = 0.3f)
+                border = androidx.compose.ui.graphics.Color.White.copy(alpha = 0.3f).value.toLong()
             }
             if (borderWidthDefault != 0) {
                 borderSize = 1f
@@ -1752,7 +1752,7 @@ fun renderIconCircle(
             if (resolvedOverlay != null) {
                 overlay = resolvedOverlay.a
             } else {
-                overlay = androidx.compose.ui.graphics.Color.White
+                overlay = androidx.compose.ui.graphics.Color.White.value.toLong()
             }
             var iconAlpha = 0.6f
             val overlayAlpha: Float
