@@ -263,7 +263,7 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
             }
             // The directory name comes from the ROM's content, so an edited ROM gets a fresh,
             // empty cheat directory.
-            val hashDir = StoredFile(cheatDir, hash)
+            val hashDir = StoredFile(cheatDir, hash!!)
             if (!hashDir.exists()) {
                 hashDir.mkdirs()
             }

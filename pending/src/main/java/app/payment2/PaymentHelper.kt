@@ -2,7 +2,7 @@ package app.payment2
 
 import a80.b
 import a80.d
-import app.ui2.ActionLambda
+import jf.BizContext as ActionLambda
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -11,7 +11,7 @@ import android.os.Build
 import android.text.TextUtils
 import android.util.Base64
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import client.ClientInfoHolder
+import jf.SdkUtils as ClientInfoHolder
 import codec.Base64Codec
 import codec.GzipCodec
 import common.AppContextHolder
@@ -26,7 +26,7 @@ import device.DeviceInfo
 import effects.DismissEffect
 import env.AppEnvInfo
 import glass.GlassBorderElement
-import global.Platform2
+import jf.SdkContext as Platform2
 import icons.MoreTypeIcons
 import icons.TypeIcons
 import importflow.ImportDialogContent

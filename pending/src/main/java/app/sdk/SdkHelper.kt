@@ -183,6 +183,7 @@ import app.enums.TsDemuxer
 
 import ota.OtaState
 import kotlinx.coroutines.flow.StateFlow
+import libnames.*
 
 /**
  * Holds two untyped slots, primary and secondary, whose meaning depends on the constructor used
@@ -1039,14 +1040,14 @@ class SdkHelper : PacketHandler, DeviceFilter, SuccessContinuation<Void?, Void?>
     }
 
     override
-    fun createDefaultParser(): ManifestParser {
+    fun createPlaylistParser(): ManifestParser {
         val factory = this.primary as PlaylistParserFactory
         // The wrapper keeps the stream keys so every parser from this factory applies them.
-        return SdkHelper(factory.createDefaultParser(), this.secondary as List<*>?)
+        return SdkHelper(factory.createPlaylistParser(), this.secondary as List<*>?)
     }
 
     override
-    fun createPlaylistParser(multivariant: MultivariantList, previous: MediaList): ManifestParser {
+    fun createPlaylistParser(multivariant: MultivariantList, previous: MediaList?): ManifestParser {
         val factory = this.primary as PlaylistParserFactory
         return SdkHelper(factory.createPlaylistParser(multivariant, previous), this.secondary as List<*>?)
     }

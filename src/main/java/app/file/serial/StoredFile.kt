@@ -97,6 +97,11 @@ class StoredFile {
         }
     }
 
+    /** Creates this directory and its missing parents; an existing one is left as it is. */
+    fun mkdirs() {
+        DispatcherProvider.fileSystem.createDirectories(file, false)
+    }
+
     override fun toString(): String {
         // This returns the path as given, not absolutePath.
         return path
