@@ -835,7 +835,7 @@ class SdkHelper : PacketHandler, DeviceFilter, SuccessContinuation<Void?, Void?>
     }
 
     override
-    fun initialize(
+    fun init(
         timestampShifter: TimestampShifter,
         output: TrackSink,
         idSource: TrackIdSource
