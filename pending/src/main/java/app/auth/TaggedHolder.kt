@@ -276,8 +276,8 @@ class TaggedHolder(
 
     constructor(bounds: WindowInsetsAnimation.Bounds) : this(
         12,
-        InsetsValues.of(bounds.lowerBound),
-        InsetsValues.of(bounds.upperBound),
+        InsetsValues.toCompatInsets(bounds.lowerBound),
+        InsetsValues.toCompatInsets(bounds.upperBound),
     )
 
     /**
