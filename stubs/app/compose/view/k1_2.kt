@@ -1,13 +1,5 @@
-// Short name app.compose.view.k1_2: Compose ui's SoftwareKeyboardController (the text field's keyboard controller,
-// app.flow.SelectionState.focusRequester), the library type itself; b is its show, as the decompiled D-pad handler
-// (app.dispatch2.DispatchFunction kind 11, foundation's interceptDPadAndMoveFocus) calls it on the centre key.
-package app.compose.view
-
-import androidx.compose.ui.platform.SoftwareKeyboardController
-
-typealias k1_2 = SoftwareKeyboardController
-
-fun SoftwareKeyboardController.b() = show()
 // Short name app.compose.view.k1_2: Compose ui's SoftwareKeyboardController (a text field's keyboard, shown on the D-pad
 // centre key in app.dispatch2.DispatchFunction; b is show: libnames/TextFieldStateNames.kt); the library type itself.
+package app.compose.view
+
 typealias k1_2 = androidx.compose.ui.platform.SoftwareKeyboardController
