@@ -1,5 +1,5 @@
 // Short name gd.g_2: Kotlin's char helpers (kotlin.text) called statically; y is checkRadix (a radix outside
-// Character.MIN_RADIX..MAX_RADIX is refused), as the library's own does. Also kotlinx-datetime's format builder helpers: x is char (a fixed character in the format), handed on to the library.
+// Character.MIN_RADIX..MAX_RADIX is refused), as the library's own does. Also kotlinx-datetime's format builder helpers: x is char (a fixed character in the format), handed on to the library. And the Alipay SDK's statistics (app.device.DeviceUtil's encrypted preferences, app.webview.AppUtils.parsePaymentResult): t an event, o an error, handed on to the stand-in shared.Support.
 package gd
 
 import kotlinx.datetime.format.DateTimeFormatBuilder
@@ -17,4 +17,11 @@ object g_2 {
 
     fun x(builder: app.format.x_2, c: Char) = builder.add { char(c) }
     fun x(builder: DateTimeFormatBuilder, c: Char) = builder.char(c)
+
+    /** The Alipay SDK's event statistics (stand-in shared.Support): t records an event, o an error. */
+    @JvmStatic fun t(env: jf.BizContext?, category: String, name: String, value: String?) =
+        shared.Support.record(env, category, name, value)
+
+    @JvmStatic fun o(env: jf.BizContext?, category: String, name: String, error: Throwable?) =
+        shared.Support.recordError(env, category, name, error)
 }
