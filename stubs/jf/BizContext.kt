@@ -4,4 +4,7 @@ package jf
 
 import android.content.Context
 
-class BizContext(@JvmField val context: Context?, @JvmField val linkToken: String, @JvmField val sessionTag: String)
+class BizContext(@JvmField val context: Context?, @JvmField val linkToken: String, @JvmField val sessionTag: String) {
+    /** The statistic record of this call (app.util2.DeviceUtils' statistic manager writes it). */
+    @JvmField val m: zd.StatisticRecord = zd.StatisticRecord()
+}
