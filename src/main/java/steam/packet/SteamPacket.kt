@@ -10,9 +10,9 @@ import steam.ServerPacketType
  * form) and the payload bytes after the header.
  */
 class SteamPacket(
-    val messageId: ServerPacketType,
-    val header: PacketHeader,
-    val payload: ByteArray,
+    @JvmField val messageId: ServerPacketType,
+    @JvmField val header: PacketHeader,
+    @JvmField val payload: ByteArray,
 ) {
     /** The message type, as the log lines name it. */
     val type: ServerPacketType get() = messageId
