@@ -1,15 +1,15 @@
 package app.emulator
 
 /**
- * The tiles of the emulator's pause menu, in the order the menu lays them out. Resume and exit
- * reach the menu's caller as their ordinal, so the order stays as it is.
+ * The tiles of the emulator's pause menu. Resume and exit reach the menu's caller as their ordinal, and the
+ * menu's action (StateActionRunner) switches on the ordinal: 3 flips fast forward, 4 opens the cheat list.
  */
 enum class MenuAction {
     RESUME,
     SAVE_STATE,
     LOAD_STATE,
-    CHEAT,
     FAST_FORWARD,
+    CHEAT,
     EXIT,
 }
 

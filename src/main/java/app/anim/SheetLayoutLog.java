@@ -92,8 +92,8 @@ public final class SheetLayoutLog implements Function0 {
                 // Pixels are divided by the density to give dp, e.g. 84px at density 2.625 is
                 // 32dp.
                 float baselineCandidateDp = baselineCandidate / density.getDensity();
-                int restBottom = restBottomState.getValue();
-                float restBottomDp = restBottomState.getValue() / density.getDensity();
+                int restBottom = ((Number) restBottomState.getValue()).intValue();
+                float restBottomDp = ((Number) restBottomState.getValue()).intValue() / density.getDensity();
                 StringBuilder baseline = new StringBuilder("[Baseline] baselineCandidate=");
                 baseline.append(baselineCandidate);
                 baseline.append("px(");

@@ -1,6 +1,6 @@
 package app.anim2;
 
-import ui.pointer.FloatSpring;
+import androidx.compose.animation.core.AnimationSpec;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,5 +8,5 @@ public interface DragCallback {
     /**
      * Suspending drag hook; the last argument is the caller's continuation.
      */
-    Object onDrag(FloatSpring floatSpring, Float f, Float f2, Function1 function1, FlingContinuation flingContinuation);
+    Object onDrag(AnimationSpec floatSpring, Float f, Float f2, Function1 function1, FlingContinuation flingContinuation);
 }

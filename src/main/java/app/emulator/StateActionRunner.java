@@ -2,7 +2,7 @@ package app.emulator;
 
 public final class StateActionRunner implements kotlin.jvm.functions.Function0 {
 
-    public final PacketBuffer command;
+    public final RetroEmulatorMenuItem command;
     public final ClassificationState viewModel;
     public final kotlin.jvm.functions.Function0 onPlay;
     public final kotlin.jvm.functions.Function1 onResult;
@@ -10,7 +10,7 @@ public final class StateActionRunner implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function0 onStop;
     public final androidx.compose.runtime.MutableState pauseToggle;
 
-    public StateActionRunner(PacketBuffer roomInfo, ClassificationState VM, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 onPlay,
+    public StateActionRunner(RetroEmulatorMenuItem roomInfo, ClassificationState VM, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 onPlay,
                              kotlin.jvm.functions.Function0 onStop, kotlin.jvm.functions.Function0 onReset, androidx.compose.runtime.MutableState composer) {
         this.command = roomInfo;
         this.viewModel = VM;
@@ -24,7 +24,7 @@ public final class StateActionRunner implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         // Dispatches on the item's type ordinal; any ordinal above 5 throws.
-        switch (this.command.type.ordinal()) {
+        switch (this.command.getAction().ordinal()) {
             case 0:
                 // Cases 0 and 5 are paired: activate reports TRUE to onResult, deactivate reports
                 // FALSE.
