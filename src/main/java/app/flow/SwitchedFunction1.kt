@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.flow
 
 import app.layout.CoordinatesHolder
 import app.textinput.KeyEventHolder
 import app.textinput.TextFieldValueHolder
 import app.textlayout.TextRanges
+import libnames.*
 
 /**
  * Case 3 and the fallback both perform the key action. Only the fallback returns the result; case
@@ -12,7 +15,7 @@ import app.textlayout.TextRanges
 class SwitchedFunction1(@JvmField val owner: StateOwner, @JvmField val caseIndex: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (caseIndex) {
-            0 -> { val coordinates = p1 as CoordinatesHolder; owner.layoutResult()?.let { it.coordinates = coordinates } }
+            0 -> { val coordinates = p1 as CoordinatesHolder; owner.layoutResult?.let { it.coordinates = coordinates } }
             1 -> owner.activeState.setValue(p1 as Boolean)
             2 -> {
                 val h = p1 as TextFieldValueHolder
