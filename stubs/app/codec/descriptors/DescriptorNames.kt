@@ -15,3 +15,14 @@ val EnumKind: SerialKind get() = SerialKind.ENUM
 val DescriptorKind: SerialKind get() = SerialKind.ENUM
 
 typealias EnumDescriptorSource = SerialDescriptor
+
+// A descriptor's members under the names by which the decompiled copy of kotlinx.serialization's JSON name map
+// (app.session2.LogMessageProvider kind 26, which imports each) reads them: elementsCount (elementCount()),
+// getElementAnnotations (annotationsAt), getElementName (nameAt) and kind (kind()). Each hands on to the library.
+fun SerialDescriptor.elementCount(): Int = elementsCount
+
+fun SerialDescriptor.annotationsAt(index: Int): List<Annotation> = getElementAnnotations(index)
+
+fun SerialDescriptor.nameAt(index: Int): String = getElementName(index)
+
+fun SerialDescriptor.kind(): SerialKind = kind

@@ -68,7 +68,7 @@ class ArchiveActionCoroutine(
         0 -> { val session = target as EmulatorSession
             // Pauses only a running session and leaves any other state untouched. Returns Unit
             // either way.
-            if (session.state() == EmulatorState.RUNNING) session.pause()
+            if (session.state == app.player.PlayerState.RUNNING) session.pause()
             Unit
         }
         1 -> { val romFile = target as StoredFile

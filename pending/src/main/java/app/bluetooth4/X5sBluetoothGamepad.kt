@@ -42,7 +42,7 @@ class X5sBluetoothGamepad(
     val cleanupAction = ComposeDispatcher(this, 23)
 
     // Initialize gamepad after successful connection
-    private suspend fun initGamepad(sessionId: Long): Boolean {
+    internal suspend fun initGamepad(sessionId: Long): Boolean {
         ModuleLogger.logMessageLazy(DeviceEvents.DISCOVER_CHARACTERISTICS) { "X5s init: discovering characteristics" }
 
         val service = BleGattManager.findService(BleUuids.CUSTOM_SERVICE_UUID)

@@ -93,11 +93,11 @@ class SuspendTask(
                 val uuid = characteristic.uuid
                 // The pending read is registered before the read launches, so a reply always finds
                 // a continuation. Cancellation clears it by the same value.
-                BleGattManager.pendingRead = PendingRead(timeout, uuid, continuation)
-                continuation.invokeOnCancellation { BleGattManager.clearPendingRead(timeout) }
+                BleGattManager.pendingReadBytesWaiter = PendingRead(timeout, uuid, continuation)
+                continuation.invokeOnCancellation { if (BleGattManager.pendingReadBytesWaiter?.opId == timeout) BleGattManager.pendingReadBytesWaiter = null }
                 // The result arrives through the continuation, not from this launch.
                 CoroutineScope(continuation.context).launch {
-                    BleGattManager.readCharacteristic(characteristic, timeout, continuation)
+                    BleGattManager.readCharacteristic(characteristic)
                 }
             }
         }
@@ -123,7 +123,7 @@ class SuspendTask(
             Unit
         }
         5 -> {
-            (arg as BladePlusDevice).setupConnection(timeout)
+            BladePlusDevice.setupConnection(arg as BladePlusDevice, timeout)
         }
         6 -> {
             // The two delays total timeout only when it is at least 8. For timeout 5, the first
@@ -134,13 +134,13 @@ class SuspendTask(
             Unit
         }
         7 -> {
-            (arg as Nova2LiteConnection).configureGatt(timeout)
+            Nova2LiteConnection.enableNotifications(arg as Nova2LiteConnection, timeout)
         }
         8 -> {
-            (arg as NovaLiteGattDevice).discoverAndEnableNotify(timeout)
+            NovaLiteGattDevice.discoverAndEnableNotify(arg as NovaLiteGattDevice, timeout)
         }
         9 -> {
-            (arg as ControllerBleConnection).setupGatt(timeout)
+            ControllerBleConnection.setupGatt(arg as ControllerBleConnection, timeout)
         }
         10 -> {
             (arg as PocketConnection).enableNotifications(timeout)

@@ -60,6 +60,13 @@ import app.util2.AppUtils
 import app.virtual.VirtualJoyListItem
 import app.virtual.VirtualKeyLayout
 import kotlin.jvm.internal.Ref
+import app.codec.descriptors.elementCount
+import app.codec.descriptors.annotationsAt
+import app.codec.descriptors.nameAt
+import app.codec.descriptors.kind
+import app.json.names
+import app.json.config
+import libnames.*
 
 /**
  * Bundles several small callbacks and log messages; [id] selects which one runs.
