@@ -8,6 +8,3 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 typealias k1_2 = SoftwareKeyboardController
 
 fun SoftwareKeyboardController.b() = show()
-// Short name app.compose.view.k1_2: Compose ui's SoftwareKeyboardController (a text field's keyboard, shown on the D-pad
-// centre key in app.dispatch2.DispatchFunction; b is show: libnames/TextFieldStateNames.kt); the library type itself.
-typealias k1_2 = androidx.compose.ui.platform.SoftwareKeyboardController

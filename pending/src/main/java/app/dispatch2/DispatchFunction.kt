@@ -42,6 +42,7 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 import app.compose.view.k1_2
+import app.compose.view.b
 import ui.input.SwitchFunction
 import x40.q_2
 import zip.ConversionFunction
