@@ -21,14 +21,3 @@ val Path.bytes: ByteString get() = toString().encodeUtf8()
 fun okio.FileSystem.touch(path: Path) {
     java.io.File(path.toString()).setLastModified(System.currentTimeMillis())
 }
-// Members of okio's Path and ByteString under R8's letters, as the decompiled ByteString and Path helpers
-// (app.db.binder.AppUtils) read them: Path.a its bytes, Path.b() its name, ByteString.t() its UTF-8 text, ByteString.c the
-// UTF-8 text okio keeps with it (an internal field of okio, set by reflection); each hands on to okio.
-val Path.a: ByteString get() = toString().encodeUtf8()
-fun Path.b(): String = name
-fun ByteString.t(): String = utf8()
-var ByteString.c: String?
-    get() = utf8()
-    set(value) {
-        ByteString::class.java.getDeclaredField("utf8").apply { isAccessible = true }.set(this, value)
-    }
