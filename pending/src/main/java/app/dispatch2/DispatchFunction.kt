@@ -207,7 +207,7 @@ class DispatchFunction(
         }
         19 -> {
             @Suppress("UNCHECKED_CAST")
-            (target as ConversionFunction).invoke((payload as List<Any?>)[p1 as Int])
+            (target as ConversionFunction).invoke((payload as List<Any?>)[p1 as Int]!!)
         }
         20 -> {
             @Suppress("UNCHECKED_CAST")

@@ -187,7 +187,7 @@ class MappingRepository(
         // cache no longer holds.
         val flow = hidFlows.getOrPut(key) { MutableStateFlow<KeyMappingTarget?>(null) }
         flow.value = mergedTarget
-        InputTypeCache.mappings[key] = mergedTarget
+        InputTypeCache.cacheByKey[key] = mergedTarget
         ModuleLogger.debug(ActionGroups.logTag) { "映射更新(source=$source,originalHid=$key,mapped=$mapped,target=$target,merged=$mergedTarget)" }
     }
 
@@ -443,7 +443,7 @@ class MappingRepository(
         if (isMappingSet(merged)) {
             val flow = hidFlows.getOrPut(hid) { MutableStateFlow<KeyMappingTarget?>(null) }
             flow.value = merged
-            InputTypeCache.mappings[hid] = merged
+            InputTypeCache.cacheByKey[hid] = merged
         }
         ModuleLogger.debug(ActionGroups.logTag) { "UI写入映射(updatePair): deviceId=$deviceId originalHid=$hid mapping=$merged" }
     }
