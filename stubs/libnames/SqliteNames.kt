@@ -13,3 +13,6 @@ fun SQLiteStatement.W(index: Int): String = getText(index)
 fun SQLiteStatement.n0(): Boolean = step()
 
 fun SQLiteConnection.q0(sql: String): SQLiteStatement = prepare(sql)
+
+/** The statement's column count as a property (getColumnCount), as the decompiled column lookups of app.util4.CommonUtils read it. */
+val SQLiteStatement.columnCount: Int get() = getColumnCount()

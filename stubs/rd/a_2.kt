@@ -3,7 +3,8 @@
 // app.zennorio.SwitchLambda (kind 2) calls it: here it hands the typeface on as loaded, with no bold or italic made up. D is Room's count of the rows
 // that the connection's last statement changed (SQLiteConnectionUtil.getTotalChangedRows), as the decompiled DAO
 // statements call it after a step; it hands on to Room. t is Ktor's charset of a content type (its charset
-// parameter, null when absent).
+// parameter, null when absent). u is androidx.core's Preconditions.checkNotNull with its message (emoji2's default config
+// copied in app.util4.CommonUtils).
 package rd
 
 import io.ktor.http.charset
@@ -20,4 +21,7 @@ object a_2 {
 
     @JvmStatic
     fun t(contentType: io.ktor.http.ContentType): java.nio.charset.Charset? = contentType.charset()
+
+    @JvmStatic
+    fun <T : Any> u(value: T?, message: Any): T = androidx.core.util.Preconditions.checkNotNull(value, message)
 }

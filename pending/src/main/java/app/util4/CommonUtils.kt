@@ -666,13 +666,13 @@ abstract class CommonUtils{
             if (composer.W(dirty and 1, (dirty and 0x12492493) != 306783378 ||
                     (dirty1 and 0x12492493) != 306783378 || (dirty2 and 0x93) != 146)) {
                 if (defaultBackgroundColor != 0) {
-                    backgroundColor = androidx.compose.ui.graphics.Color.White.copy(alpha = 0.1f)
+                    backgroundColor = androidx.compose.ui.graphics.Color.White.copy(alpha = 0.1f).value.toLong()
                 }
                 if (defaultThumbColor != 0) {
-                    thumbColor = androidx.compose.ui.graphics.Color.White.copy(alpha = 0.3f)
+                    thumbColor = androidx.compose.ui.graphics.Color.White.copy(alpha = 0.3f).value.toLong()
                 }
                 if (defaultBorderColor != 0) {
-                    borderColor = androidx.compose.ui.graphics.Color.White.copy(alpha = 0.3f)
+                    borderColor = androidx.compose.ui.graphics.Color.White.copy(alpha = 0.3f).value.toLong()
                 }
                 if (defaultBorderWidth != 0) {
                     borderWidth = 2f
@@ -1332,7 +1332,7 @@ abstract class CommonUtils{
         }
 
         fun featuresForDevice(deviceName: String?): r1.b_2? {
-            val normalized = gd.g_2.H(deviceName)
+            val normalized = app.util2.DeviceUtils.normalizeDeviceName(deviceName)
             val novaDevices = NovaLiteDevice.supported
             if (normalized == "GameSir-Nova 2 Lite") {
                 val features: r1.b_2 = FeatureList(1)
