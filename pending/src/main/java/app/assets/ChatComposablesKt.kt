@@ -76,7 +76,7 @@ import app.generated.resources.saves
 import app.generated.resources.share
 import app.generated.resources.website
 import app.image.NetworkImage
-import app.loading.LoadingIndicator
+import app.telbezo.ui.LoadingIndicator
 import app.theme.FontMedium
 import app.theme.FontRegular
 import app.theme.FontSemiBold
@@ -85,6 +85,7 @@ import app.theme.TextMuted
 import app.theme.TextPrimary
 import app.theme.TextSecondary
 import app.window.LocalWindowSize
+import app.window.width
 import compose.resources.model.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
