@@ -14,4 +14,11 @@ object DispatcherHolder {
     /** The dispatcher of the app's shared tag scope (app.event2.AppLog): the default one (a guess). */
     @JvmField
     val dispatcher: CoroutineDispatcher = Dispatchers.Default
+
+    /**
+     * The dispatchers object itself, which the pending-payment database definition (app.di3.DefinitionFactory
+     * kind 28) reads before it sets Room's query context (R8 kept the read that loads it).
+     */
+    @JvmField
+    val dispatcherType: Dispatchers = Dispatchers
 }

@@ -48,13 +48,13 @@ import app.network.NetworkClientConfig
 import app.network.NetworkRetryProfile
 import app.network.RetryPolicies
 import app.network.TimeoutProfile
-import app.preferences.PreferenceStore
+import app.keymap.PreferenceStore
 import app.profile.ProfileStore
 import app.purchase.PurchaseViewModel
 import app.repository.GameRepository
 import app.telbezo.ui.AppVersionViewModel
 import app.scanner.ScannerEventHandler
-import app.scope2.ScopeHolder
+import app.scope.ScopeHolder
 import app.session3.StreamHolder
 import app.session4.DeviceSession
 import app.settings.TelteTixSettingsRepository
@@ -585,7 +585,7 @@ class DefinitionFactory(
                 val koin = (a1 as Scope)
                 val params = (a2 as ParametersHolder)
                 // Triggers initialization of the lazily created value before the database is built.
-                val value = PayDatabase.lazyValue
+                val value = PayDatabase.lazyInstance
                 // The builder receives the full path of db_pending_payment_v1.db inside the app's
                 // database directory. Changing the file name opens a different file and leaves the
                 // data stored under the old name unused.

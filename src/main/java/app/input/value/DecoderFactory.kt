@@ -17,3 +17,9 @@ interface DecoderFactory {
 
 /** The name under which the Koin definitions and BleScanManager take the Bluetooth source. */
 typealias InputSource = DecoderFactory
+
+/**
+ * The name under which app.di3.DefinitionFactory (kinds 3 and 10) asks for the Bluetooth source: the profile tab's
+ * view model (app.ui.actions.ProfileTabIntents) keeps it as its bluetoothSource and reads it as BluetoothStateSource.
+ */
+typealias ValueProvider = DecoderFactory

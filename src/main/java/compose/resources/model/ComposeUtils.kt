@@ -13,4 +13,10 @@ object ComposeUtils {
     @JvmStatic fun officialLayoutKey(remoteId: Long): String = buildOfficialSourceKey(remoteId)
 
     @JvmStatic fun communityLayoutKey(remoteId: Long): String = buildCommunitySourceKey(remoteId)
+
+    /**
+     * The application, which the pending-payment database definition (app.di3.DefinitionFactory kind 28) builds its
+     * database file path and Room builder with: the one AndroidApp keeps in ApplicationHolder.
+     */
+    @JvmStatic val app: android.app.Application get() = appstate.ApplicationHolder.application
 }
