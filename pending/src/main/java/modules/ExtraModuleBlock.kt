@@ -23,6 +23,20 @@ class ExtraModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                     singleDefinition(app.layout4.SettingsReader::class, DefinitionFactory2(10))
                     singleDefinition(app.layout4.SharedHost::class, DefinitionFactory2(11))
                     singleDefinition(app.layout4.WindowSizeSettings::class, DefinitionFactory2(12))
+                    // app.actions.LambdaDispatcher's Koin definitions (its kinds 14 to 29), which no block of the
+                    // start's list names, while the definitions above and those of app.di3 ask Koin for what they
+                    // build (the app settings, the scope holder, the session as StatefulHolder, the phone sign-in):
+                    // registered here beside the settings (the block is a guess). Kinds 19 and 26 to 28 repeat 15,
+                    // 17, 18 and 21; 22, 23 and 24 repeat definitions registered elsewhere; 21 builds
+                    // facade.SettingsFacade, which nobody holds.
+                    singleDefinition(auth.PhoneAuthManager::class, app.actions.LambdaDispatcher(14))
+                    singleDefinition(app.download3.DownloadManager::class, app.actions.LambdaDispatcher(15))
+                    singleDefinition(app.media4.MediaSupport::class, app.actions.LambdaDispatcher(16))
+                    singleDefinition(app.auth.flow.AuthStateHolder::class, app.actions.LambdaDispatcher(17), app.state2.StatefulHolder::class)
+                    singleDefinition(app.userprofile.UserProfileRepository::class, app.actions.LambdaDispatcher(18))
+                    singleDefinition(app.scope.ScopeHolder::class, app.actions.LambdaDispatcher(20))
+                    singleDefinition(app.settings4.AppSettingsViewModel::class, app.actions.LambdaDispatcher(25))
+                    singleDefinition(app.upgrade.UpgradeRepository::class, app.actions.LambdaDispatcher(29))
                 }
                 // Redeeming keys and the user API.
                 2 -> {
