@@ -161,7 +161,7 @@ class MultiLambda : (Any?) -> Any? {
                 if (control.type == ControlType.Button && newMapping !is NoneEvent) {
                     val isKey = newMapping is KeyboardKey
                     val text: String = if (isKey) {
-                        (newMapping as KeyboardKey).keyName
+                        (newMapping as KeyboardKey).name
                     } else if (newMapping is Gamepad) {
                         newMapping.button.name
                     } else if (newMapping is MouseEvent) {
@@ -180,7 +180,7 @@ class MultiLambda : (Any?) -> Any? {
                     // the new label.
                     val appearance = updated.appearance
                     if (isKey) {
-                        val keyName = (newMapping as KeyboardKey).keyName
+                        val keyName = (newMapping as KeyboardKey).name
                         var aspectRatio = when (keyName) {
                             "Backspace" -> 2.0f
                             "Tab" -> 1.5f
