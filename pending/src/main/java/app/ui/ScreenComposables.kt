@@ -47,6 +47,8 @@ import app.webview.k0_2
 import profile.ProfileRepository
 import profiledata.ProfileRepositoryImpl
 import profilemodel.Profile
+import profilemodel.background
+import profilemodel.emoji
 import restart.RestartLambda
 import app.compose.q_2
 import app.compose.t_2
@@ -86,6 +88,7 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import libnames.*
+import e2.h
 
 /**
  * Every primitive read goes through thr(), which throws c90.i_2 naming the runtime class. Element

@@ -1,0 +1,36 @@
+package effects
+
+import app.nav.keys.HomeKey
+import app.nav.keys.SplashScreen
+import kotlinx.coroutines.CoroutineScope
+import navigation.Navigator
+import splash.SplashController
+import kotlin.coroutines.Continuation
+
+/**
+ * The blocks that the screens of app/ui/ScreenComposables.kt launch as effects, chosen by [kind]
+ * with the two values each captures. Kind 26 is the splash screen's: once the controller lets the
+ * splash go, the home screen takes its place at the root of the back stack (the splash is not
+ * kept for a back press: a guess, as the first commit holds no body for it). Kinds whose bodies the
+ * first commit does not hold (2, the list query of listAsFlow; 20, the overview screen's events)
+ * throw.
+ */
+class EffectLambdas(
+    private val first: Any?,
+    private val second: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            26 -> {
+                val controller = first as SplashController
+                val navigator = second as Navigator
+                controller.awaitShown()
+                navigator.navigate(HomeKey)
+                navigator.backStack.remove(SplashScreen.INSTANCE)
+            }
+            else -> throw IllegalArgumentException("EffectLambdas: no body for kind $kind")
+        }
+    }
+}

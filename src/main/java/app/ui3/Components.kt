@@ -1,0 +1,27 @@
+package app.ui3
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+/**
+ * The app's shared composables in the compiled form in which the decompiled screens call them, with
+ * the composer in hand. Only the card surface (the search bar's field) is held here.
+ */
+object Components {
+    /** A surface of [shape] in the theme's surface colour (a guess) holding [content]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun CardSurface(modifier: Modifier, shape: Shape, content: Any, composer: Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            Surface(modifier = modifier, shape = shape, color = MaterialTheme.colorScheme.surface) {
+                (content as (Composer, Int) -> Unit).invoke(currentComposer, 0)
+            }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
+}
