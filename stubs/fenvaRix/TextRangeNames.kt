@@ -39,3 +39,6 @@ object ItemFactory {
         return if (start != ItemMeta.start(packed) || end != ItemMeta.end(packed)) create(start, end) else packed
     }
 }
+
+/** TextRange's helpers on packed values under the R8 name by which the decompiled text selection code imports them here: d3.m0_2. */
+typealias m0_2 = d3.m0_2
