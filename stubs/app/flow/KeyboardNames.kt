@@ -46,7 +46,8 @@ private fun keyboardTypeOf(value: Int) = when (value) {
     else -> KeyboardType.Unspecified
 }
 
-private fun imeActionOf(value: Int) = when (value) {
+/** ImeAction by the library's number (also ImeActionRunner's). */
+internal fun imeActionOf(value: Int) = when (value) {
     0 -> ImeAction.None
     1 -> ImeAction.Default
     2 -> ImeAction.Go

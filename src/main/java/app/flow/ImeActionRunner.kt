@@ -18,7 +18,7 @@ class ImeActionRunner(private val keyboardController: SoftwareKeyboardController
     var focusManager: FocusManager? = null
 
     fun perform(imeAction: Int) {
-        val action = ACTIONS.firstOrNull { it.hashCode() == imeAction } ?: return
+        val action = imeActionOf(imeAction)
         val block = when (action) {
             ImeAction.Done -> keyboardActions.onDone
             ImeAction.Go -> keyboardActions.onGo
@@ -38,13 +38,5 @@ class ImeActionRunner(private val keyboardController: SoftwareKeyboardController
             ImeAction.Done -> keyboardController?.hide()
             else -> Unit
         }
-    }
-
-    private companion object {
-        /** ImeAction's values; each one's hash is its number. */
-        val ACTIONS = listOf(
-            ImeAction.Default, ImeAction.None, ImeAction.Go, ImeAction.Search,
-            ImeAction.Send, ImeAction.Previous, ImeAction.Next, ImeAction.Done,
-        )
     }
 }
