@@ -17,4 +17,7 @@ interface b_2 {
     fun debug(message: String?)
 
     fun info(message: String?)
+
+    /** error, as the ROM scanner (app.archive.ArchiveScanner) calls it on ModuleLogger.forTag's logger. */
+    fun error(throwable: Throwable?, message: () -> Any?) = n(throwable, message)
 }

@@ -190,6 +190,14 @@ sealed interface ModuleLogger : ValueHolder {
         @JvmStatic
         fun logMessage(tag: ValueHolder?, message: () -> Any?) = logMessageLazy(tag, message)
 
+        /** A ready message, as the ROM scanner logs its totals. */
+        @JvmStatic
+        fun logMessage(tag: ValueHolder?, message: String) = logMessageLazy(tag) { message }
+
+        /** The logger of [tag] itself, as the ROM scanner writes an error through it. */
+        @JvmStatic
+        fun forTag(tag: ValueHolder?): g50.b_2 = loggerOf(tag).delegate as g50.b_2
+
         @JvmStatic
         fun logWarningThrowable(tag: ValueHolder?, throwable: Throwable? = null, message: () -> Any?) {
             (loggerOf(tag).delegate as g50.b_2).f(throwable) { message() }

@@ -77,7 +77,7 @@ class DeviceFlagStore(
         readMode(deviceId)
     }
 
-    override suspend fun storeFlag(deviceId: String, enabled: Boolean) {
+    override suspend fun storeFlagSource(deviceId: String, enabled: Boolean) {
         // True sends mode 2 here but mode 1 in commitMode. False sends 0 in both, which clears
         // both derived flags.
         val mode = if (enabled) 2 else 0
@@ -88,7 +88,7 @@ class DeviceFlagStore(
         applyMode(mode)
     }
 
-    override suspend fun setFlagOne(deviceId: String, enabled: Boolean) {
+    override suspend fun applyFlag(deviceId: String, enabled: Boolean) {
         Logger.debug(LogTags.controllerSettings) { "setFlagOne $deviceId: $enabled" }
         service.processRequest(SetTriggerSwapCommand(deviceId, 21, enabled))
         flagOneFlow.value = enabled
@@ -161,7 +161,7 @@ class DeviceFlagStore(
         return value
     }
 
-    override suspend fun refreshFlagTwo(deviceId: String) {
+    override suspend fun submitPreference(deviceId: String) {
         updateFlag(deviceId, 22, flagTwoFlow)
     }
 
@@ -186,12 +186,12 @@ class DeviceFlagStore(
         InputTypeCache.cachedEnabled = enabled
     }
 
-    override suspend fun refreshFlag(deviceId: String) {
+    override suspend fun deletePreference(deviceId: String) {
         val value = readFlag(deviceId)
         flagFlow.value = value
     }
 
-    override fun observeFlag(deviceId: String): StateFlow<Boolean?> {
+    override fun watchValue(deviceId: String): StateFlow<Boolean?> {
         return flagFlow
     }
 
@@ -203,7 +203,7 @@ class DeviceFlagStore(
         writeFlag(deviceId, enabled)
     }
 
-    override fun watchFlagOne(deviceId: String): StateFlow<Boolean?> {
+    override fun watchStatus(deviceId: String): StateFlow<Boolean?> {
         return flagOneFlow
     }
 
@@ -211,18 +211,18 @@ class DeviceFlagStore(
         return flagTwoFlow
     }
 
-    override suspend fun commitMode(deviceId: String, enabled: Boolean) {
+    override suspend fun putFlag(deviceId: String, enabled: Boolean) {
         val mode = if (enabled) 1 else 0
         Logger.debug(LogTags.controllerSettings) { "commitMode $deviceId: $enabled -> mode $mode" }
         service.processRequest(SetDpadSwitchToJoystickCommand(deviceId, mode))
         applyMode(mode)
     }
 
-    override suspend fun refreshFlagOne(deviceId: String) {
+    override suspend fun updatePreference(deviceId: String) {
         updateFlag(deviceId, 21, flagOneFlow)
     }
 
-    override suspend fun setFlagTwo(deviceId: String, enabled: Boolean) {
+    override suspend fun toggleFlag(deviceId: String, enabled: Boolean) {
         Logger.debug(LogTags.controllerSettings) { "setFlagTwo $deviceId: $enabled" }
         service.processRequest(SetTriggerSwapCommand(deviceId, 22, enabled))
         flagTwoFlow.value = enabled

@@ -25,6 +25,6 @@ public final class ReportContinuation extends ContinuationImpl {
         // flag the call as a resumption of the state machine
         this.resumeState |= Integer.MIN_VALUE;
 
-        return owner.storeFlag(null, false, this);
+        return owner.storeFlagSource(null, false, this);
     }
 }

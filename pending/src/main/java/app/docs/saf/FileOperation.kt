@@ -45,6 +45,13 @@ class FileOperation(
         /** The MD5 of the file at [path] (state 0), as the game list asks for a ROM's checksum; null when it cannot be read. */
         @JvmStatic
         fun checksum(path: String): String? = FileOperation(path, 0).run() as String?
+
+        /**
+         * The name under which the ROM scanner (app.archive.ArchiveScanner) asks for the key that tells duplicates
+         * apart: the file's MD5, as its log lines show it.
+         */
+        @JvmStatic
+        fun resolveRealPath(path: String): String? = checksum(path)
     }
 
     /** Run as a coroutine body (AppLog.log launches state 4). */
