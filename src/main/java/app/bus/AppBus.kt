@@ -1,7 +1,6 @@
 package app.bus
 
 import app.core3.CustomLogTag
-import app.core3.ValueHolder
 
 /**
  * Log tags of the virtual controller screens: the main page, the feed, layouts, imports, icon
@@ -15,25 +14,25 @@ object AppBus {
     private val folderTag = CustomLogTag("VJoyIconFolder")
     private val test = CustomLogTag("VJoyTest")
 
-    @JvmField val tagMain: ValueHolder = main
-    @JvmField val mainChannel: ValueHolder = main
+    @JvmField val tagMain: CustomLogTag = main
+    @JvmField val mainChannel: CustomLogTag = main
 
-    @JvmField val tagFeed: ValueHolder = feedTag
-    @JvmField val feed: ValueHolder = feedTag
-    @JvmField val feedLog: ValueHolder = feedTag
+    @JvmField val tagFeed: CustomLogTag = feedTag
+    @JvmField val feed: CustomLogTag = feedTag
+    @JvmField val feedLog: CustomLogTag = feedTag
 
-    @JvmField val tagLayout: ValueHolder = layout
-    @JvmField val logTag: ValueHolder = layout
+    @JvmField val tagLayout: CustomLogTag = layout
+    @JvmField val logTag: CustomLogTag = layout
 
-    @JvmField val tagImport: ValueHolder = imports
-    @JvmField val importLogTag: ValueHolder = imports
-    @JvmField val ICON_IMPORT_EVENT: ValueHolder = imports
-    @JvmField val tag: ValueHolder = imports
-    @JvmField val logger: ValueHolder = imports
+    @JvmField val tagImport: CustomLogTag = imports
+    @JvmField val importLogTag: CustomLogTag = imports
+    @JvmField val ICON_IMPORT_EVENT: CustomLogTag = imports
+    @JvmField val tag: CustomLogTag = imports
+    @JvmField val logger: CustomLogTag = imports
 
-    @JvmField val iconFolder: ValueHolder = folderTag
-    @JvmField val folder: ValueHolder = folderTag
-    @JvmField val FOLDER_EVENT: ValueHolder = folderTag
+    @JvmField val iconFolder: CustomLogTag = folderTag
+    @JvmField val folder: CustomLogTag = folderTag
+    @JvmField val FOLDER_EVENT: CustomLogTag = folderTag
 
-    @JvmField val testChannel: ValueHolder = test
+    @JvmField val testChannel: CustomLogTag = test
 }

@@ -30,6 +30,10 @@ interface IconLibrary {
     suspend fun listDirectory(collectionId: Long, parentId: Long?, cursor: Long?, cursorId: Long?, limit: Int): Result<VirtualIconDirectoryView> =
         getDirectory(collectionId, parentId, cursor, cursorId, limit)
 
+    /** The same page as the icon library's sync (app.iconimport.LibrarySyncJob) asks for it, the cursor id named likeKey. */
+    suspend fun loadChildNodes(collectionId: Long, parentId: Long?, cursor: Long?, likeKey: Long?, limit: Int): Result<VirtualIconDirectoryView> =
+        getDirectory(collectionId, parentId, cursor, likeKey, limit)
+
     suspend fun importFileToDirectory(collectionId: Long, parentId: Long?, file: PlatformFile, displayName: String?): Result<Long> =
         importIcon(file, collectionId, parentId, displayName)
 

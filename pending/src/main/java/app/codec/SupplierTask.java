@@ -21,6 +21,11 @@ public final class SupplierTask implements kotlin.jvm.functions.Function0 {
         this.items = arrayList;
     }
 
+    /** The same, for a caller that holds its items as a Kotlin List (app.iconimport.LibrarySyncJob): a copy of them. */
+    public SupplierTask(int i, java.util.List list) {
+        this(i, new ArrayList(list));
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {

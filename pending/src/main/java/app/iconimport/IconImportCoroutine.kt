@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
  * Imports one icon into the current collection and parent folder. Reloads on success; every
  * failure is reported through showFailure.
  */
-internal suspend fun AlbumCoroutine.importIconFile(
+internal suspend fun LibraryViewModel.importIconFile(
     platformFile: ImageBundle,
 ) {
     val logTag = AppBus.logTag
@@ -57,7 +57,7 @@ internal suspend fun AlbumCoroutine.importIconFile(
     }
 }
 
-internal suspend fun AlbumCoroutine.importIconZip(
+internal suspend fun LibraryViewModel.importIconZip(
     platformFile: ImageBundle,
 ) {
     val logTag = AppBus.logTag

@@ -133,7 +133,7 @@ internal suspend fun LibraryViewModel.syncLibrary() {
     val items = mutableListOf<ListItem>().apply {
         // Each header is added only when its group has entries; both empty gives an empty list.
         if (officialCollections.isNotEmpty()) {
-            add(IconGroupHeader(groupId = "official", title = VjoyStrings.officialTitle))
+            add(IconGroupHeader(groupId = "official", titleRes = VjoyStrings.officialTitle))
             addAll(
                 officialCollections.map { item ->
                     IconFolderItem(
@@ -141,13 +141,13 @@ internal suspend fun LibraryViewModel.syncLibrary() {
                         collectionId = item.id,
                         title = item.displayName,
                         canDelete = false,
-                        folder = IconFolder(item.displayName, item.collectionKey)
+                        iconItem = IconFolder(item.displayName, item.collectionKey)
                     )
                 }
             )
         }
         if (iconItems.isNotEmpty()) {
-            add(IconGroupHeader(groupId = "my", title = VjoyStrings.myTitle))
+            add(IconGroupHeader(groupId = "my", titleRes = VjoyStrings.myTitle))
             addAll(iconItems)
         }
     }
@@ -176,6 +176,10 @@ internal suspend fun LibraryViewModel.syncLibrary() {
     }
     ModuleLogger.logMessageLazy(tag, SupplierTask(11, mergedItems))
 }
+
+/** A failed step's error as its result holds it (a Left's value), taken as the ImportError it is or stands for. */
+private fun LibraryViewModel.failSync(tag: CustomLogTag, error: Any?, errorCode: Int) =
+    failSync(tag, app.ui.importErrorOf(error), errorCode)
 
 /**
  * Keeps the current iconItems so the previous list stays visible beside the error.

@@ -199,6 +199,9 @@ class LibraryViewModel(
         }
     }
 
+    /** Reloads the library after an import (app.iconimport.IconImportCoroutine), as refresh does. */
+    fun load() = refresh()
+
     fun search(query: String) {
         refreshJob?.cancel()
         refreshJob = viewModelScope.launch {

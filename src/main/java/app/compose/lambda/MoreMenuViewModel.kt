@@ -53,6 +53,12 @@ open class MoreMenuViewModel(
         )
     }
 
+    /** A failed result's error as it comes (a Left's value), shown as the ImportError it is or stands for. */
+    fun showFailure(error: Any?) = showFailure(app.ui.importErrorOf(error))
+
+    /** showFailure, under the name the icon library's sync (app.iconimport.LibrarySyncJob) reports a failed step by. */
+    fun showImportError(error: ImportError) = showFailure(error)
+
     fun postEvent(event: UiEvent) {
         eventHandler.handleEvent(
             event
