@@ -23,6 +23,9 @@ class LatestLayoutsQuery(
     private val limit: Int,
     private val variant: Int
 ) : (SQLiteConnection) -> List<VirtualKeyLayoutEntity> {
+    /** As the layout repository (app.quadetec.VirtualKeyRepository) builds it, with the table's DAO, which the statement does not need. */
+    constructor(userId: String, dao: Any?, source: DeviceLocation?, limit: Int, variant: Int) : this(userId, source, limit, variant)
+
     override fun invoke(connection: SQLiteConnection): List<VirtualKeyLayoutEntity> {
         // Rows with deleted_at set are never returned. The id tiebreak makes the order total, so
         // rows created at the same instant always come back in the same order. Keyset paging needs

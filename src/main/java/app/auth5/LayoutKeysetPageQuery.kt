@@ -24,6 +24,13 @@ class LayoutKeysetPageQuery(
     private val id: Long,
     private val limit: Int
 ) : (SQLiteConnection) -> List<VirtualKeyLayoutEntity> {
+    /**
+     * As the layout repository (app.quadetec.VirtualKeyRepository.listLayoutsInRange) builds it: with the table's DAO,
+     * which the statement does not need, and the cursor and page size in its argument order.
+     */
+    constructor(userId: String, dao: Any?, source: DeviceLocation?, createdAt: Long, id: Long, limit: Int) :
+        this(userId, source, createdAt, id, limit)
+
     override fun invoke(connection: SQLiteConnection): List<VirtualKeyLayoutEntity> {
         // The OR condition keeps rows whose (created_at, id) is strictly below the cursor pair in
         // the ORDER BY order. With cursor (1000, 7), rows (1000, 6) and (999, 50) qualify, while

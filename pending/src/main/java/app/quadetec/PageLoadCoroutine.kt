@@ -13,6 +13,9 @@ class PageLoadCoroutine(
     val durationMs: Long,
     val caseIndex: Int,
 ) : suspend () -> Any? {
+    /** As the layout repository (VirtualKeyRepository.syncLayout) builds it, with R8's continuation slot, which stays unused. */
+    constructor(state: Any?, key: String, durationMs: Long, continuation: Any?, caseIndex: Int) : this(state, key, durationMs, caseIndex)
+
 
     /**
      * Each case casts state to its own type, so a caseIndex that does not match the type of state

@@ -150,7 +150,7 @@ internal class VirtualKeyRepository(
 
         return StatementBinder.observeTables(
             db = database.service,
-            tables = arrayOf("virtual_key_layout"),
+            tableNames = arrayOf("virtual_key_layout"),
             block = LatestLayoutsQuery(activeUserId, database, source, i, 1)
         ).let {
             MappedFlow(it, 1)
@@ -163,7 +163,7 @@ internal class VirtualKeyRepository(
 
         return StatementBinder.observeTables(
             db = database.service,
-            tables = arrayOf("virtual_key_layout"),
+            tableNames = arrayOf("virtual_key_layout"),
             block = VirtualKeyLambda(9, id, database, activeUserId)
         ).let {
             MappedFlow(it, 0)

@@ -1374,7 +1374,7 @@ abstract class StatementBinder(@JvmField val typeId: Int)
         fun observeTables(
             db: s8.w_2,
             tableNames: Array<String>,
-            block: (Any?) -> Any?
+            block: (androidx.sqlite.SQLiteConnection) -> Any?
         ): b30.c1_2 {
             val tracker = db.f()
             // The lookup works on a copy, so the caller's array is never modified.
