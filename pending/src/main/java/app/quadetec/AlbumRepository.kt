@@ -15,6 +15,7 @@ import app.util8.CommonUtils
 import app.virtual.VirtualIconCollection
 import app.webview.AppUtils
 import data.TransactionRunner
+import data.withTransaction
 import serialization.CollectionStatus
 import serialization.CollectionType
 
