@@ -3,7 +3,7 @@
 package app.flush
 
 import c70.c_2
-import e70.i_2
+import kotlin.coroutines.jvm.internal.SuspendLambda as i_2
 import app.coroutine2.d0_2
 import kotlin.Function2 as e_2
 

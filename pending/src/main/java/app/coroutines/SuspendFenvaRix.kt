@@ -108,6 +108,8 @@ import watch.StateWatcher
 import outcome.Failure
 import outcome.Outcome
 import outcome.Success
+import libnames.collect
+import libnames.emit
 
 /**
  * Suspend lambda bodies of several owners, selected by [whenCase];

@@ -98,6 +98,9 @@ import transfer.FileDownloader
 import app.ui.shared.AppUiUtils
 import app.iconpicker.VJoyInEditViewModel
 import walker.FileWalker
+import libnames.collect
+import libnames.delay
+import libnames.emit
 
 /**
  * Several suspend lambda bodies sharing one class; [switchId] selects the body.
