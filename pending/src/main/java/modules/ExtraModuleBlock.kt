@@ -28,7 +28,7 @@ class ExtraModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                     // build (the app settings, the scope holder, the session as StatefulHolder, the phone sign-in):
                     // registered here beside the settings (the block is a guess). Kinds 19 and 26 to 28 repeat 15,
                     // 17, 18 and 21; 22, 23 and 24 repeat definitions registered elsewhere; 21 builds
-                    // facade.SettingsFacade, which nobody holds.
+                    // facade.SettingsFacade, the shell's appearance view model (a factory, as Koin's viewModel).
                     singleDefinition(auth.PhoneAuthManager::class, app.actions.LambdaDispatcher(14))
                     singleDefinition(app.download3.DownloadManager::class, app.actions.LambdaDispatcher(15))
                     singleDefinition(app.media4.MediaSupport::class, app.actions.LambdaDispatcher(16))
@@ -37,6 +37,10 @@ class ExtraModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                     singleDefinition(app.scope.ScopeHolder::class, app.actions.LambdaDispatcher(20))
                     singleDefinition(app.settings4.AppSettingsViewModel::class, app.actions.LambdaDispatcher(25))
                     singleDefinition(app.upgrade.UpgradeRepository::class, app.actions.LambdaDispatcher(29))
+                    factoryDefinition(facade.SettingsFacade::class, app.actions.LambdaDispatcher(21))
+                    // The splash screen's controller, which the splash screen of app/ui/ScreenComposables.kt takes
+                    // from Koin; no definition of the first commit builds it.
+                    factory { splash.SplashController() }
                 }
                 // Redeeming keys and the user API.
                 2 -> {
