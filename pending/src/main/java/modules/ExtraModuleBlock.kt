@@ -27,13 +27,15 @@ class ExtraModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                     // start's list names, while the definitions above and those of app.di3 ask Koin for what they
                     // build (the app settings, the scope holder, the session as StatefulHolder, the phone sign-in):
                     // registered here beside the settings (the block is a guess). Kinds 19 and 26 to 28 repeat 15,
-                    // 17, 18 and 21; 22, 23 and 24 repeat definitions registered elsewhere; 21 builds
+                    // 17, 18 and 21; 22, 23 and 24 repeat definitions registered elsewhere (24 stands for
+                    // ModuleBlock kind 8's UserExpireInfoFetcher); the user profile repository is also the
+                    // network's AuthRepository (app.auth4.AuthTokenProvider, which it implements); 21 builds
                     // facade.SettingsFacade, the shell's appearance view model (a factory, as Koin's viewModel).
                     singleDefinition(auth.PhoneAuthManager::class, app.actions.LambdaDispatcher(14))
                     singleDefinition(app.download3.DownloadManager::class, app.actions.LambdaDispatcher(15))
                     singleDefinition(app.media4.MediaSupport::class, app.actions.LambdaDispatcher(16))
                     singleDefinition(app.auth.flow.AuthStateHolder::class, app.actions.LambdaDispatcher(17), app.state2.StatefulHolder::class)
-                    singleDefinition(app.userprofile.UserProfileRepository::class, app.actions.LambdaDispatcher(18))
+                    singleDefinition(app.userprofile.UserProfileRepository::class, app.actions.LambdaDispatcher(18), app.auth4.AuthTokenProvider::class)
                     singleDefinition(app.scope.ScopeHolder::class, app.actions.LambdaDispatcher(20))
                     singleDefinition(app.settings4.AppSettingsViewModel::class, app.actions.LambdaDispatcher(25))
                     singleDefinition(app.upgrade.UpgradeRepository::class, app.actions.LambdaDispatcher(29))
@@ -41,6 +43,15 @@ class ExtraModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                     // The splash screen's controller, which the splash screen of app/ui/ScreenComposables.kt takes
                     // from Koin; no definition of the first commit builds it.
                     factory { splash.SplashController() }
+                    // The settings view model that the app shell (AppNavigation in app/debug/DebugScreens.kt) asks for:
+                    // app.di3.ServiceDefinitions defines it only in a KoinApplication of its own (ipcAppSettingModule),
+                    // which nothing loads, so it is defined here as there.
+                    factoryDefinition(
+                        app.settings9.MainViewModel::class,
+                        { scope: org.koin.core.scope.Scope, _: org.koin.core.parameter.ParametersHolder ->
+                            app.settings9.MainViewModel(scope.get(), scope.get(), scope.get(), scope.get())
+                        },
+                    )
                 }
                 // Redeeming keys and the user API.
                 2 -> {
@@ -57,6 +68,13 @@ class ExtraModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                     factoryDefinition(app.email.VerificationViewModel::class, DefinitionFactory2(20))
                     factoryDefinition(app.sms.model.VerifySmsViewModel::class, DefinitionFactory2(21))
                     factoryDefinition(app.session.ApiSessionViewModel::class, DefinitionFactory2(22))
+                    // The profile that the profile edit view model loads and saves (and the avatar shows): no
+                    // definition of the loaded blocks builds it.
+                    singleDefinition(
+                        profiledata.ProfileRepositoryImpl::class,
+                        { _: org.koin.core.scope.Scope, _: org.koin.core.parameter.ParametersHolder -> profiledata.ProfileRepositoryImpl() },
+                        app.coroutine7.ProfileRepository::class,
+                    )
                 }
                 // The start's coordinator and the activity launcher.
                 11 -> {

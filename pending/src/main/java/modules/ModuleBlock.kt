@@ -22,6 +22,13 @@ class ModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                 1 -> {
                     factoryDefinition(app.coroutines.UpdateViewModel::class, KoinDefinitionsA(0))
                     singleDefinition(app.localsettings.LocalSettings::class, KoinDefinitionsA(1))
+                    // The update view model's APK download: no definition of the first commit builds it.
+                    singleDefinition(
+                        app.update.UpdateRepository::class,
+                        { scope: org.koin.core.scope.Scope, _: org.koin.core.parameter.ParametersHolder ->
+                            app.update.UpdateRepository(scope.get())
+                        },
+                    )
                 }
                 // Sign-in: the auth repository and its result handler.
                 2 -> {
@@ -61,13 +68,10 @@ class ModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                     factoryDefinition(app.zennorio.QueueViewModel::class, KoinDefinitionsA(21))
                     factoryDefinition(app.payment.RechargeViewModel::class, KoinDefinitionsA(22))
                     // The user's remaining play time, which the recharge view model asks for as its
-                    // app.order.OrderRepository: no definition of the first commit builds it, so it is
-                    // built here from the API client, as ZennoRioRemoteSource builds its own.
+                    // app.order.OrderRepository: app.actions.LambdaDispatcher kind 24 builds it from the API client.
                     singleDefinition(
                         cloud.ixtero.UserExpireInfoFetcher::class,
-                        { scope: org.koin.core.scope.Scope, _: org.koin.core.parameter.ParametersHolder ->
-                            cloud.ixtero.UserExpireInfoFetcher(scope.get<app.api2.ApiClient>())
-                        },
+                        app.actions.LambdaDispatcher(24),
                         app.data.source.UserExpireInfoDataSource::class,
                     )
                 }
