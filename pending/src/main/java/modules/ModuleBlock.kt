@@ -85,6 +85,25 @@ class ModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                 10 -> {
                     singleDefinition(app.community.CommunityListRepository::class, KoinDefinitionsA(26), qq.CommunityRepository::class)
                     factoryDefinition(app.gamepad2.MappingViewModel::class, KoinDefinitionsA(27))
+                    // The virtual-key (vjoy) layouts and icons: app.di3.DefinitionDispatcher2's definitions (its kinds
+                    // 0 to 12 and 16; 15 repeats KoinDefinitionsB kind 13), which no block of the start names: beside
+                    // the key mapping (the block is a guess). The layout stores they ask for (app.icon's IconSource,
+                    // ConfigSource, LayoutBackend, LayoutRepository, RemoteLayoutSource) are app.quadetec's classes, which
+                    // app.di3.ServiceDefinitions defines only inside KoinApplications of its own, unbound.
+                    singleDefinition(app.quadetec.PageSource::class, DefinitionDispatcher2(0))
+                    singleDefinition(app.quadetec.ShareImporter::class, DefinitionDispatcher2(1), app.icon.ImportRepository::class)
+                    factoryDefinition(app.iconimport.LibraryViewModel::class, DefinitionDispatcher2(2))
+                    factoryDefinition(app.iconfolder.IconFolderViewModel::class, DefinitionDispatcher2(3))
+                    factoryDefinition(app.obsavia.VJoyTestViewModel::class, DefinitionDispatcher2(4))
+                    factoryDefinition(app.session2.SessionViewModel::class, DefinitionDispatcher2(5))
+                    factoryDefinition(app.ui11.VJoyViewModel::class, DefinitionDispatcher2(6))
+                    factoryDefinition(app.event.LayoutViewModel::class, DefinitionDispatcher2(7))
+                    factoryDefinition(app.layout2.LayoutViewModel::class, DefinitionDispatcher2(8))
+                    factoryDefinition(app.feed2.LayoutViewModel::class, DefinitionDispatcher2(9))
+                    factoryDefinition(app.feed.FeedLayoutViewModel::class, DefinitionDispatcher2(10))
+                    factoryDefinition(app.layoutimport.LayoutImportViewModel::class, DefinitionDispatcher2(11))
+                    factoryDefinition(app.ui.compose.WebViewModel::class, DefinitionDispatcher2(12))
+                    factoryDefinition(zonecode.ZoneCodeViewModel::class, DefinitionDispatcher2(16))
                 }
                 // The app database and its DAOs (AppDatabase's accessors dao0 to dao9, in the order it declares them).
                 11 -> {
