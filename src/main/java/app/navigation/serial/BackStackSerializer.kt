@@ -3,6 +3,7 @@ package app.navigation.serial
 import app.codec.TypeAdapter
 import app.codec.builtins.createSetSerializer
 import app.navigation.state.SnapshotStateListWrapper
+import app.navigation.state.value
 import app.serialization.Encoder
 import app.serialization.ValueReader
 import app.serialization.descriptors.SerialDescriptor
@@ -31,7 +32,7 @@ class BackStackSerializer(elementSerializer: TypeAdapter<Any?>, private val kind
 
     override fun write(encoder: Encoder, value: Any?) {
         when (kind) {
-            0 -> encoder.encodeSerializableValue(serializer, value as q1.p_2)
+            0 -> encoder.encodeSerializableValue(serializer, value as q1.p_2<*>)
             else -> encoder.encodeSerializableValue(serializer, (value as SnapshotStateListWrapper<*>).value)
         }
     }
@@ -42,9 +43,9 @@ class BackStackSerializer(elementSerializer: TypeAdapter<Any?>, private val kind
                 // Decoded items are copied into a fresh instance rather than the decoded list
                 // being used directly.
                 val list = reader.readObject(serializer) as List<*>
-                q1.p_2().apply { addAll(z60.n_2.G0(list)) }
+                q1.p_2<Any?>().apply { addAll(z60.n_2.G0(list)) }
             }
-            else -> SnapshotStateListWrapper(reader.readObject(serializer) as q1.p_2)
+            else -> SnapshotStateListWrapper(reader.readObject(serializer) as q1.p_2<androidx.navigation3.runtime.NavKey>)
         }
     }
 }
