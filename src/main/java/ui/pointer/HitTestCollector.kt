@@ -1,3 +1,7 @@
+// The loop takes the await scope as a parameter, as the library's compiled code does, so its calls on that restricted
+// scope are allowed here.
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+
 package ui.pointer
 
 import kotlin.jvm.internal.Ref
@@ -26,7 +30,7 @@ private class HitTestCollector(
             if (event.changes.any { it.isConsumed || it.isOutside(scope.node.boundsSize, scope.touchPadding()) }) {
                 finished = true
             }
-            if (event.type == 2) {
+            if (event.classification == 2) {
                 releaseSeen.element = true
                 finished = true
             }
