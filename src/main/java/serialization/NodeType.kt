@@ -11,6 +11,10 @@ enum class NodeType(val value: String) {
     val label: String get() = value
 
     companion object {
+        /** A folder, under the name by which the icon picker's view model (app.iconpicker.VJoyInEditViewModel) reads it. */
+        @JvmField
+        val DIRECTORY: NodeType = FOLDER
+
         @JvmField
         val all: List<NodeType> = entries
     }

@@ -24,4 +24,9 @@ interface ConfigSource {
     suspend fun findById(id: Long): Result<VirtualIconCollection?> = loadAlbumAtTime(id)
 
     suspend fun upsert(collection: VirtualIconCollection): Result<Unit> = saveAlbum(collection)
+
+    /** The icon picker (app.iconpicker.VJoyInEditViewModel) asks under these names: the collections of a type, and the default collection. */
+    suspend fun findByProductCodeType(type: CollectionType): Result<List<VirtualIconCollection>> = listAlbums(type)
+
+    suspend fun getDefaultCollection(): Result<VirtualIconCollection> = loadDefaultManualAlbum()
 }

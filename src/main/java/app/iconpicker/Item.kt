@@ -38,6 +38,7 @@ interface Item {
         val nodeId: Long,
         override val name: String,
         val absolutePath: String,
+        val isOfficial: Boolean = false,
     ) : Item {
         /** What the tile loads its image from: the file's path. */
         val imageModel: Any get() = absolutePath
@@ -45,6 +46,6 @@ interface Item {
         /** The tile's image is described by the file's name. */
         val contentDescription: String get() = name
 
-        override fun canDelete(): Boolean = true
+        override fun canDelete(): Boolean = !isOfficial
     }
 }

@@ -1,11 +1,11 @@
 package app.virtual
 
 /**
- * parentId is nullable, and breadcrumb and items hold Any, so readers must cast elements.
+ * parentId is nullable, and breadcrumb holds Any, so readers must cast its elements.
  */
 data class VirtualIconDirectoryView(
     val collectionId: Long,
     val parentId: Long?,
     val breadcrumb: List<Any>,
-    val items: List<Any>,
+    val items: List<VirtualIconNode>,
 )

@@ -53,6 +53,9 @@ open class MoreMenuViewModel(
         )
     }
 
+    /** showFailure, with the error side of a call's outcome (app.util.either.Left's value), as the icon picker passes it. */
+    fun showFailure(error: Any?) = showFailure(error as ImportError)
+
     fun postEvent(event: UiEvent) {
         eventHandler.handleEvent(
             event

@@ -630,5 +630,6 @@ fun toListItem(node: VirtualIconNode, isOfficial: Boolean): Item {
                 ""
             }
         }, isOfficial)
+        else -> throw NoWhenBranchMatchedException()
     }
 }
