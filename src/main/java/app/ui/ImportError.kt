@@ -7,3 +7,10 @@ package app.ui
  * exception behind it. The files name it under several packages; those names point here.
  */
 open class ImportError(message: String? = null, cause: Throwable? = null) : Exception(message, cause)
+
+/**
+ * The error of a failed result (a Left's value, which its sources type as Any?) as an ImportError: an ImportError
+ * as it is, any other throwable as the cause of one with its message, anything else by its text.
+ */
+fun importErrorOf(value: Any?): ImportError =
+    value as? ImportError ?: ImportError((value as? Throwable)?.message ?: value?.toString(), value as? Throwable)

@@ -1,7 +1,7 @@
 package app.virtual
 
 /**
- * parentId is nullable, and breadcrumb holds Any, so readers must cast its elements.
+ * parentId is nullable, and breadcrumb holds Any, so readers must cast its elements; items are the nodes.
  */
 data class VirtualIconDirectoryView(
     val collectionId: Long,

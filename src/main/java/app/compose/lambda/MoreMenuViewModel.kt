@@ -53,8 +53,11 @@ open class MoreMenuViewModel(
         )
     }
 
-    /** showFailure, with the error side of a call's outcome (app.util.either.Left's value), as the icon picker passes it. */
-    fun showFailure(error: Any?) = showFailure(error as ImportError)
+    /** A failed result's error as it comes (a Left's value), shown as the ImportError it is or stands for. */
+    fun showFailure(error: Any?) = showFailure(app.ui.importErrorOf(error))
+
+    /** showFailure, under the name the icon library's sync (app.iconimport.LibrarySyncJob) reports a failed step by. */
+    fun showImportError(error: ImportError) = showFailure(error)
 
     fun postEvent(event: UiEvent) {
         eventHandler.handleEvent(
