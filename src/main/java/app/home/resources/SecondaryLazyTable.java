@@ -223,4 +223,22 @@ public abstract class SecondaryLazyTable {
             d_2.A(new StringResourceSupplier(26));
         }
     }
+
+    /*
+     * The library filter's labels (features_home_library_filter_*), under the names by which
+     * app.library.FilterViewModel reads them; each is the slot that holds that entry.
+     */
+    public static final Lazy sortRecentLabel = secondarySlot23;
+    public static final Lazy sortAlphabeticalLabel = secondarySlot21;
+    public static final Lazy sortDurationLabel = secondarySlot22;
+    public static final Lazy typeAllLabel = secondarySlot27;
+    public static final Lazy typeActionLabel = secondarySlot25;
+    public static final Lazy typeAdventureLabel = secondarySlot26;
+    public static final Lazy typeSimulationLabel = secondarySlot32;
+    public static final Lazy typeCasualLabel = secondarySlot28;
+    public static final Lazy typeStrategyLabel = secondarySlot34;
+    public static final Lazy typeRpgLabel = secondarySlot31;
+    public static final Lazy typeSportsLabel = secondarySlot33;
+    public static final Lazy typeRacingLabel = secondarySlot30;
+    public static final Lazy typeIndieLabel = secondarySlot29;
 }
