@@ -69,21 +69,21 @@ public abstract class TertiaryLazyTable {
             tertiarySlot2 = d_2.A(new FeaturesHomeStrings(1));
             tertiarySlot3 = d_2.A(new FeaturesHomeStrings(13));
             tertiarySlot4 = d_2.A(new FeaturesHomeStrings(25));
-            tertiarySlot5 = d_2.A(new StringResourceFactory(5));
-            tertiarySlot6 = d_2.A(new StringResourceFactory(6));
-            tertiarySlot7 = d_2.A(new StringResourceFactory(7));
-            tertiarySlot8 = d_2.A(new StringResourceFactory(8));
-            tertiarySlot9 = d_2.A(new StringResourceFactory(9));
-            tertiarySlot10 = d_2.A(new StringResourceFactory(10));
+            tertiarySlot5 = d_2.A(new resources.SelectTypeIntent(5));
+            tertiarySlot6 = d_2.A(new resources.SelectTypeIntent(6));
+            tertiarySlot7 = d_2.A(new resources.SelectTypeIntent(7));
+            tertiarySlot8 = d_2.A(new resources.SelectTypeIntent(8));
+            tertiarySlot9 = d_2.A(new resources.SelectTypeIntent(9));
+            tertiarySlot10 = d_2.A(new resources.SelectTypeIntent(10));
             tertiarySlot11 = d_2.A(new FeaturesHomeStrings(10));
             tertiarySlot12 = d_2.A(new FeaturesHomeStrings(21));
-            tertiarySlot13 = d_2.A(new StringResourceFactory(2));
-            tertiarySlot14 = d_2.A(new StringResourceFactory(11));
-            tertiarySlot15 = d_2.A(new StringResourceFactory(12));
-            tertiarySlot16 = d_2.A(new StringResourceFactory(13));
-            tertiarySlot17 = d_2.A(new StringResourceFactory(14));
-            tertiarySlot18 = d_2.A(new StringResourceFactory(15));
-            tertiarySlot19 = d_2.A(new StringResourceFactory(16));
+            tertiarySlot13 = d_2.A(new resources.SelectTypeIntent(2));
+            tertiarySlot14 = d_2.A(new resources.SelectTypeIntent(11));
+            tertiarySlot15 = d_2.A(new resources.SelectTypeIntent(12));
+            tertiarySlot16 = d_2.A(new resources.SelectTypeIntent(13));
+            tertiarySlot17 = d_2.A(new resources.SelectTypeIntent(14));
+            tertiarySlot18 = d_2.A(new resources.SelectTypeIntent(15));
+            tertiarySlot19 = d_2.A(new resources.SelectTypeIntent(16));
             tertiarySlot20 = d_2.A(new FeaturesHomeStrings(0));
             tertiarySlot21 = d_2.A(new FeaturesHomeStrings(2));
             tertiarySlot22 = d_2.A(new FeaturesHomeStrings(3));
@@ -112,10 +112,10 @@ public abstract class TertiaryLazyTable {
             tertiarySlot41 = d_2.A(new FeaturesHomeStrings(27));
             tertiarySlot42 = d_2.A(new FeaturesHomeStrings(28));
             tertiarySlot43 = d_2.A(new FeaturesHomeStrings(29));
-            tertiarySlot44 = d_2.A(new StringResourceFactory(0));
-            tertiarySlot45 = d_2.A(new StringResourceFactory(1));
-            tertiarySlot46 = d_2.A(new StringResourceFactory(3));
-            tertiarySlot47 = d_2.A(new StringResourceFactory(4));
+            tertiarySlot44 = d_2.A(new resources.SelectTypeIntent(0));
+            tertiarySlot45 = d_2.A(new resources.SelectTypeIntent(1));
+            tertiarySlot46 = d_2.A(new resources.SelectTypeIntent(3));
+            tertiarySlot47 = d_2.A(new resources.SelectTypeIntent(4));
         }
     }
 }
