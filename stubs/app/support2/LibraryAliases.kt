@@ -1,4 +1,7 @@
-// Name under which the decompiled code names Kotlin's CoroutineContext in app.support2.
+// Names under which the decompiled code names Kotlin's CoroutineContext and kotlinx.coroutines' CoroutineScope
+// (ScopeHandle, what CoroutineLauncher.createScope gives) in app.support2.
 package app.support2
 
 typealias CoroutineContext = kotlin.coroutines.CoroutineContext
+
+typealias ScopeHandle = kotlinx.coroutines.CoroutineScope

@@ -17,6 +17,11 @@ public final class ErrorResponseBean extends BaseBean {
     public String MessageScrip_subAttriName = "";
     public String MessageScrip_actualMessage = "";
 
+    /** The request that failed (its "dsg", "relay", ... name), under the name its handlers read it by. */
+    public String getActualMessage() {
+        return MessageScrip_actualMessage;
+    }
+
     @Override
     public final String toString() {
         int i10 = this.sequenceNumber;

@@ -16,6 +16,7 @@ import app.coroutine2.SendTimeoutException
 import app.coroutines.SuspendLambdaBridgeHolder
 import app.coroutines.SuspendFenvaRix
 import app.device5.SignalHandlerArgs
+import app.dispatch.MessageDispatcher
 import app.gesture.GameStreamLayout
 import app.gl.GlProgram
 import app.core.DynamicHolder
@@ -86,7 +87,7 @@ class WebPelviVioHandler(args: SignalHandlerArgs) : ResultCallback {
         // Registered with the socket queue only after pingSender and peer exist, so results never
         // reach a half-built handler.
         sessionContext?.also {
-            it.thirdQueue.attach(this)
+            (it.thirdDispatcher as MessageDispatcher).attach(this)
         }
         ready.set(false)
     }
@@ -544,7 +545,7 @@ class WebPelviVioHandler(args: SignalHandlerArgs) : ResultCallback {
                                 onStateEvent(4041, infoMsg)
                             }
                         }
-                        onPlaybackError(errorCode, infoMsg)
+                        onFailure(errorCode, infoMsg)
                     }
                 }
             }
