@@ -605,7 +605,7 @@ class TaggedHolder(var value: Any?, val kind: Int) : Observer<Any?>, ResultCallb
             7 -> {
                 if ((value as ScanTargetFilter).matches(device)) {
                     EventLog.log(tag, BtDeviceStateLogSupplier(device, 2))
-                    BluetoothDeviceManager.runTask("stopBLEScan(api)", StopScanCoroutine(1, null, 1))
+                    BluetoothDeviceManager.launchBleScan("stopBLEScan(api)", StopScanCoroutine(1, null, 1))
                     val context = AppContext.context
                     val address = device.address
                     val bluetoothManager = context.getSystemService("bluetooth") as BluetoothManager
@@ -619,7 +619,7 @@ class TaggedHolder(var value: Any?, val kind: Int) : Observer<Any?>, ResultCallb
             else -> {
                 if ((value as DeviceFilter).matches(device)) {
                     EventLog.log(tag, BtDeviceStateLogSupplier(device, 20))
-                    BluetoothDeviceManager.runTask("scanDeviceLocked.onHit", ScanDeviceCoroutine(device, null, 1))
+                    BluetoothDeviceManager.launchBleScan("scanDeviceLocked.onHit", ScanDeviceCoroutine(device, null, 1))
                 }
             }
         }
@@ -636,7 +636,7 @@ class TaggedHolder(var value: Any?, val kind: Int) : Observer<Any?>, ResultCallb
         // Kind 7 only logs the failure. Other kinds hand it to a device-manager task.
         when (kind) {
             7 -> EventLog.log(DeviceEvents.tag, MessageProvider(22))
-            else -> BluetoothDeviceManager.runTask("scanDeviceLocked.onFailed", ScanFailureCoroutine(1, null, 0))
+            else -> BluetoothDeviceManager.launchBleScan("scanDeviceLocked.onFailed", ScanFailureCoroutine(1, null, 0))
         }
     }
 
