@@ -3,6 +3,7 @@ package modules
 import app.di3.DefinitionFactory
 import app.di3.DefinitionFactory2
 import org.koin.core.module.Module
+import org.koin.dsl.bind
 
 /**
  * The first commit's further module blocks, chosen by kind, in the form of [ModuleBlock]: each fills the
@@ -46,12 +47,7 @@ class ExtraModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                     // The settings view model that the app shell (AppNavigation in app/debug/DebugScreens.kt) asks for:
                     // app.di3.ServiceDefinitions defines it only in a KoinApplication of its own (ipcAppSettingModule),
                     // which nothing loads, so it is defined here as there.
-                    factoryDefinition(
-                        app.settings9.MainViewModel::class,
-                        { scope: org.koin.core.scope.Scope, _: org.koin.core.parameter.ParametersHolder ->
-                            app.settings9.MainViewModel(scope.get(), scope.get(), scope.get(), scope.get())
-                        },
-                    )
+                    factory { app.settings9.MainViewModel(get(), get(), get(), get()) }
                 }
                 // Redeeming keys and the user API.
                 2 -> {
@@ -70,11 +66,7 @@ class ExtraModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                     factoryDefinition(app.session.ApiSessionViewModel::class, DefinitionFactory2(22))
                     // The profile that the profile edit view model loads and saves (and the avatar shows): no
                     // definition of the loaded blocks builds it.
-                    singleDefinition(
-                        profiledata.ProfileRepositoryImpl::class,
-                        { _: org.koin.core.scope.Scope, _: org.koin.core.parameter.ParametersHolder -> profiledata.ProfileRepositoryImpl() },
-                        app.coroutine7.ProfileRepository::class,
-                    )
+                    single { profiledata.ProfileRepositoryImpl() } bind app.coroutine7.ProfileRepository::class
                 }
                 // The start's coordinator and the activity launcher.
                 11 -> {

@@ -23,12 +23,7 @@ class ModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                     factoryDefinition(app.coroutines.UpdateViewModel::class, KoinDefinitionsA(0))
                     singleDefinition(app.localsettings.LocalSettings::class, KoinDefinitionsA(1))
                     // The update view model's APK download: no definition of the first commit builds it.
-                    singleDefinition(
-                        app.update.UpdateRepository::class,
-                        { scope: org.koin.core.scope.Scope, _: org.koin.core.parameter.ParametersHolder ->
-                            app.update.UpdateRepository(scope.get())
-                        },
-                    )
+                    single { app.update.UpdateRepository(get()) }
                 }
                 // Sign-in: the auth repository and its result handler.
                 2 -> {
