@@ -22,7 +22,7 @@ class RowContent(
                 val size = items.size
                 val itemContent = ItemContent(this.receiver1, items, this.receiver2)
 
-                d0.i_2.t(scope, size, null, androidx.compose.runtime.internal.ComposableLambdaImpl(-2050552827, true, itemContent), 6)
+                scope.s(size, null, null, androidx.compose.runtime.internal.ComposableLambdaImpl(-2050552827, true, itemContent))
             }
 
             else -> {
