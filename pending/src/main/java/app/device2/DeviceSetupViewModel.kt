@@ -260,7 +260,7 @@ class DeviceSetupViewModel(
             val cuex = "current"
             // Any throwable, including cancellation, becomes null here instead of propagating.
             val scope = runCatching {
-                gateway.get(cuex)
+                gateway.removeKey(cuex)
             }
             scope.onFailure {
                 ModuleLogger.devicesManager.lazyDelay(it) { "fetch input type error : [$cuex]" }

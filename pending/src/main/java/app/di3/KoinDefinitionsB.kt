@@ -119,7 +119,7 @@ class KoinDefinitionsB(@JvmField val index: Int) : Function2<ma0.a_2, ia0.a_2, A
                 p0
             }
             11 -> {
-                val p0 = scope.a(null, null, InputSource::class) as InputSource
+                val p0 = scope.a(null, null, InputSource::class) as BluetoothStateSource
                 val p1 = scope.a(null, null, DataRepository::class) as DataRepository
                 val p2 = scope.a(null, null, AppSettingsViewModel::class) as AppSettingsViewModel
                 val p3 = scope.a(null, null, RemoteGateway::class) as RemoteGateway
