@@ -1,6 +1,9 @@
 package profile
 
 import account.AccountRepository
+import account.model.avatarUrl
+import account.model.id
+import account.model.name
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import bind.BindMethod

@@ -156,4 +156,7 @@ public abstract class ProfileStrings {
 	public static final StringResource getStringResource() {
 		return (StringResource)notBound.getValue();
 	}
+
+	/** Kind 9 of ComposeStringSupplier (features_profile_center_toast_copied, kept above as phoneInvalid), under the name the profile center shows it by once the uid is copied. */
+	public static final Lazy<StringResource> stringNine = phoneInvalid;
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow;
 public interface LocalStore {
     Object readKey(String str, kotlin.coroutines.Continuation continuation2);
 
-    Object removeKey(String str, kotlin.coroutines.Continuation continuation2);
+    Object removeKey(String str, kotlin.coroutines.Continuation<? super InputDeviceType> continuation2);
 
     Flow watchKey(String str);
 

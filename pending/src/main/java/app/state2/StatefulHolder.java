@@ -33,7 +33,7 @@ public interface StatefulHolder {
     }
 
     /** The signed-in user's profile as a flow (null when no one is signed in), as the profile center collects it. */
-    default kotlinx.coroutines.flow.StateFlow getAccountState() {
+    default kotlinx.coroutines.flow.StateFlow<UserProfile> getAccountState() {
         return ((AuthStateHolder) this).accountState;
     }
 
