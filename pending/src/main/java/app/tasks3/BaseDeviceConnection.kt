@@ -30,6 +30,7 @@ import me.Converter
 import me.ConverterFactory
 import me.ConverterRegistry
 import tasks.DeferredTask
+import libnames.*
 
 /**
  * One class serves several connection kinds. Each method casts payload and extra to the types its
