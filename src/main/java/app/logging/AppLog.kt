@@ -18,8 +18,14 @@ object AppLog {
     /** Whether the extra diagnostic lines are kept: the game-input config turns it on. */
     @JvmStatic var enabled: Boolean = false
 
-    /** Keeps a diagnostic line (read only while [enabled]). */
-    @JvmStatic fun record(tag: String?, msg: String) { Log.i(tag, msg) }
+    /** The cloud-play SDK's log file (app.gameinput.GameInputManager sets it up once); none until then. */
+    @JvmStatic var fileLogger: FileLogger? = null
+
+    /** Keeps a diagnostic line (read only while [enabled]): in the platform log, and in the SDK's log file once there is one. */
+    @JvmStatic fun record(tag: String?, msg: String) {
+        Log.i(tag, msg)
+        if (enabled) fileLogger?.append("$tag: $msg")
+    }
 
     /** The tag of lines logged with no logger of their own (the cloud-play SDK's events): the app's tag. */
     @JvmField val DEFAULT: ValueHolder = CustomLogTag.APP
