@@ -176,6 +176,10 @@ sealed interface ModuleLogger : ValueHolder {
         @JvmStatic
         fun logDebugWithValue(tag: ValueHolder?, message: () -> Any?) = logMessageLazy(tag, message)
 
+        /** The value is written after the message, as the icon imports log a failure. */
+        @JvmStatic
+        fun logDebugWithValue(tag: ValueHolder?, value: Any?, message: () -> Any?) = logDebugWithData(tag, value, message)
+
         @JvmStatic
         fun logLayoutLoaded(tag: ValueHolder?, message: () -> Any?) = logMessageLazy(tag, message)
 

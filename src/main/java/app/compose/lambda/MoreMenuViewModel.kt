@@ -53,6 +53,9 @@ open class MoreMenuViewModel(
         )
     }
 
+    /** The failure as the icon library's results hold it in a Left, untyped: an ImportError. */
+    fun showFailure(error: Any?) = showFailure(error as ImportError)
+
     fun postEvent(event: UiEvent) {
         eventHandler.handleEvent(
             event
