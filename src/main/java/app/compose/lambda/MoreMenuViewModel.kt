@@ -53,8 +53,11 @@ open class MoreMenuViewModel(
         )
     }
 
-    /** The failure as the icon library's results hold it in a Left, untyped: an ImportError. */
-    fun showFailure(error: Any?) = showFailure(error as ImportError)
+    /** A failed result's error as it comes (a Left's value), shown as the ImportError it is or stands for. */
+    fun showFailure(error: Any?) = showFailure(app.ui.importErrorOf(error))
+
+    /** showFailure, under the name the icon library's sync (app.iconimport.LibrarySyncJob) reports a failed step by. */
+    fun showImportError(error: ImportError) = showFailure(error)
 
     fun postEvent(event: UiEvent) {
         eventHandler.handleEvent(
