@@ -2,7 +2,9 @@
 // collectAsStateWithLifecycle of a StateFlow with its defaults (the composition's lifecycle owner, STARTED, no extra
 // context), called with the composer in hand, which Kotlin code cannot do; G is foundation's isPrecisePointer of a pointer
 // event (every change from a mouse, as its text selection gestures read it); w is Kotlin's closeFinally (what use does on
-// leaving its block: close, and a failure in close is added to the cause as suppressed). Each hands on to the library.
+// leaving its block: close, and a failure in close is added to the cause as suppressed); C is material icons' Edit
+// (Icons.Filled), the icon drawn for "Edit" and "Edit Macro" (app.ui2.FormActionButtons,
+// app.dispatch2.ComposeLambdaDispatcher). Each hands on to the library.
 package bc;
 
 import androidx.compose.runtime.Composer;
@@ -26,5 +28,9 @@ public final class g_2 {
 
     public static void w(AutoCloseable closeable, Throwable cause) {
         kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector C() {
+        return androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

@@ -2,9 +2,13 @@
 // request's Content-Type header (contentType), u reads a message's Content-Type (contentType()), v a request
 // builder's (contentType()). Hands on to the library.
 // R8 merged into it Compose foundation's GridItemSpan(Int) as g: the span a grid item takes, its line span itself
-// (e0.d_2 boxes it).
+// (e0.d_2 boxes it). A is material icons' ArrowBack (Icons.AutoMirrored.Filled), the icon the decompiled screens
+// draw for "Back" (app.ui2.FormActionButtons, app.dispatch2.ComposeLambdaDispatcher).
 package s90
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.ui.graphics.vector.ImageVector
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMessage
@@ -23,4 +27,7 @@ object u_2 {
 
     @JvmStatic
     fun g(currentLineSpan: Int): Int = currentLineSpan
+
+    @JvmStatic
+    fun A(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
 }
