@@ -2,10 +2,13 @@
 // entry view model of a ViewModelStore (getEntryViewModel: the view model, kept in that store, whose b holds the
 // ViewModelStore of each back-stack entry by key), as the nav-entry decorator's pop callback merged into
 // app.zennorio.SwitchLambda (kind 25) reads it. That library is not in the build, so m makes it as the library does,
-// through a ViewModelProvider on the store.
+// through a ViewModelProvider on the store. E is androidx.sqlite's execSQL on a connection (app.webview.AppUtils drops
+// Room's FTS triggers with it).
 package de
 
 import androidx.lifecycle.ViewModel
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -28,4 +31,7 @@ object g_2 {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = EntryViewModel() as T
         })[EntryViewModel::class]
+
+    @JvmStatic
+    fun E(connection: SQLiteConnection, sql: String) = connection.execSQL(sql)
 }
