@@ -699,7 +699,7 @@ class ComposeDispatcher(
                 val characteristic = second as BluetoothGattCharacteristic?
                 val value = third as ByteArray
                 val ioCharacteristic = self.ioCharacteristic
-                val notifyCharacteristic = self.notifyCharacteristic
+                val notifyCharacteristic = self.ioNotifyCharacteristic
                 if (ioCharacteristic?.uuid == characteristic?.uuid) {
                     Logs.debug(LogChannels.ble, NotifyMessage(characteristic, value, 7))
                     if (self.device != null) {
