@@ -80,6 +80,11 @@ import modifier.ModifierMath
 import modifier.PathDrawLambda
 import modifier.ShapeDrawLambda
 import app.di3.DefinitionFactory2
+import app.di3.fluffyModule
+import app.di3.ipcAppSettingModule
+import app.di3.ipcAppSettingNetModule
+import app.di3.ipcAuthUtilModule
+import app.di3.ipcVjoyModel
 import modules.ExtraModuleBlock
 import modules.ModuleBlock
 import app.util5.MultiLambda
@@ -200,6 +205,8 @@ class LambdaDispatcher(@JvmField val captured: Any?, @JvmField val kind: Int) : 
                 // List order is the order handed to loadModules. ModuleBlock(18) appears twice, so
                 // its block runs on two separate MappingIndex instances.
                 val local = emptyList<MappingIndex>() +
+                    // app.di3.ServiceDefinitions' modules (the Steam users, the layout stores, the settings and search view models).
+                    fluffyModule + ipcVjoyModel + ipcAppSettingModule + ipcAppSettingNetModule + ipcAuthUtilModule +
                     listOf(
                         MappingIndex().apply { ModuleBlock(24).invoke(this) },
                         MappingIndex().apply { ModuleBlock(1).invoke(this) },

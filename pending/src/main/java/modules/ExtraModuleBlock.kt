@@ -44,10 +44,6 @@ class ExtraModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                     // The splash screen's controller, which the splash screen of app/ui/ScreenComposables.kt takes
                     // from Koin; no definition of the first commit builds it.
                     factory { splash.SplashController() }
-                    // The settings view model that the app shell (AppNavigation in app/debug/DebugScreens.kt) asks for:
-                    // app.di3.ServiceDefinitions defines it only in a KoinApplication of its own (ipcAppSettingModule),
-                    // which nothing loads, so it is defined here as there.
-                    factory { app.settings9.MainViewModel(get(), get(), get(), get()) }
                 }
                 // Redeeming keys and the user API.
                 2 -> {

@@ -3,6 +3,13 @@ package app.di3
 import android.os.Build
 import androidx.room.Room
 import app.async.PageListViewModel
+import app.album.AlbumFlowSource
+import app.icon.ConfigSource
+import app.icon.IconLibrary
+import app.icon.LayoutBackend
+import app.icon.LayoutRepository
+import app.icon.LocalLayoutStore
+import app.icon.RemoteLayoutSource
 import app.clientinfo.ClientParams
 import app.clientinfo.ClientParamsFactory
 import app.configstore.ConfigFileStore
@@ -55,11 +62,11 @@ import org.koin.dsl.module
 import libnames.*
 
 /**
- * Each module value calls KoinApplication.init() on its own, so its definitions are held by a
- * separate KoinApplication. Every get() inside it must resolve from that same application.
+ * Each value holds its module for the start to load into the app's Koin (download.LambdaDispatcher
+ * kind 4), so every get() inside it resolves from the global root scope.
  */
-val fluffyModule = KoinApplication.init()
-    .modules(
+val fluffyModule =
+    listOf(
         module {
 
             // The DAO comes from the single SteamUserDatabase defined below in this module.
@@ -84,19 +91,19 @@ val fluffyModule = KoinApplication.init()
         },
     )
 
-val ipcVjoyModel = KoinApplication.init()
-    .modules(
+val ipcVjoyModel =
+    listOf(
         module {
-            single {
+            single<LocalLayoutStore> {
                 LayoutBindingRepository(get(), get(), get())
             }
-            single {
+            single<LayoutBackend> {
                 VirtualKeyRepository(get(), get(), get())
             }
             viewModel {
                 VJoyInEditViewModel(get(), get())
             }
-            single {
+            single<IconLibrary> {
                 VjoyStore(get(), get(), get(), get())
             }
 
@@ -109,10 +116,10 @@ val ipcVjoyModel = KoinApplication.init()
             viewModel {
                 IconMainViewModel(get(), get())
             }
-            single {
+            single<RemoteLayoutSource> {
                 VJoyRemoteSource(get(), get())
             }
-            single {
+            single<LayoutRepository> {
                 VjoyLayoutRepository(get(), get(), get(), get())
             }
 
@@ -120,17 +127,17 @@ val ipcVjoyModel = KoinApplication.init()
                 DownloadRepository(get(), get(), get())
             }
 
-            single {
+            single<ConfigSource> {
                 AlbumRepository(get(), get(), get())
             }
-            single {
+            single<AlbumFlowSource> {
                 AlbumSyncer(get(), get(), get())
             }
         }
     )
 
-val ipcAppSettingModule = KoinApplication.init()
-    .modules(
+val ipcAppSettingModule =
+    listOf(
         module {
             viewModel{
                 app.settings5.DeviceInfoViewModel(get())
@@ -144,8 +151,8 @@ val ipcAppSettingModule = KoinApplication.init()
         }
     )
 
-val ipcAppSettingNetModule = KoinApplication.init()
-    .modules(
+val ipcAppSettingNetModule =
+    listOf(
         module {
             single {
                 SettingsNotifyRepository(get())
@@ -168,8 +175,8 @@ val ipcAppSettingNetModule = KoinApplication.init()
         }
     )
 
-val ipcAuthUtilModule = KoinApplication.init()
-    .modules(
+val ipcAuthUtilModule =
+    listOf(
         module {
             viewModel{
                 DownloadViewModel()

@@ -23,6 +23,7 @@ import app.nav.args.ScreenRatioArgs
 import app.nav.isBottomSheet
 import app.nav.keys.AboutSettingsScreen
 import app.nav.keys.AppScreen
+import app.nav.keys.HomeKey
 import app.nav.keys.CommunityCodeDialog
 import app.nav.keys.DeviceConnectPageKey
 import app.nav.keys.DisplaySettingsScreen
@@ -244,7 +245,7 @@ class EffectHandler(
                 ExitEffect.Back -> navigator.pop()
                 ExitEffect.BackToHome -> {
                     // Pops everything above the home screen
-                    val key = AppScreen
+                    val key = HomeKey
                     // Both collections are changed in place on the navigator, not on copies.
                     val backStack = navigator.backStack
                     val pendingEntries = navigator.pendingEntries

@@ -3,7 +3,12 @@ package app.nav.keys
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.navigation3.runtime.NavKey
+import app.async.SlotLambda
+import app.debug.ComposeLambdaSwitch
+import app.debug.ComposeSlotLambda
+import app.ota.ui.ScreenLambda
 import app.ui.ScreenComposables
+import kotlin.reflect.KClass
 import kotlinx.serialization.internal.ObjectSerializer
 import navigation.Navigator
 import navigation.Screen
@@ -49,13 +54,74 @@ class NavEntryProvider(@JvmField val kind: Int) : () -> Any? {
         }
 
         /**
+         * The first commit's entry contents, each drawn with its key, the composer and the changed
+         * flags (navigation3's entry<K> { key -> ... }), found by the key's class as navigation3's
+         * entry provider finds them. The keyed ones are those whose content casts the key to its
+         * class; the downloads, search and developer screens' contents name no key and are joined
+         * by the screen they draw.
+         */
+        private val entryContents: Map<KClass<*>, (Any?, Any?, Any?) -> Any?> by lazy {
+            mapOf(
+                // The home entry casts its key to the route keys' interface (as EffectHandler names the
+                // home key AppScreen); it draws ScreenComposables.content.
+                HomeKey::class to ComposeLambdaSwitch(1),
+                FirmwareUpdatePage::class to ComposeLambdaSwitch(2),
+                AddDevicePageScreen::class to ComposeLambdaSwitch(3),
+                MineDevicePageScreen::class to ComposeLambdaSwitch(4),
+                DeviceConnectPageKey::class to ComposeLambdaSwitch(5),
+                FirmwareVersionPage::class to ComposeLambdaSwitch(6),
+                WebView2::class to ComposeLambdaSwitch(8),
+                AuthAliOneKey::class to ComposeSlotLambda(2),
+                ZennoRioDetail::class to ComposeSlotLambda(3),
+                VJoyMain::class to ComposeSlotLambda(4),
+                GalmeLixCenter::class to ComposeSlotLambda(6),
+                AppVersionDialog::class to ComposeSlotLambda(7),
+                DownloadManagerPageScreen::class to ComposeSlotLambda(8),
+                GameDetail::class to ComposeSlotLambda(9),
+                TelteTixSetting::class to ComposeSlotLambda(11),
+                RetroEmulatorPlayerKey::class to ComposeSlotLambda(13),
+                GamepadMappingTargetKey::class to ComposeSlotLambda(14),
+                KeyboardMappingTarget::class to ComposeSlotLambda(15),
+                VJoyEditKey::class to ComposeSlotLambda(16),
+                GamepadKeyMapping::class to ComposeSlotLambda(17),
+                GamepadKeySettingKey::class to ComposeSlotLambda(18),
+                GamepadFunctionSetting::class to ComposeSlotLambda(19),
+                CommunityDialog::class to ComposeSlotLambda(20),
+                CommunityCodeDialog::class to ComposeSlotLambda(21),
+                CloudSetting::class to ComposeSlotLambda(22),
+                SearchScreen::class to ComposeSlotLambda(23),
+                CloudNormalSetting::class to ComposeSlotLambda(24),
+                CloudContorlSettingKey::class to ComposeSlotLambda(25),
+                DeveloperDebugScreen::class to ComposeSlotLambda(26),
+                VJoyIconFolder::class to ComposeSlotLambda(27),
+                AuthLoginAllKey::class to SlotLambda(21),
+                ZoneCodePicker::class to SlotLambda(23),
+                EmojiPicker::class to SlotLambda(24),
+                HelpSettingsScreen::class to SlotLambda(27),
+                AboutSettingsScreen::class to SlotLambda(28),
+                VJoyTestKey::class to SlotLambda(29),
+                GamepadOta::class to ScreenLambda("", 1),
+            )
+        }
+
+        /** One entry's content drawn for its key; equal for the same key, so a redraw keeps the screen. */
+        private data class EntryScreen(val key: NavKey, val content: (Any?, Any?, Any?) -> Any?) : Screen {
+            @Composable
+            override fun Content(navigator: Navigator) {
+                content(key, currentComposer, 0)
+            }
+
+            override fun toString(): String = key.toString()
+        }
+
+        /**
          * The screen drawn for [key]. A key with no screen here fails as navigation3's entry
          * providers do for an unknown key.
          */
         @JvmStatic
         fun screenFor(key: NavKey): Screen = when (key) {
             is SplashScreen -> splash
-            else -> error("Unknown screen $key")
+            else -> EntryScreen(key, entryContents[key::class] ?: error("Unknown screen $key"))
         }
     }
 }
