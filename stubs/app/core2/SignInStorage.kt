@@ -36,6 +36,6 @@ class SignInStorage private constructor(val storage: Storage) {
         fun getInstance(context: Context): SignInStorage = SignInStorage(Storage.getInstance(context))
 
         @JvmStatic
-        fun storeKey(name: String, id: String): String = "$name:$id"
+        fun storeKey(name: String, id: String?): String = "$name:$id"
     }
 }
