@@ -33,7 +33,7 @@ var HttpCallValidatorConfig.c: Boolean
         expectSuccess = value
     }
 
-val HttpPlainTextConfig.a: MutableSet<Charset> get() = charsets
+val HttpPlainTextConfig.a: MutableSet<Charset> get() = this.charsets
 
 val HttpPlainTextConfig.b: MutableMap<Charset, Float> get() = charsetQuality
 
