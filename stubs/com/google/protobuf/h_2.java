@@ -1,4 +1,4 @@
-// Facade: kotlin.Result's published helpers (a failure value, rethrowing a failure) under the short name h_2, and the app's static that R8 placed in it (A, a gyroscope reply read).
+// Facade: kotlin.Result's published helpers (a failure value, rethrowing a failure) under the short name h_2, and the app's static that R8 placed in it (A, a gyroscope reply read). Also androidx.credentials play-services' cancel-or-callback check (i), handed on to the library.
 package com.google.protobuf;
 
 import app.config4.GyrosMappingConfig;
@@ -6,6 +6,17 @@ import kotlin.ResultKt;
 
 public final class h_2 {
     private h_2() {
+    }
+
+    /**
+     * androidx.credentials play-services' cancel-or-callback check (CredentialProviderController's companion, internal to
+     * the library), as the decompiled sign-in flow (app.di3.DefinitionDispatcher2 kind 23) calls it: the callback runs
+     * unless the signal was cancelled. Hands on to the library.
+     */
+    @SuppressWarnings("unchecked")
+    public static void i(android.os.CancellationSignal signal, kotlin.jvm.functions.Function0 callback) {
+        androidx.credentials.playservices.controllers.CredentialProviderController.Companion
+            .cancelOrCallbackExceptionOrResult$credentials_play_services_auth(signal, callback);
     }
 
     /** A Result failure value holding the throwable. */
