@@ -3,6 +3,7 @@ package modules
 import app.di3.DefinitionFactory
 import app.di3.DefinitionFactory2
 import org.koin.core.module.Module
+import org.koin.dsl.bind
 
 /**
  * The first commit's further module blocks, chosen by kind, in the form of [ModuleBlock]: each fills the
@@ -27,16 +28,22 @@ class ExtraModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                     // start's list names, while the definitions above and those of app.di3 ask Koin for what they
                     // build (the app settings, the scope holder, the session as StatefulHolder, the phone sign-in):
                     // registered here beside the settings (the block is a guess). Kinds 19 and 26 to 28 repeat 15,
-                    // 17, 18 and 21; 22, 23 and 24 repeat definitions registered elsewhere; 21 builds
-                    // facade.SettingsFacade, which nobody holds.
+                    // 17, 18 and 21; 22, 23 and 24 repeat definitions registered elsewhere (24 stands for
+                    // ModuleBlock kind 8's UserExpireInfoFetcher); the user profile repository is also the
+                    // network's AuthRepository (app.auth4.AuthTokenProvider, which it implements); 21 builds
+                    // facade.SettingsFacade, the shell's appearance view model (a factory, as Koin's viewModel).
                     singleDefinition(auth.PhoneAuthManager::class, app.actions.LambdaDispatcher(14))
                     singleDefinition(app.download3.DownloadManager::class, app.actions.LambdaDispatcher(15))
                     singleDefinition(app.media4.MediaSupport::class, app.actions.LambdaDispatcher(16))
                     singleDefinition(app.auth.flow.AuthStateHolder::class, app.actions.LambdaDispatcher(17), app.state2.StatefulHolder::class)
-                    singleDefinition(app.userprofile.UserProfileRepository::class, app.actions.LambdaDispatcher(18))
+                    singleDefinition(app.userprofile.UserProfileRepository::class, app.actions.LambdaDispatcher(18), app.auth4.AuthTokenProvider::class)
                     singleDefinition(app.scope.ScopeHolder::class, app.actions.LambdaDispatcher(20))
                     singleDefinition(app.settings4.AppSettingsViewModel::class, app.actions.LambdaDispatcher(25))
                     singleDefinition(app.upgrade.UpgradeRepository::class, app.actions.LambdaDispatcher(29))
+                    factoryDefinition(facade.SettingsFacade::class, app.actions.LambdaDispatcher(21))
+                    // The splash screen's controller, which the splash screen of app/ui/ScreenComposables.kt takes
+                    // from Koin; no definition of the first commit builds it.
+                    factory { splash.SplashController() }
                 }
                 // Redeeming keys and the user API.
                 2 -> {
@@ -53,6 +60,9 @@ class ExtraModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                     factoryDefinition(app.email.VerificationViewModel::class, DefinitionFactory2(20))
                     factoryDefinition(app.sms.model.VerifySmsViewModel::class, DefinitionFactory2(21))
                     factoryDefinition(app.session.ApiSessionViewModel::class, DefinitionFactory2(22))
+                    // The profile that the profile edit view model loads and saves (and the avatar shows): no
+                    // definition of the loaded blocks builds it.
+                    single { profiledata.ProfileRepositoryImpl() } bind app.coroutine7.ProfileRepository::class
                 }
                 // The start's coordinator and the activity launcher.
                 11 -> {

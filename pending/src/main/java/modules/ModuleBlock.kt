@@ -22,6 +22,8 @@ class ModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                 1 -> {
                     factoryDefinition(app.coroutines.UpdateViewModel::class, KoinDefinitionsA(0))
                     singleDefinition(app.localsettings.LocalSettings::class, KoinDefinitionsA(1))
+                    // The update view model's APK download: no definition of the first commit builds it.
+                    single { app.update.UpdateRepository(get()) }
                 }
                 // Sign-in: the auth repository and its result handler.
                 2 -> {
@@ -61,13 +63,10 @@ class ModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                     factoryDefinition(app.zennorio.QueueViewModel::class, KoinDefinitionsA(21))
                     factoryDefinition(app.payment.RechargeViewModel::class, KoinDefinitionsA(22))
                     // The user's remaining play time, which the recharge view model asks for as its
-                    // app.order.OrderRepository: no definition of the first commit builds it, so it is
-                    // built here from the API client, as ZennoRioRemoteSource builds its own.
+                    // app.order.OrderRepository: app.actions.LambdaDispatcher kind 24 builds it from the API client.
                     singleDefinition(
                         cloud.ixtero.UserExpireInfoFetcher::class,
-                        { scope: org.koin.core.scope.Scope, _: org.koin.core.parameter.ParametersHolder ->
-                            cloud.ixtero.UserExpireInfoFetcher(scope.get<app.api2.ApiClient>())
-                        },
+                        app.actions.LambdaDispatcher(24),
                         app.data.source.UserExpireInfoDataSource::class,
                     )
                 }
@@ -81,6 +80,25 @@ class ModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                 10 -> {
                     singleDefinition(app.community.CommunityListRepository::class, KoinDefinitionsA(26), qq.CommunityRepository::class)
                     factoryDefinition(app.gamepad2.MappingViewModel::class, KoinDefinitionsA(27))
+                    // The virtual-key (vjoy) layouts and icons: app.di3.DefinitionDispatcher2's definitions (its kinds
+                    // 0 to 12 and 16; 15 repeats KoinDefinitionsB kind 13), which no block of the start names: beside
+                    // the key mapping (the block is a guess). The layout stores they ask for (app.icon's IconSource,
+                    // ConfigSource, LayoutBackend, LayoutRepository, RemoteLayoutSource) are app.quadetec's classes, which
+                    // app.di3.ServiceDefinitions defines only inside KoinApplications of its own, unbound.
+                    singleDefinition(app.quadetec.PageSource::class, DefinitionDispatcher2(0))
+                    singleDefinition(app.quadetec.ShareImporter::class, DefinitionDispatcher2(1), app.icon.ImportRepository::class)
+                    factoryDefinition(app.iconimport.LibraryViewModel::class, DefinitionDispatcher2(2))
+                    factoryDefinition(app.iconfolder.IconFolderViewModel::class, DefinitionDispatcher2(3))
+                    factoryDefinition(app.obsavia.VJoyTestViewModel::class, DefinitionDispatcher2(4))
+                    factoryDefinition(app.session2.SessionViewModel::class, DefinitionDispatcher2(5))
+                    factoryDefinition(app.ui11.VJoyViewModel::class, DefinitionDispatcher2(6))
+                    factoryDefinition(app.event.LayoutViewModel::class, DefinitionDispatcher2(7))
+                    factoryDefinition(app.layout2.LayoutViewModel::class, DefinitionDispatcher2(8))
+                    factoryDefinition(app.feed2.LayoutViewModel::class, DefinitionDispatcher2(9))
+                    factoryDefinition(app.feed.FeedLayoutViewModel::class, DefinitionDispatcher2(10))
+                    factoryDefinition(app.layoutimport.LayoutImportViewModel::class, DefinitionDispatcher2(11))
+                    factoryDefinition(app.ui.compose.WebViewModel::class, DefinitionDispatcher2(12))
+                    factoryDefinition(zonecode.ZoneCodeViewModel::class, DefinitionDispatcher2(16))
                 }
                 // The app database and its DAOs (AppDatabase's accessors dao0 to dao9, in the order it declares them).
                 11 -> {

@@ -176,6 +176,10 @@ sealed interface ModuleLogger : ValueHolder {
         @JvmStatic
         fun logDebugWithValue(tag: ValueHolder?, message: () -> Any?) = logMessageLazy(tag, message)
 
+        /** The value is written after the message, as logDebugWithData does (the icon library's import failures). */
+        @JvmStatic
+        fun logDebugWithValue(tag: ValueHolder?, value: Any?, message: () -> Any?) = logDebugWithData(tag, value, message)
+
         @JvmStatic
         fun logLayoutLoaded(tag: ValueHolder?, message: () -> Any?) = logMessageLazy(tag, message)
 
@@ -189,6 +193,14 @@ sealed interface ModuleLogger : ValueHolder {
 
         @JvmStatic
         fun logMessage(tag: ValueHolder?, message: () -> Any?) = logMessageLazy(tag, message)
+
+        /** A ready message, as the ROM scanner logs its totals. */
+        @JvmStatic
+        fun logMessage(tag: ValueHolder?, message: String) = logMessageLazy(tag) { message }
+
+        /** The logger of [tag] itself, as the ROM scanner writes an error through it. */
+        @JvmStatic
+        fun forTag(tag: ValueHolder?): g50.b_2 = loggerOf(tag).delegate as g50.b_2
 
         @JvmStatic
         fun logWarningThrowable(tag: ValueHolder?, throwable: Throwable? = null, message: () -> Any?) {
