@@ -14,15 +14,16 @@ interface Item {
 
     /**
      * A folder node of an icon collection. Opening it shows the nodes under [nodeId] in collection
-     * [collectionId]; folders of official collections cannot be deleted.
+     * [collectionId]; only an [editable] one (outside the official collections, as the view model's
+     * toListItem marks it) is offered for deletion.
      */
     data class Folder(
-        val isOfficial: Boolean,
+        val editable: Boolean,
         override val name: String,
         val nodeId: Long,
         val collectionId: Long?,
     ) : Item {
-        override fun canDelete(): Boolean = !isOfficial
+        override fun canDelete(): Boolean = editable
     }
 
     /** An icon collection shown at the picker's home; collections are never offered for deletion. */
@@ -33,12 +34,15 @@ interface Item {
         override fun canDelete(): Boolean = false
     }
 
-    /** An icon file node; [absolutePath] is blank when the file could not be resolved. */
+    /**
+     * An icon file node; [absolutePath] is blank when the file could not be resolved. Like a folder, only an
+     * [editable] one is offered for deletion.
+     */
     data class UploadFile(
         val nodeId: Long,
         override val name: String,
         val absolutePath: String,
-        val isOfficial: Boolean = false,
+        val editable: Boolean = true,
     ) : Item {
         /** What the tile loads its image from: the file's path. */
         val imageModel: Any get() = absolutePath
@@ -46,6 +50,6 @@ interface Item {
         /** The tile's image is described by the file's name. */
         val contentDescription: String get() = name
 
-        override fun canDelete(): Boolean = !isOfficial
+        override fun canDelete(): Boolean = editable
     }
 }

@@ -14,7 +14,10 @@ class ToListItemTest {
 
     @Test
     fun aFolderNodeBecomesAFolderOfItsCollection() {
-        assertEquals(Item.Folder(false, "Stars", 7L, 3L), toListItem(node(NodeType.FOLDER, null), false))
+        val item = toListItem(node(NodeType.FOLDER, null), true)
+        assertEquals(Item.Folder(true, "Stars", 7L, 3L), item)
+        // A node of the user's own collections (toListItem's flag true) may be deleted.
+        assertEquals(true, item.canDelete())
     }
 
     @Test
