@@ -46,6 +46,7 @@ import app.nav.keys.AddDevicePageScreen
 import app.nav.keys.AppScreen
 import app.nav.keys.DeviceConnectPageKey
 import app.nav.keys.FirmwareUpdatePage
+import app.nav.keys.GamepadConfigSetting
 import app.navigation.args.FirmwareVersionAllArgs
 import app.nav.keys.FirmwareVersionPage
 import app.renvelin.GamepadConnectArgs
@@ -93,7 +94,7 @@ class ComposeLambdaSwitch(val caseIndex: Int) : BleListener {
         val mvi = Unit.INSTANCE
         when (caseIndex) {
             0 -> {
-                val args = p1 as GamepadConnectArgs
+                val args = p1 as GamepadConfigSetting
                 val composer2 = p2 as Composer
                 var prob1: Int = p3 as Int
                 // Bits 2 and 4 (mask 6) carry the caller's verdict on args. Only when both are

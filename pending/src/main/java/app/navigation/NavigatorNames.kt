@@ -7,3 +7,8 @@ typealias Navigator = navigation.Navigator
 
 val LocalNavigator: ProvidableCompositionLocal<navigation.Navigator>
     get() = navigation.NavigationLocals.LocalNavigator
+
+
+/** app.nav.keys.LocalNavStateHolder under the package the vjoy test route imports it from. */
+val LocalNavStateHolder: ProvidableCompositionLocal<navigation.Navigator>
+    get() = app.nav.keys.LocalNavStateHolder

@@ -19,3 +19,11 @@ object g4_2 {
     @JvmField
     val a: androidx.compose.runtime.ProvidableCompositionLocal<navigation.Navigator> = navigation.NavigationLocals.LocalNavigator
 }
+
+/** The navigator's composition local under the name some screens read the navigator by (LocalNavStateHolder.current). */
+val LocalNavStateHolder: androidx.compose.runtime.ProvidableCompositionLocal<navigation.Navigator>
+    get() = navigation.NavigationLocals.LocalNavigator
+
+/** ScreenRegistry's composition local under the name the GalmeLix session screen reads it by. */
+val LocalScreenRegistry: androidx.compose.runtime.ProvidableCompositionLocal<Any?>
+    get() = ScreenRegistry.screenRegistry

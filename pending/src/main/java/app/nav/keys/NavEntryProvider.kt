@@ -57,14 +57,16 @@ class NavEntryProvider(@JvmField val kind: Int) : () -> Any? {
          * The first commit's entry contents, each drawn with its key, the composer and the changed
          * flags (navigation3's entry<K> { key -> ... }), found by the key's class as navigation3's
          * entry provider finds them. The keyed ones are those whose content casts the key to its
-         * class; the downloads, search and developer screens' contents name no key and are joined
-         * by the screen they draw.
+         * class (the gamepad config setting's casts it under its args' class, GamepadConnectArgs,
+         * which of the keys without a body of their own only it carries); the downloads, search and
+         * developer screens' contents name no key and are joined by the screen they draw.
          */
         private val entryContents: Map<KClass<*>, (Any?, Any?, Any?) -> Any?> by lazy {
             mapOf(
                 // The home entry casts its key to the route keys' interface (as EffectHandler names the
                 // home key AppScreen); it draws ScreenComposables.content.
                 HomeKey::class to ComposeLambdaSwitch(1),
+                GamepadConfigSetting::class to ComposeLambdaSwitch(0),
                 FirmwareUpdatePage::class to ComposeLambdaSwitch(2),
                 AddDevicePageScreen::class to ComposeLambdaSwitch(3),
                 MineDevicePageScreen::class to ComposeLambdaSwitch(4),
