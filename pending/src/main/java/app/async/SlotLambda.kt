@@ -61,7 +61,7 @@ class SlotLambda(val slotIndex: Int) : n70.f_2 {
      * the types that slot expects, so arguments meant for another slot throw ClassCastException,
      * and a null argument fails the non-null cast.
      */
-    override fun c(propsMap: Any?, op: Any?, attrs: Any?): Any? {
+    override fun invoke(propsMap: Any?, op: Any?, attrs: Any?): Any? {
         val slot = this.slotIndex
         val modifier = q_2.b
         // Every composable slot returns this shared value, including the three helper methods at

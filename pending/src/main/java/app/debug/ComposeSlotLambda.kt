@@ -59,7 +59,7 @@ class ComposeSlotLambda(val index: Int): f_2 {
      * Dispatches on the index fixed at construction. Only branches whose entry carries a key read
      * and cast it, so keyless branches accept any key, including null. Every path returns Unit.
      */
-    override fun c(key: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(key: Any?, composerArg: Any?, changedArg: Any?): Any? {
         // Both casts throw if the argument is null or of another type, before any branch runs.
         val composer = composerArg as r_2
         val changed = changedArg as Int
