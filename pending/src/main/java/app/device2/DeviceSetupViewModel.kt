@@ -260,7 +260,7 @@ class DeviceSetupViewModel(
             val cuex = "current"
             // Any throwable, including cancellation, becomes null here instead of propagating.
             val scope = runCatching {
-                gateway.removeKey(cuex)
+                gateway.get(cuex)
             }
             scope.onFailure {
                 ModuleLogger.devicesManager.lazyDelay(it) { "fetch input type error : [$cuex]" }
