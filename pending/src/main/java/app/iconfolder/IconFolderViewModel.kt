@@ -194,13 +194,13 @@ class IconFolderViewModel(
         val name = node.name
         return when (node.nodeType) {
             NodeType.FOLDER -> IconFolderItem(
-                id = id.toString(),
-                iconId = node.iconId,
+                folderId = id.toString(),
+                collectionId = node.collectionId,
                 title = name,
                 canDelete = canDelete,
-                iconFolder = IconFolder(name, id.toString())
+                iconItem = IconFolder(name, id.toString())
             )
-            NodeType.ICON_FILE -> {
+            else -> {
                 // A null relative path, or any exception below, leaves the tile with an empty path
                 // string.
                 val absolutePath = node.fileRelPath?.let { rel ->
@@ -226,11 +226,11 @@ class IconFolderViewModel(
                     }
                 }
                 IconTileItem(
-                    id = id.toString(),
+                    iconId = id.toString(),
                     title = name,
-                    path = absolutePath ?: "",
+                    thumbPath = absolutePath ?: "",
                     canDelete = canDelete,
-                    iconFile = IconFile(name, id.toString(), absolutePath ?: "")
+                    iconItem = IconFile(name, id.toString(), absolutePath ?: "")
                 )
             }
         }
