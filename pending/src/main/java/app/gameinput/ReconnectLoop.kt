@@ -47,7 +47,7 @@ class ReconnectLoop : suspend (CoroutineScope) -> Unit {
                         packer.close()
                         byteArray = packer.toByteArray()
                     }
-                    pendingTasks?.sendBinary(BinaryPayloads.fromBytes(byteArray!!))
+                    pendingTasks?.send(BinaryPayloads.fromBytes(byteArray!!))
 
 
                 }

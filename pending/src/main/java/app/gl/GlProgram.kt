@@ -458,7 +458,7 @@ class GlProgram : SectionParser {
         // throws otherwise.
         val socket = listener as SocketMessageHandler?
         if (socket != null) {
-            socket.sendBinary(AppUtils.ofBytes(packet!!))
+            socket.send(AppUtils.ofBytes(packet!!))
         }
         AppLog.debug(logTag, " 发送 relayAndPingMessage 消息体 ")
     }
@@ -480,7 +480,7 @@ class GlProgram : SectionParser {
 
         val socket = listener as SocketMessageHandler?
         if (socket != null) {
-            socket.sendBinary(AppUtils.ofBytes(packet!!))
+            socket.send(AppUtils.ofBytes(packet!!))
         }
     }
 
@@ -508,7 +508,7 @@ class GlProgram : SectionParser {
         }
         val socket = listener as SocketMessageHandler?
         if (socket != null) {
-            socket.sendBinary(AppUtils.ofBytes(packet!!))
+            socket.send(AppUtils.ofBytes(packet!!))
         }
         AppLog.debug(this.tag as String, " 发送 sendRelayAndGlStop 消息体 ")
     }

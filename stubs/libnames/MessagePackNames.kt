@@ -1,0 +1,16 @@
+// Names under which R8's code calls msgpack-core's values (app.socket.SocketMessageHandler): e the value's type as the
+// decompiled code compares it, its ValueType's place counted from 1 as Kotlin's when-mapping numbers it (3 integer,
+// 5 string); p asStringValue, k asIntegerValue, d an integer's asInt, y a raw value's asString. Each hands on to the
+// library.
+package libnames
+
+import org.msgpack.value.IntegerValue
+import org.msgpack.value.RawValue
+import org.msgpack.value.StringValue
+import org.msgpack.value.Value
+
+fun Value.e(): Int = valueType.ordinal + 1
+fun Value.p(): StringValue = asStringValue()
+fun Value.k(): IntegerValue = asIntegerValue()
+fun IntegerValue.d(): Int = asInt()
+fun RawValue.y(): String = asString()
