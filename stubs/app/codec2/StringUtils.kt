@@ -8,6 +8,8 @@ object StringUtils {
 
     @JvmStatic fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
 
+    @JvmStatic fun containsString(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
+
     /** The parts' texts one after another. */
     @JvmStatic fun concat(vararg parts: Any?): String {
         val sb = StringBuilder()

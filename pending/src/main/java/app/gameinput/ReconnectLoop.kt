@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import libnames.*
 
 /**
  * count selects the routine invoke runs. Every value other than 0, 1 or 2 runs runCase3.
@@ -39,7 +40,7 @@ class ReconnectLoop : suspend (CoroutineScope) -> Unit {
                 AppLog.debug(tag, "messageDispatcher?.isConnect()  : ${pendingTasks?.isConnected()}")
 
                 if (pendingTasks?.isConnected() == true) {
-                    if (ScriptTracer.instanceHolder.get() != null) {
+                    if (ScriptTracer.instanceHolder.getInstance() != null) {
                         val packer = BufferPackers.newPacker()
 
                         ScriptTracer.recordScript("eq", ScreenComposables.nextId(), packer, "", 2)

@@ -13,6 +13,7 @@ import app.callback.RelayCallback
 import app.codec2.StringUtils
 import app.database.VideoConfig
 import app.db.binder.AppUtils
+import app.db.binder.ofBytes
 import app.device4.DeviceScanner
 import app.frame.FrameBuffer
 import app.game.GameClient
@@ -55,6 +56,7 @@ import java.util.Arrays
 import java.util.HashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import libnames.*
 
 /**
  * Each constructor stores different types in the same four fields, and each method casts them
@@ -398,7 +400,7 @@ class GlProgram : SectionParser {
             url = (bean.payload as GameTurnBean?)?.url ?: ""
         }
         AppLog.debug(logTag, "doStartGameBean url $url")
-        val scriptTracer = ScriptTracer.instanceHolder.get() as ScriptTracer?
+        val scriptTracer = ScriptTracer.instanceHolder.getInstance() as ScriptTracer?
         var packet: ByteArray? = null
 
         if (scriptTracer != null) {
@@ -439,10 +441,10 @@ class GlProgram : SectionParser {
             )
 
             // Keys from videoParams follow those from mediaParams in insertion order.
-            val queryString = ((mediaParams + videoParams).entries).joinToString("&", transform = EntryFormatter.INSTANCE)
+            val queryString = ((mediaParams + videoParams).entries).joinToString("&", transform = EntryFormatter.instance)
 
             // Mask the tp credential in the logged copy of the query
-            val loggedQuery = ((mediaParams + ("tp" to "***") + videoParams).entries).joinToString("&", transform = EntryFormatter.INSTANCE)
+            val loggedQuery = ((mediaParams + ("tp" to "***") + videoParams).entries).joinToString("&", transform = EntryFormatter.instance)
             AppLog.error("queryString", " Game  = $loggedQuery")
 
             // Each part is encoded on its own, so '&' and '=' inside the query become %26 and %3D
@@ -465,7 +467,7 @@ class GlProgram : SectionParser {
 
     fun sendPing() {
         var packet: ByteArray? = null
-        if (ScriptTracer.instanceHolder.get() as ScriptTracer? != null) {
+        if (ScriptTracer.instanceHolder.getInstance() as ScriptTracer? != null) {
             val edgeBuilder = PacketFactory.create()
             val eventId = ScreenComposables.nextId()
             ScriptTracer.recordScript("relay", eventId, edgeBuilder, "", 3)
@@ -486,7 +488,7 @@ class GlProgram : SectionParser {
 
     fun sendStop() {
         var packet: ByteArray? = null
-        if (ScriptTracer.instanceHolder.get() as ScriptTracer? != null) {
+        if (ScriptTracer.instanceHolder.getInstance() as ScriptTracer? != null) {
             val edgeBuilder = PacketFactory.create()
             val eventId = ScreenComposables.nextId()
             val stopEvent = EntityInsertAdapter.glStopEvent

@@ -8,11 +8,16 @@ import app.ui.ScreenComposables
 import pelvivio.MessageScrip
 import pelvivio.RoomStateHolder
 import java.util.ArrayDeque
+import libnames.*
 
 class ScriptTracer {
     val className: String = ScriptTracer::class.java.name
 
     companion object {
+        /** The one tracer, made on first use (LazyInstance's kind 0). */
+        @JvmField
+        val instanceHolder = LazyInstance(0)
+
         /**
          * Writes the "n" and "s" fields, then only the "p" key; the caller writes the value for
          * "p" next. Nothing is recorded when getPool() returns null.
