@@ -18,6 +18,9 @@ public final class c_2 {
     /** The app's own statics that R8 placed in this class: the activity on screen, held weakly (MainActivity sets it). */
     public static WeakReference<Activity> f;
 
+    /** The app's own static that R8 placed in this class: the pause menu's save icon, built on first use and kept. */
+    public static androidx.compose.ui.graphics.vector.ImageVector h;
+
     /** Whether the screen is in landscape, as MainActivity last saw it. */
     public static volatile boolean landscape;
 

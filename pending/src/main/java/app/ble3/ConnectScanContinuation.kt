@@ -12,7 +12,7 @@ internal class ConnectScanContinuation(
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {
     var service: BleGattManager? = null
-    var context: Context? = null
+    var appContext: Context? = null
     var name: String? = null
     var attemptRef: Ref.IntRef? = null
     var adapter: BluetoothAdapter? = null

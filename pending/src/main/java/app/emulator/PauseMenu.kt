@@ -39,6 +39,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.emulator.drawables.LazyResources
+import app.player.PlayerState
 import app.ui.shared.AppUiUtils
 import icons.ExitIconCache
 import resources.rememberStringResource
