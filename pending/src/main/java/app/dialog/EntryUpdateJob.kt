@@ -10,6 +10,8 @@ package app.dialog
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import app.media.MultiTypeHandler
+import app.media.readCheatList
+import app.media.writeCheatList
 import app.model.DismissAction
 import app.status.EntryStatus
 import app.file.serial.StoredFile
@@ -94,10 +96,10 @@ class EntryUpdateJob private constructor(
             if (entry.name == targetName) {
                 val timeZone: TimeZone = TimeUtils.timeZone
                 entry.copy(
-                    title = newTitle!!,
-                    subtitle = newSubtitle!!,
-                    status = newStatus!!,
-                    isSelected = overwrite,
+                    name = newTitle!!,
+                    code = newSubtitle!!,
+                    type = newStatus!!,
+                    isEnabled = overwrite,
                     timestamp = System.currentTimeMillis()
                 )
             } else entry
