@@ -7,6 +7,8 @@ import app.db.entity.VirtualIconNodeEntity
 import app.device5.AdServiceHub
 import app.download.DownloadTask
 import app.locale2.LocaleManager
+import app.locale2.locale
+import app.locale2.primaryLocale
 import app.scope.Scope2
 import app.util2.StatementBinder
 import compose.resources.model.ComposeUtils

@@ -19,4 +19,7 @@ object ComposeUtils {
      * database file path and Room builder with: the one AndroidApp keeps in ApplicationHolder.
      */
     @JvmStatic val app: android.app.Application get() = appstate.ApplicationHolder.application
+
+    /** The same application, under the name the layout list request (app.assets.ColumnLayouts) reads its version by. */
+    @JvmStatic val application: android.app.Application get() = app
 }
