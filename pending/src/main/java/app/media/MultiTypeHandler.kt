@@ -48,6 +48,9 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import libnames.*
+import e6.i
+import je.c
+import je.g
 
 // One class playing many roles; `kind` selects the role an instance was created for.
 class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<Any?, Any?>, g50.b_2, df.a_2, m.k,

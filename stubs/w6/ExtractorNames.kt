@@ -1,0 +1,7 @@
+// Short names under which the decompiled code names media3-extractor's types: m_2 ExtractorInput (what an extractor
+// reads from), a0_2 TrackOutput.CryptoData (built from mode, key, encrypted and clear blocks). The library's own.
+package w6
+
+typealias m_2 = androidx.media3.extractor.ExtractorInput
+
+typealias a0_2 = androidx.media3.extractor.TrackOutput.CryptoData
