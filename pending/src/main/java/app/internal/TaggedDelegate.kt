@@ -93,6 +93,8 @@ import widget.ActionPresenter
 import widget.ItemHoverListener
 import widget.MenuHandler
 import libnames.*
+import jsonout.appendRange
+import jsonout.write
 
 /**
  * One delegate serving many callback roles. Each method casts target to the type its role needs,
