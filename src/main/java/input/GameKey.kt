@@ -1,4 +1,7 @@
 package input
 
-/** A game's key (type and id), as the dispatching lambdas name it: app.quadetec.GameKey. */
-internal typealias GameKey = app.quadetec.GameKey
+/**
+ * A keyboard key as the dispatching lambdas name it (app.ui.compose.DispatchingSuspendLambda, the key-mapping target
+ * selection: Null selects only itself): app.input.Key.
+ */
+typealias GameKey = app.input.Key

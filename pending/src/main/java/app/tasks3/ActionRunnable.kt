@@ -69,6 +69,8 @@ import listener.Provider
 import libnames.WebrtcLogging as Logging
 import protocol.packet.CommandBase
 import libnames.*
+import app.scheduling.schedule
+import app.scheduling.scheduler
 
 /**
  * Runs the action chosen by actionType. target and argument are cast only inside the matching
@@ -329,7 +331,7 @@ class ActionRunnable(val actionType: Int, val target: Any?, val argument: Any?) 
                 {
                     // Runs even if the task throws, so the serial queue keeps moving. The
                     // exception still propagates.
-                    serialExecutor.scheduleNext()
+                    serialExecutor.dispatchNext()
                 }
             }
             12 ->
@@ -370,7 +372,7 @@ class ActionRunnable(val actionType: Int, val target: Any?, val argument: Any?) 
                         "startUpgradeReConnect",
                         "removeBond >>> " + removed)
             }
-            14 -> (this.target as ReadCallback).onError(ErrorFactory.fromMessage(0x5006,
+            14 -> (this.target as ReadCallback).onError(ErrorFactory.withMessage(0x5006,
                     "readBlockData :: failed. " + (this.argument as IOException).message))
             15 -> RcspAuth.b(this.target as RcspAuth, this.argument as BluetoothDevice?)
             16 ->
@@ -494,7 +496,7 @@ class ActionRunnable(val actionType: Int, val target: Any?, val argument: Any?) 
                 }
                 finally
                 {
-                    serialExecutor2.scheduleNext()
+                    serialExecutor2.dispatchNext()
                 }
             }
             27 -> ((this.target as CredentialRequestTask).getCallback() as ResultCallback)
