@@ -56,6 +56,7 @@ import z60.m_2
 import z60.n_2
 import app.ui.shared.t1_2
 import libnames.*
+import p5.b
 
 abstract class DeviceUtil {
 

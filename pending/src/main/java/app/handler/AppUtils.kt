@@ -129,6 +129,7 @@ import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import libnames.*
+import p5.b
 
 abstract class AppUtils : l4.f_2 {
     companion object {

@@ -1,0 +1,9 @@
+// Short name p5.a_2: lifecycle-viewmodel's CreationExtras (the library type itself), with b its empty extras (CreationExtras.Empty),
+// as the decompiled view-model lookups read them when the owner gives no default extras.
+package p5
+
+import androidx.lifecycle.viewmodel.CreationExtras
+
+typealias a_2 = CreationExtras
+
+val CreationExtras.Companion.b: CreationExtras get() = CreationExtras.Empty
