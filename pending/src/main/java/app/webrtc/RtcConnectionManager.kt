@@ -1,0 +1,25 @@
+package app.webrtc
+
+import app.audio.Mailer
+import app.audio.ServiceHandler
+import app.call.EpicLifecycleObserver
+import app.internal.TaggedDelegate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+/**
+ * The cloud-play peer: what WebPelviVioHandler builds from its connection settings (a ServiceHandler holding the
+ * socket handler, the session's lifecycle observer, the context and the delegate on the handler) and drives with
+ * the server's signalling: the offer job ([videoStats]), the RTC controller that sends the answer and caches remote
+ * candidates ([sessionHelper]), the connection state with its renewal countdown, and the server features that are
+ * ready ([channelState]). Its work runs on the observer's scope.
+ */
+class RtcConnectionManager(handler: ServiceHandler) {
+    @JvmField val tag: String = RtcConnectionManager::class.java.name
+    @JvmField val connectionState: EpicLifecycleObserver? = handler.connectionState as EpicLifecycleObserver?
+    @JvmField val config: TaggedDelegate? = handler.clipboardManager as TaggedDelegate?
+    @JvmField val scope: CoroutineScope = connectionState!!.scope
+    @JvmField var videoStats: Job? = null
+    @JvmField var sessionHelper: Mailer? = null
+    @JvmField val channelState: RtcChannelState? = RtcChannelState()
+}
