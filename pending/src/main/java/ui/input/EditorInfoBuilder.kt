@@ -17,6 +17,8 @@ import app.gesture2.ClipboardController
 import app.handwriting.HandwritingGestureConfig
 import app.inputcompat.EditorInfoUtils
 import app.locale2.LocaleWrapperList
+import app.locale2.locales
+import app.locale2.locale
 import fenvaRix.ItemMeta
 import app.text.TextLayoutResultHolder
 import app.textsupport.HandwritingSupport
