@@ -9,6 +9,7 @@ import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.io.buffered
+import kotlinx.io.readByteArray
 import kotlinx.io.files.Path
 import kotlinx.io.files.SystemFileSystem
 import kotlinx.serialization.json.Json
@@ -204,6 +205,21 @@ object LayoutPackImporter {
         SystemFileSystem.sink(layoutJsonPath).buffered().use { sink ->
             val bytes = json.value.encodeToString(VJoyLayout.serializer(), layout).encodeToByteArray()
             sink.write(bytes, 0, bytes.size)
+        }
+    }
+
+    /**
+     * The layout's layout.json, decoded; null when it is missing or reading or decoding throws (the layout
+     * cleaner then deletes nothing).
+     */
+    suspend fun fetchOnIo(layoutId: String): VJoyLayout? = withContext(Dispatchers.IO) {
+        val layoutJsonPath = Path(layoutDirectory(layoutId), "layout.json")
+        if (!SystemFileSystem.exists(layoutJsonPath)) return@withContext null
+        try {
+            val text = SystemFileSystem.source(layoutJsonPath).buffered().use { it.readByteArray().decodeToString() }
+            json.value.decodeFromString(VJoyLayout.serializer(), text)
+        } catch (error: Exception) {
+            null
         }
     }
 }
