@@ -206,7 +206,7 @@ fun GameActionBar(
 }
 
 @Composable
-private fun DownloadDialog(
+fun DownloadDialog(
     modifier: Modifier = Modifier,
     gameDetail: GameDetailInfo,
     progress: Int?,

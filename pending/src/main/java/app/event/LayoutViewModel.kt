@@ -45,7 +45,7 @@ class LayoutViewModel(
      * Arguments bind by position to VJoyMainModel's constructor, so reordering its parameters
      * silently moves these defaults onto other fields wherever the types still match.
      */
-    private val state = MutableStateFlow(
+    val state = MutableStateFlow(
         VJoyMainModel(
             false, false, ItemSource.Official, ItemSource.entries, "", GameType.Default, false, "",
             LayoutType.Common, false, null, null, false, null, null, emptyList(), false, null, "",

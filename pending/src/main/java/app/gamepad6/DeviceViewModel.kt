@@ -28,8 +28,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class DeviceViewModel(
-    private val settingsRepository: DataRepository,
-    private val sessionManager: BleScanManager,
+    val settingsRepository: DataRepository,
+    val sessionManager: BleScanManager,
     private val deviceGateway: RemoteGateway,
 ) : ViewModelBase() {
 
@@ -38,7 +38,7 @@ class DeviceViewModel(
      * assignments apply only to later calls.
      */
     var profile: GamepadConnectArgs? = null
-    private var devices: List<GamepadConfigMenuUiItem> =
+    var devices: List<GamepadConfigMenuUiItem> =
         emptyList()
     val isLegacyDevice = PlatformApi.isIos()
     private val uiState = MutableStateFlow(
@@ -68,7 +68,7 @@ class DeviceViewModel(
         viewModelScope.launch { fetchDeviceInfo() }
     }
 
-    private suspend fun fetchDeviceInfo() {
+    suspend fun fetchDeviceInfo() {
         if (sessionManager.status.state.value) {
             ModuleLogger.debug(GamepadTags.settingTag) { "already connected, loading device info" }
             loadDeviceInfo()

@@ -45,8 +45,8 @@ class HomeTabViewModel(
 
     private var hasLoaded = false
     private val filterHolder: FilterHolder = FilterHolder()
-    private var lastUpdateTime = 0L
-    private val refreshIntervalMillis = 300_000L
+    var lastUpdateTime = 0L
+    val refreshIntervalMillis = 300_000L
 
 
     init {
@@ -136,7 +136,7 @@ class HomeTabViewModel(
         }
     }
 
-    private fun sendEvent(event: UiEffect) {
+    fun sendEvent(event: UiEffect) {
         // With no subscriber attached, emit on this unbuffered flow returns at once and the effect
         // is lost.
         viewModelScope.launch {

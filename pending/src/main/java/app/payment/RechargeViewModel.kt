@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
  * 4. 协调 Repository 调用
  */
 class RechargeViewModel(
-    private val repository: StatefulHolder,
+    val repository: StatefulHolder,
     private val remoteSource: CloudService,
     private val orderRepository: UserExpireInfoFetcher
 ) : MoreMenuViewModel() {

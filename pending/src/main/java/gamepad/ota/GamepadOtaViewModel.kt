@@ -60,7 +60,7 @@ class GamepadOtaViewModel(
      */
     private val otaBusy: AtomicBoolean = AtomicBoolean(false)
 
-    private val _uiState: MutableStateFlow<GamepadOtaModel> = MutableStateFlow(
+    val _uiState: MutableStateFlow<GamepadOtaModel> = MutableStateFlow(
         GamepadOtaModel(false, "", null, OtaUiPhase.Preparing, null, 0.0f, "", true, false, "", OtaProgressMode.Combine)
     )
 
