@@ -4,4 +4,3 @@ package n70
 typealias a_2 = Function0<Any?>
 typealias c_2 = Function1<Any?, Any?>
 typealias e_2 = Function2<Any?, Any?, Any?>
-typealias f_2 = Function3<Any?, Any?, Any?, Any?>
