@@ -1,7 +1,8 @@
 // Names under which the decompiled code names kotlinx-io's file paths: DirectoryHandle is its Path,
 // DirectoryFactory.fromPath (or create) makes a Path of a text, DirectoryRegistry.fileSystem (or
 // instance) is its SystemFileSystem, whose register creates a directory with its parents and exists
-// tells whether a path is there. Each hands on to the library. app.directory and app.files name the
+// tells whether a path is there; FileSystems.system is okio's FileSystem.SYSTEM (the Steam client's config).
+// Each hands on to the library. app.directory and app.files name the
 // same objects.
 package app.filesystem
 
@@ -33,4 +34,11 @@ object DirectoryRegistry {
 
     @JvmStatic
     fun exists(path: DirectoryHandle): Boolean = SystemFileSystem.exists(path)
+}
+
+/** okio's file system of this host, under the name app.di3.ServiceDefinitions gives it for the Steam client's config. */
+object FileSystems {
+    @JvmStatic
+    val system: okio.FileSystem
+        get() = okio.FileSystem.SYSTEM
 }
