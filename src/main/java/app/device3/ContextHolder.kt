@@ -11,4 +11,9 @@ object ContextHolder {
     @JvmStatic
     val context: Context
         get() = ApplicationHolder.application
+
+    /** The application itself, as the Koin definition of the Steam users' database (app.di3.ServiceDefinitions) reads it. */
+    @JvmStatic
+    val app: android.app.Application
+        get() = ApplicationHolder.application
 }

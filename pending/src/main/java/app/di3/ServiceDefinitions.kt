@@ -23,7 +23,7 @@ import app.filesystem.FileSystems
 import app.iconmain.IconMainViewModel
 import app.iconpicker.VJoyInEditViewModel
 import app.importer.FileSelectorViewModel
-import app.inject.ContextHolder
+import app.device3.ContextHolder
 import app.input.InputViewModel
 import app.logging.LogFilter
 import notification.permission.NotificationViewModel
@@ -60,6 +60,7 @@ import org.koin.core.KoinApplication
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import libnames.*
+import libnames.room.r
 
 /**
  * Each value holds its module for the start to load into the app's Koin (download.LambdaDispatcher
@@ -76,7 +77,7 @@ val fluffyModule =
             }
             // Room database for the stored Steam users
             single {
-                SteamUserDatabase.defaultConfig
+                SteamUserDatabase.lazyInstance
                 // The database file is resolved under the app's database directory by name.
                 val absolutePath = ContextHolder.app.getDatabasePath("db_steam_users_v1.db").absolutePath
                 val builder = Room.databaseBuilder(ContextHolder.app, SteamUserDatabase::class.java, absolutePath)
