@@ -1,8 +1,9 @@
 // Stand-in for kSteam (dormebex.itaysonlab.ksteam, a Kotlin client of Steam's servers that no registry serves), under
 // the names app.di3.ServiceDefinitions' factory and steam.SteamSession give it: SteamClientConfig (the device the
 // client reports, its root folder and config file), SteamClientBuilder (the config and its logging), SteamClient
-// (built from the builder; its client is the connection to a Steam connection manager) and CmClient. It reaches no
-// Steam server: connect() finds none, so the status stays Offline, and nobody is signed in, so handle is null.
+// (built from the builder: the class app.coroutine.CallController; its client is the connection to a Steam
+// connection manager) and CmClient. It reaches no Steam server: connect() finds none, so the status stays Offline,
+// and nobody is signed in, so handle is null.
 package app.steamclient
 
 import app.configstore.ConfigFileStore
@@ -11,8 +12,6 @@ import app.logging.LogFilter
 import app.state.ToggleHandler
 import app.state3.LogLevel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filter
@@ -56,8 +55,5 @@ class CmClient(private val scope: CoroutineScope) {
     }
 }
 
-class SteamClient(builder: SteamClientBuilder) {
-    val config = builder.config
-    val logging = builder.logging
-    val client = CmClient(CoroutineScope(SupervisorJob() + Dispatchers.Default))
-}
+/** The client itself is the class that the app's Java files name app.coroutine.CallController (Java sees no alias). */
+typealias SteamClient = app.coroutine.CallController

@@ -1,0 +1,18 @@
+// Stand-in for kSteam's client (dormebex.itaysonlab.ksteam, which no registry serves), under the name the app's Java
+// files give it (app.coroutine.StateHolder, steam.SteamClientProvider; Java sees no alias): what
+// app.di3.ServiceDefinitions builds as app.steamclient.SteamClient and app.tasks.ServiceResolver (kind 16) resolves as
+// app.context.CoroutineContextHolder, held by steam.SteamSession. Its config and logging come from the builder; its
+// client reaches no Steam server (stubs/app/steamclient/SteamClient.kt).
+package app.coroutine
+
+import app.steamclient.CmClient
+import app.steamclient.SteamClientBuilder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+class CallController(builder: SteamClientBuilder) {
+    val config = builder.config
+    val logging = builder.logging
+    val client = CmClient(CoroutineScope(SupervisorJob() + Dispatchers.Default))
+}
