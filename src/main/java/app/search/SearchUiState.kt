@@ -9,7 +9,7 @@ import network.NetworkStatus
  */
 data class SearchUiState(
     val fliterItems: List<Any>,
-    val historyItems: List<Any>,
+    val historyItems: List<String>,
     val popularSearches: List<Any>,
     val recommendedGames: List<Any>,
     val searchResults: List<Any>,
@@ -27,6 +27,12 @@ data class SearchUiState(
     val totalCount: Int = 0,
     val currentStatus: NetworkStatus,
 ) {
+    /** The screen's first state: no items yet, local games, and no network until the monitor tells. */
+    constructor() : this(
+        emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(),
+        currentType = SearchType.LOCAL, currentStatus = NetworkStatus.DISCONNECTED,
+    )
+
     companion object {
         /**
          * copy in the form that the Java callers (app.animation.b0_2) use: every field, then a mask
@@ -34,7 +40,7 @@ data class SearchUiState(
          */
         @JvmStatic
         fun copy(
-            state: SearchUiState, fliterItems: List<Any>?, historyItems: List<Any>?, popularSearches: List<Any>?, recommendedGames: List<Any>?, searchResults: List<Any>?, searchLocationResults: List<Any>?, searchOnlineResults: List<Any>?, searchTabs: List<Any>?, selectedTabIndex: Int, isSearching: Boolean, searchQuery: String?, currentType: SearchType?, currentPage: Int, pageSize: Int, isLoadingMore: Boolean, hasMoreData: Boolean, totalCount: Int, currentStatus: NetworkStatus?, mask: Int,
+            state: SearchUiState, fliterItems: List<Any>?, historyItems: List<String>?, popularSearches: List<Any>?, recommendedGames: List<Any>?, searchResults: List<Any>?, searchLocationResults: List<Any>?, searchOnlineResults: List<Any>?, searchTabs: List<Any>?, selectedTabIndex: Int, isSearching: Boolean, searchQuery: String?, currentType: SearchType?, currentPage: Int, pageSize: Int, isLoadingMore: Boolean, hasMoreData: Boolean, totalCount: Int, currentStatus: NetworkStatus?, mask: Int,
         ): SearchUiState = state.copy(
             fliterItems = if (mask and 1 != 0) state.fliterItems else fliterItems!!,
             historyItems = if (mask and 2 != 0) state.historyItems else historyItems!!,

@@ -31,6 +31,7 @@ import app.pathutil.PathConverter
 import app.platform.PlatformAppDirectories
 import app.settings10.QrLoginController
 import app.search.SearchRemoteSource
+import app.search.SearchRepository
 import app.search.SearchViewModel
 import app.session.persistence.SessionStore
 import app.settings2.SettingsNotifyRepository
@@ -168,6 +169,9 @@ val ipcAppSettingNetModule =
             }
             single{
                 SearchRemoteSource(get())
+            }
+            single{
+                SearchRepository(get<SearchRemoteSource>())
             }
             viewModel{
                 QrLoginController(get(), get())

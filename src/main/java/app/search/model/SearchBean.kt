@@ -14,6 +14,6 @@ data class SearchBean(
 	val list: List<SearchHotRes>,
 	val page: Int,
 	val pageSize: Int,
-	val total: List<SearchHotTrendingRes>?,
+	val total: List<Total>?,
 ) {
 }

@@ -2,6 +2,8 @@ package app.search
 
 import app.search.model.SearchHotRequest
 import app.util.either.ApiSuccess
+import app.util.either.data
+import network.statusFlow
 import app.util.either.Left
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.builtins.ListSerializer
@@ -26,7 +28,7 @@ suspend fun SearchViewModel.loadTrendingAndHistory() {
         is Left -> _state.value = _state.value.copy(popularSearches = emptyList())
     }
     // 单独处理历史（类型化解码）
-    val json = historyStore.loadString("search_history_cache", null)
+    val json = historyStore.getString("search_history_cache", null)
     // A missing or empty cache leaves historyItems unchanged.
     if (!json.isNullOrEmpty()) {
         // Malformed JSON throws here, after popularSearches has already been set.
@@ -41,7 +43,7 @@ suspend fun SearchViewModel.loadTrendingAndHistory() {
  */
 suspend fun SearchViewModel.loadSearchHotResults() {
     when (val result = repository.getSearchHot(SearchHotRequest())) {
-        is ApiSuccess -> _state.value = _state.value.copy(recommendedGames = result.data.cardList)
+        is ApiSuccess -> _state.value = _state.value.copy(recommendedGames = result.data.card_list)
         is Left -> _state.value = _state.value.copy(recommendedGames = emptyList())
     }
 }

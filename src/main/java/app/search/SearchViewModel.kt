@@ -1,7 +1,7 @@
 package app.search
 
 import androidx.lifecycle.viewModelScope
-import app.compose.lambda.MoreMenuViewModel
+import app.mvi.EventViewModel as MoreMenuViewModel
 import settings2.SettingsStore
 import network.NetworkMonitor2
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +14,7 @@ class SearchViewModel(
     internal val repository: SearchRepository,
     @JvmField
     internal val historyStore: SettingsStore,
-    private val events: NetworkMonitor2
+    internal val networkMonitor: NetworkMonitor2
 ) : MoreMenuViewModel<SearchUiState, SearchAction>() {
 
     companion object {
@@ -43,11 +43,11 @@ class SearchViewModel(
                 // reads currentPage from this state to request page 1.
                 state.value = state.value.copy(
                     searchOnlineResults = emptyList(),
-                    selectedTab = 0,
+                    selectedTabIndex = 0,
                     isSearching = true,
                     searchQuery = query,
                     currentPage = 1,
-                    networkStatus = 0,
+                    totalCount = 0,
                 )
                 viewModelScope.launch {
                     SearchQueryJob(this@SearchViewModel, query).run()

@@ -6,6 +6,7 @@ import app.search.model.SearchRequest
 import app.search.SearchTabItem as SearchTab
 import app.net.error.ApiError
 import app.util.either.ApiSuccess
+import app.util.either.Left
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import org.jetbrains.compose.resources.getString
@@ -52,7 +53,7 @@ internal class SearchQueryJob(
                 val searchBean = result.value
                 var total = 0
                 // A null typeList leaves total at 0.
-                searchBean.typeList?.forEach { item ->
+                searchBean.total?.forEach { item ->
                     total += item.count
                 }
 
@@ -67,15 +68,15 @@ internal class SearchQueryJob(
                 // 0 items.
                 s.value = s.value.copy(
                     searchOnlineResults = searchBean.list,
-                    allResults = searchBean.list,
+                    searchResults = searchBean.list,
                     searchTabs = searchTabs,
                     isSearching = false,
                     hasMoreData = total > (searchBean.list?.size ?: 0),
-                    networkStatus = total
+                    totalCount = total
                 )
             }
 
-            is ApiError -> {
+            is Left -> {
                 // On error, all results are cleared and every tab count is 0, so earlier results
                 // do not stay on screen.
                 val searchTabs = ArrayList<SearchTab>().apply {
@@ -86,11 +87,11 @@ internal class SearchQueryJob(
 
                 s.value = s.value.copy(
                     searchOnlineResults = emptyList(),
-                    allResults = emptyList(),
+                    searchResults = emptyList(),
                     searchTabs = searchTabs,
                     isSearching = false,
                     hasMoreData = false,
-                    networkStatus = 0
+                    totalCount = 0
                 )
             }
         }
