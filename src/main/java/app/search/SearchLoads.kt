@@ -30,24 +30,24 @@ internal suspend fun SearchViewModel.loadInitialData() {
 }
 
 /**
- * The next page of the current search, added after the results already shown; hasMoreData stays
- * true while fewer results than the search's total are shown. A failed page keeps the results and
- * the page number. Either way isLoadingMore ends false.
+ * The next page of the current search (as the first commit's paging step, app.device2.ResumableTask,
+ * does it): its games go after those of both result lists, and more are expected while a page comes
+ * back full (10 games). A failed page ends the paging. Either way isLoadingMore ends false.
  */
 internal suspend fun SearchViewModel.loadNextPage() {
     val page = state.value.currentPage + 1
     when (val result = repository.getSearchHot(SearchRequest(keywords = state.value.searchQuery, page = page))) {
         is ApiSuccess -> {
-            val results = state.value.searchOnlineResults + result.value.list
+            val games = result.value.list
             state.value = state.value.copy(
-                searchOnlineResults = results,
-                searchResults = results,
+                searchResults = state.value.searchResults + games,
+                searchOnlineResults = state.value.searchOnlineResults + games,
                 currentPage = page,
                 isLoadingMore = false,
-                hasMoreData = state.value.totalCount > results.size,
+                hasMoreData = 10 <= games.size,
             )
         }
 
-        is Left -> state.value = state.value.copy(isLoadingMore = false)
+        is Left -> state.value = state.value.copy(isLoadingMore = false, hasMoreData = false)
     }
 }
