@@ -15,4 +15,7 @@ abstract class EventViewModel<S, E> : MoreMenuViewModel() {
 
     /** An event from the screen, as the screen's tasks send it (app.async.SuspendTask). */
     fun dispatch(event: E) = handleEvent(event)
+
+    /** An event from the screen, under the name its composables send it by (app.ui2.SwitchLambda's type picker). */
+    fun onEvent(event: E) = handleEvent(event)
 }
