@@ -1,9 +1,10 @@
 // Short name gd.g_2: Kotlin's char helpers (kotlin.text) called statically; y is checkRadix (a radix outside
-// Character.MIN_RADIX..MAX_RADIX is refused), as the library's own does. Also kotlinx-datetime's format builder helpers: x is char (a fixed character in the format), handed on to the library. And the Alipay SDK's statistics (app.device.DeviceUtil's encrypted preferences, app.webview.AppUtils.parsePaymentResult): t an event, o an error, handed on to the stand-in shared.Support.
+// Character.MIN_RADIX..MAX_RADIX is refused), as the library's own does. Also kotlinx-datetime's format builder helpers: x is char (a fixed character in the format), K optional (a part left out when zero), handed on to the library. And the Alipay SDK's statistics (app.device.DeviceUtil's encrypted preferences, app.webview.AppUtils.parsePaymentResult): t an event, o an error, handed on to the stand-in shared.Support.
 package gd
 
 import kotlinx.datetime.format.DateTimeFormatBuilder
 import kotlinx.datetime.format.char
+import kotlinx.datetime.format.optional
 
 object g_2 {
     @JvmStatic fun y(radix: Int): Int {
@@ -17,6 +18,10 @@ object g_2 {
 
     fun x(builder: app.format.x_2, c: Char) = builder.add { char(c) }
     fun x(builder: DateTimeFormatBuilder, c: Char) = builder.char(c)
+
+    /** kotlinx-datetime's optional (a part left out when all its fields are zero, printed then as ifZero). */
+    fun K(builder: DateTimeFormatBuilder, ifZero: String, format: (Any?) -> Any?) =
+        builder.optional(ifZero) { format(this) }
 
     /** The Alipay SDK's event statistics (stand-in shared.Support): t records an event, o an error. */
     @JvmStatic fun t(env: jf.BizContext?, category: String, name: String, value: String?) =

@@ -21,3 +21,7 @@ internal val AppendableFormatStructure<Any?>.a: List<NonConcatenatedFormatStruct
 
 /** DateTimeFormatBuilder's chars (a literal text in the format) under R8's letter a (app.util2.DeviceUtils.appendChar). */
 fun kotlinx.datetime.format.DateTimeFormatBuilder.a(value: String) = chars(value)
+
+/** AbstractWithTimeBuilder's addFormatStructureForTime (a part of the time format) under R8's letter d (app.diag.LogLambda). */
+internal fun kotlinx.datetime.format.AbstractWithTimeBuilder.d(part: FormatStructure<kotlinx.datetime.format.TimeFieldContainer>) =
+    addFormatStructureForTime(part)

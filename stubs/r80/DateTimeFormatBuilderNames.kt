@@ -9,3 +9,6 @@ package r80
 typealias o_2 = kotlinx.datetime.format.DateTimeFormatBuilder
 
 internal typealias b_2 = kotlinx.datetime.format.AbstractDateTimeFormatBuilder<*, *>
+
+/** d_2: the time builder as the library implements it (AbstractWithTimeBuilder, internal); its d adds a part: libnames. */
+internal typealias d_2 = kotlinx.datetime.format.AbstractWithTimeBuilder
