@@ -14,5 +14,9 @@ class SdkBridge(@JvmField val kind: Int) {
 
         @JvmStatic
         fun toSource(path: String, normalize: Boolean): Path = path.toPath(normalize)
+
+        /** The archive kind a picked file's name ends in, null for none (the icon import's zip check, app.event.ItemActionHandler). */
+        @JvmStatic
+        fun findArchiveFormat(fileName: String): app.firmware2.ArchiveType? = app.firmware2.ArchiveType.fromFileName(fileName)
     }
 }

@@ -1,6 +1,7 @@
 package app.auth6
 
 import kotlinx.coroutines.CoroutineScope
+import result2.WxAuthClient
 
 class CollectEventsLambda(private val viewModel: LoginViewModel, private val variant: Int) : suspend (CoroutineScope) -> Unit {
     /**
@@ -9,8 +10,8 @@ class CollectEventsLambda(private val viewModel: LoginViewModel, private val var
      */
     override suspend fun invoke(scope: CoroutineScope) {
         if (variant == 0)
-            viewModel.events.results.collect(EventCollector(viewModel, 0))
+            viewModel.activityLauncher.results.collect(EventCollector(viewModel, 0))
         else
-            viewModel.wxAuth.hub.collect(EventCollector(viewModel, 1))
+            (viewModel.wxAuth as WxAuthClient).flowHolder.collect(EventCollector(viewModel, 1))
     }
 }

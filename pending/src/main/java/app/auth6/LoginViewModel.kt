@@ -38,7 +38,7 @@ class LoginViewModel(
     val authRepository: AuthRepository6,
     private val stringSource: StringResources6,
     val wxAuth: WxAuth,
-    private val activityLauncher: ActivityLauncher,
+    val activityLauncher: ActivityLauncher,
 ) : MoreMenuViewModel() {
     // Resend countdown, cancelled when the view model is cleared
     var job: Job? = null

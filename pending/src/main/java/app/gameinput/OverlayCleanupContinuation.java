@@ -30,6 +30,11 @@ public final class OverlayCleanupContinuation extends SuspendLambda implements F
      * stepIndex selects the body that invokeSuspend runs. Any value other than 0 to 3 behaves as
      * 4, which is the closeAll step.
      */
+    /** As ReconnectLoop builds the closeAll step for a launch: no completion yet, the launch's create gives it. */
+    public OverlayCleanupContinuation(GameInputManager owner, int stepIndex) {
+        this(owner, null, stepIndex);
+    }
+
     public OverlayCleanupContinuation(GameInputManager owner, Continuation continuation, int stepIndex) {
         super(2, continuation);
         this.stepIndex = stepIndex;

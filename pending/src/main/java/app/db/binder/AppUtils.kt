@@ -52,6 +52,10 @@ class AppUtils : v50.v_2, ItemValueMapper, OaidSupplier, w70.a_2, ResponseHandle
             return !path.b().endsWith(".class", ignoreCase = true)
         }
 
+        /** The name of a picked file, with its extension (the icon import, app.event.ItemActionHandler). */
+        @JvmStatic
+        fun fileName(file: io.github.vinceglb.filekit.PlatformFile): String = file.name
+
         @JvmStatic
         fun decodeHexString(hex: String): p90.i_2 {
             // Each byte takes two characters, so an odd length cannot be decoded.
