@@ -23,6 +23,10 @@ sealed interface ModuleLogger : ValueHolder {
 
     fun d(message: () -> Any?) = Companion.logMessageLazy(this, message)
 
+    /** A warning with a failed call's error (a Left's value: an ApiError, made a throwable as logApiError does, or a throwable), as the profile center logs a failed logout. */
+    fun w(error: Any?, message: () -> Any?) =
+        Companion.logWarningThrowable(this, (error as? ApiError)?.toNotLoggedInException() ?: error as? Throwable, message)
+
     object AuthLogin : ModuleLogger {
         override val value: String = "AuthLogin"
     }

@@ -9,7 +9,7 @@ import app.core.Platform2
 import app.io.FileResolver
 import app.settings.TelteTixSettings
 import app.settings.TelteTixSettingsRepository
-import app.sync.SuspendTask
+import app.gamelist.SuspendTask
 import app.util2.ArrayUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
