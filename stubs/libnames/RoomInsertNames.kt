@@ -8,3 +8,6 @@ import androidx.sqlite.SQLiteConnection
 fun <T : Any> EntityInsertAdapter<T>.M(connection: SQLiteConnection, entity: T?) {
     if (entity != null) insert(connection, entity)
 }
+
+/** insertAndReturnId under its short name v (the row id of the entity inserted), as the session and account writers call it. */
+fun <T : Any> EntityInsertAdapter<T>.v(connection: SQLiteConnection, entity: T?): Long = insertAndReturnId(connection, entity)

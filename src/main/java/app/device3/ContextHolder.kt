@@ -12,7 +12,7 @@ object ContextHolder {
     val context: Context
         get() = ApplicationHolder.application
 
-    /** The application itself, as the Koin definition of the Steam users' database (app.di3.ServiceDefinitions) reads it. */
+    /** The application itself, as the Koin definition of the Steam users' database (app.di3.ServiceDefinitions) and of the games database (app.gamepad.keymapping.ResourceSupplier) read it. */
     @JvmStatic
     val app: android.app.Application
         get() = ApplicationHolder.application

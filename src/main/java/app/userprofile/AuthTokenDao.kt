@@ -3,7 +3,7 @@ package app.userprofile
 import app.db.entity.AuthTokenEntity
 
 /**
- * The stored tokens (table auth_tokens) as UserProfileRepository keeps them: which user's token is
+ * The stored tokens (table auth_token) as UserProfileRepository keeps them: which user's token is
  * the current one, and a refreshed token written over the stored one. The Koin definitions hand
  * the repository app.auth5.AuthSessionRepository, the database's token store, for it.
  */
@@ -14,6 +14,6 @@ interface AuthTokenDao {
     /** Leaves no token marked current (no one is signed in). */
     suspend fun clearCurrent()
 
-    /** Writes the token: a new row, or in place of the stored row of the same user. */
+    /** Writes the token: a new row, or in place of the stored row of the same id. */
     suspend fun upsert(token: AuthTokenEntity)
 }

@@ -7,11 +7,12 @@ import app.db.binder.EntityBinder
 import app.db.binder.EntityInsertAdapter
 import app.db.entity.AuthTokenEntity
 import app.db.entity.UserEntity
+import app.userprofile.AuthTokenDao
 import app.util5.MultiLambda
 
 class AuthSessionRepository(
     @JvmField val database: RoomDatabase
-) {
+) : AuthTokenDao {
     suspend fun saveSession(entity: AuthTokenEntity) {
         // The flags are false, true: a write that runs inside a transaction. The two calls here
         // are separate transactions.
@@ -36,7 +37,7 @@ class AuthSessionRepository(
         )
     }
 
-    private val lock = EntityBinder(21)
+    internal val adapter = EntityBinder(21)
 
     /** The user_account insert, as the user DAO (SessionBundle) builds it. */
     private val userAdapter = EntityInsertAdapter(23)
@@ -68,5 +69,28 @@ class AuthSessionRepository(
     suspend fun clearSession() {
         performSuspending(database, false, true, MultiActionFunction(0))
         performSuspending(database, false, true, MultiActionFunction(3))
+    }
+
+    /** Flags the token rows of [userId] as current and every other row as not. */
+    override suspend fun setCurrentUser(userId: String) {
+        performSuspending(database, false, true) { connection: SQLiteConnection ->
+            val stmt = connection.prepare("UPDATE auth_token SET is_current = (user_id = ?)")
+            try {
+                stmt.bindText(1, userId)
+                stmt.step()
+            } finally {
+                stmt.close()
+            }
+        }
+    }
+
+    /** Unflags every token row, as saveSession does before it writes its own. */
+    override suspend fun clearCurrent() {
+        performSuspending(database, false, true, MultiActionFunction(2))
+    }
+
+    /** Writes [token] as given through the auth_token insert (INSERT OR REPLACE on its id). */
+    override suspend fun upsert(token: AuthTokenEntity) {
+        performSuspending(database, false, true, MultiLambda(19, this, token))
     }
 }

@@ -74,7 +74,7 @@ class LoginViewModel(
      */
     init {
         viewModelScope.launch {
-            (wxAuth as WxAuthClient).authResults.collect { result ->
+            (wxAuth as WxAuthClient).config.collect { result ->
                 ModuleLogger.logLazy(LoginLog.logger) { "WeChat auth result: $result" }
             }
         }
@@ -226,9 +226,9 @@ class LoginViewModel(
                 ModuleLogger.logLazy(LoginLog.logger) { "LoginIntent received, starting WeChat login" }
                 val client = wxAuth as WxAuthClient
                 val api: IWXAPI = client.api
-                val authResults = client.authResults
-                val appId = client.appId
-                val universalLink = client.universalLink
+                val authResults = client.config
+                val appId = client.text
+                val universalLink = client.shareUrl
                 ModuleLogger.logLazy(LoginLog.logger) { "WeChat login: appId=$appId, universalLink=$universalLink" }
                 // These checks run before any SDK request. Each failure is reported on authResults
                 // with tryEmit, which never suspends and returns false if it cannot emit.

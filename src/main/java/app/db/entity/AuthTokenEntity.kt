@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  * Because of autoGenerate, Room treats an id of 0 as unset, so new rows pass 0 and take the id
  * SQLite assigns. Expiry and issue times may be null.
  */
-@Entity(tableName = "auth_tokens")
+@Entity(tableName = "auth_token")
 data class AuthTokenEntity(
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "id")

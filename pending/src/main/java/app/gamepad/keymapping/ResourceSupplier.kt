@@ -15,7 +15,7 @@ import app.fileext.ExtensionLists
 import app.filetype.ArchiveFormat
 import app.filetype.GameFileType
 
-import app.inject.ContextHolder
+import app.device3.ContextHolder
 
 import app.source.DefaultSource
 
