@@ -1,4 +1,4 @@
-// Facade: kotlin.Result's published helpers (a failure value, rethrowing a failure) under the short name h_2, and the app's static that R8 placed in it (A, a gyroscope reply read). Also androidx.credentials play-services' cancel-or-callback check (i), handed on to the library.
+// Facade: kotlin.Result's published helpers (a failure value, rethrowing a failure) under the short name h_2, and the app's static that R8 placed in it (A, a gyroscope reply read); Glide's media store check (x). Also androidx.credentials play-services' cancel-or-callback check (i), handed on to the library.
 package com.google.protobuf;
 
 import app.config4.GyrosMappingConfig;
@@ -17,6 +17,14 @@ public final class h_2 {
     public static void i(android.os.CancellationSignal signal, kotlin.jvm.functions.Function0 callback) {
         androidx.credentials.playservices.controllers.CredentialProviderController.Companion
             .cancelOrCallbackExceptionOrResult$credentials_play_services_auth(signal, callback);
+    }
+
+    /**
+     * Glide's media store check (MediaStoreUtil.isMediaStoreUri), as the decompiled copy of Glide's QMediaStoreUriLoader
+     * (app.delegate.UriLoader) asks whether it handles a Uri. Hands on to the library.
+     */
+    public static boolean x(android.net.Uri uri) {
+        return com.bumptech.glide.load.data.mediastore.MediaStoreUtil.isMediaStoreUri(uri);
     }
 
     /** A Result failure value holding the throwable. */

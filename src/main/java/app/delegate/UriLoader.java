@@ -4,24 +4,24 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 
-import app.keys.UriWrapper;
-import app.model.Converter;
-import app.model.LoadData;
-import app.options.Options;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.Options;
 
 /**
  * A [Converter] for an Android content [Uri] whose data is fetched by a [ThumbFetcher].
  */
-public final class UriLoader implements Converter {
+public final class UriLoader implements ModelLoader {
   public final Class dataClass;
 
   public final Context appContext;
 
-  public final Converter fileLoader;
+  public final ModelLoader fileLoader;
 
-  public final Converter streamLoader;
+  public final ModelLoader streamLoader;
 
-  public UriLoader(Context context, Converter fileLoader, Converter streamLoader, Class dataClass) {
+  public UriLoader(Context context, ModelLoader fileLoader, ModelLoader streamLoader, Class dataClass) {
     // The application context is kept so that a shorter-lived context passed in is not retained.
     Context applicationContext = context.getApplicationContext();
     appContext = applicationContext;
@@ -34,7 +34,7 @@ public final class UriLoader implements Converter {
   public final LoadData buildLoadData(Object obj, int width, int height, Options options) {
     Uri uri = (Uri) (obj);
     // The wrapped Uri is the load key. Width, height and options go only to the fetcher.
-    UriWrapper uriWrapper = new UriWrapper(uri);
+    ObjectKey uriWrapper = new ObjectKey(uri);
     Object defaults = ThumbFetcher.DEFAULTS;
     Context context = appContext;
     return new LoadData(
