@@ -2,8 +2,8 @@
 // the names app.di3.ServiceDefinitions' factory and steam.SteamSession give it: SteamClientConfig (the device the
 // client reports, its root folder and config file), SteamClientBuilder (the config and its logging), SteamClient
 // (built from the builder: the class app.coroutine.CallController; its client is the connection to a Steam
-// connection manager) and CmClient. It reaches no Steam server: connect() finds none, so the status stays Offline,
-// and nobody is signed in, so handle is null.
+// connection manager) and CmClient (its state, its log and the signed-in SteamId). It reaches no Steam server:
+// connect() finds none, so the status stays Offline, and nobody is signed in, so handle is null and the id is 0.
 package app.steamclient
 
 import app.configstore.ConfigFileStore
@@ -11,6 +11,7 @@ import app.device.DeviceInfo
 import app.logging.LogFilter
 import app.state.ToggleHandler
 import app.state3.LogLevel
+import logging.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -35,12 +36,22 @@ class SteamClientBuilder(val config: SteamClientConfig) {
 }
 
 /** The connection's state, from Offline to Connected. */
-class SteamConnection {
-    val status: StateFlow<ToggleHandler> = MutableStateFlow(ToggleHandler.Offline)
-}
+class SteamConnection(val status: StateFlow<ToggleHandler>)
+
+/** A Steam account id: the 64 bits Steam gives it, the low 32 of them the account number. */
+class SteamId(val bits: Long)
 
 class CmClient(private val scope: CoroutineScope) {
-    val connection = SteamConnection()
+    /** The connection's state, which the connection manager code sets as the connection goes on. */
+    val connectionState = MutableStateFlow(ToggleHandler.Offline)
+
+    val connection = SteamConnection(connectionState)
+
+    /** Where the client's log lines go: the app's log, under the tag each line names. */
+    val logger: Logger.Companion get() = Logger
+
+    /** The signed-in account: nobody without a Steam server, so the empty id 0. */
+    val steamId: SteamId get() = SteamId(0L)
 
     /** The signed-in session: none without a Steam server. */
     val handle: Any? get() = null
