@@ -2,6 +2,21 @@ package app.helpers
 
 import android.content.Context
 import android.view.KeyEvent
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
 import app.flags.ActivityTracker
 import appstate.ApplicationHolder
 import app.file.serial.StoredFile
@@ -45,6 +60,27 @@ abstract class AppHelpers {
         @JvmStatic
         fun injectKeyEvent(event: KeyEvent) {
             ActivityTracker.currentActivity?.get()?.dispatchKeyEvent(event)
+        }
+
+        /**
+         * One row of a settings list (app.settings.ui.SettingsContent): the [icon], the [title], the row's current
+         * value ([summary], left out when empty) at the end, the whole row clickable, and a divider under it unless
+         * it is the list's last row.
+         */
+        @Composable
+        fun SettingsItem(title: String, summary: String, onClick: () -> Unit, showDivider: Boolean = true, icon: ImageVector) {
+            Column(Modifier.fillMaxWidth()) {
+                Row(
+                    Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 14.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Icon(icon, contentDescription = null)
+                    Spacer(Modifier.width(12.dp))
+                    Text(title, Modifier.weight(1f))
+                    if (summary.isNotEmpty()) Text(summary)
+                }
+                if (showDivider) HorizontalDivider(Modifier.padding(horizontal = 16.dp))
+            }
         }
     }
 }

@@ -220,6 +220,9 @@ object CommonMainString0 {
     val error_business: StringResource by lazy { StringResource("string:error_business", "error_business", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8699, 54))) }
     val error_serialization: StringResource by lazy { StringResource("string:error_serialization", "error_serialization", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8754, 63))) }
     val error_unexpected_body: StringResource by lazy { StringResource("string:error_unexpected_body", "error_unexpected_body", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8818, 73))) }
+    val settings_scan_qr: StringResource by lazy { StringResource("string:settings_scan_qr", "settings_scan_qr", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8892, 40))) }
+    val settings_status: StringResource by lazy { StringResource("string:settings_status", "settings_status", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8933, 31))) }
+    val settings_screen: StringResource by lazy { StringResource("string:settings_screen", "settings_screen", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8965, 31))) }
 }
 
 /** The drawables, made once each on first read (as the plugin's CommonMainDrawable0). */
@@ -477,6 +480,9 @@ val Res.string.error_network: StringResource get() = CommonMainString0.error_net
 val Res.string.error_business: StringResource get() = CommonMainString0.error_business
 val Res.string.error_serialization: StringResource get() = CommonMainString0.error_serialization
 val Res.string.error_unexpected_body: StringResource get() = CommonMainString0.error_unexpected_body
+val Res.string.settings_scan_qr: StringResource get() = CommonMainString0.settings_scan_qr
+val Res.string.settings_status: StringResource get() = CommonMainString0.settings_status
+val Res.string.settings_screen: StringResource get() = CommonMainString0.settings_screen
 
 val Res.drawable.checkin_result_banner: DrawableResource get() = CommonMainDrawable0.checkin_result_banner
 val Res.drawable.checkin_result_gift: DrawableResource get() = CommonMainDrawable0.checkin_result_gift

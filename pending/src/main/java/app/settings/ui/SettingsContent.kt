@@ -70,7 +70,7 @@ class ToolbarScreen2(
         Column(Modifier.padding(innerPadding)) {
             val reset = rememberStringResource(ServerConfigHolder.reset)
             // resetSummary is shown as given rather than looked up as a resource.
-            AppHelpers.SettingsItem(reset, settings.resetSummary, { onAction(SettingsAction.ResetClicked) }, icon = SetActiveIntent.resetIcon)
+            AppHelpers.SettingsItem(reset, settings.cacheSize, { onAction(SettingsAction.ResetClicked) }, icon = SetActiveIntent.resetIcon)
 
             val screen = rememberStringResource(ServerConfigHolder.screen)
             AppHelpers.SettingsItem(screen, "", {}, icon = SetActiveIntent.screenIcon)
