@@ -2,6 +2,7 @@ package app.pool
 
 import app.buffer.BufferHolder
 import app.message.ErrorMessage
+import app.message.SocketMessage
 import app.packet.PackedMessage
 import java.util.concurrent.ConcurrentLinkedQueue
 
@@ -15,12 +16,7 @@ object MessagePool {
     val errorPool = ConcurrentLinkedQueue<ErrorMessage>()
 
     fun obtainPacked(): PackedMessage {
-        val message = packedPool.poll() ?: return PackedMessage()
-        message.code = 0
-        message.status = 0
-        message.name = null
-        message.error = null
-        message.messageType = 0
+        val message = packedPool.poll()?.cleared() ?: return PackedMessage()
         message.path = null
         message.errorReason = null
         message.isError = false
@@ -29,12 +25,15 @@ object MessagePool {
     }
 
     fun obtainError(): ErrorMessage {
-        val message = errorPool.poll() ?: return ErrorMessage()
-        message.code = 0
-        message.status = 0
-        message.name = null
-        message.error = null
-        message.messageType = 0
-        return message
+        return errorPool.poll()?.cleared() ?: ErrorMessage()
+    }
+
+    /** The fields that every socket message has, back at their starting values. */
+    private fun <M : SocketMessage> M.cleared(): M = apply {
+        code = 0
+        status = 0
+        name = null
+        error = null
+        messageType = 0
     }
 }
