@@ -1,5 +1,6 @@
 package app.ble.text;
 
+import app.state.ToggleHandler;
 import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -71,7 +72,7 @@ public final class ConnectionStateCheck extends kotlin.coroutines.jvm.internal.S
                 com.google.protobuf.h_2.C(obj);
                 // The supplier carries the authorized flag into the scope's config under
                 // FlowKt.KEY.
-                scope2.config.set(app.http.client.FlowKt.KEY, new app.device.connect.BooleanLogSupplier(21, isAuthorized));
+                scope2.getAttributes().put(validation.ExpectSuccess.KEY, (Boolean) new app.device.connect.BooleanLogSupplier(21, isAuthorized).invoke());
                 return Unit.INSTANCE;
         }
     }
