@@ -4,3 +4,6 @@
 package app.datetime
 
 typealias OffsetValue = kotlinx.datetime.UtcOffset
+
+/** kotlinx-datetime's LocalDateTime, under the name app.format.LocalDateTimeFormat builds it by (from a java.time.LocalDateTime). */
+typealias DateTimeValue = kotlinx.datetime.LocalDateTime

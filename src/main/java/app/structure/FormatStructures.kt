@@ -1,0 +1,11 @@
+package app.structure
+
+/**
+ * The structures that the decompiled date-time format builders (app.format.FormatBuilder) put together
+ * (kotlinx-datetime's ConcatenatedFormatStructure and ConstantFormatStructure, internal to the library): a format is
+ * the list of its parts in order.
+ */
+class CompositeFormat(val formats: List<Any>)
+
+/** A fixed text in a format. */
+class LiteralStructure(val string: String)
