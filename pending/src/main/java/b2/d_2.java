@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import z1.i_2;
 import androidx.compose.ui.graphics.ShaderBrush;
-import z1.m_2;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.Brush;
 
 /**
@@ -12,11 +12,11 @@ import androidx.compose.ui.graphics.Brush;
  * drawing methods. A set bit means "use the default".
  */
 public interface d_2 extends androidx.compose.ui.unit.Density {
-    static void B(d_2 scope, z1.e_2 image, m_2 filter, int mask) {
+    static void B(d_2 scope, androidx.compose.ui.graphics.ImageBitmap image, ColorFilter filter, int mask) {
         scope.G(image, (mask & 0x10) != 0 ? null : filter);
     }
 
-    static void C(d_2 scope, z1.h_2 path, Brush fill, float alpha, h_2 style, int mask) {
+    static void C(d_2 scope, androidx.compose.ui.graphics.Path path, Brush fill, float alpha, androidx.compose.ui.graphics.drawscope.Stroke style, int mask) {
         // Bit 4 sets alpha to 1, bit 8 sets style to g_2.a, and bit 0x20 sets the mode to 3.
         scope.g(path, fill, (mask & 4) != 0 ? 1.0F : alpha, (mask & 8) != 0 ? g_2.a : style, (mask & 0x20) != 0 ? 3 : 0);
     }
@@ -25,14 +25,14 @@ public interface d_2 extends androidx.compose.ui.unit.Density {
         scope.i(color, radius, (mask & 4) != 0 ? scope.v0() : center, (mask & 0x10) != 0 ? g_2.a : style);
     }
 
-    static void E0(d_2 scope, long color, long topLeft, long size, h_2 style, int mode, int mask) {
+    static void E0(d_2 scope, long color, long topLeft, long size, androidx.compose.ui.graphics.drawscope.Stroke style, int mode, int mask) {
         // The offset is resolved first because the default size is measured from it to the scope
         // size e().
         long offset = (mask & 2) != 0 ? 0L : topLeft;
         scope.l0(color, offset, (mask & 4) != 0 ? X(scope.e(), offset) : size, (mask & 0x10) != 0 ? g_2.a : style, (mask & 0x40) != 0 ? 3 : mode);
     }
 
-    static void J(d_2 scope, long color, long topLeft, long size, long radius, h_2 style, float alpha, int mask) {
+    static void J(d_2 scope, long color, long topLeft, long size, long radius, androidx.compose.ui.graphics.drawscope.Stroke style, float alpha, int mask) {
         if ((mask & 2) != 0) {
             topLeft = 0L;
         }
@@ -51,7 +51,7 @@ public interface d_2 extends androidx.compose.ui.unit.Density {
         return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
     }
 
-    static void d0(ContentDrawScope target, c2.d_2 layer, kotlin.jvm.functions.Function1 block) {
+    static void d0(ContentDrawScope target, androidx.compose.ui.graphics.layer.GraphicsLayer layer, kotlin.jvm.functions.Function1 block) {
         target.d(vd.a_2.X(target.a.e()), layer, block);
     }
 
@@ -65,19 +65,19 @@ public interface d_2 extends androidx.compose.ui.unit.Density {
         scope.n(fill, offset, (mask & 4) != 0 ? X(scope.e(), offset) : size, radius, (mask & 0x10) != 0 ? 1.0F : alpha, (mask & 0x20) != 0 ? g_2.a : style);
     }
 
-    static void m(d_2 scope, z1.e_2 image, long srcSize, long dstSize, float alpha, m_2 filter, int quality, int mask) {
+    static void m(d_2 scope, androidx.compose.ui.graphics.ImageBitmap image, long srcSize, long dstSize, float alpha, ColorFilter filter, int quality, int mask) {
         // The source offset is always 0. Bit 0x10 makes the destination size equal to the source
         // size, and bit 0x200 sets quality to 1.
         scope.F(image, 0L, srcSize, (mask & 0x10) != 0 ? srcSize : dstSize, (mask & 0x20) != 0 ? 1.0F : alpha, filter, (mask & 0x200) != 0 ? 1 : quality);
     }
 
-    static void p(d_2 scope, Brush fill, long topLeft, long size, float alpha, e_2 style, m_2 filter, int mode, int mask) {
+    static void p(d_2 scope, Brush fill, long topLeft, long size, float alpha, e_2 style, ColorFilter filter, int mode, int mask) {
         long offset = (mask & 2) != 0 ? 0L : topLeft;
         scope.H(fill, offset, (mask & 4) != 0 ? X(scope.e(), offset) : size, (mask & 8) != 0 ? 1.0F : alpha, (mask & 0x10) != 0 ? g_2.a : style,
                 (mask & 0x20) != 0 ? null : filter, (mask & 0x40) != 0 ? 3 : mode);
     }
 
-    static void r(d_2 scope, z1.h_2 path, long color, h_2 style, int mask) {
+    static void r(d_2 scope, androidx.compose.ui.graphics.Path path, long color, androidx.compose.ui.graphics.drawscope.Stroke style, int mask) {
         scope.I(path, color, (mask & 8) != 0 ? g_2.a : style);
     }
 
@@ -98,19 +98,19 @@ public interface d_2 extends androidx.compose.ui.unit.Density {
 
     void A0(ShaderBrush brush, float radius, long center);
 
-    void B0(long color, float startAngle, float sweepAngle, long topLeft, long size, h_2 style);
+    void B0(long color, float startAngle, float sweepAngle, long topLeft, long size, androidx.compose.ui.graphics.drawscope.Stroke style);
 
-    void F(z1.e_2 image, long srcOffset, long srcSize, long dstSize, float alpha, m_2 filter, int quality);
+    void F(androidx.compose.ui.graphics.ImageBitmap image, long srcOffset, long srcSize, long dstSize, float alpha, ColorFilter filter, int quality);
 
-    void G(z1.e_2 image, m_2 filter);
+    void G(androidx.compose.ui.graphics.ImageBitmap image, ColorFilter filter);
 
-    void H(Brush fill, long topLeft, long size, float alpha, e_2 style, m_2 filter, int mode);
+    void H(Brush fill, long topLeft, long size, float alpha, e_2 style, ColorFilter filter, int mode);
 
-    void I(z1.h_2 path, long color, e_2 style);
+    void I(androidx.compose.ui.graphics.Path path, long color, e_2 style);
 
     void f(long color, long start, long end, float width, int cap, i_2 effect);
 
-    void g(z1.h_2 path, Brush fill, float alpha, e_2 style, int mode);
+    void g(androidx.compose.ui.graphics.Path path, Brush fill, float alpha, e_2 style, int mode);
 
     androidx.compose.ui.unit.LayoutDirection getLayoutDirection();
 

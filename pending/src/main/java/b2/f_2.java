@@ -18,7 +18,7 @@ public final class f_2 implements s_2 {
     }
 
     @Override
-    public final void b(z1.e_2 image, z1.f_2 paint) {
+    public final void b(androidx.compose.ui.graphics.ImageBitmap image, z1.f_2 paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -58,7 +58,7 @@ public final class f_2 implements s_2 {
     }
 
     @Override
-    public final void k(z1.h_2 path) {
+    public final void k(androidx.compose.ui.graphics.Path path) {
         throw new UnsupportedOperationException();
     }
 
@@ -68,7 +68,7 @@ public final class f_2 implements s_2 {
     }
 
     @Override
-    public final void m(z1.h_2 path, z1.f_2 paint) {
+    public final void m(androidx.compose.ui.graphics.Path path, z1.f_2 paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -103,7 +103,7 @@ public final class f_2 implements s_2 {
     }
 
     @Override
-    public final void t(z1.e_2 image, long l, long l1, long l2, z1.f_2 paint) {
+    public final void t(androidx.compose.ui.graphics.ImageBitmap image, long l, long l1, long l2, z1.f_2 paint) {
         throw new UnsupportedOperationException();
     }
 }

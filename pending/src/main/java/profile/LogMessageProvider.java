@@ -58,7 +58,7 @@ public final class LogMessageProvider implements kotlin.jvm.functions.Function0 
                 return "loadState stateData is blank";
             case 18: {
                 // only touches the field; its value is not used
-                q1.i_2 romState = app.emulator.RomLoaderScreen.stateHolder;
+                com.squareup.wire.ProtoWriter romState = app.emulator.RomLoaderScreen.stateHolder;
                 return "Failed to load ROM file";
             }
             case 19:

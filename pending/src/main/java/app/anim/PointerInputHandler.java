@@ -40,7 +40,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 if (ss == result) return ss;
                 return unit;
             case 1:
-                final g0.z_2 scrollState = (g0.z_2) target;
+                final androidx.compose.foundation.pager.PagerState scrollState = (androidx.compose.foundation.pager.PagerState) target;
                 final dy.i_2 suspendTask = new dy.i_2(pointerInputScope, scrollState, null, 16);
                 Object ss2 = f80.g0_2.k(suspendTask, continuation);
                 if (ss2 == result) return ss2;
@@ -49,9 +49,9 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 final v0.o0_2 clipboardController = (v0.o0_2) target;
                 final ve.o_2 pointerSlop = clipboardController.A;
                 final v0.m0_2 clipboardState = clipboardController.z;
-                // This cast requires the scope to be an m2.n0_2, or it throws before the loop
+                // This cast requires the scope to be an androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl, or it throws before the loop
                 // starts.
-                final m2.n0_2 pointerInputScope2 = (m2.n0_2) pointerInputScope;
+                final androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl pointerInputScope2 = (androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl) pointerInputScope;
                 pointerInputScope2.getClass();
                 final t2.p2_2 owner = (s2.l_2.w(pointerInputScope2)).C;
                 final b3.a_2 slotTable = new b3.a_2(owner);
@@ -86,7 +86,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 if (ss6 == result) return ss6;
                 return unit;
             case 6:
-                final v.i_2 androidOverscrollEffect = (v.i_2) target;
+                final androidx.compose.foundation.OverscrollEffect androidOverscrollEffect = (androidx.compose.foundation.OverscrollEffect) target;
                 final g4.s0_2 overscrollLambda = new g4.s0_2(androidOverscrollEffect, null, 1);
                 Object ss7 = x.r2_2.e(pointerInputScope, overscrollLambda, continuation);
                 if (ss7 == result) return ss7;
@@ -111,8 +111,8 @@ public final class PointerInputHandler implements PointerInputEventHandler {
             case 8:
                 final kotlin.jvm.functions.Function1 blockCallback = (kotlin.jvm.functions.Function1) target;
                 final o0.b_2 syncLoop2 = new o0.b_2(1, null, blockCallback);
-                // Calls U0 on the scope directly, so pointerInputScope must be an m2.n0_2.
-                Object result5 = ((m2.n0_2) pointerInputScope).U0(syncLoop2, continuation);
+                // Calls U0 on the scope directly, so pointerInputScope must be an androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl.
+                Object result5 = ((androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl) pointerInputScope).U0(syncLoop2, continuation);
                 if (result5 == result) return result5;
                 return unit;
             case 9:
@@ -125,7 +125,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 return unit;
             // Every kind above 9, and any negative kind, falls through to this scrollable branch.
             default:
-                final z0.z2_2 scrollableState = (z0.z2_2) target;
+                final androidx.compose.material3.SliderState scrollableState = (androidx.compose.material3.SliderState) target;
                 z0.x2_2 scrollableLambda = new z0.x2_2(scrollableState, null);
                 final z0.r2_2 scrollableCallback = new z0.r2_2(scrollableState, 2);
                 Object ss9 = x.q2_2.d(pointerInputScope, scrollableLambda, scrollableCallback, continuation, 3);

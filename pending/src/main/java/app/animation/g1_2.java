@@ -7,19 +7,19 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
-public final class g1_2 implements o1.e_2, o1.b_2 {
+public final class g1_2 implements androidx.compose.runtime.saveable.SaveableStateRegistry, o1.b_2 {
     public final o1.f_2 a;
     public final o1.b_2 b;
-    public final q.k0_2 c;
+    public final androidx.collection.MutableScatterSet c;
 
-    public g1_2(o1.e_2 parentRegistry, Map restored, o1.b_2 wrappedHolder) {
+    public g1_2(androidx.compose.runtime.saveable.SaveableStateRegistry parentRegistry, Map restored, o1.b_2 wrappedHolder) {
         a60.b_2 saveCheck = new a60.b_2(parentRegistry, 27);
         ProvidableCompositionLocal localRegistry = o1.g_2.a;
         o1.f_2 registry = new o1.f_2(restored, saveCheck);
         this.a = registry;
         b = wrappedHolder;
-        q.k0_2 emptySet = q.s0_2.a;
-        c = new q.k0_2();
+        androidx.collection.MutableScatterSet emptySet = q.s0_2.a;
+        c = new androidx.collection.MutableScatterSet();
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class g1_2 implements o1.e_2, o1.b_2 {
     @Override
     public final Map b() {
         // Walks the occupied slots of the key set and removes each key from the wrapped holder.
-        q.k0_2 keys = this.c;
+        androidx.collection.MutableScatterSet keys = this.c;
         Object[] elements = keys.b;
         long[] metadata = keys.a;
         int lastGroup = metadata.length - 2;

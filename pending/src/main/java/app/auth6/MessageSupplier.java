@@ -1,6 +1,6 @@
 package app.auth6;
 
-import app.bytes.ResponseSize;
+import okio.Buffer;
 import app.draw.DrawBorder;
 import app.draw.DrawBuilder;
 import app.draw.DrawDefaults;
@@ -101,9 +101,9 @@ public final class MessageSupplier implements Function0 {
             // separate instance.
             case 28:
                 return new Provider(ProviderScopeB.instance, 0);
-            // Any kind above 28, or any negative kind, yields a new ResponseSize.
+            // Any kind above 28, or any negative kind, yields a new Buffer.
             default:
-                return new ResponseSize();
+                return new Buffer();
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.coroutine;
 
-import scope.Scope2;
+import io.ktor.client.request.HttpRequestBuilder;
 
 public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final LoginState owner;
     /**
      * first and second keep values of load across suspension points.
      */
-    public Scope2 first;
-    public Scope2 second;
+    public HttpRequestBuilder first;
+    public HttpRequestBuilder second;
     public Object input;
     public int label;
 

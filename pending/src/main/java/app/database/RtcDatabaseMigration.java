@@ -93,10 +93,10 @@ public final class RtcDatabaseMigration extends e6.a_2 {
         // constructor that set variant.
         switch (variant) {
             case 0:
-                ((RtcStateDatabase_Impl) database).m(new h9.a_2(db));
+                ((RtcStateDatabase_Impl) database).m(new androidx.sqlite.driver.SupportSQLiteConnection(db));
                 break;
             default:
-                ((SpeedTurnDatabase_Impl) database).m(new h9.a_2(db));
+                ((SpeedTurnDatabase_Impl) database).m(new androidx.sqlite.driver.SupportSQLiteConnection(db));
                 break;
         }
     }
@@ -106,10 +106,10 @@ public final class RtcDatabaseMigration extends e6.a_2 {
         switch (variant) {
             case 0:
                 // Both variants make the same call with a wrapped handle.
-                k0_2.w(new h9.a_2(db));
+                k0_2.w(new androidx.sqlite.driver.SupportSQLiteConnection(db));
                 break;
             default:
-                k0_2.w(new h9.a_2(db));
+                k0_2.w(new androidx.sqlite.driver.SupportSQLiteConnection(db));
                 break;
         }
     }

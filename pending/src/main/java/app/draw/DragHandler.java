@@ -3,12 +3,12 @@ package app.draw;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
-import app.geometry.PackedOffset;
+import androidx.compose.ui.geometry.Offset;
 import app.ui7.ScreenUtils;
 import androidx.compose.ui.unit.Density;
 
 /**
- * Receives a PackedOffset and forwards its raw long, with every captured gesture argument, to
+ * Receives a Offset and forwards its raw long, with every captured gesture argument, to
  * ScreenUtils.handleDrag.
  */
 public final class DragHandler implements Function1 {
@@ -40,7 +40,7 @@ public final class DragHandler implements Function1 {
     public final Object invoke(Object obj) {
         // Passes the real offset and true. ActionLauncher kinds 0 and 1 make the same call with 0L
         // and false.
-        ScreenUtils.handleDrag(this.gestureState, this.onDrag, this.onDragEnd, this.onDragStart, this.onTap, this.threshold, this.offsetX, this.offsetY, this.velocity, this.scale, ((PackedOffset) obj).value, true);
+        ScreenUtils.handleDrag(this.gestureState, this.onDrag, this.onDragEnd, this.onDragStart, this.onTap, this.threshold, this.offsetX, this.offsetY, this.velocity, this.scale, ((Offset) obj).value, true);
         return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 
-import fenvaRix.n0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.text.input.VisualTransformation;
 
 import app.flow.h_2;
-import app.flow.p0_2;
-import app.flow.q0_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -48,9 +48,9 @@ public final class ContentComposable implements Function2 {
 
     public final PaddingValues paddingValues;
 
-    public final p0_2 options;
+    public final KeyboardActions options;
 
-    public final n0_2 textStyle;
+    public final TextStyle textStyle;
 
     public final Function2 decorationBox;
 
@@ -58,7 +58,7 @@ public final class ContentComposable implements Function2 {
 
     public final Shape shape;
 
-    public final q0_2 descriptorTask;
+    public final KeyboardOptions descriptorTask;
 
     public final TextFieldColors colors;
 
@@ -68,7 +68,7 @@ public final class ContentComposable implements Function2 {
 
     public final boolean singleLine;
 
-    public ContentComposable(Modifier modifier, TextFieldColors colors, String text, Function1 onValueChange, boolean enabled, n0_2 textStyle, q0_2 descriptorTask, p0_2 options, boolean singleLine, int minLines, int maxLines, VisualTransformation inputState, MutableInteractionSource decoration, boolean readOnly, Function2 decorationBox, Shape shape, PaddingValues paddingValues) {
+    public ContentComposable(Modifier modifier, TextFieldColors colors, String text, Function1 onValueChange, boolean enabled, TextStyle textStyle, KeyboardOptions descriptorTask, KeyboardActions options, boolean singleLine, int minLines, int maxLines, VisualTransformation inputState, MutableInteractionSource decoration, boolean readOnly, Function2 decorationBox, Shape shape, PaddingValues paddingValues) {
         this.modifier = modifier;
         this.colors = colors;
         this.text = text;
@@ -106,9 +106,9 @@ public final class ContentComposable implements Function2 {
             String text = this.text;
             Function1 onValueChange = this.onValueChange;
             boolean enabled = this.enabled;
-            n0_2 textStyle = this.textStyle;
-            q0_2 descriptorTask = this.descriptorTask;
-            p0_2 options = this.options;
+            TextStyle textStyle = this.textStyle;
+            KeyboardOptions descriptorTask = this.descriptorTask;
+            KeyboardActions options = this.options;
             boolean singleLine = this.singleLine;
             int minLines = this.minLines;
             int maxLines = this.maxLines;

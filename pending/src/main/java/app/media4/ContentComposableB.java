@@ -7,12 +7,12 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import d1.s_2;
 
-import fenvaRix.n0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import app.flow.p0_2;
-import app.flow.q0_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ import androidx.compose.ui.graphics.Shape;
  *  重组 lambda：以保存的参数和更新后的 changed 标志再次调用 UiUtils.textField。
  */
 public final class ContentComposableB implements Function2 {
-    public final p0_2 options;
+    public final KeyboardActions options;
 
     public final int changedB;
 
@@ -39,7 +39,7 @@ public final class ContentComposableB implements Function2 {
 
     public final int changed;
 
-    public final q0_2 descriptorTask;
+    public final KeyboardOptions descriptorTask;
 
     public final int defaultBits;
 
@@ -53,7 +53,7 @@ public final class ContentComposableB implements Function2 {
 
     public final Function2 decorationBox;
 
-    public final n0_2 textStyle;
+    public final TextStyle textStyle;
 
     public final PaddingValues paddingValues;
 
@@ -73,7 +73,7 @@ public final class ContentComposableB implements Function2 {
      * Arguments are captured in the order textField takes them, followed by the three changed
      * words and defaultBits.
      */
-    public ContentComposableB(String text, Function1 onValueChange, Modifier modifier, boolean enabled, n0_2 textStyle, Function2 decorationBox, boolean singleLine, VisualTransformation inputState, q0_2 descriptorTask, p0_2 options, boolean readOnly, int maxLines, int minLines, Shape shape, TextFieldColors colors, PaddingValues paddingValues, int changed, int changedB, int changedC, int defaultBits) {
+    public ContentComposableB(String text, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, Function2 decorationBox, boolean singleLine, VisualTransformation inputState, KeyboardOptions descriptorTask, KeyboardActions options, boolean readOnly, int maxLines, int minLines, Shape shape, TextFieldColors colors, PaddingValues paddingValues, int changed, int changedB, int changedC, int defaultBits) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -104,12 +104,12 @@ public final class ContentComposableB implements Function2 {
         Function1 onValueChange = this.onValueChange;
         Modifier modifier = this.modifier;
         boolean enabled = this.enabled;
-        n0_2 textStyle = this.textStyle;
+        TextStyle textStyle = this.textStyle;
         Function2 decorationBox = this.decorationBox;
         boolean singleLine = this.singleLine;
         VisualTransformation interactionSource = this.inputState;
-        q0_2 descriptorTask = this.descriptorTask;
-        p0_2 options = this.options;
+        KeyboardOptions descriptorTask = this.descriptorTask;
+        KeyboardActions options = this.options;
         boolean readOnly = this.readOnly;
         int maxLines = this.maxLines;
         int minLines = this.minLines;

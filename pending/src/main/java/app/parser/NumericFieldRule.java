@@ -29,7 +29,7 @@ public final class NumericFieldRule extends FieldRule {
         // Only a fixed length is range-checked. When min and max differ the field is unbounded
         // here, and a value outside 1 to range.b throws.
         if (fixedLength != null) {
-            final s70.e_2 range = new s70.g_2(1, 9, 1);
+            final kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(1, 9, 1);
             int v = fixedLength;
             if (!(1 <= v && v <= range.b))
                 throw new IllegalArgumentException(("Invalid length for field " + fieldName + ": " + fixedLength).toString());

@@ -7,10 +7,10 @@ import kotlin.Unit;
 import app.status.SessionStatus;
 
 public final class ShutdownCallback implements Function1 {
-    public final DeviceSession owner;
+    public final io.ktor.client.HttpClient owner;
     public final int state;
 
-    public ShutdownCallback(DeviceSession deviceSession) {
+    public ShutdownCallback(io.ktor.client.HttpClient deviceSession) {
         this.state = 0;
         this.owner = deviceSession;
     }
@@ -29,7 +29,7 @@ public final class ShutdownCallback implements Function1 {
                 break;
             default:
                 if (((Throwable) obj) != null) {
-                    DeviceSession deviceSession = this.owner;
+                    io.ktor.client.HttpClient deviceSession = this.owner;
                     deviceSession.status.update(SessionStatus.CLOSED);
                     break;
                 }
@@ -38,7 +38,7 @@ public final class ShutdownCallback implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ShutdownCallback(DeviceSession deviceSession, Flow flow) {
+    public ShutdownCallback(io.ktor.client.HttpClient deviceSession, Flow flow) {
         this.state = 1;
         this.owner = deviceSession;
     }

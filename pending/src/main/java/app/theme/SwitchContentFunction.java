@@ -3,10 +3,10 @@ package app.theme;
 import app.compose.lambda.MoreMenuComposables;
 import app.locale.LocaleProvider;
 
-import b0.w0;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import app.state.r_2;
+import androidx.compose.runtime.Composer;
 import d1.s_2;
 
 import app.animation.o_2;
@@ -44,7 +44,7 @@ public final class SwitchContentFunction implements kotlin.jvm.functions.Functio
         CompositionLocalMap composeNode;
         switch (this.kind) {
             case 0:
-                r_2 composer = (r_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // W receives bit 0 of the flags and whether the low two bits differ from 2. Flags
                 // 2 give (0, false) and flags 3 give (1, true). Content runs only when W returns
@@ -56,24 +56,24 @@ public final class SwitchContentFunction implements kotlin.jvm.functions.Functio
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                r_2 composer2 = (r_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.W(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    // Unlike the other branches, this one calls content through c with w0.a and
+                    // Unlike the other branches, this one calls content through c with FlowRowScope.a and
                     // the constant 6.
-                    this.content.c(w0.a, composer2, 6);
+                    this.content.c(FlowRowScope.a, composer2, 6);
                 } else {
                     composer2.Z();
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
-                r_2 composer3 = (r_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming flags are ignored, and s_2.I(7) is passed instead.
                 MoreMenuComposables.Loader(this.content, composer3, s_2.I(7));
                 return kotlin.Unit.INSTANCE;
             case 3:
-                r_2 composer4 = (r_2) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer4.W(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // Emits a layout node and runs the content inside it.
@@ -108,12 +108,12 @@ public final class SwitchContentFunction implements kotlin.jvm.functions.Functio
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
-                r_2 composer5 = (r_2) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 o_2.c(this.content, composer5, s_2.I(7));
                 return kotlin.Unit.INSTANCE;
             case 5:
-                r_2 composer6 = (r_2) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer6.W(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // The key is passed together with the current languageTag value. The r(false)
@@ -126,12 +126,12 @@ public final class SwitchContentFunction implements kotlin.jvm.functions.Functio
                 }
                 return kotlin.Unit.INSTANCE;
             case 6:
-                r_2 composer7 = (r_2) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 LocaleProvider.provideLocale(this.content, composer7, s_2.I(7));
                 return kotlin.Unit.INSTANCE;
             case 7:
-                r_2 composer8 = (r_2) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer8.W(intValue5 & 1, (intValue5 & 3) != 2)) {
                     this.content.invoke(composer8, 0);
@@ -140,7 +140,7 @@ public final class SwitchContentFunction implements kotlin.jvm.functions.Functio
                 }
                 return kotlin.Unit.INSTANCE;
             case 8:
-                r_2 composer9 = (r_2) obj;
+                Composer composer9 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer9.W(intValue6 & 1, (intValue6 & 3) != 2)) {
                     this.content.invoke(composer9, 0);
@@ -149,7 +149,7 @@ public final class SwitchContentFunction implements kotlin.jvm.functions.Functio
                 }
                 return kotlin.Unit.INSTANCE;
             case 9:
-                r_2 composer10 = (r_2) obj;
+                Composer composer10 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer10.W(intValue7 & 1, (intValue7 & 3) != 2)) {
                     this.content.invoke(composer10, 0);
@@ -160,7 +160,7 @@ public final class SwitchContentFunction implements kotlin.jvm.functions.Functio
             default:
                 float dimension = z0.h_2.a;
                 float dimensionCopy = z0.h_2.a;
-                r_2 composer11 = (r_2) obj;
+                Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Default also covers kind 10 from the two-argument constructor. The flags are
                 // replaced by s_2.I(439).

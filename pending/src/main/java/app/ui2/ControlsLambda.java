@@ -94,14 +94,14 @@ public final class ControlsLambda implements Function2 {
                     float spacing = 8;
                     b0.d_2.g(composer, b0.h2_2.l(modifier, spacing));
                     ControlType buttonType = ControlType.Button;
-                    f2.f_2 buttonIcon = gd.c_2.c;
+                    androidx.compose.ui.graphics.vector.ImageVector buttonIcon = gd.c_2.c;
                     // Builds the Filled.RadioButtonChecked icon once and caches it
                     if (buttonIcon == null) {
                         f2.e_2 builder = new f2.e_2("Filled.RadioButtonChecked", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                 false, 96);
                         int fillType = f2.i0_2.a;
                         long fillColor = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L);
-                        z1.t0_2 fill = new z1.t0_2(fillColor);
+                        androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(fillColor);
                         // All coordinates sit on the 24-unit viewport given to the builder. The
                         // three subpaths start 5, 10 and 8 units from the centre point (12, 12).
                         f2.g_2 path = w5.a_2.g(12.0F, 7.0F);
@@ -131,16 +131,16 @@ public final class ControlsLambda implements Function2 {
                     Triple[] controlTypes = new Triple[4];
                     controlTypes[0] = new Triple(buttonType, "Button", buttonIcon);
                     ControlType joystickType = ControlType.Joystick;
-                    f2.f_2 joystickIcon = be.h_2.s();
+                    androidx.compose.ui.graphics.vector.ImageVector joystickIcon = be.h_2.s();
                     controlTypes[1] = new Triple(joystickType, "Joystick", joystickIcon);
                     ControlType touchpadType = ControlType.Touchpad;
-                    f2.f_2 touchpadIcon = bc.g_2.C();
+                    androidx.compose.ui.graphics.vector.ImageVector touchpadIcon = bc.g_2.C();
                     controlTypes[2] = new Triple(touchpadType, "Touchpad", touchpadIcon);
                     ControlType dpadType = ControlType.DPad;
-                    f2.f_2 dpadIcon = be.h_2.s();
+                    androidx.compose.ui.graphics.vector.ImageVector dpadIcon = be.h_2.s();
                     controlTypes[3] = new Triple(dpadType, "DPad", dpadIcon);
                     List controlTypeList = gd.f_2.D(controlTypes);
-                    e0.b_2 gridCells = new e0.b_2(2);
+                    androidx.compose.foundation.lazy.grid.GridCells.Fixed gridCells = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(2);
                     b0.h_2 columnSpacing = b0.j_2.h(spacing);
                     b0.h_2 rowSpacing = b0.j_2.h(spacing);
                     androidx.compose.ui.Modifier gridModifier = b0.h2_2.f(modifier, 240);

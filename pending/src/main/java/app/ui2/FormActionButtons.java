@@ -54,13 +54,13 @@ public final class FormActionButtons implements kotlin.jvm.functions.Function2 {
                     d1.s_2.y(composer, compositeKey, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                     d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     d1.s_2.F(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                    f2.f_2 icon = gd.e_2.v();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = gd.e_2.v();
                     long iconTint = androidx.compose.ui.graphics.ColorKt.Color(0xFF888888L);
                     z0.i0_2.b(icon, null, b0.h2_2.l(modifier, 12), iconTint, composer, 3504, 0);
                     b0.d_2.g(composer, b0.h2_2.p(modifier, 4));
                     // For example, 250 becomes "250ms".
                     String text = this.durationMs + "ms";
-                    d3.n0_2 textStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).o;
+                    androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).o;
                     h4_2.b(text, null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0,
                             131066);
                     composer.endNode();
@@ -94,13 +94,13 @@ public final class FormActionButtons implements kotlin.jvm.functions.Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : skipFlag, intValue & 1)) {
                     // Builds the delete icon once and caches it for later calls.
-                    f2.f_2 deleteIcon = android.support.v4.media.session.b_2.b;
+                    androidx.compose.ui.graphics.vector.ImageVector deleteIcon = android.support.v4.media.session.b_2.b;
                     // The field is static, so every instance shares one icon. The path below is
                     // built only while the field is still null.
                     if (deleteIcon == null) {
                         f2.e_2 builder = new f2.e_2("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = f2.i0_2.a;
-                        z1.t0_2 fill = new z1.t0_2(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L));
+                        androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L));
                         f2.g_2 path = w5.a_2.g(6.0F, 19.0F);
                         path.e(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
                         path.g(8.0F);

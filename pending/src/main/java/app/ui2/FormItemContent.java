@@ -89,7 +89,7 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.runtime.internal.ComposableLambdaImpl backIcon = l1.j_2.d(-398340308, new FormActionButtons(color, 1), composer);
                     z0.x1_2.d(this.leadingIcon, backButtonModifier, false, null, null, backIcon, composer, 1572912, 60);
                     ColorDialogs.rowSpacer(0, composer);
-                    d3.n0_2 titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
                     // The title is limited to 120 wide and to one line.
                     androidx.compose.ui.Modifier titleModifier = v.n_2.i(b0.h2_2.q(b0.d_2.B(modifier, 4, 0.0F, 2), 120));
                     h4_2.b(this.title, titleModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, titleStyle,
@@ -189,7 +189,7 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                     long titleColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
                     long fontSize = jk.e_2.B(17);
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-                    o3.k textAlign = new o3.k(3);
+                    androidx.compose.ui.text.style.TextAlign textAlign = new androidx.compose.ui.text.style.TextAlign(3);
                     h4_2.b(this.title, titleModifier, titleColor, fontSize, fontWeight, null, 0L, textAlign, 0L, 0, false, 0,
                             0, null, null, composer, 1597824, 0, 261032);
                     // A null message draws nothing. An empty group is still opened and closed so
@@ -197,7 +197,7 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                     if (message != null) {
                         composer.startReplaceGroup(-1981050526);
                         h4_2.b(message, b0.d_2.B(b0.h2_2.d(modifier, 1.0F), sidePadding, 0.0F, 2),
-                                AppColorPalette.secondaryText, jk.e_2.B(17), null, null, 0L, new o3.k(3), 0L, 0, false, 0,
+                                AppColorPalette.secondaryText, jk.e_2.B(17), null, null, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0,
                                 0, null, null, composer, 25008, 0, 261096);
                         composer.endReplaceGroup();
                     } else {

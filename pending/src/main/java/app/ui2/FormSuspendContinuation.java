@@ -1,7 +1,7 @@
 package app.ui2;
 
 public final class FormSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public m2.z_2 scope;
+    public androidx.compose.ui.input.pointer.PointerInputScope scope;
     public Object result;
     public int label;
     public final PointerGestureHandler handler;

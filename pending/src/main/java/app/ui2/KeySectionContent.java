@@ -55,7 +55,7 @@ public final class KeySectionContent implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function2 modifierKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         d1.s_2.F(composer, materialized, modifierKey);
                         d1.b3_2 localKey = androidx.compose.material3.TypographyKt.getLocalTypography();
-                        d3.n0_2 textStyle = ((androidx.compose.material3.Typography) composer.consume(localKey)).k;
+                        androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(localKey)).k;
                         z0.h4_2.b("Key", null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 textStyle, composer, 390, 0, 131066);
                         // This inner node nests inside the padded outer node and holds the value
@@ -130,7 +130,7 @@ public final class KeySectionContent implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function2 modifierKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         d1.s_2.F(composer, materialized, modifierKey);
                         d1.b3_2 localKey = androidx.compose.material3.TypographyKt.getLocalTypography();
-                        d3.n0_2 textStyle = ((androidx.compose.material3.Typography) composer.consume(localKey)).k;
+                        androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(localKey)).k;
                         z0.h4_2.b("Shape", null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 textStyle, composer, 390, 0, 131066);
                         // The inner row uses b0.j_2.a with flag 48, where the outer one uses
@@ -152,7 +152,7 @@ public final class KeySectionContent implements kotlin.jvm.functions.Function2 {
                         d1.s_2.F(composer, fillModifier, modifierKey);
                         // The name() text is shown as it is, without localization.
                         String styleName = this.model.appearance.style.name();
-                        d3.n0_2 textStyle2 = ((androidx.compose.material3.Typography) composer.consume(localKey)).k;
+                        androidx.compose.ui.text.TextStyle textStyle2 = ((androidx.compose.material3.Typography) composer.consume(localKey)).k;
                         long onSurfaceVariant = androidx.compose.ui.graphics.ColorKt.Color(0xFF888888L);
                         z0.h4_2.b(styleName, null, onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 textStyle2, composer, 384, 0, 131066);

@@ -4,7 +4,7 @@ import app.resources.ResourceLocals;
 
 /**
  * Kinds 0 to 2 are content blocks called with a composer and an Integer flag word. Any other kind
- * is called with two p3.k values and writes an offset into state.
+ * is called with two androidx.compose.ui.unit.IntRect values and writes an offset into state.
  */
 public final class ModeSelectorContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -69,7 +69,7 @@ public final class ModeSelectorContent implements kotlin.jvm.functions.Function2
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int flags = (Integer) o2;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        f2.f_2 painter = be.h_2.r();
+                        androidx.compose.ui.graphics.vector.ImageVector painter = be.h_2.r();
                         String label = vd.a_2.U(
                                 (org.jetbrains.compose.resources.StringResource) ResourceLocals.localStringResource.getValue(), composer, 0);
                         long tint = be.h_2.r().g;
@@ -97,8 +97,8 @@ public final class ModeSelectorContent implements kotlin.jvm.functions.Function2
                 }
             default:
                 {
-                    p3.k rectA = (p3.k) o1;
-                    p3.k rectB = (p3.k) o2;
+                    androidx.compose.ui.unit.IntRect rectA = (androidx.compose.ui.unit.IntRect) o1;
+                    androidx.compose.ui.unit.IntRect rectB = (androidx.compose.ui.unit.IntRect) o2;
                     float unspecified = z0.x0.a;
                     int bLeft = rectB.a;
                     int bBottom = rectB.d;

@@ -7,7 +7,7 @@ import app.util.ComposeHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import fenvaRix.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds the arguments of one LabeledCheckbox call so Compose can rerun it when its scope is
@@ -22,10 +22,10 @@ public final class ComposeBridge implements Function2 {
     public final boolean expanded;
     public final String label;
     public final float elevation;
-    public final TextStyleHolder modifier;
+    public final TextStyle modifier;
     public final int flags;
 
-    public ComposeBridge(boolean enabled, Function1 onClick, Modifier style, float width, boolean selected, boolean expanded, String label, float elevation, TextStyleHolder modifier, int flags) {
+    public ComposeBridge(boolean enabled, Function1 onClick, Modifier style, float width, boolean selected, boolean expanded, String label, float elevation, TextStyle modifier, int flags) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.style = style;

@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function1;
 public final class CancellableVoidInvoker implements Function1 {
     public final /* synthetic */ CancellationSignal signal;
     public final /* synthetic */ Executor executor;
-    public final /* synthetic */ m4.e_2 callback;
+    public final /* synthetic */ androidx.credentials.CredentialManagerCallback callback;
 
-    public CancellableVoidInvoker(CancellationSignal signal, Executor executor, m4.e_2 callback) {
+    public CancellableVoidInvoker(CancellationSignal signal, Executor executor, androidx.credentials.CredentialManagerCallback callback) {
         this.signal = signal;
         this.executor = executor;
         this.callback = callback;
@@ -27,7 +27,7 @@ public final class CancellableVoidInvoker implements Function1 {
     public final Object invoke(Object p1) {
         CancellationSignal signal = this.signal;
         Executor executor = this.executor;
-        m4.e_2 callback = this.callback;
+        androidx.credentials.CredentialManagerCallback callback = this.callback;
         // Void has no instances, so the response is always null, and the cast fails for anything
         // else.
         Void response = (Void) p1;

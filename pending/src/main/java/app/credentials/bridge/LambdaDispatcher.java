@@ -11,9 +11,9 @@ import n4.c_2;
  */
 public final class LambdaDispatcher implements Runnable {
     public final /* synthetic */ int caseId;
-    public final /* synthetic */ m4.e_2 callback;
+    public final /* synthetic */ androidx.credentials.CredentialManagerCallback callback;
 
-    public LambdaDispatcher(m4.e_2 callback, int caseId) {
+    public LambdaDispatcher(androidx.credentials.CredentialManagerCallback callback, int caseId) {
         this.caseId = caseId;
         this.callback = callback;
     }

@@ -11,7 +11,7 @@ import b0.c2_2;
 import b0.h2_2;
 import b0.j0_2;
 import androidx.compose.runtime.CompositionLocalMap;
-import fenvaRix.n0_2;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import s.y0_2;
@@ -117,13 +117,13 @@ public final class TextContentLambda implements Function2 {
                             composer2.startReplaceGroup(-1970849265);
                             composer2.endReplaceGroup();
                         }
-                        n0_2 textStyle = ((Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).k;
+                        TextStyle textStyle = ((Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).k;
                         h4_2.b(this.arg1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer2, 0, 24576,
                                 114686);
                         // This closes the inner row, so the 16-unit trailing icon below lands in
                         // the outer row after the icon and label.
                         composer2.endNode();
-                        f2.f_2 trailingIcon = ImageResources.defaultPainter();
+                        androidx.compose.ui.graphics.vector.ImageVector trailingIcon = ImageResources.defaultPainter();
                         long tint = androidx.compose.ui.graphics.ColorKt.Color(0xFF888888L);
                         i0_2.b(trailingIcon, null, h2_2.l(modifier, 16), tint, composer2, 3504, 0);
                         // Closes the outer row opened first, which keeps every i0 paired with an

@@ -5,7 +5,7 @@ import app.compose.VerticalAlignment;
 
 import app.database.MediaUtilsKt;
 
-import app.font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class ContentDimens {
     public static final float minWidth;
