@@ -17,6 +17,9 @@ typealias OtaCancelability = Cancelability
 /** The phase of an OTA session (OtaState.phase), as the starter and the session coroutines name it. */
 typealias OtaPhase = DeviceStatus
 
+/** The same phase as the OTA view model's start check and the OTA state store name it (Idle, Completed, Failed, Cancelled...). */
+typealias OtaStatus = DeviceStatus
+
 typealias OtaRejectReason = RejectReason
 
 /** Where the mandatory-upgrade flag of MandatoryInfo came from. */

@@ -23,4 +23,7 @@ data class OtaState(
     val mandatory: MandatoryInfo? = MandatoryInfo(),
     val reconnectRequest: ReconnectRequest? = null,
     val lastError: OtaError? = null,
-)
+) {
+    /** The phase, under the name by which the OTA view model's start checks read it. */
+    val status: DeviceStatus get() = phase
+}

@@ -23,6 +23,12 @@ enum class Platform(val extensions: List<String>) {
     /** The emulator cores that play this platform's ROMs. */
     val cores: List<app.emulator.Core> get() = app.emulator.Core.entries.filter { core -> core.extensions.any { it in extensions } }
 
+    /**
+     * The cheat code formats that the cheat editor (cheats.ui.CheatViewModel2) offers for this platform's games: every
+     * format the app knows (app.cheats.CheatType), as the editor offers all of them when no platform is known.
+     */
+    fun supportedTypes(): List<app.cheats.CheatType> = app.cheats.CheatType.entries
+
     companion object {
         /** The platform stored under [name], or null when none is. */
         fun findByName(name: String): Platform? = entries.firstOrNull { it.name == name }

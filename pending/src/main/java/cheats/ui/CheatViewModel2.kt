@@ -64,7 +64,7 @@ class CheatViewModel2(
         // stays null and callers offer every CheatType.
         if (game == null) {
             val settings = settingsRepository.load(romFile.absolutePath)
-            game = settings.coreName?.let { Platform2.findByName(it) }
+            game = settings.platform?.let { Platform2.findByName(it) }
                 ?: Platform2.findByExtension(AppHelpers.getFileExtension(romFile)).firstOrNull()
         }
     }
@@ -87,7 +87,7 @@ class CheatViewModel2(
                         id = event.cheat.id,
                         name = event.cheat.name,
                         code = event.cheat.code,
-                        selectedType = event.cheat.selectedType,
+                        selectedType = event.cheat.type,
                         isEnabled = event.cheat.isEnabled,
                         types = PaymentHelper.toPersistentList(types),
                         isSaving = false,

@@ -76,6 +76,9 @@ class OtaController(
     private val stateHolder: SdkHelper
     private val stateFlow: StateFlow<OtaState>
 
+    /** The session state, as the OTA view model and its firmware loader read it. */
+    val state: StateFlow<OtaState> get() = stateFlow
+
     // ---- Events ----
     // Extra buffer of 64 for dense progress events.
     private val events: SharedFlow<OtaPhaseEvent>

@@ -79,7 +79,7 @@ class GamepadOtaViewModel(
     init {
         ModuleLogger.logLazy(GamepadTags.settingTag) { "init" }
         ModuleLogger.logLazy(GamepadTags.settingTag) { "init tag=$logTag" }
-        gamepadConnector.setReady(false)
+        gamepadConnector.ready = false
         // fetchDeviceBasicInfo can run here and again through ensureGamepadConnection. A second
         // upgrade click is stopped by otaBusy and the mutex.
         viewModelScope.launch {
@@ -102,7 +102,7 @@ class GamepadOtaViewModel(
     override fun onCleared() {
         ModuleLogger.logLazy(GamepadTags.settingTag) { "onCleared" }
         ModuleLogger.logLazy(GamepadTags.settingTag) { "onCleared tag=$logTag" }
-        gamepadConnector.setReady(true)
+        gamepadConnector.ready = true
     }
 
     fun onFirmwareUpgradeClick() {
@@ -151,8 +151,8 @@ class GamepadOtaViewModel(
         while (true) {
             val current = _uiState.value
             val updated = transform(current)
-            val oldProgress = current.progress
-            val newProgress = updated.progress
+            val oldProgress = current.otaProgress
+            val newProgress = updated.otaProgress
             // Differences up to 0.0001 are not logged: 0.25 to 0.25005 is silent, 0.25 to 0.3 is
             // logged. A NaN also fails the test and is logged.
             if (!(abs(oldProgress - newProgress) <= 0.0001f)) {
@@ -238,7 +238,7 @@ class GamepadOtaViewModel(
         if (exception != null) {
             ModuleLogger.logThrowable(GamepadTags.settingTag, exception) { "failure" }
             updateUiState("ensureGamepadConnection.failure") { current ->
-                current.copy(errorMessage = exception.message.orEmpty())
+                current.copy(otaStatusMessage = exception.message.orEmpty())
             }
         }
         // A failure returns without clearing isLoading. Only a false result clears it.
@@ -279,7 +279,7 @@ class GamepadOtaViewModel(
                 ModuleLogger.logThrowable(GamepadTags.settingTag, e) { "loadFirmware" }
                 otaBusy.set(false)
                 updateUiState("startOtaIfNeeded.loadFirmware.failure") { current ->
-                    current.copy(errorMessage = e.message.orEmpty())
+                    current.copy(otaStatusMessage = e.message.orEmpty())
                 }
                 return
             }
@@ -290,7 +290,7 @@ class GamepadOtaViewModel(
                 ModuleLogger.logThrowable(GamepadTags.settingTag, e) { "start" }
                 otaBusy.set(false)
                 updateUiState("startOtaIfNeeded.start.failure") { current ->
-                    current.copy(errorMessage = e.message.orEmpty())
+                    current.copy(otaStatusMessage = e.message.orEmpty())
                 }
                 return
             }

@@ -1,0 +1,15 @@
+package app.zennorio
+
+import app.payment2.PaymentHelper
+
+// Written (not of the first commit); waits in pending/ with app.payment2.PaymentHelper.
+// The names under which the cloud-play tip dialog (collectSearchHighlights) loads its texts: PaymentHelper's string
+// loaders (getString, getFormattedString) called as getStringResource and getFormattedStringResource.
+
+/** The text of a string resource in the current locale: PaymentHelper.getString. */
+internal suspend fun PaymentHelper.Companion.getStringResource(resource: s90.c0_2): String =
+    PaymentHelper.getString(resource)
+
+/** The text of a string resource with its placeholders filled from [formatArgs]: PaymentHelper.getFormattedString. */
+internal suspend fun PaymentHelper.Companion.getFormattedStringResource(resource: s90.c0_2, vararg formatArgs: Any): String =
+    PaymentHelper.getFormattedString(resource, *formatArgs)
