@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 
@@ -60,6 +61,10 @@ object AppTheme {
             CompositionLocalProvider(LocalAppColors provides if (dark) DarkAppColors else LightAppColors, content = content)
         }
     }
+
+    /** The colour roles in effect, as the Kotlin screens read them inside composition. */
+    val colors: AppColors
+        @Composable @ReadOnlyComposable get() = LocalAppColors.current
 
     /** The colour roles in effect where [composer] composes; screens call it with their composer. */
     @OptIn(InternalComposeApi::class)

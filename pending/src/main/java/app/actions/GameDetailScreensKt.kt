@@ -76,6 +76,8 @@ import app.components.AppDialog
 import app.components.ButtonShape
 import app.components.GradientButton
 import app.device.LocalWindowSize
+import app.device.width
+import app.device.height
 import app.gamedetail.GameDetailInfo
 import app.haze.LocalHazeState
 import app.log.AppLog
