@@ -14,7 +14,7 @@ object a_2 {
         ComposerStrings.stringResource(resource, composer, changed)
 
     @JvmStatic
-    fun V(resource: Any?, formatArgs: Array<Any?>, composer: Composer, changed: Int): String =
+    fun V(resource: Any?, formatArgs: Array<out Any?>, composer: Composer, changed: Int): String =
         ComposerStrings.stringResource(resource, formatArgs, composer, changed)
 
     @JvmStatic

@@ -34,11 +34,7 @@ class ModuleLogHandle(@JvmField val tag: ValueHolder?) {
 fun ModuleLogger.Companion.forModule(tag: ValueHolder?): ModuleLogHandle = ModuleLogHandle(tag)
 
 /*
- * The logger under the name the verification screens' effect collector (app.sms.EventCollector) logs through:
- * record is a lazy debug line under a tag, and defaultTarget no tag, so that logger is named after the caller.
+ * The logger under the name the verification screens' effect collector (app.sms.EventCollector) logs through
+ * (its record and defaultTarget are ModuleLogger's).
  */
 typealias EventLog = ModuleLogger
-
-fun ModuleLogger.Companion.record(tag: ValueHolder?, message: () -> Any?) = logMessageLazy(tag, message)
-
-val ModuleLogger.Companion.defaultTarget: ValueHolder? get() = null

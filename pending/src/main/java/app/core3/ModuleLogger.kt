@@ -202,6 +202,14 @@ sealed interface ModuleLogger : ValueHolder {
         @JvmStatic
         fun logMessage(tag: ValueHolder?, message: String) = logMessageLazy(tag) { message }
 
+        /** A lazy debug line, as the verification screens' effect collector (EventLog.record) logs one. */
+        @JvmStatic
+        fun record(tag: ValueHolder?, message: () -> Any?) = logMessageLazy(tag, message)
+
+        /** No tag, so that logger is named after the caller (EventLog.defaultTarget). */
+        @JvmStatic
+        val defaultTarget: ValueHolder? get() = null
+
         /** The logger of [tag] itself, as the ROM scanner writes an error through it. */
         @JvmStatic
         fun forTag(tag: ValueHolder?): g50.b_2 = loggerOf(tag).delegate as g50.b_2
