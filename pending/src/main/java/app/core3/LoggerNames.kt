@@ -32,3 +32,9 @@ class ModuleLogHandle(@JvmField val tag: ValueHolder?) {
 }
 
 fun ModuleLogger.Companion.forModule(tag: ValueHolder?): ModuleLogHandle = ModuleLogHandle(tag)
+
+/*
+ * The logger under the name the verification screens' effect collector (app.sms.EventCollector) logs through
+ * (its record and defaultTarget are ModuleLogger's).
+ */
+typealias EventLog = ModuleLogger
