@@ -15,6 +15,11 @@ public final class ErrorMessageProvider implements Function0 {
         this.error = error;
     }
 
+    /** The error of a failed Left as the icon folder's loads pass it: the ImportError it is or stands for. */
+    public ErrorMessageProvider(Object error, int kind) {
+        this(app.ui.ImportErrorKt.importErrorOf(error), kind);
+    }
+
     @Override
     public final Object invoke() {
         // Kinds 1 and 3 share a prefix, as do kinds 7 to 10. Any kind outside 0 to 10 logs as a

@@ -248,4 +248,87 @@ class IconFolderViewModel(
             s.copy(showDeleteConfirm = true, deleteTargetId = id, deleteTargetName = name, deleteTargetIsFolder = isFolder)
         }
     }
+
+    /**
+     * Loads the first page of the folder [args] names, with the collection's kind checked first: an official zip
+     * collection's items cannot be deleted and it takes no imports. The last node of a page is the cursor
+     * (collectionId and parentId here) from which Refresh goes on; refreshSeq counts the loads.
+     */
+    private suspend fun coordinateLoad(args: VJoyIconFolderArgs) {
+        _state.update { it.copy(isLoading = true, error = null, title = args.title, collectionId = args.collectionId, parentId = args.parentId) }
+        val official = checkOfficialZip(args.collectionId)
+        when (val result = platformPaths.listDirectory(args.collectionId, args.parentId, null, null, PAGE_SIZE)) {
+            is ApiSuccess -> {
+                val nodes = result.value.items
+                keepCursor(nodes)
+                _state.update {
+                    it.copy(
+                        isLoading = false,
+                        iconItems = nodes.map { node -> toListItem(node, !official) },
+                        refreshSeq = it.refreshSeq + 1,
+                        hasMore = nodes.size >= PAGE_SIZE,
+                        isOfficialCollection = official,
+                    )
+                }
+            }
+            is Left -> {
+                ModuleLogger.logLazy(AppBus.iconFolder, ErrorMessageProvider(result.value, 2))
+                _state.update { it.copy(isLoading = false, error = app.ui.importErrorOf(result.value)) }
+            }
+        }
+    }
+
+    /** Appends the page after the cursor to the items of [current]'s folder; a failure only ends the load. */
+    private suspend fun refreshRecent(current: VJoyIconFolderModel) {
+        _state.update { it.copy(isLoadingMore = true) }
+        when (val result = platformPaths.listDirectory(current.collectionId, current.parentId, collectionId, parentId, PAGE_SIZE)) {
+            is ApiSuccess -> {
+                val nodes = result.value.items
+                keepCursor(nodes)
+                _state.update {
+                    it.copy(
+                        isLoadingMore = false,
+                        iconItems = it.iconItems + nodes.map { node -> toListItem(node, !it.isOfficialCollection) },
+                        hasMore = nodes.size >= PAGE_SIZE,
+                    )
+                }
+            }
+            is Left -> {
+                ModuleLogger.logLazy(AppBus.iconFolder, ErrorMessageProvider(result.value, 7))
+                _state.update { it.copy(isLoadingMore = false) }
+            }
+        }
+    }
+
+    /** Deletes the confirmed folder, with what it holds. */
+    private suspend fun deleteFolder(id: Long, s: VJoyIconFolderModel) = deleteNode(id, s, 1)
+
+    /** Deletes the confirmed icon. */
+    private suspend fun deleteIconFile(id: Long, s: VJoyIconFolderModel) = deleteNode(id, s, 3)
+
+    /** Deletes the node, closes the confirmation and, when the node is gone, loads the folder [s] shows again. */
+    private suspend fun deleteNode(id: Long, s: VJoyIconFolderModel, errorKind: Int) {
+        val result = platformPaths.deleteNode(id)
+        _state.update { it.copy(showDeleteConfirm = false, deleteTargetId = null, deleteTargetName = "", deleteTargetIsFolder = false) }
+        when (result) {
+            is ApiSuccess -> loadFolder(VJoyIconFolderArgs(s.collectionId, s.parentId, s.title))
+            is Left -> {
+                ModuleLogger.logLazy(AppBus.iconFolder, ErrorMessageProvider(result.value, errorKind))
+                showFailure(result.value)
+            }
+        }
+    }
+
+    /** The cursor of the next page: the creation time and id of the last node loaded. */
+    private fun keepCursor(nodes: List<VirtualIconNode>) {
+        if (nodes.isNotEmpty()) {
+            collectionId = nodes.last().createdAt
+            parentId = nodes.last().id
+        }
+    }
+
+    private companion object {
+        /** Nodes in a page, as the icon picker (app.iconpicker.VJoyInEditViewModel) asks the same library for. */
+        const val PAGE_SIZE = 30
+    }
 }
