@@ -13,7 +13,8 @@ import org.webrtc.ThreadUtils
 
 typealias m0_2 = org.webrtc.MediaConstraints.KeyValuePair
 typealias s0_2 = org.webrtc.RendererCommon.ScalingType
-typealias w_2 = org.webrtc.VideoFrame
+/** EglBase.Context: the shared context that app.gesture's video views are set up with (their onFrame(w_2) hands it to the renderer's EglBase.create). */
+typealias w_2 = org.webrtc.EglBase.Context
 typealias g_2 = org.webrtc.Camera2Enumerator
 typealias t_2 = org.webrtc.CameraEnumerator
 typealias m_2 = org.webrtc.CameraVideoCapturer
