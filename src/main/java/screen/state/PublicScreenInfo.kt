@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.veltetro.movingrtc.epic.glamorgan.state.PublicScreenInfo")
-internal data class PublicScreenInfo(
+data class PublicScreenInfo(
     val version: Int,
     val screens: Array<PublicScreenInfoScreen>,
     val errors: List<String>?,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.veltetro.movingrtc.epic.glamorgan.state.PublicScreenInfoScreen")
-internal data class PublicScreenInfoScreen(
+data class PublicScreenInfoScreen(
     val id: Int,
     val title: String? = null,
     val name: String? = null,

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.veltetro.movingrtc.epic.glamorgan.state.PublicScreenSource")
-internal data class PublicScreenSource(
+data class PublicScreenSource(
     val virtualScreenIndex: Int?,
 )

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import libnames.dispatch.launch
 import app.layout.model.LayoutFactory
 import app.layout.model.VJoyLayoutCustomItem
 import n10.ActionType
