@@ -1,9 +1,13 @@
 // Short name under which the decompiled code extends Room's EntityDeleteOrUpdateAdapter (room 2.8):
-// k is bind, o is createQuery; the Int the subclass passes is R8's merged-class kind and is not used.
+// k is bind, o is createQuery; the Int the subclass passes is R8's merged-class kind and is not used. R8 merged into it a
+// static of Koin's module DSL: l is binds (the module block app.di3.KoinModuleLoader calls it).
 package gd
 
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.sqlite.SQLiteStatement
+import kotlin.reflect.KClass
+import org.koin.core.definition.KoinDefinition
+import org.koin.dsl.binds
 
 abstract class c_2(@Suppress("UNUSED_PARAMETER") mergedKind: Int) : EntityDeleteOrUpdateAdapter<Any>() {
     abstract fun k(statement: SQLiteStatement, entity: Any)
@@ -13,4 +17,9 @@ abstract class c_2(@Suppress("UNUSED_PARAMETER") mergedKind: Int) : EntityDelete
     override fun bind(statement: SQLiteStatement, entity: Any) = k(statement, entity)
 
     override fun createQuery(): String = o()
+
+    companion object {
+        /** Koin's binds: the definition is also bound under each of the types. */
+        @JvmStatic fun l(definition: KoinDefinition<*>, classes: Array<KClass<*>>): KoinDefinition<*> = definition.binds(classes)
+    }
 }

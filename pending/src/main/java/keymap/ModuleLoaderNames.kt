@@ -1,0 +1,11 @@
+// Names under which the first commit's module block app.di3.KoinModuleLoader registers what its Koin definitions build.
+// R8 merged the definition lambdas into kind-indexed classes, which KoinModuleLoader calls CoreDefinitions,
+// DataDefinitions, SourceDefinitions, FeatureDefinitions (app/di3/DefinitionGroups.kt), SharedDefinitions and
+// CapturedDefinitions; each name here is the class that its definition's kind builds, or the interface that class is
+// bound under in the start's module blocks.
+package keymap
+
+/** The interface that SourceDefinitions(17)'s class implements. */
+typealias KeymapRepository = app.firmware2.FirmwareSourceResolver
+/** SourceDefinitions(17). */
+typealias KeymapRepositoryImpl = app.firmware2.FirmwareResolver
