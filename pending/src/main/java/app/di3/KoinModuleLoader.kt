@@ -118,13 +118,13 @@ import notice.NoticeRepositoryImpl
 import noticeapi.NoticeRepository
 import notification.NotificationCenter
 import overlay.OverlayManager
-import platform.PlatformInfo
+import app.api2.ApiClient as PlatformInfo
 import pluginmodules.PluginModuleDefinitions
 import prefstore.PreferencesDataStore
 import presentation.BaseViewModel
 import profile.ProfileRepositoryImpl
 import profileapi.ProfileRepository
-import profileui.ProfileViewModel
+import app.actions.GameDetailViewModel as ProfileViewModel
 import profileui.SharedDefinitions
 import promo.PromoRepositoryImpl
 import promoapi.PromoRepository
@@ -143,7 +143,7 @@ import searchstore.SearchHistoryStore
 import searchui.SearchViewModel
 import session.SessionStore
 import settings.SettingsRepositoryImpl
-import settings.SettingsViewModel
+import app.home2.HomeTabViewModel as SettingsViewModel
 import settingsapi.SettingsRepository
 import settingsdao.SettingsDao
 import settingstore.SettingsDataStore
@@ -156,7 +156,7 @@ import stream.StreamSession
 import streamapi.StreamController
 import taskui.TaskViewModel
 import theme.ThemeRepositoryImpl
-import theme.ThemeViewModel
+import app.event2.FeedViewModel as ThemeViewModel
 import themeapi.ThemeRepository
 import tracking.AnalyticsTracker
 import tracking.CrashTracker
