@@ -38,3 +38,6 @@ fun androidx.compose.ui.graphics.drawscope.DrawScope.Companion.drawRoundRectDefa
         alpha = if (mask and 32 != 0) 1f else alpha,
     )
 }
+
+/** A SolidColor of a packed color, as the decompiled Java builds one (new z1.t0_2(color)): Java cannot call its value-class constructor. */
+fun solidColor(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))

@@ -1,4 +1,4 @@
-// Short name under which the decompiled code calls Compose's rememberComposableLambda with the composer in hand; hands on to it.
+// Short name under which the decompiled code calls Compose's rememberComposableLambda with the composer in hand; hands on to it, the lambda typed as the ComposableLambdaImpl that it always is (as the decompiled code holds it).
 package app.compose.state;
 
 import androidx.compose.runtime.Composer;
@@ -10,7 +10,7 @@ public final class j_2 {
     }
 
     /** The tracked lambda remembered under key in the current composition. */
-    public static ComposableLambda d(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl d(int key, Object block, Composer composer) {
+        return (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 }

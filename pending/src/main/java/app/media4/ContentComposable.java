@@ -102,7 +102,7 @@ public final class ContentComposable implements Function2 {
             TextFieldColors textFieldColors = this.colors;
             // readOnly picks which of the two colour fields is used as the text field colour.
             long colorValue = this.readOnly ? textFieldColors.j : textFieldColors.i;
-            SolidColor color = new SolidColor(colorValue);
+            SolidColor color = libnames.GraphicsNamesKt.solidColor(colorValue);
             String text = this.text;
             Function1 onValueChange = this.onValueChange;
             boolean enabled = this.enabled;

@@ -90,7 +90,7 @@ public final class ControlsLambda implements Function2 {
                     d1.s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     d1.s_2.F(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     h4_2.b("Add Control", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).i, composer, 6, 0, 131070);
+                            libnames.MaterialNamesKt.getI((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())), composer, 6, 0, 131070);
                     float spacing = 8;
                     b0.d_2.g(composer, b0.h2_2.l(modifier, spacing));
                     ControlType buttonType = ControlType.Button;
@@ -101,7 +101,7 @@ public final class ControlsLambda implements Function2 {
                                 false, 96);
                         int fillType = f2.i0_2.a;
                         long fillColor = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L);
-                        androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(fillColor);
+                        androidx.compose.ui.graphics.SolidColor fill = libnames.GraphicsNamesKt.solidColor(fillColor);
                         // All coordinates sit on the 24-unit viewport given to the builder. The
                         // three subpaths start 5, 10 and 8 units from the centre point (12, 12).
                         f2.g_2 path = w5.a_2.g(12.0F, 7.0F);

@@ -34,7 +34,7 @@ public final class FormActionButtons implements kotlin.jvm.functions.Function2 {
                 // is called instead.
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : skipFlag, intValue & 1)) {
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    b0.c2_2 rowPolicy = b0.a2_2.a(b0.j_2.e, verticalAlignment, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = b0.a2_2.a(b0.j_2.e, verticalAlignment, composer, 54);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = s1.a_2.d(composer, modifier);
@@ -60,7 +60,7 @@ public final class FormActionButtons implements kotlin.jvm.functions.Function2 {
                     b0.d_2.g(composer, b0.h2_2.p(modifier, 4));
                     // For example, 250 becomes "250ms".
                     String text = this.durationMs + "ms";
-                    androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).o;
+                    androidx.compose.ui.text.TextStyle textStyle = libnames.MaterialNamesKt.getO((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()));
                     h4_2.b(text, null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0,
                             131066);
                     composer.endNode();
@@ -100,7 +100,7 @@ public final class FormActionButtons implements kotlin.jvm.functions.Function2 {
                     if (deleteIcon == null) {
                         f2.e_2 builder = new f2.e_2("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = f2.i0_2.a;
-                        androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L));
+                        androidx.compose.ui.graphics.SolidColor fill = libnames.GraphicsNamesKt.solidColor(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L));
                         f2.g_2 path = w5.a_2.g(6.0F, 19.0F);
                         path.e(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
                         path.g(8.0F);

@@ -64,7 +64,7 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier paddedModifier = b0.d_2.A(modifier, 20, 12);
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    b0.c2_2 rowPolicy = b0.a2_2.a(b0.j_2.h(16), verticalAlignment, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = b0.a2_2.a(b0.j_2.h(16), verticalAlignment, composer, 54);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = s1.a_2.d(composer, paddedModifier);
@@ -89,7 +89,7 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.runtime.internal.ComposableLambdaImpl backIcon = l1.j_2.d(-398340308, new FormActionButtons(color, 1), composer);
                     z0.x1_2.d(this.leadingIcon, backButtonModifier, false, null, null, backIcon, composer, 1572912, 60);
                     ColorDialogs.rowSpacer(0, composer);
-                    androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
+                    androidx.compose.ui.text.TextStyle titleStyle = libnames.MaterialNamesKt.getI((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()));
                     // The title is limited to 120 wide and to one line.
                     androidx.compose.ui.Modifier titleModifier = v.n_2.i(b0.h2_2.q(b0.d_2.B(modifier, 4, 0.0F, 2), 120));
                     h4_2.b(this.title, titleModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, titleStyle,
@@ -208,7 +208,7 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                     float dividerThickness = (float) 0.5;
                     z0.x1_2.c(dividerThickness, 438, 0, z1.b0_2.c(351466226), composer, dividerModifier);
                     androidx.compose.ui.Modifier buttonRowModifier = b0.h2_2.d(modifier, 1.0F);
-                    b0.c2_2 rowPolicy = b0.a2_2.a(b0.j_2.g, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = b0.a2_2.a(b0.j_2.g, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowMaterialized = s1.a_2.d(composer, buttonRowModifier);

@@ -28,7 +28,7 @@ public final class KeySectionContent implements kotlin.jvm.functions.Function2 {
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         androidx.compose.ui.Modifier padded = b0.d_2.B(b0.h2_2.c, 16, 0.0F, 2);
                         androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                        b0.c2_2 boxPolicy = b0.a2_2.a(b0.j_2.g, alignment, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = b0.a2_2.a(b0.j_2.g, alignment, composer, 54);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = s1.a_2.d(composer, padded);
@@ -55,7 +55,7 @@ public final class KeySectionContent implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function2 modifierKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         d1.s_2.F(composer, materialized, modifierKey);
                         d1.b3_2 localKey = androidx.compose.material3.TypographyKt.getLocalTypography();
-                        androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(localKey)).k;
+                        androidx.compose.ui.text.TextStyle textStyle = libnames.MaterialNamesKt.getK((androidx.compose.material3.Typography) composer.consume(localKey));
                         z0.h4_2.b("Key", null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 textStyle, composer, 390, 0, 131066);
                         // This inner node nests inside the padded outer node and holds the value
@@ -84,7 +84,7 @@ public final class KeySectionContent implements kotlin.jvm.functions.Function2 {
                         } else {
                             composer.startReplaceGroup(182918019);
                             z0.h4_2.b("Select Key...", null, androidx.compose.ui.graphics.ColorKt.Color(0xFF888888L), 0L, null, null, 0L, null, 0L, 0,
-                                    false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(localKey)).k, composer, 390, 0,
+                                    false, 0, 0, null, libnames.MaterialNamesKt.getK((androidx.compose.material3.Typography) composer.consume(localKey)), composer, 390, 0,
                                     131066);
                             composer.endReplaceGroup();
                         }
@@ -102,11 +102,11 @@ public final class KeySectionContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int flags = (Integer) o1;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        b0.j0_2 arrangement = b0.h2_2.c;
+                        androidx.compose.ui.Modifier arrangement = b0.h2_2.c;
                         float size = 16;
                         androidx.compose.ui.Modifier padded = b0.d_2.B(arrangement, size, 0.0F, 2);
                         androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                        b0.c2_2 boxPolicy = b0.a2_2.a(b0.j_2.g, alignment, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = b0.a2_2.a(b0.j_2.g, alignment, composer, 54);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = s1.a_2.d(composer, padded);
@@ -130,12 +130,12 @@ public final class KeySectionContent implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function2 modifierKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         d1.s_2.F(composer, materialized, modifierKey);
                         d1.b3_2 localKey = androidx.compose.material3.TypographyKt.getLocalTypography();
-                        androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(localKey)).k;
+                        androidx.compose.ui.text.TextStyle textStyle = libnames.MaterialNamesKt.getK((androidx.compose.material3.Typography) composer.consume(localKey));
                         z0.h4_2.b("Shape", null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 textStyle, composer, 390, 0, 131066);
                         // The inner row uses b0.j_2.a with flag 48, where the outer one uses
                         // b0.j_2.g with 54.
-                        b0.c2_2 boxPolicy2 = b0.a2_2.a(b0.j_2.a, alignment, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy2 = b0.a2_2.a(b0.j_2.a, alignment, composer, 48);
                         int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap node2 = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -152,7 +152,7 @@ public final class KeySectionContent implements kotlin.jvm.functions.Function2 {
                         d1.s_2.F(composer, fillModifier, modifierKey);
                         // The name() text is shown as it is, without localization.
                         String styleName = this.model.appearance.style.name();
-                        androidx.compose.ui.text.TextStyle textStyle2 = ((androidx.compose.material3.Typography) composer.consume(localKey)).k;
+                        androidx.compose.ui.text.TextStyle textStyle2 = libnames.MaterialNamesKt.getK((androidx.compose.material3.Typography) composer.consume(localKey));
                         long onSurfaceVariant = androidx.compose.ui.graphics.ColorKt.Color(0xFF888888L);
                         z0.h4_2.b(styleName, null, onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 textStyle2, composer, 384, 0, 131066);

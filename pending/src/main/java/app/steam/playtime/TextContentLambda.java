@@ -7,9 +7,9 @@ import app.icons.ImageResources;
 import app.payment.UiComponentsKt;
 import app.util.ComposeHelpersKt;
 import b0.a2_2;
-import b0.c2_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import b0.h2_2;
-import b0.j0_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
@@ -55,13 +55,13 @@ public final class TextContentLambda implements Function2 {
                     // obj2 must be an Integer or the cast fails. If W returns false, the row is
                     // not emitted and Z is called instead.
                     if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                        j0_2 fill = h2_2.c;
+                        Modifier fill = h2_2.c;
                         float padding = 12;
                         androidx.compose.ui.Modifier rowModifier = b0.d_2.B(fill, padding, 0.0F, 2);
                         // The outer row and the inner row both use the same vertical alignment
                         // value top.
                         androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                        c2_2 rowPolicy = a2_2.a(b0.j_2.g, top, composer2, 54);
+                        MeasurePolicy rowPolicy = a2_2.a(b0.j_2.g, top, composer2, 54);
                         int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = s1.a_2.d(composer2, rowModifier);
@@ -87,7 +87,7 @@ public final class TextContentLambda implements Function2 {
                         d1.s_2.F(composer2, materializedModifier, setModifier);
                         // The inner row reuses the outer row's setters, but takes the plain
                         // modifier without the 12-unit horizontal padding.
-                        c2_2 innerRowPolicy = a2_2.a(b0.j_2.a, top, composer2, 48);
+                        MeasurePolicy innerRowPolicy = a2_2.a(b0.j_2.a, top, composer2, 48);
                         int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
@@ -117,7 +117,7 @@ public final class TextContentLambda implements Function2 {
                             composer2.startReplaceGroup(-1970849265);
                             composer2.endReplaceGroup();
                         }
-                        TextStyle textStyle = ((Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).k;
+                        TextStyle textStyle = libnames.MaterialNamesKt.getK((Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography()));
                         h4_2.b(this.arg1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer2, 0, 24576,
                                 114686);
                         // This closes the inner row, so the 16-unit trailing icon below lands in
