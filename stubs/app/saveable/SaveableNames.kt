@@ -12,3 +12,9 @@ class SaveableHolder(
 abstract class SavedValues {
     abstract fun toMap(): Map<String, List<Any?>>
 }
+
+/**
+ * The name under which app.altara.MessageProvider (kind 7) builds the holder with an empty map, as the library's
+ * rememberSaveableStateHolder does (SaveableStateHolderImpl(mutableMapOf())).
+ */
+typealias SaveableRegistry = SaveableHolder

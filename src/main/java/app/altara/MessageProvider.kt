@@ -14,6 +14,7 @@ import app.state.TextSelectionConfig
 import app.ui.layout.AppObstructionInsets
 import app.ui.layout.AppWindowSize
 import com.google.firebase.auth.FirebaseAuth
+import kotlinx.serialization.builtins.serializer
 
 // Supplies lazily built log messages and default values, selected by kind.
 class MessageProvider(val kind: Int) : () -> Any? {
@@ -47,7 +48,7 @@ class MessageProvider(val kind: Int) : () -> Any? {
         18 -> "InputDeviceReadyMonitor.start: registerInputDeviceListener"
         19 -> ClassSerializer(ContactViewModel::class, arrayOf<ElementSerializer>())
         20 -> AppWindowSize(0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 1.0f)
-        21 -> AppObstructionInsets(0, 0)
+        21 -> AppObstructionInsets(0, 0f)
         22 -> "connect: transport connect failed/timeout"
         23 -> "connect: DFU mode, skip gatt, ready=true"
         24 -> "connect: discoverServices failed/timeout, disconnect"

@@ -24,7 +24,7 @@ data class EventParam(
         val childSerializers: Array<LazyValue<TypeAdapter<Any?>>?> = arrayOf(
             null,
             null,
-            d_2.z(LazyMode.PUBLICATION, MessageProvider(19))
+            d_2.z(LazyMode.PUBLICATION, MessageProvider(19)) as LazyValue<TypeAdapter<Any?>>
         )
     }
 
