@@ -18,6 +18,9 @@ import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.nativeCanvas
 
 typealias GradientBrush = androidx.compose.ui.graphics.Brush
+
+/** The image app.async.SuspendTask kind 6 encodes as PNG (through ColorUtils.toBitmap). */
+typealias ImageData = ImageBitmap
 typealias SolidBrush = androidx.compose.ui.graphics.SolidColor
 typealias ImageHandle = ImageBitmap
 typealias ModifierPathOutline = androidx.compose.ui.graphics.Outline.Generic

@@ -8,6 +8,9 @@ enum class DisplayMode {
     Portrait,
     Landscape;
 
+    /** What the settings store under "screen_orientation_mode": the choice's name in lower case. */
+    val key: String get() = name.lowercase()
+
     companion object {
         @JvmField
         val DEFAULT = Auto

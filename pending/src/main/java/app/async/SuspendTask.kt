@@ -105,7 +105,7 @@ class SuspendTask(val target: Any?, val tag: Int) : suspend (Any?) -> Any? {
     override suspend fun invoke(receiver: Any?): Any? {
         when (tag) {
             0 -> {
-                (target as PageListViewModel).mMutableState.update { RetroLocalGamesState(it.games, true) }
+                (target as PageListViewModel).mutableState.update { RetroLocalGamesState(true, (it as RetroLocalGamesState).games) }
                 return Unit
             }
             1 -> return target as Payload
