@@ -6,6 +6,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import io.ktor.client.request.HttpRequestBuilder;
 
+import app.state.ToggleHandler;
+
 /**
  * One class backs two suspend lambdas: kind 0 tests a ToggleHandler state, other kinds write a
  * setting into a HttpRequestBuilder.
@@ -70,8 +72,8 @@ public final class ConnectionStateCheck extends kotlin.coroutines.jvm.internal.S
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 com.google.protobuf.h_2.C(obj);
                 // The supplier carries the authorized flag into the scope's config under
-                // FlowKt.KEY.
-                scope2.config.set(app.http.client.FlowKt.KEY, new app.device.connect.BooleanLogSupplier(21, isAuthorized));
+                // FlowKt.KEY (Ktor's expectSuccess attribute; Ktor 3 keeps it as a Boolean).
+                io.ktor.client.plugins.HttpCallValidatorKt.setExpectSuccess(scope2, isAuthorized);
                 return Unit.INSTANCE;
         }
     }
