@@ -54,7 +54,7 @@ public final class KeySectionContent implements kotlin.jvm.functions.Function2 {
                         d1.s_2.C(composer, roleKey);
                         kotlin.jvm.functions.Function2 modifierKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         d1.s_2.F(composer, materialized, modifierKey);
-                        d1.b3_2 localKey = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        androidx.compose.runtime.ProvidableCompositionLocal localKey = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle textStyle = libnames.MaterialNamesKt.getK((androidx.compose.material3.Typography) composer.consume(localKey));
                         z0.h4_2.b("Key", null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 textStyle, composer, 390, 0, 131066);
@@ -129,7 +129,7 @@ public final class KeySectionContent implements kotlin.jvm.functions.Function2 {
                         d1.s_2.C(composer, roleKey);
                         kotlin.jvm.functions.Function2 modifierKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         d1.s_2.F(composer, materialized, modifierKey);
-                        d1.b3_2 localKey = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        androidx.compose.runtime.ProvidableCompositionLocal localKey = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle textStyle = libnames.MaterialNamesKt.getK((androidx.compose.material3.Typography) composer.consume(localKey));
                         z0.h4_2.b("Shape", null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 textStyle, composer, 390, 0, 131066);

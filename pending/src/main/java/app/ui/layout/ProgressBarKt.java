@@ -6,7 +6,7 @@ import app.altara.MessageProvider;
 
 import b0.h2_2;
 
-import app.state.b3_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -16,8 +16,8 @@ import app.compose.state.j_2;
 import app.compose.view.j1_2;
 
 public abstract class ProgressBarKt {
-    public static final b3_2 trackShape = new b3_2(new MessageProvider(20));
-    public static final b3_2 indicatorShape = new b3_2(new MessageProvider(21));
+    public static final StaticProvidableCompositionLocal trackShape = new StaticProvidableCompositionLocal(new MessageProvider(20));
+    public static final StaticProvidableCompositionLocal indicatorShape = new StaticProvidableCompositionLocal(new MessageProvider(21));
 
     public static final void ProgressBar(float progress,ComposableLambda content,Composer composer,int changed){
         composer.startRestartGroup(-1517878604);
@@ -27,7 +27,7 @@ public abstract class ProgressBarKt {
         int dirty = (composer.changed(progress) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(j1_2.h);
-            float densityValue = density.a();
+            float densityValue = density.getDensity();
             // Progress is clamped to the [0, 1] range before drawing
             float clampedProgress = gd.b_2.C(progress, 0.0F, 1.0F);
             // Content gets only the clamped value, so a progress of 1.5 draws as 1.0 and -0.2
