@@ -1,6 +1,6 @@
-// Name under which the decompiled date-time formats (app.format.SignedOffsetFormat) name
-// kotlinx-datetime's UtcOffset (an offset from UTC, built from a java.time.ZoneOffset on the JVM);
-// the library type itself.
+// Names under which the decompiled date-time formats name kotlinx-datetime's UtcOffset (app.format.SignedOffsetFormat;
+// an offset from UTC, built from a java.time.ZoneOffset on the JVM) and LocalDateTime (app.format.LocalDateTimeFormat,
+// built from a java.time.LocalDateTime); the library types themselves.
 package app.datetime
 
 typealias OffsetValue = kotlinx.datetime.UtcOffset

@@ -57,3 +57,10 @@ class TraceIds {
         @JvmStatic fun generateTraceId(packageName: String): String = "$packageName-${UUID.randomUUID()}"
     }
 }
+
+/** Info, warning and error lines through a module's logger (as app.iconpicker.SuspendTask writes them), the message built only when written. */
+fun logInfo(logger: Any?, message: () -> Any?) = logging.Logger.info(tagText(logger), message)
+
+fun logWarn(logger: Any?, message: () -> Any?) = logging.Logger.warn(tagText(logger), message)
+
+fun logError(logger: Any?, cause: Throwable?, message: () -> Any?) = logging.Logger.error(tagText(logger), cause, message)

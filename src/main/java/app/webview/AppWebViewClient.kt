@@ -91,7 +91,7 @@ open class AppWebViewClient : WebViewClient() {
     /**
      * Only logs the URL. Returning the default response lets WebView load the resource itself.
      */
-    override fun shouldInterceptRequest(view: WebView, request: WebResourceRequest?): WebResourceResponse? {
+    override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {
         val url: Uri? = request?.url
         if ((AppLogger.config as LogSettings).minLevel <= LogLevel.Debug) {
             AppLogger.log(LogLevel.Debug, AppLogger.tag, null, "Intercepting request for URL: $url")
