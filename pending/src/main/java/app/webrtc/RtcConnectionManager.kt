@@ -3,6 +3,7 @@ package app.webrtc
 import app.audio.Mailer
 import app.audio.ServiceHandler
 import app.call.EpicLifecycleObserver
+import app.gesture.BaseVideoView
 import app.internal.TaggedDelegate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -22,4 +23,7 @@ class RtcConnectionManager(handler: ServiceHandler) {
     @JvmField var videoStats: Job? = null
     @JvmField var sessionHelper: Mailer? = null
     @JvmField val channelState: RtcChannelState? = RtcChannelState()
+
+    /** The view the stream is shown in, whose observer the session releases and whose frame rate it sets. */
+    @JvmField var videoView: BaseVideoView? = null
 }
