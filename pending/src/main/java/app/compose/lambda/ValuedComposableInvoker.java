@@ -16,10 +16,10 @@ public final class ValuedComposableInvoker implements kotlin.jvm.functions.Funct
    public final int kind;
    public final Object value;
    public final float weight;
-   public final y60.e_2 content;
+   public final kotlin.Function content;
    public final int changed;
 
-   public ValuedComposableInvoker(Object value, float weight, y60.e_2 content, int changed, int kind) {
+   public ValuedComposableInvoker(Object value, float weight, kotlin.Function content, int changed, int kind) {
       this.kind = kind;
       this.value = value;
       this.weight = weight;

@@ -403,7 +403,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
      * passed here. onSelect is stored as Object and cast per case, to n70.f_2 for 14 and to
      * n70.c_2 otherwise.
      */
-    public ComposeActionLambda(boolean progress, Enum selected, kotlin.jvm.functions.Function0 onDismiss, y60.e_2 onSelect, int changed, int classId) {
+    public ComposeActionLambda(boolean progress, Enum selected, kotlin.jvm.functions.Function0 onDismiss, kotlin.Function onSelect, int changed, int classId) {
         this.classId = classId;
         this.$progress = progress;
         this.$onClick = selected;
