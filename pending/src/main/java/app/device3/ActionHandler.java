@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import m80.d_2;
-import m80.e_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One collector per event stream, picked by kind: 0 for BLE events, 1 for USB attach, anything
@@ -64,7 +64,7 @@ public final class ActionHandler implements FlowCollector {
                     // Startup tasks launch only when the attached product name matches a target
                     // device and Bluetooth is already connected.
                     if (BluetoothDeviceManager.INSTANCE.isTargetDevice(((UsbAttached) usbEvent).device.getProductName()) && BluetoothDeviceManager.INSTANCE.isConnected()) {
-                        e_2 dispatcher = r0_2.a;
+                        CoroutineDispatcher dispatcher = r0_2.a;
                         g0_2.A(e1_2.a, d_2.c, new StartupTasks(2, null, 6), 2);
                     }
                 } else if (usbEvent instanceof UsbDetached) {
