@@ -1,0 +1,9 @@
+package app.profile
+
+/**
+ * What the profile screens tell their host (app.tasks.EffectHandler kinds 12 and 13): Back leaves the screen. Kind 13
+ * also opens a user's profile center (OpenUser, with a user whose id it reads); the user's type is not known yet.
+ */
+sealed interface ProfileEffect {
+    data object Back : ProfileEffect
+}
