@@ -5,5 +5,5 @@
 // bound under in the start's module blocks.
 package clipboard
 
-/** FeatureDefinitions(19). */
-internal typealias ClipboardAccess = app.auth5.MultiActionFunction
+/** FeatureDefinitions(19): the JSON format it builds. */
+typealias ClipboardAccess = app.json.JsonCodec
