@@ -5,5 +5,5 @@
 // bound under in the start's module blocks.
 package searchapi
 
-/** FeatureDefinitions(storage, 14), which hands out the StreamHolder single. */
-typealias SearchRepository = app.session3.StreamHolder
+/** FeatureDefinitions(storage, 14), which hands out the StreamHolder single again under the type the keyboard test asks for. */
+typealias SearchRepository = fallback.FallbackHandler

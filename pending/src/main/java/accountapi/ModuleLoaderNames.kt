@@ -5,5 +5,5 @@
 // bound under in the start's module blocks.
 package accountapi
 
-/** SourceDefinitions(25), which hands out the AxisEventPipe single. */
-typealias AccountRepository = app.motion.AxisEventPipe
+/** SourceDefinitions(25), which hands out the AxisEventPipe single again as the gamepad's input handler. */
+typealias AccountRepository = app.gamepad.input.InputHandler

@@ -1,22 +1,32 @@
 package modules
 
+import app.di3.DefinitionDispatcher2
 import app.di3.DefinitionFactory
 import app.di3.DefinitionFactory2
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 
 /**
- * The first commit's further module blocks, chosen by kind, in the form of [ModuleBlock]: each fills the
- * module it is given with the definitions of app.di3 that it declares. Only the kinds that the start loads
- * are here.
+ * The first commit's further module blocks, chosen by kind: the FeatureModules(kind) that its module block
+ * app.di3.KoinModuleLoader (modules.ModuleBlock) includes for kinds 1, 4 to 7, 9, 10, 18 and 19, whose other kinds
+ * the start loads itself. Each fills the module it is given with the definitions that KoinModuleLoader does not
+ * register (DefinitionFactory2's, DefinitionDispatcher2's, DefinitionFactory kinds 24 to 29) and the few that no
+ * definition of the first commit builds. The first commit does not hold this block's body, so which kind holds which
+ * definition is a guess; only the kinds that the start loads are filled.
  */
 class ExtraModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
 
     override fun invoke(module: Module) {
         with(module) {
             when (kind) {
-                // The app's default preferences and the settings read and written through them.
+                // The Android context's holders, the app and client information read from it, the app's default
+                // preferences and the settings read and written through them (DefinitionFactory2 kinds 0 to 12).
                 0 -> {
+                    singleDefinition(app.cache3.PageCacheSyncer::class, DefinitionFactory2(0), hz.AppleNotifyRepository::class)
+                    singleDefinition(app.appcontext.ContextProvider::class, DefinitionFactory2(2))
+                    singleDefinition(app.clientinfo.ClientInfoProvider::class, DefinitionFactory2(3))
+                    singleDefinition(app.appinfo.AppInfoProvider::class, DefinitionFactory2(4))
+                    singleDefinition(app.inject.ContextHolder::class, DefinitionFactory2(5))
                     singleDefinition(prefs.PrefsStore::class, DefinitionFactory2(6))
                     singleDefinition(settings2.SettingsStore::class, DefinitionFactory2(7))
                     singleDefinition(app.layout4.SettingsWriter::class, DefinitionFactory2(8))
@@ -24,23 +34,6 @@ class ExtraModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                     singleDefinition(app.layout4.SettingsReader::class, DefinitionFactory2(10))
                     singleDefinition(app.layout4.SharedHost::class, DefinitionFactory2(11))
                     singleDefinition(app.layout4.WindowSizeSettings::class, DefinitionFactory2(12))
-                    // app.actions.LambdaDispatcher's Koin definitions (its kinds 14 to 29), which no block of the
-                    // start's list names, while the definitions above and those of app.di3 ask Koin for what they
-                    // build (the app settings, the scope holder, the session as StatefulHolder, the phone sign-in):
-                    // registered here beside the settings (the block is a guess). Kinds 19 and 26 to 28 repeat 15,
-                    // 17, 18 and 21; 22, 23 and 24 repeat definitions registered elsewhere (24 stands for
-                    // ModuleBlock kind 8's UserExpireInfoFetcher); the user profile repository is also the
-                    // network's AuthRepository (app.auth4.AuthTokenProvider, which it implements); 21 builds
-                    // facade.SettingsFacade, the shell's appearance view model (a factory, as Koin's viewModel).
-                    singleDefinition(auth.PhoneAuthManager::class, app.actions.LambdaDispatcher(14))
-                    singleDefinition(app.download3.DownloadManager::class, app.actions.LambdaDispatcher(15))
-                    singleDefinition(app.media4.MediaSupport::class, app.actions.LambdaDispatcher(16))
-                    singleDefinition(app.auth.flow.AuthStateHolder::class, app.actions.LambdaDispatcher(17), app.state2.StatefulHolder::class)
-                    singleDefinition(app.userprofile.UserProfileRepository::class, app.actions.LambdaDispatcher(18), app.auth4.AuthTokenProvider::class)
-                    singleDefinition(app.scope.ScopeHolder::class, app.actions.LambdaDispatcher(20))
-                    singleDefinition(app.settings4.AppSettingsViewModel::class, app.actions.LambdaDispatcher(25))
-                    singleDefinition(app.upgrade.UpgradeRepository::class, app.actions.LambdaDispatcher(29))
-                    factoryDefinition(facade.SettingsFacade::class, app.actions.LambdaDispatcher(21))
                     // The splash screen's controller, which the splash screen of app/ui/ScreenComposables.kt takes
                     // from Koin; no definition of the first commit builds it.
                     factory { splash.SplashController() }
@@ -69,47 +62,43 @@ class ExtraModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                     singleDefinition(startup.StartupCoordinator::class, DefinitionFactory2(23))
                     singleDefinition(result.ActivityLauncher::class, DefinitionFactory2(24))
                 }
-                // The retro emulator: its own settings, the game repository and its screens.
+                // The retro emulator: its own settings and the game repository.
                 12 -> {
                     namedDefinition("retro_settings", prefs.PrefsStore::class, DefinitionFactory2(25))
                     namedDefinition("retro_prefs", settings2.SettingsStore::class, DefinitionFactory2(26))
                     singleDefinition(app.settings.TelteTixSettingsRepository::class, DefinitionFactory2(27))
                     singleDefinition(app.archive.RomScanner::class, DefinitionFactory2(28))
                     singleDefinition(app.repository.GameRepository::class, DefinitionFactory2(29))
-                    factoryDefinition(app.home2.HomeTabViewModel::class, DefinitionFactory(0))
-                    factoryDefinition(app.launch.LaunchConfigViewModel::class, DefinitionFactory(1))
-                    factoryDefinition(app.assets.GameViewModel::class, DefinitionFactory(2))
                 }
-                // The home tabs: library, feed, profile, purchases and the leaderboard.
+                // The virtual-key (vjoy) layouts and icons, the web and zone-code screens: DefinitionDispatcher2's
+                // definitions (its kinds 0 to 12 and 16; 15 repeats KoinDefinitionsB kind 13). The layout stores they
+                // ask for (app.icon's IconSource, ConfigSource, LayoutBackend, LayoutRepository, RemoteLayoutSource)
+                // are app.quadetec's classes, which app.di3.ServiceDefinitions defines.
                 13 -> {
-                    factoryDefinition(app.telbezo.ui.AppVersionViewModel::class, DefinitionFactory(3))
-                    singleDefinition(app.home2.CardRemoteSource::class, DefinitionFactory(4), app.account.AccountApiProvider::class)
-                    factoryDefinition(app.gamelist.GameListViewModel::class, DefinitionFactory(5))
-                    factoryDefinition(app.library.FilterViewModel::class, DefinitionFactory(6))
-                    factoryDefinition(app.library.LibraryViewModel::class, DefinitionFactory(7))
-                    factoryDefinition(app.library.HomeViewModel::class, DefinitionFactory(8))
-                    factoryDefinition(app.event2.FeedViewModel::class, DefinitionFactory(9))
-                    factoryDefinition(app.ui.actions.ProfileTabIntents::class, DefinitionFactory(10))
-                    factoryDefinition(app.purchase.PurchaseViewModel::class, DefinitionFactory(11))
-                    singleDefinition(app.event2.LeaderBoardRepository::class, DefinitionFactory(12), app.repository.LeaderBoardDataSource::class)
+                    singleDefinition(app.quadetec.PageSource::class, DefinitionDispatcher2(0))
+                    singleDefinition(app.quadetec.ShareImporter::class, DefinitionDispatcher2(1), app.icon.ImportRepository::class)
+                    factoryDefinition(app.iconimport.LibraryViewModel::class, DefinitionDispatcher2(2))
+                    factoryDefinition(app.iconfolder.IconFolderViewModel::class, DefinitionDispatcher2(3))
+                    factoryDefinition(app.obsavia.VJoyTestViewModel::class, DefinitionDispatcher2(4))
+                    factoryDefinition(app.session2.SessionViewModel::class, DefinitionDispatcher2(5))
+                    factoryDefinition(app.ui11.VJoyViewModel::class, DefinitionDispatcher2(6))
+                    factoryDefinition(app.event.LayoutViewModel::class, DefinitionDispatcher2(7))
+                    factoryDefinition(app.layout2.LayoutViewModel::class, DefinitionDispatcher2(8))
+                    factoryDefinition(app.feed2.LayoutViewModel::class, DefinitionDispatcher2(9))
+                    factoryDefinition(app.feed.FeedLayoutViewModel::class, DefinitionDispatcher2(10))
+                    factoryDefinition(app.layoutimport.LayoutImportViewModel::class, DefinitionDispatcher2(11))
+                    factoryDefinition(app.ui.compose.WebViewModel::class, DefinitionDispatcher2(12))
+                    factoryDefinition(zonecode.ZoneCodeViewModel::class, DefinitionDispatcher2(16))
                 }
-                // The stream holder, which the keyboard test asks for as its FallbackHandler.
+                // The WeChat login and SDK handle that the login view models (KoinDefinitionsA kinds 9 and 10) ask for:
+                // DefinitionDispatcher2's kinds 13 and 14.
                 14 -> {
-                    singleDefinition(app.session3.StreamHolder::class, DefinitionFactory(13))
-                    singleDefinition(fallback.FallbackHandler::class, DefinitionFactory(14))
+                    singleDefinition(app.wechat.WechatAuthFlow::class, DefinitionDispatcher2(13))
+                    singleDefinition(result2.WechatShareSource::class, DefinitionDispatcher2(14), result2.WxAuthConfig::class)
                 }
-                // The network: the HTTP clients, the API client, JSON and the network monitor.
-                15 -> {
-                    singleDefinition(app.network.DownloadClient::class, DefinitionFactory(15))
-                    singleDefinition(app.network.NetworkClientConfig::class, DefinitionFactory(16))
-                    singleDefinition(app.network.ClassificationState::class, DefinitionFactory(17))
-                    singleDefinition(app.api2.ApiClient::class, DefinitionFactory(18))
-                    singleDefinition(app.json.JsonCodec::class, DefinitionFactory(19))
-                    singleDefinition(io.ktor.client.HttpClient::class, DefinitionFactory(20))
-                    singleDefinition(network.NetworkMonitor2::class, DefinitionFactory(21))
-                    singleDefinition(app.media3.MediaUtils::class, DefinitionFactory(22))
-                    singleDefinition(app.coroutines2.DownloadRepository::class, DefinitionFactory(23), downloader.FileDownloader::class)
-                }
+                // The update view model's APK download (KoinDefinitionsA kind 0 asks for it): no definition of the first
+                // commit builds it.
+                15 -> single { app.update.UpdateRepository(get()) }
                 // The view model holder and the screen state, also asked for as the call session.
                 16 -> {
                     factoryDefinition(app.viewmodel.ViewModelHolder::class, DefinitionFactory(24))

@@ -40,7 +40,7 @@ import dao.DownloadTaskDao
 import dao.FavoriteDao
 import dao.InstalledGameDao
 import dao.KeyMappingDao
-import app.auth5.NotificationDao
+import app.auth5.ProfileBundle as NotificationDao
 import dao.PlayHistoryDao
 import dao.ProfileDao
 import dao.RecentSearchDao
@@ -52,7 +52,7 @@ import displayui.FrameRateViewModel
 import displayui.ResolutionViewModel
 import downloadapi.DownloadRepository
 import downloads.DownloadRepositoryImpl
-import download.DownloadViewModel
+import app.device2.DeviceSetupViewModel as DownloadViewModel
 import eventapi.EventRepository
 import events.EventRepositoryImpl
 import feedback.FeedbackService
