@@ -3,7 +3,10 @@
 // DataDefinitions, SourceDefinitions, FeatureDefinitions (app/di3/DefinitionGroups.kt), SharedDefinitions and
 // CapturedDefinitions; each name here is the class that its definition's kind builds, or the interface that class is
 // bound under in the start's module blocks.
-package clipboard
+package pluginmodules
 
-/** FeatureDefinitions(19). */
-internal typealias ClipboardAccess = app.auth5.MultiActionFunction
+/**
+ * The lazy initializer that KoinModuleLoader kind 5 (the sign-in screens) hands to Kotlin's lazy: PluginModuleDefinitions(5)
+ * is app.altara.MessageProvider(5), FirebaseAuth.getInstance(), as TaggedDelegate(3) makes its lazy FirebaseAuth.
+ */
+typealias PluginModuleDefinitions = app.altara.MessageProvider
