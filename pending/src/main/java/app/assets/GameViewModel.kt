@@ -16,6 +16,7 @@ import app.home.model.TelteTixInfo
 import app.repository.GameRepository
 import app.retro.remote.LocalGameStartupParam
 import app.retrodb.TelteTixDao
+import app.retrodb.rename
 import app.teltetix.TelteTixEntity
 import app.settings.TelteTixSettingsRepository
 import app.ui.base.BaseViewModel
