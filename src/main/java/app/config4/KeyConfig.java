@@ -31,6 +31,10 @@ public final class KeyConfig {
     /** The version of the pad's extra paddles (0 none); the presets that have them set it. */
     public int extPaddleVersion;
 
+    /** The two maxima that deviceconfig.DeviceConfig logs after the device info came (4095 each from GCM protocol 2.8). */
+    public int maxValue;
+    public int maxValue2;
+
     /** The device presets' name for mappingList: the key mappings, one per key. */
     public ArrayList getKeyMappings() {
         return mappingList;
