@@ -85,7 +85,7 @@ object ComponentCalls {
     /** The outlined button, with a loading state ([outlinedButton]). */
     @JvmStatic
     fun ActionButton(
-        text: String,
+        text: String?,
         loading: Boolean,
         onClick: Function0<*>,
         modifier: Modifier?,
@@ -107,7 +107,7 @@ object ComponentCalls {
         val appliedHeight = if (isDefault(defaults, 8)) null else height
         run(composer) {
             outlinedButton(
-                text, appliedLoading, { onClick.invoke() }, appliedModifier, appliedEnabled, appliedCorner, appliedMinHeight,
+                text.orEmpty(), appliedLoading, { onClick.invoke() }, appliedModifier, appliedEnabled, appliedCorner, appliedMinHeight,
                 appliedFontSize, appliedHeight
             )
         }
