@@ -525,7 +525,7 @@ class DefinitionFactory(
                 val params = (a2 as ParametersHolder)
                 val apiClient = koin.get<ApiClient>()
                 val clientParamsFactory = koin.get<ClientParamsFactory>()
-                MediaUtils()
+                MediaUtils
             }
             // DownloadRepository is built from the ApiClient, so resolving it also builds the
             // whole ApiClient chain.
