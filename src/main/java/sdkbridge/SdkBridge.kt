@@ -8,24 +8,27 @@ import serialization.ResultValue
 /**
  * The Room type converters that the controller layout queries call to read their text columns
  * back into values. An enum column holds its entry's value; a value that no entry holds (or none)
- * cannot be read, as with Room's own enum converters.
+ * cannot be read, as with Room's own enum converters. R8 merged them into the class whose instances the Koin
+ * definitions make (KoinDefinitionsB kind 19, app.di3.KoinModuleLoader's module block 10), which hold nothing.
  */
-object SdkBridge {
-    @JvmStatic
-    fun parseCatalog(value: String?): Catalog =
-        Catalog.entries.firstOrNull { it.value.equals(value, ignoreCase = true) }
-            ?: throw IllegalArgumentException("Can't convert value to enum, unknown value: $value")
+class SdkBridge {
+    companion object {
+        @JvmStatic
+        fun parseCatalog(value: String?): Catalog =
+            Catalog.entries.firstOrNull { it.value.equals(value, ignoreCase = true) }
+                ?: throw IllegalArgumentException("Can't convert value to enum, unknown value: $value")
 
-    @JvmStatic
-    fun parseAcquire(value: String?): Acquire =
-        Acquire.entries.firstOrNull { it.value.equals(value, ignoreCase = true) }
-            ?: throw IllegalArgumentException("Can't convert value to enum, unknown value: $value")
+        @JvmStatic
+        fun parseAcquire(value: String?): Acquire =
+            Acquire.entries.firstOrNull { it.value.equals(value, ignoreCase = true) }
+                ?: throw IllegalArgumentException("Can't convert value to enum, unknown value: $value")
 
-    /** The stored publish status text; none reads as empty. */
-    @JvmStatic
-    fun parsePublishStatus(value: String?): PublishStatus = PublishStatus(value.orEmpty())
+        /** The stored publish status text; none reads as empty. */
+        @JvmStatic
+        fun parsePublishStatus(value: String?): PublishStatus = PublishStatus(value.orEmpty())
 
-    /** The stored transfer result text; none reads as empty. */
-    @JvmStatic
-    fun parseTransferResult(value: String?): ResultValue = ResultValue(value.orEmpty())
+        /** The stored transfer result text; none reads as empty. */
+        @JvmStatic
+        fun parseTransferResult(value: String?): ResultValue = ResultValue(value.orEmpty())
+    }
 }
