@@ -97,8 +97,15 @@ class ExtraModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                     singleDefinition(result2.WechatShareSource::class, DefinitionDispatcher2(14), result2.WxAuthConfig::class)
                 }
                 // The update view model's APK download (KoinDefinitionsA kind 0 asks for it): no definition of the first
-                // commit builds it.
-                15 -> single { app.update.UpdateRepository(get()) }
+                // commit builds it. The Ktor downloader under its interface.
+                15 -> {
+                    single { app.update.UpdateRepository(get()) }
+                    // The downloader that the download screen's view model asks for (KoinDefinitionsB kind 17, as
+                    // api.DownloadApi) is the Ktor downloader that KoinModuleLoader registers under its class
+                    // (KoinDefinitionsB kind 18), which kind 19 asks for by that class, as R8 merges an interface into
+                    // its one class.
+                    single<api.DownloadApi> { get<app.download4.KtorDownloader>() }
+                }
                 // The view model holder and the screen state, also asked for as the call session.
                 16 -> {
                     factoryDefinition(app.viewmodel.ViewModelHolder::class, DefinitionFactory(24))
