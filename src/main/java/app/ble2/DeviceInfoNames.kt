@@ -8,18 +8,18 @@ import device.DeviceItemEntity
 // name of the shared info), an entry's type is its handling type (handle_type: 3 a classic Bluetooth pad, 2 and 5 one
 // connected through a plan).
 
-/** The device's Bluetooth name; a null name is stored as empty. */
-var DeviceInfo.name: String?
+/** The device's Bluetooth name. */
+var DeviceInfo.name: String
     get() = deviceName
     set(value) {
-        deviceName = value ?: ""
+        deviceName = value
     }
 
-/** The device's MAC address; a null address is stored as empty. */
-var DeviceInfo.address: String?
+/** The device's MAC address. */
+var DeviceInfo.address: String
     get() = macAddress
     set(value) {
-        macAddress = value ?: ""
+        macAddress = value
     }
 
 val DeviceItemEntity.type: Int
