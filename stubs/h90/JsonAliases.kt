@@ -26,3 +26,8 @@ typealias f_2 = kotlinx.serialization.json.JsonArray
 
 /** kotlinx.serialization's JsonNull, the element of a null value (R8 reads the object as the value itself). */
 typealias x_2 = kotlinx.serialization.json.JsonNull
+
+/** kotlinx.serialization's JsonEncoder and JsonDecoder, as a JSON-only serializer checks that it has one (r_2, l_2). */
+typealias r_2 = kotlinx.serialization.json.JsonEncoder
+
+typealias l_2 = kotlinx.serialization.json.JsonDecoder
