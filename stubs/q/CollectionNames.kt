@@ -1,8 +1,10 @@
 // Short names under which the decompiled code names androidx.collection's types: t_2 LruCache of Any keys and values, as
 // the font caches that app.zennorio.SwitchLambda reads hold it (non-generic: the merged bodies cast to it without type
 // arguments), j0_2 MutableScatterMap with its key and value types (app.database's scope maps write them) and k0_2
-// MutableScatterSet (a scope map's set of values under one key). The library types themselves; j0_2's get and set and
-// k0_2's add, remove and isEmpty under short names: libnames/CollectionNames.kt.
+// MutableScatterSet (a scope map's set of values under one key), e0_2 MutableObjectList (non-generic, as the ripple's
+// interaction list is cast to it; the semantics walk builds one through e0_2<T>(capacity)). The library types
+// themselves; j0_2's get and set, k0_2's add, remove and isEmpty and e0_2's add, remove, removeAt and size under
+// short names: libnames/CollectionNames.kt.
 package q
 
 typealias t_2 = androidx.collection.LruCache<Any, Any>
@@ -10,3 +12,9 @@ typealias t_2 = androidx.collection.LruCache<Any, Any>
 typealias j0_2<K, V> = androidx.collection.MutableScatterMap<K, V>
 
 typealias k0_2<E> = androidx.collection.MutableScatterSet<E>
+
+typealias e0_2 = androidx.collection.MutableObjectList<Any?>
+
+/** A MutableObjectList of [initialCapacity], as the decompiled semantics walk makes one with its type argument. */
+@Suppress("UNUSED_TYPE_PARAMETER")
+fun <T> e0_2(initialCapacity: Int): e0_2 = androidx.collection.MutableObjectList(initialCapacity)
