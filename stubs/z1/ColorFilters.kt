@@ -11,7 +11,7 @@ fun m_2(color: Long, blendMode: Int): ColorFilter =
     ColorFilter.tint(Color(color.toULong()), BLEND_MODES.getOrElse(blendMode) { BlendMode.SrcIn })
 
 /** The blend modes in the order of their values (BlendMode.Clear is 0, SrcIn 5, Luminosity 28). */
-private val BLEND_MODES = listOf(
+internal val BLEND_MODES = listOf(
     BlendMode.Clear, BlendMode.Src, BlendMode.Dst, BlendMode.SrcOver, BlendMode.DstOver, BlendMode.SrcIn,
     BlendMode.DstIn, BlendMode.SrcOut, BlendMode.DstOut, BlendMode.SrcAtop, BlendMode.DstAtop, BlendMode.Xor,
     BlendMode.Plus, BlendMode.Modulate, BlendMode.Screen, BlendMode.Overlay, BlendMode.Darken,
