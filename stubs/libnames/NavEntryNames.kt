@@ -1,0 +1,7 @@
+// Short name under which the decompiled code reads navigation3's NavEntry: b its content key (the identity under which
+// its state is kept). Hands on to the library.
+package libnames
+
+import androidx.navigation3.runtime.NavEntry
+
+val NavEntry<*>.b: Any get() = contentKey
