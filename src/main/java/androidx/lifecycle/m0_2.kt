@@ -13,10 +13,10 @@ import work.RepeatBlock
  * continuation [e] once [Lifecycle.Event.ON_DESTROY] arrives.
  */
 class m0_2(
-    @JvmField val a: Lifecycle.Event,
+    @JvmField val a: Lifecycle.Event?,
     @JvmField val b: Ref.ObjectRef<Job?>,
     @JvmField val c: CoroutineScope,
-    @JvmField val d: Lifecycle.Event,
+    @JvmField val d: Lifecycle.Event?,
     @JvmField val e: CancellableContinuation<Unit>,
     @JvmField val f: Mutex,
     @JvmField val g: RepeatBlock,
