@@ -1,12 +1,14 @@
 // Short name under which the decompiled code calls Compose resources' stringResource with the composer in hand (U,
 // V: through ComposerStrings) and its suspend getString away from composition (B, and C with format arguments),
 // Wire's immutableCopyOf for a message's list field, and Android's TextUtils.isEmpty (l: a null or empty text); each
-// hands on to it.
+// hands on to it. Y: kotlinx.collections.immutable's toPersistentList.
 package vd
 
 import androidx.compose.runtime.Composer
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.toPersistentList
 
 object a_2 {
     @JvmStatic
@@ -28,4 +30,7 @@ object a_2 {
 
     @JvmStatic
     fun l(text: CharSequence?): Boolean = android.text.TextUtils.isEmpty(text)
+
+    @JvmStatic
+    fun <T> Y(elements: Iterable<T>): PersistentList<T> = elements.toPersistentList()
 }

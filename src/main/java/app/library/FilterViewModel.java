@@ -74,4 +74,14 @@ public final class FilterViewModel extends MoreMenuViewModel {
         this.filterEvents = events;
         this.filterEventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(events);
     }
+
+    /** The filter state under the name its screen and the option toggle (common.SuspendTask kind 26) read. */
+    public MutableStateFlow getState() {
+        return filterState;
+    }
+
+    /** The filter events (filter.FilterChanged, then filter.CloseFilter) under the name the option toggle sends them by. */
+    public MutableSharedFlow getEvents() {
+        return filterEvents;
+    }
 }

@@ -7,4 +7,7 @@ import app.collections.persistent.b_2
  */
 data class LibraryFilterUiState(
     val filterOptions: b_2
-)
+) {
+    /** filterOptions as the filter's option toggle (common.SuspendTask) reads them. */
+    val options: b_2 get() = filterOptions
+}
