@@ -6,7 +6,7 @@ import keymode.KeyModeCfg
  * deviceconfig.DeviceConfig's base: [DeviceConfig] with its init steps under the names that preset overrides
  * (traitInnerRef4CodeSep is initKeyLists, traitInnerRef4JoyConfig initJoystickCfg, traitInnerRef4KeyConfig
  * initKeyCfg, traitDoAfterInit4KeyConfig initKeyModeCfg, traitInnerRef4LightingType initLightingByType,
- * traitUpdateAfterGotDevInfo onReset), its parts read through getters, and the names it gives their members.
+ * traitUpdateAfterGotDevInfo onReset), and the names it gives their members.
  */
 abstract class BaseDeviceConfig : DeviceConfig() {
 
@@ -16,15 +16,6 @@ abstract class BaseDeviceConfig : DeviceConfig() {
 
     /** The command packets (items). */
     val content: ArrayList<Any> get() = items
-
-    @JvmName("canUsedForMappingKeysOf")
-    fun getCanUsedForMappingKeys(): MutableList<Int> = canUsedForMappingKeys
-
-    @JvmName("keyCfgOf")
-    fun getKeyCfg(): KeyConfig = keyCfg
-
-    @JvmName("keyModeCfgOf")
-    fun getKeyModeCfg(): KeyModeCfg = keyModeCfg
 
     /** The key mappings (mappingList). */
     val KeyConfig.b: ArrayList<Any?> get() = keyMappings as ArrayList<Any?>

@@ -366,6 +366,16 @@ open class DeviceConfig {
         extraCfg = VibrationConfig()
     }
 
+    /** The parts read through getters, as the device presets (deviceconfig.DeviceConfig) and the key-mapping screen call them. */
+    @JvmName("canUsedForMappingKeysOf")
+    fun getCanUsedForMappingKeys(): MutableList<Int> = canUsedForMappingKeys
+
+    @JvmName("keyCfgOf")
+    fun getKeyCfg(): KeyConfig = keyCfg
+
+    @JvmName("keyModeCfgOf")
+    fun getKeyModeCfg(): KeyModeConfig = keyModeCfg
+
     /** The keys a macro can be set on (the device presets add theirs): extraKeys, which initExtraKeyLists fills. */
     val canUsedForMacroSettingsKeys: ArrayList<Int> get() = extraKeys
 

@@ -63,6 +63,9 @@ class MappingViewModel(
    */
   private val events = MutableSharedFlow<MappingAction>(extraBufferCapacity = 8)
   val effects: SharedFlow<MappingAction> = events.asSharedFlow()
+
+  /** The screen's actions under the name that tasks.ResumableTask kind 11 emits into. */
+  val actions: MutableSharedFlow<MappingAction> get() = events
   /**
    * One observing job per button key, replaced as a whole on each load.
    */
@@ -150,6 +153,9 @@ class MappingViewModel(
       )
     }
   }
+
+  /** handleIntent, as tasks.ResumableTask kind 10 calls it. */
+  fun handleCommand(command: MappingIntent) = handleIntent(command)
 
   fun handleIntent(intent: MappingIntent) {
     val logger = GamepadTags.keyMappingTag
