@@ -18,3 +18,8 @@ object Materializer {
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier =
         app.compose.ModifierMaterializer.materialize(composer, modifier)
 }
+
+/** The empty modifier (the Modifier companion) under the holder name screens.ComposableLambda reads it from. */
+object ModifierRoot {
+    val INSTANCE: Modifier get() = Modifier
+}

@@ -76,6 +76,9 @@ class NavStateHolder(val backStack: f8.e_2) {
     fun getResultChannel(resultKey: String): i80.p0_2<Any?> =
         resultChannels.getOrPut(resultKey) { i80.x0.b(1, 4, null) }
 
+    /** The channel of results sent under [resultKey], as the view models' tasks collect it (common.SuspendTask). */
+    fun results(resultKey: String): i80.p0_2<Any?> = getResultChannel(resultKey)
+
     fun cancelResult(resultKey: String) {
         resultChannels[resultKey]?.d()
     }
