@@ -57,7 +57,7 @@ object Foundation {
         onClickLabel: String?,
         role: Role?,
         unused: Any?,
-        onClick: () -> Unit,
+        onClick: Function0<*>,
         mask: Int,
-    ): Modifier = modifier.clickable(enabled = if (mask and 1 != 0) true else enabled, onClickLabel = onClickLabel, role = role, onClick = onClick)
+    ): Modifier = modifier.clickable(enabled = if (mask and 1 != 0) true else enabled, onClickLabel = onClickLabel, role = role) { onClick.invoke() }
 }
