@@ -8,16 +8,17 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.TileMode
 
-fun LinearGradient(colors: List<Color>, stops: List<Float>?, start: Long, end: Long, tileMode: Int): Brush {
+fun LinearGradient(colors: List<Color?>, stops: List<Float>?, start: Long, end: Long, tileMode: Int): Brush {
     val mode = when (tileMode) {
         1 -> TileMode.Repeated
         2 -> TileMode.Mirror
         3 -> TileMode.Decal
         else -> TileMode.Clamp
     }
+    val colorList = colors.filterNotNull()
     return if (stops == null) {
-        Brush.linearGradient(colors, Offset(start), Offset(end), mode)
+        Brush.linearGradient(colorList, Offset(start), Offset(end), mode)
     } else {
-        Brush.linearGradient(*stops.zip(colors).toTypedArray(), start = Offset(start), end = Offset(end), tileMode = mode)
+        Brush.linearGradient(*stops.zip(colorList).toTypedArray(), start = Offset(start), end = Offset(end), tileMode = mode)
     }
 }
