@@ -34,6 +34,9 @@ class CheatViewModel(
     private val _uiState = MutableStateFlow(REGameCheatModeUiState(persistentListOf(), false, null, null))
     val uiState = _uiState.asStateFlow()
 
+    /** The state as the cheat list's tasks (common.SuspendTask kinds 17-19) update it. */
+    internal val state: MutableStateFlow<REGameCheatModeUiState> get() = _uiState
+
     /**
      * Has no replay and no buffer, so emit waits for active collectors.
      */
