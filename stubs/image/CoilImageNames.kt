@@ -1,10 +1,9 @@
+// Coil's image-source names under the names that R8's copy of Coil's network fetcher (tasks.CoroutineTask kind 2) uses.
 package image
 
 import coil3.decode.ImageSource
 import okio.BufferedSource
 import okio.FileSystem
-
-// Coil's image-source names under the names that R8's copy of Coil's network fetcher (tasks.CoroutineTask kind 2) uses.
 
 /** Where an image came from: Coil's DataSource. */
 typealias DataOrigin = coil3.decode.DataSource

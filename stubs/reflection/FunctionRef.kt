@@ -1,4 +1,4 @@
+// Kotlin's function reference (kotlin.jvm.internal.FunctionReference), as screens.ComposableLambda casts a remembered one.
 package reflection
 
-/** Kotlin's function reference (kotlin.jvm.internal.FunctionReference), as screens.ComposableLambda casts a remembered one. */
 typealias FunctionRef = kotlin.jvm.internal.FunctionReference

@@ -1,4 +1,4 @@
+// A fetch that gave an image source (source, MIME type, data source): Coil's SourceFetchResult.
 package results
 
-/** A fetch that gave an image source (source, MIME type, data source): Coil's SourceFetchResult. */
 typealias FetchOutcome = coil3.fetch.SourceFetchResult

@@ -1,6 +1,6 @@
+// Kotlin's listOf (of one element, and of an array's elements) as screens.ComposableLambda calls it statically.
 package shared
 
-/** Kotlin's listOf (of one element, and of an array's elements) as screens.ComposableLambda calls it statically. */
 object Lists {
     @JvmStatic fun <T> listOfOne(element: T): List<T> = listOf(element)
 
