@@ -32,4 +32,9 @@ class WebViewState {
 
     /** The JS bridge of the WebView once it is built (app.webview.JsBridge), as the WebView's factory publishes it. */
     val progressState: MutableState<Any?> = mutableStateOf(null)
+
+    /** The title and the URL under the names the state's saver reads them by (app.di3.DefinitionDispatcher2 kind 17). */
+    val pageTitle: MutableState<String?> get() = errorState
+
+    val lastLoadedUrl: MutableState<String?> get() = urlState
 }

@@ -248,7 +248,7 @@ class DefinitionDispatcher2(val kind: Int) : Function2<Any?, Any?, Any?> {
       17 -> {
         // Kind 17 reads only p2. It returns a map whose keys a restoring side must match exactly.
         val state: WebViewState = p2 as WebViewState
-        val bridgeState = state.bridge
+        val bridgeState = state.progressState
         val jsBridge: JsBridge? = bridgeState.value as JsBridge?
         val bundle: Bundle?
         if (jsBridge == null) {
