@@ -1,0 +1,8 @@
+package skulogs
+
+import logging.Logger
+
+/** The log channel of the SKU list. */
+object SkuLogs {
+    @JvmField val channel = Logger("Sku")
+}
