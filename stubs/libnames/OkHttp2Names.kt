@@ -19,7 +19,7 @@ import okhttp3.internal.http2.Http2Writer
 import okhttp3.internal.http2.Settings
 import okhttp3.internal.platform.Platform
 
-val Http2Connection.a: Http2Connection.Listener get() = listener
+val Http2Connection.a: Http2Connection.Listener get() = this.listener
 val Http2Connection.b: Map<Int, Http2Stream> get() = this.streams
 val Http2Connection.c: String get() = connectionName
 val Http2Connection.z: Http2Writer get() = writer
