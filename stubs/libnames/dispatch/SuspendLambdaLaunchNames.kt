@@ -16,3 +16,15 @@ fun CoroutineScope.launch(
     start: CoroutineStart = CoroutineStart.DEFAULT,
     block: Function2<Any?, Any?, Any?>,
 ): Job = launch(context, start, block as suspend CoroutineScope.() -> Unit)
+
+/**
+ * The same with a body written as a class of the suspend function type whose result is not Unit (R8's merged
+ * lambdas, e.g. app.device.connect.StartupTasks under GamepadConnector's name ConnectorJob): launched for its work,
+ * its result dropped.
+ */
+@JvmName("launchForWork")
+fun CoroutineScope.launch(
+    context: CoroutineContext = EmptyCoroutineContext,
+    start: CoroutineStart = CoroutineStart.DEFAULT,
+    block: suspend (CoroutineScope) -> Any?,
+): Job = launch(context, start) { block(this) }

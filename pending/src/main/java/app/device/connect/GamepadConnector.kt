@@ -54,6 +54,7 @@ import transport.DataChannel
 import usb.isKnownUsbDevice
 import java.util.concurrent.Executors
 import libnames.*
+import libnames.dispatch.launch
 
 /**
  * 手柄连接核心逻辑封装

@@ -10,7 +10,8 @@ import kotlinx.coroutines.CoroutineScope
  * for up to 10 s and read as Boolean, as the X3 Pro and Blade Plus connections call [BleGattManager] directly.
  * The first commit holds no body for the other phases it is built with: 6 (the USB receiver, a target gamepad
  * attached while Bluetooth is connected), 8 (the Bluetooth receiver, the adapter turned off) and 19 (the play
- * tab's store, first touched); they complete at once and do nothing.
+ * tab's store, first touched) and 0 to 3 (GamepadConnector.init's jobs, under the name ConnectorJob); they complete
+ * at once and do nothing.
  * [operation] is the lambda's arity (2: scope and continuation) and [sink] its completion, both as R8 passes them.
  */
 class StartupTasks(
