@@ -21,6 +21,9 @@ class AppInitCoroutine(
     private val kind: Int,
 ) : suspend (Any?) -> Any? {
 
+    /** The form in which R8's callers build it (GamepadConnector.init): the lambda's arity and completion, then the kind. */
+    constructor(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind)
+
     override suspend fun invoke(receiver: Any?): Any? {
         when (kind) {
             1 -> {
