@@ -15,3 +15,6 @@ fun RecyclerView.LayoutManager.t(index: Int): View? = getChildAt(index)
 
 val RecyclerView.LayoutParams.b: Rect
     get() = RecyclerView.LayoutParams::class.java.getDeclaredField("mDecorInsets").apply { isAccessible = true }.get(this) as Rect
+
+/** The same insets under the name the decompiled bounds check (app.delegate.TaggedDelegate) reads them by. */
+val RecyclerView.LayoutParams.decorInsets: Rect get() = b
