@@ -29,6 +29,9 @@ class AppColors(
 
     /** Placeholder text: the primary text at half strength, as ColorPalette's textHint is its textPrimary at 50%. */
     val textHint: Color get() = primaryText.copy(alpha = 0.5f)
+
+    /** textHint under the name the settings text field (app.ui12.ComposeScreens.TextFieldWithTitle) reads it by. */
+    val textPlaceholder: Color get() = textHint
 }
 
 /** The roles under the light system theme. */

@@ -438,30 +438,30 @@ abstract class ComposeScreens {
         fun toUiModel(entity: UserEntity): UserProfile {
             return UserProfile(
                 userId = entity.userId,
-                firstName = entity.firstName ?: "",
-                lastName = entity.lastName ?: "",
-                displayName = entity.displayName ?: "",
+                username = entity.username ?: "",
+                nickname = entity.nickname ?: "",
+                mobile = entity.mobile ?: "",
+                avatar = entity.avatarUrl ?: "",
+                avatarColour = entity.avatarColour ?: "",
+                verifyEmail = entity.verifyEmail ?: 0,
                 email = entity.email ?: "",
-                phone = entity.phone ?: "",
-                language = entity.language ?: 0,
-                region = entity.region ?: "",
-                statusFromLong = entity.statusFromLong ?: 0,
-                statusPref1 = entity.statusPref1 ?: 0,
-                statusPref2 = entity.statusPref2 ?: 0,
-                statusPref3 = entity.statusPref3 ?: 0,
-                statusPref4 = entity.statusPref4 ?: 0,
-                createdAt = entity.createdAt ?: 0L,
-                preferenceKey = entity.preferenceKey ?: entity.userId,
-                avatarUrl = entity.avatarUrl ?: "",
-                verificationStatus = entity.verificationStatus ?: 0,
-                twoFactorEnabled = entity.twoFactorEnabled ?: 0,
-                authProvider = entity.authProvider ?: "",
-                syncedAt = entity.syncedAt ?: 0L,
-                accountStatus = entity.accountStatus ?: 0,
-                accountState = entity.accountState ?: "",
-                permissions = entity.permissions ?: "",
-                isPremium = entity.isPremium,
-                isEmailVerified = entity.isEmailVerified
+                allowSmsNotice = entity.allowSmsNotice ?: 0,
+                allowOtherNotice = entity.allowOtherNotice ?: 0,
+                allowFriendNotice = entity.allowFriendNotice ?: 0,
+                allowVideoNotice = entity.allowVideoNotice ?: 0,
+                allowReduceNotice = entity.allowReduceNotice ?: 0,
+                cloudTimer = entity.cloudTimer ?: 0L,
+                uuid = entity.uuid ?: "",
+                thirdPlatform = entity.thirdPlatform ?: "",
+                keyPrompt = entity.keyPrompt ?: 0,
+                guide = entity.guide ?: 0,
+                bio = entity.bio ?: "",
+                friendNum = entity.friendNum ?: 0L,
+                firstLogin = entity.firstLogin ?: 0,
+                deviceId = entity.deviceId ?: "",
+                deviceType = entity.deviceType ?: "",
+                createdAt = entity.createdAt,
+                updatedAt = entity.updatedAt
             )
         }
 
@@ -1112,7 +1112,7 @@ abstract class ComposeScreens {
             buildTreeLevel(children, from, 0, lengthProvider, charAtProvider)
             children.trimToSize()
             CharTreeNode('\u0000', emptyList<T>(), children)
-            return CharTree()
+            return CharTree(CharTreeNode('\u0000', emptyList<T>(), children))
         }
 
         /**

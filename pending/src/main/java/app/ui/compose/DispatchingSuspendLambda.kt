@@ -90,6 +90,7 @@ import app.upgrade2.AppUpgrade
 import upgradeparams.UpgradeEventParams
 import java.text.SimpleDateFormat
 import java.util.Date
+import kotlin.coroutines.Continuation
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
 import libnames.*
@@ -99,7 +100,15 @@ class DispatchingSuspendLambda(
     private val caseIndex: Int,
     private var primary: Any?,
     private val secondary: Any?
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form R8's merged lambda is built in (captured values, completion, kind), as AppSettingsViewModel launches kind 27. */
+    constructor(primary: Any?, secondary: Any?, completion: Continuation<*>?, kind: Int) : this(kind, primary, secondary)
+
+    /** Launched as a coroutine's block: the case runs with the values it was built with (the settings writes, kinds 26 to 28). */
+    override suspend fun invoke(scope: CoroutineScope) {
+        invokeSuspend(Unit)
+    }
+
     // Cases 1, 2, 3, 8, 10 and 18 take the invocation argument as their primary value
     fun create(param: Any?): DispatchingSuspendLambda = when (caseIndex) {
         // Only these cases take the invocation argument as primary. All other cases keep the
