@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier;
 import io.ktor.http.Parameters;
 import io.ktor.http.QueryKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings("unchecked")
 public final class a_2 {
@@ -35,6 +36,16 @@ public final class a_2 {
         LazyListKt.LazyList(modifier, state, contentPadding, false, isVertical, flingBehavior, userScrollEnabled,
                 overscrollEffect, 0, horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement,
                 content, composer, 0, 0, 0);
+    }
+
+    /**
+     * The frame of a view model's screen (wc.ViewModelScreenFrame, the first commit's ComposeScreens.ViewModelScreen):
+     * view model, modifier, content, the composer, the changed flags and R8's default mask (bit 2: no modifier given).
+     */
+    public static void a(Object viewModel, Modifier modifier, Function2 content, Composer composer, int changed,
+            int defaults) {
+        ViewModelScreenFrameKt.ViewModelScreenFrame(viewModel, (defaults & 2) != 0 ? null : modifier, content, composer,
+                0);
     }
 
     public static Parameters C(String query) {
