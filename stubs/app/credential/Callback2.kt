@@ -4,3 +4,6 @@
 package app.credential
 
 typealias Callback2 = credentials.callback.Callback2
+
+/** The failure of a get that the executor hands that callback (ActionRunnable kind 25): the library's GetCredentialException. */
+typealias CallbackError = androidx.credentials.exceptions.GetCredentialException

@@ -1,12 +1,23 @@
 // Name app.util2.AppUtils2: statics that R8 merged into one class, as the decompiled code calls them. databaseBuilder is Room's databaseBuilder (the builder of a database file of the app's context, for the database class given), as the Koin definition of the pending-payment database calls it with named arguments; hands on to it. The app's composables R8 placed there (ItemIconRow, FooterText, LayoutTypeDialog) are not written: the first commit holds no bodies for them.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.util2
 
 import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.compose.ui.unit.Constraints
 
 object AppUtils2 {
     @JvmStatic
     fun <T : RoomDatabase> databaseBuilder(context: Context, klass: Class<T>, name: String): RoomDatabase.Builder<T> =
         Room.databaseBuilder(context, klass, name)
+
+    /**
+     * Compose ui-unit's Constraints of the given bounds in its packed form (min width, max width, min height, max height),
+     * as the decompiled text layout (app.ui12.ComposeScreens.resolveLength) returns them.
+     */
+    @JvmStatic
+    fun packMinMaxConstraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        Constraints(minWidth, maxWidth, minHeight, maxHeight).value
 }

@@ -482,8 +482,8 @@ class ActionRunnable(val actionType: Int, val target: Any?, val argument: Any?) 
                     future.setException(e)
                 }
             }
-            24 -> (this.target as Callback2 as ResultCallback).onResult(this.argument)
-            25 -> (this.target as Callback2 as ResultCallback).onError(this.argument as CallbackError)
+            24 -> (this.target as Callback2).onResult(this.argument as androidx.credentials.GetCredentialResponse)
+            25 -> (this.target as Callback2).onError(this.argument as CallbackError)
             26 ->
             {
                 val runnable3 = this.target as Runnable
