@@ -39,6 +39,12 @@ public final class a_2 {
     }
 
     /**
+     * The cache of material icons' AutoMirrored KeyboardArrowRight, built on first use by the decompiled code that draws
+     * it (app.dispatch2.ComposeLambdaDispatcher), as R8 placed the field here.
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector a;
+
+    /**
      * The frame of a view model's screen (wc.ViewModelScreenFrame, the first commit's ComposeScreens.ViewModelScreen):
      * view model, modifier, content, the composer, the changed flags and R8's default mask (bit 2: no modifier given).
      */
