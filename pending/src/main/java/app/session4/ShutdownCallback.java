@@ -7,10 +7,10 @@ import kotlin.Unit;
 import app.status.SessionStatus;
 
 public final class ShutdownCallback implements Function1 {
-    public final io.ktor.client.HttpClient owner;
+    public final DeviceSession owner;
     public final int state;
 
-    public ShutdownCallback(io.ktor.client.HttpClient deviceSession) {
+    public ShutdownCallback(DeviceSession deviceSession) {
         this.state = 0;
         this.owner = deviceSession;
     }
@@ -29,7 +29,7 @@ public final class ShutdownCallback implements Function1 {
                 break;
             default:
                 if (((Throwable) obj) != null) {
-                    io.ktor.client.HttpClient deviceSession = this.owner;
+                    DeviceSession deviceSession = this.owner;
                     deviceSession.status.update(SessionStatus.CLOSED);
                     break;
                 }
@@ -38,7 +38,7 @@ public final class ShutdownCallback implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ShutdownCallback(io.ktor.client.HttpClient deviceSession, Flow flow) {
+    public ShutdownCallback(DeviceSession deviceSession, Flow flow) {
         this.state = 1;
         this.owner = deviceSession;
     }

@@ -3,7 +3,7 @@ package app.theme;
 import app.compose.lambda.MoreMenuComposables;
 import app.locale.LocaleProvider;
 
-import androidx.compose.foundation.layout.FlowRowScope;
+import b0.w0;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -59,9 +59,9 @@ public final class SwitchContentFunction implements kotlin.jvm.functions.Functio
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.W(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    // Unlike the other branches, this one calls content through c with FlowRowScope.a and
+                    // Unlike the other branches, this one calls content through c with w0.a and
                     // the constant 6.
-                    this.content.c(FlowRowScope.a, composer2, 6);
+                    this.content.c(w0.a, composer2, 6);
                 } else {
                     composer2.Z();
                 }

@@ -9,7 +9,7 @@ import java.util.List;
 import app.input.KeyAction;
 import app.log.Logger;
 
-import androidx.compose.animation.core.FiniteAnimationSpec;
+import app.util5.FlowRenderer;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class LazyMeasureScope extends KeyAction {
@@ -51,14 +51,14 @@ public final class LazyMeasureScope extends KeyAction {
         List measureLines = measureListLines(this.measurable, p1, p2);
         int v7;
         // Main-axis size is the min width when width is fixed, otherwise the min height.
-        if (FiniteAnimationSpec.hasFixedWidth(p2)) {
-            v7 = FiniteAnimationSpec.minWidth(p2);
+        if (FlowRenderer.hasFixedWidth(p2)) {
+            v7 = FlowRenderer.minWidth(p2);
         } else {
             // A non-fixed height only logs; the min height is still used.
-            if (!FiniteAnimationSpec.hasFixedHeight(p2)) {
+            if (!FlowRenderer.hasFixedHeight(p2)) {
                 Logger.warn("does not have fixed height");
             }
-            v7 = FiniteAnimationSpec.minHeight(p2);
+            v7 = FlowRenderer.minHeight(p2);
         }
         LayoutDirection layoutDirection = this.scope.measureScope.getLayoutDirection();
         ItemAnimator animator = this.state.itemAnimator;
