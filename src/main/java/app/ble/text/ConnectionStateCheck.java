@@ -70,8 +70,8 @@ public final class ConnectionStateCheck extends kotlin.coroutines.jvm.internal.S
                 HttpRequestBuilder scope2 = (HttpRequestBuilder) this.value;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 com.google.protobuf.h_2.C(obj);
-                // The supplier carries the authorized flag into the scope's config under
-                // FlowKt.KEY (Ktor's expectSuccess attribute; Ktor 3 keeps it as a Boolean).
+                // The supplier carries the authorized flag into the request's attributes under
+                // Ktor's expectSuccess key (Ktor 3 keeps it as a Boolean).
                 scope2.getAttributes().put(validation.ExpectSuccess.KEY, (Boolean) new app.device.connect.BooleanLogSupplier(21, isAuthorized).invoke());
                 return Unit.INSTANCE;
         }
