@@ -8,6 +8,7 @@ import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.ContentType
+import io.ktor.http.content.OutgoingContent
 import io.ktor.http.content.TextContent
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
@@ -55,6 +56,24 @@ class ApiClient(
         client.get {
             url(path)
             block(this)
+        }
+
+    /** Deletes a shared layout (vcontroller/deleteMap), the request as the JSON body. */
+    suspend fun deleteMap(body: Any?): HttpResponse = send("vcontroller/deleteMap", body, null)
+
+    /** Posts body as JSON to path, the block setting the request up, as the layout source shares a layout. */
+    suspend fun shareMapRequest(path: String, body: Any?, block: HttpRequestBuilder.() -> Unit): HttpResponse =
+        send(path, body, block)
+
+    /**
+     * Uploads a layout file (vcontroller/uploadGtheme): the multipart content sent as it is, the block setting the
+     * request up (its upload progress).
+     */
+    suspend fun uploadGtheme(content: OutgoingContent, block: HttpRequestBuilder.() -> Unit): HttpResponse =
+        client.post {
+            url("vcontroller/uploadGtheme")
+            setBody(content)
+            block()
         }
 
     /** Posts body as JSON to a full address instead of a path under the base address. */

@@ -30,6 +30,29 @@ import prefs.PrefsStore
  */
 abstract class AppHelpers {
     companion object {
+        /** A shared layout of the virtual-controller API as the app's item: an absent value becomes 0, "" or false. */
+        @JvmStatic
+        fun toDbModel(dto: dto.VirtualJoyListItemDto): app.virtual.VirtualJoyListItem =
+            app.virtual.VirtualJoyListItem(
+                dto.id ?: 0L,
+                dto.title.orEmpty(),
+                dto.source.orEmpty(),
+                dto.cover.orEmpty(),
+                dto.screenOrientation ?: 0,
+                dto.gameId,
+                dto.downloadCount ?: 0,
+                dto.shareCode.orEmpty(),
+                dto.md5.orEmpty(),
+                dto.isOfficial ?: false,
+            )
+
+        /** A page of shared layouts with each item mapped ([toDbModel]); total, page and size as they came. */
+        @JvmStatic
+        fun mapPageResult(
+            page: app.network.model.BasePageResult<dto.VirtualJoyListItemDto>,
+        ): app.network.model.BasePageResult<app.virtual.VirtualJoyListItem> =
+            app.network.model.BasePageResult(page.list.map { toDbModel(it) }, page.total, page.page, page.pageSize)
+
         /**
          * The app's preferences of the given name as a PrefsStore, the default file when the name
          * is null: what Koin hands out as the app's PrefsStore (and, by name, the cloud game's and

@@ -55,3 +55,15 @@ fun UnexpectedBodyError(statusCode: Int?, contentType: CharSequence?, bodyPrevie
     UnexpectedBody(statusCode, contentType?.toString(), bodyPreview?.toString(), message)
 fun SerializationError(bodyText: Any?, contentType: CharSequence?, cause: Throwable): Serialization =
     Serialization(cause, bodyText?.toString(), contentType?.toString())
+
+/* The same errors as the layout source (app.quadetec.VJoyRemoteSource) builds them: status, message and responseBody. */
+@JvmName("httpErrorOfStatus")
+fun HttpError(status: Int, message: CharSequence, responseBody: Any?): Http = Http(status, message.toString(), responseBody?.toString())
+
+@JvmName("unexpectedBodyErrorOfStatus")
+fun UnexpectedBodyError(status: Int?, contentType: Any?, responseBody: Any?, message: String): UnexpectedBody =
+    UnexpectedBody(status, contentType?.toString(), responseBody?.toString(), message)
+
+@JvmName("serializationErrorOfBody")
+fun SerializationError(responseBody: CharSequence?, contentType: Any?, cause: Throwable): Serialization =
+    Serialization(cause, responseBody?.toString(), contentType?.toString())
