@@ -3,3 +3,9 @@
 package camera
 
 typealias PreviewSize = org.webrtc.Size
+
+/** The capturer that the camera enumerator (app.media3.MediaUtils.newResource) hands out: WebRTC's. */
+typealias CameraCapturer = org.webrtc.CameraVideoCapturer
+
+/** WebRTC's Camera1Capturer of the named camera, as Camera1Enumerator makes it: no events handler, to a texture. */
+fun CameraCapturerImpl(deviceName: String): CameraCapturer = org.webrtc.Camera1Capturer(deviceName, null, true)

@@ -1,0 +1,4 @@
+package gl
+
+/** A type that app.media3.MediaUtils takes on; no caller calls a member of it. */
+interface CallSession
