@@ -103,6 +103,9 @@ class ByteBuffer2(
 
     fun readLong(): Long = readNumber(8)
 
+    /** A 64-bit unsigned field of a Zip64 record (sizes, offsets, counts), in a Long's bits as [readLong]. */
+    fun readUnsignedLong(): Long = readLong()
+
     fun readBytes(count: Int): ByteArray {
         if (count > remaining) throw BufferUnderflowException()
         val bytes = array.copyOfRange(position, position + count)

@@ -106,6 +106,9 @@ class RandomAccessHandle(
     }
   }
   companion object{
+    /** Reads [buf]'s remaining bytes from [position] of the handle's file (the Zip64 record reader calls it so). */
+    suspend fun readAt(handle: RandomAccessHandle, buf: ByteBuffer2, position: Long): UInt = handle.readAt(buf, position)
+
     // Copies the remaining bytes into a fresh heap buffer for channel I/O.
     fun ByteBuffer2.wrapBuffer(): ByteBuffer {
       // The copy spans position up to position plus remaining; the source buffer's position is not

@@ -40,6 +40,7 @@ import steps.StepMessage
 import app.ota.tags.OtaTags
 import task.SuspendTask
 import timing.WallClock
+import timing.toEpochMillis
 import zip.LocalPath
 import zip.ParsedPath
 import zip.RandomAccessHandle
@@ -105,7 +106,7 @@ class MediaSupport : Resolver, Cursor, CodecList, Clock, ChunkBounds, ExtractorS
     // The temporary archive next to the source is deleted whether copying succeeds or fails.
     suspend fun copyToTempZip(path: String): Any? {
         val source = LocalPath(path)
-        val parentPath = ParsedPath(source.path).parent()
+        val parentPath = ParsedPath(source.path).parentPath()
         val parent = LocalPath(parentPath)
         // The name is built from wall-clock milliseconds and placed beside the source.
         val fileName = PicsUtil.appendLongWithSuffix(WallClock.DEFAULT.now().toEpochMillis(), "temp_create_", ".zip")

@@ -47,6 +47,7 @@ import app.api2.ApiClient
 import platform.PlatformAppDirectories
 import app.icon.RemoteLayoutSource
 import download2.DownloadRequest
+import downloader.download
 import app.util2.ArrayUtils
 import util.PageResultUtils
 
@@ -110,7 +111,7 @@ class VJoyRemoteSource(
             api.client.get {
                 ApiClient.applyEndpoint(this, "vcontroller/getMapDownloadUrl")
                 url {
-                    parameters.append("id", request.id.toString())
+                    parameters.append("id", request.appId.toString())
                 }
             }
         }
