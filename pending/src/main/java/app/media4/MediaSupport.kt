@@ -153,7 +153,7 @@ class MediaSupport : Resolver, Cursor, CodecList, Clock, ChunkBounds, ExtractorS
 
         @JvmStatic
         fun findByMessageName(messageName: String): MessageType? =
-            MessageType.values().find { type -> type.messageName == messageName }
+            MessageType.values().find { type -> type.tag == messageName }
 
         @JvmStatic
         fun executeRuntime(runtime: ConnectionControl) {
