@@ -103,8 +103,8 @@ class MultiAction(
     // Removes every preference that matches IdFilter(o, 7).
     13 -> { val n = second as PreferenceStore; val o = first as String; ListUtils.removeMatching(n.preferences, IdFilter(o, 7)); return Unit }
     14 -> { val action = first as (ClickItem) -> Unit; val item = second as KeyMappingLayoutItem; action.invoke(ClickItem(item.id, item.type)); return Unit }
-    15 -> { val n = first as BleDeviceClient; val o = second as ScanResultCallback; n.gattManager.post(o); return Unit }
-    16 -> { val n = first as BleDeviceClient; val o = second as DeviceCallbacks; n.gattManager.post(o); return Unit }
+    15 -> { val n = first as BleDeviceClient; val o = second as ScanResultCallback; n.gattManager.removeListener(o); return Unit }
+    16 -> { val n = first as BleDeviceClient; val o = second as DeviceCallbacks; n.gattManager.removeListener(o); return Unit }
     // Job result and name appear only for protobuf headers with a nonzero target job id. A header
     // that is neither protobuf nor binary throws.
     17 -> { val packet = second as SteamPacket; val prefix = first as String; val header = packet.header; val msgName = packet.messageId; val text: String; if (header is ProtobufPacketHeader) { if (header.getTargetJobId() != 0L) { val result = header.getResult(); val jobId = header.header.jobName; text = "[$prefix] $msgName [protobuf, result = $result, job = $jobId]" } else { text = "[$prefix] $msgName [protobuf]" } } else { if (header !is BinaryPacketHeader) throw NoWhenBranchMatchedException(); text = "[$prefix] $msgName [binary]" }; return text }

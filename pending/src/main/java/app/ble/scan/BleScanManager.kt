@@ -26,9 +26,14 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 class BleScanManager(val source: InputSource) {
 
-    /** The connected state under the names the screens read it by (status.state, grantedState.flow). */
+    /**
+     * The connected state under the names the screens read it by (status.state, grantedState.flow), and the
+     * connection log line (app.quadetec.MultiAction kind 18: grantedState.connectionState).
+     */
     class Status(@JvmField val flow: StateFlow<Boolean>) {
         val state: StateFlow<Boolean> get() = flow
+
+        val connectionState: StateFlow<Boolean> get() = flow
     }
 
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
