@@ -189,7 +189,7 @@ class SwitchLambda : () -> Any? {
                 val event = first as GamepadKeyMappingEvent?
                 val navigator = second as NavStateHolder
                 val screenIsExiting = third as Ref.BooleanRef
-                val currentScreen = navigator.currentScreen()
+                val currentScreen = navigator.currentKey()
                 "Drop GamepadKeyMapping event because screen not active/exiting. " +
                     "event=$event current=$currentScreen exitRequested=${screenIsExiting.element}"
             }
@@ -214,7 +214,7 @@ class SwitchLambda : () -> Any? {
                 val detailState = first as GameDetailState
                 val initialArgs = second as NavStateHolder
                 val updateScreenOrientation = third as (SetScreenOrientation) -> Any?
-                if (detailState.isPortrait()) {
+                if (detailState.isPortrait) {
                     initialArgs.pop()
                 } else {
                     updateScreenOrientation(SetScreenOrientation(DisplayMode.Portrait))
