@@ -18,3 +18,10 @@ abstract class SavedValues {
  * rememberSaveableStateHolder does (SaveableStateHolderImpl(mutableMapOf())).
  */
 typealias SaveableRegistry = SaveableHolder
+
+/**
+ * The name under which app.lambda.LambdaAdapter (kind 27, rememberSaveable's check of a value) names runtime-saveable's
+ * SaveableStateRegistry; the type argument is R8's and selects nothing.
+ */
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias SaveableEntry<T> = androidx.compose.runtime.saveable.SaveableStateRegistry
