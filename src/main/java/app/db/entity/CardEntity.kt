@@ -7,7 +7,7 @@ import app.cards.serial.CardTag
 import app.cards.serial.LeaderboardInfo
 
 /**
- * Table: card
+ * Table: cards
  * Columns: id, leaderboard_info, card_param, card_tag, card_type, content_img,
  *          currency_symbol, discount, company, discount_price, end_time,
  *          game_back_image, game_channel_params, game_cover_image, game_price,
@@ -16,7 +16,7 @@ import app.cards.serial.LeaderboardInfo
  *          sys_language_id, title, topic_id, weight, news_publisher, news_published_time,
  *          news_content, insert_time
  */
-@Entity(tableName = "card")
+@Entity(tableName = "cards")
 data class CardEntity(
   @PrimaryKey
   @ColumnInfo(name = "id") val id: Int,
