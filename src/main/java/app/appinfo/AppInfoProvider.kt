@@ -3,6 +3,8 @@ package app.appinfo
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import app.api2.ServerUrls
+import app.enums.ServerEnvironment
 
 /**
  * The Koin single made from the application context (app.di3.DefinitionFactory2): the profile center copies the user's
@@ -14,5 +16,11 @@ class AppInfoProvider(val context: Context) {
     fun copy(text: String) {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText(text, text))
+    }
+
+    companion object {
+        /** The server environment the app runs against (the QQ entry activities pick their app id by it). */
+        @JvmStatic
+        fun environment(): ServerEnvironment = ServerUrls.environment
     }
 }

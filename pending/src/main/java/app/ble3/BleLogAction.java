@@ -67,10 +67,10 @@ public final class BleLogAction implements kotlin.jvm.functions.Function0 {
             default:
                 Http2Connection http2Connection = (Http2Connection) this.payload;
                 try {
-                    http2Connection.z.L(this.first, this.second, true);
+                    http2Connection.getWriter().ping(true, this.first, this.second);
                 } catch (IOException e12) {
                     ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
-                    http2Connection.i(errorCode, errorCode, e12);
+                    http2Connection.close$okhttp(errorCode, errorCode, e12);
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -1,21 +1,20 @@
 package app.delegate;
 
-import app.cache.ModelCache;
+import com.bumptech.glide.util.LruCache;
 import app.internal.TaggedDelegate;
-import app.model.ClassificationState;
-import app.model.Converter;
-import app.model.LoadData;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 import app.model.ModelKey;
-import app.model.UrlModel;
-import app.options.Option;
-import app.options.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
 
 import com.bumptech.glide.load.data.HttpUrlFetcher;
 
 import java.util.ArrayDeque;
 
 /** A model loader that builds load data for an [UrlModel], resolving it through an optional cache. */
-public final class HttpUrlLoader implements Converter {
+public final class HttpUrlLoader implements ModelLoader {
 
   /**
    * An integer timeout option that is passed to the fetcher.
@@ -23,8 +22,8 @@ public final class HttpUrlLoader implements Converter {
    * <p>Defaults to 2500.
    */
   public static final Option TIMEOUT =
-    Option.create(
-      2500, "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout");
+    Option.memory(
+      "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
 
   public HttpUrlLoader(TaggedDelegate cache) {
     this.cache = cache;
@@ -36,10 +35,10 @@ public final class HttpUrlLoader implements Converter {
    */
   @Override
   public final LoadData buildLoadData(Object obj, int width, int height, Options options) {
-    UrlModel urlModel = (UrlModel) obj;
+    GlideUrl urlModel = (GlideUrl) obj;
     TaggedDelegate modelCache = cache;
     if (modelCache != null) {
-      ModelCache modelStore = (ClassificationState) modelCache.target;
+      LruCache modelStore = (LruCache) modelCache.target;
       ModelKey key = ModelKey.of(urlModel);
       Object found = modelStore.get(key);
       // The lookup key goes back to the shared pool under its lock once the lookup is done, so a
@@ -48,7 +47,7 @@ public final class HttpUrlLoader implements Converter {
       synchronized (arrayDeque) {
         arrayDeque.offer(key);
       }
-      UrlModel cached = (UrlModel) found;
+      GlideUrl cached = (GlideUrl) found;
       if (cached == null) {
         modelStore.put(ModelKey.of(urlModel), urlModel);
       } else {
@@ -63,7 +62,7 @@ public final class HttpUrlLoader implements Converter {
 
   @Override
   public final boolean handles(Object o) {
-    UrlModel url = (UrlModel) o;
+    GlideUrl url = (GlideUrl) o;
     // Accepts every model. The cast above throws for anything that is not an UrlModel.
     return true;
   }

@@ -193,10 +193,10 @@ public final class LogMessageSupplier implements Function0 {
                 try {
                     // An IOException from this write does not escape. It goes to http2Connection.i
                     // with PROTOCOL_ERROR as both codes.
-                    http2Connection.z.L(2, 0, false);
+                    http2Connection.getWriter().ping(false, 2, 0);
                 } catch (IOException e) {
                     ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
-                    http2Connection.i(errorCode, errorCode, e);
+                    http2Connection.close$okhttp(errorCode, errorCode, e);
                 }
                 return unit;
             case 25:

@@ -6,13 +6,12 @@ import app.ble2.GamepadConnector;
 import app.compose.lambda.MoreMenuComposables;
 import app.device.UiUtils;
 import app.login.LoginEvent;
-import app.management.DeviceManagement;
-import codecs.BoolCodec;
-import codecs.DefaultCodec;
-import codecs.EmptyValue;
-import codecs.Provider;
-import codecs.ValueProvider;
-import corner.CornerShape;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import g90.d0_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import gcm.GcmGateway;
 
 /**
@@ -37,27 +36,27 @@ public final class MessageProvider implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.switching_field) {
             case 0:
-                EmptyValue emptyValue = EmptyValue.INSTANCE;
-                return new ValueProvider(emptyValue, emptyValue, 1);
+                StringSerializer emptyValue = StringSerializer.INSTANCE;
+                return new d0_2(emptyValue, emptyValue, 1);
             case 1:
-                return new ValueProvider(EmptyValue.INSTANCE, DefaultCodec.INSTANCE, 1);
+                return new d0_2(StringSerializer.INSTANCE, IntSerializer.INSTANCE, 1);
             case 2:
-                return new ValueProvider(EmptyValue.INSTANCE, DefaultCodec.INSTANCE, 1);
+                return new d0_2(StringSerializer.INSTANCE, IntSerializer.INSTANCE, 1);
             case 3:
-                return new ValueProvider(EmptyValue.INSTANCE, UiUtils.nullableSerializer(AppSupportedLanguageMatrixSerializer.INSTANCE), 1);
+                return new d0_2(StringSerializer.INSTANCE, UiUtils.nullableSerializer(AppSupportedLanguageMatrixSerializer.INSTANCE), 1);
             case 4:
-                EmptyValue emptyValue2 = EmptyValue.INSTANCE;
-                return new ValueProvider(emptyValue2, emptyValue2, 1);
+                StringSerializer emptyValue2 = StringSerializer.INSTANCE;
+                return new d0_2(emptyValue2, emptyValue2, 1);
             case 5:
-                EmptyValue emptyValue3 = EmptyValue.INSTANCE;
-                return new ValueProvider(emptyValue3, emptyValue3, 1);
+                StringSerializer emptyValue3 = StringSerializer.INSTANCE;
+                return new d0_2(emptyValue3, emptyValue3, 1);
             case 6:
                 // Same adapter that TextEntryCompanion returns, used for Timeline's items list.
-                return new Provider(AppSteamDeckCompatTestEntrySerializer.INSTANCE, 0);
+                return new ArrayListSerializer(AppSteamDeckCompatTestEntrySerializer.INSTANCE);
             case 7:
-                return new Provider(BoolCodec.INSTANCE, 0);
+                return new ArrayListSerializer(BooleanSerializer.INSTANCE);
             case 8:
-                return new Provider(BoolCodec.INSTANCE, 0);
+                return new ArrayListSerializer(BooleanSerializer.INSTANCE);
             case 9:
                 return GcmGateway.INSTANCE;
             case 10:
@@ -65,25 +64,25 @@ public final class MessageProvider implements kotlin.jvm.functions.Function0 {
             case 11:
                 return "GcmProtocolGateway.writeInputTypeQuery() completed";
             case 12:
-                CornerShape cornerShape = MoreMenuComposables.shape;
+                RoundedCornerShape cornerShape = MoreMenuComposables.shape;
                 return kotlin.Unit.INSTANCE;
             case 13:
-                DeviceManagement deviceManagement = DeviceManagement.INSTANCE;
+                app.device.connect.GamepadConnector deviceManagement = app.device.connect.GamepadConnector.INSTANCE;
                 return "\u6ca1\u6709\u8bbe\u5907\u8fde\u63a5";
             case 14:
-                DeviceManagement deviceManagement2 = DeviceManagement.INSTANCE;
+                app.device.connect.GamepadConnector deviceManagement2 = app.device.connect.GamepadConnector.INSTANCE;
                 return "USB auto connect disabled (DFU ongoing?), skip";
             case 15:
-                DeviceManagement deviceManagement3 = DeviceManagement.INSTANCE;
+                app.device.connect.GamepadConnector deviceManagement3 = app.device.connect.GamepadConnector.INSTANCE;
                 return "Already ready with USB, skip";
             case 16:
-                DeviceManagement deviceManagement4 = DeviceManagement.INSTANCE;
+                app.device.connect.GamepadConnector deviceManagement4 = app.device.connect.GamepadConnector.INSTANCE;
                 return "DeviceManagement.init begin";
             case 17:
-                DeviceManagement deviceManagement5 = DeviceManagement.INSTANCE;
+                app.device.connect.GamepadConnector deviceManagement5 = app.device.connect.GamepadConnector.INSTANCE;
                 return "DeviceManagement.init end";
             case 18:
-                DeviceManagement deviceManagement6 = DeviceManagement.INSTANCE;
+                app.device.connect.GamepadConnector deviceManagement6 = app.device.connect.GamepadConnector.INSTANCE;
                 return "scanConnectBle start";
             case 19:
                 BluetoothDeviceManager bluetoothDeviceManager = BluetoothDeviceManager.INSTANCE;

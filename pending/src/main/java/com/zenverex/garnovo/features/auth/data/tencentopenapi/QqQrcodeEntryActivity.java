@@ -14,7 +14,7 @@ import com.bumptech.glide.d_2;
 import com.tencent.connect.common.Constants;
 import com.tencent.tauth.Tencent;
 
-import app.info.AppInfoProvider;
+import app.appinfo.AppInfoProvider;
 
 import java.util.Map;
 

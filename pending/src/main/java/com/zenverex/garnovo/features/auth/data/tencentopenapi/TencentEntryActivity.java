@@ -12,7 +12,7 @@ import app.ble.LogMessageSupplier3;
 import com.bumptech.glide.d_2;
 import com.tencent.tauth.Tencent;
 
-import app.info.AppInfoProvider;
+import app.appinfo.AppInfoProvider;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
