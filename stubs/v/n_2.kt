@@ -42,6 +42,10 @@ object n_2 {
     /** Border of the given width in dp. */
     @JvmStatic fun j(modifier: Modifier, width: Float, color: Color, shape: Shape): Modifier = modifier.border(Dp(width), color, shape)
 
+    /** The same, for callers that hold the color as its packed value. */
+    @JvmStatic fun j(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+        modifier.border(Dp(width), Color(color.toULong()), shape)
+
     @JvmStatic fun k(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier = modifier.border(Dp(width), brush, shape)
 
     /** The same where the decompiled Kotlin holds the shape as nullable (it is set before the call): a rectangle when absent. */

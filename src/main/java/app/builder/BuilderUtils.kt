@@ -1,10 +1,23 @@
 package app.builder
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
 /**
  * The protobuf messages' toString helpers under the names these callers use; each hands on to
  * [builder.BuilderUtils].
  */
 object BuilderUtils {
+    /**
+     * A composable step R8 placed here (app.async.ListItemContent's license rows): a spacer of [height] dp on [modifier],
+     * then the end of the replace group the row opened (the one caller passes false as the flag).
+     */
+    @JvmStatic
+    fun endWithSpacer(modifier: Modifier, height: Int, composer: Composer, flag: Boolean) {
+        b0.d_2.g(composer, b0.h2_2.f(modifier, height.toFloat()))
+        composer.endReplaceGroup()
+    }
+
     @JvmStatic
     fun addStringField(value: String, label: String, target: MutableList<String>) =
         builder.BuilderUtils.addString(value, label, target)

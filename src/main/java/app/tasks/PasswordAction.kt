@@ -6,8 +6,8 @@ package app.tasks
  * login in progress.
  */
 interface PasswordAction {
-    /** The remember-me switch, on or off. */
-    data class RememberMe(val remember: Boolean) : PasswordAction
+    /** The remember-me switch, on or off (RememberMeChanged, the name the form's Java lambda builds it by). */
+    typealias RememberMe = RememberMeChanged
 
     /** The login button: sign in with the account and password typed. */
     data object Submit : PasswordAction
@@ -15,3 +15,6 @@ interface PasswordAction {
     /** Leave the login in progress. */
     data object Cancel : PasswordAction
 }
+
+/** The remember-me switch, on or off. */
+data class RememberMeChanged(val remember: Boolean) : PasswordAction

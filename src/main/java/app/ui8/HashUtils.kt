@@ -1,5 +1,7 @@
 package app.ui8
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -8,6 +10,18 @@ import androidx.compose.ui.graphics.Color
  * order.
  */
 object HashUtils {
+
+    /**
+     * The step of a layout node's body before its children are emitted from a list (app.async.ListItemContent's rows):
+     * sets the node's [modifier] as d1.s_2.F sets the other node values, opens the replace group [key] of the loop
+     * (the caller ends it) and hands back the list's iterator.
+     */
+    @JvmStatic
+    fun p(composer: Composer, modifier: Modifier, setModifier: Function2<*, Modifier, Unit>, key: Int, items: List<*>): Iterator<*> {
+        d1.s_2.F(composer, modifier, setModifier)
+        composer.startReplaceGroup(key)
+        return items.iterator()
+    }
 
     @JvmStatic
     fun combine(value: Float, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier

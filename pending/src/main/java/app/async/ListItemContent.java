@@ -2,7 +2,7 @@ package app.async;
 
 import b0.a0_2;
 import b0.a2_2;
-import b0.c2_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import b0.d2_2;
 import b0.h2_2;
 
@@ -38,7 +38,6 @@ import app.layout.model.IconFolderItem;
 import app.layout.model.IconTileItem;
 import app.layout.model.ListItem;
 
-import app.cards.serial.AEntityCompanion;
 import app.cards.serial.Card;
 
 import app.gamesearch.GameSearchKt;
@@ -146,7 +145,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                     composer.startReplaceGroup(-1855673261);
                     Modifier companion2 = q_2.b;
                     Modifier fullWidth = h2_2.d(companion2, 1.0F);
-                    c2_2 measurePolicy = a2_2.a(b0.j_2.h(8), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy measurePolicy = a2_2.a(b0.j_2.h(8), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = s1.a_2.d(composer, fullWidth);
@@ -221,7 +220,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                     float horizontalPadding = 16;
                     Modifier companion3 = q_2.b;
                     Modifier padding = b0.d_2.D(companion3, horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
-                    x1_2.c(0.0F, 6, 2, z1.u_2.b(0.06F, ((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).q), composer, padding);
+                    x1_2.c(0.0F, 6, 2, z1.u_2.b(0.06F, libnames.MaterialNamesKt.getQ((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), composer, padding);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -323,7 +322,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                 if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     Card item = (Card) this.items.get(index);
                     composer.startReplaceGroup(1968319742);
-                    AEntityCompanion companion4 = Card.Companion;
+                    Card.Companion companion4 = Card.Companion;
                     // Kinds 5 and 6 make the same GameItem call and differ only in their f0 key.
                     GameSearchKt.GameItem(8, composer, this.onAction, null, item);
                     composer.endReplaceGroup();
@@ -342,7 +341,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                 if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     Card item = (Card) this.items.get(index);
                     composer.startReplaceGroup(-1190725993);
-                    AEntityCompanion companion5 = Card.Companion;
+                    Card.Companion companion5 = Card.Companion;
                     GameSearchKt.GameItem(8, composer, this.onAction, null, item);
                     composer.endReplaceGroup();
                 } else {
@@ -364,7 +363,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                     composer.startReplaceGroup(1721873910);
                     Modifier companion6 = q_2.b;
                     Modifier fullWidth = h2_2.d(companion6, 1.0F);
-                    c2_2 measurePolicy = a2_2.a(b0.j_2.h(16), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy measurePolicy = a2_2.a(b0.j_2.h(16), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = s1.a_2.d(composer, fullWidth);
@@ -424,7 +423,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                     composer.startReplaceGroup(943337460);
                     Modifier companion7 = q_2.b;
                     Modifier fullWidth = h2_2.d(companion7, 1.0F);
-                    c2_2 measurePolicy = a2_2.a(b0.j_2.h(4), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+                    MeasurePolicy measurePolicy = a2_2.a(b0.j_2.h(4), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = s1.a_2.d(composer, fullWidth);
@@ -509,7 +508,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
                         cached2 = new x0(6, this.onAction);
                         composer.updateRememberedValue(cached2);
                     }
-                    AEntityCompanion companion8 = Card.Companion;
+                    Card.Companion companion8 = Card.Companion;
                     GameScreensKt.GameCard(item, (kotlin.jvm.functions.Function1) cached, (kotlin.jvm.functions.Function1) cached2, composer, 8);
                     composer.endReplaceGroup();
                 } else {

@@ -50,7 +50,7 @@ import app.widget.Buttons;
 
 import b0.a0_2;
 import b0.a2_2;
-import b0.c2_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import b0.f1_2;
 import b0.h2_2;
 import b0.j2_2;
@@ -294,7 +294,7 @@ public final class SelectionScreenContent implements Function2 {
                         Modifier headerPadding = b0.d_2.B(h2_2.d(base, 1.0F), spacing16, 0.0F, 2);
                         b0.f_2 headerArrangement = b0.j_2.g;
                         androidx.compose.ui.Alignment.Vertical headerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                        c2_2 headerPolicy = a2_2.a(headerArrangement, headerAlignment, composer, 54);
+                        MeasurePolicy headerPolicy = a2_2.a(headerArrangement, headerAlignment, composer, 54);
                         int headerHash = Long.hashCode(composer.T);
                         CompositionLocalMap headerLocals = composer.m();
                         Modifier headerModifier = s1.a_2.d(composer, headerPadding);
@@ -338,7 +338,7 @@ public final class SelectionScreenContent implements Function2 {
                         f6.f_2.k(composer, true, base, spacing16, composer);
                         float horizontalPadding = 28;
                         Modifier infoPadding = b0.d_2.D(base, horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
-                        c2_2 infoPolicy = a2_2.a(b0.j_2.a, headerAlignment, composer, 48);
+                        MeasurePolicy infoPolicy = a2_2.a(b0.j_2.a, headerAlignment, composer, 48);
                         int infoHash = Long.hashCode(composer.T);
                         CompositionLocalMap infoLocals = composer.m();
                         Modifier infoModifier = s1.a_2.d(composer, infoPadding);
@@ -391,7 +391,7 @@ public final class SelectionScreenContent implements Function2 {
                             }
                             Modifier rowPadding = b0.d_2.B(n_2.o(rowWidth, false, null, null, null, (Function0) optionClick, 15), horizontalPadding, 0.0F, 2);
                             androidx.compose.ui.Alignment.Vertical optionAlignment = androidx.compose.ui.Alignment.Companion.getTop();
-                            c2_2 rowPolicy = a2_2.a(b0.j_2.a, optionAlignment, composer, 48);
+                            MeasurePolicy rowPolicy = a2_2.a(b0.j_2.a, optionAlignment, composer, 48);
                             int rowHash = Long.hashCode(composer.T);
                             CompositionLocalMap rowLocals = composer.m();
                             Modifier rowModifier = s1.a_2.d(composer, rowPadding);

@@ -115,7 +115,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 // Casts to UsbDeviceHandle, so a handle of any other kind throws here.
                 return "发现USB设备: " + ((app.device3.UsbDeviceHandle) usbHandle).device.getProductName() + " adaType:" + adapterType;
             case 10:
-                ((app.launch.LaunchConfigViewModel) first).onEvent(new app.launch.ConfirmAction((String) second));
+                ((app.launch.LaunchConfigViewModel) first).onEvent(new app.launch.Confirm((String) second));
                 return map;
             case 11:
                 return app.util2.AppUtils.buildDescriptor((String) first, descriptors.DescriptorKinds.CUSTOM, new descriptors.SerialDescriptor[0], new app.codec.CodecConverter((app.codec.CodecInfo) second, 0));
