@@ -61,5 +61,18 @@ data class SearchUiState(
             totalCount = if (mask and 65536 != 0) state.totalCount else totalCount,
             currentStatus = if (mask and 131072 != 0) state.currentStatus else currentStatus!!,
         )
+
+        /**
+         * The same in the shorter form app.animation.b0_2's history clearing calls it: without searchTabs and pageSize,
+         * which stay those of [state].
+         */
+        @JvmStatic
+        fun copy(
+            state: SearchUiState, fliterItems: List<Any>?, historyItems: List<String>?, popularSearches: List<Any>?, recommendedGames: List<Any>?, searchResults: List<Any>?, searchLocationResults: List<Any>?, searchOnlineResults: List<Any>?, selectedTabIndex: Int, isSearching: Boolean, searchQuery: String?, currentType: SearchType?, currentPage: Int, isLoadingMore: Boolean, hasMoreData: Boolean, totalCount: Int, currentStatus: NetworkStatus?, mask: Int,
+        ): SearchUiState = copy(
+            state, fliterItems, historyItems, popularSearches, recommendedGames, searchResults, searchLocationResults, searchOnlineResults, null,
+            selectedTabIndex, isSearching, searchQuery, currentType, currentPage, 0, isLoadingMore, hasMoreData, totalCount, currentStatus,
+            mask or 128 or 8192,
+        )
     }
 }

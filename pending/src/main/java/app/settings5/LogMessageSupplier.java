@@ -39,7 +39,7 @@ import ota.MandatoryInfo;
 import ota.MandatorySource;
 import ota.OtaDeviceIdentity;
 import ota.OtaPrepareOptions;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import resources.ResourceHandle;
 import androidx.compose.ui.geometry.Offset;
 import ui.density.PackedSize;
@@ -103,14 +103,14 @@ public final class LogMessageSupplier implements Function0 {
             case 10:
                 return "Cloud Event " + ((CodeMessage) receiver);
             case 11:
-                return new ParametersHolder(2, SetsKt.asList(new Object[]{(GameDetailArgs) receiver}));
+                return new ParametersHolder(kotlin.collections.ArraysKt.asList(new Object[]{(GameDetailArgs) receiver}), null);
             case 12:
                 GameDetailInfo gameDetailInfo = ((GameDetailState) receiver).gameDetailInfo;
                 // Missing detail info counts as 0 screenshots, the same as a null screenshot list.
                 if (gameDetailInfo == null) {
                     return 0;
                 }
-                List<String> list = gameDetailInfo.screenshots;
+                List<String> list = gameDetailInfo.getScreenshot();
                 return Integer.valueOf(list != null ? list.size() : 0);
             case 13:
                 JieliTargetInfoSnapshot jieliTargetInfoSnapshot = (JieliTargetInfoSnapshot) receiver;
@@ -188,7 +188,7 @@ public final class LogMessageSupplier implements Function0 {
                 return result;
             case 24:
                 Http2Connection http2Connection = (Http2Connection) receiver;
-                Http2Connection.Companion companion = Http2Connection.C;
+                Http2Connection.Companion companion = Http2Connection.Companion;
                 http2Connection.getClass();
                 try {
                     // An IOException from this write does not escape. It goes to http2Connection.i
@@ -201,13 +201,13 @@ public final class LogMessageSupplier implements Function0 {
                 return unit;
             case 25:
                 RealWebSocket realWebSocket = (RealWebSocket) receiver;
-                List protocols = RealWebSocket.z;
+                List protocols = java.util.Collections.singletonList(okhttp3.Protocol.HTTP_1_1);
                 realWebSocket.cancel();
                 return unit;
             case 26:
                 WebSocketWriter webSocketWriter = (WebSocketWriter) receiver;
-                List writerProtocols = RealWebSocket.z;
-                _UtilCommonKt.b(webSocketWriter);
+                List writerProtocols = java.util.Collections.singletonList(okhttp3.Protocol.HTTP_1_1);
+                _UtilCommonKt.closeQuietly(webSocketWriter);
                 return unit;
             case 27:
                 Object systemService = ((InputDeviceMonitor) receiver).context.getSystemService("input");
