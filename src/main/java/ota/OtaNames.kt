@@ -22,8 +22,8 @@ typealias OtaStatus = DeviceStatus
 
 typealias OtaRejectReason = RejectReason
 
-/** Where the mandatory-upgrade flag of MandatoryInfo came from. */
-typealias MandatorySource = CountrySelected
+/** Where the mandatory-upgrade flag of MandatoryInfo came from, under the name MandatoryInfo gives it. */
+typealias CountrySelected = MandatorySource
 
 /** The answer to a start request: Started, or Rejected with its reason. */
 typealias OtaStartResult = OtaResult

@@ -6,7 +6,7 @@ import app.home.model.RewardSerializer;
 
 import app.model.serializers.GamepadDisplayMode;
 
-import app.retro.remote.CountrySelected;
+import app.cards.serial.GameChannelParamSerializer;
 import app.cards.serial.GameStartupParamSerializer;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -95,7 +95,7 @@ public final class GattMessageLambda implements kotlin.jvm.functions.Function0 {
                 break;
             case 21:message = new kotlinx.serialization.internal.ArrayListSerializer(GameStartupParamSerializer.INSTANCE);
                 break;
-            case 22:message = new kotlinx.serialization.internal.ArrayListSerializer(CountrySelected.INSTANCE);
+            case 22:message = new kotlinx.serialization.internal.ArrayListSerializer(GameChannelParamSerializer.INSTANCE);
                 break;
             case 23:message = new kotlinx.serialization.internal.ArrayListSerializer(RewardSerializer.INSTANCE);
                 break;
