@@ -10,8 +10,8 @@ import app.input.event.VJoyLayout;
 import app.input.value.ConnectionState;
 import app.settings4.AppSettingsViewModel;
 import androidx.compose.runtime.MutableState;
-import download.DownloadTask;
-import gamepad.GamepadButton;
+import app.download.DownloadTask;
+import app.input.event.GamepadButton;
 import i80.p0_2;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import profile.BindMethod;
@@ -86,7 +86,7 @@ public final class LogMessageSupplier implements kotlin.jvm.functions.Function0 
                 sb.append(this.flag);
                 return sb.toString();
             case 9:
-                return "Removing task: taskId=" + ((DownloadTask) subject).taskId + ", removeFile=" + this.flag;
+                return "Removing task: taskId=" + ((DownloadTask) subject).getId() + ", removeFile=" + this.flag;
             case 10:
                 bindMethod = (BindMethod) subject;
                 return "ProfileCenter ClickBindPhone -> showSmsSheet = true, event=" + bindMethod + ", hasPhone=" + this.flag;
