@@ -1,11 +1,11 @@
 package app.ble;
 
-import app.codecsupport.StructDescriptor;
-import app.codecsupport.StructDescriptorBase;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.core3.CoreModules;
 import app.core3.ModuleLogger;
-import app.descriptor.DescriptorType;
-import app.descriptor.FieldDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.keymap.KeyMappingTarget;
 import app.layout3.MappingRepository;
 import app.mapping.KeyConfig;
@@ -68,14 +68,14 @@ public final class LogMessageSupplier2 implements kotlin.jvm.functions.Function0
             return kotlin.Unit.INSTANCE;
          case 3: {
             String serialName = (String)this.primary;
-            StructDescriptorBase descriptor = (StructDescriptor)this.secondary;
+            PluginGeneratedSerialDescriptor descriptor = (EnumDescriptor)this.secondary;
             int count = this.number;
             // count must not exceed descriptor.elementNames length, or the loop throws. Names are
             // joined with a dot, so "A" and element "b" give "A.b".
-            FieldDescriptor[] fields = new FieldDescriptor[count];
+            SerialDescriptor[] fields = new SerialDescriptor[count];
 
             for (int i = 0; i < count; ++i) {
-               fields[i] = AppUtils.createDescriptor(serialName + "." + descriptor.elementNames[i], DescriptorType.STRUCT, new FieldDescriptor[0]);
+               fields[i] = app.serialization.DescriptorBuilders.buildDescriptor(serialName + "." + descriptor.getElementName(i), StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0]);
             }
 
             return fields;
