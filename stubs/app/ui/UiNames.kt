@@ -9,6 +9,11 @@ import androidx.compose.ui.Modifier
 
 typealias UiModifier = androidx.compose.ui.Modifier
 
+/** The empty Modifier (its companion), read as BaseModifier.INSTANCE. */
+object BaseModifier {
+    @JvmField val INSTANCE: Modifier = Modifier
+}
+
 object ModifierMaterializer {
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier =
         app.compose.ModifierMaterializer.materialize(composer, modifier)
