@@ -532,9 +532,9 @@ class CoroutineTask private constructor(val taskType: Int, var argA: Any?, var a
         // becomes {default: Copy, en: B}.
         val layout = LayoutStorage.load(targetId)
             ?: throw IllegalStateException("Failed to load copied layout: $targetId")
-        val names = layout.names.values.toMutableMap()
+        val names = layout.name.locales.toMutableMap()
         names["default"] = argC as String
-        val renamed = layout.copy(id = targetId, names = LocalizedNames(names))
+        val renamed = layout.copy(id = targetId, name = LocalizedNames(names))
         return LayoutStorage.save(targetId, renamed)
 
     }
