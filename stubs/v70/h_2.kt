@@ -13,6 +13,10 @@ object h_2 {
 
     @JvmStatic fun D0(text: String, prefix: CharSequence): String = text.removePrefix(prefix)
 
+    /** The part before the first delimiter, the whole text without one (a save slot's time in its file name). */
+    @JvmStatic fun Q0(text: String, delimiter: String): String = text.substringBefore(delimiter)
+    @JvmStatic fun M0(text: String, delimiter: String, missingDelimiterValue: String): String =
+        text.substringAfter(delimiter, missingDelimiterValue)
     @JvmStatic fun R0(text: String, delimiter: String, missingDelimiterValue: String): String =
         text.substringBeforeLast(delimiter, missingDelimiterValue)
 

@@ -4,6 +4,7 @@ package v70
 object o_2 {
     @JvmStatic fun h0(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
 
+    @JvmStatic fun Z(text: String, suffix: String, ignoreCase: Boolean): Boolean = text.endsWith(suffix, ignoreCase)
     @JvmStatic fun a0(text: String?, other: String?, ignoreCase: Boolean): Boolean = text.equals(other, ignoreCase)
 
     /** String.regionMatches, in R8's argument order: the offsets and length first, then the two strings. */
