@@ -29,6 +29,7 @@ import deviceinfo.DeviceInfo
 import devicelog.DeviceLogMessage
 import disconnect.DisconnectTask
 import either.Failure
+import app.util.either.error
 import either.Success
 import errormessages.ExceptionMessage
 import fetching.FetchTask

@@ -5,9 +5,6 @@ package app.util.either
  */
 class Left(@JvmField val value: Any?) : Result<Nothing>() {
 
-    /** The error held, under the name the vjoy share and detail tasks (app.event.ResumableTask) read it. */
-    val error: Any? get() = value
-
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is Left) return false
