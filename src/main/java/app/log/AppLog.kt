@@ -17,6 +17,9 @@ object AppLog {
     @JvmStatic fun warn(tag: Any?, throwable: Throwable?, message: () -> Any?) = Logger.warn(tagName(tag), message, throwable)
 
     @JvmStatic fun error(tag: Any?, message: Any?, throwable: Throwable?) = Logger.error(tagName(tag), throwable, message)
+
+    /** The app's general tag (Log.app), as the emoji picker's result handler (app.coroutine.CoroutineAction) names it. */
+    @JvmStatic val common: ValueHolder get() = AppLogger
 }
 
 /** Debug lines under a tag, as Log.d(tag) { text } writes them. */

@@ -73,7 +73,7 @@ import leaderboard.LeaderboardTag
 import leaderboard.OpenGameDetail
 import leaderboard.ScrollToItem
 import listsync.ListProcessor
-import app.event2.AppLog
+import app.log.AppLog
 import app.auth6.LoginViewModel
 import login.RippleFadeOutBlock
 import login.ZoneCodeSelected
@@ -92,6 +92,7 @@ import app.nav.keys.GamepadTestP1Screen
 import navigation.KeyMappingListScreen
 import navigation.KeyboardMappingTargetScreen
 import app.nav.keys.NavStateHolder
+import app.nav.keys.backWithResult
 import app.nav.keys.ScreenRatioSettingScreen
 import pagestrings.PageStrings
 import app.navigation.args.EmojiPickerArgs

@@ -4,6 +4,8 @@ import android.support.v4.media.session.b_2
 import app.analytics.AnalyticsReporter
 import app.coroutine2.ButtonAction
 import app.coroutine2.LoginState
+import app.coroutine2.id
+import app.emulator.sendButtonEvent
 import app.emulator.EmulatorSession
 import app.emulator.RetroComposables
 import app.gestures.GestureState
@@ -311,7 +313,7 @@ class MultiStepSuspendLambda(
                 type == LoginState.L1 || type == LoginState.R1) {
             // Locale.ROOT keeps the logged label independent of the device language.
             val label = type.id.uppercase(Locale.ROOT)
-            AnalyticsReporter.logEvent("virtual_handle_use", arrayOf(Pair("button_type", label)))
+            AnalyticsReporter.logEvent("virtual_handle_use", *arrayOf(Pair("button_type", label)))
         }
         RetroComposables.sendButtonEvent(session, type, ButtonAction.Pressed)
         // Released is sent even when up is null, so a button is never left pressed.

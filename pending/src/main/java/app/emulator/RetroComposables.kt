@@ -20,7 +20,7 @@ import input.KeyEvent2
 import logging.logError
 import retro.AppLogger
 import retrocore.KeyAction
-import app.input2.KeyEventWrapper
+import app.player.KeyEvent2 as KeyEventWrapper
 import kotlin.math.abs
 
 object RetroComposables {
