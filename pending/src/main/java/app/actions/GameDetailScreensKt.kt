@@ -783,7 +783,7 @@ fun GameTagsSection(
                 )
             }
 
-            val score = gameDetail.score
+            val score = gameDetail.reviewScore
             // The score block is hidden for a null or blank score.
             if (score != null && !score.isBlank()) {
                 Column(
@@ -979,13 +979,13 @@ fun MediaTabs(
         } else {
             // The page count comes from a lambda, so it follows the current screenshot list. It is
             // 0 while details are absent.
-            val pagerState = rememberPagerState { state.gameDetailInfo?.screenshots?.size ?: 0 }
+            val pagerState = rememberPagerState { state.gameDetailInfo?.screenshot?.size ?: 0 }
             HorizontalPager(
                 state = pagerState,
                 modifier = Modifier.fillMaxSize(),
             ) { page ->
                 AsyncImage(
-                    model = state.gameDetailInfo?.screenshots?.getOrNull(page),
+                    model = state.gameDetailInfo?.screenshot?.getOrNull(page),
                     contentDescription = null,
                     modifier = Modifier.fillMaxSize(),
                     contentScale = ContentScale.Crop,

@@ -34,6 +34,7 @@ import app.ui.modifier.ModifierNode
 import app.ui2.TaskLoader
 import app.ui9.DispatchLambda
 import app.unit.PackedOffset
+import app.unit.offsetBy
 import app.util.either.ApiSuccess
 import app.util.either.Left
 import app.util5.AnimationRunner
