@@ -18,4 +18,7 @@ data class RechargePackage(
 ) {
     /** Whether the package carries the recommended badge, as the payment screen's card reads it. */
     val recommended: Boolean get() = isRecommended
+
+    /** The package's id, as the recharge view model and SelectPackage's callers read it. */
+    val packageId: Int get() = id
 }

@@ -41,3 +41,6 @@ public data class VJoyIconFolderArgs(
         }
     }
 }
+
+/** The icon folder's args under the name app.session2.LogMessageProvider (kind 6) builds them by. */
+typealias NotifyTask = VJoyIconFolderArgs
