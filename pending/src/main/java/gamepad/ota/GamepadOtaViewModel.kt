@@ -66,6 +66,9 @@ class GamepadOtaViewModel(
 
     val uiState: StateFlow<GamepadOtaModel> = _uiState.asStateFlow()
 
+    /** The UI state under the name app.runtime.FunctionDispatcher (kind 1) reads it by. */
+    val uiStateFlow: StateFlow<GamepadOtaModel> get() = uiState
+
     /**
      * Up to 8 events wait for slow collectors before emit suspends. With no collector, an event is
      * dropped.

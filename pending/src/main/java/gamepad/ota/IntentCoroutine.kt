@@ -3,6 +3,8 @@ package gamepad.ota
 import app.core3.ModuleLogger
 import app.gamepad7.GamepadTags
 import ota.EntryModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Releases the OTA controller for an intent, then emits the event that belongs to kind.
@@ -10,7 +12,12 @@ import ota.EntryModel
 class IntentCoroutine(
     private val viewModel: GamepadOtaViewModel,
     private val kind: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form in which app.runtime.FunctionDispatcher (kind 1, the back press) launches it. */
+    constructor(viewModel: GamepadOtaViewModel, completion: Continuation<*>?, kind: Int) : this(viewModel, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val controller = viewModel.otaController
