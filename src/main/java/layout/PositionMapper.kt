@@ -1,0 +1,6 @@
+package layout
+
+/** Maps a screen position into the layout's (Compose ui's PositionCalculator), both packed Offsets. */
+interface PositionMapper {
+    fun screenToLocal(position: Long): Long
+}
