@@ -1,5 +1,6 @@
 package sdkbridge
 
+import com.mobile.auth.gatewayauth.TokenResultListener
 import serialization.Acquire
 import serialization.Catalog
 import serialization.PublishStatus
@@ -10,8 +11,15 @@ import serialization.ResultValue
  * back into values. An enum column holds its entry's value; a value that no entry holds (or none)
  * cannot be read, as with Room's own enum converters. R8 merged them into the class whose instances the Koin
  * definitions make (KoinDefinitionsB kind 19, app.di3.KoinModuleLoader's module block 10), which hold nothing.
+ * It is also the token listener that the phone sign-in's definition (app.flow.SwitchedFunction2 kind 13) hands to the
+ * one-click login SDK when it first gets the helper; the first commit shows no body for it, so results that reach
+ * it are dropped (the SDK's stand-in delivers none).
  */
-class SdkBridge {
+class SdkBridge : TokenResultListener {
+    override fun onTokenSuccess(result: String) = Unit
+
+    override fun onTokenFailed(result: String) = Unit
+
     companion object {
         @JvmStatic
         fun parseCatalog(value: String?): Catalog =

@@ -189,7 +189,7 @@ class SwitchedFunction2(@JvmField val target: Any?, @JvmField val caseIndex: Int
                 val c = p1.get(null, null, SwitchedFunction1Holder.checkedClass(p1, "\$this\$single", p2 as ParametersHolder, "<unused var>", Context::class.java)) as Context
                 // Throws if the application context is null. The value itself is not used further.
                 c.applicationContext!!
-                val facebookSdkBridge = MediaUtils()
+                val facebookSdkBridge = MediaUtils
                 val channel = SharedFlows.mutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST)
                 val clientId = when (BackendConfig.variant().ordinal) {
                     0, 1 -> "YOUR_GOOGLE_CLIENT_ID_1.apps.googleusercontent.com"
