@@ -28,6 +28,7 @@ import app.ui.modifier.RowMapper
 import app.auth5.MultiActionFunction
 import app.clicker.ui.CardMapper
 import app.clicker.ui.PlayTabStore
+import app.auth5.database
 
 /**
  * Startup and device-listener jobs, one per [_state]. State 10 takes an Int and

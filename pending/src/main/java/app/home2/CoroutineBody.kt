@@ -86,6 +86,7 @@ import java.io.EOFException
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import network.statusFlow
+import app.auth5.database
 
 /**
  * Suspend body shared by several launched coroutines. Each [kind] selects one of the

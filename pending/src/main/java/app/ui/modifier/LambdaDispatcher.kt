@@ -37,6 +37,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import java.io.IOException
 import libnames.*
+import app.bridge.json
 
 /**
  * One Function1 that runs a different body depending on kind. Each kind casts target and p1 to
