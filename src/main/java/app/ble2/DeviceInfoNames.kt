@@ -24,3 +24,32 @@ var DeviceInfo.address: String
 
 val DeviceItemEntity.type: Int
     get() = handle_type
+
+// A classic pad that the manager links without a handshake (connectDevice) gets fixed protocol fields: protocol 1,
+// transport 1, category 4. DeviceInfo keeps a pad's modes and type under mainMode, subMode and deviceType; the three
+// are read as those, in that order (a guess: no file reads the classic values back).
+
+/** The protocol the pad speaks: its main mode. */
+var DeviceInfo.protocol: Int
+    get() = mainMode
+    set(value) {
+        mainMode = value
+    }
+
+/** The link the pad uses: its sub mode. */
+var DeviceInfo.transport: Int
+    get() = subMode
+    set(value) {
+        subMode = value
+    }
+
+/** The kind of pad: its device type. */
+var DeviceInfo.category: Int
+    get() = deviceType
+    set(value) {
+        deviceType = value
+    }
+
+/** How an entry is connected: its ada type (4 a classic pad that is not on the white list, "scheme2.CLASSIC.ada4"). */
+val DeviceItemEntity.connectMode: Int
+    get() = ada_type

@@ -1,0 +1,24 @@
+package app.central
+
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import app.ble3.BleScanner
+import app.device3.GamepadDetector
+
+/**
+ * The phone's side of Bluetooth LE as the device manager scans with it: the adapter and LE scanner that the scanner
+ * (BleScanner) works with. Ready once both are set; until then the manager prepares it and keeps the selected device.
+ */
+object BluetoothCentral {
+    val isReady: Boolean
+        get() = BleScanner.adapter != null && BleScanner.leScanner != null
+
+    /** Takes the adapter and its LE scanner from the app's context; without a context or an adapter nothing is set. */
+    fun prepare() {
+        val context = GamepadDetector.context ?: return
+        val manager = context.getSystemService(Context.BLUETOOTH_SERVICE) as? BluetoothManager ?: return
+        val adapter = manager.adapter ?: return
+        BleScanner.adapter = adapter
+        BleScanner.leScanner = adapter.bluetoothLeScanner
+    }
+}

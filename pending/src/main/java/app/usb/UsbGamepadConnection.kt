@@ -1,0 +1,4 @@
+package app.usb
+
+/** The device handler of the USB pad, as the device manager (BluetoothDeviceManager.writeUsbData) names it. */
+typealias UsbGamepadConnection = UsbDeviceHandler
