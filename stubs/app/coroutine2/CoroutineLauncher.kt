@@ -29,6 +29,10 @@ object CoroutineLauncher {
     @JvmStatic
     fun launch(scope: CoroutineScope, block: suspend (CoroutineScope) -> Any?): Job = scope.launch { block(this) }
 
+    /** runBlocking of a body that the decompiled code writes as a class (a suspend function of the scope): its result. */
+    @JvmStatic
+    fun runTask(block: suspend (CoroutineScope) -> Any?): Any? = kotlinx.coroutines.runBlocking { block(this) }
+
     @JvmStatic
     fun <T> async(scope: CoroutineScope, block: suspend CoroutineScope.() -> T): Deferred<T> = scope.async(block = block)
 

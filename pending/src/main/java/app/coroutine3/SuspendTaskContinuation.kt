@@ -30,6 +30,7 @@ import java.io.IOException
 import java.util.concurrent.atomic.AtomicInteger
 import keyboard.KeyboardKey
 import keyboardmapping.KeyboardMappingAction
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -85,6 +86,12 @@ class SuspendTaskContinuation(
     // Code handed to the SDK callback when the session is closed (kind 27).
     private val resultCode: Int = 0,
 ) : suspend (Any?) -> Any? {
+
+    /** The form its callers build it in: the owner and the value it captures, a continuation (unused) and the kind. */
+    constructor(state: Any?, input: Any?, completion: Continuation<*>?, kind: Int) : this(kind, input, state)
+
+    /** The form with one captured value (kind 5's data), a continuation (unused) and the kind. */
+    constructor(input: Any?, completion: Continuation<*>?, kind: Int) : this(kind, input, null)
 
     /**
      * Dispatches on kind; receiver is a scope, collector, producer or close reason depending on
