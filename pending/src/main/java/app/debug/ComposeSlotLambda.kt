@@ -39,6 +39,7 @@ import app.nav.keys.TelteTixSetting
 import app.nav.keys.VJoyEditKey
 import app.nav.keys.VJoyIconFolder
 import app.nav.keys.VJoyMain
+import app.nav.keys.args
 import app.profile.ShowComposeScreen
 import app.profile.ShowProfileSection
 import app.screens.CloudSettingScreen

@@ -14,13 +14,3 @@ fun DebugScreen(changed: Int, composer: Composer) {
 /** The key's platform, under the name the entries read it by. */
 val TelteTixSetting.recPlatForm: String
     get() = recPlatform
-
-/** The cloud settings keys' one value, the game id, under the name the entries read it by (args). */
-val app.nav.keys.CloudSetting.args: String
-    get() = gameId
-
-val app.nav.keys.CloudNormalSetting.args: String
-    get() = gameId
-
-val app.nav.keys.CloudContorlSettingKey.args: String
-    get() = gameId
