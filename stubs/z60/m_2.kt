@@ -10,4 +10,7 @@ object m_2 {
     @JvmStatic fun W(bytes: ByteArray, fromIndex: Int, toIndex: Int): ByteArray = bytes.copyOfRange(fromIndex, toIndex)
     /** copyOfRange in the argument order that the decompiled calls give it (from, array, to). */
     @JvmStatic fun W(fromIndex: Int, bytes: ByteArray, toIndex: Int): ByteArray = bytes.copyOfRange(fromIndex, toIndex)
+    /** copyInto in the argument order that the decompiled calls give it (source, destination offset, destination, start, end). */
+    @JvmStatic fun U(source: ByteArray, destinationOffset: Int, destination: ByteArray, startIndex: Int, endIndex: Int): ByteArray =
+        source.copyInto(destination, destinationOffset, startIndex, endIndex)
 }

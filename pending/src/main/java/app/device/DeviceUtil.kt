@@ -5,6 +5,7 @@ import p40.b
 import p40.c
 import p40.d
 import p40.e
+import p40.f
 import app.tasks.k0_2
 import app.tasks.o_2
 import app.tasks.x_2
