@@ -21,6 +21,14 @@ object AppLog {
     /** The cloud-play SDK's log file (app.gameinput.GameInputManager sets it up once); none until then. */
     @JvmStatic var fileLogger: FileLogger? = null
 
+    /** The log file as the file-line writer (app.ui.compose.DispatchingSuspendLambda kind 24) reads it. */
+    @JvmStatic var fileWriter: FileLogger?
+        get() = fileLogger
+        set(value) { fileLogger = value }
+
+    /** The time format of file lines, made on the first line written. */
+    @JvmStatic var dateFormat: java.text.SimpleDateFormat? = null
+
     /** Keeps a diagnostic line (read only while [enabled]): in the platform log, and in the SDK's log file once there is one. */
     @JvmStatic fun record(tag: String?, msg: String) {
         Log.i(tag, msg)

@@ -15,10 +15,14 @@ import kotlinx.coroutines.withContext
  */
 class FileLogger(val fileName: String, val context: Context) {
     val lock = Any()
-    val buffer = StringBuilder()
+    val buffer = StringBuffer()
 
     /** Characters kept in memory before a write (a guess: the SDK's own limit is not in the code). */
     val maxBufferSize = 8 * 1024
+
+    /** The size at which a file line's append (app.ui.compose.DispatchingSuspendLambda kind 23) starts a write. */
+    val bufferLimit: Int
+        get() = maxBufferSize
 
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 

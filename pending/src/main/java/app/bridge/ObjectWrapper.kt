@@ -71,6 +71,10 @@ open class ObjectWrapper(@JvmField val delegate: Any?, @JvmField val kind: Int) 
         8,
     )
 
+    /** Kind 17's delegate: the Json that the cards DAO (app.auth5.FeatureBundle) decodes its JSON columns with. */
+    val json: kotlinx.serialization.json.Json
+        get() = delegate as kotlinx.serialization.json.Json
+
     // Kind 8 holds one spec per index, every other kind a single shared spec.
     override operator fun get(index: Int): t.a0_2 = when (kind) {
         8 -> (delegate as Array<t.b0_2>)[index]
