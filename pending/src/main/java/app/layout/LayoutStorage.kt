@@ -14,6 +14,8 @@ import kotlinx.serialization.json.Json
 object LayoutStorage {
     fun layoutDir(layoutId: String): Path = LayoutPackImporter.layoutDirectory(layoutId)
 
+    fun layoutDirectory(layoutId: String): Path = LayoutPackImporter.layoutDirectory(layoutId)
+
     fun copyDirectory(source: Path, target: Path) = LayoutPackImporter.copyDirectory(source, target)
 
     suspend fun load(layoutId: String): VJoyLayout? = LayoutPackImporter.fetchOnIo(layoutId)
