@@ -157,7 +157,7 @@ class LambdaDispatcher(private val target: Any?, private val kind: Int) :
                 val game = p1 as RetroLocalGame
                 // A null or blank id falls back to the string form of navId.
                 val idOrName = game.id?.takeIf { !StringUtils.isBlank(it) } ?: game.navId.toString()
-                navigate(TelteTixDetail(idOrName, game.filePath, game.isImport))
+                navigate(TelteTixDetail(idOrName, game.isImport, game.filePath))
                 Unit
             }
             14 -> (target as StateRegistry).run {
