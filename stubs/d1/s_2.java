@@ -139,9 +139,12 @@ public final class s_2 {
     }
 
     /** Provides the value to the content. */
-    public static void b(ProvidedValue<?> value, Function2<? super Composer, ? super Integer, Unit> content,
+    @SuppressWarnings("unchecked")
+    public static void b(ProvidedValue<?> value, Function2<? super Composer, ? super Integer, ?> content,
                          Composer composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+        // A composable lambda (ComposableLambda's invoke returns Any?) is taken as the content too.
+        CompositionLocalKt.CompositionLocalProvider(value, (Function2<? super Composer, ? super Integer, Unit>) content,
+                composer, changed);
     }
 
     /** The flow's values as a state, starting from initial; a context of null (mask bit 1) collects in the composition's context. */

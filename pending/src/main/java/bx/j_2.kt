@@ -2,14 +2,32 @@ package bx
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import app.ui.shared.AppUiUtils
 import app.util2.DeviceUtils
 
-/** The restart of DeviceUtils.ShowVersionStatus: composed again with the arguments it had. */
-class j_2(
-    val version: String, val versionCheckState: h00.v_2, val checking: Boolean, val onClick: n70.a_2, val onRetry: n70.a_2,
-    val modifier: s1.t_2?, val changed: Int,
-) : (Composer, Int) -> Unit {
+/**
+ * The restart that R8 merged for two composables of seven arguments, composed again with the arguments it had:
+ * DeviceUtils.ShowVersionStatus and AppUiUtils.ShowInfoCard; the constructor that is called tells which.
+ */
+class j_2 private constructor(private val kind: Int, private val args: Array<Any?>, private val changed: Int) :
+    (Composer, Int) -> Unit {
+    constructor(
+        version: String, versionCheckState: h00.v_2, checking: Boolean, onClick: n70.a_2, onRetry: n70.a_2,
+        modifier: s1.t_2?, changed: Int,
+    ) : this(0, arrayOf(version, versionCheckState, checking, onClick, onRetry, modifier), changed)
+
+    constructor(
+        visible: Boolean, text: String, originIcon: s90.e_2, highlightIcon: s90.e_2, onCaptureRequested: n70.a_2,
+        modifier: s1.t_2?, changed: Int,
+    ) : this(1, arrayOf(visible, text, originIcon, highlightIcon, onCaptureRequested, modifier), changed)
+
     override fun invoke(composer: Composer, changedIgnored: Int) {
-        DeviceUtils.ShowVersionStatus(version, versionCheckState, checking, onClick, onRetry, modifier, composer, updateChangedFlags(changed or 1))
+        val flags = updateChangedFlags(changed or 1)
+        when (kind) {
+            0 -> DeviceUtils.ShowVersionStatus(args[0] as String, args[1] as h00.v_2, args[2] as Boolean, args[3] as n70.a_2,
+                args[4] as n70.a_2, args[5] as s1.t_2?, composer, flags)
+            else -> AppUiUtils.ShowInfoCard(args[0] as Boolean, args[1] as String, args[2] as s90.e_2, args[3] as s90.e_2,
+                args[4] as n70.a_2, args[5] as s1.t_2?, composer, flags)
+        }
     }
 }
