@@ -1,4 +1,4 @@
-// Short names under which the decompiled code names androidx.compose.ui.graphics.drawscope's DrawScope (d_2; its members and its static default-argument forms under short names: libnames/DrawNames.kt) and Stroke (h_2, built with its default-argument mask as app.ui.draw.StrokeStyle builds it).
+// Short names under which the decompiled code names androidx.compose.ui.graphics.drawscope's DrawScope (d_2; its members and its static default-argument forms under short names: libnames/DrawNames.kt) Stroke (h_2, built with its default-argument mask as app.ui.draw.StrokeStyle builds it) and CanvasDrawScope (b_2, the draw scope over a canvas that app.support2.AppHelper keeps for drawing into a bitmap).
 package b2
 
 import androidx.compose.ui.graphics.PathEffect
@@ -7,6 +7,8 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import app.ui.draw.StrokeStyle
 
 typealias d_2 = DrawScope
+
+typealias b_2 = androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 
 typealias h_2 = Stroke
 

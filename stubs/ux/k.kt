@@ -1,11 +1,12 @@
 // Short name ux.k: the first holder of the gamepad-config feature's string resources (keys 0 to 99 of the feature's
 // keys in name order, which the Compose resources plugin generates as lazies and R8 names a, b, ... in that order).
 // Each field read in the code is its key's resource, built by the first commit's providers in app.resources7
-// (GamepadConfigStrings, GamepadStringEntry, StringResourceProvider) at that key's index. ux.m_2 holds keys 100 on.
+// (GamepadConfigStrings, GamepadStringEntry, ResourceEntryProvider, StringResourceProvider) at that key's index. ux.m_2 holds keys 100 on.
 package ux
 
 import app.resources7.GamepadConfigStrings
 import app.resources7.GamepadStringEntry
+import app.resources7.ResourceEntryProvider
 import app.resources7.StringResourceProvider
 import org.jetbrains.compose.resources.StringResource
 
@@ -14,6 +15,14 @@ object k {
     @JvmField val e: Lazy<StringResource> = config(20)
     /** function_setting_sleep_time */
     @JvmField val j: Lazy<StringResource> = status(20)
+    /** function_setting_sleep_time_10_min */
+    @JvmField val k: Lazy<StringResource> = lazy { ResourceEntryProvider(23).invoke() as StringResource }
+    /** function_setting_sleep_time_15_min */
+    @JvmField val l: Lazy<StringResource> = config(4)
+    /** function_setting_sleep_time_20_min */
+    @JvmField val m: Lazy<StringResource> = config(15)
+    /** function_setting_sleep_time_5_min */
+    @JvmField val n: Lazy<StringResource> = config(26)
     /** key_setting_diagonal_lock */
     @JvmField val N: Lazy<StringResource> = config(7)
     /** key_setting_inversion_xy_axis */
