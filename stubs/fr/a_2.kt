@@ -1,11 +1,6 @@
-// Short name fr.a_2: the gamepad's auto-sleep time (app.remote.RemoteRequest), with its entries read as the static
-// field e, as the sleep-time picker (app.ui.widgets.ComposableScreens.renderOptionsDialog) lists them.
+// Short name fr.a_2: the gamepad's auto-sleep time (app.remote.RemoteRequest), as the sleep-time picker
+// (app.ui.widgets.ComposableScreens.renderOptionsDialog) lists it; its entries read as the static field e are in
+// libnames (RemoteRequestNames.kt).
 package fr
 
-import app.remote.RemoteRequest
-import kotlin.enums.EnumEntries
-
-typealias a_2 = RemoteRequest
-
-val RemoteRequest.Companion.e: EnumEntries<RemoteRequest>
-    get() = RemoteRequest.entries
+typealias a_2 = app.remote.RemoteRequest
