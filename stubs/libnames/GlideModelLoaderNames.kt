@@ -9,3 +9,7 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory
 
 fun MultiModelLoaderFactory.converterFor(modelClass: Class<*>, dataClass: Class<*>): ModelLoader<Any, Any> =
     build(modelClass as Class<Any>, dataClass as Class<Any>)
+
+/** The same under R8's letter, as the decompiled HTTP Uri loader factory (app.sdk.bridge.SdkBridge.t) calls it. */
+fun MultiModelLoaderFactory.b(modelClass: Class<*>, dataClass: Class<*>): ModelLoader<Any, Any> =
+    build(modelClass as Class<Any>, dataClass as Class<Any>)

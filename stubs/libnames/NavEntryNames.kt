@@ -5,3 +5,6 @@ package libnames
 import androidx.navigation3.runtime.NavEntry
 
 val NavEntry<*>.b: Any get() = contentKey
+
+/** The same content key under the name R8's merged entry decorators (app.network.ComposeDispatcher) read it by. */
+val NavEntry<*>.key: Any get() = contentKey

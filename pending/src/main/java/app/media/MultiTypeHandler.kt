@@ -17,7 +17,7 @@ import app.call.CallEventDispatcher
 import app.call.EpicSession
 import app.call.jobs.ForceCloseJob
 import app.center.CenterConnection
-import app.cheat.CheatInfo
+import app.cheat.TelteTixCheat as CheatInfo
 import app.cheat.log.CheatLog
 import app.cheat.message.CheatLogMessage
 import app.file.path.FilePaths

@@ -31,6 +31,8 @@ import libnames.columnMeasurePolicy
 import libnames.CompositionLocalProvider
 import libnames.rememberComposableLambda
 import libnames.SaveableStateProvider
+import libnames.AsyncImage
+import libnames.key
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
@@ -785,7 +787,7 @@ class ComposeDispatcher(
                 val characteristic = second as BluetoothGattCharacteristic?
                 val value = third as ByteArray
                 val ioCharacteristic = self.ioCharacteristic
-                val notifyCharacteristic = self.notifyCharacteristic
+                val notifyCharacteristic = self.gcmCharacteristic
                 if (ioCharacteristic?.uuid == characteristic?.uuid) {
                     Logs.debug(LogChannels.ble, NotifyMessage(characteristic, value, 11))
                     if (self.device != null) {
@@ -799,7 +801,7 @@ class ComposeDispatcher(
                         data = Gamesir.decryJoyData(data)
                     } else if (data.size == 20) {
                         if ((data[0] and 0xff) == 201) {
-                            val address = self.address.uppercase(Locale.getDefault())
+                            val address = self.btAddress.uppercase(Locale.getDefault())
                             val reported = String.format(
                                 "%02X:%02X:%02X:%02X:%02X:%02X",
                                 value[1], value[2], value[3], value[4], value[5], value[6]
@@ -1111,7 +1113,7 @@ class ComposeDispatcher(
                     Updater<ComposeUiNode>(composer).set(boxMaterialized, ComposeUiNode.SetModifier)
                     val avatarUrl = self.avatarUrl
                     val accountName = self.accountName
-                    val displayName = self.displayName
+                    val displayName = self.personalName
                     // With no avatar url, the circle shows the first character of displayName, or
                     // of accountName when displayName is null. An empty name shows "S". For
                     // example, displayName null and accountName "kai" gives "k".

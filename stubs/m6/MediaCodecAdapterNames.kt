@@ -1,0 +1,16 @@
+// Short names under which the decompiled code names media3's codec adapter (androidx.media3.exoplayer.mediacodec): g_2
+// MediaCodecAdapter.Configuration and i_2 MediaCodecAdapter (the library types); h_2 MediaCodecAdapter.Factory as R8 renamed
+// its member (createAdapter, as n), which the synchronous adapter's factory merged into app.sdk.bridge.SdkBridge implements.
+package m6
+
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter
+
+typealias g_2 = MediaCodecAdapter.Configuration
+
+typealias i_2 = MediaCodecAdapter
+
+interface h_2 : MediaCodecAdapter.Factory {
+    fun n(configuration: g_2): i_2
+
+    override fun createAdapter(configuration: MediaCodecAdapter.Configuration): MediaCodecAdapter = n(configuration)
+}
