@@ -36,6 +36,9 @@ object AppLog {
     /** A failure line under a logger tag. */
     @JvmStatic fun logFailure(tag: ValueHolder?, message: () -> Any?) { Log.e(tag?.value, message().toString()) }
 
+    /** A failure line whose message is an object (SdkBridge.dispatchError's CodeMessage): its text. */
+    @JvmStatic fun logFailure(tag: ValueHolder?, message: Any?) { Log.e(tag?.value, message.toString()) }
+
     /** An error line under a logger tag, with the throwable when there is one. */
     @JvmStatic fun logError(tag: ValueHolder?, throwable: Throwable?, message: () -> Any?) {
         Log.e(tag?.value, message().toString(), throwable)
