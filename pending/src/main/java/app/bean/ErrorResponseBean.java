@@ -22,6 +22,21 @@ public final class ErrorResponseBean extends BaseBean {
         return MessageScrip_actualMessage;
     }
 
+    /** The failed request's name again, under the name the queue handler (app.queue.GameQueueHandler) reads it by. */
+    public String getCmd() {
+        return MessageScrip_actualMessage;
+    }
+
+    /** The error's text, under the name the center and queue handlers and the error mapper read it by: errorInfo. */
+    public String getMessage() {
+        return errorInfo;
+    }
+
+    /** The error's code, under the name the error mapper (app.db.binder.AppUtils) reads it by: errorCode. */
+    public int getCode() {
+        return errorCode;
+    }
+
     @Override
     public final String toString() {
         int i10 = this.sequenceNumber;
