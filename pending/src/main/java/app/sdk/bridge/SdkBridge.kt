@@ -381,7 +381,7 @@ class SdkBridge : qj.a_2, df.c_2, VideoEncoderFactory, h3.z_2, je.a_2, m6.h_2, m
     suspend fun readFirmwareVersion(client: BleDeviceClient): String {
         var version = "0"
         val result = (client.transport as BleManager).readCharacteristic(
-            BleUuids.UUID_DEVICE_INFO_SERVICE, BleUuids.UUID_FIRMWARE_REVISION, 3000L
+            BleUuids.DEVICE_INFO_SERVICE_UUID, BleUuids.FIRMWARE_REVISION_CHARACTERISTIC_UUID, 3000L
         )
         if (result.exceptionOrNull() == null) {
             val bytes = result.getOrThrow()
