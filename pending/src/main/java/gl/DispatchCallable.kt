@@ -8,7 +8,7 @@ import http.HttpRequest
 import app.call.EpicLifecycleObserver
 import org.json.JSONObject
 import org.webrtc.JavaI420Buffer
-import org.webrtc.Logging
+import libnames.WebrtcLogging as Logging
 import ota.OtaViewModel
 import result.CallResult
 import app.result.ThrownResult

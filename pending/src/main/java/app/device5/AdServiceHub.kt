@@ -12,7 +12,7 @@ import app.classify.ClassificationState
 import app.events.EventSink
 import app.fallback.FallbackHandler
 import app.image.ImageCallback
-import app.login.LoginIntent
+import app.oaid.OaidProvider as LoginIntent
 import app.login.SessionConfig
 import app.login.SessionKey
 import app.login.SessionImpl

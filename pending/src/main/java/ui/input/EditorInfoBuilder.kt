@@ -23,7 +23,7 @@ import fenvaRix.ItemMeta
 import app.text.TextLayoutResultHolder
 import app.textsupport.HandwritingSupport
 import app.bridge.ObjectWrapper
-import androidx.compose.ui.text.input.ImeOptions
+import text.input.ImeOptions
 import text.input.TextFieldValue
 import java.lang.ref.WeakReference
 import java.util.Locale

@@ -1,0 +1,30 @@
+package gamepad
+
+import app.ble2.BluetoothDeviceManager
+import kotlinx.coroutines.Job
+
+/**
+ * The device manager under the name GamepadConnector drives it by: connects run through
+ * [BluetoothDeviceManager]'s API scope, and the connection state is the manager's.
+ */
+object GamepadManager {
+    /** Set once GamepadConnector.init has registered its listeners and jobs. */
+    @Volatile
+    var initialized = false
+
+    /** Whether USB gamepads may connect: the manager's feature flag, which the USB setup reads too. */
+    val usbEnabled: Boolean
+        get() = BluetoothDeviceManager.featureEnabled
+
+    /** The transport of the active connection: 0 USB, 1 and 2 Bluetooth, -1 none. */
+    val activeSlot: Int?
+        get() = BluetoothDeviceManager.connectionMode
+
+    fun hasActiveConnection(): Boolean = BluetoothDeviceManager.isConnected()
+
+    /** Runs the connect [task], named [name] in the log, on the manager's API scope. */
+    fun runConnect(name: String, task: suspend () -> Unit): Job = BluetoothDeviceManager.runApi(name, task)
+
+    /** Connects the supported device [config] as the device screen's selection does. */
+    fun connectConfig(config: device.DeviceItemEntity) = BluetoothDeviceManager.selectDevice(config)
+}

@@ -1,0 +1,5 @@
+package app.device5
+
+// Library name: stream-webrtc-android's org.webrtc.YuvConverter, the texture buffer's converter that
+// gl.DispatchCallable (kind 1) calls convert on.
+typealias KoinApplication = org.webrtc.YuvConverter
