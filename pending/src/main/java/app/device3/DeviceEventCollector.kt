@@ -1,9 +1,11 @@
 package app.device3
 
-import app.device.connect.DeviceEventHandler
 import kotlinx.coroutines.flow.FlowCollector
 
-/** The collector of USB attach and detach events that the USB state waits on. */
-@Suppress("UNCHECKED_CAST")
+/**
+ * The collector of USB attach and detach events that the USB state waits on: [ActionHandler.USB_EVENTS], which
+ * launches the USB receiver's job when a target gamepad is attached while Bluetooth is connected and resets the
+ * USB state when a device is detached.
+ */
 val DeviceEventCollector: FlowCollector<Any?>
-    get() = DeviceEventHandler.usb as FlowCollector<Any?>
+    get() = ActionHandler.USB_EVENTS

@@ -61,6 +61,9 @@ import libnames.dispatch.launch
  */
 object GamepadConnector {
 
+    /** The connector under the name the Java collectors (app.device3.ActionHandler) read it by. */
+    @JvmField val instance: GamepadConnector = this
+
     // 单线程调度器
     val scope = CoroutineScope(SupervisorJob() + Executors.newSingleThreadExecutor(OpThreadFactory(0)).asCoroutineDispatcher())
 
