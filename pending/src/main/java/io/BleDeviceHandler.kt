@@ -3,6 +3,10 @@ package io
 import android.bluetooth.BluetoothDevice
 import android.content.Context
 import android.os.SystemClock
+import androidx.datastore.preferences.protobuf.k
+import java.io.RandomAccessFile
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
 import app.ble5.BleDeviceClient
 import com.jieli.jl_bt_ota.impl.RcspAuth
 import kotlinx.coroutines.CompletableDeferred
@@ -14,6 +18,8 @@ import ota.MandatoryInfo
 import ota.OtaPrepareOptions
 import rcsp.RcspAuth_state
 import sdkdata.DataHandler
+import sdkutil.SdkLog
+import upgrade.UpgradeListener
 
 /** Preflight not settled yet: OtaManager.onDeviceData waits for the device's first type-3 frame. */
 object PreflightPending {
@@ -55,6 +61,52 @@ class BleDeviceHandler(@JvmField val context: Context, private val scope: Corout
     var preflightStableAt = 0L
     var preflightWaiter: CompletableDeferred<Boolean>? = null
     val preflightAwaiter: CompletableDeferred<Boolean>? get() = preflightWaiter
+
+    /** The upgrade's settings (the SDK's BluetoothOTAConfigure), which a start fills. */
+    val options = UpgradeOptions()
+
+    /** The listeners the upgrade reports to; a start replaces them with its own callback. */
+    val callbackManager = UpgradeCallbacks()
+
+    /** The SDK's connection helper. */
+    val bluetoothHelper = ConnectionHelper()
+
+    /** The firmware to send, read from the options' bytes or file. */
+    @JvmField var fileData: ByteArray? = null
+
+    /** The firmware file that a large-file upgrade reads in parts (app.bluetooth3.FileReadTask). */
+    @JvmField var randomAccessFile: RandomAccessFile? = null
+
+    private var readExecutor: ExecutorService? = null
+
+    /** The thread that reads the firmware file; made again when shut down. */
+    var executor: ExecutorService
+        get() = readExecutor ?: Executors.newSingleThreadExecutor().also { readExecutor = it }
+        set(value) { readExecutor = value }
+
+    /** [isOta], under the name the upgrade's start sets it by. */
+    var isOtaInProgress: Boolean
+        get() = isOta
+        set(value) { isOta = value }
+
+    /** The device being upgraded: the connected one. */
+    fun getTargetDevice(): BluetoothDevice? = getConnectedDevice()
+
+    /** Ends the upgrade with [error], reported under the step [method]. */
+    fun reportError(method: String, error: k) {
+        SdkLog.info(tag, method, "error code=${error.b} message=${error.e}")
+        isOta = false
+        callbackManager.onError(error)
+    }
+
+    /**
+     * Starts sending [fileData] to [device]. The SDK's upgrade steps (its RCSP command exchange with a JieLi
+     * device) are not here, and no such device answers on this host, so the start ends as a lost device.
+     */
+    fun startUpgrade(device: BluetoothDevice) {
+        SdkLog.debug(tag, "startUpgrade", "device=${device.address} size=${fileData?.size ?: 0}")
+        reportError("startUpgrade", p70.OtaErrors.build(4114))
+    }
 
     /** The device's answer to the mandatory-update query; completed when the SDK reports it. */
     private val mandatoryInfo = CompletableDeferred<MandatoryInfo?>()
@@ -125,6 +177,30 @@ class BleDeviceHandler(@JvmField val context: Context, private val scope: Corout
         preflightWaiter = null
         synchronized(rxLock) { rxBuffer = ByteArray(0) }
     }
+}
+
+/** The upgrade's settings: the firmware as bytes or as a file path, and whether the device needs no preparing. */
+class UpgradeOptions {
+    var firmwareData: ByteArray? = null
+    var firmwareFilePath: String? = null
+    var isDeviceReady = false
+}
+
+/** The upgrade listeners of one engine: each report goes to all of them. */
+class UpgradeCallbacks {
+    val callbacks = ArrayList<UpgradeListener>()
+
+    fun onStartOta() = callbacks.toList().forEach { it.onStart() }
+
+    fun onError(error: k) = callbacks.toList().forEach { it.onError(error) }
+}
+
+/**
+ * The SDK's connection helper. Preparing a device is the SDK's own exchange with a JieLi device, which no device
+ * answers on this host; the transport's connection stands as it is.
+ */
+class ConnectionHelper {
+    fun prepareDevice(device: BluetoothDevice, reconnect: Boolean) {}
 }
 
 /** The firmware file that OtaManager keeps for an update (fileForOTA). */

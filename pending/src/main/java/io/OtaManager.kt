@@ -49,8 +49,9 @@ class OtaManager(
     @Volatile
     private var fileForOTA: ArchiveRepository? = null
 
+    /** Whether the upgrade has reported its progress (io.UpgradeCallback reads it; the OTA start's isOtaCompleted). */
     @Volatile
-    var isOtaRunning: Boolean = false
+    @JvmField var ready: Boolean = false
 
     /** The JieLi engine, as OtaController reads it before a start (its [BleDeviceHandler.isOTA]); null until updateParams builds it. */
     val sdk: BleDeviceHandler?
@@ -60,8 +61,9 @@ class OtaManager(
     val deviceStatus: BleDeviceHandler?
         get() = engine
 
+    /** The upgrade's progress, 0 to 1, as io.UpgradeCallback and the OTA start keep it. */
     @Volatile
-    var otaProgress: Float = 0f
+    @JvmField var progress: Float = 0f
 
     /**
      * Waits until the engine reports a stable preflight, then optionally waits [settleMs] more.
