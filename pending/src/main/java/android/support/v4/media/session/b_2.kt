@@ -28,6 +28,9 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.concurrent.CancellationException
 import app.gamepad.keymapping.f0_2
+import app.gamepad.keymapping.i
+import app.navigation.args.c
+import e20.e
 import app.flow.c1_2
 import app.flow.u0_2
 import kotlin.coroutines.Continuation
