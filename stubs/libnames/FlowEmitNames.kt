@@ -8,3 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 @Suppress("UNCHECKED_CAST")
 fun <T> MutableSharedFlow<T>.a(value: T, continuation: Continuation<*>): Any? =
     (MutableSharedFlow<T>::emit as Function3<MutableSharedFlow<T>, T, Continuation<*>, Any?>)(this, value, continuation)
+
+/** emit under the same short name, called from a suspending body (app.auth6.SuspendWorker's report kinds). */
+@JvmName("emitSuspending")
+suspend fun <T> MutableSharedFlow<T>.a(value: T) = emit(value)

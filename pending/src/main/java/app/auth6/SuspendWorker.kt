@@ -43,6 +43,10 @@ import input.InputTypeChange
 import inputevents.InputBindingChange
 import inputevents.InputDeviceChange
 import inputui.InputViewModel
+import inputui.bindingChanges
+import inputui.bridgeChanges
+import inputui.deviceChanges
+import inputui.typeChanges
 
 import lifecyclecollectors.LifecycleStateCollector
 
