@@ -97,6 +97,9 @@ import libnames.*
  */
 class SuspendTask(val target: Any?, val tag: Int) : suspend (Any?) -> Any? {
 
+    /** The form R8's callers build it in (app.settings4.AppSettingsViewModel, tracking.TrackEventTask): the completion is not kept. */
+    constructor(target: Any?, completion: kotlin.coroutines.Continuation<*>?, tag: Int) : this(target, tag)
+
     /**
      * The receiver is never used. Each branch casts target to the type it expects, so a tag paired
      * with the wrong target throws ClassCastException. Most branches return Unit, and tags 1, 3, 6
