@@ -2,9 +2,14 @@
 // lazies, each built by app.setting.resources.SettingStringProvider with its key's index), as far as the decompiled code
 // tells which key a field is: the language dialog's title (N) and its options in app.enums.AppLanguage's order, read by
 // getLanguageLabel (T follow the system, O English, P Chinese (simplified), Q Japanese, S Russian, R Portuguese (Brazil)).
+// The screens of android.support.v4.media.session.b_2 read more of them, in the keys' alphabetical order: d0 the
+// orientation dialog's title (screen_orientation_auto), e0, f0 and g0 its options auto, landscape and portrait (its i0
+// maps Auto, Portrait, Landscape to e0, g0, f0), h0 the screen ratio page's title and p0 the settings page's title;
+// these are built by app.setting.resources.StringResources.
 package d00
 
 import app.setting.resources.SettingStringProvider
+import app.setting.resources.StringResources
 import org.jetbrains.compose.resources.StringResource
 
 object e_2 {
@@ -15,6 +20,15 @@ object e_2 {
     @JvmField val R: Lazy<StringResource> = setting(16)
     @JvmField val S: Lazy<StringResource> = setting(18)
     @JvmField val T: Lazy<StringResource> = setting(20)
+
+    @JvmField val d0: Lazy<StringResource> = strings(3)
+    @JvmField val e0: Lazy<StringResource> = strings(4)
+    @JvmField val f0: Lazy<StringResource> = strings(5)
+    @JvmField val g0: Lazy<StringResource> = strings(6)
+    @JvmField val h0: Lazy<StringResource> = strings(8)
+    @JvmField val p0: Lazy<StringResource> = strings(17)
+
+    private fun strings(index: Int): Lazy<StringResource> = lazy { StringResources(index).invoke() as StringResource }
 
     private fun setting(index: Int): Lazy<StringResource> = lazy { SettingStringProvider(index).invoke() as StringResource }
 }

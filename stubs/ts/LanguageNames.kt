@@ -3,3 +3,6 @@
 package ts
 
 typealias a_2 = app.enums.AppLanguage
+
+/** The screen orientation choice (app.enums.DisplayMode) under the short name the orientation dialog (android.support.v4.media.session.b_2.I) takes it by. */
+typealias b_2 = app.enums.DisplayMode
