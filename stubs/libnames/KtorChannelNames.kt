@@ -1,7 +1,9 @@
-// Short names under which the decompiled copy of Ktor's deserialize (app.util2.DeviceUtils.convertBody) calls library
-// members: ByteReadChannel's isClosedForRead (e) and KType's isMarkedNullable (a). Each hands on to the library.
+// Short names under which the decompiled writer body (app.assets.ResumableTask kind 11, Ktor's writer) calls Ktor io's
+// ByteChannel: b cancels it with a cause, h flushes and closes it. Each hands on to the library.
 package libnames
 
-fun io.ktor.utils.io.ByteReadChannel.e(): Boolean = isClosedForRead
+import io.ktor.utils.io.ByteChannel
 
-fun kotlin.reflect.KType.a(): Boolean = isMarkedNullable
+fun ByteChannel.b(cause: Throwable?) = cancel(cause)
+
+suspend fun ByteChannel.h() = flushAndClose()

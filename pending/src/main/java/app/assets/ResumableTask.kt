@@ -504,6 +504,7 @@ class ResumableTask(
         return Unit
     }
 
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     private suspend fun writeToChannel(scope: CoroutineScope): Any? {
         val ch = fifthArg as io.ktor.utils.io.m_2
         // The child job is tied to the caller's job. Cancelling the caller cancels the writer
