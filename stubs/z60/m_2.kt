@@ -13,4 +13,17 @@ object m_2 {
     /** copyInto in the argument order that the decompiled calls give it (source, destination offset, destination, start, end). */
     @JvmStatic fun U(source: ByteArray, destinationOffset: Int, destination: ByteArray, startIndex: Int, endIndex: Int): ByteArray =
         source.copyInto(destination, destinationOffset, startIndex, endIndex)
+    /**
+     * joinToString of a byte array in the decompiled form: the separator, the transform (a one-argument function of the
+     * byte, giving its text) and the default mask, whose bit 0 takes the default separator ", ".
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun k0(bytes: ByteArray, separator: CharSequence?, transform: Any?, mask: Int): String {
+        val function = transform as ((Any?) -> Any?)?
+        return bytes.joinToString(
+            separator = if (mask and 1 != 0 || separator == null) ", " else separator,
+            transform = function?.let { f -> { byte: Byte -> f(byte) as CharSequence } },
+        )
+    }
 }
