@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -48,4 +49,11 @@ object h2_2 {
      * panel (app.util2.DeviceUtils.GradientBorderPanel) calls it; which of the wrap-content modifiers it is, is a guess.
      */
     @JvmStatic fun r(modifier: Modifier, mask: Int): Modifier = modifier.wrapContentHeight()
+
+    /**
+     * As large as its content both ways, with R8's mask of defaulted arguments, as the decompiled dialogs (a fixed width,
+     * app.dialog.DialogContent) and chips (a fixed height, app.ui2.ComposeBlockLambda) call it; wrapContentSize is a
+     * guess that fits both.
+     */
+    @JvmStatic fun t(modifier: Modifier, mask: Int): Modifier = modifier.wrapContentSize()
 }

@@ -1,5 +1,5 @@
 // Short name under which the decompiled code calls R8's outlined string building: the end of a data class's toString (g), a text with a number and three texts after it (h) or with a long and two (i), and five texts joined (d); hands on to StringBuilder. R8 merged into the same class the outlined end of a layout node
-// followed by a spacer below it (k: the node ended as Composer.r does, then Compose's Spacer of the given height in dp).
+// followed by a spacer below it (k: the node ended as Composer.r does, then Compose's Spacer of the given height in dp; t: the spacer first, then the end).
 package f6
 
 import androidx.compose.runtime.Composer
@@ -26,4 +26,13 @@ object f_2 {
         composer.r(isNode)
         b0.d_2.g(spacerComposer, b0.h2_2.f(modifier, space))
     }
+
+    /** The other order, as a column's last lines: a spacer of height space (dp) in modifier, then the end of the current node (isNode) or group. */
+    @JvmStatic fun t(modifier: Modifier, space: Float, composer: Composer, isNode: Boolean) {
+        b0.d_2.g(composer, b0.h2_2.f(modifier, space))
+        composer.r(isNode)
+    }
+
+    /** The same, the height written as a whole number of dp. */
+    @JvmStatic fun t(modifier: Modifier, space: Int, composer: Composer, isNode: Boolean) = t(modifier, space.toFloat(), composer, isNode)
 }

@@ -29,6 +29,12 @@ suspend fun androidx.compose.ui.input.pointer.AwaitPointerEventScope.c(pass: and
 /** Offset's plus on packed values (R8's static plus-impl), read as y1.b_2.e(a, b): the packed sum. */
 fun Offset.Companion.e(a: Long, b: Long): Long = (Offset(a) + Offset(b)).a
 
+/** Offset's minus on packed values (R8's static minus-impl), read as y1.b_2.d(a, b): the packed difference a - b. */
+fun Offset.Companion.d(a: Long, b: Long): Long = (Offset(a) - Offset(b)).a
+
+/** Offset's getDistance on a packed value (R8's static getDistance-impl), read as y1.b_2.c(offset): the length of the vector. */
+fun Offset.Companion.c(packed: Long): Float = Offset(packed).getDistance()
+
 /** The same packed sum under the name the transition drag handler (app.ui2.TaskLoader) calls it by: the start offset plus the drag. */
 fun Offset.Companion.combine(a: Long, b: Long): Long = e(a, b)
 

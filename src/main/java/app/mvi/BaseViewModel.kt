@@ -1,18 +1,23 @@
 package app.mvi
 
-import androidx.lifecycle.ViewModel
+import app.compose.lambda.MoreMenuViewModel
+import compose.resources.model.StringResource
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
 /**
- * The common base of the gamepad settings view models.
+ * The common base of the gamepad settings view models; they show messages as the other view models do
+ * ([MoreMenuViewModel]).
  */
-abstract class BaseViewModel : ViewModel() {
+abstract class BaseViewModel : MoreMenuViewModel() {
     /** Events every screen handles alike (a PopEvent leaves the screen), besides its own events. */
     protected val commonEventSource = MutableSharedFlow<Any>(extraBufferCapacity = 8)
     val commonEvents: SharedFlow<Any> = commonEventSource.asSharedFlow()
 
     /** The same common events, under the name the device screen collects them by. */
     val effects: SharedFlow<Any> get() = commonEvents
+
+    /** A message given as a string resource (the key settings' and key mapping's tips), shown as a toast. */
+    fun showMessage(message: StringResource) = showStringResource(message)
 }

@@ -60,6 +60,8 @@ class LoginViewModel(
         showLoginByQrcodeBottomSheet = false,
     ))
     val uiState: StateFlow<LoginModel> = _state.asStateFlow()
+    /** The writable state, under the name the login requests (AuthRequestLambda) update it by. */
+    val state: MutableStateFlow<LoginModel> get() = _state
 
     /**
      * With no replay, an effect emitted while nothing collects is dropped. The buffer of 8 only

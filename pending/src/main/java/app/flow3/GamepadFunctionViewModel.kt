@@ -50,6 +50,9 @@ public class GamepadFunctionViewModel(
     internal val effectFlow = MutableSharedFlow<GamepadFunctionEffect>(extraBufferCapacity = 8)
     override val effects: Flow<GamepadFunctionEffect> = effectFlow.asSharedFlow()
 
+    /** The screen's remembered intent reference (app.flow.DispatchReference) calls this by name: handled as [handleIntent] handles it. */
+    fun dispatch(intent: GamepadFunctionIntent) = handleIntent(intent)
+
     override fun handleIntent(intent: GamepadFunctionIntent) {
         // The args are stored synchronously, so a click handled after this call can navigate even
         // before the SuspendTask finishes.

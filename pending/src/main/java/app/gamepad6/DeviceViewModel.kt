@@ -134,6 +134,9 @@ class DeviceViewModel(
         }
     }
 
+    /** The screen's remembered intent reference (app.flow.DispatchReference) calls this by name: handled as [handleIntent] handles it. */
+    fun dispatch(intent: SelectTypeIntent) = handleIntent(intent)
+
     fun handleIntent(intent: SelectTypeIntent) {
         when (intent) {
             LoginIntent -> {

@@ -37,6 +37,8 @@ class HomeTabViewModel(
         }
     )
     val uiStateFlow: StateFlow<HomeTabUiState> = _uiState.asStateFlow()
+    /** The writable state, under the name the card handlers (app.feed3.EventHandler) update it by. */
+    val uiState: MutableStateFlow<HomeTabUiState> get() = _uiState
 
     private val _uiEffect = MutableSharedFlow<UiEffect>()
 

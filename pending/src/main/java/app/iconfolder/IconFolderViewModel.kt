@@ -77,6 +77,9 @@ class IconFolderViewModel(
     private val _effects = MutableSharedFlow<IconFolderEffect>(extraBufferCapacity = 8)
     val effects: SharedFlow<IconFolderEffect> = _effects.asSharedFlow()
 
+    /** The screen's remembered intent reference (app.flow.DispatchReference) calls this by name: handled as [handleIntent] handles it. */
+    fun dispatch(intent: FolderAction) = handleIntent(intent)
+
     fun handleIntent(intent: FolderAction) {
         when (intent) {
             is Load -> loadFolder(intent.args)

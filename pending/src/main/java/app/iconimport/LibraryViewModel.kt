@@ -59,6 +59,9 @@ class LibraryViewModel(
     var visible = false
     var hasShownHint = false
 
+    /** The screen's remembered intent reference (app.flow.DispatchReference) calls this by name: handled as [handleIntent] handles it. */
+    fun dispatch(intent: GattLaunchAction) = handleIntent(intent)
+
     fun handleIntent(intent: GattLaunchAction) {
         when (intent) {
             ImportCancelled -> refresh()

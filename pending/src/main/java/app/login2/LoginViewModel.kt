@@ -73,6 +73,9 @@ class LoginViewModel(
         loginJob?.cancel()
     }
 
+    /** The screen's remembered intent reference (app.flow.DispatchReference) calls this by name: handled as [handleIntent] handles it. */
+    fun dispatch(intent: ToggleHandler) = handleIntent(intent)
+
     fun handleIntent(intent: ToggleHandler) {
         when (intent) {
             ClassificationState -> {

@@ -78,6 +78,9 @@ class SessionViewModel(
         restoreOrientation("onCleared")
     }
 
+    /** The screen's remembered intent reference (app.flow.DispatchReference) calls this by name: handled as [handleIntent] handles it. */
+    fun dispatch(intent: VJoyEditAction) = handleIntent(intent)
+
     fun handleIntent(intent: VJoyEditAction) {
         ModuleLogger.logMessageLazy(AppBus.logTag) { "handleIntent: $intent" }
         when (intent) {

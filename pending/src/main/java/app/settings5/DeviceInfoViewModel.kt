@@ -40,6 +40,9 @@ class DeviceInfoViewModel(
     val intentFlow = x0.b(8, 5, null)
     val effectFlow = r0_2(intentFlow)
 
+    /** The screen's remembered intent reference (app.flow.DispatchReference) calls this by name: handled as [handleIntent] handles it. */
+    fun dispatch(intent: CountrySelected) = handleIntent(intent)
+
     /**
      * Each branch logs with its own LogFormatter code (10, 11, 12). Keep those codes distinct.
      */

@@ -78,6 +78,9 @@ class MainViewModel(
         viewModelScope.launch(block = MainViewModelTask(this, null, 4))
     }
 
+    /** The screen's remembered intent reference (app.flow.DispatchReference) calls this by name: handled as [onIntent] handles it. */
+    fun dispatch(intent: OtaViewModel) = onIntent(intent)
+
     /**
      * Sheet and dialog intents only flip a flag in state, while navigation goes out as an effect
      * through emitEffect.

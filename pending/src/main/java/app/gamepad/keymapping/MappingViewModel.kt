@@ -157,6 +157,9 @@ class MappingViewModel(
   /** handleIntent, as tasks.ResumableTask kind 10 calls it. */
   fun handleCommand(command: MappingIntent) = handleIntent(command)
 
+  /** The screen's remembered intent reference (app.flow.DispatchReference) calls this by name: handled as [handleIntent] handles it. */
+  fun dispatch(intent: MappingIntent) = handleIntent(intent)
+
   fun handleIntent(intent: MappingIntent) {
     val logger = GamepadTags.keyMappingTag
     when (intent) {
