@@ -17,6 +17,11 @@ data class LeaderBoardItem(
     val steamAppid: String?,
     val trend: Int
 ) {
+    /** The cover, the name and the tags under the names the leaderboard card (app.event2.renderCard) reads them by. */
+    val image: String? get() = cover
+    val title: String? get() = name
+    val tags: List<String> get() = gameTag
+
     /**
      * Prints wire names such as game_id and steam_appid instead of property names, matching the
      * descriptor.

@@ -14,3 +14,6 @@ class AuthClient {
 	lateinit var deviceId: String
 	val listeners = LinkedHashSet<BaseUrlChangeListener>()
 }
+
+/** The token provider under its getter's name, as the token refresh (TokenRefresher) reads it. */
+fun AuthClient.getAuthTokenProvider(): AuthTokenProvider = authTokenProvider
