@@ -41,6 +41,8 @@ public class ProfileEditViewModel(
     )
 
     public val uiState: StateFlow<ProfileEditModel> = state.asStateFlow()
+    /** The writable state, under the name the profile load (app.home2.CoroutineBody) updates it by. */
+    internal val _uiState: MutableStateFlow<ProfileEditModel> get() = state
 
     /**
      * Effects emitted while nothing collects are dropped; with collectors, up to 8 buffer before

@@ -50,6 +50,8 @@ class DeviceViewModel(
         )
     )
     val stateFlow = uiState.asStateFlow()
+    /** The writable state, under the name its load coroutine (LoadConfigLambda) updates it by. */
+    internal val _uiState get() = uiState
     /**
      * With no replay, an event emitted while nothing collects eventFlow is dropped; while
      * collectors lag, up to 8 events are buffered before emit suspends.
@@ -107,6 +109,9 @@ class DeviceViewModel(
     }
 
     /** Opens the gamepad test automatically when the menu offers it. */
+    /** [checkGamepadTest], under the name the load coroutine (LoadConfigLambda) calls it by. */
+    fun startGamepadTest() = checkGamepadTest()
+
     fun checkGamepadTest() {
         if (isLegacyDevice) {
             ModuleLogger.debug(GamepadTags.settingTag) { "legacy device, skip gamepad test" }
