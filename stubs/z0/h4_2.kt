@@ -1,4 +1,4 @@
-// Short name under which the decompiled code calls material3's Text and ProvideTextStyle with the composer in hand; hands on to them.
+// Short name under which the decompiled code calls material3's Text and ProvideTextStyle with the composer in hand; hands on to them. a: its LocalTextStyle.
 package z0
 
 import androidx.compose.material3.ProvideTextStyle
@@ -20,6 +20,9 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
 object h4_2 {
+    /** material3's text style composition local (LocalTextStyle, held by the same R8 class as Text), read as h4_2.a. */
+    @JvmField val a = androidx.compose.material3.LocalTextStyle
+
     /** Runs a composable block in the caller's composer. */
     @Suppress("UNCHECKED_CAST")
     internal fun run(composer: Composer, block: @Composable () -> Unit) {
