@@ -94,6 +94,9 @@ class ProfileCenterViewModel(
         }
     }
 
+    /** The screen's remembered intent reference (app.flow.DispatchReference) calls this by name: handled as [handleIntent] handles it. */
+    fun dispatch(intent: ProfileCenterIntent) = handleIntent(intent)
+
     fun handleIntent(intent: ProfileCenterIntent) {
         when (intent) {
             OnBackPressed -> {

@@ -193,6 +193,9 @@ class GameViewModel(
         }
     }
 
+    /** The screen's remembered intent reference (app.flow.DispatchReference) calls this by name: handled as [handleIntent] handles it. */
+    fun dispatch(intent: GameAction) = handleIntent(intent)
+
     fun handleIntent(intent: GameAction) {
         when (intent) {
             is LoadData -> {

@@ -51,6 +51,9 @@ public class ProfileEditViewModel(
     private val events = MutableSharedFlow<ProfileEditEffect>(extraBufferCapacity = 8)
     public val eventFlow: SharedFlow<ProfileEditEffect> = events.asSharedFlow()
 
+    /** The screen's remembered intent reference (app.flow.DispatchReference) calls this by name: handled as [handleIntent] handles it. */
+    fun dispatch(intent: DismissibleMarker) = handleIntent(intent)
+
     public fun handleIntent(intent: DismissibleMarker) {
         when (val i = intent) {
             LoadIntent -> {

@@ -56,6 +56,9 @@ class VerificationViewModel(
      */
     private var sendJob: Job? = null
 
+    /** The screen's remembered intent reference (app.flow.DispatchReference) calls this by name: handled as [handleIntent] handles it. */
+    fun dispatch(intent: ViewIntent) = handleIntent(intent)
+
     fun handleIntent(intent: ViewIntent) {
         when (intent) {
             is Init -> {

@@ -64,6 +64,9 @@ class LoginViewModel(
         viewModelScope.launch { LoginEffectCoroutine.PHONE_SMS(this@LoginViewModel) }
     }
 
+    /** The screen's remembered intent reference (app.flow.DispatchReference) calls this by name: handled as [handleIntent] handles it. */
+    fun dispatch(intent: LoginIntent) = handleIntent(intent)
+
     /**
      * 处理用户意图（来自 UI 的操作指令）。
      */

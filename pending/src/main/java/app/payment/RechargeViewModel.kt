@@ -149,6 +149,9 @@ class RechargeViewModel(
         }
     }
 
+    /** The screen's remembered intent reference (app.flow.DispatchReference) calls this by name: handled as [handleIntent] handles it. */
+    fun dispatch(intent: RechargeIntent) = handleIntent(intent)
+
     /**
      * 处理 Intent
      */

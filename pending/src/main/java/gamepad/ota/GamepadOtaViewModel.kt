@@ -134,6 +134,9 @@ class GamepadOtaViewModel(
         }
     }
 
+    /** The screen's remembered intent reference (app.flow.DispatchReference) calls this by name: handled as [handleIntent] handles it. */
+    fun dispatch(intent: GamepadOtaIntent) = handleIntent(intent)
+
     fun handleIntent(intent: GamepadOtaIntent) {
         when (intent) {
             CountrySelected -> return

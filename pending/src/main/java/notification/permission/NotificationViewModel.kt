@@ -47,6 +47,9 @@ class NotificationViewModel(
     val effects = MutableSharedFlow<CallController>(extraBufferCapacity = 8)
     val effectFlow: SharedFlow<CallController> = effects.asSharedFlow()
 
+    /** The screen's remembered intent reference (app.flow.DispatchReference) calls this by name: handled as [handleIntent] handles it. */
+    fun dispatch(intent: CountrySelected) = handleIntent(intent)
+
     fun handleIntent(intent: CountrySelected) {
         // The three toggle branches share one pattern: update the state at once, call the server,
         // and reverse the flag on failure.

@@ -90,6 +90,9 @@ class AppVersionViewModel(
         }
     }
 
+    /** The screen's remembered intent reference (app.flow.DispatchReference) calls this by name: handled as [handleIntent] handles it. */
+    fun dispatch(intent: TelbeZoIntent) = handleIntent(intent)
+
     fun handleIntent(intent: TelbeZoIntent) {
         when (intent) {
             is Refresh -> loadUpgradeInfo(force = true)
