@@ -41,6 +41,8 @@ public class ProfileEditViewModel(
     )
 
     public val uiState: StateFlow<ProfileEditModel> = state.asStateFlow()
+    /** The writable state, under the name the profile load (app.home2.CoroutineBody) updates it by. */
+    internal val _uiState: MutableStateFlow<ProfileEditModel> get() = state
 
     /**
      * Effects emitted while nothing collects are dropped; with collectors, up to 8 buffer before
@@ -48,6 +50,9 @@ public class ProfileEditViewModel(
      */
     private val events = MutableSharedFlow<ProfileEditEffect>(extraBufferCapacity = 8)
     public val eventFlow: SharedFlow<ProfileEditEffect> = events.asSharedFlow()
+
+    /** The screen's remembered intent reference (app.flow.DispatchReference) calls this by name: handled as [handleIntent] handles it. */
+    fun dispatch(intent: DismissibleMarker) = handleIntent(intent)
 
     public fun handleIntent(intent: DismissibleMarker) {
         when (val i = intent) {
