@@ -20,6 +20,7 @@ import app.packet.GcmProtocol
 import app.util7.AppUtils
 import app.lanrevan.LanreVanController
 import app.ui.actions.ProfileTabIntents
+import app.ui.actions.connectionStatus
 import app.state.MutableState
 import app.assets.SuspendDispatcher
 import java.util.function.Consumer
