@@ -5,5 +5,8 @@
 // bound under in the start's module blocks.
 package streamapi
 
-/** SharedDefinitions(19)'s class (which of its two interfaces is not told). */
-typealias StreamController = app.download3.DownloadManager
+/**
+ * SharedDefinitions(19)'s second bound type: the download manager's interface fs.DownloadService, under which
+ * KoinDefinitionsB (kinds 16, 19, 20) asks for it as app.sourceprovider.SourceProvider.
+ */
+typealias StreamController = fs.DownloadService

@@ -19,3 +19,18 @@ val AppExtraColors.countText: Color get() = Color(titleWhite50.toULong())
 
 /** The icon and folder tiles' name colour: the title white at 80 % (guess). */
 val AppExtraColors.cardText: Color get() = Color(titleWhite80.toULong())
+
+/** The phone sign-in form's text colour (app.util3.AppUtils' login and settings rows): the title white. */
+val AppExtraColors.textPrimary: Color get() = primaryText
+
+/** The sign-in form's hint text colour: the title white at 50 % (guess). */
+val AppExtraColors.textHint: Color get() = Color(titleWhite50.toULong())
+
+/** The sign-in form's send-code link colour: the theme's primary colour (guess). */
+val AppExtraColors.accent: Color get() = Color(primary.toULong())
+
+/** The sign-in form's divider colour: the theme's divider line. */
+val AppExtraColors.divider: Color get() = Color(dividerLine.toULong())
+
+/** The sign-in form's zone-code field background: the title white at 30 % (guess). */
+val AppExtraColors.inputBackground: Color get() = Color(titleWhite30.toULong())

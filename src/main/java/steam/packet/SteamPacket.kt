@@ -14,6 +14,10 @@ class SteamPacket(
     @JvmField val header: PacketHeader,
     @JvmField val payload: ByteArray,
 ) {
+    /** The payload as the packet parser takes it from the buffer (app.database.MediaUtils.parsePacket). */
+    constructor(messageId: ServerPacketType, header: PacketHeader, payload: okio.ByteString) :
+        this(messageId, header, payload.toByteArray())
+
     /** The message type, as the log lines name it. */
     val type: ServerPacketType get() = messageId
 
@@ -29,6 +33,9 @@ class SteamPacket(
 /** The header of a CM packet; [jobId] is the job the packet answers (its target job). */
 sealed class PacketHeader {
     abstract fun jobId(): Long
+
+    /** Reads this header from [source], which stands after the packet's message type (Steam's little-endian layout). */
+    abstract fun c(source: okio.Buffer)
 }
 
 /**
@@ -43,6 +50,12 @@ class ProtobufPacketHeader(
     fun getResult(): PacketResult = PacketResult.of(header.eresult)
 
     override fun jobId(): Long = getTargetJobId()
+
+    /** The header's length, then the CMsgProtoBufHeader of that length. */
+    override fun c(source: okio.Buffer) {
+        val length = source.readIntLe()
+        header = ProtoBufHeader.ADAPTER.decode(source.readByteArray(length.toLong())) as ProtoBufHeader
+    }
 
     override fun toString(): String = "ProtobufPacketHeader(target=${getTargetJobId()}, result=${getResult()}, job=${header.targetJobName})"
 }
@@ -59,6 +72,17 @@ class BinaryPacketHeader : PacketHeader() {
     @JvmField var e: Int = -17
 
     override fun jobId(): Long = c
+
+    /** The extended client message header: size, version, target and source job, canary, then a Steam id and a session id that it keeps not. */
+    override fun c(source: okio.Buffer) {
+        a = source.readByte().toInt()
+        b = source.readShortLe().toInt()
+        c = source.readLongLe()
+        d = source.readLongLe()
+        e = source.readByte().toInt()
+        source.readLongLe()
+        source.readIntLe()
+    }
 
     override fun toString(): String = "BinaryPacketHeader(target=$c, source=$d)"
 }

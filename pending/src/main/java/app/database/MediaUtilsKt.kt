@@ -33,6 +33,8 @@ import steam.packet.SteamPacket
 import steam.ServerPacketType
 import videoplayer.PlayerViewBinder
 import app.player.VideoPlayer
+import app.player.x
+import app.player.y
 import videoplayer.VideoPlayerRestart
 import videoplayer.VideoScaleMode
 import z1.b0_2

@@ -30,6 +30,7 @@ import app.service.ServiceHolder
 import app.settings4.AppSettingsViewModel
 import app.sourceprovider.SourceProvider
 import app.sourceregistry.SourceRegistry
+import app.sourceregistry.b
 import app.util2.JsonMapStore
 import coroutine.CoroutineHelper
 import com.zenverex.garnovo.core.database.AppDatabase

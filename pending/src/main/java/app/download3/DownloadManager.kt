@@ -26,10 +26,16 @@ import xq.DownloadTask
 import xq.DownloaderType
 
 class DownloadManager : DownloadService, ValueHolder {
-    private val downloaders = o60.a_2<DownloaderType, Downloader>()
+    val downloaders = o60.a_2<DownloaderType, Downloader>()
     private val scope = ModuleLogger.loggerFor(this)
     private val requestDownloaders = o60.a_2<KClass<*>, Pair<Downloader, *>>()
     private val mutex = Mutex()
+
+    /** The logger and the downloaders by request type, under the names KoinDefinitionsB kind 19 registers the Ktor downloader by. */
+    val host get() = scope
+
+    @Suppress("UNCHECKED_CAST")
+    val requestBindings: MutableMap<KClass<*>, Any?> get() = requestDownloaders as MutableMap<KClass<*>, Any?>
 
     override val value: String
         get() = "DownloadManager"

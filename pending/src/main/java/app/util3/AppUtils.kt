@@ -83,6 +83,12 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.nav.keys.AppScreen as ScreenKey
 import app.theme.appExtraColors
+import app.theme.textPrimary
+import app.theme.textSecondary
+import app.theme.textHint
+import app.theme.accent
+import app.theme.divider
+import app.theme.inputBackground
 import app.resources.ResourceKeysHolder
 import app.resources.CommonDrawables
 import app.login.resources.LoginStrings
@@ -122,6 +128,7 @@ import app.input.event.VJoyEventCallbacks
 import app.input.event.VJoyLayout
 import app.input.event.VJoyListeners
 import app.gamepad.XInputDeviceList
+import app.gamepad.productId
 import app.util2.DeviceUtils
 import app.image.DrawableSizes
 import app.image.ScaleMode
@@ -136,6 +143,7 @@ import app.nav.SheetKind
 import app.nav.presentation
 import app.nav.keys.LocalNavStateHolder
 import app.nav.keys.WebViewArgsHolder
+import app.nav.keys.preferSheet
 import app.nav.keys.SteamLoginScreen
 import app.nav.keys.AuthLoginAllKey
 import app.nav.keys.GalmeLixCenter

@@ -6,3 +6,12 @@ typealias GamepadKeySetting = GamepadKeySettingKey
 typealias GamepadMappingTarget = GamepadMappingTargetKey
 
 typealias WebView2 = WebView
+
+/**
+ * The web page key under the name the navigator's modal check (app.util3.AppUtils.isBottomSheet) tests first: the
+ * web view key, whose page shows as a sheet also when its args ask to show as an overlay.
+ */
+typealias WebViewArgsHolder = WebView
+
+/** Whether the web page asks to show over the screen (its showAsOverlay), as the modal check reads it. */
+val app.navigation.args.WebViewArgs.preferSheet: Boolean get() = showAsOverlay
