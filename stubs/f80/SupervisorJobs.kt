@@ -4,3 +4,6 @@
 package f80
 
 fun supervisorJob(): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.SupervisorJob()
+
+/** kotlinx.coroutines' Job(), for the same reason. */
+fun job(): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.Job()

@@ -31,6 +31,11 @@ public final class g0_2 {
         return A(scope, context, (Function2) block, mask);
     }
 
+    /** A new job (Job()), as the video players' scopes take it beside the main dispatcher. */
+    public static kotlinx.coroutines.CompletableJob c() {
+        return SupervisorJobs.job();
+    }
+
     /** A new supervisor job (SupervisorJob()): a child's failure does not cancel the others. */
     public static kotlinx.coroutines.CompletableJob e() {
         return SupervisorJobs.supervisorJob();

@@ -19,6 +19,9 @@ abstract class c_2(@Suppress("UNUSED_PARAMETER") mergedKind: Int) : EntityDelete
     override fun createQuery(): String = o()
 
     companion object {
+        /** The players' cache holder that the first video player builds and every later one reuses (MediaUtils.Ref). */
+        @JvmField var b: app.playercache.PlayerCache? = null
+
         /** Koin's binds: the definition is also bound under each of the types. */
         @JvmStatic fun l(definition: KoinDefinition<*>, classes: Array<KClass<*>>): KoinDefinition<*> = definition.binds(classes)
     }

@@ -30,8 +30,8 @@ import kotlinx.coroutines.yield
     val player: ExoPlayer?,
     val coroutineScope: CoroutineScope,
     @JvmField
-    val config: PlayerCache,
-    val context: Context
+    val config: PlayerCache?,
+    val context: Context?
 ) : Player.Listener {
     var released = false
     val playingState = MutableStateFlow(false)

@@ -18,4 +18,18 @@ class PlayerCache(val directory: String) {
 
     @JvmField
     var dataSourceFactory: DataSource.Factory? = null
+
+    /** R8's form, as MediaUtils.Ref builds the holder from its directory (k40.b_2) and reads and sets the holder. */
+    constructor(directory: k40.b_2) : this(directory.a)
+
+    /** The directory (a), the disk cache (c) and the data source factory (d), under R8's names. */
+    val a: k40.b_2 get() = k40.b_2(directory)
+
+    var c: SimpleCache?
+        get() = cache
+        set(value) { cache = value }
+
+    var d: DataSource.Factory?
+        get() = dataSourceFactory
+        set(value) { dataSourceFactory = value }
 }
