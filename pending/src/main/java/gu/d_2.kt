@@ -2,12 +2,34 @@ package gu
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import app.database.MediaUtils
 import app.util2.DeviceUtils
 
-/** The restart of DeviceUtils.ShowButtonRow: composed again with the arguments it had. */
-class d_2(val modifier: s1.t_2?, val onRetry: n70.a_2, val title: String, val buttonText: String, val changed: Int, val defaults: Int) :
+/**
+ * R8's merged restart of DeviceUtils.ShowButtonRow (modifier, onRetry, title, buttonText) and MediaUtils.RemoteImage
+ * (url, contentDescription, modifier, contentScale), told apart by the arguments they are built with: each is
+ * composed again with the arguments it had.
+ */
+class d_2 private constructor(private val args: Array<Any?>, val changed: Int, val defaults: Int, private val image: Boolean) :
     (Composer, Int) -> Unit {
+    constructor(modifier: s1.t_2?, onRetry: n70.a_2, title: String, buttonText: String, changed: Int, defaults: Int) :
+        this(arrayOf(modifier, onRetry, title, buttonText), changed, defaults, false)
+
+    constructor(url: String, contentDescription: String?, modifier: s1.t_2, contentScale: q2.i_2?, changed: Int, defaults: Int) :
+        this(arrayOf(url, contentDescription, modifier, contentScale), changed, defaults, true)
+
     override fun invoke(composer: Composer, changedIgnored: Int) {
-        DeviceUtils.ShowButtonRow(modifier, onRetry, title, buttonText, composer, updateChangedFlags(changed or 1), defaults)
+        if (image) {
+            MediaUtils.RemoteImage(
+                args[0] as String, args[1] as String?, args[2] as s1.t_2, args[3] as q2.i_2?, composer,
+                updateChangedFlags(changed or 1), defaults,
+            )
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            DeviceUtils.ShowButtonRow(
+                args[0] as s1.t_2?, args[1] as n70.a_2, args[2] as String, args[3] as String, composer,
+                updateChangedFlags(changed or 1), defaults,
+            )
+        }
     }
 }
