@@ -7,3 +7,6 @@ import androidx.compose.animation.core.AnimationVector1D
 suspend fun Animatable<Float, AnimationVector1D>.animateBy(target: Float) {
     animateTo(target)
 }
+
+/** d: the Animatable's current value (MediaUtils.AnimatedDialog reads its progress so). */
+fun Animatable<Float, AnimationVector1D>.d(): Float = value

@@ -1,0 +1,28 @@
+package au
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import app.database.MediaUtils
+import app.player.VideoPlayer
+import videoplayer.VideoScaleMode
+
+/**
+ * R8's merged restart lambdas, by kind. Kind 10 is MediaUtils.VideoPlayerView's: composed again with its controller,
+ * modifier and the scale mode it recorded; the first commit holds no other kind's body.
+ */
+class b_2(
+    private val changed: Int,
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changedIgnored: Int) {
+        when (kind) {
+            10 -> MediaUtils.VideoPlayerView(
+                first as VideoPlayer, third as s1.t_2, second as VideoScaleMode?, composer, updateChangedFlags(changed or 1),
+            )
+            else -> error("au.b_2 kind $kind has no body")
+        }
+    }
+}
