@@ -50,6 +50,9 @@ import kotlinx.coroutines.yield
     @JvmField
     var playbackJob: Job? = null
 
+    /** The engine under R8's name, as the video view (app.database.MediaUtils.VideoPlayerView) reads it. */
+    val a: ExoPlayer? get() = player
+
     init {
         player?.addListener(this)
         if (player != null) {
