@@ -24,8 +24,6 @@ class ProfileTabIntents(
     @JvmField
     val stateFlow = MutableStateFlow(ProfileTabState())
 
-    val state: StateFlow<ProfileTabState> get() = stateFlow
-
     /** The job that StateCollector kind 0 launches while signed out and cancels on sign-in. */
     @JvmField
     var job: Job? = null
