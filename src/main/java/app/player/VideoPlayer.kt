@@ -30,8 +30,8 @@ import kotlinx.coroutines.yield
     val player: ExoPlayer?,
     val coroutineScope: CoroutineScope,
     @JvmField
-    val config: PlayerCache,
-    val context: Context
+    val config: PlayerCache?,
+    val context: Context?
 ) : Player.Listener {
     var released = false
     val playingState = MutableStateFlow(false)
@@ -49,6 +49,9 @@ import kotlinx.coroutines.yield
     private var originVideoSize = MutableStateFlow(1.0f)
     @JvmField
     var playbackJob: Job? = null
+
+    /** The engine under R8's name, as the video view (app.database.MediaUtils.VideoPlayerView) reads it. */
+    val a: ExoPlayer? get() = player
 
     init {
         player?.addListener(this)
