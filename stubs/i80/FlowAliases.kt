@@ -18,6 +18,12 @@ typealias r0_2 = SharedFlow<Any?>
 typealias j_2 = Flow<Any?>
 typealias k = FlowCollector<Any?>
 
+/**
+ * The state flow a saved-state handle keeps per key (app.call.MultiTypeHolder's kind 5, SavedStateHandle's flows):
+ * kotlinx.coroutines' state flow implementation, internal to the library, seen through its public face.
+ */
+typealias q0_2 = MutableStateFlow<Any?>
+
 fun <T> s0_2(flow: MutableStateFlow<T>): StateFlow<T> = flow.asStateFlow()
 
 fun <T> r0_2(flow: MutableSharedFlow<T>): SharedFlow<T> = flow.asSharedFlow()
