@@ -42,6 +42,7 @@ import z0.h4_2
 import z0.q0_2
 import z0.x1_2
 import libnames.*
+import xs.c
 
 abstract class AppUtils {
 
