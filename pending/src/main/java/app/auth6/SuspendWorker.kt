@@ -120,6 +120,9 @@ class SuspendWorker(
      * so a kind paired with the wrong arguments throws ClassCastException. Any kind above 28, or a
      * negative one, falls to the last branch.
      */
+    /** The body of [kind] in the caller's coroutine, as app.flow3.GamepadFunctionViewModel runs kind 29. */
+    suspend fun run(): Any? = kotlinx.coroutines.coroutineScope { invoke(this) }
+
     suspend operator fun invoke(coroutineScope: f80.d0_2): Any? = when (kind) {
         0 -> authLoginFlow()
         1 -> emitSingle()
