@@ -164,7 +164,7 @@ object BluetoothDeviceManager {
      * Last entity chosen by selectDevice, or stored by startAutoScan while BluetoothCentral is
      * still preparing.
      */
-    private var targetDevice: DeviceItemEntity? = null
+    var targetDevice: DeviceItemEntity? = null
 
     /**
      * Any value outside 0..2 maps to -1, so an unknown mode behaves as disconnected.

@@ -51,7 +51,7 @@ class DeviceScanner : ScanCallbacks, OaidProvider {
       val targetDevice = BluetoothDeviceManager.targetDevice
       val tag = DeviceEvents.SCAN
       // Without a target name the device is only logged.
-      if (targetDevice != null && targetDevice.deviceName != null) {
+      if (targetDevice != null && targetDevice.device_name != null) {
           val expectedName = DeviceUtils.normalizeDeviceName(device.name)
           // Only a device in DFU mode matching the expected name is taken over
           if (device.name.contains(expectedName, false) &&
@@ -64,7 +64,7 @@ class DeviceScanner : ScanCallbacks, OaidProvider {
               // Set before the connection starts, so later stop or fail callbacks do not report a
               // scan failure.
               this.scanning = true
-              f80.g0_2.A(f80.g0_2.d(), null, DeviceHitCoroutine(device, null, 0), 3)
+              f80.g0_2.A(f80.g0_2.d(), null, DeviceHitCoroutine(device, 0), 3)
               val msg0 = ResourceDrawableProvider(18)
               ModuleLogger.logMessageLazy(tag, msg0)
               var mode = BleScanner.adapter

@@ -26,8 +26,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import serialization.DeviceLocation
+import serialization.GameType
 
-internal class AlbumSyncer(
+class AlbumSyncer(
     private val remote: LayoutRepository,
     val localSource: LayoutBackend,
     private val localStore: LocalLayoutStore
@@ -168,4 +169,10 @@ internal class AlbumSyncer(
         }
         return existing
     }
+
+    /**
+     * The layout chosen for a game on the VJoy test screen (VJoyTestViewModel's ApplyLayoutIntent): bound to the game
+     * as the layout repository's fetchLayout binds it.
+     */
+    suspend fun saveGameLayout(gameType: GameType, gameId: String, layoutId: Long) = remote.fetchLayout(layoutId, gameId, gameType)
 }
