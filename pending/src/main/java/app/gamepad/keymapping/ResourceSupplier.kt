@@ -59,7 +59,7 @@ class ResourceSupplier(@JvmField val selector: Int) : () -> Any? {
             8 -> {
                 // The value is read only to touch it before the builder runs; the result is
                 // discarded.
-                TelteTixDatabase.lazyDependency.value
+                (TelteTixDatabase.lazyInstance as Lazy<*>).value
                 val absolutePath = ContextHolder.app.getDatabasePath("retro_emu_games.db").absolutePath
                 val builder = Room.databaseBuilder(ContextHolder.app, TelteTixDatabase::class.java, absolutePath)
                 builder.setDriver(BundledSQLiteDriver())
