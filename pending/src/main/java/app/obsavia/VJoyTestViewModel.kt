@@ -3,7 +3,7 @@ package app.obsavia
 import android.content.pm.ActivityInfo
 import androidx.lifecycle.viewModelScope
 import app.auth6.UrlLogMessage
-import app.ble.LogMessageSupplier
+import app.navigation.RouteProvider as LogMessageSupplier
 import app.bus.AppBus
 import app.compose.lambda.MoreMenuViewModel
 import app.core3.ModuleLogger
