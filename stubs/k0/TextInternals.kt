@@ -5,7 +5,8 @@
 // focused, hovered and pressed bits), z0_2 a link's style node (a the styles it builds, b the built one), r1_2
 // TextLinkScope (a the text layout state, b the text it was laid out for; c the part of a link that is visible) and q1_2
 // the shape of a link's path. The library runs its own; nothing here builds these, so each holds only what those bodies
-// read, and q1_2 and r1_2.c do as the library does.
+// read, and q1_2 and r1_2.c do as the library does. r0_2.b() its focus, r_2.w and o the start and end of its input
+// session (the focus lambda R8 merged into app.device.ui.ActionHandler kind 5 and app.assets.ResumableTask).
 package k0
 
 import androidx.compose.runtime.MutableState
@@ -15,10 +16,21 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.TextInputService
+import androidx.compose.ui.text.input.TextInputSession
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
-class r0_2(@JvmField val s: MutableState<Any?>, @JvmField val t: MutableState<Any?>)
+class r0_2(@JvmField val s: MutableState<Any?>, @JvmField val t: MutableState<Any?>) {
+    /** Whether the field has focus (b()), and its open input session. */
+    @JvmField var hasFocus: Boolean = false
+    @JvmField var inputSession: TextInputSession? = null
+
+    fun b(): Boolean = hasFocus
+}
 
 class t0_2(@JvmField val b: Any?)
 
@@ -27,6 +39,20 @@ object r_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun m(items: List<*>?, measure: () -> Any?): List<*>? = items
+
+    /** Starts the field's input session on [service] with [value] and [imeOptions] (the library's startInputSession). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun w(service: TextInputService, state: r0_2, value: TextFieldValue, imeOptions: ImeOptions, offsetMapping: OffsetMapping) {
+        state.inputSession = service.startInput(value, imeOptions, {}, {})
+    }
+
+    /** Ends the field's input session, if one is open (the library's endInputSession). */
+    @JvmStatic
+    fun o(state: r0_2) {
+        state.inputSession?.dispose()
+        state.inputSession = null
+    }
 }
 
 class s0_2(@JvmField val b: Interactions) {

@@ -26,3 +26,6 @@ data object IntentHandler : LoginEvent
 
 /** Ask for a login code for the phone. */
 data object SendCode : LoginEvent
+
+/** Open the device list (the view model sends LoginEffect.CallSession). */
+data object DefaultQualifier : LoginEvent

@@ -5,6 +5,8 @@ import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import app.agreement.StringResources6
 import app.auth.data.AuthRepository6
+import app.auth.data.loginCommand
+import app.auth.data.requestCode
 import app.auth.network.AgreementUrlProvider
 import app.compose.lambda.MoreMenuViewModel
 import app.core3.ModuleLogger

@@ -12,6 +12,7 @@ import app.device3.GamepadDetector
 import app.helpers.AppHelpers
 import app.input.value.ConnectionState
 import app.keymap.RemoteGateway
+import app.keymap.get
 import app.resources4.StringResources
 import app.settings4.AppSettingsViewModel
 import app.util.either.ApiSuccess

@@ -72,6 +72,15 @@ public abstract class StringResources {
     public static final Lazy diagnosticString29 = d_2.A(new DiagnosticStringSource(29));
     public static final Lazy verifyTitle = d_2.A(new StringProvider(1));
 
+    /**
+     * The phone login's toasts under the names app.auth6.LoginViewModel reads them by: an invalid phone number (id 20),
+     * no code requested yet (id 24), no code entered (id 25), a code too short to be right (id 17, code incorrect).
+     */
+    public static final Lazy<StringResource> phoneTooShort = (Lazy<StringResource>) resource20;
+    public static final Lazy<StringResource> codeNotSent = (Lazy<StringResource>) resource24;
+    public static final Lazy<StringResource> codeEmpty = (Lazy<StringResource>) resource25;
+    public static final Lazy<StringResource> codeTooShort = (Lazy<StringResource>) resource17;
+
     /** The login screen's title (features_auth_login_title), as the email login view model reads it. */
     public static final Lazy<StringResource> loginTitle;
 

@@ -13,7 +13,7 @@ import dev.icerock.moko.permissions.RequestCanceledException
  * request answers whether the permission is granted once the user has answered; a denial, a lasting denial or a
  * cancelled request all answer false.
  */
-class PermissionRequester(context: Context) {
+class PermissionRequester(val context: Context) {
     val controller: PermissionsController = PermissionsControllerImpl(context.applicationContext ?: context)
 
     suspend fun request(permission: Permission): Boolean = try {
