@@ -98,4 +98,12 @@ public abstract class StringResources {
     public static final StringResource agreementRequired() {
         return (StringResource) resource22.getValue();
     }
+
+    /** The toast after a successful login (features_auth_toast_login_success, id 21), as the email login job shows it. */
+    public static final StringResource loginSucceededMessage() {
+        return getResource21();
+    }
+
+    /** The toast after a login code is sent (features_auth_toast_code_sent, id 18), as the email login job shows it. */
+    public static final Lazy emailCodeSentMessage = resource18;
 }

@@ -82,4 +82,7 @@ open class MoreMenuViewModel(
 
     /** showError, under the name the email verification screen calls it by, with the failure of its API call (an ApiError). */
     fun handleApiError(error: Any?) = showError(error as ApiError)
+
+    /** showError with a failed result's error as it comes (a Left's value, the ApiError of the call), as the login jobs pass it. */
+    fun showError(error: Any?) = showError(error as ApiError)
 }

@@ -4,6 +4,8 @@ import app.callback.CallbackValue
 import app.compose.Modifier2
 import app.feed3.HomeTabsKt
 import app.keyhistory.PressedKeyHistoryItem
+import app.keyhistory.id
+import app.menu.key
 import app.gamepad.menu.GamepadConfigMenuUiItem
 import app.http.client.ClientScope
 import app.library.GameScreens

@@ -1,0 +1,41 @@
+// Written (not of the first commit); waits with app.settings9.MainViewModel and app.settings4.AppSettingsViewModel.
+package app.settings9
+
+import app.appcontext.AppContext
+import app.settings4.AppSettingsViewModel
+import app.state2.StatefulHolder
+import kotlinx.coroutines.flow.Flow
+import org.jetbrains.compose.resources.StringResource
+import kotlinx.coroutines.flow.map
+import kotlin.math.roundToInt
+
+/** The app settings the load jobs (LoadSettingsSuspendLambda kinds 0, 1, 2 and 4) collect: the view model's repository. */
+val MainViewModel.settingsRepository: AppSettingsViewModel
+    get() = repository
+
+/** The signed-in user's holder whose account flow LoadSettingsSuspendLambda kind 3 collects. */
+val MainViewModel.accountRepository: StatefulHolder
+    get() = debugLogger
+
+/** The app's cache that the cache jobs (CacheSizeSuspendLambda) read and clear. */
+val MainViewModel.cacheManager: CacheManager
+    get() = CacheManager(AppContext.context)
+
+/** A string resource's message, as the cache job (CacheSizeSuspendLambda) shows the cleared cache. */
+fun MainViewModel.showMessage(message: StringResource) = showStringResource(message)
+
+/** The theme choice, as SettingsFlowCollector kind 0 copies it into the state. */
+val AppSettingsViewModel.themeMode
+    get() = themeChoice
+
+/** The language choice (kept in systemThemeChoice, as MainViewModel writes it), SettingsFlowCollector kind 1. */
+val AppSettingsViewModel.languageMode
+    get() = systemThemeChoice
+
+/** The display mode, SettingsFlowCollector kind 2. */
+val AppSettingsViewModel.screenOrientationMode
+    get() = displayMode
+
+/** The UI scale (the content height ratio while that is on, else 1.0) in percent, SettingsFlowCollector kind 4. */
+val AppSettingsViewModel.contentHeightRatioPercent: Flow<Int>
+    get() = uiScale.map { (it * 100).roundToInt() }
