@@ -12,4 +12,12 @@ object DbUtil {
         isReadOnly: Boolean,
         inTransaction: Boolean,
     ): R = androidx.room.util.performSuspending(db, isReadOnly, inTransaction, block)
+
+    /** performSuspending, under the name the layout binding store (storage.QueryRunner.runQuery) calls it by. */
+    suspend fun <R> runQuery(
+        block: (SQLiteConnection) -> R,
+        db: RoomDatabase,
+        isReadOnly: Boolean,
+        inTransaction: Boolean,
+    ): R = performSuspending(block, db, isReadOnly, inTransaction)
 }

@@ -10,4 +10,12 @@ import kotlinx.coroutines.flow.Flow
 object QueryFlows {
     @JvmStatic fun <R> observe(database: RoomDatabase, tableNames: Array<String>, block: (SQLiteConnection) -> R): Flow<R> =
         createFlow(database, false, tableNames, block)
+
+    /**
+     * The same, under the name the layout binding store (dbflow.QueryFlows) calls it by, its element type taken from
+     * the caller: the decompiled queries are untyped functions of the connection.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <R> observeTables(database: RoomDatabase, tableNames: Array<String>, block: (SQLiteConnection) -> Any?): Flow<R> =
+        createFlow(database, false, tableNames, block) as Flow<R>
 }

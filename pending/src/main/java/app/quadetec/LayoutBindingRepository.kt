@@ -1,5 +1,6 @@
 package app.quadetec
 
+import account.model.id
 import app.auth5.BindingQuery
 import app.auth5.SettingsBundle
 import app.db.entity.VirtualKeyLayoutBindingEntity
@@ -49,18 +50,18 @@ class LayoutBindingRepository(
             ) as VirtualKeyLayoutBindingEntity?
             ApiSuccess(
                 if (entity != null) {
-                    // A null updatedAt becomes 0L, so a returned binding never carries a null
-                    // update time.
+                    // A null deletedAt becomes 0L, so a returned binding never carries a null
+                    // deletion time.
                     VirtualKeyLayoutBinding(
+                        entity.id,
                         entity.userId,
                         entity.gameType,
                         entity.gameId,
                         entity.layoutId,
-                        entity.layoutType,
-                        entity.deviceType,
-                        entity.content,
+                        entity.boundAt,
                         entity.createdAt,
-                        entity.updatedAt ?: 0L,
+                        entity.updatedAt,
+                        entity.deletedAt ?: 0L,
                     )
                 } else {
                     null
