@@ -16,6 +16,7 @@ import app.localgames.LocalGameRepository
 import app.network.NetworkMonitor
 import app.telbezo.data.TelbeZoRepository
 import app.settings.AppSettings
+import app.settings.settingsFlow
 import app.upgrade.UpgradeRepository
 import app.upgrade2.AppUpgradeRequest
 import app.util.either.ApiSuccess
@@ -48,7 +49,7 @@ class AppVersionViewModel(
     private var loaded = false
 
     private val stateFlow = MutableStateFlow(
-        TelbeZoState(0, persistentListOf(), persistentListOf(), false, false, 1, true, true, false)
+        TelbeZoState(0, persistentListOf(), persistentListOf(), false, isHotLoadingMore = false, hotGamesPage = 1, hasMoreHotGames = true, netIsConnected = true, isDeviceConnected = false)
     )
     val screenState: StateFlow<TelbeZoState> = stateFlow.asStateFlow()
 
