@@ -46,7 +46,7 @@ class HomeTabViewModel(
         _uiEffect.asSharedFlow()
 
     private var hasLoaded = false
-    private val filterHolder: FilterHolder = FilterHolder()
+    val filterHolder: FilterHolder = FilterHolder()
     var lastUpdateTime = 0L
     val refreshIntervalMillis = 300_000L
 
