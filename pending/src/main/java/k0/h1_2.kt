@@ -25,9 +25,9 @@ class h1_2(
     signature: String,
     flags: Int,
     @JvmField val kind: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(p1: Any?): Any? {
         when (kind) {
             1 -> (boundReceiver as HelpSettingsViewModel).dispatch(p1 as HelpSettingsIntent)
             3 -> (boundReceiver as NotificationViewModel).dispatch(p1 as notification.permission.CountrySelected)
@@ -38,5 +38,6 @@ class h1_2(
             29 -> (boundReceiver as GamepadConfigSettingViewModel).dispatch(p1 as app.gamepad6.SelectTypeIntent)
             else -> throw IllegalStateException("function reference kind $kind")
         }
+        return Unit
     }
 }

@@ -9,6 +9,7 @@ import androidx.credentials.playservices.controllers.identityauth.HiddenActivity
 import app.auth.agreement.AgreementAction
 import app.auth.network.AgreementUrlProvider
 import app.auth.urls.DefaultAgreementUrlProvider
+import app.auth.urls.agreementUrl
 import app.emulator.CheatController
 import app.cheats.data.CheatStore
 import app.cheats.platform.Platform2

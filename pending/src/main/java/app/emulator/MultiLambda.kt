@@ -220,7 +220,7 @@ class MultiLambda : Function1<Any?, Any?> {
                 // Only the first item can carry partial progress. Once it has scrolled away, 0 is
                 // published.
                 val p = if (index == 0) searchBoxProgress else 0f
-                homeTabViewModel.uiStateFlow.update { s -> s.copy(searchBoxProgress = p, isScrolling = isScrolling) }
+                homeTabViewModel.uiState.update { s -> s.copy(searchBoxProgress = p, isScrolling = isScrolling) }
 
                 val layoutInfo = listState.layoutInfo.visibleItemsInfo.lastOrNull()
                 val lastVisibleIndex = layoutInfo?.index ?: -1
@@ -286,7 +286,7 @@ class MultiLambda : Function1<Any?, Any?> {
                 gameSaveViewModel.handleIntent(
                     RenameArchive(
                         archive = mutableState.value!!,
-                        newTitle = p1 as String
+                        newName = p1 as String
                     )
                 )
                 mutStateBool.value = false

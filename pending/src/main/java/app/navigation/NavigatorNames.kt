@@ -12,3 +12,6 @@ val LocalNavigator: ProvidableCompositionLocal<navigation.Navigator>
 /** app.nav.keys.LocalNavStateHolder under the package the vjoy test route imports it from. */
 val LocalNavStateHolder: ProvidableCompositionLocal<navigation.Navigator>
     get() = app.nav.keys.LocalNavStateHolder
+
+/** The web page key (app.nav.keys.WebView) under the name the agreement links (app.async.MultiLambda kinds 2 and 7) navigate to. */
+typealias WebViewRoute = app.nav.keys.WebView

@@ -31,4 +31,8 @@ data class WebViewArgs(
         if (mask and 16 != 0) SheetSizes.EXPANDED.heightDp else null,
         pageHeightPercent,
     )
+
+    /** The form in which the recharge screen's agreement link (app.async.MultiLambda kind 7) names the display mode and page share. */
+    constructor(title: String, url: String, presentation: GamepadDisplayMode, heightFraction: Float) :
+        this(title, url, presentation, heightFraction, 20)
 }
