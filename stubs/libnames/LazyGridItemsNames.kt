@@ -1,6 +1,7 @@
 // LazyGridScope.items with the item content given as the Function4 that a composable item content compiles to (item
 // scope, index, composer, changed flags), as the decompiled grid builders pass it: R8's merged content lambdas
-// (app.ui2.ContentThunk) or a ComposableLambda from composableLambdaInstance. Hands on to the library's items.
+// (app.ui2.ContentThunk) or a ComposableLambda from composableLambdaInstance, the key factory typed loosely as R8's merged
+// lambdas are (app.dispatch2.DispatchFunction). Hands on to the library's items.
 @file:Suppress("UNCHECKED_CAST")
 
 package libnames
@@ -14,8 +15,8 @@ import androidx.compose.runtime.Composer
 
 fun LazyGridScope.items(
     count: Int,
-    key: ((Int) -> Any)? = null,
+    key: ((Int) -> Any?)? = null,
     span: (LazyGridItemSpanScope.(Int) -> GridItemSpan)? = null,
     contentType: (Int) -> Any? = { null },
     itemContent: Function4<LazyGridItemScope, Int, Composer, Int, Any?>,
-) = items(count, key, span, contentType, itemContent as @Composable LazyGridItemScope.(Int) -> Unit)
+) = items(count, key as ((Int) -> Any)?, span, contentType, itemContent as @Composable LazyGridItemScope.(Int) -> Unit)
