@@ -1,5 +1,6 @@
 // Facade: kotlinx.serialization's built-in serializer helpers under the short name a_2 (x: the nullable form of a
-// serializer), and w, the material icons' folder icon (Icons.Filled.Folder; which style R8 merged here is a guess).
+// serializer), w, the material icons' folder icon (Icons.Filled.Folder; which style R8 merged here is a guess), and v,
+// androidx.core's ContextCompat.getDrawable (ng.UiUtils' getThemedDrawable).
 package be
 
 import kotlinx.serialization.KSerializer
@@ -7,6 +8,10 @@ import kotlinx.serialization.builtins.nullable
 import androidx.compose.material.icons.filled.Folder
 
 object a_2 {
+    @JvmStatic
+    fun v(context: android.content.Context, resId: Int): android.graphics.drawable.Drawable? =
+        androidx.core.content.ContextCompat.getDrawable(context, resId)
+
     @JvmStatic
     fun w(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Folder
 

@@ -101,6 +101,7 @@ import walker.FileWalker
 import libnames.collect
 import libnames.delay
 import libnames.emit
+import libnames.ensureDirectory
 
 /**
  * Several suspend lambda bodies sharing one class; [switchId] selects the body.
