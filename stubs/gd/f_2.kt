@@ -12,6 +12,10 @@ import org.koin.core.scope.Scope
 import org.koin.viewmodel.resolveViewModel
 
 object f_2 {
+    /** A new list to fill and the list it makes (createListBuilder and build of Kotlin's buildList). */
+    @JvmStatic fun u(): MutableList<Any?> = ArrayList()
+    @JvmStatic fun n(builder: MutableList<Any?>): List<Any?> = builder
+
     @JvmStatic fun <T> C(element: T): List<T> = listOf(element)
 
     @JvmStatic fun <T> D(elements: Array<out T>): List<T> = listOf(*elements)

@@ -2,6 +2,11 @@
 package v70
 
 object h_2 {
+    /** The part before the first delimiter, the whole text without one; and the part after the last one (else missing). */
+    @JvmStatic fun S0(text: String, delimiter: Char): String = text.substringBefore(delimiter)
+    @JvmStatic fun N0(delimiter: Char, text: String, missingDelimiterValue: String): String =
+        text.substringAfterLast(delimiter, missingDelimiterValue)
+
     @JvmStatic fun w0(text: CharSequence): Boolean = text.isBlank()
 
     @JvmStatic fun k0(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)

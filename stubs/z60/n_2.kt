@@ -2,6 +2,9 @@
 package z60
 
 object n_2 {
+    /** The items in their natural order (sorted; each item must be Comparable). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> z0(items: Iterable<T>): List<T> = (items as Iterable<Comparable<Any>>).sorted() as List<T>
     @JvmStatic fun <T> h0(list: List<T>): T = list.first()
     @JvmStatic fun <T> j0(items: Iterable<T>): T? = items.firstOrNull()
     @JvmStatic fun <T> p0(list: List<T>): T? = list.lastOrNull()

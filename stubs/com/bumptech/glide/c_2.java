@@ -15,6 +15,11 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** The other throwable added to the error's suppressed ones (kotlin's addSuppressed). */
+    public static void j(Throwable error, Throwable other) {
+        ExceptionsKt.addSuppressed(error, other);
+    }
+
     /** The app's own statics that R8 placed in this class: the activity on screen, held weakly (MainActivity sets it). */
     public static WeakReference<Activity> f;
 
