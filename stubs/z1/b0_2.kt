@@ -11,6 +11,26 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.setFrom
 
 object b0_2 {
+    /**
+     * An ImageBitmap of the size and config (ImageBitmapConfig in its number order: 0 Argb8888, 1 Alpha8, 2 Rgb565,
+     * 3 F16, 4 Gpu), with alpha and the sRGB color space (defaults: R8's default-argument bits, always those two here),
+     * as foundation's selection-handle cache (app.support2.AppHelper.renderShadowBitmap) makes its Alpha8 bitmap; a is
+     * the Canvas that draws into it.
+     */
+    @JvmStatic fun g(width: Int, height: Int, config: Int, defaults: Int): androidx.compose.ui.graphics.ImageBitmap =
+        androidx.compose.ui.graphics.ImageBitmap(
+            width, height,
+            when (config) {
+                1 -> androidx.compose.ui.graphics.ImageBitmapConfig.Alpha8
+                2 -> androidx.compose.ui.graphics.ImageBitmapConfig.Rgb565
+                3 -> androidx.compose.ui.graphics.ImageBitmapConfig.F16
+                4 -> androidx.compose.ui.graphics.ImageBitmapConfig.Gpu
+                else -> androidx.compose.ui.graphics.ImageBitmapConfig.Argb8888
+            },
+        )
+    @JvmStatic fun a(image: androidx.compose.ui.graphics.ImageBitmap): androidx.compose.ui.graphics.Canvas =
+        androidx.compose.ui.graphics.Canvas(image)
+
     @JvmField val b: Shape = RectangleShape
 
     @JvmStatic fun c(argb: Int): Color = Color(argb)
