@@ -35,7 +35,7 @@ class VJoyInEditViewModel(
     /**
      * Starts at home and empty; nothing loads until a RefreshIntent arrives.
      */
-    private val uiStateFlow = MutableStateFlow(VJoyInEditIconManagerModel(
+    val uiStateFlow = MutableStateFlow(VJoyInEditIconManagerModel(
         isLoading = false, isLoadingMore = false, title = "", isHome = true,
         currentCollectionId = null, currentParentId = null,
         iconItems = emptyList(), hasMore = false, navigationStack = emptyList(),

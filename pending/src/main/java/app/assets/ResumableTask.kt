@@ -532,7 +532,7 @@ class ResumableTask(
         return Unit
     }
 
-    private suspend fun runWithDisposal(): Any? {
+    suspend fun runWithDisposal(): Any? {
         val holder = firstArg as k0.r0_2
         try {
             snapshotFlow(e0.l_2(secondArg as MutableState<*>, 15)).collect(

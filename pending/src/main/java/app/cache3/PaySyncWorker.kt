@@ -30,7 +30,7 @@ class PaySyncWorker(
     private val analytics: StatefulHolder
 ) : KoinComponent {
     
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     
     private val database: PayDatabase by inject()
     

@@ -58,7 +58,7 @@ class LayoutViewModel(
      * With no replay, an effect emitted while nothing collects is dropped. While a collector is
      * active, up to 8 effects are buffered before emit suspends.
      */
-    private val events = MutableSharedFlow<VJoyEffect>(extraBufferCapacity = 8)
+    val events = MutableSharedFlow<VJoyEffect>(extraBufferCapacity = 8)
     val eventFlow = events.asSharedFlow()
 
     fun handleIntent(intent: VJoyEvent) {

@@ -196,7 +196,7 @@ class GameInputManager {
 
     private var lifecycleObserver: EpicLifecycleObserver? = null
 
-    private var scope: CoroutineScope = MainScope()
+    var scope: CoroutineScope = MainScope()
     val ioScope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 
     /**

@@ -170,7 +170,7 @@ class IconFolderViewModel(
     /** After an import, the import step posts the open folder's args: the folder is loaded again. */
     fun postEvent(args: VJoyIconFolderArgs) = loadFolder(args)
 
-    private fun loadFolder(args: VJoyIconFolderArgs) {
+    fun loadFolder(args: VJoyIconFolderArgs) {
         ModuleLogger.logMessageLazy(AppBus.iconFolder, FolderLoadMessageProvider(1, args))
         viewModelScope.launch { coordinateLoad(args) }
     }

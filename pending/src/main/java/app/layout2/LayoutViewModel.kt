@@ -55,7 +55,7 @@ class LayoutViewModel(
     private var searchPageJob: Job? = null
     private var searchPage: Int? = 1
     private var feedPage: Int? = 1
-    private var searchQuery: String = ""
+    var searchQuery: String = ""
     private var layoutPreference: GameType = GameType.Default
     private var feedJob: Job? = null
     private var appliedJob: Job? = null

@@ -55,7 +55,7 @@ import okio.buffer
  * local failures as AuthError.
  */
 internal class ShareImporter(
-    private val api: ApiClient,
+    val api: ApiClient,
     private val remoteStore: RemoteLayoutSource,
     private val localStore: LayoutRepository,
     private val backend: LayoutBackend

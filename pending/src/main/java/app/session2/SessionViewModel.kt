@@ -50,7 +50,7 @@ class SessionViewModel(
      * With no replay, an effect emitted while nothing collects is lost. The 8-slot buffer lets
      * emit return without suspending while collectors lag.
      */
-    private val events = MutableSharedFlow<SaveOutcome>(extraBufferCapacity = 8)
+    val events = MutableSharedFlow<SaveOutcome>(extraBufferCapacity = 8)
 
     val eventFlow: SharedFlow<SaveOutcome> = events.asSharedFlow()
 

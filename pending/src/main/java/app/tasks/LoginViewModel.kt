@@ -240,7 +240,7 @@ class LoginViewModel : MoreMenuViewModel(), KoinComponent {
 		}
 	}
 	
-	private fun getOrCreatePasswordLoginClient(
+	fun getOrCreatePasswordLoginClient(
 		forceRecreate: Boolean = false
 	): SteamSession {
 		val currentClient = passwordLoginClient
@@ -258,7 +258,7 @@ class LoginViewModel : MoreMenuViewModel(), KoinComponent {
 			?: throw IllegalStateException("Failed to get or create password login client")
 	}
 	
-	private fun releasePasswordLoginClient() {
+	fun releasePasswordLoginClient() {
 		// 释放密码登录客户端
 		passwordLoginClient?.cancel()
 		// Cleared so that the next result stores its own session again.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 class CheatViewModel(
-    private val romFile: StoredFile,
+    val romFile: StoredFile,
     private val settingsRepository: TelteTixSettingsRepository
 ) : MoreMenuViewModel() {
 

@@ -81,7 +81,7 @@ class OtaController(
 
     // ---- Events ----
     // Extra buffer of 64 for dense progress events.
-    private val events: SharedFlow<OtaPhaseEvent>
+    val events: SharedFlow<OtaPhaseEvent>
 
     // 是否已为 OTA 暂停读取与扫描
     @Volatile private var otaInProgress = false
