@@ -4,11 +4,8 @@ package app.async
 
 import app.event.LayoutViewModel
 import app.event.VJoyEvent
-import app.settings9.MainViewModel
-import app.settings9.OtaViewModel
 
 /** Kind 8, the layout list. */
 fun LayoutViewModel.dispatch(event: VJoyEvent) = handleIntent(event)
 
-/** Kind 26, the settings screen. */
-fun MainViewModel.dispatch(intent: OtaViewModel) = onIntent(intent)
+// Kind 26, the settings screen: app.settings9.MainViewModel's own dispatch member.
