@@ -31,3 +31,6 @@ fun DrawContext.h(): Canvas = canvas
 fun DrawTransform.K(left: Float, top: Float) = translate(left, top)
 
 fun Canvas.q(left: Float, top: Float, right: Float, bottom: Float, paint: Paint) = drawRect(left, top, right, bottom, paint)
+
+/** The decompiled Painter's beginLayer: the context's canvas, on which it saves and restores its layer. */
+fun DrawContext.beginLayer(): Canvas = canvas

@@ -1,4 +1,4 @@
 package ota
 
 /** A one-shot effect of the OTA flow for the screen: a message, a reconnect or a mandatory-upgrade gate. */
-interface LoginIntent
+sealed interface LoginIntent

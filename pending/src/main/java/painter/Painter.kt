@@ -7,6 +7,12 @@ import z1.ColorUtils
 import z1.DrawOptions
 import z1.Paint2
 import app.ui.shared.AppUiUtils
+import libnames.beginLayer
+import libnames.dispatch.and
+import libnames.dispatch.shr
+import z1.createDrawOptions
+import z1.setAlpha
+import z1.setColorFilter
 
 abstract class Painter {
 
@@ -113,7 +119,7 @@ abstract class Painter {
     // with a 60x50 size gives 40 and 30. The finally block passes the negated values.
     val deltaWidth = Float.fromBits((drawScope.size shr 32).toInt()) - width
     val deltaHeight = Float.fromBits((drawScope.size and 0xffffffffL).toInt()) - height
-    (drawScope.drawContext.canvas as TaggedHolder).setClipRect(left = 0F, top = 0F, right = deltaWidth, bottom = deltaHeight)
+    drawScope.drawContext.transform.inset(left = 0F, top = 0F, right = deltaWidth, bottom = deltaHeight)
     // This is done in an try{}finally{} block to ensure that the clip rect is restored in case
     // onDraw throws
     try {
@@ -143,7 +149,7 @@ abstract class Painter {
         }
       }
     } finally {
-      (drawScope.drawContext.canvas as TaggedHolder).setClipRect(
+      drawScope.drawContext.transform.inset(
         left = -0F, top = -0F, right = -deltaWidth, bottom = -deltaHeight)
     }
   }

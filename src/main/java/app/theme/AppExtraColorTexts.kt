@@ -34,3 +34,6 @@ val AppExtraColors.divider: Color get() = Color(dividerLine.toULong())
 
 /** The sign-in form's zone-code field background: the title white at 30 % (guess). */
 val AppExtraColors.inputBackground: Color get() = Color(titleWhite30.toULong())
+
+/** The send-email form's send-code link colour (app.coroutines.DownloadScreenLambda kind 1): as the sign-in form's, [accent]. */
+val AppExtraColors.linkColor: Color get() = accent
