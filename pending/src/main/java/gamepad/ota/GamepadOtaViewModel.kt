@@ -13,6 +13,7 @@ import ota.OtaStage
 import ota.OtaStarted
 import ota.OtaStartConfig
 import ota.DeviceStatus
+import ota.ContactState
 import ota.ui.OtaProgressMode
 import ota.ui.OtaUiPhase
 import app.renvelin.GamepadConnectArgs
@@ -78,6 +79,25 @@ class GamepadOtaViewModel(
     val events: SharedFlow<Any> = eventFlow.asSharedFlow()
 
     var initialConnected: Boolean
+
+    /** The OTA repository's active flag, as its collector (OtaStateCollector kind 0) last saw it. */
+    var initialized: Boolean = false
+
+    /** The channel of the last transfer progress report, which keeps the combined bar in its half between reports. */
+    var lastProgressKind: ContactState? = null
+
+    /** The start flag under the name the state collector clears it by: [otaBusy]. */
+    val isOtaStarted: AtomicBoolean get() = otaBusy
+
+    /** The last progress under the name the state collector records it by: [progress]. */
+    var progressValue: Float?
+        get() = progress
+        set(value) {
+            progress = value
+        }
+
+    /** The progress the bar shows now, as [resolveProgress] gives it. */
+    fun currentProgress(): Float = resolveProgress()
 
     init {
         ModuleLogger.logLazy(GamepadTags.settingTag) { "init" }

@@ -18,6 +18,7 @@ import app.core3.logv
 import sy.OtaStatus
 import app.resources7.OtaStrings
 import app.gamepad7.otaLogger
+import gamepad.ota.named.UiProgressResult
 
 /**
  * One class serves three flows chosen by kind: 0 for the repository active flag, 1 for the
