@@ -6,14 +6,42 @@ import connection.ConnectionControl
 import app.core3.ModuleLogger
 import app.ota.tags.OtaTags
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
+/**
+ * The three coroutines that BluetoothDeviceResolver.startSession launches on one scope, as one
+ * suspend block of the scope: kind 0 observes the connection state, kind 1 collects the writes,
+ * kind 2 the device state. The completion the launcher passes is unused; launch supplies its own.
+ */
 class ConnectionCoroutine(
     private val connectionHolder: ConnectionControl,
     private val deviceRef: AtomicReference<BluetoothDevice?>,
     private val attempt: Int,
-) {
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+
+    /** Kind 0, as startSession passes the id before the device reference. */
+    constructor(
+        connectionHolder: ConnectionControl,
+        attempt: Int,
+        deviceRef: AtomicReference<BluetoothDevice?>,
+        completion: Continuation<*>?,
+    ) : this(connectionHolder, deviceRef, attempt, completion, 0)
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val body: suspend () -> Unit = {
+            when (kind) {
+                0 -> observeConnectionState(scope)
+                1 -> collectWrites(scope)
+                else -> collectDeviceState(scope)
+            }
+        }
+        return body.startCoroutineUninterceptedOrReturn(continuation)
+    }
 
     /**
      * 1) 观察连接状态并转发给 OtaManager

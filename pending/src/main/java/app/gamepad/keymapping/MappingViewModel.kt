@@ -44,7 +44,7 @@ class MappingViewModel(
   private var controllerAttached: Boolean? = null
   private var keyboardAttached: Boolean? = null
 
-  private val state = MutableStateFlow(
+  internal val state = MutableStateFlow(
     GamepadKeyMappingModel(
       isLoading = false,
       isKeyboardMode = false,

@@ -9,3 +9,7 @@ val CloudNormalSetting.args: String
 
 val CloudContorlSettingKey.args: String
     get() = gameId
+
+/** The player key's one value, the ROM file, under the name the navigation entries (app.debug.ComposeSlotLambda) read it by. */
+val RetroEmulatorPlayerKey.args: app.file.serial.StoredFile
+    get() = romFile
