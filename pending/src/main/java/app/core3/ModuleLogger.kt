@@ -240,6 +240,12 @@ sealed interface ModuleLogger : ValueHolder {
         @JvmStatic
         fun logErrorLazy(tag: ValueHolder, throwable: Throwable?, message: () -> Any?) = logThrowable(tag, throwable, message)
 
+        /** As logErrorLazy, with the logger named after the calling class; an error that is not a Throwable shows only in the message. */
+        @JvmStatic
+        fun logErrorLazy(error: Any?, message: () -> Any?) {
+            loggerOf(null).logError(error as? Throwable) { message() }
+        }
+
         @JvmStatic
         fun logError(tag: ValueHolder, throwable: Throwable?, message: () -> Any?) = logErrorLazy(tag, throwable, message)
 
