@@ -1,4 +1,4 @@
-// Facade: Compose foundation-layout padding, aspect ratio and spacer helpers under the short name d_2 (dp as floats; a mask bit leaves its value at 0), and i a window
+// Facade: Compose foundation-layout padding, offset, aspect ratio and spacer helpers under the short name d_2 (dp as floats; a mask bit leaves its value at 0), and i a window
 // insets' padding values where the composer composes (asPaddingValues).
 package b0
 
@@ -7,14 +7,21 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 
 object d_2 {
     /** The width-to-height ratio (foundation-layout's aspectRatio, matching width constraints first). */
     @JvmStatic fun j(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+
+    /** An offset in whole pixels that a lambda computes at placement (foundation-layout's offset with a block). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun u(modifier: Modifier, offset: Function1<*, *>): Modifier = modifier.offset(offset as Density.() -> IntOffset)
 
     /** An empty spacer taking the modifier's size. */
     @JvmStatic fun g(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
