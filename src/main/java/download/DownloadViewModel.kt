@@ -14,13 +14,13 @@ import kotlinx.coroutines.launch
  */
 class DownloadViewModel(private val service: ServiceHolder) : ViewModel() {
     val tasks: StateFlow<List<DownloadTask>> =
-        service.observeAllTasks().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+        service.allStatuses().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     fun handleAction(action: DownloadAction) {
         viewModelScope.launch {
             when (action) {
                 is PauseTask -> service.pause(action.task)
-                is ResumeTask -> service.resume(action.task)
+                is ResumeTask -> service.start(action.task)
             }
         }
     }

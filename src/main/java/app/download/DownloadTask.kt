@@ -21,4 +21,8 @@ data class DownloadTask(
     val installPercent: Int,
     val errorKind: DownloadErrorKind,
     val metadata: Map<String, String>
-)
+) {
+    /** Download speed in bytes per second, set by the Ktor downloader as its task lists go out; not stored. */
+    @Volatile
+    var speed: Long = 0L
+}

@@ -132,4 +132,9 @@ public final class DownloadConfig {
     private final long retryMaxDelayMillis = 8000;
     private final long progressBroadcastIntervalMs = 500;
     private final boolean ignoreSSLCertificates = false;
+
+    /** How many files the Ktor downloader (app.download4.KtorDownloader) downloads at once; the rest wait in its queue. */
+    public int getMaxConcurrentDownloads() {
+        return this.maxConcurrentFiles;
+    }
 }

@@ -1,7 +1,7 @@
 package app.download4;
 
 /**
- * Frame for listTasks. It keeps the callback across a suspension.
+ * Frame for queryAll. It keeps the callback across a suspension.
  */
 public final class ConnectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public kotlin.jvm.functions.Function1 callback;
@@ -19,6 +19,6 @@ public final class ConnectContinuation extends kotlin.coroutines.jvm.internal.Co
         this.result = obj;
         // The sign bit flags a resume.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.listTasks(null, this);
+        return this.owner.queryAll(null, this);
     }
 }

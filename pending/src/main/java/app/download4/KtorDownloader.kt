@@ -1,6 +1,6 @@
 package app.download4
 
-import api.DownloadApi
+import fs.Downloader
 import app.audio.ServiceHandler
 import app.bridge.ObjectWrapper
 import app.bytes.DispatcherProvider
@@ -37,7 +37,7 @@ class KtorDownloader(
     private val dispatchers: DispatcherProvider,
     private val repository: DownloadRepository,
     private val scope: CoroutineScope,
-) : DownloadApi, ValueHolder {
+) : Downloader, ValueHolder {
 
     private val eventBus: ObjectWrapper = ModuleLogger.loggerFor(this)
     private val engine = ServiceHandler(eventBus, client, dispatchers, repository)
@@ -167,20 +167,20 @@ class KtorDownloader(
             result
         }
 
-    override fun observeAllTasks(): Flow<List<DownloadTask>> {
+    override fun allStatuses(): Flow<List<DownloadTask>> {
         return repository.observeAll(DownloaderType.Ktor)
             .map { tasks ->
                 tasks.onEach { updateSpeed(it) }
             }
     }
 
-    override suspend fun findTask(target: TimeHolder): Result<DownloadTask?> {
+    override suspend fun run(target: TimeHolder): Result<DownloadTask?> {
         return repository.findById(
             id = target.timestamp
         )
     }
 
-    override fun observeActiveTasks(): Flow<List<DownloadTask>> {
+    override fun statuses(): Flow<List<DownloadTask>> {
         val activeStates = setOf(
             DownloadState.Downloading,
             DownloadState.Pending,
@@ -215,7 +215,7 @@ class KtorDownloader(
             }
         }
 
-    override suspend fun listTasks(filter: ((DownloadTask) -> Boolean)?): Result<List<DownloadTask>> {
+    override suspend fun queryAll(filter: (DownloadTask) -> Boolean): Result<List<DownloadTask>> {
         return when (val allTasks = repository.listAll()) {
             is ApiSuccess -> {
                 val finalList = allTasks.value.filter { task ->
@@ -227,7 +227,7 @@ class KtorDownloader(
         }
     }
 
-    override suspend fun resume(task: DownloadTask): Result<Unit> = mutex.withLock {
+    override suspend fun start(task: DownloadTask): Result<Unit> = mutex.withLock {
         var resumedTask: DownloadTask? = null
         val result: Result<Unit> = try {
             task.id.requireValidId()
@@ -267,7 +267,7 @@ class KtorDownloader(
     /**
      * With reset the file and its partial files are deleted before repository.run is called.
      */
-    override suspend fun runTask(task: DownloadTask, reset: Boolean): Result<Unit> = mutex.withLock {
+    override suspend fun stop(task: DownloadTask, reset: Boolean): Result<Unit> = mutex.withLock {
         try {
             task.id.requireValidId()
             cancelTask(task.id)

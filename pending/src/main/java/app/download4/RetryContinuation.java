@@ -29,8 +29,8 @@ public final class RetryContinuation extends kotlin.coroutines.jvm.internal.Cont
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume. runTask carries on from these fields.
+        // The sign bit marks a resume. stop carries on from these fields.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.runTask(null, false, this);
+        return this.owner.stop(null, false, this);
     }
 }
