@@ -7,6 +7,10 @@ import app.auth5.HelperBundle
 import app.db.entity.DownloadTaskEntity
 import app.download.DownloadState
 import app.download.DownloaderType
+import app.errors.rethrowIfFatal
+import app.util.either.ApiSuccess
+import app.util.either.Left
+import app.util.either.Result
 
 /**
  * A query of the download task DAO (HelperBundle), as the download repository (app.download5.DownloadRepository)
@@ -73,9 +77,18 @@ class DaoQuery(@JvmField val bundle: HelperBundle, @JvmField val kind: Int) : (A
     }
 }
 
-/** Writes a download task's row, replacing the row of the same id (the DAO's insert-or-replace adapter). */
-suspend fun HelperBundle.upsert(entity: DownloadTaskEntity) {
-    performSuspending(service, false, true) { connection: SQLiteConnection ->
-        handler.insert(connection, entity)
-    }
+/**
+ * Writes a download task's row, replacing the row of the same id (the DAO's insert-or-replace adapter), and
+ * gives the row's id (a new one for a task with id 0), as the Ktor downloader (app.download4.KtorDownloader)
+ * reads the repository's save; a failure but a fatal one (app.errors.FatalErrors) comes back as a Left.
+ */
+suspend fun HelperBundle.upsert(entity: DownloadTaskEntity): Result<Long> = try {
+    ApiSuccess(
+        performSuspending(service, false, true) { connection: SQLiteConnection ->
+            handler.insertAndReturnId(connection, entity)
+        }
+    )
+} catch (ex: Throwable) {
+    ex.rethrowIfFatal()
+    Left(ex)
 }
