@@ -7,3 +7,5 @@ typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 typealias m_2<T> = kotlinx.coroutines.CancellableContinuation<T>
 typealias CancellableContinuation<T> = kotlinx.coroutines.CancellableContinuation<T>
 typealias Continuation2 = kotlin.coroutines.Continuation<Any?>
+// The retry delay block's receiver (app.flow.SwitchedFunction2): Ktor's HttpRetryDelayContext.
+typealias RetryDelayContext = io.ktor.client.plugins.HttpRetryDelayContext

@@ -4,3 +4,6 @@ package app.http.client
 typealias j0_2 = io.ktor.client.plugins.HttpRequestRetryConfig
 
 typealias y0_2 = io.ktor.client.plugins.HttpTimeoutConfig
+
+// The retry delay block's receiver (DispatchLambda kind 0): Ktor's HttpRetryDelayContext (request, response, cause).
+typealias RetryDelayContext = io.ktor.client.plugins.HttpRetryDelayContext

@@ -6,6 +6,8 @@ import app.files.PickedFile
 import app.generated.resources.Res
 import app.generated.resources.outcome_wrong_credential
 import app.logging.CosLogSource
+import io.github.vinceglb.filekit.name
+import io.github.vinceglb.filekit.path
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -23,7 +23,7 @@ internal suspend inline fun VJoyTestViewModel.loadLayoutCoroutine(
                 gameSource.getAlbumStateFlow()
             } else {
                 gameSource.getOrPutCached(
-                    cache = gameSource.phoneCache,
+                    map = gameSource.phoneCache,
                     key = GameKey(gameId, gameType)
                 ) {
                     gameSource.getAlbumStateFlow().transformLatest {
@@ -42,7 +42,7 @@ internal suspend inline fun VJoyTestViewModel.loadLayoutCoroutine(
         else -> {
             val allFlow = if (gameId.isNotBlank()) {
                 gameSource.getOrPutCached(
-                    cache = gameSource.albumsCache,
+                    map = gameSource.albumsCache,
                     key = SupportedKey(3, gameId, gameType)
                 ) {
                     gameSource.getAlbumsStateFlow().transformLatest {

@@ -56,6 +56,12 @@ class NavStateHolder(val backStack: f8.e_2) {
     /** Back as the screens ask for it: the same as [pop]. */
     fun navigateBack() = pop()
 
+    /**
+     * Back from the gamepad test page (IntentHandler kind 5, GamepadTestP1ViewModel's NavigateBackEffect), which
+     * IntentHandler keeps apart from pop: the same as [popOrStay], as the other gamepad test's Back (EffectHandler).
+     */
+    fun back() = popOrStay()
+
     fun popOrStay() {
         if (pendingEntries.isNotEmpty()) {
             pendingEntries.removeAt(gd.f_2.y(pendingEntries)).owner.clear()

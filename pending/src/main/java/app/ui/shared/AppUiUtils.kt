@@ -1,6 +1,11 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package app.ui.shared
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
+
 import android.graphics.Bitmap
 import android.util.LongSparseArray
 import android.view.translation.TranslationResponseValue
@@ -1267,5 +1272,34 @@ object AppUiUtils {
 
         // b, c and d are copied from the input result, and only the image is replaced.
         return xb.a_2(rb.a_2(bitmap), result.b, result.c, result.d)
+    }
+
+    /**
+     * One channel of the QR-code login (app.login.LoginScreenContent): the channel's icon over its title, the
+     * selected icon (log) while isKeyboard marks it selected, else textError; a tap calls sendVerificationCode. blur
+     * is an extra modifier for the item (none at the login's calls).
+     */
+    @androidx.compose.runtime.Composable
+    fun ShowComposeScreen(
+        isKeyboard: Boolean,
+        words: String,
+        textError: org.jetbrains.compose.resources.DrawableResource,
+        log: org.jetbrains.compose.resources.DrawableResource,
+        sendVerificationCode: () -> Unit,
+        blur: androidx.compose.ui.Modifier?,
+    ) {
+        androidx.compose.foundation.layout.Column(
+            modifier = (blur ?: androidx.compose.ui.Modifier)
+                .then(androidx.compose.ui.Modifier.clickable(onClick = sendVerificationCode)),
+            horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
+        ) {
+            androidx.compose.foundation.Image(
+                painter = org.jetbrains.compose.resources.painterResource(if (isKeyboard) log else textError),
+                contentDescription = words,
+                modifier = androidx.compose.ui.Modifier.size(48.dp),
+            )
+            androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier.height(8.dp))
+            androidx.compose.material3.Text(text = words)
+        }
     }
 }
