@@ -73,10 +73,10 @@ class AsyncStepRunner(
                 val payload = result as ModuleBundle?
                     ?: return null
                 val entity = ApiCacheEntity(
-                    path = timeMillis,
+                    lastUpdated = timeMillis,
                     body = input as String,
                     key = extra as String,
-                    null,
+                    headers = null,
                 )
                 DbUtil.performSuspending(
                     MultiLambda(18, payload, entity),
