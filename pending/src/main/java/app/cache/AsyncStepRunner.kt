@@ -41,6 +41,7 @@ import app.util5.AnimationRunner
 import app.util5.AnimationSpec
 import app.util5.MultiLambda
 import app.util5.SpringSpec
+import libnames.setValue
 import app.quadetec.VjoyLayoutRepository
 import app.obsavia.VJoyTestViewModel
 import device.events.DeviceEvents

@@ -51,7 +51,7 @@ import app.decoration.DecorationSpec
 import app.effects.scaleOnPress
 import app.generated.resources.*
 import app.home.model.SignActivity
-import app.interaction.noRippleClickable
+import app.ui.modifier.noRippleClickable
 import app.logging.AppLogger
 import app.modifiers.edgeHighlight
 import app.modifiers.frosted
