@@ -41,6 +41,7 @@ import app.util5.AnimationRunner
 import app.util5.AnimationSpec
 import app.util5.MultiLambda
 import app.util5.SpringSpec
+import libnames.setValue
 import app.quadetec.VjoyLayoutRepository
 import app.obsavia.VJoyTestViewModel
 import device.events.DeviceEvents
@@ -73,10 +74,10 @@ class AsyncStepRunner(
                 val payload = result as ModuleBundle?
                     ?: return null
                 val entity = ApiCacheEntity(
-                    path = timeMillis,
+                    lastUpdated = timeMillis,
                     body = input as String,
                     key = extra as String,
-                    null,
+                    headers = null,
                 )
                 DbUtil.performSuspending(
                     MultiLambda(18, payload, entity),
