@@ -7,6 +7,8 @@
 package app.node
 
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.node.DrawModifierNode
 import androidx.compose.ui.node.LayoutModifierNode
@@ -16,6 +18,7 @@ import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.ui.node.invalidateMeasurement
 import androidx.compose.ui.node.invalidateSemantics
+import androidx.compose.ui.node.pop
 import androidx.compose.ui.node.requireLayoutNode
 
 object NodeUtils {
@@ -33,4 +36,8 @@ object NodeUtils {
 
     @JvmStatic
     fun requireLayoutNode(node: androidx.compose.ui.node.DelegatableNode): LayoutNode = node.requireLayoutNode()
+
+    /** The last node of a delegate stack, taken off it (null when there is none), as app.prefs.DispatchLambda walks delegates. */
+    @JvmStatic
+    fun pop(stack: MutableVector<Modifier.Node>?): Modifier.Node? = stack.pop()
 }

@@ -10,3 +10,8 @@ typealias IntSize = androidx.compose.ui.unit.IntSize
 fun Dp(value: Dp): Dp = value
 
 val IntSize.packedValue: Long get() = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
+
+/** The name under which app.ui9.DispatchLambda (kind 18, the tab row's indicator width) names the same Dp. */
+typealias DpValue = androidx.compose.ui.unit.Dp
+
+fun DpValue(value: DpValue): DpValue = value

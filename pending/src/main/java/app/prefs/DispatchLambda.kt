@@ -19,9 +19,14 @@ import app.node.LayoutTarget
 import app.node.NodeUtils
 import app.node.SemanticsSource
 import app.node.UiNode
+import app.node.applySemantics
+import app.node.clearsDescendants
+import app.node.mergesDescendants
 import app.result.ResultHolder
 import app.screen.ScreenContentHolder
 import app.semantics.SemanticsConfig
+import app.semantics.isClearing
+import app.semantics.isMerging
 import app.shapes.BoundsFactory
 import app.size.SizeConverter
 import app.result.StateHolder
