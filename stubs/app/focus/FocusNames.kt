@@ -23,3 +23,11 @@ fun FocusTarget.handleDirectionExit(direction: Int): Any = performCustomClearFoc
 typealias FocusNode = androidx.compose.ui.focus.FocusManager
 
 typealias NavigationController = androidx.compose.ui.focus.FocusManager
+
+// ContactState and FocusListener: Compose ui's FocusStateImpl and FocusEventModifierNode (onStateChanged its
+// onFocusEvent), under the names by which app.runtime.FunctionDispatcher (kind 5, the focus invalidation) names them.
+typealias ContactState = androidx.compose.ui.focus.FocusStateImpl
+
+typealias FocusListener = androidx.compose.ui.focus.FocusEventModifierNode
+
+fun FocusListener.onStateChanged(state: androidx.compose.ui.focus.FocusState) = onFocusEvent(state)

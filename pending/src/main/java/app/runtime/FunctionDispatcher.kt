@@ -14,6 +14,7 @@ import app.focus.ContactState
 import app.focus.FocusInvalidator
 import app.focus.FocusListener
 import app.focus.FocusTarget
+import app.focus.onStateChanged
 import app.gamepad7.GamepadTags
 import app.navigation.Navigation
 import app.node.ChainNode
