@@ -1,4 +1,4 @@
-// Short name of R8's outlined sequences that the decompiled code calls: the layout node's key-hash step, three group ends in a row (v), a remembered interaction source, the steps of a data class's hashCode and toString, the error of a state that must not be (h) and Glide's error for a Glide v3 module (j); each hands on to the library or the JDK.
+// Short name of R8's outlined sequences that the decompiled code calls: the layout node's key-hash step, a node's modifier followed by a loop's group (p), three group ends in a row (v), a remembered interaction source, the steps of a data class's hashCode and toString, the error of a state that must not be (h) and Glide's error for a Glide v3 module (j); each hands on to the library or the JDK.
 package s;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -16,6 +16,17 @@ public final class y0_2 {
     public static void s(int hash, Composer composer, Function2 setHash, Composer applyComposer, Function1 apply) {
         d1.s_2.y(composer, hash, setHash);
         d1.s_2.C(applyComposer, apply);
+    }
+
+    /**
+     * Sets the modifier on the current node, then opens the replace group of a loop under key and returns the
+     * iterator over items that the loop walks (v ends the group after it).
+     */
+    @SuppressWarnings("rawtypes")
+    public static java.util.Iterator p(Composer composer, androidx.compose.ui.Modifier modifier, Function2 setModifier, int key, Iterable items) {
+        d1.s_2.F(composer, modifier, setModifier);
+        composer.startReplaceGroup(key);
+        return items.iterator();
     }
 
     /** Three group ends in a row, each as Composer.r ends one (a node when its flag is set, else a replace group). */

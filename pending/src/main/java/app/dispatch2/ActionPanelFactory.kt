@@ -10,11 +10,11 @@
 package app.dispatch2
 
 import app.ble.LogMessageSupplier2
-import app.gamesearch.GameSearchKt
-import app.holder3.UiUtils
+import app.gamesearch.SearchChips
+import ng.UiUtils
 import app.session2.LogMessageProvider
 import app.ui.options.DialogComponents
-import app.ui.widgets.ComposableScreens
+import app.ui.widgets.renderLazyColumn
 import app.ui10.ItemFilter
 import b0.a2_2
 import b0.h2_2
@@ -81,7 +81,7 @@ class ActionPanelFactory(
             }
             // ItemListBuilder implements n70.c_2, so a value created on the branch above always
             // passes this cast.
-            ComposableScreens.LazyColumn(modifier, null, null, null, null, null, false, null, inner as n70.c_2, composer, 0x0, 0x1fe)
+            renderLazyColumn(modifier, null, null, null, null, null, false, null, inner as n70.c_2, composer, 0x0, 0x1fe)
         } else {
             composer.Z()
         }
@@ -113,7 +113,7 @@ class ActionPanelFactory(
                     inner = LogMessageSupplier2(idx, listItems, onItem)
                     composer.p0(inner)
                 }
-                GameSearchKt.TagChip(item, inner as n70.a_2, composer, 0x0)
+                SearchChips.TextChip(item, inner as n70.a_2, composer, 0x0)
                 index++
             }
         } else {
@@ -172,7 +172,7 @@ class ActionPanelFactory(
                     inner = LogMessageProvider(0x11, onItem, colorItem)
                     composer.p0(inner)
                 }
-                UiUtils.FilterButton(colorItem, inner as n70.a_2, null, false, composer, 0xc00, 0x4)
+                UiUtils.functionButton(colorItem, inner as n70.a_2, q_2.b, false, composer, 0xc00, 0x4)
             }
             // y0_2.v runs once after the loop, even when items is empty.
             y0_2.v(composer, false, true, true)
@@ -230,7 +230,7 @@ class ActionPanelFactory(
                 inner = ItemListBuilder(5, listItems, onItem)
                 composer.p0(inner)
             }
-            ComposableScreens.LazyColumn(modifier, null, null, null, null, null, false, null, inner as n70.c_2, composer, 0x0, 0x1fe)
+            renderLazyColumn(modifier, null, null, null, null, null, false, null, inner as n70.c_2, composer, 0x0, 0x1fe)
         } else {
             composer.Z()
         }
@@ -256,7 +256,7 @@ class ActionPanelFactory(
                 inner = ItemListBuilder(7, listItems, onItem)
                 composer.p0(inner)
             }
-            ComposableScreens.LazyColumn(modifier, null, null, null, null, null, false, null, inner as n70.c_2, composer, 0x0, 0x1fe)
+            renderLazyColumn(modifier, null, null, null, null, null, false, null, inner as n70.c_2, composer, 0x0, 0x1fe)
         } else {
             composer.Z()
         }
