@@ -47,6 +47,7 @@ import app.playtime.PlaytimeHolder
 import app.coroutine7.ProfileEditViewModel
 import app.profile.ProfileLogMessages
 import app.redeem.KeyMappingViewModel
+import app.redeem.copy
 import app.runtime.FrameCallback
 import app.runtime.RuntimeUtils
 import app.services.Services
@@ -344,10 +345,10 @@ class CoroutineBody(
         }
         21 -> {
             val viewModel = receiver as KeyMappingViewModel
-            val state = (viewModel.accountSource as AuthStateHolder).state
+            val state = (viewModel.helper as AuthStateHolder).state
             val profile = ProfileSource(state, 2).first() as UserProfile
-            val url = (viewModel.urlBuilder as RedeemCenterModel2).buildUrl(profile.code)
-            val uiState = viewModel._uiState
+            val url = (viewModel.repository as RedeemCenterModel2).buildExchangeCodeUrl(profile.code)
+            val uiState = viewModel._state
             while (true) {
                 val value = uiState.value
                 val updated = uiState.compareAndSet(value, value.copy(url = url))
