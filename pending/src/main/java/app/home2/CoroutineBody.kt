@@ -347,7 +347,7 @@ class CoroutineBody(
             val viewModel = receiver as KeyMappingViewModel
             val state = (viewModel.helper as AuthStateHolder).state
             val profile = ProfileSource(state, 2).first() as UserProfile
-            val url = (viewModel.repository as RedeemCenterModel2).buildExchangeCodeUrl(profile.code)
+            val url = (viewModel.repository as RedeemCenterModel2).buildExchangeCodeUrl(profile.uuid)
             val uiState = viewModel._state
             while (true) {
                 val value = uiState.value
