@@ -103,7 +103,7 @@ class ArchiveActionCoroutine(
             val statesWithSlots: List<PcGameData> = (1..9).map { slot -> val isRecentSlot = slot == 1 || slot == 4; PcGameData(slotName = slot.toString(), games = if (isRecentSlot) listOf(PcGameKind.Demo) else emptyList()) }
             target.uiState.update { it.copy(games = PaymentHelper.asImmutableList(statesWithSlots), isLoading = false) } }
         9 -> { (target as LoginViewModel).onIntent(LoginInitIntent); ModuleLogger.logMessageLazy(AuthRoutes.authLogin, DescriptorProvider(21)) }
-        10 -> { AnalyticsReporter.logEvent("game_import_click"); (target as FileSelectorViewModel).handleIntent(ImportInitIntent); ModuleLogger.logMessageLazy(AppLogger.importTag, BlockedLogMessage(17)) }
+        10 -> { AnalyticsReporter.logEvent("game_import_click"); (target as FileSelectorViewModel).dispatch(ImportInitIntent); ModuleLogger.logMessageLazy(AppLogger.importTag, BlockedLogMessage(17)) }
         11 -> { (target as KeyMappingViewModel).handleIntent(KeyMappingInitIntent); ModuleLogger.logMessageLazy(ModuleLogger.profileCenter, RouteProvider(10)) }
         // Starts polling only when no job exists. Every 150 ms it stores the current FFB state
         // with a nanoTime stamp. Once isTestingFfb is false, it cancels itself, clears ffbState

@@ -4,9 +4,9 @@ package app.importer
 internal suspend fun observeStateSuspend(variantIdx: Int, viewModel: FileSelectorViewModel,) {
     // Every emitted value is dropped. Any index above 2 collects scannedRoms.
     when (variantIdx) {
-        0 -> viewModel.archiveScanner.isScanning.collect { _ -> }
-        1 -> viewModel.archiveScanner.currentFileIndex.collect { _ -> }
-        2 -> viewModel.archiveScanner.totalFiles.collect { _ -> }
-        else -> viewModel.archiveScanner.scannedRoms.collect { _ -> }
+        0 -> viewModel.archiveScanner.isScanningFlow.collect { _ -> }
+        1 -> viewModel.archiveScanner.scannedCountFlow.collect { _ -> }
+        2 -> viewModel.archiveScanner.matchedCountFlow.collect { _ -> }
+        else -> viewModel.archiveScanner.resultsFlow.collect { _ -> }
     }
 }
