@@ -14,4 +14,25 @@ data class EmulatorFileSelectorModel(
     val currentFileIndex: Int,
     val totalFiles: Int,
     val scannedRoms: List<Any>,
-)
+) {
+    companion object {
+        /** copy in the form that the Java callers (ImportStateUpdater) use: the fields, then a mask whose bit i keeps field i of [model]. */
+        @JvmStatic
+        fun copy(
+            model: EmulatorFileSelectorModel, showImportMethodSheet: Boolean, showScanSheet: Boolean, showImportSheet: Boolean,
+            emptySheetState: EmptySheetState?, importItems: List<Any>?, importing: Boolean, isScanning: Boolean, currentFileIndex: Int,
+            totalFiles: Int, scannedRoms: List<Any>?, mask: Int,
+        ): EmulatorFileSelectorModel = model.copy(
+            showImportMethodSheet = if (mask and 1 != 0) model.showImportMethodSheet else showImportMethodSheet,
+            showScanSheet = if (mask and 2 != 0) model.showScanSheet else showScanSheet,
+            showImportSheet = if (mask and 4 != 0) model.showImportSheet else showImportSheet,
+            emptySheetState = if (mask and 8 != 0) model.emptySheetState else emptySheetState!!,
+            importItems = if (mask and 16 != 0) model.importItems else importItems!!,
+            importing = if (mask and 32 != 0) model.importing else importing,
+            isScanning = if (mask and 64 != 0) model.isScanning else isScanning,
+            currentFileIndex = if (mask and 128 != 0) model.currentFileIndex else currentFileIndex,
+            totalFiles = if (mask and 256 != 0) model.totalFiles else totalFiles,
+            scannedRoms = if (mask and 512 != 0) model.scannedRoms else scannedRoms!!,
+        )
+    }
+}
