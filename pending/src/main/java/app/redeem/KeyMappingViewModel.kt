@@ -24,6 +24,9 @@ class KeyMappingViewModel(
 
     val events = r0_2(x0.b(8, 5, null))
 
+    /** The screen's remembered intent reference (app.flow.DispatchReference) calls this by name: handled as [handleIntent] handles it. */
+    fun dispatch(intent: SetActiveIntent) = handleIntent(intent)
+
     fun handleIntent(intent: SetActiveIntent) {
         when (intent) {
             SetActiveIntent.Load -> {

@@ -561,7 +561,7 @@ class DispatchLambda : (Any?, Any?) -> Any? {
                 val viewModelChanged = composer.changed(viewModel)
                 var dispatch = composer.rememberedValue()
                 if (viewModelChanged || dispatch === EmptyMarker.EMPTY) {
-                    val reference = DispatchReference(1, viewModel, RedeemCenterViewModel::class.java, "handleIntent",
+                    val reference = DispatchReference(1, viewModel, RedeemCenterViewModel::class.java, "dispatch",
                         "dispatch(Lcom/zenverex/garnovo/features/profile/ui/redeemcenter/RedeemCenterIntent;)V",
                         0, 11)
                     composer.updateRememberedValue(reference)
