@@ -10,9 +10,10 @@ public abstract class AnimationSpecs {
     /**
      * Compose animation-core's spring (AnimationSpecKt.spring) as R8 merged it here (app.debug.ComposeLambdaSwitch's
      * press scale calls it so): damping ratio, stiffness, R8's mask of defaulted arguments, visibility threshold;
-     * hands on to t.d_2.p.
+     * hands on to t.d_2.p. A Float spring, as its one caller animates a Float (a null threshold left Kotlin a
+     * SpringSpec<Nothing?>).
      */
-    public static <T> androidx.compose.animation.core.SpringSpec<T> spring(float dampingRatio, float stiffness, int mask, T visibilityThreshold) {
+    public static androidx.compose.animation.core.SpringSpec<Float> spring(float dampingRatio, float stiffness, int mask, Float visibilityThreshold) {
         return t.d_2.p(dampingRatio, stiffness, mask, visibilityThreshold);
     }
 }
