@@ -1,4 +1,5 @@
-// Short name under which the decompiled code names Compose's ComposableLambdaImpl.
+// Short name under which the decompiled code names a composable lambda (the public interface of Compose's
+// ComposableLambdaImpl, which the lambdas are built as: public functions take it as a parameter).
 package l1
 
-internal typealias e_2 = androidx.compose.runtime.internal.ComposableLambdaImpl
+typealias e_2 = androidx.compose.runtime.internal.ComposableLambda

@@ -1,0 +1,48 @@
+package app.assets
+
+import app.data.QueryParams
+import app.filter.ItemFilter
+import app.source.SourceItem
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.Ref
+
+/**
+ * The per-value collectors of MappingFlow, one kind a way of passing upstream values on. Kind 1 is the running
+ * fold of MappingFlow's kind 1: each value is folded into the accumulator by the operation and the new
+ * accumulator emitted. Kind 16 emits each value through its transform. Kinds 0, 3 and 14 come from MappingFlow
+ * kinds that nothing in the first commit builds, and nothing shows what they change, so they hand values on as
+ * they come.
+ */
+class MappingCollector private constructor(
+    private val downstream: FlowCollector<Any?>,
+    private val first: Any?,
+    private val second: Any?,
+    private val kind: Int,
+) : FlowCollector<Any?> {
+    constructor(downstream: FlowCollector<Any?>, first: String, second: String, kind: Int) :
+        this(downstream, first, second as Any?, kind)
+
+    constructor(accumulator: Ref.ObjectRef<Any?>, operation: suspend (Any?, Any?) -> Any?, downstream: FlowCollector<Any?>) :
+        this(downstream, accumulator, operation, 1)
+
+    constructor(downstream: FlowCollector<Any?>, query: QueryParams, key: String) : this(downstream, query, key as Any?, 3)
+
+    constructor(downstream: FlowCollector<Any?>, items: Set<*>, filter: ItemFilter, kind: Int) :
+        this(downstream, items, filter as Any?, kind)
+
+    constructor(downstream: FlowCollector<Any?>, source: SourceItem, transform: (Any?) -> Any?, kind: Int) :
+        this(downstream, source, transform as Any?, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            1 -> {
+                val accumulator = first as Ref.ObjectRef<Any?>
+                accumulator.element = (second as suspend (Any?, Any?) -> Any?)(accumulator.element, value)
+                downstream.emit(accumulator.element)
+            }
+            16 -> downstream.emit((second as (Any?) -> Any?)(value))
+            else -> downstream.emit(value)
+        }
+    }
+}
