@@ -106,9 +106,10 @@ public final class s_2 {
         return locals.get(local);
     }
 
-    /** Runs the block after each successful composition. */
-    public static void k(Function0<Unit> effect, Composer composer) {
-        EffectsKt.SideEffect(effect, composer, 0);
+    /** Runs the block after each successful composition (a block whose result is not Unit is taken too: it is dropped). */
+    @SuppressWarnings("unchecked")
+    public static void k(Function0<?> effect, Composer composer) {
+        EffectsKt.SideEffect((Function0<Unit>) effect, composer, 0);
     }
 
     /** Launches the block when the key changes. */
@@ -125,17 +126,19 @@ public final class s_2 {
     }
 
     /** Runs the effect when the key changes, disposing of the previous one. */
-    public static void e(Object key,
-                         Function1<? super DisposableEffectScope, ? extends DisposableEffectResult> effect,
-                         Composer composer) {
-        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    @SuppressWarnings("unchecked")
+    public static void e(Object key, Function1<? super DisposableEffectScope, ?> effect, Composer composer) {
+        // An effect typed as a plain Function1 (the decompiled lambdas) is taken too; it returns the dispose result.
+        EffectsKt.DisposableEffect(key,
+                (Function1<? super DisposableEffectScope, ? extends DisposableEffectResult>) effect, composer, 0);
     }
 
     /** Runs the effect when either key changes, disposing of the previous one. */
-    public static void d(Object key1, Object key2,
-                         Function1<? super DisposableEffectScope, ? extends DisposableEffectResult> effect,
+    @SuppressWarnings("unchecked")
+    public static void d(Object key1, Object key2, Function1<? super DisposableEffectScope, ?> effect,
                          Composer composer) {
-        EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
+        EffectsKt.DisposableEffect(key1, key2,
+                (Function1<? super DisposableEffectScope, ? extends DisposableEffectResult>) effect, composer, 0);
     }
 
     /** Provides the value to the content. */
