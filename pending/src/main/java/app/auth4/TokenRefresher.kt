@@ -233,7 +233,7 @@ suspend fun refreshToken(
 
         ModuleLogger.logMessageLazy(
             log,
-            TaggedHolder(
+            LogMessage(
                 newAccessToken,
                 newRefreshToken,
                 20
