@@ -1,6 +1,9 @@
-// Short name ea0.c_2: R8's merged static helpers, as the decompiled code calls them; H is Ktor's Charset.name (io.ktor.utils.io.charsets), the charset's canonical name; O is CoroutineContext.plus (two contexts joined, the right one's elements winning); E and I are a context element's own get and minusKey (itself under its key, else nothing; the empty context once its key is taken out); s appends every value of one Ktor StringValuesBuilder to another (appendAll). Each hands on to the library.
+// Short name ea0.c_2: R8's merged static helpers, as the decompiled code calls them; H is Ktor's Charset.name (io.ktor.utils.io.charsets), the charset's canonical name; O is CoroutineContext.plus (two contexts joined, the right one's elements winning); E and I are a context element's own get and minusKey (itself under its key, else nothing; the empty context once its key is taken out); s appends every value of one Ktor StringValuesBuilder to another (appendAll). Each hands on to the library. G is material icons' Keyboard (Icons.Filled), drawn beside "主键盘" (app.dispatch2.ComposeLambdaDispatcher).
 package ea0
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Keyboard
+import androidx.compose.ui.graphics.vector.ImageVector
 import io.ktor.util.appendAll
 import io.ktor.utils.io.charsets.name
 import java.nio.charset.Charset
@@ -23,4 +26,6 @@ object c_2 {
         key: kotlin.coroutines.CoroutineContext.Key<*>,
     ): kotlin.coroutines.CoroutineContext =
         if (element.key == key) kotlin.coroutines.EmptyCoroutineContext else element
+
+    @JvmStatic fun G(): ImageVector = Icons.Filled.Keyboard
 }

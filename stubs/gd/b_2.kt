@@ -1,8 +1,11 @@
-// Short name under which the decompiled code calls Kotlin's range helpers (kotlin.ranges), and, merged into the same
+// Short name under which the decompiled code calls Kotlin's range helpers (kotlin.ranges), and, merged into the same L is material icons' Mouse (Icons.Filled), drawn beside "鼠标按键" (app.dispatch2.ComposeLambdaDispatcher).
 // class, H: Ktor's decoding of a kotlinx-io source with a charset decoder (io.ktor.utils.io.charsets.decode, the whole
 // source); hands on to them.
 package gd
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Mouse
+import androidx.compose.ui.graphics.vector.ImageVector
 import io.ktor.utils.io.charsets.decode
 
 object b_2 {
@@ -14,4 +17,6 @@ object b_2 {
 
     @JvmStatic fun H(decoder: java.nio.charset.CharsetDecoder, source: kotlinx.io.Source): String =
         decoder.decode(source)
+
+    @JvmStatic fun L(): ImageVector = Icons.Filled.Mouse
 }

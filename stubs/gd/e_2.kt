@@ -1,6 +1,9 @@
-// Short name gd.e_2: a facade that R8 merged from several libraries' static helpers, as the decompiled code calls them: o Koin's default creation extras of a view model store owner (org.koin.viewmodel.defaultExtras), t a datastore preference's value or the given default. Each hands on to the library.
+// Short name gd.e_2: a facade that R8 merged from several libraries' static helpers, as the decompiled code calls them: o Koin's default creation extras of a view model store owner (org.koin.viewmodel.defaultExtras), t a datastore preference's value or the given default. Each hands on to the library. v is material icons' Timer (Icons.Filled), the icon drawn beside a delay (app.ui2.FormActionButtons, app.dispatch2.ComposeLambdaDispatcher after "Delay"; which icon R8 merged here is a guess).
 package gd
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Timer
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -14,4 +17,7 @@ object e_2 {
     @Suppress("UNCHECKED_CAST")
     fun t(preferences: Preferences, key: Preferences.Key<*>, defaultValue: Any?): Any? =
         preferences[key as Preferences.Key<Any>] ?: defaultValue
+
+    @JvmStatic
+    fun v(): ImageVector = Icons.Filled.Timer
 }

@@ -1,6 +1,8 @@
-// Short name app.ui.shared.t1_2: statics that R8 merged into one class, as the decompiled code reads them: a is kotlinx.coroutines' Channel() factory as the decompiled code calls it, a(capacity, mask, onUndeliveredElement); bit 2 of the mask leaves the overflow policy at SUSPEND and bit 4 drops the undelivered-element handler, as the library's defaults do. Hands on to it. h the cache of the app's unselected check box icon that app.device.DeviceUtil builds once (null until then). n builds decoded query parameters (Ktor's decodeParameters, internal in the library, as the sign hook app.sign.SignRequestSuspend reads url.parameters.build()). Its other members (r, o) are not written: their callers do not tell what they are.
+// Short name app.ui.shared.t1_2: statics that R8 merged into one class, as the decompiled code reads them: a is kotlinx.coroutines' Channel() factory as the decompiled code calls it, a(capacity, mask, onUndeliveredElement); bit 2 of the mask leaves the overflow policy at SUSPEND and bit 4 drops the undelivered-element handler, as the library's defaults do. Hands on to it. h the cache of the app's unselected check box icon that app.device.DeviceUtil builds once (null until then). n builds decoded query parameters (Ktor's decodeParameters, internal in the library, as the sign hook app.sign.SignRequestSuspend reads url.parameters.build()). Its other member (o) is not written: their callers do not tell what they are. r is material icons' Save (Icons.Filled), drawn for "Save" (app.dispatch2.ComposeLambdaDispatcher).
 package app.ui.shared
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Save
 import androidx.compose.ui.graphics.vector.ImageVector
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
@@ -15,4 +17,7 @@ object t1_2 {
 
     @JvmField
     var h: ImageVector? = null
+
+    @JvmStatic
+    fun r(): ImageVector = Icons.Filled.Save
 }
