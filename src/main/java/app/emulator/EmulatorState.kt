@@ -1,14 +1,7 @@
 package app.emulator
 
 /**
- * Where the web emulator is: nothing loaded, the page or core loading, the game running or paused,
- * the emulator left, or a load that failed.
+ * Where the web emulator is (nothing loaded, loading, running or paused, left, or failed), as the download and ROM
+ * screens set it: the emulator session's own states, app.player.PlayerState.
  */
-enum class EmulatorState {
-    IDLE,
-    LOADING,
-    RUNNING,
-    PAUSED,
-    EXITED,
-    ERROR,
-}
+typealias EmulatorState = app.player.PlayerState
