@@ -1,10 +1,12 @@
 package log
 
-/** The web emulator's log lines (the download and player screens), under the tag "Emulator" (guessed). */
-object EmulatorLog {
-    private val log = Logger("Emulator")
+import logging.LogHolder
+import logging.Logger
 
-    fun logger(): Logger = log
-
-    fun logI(message: () -> Any?) = Logger.info(log, message)
+/**
+ * The web emulator's log lines (the download and player screens), under the tag "Emulator" (guessed); written
+ * through logging's logI and logger().
+ */
+object EmulatorLog : LogHolder {
+    override val log = Logger("Emulator")
 }
