@@ -3,3 +3,8 @@
 package app.request
 
 typealias RequestBuilder = io.ktor.client.request.HttpRequestBuilder
+
+/** Sets the request's HTTP method, as the card remote source calls it (Ktor's HttpRequestBuilder.method). */
+fun RequestBuilder.setVerb(verb: io.ktor.http.HttpMethod) {
+    method = verb
+}

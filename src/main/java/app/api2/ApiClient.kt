@@ -76,6 +76,10 @@ class ApiClient(
             block()
         }
 
+    /** Posts the config's request as JSON to path, as the card remote source asks for the recommended games. */
+    suspend fun requestWith(path: String, config: app.requests.RequestConfig): HttpResponse =
+        send(path, config.body, null)
+
     /** Posts body as JSON to a full address instead of a path under the base address. */
     suspend fun postToUrl(url: String, body: Any?): HttpResponse = send(url, body, null)
 

@@ -16,8 +16,10 @@ import app.network.error.HttpStatusError
 import app.network.error.InvalidBodyError
 import app.network.model.BaseResult
 import app.request.RequestBuilder
+import app.request.setVerb
 import app.requests.RequestConfig
 import app.serialization.ListCodec
+import app.serialization.decode
 import app.status.isSuccess
 import app.util.either.ApiSuccess
 import app.util.either.Left
@@ -34,7 +36,7 @@ class CardRemoteSource(
      */
     suspend fun fetchCardIndexList(
         request: IndexListRequest
-    ): app.util.either.Result<*, *> {
+    ): app.util.either.Result2<*, *> {
         val api = client
         // runCatching also catches the ApiExceptions thrown below, so every failure reaches the
         // caller as a Left, never as an exception.
@@ -80,7 +82,7 @@ class CardRemoteSource(
                 throw ApiException(DecodeError(body.take(2000), contentType, t), t)
             }
         }
-        val either: app.util.either.Result<*, *> = outcome.fold(
+        val either: app.util.either.Result2<*, *> = outcome.fold(
             onSuccess = { ApiSuccess(it) },
             onFailure = { Left(it.toAppError()) },
         )
@@ -97,7 +99,7 @@ class CardRemoteSource(
      */
     suspend fun fetchRecommendGames(
         request: RecommendGameRequest
-    ): app.util.either.Result<*, *> {
+    ): app.util.either.Result2<*, *> {
         val api = client
         val config = RequestConfig(request, 20)
         val outcome = runCatching {
@@ -132,7 +134,7 @@ class CardRemoteSource(
                 throw ApiException(DecodeError(body.take(2000), contentType, t), t)
             }
         }
-        val either: app.util.either.Result<*, *> = outcome.fold(
+        val either: app.util.either.Result2<*, *> = outcome.fold(
             onSuccess = { ApiSuccess(it) },
             onFailure = { Left(it.toAppError()) },
         )
