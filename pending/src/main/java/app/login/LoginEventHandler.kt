@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import auth2.AuthRoutes
 import authresult.AuthCancel
 import result.AuthError
+import result.openId
 import authresult.AuthResult
 import authresult.AuthResultType
 import result.AuthSuccess

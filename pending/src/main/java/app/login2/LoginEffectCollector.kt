@@ -9,6 +9,8 @@ import auth.signin.AuthCancelled
 import auth.signin.AuthError
 import auth.signin.AuthSuccess
 import auth.signin.SignInEvent
+import auth.signin.reason
+import app.auth3.reason
 import auth2.AuthRoutes
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update

@@ -34,6 +34,8 @@ import app.pics.PicsUtil
 import predicate.ValuePredicate
 import protocol.packet.CommandBase
 import registry.ComponentDefinition
+import registry.instantiation
+import registry.type
 import retriever.RetrieverSource
 import scope.ResourceScope
 import steps.StepMessage

@@ -108,6 +108,11 @@ public abstract class StringResources {
         return (StringResource) resource22.getValue();
     }
 
+    /** The same toast under the name the login effect collector (app.login2.LoginEffectCollector) asks for it by. */
+    public static final StringResource agreementRequiredError() {
+        return agreementRequired();
+    }
+
     /** The toast after a successful login (features_auth_toast_login_success, id 21), as the email login job shows it. */
     public static final StringResource loginSucceededMessage() {
         return getResource21();
@@ -115,4 +120,17 @@ public abstract class StringResources {
 
     /** The toast after a login code is sent (features_auth_toast_code_sent, id 18), as the email login job shows it. */
     public static final Lazy emailCodeSentMessage = resource18;
+
+    /**
+     * The login toasts under the names the login screen's event handler (app.login.LoginEventHandler) reads them by:
+     * the keys of StringResourceKeys (features_auth_toast_*, auth_sending, auth_skip_login).
+     */
+    public static final Lazy auth_toast_login_success = StringResourceKeys.authToastLoginSuccess;
+    public static final Lazy auth_toast_need_agree = StringResourceKeys.authToastNeedAgree;
+    public static final Lazy auth_toast_send_failed = StringResourceKeys.toastSendFailed;
+    public static final Lazy authSkipLogin = StringResourceKeys.authSkipLogin;
+    public static final Lazy authSending = StringResourceKeys.authSending;
+    public static final Lazy toastCodeSent = StringResourceKeys.authToastCodeSent;
+    public static final Lazy toastCodeIncorrect = StringResourceKeys.authToastCodeIncorrect;
+    public static final Lazy toastSendFailed = StringResourceKeys.toastSendFailed;
 }
