@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Formats one map entry as a single "key=value" pair through ColumnLayouts.
  */
-class EntryFormatter(arity: Int) : Lambda<String>(arity), kotlin.jvm.functions.Function1<Map.Entry<String, String>, String> {
+class EntryFormatter(arity: Int) : Lambda<String>(arity), (Map.Entry<String, String>) -> String {
     override fun invoke(entry: Map.Entry<String, String>): String {
         val (key, value) = entry
         return ColumnLayouts.formatPair(key, "=", value)

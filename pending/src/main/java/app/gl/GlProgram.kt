@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.util.SparseArray
 import android.util.SparseIntArray
 import app.bean.GameTurnBean
+import app.bean.payload
 import app.bits.BitReader
 import app.bridge.MediaOutput
 import app.bridge.ObjectWrapper
