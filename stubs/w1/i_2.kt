@@ -1,5 +1,5 @@
 // Short name under which the decompiled code calls androidx.compose.ui.draw's modifiers: the same R8 class as
-// app.graphics.i_2 (b alpha, c clip to a shape, e drawBehind, i rotate by degrees); hands on to it.
+// app.graphics.i_2 (b alpha, c clip to a shape, e drawBehind, g drawWithContent, i rotate by degrees); hands on to it.
 package w1
 
 import androidx.compose.ui.Modifier
@@ -11,6 +11,8 @@ object i_2 {
     @JvmStatic fun c(modifier: Modifier, shape: Shape): Modifier = app.graphics.i_2.c(modifier, shape)
 
     @JvmStatic fun e(modifier: Modifier, onDraw: Function1<*, *>): Modifier = app.graphics.i_2.e(modifier, onDraw)
+
+    @JvmStatic fun g(modifier: Modifier, onDraw: Function1<*, *>): Modifier = app.graphics.i_2.g(modifier, onDraw)
 
     @JvmStatic fun i(modifier: Modifier, degrees: Float): Modifier = app.graphics.i_2.i(modifier, degrees)
 }

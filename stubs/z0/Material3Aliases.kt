@@ -1,7 +1,9 @@
-// Short names under which the decompiled code names material3's Typography, ColorScheme, TextFieldColors and RadioButtonColors.
+// Short names under which the decompiled code names material3's Typography, ColorScheme, TextFieldColors, RadioButtonColors and
+// TextFieldLabelPosition (c4_2: where a text field's label sits, as the outlined container (app.render.ContainerContentSlot) reads it).
 package z0
 
 typealias m4_2 = androidx.compose.material3.Typography
 typealias u_2 = androidx.compose.material3.ColorScheme
 typealias u3_2 = androidx.compose.material3.TextFieldColors
 typealias u1_2 = androidx.compose.material3.RadioButtonColors
+typealias c4_2 = androidx.compose.material3.TextFieldLabelPosition

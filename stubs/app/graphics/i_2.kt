@@ -1,4 +1,4 @@
-// Short name app.graphics.i_2: Compose ui's draw modifiers as the decompiled screens call them statically: b alpha, c clip to a shape, e drawBehind, f drawWithCache, i rotate by degrees; each hands on to the library.
+// Short name app.graphics.i_2: Compose ui's draw modifiers as the decompiled screens call them statically: b alpha, c clip to a shape, e drawBehind, f drawWithCache, g drawWithContent, i rotate by degrees; each hands on to the library.
 package app.graphics
 
 import androidx.compose.ui.Modifier
@@ -9,6 +9,8 @@ import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.draw.DrawResult
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.draw.drawWithCache
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
@@ -26,6 +28,9 @@ object i_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun f(modifier: Modifier, onBuildDrawCache: Function1<*, *>): Modifier =
         modifier.drawWithCache(onBuildDrawCache as CacheDrawScope.() -> DrawResult)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun g(modifier: Modifier, onDraw: Function1<*, *>): Modifier = modifier.drawWithContent(onDraw as ContentDrawScope.() -> Unit)
 
     @JvmStatic fun i(modifier: Modifier, degrees: Float): Modifier = modifier.rotate(degrees)
 
