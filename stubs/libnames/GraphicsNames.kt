@@ -1,10 +1,18 @@
 // Short names under which the decompiled code reads androidx.compose.ui.graphics' Color constants: the
-// companion's fields in the order the library declares them, after the companion itself (g Red, h Green,
+// companion's fields in the order the library declares them, after the companion itself (e LightGray, g Red, h Green,
 // i Blue, j Yellow, k Cyan, l Magenta, m Transparent, n Unspecified), as a hue bar's stops show.
 package libnames
 
 import androidx.compose.ui.graphics.Color
 
+val Color.Companion.e: Color get() = Color.LightGray
+val Color.Companion.g: Color get() = Color.Red
+val Color.Companion.h: Color get() = Color.Green
+val Color.Companion.i: Color get() = Color.Blue
+val Color.Companion.j: Color get() = Color.Yellow
+/** Cyan (R8's k), under the name the decompiled hue bar (app.tasks.StateSetterLambda kind 4) reads it by. */
+val Color.Companion.k_2: Color get() = Color.Cyan
+val Color.Companion.l: Color get() = Color.Magenta
 val Color.Companion.m: Color get() = Color.Transparent
 
 /** Density.toPx of a dp value that the decompiled code carries as a plain float. */

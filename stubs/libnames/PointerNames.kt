@@ -29,6 +29,9 @@ suspend fun androidx.compose.ui.input.pointer.AwaitPointerEventScope.c(pass: and
 /** Offset's plus on packed values (R8's static plus-impl), read as y1.b_2.e(a, b): the packed sum. */
 fun Offset.Companion.e(a: Long, b: Long): Long = (Offset(a) + Offset(b)).a
 
+/** Offset's equality on packed values (R8's static equals-impl0), read as y1.b_2.b(a, b). */
+fun Offset.Companion.b(a: Long, b: Long): Boolean = a == b
+
 /** Offset's minus on packed values (R8's static minus-impl), read as y1.b_2.d(a, b): the packed difference a - b. */
 fun Offset.Companion.d(a: Long, b: Long): Long = (Offset(a) - Offset(b)).a
 

@@ -19,8 +19,12 @@ object AuthorizationFailed : AuthorizationStateHolder {
 /** Steam wants a second factor; allowedConfirmations lists the ones it accepts. */
 data class ConfirmationRequired(val allowedConfirmations: List<GuardConfirmation>) : AuthorizationStateHolder
 
-/** A second factor waits for the guard code the user types in. */
-data class AwaitingGuardState(val allowedConfirmations: List<GuardConfirmation>) : AuthorizationStateHolder
+/**
+ * The same state as the sign-in's state flow names it (kSteam's AwaitingTwoFactor, as AuthStateLogMessage logs it): a
+ * second factor waits for the guard code the user types in. LoginViewModel's answer to a password login names it
+ * ConfirmationRequired; one state, so its `when` over the three states stays whole.
+ */
+typealias AwaitingGuardState = ConfirmationRequired
 
 /** One way to confirm a sign-in. */
 sealed interface GuardConfirmation
