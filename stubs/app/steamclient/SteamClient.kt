@@ -38,8 +38,11 @@ class SteamClientBuilder(val config: SteamClientConfig) {
 /** The connection's state, from Offline to Connected. */
 class SteamConnection(val status: StateFlow<ToggleHandler>)
 
-/** A Steam account id: the 64 bits Steam gives it, the low 32 of them the account number. */
-class SteamId(val bits: Long)
+/**
+ * A Steam account id: the 64 bits Steam gives it, the low 32 of them the account number. Equal ids are equal keys, as
+ * the session registry by account (steam.SteamClientProvider.clients) looks them up.
+ */
+data class SteamId(val bits: Long)
 
 class CmClient(private val scope: CoroutineScope) {
     /** The connection's state, which the connection manager code sets as the connection goes on. */

@@ -14,6 +14,18 @@ public abstract class SteamClientProvider {
     public static final LinkedHashMap registry = new LinkedHashMap();
 
     /**
+     * The sessions by Steam account, as the store (app.store.GameStoreRepository) and the password login
+     * (app.steam.client.SteamClientManager) read them: the registry itself.
+     */
+    @SuppressWarnings("unchecked")
+    public static final java.util.Map<app.steamclient.SteamId, SteamSession> clients = registry;
+
+    /** A new session, as the store and the password login ask for one: getClient. */
+    public static SteamSession createClient() {
+        return getClient();
+    }
+
+    /**
      * Throws IllegalStateException before Koin is started. Each call builds a new lazy value and
      * reads it at once, so every call gets a new SteamSession.
      */
