@@ -2,10 +2,14 @@
 // files give it (app.coroutine.StateHolder, steam.SteamClientProvider; Java sees no alias): what
 // app.di3.ServiceDefinitions builds as app.steamclient.SteamClient and app.tasks.ServiceResolver (kind 16) resolves as
 // app.context.CoroutineContextHolder, held by steam.SteamSession. Its config and logging come from the builder; its
-// client reaches no Steam server (stubs/app/steamclient/SteamClient.kt).
+// client reaches no Steam server (stubs/app/steamclient/SteamClient.kt), so a password sign-in is refused and its
+// handlers know no user.
 package app.coroutine
 
+import app.steam.auth.AuthorizationFailed
+import app.steam.auth.AuthorizationStateHolder
 import app.steamclient.CmClient
+import app.steamclient.SteamHandlers
 import app.steamclient.SteamClientBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,4 +19,9 @@ class CallController(builder: SteamClientBuilder) {
     val config = builder.config
     val logging = builder.logging
     val client = CmClient(CoroutineScope(SupervisorJob() + Dispatchers.Default))
+    val handlers = SteamHandlers()
+
+    /** A password sign-in: no Steam server answers here, so every sign-in is refused. */
+    suspend fun signIn(account: String, password: String, rememberMe: Boolean): AuthorizationStateHolder =
+        AuthorizationFailed
 }

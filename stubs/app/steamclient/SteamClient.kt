@@ -69,5 +69,24 @@ class CmClient(private val scope: CoroutineScope) {
     }
 }
 
+/** The signed-in account's handler: nobody is signed in without a Steam server, so its id is the empty 0. */
+class UserHandler {
+    val steamId: Long get() = 0L
+}
+
+/** A Steam user's public profile: the nickname and the hash of the avatar. */
+class PersonaInfo(val nickname: String, val avatarHash: String?)
+
+/** The friends handler: without a Steam server no user's profile is known. */
+class FriendsHandler {
+    suspend fun getPersonaInfo(steamId: Long): PersonaInfo? = null
+}
+
+/** The client's handlers that the password login reads (the signed-in user, the friends' profiles). */
+class SteamHandlers {
+    val user = UserHandler()
+    val friends = FriendsHandler()
+}
+
 /** The client itself is the class that the app's Java files name app.coroutine.CallController (Java sees no alias). */
 typealias SteamClient = app.coroutine.CallController

@@ -1,6 +1,7 @@
 package steam
 
 import app.coroutine.CallController
+import app.steam.auth.AuthorizationStateHolder
 import app.state.ToggleHandler
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -18,6 +19,13 @@ class SteamSession(private val ksteam: CallController) : CoroutineScope by (Main
 
     // 当前Steam客户端的句柄
     val handle get() = ksteam.client.handle
+
+    /** The kSteam client this session holds, whose handlers (the signed-in user, friends' profiles) the password login reads. */
+    val steamClient: CallController get() = ksteam
+
+    /** Signs in on this session's client with an account name and password; Steam's answer as a sign-in state. */
+    suspend fun loginWithPassword(account: String, password: String, rememberMe: Boolean): AuthorizationStateHolder =
+        ksteam.signIn(account, password, rememberMe)
 
     init {
         ksteam.client.connection.status

@@ -76,7 +76,7 @@ class CoroutineTask(
     private suspend fun selectAccount(vm: PlaytimeViewModel) {
         // Every branch below resets isLoading, so the dialog closes and the spinner stops on any
         // outcome.
-        vm.state.value = vm.state.value.copy(isLoading = true, showAccountDialog = false)
+        vm.state.value = vm.state.value.copy(isLoading = true, showSwitchAccountDialog = false)
         when (val result = (vm.lazyRepository.value as SteamUserRepository2).getUserById(
             targetId
         )) {
