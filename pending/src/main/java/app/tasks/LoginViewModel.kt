@@ -6,7 +6,8 @@ import app.compose.lambda.MoreMenuViewModel
 import app.log.AppLog
 import app.logtag.LoginTag
 import app.navigation.args.CodeType
-import app.result.Outcome
+import app.util.either.Result as Outcome
+import app.util.either.error
 import app.steam.auth.AuthorizationFailed
 import app.steam.auth.AuthorizationStateHolder
 import app.steam.auth.Authorized

@@ -11,6 +11,9 @@ sealed class Result<out T> {
     /** The two sides under their either names, as the layout editor's session job (app.session2.LoadSessionJob) reads them. */
     typealias Left = app.util.either.Left
     typealias Right<T> = ApiSuccess<T>
+
+    /** The failed side under the name the Steam password login (app.tasks.LoginViewModel) reads a save's outcome by. */
+    typealias Failure = app.util.either.Left
 }
 
 /**
