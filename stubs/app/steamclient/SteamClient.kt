@@ -38,8 +38,11 @@ class SteamClientBuilder(val config: SteamClientConfig) {
 /** The connection's state, from Offline to Connected. */
 class SteamConnection(val status: StateFlow<ToggleHandler>)
 
-/** A Steam account id: the 64 bits Steam gives it, the low 32 of them the account number. */
-class SteamId(val bits: Long)
+/**
+ * A Steam account id: the 64 bits Steam gives it, the low 32 of them the account number. Equal ids are equal keys, as
+ * the session registry by account (steam.SteamClientProvider.clients) looks them up.
+ */
+data class SteamId(val bits: Long)
 
 class CmClient(private val scope: CoroutineScope) {
     /** The connection's state, which the connection manager code sets as the connection goes on. */
@@ -64,6 +67,25 @@ class CmClient(private val scope: CoroutineScope) {
     /** No Steam server is reachable here: nothing connects and the status stays Offline. */
     suspend fun connect() {
     }
+}
+
+/** The signed-in account's handler: nobody is signed in without a Steam server, so its id is the empty 0. */
+class UserHandler {
+    val steamId: Long get() = 0L
+}
+
+/** A Steam user's public profile: the nickname and the hash of the avatar. */
+class PersonaInfo(val nickname: String, val avatarHash: String?)
+
+/** The friends handler: without a Steam server no user's profile is known. */
+class FriendsHandler {
+    suspend fun getPersonaInfo(steamId: Long): PersonaInfo? = null
+}
+
+/** The client's handlers that the password login reads (the signed-in user, the friends' profiles). */
+class SteamHandlers {
+    val user = UserHandler()
+    val friends = FriendsHandler()
 }
 
 /** The client itself is the class that the app's Java files name app.coroutine.CallController (Java sees no alias). */
