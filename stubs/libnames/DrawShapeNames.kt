@@ -22,6 +22,10 @@ fun DrawScope.Companion.D(scope: DrawScope, color: Color, radius: Float, center:
     )
 }
 
+/** D with the colour as its packed value (a Color as R8 passes it, in a long). */
+fun DrawScope.Companion.D(scope: DrawScope, color: Long, radius: Float, center: Long, style: DrawStyle?, mask: Int) =
+    D(scope, Color(color.toULong()), radius, center, style, mask)
+
 /** v: drawLine (mask bits: 3 stroke width, 4 cap, 5 path effect; alpha, color filter and blend mode stay at their defaults). */
 fun DrawScope.Companion.v(scope: DrawScope, color: Color, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: PathEffect?, mask: Int) {
     scope.drawLine(

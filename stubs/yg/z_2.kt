@@ -13,6 +13,10 @@ object z_2 {
     @JvmStatic fun b(colors: List<Color>, startX: Float, endX: Float, mask: Int): LinearGradient =
         (if ((mask and 14) == 14) Brush.horizontalGradient(colors) else Brush.horizontalGradient(colors, startX, endX)) as LinearGradient
 
+    /** The same, from a list built out of an array that the decompiled code filled slot by slot (Array<Color?>). */
+    @JvmStatic @JvmName("bOfFilled") fun b(colors: List<Color?>, startX: Float, endX: Float, mask: Int): LinearGradient =
+        b(colors.requireNoNulls(), startX, endX, mask)
+
     /** verticalGradient(colors) across the whole height (mask 14: start, end and tile mode left at their defaults). */
     @JvmStatic fun g(colors: List<Color>, startY: Float, mask: Int): LinearGradient =
         (if ((mask and 2) != 0) Brush.verticalGradient(colors) else Brush.verticalGradient(colors, startY)) as LinearGradient

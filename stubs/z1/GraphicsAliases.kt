@@ -17,3 +17,6 @@ typealias e_2 = androidx.compose.ui.graphics.ImageBitmap
 
 fun e_2(bitmap: android.graphics.Bitmap): androidx.compose.ui.graphics.ImageBitmap =
     bitmap.asImageBitmap()
+
+/** A colour boxed again as the decompiled code writes Color.box-impl on a value that is already a Color: the colour itself. */
+fun Color(color: androidx.compose.ui.graphics.Color): androidx.compose.ui.graphics.Color = color

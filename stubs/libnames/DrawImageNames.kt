@@ -1,0 +1,35 @@
+// Names under which the decompiled draw code of a cached outline (app.ui2.TextDrawLambda, kind 2: the border's tile drawn
+// at the outline's bounds) calls Compose's draw scopes: a content draw scope's a the scope it draws on, a draw scope's b
+// its DrawContext (whose transform the code translates), and DrawScope's m drawImage in its default-argument form: the
+// image, its source size (an IntSize packed in a long, width high), the destination offset and alpha, a colour filter,
+// R8's mask whose set bits (in drawImage's own parameter order) leave a parameter at its default; the blend mode and the
+// filter quality stay at their defaults. Each hands on to the library.
+package libnames
+
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+
+val ContentDrawScope.a: DrawScope get() = this
+
+val DrawScope.b: DrawContext get() = drawContext
+
+fun DrawScope.Companion.m(
+    scope: DrawScope, image: ImageBitmap, srcSize: Long, dstOffset: Long, alpha: Float, colorFilter: ColorFilter?,
+    blendMode: Int, mask: Int,
+) {
+    val size = if (mask and 4 != 0) IntSize(image.width, image.height) else IntSize((srcSize ushr 32).toInt(), srcSize.toInt())
+    scope.drawImage(
+        image = image,
+        srcOffset = IntOffset.Zero,
+        srcSize = size,
+        dstOffset = if (mask and 8 != 0) IntOffset.Zero else IntOffset((dstOffset ushr 32).toInt(), dstOffset.toInt()),
+        dstSize = size,
+        alpha = if (mask and 32 != 0) 1f else alpha,
+        colorFilter = if (mask and 128 != 0) null else colorFilter,
+    )
+}
