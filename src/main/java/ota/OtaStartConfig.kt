@@ -5,4 +5,7 @@ data class OtaStartConfig(
     val deviceIdentity: OtaDeviceIdentity,
     val firmwarePackage: OtaFirmwarePackage,
     val reconnectHandling: DeviceFlag = DeviceFlag.AppManaged,
-)
+) {
+    /** The firmware package, under the name by which the OTA start's log lines (app.ui2.SwitchLambda) read it. */
+    val batch: OtaFirmwarePackage get() = firmwarePackage
+}

@@ -5,9 +5,9 @@ import androidx.compose.runtime.MutableState;
 
 public final class DialogState {
     /**
-     * Both start empty: error is null and visible is false, so the dialog starts hidden.
+     * Both start empty: props is null and visible is false, so the dialog starts hidden.
      */
-    public final MutableState error = ComposerKt.mutableStateOf(null);
+    public final MutableState props = ComposerKt.mutableStateOf(null);
     public final MutableState visible = ComposerKt.mutableStateOf(false);
 
     public final void setVisible(boolean visible) {

@@ -23,6 +23,7 @@ import ota.OtaFirmwareItem
 import ota.OtaPrepareOptions
 import ota.OtaState
 import gamepad.ota.GamepadOtaViewModel
+import data.sync.OtaController
 import app.picker.PickerItem
 import platform.PlatformApi
 import app.player.VideoPlayer
@@ -151,7 +152,7 @@ class BleEventLogger(
             }
             3 -> {
                 val otaState = first as OtaState
-                val viewModel = second as GamepadOtaViewModel
+                val viewModel = second as OtaController
                 val identity = third as OtaDeviceIdentity?
                 val options = fourth as OtaPrepareOptions?
                 val currentPhase = otaState.phase

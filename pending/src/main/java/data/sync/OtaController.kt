@@ -89,6 +89,9 @@ class OtaController(
     @Volatile private var activeJob: DisposableHandle? = null
     private val phaseTimeout: ConstraintList
 
+    /** The session job's holder, under the name by which the prepare/start/release log lines (BleEventLogger, SwitchLambda) read it. */
+    val jobHolder: ConstraintList get() = phaseTimeout
+
     companion object {
         // 控制“何时允许新的 OTA 开始”的状态
         val BUSY_PHASES = setOf(
