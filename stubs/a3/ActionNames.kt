@@ -1,0 +1,8 @@
+// Short names under which the decompiled semantics blocks name Compose ui's SemanticsActions (k: the object of
+// app.semantics, whose letters follow compose-ui 1.10.5's declaration order) and AccessibilityAction (a_2, built
+// with a label and the action). The library's own.
+package a3
+
+typealias k = app.semantics.k
+
+typealias a_2<T> = androidx.compose.ui.semantics.AccessibilityAction<T>
