@@ -10,3 +10,6 @@ fun VideoPlayer.x(loop: Boolean) = setLooping(loop)
 
 /** y: setMuted. */
 fun VideoPlayer.y(mute: Boolean) = setMuted(mute)
+
+/** stateFlow: the playback state's flow, as haze.HazeEffectJob reads it. */
+val VideoPlayer.stateFlow get() = _playbackStateFlow

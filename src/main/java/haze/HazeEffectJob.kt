@@ -3,6 +3,7 @@ package haze
 import kotlinx.coroutines.coroutineScope
 import app.player.VideoPlayer
 import app.ui2.MultiStepTask
+import app.player.stateFlow
 
 class HazeEffectJob(
     val owner: VideoPlayer,
