@@ -59,6 +59,12 @@ var io.ktor.client.plugins.websocket.WebSockets.Config.c: Long
 fun <B : Any, F : Any> io.ktor.client.HttpClientConfig<*>.a(plugin: io.ktor.client.plugins.HttpClientPlugin<B, F>, configure: B.() -> Unit) =
     install(plugin, configure)
 
+/** a with the timeout plugin and its configuration block as a plain function of the configuration (app.tasks.MapperLambda kind 11). */
+fun io.ktor.client.HttpClientConfig<*>.a(
+    plugin: io.ktor.client.plugins.api.ClientPlugin<io.ktor.client.plugins.HttpTimeoutConfig>,
+    configure: (Any?) -> Any?,
+) = install(plugin) { configure(this) }
+
 /** Ktor's Attributes.getOrNull under the short name e. */
 fun <T : Any> io.ktor.util.Attributes.e(key: io.ktor.util.AttributeKey<T>): T? = getOrNull(key)
 

@@ -80,3 +80,14 @@ var HttpTimeoutConfig.c: Long?
     set(value) {
         socketTimeoutMillis = value
     }
+
+/**
+ * HttpTimeoutConfig's check of a timeout value before it is set (private in the library; R8 made it a static under the
+ * name a): null or a positive value passes, any other is refused as the library refuses it.
+ */
+fun HttpTimeoutConfig.Companion.a(value: Long?): Long? {
+    require(value == null || value > 0) {
+        "Only positive timeout values are allowed, for infinite timeout use HttpTimeoutConfig.INFINITE_TIMEOUT_MS"
+    }
+    return value
+}
