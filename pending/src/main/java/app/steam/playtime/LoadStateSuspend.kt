@@ -17,6 +17,7 @@ import app.steam4.SteamUserRepository2
 import app.util.either.ApiSuccess
 import app.util.either.Left
 import app.util.either.Result
+import libnames.*
 
 /**
  * A resumable state machine in which label marks the resume point and the fields hold locals

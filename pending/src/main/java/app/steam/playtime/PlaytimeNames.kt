@@ -15,3 +15,23 @@ internal val PlaytimeViewModel.state: MutableStateFlow<SteamProfileState>
 @Suppress("UNCHECKED_CAST")
 internal val PlaytimeViewModel.events: MutableSharedFlow<Any?>
     get() = _events as MutableSharedFlow<Any?>
+
+/**
+ * copy$default under the name the profile's load coroutine (LoadStateSuspend) calls it by, with the distributions and
+ * the users as that coroutine holds them (untyped).
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun SteamProfileState.Companion.copyDefault(
+    state: SteamProfileState, isLoading: Boolean, userName: String?, avatarUrl: String?, level: Int,
+    playtime: Int, gameCount: Int, accountValue: Double, playtimeDistribution: Map<*, *>?,
+    priceDistribution: Map<*, *>?, showLogoutDialog: Boolean, showSwitchAccountDialog: Boolean,
+    users: List<*>?, showLoginBottomSheet: Boolean, mask: Int,
+): SteamProfileState = SteamProfileState.`copy$default`(
+    state, isLoading, userName, avatarUrl, level, playtime, gameCount, accountValue,
+    playtimeDistribution as Map<PlaytimeRange, Int>?, priceDistribution as Map<PriceRange, Int>?,
+    showLogoutDialog, showSwitchAccountDialog, users as List<app.steam2.SteamUser>?, showLoginBottomSheet, mask,
+)
+
+/** SteamUserRepository2.getAllUsers in its compiled form, with the caller's continuation last, as LoadStateSuspend calls it. */
+internal fun app.steam4.SteamUserRepository2.getAllUsers(continuation: kotlin.coroutines.Continuation<*>): Any? =
+    libnames.callSuspend(continuation) { getAllUsers() }
