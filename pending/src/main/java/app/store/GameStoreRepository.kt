@@ -48,9 +48,9 @@ object GameStoreRepository {
         if (order != null) {
             // Results keep their fetch order when no order is passed.
             games = when (order) {
-                Selection2.FIRST -> games.sortedWith(GameComparator(1))
-                Selection2.SECOND -> games.sortedWith(GameComparator(0))
-                Selection2.THIRD -> games.sortedWith(GameComparator(2))
+                Selection2.RECENT -> games.sortedWith(GameComparator(1))
+                Selection2.ALPHABETICAL -> games.sortedWith(GameComparator(0))
+                Selection2.DURATION -> games.sortedWith(GameComparator(2))
             }
         }
 
