@@ -25,7 +25,7 @@ import image.AsyncImageLoader
 import java.lang.ref.WeakReference
 import java.util.ArrayList
 import log.LogHelper
-import org.webrtc.Logging
+import libnames.WebrtcLogging as Logging
 import app.trigger.TriggerCallback
 import ui.ActivityHolder
 import ui.ActivityTask
