@@ -101,6 +101,14 @@ public final class UiLogMessages implements Function0 {
     }
 
     /**
+     * The Apple sign-in's cancel line (variant 17), as the login effect collector (app.login2.LoginEffectCollector)
+     * logs it when the user backs out.
+     */
+    public static Object userCancelledLogin() {
+        return new UiLogMessages(17).invoke();
+    }
+
+    /**
      * The command argument is ignored; this always builds the timeout message.
      */
     public UiLogMessages(QueryInputTypeCommand command) {
