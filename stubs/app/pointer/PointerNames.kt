@@ -2,3 +2,9 @@
 package app.pointer
 
 typealias PointerEvent = androidx.compose.ui.input.pointer.PointerInputChange
+
+/**
+ * The timeout a pointer-input handler's withTimeout fails its waiting awaitPointerEvent with (app.iconpicker.SuspendTask
+ * kind 6, R8's copy of the handler's timeout task): Compose's PointerEventTimeoutCancellationException.
+ */
+typealias PointerTimeoutException = androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
