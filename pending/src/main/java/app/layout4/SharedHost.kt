@@ -137,6 +137,9 @@ class SharedHost : Resolver, ReadVerifier, WallClock, ImportPolicy, ListFactory,
         return value.sliceArray(0 until length).decodeToString()
     }
 
+    /** Decodes the bytes in the given charset, as the ZIP readers (app.media3.MediaUtils) decode a record's comment. */
+    fun bytesToString(charset: java.nio.charset.Charset, value: ByteArray): String = String(value, charset)
+
     fun adjust(usecs: Long): Long {
         return usecs
     }
