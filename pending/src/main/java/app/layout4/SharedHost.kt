@@ -137,8 +137,11 @@ class SharedHost : Resolver, ReadVerifier, WallClock, ImportPolicy, ListFactory,
         return value.sliceArray(0 until length).decodeToString()
     }
 
-    /** Decodes the bytes in the given charset, as the ZIP readers (app.media3.MediaUtils) decode a record's comment. */
-    fun bytesToString(charset: java.nio.charset.Charset, value: ByteArray): String = String(value, charset)
+    companion object {
+        /** Decodes the bytes in the given charset, as the ZIP readers (app.media3.MediaUtils) decode a record's comment. */
+        @JvmStatic
+        fun bytesToString(charset: java.nio.charset.Charset, value: ByteArray): String = String(value, charset)
+    }
 
     fun adjust(usecs: Long): Long {
         return usecs
