@@ -1,0 +1,23 @@
+package app.debug
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+/**
+ * The name app.debug.DebugScreens under which Kotlin callers (app.gamesearch.ComposableLambdas, R8's merged composable
+ * lambdas) call DebugScreens.kt's composables as R8's code calls that file's class: the changed flags, then the composer
+ * in hand. Kotlin cannot name a file's class, so the name stands for [DebugScreenCalls], which hands on to them. Waits
+ * in pending/ with DebugScreens.kt.
+ */
+typealias DebugScreens = DebugScreenCalls
+
+object DebugScreenCalls {
+    @Suppress("UNCHECKED_CAST")
+    private fun run(composer: Composer, block: @Composable () -> Unit) {
+        (block as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** The developer debug page. */
+    @Suppress("UNUSED_PARAMETER")
+    fun DebugScreen(changed: Int, composer: Composer) = run(composer) { DebugScreen() }
+}
