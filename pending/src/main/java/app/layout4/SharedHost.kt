@@ -137,6 +137,12 @@ class SharedHost : Resolver, ReadVerifier, WallClock, ImportPolicy, ListFactory,
         return value.sliceArray(0 until length).decodeToString()
     }
 
+    companion object {
+        /** Decodes the bytes in the given charset, as the ZIP readers (app.media3.MediaUtils) decode a record's comment. */
+        @JvmStatic
+        fun bytesToString(charset: java.nio.charset.Charset, value: ByteArray): String = String(value, charset)
+    }
+
     fun adjust(usecs: Long): Long {
         return usecs
     }
