@@ -4,3 +4,13 @@ package app.util4
 typealias c_2 = androidx.room.DatabaseConfiguration
 typealias b0_2 = androidx.room.RoomOpenHelper
 typealias i_2 = androidx.room.InvalidationTracker
+
+/**
+ * i_2 as the generated createInvalidationTracker calls it where the decompiled code lost the two maps' types (HashMap<Any,
+ * Any>, or the view-table map first): both maps are empty in every caller; they go to the library in its order.
+ */
+@Suppress("UNCHECKED_CAST")
+fun i_2(database: androidx.room.RoomDatabase, shadowTablesMap: Map<*, *>, viewTables: Map<*, *>, vararg tableNames: String): i_2 =
+    androidx.room.InvalidationTracker(
+        database, shadowTablesMap as Map<String, String>, viewTables as Map<String, Set<String>>, *tableNames
+    )

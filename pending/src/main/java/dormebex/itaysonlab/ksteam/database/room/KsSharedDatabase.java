@@ -33,7 +33,7 @@ public abstract class KsSharedDatabase extends w_2 {
       }
    }
    
-   public abstract AppRowMapper gameDao();
-   public abstract AppDataSource friendDao();
-   public abstract PackageInfoDao achievementDao();
+   public abstract AppRowMapper appInfoDao();
+   public abstract AppDataSource packageDao();
+   public abstract PackageInfoDao entryDao();
 }

@@ -53,7 +53,7 @@ public class KsSharedDatabase_Impl : KsSharedDatabase() {
   /**
    * Each DAO class maps to an empty list, so none of them declares a required type converter.
    */
-  public override fun getRequiredTypeConverters(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
+  public override fun getRequiredTypeConverterClasses(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap = LinkedHashMap<KClass<*>, List<KClass<*>>>()
     _typeConvertersMap.put(PackageInfoDao::class, emptyList())
     _typeConvertersMap.put(AppRowMapper::class, emptyList())

@@ -33,7 +33,7 @@ public abstract class KsUserDatabase extends w_2 {
       }
    }
 
-   public abstract ApiStore apiStore();
-   public abstract LibraryStore libraryStore();
-   public abstract PackageInfoStore packageInfoStore();
+   public abstract ApiStore accountDao();
+   public abstract LibraryStore inventoryDao();
+   public abstract PackageInfoStore statsDao();
 }

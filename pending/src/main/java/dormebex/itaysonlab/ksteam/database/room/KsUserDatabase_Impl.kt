@@ -37,7 +37,7 @@ public class KsUserDatabase_Impl : KsUserDatabase() {
   /**
    * All three DAO classes map to empty lists, declaring no required type converters.
    */
-  public override fun getRequiredTypeConverters(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
+  public override fun getRequiredTypeConverterClasses(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap = LinkedHashMap<KClass<*>, List<KClass<*>>>()
     _typeConvertersMap.put(LibraryStore::class, emptyList())
     _typeConvertersMap.put(PackageInfoStore::class,
