@@ -1,5 +1,6 @@
 package haze
 
+import android.app.Application
 import app.player.VideoPlayer
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
@@ -7,7 +8,12 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class HazeEffectJobTest {
     @Test
     fun theCombinedTaskKeepsTheViewStateOnThePlayersFlows() = runBlocking {
