@@ -21,4 +21,7 @@ data class RechargePackage(
 
     /** The package's id, as the recharge view model and SelectPackage's callers read it. */
     val packageId: Int get() = id
+
+    /** The App Store product id, under the name the iOS purchase branch (app.ui2.SwitchLambda, tag 22) reads it by. */
+    val iosProductId: String get() = appleProductId
 }

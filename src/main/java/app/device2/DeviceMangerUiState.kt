@@ -8,6 +8,9 @@ import device.ProductDocEntity
  * UI state for the device screen; item is set to null whenever the device status is not connected.
  */
 data class DeviceMangerUiState(val list: List<Any> = emptyList(), val isPermissionGranted: Boolean = false, val productDocEntity: ProductDocEntity? = null, val isNotFirst: Boolean = false, @JvmField val item: DeviceItemEntity? = null, val map: HashMap<Any, Any> = HashMap(), val current: DevicesJointly? = null) {
+    /** The device list, under the name by which the add-device click (app.ui2.SwitchLambda, tag 9) reads it. */
+    val devices: List<Any> get() = list
+
     companion object {
         /**
          * copy with the defaults mask of the generated copy: each set bit of [mask] (bit 0 for

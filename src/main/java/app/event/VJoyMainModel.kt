@@ -71,4 +71,7 @@ data class VJoyMainModel(
     val showImportShareCodeDialog: Boolean,
     /** 导入分享码对话框中的输入值 */
     val importShareCodeDialogCode: String
-)
+) {
+    /** The copy dialog's layout type, under the name by which the copy confirmation's log line (app.ui2.SwitchLambda, tag 12) reads it. */
+    val layoutType: app.layout.common.LayoutScope get() = copyDialogLayoutType
+}
