@@ -1,20 +1,30 @@
 // Names under which the decompiled draw code of a cached outline (app.ui2.TextDrawLambda, kind 2: the border's tile drawn
-// at the outline's bounds) calls Compose's draw scopes: a content draw scope's a the scope it draws on, a draw scope's b
-// its DrawContext (whose transform the code translates), and DrawScope's m drawImage in its default-argument form: the
+// at the outline's bounds) and of a text cursor (app.ui2.StateUpdater3) call Compose's draw scopes: a content draw scope's
+// a the CanvasDrawScope it draws on (a layout node's draw scope keeps it), a canvas draw scope's a its draw parameters
+// (whose c is the canvas), a draw scope's b its DrawContext (whose transform the code translates), and DrawScope's m drawImage in its default-argument form: the
 // image, its source size (an IntSize packed in a long, width high), the destination offset and alpha, a colour filter,
 // R8's mask whose set bits (in drawImage's own parameter order) leave a parameter at its default; the blend mode and the
 // filter quality stay at their defaults. Each hands on to the library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package libnames
 
+import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.node.LayoutNodeDrawScope
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
-val ContentDrawScope.a: DrawScope get() = this
+internal val ContentDrawScope.a: CanvasDrawScope get() = (this as LayoutNodeDrawScope).canvasDrawScope
+
+internal val CanvasDrawScope.a: CanvasDrawScope.DrawParams get() = drawParams
+
+internal val CanvasDrawScope.DrawParams.c: Canvas get() = canvas
 
 val DrawScope.b: DrawContext get() = drawContext
 
