@@ -2,6 +2,7 @@
 package b0
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 
 object j_2 {
@@ -15,4 +16,7 @@ object j_2 {
 
     /** Children placed with the given space between them. */
     @JvmStatic fun h(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    /** Children placed in a row with the given space between them, the group aligned as given (spacedBy with an alignment). */
+    @JvmStatic fun i(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space.dp, alignment)
 }

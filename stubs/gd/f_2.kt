@@ -18,6 +18,11 @@ object f_2 {
 
     @JvmStatic fun <T> C(element: T): List<T> = listOf(element)
 
+    /** Kotlin's throwIndexOverflow (kotlin.collections), as an indexed loop calls it once its index ran past Int.MAX_VALUE. */
+    @JvmStatic fun M() {
+        throw ArithmeticException("Index overflow has happened.")
+    }
+
     @JvmStatic fun <T> D(elements: Array<out T>): List<T> = listOf(*elements)
 
     /** The same, called with the elements spread. */
