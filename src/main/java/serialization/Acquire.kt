@@ -5,6 +5,8 @@ enum class Acquire(val value: String) {
     Bundled("bundled"),
     Cloned("cloned"),
     Downloaded("downloaded"),
+    /** Imported by a share code (app.quadetec.ShareImporter). */
+    ImportCode("import_code"),
 }
 
 typealias LayoutAcquire = Acquire
