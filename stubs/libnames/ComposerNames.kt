@@ -43,15 +43,19 @@ fun Composer.e(value: Int): Boolean = changed(value)
 fun Composer.d(value: Float): Boolean = changed(value)
 fun Composer.f(value: Long): Boolean = changed(value)
 
-/** The block that recomposes the scope, set under the short field name d. */
-var ScopeUpdateScope.d: (Composer, Int) -> Unit
+/**
+ * The block that recomposes the scope, set under the short field name d: a (Composer, Int) block, or one of R8's merged
+ * two-argument lambda classes that stands for it (app.actions.LambdaDispatcher, GamepadRetryAction, ...).
+ */
+@Suppress("UNCHECKED_CAST")
+var ScopeUpdateScope.d: Function2<*, *, *>
     get() = throw UnsupportedOperationException("the update block of a scope is write-only")
-    set(block) = updateScope(block)
+    set(block) = updateScope(block as (Composer, Int) -> Unit)
 
 /** The same block under the name the decompiled settings screens (app.settings.ui.ScreenComposables) set it by. */
-var ScopeUpdateScope.updateBlock: (Composer, Int) -> Unit
+var ScopeUpdateScope.updateBlock: Function2<*, *, *>
     get() = d
-    set(block) = updateScope(block)
+    set(block) { d = block }
 
 /** The same composition-local map under the name the decompiled indicator (app.render.IndicatorContent) reads. */
 fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
