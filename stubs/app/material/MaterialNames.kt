@@ -3,7 +3,8 @@
 // first, the twelve fixed roles last); TextStyleDefaults.defaultStyleSet() the default light scheme; AppTheme its
 // Typography, built from the 15 styles of the type scale in order (display, headline, title, body, label; each large,
 // medium, small); TextStyleProvider.provide its MaterialTheme, whose content is a composable lambda in its compiled
-// form. Each hands on to the library.
+// form; ThemeAccess.typography the current theme's Typography with the composer in hand (the settings screens'
+// ScreenContent). Each hands on to the library.
 package app.material
 
 import androidx.compose.material3.ColorScheme
@@ -54,4 +55,8 @@ object TextStyleProvider {
             content(currentComposer, 0)
         }
     }
+}
+
+object ThemeAccess {
+    @JvmStatic fun typography(composer: Composer): Typography = z0.q0_2.b(composer)
 }

@@ -2,12 +2,17 @@
 // foundation's Modifier.clickable as R8 compiled its default arguments: enabled, the click label, the role and the
 // interaction source, then the click, then the mask of the arguments left at their defaults (bit 1 enabled, 2 the label,
 // 4 the role, 8 the interaction source). Hands on to the library; a given interaction source is passed with no
-// indication, as the library's clickable(interactionSource, indication = null) does.
+// indication, as the library's clickable(interactionSource, indication = null) does. Also foundation's Image(painter,
+// contentDescription, modifier) as the settings screens' icon (ScreenComposables.IconDisplay) calls it with the composer in
+// hand, R8's mask leaving the alignment, scale, alpha and colour filter at their defaults (120).
 package app.ui
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.semantics.Role
 
 object BasicElements {
@@ -25,4 +30,7 @@ object BasicElements {
             modifier.clickable(source, null, isEnabled, label, theRole, onClick)
         }
     }
+
+    @JvmStatic fun image(painter: Painter, contentDescription: String?, modifier: Modifier, composer: Composer, changed: Int, mask: Int) =
+        z0.h4_2.run(composer) { Image(painter, contentDescription, modifier) }
 }

@@ -2,6 +2,7 @@ package app.settings.ui
 
 import app.callback.CallbackValue
 import app.compose.Modifier2
+import libnames.Default
 import app.feed3.HomeTabsKt
 import app.keyhistory.PressedKeyHistoryItem
 import app.keyhistory.id

@@ -1,6 +1,7 @@
 package app.settings.ui
 
 import app.compose.Modifier2
+import libnames.Default
 import app.compose.Modifier3
 import app.compose.state.LambdaMemo
 import app.compose.state.RestartableLambda
