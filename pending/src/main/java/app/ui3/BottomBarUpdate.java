@@ -11,7 +11,7 @@ import app.compose.state.ComposableContent;
 import app.settings.ui.ScreenComposables;
 import app.state.ChangedFlags;
 import androidx.compose.runtime.Composer;
-import compose.resources.model.DrawableAsset;
+import org.jetbrains.compose.resources.DrawableResource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +35,7 @@ public final class BottomBarUpdate implements Function2 {
         this.content = content;
     }
 
-    public BottomBarUpdate(DrawableAsset drawable, Modifier style, float alpha, int flags) {
+    public BottomBarUpdate(DrawableResource drawable, Modifier style, float alpha, int flags) {
         this.kind = 1;
         this.content = drawable;
         this.style = style;
@@ -59,7 +59,7 @@ public final class BottomBarUpdate implements Function2 {
                 Composer con12 = (Composer) composer;
                 Integer num12 = (Integer) changed;
                 num12.getClass();
-                ScreenComposables.drawIcon((DrawableAsset) this.content, this.style, this.alpha, con12, ChangedFlags.update(1));
+                ScreenComposables.drawIcon((DrawableResource) this.content, this.style, this.alpha, con12, ChangedFlags.update(1));
                 break;
         }
         return Unit.INSTANCE;
