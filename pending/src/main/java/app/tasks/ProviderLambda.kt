@@ -30,6 +30,7 @@ import app.vjoyedit.VJoyEditIntent
 import app.zone.ZoneCodeEvent
 import app.zone.ZoneItem
 import com.zenverex.garnovo.features.pay.database.PayDatabase_Impl
+import io.ktor.websocket.a
 import libnames.*
 
 /**
@@ -88,11 +89,11 @@ class ProviderLambda(
             19 -> "GamepadMappingTarget Load args=" + (target as MappingTargetArgs)
             20 -> "GamepadMappingTarget Event " + (target as MappingTargetEvent)
             // isNew is true exactly when the route has no editId.
-            21 -> "VJoyEditContent Load: isNew=" + ((target as VJoyEditRoute).editId == null)
+            21 -> "VJoyEditContent Load: isNew=" + ((target as VJoyEditRoute).layoutId == null)
             22 -> "VJoyEdit dispatch: intent=" + (target as VJoyEditIntent)
             23 -> {
                 val item = target as ZoneItem
-                "ZoneCode Click item country=" + item.country + ", dial=" + item.dial
+                "ZoneCode Click item country=" + item.countryName + ", dial=" + item.dialCode
             }
             24 -> "ZoneCode Event: " + (target as ZoneCodeEvent)
             25 -> {
@@ -106,7 +107,7 @@ class ProviderLambda(
             }
             28 -> {
                 val route = target as SmsCodeRoute
-                "SmsCode Init zone=" + route.zone + ", phone=" + route.phone
+                "SmsCode Init zone=" + route.zoneCode + ", phone=" + route.phone
             }
             else -> PayDao_Impl(target as PayDatabase_Impl)
         }
