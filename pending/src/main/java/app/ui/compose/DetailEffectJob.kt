@@ -44,7 +44,7 @@ class DetailEffectJob(
                 // checks for the bridge first, so a page without it ignores closeDetail.
                 if (currentLoadState is LoadState.Finished && !currentWebState.url.isBlank()) {
                     showError()
-                    navigator.evaluateJavascript(
+                    navigator.evaluateJavaScript(
                         """
                 (function() {
                     if (!window.gamehub) {
@@ -276,7 +276,7 @@ class DetailEffectJob(
                         if (imageFile.exists()) {
                             imageFile.delete()
                         }
-                        fs.sink(imageFile.toPath()).buffer().use { it.write(ByteString(bytes)) }
+                        fs.sink(imageFile.toPath()).buffer().use { it.write(ByteString.of(*bytes)) }
                     }
                 }
                 Unit
