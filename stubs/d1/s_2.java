@@ -147,6 +147,14 @@ public final class s_2 {
                 composer, changed);
     }
 
+    /** Provides the values to the content (CompositionLocalProvider of several values). */
+    @SuppressWarnings("unchecked")
+    public static void c(ProvidedValue<?>[] values, Function2<? super Composer, ? super Integer, ?> content,
+                         Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(values, (Function2<? super Composer, ? super Integer, Unit>) content,
+                composer, changed);
+    }
+
     /** The flow's values as a state, starting from initial; a context of null (mask bit 1) collects in the composition's context. */
     public static <T> State<T> o(Flow<? extends T> flow, T initial, kotlin.coroutines.CoroutineContext context,
                                  Composer composer, int changed, int defaults) {

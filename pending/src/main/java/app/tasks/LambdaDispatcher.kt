@@ -145,7 +145,7 @@ class LambdaDispatcher : n70.e_2 {
                     d1.s_2.c(
                         arrayOf<t1_2>(
                             AppExtraColorsProvider.LocalAppExtraColors.a(colors),
-                            v.y0_2.a.a(IndicationNodeFactory.INSTANCE)
+                            v.y0_2.a.a(IndicationNodeFactory)
                         ),
                         l1.j_2.d(373427574, ThemeContentLambda(content, 0, 0.toByte()), composer),
                         composer,
