@@ -1,6 +1,9 @@
 // Short name r90.a_2: R8's facade of static helpers; as the decompiled copy of Coil 3's engine-interceptor transform
 // (app.ui.shared.AppUiUtils.applyTransformations) calls it, t is Coil's DrawableUtils.convertToBitmap (a drawable drawn into
-// a bitmap of the config, size and scale asked for; internal in the library). Only that role is written. Hands on to it.
+// a bitmap of the config, size and scale asked for; internal in the library), hands on to it; q is Compose foundation's
+// split of a fixed grid's size into its cells (LazyGridDsl's private calculateCellsCrossAxisSizeImpl, as the decompiled
+// row heights of app.tasks.LambdaDispatcher kind 24 call it): the size less the spacings, shared evenly, the first cells
+// one pixel larger until the remainder is used.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package r90
@@ -15,4 +18,12 @@ object a_2 {
     @JvmStatic
     fun t(drawable: Drawable, config: Bitmap.Config, size: Size, scale: Scale, allowInexactSize: Boolean): Bitmap =
         DrawableUtils.convertToBitmap(drawable, config, size, scale, allowInexactSize)
+
+    @JvmStatic
+    fun q(gridSize: Int, slotCount: Int, spacing: Int): List<Int> {
+        val gridSizeWithoutSpacing = gridSize - spacing * (slotCount - 1)
+        val slotSize = gridSizeWithoutSpacing / slotCount
+        val remainingPixels = gridSizeWithoutSpacing % slotCount
+        return List(slotCount) { slotSize + if (it < remainingPixels) 1 else 0 }
+    }
 }
