@@ -30,6 +30,9 @@ object h2_2 {
     /** A fixed height. */
     @JvmStatic fun f(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
+    /** The same height given as a whole number of dp, as some decompiled Kotlin callers pass it. */
+    @JvmStatic fun f(modifier: Modifier, height: Int): Modifier = modifier.height(height.dp)
+
     /** A fixed width. */
     @JvmStatic fun p(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 

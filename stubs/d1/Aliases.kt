@@ -18,3 +18,6 @@ typealias h1_2 = androidx.compose.runtime.IntState
 
 /** A float snapshot state (R8's name of the runtime's float state class), read as FloatState. */
 typealias g1_2 = androidx.compose.runtime.FloatState
+
+/** A snapshot of the composition locals in scope (CompositionLocalContext), as a composable's locals are handed to another composition. */
+typealias a0_2 = androidx.compose.runtime.CompositionLocalContext

@@ -147,6 +147,14 @@ public final class s_2 {
                 composer, changed);
     }
 
+    /** Provides a snapshot of composition locals (a CompositionLocalContext) to the content. */
+    @SuppressWarnings("unchecked")
+    public static void a(androidx.compose.runtime.CompositionLocalContext context,
+                         Function2<? super Composer, ? super Integer, ?> content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(context, (Function2<? super Composer, ? super Integer, Unit>) content,
+                composer, changed);
+    }
+
     /** Provides the values to the content (CompositionLocalProvider of several values). */
     @SuppressWarnings("unchecked")
     public static void c(ProvidedValue<?>[] values, Function2<? super Composer, ? super Integer, ?> content,
