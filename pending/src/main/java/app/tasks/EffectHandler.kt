@@ -252,7 +252,7 @@ class EffectHandler(
                     // Every pending entry is removed from the end and its owner closed, so none
                     // stays open after this step.
                     while (!pendingEntries.isEmpty()) {
-                        pendingEntries.removeAt(pendingEntries.lastIndex).owner.close()
+                        pendingEntries.removeAt(pendingEntries.lastIndex).owner.clear()
                     }
                     var index = -1
                     if (isBottomSheet(key)) {
@@ -269,11 +269,11 @@ class EffectHandler(
                         }
                         if (index >= 0) {
                             while (pendingEntries.lastIndex > index) {
-                                pendingEntries.removeAt(pendingEntries.lastIndex).owner.close()
+                                pendingEntries.removeAt(pendingEntries.lastIndex).owner.clear()
                             }
                         } else {
                             while (!pendingEntries.isEmpty()) {
-                                pendingEntries.removeAt(pendingEntries.lastIndex).owner.close()
+                                pendingEntries.removeAt(pendingEntries.lastIndex).owner.clear()
                             }
                         }
                     } else {
