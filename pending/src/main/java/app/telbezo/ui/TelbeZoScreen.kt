@@ -150,8 +150,8 @@ fun TelbeZoScreen(
         options = listOf(
             ActionMenuOption(HelpMenuAction.PrivacyPolicy, privacyItem),
             ActionMenuOption(
-                action = HelpMenuAction.HelpFeedback,
-                title = helpFeedback
+                value = HelpMenuAction.HelpFeedback,
+                label = helpFeedback
             )
         ),
         onDismiss = { showHelpMenu.value = false },
