@@ -15,9 +15,6 @@ abstract class BaseViewModel : MoreMenuViewModel() {
     protected val commonEventSource = MutableSharedFlow<Any>(extraBufferCapacity = 8)
     val commonEvents: SharedFlow<Any> = commonEventSource.asSharedFlow()
 
-    /** The same common events, under the name the device screen collects them by. */
-    val effects: SharedFlow<Any> get() = commonEvents
-
     /** A message given as a string resource (the key settings' and key mapping's tips), shown as a toast. */
     fun showMessage(message: StringResource) = showStringResource(message)
 }

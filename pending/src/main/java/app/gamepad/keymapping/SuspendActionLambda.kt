@@ -7,11 +7,13 @@ import collectors.ScopeAction
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import libnames.a
+import libnames.c
 import navresult.NavResultStore
 import templates.BlobuploadTemplate
 
 // kind selects which of the merged coroutine bodies runs
-class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+internal class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * label 0 means the body has not yet run. label 1 means it is being resumed after suspending.
      * Any other value reaches the IllegalStateException branch.
