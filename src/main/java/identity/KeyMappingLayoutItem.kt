@@ -29,4 +29,7 @@ data class KeyMappingLayoutItem(
     override fun toString(): String =
         "GamepadKeyMappingLayoutItem(id=$id, type=$type, titleRes=$titleRes, imageRes=$imageRes" +
             ", selectedLayoutType=$selectedLayoutType)"
+
+    /** The same item with another layout type selected, as the key mapping view model applies a new one. */
+    fun withLayoutType(layoutType: DeviceSource): KeyMappingLayoutItem = copy(selectedLayoutType = layoutType)
 }

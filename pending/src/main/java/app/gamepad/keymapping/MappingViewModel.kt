@@ -4,7 +4,9 @@ import androidx.lifecycle.viewModelScope
 import app.core3.ModuleLogger
 import app.di2.BaseViewModel
 import app.gamepad.device.LayoutType
+import app.input.InputDeviceType
 import app.input.PadButton
+import app.keymap.KeyMappingTarget
 import app.gamepad.menu.MappingKey
 import app.gamepad7.GamepadTags
 import app.keymap.RemoteGateway
@@ -21,6 +23,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import platform.PlatformApi
@@ -476,5 +479,117 @@ class MappingViewModel(
         pendingMappingItemId = if (clearPending) null else current.pendingMappingItemId,
       )
     }
+  }
+
+  // The device's key mapping settings as the gateway's stores keep them (app.layout3: the layout type in its
+  // RecordStore, the keyboard mode in its LocalStore, the d-pad's switch to a stick in its PreferenceStore, the keys'
+  // targets in its PairStore), under the names by which handleIntent reads and writes them; the collectors' bodies
+  // are the decompiled view model's (InputStateUpdateCoroutine: observeLayout, observeInputType, observePairingEvents).
+
+  /** Follows the layout type: each value (Xbox while unknown) goes into the layout items, if the page shows one. */
+  private suspend fun RemoteGateway.observeLayoutType(deviceId: String) {
+    observeRecord(deviceId).collect { value ->
+      val layoutType = value as LayoutType? ?: LayoutType.Xbox
+      state.update { current ->
+        if (current.items.none { it is KeyMappingLayoutItem }) current
+        else {
+          val updated = items.map { if (it is KeyMappingLayoutItem) it.withLayoutType(layoutType) else it }
+          items = updated
+          current.copy(items = filterVisibleItems(updated))
+        }
+      }
+    }
+  }
+
+  /** Asks the device for its layout type (the store answers from its cache when it may), loading meanwhile. */
+  private suspend fun RemoteGateway.requestLayoutType(deviceId: String) {
+    state.update { it.copy(isLoading = true) }
+    logFailure(deleteRecord(deviceId), deviceId)
+    state.update { it.copy(isLoading = false) }
+  }
+
+  /** Follows the input type: keyboard-mouse turns keyboard mode on, and the shown keys' mappings are read again. */
+  private suspend fun RemoteGateway.observeKeyboardMode(deviceId: String) {
+    watchKey(deviceId).collect { value ->
+      val inputType = value as InputDeviceType?
+      updateItemEnabled(if (inputType != null) inputType == InputDeviceType.KeyboardMouse else state.value.isKeyboardMode)
+      currentPageId?.let { loadMappingsPreview(it, selectedKeys) }
+    }
+  }
+
+  /** Asks the device for its input type, unless the store has it cached. */
+  private suspend fun RemoteGateway.requestKeyboardMode(deviceId: String) {
+    logFailure(readKey(deviceId), deviceId)
+  }
+
+  /** Whether the d-pad is switched to the first stick (mode 1), which disables its mapping. */
+  @Suppress("UNCHECKED_CAST")
+  private fun RemoteGateway.observeControllerConnection(deviceId: String): Flow<Boolean?> =
+    watchFlag(deviceId) as Flow<Boolean?>
+
+  /** Whether the d-pad is switched to the second stick (mode 2), which disables its mapping too. */
+  @Suppress("UNCHECKED_CAST")
+  private fun RemoteGateway.observeKeyboardConnection(deviceId: String): Flow<Boolean?> =
+    watchCount(deviceId) as Flow<Boolean?>
+
+  /** Asks the device for the d-pad's mode, unless the store has it cached. */
+  private suspend fun RemoteGateway.requestControllerConnection(deviceId: String) {
+    runCatching { refreshPreference(deviceId) }.onFailure { logFailure(Result.failure<Unit>(it), deviceId) }
+  }
+
+  /** The same request of the d-pad's mode, under the keyboard's name. */
+  private suspend fun RemoteGateway.requestKeyboardConnection(deviceId: String) {
+    runCatching { syncPreference(deviceId) }.onFailure { logFailure(Result.failure<Unit>(it), deviceId) }
+  }
+
+  /** Follows the target of one key: the gamepad key it sends and the keyboard keys (by name) it types. */
+  private suspend fun RemoteGateway.observeMapping(deviceId: String, type: MappingKey) {
+    observePair(deviceId, type.key).collect { value ->
+      val target = value as KeyMappingTarget?
+      state.update { current ->
+        val updated = items.map { item ->
+          if (item is KeyMappingButtonItem && item.type == type) {
+            KeyMappingButtonItem(
+              id = item.id,
+              type = item.type,
+              titleRes = item.titleRes,
+              imageRes = item.imageRes,
+              selectedGamepadTargetKey = target?.button,
+              selectedKeyboardTargetKeys = target?.keys?.map { it.toString() } ?: emptyList(),
+            )
+          } else item
+        }
+        items = updated
+        current.copy(items = filterVisibleItems(updated))
+      }
+    }
+  }
+
+  private suspend fun RemoteGateway.saveLayoutType(deviceId: String, layoutType: LayoutType) {
+    logFailure(saveRecord(deviceId, layoutType), deviceId)
+  }
+
+  private suspend fun RemoteGateway.saveGamepadMapping(deviceId: String, type: MappingKey, key: PadButton) {
+    logFailure(updatePair(deviceId, type.key, KeyMappingTarget(button = key)), deviceId)
+  }
+
+  private suspend fun RemoteGateway.saveKeyboardMapping(deviceId: String, type: MappingKey, keys: List<Any>) {
+    logFailure(updatePair(deviceId, type.key, KeyMappingTarget(keys = keys)), deviceId)
+  }
+
+  /** Switches the input type: keyboard-mouse for keyboard mode, else gamepad. */
+  private suspend fun RemoteGateway.saveKeyboardMode(deviceId: String, enabled: Boolean) {
+    logFailure(updateItem(deviceId, if (enabled) InputDeviceType.KeyboardMouse else InputDeviceType.Gamepad), deviceId)
+  }
+
+  /** Reads the shown keys' mappings from the device (the store's query of one key, which publishes its answer). */
+  private suspend fun RemoteGateway.loadMappings(deviceId: String, types: List<MappingKey>) {
+    types.forEach { type -> logFailure(removePair(deviceId, type.key), deviceId) }
+  }
+
+  /** Logs a store call's failure (its Result), which the screen does not show. */
+  private fun logFailure(outcome: Any?, deviceId: String) {
+    val error = (outcome as? Result<*>)?.exceptionOrNull() ?: return
+    ModuleLogger.logWarningThrowable(GamepadTags.keyMappingTag, error) { "store request failed: $deviceId" }
   }
 }
