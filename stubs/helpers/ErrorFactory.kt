@@ -1,18 +1,16 @@
 // Facade: Kotlin's Float.roundToInt under the name R8's merged helper class gives it, helpers.ErrorFactory.round, as
 // the decompiled text input session (text.input.TextInputSession's notifyFocusedRect) calls it; hands on to it.
-// rememberImageState is coil-compose's rememberAsyncImagePainter of an AsyncImageState (its model and image loader; the
-// library reads the state's equality delegate from the same composition local), as the decompiled palette of an image
+// rememberImageState is coil-compose's rememberAsyncImagePainter of what its internal AsyncImageState holds
+// (requests.ImageRequestModel: the model and image loader; the library reads the equality delegate from the same local), as the decompiled palette of an image
 // (app.gamepad.task.ColorPalette) calls it.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
-
 package helpers
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.layout.ContentScale
 import coil3.compose.AsyncImagePainter
-import coil3.compose.internal.AsyncImageState
 import coil3.compose.rememberAsyncImagePainter
 import kotlin.math.roundToInt
+import requests.ImageRequestModel
 
 object ErrorFactory {
     /** The nearest Int (halves away from zero); NaN throws, as roundToInt does. */
@@ -22,7 +20,7 @@ object ErrorFactory {
     @Composable
     @JvmStatic
     fun rememberImageState(
-        state: AsyncImageState,
+        state: ImageRequestModel,
         transform: (AsyncImagePainter.State) -> AsyncImagePainter.State,
         onState: ((AsyncImagePainter.State) -> Unit)?,
         contentScale: ContentScale,

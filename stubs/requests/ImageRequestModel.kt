@@ -1,8 +1,14 @@
 // Name requests.ImageRequestModel under which the decompiled palette of an image (app.gamepad.task.ColorPalette) builds
-// coil-compose's AsyncImageState (the model, its equality delegate and the image loader), internal to the library;
-// the library type itself.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
-
+// what coil-compose's rememberAsyncImagePainter keeps of its arguments (the library's internal AsyncImageState): the
+// model, its equality delegate and the image loader, handed on to the library's public rememberAsyncImagePainter
+// (helpers.ErrorFactory.rememberImageState).
 package requests
 
-typealias ImageRequestModel = coil3.compose.internal.AsyncImageState
+import coil3.ImageLoader
+import coil3.compose.AsyncImageModelEqualityDelegate
+
+class ImageRequestModel(
+    @JvmField val model: Any?,
+    @JvmField val modelEqualityDelegate: AsyncImageModelEqualityDelegate,
+    @JvmField val imageLoader: ImageLoader,
+)
