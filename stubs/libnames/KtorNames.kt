@@ -102,3 +102,6 @@ fun io.ktor.http.ContentType.I(pattern: io.ktor.http.ContentType): Boolean = mat
 /** a and b: a TypeInfo's class and Kotlin type (type, kotlinType). */
 val io.ktor.util.reflect.TypeInfo.a: kotlin.reflect.KClass<*> get() = type
 val io.ktor.util.reflect.TypeInfo.b: kotlin.reflect.KType? get() = kotlinType
+
+/** HttpMethod's name (value) under its short name, as app.gamesearch.ComposableLambdas (kind 19) reads a character of it. */
+val HttpMethod.a: String get() = value

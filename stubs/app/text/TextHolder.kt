@@ -1,5 +1,12 @@
 // Invented name app.text.TextHolder under which the decompiled code (app.gamesearch.DispatchLambda's last kind) reads
-// a text field's value and its text: Compose's TextFieldValue (guess from the single call, text.length).
+// Ktor's HttpMethod and its name as text: kind 29, the length of a method's name, is the length provider that R8's copy
+// of Ktor's http-cio tables (text.codec.DigitUtils) builds the methods' char tree with, beside
+// app.gamesearch.ComposableLambdas(19), the name's character at an index.
 package app.text
 
-typealias TextHolder = androidx.compose.ui.text.input.TextFieldValue
+import io.ktor.http.HttpMethod
+
+typealias TextHolder = HttpMethod
+
+/** A method's name (HttpMethod.value). */
+val TextHolder.text: String get() = value

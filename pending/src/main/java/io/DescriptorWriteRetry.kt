@@ -132,7 +132,7 @@ class DescriptorWriteRetry : () -> Any {
                 val entry = variable.entry;
                 // A registry or key change invalidates the current entry, so register again.
                 if (entry != null && changed) {
-                    (entry as DispatcherHolder).unregister();
+                    entry.unregister();
                     variable.entry = null;
                     variable.register();
                 }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.State as ReadableState
 import app.ui3.animatedToggle
 import n70.BleListener
 import app.compose.Modifier2
+import libnames.Empty
 
 /**
  * variant 0 pads the content modifier. Any other value pads an empty modifier.

@@ -3,6 +3,7 @@ package app.gamesearch
 import app.lambdas.CapturedValueLambda
 import app.logging.LogMessageSupplier
 import app.text.TextHolder
+import app.text.text
 import libnames.*
 
 /**

@@ -3,7 +3,7 @@ package json.codec
 import android.support.v4.media.session.b_2
 import app.descriptor.CallSession
 import app.descriptor.StructuredKind
-import app.serialization.FieldWriter
+import f90.b_2 as FieldWriter
 import app.writer.JsonWriter
 import com.google.android.gms.common.api.internal.h0_2
 import serial.json.JsonCodec

@@ -1,7 +1,7 @@
 package json.codec
 
 import app.descriptor.CallSession
-import app.serialization.FieldWriter
+import f90.b_2 as FieldWriter
 import app.writer.JsonWriter
 import serial.json.JsonCodec
 
