@@ -40,3 +40,6 @@ suspend fun UserProfileRepository.saveTokens(accessToken: String, refreshToken: 
 
 /** The request signature, as the sign plugin makes it over the request's parameters. */
 fun AppUtils.Companion.sign(params: Map<*, *>): String = params.signParams()
+
+/** The client params' pipe-joined string, as the sign plugin sends it (clientParams). */
+fun ClientParamsFactory.create(): String = clientParams()
