@@ -7,9 +7,17 @@ var JsonBuilder.a: Boolean
     get() = encodeDefaults
     set(value) { encodeDefaults = value }
 
+var JsonBuilder.b: Boolean
+    get() = explicitNulls
+    set(value) { explicitNulls = value }
+
 var JsonBuilder.c: Boolean
     get() = ignoreUnknownKeys
     set(value) { ignoreUnknownKeys = value }
+
+var JsonBuilder.d: Boolean
+    get() = isLenient
+    set(value) { isLenient = value }
 
 var JsonBuilder.e: Boolean
     get() = prettyPrint
