@@ -1,6 +1,5 @@
 package components
 
-import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.fadeIn
@@ -25,7 +24,7 @@ private val DefaultScrim = Color.Black.copy(alpha = 0.5f)
 
 /**
  * One entry of the child sheet stack (app.anim.ModalDialogs.RenderItems) over the screen: a scrim and the entry's
- * content, shown and hidden with [visible]. A scrim tap or the back key asks [onDismiss] when the entry is
+ * content, shown and hidden with [visible]. A scrim tap asks [onDismiss] when the entry is
  * [dismissible] (the scrim takes the tap either way); once hidden and settled, [onRemove] takes the entry out of
  * the stack. A bottom sheet ([fromBottom]) slides up from the bottom edge, an overlay fades in over the screen.
  */
@@ -45,7 +44,6 @@ internal fun ModalItem(
     LaunchedEffect(state.isIdle, state.currentState, visible) {
         if (!visible && state.isIdle && !state.currentState) onRemove()
     }
-    BackHandler(enabled = visible && dismissible) { onDismiss() }
     Box(modifier = Modifier.fillMaxSize()) {
         AnimatedVisibility(state, enter = fadeIn(), exit = fadeOut()) {
             Box(
