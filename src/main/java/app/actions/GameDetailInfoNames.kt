@@ -22,3 +22,6 @@ val CompatibilityInfo.description: String get() = desc
 
 /** The features the panel lists: the block's items, null ones left out. */
 val CompatibilityInfo.features: List<CompatibilityItem> get() = data.filterNotNull()
+
+/** The screen's orientation mode (curOrientationMode), as the detail screen lays out by it. */
+val GameDetailState.orientation: app.enums.DisplayMode get() = curOrientationMode
