@@ -3,15 +3,18 @@ package app.assets
 import app.data.QueryParams
 import app.filter.ItemFilter
 import app.source.SourceItem
+import app.steam2.SteamUser
+import app.store.LoginStatus
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 
 /**
  * The per-value collectors of MappingFlow, one kind a way of passing upstream values on. Kind 1 is the running
  * fold of MappingFlow's kind 1: each value is folded into the accumulator by the operation and the new
- * accumulator emitted. Kind 16 emits each value through its transform. Kinds 0, 3 and 14 come from MappingFlow
- * kinds that nothing in the first commit builds, and nothing shows what they change, so they hand values on as
- * they come.
+ * accumulator emitted. Kind 16 emits each value through its transform. Kind 25 (app.home2.CoroutineBody kind 17,
+ * which names this class app.flowutil.MappingCollector) turns the signed-in Steam user into the library screen's
+ * login status, none when no user is signed in. Kinds 0, 3 and 14 come from MappingFlow kinds that nothing in the
+ * first commit builds, and nothing shows what they change, so they hand values on as they come.
  */
 class MappingCollector private constructor(
     private val downstream: FlowCollector<Any?>,
@@ -19,6 +22,8 @@ class MappingCollector private constructor(
     private val second: Any?,
     private val kind: Int,
 ) : FlowCollector<Any?> {
+    constructor(downstream: FlowCollector<Any?>, kind: Int) : this(downstream, null, null, kind)
+
     constructor(downstream: FlowCollector<Any?>, first: String, second: String, kind: Int) :
         this(downstream, first, second as Any?, kind)
 
@@ -42,6 +47,14 @@ class MappingCollector private constructor(
                 downstream.emit(accumulator.element)
             }
             16 -> downstream.emit((second as (Any?) -> Any?)(value))
+            25 -> {
+                val user = value as SteamUser?
+                downstream.emit(
+                    user?.let {
+                        LoginStatus(true, it.steamId, it.accountName, it.personalName, it.avatarUrl, it.isRemember)
+                    }
+                )
+            }
             else -> downstream.emit(value)
         }
     }

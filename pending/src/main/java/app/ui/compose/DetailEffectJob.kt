@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.compose
 
 import androidx.compose.runtime.MutableState
@@ -276,7 +277,7 @@ class DetailEffectJob(
                         if (imageFile.exists()) {
                             imageFile.delete()
                         }
-                        fs.sink(imageFile.toPath()).buffer().use { it.write(ByteString.of(*bytes)) }
+                        fs.sink(imageFile.toPath()).buffer().use { it.write(ByteString(bytes)) }
                     }
                 }
                 Unit
