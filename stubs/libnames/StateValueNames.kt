@@ -10,3 +10,9 @@ fun <T> State<T>.getValue(): T = value
 fun <T> MutableState<T>.setValue(value: T) {
     this.value = value
 }
+
+/** MutableState's component1 under its short name (the value, as `val (v, set) = state` reads it). */
+fun <T> MutableState<T>.j(): T = component1()
+
+/** MutableState's component2 under its short name (the setter, as `val (v, set) = state` reads it). */
+fun <T> MutableState<T>.a(): (T) -> Unit = component2()

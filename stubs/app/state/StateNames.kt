@@ -47,3 +47,6 @@ typealias ModelState = androidx.compose.runtime.MutableState<Any?>
 
 /** The CompositionLocal values that a dialog captures where it is opened (app.ble.GattTask3), restored around its content. */
 typealias AppLocals = androidx.compose.runtime.CompositionLocalContext
+
+/** The DisposableEffect scope under its short name (app.feed3.EventHandler kind 6), as d1.k0_2. */
+typealias k0_2 = androidx.compose.runtime.DisposableEffectScope
