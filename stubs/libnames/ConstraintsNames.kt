@@ -1,4 +1,4 @@
-// Short names under which the decompiled code reads Compose ui-unit's Constraints: a its packed value, and on p3.a_2 (the companion) h maxWidth and g maxHeight of a packed value (or of the Constraints), a the copy of a packed value with its mask of defaulted arguments (bit 1 minWidth, 2 maxWidth, 4 minHeight, 8 maxHeight). Each hands on to the library.
+// Short names under which the decompiled code reads Compose ui-unit's Constraints: a its packed value, and on p3.a_2 (the companion) h maxWidth and g maxHeight of a packed value (or of the Constraints), a the copy of a packed value with its mask of defaulted arguments (bit 1 minWidth, 2 maxWidth, 4 minHeight, 8 maxHeight). Each hands on to the library. A BoxWithConstraints scope's b is its constraints.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package libnames
@@ -22,3 +22,6 @@ fun Constraints.Companion.a(value: Long, minWidth: Int, maxWidth: Int, minHeight
         maxHeight = if (mask and 8 != 0) c.maxHeight else maxHeight,
     ).value
 }
+
+/** A BoxWithConstraints scope's constraints, under the field name of the library's scope implementation (b). */
+val androidx.compose.foundation.layout.BoxWithConstraintsScope.b: Constraints get() = constraints
