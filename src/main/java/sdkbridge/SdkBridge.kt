@@ -38,5 +38,18 @@ class SdkBridge : TokenResultListener {
         /** The stored transfer result text; none reads as empty. */
         @JvmStatic
         fun parseTransferResult(value: String?): ResultValue = ResultValue(value.orEmpty())
+
+        /** The four converters under the names by which the layout lookup of app.emulator.MultiLambda (kind 10) reads them. */
+        @JvmStatic
+        fun parseFirstType(value: String?): Acquire = parseAcquire(value)
+
+        @JvmStatic
+        fun parseSecondType(value: String?): Catalog = parseCatalog(value)
+
+        @JvmStatic
+        fun parseThirdType(value: String?): PublishStatus = parsePublishStatus(value)
+
+        @JvmStatic
+        fun parseFourthType(value: String?): ResultValue = parseTransferResult(value)
     }
 }
