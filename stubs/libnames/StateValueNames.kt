@@ -1,5 +1,5 @@
 // Names under which the decompiled Kotlin code reads and writes a Compose State's value as Java does (getValue(),
-// setValue(v)); each hands on to the library's value property.
+// setValue(v)), and destructures a MutableState under R8's short names (j component1, a component2); each hands on to the library.
 package libnames
 
 import androidx.compose.runtime.MutableState
