@@ -8,3 +8,13 @@ typealias ClickKeyAction = Click
 
 /** The d-pad's press action (DpadGestureAction.kt's DpadGesture), under the name the keypad overlay uses. */
 typealias DpadGestureAction = DpadGesture
+
+/** A key's image, shaded while pressed (RetroComposables.menuItemRow in its compiled form, through RetroCalls). */
+fun RetroComposables.keyImage(
+    modifier: androidx.compose.ui.Modifier,
+    painter: androidx.compose.ui.graphics.painter.Painter,
+    contentDescription: String?,
+    pressed: Boolean,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+) = RetroCalls.keyImage(modifier, painter, contentDescription, pressed, composer, changed)
