@@ -26,4 +26,7 @@ data class GalmeLixState(
     val userDurationInfo: OrderSummary?,
     val serverTime: Long,
     val needsCountdown: Boolean,
-)
+) {
+    /** The server time under the name the clock coroutine (ScanGuardCoroutine kind 1) reads. */
+    val serverTimeMs: Long get() = serverTime
+}

@@ -20,4 +20,10 @@ data class LaunchConfigState(
     val isImport: Boolean,
     val recCoreType: String,
     val recPlatform: String
-)
+) {
+    /** Whether the platform at [index] is the recommended one (recPlatform, compared without case); false outside the list. */
+    fun isPlatformEnabled(index: Int): Boolean = platforms.getOrNull(index)?.value?.lowercase() == recPlatform.lowercase()
+
+    /** Whether the core at [index] is the recommended one (recCoreType, compared without case); false outside the list. */
+    fun isCoreEnabled(index: Int): Boolean = cores.getOrNull(index)?.value?.lowercase() == recCoreType.lowercase()
+}

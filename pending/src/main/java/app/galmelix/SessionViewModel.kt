@@ -3,6 +3,7 @@ package app.galmelix
 import androidx.lifecycle.viewModelScope
 import app.archive.ArchiveRepository
 import app.collections.persistent.ArrayPersistentList
+import app.ble2.ScanGuardCoroutine
 import app.compose.lambda.MoreMenuViewModel
 import app.strings.ServerStrings
 import kotlinx.coroutines.Job
@@ -62,12 +63,17 @@ class SessionViewModel(
     private val timestampState = MutableStateFlow(System.currentTimeMillis())
     val timestampFlow = timestampState.asStateFlow()
 
+    /** The ticking clock and the state it is anchored to, under the names the clock coroutine reads (kind 1). */
+    internal val serverTime: MutableStateFlow<Long> get() = timestampState
+    internal val orderState: StateFlow<GalmeLixState> get() = _uiState
+
 
     init {
         // selectedTabIndex starts at 0, so the usage tab is loaded up front.
         loadPreviousPage(isRefresh = true)
 
         viewModelScope.launch {
+            ScanGuardCoroutine(this@SessionViewModel, 1).invoke(null)
         }
     }
 

@@ -164,10 +164,34 @@ class LaunchConfigViewModel(
                 persistSelection(path, platform, core)
                 viewModelScope.launch {
                     recordLaunch(path, gameRepository.load(path))
+                    events.send(event)
                 }
             }
             SelectTypeIntent -> viewModelScope.launch {
                 events.send(SelectTypeIntent)
+            }
+        }
+    }
+
+    /** The screen's picks and buttons (ScreenContent): a platform or a core selects it, the launch path confirms it. */
+    fun onEvent(platform: Platform) = onEvent(SelectPlatform(platform))
+
+    fun onEvent(core: Core) = onEvent(SelectCore(core))
+
+    fun onEvent(path: String) = onEvent(ConfirmAction(path))
+
+    /** Cancel asks to go back, as the back intent does. */
+    fun onCancel() = onEvent(SelectTypeIntent)
+
+    /** The profile header (ProfileHeader) takes no action. */
+    fun onHeaderClick() {}
+
+    /** Hands the screen's effects on while it is shown: back closes it, a confirmed launch passes its path and the configuration. */
+    suspend fun collectEvents(onDismiss: () -> Unit, onLaunch: (String, LaunchConfigState) -> Unit) {
+        eventFlow.collect { event ->
+            when (event) {
+                SelectTypeIntent -> onDismiss()
+                is ConfirmAction -> onLaunch(event.path, _state.value)
             }
         }
     }

@@ -75,7 +75,7 @@ fun ActionButton(label: String, size: Dp = 52.dp, click: () -> Unit) {
  * Card that lists the given items, separated by thin dividers.
  */
 @Composable
-fun SectionList(items: List<Any>, content: @Composable (Any) -> Unit) {
+fun <T> SectionList(items: List<T>, content: @Composable (T) -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
