@@ -620,6 +620,9 @@ object BluetoothDeviceManager {
     /** Stops any scan, as the API's stopBLEScan does. */
     suspend fun stopScan() = stopScanLocked("api.stopBLEScan", null)
 
+    /** stopScanLocked under the name the connect block (BleTaskCoroutine kind 1) calls it by, with its reason and seq. */
+    suspend fun stopScan(reason: String, expectedSeq: Long?) = stopScanLocked(reason, expectedSeq)
+
     /**
      * From IDLE a scan starts directly; a running scan is kept unless a listener is given whose
      * hash or period differs, e.g. a running scan with cbHash 0 is restarted by listener 77, the

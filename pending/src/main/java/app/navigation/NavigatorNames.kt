@@ -15,3 +15,6 @@ val LocalNavStateHolder: ProvidableCompositionLocal<navigation.Navigator>
 
 /** The web page key (app.nav.keys.WebView) under the name the agreement links (app.async.MultiLambda kinds 2 and 7) navigate to. */
 typealias WebViewRoute = app.nav.keys.WebView
+
+/** The firmware update page (app.nav.keys.FirmwareUpdatePage), with the connect args, as the gamepad function screen's effect collector (app.obsavia.IntentHandler kind 3) navigates to it. */
+typealias FirmwareUpdate = app.nav.keys.FirmwareUpdatePage
