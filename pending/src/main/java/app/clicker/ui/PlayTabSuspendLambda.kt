@@ -92,3 +92,6 @@ internal suspend fun GameViewModel.loadSignIn() {
     // Checked apart from success, so a result that is neither changes nothing.
     if (result is Left) showStringResource(Res.string.signin_error)
 }
+
+/** The network monitor (hubRepository) under the name the network job reads it by. */
+private val GameViewModel.sessionStore get() = hubRepository
