@@ -102,3 +102,8 @@ fun io.ktor.http.ContentType.I(pattern: io.ktor.http.ContentType): Boolean = mat
 /** a and b: a TypeInfo's class and Kotlin type (type, kotlinType). */
 val io.ktor.util.reflect.TypeInfo.a: kotlin.reflect.KClass<*> get() = type
 val io.ktor.util.reflect.TypeInfo.b: kotlin.reflect.KType? get() = kotlinType
+
+/** setMethod: a request's method set in the Java bean form (HttpRequestBuilder.method), as app.download4.RangeRequestLambda sets it. */
+fun HttpRequestBuilder.setMethod(method: HttpMethod) {
+    this.method = method
+}

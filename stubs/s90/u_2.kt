@@ -1,5 +1,5 @@
 // Short name s90.u_2: Ktor's request helpers (io.ktor.client.request / io.ktor.http); w sets a
-// request's Content-Type header (contentType), u reads a message's Content-Type (contentType()), v a request
+// request's Content-Type header (contentType), u reads a message's Content-Type (contentType()), t its Content-Length, v a request
 // builder's (contentType()). Hands on to the library.
 // R8 merged into it Compose foundation's GridItemSpan(Int) as g: the span a grid item takes, its line span itself
 // (e0.d_2 boxes it). A is material icons' ArrowBack (Icons.AutoMirrored.Filled), the icon the decompiled screens
@@ -13,6 +13,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMessage
 import io.ktor.http.HttpMessageBuilder
+import io.ktor.http.contentLength
 import io.ktor.http.contentType
 
 object u_2 {
@@ -21,6 +22,10 @@ object u_2 {
 
     @JvmStatic
     fun u(message: HttpMessage): ContentType? = message.contentType()
+
+    /** t: a message's Content-Length (contentLength()), as app.download4.ResponseCopyLambda reads a range response's. */
+    @JvmStatic
+    fun t(message: HttpMessage): Long? = message.contentLength()
 
     @JvmStatic
     fun v(builder: HttpMessageBuilder): ContentType? = builder.contentType()

@@ -7,6 +7,7 @@ import app.download3.DownloadTask
 import app.scope.Scope2
 import app.session4.DeviceSession
 import requests.header
+import libnames.*
 
 /**
  * Sends a GET for the task's URL, resuming at [startOffset] when it is set.

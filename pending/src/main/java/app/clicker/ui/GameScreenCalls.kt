@@ -1,0 +1,35 @@
+package app.clicker.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+/**
+ * The name app.clicker.ui.GameScreensKt under which Kotlin callers (app.archive2.ComposeLambda, the play tab's pager)
+ * call GameScreens.kt's composables as R8's code calls that file's class: the composer in hand, then the changed
+ * flags. Kotlin cannot name a file's class, so the name stands for [GameScreenCalls], which hands on to them: the tab
+ * row is [SearchTabRow], the first page [ScreenContent], the check-in overlay [CheckInSuccessOverlay]. Waits in
+ * pending/ with GameScreens.kt.
+ */
+typealias GameScreensKt = GameScreenCalls
+
+object GameScreenCalls {
+    @Suppress("UNCHECKED_CAST")
+    private fun run(composer: Composer, block: @Composable () -> Unit) {
+        (block as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** The search bar over the play tab's tabs. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun PlayTabRow(tabs: List<*>, selectedIndex: Int, onTabSelected: Function1<Nothing, Any?>, onSearchClick: Function0<Any?>, composer: Composer, changed: Int) =
+        run(composer) { SearchTabRow(tabs as List<String>, selectedIndex, onTabSelected as (Int) -> Unit, onSearchClick as () -> Unit) }
+
+    /** The play tab's first page: the game list with pull-to-refresh. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun PlayTabContent(state: PlayTabState, onIntent: Function1<Nothing, Any?>, composer: Composer, changed: Int) =
+        run(composer) { ScreenContent(state, onIntent as (PlayTabIntent) -> Unit) }
+
+    /** The check-in success overlay, shown while state.overlayVisible. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun PlayTabOverlay(state: PlayTabState, onIntent: Function1<Nothing, Any?>, composer: Composer, changed: Int) =
+        run(composer) { CheckInSuccessOverlay(state, onIntent as (PlayTabIntent) -> Unit) }
+}

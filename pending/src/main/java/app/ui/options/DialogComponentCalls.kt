@@ -1,0 +1,51 @@
+package app.ui.options
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+/**
+ * The name app.ui.options.DialogComponents under which Kotlin callers (app.util4.CommonUtils, app.telbezo.ui.TelbeZoScreen)
+ * call DialogComponents.kt's dialogs as Java calls that file's class. Kotlin cannot name a file's class, so the name
+ * stands for [DialogComponentCalls], which hands on to them. Waits in pending/ with DialogComponents.kt.
+ */
+typealias DialogComponents = DialogComponentCalls
+
+object DialogComponentCalls {
+    @Suppress("UNCHECKED_CAST")
+    private fun run(composer: Composer, block: @Composable () -> Unit) {
+        (block as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** The select dialog ([showSelectDialog]) as R8's code calls it: onSelect takes the chosen option's value. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun selectDialog(
+        visible: Boolean,
+        title: String,
+        options: List<SettingSelectOption>,
+        selected: Any?,
+        onDismissRequest: () -> Unit,
+        onSelect: (Nothing) -> Unit,
+        composer: Composer,
+        changed: Int,
+    ) = run(composer) {
+        showSelectDialog(visible, title, ArrayList(options), selected, onDismissRequest) { option ->
+            (onSelect as (Any?) -> Unit).invoke(option.value)
+        }
+    }
+
+    /** The option dialog ([showOptionDialog]) with action options: a click hands on the option's value. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Composable
+    fun showOptionDialog(
+        visible: Boolean,
+        title: String,
+        options: List<ActionMenuOption>,
+        onDismiss: () -> Unit,
+        onOptionClick: (Nothing) -> Unit,
+        cancelable: Boolean,
+    ) {
+        app.ui.options.showOptionDialog(visible, title, options.map { SettingSelectOption(it.value, it.label) }, onDismiss, { option: ActionMenuOption ->
+            (onOptionClick as (Any?) -> Unit).invoke(option.value)
+        })
+    }
+}
