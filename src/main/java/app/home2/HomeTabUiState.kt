@@ -36,4 +36,35 @@ data class HomeTabUiState(
     val isLeave: Boolean = false,
     @JvmField
     val currentStatus: NetworkStatus = NetworkStatus.DISCONNECTED,
-)
+) {
+    companion object {
+        /**
+         * copy with the defaults mask of the generated copy, in the form app.device2.ResumableTask's home list steps
+         * call it: one field of the first four (taken here as [list]; every caller keeps bits 0-3), then moreList on,
+         * without pageSize; the other three of the first four and pageSize stay those of [state]. Each set bit of [mask]
+         * (the full form's places, bit 0 for searchQuery up to bit 20 for currentStatus) keeps the field of [state].
+         */
+        @JvmStatic
+        fun copyWith(
+            state: HomeTabUiState, list: List<Card>?, moreList: List<Card>?, reCommandList: List<Card>?, currentPlayPage: Int, searchBoxProgress: Float, isScrolling: Boolean, focusLightColor: Color?, hotGameLightColor: Color?, newsLightColor: Color?, isRefreshing: Boolean, isLoading: Boolean, currentPage: Int, isLoadingMore: Boolean, hasMoreData: Boolean, refreshTime: Int, isLeave: Boolean, currentStatus: NetworkStatus?, mask: Int,
+        ): HomeTabUiState = state.copy(
+            list = if (mask and 8 != 0) state.list else list!!,
+            moreList = if (mask and 16 != 0) state.moreList else moreList!!,
+            reCommandList = if (mask and 32 != 0) state.reCommandList else reCommandList!!,
+            currentPlayPage = if (mask and 64 != 0) state.currentPlayPage else currentPlayPage,
+            searchBoxProgress = if (mask and 128 != 0) state.searchBoxProgress else searchBoxProgress,
+            isScrolling = if (mask and 256 != 0) state.isScrolling else isScrolling,
+            focusLightColor = if (mask and 512 != 0) state.focusLightColor else focusLightColor,
+            hotGameLightColor = if (mask and 1024 != 0) state.hotGameLightColor else hotGameLightColor,
+            newsLightColor = if (mask and 2048 != 0) state.newsLightColor else newsLightColor,
+            isRefreshing = if (mask and 4096 != 0) state.isRefreshing else isRefreshing,
+            isLoading = if (mask and 8192 != 0) state.isLoading else isLoading,
+            currentPage = if (mask and 16384 != 0) state.currentPage else currentPage,
+            isLoadingMore = if (mask and 65536 != 0) state.isLoadingMore else isLoadingMore,
+            hasMoreData = if (mask and 131072 != 0) state.hasMoreData else hasMoreData,
+            refreshTime = if (mask and 262144 != 0) state.refreshTime else refreshTime,
+            isLeave = if (mask and 524288 != 0) state.isLeave else isLeave,
+            currentStatus = if (mask and 1048576 != 0) state.currentStatus else currentStatus!!,
+        )
+    }
+}

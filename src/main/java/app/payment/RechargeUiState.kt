@@ -38,4 +38,29 @@ data class RechargeUiState(
     val protocolUrl: String,
     /** 支付协议URL */
     val payProtUrl: String
-)
+) {
+    companion object {
+        /**
+         * copy with the defaults mask of the generated copy, in the form app.device2.ResumableTask's recharge steps call
+         * it: without showDurationInfo and showQrCode, which stay those of [state]; each set bit of [mask] (bit 0 for
+         * remainingTimeHour up to bit 13 for payProtUrl, the full form's places) keeps the field of [state].
+         */
+        @JvmStatic
+        fun copyWith(
+            state: RechargeUiState, remainingTimeHour: Long, remainingTimeMinute: Long, packages: ImmutableList<RechargePackage>?, selectedPackageId: Int?, isLoading: Boolean, error: String?, showOrderConfirmation: Boolean, paymentInfo: RechargePaymentInfo?, selectedPayType: PayType?, userName: String?, protocolUrl: String?, payProtUrl: String?, mask: Int,
+        ): RechargeUiState = state.copy(
+            remainingTimeHour = if (mask and 1 != 0) state.remainingTimeHour else remainingTimeHour,
+            remainingTimeMinute = if (mask and 2 != 0) state.remainingTimeMinute else remainingTimeMinute,
+            packages = if (mask and 4 != 0) state.packages else packages!!,
+            selectedPackageId = if (mask and 8 != 0) state.selectedPackageId else selectedPackageId,
+            isLoading = if (mask and 16 != 0) state.isLoading else isLoading,
+            error = if (mask and 32 != 0) state.error else error,
+            showOrderConfirmation = if (mask and 64 != 0) state.showOrderConfirmation else showOrderConfirmation,
+            paymentInfo = if (mask and 512 != 0) state.paymentInfo else paymentInfo!!,
+            selectedPayType = if (mask and 1024 != 0) state.selectedPayType else selectedPayType!!,
+            userName = if (mask and 2048 != 0) state.userName else userName!!,
+            protocolUrl = if (mask and 4096 != 0) state.protocolUrl else protocolUrl!!,
+            payProtUrl = if (mask and 8192 != 0) state.payProtUrl else payProtUrl!!,
+        )
+    }
+}

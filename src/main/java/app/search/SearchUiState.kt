@@ -74,5 +74,18 @@ data class SearchUiState(
             selectedTabIndex, isSearching, searchQuery, currentType, currentPage, 0, isLoadingMore, hasMoreData, totalCount, currentStatus,
             mask or 128 or 8192,
         )
+
+        /**
+         * The same in the form app.device2.ResumableTask's search paging calls it: without searchLocationResults and
+         * pageSize, which stay those of [state]; the mask's bits keep the full form's places.
+         */
+        @JvmStatic
+        fun copyWith(
+            state: SearchUiState, fliterItems: List<Any>?, historyItems: List<String>?, popularSearches: List<Any>?, recommendedGames: List<Any>?, searchResults: List<Any>?, searchOnlineResults: List<Any>?, searchTabs: List<Any>?, selectedTabIndex: Int, isSearching: Boolean, searchQuery: String?, currentType: SearchType?, currentPage: Int, isLoadingMore: Boolean, hasMoreData: Boolean, totalCount: Int, currentStatus: NetworkStatus?, mask: Int,
+        ): SearchUiState = copy(
+            state, fliterItems, historyItems, popularSearches, recommendedGames, searchResults, null, searchOnlineResults, searchTabs,
+            selectedTabIndex, isSearching, searchQuery, currentType, currentPage, 0, isLoadingMore, hasMoreData, totalCount, currentStatus,
+            mask or 32 or 8192,
+        )
     }
 }
