@@ -44,13 +44,14 @@ data class HomeTabUiState(
          * without pageSize; the other three of the first four and pageSize stay those of [state]. Each set bit of [mask]
          * (the full form's places, bit 0 for searchQuery up to bit 20 for currentStatus) keeps the field of [state].
          */
+        @Suppress("UNCHECKED_CAST")
         @JvmStatic
         fun copyWith(
-            state: HomeTabUiState, list: List<Card>?, moreList: List<Card>?, reCommandList: List<Card>?, currentPlayPage: Int, searchBoxProgress: Float, isScrolling: Boolean, focusLightColor: Color?, hotGameLightColor: Color?, newsLightColor: Color?, isRefreshing: Boolean, isLoading: Boolean, currentPage: Int, isLoadingMore: Boolean, hasMoreData: Boolean, refreshTime: Int, isLeave: Boolean, currentStatus: NetworkStatus?, mask: Int,
+            state: HomeTabUiState, list: List<*>?, moreList: List<*>?, reCommandList: List<*>?, currentPlayPage: Int, searchBoxProgress: Float, isScrolling: Boolean, focusLightColor: Color?, hotGameLightColor: Color?, newsLightColor: Color?, isRefreshing: Boolean, isLoading: Boolean, currentPage: Int, isLoadingMore: Boolean, hasMoreData: Boolean, refreshTime: Int, isLeave: Boolean, currentStatus: NetworkStatus?, mask: Int,
         ): HomeTabUiState = state.copy(
-            list = if (mask and 8 != 0) state.list else list!!,
-            moreList = if (mask and 16 != 0) state.moreList else moreList!!,
-            reCommandList = if (mask and 32 != 0) state.reCommandList else reCommandList!!,
+            list = if (mask and 8 != 0) state.list else list as List<Card>,
+            moreList = if (mask and 16 != 0) state.moreList else moreList as List<Card>,
+            reCommandList = if (mask and 32 != 0) state.reCommandList else reCommandList as List<Card>,
             currentPlayPage = if (mask and 64 != 0) state.currentPlayPage else currentPlayPage,
             searchBoxProgress = if (mask and 128 != 0) state.searchBoxProgress else searchBoxProgress,
             isScrolling = if (mask and 256 != 0) state.isScrolling else isScrolling,

@@ -1,0 +1,19 @@
+package app.cancelable
+
+import app.dialog2.CancelableDialog
+
+/**
+ * The restart lambda that app.dialog2's CancelableDialog registers on its recompose scope (R8's class): it calls the
+ * dialog again with the captured arguments and the caller's changed flags marked forced. Waits in pending/ with
+ * AlertDialogKt.kt.
+ */
+class CancelableRestart(
+    private val onCancel: () -> Unit,
+    private val onConfirm: () -> Unit,
+    private val modifier: s1.t_2,
+    private val content: l1.e_2?,
+    private val flags: Int,
+) : (d1.r_2, Int) -> Unit {
+    override fun invoke(composer: d1.r_2, changed: Int) =
+        CancelableDialog(onCancel, onConfirm, modifier, content, composer, d1.s_2.I(flags or 1))
+}
