@@ -73,7 +73,7 @@ class DialogSurfaceRestart(
     private val maxHeight: Float,
     private val padding: Float,
     private val borderWidth: Float,
-    private val borderHeight: Function3<*, *, *>?,
+    private val borderHeight: Function3<*, *, *, *>?,
     private val content: l1.e_2,
     private val flags: Int,
     private val flags2: Int,
