@@ -103,12 +103,10 @@ fun io.ktor.http.ContentType.I(pattern: io.ktor.http.ContentType): Boolean = mat
 val io.ktor.util.reflect.TypeInfo.a: kotlin.reflect.KClass<*> get() = type
 val io.ktor.util.reflect.TypeInfo.b: kotlin.reflect.KType? get() = kotlinType
 
-<<<<<<< HEAD
 /** HttpMethod's name (value) under its short name, as app.gamesearch.ComposableLambdas (kind 19) reads a character of it. */
 val HttpMethod.a: String get() = value
-=======
+
 /** setMethod: a request's method set in the Java bean form (HttpRequestBuilder.method), as app.download4.RangeRequestLambda sets it. */
 fun HttpRequestBuilder.setMethod(method: HttpMethod) {
     this.method = method
 }
->>>>>>> j4
