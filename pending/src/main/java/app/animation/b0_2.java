@@ -22,7 +22,7 @@ import app.config4.DevDynamicInfo;
 import app.decrypt.PpmccaDecrypt;
 import device.DeviceItemEntity;
 import device.FirmwareDataBean;
-import app.devicemanage.DeviceManageEvent;
+import app.device2.CancelClicked;
 import download2.DownloadProgress;
 import app.layout2.DefaultLayoutIntent;
 import app.layout2.LayoutViewModel;
@@ -109,7 +109,7 @@ public final class b0_2 implements Function0 {
             case 8:
                 return "VJoyMain SelectTab: " + (ItemSource) payload;
             case 9:
-                return "DeviceManage Event " + (DeviceManageEvent) payload;
+                return "DeviceManage Event " + (CancelClicked) payload;
             case 10:
                 {
                     g9.g_2 config = (g9.g_2) payload;

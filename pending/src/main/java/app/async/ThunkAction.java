@@ -12,7 +12,7 @@ import app.cheat.TelteTixCheat;
 import app.codec2.StringUtils;
 import app.flow3.ClickItem;
 import app.gamepad.menu.GamepadConfigMenuUiItem;
-import gamepad.settings.GamepadArrowItem;
+import gamepad.settings.GamepadFunctionSettingArrowItem;
 import app.gamepad6.ClickMenu;
 import app.iconpicker.Item;
 import app.iconpicker.ItemLongPress;
@@ -68,8 +68,8 @@ public final class ThunkAction implements Function0 {
             {
                 // Each call builds a new ClickItem from the arrow item's itemId and type rather
                 // than forwarding the item itself.
-                GamepadArrowItem item;
-                ((Function1) this.first).invoke(new ClickItem((item = (GamepadArrowItem) this.second).itemId, item.type));
+                GamepadFunctionSettingArrowItem item;
+                ((Function1) this.first).invoke(new ClickItem((item = (GamepadFunctionSettingArrowItem) this.second).itemId, item.type));
                 return Unit.INSTANCE;
             }
             case 2:

@@ -16,7 +16,7 @@ import app.util4.w_2;
 import util.LogFormatter;
 
 import x8.g_2;
-import x8.i_2;
+import androidx.room.util.TableInfo.Index;
 import x8.j_2;
 
 /**
@@ -189,7 +189,7 @@ public final class RtcDatabaseMigration extends e6.a_2 {
                     HashSet indices = new HashSet<>(1);
                     // One unique ascending index on id, matching the CREATE UNIQUE INDEX
                     // statement.
-                    indices.add(new i_2("index_SpeedTurn_id", true, Arrays.asList(new String[]{"id"}),
+                    indices.add(new Index("index_SpeedTurn_id", true, Arrays.asList(new String[]{"id"}),
                             Arrays.asList(new String[]{"ASC"})));
                     j_2 expected = new j_2("SpeedTurn", map, foreignKeys, indices);
                     j_2 found = j_2.a(db, "SpeedTurn");

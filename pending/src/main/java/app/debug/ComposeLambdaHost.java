@@ -29,7 +29,7 @@ import app.device.UiUtils;
 
 import app.compose.AlignmentValue;
 import app.compose.BoxAlignment;
-import app.compose.Modifier2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import app.compose.ModifierUtils;
 
@@ -66,12 +66,12 @@ import format.ByteFormatter;
 import app.functions.Action0;
 import app.functions.Action1;
 import app.functions.Action2;
-import app.functions.BleListener;
+import kotlin.jvm.functions.Function3;
 
 import app.gamedetail.GameDetailInfo;
 import app.actions.GameDetailScreensKt;
 
-import app.gesture2.ClipboardController;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
 import app.graphics.Color2;
 import app.graphics.ColorUtils;
@@ -136,8 +136,8 @@ import app.ui7.ScreenUtils;
 
 import app.semantics.ComposeNodeFactories;
 import app.semantics.ComposeNodeInitializer;
-import app.semantics.SemanticsConfig;
-import app.semantics.SemanticsKey;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import app.semantics.SemanticsRole;
 
 import app.enums.ServerEnvironment;
@@ -147,7 +147,7 @@ import app.settings6.SettingsActionsLambda;
 
 import app.anim.BaseModalBottomSheetKt;
 
-import app.state.ComposeNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.state.ComposerCompanion;
 import app.state.ComposerEmpty;
 import app.state.ComposerSupport;
@@ -282,9 +282,9 @@ public final class ComposeLambdaHost implements Action2 {
             // end of this branch, so any early return in between would leave it open.
             LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposeNode localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, Modifier2.Companion);
-            SemanticsConfig.Companion.getClass();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
             ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
             composer.startReplaceGroup();
             // A new node is created only while inserting. Later passes reuse the existing node, so
@@ -365,9 +365,9 @@ public final class ComposeLambdaHost implements Action2 {
             boolean portrait = info.isPortraitLike();
             LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposeNode localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, Modifier2.Companion);
-            SemanticsConfig.Companion.getClass();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
             ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
             composer.startReplaceGroup();
             if (composer.inserting) {
@@ -527,7 +527,7 @@ public final class ComposeLambdaHost implements Action2 {
             case 5:
                 {
                     Modifier modifier = (Modifier) first;
-                    ClipboardController notify = (ClipboardController) this.second;
+                    TextFieldSelectionManager notify = (TextFieldSelectionManager) this.second;
                     ContentLambda content = (ContentLambda) third;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
@@ -555,7 +555,7 @@ public final class ComposeLambdaHost implements Action2 {
                     int changedFlags = ComposerSupport.updateChangedFlags(1);
                     // No captured modifier is used here; the panel always gets
                     // Modifier2.Companion.
-                    GameDetailScreensKt.CompatibilityPanel(Modifier2.Companion, info, onBack, onAction, composer, changedFlags);
+                    GameDetailScreensKt.CompatibilityPanel(Modifier.Companion, info, onBack, onAction, composer, changedFlags);
                     break;
                 }
             case 8:
@@ -642,9 +642,9 @@ public final class ComposeLambdaHost implements Action2 {
                         int layoutMode = ((AppAdaptiveInfo) composer.consume(ThemePreviews.defaultProvider)).isPortraitLike() ? 1 : 2;
                         LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ComposeNode localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ModifierUtils.materialize(composer, Modifier2.Companion);
-                        SemanticsConfig.Companion.getClass();
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierUtils.materialize(composer, Modifier.Companion);
+                        ComposeUiNode.Companion.getClass();
                         ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
                         composer.startReplaceGroup();
                         if (composer.inserting) {
@@ -698,9 +698,9 @@ public final class ComposeLambdaHost implements Action2 {
                         FillModifier fillSize = SizeModifiers.fillMaxSize;
                         LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ComposeNode localMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, fillSize);
-                        SemanticsConfig.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
                         // This opens the outer box group, which stays open until the last
                         // endGroup(true) in this branch.
@@ -710,21 +710,21 @@ public final class ComposeLambdaHost implements Action2 {
                         } else {
                             composer.useNode();
                         }
-                        SemanticsKey setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
                         ComposerSupport.setUpdate(composer, measurePolicy, setMeasurePolicy);
-                        SemanticsKey setDensity = ComposeNodeFactories.SetDensity;
+                        Function2 setDensity = ComposeNodeFactories.SetDensity;
                         ComposerSupport.setUpdate(composer, localMap, setDensity);
                         Integer integer = hashCode;
-                        SemanticsKey setLayoutDirection = ComposeNodeFactories.SetLayoutDirection;
+                        Function2 setLayoutDirection = ComposeNodeFactories.SetLayoutDirection;
                         ComposerSupport.setUpdateInt(composer, integer, setLayoutDirection);
                         SemanticsRole setViewConfiguration = ComposeNodeFactories.SetViewConfiguration;
                         ComposerSupport.initUpdate(composer, setViewConfiguration);
-                        SemanticsKey setModifier = ComposeNodeFactories.SetModifier;
+                        Function2 setModifier = ComposeNodeFactories.SetModifier;
                         ComposerSupport.setUpdate(composer, materialized, setModifier);
                         // The header is padded by 16 on the first two edges and by 0 on the other
                         // two.
                         float padding = 16;
-                        Modifier2 fill = Modifier2.Companion;
+                        Modifier fill = Modifier.Companion;
                         TaskCards.TaskHeader(BoxLayouts.padding(fill, padding, padding, 0.0F, 0.0F, 12), task, onCancel, composer, 70, 0);
                         BoxAlignment alignCenter = AlignmentValue.Center;
                         Modifier aligned = BoxScopes.Instance.align(fill, alignCenter);
@@ -742,7 +742,7 @@ public final class ComposeLambdaHost implements Action2 {
                         Modifier paddedRight = BoxLayouts.padding(SizeModifiers.fillMaxWidth(fill, 1.0F), 134, 42, paddingBottom, 0.0F, 8);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, AlignmentValue.CenterHorizontally, composer, 0);
                         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                        ComposeNode localMap2 = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
                         Modifier materialized2 = ModifierUtils.materialize(composer, paddedRight);
                         composer.startReplaceGroup();
                         if (composer.inserting) {
@@ -772,7 +772,7 @@ public final class ComposeLambdaHost implements Action2 {
                         Modifier weighted = ColumnLayouts.weightModifier(fill, 8, composer, fill, 1.0F);
                         RowPolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangements.Start, AlignmentValue.CenterVertically, composer, 54);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                        ComposeNode localMap3 = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
                         Modifier materialized3 = ModifierUtils.materialize(composer, weighted);
                         composer.startReplaceGroup();
                         if (composer.inserting) {
@@ -954,7 +954,7 @@ public final class ComposeLambdaHost implements Action2 {
                         long secondColor = ColorUtils.fromLong(4278914838L);
                         colors[1] = new Color2(secondColor);
                         GradientBrush brush = Brushes.linearGradient(ArrayUtils.asBrushColors(colors), 0.0F, 14);
-                        Modifier modifier = ModifierBuilders.backgroundBrush(Modifier2.Companion, brush, null, 6);
+                        Modifier modifier = ModifierBuilders.backgroundBrush(Modifier.Companion, brush, null, 6);
                         String title = PaymentHelper.rememberStringResource((TextResource) ResourceRegistry.checkboxUnchecked.getValue(), composer, 0);
                         Object remembered = composer.rememberedValue();
                         // The dismiss action is created once and keeps the stateA and stateB from
@@ -1006,9 +1006,9 @@ public final class ComposeLambdaHost implements Action2 {
                         // this class pass false.
                         LayoutPolicy policy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, true);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ComposeNode localMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, positioned);
-                        SemanticsConfig.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
                         composer.startReplaceGroup();
                         if (composer.inserting) {
@@ -1124,9 +1124,9 @@ public final class ComposeLambdaHost implements Action2 {
                         int layoutMode = ((AppAdaptiveInfo) composer.consume(ThemePreviews.defaultProvider)).isPortraitLike() ? 1 : 2;
                         LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ComposeNode localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ModifierUtils.materialize(composer, Modifier2.Companion);
-                        SemanticsConfig.Companion.getClass();
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierUtils.materialize(composer, Modifier.Companion);
+                        ComposeUiNode.Companion.getClass();
                         ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
                         composer.startReplaceGroup();
                         if (composer.inserting) {
@@ -1179,9 +1179,9 @@ public final class ComposeLambdaHost implements Action2 {
                         Modifier background = ModifierBuilders.background(fillSize, ColorUtils.fromLong(4278324242L), ColorUtils.defaultShape);
                         LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ComposeNode localMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, background);
-                        SemanticsConfig.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
                         composer.startReplaceGroup();
                         if (composer.inserting) {
@@ -1200,7 +1200,7 @@ public final class ComposeLambdaHost implements Action2 {
                         BoxAlignment bottomAlign = AlignmentValue.BottomCenter;
                         // The bottom bar is emitted after the content, so it comes later among the
                         // box's children.
-                        ComponentsKt.bottomBarContainer(BoxScopes.Instance.align(Modifier2.Companion, bottomAlign), 0.0F, LambdaFactory.composableLambda(-670548552, new DispatchLambda(16, viewModel, stateHolder), composer), composer, 384);
+                        ComponentsKt.bottomBarContainer(BoxScopes.Instance.align(Modifier.Companion, bottomAlign), 0.0F, LambdaFactory.composableLambda(-670548552, new DispatchLambda(16, viewModel, stateHolder), composer), composer, 384);
                         composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -1225,7 +1225,7 @@ public final class ComposeLambdaHost implements Action2 {
                 {
                     BindMethod method = (BindMethod) first;
                     Action0 onBack = (Action0) this.second;
-                    BleListener onEvent = (BleListener) third;
+                    Function3 onEvent = (Function3) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {

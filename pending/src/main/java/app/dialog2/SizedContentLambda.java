@@ -1,13 +1,13 @@
 package app.dialog2;
 
 import app.compose.Alignment;
-import app.compose.Modifier2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import app.compose.ModifierUtils;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.graphics.GraphicsModifiers;
 import androidx.compose.runtime.Composer;
-import app.state.ComposeNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.state.ComposerCompanion;
 import app.state.ComposerKt;
 import kotlin.Unit;
@@ -51,8 +51,8 @@ public final class SizedContentLambda implements Function2 {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             LayoutPolicy rememberBoxMeasurePolicy = BoxMeasurePolicy.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposeNode currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier composedModifier = ModifierUtils.composedModifier(composer, Modifier2.Companion);
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier composedModifier = ModifierUtils.composedModifier(composer, Modifier.Companion);
             ComposeNodeInitializer composeNodeInitializer = ComposeNodeFactories.Constructor;
             // Every path must reach endNode(true) below, or the composer's node stack falls out of
             // balance.

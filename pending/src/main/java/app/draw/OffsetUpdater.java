@@ -3,7 +3,7 @@ package app.draw;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.geometry.PackedOffset;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.runtime.MutableState;
 import app.task.DensityProvider;
 import app.task.TaskHolder;
@@ -33,7 +33,7 @@ public final class OffsetUpdater implements Function1 {
 
     @Override // app.functional.Function1
     public final Object invoke(Object obj) {
-        PackedOffset packedOffset = (PackedOffset) obj;
+        Offset packedOffset = (Offset) obj;
         DensityProvider provider = (DensityProvider) this.densityProvider;
         float density = provider.getDensity();
         // Both axes get the same shift. For example, density 2 and radius 40 give 40 on x and 40
@@ -41,13 +41,13 @@ public final class OffsetUpdater implements Function1 {
         float halfY = (provider.getDensity() * this.radius) / 2;
         // Pack half of the scaled radius into both halves of an offset.
         long center = (long) Float.floatToRawIntBits((density * this.radius) / 2) << 32 | Float.floatToRawIntBits(halfY) & 0xffffffffL;
-        long moved = PackedOffset.plus(packedOffset.value, center);
+        long moved = Offset.plus(packedOffset.value, center);
         float f = this.size;
         MutableState mutableState = this.value;
         // The value is clamped before it is stored, and normalizeOffset then reads the stored,
         // clamped value back.
-        mutableState.setValue(new PackedOffset(CommonUtils.clampVector(f, moved)));
-        CommonUtils.normalizeOffset(this.size, this.onValueChange, ((PackedOffset) mutableState.getValue()).value);
+        mutableState.setValue(new Offset(CommonUtils.clampVector(f, moved)));
+        CommonUtils.normalizeOffset(this.size, this.onValueChange, ((Offset) mutableState.getValue()).value);
         Function1 function1 = this.onChange;
         // onChange is optional. With null, the notification is skipped.
         if (function1 != null) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.input.event.VJoyIconConfig;
-import app.geometry.PackedOffset;
+import androidx.compose.ui.geometry.Offset;
 import app.paint.Color2;
 import androidx.compose.runtime.Composer;
 import app.state.ComposerKt;
@@ -34,7 +34,7 @@ public final class SliderDrawer implements Function2 {
     public final Set keys;
     public final Color2 highlight;
     public final boolean enabled;
-    public final PackedOffset pointer;
+    public final Offset pointer;
     public final Function1 onClick;
     public final Function2 content;
     public final boolean visible;
@@ -51,7 +51,7 @@ public final class SliderDrawer implements Function2 {
      * and j3 become color, background and border. Keep this order when adding parameters, because
      * the types alone do not catch a swap between same-typed slots.
      */
-    public SliderDrawer(Modifier modifier3, float f, float f2, long j, long j2, long j3, float f3, Color2 color2, DensityScale densityScale, VJoyIconConfig vJoyIconConfig, VJoyIconConfig vJoyIconConfig2, VJoyIconConfig vJoyIconConfig3, VJoyIconConfig vJoyIconConfig4, Set set, Color2 color22, boolean z, PackedOffset packedOffset, Function1 function1, Function2 function2, boolean z2, boolean z3, String str, Color2 color23, int i, int i2, int i3) {
+    public SliderDrawer(Modifier modifier3, float f, float f2, long j, long j2, long j3, float f3, Color2 color2, DensityScale densityScale, VJoyIconConfig vJoyIconConfig, VJoyIconConfig vJoyIconConfig2, VJoyIconConfig vJoyIconConfig3, VJoyIconConfig vJoyIconConfig4, Set set, Color2 color22, boolean z, Offset packedOffset, Function1 function1, Function2 function2, boolean z2, boolean z3, String str, Color2 color23, int i, int i2, int i3) {
         this.style = modifier3;
         this.width = f;
         this.height = f2;

@@ -1,6 +1,6 @@
 package app.event;
 
-import app.compose.Modifier2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.device.UiUtils;
@@ -111,7 +111,7 @@ public final class IconManagerContent implements Function2 {
                     // most one search shows.
                     boolean showIconSearch = itemSource == ItemSource.IconManager && !launched;
                     boolean showRecommendSearch = itemSource == ItemSource.Recommend && !launched;
-                    Modifier2 baseModifier = Modifier2.Companion;
+                    Modifier baseModifier = Modifier.Companion;
                     ComposerEmpty empty = ComposerCompanion.EMPTY;
                     if (showIconSearch) {
                         // Each branch uses its own group key, so the remembered slots of the two

@@ -3,13 +3,13 @@ package app.gamesearch;
 import androidx.compose.ui.Modifier;
 import app.animation.DeferredLogMessage;
 import app.archive2.ArchiveScreenKt;
-import app.archive2.ArchiveUiState;
+import app.archive2.REGameArchiveUiState;
 import app.archive2.GameSaveViewModel;
 import app.async.ComposeLambda;
 import cheats.ui.CheatModeUiState;
 import cheats.ui.CheatScreensKt;
 import cheats.ui.CheatViewModel;
-import app.cheats.CheatInfo;
+import app.cheat.TelteTixCheat;
 import app.common.IconSwitchContent2;
 import app.common.StateSetter;
 import app.scroll.LambdaDispatcher;
@@ -60,13 +60,13 @@ import androidx.compose.foundation.layout.PaddingValues;
 import b0.w_2;
 
 import androidx.compose.runtime.State;
-import app.state.b1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.state.r_2;
+import androidx.compose.runtime.Composer;
 import d1.s_2;
 
-import fenvaRix.f0_2;
-import fenvaRix.n0_2;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -116,7 +116,7 @@ public final class SelectionScreenContent implements Function2 {
      * Fixes the id to 2. Unlike the other constructors, the argument order here matches the field
      * order f$0 to f$6.
      */
-    public SelectionScreenContent(OptionDialogData data, Function0 onBack, Function0 onClose, b1_2 selectedId, b1_2 inputText, kotlin.jvm.functions.Function3 onSubmit, SubmitTarget target) {
+    public SelectionScreenContent(OptionDialogData data, Function0 onBack, Function0 onClose, MutableState selectedId, MutableState inputText, kotlin.jvm.functions.Function3 onSubmit, SubmitTarget target) {
         this.$r8$classId = 2;
         this.f$0 = data;
         this.f$1 = onBack;
@@ -148,11 +148,11 @@ public final class SelectionScreenContent implements Function2 {
                     f1_2 hostState = (f1_2) first;
                     NavStateHolder navState = (NavStateHolder) second;
                     SearchViewModel searchViewModel = (SearchViewModel) third;
-                    b1_2 firstState = (b1_2) fourth;
-                    b1_2 secondState = (b1_2) fifth;
-                    b1_2 thirdState = (b1_2) sixth;
+                    MutableState firstState = (MutableState) fourth;
+                    MutableState secondState = (MutableState) fifth;
+                    MutableState thirdState = (MutableState) sixth;
                     State readableState = (State) seventh;
-                    r_2 composer = (r_2) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // The first argument is the low bit of changed; the second is whether the two
                     // low bits differ from 2. For example, changed = 2 gives (0, false), 3 gives
@@ -177,7 +177,7 @@ public final class SelectionScreenContent implements Function2 {
                     LayoutViewModel layoutViewModel = (LayoutViewModel) third;
                     State mainState = (State) seventh;
                     VJoyMainArgs args = (VJoyMainArgs) sixth;
-                    r_2 composer = (r_2) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -251,11 +251,11 @@ public final class SelectionScreenContent implements Function2 {
                     OptionDialogData data = (OptionDialogData) first;
                     Function0 onBack = (Function0) second;
                     Function0 onClose = (Function0) third;
-                    b1_2 selectedId = (b1_2) fourth;
-                    b1_2 inputText = (b1_2) fifth;
+                    MutableState selectedId = (MutableState) fourth;
+                    MutableState inputText = (MutableState) fifth;
                     kotlin.jvm.functions.Function3 onSubmit = (kotlin.jvm.functions.Function3) sixth;
                     SubmitTarget target = (SubmitTarget) seventh;
-                    r_2 composer = (r_2) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
@@ -382,7 +382,7 @@ public final class SelectionScreenContent implements Function2 {
                             // option and selectedId.
                             boolean optionChanged = composer.g(option);
                             Object optionClick = composer.R();
-                            b1_2 selectedState;
+                            MutableState selectedState;
                             if (!optionChanged && optionClick != empty) {
                                 selectedState = selectedId;
                             } else {
@@ -466,7 +466,7 @@ public final class SelectionScreenContent implements Function2 {
                             // in a finally block. That way every i() is matched by its f(), even
                             // if appending the text throws.
                             d3.d_2 labelBuilder = new d3.d_2();
-                            int labelStyle = labelBuilder.i(new f0_2(ColorPalette.optionText, jk.e_2.B(14), FontWeights.medium, null, null, null, null, 0L, null,
+                            int labelStyle = labelBuilder.i(new SpanStyle(ColorPalette.optionText, jk.e_2.B(14), FontWeights.medium, null, null, null, null, 0L, null,
                                     null, null, 0L, null, null, 65528));
                             try {
                                 labelBuilder.d(option.label);
@@ -478,7 +478,7 @@ public final class SelectionScreenContent implements Function2 {
                             // follow the label: label "Fast" with hint "2x" gives "Fast  (2x)".
                             // The suffix uses the optionHint color and regular weight.
                             if (hint.length() > 0) {
-                                int hintStyle = labelBuilder.i(new f0_2(ColorPalette.optionHint, jk.e_2.B(14), FontWeights.regular, null, null, null, null, 0L,
+                                int hintStyle = labelBuilder.i(new SpanStyle(ColorPalette.optionHint, jk.e_2.B(14), FontWeights.regular, null, null, null, null, 0L,
                                         null, null, null, 0L, null, null, 65528));
                                 try {
                                     labelBuilder.d("  (" + hint + ")");
@@ -529,7 +529,7 @@ public final class SelectionScreenContent implements Function2 {
                         androidx.compose.foundation.shape.RoundedCornerShape fieldShape = j0.e_2.a(spacing8);
                         androidx.compose.ui.text.font.FontWeight fieldWeight = FontWeights.regular;
                         long fieldColor = ColorPalette.textPrimary;
-                        n0_2 textStyle = new n0_2(fieldColor, 0L, fieldWeight, null, 0L, 0, 0L, 16777210);
+                        TextStyle textStyle = new TextStyle(fieldColor, 0L, fieldWeight, null, 0L, 0, 0L, 16777210);
                         x3_2 fieldDefaults = x3_2.a;
                         long transparentColor = androidx.compose.ui.graphics.ColorKt.Color(0L);
                         TextFieldColors fieldColors = x3_2.c(fieldColor, fieldColor, transparentColor, transparentColor, 0L, transparentColor, transparentColor, 0L, 0L, composer, 2147477452);
@@ -538,7 +538,7 @@ public final class SelectionScreenContent implements Function2 {
                         // marker, and stays bound to the inputText seen then, even if a later pass
                         // supplies a different state.
                         Object textSetter = composer.R();
-                        b1_2 textState;
+                        MutableState textState;
                         if (textSetter == empty) {
                             textSetter = new StateSetter(textState = inputText, 28);
                             composer.p0(textSetter);
@@ -594,12 +594,12 @@ public final class SelectionScreenContent implements Function2 {
                     GameSaveViewModel saveViewModel = (GameSaveViewModel) third;
                     SaveController saveController = (SaveController) sixth;
                     State uiStateHolder = (State) seventh;
-                    b1_2 firstState = (b1_2) fourth;
-                    b1_2 secondState = (b1_2) fifth;
-                    r_2 composer = (r_2) obj;
+                    MutableState firstState = (MutableState) fourth;
+                    MutableState secondState = (MutableState) fifth;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
-                        ArchiveUiState uiState = (ArchiveUiState) uiStateHolder.getValue();
+                        REGameArchiveUiState uiState = (REGameArchiveUiState) uiStateHolder.getValue();
                         // Because of |, all four checks run on every pass. The action is rebuilt
                         // when any of onBack, session, saveViewModel or saveController changes.
                         // firstState and secondState are captured without being keys.
@@ -622,10 +622,10 @@ public final class SelectionScreenContent implements Function2 {
                     EmulatorSession session = (EmulatorSession) second;
                     CheatViewModel cheatViewModel = (CheatViewModel) third;
                     State uiStateHolder = (State) seventh;
-                    b1_2 firstState = (b1_2) fourth;
-                    b1_2 secondState = (b1_2) fifth;
-                    b1_2 thirdState = (b1_2) sixth;
-                    r_2 composer = (r_2) obj;
+                    MutableState firstState = (MutableState) fourth;
+                    MutableState secondState = (MutableState) fifth;
+                    MutableState thirdState = (MutableState) sixth;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // Same condition as in the other branches; falseValue is always false here.
                     if (composer.W(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
@@ -664,17 +664,17 @@ public final class SelectionScreenContent implements Function2 {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     EmulatorSession session = (EmulatorSession) second;
                     CheatViewModel cheatViewModel = (CheatViewModel) third;
-                    b1_2 selectedCheat = (b1_2) fourth;
-                    b1_2 secondState = (b1_2) fifth;
-                    b1_2 thirdState = (b1_2) sixth;
-                    b1_2 fourthState = (b1_2) seventh;
-                    r_2 composer = (r_2) obj;
+                    MutableState selectedCheat = (MutableState) fourth;
+                    MutableState secondState = (MutableState) fifth;
+                    MutableState thirdState = (MutableState) sixth;
+                    MutableState fourthState = (MutableState) seventh;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.W(1 & changed, (changed & 3) != 2)) {
                         // The dialog is emitted only while selectedCheat holds a non-null
                         // CheatInfo. Both paths open an f0 group with their own key and close it
                         // with r(false).
-                        if ((CheatInfo) selectedCheat.getValue() != null) {
+                        if ((TelteTixCheat) selectedCheat.getValue() != null) {
                             composer.f0(-252307796);
                             Object dismissAction = composer.R();
                             if (dismissAction == empty) {
@@ -683,8 +683,8 @@ public final class SelectionScreenContent implements Function2 {
                             }
                             Function0 onDismiss = (Function0) dismissAction;
                             Object secondAction = composer.R();
-                            b1_2 dialogState;
-                            b1_2 cheatState;
+                            MutableState dialogState;
+                            MutableState cheatState;
                             // Built once and keyed on nothing. cheatState and dialogState are
                             // assigned in both branches, so the confirm action below binds the
                             // same two states as this one.
@@ -722,7 +722,7 @@ public final class SelectionScreenContent implements Function2 {
      * The id comes from i. Every trailing value is a b1_2; branch 0 reads f$6 back as State and the
      * default branch reads it as b1_2.
      */
-    public SelectionScreenContent(Object obj, Object obj2, BaseViewModel viewModel, b1_2 firstState, b1_2 secondState, b1_2 thirdState, b1_2 fourthState, int i) {
+    public SelectionScreenContent(Object obj, Object obj2, BaseViewModel viewModel, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, int i) {
         this.$r8$classId = i;
         this.f$0 = obj;
         this.f$1 = obj2;
@@ -752,7 +752,7 @@ public final class SelectionScreenContent implements Function2 {
      * Fixes the id to 3. saveController goes to f$5 and uiState to f$6, matching the casts in
      * branch 3.
      */
-    public SelectionScreenContent(Function0 onBack, EmulatorSession session, GameSaveViewModel saveViewModel, SaveController saveController, State uiState, b1_2 firstState, b1_2 secondState) {
+    public SelectionScreenContent(Function0 onBack, EmulatorSession session, GameSaveViewModel saveViewModel, SaveController saveController, State uiState, MutableState firstState, MutableState secondState) {
         this.$r8$classId = 3;
         this.f$0 = onBack;
         this.f$1 = session;

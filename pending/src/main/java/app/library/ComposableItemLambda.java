@@ -2,7 +2,7 @@ package app.library;
 
 import app.billing.UsageItem;
 import app.galmelix.HistoryScreenKt;
-import app.keyhistory.PressedKeyHistoryItem;
+import app.keyhistory.PressedKeyHistoryUiItem;
 import app.steam.SteamGame;
 import app.util2.AppUtils2;
 
@@ -69,7 +69,7 @@ public final class ComposableItemLambda implements kotlin.jvm.functions.Function
                     iIntValue4 |= composer2.changed(iIntValue3) ? 32 : 16;
                 }
                 if (composer2.shouldExecute((iIntValue4 & 147) != 146, iIntValue4 & 1)) {
-                    PressedKeyHistoryItem pressedKeyHistoryItem = (PressedKeyHistoryItem) this.items.get(iIntValue3);
+                    PressedKeyHistoryUiItem pressedKeyHistoryItem = (PressedKeyHistoryUiItem) this.items.get(iIntValue3);
                     composer2.startReplaceGroup(-346972237);
                     // The icon row is sized 56 from the grid scope's modifier.
                     AppUtils2.ItemIconRow(pressedKeyHistoryItem.key, true, null, h2_2.p(c_2.a(gridScope), 56), null, composer2, 48, 20);

@@ -2,7 +2,7 @@ package app.renvelin;
 
 import app.bridge.ComposeBridge;
 import app.flow3.GamepadFunctionViewModel;
-import app.state.TextSelectionConfig;
+import kotlin.jvm.internal.BooleanCompanionObject;
 import androidx.compose.material3.Typography;
 import app.theme.BridgeDefaults;
 import app.theme.ElevationDefaults;
@@ -84,7 +84,7 @@ public final class LazyValueSupplier implements Function0 {
                 // 27 return shared instances.
                 return PacketBuffer.create();
             case 19:
-                TextSelectionConfig textSelectionConfig = PacketBuffer.defaultSelectionConfig;
+                BooleanCompanionObject textSelectionConfig = PacketBuffer.defaultSelectionConfig;
                 return Boolean.TRUE;
             case 20:
                 ComposeBridge composeBridge = BridgeDefaults.foregroundBridge;
@@ -93,7 +93,7 @@ public final class LazyValueSupplier implements Function0 {
                 // Kinds 21 and 26 differ only in the DensityValue they wrap, 48 versus 0.
                 return new DensityValue(48);
             case 22:
-                TextSelectionConfig textSelectionConfig2 = FlagDefaults.defaultSelectionFlag;
+                BooleanCompanionObject textSelectionConfig2 = FlagDefaults.defaultSelectionFlag;
                 return Boolean.FALSE;
             case 23:
                 return TextProp.INSTANCE;

@@ -17,7 +17,7 @@ import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.RegionQualifier;
 import org.jetbrains.compose.resources.ResourceItem;
 
-import app.ui.modifier.b2_2;
+import androidx.compose.foundation.ScrollState;
 import app.ui.modifier.h0_2;
 import k0.r1_2;
 import app.ui.modifier.y0_2;
@@ -399,7 +399,7 @@ public final class ResourceProvider implements kotlin.jvm.functions.Function0 {
             case 13:
                 return new r1_2();
             case 14:
-                return new b2_2(0);
+                return new ScrollState(0);
             case 15:
                 {
                     // Reading the field makes sure its class is initialized.

@@ -12,7 +12,7 @@ import app.settings4.AppSettingsViewModel;
 import androidx.compose.runtime.MutableState;
 import app.download.DownloadTask;
 import app.input.event.GamepadButton;
-import i80.p0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import profile.BindMethod;
 import ui.input.InputTarget;
@@ -50,7 +50,7 @@ public final class LogMessageSupplier implements kotlin.jvm.functions.Function0 
                 // Unit is sent to the target's channel only when flag is set. A null channel is
                 // skipped without error.
                 if (this.flag) {
-                    p0_2 channel = target.channel();
+                    MutableSharedFlow channel = target.channel();
                     if (channel != null) {
                         ((MutableSharedFlow) channel).tryEmit(unit);
                     }

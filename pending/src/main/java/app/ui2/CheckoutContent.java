@@ -73,7 +73,7 @@ import app.payment2.PaymentHelper;
 import app.player.VideoPlayer;
 import app.resources5.ResourceKeys;
 import app.search.SearchBarKt;
-import app.state.ComposeNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import app.state.ComposerCompanion;
 import app.state.ComposerKt;
@@ -256,7 +256,7 @@ public final class CheckoutContent implements Function2 {
                     FillModifier fillMaxSize = SizeModifiers.FillMaxSize;
                     LayoutPolicy rootPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false);
                     int rootKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    ComposeNode rootLocalMap = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rootLocalMap = composer3.getCurrentCompositionLocalMap();
                     Modifier rootModifier = ModifierUtils.materialize(composer3, fillMaxSize);
                     ComposeNodeInitializer rootInitializer = ComposeNodeFactories.Constructor;
                     // Root node emission: start a reusable node, create it on first insertion or
@@ -328,7 +328,7 @@ public final class CheckoutContent implements Function2 {
                     Modifier paddedModifier = BoxLayouts.padding(borderModifier, f4, f4, f4, bottomPadding);
                     ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.Top, Alignment.Start, composer4, 0);
                     int iCompositeKeyHash = Long.hashCode(composer4.getCompositeKeyHashCode());
-                    ComposeNode composeNodeCurrentLocalMap = composer4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeNodeCurrentLocalMap = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize = ModifierUtils.materialize(composer4, paddedModifier);
                     ComposeNodeInitializer composeNodeInitializer = ComposeNodeFactories.Constructor;
                     composer4.startReusableNode();
@@ -351,7 +351,7 @@ public final class CheckoutContent implements Function2 {
                     Modifier headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     LayoutPolicy layoutPolicyD = BoxPolicies.measurePolicy(Alignment.TopStart, false);
                     int iCompositeKeyHash2 = Long.hashCode(composer4.getCompositeKeyHashCode());
-                    ComposeNode composeNodeCurrentLocalMap2 = composer4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeNodeCurrentLocalMap2 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize2 = ModifierUtils.materialize(composer4, headerModifier);
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
@@ -403,7 +403,7 @@ public final class CheckoutContent implements Function2 {
                     Modifier payTypeRowModifier = BoxLayouts.paddingAll(ModifierExt.background(centeredModifier, slateColor, ShapeDefaults.roundedAll(f11)), 4);
                     RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangement.Center, Alignment.Top, composer4, 6);
                     int iCompositeKeyHash4 = Long.hashCode(composer4.getCompositeKeyHashCode());
-                    ComposeNode composeNodeCurrentLocalMap4 = composer4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeNodeCurrentLocalMap4 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize4 = ModifierUtils.materialize(composer4, payTypeRowModifier);
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
@@ -449,7 +449,7 @@ public final class CheckoutContent implements Function2 {
                     Modifier modifier3Background = ModifierExt.background(SizeModifiers.width(companion, 150).then(new AlignModifier(centerHorizontally)), ColorUtils.argbColor(536870911), ShapeDefaults.roundedAll(f11));
                     LayoutPolicy layoutPolicyD3 = BoxPolicies.measurePolicy(centerAlignment, false);
                     int iCompositeKeyHash5 = Long.hashCode(composer4.getCompositeKeyHashCode());
-                    ComposeNode composeNodeCurrentLocalMap5 = composer4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeNodeCurrentLocalMap5 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize5 = ModifierUtils.materialize(composer4, modifier3Background);
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
@@ -471,7 +471,7 @@ public final class CheckoutContent implements Function2 {
                         Modifier qrCodeModifier = SizeModifiers.width(companion, 137);
                         LayoutPolicy layoutPolicyD4 = BoxPolicies.measurePolicy(centerAlignment, false);
                         int iCompositeKeyHash6 = Long.hashCode(composer4.getCompositeKeyHashCode());
-                        ComposeNode composeNodeCurrentLocalMap6 = composer4.getCurrentCompositionLocalMap();
+                        CompositionLocalMap composeNodeCurrentLocalMap6 = composer4.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialize6 = ModifierUtils.materialize(composer4, qrCodeModifier);
                         composer4.startReusableNode();
                         if (composer4.getInserting()) {
@@ -522,7 +522,7 @@ public final class CheckoutContent implements Function2 {
                     Modifier payButtonModifier = ModifierExt.clickable(buttonBorder, false, null, null, null, (Function0) objRememberedValue4, 15);
                     LayoutPolicy layoutPolicyD5 = BoxPolicies.measurePolicy(centerAlignment, false);
                     int iCompositeKeyHash7 = Long.hashCode(composer4.getCompositeKeyHashCode());
-                    ComposeNode composeNodeCurrentLocalMap7 = composer4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeNodeCurrentLocalMap7 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize7 = ModifierUtils.materialize(composer4, payButtonModifier);
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {

@@ -13,10 +13,10 @@ import app.feed.VJoyMainCloudModel;
 import app.feed2.VJoyMainModel;
 import app.gamelist.LicenseComponents;
 import app.helpers.AppHelpers;
-import app.iconfolder.IconFolderModel;
+import app.iconfolder.VJoyIconFolderModel;
 import app.input.event.Gamepad;
 import app.input.event.InputEvent2;
-import app.input.event.KeyboardKey;
+import app.input.event.Keyboard;
 import app.input.event.MouseEvent;
 import app.layoutimport.LayoutImportState;
 import app.pics.PicsUtil;
@@ -172,7 +172,7 @@ public final class ComposeLambda implements Function2 {
                             composer.startReplaceGroup(-128964029);
                             ComposeBridge.Icon(((Gamepad) event).button, b0.h2_2.l(baseModifier, 16), composer, 48, 0);
                             composer.endReplaceGroup();
-                        } else if (event instanceof KeyboardKey) {
+                        } else if (event instanceof Keyboard) {
                             composer.startReplaceGroup(-128482568);
                             f2.f_2 icon = ComposeHelpersKt.getKeyboardIcon();
                             long tint = androidx.compose.ui.graphics.ColorKt.Color(0xFF888888L);
@@ -197,7 +197,7 @@ public final class ComposeLambda implements Function2 {
                         // The label follows the same type order as the icons: key name, gamepad
                         // button name, mouse button with an "Ms:" prefix, and "?" for any other
                         // event.
-                        h4_2.b(event instanceof KeyboardKey ? ((KeyboardKey) event).keyName
+                        h4_2.b(event instanceof Keyboard ? ((Keyboard) event).keyName
                                 : isGamepad ? ((Gamepad) event).button.name()
                                 : event instanceof MouseEvent ? PicsUtil.appendInt(((MouseEvent) event).button, "Ms:") : "?", null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer, 384, 0,
@@ -296,7 +296,7 @@ public final class ComposeLambda implements Function2 {
                 }
             case 9:
                 {
-                    IconFolderModel model = (IconFolderModel) first;
+                    VJoyIconFolderModel model = (VJoyIconFolderModel) first;
                     Function1 onEvent = (Function1) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = d1.s_2.I(1);

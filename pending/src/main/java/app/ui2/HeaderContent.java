@@ -3,7 +3,7 @@ package app.ui2;
 import app.color.Color2;
 import app.compose.Alignment;
 import app.compose.BoxAlignment;
-import app.compose.Modifier2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import app.compose.ModifierUtils;
 import app.compose.VerticalAlignment;
@@ -27,7 +27,7 @@ import app.state.ComposerCompanion;
 import app.state.ComposerEmpty;
 import app.state.ComposerKt;
 import app.state.LocalMap;
-import fenvaRix.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import app.ui.material.AppTheme;
 import app.ui.material.LocalContentColor;
@@ -80,7 +80,7 @@ public final class HeaderContent implements Function2 {
             final MeasurePolicy p3 = BoxMeasure.measurePolicy(e, false);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final LocalMap e2 = composer.currentLocalMap();
-            final Modifier2 b = Modifier2.INSTANCE;
+            final Modifier b = Modifier.INSTANCE;
             final Modifier modifier = ModifierUtils.materialize(composer, b);
             final NodeFactory constructor = ComposeNodeFactories.constructor;
             // Every node follows the same steps. Start a reusable node, create it when inserting
@@ -195,7 +195,7 @@ public final class HeaderContent implements Function2 {
             // outer box.
             composer.endNode();
             BoxLayouts.spacer(composer, SizeModifiers.width(b, 8));
-            final TextStyleHolder typography = ((AppTheme)composer.consume(LocalContentColor.local)).typography;
+            final TextStyle typography = ((AppTheme)composer.consume(LocalContentColor.local)).typography;
             final long textColor = Color2.textColor;
             Text.render(this.label, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography, composer, 384, 0, 131066);
             // Closing the row first puts the clickable box in the outer box, on top of the row, so

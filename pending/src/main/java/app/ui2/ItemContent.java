@@ -7,7 +7,7 @@ import app.iconfolder.ItemActionEmitter;
 import app.archive.ArchiveAction;
 import app.archive2.ArchiveMode;
 import app.archive2.ArchiveScreenKt;
-import app.archive2.ArchiveUiState;
+import app.archive2.REGameArchiveUiState;
 import app.archive2.TelteTixArchive;
 import app.callbacks.DeviceCallback;
 import app.color.Color2;
@@ -105,7 +105,7 @@ public final class ItemContent implements Callback4 {
                     // Throws IndexOutOfBoundsException if the index lies outside activities.
                     final TelteTixArchive telteTixArchive = (TelteTixArchive)activities.get(intValue);
                     composer.startReplaceGroup(-317860946);
-                    final ArchiveMode mode = (((ArchiveUiState)navController).mode);
+                    final ArchiveMode mode = (((REGameArchiveUiState)navController).mode);
                     // Both changed() results are taken into variables before the test, so no
                     // short-circuit can skip a call and leave later slot reads misaligned.
                     final boolean g = composer.changed(function1);

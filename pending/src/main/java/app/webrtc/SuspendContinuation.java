@@ -4,11 +4,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.bytes.i_2;
+import okio.ByteString;
 
 public final class SuspendContinuation extends c_2 {
     public RtcConnectionManager state;
-    public i_2 collector;
+    public ByteString collector;
     public Object result;
     public CoroutineScope scope;
     public final RtcConnectionManager run;

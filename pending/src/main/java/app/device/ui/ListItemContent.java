@@ -1,8 +1,8 @@
 package app.device.ui;
 
-import app.state.a3_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.state.r_2;
+import androidx.compose.runtime.Composer;
 import d1.s_2;
 
 import app.device2.DeviceSetupViewModel;
@@ -51,7 +51,7 @@ public final class ListItemContent implements Function4 {
             case 0: {
                 m_2 $this$items = (m_2) keyObj;
                 int index = ((Number) indexObj).intValue();
-                r_2 composer = (r_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Number) changedObj).intValue();
 
                 DeviceSetupViewModel scope = (DeviceSetupViewModel) this.scope;
@@ -97,7 +97,7 @@ public final class ListItemContent implements Function4 {
                 // Here keyObj is a d0.c_2 and scope must be an a3_2.
                 d0.c_2 itemScope = (d0.c_2) keyObj;
                 int index2 = ((Number) indexObj).intValue();
-                r_2 composer2 = (r_2) composerObj;
+                Composer composer2 = (Composer) composerObj;
                 int flags2 = ((Number) changedObj).intValue();
 
                 int maskedFlags2 = flags2;
@@ -140,7 +140,7 @@ public final class ListItemContent implements Function4 {
                     s_2.F(composer2, composedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
                     // The state value must be a Number; it is narrowed to long for the row.
-                    HistoryScreenKt.ItemRow(item, ((Number) ((a3_2) this.scope).getValue()).longValue(), composer2, 0);
+                    HistoryScreenKt.ItemRow(item, ((Number) ((State) this.scope).getValue()).longValue(), composer2, 0);
 
                     composer2.r(true);
                     composer2.r(false);

@@ -11,7 +11,7 @@ import app.emulator.RetroComposables;
 
 import app.enums.AppLanguage;
 import app.enums.DisplayMode;
-import app.enums.InputMode;
+import app.enums.ThemeMode;
 
 import app.input.event.VJoyLayout;
 
@@ -30,7 +30,7 @@ import app.util4.CommonUtils;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-import binding.BindMethod;
+import account.enums.BindMethod;
 
 import captcha.EmailCaptchaEvent;
 
@@ -49,7 +49,7 @@ import androidx.compose.runtime.MutableState;
 import device.DeviceInfo;
 
 import devices.DeviceOption;
-import devices.DeviceSource;
+import app.device3.DeviceHandle;
 
 import drag.FocusRequesterHolder;
 
@@ -178,7 +178,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
                     // Cases 8 to 11, 13, 14 and default share one layout. The current selection is
                     // in $onClick, the dismiss callback in $$dirty1 and the selection callback in
                     // $onOptions, and $progress is passed first.
-                    DeviceSource deviceSource = (DeviceSource) this.$onClick;
+                    DeviceHandle deviceSource = (DeviceHandle) this.$onClick;
                     kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.$$dirty1;
                     kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.$onOptions;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
@@ -208,7 +208,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
                 }
             case 11:
                 {
-                    InputMode inputMode = (InputMode) this.$onClick;
+                    ThemeMode inputMode = (ThemeMode) this.$onClick;
                     kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.$$dirty1;
                     kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.$onOptions;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;

@@ -15,7 +15,7 @@ import app.ui10.SectionComposables;
 
 import java.util.ArrayList;
 
-import app.functions.BleListener;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -75,7 +75,7 @@ public final class MultiStepLambda implements Function2 {
 
     // Case 2: toggle item
     public MultiStepLambda(String text, boolean flag, ContextMenuColors payload, Modifier state, 
-                           BleListener callbackA, Function0 callbackB, int changedBits) {
+                           Function3 callbackA, Function0 callbackB, int changedBits) {
         this.caseId = 2;
         this.text = text;
         this.flag = flag;
@@ -165,7 +165,7 @@ public final class MultiStepLambda implements Function2 {
                     flag,
                     (ContextMenuColors) payload,
                     (Modifier) state,
-                    (BleListener) callbackA,
+                    (Function3) callbackA,
                     (Function0) callbackB,
                     composer,
                     ComposerKt.updateChangedFlags(compositeKeyHash.intValue() | 1)

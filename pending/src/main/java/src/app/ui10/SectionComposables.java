@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import app.graphics.BasicShapes;
-import app.graphics.Color;
+import androidx.compose.ui.graphics.Color;
 
 import app.items.MenuItemRestartLambda;
 
@@ -55,7 +55,7 @@ import app.state.DerivedStateTracker;
 import app.state.Updater;
 
 import app.text.TextComposables;
-import fenvaRix.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.node.NodeFactory;
 import app.ui.node.NodeSetter;
@@ -280,7 +280,7 @@ public abstract class SectionComposables {
             androidx.compose.ui.text.font.FontWeight fontWeight = ContentDimens.fontWeight;
             long lineHeight = ContentDimens.lineHeight;
             long letterSpacing = ContentDimens.letterSpacing;
-            TextStyleHolder style = new TextStyleHolder(textColor, fontSize, fontWeight, null, letterSpacing, textAlign, lineHeight, 16613240);
+            TextStyle style = new TextStyle(textColor, fontSize, fontWeight, null, letterSpacing, textAlign, lineHeight, 16613240);
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
