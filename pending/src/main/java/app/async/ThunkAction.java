@@ -69,7 +69,7 @@ public final class ThunkAction implements Function0 {
                 // Each call builds a new ClickItem from the arrow item's itemId and type rather
                 // than forwarding the item itself.
                 GamepadFunctionSettingArrowItem item;
-                ((Function1) this.first).invoke(new ClickItem((item = (GamepadFunctionSettingArrowItem) this.second).itemId, item.type));
+                ((Function1) this.first).invoke(new ClickItem((item = (GamepadFunctionSettingArrowItem) this.second).getId(), item.getType()));
                 return Unit.INSTANCE;
             }
             case 2:

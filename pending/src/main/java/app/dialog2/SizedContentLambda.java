@@ -1,6 +1,6 @@
 package app.dialog2;
 
-import app.compose.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import app.compose.ModifierUtils;
@@ -49,7 +49,7 @@ public final class SizedContentLambda implements Function2 {
         // When the low two bits equal 2, nothing changed and the body may be skipped to the group
         // end.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            LayoutPolicy rememberBoxMeasurePolicy = BoxMeasurePolicy.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false);
+            LayoutPolicy rememberBoxMeasurePolicy = BoxMeasurePolicy.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier composedModifier = ModifierUtils.composedModifier(composer, Modifier.Companion);

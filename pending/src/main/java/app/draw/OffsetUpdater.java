@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.geometry.Offset;
+import app.geometry.OffsetBoxes;
 import androidx.compose.runtime.MutableState;
 import app.task.DensityProvider;
 import app.task.TaskHolder;
@@ -41,13 +42,13 @@ public final class OffsetUpdater implements Function1 {
         float halfY = (provider.getDensity() * this.radius) / 2;
         // Pack half of the scaled radius into both halves of an offset.
         long center = (long) Float.floatToRawIntBits((density * this.radius) / 2) << 32 | Float.floatToRawIntBits(halfY) & 0xffffffffL;
-        long moved = Offset.plus(packedOffset.value, center);
+        long moved = OffsetBoxes.plus(packedOffset.getPackedValue(), center);
         float f = this.size;
         MutableState mutableState = this.value;
         // The value is clamped before it is stored, and normalizeOffset then reads the stored,
         // clamped value back.
-        mutableState.setValue(new Offset(CommonUtils.clampVector(f, moved)));
-        CommonUtils.normalizeOffset(this.size, this.onValueChange, ((Offset) mutableState.getValue()).value);
+        mutableState.setValue(OffsetBoxes.box(CommonUtils.clampVector(f, moved)));
+        CommonUtils.normalizeOffset(this.size, this.onValueChange, ((Offset) mutableState.getValue()).getPackedValue());
         Function1 function1 = this.onChange;
         // onChange is optional. With null, the notification is skipped.
         if (function1 != null) {

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.geometry.Offset;
+import app.geometry.OffsetBoxes;
 import androidx.compose.runtime.MutableState;
 import app.util4.CommonUtils;
 import androidx.compose.animation.core.Animatable;
@@ -51,7 +52,7 @@ public final class ValueResetAction implements Function0 {
                 // 0L directly, and then onEnd, if present, receives false.
                 Function1 function1 = (Function1) this.onEnd;
                 Function2 function2 = (Function2) this.onStart;
-                Offset packedOffset = new Offset(0L);
+                Offset packedOffset = OffsetBoxes.box(0L);
                 MutableState mutableState = this.valueHolder;
                 mutableState.setValue(packedOffset);
                 CommonUtils.normalizeOffset(this.limit, function2, 0L);
@@ -62,7 +63,7 @@ public final class ValueResetAction implements Function0 {
             case 1:
                 Function1 function12 = (Function1) this.onEnd;
                 Function2 function22 = (Function2) this.onStart;
-                Offset packedOffset2 = new Offset(0L);
+                Offset packedOffset2 = OffsetBoxes.box(0L);
                 MutableState mutableState2 = this.valueHolder;
                 mutableState2.setValue(packedOffset2);
                 CommonUtils.normalizeOffset(this.limit, function22, 0L);

@@ -12,7 +12,7 @@ import app.store.queries.c_2;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.lazylist.m_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public final class ComposableItemLambda implements kotlin.jvm.functions.Function
         // UsageItem cards.
         switch (this.kind) {
             case 0:
-                m_2 itemScope = (m_2) p0;
+                LazyItemScope itemScope = (LazyItemScope) p0;
                 int iIntValue = ((Number) p1).intValue();
                 Composer composer = (Composer) p2;
                 int iIntValue2 = ((Number) p3).intValue();
@@ -72,7 +72,7 @@ public final class ComposableItemLambda implements kotlin.jvm.functions.Function
                     PressedKeyHistoryUiItem pressedKeyHistoryItem = (PressedKeyHistoryUiItem) this.items.get(iIntValue3);
                     composer2.startReplaceGroup(-346972237);
                     // The icon row is sized 56 from the grid scope's modifier.
-                    AppUtils2.ItemIconRow(pressedKeyHistoryItem.key, true, null, h2_2.p(c_2.a(gridScope), 56), null, composer2, 48, 20);
+                    AppUtils2.ItemIconRow(pressedKeyHistoryItem.getKey(), true, null, h2_2.p(c_2.a(gridScope), 56), null, composer2, 48, 20);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();

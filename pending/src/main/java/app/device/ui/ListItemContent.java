@@ -7,7 +7,7 @@ import d1.s_2;
 
 import app.device2.DeviceSetupViewModel;
 
-import app.ui.lazylist.m_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class ListItemContent implements Function4 {
     public final Object invoke(Object keyObj, Object indexObj, Object composerObj, Object changedObj) {
         switch (kind) {
             case 0: {
-                m_2 $this$items = (m_2) keyObj;
+                LazyItemScope $this$items = (LazyItemScope) keyObj;
                 int index = ((Number) indexObj).intValue();
                 Composer composer = (Composer) composerObj;
                 int flags = ((Number) changedObj).intValue();

@@ -1,0 +1,17 @@
+// The alignments that the decompiled Java code reads as static fields of app.compose.Alignment (app.ui2.CheckoutContent's
+// boxes, columns and rows). Java cannot see the Kotlin typealias app.compose.Alignment (Alignments.kt), so this file's
+// class takes that JVM name, which Kotlin does not see as a type. Each is Compose ui's own value.
+@file:JvmName("Alignment")
+package app.compose
+
+@JvmField val TopStart: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.TopStart
+
+@JvmField val Center: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center
+
+@JvmField val CenterEnd: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.CenterEnd
+
+@JvmField val Start: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
+
+@JvmField val CenterHorizontally: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.CenterHorizontally
+
+@JvmField val Top: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.Top
