@@ -127,9 +127,9 @@ public final class b0_2 implements Function0 {
             case 12:
                 {
                     OnKeyEvent event = (OnKeyEvent) (ZennoRioIntent) payload;
-                    long keyCode = k2.d_2.b(event.keyEvent);
+                    long keyCode = k2.d_2.b(event.getKeyEvent());
                     int keyConstant = k2.a_2.K;
-                    return "ZennoRioIntent.OnKeyEvent= " + jb0.w_2.d(keyCode, "Key code: ") + event.keyEvent;
+                    return "ZennoRioIntent.OnKeyEvent= " + jb0.w_2.d(keyCode, "Key code: ") + event.getKeyEvent();
                 }
             case 13:
                 return "\u786e\u5b9a\u4e2d\u5956\u7ed3\u679c " + (FirmPlayEntity) payload;

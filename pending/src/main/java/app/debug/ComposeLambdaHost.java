@@ -759,7 +759,7 @@ public final class ComposeLambdaHost implements Action2 {
                         ComposerSupport.setUpdate(composer, materialized2, setModifier);
                         // The name, status and progress are read once here and reused below, so
                         // one pass shows a consistent snapshot of these fields.
-                        String name = task.name;
+                        String name = task.getName();
                         DownloadState status = task.status;
                         int progress = task.progress;
                         TextWeight weight = TextWeight.Normal;
@@ -833,7 +833,7 @@ public final class ComposeLambdaHost implements Action2 {
                             composer.startGroup(-1639918129);
                             TextBuilder builder2 = new TextBuilder();
                             // The formatted speed gets "/s" appended and is then split on spaces.
-                            String speedText = ColumnLayouts.appendSuffix(ByteFormatter.formatBytes(task.speed), "/s");
+                            String speedText = ColumnLayouts.appendSuffix(ByteFormatter.formatBytes(task.getSpeed()), "/s");
                             java.util.List parts = StringUtils.split(speedText, new String[]{" "});
                             // With at least two parts, only parts 0 and 1 are shown, in two spans;
                             // any further parts are dropped. With fewer than two parts, the whole

@@ -170,7 +170,7 @@ public final class ComposeLambda implements Function2 {
                         // both calls and a distinct key per branch when adding an event type.
                         if (isGamepad) {
                             composer.startReplaceGroup(-128964029);
-                            ComposeBridge.Icon(((Gamepad) event).button, b0.h2_2.l(baseModifier, 16), composer, 48, 0);
+                            ComposeBridge.Icon(((Gamepad) event).getButton(), b0.h2_2.l(baseModifier, 16), composer, 48, 0);
                             composer.endReplaceGroup();
                         } else if (event instanceof Keyboard) {
                             composer.startReplaceGroup(-128482568);
@@ -198,7 +198,7 @@ public final class ComposeLambda implements Function2 {
                         // button name, mouse button with an "Ms:" prefix, and "?" for any other
                         // event.
                         h4_2.b(event instanceof Keyboard ? ((Keyboard) event).keyName
-                                : isGamepad ? ((Gamepad) event).button.name()
+                                : isGamepad ? ((Gamepad) event).getButton().name()
                                 : event instanceof MouseEvent ? PicsUtil.appendInt(((MouseEvent) event).button, "Ms:") : "?", null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer, 384, 0,
                                 131066);

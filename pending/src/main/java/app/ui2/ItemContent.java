@@ -105,7 +105,7 @@ public final class ItemContent implements Callback4 {
                     // Throws IndexOutOfBoundsException if the index lies outside activities.
                     final TelteTixArchive telteTixArchive = (TelteTixArchive)activities.get(intValue);
                     composer.startReplaceGroup(-317860946);
-                    final ArchiveMode mode = (((REGameArchiveUiState)navController).mode);
+                    final ArchiveMode mode = (((REGameArchiveUiState)navController).getMode());
                     // Both changed() results are taken into variables before the test, so no
                     // short-circuit can skip a call and leave later slot reads misaligned.
                     final boolean g = composer.changed(function1);
