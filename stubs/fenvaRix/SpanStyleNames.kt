@@ -16,6 +16,8 @@ import androidx.compose.ui.text.style.TextGeometricTransform
 
 typealias f0_2 = SpanStyle
 
+// Under its plain JVM name, so that the decompiled Java code (app.gamesearch.SelectionScreenContent) can call it.
+@JvmName("f0_2")
 fun f0_2(
     color: Any?,
     fontSize: Any?,

@@ -65,8 +65,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import d1.s_2;
 
-import androidx.compose.ui.text.SpanStyle;
+import fenvaRix.SpanStyleNamesKt;
 import androidx.compose.ui.text.TextStyle;
+import fenvaRix.TextStyleNamesKt;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -466,7 +467,7 @@ public final class SelectionScreenContent implements Function2 {
                             // in a finally block. That way every i() is matched by its f(), even
                             // if appending the text throws.
                             d3.d_2 labelBuilder = new d3.d_2();
-                            int labelStyle = labelBuilder.i(new SpanStyle(ColorPalette.optionText, jk.e_2.B(14), FontWeights.medium, null, null, null, null, 0L, null,
+                            int labelStyle = labelBuilder.i(SpanStyleNamesKt.f0_2(ColorPalette.optionText, jk.e_2.B(14), FontWeights.medium, null, null, null, null, 0L, null,
                                     null, null, 0L, null, null, 65528));
                             try {
                                 labelBuilder.d(option.label);
@@ -478,7 +479,7 @@ public final class SelectionScreenContent implements Function2 {
                             // follow the label: label "Fast" with hint "2x" gives "Fast  (2x)".
                             // The suffix uses the optionHint color and regular weight.
                             if (hint.length() > 0) {
-                                int hintStyle = labelBuilder.i(new SpanStyle(ColorPalette.optionHint, jk.e_2.B(14), FontWeights.regular, null, null, null, null, 0L,
+                                int hintStyle = labelBuilder.i(SpanStyleNamesKt.f0_2(ColorPalette.optionHint, jk.e_2.B(14), FontWeights.regular, null, null, null, null, 0L,
                                         null, null, null, 0L, null, null, 65528));
                                 try {
                                     labelBuilder.d("  (" + hint + ")");
@@ -529,7 +530,7 @@ public final class SelectionScreenContent implements Function2 {
                         androidx.compose.foundation.shape.RoundedCornerShape fieldShape = j0.e_2.a(spacing8);
                         androidx.compose.ui.text.font.FontWeight fieldWeight = FontWeights.regular;
                         long fieldColor = ColorPalette.textPrimary;
-                        TextStyle textStyle = new TextStyle(fieldColor, 0L, fieldWeight, null, 0L, 0, 0L, 16777210);
+                        TextStyle textStyle = TextStyleNamesKt.n0_2(fieldColor, 0L, fieldWeight, null, 0L, 0, 0L, 16777210);
                         x3_2 fieldDefaults = x3_2.a;
                         long transparentColor = androidx.compose.ui.graphics.ColorKt.Color(0L);
                         TextFieldColors fieldColors = x3_2.c(fieldColor, fieldColor, transparentColor, transparentColor, 0L, transparentColor, transparentColor, 0L, 0L, composer, 2147477452);

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import app.graphics.BasicShapes;
-import androidx.compose.ui.graphics.Color;
+import app.graphics.Color;
 
 import app.items.MenuItemRestartLambda;
 
@@ -56,6 +56,7 @@ import app.state.Updater;
 
 import app.text.TextComposables;
 import androidx.compose.ui.text.TextStyle;
+import fenvaRix.TextStyleNamesKt;
 
 import app.ui.node.NodeFactory;
 import app.ui.node.NodeSetter;
@@ -268,7 +269,7 @@ public abstract class SectionComposables {
                 // Disabled rows use the disabled icon and text colors. The icon lambda receives no
                 // change flags (0).
                 long iconColor = enabled ? contextMenuColors.iconColor : contextMenuColors.disabledIconColor;
-                leadingIcon.invoke(new Color(iconColor), composer, 0);
+                leadingIcon.invoke(Color.box(iconColor), composer, 0);
                 composer.endNode();
                 // The first end closes the icon node and the second closes the replace group
                 // opened above.
@@ -280,7 +281,7 @@ public abstract class SectionComposables {
             androidx.compose.ui.text.font.FontWeight fontWeight = ContentDimens.fontWeight;
             long lineHeight = ContentDimens.lineHeight;
             long letterSpacing = ContentDimens.letterSpacing;
-            TextStyle style = new TextStyle(textColor, fontSize, fontWeight, null, letterSpacing, textAlign, lineHeight, 16613240);
+            TextStyle style = TextStyleNamesKt.n0_2(textColor, fontSize, fontWeight, null, letterSpacing, textAlign, lineHeight, 16613240);
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
