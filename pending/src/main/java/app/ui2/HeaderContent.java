@@ -80,7 +80,7 @@ public final class HeaderContent implements Function2 {
             final MeasurePolicy p3 = BoxMeasure.measurePolicy(e, false);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final LocalMap e2 = composer.currentLocalMap();
-            final Modifier b = Modifier.INSTANCE;
+            final Modifier b = Modifier.Companion;
             final Modifier modifier = ModifierUtils.materialize(composer, b);
             final NodeFactory constructor = ComposeNodeFactories.constructor;
             // Every node follows the same steps. Start a reusable node, create it when inserting

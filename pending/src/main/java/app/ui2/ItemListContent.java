@@ -66,7 +66,7 @@ public final class ItemListContent implements Callback4 {
             // The local named second holds pairHolder.first, the control type.
             final ControlType second = (ControlType)pairHolder.first;
             final String label = (String)pairHolder.second;
-            ScreenTopology.Tile(SizeModifiers.width(Modifier.INSTANCE, 100), ShapeDefaults.allCorners(12), Color2.withAlpha(0.05f, Color2.textColor), 0L, 0.0f, 0.0f, ModifierFactory.borderStroke(1, Color2.withAlpha(0.05f, Color2.textColor)), ComposeUtilsKt.rememberKeyedState(1639078167, new HeaderContent(this.viewModel, second, this.width, this.height, this.density, label), composer), composer, 14156166, 56);
+            ScreenTopology.Tile(SizeModifiers.width(Modifier.Companion, 100), ShapeDefaults.allCorners(12), Color2.withAlpha(0.05f, Color2.textColor), 0L, 0.0f, 0.0f, ModifierFactory.borderStroke(1, Color2.withAlpha(0.05f, Color2.textColor)), ComposeUtilsKt.rememberKeyedState(1639078167, new HeaderContent(this.viewModel, second, this.width, this.height, this.density, label), composer), composer, 14156166, 56);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
