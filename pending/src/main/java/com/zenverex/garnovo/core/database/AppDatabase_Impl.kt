@@ -80,7 +80,7 @@ class AppDatabase_Impl : AppDatabase() {
    * LinkedHashMap keeps the insertion order below. Every DAO maps to an empty list, so none of
    * them needs a type converter.
    */
-  public override fun getRequiredTypeConverters(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
+  public override fun getRequiredTypeConverterClasses(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: LinkedHashMap<KClass<*>, List<KClass<*>>> = LinkedHashMap<KClass<*>, List<KClass<*>>>()
     _typeConvertersMap.put(SessionDao::class, emptyList())
     _typeConvertersMap.put(AuthSessionRepository::class, emptyList())
@@ -99,17 +99,17 @@ class AppDatabase_Impl : AppDatabase() {
    * No specs are required, and getAutoMigrations returns an empty list, so no auto-migrations run
    * for this database.
    */
-  public override fun getRequiredAutoMigrationSpecs(): MutableSet<KClass<out AutoMigrationSpec>> {
+  public override fun getRequiredAutoMigrationSpecClasses(): MutableSet<KClass<out AutoMigrationSpec>> {
     val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf<KClass<out AutoMigrationSpec>>()
     return _autoMigrationSpecsSet
   }
 
-  public override fun getAutoMigrations(autoMigrationSpecs: LinkedHashMap<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): MutableList<Migration> {
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): MutableList<Migration> {
     val _autoMigrations: MutableList<Migration> = mutableListOf<Migration>()
     return _autoMigrations
   }
 
-  public override fun sessionDao(): SessionDao = sessionDaoProvider.value
+  public override fun sessionBundle(): SessionDao = sessionDaoProvider.value
 
   /**
    * The AuthSessionRepository type is served by the AuthSessionDao_Impl instance held in
@@ -117,19 +117,24 @@ class AppDatabase_Impl : AppDatabase() {
    */
   public override fun authSessionRepository(): AuthSessionRepository = authSessionDaoProvider.value
 
-  public override fun helperDao(): HelperDao = helperDaoProvider.value
+  public override fun helperBundle(): HelperDao = helperDaoProvider.value
 
-  public override fun moduleDao(): ModuleDao = moduleDaoProvider.value
+  public override fun moduleBundle(): ModuleDao = moduleDaoProvider.value
 
-  public override fun deviceDao(): DeviceDao = deviceDaoProvider.value
+  public override fun accountBundle(): DeviceDao = deviceDaoProvider.value
 
-  public override fun settingsDao(): SettingsDao = settingsDaoProvider.value
+  public override fun settingsBundle(): SettingsDao = settingsDaoProvider.value
 
-  public override fun routeSyncDao(): RouteSyncDao = routeSyncDaoProvider.value
+  public override fun routeBundle(): RouteSyncDao = routeSyncDaoProvider.value
 
-  public override fun profileDao(): ProfileDao = profileDaoProvider.value
+  public override fun profileBundle(): ProfileDao = profileDaoProvider.value
 
   public override fun notificationDao(): NotificationDao = notificationDaoProvider.value
 
-  public override fun featureDao(): FeatureDao = featureDaoProvider.value
+  public override fun featureBundle(): FeatureDao = featureDaoProvider.value
+
+  /** Deletes every row of the ten tables, as Room's generated clearAllTables does (with foreign keys deferred: the icon node and closure tables may refer to each other). */
+  public override fun clearAllTables() {
+    super.performClear(true, "user_account", "auth_token", "download_tasks", "api_cache", "virtual_key_layout", "virtual_key_layout_binding", "virtual_icon_collection", "virtual_icon_node", "virtual_icon_node_closure", "cards")
+  }
 }
