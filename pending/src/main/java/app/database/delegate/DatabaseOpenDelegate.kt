@@ -5,6 +5,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 import app.util4.Database
 import com.zenverex.garnovo.common.steam.data.SteamUserDatabase
+import com.zenverex.garnovo.core.database.AppDatabase
 import com.zenverex.garnovo.features.pay.database.PayDatabase
 import com.zenverex.garnovo.retro_emulators.data.local.TelteTixDatabase
 
@@ -61,6 +62,73 @@ class DatabaseOpenDelegate private constructor(
                 "pending_payment" to "CREATE TABLE IF NOT EXISTS `pending_payment` (`order_no` TEXT NOT NULL, `receipt_data` TEXT NOT NULL, " +
                     "`product_id` TEXT NOT NULL, `goods_id` TEXT NOT NULL, `transaction_id` TEXT, `created_at` INTEGER NOT NULL, " +
                     "`retry_count` INTEGER NOT NULL, `last_retry_at` INTEGER, `last_error` TEXT, PRIMARY KEY(`order_no`))",
+            )
+            // The app database (AppDatabase_Impl's ten tables): columns and types as its DAOs' insert statements bind them
+            // (app.db.binder.EntityInsertAdapter kinds 20-26 and its last, the card adapter app.auth5.ClearIntent), NOT NULL where no null is
+            // bound; the icon node closure table, which no statement writes, from its entity, keyed by ancestor and descendant.
+            is AppDatabase -> listOf(
+                "user_account" to "CREATE TABLE IF NOT EXISTS `user_account` (`user_id` TEXT NOT NULL, `uuid` TEXT, " +
+                    "`remote_numeric_id` INTEGER, `username` TEXT, `nickname` TEXT, `mobile` TEXT, `avatar_url` TEXT, " +
+                    "`avatar_colour` TEXT, `verify_email` INTEGER, `email` TEXT, `bio` TEXT, `friend_num` INTEGER, " +
+                    "`third_platform` TEXT, `cloud_timer` INTEGER, `allow_friend_notice` INTEGER, " +
+                    "`allow_other_notice` INTEGER, `allow_reduce_notice` INTEGER, `allow_sms_notice` INTEGER, " +
+                    "`allow_video_notice` INTEGER, `first_login` INTEGER, `guide` INTEGER, `key_prompt` INTEGER, " +
+                    "`device_id` TEXT, `device_type` TEXT, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, " +
+                    "PRIMARY KEY(`user_id`))",
+                "auth_token" to "CREATE TABLE IF NOT EXISTS `auth_token` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
+                    "`user_id` TEXT NOT NULL, `access_token` TEXT NOT NULL, `refresh_token` TEXT, `token_type` TEXT, " +
+                    "`access_token_expires_at` INTEGER, `refresh_token_expires_at` INTEGER, `issued_at` INTEGER, " +
+                    "`is_current` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL)",
+                "download_tasks" to "CREATE TABLE IF NOT EXISTS `download_tasks` (`task_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
+                    "`downloader_type` TEXT NOT NULL, `url` TEXT NOT NULL, `name` TEXT NOT NULL, " +
+                    "`save_path` TEXT NOT NULL, `cover` TEXT NOT NULL, `state` TEXT NOT NULL, " +
+                    "`last_modify_time` INTEGER NOT NULL, `download_total_size` INTEGER NOT NULL, " +
+                    "`downloaded_size` INTEGER NOT NULL, `download_percent` INTEGER NOT NULL, " +
+                    "`install_total_size` INTEGER NOT NULL, `installed_size` INTEGER NOT NULL, " +
+                    "`install_percent` INTEGER NOT NULL, `error_code` INTEGER NOT NULL, `metadata_json` TEXT NOT NULL, " +
+                    "`created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL)",
+                "api_cache" to "CREATE TABLE IF NOT EXISTS `api_cache` (`cache_key` TEXT NOT NULL, `response_body` TEXT NOT NULL, " +
+                    "`last_updated` INTEGER NOT NULL, `headers` TEXT, PRIMARY KEY(`cache_key`))",
+                "virtual_key_layout" to "CREATE TABLE IF NOT EXISTS `virtual_key_layout` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
+                    "`user_id` TEXT NOT NULL, `folder_key` TEXT NOT NULL, `folder_path` TEXT NOT NULL, " +
+                    "`title_i18n_json` TEXT NOT NULL, `desc_i18n_json` TEXT, `title_search` TEXT NOT NULL, " +
+                    "`layout_type` TEXT, `game_id` TEXT, `source` TEXT, `catalog` TEXT, `acquire` TEXT, " +
+                    "`source_key` TEXT NOT NULL, `upstream_key` TEXT, `remote_id` TEXT, `share_code` TEXT, " +
+                    "`author_name` TEXT, `apply_count` INTEGER NOT NULL, `recommend_rank` INTEGER, " +
+                    "`publish_status` TEXT, `publish_name` TEXT, `last_upload_result` TEXT, `last_download_result` TEXT, " +
+                    "`last_error` TEXT, `last_upload_at` INTEGER, `last_download_at` INTEGER, `index_mtime` INTEGER, " +
+                    "`index_hash` TEXT, `broken` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, " +
+                    "`updated_at` INTEGER NOT NULL, `deleted_at` INTEGER)",
+                "virtual_key_layout_binding" to "" +
+                    "CREATE TABLE IF NOT EXISTS `virtual_key_layout_binding` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
+                    "`user_id` TEXT NOT NULL, `game_type` TEXT, `game_id` TEXT NOT NULL, `layout_id` INTEGER NOT NULL, " +
+                    "`bound_at` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, " +
+                    "`deleted_at` INTEGER)",
+                "virtual_icon_collection" to "" +
+                    "CREATE TABLE IF NOT EXISTS `virtual_icon_collection` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
+                    "`user_id` TEXT NOT NULL, `collection_key` TEXT NOT NULL, `display_name` TEXT NOT NULL, " +
+                    "`collection_type` TEXT, `internal_root_dir_rel_path` TEXT NOT NULL, `source_file_name` TEXT, " +
+                    "`source_sha256` TEXT, `status` TEXT, `last_error` TEXT, `created_at` INTEGER NOT NULL, " +
+                    "`updated_at` INTEGER NOT NULL, `deleted_at` INTEGER)",
+                "virtual_icon_node" to "CREATE TABLE IF NOT EXISTS `virtual_icon_node` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
+                    "`user_id` TEXT NOT NULL, `collection_id` INTEGER NOT NULL, `parent_id` INTEGER, `node_type` TEXT, " +
+                    "`name` TEXT NOT NULL, `name_search` TEXT NOT NULL, `sort_order` INTEGER, `icon_key` TEXT, " +
+                    "`origin_file_name` TEXT, `file_rel_path` TEXT, `mime_type` TEXT, `file_ext` TEXT, " +
+                    "`size_bytes` INTEGER, `width` INTEGER, `height` INTEGER, `sha256` TEXT, `file_mtime` INTEGER, " +
+                    "`status` TEXT, `last_error` TEXT, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, " +
+                    "`deleted_at` INTEGER)",
+                "virtual_icon_node_closure" to "CREATE TABLE IF NOT EXISTS `virtual_icon_node_closure` (`user_id` TEXT NOT NULL, " +
+                    "`collection_id` INTEGER NOT NULL, `ancestor_id` INTEGER NOT NULL, `descendant_id` INTEGER NOT NULL, " +
+                    "`depth` INTEGER NOT NULL, PRIMARY KEY(`ancestor_id`, `descendant_id`))",
+                "cards" to "CREATE TABLE IF NOT EXISTS `cards` (`id` INTEGER NOT NULL, `leaderboard_info` TEXT, " +
+                    "`card_param` TEXT, `card_tag` TEXT, `card_type` INTEGER, `content_img` TEXT, " +
+                    "`currency_symbol` TEXT, `discount` TEXT, `company` TEXT, `discount_price` TEXT, `end_time` TEXT, " +
+                    "`game_back_image` TEXT, `game_channel_params` TEXT, `game_cover_image` TEXT, `game_price` TEXT, " +
+                    "`review_score` TEXT, `game_startup_params` TEXT, `game_tag` TEXT, `game_type` TEXT, " +
+                    "`game_video_url` TEXT, `is_pay` INTEGER, `jump_type` INTEGER, `platform` INTEGER, " +
+                    "`release_text` TEXT, `square_image` TEXT, `subtitle` TEXT, `sys_language_id` INTEGER, `title` TEXT, " +
+                    "`topic_id` INTEGER, `weight` INTEGER, `news_publisher` TEXT, `news_published_time` INTEGER, " +
+                    "`news_content` TEXT, `insert_time` INTEGER NOT NULL, PRIMARY KEY(`id`))",
             )
             else -> throw IllegalStateException("No schema for the database ${db.javaClass.name}")
         }
