@@ -8,6 +8,8 @@ import com.zenverex.garnovo.common.steam.data.SteamUserDatabase
 import com.zenverex.garnovo.core.database.AppDatabase
 import com.zenverex.garnovo.features.pay.database.PayDatabase
 import com.zenverex.garnovo.retro_emulators.data.local.TelteTixDatabase
+import dormebex.itaysonlab.ksteam.database.room.KsSharedDatabase
+import dormebex.itaysonlab.ksteam.database.room.KsUserDatabase
 
 /**
  * The open delegate of the app's Room databases, as each generated database builds it (createOpenDelegate passes
@@ -129,6 +131,76 @@ class DatabaseOpenDelegate private constructor(
                     "`release_text` TEXT, `square_image` TEXT, `subtitle` TEXT, `sys_language_id` INTEGER, `title` TEXT, " +
                     "`topic_id` INTEGER, `weight` INTEGER, `news_publisher` TEXT, `news_published_time` INTEGER, " +
                     "`news_content` TEXT, `insert_time` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+            )
+            // kSteam's two databases: each table as the DAOs' insert statements bind it (app.db.binder.EntityInsertAdapter),
+            // keyed as their update statements find a row (app.db.binder.StatementBinder), a bound 0 id generating one.
+            is KsUserDatabase -> listOf(
+                "package_license" to "CREATE TABLE IF NOT EXISTS `package_license` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
+                    "`package_id` INTEGER NOT NULL, `time_created` INTEGER, `time_next_process` INTEGER, " +
+                    "`minute_limit` INTEGER, `minutes_used` INTEGER, `payment_method` INTEGER, `flags` INTEGER, " +
+                    "`purchase_country_code` TEXT, `license_type` INTEGER, `territory_code` INTEGER, " +
+                    "`change_number` INTEGER, `owner_id` INTEGER, `initial_period` INTEGER, `initial_time_unit` INTEGER, " +
+                    "`renewal_period` INTEGER, `renewal_time_unit` INTEGER, `access_token` INTEGER, " +
+                    "`master_package_id` INTEGER)",
+                "persona" to "CREATE TABLE IF NOT EXISTS `persona` (`uid` INTEGER NOT NULL, `name` TEXT NOT NULL, " +
+                    "`avatar_hash` TEXT NOT NULL, `last_seen_on` INTEGER NOT NULL, `last_seen_off` INTEGER NOT NULL, " +
+                    "`last_seen_online` INTEGER NOT NULL, `status` INTEGER NOT NULL, `status_online` INTEGER NOT NULL, " +
+                    "`status_non_steam_name` TEXT, `status_steam_appid` INTEGER, PRIMARY KEY(`uid`))",
+                "persona_relationship" to "CREATE TABLE IF NOT EXISTS `persona_relationship` (`uid` INTEGER NOT NULL, " +
+                    "`relationship` INTEGER NOT NULL, PRIMARY KEY(`uid`))",
+                "persona_rp_kvo" to "CREATE TABLE IF NOT EXISTS `persona_rp_kvo` (`uid` INTEGER NOT NULL, `key` TEXT NOT NULL, " +
+                    "`value` TEXT NOT NULL, PRIMARY KEY(`uid`, `key`))",
+                "app_playtime" to "CREATE TABLE IF NOT EXISTS `app_playtime` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
+                    "`app_id` INTEGER NOT NULL, `first_playtime` INTEGER, `last_playtime` INTEGER, " +
+                    "`first_deck_playtime` INTEGER, `last_deck_playtime` INTEGER, `first_windows_playtime` INTEGER, " +
+                    "`last_windows_playtime` INTEGER, `first_linux_playtime` INTEGER, `last_linux_playtime` INTEGER, " +
+                    "`first_mac_playtime` INTEGER, `last_mac_playtime` INTEGER, `playtime_forever` INTEGER, " +
+                    "`playtime_deck_forever` INTEGER, `playtime_windows_forever` INTEGER, " +
+                    "`playtime_linux_forever` INTEGER, `playtime_mac_forever` INTEGER, `playtime_disconnected` INTEGER, " +
+                    "`playtime_2weeks` INTEGER, `last_updated` INTEGER NOT NULL)",
+            )
+            // rich_presence, which no statement writes or reads, is left out.
+            is KsSharedDatabase -> listOf(
+                "entry_app" to "CREATE TABLE IF NOT EXISTS `entry_app` (`id` INTEGER NOT NULL, `change_number` INTEGER NOT NULL, " +
+                    "`access_token` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+                "entry_package" to "CREATE TABLE IF NOT EXISTS `entry_package` (`id` INTEGER NOT NULL, " +
+                    "`change_number` INTEGER NOT NULL, `access_token` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+                "app_info" to "CREATE TABLE IF NOT EXISTS `app_info` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, " +
+                    "`sortas` TEXT NOT NULL, `type` TEXT NOT NULL, `master_sub` INTEGER, `deck_compat` INTEGER NOT NULL, " +
+                    "`controller` TEXT NOT NULL, `steam_release_date` INTEGER NOT NULL, " +
+                    "`original_release_date` INTEGER NOT NULL, `metacritic_score` INTEGER, " +
+                    "`review_score` INTEGER NOT NULL, `icon` TEXT, `logo` TEXT, `clienticon` TEXT, " +
+                    "`dlcforappid` INTEGER, `community_visible_stats` INTEGER NOT NULL, " +
+                    "`community_hub_visible` INTEGER NOT NULL, `releasestate` TEXT NOT NULL, `metacritic_url` TEXT, " +
+                    "`review_percentage` INTEGER NOT NULL, `homepage` TEXT, `gamemanualurl` TEXT, PRIMARY KEY(`id`))",
+                "app_info_categories" to "CREATE TABLE IF NOT EXISTS `app_info_categories` (`app_id` INTEGER NOT NULL, " +
+                    "`category_id` INTEGER NOT NULL, PRIMARY KEY(`app_id`, `category_id`))",
+                "app_info_loc_assets" to "CREATE TABLE IF NOT EXISTS `app_info_loc_assets` (`app_id` INTEGER NOT NULL, `lang` TEXT NOT NULL, " +
+                    "`name` TEXT, `small_capsule` TEXT, `library_hero_path` TEXT, `library_hero_path_2x` TEXT, " +
+                    "`library_hero_blur_path` TEXT, `library_hero_blur_path_2x` TEXT, `library_logo_path` TEXT, " +
+                    "`library_logo_path_2x` TEXT, `library_capsule_path` TEXT, `library_capsule_path_2x` TEXT, " +
+                    "`library_header_path` TEXT, `library_header_path_2x` TEXT, PRIMARY KEY(`app_id`, `lang`))",
+                "app_info_tags" to "CREATE TABLE IF NOT EXISTS `app_info_tags` (`app_id` INTEGER NOT NULL, `tag_id` INTEGER NOT NULL, " +
+                    "PRIMARY KEY(`app_id`, `tag_id`))",
+                "app_info_associations" to "" +
+                    "CREATE TABLE IF NOT EXISTS `app_info_associations` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
+                    "`app_id` INTEGER NOT NULL, `type` TEXT NOT NULL, `name` TEXT NOT NULL)",
+                "app_info_descriptors" to "CREATE TABLE IF NOT EXISTS `app_info_descriptors` (`app_id` INTEGER NOT NULL, " +
+                    "`descriptor` INTEGER NOT NULL, PRIMARY KEY(`app_id`, `descriptor`))",
+                "package_info" to "CREATE TABLE IF NOT EXISTS `package_info` (`id` INTEGER NOT NULL, `billingtype` INTEGER NOT NULL, " +
+                    "`licensetype` INTEGER NOT NULL, `status` INTEGER NOT NULL, " +
+                    "`allowcrossregiontradingandgifting` INTEGER NOT NULL, " +
+                    "`allowpurchasefromrestrictedcountries` INTEGER NOT NULL, " +
+                    "`onlyallowrestrictedcountries` INTEGER NOT NULL, `purchaserestrictedcountries` TEXT NOT NULL, " +
+                    "`restrictedcountries` TEXT NOT NULL, `basepackage` INTEGER, `dontgrantifappidowned` INTEGER, " +
+                    "`starttime` INTEGER NOT NULL, `expirytime` INTEGER NOT NULL, `freepromotion` INTEGER NOT NULL, " +
+                    "`disabletradingcards` INTEGER NOT NULL, `excludefromsharing` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+                "package_info_apps" to "CREATE TABLE IF NOT EXISTS `package_info_apps` (`id` INTEGER NOT NULL, `app_id` INTEGER NOT NULL, " +
+                    "PRIMARY KEY(`id`, `app_id`))",
+                "package_info_depots" to "CREATE TABLE IF NOT EXISTS `package_info_depots` (`id` INTEGER NOT NULL, " +
+                    "`depot_id` INTEGER NOT NULL, PRIMARY KEY(`id`, `depot_id`))",
+                "store_tag" to "CREATE TABLE IF NOT EXISTS `store_tag` (`id` INTEGER NOT NULL, `lang` TEXT NOT NULL, " +
+                    "`name` TEXT NOT NULL, `normalized` TEXT NOT NULL, PRIMARY KEY(`id`, `lang`))",
             )
             else -> throw IllegalStateException("No schema for the database ${db.javaClass.name}")
         }
