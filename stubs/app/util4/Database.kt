@@ -2,9 +2,21 @@
 // the DAOs run their statements on). Java files extend and name it too and cannot see a typealias, so it is an
 // abstract class over the library's own RoomDatabase: every member is the library's. initTracker hands on to the
 // library's protected internalInitInvalidationTracker, which Room's generated open delegate calls when the database
-// opens (app.database.delegate.DatabaseOpenDelegate does it from outside the class).
+// opens (app.database.delegate.DatabaseOpenDelegate does it from outside the class). getAutoMigrations over a
+// LinkedHashMap of spec classes is the name and form under which a generated _Impl (AppDatabase_Impl) overrides
+// Room's createAutoMigrations, which hands on to it.
 package app.util4
+
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import kotlin.reflect.KClass
 
 abstract class Database : androidx.room.RoomDatabase() {
     fun initTracker(connection: androidx.sqlite.SQLiteConnection) = internalInitInvalidationTracker(connection)
+
+    open fun getAutoMigrations(autoMigrationSpecs: LinkedHashMap<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): MutableList<Migration> =
+        super.createAutoMigrations(autoMigrationSpecs).toMutableList()
+
+    override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> =
+        getAutoMigrations(LinkedHashMap(autoMigrationSpecs))
 }
