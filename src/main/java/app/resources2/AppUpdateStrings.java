@@ -38,4 +38,15 @@ public abstract class AppUpdateStrings {
    public static final StringResource getUpdateNow() {
       return (StringResource)updateNowText.getValue();
    }
+
+   /** The download progress text (index 4, with the percent), under the name the update dialog (app.coroutines.DownloadScreenLambda) reads it by. */
+   public static final Lazy downloadProgress = downloadProgressText;
+
+   /** The dialog's cancel text (index 3), under the name the update dialog's dismiss button reads it by. */
+   public static final Lazy dismissLabel = cancelText;
+
+   /** The update dialog's images' description: the getter above (index 10, update now), under the name the dialog calls. */
+   public static final StringResource imageDescription() {
+      return getUpdateNow();
+   }
 }

@@ -65,4 +65,12 @@ public abstract class ResourceKeys {
     public static final DrawableResource getDrawableKey12() {
         return (DrawableResource) resourceKey12.getValue();
     }
+
+    /** The empty page's picture (supplier 13, drawable core_empty_data), as the list's empty state (app.render.ToggleHandler kind 1) reads it. */
+    public static final Lazy emptyImage = resourceKey03;
+
+    /** The close icon (supplier 16, drawable core_ic_close), under the name the close button (ToggleHandler) calls. */
+    public static final DrawableResource closeIcon() {
+        return getDrawableKey06();
+    }
 }

@@ -55,6 +55,7 @@ import keymappingtarget.ClearKeyMapping
 import keymappingtarget.KeyMappingEvent
 import keymappingtarget.SelectKeyMapping
 import keymappingtarget.SelectKeyMappings
+import keymappingtarget.keys
 import keypicker.KeyPicked
 import keyspicker.KeysPicked
 import kotlin.jvm.internal.Ref
@@ -79,6 +80,7 @@ import login.RippleFadeOutBlock
 import login.ZoneCodeSelected
 import mappingargs.MappingTargetArgs
 import mappingargs.MappingTargetsArgs
+import mappingargs.key
 import model.FirmwareData
 import navigation.AddDeviceScreen
 import navigation.CloudControlSettingScreen
@@ -93,6 +95,7 @@ import navigation.KeyMappingListScreen
 import navigation.KeyboardMappingTargetScreen
 import app.nav.keys.NavStateHolder
 import app.nav.keys.backWithResult
+import app.nav.keys.currentRoute
 import app.nav.keys.ScreenRatioSettingScreen
 import pagestrings.PageStrings
 import app.navigation.args.EmojiPickerArgs

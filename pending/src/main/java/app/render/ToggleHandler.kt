@@ -13,12 +13,12 @@ import libnames.*
  * a retry button, and every other kind draws a close icon whose click runs action.
  */
 class ToggleHandler(val kind: Int, val action: n70.a_2) : n70.f_2 {
-    override fun c(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun c(p1: Any?, p2: Any?, arg3: Any?): Any? {
         when (kind) {
             0 -> {
                 val scope = p1 as q2.t0_2
                 val measurable = p2 as q2.q0_2
-                val constraints = p3 as p3.a_2
+                val constraints = arg3 as p3.a_2
                 val offset = (action.invoke() as p3.f_2).a
                 val packedConstraints = constraints.a
                 // A NaN offset counts as 0 before p3.b_2.f combines the height with the incoming
@@ -36,7 +36,7 @@ class ToggleHandler(val kind: Int, val action: n70.a_2) : n70.f_2 {
             1 -> {
                 val scope = p1 as b0.y_2
                 val composer = p2 as d1.r_2
-                var changed = p3 as Int
+                var changed = arg3 as Int
                 // When the low bits carry no information, record whether scope changed since the
                 // last composition (4) or not (2), so the check below can use it.
                 if ((changed and 6) == 0) {
@@ -124,10 +124,10 @@ class ToggleHandler(val kind: Int, val action: n70.a_2) : n70.f_2 {
             }
             // Kinds 2 to 4 and any unlisted kind all share the same close-icon content.
             2, 3, 4 -> {
-                return renderSurfaceDialog(p1, p2, p3, action)
+                return renderSurfaceDialog(p1, p2, arg3, action)
             }
             else -> {
-                return renderSurfaceDialog(p1, p2, p3, action)
+                return renderSurfaceDialog(p1, p2, arg3, action)
             }
         }
     }

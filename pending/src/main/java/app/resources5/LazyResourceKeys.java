@@ -38,4 +38,10 @@ public abstract class LazyResourceKeys {
     public static final Lazy resourceKey20 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(0));
     public static final Lazy resourceKey21 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(2));
     public static final Lazy resourceKey22 = ComposeFunctionsKt.newLazy(new StringResourceSupplier(3));
+
+    /** The empty page's default text (string core_page_empty_data_default), as the list's empty state (app.render.ToggleHandler kind 1) reads it. */
+    public static final Lazy emptyMessage = resourceKey21;
+
+    /** The retry button's label (string core_dialog_common_retry), under the name the empty state's button reads it by. */
+    public static final Lazy retryLabel = resourceKey04;
 }

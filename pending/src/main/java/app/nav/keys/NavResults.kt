@@ -2,3 +2,6 @@ package app.nav.keys
 
 /** Hands a picker's result back and leaves it (sendResult), under the name the result handlers (app.coroutine.CoroutineAction) call. */
 fun NavStateHolder.backWithResult(result: Any?, resultKey: String) = sendResult(result, resultKey)
+
+/** The key on top (a modal's first), under the name the key mapping effects' collector (CoroutineAction tag 15) reads it. */
+fun NavStateHolder.currentRoute(): AppScreen? = currentKey()
