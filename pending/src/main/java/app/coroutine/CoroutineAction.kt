@@ -58,6 +58,7 @@ import keymappingtarget.SelectKeyMappings
 import keymappingtarget.keys
 import keypicker.KeyPicked
 import keyspicker.KeysPicked
+import keyspicker.code
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -68,6 +69,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.event.LayoutViewModel
 import app.event.SelectTab
+import app.event.onAction
 import layouttab.LayoutTab
 import leaderboard.ClickMoreRank
 import leaderboard.LeaderboardTag
@@ -76,6 +78,7 @@ import leaderboard.ScrollToItem
 import listsync.ListProcessor
 import app.log.AppLog
 import app.auth6.LoginViewModel
+import app.auth6.onAction
 import login.RippleFadeOutBlock
 import login.ZoneCodeSelected
 import mappingargs.MappingTargetArgs
@@ -96,12 +99,15 @@ import navigation.KeyboardMappingTargetScreen
 import app.nav.keys.NavStateHolder
 import app.nav.keys.backWithResult
 import app.nav.keys.currentRoute
+import app.nav.keys.popBackStack
 import app.nav.keys.ScreenRatioSettingScreen
 import pagestrings.PageStrings
 import app.navigation.args.EmojiPickerArgs
 import app.navigation.args.ZoneCodePickerArgs
+import app.navigation.args.resultKey
 import app.coroutine7.AvatarEmojiChanged
 import app.coroutine7.ProfileEditViewModel
+import app.coroutine7.onAction
 import settings.SettingsEvent
 import settings.SettingsLaunchBlock
 import settingsvm.SettingsViewModel
@@ -115,8 +121,12 @@ import web.GameRouting
 import web.JsBridgeInjector
 import web.LoadFinished
 import web.WebViewStateHolder
+import web.config
+import web.evaluateJavascript
+import web.loadState
 import zone.ZoneCode
 import zonecode.ZoneSelected
+import zonecode.zone
 import libnames.*
 
 /**

@@ -5,3 +5,10 @@ fun NavStateHolder.backWithResult(result: Any?, resultKey: String) = sendResult(
 
 /** The key on top (a modal's first), under the name the key mapping effects' collector (CoroutineAction tag 15) reads it. */
 fun NavStateHolder.currentRoute(): AppScreen? = currentKey()
+
+/**
+ * Drops what is left of a result once it is received ([cancelResult]), under the name the result collectors of
+ * CoroutineAction (tags 7 and 9, "vjoy_edit_select_my" and "Choose_GameFirmwareItem") call first, as
+ * app.gamepad.keymapping.MappingTargetRequestHandler does with cancelResult.
+ */
+fun NavStateHolder.popBackStack(resultKey: String) = cancelResult(resultKey)
