@@ -7,6 +7,7 @@ import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbManager
 import app.call.CallController
 import app.call.EpicLifecycleObserver
+import app.call.d
 import app.logging.AppLog
 import app.queue.GameQueueHandler
 
