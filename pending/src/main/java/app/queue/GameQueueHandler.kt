@@ -10,6 +10,11 @@ import app.bean.GetDatacenterListBean
 import app.bean.TryStartGameBean
 import app.call.CallEventDispatcher
 import app.call.CallSession
+import app.call.errorCode
+import app.call.onEvent
+import app.call.session
+import app.call.channel
+import app.call.notifyEvent
 import app.call.SignalChannel
 import app.channel.Channel
 import app.config.HandlerConfig
