@@ -88,6 +88,10 @@ abstract class DeviceUtil {
         @JvmField
         var downArrowIconCache: f2.f_2? = null
 
+        /** The PC library's import-game icon, built on its first use and kept from then on (app.ui10.ComposableSlots). */
+        @JvmField
+        var checkedIcon: f2.f_2? = null
+
         @JvmStatic
         fun parseStatusInfo(bytes: ByteArray): ps.a_2 {
             val info = ps.a_2()

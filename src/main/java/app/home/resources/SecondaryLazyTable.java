@@ -241,4 +241,7 @@ public abstract class SecondaryLazyTable {
     public static final Lazy typeSportsLabel = secondarySlot33;
     public static final Lazy typeRacingLabel = secondarySlot30;
     public static final Lazy typeIndieLabel = secondarySlot29;
+
+    /** The PC library's import button label (HomeStringSupplier 28, features_home_pc_import_game), as app.ui10.ComposableSlots reads it. */
+    public static final Lazy importGameLabel = secondarySlot44;
 }
