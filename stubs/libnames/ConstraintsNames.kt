@@ -22,3 +22,9 @@ fun Constraints.Companion.a(value: Long, minWidth: Int, maxWidth: Int, minHeight
         maxHeight = if (mask and 8 != 0) c.maxHeight else maxHeight,
     ).value
 }
+
+/** The packed value, under the name app.ui9.DispatchLambda (kind 18) reads it by. */
+val Constraints.packed: Long get() = value
+
+/** maxWidth of a packed value, as app.ui9.DispatchLambda (kind 18) calls it on app.unit.ConstraintsValue. */
+fun Constraints.Companion.maxWidth(packed: Long): Int = Constraints(packed).maxWidth
