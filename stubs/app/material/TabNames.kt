@@ -17,3 +17,37 @@ object TabDefaults {
 }
 
 fun TabBounds(left: Dp, width: Dp, contentWidth: Float): TabPosition = TabPosition(left, width, contentWidth.dp)
+
+/**
+ * The tab row's placement (material3's TabRow layout block): the measured tabs side by side at the shared tab width,
+ * the divider measured at the row's constraints without a minimum height and placed at the bottom, and the indicator
+ * (the caller's composable of the tab positions) measured at the row's size and placed over it.
+ */
+class TabPlacement(
+    private val placeables: List<Any?>,
+    private val scope: androidx.compose.ui.layout.SubcomposeMeasureScope,
+    private val divider: Function2<androidx.compose.runtime.Composer, Int, Unit>,
+    private val tabWidth: kotlin.jvm.internal.Ref.IntRef,
+    private val constraints: androidx.compose.ui.unit.Constraints,
+    private val tabHeight: Int,
+    private val indicator: Function3<*, *, *, *>,
+    private val positions: List<Any?>,
+    private val width: Int,
+) : (androidx.compose.ui.layout.Placeable.PlacementScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(placementScope: androidx.compose.ui.layout.Placeable.PlacementScope) {
+        with(placementScope) {
+            placeables.forEachIndexed { index, placeable ->
+                (placeable as androidx.compose.ui.layout.Placeable).placeRelative(index * tabWidth.element, 0)
+            }
+            scope.subcompose(TabSlots.Divider) { divider.invoke(androidx.compose.runtime.currentComposer, 0) }.forEach {
+                val placeable = it.measure(constraints.copy(minHeight = 0))
+                placeable.placeRelative(0, tabHeight - placeable.height)
+            }
+            val content = indicator as Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>
+            scope.subcompose(TabSlots.Indicator) { content.invoke(positions, androidx.compose.runtime.currentComposer, 0) }.forEach {
+                it.measure(androidx.compose.ui.unit.Constraints.fixed(width, tabHeight)).placeRelative(0, 0)
+            }
+        }
+    }
+}
