@@ -25,3 +25,9 @@ fun Constraints.Companion.a(value: Long, minWidth: Int, maxWidth: Int, minHeight
 
 /** A BoxWithConstraints scope's constraints, under the field name of the library's scope implementation (b). */
 val androidx.compose.foundation.layout.BoxWithConstraintsScope.b: Constraints get() = constraints
+
+/** The packed value, under the name app.ui9.DispatchLambda (kind 18) reads it by. */
+val Constraints.packed: Long get() = value
+
+/** maxWidth of a packed value, as app.ui9.DispatchLambda (kind 18) calls it on app.unit.ConstraintsValue. */
+fun Constraints.Companion.maxWidth(packed: Long): Int = Constraints(packed).maxWidth

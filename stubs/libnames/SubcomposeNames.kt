@@ -1,15 +1,20 @@
-// Members that the decompiled BoxWithConstraints measure body (app.tasks.LambdaDispatcher kind 7) calls under short
-// names: Y a SubcomposeMeasureScope's subcompose of a slot (the content as a composable lambda object), a a
-// MeasurePolicy's measure of the measurables under packed constraints. Each hands on to the library.
+// Members that the decompiled measure bodies call on Compose ui's SubcomposeMeasureScope and MeasurePolicy under short
+// names or in their compiled form: Y a subcompose of a slot (the content as a composable lambda object) and a a
+// MeasurePolicy's measure of the measurables under packed constraints (the BoxWithConstraints measure body,
+// app.tasks.LambdaDispatcher kind 7); subcompose of a composable lambda as R8 left it (composer, changed flags) and
+// toDp of a pixel count with the scope as receiver (app.ui9.DispatchLambda kind 18). Each hands on to the library.
 package libnames
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Dp
 
 @Suppress("UNCHECKED_CAST")
 fun SubcomposeMeasureScope.Y(slotId: Any?, content: Function2<*, *, *>): List<Measurable> =
@@ -17,3 +22,8 @@ fun SubcomposeMeasureScope.Y(slotId: Any?, content: Function2<*, *, *>): List<Me
 
 fun MeasurePolicy.a(scope: MeasureScope, measurables: List<Measurable>, constraints: Long): MeasureResult =
     scope.measure(measurables, Constraints(constraints))
+
+fun SubcomposeMeasureScope.subcompose(slotId: Any?, content: Function2<Composer, Int, Unit>): List<Measurable> =
+    subcompose(slotId) { content.invoke(currentComposer, 0) }
+
+fun SubcomposeMeasureScope.toDp(px: Int): Dp = with(this) { px.toDp() }
