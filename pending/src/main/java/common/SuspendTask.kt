@@ -42,6 +42,8 @@ import games.GameListViewModel
 import games.LaunchState
 import games.LaunchViewModel
 import games.SetFavorite
+import games.entry
+import games.favorite
 import history.CollectAdapter
 import history.HistoryRepository
 import historymodel.HistoryItem

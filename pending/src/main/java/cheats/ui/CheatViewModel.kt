@@ -37,6 +37,12 @@ class CheatViewModel(
     /** The state as the cheat list's tasks (common.SuspendTask kinds 17-19) update it. */
     internal val state: MutableStateFlow<REGameCheatModeUiState> get() = _uiState
 
+    /** The cheat file store, as the list's tasks (common.SuspendTask kinds 17-19) read it. */
+    internal val repository: MultiTypeHandler get() = cache
+
+    /** The ROM settings, as the list's load (common.SuspendTask kind 18) reads them. */
+    internal val settings: TelteTixSettingsRepository get() = settingsRepository
+
     /**
      * Has no replay and no buffer, so emit waits for active collectors.
      */
