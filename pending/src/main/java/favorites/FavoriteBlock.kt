@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package favorites
 
 import app.file.serial.StoredFile
@@ -13,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  * [romFile] back with the cheat whose id is [id] enabled as [favorite] says. A failed write reaches the caller.
  */
 @Suppress("UNCHECKED_CAST")
-class FavoriteBlock(
+internal class FavoriteBlock(
     @JvmField val repository: MultiTypeHandler,
     @JvmField val romFile: StoredFile,
     @JvmField val id: String,

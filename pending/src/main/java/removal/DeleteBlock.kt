@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package removal
 
 import app.file.serial.StoredFile
@@ -13,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  * [romFile] back without every cheat whose id is [id]. A failed write reaches the caller.
  */
 @Suppress("UNCHECKED_CAST")
-class DeleteBlock(
+internal class DeleteBlock(
     @JvmField val repository: MultiTypeHandler,
     @JvmField val romFile: StoredFile,
     @JvmField val id: String,
