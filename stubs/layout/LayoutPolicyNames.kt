@@ -21,6 +21,10 @@ object Boxes {
 object Columns {
     @JvmStatic fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         libnames.columnMeasurePolicy(arrangement, alignment, composer, changed)
+
+    /** The same policy under the name the key-mapping list (app.ui.settings2.SettingsListComposable) calls. */
+    @JvmStatic fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        columnMeasurePolicy(arrangement, alignment, composer, changed)
 }
 
 object Rows {

@@ -103,8 +103,8 @@ class SettingsListComposable(
                     // appears or disappears.
                     if (group != null) {
                         composer.startReplaceGroup(1426640834)
-                        val title = UiResources.string(group.title, composer, 0)
-                        val keyboardMode = viewModel.keyboardMode
+                        val title = UiResources.string(group.titleRes, composer, 0)
+                        val keyboardMode = viewModel.isKeyboardMode
                         val invalid = composer.changed(onSelect)
                         var onToggle = composer.rememberedValue()
                         if (invalid || onToggle === empty) {
@@ -131,17 +131,17 @@ class SettingsListComposable(
                         // Every entry but the last gets a divider. With 3 items, indices 0 and 1
                         // show one.
                         val showDivider = index < items.lastIndex
-                        val key = entry.key
-                        val glyph = entry.glyph
-                        val label = entry.label
+                        val key = entry.type
+                        val glyph = entry.imageRes
+                        val label = entry.titleRes
                         val contains = selected.contains(key)
                         // An entry is dimmed only when dimAssigned is on and its key is in
                         // selected.
-                        val entryModifier = Alpha.alpha(modifier, if (viewModel.dimAssigned && contains) 0.5f else 1.0f)
+                        val entryModifier = Alpha.alpha(modifier, if (viewModel.isDpadMappingDisabled && contains) 0.5f else 1.0f)
                         // Keyboard mode draws selectable rows with a content lambda. The other
                         // mode draws settings rows with an optional icon. Each uses its own group
                         // key.
-                        if (viewModel.keyboardMode) {
+                        if (viewModel.isKeyboardMode) {
                             composer.startReplaceGroup(370050361)
                             val text = UiResources.string(label, composer, 0)
                             // The handler is rebuilt when onSelect or this entry instance changes.
@@ -162,7 +162,7 @@ class SettingsListComposable(
                             composer.startReplaceGroup(372225755)
                             val noGlyph = glyph == null
                             if (glyph != null) {
-                                when (entry.key.ordinal) {
+                                when (entry.type.ordinal) {
                                     1, 2, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18 -> KeyGlyph.defaults
                                     else -> {}
                                 }
