@@ -42,6 +42,7 @@ import theme.AppColors
 import app.nav.keys.h4_2
 import z0.m4_2
 import z0.n4_2
+import b0.d
 import libnames.*
 
 // Holds several composable bodies; variant selects which one c() runs.
