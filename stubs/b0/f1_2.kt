@@ -3,9 +3,8 @@
 package b0
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.ui.unit.Dp
 
 typealias f1_2 = PaddingValues
 
-/** calculateTopPadding (R8's d: the fourth of PaddingValues' calculate* members by name). */
-fun PaddingValues.d(): Dp = calculateTopPadding()
+/** calculateTopPadding in dp (R8's d: the fourth of PaddingValues' calculate* members by name). */
+fun PaddingValues.d(): Float = calculateTopPadding().value
