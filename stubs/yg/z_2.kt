@@ -21,6 +21,10 @@ object z_2 {
     @JvmStatic fun g(colors: List<Color>, startY: Float, mask: Int): LinearGradient =
         (if ((mask and 2) != 0) Brush.verticalGradient(colors) else Brush.verticalGradient(colors, startY)) as LinearGradient
 
+    /** The same, from a list built out of an array that the decompiled code filled slot by slot (Array<Color?>). */
+    @JvmStatic @JvmName("gOfFilled") fun g(colors: List<Color?>, startY: Float, mask: Int): LinearGradient =
+        g(colors.requireNoNulls(), startY, mask)
+
     /** radialGradient(colors, center, radius); mask 8 leaves the tile mode at Clamp. */
     @JvmStatic fun e(radius: Float, mask: Int, center: Offset, colors: List<Color>): ShaderBrush =
         Brush.radialGradient(colors, center, radius) as ShaderBrush
