@@ -9,3 +9,6 @@ fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alp
 
 /** The color's text, as Color.toString writes it. */
 fun h(color: Long): String = Color(color.toULong()).toString()
+
+/** The same for Kotlin callers that name it on the type (z1.u_2.b(alpha, color)). */
+fun Color.Companion.b(alpha: Float, color: Color): Color = color.copy(alpha = alpha)

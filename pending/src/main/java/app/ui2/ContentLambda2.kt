@@ -43,6 +43,7 @@ import app.nav.keys.h4_2
 import z0.m4_2
 import z0.n4_2
 import b0.d
+import z1.b
 import libnames.*
 
 // Holds several composable bodies; variant selects which one c() runs.
