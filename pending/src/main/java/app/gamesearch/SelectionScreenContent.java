@@ -51,7 +51,7 @@ import app.widget.Buttons;
 import b0.a0_2;
 import b0.a2_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import b0.f1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import b0.h2_2;
 import b0.j2_2;
 import b0.n1_2;
@@ -146,7 +146,7 @@ public final class SelectionScreenContent implements Function2 {
         switch (classId) {
             case 0:
                 {
-                    f1_2 hostState = (f1_2) first;
+                    PaddingValues hostState = (PaddingValues) first;
                     NavStateHolder navState = (NavStateHolder) second;
                     SearchViewModel searchViewModel = (SearchViewModel) third;
                     MutableState firstState = (MutableState) fourth;
