@@ -21,12 +21,9 @@ data class OtaState(
         androidNewReconnectWay = null,
     ),
     val mandatory: MandatoryInfo? = MandatoryInfo(),
-    val reconnectRequest: ReconnectRequest? = null,
+    val reconnect: ReconnectRequest? = null,
     val lastError: OtaError? = null,
 ) {
     /** The phase, under the name by which the OTA view model's start checks read it. */
     val status: DeviceStatus get() = phase
-
-    /** The reconnect request, under the name by which the OTA log lines (app.ui2.SwitchLambda, tag 20) read it. */
-    val reconnect: ReconnectRequest? get() = reconnectRequest
 }
