@@ -1,10 +1,10 @@
 // Names under which the decompiled slot writers (app.ui12.ComposeScreens.putSlot*) read Compose runtime's change list
-// (androidx.compose.runtime.changelist.Operations): f its object arguments, g how many of them are in use, b its
+// (androidx.compose.runtime.composer.gapbuffer.changelist.Operations): f its object arguments, g how many of them are in use, b its
 // operations and c how many; an operation's b is how many object arguments it takes. Each is the library's own field.
 package libnames
 
-import androidx.compose.runtime.changelist.Operation
-import androidx.compose.runtime.changelist.Operations
+import androidx.compose.runtime.composer.gapbuffer.changelist.Operation
+import androidx.compose.runtime.composer.gapbuffer.changelist.Operations
 
 internal val Operations.f: Array<Any?> get() = objectArgs
 
