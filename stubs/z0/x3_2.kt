@@ -1,5 +1,6 @@
 // Facade: material3's TextFieldDefaults.DecorationBox under the short name x3_2, called as b with the
-// text, the inner field, its states, the trailing icon, shape, colors, padding and container in this order.
+// text, the inner field, its states, the trailing icon, shape, colors, padding and container in this order;
+// its MinWidth and MinHeight (in dp) as the static fields c and b that the Java text field lambda reads.
 package z0
 
 import androidx.compose.foundation.interaction.InteractionSource
@@ -13,6 +14,12 @@ import androidx.compose.ui.text.input.VisualTransformation
 
 @OptIn(ExperimentalMaterial3Api::class)
 object x3_2 {
+    /** TextFieldDefaults.MinWidth in dp. */
+    @JvmField val c: Float = TextFieldDefaults.MinWidth.value
+
+    /** TextFieldDefaults.MinHeight in dp. */
+    @JvmField val b: Float = TextFieldDefaults.MinHeight.value
+
     @Composable
     fun b(
         value: String,

@@ -101,7 +101,7 @@ public final class ContentComposable implements Function2 {
             Modifier defaultMinSize = h2_2.a(this.modifier, x3_2.c, x3_2.b);
             TextFieldColors textFieldColors = this.colors;
             // readOnly picks which of the two colour fields is used as the text field colour.
-            long colorValue = this.readOnly ? textFieldColors.j : textFieldColors.i;
+            long colorValue = libnames.TextFieldColorsNamesKt.cursorColor(textFieldColors, this.readOnly);
             SolidColor color = libnames.GraphicsNamesKt.solidColor(colorValue);
             String text = this.text;
             Function1 onValueChange = this.onValueChange;
