@@ -15,7 +15,7 @@ class ConnectionQuery(
     @JvmField val dao: Any?,
     @JvmField val userId: String,
     @JvmField val collectionKey: String,
-) : (Any?) -> Any? {
+) : (Any?) -> VirtualIconCollectionEntity? {
     override fun invoke(connection: Any?): VirtualIconCollectionEntity? = queryVirtualIconCollection(
         connection as SQLiteConnection,
         "SELECT * FROM virtual_icon_collection WHERE user_id = ? AND collection_key = ? AND deleted_at IS NULL LIMIT 1",

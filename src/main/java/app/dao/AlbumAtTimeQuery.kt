@@ -14,7 +14,7 @@ class AlbumAtTimeQuery(
     @JvmField val id: Long,
     @JvmField val dao: Any?,
     @JvmField val userId: String,
-) : (Any?) -> Any? {
+) : (Any?) -> VirtualIconCollectionEntity? {
     override fun invoke(connection: Any?): VirtualIconCollectionEntity? = queryVirtualIconCollection(
         connection as SQLiteConnection,
         "SELECT * FROM virtual_icon_collection WHERE id = ? AND user_id = ? AND deleted_at IS NULL LIMIT 1",

@@ -53,6 +53,7 @@ import common.Registry
 import container.DiContainer
 import dbadapters.InsertAdapter
 import dbadapters.UpdateAdapter
+import dbadapters.update
 import decoding.DecoderStats
 import digest.DigestHolder
 import events.Receiver

@@ -13,6 +13,7 @@ import app.util.either.Result
 import app.util5.MultiLambda
 import app.util8.CommonUtils
 import app.virtual.VirtualIconCollection
+import app.state2.StatefulHolder
 import app.webview.AppUtils
 import data.TransactionRunner
 import data.withTransaction
@@ -24,7 +25,7 @@ import serialization.CollectionType
  * nothing else runs.
  */
 public class AlbumRepository(
-    private val httpClient: RouteBundle,
+    private val httpClient: StatefulHolder,
     private val context: IconCollectionDao,
     private val maxFileSize: TransactionRunner,
 ) : ConfigSource {

@@ -16,3 +16,6 @@ internal fun CommonUtils.requireUserId(holder: StatefulHolder): Result<String> =
 internal fun CommonUtils.requireSession(holder: StatefulHolder): Result<String> = app.session.requireUserId(holder)
 
 internal fun errors.ErrorFactory.userIdOf(holder: StatefulHolder): Result<String> = app.session.requireUserId(holder)
+
+/** The same under the name the album store (AlbumRepository) asks by: the collections are the signed-in user's. */
+internal fun app.util.ErrorFactory.currentGameId(holder: StatefulHolder): Result<String> = app.session.requireUserId(holder)
