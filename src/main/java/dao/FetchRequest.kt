@@ -1,0 +1,50 @@
+package dao
+
+import androidx.room.util.getTotalChangedRows
+import androidx.sqlite.SQLiteConnection
+
+/**
+ * One statement on the icon tree's closure table (virtual_icon_node_closure) for [userId] and a node, as the closure
+ * store (app.quadetec.PageSource, through PageLoadCoroutine for the delete) runs it on a connection: kind 1 deletes the
+ * node's rows and gives how many went, kind 2 lists its descendants (itself first), kind 3 its ancestors (nearest
+ * first, itself left out). The other stores' kinds (4, 6 and 8: DownloadRepository, LayoutBindingRepository,
+ * VirtualKeyRepository) show no statement in the tree and are not written.
+ */
+class FetchRequest(
+    @JvmField val userId: String,
+    @JvmField val nodeId: Long,
+    @JvmField val kind: Int,
+) : (SQLiteConnection) -> Any? {
+    override fun invoke(connection: SQLiteConnection): Any? = when (kind) {
+        1 -> {
+            connection.prepare(
+                "DELETE FROM virtual_icon_node_closure WHERE user_id = ? AND (ancestor_id = ? OR descendant_id = ?)"
+            ).use {
+                it.bindText(1, userId)
+                it.bindLong(2, nodeId)
+                it.bindLong(3, nodeId)
+                it.step()
+            }
+            getTotalChangedRows(connection)
+        }
+        2 -> ids(
+            connection,
+            "SELECT descendant_id FROM virtual_icon_node_closure WHERE user_id = ? AND ancestor_id = ? ORDER BY depth",
+        )
+        3 -> ids(
+            connection,
+            "SELECT ancestor_id FROM virtual_icon_node_closure WHERE user_id = ? AND descendant_id = ? AND depth > 0 ORDER BY depth",
+        )
+        else -> throw IllegalArgumentException("FetchRequest: no statement of kind $kind")
+    }
+
+    private fun ids(connection: SQLiteConnection, sql: String): List<Long> = connection.prepare(sql).use {
+        it.bindText(1, userId)
+        it.bindLong(2, nodeId)
+        val ids = ArrayList<Long>()
+        while (it.step()) {
+            ids.add(it.getLong(0))
+        }
+        ids
+    }
+}
