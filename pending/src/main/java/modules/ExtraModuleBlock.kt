@@ -75,7 +75,7 @@ class ExtraModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                 // ask for (app.icon's IconSource, ConfigSource, LayoutBackend, LayoutRepository, RemoteLayoutSource)
                 // are app.quadetec's classes, which app.di3.ServiceDefinitions defines.
                 13 -> {
-                    singleDefinition(app.quadetec.PageSource::class, DefinitionDispatcher2(0))
+                    singleDefinition(app.quadetec.PageSource::class, DefinitionDispatcher2(0), app.icon.CollectionDao::class)
                     singleDefinition(app.quadetec.ShareImporter::class, DefinitionDispatcher2(1), app.icon.ImportRepository::class)
                     factoryDefinition(app.iconimport.LibraryViewModel::class, DefinitionDispatcher2(2))
                     factoryDefinition(app.iconfolder.IconFolderViewModel::class, DefinitionDispatcher2(3))
