@@ -27,4 +27,10 @@ class BitArray(bytes: ByteArray) {
         while (count > 0 && words[count - 1] == 0L) count--
         return count
     }
+
+    /** BitSet's recount of the words in use, under the name ZipDirectoryReader calls: [wordCount] counts on each call. */
+    fun recalculateWordsInUse() {}
+
+    /** How many words are in use (BitSet's name for [wordCount]). */
+    fun wordsInUse(): Int = wordCount()
 }

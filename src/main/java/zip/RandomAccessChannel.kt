@@ -1,6 +1,11 @@
 package zip
 
-/** A file opened for random access, closed when done. */
+/**
+ * A file opened for random access, closed when done. ZipDirectoryReader names its closing sync (it writes what is
+ * pending, then closes its file), so each form runs the other unless overridden.
+ */
 interface RandomAccessChannel {
-    suspend fun close()
+    suspend fun close(): Unit = sync()
+
+    suspend fun sync(): Unit = close()
 }

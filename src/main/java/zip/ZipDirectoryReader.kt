@@ -3,6 +3,7 @@ package zip
 import bytes.shiftedByte
 import errors.ZipException
 import text.nullString
+import zip.eocd.ZipEndOfCentralDirectory
 import java.util.LinkedHashMap
 
 class ZipDirectoryReader(path: LocalPath) : RandomAccessChannel {
