@@ -9,7 +9,7 @@ import org.junit.Test
 
 class ZipDirectoryReaderTest {
     @Test
-    fun readsTheCentralDirectoryOfAZipInItsOrder() = runBlocking {
+    fun readsTheCentralDirectoryOfAZipInItsOrder(): Unit = runBlocking {
         val file = File.createTempFile("reader", ".zip")
         ZipOutputStream(file.outputStream()).use { zip ->
             listOf("b.txt" to "second", "a/c.txt" to "third entry").forEach { (name, text) ->
@@ -24,5 +24,6 @@ class ZipDirectoryReaderTest {
         assertEquals(listOf("b.txt", "a/c.txt"), reader.entries.keys.toList())
         assertEquals(11, reader.entries.getValue("a/c.txt").entry.record.uncompressedSize)
         file.delete()
+        Unit
     }
 }
