@@ -14,3 +14,20 @@ suspend fun Sender.a(request: HttpRequestBuilder): HttpClientCall = execute(requ
 fun HttpClientCall.d(): HttpResponse = response
 
 fun HeadersBuilder.r(name: String): String? = get(name)
+
+/** A client's coroutine context (HttpClient.coroutineContext), under R8's letter e (zip.ConversionFunction kind 1). */
+val io.ktor.client.HttpClient.e: kotlin.coroutines.CoroutineContext get() = coroutineContext
+
+/** HttpSend's plugin key (its companion HttpSend.Plugin), under R8's letter b, as v50.w0.b. */
+val io.ktor.client.plugins.HttpSend.Plugin.b: io.ktor.client.plugins.HttpSend.Plugin get() = this
+
+/** HttpSend's interceptors under R8's letter a: adding one registers it (HttpSend.intercept). */
+val io.ktor.client.plugins.HttpSend.a: HttpSendInterceptors get() = HttpSendInterceptors(this)
+
+/** The interceptors of one HttpSend, as the decompiled plugin install adds to them. */
+class HttpSendInterceptors(private val send: io.ktor.client.plugins.HttpSend) {
+    fun add(interceptor: suspend (Sender, HttpRequestBuilder) -> HttpClientCall): Boolean {
+        send.intercept(interceptor)
+        return true
+    }
+}

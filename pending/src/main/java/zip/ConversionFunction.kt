@@ -2,6 +2,7 @@ package zip
 
 import app.auth4.AuthClient
 import app.auth4.AuthRefreshInterceptor
+import app.auth4.refreshPath
 import app.layout.model.VJoyLayoutCustomItem as LayoutCustomItem
 import app.util5.t1_2
 import libnames.*

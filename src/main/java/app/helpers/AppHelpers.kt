@@ -22,6 +22,10 @@ import appstate.ApplicationHolder
 import app.file.serial.StoredFile
 import app.fileutil.fileExtension
 import prefs.PrefsStore
+import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.asResponseBody
+import okio.FileSystem
+import okio.buffer
 
 /**
  * What JsonStreamLexer and JsonTokenReader return from nextToken: a token of the JSON stream
@@ -74,6 +78,10 @@ abstract class AppHelpers {
          */
         @JvmStatic
         fun getFileExtension(file: StoredFile): String = fileExtension(file.name) ?: ""
+
+        /** The file's bytes as a response body, read as they are consumed (the webview's local_file pages, ui.input.ToggleHandler kind 5). */
+        @JvmStatic
+        fun openSource(file: StoredFile): ResponseBody = FileSystem.SYSTEM.source(file.file).buffer().asResponseBody()
 
         /**
          * Hands a gamepad key event (app.device.connect.KeyEventRunnable) to the app's screen in front, as if

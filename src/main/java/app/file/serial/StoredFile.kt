@@ -102,6 +102,9 @@ class StoredFile {
         DispatcherProvider.fileSystem.createDirectories(file, false)
     }
 
+    /** The path as okio parses it ([file]), as the webview's local_file handler (ui.input.ToggleHandler kind 5) stats it. */
+    fun path(): Strings = file
+
     override fun toString(): String {
         // This returns the path as given, not absolutePath.
         return path
