@@ -1,5 +1,6 @@
 // Short name p5.a_2: lifecycle-viewmodel's CreationExtras (the library type itself), with b its empty extras (CreationExtras.Empty),
-// as the decompiled view-model lookups read them when the owner gives no default extras.
+// as the decompiled view-model lookups read them when the owner gives no default extras; b_2 the extras a view-model
+// initializer receives (CreationExtras).
 package p5
 
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -7,3 +8,9 @@ import androidx.lifecycle.viewmodel.CreationExtras
 typealias a_2 = CreationExtras
 
 val CreationExtras.Companion.b: CreationExtras get() = CreationExtras.Empty
+
+/**
+ * CreationExtras as a view-model initializer receives them (`initializer { ... }`: app.util5.MultiLambda kind 13,
+ * zip.ConversionFunction kind 3), under R8's b_2.
+ */
+typealias b_2 = CreationExtras
