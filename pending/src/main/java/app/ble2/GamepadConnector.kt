@@ -132,7 +132,7 @@ object GamepadConnector {
     }
 
     fun dispatchConnected() {
-        BluetoothDeviceManager.fromSelectionMode(DefaultValue)
+        BluetoothDeviceManager.emitEvent(DefaultValue.INSTANCE)
         ModuleLogger.logMessageLazy(DeviceEvents.MANAGER, LogMessage(20))
         // saveLastDevice runs once per non-null listener and ignores the listener itself. With no
         // listeners nothing is saved.

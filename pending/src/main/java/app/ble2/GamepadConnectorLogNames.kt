@@ -11,3 +11,6 @@ typealias PacketLogSupplier = HexDataLog
 
 /** The owner of a device write's callback log line (CallbackLogLambda's BleHexUtil) under the name ByteWriteHandler holds it by. */
 typealias WriteDescriptorTask = BleHexUtil
+
+/** The collector of the Bluetooth receiver's connect and disconnect events that waitForReady hands BleEvents.events to. */
+internal typealias ScanEventCollector = DeviceConnectionHandler
