@@ -6,7 +6,7 @@ import app.pics.PicsUtil;
 
 import app.state3.UnsignedStringMapper;
 
-import kotlin.collections.CollectionsKt;
+import app.collections2.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
