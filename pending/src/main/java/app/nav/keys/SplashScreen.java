@@ -30,4 +30,12 @@ public final class SplashScreen implements AppScreen {
     public final String toString() {
         return "Splash";
     }
+
+    /**
+     * Ktor's unwrapCancellationException, which R8 placed here: the cause a cancelled request carries. The HTTP
+     * retry check (app.debug.ComposeLambdaSwitch kind 27) tests it for timeouts.
+     */
+    public static Throwable unwrap(Throwable cause) {
+        return e60.b_2.b(cause);
+    }
 }
