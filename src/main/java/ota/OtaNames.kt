@@ -32,3 +32,6 @@ typealias StartResult = OtaResult
 
 /** Why cancelling is forbidden (OtaForbidden's reason), as the OTA event handler names it. */
 typealias DeviceCapability = CallController
+
+/** What an OTA start is given, as the OTA event handler (app.firmware.OtaEventHandler) names it. */
+typealias OtaConfig = OtaStartConfig

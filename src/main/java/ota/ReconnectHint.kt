@@ -7,4 +7,7 @@ data class ReconnectHint(
     val identityKind: CancelAction = CancelAction.BleAddr,
     val identityValue: String,
     val androidIsNewWay: Boolean? = null,
-)
+) {
+    /** A hint to reconnect to [address] (a BLE address), as the OTA event handler builds it from a NeedReconnect. */
+    constructor(address: String, usesNewWay: Boolean) : this(CancelAction.BleAddr, address, usesNewWay)
+}

@@ -31,6 +31,7 @@ import ota.ReconnectOptions
 import ota.ReconnectPolicy
 import ota.ReconnectRequest
 import ota.ReconnectStatus
+import io.OtaEvent
 
 /**
  * Collects OtaEvent values and turns each into a store update. The terminal result (Failed,
@@ -43,7 +44,7 @@ class OtaEventHandler(
     private val cancelability: OtaCancelability,
     private val reconnect: Reconnect,
     private val config: OtaConfig,
-    private val cancelJobRef: CompletableJob,
+    private val cancelJobRef: Job,
     private val reconnectJobRef: Ref.ObjectRef<Job?>,
     private val scope: CoroutineScope,
     private val transferJob: Job,

@@ -12,6 +12,7 @@ import app.auth6.NavigatePrivacyPolicy
 import app.auth6.NavigateUserAgreement
 import app.auth6.NavigationLogMessage
 import app.auth.OpenZoneCodePicker
+import app.auth.INSTANCE
 import app.authlog.LoginLog
 import app.channels.ContentDecoding
 import app.charsets.TextCharsets
