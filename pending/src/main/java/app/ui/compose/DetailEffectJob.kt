@@ -18,7 +18,7 @@ import app.paths.toPath
 import app.settings6.CloudSettingViewModel
 import app.settings6.DialogSettingListItemEntity
 import app.settings6.ListState
-import app.webview.LoadState
+import com.multiplatform.webview.web.LoadingState as LoadState
 import app.webview.WebViewNavigator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
