@@ -15,3 +15,6 @@ typealias WebViewArgsHolder = WebView
 
 /** Whether the web page asks to show over the screen (its showAsOverlay), as the modal check reads it. */
 val app.navigation.args.WebViewArgs.preferSheet: Boolean get() = showAsOverlay
+
+/** The gamepad OTA screen's key, as the firmware chooser's handler (app.firmware.picker.FirmwareEventHandler) opens it. */
+typealias GameRoute = GamepadOta
