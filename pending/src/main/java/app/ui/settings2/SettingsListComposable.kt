@@ -1,6 +1,7 @@
 package app.ui.settings2
 
 import app.client.ClientInfoHolder
+import app.client.card
 import app.gamepad.keymapping.GamepadKeyMappingModel
 import app.gamepad.keymapping.KeyMappingEntry
 import identity.KeyMappingKeyboardModeItem

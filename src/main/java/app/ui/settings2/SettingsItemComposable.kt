@@ -3,6 +3,7 @@ package app.ui.settings2
 import actions.ClickHandler
 import androidx.fragment.app.u_2
 import app.client.ClientInfoHolder
+import app.client.card
 import identity.KeyMappingLayoutItem
 import draw.Alpha
 import icons.KeyIcons
@@ -62,8 +63,8 @@ class SettingsItemComposable(
                     // is built either way.
                     val contentModifier = Alpha.alpha(Paddings.padding(modifier, innerPadding), if (disabled) 0.5f else 1.0f)
                     val item = this.item
-                    val title = UiResources.string(item.title, composer, 0)
-                    val ordinal = item.mode.ordinal
+                    val title = UiResources.string(item.titleRes, composer, 0)
+                    val ordinal = item.selectedLayoutType.ordinal
                     // Mode ordinal 0 takes the first icon and 1 the second. Any other ordinal
                     // throws.
                     val icon = if (ordinal != 0) {
