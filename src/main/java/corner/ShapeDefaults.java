@@ -14,6 +14,12 @@ public abstract class ShapeDefaults {
         return new CornerBasedShape(fixedCornerSize, fixedCornerSize, fixedCornerSize, fixedCornerSize);
     }
 
+    /** All four corners at [percent] percent of the shorter side (the VJoy editor's panel takes 20). */
+    public static final CornerBasedShape rounded(int percent) {
+        PercentCornerSize percentCornerSize = new PercentCornerSize(percent);
+        return new CornerBasedShape(percentCornerSize, percentCornerSize, percentCornerSize, percentCornerSize);
+    }
+
     public static final CornerBasedShape getDefaultShape() {
         return defaultShape;
     }

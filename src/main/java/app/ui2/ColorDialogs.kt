@@ -175,4 +175,63 @@ object ColorDialogs {
             Text(label, color = Color.White, fontSize = 11.sp)
         }
     }
+
+    /**
+     * The VJoy editor's label dialog (VisibilityContent), with the composer in hand: a text field for
+     * a control's label; OK hands the text to [onApply] and then calls [onDismiss], Cancel (or a tap
+     * outside) only calls [onDismiss].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun labelDialog(onDismiss: () -> Unit, onApply: (String) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            val text = remember { mutableStateOf("") }
+            AlertDialog(
+                onDismissRequest = onDismiss,
+                confirmButton = { TextButton(onClick = { onApply(text.value); onDismiss() }) { Text("OK") } },
+                dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
+                text = { androidx.compose.material3.OutlinedTextField(text.value, { text.value = it }, singleLine = true) },
+            )
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * The VJoy editor's style dialog (VisibilityContent), with the composer in hand: the control
+     * outlines to choose from, starting at [shape]; OK hands the chosen outline and [icon] (kept as it
+     * is) to [onApply] and then calls [onDismiss], Cancel (or a tap outside) only calls [onDismiss].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun styleDialog(
+        shape: app.input.event.Shape,
+        icon: app.input.event.VJoyIconConfig?,
+        onDismiss: () -> Unit,
+        onApply: (Any?, Any?) -> Unit,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            val chosen = remember { mutableStateOf(shape) }
+            AlertDialog(
+                onDismissRequest = onDismiss,
+                confirmButton = { TextButton(onClick = { onApply(chosen.value, icon); onDismiss() }) { Text("OK") } },
+                dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
+                text = {
+                    Column {
+                        for (outline in app.input.event.Shape.entries) {
+                            Row(
+                                Modifier.fillMaxWidth().clickable { chosen.value = outline }.padding(vertical = 8.dp),
+                                verticalAlignment = Alignment.CenterVertically,
+                            ) {
+                                androidx.compose.material3.RadioButton(chosen.value == outline, { chosen.value = outline })
+                                Text(outline.name)
+                            }
+                        }
+                    }
+                },
+            )
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

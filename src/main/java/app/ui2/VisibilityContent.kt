@@ -12,6 +12,7 @@ import app.runtime.ComposableLambdas
 import app.state.ComposerCompanion
 import app.state.Composer
 import app.state.MutableState
+import app.tasks.style
 import app.ui.modifier.BorderStrokes
 import theme.tokens.Color2
 import corner.ShapeDefaults
