@@ -29,4 +29,14 @@ data class GalmeLixState(
 ) {
     /** The server time under the name the clock coroutine (ScanGuardCoroutine kind 1) reads. */
     val serverTimeMs: Long get() = serverTime
+
+    /**
+     * The history screen's tab and sort intents under the names app.ui2.ActionHandler (kinds 23 and 24, in the order
+     * the screen builds its tab row and its sort switch) sends them by.
+     */
+    companion object {
+        fun DeviceSource(index: Int): OrderInitIntent = SelectTypeIntent(index)
+
+        fun Item(orderBy: Int): OrderInitIntent = CountrySelected(orderBy)
+    }
 }

@@ -138,7 +138,7 @@ class ActionHandler(
 
             6 -> {
                 val exit = value as RequestExit
-                delegate(VJoyEditAction(exit.layout, exit.onExit))
+                delegate(VJoyEditAction.BackPressed(exit.layout, exit.hasUnsavedChanges))
                 return Unit
             }
 
