@@ -9,3 +9,19 @@ import java.io.Serializable
  */
 val GameTurnBean.payload: Serializable?
     get() = password
+
+/** A Turn's user name (its second field, user), under the name app.audio.RtcController reads it by for the ICE server. */
+val GameTurnBean.username: Serializable?
+    get() = user
+
+/** The start-game bean's TURN servers (its fourth field, turnServersList), under the name app.audio.RtcController reads. */
+val GameTurnBean.servers: Serializable?
+    get() = agentUrl
+
+/** A TURN server's user name (user), as app.audio.RtcController reads it for the ICE server. */
+val TurnServersBean.username: String?
+    get() = user
+
+/** A TURN server's password, the ICE server's credential as app.audio.RtcController reads it. */
+val TurnServersBean.credential: String?
+    get() = password

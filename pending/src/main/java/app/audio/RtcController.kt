@@ -21,12 +21,17 @@ import app.webrtc.RtcConnectionManager
 import app.coroutine4.SuspendTaskLambda
 import app.media3.MediaUtils
 import ui.input.ConstraintList
-import org.webrtc.Logging
-import org.webrtc.PeerConnectionFactory
+import libnames.WebrtcLogging as Logging
+import libnames.WebrtcPeerConnectionFactory as PeerConnectionFactory
 import org.webrtc.audio.JavaAudioDeviceModule
 import java.util.ArrayList
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicBoolean
+import app.bean.credential
+import app.bean.payload
+import app.bean.servers
+import app.bean.username
+import f80.n
 import libnames.*
 
 /**
