@@ -85,4 +85,9 @@ class CoreLoader(val client: HttpClient) {
         }
         return false
     }
+
+    companion object {
+        /** [downloadCore] in the static form the core download step (app.assets.ResumableTask kind 17) calls it. */
+        suspend fun download(loader: CoreLoader, url: String, target: StoredFile) = loader.downloadCore(url, target)
+    }
 }

@@ -30,6 +30,7 @@ import coredownload.DownloadingState
 import coredownload.ExtractingState
 import coredownload.FailedState
 import coredownload.InstalledState
+import coredownload.makeDirs
 import corelog.DownloadErrorMessage
 import coremessages.CoreMessage
 import credentiallog.CredentialLogMessage
