@@ -4,3 +4,6 @@ package p90
 typealias i_2 = okio.ByteString
 typealias a0_2 = okio.Path
 typealias g_2 = okio.BufferedSink
+
+/** h_2: okio's BufferedSource, as Ktor's OkHttp engine reads a response body from it into a ByteBuffer (app.async.MultiLambda kind 13). */
+typealias h_2 = okio.BufferedSource

@@ -49,10 +49,12 @@ import ota.OtaState
 import app.ota.config.DefaultOtaConfig
 import app.ota.config.OtaConfig
 import app.payment.RechargeUiState
+import app.payment.agreementUrl
 import app.sections.SectionContentLambda
 import app.settings.TelteTixSettingsRepository
 import app.auth5.SourceKeyId
 import app.store.queries.SourceKey
+import app.store.queries.id
 import app.text.LabelFormat
 import app.assets.ComposableBlock
 import app.ui2.EditCommandCallback
