@@ -34,6 +34,13 @@ interface IconLibrary {
     suspend fun loadChildNodes(collectionId: Long, parentId: Long?, cursor: Long?, likeKey: Long?, limit: Int): Result<VirtualIconDirectoryView> =
         getDirectory(collectionId, parentId, cursor, likeKey, limit)
 
+    /** The same page as the icon picker's merged page load (app.steam.playtime.CoroutineTask kind 2) asks for it. */
+    suspend fun fetchIcons(collectionId: Long, parentId: Long?, cursor: Long?, cursorId: Long?, limit: Int): Result<VirtualIconDirectoryView> =
+        getDirectory(collectionId, parentId, cursor, cursorId, limit)
+
+    /** deleteNode, as the icon folder's merged delete (app.steam.playtime.CoroutineTask kind 3) calls it. */
+    suspend fun deleteIcon(nodeId: Long): Result<Boolean> = deleteNode(nodeId)
+
     suspend fun importFileToDirectory(collectionId: Long, parentId: Long?, file: PlatformFile, displayName: String?): Result<Long> =
         importIcon(file, collectionId, parentId, displayName)
 

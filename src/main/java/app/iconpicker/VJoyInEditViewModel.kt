@@ -63,6 +63,25 @@ class VJoyInEditViewModel(
     // Ids of the official collections; their content can't be changed
     private var importedIconIds = emptySet<Long>()
 
+    /*
+     * The names under which the picker's page load as R8 merged it (app.steam.playtime.CoroutineTask kind 2, the
+     * LoadMoreIntent load) reads this view model: the icon store, the page cursor and the official collections.
+     */
+    val store: IconSource get() = virtualIconAllRepository
+
+    var cursorCreateTime: Long?
+        get() = lastCollectionId
+        set(value) { lastCollectionId = value }
+
+    var cursorId: Long?
+        get() = lastParentId
+        set(value) { lastParentId = value }
+
+    val loadedIds: Set<Long> get() = importedIconIds
+
+    /** A failed page's error, shown as this view model's own loads show it. */
+    fun handleError(error: Any?) = showFailure(error)
+
 
     fun handleIntent(intent: Event) {
         when (intent) {
@@ -591,6 +610,15 @@ class VJoyInEditViewModel(
         }
 
         return ArrayList(sortedItems + remainingItems)
+    }
+
+    companion object {
+        /** toListItem, as the merged page load names it. */
+        fun toIconItem(node: VirtualIconNode, isOfficial: Boolean): Item = toListItem(node, isOfficial)
+
+        /** The items in sortItemsByKind's order (folders and collections first), as the merged page load names it. */
+        fun arrangeItems(items: List<Item>): ArrayList<Item> =
+            items.partition { it is VJoyInEditFolderItem || it is VJoyInEditCollectionItem }.let { ArrayList(it.first + it.second) }
     }
 }
 

@@ -54,4 +54,8 @@ public abstract class DeviceEvents {
     public static final CustomLogTag bleNameCheck = CHECK_DEVICE;
     /** The scan listeners' lines (app.core2.TaggedHolder: a scan hit, start, stop, failure): the scan stage. */
     public static final CustomLogTag tag = SCAN;
+    /** The service discovery's start line, as the merged discovery (app.steam.playtime.CoroutineTask kind 4) logs it: the discovery stage, as discovery.DiscoveryTask logs the same line. */
+    public static final CustomLogTag gatt = DISCOVERY;
+    /** That discovery's failure to start: the error stage. */
+    public static final CustomLogTag gattError = ERROR;
 }

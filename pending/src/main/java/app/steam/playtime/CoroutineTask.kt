@@ -3,6 +3,7 @@ package app.steam.playtime
 import app.hinge.ForwardingCollector
 import app.util.either.ApiSuccess
 import app.util.either.Left
+import app.util.either.data
 import app.util.either.error
 import android.bluetooth.BluetoothGatt
 import app.cache.CacheConfig
@@ -20,6 +21,7 @@ import app.ble3.ErrorResetLambda
 import app.ble3.GattErrorMessage
 import app.ble3.OperationStatusMessage
 import app.ble3.PendingDiscoverOp
+import app.ble3.id
 import app.quadetec.VjoyStore
 import app.database.buildPacket
 import app.home.remote.HttpClient
