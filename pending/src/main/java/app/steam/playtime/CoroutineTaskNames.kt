@@ -1,5 +1,7 @@
 package app.steam.playtime
 
+import app.core3.ModuleLogger
+import app.core3.ValueHolder
 import app.icon.IconSource
 import app.iconfolder.IconFolderViewModel
 import app.iconfolder.VJoyIconFolderModel
@@ -9,8 +11,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /*
  * The names under which the coroutines that R8 merged into CoroutineTask read the classes they work on: the icon
  * folder view model and the library's nodes (kind 2, the picker's page load; kind 3, the icon folder's delete) and
- * the GATT manager's pending discovery (kind 4).
+ * the GATT manager's pending discovery (kind 4), and the logger's error line with its message written out (kind 0).
  */
+
+/** An error line under [tag] with its message as text and its throwable, as the account switch (kind 0) logs a failure. */
+fun ModuleLogger.Companion.error(tag: ValueHolder, message: String, throwable: Throwable?) = report(tag, message, throwable)
 
 /** The folder screen's state (IconFolderViewModel.stateFlow). */
 val IconFolderViewModel.uiStateFlow: MutableStateFlow<VJoyIconFolderModel> get() = stateFlow
