@@ -427,4 +427,9 @@ class GameViewModel(
             loadSaveRecord(gameKey)
         }
     }
+
+    companion object {
+        /** A watched download's new state, as the download watch (app.ui.compose.DispatchingSuspendLambda kind 3) hands it to the screen. */
+        fun handleEvent(viewModel: GameViewModel, task: DownloadTask?) = viewModel.onDownloadStateChanged(task)
+    }
 }

@@ -116,6 +116,10 @@ class CoroutineTask private constructor(val taskType: Int, var argA: Any?, var a
 
     constructor(first: Any?, second: Any?, third: Any?, taskType: Int) : this(taskType, first, second, third)
 
+    /** The same in the form R8's merged lambda is built in (captured values, completion, kind), as app.device.ui.WebViewLifecycleAdapter builds kind 22 and ng.UiUtils kind 26. */
+    constructor(first: Any?, second: Any?, third: Any?, completion: kotlin.coroutines.Continuation<*>?, taskType: Int) :
+        this(taskType, first, second, third)
+
     /**
      * The host goes to argC and the extra value to argB, so branches that read a ScreenHost take
      * it from argC.

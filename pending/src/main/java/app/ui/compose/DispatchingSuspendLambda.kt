@@ -104,6 +104,9 @@ class DispatchingSuspendLambda(
     /** The form R8's merged lambda is built in (captured values, completion, kind), as AppSettingsViewModel launches kind 27. */
     constructor(primary: Any?, secondary: Any?, completion: Continuation<*>?, kind: Int) : this(kind, primary, secondary)
 
+    /** The same with one captured value, as app.assets' loadIcons builds kind 3 with its view model: that is the secondary, and each collected value comes in as the primary (create). */
+    constructor(captured: Any?, completion: Continuation<*>?, kind: Int) : this(kind, null, captured)
+
     /** Launched as a coroutine's block: the case runs with the values it was built with (the settings writes, kinds 26 to 28). */
     override suspend fun invoke(scope: CoroutineScope) {
         invokeSuspend(Unit)
