@@ -22,6 +22,11 @@ public final class LazyInstance {
         this.kind = kind;
     }
 
+    /** getInstance under R8's name, as app.ui.ScreenComposables.getInstance calls it. */
+    public final Object a() {
+        return getInstance();
+    }
+
     // Creates the object for this kind on first access, using double-checked locking.
     public final Object getInstance() {
         // The field is read once into a local, so the fast path costs one volatile read.

@@ -18,6 +18,19 @@ class ScriptTracer {
         @JvmField
         val instanceHolder = LazyInstance(0)
 
+        /*
+         * Under R8's names, as app.ui.ScreenComposables reads this class (xk.d_2): d the lazy instance, and the last
+         * event id that its nextId hands out (b) with the lock it takes for that (c).
+         */
+        @JvmField
+        val d = instanceHolder
+
+        @JvmField
+        val c = Any()
+
+        @JvmField
+        var b = 0
+
         /**
          * Writes the "n" and "s" fields, then only the "p" key; the caller writes the value for
          * "p" next. Nothing is recorded when getPool() returns null.
