@@ -15,3 +15,6 @@ fun Logger.debug(throwable: Throwable?, message: () -> Any?) =
 
 /** Debug level under a tag (a Logger or a tag's text), as the gamepad connector logs its steps. */
 fun log(tag: Any?, message: Any?) = Logger.log(tag, message)
+
+/** The logger of a module (a log tag such as retro.AppLogger, a Logger or a tag's text), as the ROM loader takes its own. */
+fun loggerFor(module: Any?): Logger = Logger.forTag(app.log.tagName(module))
