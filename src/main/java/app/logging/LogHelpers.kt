@@ -64,3 +64,6 @@ fun logInfo(logger: Any?, message: () -> Any?) = logging.Logger.info(tagText(log
 fun logWarn(logger: Any?, message: () -> Any?) = logging.Logger.warn(tagText(logger), message)
 
 fun logError(logger: Any?, cause: Throwable?, message: () -> Any?) = logging.Logger.error(tagText(logger), cause, message)
+
+/** EventLog under the name the Koin definitions' sign-in setup (app.flow.SwitchedFunction2 kind 14) logs a line through. */
+typealias SdkBridgeHolder = EventLog
