@@ -7,3 +7,6 @@ import kotlin.time.Clock
 object Clocks {
     @JvmField val system: Clock = Clock.System
 }
+
+/** Clocks under the name the Ktor retry delay (app.flow.SwitchedFunction2's last kind) reads the system clock by. */
+typealias DispatcherType = Clocks

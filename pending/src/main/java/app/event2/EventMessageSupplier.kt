@@ -68,7 +68,7 @@ class EventMessageSupplier(val payload: Any?, val kind: Int) : Function0<Any?> {
             20 -> ((payload as ProgressState).offsetValue.value as Number).toFloat() * 0.5f
             21 -> "Select SleepTime: $payload"
             22 -> "Click function setting $payload"
-            23 -> "SendEmail CodeChanged=${(payload as VerificationViewModel).state.value.code}"
+            23 -> "SendEmail CodeChanged=${(payload as VerificationViewModel).stateFlow.value.code}"
             24 -> {
                 (payload as ToggleState).isOn.value as Boolean
                 Unit
