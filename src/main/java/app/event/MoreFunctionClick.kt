@@ -9,4 +9,7 @@ import app.filter.ItemFilter
 data class MoreFunctionClick(
     val function: ItemFilter,
     val item: VJoyLayoutCustomItem
-) : CancelAction
+) : CancelAction {
+    /** The item first, as the more-function sheet's click (app.lambda.BlockLambda kind 28) builds it. */
+    constructor(item: VJoyLayoutCustomItem, function: ItemFilter) : this(function, item)
+}
