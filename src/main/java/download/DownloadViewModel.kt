@@ -3,6 +3,7 @@ package download
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.service.ServiceHolder
+import app.util.either.getOrNull
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
@@ -10,7 +11,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The download screen's view model: the downloader's tasks as the screen shows them, and the
- * screen's actions on one task (pause a running task, resume a stopped one).
+ * screen's actions on its tasks (pause a running task, resume a stopped one, delete one or all).
  */
 class DownloadViewModel(private val service: ServiceHolder) : ViewModel() {
     val tasks: StateFlow<List<DownloadTask>> =
@@ -21,7 +22,12 @@ class DownloadViewModel(private val service: ServiceHolder) : ViewModel() {
             when (action) {
                 is PauseTask -> service.pause(action.task)
                 is ResumeTask -> service.start(action.task)
+                is DeleteTask -> service.stop(action.task, true)
+                is DeleteAllTasks -> service.queryAll { true }.getOrNull()?.forEach { service.stop(it, true) }
             }
         }
     }
+
+    /** The same as [handleAction], under the name the delete dialog calls (download.ActionLambda kind 0). */
+    fun onAction(action: DownloadAction) = handleAction(action)
 }

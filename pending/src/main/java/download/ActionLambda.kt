@@ -2,6 +2,8 @@ package download
 
 import app.nav.keys.AppScreen
 import app.nav.keys.NavStateHolder
+import app.nav.keys.modalStack
+import libnames.entries
 import androidx.compose.runtime.MutableState as b1_2
 import downloader.DownloadTask
 import items.Item

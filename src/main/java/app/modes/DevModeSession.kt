@@ -7,6 +7,9 @@ import app.binary.ByteSource
  * the two bytes main, sub.
  */
 class DevModeSession(@JvmField var mainMode: Int, @JvmField var subMode: Int) : ByteSource {
+    /** Modes 0 and 0, to be filled in field by field (com.bumptech.glide.GlideUtils.parseDevMode). */
+    constructor() : this(0, 0)
+
     override fun toBytes(): ByteArray = byteArrayOf(mainMode.toByte(), subMode.toByte())
 
     override fun toString(): String = "DevModeSession(mainMode=$mainMode, subMode=$subMode)"
