@@ -1,9 +1,23 @@
-// Stand-in for Crashlytics' internal worker checks (short name e_2): A asserts the thread it is called on, a
-// debug-only check that does nothing here.
+// Short name pg.e_2: an R8 merge of statics from several libraries. A: Crashlytics' internal worker check, which asserts
+// the thread it is called on (debug-only, does nothing here); C: androidx.core's WindowCompat.setDecorFitsSystemWindows;
+// r: androidx.credentials' GetPublicKeyCredentialDomException.createFrom (a DOM-exception failure type and message), as
+// com.bumptech.glide.GlideUtils calls them. C and r hand on to the libraries.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package pg
+
+import android.view.Window
+import androidx.core.view.WindowCompat
+import androidx.credentials.exceptions.GetCredentialException
+import androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentialDomException
 
 object e_2 {
     @JvmStatic
     fun A() {
     }
+
+    @JvmStatic
+    fun C(window: Window, decorFitsSystemWindows: Boolean) = WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows)
+
+    @JvmStatic
+    fun r(type: String, message: String?): GetCredentialException = GetPublicKeyCredentialDomException.createFrom(type, message)
 }
