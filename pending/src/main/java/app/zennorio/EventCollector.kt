@@ -12,6 +12,7 @@ import app.logging.AppLog
 import app.streaming.CodeMessage
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import libnames.dispatch.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.content
 import kotlinx.serialization.json.intOrNull

@@ -2,6 +2,9 @@
 package cheats.ui
 
 import app.generated.resources.*
+import app.emulator.EmulatorSession
+import app.file.serial.StoredFile
+import app.settings.TelteTixSettingsRepository
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
