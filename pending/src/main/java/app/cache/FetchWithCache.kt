@@ -3,6 +3,7 @@ package app.cache
 import app.api2.ApiClient
 import app.net.error.ApiError
 import app.net.error.UnexpectedBodyError
+import app.util.either.Either
 import app.util.either.Result
 import app.util2.ArrayUtils
 import kotlin.jvm.internal.Ref
@@ -17,7 +18,7 @@ import kotlinx.coroutines.withContext
 class FetchWithCache(
     val repo: ApiClient,
     val policy: CountrySelected,
-    val fetcher: suspend () -> Result<ApiError, String>,
+    val fetcher: suspend () -> Either<ApiError, String>,
     val key: String,
     val decoder: (Any?) -> Any?,
 ) {

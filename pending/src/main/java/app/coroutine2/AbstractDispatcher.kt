@@ -28,7 +28,7 @@ public abstract class AbstractDispatcher: c70.a_2(c70.d_2.a), c70.e_2
     }
   }
 
-  public override fun minusKey(key: c70.h_2): c70.i_2 {
+  public override fun minusKey(key: c70.h_2<*>): c70.i_2 {
     return if (key is ElementKey) {
       // If expected key is this key or one of its sub-keys and the cast succeeds, nothing is left
       if (this.a === key || key.topmostKey === this.a) {

@@ -490,7 +490,7 @@ fun DialogSurface(
     maxHeight: Float,
     padding: Float,
     borderWidth: Float,
-    borderHeight: Function3<*, *, *>?,
+    borderHeight: Function3<*, *, *, *>?,
     content: l1.e_2,
     composer: d1.r_2,
     flags: Int,

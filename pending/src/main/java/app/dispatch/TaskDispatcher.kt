@@ -61,7 +61,7 @@ import libnames.*
 class TaskDispatcher(
     val target: Any?,
     val kind: Int
-) : e_2, s_2, h_2, VideoSink, q_2, g4.s_2, v_2, EventListener.Factory, OnSuccessListener<Any?>, OnFailureListener, qh.e_2, f_2, rf.b_2 {
+) : e_2, s_2, h_2, VideoSink, q_2, g4.s_2, v_2, EventListener.Factory, OnSuccessListener<Any?>, OnFailureListener, qh.e_2<Any>, f_2, rf.b_2 {
     /**
      * owner is not stored. Only target and kind take part in dispatch.
      */
@@ -322,7 +322,7 @@ class TaskDispatcher(
     }
 
     override fun h(container: hd.b_2): Any {
-        val executorKey = target as qh.r_2
+        val executorKey = target as qh.r_2<*>
 
         // The executor is looked up with the key held in target.
         return oi.c_2(

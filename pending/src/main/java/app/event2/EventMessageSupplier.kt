@@ -49,7 +49,7 @@ class EventMessageSupplier(val payload: Any?, val kind: Int) : Function0<Any?> {
             7 -> "AliOneClick result=$payload"
             8 -> "ProfileEdit Event $payload"
             9 -> "Toggle VJoy Enabled: " + ((payload as VJoyViewModel).state.value).vJoyEnabled
-            10 -> FlowMapper.map((payload as FlowHolder).current()) as Flow
+            10 -> FlowMapper.map((payload as FlowHolder<*>).current()) as Flow<*>
             11 -> "EmulatorFileSelector Event: $payload"
             12 -> SizeHolder((payload as SizeProvider).lazySize.value as ResponseSize)
             13 -> {

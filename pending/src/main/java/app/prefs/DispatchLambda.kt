@@ -65,7 +65,7 @@ class DispatchLambda(
             argument as TrackEntry
         )
         4 -> (receiver as Function1<Any?, Any?>).invoke(
-            ((argument as ResultHolder).holder as StateHolder).value
+            ((argument as ResultHolder).holder as StateHolder<*>).value
         )
         5 -> {
             val chain = (receiver as UiNode).nodes

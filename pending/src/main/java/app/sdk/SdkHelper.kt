@@ -591,7 +591,7 @@ class SdkHelper : PacketHandler, DeviceFilter, SuccessContinuation<Void?, Void?>
 
     suspend fun downloadConfig(storeId: Int) {
         val session = (primary as CloudClient).session
-        val stub = (session.stubs.holder as LazyValue).value as ConfigStub
+        val stub = (session.stubs.holder as LazyValue<*>).value as ConfigStub
         // Requests only the given store id, with zero and empty filters.
         val method = RpcMethod("/CloudConfigStore/Download", DownloadRequest.ADAPTER, DownloadResponse.ADAPTER)
         val call = UnaryCall(stub, method)

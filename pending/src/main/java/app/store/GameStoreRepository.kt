@@ -4,7 +4,7 @@ import account.AccountSession
 import auth.FetchPicsService
 import app.core3.ModuleLogger
 import org.koin.core.context.GlobalContext
-import result.FetchResult
+import outcome.Outcome as FetchResult
 import steam.SteamClientKind
 import steam.SteamClientProvider
 import steam.SteamSession

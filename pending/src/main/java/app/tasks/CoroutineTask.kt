@@ -7,7 +7,7 @@ import app.base.BaseViewModel
 import app.bluetooth.DeviceConnectMessage
 import app.callbacks.SearchCallbacks
 import app.callbacks.SettingsCallbacks
-import app.common.Outcome
+import outcome.Outcome
 import app.controller.ControllerLog
 import app.core.AppGlobals
 import app.device.DeviceCallMessage

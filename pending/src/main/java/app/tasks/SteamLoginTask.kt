@@ -316,7 +316,7 @@ class SteamLoginTask private constructor(
             1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        val p = continuation as Result
+        val p = continuation as Result<*>
         val remote = flag
         val tag = upgradeLogTag
         when (p) {
@@ -424,7 +424,7 @@ class SteamLoginTask private constructor(
             1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        val emeraldPass = remoteState as Result
+        val emeraldPass = remoteState as Result<*>
         val state = emptyList<Nothing>()
         // topCards is emptied on both outcomes; contents is emptied only on failure.
         when (emeraldPass) {

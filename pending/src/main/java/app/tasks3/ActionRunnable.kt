@@ -297,7 +297,7 @@ class ActionRunnable(val actionType: Int, val target: Any?, val argument: Any?) 
                 }
                 completion.run()
             }
-            8 -> (this.target as CancellableContinuation).resumeOn(this.argument as CoroutineDispatcher)
+            8 -> (this.target as CancellableContinuation<Unit>).resumeOn(this.argument as CoroutineDispatcher)
             9 ->
             {
                 val taggedHolder3 = this.target as TaggedHolder

@@ -82,8 +82,8 @@ class ConfigLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 b2.d_2.h0(p1, brush, 0L, 0L, java.lang.Float.floatToRawIntBits((cornerRadius)).toLong() shl 32 or (java.lang.Float.floatToRawIntBits((cornerRadius)).toLong() and 0xFFFFFFFFL), 0f, stroke, 214)
                 return Unit
             }
-            11 -> return d9.h_2(z60.n_2.h0(p1 as List<*>) as c90.b_2, 0)
-            12 -> return d9.h_2(z60.n_2.h0(p1 as List<*>) as c90.b_2, 1)
+            11 -> return d9.h_2(z60.n_2.h0(p1 as List<*>) as c90.b_2<*>, 0)
+            12 -> return d9.h_2(z60.n_2.h0(p1 as List<*>) as c90.b_2<*>, 1)
             13 -> { p1 as e90.a_2
                 val descriptor = h90.d0_2.b
                 var cons: List<Annotation> = emptyList()

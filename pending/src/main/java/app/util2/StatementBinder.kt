@@ -545,7 +545,7 @@ abstract class StatementBinder(@JvmField val typeId: Int)
                     providerRemembered = b1.s_2(0, 4, stateClass, providerState, "value", "getValue()Ljava/lang/Object;")
                     composer.p0(providerRemembered)
                 }
-                var itemProvider = providerRemembered as t70.h_2
+                var itemProvider = providerRemembered as t70.h_2<*>
                 var scopeRemembered = composer.R()
                 // The coroutine scope has no inputs, so it is created once and then always reused.
                 if (scopeRemembered === empty) {
@@ -1327,7 +1327,7 @@ abstract class StatementBinder(@JvmField val typeId: Int)
         // Adds the given classes as secondary types of the definition and maps each of them to its factory.
         @JvmStatic
         fun registerMappings(
-            definitionFactory: ca0.c_2,
+            definitionFactory: ca0.c_2<*>,
             classes: Array<KClass<*>>
         ) {
             val factory = definitionFactory.b

@@ -15,8 +15,9 @@ import progress.Started
 import app.cloud.ZennoRioRemoteSource
 import resources.QueueLogMessage
 import result.ApiFailure
-import result.ApiResult
+import apiresult.ApiResult
 import app.util.either.ApiSuccess
+import app.util.either.data
 import app.core3.ModuleLogger
 import libnames.*
 

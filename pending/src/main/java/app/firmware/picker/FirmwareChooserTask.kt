@@ -22,7 +22,7 @@ import libnames.*
  * "Choose_GameFirmwareItem" result flow. 1 and 2 collect the view model's events with
  * NavEventCollector modes 7 and 8.
  */
-class FirmwareChooserTask : SuspendLambda, Function2 {
+class FirmwareChooserTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -104,7 +104,7 @@ class FirmwareChooserTask : SuspendLambda, Function2 {
                 } else {
                     h_2.C(result)
                     val navigator = this.navigator
-                    val flow: Flow = navigator.resultFlow("Choose_GameFirmwareItem")
+                    val flow: Flow<*> = navigator.resultFlow("Choose_GameFirmwareItem")
                     val action = CoroutineAction(9, navigator, viewModel)
                     // label is set before collect so that a resume after suspension takes the
                     // state 1 branch and does not start a second collection.
@@ -128,7 +128,7 @@ class FirmwareChooserTask : SuspendLambda, Function2 {
                     h_2.C(result)
                 } else {
                     h_2.C(result)
-                    val events: FlowHolder = viewModel.events
+                    val events: FlowHolder<*> = viewModel.events
                     val collector = NavEventCollector(navigator, 7)
                     // Same ordering as classId 0: label must be 1 before collect can suspend.
                     label = 1
@@ -149,7 +149,7 @@ class FirmwareChooserTask : SuspendLambda, Function2 {
                     h_2.C(result)
                 } else {
                     h_2.C(result)
-                    val events: FlowHolder = viewModel.events
+                    val events: FlowHolder<*> = viewModel.events
                     val collector = NavEventCollector(navigator, 8)
                     label = 1
                     if (events.flow.collect(collector, this) == suspended) {

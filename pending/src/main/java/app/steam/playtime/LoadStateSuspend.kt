@@ -124,7 +124,7 @@ class LoadStateSuspend(
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 val isLoading = loadingFlag != 0
-                val usersResult = allUsers as Result
+                val usersResult = allUsers as Result<*>
                 // An error result yields an empty user list, so the state update still happens.
                 val usersList: Any? = when (usersResult) {
                     is Left -> {

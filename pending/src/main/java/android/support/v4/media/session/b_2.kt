@@ -1028,7 +1028,7 @@ abstract class b_2 : d_2, f90.b_2 {
         }
 
         @JvmStatic
-        fun U(adapter: xl.j_2, name: String) {
+        fun U(adapter: xl.j_2<*>, name: String) {
             val encoding = xl.e_2.VARINT
             val type = adapter.b
             val syntax = xl.m_2.PROTO_2
