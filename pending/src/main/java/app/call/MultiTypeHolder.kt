@@ -450,7 +450,7 @@ class MultiTypeHolder(val kind: Int) : ResultCallback, lf.b_2, aj.b_2 {
             }
             else -> {
                 return yi.n0_2(
-                    (first as a80.d_2).b as ih.h_2,
+                    (first as a80.d_2<*>).b as ih.h_2,
                     (fourth as x60.a_2<*>).get() as qi.d_2?,
                     (fifth as x60.a_2<*>).get() as bj.l_2?,
                     (second as aj.c_2<*>).get() as yi.l_2?,

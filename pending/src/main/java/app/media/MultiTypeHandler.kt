@@ -1,5 +1,6 @@
 package app.media
 
+import a80.b
 import android.content.ContentResolver
 import android.content.Context
 import android.content.res.AssetManager
@@ -802,7 +803,7 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
     }
 
     override fun get(): Any {
-        val context = (target as a80.d_2).b as Context
+        val context = (target as a80.d_2<*>).b as Context
         val first = ud.b_2()
         val second = qu.a_2()
         return zk.a_2(context, first, second, 7)

@@ -186,7 +186,7 @@ class TriggerCallback(var payload: Any?, var target: Any?) : Callback, SuccessCo
 
     override fun get(): Any {
         return a0_2(
-            (this.payload as a80.d_2).b as Context,
+            (this.payload as a80.d_2<*>).b as Context,
             ((this.target as x60.a_2<*>).get() as yi.a1_2)
         )
     }

@@ -1,5 +1,6 @@
 package identity.credentials
 
+import a80.b
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -96,7 +97,7 @@ class TaggedHandler : RemoteCall<vg.e_2, Any?>, vs.m_2, SuccessContinuation<ei.d
 
     }
 
-    override fun get(): Any = yi.l_2((target as a80.d_2).b as pi.b_2)
+    override fun get(): Any = yi.l_2((target as a80.d_2<*>).b as pi.b_2)
 
     /**
      * toInt keeps only the low 32 bits, so 4294967296L becomes index 0.
