@@ -16,7 +16,7 @@ typealias p0_2<T> = MutableSharedFlow<T>
 typealias s0_2 = StateFlow<Any?>
 typealias r0_2 = SharedFlow<Any?>
 typealias j_2 = Flow<Any?>
-typealias k = FlowCollector<Any?>
+typealias k<T> = FlowCollector<T>
 
 /**
  * The state flow a saved-state handle keeps per key (app.call.MultiTypeHolder's kind 5, SavedStateHandle's flows):
