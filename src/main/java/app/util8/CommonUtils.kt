@@ -182,6 +182,10 @@ object CommonUtils {
         else -> "null"
     }
 
+    /** A message script's category (pelvivio.MessageScrip's belongTo) by name, as connectionClassName gives it. */
+    @JvmStatic
+    fun belongToName(belongTo: Int): String = connectionClassName(belongTo)
+
     fun rtcStateName(state: Int): String = when (state) {
         1 -> "IDLE"
         2 -> "RTC_CONNECT_SUCCESS"
