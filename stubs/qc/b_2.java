@@ -2,7 +2,9 @@
 // character (grapheme cluster) boundaries that the app's copies (app.text.CharacterBreakIterator,
 // TextSegmentIterator) extend, with its two abstract steps under R8's names: U the next boundary after an offset,
 // W the previous one before it. Hands on to the library's class. Also the app's static that R8 placed in it:
-// s, which sets a Boolean state (app.library.ResetStateLambda's kind 1).
+// s, which sets a Boolean state (app.library.ResetStateLambda's kind 1); and Coil's c0, its immutable copy of a list
+// (coil3.util's toImmutableList), as the copy of Coil's service-loader lists (app.coroutines.DiagnosticStringSource
+// selectors 13 and 14) calls it.
 package qc;
 
 import androidx.compose.ui.text.android.selection.GraphemeClusterSegmentFinder;
@@ -17,6 +19,11 @@ public abstract class b_2 extends GraphemeClusterSegmentFinder {
     /** Sets the Boolean state to value. */
     public static void s(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
+    }
+
+    /** Coil's immutable copy of the list (coil3.util's toImmutableList); hands on to the library. */
+    public static java.util.List c0(java.util.List list) {
+        return coil3.util.Collections_jvmCommonKt.toImmutableList(list);
     }
 
     @Override

@@ -28,3 +28,9 @@ typealias AppContext = app.localsettings.LocalSettings
 interface AppVersionController {
     fun onAction(action: UiEvent)
 }
+
+/**
+ * The update dialog's event that only its log line names ("AppVersionDialog Event", DiagnosticStringSource
+ * selector 2); what sends it is not shown.
+ */
+data object CallController
