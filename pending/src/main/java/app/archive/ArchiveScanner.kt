@@ -148,6 +148,21 @@ class ArchiveScanner {
         }
     }
 
+    /**
+     * The picked-file import (expandAndImport) adds its entries through here; a file without a
+     * path has nothing to resolve and is left out.
+     */
+    internal suspend fun addEntry(
+        matchedExtCount: Ref.IntRef,
+        entries: LinkedHashMap<String, Rom>,
+        duplicateCount: Ref.IntRef,
+        path: String?,
+        name: String,
+        extension: String
+    ) {
+        addImportedEntry(matchedExtCount, entries, duplicateCount, path ?: return, name, extension)
+    }
+
     suspend fun scanArchive(
         path: String,
         recursive: Boolean

@@ -79,8 +79,8 @@ internal suspend fun ArchiveScanner.expandAndImport(
             AppLogger,
             null,
             SwapLogMessage(
-                fileName2 = parentPath,
-                message = 23
+                parentPath,
+                23
             )
         )
     }

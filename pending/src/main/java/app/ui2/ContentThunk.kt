@@ -51,7 +51,7 @@ class ContentThunk(
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (p3.e(value)) 32 else 16)
     }
-    if (ui.density.W(dirty and 1, (dirty and 0x93) != 146)) {
+    if (p3.W(dirty and 1, (dirty and 0x93) != 146)) {
         val item = (items as Array<*>)[value] as SelectionOption
         p3.f0(1048588054)
         // Selection compares by reference, so an equal but distinct option does not count as
@@ -73,7 +73,7 @@ class ContentThunk(
         // The click handler is keyed on the item's ordinal and on callbackC, not on the item
         // object itself.
         val invalid = p3.e(item.ordinal) or p3.g(callbackC)
-        var onClick = ui.density.R()
+        var onClick = p3.R()
         // A cached handler from R is reused unless an input changed or R returned d1.m_2.a. A new
         // handler is stored with p0.
         if (invalid || onClick === d1.m_2.a) {
@@ -84,7 +84,7 @@ class ContentThunk(
             l1.j_2.d(1158926098, f1_2(item, isSelected, extra), p3), p3, 48, 740)
         p3.r(false)
     } else {
-        ui.density.Z()
+        p3.Z()
     }
     return Unit
 }
@@ -98,14 +98,14 @@ class ContentThunk(
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (p3.e(value)) 32 else 16)
     }
-    if (ui.density.W(dirty and 1, (dirty and 0x93) != 146)) {
+    if (p3.W(dirty and 1, (dirty and 0x93) != 146)) {
         val item = (items as List<*>)[value] as PickerOption
         p3.f0(1884676452)
         val content = item.label
         // Selection uses equality between callbackC and the item's id.
         val selected = callbackC == item.id
         val invalid = p3.g(callbackD) or p3.i(item)
-        var onClick = ui.density.R()
+        var onClick = p3.R()
         if (invalid || onClick === d1.m_2.a) {
             onClick = a40.h_2(9, callbackD, item)
             p3.p0(onClick)
@@ -123,7 +123,7 @@ class ContentThunk(
         }
         p3.r(false)
     } else {
-        ui.density.Z()
+        p3.Z()
     }
     return Unit
 }
@@ -137,17 +137,17 @@ class ContentThunk(
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (p3.e(value)) 32 else 16)
     }
-    if (ui.density.W(dirty and 1, (dirty and 0x93) != 146)) {
+    if (p3.W(dirty and 1, (dirty and 0x93) != 146)) {
         val content = (items as List<*>)[value] as Record
         p3.f0(-1941200432)
         // firstAction has no inputs, so it is built once and never rebuilt.
-        var firstAction = ui.density.R()
+        var firstAction = p3.R()
         if (firstAction === d1.m_2.a) {
             firstAction = ox.r_2.a
             p3.p0(firstAction)
         }
         val invalid = p3.i(content) or p3.i(callbackC)
-        var voThunk = ui.density.R()
+        var voThunk = p3.R()
         if (invalid || voThunk === d1.m_2.a) {
             voThunk = a40.h_2(11, content, callbackC)
             p3.p0(voThunk)
@@ -155,7 +155,7 @@ class ContentThunk(
         // voThunk2 is rebuilt only when content changes. A change to callbackD or extra alone
         // keeps the cached handler.
         val contentChanged = p3.i(content)
-        var voThunk2 = ui.density.R()
+        var voThunk2 = p3.R()
         if (contentChanged || voThunk2 === d1.m_2.a) {
             voThunk2 = h40.k(content, callbackD as d1.b1_2, extra as d1.b1_2, 4)
             p3.p0(voThunk2)
@@ -163,7 +163,7 @@ class ContentThunk(
         RecordRows.RecordRow(content, firstAction as n70.a_2, voThunk as n70.a_2, voThunk2 as n70.a_2, p3, 56)
         p3.r(false)
     } else {
-        ui.density.Z()
+        p3.Z()
     }
     return Unit
 }
@@ -177,7 +177,7 @@ class ContentThunk(
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (p3.e(index)) 32 else 16)
     }
-    if (ui.density.W(dirty and 1, (dirty and 0x93) != 146)) {
+    if (p3.W(dirty and 1, (dirty and 0x93) != 146)) {
         val item = (items as List<*>)[index] as ToggleSetting?
         p3.f0(707596521)
         val showDivider = index < gd.f_2.y(callbackC as List<*>)
@@ -192,7 +192,7 @@ class ContentThunk(
         val title = vd.a_2.U(item.titleRes, p3, 0)
         val checked = item.checked
         val invalid = p3.g(extra) or p3.i(item)
-        var onCheckedChange = ui.density.R()
+        var onCheckedChange = p3.R()
         if (invalid || onCheckedChange === d1.m_2.a) {
             onCheckedChange = ay.d_2(14, extra, item)
             p3.p0(onCheckedChange)
@@ -202,7 +202,7 @@ class ContentThunk(
         p3.r(false)
         p3.r(false)
     } else {
-        ui.density.Z()
+        p3.Z()
     }
     return Unit
 }
@@ -217,17 +217,17 @@ class ContentThunk(
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (p3.e(value)) 32 else 16)
     }
-    if (ui.density.W(dirty and 1, (dirty and 0x93) != 146)) {
+    if (p3.W(dirty and 1, (dirty and 0x93) != 146)) {
         val prediction = (items as List<*>)[value] as Prediction
         p3.f0(541480439)
         val invalid = p3.g(callbackC) or p3.i(prediction)
-        var voThunk = ui.density.R()
+        var voThunk = p3.R()
         if (invalid || voThunk === d1.m_2.a) {
             voThunk = o10.q_2(callbackC, prediction, 8)
             p3.p0(voThunk)
         }
         val invalid2 = p3.g(callbackD) or p3.i(prediction)
-        var voThunk2 = ui.density.R()
+        var voThunk2 = p3.R()
         if (invalid2 || voThunk2 === d1.m_2.a) {
             voThunk2 = o10.q_2(callbackD, prediction, 9)
             p3.p0(voThunk2)
@@ -235,7 +235,7 @@ class ContentThunk(
         Cards.PredictionCard(prediction, voThunk as n70.a_2, voThunk2 as n70.a_2, extra as String?, p3, 0, 0)
         p3.r(false)
     } else {
-        ui.density.Z()
+        p3.Z()
     }
     return Unit
 }
@@ -248,7 +248,7 @@ else -> {
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (p3.e(value)) 32 else 16)
     }
-    if (ui.density.W(dirty and 1, (dirty and 0x93) != 146)) {
+    if (p3.W(dirty and 1, (dirty and 0x93) != 146)) {
         val document = (items as List<*>)[value] as Document
         p3.f0(-982941869)
         // The index is passed as value + 1, so the first document gets 1.
@@ -263,7 +263,7 @@ else -> {
         )
         p3.r(false)
     } else {
-        ui.density.Z()
+        p3.Z()
     }
     return Unit
 }
