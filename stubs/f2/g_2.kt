@@ -1,4 +1,4 @@
-// Short name f2.g_2: a class that R8 merged, built with its kind. Kind 3 is kotlinx-datetime's format structure that a date format's builder appends to (what app.format.x_2 is built on); kind 0 is Compose's vector PathBuilder: its nodes (a) and the steps called under short names (c close, d curveTo, e curveToRelative, f horizontalLineTo, g horizontalLineToRelative, h lineTo, i lineToRelative, j moveTo, k reflectiveCurveTo, l reflectiveCurveToRelative, m verticalLineTo, n verticalLineToRelative), each handing on to the library's builder.
+// Short name f2.g_2: a class that R8 merged, built with its kind. Kind 3 is kotlinx-datetime's format structure that a date format's builder appends to (what app.format.x_2 is built on); kind 0 is Compose's vector PathBuilder: its nodes (a) and the steps called under short names (b arcTo with R8's constant isMoreThanHalf = false folded in, c close, d curveTo, e curveToRelative, f horizontalLineTo, g horizontalLineToRelative, h lineTo, i lineToRelative, j moveTo, k reflectiveCurveTo, l reflectiveCurveToRelative, m verticalLineTo, n verticalLineToRelative), each handing on to the library's builder.
 package f2
 
 import androidx.compose.ui.graphics.vector.PathBuilder
@@ -9,6 +9,11 @@ class g_2(val kind: Int) {
 
     /** The builder's node list: the library keeps one list and adds each step to it, so the field sees every step (the decompiled Java reads it as a field). */
     @JvmField val a: List<PathNode> = path.nodes
+
+    /** arcTo over a short arc: the decompiled icons pass the sweep direction only (ComposableSlots' rounded corners). */
+    fun b(rx: Float, ry: Float, theta: Float, isPositiveArc: Boolean, x: Float, y: Float) {
+        path.arcTo(rx, ry, theta, false, isPositiveArc, x, y)
+    }
 
     fun c() { path.close() }
 

@@ -1,4 +1,4 @@
-// Facade: kotlin's lazy values under the short name d_2, the date text of a timestamp (p), Kotlin's list index
+// Facade: kotlin's lazy values under the short name d_2, a cached icon (d), the date text of a timestamp (p), Kotlin's list index
 // checks (m a position, l an element, n a range), and the app's X3 Pro name check (x) and system-configuration query (s) that R8
 // placed here.
 package com.bumptech.glide;
@@ -8,6 +8,8 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -15,6 +17,9 @@ import java.util.Locale;
 public final class d_2 {
     private d_2() {
     }
+
+    /** The home header's settings icon (app.ui10.ComposableSlots), built on its first use and kept from then on. */
+    public static ImageVector d;
 
     /** A value computed once on first use, guarded by a lock. */
     public static <T> Lazy<T> A(Function0<? extends T> initializer) {
