@@ -5,6 +5,7 @@ import result.AuthError
 import auth.AuthErrorType
 import auth.AuthResult
 import result.AuthSuccess
+import result.openId
 import result.LoginCancel
 import auth2.AuthRoutes
 import kotlinx.coroutines.flow.FlowCollector
