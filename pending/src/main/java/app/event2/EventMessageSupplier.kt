@@ -49,7 +49,7 @@ class EventMessageSupplier(val payload: Any?, val kind: Int) : Function0<Any?> {
             7 -> "AliOneClick result=$payload"
             8 -> "ProfileEdit Event $payload"
             9 -> "Toggle VJoy Enabled: " + ((payload as VJoyViewModel).state.value).vJoyEnabled
-            10 -> FlowMapper.map((payload as FlowHolder).current()) as Flow
+            10 -> FlowMapper.map((payload as FlowHolder<*>).current()) as Flow<*>
             11 -> "EmulatorFileSelector Event: $payload"
             12 -> SizeHolder((payload as SizeProvider).lazySize.value as ResponseSize)
             13 -> {
@@ -68,7 +68,7 @@ class EventMessageSupplier(val payload: Any?, val kind: Int) : Function0<Any?> {
             20 -> ((payload as ProgressState).offsetValue.value as Number).toFloat() * 0.5f
             21 -> "Select SleepTime: $payload"
             22 -> "Click function setting $payload"
-            23 -> "SendEmail CodeChanged=${(payload as VerificationViewModel).state.value.code}"
+            23 -> "SendEmail CodeChanged=${(payload as VerificationViewModel).stateFlow.value.code}"
             24 -> {
                 (payload as ToggleState).isOn.value as Boolean
                 Unit

@@ -7,7 +7,7 @@ import app.base.BaseViewModel
 import app.bluetooth.DeviceConnectMessage
 import app.callbacks.SearchCallbacks
 import app.callbacks.SettingsCallbacks
-import app.common.Outcome
+import outcome.Outcome
 import app.controller.ControllerLog
 import app.core.AppGlobals
 import app.device.DeviceCallMessage
@@ -115,6 +115,10 @@ class CoroutineTask private constructor(val taskType: Int, var argA: Any?, var a
     constructor(first: Any?, second: Any?, taskType: Int) : this(taskType, null, first, second)
 
     constructor(first: Any?, second: Any?, third: Any?, taskType: Int) : this(taskType, first, second, third)
+
+    /** The same in the form R8's merged lambda is built in (captured values, completion, kind), as app.device.ui.WebViewLifecycleAdapter builds kind 22 and ng.UiUtils kind 26. */
+    constructor(first: Any?, second: Any?, third: Any?, completion: kotlin.coroutines.Continuation<*>?, taskType: Int) :
+        this(taskType, first, second, third)
 
     /**
      * The host goes to argC and the extra value to argB, so branches that read a ScreenHost take
