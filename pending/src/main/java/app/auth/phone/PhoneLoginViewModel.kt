@@ -62,6 +62,9 @@ class PhoneLoginViewModel(
         job?.cancel()
     }
 
+    /** The screen's intents, as its remembered dispatch reference (app.archive2.ComposeLambda) calls them. */
+    fun dispatch(intent: PhoneLoginIntent) = handleIntent(intent)
+
     fun handleIntent(intent: PhoneLoginIntent) {
         val logger = ModuleLogger.profileCenter
         when (intent) {
