@@ -23,6 +23,8 @@ import org.koin.core.context.GlobalContext
 import app.webview.AppUtils
 import app.store.GameStoreRepository
 import app.util5.SteamUserSync
+import app.util5.steamUserDao
+import libnames.dispatch.launch
 import app.home2.SyncTask
 import app.ui.modifier.RowMapper
 import app.auth5.MultiActionFunction
@@ -100,12 +102,12 @@ class CountrySelected(private val _state: Int) : suspend (Any?) -> Any? {
             17 -> BleGattManager.query()
             18 -> BleGattManager.query()
             19 -> {
-                val dao = PlayTabStore.cardDao.value
+                val dao = PlayTabStore.cardDao
                 QueryFlows.observe(dao.database, arrayOf("cards"), RowMapper(dao, 15)).collect(CardMapper)
                 Unit
             }
             else -> {
-                val dao = PlayTabStore.cardDao.value
+                val dao = PlayTabStore.cardDao
                 AppUtils.runInDatabase(MultiActionFunction(3), dao.database, false, true)
                 Unit
             }

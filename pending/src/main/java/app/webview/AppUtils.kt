@@ -190,6 +190,15 @@ abstract class AppUtils {
             isReadOnly: Boolean
         ): R = androidx.room.util.performSuspending(database, isReadOnly, isExclusive, action)
 
+        /** The same in the order the startup jobs call it (bw.CountrySelected kind 20): block, database, readOnly, inTransaction. */
+        @JvmStatic
+        suspend fun <R> runInDatabase(
+            block: (androidx.sqlite.SQLiteConnection) -> R,
+            database: androidx.room.RoomDatabase,
+            readOnly: Boolean,
+            inTransaction: Boolean
+        ): R = androidx.room.util.performSuspending(database, readOnly, inTransaction, block)
+
         @JvmStatic
         fun renderStateScreen(
             state: g0_2,

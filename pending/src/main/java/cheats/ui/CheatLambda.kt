@@ -27,6 +27,7 @@ import java.util.function.Consumer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import libnames.dispatch.launch
 import libnames.*
 
 /**
@@ -40,6 +41,14 @@ class CheatLambda(
     private var third: Any?,
     private var fourth: Any?
 ) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The form R8's callers build it in (app.emulator.MultiLambda kind 1, app.ui2.ActionLambda kind 2): the receiver,
+     * two captured values, the completion (unused) and the kind; the bodies read the receiver as [fourth] (the
+     * view model) and the captured values as [second] and [third].
+     */
+    constructor(receiver: Any?, second: Any?, third: Any?, completion: Any?, kind: Int) :
+        this(kind, null, second, third, receiver)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Each case reads the four fields as different types; a caseIndex paired with the wrong
