@@ -20,3 +20,8 @@ object d2_2 {
 object e2_2 {
     @JvmField val a: androidx.compose.foundation.layout.RowScope = RowScopeInstance
 }
+
+/** b0_2.a: the ColumnScope instance, the scope a column's content is called in (download.TaskCards' task column). */
+object b0_2 {
+    @JvmField val a: androidx.compose.foundation.layout.ColumnScope = androidx.compose.foundation.layout.ColumnScopeInstance
+}

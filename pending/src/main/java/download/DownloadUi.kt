@@ -1,3 +1,4 @@
+@file:Suppress("EXPOSED_PROPERTY_TYPE")
 package download
 
 import b0.h2_2

@@ -27,6 +27,20 @@ import libnames.*
 
 object TaskCards {
 
+    /** TaskProgressBar with its colours as Compose Colors, as TaskProgressInfo passes them: the packed values it takes. */
+    fun TaskProgressBar(
+        modifier: s1.t_2, progress: Float, secondaryProgress: Float, color: androidx.compose.ui.graphics.Color,
+        trackColor: androidx.compose.ui.graphics.Color, secondaryColor: androidx.compose.ui.graphics.Color, strokeCap: Int,
+        drawIndicator: p3.f_2?, composer: d1.r_2, changed: Int, default: Int,
+    ) = TaskProgressBar(
+        modifier, progress, secondaryProgress, color.value.toLong(), trackColor.value.toLong(), secondaryColor.value.toLong(),
+        strokeCap, drawIndicator, composer, changed, default,
+    )
+
+    /** InfoRow with its colour as a Compose Color, as TaskSummary passes it. */
+    fun InfoRow(changed: Int, color: androidx.compose.ui.graphics.Color, composer: d1.r_2, label: String) =
+        InfoRow(changed, color.value.toLong(), composer, label)
+
     // Horizontal bar with a primary and a secondary progress, clamped to 0..1.
     fun TaskProgressBar(
         modifier: s1.t_2,

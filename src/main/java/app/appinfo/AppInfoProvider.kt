@@ -22,5 +22,9 @@ class AppInfoProvider(val context: Context) {
         /** The server environment the app runs against (the QQ entry activities pick their app id by it). */
         @JvmStatic
         fun environment(): ServerEnvironment = ServerUrls.environment
+
+        /** The same, under the name the WeChat client's Koin definition (DefinitionDispatcher2 kind 14) picks its app id by. */
+        @JvmStatic
+        fun current(): ServerEnvironment = environment()
     }
 }
