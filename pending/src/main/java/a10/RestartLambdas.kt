@@ -56,3 +56,51 @@ class p_2(
         )
     }
 }
+
+/**
+ * R8's merged restart of composables that take their arguments and a view model they resolve, composed again with the
+ * resolved one: kind 1 app.device.DeviceUtil.AlertHeader, 22 app.webview.AppUtils.renderViewModelScreen, 27
+ * app.ui.shared.AppUiUtils.ShowSettingsPanel (a state and its intent callback), 28 android.support.v4.media.session.b_2.O.
+ */
+class h_2(
+    private val first: Any?,
+    private val changed: Int,
+    private val kind: Int,
+    private val second: Any?,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        val flags = changed or 1
+        when (kind) {
+            1 -> DeviceUtil.AlertHeader(first as n70.a_2, second as b1_2?, composer, flags)
+            22 -> app.webview.AppUtils.renderViewModelScreen(first as xs.m_2, second as dy.j_2?, composer, flags)
+            27 -> app.ui.shared.AppUiUtils.ShowSettingsPanel(first as e10.k, second as n70.c_2, composer, flags)
+            28 -> android.support.v4.media.session.b_2.O(first as app.navigation.args.x0, second as e20.l_2?, composer, flags)
+            else -> throw IllegalArgumentException("a10.h_2: no composable of kind $kind")
+        }
+    }
+}
+
+/**
+ * R8's merged restart of screens that take only their view model, composed again with the one they resolved: kind 0
+ * android.support.v4.media.session.b_2.M, 20 app.database.MediaUtils.InputHandler, 25 b_2.H. (Its other form, a
+ * content lambda over a state, kind 17 the icon picker's confirm-dialog text, has no body in the first commit.)
+ */
+class b_2(private val viewModel: Any?, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        val flags = changed or 1
+        when (kind) {
+            0 -> android.support.v4.media.session.b_2.M(viewModel as b1_2?, composer, flags)
+            20 -> app.database.MediaUtils.InputHandler(viewModel as holder.LifecycleViewHolder?, composer, flags)
+            25 -> android.support.v4.media.session.b_2.H(viewModel as `in`.m_2?, composer, flags)
+            else -> throw IllegalArgumentException("a10.b_2: no screen of kind $kind")
+        }
+    }
+}
+
+/** The restart of android.support.v4.media.session.b_2.N: the text button composed again with its arguments. */
+class d_2(private val text: String, private val onClick: () -> Unit, private val modifier: s1.t_2, private val changed: Int) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        android.support.v4.media.session.b_2.N(changed or 1, composer, text, onClick, modifier)
+    }
+}
