@@ -270,3 +270,6 @@ class ActionRunner(
         }
     }
 }
+
+/** An ActionRunner over a Color's packed value (kind 4's tint, which app.debug.ComposeLambdaSwitch remembers from a colour). */
+fun ActionRunner(color: ULong, kind: Int): ActionRunner = ActionRunner(color.toLong(), kind)

@@ -20,8 +20,8 @@ import app.hosts.HostTracker
  * What a DisposableEffect undoes when it leaves the composition, picked by [kind]:
  * 4 ends the interaction still held in [first] (a press is cancelled, a hover exited, a focus
  * lost, a drag cancelled) on the interaction source [second] and clears it; 8 takes the host id
- * [second] out of the tracker [first]; 9 and 10 remove the lifecycle observer [second] from the
- * owner [first]; 11 removes the animation [second] from the infinite transition [first]; 12 removes
+ * [second] out of the tracker [first]; 9, 10, 17 and 18 remove the lifecycle observer [second] from the
+ * owner [first] (17 and 18: app.util5.MultiLambda's download and device view model observers); 11 removes the animation [second] from the infinite transition [first]; 12 removes
  * the child transition [second] from the transition [first]. Kind 7 undoes nothing.
  */
 class DisposableHandle(private val kind: Int, private val first: Any?, private val second: Any?) :
@@ -43,7 +43,7 @@ class DisposableHandle(private val kind: Int, private val first: Any?, private v
                 held.value = null
             }
             8 -> (first as HostTracker).hostIds.remove(second as String)
-            9, 10 -> (first as LifecycleOwner).lifecycle.removeObserver(second as LifecycleObserver)
+            9, 10, 17, 18 -> (first as LifecycleOwner).lifecycle.removeObserver(second as LifecycleObserver)
             11 -> (first as InfiniteTransition).removeAnimation(second as InfiniteTransition.TransitionAnimationState<*, *>)
             12 -> (first as Transition<Any?>).removeTransition(second as Transition<*>)
             else -> {}

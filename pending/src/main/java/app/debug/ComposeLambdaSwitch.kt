@@ -318,7 +318,7 @@ class ComposeLambdaSwitch(val caseIndex: Int) : BleListener {
                     val measurePolicy = LayoutPolicy.boxMeasurePolicy(Alignments.start, false)
                     // Read before startReusableNode, so this is the key hash of the enclosing
                     // group, not of the node being built.
-                    val hash = java.lang.Long.hashCode(composer2.compoundKeyHash)
+                    val hash = java.lang.Long.hashCode(composer2.compositeKeyHashCode)
                     val currentComposeIndex = composer2.currentLocalMap()
                     val modifier = ModifierUtils.materialize(composer2, size)
                     val block = ComposeNodeFactories.nodeConstructor
@@ -356,7 +356,7 @@ class ComposeLambdaSwitch(val caseIndex: Int) : BleListener {
                     val weight = SizeModifiers.fillMaxWidth(default, 1.0f)
                     val size = BoxLayouts.padding(weight, 16f)
                     val measurePolicy = LayoutPolicy.boxMeasurePolicy(Alignments.start, false)
-                    val hash = java.lang.Long.hashCode(composer2.compoundKeyHash)
+                    val hash = java.lang.Long.hashCode(composer2.compositeKeyHashCode)
                     val currentComposeIndex = composer2.currentLocalMap()
                     val modifier = ModifierUtils.materialize(composer2, size)
                     val block = ComposeNodeFactories.nodeConstructor
