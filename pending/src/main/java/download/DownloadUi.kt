@@ -89,6 +89,13 @@ object DownloadUi {
         checked.value = value
     }
 
+    /** The same set for a flag held as a state of Any? (app.tasks.StateUpdateHandler kinds 9 and 10). */
+    @JvmStatic
+    @JvmName("setCheckedAny")
+    fun setChecked(checked: b1_2<in Boolean>, value: Boolean) {
+        checked.value = value
+    }
+
     /** Shows the download sheet whose flag [shown] is (app.debug.LayoutRebuildLogger): the same set as [setChecked]. */
     fun setShown(shown: b1_2<in Boolean>, value: Boolean) {
         shown.value = value

@@ -54,7 +54,7 @@ object DialogUtils {
     }
 
     @JvmStatic
-    fun readInt(state: State<Int>): Int = state.value
+    fun readInt(state: State<*>): Int = state.value as Int
 
     @JvmStatic
     fun readIntAlt(state: State<Int>): Int = state.value

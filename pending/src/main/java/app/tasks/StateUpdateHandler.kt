@@ -80,7 +80,7 @@ class StateUpdateHandler(
                 output.value = false
             }
             3 -> {
-                val mapping = input as List<Any?>
+                val mapping = input as List<Any>
                 state.value = (state.value as List<Any>).map { prop ->
                     if ((prop as LabeledProp).id == output.value as String) {
                         Chord((prop as Chord).uniqueId, mapping)
