@@ -14,6 +14,7 @@ import app.intrinsics.CoroutineSingletons
 import app.lambdas.SuspendLambda
 import app.lang.Unit
 import app.nav.keys.NavStateHolder
+import app.nav.keys.resultFlow
 import com.google.protobuf.h_2
 import libnames.*
 

@@ -12,3 +12,6 @@ fun NavStateHolder.currentRoute(): AppScreen? = currentKey()
  * app.gamepad.keymapping.MappingTargetRequestHandler does with cancelResult.
  */
 fun NavStateHolder.popBackStack(resultKey: String) = cancelResult(resultKey)
+
+/** The results sent under [resultKey] as a flow, under the name the firmware chooser's task (app.firmware.picker.FirmwareChooserTask kind 0) collects them by. */
+fun NavStateHolder.resultFlow(resultKey: String): kotlinx.coroutines.flow.Flow<Any?> = results(resultKey)
