@@ -53,6 +53,9 @@ class VJoyInEditViewModel(
     private val mutableUiEvents = MutableSharedFlow<ViewEffect>(extraBufferCapacity = 8)
     val uiEvents = mutableUiEvents.asSharedFlow()
 
+    /** The effect flow itself, under the name the merged emit task (app.sync.SuspendTask kind 9) sends an effect to. */
+    internal val events: MutableSharedFlow<ViewEffect> get() = mutableUiEvents
+
     // Paging cursor taken from the last node of the loaded page
     private var lastCollectionId: Long? = null
     private var lastParentId: Long? = null

@@ -77,6 +77,9 @@ class IconFolderViewModel(
     private val _effects = MutableSharedFlow<IconFolderEffect>(extraBufferCapacity = 8)
     val effects: SharedFlow<IconFolderEffect> = _effects.asSharedFlow()
 
+    /** The effect flow itself, under the name the merged emit task (app.sync.SuspendTask kind 15) sends an effect to. */
+    internal val events: MutableSharedFlow<IconFolderEffect> get() = _effects
+
     /** The screen's remembered intent reference (app.flow.DispatchReference) calls this by name: handled as [handleIntent] handles it. */
     fun dispatch(intent: FolderAction) = handleIntent(intent)
 

@@ -76,6 +76,9 @@ class QueueViewModel(
      */
     val _eventFlow = MutableSharedFlow<QueueAction>(extraBufferCapacity = 8)
     val eventFlow = _eventFlow.asSharedFlow()
+
+    /** The effect flow under the name the merged emit task (app.sync.SuspendTask kind 25) sends an effect to. */
+    val events: MutableSharedFlow<QueueAction> get() = _eventFlow
     var accountId = ""
     var gameId = ""
     var zennoRioId = ""
