@@ -41,7 +41,7 @@ import m6.l_2
 import m6.v_2
 import m6.w_2
 import okhttp3.EventListener
-import org.webrtc.Logging
+import libnames.WebrtcLogging as Logging
 import org.webrtc.VideoSink
 import p7.i_2
 import p7.o_2

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.cache3.PayType
 import app.client.ClientInfoHolder
 import app.cloud.strings.CloudStrings
+import app.cloud2.GetRechargeGoodsInfoArgs
 import app.cloud2.GetRechargeGoosListReArgs
 import app.compose.lambda.MoreMenuViewModel
 import app.concurrent.AtomicHolder
@@ -22,6 +23,7 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -234,6 +236,42 @@ class RechargeViewModel(
             loadingJob = null
             counter.set(0)
             ModuleLogger.debug { "cancel loading" }
+        }
+    }
+
+    /**
+     * Fetches the payment for a package with the selected pay type (the cloud's pay call: order number, subject,
+     * goods name, price and pay data) into paymentInfo; a failure's message goes to error. The running fetch is
+     * loadingJob and counts in loadingCounter, so cancelLoading stops it. The pay type goes out under its name.
+     */
+    private suspend fun loadOrderInfo(goodsId: Int) {
+        loadingJob = currentCoroutineContext()[Job]
+        loadingCounter.counter.incrementAndGet()
+        _uiState.update { it.copy(isLoading = true) }
+        try {
+            val args = GetRechargeGoodsInfoArgs(goodsId.toString(), uiStateFlow.value.selectedPayType.name)
+            when (val result = remoteSource.pay(args)) {
+                is ApiSuccess -> {
+                    val payment = result.value
+                    _uiState.update {
+                        it.copy(
+                            isLoading = false,
+                            paymentInfo = RechargePaymentInfo(
+                                payment.orderNo ?: "",
+                                payment.subject ?: "",
+                                payment.goodsName ?: "",
+                                payment.price ?: "",
+                                payment.payData ?: ""
+                            )
+                        )
+                    }
+                }
+                is Left -> {
+                    _uiState.update { it.copy(isLoading = false, error = result.error.toThrowable().message) }
+                }
+            }
+        } finally {
+            loadingCounter.counter.decrementAndGet()
         }
     }
 }

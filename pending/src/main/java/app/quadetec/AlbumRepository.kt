@@ -4,6 +4,7 @@ import app.assets.ConnectionQuery
 import app.auth5.RouteBundle
 import app.dao.AlbumAtTimeQuery
 import app.dao.IconCollectionDao
+import app.db.entity.VirtualIconCollectionEntity
 import app.icon.ConfigSource
 import app.ui12.toRecord
 import app.util.ErrorFactory
@@ -43,7 +44,7 @@ public class AlbumRepository(
                     inTransaction = true,
                     readOnly = false
                 )
-                ApiSuccess(entities.map { it.toRecord() })
+                ApiSuccess((entities as List<VirtualIconCollectionEntity>).map { it.toRecord() })
             }
         }
 

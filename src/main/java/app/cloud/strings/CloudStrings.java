@@ -248,4 +248,10 @@ public abstract class CloudStrings {
    public static final StringResource remainingDurationLabel = (StringResource)thirdStringEntry6.getValue();
    public static final StringResource sortDescendingLabel = (StringResource)thirdStringEntry10.getValue();
    public static final StringResource sortAscendingLabel = (StringResource)thirdStringEntry9.getValue();
+
+   /**
+    * The recharge screen's message when network communication fails (app.payment.RechargeViewModel):
+    * comm_network_disconnect_and_check, chosen from the key names.
+    */
+   public static final StringResource networkError = (StringResource)secondStringEntry13.getValue();
 }
