@@ -224,4 +224,11 @@ internal class VirtualKeyRepository(
 
         return ApiSuccess(Unit)
     }
+    companion object {
+        /**
+         * A layout folder's layout.json as the layout editor's session job (app.session2.LoadSessionJob) loads it
+         * "from filesystem": null when the folder has none or it cannot be read.
+         */
+        suspend fun loadSession(folderKey: String): app.input.event.VJoyLayout? = app.layout.LayoutStorage.load(folderKey)
+    }
 }

@@ -5,7 +5,7 @@ import app.core3.ModuleLogger
 import app.input.event.LocalizedText
 import app.input.event.VJoyLayout
 import app.navigation.args.VJoyEditArgs
-import app.util.either.Either
+import app.util.either.Result as Either
 import app.util.newUuid
 import app.virtual.VirtualKeyLayout
 import app.quadetec.VirtualKeyRepository
