@@ -9,7 +9,7 @@ import g60.x_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-import net.syvovel.PluginRegistry
+import w50.b_2 as PluginRegistry
 import q50.f_2
 import app.http.client.f1_2
 import libnames.*
@@ -35,6 +35,10 @@ class AuthRefreshInterceptor(
     private val mutex: Mutex,
     private val config: PluginRegistry,
 ) : suspend (f1_2, c_2) -> f_2 {
+    /** R8's form, as the auth plugin's install (zip.ConversionFunction kind 1) builds it: with a continuation slot, unused. */
+    constructor(tokenSource: AuthClient, scope: CoroutineScope, mutex: Mutex, config: PluginRegistry, completion: kotlin.coroutines.Continuation<*>?) :
+        this(tokenSource, scope, mutex, config)
+
     override suspend fun invoke(chain: f1_2, context: c_2): f_2 {
         val logger = ModuleLogger.networkTokenRefresh
         // Only the exact value "true" opts out; otherwise the path is matched case-sensitively as
