@@ -128,6 +128,17 @@ import zone.ZoneCode
 import zonecode.ZoneSelected
 import zonecode.zone
 import libnames.*
+import device.copy
+import device.device
+import device.imageUrl
+import device.selectedDevice
+import deviceinfo.battery
+import deviceinfo.connection
+import deviceinfo.firmware
+import deviceinfo.mode
+import deviceinfo.model
+import deviceinfo.report
+import deviceinfo.serial
 
 /**
  * One collector type serves many flow call sites. The tag picks the branch in emit, and each
