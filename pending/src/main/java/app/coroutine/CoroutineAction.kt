@@ -139,6 +139,7 @@ import deviceinfo.mode
 import deviceinfo.model
 import deviceinfo.report
 import deviceinfo.serial
+import leaderboard.index
 
 /**
  * One collector type serves many flow call sites. The tag picks the branch in emit, and each
