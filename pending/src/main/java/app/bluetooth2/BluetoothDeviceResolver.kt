@@ -14,6 +14,7 @@ import kotlinx.coroutines.sync.Mutex
 import ui.input.ConstraintList
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
+import libnames.X
 
 class BluetoothDeviceResolver {
 

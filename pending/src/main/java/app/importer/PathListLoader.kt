@@ -2,6 +2,7 @@ package app.importer
 
 import app.archive.errors.EncryptedArchiveException
 import app.core3.ModuleLogger
+import app.core3.error
 import app.files.PickedFile
 import app.generated.resources.Res
 import app.generated.resources.outcome_wrong_credential
