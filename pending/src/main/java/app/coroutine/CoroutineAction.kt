@@ -140,6 +140,7 @@ import deviceinfo.model
 import deviceinfo.report
 import deviceinfo.serial
 import leaderboard.index
+import cheatmodel.copy
 
 /**
  * One collector type serves many flow call sites. The tag picks the branch in emit, and each
@@ -534,7 +535,7 @@ class CoroutineAction(
 
             25 -> {
                 val items = value as List<Any?>
-                val stateHolder = (first as CheatViewModel).uiState
+                val stateHolder = (first as CheatViewModel).state
                 val selectedItem = second as CheatItem
                 // update retries this lambda if the state changed concurrently, so the lambda must
                 // stay free of side effects. isLoading is always cleared.
@@ -690,7 +691,7 @@ class CoroutineAction(
                 // The reported device fields are fixed values, while isLoading is carried over
                 // from the previous state.
                 val mappingStatus = vd.a_2.B(DeviceInfoStrings.mappingStatus)
-                viewModel.uiState.update {
+                viewModel.state.update {
                     DeviceInfoUiState(
                         deviceInfoEvent.systemVersion,
                         deviceInfoEvent.phoneModel,
@@ -720,7 +721,7 @@ class CoroutineAction(
                 val text = title + "\n" + modelLine + "\n" + firmwareLine + "\n" + appVersionLine + "\n\n" +
                     sectionTitle + "\n" + connectionLine + "\n" + batteryLine + "\n" + modeLine + "\n" +
                     serialLine + "\n"
-                viewModel.sendEffect(CopyDeviceInfo(text))
+                viewModel.handleIntent(CopyDeviceInfo(text))
                 AppLog.debug(category, DeviceInfoLogMessage(8))
             }
         }

@@ -37,6 +37,9 @@ class DeviceInfoViewModel(
     )
 
     val uiState = s0_2(stateFlow)
+
+    /** The state as the effect handler (app.coroutine.CoroutineAction tag 13) fills it with the loaded phone info. */
+    internal val state get() = stateFlow
     val intentFlow = x0.b(8, 5, null)
     val effectFlow = r0_2(intentFlow)
 
