@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -78,7 +79,7 @@ internal class IconFolderContent(
                 }
             }
             // This is placed last in the Box, so it draws above whichever content branch is shown.
-            animatedToggle(isVisible = model.isLoading)
+            animatedToggle(loading = model.isLoading)
         }
     }
 }
