@@ -1,4 +1,4 @@
-// Short name of R8's outlined sequences that the decompiled code calls: the layout node's key-hash step, a node's modifier followed by a loop's group (p), three group ends in a row (v), a remembered interaction source, the steps of a data class's hashCode and toString, the error of a state that must not be (h) and Glide's error for a Glide v3 module (j); each hands on to the library or the JDK.
+// Short name of R8's outlined sequences that the decompiled code calls: the layout node's key-hash step, a node's modifier followed by a loop's group (p), a spacer followed by a full-width modifier (q), three group ends in a row (v), a remembered interaction source, the steps of a data class's hashCode and toString, the error of a state that must not be (h) and Glide's error for a Glide v3 module (j); each hands on to the library or the JDK.
 package s;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -27,6 +27,16 @@ public final class y0_2 {
         d1.s_2.F(composer, modifier, setModifier);
         composer.startReplaceGroup(key);
         return items.iterator();
+    }
+
+    /**
+     * A spacer of [height] under [spacerModifier], then [modifier] filling [fraction] of the width: the sequence that
+     * the update dialog's details and the form item's divider (app.ui2.FormItemContent) open with.
+     */
+    public static androidx.compose.ui.Modifier q(androidx.compose.ui.Modifier spacerModifier, float height, Composer composer,
+            androidx.compose.ui.Modifier modifier, float fraction) {
+        b0.d_2.g(composer, b0.h2_2.f(spacerModifier, height));
+        return b0.h2_2.d(modifier, fraction);
     }
 
     /** Three group ends in a row, each as Composer.r ends one (a node when its flag is set, else a replace group). */
