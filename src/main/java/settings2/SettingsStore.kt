@@ -33,3 +33,6 @@ class SettingsStore(
         }
     }
 }
+
+/** The preferences underneath, under the name by which the cloud settings' save (app.ui.compose.DetailEffectJob) reads them. */
+val SettingsStore.store: PrefsStore get() = prefs

@@ -14,3 +14,6 @@ data class ShowMoreFunction(
     val functions: List<ItemFilter>,
     val remoteItem: VirtualJoyListItem?
 ) : CancelAction
+
+/** The tab the item belongs to, under the name by which app.event.LayoutViewModel reads it. */
+val ShowMoreFunction.source: ItemSource get() = ownerTab

@@ -75,3 +75,84 @@ data class VJoyMainModel(
     /** The copy dialog's layout type, under the name by which the copy confirmation's log line (app.ui2.SwitchLambda, tag 12) reads it. */
     val layoutType: app.layout.common.LayoutScope get() = copyDialogLayoutType
 }
+
+// The names under which app.event.LayoutViewModel reads and copies this state: the game context as the cloud search's
+// text and type, and each dialog's flag and fields by another name (is...Visible for show..., the dialog's layout name
+// and type without "Dialog"). Its rename dialog, detail draft and share's local layout id have no field here.
+
+/** The game context (SetGameContext's game id), which the share-code import passes on as the search text. */
+val VJoyMainModel.cloudSearchText: String get() = gameId
+
+/** The item the detail dialog shows. */
+val VJoyMainModel.detailItem: app.layout.model.VJoyLayoutCustomItem? get() = detailDialogItem
+
+/** The copy dialog's layout type. */
+val VJoyMainModel.copyLayoutType: app.layout.common.LayoutScope get() = copyDialogLayoutType
+
+/** The layout the share dialog prepares. */
+val VJoyMainModel.shareLayoutId: Long? get() = prepareShareDialogLayoutId
+
+/** The share code the share-code dialog shows. */
+val VJoyMainModel.shareCode: String get() = shareCodeDialogCode
+
+/** copy under both sets of names: each caller's name, when given, sets the field it stands for. */
+fun VJoyMainModel.copy(
+    isLoading: Boolean = this.isLoading,
+    isOperationLoading: Boolean = this.isOperationLoading,
+    selectedTab: ItemSource = this.selectedTab,
+    tabList: List<ItemSource> = this.tabList,
+    gameId: String = this.gameId,
+    gameType: GameType = this.gameType,
+    showCreateDialog: Boolean = this.showCreateDialog,
+    createDialogLayoutName: String = this.createDialogLayoutName,
+    createDialogLayoutType: app.layout.common.LayoutScope = this.createDialogLayoutType,
+    showDetailDialog: Boolean = this.showDetailDialog,
+    detailDialogOwnerTab: ItemSource? = this.detailDialogOwnerTab,
+    detailDialogItem: app.layout.model.VJoyLayoutCustomItem? = this.detailDialogItem,
+    showMoreFunctionBottomSheet: Boolean = this.showMoreFunctionBottomSheet,
+    moreFunctionOwnerTab: ItemSource? = this.moreFunctionOwnerTab,
+    moreFunctionItem: app.layout.model.VJoyLayoutCustomItem? = this.moreFunctionItem,
+    moreFunctionList: List<String> = this.moreFunctionList,
+    showCopyDialog: Boolean = this.showCopyDialog,
+    copyDialogLayoutId: Long? = this.copyDialogLayoutId,
+    copyDialogLayoutName: String = this.copyDialogLayoutName,
+    copyDialogLayoutType: app.layout.common.LayoutScope = this.copyDialogLayoutType,
+    showPrepareShareDialog: Boolean = this.showPrepareShareDialog,
+    prepareShareDialogLayoutId: Long? = this.prepareShareDialogLayoutId,
+    prepareShareDialogLayoutName: String = this.prepareShareDialogLayoutName,
+    showShareCodeDialog: Boolean = this.showShareCodeDialog,
+    shareCodeDialogCode: String = this.shareCodeDialogCode,
+    showImportShareCodeDialog: Boolean = this.showImportShareCodeDialog,
+    importShareCodeDialogCode: String = this.importShareCodeDialogCode,
+    cloudSearchText: String = gameId,
+    cloudSearchType: GameType = gameType,
+    isCreateDialogVisible: Boolean = showCreateDialog,
+    createLayoutName: String = createDialogLayoutName,
+    createLayoutType: app.layout.common.LayoutScope = createDialogLayoutType,
+    isDetailDialogVisible: Boolean = showDetailDialog,
+    detailItem: app.layout.model.VJoyLayoutCustomItem? = detailDialogItem,
+    isMoreFunctionVisible: Boolean = showMoreFunctionBottomSheet,
+    moreFunctionSource: ItemSource? = moreFunctionOwnerTab,
+    copyLayoutName: String = copyDialogLayoutName,
+    copyLayoutType: app.layout.common.LayoutScope = copyDialogLayoutType,
+    isShareDialogVisible: Boolean = showPrepareShareDialog,
+    shareLayoutId: Long? = prepareShareDialogLayoutId,
+    shareLayoutName: String = prepareShareDialogLayoutName,
+    isShareCodeDialogVisible: Boolean = showShareCodeDialog,
+    shareCode: String = shareCodeDialogCode,
+    isImportShareCodeDialogVisible: Boolean = showImportShareCodeDialog,
+    importShareCode: String = importShareCodeDialogCode,
+): VJoyMainModel = copy(
+    isLoading = isLoading, isOperationLoading = isOperationLoading, selectedTab = selectedTab, tabList = tabList,
+    gameId = cloudSearchText, gameType = cloudSearchType,
+    showCreateDialog = isCreateDialogVisible, createDialogLayoutName = createLayoutName, createDialogLayoutType = createLayoutType,
+    showDetailDialog = isDetailDialogVisible, detailDialogOwnerTab = detailDialogOwnerTab, detailDialogItem = detailItem,
+    showMoreFunctionBottomSheet = isMoreFunctionVisible, moreFunctionOwnerTab = moreFunctionSource,
+    moreFunctionItem = moreFunctionItem, moreFunctionList = moreFunctionList,
+    showCopyDialog = showCopyDialog, copyDialogLayoutId = copyDialogLayoutId,
+    copyDialogLayoutName = copyLayoutName, copyDialogLayoutType = copyLayoutType,
+    showPrepareShareDialog = isShareDialogVisible, prepareShareDialogLayoutId = shareLayoutId,
+    prepareShareDialogLayoutName = shareLayoutName,
+    showShareCodeDialog = isShareCodeDialogVisible, shareCodeDialogCode = shareCode,
+    showImportShareCodeDialog = isImportShareCodeDialogVisible, importShareCodeDialogCode = importShareCode,
+)

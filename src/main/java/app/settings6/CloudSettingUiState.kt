@@ -15,3 +15,11 @@ data class CloudSettingUiState(
     val xboxMouse: Boolean,
     val deviceActive: Boolean
 )
+
+/** copy under the names by which the dialog's save (app.ui.compose.DetailEffectJob kind 2) sets the chosen values. */
+fun CloudSettingUiState.copy(
+    selectedVideoCodec: String = videoCodec,
+    selectedFps: String = fps,
+    selectedBitrate: String = bitrate,
+    selectedJitter: Int = jitter,
+): CloudSettingUiState = copy(videoCodec = selectedVideoCodec, fps = selectedFps, bitrate = selectedBitrate, jitter = selectedJitter)

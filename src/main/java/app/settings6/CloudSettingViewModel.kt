@@ -194,3 +194,6 @@ class CloudSettingViewModel(
     public override fun onCleared() {
     }
 }
+
+/** The settings store, under the name by which the dialog's save (app.ui.compose.DetailEffectJob kind 2) reads it. */
+val CloudSettingViewModel.settings: SettingsStore get() = settingsCache

@@ -10,3 +10,6 @@ data class DialogSettingListItemEntity(
     val value: String = "",
     val valueInt: Int = 0
 )
+
+/** The option's number, under the name by which the dialog's save (app.ui.compose.DetailEffectJob kind 2) reads it. */
+val DialogSettingListItemEntity.numericValue: Int get() = valueInt

@@ -18,6 +18,10 @@ import app.paths.toPath
 import app.settings6.CloudSettingViewModel
 import app.settings6.DialogSettingListItemEntity
 import app.settings6.ListState
+import app.settings6.copy
+import app.settings6.numericValue
+import app.settings6.settings
+import settings2.store
 import com.multiplatform.webview.web.LoadingState as LoadState
 import app.webview.WebViewNavigator
 import kotlinx.coroutines.CoroutineScope
@@ -97,9 +101,9 @@ class DetailEffectJob(
                 val cardPrefix = arg2 as String
                 val updatedNumericItem = arg3 as DialogSettingListItemEntity
                 when (cardCategory) {
-                    ListState.VIDEO_CODEC -> {
+                    ListState.VideoCodec -> {
                         currentViewModel.settings.putString("${cardPrefix}_video_codec", updatedNumericItem.value)
-                        val uiState = currentViewModel.uiState
+                        val uiState = currentViewModel._stateItems
                         // Retries if uiState changed between the read and the write, so a
                         // concurrent update is not lost. The setting is persisted before the state
                         // is updated.
@@ -114,7 +118,7 @@ class DetailEffectJob(
 
                     ListState.FPS -> {
                         currentViewModel.settings.putString("${cardPrefix}_fps", updatedNumericItem.value)
-                        val uiState = currentViewModel.uiState
+                        val uiState = currentViewModel._stateItems
                         do {
                             val current = uiState.value
                         } while (!uiState.compareAndSet(
@@ -126,7 +130,7 @@ class DetailEffectJob(
 
                     ListState.BITRATE -> {
                         currentViewModel.settings.putString("${cardPrefix}_bitrate", updatedNumericItem.value)
-                        val uiState = currentViewModel.uiState
+                        val uiState = currentViewModel._stateItems
                         do {
                             val current = uiState.value
                         } while (!uiState.compareAndSet(
@@ -140,7 +144,7 @@ class DetailEffectJob(
                         // Jitter is stored as an int from numericValue, and this call takes the
                         // value before the key.
                         currentViewModel.settings.store.putInt(updatedNumericItem.numericValue, "${cardPrefix}_jitter")
-                        val uiState = currentViewModel.uiState
+                        val uiState = currentViewModel._stateItems
                         do {
                             val current = uiState.value
                         } while (!uiState.compareAndSet(
