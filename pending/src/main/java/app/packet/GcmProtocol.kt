@@ -1977,4 +1977,7 @@ object GcmProtocol {
 
     // The first query after a connection: the basic info command.
     fun requestDeviceInfo() = sendInitCommand()
+
+    /** The connected device's configuration, under the name by which the key-mapping screen (MappingViewModel) reads its keys. */
+    val activeDevice: DeviceConfig? get() = deviceProfile
 }
