@@ -141,3 +141,15 @@ data class ZennoRioDetailUiState(
                 )
         }
 }
+
+/** The session's play state, under the name by which the cloud-play screen (ZennoRioScreen) reads it. */
+val ZennoRioDetailUiState.playState: CloudPlayState get() = currentGameStatus
+
+/** The session's play state, under the name by which QueueViewModel reads it. */
+val ZennoRioDetailUiState.gamePlayState: CloudPlayState get() = currentGameStatus
+
+/** copy of the play state under the name by which QueueViewModel sets it. */
+fun ZennoRioDetailUiState.copy(gamePlayState: CloudPlayState): ZennoRioDetailUiState = copy(currentGameStatus = gamePlayState)
+
+/** The network's state, under the name by which the queue's event collector (EventCollector) reads it. */
+val ZennoRioDetailUiState.networkStatus: NetworkStatus get() = currentStatus
