@@ -56,6 +56,9 @@ class NavStateHolder(val backStack: f8.e_2) {
     /** Back as the screens ask for it: the same as [pop]. */
     fun navigateBack() = pop()
 
+    /** Forward as the launch screen and the OTA effect (DetailEffectJob kind 1) ask for it: the same as [navigate]. */
+    fun push(key: AppScreen) = navigate(key)
+
     /**
      * Back from the gamepad test page (IntentHandler kind 5, GamepadTestP1ViewModel's NavigateBackEffect), which
      * IntentHandler keeps apart from pop: the same as [popOrStay], as the other gamepad test's Back (EffectHandler).
