@@ -65,6 +65,13 @@ fun io.ktor.client.HttpClientConfig<*>.a(
     configure: (Any?) -> Any?,
 ) = install(plugin) { configure(this) }
 
+/** a with a plugin that takes no settings (BodyProgress) and its configuration block as a plain function (app.ui2.ConfigLambda kind 2). */
+@JvmName("installUnitPlugin")
+fun io.ktor.client.HttpClientConfig<*>.a(
+    plugin: io.ktor.client.plugins.api.ClientPlugin<Unit>,
+    configure: (Any?) -> Any?,
+) = install(plugin) { configure(this) }
+
 /** Ktor's Attributes.getOrNull under the short name e. */
 fun <T : Any> io.ktor.util.Attributes.e(key: io.ktor.util.AttributeKey<T>): T? = getOrNull(key)
 
