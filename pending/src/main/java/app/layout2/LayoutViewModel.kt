@@ -101,7 +101,7 @@ class LayoutViewModel(
                         it.copy(searchQuery = searchText)
                     }
                 }
-                ModuleLogger.logMessageLazy(LogTagProvider.logTag) { LogMessage(searchText, LogType.RecommendLayouts) }
+                ModuleLogger.logMessageLazy(LogTagProvider.logTag) { LogMessage(searchText, LogType.SearchTextChanged) }
             }
 
             is LoadMore -> {
