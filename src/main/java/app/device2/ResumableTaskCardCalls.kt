@@ -5,7 +5,7 @@ import app.home2.CardRemoteSource
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-// Written (not of the first commit); waits with app.home2.CardRemoteSource.
+// Written (not of the first commit).
 
 /**
  * The recommended-games call in the continuation-passing form that the hand-written state machine of [ResumableTask]
