@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import messages.DownloadMessage
 import model.CoreType
 import app.file.serial.StoredFile
+import app.file.serial.createDirectories
+import app.file.serial.prepareWrite
 import streams.ByteWriter
 import app.webview.DeferredAction
 

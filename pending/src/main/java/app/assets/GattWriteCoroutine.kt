@@ -17,6 +17,7 @@ import app.home.model.TelteTixInfo
 import app.search.SearchTab
 import app.search.SearchTabTitle
 import app.search.SearchViewModel
+import app.search.copy
 import cheats.ui.CheatViewModel
 import cheats.ui.OnToggleCheat
 import kotlinx.coroutines.CompletableDeferred
@@ -32,12 +33,12 @@ suspend fun GameViewModel.loadSaveArtwork(path: String, info: TelteTixInfo) {
         runCatching { gameRepository.deleteGame(path) }.getOrElse { return }
         configStore.clear(resolveGamePaths(info).second)
         delay(100)
-        events.send(ActionCompleted)
+        eventFlow.send(ActionCompleted)
     } else {
         runCatching { gameRepository.deleteGame(path) }.getOrElse { return }
         configStore.clear(resolveGamePaths(info).second)
         delay(100)
-        events.send(ActionCompleted)
+        eventFlow.send(ActionCompleted)
     }
 }
 
