@@ -79,6 +79,10 @@ abstract class AppHelpers {
         @JvmStatic
         fun getFileExtension(file: StoredFile): String = fileExtension(file.name) ?: ""
 
+        /** A stored file as the okio path a file system opens ([StoredFile.path]): the ROM reader of app.archive2.ArchiveActionCoroutine kind 1. */
+        @JvmStatic
+        fun toPath(file: StoredFile): okio.Path = file.path()
+
         /** The file's bytes as a response body, read as they are consumed (the webview's local_file pages, ui.input.ToggleHandler kind 5). */
         @JvmStatic
         fun openSource(file: StoredFile): ResponseBody = FileSystem.SYSTEM.source(file.file).buffer().asResponseBody()

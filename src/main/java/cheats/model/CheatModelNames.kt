@@ -14,3 +14,9 @@ typealias Cheat = app.cheat.TelteTixCheat
 
 /** What tells a cheat apart in a keyed list: its id. */
 val Cheat.key: String get() = id
+
+/** The code's format, as the in-game cheat toggle (app.assets.GattWriteCoroutine) hands it on: the cheat's type. */
+val Cheat.format: CheatType get() = type
+
+/** What a cheat is shown and logged under: its name. */
+val Cheat.label: String get() = name

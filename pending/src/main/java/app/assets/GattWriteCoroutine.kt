@@ -20,6 +20,10 @@ import app.search.SearchViewModel
 import app.search.copy
 import cheats.ui.CheatViewModel
 import cheats.ui.OnToggleCheat
+import cheats.model.format
+import cheats.model.label
+import app.emulator.addCheat
+import app.emulator.cheatController
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
