@@ -17,8 +17,13 @@ import app.home.model.TelteTixInfo
 import app.search.SearchTab
 import app.search.SearchTabTitle
 import app.search.SearchViewModel
+import app.search.copy
 import cheats.ui.CheatViewModel
 import cheats.ui.OnToggleCheat
+import cheats.model.format
+import cheats.model.label
+import app.emulator.addCheat
+import app.emulator.cheatController
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -32,12 +37,12 @@ suspend fun GameViewModel.loadSaveArtwork(path: String, info: TelteTixInfo) {
         runCatching { gameRepository.deleteGame(path) }.getOrElse { return }
         configStore.clear(resolveGamePaths(info).second)
         delay(100)
-        events.send(ActionCompleted)
+        eventFlow.send(ActionCompleted)
     } else {
         runCatching { gameRepository.deleteGame(path) }.getOrElse { return }
         configStore.clear(resolveGamePaths(info).second)
         delay(100)
-        events.send(ActionCompleted)
+        eventFlow.send(ActionCompleted)
     }
 }
 
