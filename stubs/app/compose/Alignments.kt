@@ -15,6 +15,9 @@ object Alignments {
     @JvmField val START: Alignment.Horizontal = Alignment.Start
 
     @JvmField val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
+
+    /** The bottom sheet's banner image alignment when none is given (BaseModalBottomSheetKt): Image's own default. */
+    @JvmField val defaultAlignment: Alignment = Alignment.Center
 }
 
 /** The same facade under the name by which the indicator content imports it (app.compose.Alignment.topStart). */

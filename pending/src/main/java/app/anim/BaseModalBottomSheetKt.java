@@ -32,13 +32,13 @@ import app.state.ComposerCompanion;
 import app.state.ComposerEmpty;
 import runtime.ScopeUpdateScope;
 
-import shapes.SheetShape;
+import androidx.compose.ui.layout.ContentScale;
 import shapes.SheetShapeDefaults;
 
 import app.navigation.args.SheetSize;
 
 import app.compose.Alignments;
-import ui.AlignmentSpec;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.Modifiers;
 
@@ -63,7 +63,7 @@ public abstract class BaseModalBottomSheetKt {
      */
     public static final void BaseModalBottomSheet(String title, Modifier modifier, boolean showDragHandle,
             Function0 startAction, Function0 endAction, long titleContentStyle, Painter contentPadding,
-            SheetShape contentColor, AlignmentSpec containerColor, boolean skipPartiallyExpanded, boolean imeUsage,
+            ContentScale contentColor, Alignment containerColor, boolean skipPartiallyExpanded, boolean imeUsage,
             SheetSize sheetSize, boolean overlayColor, ComposableLambda overlay, Composer composer, int changed,
             int changed1, int defaults) {
         // The key identifies this call site. The matching endRestartGroup near the end must run on
@@ -164,8 +164,8 @@ public abstract class BaseModalBottomSheetKt {
         }
         String titleValue;
         Painter contentPaddingValue;
-        SheetShape contentColorValue;
-        AlignmentSpec containerColorValue;
+        ContentScale contentColorValue;
+        Alignment containerColorValue;
         SheetSize sheetSizeValue;
         // The masks pick bit 0 plus the low bit of every field. The body is skipped only when bit
         // 0 is clear and all ten fields of dirty read 2 (0x12492492) and all five of dirty1 read 2

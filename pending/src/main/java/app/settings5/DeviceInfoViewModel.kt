@@ -37,7 +37,7 @@ class DeviceInfoViewModel(
     )
 
     val uiState = s0_2(stateFlow)
-    val intentFlow = x0.b(8, 5, null)
+    val intentFlow = x0.b<ClearIntent>(8, 5, null)
     val effectFlow = r0_2(intentFlow)
 
     /** The screen's remembered intent reference (app.flow.DispatchReference) calls this by name: handled as [handleIntent] handles it. */

@@ -1,7 +1,11 @@
 package app.ui.options
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /**
  * The name app.ui.options.DialogComponents under which Kotlin callers (app.util4.CommonUtils, app.telbezo.ui.TelbeZoScreen)
@@ -48,4 +52,19 @@ object DialogComponentCalls {
             (onOptionClick as (Any?) -> Unit).invoke(option.value)
         })
     }
+
+    /**
+     * The action sheet's buttons as R8's panel lambda calls them (app.dispatch2.ActionPanelFactory kind 3, in its padded
+     * box): one row per [ActionMenuOption] as [showSettingItem] draws it, [spacing] dp apart; a click hands the option to
+     * [onAction], as showActionList's onAction takes it.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun ActionButtons(spacing: Float, changed: Int, composer: Composer, options: List<*>, onAction: (Any?) -> Any?, modifier: Modifier?) =
+        run(composer) {
+            Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(spacing.dp)) {
+                for (option in options as List<ActionMenuOption>) {
+                    showSettingItem(option.label, option.tone, option.enabled) { onAction(option) }
+                }
+            }
+        }
 }
