@@ -16,18 +16,18 @@ public final class BottomSheetHeightEffect extends SuspendLambda implements kotl
 
     public final MutableState isExpandedState;
 
-    public final t.c_2 anchorOffset;
+    public final androidx.compose.animation.core.Animatable anchorOffset;
     public final MutableState expandedState;
     public final Function0 onDismiss;
     public final Function0 onExpand;
     public final float thresholdFraction;
 
-    public final t.c_2 sheetOffset;
+    public final androidx.compose.animation.core.Animatable sheetOffset;
     public final MutableState visibleHeightState;
     public final MutableState maxHeightState;
     public final CoroutineScope scope;
 
-    public BottomSheetHeightEffect(t.c_2 sheetOffset, CoroutineScope scope, MutableState visibleHeightState, MutableState maxHeightState, MutableState expandedState, Function0 onDismiss, Function0 onExpand, float thresholdFraction, t.c_2 anchorOffset, MutableState isExpandedState, Continuation completion) {
+    public BottomSheetHeightEffect(androidx.compose.animation.core.Animatable sheetOffset, CoroutineScope scope, MutableState visibleHeightState, MutableState maxHeightState, MutableState expandedState, Function0 onDismiss, Function0 onExpand, float thresholdFraction, androidx.compose.animation.core.Animatable anchorOffset, MutableState isExpandedState, Continuation completion) {
         super(3, completion);
         this.sheetOffset = sheetOffset;
         this.scope = scope;
@@ -42,7 +42,7 @@ public final class BottomSheetHeightEffect extends SuspendLambda implements kotl
     }
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         // The scope in p1 and the float in p2 are unused, but p2 must still be a Number.
         CoroutineScope scope = (CoroutineScope) p1;
         ((Number) p2).floatValue();
@@ -67,7 +67,7 @@ public final class BottomSheetHeightEffect extends SuspendLambda implements kotl
             } else {
                 minSum = ((Number) this.visibleHeightState.getValue()).floatValue();
             }
-            float density2 = ((Number) this.sheetOffset.d()).floatValue();
+            float density2 = ((Number) this.sheetOffset.getValue()).floatValue();
             // Example: with a reference height of 800, an offset of 401 expands, while 400 or less
             // launches the pulse animation.
             boolean anchorOffsetBool = density2 > minSum * 0.5f;
