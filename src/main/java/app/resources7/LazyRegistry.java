@@ -116,4 +116,12 @@ public abstract class LazyRegistry {
     public static final Lazy lazyJ17 = com.bumptech.glide.d_2.A(new StringResourceProvider(17));
     public static final Lazy lazyJ18 = com.bumptech.glide.d_2.A(new StringResourceProvider(18));
     public static final Lazy lazyJ19 = com.bumptech.glide.d_2.A(new StringResourceProvider(19));
+
+    /**
+     * The key settings' refusal in keyboard mode (app.anim's applyKeySetting shows it): the key-mapping screen's text for
+     * it, features_gamepad_config_key_mapping_layout_disabled_keyboard_mode (lazyF18, KeyCfgResource's
+     * layoutUnavailableMessage). Which text the key settings show is a guess from that neighbour.
+     */
+    public static final org.jetbrains.compose.resources.StringResource unavailableMessage =
+            (org.jetbrains.compose.resources.StringResource) lazyF18.getValue();
 }

@@ -37,6 +37,12 @@ val GamepadKeySettingViewModel.uiState get() = state
 
 val GamepadKeySettingViewModel.gateway get() = repository
 
+/**
+ * Whether the key settings refuse a change (applyKeySetting): in keyboard mode, as the key-mapping screen refuses its
+ * layout then (MappingViewModel); the message is LazyRegistry.unavailableMessage. A guess from that neighbour.
+ */
+val app.gamepad3.GamepadKeySettingModel.isUnavailable: Boolean get() = isKeyboardMode
+
 fun GamepadKeySettingViewModel.updateLocalState(setting: KeySettingType, enabled: Boolean) = updateItemFlag(setting, enabled)
 
 val CompositeRepository.service: PreferenceStore get() = accountSource
