@@ -40,7 +40,7 @@ public final class DragHandler implements Function1 {
     public final Object invoke(Object obj) {
         // Passes the real offset and true. ActionLauncher kinds 0 and 1 make the same call with 0L
         // and false.
-        ScreenUtils.handleDrag(this.gestureState, this.onDrag, this.onDragEnd, this.onDragStart, this.onTap, this.threshold, this.offsetX, this.offsetY, this.velocity, this.scale, ((Offset) obj).value, true);
+        ScreenUtils.handleDrag(this.gestureState, this.onDrag, this.onDragEnd, this.onDragStart, this.onTap, this.threshold, this.offsetX, this.offsetY, this.velocity, this.scale, ((Offset) obj).getPackedValue(), true);
         return Unit.INSTANCE;
     }
 }
