@@ -25,7 +25,7 @@ suspend fun syncAccount(auth: AuthRepository, user: UserEntity, token: AuthToken
 }
 
 // sync layout index
-suspend fun syncLayout(repository: LayoutRepository, layout: VirtualKeyLayout, userId: String) {
+internal suspend fun syncLayout(repository: LayoutRepository, layout: VirtualKeyLayout, userId: String) {
     val hub = repository.dao
     // Read once so that createdAt and updatedAt get the same fallback time when both are unset.
     val now = System.currentTimeMillis()

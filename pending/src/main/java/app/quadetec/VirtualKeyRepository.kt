@@ -31,7 +31,7 @@ import serialization.DeviceLocation
  */
 internal class VirtualKeyRepository(
     private val userSession: StatefulHolder,
-    private val database: AccountBundle,
+    val database: AccountBundle,
     private val syncer: TransactionRunner
 ) : LayoutBackend {
     override suspend fun queryLayoutKey(id: Long): Result {
