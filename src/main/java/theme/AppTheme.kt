@@ -32,6 +32,14 @@ class AppColors(
 
     /** textHint under the name the settings text field (app.ui12.ComposeScreens.TextFieldWithTitle) reads it by. */
     val textPlaceholder: Color get() = textHint
+
+    companion object {
+        /**
+         * The retro launch settings header's icon and title colour (app.launch.LaunchScreen kind 1), packed as the
+         * decompiled code passes it: the dark screens' title white (app.theme.AppColors.textPrimary).
+         */
+        val onSurface: Long get() = app.theme.AppColorPalette.titleWhiteColor
+    }
 }
 
 /** The roles under the light system theme. */

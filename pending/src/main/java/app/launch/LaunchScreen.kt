@@ -2,6 +2,7 @@ package app.launch
 
 import actions.HostAction
 import b0.a2_2
+import b0.d
 import b0.h2_2
 import dimens.textSize
 import icons.LaunchIcons

@@ -53,6 +53,9 @@ class NavStateHolder(val backStack: f8.e_2) {
         backStack.removeLast()
     }
 
+    /** Forward as the retro launch settings ask for it (app.launch.LaunchScreen kind 0): the same as [navigate]. */
+    fun push(key: AppScreen) = navigate(key)
+
     /** Back as the screens ask for it: the same as [pop]. */
     fun navigateBack() = pop()
 
