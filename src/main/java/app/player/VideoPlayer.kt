@@ -143,6 +143,23 @@ import kotlinx.coroutines.yield
         player?.playWhenReady = true
     }
 
+    /** Clears playWhenReady; playingState follows through onIsPlayingChanged. */
+    fun pause() {
+        player?.playWhenReady = false
+    }
+
+    /** Starts an ended video again from its beginning. */
+    fun replay() {
+        seekTo(0L)
+        play()
+    }
+
+    /** Moves playback to [positionMs]; positionFlow takes it at once rather than at the next poll. */
+    fun seekTo(positionMs: Long) {
+        player?.seekTo(positionMs)
+        positionFlow.value = positionMs
+    }
+
     fun setLooping(enabled: Boolean) {
         if (enabled) {
             // REPEAT_MODE_ALL repeats the whole playlist, not just the current item.

@@ -20,7 +20,7 @@ public final class PageListViewModel extends MoreMenuViewModel {
     /**
      * Starts as RetroLocalGamesState(false, empty list). state below is built over this same instance.
      */
-    public final MutableStateFlow mutableState = x0.c(new RetroLocalGamesState(false, kotlin.collections.EmptyList.INSTANCE));
+    public final MutableStateFlow<RetroLocalGamesState> mutableState = x0.c(new RetroLocalGamesState(false, kotlin.collections.EmptyList.INSTANCE));
     public final StateFlow state = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableState);
 
     public PageListViewModel(RomScanner repository) {
