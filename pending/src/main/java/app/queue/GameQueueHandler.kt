@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import libnames.dispatch.launch
 import org.json.JSONException
 import org.json.JSONObject
 import protocol.callback.ResultCallback

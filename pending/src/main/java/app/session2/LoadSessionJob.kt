@@ -9,6 +9,7 @@ import app.util.either.Result as Either
 import app.util.newUuid
 import app.virtual.VirtualKeyLayout
 import app.quadetec.VirtualKeyRepository
+import app.quadetec.getLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -81,7 +82,7 @@ class LoadSessionJob(
                         return
                     }
                     ModuleLogger.logMessageLazy(tag) { "querying layout $layoutId" }
-                    val gameResult = owner.gateway.queryLayoutKey(layoutId)
+                    val gameResult = owner.gateway.getLayout(layoutId)
                     // Left means the query itself failed and is reported through showFailure.
                     // Right can still carry null, which means no such layout.
                     val game: VirtualKeyLayout? = when (gameResult) {

@@ -5,6 +5,7 @@ import app.adaptive.AppAdaptiveInfo
 import app.adaptive.AppAdaptiveInfoBase
 import adaptive.AspectOrientation
 import adaptive.LayoutFlags
+import adaptive.widthSizeIndex
 import adaptive.LayoutType
 import android.content.Context
 import b0.h2_2
