@@ -16,3 +16,6 @@ val AndroidOtaBleDevice.debugInfo: WriteAttempt? get() = gattCallbackSession
 
 /** The attempt's one-line description (describe). */
 fun WriteAttempt.summary(): String = describe()
+
+/** The device the manager is connected to (activeDevice), as the OTA reconnect's log reads it. */
+val BleManager.device: android.bluetooth.BluetoothDevice? get() = activeDevice

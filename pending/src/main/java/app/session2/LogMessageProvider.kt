@@ -12,7 +12,8 @@ import app.codec.descriptors.DescriptorKind
 import app.codec.descriptors.EnumDescriptorSource
 import app.codec.descriptors.EnumKind
 import app.codec.internal.EnumDescriptor
-import app.connection.ConnectionControl
+import connection.ConnectionControl
+import app.ble.device
 import io.NeedReconnect
 import io.OtaManager
 import app.renvelin.GamepadConnectArgs
