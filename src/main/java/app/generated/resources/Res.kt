@@ -223,6 +223,7 @@ object CommonMainString0 {
     val settings_scan_qr: StringResource by lazy { StringResource("string:settings_scan_qr", "settings_scan_qr", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8892, 40))) }
     val settings_status: StringResource by lazy { StringResource("string:settings_status", "settings_status", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8933, 31))) }
     val settings_screen: StringResource by lazy { StringResource("string:settings_screen", "settings_screen", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8965, 31))) }
+    val launch_option_prefix: StringResource by lazy { StringResource("string:launch_option_prefix", "launch_option_prefix", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8997, 48))) }
 }
 
 /** The drawables, made once each on first read (as the plugin's CommonMainDrawable0). */
@@ -532,3 +533,4 @@ val Res.drawable.profile_icon: DrawableResource get() = CommonMainDrawable0.prof
 val Res.drawable.recharge_bg: DrawableResource get() = CommonMainDrawable0.recharge_bg
 val Res.drawable.recharge_bg_decoration: DrawableResource get() = CommonMainDrawable0.recharge_bg_decoration
 val Res.drawable.sparkle: DrawableResource get() = CommonMainDrawable0.sparkle
+val Res.string.launch_option_prefix: StringResource get() = CommonMainString0.launch_option_prefix
