@@ -26,4 +26,8 @@ object a_2 {
         val remainingPixels = gridSizeWithoutSpacing % slotCount
         return List(slotCount) { slotSize + if (it < remainingPixels) 1 else 0 }
     }
+
+    /** Ktor's ContentType.parse (a Content-Type header's value read as a media type), as s90.ComposeUtils' content-type helpers call it. */
+    @JvmStatic
+    fun C(value: String): io.ktor.http.ContentType = io.ktor.http.ContentType.parse(value)
 }

@@ -10,4 +10,7 @@ object o_2 {
     /** String.regionMatches, in R8's argument order: the offsets and length first, then the two strings. */
     @JvmStatic fun c0(thisOffset: Int, otherOffset: Int, length: Int, text: String, other: String, ignoreCase: Boolean): Boolean =
         text.regionMatches(thisOffset, other, otherOffset, length, ignoreCase)
+
+    /** String.toLongOrNull: the number, or null when the text is not one (a Content-Length header's value). */
+    @JvmStatic fun j0(text: String): Long? = text.toLongOrNull()
 }
