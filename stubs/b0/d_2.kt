@@ -23,6 +23,10 @@ object d_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun u(modifier: Modifier, offset: Function1<*, *>): Modifier = modifier.offset(offset as Density.() -> IntOffset)
 
+    /** An offset in dp (foundation-layout's offset(x, y)); mask bit 1 leaves x, bit 2 y at 0. */
+    @JvmStatic fun w(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier =
+        modifier.offset(if (mask and 1 == 0) x.dp else 0.dp, if (mask and 2 == 0) y.dp else 0.dp)
+
     /** An empty spacer taking the modifier's size. */
     @JvmStatic fun g(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
 
