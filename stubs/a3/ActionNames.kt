@@ -1,5 +1,5 @@
 // Short names under which the decompiled semantics blocks name Compose ui's SemanticsActions (k: the object of
-// app.semantics, whose letters follow compose-ui 1.10.5's declaration order) and AccessibilityAction (a_2, built
+// app.semantics, R8's letters mapped by role) and AccessibilityAction (a_2, built
 // with a label and the action). The library's own.
 package a3
 

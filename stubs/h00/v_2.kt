@@ -1,8 +1,6 @@
+// R8's name of the About row's version-check status: DeviceUtils.ShowVersionStatus reads it by ordinal (3 = retry) and
+// hands it with onRetry and checking to the row's trailing content, SettingsComposableLambda kind 0, which takes a
+// SettingActionState.
 package h00
 
-/**
- * R8's name of the About row's version-check status: DeviceUtils.ShowVersionStatus reads it by ordinal (3 = retry) and
- * hands it with onRetry and checking to the row's trailing content, SettingsComposableLambda kind 0, which takes a
- * SettingActionState.
- */
 typealias v_2 = app.settings10.SettingActionState

@@ -1,4 +1,4 @@
-// Short names under which the decompiled code calls members of androidx.compose.foundation.interaction's types (foundation 1.10); each extension hands on to the member.
+// Short names under which the decompiled code calls members of androidx.compose.foundation.interaction's types (foundation 1.11); each extension hands on to the member.
 package libnames
 
 import androidx.compose.foundation.interaction.DragInteraction

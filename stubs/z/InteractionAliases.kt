@@ -1,4 +1,4 @@
-// Short names under which the decompiled code names androidx.compose.foundation.interaction's types (foundation 1.10); each is the library type itself.
+// Short names under which the decompiled code names androidx.compose.foundation.interaction's types (foundation 1.11); each is the library type itself.
 package z
 
 import androidx.compose.foundation.interaction.DragInteraction

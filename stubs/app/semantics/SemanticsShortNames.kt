@@ -2,7 +2,7 @@
 // structure of a semantics node, the scroll-capture search) and app.flow2.StateSelector name Compose ui's semantics:
 // t_2 SemanticsProperties (a3.t_2, its keys under the letters R8 gave them in declaration order), k SemanticsActions
 // (by role: b OnClick, c OnLongClick, e ScrollByOffset, i SetProgress, k SetText, l SetTextSubstitution, w RequestFocus; the app's Compose declared one
-// action fewer before RequestFocus than 1.10 does), w_2 SemanticsPropertyKey, i_2 ScrollAxisRange. Each is the
+// action fewer before RequestFocus than 1.11 does), w_2 SemanticsPropertyKey, i_2 ScrollAxisRange. Each is the
 // library's own.
 package app.semantics
 
