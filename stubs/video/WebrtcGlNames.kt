@@ -1,6 +1,6 @@
+// Library names: stream-webrtc-android's org.webrtc.GlUtil and org.webrtc.EglBase statics under R8's names.
 package video
 
-// Library names: stream-webrtc-android's org.webrtc.GlUtil and org.webrtc.EglBase statics under R8's names.
 import org.webrtc.EglBase
 import org.webrtc.GlUtil
 
