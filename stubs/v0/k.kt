@@ -1,7 +1,9 @@
-// Stand-in for Compose foundation's OffsetProvider (androidx.compose.foundation.text.selection, internal in the library)
-// under R8's name: where a text selection or cursor handle stands. R8 merged the restart lambda of the library's cursor
-// handle (k0.b_2.a) into app.ui2.ChangeThunk (kind 1), and app.support2.AppHelper's handle composables copy the
-// library's; the library runs its own, and nothing in the app builds one, so it holds nothing.
+// Short name v0.k: Compose foundation's OffsetProvider (androidx.compose.foundation.text.selection, internal in the
+// library, which the build names a friend): where a text selection or cursor handle stands, as R8's merged restart
+// lambda of the library's cursor handle (app.ui2.ChangeThunk kind 1, k0.b_2.a) and app.support2.AppHelper's handle
+// composables hold it. The library type itself.
+@file:Suppress("EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+
 package v0
 
-interface k
+typealias k = androidx.compose.foundation.text.selection.OffsetProvider
