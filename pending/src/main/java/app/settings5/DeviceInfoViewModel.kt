@@ -40,7 +40,7 @@ class DeviceInfoViewModel(
 
     /** The state as the effect handler (app.coroutine.CoroutineAction tag 13) fills it with the loaded phone info. */
     internal val state get() = stateFlow
-    val intentFlow = x0.b(8, 5, null)
+    val intentFlow = x0.b<ClearIntent>(8, 5, null)
     val effectFlow = r0_2(intentFlow)
 
     /** The screen's remembered intent reference (app.flow.DispatchReference) calls this by name: handled as [handleIntent] handles it. */
