@@ -53,13 +53,10 @@ class NavStateHolder(val backStack: f8.e_2) {
         backStack.removeLast()
     }
 
-    /** Forward as the retro launch settings ask for it (app.launch.LaunchScreen kind 0): the same as [navigate]. */
-    fun push(key: AppScreen) = navigate(key)
-
     /** Back as the screens ask for it: the same as [pop]. */
     fun navigateBack() = pop()
 
-    /** Forward as the launch screen and the OTA effect (DetailEffectJob kind 1) ask for it: the same as [navigate]. */
+    /** Forward as the launch screen (app.launch.LaunchScreen kind 0) and the OTA effect (DetailEffectJob kind 1) ask for it: the same as [navigate]. */
     fun push(key: AppScreen) = navigate(key)
 
     /**
