@@ -25,6 +25,6 @@ object c_2 {
         val u = src.extraColor21; val v = src.extraColor22
         val w = src.extraColor23; val x = src.extraColor24
         val y = src.extraColor25; val z = src.extraColor26
-        val A = src.extraColor27
+        @get:JvmName("getExtraColor27") val A = src.extraColor27
     }
 }

@@ -59,7 +59,7 @@ public final class ResourceValueSupplier implements Function0 {
                 return stringResourceItem3;
             case 12:
                 // Only reads the field, which makes sure its holder class is initialised.
-                androidx.compose.foundation.shape.RoundedCornerShape shape = ChatComposablesKt.cardShape;
+                androidx.compose.foundation.shape.RoundedCornerShape shape = ChatComposablesKt.getButtonShape();
                 return Unit.INSTANCE;
             case 13:
                 return "内核已存在，直接启动游戏";
