@@ -8,57 +8,6 @@ package app.model.serial
  * app.model.serial's merged suppliers, so they wait here with them.
  */
 
-/** A music album's tracks, its metadata and its CDN assets. */
-typealias AppInfoAlbumMetadata = Session
-
-/** One track of a music album. */
-typealias AppInfoAlbumMetadataTrack = Geometry
-
-var Session.tracks: List<Geometry>
-    get() = entries as List<Geometry>
-    set(value) {
-        entries = value
-    }
-
-var Session.metadata: LookupTable?
-    get() = lookup
-    set(value) {
-        lookup = value
-    }
-
-var Session.cdnAssets: TokenHolder?
-    get() = token
-    set(value) {
-        token = value
-    }
-
-/** A music album's credits: artist, composer, label and other credits, each by language. */
-typealias AppInfoMusicMetadata = LookupTable
-
-var LookupTable.artist: Map<String, String>
-    get() = mapOne as Map<String, String>
-    set(value) {
-        mapOne = value
-    }
-
-var LookupTable.composer: Map<String, String>
-    get() = mapTwo as Map<String, String>
-    set(value) {
-        mapTwo = value
-    }
-
-var LookupTable.label: Map<String, String>
-    get() = mapThree as Map<String, String>
-    set(value) {
-        mapThree = value
-    }
-
-var LookupTable.otherCredits: Map<String, String>
-    get() = mapFour as Map<String, String>
-    set(value) {
-        mapFour = value
-    }
-
 /** A game's Steam Deck compatibility: its category, the tests behind it and when they ran. */
 typealias AppSteamDeckCompatibility = Timeline
 
