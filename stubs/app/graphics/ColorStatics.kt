@@ -6,13 +6,12 @@
 @file:JvmName("Color")
 package app.graphics
 
-@JvmField val WHITE: Long = androidx.compose.ui.graphics.Color.White.value.toLong()
+@JvmField val WHITE: Long = Color2.White
 
 @JvmField val BLACK: Long = androidx.compose.ui.graphics.Color.Black.value.toLong()
 
 /** The color with its alpha set to alpha (Color.copy). */
-fun withAlpha(alpha: Float, color: Long): Long =
-    androidx.compose.ui.graphics.Color(color.toULong()).copy(alpha = alpha).value.toLong()
+fun withAlpha(alpha: Float, color: Long): Long = Color2.withAlpha(alpha, color)
 
 // Typed nullable so that Java gets the boxed Color under the plain name.
 @JvmName("box")

@@ -12,6 +12,4 @@ object ConstraintsFactory {
         Constraints(minWidth, maxWidth, minHeight, maxHeight)
 }
 
-object UnitChecks {
-    fun fail(message: String): Nothing = throw IllegalArgumentException(message)
-}
+typealias UnitChecks = checks.Requirements

@@ -24,7 +24,6 @@ class RandomAccessHandle(
     handle.channel.close()
   }
 
-  override suspend fun sync(): Unit = close()
 
   suspend fun readBlock(size: Int): ByteBuffer2 {
     return ByteBuffer2(size).apply {

@@ -45,15 +45,10 @@ class VideoPlayerState(val player: VideoPlayer, scope: CoroutineScope) {
 
     fun play() = player.play()
 
-    fun pause() {
-        player.player?.playWhenReady = false
-    }
+    fun pause() = player.pause()
 
     /** Moves playback to [positionMs]; the position shows it at once rather than at the next read. */
-    fun seekTo(positionMs: Long) {
-        player.player?.seekTo(positionMs)
-        player.positionFlow.value = positionMs
-    }
+    fun seekTo(positionMs: Long) = player.seekTo(positionMs)
 
     /** Lets the engine go once the screen leaves. */
     fun release() {

@@ -1,6 +1,5 @@
 package app.archive2
 
-import app.bridge.ObjectWrapper
 import app.file.serial.StoredFile
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +35,3 @@ val GameSaveViewModel.events: MutableSharedFlow<Any?> get() = eventChannel as Mu
 
 /** The ROM whose saves are shown, as the last LoadData recorded it. */
 val GameSaveViewModel.currentRomFile: StoredFile? get() = currentSave
-
-/** An error line with its throwable on the logger that ModuleLogger.loggerFor hands the view model (over the app's KLogger). */
-fun ObjectWrapper.error(throwable: Throwable?, message: () -> Any?) =
-    (delegate as io.github.oshai.kotlinlogging.KLogger).error(throwable, message)

@@ -1,5 +1,6 @@
 package app.archive2
 
+import app.core3.error
 import app.file.serial.StoredFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -197,7 +197,7 @@ abstract class AppUtils {
             database: androidx.room.RoomDatabase,
             readOnly: Boolean,
             inTransaction: Boolean
-        ): R = androidx.room.util.performSuspending(database, readOnly, inTransaction, block)
+        ): R = runInTransactionSuspend(block, database, readOnly, inTransaction)
 
         @JvmStatic
         fun renderStateScreen(
