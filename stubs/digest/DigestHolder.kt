@@ -3,6 +3,13 @@
 // digest its pool factory (app.media2.MediaSupport.createDigest) makes.
 package digest
 
+import com.bumptech.glide.util.pool.FactoryPools
+import com.bumptech.glide.util.pool.StateVerifier
 import java.security.MessageDigest
 
-class DigestHolder @JvmOverloads constructor(@JvmField val messageDigest: MessageDigest = MessageDigest.getInstance("SHA-256"))
+class DigestHolder @JvmOverloads constructor(@JvmField val messageDigest: MessageDigest = MessageDigest.getInstance("SHA-256")) :
+    FactoryPools.Poolable {
+    private val stateVerifier: StateVerifier = StateVerifier.newInstance()
+
+    override fun getVerifier(): StateVerifier = stateVerifier
+}

@@ -19,7 +19,7 @@ import appcompat.AnimatorListenerTask
 import appcompat.DelegateImpl
 import appcompat.SupportCallback
 import appcore.App
-import auth.AuthError
+import com.google.firebase.FirebaseException as AuthError
 import authcore.RecaptchaFactory
 import authflow.AuthFlow
 import authlog.PhoneAuthLog
@@ -59,7 +59,7 @@ import digest.DigestHolder
 import events.Receiver
 import extractor.TrackWriter
 import extractor.TrackWriterFactory
-import okhttp3.Call
+import io.ktor.client.call.HttpClientCall as Call
 import httpclient.HttpEngineClient
 import httprequest.RequestBuilder
 import httpresponse.Response

@@ -1,0 +1,7 @@
+// Name under which app.auth.TaggedHolder's decompiled copies cast three library objects it reads as a registry: Koin's
+// InstanceRegistry (the resolver, kind 19), Glide's pool of digest holders (androidx.core Pools.Pool, kind 18) and a
+// gRPC method of kSteam's (kind 22). No one library type is all three, so the name is the common supertype; the calls
+// each copy makes on it (stubs/app/auth/RegistryCalls.kt) hand on to the object's own type.
+package common
+
+typealias Registry = Any
