@@ -41,6 +41,8 @@ public abstract class ResourceKeys {
     public static final Lazy resourceKey11 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(23));
     public static final Lazy resourceKey12 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(24));
     public static final Lazy resourceKey13 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(25));
+    /** The settings list's tick (core_setting_ic_tick, key 13), as the option dialogs' selected row (app.ui.options.DialogComponents) reads it. */
+    public static final DrawableResource checkIcon = (DrawableResource) resourceKey13.getValue();
     public static final Lazy resourceKey14 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(26));
     public static final Lazy resourceKey15 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(27));
     public static final Lazy resourceKey16 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(28));

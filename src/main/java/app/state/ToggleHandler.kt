@@ -6,5 +6,11 @@ enum class ToggleHandler {
     Connecting,
     AwaitingAuthorization,
     Authorizing,
-    Connected,
+    Connected;
+
+    /**
+     * Whether the connection to the Steam server is up, signed in or not (AwaitingAuthorization onwards), as the
+     * guard-code submission's status line (app.tasks.ConnectionStatusMessage) reports it.
+     */
+    fun hasActiveConnection(): Boolean = this == AwaitingAuthorization || this == Authorizing || this == Connected
 }

@@ -20,7 +20,7 @@ import app.anim.ShowDialog
 import app.compose.state.SelectOptionList
 import app.dispatch2.ActionPanelFactory
 import app.resources5.ResourceKeys
-import app.theme.AppExtraColorsProvider
+import app.theme.ExtraColorsCurrent as AppExtraColorsProvider
 import app.ui4.ScreenContent
 import app.navigation.args.SheetSizes
 import org.jetbrains.compose.resources.painterResource

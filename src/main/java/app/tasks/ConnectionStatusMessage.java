@@ -8,9 +8,9 @@ public final class ConnectionStatusMessage implements kotlin.jvm.functions.Funct
 
     public final int kind;
 
-    public final app.ble.text.ConnectionStatus status;
+    public final app.state.ToggleHandler status;
 
-    public ConnectionStatusMessage(app.ble.text.ConnectionStatus connectionStatus, int kind) {
+    public ConnectionStatusMessage(app.state.ToggleHandler connectionStatus, int kind) {
         this.kind = kind;
         this.status = connectionStatus;
     }
@@ -18,7 +18,7 @@ public final class ConnectionStatusMessage implements kotlin.jvm.functions.Funct
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        app.ble.text.ConnectionStatus connectionStatus = this.status;
+        app.state.ToggleHandler connectionStatus = this.status;
         switch (kind) {
             case 0:
                 // hasActiveConnection is queried at the moment the text is built.
