@@ -18,3 +18,6 @@ typealias c2_2 = kotlinx.coroutines.Job
 object a0_2 {
     @JvmField val b: kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> = kotlinx.coroutines.Job
 }
+
+/** k0_2: kotlinx.coroutines' Deferred (ng.UiUtils.asListenableFuture, R8's copy of concurrent-futures-ktx's). */
+typealias k0_2 = kotlinx.coroutines.Deferred<Any?>

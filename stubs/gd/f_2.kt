@@ -1,4 +1,4 @@
-// Short name under which the decompiled code calls Kotlin's list builders and binarySearch (kotlin.collections) and koin-core-viewmodel's resolveViewModel; hands on to them.
+// Short name under which the decompiled code calls Kotlin's list builders (arrayListOf: l) and binarySearch (kotlin.collections) and koin-core-viewmodel's resolveViewModel; hands on to them.
 @file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 
 package gd
@@ -17,6 +17,9 @@ object f_2 {
     @JvmStatic fun n(builder: MutableList<Any?>): List<Any?> = builder
 
     @JvmStatic fun <T> C(element: T): List<T> = listOf(element)
+
+    /** arrayListOf: a new array list of the elements (ui-text's savers, fenvaRix.LambdaDispatcher). */
+    @JvmStatic fun <T> l(vararg elements: T): ArrayList<T> = arrayListOf(*elements)
 
     /** Kotlin's throwIndexOverflow (kotlin.collections), as an indexed loop calls it once its index ran past Int.MAX_VALUE. */
     @JvmStatic fun M() {

@@ -45,3 +45,19 @@ val ImageRequest.v: ImageRequest.Defaults get() = defaults
 val ImageRequest.Defaults.i: (ImageRequest) -> Image? get() = errorFactory
 
 val ImageRequest.Defaults.j: (ImageRequest) -> Image? get() = fallbackFactory
+
+// R8's copy of Coil's AsyncImage (ng.UiUtils.asyncImage) reads a request's defined values (u) and their size resolver (g),
+// and fills a request builder's data (c) and size resolver (n) before building it (a).
+val ImageRequest.u: ImageRequest.Defined get() = defined
+
+val ImageRequest.Defined.g: coil3.size.SizeResolver? get() = sizeResolver
+
+var ImageRequest.Builder.c: Any?
+    get() = build().data
+    set(value) { data(value) }
+
+var ImageRequest.Builder.n: coil3.size.SizeResolver
+    get() = build().sizeResolver
+    set(value) { size(value) }
+
+fun ImageRequest.Builder.a(): ImageRequest = build()

@@ -15,3 +15,8 @@ typealias l_2 = androidx.compose.ui.unit.IntSize
 
 /** Compose ui-unit's DpOffset (the library type itself); its text under a short name: libnames/UnitGeometryNames.kt. */
 typealias g_2 = androidx.compose.ui.unit.DpOffset
+
+/** o_2: TextUnit, called on a value (R8's boxing of it: ui-text's saver lambdas, fenvaRix.LambdaDispatcher) gives it back. */
+typealias o_2 = androidx.compose.ui.unit.TextUnit
+
+fun o_2(value: androidx.compose.ui.unit.TextUnit): androidx.compose.ui.unit.TextUnit = value

@@ -3,7 +3,7 @@
 // format), f_2 a sequence of parts (ConcatenatedFormatStructure), b_2 a format with alternatives for parsing
 // (AlternativesParsingFormatStructure: the main format, the others); c_2 a part for one field (BasicFormatStructure,
 // app.diag.LogLambda). The library types themselves.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
 
 package t80
 
@@ -16,3 +16,6 @@ internal typealias b_2 = kotlinx.datetime.internal.format.AlternativesParsingFor
 /** c_2: a part that formats and parses one field (BasicFormatStructure of the field's directive). */
 internal fun <T> c_2(directive: kotlinx.datetime.internal.format.FieldFormatDirective<T>) =
     kotlinx.datetime.internal.format.BasicFormatStructure(directive)
+
+/** q_2: the field that a number consumer sets (AssignableField of an int, ng.UiUtils' number formats). */
+typealias q_2 = kotlinx.datetime.internal.format.parser.AssignableField<Any?, Int>

@@ -13,4 +13,7 @@ object o_2 {
 
     /** String.toLongOrNull: the number, or null when the text is not one (a Content-Length header's value). */
     @JvmStatic fun j0(text: String): Long? = text.toLongOrNull()
+
+    /** The text repeated count times (CharSequence.repeat, R8's argument order: the count first). */
+    @JvmStatic fun d0(count: Int, text: String): String = text.repeat(count)
 }

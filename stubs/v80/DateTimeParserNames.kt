@@ -19,7 +19,26 @@ typealias f_2<T> = kotlinx.datetime.internal.format.parser.NumberSpanParserOpera
 typealias q_2<T> = kotlinx.datetime.internal.format.parser.UnconditionalModification<T>
 
 @Suppress("UNCHECKED_CAST")
-fun <T> f_2(consumers: List<Any?>): kotlinx.datetime.internal.format.parser.NumberSpanParserOperation<T> =
+fun f_2(consumers: List<Any?>): kotlinx.datetime.internal.format.parser.NumberSpanParserOperation<Any?> =
     kotlinx.datetime.internal.format.parser.NumberSpanParserOperation(
-        consumers as List<kotlinx.datetime.internal.format.parser.NumberConsumer<T>>,
+        consumers as List<kotlinx.datetime.internal.format.parser.NumberConsumer<Any?>>,
+    )
+
+// R8's copy of the library's number format builders (ng.UiUtils' paddedNumberFormat and numberFormat) also builds: n_2 a
+// literal (PlainStringParserOperation), r_2 the digits of one field (UnsignedIntConsumer: min and max length, the field
+// t80.q_2, its name, whether the value is negated), and a structure from the untyped lists of gd.f_2's list builder.
+fun n_2(string: String): kotlinx.datetime.internal.format.parser.PlainStringParserOperation<Any?> =
+    kotlinx.datetime.internal.format.parser.PlainStringParserOperation(string)
+
+fun r_2(
+    minLength: Int?, maxLength: Int?, field: kotlinx.datetime.internal.format.parser.AssignableField<Any?, Int>, name: String,
+    negate: Boolean,
+): kotlinx.datetime.internal.format.parser.UnsignedIntConsumer<Any?> =
+    kotlinx.datetime.internal.format.parser.UnsignedIntConsumer(minLength, maxLength, field, name, negate)
+
+@Suppress("UNCHECKED_CAST")
+fun m_2(operations: List<Any?>, followedBy: List<Any?>): kotlinx.datetime.internal.format.parser.ParserStructure<Any?> =
+    kotlinx.datetime.internal.format.parser.ParserStructure(
+        operations as List<kotlinx.datetime.internal.format.parser.ParserOperation<Any?>>,
+        followedBy as List<kotlinx.datetime.internal.format.parser.ParserStructure<Any?>>,
     )

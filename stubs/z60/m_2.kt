@@ -6,6 +6,7 @@ object m_2 {
     @JvmStatic fun <T> K(elements: Array<out T>): List<T> = elements.asList()
     @JvmStatic fun <T> v0(elements: Array<out T>): List<T> = elements.toList()
     @JvmStatic fun <T> N(elements: Array<out T>, element: T): Boolean = elements.contains(element)
+    @JvmStatic fun M(elements: IntArray, element: Int): Boolean = elements.contains(element)
     @JvmStatic fun <T : Any> d0(elements: Array<out T?>): List<T> = elements.filterNotNull()
     @JvmStatic fun W(bytes: ByteArray, fromIndex: Int, toIndex: Int): ByteArray = bytes.copyOfRange(fromIndex, toIndex)
     /** copyOfRange in the argument order that the decompiled calls give it (from, array, to). */

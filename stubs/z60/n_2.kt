@@ -6,6 +6,8 @@ object n_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun <T> z0(items: Iterable<T>): List<T> = (items as Iterable<Comparable<Any>>).sorted() as List<T>
     @JvmStatic fun <T> h0(list: List<T>): T = list.first()
+    /** removeLast of a mutable list (the element removed; NoSuchElementException when empty). */
+    @JvmStatic fun <T> w0(list: MutableList<T>): T = if (list.isEmpty()) throw NoSuchElementException("List is empty.") else list.removeAt(list.lastIndex)
     @JvmStatic fun <T> j0(items: Iterable<T>): T? = items.firstOrNull()
     @JvmStatic fun <T> p0(list: List<T>): T? = list.lastOrNull()
     @JvmStatic fun <T> d0(items: Iterable<T>): List<T> = items.drop(1)

@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package ng
 
+import tb.a
+import tb.b
+import tb.c
+import u3.k
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Paint
@@ -215,7 +220,7 @@ abstract class UiUtils {
             field: t80.q_2,
             fieldName: String,
             withMinus: Boolean,
-        ): v80.m_2 {
+        ): v80.m_2<Any?> {
             // The minus sign counts as one character in both bounds, so minDigits 2 with withMinus
             // gives minLength 3.
             var minLength = (if (minDigits != null) minDigits else 1) + (if (withMinus) 1 else 0)
@@ -265,7 +270,7 @@ abstract class UiUtils {
             // the width is a fixed run of padding - maxLength spaces. For maxDigits 2 and
             // spacePadding 5 that is 3 spaces.
             if (padding > maxLength) {
-                val parts = arrayOfNulls<v80.m_2>(2)
+                val parts = arrayOfNulls<v80.m_2<Any?>>(2)
                 val spaces = v80.n_2(v70.o_2.d0(padding - maxLength, " "))
                 parts[0] = v80.m_2(gd.f_2.C(spaces), empty)
                 parts[1] = format
@@ -281,7 +286,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun numberFormat(withMinus: Boolean, field: t80.q_2, fieldName: String, minLength: Int, maxLength: Int): v80.m_2 {
+        fun numberFormat(withMinus: Boolean, field: t80.q_2, fieldName: String, minLength: Int, maxLength: Int): v80.m_2<Any?> {
             // maxLength must leave room for at least one digit after the sign: 1 without the minus
             // and 2 with it. Anything less throws IllegalStateException.
             if (maxLength < (if (withMinus) 1 else 0) + 1) {
@@ -443,7 +448,7 @@ abstract class UiUtils {
                         // The resized request is cached and rebuilt only when the request or the
                         // size resolver changes.
                         if (invalid || cached === empty) {
-                            val builder = fc.g_2.a(request)
+                            val builder = request.newBuilder()
                             builder.n = sizeResolver
                             cached = builder.a()
                             composer.p0(cached)

@@ -19,3 +19,10 @@ data class AnimatedBorderConfig(
     val animationDuration: Int = 10000,
     val cornerRadius: Dp = 8.dp
 )
+
+/**
+ * The config as R8's default-argument constructor builds it (ng.UiUtils' card: AnimatedBorderConfig(7, radius)): mask 7
+ * keeps the default width, colors and duration, and cornerRadius is given in dp.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun AnimatedBorderConfig(mask: Int, cornerRadius: Float): AnimatedBorderConfig = AnimatedBorderConfig(cornerRadius = cornerRadius.dp)

@@ -1,6 +1,7 @@
-@file:Suppress("EXPOSED_PARAMETER_TYPE")
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.webview
 
+import ng.b
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
