@@ -14,3 +14,8 @@ class CredentialProviderFactory(val context: Context, @Suppress("UNUSED_PARAMETE
         factory.javaClass.getMethod("getBestAvailableProvider", Boolean::class.javaPrimitiveType).invoke(factory, false)
             as CredentialProvider?
 }
+
+/** What hands the default display to a [display.DisplayProvider] (app.delegate.TaggedDelegate over a WindowManager). */
+interface Provider {
+    fun provideDisplay(screenInfo: display.DisplayProvider)
+}

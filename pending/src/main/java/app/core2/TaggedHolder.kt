@@ -29,11 +29,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.h0_2
 
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import libnames.GoogleSignInOptionsFacade as GoogleSignInOptions
 
 import org.json.JSONException
 import org.json.JSONObject
-import org.webrtc.Logging
+import libnames.WebrtcLogging as Logging
 
 import java.io.File
 import java.io.FileInputStream

@@ -9,8 +9,9 @@ import kotlinx.coroutines.flow.SharedFlow
 // The view models' flows under the names SuspendTaskContinuation reads them by.
 
 /** Where the device-info settings' effects go (kind 15 emits into it). */
+@Suppress("UNCHECKED_CAST")
 val DeviceInfoViewModel.filter: MutableSharedFlow<Any?>
-    get() = intentFlow
+    get() = intentFlow as MutableSharedFlow<Any?>
 
 /** The device-info settings' effects as their screen collects them (kind 14). */
 val DeviceInfoViewModel.gate: SharedFlow<Any?>

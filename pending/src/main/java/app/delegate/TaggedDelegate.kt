@@ -442,7 +442,7 @@ class TaggedDelegate : ConverterFactory, ReadCallback, Callback, Continuation<An
     override fun onIdle() {}
 
     override fun findViewAt(position: Int): View {
-        return (delegate as ContactViewModelHolder).getChildAt(position)
+        return (delegate as ContactViewModelHolder).getChildAt(position)!!
     }
 
     /**
