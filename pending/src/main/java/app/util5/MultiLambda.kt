@@ -4,6 +4,10 @@ import android.content.Intent
 import android.os.CancellationSignal
 import androidx.credentials.playservices.controllers.identityauth.HiddenActivity
 import androidx.lifecycle.LifecycleOwner
+import app.auth5.L
+import app.auth5.M
+import app.auth5.adapter
+import app.auth5.v
 import b0.ActionFunction
 import kotlin.jvm.internal.Ref
 import libnames.*
@@ -259,8 +263,8 @@ class MultiLambda(
         Unit
             }
             18 -> {
-        val featureBundle = first as app.auth5.FeatureBundle
-        val entity = second as app.db.entity.ProfilesBundle
+        val featureBundle = first as app.auth5.ModuleBundle
+        val entity = second as app.db.entity.ApiCacheEntity
         val connection = p1 as e9.a_2
         featureBundle.adapter.M(connection, entity)
         Unit
