@@ -5,14 +5,20 @@
 // The screens of android.support.v4.media.session.b_2 read more of them, in the keys' alphabetical order: d0 the
 // orientation dialog's title (screen_orientation_auto), e0, f0 and g0 its options auto, landscape and portrait (its i0
 // maps Auto, Portrait, Landscape to e0, g0, f0), h0 the screen ratio page's title and p0 the settings page's title;
-// these are built by app.setting.resources.StringResources.
+// these are built by app.setting.resources.StringResources. The about page's check-update row (app.util2.DeviceUtils)
+// reads c, its title (features_setting_about_check_update, key 2 in name order), and f, its subtitle with the app's
+// version (features_setting_about_current_version, key 5): the first keys keep their places.
 package d00
 
+import app.setting.resources.SettingResourceProvider
 import app.setting.resources.SettingStringProvider
 import app.setting.resources.StringResources
 import org.jetbrains.compose.resources.StringResource
 
 object e_2 {
+    @JvmField val c: Lazy<StringResource> = lazy { SettingResourceProvider(19).invoke() as StringResource }
+    @JvmField val f: Lazy<StringResource> = setting(25)
+
     @JvmField val N: Lazy<StringResource> = setting(6)
     @JvmField val O: Lazy<StringResource> = setting(14)
     @JvmField val P: Lazy<StringResource> = setting(11)
