@@ -65,4 +65,8 @@ object CoroutineLauncher {
 
     @JvmStatic
     fun cancelScope(scope: CoroutineScope, cause: CancellationException?) = scope.cancel(cause)
+
+    /** A CancellationException with [message] and [cause] (kotlinx.coroutines' CancellationException(message, cause)). */
+    @JvmStatic
+    fun cancellationException(message: String?, cause: Throwable?): CancellationException = CancellationException(message, cause)
 }

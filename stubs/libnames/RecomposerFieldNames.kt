@@ -1,0 +1,35 @@
+// Compose runtime's Recomposer as the completion step of its effect job (app.lambda.LambdaAdapter kind 12) reads it:
+// its lock (stateLock), its runner job (effectJob), the work continuation, the close cause and its state flow (_state),
+// all private in the library, and a measure forced on a lazy layout's Remeasurement (release). Each reaches the
+// library's own field or call.
+package libnames
+
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.layout.Remeasurement
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+
+private fun recomposerField(name: String) =
+    Recomposer::class.java.getDeclaredField(name).apply { isAccessible = true }
+
+val Recomposer.lock: Any
+    get() = recomposerField("stateLock").get(this)!!
+
+val Recomposer.effectJob: Job?
+    get() = recomposerField("runnerJob").get(this) as Job?
+
+@Suppress("UNCHECKED_CAST")
+var Recomposer.workContinuation: CancellableContinuation<Unit>?
+    get() = recomposerField("workContinuation").get(this) as CancellableContinuation<Unit>?
+    set(value) = recomposerField("workContinuation").set(this, value)
+
+var Recomposer.closeCause: Throwable?
+    get() = recomposerField("closeCause").get(this) as Throwable?
+    set(value) = recomposerField("closeCause").set(this, value)
+
+@Suppress("UNCHECKED_CAST")
+val Recomposer.stateFlow: MutableStateFlow<Recomposer.State>
+    get() = recomposerField("_state").get(this) as MutableStateFlow<Recomposer.State>
+
+fun Remeasurement.release() = forceRemeasure()
