@@ -50,3 +50,6 @@ typealias AppLocals = androidx.compose.runtime.CompositionLocalContext
 
 /** The DisposableEffect scope under its short name (app.feed3.EventHandler kind 6), as d1.k0_2. */
 typealias k0_2 = androidx.compose.runtime.DisposableEffectScope
+
+/** The name under which app.lambda.BlockLambda (kind 11, the recomposer's shutdown) names the Recomposer's State. */
+typealias SessionState = androidx.compose.runtime.Recomposer.State

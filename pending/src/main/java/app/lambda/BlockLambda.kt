@@ -79,6 +79,7 @@ import androidx.compose.ui.geometry.Offset
 import zonecode.ZoneCodeModel
 import zonecode.ZoneCodeSection
 import java.util.concurrent.CancellationException
+import libnames.lock
 
 // Runs one of several small lambda bodies, selected by [kind], with [first] and [second] as captured values.
 class BlockLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : (Any?) -> Any?
