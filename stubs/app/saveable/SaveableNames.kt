@@ -25,3 +25,11 @@ typealias SaveableRegistry = SaveableHolder
  */
 @Suppress("UNUSED_TYPEALIAS_PARAMETER")
 typealias SaveableEntry<T> = androidx.compose.runtime.saveable.SaveableStateRegistry
+
+/**
+ * The names under which app.session2.LogMessageProvider (kind 5, the lazy layout's state holder) names runtime-saveable's
+ * types: SaveableHandle the parent SaveableStateRegistry, SaveableValues the wrapped SaveableStateHolder.
+ */
+typealias SaveableHandle = androidx.compose.runtime.saveable.SaveableStateRegistry
+
+typealias SaveableValues = androidx.compose.runtime.saveable.SaveableStateHolder

@@ -54,6 +54,10 @@ import je.c
 import je.g
 import f5.c
 import f5.h
+import n7.a
+import n7.C
+import n7.F
+import n7.v
 
 // One class playing many roles; `kind` selects the role an instance was created for.
 class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<Any?, Any?>, g50.b_2, df.a_2, m.k,

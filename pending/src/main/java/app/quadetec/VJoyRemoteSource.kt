@@ -22,6 +22,8 @@ import dto.VirtualJoyShareRequestDto
 import dto.VirtualJoyShareResponseDto
 import dto.VirtualJoyUploadDataDto
 import app.serial.VirtualJoyUploadRequestDto
+import app.serial.appendTo
+import app.serial.gtheme
 import app.util.either.ApiSuccess
 import app.util.either.Left
 import either.Result

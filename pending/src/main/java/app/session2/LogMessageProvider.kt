@@ -57,6 +57,8 @@ import app.update.UpdateModel
 import app.update.UpdateStatus
 import app.update.ViewModelHolder
 import app.urls.SourceUrl
+import app.urls.base
+import app.urls.url
 import app.util2.AppUtils
 import app.virtual.VirtualJoyListItem
 import app.virtual.VirtualKeyLayout
