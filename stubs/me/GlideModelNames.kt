@@ -5,7 +5,8 @@
 // the library's FileDescriptorFactory and StreamFactory open them), 11, 12, 13 StringLoader's AssetFileDescriptorFactory,
 // FileDescriptorFactory and StreamFactory, 14 UrlUriLoader.StreamFactory, with a0_2.b the UnitModelLoader factory; g_2
 // FileLoader.Factory over an opener; y_2 ResourceLoader's factories (0 AssetFileDescriptor, 1 Uri) and c0_2 UriLoader's
-// (0 AssetFileDescriptor, 1 stream). Each role hands on to the library's component.
+// (0 AssetFileDescriptor, 1 stream); kind 7 DataUrlLoader.StreamFactory's base64 decoder, c_2 kind 1 the DataUrlLoader over
+// it (app.media.MultiTypeHandler kind 23). Each role hands on to the library's component.
 @file:Suppress("UNCHECKED_CAST")
 
 package me
@@ -13,11 +14,13 @@ package me
 import android.content.ContentResolver
 import android.content.res.Resources
 import android.os.ParcelFileDescriptor
+import android.util.Base64
 import com.bumptech.glide.load.Encoder
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.model.ByteArrayLoader
 import com.bumptech.glide.load.model.ByteBufferEncoder
 import com.bumptech.glide.load.model.ByteBufferFileLoader
+import com.bumptech.glide.load.model.DataUrlLoader
 import com.bumptech.glide.load.model.FileLoader
 import com.bumptech.glide.load.model.ModelLoader
 import com.bumptech.glide.load.model.ModelLoaderFactory
@@ -28,6 +31,7 @@ import com.bumptech.glide.load.model.UnitModelLoader
 import com.bumptech.glide.load.model.UriLoader
 import com.bumptech.glide.load.model.UrlUriLoader
 import glidenames.unknownKind
+import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.FileInputStream
 import java.io.InputStream
@@ -35,7 +39,8 @@ import java.io.Closeable
 
 typealias h_2 = com.bumptech.glide.load.model.GlideUrl
 
-class a0_2(@JvmField val kind: Int) : Encoder<Any>, ModelLoaderFactory<Any, Any>, FileLoader.FileOpener<Any> {
+class a0_2(@JvmField val kind: Int) : Encoder<Any>, ModelLoaderFactory<Any, Any>, FileLoader.FileOpener<Any>,
+    DataUrlLoader.DataDecoder<Any> {
     private val factory: ModelLoaderFactory<*, *> by lazy {
         when (kind) {
             2 -> ByteArrayLoader.ByteBufferFactory()
@@ -65,9 +70,19 @@ class a0_2(@JvmField val kind: Int) : Encoder<Any>, ModelLoaderFactory<Any, Any>
 
     override fun close(data: Any) = (data as Closeable).close()
 
+    /** Kind 7, DataUrlLoader.StreamFactory's decoder: the bytes of a base64 image data URL, as a stream. */
+    override fun decode(url: String): Any {
+        if (kind != 7) unknownKind("me.a0_2 (data url decoder)", kind)
+        require(url.startsWith("data:image")) { "Not a valid image data URL." }
+        val commaIndex = url.indexOf(',')
+        require(commaIndex != -1) { "Missing comma in data URL." }
+        require(url.substring(0, commaIndex).endsWith(";base64")) { "Not a base64 image data URL." }
+        return ByteArrayInputStream(Base64.decode(url.substring(commaIndex + 1), Base64.DEFAULT))
+    }
+
     override fun getDataClass(): Class<Any> = when (kind) {
         8 -> ParcelFileDescriptor::class.java
-        9 -> InputStream::class.java
+        7, 9 -> InputStream::class.java
         else -> unknownKind("me.a0_2 (file opener)", kind)
     } as Class<Any>
 
@@ -89,4 +104,9 @@ fun c0_2(resolver: ContentResolver, kind: Int): ModelLoaderFactory<android.net.U
     0 -> UriLoader.AssetFileDescriptorFactory(resolver)
     1 -> UriLoader.StreamFactory(resolver)
     else -> unknownKind("me.c0_2", kind)
+}
+
+fun c_2(decoder: DataUrlLoader.DataDecoder<*>, kind: Int): ModelLoader<*, *> = when (kind) {
+    1 -> DataUrlLoader<Any, Any>(decoder as DataUrlLoader.DataDecoder<Any>)
+    else -> unknownKind("me.c_2", kind)
 }

@@ -10,3 +10,6 @@ typealias a0_2 = androidx.media3.extractor.TrackOutput.CryptoData
 typealias w_2 = androidx.media3.extractor.SeekMap
 
 typealias o_2 = androidx.media3.extractor.SeekMap.Unseekable
+
+/** ExtractorInput.skipFully under R8's name (app.media.MultiTypeHandler's Matroska callbacks skip unread elements). */
+fun m_2.p(length: Int) = skipFully(length)

@@ -21,6 +21,11 @@ import app.dialog2.AppDialogProperties
 import app.dialog2.BaseAppDialogSurface
 import app.steam2.SteamUser
 import app.ui.dialog.AppDialog
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 /**
  * Readers of the gamepad's replies that GcmProtocol calls under app.util2, and the Steam account
@@ -111,4 +116,18 @@ object AppUtils {
         }
         return times
     }
+
+    /**
+     * kotlinx.serialization's buildSerialDescriptor: a descriptor of [serialName], [kind] and its type parameters whose
+     * elements [builder] adds, as the decompiled serializers build theirs (app.session2.LogMessageProvider kind 15, an
+     * enum's; app.tasks.ActionDispatcher).
+     */
+    @OptIn(InternalSerializationApi::class)
+    @JvmStatic
+    fun buildDescriptor(
+        serialName: String,
+        kind: SerialKind,
+        typeParameters: Array<out SerialDescriptor>,
+        builder: (ClassSerialDescriptorBuilder) -> Unit,
+    ): SerialDescriptor = buildSerialDescriptor(serialName, kind, *typeParameters) { builder(this) }
 }

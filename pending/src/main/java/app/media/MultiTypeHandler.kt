@@ -58,10 +58,11 @@ import n7.a
 import n7.C
 import n7.F
 import n7.v
+import w6.p
 
 // One class playing many roles; `kind` selects the role an instance was created for.
 class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<Any?, Any?>, g50.b_2, df.a_2, m.k,
-    lf.b_2, l6.c_2, be.f_2, m6.j_2, me.s_2, me.a_2, ge.b_2, me.d0_2, ResultCallback {
+    lf.b_2, l6.c_2, be.f_2, m6.j_2, me.s_2<Any?, Any?>, me.a_2, ge.b_2, me.d0_2, ResultCallback {
 
     @JvmField
     val kind: Int
@@ -1139,12 +1140,13 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
      * Kind 22 reads from an AssetManager target, and kind 23 unwraps the me.a0_2 built by the kind
      * constructor. Every other kind gets me.e0_2.
      */
-    override fun t(multiFactory: me.x_2): me.r_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun t(multiFactory: me.x_2): me.r_2<Any?, Any?> {
         return when (kind) {
             22 -> me.b_2(0, target as AssetManager, this)
             23 -> me.c_2(target as me.a0_2, 1)
             else -> me.e0_2(this)
-        }
+        } as me.r_2<Any?, Any?>
     }
 
     fun release(eventDispatcher: i6.d_2?) {}
