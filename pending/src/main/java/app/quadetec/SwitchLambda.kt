@@ -128,6 +128,12 @@ class SwitchLambda : () -> Any? {
         this.second = second
     }
 
+    /**
+     * The last form for two leading texts (kind 20, the WeChat API log: the app id, then the package name), which
+     * the first two would take as well.
+     */
+    constructor(third: String?, first: String?, second: Any?, kind: Int) : this(third, first as Any?, second, kind)
+
     /** The form in which BleDeviceClient logs the device its scan found (kind 11): the count it keeps is handed in as is. */
     constructor(result: BluetoothDevice, receivedCount: AtomicInteger, mode: BleTarget) :
         this(result, Ref.ObjectRef<AtomicInteger>().apply { element = receivedCount }, mode, 11)

@@ -1,0 +1,19 @@
+package app.quadetec
+
+import app.auth5.SettingsBundle
+import app.state2.StatefulHolder
+import data.TransactionRunner
+
+/**
+ * The store that the virtual-joystick module (app.di3.ServiceDefinitions, ipcVjoyModel) registers as a plain single
+ * with three arguments, taken in the form that the module's other local stores take theirs (the user session, the
+ * layout database's DAO bundle, the transaction runner). It is the one single of the module bound to no interface,
+ * so it is what VjoyLayoutRepository's third argument (app.icon.LayoutBindingStore) resolves to; its suspend
+ * functions load and reloadById (the frames DirectoryStepBContinuation and DirectoryStepCContinuation) show no body
+ * and are not written.
+ */
+class DownloadRepository(
+    val session: StatefulHolder,
+    val database: SettingsBundle,
+    val transactor: TransactionRunner,
+)
