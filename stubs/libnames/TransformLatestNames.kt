@@ -8,7 +8,7 @@ package libnames
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest
 
-suspend fun <T, R> ChannelFlowTransformLatest<T, R>.transform(collector: FlowCollector<R>, value: T) {
+internal suspend fun <T, R> ChannelFlowTransformLatest<T, R>.transform(collector: FlowCollector<R>, value: T) {
     val field = ChannelFlowTransformLatest::class.java.getDeclaredField("transform").apply { isAccessible = true }
     (field.get(this) as suspend FlowCollector<R>.(T) -> Unit).invoke(collector, value)
 }
