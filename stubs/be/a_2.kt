@@ -1,6 +1,7 @@
 // Facade: kotlinx.serialization's built-in serializer helpers under the short name a_2 (x: the nullable form of a
 // serializer), w, the material icons' folder icon (Icons.Filled.Folder; which style R8 merged here is a guess), and v,
-// androidx.core's ContextCompat.getDrawable (ng.UiUtils' getThemedDrawable).
+// androidx.core's ContextCompat.getDrawable (ng.UiUtils' getThemedDrawable), and I, androidx.datastore's
+// stringSetPreferencesKey (Firebase's heartbeat store in app.async.MultiLambda kind 9).
 package be
 
 import kotlinx.serialization.KSerializer
@@ -11,6 +12,10 @@ object a_2 {
     @JvmStatic
     fun v(context: android.content.Context, resId: Int): android.graphics.drawable.Drawable? =
         androidx.core.content.ContextCompat.getDrawable(context, resId)
+
+    @JvmStatic
+    fun I(name: String): androidx.datastore.preferences.core.Preferences.Key<Set<String>> =
+        androidx.datastore.preferences.core.stringSetPreferencesKey(name)
 
     @JvmStatic
     fun w(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Folder
