@@ -24,6 +24,14 @@ public class UserProfileRepository(
         }
     }
 
+    /**
+     * Signs the user out after the refresh token was refused as expired or invalid (app.auth4.TokenRefresher): no
+     * stored token stays the current one, so no one is signed in.
+     */
+    public suspend fun clearTokens() {
+        tokenDao.clearCurrent()
+    }
+
     public override suspend fun updateProfile(
         token: String,
         refreshToken: String?,
