@@ -1,4 +1,5 @@
-// Facade: kotlin's stack-trace text and kotlinx.serialization's Json builder under the short name c_2, and the app's statics that R8 placed in it (f, k, v, s), and Kotlin's hex text of bytes (y).
+// Facade: kotlin's stack-trace text and kotlinx.serialization's Json builder under the short name c_2, and the app's statics that R8 placed in it (f, k, v, s), and Kotlin's hex text of bytes (y), and A, androidx.tracing's trace-section label cut to the 127 characters a section
+// name may hold (its private truncatedTraceSectionLabel, as Trace.beginSection calls it).
 package com.bumptech.glide;
 
 import android.app.Activity;
@@ -13,6 +14,11 @@ import kotlinx.serialization.json.JsonKt;
 
 public final class c_2 {
     private c_2() {
+    }
+
+    /** A trace section's label as androidx.tracing hands it to the platform: at most 127 characters. */
+    public static String A(String label) {
+        return label.length() <= 127 ? label : label.substring(0, 127);
     }
 
     /** The other throwable added to the error's suppressed ones (kotlin's addSuppressed). */
