@@ -41,6 +41,11 @@ public final class a_2 {
         return new StringBuilder(first).append(text).append(second).append(number).append(third);
     }
 
+    /** R8's outlined concatenation: the builder's text followed by a text and a character. */
+    public static String o(StringBuilder builder, Object text, char last) {
+        return builder.append(text).append(last).toString();
+    }
+
     /** R8's outlined concatenation: the builder's text followed by two more texts. */
     public static String p(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();

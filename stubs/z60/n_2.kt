@@ -11,6 +11,8 @@ object n_2 {
     @JvmStatic fun <T> j0(items: Iterable<T>): T? = items.firstOrNull()
     @JvmStatic fun <T> p0(list: List<T>): T? = list.lastOrNull()
     @JvmStatic fun <T> d0(items: Iterable<T>): List<T> = items.drop(1)
+    /** The items without repeats, each kept at its first place (distinct). */
+    @JvmStatic fun <T> c0(items: Iterable<T>): List<T> = items.distinct()
     @JvmStatic fun <T> B0(items: Iterable<T>, n: Int): List<T> = items.take(n)
     @JvmStatic fun <T> s0(items: Collection<T>, element: T): ArrayList<T> = ArrayList<T>(items.size + 1).apply { addAll(items); add(element) }
     @JvmStatic fun <T> r0(items: Collection<T>, other: Iterable<T>): List<T> = items + other

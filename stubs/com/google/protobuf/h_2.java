@@ -1,10 +1,18 @@
-// Facade: kotlin.Result's published helpers (a failure value, rethrowing a failure) under the short name h_2, and the app's static that R8 placed in it (A, a gyroscope reply read); Glide's media store check (x). Also androidx.credentials play-services' cancel-or-callback check (i), handed on to the library.
+// Facade: kotlin.Result's published helpers (a failure value, rethrowing a failure) under the short name h_2, and the app's static that R8 placed in it (A, a gyroscope reply read); Glide's media store check (x). Also androidx.credentials play-services' cancel-or-callback check (i), handed on to the library, and
+// kotlinx.collections.immutable's position check of a list iterator (l: its internal ListImplementation.checkPositionIndex).
 package com.google.protobuf;
 
 import app.config4.GyrosMappingConfig;
 import kotlin.ResultKt;
 
 public final class h_2 {
+    /** Throws IndexOutOfBoundsException unless 0 <= index <= size, as a list iterator's start position must be. */
+    public static void l(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
     private h_2() {
     }
 
