@@ -3,6 +3,7 @@ package app.settings9
 import app.core3.ModuleLogger
 import app.result.ApiFailure
 import app.util.either.ApiSuccess
+import app.util.either.error
 import app.settingslog.LogTags
 import kotlinx.coroutines.flow.update
 
@@ -27,7 +28,7 @@ class LoadSettingsSuspendLambda(
 
             val authState = viewModel.authRepository.fetchProfile()
             when (authState) {
-                is ApiSuccess -> {
+                is ApiSuccess<*> -> {
                     ModuleLogger.logDebug(LogTags.authLogin) { "Request succeeded" }
                 }
                 is ApiFailure -> {

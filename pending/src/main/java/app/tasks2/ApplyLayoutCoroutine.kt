@@ -48,7 +48,7 @@ internal fun applyLayoutCoroutine(
                         viewModel.showMessage(result.value)
                         return@applyLayout
                     }
-                    is ApiSuccess -> result.value
+                    is ApiSuccess<*> -> result.value
                 }
             }
 
@@ -67,7 +67,7 @@ internal fun applyLayoutCoroutine(
                             ModuleLogger.logError(LogTags.LAYOUT) { result.toString() }
                             viewModel.showError(result.value)
                         }
-                        is ApiSuccess -> viewModel.showMessage("\u5e94\u7528\u6210\u529f")
+                        is ApiSuccess<*> -> viewModel.showMessage("\u5e94\u7528\u6210\u529f")
                     }
                 } else {
                     viewModel.showMessage("\u5e03\u5c40\u4e0d\u5b58\u5728")
@@ -85,7 +85,7 @@ internal fun applyLayoutCoroutine(
                                 ModuleLogger.logError(LogTags.LAYOUT) { result.toString() }
                                 viewModel.showError(result.value)
                             }
-                            is ApiSuccess ->
+                            is ApiSuccess<*> ->
                                 viewModel.navigate(
                                     NavigateToEdit(null, item.name, item.game.id, source, result.value),
                                 )
