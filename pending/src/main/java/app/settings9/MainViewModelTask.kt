@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 /**
  * The coroutines MainViewModel launches, under the name it launches them by: kinds 0 to 4 (from
  * init) collect the theme, language, orientation, account and content-height flows into the state,
- * kind 5 (LoadBalance) fetches the profile with isLoading set around it. Each runs that kind's
+ * kind 5 (LoadBalance, the logout dialog's confirm) logs out with isLoading set around it. Each runs that kind's
  * body, LoadSettingsSuspendLambda.runCase. The completion is R8's and unused.
  */
 class MainViewModelTask(

@@ -2,6 +2,10 @@
 package app.settings9
 
 import app.appcontext.AppContext
+import app.auth.AuthApi
+import app.core3.ModuleLogger
+import app.core3.ValueHolder
+import app.util.either.Result
 import app.settings4.AppSettingsViewModel
 import app.state2.StatefulHolder
 import kotlinx.coroutines.flow.Flow
@@ -12,6 +16,24 @@ import kotlin.math.roundToInt
 /** The app settings the load jobs (LoadSettingsSuspendLambda kinds 0, 1, 2 and 4) collect: the view model's repository. */
 val MainViewModel.settingsRepository: AppSettingsViewModel
     get() = repository
+
+/** The account service that the logout job (LoadSettingsSuspendLambda's last kind) calls: the view model's AuthApi. */
+val MainViewModel.authRepository: AuthApi
+    get() = analytics
+
+/**
+ * The settings screen's logout (kind 5, sent as LoadBalance once the logout dialog is confirmed): the account
+ * service's one call without arguments, logout, with the same loading flag and log lines around it as the
+ * profile center's logout (profile.ProfileCenterViewModel).
+ */
+suspend fun AuthApi.fetchProfile(): Result<Unit> = logout()
+
+/**
+ * The logout job's failure line (LoadSettingsSuspendLambda): the failure holds the account service's error, which
+ * is not a Throwable; it is written into the message, and attached as the throwable only when it is one.
+ */
+fun ModuleLogger.Companion.logError(tag: ValueHolder, error: Any?, message: () -> Any?) =
+    logError(tag, error as? Throwable, message)
 
 /** The signed-in user's holder whose account flow LoadSettingsSuspendLambda kind 3 collects. */
 val MainViewModel.accountRepository: StatefulHolder
