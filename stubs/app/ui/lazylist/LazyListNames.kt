@@ -3,3 +3,9 @@
 package app.ui.lazylist
 
 typealias z_2 = androidx.compose.foundation.lazy.LazyListState
+
+/**
+ * The name under which the decompiled copy of LazyListState's nested prefetch (app.store.queries.DbQueryFunction kind 0:
+ * prefetch the next items, two when no count is set) takes the list's state.
+ */
+typealias ListState = androidx.compose.foundation.lazy.LazyListState

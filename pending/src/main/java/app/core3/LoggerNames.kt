@@ -31,6 +31,14 @@ class ModuleLogHandle(@JvmField val tag: ValueHolder?) {
     fun warn(message: () -> Any?) = ModuleLogger.logWarningThrowable(tag, null, message)
 }
 
+/**
+ * An error line whose failure is not a Throwable (an ApiError of the app's HTTP calls, as the settings screen's logout
+ * job app.settings9.LoadSettingsSuspendLambda and the upgrade check app.tasks.SteamLoginTask log one): the message
+ * carries it, and it is attached as the throwable only when it is one.
+ */
+fun ModuleLogger.Companion.logError(tag: ValueHolder, error: Any?, message: () -> Any?) =
+    logError(tag, error as? Throwable, message)
+
 fun ModuleLogger.Companion.forModule(tag: ValueHolder?): ModuleLogHandle = ModuleLogHandle(tag)
 
 /*

@@ -1,6 +1,7 @@
 package app.settings9
 
 import app.core3.ModuleLogger
+import app.core3.logError
 import app.result.ApiFailure
 import app.util.either.ApiSuccess
 import app.util.either.error

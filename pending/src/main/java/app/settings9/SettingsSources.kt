@@ -3,8 +3,6 @@ package app.settings9
 
 import app.appcontext.AppContext
 import app.auth.AuthApi
-import app.core3.ModuleLogger
-import app.core3.ValueHolder
 import app.util.either.Result
 import app.settings4.AppSettingsViewModel
 import app.state2.StatefulHolder
@@ -27,13 +25,6 @@ val MainViewModel.authRepository: AuthApi
  * profile center's logout (profile.ProfileCenterViewModel).
  */
 suspend fun AuthApi.fetchProfile(): Result<Unit> = logout()
-
-/**
- * The logout job's failure line (LoadSettingsSuspendLambda): the failure holds the account service's error, which
- * is not a Throwable; it is written into the message, and attached as the throwable only when it is one.
- */
-fun ModuleLogger.Companion.logError(tag: ValueHolder, error: Any?, message: () -> Any?) =
-    logError(tag, error as? Throwable, message)
 
 /** The signed-in user's holder whose account flow LoadSettingsSuspendLambda kind 3 collects. */
 val MainViewModel.accountRepository: StatefulHolder

@@ -13,6 +13,7 @@ import androidx.compose.ui.text.input.getSelectedText
 import app.ble.text.ConnectionStateAction
 import app.ble.text.ConnectionStateCheck
 import app.core3.ModuleLogger
+import app.core3.logError
 import app.device.connect.BooleanLogSupplier
 import app.device.connect.GamepadConnector
 import app.device3.DeviceHandle
@@ -42,6 +43,7 @@ import app.upgrade2.AppUpgradeRequest
 import app.upgradelog.upgradeLogTag
 import app.util.either.ApiSuccess
 import app.util.either.Left
+import app.util.either.error
 import app.util.either.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
