@@ -62,4 +62,17 @@ public abstract class VjoyResources {
         featuresVjoyTagGs = com.bumptech.glide.d_2.A(new VjoyDrawableSupplier(10));
         com.bumptech.glide.d_2.A(new VjoyDrawableSupplier(11));
     }
+
+    // The icons of a layout item's functions (app.filter.ItemFilter's order) as ng.UiUtils names them: apply, edit,
+    // share (for Share and for Sync, the export), copy (Open) and delete (Details); no fourth one is named.
+    @SuppressWarnings("unchecked")
+    public static final Lazy<org.jetbrains.compose.resources.DrawableResource> firstFunctionIcon = (Lazy) featuresVjoyItemFunApply;
+    @SuppressWarnings("unchecked")
+    public static final Lazy<org.jetbrains.compose.resources.DrawableResource> secondFunctionIcon = (Lazy) featuresVjoyItemFunEdit;
+    @SuppressWarnings("unchecked")
+    public static final Lazy<org.jetbrains.compose.resources.DrawableResource> thirdFunctionIcon = (Lazy) featuresVjoyItemFunShare;
+    @SuppressWarnings("unchecked")
+    public static final Lazy<org.jetbrains.compose.resources.DrawableResource> fifthFunctionIcon = (Lazy) featuresVjoyItemFunCopy;
+    @SuppressWarnings("unchecked")
+    public static final Lazy<org.jetbrains.compose.resources.DrawableResource> sixthFunctionIcon = (Lazy) featuresVjoyItemFunDelete;
 }
