@@ -1,13 +1,16 @@
-// Short name mp.c_2: the holder of the core module's string resources, app.resources5.LazyResourceKeys (its lazies in
-// the keys' name order: resourceKey01 is key 0, core_dialog_common_cancel, ... resourceKey22 key 21), under R8's
-// letters for the fields the decompiled code reads: d the retry button's label (core_dialog_common_retry, key 3) and
-// v the network-retry page's message (core_page_retry_network_message, key 21), as app.util2.DeviceUtils' retry
-// panel reads them. Each hands on to the holder's field.
+// Short name mp.c_2: the holder of the core module's string resources (the Compose resources plugin's lazies under R8's
+// letters, a, b, ... in the keys' alphabetical order). The retry panel of app.util2.DeviceUtils reads d, its button, and
+// v, its default message: core_dialog_common_retry and core_page_retry_network_message, the fourth and the twenty-second
+// core keys in name order, so every key before them is kept. Built by the first commit's provider for the keys
+// (app.resources5.StringResourceSupplier, which waits in pending/, so this holder waits with it).
 package mp
 
-import app.resources5.LazyResourceKeys
+import app.resources5.StringResourceSupplier
+import org.jetbrains.compose.resources.StringResource
 
 object c_2 {
-    @JvmStatic val d: Lazy<*> get() = LazyResourceKeys.resourceKey04
-    @JvmStatic val v: Lazy<*> get() = LazyResourceKeys.resourceKey22
+    /** core_dialog_common_retry */
+    @JvmField val d: Lazy<StringResource> = lazy { StringResourceSupplier(5).invoke() as StringResource }
+    /** core_page_retry_network_message */
+    @JvmField val v: Lazy<StringResource> = lazy { StringResourceSupplier(3).invoke() as StringResource }
 }
