@@ -1,0 +1,42 @@
+// Short name eu.w_2: R8's name of app.ui3's file class ComponentsKt (the app's shared components), as the decompiled
+// screens call it with the composer in hand: b the loading scrim (its colour as a packed long), d the card surface, g the
+// text field with a placeholder, j the outlined button with a loading state. Each hands on to the form the tree holds
+// (app.ui3.ComponentCalls, app.ui3.Components); ComponentCalls waits in pending/, so this facade waits with it.
+package eu
+
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import app.ui3.ComponentCalls
+import app.ui3.Components
+
+object w_2 {
+    @JvmStatic
+    fun b(loading: Boolean, modifier: Modifier?, delayMillis: Long, scrimColor: Long, composer: Composer, changed: Int, defaults: Int) =
+        ComponentCalls.LoadingIndicator(loading, modifier, delayMillis, Color(scrimColor.toULong()), composer, changed, defaults)
+
+    @JvmStatic
+    fun d(modifier: Modifier, shape: Shape, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        Components.CardSurface(modifier, shape, content, composer, changed, defaults)
+
+    @JvmStatic
+    fun g(
+        value: String, onValueChange: Function1<*, *>, placeholder: String, modifier: Modifier?, singleLine: Boolean,
+        enabled: Boolean, keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?, textStyle: TextStyle?,
+        placeholderStyle: TextStyle?, maxLength: Int?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = ComponentCalls.InputField(
+        value, onValueChange, placeholder, modifier, singleLine, enabled, keyboardOptions, keyboardActions, textStyle,
+        placeholderStyle, maxLength, composer, changed, changed1, defaults,
+    )
+
+    @JvmStatic
+    fun j(
+        text: String?, loading: Boolean, onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, cornerRadius: Float,
+        minHeight: Float, fontSize: Long, height: Dp?, composer: Composer, changed: Int, defaults: Int,
+    ) = ComponentCalls.ActionButton(text, loading, onClick, modifier, enabled, cornerRadius, minHeight, fontSize, height, composer, changed, defaults)
+}
