@@ -22,3 +22,6 @@ typealias NoCachePolicy = NetworkOnly
 
 /** A freshly fetched and decoded value, emitted after it was stored. */
 data class CacheResult(val data: Any?) : CacheEntry
+
+/** The stored-value-first policy under the name the retro game detail's cached fetch builds it by (CacheConfig(60000L)). */
+typealias CacheConfig = BackPressed

@@ -16,6 +16,14 @@ public final class ErrorResponseBean extends BaseBean {
     public String MessageScrip_messageName = "";
     public String MessageScrip_subAttriName = "";
     public String MessageScrip_actualMessage = "";
+    /**
+     * How an API error is shown (0 none, 3 the default) and its texts, which the response handler
+     * (app.db.binder.AppUtils.handle) fills from the configured error map or the known-error lookup.
+     */
+    public int displayMode;
+    public String hint;
+    public String tip;
+    public String detail;
 
     /** The request that failed (its "dsg", "relay", ... name), under the name its handlers read it by. */
     public String getActualMessage() {
