@@ -210,13 +210,17 @@ public abstract class CloudStrings {
     * string provider. The cast throws ClassCastException if that provider's index 25 yields
     * anything other than a StringResource.
     */
-   public static final StringResource primaryString = (StringResource)resourceEntry25.getValue();
+   public static final StringResource getPrimaryString() {
+      return (StringResource)resourceEntry25.getValue();
+   }
 
    /**
     * This getter reads stringEntry5, which is CloudStringProvider(5). The same cast rule as in
     * getPrimaryString applies.
     */
-   public static final StringResource secondaryString = (StringResource)stringEntry5.getValue();
+   public static final StringResource getSecondaryString() {
+      return (StringResource)stringEntry5.getValue();
+   }
 
    /**
     * The weekday labels, Monday to Sunday, that Week.buildWeekParams reads (cloud_monday to cloud_sunday).
