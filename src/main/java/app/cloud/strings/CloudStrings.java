@@ -258,4 +258,18 @@ public abstract class CloudStrings {
     * comm_network_disconnect_and_check, chosen from the key names.
     */
    public static final StringResource networkError = (StringResource)secondStringEntry13.getValue();
+
+   /**
+    * The cloud queue's network notices (app.zennorio.EventCollector): comm_network_connect_and_check when the
+    * connection comes back, comm_network_disconnect_and_check (networkError's entry) when it is lost; chosen from the
+    * key names.
+    */
+   public static final StringResource networkRestored = (StringResource)secondStringEntry12.getValue();
+   public static final StringResource networkLost = (StringResource)secondStringEntry13.getValue();
+
+   /**
+    * The hint row the order history list draws beside its loading indicator (app.debug.ComposeLambdaSwitch kinds 12
+    * and 13, read as a lazy): features_cloud_order_loading.
+    */
+   public static final Lazy itemHintText = thirdStringEntry7;
 }
