@@ -1,6 +1,7 @@
 // Short name under which the decompiled code calls androidx.compose.ui.node's semantics, draw and layout helpers
 // (internal ones seen as a friend); u a node's coordinator of a node kind (requireCoordinator; R8 passes the kind's
-// mask: 2 layout, 4 draw), n invalidateSemantics
+// mask: 2 layout, 4 draw), v the layout coordinator (requireLayoutCoordinates, which is one), w the layout node
+// (requireLayoutNode), e the next node off a walk's stack (the library's private pop), n invalidateSemantics
 // (the node's semantics are read again), l invalidateDraw (drawn again), m invalidateMeasurement (measured again). Hands on to the library.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -10,6 +11,10 @@ import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.DrawModifierNode
 import androidx.compose.ui.node.LayoutModifierNode
 import androidx.compose.ui.node.NodeCoordinator
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.requireLayoutNode
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.node.NodeKind
 import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.ui.node.invalidateDraw
@@ -25,4 +30,11 @@ object l_2 {
     @JvmStatic fun m(node: LayoutModifierNode) = node.invalidateMeasurement()
 
     @JvmStatic internal fun u(node: DelegatableNode, kind: Int): NodeCoordinator = node.requireCoordinator(NodeKind<Any>(kind))
+
+    @JvmStatic internal fun v(node: DelegatableNode): NodeCoordinator = node.requireCoordinator(NodeKind<Any>(2))
+
+    @JvmStatic internal fun w(node: DelegatableNode): LayoutNode = node.requireLayoutNode()
+
+    @JvmStatic fun e(stack: MutableVector<*>?): Modifier.Node? =
+        if (stack == null || stack.size == 0) null else stack.removeAt(stack.size - 1) as Modifier.Node?
 }

@@ -36,6 +36,7 @@ import java.security.MessageDigest
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import libnames.*
+import f1.b
 
 object DeviceUtils {
     @JvmField
