@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:JvmName("UiScreensKt")
 package app.ui12
 
@@ -255,33 +256,33 @@ fun (() -> Any?).toSafeString(): String =
 
 fun VirtualIconCollectionEntity.toCollection(): VirtualIconCollection =
     VirtualIconCollection(
-        id, uid, name, category, kind, iconSet, description ?: "", coverUrl ?: "", status, remoteId ?: "",
-        createdAt, updatedAt, syncedAt ?: 0L,
+        id, userId, collectionKey, displayName, collectionType, internalRootDirRelPath, sourceFileName ?: "", sourceSha256, status,
+        lastError, createdAt, updatedAt, deletedAt ?: 0L,
     )
 
 fun toEntity(collection: VirtualIconCollection): VirtualIconCollectionEntity {
     val now = System.currentTimeMillis()
     return VirtualIconCollectionEntity(
         collection.id,
-        collection.uid,
-        collection.name,
-        collection.category,
-        collection.kind,
-        collection.iconSet,
-        collection.description.ifBlank { null },
-        collection.coverUrl.ifBlank { null },
+        collection.userId,
+        collection.collectionKey,
+        collection.displayName,
+        collection.collectionType,
+        collection.internalRootDirRelPath,
+        collection.sourceFileName.ifBlank { null },
+        collection.sourceSha256?.ifBlank { null },
         collection.status,
-        collection.remoteId.ifBlank { null },
+        collection.lastError?.ifBlank { null },
         if (collection.createdAt > 0L) collection.createdAt else now,
         if (collection.updatedAt > 0L) collection.updatedAt else now,
-        if (collection.syncedAt > 0L) collection.syncedAt else null,
+        if (collection.deletedAt > 0L) collection.deletedAt else null,
     )
 }
 
 fun VirtualIconNodeEntity.toNode(): VirtualIconNode =
     VirtualIconNode(
-        id, collectionId, parentId, name, label, iconPath, packageName, activityName, intentUri, position, row,
-        column, spanX, spanY, color, hidden, pinned, locked, shortcutId, tag ?: "", badge, createdAt, updatedAt,
+        id, userId, collectionId, parentId, nodeType, name, nameSearch, sortOrder, iconKey, originFileName, fileRelPath,
+        mimeType, fileExt, sizeBytes, width, height, sha256, fileMtime, status, lastError ?: "", createdAt, updatedAt, deletedAt,
     )
 
 fun averageItemSize(result: o_2): Int {
