@@ -11,6 +11,7 @@ import app.auth5.v
 import b0.ActionFunction
 import kotlin.jvm.internal.Ref
 import libnames.*
+import f1.j
 
 /**
  * Shared function object: [kind] selects the body, [first] and [second] are the captured values.
