@@ -17,3 +17,7 @@ class DownloadRepository(
     val database: SettingsBundle,
     val transactor: TransactionRunner,
 )
+
+/** Its DAO bundle (the constructor's database), under the name PageLoadCoroutine kind 1 reads it by. */
+val DownloadRepository.dao: SettingsBundle
+    get() = database

@@ -41,7 +41,7 @@ internal suspend fun syncLayout(repository: LayoutRepository, layout: VirtualKey
             folderKey = src.folderKey,
             folderPath = src.folderPath,
             titleI18nJson = src.titleI18nJson,
-            descI18nJson = src.descI18nJson.ifBlank { null },
+            descI18nJson = src.descI18nJson?.ifBlank { null },
             titleSearch = src.titleSearch,
             layoutType = src.layoutType,
             gameId = src.gameId.ifBlank { null },
@@ -53,14 +53,14 @@ internal suspend fun syncLayout(repository: LayoutRepository, layout: VirtualKey
             upstreamKey = src.upstreamKey.ifBlank { null },
             remoteId = src.remoteId.ifBlank { null },
             shareCode = src.shareCode.ifBlank { null },
-            authorName = src.authorName.ifBlank { null },
+            authorName = src.authorName?.ifBlank { null },
             applyCount = src.applyCount,
             recommendRank = if (src.recommendRank > 0) src.recommendRank else null,
             publishStatus = src.publishStatus,
-            publishName = src.publishName.ifBlank { null },
+            publishName = src.publishName?.ifBlank { null },
             lastUploadResult = src.lastUploadResult,
             lastDownloadResult = src.lastDownloadResult,
-            lastError = src.lastError.ifBlank { null },
+            lastError = src.lastError?.ifBlank { null },
             lastUploadAt = if (src.lastUploadAt > 0L) src.lastUploadAt else null,
             lastDownloadAt = if (src.lastDownloadAt > 0L) src.lastDownloadAt else null,
             indexMtime = if (src.indexMtime > 0L) src.indexMtime else null,
@@ -81,7 +81,7 @@ suspend fun syncBinding(repository: LayoutBindingRepository, binding: VirtualKey
     val src = binding.copy(userId = userId)
     hub.upsertBinding(
         VirtualKeyLayoutBindingEntity(
-            bindingId = src.bindingId,
+            id = src.id,
             userId = src.userId,
             gameType = src.gameType,
             gameId = src.gameId,
@@ -119,8 +119,8 @@ suspend fun syncIconNode(repository: IconNodeRepository, node: VirtualIconNode, 
             fileMtime = node.fileMtime,
             status = node.status,
             lastError = node.lastError.ifBlank { null },
-            lastUploadAt = if (node.lastUploadAt > 0L) node.lastUploadAt else now,
-            lastDownloadAt = if (node.updatedAt > 0L) node.updatedAt else now,
+            createdAt = if (node.createdAt > 0L) node.createdAt else now,
+            updatedAt = if (node.updatedAt > 0L) node.updatedAt else now,
             deletedAt = node.deletedAt
         )
     )
