@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import auth2.AuthRoutes
 import authresult.AuthCancel
 import result.AuthError
+import result.LoginErrorType
 import result.openId
 import authresult.AuthResult
 import authresult.AuthResultType
@@ -49,11 +50,9 @@ class LoginEventHandler(
                     // This when must cover every AuthResultType, so a new type needs a message
                     // here. Every type, SUCCESS included, goes through showError.
                     val msg = when (res.type) {
-                        AuthResultType.SUCCESS -> StringResources.auth_toast_login_success.value
-                        AuthResultType.NEED_AGREE -> StringResources.auth_toast_need_agree.value
-                        AuthResultType.SENT_FAILED -> StringResources.auth_toast_send_failed.value
-                        AuthResultType.SKIP_LOGIN -> StringResources.authSkipLogin.value
-                        AuthResultType.SENDING -> StringResources.authSending.value
+                        LoginErrorType.AppIdNotConfigured -> StringResources.wechatAppIdNotConfiguredError.value
+                        LoginErrorType.SdkError -> StringResources.wechatSdkError.value
+                        LoginErrorType.Unknown -> StringResources.wechatUnknownError.value
                     }
                     viewModel.showError(msg)
                 }
