@@ -9,7 +9,7 @@ import app.navigation.args.GameDetailArgs
  * The game detail screen's composables under the package the merged screen lambdas
  * (app.gamepad.keymapping.DispatchLambda kinds 3 and 4) import them from, called with the composer in hand:
  * app.gamedetail.GameDetailRoute and app.actions' CompatibilityCard; its view model as the Koin modules
- * (app.di3.KoinModules) name it.
+ * (KoinModules, in package app.di3) name it.
  */
 
 typealias GameDetailViewModel = app.actions.GameDetailViewModel

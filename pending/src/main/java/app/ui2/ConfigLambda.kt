@@ -129,7 +129,7 @@ class ConfigLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 val m = h40.m_2(26)
                 p1.f = 3
                 p1.a = m
-                v50.j0_2.a(p1)
+                p1.exponentialDelay()
                 return Unit
             }
             19 -> { p1 as h90.i_2
