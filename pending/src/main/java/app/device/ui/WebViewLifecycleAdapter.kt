@@ -16,6 +16,7 @@ import app.device2.DeviceSetupViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import libnames.dispatch.launch
 
 import kotlin.jvm.internal.Ref
 
