@@ -16,6 +16,7 @@ import app.device.error.ConnectError
 import app.device.model.DeviceInfo
 import app.device.ui.ConnectDeviceAction
 import app.device.ui.DeviceViewModel
+import app.device.ui.dispatch
 import app.download.DownloadEventCollector
 import app.download.DownloadListCallbacks
 import app.download.DownloadViewModel
