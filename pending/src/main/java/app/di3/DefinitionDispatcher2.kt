@@ -40,6 +40,7 @@ import app.resources.ImageAsset
 import app.resources.LogMessage
 import app.session2.SessionViewModel
 import app.setting.resources.DrawableResourceHolder
+import app.settings.ui.ResourceImage
 import app.settings4.AppSettingsViewModel
 import app.state2.StatefulHolder
 import ui.input.ToggleHandler
