@@ -14,6 +14,12 @@ import androidx.compose.ui.unit.dp
  */
 typealias DialogComponents = DialogComponentCalls
 
+/**
+ * The name under which the SMS screens' merged lambda (app.sms.ScreenContentLambda kinds 1 and 2) calls the select
+ * list ([DialogComponentCalls.optionDialog]).
+ */
+typealias ActionDialogs = DialogComponentCalls
+
 object DialogComponentCalls {
     @Suppress("UNCHECKED_CAST")
     private fun run(composer: Composer, block: @Composable () -> Unit) {
@@ -35,6 +41,23 @@ object DialogComponentCalls {
         showSelectDialog(visible, title, ArrayList(options), selected, onDismissRequest) { option ->
             (onSelect as (Any?) -> Unit).invoke(option.value)
         }
+    }
+
+    /**
+     * The select list ([showSelectList]: title, options, the selected value, dismissal, selection) as R8's code calls
+     * it with the composer in hand (app.sms.ScreenContentLambda kinds 1 and 2); onSelect takes the chosen option.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun optionDialog(
+        title: String,
+        options: List<*>,
+        selected: Any?,
+        onDismissRequest: () -> Unit,
+        onSelect: (Any?) -> Unit,
+        composer: Composer,
+        changed: Int,
+    ) = run(composer) {
+        showSelectList(title, options as List<SettingSelectOption>, selected, onDismissRequest) { option -> onSelect(option) }
     }
 
     /** The option dialog ([showOptionDialog]) with action options: a click hands on the option's value. */
