@@ -9,3 +9,10 @@ typealias z_2 = androidx.compose.foundation.lazy.LazyListState
  * prefetch the next items, two when no count is set) takes the list's state.
  */
 typealias ListState = androidx.compose.foundation.lazy.LazyListState
+
+/**
+ * The name under which DbQueryFunction kind 7 makes a lazy grid item's span from a line count: foundation's
+ * GridItemSpan (as e0.d_2, which MapperLambda kind 1 calls).
+ */
+fun ItemKey(currentLineSpan: Int): androidx.compose.foundation.lazy.grid.GridItemSpan =
+    androidx.compose.foundation.lazy.grid.GridItemSpan(currentLineSpan)
