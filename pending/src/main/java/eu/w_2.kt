@@ -1,6 +1,6 @@
 // Short name eu.w_2: R8's name of app.ui3's file class ComponentsKt (the app's shared components), as the decompiled
-// screens call it with the composer in hand: b the loading scrim (its colour as a packed long), d the card surface, g the
-// text field with a placeholder, j the outlined button with a loading state. Each hands on to the form the tree holds
+// screens call it with the composer in hand: b the loading scrim (its colour as a packed long), d the card surface, e the
+// screen scaffold (scaffold.ScreenScaffold), g the text field with a placeholder, j the outlined button with a loading state. Each hands on to the form the tree holds
 // (app.ui3.ComponentCalls, app.ui3.Components); ComponentCalls waits in pending/, so this facade waits with it.
 package eu
 
@@ -14,6 +14,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import app.ui3.ComponentCalls
 import app.ui3.Components
+import cheats.ui.TopBarStyle
+import scaffold.ScreenScaffold
 
 object w_2 {
     @JvmStatic
@@ -23,6 +25,16 @@ object w_2 {
     @JvmStatic
     fun d(modifier: Modifier, shape: Shape, content: Any, composer: Composer, changed: Int, defaults: Int) =
         Components.CardSurface(modifier, shape, content, composer, changed, defaults)
+
+    @JvmStatic
+    fun e(
+        title: String?, first: Any?, showBack: Boolean, onBack: Function0<*>?, actions: Any?, containerColor: Long,
+        sixth: Any?, seventh: Any?, eighth: Any?, ninth: Boolean, style: TopBarStyle?, content: Any,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = ScreenScaffold.screen(
+        title, first, showBack, onBack, actions, containerColor, sixth, seventh, eighth, ninth, style, content, composer,
+        changed, changed1, defaults,
+    )
 
     @JvmStatic
     fun g(

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Shape
 
 /**
  * The app's shared composables in the compiled form in which the decompiled screens call them, with
- * the composer in hand. Only the card surface (the search bar's field) is held here.
+ * the composer in hand: the card surface (the search bar's field) and the screen scaffold.
  */
 object Components {
     /** A surface of [shape] in the theme's surface colour (a guess) holding [content]. */
@@ -24,4 +24,15 @@ object Components {
         }
         (body as (Composer, Int) -> Unit).invoke(composer, changed and 1)
     }
+
+    /** The screen scaffold (scaffold.ScreenScaffold), under the name app.ui.ScreenComposables' details screen calls it. */
+    @JvmStatic
+    fun TitleScaffold(
+        title: String?, first: Any?, showBack: Boolean, onBack: Function0<*>?, actions: Any?, containerColor: Long,
+        sixth: Any?, seventh: Any?, eighth: Any?, ninth: Boolean, style: cheats.ui.TopBarStyle?, content: Any,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = scaffold.ScreenScaffold.screen(
+        title, first, showBack, onBack, actions, containerColor, sixth, seventh, eighth, ninth, style, content, composer,
+        changed, changed1, defaults,
+    )
 }
