@@ -25,14 +25,17 @@ object Components {
         (body as (Composer, Int) -> Unit).invoke(composer, changed and 1)
     }
 
-    /** The screen scaffold (scaffold.ScreenScaffold), under the name app.ui.ScreenComposables' details screen calls it. */
+    /**
+     * The screen scaffold (scaffold.ScreenScaffold), under the name app.ui.ScreenComposables' details screen calls it,
+     * its container colour a theme Color.
+     */
     @JvmStatic
     fun TitleScaffold(
-        title: String?, first: Any?, showBack: Boolean, onBack: Function0<*>?, actions: Any?, containerColor: Long,
+        title: String?, first: Any?, showBack: Boolean, onBack: Function0<*>?, actions: Any?, containerColor: androidx.compose.ui.graphics.Color,
         sixth: Any?, seventh: Any?, eighth: Any?, ninth: Boolean, style: cheats.ui.TopBarStyle?, content: Any,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = scaffold.ScreenScaffold.screen(
-        title, first, showBack, onBack, actions, containerColor, sixth, seventh, eighth, ninth, style, content, composer,
+        title, first, showBack, onBack, actions, containerColor.value.toLong(), sixth, seventh, eighth, ninth, style, content, composer,
         changed, changed1, defaults,
     )
 }
