@@ -2,6 +2,7 @@ package app.clicker.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 
 /**
  * The name app.clicker.ui.GameScreensKt under which Kotlin callers (app.archive2.ComposeLambda, the play tab's pager)
@@ -32,4 +33,11 @@ object GameScreenCalls {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun PlayTabOverlay(state: PlayTabState, onIntent: Function1<Nothing, Any?>, composer: Composer, changed: Int) =
         run(composer) { CheckInSuccessOverlay(state, onIntent as (PlayTabIntent) -> Unit) }
+
+    /**
+     * The play tab's text colours under the names the secondary list reads them by (app.ui10.ComposableSlots): its
+     * section header in the primary text colour, its loading row in the secondary one (a choice from their roles).
+     */
+    val headerTextColor: Color get() = ColorTextPrimary
+    val hintTextColor: Color get() = ColorTextSecondary
 }
