@@ -272,4 +272,11 @@ public abstract class CloudStrings {
     * and 13, read as a lazy): features_cloud_order_loading.
     */
    public static final Lazy itemHintText = thirdStringEntry7;
+
+   /**
+    * The titles of a cloud game's two settings pages (app.cloudsetting's screens): cloud_title_general over the
+    * video rows, cloud_title_controller over the controller rows, the names of the settings card's two rows.
+    */
+   public static final StringResource normalSettingTitle = (StringResource)secondStringEntry2.getValue();
+   public static final StringResource controlSettingTitle = (StringResource)secondStringEntry1.getValue();
 }
