@@ -1,11 +1,19 @@
 // Facade: kotlinx.serialization's built-in serializer helpers under the short name a_2 (x: the nullable form of a
 // serializer), w, the material icons' folder icon (Icons.Filled.Folder; which style R8 merged here is a guess), and v,
-// androidx.core's ContextCompat.getDrawable (ng.UiUtils' getThemedDrawable).
+// androidx.core's ContextCompat.getDrawable (ng.UiUtils' getThemedDrawable), and f, lifecycle-runtime-compose's
+// LifecycleResumeEffect in R8's form (one key, the owner or null for the composition's, the effects block, then the
+// composer in hand and the changed flags: app.util4.CommonUtils' status screen).
 package be
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import androidx.compose.material.icons.filled.Folder
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+import androidx.lifecycle.compose.LocalLifecycleOwner
 
 object a_2 {
     @JvmStatic
@@ -22,4 +30,15 @@ object a_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic @JvmName("xAny")
     fun x(serializer: KSerializer<*>): KSerializer<*> = (serializer as KSerializer<Any>).nullable
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun f(key1: Any?, lifecycleOwner: LifecycleOwner?, effects: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        val block: @Composable () -> Unit = {
+            LifecycleResumeEffect(key1, lifecycleOwner ?: LocalLifecycleOwner.current) {
+                effects(this) as LifecyclePauseOrDisposeEffectResult
+            }
+        }
+        (block as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
 }
