@@ -16,4 +16,12 @@ object o_2 {
 
     /** The text repeated count times (CharSequence.repeat, R8's argument order: the count first). */
     @JvmStatic fun d0(count: Int, text: String): String = text.repeat(count)
+
+    /**
+     * ByteArray.decodeToString(startIndex, endIndex) in R8's argument order for its defaults form: the start first, then
+     * the bytes, the end and the defaults mask (4: throwOnInvalidSequence left at false), as the decompiled web socket
+     * pinger (app.event.ResumableTask) reads a pong's payload.
+     */
+    @JvmStatic fun X(startIndex: Int, bytes: ByteArray, endIndex: Int, mask: Int): String =
+        bytes.decodeToString(startIndex, endIndex)
 }
