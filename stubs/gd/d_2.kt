@@ -1,4 +1,4 @@
-// Short name under which the decompiled code calls library helpers; here kotlinx-datetime's Instant.toLocalDateTime, kotlinx.serialization's serializer lookup of a class (E, serializerOrNull) and of a type in a module (D, serializer) and Kotlin's compare of two ints (o, Intrinsics.compare).
+// Short name under which the decompiled code calls library helpers; here kotlinx-datetime's Instant.toLocalDateTime, kotlinx.serialization's serializer lookup of a class (E, serializerOrNull) and of a type in a module (D, serializer) Kotlin's compare of two ints (o, Intrinsics.compare) and the larger of two comparable values (x, kotlin.comparisons.maxOf: a bottom inset against a minimum Dp in app.gamelist.LicenseComponents, app.async.SlotLambda).
 @file:OptIn(ExperimentalTime::class, kotlinx.serialization.InternalSerializationApi::class)
 
 package gd
@@ -24,6 +24,9 @@ object d_2 {
 
     /** Kotlin's compare of two ints: negative, zero or positive as first is below, equal to or above second. */
     @JvmStatic fun o(first: Int, second: Int): Int = first.compareTo(second)
+
+    /** The larger of two comparable values (the first when they are equal), as kotlin.comparisons.maxOf. */
+    @JvmStatic fun <T : Comparable<T>> x(a: T, b: T): T = maxOf(a, b)
 
     @JvmStatic fun G(instant: Instant, zone: TimeZone): LocalDateTime = instant.toLocalDateTime(zone)
 }
