@@ -73,6 +73,14 @@ object n_2 {
         onClick = { onClick.invoke() },
     )
 
+    /**
+     * Click handling in the short form the decompiled licence rows use (app.gamelist.LicenseComponents: the whole row
+     * clicks through to onClick): the modifier, a nullable second argument (null at every call, taken as the click
+     * label) and the action; the trailing int (444 at every call) is not read.
+     */
+    @JvmStatic fun p(modifier: Modifier, onClickLabel: String?, onClick: Function0<*>, unused: Int): Modifier =
+        modifier.clickable(onClickLabel = onClickLabel, onClick = { onClick.invoke() })
+
     @JvmStatic fun v(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
 
     /** foundation's Image of a painter; bits of defaults leave alignment, scale, alpha and filter at their defaults. */
