@@ -47,6 +47,40 @@ object r_2 {
         state.inputSession = service.startInput(value, imeOptions, {}, {})
     }
 
+    /**
+     * foundation's ClickableText in the form the decompiled licence list calls it (app.gamelist.LicenseComponents): the
+     * text, modifier, style, softWrap, overflow (TextOverflow's value), maxLines, onTextLayout and onClick, then the
+     * composer, the changed flags and the defaults mask (bit 1 modifier, 3 softWrap, 4 overflow, 5 maxLines, 6
+     * onTextLayout left at the library's defaults). Run as a composable lambda on the given composer.
+     */
+    @JvmStatic
+    @Suppress("DEPRECATION", "UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun c(
+        text: AnnotatedString, modifier: androidx.compose.ui.Modifier?, style: androidx.compose.ui.text.TextStyle,
+        softWrap: Boolean, overflow: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        onClick: (Int) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.text.ClickableText(
+                text = text,
+                modifier = if (defaults and 2 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
+                style = style,
+                softWrap = defaults and 8 != 0 || softWrap,
+                overflow = when (if (defaults and 16 != 0) 1 else overflow) {
+                    2 -> androidx.compose.ui.text.style.TextOverflow.Ellipsis
+                    3 -> androidx.compose.ui.text.style.TextOverflow.Visible
+                    4 -> androidx.compose.ui.text.style.TextOverflow.StartEllipsis
+                    5 -> androidx.compose.ui.text.style.TextOverflow.MiddleEllipsis
+                    else -> androidx.compose.ui.text.style.TextOverflow.Clip
+                },
+                maxLines = if (defaults and 32 != 0) Int.MAX_VALUE else maxLines,
+                onTextLayout = if (defaults and 64 != 0 || onTextLayout == null) ({}) else onTextLayout,
+                onClick = onClick,
+            )
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+
     /** Ends the field's input session, if one is open (the library's endInputSession). */
     @JvmStatic
     fun o(state: r0_2) {
