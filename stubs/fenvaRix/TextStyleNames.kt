@@ -24,5 +24,26 @@ fun n0_2(
     mask: Int,
 ): TextStyle = d3.n0_2(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, mask)
 
+/**
+ * The same constructor where the decompiled code holds the font size and the line height as TextUnit values (the licence
+ * list, app.gamelist.LicenseComponents, builds them with jk.e_2.B): bits 1 and 17 of [mask] leave them at the defaults.
+ */
+fun n0_2(
+    color: Long,
+    fontSize: androidx.compose.ui.unit.TextUnit,
+    fontWeight: FontWeight?,
+    fontFamily: FontFamily?,
+    letterSpacing: Long,
+    textAlign: Int,
+    lineHeight: androidx.compose.ui.unit.TextUnit,
+    mask: Int,
+): TextStyle {
+    val base = d3.n0_2(color, 0L, fontWeight, fontFamily, letterSpacing, textAlign, 0L, mask or 2 or (1 shl 17))
+    return base.copy(
+        fontSize = if (mask and 2 == 0) fontSize else base.fontSize,
+        lineHeight = if (mask and (1 shl 17) == 0) lineHeight else base.lineHeight,
+    )
+}
+
 /** Compose ui-text's TextStyle under the same name, as the decompiled indicator (app.render.IndicatorContent) names its type. */
 typealias TextStyleHolder = TextStyle
