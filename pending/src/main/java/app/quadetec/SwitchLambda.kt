@@ -259,7 +259,7 @@ class SwitchLambda : () -> Any? {
             10 -> {
                 val urlProvider = first as AgreementUrlProvider
                 val navigator = second as NavStateHolder
-                val title = third as String?
+                val title = third as String
                 val agreementUrl = (urlProvider as StringResources).buildAgreementUrl(2)
                 navigator.navigate(
                     WebView2(

@@ -272,7 +272,7 @@ class VjoyLayoutRepository(
                     gameType = gameType,
                     gameId = gameId,
                     layoutId = layout.id,
-                    selectedAt = now,
+                    boundAt = now,
                     createdAt = binding?.createdAt ?: now,
                     updatedAt = now,
                 )

@@ -221,7 +221,7 @@ class GameQueueHandler : ResultCallback {
                     // Event 3005 and the speed test only happen when at least one centre parsed.
                     if (dcs.size > 0) {
                         (listener as CallEventDispatcher?)?.onEvent(3005, message.data.toString())
-                        val speedTestController = SpeedTestController(context as Context?)
+                        val speedTestController = SpeedTestController(context as Context)
                         speedTester = speedTestController
                         try {
                             println("Loading speed test data centers")
