@@ -493,7 +493,7 @@ class MediaSupport : PathResolver,
                         VivoIdentifierClient.oaidObserver = observer
                         appContext.getContentResolver().registerContentObserver(
                             Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAID"),
-                            true, VivoIdentifierClient.oaidObserver)
+                            true, VivoIdentifierClient.oaidObserver!!)
                     }
                     // This may still be null if the query has not produced an OAID yet. Later
                     // changes arrive through the observer.
