@@ -16,6 +16,11 @@ public final class GetDatacenterListBean extends BaseBean {
      * The only numeric field here that toString reads, printed as a plain long.
      */
     public long speedTestCost;
+    /**
+     * The round-trip time the speed test measures, reset to 0 when the queue handler
+     * (app.queue.GameQueueHandler) reads a data-centre list; toString does not print it.
+     */
+    public long latency;
 
     @Override
     public final String toString() {
