@@ -2,14 +2,17 @@
 // (app.ui.settings2, screens.ComposableLambda) call statically, dp as floats: Paddings.padding of PaddingValues,
 // paddingEach / paddingEdges the four sides (start, top, end, bottom; mask bits 1, 2, 4, 8 leave a side at 0, as R8's
 // default-argument helper does), paddingSymmetric horizontal and vertical (as b0.d_2.B), Spacer (as b0.d_2.g);
-// SizeModifiers.height. Each hands on to the library.
+// SizeModifiers.height, fillHeight (fillMaxHeight) and paddingVertical (heightIn). Each hands on to the library.
 package layout
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 object Paddings {
@@ -37,4 +40,15 @@ object Paddings {
 
 object SizeModifiers {
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** fillMaxHeight(fraction) (app.anim.BaseModalBottomSheetKt). */
+    @JvmStatic fun fillHeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+
+    /** heightIn(min, max) in dp; mask bits 1 and 2 leave min or max unspecified, as R8's default-argument helper does. */
+    @JvmStatic
+    fun paddingVertical(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.heightIn(
+            min = if (mask and 1 != 0) Dp.Unspecified else min.dp,
+            max = if (mask and 2 != 0) Dp.Unspecified else max.dp,
+        )
 }

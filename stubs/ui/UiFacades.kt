@@ -11,6 +11,9 @@ object Alignments {
 }
 
 object Modifiers {
+    /** The empty modifier (Modifier's companion) under the name the decompiled bottom sheet (app.anim) reads it by. */
+    @JvmField val defaultModifier: Modifier = Modifier
+
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier =
         app.compose.ModifierMaterializer.materialize(composer, modifier)
 }

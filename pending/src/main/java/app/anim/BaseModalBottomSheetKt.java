@@ -30,7 +30,7 @@ import app.factory.ServiceProviderFactory;
 import androidx.compose.runtime.Composer;
 import app.state.ComposerCompanion;
 import app.state.ComposerEmpty;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.layout.ContentScale;
 import shapes.SheetShapeDefaults;
@@ -241,17 +241,17 @@ public abstract class BaseModalBottomSheetKt {
                         composer.updateRememberedValue(noSizeLog);
                     }
                     ModuleLogger.logLazy(tag, (Function0) noSizeLog);
-                    composer.endReplaceableGroup(false);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     sheetHeight = null;
                 } else {
                     composer.startReplaceableGroup(-1640648889);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     // Only sizes of type BottomSheet get an explicit height. Other types, like a
                     // null size, leave sheetHeight null.
                     if (sheetSizeValue.getType() == GamepadDisplayMode.BottomSheet) {
                         composer.startReplaceableGroup(-1640406841);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         // Window size and bottom obstruction are read from composition locals
                         // provided through ProgressBarKt.
                         AppWindowSize windowSize = (AppWindowSize) composer.consume(ProgressBarKt.trackShape);
@@ -284,12 +284,12 @@ public abstract class BaseModalBottomSheetKt {
                                 composer.updateRememberedValue(noValuesLog);
                             }
                             ModuleLogger.logLazy(tag, (Function0) noValuesLog);
-                            composer.endReplaceableGroup(false);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
+                            composer.endReplaceableGroup();
                             sheetHeight = null;
                         } else {
                             composer.startReplaceableGroup(-1639432697);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                             // A positive bottom obstruction caps the request at the window's
                             // content height.
                             boolean hasObstruction = obstructionBottomDp > 0.0F;
@@ -303,7 +303,7 @@ public abstract class BaseModalBottomSheetKt {
                                 }
                             } else {
                                 if (fraction == null) {
-                                    composer.endReplaceableGroup(false);
+                                    composer.endReplaceableGroup();
                                     sheetHeight = null;
                                     break resolve;
                                 }
@@ -327,10 +327,10 @@ public abstract class BaseModalBottomSheetKt {
                             // gives 480.
                             if (!(requestedHeight <= 0.0F) && (availableHeight = computeSheetHeight(composer)) != null
                                     && !((clampedHeight = Math.min(requestedHeight, availableHeight.value)) <= 0.0F)) {
-                                composer.endReplaceableGroup(false);
+                                composer.endReplaceableGroup();
                                 sheetHeight = new DpValue(clampedHeight);
                             } else {
-                                composer.endReplaceableGroup(false);
+                                composer.endReplaceableGroup();
                                 sheetHeight = null;
                             }
                         }
@@ -343,8 +343,8 @@ public abstract class BaseModalBottomSheetKt {
                             composer.updateRememberedValue(typeLog);
                         }
                         ModuleLogger.logLazy(tag, (Function0) typeLog);
-                        composer.endReplaceableGroup(false);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
                         sheetHeight = null;
                     }
                 }
@@ -397,9 +397,9 @@ public abstract class BaseModalBottomSheetKt {
         // changed1 and defaults words.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BottomSheetLambdaC(titleValue, modifierValue, showDragHandle, startActionValue, endAction,
+            scope.updateScope(new BottomSheetLambdaC(titleValue, modifierValue, showDragHandle, startActionValue, endAction,
                     titleContentStyle, contentPaddingValue, contentColorValue, containerColorValue,
-                    skipPartiallyExpanded, imeUsage, sheetSizeValue, overlayColor, overlay, changed, changed1, defaults);
+                    skipPartiallyExpanded, imeUsage, sheetSizeValue, overlayColor, overlay, changed, changed1, defaults));
         }
     }
 
@@ -422,7 +422,7 @@ public abstract class BaseModalBottomSheetKt {
         // A zero or negative screen or content height yields null.
         if (!(screenHeightDp <= 0.0F) && !(contentHeightDp <= 0.0F)) {
             composer.startReplaceableGroup(367110408);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Density density = (Density) composer.consume(CompositionLocals.localDensity);
             WeakHashMap viewMap = InsetsHolder.viewMap;
             int safeBottom = WindowInsetsProvider.current(composer).safeInsets.getBottom(density);
@@ -430,7 +430,7 @@ public abstract class BaseModalBottomSheetKt {
             int cutoutBottom = WindowInsetsProvider.current(composer).displayCutout.getInsets().bottom;
             // The bottom inset is the largest of the safe area, navigation bar and cutout insets
             // in px, converted to dp. Example: 63, 126 and 0 px at density 2.625 give 48dp.
-            float bottomInsetDp = density.toDp(Math.max(safeBottom, Math.max(navigationBottom, cutoutBottom)));
+            float bottomInsetDp = libnames.DensityToDpNamesKt.Q(density, Math.max(safeBottom, Math.max(navigationBottom, cutoutBottom)));
             boolean insetsChanged = composer.changed(safeBottom) | composer.changed(navigationBottom)
                     | composer.changed(cutoutBottom) | composer.changed(bottomInsetDp);
             Object insetsLog = composer.rememberedValue();
@@ -453,8 +453,8 @@ public abstract class BaseModalBottomSheetKt {
             // Only a positive result is returned. 0 falls through to null.
             if (!(fMax <= 0.0F)) {
                 composer.startReplaceableGroup(368269064);
-                composer.endReplaceableGroup(false);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 return new DpValue(fMax);
             }
             composer.startReplaceableGroup(368106655);
@@ -464,7 +464,7 @@ public abstract class BaseModalBottomSheetKt {
                 composer.updateRememberedValue(noSpaceLog);
             }
             ModuleLogger.logLazy(baseBottomSheet, (Function0) noSpaceLog);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(366958570);
             Object noWindowLog = composer.rememberedValue();
@@ -473,9 +473,9 @@ public abstract class BaseModalBottomSheetKt {
                 composer.updateRememberedValue(noWindowLog);
             }
             ModuleLogger.logLazy(baseBottomSheet, (Function0) noWindowLog);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         }
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
         return null;
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
-import app.task.TaskHolder;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.ui2.ContentLambda;
 import androidx.compose.ui.unit.Density;
 import ui.pointer.ScrollRunner;
@@ -45,7 +45,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(TaskHolder taskHolder, Continuation continuation2) {
+    public final Object invoke(PointerInputScope taskHolder, Continuation continuation2) {
         switch (this.kind) {
             case 0:
                 Function1 function1 = (Function1) this.onStart;
@@ -54,7 +54,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
                 MutableState mutableState = this.state;
                 // x is used only as OffsetUpdater's radius, and y is both its size and the reset
                 // limit. taskHolder is passed twice, as the runner target and as OffsetUpdater's
-                // density source, which casts it to DensityProvider.
+                // density source, which casts it to Density.
                 Object runParallel = ScrollRunner.runParallel(taskHolder, new OffsetUpdater(taskHolder, this.x, f, function1, mutableState, function2), new ValueResetAction(function1, mutableState, f, function2, 0), new ValueResetAction(function1, mutableState, f, function2, 1), new ChangeListener(f, function1, mutableState, function2), continuation2);
                 // COROUTINE_SUSPENDED is returned as is so the caller can resume. A finished
                 // result becomes Unit.

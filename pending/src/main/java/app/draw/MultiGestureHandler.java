@@ -13,7 +13,7 @@ import app.input.KeyEvent2;
 import app.emulator.EmulatorSession;
 import androidx.compose.runtime.MutableState;
 import app.state.SelectionState;
-import app.task.TaskHolder;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.tasks.LambdaDispatcher;
 import app.tasks.StateSetterLambda;
 
@@ -52,7 +52,7 @@ public final class MultiGestureHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(TaskHolder taskHolder, Continuation continuation2) {
+    public final Object invoke(PointerInputScope taskHolder, Continuation continuation2) {
         switch (this.kind) {
             case 0:
                 MutableState mutableState = (MutableState) this.state;

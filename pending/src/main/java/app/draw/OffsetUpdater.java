@@ -6,8 +6,8 @@ import kotlin.Unit;
 import androidx.compose.ui.geometry.Offset;
 import app.geometry.OffsetBoxes;
 import androidx.compose.runtime.MutableState;
-import app.task.DensityProvider;
-import app.task.TaskHolder;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.util4.CommonUtils;
 
 /**
@@ -16,14 +16,14 @@ import app.util4.CommonUtils;
  * true.
  */
 public final class OffsetUpdater implements Function1 {
-    public final TaskHolder densityProvider;
+    public final PointerInputScope densityProvider;
     public final Function2 onValueChange;
     public final float radius;
     public final float size;
     public final MutableState value;
     public final Function1 onChange;
 
-    public OffsetUpdater(TaskHolder taskHolder, float f, float f2, Function1 function1, MutableState mutableState, Function2 function2) {
+    public OffsetUpdater(PointerInputScope taskHolder, float f, float f2, Function1 function1, MutableState mutableState, Function2 function2) {
         this.densityProvider = taskHolder;
         this.radius = f;
         this.size = f2;
@@ -35,7 +35,7 @@ public final class OffsetUpdater implements Function1 {
     @Override // app.functional.Function1
     public final Object invoke(Object obj) {
         Offset packedOffset = (Offset) obj;
-        DensityProvider provider = (DensityProvider) this.densityProvider;
+        Density provider = (Density) this.densityProvider;
         float density = provider.getDensity();
         // Both axes get the same shift. For example, density 2 and radius 40 give 40 on x and 40
         // on y.

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
-import app.task.TaskHolder;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.unit.Density;
 import ui.pointer.PointerScope;
 import ui.pointer.ScrollRunner;
@@ -45,7 +45,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(TaskHolder taskHolder, Continuation continuation2) {
+    public final Object invoke(PointerInputScope taskHolder, Continuation continuation2) {
         switch (this.kind) {
             case 0:
                 Density density = this.gestureState;

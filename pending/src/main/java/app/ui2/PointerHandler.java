@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import app.input.event.VJoyControl;
-import app.input.pointer.TaskHolder;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.lambda.BlockLambda;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -46,14 +46,14 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(TaskHolder receiver, Continuation it) {
+    public final Object invoke(PointerInputScope receiver, Continuation it) {
         int label = $ExhaustiveSwitch;
         switch (label) {
             case 0:
                 {
                     Object L$02 = receiver;
                     Object L$12 = it;
-                    Object obj = PointerScope.run((TaskHolder) L$02, null, new BlockLambda(8, (VJoyEditorViewModel) $editorVm, (VJoyControl) $interactionSource), (Continuation) L$12, 7);
+                    Object obj = PointerScope.run((PointerInputScope) L$02, null, new BlockLambda(8, (VJoyEditorViewModel) $editorVm, (VJoyControl) $interactionSource), (Continuation) L$12, 7);
                     // If the call suspended, the COROUTINE_SUSPENDED marker must be returned
                     // unchanged so the caller waits for resumption. Any other result is replaced
                     // by Unit.INSTANCE. Every branch follows this rule.
@@ -63,7 +63,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                 {
                     Object L$03 = receiver;
                     Object L$13 = it;
-                    Object obj_1 = PointerScope.run((TaskHolder) L$03, null, new StateSetterFunction(2, (MutableState) $editorVm, (Function1) $interactionSource), (Continuation) L$13, 7);
+                    Object obj_1 = PointerScope.run((PointerInputScope) L$03, null, new StateSetterFunction(2, (MutableState) $editorVm, (Function1) $interactionSource), (Continuation) L$13, 7);
                     return obj_1 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj_1 : Unit.INSTANCE;
                 }
             case 2:
@@ -75,21 +75,21 @@ public final class PointerHandler implements PointerInputEventHandler {
                     // Only this branch goes through CoroutineLauncher rather than PointerScope or
                     // EffectRunner. The job gets the receiver directly, plus null as its last
                     // argument.
-                    Object obj_4 = CoroutineLauncher.runInScope(new DetailEffectJob((TaskHolder) L$02_1, (ItemHolder) L$1_1, (TextFieldSelectionManager) L$2, null), (Continuation) L$1);
+                    Object obj_4 = CoroutineLauncher.runInScope(new DetailEffectJob((PointerInputScope) L$02_1, (ItemHolder) L$1_1, (TextFieldSelectionManager) L$2, null), (Continuation) L$1);
                     return obj_4 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj_4 : Unit.INSTANCE;
                 }
             case 3:
                 {
                     Object L$04 = receiver;
                     Object L$14 = it;
-                    Object obj_2 = EffectRunner.runEffect((TaskHolder) L$04, new PollingTask((Function1) $editorVm, (Function0) $interactionSource, null, 2), (Continuation) L$14);
+                    Object obj_2 = EffectRunner.runEffect((PointerInputScope) L$04, new PollingTask((Function1) $editorVm, (Function0) $interactionSource, null, 2), (Continuation) L$14);
                     return obj_2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj_2 : Unit.INSTANCE;
                 }
         }
         // Default branch for every index other than 0 to 3.
         Object L$05 = receiver;
         Object L$15 = it;
-        Object obj_3 = EffectRunner.runEffect((TaskHolder) L$05, new ItemTransform((Function1) $editorVm, (EmulatorSession) $interactionSource, null, 1), (Continuation) L$15);
+        Object obj_3 = EffectRunner.runEffect((PointerInputScope) L$05, new ItemTransform((Function1) $editorVm, (EmulatorSession) $interactionSource, null, 1), (Continuation) L$15);
         return obj_3 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj_3 : Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ota.ui;
 
 import app.holder3.UiUtils;
-import app.menu.ItemFilter;
+import app.filter.ItemFilter;
 import app.util2.DeviceUtils;
 
 import androidx.compose.runtime.Composer;

@@ -18,7 +18,7 @@ import app.input.event.VJoyLayout;
 import app.payment.UiComponentsKt;
 
 import app.ui.options.DialogComponents;
-import app.ui.options.OptionItem;
+import app.ui.options.ActionTone;
 
 import app.ui.shared.AppUiUtils;
 
@@ -53,7 +53,7 @@ import app.device3.DeviceHandle;
 
 import drag.FocusRequesterHolder;
 
-import icons.IconSpec;
+import app.cache3.CacheType;
 
 import inputmode.InputModeHelper;
 
@@ -144,7 +144,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
             case 5:
                 {
                     String label = (String) this.$onClick;
-                    IconSpec icon = (IconSpec) this.$onOptions;
+                    CacheType icon = (CacheType) this.$onOptions;
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.$$dirty1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changed = d1.s_2.I(49);
@@ -154,7 +154,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
             case 6:
                 {
                     String title = (String) this.$onClick;
-                    OptionItem optionItem = (OptionItem) this.$onOptions;
+                    ActionTone optionItem = (ActionTone) this.$onOptions;
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.$$dirty1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changed = d1.s_2.I(1);

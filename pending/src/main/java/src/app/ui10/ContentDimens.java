@@ -1,7 +1,7 @@
 package app.ui10;
 
 import app.compose.Alignments;
-import app.compose.VerticalAlignment;
+import androidx.compose.ui.Alignment;
 
 import app.database.MediaUtilsKt;
 
@@ -13,7 +13,7 @@ public abstract class ContentDimens {
     public static final float rowHeight;
     public static final float elevation;
     public static final float cornerRadius;
-    public static final VerticalAlignment verticalAlignment;
+    public static final Alignment.Vertical verticalAlignment;
     public static final int textAlign;
     public static final float horizontalPadding;
     public static final float verticalPadding;
@@ -43,7 +43,7 @@ public abstract class ContentDimens {
         dividerPadding = verticalPadding;
         // text sizes are packed sp units
         fontSize = MediaUtilsKt.packSpInt(14);
-        fontWeight = FontWeight.MEDIUM;
+        fontWeight = FontWeight.Companion.getMedium();
         lineHeight = MediaUtilsKt.packSpInt(20);
         letterSpacing = MediaUtilsKt.packFloatWithType(0.1F, 4294967296L);
     }

@@ -1,0 +1,26 @@
+// Short name units.DpValue: Compose's Dp in its boxed form (R8 left `new Dp(f)` and `.value` in the decompiled bottom
+// sheet, app.anim.BaseModalBottomSheetKt); Java cannot construct the library's boxed Dp, so this holds the dp value.
+package units;
+
+public final class DpValue {
+    public final float value;
+
+    public DpValue(float value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DpValue && Float.compare(((DpValue) other).value, value) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return value + ".dp";
+    }
+}
