@@ -240,7 +240,7 @@ public final class ComposeLambdaHost implements Action2 {
         // true second argument, while flags 2 pass 0 and false. When the body does not run,
         // skipToGroupEnd keeps the previous output, so the body must not do work that is needed on
         // every pass.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
             // The state is read inside the executed body, so a skipped pass does not read it.
             DeleteAccountState state = (DeleteAccountState) stateHolder.getValue();
             boolean changedVm = composer.changedInstance(viewModel);
@@ -274,22 +274,22 @@ public final class ComposeLambdaHost implements Action2 {
         State stateHolder = (State) third;
         Composer composer = (Composer) o1;
         int flags = (Integer) o2;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
             // Layout mode is 1 when the adaptive info reports portrait-like and 2 otherwise.
             int layoutMode = ((AppAdaptiveInfo) composer.consume(ThemePreviews.defaultProvider)).isPortraitLike() ? 1 : 2;
             // The measure policy, key hash, local map and materialized modifier are gathered
             // before startReplaceGroup. The group opened below is closed by endGroup(true) at the
             // end of this branch, so any early return in between would leave it open.
             LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
             composer.startReplaceGroup();
             // A new node is created only while inserting. Later passes reuse the existing node, so
             // the updates that follow must run on both paths.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -304,7 +304,7 @@ public final class ComposeLambdaHost implements Action2 {
             VJoyMainModel value = (VJoyMainModel) stateHolder.getValue();
             boolean changedVm = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (changedVm || remembered == empty) {
                 DispatchReference dispatcher = new DispatchReference(1, viewModel, app.dalvitec.official.LayoutViewModel.class, "dispatch",
                         "dispatch(Lcom/zenverex/garnovo/features/vjoy/ui/main/children/official/VJoyMainOfficialIntent;)V",
@@ -327,7 +327,7 @@ public final class ComposeLambdaHost implements Action2 {
             }
             ErrorFactory.renderStatusList(6, composer, items, (Action1) nextValue, null);
             // Closes the replace group opened for the box above.
-            composer.endGroup(true);
+            libnames.ComposerNamesKt.endGroup(composer, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -359,18 +359,18 @@ public final class ComposeLambdaHost implements Action2 {
         State stateHolder = (State) third;
         Composer composer = (Composer) o1;
         int flags = (Integer) o2;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
             AppAdaptiveInfo info = (AppAdaptiveInfo) composer.consume(ThemePreviews.defaultProvider);
             int layoutMode = info.isPortraitLike() ? 1 : 2;
             boolean portrait = info.isPortraitLike();
             LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
             composer.startReplaceGroup();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -383,7 +383,7 @@ public final class ComposeLambdaHost implements Action2 {
             RecommendModel value = (RecommendModel) stateHolder.getValue();
             boolean changedVm = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (changedVm || remembered == empty) {
                 DispatchReference dispatcher = new DispatchReference(1, viewModel, app.dalvitec.recommend.LayoutViewModel.class, "dispatch",
                         "dispatch(Lcom/zenverex/garnovo/features/vjoy/ui/main/children/recommend/VJoyMainRecommendIntent;)V",
@@ -403,7 +403,7 @@ public final class ComposeLambdaHost implements Action2 {
                 composer.updateRememberedValue(nextValue);
             }
             ErrorFactory.renderStatusList(6, composer, items, (Action1) nextValue, null);
-            composer.endGroup(true);
+            libnames.ComposerNamesKt.endGroup(composer, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -420,7 +420,7 @@ public final class ComposeLambdaHost implements Action2 {
         Action1 onEvent = (Action1) third;
         Composer composer = (Composer) o1;
         int flags = (Integer) o2;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
             // The wrapper around onEvent is built again only when onEvent changes or the slot is
             // empty.
             boolean changed = composer.changed(onEvent);
@@ -461,7 +461,7 @@ public final class ComposeLambdaHost implements Action2 {
                     int flags = (Integer) o2;
                     // The text field and its trailing lambda are emitted only when the flags allow
                     // execution; otherwise the previous output is kept.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                         boolean changed = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
                         // The click action wraps the view model and is rebuilt only for a new view
@@ -505,7 +505,7 @@ public final class ComposeLambdaHost implements Action2 {
                     String title = (String) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                         // The label is resolved from the string resource on every executed pass.
                         String label = PaymentHelper.rememberStringResource((TextResource) CloudStrings.titleResource.getValue(), composer, 0);
                         boolean changed = composer.changedInstance(navState);
@@ -587,11 +587,11 @@ public final class ComposeLambdaHost implements Action2 {
                     State stateHolder = (State) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                         GamepadKeySettingModel value = (GamepadKeySettingModel) stateHolder.getValue();
                         boolean changedVm = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
-                        ComposerEmpty empty = ComposerCompanion.Empty;
+                        Object empty = ComposerCompanion.Empty;
                         if (changedVm || remembered == empty) {
                             DispatchReference dispatcher = new DispatchReference(1, viewModel, GamepadKeySettingViewModel.class, "dispatch",
                                     "dispatch(Lcom/zenverex/garnovo/features/gamepadconfig/ui/keysetting/GamepadKeySettingIntent;)V",
@@ -638,16 +638,16 @@ public final class ComposeLambdaHost implements Action2 {
                     State stateHolder = (State) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                         int layoutMode = ((AppAdaptiveInfo) composer.consume(ThemePreviews.defaultProvider)).isPortraitLike() ? 1 : 2;
                         LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, Modifier.Companion);
                         ComposeUiNode.Companion.getClass();
                         ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
                         composer.startReplaceGroup();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -660,7 +660,7 @@ public final class ComposeLambdaHost implements Action2 {
                         VJoyMainCloudModel value = (VJoyMainCloudModel) stateHolder.getValue();
                         boolean changedVm = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
-                        ComposerEmpty empty = ComposerCompanion.Empty;
+                        Object empty = ComposerCompanion.Empty;
                         if (changedVm || remembered == empty) {
                             DispatchReference dispatcher = new DispatchReference(1, viewModel, FeedLayoutViewModel.class, "dispatch",
                                     "dispatch(Lcom/zenverex/garnovo/features/vjoy/ui/main/children/cloud/VJoyMainCloudIntent;)V",
@@ -677,7 +677,7 @@ public final class ComposeLambdaHost implements Action2 {
                             composer.updateRememberedValue(nextValue);
                         }
                         ErrorFactory.renderStatusList(6, composer, items, (Action1) nextValue, null);
-                        composer.endGroup(true);
+                        libnames.ComposerNamesKt.endGroup(composer, true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -694,18 +694,18 @@ public final class ComposeLambdaHost implements Action2 {
                     Action0 onRetry = (Action0) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                         FillModifier fillSize = SizeModifiers.fillMaxSize;
                         LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, fillSize);
                         ComposeUiNode.Companion.getClass();
                         ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
                         // This opens the outer box group, which stays open until the last
                         // endGroup(true) in this branch.
                         composer.startReplaceGroup();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -741,11 +741,11 @@ public final class ComposeLambdaHost implements Action2 {
                         // edges.
                         Modifier paddedRight = BoxLayouts.padding(SizeModifiers.fillMaxWidth(fill, 1.0F), 134, 42, paddingBottom, 0.0F, 8);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, AlignmentValue.CenterHorizontally, composer, 0);
-                        int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+                        int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ModifierUtils.materialize(composer, paddedRight);
                         composer.startReplaceGroup();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -771,11 +771,11 @@ public final class ComposeLambdaHost implements Action2 {
                         // The row gets weight 1.0 within the column.
                         Modifier weighted = ColumnLayouts.weightModifier(fill, 8, composer, fill, 1.0F);
                         RowPolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangements.Start, AlignmentValue.CenterVertically, composer, 54);
-                        int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
+                        int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized3 = ModifierUtils.materialize(composer, weighted);
                         composer.startReplaceGroup();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -814,7 +814,7 @@ public final class ComposeLambdaHost implements Action2 {
                                 0, null, null, composer, 1597824, 0, 262058);
                         // Closes the row. The column and box stay open until the two
                         // endGroup(true) calls at the end.
-                        composer.endGroup(true);
+                        libnames.ComposerNamesKt.endGroup(composer, true);
                         float spacing = 6;
                         BoxLayouts.spacer(composer, SizeModifiers.size(fill, spacing));
                         long mutedColor = TaskCards.trackColor;
@@ -830,7 +830,7 @@ public final class ComposeLambdaHost implements Action2 {
                         // line and the status line from one pass to the next replaces the content
                         // instead of reusing it.
                         if (ErrorFactory.isDownloading(status)) {
-                            composer.startGroup(-1639918129);
+                            libnames.ComposerNamesKt.startGroup(composer, -1639918129);
                             TextBuilder builder2 = new TextBuilder();
                             // The formatted speed gets "/s" appended and is then split on spaces.
                             String speedText = ColumnLayouts.appendSuffix(ByteFormatter.formatBytes(task.getSpeed()), "/s");
@@ -867,9 +867,9 @@ public final class ComposeLambdaHost implements Action2 {
                             }
                             Text.renderAnnotatedText(builder2.toAnnotatedString(), null, 0L, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                     null, composer, 24576, 0, 524270);
-                            composer.endGroup(false);
+                            libnames.ComposerNamesKt.endGroup(composer, false);
                         } else {
-                            composer.startGroup(-1638983293);
+                            libnames.ComposerNamesKt.startGroup(composer, -1638983293);
                             // The status text depends on DownloadState ordinals 1, 3 and 5, and
                             // every other ordinal shows an empty string. Reordering that enum's
                             // constants changes which text appears.
@@ -881,33 +881,33 @@ public final class ComposeLambdaHost implements Action2 {
                                         // An empty group is opened even when there is no text, so
                                         // every path here opens and closes exactly one inner
                                         // group.
-                                        composer.startGroup(-1638583767);
-                                        composer.endGroup(false);
+                                        libnames.ComposerNamesKt.startGroup(composer, -1638583767);
+                                        libnames.ComposerNamesKt.endGroup(composer, false);
                                         statusText = "";
                                     } else {
-                                        composer.startGroup(-191411347);
+                                        libnames.ComposerNamesKt.startGroup(composer, -191411347);
                                         statusText = PaymentHelper.rememberStringResource((TextResource) ResourceRegistry.networkError.getValue(), composer, 0);
-                                        composer.endGroup(false);
+                                        libnames.ComposerNamesKt.endGroup(composer, false);
                                     }
                                 } else {
-                                    composer.startGroup(-191414771);
+                                    libnames.ComposerNamesKt.startGroup(composer, -191414771);
                                     statusText = PaymentHelper.rememberStringResource((TextResource) ResourceRegistry.moreButton.getValue(), composer, 0);
-                                    composer.endGroup(false);
+                                    libnames.ComposerNamesKt.endGroup(composer, false);
                                 }
                             } else {
-                                composer.startGroup(-191407826);
+                                libnames.ComposerNamesKt.startGroup(composer, -191407826);
                                 statusText = PaymentHelper.rememberStringResource((TextResource) ResourceRegistry.screenRotationIcon.getValue(), composer, 0);
-                                composer.endGroup(false);
+                                libnames.ComposerNamesKt.endGroup(composer, false);
                             }
                             Text.renderText(statusText, null, dimColor, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 24960, 0, 262122);
-                            composer.endGroup(false);
+                            libnames.ComposerNamesKt.endGroup(composer, false);
                         }
                         // Closes the column and then the outer box. Together with the earlier
                         // endGroup for the row, this closes all three groups opened in this
                         // branch.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        libnames.ComposerNamesKt.endGroup(composer, true);
+                        libnames.ComposerNamesKt.endGroup(composer, true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -922,7 +922,7 @@ public final class ComposeLambdaHost implements Action2 {
                     WritableState removeAction = (WritableState) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                         int count = ((CountHolder) ((DownloadUiState) stateHolder.getValue()).completed).getCount();
                         Object remembered = composer.rememberedValue();
                         // The action is stored only when the slot is empty, so it keeps the two
@@ -945,7 +945,7 @@ public final class ComposeLambdaHost implements Action2 {
                     DownloadViewModel viewModel = (DownloadViewModel) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                         // The background is a two-stop linear gradient built from two fixed colors
                         // and applied to the sheet modifier.
                         Color2[] colors = new Color2[2];
@@ -993,7 +993,7 @@ public final class ComposeLambdaHost implements Action2 {
                     ContentLambda content = (ContentLambda) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                         Object remembered = composer.rememberedValue();
                         // The position callback is stored once and keeps the state from the first
                         // pass.
@@ -1005,13 +1005,13 @@ public final class ComposeLambdaHost implements Action2 {
                         // This box passes true as the second argument, whereas the other boxes in
                         // this class pass false.
                         LayoutPolicy policy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, true);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, positioned);
                         ComposeUiNode.Companion.getClass();
                         ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
                         composer.startReplaceGroup();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1023,7 +1023,7 @@ public final class ComposeLambdaHost implements Action2 {
                         ComposerSupport.setUpdate(composer, materialized, ComposeNodeFactories.SetModifier);
                         // The content runs inside the box, after the node updates, with flags 0.
                         content.invoke(composer, 0);
-                        composer.endGroup(true);
+                        libnames.ComposerNamesKt.endGroup(composer, true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1038,7 +1038,7 @@ public final class ComposeLambdaHost implements Action2 {
                     State stateHolder = (State) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                         IconMainState value = (IconMainState) stateHolder.getValue();
                         boolean changed = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
@@ -1064,11 +1064,11 @@ public final class ComposeLambdaHost implements Action2 {
                     State stateHolder = (State) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                         ScreenRatioSettingState value = (ScreenRatioSettingState) stateHolder.getValue();
                         boolean changedVm = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
-                        ComposerEmpty empty = ComposerCompanion.Empty;
+                        Object empty = ComposerCompanion.Empty;
                         if (changedVm || remembered == empty) {
                             DispatchReference dispatcher = new DispatchReference(1, viewModel, ScreenRatioSettingViewModel.class, "dispatch",
                                     "dispatch(Lcom/zenverex/garnovo/features/setting/ui/screenratio/ScreenRatioSettingIntent;)V",
@@ -1120,16 +1120,16 @@ public final class ComposeLambdaHost implements Action2 {
                     State stateHolder = (State) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                         int layoutMode = ((AppAdaptiveInfo) composer.consume(ThemePreviews.defaultProvider)).isPortraitLike() ? 1 : 2;
                         LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, Modifier.Companion);
                         ComposeUiNode.Companion.getClass();
                         ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
                         composer.startReplaceGroup();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1142,7 +1142,7 @@ public final class ComposeLambdaHost implements Action2 {
                         LayoutImportState value = (LayoutImportState) stateHolder.getValue();
                         boolean changedVm = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
-                        ComposerEmpty empty = ComposerCompanion.Empty;
+                        Object empty = ComposerCompanion.Empty;
                         if (changedVm || remembered == empty) {
                             DispatchReference dispatcher = new DispatchReference(1, viewModel, LayoutImportViewModel.class, "dispatch",
                                     "dispatch(Lcom/zenverex/garnovo/features/vjoy/ui/main/children/my/VJoyMainMyIntent;)V",
@@ -1159,7 +1159,7 @@ public final class ComposeLambdaHost implements Action2 {
                             composer.updateRememberedValue(nextValue);
                         }
                         ErrorFactory.renderStatusList(6, composer, items, (Action1) nextValue, null);
-                        composer.endGroup(true);
+                        libnames.ComposerNamesKt.endGroup(composer, true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1174,17 +1174,17 @@ public final class ComposeLambdaHost implements Action2 {
                     HomeViewModel viewModel = (HomeViewModel) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                         FillModifier fillSize = SizeModifiers.fillMaxSize;
                         Modifier background = ModifierBuilders.background(fillSize, ColorUtils.fromLong(4278324242L), ColorUtils.defaultShape);
                         LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, background);
                         ComposeUiNode.Companion.getClass();
                         ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
                         composer.startReplaceGroup();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -1201,7 +1201,7 @@ public final class ComposeLambdaHost implements Action2 {
                         // The bottom bar is emitted after the content, so it comes later among the
                         // box's children.
                         ComponentsKt.bottomBarContainer(BoxScopes.Instance.align(Modifier.Companion, bottomAlign), 0.0F, LambdaFactory.composableLambda(-670548552, new DispatchLambda(16, viewModel, stateHolder), composer), composer, 384);
-                        composer.endGroup(true);
+                        libnames.ComposerNamesKt.endGroup(composer, true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1228,7 +1228,7 @@ public final class ComposeLambdaHost implements Action2 {
                     Function3 onEvent = (Function3) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                         // A new BindPhoneArgs is created on every executed pass.
                         VerifyScreen.BindScreen(method, onBack, onEvent, new BindPhoneArgs(), null, composer, 0);
                     } else {

@@ -48,10 +48,10 @@ public final class SizedContentLambda implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // When the low two bits equal 2, nothing changed and the body may be skipped to the group
         // end.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, intValue & 1, (intValue & 3) != 2)) {
             LayoutPolicy rememberBoxMeasurePolicy = BoxMeasurePolicy.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ModifierUtils.composedModifier(composer, Modifier.Companion);
             ComposeNodeInitializer composeNodeInitializer = ComposeNodeFactories.Constructor;
             // Every path must reach endNode(true) below, or the composer's node stack falls out of
@@ -59,7 +59,7 @@ public final class SizedContentLambda implements Function2 {
             composer.startReusableNode();
             // A new node is created only on first insertion. Otherwise the existing node is reused
             // and updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeInitializer);
             } else {
                 composer.useNode();

@@ -106,17 +106,17 @@ public final class IconManagerContent implements Function2 {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
                 // The pattern 2 under mask 3 lets the composer skip the whole body.
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (libnames.ComposerArgOrderNamesKt.shouldExecute($composer, $changed & 1, ($changed & 3) != 2)) {
                     // Both searches hide once launched is true. itemSource holds one value, so at
                     // most one search shows.
                     boolean showIconSearch = itemSource == ItemSource.IconManager && !launched;
                     boolean showRecommendSearch = itemSource == ItemSource.Recommend && !launched;
                     Modifier baseModifier = Modifier.Companion;
-                    ComposerEmpty empty = ComposerCompanion.EMPTY;
+                    Object empty = ComposerCompanion.EMPTY;
                     if (showIconSearch) {
                         // Each branch uses its own group key, so the remembered slots of the two
                         // searches stay apart.
-                        $composer.startGroup(-1107196610);
+                        libnames.ComposerNamesKt.startGroup($composer, -1107196610);
                         boolean callbackChanged = $composer.changedInstance(onSearchChange);
                         Object remembered = $composer.rememberedValue();
                         // The wrapper is rebuilt only when the callback instance changed or
@@ -128,9 +128,9 @@ public final class IconManagerContent implements Function2 {
                         UiUtils.SearchField(searchQuery, (Function1) remembered,
                                 BoxLayouts.padding(SizeModifiers.width(SizeModifiers.sized(baseModifier, 0.0F, 40, 1), 358), 16, 0.0F, 2),
                                 $composer, 384);
-                        $composer.endGroup(false);
+                        libnames.ComposerNamesKt.endGroup($composer, false);
                     } else if (showRecommendSearch) {
-                        $composer.startGroup(-1106786883);
+                        libnames.ComposerNamesKt.startGroup($composer, -1106786883);
                         boolean callbackChanged = $composer.changedInstance(onRecommendChange);
                         Object remembered = $composer.rememberedValue();
                         if (callbackChanged || remembered == empty) {
@@ -140,12 +140,12 @@ public final class IconManagerContent implements Function2 {
                         Function1 onChange = (Function1) remembered;
                         Modifier modifier = BoxLayouts.padding(SizeModifiers.width(SizeModifiers.sized(baseModifier, 0.0F, 40, 1), 358), 16, 0.0F, 2);
                         ScreenComposables.SearchBar(recommendQuery, onChange, onClearSearch, modifier, $composer, 3072);
-                        $composer.endGroup(false);
+                        libnames.ComposerNamesKt.endGroup($composer, false);
                     } else {
                         // An empty group keeps the group sequence the same when neither search
                         // shows.
-                        $composer.startGroup(-1106359238);
-                        $composer.endGroup(false);
+                        libnames.ComposerNamesKt.startGroup($composer, -1106359238);
+                        libnames.ComposerNamesKt.endGroup($composer, false);
                     }
                 } else {
                     $composer.skipToGroupEnd();

@@ -9,7 +9,7 @@ import app.layout.model.VJoyLayoutCustomItem;
 import app.layoutcard.LayoutCardsKt;
 import app.ui12.UiScreensKt;
 import app.util.ComposeHelpersKt;
-import cheats.CheatInfo;
+import app.cheat.TelteTixCheat;
 import cheats.ui.CheatScreensKt;
 import java.util.List;
 
@@ -231,7 +231,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                     dirty |= composer.changed(index) ? 32 : indexUnchanged;
                 }
                 if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                    CheatInfo cheat = (CheatInfo) items.get(index);
+                    TelteTixCheat cheat = (TelteTixCheat) items.get(index);
                     composer.startReplaceGroup(467021151);
                     // These callbacks are keyed on the cheat and onClick. DispatchFunction takes
                     // code 25 with the cheat first; AsyncAction below takes code 14 with

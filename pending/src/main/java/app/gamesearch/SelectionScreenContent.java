@@ -159,7 +159,7 @@ public final class SelectionScreenContent implements Function2 {
                     // low bits differ from 2. For example, changed = 2 gives (0, false), 3 gives
                     // (1, true) and 6 gives (0, false). When this call yields false, only Z() runs
                     // and nothing below is emitted. Every branch uses the same test.
-                    if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    if (libnames.ComposerNamesKt.W(composer, changed & 1, (changed & 3) != 2)) {
                         // Every l1.j_2.d call in this file takes a fixed int key first, and the
                         // keys are all distinct. Keep them distinct when adding calls.
                         SwitchComponents.Switch(null, null, false, null, null, 0L, null, null, false, false, null, 0L, 0L, 0L, 0.0F,
@@ -167,7 +167,7 @@ public final class SelectionScreenContent implements Function2 {
                                 l1.j_2.d(-76326763, new ContentLambda2(hostState, navState, searchViewModel, firstState, secondState, thirdState, readableState), composer), composer, 0, 6, 384,
                                 4193279);
                     } else {
-                        composer.Z();
+                        libnames.ComposerNamesKt.Z(composer);
                     }
                     return unit;
                 }
@@ -180,10 +180,10 @@ public final class SelectionScreenContent implements Function2 {
                     VJoyMainArgs args = (VJoyMainArgs) sixth;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    if (libnames.ComposerNamesKt.W(composer, changed & 1, (changed & 3) != 2)) {
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                        int keyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap localMap = composer.m();
+                        int keyHash = Long.hashCode(libnames.ComposerNamesKt.getT(composer));
+                        CompositionLocalMap localMap = libnames.ComposerNamesKt.m(composer);
                         Modifier modifier = s1.a_2.d(composer, q_2.b);
                         s2.h_2.M.getClass();
                         kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -192,11 +192,11 @@ public final class SelectionScreenContent implements Function2 {
                         // policy, locals, key hash, C, modifier. Every node block in this file
                         // uses this same order. Each i0() is closed by r(true) after its content,
                         // here at 208.
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(nodeConstructor);
+                        libnames.ComposerNamesKt.i0(composer);
+                        if (libnames.ComposerNamesKt.getS(composer)) {
+                            libnames.ComposerNamesKt.l(composer, nodeConstructor);
                         } else {
-                            composer.s0();
+                            libnames.ComposerNamesKt.s0(composer);
                         }
                         s_2.F(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                         s_2.F(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -211,27 +211,27 @@ public final class SelectionScreenContent implements Function2 {
                         // or R() gave the marker. Otherwise the earlier object is passed on
                         // unchanged, so its identity stays the same across passes.
                         boolean libraryChanged = composer.i(libraryViewModel);
-                        Object itemAction = composer.R();
+                        Object itemAction = libnames.ComposerNamesKt.R(composer);
                         if (libraryChanged || itemAction == empty) {
                             itemAction = new ItemActionHandler(libraryViewModel, 0);
-                            composer.p0(itemAction);
+                            libnames.ComposerNamesKt.p0(composer, itemAction);
                         }
                         Function1 onItemAction = (Function1) itemAction;
                         boolean layoutChanged = composer.i(layoutViewModel);
-                        Object layoutAction = composer.R();
+                        Object layoutAction = libnames.ComposerNamesKt.R(composer);
                         if (layoutChanged || layoutAction == empty) {
                             layoutAction = new LambdaDispatcher(layoutViewModel, 1);
-                            composer.p0(layoutAction);
+                            libnames.ComposerNamesKt.p0(composer, layoutAction);
                         }
                         Function1 onLayoutAction = (Function1) layoutAction;
                         // This second check of the same layoutViewModel is needed. Each R()/p0
                         // pair in this file is preceded by its own checks, and dropping one would
                         // shift the sequence of calls made on composer.
                         boolean layoutChangedAgain = composer.i(layoutViewModel);
-                        Object layoutCallback = composer.R();
+                        Object layoutCallback = libnames.ComposerNamesKt.R(composer);
                         if (layoutChangedAgain || layoutCallback == empty) {
                             layoutCallback = new DeferredLogMessage(layoutViewModel, 5);
-                            composer.p0(layoutCallback);
+                            libnames.ComposerNamesKt.p0(composer, layoutCallback);
                         }
                         // The three IconSwitchContent lambdas differ only in their first argument
                         // and are passed in the order 0, 1, 2.
@@ -241,9 +241,9 @@ public final class SelectionScreenContent implements Function2 {
                                 l1.j_2.d(-436451025, new IconSwitchContent(1, args), composer),
                                 l1.j_2.d(1035239713, new IconSwitchContent(2, args), composer),
                                 l1.j_2.d(-2117379998, new ComposeDispatcher(libraryViewModel, 8), composer), composer, 918552576);
-                        composer.r(true);
+                        libnames.ComposerNamesKt.r(composer, true);
                     } else {
-                        composer.Z();
+                        libnames.ComposerNamesKt.Z(composer);
                     }
                     return unit;
                 }
@@ -259,7 +259,7 @@ public final class SelectionScreenContent implements Function2 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-                    if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    if (libnames.ComposerNamesKt.W(composer, changed & 1, (changed & 3) != 2)) {
                         Modifier base = q_2.b;
                         Modifier fullWidth = h2_2.d(base, 1.0F);
                         // Used for the column's clip shape and again at 509.
@@ -270,16 +270,16 @@ public final class SelectionScreenContent implements Function2 {
                         // This column node holds everything emitted up to the r(true) at 511:
                         // header, info row, options, field and button.
                         a0_2 columnPolicy = b0.z_2.a(b0.j_2.c, startAlignment, composer, 0);
-                        int columnHash = Long.hashCode(composer.T);
-                        CompositionLocalMap columnLocals = composer.m();
+                        int columnHash = Long.hashCode(libnames.ComposerNamesKt.getT(composer));
+                        CompositionLocalMap columnLocals = libnames.ComposerNamesKt.m(composer);
                         Modifier columnModifier = s1.a_2.d(composer, padded);
                         s2.h_2.M.getClass();
                         kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(nodeConstructor);
+                        libnames.ComposerNamesKt.i0(composer);
+                        if (libnames.ComposerNamesKt.getS(composer)) {
+                            libnames.ComposerNamesKt.l(composer, nodeConstructor);
                         } else {
-                            composer.s0();
+                            libnames.ComposerNamesKt.s0(composer);
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         s_2.F(composer, columnPolicy, setMeasurePolicy);
@@ -296,14 +296,14 @@ public final class SelectionScreenContent implements Function2 {
                         b0.f_2 headerArrangement = b0.j_2.g;
                         androidx.compose.ui.Alignment.Vertical headerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         MeasurePolicy headerPolicy = a2_2.a(headerArrangement, headerAlignment, composer, 54);
-                        int headerHash = Long.hashCode(composer.T);
-                        CompositionLocalMap headerLocals = composer.m();
+                        int headerHash = Long.hashCode(libnames.ComposerNamesKt.getT(composer));
+                        CompositionLocalMap headerLocals = libnames.ComposerNamesKt.m(composer);
                         Modifier headerModifier = s1.a_2.d(composer, headerPadding);
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(nodeConstructor);
+                        libnames.ComposerNamesKt.i0(composer);
+                        if (libnames.ComposerNamesKt.getS(composer)) {
+                            libnames.ComposerNamesKt.l(composer, nodeConstructor);
                         } else {
-                            composer.s0();
+                            libnames.ComposerNamesKt.s0(composer);
                         }
                         s_2.F(composer, headerPolicy, setMeasurePolicy);
                         s_2.F(composer, headerLocals, setLocalMap);
@@ -314,11 +314,11 @@ public final class SelectionScreenContent implements Function2 {
                         Modifier backModifier = h2_2.l(base, iconSize);
                         // Rebuilt when g(onBack) is true or the marker comes back. InvokeLambda
                         // ids 7 and 8 keep the back and close callbacks apart.
-                        boolean backChanged = composer.g(onBack);
-                        Object backClick = composer.R();
+                        boolean backChanged = libnames.ComposerNamesKt.g(composer, onBack);
+                        Object backClick = libnames.ComposerNamesKt.R(composer);
                         if (backChanged || backClick == empty) {
                             backClick = new InvokeLambda(7, onBack);
-                            composer.p0(backClick);
+                            libnames.ComposerNamesKt.p0(composer, backClick);
                         }
                         n_2.d(backPainter, "Back", w1.i_2.i(n_2.o(backModifier, false, null, null, null, (Function0) backClick, 15), 180.0F), composer,
                                 48, 120);
@@ -329,25 +329,25 @@ public final class SelectionScreenContent implements Function2 {
                                 262058);
                         f2.f_2 closePainter = s90.k.b(CommonIcons.close(), composer, 0);
                         Modifier closeModifier = h2_2.l(base, iconSize);
-                        boolean closeChanged = composer.g(onClose);
-                        Object closeClick = composer.R();
+                        boolean closeChanged = libnames.ComposerNamesKt.g(composer, onClose);
+                        Object closeClick = libnames.ComposerNamesKt.R(composer);
                         if (closeChanged || closeClick == empty) {
                             closeClick = new InvokeLambda(8, onClose);
-                            composer.p0(closeClick);
+                            libnames.ComposerNamesKt.p0(composer, closeClick);
                         }
                         n_2.d(closePainter, "Close", n_2.o(closeModifier, false, null, null, null, (Function0) closeClick, 15), composer, 48, 120);
                         f6.f_2.k(composer, true, base, spacing16, composer);
                         float horizontalPadding = 28;
                         Modifier infoPadding = b0.d_2.D(base, horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
                         MeasurePolicy infoPolicy = a2_2.a(b0.j_2.a, headerAlignment, composer, 48);
-                        int infoHash = Long.hashCode(composer.T);
-                        CompositionLocalMap infoLocals = composer.m();
+                        int infoHash = Long.hashCode(libnames.ComposerNamesKt.getT(composer));
+                        CompositionLocalMap infoLocals = libnames.ComposerNamesKt.m(composer);
                         Modifier infoModifier = s1.a_2.d(composer, infoPadding);
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(nodeConstructor);
+                        libnames.ComposerNamesKt.i0(composer);
+                        if (libnames.ComposerNamesKt.getS(composer)) {
+                            libnames.ComposerNamesKt.l(composer, nodeConstructor);
                         } else {
-                            composer.s0();
+                            libnames.ComposerNamesKt.s0(composer);
                         }
                         s_2.F(composer, infoPolicy, setMeasurePolicy);
                         s_2.F(composer, infoLocals, setLocalMap);
@@ -366,7 +366,7 @@ public final class SelectionScreenContent implements Function2 {
                                 false, 0, 0, null, null, composer, 24624, 48, 260008);
                         float spacing12 = 12;
                         b0.d_2.g(composer, h2_2.f(base, spacing12));
-                        composer.f0(-1968376900);
+                        libnames.ComposerNamesKt.f0(composer, -1968376900);
                         // One row per option, and selectedId is read afresh for each row. An empty
                         // list emits only the f0 group opened above, which is closed by r(false)
                         // at 434.
@@ -382,27 +382,27 @@ public final class SelectionScreenContent implements Function2 {
                             // Keyed on option alone (g(option)). The SelectOptionAction binds that
                             // option and selectedId.
                             boolean optionChanged = composer.g(option);
-                            Object optionClick = composer.R();
+                            Object optionClick = libnames.ComposerNamesKt.R(composer);
                             MutableState selectedState;
                             if (!optionChanged && optionClick != empty) {
                                 selectedState = selectedId;
                             } else {
                                 optionClick = new SelectOptionAction(10, option, selectedState = selectedId);
-                                composer.p0(optionClick);
+                                libnames.ComposerNamesKt.p0(composer, optionClick);
                             }
                             Modifier rowPadding = b0.d_2.B(n_2.o(rowWidth, false, null, null, null, (Function0) optionClick, 15), horizontalPadding, 0.0F, 2);
                             androidx.compose.ui.Alignment.Vertical optionAlignment = androidx.compose.ui.Alignment.Companion.getTop();
                             MeasurePolicy rowPolicy = a2_2.a(b0.j_2.a, optionAlignment, composer, 48);
-                            int rowHash = Long.hashCode(composer.T);
-                            CompositionLocalMap rowLocals = composer.m();
+                            int rowHash = Long.hashCode(libnames.ComposerNamesKt.getT(composer));
+                            CompositionLocalMap rowLocals = libnames.ComposerNamesKt.m(composer);
                             Modifier rowModifier = s1.a_2.d(composer, rowPadding);
                             s2.h_2.M.getClass();
                             kotlin.jvm.functions.Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                            composer.i0();
-                            if (composer.S) {
-                                composer.l(rowConstructor);
+                            libnames.ComposerNamesKt.i0(composer);
+                            if (libnames.ComposerNamesKt.getS(composer)) {
+                                libnames.ComposerNamesKt.l(composer, rowConstructor);
                             } else {
-                                composer.s0();
+                                libnames.ComposerNamesKt.s0(composer);
                             }
                             kotlin.jvm.functions.Function2 rowSetMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                             s_2.F(composer, rowPolicy, rowSetMeasurePolicy);
@@ -419,14 +419,14 @@ public final class SelectionScreenContent implements Function2 {
                             float checkSize = 18;
                             Modifier checkSizeModifier = h2_2.l(base, checkSize);
                             androidx.compose.ui.layout.MeasurePolicy checkPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                            int checkHash = Long.hashCode(composer.T);
-                            CompositionLocalMap checkLocals = composer.m();
+                            int checkHash = Long.hashCode(libnames.ComposerNamesKt.getT(composer));
+                            CompositionLocalMap checkLocals = libnames.ComposerNamesKt.m(composer);
                             Modifier checkModifier = s1.a_2.d(composer, checkSizeModifier);
-                            composer.i0();
-                            if (composer.S) {
-                                composer.l(rowConstructor);
+                            libnames.ComposerNamesKt.i0(composer);
+                            if (libnames.ComposerNamesKt.getS(composer)) {
+                                libnames.ComposerNamesKt.l(composer, rowConstructor);
                             } else {
-                                composer.s0();
+                                libnames.ComposerNamesKt.s0(composer);
                             }
                             s_2.F(composer, checkPolicy, rowSetMeasurePolicy);
                             s_2.F(composer, checkLocals, rowSetLocalMap);
@@ -436,28 +436,28 @@ public final class SelectionScreenContent implements Function2 {
                             // the checked and unchecked icons never share a key. Keep the two keys
                             // distinct.
                             if (isSelected != 0) {
-                                composer.f0(84062736);
+                                libnames.ComposerNamesKt.f0(composer, 84062736);
                                 n_2.d(s90.k.b((org.jetbrains.compose.resources.DrawableResource) FeaturesGameResources.checkedIcon.getValue(), composer, 0), "check", h2_2.l(base, checkSize), composer, 432,
                                         120);
-                                composer.r(false);
+                                libnames.ComposerNamesKt.r(composer, false);
                             } else {
-                                composer.f0(84406123);
+                                libnames.ComposerNamesKt.f0(composer, 84406123);
                                 n_2.d(s90.k.b((org.jetbrains.compose.resources.DrawableResource) FeaturesGameResources.uncheckedIcon.getValue(), composer, 0), "un_check", h2_2.l(base, checkSize), composer,
                                         432, 120);
-                                composer.r(false);
+                                libnames.ComposerNamesKt.r(composer, false);
                             }
                             // Closes the 18-unit check box opened at 374.
-                            composer.r(true);
+                            libnames.ComposerNamesKt.r(composer, true);
                             b0.d_2.g(composer, h2_2.p(base, spacing8));
                             a0_2 labelPolicy = b0.z_2.a(b0.j_2.c, startAlignment, composer, 0);
-                            int labelHash = Long.hashCode(composer.T);
-                            CompositionLocalMap labelLocals = composer.m();
+                            int labelHash = Long.hashCode(libnames.ComposerNamesKt.getT(composer));
+                            CompositionLocalMap labelLocals = libnames.ComposerNamesKt.m(composer);
                             Modifier labelModifier = s1.a_2.d(composer, base);
-                            composer.i0();
-                            if (composer.S) {
-                                composer.l(rowConstructor);
+                            libnames.ComposerNamesKt.i0(composer);
+                            if (libnames.ComposerNamesKt.getS(composer)) {
+                                libnames.ComposerNamesKt.l(composer, rowConstructor);
                             } else {
-                                composer.s0();
+                                libnames.ComposerNamesKt.s0(composer);
                             }
                             s_2.F(composer, labelPolicy, rowSetMeasurePolicy);
                             s_2.F(composer, labelLocals, rowSetLocalMap);
@@ -491,26 +491,26 @@ public final class SelectionScreenContent implements Function2 {
                                     null, composer, 0, 48, 522238);
                             // These two r(true) calls close the label column opened at 401 and
                             // then the row opened at 350, in reverse order of opening.
-                            composer.r(true);
-                            composer.r(true);
+                            libnames.ComposerNamesKt.r(composer, true);
+                            libnames.ComposerNamesKt.r(composer, true);
                             // A 16-unit gap follows each row, including the last.
                             b0.d_2.g(composer, h2_2.f(base, spacing16));
                         }
-                        composer.r(false);
+                        libnames.ComposerNamesKt.r(composer, false);
                         Modifier fieldFrame = b0.d_2.z(n_2.j(n_2.g(w1.i_2.c(b0.d_2.B(h2_2.d(base, 1.0F), horizontalPadding, 0.0F, 2), j0.e_2.a(spacing12)),
                                 z1.b0_2.c(183694066), z1.b0_2.b), 1, z1.b0_2.c(268435455), j0.e_2.a(spacing12)), spacing12);
                         androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                         androidx.compose.ui.layout.MeasurePolicy fieldPolicy = b0.r_2.d(topStart, false);
-                        int fieldHash = Long.hashCode(composer.T);
-                        CompositionLocalMap fieldLocals = composer.m();
+                        int fieldHash = Long.hashCode(libnames.ComposerNamesKt.getT(composer));
+                        CompositionLocalMap fieldLocals = libnames.ComposerNamesKt.m(composer);
                         Modifier fieldModifier = s1.a_2.d(composer, fieldFrame);
                         s2.h_2.M.getClass();
                         kotlin.jvm.functions.Function0 fieldConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(fieldConstructor);
+                        libnames.ComposerNamesKt.i0(composer);
+                        if (libnames.ComposerNamesKt.getS(composer)) {
+                            libnames.ComposerNamesKt.l(composer, fieldConstructor);
                         } else {
-                            composer.s0();
+                            libnames.ComposerNamesKt.s0(composer);
                         }
                         kotlin.jvm.functions.Function2 fieldSetMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         s_2.F(composer, fieldPolicy, fieldSetMeasurePolicy);
@@ -538,11 +538,11 @@ public final class SelectionScreenContent implements Function2 {
                         // This setter is keyed on nothing. It is built once, when R() gives the
                         // marker, and stays bound to the inputText seen then, even if a later pass
                         // supplies a different state.
-                        Object textSetter = composer.R();
+                        Object textSetter = libnames.ComposerNamesKt.R(composer);
                         MutableState textState;
                         if (textSetter == empty) {
                             textSetter = new StateSetter(textState = inputText, 28);
-                            composer.p0(textSetter);
+                            libnames.ComposerNamesKt.p0(composer, textSetter);
                         } else {
                             textState = inputText;
                         }
@@ -551,14 +551,14 @@ public final class SelectionScreenContent implements Function2 {
                         f6.f_2.k(composer, true, base, spacing16, composer);
                         Modifier buttonPadding = b0.d_2.B(base, horizontalPadding, 0.0F, 2);
                         androidx.compose.ui.layout.MeasurePolicy buttonPolicy = b0.r_2.d(topStart, false);
-                        int buttonHash = Long.hashCode(composer.T);
-                        CompositionLocalMap buttonLocals = composer.m();
+                        int buttonHash = Long.hashCode(libnames.ComposerNamesKt.getT(composer));
+                        CompositionLocalMap buttonLocals = libnames.ComposerNamesKt.m(composer);
                         Modifier buttonModifier = s1.a_2.d(composer, buttonPadding);
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(fieldConstructor);
+                        libnames.ComposerNamesKt.i0(composer);
+                        if (libnames.ComposerNamesKt.getS(composer)) {
+                            libnames.ComposerNamesKt.l(composer, fieldConstructor);
                         } else {
-                            composer.s0();
+                            libnames.ComposerNamesKt.s0(composer);
                         }
                         s_2.F(composer, buttonPolicy, fieldSetMeasurePolicy);
                         s_2.F(composer, buttonLocals, fieldSetLocalMap);
@@ -569,11 +569,11 @@ public final class SelectionScreenContent implements Function2 {
                         // result would skip composer.i(target) and change the sequence of calls on
                         // composer. The handler is rebuilt only when onSubmit or target changes.
                         // selectedId and textState are captured but are not part of the key.
-                        boolean submitChanged = composer.g(onSubmit) | composer.i(target);
-                        Object submitClick = composer.R();
+                        boolean submitChanged = libnames.ComposerNamesKt.g(composer, onSubmit) | composer.i(target);
+                        Object submitClick = libnames.ComposerNamesKt.R(composer);
                         if (submitChanged || submitClick == empty) {
                             submitClick = new BleDeviceAdapter2(onSubmit, target, selectedId, textState);
-                            composer.p0(submitClick);
+                            libnames.ComposerNamesKt.p0(composer, submitClick);
                         }
                         Buttons.PrimaryButton(buttonLabel, 0.0F, (Function0) submitClick, composer, 0);
                         f6.f_2.k(composer, true, base, spacing8, composer);
@@ -582,9 +582,9 @@ public final class SelectionScreenContent implements Function2 {
                         float bottomInset = b0.d_2.i(new n1_2(systemInsets, 32), composer).a();
                         gd.d_2.x(new p3.f_2(bottomInset), new p3.f_2(cornerRadius));
                         b0.d_2.g(composer, h2_2.f(base, spacing16));
-                        composer.r(true);
+                        libnames.ComposerNamesKt.r(composer, true);
                     } else {
-                        composer.Z();
+                        libnames.ComposerNamesKt.Z(composer);
                     }
                     return unit;
                 }
@@ -599,13 +599,13 @@ public final class SelectionScreenContent implements Function2 {
                     MutableState secondState = (MutableState) fifth;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    if (libnames.ComposerNamesKt.W(composer, changed & 1, (changed & 3) != 2)) {
                         REGameArchiveUiState uiState = (REGameArchiveUiState) uiStateHolder.getValue();
                         // Because of |, all four checks run on every pass. The action is rebuilt
                         // when any of onBack, session, saveViewModel or saveController changes.
                         // firstState and secondState are captured without being keys.
-                        boolean invalid = composer.g(onBack) | composer.g(session) | composer.i(saveViewModel) | composer.i(saveController);
-                        Object archiveAction = composer.R();
+                        boolean invalid = libnames.ComposerNamesKt.g(composer, onBack) | libnames.ComposerNamesKt.g(composer, session) | composer.i(saveViewModel) | composer.i(saveController);
+                        Object archiveAction = libnames.ComposerNamesKt.R(composer);
                         if (invalid || archiveAction == empty) {
                             b0.t_2 action = new b0.t_2(onBack, session, saveViewModel, saveController, firstState, secondState, 3);
                             composer.p0(action);
@@ -613,7 +613,7 @@ public final class SelectionScreenContent implements Function2 {
                         }
                         ArchiveScreenKt.ArchiveScreen(uiState, (Function1) archiveAction, composer, 0);
                     } else {
-                        composer.Z();
+                        libnames.ComposerNamesKt.Z(composer);
                     }
                     return unit;
                 }
@@ -629,34 +629,34 @@ public final class SelectionScreenContent implements Function2 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // Same condition as in the other branches; falseValue is always false here.
-                    if (composer.W(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
+                    if (libnames.ComposerNamesKt.W(composer, changed & 1, (changed & 3) != 2 ? true : falseValue)) {
                         CheatModeUiState uiState = (CheatModeUiState) uiStateHolder.getValue();
                         // Same | pattern as branch 3: every check runs, and the action is rebuilt
                         // when scope, session or cheatViewModel changes.
-                        boolean invalid = composer.i(scope) | composer.g(session) | composer.i(cheatViewModel);
-                        Object cheatAction = composer.R();
+                        boolean invalid = libnames.ComposerNamesKt.i(composer, scope) | composer.g(session) | libnames.ComposerNamesKt.i(composer, cheatViewModel);
+                        Object cheatAction = libnames.ComposerNamesKt.R(composer);
                         if (invalid || cheatAction == empty) {
                             cheatAction = new MultiLambda(scope, cheatViewModel, session, 8);
-                            composer.p0(cheatAction);
+                            libnames.ComposerNamesKt.p0(composer, cheatAction);
                         }
                         Function1 onCheatAction = (Function1) cheatAction;
                         boolean viewModelChanged = composer.i(cheatViewModel);
-                        Object selectAction = composer.R();
+                        Object selectAction = libnames.ComposerNamesKt.R(composer);
                         if (viewModelChanged || selectAction == empty) {
                             selectAction = new k1_2(6, cheatViewModel, firstState);
-                            composer.p0(selectAction);
+                            libnames.ComposerNamesKt.p0(composer, selectAction);
                         }
                         Function0 onSelect = (Function0) selectAction;
                         // Keyed on nothing, like the text setter in branch 2. It is built once and
                         // then reused on every pass.
-                        Object toggleAction = composer.R();
+                        Object toggleAction = libnames.ComposerNamesKt.R(composer);
                         if (toggleAction == empty) {
                             toggleAction = new IconSwitchContent2(14, secondState, thirdState);
-                            composer.p0(toggleAction);
+                            libnames.ComposerNamesKt.p0(composer, toggleAction);
                         }
                         CheatScreensKt.CheatScreen(uiState, onCheatAction, onSelect, (Function1) toggleAction, composer, 3072);
                     } else {
-                        composer.Z();
+                        libnames.ComposerNamesKt.Z(composer);
                     }
                     return unit;
                 }
@@ -671,19 +671,19 @@ public final class SelectionScreenContent implements Function2 {
                     MutableState fourthState = (MutableState) seventh;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.W(1 & changed, (changed & 3) != 2)) {
+                    if (libnames.ComposerNamesKt.W(composer, 1 & changed, (changed & 3) != 2)) {
                         // The dialog is emitted only while selectedCheat holds a non-null
                         // CheatInfo. Both paths open an f0 group with their own key and close it
                         // with r(false).
                         if ((TelteTixCheat) selectedCheat.getValue() != null) {
-                            composer.f0(-252307796);
-                            Object dismissAction = composer.R();
+                            libnames.ComposerNamesKt.f0(composer, -252307796);
+                            Object dismissAction = libnames.ComposerNamesKt.R(composer);
                             if (dismissAction == empty) {
                                 dismissAction = new BleRuntimeHelper2(16, secondState, selectedCheat);
-                                composer.p0(dismissAction);
+                                libnames.ComposerNamesKt.p0(composer, dismissAction);
                             }
                             Function0 onDismiss = (Function0) dismissAction;
-                            Object secondAction = composer.R();
+                            Object secondAction = libnames.ComposerNamesKt.R(composer);
                             MutableState dialogState;
                             MutableState cheatState;
                             // Built once and keyed on nothing. cheatState and dialogState are
@@ -691,7 +691,7 @@ public final class SelectionScreenContent implements Function2 {
                             // same two states as this one.
                             if (secondAction == empty) {
                                 secondAction = new BleDeviceAdapter2(cheatState = selectedCheat, thirdState, dialogState = secondState, fourthState, 15);
-                                composer.p0(secondAction);
+                                libnames.ComposerNamesKt.p0(composer, secondAction);
                             } else {
                                 dialogState = secondState;
                                 cheatState = selectedCheat;
@@ -699,20 +699,20 @@ public final class SelectionScreenContent implements Function2 {
                             Function0 onSecondAction = (Function0) secondAction;
                             // Rebuilt when scope, session or cheatViewModel changes. cheatState
                             // and dialogState are captured but are not keys.
-                            boolean invalid = composer.i(scope) | composer.g(session) | composer.i(cheatViewModel);
-                            Object confirmAction = composer.R();
+                            boolean invalid = libnames.ComposerNamesKt.i(composer, scope) | composer.g(session) | libnames.ComposerNamesKt.i(composer, cheatViewModel);
+                            Object confirmAction = libnames.ComposerNamesKt.R(composer);
                             if (invalid || confirmAction == empty) {
                                 confirmAction = new ActionLambda(cheatState, scope, cheatViewModel, session, dialogState);
-                                composer.p0(confirmAction);
+                                libnames.ComposerNamesKt.p0(composer, confirmAction);
                             }
                             CheatScreensKt.CheatOptionsDialog(onDismiss, onSecondAction, (Function0) confirmAction, composer, 54);
-                            composer.r(false);
+                            libnames.ComposerNamesKt.r(composer, false);
                         } else {
-                            composer.f0(-250973928);
-                            composer.r(false);
+                            libnames.ComposerNamesKt.f0(composer, -250973928);
+                            libnames.ComposerNamesKt.r(composer, false);
                         }
                     } else {
-                        composer.Z();
+                        libnames.ComposerNamesKt.Z(composer);
                     }
                     return unit;
                 }

@@ -49,21 +49,21 @@ public final class SwitchContentFunction implements kotlin.jvm.functions.Functio
                 // W receives bit 0 of the flags and whether the low two bits differ from 2. Flags
                 // 2 give (0, false) and flags 3 give (1, true). Content runs only when W returns
                 // true, and Z is called otherwise.
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (libnames.ComposerNamesKt.W(composer, intValue & 1, (intValue & 3) != 2)) {
                     this.content.invoke(composer, 0);
                 } else {
-                    composer.Z();
+                    libnames.ComposerNamesKt.Z(composer);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.W(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (libnames.ComposerNamesKt.W(composer2, intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Unlike the other branches, this one calls content through c with w0.a and
                     // the constant 6.
                     this.content.c(w0.a, composer2, 6);
                 } else {
-                    composer2.Z();
+                    libnames.ComposerNamesKt.Z(composer2);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
@@ -75,36 +75,36 @@ public final class SwitchContentFunction implements kotlin.jvm.functions.Functio
             case 3:
                 Composer composer4 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer4.W(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (libnames.ComposerNamesKt.W(composer4, intValue3 & 1, (intValue3 & 3) != 2)) {
                     // Emits a layout node and runs the content inside it.
                     MeasurePolicy layoutPolicyD = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     // The hash and the current node are both read from composer4 before i0 runs.
                     // The setters below write them afterwards.
-                    identityHashCode = Long.hashCode(composer4.T);
-                    composeNode = composer4.m();
+                    identityHashCode = Long.hashCode(libnames.ComposerNamesKt.getT(composer4));
+                    composeNode = libnames.ComposerNamesKt.m(composer4);
                     Modifier composeModifierD = s1.a_2.d(composer4, q_2.b);
                     kotlin.jvm.functions.Function0 nodeInitializer = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    composer4.i0();
+                    libnames.ComposerNamesKt.i0(composer4);
                     // S chooses between l with the node initializer and s0. The setters run in
                     // either case.
-                    if (composer4.S) {
-                        composer4.l(nodeInitializer);
+                    if (libnames.ComposerNamesKt.getS(composer4)) {
+                        libnames.ComposerNamesKt.l(composer4, nodeInitializer);
                     } else {
-                        composer4.s0();
+                        libnames.ComposerNamesKt.s0(composer4);
                     }
                     s_2.F(composer4, layoutPolicyD, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
                     s_2.F(composer4, composeNode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     s_2.y(composer4, identityHashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                     s_2.C(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     s_2.F(composer4, composeModifierD, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                    composer4.f0(1623097884);
+                    libnames.ComposerNamesKt.f0(composer4, 1623097884);
                     // r(false) comes before the content and r(true) after it. Keep that order when
                     // moving the content call.
-                    composer4.r(false);
+                    libnames.ComposerNamesKt.r(composer4, false);
                     this.content.invoke(composer4, 0);
-                    composer4.r(true);
+                    libnames.ComposerNamesKt.r(composer4, true);
                 } else {
-                    composer4.Z();
+                    libnames.ComposerNamesKt.Z(composer4);
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
@@ -115,14 +115,14 @@ public final class SwitchContentFunction implements kotlin.jvm.functions.Functio
             case 5:
                 Composer composer6 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer6.W(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (libnames.ComposerNamesKt.W(composer6, intValue4 & 1, (intValue4 & 3) != 2)) {
                     // The key is passed together with the current languageTag value. The r(false)
                     // after the content pairs with this d0.
-                    composer6.d0(1327139355, LocaleProvider.languageTag.getValue());
+                    libnames.ComposerNamesKt.d0(composer6, 1327139355, LocaleProvider.languageTag.getValue());
                     this.content.invoke(composer6, 0);
-                    composer6.r(false);
+                    libnames.ComposerNamesKt.r(composer6, false);
                 } else {
-                    composer6.Z();
+                    libnames.ComposerNamesKt.Z(composer6);
                 }
                 return kotlin.Unit.INSTANCE;
             case 6:
@@ -133,28 +133,28 @@ public final class SwitchContentFunction implements kotlin.jvm.functions.Functio
             case 7:
                 Composer composer8 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer8.W(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (libnames.ComposerNamesKt.W(composer8, intValue5 & 1, (intValue5 & 3) != 2)) {
                     this.content.invoke(composer8, 0);
                 } else {
-                    composer8.Z();
+                    libnames.ComposerNamesKt.Z(composer8);
                 }
                 return kotlin.Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (composer9.W(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (libnames.ComposerNamesKt.W(composer9, intValue6 & 1, (intValue6 & 3) != 2)) {
                     this.content.invoke(composer9, 0);
                 } else {
-                    composer9.Z();
+                    libnames.ComposerNamesKt.Z(composer9);
                 }
                 return kotlin.Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if (composer10.W(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (libnames.ComposerNamesKt.W(composer10, intValue7 & 1, (intValue7 & 3) != 2)) {
                     this.content.invoke(composer10, 0);
                 } else {
-                    composer10.Z();
+                    libnames.ComposerNamesKt.Z(composer10);
                 }
                 return kotlin.Unit.INSTANCE;
             default:

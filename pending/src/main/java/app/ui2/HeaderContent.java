@@ -74,12 +74,12 @@ public final class HeaderContent implements Function2 {
         final int intValue = ((Number)o2).intValue();
         // The body may be skipped only when the low two flag bits equal 2; bit 0 goes to
         // shouldExecute.
-        if (composer.shouldExecute(intValue & 0x1, ((intValue & 0x3) != 0x2))) {
+        if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, intValue & 0x1, ((intValue & 0x3) != 0x2))) {
             // outer box node
             final BoxAlignment e = Alignment.boxAlignment;
             final MeasurePolicy p3 = BoxMeasure.measurePolicy(e, false);
-            final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap e2 = composer.currentLocalMap();
+            final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            final LocalMap e2 = libnames.ComposerNamesKt.currentLocalMap(composer);
             final Modifier b = Modifier.Companion;
             final Modifier modifier = ModifierUtils.materialize(composer, b);
             final NodeFactory constructor = ComposeNodeFactories.constructor;
@@ -87,7 +87,7 @@ public final class HeaderContent implements Function2 {
             // or reuse the existing one, then set measure policy, locals, key hash, apply action
             // and modifier. The node stays open until its matching end(true).
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             }
             else {
@@ -107,11 +107,11 @@ public final class HeaderContent implements Function2 {
             // row node
             final VerticalAlignment n = Alignment.rowAlignment;
             final RowMeasurePolicy rowPolicy = ButtonIcons.rowMeasurePolicy(Arrangement.rowArrangement, n, composer, 54);
-            final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap e3 = composer.currentLocalMap();
+            final int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            final LocalMap e3 = libnames.ComposerNamesKt.currentLocalMap(composer);
             final Modifier materialize = ModifierUtils.materialize(composer, b);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             }
             else {
@@ -128,11 +128,11 @@ public final class HeaderContent implements Function2 {
             // StickIndicator.
             final Modifier l = SizeModifiers.size(b, f2 + f3);
             final MeasurePolicy iconPolicy = BoxMeasure.measurePolicy(e, false);
-            final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap e4 = composer.currentLocalMap();
+            final int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+            final LocalMap e4 = libnames.ComposerNamesKt.currentLocalMap(composer);
             final Modifier materialize2 = ModifierUtils.materialize(composer, l);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             }
             else {
@@ -143,7 +143,7 @@ public final class HeaderContent implements Function2 {
             HashUtils.setHashAndRole(hashCode3, composer, set, composer, set2);
             ComposerKt.set(composer, materialize2, d);
             final ControlType status = this.status;
-            final ComposerEmpty empty = ComposerCompanion.EMPTY;
+            final Object empty = ComposerCompanion.EMPTY;
             // Ordinals without a case (2, 3 and anything above 5) get an empty group, so the icon
             // box stays empty.
             switch (status.ordinal()) {

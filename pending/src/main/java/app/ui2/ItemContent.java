@@ -79,7 +79,7 @@ public final class ItemContent implements Callback4 {
         final Object navController = this.navController;
         final List activities = this.activities;
         final Object assessors = this.assessors;
-        final ComposerEmpty empty = ComposerCompanion.EMPTY;
+        final Object empty = ComposerCompanion.EMPTY;
         switch (predicate) {
             default: {
                 final QueryScope queryScope = (QueryScope)o;

@@ -60,7 +60,7 @@ public final class ItemListContent implements Callback4 {
         }
         // Same skip rule as the other list contents: the body may be skipped only when the masked
         // flags equal 0x92.
-        if (composer.shouldExecute(n & 0x1, (n & 0x93) != 0x92)) {
+        if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, n & 0x1, (n & 0x93) != 0x92)) {
             final PairHolder pairHolder = (PairHolder)this.items.get(intValue);
             composer.startReplaceGroup(-1558702882);
             // The local named second holds pairHolder.first, the control type.

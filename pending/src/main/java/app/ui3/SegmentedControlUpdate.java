@@ -7,7 +7,7 @@ package app.ui3;
 import androidx.compose.ui.Modifier;
 import app.state.ChangedFlags;
 import androidx.compose.runtime.Composer;
-import archive.ArchiveList;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -18,17 +18,17 @@ import kotlin.jvm.functions.Function2;
 public final class SegmentedControlUpdate implements Function2 {
 
     /**
-     * icon holds the ArchiveList that is passed first to the constructor and is passed first again
+     * icon holds the ImmutableList that is passed first to the constructor and is passed first again
      * to segmentedControl.
      */
-    public final ArchiveList icon;
+    public final ImmutableList icon;
     public final String contentDescription;
     public final Function1 onClick;
     public final Modifier style;
     public final long duration;
     public final float alpha;
 
-    public SegmentedControlUpdate(ArchiveList archiveList, String contentDescription,
+    public SegmentedControlUpdate(ImmutableList archiveList, String contentDescription,
                                   Function1 onClick, Modifier style,
                                   long duration, float alpha, int flags) {
         this.icon = archiveList;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import layout.ButtonLayout;
+import androidx.compose.foundation.layout.WindowInsets;
 
 /**
  * Restart callback that re-invokes {@link ComponentsKt#titledButton} with the captured arguments.
@@ -24,7 +24,7 @@ public final class TitledButtonUpdate implements Function2 {
     public final Function2 content;
     public final long minWidth;
     public final long maxWidth;
-    public final ButtonLayout textAlign;
+    public final WindowInsets textAlign;
     /**
      * On replay, changedFlags gets bit 0 forced on and passes through ChangedFlags.update;
      * defaultFlags is handed back unchanged.
@@ -33,7 +33,7 @@ public final class TitledButtonUpdate implements Function2 {
     public final int defaultFlags;
 
     public TitledButtonUpdate(String text, Modifier style, boolean enabled, Function0 onClick,
-                              Function2 content, long minWidth, long maxWidth, ButtonLayout textAlign,
+                              Function2 content, long minWidth, long maxWidth, WindowInsets textAlign,
                               int changedFlags, int defaultFlags) {
         this.text = text;
         this.style = style;

@@ -60,35 +60,35 @@ public final class ListItemContent implements Function4 {
                 // Bits are filled in only where the caller left them unset: 4 or 2 for the item
                 // scope, 32 or 16 for the index.
                 if ((flags & 6) == 0) {
-                    maskedFlags |= composer.g($this$items) ? 4 : 2;
+                    maskedFlags |= libnames.ComposerNamesKt.g(composer, $this$items) ? 4 : 2;
                 }
                 if ((flags & 0x30) == 0) {
-                    maskedFlags |= composer.e(index) ? 32 : 16;
+                    maskedFlags |= libnames.ComposerNamesKt.e(composer, index) ? 32 : 16;
                 }
 
                 // The body runs unless the masked flags equal 0x92. For example, flags 0x80 with
                 // both checks false gives 0x80|0x02|0x10 = 0x92.
-                boolean shouldSkip = !composer.W(maskedFlags & 1, (maskedFlags & 0x93) != 0x92);
+                boolean shouldSkip = !libnames.ComposerNamesKt.W(composer, maskedFlags & 1, (maskedFlags & 0x93) != 0x92);
 
                 if (shouldSkip) {
-                    composer.Z();
+                    libnames.ComposerNamesKt.Z(composer);
                 } else {
                     // index must lie within items, or get throws.
                     DeviceItemEntity deviceItem = (DeviceItemEntity) this.items.get(index);
-                    composer.f0(466313381);
+                    libnames.ComposerNamesKt.f0(composer, 466313381);
 
                     boolean changed = composer.i(scope);
-                    boolean changedDevice = composer.i(deviceItem);
-                    Object remembered = composer.R();
+                    boolean changedDevice = libnames.ComposerNamesKt.i(composer, deviceItem);
+                    Object remembered = libnames.ComposerNamesKt.R(composer);
                     // The handler is rebuilt when either check on scope or deviceItem is true, or
                     // when the stored value is the d1.m_2.a marker.
                     if (changed | changedDevice || remembered == d1.m_2.a) {
                         remembered = new DispatchFunction(6, scope, deviceItem);
-                        composer.p0(remembered);
+                        libnames.ComposerNamesKt.p0(composer, remembered);
                     }
 
                     DeviceScreensKt.DeviceCard(deviceItem, (Function1) remembered, composer, 8);
-                    composer.r(false);
+                    libnames.ComposerNamesKt.r(composer, false);
                 }
                 return Unit.INSTANCE;
             }
@@ -105,32 +105,32 @@ public final class ListItemContent implements Function4 {
                     maskedFlags2 |= composer2.g(itemScope) ? 4 : 2;
                 }
                 if ((flags2 & 0x30) == 0) {
-                    maskedFlags2 |= composer2.e(index2) ? 32 : 16;
+                    maskedFlags2 |= libnames.ComposerNamesKt.e(composer2, index2) ? 32 : 16;
                 }
 
-                boolean shouldSkip2 = !composer2.W(maskedFlags2 & 1, (maskedFlags2 & 0x93) != 0x92);
+                boolean shouldSkip2 = !libnames.ComposerNamesKt.W(composer2, maskedFlags2 & 1, (maskedFlags2 & 0x93) != 0x92);
 
                 if (shouldSkip2) {
-                    composer2.Z();
+                    libnames.ComposerNamesKt.Z(composer2);
                 } else {
                     DurationOrder item = (DurationOrder) this.items.get(index2);
-                    composer2.f0(-1767285199);
+                    libnames.ComposerNamesKt.f0(composer2, -1767285199);
 
                     Modifier paddedModifier = b0.d_2.B(q_2.b, 16, 0.0F, 2);
 
                     MeasurePolicy measurePolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                    int compositeKeyHash = Long.hashCode(composer2.T);
-                    CompositionLocalMap currentLocals = composer2.m();
+                    int compositeKeyHash = Long.hashCode(libnames.ComposerNamesKt.getT(composer2));
+                    CompositionLocalMap currentLocals = libnames.ComposerNamesKt.m(composer2);
                     Modifier composedModifier = s1.a_2.d(composer2, paddedModifier);
 
                     // Emit the layout node, creating it when inserting and reusing it otherwise
                     s2.h_2.M.getClass();
                     kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    composer2.i0();
-                    if (composer2.S) {
-                        composer2.l(factory);
+                    libnames.ComposerNamesKt.i0(composer2);
+                    if (libnames.ComposerNamesKt.getS(composer2)) {
+                        libnames.ComposerNamesKt.l(composer2, factory);
                     } else {
-                        composer2.s0();
+                        libnames.ComposerNamesKt.s0(composer2);
                     }
 
                     s_2.F(composer2, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
@@ -142,8 +142,8 @@ public final class ListItemContent implements Function4 {
                     // The state value must be a Number; it is narrowed to long for the row.
                     HistoryScreenKt.ItemRow(item, ((Number) ((State) this.scope).getValue()).longValue(), composer2, 0);
 
-                    composer2.r(true);
-                    composer2.r(false);
+                    libnames.ComposerNamesKt.r(composer2, true);
+                    libnames.ComposerNamesKt.r(composer2, false);
                 }
                 return Unit.INSTANCE;
             }

@@ -3,7 +3,7 @@ package app.ui.actions;
 import android.content.SharedPreferences;
 
 import app.codec2.StringUtils;
-import app.descriptor.Provider;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import device.DeviceItemEntity;
 import app.device3.BluetoothStateSource;
 import app.helpers.AppHelpers;
@@ -104,9 +104,9 @@ public final class PreferencesSyncLambda extends SuspendLambda implements Functi
                     // A blank entry leaves the list empty and skips decoding. An empty stored list
                     // likewise adds nothing.
                     if (!StringUtils.isBlank(string)) {
-                        Json jsonCodec = Json.INSTANCE;
+                        Json jsonCodec = Json.Default;
                         jsonCodec.getClass();
-                        List list = (List) jsonCodec.decode(new Provider(DeviceItemEntity.Companion.serializer(), 0), string);
+                        List list = (List) jsonCodec.decodeFromString(new ArrayListSerializer(DeviceItemEntity.Companion.serializer()), string);
                         if (!list.isEmpty()) {
                             arrayList.addAll(list);
                         }

@@ -32,7 +32,7 @@ public final class ContentList {
         // The colors slot gets 4 or 2 and this instance's slot gets 32 or 16; the caller's bits
         // are kept as passed.
         int dirty = (composer.changed(contextMenuColors) ? 4 : 2) | changed | (composer.changed(this) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, dirty & 1, (dirty & 19) != 18)) {
             LoginIntent loginIntent = this.items;
             int size = loginIntent.size();
             // Size is read once, so items added while rendering are not drawn until the next pass.

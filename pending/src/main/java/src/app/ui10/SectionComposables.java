@@ -97,7 +97,7 @@ public abstract class SectionComposables {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(composableLambda) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, dirty & 1, (dirty & 0x93) != 146)) {
             // Chain order is shadow with rounded corners, background, minimum intrinsic width, 8
             // of vertical padding, then vertical scroll.
             Modifier background = FoundationModifiers.background(ShadowModifiers.shadow(modifier, ContentDimens.elevation, ShapeDefaults.allCorners(ContentDimens.cornerRadius), 0L, 0L, 28), contextMenuColors.backgroundColor, BasicShapes.RECTANGLE);
@@ -107,14 +107,14 @@ public abstract class SectionComposables {
             // in bits 4-6 of the content call, with slot 0 (ColumnScope) set to 6.
             int contentFlags = dirty << 3 & 0x1c00;
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, scrolled);
             NodeFactory factory = NodeSetters.FACTORY;
             // Creates the column node on first composition and reuses it afterwards; end(true)
             // below closes it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -153,7 +153,7 @@ public abstract class SectionComposables {
         }
         int colorsDefault = defaults & 2;
         int dirtyAll = (colorsDefault != 0 ? dirty | 0x30 : dirty | (composer.changed(contextMenuColors) ? 32 : 16)) | (composer.changedInstance(function1) ? 256 : 128);
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             // Defaults are swapped in only when the body runs. The restart lambda gets the same
             // defaults mask and substitutes them again.
             if (modifierDefault != 0) {
@@ -200,7 +200,7 @@ public abstract class SectionComposables {
         int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onClick) ? 131072 : 65536) : dirty;
         // Skips only when bit 0 is clear and every slot reports same. 74898 is the sum of the six
         // same bits (2+16+128+1024+8192+65536).
-        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
             VerticalAlignment verticalAlignment = ContentDimens.verticalAlignment;
             HorizontalArrangement startArrangement = Arrangements.START;
             float horizontalPadding = ContentDimens.horizontalPadding;
@@ -221,12 +221,12 @@ public abstract class SectionComposables {
             // 12 of horizontal padding only.
             Modifier padded = BoxLayouts.padding(SizeModifiers.sizeIn(clickable, minWidth, rowHeight, maxWidth, rowHeight), horizontalPadding, 0.0F, 2);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(spacing, verticalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             NodeFactory factory = NodeSetters.FACTORY;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -253,11 +253,11 @@ public abstract class SectionComposables {
                 // The icon box is 24 by 24 and sits before the text in the row.
                 Modifier iconModifier = SizeModifiers.sizeInWithDefaults(EmptyModifier.INSTANCE, iconSize, 0.0F, iconSize, iconSize, 2);
                 LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
-                int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap iconLocals = composer.currentCompositionLocalMap();
+                int iconKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                 Modifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
