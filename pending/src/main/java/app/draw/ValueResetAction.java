@@ -74,7 +74,7 @@ public final class ValueResetAction implements Function0 {
             default:
                 Animatable mutationAction = (Animatable) this.onEnd;
                 MutableState mutableState3 = (MutableState) this.onStart;
-                float floatValue = ((Number) mutationAction.getCurrentValue()).floatValue();
+                float floatValue = ((Number) mutationAction.getValue()).floatValue();
                 MutableState mutableState4 = this.valueHolder;
                 float floatValue2 = ((Number) mutableState4.getValue()).floatValue();
                 float f = this.limit;

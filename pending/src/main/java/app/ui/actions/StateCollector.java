@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import androidx.lifecycle.u0_2;
 
-import app.coroutine2.CoroutineJob2;
+import kotlinx.coroutines.Job;
 import app.coroutine2.CoroutineLauncher;
 import app.flow.ActionHandler;
 import app.flow3.MultiStepCoroutine;
@@ -42,7 +42,7 @@ public final class StateCollector implements ActionHandler {
                 // On true, cancels any running job and clears the reference, then writes a second
                 // state update that includes Boolean.FALSE.
                 if (booleanValue) {
-                    CoroutineJob2 coroutineJob2 = profileTabIntents.job;
+                    Job coroutineJob2 = profileTabIntents.job;
                     if (coroutineJob2 != null) {
                         coroutineJob2.cancel(null);
                     }
@@ -65,7 +65,7 @@ public final class StateCollector implements ActionHandler {
                     Object stateValue = mutableStateFlow2.getValue();
                     ProfileTabState profileTabState = (ProfileTabState) stateValue;
                     // A null profile or a null username both become "".
-                    String username = userProfile != null ? userProfile.username : null;
+                    String username = userProfile != null ? userProfile.getUsername() : null;
                     if (username == null) {
                         username = "";
                     }
