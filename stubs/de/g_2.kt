@@ -3,9 +3,13 @@
 // ViewModelStore of each back-stack entry by key), as the nav-entry decorator's pop callback merged into
 // app.zennorio.SwitchLambda (kind 25) reads it. That library is not in the build, so m makes it as the library does,
 // through a ViewModelProvider on the store. E is androidx.sqlite's execSQL on a connection (app.webview.AppUtils drops
-// Room's FTS triggers with it).
+// Room's FTS triggers with it). H is material icons' back arrow (Icons.AutoMirrored.Filled.ArrowBack), the icon the sheets'
+// back button draws (android.support.v4.media.session.b_2, described "back"; which style R8 merged here is a guess).
 package de
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.lifecycle.ViewModel
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
@@ -31,6 +35,9 @@ object g_2 {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = EntryViewModel() as T
         })[EntryViewModel::class]
+
+    @JvmStatic
+    fun H(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
 
     @JvmStatic
     fun E(connection: SQLiteConnection, sql: String) = connection.execSQL(sql)
