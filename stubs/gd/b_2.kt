@@ -1,6 +1,6 @@
 // Short name under which the decompiled code calls Kotlin's range helpers (kotlin.ranges), and, merged into the same L is material icons' Mouse (Icons.Filled), drawn beside "鼠标按键" (app.dispatch2.ComposeLambdaDispatcher).
 // class, H: Ktor's decoding of a kotlinx-io source with a charset decoder (io.ktor.utils.io.charsets.decode, the whole
-// source); hands on to them.
+// source), N: the iterator of a sequence builder block (kotlin.sequences.iterator); hands on to them.
 package gd
 
 import androidx.compose.material.icons.Icons
@@ -9,6 +9,10 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import io.ktor.utils.io.charsets.decode
 
 object b_2 {
+    /** Kotlin's sequence iterator over a sequence builder block (SequencesKt.iterator), as View.allViews iterates (g4.s0_2 kind 0). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun N(block: Any): Iterator<Any?> = iterator(block as suspend SequenceScope<Any?>.() -> Unit)
+
     @JvmStatic fun C(value: Float, minimumValue: Float, maximumValue: Float): Float = value.coerceIn(minimumValue, maximumValue)
 
     @JvmStatic fun D(value: Int, minimumValue: Int, maximumValue: Int): Int = value.coerceIn(minimumValue, maximumValue)
