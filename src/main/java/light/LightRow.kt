@@ -18,6 +18,13 @@ class LightRow(
     val elevation: Float,
     val listState: SnapshotStateMap<Any?, Any?>,
 ) : (LazyListScope) -> Unit {
+    /** The form ng.UiUtils.categoryTabRow builds it in: the spacing as a Dp's value and the click as a plain function (the items as a Collection only to keep the JVM signature apart). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        items: Collection<*>, spacing: Float, content: Function1<Any?, Any?>, startColor: Long, endColor: Long,
+        elevation: Float, listState: SnapshotStateMap<Any?, Any?>,
+    ) : this(items as List<Any>, Dp(spacing), { item: Any -> content(item); Unit }, startColor, endColor, elevation, listState)
+
     /**
      * Emits a leading spacer, one entry per element of items, then a trailing spacer. An empty
      * list still yields both spacers.

@@ -1229,7 +1229,7 @@ abstract class UiUtils {
                 // replaced. The indicator becomes PullIndicator for this state, the background
                 // z1.u_2.m, and enabled true.
                 usedIndicator = l1.j_2.d(-1678137420, PullIndicator(state, 0), composer)
-                background = androidx.compose.ui.graphics.Color.Transparent
+                background = androidx.compose.ui.graphics.Color.Transparent.value.toLong()
                 // onPull and onRelease are bound to ProgressState methods of the same names, each
                 // taking and returning a Float.
                 val onPull = v.b_2(1, state, ProgressState::class.java, "onPull", "onPull\$cardsystem_release(F)F", 0, 14)
@@ -1458,9 +1458,9 @@ abstract class UiUtils {
             if (composer.W(dirty and 1, (0x2492493 and dirty) != 38347922)) {
                 // On a full pass the color, height and spacing arguments are replaced by fixed
                 // values: indicator height 2 and spacing 8.
-                selected = z1.b0_2.e(4293322470L)
-                unselected = z1.b0_2.e(2163405554L)
-                indicator = z1.b0_2.e(4293322470L)
+                selected = z1.b0_2.e(4293322470L).value.toLong()
+                unselected = z1.b0_2.e(2163405554L).value.toLong()
+                indicator = z1.b0_2.e(4293322470L).value.toLong()
                 height = 2f
                 gap = 8f
                 val density = composer.k(t2.j1_2.h) as p3.c_2
