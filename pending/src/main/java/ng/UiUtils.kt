@@ -1595,7 +1595,7 @@ abstract class UiUtils {
                 var onResult = composer.R()
                 val empty = d1.m_2.a
                 if (resultChanged || onResult === empty) {
-                    onResult = ResultHandler(folderViewModel, 0)
+                    onResult = ResultHandler(0, folderViewModel)
                     composer.p0(onResult)
                 }
                 val launcher = gd.g_2.O(fileType, "Import Icon", null, null, onResult as n70.c_2, composer, 384, 24)
