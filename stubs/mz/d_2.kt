@@ -3,8 +3,10 @@
 // K to Z stand at a fixed distance of 8 from the keys' places in name order (features_profile_send_sms_button_send ...
 // features_profile_verify_sms_hint_sent_to, as the verify-phone sheet of app.ui.shared.AppUiUtils reads them), so they
 // are the sms keys in turn; a is the first kept key (the phone field's hint of app.webview.AppUtils.renderPhoneField)
-// and g the web page of the redeem centre (AppUiUtils.ShowWebViewScreen's title). Each is built by the first commit's
-// provider for its key (resources.ProfileStringProvider, app.ble6.ComposeStringSupplier).
+// and g the delete-account page (AppUiUtils.ShowWebViewScreen's title): resources.ProfileStrings, this holder in the
+// first commit's readable form, assigns its kept lazies in key order, and its seventh is center_item_delete_account
+// (the redeem centre is the eighth, h). Each is built by the first commit's provider for its key
+// (resources.ProfileStringProvider, app.ble6.ComposeStringSupplier).
 package mz
 
 import app.ble6.ComposeStringSupplier
@@ -14,8 +16,8 @@ import resources.ProfileStringProvider
 object d_2 {
     /** features_profile_bind_phone_input_hint */
     @JvmField val a: Lazy<StringResource> = lazy { ComposeStringSupplier(7).invoke() as StringResource }
-    /** features_profile_center_item_redeem_center */
-    @JvmField val g: Lazy<StringResource> = profile(19)
+    /** features_profile_center_item_delete_account */
+    @JvmField val g: Lazy<StringResource> = lazy { ComposeStringSupplier(27).invoke() as StringResource }
     /** features_profile_send_sms_button_send */
     @JvmField val K: Lazy<StringResource> = profile(6)
     /** features_profile_send_sms_button_verify */
