@@ -2,8 +2,11 @@
 // Bluetooth name is the Nova Lite's, case ignored, as app.ble6.NovaLiteGattDevice.knownDeviceNames lists them (that
 // class waits in pending/, so its names stand here too). r is Room's appendPlaceholders (count ?s, comma-separated, for an
 // IN list), the count first as R8 passes it; handed on to the library. j is foundation's LazyColumn with an explicit
-// composer, as the decompiled licence list (app.gamelist.LicenseComponents) lays its rows out.
+// composer, as the decompiled licence list (app.gamelist.LicenseComponents) lays its rows out; k foundation's LazyRow
+// likewise, as ng.UiUtils' category tab row lays its tabs out.
 package tl
+
+import androidx.compose.ui.unit.dp
 
 object c_2 {
     private val novaLiteNames = listOf("gamesir-nova", "GameSir-Nova Lite", "Nova Lite", "GameSir-Nova Lite-G", "OTA Device-L")
@@ -31,6 +34,40 @@ object c_2 {
             androidx.compose.foundation.lazy.LazyColumn(
                 modifier = if (defaults and 1 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
                 state = if (defaults and 2 != 0 || state == null) androidx.compose.foundation.lazy.rememberLazyListState() else state,
+                content = { content(this) },
+            )
+        }
+        (block as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /**
+     * foundation's LazyRow in the decompiled form: modifier, list state, content padding, horizontal arrangement,
+     * vertical alignment, fling behaviour, userScrollEnabled and overscroll effect (R8 dropped reverseLayout, always its
+     * default, but the mask keeps its bit: 0 modifier, 1 state, 2 padding, 4 arrangement, 5 alignment, 6 fling, 7
+     * userScrollEnabled, 8 overscroll; a set bit leaves the library's default), the content (the list scope's
+     * builder), the composer, the changed flags and the mask. Run as a composable lambda on the given composer.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun k(
+        modifier: androidx.compose.ui.Modifier?, state: androidx.compose.foundation.lazy.LazyListState?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal?,
+        verticalAlignment: androidx.compose.ui.Alignment.Vertical?,
+        flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?, userScrollEnabled: Boolean,
+        overscrollEffect: androidx.compose.foundation.OverscrollEffect?,
+        content: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        val block: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.lazy.LazyRow(
+                modifier = if (defaults and 1 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
+                state = if (defaults and 2 != 0 || state == null) androidx.compose.foundation.lazy.rememberLazyListState() else state,
+                contentPadding = if (defaults and 4 != 0 || contentPadding == null) androidx.compose.foundation.layout.PaddingValues(0f.dp) else contentPadding,
+                horizontalArrangement = if (defaults and 16 != 0 || horizontalArrangement == null) androidx.compose.foundation.layout.Arrangement.Start else horizontalArrangement,
+                verticalAlignment = if (defaults and 32 != 0 || verticalAlignment == null) androidx.compose.ui.Alignment.Top else verticalAlignment,
+                flingBehavior = if (defaults and 64 != 0 || flingBehavior == null) androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior() else flingBehavior,
+                userScrollEnabled = if (defaults and 128 != 0) true else userScrollEnabled,
+                overscrollEffect = if (defaults and 256 != 0) androidx.compose.foundation.rememberOverscrollEffect() else overscrollEffect,
                 content = { content(this) },
             )
         }
