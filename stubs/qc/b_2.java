@@ -4,7 +4,8 @@
 // W the previous one before it. Hands on to the library's class. Also the app's static that R8 placed in it:
 // s, which sets a Boolean state (app.library.ResetStateLambda's kind 1); and Coil's c0, its immutable copy of a list
 // (coil3.util's toImmutableList), as the copy of Coil's service-loader lists (app.coroutines.DiagnosticStringSource
-// selectors 13 and 14) calls it.
+// selectors 13 and 14) calls it. V, the app's click without an indication (qc/ClickNames.kt), as the agreement row
+// (app.webview.AppUtils.renderCheckboxWithLinks) and the profile card (app.ui2.ContentLambda2) make themselves clickable.
 package qc;
 
 import androidx.compose.ui.text.android.selection.GraphemeClusterSegmentFinder;
@@ -34,5 +35,11 @@ public abstract class b_2 extends GraphemeClusterSegmentFinder {
     @Override
     public int previous(int offset) {
         return W(offset);
+    }
+
+    /** The modifier made clickable with no indication, with the composer in hand (ClickNames.noIndicationClickable). */
+    public static androidx.compose.ui.Modifier V(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer) {
+        return ClickNames.noIndicationClickable(modifier, onClick, composer);
     }
 }
