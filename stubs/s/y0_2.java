@@ -1,4 +1,4 @@
-// Short name of R8's outlined sequences that the decompiled code calls: the layout node's key-hash step, a node's modifier followed by a loop's group (p), a spacer followed by a full-width modifier (q), three group ends in a row (v), a remembered interaction source, the steps of a data class's hashCode and toString, the error of a state that must not be (h) Glide's error for a Glide v3 module (j) a three-part string join (m) and a builder started with a text (o); each hands on to the library or the JDK.
+// Short name of R8's outlined sequences that the decompiled code calls: the layout node's key-hash step, a node's modifier followed by a loop's group (p), a spacer followed by a full-width modifier (q), three group ends in a row (v), a remembered interaction source, the steps of a data class's hashCode and toString, the error of a state that must not be (h) Glide's error for a Glide v3 module (j) a three-part string join (m), a two-part one (l) and a builder started with a text (o); each hands on to the library or the JDK.
 package s;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -14,6 +14,11 @@ public final class y0_2 {
     /** R8's outlined start of a concatenation: a builder holding the text. */
     public static StringBuilder o(String text) {
         return new StringBuilder().append(text);
+    }
+
+    /** R8's outlined concatenation of two texts. */
+    public static String l(String first, String second) {
+        return first + second;
     }
 
     /** R8's outlined concatenation of three parts (a label, a separator and a value), as a StringBuilder joins them. */
