@@ -2,6 +2,7 @@
 package app.webview
 
 import ng.b
+import ng.x
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
