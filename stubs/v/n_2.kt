@@ -39,8 +39,8 @@ object n_2 {
     /** The same, for callers that hold the color as its packed value. */
     @JvmStatic fun g(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
-    /** Border of the given width in dp. */
-    @JvmStatic fun j(modifier: Modifier, width: Float, color: Color, shape: Shape): Modifier = modifier.border(Dp(width), color, shape)
+    /** Border of the given width in dp (an absent modifier, as app.webview.AppUtils' search bar may hand it, is none). */
+    @JvmStatic fun j(modifier: Modifier?, width: Float, color: Color, shape: Shape): Modifier = (modifier ?: Modifier).border(Dp(width), color, shape)
 
     /** The same, for callers that hold the color as its packed value. */
     @JvmStatic fun j(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
