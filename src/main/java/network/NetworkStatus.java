@@ -6,11 +6,14 @@ package network;
 
 public final class NetworkStatus {
     public static final NetworkStatus DISCONNECTED;
+    /** The status a screen state starts from, before the monitor reports (GameViewModel's PlayTabState): not connected. */
+    public static final NetworkStatus Initial;
     public final boolean isConnected;
     public final NetworkType networkType;
 
     static {
         DISCONNECTED = new NetworkStatus(false, NetworkType.NONE);
+        Initial = DISCONNECTED;
     }
 
     public NetworkStatus(boolean isConnected, NetworkType networkType) {

@@ -29,5 +29,20 @@ data class PlayTabState(
     val signActivity: SignActivity?,
     val signResult: SignResult?,
     val isShowInstant: Boolean,
-    val currentStatus: NetworkStatus
-)
+    val currentStatus: NetworkStatus,
+    val showNotice: Boolean = false
+) {
+    /**
+     * GameViewModel's form of the start state: the sixteen values it passes positionally, in the fields' order less
+     * selectedActionTab, pageSize and error (the first tab, a page of 10 as the home tab's state, no error).
+     */
+    constructor(
+        userName: String, userExpireInfo: UserExpireInfo?, recentlyPlayed: List<Card>, popularGames: List<Card>,
+        allGames: List<Card>, isRefreshing: Boolean, isLoading: Boolean, isLoadingMore: Boolean, page: Int,
+        hasMore: Boolean, loggedIn: Boolean, showCheckIn: Boolean, signActivity: SignActivity?, signResult: SignResult?,
+        isShowInstant: Boolean, currentStatus: NetworkStatus
+    ) : this(
+        userName, userExpireInfo, recentlyPlayed, popularGames, allGames, 0, isRefreshing, isLoading, isLoadingMore,
+        10, page, null, hasMore, loggedIn, showCheckIn, signActivity, signResult, isShowInstant, currentStatus
+    )
+}
