@@ -72,6 +72,9 @@ object BluetoothDeviceManager {
      */
     private val scope = CoroutineScope(SupervisorJob() + dispatcher)
 
+    /** The manager's own thread, which callers outside run device work on (app.device.DeviceManager.dispatcher). */
+    val apiDispatcher: kotlinx.coroutines.CoroutineDispatcher get() = dispatcher
+
     /**
      * recordConnectTrace uses tryEmit, which never suspends; with no collector the event is simply
      * not kept, and with a slow collector up to 128 events wait in the buffer before tryEmit

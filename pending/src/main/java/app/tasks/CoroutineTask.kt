@@ -10,6 +10,7 @@ import app.callbacks.SettingsCallbacks
 import outcome.Outcome
 import app.controller.ControllerLog
 import app.core.AppGlobals
+import app.ble2.onDeviceConnected
 import app.device.DeviceCallMessage
 import app.device.DeviceManager
 import app.device.error.ConnectError

@@ -50,6 +50,9 @@ data class Card(
      */
     override fun toString(): String = "Card(leaderboard_info=$leaderboardInfo, card_param=$cardParam, card_tag=$cardTag, card_type=$cardType, content_img=$contentImg, currency_symbol=$currencySymbol, discount=$discount, company=$company, discount_price=$discountPrice, end_time=$endTime, game_back_image=$gameBackImage, game_channel_params=$gameChannelParams, game_cover_image=$gameCoverImage, game_price=$gamePrice, review_score=$reviewScore, game_startup_params=$gameStartupParams, game_tag=$gameTag, game_type=$gameType, game_video_url=$gameVideoUrl, id=$id, is_pay=$isPay, jump_type=$jumpType, platform=$platform, release_text=$releaseText, square_image=$squareImage, subtitle=$subtitle, sys_language_id=$sysLanguageId, title=$title, topic_id=$topicId, weight=$weight, news_publisher=$newsPublisher, news_published_time=$newsPublishedTime, news_content=$newsContent)"
 
+    /** The picture the play tab's game cards show (GameScreens' GameCard, SoaringGameCard): the game's cover. */
+    val imageUrl: String? get() = gameCoverImage
+
     /**
      * The decoded card: bit i of bitMask0 (bit 0 of bitMask1 for element 32) marks element i as read. Every element
      * is required, as the descriptor says, so a key left out fails with a MissingFieldException.
