@@ -81,7 +81,7 @@ class BluetoothDeviceResolver {
             // Stored before returning, so the constraint list always points at the most recently
             // started session's job.
             val job = ConnectionJob(control,parentJob,requestId)
-            (control.constraints as ConstraintList).job = job
+            (control.constraints as ConstraintList).current = job
             return job
         } finally {
             scope.unlock(null)
