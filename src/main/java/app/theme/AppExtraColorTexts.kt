@@ -37,3 +37,12 @@ val AppExtraColors.inputBackground: Color get() = Color(titleWhite30.toULong())
 
 /** The send-email form's send-code link colour (app.coroutines.DownloadScreenLambda kind 1): as the sign-in form's, [accent]. */
 val AppExtraColors.linkColor: Color get() = accent
+
+/**
+ * The app update dialog's text colour (app.coroutines.DownloadScreenLambda: version, notes, progress and buttons),
+ * read as the dialogs' main text: the title white (a choice from its role).
+ */
+val AppExtraColors.dialogText: Color get() = primaryText
+
+/** The profile form's header text colour (DownloadScreenLambda's contact form): the title white, as titleText. */
+val AppExtraColors.headerText: Color get() = titleText

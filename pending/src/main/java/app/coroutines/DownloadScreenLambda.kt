@@ -9,7 +9,9 @@ import app.progress.ProgressReader
 import app.resources2.AppUpdateStrings
 import app.resources2.SharedResources
 import app.theme.AppExtraColors
+import app.theme.dialogText
 import app.theme.divider
+import app.theme.headerText
 import app.theme.linkColor
 import app.ui3.ComponentsKt
 import app.upgrade2.AppUpgrade
