@@ -2,6 +2,7 @@ package app.clicker.ui
 
 import app.client.store
 import account.model.UserProfile
+import account.model.name
 import app.cards.serial.Card
 import app.client.ClientInfoHolder
 import app.enums.AppLanguage
