@@ -45,4 +45,15 @@ data class PlayTabState(
         userName, userExpireInfo, recentlyPlayed, popularGames, allGames, 0, isRefreshing, isLoading, isLoadingMore,
         10, page, null, hasMore, loggedIn, showCheckIn, signActivity, signResult, isShowInstant, currentStatus
     )
+
+    /** Whether the check-in success overlay shows (GameScreenCalls.PlayTabOverlay): while a sign-in result is held. */
+    val overlayVisible: Boolean get() = signResult != null
+
+    /**
+     * Whether the play tab has its first, featured tab (GameScreens' PlayTabScreen): the instant-play offer, a reading
+     * of isShowInstant; R8's form of the pager reads it as firstTabEnabled.
+     */
+    val hasFeaturedTab: Boolean get() = isShowInstant
+
+    val firstTabEnabled: Boolean get() = hasFeaturedTab
 }
