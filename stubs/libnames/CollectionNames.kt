@@ -42,7 +42,7 @@ fun <E> MutableObjectList<E>.k(index: Int): E = removeAt(index)
 
 val MutableObjectList<*>.b: Int get() = _size
 
-val MutableObjectList<*>.a: Array<Any?> get() = content
+val MutableObjectList<*>.a: Array<Any?> get() = this.content
 
 fun <E> MutableObjectList<E>.b(elements: List<E>): Boolean = addAll(elements)
 

@@ -4,6 +4,7 @@ package resources
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
@@ -14,4 +15,8 @@ object UiResources {
         val read: @Composable () -> String = { stringResource(resource) }
         return (read as (Composer, Int) -> String).invoke(composer, 0)
     }
+
+    /** A list row's leading icon (the row draws it with painterResource); the flag is passed false by every caller. */
+    @JvmStatic
+    fun icon(resource: DrawableResource, @Suppress("UNUSED_PARAMETER") flag: Boolean): DrawableResource = resource
 }

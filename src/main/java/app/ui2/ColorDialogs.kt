@@ -33,6 +33,9 @@ import androidx.compose.material3.Switch
 import androidx.compose.runtime.currentComposer
 import app.input.event.GamepadButton
 import app.input.event.VJoyControl
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /** The color picker's conversions from its hue, saturation, value and alpha sliders. */
 object ColorDialogs {
@@ -233,5 +236,26 @@ object ColorDialogs {
             )
         }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * One entry of the key selector's mouse-button grid (ContactState kinds 0 to 6, which ActionHandler kind 0 adds):
+     * the entry's icon over its label; a click hands the entry's index to [onClick]. Called with the composer in
+     * hand, as R8's lambdas call it.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun KeySelectorItem(label: String, icon: ImageVector, index: Int, onClick: Function1<*, *>, composer: Composer, changed: Int) {
+        val block: @Composable () -> Unit = {
+            Column(
+                Modifier.clickable { (onClick as (Any?) -> Any?).invoke(index) }.padding(8.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Icon(icon, label, Modifier.size(32.dp), tint = Color.White)
+                Text(label, color = Color.White, fontSize = 12.sp)
+            }
+        }
+        // Always run: the captured arguments are not compared here.
+        (block as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
