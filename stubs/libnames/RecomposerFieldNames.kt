@@ -16,6 +16,10 @@ private fun recomposerField(name: String) =
 val Recomposer.lock: Any
     get() = recomposerField("stateLock").get(this)!!
 
+/** The same lock under the library's own name, as app.compose.view.ViewLifecycleObserver reads it. */
+val Recomposer.stateLock: Any
+    get() = recomposerField("stateLock").get(this)!!
+
 val Recomposer.effectJob: Job?
     get() = recomposerField("runnerJob").get(this) as Job?
 
