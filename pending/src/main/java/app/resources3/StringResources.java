@@ -133,4 +133,23 @@ public abstract class StringResources {
     public static final Lazy toastCodeSent = StringResourceKeys.authToastCodeSent;
     public static final Lazy toastCodeIncorrect = StringResourceKeys.authToastCodeIncorrect;
     public static final Lazy toastSendFailed = StringResourceKeys.toastSendFailed;
+
+    /**
+     * The fallback messages of the login effect collector (app.login2.LoginEffectCollector), which picks them by
+     * the ordinal of the sign-in error's type: for Apple (auth.signin.AuthErrorType) FirebaseError, SdkError, then
+     * the auth module's other Apple error strings (not supported on this platform, user canceled, unknown); for
+     * Google (app.auth3.AuthErrorType) SdkError, NoCredentialAvailable, NoForegroundActivity, WebClientIdNotConfigured,
+     * Unknown, then its Firebase error string.
+     */
+    public static final Lazy signInFailedMessage = diagnosticString29;
+    public static final Lazy signInNotSupportedMessage = resource23;
+    public static final Lazy signInInvalidResponseMessage = resource11;
+    public static final Lazy signInNotHandledMessage = appleUserCanceledError;
+    public static final Lazy signInUnknownErrorMessage = appleUnknownError;
+    public static final Lazy googleLoginFailedMessage = googleSdkError;
+    public static final Lazy googleLoginNoCredentialMessage = googleNoCredentialError;
+    public static final Lazy googleLoginInterruptedMessage = googleNoForegroundError;
+    public static final Lazy googleLoginNetworkErrorMessage = resource19;
+    public static final Lazy googleLoginNotSupportedMessage = resource8;
+    public static final Lazy googleLoginUnknownErrorMessage = googleFirebaseError;
 }
