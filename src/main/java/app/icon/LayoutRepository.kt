@@ -32,4 +32,7 @@ interface LayoutRepository {
     suspend fun deleteLayout(layoutId: Long): Result<Unit>
 
     suspend fun loadAllBundledLayouts(): Result<Unit>
+
+    /** The bundled layouts' index (files/vjoy/layout/index.json of the vjoy resources): one entry per archive. */
+    suspend fun loadBundledIndex(): List<app.quadetec.OfficialLayoutEntry>
 }

@@ -14,3 +14,6 @@ internal val VJoyLayoutSaveReceipt.folderPath: String get() = folderRelPath
 
 /** A layout name's text by language ("default" among them). */
 internal val LocalizedText.translations: Map<String, String> get() = locales
+
+/** The saved layout's version as the stored layout keeps it (its index hash): the hash of its config. */
+internal val VJoyLayoutSaveReceipt.version: String get() = configHash

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The serialized form holds only fileName, which has no default and so is required.
  */
 @Serializable
-internal data class OfficialLayoutEntry(
+data class OfficialLayoutEntry(
     val fileName: String,
 )

@@ -5,7 +5,7 @@ import app.core3.LayoutLogger
 import app.database.LayoutDefaults
 import app.icon.LayoutBindingStore
 import app.icon.LayoutRepository
-import app.icon.LocalLayoutStore
+import app.icon.LayoutBackend as LocalLayoutStore
 import app.icon.RemoteLayoutSource
 import app.input.event.LocalizedText
 import app.layout.LayoutKeys
@@ -29,6 +29,7 @@ import app.virtual.DownloadUrlRequest
 import app.virtual.SourceKind
 import app.virtual.VirtualError
 import app.virtual.VirtualKeyLayout
+import app.virtual.copy
 import app.virtual.VirtualKeyLayoutBinding
 import app.dalvitec.storage.VjoyHelper
 import kotlinx.coroutines.Dispatchers
