@@ -26,6 +26,18 @@ public abstract class b_2 extends GraphemeClusterSegmentFinder {
         return coil3.util.Collections_jvmCommonKt.toImmutableList(list);
     }
 
+    /**
+     * The settings screens' frame (app.scaffold.ScaffoldHost.host) where R8 placed it, as app.device.DeviceUtil and
+     * app.ui.widgets.ComposableScreens call it in the same form; hands on to it.
+     */
+    public static void c(androidx.compose.ui.Modifier modifier, float horizontalPadding, float verticalPadding,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, long containerColor, long contentColor,
+            long secondColor, long thirdColor, long fourthColor, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.scaffold.ScaffoldHost.INSTANCE.host(modifier, horizontalPadding, verticalPadding, contentPadding,
+                containerColor, contentColor, secondColor, thirdColor, fourthColor, content, composer, changed, defaults);
+    }
+
     @Override
     public int next(int offset) {
         return U(offset);
