@@ -336,6 +336,9 @@ class GameQueueHandler : ResultCallback {
         }
     }
 
+    /** What the USB receiver (app.receiver.UsbDeviceReceiver) calls when a device comes or goes: [resetDisabledDevices]. */
+    fun updateInputDevices() = resetDisabledDevices()
+
     override fun onError(error: Any?) {
         val logTag = tag as String
         AppLog.info(logTag, "认领服务器  来消息的  失败 $error")

@@ -152,4 +152,12 @@ public abstract class StringResources {
     public static final Lazy googleLoginNetworkErrorMessage = resource19;
     public static final Lazy googleLoginNotSupportedMessage = resource8;
     public static final Lazy googleLoginUnknownErrorMessage = googleFirebaseError;
+
+    /**
+     * The login toasts for a code request refused for too many attempts and for a locked account, as the login screen's
+     * event handler (app.login.LoginEventHandler) shows them for coderesult.ErrorType's last two kinds: two keys of the
+     * auth module's strings that its table did not carry, placed after its last entry.
+     */
+    public static final Lazy toastTooManyAttempts = kotlin.LazyKt.lazy(() -> new StringResource("string:features_auth_toast_too_many_attempts", "features_auth_toast_too_many_attempts", java.util.Collections.singleton(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.auth/values/strings.commonMain.cvr", 4254L, 89L))));
+    public static final Lazy toastAccountLocked = kotlin.LazyKt.lazy(() -> new StringResource("string:features_auth_toast_account_locked", "features_auth_toast_account_locked", java.util.Collections.singleton(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/com.zenverex.garnovo.features.auth/values/strings.commonMain.cvr", 4344L, 86L))));
 }
