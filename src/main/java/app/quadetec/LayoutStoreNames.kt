@@ -77,3 +77,7 @@ internal suspend fun LocalLayoutStore.getBinding(gameType: GameType, gameId: Str
  */
 internal suspend fun LocalLayoutStore.deleteBindingsForLayout(layoutId: Long): Result<*> =
     syncLayoutSince(layoutId)
+
+/** Writes the layout to an archive file for upload; the success value is its path (LayoutRepository.exportLayoutArchive). */
+internal suspend fun app.icon.LayoutRepository.exportLayoutFile(layoutId: Long): Result<String> =
+    exportLayoutArchive(layoutId)

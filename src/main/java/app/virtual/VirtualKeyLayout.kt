@@ -69,6 +69,10 @@ data class VirtualKeyLayout(
     val remoteKey: String get() = upstreamKey
     /** When the layout folder was last saved (its index mtime). */
     val savedAt: Long get() = indexMtime
+    /** The names by language as JSON, as the share importer (app.quadetec.ShareImporter) reads them. */
+    val namesJson: String get() = titleI18nJson
+    /** The names joined for search ("A|B"), which the share importer shows when no localized name is found. */
+    val name: String get() = titleSearch
     /** The saved layout's version: its index hash. */
     val version: String get() = indexHash
 
