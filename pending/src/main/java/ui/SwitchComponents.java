@@ -37,7 +37,7 @@ import app.layout.ScaleModes;
 
 import androidx.compose.runtime.Composer;
 
-import app.state.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ui3.ComponentsKt;
 
@@ -209,7 +209,7 @@ public abstract class SwitchComponents {
                 textColor = Color2.withAlpha(0.5F, ColorUtils.color(4278848018L));
                 iconColor = ColorUtils.color(2860247039L);
                 minHeight = 200;
-                currentInteractionSource = new androidx.compose.foundation.interaction.InteractionSource();
+                currentInteractionSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                 currentModifier = ScaleModes.DEFAULT;
                 minWidth = 1.05F;
                 // Only focusable depends on its defaults bit; elevation and padding get the same
@@ -246,15 +246,15 @@ public abstract class SwitchComponents {
             currentColors = colors;
         }
         // endRestartGroup may return null, and in that case no replay lambda is registered.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The replay captures the resolved current values together with the original changed
             // words and defaults mask. SwitchComposableLambda sets bit 0 of changed when it
             // replays, so these values are kept rather than defaulted again.
-            restartScope.block = new SwitchComposableLambda(currentTitle, currentTitleStyle, enabled, currentOnClick,
+            restartScope.updateScope(new SwitchComposableLambda(currentTitle, currentTitleStyle, enabled, currentOnClick,
                     currentOnValueChange, duration, currentModifier, currentColors, checked, visible, currentShape,
                     borderColor, textColor, iconColor, elevation, padding, minWidth, minHeight, currentInteractionSource,
-                    focusable, contentPadding, changed, changed1, changed2, defaults);
+                    focusable, contentPadding, changed, changed1, changed2, defaults));
         }
     }
 }

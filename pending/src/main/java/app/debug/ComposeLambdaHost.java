@@ -281,12 +281,12 @@ public final class ComposeLambdaHost implements Action2 {
             // before startReplaceGroup. The group opened below is closed by endGroup(true) at the
             // end of this branch, so any early return in between would leave it open.
             LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
-            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
-            composer.startReplaceGroup();
+            composer.startReusableNode();
             // A new node is created only while inserting. Later passes reuse the existing node, so
             // the updates that follow must run on both paths.
             if (composer.getInserting()) {
@@ -364,12 +364,12 @@ public final class ComposeLambdaHost implements Action2 {
             int layoutMode = info.isPortraitLike() ? 1 : 2;
             boolean portrait = info.isPortraitLike();
             LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
-            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
-            composer.startReplaceGroup();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
@@ -641,12 +641,12 @@ public final class ComposeLambdaHost implements Action2 {
                     if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                         int layoutMode = ((AppAdaptiveInfo) composer.consume(ThemePreviews.defaultProvider)).isPortraitLike() ? 1 : 2;
                         LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
-                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, Modifier.Companion);
                         ComposeUiNode.Companion.getClass();
                         ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
-                        composer.startReplaceGroup();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
@@ -697,14 +697,14 @@ public final class ComposeLambdaHost implements Action2 {
                     if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                         FillModifier fillSize = SizeModifiers.fillMaxSize;
                         LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
-                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, fillSize);
                         ComposeUiNode.Companion.getClass();
                         ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
                         // This opens the outer box group, which stays open until the last
                         // endGroup(true) in this branch.
-                        composer.startReplaceGroup();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
@@ -741,10 +741,10 @@ public final class ComposeLambdaHost implements Action2 {
                         // edges.
                         Modifier paddedRight = BoxLayouts.padding(SizeModifiers.fillMaxWidth(fill, 1.0F), 134, 42, paddingBottom, 0.0F, 8);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, AlignmentValue.CenterHorizontally, composer, 0);
-                        int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ModifierUtils.materialize(composer, paddedRight);
-                        composer.startReplaceGroup();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
@@ -771,10 +771,10 @@ public final class ComposeLambdaHost implements Action2 {
                         // The row gets weight 1.0 within the column.
                         Modifier weighted = ColumnLayouts.weightModifier(fill, 8, composer, fill, 1.0F);
                         RowPolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangements.Start, AlignmentValue.CenterVertically, composer, 54);
-                        int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized3 = ModifierUtils.materialize(composer, weighted);
-                        composer.startReplaceGroup();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
@@ -948,11 +948,11 @@ public final class ComposeLambdaHost implements Action2 {
                     if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                         // The background is a two-stop linear gradient built from two fixed colors
                         // and applied to the sheet modifier.
-                        Color2[] colors = new Color2[2];
+                        androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
                         long firstColor = ColorUtils.fromLong(4279181101L);
-                        colors[0] = new Color2(firstColor);
+                        colors[0] = app.graphics.Color.box(firstColor);
                         long secondColor = ColorUtils.fromLong(4278914838L);
-                        colors[1] = new Color2(secondColor);
+                        colors[1] = app.graphics.Color.box(secondColor);
                         GradientBrush brush = Brushes.linearGradient(ArrayUtils.asBrushColors(colors), 0.0F, 14);
                         Modifier modifier = ModifierBuilders.backgroundBrush(Modifier.Companion, brush, null, 6);
                         String title = PaymentHelper.rememberStringResource((TextResource) ResourceRegistry.checkboxUnchecked.getValue(), composer, 0);
@@ -1005,12 +1005,12 @@ public final class ComposeLambdaHost implements Action2 {
                         // This box passes true as the second argument, whereas the other boxes in
                         // this class pass false.
                         LayoutPolicy policy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, true);
-                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, positioned);
                         ComposeUiNode.Companion.getClass();
                         ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
-                        composer.startReplaceGroup();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
@@ -1123,12 +1123,12 @@ public final class ComposeLambdaHost implements Action2 {
                     if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                         int layoutMode = ((AppAdaptiveInfo) composer.consume(ThemePreviews.defaultProvider)).isPortraitLike() ? 1 : 2;
                         LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
-                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, Modifier.Companion);
                         ComposeUiNode.Companion.getClass();
                         ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
-                        composer.startReplaceGroup();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
@@ -1178,12 +1178,12 @@ public final class ComposeLambdaHost implements Action2 {
                         FillModifier fillSize = SizeModifiers.fillMaxSize;
                         Modifier background = ModifierBuilders.background(fillSize, ColorUtils.fromLong(4278324242L), ColorUtils.defaultShape);
                         LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
-                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, background);
                         ComposeUiNode.Companion.getClass();
                         ComposeNodeInitializer constructor = ComposeNodeFactories.Constructor;
-                        composer.startReplaceGroup();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {

@@ -50,7 +50,7 @@ public final class SizedContentLambda implements Function2 {
         // end.
         if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, intValue & 1, (intValue & 3) != 2)) {
             LayoutPolicy rememberBoxMeasurePolicy = BoxMeasurePolicy.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ModifierUtils.composedModifier(composer, Modifier.Companion);
             ComposeNodeInitializer composeNodeInitializer = ComposeNodeFactories.Constructor;
@@ -94,7 +94,7 @@ public final class SizedContentLambda implements Function2 {
             this.$offsetYPxState.invoke(themeDefaults, composer, 6);
             this.$modifier.invoke(themeDefaults, composer, 6);
             // Closes the node opened by startReusableNode.
-            composer.endNode(true);
+            composer.endNode();
         } else {
             // Skipping leaves the children and the remembered drawer as they were.
             composer.skipToGroupEnd();

@@ -314,13 +314,13 @@ public final class CheckoutContent implements Function2 {
                     // Only the two top corners are rounded, at 34 dp; the bottom corners stay
                     // square.
                     CornerShape topShape = ShapeDefaults.rounded(f2, f2, 0.0f, 0.0f, 12);
-                    Color2[] borderColors = new Color2[3];
+                    androidx.compose.ui.graphics.Color[] borderColors = new androidx.compose.ui.graphics.Color[3];
                     long borderColor0 = ColorUtils.argbColor(452984831);
-                    borderColors[0] = new Color2(borderColor0);
+                    borderColors[0] = app.graphics.Color.box(borderColor0);
                     long borderColor1 = ColorUtils.argbColor(16777215);
-                    borderColors[1] = new Color2(borderColor1);
+                    borderColors[1] = app.graphics.Color.box(borderColor1);
                     long borderColor2 = ColorUtils.argbColor(16777215);
-                    borderColors[2] = new Color2(borderColor2);
+                    borderColors[2] = app.graphics.Color.box(borderColor2);
                     Modifier borderModifier = ModifierExt.border(backgroundModifier, f3, BrushKt.horizontalGradient(ArrayUtils.asList(borderColors), 0.0f, 14), topShape);
                     float f4 = 16;
                     // 16 dp padding on start, top and end; the bottom uses the inset-based value
@@ -495,19 +495,19 @@ public final class CheckoutContent implements Function2 {
                     }
                     BuilderUtils.verticalSpacer(composer4, true, companion, f4, composer4);
                     Modifier buttonSizeModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0f), 52);
-                    Color2[] buttonColors = new Color2[2];
+                    androidx.compose.ui.graphics.Color[] buttonColors = new androidx.compose.ui.graphics.Color[2];
                     long buttonColor0 = ColorUtils.longColor(4282656542L);
-                    buttonColors[0] = new Color2(buttonColor0);
+                    buttonColors[0] = app.graphics.Color.box(buttonColor0);
                     long buttonColor1 = ColorUtils.longColor(4282790176L);
-                    buttonColors[1] = new Color2(buttonColor1);
+                    buttonColors[1] = app.graphics.Color.box(buttonColor1);
                     Modifier buttonBackground = ModifierExt.brushBackground(buttonSizeModifier, BrushKt.verticalGradient(0.0f, 14, 0L, ArrayUtils.asList(buttonColors)), ShapeDefaults.roundedAll(f4), 4);
-                    Color2[] buttonBorderColors = new Color2[3];
+                    androidx.compose.ui.graphics.Color[] buttonBorderColors = new androidx.compose.ui.graphics.Color[3];
                     long buttonBorderColor0 = ColorUtils.longColor(2162870901L);
-                    buttonBorderColors[0] = new Color2(buttonBorderColor0);
+                    buttonBorderColors[0] = app.graphics.Color.box(buttonBorderColor0);
                     long buttonBorderColor1 = ColorUtils.longColor(2164244388L);
-                    buttonBorderColors[1] = new Color2(buttonBorderColor1);
+                    buttonBorderColors[1] = app.graphics.Color.box(buttonBorderColor1);
                     long buttonBorderColor2 = ColorUtils.longColor(2164241002L);
-                    buttonBorderColors[2] = new Color2(buttonBorderColor2);
+                    buttonBorderColors[2] = app.graphics.Color.box(buttonBorderColor2);
                     Modifier buttonBorder = ModifierExt.border(buttonBackground, f3, BrushKt.horizontalGradient(ArrayUtils.asList(buttonBorderColors), 0.0f, 14), ShapeDefaults.roundedAll(f4));
                     // Uses | rather than || so all three changed() calls run every time. Each call
                     // reads its own remembered slot, and short-circuiting would shift the slots.

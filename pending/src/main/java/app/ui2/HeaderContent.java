@@ -78,7 +78,7 @@ public final class HeaderContent implements Function2 {
             // outer box node
             final BoxAlignment e = Alignment.boxAlignment;
             final MeasurePolicy p3 = BoxMeasure.measurePolicy(e, false);
-            final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final LocalMap e2 = libnames.ComposerNamesKt.currentLocalMap(composer);
             final Modifier b = Modifier.Companion;
             final Modifier modifier = ModifierUtils.materialize(composer, b);
@@ -107,7 +107,7 @@ public final class HeaderContent implements Function2 {
             // row node
             final VerticalAlignment n = Alignment.rowAlignment;
             final RowMeasurePolicy rowPolicy = ButtonIcons.rowMeasurePolicy(Arrangement.rowArrangement, n, composer, 54);
-            final int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             final LocalMap e3 = libnames.ComposerNamesKt.currentLocalMap(composer);
             final Modifier materialize = ModifierUtils.materialize(composer, b);
             composer.startReusableNode();
@@ -128,7 +128,7 @@ public final class HeaderContent implements Function2 {
             // StickIndicator.
             final Modifier l = SizeModifiers.size(b, f2 + f3);
             final MeasurePolicy iconPolicy = BoxMeasure.measurePolicy(e, false);
-            final int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+            final int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             final LocalMap e4 = libnames.ComposerNamesKt.currentLocalMap(composer);
             final Modifier materialize2 = ModifierUtils.materialize(composer, l);
             composer.startReusableNode();

@@ -107,7 +107,7 @@ public abstract class SectionComposables {
             // in bits 4-6 of the content call, with slot 0 (ColumnScope) set to 6.
             int contentFlags = dirty << 3 & 0x1c00;
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, scrolled);
             NodeFactory factory = NodeSetters.FACTORY;
@@ -221,7 +221,7 @@ public abstract class SectionComposables {
             // 12 of horizontal padding only.
             Modifier padded = BoxLayouts.padding(SizeModifiers.sizeIn(clickable, minWidth, rowHeight, maxWidth, rowHeight), horizontalPadding, 0.0F, 2);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(spacing, verticalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             NodeFactory factory = NodeSetters.FACTORY;
@@ -253,7 +253,7 @@ public abstract class SectionComposables {
                 // The icon box is 24 by 24 and sits before the text in the row.
                 Modifier iconModifier = SizeModifiers.sizeInWithDefaults(EmptyModifier.INSTANCE, iconSize, 0.0F, iconSize, iconSize, 2);
                 LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
-                int iconKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                 Modifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
                 composer.startReusableNode();
