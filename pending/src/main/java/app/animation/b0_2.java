@@ -31,8 +31,8 @@ import app.search.SearchViewModel;
 import settings2.SettingsStore;
 import app.virtual.VirtualJoyListItem;
 import app.virtual.VirtualJoyUploadResponse;
-import app.dalvitec.ActionType;
-import app.dalvitec.ItemSource;
+import app.layout.model.ActionType;
+import app.layout.model.ItemSource;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 

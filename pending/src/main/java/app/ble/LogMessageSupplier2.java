@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.keymap.KeyMappingTarget;
 import app.layout3.MappingRepository;
-import app.mapping.KeyConfig;
+import app.config4.KeyConfig;
 import app.pics.PicsUtil;
 import app.stateutil.StateValues;
 import app.text.LogFormatter;

@@ -1,6 +1,6 @@
 package app.download4;
 
-import state.DownloadState;
+import app.download.DownloadState;
 import app.download.DownloadTask;
 
 /**

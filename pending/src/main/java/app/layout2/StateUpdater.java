@@ -5,7 +5,7 @@ import app.cache.CacheError;
 import app.cache.CacheLoaded;
 import app.tasks2.CallController;
 import app.core3.ModuleLogger;
-import app.events.AppBus;
+import app.bus.AppBus;
 import app.feed.LoadErrorMessage;
 import app.virtual.VJoyFeedPage;
 import kotlin.coroutines.Continuation;

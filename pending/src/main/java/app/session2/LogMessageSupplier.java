@@ -14,7 +14,7 @@ import app.download.DownloadTask;
 import app.input.event.GamepadButton;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import profile.BindMethod;
+import account.enums.BindMethod;
 import ui.input.InputTarget;
 import kotlin.Unit;
 

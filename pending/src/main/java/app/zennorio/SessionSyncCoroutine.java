@@ -30,7 +30,7 @@ import app.tasks.CoroutineTask2;
 
 import app.cheat.CheatSource;
 
-import app.cheat.CheatType;
+import app.cheats.CheatType;
 
 import app.cheat.model.CheatInfo;
 

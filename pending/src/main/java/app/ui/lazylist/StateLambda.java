@@ -18,7 +18,7 @@ import app.log.Logger;
 import app.ui.widgets.Coordinates;
 import app.flags.ActivityTracker;
 
-import app.ui.layout.LayoutScope;
+import app.layout.scope.LayoutScope;
 import java.lang.ref.Reference;
 import java.util.List;
 import android.app.Activity;
