@@ -16,6 +16,16 @@ object HashUtils {
      * sets the node's [modifier] as d1.s_2.F sets the other node values, opens the replace group [key] of the loop
      * (the caller ends it) and hands back the list's iterator.
      */
+    /**
+     * The key-hash and node-step updates of a layout node as the decompiled menu rows (src.app.ui10.SectionComposables,
+     * the icon box) make them in one call: set the node's composite key [hash], then run its [step].
+     */
+    @JvmStatic
+    fun updateKeyHash(hash: Int, composer: Composer, setter: app.ui.node.NodeSetter, stepComposer: Composer, step: app.ui.node.NodeStep) {
+        app.state.Updater.setKeyHash(composer, hash, setter)
+        app.state.Updater.applyStep(stepComposer, step)
+    }
+
     @JvmStatic
     fun p(composer: Composer, modifier: Modifier, setModifier: Function2<*, Modifier, Unit>, key: Int, items: List<*>): Iterator<*> {
         d1.s_2.F(composer, modifier, setModifier)

@@ -8,7 +8,7 @@ import app.model.serializers.GamepadDisplayMode;
 
 import kotlin.jvm.functions.Function0;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import java.util.WeakHashMap;
 

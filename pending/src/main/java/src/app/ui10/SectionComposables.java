@@ -4,9 +4,9 @@ import app.checks.Preconditions;
 
 import app.compose.Alignments;
 import app.compose.EmptyModifier;
-import app.compose.Modifier;
+import androidx.compose.ui.Modifier;
 import app.compose.ModifierMaterializer;
-import app.compose.VerticalAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.state.ComposeUtilsKt;
 
@@ -28,30 +28,26 @@ import app.layout.Arrangements;
 import app.layout.BoxLayouts;
 import app.layout.BoxPolicies;
 import app.layout.ColumnLayouts;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.ColumnScope;
-import app.layout.HorizontalArrangement;
-import app.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import app.layout.RowLayouts;
-import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
-import app.layout.SpacedArrangement;
-import app.layout.WeightModifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.measure.LayoutPolicy;
 
 import app.menu.MenuContentLambda;
 
 import app.popup.PopupLocals;
-import app.popup.SecurePolicy;
+import androidx.compose.ui.window.SecureFlagPolicy;
 
 import app.selector.KeySelectorLambda;
 
 import androidx.compose.runtime.Composer;
 import app.state.ComposerCompanion;
-import app.state.CompositionLocal;
-import app.state.CompositionLocalMap;
-import app.state.DerivedStateTracker;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.state.Updater;
 
 import app.text.TextComposables;
@@ -71,10 +67,10 @@ public abstract class SectionComposables {
     public static final ContextMenuColors defaultStyle;
 
     static {
-        SecurePolicy policy = SecurePolicy.Inherit;
+        SecureFlagPolicy policy = SecureFlagPolicy.Inherit;
         CompositionLocal popupLocal = PopupLocals.current;
-        SecurePolicy secondPolicy = SecurePolicy.Inherit;
-        SecurePolicy thirdPolicy = SecurePolicy.Inherit;
+        SecureFlagPolicy secondPolicy = SecureFlagPolicy.Inherit;
+        SecureFlagPolicy thirdPolicy = SecureFlagPolicy.Inherit;
         long black;
         // Default palette: white background, black text and icons, and black at 38% alpha for
         // disabled text and icons.
@@ -106,7 +102,7 @@ public abstract class SectionComposables {
             // Moves the lambda slot from bits 7-9 up to bits 10-12. The shift at 871 then lands it
             // in bits 4-6 of the content call, with slot 0 (ColumnScope) set to 6.
             int contentFlags = dirty << 3 & 0x1c00;
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, scrolled);
@@ -127,16 +123,16 @@ public abstract class SectionComposables {
             Updater.applyStep(composer, NodeSetters.AFTER_SETUP);
             Updater.set(composer, materialized, NodeSetters.SET_MODIFIER);
             Integer flags = contentFlags >> 6 & 0x70 | 6;
-            composableLambda.invoke(ColumnScope.INSTANCE, composer, flags);
+            composableLambda.invoke(ColumnScopeInstance.INSTANCE, composer, flags);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        DerivedStateTracker tracker = composer.endRestartGroup();
+        ScopeUpdateScope tracker = composer.endRestartGroup();
         if (tracker != null) {
             // On restart this replays with the caller's original changed mask, not the computed
             // dirty mask.
-            tracker.writeObserver = new KeySelectorLambda(changed, 22, contextMenuColors, composableLambda, modifier);
+            tracker.updateScope(new KeySelectorLambda(changed, 22, contextMenuColors, composableLambda, modifier));
         }
     }
 
@@ -171,9 +167,9 @@ public abstract class SectionComposables {
         }
         Modifier finalModifier = modifier;
         ContextMenuColors finalColors = contextMenuColors;
-        DerivedStateTracker tracker = composer.endRestartGroup();
+        ScopeUpdateScope tracker = composer.endRestartGroup();
         if (tracker != null) {
-            tracker.writeObserver = new KeySelectorLambda(finalModifier, finalColors, function1, changed, defaults, 21);
+            tracker.updateScope(new KeySelectorLambda(finalModifier, finalColors, function1, changed, defaults, 21));
         }
     }
 
@@ -201,10 +197,10 @@ public abstract class SectionComposables {
         // Skips only when bit 0 is clear and every slot reports same. 74898 is the sum of the six
         // same bits (2+16+128+1024+8192+65536).
         if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
-            VerticalAlignment verticalAlignment = ContentDimens.verticalAlignment;
-            HorizontalArrangement startArrangement = Arrangements.START;
+            Alignment.Vertical verticalAlignment = ContentDimens.verticalAlignment;
+            Arrangement.Horizontal startArrangement = Arrangements.START;
             float horizontalPadding = ContentDimens.horizontalPadding;
-            SpacedArrangement spacing = Arrangements.spacedBy(horizontalPadding);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(horizontalPadding);
             // The remembered ActionInvoker captures enabled and onClick. It is rebuilt when either
             // slot reports changed (32 or 131072) or when nothing is stored yet.
             int invalid = ((dirtyAll & 0x70) == 32 ? 1 : 0) | ((0x70000 & dirtyAll) == 131072 ? 1 : 0);
@@ -220,7 +216,7 @@ public abstract class SectionComposables {
             // Height is fixed at 48 (minimum and maximum) and width ranges from 112 to 280, with
             // 12 of horizontal padding only.
             Modifier padded = BoxLayouts.padding(SizeModifiers.sizeIn(clickable, minWidth, rowHeight, maxWidth, rowHeight), horizontalPadding, 0.0F, 2);
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(spacing, verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(spacing, verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -252,7 +248,7 @@ public abstract class SectionComposables {
                 float iconSize = ContentDimens.iconSize;
                 // The icon box is 24 by 24 and sits before the text in the row.
                 Modifier iconModifier = SizeModifiers.sizeInWithDefaults(EmptyModifier.INSTANCE, iconSize, 0.0F, iconSize, iconSize, 2);
-                LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
+                MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
                 int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                 Modifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
@@ -287,16 +283,16 @@ public abstract class SectionComposables {
             }
             // Weight 1 lets the label take whatever row width remains after the icon. Only the
             // label's slot (dirtyAll & 0xe) is forwarded.
-            TextComposables.text(label, new WeightModifier(1.0F, true), style, null, 0, false, 1, 0, composer, dirtyAll & 0xe | 0x180000, 952);
+            TextComposables.text(label, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), style, null, 0, false, 1, 0, composer, dirtyAll & 0xe | 0x180000, 952);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        DerivedStateTracker tracker = composer.endRestartGroup();
+        ScopeUpdateScope tracker = composer.endRestartGroup();
         if (tracker != null) {
             // Captures the original arguments and changed mask, so a restart re-runs ToggleItem
             // with the same inputs.
-            tracker.writeObserver = new MenuItemRestartLambda(label, enabled, contextMenuColors, modifier, leadingIcon, onClick, changed);
+            tracker.updateScope(new MenuItemRestartLambda(label, enabled, contextMenuColors, modifier, leadingIcon, onClick, changed));
         }
     }
 }

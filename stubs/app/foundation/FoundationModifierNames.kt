@@ -1,0 +1,25 @@
+// Compose foundation's modifiers whose JVM names Java cannot call (mangled for their value-class parameters), for the
+// facade app.foundation.FoundationModifiers: background with a packed colour, verticalScroll, clickable. Each hands on
+// to the library.
+package app.foundation
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.semantics.Role
+
+internal object FoundationModifierNames {
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
+        modifier.background(Color(color.toULong()), shape)
+
+    @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier =
+        modifier.verticalScroll(state, enabled)
+
+    /** [role] is a boxed Role or null (typed Any? so that Java sees an unmangled name). */
+    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit): Modifier =
+        modifier.clickable(enabled = enabled, onClickLabel = onClickLabel, role = role as Role?, onClick = onClick)
+}
