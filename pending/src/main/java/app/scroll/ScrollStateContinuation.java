@@ -1,6 +1,6 @@
 package app.scroll;
 
-import app.ui.modifier.MutatePriority;
+import androidx.compose.foundation.MutatePriority;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

@@ -21,7 +21,7 @@ import app.layout.ButtonIcons;
 import app.layout.FillModifier;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import app.state.ComposerCompanion;
 import app.state.ComposerEmpty;

@@ -2,7 +2,7 @@ package app.ui.lazylist;
 
 import androidx.compose.foundation.pager.PagerLayoutInfo;
 import app.device2.ResumableTask;
-import app.semantics.CollectionInfo;
+import androidx.compose.ui.semantics.CollectionInfo;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
