@@ -2,7 +2,7 @@
 // packed values: Color2 a Color made from a packed value, a packed value with another alpha (Color.copy), and three
 // of the Color companion's constants under the names the code gives them (which constant each is does not show in the
 // code: tintColor is taken as White, baseColor as Black, fadeColor as Transparent); ColorUtils.fromArgb the packed
-// value of an ARGB colour (Color(Long)). Each hands on to the library.
+// value of an ARGB colour (Color(Long)), argbColor of an Int one, longColor = fromArgb, RectangleShape. Each hands on to the library.
 package app.color
 
 import androidx.compose.ui.graphics.Color
@@ -19,4 +19,14 @@ object Color2 {
 
 object ColorUtils {
     @JvmStatic fun fromArgb(argb: Long): Long = Color(argb).value.toLong()
+
+    /** The packed value of an ARGB colour given as an Int (Color(Int)), as app.ui2.CheckoutContent calls it. */
+    @JvmStatic fun argbColor(argb: Int): Long = Color(argb).value.toLong()
+
+    /** fromArgb under the name app.ui2.CheckoutContent calls it by. */
+    @JvmStatic fun longColor(argb: Long): Long = fromArgb(argb)
+
+    /** Compose ui's RectangleShape, under the names the decompiled screens read (CheckoutContent, ItemContent). */
+    @JvmField val RectangleShape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+    @JvmField val rectangleShape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
 }

@@ -1,10 +1,14 @@
 // Compose foundation's modifiers whose JVM names Java cannot call (mangled for their value-class parameters), for the
-// facade app.foundation.FoundationModifiers: background with a packed colour, verticalScroll, clickable. Each hands on
+// facades app.foundation.FoundationModifiers and app.ui.modifier.ModifierExt: background with a packed colour, border
+// in dp as a float, verticalScroll, clickable. Each hands on
 // to the library.
 package app.foundation
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
@@ -12,9 +16,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
 
-internal object FoundationModifierNames {
+object FoundationModifierNames {
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
         modifier.background(Color(color.toULong()), shape)
+
+    @JvmStatic fun border(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier =
+        modifier.border(width.dp, brush, shape)
 
     @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier =
         modifier.verticalScroll(state, enabled)

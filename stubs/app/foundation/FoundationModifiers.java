@@ -28,11 +28,12 @@ public final class FoundationModifiers {
     }
 
     /**
-     * clickable(enabled, onClickLabel, role, onClick) in R8's default-argument form: mask bit 4 leaves the role out
-     * (bit 8 marks the unused slot after it).
+     * clickable(enabled, onClickLabel, role, onClick) in R8's default-argument form: mask bits 1, 2 and 4 leave the
+     * enabled flag (true), the label and the role at their defaults (bit 8 marks the unused slot after them).
      */
     public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Role role, Object unused,
             kotlin.jvm.functions.Function0<kotlin.Unit> onClick, int mask) {
-        return FoundationModifierNames.clickable(modifier, enabled, onClickLabel, (mask & 4) != 0 ? null : role, onClick);
+        return FoundationModifierNames.clickable(modifier, (mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : onClickLabel,
+                (mask & 4) != 0 ? null : role, onClick);
     }
 }

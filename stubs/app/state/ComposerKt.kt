@@ -40,6 +40,15 @@ object ComposerKt {
     @JvmStatic fun <T> initNode(composer: Composer, block: T.() -> Unit) =
         Updater<T>(composer).init(block)
 
+    /**
+     * Runs block on the node on every pass (Updater.reconcile), as the decompiled layouts run the library's check on
+     * a reused node under the names setSemanticsConfig (app.ui2.CheckoutContent) and runNodeAction (HeaderContent).
+     */
+    @JvmStatic fun <T> setSemanticsConfig(composer: Composer, block: T.() -> Unit) =
+        Updater<T>(composer).reconcile(block)
+    @JvmStatic fun <T> runNodeAction(composer: Composer, block: T.() -> Unit) =
+        Updater<T>(composer).reconcile(block)
+
     @JvmStatic fun <T> mutableStateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
 }
 

@@ -14,6 +14,11 @@ public abstract class ShapeDefaults {
         return new CornerBasedShape(fixedCornerSize, fixedCornerSize, fixedCornerSize, fixedCornerSize);
     }
 
+    /** All four corners at [size] dp, under the name the decompiled checkout screen (app.ui2.CheckoutContent) calls. */
+    public static final CornerBasedShape roundedAll(float size) {
+        return allCorners(size);
+    }
+
     /** All four corners at [percent] percent of the shorter side (the VJoy editor's panel takes 20). */
     public static final CornerBasedShape rounded(int percent) {
         PercentCornerSize percentCornerSize = new PercentCornerSize(percent);

@@ -16,8 +16,6 @@ import app.cloud.strings.CloudStrings;
 import app.color.Color2;
 import app.color.ColorUtils;
 import app.compose.Alignment;
-import app.compose.AlignmentSpec;
-import app.compose.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import app.compose.ModifierUtils;
 import app.compose.node.ComposeNodeFactories;
@@ -46,20 +44,16 @@ import app.holder3.UiUtils;
 import app.image.AsyncImages;
 import app.input.event.VJoyControl;
 import kotlin.Unit;
-import app.layout.AlignModifier;
 import app.layout.Arrangement;
 import app.layout.BoxLayouts;
 import app.layout.BoxPolicies;
 import app.layout.Boxes;
 import app.layout.ColorTokens;
 import app.layout.ColumnLayout;
-import app.layout.ColumnPolicy;
 import app.layout.Densities;
-import app.layout.FillModifier;
 import app.layout.RowLayout;
-import app.layout.RowPolicy;
 import app.layout.SizeModifiers;
-import app.layout2.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.material.DividerKt;
 import app.material.Image;
 import app.material.ProgressIndicators;
@@ -253,8 +247,8 @@ public final class CheckoutContent implements Function2 {
                 int iIntValue3 = ((Number) obj2).intValue();
                 int iIntValue4 = iIntValue3 & 1;
                 if (composer3.shouldExecute((iIntValue3 & 3) != 2, iIntValue4)) {
-                    FillModifier fillMaxSize = SizeModifiers.FillMaxSize;
-                    LayoutPolicy rootPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false);
+                    Modifier fillMaxSize = SizeModifiers.FillMaxSize;
+                    MeasurePolicy rootPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false);
                     int rootKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap rootLocalMap = composer3.getCurrentCompositionLocalMap();
                     Modifier rootModifier = ModifierUtils.materialize(composer3, fillMaxSize);
@@ -326,7 +320,7 @@ public final class CheckoutContent implements Function2 {
                     // 16 dp padding on start, top and end; the bottom uses the inset-based value
                     // from above.
                     Modifier paddedModifier = BoxLayouts.padding(borderModifier, f4, f4, f4, bottomPadding);
-                    ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.Top, Alignment.Start, composer4, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.Top, Alignment.Start, composer4, 0);
                     int iCompositeKeyHash = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap composeNodeCurrentLocalMap = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize = ModifierUtils.materialize(composer4, paddedModifier);
@@ -349,7 +343,7 @@ public final class CheckoutContent implements Function2 {
                     SemanticsKey setModifier = ComposeNodeFactories.SetModifier;
                     ComposerKt.set(composer4, modifierMaterialize, setModifier);
                     Modifier headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
-                    LayoutPolicy layoutPolicyD = BoxPolicies.measurePolicy(Alignment.TopStart, false);
+                    MeasurePolicy layoutPolicyD = BoxPolicies.measurePolicy(Alignment.TopStart, false);
                     int iCompositeKeyHash2 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap composeNodeCurrentLocalMap2 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize2 = ModifierUtils.materialize(composer4, headerModifier);
@@ -367,7 +361,7 @@ public final class CheckoutContent implements Function2 {
                     long linkColor = UiComponentsKt.ColorRed;
                     long titleSize = MediaUtilsKt.packSpInt(16);
                     FontWeights bold = FontWeights.Bold;
-                    AlignmentSpec centerAlignment = Alignment.Center;
+                    androidx.compose.ui.Alignment centerAlignment = Alignment.Center;
                     Boxes boxScope = Boxes.INSTANCE;
                     Text.render(headerTitle, boxScope.align(companion, centerAlignment), linkColor, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 1597824, 0, 262056);
                     Painter painterPainterResource = PainterResources.painterResource(ResourceKeys.getPrimaryBinding(), composer4, 0);
@@ -396,12 +390,12 @@ public final class CheckoutContent implements Function2 {
                     float f9 = 8;
                     BoxLayouts.spacer(composer4, SizeModifiers.height(companion, f9));
                     Modifier wrappedModifier = SizeModifiers.wrapContent(companion, 3);
-                    HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
-                    Modifier centeredModifier = wrappedModifier.then(new AlignModifier(centerHorizontally));
+                    androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
+                    Modifier centeredModifier = wrappedModifier.then(new androidx.compose.foundation.layout.HorizontalAlignElement(centerHorizontally));
                     long slateColor = UiComponentsKt.ColorSlate;
                     float f11 = 12;
                     Modifier payTypeRowModifier = BoxLayouts.paddingAll(ModifierExt.background(centeredModifier, slateColor, ShapeDefaults.roundedAll(f11)), 4);
-                    RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangement.Center, Alignment.Top, composer4, 6);
+                    MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangement.Center, Alignment.Top, composer4, 6);
                     int iCompositeKeyHash4 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap composeNodeCurrentLocalMap4 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize4 = ModifierUtils.materialize(composer4, payTypeRowModifier);
@@ -446,8 +440,8 @@ public final class CheckoutContent implements Function2 {
                     UiComponentsKt.ToggleRow(strRememberStringResource4, cacheType3, z2, (Function0) objRememberedValue3, composer4, 48);
                     BuilderUtils.verticalSpacer(composer4, true, companion, f4, composer4);
                     // A centered container 150 dp wide; the QR image inside it is 137 dp wide.
-                    Modifier modifier3Background = ModifierExt.background(SizeModifiers.width(companion, 150).then(new AlignModifier(centerHorizontally)), ColorUtils.argbColor(536870911), ShapeDefaults.roundedAll(f11));
-                    LayoutPolicy layoutPolicyD3 = BoxPolicies.measurePolicy(centerAlignment, false);
+                    Modifier modifier3Background = ModifierExt.background(SizeModifiers.width(companion, 150).then(new androidx.compose.foundation.layout.HorizontalAlignElement(centerHorizontally)), ColorUtils.argbColor(536870911), ShapeDefaults.roundedAll(f11));
+                    MeasurePolicy layoutPolicyD3 = BoxPolicies.measurePolicy(centerAlignment, false);
                     int iCompositeKeyHash5 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap composeNodeCurrentLocalMap5 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize5 = ModifierUtils.materialize(composer4, modifier3Background);
@@ -469,7 +463,7 @@ public final class CheckoutContent implements Function2 {
                         // Each branch closes its own group with endReplaceGroup().
                         composer4.startReplaceGroup(-1283704596);
                         Modifier qrCodeModifier = SizeModifiers.width(companion, 137);
-                        LayoutPolicy layoutPolicyD4 = BoxPolicies.measurePolicy(centerAlignment, false);
+                        MeasurePolicy layoutPolicyD4 = BoxPolicies.measurePolicy(centerAlignment, false);
                         int iCompositeKeyHash6 = Long.hashCode(composer4.getCompositeKeyHashCode());
                         CompositionLocalMap composeNodeCurrentLocalMap6 = composer4.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialize6 = ModifierUtils.materialize(composer4, qrCodeModifier);
@@ -520,7 +514,7 @@ public final class CheckoutContent implements Function2 {
                         composer4.updateRememberedValue(objRememberedValue4);
                     }
                     Modifier payButtonModifier = ModifierExt.clickable(buttonBorder, false, null, null, null, (Function0) objRememberedValue4, 15);
-                    LayoutPolicy layoutPolicyD5 = BoxPolicies.measurePolicy(centerAlignment, false);
+                    MeasurePolicy layoutPolicyD5 = BoxPolicies.measurePolicy(centerAlignment, false);
                     int iCompositeKeyHash7 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap composeNodeCurrentLocalMap7 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize7 = ModifierUtils.materialize(composer4, payButtonModifier);
@@ -541,7 +535,7 @@ public final class CheckoutContent implements Function2 {
                     String strRememberStringResource6 = PaymentHelper.rememberStringResource((StringResource) CloudStrings.closeLabel.getValue(), composer4, 0);
                     long linkColor3 = UiComponentsKt.ColorGreenDim;
                     long jPackSpInt2 = MediaUtilsKt.packSpInt(12);
-                    AlignModifier start = new AlignModifier(centerHorizontally);
+                    Modifier start = new androidx.compose.foundation.layout.HorizontalAlignElement(centerHorizontally);
                     // Same pattern for the close label: the action is rebuilt when the label text
                     // or the UI state changes, or when a different NavStateHolder instance is
                     // passed.
