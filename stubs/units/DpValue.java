@@ -1,12 +1,18 @@
 // Short name units.DpValue: Compose's Dp in its boxed form (R8 left `new Dp(f)` and `.value` in the decompiled bottom
-// sheet, app.anim.BaseModalBottomSheetKt); Java cannot construct the library's boxed Dp, so this holds the dp value.
+// sheet, app.anim.BaseModalBottomSheetKt, and the checkout screen, app.ui2.CheckoutContent, which compares two);
+// Java cannot construct the library's boxed Dp, so this holds the dp value.
 package units;
 
-public final class DpValue {
+public final class DpValue implements Comparable<DpValue> {
     public final float value;
 
     public DpValue(float value) {
         this.value = value;
+    }
+
+    @Override
+    public int compareTo(DpValue other) {
+        return Float.compare(value, other.value);
     }
 
     @Override

@@ -26,6 +26,17 @@ object HashUtils {
         app.state.Updater.applyStep(stepComposer, step)
     }
 
+    /**
+     * The same two updates as the decompiled checkout screen (app.ui2.CheckoutContent) makes them, with the setter and
+     * the node step in its holder types (app.compose.node.SemanticsKey, SemanticsRole).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun applyKeyHash(hash: Int, composer: Composer, setter: Function2<Any?, Any?, Unit>, stepComposer: Composer, step: Function1<Any?, Unit>) {
+        app.runtime.ComposeOps.updateKeyHash(composer, hash, setter as Any?.(Int) -> Unit)
+        app.runtime.ComposeOps.applyInit(stepComposer, step)
+    }
+
     @JvmStatic
     fun p(composer: Composer, modifier: Modifier, setModifier: Function2<*, Modifier, Unit>, key: Int, items: List<*>): Iterator<*> {
         d1.s_2.F(composer, modifier, setModifier)

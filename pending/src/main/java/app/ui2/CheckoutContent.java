@@ -47,7 +47,7 @@ import kotlin.Unit;
 import app.layout.Arrangement;
 import app.layout.BoxLayouts;
 import app.layout.BoxPolicies;
-import app.layout.Boxes;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.layout.ColorTokens;
 import app.layout.ColumnLayout;
 import app.layout.Densities;
@@ -76,7 +76,7 @@ import androidx.compose.runtime.State;
 import app.text2.FontWeights;
 import app.toast.ScreenIds;
 import toast.ScreenState;
-import app.ui.density.Dp;
+import units.DpValue;
 import app.ui.modifier.ModifierExt;
 import app.ui8.AnimatedVisibilityKt;
 import app.ui8.HashUtils;
@@ -296,12 +296,12 @@ public final class CheckoutContent implements Function2 {
                 if (composer4.shouldExecute((iIntValue5 & 3) != 2, iIntValue6)) {
                     WeakHashMap weakHashMap = ColorTokens.cache;
                     float bottomInset = BoxLayouts.densityOf(Densities.current(composer4).density, composer4).bottom();
-                    Dp bottomInsetDp = new Dp(bottomInset);
+                    DpValue bottomInsetDp = new DpValue(bottomInset);
                     float f2 = 34;
                     // Bottom padding is the larger of the bottom inset and 34 dp. For example, an
                     // inset of 20 gives 34 and an inset of 48 gives 48, so the content never sits
                     // closer than 34 dp to the bottom edge.
-                    float bottomPadding = ((Dp) CompareUtils.maxOf(bottomInsetDp, new Dp(f2))).value;
+                    float bottomPadding = ((DpValue) CompareUtils.maxOf(bottomInsetDp, new DpValue(f2))).value;
                     Modifier companion = Modifier.Companion;
                     Modifier backgroundModifier = ModifierExt.background(SizeModifiers.fillMaxWidth(companion, 1.0f), UiComponentsKt.ColorDarkAlt, ColorUtils.RectangleShape);
                     float f3 = 1;
@@ -360,9 +360,9 @@ public final class CheckoutContent implements Function2 {
                     String headerTitle = PaymentHelper.rememberStringResource((StringResource) CloudStrings.headerTitle.getValue(), composer4, 0);
                     long linkColor = UiComponentsKt.ColorRed;
                     long titleSize = MediaUtilsKt.packSpInt(16);
-                    FontWeights bold = FontWeights.Bold;
+                    androidx.compose.ui.text.font.FontWeight bold = FontWeights.Bold;
                     androidx.compose.ui.Alignment centerAlignment = Alignment.Center;
-                    Boxes boxScope = Boxes.INSTANCE;
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     Text.render(headerTitle, boxScope.align(companion, centerAlignment), linkColor, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 1597824, 0, 262056);
                     Painter painterPainterResource = PainterResources.painterResource(ResourceKeys.getPrimaryBinding(), composer4, 0);
                     float f7 = 24;
