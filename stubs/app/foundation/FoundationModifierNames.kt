@@ -1,6 +1,6 @@
 // Compose foundation's modifiers whose JVM names Java cannot call (mangled for their value-class parameters), for the
 // facades app.foundation.FoundationModifiers and app.ui.modifier.ModifierExt: background with a packed colour, border
-// in dp as a float, verticalScroll, clickable. Each hands on
+// in dp as a float, a border stroke, verticalScroll, clickable. Each hands on
 // to the library.
 package app.foundation
 
@@ -22,6 +22,10 @@ object FoundationModifierNames {
 
     @JvmStatic fun border(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier =
         modifier.border(width.dp, brush, shape)
+
+    /** BorderStroke(width dp, a packed colour). */
+    @JvmStatic fun borderStroke(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
+        androidx.compose.foundation.BorderStroke(width.dp, Color(color.toULong()))
 
     @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier =
         modifier.verticalScroll(state, enabled)
