@@ -1,6 +1,6 @@
-// Facades: Compose ui-graphics' gradient brushes (Brush.verticalGradient, Brush.radialGradient) under the names and
+// Facades: Compose ui-graphics' gradient brushes (Brush.verticalGradient, horizontalGradient, radialGradient) under the names and
 // argument orders of R8's default-argument helpers that the decompiled drawing (app.render.DrawBlock,
-// ui.input.ToggleHandler) calls. A set bit of mask leaves that argument at the library's default (bit 1 startY, bit 2
+// ui.input.ToggleHandler, app.ui2.CheckoutContent) calls. A set bit of mask leaves that argument at the library's default (bit 1 startY, bit 2
 // endY for the vertical gradient; bit 3 the tile mode, which is always the default here). Each hands on to the library.
 package app.brush
 
@@ -12,6 +12,16 @@ object BrushKt {
     /** A vertical gradient of colors from the top (0) down to endY. */
     @JvmStatic
     fun verticalGradient(colors: List<Color>, endY: Float, mask: Int): Brush = Brush.verticalGradient(colors, 0f, endY)
+
+    /** A vertical gradient of colors from startY down (the checkout screen's form; mask 14: end and tile mode left default). */
+    @JvmStatic
+    fun verticalGradient(startY: Float, mask: Int, unused: Long, colors: List<Color>): Brush =
+        Brush.verticalGradient(colors, if (mask and 1 != 0) 0f else startY)
+
+    /** A horizontal gradient of colors from startX (mask 14: end and tile mode left at their defaults). */
+    @JvmStatic
+    fun horizontalGradient(colors: List<Color>, startX: Float, mask: Int): Brush =
+        Brush.horizontalGradient(colors, if (mask and 1 != 0) 0f else startX)
 }
 
 object GradientFactory {

@@ -14,6 +14,11 @@ public abstract class ShapeDefaults {
         return new CornerBasedShape(fixedCornerSize, fixedCornerSize, fixedCornerSize, fixedCornerSize);
     }
 
+    /** of$default under the name the decompiled checkout screen (app.ui2.CheckoutContent) calls it by. */
+    public static final CornerBasedShape rounded(float topStart, float topEnd, float bottomEnd, float bottomStart, int mask) {
+        return of$default(topStart, topEnd, bottomEnd, bottomStart, mask);
+    }
+
     /** All four corners at [size] dp, under the name the decompiled checkout screen (app.ui2.CheckoutContent) calls. */
     public static final CornerBasedShape roundedAll(float size) {
         return allCorners(size);

@@ -26,7 +26,7 @@ import app.compose.resources.model.ComposeUtils;
 import app.compose.resources.model.PainterResources;
 import org.jetbrains.compose.resources.StringResource;
 import app.compose.state.ComposeUtilsKt;
-import app.corner.CornerShape;
+import corner.CornerBasedShape;
 import corner.ShapeDefaults;
 import app.database.MediaUtilsKt;
 import app.debug.DebugScreens;
@@ -307,7 +307,7 @@ public final class CheckoutContent implements Function2 {
                     float f3 = 1;
                     // Only the two top corners are rounded, at 34 dp; the bottom corners stay
                     // square.
-                    CornerShape topShape = ShapeDefaults.rounded(f2, f2, 0.0f, 0.0f, 12);
+                    CornerBasedShape topShape = ShapeDefaults.rounded(f2, f2, 0.0f, 0.0f, 12);
                     androidx.compose.ui.graphics.Color[] borderColors = new androidx.compose.ui.graphics.Color[3];
                     long borderColor0 = ColorUtils.argbColor(452984831);
                     borderColors[0] = app.graphics.Color.box(borderColor0);
