@@ -63,8 +63,8 @@ import app.flow.KeyUtils;
 
 import format.ByteFormatter;
 
-import app.functions.Action0;
-import app.functions.Action1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.functions.Action2;
 import kotlin.jvm.functions.Function3;
 
@@ -90,7 +90,7 @@ import app.gamepad3.GamepadKeySettingViewModel;
 import app.lambdas.ContentLambda;
 import app.lambdas.LambdaFactory;
 
-import app.lang.UnitValue;
+import core.UnitValue;
 
 import app.layouts.Arrangements;
 import app.layouts.BoxLayouts;
@@ -120,7 +120,7 @@ import app.payment2.PaymentHelper;
 import app.redeem.IconMainState;
 import app.iconmain.IconMainViewModel;
 
-import app.reflect.SuspendFunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.resources.index.ResourceRegistry;
 
@@ -232,7 +232,7 @@ public final class ComposeLambdaHost implements Action2 {
      */
     private final Object renderDeleteAccount(Object o1, Object o2) {
         DeleteAccountViewModel viewModel = (DeleteAccountViewModel) first;
-        Action0 onBack = (Action0) this.second;
+        Function0 onBack = (Function0) this.second;
         State stateHolder = (State) third;
         Composer composer = (Composer) o1;
         int flags = (Integer) o2;
@@ -256,7 +256,7 @@ public final class ComposeLambdaHost implements Action2 {
             }
             // The stored value is cast through SuspendFunctionAdapter to Action1. Anything else
             // left in this slot would fail the cast here.
-            AppUiUtils.renderDeleteAccount(state, (Action1) (SuspendFunctionAdapter) remembered, onBack, null, composer, 0);
+            AppUiUtils.renderDeleteAccount(state, (Function1) (FunctionReferenceImpl) remembered, onBack, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -312,7 +312,7 @@ public final class ComposeLambdaHost implements Action2 {
                 composer.updateRememberedValue(dispatcher);
                 remembered = dispatcher;
             }
-            UiUtils.VJoyOfficialScreen(value, (Action1) (SuspendFunctionAdapter) remembered, layoutMode, composer, 0);
+            UiUtils.VJoyOfficialScreen(value, (Function1) (FunctionReferenceImpl) remembered, layoutMode, composer, 0);
             // The items come from a second getValue() call rather than from value, which was read
             // earlier.
             java.util.List items = ((VJoyMainModel) stateHolder.getValue()).third;
@@ -325,7 +325,7 @@ public final class ComposeLambdaHost implements Action2 {
                 nextValue = new app.feed.ActionDispatcher(actions, 2);
                 composer.updateRememberedValue(nextValue);
             }
-            ErrorFactory.renderStatusList(6, composer, items, (Action1) nextValue, null);
+            ErrorFactory.renderStatusList(6, composer, items, (Function1) nextValue, null);
             // Closes the replace group opened for the box above.
             libnames.ComposerNamesKt.endGroup(composer, true);
         } else {
@@ -341,7 +341,7 @@ public final class ComposeLambdaHost implements Action2 {
      */
     private final Object renderOverlay(Object o1, Object o2) {
         EmojiPickerModel viewModel = (EmojiPickerModel) first;
-        Action1 onEvent = (Action1) third;
+        Function1 onEvent = (Function1) third;
         Modifier modifier = (Modifier) this.second;
         Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
@@ -392,7 +392,7 @@ public final class ComposeLambdaHost implements Action2 {
                 remembered = dispatcher;
             }
             // The callee receives both the derived mode, 1 or 2, and the boolean it came from.
-            com.bumptech.glide.d_2.j(value, (Action1) (SuspendFunctionAdapter) remembered, layoutMode, portrait, composer, 0);
+            com.bumptech.glide.d_2.j(value, (Function1) (FunctionReferenceImpl) remembered, layoutMode, portrait, composer, 0);
             java.util.List items = ((RecommendModel) stateHolder.getValue()).fourth;
             boolean changedActions = composer.changed(actions);
             Object nextValue = composer.rememberedValue();
@@ -402,7 +402,7 @@ public final class ComposeLambdaHost implements Action2 {
                 nextValue = new app.feed.ActionDispatcher(actions, 3);
                 composer.updateRememberedValue(nextValue);
             }
-            ErrorFactory.renderStatusList(6, composer, items, (Action1) nextValue, null);
+            ErrorFactory.renderStatusList(6, composer, items, (Function1) nextValue, null);
             libnames.ComposerNamesKt.endGroup(composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -416,8 +416,8 @@ public final class ComposeLambdaHost implements Action2 {
      */
     private final Object renderPanel(Object o1, Object o2) {
         EmailCaptchaEvent viewModel = (EmailCaptchaEvent) first;
-        Action0 onBack = (Action0) this.second;
-        Action1 onEvent = (Action1) third;
+        Function0 onBack = (Function0) this.second;
+        Function1 onEvent = (Function1) third;
         Composer composer = (Composer) o1;
         int flags = (Integer) o2;
         if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
@@ -443,8 +443,8 @@ public final class ComposeLambdaHost implements Action2 {
             case 0:
                 {
                     ServerEnvironment environment = (ServerEnvironment) first;
-                    Action0 onBack = (Action0) this.second;
-                    Action1 onEvent = (Action1) third;
+                    Function0 onBack = (Function0) this.second;
+                    Function1 onEvent = (Function1) third;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     // Kind 0 passes updateChangedFlags(433) rather than the 1 used by most of the
@@ -471,7 +471,7 @@ public final class ComposeLambdaHost implements Action2 {
                             remembered = new ViewModelLambda(viewModel, 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComponentsKt.textField(text, null, true, (Action0) remembered, null, 0L, null, null, null, false, null,
+                        ComponentsKt.textField(text, null, true, (Function0) remembered, null, 0L, null, null, null, false, null,
                                 LambdaFactory.composableLambda(-1141165414, new GalmeLixContent(viewModel, state, 1), composer), composer, 384, 384, 4082);
                     } else {
                         composer.skipToGroupEnd();
@@ -482,7 +482,7 @@ public final class ComposeLambdaHost implements Action2 {
                 {
                     GalmeLixState state = (GalmeLixState) first;
                     DisplayFlow flow = (DisplayFlow) this.second;
-                    Action1 onEvent = (Action1) third;
+                    Function1 onEvent = (Function1) third;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     HistoryScreenKt.HistoryScreen(state, flow, onEvent, composer, ComposerSupport.updateChangedFlags(1));
@@ -492,7 +492,7 @@ public final class ComposeLambdaHost implements Action2 {
                 {
                     GalmeLixState state = (GalmeLixState) first;
                     HistoryListState listState = (HistoryListState) this.second;
-                    Action1 onEvent = (Action1) third;
+                    Function1 onEvent = (Function1) third;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     HistoryScreenKt.EmptyList(state, listState, onEvent, composer, ComposerSupport.updateChangedFlags(1));
@@ -516,7 +516,7 @@ public final class ComposeLambdaHost implements Action2 {
                             remembered = new TitleSemantics(navState, 15);
                             composer.updateRememberedValue(remembered);
                         }
-                        SwitchComponents.Switch(label, null, true, (Action0) remembered, null, 0L, null, null, false, false, null, 0L, 0L, 0L,
+                        SwitchComponents.Switch(label, null, true, (Function0) remembered, null, 0L, null, null, false, false, null, 0L, 0L, 0L,
                                 0.0F, 0.0F, 0.0F, 0.0F, null, false, LambdaFactory.composableLambda(-742855554, new SettingsActionsLambda(settings, title, 0), composer), composer,
                                 384, 0, 384, 4194290);
                     } else {
@@ -548,8 +548,8 @@ public final class ComposeLambdaHost implements Action2 {
             case 7:
                 {
                     GameDetailInfo info = (GameDetailInfo) first;
-                    Action0 onBack = (Action0) this.second;
-                    Action0 onAction = (Action0) third;
+                    Function0 onBack = (Function0) this.second;
+                    Function0 onAction = (Function0) third;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     int changedFlags = ComposerSupport.updateChangedFlags(1);
@@ -561,7 +561,7 @@ public final class ComposeLambdaHost implements Action2 {
             case 8:
                 {
                     GamepadKeyMappingModel model = (GamepadKeyMappingModel) first;
-                    Action1 onEvent = (Action1) third;
+                    Function1 onEvent = (Function1) third;
                     Modifier modifier = (Modifier) this.second;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
@@ -571,7 +571,7 @@ public final class ComposeLambdaHost implements Action2 {
             case 9:
                 {
                     androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) this.second;
-                    Action1 onEvent = (Action1) third;
+                    Function1 onEvent = (Function1) third;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     int changedFlags = ComposerSupport.updateChangedFlags(1);
@@ -602,7 +602,7 @@ public final class ComposeLambdaHost implements Action2 {
                         // Two remembered values are read one after another in this branch. Their
                         // order and count must stay the same on every pass; otherwise a stored
                         // object would come back in the other position and fail its cast.
-                        Action1 dispatch = (Action1) (SuspendFunctionAdapter) remembered;
+                        Function1 dispatch = (Function1) (FunctionReferenceImpl) remembered;
                         boolean changedNav = composer.changedInstance(navState);
                         Object nextValue = composer.rememberedValue();
                         if (changedNav || nextValue == empty) {
@@ -611,7 +611,7 @@ public final class ComposeLambdaHost implements Action2 {
                         }
                         // The same screen is used by kind 11, which passes caller-supplied values
                         // instead of remembered ones.
-                        ScreenUtils.KeySettingScreen(value, dispatch, (Action0) nextValue, composer, 0);
+                        ScreenUtils.KeySettingScreen(value, dispatch, (Function0) nextValue, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -620,8 +620,8 @@ public final class ComposeLambdaHost implements Action2 {
             case 11:
                 {
                     GamepadKeySettingModel model = (GamepadKeySettingModel) first;
-                    Action1 onEvent = (Action1) third;
-                    Action0 onBack = (Action0) this.second;
+                    Function1 onEvent = (Function1) third;
+                    Function0 onBack = (Function0) this.second;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     // This branch ignores the caller's flags and always passes
@@ -668,7 +668,7 @@ public final class ComposeLambdaHost implements Action2 {
                             composer.updateRememberedValue(dispatcher);
                             remembered = dispatcher;
                         }
-                        ComposeScreens.CloudScreen(value, (Action1) (SuspendFunctionAdapter) remembered, layoutMode, composer, 0);
+                        ComposeScreens.CloudScreen(value, (Function1) (FunctionReferenceImpl) remembered, layoutMode, composer, 0);
                         java.util.List items = ((VJoyMainCloudModel) stateHolder.getValue()).fourth;
                         boolean changedActions = composer.changed(actions);
                         Object nextValue = composer.rememberedValue();
@@ -676,7 +676,7 @@ public final class ComposeLambdaHost implements Action2 {
                             nextValue = new app.feed.ActionDispatcher(actions, 0);
                             composer.updateRememberedValue(nextValue);
                         }
-                        ErrorFactory.renderStatusList(6, composer, items, (Action1) nextValue, null);
+                        ErrorFactory.renderStatusList(6, composer, items, (Function1) nextValue, null);
                         libnames.ComposerNamesKt.endGroup(composer, true);
                     } else {
                         composer.skipToGroupEnd();
@@ -690,8 +690,8 @@ public final class ComposeLambdaHost implements Action2 {
                     // the sizes and percentage, the progress bar, and a status line. Three replace
                     // groups are opened: box, column and row.
                     DownloadTask task = (DownloadTask) first;
-                    Action0 onCancel = (Action0) this.second;
-                    Action0 onRetry = (Action0) third;
+                    Function0 onCancel = (Function0) this.second;
+                    Function0 onRetry = (Function0) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
@@ -932,7 +932,7 @@ public final class ComposeLambdaHost implements Action2 {
                             remembered = new DelayStateAction(5, completedState, removeAction);
                             composer.updateRememberedValue(remembered);
                         }
-                        TaskCards.CompletedBadge(count, (Action0) remembered, composer, 48);
+                        TaskCards.CompletedBadge(count, (Function0) remembered, composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -966,7 +966,7 @@ public final class ComposeLambdaHost implements Action2 {
                         // The sheet content captures viewModel, stateB and stateA in that order,
                         // while the dismiss action takes stateA before stateB. Keep each order as
                         // it is.
-                        BaseModalBottomSheetKt.BaseModalBottomSheet(title, modifier, false, null, (Action0) remembered, 0L, null, null, null, false, false, null, false,
+                        BaseModalBottomSheetKt.BaseModalBottomSheet(title, modifier, false, null, (Function0) remembered, 0L, null, null, null, false, false, null, false,
                                 LambdaFactory.composableLambda(880608118, new ComposableBlock(viewModel, stateB, stateA, 18), composer), composer, 200112, 24576, 16336);
                     } else {
                         composer.skipToGroupEnd();
@@ -976,7 +976,7 @@ public final class ComposeLambdaHost implements Action2 {
             case 16:
                 {
                     GamepadKeySettingModel model = (GamepadKeySettingModel) first;
-                    Action1 onEvent = (Action1) third;
+                    Function1 onEvent = (Function1) third;
                     Modifier modifier = (Modifier) this.second;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
@@ -1001,7 +1001,7 @@ public final class ComposeLambdaHost implements Action2 {
                             remembered = new StateSetterLambda(state, 29);
                             composer.updateRememberedValue(remembered);
                         }
-                        Modifier positioned = ModifierFactory.onPositioned(modifier, (Action1) remembered);
+                        Modifier positioned = ModifierFactory.onPositioned(modifier, (Function1) remembered);
                         // This box passes true as the second argument, whereas the other boxes in
                         // this class pass false.
                         LayoutPolicy policy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, true);
@@ -1034,7 +1034,7 @@ public final class ComposeLambdaHost implements Action2 {
                     // Body for kind 18. first is an IconMainViewModel, second the back action, and
                     // third a state whose value is an IconMainState.
                     IconMainViewModel viewModel = (IconMainViewModel) first;
-                    Action0 onBack = (Action0) this.second;
+                    Function0 onBack = (Function0) this.second;
                     State stateHolder = (State) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
@@ -1049,7 +1049,7 @@ public final class ComposeLambdaHost implements Action2 {
                             composer.updateRememberedValue(dispatcher);
                             remembered = dispatcher;
                         }
-                        ComposeHelpersKt.RedeemCenterScreen(value, (Action1) (SuspendFunctionAdapter) remembered, onBack, null, composer, 0);
+                        ComposeHelpersKt.RedeemCenterScreen(value, (Function1) (FunctionReferenceImpl) remembered, onBack, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1076,7 +1076,7 @@ public final class ComposeLambdaHost implements Action2 {
                             composer.updateRememberedValue(dispatcher);
                             remembered = dispatcher;
                         }
-                        Action1 dispatch = (Action1) (SuspendFunctionAdapter) remembered;
+                        Function1 dispatch = (Function1) (FunctionReferenceImpl) remembered;
                         boolean changedNav = composer.changedInstance(navState);
                         Object nextValue = composer.rememberedValue();
                         if (changedNav || nextValue == empty) {
@@ -1084,7 +1084,7 @@ public final class ComposeLambdaHost implements Action2 {
                             composer.updateRememberedValue(nextValue);
                         }
                         // The same callee is used by kind 20 with caller-supplied values.
-                        android.support.v4.media.session.b_2.J(value, dispatch, (Action0) nextValue, composer, 0);
+                        android.support.v4.media.session.b_2.J(value, dispatch, (Function0) nextValue, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1093,8 +1093,8 @@ public final class ComposeLambdaHost implements Action2 {
             case 20:
                 {
                     ScreenRatioSettingState state = (ScreenRatioSettingState) first;
-                    Action1 onEvent = (Action1) third;
-                    Action0 onBack = (Action0) this.second;
+                    Function1 onEvent = (Function1) third;
+                    Function0 onBack = (Function0) this.second;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     android.support.v4.media.session.b_2.J(state, onEvent, onBack, composer, ComposerSupport.updateChangedFlags(1));
@@ -1104,8 +1104,8 @@ public final class ComposeLambdaHost implements Action2 {
                 {
                     // Kind 21 ignores the caller's flags and always passes updateChangedFlags(1).
                     GamepadOtaModel state = (GamepadOtaModel) first;
-                    Action1 onEvent = (Action1) third;
-                    Action0 onBack = (Action0) this.second;
+                    Function1 onEvent = (Function1) third;
+                    Function0 onBack = (Function0) this.second;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     AppHelpers.OtaScreen(state, onEvent, onBack, composer, ComposerSupport.updateChangedFlags(1));
@@ -1150,7 +1150,7 @@ public final class ComposeLambdaHost implements Action2 {
                             composer.updateRememberedValue(dispatcher);
                             remembered = dispatcher;
                         }
-                        ComposeScreens.MyScreen(value, (Action1) (SuspendFunctionAdapter) remembered, layoutMode, composer, 0);
+                        ComposeScreens.MyScreen(value, (Function1) (FunctionReferenceImpl) remembered, layoutMode, composer, 0);
                         java.util.List items = ((LayoutImportState) stateHolder.getValue()).fourth;
                         boolean changedActions = composer.changed(actions);
                         Object nextValue = composer.rememberedValue();
@@ -1158,7 +1158,7 @@ public final class ComposeLambdaHost implements Action2 {
                             nextValue = new app.feed.ActionDispatcher(actions, 1);
                             composer.updateRememberedValue(nextValue);
                         }
-                        ErrorFactory.renderStatusList(6, composer, items, (Action1) nextValue, null);
+                        ErrorFactory.renderStatusList(6, composer, items, (Function1) nextValue, null);
                         libnames.ComposerNamesKt.endGroup(composer, true);
                     } else {
                         composer.skipToGroupEnd();
@@ -1224,7 +1224,7 @@ public final class ComposeLambdaHost implements Action2 {
             default:
                 {
                     BindMethod method = (BindMethod) first;
-                    Action0 onBack = (Action0) this.second;
+                    Function0 onBack = (Function0) this.second;
                     Function3 onEvent = (Function3) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
@@ -1245,7 +1245,7 @@ public final class ComposeLambdaHost implements Action2 {
      * Same as the first constructor except that third is typed Action1. The leading int is
      * ignored, and the order of the field assignments has no effect.
      */
-    public ComposeLambdaHost(int unused, int kind, Object first, Object second, Action1 third) {
+    public ComposeLambdaHost(int unused, int kind, Object first, Object second, Function1 third) {
         this.kind = kind;
         this.first = first;
         this.third = third;
