@@ -3,7 +3,8 @@
 // androidx.core's ContextCompat.getDrawable (ng.UiUtils' getThemedDrawable), I, androidx.datastore's
 // stringSetPreferencesKey (Firebase's heartbeat store in app.async.MultiLambda kind 9), and f, lifecycle-runtime-compose's
 // LifecycleResumeEffect in R8's form (one key, the owner or null for the composition's, the effects block, then the
-// composer in hand and the changed flags: app.util4.CommonUtils' status screen).
+// composer in hand and the changed flags: app.util4.CommonUtils' status screen), h, LifecycleStartEffect in R8's form (two
+// keys, the owner or null, the effects block, the composer, the changed flags: s90.ComposeUtils' back handler).
 package be
 
 import kotlinx.serialization.KSerializer
@@ -45,5 +46,17 @@ object a_2 {
             }
         }
         (block as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun h(key1: Any?, key2: Any?, lifecycleOwner: LifecycleOwner?, effects: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        val block: @Composable () -> Unit = {
+            androidx.lifecycle.compose.LifecycleStartEffect(key1, key2, lifecycleOwner ?: LocalLifecycleOwner.current) {
+                effects(this) as androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult
+            }
+        }
+        // The caller's flags are for its own parameters: the block has none, so it runs unconditionally.
+        (block as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

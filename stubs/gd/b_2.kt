@@ -1,6 +1,7 @@
 // Short name under which the decompiled code calls Kotlin's range helpers (kotlin.ranges), and, merged into the same L is material icons' Mouse (Icons.Filled), drawn beside "鼠标按键" (app.dispatch2.ComposeLambdaDispatcher).
 // class, H: Ktor's decoding of a kotlinx-io source with a charset decoder (io.ktor.utils.io.charsets.decode, the whole
-// source), N: the iterator of a sequence builder block (kotlin.sequences.iterator); hands on to them.
+// source), N: the iterator of a sequence builder block (kotlin.sequences.iterator), M: a view's parent
+// (s90.ComposeUtils' walk up the views; androidx.core-viewtree's disjoint parents are not on the class path); hands on to them.
 package gd
 
 import androidx.compose.material.icons.Icons
@@ -23,4 +24,7 @@ object b_2 {
         decoder.decode(source)
 
     @JvmStatic fun L(): ImageVector = Icons.Filled.Mouse
+
+    @JvmStatic fun M(view: android.view.View): android.view.ViewParent? =
+        view.parent
 }

@@ -24,4 +24,7 @@ class CallController(builder: SteamClientBuilder) {
     /** A password sign-in: no Steam server answers here, so every sign-in is refused. */
     suspend fun signIn(account: String, password: String, rememberMe: Boolean): AuthorizationStateHolder =
         AuthorizationFailed
+
+    /** A QR sign-in's challenge URL (what the QR code shows): no Steam server answers here, so none is issued. */
+    suspend fun beginQrSignIn(): String? = null
 }

@@ -27,6 +27,9 @@ class SteamSession(private val ksteam: CallController) : CoroutineScope by (Main
     suspend fun loginWithPassword(account: String, password: String, rememberMe: Boolean): AuthorizationStateHolder =
         ksteam.signIn(account, password, rememberMe)
 
+    /** Starts a QR sign-in on this session's client; the challenge URL for the QR code, or null when none is issued. */
+    suspend fun requestQrChallenge(): String? = ksteam.beginQrSignIn()
+
     init {
         ksteam.client.connection.status
             .map { it == ToggleHandler.Connected }

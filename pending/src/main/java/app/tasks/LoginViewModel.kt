@@ -241,6 +241,20 @@ class LoginViewModel : MoreMenuViewModel(), KoinComponent {
 		}
 	}
 	
+	/**
+	 * The QR frame's tap ("点击获取"): asks a QR-login session for a challenge and shows it as the QR code; while it
+	 * loads the frame shows progress, and with no challenge the frame stays empty.
+	 */
+	fun requestQrCode() {
+		if (_uiState.value.isQrCodeLoading) return
+		_uiState.value = _uiState.value.copy(isQrCodeLoading = true)
+		viewModelScope.launch {
+			val client = qrLoginClient ?: SteamClientManager.createClient().also { qrLoginClient = it }
+			val url = client.requestQrChallenge()
+			_uiState.value = _uiState.value.copy(isQrCodeLoading = false, qrcodeUrl = url)
+		}
+	}
+	
 	fun getOrCreatePasswordLoginClient(
 		forceRecreate: Boolean = false
 	): SteamSession {
