@@ -15,7 +15,8 @@ class a_2(private val kind: Int, private val first: Any?, private val second: An
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         if (kind == 17) {
-            val keys = (first as app.animation.g1_2).c as MutableScatterSet<Any?>
+            // g1_2 (Java, pending) implements o1.b_2, a name Kotlin cannot see yet, so its key set is read by name.
+            val keys = first!!.javaClass.getField("c").get(first) as MutableScatterSet<Any?>
             keys.remove(second)
             return scope.onDispose { keys.add(second) }
         }

@@ -14,6 +14,9 @@ val DownloadTask.type: DownloaderType get() = downloaderType
 
 val DownloadTask.filePath: String get() = savePath
 
+/** The game the task downloads, as the game screens match tasks (app.assets.ListProp): its "gameId" metadata. */
+val DownloadTask.gameId: String get() = metadata["gameId"] ?: ""
+
 val DownloadTask.updatedAt: Long get() = lastModifyTime
 
 val DownloadTask.downloaded: Long get() = downloadedSize

@@ -6,6 +6,8 @@ import app.db.entity.VirtualIconCollectionEntity
 import app.db.entity.VirtualIconNodeEntity
 import app.device5.AdServiceHub
 import app.download.DownloadTask
+import app.download4.filePath
+import app.download4.gameId
 import app.locale2.LocaleManager
 import app.locale2.locale
 import app.locale2.primaryLocale

@@ -39,7 +39,7 @@ import libnames.*
  */
 class GameViewModel(
     val gameRepository: GameRepository,
-    private val preferences: ArrayUtils,
+    val preferences: ArrayUtils,
     val configStore: TelteTixSettingsRepository,
     private val saveRepository: TelteTixDao,
     val storageManager: RomScanner

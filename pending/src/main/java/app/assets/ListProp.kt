@@ -2,6 +2,8 @@ package app.assets
 
 import app.download.DownloadTask
 import app.download3.DownloadManager
+import app.download3.findAll
+import app.download3.observeAll
 import app.ui.compose.DispatchingSuspendLambda
 import app.util.either.ApiSuccess
 import kotlinx.coroutines.flow.collectLatest
