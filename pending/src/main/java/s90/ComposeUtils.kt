@@ -1666,10 +1666,10 @@ abstract class ComposeUtils {
                     // Defaults: background is z1.u_2.f at 10% alpha and border the same colour at
                     // 30%. Stroke is 1, feedback is just Ripple, enabled is true, and there are no
                     // icons and no release callback.
-                    background = androidx.compose.ui.graphics.Color.White.copy(alpha = 0.1f)
+                    background = androidx.compose.ui.graphics.Color.White.copy(alpha = 0.1f).value.toLong()
                 }
                 if (borderDefault != 0) {
-                    border = androidx.compose.ui.graphics.Color.White.copy(alpha = 0.3f)
+                    border = androidx.compose.ui.graphics.Color.White.copy(alpha = 0.3f).value.toLong()
                 }
                 if (borderWidthDefault != 0) {
                     strokeWidth = 1f
