@@ -29,6 +29,14 @@ object GameScreenCalls {
     fun PlayTabContent(state: PlayTabState, onIntent: Function1<Nothing, Any?>, composer: Composer, changed: Int) =
         run(composer) { ScreenContent(state, onIntent as (PlayTabIntent) -> Unit) }
 
+    /**
+     * The account panel's three actions (app.archive2.ComposeLambda kind 9 hands the state and three Function0):
+     * [UserInfoPanel], whose parameters are the state and the check-in, recharge and order clicks in that order.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun PlayTabActions(state: PlayTabState, onCheckInClick: Function0<Any?>, onRechargeClick: Function0<Any?>, onOrderClick: Function0<Any?>, composer: Composer, changed: Int) =
+        run(composer) { UserInfoPanel(state, onCheckInClick as () -> Unit, onRechargeClick as () -> Unit, onOrderClick as () -> Unit) }
+
     /** The check-in success overlay, shown while state.overlayVisible. */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun PlayTabOverlay(state: PlayTabState, onIntent: Function1<Nothing, Any?>, composer: Composer, changed: Int) =

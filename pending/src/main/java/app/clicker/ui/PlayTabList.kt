@@ -1,5 +1,15 @@
 package app.clicker.ui
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.style.TextOverflow
+import app.cards.serial.Card
+import app.database.AsyncImageContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -96,5 +106,34 @@ object PlayTabScreenKt {
     /** The last item: room for the navigation bar. */
     val fourthLambda: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.navigationBarsPadding())
+    }
+}
+
+/**
+ * One cloud game of the recently played row (GameScreens' CardSection): its cover, rounded, over its title; a tap
+ * hands the card to [onClick] (none, no tap), as the play tab's other game cards do.
+ */
+@Composable
+fun ZennoRioItem(game: Card, onClick: ((Card) -> Unit)?) {
+    Column(
+        modifier = Modifier
+            .width(104.dp)
+            .clickable(enabled = onClick != null) { onClick?.invoke(game) },
+    ) {
+        // A missing URL or title is passed as an empty string, as GameCard does.
+        AsyncImageContent(
+            game.imageUrl ?: "",
+            game.title ?: "",
+            Modifier.width(104.dp).height(104.dp).clip(RoundedCornerShape(12.dp)),
+            ContentScale.Crop,
+        )
+        Spacer(Modifier.height(8.dp))
+        Text(
+            game.title ?: "",
+            color = ColorTextPrimary,
+            fontSize = 14.sp,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1,
+        )
     }
 }
