@@ -48,6 +48,8 @@ public abstract class DeviceEvents {
     public static final CustomLogTag GATT_CONNECT = new CustomLogTag("CDevice_GattConnect");
     /** The system's Bluetooth broadcasts, as the app's broadcast receiver logs them. */
     public static final CustomLogTag bluetoothEvents = new CustomLogTag("CDevice_BluetoothEvent");
+    /** The BLE reads' failures, under the name app.cache.AsyncStepRunner (kind 2, a failed readCharacteristic) logs them by: the read tag. */
+    public static final CustomLogTag gattTag = READ;
     /** The receiver's own lines about those broadcasts (a device without a name, a state change). */
     public static final CustomLogTag bluetoothMessages = new CustomLogTag("CDevice_BluetoothMessage");
     /** The device matchers' checks of a BLE name against the paired address: the check-device stage. */
