@@ -22,6 +22,11 @@ import jf.m_2
 import jf.r_2
 import protocol.callback.ResultCallback
 import libnames.*
+import rb.a
+import rb.b
+import rb.c
+import rb.f
+import rb.g
 
 // One holder shared by several unrelated kinds; [kind] decides which fields and members apply.
 class MultiTypeHolder(val kind: Int) : ResultCallback, lf.b_2, aj.b_2 {
