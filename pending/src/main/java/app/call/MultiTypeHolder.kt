@@ -29,6 +29,7 @@ import rb.f
 import rb.g
 import ff.a
 import ff.b
+import jf.b
 
 // One holder shared by several unrelated kinds; [kind] decides which fields and members apply.
 class MultiTypeHolder(val kind: Int) : ResultCallback, lf.b_2, aj.b_2 {

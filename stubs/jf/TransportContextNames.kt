@@ -1,0 +1,11 @@
+// Short name under which the decompiled code names datatransport's TransportContext
+// (com.google.android.datatransport.runtime): i_2 the context a transport sends under (app.call.MultiTypeHolder kind 3),
+// b its copy at an event's priority (withPriority). The library's own.
+package jf
+
+import com.google.android.datatransport.Priority
+import com.google.android.datatransport.runtime.TransportContext
+
+typealias i_2 = TransportContext
+
+fun TransportContext.b(priority: Priority): TransportContext = withPriority(priority)
