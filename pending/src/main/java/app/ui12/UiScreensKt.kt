@@ -78,6 +78,7 @@ import app.feedback.errorMessage
 import app.feedback.toThrowable
 import app.games.GameContent
 import app.games.GameOption
+import app.games.label
 import app.games.GameViewModel
 import app.graphics.drawBackdrop
 import app.graphics.softEdges
