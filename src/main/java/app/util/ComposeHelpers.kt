@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -49,4 +51,43 @@ private fun StatValue(value: String, label: String) {
         Text(value, style = MaterialTheme.typography.titleMedium)
         Text(label, style = MaterialTheme.typography.bodySmall)
     }
+}
+
+/**
+ * A checkbox with its label (the restart lambda app.ui5.ComposeBridge reruns it with the captured arguments), in the
+ * compiled form with the composer in hand. A guess from the argument types: [checked] with [onCheckedChange], the
+ * row's [modifier], the box's [boxSize] in dp, [enabled] (the second flag, [emphasized], draws the label in the
+ * theme's primary colour), the [label] [spacing] dp after the box, in [textStyle] (the theme's body style when null).
+ */
+@Suppress("UNCHECKED_CAST")
+fun LabeledCheckbox(
+    checked: Boolean,
+    onCheckedChange: Function1<*, *>,
+    modifier: Modifier?,
+    boxSize: Float,
+    enabled: Boolean,
+    emphasized: Boolean,
+    label: String,
+    spacing: Float,
+    textStyle: androidx.compose.ui.text.TextStyle?,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+) {
+    val body: @Composable () -> Unit = {
+        Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) {
+            androidx.compose.material3.Checkbox(
+                checked,
+                { (onCheckedChange as (Boolean) -> Any?).invoke(it) },
+                androidx.compose.ui.Modifier.size(boxSize.dp),
+                enabled = enabled,
+            )
+            androidx.compose.foundation.layout.Spacer(Modifier.width(spacing.dp))
+            Text(
+                label,
+                color = if (emphasized) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
+                style = textStyle ?: MaterialTheme.typography.bodyMedium,
+            )
+        }
+    }
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
 }
