@@ -7,4 +7,9 @@ data class ReconnectPolicy(
     val handling: DeviceFlag,
     val preferredIdentityKind: CancelAction,
     val androidNewReconnectWay: Boolean? = null,
-)
+) {
+    companion object {
+        /** The reconnect reason that the OTA event handler names under ReconnectPolicy. */
+        val SingleBackupContinue: ReconnectReason get() = ReconnectReason.SingleBackupContinue
+    }
+}

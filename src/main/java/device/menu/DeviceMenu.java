@@ -10,7 +10,7 @@ public final class DeviceMenu {
     public final String deviceName;
     public final long id;
     public final String name;
-    public final Object subMenu;
+    public final List<SubMenuItem> subMenu;
 
     /**
      * subMenu is stored as given, so later changes to that list change equals and hashCode.

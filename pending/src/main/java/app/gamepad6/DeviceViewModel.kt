@@ -108,6 +108,10 @@ class DeviceViewModel(
         }
     }
 
+    /** [fetchDeviceInfo] (a scan and connect when not connected, then the device info), under the name the load
+     * coroutine's default step (LoadConfigLambda) calls it by. */
+    suspend fun connect() = fetchDeviceInfo()
+
     /** Opens the gamepad test automatically when the menu offers it. */
     /** [checkGamepadTest], under the name the load coroutine (LoadConfigLambda) calls it by. */
     fun startGamepadTest() = checkGamepadTest()

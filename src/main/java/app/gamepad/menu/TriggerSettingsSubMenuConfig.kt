@@ -9,4 +9,8 @@ data class TriggerSettingsSubMenuConfig(
     val menuType: DeviceMenuType,
     val title: String,
     val settings: List<GamepadConfigUiState.TriggerSettings<*>>
-) : SubMenuConfig
+) : SubMenuConfig {
+    /** The config in the form the device menu loader (app.gamepad6.LoadConfigLambda) builds it: the menu's id and name and its set of entries, in the set's order. */
+    constructor(menuId: DeviceMenuType, menuName: String, subSettings: Set<GamepadConfigUiState.TriggerSettings<*>>) :
+        this(menuId, menuName, subSettings.toList())
+}
