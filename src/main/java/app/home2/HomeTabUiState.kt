@@ -36,6 +36,10 @@ data class HomeTabUiState(
     val isLeave: Boolean = false,
     @JvmField
     val currentStatus: NetworkStatus = NetworkStatus.DISCONNECTED,
+    /** The screen's background colour, which the colour section's callback (app.feed3.EventHandler kind 4) sets to the first of its colours. */
+    val backgroundColor: Color? = null,
+    /** The screen's background image, which the video card's end (app.feed3.EventHandler kind 6) clears. */
+    val backgroundUrl: String? = null,
 ) {
     companion object {
         /**
