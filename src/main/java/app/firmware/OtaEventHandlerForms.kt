@@ -1,5 +1,6 @@
 package app.firmware
 
+import ota.OtaDeviceIdentity
 import ota.ReconnectHint
 import ota.ReconnectReason
 import ota.ReconnectRequest
@@ -13,3 +14,26 @@ fun ReconnectRequest(
     deadlineEpochMs: Long? = null,
     status: ReconnectStatus,
 ): ReconnectRequest = ReconnectRequest(reason = reconnectPolicy, hint = hint, attempt = attempt, deadlineEpochMs = deadlineEpochMs, status = status)
+
+/**
+ * OtaDeviceIdentity in the form the handler's reconnect candidates build it: the defaults mask of the generated
+ * constructor first (bit i set: field i of the full form keeps its default, null), then every field but
+ * peripheralUuid, which the candidates never set.
+ */
+fun OtaDeviceIdentity(
+    mask: Int,
+    displayName: String?,
+    bleAddr: String?,
+    edrAddr: String?,
+    extraId: String?,
+    dfuModeName: String?,
+    dfuModeMac: String?,
+): OtaDeviceIdentity = OtaDeviceIdentity(
+    displayName = if (mask and 1 != 0) null else displayName,
+    bleAddr = if (mask and 2 != 0) null else bleAddr,
+    edrAddr = if (mask and 4 != 0) null else edrAddr,
+    peripheralUuid = null,
+    extraId = if (mask and 16 != 0) null else extraId,
+    dfuModeName = if (mask and 32 != 0) null else dfuModeName,
+    dfuModeMac = if (mask and 64 != 0) null else dfuModeMac,
+)
