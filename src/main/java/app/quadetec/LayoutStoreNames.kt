@@ -81,3 +81,10 @@ internal suspend fun LocalLayoutStore.deleteBindingsForLayout(layoutId: Long): R
 /** Writes the layout to an archive file for upload; the success value is its path (LayoutRepository.exportLayoutArchive). */
 internal suspend fun app.icon.LayoutRepository.exportLayoutFile(layoutId: Long): Result<String> =
     exportLayoutArchive(layoutId)
+
+/** Uploads a layout file, handing [onProgress] the share sent as the importer takes it (a Float). */
+internal suspend fun app.icon.RemoteLayoutSource.uploadMapData(
+    request: app.virtual.VirtualJoyUploadRequest,
+    onProgress: (Float) -> Unit,
+): Result<domain.VirtualJoyUploadResult> =
+    uploadMapData(request, { progress: Any? -> onProgress((progress as Number).toFloat()) })

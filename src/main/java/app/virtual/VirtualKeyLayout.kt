@@ -54,6 +54,9 @@ data class VirtualKeyLayout(
     val virtualDevice: app.layout.model.VirtualDeviceType = app.layout.model.VirtualDeviceType.DEFAULT,
     val portraitMode: app.layout.model.DisplayMode = app.layout.model.DisplayMode.DEFAULT,
     val landscapeMode: app.layout.model.DisplayMode = app.layout.model.DisplayMode.DEFAULT,
+    /** The preview image's path and the config's size, as the share importer (app.quadetec.ShareImporter) sets them. */
+    val thumbnailPath: String = "",
+    val fileSize: Long = 0L,
 ) {
     // The layout repository (app.quadetec.VjoyLayoutRepository) reads the stored layout under other names:
     /** The names by language, as JSON. */

@@ -56,3 +56,51 @@ fun VirtualKeyLayout.copy(
     createdAt = createdAt,
     updatedAt = updatedAt,
 )
+
+/**
+ * A stored layout copied under the names by which the share importer (app.quadetec.ShareImporter) builds one:
+ * filePath the folder path, namesJson the title texts, name the search text, location the location, origin the
+ * catalog, acquireType how it was acquired, originRemoteId the upstream key, remoteVersion the index hash (the
+ * remote file's MD5), importedAt the index mtime (when the folder was saved).
+ */
+fun VirtualKeyLayout.copy(
+    id: Long = this.id,
+    filePath: String = folderPath,
+    thumbnailPath: String = this.thumbnailPath,
+    namesJson: String = titleI18nJson,
+    name: String = titleSearch,
+    layoutType: LayoutType = this.layoutType,
+    gameId: String = this.gameId,
+    location: DeviceLocation = this.source,
+    origin: Catalog = catalog,
+    acquireType: Acquire = acquire,
+    sourceKey: String = this.sourceKey,
+    remoteId: String = this.remoteId,
+    originRemoteId: String = upstreamKey,
+    shareCode: String = this.shareCode,
+    remoteVersion: String = indexHash,
+    importedAt: Long = indexMtime,
+    fileSize: Long = this.fileSize,
+    createdAt: Long = this.createdAt,
+    updatedAt: Long = this.updatedAt,
+): VirtualKeyLayout = copy(
+    id = id,
+    folderPath = filePath,
+    thumbnailPath = thumbnailPath,
+    titleI18nJson = namesJson,
+    titleSearch = name,
+    layoutType = layoutType,
+    gameId = gameId,
+    source = location,
+    catalog = origin,
+    acquire = acquireType,
+    sourceKey = sourceKey,
+    upstreamKey = originRemoteId,
+    remoteId = remoteId,
+    shareCode = shareCode,
+    indexHash = remoteVersion,
+    indexMtime = importedAt,
+    fileSize = fileSize,
+    createdAt = createdAt,
+    updatedAt = updatedAt,
+)

@@ -39,6 +39,7 @@ import app.virtual.VirtualJoyListItem
 import app.virtual.VirtualJoyShareRequest
 import app.virtual.VirtualJoyUploadRequest
 import app.virtual.VirtualKeyLayout
+import app.virtual.copy
 import io.ktor.client.request.forms.ChannelProvider
 import io.ktor.utils.io.jvm.javaio.toByteReadChannel
 import kotlinx.coroutines.Dispatchers
