@@ -7,4 +7,9 @@ import org.jetbrains.compose.resources.getString
 
 object AuthCodes {
     suspend fun fetch(resource: StringResource): String = getString(resource)
+
+    /** The same in the compiled form, the caller's continuation last: the text, or COROUTINE_SUSPENDED. */
+    @JvmName("fetchInCompiledForm")
+    fun fetch(resource: StringResource, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        libnames.callSuspend(continuation) { fetch(resource) }
 }

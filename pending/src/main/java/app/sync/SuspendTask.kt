@@ -18,6 +18,10 @@ import catalog.CatalogEntry
 import catalogui.CatalogState
 import catalogui.CatalogViewModel
 import app.cloud.ZennoRioRemoteSource
+import app.cloud.loadDetails
+import app.cloud.loadStartQueue
+import app.cloud.submitQuestion
+import downloader.download
 import cloudmodel.IconSource
 import app.cloud2.QuestionArgs
 import app.cloud2.StartQueueEntity
