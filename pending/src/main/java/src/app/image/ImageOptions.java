@@ -10,5 +10,5 @@ public abstract class ImageOptions {
     /**
      * DEFAULT stores the lazy wrapper, not the provider's result itself.
      */
-    public static final Lazy DEFAULT = ComposeFunctionsKt.lazy(new LazyServiceProvider(29));
+    public static final Lazy<prefs.PrefsStore> DEFAULT = ComposeFunctionsKt.lazy(new LazyServiceProvider(29));
 }
