@@ -8,4 +8,10 @@ package app.tasks
  */
 interface BleService {
     fun dispatch(intent: Any)
+
+    /** The screen's one-shot events, in the order sent (LaunchSequenceLambda sends the connect steps on it). */
+    val channel: kotlinx.coroutines.channels.SendChannel<Any>
+
+    /** Emits an event to the screen's event flow (LaunchSequenceLambda's LoadingEvent). */
+    suspend fun emit(event: Any)
 }
