@@ -38,7 +38,7 @@ import app.count.CountHolder;
 import app.deleteaccount.DeleteAccountState;
 import app.deleteaccount.DeleteAccountViewModel;
 
-import app.dimension.DpValue;
+import units.DpValue;
 
 import app.display.DisplayFlow;
 
@@ -92,20 +92,18 @@ import app.lambdas.LambdaFactory;
 
 import core.UnitValue;
 
-import app.layouts.Arrangements;
-import app.layouts.BoxLayouts;
-import app.layouts.BoxPolicies;
+import app.layout.Arrangements;
+import app.layout.BoxLayouts;
+import app.layout.BoxPolicies;
 import app.layouts.BoxScopes;
-import app.layouts.ColumnPolicies;
-import app.layouts.ColumnPolicy;
-import app.layouts.FillModifier;
+import app.layout.ColumnPolicies;
 import app.layouts.RowLayouts;
 import app.layouts.RowPolicy;
-import app.layouts.SizeModifiers;
+import app.layout.SizeModifiers;
 
 import light.LightComposables;
 
-import app.measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.measure.ModifierFactory;
 
 import app.nav.keys.NavStateHolder;
@@ -280,7 +278,7 @@ public final class ComposeLambdaHost implements Action2 {
             // The measure policy, key hash, local map and materialized modifier are gathered
             // before startReplaceGroup. The group opened below is closed by endGroup(true) at the
             // end of this branch, so any early return in between would leave it open.
-            LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
+            MeasurePolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, Modifier.Companion);
@@ -363,7 +361,7 @@ public final class ComposeLambdaHost implements Action2 {
             AppAdaptiveInfo info = (AppAdaptiveInfo) composer.consume(ThemePreviews.defaultProvider);
             int layoutMode = info.isPortraitLike() ? 1 : 2;
             boolean portrait = info.isPortraitLike();
-            LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
+            MeasurePolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, Modifier.Companion);
@@ -640,7 +638,7 @@ public final class ComposeLambdaHost implements Action2 {
                     int flags = (Integer) o2;
                     if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                         int layoutMode = ((AppAdaptiveInfo) composer.consume(ThemePreviews.defaultProvider)).isPortraitLike() ? 1 : 2;
-                        LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
+                        MeasurePolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, Modifier.Companion);
@@ -695,8 +693,8 @@ public final class ComposeLambdaHost implements Action2 {
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
-                        FillModifier fillSize = SizeModifiers.fillMaxSize;
-                        LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
+                        Modifier fillSize = SizeModifiers.fillMaxSize;
+                        MeasurePolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, fillSize);
@@ -740,7 +738,7 @@ public final class ComposeLambdaHost implements Action2 {
                         // The column is full width and padded by 134 and 42 on its first two
                         // edges.
                         Modifier paddedRight = BoxLayouts.padding(SizeModifiers.fillMaxWidth(fill, 1.0F), 134, 42, paddingBottom, 0.0F, 8);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, AlignmentValue.CenterHorizontally, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, AlignmentValue.CenterHorizontally, composer, 0);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ModifierUtils.materialize(composer, paddedRight);
@@ -1004,7 +1002,7 @@ public final class ComposeLambdaHost implements Action2 {
                         Modifier positioned = ModifierFactory.onPositioned(modifier, (Function1) remembered);
                         // This box passes true as the second argument, whereas the other boxes in
                         // this class pass false.
-                        LayoutPolicy policy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, true);
+                        MeasurePolicy policy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, true);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, positioned);
@@ -1122,7 +1120,7 @@ public final class ComposeLambdaHost implements Action2 {
                     int flags = (Integer) o2;
                     if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                         int layoutMode = ((AppAdaptiveInfo) composer.consume(ThemePreviews.defaultProvider)).isPortraitLike() ? 1 : 2;
-                        LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
+                        MeasurePolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, Modifier.Companion);
@@ -1175,9 +1173,9 @@ public final class ComposeLambdaHost implements Action2 {
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
-                        FillModifier fillSize = SizeModifiers.fillMaxSize;
+                        Modifier fillSize = SizeModifiers.fillMaxSize;
                         Modifier background = ModifierBuilders.background(fillSize, ColorUtils.fromLong(4278324242L), ColorUtils.defaultShape);
-                        LayoutPolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
+                        MeasurePolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentValue.TopStart, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, background);
