@@ -17,6 +17,8 @@ object Logger2 {
 
     @JvmStatic fun debug(tag: Any?, method: String, message: String) = L.debug(tagName(tag), "$method: $message")
 
+    @JvmStatic fun warn(tag: Any?, method: String, message: String) = L.warn(tagName(tag), "$method: $message")
+
     @JvmStatic fun logCall(tag: Any?, method: String, message: String) = L.debug(tagName(tag), "$method: $message")
 
     /** A line at an android.util.Log priority (5 a warning, 6 an error, below that debug). */
@@ -59,6 +61,10 @@ object DeviceUtils {
     /** A Bluetooth device as the logs name it: its name and address. */
     @JvmStatic fun describe(adapter: android.bluetooth.BluetoothAdapter?, device: android.bluetooth.BluetoothDevice?): String =
         if (device == null) "null" else "${device.name}(${device.address})"
+
+    /** The same, as the OTA upgrade callback (app.bluetooth3.UpgradeCallback) calls it with its context in hand. */
+    @JvmStatic fun describe(context: android.content.Context?, device: android.bluetooth.BluetoothDevice?): String =
+        describe(null as android.bluetooth.BluetoothAdapter?, device)
 }
 
 /** The line logged once an OTA update was prepared: its result. Kind is R8's lambda number and selects nothing here. */

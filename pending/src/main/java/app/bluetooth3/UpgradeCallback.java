@@ -22,8 +22,8 @@ import listener.StateListener;
 
 import model.DeviceInfo;
 
-import utils.DeviceUtils;
-import utils.Logger2;
+import app.log.DeviceUtils;
+import app.log.Logger2;
 
 import java.util.Locale;
 

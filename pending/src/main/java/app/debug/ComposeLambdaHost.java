@@ -97,7 +97,7 @@ import app.layout.BoxLayouts;
 import app.layout.BoxPolicies;
 import app.layouts.BoxScopes;
 import app.layout.ColumnPolicies;
-import app.layouts.RowLayouts;
+import app.layout.RowLayouts;
 import app.layouts.RowPolicy;
 import app.layout.SizeModifiers;
 
@@ -173,7 +173,7 @@ import app.ui3.TitleSemantics;
 
 import app.ui8.ColumnLayouts;
 
-import app.units.TextUnits;
+import textunits.TextUnits;
 
 import app.handler.AppUtils;
 

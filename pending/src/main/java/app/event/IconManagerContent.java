@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.layout.model.ItemSource;
 import app.layout.scope.LayoutScope;
-import layout.BoxLayouts;
+import app.layout.BoxLayouts;
 import layout.ContentPadding;
 import layout.SizeModifiers;
 
