@@ -18,3 +18,16 @@ fun Text(
     text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
     minLines, onTextLayout, style, composer, changed, changed1, mask,
 )
+
+/** The same call as a static of the class app.material.Text, as the Java checkout sheet (app.ui2.CheckoutContent) calls it. */
+object Text {
+    @JvmStatic
+    fun render(
+        text: String, modifier: Modifier?, color: Any?, fontSize: Any?, fontWeight: FontWeight?, fontFamily: FontFamily?,
+        letterSpacing: Any?, textAlign: Any?, lineHeight: Any?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: Function1<*, *>?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, mask: Int,
+    ) = z0.h4_2.b(
+        text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
+        minLines, onTextLayout, style, composer, changed, changed1, mask,
+    )
+}

@@ -18,6 +18,16 @@ object BuilderUtils {
         composer.endReplaceGroup()
     }
 
+    /**
+     * The checkout sheet's (app.ui2.CheckoutContent) step after a layout node's last child: the node ends (the flag
+     * true; false ends the replace group instead), then a spacer [height] dp high on [modifier] follows it.
+     */
+    @JvmStatic
+    fun verticalSpacer(composer: Composer, endNode: Boolean, modifier: Modifier, height: Float, spacerComposer: Composer) {
+        if (endNode) composer.endNode() else composer.endReplaceGroup()
+        b0.d_2.g(spacerComposer, b0.h2_2.f(modifier, height))
+    }
+
     @JvmStatic
     fun addStringField(value: String, label: String, target: MutableList<String>) =
         builder.BuilderUtils.addString(value, label, target)
