@@ -9,4 +9,10 @@ data class RechargePaymentInfo(
     val goodsName: String,
     val price: String,
     val payData: String
-)
+) {
+    /**
+     * The checkout sheet (app.ui2.CheckoutContent) shows the QR code of this address, a spinner while it is empty; the
+     * QR pay types' payData is taken for it (a guess from the names).
+     */
+    @JvmField val qrCodeUrl: String = payData
+}

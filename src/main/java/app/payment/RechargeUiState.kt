@@ -39,6 +39,9 @@ data class RechargeUiState(
     /** 支付协议URL */
     val payProtUrl: String
 ) {
+    /** The selected pay type as the checkout sheet (app.ui2.CheckoutContent) reads it. */
+    @JvmField val payType: PayType = selectedPayType
+
     companion object {
         /**
          * copy with the defaults mask of the generated copy, in the form app.device2.ResumableTask's recharge steps call

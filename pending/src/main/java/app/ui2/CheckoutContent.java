@@ -66,7 +66,7 @@ import app.payment.UiComponentsKt;
 import app.payment2.PaymentHelper;
 import app.player.VideoPlayer;
 import app.resources5.ResourceKeys;
-import app.search.SearchBarKt;
+import app.gamesearch.GameSearchKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import app.state.ComposerCompanion;
@@ -234,7 +234,7 @@ public final class CheckoutContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2:
-                SearchBarKt.SearchBar((String) this.data, (Function1) this.scope, (Function0) this.label, (Function0) this.modifier, (Function0) this.state, (Function0) this.callback, (Composer) obj, ComposerKt.updateChangedFlags(199729));
+                GameSearchKt.SearchBar((String) this.data, (Function1) this.scope, (Function0) this.label, (Function0) this.modifier, (Function0) this.state, (Function0) this.callback, (Composer) obj, ComposerKt.updateChangedFlags(199729));
                 return Unit.INSTANCE;
             case 3: {
                 NavController navController = (NavController) this.data;
