@@ -11,6 +11,8 @@ object Color2 {
     @JvmField val tintColor: Long = Color.White.value.toLong()
     @JvmField val baseColor: Long = Color.Black.value.toLong()
     @JvmField val fadeColor: Long = Color.Transparent.value.toLong()
+    /** Color.White packed, as app.ui2.CheckoutContent's pay button label reads it. */
+    @JvmField val White: Long = Color.White.value.toLong()
 
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 

@@ -75,4 +75,9 @@ public abstract class ResourceKeys {
     public static final DrawableResource closeIcon() {
         return getDrawableKey06();
     }
+
+    /** The close icon (supplier 16, drawable core_ic_close) under the name the checkout sheet's close button (app.ui2.CheckoutContent, described "Close") reads. */
+    public static final DrawableResource getPrimaryBinding() {
+        return getDrawableKey06();
+    }
 }
