@@ -279,4 +279,10 @@ public abstract class CloudStrings {
     */
    public static final StringResource normalSettingTitle = (StringResource)secondStringEntry2.getValue();
    public static final StringResource controlSettingTitle = (StringResource)secondStringEntry1.getValue();
+
+   /**
+    * The checkout sheet's WeChat Pay row label (app.ui2.CheckoutContent, read as a lazy): features_cloud_pay_wx,
+    * CloudStringProvider3(26).
+    */
+   public static final Lazy wechatLabel = d_2.A(new CloudStringProvider3(26));
 }
