@@ -18,3 +18,6 @@ typealias WebViewRoute = app.nav.keys.WebView
 
 /** The firmware update page (app.nav.keys.FirmwareUpdatePage), with the connect args, as the gamepad function screen's effect collector (app.obsavia.IntentHandler kind 3) navigates to it. */
 typealias FirmwareUpdate = app.nav.keys.FirmwareUpdatePage
+
+/** The app's navigator under the name the play tab's view model (app.clicker.ui.GameViewModel) takes it by. */
+typealias NavigationManager = navigation.Navigator

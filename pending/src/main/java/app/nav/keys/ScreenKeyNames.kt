@@ -18,3 +18,9 @@ val app.navigation.args.WebViewArgs.preferSheet: Boolean get() = showAsOverlay
 
 /** The gamepad OTA screen's key, as the firmware chooser's handler (app.firmware.picker.FirmwareEventHandler) opens it. */
 typealias GameRoute = GamepadOta
+
+/**
+ * An overlay (a modal key of the back stack, as ModalEntry holds it), under the name the rebuild trace's DISPOSE line
+ * (app.debug.LayoutRebuildLogger kind 1) reads its class name by.
+ */
+typealias Overlay = AppScreen
