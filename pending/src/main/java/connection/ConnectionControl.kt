@@ -19,6 +19,10 @@ class ConnectionControl {
     val manager: Any?
         get() = otaManager
 
+    /** The BLE client as the OTA session's coroutines (app.bluetooth2.ConnectionCoroutine) read its flows: the [bleClient], a BleDeviceClient as OtaController sets it. */
+    val transport: app.ble5.BleDeviceClient
+        get() = bleClient as app.ble5.BleDeviceClient
+
     /** The BLE client, under the name BluetoothDeviceResolver reads: the [bleClient]. */
     val client: Any?
         get() = bleClient

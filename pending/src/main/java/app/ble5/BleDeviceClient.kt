@@ -69,6 +69,18 @@ class BleDeviceClient(
     private val _updateFlow: Flow<Any?> =
         callbackFlow<Any?> { awaitClose() }.conflate()
 
+    /**
+     * The transport's flows under the names the OTA session's coroutines (app.bluetooth2.ConnectionCoroutine) collect
+     * them by: the connected state, the written packets and the MTU updates (kind 2 logs each value as the mtu).
+     */
+    val connectedFlow: kotlinx.coroutines.flow.StateFlow<Boolean> get() = _connectedState
+
+    @Suppress("UNCHECKED_CAST")
+    val eventChannel: Flow<ByteArray> get() = _eventChannel as Flow<ByteArray>
+
+    @Suppress("UNCHECKED_CAST")
+    val stateFlow: Flow<Int> get() = _updateFlow as Flow<Int>
+
     @Volatile
     var activeUuid: UUID? = null
 

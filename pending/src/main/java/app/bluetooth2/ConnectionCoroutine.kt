@@ -100,7 +100,7 @@ class ConnectionCoroutine(
      */
     suspend fun collectDeviceState(s: CoroutineScope) {
         // Null until the first state arrives.
-        val lastStatus = Ref.ObjectRef<Boolean?>()
+        val lastStatus = Ref.ObjectRef<Int?>()
 
         connectionHolder.transport.stateFlow.collect(
             DeviceStateCollector(lastStatus, s, connectionHolder, deviceRef, attempt)
