@@ -9,3 +9,6 @@ import com.google.android.datatransport.runtime.TransportContext
 typealias i_2 = TransportContext
 
 fun TransportContext.b(priority: Priority): TransportContext = withPriority(priority)
+
+/** m_2: datatransport's EncodedPayload (an encoding and the transformed bytes), as MultiTypeHolder kind 3 builds it. */
+typealias m_2 = com.google.android.datatransport.runtime.EncodedPayload
