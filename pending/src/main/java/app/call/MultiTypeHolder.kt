@@ -30,6 +30,8 @@ import rb.g
 import ff.a
 import ff.b
 import jf.b
+import jf.c
+import of.b
 
 // One holder shared by several unrelated kinds; [kind] decides which fields and members apply.
 class MultiTypeHolder(val kind: Int) : ResultCallback, lf.b_2, aj.b_2 {
