@@ -18,7 +18,7 @@ import kotlin.math.abs
 /**
  * Editor logic. All UI changes go through stateFlow, and uiState exposes it read-only.
  */
-class VJoyEditorViewModel(initialLayout: VJoyLayout) : MoreMenuViewModel(), ControlHost {
+class VJoyEditorViewModel(initialLayout: VJoyLayout) : MoreMenuViewModel(), ControlHost, ViewModel0 {
     override var isDirty: Boolean = false
     /**
      * Must stay declared above layout. restoreLayout reads this field while the object is being
