@@ -30,6 +30,7 @@ import app.virtual.AuthError
 import app.virtual.DeleteLayoutRequest
 import app.virtual.DownloadUrlRequest
 import app.virtual.FeedRequestType
+import app.virtual.kind
 import app.virtual.LocalEditorLayout
 import app.virtual.RemoteLayout
 import app.virtual.ShareCodeRequest
