@@ -1,6 +1,7 @@
 package app.icon
 
 import app.util.either.Result
+import app.virtual.VirtualJoyShareResponse
 import app.virtual.VirtualKeyLayout
 
 /**
@@ -16,6 +17,6 @@ interface ImportRepository {
     /** Imports the layout a share code names for the game; the success value is the local id. */
     suspend fun importShareCode(rawShareCode: String, gameId: String): Result<Long>
 
-    /** The local id of the layout, downloading it first when no copy is kept; progress goes to [configLambda]. */
-    suspend fun loadLayoutCached(layoutId: Long, title: String?, configLambda: (Float) -> Unit): Result<Long?>
+    /** Uploads the stored layout (progress goes to [configLambda]) and shares it under [title]; the success value is the share (its code). */
+    suspend fun loadLayoutCached(layoutId: Long, title: String?, configLambda: (Float) -> Unit): Result<VirtualJoyShareResponse>
 }

@@ -38,6 +38,7 @@ import app.virtual.UploadResult
 import app.virtual.VJoyFeedPage
 import app.virtual.VirtualJoyListItem
 import app.virtual.VirtualJoyShareRequest
+import app.virtual.VirtualJoyShareResponse
 import app.virtual.VirtualJoyUploadRequest
 import app.virtual.VirtualKeyLayout
 import app.virtual.copy
@@ -477,7 +478,7 @@ internal class ShareImporter(
         layoutId: Long,
         title: String?,
         configLambda: (Float) -> Unit
-    ): Result<Long?> {
+    ): Result<VirtualJoyShareResponse> {
         val layout = when (val result = fetchLayoutById(layoutId)) {
             is Left -> return Left(result.value)
             is ApiSuccess -> result.value as VirtualKeyLayout?
