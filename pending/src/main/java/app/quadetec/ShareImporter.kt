@@ -30,6 +30,7 @@ import app.virtual.AuthError
 import app.virtual.DeleteLayoutRequest
 import app.virtual.DownloadUrlRequest
 import app.virtual.FeedRequestType
+import app.virtual.kind
 import app.virtual.LocalEditorLayout
 import app.virtual.RemoteLayout
 import app.virtual.ShareCodeRequest
@@ -37,6 +38,7 @@ import app.virtual.UploadResult
 import app.virtual.VJoyFeedPage
 import app.virtual.VirtualJoyListItem
 import app.virtual.VirtualJoyShareRequest
+import app.virtual.VirtualJoyShareResponse
 import app.virtual.VirtualJoyUploadRequest
 import app.virtual.VirtualKeyLayout
 import app.virtual.copy
@@ -476,7 +478,7 @@ internal class ShareImporter(
         layoutId: Long,
         title: String?,
         configLambda: (Float) -> Unit
-    ): Result<Long?> {
+    ): Result<VirtualJoyShareResponse> {
         val layout = when (val result = fetchLayoutById(layoutId)) {
             is Left -> return Left(result.value)
             is ApiSuccess -> result.value as VirtualKeyLayout?
