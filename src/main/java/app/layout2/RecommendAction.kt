@@ -1,4 +1,4 @@
 package app.layout2
 
 /** Intents of the recommended layouts screen. */
-interface RecommendAction
+interface RecommendAction : recommend.RecommendEvent
