@@ -42,4 +42,8 @@ object BoxLayouts {
     @OptIn(InternalComposeApi::class)
     @JvmStatic fun asPaddingValues(insets: WindowInsets, composer: Composer): PaddingValues =
         insets.asPaddingValues(composer.consume(LocalDensity))
+
+    /** The insets as padding, read by side (app.ui2.CheckoutContent's bottom spacer; see Densities). */
+    @JvmStatic fun densityOf(insets: WindowInsets, composer: Composer): InsetsPadding =
+        InsetsPadding(asPaddingValues(insets, composer))
 }

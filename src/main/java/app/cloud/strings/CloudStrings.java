@@ -285,4 +285,17 @@ public abstract class CloudStrings {
     * CloudStringProvider3(26).
     */
    public static final Lazy wechatLabel = d_2.A(new CloudStringProvider3(26));
+
+   /**
+    * The checkout sheet's other labels (app.ui2.CheckoutContent, each read as a lazy), picked by their roles there
+    * (guesses): the centred header is features_cloud_confirm_pay, the package's name row features_cloud_recharge_goods_name,
+    * the green agreement line features_cloud_pay_agreement, the Alipay row features_cloud_pay_alipay, the pay button's
+    * text features_cloud_recharge_need_pay (formatted with the price), the dim link under it comm_cancel.
+    */
+   public static final Lazy headerTitle = secondStringEntry15;
+   public static final Lazy nameLabel = d_2.A(new StringResourceSupplier(7));
+   public static final Lazy protocolLabel = d_2.A(new StringResourceSupplier(1));
+   public static final Lazy alipayLabel = d_2.A(new StringResourceSupplier(2));
+   public static final Lazy amountHint = d_2.A(new StringResourceSupplier(10));
+   public static final Lazy closeLabel = secondStringEntry10;
 }
