@@ -18,6 +18,8 @@ import app.compose.view.j1_2;
 public abstract class ProgressBarKt {
     public static final StaticProvidableCompositionLocal trackShape = new StaticProvidableCompositionLocal(new MessageProvider(20));
     public static final StaticProvidableCompositionLocal indicatorShape = new StaticProvidableCompositionLocal(new MessageProvider(21));
+    /** The obstruction insets (AppObstructionInsets) held by indicatorShape, as BaseModalBottomSheetKt reads them, under the name ng.UiUtils reads them by. */
+    public static final StaticProvidableCompositionLocal localInsets = indicatorShape;
 
     public static final void ProgressBar(float progress,ComposableLambda content,Composer composer,int changed){
         composer.startRestartGroup(-1517878604);
