@@ -1,5 +1,6 @@
 package app.assets
 
+import app.download.DownloadTask
 import app.data.QueryParams
 import app.filter.ItemFilter
 import app.source.SourceItem
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Ref
  * fold of MappingFlow's kind 1: each value is folded into the accumulator by the operation and the new
  * accumulator emitted. Kind 16 emits each value through its transform. Kind 25 (app.home2.CoroutineBody kind 17,
  * which names this class app.flowutil.MappingCollector) turns the signed-in Steam user into the library screen's
- * login status, none when no user is signed in. Kinds 0, 3 and 14 come from MappingFlow kinds that nothing in the
+ * login status, none when no user is signed in. Kind 0 is ConnectionController's (app.assets), in emit. Kinds 3 and 14 come from MappingFlow kinds that nothing in the
  * first commit builds, and nothing shows what they change, so they hand values on as they come.
  */
 class MappingCollector private constructor(
@@ -41,6 +42,10 @@ class MappingCollector private constructor(
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (kind) {
+            // ConnectionController (= MappingFlow) kind 0, the game screen's download watch: of the download
+            // manager's tasks, the one with this url or file name (first, second), when there is one.
+            0 -> (value as? List<*>)?.firstOrNull { it is DownloadTask && (it.url == first || it.name == second) }
+                ?.let { downstream.emit(it) }
             1 -> {
                 val accumulator = first as Ref.ObjectRef<Any?>
                 accumulator.element = (second as suspend (Any?, Any?) -> Any?)(accumulator.element, value)
