@@ -1,5 +1,7 @@
 package app.assets
 
+import app.assets.uninstall.GameUiEvent
+import app.assets.uninstall.copy
 import app.home.model.TelteTixInfo
 import app.home.resources.TertiaryLazyTable
 import app.media4.Resource
@@ -24,6 +26,6 @@ internal class RecentGameClickJob(
         viewModel.showMessage(Resource(msg, listOf(gameId.title)))
         viewModel.uiState.update { it.copy(showDeleteDialog = false) }
         delay(100L)
-        viewModel.events.send(GameUiEvent)
+        viewModel.eventFlow.send(GameUiEvent)
     }
 }
