@@ -17,3 +17,6 @@ object AuthRoutes {
     @JvmField
     val tag = authLogin
 }
+
+/** The login module's tag under the name app.sms.EventCollector (kind 0, "SmsCode LoginSuccess") records it by. */
+val ScreenLogTarget: CustomLogTag get() = AuthRoutes.authLogin
