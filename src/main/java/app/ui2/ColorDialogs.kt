@@ -258,4 +258,19 @@ object ColorDialogs {
         // Always run: the captured arguments are not compared here.
         (block as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /**
+     * The value text of a key row (KeySectionContent, for any binding but a macro): the key's name, or the
+     * binding's own text. Guess from the caller; called with the composer in hand, as R8's lambdas call it.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showBindingLabel(event: app.input.event.InputEvent2, composer: Composer) {
+        val label = when (event) {
+            is app.input.event.Keyboard -> event.name.ifEmpty { "Key ${event.keyCode}" }
+            else -> event.toString()
+        }
+        val block: @Composable () -> Unit = { Text(label, color = Color.White, fontSize = 14.sp) }
+        (block as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }
