@@ -34,6 +34,9 @@ object ArrayUtils {
 
     @JvmStatic fun <T> listOfOne(element: T): List<T> = java.util.Collections.singletonList(element)
 
+    /** A one-element list (app.call.TrackToggleCollector's stream ids, "ARDAMS"). */
+    @JvmStatic fun <T> accept(element: T): List<T> = java.util.Collections.singletonList(element)
+
     /** The elements as a set, in their first-seen order. */
     @JvmStatic fun <T> listOfAll(elements: Array<out T>): Set<T> = elements.toCollection(LinkedHashSet())
 

@@ -2,18 +2,29 @@ package app.audio
 
 import android.util.Log
 import app.gameinput.GameInputManager
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.webrtc.NetworkMonitor
 import libnames.*
 
 /** Releases the WebRTC audio and video resources held by [owner]. */
-internal class DisposeAudioTask(private val switchId: Int, val owner: RtcController) {
+internal class DisposeAudioTask(private val switchId: Int, val owner: RtcController) : suspend (CoroutineScope) -> Unit {
+    /** The compiled lambda's form (owner, completion, kind) that app.call.TrackToggleCollector launches. */
+    constructor(owner: RtcController, completion: Continuation<*>?, switchId: Int) : this(switchId, owner)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
-        // Any switchId other than 0 or 1 does nothing.
+        // Any switchId other than 0 to 3 does nothing.
         when (switchId) {
             0 -> dispose()
             1 -> disposePeerConnectionSafe()
+            // soundDisable: speaker and microphone muted.
+            2 -> RtcController.setAudioMuted(owner, true)
+            // cameraDisable: the camera stops capturing (it stays, for cameraEnable).
+            3 -> owner.capturer?.stopCapture()
         }
     }
 

@@ -353,6 +353,11 @@ public class RtcController public constructor(
     }
 
 
+    /** Speaker and microphone muted or not, as app.audio.DisposeAudioTask calls it on the controller. */
+    public fun setAudioMuted(muted: Boolean) {
+        setAudioMuted(this, muted)
+    }
+
     /**
      * Only mode 1 turns video off. Unknown modes log "null" yet still return true.
      */
