@@ -64,7 +64,7 @@ internal class DisposeAudioTask(private val switchId: Int, val owner: RtcControl
         }
 
         // Capturers are only released when video is rendered.
-        if (owner.shouldRenderVideo) {
+        if (owner.shouldRenderVideo()) {
             try {
                 owner.capturer?.let {
                     // Capture is stopped before the capturer is disposed.
@@ -143,7 +143,7 @@ internal class DisposeAudioTask(private val switchId: Int, val owner: RtcControl
 
         // References are dropped last because the steps above still read them.
         owner.iceServers = null
-        owner.context = null
+        owner.mContext = null
         owner.settings = null
         owner.audioTrack = null
         owner.callbacks = null
