@@ -6,6 +6,7 @@ import app.home.model.TelteTixInfo
 import app.home.resources.TertiaryLazyTable
 import app.media4.Resource
 import kotlinx.coroutines.delay
+import org.jetbrains.compose.resources.StringResource
 import kotlinx.coroutines.flow.update
 
 internal class RecentGameClickJob(
@@ -22,7 +23,7 @@ internal class RecentGameClickJob(
             return
         }
         viewModel.configStore.clear(viewModel.resolveLaunchPaths(gameId).second as String)
-        val msg = TertiaryLazyTable.tertiarySlot26.value
+        val msg = TertiaryLazyTable.tertiarySlot26.value as StringResource
         viewModel.showMessage(Resource(msg, listOf(gameId.title)))
         viewModel.uiState.update { it.copy(showDeleteDialog = false) }
         delay(100L)
