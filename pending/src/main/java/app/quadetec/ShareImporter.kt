@@ -379,7 +379,7 @@ internal class ShareImporter(
         // With no localized names, a single "default" entry holding document.name is used, so
         // namesJson is never an empty map.
         val layoutNames = document.names.values.takeIf { it.isNotEmpty() }
-            ?: mapOf("default" to document.name)
+            ?: mapOf("default" to document.id)
         val namesJson = AppJson.json.encodeToString(
             MapSerializer(String.serializer(), String.serializer()),
             layoutNames
