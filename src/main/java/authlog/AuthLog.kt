@@ -7,3 +7,8 @@ object AuthLog {
     @JvmField
     val TAG = AuthRoutes.authLogin
 }
+
+/** The login module's logger, under the name the Google credential step (app.assets.ResumableTask kind 16) logs by. */
+object AuthLoggers {
+    val main = AuthRoutes.authLogin
+}

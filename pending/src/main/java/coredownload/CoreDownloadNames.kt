@@ -26,3 +26,6 @@ object CoreFiles {
 
 /** Creates the directory and its parents (StoredFile.mkdirs), under the name the core download step calls. */
 fun StoredFile.makeDirs() = mkdirs()
+
+/** The cores' logger (app.archive.CoreLog), under the name the core download step logs by. */
+typealias CoreLogs = app.archive.CoreLog

@@ -120,6 +120,9 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import libnames.*
+import iconpack.*
+import app.state2.currentUser
+import account.model.id
 
 /**
  * Resumable task; the kind selects the body that runs.
@@ -176,7 +179,7 @@ class ResumableTask(
             mapOf(
                 "md5" to JsonPrimitive(md5),
                 "platform" to JsonPrimitive((fourthArg as TelteTix).platform ?: ""),
-                "kernel" to JsonPrimitive((fifthArg as Kernel).name),
+                "kernel" to JsonPrimitive((fifthArg as Kernel).coreName),
             )
         )
         val event = TrackEvent(userId, "retro_game_usage", params)
@@ -401,7 +404,7 @@ class ResumableTask(
         } else {
             when (val created = viewModel.packRepository.createPack()) {
                 is Success -> {
-                    packId = created.value.id
+                    packId = (created.value as app.virtual.VirtualIconCollection).id
                     viewModel.packId = packId
                     viewModel.uiState.update { it.copy(loading = false, packId = packId) }
                 }
@@ -414,7 +417,7 @@ class ResumableTask(
         }
         when (val result = viewModel.importRepository.importIcons(fifthArg as PickedDocument, packId, state.parentId)) {
             is Success -> {
-                val counts = result.value
+                val counts = result.value as app.icon.IconImportResult
                 viewModel.showMessage(
                     "\u56fe\u6807\u5305\u5bfc\u5165\u5b8c\u6210\uff1a\u6210\u529f ${counts.succeeded} \u4e2a\uff0c\u5931\u8d25 ${counts.failed} \u4e2a\uff0c\u5ffd\u7565 ${counts.ignored} \u4e2a"
                 )
@@ -619,7 +622,7 @@ class ResumableTask(
     private suspend fun downloadCore(): Any? {
         val c = fifthArg as CoreDownloader
         try {
-            val kernel = (fourthArg as Kernel).name
+            val kernel = (fourthArg as Kernel).coreName
             // Progress is 0 at start, 0.8 once extraction begins and 1.0 when installed. The
             // status follows the same steps.
             c.status.value = DownloadingState

@@ -38,7 +38,7 @@ class LibraryViewModel(
     val downloader: ConfigSource,
 ) : MoreMenuViewModel() {
     val state = MutableStateFlow(VJoyMainIconManagerModel())
-    val uiState: StateFlow<VJoyMainIconManagerModel> = state.asStateFlow()
+    val uiState: MutableStateFlow<VJoyMainIconManagerModel> get() = state
     /**
      * Replay is 0, so an effect emitted with no collector is lost; up to 8 can wait for a slow
      * collector before emit suspends.

@@ -1,0 +1,8 @@
+package retrolog
+
+import logging.Logger
+
+/** The retro emulator's logger. */
+object RetroLoggers {
+    val main = Logger("RetroEmulator")
+}
