@@ -26,11 +26,11 @@ class EventCollector(
             2 -> {
                 val host = first as Navigator
                 val dialog = second as DialogState
-                when (value as LayoutEditorEvent) {
+                when (val event = value as LayoutEditorEvent) {
                     LayoutEditorEvent.PickImportFile -> (third as FilePicker).launch()
-                    is LayoutEditorEvent.ExportFile -> (fourth as FileSaver).save(value.fileName, value.mimeType, null, value.content)
+                    is LayoutEditorEvent.ExportFile -> (fourth as FileSaver).save(event.fileName, event.mimeType, null, event.content)
                     is LayoutEditorEvent.ShowDialog -> {
-                        dialog.props.value = value.props
+                        dialog.props.value = event.props
                         dialog.setVisible(true)
                     }
                     LayoutEditorEvent.Close -> host.back()
@@ -38,10 +38,10 @@ class EventCollector(
             }
             9 -> {
                 val onBack = first as () -> Unit
-                when (value as LayoutScreenEvent) {
+                when (val event = value as LayoutScreenEvent) {
                     LayoutScreenEvent.Back -> onBack()
                     is LayoutScreenEvent.Finish -> {
-                        (third as Navigator).sendResult(value.result, fourth as String)
+                        (third as Navigator).sendResult(event.result, fourth as String)
                         onBack()
                     }
                 }

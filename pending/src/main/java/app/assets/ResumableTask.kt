@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.assets
 
 import android.app.Activity
@@ -120,6 +122,9 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import libnames.*
+import rb.a
+import rb.c
+import xb.a
 import iconpack.*
 import app.state2.currentUser
 import account.model.id
