@@ -122,6 +122,10 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import libnames.*
+import j1.a
+import j1.b
+import j1.c
+import j1.g
 import rb.a
 import rb.c
 import xb.a

@@ -1,0 +1,45 @@
+// Stand-in for the Compose runtime's Recomposer private state (d1.b2_2), as R8's copy of runRecomposeAndApplyChanges
+// (app.assets.ResumableTask kind 4) reads it: its lock (c), close cause (e), state flow (u), runner job (d), the state
+// derivation (C), its info (y), its known compositions (H) and the companion's running set (z). The library keeps all of
+// them private, so a real Recomposer is never this class; d1.y1_2 is the library's Recomposer.State itself.
+package d1
+
+import kotlinx.collections.immutable.persistentSetOf
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+
+typealias y1_2 = androidx.compose.runtime.Recomposer.State
+
+/** A composition the recomposer knows; v is R8's name of its invalidateAll. */
+interface KnownComposition {
+    fun v()
+}
+
+class b2_2 {
+    @JvmField val c = Any()
+    @JvmField var e: Throwable? = null
+    @JvmField val u = MutableStateFlow(y1_2.Inactive)
+    @JvmField var d: Job? = null
+    @JvmField val y = Any()
+    private val compositions = ArrayList<KnownComposition>()
+
+    /** Derives the state from the runner job and the close cause, as the library's deriveStateLocked does for these two. */
+    fun C(): Any? {
+        u.value = when {
+            e != null -> y1_2.ShutDown
+            d == null -> y1_2.Inactive
+            else -> y1_2.Idle
+        }
+        return null
+    }
+
+    fun H(): List<KnownComposition> = compositions.toList()
+
+    companion object {
+        @JvmField
+        val z = MutableStateFlow<Any?>(persistentSetOf<Any?>())
+    }
+}
+
+/** d1.e_2: the runtime's BroadcastFrameClock (the recomposer's own frame clock); the library type itself. */
+typealias e_2 = androidx.compose.runtime.BroadcastFrameClock
