@@ -27,3 +27,6 @@ data object OnLogoutDialogDismiss : ProfileCenterIntent
 data object OnProfileEditSheetDismiss : ProfileCenterIntent
 data object OnProfileLoad : ProfileCenterIntent
 data object OnWechatClick : ProfileCenterIntent
+
+/** The profile center was opened (app.async.SuspendTask kind 28, logged as profilemsg.ProfileMessages(13)); its data come from the account flow it observes. */
+data object ProfileCenterOpened : ProfileCenterIntent
