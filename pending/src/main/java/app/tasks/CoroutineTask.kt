@@ -27,6 +27,7 @@ import app.feed.FeedState
 import app.flow.FilteredFlow
 import app.flow.ValueCollector
 import app.focus.ScreenFocus
+import app.focus.request
 import app.game.EventForwarder
 import app.game.GameDetailAction
 import app.game.GameDetailEvent

@@ -1,6 +1,7 @@
 package app.steam.playtime
 
 import app.async.StateLambda
+import app.steam.playtime.untyped.state
 import app.cloud.auth.AuthCodes
 import app.cloud.strings.CloudStrings
 import app.zennorio.ZennoRioDetailUiState
@@ -192,7 +193,7 @@ class LoadStateSuspend(
                     authCode = result
                 } else {
                     com.google.protobuf.h_2.C(result)
-                    uiState = (source as QueueViewModel).uiState
+                    uiState = (source as QueueViewModel)._uiState as MutableStateFlow
                     savedStep = 0
                     // expected keeps the exact value read, so compareAndSet fails if another
                     // writer replaced it meanwhile.

@@ -35,3 +35,8 @@ internal fun SteamProfileState.Companion.copyDefault(
 /** SteamUserRepository2.getAllUsers in its compiled form, with the caller's continuation last, as LoadStateSuspend calls it. */
 internal fun app.steam4.SteamUserRepository2.getAllUsers(continuation: kotlin.coroutines.Continuation<*>): Any? =
     libnames.callSuspend(continuation) { getAllUsers() }
+
+/** The signed-in user's store as LoadStateSuspend asks SteamUserRepository2 for it: its flow is the repository's user flow. */
+internal class SteamUserFlowSource(val flow: kotlinx.coroutines.flow.Flow<*>)
+
+internal fun app.steam4.SteamUserRepository2.Companion.provideDao() = SteamUserFlowSource(app.steam4.SteamUserRepository2.userFlow())

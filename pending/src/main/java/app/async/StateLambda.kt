@@ -1,0 +1,27 @@
+package app.async
+
+import app.steam.playtime.PlaytimeViewModel
+import app.steam.playtime.state
+import app.steam2.SteamUser
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+/**
+ * R8's merged flow collector built as (owner, kind). Kind 2 is the Steam profile screen's collector of the signed-in
+ * Steam user (app.steam.playtime.LoadStateSuspend collects SteamUserRepository2's user flow with it): the profile
+ * header takes the user's persona name (else the account name) and avatar; guessed from the state's fields, no body
+ * shows it. Kind 23 (app.gamepad6.LoadConfigLambda, the device page's login state) has no body in any file, so it
+ * takes no action here.
+ */
+class StateLambda(private val owner: Any?, private val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            2 -> {
+                val user = value as SteamUser?
+                (owner as PlaytimeViewModel).state.update {
+                    it.copy(userName = user?.personalName ?: user?.accountName ?: "", avatarUrl = user?.avatarUrl)
+                }
+            }
+        }
+    }
+}
