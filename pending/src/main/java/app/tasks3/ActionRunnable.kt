@@ -32,6 +32,7 @@ import app.media.CancelAction
 import app.media.CancelClicked
 import app.media.LogTask
 import app.ota.HostActivity
+import app.ota.getLifecycle
 import app.ota.OtaViewModel
 import app.ota.ViewModelObserver
 import app.owner.TaskOwner
@@ -48,6 +49,7 @@ import app.requests.PendingPacket
 import app.scheduling.ScheduleContext
 import app.scheduling.SchedulerRuntime
 import app.seek.SeekMap
+import app.seek.durationUs
 import app.seek.UnseekableSeekMap
 import app.source.DurationSeekMap
 import app.source.ExtractorPeriod

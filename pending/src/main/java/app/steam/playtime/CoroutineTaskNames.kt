@@ -36,3 +36,6 @@ val VirtualIconNode.createTime: Long get() = createdAt
 var app.ble3.BleGattManager.pendingDiscover: app.ble3.PendingDiscoverOp?
     get() = pendingServicesWaiter
     set(value) { pendingServicesWaiter = value }
+
+/** saveUser with the user as the account switch holds it (a success's value, untyped). */
+suspend fun app.steam4.SteamUserRepository2.saveUser(user: Any) = saveUser(user as app.steam2.SteamUser)
