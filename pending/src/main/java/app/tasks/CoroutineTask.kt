@@ -51,6 +51,7 @@ import app.login.LoginSuccessMessage
 import app.login.LoginViewModel
 import app.login.api.LoginRequest
 import app.login.data.AccountRepositoryImpl
+import app.login.data.login
 import app.login.model.LoginPlatform
 import app.message.UiMessage
 import app.model.GameInfo
@@ -480,7 +481,7 @@ class CoroutineTask private constructor(val taskType: Int, var argA: Any?, var a
     private suspend fun loginWithQq(): Any? {
 
         val viewModel = argC as LoginViewModel
-        val state = viewModel.state
+        val state = viewModel._state
         // The token is sent as a JSON object with a single accessToken field.
         val request = LoginRequest(LoginPlatform.QQ, argA as String, "{\"accessToken\":\"" + (argB as String) + "\"}")
         when (val result = (viewModel.repository as AccountRepositoryImpl).login(request)) {
