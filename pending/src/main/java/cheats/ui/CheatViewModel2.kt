@@ -31,6 +31,9 @@ class CheatViewModel2(
     private val settingsRepository: TelteTixSettingsRepository,
 ) : MoreMenuViewModel() {
     private val eventBuffer = MultiTypeHandler(20)
+
+    /** The game's platform as the form's reset logs it (app.ui.modifier.DispatchLambda kind 5, "resetForm currentPlatform"). */
+    val currentPlatform: Platform2? get() = game
     private val dispatcher = ModuleLogger.loggerFor {}
 
     /**
