@@ -59,11 +59,12 @@ import app.notice.CallbackEventCollector
 import app.notice.UiEventsViewModel
 import app.overlay.OverlayState
 import app.permission.AppPermissions
-import app.permission.PermissionRequester
+import app.permission.ui.PermissionViewModel as PermissionRequester
 import app.repository.GameRepositoryImpl
 import app.res.GameStrings
 import app.search.SearchViewModel
 import app.settings.SettingsViewModel
+import app.settings.events
 import app.source.LocalGameSource
 import app.steam.SteamLog
 import app.steam.auth.AwaitingGuardState
