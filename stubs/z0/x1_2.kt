@@ -1,4 +1,4 @@
-// Short name under which the decompiled code calls material3's HorizontalDivider and IconButton with the composer in hand; hands on to them.
+// Short name under which the decompiled code calls material3's HorizontalDivider, IconButton and TextButton with the composer in hand; hands on to them.
 package z0
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -7,6 +7,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -45,6 +46,32 @@ object x1_2 {
                 colors = if (mask and 8 == 0 && colors != null) colors else IconButtonDefaults.iconButtonColors(),
                 interactionSource = if (mask and 16 == 0) interactionSource else null,
                 content = content as @Composable () -> Unit,
+            )
+        }
+    }
+
+    /**
+     * TextButton(onClick, modifier, content), the other parameters at their defaults: the calls (the download list's
+     * remove-all, the debug screen's and the icon picker's buttons) pass the placeholders of a defaulted call (null,
+     * false, null, null, null) without its default mask, so those stand for the library's defaults.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun h(
+        onClick: Function0<*>,
+        modifier: Modifier?,
+        enabled: Boolean,
+        shape: Any?,
+        colors: Any?,
+        elevation: Any?,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+    ) {
+        h4_2.run(composer) {
+            TextButton(
+                onClick = onClick as () -> Unit,
+                modifier = modifier ?: Modifier,
+                content = content as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
             )
         }
     }

@@ -11,5 +11,8 @@ enum class DownloadState {
     Paused,
     Resuming,
     Fail,
-    Pending
+    Pending,
+
+    /** A task whose every byte is in (DownloadTask.status); the download cards show it with its finish time only. */
+    Completed
 }

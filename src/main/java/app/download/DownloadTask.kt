@@ -25,4 +25,12 @@ data class DownloadTask(
     /** Download speed in bytes per second, set by the Ktor downloader as its task lists go out; not stored. */
     @Volatile
     var speed: Long = 0L
+
+    /**
+     * The task's status as the download screen's cards and sections read it: Completed once the whole file is in
+     * (the downloader leaves a finished task in its last state), else the state.
+     */
+    val status: DownloadState
+        get() = if (state != DownloadState.Fail && downloadTotalSize > 0L && downloadedSize >= downloadTotalSize)
+            DownloadState.Completed else state
 }
