@@ -845,7 +845,7 @@ abstract class UiUtils {
                 val borderConfig = AnimatedBorderConfig(7, radius)
                 val base = androidx.compose.ui.Modifier
                 val sized = b0.h2_2.p(jk.e_2.x(base, null, borderConfig, composer, 1), 234f)
-                val clipped = w1.i_2.c(s1.a_2.a(sized, ComposeLambdaSwitch(24f)), j0.e_2.a(radius))
+                val clipped = w1.i_2.c(s1.a_2.a(sized, ComposeLambdaSwitch(24)), j0.e_2.a(radius))
                 // The card background is the first title color at 10% alpha. When z60.n_2.j0 gives
                 // null, z1.u_2.m is used instead.
                 val firstColor = z60.n_2.j0(colors) as z1.u_2?
@@ -983,7 +983,7 @@ abstract class UiUtils {
                         j0.e_2.a(tagRadius),
                     )
                     val tagModifier = vd.a_2.F(
-                        vd.a_2.H(w1.i_2.c(s1.a_2.a(tagBackground, ComposeLambdaSwitch(24f)), j0.e_2.a(tagRadius))),
+                        vd.a_2.H(w1.i_2.c(s1.a_2.a(tagBackground, ComposeLambdaSwitch(24)), j0.e_2.a(tagRadius))),
                         0.0f, tagRadius, 253,
                     )
                     // This is the same test for onTagClick at bits 16 to 18, where 4 reads as

@@ -18,4 +18,6 @@ data class GamepadOtaModel(
     val isOtaRunning: Boolean,
     val firmwareVersion: String,
     val otaProgressType: OtaProgressType,
+    /** The device record read under "current" once the firmware is refreshed (GamepadOtaViewModel.fetchDeviceBasicInfo). */
+    val deviceInfo: Any? = null,
 )

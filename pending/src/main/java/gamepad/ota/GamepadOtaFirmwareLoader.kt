@@ -62,7 +62,7 @@ internal class GamepadOtaFirmwareLoader(
 
         val firmwareFile = firmwarePath.toPath()
 
-        logDebug(GamepadTags) {
+        logDebug(GamepadTags.OTA) {
             "OTA firmware load from path=$firmwarePath"
         }
 

@@ -12,6 +12,7 @@ import ota.OtaDeviceIdentity
 import ota.OtaStage
 import ota.OtaStarted
 import ota.OtaStartConfig
+import ota.OtaFirmwarePackage
 import ota.DeviceStatus
 import ota.ContactState
 import ota.ui.OtaProgressMode
@@ -60,6 +61,19 @@ class GamepadOtaViewModel(
      * where the start is refused or fails.
      */
     private val otaBusy: AtomicBoolean = AtomicBoolean(false)
+
+    /** The connect args under the name the firmware loader (GamepadOtaFirmwareLoader, kind 1) reads them. */
+    val args: GamepadConnectArgs? get() = connectArgs
+
+    /** Where the firmware file is resolved from, under the firmware loader's name. */
+    val firmwareSource: OtaDeviceRepository get() = otaDeviceRepository
+
+    /** The click guard under the firmware loader's name. */
+    val isOtaRunning: AtomicBoolean get() = otaBusy
+
+    /** The firmware of the connect args' target file: the firmware loader's kind 1 on this view model. */
+    private suspend fun OtaDeviceRepository.loadFirmware(): OtaFirmwarePackage =
+        GamepadOtaFirmwareLoader(this@GamepadOtaViewModel, 1).invoke() as OtaFirmwarePackage
 
     val _uiState: MutableStateFlow<GamepadOtaModel> = MutableStateFlow(
         GamepadOtaModel(false, "", null, OtaUiPhase.Preparing, null, 0.0f, "", true, false, "", OtaProgressMode.Combine)
