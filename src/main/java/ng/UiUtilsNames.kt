@@ -29,3 +29,9 @@ val CardData.showHeader: Int? get() = isDisplayTitle
 val CardData.showMore: Int? get() = isMore
 
 val CardData.showTag: Int? get() = isShowTagIcon
+
+/** The text of a card's footer tag (cardSection hands it to cardItem): the group's button text, btn_text (a guess: the tag is a clickable pill and no other text field of the group fits). */
+val CardData.tag: String? get() = btnText
+
+/** The two-line text under a card's subtitle (cardItem): the card's content text, news_content (a guess: no field is named description). */
+val Card.description: String? get() = newsContent

@@ -1228,7 +1228,7 @@ abstract class UiUtils {
                 // On a full pass the indicator, its background and the enabled flag are all
                 // replaced. The indicator becomes PullIndicator for this state, the background
                 // z1.u_2.m, and enabled true.
-                usedIndicator = l1.j_2.d(-1678137420, PullIndicator(state, 0), composer)
+                usedIndicator = l1.j_2.d(-1678137420, PullIndicator(state, 0), composer) as n70.e_2
                 background = androidx.compose.ui.graphics.Color.Transparent.value.toLong()
                 // onPull and onRelease are bound to ProgressState methods of the same names, each
                 // taking and returning a Float.

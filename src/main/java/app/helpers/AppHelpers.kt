@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import app.flags.ActivityTracker
 import appstate.ApplicationHolder
 import app.file.serial.StoredFile
@@ -95,6 +96,21 @@ abstract class AppHelpers {
         @JvmStatic
         fun injectKeyEvent(event: KeyEvent) {
             ActivityTracker.currentActivity?.get()?.dispatchKeyEvent(event)
+        }
+
+        /**
+         * The "more" button at the end of a card section's header (ng.UiUtils.cardSection, with the composer in hand):
+         * an arrow icon button that runs [onMore]; a modifier of null leaves the button's own.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun moreButton(changed: Int, composer: androidx.compose.runtime.Composer, onMore: Function0<*>, modifier: Modifier?) {
+            val body: @Composable () -> Unit = {
+                androidx.compose.material3.IconButton(onClick = { onMore.invoke() }, modifier = modifier ?: Modifier) {
+                    Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = "more")
+                }
+            }
+            (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
         }
 
         /**

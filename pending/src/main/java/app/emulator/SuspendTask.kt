@@ -2,18 +2,42 @@ package app.emulator
 
 import app.icons.TaggedLogger
 import app.jsbridge.MessageRouter
+import app.scanner.ScannerEventHandler
+import app.scanner.ToastEvent
+import app.scanner.UiState
 import app.webview.LoadUrl
 import kotlinx.coroutines.CoroutineScope
 
-/** Kind 2: loads the file URL that [target] carries as its tag in [router]'s web view. */
+/**
+ * R8's merged suspend lambda (two captured values, the unused completion, a kind), its written kinds: 2 loads the
+ * file URL that the second value (a TaggedLogger) carries as its tag in the first's (a MessageRouter's) web view; 4,
+ * ng.UiUtils' toast host, collects the first value's (a ScannerEventHandler's) messages and puts each, as a new
+ * ToastEvent under a fresh id, into the second value (the host's event state), which the host shows. The
+ * constructor takes the captured values untyped, as each kind's builder passes its own.
+ */
 class SuspendTask(
-    private val router: MessageRouter,
-    private val target: TaggedLogger,
+    private val first: Any?,
+    private val second: Any?,
     private val unused: Any?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        val url = target.tag ?: return
-        router.host?.commands?.emit(LoadUrl(url, emptyMap()))
+        when (kind) {
+            4 -> {
+                val handler = first as ScannerEventHandler
+                val current = second as androidx.compose.runtime.MutableState<Any?>
+                handler.eventFlow.collect { message ->
+                    current.value = ToastEvent(System.nanoTime(), message as UiState)
+                }
+            }
+            2 -> {
+                val router = first as MessageRouter
+                val url = (second as TaggedLogger).tag ?: return
+                router.host?.commands?.emit(LoadUrl(url, emptyMap()))
+            }
+            // Kinds 16 (cheats.ui.CheatViewModel2) and 27 (app.library.LibraryViewModel) have no body in the first commit.
+            else -> throw IllegalStateException("app.emulator.SuspendTask has no body for kind $kind")
+        }
     }
 }

@@ -1,0 +1,22 @@
+// Short name v.k1_2: R8's merged no-argument lambda class (a kind and two captured values), here the kinds that
+// ng.UiUtils builds: 13, the hot tab's click (the tab's focus is asked for, then the click runs), and 18, the
+// pull-refresh box's indicator strip height (the refresh state's shown position in dp, which the box reads as a
+// derived state). Its two-value form of app.emulator.MultiLambda (the text context menu's items) is not written here.
+package v
+
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.unit.Density
+import ui.progress2.ProgressState
+
+class k1_2(private val kind: Int, private val first: Any?, private val second: Any?) : () -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? = when (kind) {
+        13 -> {
+            (first as FocusRequester).requestFocus()
+            (second as () -> Any?).invoke()
+            Unit
+        }
+        18 -> with(first as Density) { (second as ProgressState).currentProgress().toDp() }
+        else -> throw IllegalStateException("v.k1_2 has no body for kind $kind")
+    }
+}
