@@ -18,3 +18,5 @@ typealias i_2 = androidx.compose.foundation.interaction.MutableInteractionSource
 typealias j_2 = PressInteraction.Cancel
 typealias k = PressInteraction.Press
 typealias l_2 = PressInteraction.Release
+/** m_2: a press interaction of any kind (PressInteraction, the sealed parent of k, l_2 and j_2). */
+typealias m_2 = androidx.compose.foundation.interaction.PressInteraction

@@ -11,3 +11,10 @@ typealias KeysPicked = app.coroutine3.TargetSelected
  */
 val Key.code: String
     get() = name
+
+/**
+ * A gamepad button as the gamepad key picker answers with it (app.coroutine.CoroutineAction tags 1 and 15): its name,
+ * as a keyboard key's code is its name (MappingTargetRequestHandler matches the answer case-insensitively).
+ */
+val app.input.PadButton.code: String
+    get() = name

@@ -27,4 +27,8 @@ object GamepadManager {
 
     /** Connects the supported device [config] as the device screen's selection does. */
     fun connectConfig(config: device.DeviceItemEntity) = BluetoothDeviceManager.selectDevice(config)
+
+    /** The connected gamepad's info (the manager's), or null with no connection; the device page refreshes it (CoroutineAction tag 5). */
+    fun currentInfo(): device.DeviceInfo? =
+        if (hasActiveConnection()) BluetoothDeviceManager.getDeviceInfo() else null
 }

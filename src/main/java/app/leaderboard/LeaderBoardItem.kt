@@ -22,6 +22,12 @@ data class LeaderBoardItem(
     val title: String? get() = name
     val tags: List<String> get() = gameTag
 
+    /** The id, picture and package under which the leaderboard's collector (app.coroutine.CoroutineAction tag 24) opens the
+     * game's detail: the game id, the cover, and the first startup parameter (a reading: the row has no package field). */
+    val id: Int get() = gameId
+    val imageUrl: String? get() = cover
+    val packageName: String? get() = gameStartupParams.firstOrNull()
+
     /**
      * Prints wire names such as game_id and steam_appid instead of property names, matching the
      * descriptor.

@@ -140,6 +140,7 @@ import deviceinfo.model
 import deviceinfo.report
 import deviceinfo.serial
 import leaderboard.index
+import leaderboard.select
 import cheatmodel.copy
 
 /**

@@ -202,6 +202,12 @@ class DeviceSetupViewModel(
     /**
      * 发送导航效果
      */
+    /** An effect as the device page's collector (app.coroutine.CoroutineAction tag 5) sends it: the same as [sendEffect]. */
+    fun sendEvent(effect: CancelClicked) = sendEffect(effect)
+
+    /** A short message over the screen (the app's toast queue), as the device page's collector shows it. */
+    fun showToast(text: String) = toast.ToastManager.show(text, toast.ToastOptions())
+
     fun sendEffect(effect: CancelClicked) {
         ModuleLogger.devicesManager.lazyEcho { "device action: [${effect::class.simpleName}]" }
         // Emitting in a new coroutine means callers never suspend.

@@ -53,6 +53,11 @@ data class Card(
     /** The picture the play tab's game cards show (GameScreens' GameCard, SoaringGameCard): the game's cover. */
     val imageUrl: String? get() = gameCoverImage
 
+    /** The name and the package under which the home screen's collector (app.coroutine.CoroutineAction tag 21) opens the
+     * game's detail: the title, and the first startup parameter (a reading: the card has no package field). */
+    val name: String? get() = title
+    val packageName: String? get() = gameStartupParams?.firstOrNull()?.toString()
+
     /**
      * The decoded card: bit i of bitMask0 (bit 0 of bitMask1 for element 32) marks element i as read. Every element
      * is required, as the descriptor says, so a key left out fails with a MissingFieldException.
