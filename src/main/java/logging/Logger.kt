@@ -46,6 +46,9 @@ class Logger(@JvmField val tag: String) {
 
         @JvmStatic fun error(tag: Any?, throwable: Throwable?, message: Any?) = write(SelectTypeIntent.ERROR, tag, throwable, message)
 
+        /** An app error's line, as the compiled tasks log a failed outcome (app.coroutines.SuspendFenvaRix kinds 10, 27): its cause goes with it. */
+        @JvmStatic fun error(tag: Any?, error: errors.AppError, message: Any?) = write(SelectTypeIntent.ERROR, tag, error.cause, message)
+
         @JvmStatic fun failure(tag: Any?, throwable: Throwable?, message: Any?) = write(SelectTypeIntent.ERROR, tag, throwable, message)
 
         @JvmStatic fun logError(tag: Any?, message: Any?, throwable: Throwable?) = write(SelectTypeIntent.ERROR, tag, throwable, message)

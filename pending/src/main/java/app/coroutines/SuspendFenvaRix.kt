@@ -793,7 +793,7 @@ internal class SuspendFenvaRix(
                 when (label) {
                     0 -> {
                         h_2.C(resultValue)
-                        val repository = c.repository
+                        val repository = c.shareCodeSource
                         val layoutId = c.layoutId
                         val layoutKey = c.layoutKey
                         // Same layout collection as the feed body, with a different collector.

@@ -360,4 +360,14 @@ class FeedLayoutViewModel(
             localStore.observeAppliedLayoutId(query).collect { trySendAppliedLayoutIdChanges(it) }
         }
     }
+
+    /**
+     * The applied-layout watch as its compiled task reads it (app.coroutines.SuspendFenvaRix kind 16 and its last kind,
+     * collectors.ViewModelCollector tags 13 and 19): the layout source, the game id and type it watches, and what each
+     * binding it sees does (the same as the watch in [observeAppliedLayout]).
+     */
+    internal val repository: LayoutRepository get() = remoteSource
+    internal val layoutId: String get() = query
+    internal val layoutKey: GameType get() = feedType
+    internal fun onAppliedBinding(binding: app.virtual.VirtualKeyLayoutBinding?) = trySendAppliedLayoutIdChanges(binding?.layoutId)
 }

@@ -312,4 +312,12 @@ internal class LayoutViewModel(
         layoutJob = viewModelScope.launch(block = CoroutineTask(this, "appliedLayoutChanged", null, 6))
     }
 
+
+    /**
+     * The feed job's watch as its compiled task reads it (app.coroutines.SuspendFenvaRix kind 24, collectors.ViewModelCollector
+     * tag 16): the share code's game id and source type, and what each binding it sees does (the applied layout).
+     */
+    internal val layoutId: String get() = shareCode
+    internal val layoutKey: GameType get() = sourceType
+    internal fun onAppliedBinding(binding: app.virtual.VirtualKeyLayoutBinding?) = updateAppliedLayout(binding?.layoutId)
 }

@@ -234,6 +234,9 @@ class VjoyLayoutRepository(
     /**
      * A blank gameId gets a flow of a single null without querying the store.
      */
+    /** The binding watch under the name the layout screens' compiled tasks call (app.coroutines.SuspendFenvaRix kinds 16, 24): [observeLayouts]. */
+    fun observeLayout(gameId: String, gameType: GameType): Flow<VirtualKeyLayoutBinding?> = observeLayouts(gameId, gameType)
+
     override fun observeLayouts(gameId: String, gameType: GameType): Flow<VirtualKeyLayoutBinding?> {
         if (gameId.isBlank()) return flowOf(null)
         return bindingStore.observeBinding(gameId, gameType)

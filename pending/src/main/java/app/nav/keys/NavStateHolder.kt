@@ -53,6 +53,16 @@ class NavStateHolder(val backStack: f8.e_2) {
         backStack.removeLast()
     }
 
+    /**
+     * On from the privacy agreement once it is accepted (app.coroutines.SuspendFenvaRix kind 7, 220 ms after the
+     * dialog closes): the home screen, with the agreement screen off the back stack, as the splash's effect
+     * (effects.EffectLambdas kind 26) leaves the splash.
+     */
+    fun advance() {
+        navigate(HomeKey)
+        backStack.a.remove(PrivacyCheckScreen.INSTANCE)
+    }
+
     /** Back as the screens ask for it: the same as [pop]. */
     fun navigateBack() = pop()
 
