@@ -18,6 +18,7 @@ import app.ble3.BleGattManager
 import calls.CallEvents
 import calls.CallSession
 import catalog.CatalogViewModel
+import catalog.post
 import catalogrepo.CatalogRepository
 import collect.ValueCollector
 import collectors.ViewModelCollector
