@@ -31,6 +31,10 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.update
 import libnames.p
+import libnames.prefs
+import libnames.keySet
+import libnames.values
+import libnames.block
 import screen.ScreenViewModel
 import status.isCompleted
 import status.isInProgress

@@ -1,0 +1,16 @@
+package screen
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** A screen's load state: whether it loads and the message of a failed load. */
+data class ScreenUiState(val isLoading: Boolean = false, val errorMessage: String? = null)
+
+/**
+ * A view model whose failed load its error handler (app.datastore.SuspendTask kind 3) logs through [logger] and shows
+ * in [uiState] (loading off, the failure's message).
+ */
+open class ScreenViewModel : ViewModel() {
+    val logger = logging.Logger("ScreenViewModel")
+    val uiState = MutableStateFlow(ScreenUiState())
+}
