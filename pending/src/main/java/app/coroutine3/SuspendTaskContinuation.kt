@@ -5,6 +5,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import api.PollRequest
 import api.PollResponse
 import app.sdk.bridge.SdkBridge
+import app.sdk.bridge.events
 import callbacks.ListenerCollector
 import community.CloseDialog
 import community.MappingAction

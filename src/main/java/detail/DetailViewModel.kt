@@ -1,0 +1,12 @@
+package detail
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/** An event of a detail screen, sent through its view model's [DetailViewModel.events]. */
+interface DetailEvent
+
+/** A detail screen's view model: the one-shot [events] its task (app.coroutine3.SuspendTaskContinuation kind 2) sends. */
+open class DetailViewModel : ViewModel() {
+    val events = MutableSharedFlow<DetailEvent>(extraBufferCapacity = 1)
+}
