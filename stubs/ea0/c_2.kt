@@ -1,4 +1,4 @@
-// Short name ea0.c_2: R8's merged static helpers, as the decompiled code calls them; H is Ktor's Charset.name (io.ktor.utils.io.charsets), the charset's canonical name; O is CoroutineContext.plus (two contexts joined, the right one's elements winning); E and I are a context element's own get and minusKey (itself under its key, else nothing; the empty context once its key is taken out); s appends every value of one Ktor StringValuesBuilder to another (appendAll). Each hands on to the library. G is material icons' Keyboard (Icons.Filled), drawn beside "主键盘" (app.dispatch2.ComposeLambdaDispatcher). R is Ktor's String.toByteArray(charset) (io.ktor.utils.io.core), the bytes of a text in a charset (the web socket pinger's ping text, app.event.ResumableTask).
+// Short name ea0.c_2: R8's merged static helpers, as the decompiled code calls them; u is Guava's checkArgument; H is Ktor's Charset.name (io.ktor.utils.io.charsets), the charset's canonical name; O is CoroutineContext.plus (two contexts joined, the right one's elements winning); E and I are a context element's own get and minusKey (itself under its key, else nothing; the empty context once its key is taken out); s appends every value of one Ktor StringValuesBuilder to another (appendAll). Each hands on to the library. G is material icons' Keyboard (Icons.Filled), drawn beside "主键盘" (app.dispatch2.ComposeLambdaDispatcher). R is Ktor's String.toByteArray(charset) (io.ktor.utils.io.core), the bytes of a text in a charset (the web socket pinger's ping text, app.event.ResumableTask).
 package ea0
 
 import androidx.compose.material.icons.Icons
@@ -9,6 +9,11 @@ import io.ktor.utils.io.charsets.name
 import java.nio.charset.Charset
 
 object c_2 {
+    /** Guava's Preconditions.checkArgument(expression, template, long) in R8's argument order (value, template, expression): throws IllegalArgumentException with the template's %s filled when the expression is false (app.util2.StatementBinder.toIntExact). */
+    @JvmStatic fun u(value: Long, template: String, expression: Boolean) {
+        if (!expression) throw IllegalArgumentException(template.replaceFirst("%s", value.toString()))
+    }
+
     @JvmStatic fun R(text: String, charset: Charset): ByteArray = text.toByteArray(charset)
 
     @JvmStatic fun s(target: io.ktor.util.StringValuesBuilder, source: io.ktor.util.StringValuesBuilder) = target.appendAll(source)

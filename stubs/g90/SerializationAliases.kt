@@ -6,6 +6,9 @@ import kotlinx.serialization.internal.ArrayListSerializer
 import kotlinx.serialization.internal.HashSetSerializer
 import kotlinx.serialization.internal.LinkedHashSetSerializer
 
+/** The base of the polymorphic serializers (public, marked internal API): app.util2.StatementBinder's polymorphic lookups. */
+typealias b_2 = kotlinx.serialization.internal.AbstractPolymorphicSerializer<*>
+
 internal typealias n1_2 = kotlinx.serialization.internal.StringSerializer
 internal typealias j0_2 = kotlinx.serialization.internal.IntSerializer
 internal typealias g_2 = kotlinx.serialization.internal.BooleanSerializer

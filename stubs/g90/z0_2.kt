@@ -23,6 +23,15 @@ object z0_2 {
     /** Whether the class is an interface (the library's isInterface, which serializes such a class polymorphically). */
     @JvmStatic fun i(kClass: KClass<*>): Boolean = kClass.java.isInterface
 
+    /** The library's throwSubtypeNotRegistered (internal): a polymorphic value or discriminator with no registered serializer. */
+    @JvmStatic fun m(subClassName: String?, baseClass: KClass<*>): Nothing {
+        val scope = "in the polymorphic scope of '${baseClass.simpleName}'"
+        throw SerializationException(
+            if (subClassName == null) "Class discriminator was missing and no default serializers were registered $scope."
+            else "Serializer for subclass '$subClassName' is not found $scope.\nCheck if class with serial name '$subClassName' exists and serializer is registered in a corresponding SerializersModule."
+        )
+    }
+
     @JvmStatic fun k(kClass: KClass<*>): Nothing =
         throw SerializationException("Serializer for class '${kClass.simpleName}' is not found.")
 }

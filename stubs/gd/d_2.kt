@@ -1,4 +1,4 @@
-// Short name under which the decompiled code calls library helpers; here kotlinx-datetime's Instant.toLocalDateTime, kotlinx.serialization's serializer lookup of a class (E, serializerOrNull) and of a type in a module (D, serializer) Kotlin's compare of two ints (o, Intrinsics.compare) and the larger of two comparable values (x, kotlin.comparisons.maxOf: a bottom inset against a minimum Dp in app.gamelist.LicenseComponents, app.async.SlotLambda).
+// Short name under which the decompiled code calls library helpers; here androidx.savedstate's key-not-found error (w), a payment SDK's external-storage check (g), kotlinx-datetime's Instant.toLocalDateTime, kotlinx.serialization's serializer lookup of a class (E, serializerOrNull) and of a type in a module (D, serializer) Kotlin's compare of two ints (o, Intrinsics.compare) and the larger of two comparable values (x, kotlin.comparisons.maxOf: a bottom inset against a minimum Dp in app.gamelist.LicenseComponents, app.async.SlotLambda).
 @file:OptIn(ExperimentalTime::class, kotlinx.serialization.InternalSerializationApi::class)
 
 package gd
@@ -16,6 +16,18 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 
 object d_2 {
+    /** Whether external storage is mounted for reading and writing (a payment SDK's check before it touches its .SystemConfig files: app.util2.StatementBinder.clearSystemConfig). */
+    @JvmStatic fun g(): Boolean = android.os.Environment.getExternalStorageState() == android.os.Environment.MEDIA_MOUNTED
+
+    /**
+     * androidx.savedstate's keyOrValueNotFoundError (internal): a saved-state read of a key that holds no value of the
+     * asked type (app.util2.StatementBinder.requireInt, requireBundle).
+     */
+    @JvmStatic fun w(key: String): Nothing = throw IllegalArgumentException(
+        "No valid saved state was found for the key '$key'. It may be missing, null, or not of the expected type. " +
+            "This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."
+    )
+
     /** The class's serializer, or null when it has none (no generated one, not a built-in). */
     /** The module's serializer of a type (its contextual ones included); throws when it has none. */
     @JvmStatic fun D(module: SerializersModule, type: KType): KSerializer<Any?> = module.serializer(type)

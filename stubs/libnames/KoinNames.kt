@@ -70,3 +70,7 @@ val org.koin.core.Koin.c: org.koin.core.registry.ScopeRegistry
 /** d: a scope registry's root scope (rootScope). */
 val org.koin.core.registry.ScopeRegistry.d: org.koin.core.scope.Scope
     get() = rootScope
+
+/** A definition's module and instance factory (KoinDefinition's component properties), as app.util2.StatementBinder.registerMappings reads them. */
+val <T> org.koin.core.definition.KoinDefinition<T>.a: Module get() = module
+val <T> org.koin.core.definition.KoinDefinition<T>.b: InstanceFactory<T> get() = factory

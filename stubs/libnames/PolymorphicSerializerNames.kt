@@ -1,0 +1,21 @@
+// Short names under which app.util2.StatementBinder calls kotlinx.serialization's polymorphic serializer (g90.b_2): f the
+// serializer of a decoded class discriminator, g the serializer of a value to encode (findPolymorphicSerializerOrNull,
+// each null when none is registered) and h the base class. Each hands on to the library.
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
+package libnames
+
+import kotlin.reflect.KClass
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer
+
+fun AbstractPolymorphicSerializer<*>.f(decoder: CompositeDecoder, klassName: String?): KSerializer<*>? =
+    findPolymorphicSerializerOrNull(decoder, klassName) as KSerializer<*>?
+
+@Suppress("UNCHECKED_CAST")
+fun AbstractPolymorphicSerializer<*>.g(encoder: Encoder, value: Any): KSerializer<*>? =
+    (this as AbstractPolymorphicSerializer<Any>).findPolymorphicSerializerOrNull(encoder, value) as KSerializer<*>?
+
+fun AbstractPolymorphicSerializer<*>.h(): KClass<*> = baseClass
