@@ -74,6 +74,15 @@ object d_2 {
             (if (mask and 2 != 0) 0f else vertical).dp,
         )
 
+    /** Padding values per side; mask bits 1, 2, 4 and 8 zero start, top, end and bottom (app.util2.StatementBinder's grids). */
+    @JvmStatic fun f(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
+        PaddingValues(
+            (if (mask and 1 != 0) 0f else start).dp,
+            (if (mask and 2 != 0) 0f else top).dp,
+            (if (mask and 4 != 0) 0f else end).dp,
+            (if (mask and 8 != 0) 0f else bottom).dp,
+        )
+
     private val paddingOf: @Composable (WindowInsets) -> PaddingValues = { it.asPaddingValues() }
 
     /** The insets as padding values in the density of the composition ([composer] in hand). */

@@ -20,9 +20,11 @@ val <T> InstanceFactory<T>.a: BeanDefinition<T> get() = beanDefinition
 
 val BeanDefinition<*>.a: Qualifier get() = scopeQualifier
 val BeanDefinition<*>.c: Qualifier? get() = qualifier
-var BeanDefinition<*>.f: List<KClass<*>>
+/** The definition's secondary types; set as a list of classes (app.util2.StatementBinder.registerMappings fills an untyped list). */
+@Suppress("UNCHECKED_CAST")
+var BeanDefinition<*>.f: List<Any?>
     get() = secondaryTypes
-    set(types) { secondaryTypes = types }
+    set(types) { secondaryTypes = types as List<KClass<*>> }
 
 /** Indexes a factory under its definition's primary type. */
 fun Module.a(factory: InstanceFactory<*>) = indexPrimaryType(factory)

@@ -42,6 +42,7 @@ import kotlin.reflect.KType
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.cancel
 import loading.LoadingViews
 import notice.Notifiers
 import paging.LoadError
