@@ -29,6 +29,12 @@ open class GameViewModel : ViewModel() {
     private val _uiState = MutableStateFlow(GameScreenState())
     val uiState: StateFlow<GameScreenState> = _uiState.asStateFlow()
 
+    /** The state under the name the readable game screens (app.ui12.UiScreensKt, ComposeScreens) collect it by. */
+    val state: StateFlow<GameScreenState> get() = uiState
+
+    /** Loads the game of this id (of the default type), as the readable game screens ask once they are shown. */
+    fun load(gameId: String) = load(gameId, GameType.Default, false)
+
     fun setVisible(visible: Boolean) {
         _uiState.update { it.copy(visible = visible) }
     }
