@@ -25,7 +25,7 @@ data class GameScreenState(
  * screen's id and type (widgets.GameLoadEffect), and starts it once (startup.ViewModelStartEffect);
  * items.ViewModelObserver follows it while the screen is composed.
  */
-open class GameViewModel : ViewModel() {
+open class GameViewModel : app.base.BaseViewModel() {
     private val _uiState = MutableStateFlow(GameScreenState())
     val uiState: StateFlow<GameScreenState> = _uiState.asStateFlow()
 

@@ -27,7 +27,7 @@ data class OverviewState(
  * The overview screen's view model, written from app.ui12.UiScreensKt's calls: the screen collects [state],
  * starts it once, and shows each of its one-off [events] through the screen host.
  */
-open class OverviewViewModel : ViewModel() {
+open class OverviewViewModel : app.base.BaseViewModel() {
     private val _state = MutableStateFlow(OverviewState())
     val state: StateFlow<OverviewState> = _state.asStateFlow()
 

@@ -32,7 +32,7 @@ data class ProfileUiState(
  * ComposeScreens .ProfileScreen): [state], start once, refresh, the result of a screen it opened (onResult), and
  * its messages and events, which it hands to the screen's message host while the screen is shown.
  */
-open class ProfileViewModel : ViewModel() {
+open class ProfileViewModel : app.base.BaseViewModel() {
     private val _state = MutableStateFlow(ProfileUiState())
     val state: StateFlow<ProfileUiState> = _state.asStateFlow()
 
