@@ -60,3 +60,19 @@ fun Http2Writer.i(settings: Settings) = applyAndAckSettings(settings)
 
 val Platform.Companion.b: Platform get() = Platform.get()
 fun Platform.j(level: Int, message: String, t: Throwable?) = log(message, level, t)
+
+private fun Http2Connection.longField(name: String): java.lang.reflect.Field =
+    Http2Connection::class.java.getDeclaredField(name).apply { isAccessible = true }
+
+/**
+ * The interval pings sent (l) and their pongs received (m), private to the library: app.ui2.OperationThunk kind 6, R8's
+ * copy of the connection's interval ping task, reads both and counts a ping sent.
+ */
+var Http2Connection.l: Long
+    get() = longField("intervalPingsSent").getLong(this)
+    set(value) { longField("intervalPingsSent").setLong(this, value) }
+
+val Http2Connection.m: Long get() = longField("intervalPongsReceived").getLong(this)
+
+/** A ping frame (Http2Writer.ping) in R8's argument order: the two payload words, then whether it acknowledges one. */
+fun Http2Writer.L(payload1: Int, payload2: Int, ack: Boolean) = ping(ack, payload1, payload2)
