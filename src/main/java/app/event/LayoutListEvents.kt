@@ -29,3 +29,17 @@ data class ExportFinished(val success: Boolean) : CancelAction
 
 /** The delete dialog was dismissed or cancelled (app.iconfolder.FolderEffectDispatcher kinds 4 and 6). */
 data object DismissDeleteLayout : CancelAction
+
+// The events' values under the names app.event.LayoutViewModel reads them by.
+
+/** The function picked in the detail sheet. */
+val DetailFunctionClick.action: app.filter.ItemFilter get() = function
+
+/** The function picked in the more-function sheet. */
+val MoreFunctionClick.action: app.filter.ItemFilter get() = function
+
+/** The functions the more-function sheet lists. */
+val ShowMoreFunction.actions: List<app.filter.ItemFilter> get() = functions
+
+/** The picked file. */
+val ImportFileSelected.file: app.files.ImageBundle get() = platformFile

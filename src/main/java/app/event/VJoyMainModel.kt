@@ -38,7 +38,7 @@ data class VJoyMainModel(
     /** 更多功能列表展示的布局详情 */
     val moreFunctionItem: app.layout.model.VJoyLayoutCustomItem?,
     /** 更多功能菜单列表 */
-    val moreFunctionList: List<String>,
+    val moreFunctionList: List<app.filter.ItemFilter>,
     /** 是否显示复制布局名称对话框 */
     val showCopyDialog: Boolean,
     /** 复制对话框中正在操作的布局 ID */
@@ -70,7 +70,16 @@ data class VJoyMainModel(
     /** 是否显示导入分享码对话框 */
     val showImportShareCodeDialog: Boolean,
     /** 导入分享码对话框中的输入值 */
-    val importShareCodeDialogCode: String
+    val importShareCodeDialogCode: String,
+    // The rename dialog and the share dialog's local layout id, which app.event.LayoutViewModel keeps besides.
+    /** Whether the rename dialog shows. */
+    val isRenameDialogVisible: Boolean = false,
+    /** The layout the rename dialog renames. */
+    val renameLayoutId: Long? = null,
+    /** The name the rename dialog starts from. */
+    val renameLayoutName: String = "",
+    /** The local id of the layout the share dialog prepares (its share code is made from the local copy when set). */
+    val shareLocalLayoutId: Long? = null,
 ) {
     /** The copy dialog's layout type, under the name by which the copy confirmation's log line (app.ui2.SwitchLambda, tag 12) reads it. */
     val layoutType: app.layout.common.LayoutScope get() = copyDialogLayoutType
@@ -112,7 +121,7 @@ fun VJoyMainModel.copy(
     showMoreFunctionBottomSheet: Boolean = this.showMoreFunctionBottomSheet,
     moreFunctionOwnerTab: ItemSource? = this.moreFunctionOwnerTab,
     moreFunctionItem: app.layout.model.VJoyLayoutCustomItem? = this.moreFunctionItem,
-    moreFunctionList: List<String> = this.moreFunctionList,
+    moreFunctionList: List<app.filter.ItemFilter> = this.moreFunctionList,
     showCopyDialog: Boolean = this.showCopyDialog,
     copyDialogLayoutId: Long? = this.copyDialogLayoutId,
     copyDialogLayoutName: String = this.copyDialogLayoutName,
@@ -142,6 +151,11 @@ fun VJoyMainModel.copy(
     shareCode: String = shareCodeDialogCode,
     isImportShareCodeDialogVisible: Boolean = showImportShareCodeDialog,
     importShareCode: String = importShareCodeDialogCode,
+    isDetailDraftIncomplete: Boolean = showCopyDialog,
+    isRenameDialogVisible: Boolean = this.isRenameDialogVisible,
+    renameLayoutId: Long? = this.renameLayoutId,
+    renameLayoutName: String = this.renameLayoutName,
+    shareLocalLayoutId: Long? = this.shareLocalLayoutId,
 ): VJoyMainModel = copy(
     isLoading = isLoading, isOperationLoading = isOperationLoading, selectedTab = selectedTab, tabList = tabList,
     gameId = cloudSearchText, gameType = cloudSearchType,
@@ -149,10 +163,12 @@ fun VJoyMainModel.copy(
     showDetailDialog = isDetailDialogVisible, detailDialogOwnerTab = detailDialogOwnerTab, detailDialogItem = detailItem,
     showMoreFunctionBottomSheet = isMoreFunctionVisible, moreFunctionOwnerTab = moreFunctionSource,
     moreFunctionItem = moreFunctionItem, moreFunctionList = moreFunctionList,
-    showCopyDialog = showCopyDialog, copyDialogLayoutId = copyDialogLayoutId,
+    showCopyDialog = isDetailDraftIncomplete, copyDialogLayoutId = copyDialogLayoutId,
     copyDialogLayoutName = copyLayoutName, copyDialogLayoutType = copyLayoutType,
     showPrepareShareDialog = isShareDialogVisible, prepareShareDialogLayoutId = shareLayoutId,
     prepareShareDialogLayoutName = shareLayoutName,
     showShareCodeDialog = isShareCodeDialogVisible, shareCodeDialogCode = shareCode,
     showImportShareCodeDialog = isImportShareCodeDialogVisible, importShareCodeDialogCode = importShareCode,
+    isRenameDialogVisible = isRenameDialogVisible, renameLayoutId = renameLayoutId, renameLayoutName = renameLayoutName,
+    shareLocalLayoutId = shareLocalLayoutId,
 )

@@ -11,4 +11,8 @@ enum class ItemFilter {
     Sync,
     Open,
     Details,
+    // The functions app.event.LayoutViewModel.handleAction names besides (copy to a new layout, export the file, delete).
+    Copy,
+    Export,
+    Delete,
 }

@@ -26,6 +26,9 @@ interface LayoutRepository {
 
     suspend fun createLocalLayout(layoutId: Long, name: String): Result<Unit>
 
+    /** Renames a stored layout (the layout list's rename dialog, app.event.LayoutViewModel). */
+    suspend fun renameLayout(layoutId: Long, name: String): Result<Unit>
+
     /** Makes an editable copy of the layout; the success value is the draft's key. */
     suspend fun createDraftLayout(layoutId: Long): Result<String>
 

@@ -10,10 +10,17 @@ import app.formats.LayoutFileFormats
 import app.icon.ImportRepository
 import app.icon.LayoutBackend
 import app.icon.LayoutRepository
+import app.icon.copyLayout
+import app.icon.createShareCode
+import app.icon.importFile
 import app.layout.data.LayoutScope
 import app.layout.model.ActionType
 import app.layout.model.ItemAction
 import app.layout.model.ItemSource
+import app.layout.model.cloudId
+import app.layout.model.localId
+import app.layout.model.origin
+import app.layout.model.isOfficial
 import app.layout.model.LayoutType
 import app.core3.CustomLogTag
 import serialization.GameType
@@ -119,7 +126,7 @@ class LayoutViewModel(
                         isMoreFunctionVisible = true,
                         moreFunctionSource = intent.source,
                         moreFunctionItem = intent.item,
-                        tabList = intent.actions
+                        moreFunctionList = intent.actions
                     )
                 }
             }
@@ -139,7 +146,7 @@ class LayoutViewModel(
 
             is VJoyEvent.ConfirmCopyLayout -> {
                 val current = state.value
-                val layoutId = current.gameId
+                val layoutId = current.copyDialogLayoutId
                 // Without a source id the draft is reset. A blank name below returns without
                 // resetting, so the dialog can be corrected and resubmitted.
                 if (layoutId == null) {
@@ -292,7 +299,7 @@ class LayoutViewModel(
         state.update {
             it.copy(
                 isDetailDraftIncomplete = false,
-                gameId = null,
+                copyDialogLayoutId = null,
                 copyLayoutName = "",
                 copyLayoutType = LayoutType.Common
             )
@@ -321,7 +328,7 @@ class LayoutViewModel(
                 isMoreFunctionVisible = false,
                 moreFunctionSource = null,
                 moreFunctionItem = null,
-                tabList = emptyList()
+                moreFunctionList = emptyList()
             )
         }
     }
@@ -443,7 +450,7 @@ class LayoutViewModel(
         state.update {
             it.copy(
                 isDetailDraftIncomplete = true,
-                gameId = item.cloudId,
+                copyDialogLayoutId = item.cloudId,
                 copyLayoutName = item.name,
                 copyLayoutType = item.layoutType
             )

@@ -352,6 +352,22 @@ class VjoyLayoutRepository(
         }
     }
 
+    /** The stored layout under a new default name (and search text), as createLocalLayout names its clone. */
+    override suspend fun renameLayout(layoutId: Long, name: String): Result<Unit> {
+        val layout = when (val layoutResult = localStorage.getLayout(layoutId)) {
+            is Result.Error -> return Result.Error(layoutResult.exception)
+            is Result.Success -> layoutResult.data
+        } ?: return Result.Error(IllegalArgumentException("Layout not found: $layoutId"))
+        val nameJson = JsonCodec.json.encodeToString(
+            MapSerializer(String.serializer(), String.serializer()),
+            mapOf("default" to name)
+        )
+        return when (val result = localStorage.saveLayout(layout.copy(nameJson = nameJson, searchText = name.trim()))) {
+            is Result.Error -> Result.Error(result.exception)
+            is Result.Success -> Result.Success(Unit)
+        }
+    }
+
     override suspend fun createDraftLayout(layoutId: Long): Result<String> {
         return when (val stateMachineResult = CommonUtils.requireSession(authState)) {
             is Result.Error -> Result.Error(stateMachineResult.exception)

@@ -1,4 +1,8 @@
 package app.layout.data
 
-/** Whether a layout is for one game or common to all, declared in app.layout.scope. */
-typealias LayoutScope = app.layout.scope.LayoutScope
+/**
+ * A layout item of the layout list (app.event.LayoutViewModel's export, upload and function handling): the list's
+ * app.layout.model.VJoyLayoutCustomItem, whose ids and source it reads as cloudId, localId and origin
+ * (app/layout/model/LayoutItemNames.kt).
+ */
+typealias LayoutScope = app.layout.model.VJoyLayoutCustomItem
