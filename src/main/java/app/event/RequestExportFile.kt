@@ -7,4 +7,7 @@ data class RequestExportFile(
     val bytes: ByteArray,
     val baseName: String,
     val extension: String = "gtheme",
-) : PhoneChanged
+) : PhoneChanged {
+    /** The name first, as the layout list's export (app.event.LayoutViewModel) builds it. */
+    constructor(baseName: String, bytes: ByteArray) : this(bytes, baseName)
+}

@@ -21,6 +21,7 @@ import app.layout.model.cloudId
 import app.layout.model.localId
 import app.layout.model.origin
 import app.layout.model.isOfficial
+import app.layout.scope.code
 import app.layout.model.LayoutType
 import app.core3.CustomLogTag
 import serialization.GameType
