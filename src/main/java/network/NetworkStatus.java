@@ -16,6 +16,11 @@ public final class NetworkStatus {
         Initial = DISCONNECTED;
     }
 
+    /** The network's type, under the name the home list's item renderer (app.feed3.ItemRenderer) reads it by. */
+    public final NetworkType getType() {
+        return networkType;
+    }
+
     public NetworkStatus(boolean isConnected, NetworkType networkType) {
         this.isConnected = isConnected;
         this.networkType = networkType;

@@ -40,7 +40,28 @@ data class HomeTabUiState(
     val backgroundColor: Color? = null,
     /** The screen's background image, which the video card's end (app.feed3.EventHandler kind 6) clears. */
     val backgroundUrl: String? = null,
+    /** Whether the home videos play without sound (the video cards' mute, app.feed3.ItemRenderer); nothing turns it on yet. */
+    val isMuted: Boolean = false,
 ) {
+    // The fields under the names the home list's item renderer (app.feed3.ItemRenderer) reads them by: its section
+    // items are the main list's cards (kind 0 draws list.size items), its card items those of moreList (kind 1),
+    // the focused item the playing one, the network the current status, and a left tab a paused one.
+
+    /** The main list's cards, one section each. */
+    val sections: List<Card> get() = list
+
+    /** The cards that follow the sections. */
+    val cards: List<Card> get() = moreList
+
+    /** The item whose video plays. */
+    val focusedIndex: Int get() = currentPlayPage
+
+    /** The current network. */
+    val network: NetworkStatus get() = currentStatus
+
+    /** Whether the tab was left, so its videos pause. */
+    val isPaused: Boolean get() = isLeave
+
     companion object {
         /**
          * copy with the defaults mask of the generated copy, in the form app.device2.ResumableTask's home list steps
