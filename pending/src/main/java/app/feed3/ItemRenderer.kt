@@ -29,7 +29,7 @@ import libnames.*
 class ItemRenderer(
     @JvmField val presenter: Any?,
     @JvmField val modifier: Any?,
-    @JvmField val listState: b1_2,
+    @JvmField val listState: androidx.compose.runtime.MutableState<*>,
     @JvmField val kind: Int,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
 
@@ -37,7 +37,7 @@ class ItemRenderer(
     constructor(
         modifier: t_2,
         presenter: HomeTabViewModel,
-        labels: b1_2,
+        labels: androidx.compose.runtime.MutableState<*>,
     ) : this(presenter, modifier, labels, 1)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
