@@ -16,6 +16,10 @@ data class GamepadFunctionSettingArgs(
     val enabledSettingKeys: List<String>,
     val connectArgs: GamepadConnectArgs?,
 ) {
+    /** The args without a connection, as the device settings' view model (app.gamepad6.DeviceViewModel) builds them. */
+    constructor(deviceId: String, menuType: DeviceMenuType, menuTitle: String, enabledSettingKeys: List<String>) :
+        this(deviceId, menuType, menuTitle, enabledSettingKeys, null)
+
     companion object {
         /**
          * Serializers by element index, with null where a built-in serializer is used directly.

@@ -15,6 +15,16 @@ data class GamepadKeyMappingArgs(
     val enabledSettingKeys: List<String>,
     val isKeyboardMode: Boolean = false,
 ) {
+    /**
+     * The args in the form the device settings' view model (app.gamepad6.DeviceViewModel) builds them, with the
+     * device's connection args last: the key mapping keeps none of them and opens in gamepad mode.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        deviceId: String, menuType: DeviceMenuType, menuTitle: String, enabledSettingKeys: List<String>,
+        connectArgs: app.renvelin.GamepadConnectArgs?,
+    ) : this(deviceId, menuType, menuTitle, enabledSettingKeys, false)
+
     companion object {
         /**
          * Serializers by element index. deviceId, menuTitle and isKeyboardMode use built-in

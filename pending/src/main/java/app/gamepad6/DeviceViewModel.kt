@@ -10,6 +10,10 @@ import app.gamepad.menu.JoystickSettingsSubMenuConfig
 import app.gamepad.menu.KeyMappingSubMenuConfig
 import app.gamepad7.GamepadTags
 import app.gateway.RemoteGatewayImpl
+import app.gateway.connectedDevice
+import app.gateway.deviceStore
+import app.gateway.getDeviceInfo
+import app.gateway.id
 import app.keymap.DataRepository
 import app.keymap.RemoteGateway
 import app.renvelin.GamepadConnectArgs
