@@ -2,7 +2,6 @@ package app.gateway
 
 import app.keymap.SettingsSource
 import device.DeviceInfo
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The remote gateway's implementation (app.keymap.RemoteGateway), under the name the device settings' view model
@@ -14,8 +13,7 @@ typealias RemoteGatewayImpl = app.layout3.CompositeRepository
 val RemoteGatewayImpl.deviceStore: SettingsSource get() = this
 
 /** The stored settings (device info) of [deviceId] (SettingsSource.loadSetting), null when there are none. */
-suspend fun SettingsSource.getDeviceInfo(deviceId: String): Any? =
-    suspendCoroutineUninterceptedOrReturn { continuation -> loadSetting(deviceId, continuation) }
+suspend fun SettingsSource.getDeviceInfo(deviceId: String): Any? = loadSetting(deviceId)
 
 /** The connected device's info (SettingsSource.getConfig). */
 fun SettingsSource.connectedDevice(): DeviceInfo? = getConfig()
