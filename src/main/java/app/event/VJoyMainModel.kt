@@ -172,3 +172,9 @@ fun VJoyMainModel.copy(
     isRenameDialogVisible = isRenameDialogVisible, renameLayoutId = renameLayoutId, renameLayoutName = renameLayoutName,
     shareLocalLayoutId = shareLocalLayoutId,
 )
+
+/** Whether the share-code import dialog shows, as the layout panel (LayoutPanelContent) reads it. */
+val VJoyMainModel.showImportShareDialog: Boolean get() = showImportShareCodeDialog
+
+/** The share-code import dialog's input, as the layout panel reads it. */
+val VJoyMainModel.importShareDialogCode: String get() = importShareCodeDialogCode
