@@ -37,3 +37,12 @@ fun OtaDeviceIdentity(
     dfuModeName = if (mask and 32 != 0) null else dfuModeName,
     dfuModeMac = if (mask and 64 != 0) null else dfuModeMac,
 )
+
+// The OTA device's identifiers under the names the handler's reconnect reads them by: its name, its model (the
+// identity's extra id, the place the candidates pass it to) and its classic-Bluetooth (EDR) address.
+
+val OtaDeviceIdentity.name: String? get() = displayName
+
+val OtaDeviceIdentity.model: String? get() = extraId
+
+val OtaDeviceIdentity.edrAddress: String? get() = edrAddr

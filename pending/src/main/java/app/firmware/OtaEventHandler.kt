@@ -31,6 +31,7 @@ import ota.ReconnectOptions
 import ota.ReconnectPolicy
 import ota.ReconnectRequest
 import ota.ReconnectStatus
+import ota.copy
 import io.OtaEvent
 
 /**
