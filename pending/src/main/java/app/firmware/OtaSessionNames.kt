@@ -32,3 +32,6 @@ object OtaSessionCoroutine {
     fun tryClaimResult(stateRef: AtomicReference<OtaResult?>, result: OtaResult): Boolean =
         stateRef.compareAndSet(null, result)
 }
+
+/** The mapper of the step's failures to OTA errors, as the session coroutine and its event handler read it. */
+val ConnectionControl.errorMapper: OtaErrorMapper get() = OtaErrorMapper
