@@ -28,6 +28,11 @@ public final class LayoutTypeLogMessage implements Function0 {
         this.deviceId = deviceId;
     }
 
+    /** The end-of-write line as the layout repository builds it, with its class name in place of itself. */
+    public LayoutTypeLogMessage(String str, DeviceSource deviceSource, String owner) {
+        this(str, deviceSource, (LayoutRepository) null);
+    }
+
     public LayoutTypeLogMessage(String str, DeviceSource deviceSource, LayoutRepository layoutRepository) {
         kind = 1;
         deviceId = str;
