@@ -32,6 +32,7 @@ import libnames.CompositionLocalProvider
 import libnames.rememberComposableLambda
 import libnames.SaveableStateProvider
 import libnames.AsyncImage
+import libnames.Image
 import libnames.key
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -108,6 +109,7 @@ import app.scaffold.ScreenScaffold
 import app.screen.ScreenSlots
 import app.screen.ScreenState
 import app.search.SearchState
+import app.search.query
 import app.sections.ScreenSections
 import app.selection.SizeChangeLambda
 import app.settings.ArrowSettingItem

@@ -224,6 +224,11 @@ object CommonMainString0 {
     val settings_status: StringResource by lazy { StringResource("string:settings_status", "settings_status", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8933, 31))) }
     val settings_screen: StringResource by lazy { StringResource("string:settings_screen", "settings_screen", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8965, 31))) }
     val launch_option_prefix: StringResource by lazy { StringResource("string:launch_option_prefix", "launch_option_prefix", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 8997, 48))) }
+    val list_total_prefix: StringResource by lazy { StringResource("string:list_total_prefix", "list_total_prefix", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9046, 33))) }
+    val list_total_suffix: StringResource by lazy { StringResource("string:list_total_suffix", "list_total_suffix", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9080, 33))) }
+    val screen_section_header: StringResource by lazy { StringResource("string:screen_section_header", "screen_section_header", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9114, 37))) }
+    val screen_section_description: StringResource by lazy { StringResource("string:screen_section_description", "screen_section_description", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9152, 50))) }
+    val screen_section_footer: StringResource by lazy { StringResource("string:screen_section_footer", "screen_section_footer", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9203, 37))) }
 }
 
 /** The drawables, made once each on first read (as the plugin's CommonMainDrawable0). */
@@ -534,3 +539,8 @@ val Res.drawable.recharge_bg: DrawableResource get() = CommonMainDrawable0.recha
 val Res.drawable.recharge_bg_decoration: DrawableResource get() = CommonMainDrawable0.recharge_bg_decoration
 val Res.drawable.sparkle: DrawableResource get() = CommonMainDrawable0.sparkle
 val Res.string.launch_option_prefix: StringResource get() = CommonMainString0.launch_option_prefix
+val Res.string.list_total_prefix: StringResource get() = CommonMainString0.list_total_prefix
+val Res.string.list_total_suffix: StringResource get() = CommonMainString0.list_total_suffix
+val Res.string.screen_section_header: StringResource get() = CommonMainString0.screen_section_header
+val Res.string.screen_section_description: StringResource get() = CommonMainString0.screen_section_description
+val Res.string.screen_section_footer: StringResource get() = CommonMainString0.screen_section_footer
