@@ -33,6 +33,9 @@ import libnames.rememberComposableLambda
 import libnames.SaveableStateProvider
 import libnames.AsyncImage
 import libnames.Image
+import libnames.stringResource
+import libnames.setShowFloatingToolbar
+import libnames.setHandleState
 import libnames.key
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer

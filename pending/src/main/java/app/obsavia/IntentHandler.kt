@@ -66,7 +66,7 @@ class IntentHandler(
                         effectSink.navigate(DimensionScreen(ScaleArgs(0.8F)))
                     }
                     is ClickerEvent.Hidden -> {
-                        effectSink.navigate(CloudSetting)
+                        effectSink.navigate(CloudSetting(""))
                     }
                     is ClickerEvent.Click -> {
                         val card = event.card

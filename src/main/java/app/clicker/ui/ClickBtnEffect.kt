@@ -7,4 +7,6 @@ import app.cards.serial.Card
  */
 data class ClickBtnEffect(val game: Card) : CountrySelected {
   override fun toString(): String = "ClickBtn(game=$game)"
+
+  companion object
 }
