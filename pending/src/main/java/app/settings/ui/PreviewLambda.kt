@@ -19,6 +19,8 @@ import app.measure.maxHeight
 import app.state.ComposerSnapshot
 import app.state.UiComposer
 import app.ui.ScrollHolder
+import app.ui.positionState
+import app.ui.readInt
 import app.ui.modifier.ContactViewModelHolder
 import app.units.LayoutDensity
 import compose.resources.model.ComposeUtils
