@@ -27,4 +27,7 @@ object GamepadManager {
 
     /** Connects the supported device [config] as the device screen's selection does. */
     fun connectConfig(config: device.DeviceItemEntity) = BluetoothDeviceManager.selectDevice(config)
+
+    /** Runs a device [action] (runners.DeviceAction) on the manager's API scope, as the connector posts it. */
+    fun post(action: Runnable): Job = BluetoothDeviceManager.runApi("post") { action.run() }
 }
