@@ -27,4 +27,9 @@ data class RetroEmulatorPlayerUiState(
     val isAppInBackground: Boolean,
     val resumeWhenMenuClosed: Boolean,
     val wasRunningBeforeBackground: Boolean,
+    // What the view model (DownloadViewModel) sets besides, each false until it does: whether its pause menu is open,
+    // whether the emulator ran when the menu opened, and whether the core's files are ready to launch.
+    val isMenuOpen: Boolean = false,
+    val wasRunningBeforeMenu: Boolean = false,
+    val isReadyToLaunch: Boolean = false,
 )

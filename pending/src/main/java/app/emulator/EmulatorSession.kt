@@ -131,6 +131,21 @@ class EmulatorSession {
         webViewController.api?.callJsBridge("resume", null, null)
     }
 
+    /**
+     * Whether the player's own pause menu paused the game (the retro player's view model, app.download.DownloadViewModel,
+     * sets it when its menu opens and resumes only such a pause when the menu closes).
+     */
+    var pausedByMenu: Boolean = false
+
+    private val errorMessageSource = MutableStateFlow<String?>(null)
+
+    /** The session's last error, for the player's screen (null: none); the view model sets and clears it. */
+    val errorMessage: StateFlow<String?> = errorMessageSource.asStateFlow()
+
+    fun setErrorMessage(message: String?) {
+        errorMessageSource.value = message
+    }
+
     public fun setState(value: PlayerState) {
         if (stateFlowSource.value != value) {
             stateFlowSource.value = value
