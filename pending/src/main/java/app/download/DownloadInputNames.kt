@@ -41,3 +41,8 @@ val k2.a_2.keyCode: Long get() = code
 
 /** Hides the pause menu, resuming the game when [resume] is set and the menu paused it (hideJetPack). */
 fun EmulatorSession.hide(resume: Boolean) = hideJetPack(resume)
+
+/** Sends a key event of the screen's own key input (KeyInputEvent), whose type is already the emulator's code: 2 down, 1 up. */
+fun InputMapper.sendKey(type: Int, key: Key) {
+    handleKeyEvent(type, key.keyCode)
+}
