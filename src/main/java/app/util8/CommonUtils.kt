@@ -18,6 +18,18 @@ import kotlin.jvm.internal.RefHolder
 object CommonUtils {
 
     /**
+     * Whether a download in this state is under way (waiting, downloading, resuming or queued), so that the download
+     * list's action pauses it; any other state (paused, failed, idle, done) is resumed instead (app.quadetec.SwitchLambda
+     * kind 14).
+     */
+    @JvmStatic
+    fun isInProgress(state: app.download.DownloadState): Boolean = when (state) {
+        app.download.DownloadState.Waiting, app.download.DownloadState.Downloading,
+        app.download.DownloadState.Resuming, app.download.DownloadState.Pending -> true
+        else -> false
+    }
+
+    /**
      * Codes 1 to 4 map to themselves. Any other code throws NullPointerException rather than
      * returning a default.
      */
