@@ -10,6 +10,8 @@ public final class PlatformDurations {
     public final long windows;
     public final long linux;
     public final long mac;
+    /** The total play time in whole minutes (ExpiryComparator reads it so), from the raw total duration. */
+    public final long minutes;
 
     public PlatformDurations(long total, long deck, long windows, long linux, long mac) {
         this.total = total;
@@ -17,6 +19,7 @@ public final class PlatformDurations {
         this.windows = windows;
         this.linux = linux;
         this.mac = mac;
+        this.minutes = (total & 1L) == 0L ? (total >> 1) / 60_000_000_000L : (total >> 1) / 60_000L;
     }
 
     @Override
