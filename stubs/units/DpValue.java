@@ -3,7 +3,7 @@
 // Java cannot construct the library's boxed Dp, so this holds the dp value.
 package units;
 
-public final class DpValue implements Comparable<DpValue> {
+public class DpValue implements Comparable<DpValue> {
     public final float value;
 
     public DpValue(float value) {

@@ -1,0 +1,21 @@
+// Stand-in for the JieLi Bluetooth OTA SDK's target info (TargetInfoResponse of com.jieli.jl_bt_ota, not served) under
+// the name the decompiled upgrade callback (app.bluetooth3.UpgradeCallback) reads it by: whether the device asks for
+// an upgrade (needsUpgrade), a forced or compatible one, its SDK type, version code, mode and whether it speaks the
+// new protocol. Plain fields; the SDK fills them from the device's answer, which no device gives on this host.
+package model
+
+class DeviceInfo {
+    @JvmField var needsUpgrade: Boolean = false
+    @JvmField var forceUpgrade: Boolean = false
+    @JvmField var compatUpgrade: Boolean = false
+    @JvmField var sdkType: Int = 0
+    @JvmField var versionCode: Int = 0
+    @JvmField var deviceMode: Int = 0
+    @JvmField var newProtocol: Boolean = false
+
+    fun isNewProtocol(): Boolean = newProtocol
+
+    override fun toString(): String =
+        "DeviceInfo(needsUpgrade=$needsUpgrade, forceUpgrade=$forceUpgrade, compatUpgrade=$compatUpgrade, " +
+            "sdkType=$sdkType, versionCode=$versionCode, deviceMode=$deviceMode, newProtocol=$newProtocol)"
+}
