@@ -7,7 +7,7 @@
 package app.ui3;
 
 import androidx.compose.ui.Modifier;
-import app.compose.state.ComposableContent;
+import kotlin.jvm.functions.Function2;
 import app.settings.ui.ScreenComposables;
 import app.state.ChangedFlags;
 import androidx.compose.runtime.Composer;
@@ -28,7 +28,7 @@ public final class BottomBarUpdate implements Function2 {
     public final Object content;
     public final float alpha;
 
-    public BottomBarUpdate(Modifier style, float alpha, ComposableContent content, int flags) {
+    public BottomBarUpdate(Modifier style, float alpha, Function2 content, int flags) {
         this.kind = 0;
         this.style = style;
         this.alpha = alpha;
@@ -51,7 +51,7 @@ public final class BottomBarUpdate implements Function2 {
                 num1.getClass();
                 // The flags here are fixed constants, 385 for this branch and 1 for drawIcon, each
                 // run through update; nothing captured changes them.
-                ComponentsKt.bottomBarContainer(this.style, this.alpha, (ComposableContent) this.content, con1, ChangedFlags.update(385));
+                ComponentsKt.bottomBarContainer(this.style, this.alpha, (Function2) this.content, con1, ChangedFlags.update(385));
                 break;
             // Any kind other than 0 lands here, and the cast assumes content came from the
             // DrawableAsset constructor.

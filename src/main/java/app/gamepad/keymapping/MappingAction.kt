@@ -3,7 +3,7 @@ package app.gamepad.keymapping
 import app.input.PadButton
 
 /** What the key mapping view model (MappingViewModel.effects) tells its screen to do. */
-interface MappingAction {
+interface MappingAction : KeyMappingEvent {
     /** Leave the key mapping screen (also the screen's intent to go back). */
     object Back : MappingIntent
 
