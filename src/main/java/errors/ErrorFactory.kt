@@ -24,4 +24,10 @@ object ErrorFactory {
     /** The same with a message. */
     @JvmStatic
     fun createWithMessage(code: Int, message: String): k = OtaErrors.build(code, message)
+
+    /** Checks that a size in pixels is a number (app.ui6.AdaptiveSize's constructor). */
+    @JvmStatic
+    fun check(value: Double) {
+        require(!value.isNaN()) { "Size is NaN" }
+    }
 }

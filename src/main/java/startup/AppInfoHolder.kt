@@ -24,6 +24,10 @@ class AppInfo(
 
 /** The app's build info, read once from the running application's package. */
 object AppInfoHolder {
+    /** The Koin definition of [type] (the app's database for app.inject.DatabaseProvider); throws while Koin is not started. */
+    @JvmStatic
+    fun <T : Any> resolve(type: Class<T>): T = org.koin.core.context.GlobalContext.get().get(type.kotlin)
+
     @JvmStatic
     val info: AppInfo by lazy {
         val app = ApplicationHolder.application

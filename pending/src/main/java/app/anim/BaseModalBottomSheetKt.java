@@ -399,7 +399,7 @@ public abstract class BaseModalBottomSheetKt {
         if (scope != null) {
             scope.updateScope(new BottomSheetLambdaC(titleValue, modifierValue, showDragHandle, startActionValue, endAction,
                     titleContentStyle, contentPaddingValue, contentColorValue, containerColorValue,
-                    skipPartiallyExpanded, imeUsage, sheetSizeValue, overlayColor, overlay, changed, changed1, defaults));
+                    skipPartiallyExpanded, imeUsage, sheetSizeValue, overlayColor, (androidx.compose.runtime.internal.ComposableLambdaImpl) overlay, changed, changed1, defaults));
         }
     }
 
