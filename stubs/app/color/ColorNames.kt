@@ -13,6 +13,8 @@ object Color2 {
     @JvmField val fadeColor: Long = Color.Transparent.value.toLong()
     /** Color.White packed, as app.ui2.CheckoutContent's pay button label reads it. */
     @JvmField val White: Long = Color.White.value.toLong()
+    /** The tint of app.ui2.ItemContent's row separator icon: Color.Unspecified (the icon's own colours; the code does not show another). */
+    @JvmField val iconTint: Long = Color.Unspecified.value.toLong()
 
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 

@@ -2,11 +2,14 @@ package corner;
 
 public abstract class ShapeDefaults {
     public static final CornerBasedShape defaultShape;
+    /** The 50 % shape (a circle) under the name the decompiled list items (app.ui2.ItemContent) read it by. */
+    public static final CornerBasedShape circle;
 
     static {
         // percent is final, so one instance can serve all four corners.
         PercentCornerSize percentCornerSize = new PercentCornerSize(50);
         defaultShape = new CornerBasedShape(percentCornerSize, percentCornerSize, percentCornerSize, percentCornerSize);
+        circle = defaultShape;
     }
 
     public static final CornerBasedShape allCorners(float size) {

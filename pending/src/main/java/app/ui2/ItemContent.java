@@ -16,7 +16,7 @@ import app.components.ListComponents;
 import androidx.compose.ui.Modifier;
 import app.devices.DeviceEntry;
 import device.SerializerHolderU;
-import app.functions.Callback4;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.graphics.ClipModifiers;
@@ -33,8 +33,8 @@ import androidx.compose.runtime.Composer;
 import app.state.ComposerCompanion;
 import app.state.ComposerEmpty;
 import androidx.compose.runtime.MutableState;
-import app.store.queries.QueryScope;
-import app.ui.lazylist.ScopeKeys;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.material.Image;
 import app.ui.modifier.ModifierFactory;
 import kotlin.Unit;
@@ -50,7 +50,7 @@ import corner.ShapeDefaults;
  * renders archive entries with an ArchiveUiState and a Function1. Mismatched constructor arguments
  * fail with ClassCastException only when a row renders.
  */
-public final class ItemContent implements Callback4 {
+public final class ItemContent implements Function4 {
 
     public final int predicate;
 
@@ -82,7 +82,7 @@ public final class ItemContent implements Callback4 {
         final Object empty = ComposerCompanion.EMPTY;
         switch (predicate) {
             default: {
-                final QueryScope queryScope = (QueryScope)o;
+                final LazyItemScope queryScope = (LazyItemScope)o;
                 final int intValue = ((Number)o2).intValue();
                 final Composer composer = (Composer)o3;
                 final int intValue2 = ((Number)o4).intValue();
@@ -139,7 +139,7 @@ public final class ItemContent implements Callback4 {
                 return instance;
             }
             case 2: {
-                final ScopeKeys scopeKeys = (ScopeKeys)o;
+                final LazyItemScope scopeKeys = (LazyItemScope)o;
                 final int intValue3 = ((Number)o2).intValue();
                 final Composer composer2 = (Composer)o3;
                 final int intValue4 = ((Number)o4).intValue();
@@ -225,7 +225,7 @@ public final class ItemContent implements Callback4 {
                 return instance;
             }
             case 1: {
-                final QueryScope queryScope2 = (QueryScope)o;
+                final LazyItemScope queryScope2 = (LazyItemScope)o;
                 final int intValue5 = ((Number)o2).intValue();
                 final Composer composer3 = (Composer)o3;
                 final int intValue6 = ((Number)o4).intValue();
@@ -265,7 +265,7 @@ public final class ItemContent implements Callback4 {
                 return instance;
             }
             case 0: {
-                final QueryScope queryScope3 = (QueryScope)o;
+                final LazyItemScope queryScope3 = (LazyItemScope)o;
                 final int intValue7 = ((Number)o2).intValue();
                 final Composer composer4 = (Composer)o3;
                 final int intValue8 = ((Number)o4).intValue();
