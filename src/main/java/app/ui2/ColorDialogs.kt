@@ -180,6 +180,49 @@ object ColorDialogs {
     }
 
     /**
+     * A chord row of the macro editor's list (app.ui2.ItemContent), with the composer in hand: the chord's keys
+     * side by side (a gamepad button as its badge, any other key by its name); tapping the row calls [onSelect]
+     * (ControlSelectionReset kind 0 selects the chord), the remove button [onRemove] (kind 1 drops it).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun renderChord(mappings: List<*>, onSelect: () -> Unit, onRemove: () -> Unit, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            Row(
+                Modifier.fillMaxWidth().clickable(onClick = onSelect).padding(horizontal = 16.dp, vertical = 6.dp),
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.spacedBy(6.dp),
+            ) {
+                for (key in mappings) {
+                    if (key is GamepadButton) showButtonIcon(key) else Text(key.toString(), color = Color.White, fontSize = 12.sp)
+                }
+                Box(Modifier.weight(1f))
+                TextButton(onClick = onRemove) { Text("\u00d7", color = Color.White) }
+            }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * A delay row of the macro editor's list (app.ui2.ItemContent), with the composer in hand: the pause in
+     * milliseconds; tapping the row calls [onSelect] (ControlSelectionClear kind 0), the remove button [onRemove].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun renderDelay(delayMs: Long, onSelect: () -> Unit, onRemove: () -> Unit, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            Row(
+                Modifier.fillMaxWidth().clickable(onClick = onSelect).padding(horizontal = 16.dp, vertical = 6.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text("$delayMs ms", Modifier.weight(1f), color = Color.White, fontSize = 12.sp)
+                TextButton(onClick = onRemove) { Text("\u00d7", color = Color.White) }
+            }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
      * The VJoy editor's label dialog (VisibilityContent), with the composer in hand: a text field for
      * a control's label; OK hands the text to [onApply] and then calls [onDismiss], Cancel (or a tap
      * outside) only calls [onDismiss].
