@@ -212,7 +212,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 return unit;
             case 3:
                 LayoutViewModel layoutViewModel = (LayoutViewModel) first;
-                t70.f_2 suspendFunctionAdapter = (t70.f_2) second;
+                kotlin.reflect.KFunction suspendFunctionAdapter = (kotlin.reflect.KFunction) second;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) sixth;
                 LayoutEditor layoutEditor = (LayoutEditor) eighth;
                 State state = (State) third;

@@ -78,12 +78,12 @@ public final class b0_2 implements Function0 {
                 }
             case 2:
                 {
-                    f8.i_2[] keys = (f8.i_2[]) payload;
-                    f8.i_2[] keysCopy = Arrays.copyOf(keys, keys.length);
+                    androidx.navigation3.runtime.NavKey[] keys = (androidx.navigation3.runtime.NavKey[]) payload;
+                    androidx.navigation3.runtime.NavKey[] keysCopy = Arrays.copyOf(keys, keys.length);
                     Object[] elements = Arrays.copyOf(keysCopy, keysCopy.length);
-                    q1.p_2 list = new q1.p_2();
+                    androidx.compose.runtime.snapshots.SnapshotStateList list = new androidx.compose.runtime.snapshots.SnapshotStateList();
                     list.addAll(z60.m_2.v0(elements));
-                    return new f8.e_2<>(list);
+                    return new androidx.navigation3.runtime.NavBackStack<>(list);
                 }
             case 3:
                 {

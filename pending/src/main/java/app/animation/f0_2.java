@@ -163,14 +163,14 @@ public final class f0_2 implements d1.j0_2 {
                     }
                     PlayerCache cache = videoPlayer.config;
                     if (cache != null) {
-                        q.t_2 lruCache = cache.lruCache;
+                        android.util.LruCache lruCache = cache.lruCache;
                         if (lruCache != null) {
                             lruCache.evictAll();
                         }
                         try {
-                            d6.t_2 diskCache = cache.cache;
+                            androidx.media3.datasource.cache.SimpleCache diskCache = cache.cache;
                             if (diskCache != null) {
-                                diskCache.j();
+                                diskCache.release();
                             }
                         } catch (Throwable ignored) {
                             // Failures while releasing the cache are ignored.

@@ -388,7 +388,7 @@ public final class ImportScreenUpdate implements Function2 {
             case 11:
             {
                 Boolean first = (Boolean) this.first;
-                androidx.lifecycle.w_2 fourth = (androidx.lifecycle.w_2) this.fourth;
+                androidx.lifecycle.LifecycleOwner fourth = (androidx.lifecycle.LifecycleOwner) this.fourth;
                 Function1 third = (Function1) this.third;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();

@@ -40,12 +40,12 @@ public final class AuthRunnable implements Runnable {
         switch (this.mode) {
             default: {
                 ei.f_2 worker = (ei.f_2) this.owner;
-                jf.i_2 task = (jf.i_2) this.argument;
+                com.google.android.datatransport.runtime.TransportContext task = (com.google.android.datatransport.runtime.TransportContext) this.argument;
                 int attempt = this.retryCount;
                 Runnable done = (Runnable) this.callback;
-                rf.c_2 lock = (rf.c_2) worker.f;
+                com.google.android.datatransport.runtime.synchronization.SynchronizationGuard lock = (com.google.android.datatransport.runtime.synchronization.SynchronizationGuard) worker.f;
                 try {
-                    qf.d_2 store = (qf.d_2) worker.c;
+                    com.google.android.datatransport.runtime.scheduling.persistence.EventStore store = (com.google.android.datatransport.runtime.scheduling.persistence.EventStore) worker.c;
                     Objects.requireNonNull(store);
                     a7.a_2 cleanup = new a7.a_2(store, 29);
                     ((qf.j_2) lock).L(cleanup);

@@ -568,7 +568,7 @@ public final class ComposeLambdaHost implements Action2 {
                 }
             case 9:
                 {
-                    androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) this.second;
+                    androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) this.second;
                     Function1 onEvent = (Function1) third;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();

@@ -46,7 +46,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
         int scopeChanged = 4;
         switch (variant) {
             case 0: {
-                e0.m_2 itemScope = (e0.m_2) scopeArg;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -100,7 +100,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                 return unit;
             }
             case 1: {
-                e0.m_2 itemScope = (e0.m_2) scopeArg;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -141,7 +141,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                 return unit;
             }
             case 2: {
-                e0.m_2 itemScope = (e0.m_2) scopeArg;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -178,7 +178,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                 return unit;
             }
             case 3: {
-                e0.m_2 itemScope = (e0.m_2) scopeArg;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -217,7 +217,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                 return unit;
             }
             case 4: {
-                d0.c_2 gridScope = (d0.c_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope gridScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -257,7 +257,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                 return unit;
             }
             default: {
-                d0.c_2 gridScope = (d0.c_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope gridScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();

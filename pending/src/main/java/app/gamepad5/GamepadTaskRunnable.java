@@ -68,7 +68,7 @@ public final class GamepadTaskRunnable implements Runnable {
                     return;
                 }
             case 1:
-                t1_2.o((u1.d_2) this.target, (LongSparseArray) this.argument);
+                t1_2.o((androidx.compose.ui.contentcapture.AndroidContentCaptureManager) this.target, (LongSparseArray) this.argument);
                 return;
             case 2:
                 {

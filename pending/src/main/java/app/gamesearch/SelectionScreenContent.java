@@ -173,7 +173,7 @@ public final class SelectionScreenContent implements Function2 {
                 }
             case 1:
                 {
-                    t70.f_2 onSearch = (t70.f_2) first;
+                    kotlin.reflect.KFunction onSearch = (kotlin.reflect.KFunction) first;
                     LibraryViewModel libraryViewModel = (LibraryViewModel) second;
                     LayoutViewModel layoutViewModel = (LayoutViewModel) third;
                     State mainState = (State) seventh;
@@ -466,7 +466,7 @@ public final class SelectionScreenContent implements Function2 {
                             // Each i() on labelBuilder returns an int that is handed back to f()
                             // in a finally block. That way every i() is matched by its f(), even
                             // if appending the text throws.
-                            d3.d_2 labelBuilder = new d3.d_2();
+                            androidx.compose.ui.text.AnnotatedString.Builder labelBuilder = new androidx.compose.ui.text.AnnotatedString.Builder();
                             int labelStyle = labelBuilder.i(SpanStyleNamesKt.f0_2(ColorPalette.optionText, jk.e_2.B(14), FontWeights.medium, null, null, null, null, 0L, null,
                                     null, null, 0L, null, null, 65528));
                             try {

@@ -11,11 +11,11 @@ public final class NumericFieldRule extends FieldRule {
     public final Integer minLength;
     public final Integer maxLength;
     // parser
-    public final t80.q_2 valueParser;
+    public final kotlinx.datetime.internal.format.parser.AssignableField valueParser;
     // negate the parsed value
     public final boolean negative;
 
-    public NumericFieldRule(Integer minLength, Integer maxLength, t80.q_2 valueParser, String fieldName, boolean negative) {
+    public NumericFieldRule(Integer minLength, Integer maxLength, kotlinx.datetime.internal.format.parser.AssignableField valueParser, String fieldName, boolean negative) {
 
         // fixedLength = value if the min and max lengths are equal, or null otherwise
         super(minLength.equals(maxLength) ? minLength : null, fieldName);
@@ -68,7 +68,7 @@ public final class NumericFieldRule extends FieldRule {
         int num = maybeNum;
         // The sign is applied after parsing, so "5" with negative set passes -5.
         Integer letsParse = negative ? -num : num;
-        t80.q_2 parser = valueParser;
+        kotlinx.datetime.internal.format.parser.AssignableField parser = valueParser;
         // A non-null parser result is returned wrapped in ValueResult. A null parser result makes
         // validate return null.
         Object maybeValue = parser.b(buffer, letsParse);

@@ -322,7 +322,7 @@ public final class ComposeLambda implements Function2 {
                 }
             case 12:
                 {
-                    d3.g_2 text = (d3.g_2) first;
+                    androidx.compose.ui.text.AnnotatedString text = (androidx.compose.ui.text.AnnotatedString) first;
                     List contents = (List) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     k0.d_2.a(text, contents, composer, d1.s_2.I(this.value | 1));
@@ -368,7 +368,7 @@ public final class ComposeLambda implements Function2 {
                 }
             case 17:
                 {
-                    t.p1 content = (t.p1) first;
+                    androidx.compose.animation.core.Transition content = (androidx.compose.animation.core.Transition) first;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = d1.s_2.I(this.value | 1);
                     content.a(second, composer, flags);
@@ -405,7 +405,7 @@ public final class ComposeLambda implements Function2 {
             // Function2 or the casts throw ClassCastException.
             default:
                 {
-                    d3.n0_2 style = (d3.n0_2) first;
+                    androidx.compose.ui.text.TextStyle style = (androidx.compose.ui.text.TextStyle) first;
                     Function2 content = (Function2) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     h4_2.a(style, content, composer, d1.s_2.I(this.value | 1));

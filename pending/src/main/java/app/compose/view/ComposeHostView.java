@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposeHostView extends ComposeViewBase {
     public boolean shouldCreate;
-    public final d1.k1_2 content;
+    public final androidx.compose.runtime.MutableState content;
 
     public static void getShouldCreateCompositionOnAttachedToWindow$annotations() {
     }

@@ -32,7 +32,7 @@ public final class WrappedComposition implements d1.v_2, androidx.lifecycle.u_2 
     }
 
     @Override // androidx.lifecycle.u_2
-    public final void u(androidx.lifecycle.w_2 source, androidx.lifecycle.o_2 event) {
+    public final void u(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.o_2 event) {
         if (event == androidx.lifecycle.o_2.ON_DESTROY) {
             dispose();
         } else if (event == androidx.lifecycle.o_2.ON_CREATE && !this.INSTANCE) {

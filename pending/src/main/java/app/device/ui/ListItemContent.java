@@ -95,7 +95,7 @@ public final class ListItemContent implements Function4 {
 
             default: {
                 // Here keyObj is a d0.c_2 and scope must be an a3_2.
-                d0.c_2 itemScope = (d0.c_2) keyObj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) keyObj;
                 int index2 = ((Number) indexObj).intValue();
                 Composer composer2 = (Composer) composerObj;
                 int flags2 = ((Number) changedObj).intValue();
