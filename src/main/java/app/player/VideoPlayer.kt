@@ -33,6 +33,10 @@ import kotlinx.coroutines.yield
     val config: PlayerCache?,
     val context: Context?
 ) : Player.Listener {
+    /** [coroutineScope] under the field name the decompiled player release (app.animation.f0_2) cancels it by. */
+    @JvmField
+    val scope: CoroutineScope = coroutineScope
+
     var released = false
     val playingState = MutableStateFlow(false)
     val sourceUri = MutableStateFlow<String?>(null)

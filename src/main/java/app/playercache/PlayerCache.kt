@@ -16,8 +16,13 @@ class PlayerCache(val directory: String) {
     @JvmField
     var cache: SimpleCache? = null
 
+    /** The data source factory, under the field name the decompiled player release (app.animation.f0_2) clears it by. */
     @JvmField
-    var dataSourceFactory: DataSource.Factory? = null
+    var cacheDataSource: DataSource.Factory? = null
+
+    var dataSourceFactory: DataSource.Factory?
+        get() = cacheDataSource
+        set(value) { cacheDataSource = value }
 
     /** R8's form, as MediaUtils.Ref builds the holder from its directory (k40.b_2) and reads and sets the holder. */
     constructor(directory: k40.b_2) : this(directory.a)

@@ -5,4 +5,4 @@ import androidx.compose.ui.input.key.KeyEvent
 /**
  * Wraps a single key event as a cloud game intent.
  */
-data class OnKeyEvent(val keyEvent: KeyEvent) : ZennoRioIntent
+data class OnKeyEvent(@get:JvmName("getKeyEvent") val keyEvent: KeyEvent) : ZennoRioIntent
