@@ -13,6 +13,9 @@ object Color2 {
     @JvmField val fadeColor: Long = Color.Transparent.value.toLong()
     /** Color.White packed, as app.ui2.CheckoutContent's pay button label reads it. */
     @JvmField val White: Long = Color.White.value.toLong()
+    /** The text colour of the tiles and headers of app.ui2.ItemListContent/HeaderContent (drawn at 5 % alpha for a tile's
+     *  fill and border on the dark screens): taken as White, a guess; the code does not show it. */
+    @JvmField val textColor: Long = Color.White.value.toLong()
     /** The tint of app.ui2.ItemContent's row separator icon: Color.Unspecified (the icon's own colours; the code does not show another). */
     @JvmField val iconTint: Long = Color.Unspecified.value.toLong()
 

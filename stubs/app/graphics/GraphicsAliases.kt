@@ -33,6 +33,9 @@ object ColorUtils {
     /** The packed color of an ARGB value, as Color(argb).value. */
     @JvmStatic fun fromArgb(argb: Int): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
 
+    /** The packed color of an ARGB value given as a Long (Color(Long)), as app.debug.ComposeLambdaHost calls it. */
+    @JvmStatic fun fromLong(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+
     /** Modifier.graphicsLayer with a layer block (R8 merged it here; app.render.IndicatorContent calls it so). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun graphicsLayer(modifier: androidx.compose.ui.Modifier, block: (Any?) -> Any?): androidx.compose.ui.Modifier =
