@@ -8,6 +8,9 @@ object StringUtils {
 
     @JvmStatic fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
 
+    /** The text after the first delimiter, or missing when there is none (Kotlin's substringAfter). */
+    @JvmStatic fun replaceOr(text: String, delimiter: String, missing: String): String = text.substringAfter(delimiter, missing)
+
     @JvmStatic fun equalsIgnoreCase(text: String?, other: String?, ignoreCase: Boolean): Boolean = text.equals(other, ignoreCase)
 
     @JvmStatic fun containsString(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)

@@ -35,4 +35,9 @@ public final class ColumnLayouts {
     public static String concat3(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** The text with the suffix after it (app.debug.ComposeLambdaHost's download speed gets "/s"). */
+    public static String appendSuffix(String text, String suffix) {
+        return text + suffix;
+    }
 }

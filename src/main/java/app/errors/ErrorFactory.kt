@@ -12,4 +12,7 @@ object ErrorFactory {
 
     /** The error of a bare code, as a file read with an unknown step reports it (app.bluetooth3.ManagerTask, 20484). */
     @JvmStatic fun ofCode(code: Int): k = errors.ErrorFactory.create(code)
+
+    /** Whether a download task is downloading now (the task card then shows its speed; app.debug.ComposeLambdaHost). */
+    @JvmStatic fun isDownloading(state: app.download.DownloadState): Boolean = state == app.download.DownloadState.Downloading
 }
