@@ -22,9 +22,6 @@ data class DownloadTask(
     val errorKind: DownloadErrorKind,
     val metadata: Map<String, String>
 ) {
-    /** The state under the name the download screens read it (app.datastore.SuspendTask kind 2, app.quadetec.SwitchLambda kind 14). */
-    val status: DownloadState get() = state
-
     /** Download speed in bytes per second, set by the Ktor downloader as its task lists go out; not stored. */
     @Volatile
     var speed: Long = 0L
