@@ -18,6 +18,7 @@ import app.ble3.BleGattManager
 import calls.CallEvents
 import calls.CallSession
 import catalog.CatalogViewModel
+import catalog.post
 import catalogrepo.CatalogRepository
 import collect.ValueCollector
 import collectors.ViewModelCollector
@@ -793,7 +794,7 @@ internal class SuspendFenvaRix(
                 when (label) {
                     0 -> {
                         h_2.C(resultValue)
-                        val repository = c.repository
+                        val repository = c.shareCodeSource
                         val layoutId = c.layoutId
                         val layoutKey = c.layoutKey
                         // Same layout collection as the feed body, with a different collector.
