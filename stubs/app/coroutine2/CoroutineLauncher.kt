@@ -25,6 +25,10 @@ object CoroutineLauncher {
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
         scope.launch(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context, block = block)
 
+    /** launch with no scope given (app.analytics.PendingEventCleaner's one cleanup): in the app's own scope, app.coroutine.AppCoroutineScope. */
+    @JvmStatic
+    fun launch(block: suspend CoroutineScope.() -> Unit): Job = app.coroutine.AppCoroutineScope.launch(block = block)
+
     /** launch with the default context, of a body that the decompiled code writes as a class (a suspend function of the scope). */
     @JvmStatic
     fun launch(scope: CoroutineScope, block: suspend (CoroutineScope) -> Any?): Job = scope.launch { block(this) }

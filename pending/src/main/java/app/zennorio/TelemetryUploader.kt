@@ -79,6 +79,9 @@ class TelemetryUploader {
         }
     }
 
+    /** [sendEvents], for the stored analytics events' cleanup (app.analytics.EventSender). */
+    suspend fun send(events: Collection<Any?>): Boolean = sendEvents(events)
+
     // Posts the events to the statistics endpoint; returns false only when the upload itself could not be started.
     private suspend fun sendEvents(warehousingEvents: Collection<Any?>): Boolean {
         val logModule = LogModule.STATISTICS
