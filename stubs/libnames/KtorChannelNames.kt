@@ -7,3 +7,7 @@ import io.ktor.utils.io.ByteChannel
 fun ByteChannel.b(cause: Throwable?) = cancel(cause)
 
 suspend fun ByteChannel.h() = flushAndClose()
+
+/** h in its compiled form, with the caller's continuation (app.assets.ReceiverDispatcher kind 27, the writer's end). */
+@JvmName("hWithContinuation")
+fun ByteChannel.h(continuation: kotlin.coroutines.Continuation<*>): Any? = callSuspend(continuation) { h() }

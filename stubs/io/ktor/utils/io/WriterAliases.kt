@@ -6,3 +6,6 @@ typealias r0_2 = WriterScope
 
 /** t_2: Ktor io's ByteReadChannel, a response body read as a channel (app.download4, app.session4). */
 typealias t_2 = ByteReadChannel
+
+/** e0_2: Ktor io's ByteWriteChannel, the channel a serializer writes a response body to (app.assets.ResumableTask kind 14). */
+typealias e0_2 = ByteWriteChannel
