@@ -99,6 +99,10 @@ public class RtcController public constructor(
 
     val candidates: ArrayList<Any>
     var audioEnabled: Boolean = false
+    /** The ICE servers and the local audio and video tracks of the call, which the disposal (DisposeAudioTask) drops with the rest. */
+    var iceServers: List<fb0.q0_2>? = null
+    var audioTrack: org.webrtc.AudioTrack? = null
+    var videoTrack: org.webrtc.VideoTrack? = null
 
     init {
         val minPlayoutDelay = GameSettings.config?.minPlayoutDelayMs
