@@ -33,6 +33,9 @@ class UpdateViewModel(
         CancelClicked(null, false, ToggleHandler.Idle, null, null)
     )
     val uiState: StateFlow<CancelClicked> = state.asStateFlow()
+
+    /** The state flow itself, as the prompt's launch (app.ui.compose.DispatchingSuspendLambda's last kind) swaps a new upgrade in. */
+    internal val mutableUiState: MutableStateFlow<CancelClicked> get() = state
     private val effects = MutableSharedFlow<Any>(extraBufferCapacity = 8)
     val effectFlow: SharedFlow<Any> = effects.asSharedFlow()
     /**

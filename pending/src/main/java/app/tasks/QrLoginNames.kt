@@ -10,3 +10,6 @@ fun LoginViewModel.onLoginSucceeded() = refreshQrcode()
 
 /** A failed login shows the API error, as the other logins do (MoreMenuViewModel.handleApiError). */
 fun LoginViewModel.handleError(error: Any?) = handleApiError(error)
+
+/** An error line with the failure's error as a login answer carries it (an API error; a throwable is written with it). */
+fun logging.Logger.error(error: Any?, message: Any?) = error(error as? Throwable, message)

@@ -480,9 +480,9 @@ class DispatchingSuspendLambda(
                 do {
                     // The new state does not depend on the old one. The loop only guarantees the
                     // replacement is applied, which resets the download state to Idle.
-                    it = current.uiState.value
+                    it = current.mutableUiState.value
                     updated = UpgradeUiState(next, true, DownloadState.Idle, null, null)
-                } while (!current.uiState.compareAndSet(it, updated))
+                } while (!current.mutableUiState.compareAndSet(it, updated))
                 // Two prompt events are reported in this order, first with 3 and then with 2.
                 Analytics.report(UpgradeEvents.upgradePrompt, UpgradeEventParams(next, 3))
                 Analytics.report(UpgradeEvents.upgradePrompt, UpgradeEventParams(next, 2))
