@@ -505,7 +505,7 @@ class ActionRunnable(val actionType: Int, val target: Any?, val argument: Any?) 
                     .onResult(this.argument as CredentialException)
             28 -> ((this.target as CredentialRequestTask).getCallback() as ResultCallback).onError(this.argument as CallbackError)
             else -> ((this.target as CredentialRequestTask).getCallback() as ResultCallback)
-                    .onResult((this.argument as kotlin.jvm.internal.x_2).a)
+                    .onResult((this.argument as kotlin.jvm.internal.x_2).a as CredentialException)
         }
     }
 }
