@@ -12,4 +12,9 @@ object AuthCodes {
     @JvmName("fetchInCompiledForm")
     fun fetch(resource: StringResource, continuation: kotlin.coroutines.Continuation<*>): Any? =
         libnames.callSuspend(continuation) { fetch(resource) }
+
+    /** The same with the resource as a lazy hands it over (its value, untyped). */
+    @JvmName("fetchAnyInCompiledForm")
+    fun fetch(resource: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        fetch(resource as StringResource, continuation)
 }

@@ -274,6 +274,13 @@ public abstract class CloudStrings {
    public static final Lazy itemHintText = thirdStringEntry7;
 
    /**
+    * The text a cloud game's queue screen shows while it enters the game (app.steam.playtime.LoadStateSuspend kind 1
+    * sets the play state Loading with it, read as a lazy): cloud_enter_game, CloudStringProvider2(11), the kept entry
+    * that nothing else reads.
+    */
+   public static final Lazy provider = secondStringEntry11;
+
+   /**
     * The titles of a cloud game's two settings pages (app.cloudsetting's screens): cloud_title_general over the
     * video rows, cloud_title_controller over the controller rows, the names of the settings card's two rows.
     */

@@ -40,3 +40,20 @@ internal fun app.steam4.SteamUserRepository2.getAllUsers(continuation: kotlin.co
 internal class SteamUserFlowSource(val flow: kotlinx.coroutines.flow.Flow<*>)
 
 internal fun app.steam4.SteamUserRepository2.Companion.provideDao() = SteamUserFlowSource(app.steam4.SteamUserRepository2.userFlow())
+
+/** The queue screen state's static copy (ZennoRioDetailUiState.copy, mask bit i keeps slot i) under the name LoadStateSuspend kind 1 calls it by. */
+internal fun app.zennorio.ZennoRioDetailUiState.Companion.copyDefault(
+    state: app.zennorio.ZennoRioDetailUiState, authCode: Int, authToken: String?, startToken: String?,
+    currentGameStatus: app.zennorio.CloudPlayState?, currentStatus: network.NetworkStatus?,
+    startQueueEntity: app.cloud2.StartQueueEntity?, reNewTokenEntity: app.cloud2.ReNewTokenEntity?, questionEntity: List<Any>?,
+    questionDetail: app.cloud2.IconSource?, cloudCalendarList: List<Any>?, cloudCalendarEntity: app.cloud2.CloudCalendarEntity?,
+    userExpireInfo: app.data.serializer.UserExpireInfo?, queueTime: Int, queueRank: Int, queueLimeHour: String?,
+    queueLimeMin: String?, showQueueHelpDialog: Boolean, showTipDialog: Boolean, showTipDialogType: Int, loadingProgress: Float,
+    showTopToast: Boolean, topToastMessage: String?, showCountdownToast: Boolean, countdownSeconds: Int,
+    showSwitchSuccess: Boolean, loadingText: String?, mask: Int,
+): app.zennorio.ZennoRioDetailUiState = app.zennorio.ZennoRioDetailUiState.copy(
+    state, authCode, authToken, startToken, currentGameStatus, currentStatus, startQueueEntity, reNewTokenEntity,
+    questionEntity, questionDetail, cloudCalendarList, cloudCalendarEntity, userExpireInfo, queueTime, queueRank,
+    queueLimeHour, queueLimeMin, showQueueHelpDialog, showTipDialog, showTipDialogType, loadingProgress, showTopToast,
+    topToastMessage, showCountdownToast, countdownSeconds, showSwitchSuccess, loadingText, mask,
+)
