@@ -12,8 +12,11 @@ public final class a_2 {
     public static final androidx.compose.ui.Alignment.Horizontal c = androidx.compose.ui.AbsoluteAlignment.INSTANCE.getLeft();
     public static final androidx.compose.ui.Alignment.Horizontal d = androidx.compose.ui.AbsoluteAlignment.INSTANCE.getRight();
 
-    public static Modifier a(Modifier modifier, kotlin.jvm.functions.Function3<Modifier, Composer, Integer, Modifier> factory) {
-        return ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory);
+    /** composed(factory); the factory's result is the modifier (the app's merged lambdas, e.g. app.debug.ComposeLambdaSwitch kind 24, type it loosely). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Modifier a(Modifier modifier, kotlin.jvm.functions.Function3<? super Modifier, ? super Composer, ? super Integer, ?> factory) {
+        return ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(),
+                (kotlin.jvm.functions.Function3) factory);
     }
 
     public static Modifier a(Modifier modifier,

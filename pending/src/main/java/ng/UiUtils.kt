@@ -853,7 +853,7 @@ abstract class UiUtils {
                     vd.a_2.H(
                         v.n_2.g(
                             clipped,
-                            if (firstColor != null) firstColor.a.copy(alpha = 0.1f) else androidx.compose.ui.graphics.Color.Transparent,
+                            if (firstColor != null) firstColor.a.copy(alpha = 0.1f) else androidx.compose.ui.graphics.Color.Transparent.value.toLong(),
                             j0.e_2.a(radius),
                         ),
                     ),

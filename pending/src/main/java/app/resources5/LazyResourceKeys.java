@@ -44,4 +44,7 @@ public abstract class LazyResourceKeys {
 
     /** The retry button's label (string core_dialog_common_retry), under the name the empty state's button reads it by. */
     public static final Lazy retryLabel = resourceKey04;
+
+    /** The sign-in-required error's text (string core_error_auth_required), as the toast host (ng.UiUtils) shows an AuthError message. */
+    public static final Lazy authError = resourceKey07;
 }

@@ -1,7 +1,6 @@
 package gamepad.ota
 
 import app.keymap.RemoteGateway
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /*
  * Names under which the gamepad upgrade's classes read what stands in the tree under other names: its view model's
@@ -17,7 +16,3 @@ typealias OtaViewModel = GamepadOtaViewModel
 
 /** The gateway's store, as the view model reads its "current" record and config through it: the gateway. */
 internal val RemoteGateway.store: RemoteGateway get() = this
-
-/** The record stored under [key] (the gateway's LocalStore.readKey), suspending as the Java interface's continuation form does. */
-internal suspend fun RemoteGateway.readKey(key: String): Any? =
-    suspendCoroutineUninterceptedOrReturn { continuation -> readKey(key, continuation) }
