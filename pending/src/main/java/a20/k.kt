@@ -9,8 +9,9 @@ import app.ui.shared.AppUiUtils
  * R8's merged lambda class a20.k, here its restart kinds: composables that take four values compose again with the
  * arguments they were given: kind 3 AppUiUtils.ShowAlertDialog and kind 24 AppUiUtils.ShowWebViewScreen (state,
  * intent callback, dismiss callback, modifier), kind 26 app.database.MediaUtils.FocusableBox (focus requester,
- * style, modifier, content). Its content kinds (built with no changed flags: 5, 6, 21, 25) have no body in the first
- * commit and are not written.
+ * style, modifier, content). Of its content kinds (built with no changed flags: 5, 6, 21, 25), 21 is the download
+ * screen's body (download.DownloadContent, written from the task cards); the others have no body in the first commit
+ * and are not written.
  */
 class k(
     private val first: Any?,
@@ -20,8 +21,29 @@ class k(
     private val changed: Int,
     private val kind: Int,
 ) : (Composer, Int) -> Unit {
+    /** The content form (four values and the kind, no changed flags), as download.DownloadUi builds kind 21. */
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, kind: Int) : this(first, second, third, fourth, 0, kind)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, force: Int) {
+        if (kind == 21) {
+            // The download screen's body (download.DownloadContent): the tasks' state, the view model, the task
+            // chosen for removal and the removal dialog's flag.
+            if (force and 3 == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                val body: @androidx.compose.runtime.Composable () -> Unit = {
+                    download.DownloadContent(
+                        first as androidx.compose.runtime.State<List<model.DownloadTask>>,
+                        second as download.DownloadViewModel,
+                        third as androidx.compose.runtime.MutableState<model.DownloadTask?>,
+                        fourth as androidx.compose.runtime.MutableState<Boolean>,
+                    )
+                }
+                (body as (Composer, Int) -> Unit).invoke(composer, 0)
+            }
+            return
+        }
         val flags = updateChangedFlags(changed or 1)
         when (kind) {
             3 -> AppUiUtils.ShowAlertDialog(first as bx.h_2, second as n70.c_2, third as n70.a_2, fourth as s1.t_2?, composer, flags)

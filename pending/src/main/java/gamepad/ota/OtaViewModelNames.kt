@@ -14,5 +14,11 @@ typealias OtaDeviceRepository = app.firmware2.FirmwareSource
 /** The firmware loader's owner (GamepadOtaFirmwareLoader): the upgrade's view model. */
 typealias OtaViewModel = GamepadOtaViewModel
 
+/**
+ * The firmware loader's flow collector (its kinds 0, 2 and 3 collect with kinds 0, 1 and 2): the view model's state
+ * collector, whose kinds are the same three (the active flag, the upgrade state, the upgrade's effects).
+ */
+typealias OtaFlowCollector = OtaStateCollector
+
 /** The gateway's store, as the view model reads its "current" record and config through it: the gateway. */
 internal val RemoteGateway.store: RemoteGateway get() = this
