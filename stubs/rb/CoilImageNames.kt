@@ -4,6 +4,7 @@
 // d a request's extra, e an options' extra, b an image as a drawable. Each is or hands on to the library's own.
 package rb
 
+import coil3.toUri
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Bitmap
@@ -39,4 +40,8 @@ object m_2 {
 
     @JvmStatic
     fun b(image: coil3.Image, resources: Resources): Drawable = image.asDrawable(resources)
+
+    /** Coil's Uri of a text (toUri), as ng.UiUtils.toFile parses a file URI; its scheme and path are read as c and e (libnames/CoilUriNames.kt). */
+    @JvmStatic
+    fun i(text: String): coil3.Uri = text.toUri()
 }
