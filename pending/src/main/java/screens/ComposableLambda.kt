@@ -13,6 +13,7 @@ import confirm.ConfirmDialogs
 import confirm.ConfirmViewModel
 import device.DeviceLocals
 import device.ScreenInfo
+import device.isPortrait
 import deviceinfo.DeviceInfoSettingsState
 import deviceinfo.DeviceInfoSettingsViewModel
 import dialogs.BindingSheetState
