@@ -23,6 +23,35 @@ object g_2 {
     fun K(builder: DateTimeFormatBuilder, ifZero: String, format: (Any?) -> Any?) =
         builder.optional(ifZero) { format(this) }
 
+    /**
+     * A remembered file picker with the composer in hand, as FileKit dialogs' rememberFilePickerLauncher(type, title,
+     * directory, settings, onResult): launching it opens the system's document picker for the type's extensions (their
+     * MIME types; any file when there are none), and the picked document comes back to onResult as a PlatformFile
+     * (null when the picker is closed). The title, directory and settings have no part in the system picker.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun O(
+        type: l50.i_2,
+        title: String?,
+        directory: Any?,
+        settings: Any?,
+        onResult: Function1<Any?, Any?>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ): m50.a_2 {
+        val body: @androidx.compose.runtime.Composable () -> m50.a_2 = {
+            val picker = androidx.activity.compose.rememberLauncherForActivityResult(
+                androidx.activity.result.contract.ActivityResultContracts.OpenDocument(),
+            ) { uri -> onResult(uri?.let { io.github.vinceglb.filekit.PlatformFile(it) }) }
+            val mimeTypes = type.extensions?.map {
+                android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(it) ?: "application/octet-stream"
+            }?.distinct()?.toTypedArray() ?: arrayOf("*/*")
+            androidx.compose.runtime.remember(picker, type) { m50.a_2 { picker.launch(mimeTypes) } }
+        }
+        return (body as (androidx.compose.runtime.Composer, Int) -> m50.a_2).invoke(composer, 0)
+    }
+
     /** The Alipay SDK's event statistics (stand-in shared.Support): t records an event, o an error. */
     @JvmStatic fun t(env: jf.BizContext?, category: String, name: String, value: String?) =
         shared.Support.record(env, category, name, value)
