@@ -1,11 +1,13 @@
 package qrstrings
 
+import app.setting.resources.SettingResourceProvider
 import org.jetbrains.compose.resources.StringResource
 
 /**
- * The QR login screen's strings (ng.UiUtils.qrLoginScreen) under the names it reads them by: its title is the
- * settings row that opens it, "scan QR" (settings_scan_qr, app.setting.resources.ServerConfigHolder.scan_qr).
+ * The strings of the screen that ng.UiUtils calls qrLoginScreen under the names it reads them by. That screen is the
+ * About settings screen (its state is the version check's app.settings10.LoginState, its log lines "AboutSettings
+ * ..."), so its title is the settings' About entry (features_setting_about, SettingResourceProvider 5).
  */
 object QrLoginStrings {
-    val title: Lazy<StringResource> = lazy { app.setting.resources.ServerConfigHolder.scan_qr }
+    val title: Lazy<StringResource> = lazy { SettingResourceProvider(5).invoke() as StringResource }
 }
