@@ -17,6 +17,8 @@ import app.helpers.AppHelpers
 import app.home2.CoroutineBody
 import app.log.AppLogger
 import app.media.MultiTypeHandler
+import app.media.readCheatList
+import app.media.writeCheatList
 import app.payment2.PaymentHelper
 import app.settings.TelteTixSettingsRepository
 import app.ui.modifier.DispatchLambda
@@ -157,6 +159,33 @@ class CheatViewModel2(
     fun onTypeChange(type: CheatType) = onEvent(BackPressed(type))
 
     fun save() = onEvent(Journal)
+
+    /**
+     * The save that a Journal event launches (app.emulator.SuspendTask kind 16) with the form as it stood: the cheat
+     * stored beside the ROM (the same list the cheat list reads), replacing the one of its id or added under a new
+     * id, stamped with the time of the save; while it runs the form is saving, and a failure shows as its error.
+     */
+    internal suspend fun saveCheat(form: REGameCheatAddUiState) {
+        uiState.update { it.copy(isSaving = true, error = null) }
+        try {
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                val cheat = CheatInfo(
+                    id = form.id ?: java.util.UUID.randomUUID().toString(),
+                    name = form.name.trim(),
+                    code = form.code.trim(),
+                    type = form.selectedType,
+                    isEnabled = form.isEnabled,
+                    timestamp = System.currentTimeMillis(),
+                )
+                val stored = eventBuffer.readCheatList(romFile)
+                val updated = if (stored.any { it.id == cheat.id }) stored.map { if (it.id == cheat.id) cheat else it } else stored + cheat
+                eventBuffer.writeCheatList(romFile, updated)
+            }
+            uiState.update { it.copy(isSaving = false) }
+        } catch (e: Exception) {
+            uiState.update { it.copy(isSaving = false, error = e.message) }
+        }
+    }
 }
 
 /** The cheat form's view model under the name RomDetailsScreen gives it (same constructor: ROM file, platform, cheat bridge, settings). */
