@@ -5,9 +5,14 @@ package jk
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.roundToIntRect
 
 object b_2 {
     @JvmStatic
     fun h(offset: Long, size: Long): IntRect =
         IntRect(IntOffset((offset shr 32).toInt(), offset.toInt()), IntSize((size shr 32).toInt(), size.toInt()))
+
+    /** B: a rectangle rounded to whole pixels (roundToIntRect). */
+    @JvmStatic
+    fun B(rect: androidx.compose.ui.geometry.Rect): IntRect = rect.roundToIntRect()
 }
