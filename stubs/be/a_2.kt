@@ -1,6 +1,7 @@
 // Facade: kotlinx.serialization's built-in serializer helpers under the short name a_2 (x: the nullable form of a
 // serializer), w, the material icons' folder icon (Icons.Filled.Folder; which style R8 merged here is a guess), and v,
-// androidx.core's ContextCompat.getDrawable (ng.UiUtils' getThemedDrawable), I, androidx.datastore's
+// androidx.core's ContextCompat.getDrawable (ng.UiUtils' getThemedDrawable), t, a content type's autofill hints
+// (app.device.DeviceUtil's autofill populate), I, androidx.datastore's
 // stringSetPreferencesKey (Firebase's heartbeat store in app.async.MultiLambda kind 9), and f, lifecycle-runtime-compose's
 // LifecycleResumeEffect in R8's form (one key, the owner or null for the composition's, the effects block, then the
 // composer in hand and the changed flags: app.util4.CommonUtils' status screen), h, LifecycleStartEffect in R8's form (two
@@ -18,6 +19,12 @@ import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import androidx.lifecycle.compose.LocalLifecycleOwner
 
 object a_2 {
+    /** t: the Android autofill hints of a content type (the library's AndroidContentType), as the decompiled autofill populate (app.device.DeviceUtil) sets them on a view structure. */
+    @JvmStatic
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    fun t(contentType: androidx.compose.ui.autofill.ContentType): Array<String>? =
+        (contentType as? androidx.compose.ui.autofill.AndroidContentType)?.androidAutofillHints?.toTypedArray()
+
     @JvmStatic
     fun v(context: android.content.Context, resId: Int): android.graphics.drawable.Drawable? =
         androidx.core.content.ContextCompat.getDrawable(context, resId)

@@ -7,3 +7,8 @@ typealias d_2 = androidx.compose.ui.autofill.ContentDataType
 typealias f_2 = androidx.compose.ui.autofill.FillableData
 
 typealias m_2 = androidx.compose.ui.autofill.ContentType
+
+/** l_2: the content types' companion as the decompiled autofill populate reads it: b the password type. */
+object l_2 {
+    @JvmField val b: androidx.compose.ui.autofill.ContentType = androidx.compose.ui.autofill.ContentType.Password
+}
