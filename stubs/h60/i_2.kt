@@ -1,6 +1,7 @@
 // Short name h60.i_2: R8's merged statics, as the decompiled cursor handle (app.draw.ActionRunner kind 4) calls them:
 // p is Compose foundation's createHandleImage (the selection handle's round image of the given radius, cached in the
-// draw cache), internal to the library. Hands on to it.
+// draw cache), internal to the library. Hands on to it. i: an icon cache of the app's (the checked box of the Steam
+// login sheet's remember-me row, app.device.DeviceUtil).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package h60
@@ -12,4 +13,8 @@ import androidx.compose.ui.graphics.ImageBitmap
 object i_2 {
     @JvmStatic
     fun p(scope: CacheDrawScope, radius: Float): ImageBitmap = scope.createHandleImage(radius)
+
+    /** i: the Steam login sheet's checked-box icon ("CheckBoxSelected", app.device.DeviceUtil), built on first use and kept. */
+    @JvmField
+    var i: androidx.compose.ui.graphics.vector.ImageVector? = null
 }

@@ -24,4 +24,7 @@ object o_2 {
      */
     @JvmStatic fun X(startIndex: Int, bytes: ByteArray, endIndex: Int, mask: Int): String =
         bytes.decodeToString(startIndex, endIndex)
+
+    /** String.replace(oldValue, newValue) with case kept (R8's name of its defaults form), as the GCM MAC check (app.device.DeviceUtil) and app.support2.AppHelper call it. */
+    @JvmStatic fun f0(text: String, oldValue: String, newValue: String): String = text.replace(oldValue, newValue)
 }

@@ -59,6 +59,8 @@ import z60.m_2
 import z60.n_2
 import app.ui.shared.t1_2
 import libnames.*
+import f1.c
+import f1.k
 import p5.b
 
 abstract class DeviceUtil {

@@ -58,6 +58,9 @@ class FeedViewModel (
     private val eventChannel = MutableSharedFlow<ClickEvent>()
     val eventFlow:SharedFlow<ClickEvent> = eventChannel.asSharedFlow()
 
+    /** The effects' channel, as the effect task (app.coroutine3.SuspendTaskContinuation kind 22) emits into it. */
+    internal val events: MutableSharedFlow<ClickEvent> get() = eventChannel
+
     // === Init / tab logic ===
     init {
         // INSTANT is shown only for ChineseSimplified outside GooglePlay. The initial state lists
