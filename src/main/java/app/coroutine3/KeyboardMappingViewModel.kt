@@ -33,6 +33,9 @@ class KeyboardMappingViewModel(private val mappingBridge: KeyboardMappingGateway
     private val events = x0.b<TargetSelected>(8, 5, null)
     val eventFlow = r0_2(events)
 
+    /** The events' channel, as the event task (SuspendTaskContinuation kind 25) emits a picked result into it. */
+    internal val scope get() = events
+
     /**
      * Each intent launches a separate coroutine and returns at once. Nothing waits between
      * intents, and all of them stop when viewModelScope is cancelled.
