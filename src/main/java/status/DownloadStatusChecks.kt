@@ -3,13 +3,8 @@ package status
 import app.download.DownloadState
 import app.status.isActive
 
-// A download task's state as the download screen's sections sort it (app.datastore.SuspendTask kind 2).
+/** Whether a download task is done (its status Completed), as the download list's sections split the tasks. */
+fun isCompleted(status: DownloadState): Boolean = status == DownloadState.Completed
 
-/** Whether the task runs or waits to run (the states the downloader watches as active). */
-fun isInProgress(state: DownloadState): Boolean = state.isActive()
-
-/**
- * Whether the task is done: in the Normal state, the one a task holds when it is neither queued, running, paused nor
- * failed (a reading: the enum has no state of its own for a finished download).
- */
-fun isCompleted(state: DownloadState): Boolean = state == DownloadState.Normal
+/** Whether a download task is still under way (waiting, pending, downloading or resuming). */
+fun isInProgress(status: DownloadState): Boolean = status.isActive()

@@ -22,10 +22,15 @@ data class DownloadTask(
     val errorKind: DownloadErrorKind,
     val metadata: Map<String, String>
 ) {
-    /** The state under the name the download screens read it (app.datastore.SuspendTask kind 2, app.quadetec.SwitchLambda kind 14). */
-    val status: DownloadState get() = state
-
     /** Download speed in bytes per second, set by the Ktor downloader as its task lists go out; not stored. */
     @Volatile
     var speed: Long = 0L
+
+    /**
+     * The task's status as the download screen's cards and sections read it: Completed once the whole file is in
+     * (the downloader leaves a finished task in its last state), else the state.
+     */
+    val status: DownloadState
+        get() = if (state != DownloadState.Fail && downloadTotalSize > 0L && downloadedSize >= downloadTotalSize)
+            DownloadState.Completed else state
 }
