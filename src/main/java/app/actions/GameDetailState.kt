@@ -26,4 +26,7 @@ data class GameDetailState(
      */
     val isPortrait: Boolean
         get() = curOrientationMode == DisplayMode.Portrait
+
+    /** The state with the loaded detail and the loading flag, under the names the detail task (app.coroutines.SuspendFenvaRix kind 5) copies it by. */
+    fun copy(detail: GameDetailInfo?, isLoading: Boolean): GameDetailState = copy(gameDetailInfo = detail, isLoading = isLoading)
 }

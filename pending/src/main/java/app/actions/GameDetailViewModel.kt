@@ -40,6 +40,16 @@ class GameDetailViewModel(
     )
     val uiState: StateFlow<GameDetailState> = _uiState.asStateFlow()
 
+    /**
+     * The detail load as its compiled task reads the view model (app.coroutines.SuspendFenvaRix kind 5): the state it
+     * updates, the route's args (the game id) and the remote source it asks (Koin's, as KoinDefinitionsB kind 23
+     * builds it).
+     */
+    internal val state: MutableStateFlow<GameDetailState> get() = _uiState
+    val args: GameDetailArgs get() = repository
+    val dataSource: game.remote.GameRemoteDataSource
+        get() = org.koin.java.KoinJavaComponent.get(game.remote.GameRemoteDataSource::class.java)
+
     init {
         // The first load uses the same intent as a reload.
         onIntent(GameDetailIntent.ClearIntent)

@@ -12,3 +12,6 @@ internal fun LayoutViewModel.showMessage(message: Any?) {
 /** A Left's error as errorText words it; a value that is no ApiError by its toString. */
 internal fun LayoutViewModel.errorText(error: Any?): String =
     (error as? ApiError)?.let { errorText(it) } ?: error.toString()
+
+/** Hands an event to the layout list's view model ([LayoutViewModel.handleIntent]), under the name CoroutineAction (tag 7) calls. */
+fun LayoutViewModel.onAction(intent: VJoyEvent) = handleIntent(intent)
