@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.device
 
 import p40.a
@@ -57,6 +59,8 @@ import z60.m_2
 import z60.n_2
 import app.ui.shared.t1_2
 import libnames.*
+import f1.c
+import f1.k
 import p5.b
 
 abstract class DeviceUtil {
