@@ -1,6 +1,7 @@
 // Short name under which the decompiled code calls androidx.compose.foundation's modifiers; hands on to them.
 package v
 
+import androidx.compose.foundation.scrollableArea
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.ScrollState
@@ -24,6 +25,25 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 
 object n_2 {
+    /**
+     * A scrollable area with its overscroll (foundation's scrollableArea, not reversed), as app.util2.StatementBinder's
+     * pager copy makes its scrolling container: state, orientation, overscroll, enabled, fling, interaction source and
+     * bring-into-view spec.
+     */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmStatic fun w(
+        modifier: Modifier,
+        state: androidx.compose.foundation.gestures.ScrollableState,
+        orientation: androidx.compose.foundation.gestures.Orientation,
+        overscrollEffect: androidx.compose.foundation.OverscrollEffect?,
+        enabled: Boolean,
+        flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        bringIntoViewSpec: androidx.compose.foundation.gestures.BringIntoViewSpec?,
+    ): Modifier = modifier.scrollableArea(
+        state, orientation, overscrollEffect, enabled, false, flingBehavior, interactionSource, bringIntoViewSpec,
+    )
+
     /** Border stroke of the given width in dp. */
     @JvmStatic fun a(width: Number, color: Color): BorderStroke = BorderStroke(Dp(width.toFloat()), color)
 
