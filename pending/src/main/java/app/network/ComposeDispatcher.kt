@@ -32,6 +32,10 @@ import libnames.CompositionLocalProvider
 import libnames.rememberComposableLambda
 import libnames.SaveableStateProvider
 import libnames.AsyncImage
+import libnames.Image
+import libnames.stringResource
+import libnames.setShowFloatingToolbar
+import libnames.setHandleState
 import libnames.key
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -108,6 +112,7 @@ import app.scaffold.ScreenScaffold
 import app.screen.ScreenSlots
 import app.screen.ScreenState
 import app.search.SearchState
+import app.search.query
 import app.sections.ScreenSections
 import app.selection.SizeChangeLambda
 import app.settings.ArrowSettingItem

@@ -234,6 +234,9 @@ class VjoyLayoutRepository(
     /**
      * A blank gameId gets a flow of a single null without querying the store.
      */
+    /** The binding watch under the name the layout screens' compiled tasks call (app.coroutines.SuspendFenvaRix kinds 16, 24): [observeLayouts]. */
+    fun observeLayout(gameId: String, gameType: GameType): Flow<VirtualKeyLayoutBinding?> = observeLayouts(gameId, gameType)
+
     override fun observeLayouts(gameId: String, gameType: GameType): Flow<VirtualKeyLayoutBinding?> {
         if (gameId.isBlank()) return flowOf(null)
         return bindingStore.observeBinding(gameId, gameType)
@@ -349,6 +352,22 @@ class VjoyLayoutRepository(
                     }
                 }
             }
+        }
+    }
+
+    /** The stored layout under a new default name (and search text), as createLocalLayout names its clone. */
+    override suspend fun renameLayout(layoutId: Long, name: String): Result<Unit> {
+        val layout = when (val layoutResult = localStorage.getLayout(layoutId)) {
+            is Result.Error -> return Result.Error(layoutResult.exception)
+            is Result.Success -> layoutResult.data
+        } ?: return Result.Error(IllegalArgumentException("Layout not found: $layoutId"))
+        val nameJson = JsonCodec.json.encodeToString(
+            MapSerializer(String.serializer(), String.serializer()),
+            mapOf("default" to name)
+        )
+        return when (val result = localStorage.saveLayout(layout.copy(nameJson = nameJson, searchText = name.trim()))) {
+            is Result.Error -> Result.Error(result.exception)
+            is Result.Success -> Result.Success(Unit)
         }
     }
 

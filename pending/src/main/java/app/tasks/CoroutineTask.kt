@@ -27,6 +27,7 @@ import app.feed.FeedState
 import app.flow.FilteredFlow
 import app.flow.ValueCollector
 import app.focus.ScreenFocus
+import app.focus.request
 import app.game.EventForwarder
 import app.game.GameDetailAction
 import app.game.GameDetailEvent
@@ -50,6 +51,7 @@ import app.login.LoginSuccessMessage
 import app.login.LoginViewModel
 import app.login.api.LoginRequest
 import app.login.data.AccountRepositoryImpl
+import app.login.data.login
 import app.login.model.LoginPlatform
 import app.message.UiMessage
 import app.model.GameInfo
@@ -57,11 +59,12 @@ import app.notice.CallbackEventCollector
 import app.notice.UiEventsViewModel
 import app.overlay.OverlayState
 import app.permission.AppPermissions
-import app.permission.PermissionRequester
+import app.permission.ui.PermissionViewModel as PermissionRequester
 import app.repository.GameRepositoryImpl
 import app.res.GameStrings
 import app.search.SearchViewModel
 import app.settings.SettingsViewModel
+import app.settings.events
 import app.source.LocalGameSource
 import app.steam.SteamLog
 import app.steam.auth.AwaitingGuardState
@@ -479,7 +482,7 @@ class CoroutineTask private constructor(val taskType: Int, var argA: Any?, var a
     private suspend fun loginWithQq(): Any? {
 
         val viewModel = argC as LoginViewModel
-        val state = viewModel.state
+        val state = viewModel._state
         // The token is sent as a JSON object with a single accessToken field.
         val request = LoginRequest(LoginPlatform.QQ, argA as String, "{\"accessToken\":\"" + (argB as String) + "\"}")
         when (val result = (viewModel.repository as AccountRepositoryImpl).login(request)) {
