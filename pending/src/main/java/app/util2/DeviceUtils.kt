@@ -1456,4 +1456,13 @@ object DeviceUtils {
         // the upper half; b = Int.MIN_VALUE would otherwise become 0xFFFFFFFF80000000.
         return (b.toLong() and 0xFFFFFFFFL) or (a.toLong() shl 32)
     }
+
+    /**
+     * A small loading indicator, in the composer form in which the settings rows call it (modifier, composer, changed
+     * flags: app.ui.settings.SettingsComposableLambda): material3's CircularProgressIndicator, 2 dp thick, in the theme's
+     * colours.
+     */
+    @JvmStatic
+    fun loadingIndicator(modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        z0.t1_2.a(modifier, null, 2f, null, 0, 0f, composer, changed, 2 or 8 or 16 or 32)
 }
