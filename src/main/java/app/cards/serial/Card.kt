@@ -53,9 +53,6 @@ data class Card(
     /** The picture the play tab's game cards show (GameScreens' GameCard, SoaringGameCard): the game's cover. */
     val imageUrl: String? get() = gameCoverImage
 
-    /** The card's type, as the home list's item renderer (app.feed3.ItemRenderer) picks a section's layout by it. */
-    val type: Int? get() = cardType
-
     /**
      * The decoded card: bit i of bitMask0 (bit 0 of bitMask1 for element 32) marks element i as read. Every element
      * is required, as the descriptor says, so a key left out fails with a MissingFieldException.
