@@ -20,9 +20,11 @@ val <T> InstanceFactory<T>.a: BeanDefinition<T> get() = beanDefinition
 
 val BeanDefinition<*>.a: Qualifier get() = scopeQualifier
 val BeanDefinition<*>.c: Qualifier? get() = qualifier
-var BeanDefinition<*>.f: List<KClass<*>>
+/** The definition's secondary types; set as a list of classes (app.util2.StatementBinder.registerMappings fills an untyped list). */
+@Suppress("UNCHECKED_CAST")
+var BeanDefinition<*>.f: List<Any?>
     get() = secondaryTypes
-    set(types) { secondaryTypes = types }
+    set(types) { secondaryTypes = types as List<KClass<*>> }
 
 /** Indexes a factory under its definition's primary type. */
 fun Module.a(factory: InstanceFactory<*>) = indexPrimaryType(factory)
@@ -70,3 +72,7 @@ val org.koin.core.Koin.c: org.koin.core.registry.ScopeRegistry
 /** d: a scope registry's root scope (rootScope). */
 val org.koin.core.registry.ScopeRegistry.d: org.koin.core.scope.Scope
     get() = rootScope
+
+/** A definition's module and instance factory (KoinDefinition's component properties), as app.util2.StatementBinder.registerMappings reads them. */
+val <T> org.koin.core.definition.KoinDefinition<T>.a: Module get() = module
+val <T> org.koin.core.definition.KoinDefinition<T>.b: InstanceFactory<T> get() = factory
