@@ -31,6 +31,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.CancellationException
 import libnames.*
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class KtorDownloader(
     client: DeviceSession,
@@ -436,5 +438,16 @@ class KtorDownloader(
 
         // Cancelling a running job makes its drainPending finally run, which releases its slot.
         jobs[id]?.cancel()
+    }
+
+    companion object {
+        /**
+         * drainPending in the static form in which its launched body (SourceConsumeLambda) calls it, with the
+         * continuation in hand: it returns COROUTINE_SUSPENDED or the result, as that body expects.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun drainPending(downloader: KtorDownloader, request: HttpDownloadRequest, task: DownloadTask, continuation: Continuation<*>): Any? =
+            (suspend { downloader.drainPending(request, task) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 }

@@ -19,7 +19,7 @@ class ResponseCopyLambda(
     val handler: ServiceHandler,
     val task: DownloadTask
 ) : e70.i_2(2, completion), n70.e_2 {
-    var context: ServiceHandler? = null
+    var savedHandler: ServiceHandler? = null
     var snapshot: DownloadTask? = null
 
     var end: Map<*, *>? = null
@@ -73,7 +73,7 @@ class ResponseCopyLambda(
                 total = offset
                 params = end!!
                 task = snapshot!!
-                handler = context!!
+                handler = savedHandler!!
                 com.google.protobuf.h_2.C(value)
                 body = value
             }
@@ -90,7 +90,7 @@ class ResponseCopyLambda(
             total = (totalValue as Number).toLong()
             this.response = null
             handler = this.handler
-            context = handler
+            savedHandler = handler
             task = this.task
             snapshot = task
             params = this.params
@@ -105,7 +105,7 @@ class ResponseCopyLambda(
 
         val channel = body as io.ktor.utils.io.t_2
         this.response = null
-        context = null
+        savedHandler = null
         snapshot = null
         end = null
         offset = total

@@ -9,7 +9,7 @@ class ResultContinuation(
     val handler: ServiceHandler,
     completion: e70.c_2?
 ) : e70.c_2(completion) {
-    var context: n70.c_2? = null
+    var savedContext: n70.c_2? = null
     var originalRef: kotlin.jvm.internal.v_2? = null
     var counter: Int = 0
     var snapshot: Long = 0L
