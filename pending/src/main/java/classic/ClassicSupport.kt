@@ -1,5 +1,6 @@
 package classic
 
+import app.device.connect.connectType
 import support.DeviceSupport
 
 /**
