@@ -97,6 +97,14 @@ object DownloadUi {
         checked.value = value
     }
 
+    /** The same set for a flag whose state the caller holds star-projected (app.quadetec.SwitchLambda kind 14's search flag). */
+    @JvmStatic
+    @JvmName("setCheckedStar")
+    @Suppress("UNCHECKED_CAST")
+    fun setChecked(checked: b1_2<*>, value: Boolean) {
+        (checked as b1_2<Boolean>).value = value
+    }
+
     /** Shows the download sheet whose flag [shown] is (app.debug.LayoutRebuildLogger): the same set as [setChecked]. */
     fun setShown(shown: b1_2<in Boolean>, value: Boolean) {
         shown.value = value
