@@ -26,4 +26,7 @@ data class GameDetailState(
      */
     val isPortrait: Boolean
         get() = curOrientationMode == DisplayMode.Portrait
+
+    /** [gameDetailInfo] by a getter, as the decompiled detail screen's actions (app.actions.NavigationActionInvoker) read it. */
+    fun getGameDetailInfo(): GameDetailInfo? = gameDetailInfo
 }
