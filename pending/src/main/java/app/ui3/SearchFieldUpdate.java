@@ -9,7 +9,7 @@
 package app.ui3;
 
 import androidx.compose.ui.Modifier;
-import app.compose.state.ComposableContent;
+import kotlin.jvm.functions.Function2;
 import app.flow.FieldActions;
 import app.flow.WriteDescriptorTask;
 import app.state.ChangedFlags;
@@ -59,7 +59,7 @@ public final class SearchFieldUpdate implements Function2 {
      */
     public SearchFieldUpdate(FieldDecoration decoration, String label, Function2 content, boolean enabled, boolean readOnly,
                              InputTransform inputTransform, InteractionState interactionState, Function2 leadingContent, FieldColors fieldColors,
-                             InsetValues insetValues, ComposableContent header, int changedFlags, int changedFlags2, int defaultFlags) {
+                             InsetValues insetValues, Function2 header, int changedFlags, int changedFlags2, int defaultFlags) {
         this.kind = 1;
         this.value = decoration;
         this.label = label;
@@ -137,7 +137,7 @@ public final class SearchFieldUpdate implements Function2 {
                 Function2 leading = (Function2) this.leadingContent;
                 FieldColors fieldColors = (FieldColors) this.trailingContent;
                 InsetValues insetValues = (InsetValues) this.shape;
-                ComposableContent header = (ComposableContent) this.header;
+                Function2 header = (Function2) this.header;
 
                 Composer composer2 = (Composer) composer;
                 Integer num12 = (Integer) changed;

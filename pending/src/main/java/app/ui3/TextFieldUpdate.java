@@ -9,7 +9,7 @@ package app.ui3;
 
 import app.compose.ContentPlacement;
 import androidx.compose.ui.Modifier;
-import app.compose.state.ComposableContent;
+import kotlin.jvm.functions.Function2;
 import app.state.ChangedFlags;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class TextFieldUpdate implements Function2 {
     public final ContentPlacement contentPadding;
     public final boolean selected;
     public final BaseScaffoldInsetsPolicy interactionSource;
-    public final ComposableContent colors;
+    public final Function2 colors;
     /**
      * These three are raw bit words from the first call; only changedFlags and changedFlags2 are
      * transformed before replay.
@@ -46,7 +46,7 @@ public final class TextFieldUpdate implements Function2 {
     public TextFieldUpdate(String label, Modifier textStyle, boolean enabled, Function0 onClick,
                            Function2 content, long color, PaintSource shape, FieldOption modifier,
                            ContentPlacement contentPadding, boolean selected, BaseScaffoldInsetsPolicy interactionSource,
-                           ComposableContent colors, int changedFlags, int changedFlags2, int defaultFlags) {
+                           Function2 colors, int changedFlags, int changedFlags2, int defaultFlags) {
         this.label = label;
         this.textStyle = textStyle;
         this.enabled = enabled;
