@@ -164,7 +164,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 }
                 return map;
             case 19:
-                collection.ObjectMap objectMap = (collection.ObjectMap) first;
+                androidx.collection.ScatterMap objectMap = (androidx.collection.ScatterMap) first;
                 app.state.KeyVisitor keyVisitor = (app.state.KeyVisitor) second;
                 Object[] keys = objectMap.keys;
                 long[] metadata = objectMap.metadata;
