@@ -467,27 +467,27 @@ public final class SelectionScreenContent implements Function2 {
                             // in a finally block. That way every i() is matched by its f(), even
                             // if appending the text throws.
                             androidx.compose.ui.text.AnnotatedString.Builder labelBuilder = new androidx.compose.ui.text.AnnotatedString.Builder();
-                            int labelStyle = labelBuilder.i(SpanStyleNamesKt.f0_2(ColorPalette.optionText, jk.e_2.B(14), FontWeights.medium, null, null, null, null, 0L, null,
+                            int labelStyle = libnames.AnnotatedStringNamesKt.i(labelBuilder, SpanStyleNamesKt.f0_2(ColorPalette.optionText, jk.e_2.B(14), FontWeights.medium, null, null, null, null, 0L, null,
                                     null, null, 0L, null, null, 65528));
                             try {
-                                labelBuilder.d(option.label);
+                                libnames.AnnotatedStringNamesKt.d(labelBuilder, option.label);
                             } finally {
-                                labelBuilder.f(labelStyle);
+                                libnames.AnnotatedStringNamesKt.f(labelBuilder, labelStyle);
                             }
                             // hint must be non-null, since length() is called on it. An empty hint
                             // adds nothing. Otherwise two spaces and the hint in parentheses
                             // follow the label: label "Fast" with hint "2x" gives "Fast  (2x)".
                             // The suffix uses the optionHint color and regular weight.
                             if (hint.length() > 0) {
-                                int hintStyle = labelBuilder.i(SpanStyleNamesKt.f0_2(ColorPalette.optionHint, jk.e_2.B(14), FontWeights.regular, null, null, null, null, 0L,
+                                int hintStyle = libnames.AnnotatedStringNamesKt.i(labelBuilder, SpanStyleNamesKt.f0_2(ColorPalette.optionHint, jk.e_2.B(14), FontWeights.regular, null, null, null, null, 0L,
                                         null, null, null, 0L, null, null, 65528));
                                 try {
-                                    labelBuilder.d("  (" + hint + ")");
+                                    libnames.AnnotatedStringNamesKt.d(labelBuilder, "  (" + hint + ")");
                                 } finally {
-                                    labelBuilder.f(hintStyle);
+                                    libnames.AnnotatedStringNamesKt.f(labelBuilder, hintStyle);
                                 }
                             }
-                            z0.h4_2.c(labelBuilder.k(), null, 0L, 0L, null, 0L, null, jk.e_2.B(18), 0, false, 0, 0, null, null,
+                            z0.h4_2.c(libnames.AnnotatedStringNamesKt.k(labelBuilder), null, 0L, 0L, null, 0L, null, jk.e_2.B(18), 0, false, 0, 0, null, null,
                                     null, composer, 0, 48, 522238);
                             // These two r(true) calls close the label column opened at 401 and
                             // then the row opened at 350, in reverse order of opening.
