@@ -174,19 +174,19 @@ public final class ComposeLambda implements Function2 {
                             composer.endReplaceGroup();
                         } else if (event instanceof Keyboard) {
                             composer.startReplaceGroup(-128482568);
-                            f2.f_2 icon = ComposeHelpersKt.getKeyboardIcon();
+                            androidx.compose.ui.graphics.vector.ImageVector icon = ComposeHelpersKt.getKeyboardIcon();
                             long tint = androidx.compose.ui.graphics.ColorKt.Color(0xFF888888L);
                             z0.i0_2.b(icon, null, b0.h2_2.l(baseModifier, 16), tint, composer, 3504, 0);
                             composer.endReplaceGroup();
                         } else if (event instanceof MouseEvent) {
                             composer.startReplaceGroup(-127981701);
-                            f2.f_2 icon = AppUtils.getMouseIcon();
+                            androidx.compose.ui.graphics.vector.ImageVector icon = AppUtils.getMouseIcon();
                             long tint = androidx.compose.ui.graphics.ColorKt.Color(0xFF888888L);
                             z0.i0_2.b(icon, null, b0.h2_2.l(baseModifier, 16), tint, composer, 3504, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-127514407);
-                            f2.f_2 icon = DeviceUtil.getGamepadIcon();
+                            androidx.compose.ui.graphics.vector.ImageVector icon = DeviceUtil.getGamepadIcon();
                             long tint = androidx.compose.ui.graphics.ColorKt.Color(0xFF888888L);
                             // The fallback icon is drawn at 14 rather than the 16 used by the
                             // other branches.
@@ -205,7 +205,7 @@ public final class ComposeLambda implements Function2 {
                         // Closes the inner row before the trailing icon, so the close icon lands
                         // in the outer row next to the label group rather than inside it.
                         composer.endNode();
-                        f2.f_2 closeIcon = ScreenComposables.getFilledCloseIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector closeIcon = ScreenComposables.getFilledCloseIcon();
                         long closeTint = z1.b0_2.e(4293874512L);
                         androidx.compose.ui.Modifier closeModifier = b0.h2_2.l(baseModifier, 16);
                         int position = this.value;
