@@ -131,6 +131,16 @@ object HashUtils {
     /** The name of a network state code, as the network receiver logs it (app.util.SyntheticHelpers). */
     @JvmStatic
     fun networkTypeName(code: Int): String = app.util.SyntheticHelpers.networkStateName(code)
+
+    /**
+     * R8's outlined throw for a loop over elements of a type that cannot occur (app.lease.CacheLease's plugin pass):
+     * takes the element and gives the ClassCastException its cast would throw.
+     */
+    @JvmStatic
+    fun unexpectedElement(iterator: Iterator<*>): Throwable {
+        iterator.next()
+        return ClassCastException()
+    }
 }
 
 /**
