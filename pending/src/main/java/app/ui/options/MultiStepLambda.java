@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.base.AnyValue;
+import kotlin.Unit;
 import kotlin.Unit;
 
 import app.interaction.InputState;
@@ -38,8 +38,8 @@ import app.shapes.ShapeSource;
  * constructor exactly.
  */
 public final class MultiStepLambda implements Function2 {
-    public final AnyValue callbackA;
-    public final AnyValue callbackB;
+    public final Object callbackA;
+    public final Object callbackB;
     public final int changedBits;
     public final boolean flag;
     public final Object payload;
