@@ -758,7 +758,7 @@ public final class ComposeLambdaHost implements Action2 {
                         // The name, status and progress are read once here and reused below, so
                         // one pass shows a consistent snapshot of these fields.
                         String name = task.getName();
-                        DownloadState status = task.status;
+                        DownloadState status = task.getStatus();
                         int progress = task.progress;
                         TextWeight weight = TextWeight.Normal;
                         long packed = TextUnits.sp(16);
