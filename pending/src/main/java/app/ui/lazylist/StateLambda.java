@@ -15,7 +15,7 @@ import app.ui.events.ResizeEvent;
 import app.ui.events.ClickEvent;
 import app.log.Logger;
 
-import app.ui.widgets.Coordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import app.flags.ActivityTracker;
 
 import app.layout.scope.LayoutScope;
@@ -137,7 +137,7 @@ public final class StateLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                Coordinates value = (Coordinates) this.state.getValue();
+                LayoutCoordinates value = (LayoutCoordinates) this.state.getValue();
                 // A null value is logged before the exception, so failures appear in logs.
                 if (value == null) {
                     Logger.error("Required value was null.");
@@ -146,7 +146,7 @@ public final class StateLambda implements Function0 {
                 return value;
             }
             case 20: {
-                Coordinates value = (Coordinates) this.state.getValue();
+                LayoutCoordinates value = (LayoutCoordinates) this.state.getValue();
                 if (value == null) {
                     Logger.error("Required value was null.");
                     throw new androidx.fragment.app.u_2(0);
@@ -154,7 +154,7 @@ public final class StateLambda implements Function0 {
                 return value;
             }
             case 21: {
-                Coordinates value = (Coordinates) this.state.getValue();
+                LayoutCoordinates value = (LayoutCoordinates) this.state.getValue();
                 if (value == null) {
                     Logger.error("Required value was null.");
                     throw new androidx.fragment.app.u_2(0);
