@@ -1,7 +1,7 @@
 package app.feed;
 
 import app.async.AsyncAction;
-import app.cards.serial.AEntityCompanion;
+import app.cards.serial.Card;
 import app.cards.serial.Card;
 import app.clicker.ui.GameScreensKt;
 import app.dispatch2.DispatchFunction;
@@ -273,7 +273,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                 if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     Card card = (Card) items.get(index);
                     composer.startReplaceGroup(694729092);
-                    AEntityCompanion companion = Card.Companion;
+                    Card.Companion companion = Card.Companion;
                     // Nothing is remembered here. onClick and onSecondaryAction go to
                     // GameDetailCard as given, and the last argument is 8 rather than 0.
                     GameScreensKt.GameDetailCard(card, onClick, onSecondaryAction, composer, 8);
