@@ -37,7 +37,7 @@ import app.helpers.AppHelpers;
 import navactions.NavigationAction;
 
 import app.navigation.args.AuthLoginAllArgs;
-import app.navigation.args.SheetCompanionF;
+import app.navigation.args.AuthLoginAllArgs;
 import app.navigation.args.VJoyMainArgs;
 
 import app.nav.keys.NavStateHolder;
@@ -165,7 +165,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                         composer2.updateRememberedValue(remembered2);
                     }
                     composableLambdaImpl = l1.j_2.d(-1388150375, new ZalnoFenContent(zalnoFenViewModel, loginViewModel, loginFormViewModel, smsScreenModel, modelSerializer, mutableState, 0), composer2);
-                    SheetCompanionF sheetCompanionF = AuthLoginAllArgs.Companion;
+                    AuthLoginAllArgs.Companion sheetCompanionF = AuthLoginAllArgs.Companion;
                     BaseModalBottomSheetKt.BaseModalBottomSheet(null, null, isSmsCodePage, function0, (kotlin.jvm.functions.Function0) remembered2, color, painter, q2.h_2.a, null, false, false, authLoginAllArgs, false, composableLambdaImpl, composer2, 117443584, 24576, 11779);
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package app.event;
 
-import app.navigation.args.SheetCompanionJ;
+import app.navigation.args.VJoyMainArgs;
 import app.navigation.args.VJoyMainArgs;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class IconSwitchContent implements Function3 {
                 // The pattern 18 under mask 19 marks an unchanged argument with bit 0 clear. Only
                 // then may shouldExecute skip the body.
                 if (libnames.ComposerArgOrderNamesKt.shouldExecute($composer, p2int & 1, (p2int & 19) != 18)) {
-                    SheetCompanionJ companion = VJoyMainArgs.Companion;
+                    VJoyMainArgs.Companion companion = VJoyMainArgs.Companion;
                     // Mask 14 passes on only the flag's change bits.
                     ComposeScreens.SecondaryRoute(isFromHiltButton, args, null, $composer, p2int & 14);
                 } else {
@@ -50,7 +50,7 @@ public final class IconSwitchContent implements Function3 {
                     p2int |= $composer.changed(isFromHiltButton) ? 4 : 2;
                 }
                 if (libnames.ComposerArgOrderNamesKt.shouldExecute($composer, p2int & 1, (p2int & 19) != 18)) {
-                    SheetCompanionJ companion = VJoyMainArgs.Companion;
+                    VJoyMainArgs.Companion companion = VJoyMainArgs.Companion;
                     IconRoutes.IconRoute(isFromHiltButton, args, null, $composer, p2int & 14);
                 } else {
                     $composer.skipToGroupEnd();
@@ -61,7 +61,7 @@ public final class IconSwitchContent implements Function3 {
                     p2int |= $composer.changed(isFromHiltButton) ? 4 : 2;
                 }
                 if (libnames.ComposerArgOrderNamesKt.shouldExecute($composer, p2int & 1, (p2int & 19) != 18)) {
-                    SheetCompanionJ companion = VJoyMainArgs.Companion;
+                    VJoyMainArgs.Companion companion = VJoyMainArgs.Companion;
                     ComposeScreens.MainRoute(isFromHiltButton, args, null, $composer, p2int & 14);
                 } else {
                     $composer.skipToGroupEnd();
