@@ -18,7 +18,7 @@ import app.layout.Arrangement;
 import app.layout.BoxLayouts;
 import app.layout.BoxMeasure;
 import app.layout.ButtonIcons;
-import app.layout.FillModifier;
+import androidx.compose.ui.Modifier;
 import app.layout.RowMeasurePolicy;
 import app.layout.SizeModifiers;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -26,7 +26,7 @@ import androidx.compose.runtime.Composer;
 import app.state.ComposerCompanion;
 import app.state.ComposerEmpty;
 import app.state.ComposerKt;
-import app.state.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import app.ui.material.AppTheme;
@@ -79,7 +79,7 @@ public final class HeaderContent implements Function2 {
             final BoxAlignment e = Alignment.boxAlignment;
             final MeasurePolicy p3 = BoxMeasure.measurePolicy(e, false);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final LocalMap e2 = libnames.ComposerNamesKt.currentLocalMap(composer);
+            final CompositionLocalMap e2 = libnames.ComposerNamesKt.currentLocalMap(composer);
             final Modifier b = Modifier.Companion;
             final Modifier modifier = ModifierUtils.materialize(composer, b);
             final NodeFactory constructor = ComposeNodeFactories.constructor;
@@ -108,7 +108,7 @@ public final class HeaderContent implements Function2 {
             final VerticalAlignment n = Alignment.rowAlignment;
             final RowMeasurePolicy rowPolicy = ButtonIcons.rowMeasurePolicy(Arrangement.rowArrangement, n, composer, 54);
             final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            final LocalMap e3 = libnames.ComposerNamesKt.currentLocalMap(composer);
+            final CompositionLocalMap e3 = libnames.ComposerNamesKt.currentLocalMap(composer);
             final Modifier materialize = ModifierUtils.materialize(composer, b);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -129,7 +129,7 @@ public final class HeaderContent implements Function2 {
             final Modifier l = SizeModifiers.size(b, f2 + f3);
             final MeasurePolicy iconPolicy = BoxMeasure.measurePolicy(e, false);
             final int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            final LocalMap e4 = libnames.ComposerNamesKt.currentLocalMap(composer);
+            final CompositionLocalMap e4 = libnames.ComposerNamesKt.currentLocalMap(composer);
             final Modifier materialize2 = ModifierUtils.materialize(composer, l);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -201,7 +201,7 @@ public final class HeaderContent implements Function2 {
             // Closing the row first puts the clickable box in the outer box, on top of the row, so
             // a tap anywhere on the tile reaches the handler.
             composer.endNode();
-            final FillModifier fill = SizeModifiers.fillMaxSize;
+            final Modifier fill = SizeModifiers.fillMaxSize;
             final VJoyEditorViewModel viewModel = this.viewModel;
             // Non-short-circuit | makes every changed() call run. Each call consumes a slot, so ||
             // would shift later reads whenever an earlier input changed.
