@@ -445,7 +445,7 @@ public final class ResourceProvider implements kotlin.jvm.functions.Function0 {
                     // values() returns the constants in declaration order, so reordering the
                     // constants of that enum changes what is passed here. The name string is a
                     // literal and is not checked against the enum by the compiler.
-                    kotlinx.serialization.internal.ObjectSerializer enumSerializer = z0_2.f("dormebex.itaysonlab.ksteam.models.enums.EStoreCategory", StoreCategory.values());
+                    kotlinx.serialization.KSerializer enumSerializer = z0_2.f("dormebex.itaysonlab.ksteam.models.enums.EStoreCategory", StoreCategory.values());
                     return new kotlinx.serialization.internal.ArrayListSerializer(enumSerializer);
                 }
             // Cases 25 to 27 are identical: each wraps the same element serializer in a new object
