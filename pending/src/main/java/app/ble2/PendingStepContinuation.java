@@ -1,14 +1,14 @@
 package app.ble2;
 
 import app.bluetooth.BluetoothConnection;
-import app.sync.LockHandle;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds readBytes' step handle, connection and loop counters across a suspension.
  */
 public final class PendingStepContinuation extends ContinuationImpl {
-    public LockHandle step;
+    public Mutex step;
     public BluetoothConnection state;
     public Object result;
     public final GamepadConnector connector;

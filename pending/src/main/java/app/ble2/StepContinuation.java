@@ -2,7 +2,7 @@ package app.ble2;
 
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
-import app.sync.LockHandle;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -12,8 +12,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StepContinuation extends ContinuationImpl {
     public Context context;
     public String mac;
-    public LockHandle stepA;
-    public LockHandle stepB;
+    public Mutex stepA;
+    public Mutex stepB;
     public BluetoothDevice device;
     public int retryCount;
     public int attempt;

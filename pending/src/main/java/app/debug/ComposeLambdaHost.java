@@ -151,7 +151,7 @@ import app.state.ComposerEmpty;
 import app.state.ComposerSupport;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
-import app.state.WritableState;
+import androidx.compose.runtime.MutableState;
 
 import app.store.queries.HistoryListState;
 
@@ -454,7 +454,7 @@ public final class ComposeLambdaHost implements Action2 {
                 {
                     String text = (String) first;
                     SessionViewModel viewModel = (SessionViewModel) this.second;
-                    WritableState state = (WritableState) third;
+                    MutableState state = (MutableState) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     // The text field and its trailing lambda are emitted only when the flags allow
@@ -916,8 +916,8 @@ public final class ComposeLambdaHost implements Action2 {
                     // Body for kind 14. first holds a DownloadUiState, and the badge shows the
                     // count of its completed holder.
                     State stateHolder = (State) first;
-                    WritableState completedState = (WritableState) this.second;
-                    WritableState removeAction = (WritableState) third;
+                    MutableState completedState = (MutableState) this.second;
+                    MutableState removeAction = (MutableState) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
@@ -938,8 +938,8 @@ public final class ComposeLambdaHost implements Action2 {
                 }
             case 15:
                 {
-                    WritableState stateA = (WritableState) first;
-                    WritableState stateB = (WritableState) this.second;
+                    MutableState stateA = (MutableState) first;
+                    MutableState stateB = (MutableState) this.second;
                     DownloadViewModel viewModel = (DownloadViewModel) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
@@ -987,7 +987,7 @@ public final class ComposeLambdaHost implements Action2 {
                     // Body for kind 17. It wraps the content in a box whose modifier reports its
                     // position through a callback built from the state.
                     Modifier modifier = (Modifier) first;
-                    WritableState state = (WritableState) this.second;
+                    MutableState state = (MutableState) this.second;
                     ContentLambda content = (ContentLambda) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;

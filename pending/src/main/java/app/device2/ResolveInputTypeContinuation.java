@@ -1,14 +1,14 @@
 package app.device2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import lock.LockHandle;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds fetchProfile's state across suspensions. The mutex, source and cacheKey fields keep values
  * between stages.
  */
 public final class ResolveInputTypeContinuation extends ContinuationImpl {
-    public LockHandle mutex;
+    public Mutex mutex;
     public String source;
     public int flags;
     public String cacheKey;

@@ -2,15 +2,15 @@ package app.text2;
 
 import app.media.MultiTypeHandler;
 
-import app.state.WritableState;
+import androidx.compose.runtime.MutableState;
 
 import compat.ListenerBase;
 
 public final class FeedbackVisibilityCallback extends ListenerBase {
-    public final WritableState visibleState;
+    public final MutableState visibleState;
     public final MultiTypeHandler holder;
 
-    public FeedbackVisibilityCallback(WritableState mutableState, MultiTypeHandler multiTypeHandler) {
+    public FeedbackVisibilityCallback(MutableState mutableState, MultiTypeHandler multiTypeHandler) {
         this.visibleState = mutableState;
         this.holder = multiTypeHandler;
     }
