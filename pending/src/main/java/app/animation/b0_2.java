@@ -136,10 +136,10 @@ public final class b0_2 implements Function0 {
             case 14:
                 {
                     ReNewTokenEntity entity = (ReNewTokenEntity) payload;
-                    ReNewPayload renew = entity.renewPayload;
-                    Integer remaining = renew != null ? Integer.valueOf(renew.remainingTime) : null;
-                    ReNewPayload renewAgain = entity.renewPayload;
-                    Integer period = renewAgain != null ? Integer.valueOf(renewAgain.heartbeatPeriod) : fallbackPeriod;
+                    ReNewPayload renew = entity.getPayload();
+                    Integer remaining = renew != null ? Integer.valueOf(renew.getExpireIn()) : null;
+                    ReNewPayload renewAgain = entity.getPayload();
+                    Integer period = renewAgain != null ? Integer.valueOf(renewAgain.getDeadline()) : fallbackPeriod;
                     return "\u7eed\u65f6\u4e2d \u5269\u4f59\u7684\u65f6\u95f4\u4e3a" + remaining
                             + " \u672c\u6b21\u5fc3\u8df3\u5468\u671f " + period;
                 }
