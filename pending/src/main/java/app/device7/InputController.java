@@ -13,7 +13,7 @@ import app.packet.GcmProtocol;
 import app.trace.StatusLogMessage;
 import app.work.FlowEmitJob;
 import device.gamesir.G8TriggerCallback;
-import device.callback.KeyLayoutCallback;
+import device.gamesir.G8KeyMappingCallback;
 
 import app.coroutine2.g0_2;
 
@@ -96,7 +96,7 @@ public final class InputController implements InputBridge {
         this.settingsFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.mutableSettingsFlow);
         // All flows are assigned before any callback is registered. A callback arriving during
         // registration therefore never finds a null flow.
-        KeyLayoutCallback keyLayoutCallback = new KeyLayoutCallback(this, 1);
+        G8KeyMappingCallback keyLayoutCallback = new G8KeyMappingCallback(this, 1);
         ControllerRef controllerRef = new ControllerRef(this);
         DeviceInfoListener deviceInfoListener = new DeviceInfoListener(this);
         InputSettingsCallback inputSettingsCallback = new InputSettingsCallback(this);
