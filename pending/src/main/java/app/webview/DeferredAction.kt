@@ -11,10 +11,14 @@ import diag.toDebugString
  * with the new intent.
  */
 class DeferredAction(private val kind: Int, private val owner: Any?, private val value: Any?) : () -> Any? {
+    /** The one-value form, as the core loader (app.archive.CoreLoader) logs a failed core download (kind 17) with the url it asked for. */
+    constructor(value: Any?, kind: Int) : this(kind, null, value)
+
     override fun invoke(): Any? = when (kind) {
         1 -> "[RebuildTrace] recreate() instance=${(owner as MainActivity).instanceTag} pid=${MainActivity.processId}\n$value"
         2 -> "[RebuildTrace] onNewIntent instance=${(owner as MainActivity).instanceTag} pid=${MainActivity.processId} " +
             "intent=${(value as Intent).toDebugString()}"
+        17 -> "core download failed: $value"
         else -> throw IllegalArgumentException("DeferredAction: no log line of kind $kind")
     }
 }
