@@ -33,7 +33,7 @@ import app.game.GameDetailAction
 import app.game.GameDetailEvent
 import app.game.GameDetailViewModel
 import app.game.RenameGameAction
-import app.gamelist.GameListViewModel
+import app.sync.GamepadMappingViewModel as GameListViewModel
 import app.gamelist.nav.GameListCallbacks
 import app.home.HomeCallbacks
 import app.layout.LayoutStorage

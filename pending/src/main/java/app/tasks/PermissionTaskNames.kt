@@ -20,3 +20,4 @@ val PermissionViewModel.controller: PermissionsController get() = manager
 suspend fun PermissionsController.isGranted(permission: Permission): Boolean = isPermissionGranted(permission)
 
 fun PermissionViewModel.request(permission: Permission) = requestPermission(permission)
+
