@@ -46,3 +46,6 @@ fun kotlinx.coroutines.CoroutineScope.launch(
 ): kotlinx.coroutines.Job = launchJob(context, start, block)
 
 suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
+/** h2_2: a timeout's cancellation (TimeoutCancellationException), as the decompiled startUndispatched (app.device.DeviceUtil) asks whether a failure is its own coroutine's timeout. */
+typealias h2_2 = kotlinx.coroutines.TimeoutCancellationException

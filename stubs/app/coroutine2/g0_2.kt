@@ -1,4 +1,7 @@
-// Facade over kotlinx.coroutines builders that the code calls under this short name.
+// Facade over kotlinx.coroutines builders that the code calls under this short name; e and J, the job states the
+// decompiled startUndispatched (app.device.DeviceUtil) reads (internal, seen as a friend).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.coroutine2
 
 import java.util.concurrent.Executor
@@ -14,6 +17,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.unboxState
 
 object g0_2 {
     /** launch; bit 1 of [mask] leaves the context at its default. */
@@ -48,4 +52,12 @@ object g0_2 {
 
     @JvmStatic
     fun o(executor: Executor): CoroutineDispatcher = executor.asCoroutineDispatcher()
+
+    /** e: the job state "completing, waiting for its children" (COMPLETING_WAITING_CHILDREN). */
+    @JvmField
+    val e: Any = kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+
+    /** J: a job's final state as its value (unboxState). */
+    @JvmStatic
+    fun J(state: Any?): Any? = state.unboxState()
 }
