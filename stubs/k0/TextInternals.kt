@@ -92,7 +92,14 @@ object r_2 {
 class s0_2(@JvmField val b: Interactions) {
     /** The link's interaction state: bit 1 focused, 2 hovered, 4 pressed. */
     class Interactions(private val bits: () -> Int) {
-        fun m(): Int = bits()
+        private val observed = androidx.compose.runtime.mutableIntStateOf(-1)
+
+        fun m(): Int = if (observed.intValue >= 0) observed.intValue else bits()
+
+        /** n: sets the bits from the link's interactions, as its collector (app.coroutine.CoroutineAction kind 16) does. */
+        fun n(value: Int) {
+            observed.intValue = value
+        }
     }
 }
 
