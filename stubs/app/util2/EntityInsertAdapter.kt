@@ -2,7 +2,7 @@
 // createViewModel is lifecycle-viewmodel's JvmViewModelProviders.createViewModel (internal to the
 // library, so written here as it does it: the class's no-argument constructor), compareNullable is
 // kotlin.comparisons.compareValues, parseDimension is Compose resources' parseDp (a vector's width or height: "24dp",
-// "48px" through the density, none 0.dp).
+// "48px" through the density, none 0.dp), and the relay event names AdServiceHub compares.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.util2
@@ -28,4 +28,10 @@ object EntityInsertAdapter {
 
     @JvmStatic
     fun parseDimension(value: String?, density: Density): Dp = value.parseDp(density)
+
+    // The relay event names, as the relay SDK's message transform (app.device5.AdServiceHub) compares a stored message's
+    // sub-attribute with them: RelayEvents' names (the reply to an offer is its offer event, a guess).
+    const val glReplyOfferEvent = RelayEvents.glOfferEvent
+    const val glStopEvent = RelayEvents.glStoppedEvent
+    const val glNegotiateEvent = RelayEvents.glNegotiateEvent
 }
