@@ -26,4 +26,10 @@ data class GameDetailState(
      */
     val isPortrait: Boolean
         get() = curOrientationMode == DisplayMode.Portrait
+
+    /** The state with the loaded detail and the loading flag, under the names the detail task (app.coroutines.SuspendFenvaRix kind 5) copies it by. */
+    fun copy(detail: GameDetailInfo?, isLoading: Boolean): GameDetailState = copy(gameDetailInfo = detail, isLoading = isLoading)
+
+    /** [gameDetailInfo] by a getter, as the decompiled detail screen's actions (app.actions.NavigationActionInvoker) read it. */
+    fun getGameDetailInfo(): GameDetailInfo? = gameDetailInfo
 }
