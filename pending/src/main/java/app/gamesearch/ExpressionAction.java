@@ -81,7 +81,7 @@ public final class ExpressionAction implements kotlin.jvm.functions.Function2 {
                 java.lang.Integer integer = (java.lang.Integer) p2;
                 integer.intValue();
                 int i2 = d1.s_2.I(this.flags) | 1;
-                ((androidx.compose.runtime.internal.ComposableLambdaImpl) this.arg1).d(this.arg2, (java.lang.Boolean) this.arg3, this.arg4, this.arg5, this.arg6, composer, i2);
+                ((androidx.compose.runtime.internal.ComposableLambdaImpl) this.arg1).invoke(this.arg2, (java.lang.Boolean) this.arg3, this.arg4, this.arg5, this.arg6, composer, i2);
                 break;
             }
             case 2: {

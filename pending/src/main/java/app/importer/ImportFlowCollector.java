@@ -64,7 +64,7 @@ public final class ImportFlowCollector implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composerImpl = (Composer) obj;
                 int flags1 = (Integer) obj2;
@@ -125,7 +125,7 @@ public final class ImportFlowCollector implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer tabComposer = (Composer) obj;
                 int flags2 = (Integer) obj2;
@@ -145,7 +145,7 @@ public final class ImportFlowCollector implements Function2 {
                 } else {
                     tabComposer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -336,7 +336,7 @@ public final class ComposeLambda implements Function2 {
                     // its input. For value 4 the others pass I(5), while this branch passes I(4) |
                     // 1.
                     int flags = d1.s_2.I(this.value) | 1;
-                    holder.b(second, composer, flags);
+                    holder.invoke(second, composer, flags);
                     break;
                 }
             case 14:
