@@ -26,6 +26,23 @@ data class DownloadTask(
     @Volatile
     var speed: Long = 0L
 
+    /*
+     * The download card's reads (app.debug.ComposeLambdaHost) as Java fields: progress the download percent (its
+     * label and the bar's first value), percent the install percent (the bar's second value: a guess), downloaded
+     * and total the bytes so far and in all.
+     */
+    @JvmField
+    val progress: Int = downloadPercent
+
+    @JvmField
+    val percent: Int = installPercent
+
+    @JvmField
+    val downloaded: Long = downloadedSize
+
+    @JvmField
+    val total: Long = downloadTotalSize
+
     /**
      * The task's status as the download screen's cards and sections read it: Completed once the whole file is in
      * (the downloader leaves a finished task in its last state), else the state.
