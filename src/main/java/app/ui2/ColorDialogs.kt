@@ -204,6 +204,19 @@ object ColorDialogs {
     }
 
     /**
+     * The gap between the form header's back button, title and action buttons (app.ui2.FormItemContent), with the
+     * composer in hand: a fixed 8 dp spacer (its width a guess).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun rowSpacer(changed: Int, composer: Composer) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Spacer(Modifier.size(width = 8.dp, height = 0.dp))
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
      * A delay row of the macro editor's list (app.ui2.ItemContent), with the composer in hand: the pause in
      * milliseconds; tapping the row calls [onSelect] (ControlSelectionClear kind 0), the remove button [onRemove].
      */
