@@ -217,6 +217,38 @@ object ColorDialogs {
     }
 
     /**
+     * The three text styles of app.tasks.TextComposeLambda (kinds 1 to 3), with the composer in hand: a header
+     * (titleMedium), a caption (labelSmall) and a sub text (bodySmall) of the theme's typography; the styles are a
+     * guess from the names.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun HeaderText(changed: Int, composer: Composer, text: String) {
+        val body: @Composable () -> Unit = {
+            Text(text, style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun CaptionText(changed: Int, composer: Composer, text: String) {
+        val body: @Composable () -> Unit = {
+            Text(text, style = androidx.compose.material3.MaterialTheme.typography.labelSmall)
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun SubText(changed: Int, composer: Composer, text: String) {
+        val body: @Composable () -> Unit = {
+            Text(text, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
      * A delay row of the macro editor's list (app.ui2.ItemContent), with the composer in hand: the pause in
      * milliseconds; tapping the row calls [onSelect] (ControlSelectionClear kind 0), the remove button [onRemove].
      */
