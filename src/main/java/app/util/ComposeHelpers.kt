@@ -45,6 +45,30 @@ fun StatsSection(level: Int, totalGames: Int, totalHours: Double) {
     }
 }
 
+/** One number of the Steam profile's stats (app.steam.playtime.IntArgLambda kind 0), as a value alone. */
+@Composable
+fun StatCell(value: Int) {
+    Text(value.toString(), style = MaterialTheme.typography.titleMedium)
+}
+
+/** A header with a back button before its title (app.steam.playtime.TextActionLambda); the button calls [onBack]. */
+@Composable
+fun BackHeader(title: String, onBack: () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        androidx.compose.material3.TextButton(onClick = onBack) { Text("\u2190") }
+        Text(title, style = MaterialTheme.typography.titleMedium)
+    }
+}
+
+/** A label and its value on one row (app.steam.playtime.TextContentLambda kind 0), the value at the end. */
+@Composable
+fun InfoRow(label: String, value: String) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+        Text(label, style = MaterialTheme.typography.bodyMedium)
+        Text(value, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
 @Composable
 private fun StatValue(value: String, label: String) {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
