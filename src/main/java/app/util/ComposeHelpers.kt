@@ -60,13 +60,10 @@ fun BackHeader(title: String, onBack: () -> Unit) {
     }
 }
 
-/** A label and its value on one row (app.steam.playtime.TextContentLambda kind 0), the value at the end. */
+/** A label and its value on one row (app.steam.playtime.TextContentLambda kind 0): the first commit's info row of app.galmelix. */
 @Composable
 fun InfoRow(label: String, value: String) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-        Text(label, style = MaterialTheme.typography.bodyMedium)
-        Text(value, style = MaterialTheme.typography.bodyMedium)
-    }
+    app.galmelix.InfoRow(label, value)
 }
 
 @Composable
