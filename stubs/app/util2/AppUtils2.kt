@@ -20,4 +20,14 @@ object AppUtils2 {
     @JvmStatic
     fun packMinMaxConstraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
         Constraints(minWidth, maxWidth, minHeight, maxHeight).value
+
+    /** Writes every pair of [values] into the app's private preferences file [name] (app.ui12.ComposeScreens.saveSetting). */
+    @JvmStatic
+    fun saveStringMap(context: Context, name: String, values: Map<String, String>) {
+        val editor = context.getSharedPreferences(name, Context.MODE_PRIVATE).edit()
+        for ((key, value) in values) {
+            editor.putString(key, value)
+        }
+        editor.apply()
+    }
 }
