@@ -10,6 +10,7 @@ import okhttp3.internal.ws.WebSocketWriter
 import ota.OtaArgs
 import scan.ScanState
 import targetscan.ScanMode
+import z1.b
 import libnames.*
 
 /** Deferred actions and log messages bound to a long value and a target; [kind] selects which one runs. */
