@@ -10,4 +10,7 @@ data class OnVerifySmsSuccess(
     val eventType: BindMethod,
     val zone: String,
     val phone: String
-) : ProfileCenterIntent
+) : ProfileCenterIntent {
+    /** The form app.ui2.ContactState (kind 10) builds it in: zone and phone first, the event type last. */
+    constructor(zone: String, phone: String, eventType: BindMethod) : this(eventType, zone, phone)
+}

@@ -8,6 +8,8 @@ import okhttp3.internal.http2.Http2Connection
 import okhttp3.internal.ws.RealWebSocket
 import okhttp3.internal.ws.WebSocketWriter
 import ota.OtaArgs
+import ota.deviceName
+import ota.deviceType
 import scan.ScanState
 import targetscan.ScanMode
 import z1.b
