@@ -11,3 +11,6 @@ fun EmulatorSession.cheatController(): CheatController = CheatController(this)
  */
 suspend fun CheatController.addCheat(description: String, code: String, format: CheatType): Result<CheatResponse> =
     applyCheat(code, description, null)
+
+/** The session's cheat requests under the name the cheat list (cheats.ui.CheatScreen) gives them for its editor. */
+fun EmulatorSession.emulatorCore(): CheatController = cheatController()

@@ -3,6 +3,7 @@ package cheats.ui
 
 import app.generated.resources.*
 import app.emulator.EmulatorSession
+import app.emulator.emulatorCore
 import app.file.serial.StoredFile
 import app.settings.TelteTixSettingsRepository
 import androidx.compose.foundation.Image
