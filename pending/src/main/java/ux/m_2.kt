@@ -27,6 +27,10 @@ object m_2 {
     @JvmField val h: Lazy<StringResource> = merged(0)
     /** ota_status_upgrading_stage_2 */
     @JvmField val i: Lazy<StringResource> = merged(1)
+    /** setting_connect_first */
+    @JvmField val m: Lazy<StringResource> = merged(5)
+    /** setting_fetching_input_type */
+    @JvmField val n: Lazy<StringResource> = merged(6)
     /** setting_function_settings */
     @JvmField val o: Lazy<StringResource> = merged(7)
 

@@ -3,6 +3,7 @@ package app.galmelix
 import app.billing.DurationOrder
 import app.billing.OrderSummary
 import app.billing.UsageItem
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * The cloud-play history screen's state, as its view model (SessionViewModel) builds it and updates it through copy:
@@ -10,7 +11,7 @@ import app.billing.UsageItem
  * orderBy; the account's time summary; the server's time, which the order countdowns run from.
  */
 data class GalmeLixState(
-    val title: String,
+    val title: StringResource,
     val selectedTabIndex: Int,
     val usageGroups: List<Pair<String, List<UsageItem>>>,
     val isUsageLoading: Boolean,
