@@ -44,3 +44,11 @@ fun <T : NavigationEventInfo> NavigationBackHandler(
 ) {
     androidx.navigationevent.compose.NavigationBackHandler(state, isBackEnabled, onBackCancelled ?: {}, onBackCompleted)
 }
+
+/**
+ * A view model's screen in the page display mode (app.galmelix.SessionScreen calls it so: view model, modifier,
+ * content): the one frame of wc.ViewModelScreenFrame.
+ */
+@Composable
+fun PanelScreen(viewModel: Any?, modifier: Modifier, content: @Composable () -> Unit) =
+    wc.ViewModelScreenFrame(viewModel, modifier, content)
