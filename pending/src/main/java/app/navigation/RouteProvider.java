@@ -22,6 +22,18 @@ public final class RouteProvider implements Function0 {
         this.kind = i;
     }
 
+    /**
+     * The login route as the icon manager's view model (app.iconmain.IconMainViewModel) opens it for a user who is
+     * not logged in: artistState.UpdateProvider() builds the AuthLoginAll key with its default arguments.
+     */
+    public static final LoginRoute artistState = new LoginRoute();
+
+    public static final class LoginRoute {
+        public app.nav.keys.AuthLoginAllKey UpdateProvider() {
+            return new app.nav.keys.AuthLoginAllKey(new app.navigation.args.AuthLoginAllArgs());
+        }
+    }
+
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Cases 0, 2 and 4 build the same result, as do 1, 3, 5, 6 and 8. Merging them changes
