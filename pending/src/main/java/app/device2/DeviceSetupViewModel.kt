@@ -101,6 +101,9 @@ class DeviceSetupViewModel(
         }
     }
 
+    /** The device card's state buttons (app.device.ui.DeviceStateContent) send their intents here. */
+    fun onStateAction(action: DeviceAction) = handleIntent(action)
+
     fun handleIntent(intent: DeviceAction) {
         when (intent) {
             is AddDeviceClick -> {
