@@ -1,0 +1,15 @@
+package app.strings
+
+import androidx.compose.runtime.Composer
+import org.jetbrains.compose.resources.StringResource
+
+/**
+ * The string holder under the name the decompiled settings lambdas (app.settings.ui.ScaffoldContent)
+ * resolve a resource through with the composer in hand: resolve = Compose resources' stringResource
+ * (as app.strings.ResourceStrings.stringResource).
+ */
+object StringResources {
+    @JvmStatic
+    fun resolve(resource: StringResource, composer: Composer, changed: Int): String =
+        ResourceStrings.stringResource(resource, composer, changed)
+}
