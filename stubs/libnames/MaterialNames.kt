@@ -48,3 +48,6 @@ val ColorScheme.w: Color get() = error
 val ColorScheme.x: Color get() = onError
 val ColorScheme.y: Color get() = errorContainer
 val ColorScheme.z: Color get() = onErrorContainer
+
+/** The body style under the name the settings lambdas (app.settings.ui.ScaffoldContent) read it by: a 16 sp body text, bodyLarge (a guess: the caller sets its own size and line height). */
+val Typography.bodyStyle: TextStyle get() = bodyLarge
