@@ -46,3 +46,9 @@ val AppExtraColors.dialogText: Color get() = primaryText
 
 /** The profile form's header text colour (DownloadScreenLambda's contact form): the title white, as titleText. */
 val AppExtraColors.headerText: Color get() = titleText
+
+/** The profile settings title's colour (app.settings.ui.ScaffoldContent kind 0): the title white, as titleText (guess). */
+val AppExtraColors.headingColor: Color get() = titleText
+
+/** The alternate title's colour (ScaffoldContent's other kind): the dialogs' secondary text colour (guess). */
+val AppExtraColors.subheadingColor: Color get() = secondaryText
