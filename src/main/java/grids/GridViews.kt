@@ -6,17 +6,17 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.grid.ItemGrid
 import paging.LoadError
 
 /** The grids of the lists in app.util2.StatementBinder, in the compiled form in which it calls them. */
 object GridViews {
     /**
      * A vertical lazy grid (columns, modifier, state, padding, vertical and horizontal spacing, fling behaviour,
-     * reversed, overscroll, content, composer, changed flags, defaults mask) over Compose's LazyVerticalGrid;
+     * reversed, overscroll, content, composer, changed flags, defaults mask): app.grid.ItemGrid;
      * the content is the grid scope's builder.
      */
     @JvmStatic
@@ -37,20 +37,10 @@ object GridViews {
         defaults: Int,
     ) {
         val body: @Composable () -> Unit = {
-            if (flingBehavior != null) {
-                LazyVerticalGrid(
-                    columns = columns, modifier = modifier, state = state, contentPadding = contentPadding,
-                    reverseLayout = reverseLayout, verticalArrangement = verticalArrangement,
-                    horizontalArrangement = horizontalArrangement, flingBehavior = flingBehavior,
-                    content = content as LazyGridScope.() -> Unit,
-                )
-            } else {
-                LazyVerticalGrid(
-                    columns = columns, modifier = modifier, state = state, contentPadding = contentPadding,
-                    reverseLayout = reverseLayout, verticalArrangement = verticalArrangement,
-                    horizontalArrangement = horizontalArrangement, content = content as LazyGridScope.() -> Unit,
-                )
-            }
+            ItemGrid(
+                columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior,
+                reverseLayout, overscroll, content as LazyGridScope.() -> Unit,
+            )
         }
         (body as (Composer, Int) -> Unit).invoke(composer, changed and 1)
     }

@@ -222,28 +222,23 @@ object ColorDialogs {
      * guess from the names.
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun HeaderText(changed: Int, composer: Composer, text: String) {
-        val body: @Composable () -> Unit = {
-            Text(text, style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
-        }
-        (body as (Composer, Int) -> Unit).invoke(composer, 0)
-    }
+    @Suppress("UNUSED_PARAMETER")
+    fun HeaderText(changed: Int, composer: Composer, text: String) = styledText(composer, text) { it.titleMedium }
 
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun CaptionText(changed: Int, composer: Composer, text: String) {
-        val body: @Composable () -> Unit = {
-            Text(text, style = androidx.compose.material3.MaterialTheme.typography.labelSmall)
-        }
-        (body as (Composer, Int) -> Unit).invoke(composer, 0)
-    }
+    @Suppress("UNUSED_PARAMETER")
+    fun CaptionText(changed: Int, composer: Composer, text: String) = styledText(composer, text) { it.labelSmall }
 
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun SubText(changed: Int, composer: Composer, text: String) {
+    @Suppress("UNUSED_PARAMETER")
+    fun SubText(changed: Int, composer: Composer, text: String) = styledText(composer, text) { it.bodySmall }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun styledText(
+        composer: Composer, text: String, style: (androidx.compose.material3.Typography) -> androidx.compose.ui.text.TextStyle,
+    ) {
         val body: @Composable () -> Unit = {
-            Text(text, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+            Text(text, style = style(androidx.compose.material3.MaterialTheme.typography))
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
