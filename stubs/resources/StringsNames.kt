@@ -9,4 +9,8 @@ object Strings {
     val cancel: StringResource get() = CommonMainString0.cancel
     val confirm: StringResource get() = CommonMainString0.confirm
     val namePlaceholder: StringResource get() = CommonMainString0.name_placeholder
+
+    /** The import step's messages (app.auth6.SuspendWorker kind 10), as the plugin's lazy holders: nothing new, and the count taken in. */
+    val nothingToImport: Lazy<StringResource> = lazy { CommonMainString0.import_nothing }
+    val importedCount: Lazy<StringResource> = lazy { CommonMainString0.log_imported }
 }

@@ -9,4 +9,10 @@ interface DetailEvent
 /** A detail screen's view model: the one-shot [events] its task (app.coroutine3.SuspendTaskContinuation kind 2) sends. */
 open class DetailViewModel : ViewModel() {
     val events = MutableSharedFlow<DetailEvent>(extraBufferCapacity = 1)
+
+    /** The texts the screen shows in its snackbar (app.auth6.SuspendWorker kind 18). */
+    val messages = MutableSharedFlow<String>(extraBufferCapacity = 8)
+
+    /** The screen's intents (app.auth6.SuspendWorker kind 19). */
+    val intents = MutableSharedFlow<DetailIntent>(extraBufferCapacity = 8)
 }

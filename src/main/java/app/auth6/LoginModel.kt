@@ -15,7 +15,9 @@ data class LoginModel(
     val resendSeconds: Int,
     val hasSent: Boolean,
     val showLoginByQrcodeBottomSheet: Boolean,
-)
+) {
+    companion object
+}
 
 /** The name under which the login screen's helpers name its state, LoginModel. */
 typealias LoginState = LoginModel

@@ -61,7 +61,7 @@ class LoginViewModel(
         hasSent = false,
         showLoginByQrcodeBottomSheet = false,
     ))
-    val uiState: StateFlow<LoginModel> = _state.asStateFlow()
+    val uiState: MutableStateFlow<LoginModel> = _state
     /** The writable state, under the name the login requests (AuthRequestLambda) update it by. */
     val state: MutableStateFlow<LoginModel> get() = _state
 

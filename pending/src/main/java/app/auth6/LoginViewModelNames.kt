@@ -1,4 +1,28 @@
 package app.auth6
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
 /** Hands an event to the login screen's view model ([LoginViewModel.onIntent]), under the name the zone picker's result collector (app.coroutine.CoroutineAction tag 27) calls. */
 fun LoginViewModel.onAction(event: LoginEvent) = onIntent(event)
+
+/** Sends an effect to the screen, under the names the login steps use (SuspendWorker kind 0, AuthRequestLambda). */
+fun LoginViewModel.dispatch(effect: LoginEffect) = sendEffect(effect)
+
+fun LoginViewModel.sendLoginEffect(effect: LoginEffect) = sendEffect(effect)
+
+/** A failed login shows its error's message on the screen, as the phone login's failure does. */
+fun LoginViewModel.showError(error: errors.AppError) {
+    state.update { it.copy(errorMessage = error.message) }
+}
+
+/** The same for the account API's error (AuthRequestLambda): its text. */
+fun LoginViewModel.setErrorMessage(error: Any?) {
+    state.update { it.copy(errorMessage = error?.toString()) }
+}
+
+/** Where the screen's actions go (SuspendWorker kind 1): each is handled as the screen's event. */
+val LoginViewModel.actions: FlowCollector<LoginEvent> get() = FlowCollector { onIntent(it) }
+
+/** A collector's emit under its short name, for the actions above. */
+suspend fun FlowCollector<LoginEvent>.a(value: LoginEvent) = emit(value)

@@ -5,6 +5,7 @@ import android.util.Log
 import actions.ActionViewModel
 
 import authdata.AuthRepositoryImpl
+import authdata.loginWithThirdParty
 import authmodel.LoginResult
 import authmodel.ThirdPartyLoginRequest
 import authtype.LoginPlatform

@@ -229,6 +229,7 @@ object CommonMainString0 {
     val screen_section_header: StringResource by lazy { StringResource("string:screen_section_header", "screen_section_header", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9114, 37))) }
     val screen_section_description: StringResource by lazy { StringResource("string:screen_section_description", "screen_section_description", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9152, 50))) }
     val screen_section_footer: StringResource by lazy { StringResource("string:screen_section_footer", "screen_section_footer", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9203, 37))) }
+    val import_nothing: StringResource by lazy { StringResource("string:import_nothing", "import_nothing", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9241, 50))) }
 }
 
 /** The drawables, made once each on first read (as the plugin's CommonMainDrawable0). */
@@ -544,3 +545,4 @@ val Res.string.list_total_suffix: StringResource get() = CommonMainString0.list_
 val Res.string.screen_section_header: StringResource get() = CommonMainString0.screen_section_header
 val Res.string.screen_section_description: StringResource get() = CommonMainString0.screen_section_description
 val Res.string.screen_section_footer: StringResource get() = CommonMainString0.screen_section_footer
+val Res.string.import_nothing: StringResource get() = CommonMainString0.import_nothing
