@@ -18,3 +18,6 @@ val FocusInteraction.Unfocus.a: FocusInteraction.Focus get() = focus
 val HoverInteraction.Exit.a: HoverInteraction.Enter get() = enter
 val PressInteraction.Cancel.a: PressInteraction.Press get() = press
 val PressInteraction.Release.a: PressInteraction.Press get() = press
+
+/** An interaction source's interactions (app.auth6.SuspendWorker kind 16 collects the ripple node's). */
+val androidx.compose.foundation.interaction.InteractionSource.a: kotlinx.coroutines.flow.Flow<Interaction> get() = interactions

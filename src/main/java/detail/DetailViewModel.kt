@@ -10,8 +10,8 @@ interface DetailEvent
 open class DetailViewModel : ViewModel() {
     val events = MutableSharedFlow<DetailEvent>(extraBufferCapacity = 1)
 
-    /** The texts the screen shows in its snackbar (app.auth6.SuspendWorker kind 18). */
-    val messages = MutableSharedFlow<String>(extraBufferCapacity = 8)
+    /** The navigation messages of the screen (app.auth6.SuspendWorker kind 18). */
+    val messages = MutableSharedFlow<Any>(extraBufferCapacity = 8)
 
     /** The screen's intents (app.auth6.SuspendWorker kind 19). */
     val intents = MutableSharedFlow<DetailIntent>(extraBufferCapacity = 8)
