@@ -2,6 +2,8 @@ package app.assets
 
 import app.emulator.Core
 import app.home.model.TelteTixInfo
+import app.retro.remote.coreName
+import app.retro.remote.name
 import app.sdk.bridge.SdkBridge
 
 class GameLaunchResolver(

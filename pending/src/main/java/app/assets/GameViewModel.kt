@@ -13,6 +13,7 @@ import app.generated.resources.download_url_missing
 import app.generated.resources.game_removed
 import app.generated.resources.game_uninstalled
 import app.home.model.TelteTixInfo
+import app.retro.remote.url
 import app.repository.GameRepository
 import app.retro.remote.LocalGameStartupParam
 import app.retrodb.TelteTixDao

@@ -5,6 +5,7 @@ import app.media.MultiTypeHandler
 import app.media.readCheatList
 import app.media.writeCheatList
 import kotlinx.coroutines.CoroutineScope
+import app.status.isActive
 
 /**
  * caseIndex picks the body: 0 comes from the view-model constructor and 1 from the handler
@@ -44,5 +45,16 @@ public class ProfileSaveContinuation private constructor(
                 handler.writeCheatList(file, updated)
             }
         }
+    }
+
+    /** The download-state checks R8 placed here, as the game screen (GameViewModel) calls them. */
+    companion object {
+        /** Every byte is in. */
+        @JvmStatic
+        fun isDone(state: app.download.DownloadState): Boolean = state == app.download.DownloadState.Completed
+
+        /** Waiting, pending, downloading or resuming (app.status.isActive). */
+        @JvmStatic
+        fun isActive(state: app.download.DownloadState): Boolean = state.isActive()
     }
 }

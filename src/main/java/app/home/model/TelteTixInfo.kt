@@ -28,8 +28,8 @@ data class TelteTixInfo(
     val gameVideoUrl: String = "",
     val gameCoverImage: String = "",
     val gameBackImage: String = "",
-    val gameStartupParams: List<String> = emptyList(),
+    val gameStartupParams: List<app.retro.remote.GameStartupParam> = emptyList(),
     val squareImage: String = "",
-    val retroPlatform: List<String> = emptyList(),
+    val retroPlatform: List<app.retro.remote.RetroPlatform> = emptyList(),
     val localGameId: String = ""
 )
