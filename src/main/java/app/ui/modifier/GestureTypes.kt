@@ -7,3 +7,6 @@ package app.ui.modifier
 class GestureController
 
 class GestureConfig
+
+/** The area a kind-17 gesture check is asked about: its extent (a negative one always matches). */
+class GestureArea(val extent: androidx.compose.runtime.State<Float>)

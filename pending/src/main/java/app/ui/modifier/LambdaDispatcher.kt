@@ -38,6 +38,7 @@ import kotlin.math.roundToInt
 import java.io.IOException
 import libnames.*
 import app.bridge.json
+import app.util7.AppUtils
 
 /**
  * One Function1 that runs a different body depending on kind. Each kind casts target and p1 to

@@ -1,0 +1,38 @@
+package app.ui.modifier
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.stateDescription
+
+/**
+ * Targets of app.ui.modifier.LambdaDispatcher's smaller kinds, written from what the kinds read of them (nothing in
+ * the tree builds these kinds yet).
+ */
+
+/** Kind 10: maps an index to a value. */
+fun interface IntResolver {
+    fun resolve(index: Int): Any?
+}
+
+/** Kind 11: a retry that any I/O failure marks as failed. */
+class RetryState {
+    var failed: Boolean = false
+}
+
+/** Kind 4: a value that a semantics block publishes (as the node's state description; a guess from the name). */
+class EntityData(var _value: String) {
+    fun setSemanticsValue(scope: SemanticsPropertyReceiver, value: String) {
+        scope.stateDescription = value
+    }
+}
+
+/** Kind 22: attached to the first of the key elements that has no replacement yet. */
+class Payload
+
+/** Kind 22: a frame holding one element, copied with another element when a payload is attached. */
+data class Envelope(val element: Any?)
+
+/** Kind 22: a key element; [replaced] is the payload attached to it, null until one is. */
+class KeyA(val value: Any?, val replaced: Payload?, val callback: Any?)
+
+/** Kind 22: the second kind of key element, as [KeyA]. */
+class KeyB(val value: Any?, val replaced: Payload?, val callback: Any?)

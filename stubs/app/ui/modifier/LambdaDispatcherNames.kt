@@ -1,0 +1,92 @@
+// Names under which R8's merged lambda app.ui.modifier.LambdaDispatcher reads library types and members: kind 0 a
+// ScrollableContainerNode's enabled flag (o); kind 1 the ScrollState's private scroll body (a its value state, e its
+// max-value state, f its sub-pixel accumulator, reached by reflection as the library keeps them private; n sets an
+// int state); kind 5 Ktor's download progress (Flow the response, ResponseBuilder.withProgress = ByteReadChannel's
+// observable, body/context/contentLength the response's raw content, coroutine context and Content-Length); kind 19 CorruptionError DataStore's
+// CorruptionException; kind 4 SemanticsScope the semantics receiver; kind 20 LayerScope the graphics layer scope;
+// kind 21 the outline kinds under R8's swapped names (Generic the rectangle, Rounded the rounded one, Rectangle the
+// generic path), Bounds a geometry Rect, Path.addPath at a packed offset and Path.op by the operation's number.
+// Each hands on to the library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE")
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
+package app.ui.modifier
+
+import androidx.compose.foundation.gestures.ScrollableContainerNode
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.PathOperation
+import app.util7.AppUtils
+import io.ktor.client.content.ProgressListener
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.utils.observable
+import io.ktor.http.contentLength
+import io.ktor.utils.io.ByteReadChannel
+import kotlin.coroutines.CoroutineContext
+
+internal val ScrollableContainerNode.o: Boolean get() = enabled
+
+private fun androidx.compose.foundation.ScrollState.privateField(name: String): java.lang.reflect.Field =
+    androidx.compose.foundation.ScrollState::class.java.getDeclaredField(name).apply { isAccessible = true }
+
+val androidx.compose.foundation.ScrollState.a: MutableIntState
+    get() = privateField("value\$delegate").get(this) as MutableIntState
+
+val androidx.compose.foundation.ScrollState.e: MutableIntState
+    get() = privateField("_maxValueState").get(this) as MutableIntState
+
+var androidx.compose.foundation.ScrollState.f: Float
+    get() = privateField("accumulator").getFloat(this)
+    set(value) = privateField("accumulator").setFloat(this, value)
+
+fun MutableIntState.n(value: Int) {
+    intValue = value
+}
+
+/** The clamp with an int bound, as the decompiled scroll body passes the max value (javac widened it). */
+fun AppUtils.coerceInFloat(value: Float, min: Float, max: Int): Float = coerceInFloat(value, min, max.toFloat())
+
+typealias Flow = HttpResponse
+
+object ResponseBuilder {
+    fun withProgress(
+        body: ByteReadChannel,
+        context: CoroutineContext,
+        contentLength: Long?,
+        listener: ProgressListener,
+    ): ByteReadChannel = body.observable(context, contentLength, listener)
+}
+
+fun HttpResponse.body(): ByteReadChannel = rawContent
+
+fun HttpResponse.context(): CoroutineContext = coroutineContext
+
+fun contentLength(response: HttpResponse): Long? = response.contentLength()
+
+typealias CorruptionError = androidx.datastore.core.CorruptionException
+
+typealias SemanticsScope = androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+typealias LayerScope = androidx.compose.ui.graphics.GraphicsLayerScope
+
+typealias Generic = androidx.compose.ui.graphics.Outline.Rectangle
+
+typealias Rounded = androidx.compose.ui.graphics.Outline.Rounded
+
+typealias Rectangle = androidx.compose.ui.graphics.Outline.Generic
+
+typealias Bounds = androidx.compose.ui.geometry.Rect
+
+fun Path.addPath(path: Path, offset: Long) = addPath(path, Offset(offset))
+
+fun Path.op(path1: Path, path2: Path, operation: Int): Boolean = op(
+    path1, path2,
+    when (operation) {
+        0 -> PathOperation.Difference
+        1 -> PathOperation.Intersect
+        2 -> PathOperation.Union
+        3 -> PathOperation.Xor
+        else -> PathOperation.ReverseDifference
+    },
+)
