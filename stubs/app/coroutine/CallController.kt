@@ -14,6 +14,7 @@ import app.steamclient.SteamClientBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
 
 class CallController(builder: SteamClientBuilder) {
     val config = builder.config
@@ -27,4 +28,21 @@ class CallController(builder: SteamClientBuilder) {
 
     /** A QR sign-in's challenge URL (what the QR code shows): no Steam server answers here, so none is issued. */
     suspend fun beginQrSignIn(): String? = null
+
+    private val auth = app.steamclient.AuthHandler()
+
+    /** The sign-in handler (its state and the guard-code submission), as the Steam Guard screen's submit reads it. */
+    fun authHandler(): app.steamclient.AuthHandler = auth
+
+    /** The client's core, whose network holds the connection to the connection manager. */
+    val core = app.steamclient.SteamCore(client)
+
+    /** Connects to a connection manager: none is reachable here, so the status stays Offline. */
+    suspend fun connect() = client.connect()
+
+    /** Waits until the connection is up; true once it is Connected. */
+    suspend fun awaitConnected(): Boolean {
+        client.connection.status.first { it == app.state.ToggleHandler.Connected }
+        return true
+    }
 }

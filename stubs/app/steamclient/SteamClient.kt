@@ -90,3 +90,22 @@ class SteamHandlers {
 
 /** The client itself is the class that the app's Java files name app.coroutine.CallController (Java sees no alias). */
 typealias SteamClient = app.coroutine.CallController
+
+/** The client's network layer: the connection to the connection manager. */
+class SteamNetwork(val connection: SteamConnection)
+
+/** The client's core (kSteam's core), as the Steam Guard submit reaches the connection through it. */
+class SteamCore(client: CmClient) {
+    val network = SteamNetwork(client.connection)
+}
+
+/**
+ * The sign-in handler: where the sign-in stands (nobody signs in without a Steam server, so it stays refused) and the
+ * guard-code submission, which no server accepts here.
+ */
+class AuthHandler {
+    val loginState: StateFlow<app.steam.auth.AuthorizationStateHolder> =
+        MutableStateFlow(app.steam.auth.AuthorizationFailed)
+
+    suspend fun submitGuardCode(code: String): Boolean = false
+}

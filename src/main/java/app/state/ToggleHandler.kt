@@ -13,4 +13,7 @@ enum class ToggleHandler {
      * guard-code submission's status line (app.tasks.ConnectionStatusMessage) reports it.
      */
     fun hasActiveConnection(): Boolean = this == AwaitingAuthorization || this == Authorizing || this == Connected
+
+    /** Whether the connection is fully up (Connected), as the guard-code submission checks before it submits. */
+    fun isConnected(): Boolean = this == Connected
 }
