@@ -3,7 +3,7 @@
 package app.ui
 
 import android.graphics.Bitmap
-import androidx.datastore.preferences.protobuf.k
+import ve.SelectableInfo as k
 import arguments.ScreenArgs
 import avatar.AvatarBackground
 import avatar.AvatarRestart
