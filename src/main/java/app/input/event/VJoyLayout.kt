@@ -20,4 +20,7 @@ data class VJoyLayout(
     // Getters beside the fields: the decompiled Java reads both the fields and the getters.
     fun getId(): String = id
     fun getName(): LocalizedText = name
+
+    /** The name, as the new-layout README (app.tasks.CoroutineTask kind 15) reads it. */
+    val names: LocalizedText get() = name
 }
