@@ -6,3 +6,4 @@ typealias g_2 = kotlinx.coroutines.channels.Channel<Any?>
 typealias l_2 = kotlinx.coroutines.channels.SendChannel<Any?>
 typealias w_2 = kotlinx.coroutines.channels.ProducerScope<Any?>
 typealias z_2 = kotlinx.coroutines.channels.ReceiveChannel<Any?>
+typealias y_2 = kotlinx.coroutines.channels.ReceiveChannel<Any?>

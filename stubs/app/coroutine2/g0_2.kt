@@ -60,4 +60,9 @@ object g0_2 {
     /** J: a job's final state as its value (unboxState). */
     @JvmStatic
     fun J(state: Any?): Any? = state.unboxState()
+
+    /** A cancellation exception with a message and a cause (kotlinx.coroutines' CancellationException(message, cause)), as the decompiled cancelConsumed (app.ui.ScreenComposables) builds one. */
+    @JvmStatic
+    fun a(message: String, cause: Throwable?): java.util.concurrent.CancellationException =
+        kotlinx.coroutines.CancellationException(message, cause)
 }
