@@ -14,6 +14,8 @@ package app.ui.modifier
 
 import androidx.compose.foundation.gestures.ScrollableContainerNode
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.material3.fromToken as shapeFromToken
+import androidx.compose.ui.node.currentValueOf as nodeCurrentValueOf
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathOperation
@@ -90,3 +92,53 @@ fun Path.op(path1: Path, path2: Path, operation: Int): Boolean = op(
         else -> PathOperation.ReverseDifference
     },
 )
+
+// Kind 21 (R8's copy of material3's text-field indicator line node, app.ui.modifier.ShapeHolder): DensityValue a Dp,
+// ShapeSet material3's Shapes with ShapeTokens.LocalShapes and fromToken (internal in the library), ColorTokens.DEFAULT
+// the filled text field's container shape key (CornerExtraSmallTop), Composables.currentValueOf a node's composition
+// local read, on a CacheDrawScope a() its density and on its cache parameters getLayoutDirection, a shape's outline at
+// a packed size, a state's value in call form.
+typealias DensityValue = androidx.compose.ui.unit.Dp
+
+typealias ShapeSet = androidx.compose.material3.Shapes
+
+@Suppress("EXPOSED_PARAMETER_TYPE")
+object ShapeTokens {
+    val LocalShapes: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material3.Shapes> =
+        androidx.compose.material3.LocalShapes
+
+    fun fromToken(
+        shapes: androidx.compose.material3.Shapes,
+        token: androidx.compose.material3.tokens.ShapeKeyTokens,
+    ): androidx.compose.ui.graphics.Shape = shapes.shapeFromToken(token)
+}
+
+@Suppress("EXPOSED_PROPERTY_TYPE")
+object ColorTokens {
+    val DEFAULT: androidx.compose.material3.tokens.ShapeKeyTokens =
+        androidx.compose.material3.tokens.ShapeKeyTokens.CornerExtraSmallTop
+}
+
+object Composables {
+    fun <T> currentValueOf(
+        node: androidx.compose.ui.node.CompositionLocalConsumerModifierNode,
+        local: androidx.compose.runtime.CompositionLocal<T>,
+    ): T = node.nodeCurrentValueOf(local)
+}
+
+fun androidx.compose.ui.draw.CacheDrawScope.a(): Float = density
+
+fun androidx.compose.ui.draw.BuildDrawCacheParams.getLayoutDirection(): androidx.compose.ui.unit.LayoutDirection =
+    layoutDirection
+
+fun androidx.compose.ui.graphics.Shape.createOutline(
+    size: Long,
+    layoutDirection: androidx.compose.ui.unit.LayoutDirection,
+    density: androidx.compose.ui.unit.Density,
+): androidx.compose.ui.graphics.Outline = createOutline(
+    androidx.compose.ui.geometry.Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())),
+    layoutDirection,
+    density,
+)
+
+fun <T> androidx.compose.runtime.State<T>.value(): T = value
