@@ -755,6 +755,10 @@ abstract class ScreenComposables : f90.c_2, f90.a_2 {
             layer.c(scope.n0().h(), scope.n0().b as c2.d_2)
         }
 
+        /** drawLayer under the name app.ui.modifier.LambdaDispatcher kind 18 calls it by (a region's recorded layer drawn into the scope; a judgement). */
+        @JvmStatic
+        fun drawContent(scope: b2.d_2, content: c2.d_2) = drawLayer(scope, content)
+
         // Hands out increasing ids under the shared lock.
         @JvmStatic
         fun nextId(): Int {

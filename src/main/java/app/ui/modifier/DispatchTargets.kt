@@ -36,3 +36,6 @@ class KeyA(val value: Any?, val replaced: Payload?, val callback: Any?)
 
 /** Kind 22: the second kind of key element, as [KeyA]. */
 class KeyB(val value: Any?, val replaced: Payload?, val callback: Any?)
+
+/** Kind 18: a region whose recorded graphics layer is drawn (the draw is ScreenComposables.drawContent). */
+class GestureRegion(val content: androidx.compose.ui.graphics.layer.GraphicsLayer)
