@@ -29,6 +29,9 @@ class KeyboardMappingViewModel(private val mappingBridge: KeyboardMappingGateway
         )
     )
     val state = s0_2(mutableState)
+
+    /** The state itself, as the first commit's load (SuspendTaskContinuation kind 0) updates it. */
+    internal val uiState get() = mutableState
     // 额外缓冲 8 个事件，其余参数取默认值
     private val events = x0.b<TargetSelected>(8, 5, null)
     val eventFlow = r0_2(events)

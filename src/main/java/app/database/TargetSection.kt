@@ -60,7 +60,7 @@ private fun TargetSectionContent(
         }
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             for (item in state.items) {
-                val key = item as? Key ?: continue
+                val key = (item as? options.KeyOption)?.key ?: item as? Key ?: continue
                 FilterChip(
                     selected = key in state.selectedKeys,
                     onClick = { onIntent(SelectTarget(key)) },
