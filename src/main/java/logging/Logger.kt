@@ -51,6 +51,12 @@ class Logger(@JvmField val tag: String) {
 
         @JvmStatic fun failure(tag: Any?, throwable: Throwable?, message: Any?) = write(SelectTypeIntent.ERROR, tag, throwable, message)
 
+        /** A failed API call's line (app.coroutine3.SuspendTaskContinuation kind 13): the error is in the message. */
+        @JvmStatic fun failure(tag: Any?, @Suppress("UNUSED_PARAMETER") error: app.net.error.ApiError, message: Any?) = write(SelectTypeIntent.ERROR, tag, null, message)
+
+        /** A debug line with its cause (app.coroutine3.SuspendTaskContinuation kind 9). */
+        @JvmStatic fun debug(tag: Any?, throwable: Throwable?, message: Any?) = write(SelectTypeIntent.DEBUG, tag, throwable, message)
+
         @JvmStatic fun logError(tag: Any?, message: Any?, throwable: Throwable?) = write(SelectTypeIntent.ERROR, tag, throwable, message)
 
         @JvmStatic fun log(message: Any?) = write(SelectTypeIntent.DEBUG, DEFAULT, null, message)

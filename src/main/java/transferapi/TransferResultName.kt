@@ -1,4 +1,7 @@
 package transferapi
 
-/** serialization.TransferResult under the package by which some decompiled files import it. */
-typealias TransferResult = serialization.TransferResult
+import download2.DownloadResult
+
+/** The fetch screen's result (SuspendTaskContinuation kind 13): the downloaded file. */
+typealias TransferResult = DownloadResult
+

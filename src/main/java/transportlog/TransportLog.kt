@@ -1,0 +1,6 @@
+package transportlog
+
+/** The log tag of a transport's packet writes (app.coroutine3.SuspendTaskContinuation kind 9). */
+object TransportLog {
+    const val TRANSPORT = "Transport"
+}
