@@ -1,7 +1,6 @@
 package app.mvi
 
 import app.compose.lambda.MoreMenuViewModel
-import compose.resources.model.StringResource
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -15,6 +14,5 @@ abstract class BaseViewModel : MoreMenuViewModel() {
     protected val commonEventSource = MutableSharedFlow<Any>(extraBufferCapacity = 8)
     val commonEvents: SharedFlow<Any> = commonEventSource.asSharedFlow()
 
-    /** A message given as a string resource (the key settings' and key mapping's tips), shown as a toast. */
-    fun showMessage(message: StringResource) = showStringResource(message)
+    // showMessage(StringResource) (the key settings' and key mapping's tips) is MoreMenuViewModel's.
 }

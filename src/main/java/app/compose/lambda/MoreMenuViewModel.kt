@@ -42,6 +42,12 @@ open class MoreMenuViewModel(
         )
     }
 
+    /**
+     * A message given as a string resource, shown as a toast (the key settings' and key mapping's tips, the community
+     * dialog's save result).
+     */
+    fun showMessage(message: StringResource) = showStringResource(message)
+
     /** A message given as text or a string resource, as the profile screen's account actions show theirs. */
     fun showMessage(message: UiEvent) = postEvent(message)
 
