@@ -28,6 +28,11 @@ class DownloadViewModel(private val service: ServiceHolder) : ViewModel() {
         }
     }
 
+    /** Starts (or resumes) the task with [id], as a download entry's start asks (app.coroutine3.SuspendTaskContinuation kind 3). */
+    suspend fun start(id: Long) {
+        service.queryAll { it.id == id }.getOrNull()?.forEach { service.start(it) }
+    }
+
     /** The same as [handleAction], under the name the delete dialog calls (download.ActionLambda kind 0). */
     fun onAction(action: DownloadAction) = handleAction(action)
 }

@@ -19,3 +19,6 @@ val DownloadResult.path: String get() = filePath
 
 /** A failed call's error. */
 val Left.error: Any? get() = value
+
+/** A download entry as the download screen's start reads it (kind 3): a download task, started by its id. */
+typealias ResourceItem = download.DownloadTask
