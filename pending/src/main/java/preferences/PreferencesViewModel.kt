@@ -5,7 +5,10 @@ import app.enums.AppLanguage
 import app.enums.DisplayMode
 import app.enums.ThemeMode
 import app.settings4.AppSettingsViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import prefremote.PreferencesRemoteSource
 
 /**
  * The appearance settings that the app shell (App in app/debug/DebugScreens.kt) applies to the whole
@@ -20,4 +23,17 @@ class PreferencesViewModel(settings: AppSettingsViewModel) : ViewModel() {
     val fontScale: StateFlow<Float> = settings.uiScale
 
     val displayMode: StateFlow<DisplayMode> = settings.displayMode
+
+    /** The notification switches, as their load (app.coroutines.SuspendFenvaRix kind 10) fills them. */
+    val state = MutableStateFlow(PreferencesState())
+
+    /** Where the switches load from; none is set until a screen gives one, and then kind 10 reads it. */
+    var repository: PreferencesRemoteSource? = null
+
+    /** A failed load's error, for the screen to show. */
+    val errors = MutableSharedFlow<apperror.AppError>(extraBufferCapacity = 1)
+
+    fun showError(error: apperror.AppError) {
+        errors.tryEmit(error)
+    }
 }
