@@ -489,6 +489,18 @@ class BleManager(val context: Context) {
 
     companion object {
         /**
+         * Who hears every packet a device notifies (app.bluetooth.BleDataSender hands each one on, empty ones included).
+         */
+        @JvmStatic
+        val listeners: java.util.concurrent.CopyOnWriteArrayList<DataListener?> = java.util.concurrent.CopyOnWriteArrayList()
+
+        /** Called once a packet has gone to the listeners, the parser and the dispatcher: each listener hears it. */
+        @JvmStatic
+        fun onDataHandled() {
+            for (listener in listeners) listener?.onDataHandled()
+        }
+
+        /**
          * 0x2902 is the Client Characteristic Configuration Descriptor, which is written to enable
          * notifications.
          */
@@ -510,4 +522,12 @@ class BleManager(val context: Context) {
             return "name=" + name + ", addr=" + address + ", bond=" + bondState + ", type=" + type
         }
     }
+}
+
+/** A listener of the packets the devices notify ([BleManager.listeners]). */
+interface DataListener {
+    fun onDataReceived(uuid: String, data: ByteArray)
+
+    /** The packet just heard has been parsed and dispatched. */
+    fun onDataHandled() {}
 }

@@ -9,3 +9,6 @@ import app.core3.ValueHolder
  * (app.steam.playtime.AccountActionCoroutine) and the BLE data sender import.
  */
 fun ValueHolder.error(throwable: Throwable?, message: () -> Any?) = ModuleLogger.logErrorLazy(this, throwable, message)
+
+/** A lazy debug line under a log tag (the BLE data sender's packet line). */
+fun ValueHolder.debug(message: () -> Any?) = ModuleLogger.logMessageLazy(this, message)
