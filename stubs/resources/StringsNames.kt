@@ -9,4 +9,9 @@ object Strings {
     val cancel: StringResource get() = CommonMainString0.cancel
     val confirm: StringResource get() = CommonMainString0.confirm
     val namePlaceholder: StringResource get() = CommonMainString0.name_placeholder
+
+    // The two option rows of app.ui2.ContactState kind 9, read as lazies (`.value`): the contact dialog's e-mail and
+    // WeChat entries (a reading: the app's one pair of option strings, app.telbezo.ui.SupportScreens' ContactDialog).
+    val firstOption: Lazy<StringResource> = lazy { app.generated.resources.CommonMainString0.contact_email }
+    val secondOption: Lazy<StringResource> = lazy { app.generated.resources.CommonMainString0.contact_wechat }
 }

@@ -39,6 +39,9 @@ class AppColors(
          * decompiled code passes it: the dark screens' title white (app.theme.AppColors.textPrimary).
          */
         val onSurface: Long get() = app.theme.AppColorPalette.titleWhiteColor
+
+        /** The title white, as the dark rows read it without a theme in hand (app.ui2.ContactState's last kind). */
+        val textPrimary: Color get() = app.theme.AppColors.textPrimary
     }
 }
 

@@ -16,6 +16,15 @@ public final class c_2 {
     private c_2() {
     }
 
+    /**
+     * The app's own icon builder that R8 placed in this class: the wheel-down mouse entry's icon (app.ui2.ContactState
+     * kind 5, beside kind 4's KeyboardArrowUp): material's KeyboardArrowDown.
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector o() {
+        return androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(
+            androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     /** A trace section's label as androidx.tracing hands it to the platform: at most 127 characters. */
     public static String A(String label) {
         return label.length() <= 127 ? label : label.substring(0, 127);

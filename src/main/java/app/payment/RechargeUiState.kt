@@ -42,6 +42,15 @@ data class RechargeUiState(
     /** The selected pay type as the checkout sheet (app.ui2.CheckoutContent) reads it. */
     @JvmField val payType: PayType = selectedPayType
 
+    /** The selected pay type under the name the package-and-pay-type callback (app.ui2.SwitchLambda kind 23) reads. */
+    val paymentMethod: PayType get() = selectedPayType
+
+    /**
+     * The user agreement's address, under the name the agreement link (app.ui2.SwitchLambda kind 24) opens in the web
+     * view (a guess: the pay agreement, payProtUrl, is the other link, app.async.MultiLambda kind 7).
+     */
+    val cookie: String get() = protocolUrl
+
     companion object {
         /**
          * copy with the defaults mask of the generated copy, in the form app.device2.ResumableTask's recharge steps call

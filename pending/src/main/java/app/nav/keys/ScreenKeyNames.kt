@@ -24,3 +24,9 @@ typealias GameRoute = GamepadOta
  * (app.debug.LayoutRebuildLogger kind 1) reads its class name by.
  */
 typealias Overlay = AppScreen
+
+/** The overlay key under the name the rebuild trace's ENTER line (app.ui2.SwitchLambda kind 17) reads its class name by. */
+typealias AppScreenSerializer = Overlay
+
+/** The game route key under the name the rebuild trace's ENTER line (app.ui2.SwitchLambda kind 19) reads its args by. */
+typealias PagerMounter = GameRoute
