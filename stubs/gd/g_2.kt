@@ -1,4 +1,4 @@
-// Short name gd.g_2: Kotlin's char helpers (kotlin.text) called statically; y is checkRadix (a radix outside
+// Short name gd.g_2: Kotlin's char helpers (and N, a remembered permission launcher, see there) (kotlin.text) called statically; y is checkRadix (a radix outside
 // Character.MIN_RADIX..MAX_RADIX is refused), as the library's own does. Also kotlinx-datetime's format builder helpers: x is char (a fixed character in the format), K optional (a part left out when zero), handed on to the library. And the Alipay SDK's statistics (app.device.DeviceUtil's encrypted preferences, app.webview.AppUtils.parsePaymentResult): t an event, o an error, handed on to the stand-in shared.Support.
 package gd
 
@@ -50,6 +50,29 @@ object g_2 {
             androidx.compose.runtime.remember(picker, type) { m50.a_2 { picker.launch(mimeTypes) } }
         }
         return (body as (androidx.compose.runtime.Composer, Int) -> m50.a_2).invoke(composer, 0)
+    }
+
+    /**
+     * A remembered launcher with the composer in hand whose result goes to onResult, as the gamepad upgrade screen
+     * (app.util4.CommonUtils.FirmwareScreen) remembers it with its first two arguments left at their defaults (mask 15)
+     * and hands it to its start effect (app.update.FirmwareUpdateEffect), which asks for the upgrade's Bluetooth
+     * permissions with it: activity-compose's rememberLauncherForActivityResult over RequestMultiplePermissions (which
+     * library call R8 left here is a reading of its one caller), whose answer is the map of each permission to its grant.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun N(
+        input: Any?,
+        options: Any?,
+        onResult: Function1<Any?, Any?>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ): androidx.activity.compose.ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>> {
+        val body: @androidx.compose.runtime.Composable () -> androidx.activity.compose.ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>> = {
+            androidx.activity.compose.rememberLauncherForActivityResult(
+                androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(),
+            ) { granted -> onResult(granted) }
+        }
+        return (body as (androidx.compose.runtime.Composer, Int) -> androidx.activity.compose.ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>>).invoke(composer, 0)
     }
 
     /** The Alipay SDK's event statistics (stand-in shared.Support): t records an event, o an error. */

@@ -20,4 +20,7 @@ data class GamepadOtaModel(
     val otaProgressType: OtaProgressType,
     /** The device record read under "current" once the firmware is refreshed (GamepadOtaViewModel.fetchDeviceBasicInfo). */
     val deviceInfo: Any? = null,
-)
+) {
+    /** The firmware version under the name the upgrade screen (app.util4.CommonUtils.FirmwareScreen) keys its effect by. */
+    val version: String get() = firmwareVersion
+}

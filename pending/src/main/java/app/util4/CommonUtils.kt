@@ -449,7 +449,7 @@ abstract class CommonUtils{
                 }
                 val current = resolvedViewModel!!
                 composer.s()
-                val state = d1.s_2.p(current.state, composer, 0)
+                val state = d1.s_2.p(current.mutableState, composer, 0)
                 val messageHost = composer.k(MessageHostLocals.LocalMessageHost) as MessageHost
                 var key = composer.R()
                 val empty = d1.m_2.a

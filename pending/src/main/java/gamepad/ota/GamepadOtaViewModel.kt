@@ -81,6 +81,17 @@ class GamepadOtaViewModel(
 
     val uiState: StateFlow<GamepadOtaModel> = _uiState.asStateFlow()
 
+    /** The UI state under the name the upgrade screen (app.util4.CommonUtils.FirmwareScreen) collects it by. */
+    val state: StateFlow<GamepadOtaModel> get() = uiState
+
+    /**
+     * The screen's arguments, handed over when the screen opens (its ArgsEffect): the connect args the upgrade loads its
+     * firmware file and target version from (GamepadOtaFirmwareLoader reads them).
+     */
+    fun setArgs(args: GamepadConnectArgs) {
+        connectArgs = args
+    }
+
     /** The UI state under the name app.runtime.FunctionDispatcher (kind 1) reads it by. */
     val uiStateFlow: StateFlow<GamepadOtaModel> get() = uiState
 

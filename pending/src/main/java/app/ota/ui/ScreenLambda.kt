@@ -3,6 +3,7 @@ package app.ota.ui
 import app.effects.EntryEffect
 import app.nav.keys.GamepadOta
 import app.otascreen.GamepadOtaScreen
+import app.otascreen.target
 import app.widgets.MessageText
 import libnames.*
 
