@@ -48,6 +48,27 @@ object b0_2 {
     @JvmStatic fun t(modifier: Modifier, block: Function1<*, *>): Modifier =
         modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit)
 
+    /**
+     * Modifier.graphicsLayer in R8's short default form, as the joystick pad (app.util4.CommonUtils.JoystickPad) calls it:
+     * scaleX, scaleY, alpha, translationX, shape and clip, then the library's mask of defaulted arguments (bit i for its
+     * argument i: 0 scaleX, 1 scaleY, 2 alpha, 3 translationX, 11 shape, 12 clip); a defaulted argument takes the
+     * library's default.
+     */
+    @JvmStatic fun v(
+        modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, shape: Shape?, clip: Boolean,
+        mask: Int,
+    ): Modifier {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        return modifier.graphicsLayer(
+            scaleX = if (given(0)) scaleX else 1f,
+            scaleY = if (given(1)) scaleY else 1f,
+            alpha = if (given(2)) alpha else 1f,
+            translationX = if (given(3)) translationX else 0f,
+            shape = if (given(11) && shape != null) shape else RectangleShape,
+            clip = if (given(12)) clip else false,
+        )
+    }
+
     /** Matrix.setFrom: the values of a platform matrix into a Compose matrix (its float array). */
     @JvmStatic fun B(matrix: android.graphics.Matrix, values: FloatArray) {
         androidx.compose.ui.graphics.Matrix(values).setFrom(matrix)

@@ -52,3 +52,12 @@ val AppExtraColors.headingColor: Color get() = titleText
 
 /** The alternate title's colour (ScaffoldContent's other kind): the dialogs' secondary text colour (guess). */
 val AppExtraColors.subheadingColor: Color get() = secondaryText
+
+/**
+ * The connection tips' line colour (app.util4.CommonUtils.ShowCaption), packed as its text style takes it: the title
+ * white at 70 %, the secondary text's shade (a guess from the role).
+ */
+val AppExtraColors.captionColor: Long get() = titleWhite70
+
+/** The connection tips' title colour (app.util4.CommonUtils.ConnectionTips), packed: the title white (a guess from the role). */
+val AppExtraColors.titleColor: Long get() = titleWhite

@@ -59,6 +59,8 @@ import app.startup.StartEffect
 import app.status.StatusEffect
 import app.status.StatusViewModel
 import app.theme.ThemeColors
+import app.theme.captionColor
+import app.theme.titleColor
 import app.topbar.TopBarState
 import app.ui.options.DialogComponents
 import app.ui.options.SettingSelectOption

@@ -26,6 +26,10 @@ import m2.j0_2
 import app.runtime.p_2
 import app.webview.f0_2
 import app.webview.g0_2
+import app.webview.c
+import app.webview.g
+import pl.a
+import pl.b
 import app.ui8.h1_2
 import app.ui8.y0_2
 import app.compose.q_2
