@@ -10,8 +10,8 @@ import app.ui.shared.AppUiUtils
  * arguments they were given: kind 3 AppUiUtils.ShowAlertDialog and kind 24 AppUiUtils.ShowWebViewScreen (state,
  * intent callback, dismiss callback, modifier), kind 26 app.database.MediaUtils.FocusableBox (focus requester,
  * style, modifier, content). Of its content kinds (built with no changed flags: 5, 6, 21, 25), 21 is the download
- * screen's body (download.DownloadContent, written from the task cards); the others have no body in the first commit
- * and are not written.
+ * screen's body (download.DownloadContent, written from the task cards) and 25 the emoji picker's inline body
+ * (emojipicker.EmojiPickerPanel); 5 and 6 have no body in the first commit and are not written.
  */
 class k(
     private val first: Any?,
@@ -41,6 +41,19 @@ class k(
                     )
                 }
                 (body as (Composer, Int) -> Unit).invoke(composer, 0)
+            }
+            return
+        }
+        if (kind == 25) {
+            // The emoji picker's body inline (app.ui.widgets.ComposableScreens.renderRoute): its title, navigator,
+            // view model and state, as emojipicker.EmojiPickerPanel shows them.
+            if (force and 3 == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                emojipicker.emojiPickerPanel(
+                    first as String, second as app.nav.keys.NavStateHolder, third as emojipicker.EmojiPickerViewModel,
+                    fourth as androidx.compose.runtime.State<*>, composer,
+                )
             }
             return
         }
