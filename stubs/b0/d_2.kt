@@ -1,5 +1,5 @@
 // Facade: Compose foundation-layout padding, offset, aspect ratio and spacer helpers under the short name d_2 (dp as floats; a mask bit leaves its value at 0), and i a window
-// insets' padding values where the composer composes (asPaddingValues).
+// insets' padding values where the composer composes (asPaddingValues), and a BoxWithConstraints with the composer in hand.
 package b0
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -16,6 +16,27 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 
 object d_2 {
+    /**
+     * BoxWithConstraints with the composer in hand, as the web view container (app.ui.widgets.ComposableScreens.
+     * renderWebViewContainer) calls it: modifier, content alignment (null: the library's default, TopStart), content,
+     * then the changed flags and the library's default mask (bit 1 alignment, bit 2 propagateMinConstraints: false).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun a(
+        modifier: Modifier?, alignment: androidx.compose.ui.Alignment?, content: Function3<*, *, *, *>, composer: Composer,
+        changed: Int, mask: Int,
+    ) {
+        val block: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.BoxWithConstraints(
+                modifier ?: Modifier,
+                if (mask and 2 == 0 && alignment != null) alignment else androidx.compose.ui.Alignment.TopStart,
+                false,
+                content as @Composable androidx.compose.foundation.layout.BoxWithConstraintsScope.() -> Unit,
+            )
+        }
+        (block as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     /** The width-to-height ratio (foundation-layout's aspectRatio, matching width constraints first). */
     @JvmStatic fun j(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
 

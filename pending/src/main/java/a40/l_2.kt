@@ -1,21 +1,32 @@
 package a40
 
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
 import emojipicker.EmojiPickerViewModel
 import emojipicker.Reload
+import java.io.ByteArrayOutputStream
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * R8's suspend lambda a40.l_2, kind 27: the emoji picker route's start effect (app.ui.widgets.ComposableScreens.
- * renderRoute, keyed on its arguments): loads the emoji categories (the view model's Reload intent). [completion] is
- * R8's and unused.
+ * R8's merged suspend lambda class a40.l_2 (captured value, completion, kind). Kind 27 is the emoji picker route's start
+ * effect (app.ui.widgets.ComposableScreens.renderRoute, keyed on its arguments): loads the emoji categories (the view
+ * model's Reload intent). Kind 6 is the layer preview's encoding (app.ui.shared.AppUiUtils.captureLayerPreview, run
+ * blocking): the captured bitmap as PNG bytes. Kinds 9 (app.database.MediaUtilsKt's load effect) and 21 (AppUiUtils'
+ * screen effect) have no body in the first commit and are not written: they return at once. [completion] is R8's and
+ * unused.
  */
 class l_2(
-    private val viewModel: EmojiPickerViewModel,
+    private val first: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.dispatch(Reload)
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        27 -> (first as EmojiPickerViewModel).dispatch(Reload)
+        6 -> ByteArrayOutputStream().use { out ->
+            (first as ImageBitmap).asAndroidBitmap().compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out)
+            out.toByteArray()
+        }
+        else -> Unit
     }
 }
