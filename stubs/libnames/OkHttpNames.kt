@@ -22,3 +22,7 @@ fun okhttp3.ResponseBody.o(): String = string()
 
 // Call.n() is isCanceled() (the callback of app.dispatch2.DispatchFunction drops a failure of a cancelled call).
 fun okhttp3.Call.n(): Boolean = isCanceled()
+
+// ResponseBody.source() as a property, as the emulator's web client (app.emulator.InterceptingWebViewClient) reads an
+// intercepted response's body stream.
+val okhttp3.ResponseBody.source: okio.BufferedSource get() = source()

@@ -6,6 +6,8 @@ public final class MessageScrip {
     public int messageId;
     public String messageName;
     public String subAttriName;
+    /** The name the script tracer (app.lazy.ScriptTracer.recordScript) traces the message under. */
+    public String traceName;
     public int belongTo;
     public String actualMessage;
 

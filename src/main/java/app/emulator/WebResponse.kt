@@ -8,6 +8,9 @@ class WebResponse(
     val contentLength: Long,
     val inputStream: ResponseBody
 ) {
+    /** The body, under the name the emulator's web client (InterceptingWebViewClient) serves it by. */
+    val body: ResponseBody get() = inputStream
+
     /**
      * Equality covers all four fields. Keep this in step with hashCode so equal instances hash
      * alike.

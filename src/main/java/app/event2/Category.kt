@@ -9,4 +9,7 @@ enum class Category(val tag: String) {
     INSTANT("instant");
 
     val key: String get() = tag
+
+    /** The code the leaderboard request sends as its type (FeedViewModel's list load): the tag. */
+    val code: String get() = tag
 }

@@ -32,4 +32,20 @@ open class ObjectPool(maxSize: Int) {
         pool[last] = null
         return instance
     }
+
+    /**
+     * The pools of the message tracer (app.lazy.ScriptTracer.recordScript), which R8 merged into this class: the maps
+     * a message tree is given and the script entries it records, each taken and handed back under the lock
+     * [INSTANCE].
+     */
+    companion object {
+        @JvmStatic
+        val INSTANCE: Any get() = this
+
+        @JvmField
+        val mapPool = java.util.ArrayDeque<MutableMap<String, pelvivio.MessageScrip>>()
+
+        @JvmField
+        val scripPool = java.util.ArrayDeque<pelvivio.MessageScrip>()
+    }
 }

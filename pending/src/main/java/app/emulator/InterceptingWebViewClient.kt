@@ -6,6 +6,7 @@ import android.webkit.WebView
 import app.network2.WebRequest
 import com.multiplatform.webview.web.AccompanistWebViewClient
 import io.ktor.http.HttpStatusCode
+import libnames.source
 
 internal class InterceptingWebViewClient(
 	val state2: JsBridgeState,

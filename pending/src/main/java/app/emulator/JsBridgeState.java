@@ -17,6 +17,11 @@ public final class JsBridgeState {
     public kotlin.jvm.functions.Function1 bridgeHandler;
     public LambdaDispatcher messageHandler;
     public final kotlin.jvm.functions.Function1 callback;
+    /**
+     * Answers a page's request in place of the network (InterceptingWebViewClient); null, or a null answer, lets the
+     * WebView load the request itself. Nothing sets it yet.
+     */
+    public kotlin.jvm.functions.Function1<app.network2.WebRequest, WebResponse> requestInterceptor;
 
 
     public JsBridgeState(kotlin.jvm.functions.Function1 callback) {

@@ -110,7 +110,7 @@ class FeedViewModel (
     }
 
     // === Public API ===
-    override fun onEvent(event: ActionEvent) {
+    fun onEvent(event: ActionEvent) {
         when (event) {
             is LoadAction -> {
                 val type = event.type
@@ -150,10 +150,10 @@ class FeedViewModel (
 
 
                 val card= Card(
-                    LeaderboardInfo(game.rank), null, null, null, game.gameId,
+                    LeaderboardInfo(game.rank), null, null, null, null,
                     null, null, null, null, null, null, null,
-                    game.gameId, null, game.score.toString(), thumbnail, game.gameStartupParams,
-                    null, null, game.gameTag,
+                    thumbnail, null, game.score.toString(), game.gameStartupParams, game.gameTag,
+                    null, null, game.gameId,
                     null, null, null, null, null, null, null,
                     game.name, null, null, null, null, null
                 )
