@@ -40,6 +40,21 @@ public final class KeyConfig {
         return mappingList;
     }
 
+    /**
+     * The key codes the pad has mappings for (the ids of mappingList's blocks, e.g. 459), as the key mapping screen
+     * (app.gamepad.keymapping.MappingViewModel) reads them under the name type to show only the buttons the pad has;
+     * empty while the pad reported none.
+     */
+    public java.util.List<Integer> getType() {
+        java.util.List<Integer> codes = new ArrayList<>();
+        if (mappingList != null) {
+            for (Object block : mappingList) {
+                codes.add(((app.command.CommandBlock) block).getId());
+            }
+        }
+        return codes;
+    }
+
     /** The device presets' name for auxMappingList: the keys of the pad's extra paddles. */
     public ArrayList getPaddleKeys() {
         return auxMappingList;

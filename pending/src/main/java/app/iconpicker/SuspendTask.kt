@@ -19,6 +19,7 @@ import app.flags.ActivityTracker
 import app.iconimport.LibraryViewModel
 import app.input4.GamepadTestP1ViewModel
 import app.input4.InputReadyForwarder
+import app.input3.inputState
 import app.library.LibraryLog
 import app.locale.AppLocaleManager
 import app.logging.logError

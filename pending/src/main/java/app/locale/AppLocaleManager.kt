@@ -79,6 +79,13 @@ internal object AppLocaleManager {
     val resumedCount = AtomicInteger(0)
 
     /**
+     * Whether the resume's short poll (app.iconpicker.SuspendTask kind 4) publishes the locale again each second for
+     * twenty seconds; off unless a debug build turns it on (nothing does yet).
+     */
+    @Volatile
+    @JvmField var debugEnabled: Boolean = false
+
+    /**
      * Emits when the resolved tag differs from the last one or when forced. For example, "en-US"
      * then "fr-FR" emits and stores "fr-FR". The configuration only reaches the snapshot log.
      */
