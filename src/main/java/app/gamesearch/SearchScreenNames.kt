@@ -45,3 +45,27 @@ val SearchUiState.searchHistory: List<String>
 /** The trending searches' texts, in the order the server lists them. */
 val SearchUiState.hotSearches: List<String>
     get() = popularSearches.map { (it as? SearchHotTrendingRes)?.name ?: it.toString() }
+
+/** A result tab's title (the screen's TabItem): its name. */
+val app.search.SearchTabItem.title: String
+    get() = name
+
+/** The results of the first tab (all results). */
+val SearchUiState.firstTabResults: List<app.cards.serial.Card>
+    get() = searchResults
+
+/** The results of the second tab (the games on this device). */
+val SearchUiState.secondTabResults: List<app.cards.serial.Card>
+    get() = searchLocationResults
+
+/** The results of the third tab (the online games). */
+val SearchUiState.thirdTabResults: List<app.cards.serial.Card>
+    get() = searchOnlineResults
+
+/**
+ * The network flag the results read (SearchResults shows its retry state for an empty list while it is false, and
+ * the empty state while it is true): whether the network is up (a reading: the name says the opposite of what the
+ * screen does with it).
+ */
+val NetworkStatus.isError: Boolean
+    get() = isConnected

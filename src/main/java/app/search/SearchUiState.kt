@@ -1,5 +1,6 @@
 package app.search
 
+import app.cards.serial.Card
 import app.search.model.SearchType
 import network.NetworkStatus
 
@@ -11,11 +12,11 @@ data class SearchUiState(
     val fliterItems: List<Any>,
     val historyItems: List<String>,
     val popularSearches: List<Any>,
-    val recommendedGames: List<Any>,
-    val searchResults: List<Any>,
-    val searchLocationResults: List<Any>,
-    val searchOnlineResults: List<Any>,
-    val searchTabs: List<Any>,
+    val recommendedGames: List<Card>,
+    val searchResults: List<Card>,
+    val searchLocationResults: List<Card>,
+    val searchOnlineResults: List<Card>,
+    val searchTabs: List<SearchTabItem>,
     val selectedTabIndex: Int = 0,
     val isSearching: Boolean = false,
     val searchQuery: String = "",
@@ -40,7 +41,7 @@ data class SearchUiState(
          */
         @JvmStatic
         fun copy(
-            state: SearchUiState, fliterItems: List<Any>?, historyItems: List<String>?, popularSearches: List<Any>?, recommendedGames: List<Any>?, searchResults: List<Any>?, searchLocationResults: List<Any>?, searchOnlineResults: List<Any>?, searchTabs: List<Any>?, selectedTabIndex: Int, isSearching: Boolean, searchQuery: String?, currentType: SearchType?, currentPage: Int, pageSize: Int, isLoadingMore: Boolean, hasMoreData: Boolean, totalCount: Int, currentStatus: NetworkStatus?, mask: Int,
+            state: SearchUiState, fliterItems: List<Any>?, historyItems: List<String>?, popularSearches: List<Any>?, recommendedGames: List<Card>?, searchResults: List<Card>?, searchLocationResults: List<Card>?, searchOnlineResults: List<Card>?, searchTabs: List<SearchTabItem>?, selectedTabIndex: Int, isSearching: Boolean, searchQuery: String?, currentType: SearchType?, currentPage: Int, pageSize: Int, isLoadingMore: Boolean, hasMoreData: Boolean, totalCount: Int, currentStatus: NetworkStatus?, mask: Int,
         ): SearchUiState = state.copy(
             fliterItems = if (mask and 1 != 0) state.fliterItems else fliterItems!!,
             historyItems = if (mask and 2 != 0) state.historyItems else historyItems!!,
@@ -68,7 +69,7 @@ data class SearchUiState(
          */
         @JvmStatic
         fun copy(
-            state: SearchUiState, fliterItems: List<Any>?, historyItems: List<String>?, popularSearches: List<Any>?, recommendedGames: List<Any>?, searchResults: List<Any>?, searchLocationResults: List<Any>?, searchOnlineResults: List<Any>?, selectedTabIndex: Int, isSearching: Boolean, searchQuery: String?, currentType: SearchType?, currentPage: Int, isLoadingMore: Boolean, hasMoreData: Boolean, totalCount: Int, currentStatus: NetworkStatus?, mask: Int,
+            state: SearchUiState, fliterItems: List<Any>?, historyItems: List<String>?, popularSearches: List<Any>?, recommendedGames: List<Card>?, searchResults: List<Card>?, searchLocationResults: List<Card>?, searchOnlineResults: List<Card>?, selectedTabIndex: Int, isSearching: Boolean, searchQuery: String?, currentType: SearchType?, currentPage: Int, isLoadingMore: Boolean, hasMoreData: Boolean, totalCount: Int, currentStatus: NetworkStatus?, mask: Int,
         ): SearchUiState = copy(
             state, fliterItems, historyItems, popularSearches, recommendedGames, searchResults, searchLocationResults, searchOnlineResults, null,
             selectedTabIndex, isSearching, searchQuery, currentType, currentPage, 0, isLoadingMore, hasMoreData, totalCount, currentStatus,
@@ -81,7 +82,7 @@ data class SearchUiState(
          */
         @JvmStatic
         fun copyWith(
-            state: SearchUiState, fliterItems: List<Any>?, historyItems: List<String>?, popularSearches: List<Any>?, recommendedGames: List<Any>?, searchResults: List<Any>?, searchOnlineResults: List<Any>?, searchTabs: List<Any>?, selectedTabIndex: Int, isSearching: Boolean, searchQuery: String?, currentType: SearchType?, currentPage: Int, isLoadingMore: Boolean, hasMoreData: Boolean, totalCount: Int, currentStatus: NetworkStatus?, mask: Int,
+            state: SearchUiState, fliterItems: List<Any>?, historyItems: List<String>?, popularSearches: List<Any>?, recommendedGames: List<Card>?, searchResults: List<Card>?, searchOnlineResults: List<Card>?, searchTabs: List<SearchTabItem>?, selectedTabIndex: Int, isSearching: Boolean, searchQuery: String?, currentType: SearchType?, currentPage: Int, isLoadingMore: Boolean, hasMoreData: Boolean, totalCount: Int, currentStatus: NetworkStatus?, mask: Int,
         ): SearchUiState = copy(
             state, fliterItems, historyItems, popularSearches, recommendedGames, searchResults, null, searchOnlineResults, searchTabs,
             selectedTabIndex, isSearching, searchQuery, currentType, currentPage, 0, isLoadingMore, hasMoreData, totalCount, currentStatus,

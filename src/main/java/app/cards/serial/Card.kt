@@ -53,6 +53,9 @@ data class Card(
     /** The picture the play tab's game cards show (GameScreens' GameCard, SoaringGameCard): the game's cover. */
     val imageUrl: String? get() = gameCoverImage
 
+    /** The cover under the name the game search screen's game tile (app.gamesearch.GameSearch's GameItem) reads it by. */
+    val cover: String? get() = gameCoverImage
+
     /** The name and the package under which the home screen's collector (app.coroutine.CoroutineAction tag 21) opens the
      * game's detail: the title, and the first startup parameter (a reading: the card has no package field). */
     val name: String? get() = title

@@ -1,5 +1,6 @@
 package app.search.model
 
+import app.cards.serial.Card
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -11,7 +12,7 @@ import kotlinx.serialization.Serializable
 @SerialName("com.zenverex.garnovo.core.domain.search.model.SearchBean")
 data class SearchBean(
 	val all_game_ids: List<AllGameId>?,
-	val list: List<SearchHotRes>,
+	val list: List<Card>,
 	val page: Int,
 	val pageSize: Int,
 	val total: List<Total>?,

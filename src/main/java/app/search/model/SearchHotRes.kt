@@ -1,5 +1,6 @@
 package app.search.model
 
+import app.cards.serial.Card
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -11,7 +12,7 @@ import kotlinx.serialization.Serializable
 @SerialName("com.zenverex.garnovo.core.domain.search.model.SearchHotRes")
 data class SearchHotRes(
 	val btn_text: String,
-	val card_list: List<AllGameId>,
+	val card_list: List<Card>,
 	val classify_group_id: Int,
 	val column_type: Int,
 	val id: Int,
