@@ -23,6 +23,23 @@ import app.search.TabItem
  * count, drawn as GameSearch.kt's TabItem draws them, on a filled chip when selected.
  */
 object GameSearchComposables {
+    /**
+     * The restart forms (changed bits, then the composer) of GameSearch.kt's two composables without arguments, as
+     * app.gamesearch.ComposableLambdas kinds 0 and 1 call them: the search route and the empty results (a reading of
+     * which is which: the one named a screen is the route).
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun SearchScreen(changed: Int, composer: Composer) {
+        val body: @Composable () -> Unit = { GameSearchRoute() }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun SearchScreenBody(changed: Int, composer: Composer) {
+        val body: @Composable () -> Unit = { EmptyState() }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun SearchTabChip(item: TabItem, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
