@@ -35,6 +35,11 @@ public final class TyConfigBean extends BaseBean {
     public int jitterMin = 10;
     public int jitterMax = 20;
     
+    /** The game's name (gameName), under the name the input manager's session start (app.gameinput.GameInputManager) reads it by. */
+    public final String getName() {
+        return gameName;
+    }
+
     @Override
     public final String toString() {
         String str = this.gameName;

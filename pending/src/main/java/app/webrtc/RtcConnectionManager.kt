@@ -26,4 +26,8 @@ class RtcConnectionManager(handler: ServiceHandler) {
 
     /** The view the stream is shown in, whose observer the session releases and whose frame rate it sets. */
     @JvmField var videoView: BaseVideoView? = null
+
+    /** The engine's options and the local capture settings, which the input manager's release closes, resets and drops. */
+    @JvmField var engineOptions: RtcEngineOptions? = null
+    @JvmField var cameraConfig: RtcCameraConfig? = null
 }
