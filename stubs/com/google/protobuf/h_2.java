@@ -1,4 +1,4 @@
-// Facade: kotlin.Result's published helpers (a failure value, rethrowing a failure) under the short name h_2, and the app's static that R8 placed in it (A, a gyroscope reply read); Glide's media store check (x). Also androidx.credentials play-services' cancel-or-callback check (i), handed on to the library, and
+// Facade: kotlin.Result's published helpers (a failure value, rethrowing a failure) under the short name h_2, and the app's static that R8 placed in it (A, a gyroscope reply read); Glide's media store check (x). Also androidx.credentials play-services' cancel-or-callback check (i), handed on to the library, and An app composable R8 placed here (d).
 // kotlinx.collections.immutable's position check of a list iterator (l: its internal ListImplementation.checkPositionIndex).
 package com.google.protobuf;
 
@@ -14,6 +14,14 @@ public final class h_2 {
     }
 
     private h_2() {
+    }
+
+    /**
+     * The app's composable that R8 placed here, as app.di3.DefinitionDispatcher2's kind 27 (its restart lambda) calls
+     * it with the composer in hand. Nothing constructs that kind and no file shows what it draws: it draws nothing
+     * (a guess).
+     */
+    public static void d(int changed, androidx.compose.runtime.Composer composer) {
     }
 
     /**

@@ -145,6 +145,18 @@ class ResumableTask(
     val fifthArg: Any? = null,
 ) : suspend (Any?) -> Any? {
 
+    /**
+     * The layout editor's save-and-exit job in the form SessionViewModel starts it (then runWithDisposal): the
+     * layout, its preview and the view model; its body is app.session2's saveLayoutAndExit.
+     */
+    constructor(layout: app.input.event.VJoyLayout, previewPng: ByteArray?, vm: app.session2.SessionViewModel) :
+        this(SAVE_AND_EXIT, layout, previewPng, vm)
+
+    private companion object {
+        /** The save-and-exit job's kind, outside R8's numbers. */
+        const val SAVE_AND_EXIT = -1
+    }
+
     private suspend fun submitGameRequest(): Any? {
         val viewModel = fifthArg as AssetViewModel
         val game = fourthArg as GameItem
@@ -546,6 +558,7 @@ class ResumableTask(
     }
 
     suspend fun runWithDisposal(): Any? {
+        if (kind == SAVE_AND_EXIT) return app.session2.saveLayoutAndExit(firstArg as app.input.event.VJoyLayout, secondArg as ByteArray?, thirdArg as app.session2.SessionViewModel)
         val holder = firstArg as k0.r0_2
         try {
             snapshotFlow(e0.l_2(secondArg as MutableState<*>, 15)).collect(

@@ -75,6 +75,9 @@ open class DeviceConfig {
     var need2SyncWrite: Int
         get() = pendingCount
         set(value) { pendingCount = value }
+    /** How many host batteries the pad reports (GcmProtocol's device-data parse forwards host battery info only
+     *  above 0); no preset sets one, so none by default (a guess). */
+    open var batteryCount = 0
 
     init {
         // onCreate runs before the init* steps, so an override can change lightingType before

@@ -54,6 +54,13 @@ class BluetoothStateSource : DecoderFactory {
     fun connectDevice(device: DeviceItemEntity) = BluetoothDeviceManager.selectDevice(device)
 
     /**
+     * The device screen's selection by number (DeviceSetupViewModel's IntKeyedElement): the transport the manager
+     * uses, as BluetoothDeviceManager.setConnectionMode numbers it (0 USB, 1 and 2 the GATT session, anything else
+     * none). Which selection the number makes no caller shows: a guess.
+     */
+    fun selectDevice(kind: Int) = BluetoothDeviceManager.setConnectionMode(kind)
+
+    /**
      * The connected gamepad's info as the manager holds it (BluetoothDeviceManager.getDeviceInfo), as the USB
      * setup's retrier (app.retry.QueryRetrier) reads it to see whether the firmware list has come in.
      */

@@ -910,6 +910,15 @@ abstract class ScreenComposables : f90.c_2, f90.a_2 {
             val blockingSend = g10.p0_2(channel, element, null, 11)
             (g0_2.E(c70.j_2.a, blockingSend) as h80.o_2).a
         }
+
+        /**
+         * The section that app.di3.DefinitionDispatcher2's kind 21 (its restart lambda) calls with the composer in hand.
+         * Nothing constructs that kind and no file shows what it draws: it draws nothing (a guess).
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun Section(changed: Int, composer: r_2) {
+        }
     }
 
     override fun decodeShort(): Short {
