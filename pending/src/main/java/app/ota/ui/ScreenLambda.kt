@@ -2,6 +2,7 @@ package app.ota.ui
 
 import app.effects.EntryEffect
 import app.nav.keys.GamepadOta
+import app.nav.keys.target
 import app.otascreen.GamepadOtaScreen
 import app.widgets.MessageText
 import libnames.*
@@ -63,7 +64,7 @@ internal class ScreenLambda(
                         effect = EntryEffect(label, tag, key, 10)
                         composer.p0(effect)
                     }
-                    d1.s_2.e(Unit, effect as Function1<*, *>, composer)
+                    d1.s_2.e(Unit, effect as Function1<androidx.compose.runtime.DisposableEffectScope, *>, composer)
                     GamepadOtaScreen.show(key.target, null, composer, 0)
                 } else {
                     composer.Z()
