@@ -47,3 +47,29 @@ fun n0_2(
 
 /** Compose ui-text's TextStyle under the same name, as the decompiled indicator (app.render.IndicatorContent) names its type. */
 typealias TextStyleHolder = TextStyle
+
+/**
+ * TextStyle's copy in the static form the settings header (app.settings.ui.ScaffoldContent) calls it: the style, then
+ * the colour, size, weight, family, letter spacing, text alignment, line height and text indent it may set, and the
+ * library's mask of arguments left at the style's own values (bit 0 colour, 1 size, 2 weight, 5 family, 17 line
+ * height; the others it never sets). Hands on to the library's copy.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun TextStyle.Companion.copy(
+    style: TextStyle,
+    color: androidx.compose.ui.graphics.Color,
+    fontSize: TextUnit,
+    fontWeight: FontWeight?,
+    fontFamily: FontFamily?,
+    letterSpacing: Long,
+    textAlign: Int,
+    lineHeight: TextUnit,
+    textIndent: Any?,
+    mask: Int,
+): TextStyle = style.copy(
+    color = if (mask and 1 == 0) color else style.color,
+    fontSize = if (mask and 2 == 0) fontSize else style.fontSize,
+    fontWeight = if (mask and 4 == 0) fontWeight else style.fontWeight,
+    fontFamily = if (mask and 32 == 0) fontFamily else style.fontFamily,
+    lineHeight = if (mask and (1 shl 17) == 0) lineHeight else style.lineHeight,
+)

@@ -25,6 +25,8 @@ public abstract class ProfileStrings {
 	public static final Lazy centerItemRedeemCenter;
 	public static final Lazy logoutMessage;
 	public static final Lazy logoutTitle;
+	/** The profile center's log-out row (features_profile_center_item_logout), as the settings header (app.settings.ui.ScaffoldContent kind 0) reads it. */
+	public static final Lazy titleText;
 	public static final Lazy notBound;
 	public static final Lazy phoneLabel;
 	public static final Lazy qq;
@@ -92,7 +94,7 @@ public abstract class ProfileStrings {
 		d_2.A(new NotificationStringProvider(2));
 		d_2.A(new ComposeStringSupplier(16));
 		phoneUpdated = d_2.A(new ComposeStringSupplier(27));
-		d_2.A(new ProfileStringProvider(8));
+		titleText = d_2.A(new ProfileStringProvider(8));
 		centerItemRedeemCenter = d_2.A(new ProfileStringProvider(19));
 		logoutMessage = d_2.A(new NotificationStringProvider(0));
 		logoutTitle = d_2.A(new NotificationStringProvider(3));

@@ -19,6 +19,9 @@ import app.state.UiComposer
 import app.strings.StringResources
 import fenvaRix.TextStyleHolder
 import app.theme.AppExtraColors
+import app.theme.headingColor
+import app.theme.subheadingColor
+import fenvaRix.copy
 import app.ui.BasicElements
 import compose.resources.model.StringAsset
 import resources.ProfileStrings
