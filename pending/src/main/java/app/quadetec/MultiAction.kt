@@ -57,6 +57,7 @@ import app.player.VideoPlayer
 import app.dialog4.PreferenceStore
 import room.StartGamesParams
 import app.streaming.StreamSessionController
+import app.streaming.activeSession
 import app.settings4.AppSettingsViewModel
 import shapes.Area
 import app.state.MutableState
