@@ -24,6 +24,9 @@ import app.ui.readInt
 import app.ui.modifier.ContactViewModelHolder
 import app.units.LayoutDensity
 import compose.resources.model.ComposeUtils
+import compose.resources.model.primaryContent
+import compose.resources.model.secondaryContent
+import compose.resources.model.tertiaryContent
 import compose.resources.model.DrawableAsset
 import resources.Drawables
 import libnames.shouldExecute

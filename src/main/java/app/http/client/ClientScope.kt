@@ -1,0 +1,7 @@
+package app.http.client
+
+/**
+ * The first argument's type of a two-argument lambda that only checks its arguments' types (app.settings.ui.PreviewLambda
+ * kind 14). Nothing builds that kind and nothing else names the type: a marker.
+ */
+interface ClientScope
