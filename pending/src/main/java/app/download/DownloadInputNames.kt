@@ -46,3 +46,10 @@ fun EmulatorSession.hide(resume: Boolean) = hideJetPack(resume)
 fun InputMapper.sendKey(type: Int, key: Key) {
     handleKeyEvent(type, key.keyCode)
 }
+
+/**
+ * Lets go of an emulator session taken out of the registry (DownloadViewModel's exit): the session's own exit (the
+ * game told to exit, the player hidden without resuming, its exit callback run). That release is the session's
+ * exit is a guess from the exit path that calls it.
+ */
+fun EmulatorSession.release() = exit()
