@@ -13,3 +13,6 @@ fun toApiError(error: Throwable): ApiError = error.apiErrorOf()
 
 /** The server's envelope as the result of a call: app.util2's toResult. */
 fun <T> fromApiResponse(result: BaseResult<T>): Result<T> = result.unwrap()
+
+/** A stored icon collection's row, as the sync tables write it (app.quadetec.SyncCoroutine): app.ui12's toEntity. */
+fun app.virtual.VirtualIconCollection.toEntity(): app.db.entity.VirtualIconCollectionEntity = app.ui12.toEntity(this)
