@@ -64,7 +64,7 @@ internal class ScreenLambda(
                         effect = EntryEffect(label, tag, key, 10)
                         composer.p0(effect)
                     }
-                    d1.s_2.e(Unit, effect as Function1<*, *>, composer)
+                    d1.s_2.e(Unit, effect as Function1<androidx.compose.runtime.DisposableEffectScope, *>, composer)
                     GamepadOtaScreen.show(key.target, null, composer, 0)
                 } else {
                     composer.Z()
