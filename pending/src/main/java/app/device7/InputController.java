@@ -135,6 +135,58 @@ public final class InputController implements InputBridge {
         }
     }
 
+    // InputBridge: the flows on which the device queries await the gamepad's replies. Each is the flow
+    // that the reply's callback emits on (InputSettingsCallback, SleepTimeCallback, ToggleCallback).
+    @Override
+    public final kotlinx.coroutines.flow.Flow getSleepTimeFlow() {
+        return this.sleepTimeFlow;
+    }
+
+    @Override
+    public final kotlinx.coroutines.flow.Flow getInputTypeFlow() {
+        return this.inputTypeFlow;
+    }
+
+    @Override
+    public final kotlinx.coroutines.flow.Flow getStateFlow() {
+        return this.stateFlow;
+    }
+
+    @Override
+    public final kotlinx.coroutines.flow.Flow getDeviceFlow() {
+        return this.deviceFlow;
+    }
+
+    /** The auto-sleep time replies: notifyIntState's flow (SleepTimeCallback). */
+    @Override
+    public final kotlinx.coroutines.flow.Flow getAutoSleepTime() {
+        return this.settingsFlow;
+    }
+
+    /** The D-Pad oblique lock replies: notifyBoolSetting's flow (InputSettingsCallback). */
+    @Override
+    public final kotlinx.coroutines.flow.Flow getDpadObliqueLock() {
+        return this.sleepTimeFlow;
+    }
+
+    /** The D-Pad switch mode replies: notifyIntSetting's flow (InputSettingsCallback). */
+    @Override
+    public final kotlinx.coroutines.flow.Flow getDpadSwitchToJoystick() {
+        return this.keyBindingFlow;
+    }
+
+    /** The first trigger swap replies: ToggleCallback.onSwapPrimaryResult's flow (FlowCollectJob 2). */
+    @Override
+    public final kotlinx.coroutines.flow.Flow getTriggerSwapOne() {
+        return this.autoSleepFlow;
+    }
+
+    /** The second trigger swap replies: ToggleCallback.onSwapSecondaryResult's flow (FlowCollectJob 3). */
+    @Override
+    public final kotlinx.coroutines.flow.Flow getTriggerSwapTwo() {
+        return this.displayFlow;
+    }
+
     /**
      * Logs a boolean setting callback and emits it.
      *

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Loading this class adds one GameSirXInputDevice(4389) to the shared devices list. productNames
  * holds both the normal and the _DFU name.
  */
-public final class GameSirG8PlusDevice extends BaseDeviceConnection {
+public final class GameSirG8PlusDevice extends BaseDeviceConnection implements G8PlusDevice {
     public static final String productName = "GameSir-G8+ MFi";
     public static final ArrayList productNames;
 
@@ -57,6 +57,15 @@ public final class GameSirG8PlusDevice extends BaseDeviceConnection {
                 new DeviceCallback(this, callback, 2)
             );
         }
+    }
+
+    /**
+     * Once the USB permission is granted (DeviceCallback kind 2): the connection's success step, which
+     * registers its mode listener on the protocol (BaseDeviceConnection.notifyConnectSuccessful).
+     */
+    @Override
+    public final void prepare() {
+        notifyConnectSuccessful();
     }
 
     public GameSirG8PlusDevice(UsbDevice device) {

@@ -7,8 +7,9 @@ import app.packet.GcmProtocol
 import app.audio.ServiceHandler
 import app.tasks3.BaseDeviceConnection
 import ui.transition.SpecDispatcher
+import device.gamepad.G8Device
 
-class GameSirG8Device(usbDevice: UsbDevice) : BaseDeviceConnection(usbDevice) {
+class GameSirG8Device(usbDevice: UsbDevice) : BaseDeviceConnection(usbDevice), G8Device {
     /**
      * A fresh SpecDispatcher(6) is also put back at the end of clearDeviceConfigs, so this is the
      * handler a device holds outside a caller's override.
@@ -58,6 +59,18 @@ class GameSirG8Device(usbDevice: UsbDevice) : BaseDeviceConnection(usbDevice) {
             self.errorHandler = SpecDispatcher(6)
         }
     }
+    /**
+     * Once the USB permission is granted (DeviceCallback kind 1): registers this device's config
+     * callbacks on the protocol, the lists from which clearDeviceConfigs removes them again.
+     */
+    override fun prepare() {
+        Log.d("GameSirG8Management", "addDevCfgCallbacks: ")
+        if (!GcmProtocol.keyLayoutCallbacks.contains(keyMappingCallback)) GcmProtocol.keyLayoutCallbacks.add(keyMappingCallback)
+        if (!GcmProtocol.dpadObliqueCallbacks.contains(dpadCallback)) GcmProtocol.dpadObliqueCallbacks.add(dpadCallback)
+        if (!GcmProtocol.joystickCallbacks.contains(joystickCallback)) GcmProtocol.joystickCallbacks.add(joystickCallback)
+        if (!GcmProtocol.triggerCallbacks.contains(triggerCallback)) GcmProtocol.triggerCallbacks.add(triggerCallback)
+    }
+
     override fun handleEvent(callback: DeviceCallback) {
         val device = payload as UsbDevice
         // mode is 0 whenever the protocol recognises the product and vendor IDs, and 1 only when
