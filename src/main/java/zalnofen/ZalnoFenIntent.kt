@@ -11,3 +11,9 @@ data object PhoneChanged : ZalnoFenIntent
 
 /** Back was pressed: the sheet hides. */
 data object BackPressed : ZalnoFenIntent
+
+/**
+ * The SMS sheet's dismiss and close actions (zalnofen.ActionCallback: "BottomSheet onDismissRequest",
+ * "BaseBottomSheetScaffold onClose"): the view model takes it as BackPressed.
+ */
+data object BackEvent : ZalnoFenIntent

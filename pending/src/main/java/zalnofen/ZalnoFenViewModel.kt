@@ -50,6 +50,8 @@ class ZalnoFenViewModel : MoreMenuViewModel() {
                 ModuleLogger.logMessageLazy(AuthRoutes.authLogin) { "Intent: Proceed to Verification" }
             }
 
+            BackEvent -> dispatch(BackPressed)
+
             BackPressed -> {
                 // Only the sheet is hidden; currentPage stays as it was.
                 mutableState.update { it.copy(isBottomSheetVisible = false) }

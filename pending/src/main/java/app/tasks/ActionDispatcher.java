@@ -111,14 +111,14 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 return connectLog.toString();
             case 9:
                 app.device3.DeviceHandle usbHandle = (app.device3.DeviceHandle) first;
-                app.data.remote.AdapterType adapterType = (app.data.remote.AdapterType) second;
+                app.data.remote.DeviceType adapterType = (app.data.remote.DeviceType) second;
                 // Casts to UsbDeviceHandle, so a handle of any other kind throws here.
                 return "发现USB设备: " + ((app.device3.UsbDeviceHandle) usbHandle).device.getProductName() + " adaType:" + adapterType;
             case 10:
                 ((app.launch.LaunchConfigViewModel) first).onEvent(new app.launch.Confirm((String) second));
                 return map;
             case 11:
-                return app.util2.AppUtils.buildDescriptor((String) first, descriptors.DescriptorKinds.CUSTOM, new descriptors.SerialDescriptor[0], new app.codec.CodecConverter((app.codec.CodecInfo) second, 0));
+                return app.util2.AppUtils.buildDescriptor((String) first, kotlinx.serialization.descriptors.PolymorphicKind.SEALED.INSTANCE, new kotlinx.serialization.descriptors.SerialDescriptor[0], new app.codec.CodecConverter((kotlinx.serialization.SealedClassSerializer) second, 0));
             case 12:
                 app.ble.text.MessageHandler messageHandler = (app.ble.text.MessageHandler) first;
                 steam.packet.SteamPacket steamPacket = (steam.packet.SteamPacket) second;
