@@ -208,6 +208,10 @@ object BluetoothDeviceManager {
      * session's own flag, or, before any session exists, whether GattSession holds a remote
      * device.
      */
+    /** Whether the gamepad is connected, under the name app.animation.b0_2's scheme log reads it by. */
+    @JvmStatic
+    fun isReady(): Boolean = isConnected()
+
     @JvmStatic
     fun isConnected(): Boolean {
         return when (connectionMode) {

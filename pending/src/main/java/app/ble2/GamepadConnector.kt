@@ -42,6 +42,9 @@ import kotlinx.coroutines.withTimeoutOrNull
 import java.util.HashSet
 
 object GamepadConnector {
+    /** The connector under the name the Java log suppliers (app.session2.LogMessageSupplier) read it by. */
+    @JvmField val instance: GamepadConnector = this
+
 
     @JvmField
     var controller: BluetoothConnection? = null

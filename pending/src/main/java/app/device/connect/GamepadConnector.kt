@@ -90,6 +90,10 @@ object GamepadConnector {
 
     val threshold = 0.5f
 
+    /** The main-thread handler and the stick threshold under the names the Java key-event runnables of app.gamepad5 read them by. */
+    @JvmField val handler: Handler = mainHandler
+    @JvmField val axisThreshold: Float = threshold
+
     val deviceStateListener = PacketHandler()
 
     /** handleDevice in the static form that the Java event handler (DeviceEventHandler) calls it by. */
