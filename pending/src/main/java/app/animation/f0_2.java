@@ -19,7 +19,6 @@ import app.scope.ScopeHolder;
 import app.screen.ScreenUiState;
 import app.screen.ScreenViewModel;
 import app.visibility.VisibilityController;
-import app.coroutine2.u1_2;
 
 import java.util.HashSet;
 import java.util.TimeZone;
@@ -59,107 +58,19 @@ public final class f0_2 implements d1.j0_2 {
             case 4:
                 {
                     VideoPlayer videoPlayer = (VideoPlayer) this.b;
-                    u1_2 playbackJob = videoPlayer.playbackJob;
+                    kotlinx.coroutines.Job playbackJob = videoPlayer.playbackJob;
                     if (playbackJob != null) {
                         playbackJob.cancel(null);
                     }
-                    f6.o_2 player = videoPlayer.player;
+                    androidx.media3.exoplayer.ExoPlayer player = videoPlayer.player;
                     if (player != null) {
-                        ((f6.d0_2) player).o0(videoPlayer);
+                        player.removeListener(videoPlayer);
                     }
                     f80.g0_2.i(videoPlayer.scope, null);
-                    f6.o_2 releasedPlayer = videoPlayer.player;
+                    androidx.media3.exoplayer.ExoPlayer releasedPlayer = videoPlayer.player;
                     if (releasedPlayer != null) {
-                        f6.d0_2 impl = (f6.d0_2) releasedPlayer;
-                        StringBuilder builder = new StringBuilder("Release ")
-                                .append(Integer.toHexString(System.identityHashCode(impl)))
-                                .append(" [AndroidXMedia3/1.3.1] [").append(z5.u_2.e).append("] [");
-                        HashSet registeredModules = w5.b0_2.a;
-                        String modules;
-                        synchronized (w5.b0_2.class) {
-                            modules = w5.b0_2.b;
-                        }
-                        z5.b_2.t("ExoPlayerImpl", builder.append(modules).append("]").toString());
-                        impl.C0();
-                        int sdkInt = z5.u_2.a;
-                        if (sdkInt < 21) {
-                            AudioTrack audioTrack = impl.c0;
-                            if (audioTrack != null) {
-                                audioTrack.release();
-                                impl.c0 = null;
-                            }
-                        }
-                        impl.A.g();
-                        impl.C.getClass();
-                        impl.Q.getClass();
-                        f6.d_2 audioFocus = impl.B;
-                        audioFocus.c = null;
-                        audioFocus.a();
-                        f6.k0_2 internalPlayer = impl.k_2;
-                        boolean released;
-                        synchronized (internalPlayer) {
-                            if (!internalPlayer.A && internalPlayer.j.getThread().isAlive()) {
-                                internalPlayer.h.d(7);
-                                internalPlayer.h0(new f6.e0_2(internalPlayer), internalPlayer.w);
-                                released = internalPlayer.A;
-                            } else {
-                                released = true;
-                            }
-                        }
-                        if (!released) {
-                            impl.l.e(10, new a2.d_2(27));
-                        }
-                        impl.l.d();
-                        impl.i.a.removeCallbacksAndMessages(null);
-                        t6.d_2 bandwidthMeter = impl.s;
-                        g6.e_2 analytics = impl.q;
-                        CopyOnWriteArrayList listeners = (CopyOnWriteArrayList) ((t6.g_2) bandwidthMeter).b.b;
-                        for (t6.c_2 listener : (CopyOnWriteArrayList<t6.c_2>) listeners) {
-                            if (listener.b == analytics) {
-                                listener.c = true;
-                                listeners.remove(listener);
-                            }
-                        }
-                        f6.z0_2 playbackInfo = impl.u0;
-                        if (playbackInfo.o) {
-                            impl.u0 = playbackInfo.a();
-                        }
-                        f6.z0_2 idleInfo = impl.u0.g(1);
-                        impl.u0 = idleInfo;
-                        f6.z0_2 resetInfo = idleInfo.b(idleInfo.b);
-                        impl.u0 = resetInfo;
-                        resetInfo.p = resetInfo.r;
-                        impl.u0.q = 0L;
-                        g6.e_2 analyticsCollector = impl.q;
-                        z5.r_2 handler = analyticsCollector.h;
-                        z5.b_2.k(handler);
-                        handler.c(new androidx.lifecycle.h0_2(analyticsCollector, 11));
-                        s6.o_2 trackSelector = (s6.o_2) impl.h;
-                        Object lock = trackSelector.d;
-                        synchronized (lock) {
-                            if (sdkInt >= 32) {
-                                pk.c_2 spatializerHolder = trackSelector.i;
-                                if (spatializerHolder != null) {
-                                    s6.j_2 stateListener = (s6.j_2) spatializerHolder.d;
-                                    if (stateListener != null && (Handler) spatializerHolder.c != null) {
-                                        ((Spatializer) spatializerHolder.b)
-                                                .removeOnSpatializerStateChangedListener(stateListener);
-                                        ((Handler) spatializerHolder.c).removeCallbacksAndMessages(null);
-                                        spatializerHolder.c = null;
-                                        spatializerHolder.d = null;
-                                    }
-                                }
-                            }
-                        }
-                        trackSelector.b = null;
-                        trackSelector.c = null;
-                        impl.p0();
-                        Surface surface = impl.e0;
-                        if (surface != null) {
-                            surface.release();
-                            impl.e0 = null;
-                        }
-                        impl.p0 = y5.c_2.b;
+                        // R8 had inlined ExoPlayerImpl.release() here (its private fields); the public call does the same.
+                        releasedPlayer.release();
                     }
                     PlayerCache cache = videoPlayer.config;
                     if (cache != null) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Publishes whether any attached input device has a gamepad or joystick source. It reads false
  * until start() has scanned the devices.
  */
-class InputDeviceMonitor(private val context: Context) {
+class InputDeviceMonitor(@JvmField val context: Context) {
 
     private val connected = MutableStateFlow(false)
     @JvmField

@@ -43,7 +43,7 @@ public final class LogMessageSupplier implements kotlin.jvm.functions.Function0 
             case 2:
                 return "BLEService.onConnectionStateChange: resume connect(op=" + ((PendingConnectOp) subject).opId + ") ok=" + this.flag;
             case 3:
-                return "AppControllerImpl#setDeviceConnect: " + this.flag + ", ratioAffectedByDeviceConnect=" + ((AppSettingsViewModel) subject).ready;
+                return "AppControllerImpl#setDeviceConnect: " + this.flag + ", ratioAffectedByDeviceConnect=" + ((AppSettingsViewModel) subject).getReady();
             case 4:
                 InputTarget target = (InputTarget) subject;
                 unit = kotlin.Unit.INSTANCE;
