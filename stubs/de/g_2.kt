@@ -5,6 +5,8 @@
 // through a ViewModelProvider on the store. E is androidx.sqlite's execSQL on a connection (app.webview.AppUtils drops
 // Room's FTS triggers with it). H is material icons' back arrow (Icons.AutoMirrored.Filled.ArrowBack), the icon the sheets'
 // back button draws (android.support.v4.media.session.b_2, described "back"; which style R8 merged here is a guess).
+// c0 is androidx.sqlite's throwSQLiteException (Room's connection pool throws its timeout with it, in R8's copy in
+// app.session2.LogMessageSupplier).
 package de
 
 import androidx.compose.material.icons.Icons
@@ -13,6 +15,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.lifecycle.ViewModel
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
+import androidx.sqlite.throwSQLiteException
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -38,6 +41,10 @@ object g_2 {
 
     @JvmStatic
     fun H(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
+
+    /** Throws the SQLite error of [code] with [message]. */
+    @JvmStatic
+    fun c0(code: Int, message: String?): Nothing = throwSQLiteException(code, message)
 
     @JvmStatic
     fun E(connection: SQLiteConnection, sql: String) = connection.execSQL(sql)

@@ -111,6 +111,9 @@ class z0_2(@JvmField val a: Styles, @JvmField var b: Any?) {
 }
 
 class r1_2(@JvmField val a: MutableState<Any?>, @JvmField val b: Any?) {
+    /** An empty scope (no layout, no text), as app.resources7.ResourceProvider (kind 13) builds one. */
+    constructor() : this(androidx.compose.runtime.mutableStateOf(null), null)
+
     companion object {
         /** The part of [link] that lies within the laid-out text, or null when none of it does. */
         @JvmStatic

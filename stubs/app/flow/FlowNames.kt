@@ -13,7 +13,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
 /** The read-only view; delegate is the state flow it reads (the library's ReadonlyStateFlow field, as the decompiled app.state2.StatefulHolder reads it). */
-class ReadOnlyStateFlow<T>(@JvmField val delegate: StateFlow<T>) : StateFlow<T> by delegate
+class ReadOnlyStateFlow<T>(@JvmField val delegate: StateFlow<T>) : StateFlow<T> by delegate {
+    /** The same flow under the name app.resources7.ResourceProvider reads it by (AppLog's tag). */
+    @JvmField
+    val lazyTag: StateFlow<T> = delegate
+}
 
 class FlowHolder<T>(@JvmField val flow: SharedFlow<T>) : SharedFlow<T> by flow
 

@@ -25,7 +25,8 @@ internal class BannerContent(
     private val painter: Painter?,
     private val showHeader: Boolean,
     private val padNavigationBar: Boolean,
-    private val content: @Composable (PaddingValues) -> Unit,
+    // Any? result: the Java sheet (app.anim.BaseModalBottomSheetKt) passes a ComposableLambda, whose invoke returns Any?.
+    private val content: @Composable (PaddingValues) -> Any?,
     private val text: String,
     private val singleLine: Boolean,
     private val onClick: () -> Unit,

@@ -19,6 +19,7 @@ object AppLog {
         plusContext(CoroutineLauncher.defaultContext(), DispatcherHolder.dispatcher)
     )
     val tagFlow: MutableStateFlow<String> = FlowBuilders.stateFlow("")
+    @JvmField
     val readOnlyTag = ReadOnlyStateFlow(tagFlow)
 
     fun log(tag: String) {
