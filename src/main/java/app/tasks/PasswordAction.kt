@@ -18,3 +18,6 @@ interface PasswordAction {
 
 /** The remember-me switch, on or off. */
 data class RememberMeChanged(val remember: Boolean) : PasswordAction
+
+/** The QR-code login button (app.tasks.LoginStatusAction kind 1): the view model requests a QR challenge. */
+data object QrLoginRequested : PasswordAction

@@ -75,6 +75,8 @@ class LoginViewModel : MoreMenuViewModel(), KoinComponent {
 			}
 			
 			
+			is QrLoginRequested -> requestQrCode()
+
 			is PasswordAction.Submit          -> {
 				val state = _uiState.value
 				val account = state.account
