@@ -43,3 +43,12 @@ fun AppUtils.Companion.sign(params: Map<*, *>): String = params.signParams()
 
 /** The client params' pipe-joined string, as the sign plugin sends it (clientParams). */
 fun ClientParamsFactory.create(): String = clientParams()
+
+/**
+ * The refresh failure's log line as TokenRefresher builds it (kind, response, error code: the form of another of
+ * R8's merged log suppliers than app.login.LogMessage, whose kind 16 is a DFU line): the answer's status and the
+ * server's error code.
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun LogMessage(kind: Int, response: io.ktor.client.statement.HttpResponse, errorCode: String?): () -> Any? =
+    { "TokenRefreshPlugin: refresh failed, status=${response.status}, errorCode=$errorCode" }
