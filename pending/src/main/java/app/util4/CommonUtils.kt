@@ -59,6 +59,8 @@ import app.startup.StartEffect
 import app.status.StatusEffect
 import app.status.StatusViewModel
 import app.theme.ThemeColors
+import app.theme.captionColor
+import app.theme.titleColor
 import app.topbar.TopBarState
 import app.ui.options.DialogComponents
 import app.ui.options.SettingSelectOption
@@ -449,7 +451,7 @@ abstract class CommonUtils{
                 }
                 val current = resolvedViewModel!!
                 composer.s()
-                val state = d1.s_2.p(current.state, composer, 0)
+                val state = d1.s_2.p(current.mutableState, composer, 0)
                 val messageHost = composer.k(MessageHostLocals.LocalMessageHost) as MessageHost
                 var key = composer.R()
                 val empty = d1.m_2.a
