@@ -63,3 +63,6 @@ fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
 /** The composer's group start and end under the names startGroup(key) and endGroup(isNode), as the decompiled Java calls them (a replace group, as f0 and r). */
 fun Composer.startGroup(key: Int) = startReplaceGroup(key)
 fun Composer.endGroup(isNode: Boolean) = r(isNode)
+
+/** changed(Int), under the name the decompiled composables (screens.ComposableLambda) call it for an ordinal. */
+fun Composer.changedInt(value: Int): Boolean = changed(value)

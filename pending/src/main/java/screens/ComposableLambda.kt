@@ -9,6 +9,7 @@ import choice.OverlayCallback
 import choices.ChoiceSheets
 import cloud.ZennoRioScreens
 import cloud.ZennoRioState
+import cloud.progress
 import confirm.ConfirmDialogs
 import confirm.ConfirmViewModel
 import device.DeviceLocals
@@ -100,6 +101,9 @@ import overlays.SettingsOverlay
 import overlays.SlotManagerOverlay
 import overlays.SlotPickerOverlay
 import overlays.TipOverlay
+import overlays.state
+import overlays.style
+import overlays.game
 import overlays.ToastOverlay
 import presentation.PresentationStyle
 import profiles.ProfileSheetState
