@@ -24,3 +24,6 @@ val VideoPlayer.acc: Boolean get() = playingState.value
 
 /** The playback position the poll publishes. */
 val VideoPlayer.actor get() = positionFlow
+
+/** The media's length as the poll publishes it: null while unknown. */
+val VideoPlayer.gate get() = knownDurationFlow

@@ -44,6 +44,8 @@ import kotlinx.coroutines.yield
     val durationFlow = MutableStateFlow(0L)
     val _playbackStateFlow = MutableStateFlow(PlaybackState.Idle)
     val errorMessage = MutableStateFlow<String?>(null)
+    /** The media's length once known, null while unknown (the position poll of SuspendTaskContinuation kind 17 publishes it). */
+    val knownDurationFlow = MutableStateFlow<Long?>(null)
     val speedFlow = MutableStateFlow((1f))
     val muteFlow = MutableStateFlow(false)
     val loopFlow = MutableStateFlow(false)
