@@ -73,6 +73,15 @@ public abstract class ProfileStrings {
 	/** The edit screen's empty-username toast (features_profile_edit_toast_username_empty, kind 22), under the name the profile edit screen reads it by. */
 	public static final Lazy invalidUsername;
 
+	/**
+	 * The send-email form's texts as its body (app.coroutines.DownloadScreenLambda) reads them (guesses from the keys the
+	 * providers hold: the form's header when no title is given, the email field's hint, the code field's placeholder,
+	 * which only the SMS form has a key for).
+	 */
+	public static final Lazy defaultHeader;
+	public static final Lazy contactHint;
+	public static final Lazy messageHint;
+
 	static {
 		// All fields are assigned here, in this order, when the class is first used. A provider
 		// that throws during this step would stop the class from initialising.
@@ -147,6 +156,9 @@ public abstract class ProfileStrings {
 		verifySmsToastSuccessBind = d_2.A(new ProfileStringProvider(26));
 		verifySmsToastSuccessChange = d_2.A(new ProfileStringProvider(27));
 		invalidUsername = profileDialogPhoneTitle;
+		defaultHeader = sendEmailTitleChange;
+		contactHint = sendEmailInputHint;
+		messageHint = sendSmsCodePlaceholder;
 	}
 
 	/**

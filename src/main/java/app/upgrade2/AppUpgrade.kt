@@ -18,6 +18,8 @@ data class AppUpgrade(
 	val fileMd5: String? = null,
 	val fileSize: String? = null,
 	val createdTime: String? = null,
+	/** How much of the package is downloaded, 0 to 1, as the update dialog's bar reads it (app.coroutines.DownloadScreenLambda); not sent by the server. */
+	@kotlinx.serialization.Transient val progress: Float = 0f,
 ) {
 	companion object
 }

@@ -30,7 +30,10 @@ data class PlayTabState(
     val signResult: SignResult?,
     val isShowInstant: Boolean,
     val currentStatus: NetworkStatus,
-    val showNotice: Boolean = false
+    val showNotice: Boolean = false,
+    /** The signed-in member's data, which sign-out clears (app.clicker.ui.StateUpdateLambda); nothing in the tree sets it yet. */
+    val memberInfo: Any? = null,
+    val memberLevel: Any? = null,
 ) {
     /**
      * GameViewModel's form of the start state: the sixteen values it passes positionally, in the fields' order less
