@@ -11,6 +11,13 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.dp
 
 object t1_2 {
+    /** The same with the stroke width in whole dp (app.ui.settings.SettingsComposableLambda passes 2). */
+    @JvmStatic
+    fun a(
+        modifier: Modifier?, color: Any?, strokeWidth: Int, trackColor: Any?, strokeCap: Int, gapSize: Float,
+        composer: Composer, changed: Int, mask: Int,
+    ) = a(modifier, color, strokeWidth.toFloat(), trackColor, strokeCap, gapSize, composer, changed, mask)
+
     @JvmStatic
     fun a(
         modifier: Modifier?, color: Any?, strokeWidth: Float, trackColor: Any?, strokeCap: Int, gapSize: Float,
