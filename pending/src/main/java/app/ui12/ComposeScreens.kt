@@ -82,6 +82,11 @@ import app.browser.BrowserView
 import app.webview.JsBridge
 import app.browser.PlatformBrowser
 import app.browser.createDefaultBrowserView
+import app.browser.webView
+import app.browser.handleNavigationEvents
+import app.browser.syncContent
+import app.browser.syncBridge
+import app.browser.clear
 import app.common.AppSurface
 import app.common.AppTextField
 import app.common.AppTheme
