@@ -1,9 +1,9 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
 
 package app.ui
 
 import android.graphics.Bitmap
-import androidx.datastore.preferences.protobuf.k
+import ve.SelectableInfo as k
 import arguments.ScreenArgs
 import avatar.AvatarBackground
 import avatar.AvatarRestart
@@ -755,6 +755,10 @@ abstract class ScreenComposables : f90.c_2, f90.a_2 {
             layer.c(scope.n0().h(), scope.n0().b as c2.d_2)
         }
 
+        /** drawLayer under the name app.ui.modifier.LambdaDispatcher kind 18 calls it by (a region's recorded layer drawn into the scope; a judgement). */
+        @JvmStatic
+        fun drawContent(scope: b2.d_2, content: c2.d_2) = drawLayer(scope, content)
+
         // Hands out increasing ids under the shared lock.
         @JvmStatic
         fun nextId(): Int {
@@ -909,6 +913,15 @@ abstract class ScreenComposables : f90.c_2, f90.a_2 {
             }
             val blockingSend = g10.p0_2(channel, element, null, 11)
             (g0_2.E(c70.j_2.a, blockingSend) as h80.o_2).a
+        }
+
+        /**
+         * The section that app.di3.DefinitionDispatcher2's kind 21 (its restart lambda) calls with the composer in hand.
+         * Nothing constructs that kind and no file shows what it draws: it draws nothing (a guess).
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun Section(changed: Int, composer: r_2) {
         }
     }
 
