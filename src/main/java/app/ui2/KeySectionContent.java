@@ -22,7 +22,7 @@ public final class KeySectionContent implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    InputEvent2 inputEvent = this.model.mapping;
+                    InputEvent2 inputEvent = this.model.getMapping();
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int flags = (Integer) o1;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -151,7 +151,7 @@ public final class KeySectionContent implements kotlin.jvm.functions.Function2 {
                         s.y0_2.s(hash2, composer, hashKey, composer, roleKey);
                         d1.s_2.F(composer, fillModifier, modifierKey);
                         // The name() text is shown as it is, without localization.
-                        String styleName = this.model.appearance.style.name();
+                        String styleName = this.model.getAppearance().getShape().name();
                         androidx.compose.ui.text.TextStyle textStyle2 = libnames.MaterialNamesKt.getK((androidx.compose.material3.Typography) composer.consume(localKey));
                         long onSurfaceVariant = androidx.compose.ui.graphics.ColorKt.Color(0xFF888888L);
                         z0.h4_2.b(styleName, null, onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
