@@ -20,6 +20,7 @@ import app.draw.ActionRunner
 import app.drawing.DrawModifiers
 import app.nav.keys.SplashScreen
 import app.util4.CommonUtils
+import app.util4.screen
 import app.font.CharacteristicTarget
 import app.functions.BleListener
 import app.functions.Function1Like
