@@ -19,4 +19,7 @@ interface ImportRepository {
 
     /** Uploads the stored layout (progress goes to [configLambda]) and shares it under [title]; the success value is the share (its code). */
     suspend fun loadLayoutCached(layoutId: Long, title: String?, configLambda: (Float) -> Unit): Result<VirtualJoyShareResponse>
+
+    /** The id of the layout the game [gameId] uses (its binding of the default game type), as the layout feed screen watches it. */
+    fun observeAppliedLayoutId(gameId: String): kotlinx.coroutines.flow.Flow<Long?>
 }

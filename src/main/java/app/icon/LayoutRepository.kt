@@ -3,7 +3,11 @@ package app.icon
 import app.util.either.Result
 import app.virtual.VirtualKeyLayout
 import app.virtual.VirtualKeyLayoutBinding
+import app.util.either.ApiSuccess
+import app.virtual.FeedItem
+import app.virtual.VJoyFeedPage
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import serialization.DeviceLocation
 import serialization.GameType
 
@@ -38,4 +42,26 @@ interface LayoutRepository {
 
     /** The bundled layouts' index (files/vjoy/layout/index.json of the vjoy resources): one entry per archive. */
     suspend fun loadBundledIndex(): List<app.quadetec.OfficialLayoutEntry>
+
+    /**
+     * One page of a game's layout feed (the recommend list of the server for [keyword], the game's id), each layout
+     * with the id of its copy on this device when there is one; the layout feed screen (app.feed.FeedLayoutViewModel)
+     * loads it. [type] does not reach the request, which has no game type.
+     */
+    suspend fun getLayoutFeed(keyword: String, type: GameType, page: Int): Result<VJoyFeedPage<FeedItem>>
+
+    /** The layouts of a search for [query] in the game's layouts, as the same feed page. */
+    suspend fun searchLayoutFeed(gameId: String, gameType: GameType, query: String, page: Int): Result<VJoyFeedPage<FeedItem>>
+
+    /** The feed page as the recommend tab (app.layout2.LayoutViewModel) takes it: a failed load is an empty last page. */
+    suspend fun loadFeedPage(gameId: String, gameType: GameType, page: Int): VJoyFeedPage<FeedItem> =
+        (getLayoutFeed(gameId, gameType, page) as? ApiSuccess)?.value ?: VJoyFeedPage()
+
+    /** A search page as the recommend tab takes it: a failed search is an empty last page. */
+    suspend fun searchFeedPage(gameId: String, gameType: GameType, query: String, page: Int): VJoyFeedPage<FeedItem> =
+        (searchLayoutFeed(gameId, gameType, query, page) as? ApiSuccess)?.value ?: VJoyFeedPage()
+
+    /** The id of the layout the game uses, following its binding (null while none is bound). */
+    fun observeAppliedLayoutId(gameId: String, gameType: GameType): Flow<Long?> =
+        observeLayouts(gameId, gameType).map { it?.layoutId }
 }

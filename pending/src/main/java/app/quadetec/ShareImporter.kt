@@ -675,4 +675,8 @@ internal class ShareImporter(
         }
         return layout.name.takeIf { !it.isBlank() }
     }
+
+    /** The layout the game uses (its binding of the default game type), as the layout feed screen watches it. */
+    override fun observeAppliedLayoutId(gameId: String): kotlinx.coroutines.flow.Flow<Long?> =
+        localStore.observeAppliedLayoutId(gameId, serialization.GameType.Default)
 }

@@ -547,6 +547,46 @@ class VjoyLayoutRepository(
         )
     }
 
+    /**
+     * The feed pages (LayoutRepository.getLayoutFeed, searchLayoutFeed): a page of the server's list, each layout
+     * with the id of its copy here (looked up by its official or community source key, as the share importer's
+     * pages are); no local layout is pinned.
+     */
+    override suspend fun getLayoutFeed(keyword: String, type: GameType, page: Int): Result<app.virtual.VJoyFeedPage<app.virtual.FeedItem>> =
+        feedPageOf(
+            vjoyRemoteLayoutDataSource.fetchRecommendedMaps(
+                app.virtual.VirtualJoyListRequest(keyword.toIntOrNull() ?: 0, listing.VirtualJoyListType.RECOMMEND, page)
+            )
+        )
+
+    override suspend fun searchLayoutFeed(gameId: String, gameType: GameType, query: String, page: Int): Result<app.virtual.VJoyFeedPage<app.virtual.FeedItem>> =
+        feedPageOf(
+            vjoyRemoteLayoutDataSource.searchMaps(app.virtual.VirtualJoySearchListRequest(query, gameId.toLongOrNull() ?: 0L, page))
+        )
+
+    private suspend fun feedPageOf(
+        result: Result<app.network.model.BasePageResult<app.virtual.VirtualJoyListItem>>,
+    ): Result<app.virtual.VJoyFeedPage<app.virtual.FeedItem>> {
+        val page = when (result) {
+            is Left -> return result
+            is ApiSuccess -> result.value
+        }
+        fun keyOf(item: app.virtual.VirtualJoyListItem) =
+            if (item.isOfficial) compose.resources.model.ComposeUtils.buildOfficialSourceKey(item.id)
+            else compose.resources.model.ComposeUtils.buildCommunitySourceKey(item.id)
+        suspend fun localIds(location: DeviceLocation, items: List<app.virtual.VirtualJoyListItem>): Map<*, *> =
+            if (items.isEmpty()) emptyMap<Any, Any>()
+            else (localStorage.findIdsBySourceKeys(location, items.map(::keyOf)) as? ApiSuccess<*>)?.value as? Map<*, *> ?: emptyMap<Any, Any>()
+        val ids = localIds(DeviceLocation.Official, page.list.filter { it.isOfficial }) +
+            localIds(DeviceLocation.Community, page.list.filter { !it.isOfficial })
+        val items = page.list.map { app.virtual.Remote(it, ids[keyOf(it)] as Long?) }
+        return ApiSuccess(
+            app.virtual.VJoyFeedPage<app.virtual.FeedItem>(
+                pinned = emptyList(), items = items, remotePage = page.page, remotePageSize = page.pageSize, remoteTotal = page.total,
+            )
+        )
+    }
+
     companion object {
         private const val BUNDLED_INDEX_PATH =
             "composeResources/com.zenverex.garnovo.common.vjoy/files/vjoy/layout/index.json"
