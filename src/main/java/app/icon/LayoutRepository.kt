@@ -50,6 +50,9 @@ interface LayoutRepository {
      */
     suspend fun getLayoutFeed(keyword: String, type: GameType, page: Int): Result<VJoyFeedPage<FeedItem>>
 
+    /** The same page of the game's official layouts (the server's official list). */
+    suspend fun getOfficialLayoutFeed(gameId: String, page: Int): Result<VJoyFeedPage<FeedItem>>
+
     /** The layouts of a search for [query] in the game's layouts, as the same feed page. */
     suspend fun searchLayoutFeed(gameId: String, gameType: GameType, query: String, page: Int): Result<VJoyFeedPage<FeedItem>>
 

@@ -559,6 +559,13 @@ class VjoyLayoutRepository(
             )
         )
 
+    override suspend fun getOfficialLayoutFeed(gameId: String, page: Int): Result<app.virtual.VJoyFeedPage<app.virtual.FeedItem>> =
+        feedPageOf(
+            vjoyRemoteLayoutDataSource.fetchRecommendedMaps(
+                app.virtual.VirtualJoyListRequest(gameId.toIntOrNull() ?: 0, listing.VirtualJoyListType.OFFICIAL, page)
+            )
+        )
+
     override suspend fun searchLayoutFeed(gameId: String, gameType: GameType, query: String, page: Int): Result<app.virtual.VJoyFeedPage<app.virtual.FeedItem>> =
         feedPageOf(
             vjoyRemoteLayoutDataSource.searchMaps(app.virtual.VirtualJoySearchListRequest(query, gameId.toLongOrNull() ?: 0L, page))
