@@ -26,6 +26,10 @@ import m2.j0_2
 import app.runtime.p_2
 import app.webview.f0_2
 import app.webview.g0_2
+import app.webview.c
+import app.webview.g
+import pl.a
+import pl.b
 import app.ui8.h1_2
 import app.ui8.y0_2
 import app.compose.q_2
@@ -38,6 +42,8 @@ import app.nav.keys.g4_2
 import app.ui.modifier.n_2
 import app.ui.modifier.t1_2
 import app.navigation.args.x_2
+import app.navigation.args.b
+import sx.e
 import app.graphics.i_2
 import y60.z_2
 import z0.h4_2
