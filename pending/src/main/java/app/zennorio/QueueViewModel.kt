@@ -54,7 +54,7 @@ import user.UserSession
 class QueueViewModel(
     val repository: CloudGameRepository,
     val queueManager: CloudQueueManager,
-    val analytics: Analytics,
+    val analytics: network.NetworkMonitor2,
     val userSession: UserSession,
 ) : BaseViewModel() {
     val maxWaitSeconds = 3600
