@@ -2,8 +2,8 @@ package app.ota.ui
 
 import app.effects.EntryEffect
 import app.nav.keys.GamepadOta
-import app.nav.keys.target
 import app.otascreen.GamepadOtaScreen
+import app.otascreen.target
 import app.widgets.MessageText
 import libnames.*
 
