@@ -20,6 +20,18 @@ object GamepadManager {
     val activeSlot: Int?
         get() = BluetoothDeviceManager.connectionMode
 
+    /*
+     * The three hooks GamepadConnector.init hands to the transport's data channel (transport.DataChannel): how data
+     * is written to the pad (the manager's USB write, no response awaited), where the pad's data goes (the packet
+     * dispatcher, as InputDataHandler hands it on) and where a transport's state goes (the manager's connection
+     * state). Which hook does what no body shows: a guess from the names and the manager's members.
+     */
+    val writeDataInterface: (ByteArray) -> Unit = { data -> BluetoothDeviceManager.writeUsbData(data, false) }
+
+    val dataListener: (ByteArray) -> Unit = { data -> app.gamepad.InputDataHandler.onData(data) }
+
+    val stateListener: (app.input.value.ConnectionState) -> Unit = { state -> BluetoothDeviceManager.setConnectionState(state) }
+
     fun hasActiveConnection(): Boolean = BluetoothDeviceManager.isConnected()
 
     /** Runs the connect [task], named [name] in the log, on the manager's API scope. */
