@@ -69,7 +69,7 @@ public final class ActionHandler implements FlowCollector {
                     }
                 } else if (usbEvent instanceof UsbDetached) {
                     // Detaching any USB device resets the shared USB state.
-                    UsbDeviceState.instance.reset();
+                    UsbDeviceState.reset();
                 }
                 return Unit.INSTANCE;
         }

@@ -18,9 +18,6 @@ import app.gamepad5.GamepadReader
  * Process-wide USB connection state shared by setup and reset.
  */
 object UsbDeviceState {
-    /** The state object under the name the Java USB event handler (app.device3.ActionHandler) reads it by. */
-    @JvmField val instance: UsbDeviceState = this
-
     @JvmField
     var connectedDevice: UsbDevice? = null
     @JvmField
