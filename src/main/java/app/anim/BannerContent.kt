@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -33,7 +34,32 @@ internal class BannerContent(
     private val onLongClick: () -> Unit,
     private val imageAlignment: Alignment,
     private val contentScale: ContentScale
-) {
+) : Function3<PaddingValues, Composer, Int, Unit> {
+    /** The form the Java sheet (app.anim.BaseModalBottomSheetKt) builds it in: the colour packed in a long. */
+    constructor(
+        containerColor: Long?,
+        painter: Painter?,
+        showHeader: Boolean,
+        padNavigationBar: Boolean,
+        content: @Composable (PaddingValues) -> Any?,
+        text: String,
+        singleLine: Boolean,
+        onClick: () -> Unit,
+        onLongClick: () -> Unit,
+        imageAlignment: Alignment,
+        contentScale: ContentScale,
+    ) : this(
+        Color(containerColor!!.toULong()), painter, showHeader, padNavigationBar, content, text, singleLine, onClick,
+        onLongClick, imageAlignment, contentScale,
+    )
+
+    /** The sheet remembers this object as its composable content lambda; it draws [Content]. */
+    private val body: @Composable (PaddingValues) -> Unit = { padding -> Content(padding) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) =
+        (body as Function3<PaddingValues, Composer, Int, Unit>).invoke(padding, composer, changed)
+
     @Composable
     fun Content(padding: PaddingValues) {
         Box(
