@@ -34,8 +34,8 @@ public final class LogMessageProvider implements kotlin.jvm.functions.Function0 
             case 7:
                 return "ProfileCenter Logout success";
             case 8: {
-                q1.u_2 observer = new q1.u_2(new callbacks.IndexedAction(11));
-                observer.e();
+                androidx.compose.runtime.snapshots.SnapshotStateObserver observer = new androidx.compose.runtime.snapshots.SnapshotStateObserver(new callbacks.IndexedAction(11));
+                observer.start();
                 return observer;
             }
             case 9:
