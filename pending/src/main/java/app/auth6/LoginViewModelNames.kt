@@ -1,5 +1,7 @@
 package app.auth6
 
+import app.login.loginWithCode
+import app.login.loginWithToken
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
@@ -26,3 +28,24 @@ val LoginViewModel.actions: FlowCollector<LoginEvent> get() = FlowCollector { on
 
 /** A collector's emit under its short name, for the actions above. */
 suspend fun FlowCollector<LoginEvent>.a(value: LoginEvent) = emit(value)
+
+/** A message for the screen given as a string resource (the phone login's result collector, EventCollector): shown as a toast. */
+fun LoginViewModel.sendEffect(message: Lazy<*>) = showStringResource(message)
+
+/** WeChat's login with the auth code its SDK delivered (EventCollector variant 1): the account API's code login. */
+suspend fun LoginViewModel.wxLogin(code: String) = finishThirdPartyLogin(authRepository.loginWithCode(code))
+
+/** A third-party login with the open id and access token its SDK delivered (EventCollector variant 0): the account API's token login. */
+suspend fun LoginViewModel.wxLogin(openId: String, accessToken: String) =
+    finishThirdPartyLogin(authRepository.loginWithToken(openId, accessToken))
+
+/** Ends a third-party login as the phone login ends: loading off, then the success effect, or the error's text on the screen. */
+private fun LoginViewModel.finishThirdPartyLogin(result: app.util.either.Result<account.model.UserProfile>) {
+    when (result) {
+        is app.util.either.ApiSuccess -> {
+            state.update { it.copy(isLoading = false) }
+            sendEffect(LoginEffect.LoginSuccess)
+        }
+        is app.util.either.Left -> state.update { it.copy(isLoading = false, errorMessage = result.value?.toString()) }
+    }
+}

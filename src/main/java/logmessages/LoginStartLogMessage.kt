@@ -1,0 +1,8 @@
+package logmessages
+
+/**
+ * The login log lines of app.login.LogMessage (first, second, kind), under the name the phone login's result collector
+ * (app.auth6.EventCollector) builds its third-party start line by: kind 22 is its default, "QQ thirdPartyLogin start
+ * openid=..., accessToken=***".
+ */
+typealias LogMessage = app.login.LogMessage
