@@ -6,3 +6,6 @@ package logmessages
  * openid=..., accessToken=***".
  */
 typealias LogMessage = app.login.LogMessage
+
+/** A failed API call's log line (app.login.ErrorMessage, error and kind; 17 "sendSmsCode error: "), under the name the SMS code request (app.auth6.AuthRequestLambda) builds it by. */
+typealias ShowHelper = app.login.ErrorMessage

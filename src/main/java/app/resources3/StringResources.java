@@ -113,6 +113,16 @@ public abstract class StringResources {
         return agreementRequired();
     }
 
+    /** The same toast under the name the phone login's result collector (app.auth6.EventCollector) asks for it by. */
+    public static final StringResource agreePolicyHint() {
+        return agreementRequired();
+    }
+
+    /** The login button's text (loginButtonText's resource), as the SMS login step (app.auth6.AuthRequestLambda) shows it. */
+    public static final StringResource loginButtonText() {
+        return (StringResource) loginButtonText.getValue();
+    }
+
     /** The toast after a successful login (features_auth_toast_login_success, id 21), as the email login job shows it. */
     public static final StringResource loginSucceededMessage() {
         return getResource21();

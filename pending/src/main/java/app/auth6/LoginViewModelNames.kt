@@ -49,3 +49,18 @@ private fun LoginViewModel.finishThirdPartyLogin(result: app.util.either.Result<
         is app.util.either.Left -> state.update { it.copy(isLoading = false, errorMessage = result.value?.toString()) }
     }
 }
+
+/** The resend countdown after a code was sent (AuthRequestLambda), as the view model's own SendCode runs it: one second a tick down to 0. */
+suspend fun LoginViewModel.startCountdown() {
+    while (state.value.resendSeconds > 0) {
+        kotlinx.coroutines.delay(1000)
+        state.update { it.copy(resendSeconds = it.resendSeconds - 1) }
+    }
+}
+
+/** An API error's log line (AuthRequestLambda): the error is the account API's, not always a Throwable; it goes with the line when it is one. */
+fun app.core3.ModuleLogger.Companion.logError(tag: app.core3.ValueHolder, error: Any?, message: () -> Any?) =
+    logError(tag, error as? Throwable, message)
+
+/** The same with the resource itself. */
+fun LoginViewModel.sendEffect(message: org.jetbrains.compose.resources.StringResource) = showStringResource(message)
