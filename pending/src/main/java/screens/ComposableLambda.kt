@@ -146,6 +146,7 @@ import slotmode.SlotMode
 import slotui.SlotPanels
 import slotui.SlotScreens
 import slots.SlotRegistry
+import slots.primary
 import strings.StringsUi
 import app.util.ComposeHelpers
 import text.TextUtils

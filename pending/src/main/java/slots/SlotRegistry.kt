@@ -1,6 +1,8 @@
 package slots
 
+import app.emulator.CheatController
 import app.emulator.EmulatorSession
+import app.emulator.emulatorCore
 import app.file.serial.StoredFile
 import org.koin.mp.KoinPlatform
 
@@ -13,3 +15,6 @@ object SlotRegistry {
     @JvmStatic
     fun slotsFor(game: StoredFile): EmulatorSession = KoinPlatform.getKoin().get()
 }
+
+/** The session's cheat requests, as the cheat editor sheet (screens.ComposableLambda kind 16) takes them: emulatorCore(). */
+fun EmulatorSession.primary(): CheatController = emulatorCore()
