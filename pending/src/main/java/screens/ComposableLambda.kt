@@ -140,6 +140,7 @@ import shapes.RoundedShapes
 import shared.Lists
 import shared.Prompts
 import shared.SharedScreens
+import shared.DeviceInfoSettingsScreen
 import slotdialogs.Confirmations
 import slotdialogs.SlotDialogs
 import slotmode.SlotMode

@@ -24,6 +24,7 @@ import android.os.ParcelFileDescriptor
 import auth.AuthError
 import emsg.EMsgRegistry
 import holder.LifecycleViewHolder
+import holder.f
 import org.json.JSONException
 import org.json.JSONObject
 import steam.packet.BinaryPacketHeader
