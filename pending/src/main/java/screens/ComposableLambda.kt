@@ -140,12 +140,14 @@ import shapes.RoundedShapes
 import shared.Lists
 import shared.Prompts
 import shared.SharedScreens
+import shared.DeviceInfoSettingsScreen
 import slotdialogs.Confirmations
 import slotdialogs.SlotDialogs
 import slotmode.SlotMode
 import slotui.SlotPanels
 import slotui.SlotScreens
 import slots.SlotRegistry
+import slots.primary
 import strings.StringsUi
 import app.util.ComposeHelpers
 import text.TextUtils
