@@ -27,7 +27,7 @@ internal class b_2(
         @JvmField val d: FoldingFeature.OcclusionType = FoldingFeature.OcclusionType.NONE
         @JvmField val i: FoldingFeature.State = FoldingFeature.State.HALF_OPENED
         @JvmField val h: FoldingFeature.State = FoldingFeature.State.FLAT
-        @JvmField val k: HardwareFoldingFeature.Type = HardwareFoldingFeature.Type.HINGE
-        @JvmField val j: HardwareFoldingFeature.Type = HardwareFoldingFeature.Type.FOLD
+        @JvmField val k: Any = HardwareFoldingFeature.Type.HINGE
+        @JvmField val j: Any = HardwareFoldingFeature.Type.FOLD
     }
 }

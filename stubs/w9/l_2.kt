@@ -6,11 +6,10 @@
 package w9
 
 import androidx.window.layout.adapter.WindowBackend
-import androidx.window.layout.adapter.sidecar.SidecarCompat
 import androidx.window.layout.adapter.sidecar.SidecarWindowBackend
 import java.util.concurrent.locks.ReentrantLock
 
-internal class l_2(extension: SidecarCompat?) : WindowBackend by SidecarWindowBackend(extension) {
+internal class l_2(extension: j_2?) : WindowBackend by SidecarWindowBackend(extension?.compat) {
     companion object {
         /** The shared backend, once made. */
         @JvmField

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.setFrom
+import androidx.compose.ui.graphics.toComposeRect
 
 object b0_2 {
     /**
@@ -70,6 +71,9 @@ object b0_2 {
     }
 
     /** Matrix.setFrom: the values of a platform matrix into a Compose matrix (its float array). */
+    /** An Android Rect as a Compose Rect (graphics' toComposeRect), as the adaptive-info lookup (app.clicker.ui.ScreenLambda kind 2) turns a hinge's bounds. */
+    @JvmStatic fun J(rect: android.graphics.Rect): androidx.compose.ui.geometry.Rect = rect.toComposeRect()
+
     @JvmStatic fun B(matrix: android.graphics.Matrix, values: FloatArray) {
         androidx.compose.ui.graphics.Matrix(values).setFrom(matrix)
     }
