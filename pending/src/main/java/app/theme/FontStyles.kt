@@ -87,6 +87,17 @@ object FontStyles {
      * Builds the font family from the main font asset and provides a fifteen-entry type scale.
      * isDark chooses both the style set and the extra colours.
      */
+    /**
+     * [provideTypography] with the composer in hand, as R8's lambdas call it (app.ui2.ConfigUpdater: the flag, the
+     * content lambda, the composer and its change flags).
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmName("provideTypographyInComposer")
+    fun provideTypography(isDark: Boolean, content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val block: @Composable () -> Unit = { provideTypography(isDark, content as @Composable () -> Unit) }
+        (block as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     @Composable
     fun provideTypography(isDark: Boolean, content: @Composable () -> Unit) {
         val extra = if (isDark) AppExtraColorsProvider.colors else AppExtraColorsProvider.defaultColors

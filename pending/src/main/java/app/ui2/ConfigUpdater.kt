@@ -24,9 +24,9 @@ internal class ConfigUpdater(
                 val color = arg2 as Long
                 // 描边颜色未设置时，沿用修改前的颜色作为描边
                 val newAppearance = if (preserveOrigin && control.appearance.strokeColor == null) {
-                    control.appearance.copy(accentColor = color, strokeColor = control.appearance.accentColor)
+                    control.appearance.copy(fillColor = color, strokeColor = control.appearance.fillColor)
                 } else {
-                    control.appearance.copy(accentColor = color)
+                    control.appearance.copy(fillColor = color)
                 }
                 return control.copy(appearance = newAppearance)
             }
