@@ -22,4 +22,14 @@ object ComposeUtils {
 
     /** The same application, under the name the layout list request (app.assets.ColumnLayouts) reads its version by. */
     @JvmStatic val application: android.app.Application get() = app
+
+    /**
+     * The function-settings items with the sleep-time row of [id] showing [time]'s label (s8.z_2.A) as its value;
+     * the other items as they are (a reading: the row's title stays its name, the picked time is its value text).
+     */
+    @JvmStatic fun updateTitleForId(items: List<*>, id: String, time: app.remote.RemoteRequest): List<Any?> =
+        items.map { item ->
+            if (item is gamepad.settings.GamepadFunctionSettingArrowItem && item.id == id) item.copy(valueRes = s8.z_2.A(time))
+            else item
+        }
 }
