@@ -4,7 +4,7 @@
 // that the connection's last statement changed (SQLiteConnectionUtil.getTotalChangedRows), as the decompiled DAO
 // statements call it after a step; it hands on to Room. t is Ktor's charset of a content type (its charset
 // parameter, null when absent). u is androidx.core's Preconditions.checkNotNull with its message (emoji2's default config
-// copied in app.util4.CommonUtils).
+// copied in app.util4.CommonUtils). q is the app's drag step of app.draw's handlers, app.ui7.ScreenUtils.handleDrag.
 package rd
 
 import io.ktor.http.charset
@@ -24,4 +24,23 @@ object a_2 {
 
     @JvmStatic
     fun <T : Any> u(value: T?, message: Any): T = androidx.core.util.Preconditions.checkNotNull(value, message)
+
+    @JvmStatic
+    fun q(
+        density: androidx.compose.ui.unit.Density,
+        onDragStart: (Any?) -> Any?,
+        onDrag: (Any?) -> Any?,
+        onDragEnd: (Any?) -> Any?,
+        onValueChange: (Any?) -> Any?,
+        sensitivity: Float,
+        positionState: androidx.compose.runtime.MutableState<*>,
+        startState: androidx.compose.runtime.MutableState<*>,
+        sizeState: androidx.compose.runtime.MutableState<*>,
+        draggingState: androidx.compose.runtime.MutableState<*>,
+        position: Long,
+        pressed: Boolean,
+    ) = app.ui7.ScreenUtils.handleDrag(
+        density, onDragStart, onDrag, onDragEnd, onValueChange, sensitivity,
+        positionState, startState, sizeState, draggingState, position, pressed,
+    )
 }

@@ -23,4 +23,57 @@ object ScreenUtils {
             Image(bitmap = bitmap, contentDescription = null, modifier = modifier)
         }
     }
+
+    /**
+     * One touch step of app.draw's drag and press handlers (PointerGestureHandler's drag start, drag, end and
+     * cancel, and its press and release): [pressed] with the pointer at [position] (a packed Offset), or the
+     * release (0, false). The first press marks [draggingState], keeps the point in [startState] and [positionState]
+     * and calls [onDragStart] with it; a further press keeps the point and calls [onDrag] with its move from the
+     * start times [sensitivity]; a release clears the drag and calls [onDragEnd] with the last point. [onValueChange]
+     * gets the move from the start times [sensitivity] on every press and Offset.Zero on the release, as the
+     * callers' zero position on release implies (a reading: no caller shows the body; [density] and [sizeState]
+     * are not read).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun handleDrag(
+        density: androidx.compose.ui.unit.Density,
+        onDragStart: (Any?) -> Any?,
+        onDrag: (Any?) -> Any?,
+        onDragEnd: (Any?) -> Any?,
+        onValueChange: (Any?) -> Any?,
+        sensitivity: Float,
+        positionState: androidx.compose.runtime.MutableState<*>,
+        startState: androidx.compose.runtime.MutableState<*>,
+        sizeState: androidx.compose.runtime.MutableState<*>,
+        draggingState: androidx.compose.runtime.MutableState<*>,
+        position: Long,
+        pressed: Boolean,
+    ) {
+        val dragging = draggingState as androidx.compose.runtime.MutableState<Any?>
+        val start = startState as androidx.compose.runtime.MutableState<Any?>
+        val current = positionState as androidx.compose.runtime.MutableState<Any?>
+        if (!pressed) {
+            if (dragging.value == true) {
+                dragging.value = false
+                onDragEnd(current.value ?: androidx.compose.ui.geometry.Offset.Zero)
+            }
+            onValueChange(androidx.compose.ui.geometry.Offset.Zero)
+            return
+        }
+        val point = androidx.compose.ui.geometry.Offset(position)
+        if (dragging.value != true) {
+            dragging.value = true
+            start.value = point
+            current.value = point
+            onDragStart(point)
+            onValueChange(androidx.compose.ui.geometry.Offset.Zero)
+            return
+        }
+        current.value = point
+        val from = start.value as? androidx.compose.ui.geometry.Offset ?: point
+        val move = (point - from) * sensitivity
+        onDrag(move)
+        onValueChange(move)
+    }
 }

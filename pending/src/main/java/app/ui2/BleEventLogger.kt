@@ -71,6 +71,17 @@ class BleEventLogger(
         nameState: MutableState<Any?>
     ) : this(listener, gameDetail, nameState, indexState, 11)
 
+    /**
+     * The layout repository's "readLayoutType end" line (app.layout3.LayoutRepository): the else branch reads the
+     * device id, the raw and the resolved source; the owner's name stays in the fourth field.
+     */
+    constructor(
+        deviceId: String,
+        rawSource: DeviceSource?,
+        layoutSource: DeviceSource?,
+        owner: String
+    ) : this(deviceId, rawSource, layoutSource, owner, 16)
+
     override fun invoke(): Any? =
         when (kind) {
             // The state must hold a non-null Long, or the cast throws. It is cleared only after
