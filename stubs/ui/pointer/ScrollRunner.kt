@@ -1,6 +1,7 @@
 // Name ui.pointer.ScrollRunner under which the decompiled Java pointer handlers (app.ui2.DragGestureHandler,
 // app.actions.PointerGestureHandler) call Compose foundation's detectDragGestures with the continuation in hand:
-// run(scope, onDragStart, onDragEnd, onDragCancel, onDrag, continuation), as e0_2.d runs it for Kotlin. Hands on to
+// run(scope, onDragStart, onDragEnd, onDragCancel, onDrag, continuation), as e0_2.d runs it for Kotlin (runParallel:
+// the same call as app.draw.PointerGestureHandler names it). Hands on to
 // the library.
 package ui.pointer
 
@@ -26,4 +27,14 @@ object ScrollRunner {
         }
         return block.startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    @JvmStatic
+    fun runParallel(
+        scope: PointerInputScope,
+        onDragStart: Function1<*, *>,
+        onDragEnd: Function0<*>,
+        onDragCancel: Function0<*>,
+        onDrag: Function2<*, *, *>,
+        continuation: Continuation<Unit>,
+    ): Any? = run(scope, onDragStart, onDragEnd, onDragCancel, onDrag, continuation)
 }

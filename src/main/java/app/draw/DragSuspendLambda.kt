@@ -17,6 +17,13 @@ class DragSuspendLambda(
     @JvmField val draggingState: b1_2<*>,
 ) : suspend (n1_2, y1.b_2) -> Unit {
 
+    /** As app.draw.PointerGestureHandler builds it, with R8's continuation slot, which stays unused. */
+    constructor(
+        density: p3.c_2, onDragStart: n70.c_2, onDrag: n70.c_2, onDragEnd: n70.c_2, onValueChange: n70.c_2,
+        sensitivity: Float, positionState: b1_2<*>, startState: b1_2<*>, sizeState: b1_2<*>, draggingState: b1_2<*>,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(density, onDragStart, onDrag, onDragEnd, onValueChange, sensitivity, positionState, startState, sizeState, draggingState)
+
     override suspend fun invoke(scope: n1_2, offset: y1.b_2) {
         // The press is reported with the start offset and the flag true.
         rd.a_2.q(
