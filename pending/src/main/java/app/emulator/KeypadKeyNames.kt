@@ -6,6 +6,9 @@ val VirtualKeypadKey.setPressed: (Boolean) -> Unit get() = onPressed
 /** The menu key's tap action (ClickKeyAction.kt's Click), under the name the keypad overlay builds it by. */
 typealias ClickKeyAction = Click
 
+/** The same tap action over the remembered menu click as the overlay casts it (a Function0 of Any?); its result is dropped. */
+fun ClickKeyAction(onClick: () -> Any?): Click = Click { onClick() }
+
 /** The d-pad's press action (DpadGestureAction.kt's DpadGesture), under the name the keypad overlay uses. */
 typealias DpadGestureAction = DpadGesture
 
