@@ -1,4 +1,3 @@
-// Written (not of the first commit); waits with app.quadetec.MultiAction.
 package app.quadetec
 
 import app.gamedetail.GameDetailInfo
