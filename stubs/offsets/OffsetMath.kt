@@ -7,4 +7,7 @@ import androidx.compose.ui.geometry.Offset
 object OffsetMath {
     @JvmStatic fun offsetBy(dx: Int, dy: Int, packed: Long): Long =
         (Offset(packed) + Offset(dx.toFloat(), dy.toFloat())).packedValue
+
+    /** An Offset's packed value (app.quadetec.MultiAction kind 26, as geometry.OffsetMath). */
+    @JvmStatic fun pack(offset: Offset): Long = offset.packedValue
 }

@@ -48,6 +48,7 @@ import geometry.OffsetMath
 import app.session3.StreamHolder
 import identity.KeyMappingLayoutItem
 import layout.Coordinates
+import layout.toLocal
 import layouts.LoadedLayout
 import app.ble.scan.BleScanManager
 import app.ble.scan.InFlightOp
