@@ -39,6 +39,7 @@ import libnames.*
  */
 abstract class BaseDeviceConnection : ConverterFactory {
     val kind: Int
+    @JvmField
     var payload: Any? = null
     var extra: Any? = null
 
@@ -248,20 +249,26 @@ abstract class BaseDeviceConnection : ConverterFactory {
         return range
     }
 
-    abstract fun getStatus(): Int
+    // R8 merged the bases of several unrelated subclasses into this class (the USB pads, ParagraphNavigator,
+    // StatefulEvent ...); each implements only its own group of the members below, and a member its subclass does
+    // not implement is never called on it.
+    private fun notImplemented(member: String): Nothing =
+        throw UnsupportedOperationException("${javaClass.name} does not implement $member")
 
-    abstract fun connect()
+    open fun getStatus(): Int = notImplemented("getStatus")
 
-    abstract fun getBuffer(windowSize: Int): IntArray?
+    open fun connect(): Unit = notImplemented("connect")
 
-    abstract fun handleRequest(request: Request2)
+    open fun getBuffer(windowSize: Int): IntArray? = notImplemented("getBuffer")
 
-    abstract fun handleEvent(event: ConnectionEvent)
+    open fun handleRequest(request: Request2): Unit = notImplemented("handleRequest")
 
-    abstract fun createIntentFilter(): IntentFilter
+    open fun handleEvent(event: ConnectionEvent): Unit = notImplemented("handleEvent")
 
-    abstract fun getPacketIndices(packetCount: Int): IntArray?
+    open fun createIntentFilter(): IntentFilter = notImplemented("createIntentFilter")
 
-    abstract fun getType(): Int
+    open fun getPacketIndices(packetCount: Int): IntArray? = notImplemented("getPacketIndices")
+
+    open fun getType(): Int = notImplemented("getType")
 
 }

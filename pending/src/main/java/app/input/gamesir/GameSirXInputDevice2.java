@@ -13,12 +13,12 @@ public final class GameSirXInputDevice2 extends BaseDeviceConnection {
     public static final ArrayList devices = new ArrayList<>();
 
     @Override
-    public final void requestPermission(DeviceCallback deviceCallback) {
+    public final void handleEvent(DeviceCallback deviceCallback) {
         ServiceHandler serviceHandler = ServiceHandler.instance;
         // With no ServiceHandler instance the request is dropped, and deviceCallback is never
         // invoked from this method.
         if (serviceHandler != null) {
-            serviceHandler.requestUsbPermission((UsbDevice) this.device, -1, new BroadcastListenerAdapter(deviceCallback, 3));
+            serviceHandler.requestUsbPermission((UsbDevice) this.payload, -1, new BroadcastListenerAdapter(deviceCallback, 3));
         }
     }
 
