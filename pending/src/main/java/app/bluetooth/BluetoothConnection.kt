@@ -53,6 +53,15 @@ abstract class BluetoothConnection(
     /** 默认命令发送器 */
     val queue = BleDataSender()
 
+    /** The pad's main and sub mode as its last mode report gave them (app.ble4.DevModeCallbackHandler copies them here). */
+    var mainMode = 0
+    var subMode = 0
+
+    fun updateMode(mainMode: Int, subMode: Int) {
+        this.mainMode = mainMode
+        this.subMode = subMode
+    }
+
     // ═══════════ 抽象方法（子类必须实现）═══════════
 
     /** 子类实现：发送数据到BLE设备 */
