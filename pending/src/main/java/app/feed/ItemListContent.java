@@ -276,7 +276,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                     Card.Companion companion = Card.Companion;
                     // Nothing is remembered here. onClick and onSecondaryAction go to
                     // GameDetailCard as given, and the last argument is 8 rather than 0.
-                    GameScreensKt.GameDetailCard(card, onClick, onSecondaryAction, composer, 8);
+                    GameScreensKt.GameCard(card, onClick, onSecondaryAction, composer, 8);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

@@ -130,7 +130,7 @@ public final class ItemContent implements Function4 {
                         composer.updateRememberedValue(function4);
                         r2 = function4;
                     }
-                    ArchiveScreenKt.renderArchive(telteTixArchive, mode, function3, (Function0)r2, composer, 0);
+                    ArchiveScreenKt.ArchiveItem(telteTixArchive, mode, function3, (Function0)r2, composer, 0);
                     composer.endReplaceGroup();
                 }
                 else {
