@@ -169,7 +169,7 @@ public final class TextComposeLambda implements Function2 {
             default:
                 androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                GameScreensKt.StarRatingLabel(d1.s_2.I(1), composer14, this.$text);
+                GameScreensKt.StarLabel(this.$text, composer14, d1.s_2.I(1));
                 return Unit.INSTANCE;
         }
     }
