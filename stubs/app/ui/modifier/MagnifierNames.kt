@@ -50,3 +50,18 @@ fun TextLayoutResult.lineRight(line: Int): Float = getLineRight(line)
 infix fun TextRange.shr(bits: Int): Long = ((start.toLong() shl 32) or (end.toLong() and 0xffffffffL)) shr bits
 
 infix fun TextRange.and(mask: Long): Long = ((start.toLong() shl 32) or (end.toLong() and 0xffffffffL)) and mask
+
+// Kind 2 of app.ui.modifier.LambdaDispatcher (a mouse selection extended by a press, foundation's onExtend) reads the
+// manager under these names: isEditable, value and layoutState (the field state) in the forms it calls; SelectionAdjust
+// the adjustment it extends by (DEFAULT: none, by character).
+internal fun TextFieldSelectionManager.isEditable(): Boolean = editable
+
+internal fun TextFieldSelectionManager.value(): TextFieldValue = value
+
+internal val TextFieldSelectionManager.layoutState: LegacyTextFieldState? get() = state
+
+@Suppress("EXPOSED_PROPERTY_TYPE")
+object SelectionAdjust {
+    val DEFAULT: androidx.compose.foundation.text.selection.SelectionAdjustment =
+        androidx.compose.foundation.text.selection.SelectionAdjustment.None
+}
