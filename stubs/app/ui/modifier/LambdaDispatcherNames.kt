@@ -142,3 +142,6 @@ fun androidx.compose.ui.graphics.Shape.createOutline(
 )
 
 fun <T> androidx.compose.runtime.State<T>.value(): T = value
+
+/** Kind 16's packed offset: Compose ui-geometry's Offset (as app.geometry and app.unit name it too). */
+typealias PackedOffset = androidx.compose.ui.geometry.Offset
