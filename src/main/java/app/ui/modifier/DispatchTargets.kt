@@ -39,3 +39,22 @@ class KeyB(val value: Any?, val replaced: Payload?, val callback: Any?)
 
 /** Kind 18: a region whose recorded graphics layer is drawn (the draw is ScreenComposables.drawContent). */
 class GestureRegion(val content: androidx.compose.ui.graphics.layer.GraphicsLayer)
+
+/**
+ * Kind 16: a drag's offset past the touch slop (a judgement: the post-slop offset of foundation's drag detection, the
+ * slop [threshold] taken off along the drag's [axis]: 0 horizontal, 1 vertical, any other both, along the drag).
+ */
+class GestureState(val axis: Int, val threshold: Float) {
+    fun transform(axis: Int, offset: Long, threshold: Float): Long {
+        val total = androidx.compose.ui.geometry.Offset(offset)
+        val result = when (axis) {
+            0 -> androidx.compose.ui.geometry.Offset(total.x - Math.signum(total.x) * threshold, total.y)
+            1 -> androidx.compose.ui.geometry.Offset(total.x, total.y - Math.signum(total.y) * threshold)
+            else -> {
+                val distance = total.getDistance()
+                if (distance == 0f) total else total - total / distance * threshold
+            }
+        }
+        return result.packedValue
+    }
+}
