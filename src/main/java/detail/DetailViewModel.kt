@@ -15,4 +15,9 @@ open class DetailViewModel : ViewModel() {
 
     /** The screen's intents (app.auth6.SuspendWorker kind 19). */
     val intents = MutableSharedFlow<DetailIntent>(extraBufferCapacity = 8)
+
+    /** Sends an intent to the screen's [intents] (app.ui.compose.DispatchingSuspendLambda kind 11). */
+    fun handleIntent(intent: DetailIntent) {
+        intents.tryEmit(intent)
+    }
 }
