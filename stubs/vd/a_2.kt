@@ -7,6 +7,7 @@
 // H the highlight with its defaults.
 package vd
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.dp
 import app.ui.highlight
@@ -20,6 +21,12 @@ object a_2 {
     @JvmStatic
     fun U(resource: Any?, composer: Composer, changed: Int): String =
         ComposerStrings.stringResource(resource, composer, changed)
+
+    /** U in the source form (inside a composable, the composer implicit; a plugin's lazy holder is read first). */
+    @Composable
+    @JvmName("UComposable")
+    fun U(resource: Any?): String =
+        org.jetbrains.compose.resources.stringResource(((resource as? Lazy<*>)?.value ?: resource) as StringResource)
 
     @JvmStatic
     fun V(resource: Any?, formatArgs: Array<out Any?>, composer: Composer, changed: Int): String =

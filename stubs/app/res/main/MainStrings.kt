@@ -8,6 +8,8 @@ import org.jetbrains.compose.resources.StringResource
 
 object MainStrings {
     val defaultTitle: Lazy<StringResource> = lazy { CommonMainString0.main_default_title }
+    /** The main screen's title (app.support2.AppHelper's MainScreen): the same key as defaultTitle, a guess. */
+    val title: Lazy<StringResource> = lazy { CommonMainString0.main_default_title }
     val modeDialogTitle: Lazy<StringResource> = lazy { CommonMainString0.main_mode_dialog_title }
     /** The labels of ControllerMode's two entries, Xbox and Switch, in that order. */
     val firstModeLabel: Lazy<StringResource> = lazy { CommonMainString0.main_mode_xbox }
