@@ -1,0 +1,25 @@
+package editor
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * An editor screen's state as app.ui.compose.DispatchingSuspendLambda kinds 4 and 5 read it: whether editing is on,
+ * the edited [source], and whether a save is pending.
+ */
+data class EditorUiState(val isEditing: Boolean = false, val source: Any? = null, val isPending: Boolean = false)
+
+/**
+ * An editor screen's view model, written from DispatchingSuspendLambda kind 5 (a save answered with an id): the last
+ * saved [snapshot] of the source, whether it has unsaved changes, and its [uiState].
+ */
+class EditorViewModel : ViewModel() {
+    val uiState = MutableStateFlow(EditorUiState())
+
+    var snapshot: Any? = null
+
+    var hasChanges: Boolean = false
+
+    /** The snapshot kept of a saved source: the source itself (the state holds it unchanged). */
+    fun buildSnapshot(source: Any?): Any? = source
+}
