@@ -18,7 +18,6 @@ import androidx.compose.material3.fromToken as shapeFromToken
 import androidx.compose.ui.node.currentValueOf as nodeCurrentValueOf
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.graphics.PathOperation
 import app.util7.AppUtils
 import io.ktor.client.content.ProgressListener
 import io.ktor.client.statement.HttpResponse
@@ -26,6 +25,7 @@ import io.ktor.client.utils.observable
 import io.ktor.http.contentLength
 import io.ktor.utils.io.ByteReadChannel
 import kotlin.coroutines.CoroutineContext
+import libnames.dispatch.combine
 
 internal val ScrollableContainerNode.o: Boolean get() = enabled
 
@@ -82,16 +82,7 @@ typealias Bounds = androidx.compose.ui.geometry.Rect
 
 fun Path.addPath(path: Path, offset: Long) = addPath(path, Offset(offset))
 
-fun Path.op(path1: Path, path2: Path, operation: Int): Boolean = op(
-    path1, path2,
-    when (operation) {
-        0 -> PathOperation.Difference
-        1 -> PathOperation.Intersect
-        2 -> PathOperation.Union
-        3 -> PathOperation.Xor
-        else -> PathOperation.ReverseDifference
-    },
-)
+fun Path.op(path1: Path, path2: Path, operation: Int): Boolean = combine(path1, path2, operation)
 
 // Kind 21 (R8's copy of material3's text-field indicator line node, app.ui.modifier.ShapeHolder): DensityValue a Dp,
 // ShapeSet material3's Shapes with ShapeTokens.LocalShapes and fromToken (internal in the library), ColorTokens.DEFAULT
