@@ -58,22 +58,12 @@ object b0_2 {
     @JvmStatic fun v(
         modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, shape: Shape?, clip: Boolean,
         mask: Int,
-    ): Modifier {
-        fun given(bit: Int) = mask and (1 shl bit) == 0
-        return modifier.graphicsLayer(
-            scaleX = if (given(0)) scaleX else 1f,
-            scaleY = if (given(1)) scaleY else 1f,
-            alpha = if (given(2)) alpha else 1f,
-            translationX = if (given(3)) translationX else 0f,
-            shape = if (given(11) && shape != null) shape else RectangleShape,
-            clip = if (given(12)) clip else false,
-        )
-    }
+    ): Modifier = app.graphics.ColorUtils.graphicsLayer(modifier, scaleX, scaleY, alpha, translationX, shape, clip, mask)
 
-    /** Matrix.setFrom: the values of a platform matrix into a Compose matrix (its float array). */
     /** An Android Rect as a Compose Rect (graphics' toComposeRect), as the adaptive-info lookup (app.clicker.ui.ScreenLambda kind 2) turns a hinge's bounds. */
     @JvmStatic fun J(rect: android.graphics.Rect): androidx.compose.ui.geometry.Rect = rect.toComposeRect()
 
+    /** Matrix.setFrom: the values of a platform matrix into a Compose matrix (its float array). */
     @JvmStatic fun B(matrix: android.graphics.Matrix, values: FloatArray) {
         androidx.compose.ui.graphics.Matrix(values).setFrom(matrix)
     }
