@@ -19,7 +19,11 @@ import emoji.FontMetadataLoader
 import failure.LaunchException
 import input.InputCommand
 import input.TextInputController
+import input.commands
+import input.frameCallback
+import input.imeAccess
 import keyboard.KeyboardHolder
+import keyboard.controller
 import keys.KeyValueStore
 import launcher.SelectorLauncher
 import loading.LoadTask
