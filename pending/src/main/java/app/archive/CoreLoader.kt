@@ -21,6 +21,7 @@ import app.file.serial.createDirectories
 import app.file.serial.prepareWrite
 import streams.ByteWriter
 import app.webview.DeferredAction
+import libnames.*
 
 class CoreLoader(val client: HttpClient) {
     /**
