@@ -25,8 +25,11 @@ fun okio.BufferedSource.readLongNumber(): Long = readLongLe()
 /** source(file): a file's bytes as a source (p90.m_2.a.v0(path)); Java calls it as OkioNamesKt.v0(fileSystem, path). */
 fun okio.FileSystem.v0(file: okio.Path): okio.Source = source(file)
 
-/** exists(path), as app.archive.CoreLoader calls it on the system file system before writing a core. */
-fun okio.FileSystem.x0(path: okio.Path): Boolean = exists(path)
+/**
+ * delete(path) (not an error when the file is missing), as app.archive.CoreLoader calls it on the system file system
+ * before writing a core afresh (a0 is exists, so this one is read as the removal of the old file: a guess).
+ */
+fun okio.FileSystem.x0(path: okio.Path) = delete(path, false)
 
 /** metadataOrNull(path): the file's metadata, null when it does not exist. */
 fun okio.FileSystem.s0(path: okio.Path): okio.FileMetadata? = metadataOrNull(path)
@@ -34,5 +37,3 @@ fun okio.FileSystem.s0(path: okio.Path): okio.FileMetadata? = metadataOrNull(pat
 /** symlinkTarget, FileMetadata's third field. */
 val okio.FileMetadata.c: okio.Path? get() = symlinkTarget
 
-/** sink(file, mustCreate): the file opened for writing from its start. */
-fun okio.FileSystem.u0(file: okio.Path, mustCreate: Boolean): okio.Sink = sink(file, mustCreate)

@@ -40,3 +40,14 @@ fun LoginModel.Companion.copy(
         showLoginByQrcodeBottomSheet = if (keep(9)) value.showLoginByQrcodeBottomSheet else false,
     )
 }
+
+/**
+ * copy with the resend flag the SMS send step sets (AuthRequestLambda: canResend = false once a code went out, until
+ * the countdown job lets it resend): the state keeps that as hasSent, a code sent and not yet allowed again.
+ */
+fun LoginModel.copy(isSendingCode: Boolean = this.isSendingCode, canResend: Boolean): LoginModel =
+    copy(isSendingCode = isSendingCode, hasSent = !canResend)
+
+/** copy with the resend countdown under the name the third-party login collectors reset it by (EventCollector): resendSeconds. */
+fun LoginModel.copy(isLoading: Boolean = this.isLoading, countdown: Int): LoginModel =
+    copy(isLoading = isLoading, resendSeconds = countdown)

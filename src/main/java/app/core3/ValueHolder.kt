@@ -6,4 +6,7 @@ package app.core3
 interface ValueHolder {
 
     val value: String
+
+    /** Holds the statics called on the interface (ValueHolder.post, app/core3/LoggerNames.kt). */
+    companion object
 }

@@ -10,6 +10,7 @@ import androidx.datastore.core.CorruptionException
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import app.core3.ValueHolder
+import app.core3.post
 import app.db.entity.AuthTokenEntity
 import app.db.entity.UserEntity
 import app.events.AppBus

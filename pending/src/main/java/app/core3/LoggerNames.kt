@@ -46,3 +46,6 @@ fun ModuleLogger.Companion.forModule(tag: ValueHolder?): ModuleLogHandle = Modul
  * (its record and defaultTarget are ModuleLogger's).
  */
 typealias EventLog = ModuleLogger
+
+/** A lazy log line under a module's tag, as R8's merged lambdas call it on the interface (app.auth5.MultiActionFunction kind 13). */
+fun ValueHolder.Companion.post(tag: ValueHolder?, message: () -> Any?) = ModuleLogger.logMessageLazy(tag, message)
