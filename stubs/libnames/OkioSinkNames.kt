@@ -15,3 +15,6 @@ fun FileSystem.a0(path: Path): Boolean = exists(path)
 fun FileSystem.X(path: Path) = deleteRecursively(path)
 
 fun BufferedSink.P(text: String): BufferedSink = writeUtf8(text)
+
+/** write(source, 0, byteCount): the first byteCount bytes of an array (app.archive.copyCoreChunks writes each chunk read). */
+fun BufferedSink.g(source: ByteArray, byteCount: Int): BufferedSink = write(source, 0, byteCount)
