@@ -11,6 +11,8 @@ import app.file.serial.StoredFile
 import app.logging.AppLogger
 import app.media2.MediaSupport
 import app.tracing.TaggedLogger
+import app.tracing.log
+import app.tasks3.wrapped
 import app.coroutine2.g0_2
 import i80.h1_2
 import i80.r0_2
@@ -27,7 +29,7 @@ class GameSaveViewModel : MoreMenuViewModel() {
     /**
      * The screen starts in LOAD mode, and only DismissAction changes the mode afterwards.
      */
-    val stateHolder: h1_2 = x0.c(ArchiveUiState(ArchiveMode.LOAD, a80.j_2.b, false, null))
+    val stateHolder = x0.c(ArchiveUiState(ArchiveMode.LOAD, a80.j_2.b, false, null))
     val stateFlow = s0_2(stateHolder)
     
     val eventChannel: w0 = x0.b(0, 7, null)
