@@ -36,6 +36,9 @@ class KeyboardMappingViewModel(private val mappingBridge: KeyboardMappingGateway
     private val events = x0.b<TargetSelected>(8, 5, null)
     val eventFlow = r0_2(events)
 
+    /** The page shown beside the picker, set by keymapping.KeyMappingPageIntent (DispatchingSuspendLambda kind 21). */
+    val page = kotlinx.coroutines.flow.MutableStateFlow<testing.PerformanceTestPage?>(null)
+
     /** The events' channel, as the event task (SuspendTaskContinuation kind 25) emits a picked result into it. */
     internal val scope get() = events
 
@@ -56,6 +59,7 @@ class KeyboardMappingViewModel(private val mappingBridge: KeyboardMappingGateway
                     clearIntent()
                 }
             }
+            is keymapping.KeyMappingPageIntent -> page.value = intent.page
         }
     }
 

@@ -26,6 +26,9 @@ import io.github.vinceglb.filekit.source
 import keymapping.KeyMappingPageIntent
 import keymapping.KeyMappingState
 import keymapping.KeyMappingViewModel
+import keymapping.maxSelected
+import keymapping.options
+import keymapping.copy
 import keyoption.KeyOption
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -372,7 +375,7 @@ class DispatchingSuspendLambda(
                 // Compare-and-set loop: the selection is recomputed from the latest state until
                 // the write succeeds.
                 do {
-                    next = current.state.value
+                    next = current.uiState.value
                     // A maxSelected of zero or less still allows one key.
                     val room = next.maxSelected.coerceAtLeast(1)
                     // Null is dropped from the previous selection, so picking a real key replaces
@@ -403,7 +406,7 @@ class DispatchingSuspendLambda(
                     options = next.options.map { item: KeyOption ->
                         KeyOption(item.key, item.key in chosen)
                     }
-                } while (!current.state.compareAndSet(next, next.copy(options = options, selectedKeys = selected)))
+                } while (!current.uiState.compareAndSet(next, next.copy(options = options, selectedKeys = selected)))
                 Unit
             }
             23 -> {
