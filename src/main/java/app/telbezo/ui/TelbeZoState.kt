@@ -16,4 +16,6 @@ data class TelbeZoState(
     val hasMoreHotGames: Boolean,
     val netIsConnected: Boolean,
     val isDeviceConnected: Boolean
+    /** How many hot-games loads have run since the last refresh (app.tasks.SteamLoginTask kind 3: the next attempt is one more). */
+    , val retryCount: Int = 0,
 )
