@@ -2,4 +2,4 @@
 // ImmutableList, the library type itself, as app.collections.ArchiveList is.
 package app.archive
 
-typealias ArchiveList = kotlinx.collections.immutable.ImmutableList<*>
+typealias ArchiveList = kotlinx.collections.immutable.ImmutableList<Any?>

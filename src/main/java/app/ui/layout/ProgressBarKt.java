@@ -44,7 +44,7 @@ public abstract class ProgressBarKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable with the same arguments on recomposition
-            scope.updateScope(new ProgressBarLambda(progress, content, changed));
+            scope.updateScope(new ProgressBarLambda(progress, (androidx.compose.runtime.internal.ComposableLambdaImpl) content, changed));
         }
 
     }
