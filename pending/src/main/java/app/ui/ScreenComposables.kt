@@ -242,6 +242,10 @@ abstract class ScreenComposables : f90.c_2, f90.a_2 {
             }
         }
 
+        /** StatusScreen under the name R8's other restart of the community dialog (app.gamepad2.MappingCallback kind 0) calls it by. */
+        @JvmStatic
+        fun ArgsScreen(args: ScreenArgs, viewModel: StatusViewModel?, composer: r_2, changed: Int) = StatusScreen(args, viewModel, composer, changed)
+
         @JvmStatic
         fun CatalogItemTile(item: CatalogItem, modifier: t_2, composer: r_2, changed: Int) {
             composer.g0(-2048688136)
