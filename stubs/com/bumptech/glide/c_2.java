@@ -25,6 +25,14 @@ public final class c_2 {
             androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
+    /**
+     * The app's toast composable that R8 placed in this class, as the sheet host (screens.ComposableLambda kind 16)
+     * calls it with the composer in hand: the toast key's arguments and a view model (null). Nothing in the first
+     * commit opens that key, and no file holds the toast's body: it draws nothing.
+     */
+    public static void i(Object state, Object viewModel, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
     /** A trace section's label as androidx.tracing hands it to the platform: at most 127 characters. */
     public static String A(String label) {
         return label.length() <= 127 ? label : label.substring(0, 127);

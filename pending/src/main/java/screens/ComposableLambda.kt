@@ -162,6 +162,11 @@ import vjoymenu.MenuAction
 import vjoyui.VJoyScreens
 import wrappers.ContentWrapper
 import libnames.*
+import images.ProfileListSheet
+import strings.FeedbackPanel
+import locale.label
+import locale.ENTRIES
+import vjoyicons.isSelecting
 
 /**
  * Composable content and callbacks of several screens, selected by [index].

@@ -1,0 +1,14 @@
+package choices
+
+import androidx.compose.runtime.Composer
+import overlays.OverlayArgs
+
+/**
+ * The choice sheet as the sheet host (screens.ComposableLambda kind 16) calls it with the composer in hand. Nothing
+ * in the first commit opens its key, and no file holds its body: it draws nothing.
+ */
+object ChoiceSheets {
+    @JvmStatic
+    fun ChoiceSheet(state: OverlayArgs, viewModel: Any?, composer: Composer, changed: Int) {
+    }
+}

@@ -1,0 +1,14 @@
+package optionsalt
+
+import androidx.compose.runtime.Composer
+import overlays.OverlayArgs
+
+/**
+ * The options dialog as the sheet host (screens.ComposableLambda kind 16) calls it with the composer in hand. Nothing
+ * in the first commit opens its key, and no file holds its body: it draws nothing.
+ */
+object OptionsPanel {
+    @JvmStatic
+    fun OptionsDialog(state: OverlayArgs, viewModel: Any?, composer: Composer, changed: Int) {
+    }
+}
