@@ -36,7 +36,7 @@ class a_2 private constructor(
         context: Context,
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
         kind: Int,
-    ) : this(tracker, context, null, kind)
+    ) : this(tracker as Any?, context as Any?, null as Any?, kind)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
@@ -70,6 +71,30 @@ class GamepadOtaViewModel(
 
     /** The click guard under the firmware loader's name. */
     val isOtaRunning: AtomicBoolean get() = otaBusy
+
+    /**
+     * The OTA repository's active flag as the firmware loader (GamepadOtaFirmwareLoader kind 0) collects it: whether the
+     * controller's phase is one of its busy phases.
+     */
+    val transport: OtaTransport get() = OtaTransport(otaController.state.map { it.phase in OtaController.BUSY_PHASES })
+
+    /** Whether an upgrade waits to be taken up again after a restart, as the firmware loader's last kind reads it; nothing sets it here. */
+    var restartPending: Boolean = false
+
+    /**
+     * Starts the upgrade of the connect args' device (the firmware loader's last kind): from the start (the click guard
+     * taken, as a click takes it) or taken up again.
+     */
+    suspend fun startOta(fromStart: Boolean) {
+        if (fromStart) otaBusy.set(true)
+        startOtaIfNeeded(OtaDeviceIdentity(connectArgs))
+    }
+
+    /** Handles a request the state collector sends after a finished upgrade: the device's firmware record is read again. */
+    fun submitLimitedIntent(reason: String, intent: OtaLoadFirmwareRepoIntent) {
+        ModuleLogger.logLazy(GamepadTags.settingTag) { "submit $reason: $intent" }
+        viewModelScope.launch { fetchDeviceBasicInfo(isJustGoToUpgrade = false) }
+    }
 
     /** The firmware of the connect args' target file: the firmware loader's kind 1 on this view model. */
     private suspend fun OtaDeviceRepository.loadFirmware(): OtaFirmwarePackage =

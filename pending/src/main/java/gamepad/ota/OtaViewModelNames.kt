@@ -22,3 +22,9 @@ typealias OtaFlowCollector = OtaStateCollector
 
 /** The gateway's store, as the view model reads its "current" record and config through it: the gateway. */
 internal val RemoteGateway.store: RemoteGateway get() = this
+
+/** The OTA repository's active flag as the firmware loader reads it (its state). */
+class OtaTransport(val state: kotlinx.coroutines.flow.Flow<Boolean>)
+
+/** The request to read the device's firmware record again, as the state collector sends it after a finished upgrade. */
+data class OtaLoadFirmwareRepoIntent(val force: Boolean)
