@@ -134,7 +134,7 @@ import saves.SaveSheetState
 import saveui.SaveSheets
 import settings.SettingsAction
 import settings.SettingsUiState
-import settings.SettingsViewModel
+import app.coroutines.UpdateViewModel as SettingsViewModel
 import settingsui.SettingScreens
 import shapes.RoundedShapes
 import shared.Lists
@@ -167,6 +167,10 @@ import strings.FeedbackPanel
 import locale.label
 import locale.ENTRIES
 import vjoyicons.isSelecting
+import settings.profile
+import settings.options
+import settings.update
+import settings.language
 
 /**
  * Composable content and callbacks of several screens, selected by [index].

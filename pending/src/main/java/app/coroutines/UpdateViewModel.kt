@@ -34,6 +34,9 @@ class UpdateViewModel(
     )
     val uiState: StateFlow<CancelClicked> = state.asStateFlow()
 
+    /** The app's settings, as the update dialog (screens.ComposableLambda kind 24) reads the display language from them. */
+    val preferences: AppSettingsViewModel get() = settings
+
     /** The state flow itself, as the prompt's launch (app.ui.compose.DispatchingSuspendLambda's last kind) swaps a new upgrade in. */
     internal val mutableUiState: MutableStateFlow<CancelClicked> get() = state
     private val effects = MutableSharedFlow<Any>(extraBufferCapacity = 8)
