@@ -3,7 +3,7 @@
 // in the form the decompiled Kotlin screens call it (app.support2.AppHelper: view model, optional modifier, content).
 // C parses a URL's encoded query into its parameters, left encoded (Ktor's parseQueryString with decode off, its
 // default limit of 1000), as the decompiled URLBuilder.takeFrom (app.support2.AppHelper) calls it. The field a and A are
-// the app's own (see each).
+// the app's own (see each). j is the OTA status cards' progress bar.
 package wc
 
 import androidx.compose.foundation.OverscrollEffect
@@ -15,11 +15,34 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.vector.ImageVector
 import io.ktor.http.Parameters
 import io.ktor.http.parseQueryString
 
 object a_2 {
+    /**
+     * The OTA status cards' progress bar (app.ui.widgets.ComposableScreens.renderStatusCard, s90.ComposeUtils
+     * .StatusBanner), with the composer in hand: the progress (0 to 1) or a running bar when indeterminate, across the
+     * modifier, [height] dp tall with round ends (material3's linear indicator).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun j(progress: Float, indeterminate: Boolean, modifier: Modifier, height: Float, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            val barModifier = modifier
+                .then(androidx.compose.ui.Modifier.height(androidx.compose.ui.unit.Dp(height)))
+                .then(androidx.compose.ui.Modifier.clip(androidx.compose.foundation.shape.RoundedCornerShape(androidx.compose.ui.unit.Dp(height / 2f))))
+            if (indeterminate) {
+                androidx.compose.material3.LinearProgressIndicator(modifier = barModifier)
+            } else {
+                androidx.compose.material3.LinearProgressIndicator(progress = { progress.coerceIn(0f, 1f) }, modifier = barModifier)
+            }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     @JvmStatic
     fun i(
         modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, isVertical: Boolean,
