@@ -18,15 +18,15 @@ object b_2 {
     @JvmStatic
     fun B(rect: androidx.compose.ui.geometry.Rect): IntRect = rect.roundToIntRect()
 
-    /** The app's dialog window (app.dialog.AppDialog.show, the same arguments). */
+    /** The app's dialog window (app.dialog.AppDialog.show, the same arguments; the dismissal may return a value, as R8's lambdas do). */
     @JvmStatic
     fun a(
-        visible: Boolean, onDismissRequest: () -> Unit, modifier: androidx.compose.ui.Modifier?, dismissOnBackPress: Boolean,
+        visible: Boolean, onDismissRequest: () -> Any?, modifier: androidx.compose.ui.Modifier?, dismissOnBackPress: Boolean,
         dismissOnClickOutside: Boolean, usePlatformDefaultWidth: Boolean, shape: Any?, containerColor: Long,
         contentColor: Long, extra: Any?, content: androidx.compose.runtime.internal.ComposableLambda,
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) = app.dialog.AppDialog.show(
-        visible, onDismissRequest, modifier, dismissOnBackPress, dismissOnClickOutside, usePlatformDefaultWidth, shape,
+        visible, { onDismissRequest() }, modifier, dismissOnBackPress, dismissOnClickOutside, usePlatformDefaultWidth, shape,
         containerColor, contentColor, extra, content, composer, changed, defaults,
     )
 }
