@@ -198,6 +198,13 @@ object CommonUtils {
     @JvmStatic
     fun belongToName(belongTo: Int): String = connectionClassName(belongTo)
 
+    /**
+     * A relay error's module type (app.bean.ErrorResponseBean's moduleType) by name: the same int-coded classes as a
+     * message script's belongTo, which the error carries beside it (a reading; nothing in the tree sets moduleType).
+     */
+    @JvmStatic
+    fun moduleTypeName(moduleType: Int): String = connectionClassName(moduleType)
+
     fun rtcStateName(state: Int): String = when (state) {
         1 -> "IDLE"
         2 -> "RTC_CONNECT_SUCCESS"
