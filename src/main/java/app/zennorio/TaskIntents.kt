@@ -6,4 +6,4 @@ package app.zennorio
 data object ConnectTask
 
 /** Show the log (kind 18). */
-data object LogTask
+data object LogTask : ZennoRioIntent

@@ -1,0 +1,113 @@
+package app.zennorio
+
+import account.model.UserProfile
+import app.call.GlamorganControl
+import app.cloud2.ExitGameArgs
+import app.util.either.ApiSuccess
+import app.webrtc.RtcConnectionManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withTimeoutOrNull
+
+// Written (not of the first commit); waits in pending/ with QueueViewModel.
+// The queue view model's coroutine bodies, which R8 merged into suspend lambdas that the first commit does not hold
+// (LoginIntent by kind, QueueStatusWatcher, ItemActionFactory, ToggleHandler). Each is written from the member that
+// launches it and the queue repository's calls (app.cloud.ZennoRioRemoteSource): guesses, noted in WAITING-11-12.
+
+/** The signed-in user (null when no one is) under the name the view model reads the account flow by. */
+val StateFlow<UserProfile>.currentUser: StateFlow<UserProfile?> get() = this
+
+/** The session's RTC connection, whose helper mutes the stream's audio, under the name the view model reads it by. */
+val GlamorganControl.audioControl: RtcConnectionManager? get() = peer
+
+@Suppress("UNUSED_PARAMETER")
+internal fun LoginIntent(viewModel: QueueViewModel, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    when (kind) {
+        // Started with the view model: the signed-in account's id, and the network's status.
+        0 -> viewModel.userSession.accountState.collect { user -> viewModel.accountId = user?.userId ?: "" }
+        6 -> viewModel.analytics.stateFlow.collect { status -> viewModel._uiState.update { it.copy(currentStatus = status) } }
+        // startPolling waits a moment before reading the queue again; startQueueUpdates reads it at once.
+        2 -> { delay(viewModel.debounceMillis); viewModel.refreshQueueEntity(); viewModel.pollQueueStatus() }
+        4 -> { viewModel.refreshQueueEntity(); viewModel.pollQueueStatus() }
+        // The free play tip's other button takes the free time.
+        3 -> if (viewModel.repository.confirmPlay() is ApiSuccess) viewModel.onPlayClick("free play")
+        // Init: the queue's calendar; entering the queue: the user's remaining play time.
+        5 -> viewModel.loadCalendar()
+        9 -> viewModel.repository.checkUserTimer().let { result ->
+            if (result is ApiSuccess) viewModel._uiState.update { it.copy(userExpireInfo = result.value) }
+        }
+        // The idle job: with no start within the idle time, the queue stops with the error dialog.
+        10 -> {
+            delay(viewModel.idleTimeoutMillis)
+            if (viewModel.idleJobRunning && !viewModel.canStart) {
+                viewModel.idleJobRunning = false
+                viewModel.setErrorState()
+            }
+        }
+        // The start job: tries to start until the game starts, at most for the poll timeout.
+        11 -> withTimeoutOrNull(viewModel.pollTimeoutMillis) {
+            while (viewModel.gameStarting && !viewModel.canStart) {
+                viewModel.onPlayClick("start job")
+                delay(viewModel.debounceMillis)
+            }
+        }
+        // Leaving the queue tells the server.
+        12 -> viewModel.repository.exit(ExitGameArgs(viewModel._uiState.value.authToken))
+        else -> Unit
+    }
+}
+
+/** Init's watcher: the queue is read again every poll interval until it is cancelled or the game can start. */
+@Suppress("UNUSED_PARAMETER")
+internal fun QueueStatusWatcher(viewModel: QueueViewModel, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    while (!viewModel.canceled && !viewModel.canStart) {
+        delay(viewModel.pollIntervalSeconds * 1000L)
+        viewModel.pollCount++
+        viewModel.refreshQueueEntity()
+    }
+}
+
+/** A play click with no account id after the token was asked for: the account is read again and the token asked anew. */
+@Suppress("UNUSED_PARAMETER")
+internal fun ItemActionFactory(viewModel: QueueViewModel, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    viewModel.accountId = viewModel.userSession.accountState.value?.userId ?: ""
+    viewModel.tokenRequested = false
+}
+
+/** The game's start at the queue position: the stream session plays and the queue's jobs end. */
+@Suppress("UNUSED_PARAMETER")
+internal fun ToggleHandler(viewModel: QueueViewModel, request: api.StartGameRequest, retry: Int, completion: Any?): suspend CoroutineScope.() -> Unit = {
+    viewModel.launching = true
+    try {
+        viewModel.canStart = true
+        viewModel.gameStarting = false
+        viewModel.idleJobRunning = false
+        viewModel._uiState.update { it.copy(gamePlayState = CloudPlayState.Playing) }
+        viewModel.queueManager.resumeStream()
+    } finally {
+        viewModel.launching = false
+    }
+}
+
+/** The queue's answer read again: the start-queue entity and the user's place in it. */
+internal suspend fun QueueViewModel.refreshQueueEntity() {
+    val result = repository.startQueue()
+    if (result is ApiSuccess) {
+        queuePosition = result.value.queueNumber
+        _uiState.update { it.copy(startQueueEntity = result.value) }
+    }
+}
+
+/** The queue calendar: its week list and entity; on failure only the list, emptied. */
+internal suspend fun QueueViewModel.loadCalendar() {
+    val result = repository.queueCalendar()
+    if (result is ApiSuccess) {
+        val calendar = result.value
+        val weeks: List<Any> = calendar.weekRest.buildWeekParams()
+        _uiState.update { it.copy(cloudCalendarList = weeks, cloudCalendarEntity = calendar) }
+    } else {
+        _uiState.update { it.copy(cloudCalendarList = emptyList()) }
+    }
+}

@@ -1,0 +1,21 @@
+package app.zennorio
+
+// The queue screen's intents that QueueViewModel.handleIntent handles by these names (what each does is its branch).
+
+/** Leaving the screen is asked for (back): the exit tip is shown, type 9 while loading, else 5. */
+data object ImportCallback : ZennoRioIntent
+
+/** The cancel-queue button: its confirmation is shown. */
+data object CancelClicked : ZennoRioIntent
+
+/** The cancel-queue confirmation is closed. */
+data object ScreenKeyCompanion : ZennoRioIntent
+
+/** The tip dialog's confirm button: what it does depends on the dialog's type. */
+data object DismissIntent : ZennoRioIntent
+
+/** The tip dialog's cancel button: what it does depends on the dialog's type. */
+data object CancelAction : ZennoRioIntent
+
+/** A help question is asked (app.sync.SuspendTask kind 24 submits it). */
+typealias ExternalIntent = queue.SubmitQuestion

@@ -1,0 +1,40 @@
+package app.zennorio
+
+import app.cloud2.StartQueueEntity
+
+// The queue screen state's slots under the names app.zennorio.QueueViewModel reads and copies them by. Its start state
+// passes ZennoRioDetailUiState's 26 slots in their order and types; the names pair up as below (a reading: no file
+// shows the other version's declaration).
+
+/** The tip dialog is shown (QueueViewModel's isLoading, always set together with the dialog's type). */
+val ZennoRioDetailUiState.isLoading: Boolean get() = showTipDialog
+
+/** The server's answer about the user's place in the queue: the start-queue entity (fromType, isFree, queueNumber ...). */
+val ZennoRioDetailUiState.queuePositionResp: StartQueueEntity? get() = startQueueEntity
+
+/** The wait the queue reports (its queueTime, in seconds); null until the queue has answered. */
+val ZennoRioDetailUiState.waitTime: java.time.Duration?
+    get() = startQueueEntity?.let { java.time.Duration.ofSeconds(it.queueTime.toLong()) }
+
+/**
+ * copy in the view model's names: isLoading shows or hides the tip dialog of [showTipDialogType]; progress is the
+ * loading progress in percent steps as an Int; gamePlayState the play state.
+ */
+fun ZennoRioDetailUiState.copy(
+    isLoading: Boolean,
+    showTipDialogType: Int = this.showTipDialogType,
+    progress: Int? = null,
+    gamePlayState: CloudPlayState = currentGameStatus,
+): ZennoRioDetailUiState = copy(
+    showTipDialog = isLoading,
+    showTipDialogType = showTipDialogType,
+    loadingProgress = progress?.toFloat() ?: loadingProgress,
+    currentGameStatus = gamePlayState,
+)
+
+/** The cancel-queue confirmation, in the state's one dialog flag besides the tip dialog's (a guess: no other slot fits). */
+fun ZennoRioDetailUiState.copy(confirmCancelDialog: Boolean): ZennoRioDetailUiState = copy(showQueueHelpDialog = confirmCancelDialog)
+
+/** The wait shown as hours and minutes (updateWaitTime): the queue limit's hour and minute texts. */
+fun ZennoRioDetailUiState.copy(reportQueueTime: String, countDownTime: String): ZennoRioDetailUiState =
+    copy(queueLimeHour = reportQueueTime, queueLimeMin = countDownTime)
