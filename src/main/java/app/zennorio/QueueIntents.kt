@@ -19,3 +19,9 @@ data object CancelAction : ZennoRioIntent
 
 /** A help question is asked (app.sync.SuspendTask kind 24 submits it). */
 typealias ExternalIntent = queue.SubmitQuestion
+
+/** The queue was cancelled from a tip dialog (types 2, 3 and 6): the screen leaves the queue. */
+data object ListState : QueueAction
+
+/** The queue is left (exitQueue): the screen closes. */
+data object ArchiveRepository : QueueAction

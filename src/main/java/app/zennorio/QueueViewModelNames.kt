@@ -38,3 +38,6 @@ fun ZennoRioDetailUiState.copy(confirmCancelDialog: Boolean): ZennoRioDetailUiSt
 /** The wait shown as hours and minutes (updateWaitTime): the queue limit's hour and minute texts. */
 fun ZennoRioDetailUiState.copy(reportQueueTime: String, countDownTime: String): ZennoRioDetailUiState =
     copy(queueLimeHour = reportQueueTime, queueLimeMin = countDownTime)
+
+/** The calendar's week (its rest days), under the name the calendar load builds the week list from. */
+val app.cloud2.CloudCalendarEntity.weekProvider: app.cloud2.Week get() = weekRest

@@ -25,9 +25,10 @@ val GlamorganControl.audioControl: RtcConnectionManager? get() = peer
 @Suppress("UNUSED_PARAMETER")
 internal fun LoginIntent(viewModel: QueueViewModel, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
     when (kind) {
-        // Started with the view model: the signed-in account's id, and the network's status.
+        // Started with the view model: the signed-in account's id, and the network's status, which the queue's
+        // network collector (EventCollector kind 0) announces and stores.
         0 -> viewModel.userSession.accountState.collect { user -> viewModel.accountId = user?.userId ?: "" }
-        6 -> viewModel.analytics.stateFlow.collect { status -> viewModel._uiState.update { it.copy(currentStatus = status) } }
+        6 -> viewModel.analytics.stateFlow.collect(EventCollector(viewModel, 0))
         // startPolling waits a moment before reading the queue again; startQueueUpdates reads it at once.
         2 -> { delay(viewModel.debounceMillis); viewModel.refreshQueueEntity(); viewModel.pollQueueStatus() }
         4 -> { viewModel.refreshQueueEntity(); viewModel.pollQueueStatus() }
@@ -111,3 +112,6 @@ internal suspend fun QueueViewModel.loadCalendar() {
         _uiState.update { it.copy(cloudCalendarList = emptyList()) }
     }
 }
+
+/** The view model's state flow under the name the calendar load (TelemetryUploader) updates it by. */
+val QueueViewModel.mutableUiState: kotlinx.coroutines.flow.MutableStateFlow<ZennoRioDetailUiState> get() = _uiState
