@@ -10,3 +10,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.zenverex.garnovo.common.bi.EventParams")
 public data class EventParams(public val events: List<EventParam>)
+
+/** The events as the stored-events upload hands them (Collection<Any?>): the EventParam ones among them. */
+fun EventParams(events: List<Any?>): EventParams = EventParams(events.filterIsInstance<EventParam>())

@@ -25,6 +25,7 @@ import app.analytics.EventParams
 import statistics.LogModule
 import app.analytics.NoOpBlock
 import statistics.statisticsApiClient
+import statistics.execute
 import symbols.loadSymbolsSuspend
 
 class TelemetryUploader {
