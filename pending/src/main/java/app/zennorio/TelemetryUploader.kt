@@ -21,6 +21,7 @@ import app.net.error.UnexpectedBodyError
 import outcome.Failure
 import outcome.Success
 import remote.CalendarRemoteSource
+import remote.fetchCalendar
 import app.analytics.EventParams
 import statistics.LogModule
 import app.analytics.NoOpBlock
