@@ -23,3 +23,8 @@ object UiScreenCalls {
     fun container(modifier: Modifier?, content: Any, composer: Composer, changed: Int) =
         run(composer) { ContentFrame(modifier ?: Modifier, content as @Composable () -> Unit) }
 }
+
+/** A view model's screen frame with its content (the play tab's PlayTabScreen): app.ui.screen's ViewModelScreen. */
+@androidx.compose.runtime.Composable
+fun ViewModelScreen(viewModel: androidx.lifecycle.ViewModel, content: @androidx.compose.runtime.Composable () -> Unit) =
+    app.ui.screen.ViewModelScreen(viewModel, content)
