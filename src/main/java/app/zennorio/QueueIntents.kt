@@ -25,3 +25,8 @@ data object ListState : QueueAction
 
 /** The queue is left (exitQueue): the screen closes. */
 data object ArchiveRepository : QueueAction
+
+/** The log line of the stream's queue report (EventCollector): the place and the estimated wait. */
+class QueueLogMessageProvider(private val position: Int, private val waitTime: Int, private val kind: Int) : () -> String {
+    override fun invoke(): String = "queue update: position=$position estimatedWaitTime=$waitTime"
+}

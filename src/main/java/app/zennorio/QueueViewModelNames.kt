@@ -41,3 +41,20 @@ fun ZennoRioDetailUiState.copy(reportQueueTime: String, countDownTime: String): 
 
 /** The calendar's week (its rest days), under the name the calendar load builds the week list from. */
 val app.cloud2.CloudCalendarEntity.weekProvider: app.cloud2.Week get() = weekRest
+
+/** The network's status under the name the queue's network collector (EventCollector kind 0) writes it by. */
+fun ZennoRioDetailUiState.copy(networkStatus: network.NetworkStatus): ZennoRioDetailUiState = copy(currentStatus = networkStatus)
+
+/**
+ * The queue's report (EventCollector, the stream's queue event): the play state, the estimated wait and the place, in
+ * the queue time and rank slots.
+ */
+fun ZennoRioDetailUiState.copy(currentStatus: CloudPlayState, queueEstimatedWaitTime: Int, queuePosition: Int): ZennoRioDetailUiState =
+    copy(currentGameStatus = currentStatus, queueTime = queueEstimatedWaitTime, queueRank = queuePosition)
+
+/** The stream asks to leave (EventCollector): the tip dialog of [exitReason] is shown, whose confirm leaves the queue. */
+fun ZennoRioDetailUiState.copy(shouldGoBack: Boolean, exitReason: Int): ZennoRioDetailUiState =
+    copy(showTipDialog = shouldGoBack, showTipDialogType = exitReason)
+
+/** An SDK error's text (EventCollector), shown as the top toast. */
+fun ZennoRioDetailUiState.copy(error: String): ZennoRioDetailUiState = copy(showTopToast = true, topToastMessage = error)

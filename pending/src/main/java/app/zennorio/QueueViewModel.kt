@@ -70,7 +70,7 @@ class QueueViewModel(
             30, 86, "0", "0", false, false, -1, 0.0f, false, "", false, 0, false, ""
         )
     )
-    val uiState = _uiState.asStateFlow()
+    val uiState = _uiState
     /**
      * The extra buffer lets up to 8 effects be held for slow collectors before an emit has to
      * suspend.
@@ -110,6 +110,18 @@ class QueueViewModel(
     var idleJob: Job? = null
     var pollJob: Job? = null
     var queueStatus = 0
+
+    // Set and read by the queue's stream event collector (EventCollector): whether the queue reported a wait, the
+    // place it reported, whether the start token was asked for, whether an error dialog was shown, and the count of
+    // status events while the retry delay runs long.
+    var hasWaitTime = false
+    var remainingSeconds = 0
+    var startTokenRequested = false
+    var errorShown = false
+    var pendingState = 0
+
+    /** The cover image of the game being queued for (Init stores it in ZennoRioInfo). */
+    val coverImage: String get() = ZennoRioInfo.coverImage
 
     init {
         viewModelScope.launch(block = LoginIntent(this, null, 0))

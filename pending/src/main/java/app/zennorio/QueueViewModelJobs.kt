@@ -10,6 +10,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.launch
+import libnames.dispatch.launch
+import androidx.lifecycle.viewModelScope
+import intents.SendIntents
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
 
 // Written (not of the first commit); waits in pending/ with QueueViewModel.
 // The queue view model's coroutine bodies, which R8 merged into suspend lambdas that the first commit does not hold
@@ -115,3 +121,26 @@ internal suspend fun QueueViewModel.loadCalendar() {
 
 /** The view model's state flow under the name the calendar load (TelemetryUploader) updates it by. */
 val QueueViewModel.mutableUiState: kotlinx.coroutines.flow.MutableStateFlow<ZennoRioDetailUiState> get() = _uiState
+
+/**
+ * A status text (the network restored or lost, EventCollector kind 0) shown at the top for three seconds:
+ * app.sync.SuspendTask kind 26 with the resource's text.
+ */
+fun QueueViewModel.showStatusMessage(message: StringResource) {
+    val viewModel = this
+    viewModelScope.launch {
+        val text = getString(message)
+        launch(block = SendIntents(viewModel, text, null, 26))
+    }
+}
+
+/** The stream session, under the name the stream event collector (EventCollector) stops it by. */
+val QueueViewModel.tstream: cloud.CloudQueueManager get() = queueManager
+
+/**
+ * After the stream was stopped and the queue's flags reset (EventCollector, the SDK's user exit), the queue is read
+ * again at once (LoginIntent kind 4; a guess from the reset before it).
+ */
+@Suppress("UNUSED_PARAMETER")
+internal fun SyncCoroutine(viewModel: QueueViewModel, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit =
+    LoginIntent(viewModel, null, 4)
