@@ -1,4 +1,4 @@
-// Short name under which the decompiled code calls Compose ui's modifier helpers: d materializeModifier with the composer in hand, a composed (a modifier made in the composition by its factory, with no inspector info) and, with a cache-draw block, drawWithCache; c and d are the absolute alignments Left and Right (AbsoluteAlignment). Each hands on to the library.
+// Short name under which the decompiled code calls Compose ui's modifier helpers: d materializeModifier with the composer in hand, a composed (a modifier made in the composition by its factory, with no inspector info) and, with a cache-draw block, drawWithCache; e zIndex; c and d are the absolute alignments Left and Right (AbsoluteAlignment). Each hands on to the library.
 package s1;
 
 import androidx.compose.runtime.Composer;
@@ -22,6 +22,11 @@ public final class a_2 {
     public static Modifier a(Modifier modifier,
             kotlin.jvm.functions.Function1<androidx.compose.ui.draw.CacheDrawScope, androidx.compose.ui.draw.DrawResult> onBuildDrawCache) {
         return androidx.compose.ui.draw.DrawModifierKt.drawWithCache(modifier, onBuildDrawCache);
+    }
+
+    /** zIndex: the layer order of the element among its siblings (the joystick's thumb above its base). */
+    public static Modifier e(Modifier modifier, float zIndex) {
+        return androidx.compose.ui.ZIndexModifierKt.zIndex(modifier, zIndex);
     }
 
     public static Modifier d(Composer composer, Modifier modifier) {

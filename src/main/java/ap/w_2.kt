@@ -19,6 +19,11 @@ object w_2 {
     @JvmStatic
     fun a(iconName: String, modifier: Modifier, tint: Color, alpha: Float, composer: Composer, changed: Int, defaults: Int) =
         JoystickIconBridge.draw(iconName, modifier, tint.value.toLong(), if ((defaults and 8) != 0) 1f else alpha, composer)
+
+    /** The same with the tint as R8 passes an unboxed Color: its bits in a Long. */
+    @JvmStatic
+    fun a(iconName: String, modifier: Modifier, tint: Long, alpha: Float, composer: Composer, changed: Int, defaults: Int) =
+        JoystickIconBridge.draw(iconName, modifier, tint, if ((defaults and 8) != 0) 1f else alpha, composer)
 }
 
 /** The icon drawn; tint holds a Color's bits (Color.Unspecified for none). */

@@ -12,4 +12,9 @@ object JoystickImage {
     @JvmStatic
     fun show(source: String, modifier: Modifier, tint: Color, alpha: Float, composer: Composer, changed: Int, defaults: Int) =
         ap.w_2.a(source, modifier, tint, alpha, composer, changed, defaults)
+
+    /** The same with the tint as R8 passes an unboxed Color: its bits in a Long. */
+    @JvmStatic
+    fun show(source: String, modifier: Modifier, tint: Long, alpha: Float, composer: Composer, changed: Int, defaults: Int) =
+        ap.w_2.a(source, modifier, tint, alpha, composer, changed, defaults)
 }

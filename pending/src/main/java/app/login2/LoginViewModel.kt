@@ -52,6 +52,8 @@ class LoginViewModel(
 ) : MoreMenuViewModel() {
     private val _uiState = MutableStateFlow(LoginByEmailModel("", "", true, false, false, null, 0, false))
     val uiState: StateFlow<LoginByEmailModel> = _uiState.asStateFlow()
+    /** The same state under the name the email login dialog (app.util4.CommonUtils.LoginDialog) collects it by. */
+    val state: StateFlow<LoginByEmailModel> get() = uiState
     // The submit and sign-in tasks (loginSubmitSuspend, LoginEffectCollector) update the state under this name.
     internal val uiStateFlow: MutableStateFlow<LoginByEmailModel> get() = _uiState
 

@@ -1,4 +1,4 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package app.util4
 
@@ -85,6 +85,8 @@ import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.sin
 import libnames.*
+import r1.a
+import r1.d
 
 abstract class CommonUtils{
     companion object {
@@ -898,7 +900,7 @@ abstract class CommonUtils{
                     val ripple = if (rippleColorValue != null) {
                         rippleColorValue.a
                     } else {
-                        androidx.compose.ui.graphics.Color.White.copy(alpha = 0.2f)
+                        androidx.compose.ui.graphics.Color.White.copy(alpha = 0.2f).a
                     }
                     b0.r_2.a(v.n_2.g(h2_2.c, ripple, rectangle), composer, 0)
                     composer.r(false)
