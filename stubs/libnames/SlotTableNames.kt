@@ -51,9 +51,23 @@ internal fun SlotWriter.r(index: Int): Int =
 internal fun SlotWriter.s(index: Int): Int = groupKey(index)
 internal fun SlotWriter.b(index: Int): GapAnchor = anchor(index)
 internal fun SlotWriter.t(index: Int): Any? = groupObjectKey(index)
+internal fun SlotWriter.a(amount: Int) = advanceBy(amount)
+internal fun SlotWriter.c(anchor: GapAnchor): Int = anchorIndex(anchor)
+internal val SlotWriter.t: Int get() = currentGroup
+internal val SlotWriter.u: Int get() = currentGroupEnd
+internal fun SlotWriter.O() = skipToGroupEnd()
+internal fun SlotWriter.y(index: Int): Boolean = isNode(index)
+internal fun SlotWriter.j(): Int = endGroup()
 internal fun SlotWriter.Q(index: Int): GapGroupSourceInformation? = sourceInformationOf(index)
 
 // The slot table's holders: a remembered observer's holder (its wrapped observer) and a composition reference's holder (its ref).
 internal val androidx.compose.runtime.RememberObserverHolder.a: androidx.compose.runtime.RememberObserver get() = wrapped
 internal val androidx.compose.runtime.GapComposer.CompositionContextHolder.a: androidx.compose.runtime.CompositionContext
     get() = ref
+
+/** The applier's up (back to the parent node). */
+fun androidx.compose.runtime.Applier<*>.l() = up()
+
+/** The change list's error context's stack trace for a group offset (buildStackTrace). */
+internal fun androidx.compose.runtime.composer.gapbuffer.changelist.OperationErrorContext.d(currentOffset: Int?):
+    List<androidx.compose.runtime.tooling.ComposeStackTraceFrame> = buildStackTrace(currentOffset)

@@ -26,3 +26,6 @@ fun ComposeStackTraceBuilder.d(groupKey: Int, node: Any?, sourceInformation: Gro
 
 /** The builder's frames as it keeps them (an ArrayList). */
 val ComposeStackTraceBuilder.a: java.util.ArrayList<Any?> get() = trace() as java.util.ArrayList<Any?>
+
+/** A frame's offset within its group (the third constructor argument). */
+val androidx.compose.runtime.tooling.ComposeStackTraceFrame.b: Int? get() = groupOffset

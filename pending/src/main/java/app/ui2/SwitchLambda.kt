@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.tooling.ComposeToolingApi::class)
+
 package app.ui2
 
 import androidx.compose.runtime.MutableState
@@ -50,6 +52,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import okio.Path
 import libnames.*
+import r1.a
+import r1.b
 
 /**
  * One callable with three untyped slots. The tag picks the branch and fixes how first, second and

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package app.ui.settings
 
 import app.theme.AppExtraColorsProvider
