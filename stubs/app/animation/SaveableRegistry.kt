@@ -16,11 +16,22 @@ class SaveableRegistry(
 
     constructor(
         parentRegistry: SaveableStateRegistry?,
-        restoredValues: Map<String, List<Any?>>?,
+        restoredValues: Map<*, *>?,
         wrappedHolder: SaveableStateHolder,
-    ) : this(SaveableStateRegistry(restoredValues) { parentRegistry?.canBeSaved(it) ?: true }, wrappedHolder)
+    ) : this(
+        @Suppress("UNCHECKED_CAST")
+        SaveableStateRegistry(restoredValues as Map<String, List<Any?>>?) { parentRegistry?.canBeSaved(it) ?: true },
+        wrappedHolder,
+    )
 
     private val previouslyComposedKeys = mutableSetOf<Any>()
+
+    /**
+     * The keys composed before and not composed now, whose state is dropped on save (as app.lambda.BlockLambda kind 17
+     * and its dispose, app.layout.spec.DisposableCallback kind 2, take a key out and put it back).
+     */
+    @Suppress("UNCHECKED_CAST")
+    val composedKeys: MutableSet<Any?> get() = previouslyComposedKeys as MutableSet<Any?>
 
     override fun performSave(): Map<String, List<Any?>> {
         previouslyComposedKeys.forEach { wrappedHolder.removeState(it) }

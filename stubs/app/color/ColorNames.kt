@@ -6,6 +6,7 @@
 package app.color
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawOutline
 
 object Color2 {
     @JvmField val tintColor: Long = Color.White.value.toLong()
@@ -36,4 +37,16 @@ object ColorUtils {
     /** Compose ui's RectangleShape, under the names the decompiled screens read (CheckoutContent, ItemContent). */
     @JvmField val RectangleShape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
     @JvmField val rectangleShape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+
+    /**
+     * Fills a shape's outline (Compose ui's drawOutline) with a colour, as app.lambda.BlockLambda (kind 7, a background
+     * behind the content) calls it with the outline that its shape made for the size.
+     */
+    @JvmStatic
+    fun drawFillColor(scope: androidx.compose.ui.graphics.drawscope.DrawScope, outline: Any?, color: Color) {
+        if (outline is androidx.compose.ui.graphics.Outline) scope.drawOutline(outline, color)
+    }
 }
+
+/** The shape that makes that outline (app.lambda.BlockLambda kind 6), under the name the code gives it. */
+typealias ColorFactory = androidx.compose.ui.graphics.Shape

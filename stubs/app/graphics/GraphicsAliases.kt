@@ -6,6 +6,9 @@ import androidx.compose.ui.graphics.graphicsLayer
 
 typealias CacheDrawScope = androidx.compose.ui.draw.CacheDrawScope
 
+/** The cache-draw scope under the name app.lambda.BlockLambda (kind 6, a background drawn from a shape) reads it by. */
+typealias GraphicsContext = androidx.compose.ui.draw.CacheDrawScope
+
 typealias DrawResult = androidx.compose.ui.draw.DrawResult
 
 typealias Color = androidx.compose.ui.graphics.Color

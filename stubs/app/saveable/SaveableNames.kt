@@ -33,3 +33,13 @@ typealias SaveableEntry<T> = androidx.compose.runtime.saveable.SaveableStateRegi
 typealias SaveableHandle = androidx.compose.runtime.saveable.SaveableStateRegistry
 
 typealias SaveableValues = androidx.compose.runtime.saveable.SaveableStateHolder
+
+/**
+ * The names under which app.lambda.BlockLambda (kind 18, the lazy layout's saveable-state holder built from the parent
+ * registry, the restored values and the wrapped holder, as app.animation.SaveableRegistry's constructor takes them)
+ * names runtime-saveable's types: SaveableDelegate the parent SaveableStateRegistry, SaveableValueRegistry the wrapped
+ * SaveableStateHolder.
+ */
+typealias SaveableDelegate = androidx.compose.runtime.saveable.SaveableStateRegistry
+
+typealias SaveableValueRegistry = androidx.compose.runtime.saveable.SaveableStateHolder

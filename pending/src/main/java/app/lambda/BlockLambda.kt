@@ -80,6 +80,9 @@ import zonecode.ZoneCodeModel
 import zonecode.ZoneCodeSection
 import java.util.concurrent.CancellationException
 import libnames.lock
+import libnames.eventDispatcher
+import libnames.roundToPx
+import androidx.compose.ui.unit.IntOffset
 
 // Runs one of several small lambda bodies, selected by [kind], with [first] and [second] as captured values.
 class BlockLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : (Any?) -> Any?
@@ -125,7 +128,7 @@ class BlockLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField 
 				val placeable = second as DrawBrush
 				val scope = arg as DrawCanvasScope
 				// The packed offset holds x in the high 32 bits and y in the low 32.
-				val packed = (spec.sizeOf(scope) as Offset).packed
+				val packed = (spec.sizeOf(scope) as IntOffset).packed
 				if (spec.rtlAware) DrawCanvasScope.drawSegment(scope, placeable, (packed shr 32).toInt(), (packed and 0xFFFFFFFFL).toInt())
 				else DrawCanvasScope.drawSegmentWithStyle(scope, placeable, (packed shr 32).toInt(), (packed and 0xFFFFFFFFL).toInt(), null, 12)
 				Unit
