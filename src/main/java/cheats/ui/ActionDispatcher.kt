@@ -33,6 +33,12 @@ class ActionDispatcher(val id: Int) : (Any?) -> Any? {
     constructor(config: p50.f_2) : this(3)
 
     /**
+     * The cheat form's close effect under this class's name, as the Navigation intent's body (app.home2.CoroutineBody
+     * kind 8) emits it into CheatViewModel2's effects; each effect closes the form.
+     */
+    companion object : CheatEffect
+
+    /**
      * The when is evaluated on every call. Any id outside 0 to 28, including negative ones, falls
      * to the final else branch.
      */

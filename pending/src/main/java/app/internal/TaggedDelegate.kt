@@ -25,6 +25,8 @@ import com.google.android.recaptcha.RecaptchaAction
 import com.google.android.recaptcha.RecaptchaTasksClient
 import connection.ConnectionControl
 import control.DeviceController
+import control.eventSink
+import control.send
 import countdown.CountdownTimer
 import credentials.Credentials
 import encoding.EncoderSettings

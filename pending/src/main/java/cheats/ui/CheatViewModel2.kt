@@ -58,6 +58,9 @@ class CheatViewModel2(
     private val effectChannel = FlowBuilders.createChannel<CheatEffect>()
     val effects: FlowHolder<CheatEffect> = FlowHolder(effectChannel)
 
+    /** The effects' channel under the name the Navigation intent's body (app.home2.CoroutineBody kind 8) emits to. */
+    internal val _events get() = effectChannel
+
     /**
      * Must stay below uiState, since init blocks run in declaration order and resetState reads it.
      */
