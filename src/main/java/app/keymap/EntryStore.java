@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.Flow;
  * neither.
  */
 public interface EntryStore {
-    Object fetchEntry(String str, kotlin.coroutines.Continuation continuation2);
+    Object fetchEntry(String str, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation2);
 
-    Flow observeEntry(String str);
+    Flow<RemoteRequest> observeEntry(String str);
 
-    Object pushEntry(String str, RemoteRequest remoteRequest, kotlin.coroutines.Continuation continuation2);
+    Object pushEntry(String str, RemoteRequest remoteRequest, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation2);
 }

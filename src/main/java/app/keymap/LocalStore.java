@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.Flow;
  * one last.
  */
 public interface LocalStore {
-    Object readKey(String str, kotlin.coroutines.Continuation continuation2);
+    Object readKey(String str, kotlin.coroutines.Continuation<? super kotlin.Result<kotlin.Unit>> continuation2);
 
     Object removeKey(String str, kotlin.coroutines.Continuation<? super InputDeviceType> continuation2);
 
-    Flow watchKey(String str);
+    Flow<InputDeviceType> watchKey(String str);
 
-    Object updateItem(String str, InputDeviceType inputDeviceType, kotlin.coroutines.Continuation continuation2);
+    Object updateItem(String str, InputDeviceType inputDeviceType, kotlin.coroutines.Continuation<? super kotlin.Result<kotlin.Unit>> continuation2);
 }

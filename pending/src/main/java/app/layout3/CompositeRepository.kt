@@ -62,9 +62,9 @@ class CompositeRepository(
      */
     override suspend fun clearCache(
         key: String
-    ): RequestResult<Any?>? = feedSource.clearCache(key)
+    ): Boolean = feedSource.clearCache(key)
 
-    override suspend fun commitFlag(key: String, enabled: Boolean): FlagState? = accountSource.commitFlag(
+    override suspend fun commitFlag(key: String, enabled: Boolean): Unit = accountSource.commitFlag(
         key, enabled
     )
 
@@ -82,7 +82,7 @@ class CompositeRepository(
         key
     )
 
-    override suspend fun refreshPreference(key: String): PreferenceResult<String?> = accountSource.refreshPreference(key)
+    override suspend fun refreshPreference(key: String): Unit = accountSource.refreshPreference(key)
 
     /**
      * pushEntry, fetchEntry and observeEntry all use deviceSource.
@@ -92,7 +92,7 @@ class CompositeRepository(
         request: RemoteRequest
     ): Unit = deviceSource.pushEntry(key, request)
 
-    override suspend fun fetchEntry(key: String): Pair<RemoteRequest, RemoteJobHandle>? = deviceSource.fetchEntry(
+    override suspend fun fetchEntry(key: String): Unit = deviceSource.fetchEntry(
         key
     )
 
@@ -109,7 +109,7 @@ class CompositeRepository(
         target: KeyMappingTarget
     ): Result<Unit> = profileSource.updatePair(key, value, target)
 
-    override suspend fun updatePreference(key: String): PreferenceResult<String?> = accountSource.updatePreference(
+    override suspend fun updatePreference(key: String): Unit = accountSource.updatePreference(
         key
     )
 
@@ -120,18 +120,18 @@ class CompositeRepository(
         key: String, source: DeviceSource,
     ): Result<Unit> = statusSource.saveRecord(key, source)
 
-    override suspend fun storeFlagSource(key: String, flag: Boolean): FlagState? = accountSource.storeFlagSource(
+    override suspend fun storeFlagSource(key: String, flag: Boolean): Unit = accountSource.storeFlagSource(
         key, flag
     )
 
-    override fun observePair(deviceId: String, key: String): Flow<List<ActionPayload>?> = profileSource.observePair(deviceId, key)
+    override fun observePair(deviceId: String, key: String): Flow<KeyMappingTarget?> = profileSource.observePair(deviceId, key)
 
     override fun watchState(deviceId: String): Flow<AccountStoreState?> = accountSource.watchState(deviceId)
 
     override suspend fun putFlag(
         key: String,
         enabled: Boolean
-    ): Boolean = accountSource.putFlag(key, enabled)
+    ): Unit = accountSource.putFlag(key, enabled)
 
     override suspend fun removePair(
         key: String,
@@ -140,16 +140,16 @@ class CompositeRepository(
 
     override suspend fun submitPreference(
         key: String
-    ): String? = accountSource.submitPreference(key)
+    ): Unit = accountSource.submitPreference(key)
 
     override suspend fun toggleFlag(
         key: String,
         enabled: Boolean
-    ): FlagState = accountSource.toggleFlag(key, enabled)
+    ): Unit = accountSource.toggleFlag(key, enabled)
 
     override fun observeRecord(deviceId: String): Flow<RecordSource?> = statusSource.observeRecord(deviceId)
 
-    override fun watchValue(deviceId: String): Flow<String?> = accountSource.watchValue(deviceId)
+    override fun watchValue(deviceId: String): Flow<Boolean?> = accountSource.watchValue(deviceId)
 
     override fun watchFlag(deviceId: String): Flow<Boolean> = accountSource.watchFlag(deviceId)
 
