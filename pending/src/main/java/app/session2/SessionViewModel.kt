@@ -70,6 +70,9 @@ class SessionViewModel(
 
     private var pendingJob: Job? = null
 
+    /** The session's load, started once (app.async.SuspendTask kind 5). */
+    var loadJob: Job? = null
+
     private var orientationLocked: Boolean = false
 
     private var orientation: DisplayMode? = null

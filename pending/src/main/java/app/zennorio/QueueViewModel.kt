@@ -69,7 +69,7 @@ class QueueViewModel(
             30, 86, "0", "0", false, false, -1, 0.0f, false, "", false, 0, false, ""
         )
     )
-    val uiState = _uiState.asStateFlow()
+    val uiState = _uiState
     /**
      * The extra buffer lets up to 8 effects be held for slow collectors before an emit has to
      * suspend.
@@ -528,4 +528,13 @@ class QueueViewModel(
     fun startQueueUpdates() {
         viewModelScope.launch(block = LoginIntent(this, null, 4))
     }
+
+    /** The start-token answer's status message (UsbSessionCoroutine kind 4; "null" when it had none). */
+    var statusMessage: String = ""
+
+    /** Set when the start countdown has run out (UsbSessionCoroutine.countdownTimer). */
+    var countdownFinished = false
+
+    /** The running start countdown, cleared when it ends. */
+    var countdownJob: Job? = null
 }

@@ -268,6 +268,14 @@ public abstract class CloudStrings {
    public static final StringResource networkLost = (StringResource)secondStringEntry13.getValue();
 
    /**
+    * The cloud queue's token notices (app.device.connect.UsbSessionCoroutine): the auth token's code 1 shows
+    * features_cloud_game_detail_device_busy, the third failed token request cloud_toast_start_game_error; chosen from
+    * the key names.
+    */
+   public static final StringResource sessionNotice = (StringResource)secondStringEntry20.getValue();
+   public static final StringResource retryLimitReached = (StringResource)secondStringEntry3.getValue();
+
+   /**
     * The hint row the order history list draws beside its loading indicator (app.debug.ComposeLambdaSwitch kinds 12
     * and 13, read as a lazy): features_cloud_order_loading.
     */

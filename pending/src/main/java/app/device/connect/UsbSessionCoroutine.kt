@@ -15,6 +15,7 @@ import app.iconpicker.VJoyInEditViewModel
 import app.logging.AppLog
 import app.util.either.ApiSuccess
 import app.util.either.Left
+import app.util.either.error
 import app.store.queries.s_2
 import app.store.queries.x_2
 import app.animation.a1_2
