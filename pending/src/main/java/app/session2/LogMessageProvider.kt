@@ -56,6 +56,8 @@ import app.update.FileUpdateEvent
 import app.update.UpdateModel
 import app.update.UpdateStatus
 import app.update.ViewModelHolder
+import app.update.dispatch
+import app.update.status
 import app.urls.SourceUrl
 import app.urls.base
 import app.urls.url
