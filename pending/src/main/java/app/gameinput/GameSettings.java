@@ -37,4 +37,14 @@ public final class GameSettings {
     public String user;
     /** Whether a reconnect (4100) goes to the session's own reconnect hook rather than to the SDK callback. */
     public boolean handleInternally;
+    /** The playout delay bounds (ms) and whether audio focus is asked for, as the RTC control reads them (app.audio.RtcController). */
+    public int minPlayoutDelayMs;
+    public int maxPlayoutDelayMs;
+    public boolean audioFocusEnabled;
+
+    /**
+     * The running session's settings under the name the RTC control reads them by (GameSettings.config; the session
+     * manager keeps them as GameInputManager.config). Null while no session runs.
+     */
+    public static GameSettings config;
 }

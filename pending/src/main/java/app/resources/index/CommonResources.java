@@ -16,4 +16,10 @@ public abstract class CommonResources {
     public static final Lazy metaFailureText = d_2.A(new ResourceMessageSupplier(6));
     public static final Lazy arrowBackDrawable = d_2.A(new ResourceMessageSupplier(7));
     public static final Lazy inputClearDrawable = d_2.A(new ResourceMessageSupplier(8));
+
+    /**
+     * The download list's "more" button icon (app.actions.LambdaDispatcher kind 1): feature_download_ic_more_option,
+     * ResourceMessageSupplier(4), the supplier's more-option drawable.
+     */
+    public static final Lazy moreIcon = d_2.A(new ResourceMessageSupplier(4));
 }
