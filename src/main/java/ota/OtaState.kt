@@ -23,6 +23,8 @@ data class OtaState(
     val mandatory: MandatoryInfo? = MandatoryInfo(),
     val reconnect: ReconnectRequest? = null,
     val lastError: OtaError? = null,
+    /** The step the update is at, as its progress screen names it (app.async.MultiLambda kind 6 sets it on a reconnect). */
+    val stage: app.ota.OtaStage? = null,
 ) {
     /** The phase, under the name by which the OTA view model's start checks read it. */
     val status: DeviceStatus get() = phase

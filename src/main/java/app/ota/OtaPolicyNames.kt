@@ -18,3 +18,6 @@ typealias ReconnectSource = ota.CancelAction
 
 /** Why cancelling is blocked, under the name the OTA reconnect step (app.async.MultiLambda kind 6) gives it. */
 typealias OtaPhase = ota.CallController
+
+/** The cancel policy of an update (its device capability and whether cancelling is allowed), as the OTA reconnect step names it. */
+typealias OtaCancelPolicy = ota.Cancelability

@@ -21,5 +21,5 @@ public abstract class CommonResources {
      * The download list's "more" button icon (app.actions.LambdaDispatcher kind 1): feature_download_ic_more_option,
      * ResourceMessageSupplier(4), the supplier's more-option drawable.
      */
-    public static final Lazy moreIcon = d_2.A(new ResourceMessageSupplier(4));
+    public static final Lazy<org.jetbrains.compose.resources.DrawableResource> moreIcon = (Lazy) d_2.A(new ResourceMessageSupplier(4));
 }
