@@ -12,3 +12,6 @@ fun CameraEnumerator.b(): Array<String> = deviceNames
 fun CameraEnumerator.k(deviceName: String): Boolean = isFrontFacing(deviceName)
 fun CameraEnumerator.j(deviceName: String): CameraVideoCapturer? = createCapturer(deviceName, null)
 val SurfaceTextureHelper.b: Handler get() = handler
+
+/** EglBase.release under R8's name, as the RTC teardown (app.audio.DisposeAudioTask) releases its EGL base. */
+fun org.webrtc.EglBase.a() = release()

@@ -53,7 +53,7 @@ public class RtcController public constructor(
     val starting: AtomicBoolean = AtomicBoolean(false)
     val stopping: AtomicBoolean = AtomicBoolean(false)
 
-    val streamIds: List<String> = listOf("ARDAMS")
+    var streamIds: List<String>? = listOf("ARDAMS")
 
     val disableAudioProcessing: Boolean = true
 
