@@ -541,4 +541,13 @@ class QueueViewModel(
     fun startQueueUpdates() {
         viewModelScope.launch(block = LoginIntent(this, null, 4))
     }
+
+    /** The start-token answer's status message (UsbSessionCoroutine kind 4; "null" when it had none). */
+    var statusMessage: String = ""
+
+    /** Set when the start countdown has run out (UsbSessionCoroutine.countdownTimer). */
+    var countdownFinished = false
+
+    /** The running start countdown, cleared when it ends. */
+    var countdownJob: Job? = null
 }
