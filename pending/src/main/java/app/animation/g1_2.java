@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
-public final class g1_2 implements androidx.compose.runtime.saveable.SaveableStateRegistry, o1.b_2 {
+public final class g1_2 implements o1.RegistryNames, o1.b_2 {
     public final o1.f_2 a;
     public final o1.b_2 b;
     public final androidx.collection.MutableScatterSet c;
@@ -31,8 +31,8 @@ public final class g1_2 implements androidx.compose.runtime.saveable.SaveableSta
     public final Map b() {
         // Walks the occupied slots of the key set and removes each key from the wrapped holder.
         androidx.collection.MutableScatterSet keys = this.c;
-        Object[] elements = keys.b;
-        long[] metadata = keys.a;
+        Object[] elements = keys.elements;
+        long[] metadata = keys.metadata;
         int lastGroup = metadata.length - 2;
         if (lastGroup >= 0) {
             int group = 0;
@@ -104,7 +104,7 @@ public final class g1_2 implements androidx.compose.runtime.saveable.SaveableSta
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new au.b_2(changed, 9, this, key, content);
+            scope.updateScope(new au.b_2(changed, 9, this, key, content));
         }
     }
 }
