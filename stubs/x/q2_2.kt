@@ -5,7 +5,7 @@
 // them (under ui.pointer.q2_2) with the await scope as a plain argument: b awaitFirstDown(requireUnconsumed, pass),
 // c awaitFirstDown with the pass at its default (Main, mask bit 2, set by every caller) and mask bit 1 leaving
 // requireUnconsumed at its default (true; a cleared bit 1 reads as false: a guess), h waitForUpOrCancellation(pass). The scope restricts suspension, so each
-// starts its block on the scope itself.
+// starts its block on the scope itself. a the file's NoPressGesture.
 package x
 
 import androidx.compose.foundation.gestures.PressGestureScope
@@ -22,6 +22,10 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object q2_2 {
+    /** The library's NoPressGesture (x.m0_2), as app.anim.PointerInputHandler kind 7 reads it. */
+    @JvmField
+    val a: m0_2 = m0_2()
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     suspend fun d(scope: PointerInputScope, onPress: Any?, onTap: Any?, mask: Int) {

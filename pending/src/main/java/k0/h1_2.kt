@@ -13,9 +13,8 @@ import setting.SettingViewModel
 /**
  * R8's merged bound function reference (`viewModel::dispatch`), as the screens' lambdas
  * (app.gamepad.keymapping.DispatchLambda) build it: arity, receiver, owner class, name and JVM
- * signature go to FunctionReferenceImpl, and kind selects the call. Kind 8 (Compose foundation's
- * `tryShowContextMenu`, built by app.anim.PointerInputHandler) is the library's own and is not
- * written here.
+ * signature go to FunctionReferenceImpl, and kind selects the call. Kind 8 is Compose foundation's
+ * `tryShowContextMenu` (built by app.anim.PointerInputHandler) on the stand-in node q0.g_2.
  */
 class h1_2(
     arity: Int,
@@ -32,6 +31,7 @@ class h1_2(
             1 -> (boundReceiver as HelpSettingsViewModel).dispatch(p1 as HelpSettingsIntent)
             3 -> (boundReceiver as NotificationViewModel).dispatch(p1 as notification.permission.CountrySelected)
             7 -> (boundReceiver as VJoyMainIconManagerViewModel).dispatch(p1 as app.iconimport.GattLaunchAction)
+            8 -> (boundReceiver as q0.g_2).tryShowContextMenu(p1 as Long)
             11 -> (boundReceiver as GamepadOtaViewModel).dispatch(p1 as gamepad.ota.GamepadOtaIntent)
             14 -> (boundReceiver as SettingViewModel).dispatch(p1 as app.settings9.OtaViewModel)
             19 -> (boundReceiver as ProfileCenterViewModel).dispatch(p1 as profile.ProfileCenterIntent)

@@ -47,14 +47,14 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 return unit;
             case 2:
                 final v0.o0_2 clipboardController = (v0.o0_2) target;
-                final ve.o_2 pointerSlop = clipboardController.A;
-                final v0.m0_2 clipboardState = clipboardController.z;
+                final androidx.compose.foundation.text.selection.MouseSelectionObserver pointerSlop = clipboardController.A;
+                final androidx.compose.foundation.text.TextDragObserver clipboardState = clipboardController.z;
                 // This cast requires the scope to be an androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl, or it throws before the loop
                 // starts.
                 final androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl pointerInputScope2 = (androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl) pointerInputScope;
                 pointerInputScope2.getClass();
-                final t2.p2_2 owner = (s2.l_2.w(pointerInputScope2)).C;
-                final b3.a_2 slotTable = new b3.a_2(owner);
+                final androidx.compose.ui.platform.ViewConfiguration owner = androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(pointerInputScope2).getViewConfiguration();
+                final androidx.compose.foundation.text.selection.ClicksCounter slotTable = new androidx.compose.foundation.text.selection.ClicksCounter(owner);
                 final f20.d_2 suspendLambda = new f20.d_2(slotTable, pointerSlop, clipboardState, null, 6);
                 Object ss3 = x.r2_2.e(pointerInputScope, suspendLambda, continuation);
                 // Any completed result is replaced by Unit before the suspension check.
@@ -112,7 +112,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 final kotlin.jvm.functions.Function1 blockCallback = (kotlin.jvm.functions.Function1) target;
                 final o0.b_2 syncLoop2 = new o0.b_2(1, null, blockCallback);
                 // Calls U0 on the scope directly, so pointerInputScope must be an androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl.
-                Object result5 = ((androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl) pointerInputScope).U0(syncLoop2, continuation);
+                Object result5 = ((androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl) pointerInputScope).awaitPointerEventScope(syncLoop2, continuation);
                 if (result5 == result) return result5;
                 return unit;
             case 9:
