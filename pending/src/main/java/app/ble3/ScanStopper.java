@@ -47,7 +47,7 @@ public final class ScanStopper implements Runnable {
                 BleScanner.callbacks = null;
                 break;
             case 1:
-                int receiverValue = AlarmManagerSchedulerBroadcastReceiver.a;
+                noop(); // the receiver's empty onReceive lambda (R8 left a read of a field the library lacks)
                 break;
             case 2:
                 q.e0_2 views = t2.v_2.d1_3;
@@ -91,7 +91,7 @@ public final class ScanStopper implements Runnable {
         this.variant = i;
     }
 
-    public ScanStopper(f3.e_2 owner, int i) {
+    public ScanStopper(androidx.core.content.res.ResourcesCompat.FontCallback owner, int i) {
         // owner and i are ignored. Variant 6 falls to default, so run does nothing.
         this.variant = 6;
     }

@@ -125,7 +125,7 @@ public final class GamepadTaskRunnable implements Runnable {
                 ((k) this.target).c((String) this.argument, Boolean.FALSE);
                 return;
             case 6:
-                ((f3.e_2) this.target).p((Typeface) this.argument);
+                ((androidx.core.content.res.ResourcesCompat.FontCallback) this.target).onFontRetrieved((Typeface) this.argument);
                 return;
             case 7:
                 {
