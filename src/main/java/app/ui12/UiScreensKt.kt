@@ -611,6 +611,16 @@ fun ResultPaneRetry(result: FailureState, onSuccess: () -> Unit, onFailure: () -
     }
 }
 
+/** A layout cell of the layout lists (app.feed.ItemListContent variant 0): app.layoutcard.LayoutCard. */
+@Composable
+fun ResultPane(item: app.layout.model.VJoyLayoutCustomItem, onClick: () -> Unit, onMore: () -> Unit): Unit =
+    app.layoutcard.LayoutCard(item, onClick, onMore)
+
+/** A layout cell of the layout lists (app.feed.ItemListContent variant 1): app.layoutcard.LayoutCard. */
+@Composable
+fun ResultPaneRetry(item: app.layout.model.VJoyLayoutCustomItem, onClick: () -> Unit, onMore: () -> Unit): Unit =
+    app.layoutcard.LayoutCard(item, onClick, onMore)
+
 @Composable
 fun ListScreen(state: ListState, onIntent: (ListIntent) -> Unit, columns: Int): Unit {
     val refreshing = state.refreshing

@@ -112,3 +112,11 @@ fun LabeledCheckbox(
     }
     (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
 }
+
+/** A layout of the official layout list (app.feed.ItemListContent variant 2): app.layoutcard.LayoutCard. */
+@androidx.compose.runtime.Composable
+fun ErrorOrContent(
+    item: app.layout.model.VJoyLayoutCustomItem,
+    onClick: () -> Unit,
+    onMore: () -> Unit,
+) = app.layoutcard.LayoutCard(item, onClick, onMore)
