@@ -31,6 +31,6 @@ public final class CancellableVoidInvoker implements Function1 {
         // Void has no instances, so the response is always null, and the cast fails for anything
         // else.
         Void response = (Void) p1;
-        return CredentialProviderPlayServicesImpl.$r8$lambda$McATJhcckTZ1GXTTotrMY9ugoKk(signal, executor, callback, response);
+        PlayServicesLambdas.onClearSuccess(signal, executor, callback, response); return kotlin.Unit.INSTANCE; // R8's bridge to the library's private lambda
     }
 }
