@@ -8,6 +8,7 @@
 // getRequiredAutoMigrationSpecClasses and createAutoMigrations over a LinkedHashMap. Left alone, each is the library's.
 // clearAllTables, which R8 dropped from the generated classes (nothing clears these databases), deletes the rows of the
 // tables the database's invalidation tracker watches, as the generated one does for tables without foreign keys.
+// m is Room's internalInitInvalidationTracker(connection) (app.database.RtcDatabaseMigration's onOpen).
 @file:Suppress("UNCHECKED_CAST", "DEPRECATION", "OVERRIDE_DEPRECATION", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.util4
@@ -24,6 +25,9 @@ abstract class w_2 : Database() {
     override fun clearAllTables() = performClear(false, *invalidationTracker.tableNames)
 
     open fun d(config: DatabaseConfiguration): SupportSQLiteOpenHelper = super.createOpenHelper(config)
+
+    /** Room's internalInitInvalidationTracker on the opened connection, as the RTC migration's onOpen calls it. */
+    fun m(connection: androidx.sqlite.SQLiteConnection) = internalInitInvalidationTracker(connection)
 
     override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper = d(config)
 

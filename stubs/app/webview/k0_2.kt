@@ -2,7 +2,8 @@
 // hand: c(model, contentDescription, modifier, transform, contentScale, alpha, colorFilter, composer, changed, default).
 // The parameters that are always left at their defaults (onState, alignment, filterQuality, clipToBounds) are gone, and a
 // set bit of default, counted over the library's own parameter list, leaves that one at its default (bit 3 transform,
-// 6 contentScale, 7 alpha, 8 colorFilter). Hands on to the library.
+// 6 contentScale, 7 alpha, 8 colorFilter). Hands on to the library. Also w: Room's DBUtil.dropFtsSyncTriggers, as
+// app.database.RtcDatabaseMigration's onPreMigrate calls it (R8 merged the two files' statics here).
 package app.webview
 
 import androidx.compose.runtime.Composable
@@ -42,4 +43,8 @@ object k0_2 {
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** Room's DBUtil.dropFtsSyncTriggers on the connection (a migration's onPreMigrate). */
+    @JvmStatic
+    fun w(connection: androidx.sqlite.SQLiteConnection) = androidx.room.util.dropFtsSyncTriggers(connection)
 }

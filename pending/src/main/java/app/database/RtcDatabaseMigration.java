@@ -42,42 +42,42 @@ public final class RtcDatabaseMigration extends e6.a_2 {
     private final void onPostMigrate() {}
 
     @Override
-    public final void b(g9.b_2 db) {
+    public final void b(androidx.sqlite.db.SupportSQLiteDatabase db) {
         switch (variant) {
             case 0:
                 // These columns must match the map checked in r exactly in name, type and NOT
                 // NULL. IF NOT EXISTS leaves an older table untouched, and r then reports the
                 // difference.
-                db.s("CREATE TABLE IF NOT EXISTS `RtcState` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `avg_QP` INTEGER, `download_rate_kpbs` INTEGER, `FPS` INTEGER, `IFD_ms` INTEGER, `packet_loss_ratio` REAL, `resolution` TEXT, `RTT_ms` INTEGER, `stutter_rate_ratio` REAL, `dateTime` TEXT, `upload_rate_kpbs` INTEGER, `client` TEXT, `game_id` TEXT, `session_id` TEXT, `server_id` INTEGER NOT NULL, `ua` TEXT, `user_id` TEXT, `yyyymm` TEXT, `KEY` TEXT NOT NULL, `googMaxDecodeMs` REAL, `googJitterBufferMs` INTEGER, `googNacksSent` INTEGER, `googRenderDelayMs` INTEGER, `googTargetDelayMs` INTEGER, `googDecodeMs` REAL, `averageCacheTime` INTEGER, `frameVariance` INTEGER, `customerId` INTEGER NOT NULL, `userPaaSId` TEXT NOT NULL, `cpu_percent` INTEGER NOT NULL, `temperature` INTEGER NOT NULL)");
-                db.s("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `RtcState` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `avg_QP` INTEGER, `download_rate_kpbs` INTEGER, `FPS` INTEGER, `IFD_ms` INTEGER, `packet_loss_ratio` REAL, `resolution` TEXT, `RTT_ms` INTEGER, `stutter_rate_ratio` REAL, `dateTime` TEXT, `upload_rate_kpbs` INTEGER, `client` TEXT, `game_id` TEXT, `session_id` TEXT, `server_id` INTEGER NOT NULL, `ua` TEXT, `user_id` TEXT, `yyyymm` TEXT, `KEY` TEXT NOT NULL, `googMaxDecodeMs` REAL, `googJitterBufferMs` INTEGER, `googNacksSent` INTEGER, `googRenderDelayMs` INTEGER, `googTargetDelayMs` INTEGER, `googDecodeMs` REAL, `averageCacheTime` INTEGER, `frameVariance` INTEGER, `customerId` INTEGER NOT NULL, `userPaaSId` TEXT NOT NULL, `cpu_percent` INTEGER NOT NULL, `temperature` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Row 42 holds this schema's hash; it must change together with any table created
                 // above.
-                db.s("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'bd041f15fa2d20dd02da09fed52c9d94')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'bd041f15fa2d20dd02da09fed52c9d94')");
                 break;
             default:
                 // SpeedTurn makes id unique twice, as primary key and through index_SpeedTurn_id,
                 // and r expects that index.
-                db.s("CREATE TABLE IF NOT EXISTS `SpeedTurn` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `keyId` INTEGER, `url` TEXT, `agentUrl` TEXT, `username` TEXT, `password` TEXT, `datacenterId` TEXT, `provider` TEXT, `datacenterDisplayName` TEXT, `speedTestCost` INTEGER NOT NULL, `latency` INTEGER NOT NULL, `loss` INTEGER NOT NULL, `connectionCost` INTEGER NOT NULL)");
-                db.s("CREATE UNIQUE INDEX IF NOT EXISTS `index_SpeedTurn_id` ON `SpeedTurn` (`id`)");
-                db.s("CREATE TABLE IF NOT EXISTS `SpeedState` (`id` INTEGER NOT NULL, `dataCreationTime` INTEGER, `expirationTime` INTEGER NOT NULL, `speedState` INTEGER NOT NULL, `expectCount` INTEGER NOT NULL, `actualCount` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                db.s("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `SpeedTurn` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `keyId` INTEGER, `url` TEXT, `agentUrl` TEXT, `username` TEXT, `password` TEXT, `datacenterId` TEXT, `provider` TEXT, `datacenterDisplayName` TEXT, `speedTestCost` INTEGER NOT NULL, `latency` INTEGER NOT NULL, `loss` INTEGER NOT NULL, `connectionCost` INTEGER NOT NULL)");
+                db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_SpeedTurn_id` ON `SpeedTurn` (`id`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `SpeedState` (`id` INTEGER NOT NULL, `dataCreationTime` INTEGER, `expirationTime` INTEGER NOT NULL, `speedState` INTEGER NOT NULL, `expectCount` INTEGER NOT NULL, `actualCount` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This is a separate hash for the SpeedTurn schema, kept in step with the tables
                 // above it in the same way.
-                db.s("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7fbca7b19db89a069ddcfed83331c354')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7fbca7b19db89a069ddcfed83331c354')");
                 break;
         }
     }
 
     @Override
-    public final void e(g9.b_2 db) {
+    public final void e(androidx.sqlite.db.SupportSQLiteDatabase db) {
         switch (variant) {
             case 0:
                 // Only data tables are dropped; room_master_table and its hash row remain.
-                db.s("DROP TABLE IF EXISTS `RtcState`");
+                db.execSQL("DROP TABLE IF EXISTS `RtcState`");
                 break;
             default:
-                db.s("DROP TABLE IF EXISTS `SpeedTurn`");
-                db.s("DROP TABLE IF EXISTS `SpeedState`");
+                db.execSQL("DROP TABLE IF EXISTS `SpeedTurn`");
+                db.execSQL("DROP TABLE IF EXISTS `SpeedState`");
                 break;
         }
     }
@@ -88,7 +88,7 @@ public final class RtcDatabaseMigration extends e6.a_2 {
     }
 
     @Override
-    public final void o(g9.b_2 db) {
+    public final void o(androidx.sqlite.db.SupportSQLiteDatabase db) {
         // Each branch hands a wrapped handle to its concrete database, so the cast must match the
         // constructor that set variant.
         switch (variant) {
@@ -102,7 +102,7 @@ public final class RtcDatabaseMigration extends e6.a_2 {
     }
 
     @Override
-    public final void p(g9.b_2 db) {
+    public final void p(androidx.sqlite.db.SupportSQLiteDatabase db) {
         switch (variant) {
             case 0:
                 // Both variants make the same call with a wrapped handle.
@@ -115,7 +115,7 @@ public final class RtcDatabaseMigration extends e6.a_2 {
     }
 
     @Override
-    public final a0_2 r(g9.b_2 db) {
+    public final a0_2 r(androidx.sqlite.db.SupportSQLiteDatabase db) {
         switch (variant) {
             case 0:
                 {
