@@ -110,7 +110,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaImpl;
         Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
-        d1.f_2 composer = d1.m_2.a;
+        Object composer = d1.m_2.a;
         boolean isSmsCodePage = false;
         Object seventh = this.seventh;
         Object fifth = this.fifth;

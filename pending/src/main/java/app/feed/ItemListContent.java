@@ -35,7 +35,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        d1.f_2 empty = d1.m_2.a;
+        Object empty = d1.m_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.jvm.functions.Function1 onSecondaryAction = this.onSecondaryAction;
         kotlin.jvm.functions.Function1 onClick = this.onClick;
@@ -249,7 +249,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                         remembered2 = new AsyncAction(14, onSecondaryAction, cheat);
                         composer.updateRememberedValue(remembered2);
                     }
-                    CheatScreensKt.CheatItem(cheat, toggleAction, (kotlin.jvm.functions.Function0) remembered2, d0.c_2.a(gridScope), composer, 0);
+                    CheatScreensKt.CheatItem(cheat, toggleAction, (kotlin.jvm.functions.Function0) remembered2, androidx.compose.foundation.lazy.LazyItemScope.animateItem$default(gridScope, androidx.compose.ui.Modifier.Companion, null, null, null, 7, null), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

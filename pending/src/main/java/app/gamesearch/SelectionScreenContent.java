@@ -133,7 +133,7 @@ public final class SelectionScreenContent implements Function2 {
         int classId = this.$r8$classId;
         // R() results are compared with this marker by identity (==). Every remembered object
         // below is rebuilt when R() hands back this marker, in addition to any key check.
-        d1.f_2 empty = d1.m_2.a;
+        Object empty = d1.m_2.a;
         Unit unit = Unit.INSTANCE;
         Object seventh = this.f$6;
         Object sixth = this.f$5;

@@ -31,7 +31,7 @@ public final class ModeSelectorContent implements kotlin.jvm.functions.Function2
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         boolean selected = ((Number) state.getValue()).intValue() == 0;
                         Object action = composer.rememberedValue();
-                        d1.f_2 emptyValue = d1.m_2.a;
+                        Object emptyValue = d1.m_2.a;
                         // The StateSetter is built only when R returns the d1.m_2.a marker, then
                         // stored with p0. Later passes reuse the stored instance rather than
                         // allocating a new one.

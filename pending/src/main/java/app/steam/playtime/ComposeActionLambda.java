@@ -263,7 +263,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
                         // each callback is remembered and recreated only when the view model changes
                         boolean changed = composer.changedInstance(cheatViewModel);
                         Object remembered = composer.rememberedValue();
-                        d1.f_2 empty = d1.m_2.a;
+                        Object empty = d1.m_2.a;
                         if (changed || remembered == empty) {
                             remembered = new CheatSelectLambda(cheatViewModel, 0);
                             composer.updateRememberedValue(remembered);
