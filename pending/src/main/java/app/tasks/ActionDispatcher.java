@@ -165,7 +165,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 return map;
             case 19:
                 androidx.collection.ScatterMap objectMap = (androidx.collection.ScatterMap) first;
-                app.state.KeyVisitor keyVisitor = (app.state.KeyVisitor) second;
+                kotlin.jvm.functions.Function1 keyVisitor = (kotlin.jvm.functions.Function1) second; // the forEachKey block
                 Object[] keys = objectMap.keys;
                 long[] metadata = objectMap.metadata;
                 // lastGroup indexes the second-to-last word, so the final metadata word is never
@@ -191,7 +191,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                                 if ((word & 255) < 128) {
                                     // The key index is group * 8 + slot; group 1, slot 2 reads
                                     // keys[10].
-                                    keyVisitor.visit(keys[(group << 3) + slot]);
+                                    keyVisitor.invoke(keys[(group << 3) + slot]);
                                 }
                                 // The arithmetic shift can pull in sign bits, but at most eight
                                 // bytes are tested per word, so only original bytes are checked.
