@@ -1,5 +1,7 @@
 package compose.resources.model
 
+import androidx.compose.material.icons.filled.Add
+
 /**
  * The source key under which a downloaded layout is stored (the column source_key, unique with the
  * user and the source): an official layout's and a community layout's, each from its remote id.
@@ -32,4 +34,11 @@ object ComposeUtils {
             if (item is gamepad.settings.GamepadFunctionSettingArrowItem && item.id == id) item.copy(valueRes = s8.z_2.A(time))
             else item
         }
+
+    /**
+     * The small mark between the keys of a key-combination row (app.ui2.ItemContent kind 0 draws it in a 16 dp
+     * circle before every key but the first): a plus. Which icon the app drew is not shown.
+     */
+    @JvmStatic fun itemSeparatorIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.Add
 }
