@@ -8,12 +8,3 @@ typealias IconFolderSheetState = app.navigation.args.VJoyIconFolderArgs
  * screens.ComposableLambda kind 25) casts them to: the sheet host draws the same screen for the AppVersionDialog key.
  */
 typealias SettingsSheetState = app.navigation.args.AppVersionDialogArgs
-
-/** The confirmation sheet's arguments (screens.ComposableLambda kinds 16 and 19): not identified (see overlays.OverlayArgs). */
-typealias ConfirmDialogState = overlays.OverlayArgs
-
-/** The menu sheet's arguments (screens.ComposableLambda kinds 15 and 16): not identified (see overlays.OverlayArgs). */
-typealias MenuSheetState = overlays.OverlayArgs
-
-/** The binding sheet's arguments (screens.ComposableLambda kind 9): not identified (see overlays.OverlayArgs). */
-typealias BindingSheetState = overlays.OverlayArgs
