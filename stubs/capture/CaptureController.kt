@@ -38,14 +38,14 @@ class CaptureController(@JvmField val host: OwnerView) {
 
     fun currentSemanticsNodes(): IdSet = currentIds
 
-    /** Buffers an appear event for each id that is new since the last check. */
-    fun sendAppearEvents(root: Any?, previous: Any?) {
+    /** Buffers an appear event for each id that is new since the last check ([previous] is the root that check saw). */
+    fun sendAppearEvents(root: Any?, @Suppress("UNUSED_PARAMETER") previous: Any?) {
         currentIds.forEach { id ->
             if (!previousIds.contains(id)) {
                 bufferedEvents.add(CaptureEvent(id, eventTimestamp, CaptureEventType.VIEW_APPEAR, root))
             }
         }
-        previousRoot = previous
+        previousRoot = root
     }
 
     fun updateSnapshots(nodes: IdSet) {

@@ -14,3 +14,15 @@ fun RomScanner.exists(path: String): Boolean = SystemFileSystem.exists(Path(path
 fun RomScanner.delete(path: String) {
     SystemFileSystem.delete(Path(path), mustExist = false)
 }
+
+/**
+ * Adds a downloaded game file to the ROM library (GameViewModel calls it once a download is done): the file is imported
+ * as the archive scanner imports a found ROM (copied under its digest and recorded), its console taken from its
+ * extension. A file whose extension no console has is left out.
+ */
+suspend fun RomScanner.scan(path: String) {
+    val name = path.substringAfterLast('/')
+    val extension = name.substringAfterLast('.', "")
+    val platform = app.bytes.Platform.findByExtension(extension).firstOrNull() ?: return
+    buildImportList(arrayListOf(app.model.Rom(path, name, extension, platform, null)))
+}
