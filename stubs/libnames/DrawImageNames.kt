@@ -19,12 +19,31 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.node.LayoutNodeDrawScope
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.geometry.Size
 
 internal val ContentDrawScope.a: CanvasDrawScope get() = (this as LayoutNodeDrawScope).canvasDrawScope
 
 internal val CanvasDrawScope.a: CanvasDrawScope.DrawParams get() = drawParams
 
-internal val CanvasDrawScope.DrawParams.c: Canvas get() = canvas
+internal var CanvasDrawScope.DrawParams.c: Canvas
+    get() = this.canvas
+    set(value) { this.canvas = value }
+
+/** The draw parameters' density, layout direction and size (packed, width high), as app.support2.AppHelper's
+ * renderShadowBitmap saves, sets and restores them around a draw into its cached bitmap. */
+internal var CanvasDrawScope.DrawParams.a: Density
+    get() = this.density
+    set(value) { this.density = value }
+
+internal var CanvasDrawScope.DrawParams.b: LayoutDirection
+    get() = this.layoutDirection
+    set(value) { this.layoutDirection = value }
+
+internal var CanvasDrawScope.DrawParams.d: Long
+    get() = this.size.packedValue
+    set(value) { this.size = Size(value) }
 
 val DrawScope.b: DrawContext get() = drawContext
 
