@@ -51,6 +51,11 @@ object d_2 {
     /** An empty spacer taking the modifier's size. */
     @JvmStatic fun g(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
 
+    /** g in the source form (inside a composable, the composer implicit), as app.support2.AppHelper's ToolbarItem calls it. */
+    @Composable
+    @JvmName("gComposable")
+    fun g(modifier: Modifier) = androidx.compose.foundation.layout.Spacer(modifier)
+
     /** The same padding on all four sides. */
     @JvmStatic fun z(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
     /** The same, written as a whole number of dp. */

@@ -1,4 +1,4 @@
-// Short name under which the decompiled code calls Compose ui's modifier helpers: d materializeModifier with the composer in hand, a composed (a modifier made in the composition by its factory, with no inspector info) and, with a cache-draw block, drawWithCache; c and d are the absolute alignments Left and Right (AbsoluteAlignment). Each hands on to the library.
+// Short name under which the decompiled code calls Compose ui's modifier helpers: d materializeModifier with the composer in hand, a composed (a modifier made in the composition by its factory, with no inspector info) and, with a cache-draw block, drawWithCache; a and b the absolute alignments TopLeft and TopRight, c and d Left and Right (AbsoluteAlignment, in its declaration order with the rest dropped). Each hands on to the library.
 package s1;
 
 import androidx.compose.runtime.Composer;
@@ -9,6 +9,8 @@ public final class a_2 {
     private a_2() {
     }
 
+    public static final androidx.compose.ui.Alignment a = androidx.compose.ui.AbsoluteAlignment.INSTANCE.getTopLeft();
+    public static final androidx.compose.ui.Alignment b = androidx.compose.ui.AbsoluteAlignment.INSTANCE.getTopRight();
     public static final androidx.compose.ui.Alignment.Horizontal c = androidx.compose.ui.AbsoluteAlignment.INSTANCE.getLeft();
     public static final androidx.compose.ui.Alignment.Horizontal d = androidx.compose.ui.AbsoluteAlignment.INSTANCE.getRight();
 

@@ -122,4 +122,9 @@ object n_2 {
 
     /** A scroll state starting at 0, remembered in the composition. */
     @JvmStatic fun u(composer: Composer): ScrollState = Images.rememberScrollState(composer)
+
+    /** u in the source form (inside a composable, the composer implicit), as app.support2.AppHelper's SettingsScreen calls it. */
+    @androidx.compose.runtime.Composable
+    @JvmName("uComposable")
+    fun u(): ScrollState = androidx.compose.foundation.rememberScrollState()
 }
