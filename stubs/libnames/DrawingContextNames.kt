@@ -32,5 +32,10 @@ fun DrawTransform.K(left: Float, top: Float) = translate(left, top)
 
 fun Canvas.q(left: Float, top: Float, right: Float, bottom: Float, paint: Paint) = drawRect(left, top, right, bottom, paint)
 
+/** A canvas's g save and p restore, as the copy of CanvasDrawScope.draw in app.support2.AppHelper's renderShadowBitmap brackets its drawing with them. */
+fun Canvas.g() = save()
+
+fun Canvas.p() = restore()
+
 /** The decompiled Painter's beginLayer: the context's canvas, on which it saves and restores its layer. */
 fun DrawContext.beginLayer(): Canvas = canvas
