@@ -83,14 +83,14 @@ object n_2 {
         onClick = { onClick.invoke() },
     )
 
-    /** Click handling; bit 1 of mask leaves it enabled, bits 2 and 4 leave label and role unset. */
+    /** Click handling; bit 1 of mask leaves it enabled, bits 2 and 4 leave label and role unset (a null action, as the Java callers may pass, does nothing). */
     @JvmStatic @JvmName("o") fun o(
-        modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, unused: Any?, onClick: Function0<*>, mask: Int,
+        modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, unused: Any?, onClick: Function0<*>?, mask: Int,
     ): Modifier = modifier.clickable(
         enabled = mask and 1 != 0 || enabled,
         onClickLabel = if (mask and 2 != 0) null else onClickLabel,
         role = if (mask and 4 != 0) null else role,
-        onClick = { onClick.invoke() },
+        onClick = { onClick?.invoke() },
     )
 
     /**

@@ -70,7 +70,7 @@ object h4_2 {
      * textDecoration are not passed); a set bit leaves that parameter at its default.
      */
     @JvmStatic fun b(
-        text: String,
+        text: String?,
         modifier: Modifier?,
         color: Any?,
         fontSize: Any?,
@@ -94,7 +94,7 @@ object h4_2 {
         run(composer) {
             @Suppress("UNCHECKED_CAST")
             Text(
-                text = text,
+                text = text ?: "",
                 modifier = if (given(1) && modifier != null) modifier else Modifier,
                 color = if (given(2)) color(color) else Color.Unspecified,
                 fontSize = if (given(4)) textUnit(fontSize) else TextUnit.Unspecified,

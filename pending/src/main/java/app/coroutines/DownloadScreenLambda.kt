@@ -41,6 +41,7 @@ import z0.m4_2
 import z0.t1_2
 import z0.x1_2
 import z1.u_2
+import z1.b
 import libnames.*
 
 /**
