@@ -66,3 +66,30 @@ private fun CloudSettingPage(gameId: String, title: StringResource, contentKind:
         body(PaddingValues(0.dp), currentComposer, 0)
     }
 }
+
+/**
+ * A cloud game's whole settings page (the CloudSetting key, app.screens.CloudSettingScreen): both cards, the video rows
+ * with their picker (SettingsContentLambda kind 2) and the controller switches (kind 0), under the settings page's
+ * title (cloud_setting_page_title); the view model loads the game's stored values (Init(gameId)).
+ */
+@Composable
+internal fun CloudGameSettingsPage(gameId: String, viewModel: CloudSettingViewModel) {
+    val state = viewModel.uiState.collectAsState()
+    val navHolder = LocalNavStateHolder.current
+    LaunchedEffect(gameId) {
+        SettingsLoader(viewModel, gameId, 0).invoke(this)
+    }
+    val normal = SettingsContentLambda(viewModel, gameId, state, 2)
+    val control = SettingsContentLambda(viewModel, gameId, state, 0)
+    AppScaffold(
+        modifier = Modifier,
+        title = stringResource(app.cloud.strings.CloudStringProvider(26).invoke() as StringResource),
+        showBackButton = true,
+        onBackClick = { navHolder.navigateBack() },
+    ) {
+        androidx.compose.foundation.layout.Column {
+            normal(PaddingValues(0.dp), currentComposer, 0)
+            control(PaddingValues(0.dp), currentComposer, 0)
+        }
+    }
+}
