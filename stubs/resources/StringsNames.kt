@@ -17,4 +17,11 @@ object Strings {
     /** The import step's messages (app.auth6.SuspendWorker kind 10), as the plugin's lazy holders: nothing new, and the count taken in. */
     val nothingToImport: Lazy<StringResource> = lazy { CommonMainString0.import_nothing }
     val importedCount: Lazy<StringResource> = lazy { CommonMainString0.log_imported }
+
+    /**
+     * The cloud-play detail header's two tabs (app.zennorio.AnimatedHeaderContent), as lazies: the queue calendar and
+     * the questions (cloud_queue_calendar, cloud_faq; a reading from the pages they switch between).
+     */
+    val firstTab: Lazy<StringResource> = lazy { app.cloud.strings.CloudStringProvider(9).invoke() as StringResource }
+    val secondTab: Lazy<StringResource> = lazy { app.cloud.strings.CloudStringProvider3(14).invoke() as StringResource }
 }

@@ -81,34 +81,39 @@ fun ScanAnimationOverlay(title: String, state: ZennoRioDetailUiState, onAction: 
     }
 }
 
-/** The top banner: the state's toast message while it is to be shown. */
+/**
+ * The open help question's page (the detail header's tab 1, page 1, under a header titled with the question; in the
+ * screen, over the rest while a question is open): its text.
+ */
 @Composable
 fun StateBanner(state: ZennoRioDetailUiState) {
-    Box(Modifier.fillMaxWidth()) {
-        AnimatedVisibility(state.showTopToast && state.topToastMessage.isNotEmpty(), Modifier.align(Alignment.TopCenter)) {
-            Text(
-                state.topToastMessage,
-                color = TextPrimary,
-                fontSize = 13.sp,
-                modifier = Modifier.padding(top = 16.dp).background(PanelColor, RoundedCornerShape(20.dp))
-                    .padding(horizontal = 16.dp, vertical = 8.dp),
-            )
-        }
-    }
+    if (state.questionDetail == null) return
+    Box(Modifier.fillMaxWidth()) { HtmlDescription(state) }
 }
 
-/** The countdown panel: the seconds left while the countdown toast is shown. */
+/** The animated notices at the top: the state's toast message and the countdown's seconds, while each is shown. */
 @Composable
 fun AnimatedPanel(state: ZennoRioDetailUiState) {
     Box(Modifier.fillMaxWidth()) {
-        AnimatedVisibility(state.showCountdownToast, Modifier.align(Alignment.TopCenter)) {
-            Text(
-                "${state.countdownSeconds}s",
-                color = TextPrimary,
-                fontSize = 14.sp,
-                modifier = Modifier.padding(top = 56.dp).background(PanelColor, RoundedCornerShape(20.dp))
-                    .padding(horizontal = 16.dp, vertical = 8.dp),
-            )
+        Column(Modifier.align(Alignment.TopCenter), horizontalAlignment = Alignment.CenterHorizontally) {
+            AnimatedVisibility(state.showTopToast && state.topToastMessage.isNotEmpty()) {
+                Text(
+                    state.topToastMessage,
+                    color = TextPrimary,
+                    fontSize = 13.sp,
+                    modifier = Modifier.padding(top = 16.dp).background(PanelColor, RoundedCornerShape(20.dp))
+                        .padding(horizontal = 16.dp, vertical = 8.dp),
+                )
+            }
+            AnimatedVisibility(state.showCountdownToast) {
+                Text(
+                    "${state.countdownSeconds}s",
+                    color = TextPrimary,
+                    fontSize = 14.sp,
+                    modifier = Modifier.padding(top = 8.dp).background(PanelColor, RoundedCornerShape(20.dp))
+                        .padding(horizontal = 16.dp, vertical = 8.dp),
+                )
+            }
         }
     }
 }
