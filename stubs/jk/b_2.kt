@@ -21,12 +21,12 @@ object b_2 {
     /** The app's dialog window (app.dialog.AppDialog.show, the same arguments). */
     @JvmStatic
     fun a(
-        visible: Boolean, onDismissRequest: () -> Unit, modifier: androidx.compose.ui.Modifier?, dismissOnBackPress: Boolean,
+        visible: Boolean, onDismissRequest: Function0<*>, modifier: androidx.compose.ui.Modifier?, dismissOnBackPress: Boolean,
         dismissOnClickOutside: Boolean, usePlatformDefaultWidth: Boolean, shape: Any?, containerColor: Long,
         contentColor: Long, extra: Any?, content: androidx.compose.runtime.internal.ComposableLambda,
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) = app.dialog.AppDialog.show(
-        visible, onDismissRequest, modifier, dismissOnBackPress, dismissOnClickOutside, usePlatformDefaultWidth, shape,
+        visible, @Suppress("UNCHECKED_CAST") (onDismissRequest as () -> Unit), modifier, dismissOnBackPress, dismissOnClickOutside, usePlatformDefaultWidth, shape,
         containerColor, contentColor, extra, content, composer, changed, defaults,
     )
 }

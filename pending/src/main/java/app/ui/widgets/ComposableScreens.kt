@@ -1,4 +1,5 @@
 @file:JvmName("ComposableScreens")
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
 package app.ui.widgets
 
 import android.widget.FrameLayout
