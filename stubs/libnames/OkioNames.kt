@@ -24,3 +24,16 @@ fun okio.BufferedSource.readLongNumber(): Long = readLongLe()
 
 /** source(file): a file's bytes as a source (p90.m_2.a.v0(path)); Java calls it as OkioNamesKt.v0(fileSystem, path). */
 fun okio.FileSystem.v0(file: okio.Path): okio.Source = source(file)
+
+/**
+ * delete(path) (not an error when the file is missing), as app.archive.CoreLoader calls it on the system file system
+ * before writing a core afresh (a0 is exists, so this one is read as the removal of the old file: a guess).
+ */
+fun okio.FileSystem.x0(path: okio.Path) = delete(path, false)
+
+/** metadataOrNull(path): the file's metadata, null when it does not exist. */
+fun okio.FileSystem.s0(path: okio.Path): okio.FileMetadata? = metadataOrNull(path)
+
+/** symlinkTarget, FileMetadata's third field. */
+val okio.FileMetadata.c: okio.Path? get() = symlinkTarget
+
