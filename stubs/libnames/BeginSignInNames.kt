@@ -23,3 +23,4 @@ internal val CredentialProviderBeginSignInController.i: ResultReceiver
 internal fun CredentialProviderBeginSignInController.e(): Executor = executor
 
 val BeginSignInResult.a: PendingIntent get() = pendingIntent
+

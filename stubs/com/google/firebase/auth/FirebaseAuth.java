@@ -11,6 +11,9 @@ import com.google.firebase.FirebaseException;
 public class FirebaseAuth {
     private static FirebaseAuth instance;
 
+    /** The reCAPTCHA config holder (app.util4.CommonUtils.fetchProvidersForEmail reads it): never set, no project config. */
+    public mk.a_2 j;
+
     /** The instance of the default Firebase app. */
     public static synchronized FirebaseAuth getInstance() {
         if (instance == null) instance = new FirebaseAuth();

@@ -14,4 +14,9 @@ public final class zzahs {
     public String zza() {
         return siteKeyPath;
     }
+
+    /** Whether the provider enforces reCAPTCHA (app.util4.CommonUtils.fetchProvidersForEmail): never, with no Firebase project. */
+    public boolean zzc(String provider) {
+        return false;
+    }
 }

@@ -1,0 +1,26 @@
+// Stand-in for Firebase Auth's reCAPTCHA retry continuations (firebase-auth's obfuscated internals, not served), as
+// app.util4.CommonUtils.fetchProvidersForEmail builds them: kind 25 (after a reCAPTCHA token: e-mail, config, action,
+// fallback) and kind 24 (after a call without a token: b the e-mail, c the action, d the FirebaseAuth, e the fallback).
+// No reCAPTCHA is enforced on this host, so each passes the call's task through.
+package qk
+
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.Task
+
+class c_2 private constructor(@JvmField val kind: Int) : Continuation<Any?, Task<Any?>> {
+    @JvmField var b: Any? = null
+    @JvmField var c: Any? = null
+    @JvmField var d: Any? = null
+    @JvmField var e: Any? = null
+
+    constructor(email: String?, config: Any?, action: Any?, fallback: Any?, kind: Int) : this(kind) {
+        b = email
+        c = action
+        d = config
+        e = fallback
+    }
+
+    constructor(kind: Int, @Suppress("UNUSED_PARAMETER") flag: Boolean) : this(kind)
+
+    override fun then(task: Task<Any?>): Task<Any?> = task
+}
