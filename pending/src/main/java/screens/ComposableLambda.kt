@@ -134,7 +134,7 @@ import saves.SaveSheetState
 import saveui.SaveSheets
 import settings.SettingsAction
 import settings.SettingsUiState
-import settings.SettingsViewModel
+import app.coroutines.UpdateViewModel as SettingsViewModel
 import settingsui.SettingScreens
 import shapes.RoundedShapes
 import shared.Lists
@@ -162,6 +162,15 @@ import vjoymenu.MenuAction
 import vjoyui.VJoyScreens
 import wrappers.ContentWrapper
 import libnames.*
+import images.ProfileListSheet
+import strings.FeedbackPanel
+import locale.label
+import locale.ENTRIES
+import vjoyicons.isSelecting
+import settings.profile
+import settings.options
+import settings.update
+import settings.language
 
 /**
  * Composable content and callbacks of several screens, selected by [index].
