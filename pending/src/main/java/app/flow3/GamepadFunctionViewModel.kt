@@ -43,6 +43,9 @@ public class GamepadFunctionViewModel(
         )
     )
     override val state: StateFlow<GamepadFunctionSettingModel> = stateFlow.asStateFlow()
+
+    /** The state for the screen's load job (app.archive2.SuspendTask kind 25), which fills it in. */
+    internal val mutableState: MutableStateFlow<GamepadFunctionSettingModel> get() = stateFlow
     /**
      * Up to 8 effects are buffered for slow collectors before emit suspends; with no collector
      * they are dropped, since there is no replay.
