@@ -15,6 +15,18 @@ data class EmulatorFileSelectorModel(
     val totalFiles: Int,
     val scannedRoms: List<Any>,
 ) {
+    /**
+     * The import list's entries (the import items, app.imports.SettingsEntry) and whether an import runs, under the
+     * names the import job (ImportSyncJob) reads and copies them by.
+     */
+    val entries: List<app.imports.SettingsEntry> get() = importItems.filterIsInstance<app.imports.SettingsEntry>()
+
+    val isImporting: Boolean get() = importing
+
+    /** copy of the import list and the importing flag, as ImportSyncJob writes them. */
+    fun copy(entries: List<app.imports.SettingsEntry> = this.entries, isImporting: Boolean = importing): EmulatorFileSelectorModel =
+        copy(importItems = entries, importing = isImporting)
+
     companion object {
         /** copy in the form that the Java callers (ImportStateUpdater) use: the fields, then a mask whose bit i keeps field i of [model]. */
         @JvmStatic

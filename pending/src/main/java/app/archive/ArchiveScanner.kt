@@ -56,6 +56,19 @@ class ArchiveScanner {
 
     var isCancelled = false
 
+    // The scan's progress under the names the import's folder load (app.importer.PathListLoader) resets before a
+    // recursive scan: files scanned, ROMs found, archives waiting and archives scanned, and whether an encrypted
+    // archive was met (cleared again once the wrong-password message is shown).
+    val scannedFiles: MutableStateFlow<Int> get() = scannedCount
+    val foundRoms: MutableStateFlow<Int> get() = matchedCount
+    val pendingArchives = MutableStateFlow<List<Any?>>(emptyList())
+    val scannedArchives = MutableStateFlow(0)
+    var hasEncryptedArchive = false
+
+    fun resetEncryptedState() {
+        hasEncryptedArchive = false
+    }
+
     var isRunning = false
 
     private suspend fun addImportedEntry(

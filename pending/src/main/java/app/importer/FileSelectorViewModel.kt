@@ -4,6 +4,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.archive.ArchiveScanner
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import app.archive.RomScanner
+import app.imports.ImportStatus
+import app.imports.SettingsEntry
+import app.rom.Rom
+import org.jetbrains.compose.resources.StringResource
+import org.koin.mp.KoinPlatform
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -22,6 +29,42 @@ class FileSelectorViewModel(val archiveScanner: ArchiveScanner) : ViewModel() {
         viewModelScope.launch { archiveScanner.scannedCountFlow.collect(ImportStateUpdater(this@FileSelectorViewModel, 1)) }
         viewModelScope.launch { archiveScanner.matchedCountFlow.collect(ImportStateUpdater(this@FileSelectorViewModel, 2)) }
         viewModelScope.launch { archiveScanner.resultsFlow.collect(ImportStateUpdater(this@FileSelectorViewModel, 3)) }
+    }
+
+    /** The state under the name the import job (ImportSyncJob) reads it by. */
+    val uiState: MutableStateFlow<EmulatorFileSelectorModel> get() = stateFlow
+
+    /** The ROM importer (Koin's app.archive.RomScanner), as the import job imports the picked entries with it. */
+    val romImporter: RomScanner by lazy { KoinPlatform.getKoin().get<RomScanner>() }
+
+    /** The file extensions a single picked file may have to be scanned (the scanner's supported ones). */
+    val supportedExtensions: List<String> get() = archiveScanner.supportedExtensions
+
+    /** The screen's one-off events: ImportCompleted, CallSession (a wrong archive password) and the messages to show. */
+    val events = MutableSharedFlow<Any>(extraBufferCapacity = 8)
+
+    fun sendEvent(event: Any) {
+        events.tryEmit(event)
+    }
+
+    /** A message for the screen to show: the string and its arguments. */
+    fun showMessage(message: StringResource, vararg args: Any) {
+        sendEvent(ImportMessage(message, args.toList()))
+    }
+
+    /**
+     * A load found ROMs: the load ends (LoginIntent), the ROMs are the scan's result and the import list, each entry
+     * picked and pending, and the import sheet opens.
+     */
+    fun onRomsLoaded(roms: List<Rom>) {
+        dispatch(LoginIntent)
+        dispatch(ClassificationState(roms))
+        stateFlow.update {
+            it.copy(
+                importItems = roms.map { rom -> SettingsEntry(rom, true, ImportStatus.Pending, null) },
+                showImportSheet = true,
+            )
+        }
     }
 
     /** Intents whose effect on the state no caller shows leave it as it is. */
