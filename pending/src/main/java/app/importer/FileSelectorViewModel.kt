@@ -38,7 +38,7 @@ class FileSelectorViewModel(val archiveScanner: ArchiveScanner) : ViewModel() {
     val romImporter: RomScanner by lazy { KoinPlatform.getKoin().get<RomScanner>() }
 
     /** The file extensions a single picked file may have to be scanned (the scanner's supported ones). */
-    val supportedExtensions: List<String> get() = archiveScanner.supportedExtensions
+    val supportedExtensions: Set<String> get() = archiveScanner.supportedExtensions
 
     /** The screen's one-off events: ImportCompleted, CallSession (a wrong archive password) and the messages to show. */
     val events = MutableSharedFlow<Any>(extraBufferCapacity = 8)
