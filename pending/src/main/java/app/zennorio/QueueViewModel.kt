@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import libnames.dispatch.launch
 
 import list.ListProp
 
@@ -109,6 +110,18 @@ class QueueViewModel(
     var idleJob: Job? = null
     var pollJob: Job? = null
     var queueStatus = 0
+
+    // Set and read by the queue's stream event collector (EventCollector): whether the queue reported a wait, the
+    // place it reported, whether the start token was asked for, whether an error dialog was shown, and the count of
+    // status events while the retry delay runs long.
+    var hasWaitTime = false
+    var remainingSeconds = 0
+    var startTokenRequested = false
+    var errorShown = false
+    var pendingState = 0
+
+    /** The cover image of the game being queued for (Init stores it in ZennoRioInfo). */
+    val coverImage: String get() = ZennoRioInfo.coverImage
 
     init {
         viewModelScope.launch(block = LoginIntent(this, null, 0))

@@ -21,10 +21,12 @@ import app.net.error.UnexpectedBodyError
 import outcome.Failure
 import outcome.Success
 import remote.CalendarRemoteSource
+import remote.fetchCalendar
 import app.analytics.EventParams
 import statistics.LogModule
 import app.analytics.NoOpBlock
 import statistics.statisticsApiClient
+import statistics.execute
 import symbols.loadSymbolsSuspend
 
 class TelemetryUploader {
