@@ -43,7 +43,7 @@ class VJoyInEditViewModel(
         showDeleteConfirm = false, deleteTargetId = null, deleteTargetName = "",
         deleteTargetIsFolder = false
     ))
-    val uiState = uiStateFlow.asStateFlow()
+    val uiState = uiStateFlow
     private var pendingParentId: Long? = null
 
     /**
@@ -81,6 +81,9 @@ class VJoyInEditViewModel(
         set(value) { lastParentId = value }
 
     val loadedIds: Set<Long> get() = importedIconIds
+
+    /** The default collection id recorded by the last home refresh, as the merged search load (app.device.connect.UsbSessionCoroutine.loadNodes) names it. */
+    val defaultId: Long? get() = pendingParentId
 
     /** A failed page's error, shown as this view model's own loads show it. */
     fun handleError(error: Any?) = showFailure(error)
