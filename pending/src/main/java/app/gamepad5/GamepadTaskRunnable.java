@@ -129,8 +129,8 @@ public final class GamepadTaskRunnable implements Runnable {
                 return;
             case 7:
                 {
-                    m_2 source = (m_2) this.target;
-                    ((t6.f_2) this.argument).a(source.c());
+                    androidx.media3.common.util.NetworkTypeObserver source = (androidx.media3.common.util.NetworkTypeObserver) this.target;
+                    ((androidx.media3.common.util.NetworkTypeObserver.Listener) this.argument).onNetworkTypeChanged(source.getNetworkType());
                     return;
                 }
             case 8:
