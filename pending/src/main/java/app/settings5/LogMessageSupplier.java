@@ -14,7 +14,7 @@ import app.gamepad.keymapping.KeyMappingEvent;
 import app.gamepad2.CommunityAction;
 import app.input3.InputDeviceMonitor;
 import app.navigation.args.GameDetailArgs;
-import app.teltetix.TelteTixDao;
+import app.teltetix.GameDao_Impl;
 import app.settings6.CloudSettingEvent;
 import app.settings6.CloudSettingViewModel;
 import app.streaming.CodeMessage;
@@ -99,7 +99,7 @@ public final class LogMessageSupplier implements Function0 {
                 return new Offset(((PackedSize) receiver).packedValue());
             case 9:
                 int token = TelteTixDatabase_Impl.initToken;
-                return new TelteTixDao((TelteTixDatabase_Impl) receiver);
+                return new GameDao_Impl((TelteTixDatabase_Impl) receiver); // Room's lazy DAO (R8's TelteTixDao)
             case 10:
                 return "Cloud Event " + ((CodeMessage) receiver);
             case 11:
