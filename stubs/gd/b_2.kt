@@ -1,7 +1,8 @@
 // Short name under which the decompiled code calls Kotlin's range helpers (kotlin.ranges), and, merged into the same L is material icons' Mouse (Icons.Filled), drawn beside "鼠标按键" (app.dispatch2.ComposeLambdaDispatcher).
 // class, H: Ktor's decoding of a kotlinx-io source with a charset decoder (io.ktor.utils.io.charsets.decode, the whole
 // source), N: the iterator of a sequence builder block (kotlin.sequences.iterator), M: a view's parent
-// (s90.ComposeUtils' walk up the views; androidx.core-viewtree's disjoint parents are not on the class path); hands on to them.
+// (s90.ComposeUtils' walk up the views; androidx.core-viewtree's disjoint parents are not on the class path), g: Ktor's
+// KtorSimpleLogger of a plugin's name (the SaveBody plugin's lazy logger, app.resources7.ResourceProvider kind 21); hands on to them.
 package gd
 
 import androidx.compose.material.icons.Icons
@@ -27,4 +28,7 @@ object b_2 {
 
     @JvmStatic fun M(view: android.view.View): android.view.ViewParent? =
         view.parent
+
+    @JvmStatic
+    fun g(name: String): org.slf4j.Logger = io.ktor.util.logging.KtorSimpleLogger(name)
 }
