@@ -103,7 +103,7 @@ public final class b0_2 implements Function0 {
                 ((LayoutViewModel) payload).handleIntent(DefaultLayoutIntent.INSTANCE);
                 return unit;
             case 6:
-                return ((d1.h1_2) ((g0.b_2) payload).d.c).m();
+                return ((androidx.compose.foundation.pager.PagerState) payload).getCurrentPage(); // R8's scroll position's page state
             case 7:
                 return "Action clicked: " + (ActionType) payload;
             case 8:
