@@ -140,10 +140,10 @@ public final class f0_2 implements d1.j0_2 {
                 }
             case 11:
                 {
-                    t3.y_2 popup = (t3.y_2) this.b;
-                    popup.c();
+                    androidx.compose.ui.window.PopupLayout popup = (androidx.compose.ui.window.PopupLayout) this.b;
+                    popup.disposeComposition();
                     androidx.lifecycle.u0_2.j(popup, null);
-                    popup.o.removeViewImmediate(popup);
+                    popup.dismiss(); // R8 inlined PopupLayout.dismiss (its window manager is private); the first two steps repeat harmlessly
                     return;
                 }
             case 12:
