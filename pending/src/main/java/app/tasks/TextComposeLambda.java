@@ -138,12 +138,12 @@ public final class TextComposeLambda implements Function2 {
             case 8:
                 androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                HistoryScreenKt.DateHeader(d1.s_2.I(1), composer9, this.$text);
+                HistoryScreenKt.DateHeader(this.$text, composer9, d1.s_2.I(1));
                 return Unit.INSTANCE;
             case 9:
                 androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                GameDetailScreensKt.HtmlText(d1.s_2.I(1), composer10, this.$text);
+                GameDetailScreensKt.HtmlText(this.$text, composer10, d1.s_2.I(1));
                 return Unit.INSTANCE;
             case 10:
                 androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj;
@@ -164,7 +164,7 @@ public final class TextComposeLambda implements Function2 {
             case 12:
                 androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                GameScreens.subtitleText(d1.s_2.I(1), composer13, this.$text);
+                GameScreens.subtitleText(this.$text, composer13, d1.s_2.I(1));
                 return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) obj;

@@ -61,7 +61,7 @@ public final class KeyedCallback implements Function2 {
                 {
                     String it0 = this.$label;
                     long it_3 = $fillWidth;
-                    HistoryScreenKt.LabeledDuration(ComposerKt.updateChangedFlags(1), it_3, receiver, it0);
+                    HistoryScreenKt.LabeledDuration(it0, it_3, receiver, ComposerKt.updateChangedFlags(1));
                 }
                 return Unit.INSTANCE;
         }
