@@ -249,7 +249,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                         remembered2 = new AsyncAction(14, onSecondaryAction, cheat);
                         composer.updateRememberedValue(remembered2);
                     }
-                    CheatScreensKt.CheatItem(cheat, toggleAction, (kotlin.jvm.functions.Function0) remembered2, androidx.compose.foundation.lazy.LazyItemScope.animateItem$default(gridScope, androidx.compose.ui.Modifier.Companion, null, null, null, 7, null), composer, 0);
+                    CheatScreensKt.CheatItem(cheat, toggleAction, (kotlin.jvm.functions.Function0) remembered2, d0.LazyItemModifiers.animateItem(gridScope), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
