@@ -266,6 +266,12 @@ public abstract class CloudStrings {
     */
    public static final StringResource networkRestored = (StringResource)secondStringEntry12.getValue();
    public static final StringResource networkLost = (StringResource)secondStringEntry13.getValue();
+   /**
+    * The cloud-play screen's corner button (app.zennorio.ZennoRioScreen): cloud_idle while the game is not loading,
+    * features_cloud_order_loading while it loads (a reading from the two states it switches between).
+    */
+   public static final StringResource idleButtonText = (StringResource)resourceEntry14.getValue();
+   public static final StringResource loadingButtonText = (StringResource)thirdStringEntry7.getValue();
 
    /**
     * The cloud queue's token notices (app.device.connect.UsbSessionCoroutine): the auth token's code 1 shows
