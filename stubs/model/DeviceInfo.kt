@@ -12,10 +12,12 @@ class DeviceInfo {
     @JvmField var versionCode: Int = 0
     @JvmField var deviceMode: Int = 0
     @JvmField var newProtocol: Boolean = false
+    /** The firmware's MD5 as the device reports it (TaggedDelegate's getDevMD5 reader sets it). */
+    @JvmField var md5: String? = null
 
     fun isNewProtocol(): Boolean = newProtocol
 
     override fun toString(): String =
         "DeviceInfo(needsUpgrade=$needsUpgrade, forceUpgrade=$forceUpgrade, compatUpgrade=$compatUpgrade, " +
-            "sdkType=$sdkType, versionCode=$versionCode, deviceMode=$deviceMode, newProtocol=$newProtocol)"
+            "sdkType=$sdkType, versionCode=$versionCode, deviceMode=$deviceMode, newProtocol=$newProtocol, md5=$md5)"
 }

@@ -68,6 +68,12 @@ class BleDeviceHandler(@JvmField val context: Context, private val scope: Corout
     /** The listeners the upgrade reports to; a start replaces them with its own callback. */
     val callbackManager = UpgradeCallbacks()
 
+    /** The target info read from each device (the SDK's DeviceStatusManager). */
+    @JvmField val infoCache = app.tasks3.ToggleHandler()
+
+    /** [infoCache] under the name the MD5 reader (app.delegate.TaggedDelegate) reads it by. */
+    val toggleHandler: app.tasks3.ToggleHandler get() = infoCache
+
     /** The SDK's connection helper. */
     val bluetoothHelper = ConnectionHelper()
 

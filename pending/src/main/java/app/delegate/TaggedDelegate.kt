@@ -53,7 +53,7 @@ import com.google.android.gms.tasks.Task
 import converter.Converter
 import converter.ConverterFactory
 import converter.ConverterRegistry
-import device.DeviceInfo
+import model.DeviceInfo
 import devicelog.Logger2
 import gl.DispatchCallable
 import display.DisplayProvider
