@@ -5,3 +5,6 @@ package z1
 import androidx.compose.ui.graphics.Color
 
 fun u_2(color: Color): Color = color
+
+/** The same for a colour held as its packed long (R8's new u(long)): the Color of those bits. */
+fun u_2(color: Long): Color = Color(color.toULong())

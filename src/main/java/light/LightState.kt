@@ -26,6 +26,13 @@ class LightState {
     val visible: MutableState<Boolean> = mutableStateOf(true)
     val stepCount: MutableState<Int> = mutableStateOf(0)
 
+    /**
+     * Where the lit element sits and how big it is (its position in the light's coordinates, packed as an Offset,
+     * and its size), as app.util5.MultiLambda kind 16 writes them from the element's layout coordinates.
+     */
+    val position: MutableState<Long> = mutableStateOf(0L)
+    val size: MutableState<androidx.compose.ui.geometry.Size> = mutableStateOf(androidx.compose.ui.geometry.Size.Zero)
+
     // Cached gradient stops and the key they were built for.
     var stopsKey: StopsKey? = null
     var stops: Array<Pair<Float, Color>>? = null

@@ -115,7 +115,7 @@ class MultiLambda(
             val colorValue = (color as z1.u_2).a
             // Alpha falls off with each color's distance from the moving highlight
             val fadedColor = colorValue.copy(alpha = (1.0f - Math.abs(((progress.value as Number).toFloat() + (index.toFloat() / (colors.size - 1))) % 1.0f - 0.5f) * 4.0f) * 0.7f + 0.0f)
-            arrayList.add(fadedColor)
+            arrayList.add(z1.u_2(fadedColor))
             index++
         }
         val borderPath = z1.k.a()
