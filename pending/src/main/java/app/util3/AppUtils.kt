@@ -119,6 +119,8 @@ import app.login.PhoneLoginState
 import app.navigation.args.ScreenArgs
 import app.screens.ArgsScreenContent
 import app.screens.ArgsScreenViewModel
+import app.screens.load
+import app.screens.handleNavigation
 import app.dialog.ConfirmDialogContent
 import app.dialog.ControllerLocalHolder
 import app.dialog.DismissibleDialogContent
