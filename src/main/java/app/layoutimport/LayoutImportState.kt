@@ -22,7 +22,13 @@ data class LayoutImportState(
     val items: List<Any?>,
     val layoutsById: Map<Long, VirtualKeyLayout>,
     val refreshSeq: Long,
-)
+) {
+    /** A page request runs (LayoutImportViewModel drops the next request meanwhile): the load-more flag. */
+    val isImporting: Boolean get() = isLoadingMore
+
+    /** A further page may be requested: whether a page is left. */
+    val isReady: Boolean get() = hasMore
+}
 
 /** Loads the "My" tab's next page (sent when its list nears the end while no load runs and a page is left). */
 data object LoadNextPageRequest : CallSession

@@ -177,7 +177,7 @@ class LayoutImportViewModel(
             val newItems = oldUi.items.map { item ->
                 if (item is VJoyLayoutCustomItem) {
                     // A null selection clears the mark on every item.
-                    item.copy(isSelected = newSelectedId != null && item.id == newSelectedId)
+                    item.copy(isSelected = newSelectedId != null && item.localLayoutId == newSelectedId)
                 } else {
                     item
                 }

@@ -19,6 +19,8 @@ data class VJoyLayoutCustomItem(
     val previewPath: String?,
     val previewVersion: Long?,
     val isApplied: Boolean = false,
+    /** Marked when its local id is the "My" tab's selected id (LayoutImportViewModel.updateSelection). */
+    val isSelected: Boolean = false,
 ) {
     /** The layout's scope as the list row's type chip reads it. */
     val type: LayoutScope get() = layoutType
