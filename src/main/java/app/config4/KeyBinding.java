@@ -15,7 +15,7 @@ public final class KeyBinding {
     /**
      * Each instance gets its own empty list. The reference never changes, but the contents may.
      */
-    public final ArrayList bindingKeyList;
+    public final ArrayList<Integer> bindingKeyList;
     public int originalKeyCode;
 
     public KeyBinding(int originalKeyCode) {

@@ -10,11 +10,28 @@ public final class CacheReadGate {
   public final boolean canUseCache;
   public final InputDeviceType resolvedInputType;
   public final String reason;
+  /** The main device the gate was resolved for (app.layout3.MappingRepository's checks); null when none is connected. */
+  public final String resolvedDeviceId;
+  /** The device whose mappings the cache holds. */
+  public final String cacheDeviceId;
+  /** The selected slave device of the resolved main device. */
+  public final String selectedSlaveDeviceId;
+  /** The cache holds another device's mappings than the selected slave's. */
+  public final boolean isCacheForSelectedSlaveDirty;
 
   public CacheReadGate(boolean canUseCache, InputDeviceType resolvedInputType, String reason) {
+    this(canUseCache, resolvedInputType, reason, null, null, null, false);
+  }
+
+  public CacheReadGate(boolean canUseCache, InputDeviceType resolvedInputType, String reason,
+      String resolvedDeviceId, String cacheDeviceId, String selectedSlaveDeviceId, boolean isCacheForSelectedSlaveDirty) {
     this.canUseCache = canUseCache;
     this.resolvedInputType = resolvedInputType;
     this.reason = reason;
+    this.resolvedDeviceId = resolvedDeviceId;
+    this.cacheDeviceId = cacheDeviceId;
+    this.selectedSlaveDeviceId = selectedSlaveDeviceId;
+    this.isCacheForSelectedSlaveDirty = isCacheForSelectedSlaveDirty;
   }
 
   @Override
