@@ -26,6 +26,9 @@ interface LayoutRepository {
 
     fun observeLayouts(gameId: String, gameType: GameType): Flow<VirtualKeyLayoutBinding?>
 
+    /** The user's own (local) layouts as list items, newest first: the VJoy "My" tab (app.layoutimport.LayoutImportViewModel). */
+    fun observeLayouts(): Flow<List<Any?>>
+
     suspend fun fetchLayout(layoutId: Long, gameId: String, gameType: GameType): Result<Unit>
 
     suspend fun createLocalLayout(layoutId: Long, name: String): Result<Unit>

@@ -35,6 +35,7 @@ import app.dalvitec.storage.VjoyHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import kotlinx.io.files.Path
 import kotlinx.io.files.SystemFileSystem
@@ -236,6 +237,10 @@ class VjoyLayoutRepository(
      */
     /** The binding watch under the name the layout screens' compiled tasks call (app.coroutines.SuspendFenvaRix kinds 16, 24): [observeLayouts]. */
     fun observeLayout(gameId: String, gameType: GameType): Flow<VirtualKeyLayoutBinding?> = observeLayouts(gameId, gameType)
+
+    override fun observeLayouts(): Flow<List<Any?>> =
+        localStorage.observeLayoutsBySource(DeviceLocation.Local, -1)
+            .map { layouts -> layouts.map { app.layout.model.LayoutFactory.fromLayout(it, null) } }
 
     override fun observeLayouts(gameId: String, gameType: GameType): Flow<VirtualKeyLayoutBinding?> {
         if (gameId.isBlank()) return flowOf(null)
