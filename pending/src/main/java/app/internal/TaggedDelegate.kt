@@ -31,6 +31,10 @@ import countdown.CountdownTimer
 import credentials.Credentials
 import encoding.EncoderSettings
 import encoding.ObjectJsonWriter
+import encoding.fallbackEncoder
+import encoding.ignoreNullValues
+import encoding.objectEncoders
+import encoding.valueEncoders
 import events.PointerEventResult
 import factory.ValueFactory
 import failures.Failures
