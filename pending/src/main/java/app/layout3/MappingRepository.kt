@@ -83,7 +83,7 @@ class MappingRepository(
                             // before this. A null reply skips only that field.
                             val binding = transport.handleCommand(QueryKeyBindingCommand(slaveId, hid))
                             if (binding != null) {
-                                applyMappingUpdate("slowRefresh", binding)
+                                applyMappingUpdate("slowRefresh", binding as KeyBinding)
                             }
                         }
                     }.onFailure {
@@ -483,7 +483,7 @@ class MappingRepository(
         ModuleLogger.debug(ActionGroups.logTag) { "UI查询映射返回(removePair): deviceId=$deviceId hid=$hid binding=$binding" }
         // The reply goes through the same decode, merge and isMappingSet check as the refresh in
         // init.
-        applyMappingUpdate("refreshMapping", binding)
+        applyMappingUpdate("refreshMapping", binding as KeyBinding)
     }
 
     /**
