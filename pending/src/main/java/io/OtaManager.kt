@@ -46,6 +46,10 @@ class OtaManager(
      */
     @Volatile
     private var timeoutMs: Long = 15_000L // Default 15s
+
+    /** The mandatory-info query's timeout (queryMandatoryInfo), as the JieLi configure log line (app.session2.LogMessageProvider kind 28) reads it. */
+    val mandatoryQueryTimeoutMs: Long get() = timeoutMs
+
     @Volatile
     private var fileForOTA: ArchiveRepository? = null
 
