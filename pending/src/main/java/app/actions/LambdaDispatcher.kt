@@ -17,6 +17,8 @@ import app.layout4.SettingsStore
 import app.layout4.SettingsWriter
 import app.layout4.WindowSizeSettings
 import app.media3.MediaUtils
+import app.media3.instance
+import app.media3.invoke
 import app.media4.MediaSupport
 import app.payment2.PaymentHelper
 import app.payment2.rememberStringResource

@@ -20,6 +20,8 @@ import app.logging.AppLog
 import app.webrtc.RtcConnectionManager
 import app.coroutine4.SuspendTaskLambda
 import app.media3.MediaUtils
+import app.media3.instance
+import app.media3.invoke
 import ui.input.ConstraintList
 import libnames.WebrtcLogging as Logging
 import libnames.WebrtcPeerConnectionFactory as PeerConnectionFactory
