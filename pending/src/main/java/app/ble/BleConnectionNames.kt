@@ -19,3 +19,6 @@ fun WriteAttempt.summary(): String = describe()
 
 /** The device the manager is connected to (activeDevice), as the OTA reconnect's log reads it. */
 val BleManager.device: android.bluetooth.BluetoothDevice? get() = activeDevice
+
+/** The device's GATT client (gatt), whose device the OTA upgrade state reads for a reconnect by address (app.media2.MediaSupport). */
+val AndroidOtaBleDevice.client: android.bluetooth.BluetoothGatt get() = gatt

@@ -54,6 +54,11 @@ public final class EpicSession {
     public final TryStartGameBean sessionData = new TryStartGameBean();
     /** The last business node that postMovingNode reported. */
     public int movingNode;
+    /** The holder of the stream monitor that message 4060 resets and starts. */
+    public final SessionDispatchHelper dispatchHelper = new SessionDispatchHelper();
+    /** The game this session plays, when its start named one (null until then). */
+    public SessionGameInfo gameInfo;
+    private final SessionPinger pinger = new SessionPinger();
 
     public EpicSession(Context context, String sessionId, ConnectConfig connectConfig,
                        EpicLifecycleObserver lifecycleObserver) {
@@ -64,6 +69,11 @@ public final class EpicSession {
         this.connectionControl = new EpicConnectionControl(this);
         this.claimControl = new ClaimControl(this);
         this.mGlamorganControl = new GlamorganControl(this);
+    }
+
+    /** The ping side of the session (its client's failure count). */
+    public SessionPinger pinger() {
+        return pinger;
     }
 
     public EpicConnectionControl getConnectionControl() {
