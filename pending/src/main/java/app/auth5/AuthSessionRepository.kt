@@ -63,6 +63,25 @@ class AuthSessionRepository(
     }
 
     /**
+     * The account sync's two steps (app.quadetec.syncAccount): [user]'s row written anew, as [replaceUser] with a
+     * token writes it, and the token saved as the current session.
+     */
+    suspend fun replaceUser(user: UserEntity) {
+        performSuspending(database, false, true) { connection: SQLiteConnection ->
+            val stmt = connection.prepare("DELETE FROM user_account WHERE user_id = ?")
+            try {
+                stmt.bindText(1, user.userId)
+                stmt.step()
+            } finally {
+                stmt.close()
+            }
+            userAdapter.insert(connection, user)
+        }
+    }
+
+    suspend fun replaceToken(token: AuthTokenEntity) = saveSession(token)
+
+    /**
      * Ends the session, as a logout does: every token row goes (so no user is current any more),
      * and the cached cards with them.
      */

@@ -51,6 +51,10 @@ class AuthRepository(
     private val transactionRunner: TransactionRunner,
 ) : AuthApi {
 
+    /** The stored user and session under the names the account sync (app.quadetec.syncAccount) writes them by. */
+    internal val userDao: AuthSessionRepository get() = sessionStore
+    internal val tokenDao: AuthSessionRepository get() = sessionStore
+
     override suspend fun bindMobile(request: BindMobileRequest): Result<Unit> =
         runCatching {
             httpClient.executeWithBody<BaseResult<JsonElement>, BindMobileRequestDto>(
