@@ -1,7 +1,8 @@
 // Name ui.pointer.ScrollRunner under which the decompiled Java pointer handlers (app.ui2.DragGestureHandler,
 // app.actions.PointerGestureHandler) call Compose foundation's detectDragGestures with the continuation in hand:
 // run(scope, onDragStart, onDragEnd, onDragCancel, onDrag, continuation), as e0_2.d runs it for Kotlin (runParallel:
-// the same call as app.draw.PointerGestureHandler names it). Hands on to
+// the same call as app.draw.PointerGestureHandler names it); runSingle(scope, onPress, onTap, continuation, mask) is
+// the tap detector x.q2_2.d (app.draw.DragGestureHandler kind 1). Hands on to
 // the library.
 package ui.pointer
 
@@ -37,4 +38,8 @@ object ScrollRunner {
         onDrag: Function2<*, *, *>,
         continuation: Continuation<Unit>,
     ): Any? = run(scope, onDragStart, onDragEnd, onDragCancel, onDrag, continuation)
+
+    @JvmStatic
+    fun runSingle(scope: PointerInputScope, onPress: Any?, onTap: Any?, continuation: Continuation<Unit>, mask: Int): Any? =
+        x.q2_2.d(scope, onPress, onTap, continuation, mask)
 }

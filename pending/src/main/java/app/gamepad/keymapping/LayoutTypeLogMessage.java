@@ -30,7 +30,9 @@ public final class LayoutTypeLogMessage implements Function0 {
 
     /** The end-of-write line as the layout repository builds it, with its class name in place of itself. */
     public LayoutTypeLogMessage(String str, DeviceSource deviceSource, String owner) {
-        this(str, deviceSource, (LayoutRepository) null);
+        kind = 1;
+        deviceId = str;
+        layoutType = deviceSource;
     }
 
     public LayoutTypeLogMessage(String str, DeviceSource deviceSource, LayoutRepository layoutRepository) {

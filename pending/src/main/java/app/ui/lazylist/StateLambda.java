@@ -7,9 +7,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
-import app.animation.ItemContentProvider;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import app.strings.BuilderUtils;
-import app.streaming.StreamSession;
+import connection.StreamSession;
 import app.ui.events.ScrollEvent;
 import app.ui.events.ResizeEvent;
 import app.ui.events.ClickEvent;
@@ -48,7 +48,7 @@ public final class StateLambda implements Function0 {
                 return new LazyListBuilder((Function1) readable.getValue());
             }
             case 1: {
-                return (ItemContentProvider) ((Function0) this.state.getValue()).invoke();
+                return (LazyLayoutItemProvider) ((Function0) this.state.getValue()).invoke();
             }
             case 2: {
                 this.state.setValue(Boolean.valueOf(true));
