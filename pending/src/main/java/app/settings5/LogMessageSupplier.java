@@ -26,7 +26,7 @@ import kotlin.collections.SetsKt;
 import bundles.BundleWriter;
 import kotlin.collections.IndexedValue;
 import kotlin.Unit;
-import credentials.CredentialError;
+import androidx.credentials.exceptions.GetCredentialException;
 import datasource.DataSource;
 import download2.DownloadRequest;
 import kotlin.jvm.functions.Function0;
@@ -164,7 +164,7 @@ public final class LogMessageSupplier implements Function0 {
                 BluetoothGattCharacteristic bluetoothGattCharacteristic2 = pocketConnection.gcmCharacteristic;
                 return "configureGatt: ok io=" + uuid + " notify=" + (bluetoothGattCharacteristic2 != null ? bluetoothGattCharacteristic2.getUuid() : null);
             case 21:
-                return CommonUtils.concatPair("CredentialManager error: ", ((CredentialError) receiver).getMessage());
+                return CommonUtils.concatPair("CredentialManager error: ", ((GetCredentialException) receiver).getMessage());
             case 22:
                 SaveableRecord saveableRecord = (SaveableRecord) receiver;
                 Object value = saveableRecord.value;
