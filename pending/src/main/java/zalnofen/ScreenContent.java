@@ -256,7 +256,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 int intValue4 = ((Integer) changedArg).intValue();
                 if (composer7.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     SelectionScreenContent frameContent = new SelectionScreenContent(coroutineScope, emulatorSession, cheatViewModel, state4, mutableState8, mutableState9, mutableState10, 4);
-                    UiScreensKt.ContentFrame(null, l1.j_2.d(-1248852925, frameContent, composer7), composer7, 48);
+                    UiScreensKt.ContentFrame(null, (kotlin.jvm.functions.Function2) l1.j_2.d(-1248852925, frameContent, composer7), composer7, 48, 1);
                     // The dialog's visibility comes from mutableState10 as read on this pass.
                     boolean booleanValue = ((Boolean) mutableState10.getValue()).booleanValue();
                     Object remembered4 = composer7.rememberedValue();

@@ -6,7 +6,7 @@ import app.archive2.ArchiveScreenKt;
 import app.archive2.REGameArchiveUiState;
 import app.archive2.GameSaveViewModel;
 import app.async.ComposeLambda;
-import cheats.ui.CheatModeUiState;
+import cheats.ui.REGameCheatModeUiState;
 import cheats.ui.CheatScreensKt;
 import cheats.ui.CheatViewModel;
 import app.cheat.TelteTixCheat;
@@ -630,7 +630,7 @@ public final class SelectionScreenContent implements Function2 {
                     int changed = (Integer) obj2;
                     // Same condition as in the other branches; falseValue is always false here.
                     if (libnames.ComposerNamesKt.W(composer, changed & 1, (changed & 3) != 2 ? true : falseValue)) {
-                        CheatModeUiState uiState = (CheatModeUiState) uiStateHolder.getValue();
+                        REGameCheatModeUiState uiState = (REGameCheatModeUiState) uiStateHolder.getValue();
                         // Same | pattern as branch 3: every check runs, and the action is rebuilt
                         // when scope, session or cheatViewModel changes.
                         boolean invalid = libnames.ComposerNamesKt.i(composer, scope) | composer.g(session) | libnames.ComposerNamesKt.i(composer, cheatViewModel);

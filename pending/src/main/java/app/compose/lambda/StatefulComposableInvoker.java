@@ -35,7 +35,7 @@ public final class StatefulComposableInvoker implements kotlin.jvm.functions.Fun
       switch(kind) {
       case 0: {
          int flags = s_2.I(49);
-         UiScreensKt.ContentFrame(modifier, content, composer, flags);
+         UiScreensKt.ContentFrame(modifier, (kotlin.jvm.functions.Function2) content, composer, flags, 0);
          return kotlin.Unit.INSTANCE;
       }
       case 1: {
