@@ -343,7 +343,7 @@ public final class ComposeLambdaHost implements Action2 {
         Modifier modifier = (Modifier) this.second;
         Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
-        StateScreens.StateScreen(viewModel, onEvent, modifier, composer, ComposerSupport.updateChangedFlags(1));
+        StateScreens.StateScreen(viewModel, onEvent, modifier, composer, ComposerSupport.updateChangedFlags(1), 0);
         return UnitValue.INSTANCE;
     }
 

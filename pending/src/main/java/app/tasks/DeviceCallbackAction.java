@@ -34,7 +34,7 @@ public final class DeviceCallbackAction implements kotlin.jvm.functions.Function
                 break;
             case 1:
                 flags = app.state.ComposerKt.changedFlags(1);
-                app.assets.ChatComposablesKt.ExpandableText(this.name, this.enabled, this.callback, this.state, (androidx.compose.runtime.Composer) composer, flags);
+                app.assets.ChatComposablesKt.ExpandableText(this.name, this.enabled, this.callback, this.state, (androidx.compose.runtime.Composer) composer, flags, 0);
                 break;
             default:
                 flags = app.state.ComposerKt.changedFlags(385);
