@@ -1,6 +1,6 @@
 package h0;
 
-import app.ui2.q2_2;
+import app.ui2.SwitchLambda;
 
 import app.coroutine2.g0_2;
 
@@ -48,7 +48,7 @@ public final class g_2 extends Modifier.Node implements x2.a_2, v_2 {
 
     @Override
     public final Object W(e1_2 coordinates, c5.a_2 boundsProvider, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        q2_2 rectProvider = new q2_2(this, coordinates, boundsProvider, 15);
+        SwitchLambda rectProvider = new SwitchLambda(this, coordinates, boundsProvider, 15);
         Object result = g0_2.k(new gn.f_2(this, coordinates, boundsProvider, rectProvider, null), continuation);
         // Suspension is passed up unchanged; a finished call returns y60.z_2.a.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -7,7 +7,7 @@ import app.state.ComposerCompanion;
 import app.state.ComposerEmpty;
 
 import app.ui2.ActionHandler;
-import app.ui2.MouseButtonItemContent;
+import app.ui2.ContactState;
 
 import kotlin.Unit;
 
@@ -120,7 +120,7 @@ public final class NavigationActionInvoker implements Function2 {
                     boolean changed5 = composer.changed(function1);
                     Object object7 = composer.rememberedValue();
                     if (changed5 || object7 == empty) {
-                        object7 = new MouseButtonItemContent(8, function1);
+                        object7 = new ContactState(8, function1);
                         composer.updateRememberedValue(object7);
                     }
                     // Both dialog fields are passed through as they are, so either may be null.

@@ -3,7 +3,7 @@ package app.importer;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutine2.g0_2;
 
-import app.auth6.BlockedLogMessage;
+import app.auth6.MessageSupplier;
 
 import app.core3.ModuleLogger;
 
@@ -49,7 +49,7 @@ public final class ImportLaunchAction implements Function0 {
                 fileSelectorViewModel.dispatch(HideImportMethodAction.INSTANCE);
                 // Only non-zero kinds log this message, and it is logged before the coroutine is
                 // created.
-                BlockedLogMessage blockedLogMessage = new BlockedLogMessage(16);
+                MessageSupplier blockedLogMessage = new MessageSupplier(16);
                 AppLogger appLogger = AppLogger.INSTANCE;
                 ModuleLogger.logMessageLazy(appLogger, blockedLogMessage);
                 ImportCoroutine importCoroutine2 = new ImportCoroutine(modelHolder, null, 1);
