@@ -140,7 +140,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                     e2.b_2 painter = s90.k.a((org.jetbrains.compose.resources.DrawableResource) StringResourceKeys.authSending.getValue(), composer2, 0);
                     // This is true only on the SmsCode step, and it is passed as the third
                     // argument to BaseModalBottomSheet.
-                    if (((ZalnoFenModel) mutableState.getValue()).currentPage == SmsStep.SmsCode) {
+                    if (((ZalnoFenModel) mutableState.getValue()).currentPage == SmsPage.SmsCode) {
                         isSmsCodePage = true;
                     }
                     // The non-short-circuit | makes both checks run on every pass, whatever the

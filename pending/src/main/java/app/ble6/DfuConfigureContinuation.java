@@ -1,5 +1,7 @@
 package app.ble6;
 
+import app.controller.T4NProConnection;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -13,9 +15,9 @@ public final class DfuConfigureContinuation extends ContinuationImpl {
     public int stepIndex;
     public Object resumeValue;
     public int label;
-    public final GamesirBleConnection dfuConnection;
+    public final T4NProConnection dfuConnection;
 
-    public DfuConfigureContinuation(GamesirBleConnection gamesirBleConnection, ContinuationImpl continuationImpl) {
+    public DfuConfigureContinuation(T4NProConnection gamesirBleConnection, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.dfuConnection = gamesirBleConnection;
     }

@@ -1,5 +1,7 @@
 package app.ble6;
 
+import app.controller.T4NProConnection;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -9,10 +11,10 @@ public final class DfuConnectContinuation extends ContinuationImpl {
     public long timeoutMillis;
     public int attempt;
     public Object result;
-    public final GamesirBleConnection dfuConnection;
+    public final T4NProConnection dfuConnection;
     public int label;
 
-    public DfuConnectContinuation(GamesirBleConnection gamesirBleConnection, ContinuationImpl continuationImpl) {
+    public DfuConnectContinuation(T4NProConnection gamesirBleConnection, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.dfuConnection = gamesirBleConnection;
     }
@@ -23,6 +25,6 @@ public final class DfuConnectContinuation extends ContinuationImpl {
         // The sign bit tells the suspend function that it is being resumed.
         this.label |= Integer.MIN_VALUE;
         // The 0L argument is not used on resume, because the saved timeout lives in this object.
-        return GamesirBleConnection.setupGatt(this.dfuConnection, 0L, this);
+        return T4NProConnection.setupGatt(this.dfuConnection, 0L, this);
     }
 }

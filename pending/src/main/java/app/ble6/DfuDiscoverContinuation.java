@@ -1,5 +1,7 @@
 package app.ble6;
 
+import app.controller.T4NProConnection;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -7,10 +9,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class DfuDiscoverContinuation extends ContinuationImpl {
     public Object result;
-    public final GamesirBleConnection dfuConnection;
+    public final T4NProConnection dfuConnection;
     public int label;
 
-    public DfuDiscoverContinuation(GamesirBleConnection gamesirBleConnection, ContinuationImpl continuationImpl) {
+    public DfuDiscoverContinuation(T4NProConnection gamesirBleConnection, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.dfuConnection = gamesirBleConnection;
     }
