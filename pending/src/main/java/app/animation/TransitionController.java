@@ -29,8 +29,8 @@ public final class TransitionController {
     public t.z_2 startState;
     public long startOffset;
     public boolean isSettled;
-    public final t.c_2 offset;
-    public final t.c_2 scale;
+    public final androidx.compose.animation.core.Animatable offset;
+    public final androidx.compose.animation.core.Animatable scale;
     public final androidx.compose.runtime.MutableState position;
 
     public TransitionController(CoroutineScope scope, z1.y_2 host, ImportCallback handler) {
@@ -45,8 +45,8 @@ public final class TransitionController {
         this.lastTime = UNSET;
         // With no host there is no animator, and start() then launches nothing.
         this.animator = host != null ? host.b() : null;
-        this.offset = new t.c_2(new p3.j_2(0L), t.d_2.p, null, 12);
-        this.scale = new t.c_2(Float.valueOf(1.0F), t.d_2.j, null, 12);
+        this.offset = new androidx.compose.animation.core.Animatable(new p3.j_2(0L), t.d_2.p, null, 12);
+        this.scale = new androidx.compose.animation.core.Animatable(Float.valueOf(1.0F), t.d_2.j, null, 12);
         this.position = d1.s_2.A(new p3.j_2(0L));
         // Runs after lastTime is set, so timestamp also starts as UNSET (0x7fffffff7fffffff).
         this.timestamp = lastTime;

@@ -50,7 +50,7 @@ public final class ScanStopper implements Runnable {
                 noop(); // the receiver's empty onReceive lambda (R8 left a read of a field the library lacks)
                 break;
             case 2:
-                q.e0_2 views = t2.v_2.d1_3;
+                androidx.collection.MutableObjectList views = t2.v_2.d1_3;
                 // The lock on views is held while walking the first views.b entries of views.a.
                 synchronized (views) {
                     // Below API 30, a root is passed to t2.v_2.k only when the view's

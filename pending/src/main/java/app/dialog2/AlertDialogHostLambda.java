@@ -32,7 +32,7 @@ public final class AlertDialogHostLambda implements Function2 {
         this.$$default = i2;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Both class ids make the same call, and any id other than 0 takes the default branch.
         int i = this.$r8$classId;

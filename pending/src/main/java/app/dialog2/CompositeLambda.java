@@ -41,7 +41,7 @@ public final class CompositeLambda implements Function2 {
         this.$$default = i2;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$r8$classId;
         int i2 = this.$$changed;

@@ -53,7 +53,7 @@ public final class DialogSurfaceLambda implements Function2 {
         this.$$default = i3;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

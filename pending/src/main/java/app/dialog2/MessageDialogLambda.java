@@ -44,7 +44,7 @@ public final class MessageDialogLambda implements Function2 {
         this.$xStateDp$delegate = i2;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

@@ -42,7 +42,7 @@ public final class SizedContentLambda implements Function2 {
         this.$offsetYPxState = composableLambda;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();

@@ -309,7 +309,7 @@ public final class SelectionScreenContent implements Function2 {
                         s_2.F(composer, headerLocals, setLocalMap);
                         y0_2.s(headerHash, composer, setKeyHash, composer, applyKeyHash);
                         s_2.F(composer, headerModifier, setModifier);
-                        f2.f_2 backPainter = s90.k.b((org.jetbrains.compose.resources.DrawableResource) FeaturesGameResources.arrowIcon.getValue(), composer, 0);
+                        androidx.compose.ui.graphics.vector.ImageVector backPainter = s90.k.b((org.jetbrains.compose.resources.DrawableResource) FeaturesGameResources.arrowIcon.getValue(), composer, 0);
                         float iconSize = 24;
                         Modifier backModifier = h2_2.l(base, iconSize);
                         // Rebuilt when g(onBack) is true or the marker comes back. InvokeLambda
@@ -327,7 +327,7 @@ public final class SelectionScreenContent implements Function2 {
                         z0.h4_2.b(vd.a_2.U((StringResource) FeaturesGameStrings.actionLabel.getValue(), composer, 0), null, z1.b0_2.e(4293322470L),
                                 jk.e_2.B(16), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
                                 262058);
-                        f2.f_2 closePainter = s90.k.b(CommonIcons.close(), composer, 0);
+                        androidx.compose.ui.graphics.vector.ImageVector closePainter = s90.k.b(CommonIcons.close(), composer, 0);
                         Modifier closeModifier = h2_2.l(base, iconSize);
                         boolean closeChanged = libnames.ComposerNamesKt.g(composer, onClose);
                         Object closeClick = libnames.ComposerNamesKt.R(composer);

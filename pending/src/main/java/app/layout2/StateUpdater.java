@@ -30,7 +30,7 @@ public final class StateUpdater implements kotlinx.coroutines.flow.FlowCollector
         this.id = i;
     }
 
-    @Override // i80.k
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.apply) {
             case 0: {

@@ -180,7 +180,7 @@ public final class CheckoutContent implements Function2 {
         this.label = mutableState3;
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Every branch casts the fields back to the types its constructor stored, so caseIndex
         // alone fixes what each field means. obj is the Composer and obj2 the caller's change
