@@ -63,9 +63,9 @@ public final class StateUpdater implements kotlinx.coroutines.flow.FlowCollector
                         // earlier read.
                         current = mutableStateFlow.getValue();
                         rm = (RecommendModel) current;
-                    } while (!mutableStateFlow.k(current,
-                            RecommendModel.copy(rm, false, false, z2 && !hasData && rm.getLayoutItems().isEmpty() ? false : rm.getHasMore(), null, null, null,
-                                    0L, null, cacheError.error, false, false, false, false, null, null, 0L, null, 523000)));
+                    } while (!mutableStateFlow.compareAndSet(current,
+                            RecommendModel.copy(rm, false, false, z2 && !hasData && rm.getLayoutItems().isEmpty() ? false : rm.getHasMore(), null, null, null, null,
+                                    0L, false, null, cacheError.error, false, false, false, false, null, null, 0L, null, 523000)));
                     // feedPage is recorded only after an error that came without data.
                     if (!hasData) {
                         layoutViewModel.feedPage = new Integer(this.id);
@@ -104,8 +104,8 @@ public final class StateUpdater implements kotlinx.coroutines.flow.FlowCollector
                         if (!(data2 && !hasData2 && rm2.getSearchItems().isEmpty())) {
                             searchHasMore = rm2.getSearchHasMore();
                         }
-                    } while (!mutableStateFlow2.k(current2,
-                            RecommendModel.copy(rm2, false, false, false, null, null, null, 0L, null, null, false, false, false,
+                    } while (!mutableStateFlow2.compareAndSet(current2,
+                            RecommendModel.copy(rm2, false, false, false, null, null, null, null, 0L, false, null, null, false, false, false,
                                     searchHasMore, null, null, 0L, cacheError2.error, 233471)));
                     if (!hasData2) {
                         // searchPage is recorded only after an error that came without data.
