@@ -55,7 +55,7 @@ public final class StateCollector implements ActionHandler {
                     } else {
                         updated = null;
                     }
-                } while (!stateflow.k(current, updated));
+                } while (!stateflow.compareAndSet(current, updated));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
@@ -73,7 +73,7 @@ public final class StateCollector implements ActionHandler {
                     } else {
                         updated = null;
                     }
-                } while (!stateflow.k(current, updated));
+                } while (!stateflow.compareAndSet(current, updated));
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
@@ -93,7 +93,7 @@ public final class StateCollector implements ActionHandler {
                     } else {
                         updated = null;
                     }
-                } while (!mutablestateflow.k(current, updated));
+                } while (!mutablestateflow.compareAndSet(current, updated));
 
                 // Logged only after the state update has been stored. The task object is handed to
                 // the logger rather than a built string.
@@ -115,7 +115,7 @@ public final class StateCollector implements ActionHandler {
                     } else {
                         updated = null;
                     }
-                } while (!mutablestateflow.k(current, updated));
+                } while (!mutablestateflow.compareAndSet(current, updated));
 
                 // Kind 0 prefixes "Error message updated: " to the same string that was just
                 // stored.
@@ -146,7 +146,7 @@ public final class StateCollector implements ActionHandler {
                     } else {
                         updated = null;
                     }
-                } while (!stateflow.k(current, updated));
+                } while (!stateflow.compareAndSet(current, updated));
 
                 // Uses descriptor kind 3, where the player-state branch uses 2.
                 WriteDescriptorTask writedescriptortask1 = new WriteDescriptorTask(emulatorresult, 3);

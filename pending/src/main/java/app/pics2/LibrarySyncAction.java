@@ -127,7 +127,7 @@ public final class LibrarySyncAction extends SuspendLambda implements Function2<
                             map.put(new Integer(intValue), game);
                         }
                     }
-                } while (!games.k(previous, map));
+                } while (!games.compareAndSet(previous, map));
                 // Launched only once the loop has ended.
                 f80.g0_2.A(country.scope, null, new SuspendTaskLambda(country, notification, null, 28), 3);
                 return unit;

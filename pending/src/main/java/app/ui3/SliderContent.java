@@ -51,7 +51,7 @@ public final class SliderContent implements Function2 {
         // The second argument is false only when the low two bits are exactly 2. For 6, 6 & 3 is
         // 2, so it is false; for 7 it is 3, so it is true, and 7 & 1 passes 1 as the first
         // argument.
-        if (con1.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+        if (con1.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier sized = SizeModifiers.fillFraction(this.style, 1.0f);
 
             // Each slot is remembered under its own fixed integer key, so the two keys must stay
@@ -65,7 +65,7 @@ public final class SliderContent implements Function2 {
             // zero and the trailing integers are fixed values, not taken from this object.
             SliderComponents.slider(this.alpha, this.onValueChange, sized, this.enabled, null, null, 0, iconSlot, contentSlot, this.shape, con1, 905969664, 0, 240);
         } else {
-            con1.skipGroup();
+            con1.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
