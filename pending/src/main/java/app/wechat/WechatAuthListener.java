@@ -38,16 +38,16 @@ public final class WechatAuthListener implements OAuthListener {
         // Success needs a non-null code object with code 0 and a non-null str that passes the
         // v70.h_2.w0 check; anything else is reported as SdkError.
         if (oAuthErrCode != null && oAuthErrCode.getCode() == 0 && str != null && !v70.h_2.w0(str)) {
-            channel.e(new SuccessResult(str));
+            channel.tryEmit(new SuccessResult(str));
             return;
         }
         ErrorKind errorKind = ErrorKind.SdkError;
         // A null oAuthErrCode gives an error with a null code and a null message.
-        channel.e(new ErrorResult(errorKind, oAuthErrCode != null ? Integer.valueOf(oAuthErrCode.getCode()) : null, oAuthErrCode != null ? oAuthErrCode.toString() : null));
+        channel.tryEmit(new ErrorResult(errorKind, oAuthErrCode != null ? Integer.valueOf(oAuthErrCode.getCode()) : null, oAuthErrCode != null ? oAuthErrCode.toString() : null));
         CancellableContinuation cancellableContinuation = this.continuation;
         // This resumes only when x() is false; after a failed auth, a caller still waiting for a
         // QR code gets null.
-        if (cancellableContinuation.x()) {
+        if (cancellableContinuation.isCompleted()) {
             return;
         }
         cancellableContinuation.resumeWith(null);
@@ -58,7 +58,7 @@ public final class WechatAuthListener implements OAuthListener {
         LoginQrcodeSupplier loginQrcodeSupplier = new LoginQrcodeSupplier(bArr, 1);
         ModuleLogger.logMessageLazy(AuthRoutes.authLogin, loginQrcodeSupplier);
         CancellableContinuation cancellableContinuation = this.continuation;
-        if (cancellableContinuation.x()) {
+        if (cancellableContinuation.isCompleted()) {
             return;
         }
         // A null byte array resumes with null rather than with an empty image.
