@@ -526,7 +526,7 @@ public final class SelectionScreenContent implements Function2 {
                         String text = (String) inputText.getValue();
                         // The field fills the width, is 124 units tall and is aligned to the box's
                         // top start.
-                        Modifier textFieldModifier = h2_2.f(h2_2.d(w_2.a.a(base, topStart), 1.0F), 124);
+                        Modifier textFieldModifier = h2_2.f(h2_2.d(w_2.a.align(base, topStart), 1.0F), 124);
                         androidx.compose.foundation.shape.RoundedCornerShape fieldShape = j0.e_2.a(spacing8);
                         androidx.compose.ui.text.font.FontWeight fieldWeight = FontWeights.regular;
                         long fieldColor = ColorPalette.textPrimary;
