@@ -13,7 +13,7 @@ import kotlinx.coroutines.CancellableContinuation;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import errors.ErrorKind;
+import result2.ErrorType;
 import result2.ErrorResult;
 import result2.SuccessResult;
 
@@ -41,7 +41,7 @@ public final class WechatAuthListener implements OAuthListener {
             channel.tryEmit(new SuccessResult(str));
             return;
         }
-        ErrorKind errorKind = ErrorKind.SdkError;
+        ErrorType errorKind = ErrorType.SdkError;
         // A null oAuthErrCode gives an error with a null code and a null message.
         channel.tryEmit(new ErrorResult(errorKind, oAuthErrCode != null ? Integer.valueOf(oAuthErrCode.getCode()) : null, oAuthErrCode != null ? oAuthErrCode.toString() : null));
         CancellableContinuation cancellableContinuation = this.continuation;
