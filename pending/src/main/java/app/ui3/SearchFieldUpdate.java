@@ -35,7 +35,7 @@ public final class SearchFieldUpdate implements Function2 {
      */
     public final int kind;
     public final String label;
-    public final Lambda content;
+    public final Object content;
     /**
      * value holds a FieldDecoration for kind 1 but a String for kind 0. colors, leadingContent,
      * trailingContent, shape and header likewise change type with kind.
