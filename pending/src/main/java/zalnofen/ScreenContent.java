@@ -140,7 +140,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                     e2.b_2 painter = s90.k.a((org.jetbrains.compose.resources.DrawableResource) StringResourceKeys.authSending.getValue(), composer2, 0);
                     // This is true only on the SmsCode step, and it is passed as the third
                     // argument to BaseModalBottomSheet.
-                    if (((ZalnoFenModel) mutableState.getValue()).currentPage == SmsStep.SmsCode) {
+                    if (((ZalnoFenModel) mutableState.getValue()).currentPage == SmsPage.SmsCode) {
                         isSmsCodePage = true;
                     }
                     // The non-short-circuit | makes both checks run on every pass, whatever the
@@ -256,7 +256,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 int intValue4 = ((Integer) changedArg).intValue();
                 if (composer7.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     SelectionScreenContent frameContent = new SelectionScreenContent(coroutineScope, emulatorSession, cheatViewModel, state4, mutableState8, mutableState9, mutableState10, 4);
-                    UiScreensKt.ContentFrame(null, l1.j_2.d(-1248852925, frameContent, composer7), composer7, 48);
+                    UiScreensKt.ContentFrame(null, (kotlin.jvm.functions.Function2) l1.j_2.d(-1248852925, frameContent, composer7), composer7, 48, 1);
                     // The dialog's visibility comes from mutableState10 as read on this pass.
                     boolean booleanValue = ((Boolean) mutableState10.getValue()).booleanValue();
                     Object remembered4 = composer7.rememberedValue();

@@ -6,7 +6,7 @@ import app.archive2.ArchiveScreenKt;
 import app.archive2.REGameArchiveUiState;
 import app.archive2.GameSaveViewModel;
 import app.async.ComposeLambda;
-import cheats.ui.CheatModeUiState;
+import cheats.ui.REGameCheatModeUiState;
 import cheats.ui.CheatScreensKt;
 import cheats.ui.CheatViewModel;
 import app.cheat.TelteTixCheat;
@@ -309,7 +309,7 @@ public final class SelectionScreenContent implements Function2 {
                         s_2.F(composer, headerLocals, setLocalMap);
                         y0_2.s(headerHash, composer, setKeyHash, composer, applyKeyHash);
                         s_2.F(composer, headerModifier, setModifier);
-                        f2.f_2 backPainter = s90.k.b((org.jetbrains.compose.resources.DrawableResource) FeaturesGameResources.arrowIcon.getValue(), composer, 0);
+                        androidx.compose.ui.graphics.vector.ImageVector backPainter = s90.k.b((org.jetbrains.compose.resources.DrawableResource) FeaturesGameResources.arrowIcon.getValue(), composer, 0);
                         float iconSize = 24;
                         Modifier backModifier = h2_2.l(base, iconSize);
                         // Rebuilt when g(onBack) is true or the marker comes back. InvokeLambda
@@ -327,7 +327,7 @@ public final class SelectionScreenContent implements Function2 {
                         z0.h4_2.b(vd.a_2.U((StringResource) FeaturesGameStrings.actionLabel.getValue(), composer, 0), null, z1.b0_2.e(4293322470L),
                                 jk.e_2.B(16), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
                                 262058);
-                        f2.f_2 closePainter = s90.k.b(CommonIcons.close(), composer, 0);
+                        androidx.compose.ui.graphics.vector.ImageVector closePainter = s90.k.b(CommonIcons.close(), composer, 0);
                         Modifier closeModifier = h2_2.l(base, iconSize);
                         boolean closeChanged = libnames.ComposerNamesKt.g(composer, onClose);
                         Object closeClick = libnames.ComposerNamesKt.R(composer);
@@ -526,7 +526,7 @@ public final class SelectionScreenContent implements Function2 {
                         String text = (String) inputText.getValue();
                         // The field fills the width, is 124 units tall and is aligned to the box's
                         // top start.
-                        Modifier textFieldModifier = h2_2.f(h2_2.d(w_2.a.a(base, topStart), 1.0F), 124);
+                        Modifier textFieldModifier = h2_2.f(h2_2.d(w_2.a.align(base, topStart), 1.0F), 124);
                         androidx.compose.foundation.shape.RoundedCornerShape fieldShape = j0.e_2.a(spacing8);
                         androidx.compose.ui.text.font.FontWeight fieldWeight = FontWeights.regular;
                         long fieldColor = ColorPalette.textPrimary;
@@ -630,7 +630,7 @@ public final class SelectionScreenContent implements Function2 {
                     int changed = (Integer) obj2;
                     // Same condition as in the other branches; falseValue is always false here.
                     if (libnames.ComposerNamesKt.W(composer, changed & 1, (changed & 3) != 2 ? true : falseValue)) {
-                        CheatModeUiState uiState = (CheatModeUiState) uiStateHolder.getValue();
+                        REGameCheatModeUiState uiState = (REGameCheatModeUiState) uiStateHolder.getValue();
                         // Same | pattern as branch 3: every check runs, and the action is rebuilt
                         // when scope, session or cheatViewModel changes.
                         boolean invalid = libnames.ComposerNamesKt.i(composer, scope) | composer.g(session) | libnames.ComposerNamesKt.i(composer, cheatViewModel);
