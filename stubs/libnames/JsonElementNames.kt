@@ -18,7 +18,8 @@ val Json.b: SerializersModule get() = serializersModule
 
 fun <T> Json.c(serializer: SerializationStrategy<T>, value: T): JsonElement = encodeToJsonElement(serializer, value)
 
-fun <T : Any> SerializersModule.e(kClass: KClass<T>, typeArgumentsSerializers: List<KSerializer<*>>): KSerializer<T>? =
-    getContextual(kClass, typeArgumentsSerializers)
+@Suppress("UNCHECKED_CAST")
+fun <T : Any> SerializersModule.e(kClass: KClass<T>, typeArgumentsSerializers: List<*>): KSerializer<T>? =
+    getContextual(kClass, typeArgumentsSerializers as List<KSerializer<*>>)
 
 fun JsonPrimitive.a(): String = content

@@ -25,6 +25,10 @@ object x1_2 {
         }
     }
 
+    /** The same divider with its thickness written as a whole number of dp. */
+    @JvmStatic fun c(thickness: Int, changed: Int, mask: Int, color: Any?, composer: Composer, modifier: Modifier?) =
+        c(thickness.toFloat(), changed, mask, color, composer, modifier)
+
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content); a set mask bit (2 modifier, 4 enabled, 8 colors, 16 interactionSource) leaves that parameter at its default. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun d(

@@ -10,6 +10,9 @@ typealias m_2 = ColorFilter
 fun m_2(color: Long, blendMode: Int): ColorFilter =
     ColorFilter.tint(Color(color.toULong()), BLEND_MODES.getOrElse(blendMode) { BlendMode.SrcIn })
 
+/** The same tint from a Color the caller holds unpacked. */
+fun m_2(color: Color, blendMode: Int): ColorFilter = ColorFilter.tint(color, BLEND_MODES.getOrElse(blendMode) { BlendMode.SrcIn })
+
 /** The blend modes in the order of their values (BlendMode.Clear is 0, SrcIn 5, Luminosity 28). */
 internal val BLEND_MODES = listOf(
     BlendMode.Clear, BlendMode.Src, BlendMode.Dst, BlendMode.SrcOver, BlendMode.DstOver, BlendMode.SrcIn,

@@ -997,7 +997,7 @@ abstract class b_2 : d_2, f90.b_2 {
                         // dx goes in the high half and dy in the low half, the same layout L
                         // produces.
                         val packed = (dx.toRawBits().toLong() shl 32) or (dy.toRawBits().toLong() and 0xffffffffL)
-                        result.add(packed)
+                        result.add(y1.b_2(packed))
                         previous = next
                     }
                     deltas = result
@@ -1013,7 +1013,7 @@ abstract class b_2 : d_2, f90.b_2 {
                     val lastIndex = deltas.lastIndex
                     for (index in 1..lastIndex) {
                         val next = deltas[index].a
-                        accumulator = y1.b_2.e(accumulator.a, next)
+                        accumulator = y1.b_2(y1.b_2.e(accumulator.a, next))
                     }
                     total = accumulator.a
                 }
