@@ -11,7 +11,8 @@ import app.ui.shared.AppUiUtils
  * intent callback, dismiss callback, modifier), kind 26 app.database.MediaUtils.FocusableBox (focus requester,
  * style, modifier, content). Of its content kinds (built with no changed flags: 5, 6, 21, 25), 21 is the download
  * screen's body (download.DownloadContent, written from the task cards) and 25 the emoji picker's inline body
- * (emojipicker.EmojiPickerPanel); 5 and 6 have no body in the first commit and are not written.
+ * (emojipicker.EmojiPickerPanel), 6 the zone-code picker's page body (zonecode.ZoneCodePanel, written from its screen's
+ * values); 5 has no body in the first commit and is not written.
  */
 class k(
     private val first: Any?,
@@ -41,6 +42,19 @@ class k(
                     )
                 }
                 (body as (Composer, Int) -> Unit).invoke(composer, 0)
+            }
+            return
+        }
+        if (kind == 6) {
+            // The zone-code picker's body on a page (android.support.v4.media.session.b_2.O): its title, navigator, view
+            // model and state, as zonecode.ZoneCodePanel shows them.
+            if (force and 3 == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                zonecode.zoneCodePanel(
+                    first as String, second as app.nav.keys.NavStateHolder, third as zonecode.ZoneCodeViewModel,
+                    fourth as androidx.compose.runtime.State<*>, composer,
+                )
             }
             return
         }

@@ -27,8 +27,9 @@ import org.jetbrains.compose.resources.stringResource
 /**
  * R8's merged composable lambda class bp.d0_2 in the forms the first commit builds:
  * - the route-dialog form (title, navigator, arguments, view model, state): kind 14 is the emoji picker's
- *   (app.ui.widgets.ComposableScreens.renderRoute): emojipicker.EmojiPickerPanel. Kinds 2 and 3 (app.webview.AppUtils'
- *   and android.support.v4.media.session.b_2's route dialogs) have no body in the first commit and draw nothing;
+ *   (app.ui.widgets.ComposableScreens.renderRoute): emojipicker.EmojiPickerPanel. Kind 3 is the zone-code
+ *   picker's (android.support.v4.media.session.b_2.O): zonecode.ZoneCodePanel. Kind 2 (app.webview.AppUtils' route
+ *   dialog) has no body in the first commit and draws nothing;
  * - the screen-content form (view model, state, coroutine scope, arguments, colours): kind 10 is the community dialog's
  *   (app.ui.shared.AppUiUtils.ShowComposeScreen): the community entries, one row each (a tap sends ClickItem), and the
  *   cancel button (CancelClicked); a guess at the layout from the view model's state and events;
@@ -66,6 +67,8 @@ class d0_2 private constructor(
             )
             else -> if ((changed as Int) and 3 == 2 && c.skipping) {
                 c.skipToGroupEnd()
+            } else if (kind == 3) {
+                zonecode.zoneCodePanel(slotA as String, slotB as NavStateHolder, slotD as zonecode.ZoneCodeViewModel, slotE as State<*>, c)
             } else if (kind == 14) {
                 emojiPickerPanel(slotA as String, slotB as NavStateHolder, slotD as EmojiPickerViewModel, slotE as State<*>, c)
             } else if (kind == 10) {

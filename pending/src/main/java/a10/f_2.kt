@@ -1,0 +1,44 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package a10
+
+import app.nav.keys.NavStateHolder
+import app.tasks.EffectHandler
+import app.tasks.LoginViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * R8's a10.f_2, kind 0: the Steam device confirmation screen's (android.support.v4.media.session.b_2.M) effect: it
+ * collects the login view model's events into the navigator's effect handler of that screen (app.tasks.EffectHandler
+ * kind 0: a VerificationSuccess closes the confirmation and the login beneath it). The first commit shows no other kind.
+ */
+class f_2(
+    private val model: LoginViewModel,
+    private val navigator: NavStateHolder,
+    completion: Continuation<Any?>?,
+    private val kind: Int,
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    private var label = 0
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        f_2(model, navigator, completion as Continuation<Any?>, kind)
+
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
+        (create(p1, p2) as f_2).invokeSuspend(Result.success(Unit))
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        result.throwOnFailure()
+        if (label == 0) {
+            check(kind == 0) { "a10.f_2 kind $kind has no body" }
+            label = 1
+            val collect: suspend () -> Any? = { model.eventFlow.collect(EffectHandler(navigator, 0)) }
+            if (collect.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+        }
+        return Unit
+    }
+}

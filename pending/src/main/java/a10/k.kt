@@ -1,0 +1,48 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package a10
+
+import app.nav.keys.NavStateHolder
+import app.navigation.args.ZoneCodePickerArgs
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
+import zonecode.ZoneCodeViewModel
+
+/**
+ * R8's a10.k, kind 20: the zone-code picker's (android.support.v4.media.session.b_2.O) effect: each zone the view model
+ * reports picked (ZoneSelected) goes back as the picker's result under its request key (the navigator's sendResult,
+ * which closes the picker); the login screen collects "login_zone_code" as a MobileCode (common.SuspendTask kind 29,
+ * app.coroutine.CoroutineAction 27). The first commit shows no other kind.
+ */
+class k(
+    private val model: ZoneCodeViewModel,
+    private val navigator: NavStateHolder,
+    private val args: ZoneCodePickerArgs,
+    completion: Continuation<Any?>?,
+    private val kind: Int,
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    private var label = 0
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        k(model, navigator, args, completion as Continuation<Any?>, kind)
+
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
+        (create(p1, p2) as k).invokeSuspend(Result.success(Unit))
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        result.throwOnFailure()
+        if (label == 0) {
+            check(kind == 20) { "a10.k kind $kind has no body" }
+            label = 1
+            val collect: suspend () -> Any? = {
+                model.eventFlow.collect { selected -> navigator.sendResult(selected.item, args.requestKey) }
+            }
+            if (collect.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+        }
+        return Unit
+    }
+}
