@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
  * collects the login view model's events into the navigator's effect handler of that screen (app.tasks.EffectHandler
  * kind 0: a VerificationSuccess closes the confirmation and the login beneath it). The first commit shows no other kind.
  */
-class f_2(
+internal class f_2(
     private val model: LoginViewModel,
     private val navigator: NavStateHolder,
     completion: Continuation<Any?>?,

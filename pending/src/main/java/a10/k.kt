@@ -18,7 +18,7 @@ import zonecode.ZoneCodeViewModel
  * which closes the picker); the login screen collects "login_zone_code" as a MobileCode (common.SuspendTask kind 29,
  * app.coroutine.CoroutineAction 27). The first commit shows no other kind.
  */
-class k(
+internal class k(
     private val model: ZoneCodeViewModel,
     private val navigator: NavStateHolder,
     private val args: ZoneCodePickerArgs,

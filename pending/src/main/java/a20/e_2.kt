@@ -16,7 +16,7 @@ import zonecode.ZoneCodeViewModel
  * the view model opens on the code the caller had chosen (ClearIntent, kept as selectedCode) and loads the zone codes
  * (DecoderFactory). The first commit shows no other kind.
  */
-class e_2(
+internal class e_2(
     private val model: ZoneCodeViewModel,
     private val args: ZoneCodePickerArgs,
     completion: Continuation<Any?>?,

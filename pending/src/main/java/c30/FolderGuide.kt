@@ -46,7 +46,7 @@ class z_2 : ViewModel() {
 }
 
 /** R8's c30.d_2: the guide screen's load effect (keyed on its values): hands the seven values to the view model. */
-class d_2(
+internal class d_2(
     private val model: z_2,
     private val path: String,
     private val pathPrefix: String,

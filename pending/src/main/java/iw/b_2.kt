@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  * the view model loads the screen's target from them (MappingIntent.LoadTarget, which MappingViewModel.handleIntent
  * reads). The first commit shows no other kind.
  */
-class b_2(
+internal class b_2(
     private val model: MappingViewModel,
     private val args: GamepadKeyMappingArgs,
     completion: Continuation<Any?>?,

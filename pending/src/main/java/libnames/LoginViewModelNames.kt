@@ -8,6 +8,3 @@ import app.tasks.LoginViewModel
  * waits in pending/ with LoginViewModel.
  */
 val LoginViewModel.e get() = uiState
-
-/** The login state's account under R8's letter a, as the Steam device confirmation screen (media.session.b_2.M) shows it. */
-val app.tasks.SteamLoginState.a: String get() = account
