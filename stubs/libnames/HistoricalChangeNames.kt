@@ -3,6 +3,7 @@ package libnames
 
 import androidx.compose.ui.input.pointer.HistoricalChange
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.isShiftPressed
 
 val PointerInputChange.b: Long get() = uptimeMillis
 
@@ -13,3 +14,6 @@ val PointerInputChange.l: Long get() = position.a
 val HistoricalChange.a: Long get() = uptimeMillis
 
 val HistoricalChange.c: Long get() = position.a
+
+/** The event's keyboard modifiers as the decompiled selection gesture (media.session.b_2.g0) tests them: bit 0 set while Shift is pressed (Android's META_SHIFT_ON). */
+val androidx.compose.ui.input.pointer.PointerEvent.e: Int get() = if (keyboardModifiers.isShiftPressed) 1 else 0

@@ -16,3 +16,9 @@ import androidx.compose.ui.semantics.getOrNull
 fun SemanticsNode.k(): SemanticsConfiguration = config
 
 internal val SemanticsConfiguration.a: MutableScatterMap<SemanticsPropertyKey<*>, Any?> get() = props
+
+/** The node's bounds in the root (boundsInRoot), read as g() by the decompiled accessibility copy (media.session.b_2.T). */
+fun SemanticsNode.g(): androidx.compose.ui.geometry.Rect = boundsInRoot
+
+/** A rectangle's center packed in a Long as Offset packs it (x's float bits high, y's low), read as b(). */
+fun androidx.compose.ui.geometry.Rect.b(): Long = center.a
