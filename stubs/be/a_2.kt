@@ -1,5 +1,5 @@
 // Facade: kotlinx.serialization's built-in serializer helpers under the short name a_2 (x: the nullable form of a
-// serializer), w, the material icons' folder icon (Icons.Filled.Folder; which style R8 merged here is a guess), and v,
+// serializer; j a list serializer of an element serializer), w, the material icons' folder icon (Icons.Filled.Folder; which style R8 merged here is a guess), and v,
 // androidx.core's ContextCompat.getDrawable (ng.UiUtils' getThemedDrawable), t, a content type's autofill hints
 // (app.device.DeviceUtil's autofill populate), I, androidx.datastore's
 // stringSetPreferencesKey (Firebase's heartbeat store in app.async.MultiLambda kind 9), and f, lifecycle-runtime-compose's
@@ -43,6 +43,11 @@ object a_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic @JvmName("xAny")
     fun x(serializer: KSerializer<*>): KSerializer<*> = (serializer as KSerializer<Any>).nullable
+
+    /** j: the list serializer of an element serializer (kotlinx.serialization.builtins.ListSerializer), as the decompiled value-serializer lookup (media.session.b_2.e0) builds it. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun j(element: KSerializer<*>): KSerializer<*> = kotlinx.serialization.builtins.ListSerializer(element as KSerializer<Any?>)
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

@@ -1,4 +1,4 @@
-// Short name gd.e_2: a facade that R8 merged from several libraries' static helpers, as the decompiled code calls them: o Koin's default creation extras of a view model store owner (org.koin.viewmodel.defaultExtras), t a datastore preference's value or the given default. Each hands on to the library. v is material icons' Timer (Icons.Filled), the icon drawn beside a delay (app.ui2.FormActionButtons, app.dispatch2.ComposeLambdaDispatcher after "Delay"; which icon R8 merged here is a guess).
+// Short name gd.e_2: a facade that R8 merged from several libraries' static helpers, as the decompiled code calls them: o Koin's default creation extras of a view model store owner (org.koin.viewmodel.defaultExtras), t a datastore preference's value or the given default, E kotlinx.serialization's serializer of a KType in a module. Each hands on to the library. v is material icons' Timer (Icons.Filled), the icon drawn beside a delay (app.ui2.FormActionButtons, app.dispatch2.ComposeLambdaDispatcher after "Delay"; which icon R8 merged here is a guess).
 package gd
 
 import androidx.compose.material.icons.Icons
@@ -8,6 +8,8 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.viewmodel.defaultExtras
+import kotlinx.serialization.serializer
+import kotlinx.serialization.serializerOrNull
 
 object e_2 {
     @JvmStatic
@@ -20,4 +22,9 @@ object e_2 {
 
     @JvmStatic
     fun v(): ImageVector = Icons.Filled.Timer
+
+    /** E: kotlinx.serialization's serializer of a type from a module: the module's or a built-in one, null when none is found and [failOnMissing] is false (serializerOrNull), thrown otherwise (serializer). */
+    @JvmStatic
+    fun E(module: kotlinx.serialization.modules.SerializersModule, type: kotlin.reflect.KType, failOnMissing: Boolean): kotlinx.serialization.KSerializer<Any?>? =
+        if (failOnMissing) module.serializer(type) else module.serializerOrNull(type)
 }

@@ -9,3 +9,6 @@ import kotlin.reflect.KType
 fun ByteReadChannel.e(): Boolean = isClosedForRead
 
 fun KType.a(): Boolean = isMarkedNullable
+
+/** A KType's type arguments (arguments), read as b() by the decompiled serializer lookup (media.session.b_2.j0). */
+fun KType.b(): List<kotlin.reflect.KTypeProjection> = arguments

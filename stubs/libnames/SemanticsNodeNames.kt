@@ -22,3 +22,9 @@ fun SemanticsNode.g(): androidx.compose.ui.geometry.Rect = boundsInRoot
 
 /** A rectangle's center packed in a Long as Offset packs it (x's float bits high, y's low), read as b(). */
 fun androidx.compose.ui.geometry.Rect.b(): Long = center.a
+
+/** A collection's row count under R8's letter a (the decompiled accessibility copy, media.session.b_2.k0/l0). */
+val androidx.compose.ui.semantics.CollectionInfo.a: Int get() = rowCount
+
+/** A collection's column count under R8's letter b. */
+val androidx.compose.ui.semantics.CollectionInfo.b: Int get() = columnCount
