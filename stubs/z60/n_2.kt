@@ -11,6 +11,8 @@ object n_2 {
     @JvmStatic fun <T> j0(items: Iterable<T>): T? = items.firstOrNull()
     @JvmStatic fun <T> p0(list: List<T>): T? = list.lastOrNull()
     @JvmStatic fun <T> d0(items: Iterable<T>): List<T> = items.drop(1)
+    /** The items that are not null (filterNotNull). */
+    @JvmStatic fun <T : Any> f0(items: Iterable<T?>): List<T> = items.filterNotNull()
     /** The items without repeats, each kept at its first place (distinct). */
     @JvmStatic fun <T> c0(items: Iterable<T>): List<T> = items.distinct()
     @JvmStatic fun <T> B0(items: Iterable<T>, n: Int): List<T> = items.take(n)
