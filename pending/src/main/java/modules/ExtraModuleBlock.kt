@@ -89,6 +89,8 @@ class ExtraModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                     factoryDefinition(app.layoutimport.LayoutImportViewModel::class, DefinitionDispatcher2(11))
                     factoryDefinition(app.ui.compose.WebViewModel::class, DefinitionDispatcher2(12))
                     factoryDefinition(zonecode.ZoneCodeViewModel::class, DefinitionDispatcher2(16))
+                    // The folder-access guide's view model (media.session.b_2.G resolves it; written with its screen, c30).
+                    factoryDefinition(c30.z_2::class, { _: Any?, _: Any? -> c30.z_2() })
                 }
                 // The WeChat login and SDK handle that the login view models (KoinDefinitionsA kinds 9 and 10) ask for:
                 // DefinitionDispatcher2's kinds 13 and 14.
