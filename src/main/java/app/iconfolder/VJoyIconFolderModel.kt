@@ -22,7 +22,10 @@ data class VJoyIconFolderModel(
     val deleteTargetId: Long?,
     val deleteTargetName: String,
     val deleteTargetIsFolder: Boolean,
-)
+) {
+    /** For the generated copy in its decompiled form (folder.copyDefault). */
+    companion object
+}
 
 /** The icon folder screen's state under the name its composables and lambdas read it by. */
 typealias IconFolderModel = VJoyIconFolderModel

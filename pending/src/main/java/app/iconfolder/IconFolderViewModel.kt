@@ -20,6 +20,8 @@ import app.navigation.args.VJoyIconFolderArgs
 import app.util.either.ApiSuccess
 import app.util.either.Left
 import app.virtual.VirtualIconNode
+import iconapi.IconRemoteSource
+import icons.IconEntry
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -333,8 +335,28 @@ class IconFolderViewModel(
         }
     }
 
-    private companion object {
+    /** The state flow under the name the merged load-more task (app.sync.SuspendTask kind 14) updates it by. */
+    internal val uiState: MutableStateFlow<VJoyIconFolderModel> get() = _state
+
+    /** The icon server's folder pages for that load-more; no module binds one yet (its cast fails until one is set). */
+    internal var remoteSource: IconRemoteSource? = null
+
+    /** Where that load-more goes on: the cursor and id of the last icon it loaded. */
+    internal var lastCursor: String? = null
+    internal var lastId: Long? = null
+
+    internal companion object {
         /** Nodes in a page, as the icon picker (app.iconpicker.VJoyInEditViewModel) asks the same library for. */
         const val PAGE_SIZE = 30
+
+        /** A loaded icon as a tile (kind 14); [readOnly] tiles cannot be deleted. */
+        fun mapIcon(viewModel: IconFolderViewModel, entry: IconEntry, readOnly: Boolean): ListItem =
+            IconTileItem(
+                iconId = entry.id.toString(),
+                title = entry.name,
+                thumbPath = entry.thumbUrl,
+                canDelete = !readOnly,
+                iconItem = IconFile(entry.name, entry.id.toString(), entry.thumbUrl),
+            )
     }
 }

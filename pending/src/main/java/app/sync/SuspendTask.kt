@@ -49,6 +49,11 @@ import zip.RandomAccessHandle
 import zip.ZipDirectoryReader
 import filters.EntryFilter
 import folder.IconFolderState
+import folder.copyDefault
+import folder.editing
+import folder.folderId
+import folder.items
+import iconapi.loadPage
 import app.iconfolder.IconFolderViewModel
 import functions.Function0
 import functions.Function1
