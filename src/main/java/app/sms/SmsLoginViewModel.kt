@@ -18,6 +18,9 @@ class SmsLoginViewModel(
     private val mutableState = MutableStateFlow(SmsCodeModel("", "", null, false, null, 0, false))
     val state: StateFlow<SmsCodeModel> = mutableState
 
+    /** The state flow under the name the resend countdown (app.sync.SuspendTask body 13, countdown.CountdownViewModel) updates it by. */
+    internal val uiState: MutableStateFlow<SmsCodeModel> get() = mutableState
+
     fun handleIntent(intent: BackPressed) {
         val current = mutableState.value
         when (intent) {

@@ -31,6 +31,7 @@ import coroutines.Continuation
 import countdown.ActionCollector
 import countdown.CountdownState
 import countdown.CountdownViewModel
+import countdown.copyDefault
 import app.device2.DeviceSetupViewModel
 import download.DownloadState
 import download.DownloadStatus
