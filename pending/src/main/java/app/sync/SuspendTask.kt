@@ -31,6 +31,7 @@ import coroutines.Continuation
 import countdown.ActionCollector
 import countdown.CountdownState
 import countdown.CountdownViewModel
+import countdown.copyDefault
 import app.device2.DeviceSetupViewModel
 import download.DownloadState
 import download.DownloadStatus
@@ -49,6 +50,11 @@ import zip.RandomAccessHandle
 import zip.ZipDirectoryReader
 import filters.EntryFilter
 import folder.IconFolderState
+import folder.copyDefault
+import folder.editing
+import folder.folderId
+import folder.items
+import iconapi.loadPage
 import app.iconfolder.IconFolderViewModel
 import functions.Function0
 import functions.Function1
