@@ -7,7 +7,7 @@ import app.collections.ArchiveList
  */
 data class REGameArchiveUiState(
     val mode: ArchiveMode,
-    val archives: ArchiveList,
+    val archives: kotlinx.collections.immutable.ImmutableList<TelteTixArchive>,
     val isLoading: Boolean,
     val error: String?
 )

@@ -70,11 +70,11 @@ class ArchiveStore(private val media: app.media2.MediaSupport) {
     }
 
     /** The ROM's saves, newest first, as one list. */
-    fun observeArchives(romFile: StoredFile): kotlinx.coroutines.flow.Flow<app.collections.ArchiveList> =
-        kotlinx.coroutines.flow.flow<app.collections.ArchiveList> { emit(list(romFile)) }
+    fun observeArchives(romFile: StoredFile): kotlinx.coroutines.flow.Flow<kotlinx.collections.immutable.ImmutableList<TelteTixArchive>> =
+        kotlinx.coroutines.flow.flow<kotlinx.collections.immutable.ImmutableList<TelteTixArchive>> { emit(list(romFile)) }
             .flowOn(kotlinx.coroutines.Dispatchers.IO)
 
-    private fun list(romFile: StoredFile): app.collections.ArchiveList {
+    private fun list(romFile: StoredFile): kotlinx.collections.immutable.ImmutableList<TelteTixArchive> {
         val dir = java.io.File(directory(romFile).path)
         val states = dir.listFiles { file -> file.name.endsWith(".state") && !file.name.startsWith("temp_") }.orEmpty()
         return states.map { file -> archiveOf(dir, file) }
