@@ -13,8 +13,11 @@ import libnames.callSuspend
 /** The start queue (start_queue). */
 fun ZennoRioRemoteSource.loadStartQueue(continuation: Continuation<*>): Any? = callSuspend(continuation) { startQueue() }
 
-/** The queue's details (queue_info). */
-fun ZennoRioRemoteSource.loadDetails(continuation: Continuation<*>): Any? = callSuspend(continuation) { queueInfo() }
+/**
+ * The second call of the queue's reload: the user's remaining play time (UserExpireInfo), as the reload puts its
+ * value in the state's userExpireInfo slot (queueinfo.QueueDetail).
+ */
+fun ZennoRioRemoteSource.loadDetails(continuation: Continuation<*>): Any? = callSuspend(continuation) { checkUserTimer() }
 
 /** A help question's answer (news/detail), by the question that [args] carries. */
 fun ZennoRioRemoteSource.submitQuestion(args: QuestionArgs, continuation: Continuation<*>): Any? =

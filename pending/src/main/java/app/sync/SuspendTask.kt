@@ -185,7 +185,7 @@ class SuspendTask(
                 null, false, false, 0, 0.0f, false, null, false, 0, false, null, 1073741823)
             if (queueResult is Success) {
                 val entity = queueResult.value as StartQueueEntity
-                updated = ZennoRioIntent.copyDefault(updated, 0, null, null, null, null, entity, null, null, null, null, null, null, entity.rank, entity.count, null,
+                updated = ZennoRioIntent.copyDefault(updated, 0, null, null, null, null, entity, null, null, null, null, null, null, entity.queueTime, entity.queueNumber, null,
                     null, false, false, 0, 0.0f, false, null, false, 0, false, null, 1073545087)
             }
             // On failure the queue field is filled with a fixed StartQueueEntity instead of being
