@@ -20,3 +20,15 @@ val LocalNavStateHolder: androidx.compose.runtime.ProvidableCompositionLocal<nav
 /** ScreenRegistry's composition local under the name the GalmeLix session screen reads it by. */
 val LocalScreenRegistry: androidx.compose.runtime.ProvidableCompositionLocal<Any?>
     get() = ScreenRegistry.screenRegistry
+
+/**
+ * ScreenRegistry's navigation-state local (localNavState) as an object with a composable `current`: the screens that
+ * read `ScreenRegistry.current` (PlayTabScreen, TelteTixSettingScreenKt) import it under that name, since the Java
+ * ScreenRegistry holds only the static local.
+ */
+object NavStateLocal {
+    val current: NavStateHolder
+        @androidx.compose.runtime.Composable
+        @androidx.compose.runtime.ReadOnlyComposable
+        get() = ScreenRegistry.localNavState.current as NavStateHolder
+}

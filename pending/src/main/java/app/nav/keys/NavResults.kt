@@ -15,3 +15,6 @@ fun NavStateHolder.popBackStack(resultKey: String) = cancelResult(resultKey)
 
 /** The results sent under [resultKey] as a flow, under the name the firmware chooser's task (app.firmware.picker.FirmwareChooserTask kind 0) collects them by. */
 fun NavStateHolder.resultFlow(resultKey: String): kotlinx.coroutines.flow.Flow<Any?> = results(resultKey)
+
+/** Leaves the screen on top ([pop]), under the name the TelteTix settings screen's back action calls. */
+fun NavStateHolder.popBackStack() = pop()
