@@ -29,7 +29,7 @@ import platform.PlatformApi
 import app.player.VideoPlayer
 import app.search.SearchViewModel
 import serialization.DeviceLocation
-import app.theme.AppColorPalette
+import app.theme.AppColorPaletteColors as AppColorPalette
 import app.virtual.VirtualJoyListItem
 import app.garnovo.resources.OtaResourceProvider
 import java.util.concurrent.atomic.AtomicInteger
