@@ -17,7 +17,7 @@ import app.event.VJoyMainModel
 import app.gamepad.InputDeviceType
 import app.items.ItemModel
 import app.log.LazyLogger
-import app.login.LogMessage
+import app.purchase.PurchaseLog as LogMessage
 import app.nav.keys.AppScreenSerializer
 import app.nav.keys.NavStateHolder
 import app.nav.keys.PagerMounter
