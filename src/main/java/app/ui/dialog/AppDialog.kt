@@ -33,3 +33,17 @@ fun AppDialog(
         }
     }
 }
+
+/**
+ * The same window with its width flag as the third argument (the form util3.AppUtils.DismissibleDialog and
+ * dialogs.Dialogs call): false lets the content set its own width.
+ */
+@Composable
+fun AppDialog(
+    visible: Boolean,
+    onDismissRequest: () -> Unit,
+    usePlatformDefaultWidth: Boolean,
+    content: @Composable () -> Unit,
+) {
+    AppDialog(visible, onDismissRequest, properties = AppDialogProperties(true, true, usePlatformDefaultWidth), content = content)
+}
