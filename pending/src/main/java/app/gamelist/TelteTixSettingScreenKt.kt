@@ -7,7 +7,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.unit.dp
-import app.nav.keys.ScreenRegistry
+import app.nav.keys.NavStateLocal as ScreenRegistry
 import org.koin.androidx.compose.koinViewModel
 
 /**

@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import app.nav.keys.NavStateHolder
-import app.nav.keys.ScreenRegistry
+import app.nav.keys.NavStateLocal as ScreenRegistry
 import app.ui12.ViewModelScreen
 import org.koin.androidx.compose.koinViewModel
 

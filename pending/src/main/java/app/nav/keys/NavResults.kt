@@ -15,3 +15,6 @@ fun NavStateHolder.popBackStack(resultKey: String) = cancelResult(resultKey)
 
 /** The results sent under [resultKey] as a flow, under the name the firmware chooser's task (app.firmware.picker.FirmwareChooserTask kind 0) collects them by. */
 fun NavStateHolder.resultFlow(resultKey: String): kotlinx.coroutines.flow.Flow<Any?> = results(resultKey)
+
+/** Back with no result, as the Telte Tix settings screen's back button calls it: the same as [NavStateHolder.pop]. */
+fun NavStateHolder.popBackStack() = pop()
