@@ -9,4 +9,10 @@ class DeviceInfo(
     val osType: OsType,
     val gamingDeviceType: DeviceType,
     val deviceName: String,
-)
+) {
+    /**
+     * The OTA target info the device reported (MediaSupport.buildUpgradeState reads it from the OTA context's device);
+     * null until the device has answered.
+     */
+    var targetInfo: TargetInfo? = null
+}
