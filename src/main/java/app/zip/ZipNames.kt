@@ -13,3 +13,6 @@ typealias DosDateTime = zip.ZipTimestamp
 
 /** A local file header (version, flags, method, time, CRC, sizes, name and extra lengths, name, extra). */
 typealias LocalFileHeader = zip.ZipEntry2
+
+/** A central directory header (the 18 fields readZipHeader builds it from, in the same order). */
+typealias CentralDirectoryEntry = zip.ZipDirectoryRecord
