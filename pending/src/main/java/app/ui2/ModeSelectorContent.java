@@ -100,27 +100,27 @@ public final class ModeSelectorContent implements kotlin.jvm.functions.Function2
                     androidx.compose.ui.unit.IntRect rectA = (androidx.compose.ui.unit.IntRect) o1;
                     androidx.compose.ui.unit.IntRect rectB = (androidx.compose.ui.unit.IntRect) o2;
                     float unspecified = z0.x0.a;
-                    int bLeft = rectB.a;
-                    int bBottom = rectB.d;
-                    int bRight = rectB.c;
-                    int bTop = rectB.b;
-                    int aRight = rectA.c;
-                    int aTop = rectA.b;
-                    int aBottom = rectA.d;
-                    int aLeft = rectA.a;
+                    int bLeft = rectB.getLeft();
+                    int bBottom = rectB.getBottom();
+                    int bRight = rectB.getRight();
+                    int bTop = rectB.getTop();
+                    int aRight = rectA.getRight();
+                    int aTop = rectA.getTop();
+                    int aBottom = rectA.getBottom();
+                    int aLeft = rectA.getLeft();
                     float xFraction;
                     // B wholly before A on this axis gives 1. B starting at or past aRight gives
                     // 0. On overlap the result is the overlap midpoint relative to bLeft, for
                     // example A 0..100 and B 50..150 gives (100 + 50) / 2 - 50 = 25, divided by
-                    // rectB.d().
+                    // rectB.getWidth().
                     if (bLeft < aRight) {
                         if (bRight <= aLeft) {
                             xFraction = 1.0F;
-                        } else if (rectB.d() != 0) {
+                        } else if (rectB.getWidth() != 0) {
                             int max = Math.max(aLeft, bLeft);
                             // The midpoint uses integer division, so an odd sum is truncated
                             // before the subtraction.
-                            xFraction = (float) ((Math.min(rectA.c, bRight) + max) / 2 - bLeft) / rectB.d();
+                            xFraction = (float) ((Math.min(rectA.getRight(), bRight) + max) / 2 - bLeft) / rectB.getWidth();
                         } else {
                             // A zero divisor yields 0 instead of a division by zero.
                             xFraction = 0.0F;
@@ -134,9 +134,9 @@ public final class ModeSelectorContent implements kotlin.jvm.functions.Function2
                     if (bTop < aBottom) {
                         if (bBottom <= aTop) {
                             yFraction = 1.0F;
-                        } else if (rectB.b() != 0) {
+                        } else if (rectB.getHeight() != 0) {
                             int max = Math.max(aTop, bTop);
-                            yFraction = (float) ((Math.min(aBottom, bBottom) + max) / 2 - bTop) / rectB.b();
+                            yFraction = (float) ((Math.min(aBottom, bBottom) + max) / 2 - bTop) / rectB.getHeight();
                         }
                     }
                     long offset = z1.b0_2.i(xFraction, yFraction);

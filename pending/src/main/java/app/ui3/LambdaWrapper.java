@@ -78,7 +78,7 @@ public final class LambdaWrapper implements kotlin.jvm.functions.Function2 {
                 long center = packed.a;
                 // The radius argument is half of drawScope.j0(z0.o2.b), and packed.a gives the
                 // position.
-                b2.d_2.D(drawScope, color, drawScope.j0(radius) / 2.0f, center, null, 120);
+                b2.d_2.D(drawScope, color, (radius * drawScope.getDensity()) / 2.0f, center, null, 120);
                 return unit;
             }
         }

@@ -259,7 +259,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
                     // runs instead.
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         CheatUiState value = (CheatUiState) uiState.getValue();
-                        float scale = scaleHolder.d();
+                        float scale = b0.F1_2Kt.d(scaleHolder);
                         // each callback is remembered and recreated only when the view model changes
                         boolean changed = composer.changedInstance(cheatViewModel);
                         Object remembered = composer.rememberedValue();

@@ -29,9 +29,9 @@ public final class NumericFieldRule extends FieldRule {
         // Only a fixed length is range-checked. When min and max differ the field is unbounded
         // here, and a value outside 1 to range.b throws.
         if (fixedLength != null) {
-            final kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(1, 9, 1);
+            final kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(1, 9);
             int v = fixedLength;
-            if (!(1 <= v && v <= range.b))
+            if (!(1 <= v && v <= range.getLast()))
                 throw new IllegalArgumentException(("Invalid length for field " + fieldName + ": " + fixedLength).toString());
         }
     }
@@ -71,7 +71,7 @@ public final class NumericFieldRule extends FieldRule {
         kotlinx.datetime.internal.format.parser.AssignableField parser = valueParser;
         // A non-null parser result is returned wrapped in ValueResult. A null parser result makes
         // validate return null.
-        Object maybeValue = parser.b(buffer, letsParse);
+        Object maybeValue = parser.trySetWithoutReassigning(buffer, letsParse);
         if (maybeValue == null)
             return null;
 
