@@ -56,8 +56,8 @@ public final class ScanStopper implements Runnable {
                     // Below API 30, a root is passed to t2.v_2.k only when the view's
                     // layout-bounds flag changed. From API 30, every root is passed.
                     if (Build.VERSION.SDK_INT < 30) {
-                        Object[] objArr = views.a;
-                        int i = views.b;
+                        Object[] objArr = views.content;
+                        int i = views.getSize();
                         for (int i2 = 0; i2 < i; i2++) {
                             t2.v_2 composeView = (t2.v_2) objArr[i2];
                             boolean showLayoutBounds = composeView.getShowLayoutBounds();
@@ -68,8 +68,8 @@ public final class ScanStopper implements Runnable {
                             }
                         }
                     } else {
-                        Object[] objArr2 = views.a;
-                        int count = views.b;
+                        Object[] objArr2 = views.content;
+                        int count = views.getSize();
                         for (int i3 = 0; i3 < count; i3++) {
                             t2.v_2.k(((t2.v_2) objArr2[i3]).getRoot());
                         }

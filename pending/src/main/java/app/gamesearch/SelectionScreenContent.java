@@ -531,7 +531,7 @@ public final class SelectionScreenContent implements Function2 {
                         androidx.compose.ui.text.font.FontWeight fieldWeight = FontWeights.regular;
                         long fieldColor = ColorPalette.textPrimary;
                         TextStyle textStyle = TextStyleNamesKt.n0_2(fieldColor, 0L, fieldWeight, null, 0L, 0, 0L, 16777210);
-                        x3_2 fieldDefaults = x3_2.a;
+                        x3_2 fieldDefaults = x3_2.INSTANCE;
                         long transparentColor = androidx.compose.ui.graphics.ColorKt.Color(0L);
                         TextFieldColors fieldColors = x3_2.c(fieldColor, fieldColor, transparentColor, transparentColor, 0L, transparentColor, transparentColor, 0L, 0L, composer, 2147477452);
                         PaddingValues contentPadding = b0.d_2.d(0.0F, 0.0F, 3);
