@@ -49,22 +49,13 @@ class AuthSessionRepository(
      * saved as the current one.
      */
     suspend fun replaceUser(user: UserEntity, token: AuthTokenEntity) {
-        performSuspending(database, false, true) { connection: SQLiteConnection ->
-            val stmt = connection.prepare("DELETE FROM user_account WHERE user_id = ?")
-            try {
-                stmt.bindText(1, user.userId)
-                stmt.step()
-            } finally {
-                stmt.close()
-            }
-            userAdapter.insert(connection, user)
-        }
+        replaceUser(user)
         saveSession(token)
     }
 
     /**
-     * The account sync's two steps (app.quadetec.syncAccount): [user]'s row written anew, as [replaceUser] with a
-     * token writes it, and the token saved as the current session.
+     * [user]'s row written anew (an earlier row of the same user_id removed first, as the insert aborts on a
+     * conflict): the account sync's first step (app.quadetec.syncAccount) and a login's ([replaceUser] with a token).
      */
     suspend fun replaceUser(user: UserEntity) {
         performSuspending(database, false, true) { connection: SQLiteConnection ->
