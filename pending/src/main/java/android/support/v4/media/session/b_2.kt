@@ -58,6 +58,7 @@ import z0.x1_2
 import z1.b0_2
 import z1.u_2
 import libnames.*
+import `in`.g
 
 /**
  * Every primitive write ends in Z, which throws, so a subclass must override Z or the specific

@@ -1,0 +1,55 @@
+package app.assets
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.settings.ui.SettingsAction
+import app.settings.ui.SettingsContent
+import app.settings.ui.ToolbarScreen2
+import app.settings9.SettingModel
+import app.util2.DeviceUtils
+
+/**
+ * R8's merged composable content lambda app.assets.p0_2 (three captured values and a kind), as the screens build it:
+ * kind 7 the full-screen form of app.util2.DeviceUtils' retry row (onRetry, title, buttonText), kind 22 the settings
+ * page's body (android.support.v4.media.session.b_2.K: its scroll state, SettingModel and intent callback: the
+ * settings rows of app.settings.ui one under the other, scrolled). Kind 16 (app.ui.widgets.ComposableScreens'
+ * renderScaffold over l00.i_2) and kind 21 (the screen-ratio page, b_2.J over its state) have no body in the first commit.
+ * The scaffolds call content with or without a scope first, so both forms are taken.
+ */
+class p0_2(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val kind: Int,
+) : (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit {
+
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = invoke(composer, changed)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = when (kind) {
+            7 -> {
+                { DeviceUtils.ShowButtonRow(Modifier, first as () -> Unit, second as String, third as String, androidx.compose.runtime.currentComposer, 0, 0) }
+            }
+            22 -> {
+                { SettingsPage(first as ScrollState, second as SettingModel, third as (SettingsAction) -> Unit) }
+            }
+            else -> throw IllegalStateException("app.assets.p0_2 kind $kind has no body")
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
+}
+
+/** The settings page's body: the settings rows (app.settings.ui) in one column, scrolled by [scrollState]. */
+@Composable
+private fun SettingsPage(scrollState: ScrollState, settings: SettingModel, onAction: (SettingsAction) -> Unit) {
+    Column(Modifier.verticalScroll(scrollState)) {
+        SettingsContent(onAction, settings).invoke(PaddingValues())
+        ToolbarScreen2(settings, onAction).invoke(PaddingValues())
+    }
+}
