@@ -29,12 +29,12 @@ internal class i_2(
         i_2(model, navigator, completion, kind)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<*>) as i_2).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as i_2).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (label) {
             0 -> {
-                kotlin.ResultKt.throwOnFailure(result)
+                result.getOrThrow()
                 label = 1
                 val body: suspend () -> Unit = when (kind) {
                     7 -> { -> collectRechargeEvents(model as RechargeViewModel, navigator as NavStateHolder) }
@@ -43,7 +43,7 @@ internal class i_2(
                 val outcome = body.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>)
                 if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
-            1 -> kotlin.ResultKt.throwOnFailure(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
