@@ -5,12 +5,14 @@
 // stringSetPreferencesKey (Firebase's heartbeat store in app.async.MultiLambda kind 9), and f, lifecycle-runtime-compose's
 // LifecycleResumeEffect in R8's form (one key, the owner or null for the composition's, the effects block, then the
 // composer in hand and the changed flags: app.util4.CommonUtils' status screen), h, LifecycleStartEffect in R8's form (two
-// keys, the owner or null, the effects block, the composer, the changed flags: s90.ComposeUtils' back handler).
+// keys, the owner or null, the effects block, the composer, the changed flags: s90.ComposeUtils' back handler); z the icon
+// of the Steam device confirmation's title (a guess: material's SportsEsports).
 package be
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import androidx.compose.material.icons.filled.Folder
+import androidx.compose.material.icons.filled.SportsEsports
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.LifecycleOwner
@@ -35,6 +37,11 @@ object a_2 {
 
     @JvmStatic
     fun w(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Folder
+
+    /** z: the icon before the Steam title of the Steam device confirmation (android.support.v4.media.session.b_2), tinted
+     * there; which icon R8 merged here is not shown: material's game controller (Icons.Filled.SportsEsports), a guess. */
+    @JvmStatic
+    fun z(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.SportsEsports
 
     @JvmStatic
     fun <T : Any> x(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullable
