@@ -2,6 +2,9 @@
 
 package iw
 
+import app.archive2.ArchiveMode
+import app.archive2.DismissAction
+import app.archive2.GameSaveViewModel
 import app.gamepad.keymapping.MappingIntent
 import app.gamepad.keymapping.MappingViewModel
 import app.navigation.GamepadKeyMappingArgs
@@ -11,13 +14,15 @@ import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * R8's iw.b_2, kind 1: the key-mapping screen's (android.support.v4.media.session.b_2.F) effect keyed on its arguments:
- * the view model loads the screen's target from them (MappingIntent.LoadTarget, which MappingViewModel.handleIntent
- * reads). The first commit shows no other kind.
+ * R8's iw.b_2 (a view model, a key, the completion and a kind). Kind 1: the key-mapping screen's
+ * (android.support.v4.media.session.b_2.F) effect keyed on its arguments: the view model loads the screen's target from
+ * them (MappingIntent.LoadTarget, which MappingViewModel.handleIntent reads). Kind 16: the ROM save dialog's
+ * (app.device.DeviceUtil.RomFileDialog) effect keyed on its mode: the save view model takes the mode (its DismissAction
+ * intent sets the state's mode). The first commit shows no other kind.
  */
 internal class b_2(
-    private val model: MappingViewModel,
-    private val args: GamepadKeyMappingArgs,
+    private val model: Any?,
+    private val args: Any?,
     completion: Continuation<Any?>?,
     private val kind: Int,
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
@@ -30,8 +35,11 @@ internal class b_2(
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         result.throwOnFailure()
-        check(kind == 1) { "iw.b_2 kind $kind has no body" }
-        model.handleIntent(MappingIntent.LoadTarget(args))
+        when (kind) {
+            1 -> (model as MappingViewModel).handleIntent(MappingIntent.LoadTarget(args as GamepadKeyMappingArgs))
+            16 -> (model as GameSaveViewModel).handleIntent(DismissAction(args as ArchiveMode))
+            else -> throw IllegalStateException("iw.b_2 kind $kind has no body")
+        }
         return Unit
     }
 }
