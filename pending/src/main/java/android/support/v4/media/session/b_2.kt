@@ -59,6 +59,8 @@ import z1.b0_2
 import z1.u_2
 import libnames.*
 import `in`.g
+import libnames.pointerscope.c
+import libnames.pointerscope.t
 
 /**
  * Every primitive write ends in Z, which throws, so a subclass must override Z or the specific
