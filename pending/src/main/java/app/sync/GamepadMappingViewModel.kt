@@ -36,6 +36,12 @@ class GamepadMappingViewModel(
         )
     val eventFlow: SharedFlow<GamepadMappingUiEvent> = events.asSharedFlow()
 
+    /** The state flow under the name the picker's merged load (app.sync.SuspendTask body 0) updates it by. */
+    val uiState: MutableStateFlow<GamepadMappingTargetModel> get() = stateFlow
+
+    /** The effect flow, as the merged emit task (app.sync.SuspendTask body 1) sends to it (GameSettingsNames.kt). */
+    val effectSink: MutableSharedFlow<GamepadMappingUiEvent> get() = events
+
     fun dispatch(intent: GamepadMappingTargetIntent) {
         val logTag = GamepadTags.mappingTargetTag
         when (intent) {

@@ -112,6 +112,9 @@ import libnames.collect
 import libnames.delay
 import libnames.emit
 import libnames.ensureDirectory
+import keyspicker.code
+import intent.code
+import settings.enabledIds
 
 /**
  * Several suspend lambda bodies sharing one class; [switchId] selects the body.
