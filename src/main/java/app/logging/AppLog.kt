@@ -51,4 +51,12 @@ object AppLog {
     @JvmStatic fun logError(tag: ValueHolder?, throwable: Throwable?, message: () -> Any?) {
         Log.e(tag?.value, message().toString(), throwable)
     }
+
+    /**
+     * An error line under a plain tag (a logging.LogTag) for an error that is not a throwable (an ApiError), as the
+     * icon folder's failed load logs it (app.sync.SuspendTask body 14): the message, then the error's text.
+     */
+    @JvmStatic fun logError(tag: Enum<*>, error: Any?, message: () -> Any?) {
+        Log.e(tag.name, message().toString() + ": " + error)
+    }
 }

@@ -243,6 +243,43 @@ class GameInputManager {
         }
     }
 
+    /*
+     * The names the stream session controller (app.streaming.StreamSessionController, a caller of another version)
+     * reads and sets this manager's state by.
+     */
+
+    /** The signalling server's base URL that startConnecting connects to. */
+    var serverUrl: String?
+        get() = wssUrl
+        set(value) { wssUrl = value }
+
+    /** The SDK listener that the session's codes are handed to. */
+    var eventSink: SdkBridge?
+        get() = movingListener
+        set(value) { movingListener = value }
+
+    /** The scope and dispatcher a protocol bridge (MultiTypeHolder) runs on, as startConnecting builds it. */
+    val callbackContext: CoroutineScope get() = connectScope
+    val callbackHandler: CoroutineDispatcher get() = dispatcher
+
+    /** The protocol bridge ([epicBridge]) under the controller's name for it. */
+    var eventDispatcher: MultiTypeHolder?
+        get() = epicBridge
+        set(value) { epicBridge = value }
+
+    /** The room's stream settings. */
+    var tyConfig: TyConfigBean
+        get() = roomSession
+        set(value) { roomSession = value }
+
+    /** Enters the game ([startGame]). */
+    fun enterGame() {
+        startGame()
+    }
+
+    /** Leaves the room ([exitRoom]). */
+    fun exitGame() = exitRoom(this)
+
     fun getInputManager(): InputManager {
         return inputManagerLazy.value as InputManager
     }

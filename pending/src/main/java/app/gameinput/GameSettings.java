@@ -41,6 +41,15 @@ public final class GameSettings {
     public int minPlayoutDelayMs;
     public int maxPlayoutDelayMs;
     public boolean audioFocusEnabled;
+    /**
+     * The stream settings the stream session controller hands on from the room's TyConfigBean (its preferVideoCodec,
+     * statisticsOperated, turnOnTabletMode, isScreenAdaptation and isAsynchronousSpeed; app/streaming/StreamSessionNames.kt).
+     */
+    public int videoCodec;
+    public boolean statisticsOperated;
+    public boolean tabletMode;
+    public boolean screenAdaptation;
+    public boolean asynchronousSpeed;
 
     /**
      * The running session's settings under the name the RTC control reads them by (GameSettings.config; the session

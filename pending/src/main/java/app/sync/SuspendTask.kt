@@ -115,6 +115,9 @@ import libnames.ensureDirectory
 import keyspicker.code
 import intent.code
 import settings.enabledIds
+import app.core3.toError
+import app.nav.keys.observe
+import app.zennorio.refreshQueue
 
 /**
  * Several suspend lambda bodies sharing one class; [switchId] selects the body.

@@ -18,3 +18,6 @@ fun NavStateHolder.resultFlow(resultKey: String): kotlinx.coroutines.flow.Flow<A
 
 /** Leaves the screen on top ([pop]), under the name the TelteTix settings screen's back action calls. */
 fun NavStateHolder.popBackStack() = pop()
+
+/** The results sent back under [resultKey], as the layout picker's result collector reads them (app.sync.SuspendTask body 17). */
+fun NavStateHolder.observe(resultKey: String): kotlinx.coroutines.flow.Flow<Any?> = results(resultKey)
