@@ -15,7 +15,7 @@ object BluetoothCentral {
 
     /** Takes the adapter and its LE scanner from the app's context; without a context or an adapter nothing is set. */
     fun prepare() {
-        val context = GamepadDetector.context ?: return
+        val context = GamepadDetector.currentContext ?: return
         val manager = context.getSystemService(Context.BLUETOOTH_SERVICE) as? BluetoothManager ?: return
         val adapter = manager.adapter ?: return
         BleScanner.adapter = adapter

@@ -32,11 +32,14 @@ object GamepadDetector {
     var activity: MainActivity? = null
     var app : AndroidApp? = null
 
-    /** The context the Bluetooth calls use: the application, once it has set [app]. */
-    val context: Context? get() = app
+    /**
+     * The context the Bluetooth calls use: the application, once it has set [app] (the startup restore,
+     * app.tasks.SteamLoginTask, hands it on as a set context; read before that it throws, as an unset lateinit does).
+     */
+    val context: Context get() = app!!
 
-    /** [context] under the name BluetoothDeviceManager reads it by. */
-    val currentContext: Context? get() = context
+    /** The application's context, null before it has set [app], under the name BluetoothDeviceManager reads it by. */
+    val currentContext: Context? get() = app
 
     /**
      * A malformed address returns false before the adapter is touched. Any reflection failure is
