@@ -20,6 +20,9 @@ typealias StatusViewModel = app.gamepad2.MappingViewModel
 /** The community dialog's state. */
 typealias StatusState = CommunityDialogModel
 
+/** The dialog's state flow ([app.gamepad2.MappingViewModel.uiState]), as StatusScreen collects it. */
+val StatusViewModel.state: kotlinx.coroutines.flow.StateFlow<CommunityDialogModel> get() = uiState
+
 /** The language whose background the dialog shows. */
 val CommunityDialogModel.status: AppLanguage get() = language
 

@@ -66,6 +66,8 @@ import status.StatusEvents
 import status.StatusRestart
 import status.StatusState
 import status.StatusViewModel
+import status.state
+import status.status
 import strings.DetailsStrings
 import summary.SummaryViewModel
 import summaryeffects.SummaryEffect
