@@ -118,6 +118,7 @@ import settings.enabledIds
 import app.core3.toError
 import app.nav.keys.observe
 import app.zennorio.refreshQueue
+import storage.update
 
 /**
  * Several suspend lambda bodies sharing one class; [switchId] selects the body.
