@@ -119,6 +119,15 @@ import app.core3.toError
 import app.nav.keys.observe
 import app.zennorio.refreshQueue
 import storage.update
+import socket.client
+import socket.current
+import socket.reconnect
+import socket.dispatch
+import socketclient.connection
+import socketclient.send
+import socketconfig.phase
+import socketconfig.retries
+import socketconfig.attempts
 
 /**
  * Several suspend lambda bodies sharing one class; [switchId] selects the body.

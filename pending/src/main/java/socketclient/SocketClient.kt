@@ -1,0 +1,23 @@
+package socketclient
+
+import app.call.EpicConnectionControl
+import app.call.EpicSession
+import app.call.RoomState
+
+// Written (not of the first commit); waits in pending/ with app.call.EpicSession.
+
+/**
+ * The cloud-play session's shared room state under the name R8's merged socket check (app.sync.SuspendTask body 22)
+ * resets it by: EpicSession.sharedState.
+ */
+object SocketClient {
+    var pendingConfig: RoomState?
+        get() = EpicSession.sharedState
+        set(value) { EpicSession.sharedState = value }
+}
+
+/** The session's web socket control ([EpicSession.getConnectionControl]). */
+fun EpicSession.connection(): EpicConnectionControl = connectionControl
+
+/** Sends [text] over the session's web socket; false when it is not open. */
+fun EpicSession.send(text: String): Boolean = connectionControl.socket?.webSocket?.send(text) ?: false
