@@ -18,8 +18,7 @@ val Json.b: SerializersModule get() = serializersModule
 
 fun <T> Json.c(serializer: SerializationStrategy<T>, value: T): JsonElement = encodeToJsonElement(serializer, value)
 
-@Suppress("UNCHECKED_CAST")
-fun <T : Any> SerializersModule.e(kClass: KClass<T>, typeArgumentsSerializers: List<*>): KSerializer<T>? =
-    getContextual(kClass, typeArgumentsSerializers as List<KSerializer<*>>)
+fun <T : Any> SerializersModule.e(kClass: KClass<T>, typeArgumentsSerializers: List<KSerializer<*>>): KSerializer<T>? =
+    getContextual(kClass, typeArgumentsSerializers)
 
 fun JsonPrimitive.a(): String = content
