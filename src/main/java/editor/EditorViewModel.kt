@@ -20,6 +20,15 @@ class EditorViewModel : ViewModel() {
 
     var hasChanges: Boolean = false
 
+    /** The element last edited in place (tasks.CoroutineTask kind 3 writes loaded text into one). */
+    val editedElement = MutableStateFlow<elements.Element?>(null)
+
+    /** Takes [element] as edited: the source now has unsaved changes. */
+    fun updateElement(element: elements.Element) {
+        editedElement.value = element
+        hasChanges = true
+    }
+
     /** The snapshot kept of a saved source: the source itself (the state holds it unchanged). */
     fun buildSnapshot(source: Any?): Any? = source
 }

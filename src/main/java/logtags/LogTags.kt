@@ -5,4 +5,7 @@ object LogTags {
     const val autoSleep = "AutoSleep"
 
     const val controllerSettings = "ControllerSettings"
+
+    /** The OTA session's lines (tasks.CoroutineTask kind 7). */
+    const val OTA = "OTA"
 }

@@ -35,3 +35,6 @@ typealias DeviceCapability = CallController
 
 /** What an OTA start is given, as the OTA event handler (app.firmware.OtaEventHandler) names it. */
 typealias OtaConfig = OtaStartConfig
+
+/** A copy with the phase and the error replaced, in the form tasks.CoroutineTask kind 7 writes it (error = lastError). */
+fun OtaState.copy(phase: DeviceStatus = this.phase, error: OtaError?): OtaState = copy(phase = phase, lastError = error)

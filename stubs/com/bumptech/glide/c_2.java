@@ -86,4 +86,9 @@ public final class c_2 {
     public static String y(byte[] bytes) {
         return kotlin.text.HexExtensionsKt.toHexString(bytes, kotlin.text.HexFormat.Companion.getDefault());
     }
+
+    /** The app's own static that R8 placed in this class: an icon made from image bytes, its name and its format (tasks.CoroutineTask kind 9). */
+    public static icons.IconConfig u(byte[] data, String name, String format) {
+        return new icons.IconConfig(data, name, format);
+    }
 }

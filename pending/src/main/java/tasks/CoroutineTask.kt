@@ -54,7 +54,8 @@ import navigation.Navigator
 import ota.OtaError
 import ota.OtaPhase
 import ota.OtaSession
-import ota.OtaStatus
+import ota.OtaState as OtaStatus
+import ota.copy
 import otaguard.ActivePhases
 import otaguard.OtaOutcomes
 import otaguard.OtaTimedOut
@@ -82,6 +83,11 @@ import windowanim.DurationScale
 import windowanim.RecomposerObserver
 import work.RepeatingWork
 import libnames.*
+import device.connection
+import firmware.store
+import otastate.mutableStatus
+import otastate.status
+import runtime.recomposeContext
 
 /**
  * Suspend block whose work is chosen by [caseIndex]; the values it works on are held in the capture fields.
