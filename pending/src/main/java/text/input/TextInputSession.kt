@@ -8,7 +8,7 @@ import androidx.lifecycle.h0_2
 import app.ui2.ConsumerThunk
 import app.ui2.DispatchLambda
 import callbacks.Callback1
-import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect as Offset
 import app.flow.SwitchedFunction1
 import helpers.ErrorFactory
 import ime.DrawContext
