@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PROPERTY_TYPE")
+
 package ui.input
 
 import android.graphics.Rect
