@@ -170,6 +170,17 @@ object BluetoothDeviceManager {
     var targetDevice: DeviceItemEntity? = null
 
     /**
+     * Startup (bw.CountrySelected kind 0, once the app's context is set): the adapter, link and bond receivers above are
+     * registered with the app's context, which nothing else registers.
+     */
+    fun observe() {
+        val context = app.device3.ContextHolder.context
+        context.registerReceiver(scanStateObserver, android.content.IntentFilter(android.bluetooth.BluetoothAdapter.ACTION_STATE_CHANGED))
+        context.registerReceiver(connectStateObserver, android.content.IntentFilter(android.bluetooth.BluetoothDevice.ACTION_ACL_DISCONNECTED))
+        context.registerReceiver(bondStateObserver, android.content.IntentFilter(android.bluetooth.BluetoothDevice.ACTION_BOND_STATE_CHANGED))
+    }
+
+    /**
      * Any value outside 0..2 maps to -1, so an unknown mode behaves as disconnected.
      */
     fun setConnectionMode(mode: Int) {

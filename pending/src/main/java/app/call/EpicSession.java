@@ -27,7 +27,7 @@ public final class EpicSession {
 
     public final String tag = EpicSession.class.getName();
     public final Context appContext;
-    public final String sessionId;
+    public String sessionId;
     public final ConnectConfig connectConfig;
     public final EpicLifecycleObserver lifecycleObserver;
 

@@ -59,6 +59,11 @@ sealed interface ModuleLogger : ValueHolder {
         override val value: String = "ProfileCenter"
     }
 
+    /** The cloud-play queue's logger (app.zennorio.TokenSyncCoroutine's token renewal). */
+    object QUEUE : ModuleLogger {
+        override val value: String = "Queue"
+    }
+
     companion object {
 
         /**
@@ -90,6 +95,10 @@ sealed interface ModuleLogger : ValueHolder {
         fun logApiError(tag: ValueHolder, error: ApiError?, message: () -> Any?) {
             loggerOf(tag).logError(error?.toNotLoggedInException()) { message() }
         }
+
+        /** error(tag, apiError, message): a failed API call's error line, as logApiError gives it. */
+        @JvmStatic
+        fun error(tag: ValueHolder, error: ApiError, message: () -> Any?) = logApiError(tag, error, message)
 
         @JvmStatic
         fun log(tag: ValueHolder, message: () -> Any?) {

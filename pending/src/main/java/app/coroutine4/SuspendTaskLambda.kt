@@ -1,4 +1,4 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.coroutine4
 

@@ -96,6 +96,8 @@ class GameInputManager {
         val pending = AtomicBoolean(false)
         /** Set once the cloud session reports its ready stage (status 4060, app.call.CloseCodeDispatcher). */
         var readyStageReached = false
+        /** Held while the input is not to be taken; bw.CountrySelected kind 7 lets it go 500 ms after its start. */
+        var locked = false
         fun notifyRoomState(
             manager: GameInputManager,
             event: ConnectionState,

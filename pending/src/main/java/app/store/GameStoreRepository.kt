@@ -28,6 +28,9 @@ object GameStoreRepository {
 
     suspend fun fetchPicsResult(): Any? = lazyService.value.fetch().getOrNull()
 
+    /** The store's start (bw.CountrySelected kind 9): whether its PICS service answers, logged when not (a guess). */
+    suspend fun sync(): Boolean = isAvailable()
+
     suspend fun fetchGamesByGenre(
         order: Selection2? = null,
         genres: List<wa.h_2> = emptyList()

@@ -30,4 +30,14 @@ class RtcConnectionManager(handler: ServiceHandler) {
     /** The engine's options and the local capture settings, which the input manager's release closes, resets and drops. */
     @JvmField var engineOptions: RtcEngineOptions? = null
     @JvmField var cameraConfig: RtcCameraConfig? = null
+
+    /**
+     * The data channel has not opened in time (app.delegate.TaggedDelegate's 42 s tick, whose log says the user is told
+     * to start over): the offer job stops and no server feature counts as ready any more (a guess: no body shows it).
+     */
+    fun onConnectionBroken() {
+        videoStats?.cancel()
+        videoStats = null
+        channelState?.featureFlow?.value = kotlinx.collections.immutable.persistentSetOf()
+    }
 }

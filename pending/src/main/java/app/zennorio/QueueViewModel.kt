@@ -120,6 +120,21 @@ class QueueViewModel(
     var errorShown = false
     var pendingState = 0
 
+    // Read and set by the token renewal (TokenSyncCoroutine), whose view model is of another version: one renewal
+    // answer whose status is not acted on, the two status codes that start the queue jobs 7 and 8 (no file shows
+    // them: unset, -1), whether the queue has finished, and the job of a status in 57..65.
+    var skipNextStatus = false
+    var primaryStatus = -1
+    var secondaryStatus = -1
+    var finished = false
+    var statusJob: Job? = null
+
+    /** The stream session the renewed token goes to: the queue manager. */
+    val streamSession: cloud.CloudQueueManager get() = queueManager
+
+    /** A renewal answered with status 0 after the stream session was released: the queue is left. */
+    fun onQueueFinished() = exitQueue()
+
     /** The cover image of the game being queued for (Init stores it in ZennoRioInfo). */
     val coverImage: String get() = ZennoRioInfo.coverImage
 

@@ -144,3 +144,16 @@ val QueueViewModel.tstream: cloud.CloudQueueManager get() = queueManager
 @Suppress("UNUSED_PARAMETER")
 internal fun SyncCoroutine(viewModel: QueueViewModel, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit =
     LoginIntent(viewModel, null, 4)
+
+/**
+ * The queue jobs that a token renewal starts when its status is the view model's primary (kind 7) or secondary (kind 8)
+ * status: the queue is read again, or the queue stops with the error dialog. Guesses: no file shows these bodies.
+ */
+@Suppress("UNUSED_PARAMETER")
+internal fun QueueJob(viewModel: QueueViewModel, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    when (kind) {
+        7 -> { viewModel.refreshQueueEntity(); viewModel.pollQueueStatus() }
+        8 -> viewModel.setErrorState()
+        else -> Unit
+    }
+}

@@ -18,6 +18,7 @@ import result.ApiFailure
 import apiresult.ApiResult
 import app.util.either.ApiSuccess
 import app.util.either.data
+import app.util.either.error
 import app.core3.ModuleLogger
 import libnames.*
 
