@@ -25,6 +25,14 @@ object CoroutineLauncher {
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
         scope.launch(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context, block = block)
 
+    /**
+     * launch of a scope and a block that the decompiled code holds untyped (a field of an R8-merged class as the scope,
+     * an R8-merged suspend lambda class as the block), as f80.g0_2.A launches them.
+     */
+    @JvmStatic
+    fun launch(scope: Any?, context: CoroutineContext?, block: Any, mask: Int): Job =
+        f80.g0_2.A(scope as CoroutineScope, context, block, mask)
+
     /** launch with no scope given (app.analytics.PendingEventCleaner's one cleanup): in the app's own scope, app.coroutine.AppCoroutineScope. */
     @JvmStatic
     fun launch(block: suspend CoroutineScope.() -> Unit): Job = app.coroutine.AppCoroutineScope.launch(block = block)

@@ -34,4 +34,18 @@ object EntityInsertAdapter {
     const val glReplyOfferEvent = RelayEvents.glOfferEvent
     const val glStopEvent = RelayEvents.glStoppedEvent
     const val glNegotiateEvent = RelayEvents.glNegotiateEvent
+
+    // The relay message types as the cloud-play signalling handler (app.webrtc.WebPelviVioHandler) switches on them and
+    // maps a failed request's name to its error code: RelayEvents' names.
+    const val relayStopEvent = RelayEvents.glStopEvent
+    const val relayStartEvent = RelayEvents.glStartEvent
+    const val replyEvent = RelayEvents.glReplyEvent
+    const val relayStartedEvent = RelayEvents.glStartedEvent
+    const val offerEvent = RelayEvents.glOfferEvent
+    const val candidateEvent = RelayEvents.glCandidateEvent
+    const val serverReadyEvent = RelayEvents.glServerReadyEvent
+    const val featureReadyEvent = RelayEvents.glServerFeatureReadyEvent
+    const val negotiateEvent = RelayEvents.glNegotiateEvent
+    const val featureStoppingEvent = RelayEvents.glServerFeatureStoppingEvent
+    const val stoppedEvent = RelayEvents.glStoppedEvent
 }

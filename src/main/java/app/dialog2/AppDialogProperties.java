@@ -15,6 +15,11 @@ public final class AppDialogProperties {
         this.usePlatformDefaultWidth = z3;
     }
 
+    /** The two dismiss flags, as the cloud-play screen's dialog builds them; the width is the app's (not the platform default, as AppAlertDialog's default). */
+    public AppDialogProperties(boolean z, boolean z2) {
+        this(z, z2, false);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

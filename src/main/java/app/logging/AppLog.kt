@@ -8,6 +8,8 @@ import app.core3.ValueHolder
 object AppLog {
     @JvmStatic fun d(tag: String?, msg: String) { Log.d(tag, msg) }
     @JvmStatic fun debug(tag: String?, msg: String) { Log.d(tag, msg) }
+    /** debug with a tag that R8's merged classes hold untyped (app.gl.GlProgram's tag, the relay client's class name). */
+    @JvmStatic fun debug(tag: Any?, msg: String) { Log.d(tag?.toString(), msg) }
     @JvmStatic fun log(tag: String?, msg: String) { Log.d(tag, msg) }
     @JvmStatic fun i(tag: String?, msg: String) { Log.i(tag, msg) }
     @JvmStatic fun info(tag: String?, msg: String) { Log.i(tag, msg) }

@@ -5,4 +5,4 @@ package app.relay
  * sends its start, ping and stop messages on (an app.socket.SocketMessageHandler) and the callback of its events (an
  * app.callback.RelayCallback); the client casts each to its type.
  */
-class RelayOptions(val socket: Any?, val callback: Any?)
+open class RelayOptions(open val socket: Any?, open val callback: Any?)

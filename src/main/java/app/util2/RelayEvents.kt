@@ -12,4 +12,10 @@ object RelayEvents {
     const val glCandidateEvent = "glCandidate"
     const val glNegotiateEvent = "glNegotiate"
     const val glStoppedEvent = "glStopped"
+
+    // The relay requests whose answers app.webrtc.WebPelviVioHandler handles: stop ("glStop"), start ("glStart", the
+    // text app.device5.AdServiceHub compares) and the reply to an offer ("glReply"); placeholders as above.
+    const val glStopEvent = "glStop"
+    const val glStartEvent = "glStart"
+    const val glReplyEvent = "glReply"
 }

@@ -1,13 +1,18 @@
 package app.zennorio
 
 import android.view.View
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalView
@@ -47,5 +52,32 @@ fun ItemList(state: ZennoRioDetailUiState, onClick: () -> Unit, onAction: (Zenno
             )
         }
         Text("×", color = Color(0x80F2F2F2), fontSize = 16.sp, modifier = Modifier.clickable { onClick() })
+    }
+}
+
+/**
+ * The layer under the screen where the game is shown (kind 0 draws everything else above it): a dark full-size box
+ * that reports the game view ready ([onReady], the screen's web state) once the state says the game plays. A reading:
+ * no file shows the container's content.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun GameWebContainer(state: ZennoRioDetailUiState, onAction: (ZennoRioIntent) -> Unit, onReady: (Boolean) -> Unit) {
+    Box(Modifier.fillMaxSize().background(Color.Black))
+    val playing = state.playState == CloudPlayState.Playing
+    LaunchedEffect(playing) { onReady(playing) }
+}
+
+/** The loading notice over the game while it loads: the state's loading text and progress (a reading). */
+@Composable
+fun ViewHost(state: ZennoRioDetailUiState) {
+    if (state.playState == CloudPlayState.Loading && state.loadingText.isNotEmpty()) {
+        Box(Modifier.fillMaxSize().padding(bottom = 48.dp), contentAlignment = Alignment.BottomCenter) {
+            Text(
+                "${state.loadingText} ${state.loadingProgress.toInt()}%",
+                color = Color(0xB3F2F2F2),
+                fontSize = 13.sp,
+            )
+        }
     }
 }

@@ -102,8 +102,17 @@ class ZennoRioScreen : (Any, Any) -> Any {
         subtitle = showDelete
     }
 
+    /** The function type as the composition calls it (p1 the composer, p2 the changed flags): the body runs as a composable. */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any, p2: Any): Any {
+        val body: @androidx.compose.runtime.Composable () -> Unit = { Content() }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(p1 as androidx.compose.runtime.Composer, 0)
+        return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @androidx.compose.runtime.Composable
+    fun Content(): Any {
         when (kind) {
             0 -> {
                 val viewModel = action as QueueViewModel
