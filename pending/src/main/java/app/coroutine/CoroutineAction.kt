@@ -39,6 +39,7 @@ import devicepage.SelectIndex
 import emojipicker.EmojiPicked
 import entries.ListEntry
 import firmware.FirmwareViewModel
+import firmware.copy
 import guard.IgnoredMappingLogMessage
 import home.HomeTab
 import app.home.HomeViewModel

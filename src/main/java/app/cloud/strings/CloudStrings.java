@@ -319,4 +319,32 @@ public abstract class CloudStrings {
    public static final Lazy alipayLabel = d_2.A(new StringResourceSupplier(2));
    public static final Lazy amountHint = d_2.A(new StringResourceSupplier(10));
    public static final Lazy closeLabel = secondStringEntry10;
+
+   /**
+    * The cloud-play queue's tip dialog texts by tip type (app.zennorio.collectSearchHighlights: subtitle, body and
+    * button text of types 1 to 10; types 4 and 5 format a count and the queue place). Which key each one is, is a
+    * reading of the key names against what the queue view model shows each type for (2 leaving a full queue, 3 and 5
+    * leaving, 4 the free play time, 6 the idle timeout, 7 and 8 the forced exits, 9 leaving while loading): guesses.
+    */
+   public static final Lazy<StringResource> tipType1Subtitle = d_2.A(new CloudStringProvider(2));     // cloud_popup_hot_tip
+   public static final Lazy<StringResource> tipType1Body = d_2.A(new CloudResourceProvider(10));      // cloud_game_queue_hint
+   public static final Lazy<StringResource> tipType1Footer = d_2.A(new CloudResourceProvider(15));    // cloud_keep_waiting
+   public static final Lazy<StringResource> tipType2Subtitle = d_2.A(new CloudResourceProvider(29));  // cloud_popup_exit_queue_title (the default case)
+   public static final Lazy<StringResource> tipType2Body = d_2.A(new CloudResourceProvider(28));      // cloud_popup_exit_queue_info_tips
+   public static final Lazy<StringResource> tipType2Footer = d_2.A(new CloudResourceProvider(23));    // cloud_popup_continue_queuing
+   public static final Lazy<StringResource> tipType3Subtitle = d_2.A(new CloudStringProvider(0));     // cloud_popup_exit_title
+   public static final Lazy<StringResource> tipType3Footer = d_2.A(new CloudResourceProvider(24));    // cloud_popup_exit_confirm
+   public static final Lazy<StringResource> tipType4CountTemplate = d_2.A(new CloudStringProvider2(0)); // cloud_dynamic_queue_info_tips_minute
+   public static final Lazy<StringResource> tipType4Footer = d_2.A(new CloudStringProvider2(19));     // cloud_cloud_get_free_time
+   public static final Lazy<StringResource> tipType5QueueTemplate = d_2.A(new CloudStringProvider(19)); // cloud_dynamic_queue_info_tips
+   public static final Lazy<StringResource> tipType5Footer = d_2.A(new CloudResourceProvider(23));    // cloud_popup_continue_queuing
+   public static final Lazy<StringResource> tipType6Title = d_2.A(new CloudResourceProvider(6));      // cloud_free_channel_busy
+   public static final Lazy<StringResource> tipType7Subtitle = d_2.A(new CloudStringProvider2(8));    // cloud_user_limit_play_time
+   public static final Lazy<StringResource> tipType7Footer = d_2.A(new CloudStringProvider2(14));     // comm_ok
+   public static final Lazy<StringResource> tipType8Subtitle = d_2.A(new CloudStringProvider(3));     // cloud_popup_no_time_title
+   public static final Lazy<StringResource> tipType9Subtitle = d_2.A(new CloudStringProvider(7));     // cloud_popup_wait_continue
+   public static final Lazy<StringResource> tipType9Body = d_2.A(new CloudStringProvider(6));         // cloud_popup_user_statistics
+   public static final Lazy<StringResource> tipType9Footer = d_2.A(new CloudResourceProvider(22));    // cloud_popup_continue_game
+   public static final Lazy<StringResource> tipType10Subtitle = d_2.A(new CloudStringProvider(4));    // cloud_popup_time_charge
+   public static final Lazy<StringResource> tipType10Footer = d_2.A(new CloudStringProvider2(15));    // features_cloud_confirm_pay
 }
