@@ -1,0 +1,14 @@
+package cheats.ui
+
+// Written (not of the first commit); waits in pending/ with CheatViewModel.
+// The cheat list's removal (CheatLambda kinds 1 and 2) under its names: the entry removed is the delete intent, which
+// carries the whole cheat (its id and name); once the game has dropped it, the list drops it too.
+
+/** A cheat list entry as the removal takes it: the delete intent (its cheat). */
+typealias CheatListItem = OnDeleteCheat
+
+/** The entry built from a cheat (kind 2) or read off the list's item (kind 1). */
+typealias CheatListEntry = OnDeleteCheat
+
+/** The game has removed the cheat: the list is written without it (OnDeleteCheat's handling). */
+fun CheatViewModel.onCheatRemoved(item: CheatListItem) = handleIntent(item)
