@@ -18,6 +18,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import javax.crypto.Cipher
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
+import app.input.event.VJoyLayout
+import app.input.event.VJoyListeners
 
 /**
  * Helpers that app.util3.AppUtils calls under this name: the IV of its DESede cipher, the column
@@ -58,5 +68,31 @@ object CryptoHelper {
     @Composable
     private fun LoginOption(icon: DrawableResource, onClick: () -> Unit) {
         Image(painterResource(icon), contentDescription = null, modifier = Modifier.size(40.dp).clickable(onClick = onClick))
+    }
+
+    /**
+     * A VJoy layout drawn as its controls (app.util3.AppUtils.LayoutScreen's preview): each control a shape of its
+     * fill and stroke colours at its position, read as a fraction of the area as the editor places them (its width,
+     * else 56, in dp, times its scale); a tap reports to [listeners].
+     */
+    @Composable
+    fun VJoyLayoutView(layout: VJoyLayout, modifier: Modifier, listeners: VJoyListeners) {
+        BoxWithConstraints(modifier) {
+            for (control in layout.controls) {
+                val position = control.position
+                val size = ((position.width ?: 56f) * position.scale).dp
+                val appearance = control.appearance
+                val shape = RoundedCornerShape(percent = (appearance.cornerRadius * 100).toInt().coerceIn(0, 50))
+                Box(
+                    Modifier
+                        .offset(maxWidth * position.x - size / 2, maxHeight * position.y - size / 2)
+                        .size(size)
+                        .alpha(appearance.alpha)
+                        .background(Color(appearance.fillColor.toInt()), shape)
+                        .border(appearance.strokeWidth.dp, Color(appearance.strokeColor.toInt()), shape)
+                        .clickable { listeners.onClick(control) },
+                )
+            }
+        }
     }
 }

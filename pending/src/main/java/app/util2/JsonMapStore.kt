@@ -2,12 +2,14 @@ package app.util2
 
 import app.sqlite.SQLiteConnection
 import app.sqlite.SQLiteDriver
-import androidx.sqlite.driver.bundled.BundledSQLiteConnectionKt
-import androidx.sqlite.driver.bundled.BundledSQLiteDriverKt
+import app.sqlitenative.BundledSQLiteConnectionKt
+import app.sqlitenative.BundledSQLiteDriverKt
 import app.errors.SQLiteErrors
 import app.handler.AppUtils
 import app.sqlitenative.NativeLibraryLoader
 import app.sqlitenative.NativeSQLiteConnection
+import app.sqlitenative.connectionPointer
+import app.sqlitenative.isClosed
 import org.json.JSONArray
 
 class JsonMapStore : SQLiteDriver {
@@ -88,7 +90,7 @@ class JsonMapStore : SQLiteDriver {
     /**
      * Each open call returns its own connection.
      */
-    override fun usesSharedConnection(): Boolean {
+    fun usesSharedConnection(): Boolean {
         return false
     }
 }
