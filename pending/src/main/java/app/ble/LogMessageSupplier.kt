@@ -18,6 +18,8 @@ import app.quadetec.ParallelStepRunner
 import app.quadetec.RetryStep
 import app.quadetec.TimeoutStep
 import app.quadetec.VirtualKeyRepository
+import app.quadetec.observeBindings
+import app.quadetec.observeKeys
 import kotlin.jvm.internal.Ref
 import serialization.DeviceLocation
 import serialization.GameType

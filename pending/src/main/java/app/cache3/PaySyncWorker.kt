@@ -36,6 +36,18 @@ class PaySyncWorker(
     
     private val dao get() = database.payDao()
     
+    /** The account state the cleanup job checks for a signed-in user. */
+    val stateSource: StatefulHolder get() = analytics
+
+    /** The pending payments' DAO, as the cleanup job asks for it. */
+    fun dao(): paydata.PayDao = database.payDao()
+
+    /** The cleanup job's reconcile of one pending payment: another verify attempt (syncRecord). */
+    suspend fun reconcile(operation: PendingPaymentEntity) = syncRecord(operation)
+
+    /** The cleanup job's end: old records purged (purgeOldRecords). */
+    suspend fun finishReconcile() = purgeOldRecords()
+
     /**
      * 处理单条记录
      */

@@ -49,6 +49,19 @@ class AlbumSyncer(
 
     private val entriesByKey = mutableMapOf<String, Long>()
 
+    /** The sharing start of the syncer's shared flows (app.ble.LogMessageSupplier kind 5 reads it). */
+    val sharingStarted: SharingStarted get() = requests
+
+    /** The binding store and the local layout source under the names kind 5 reads them by. */
+    val bindingRepository: LocalLayoutStore get() = localStore
+    val keyRepository: LayoutBackend get() = localSource
+
+    /** Kind 5's shared local-layout flows by count. */
+    val keyFlowCache = mutableMapOf<Int, StateFlow<*>>()
+
+    /** The album flow of a count (kind 5's layoutFlow): getAlbumFlow. */
+    fun layoutFlow(categoryId: Int): StateFlow<List<VirtualKeyLayout>> = getAlbumFlow(categoryId)
+
     private var lastSync = 0L
     private val syncLock = Mutex()
     private var done = false

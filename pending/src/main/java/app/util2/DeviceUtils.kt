@@ -1353,7 +1353,7 @@ object DeviceUtils {
             }
             // The walk starts at a_5.e, so the node itself is never a candidate.
             var current: s1.s_2? = modifierNode.a_5.e
-            var layoutNode = s2.l_2.w(node)
+            var layoutNode: androidx.compose.ui.node.LayoutNode? = s2.l_2.w(node)
             var found: s1.s_2? = null
             search@ while (layoutNode != null) {
                 // The layout node's aggregate mask is tested first, so chains holding no node of
