@@ -10,3 +10,21 @@ class i_2(extensions: Collection<*>?) : m_2() {
     /** The extensions offered, without dots; null offers every file. */
     val extensions: Set<String>? = extensions?.map { it.toString().removePrefix(".") }?.toSet()
 }
+
+/**
+ * FileKit dialogs' FileKitMode under R8's short name: how many files a picker returns and how its results are read.
+ * [a] (the companion's) is the single-file mode the launcher helpers (app.util2.DeviceUtils) pass; the member a reads
+ * a picker's results, the last one given (null: none picked).
+ */
+open class c_2 {
+    open suspend fun a(results: kotlinx.coroutines.flow.Flow<*>): Any? {
+        var last: Any? = null
+        results.collect { last = it }
+        return last
+    }
+
+    companion object {
+        @JvmField
+        val a: c_2 = c_2()
+    }
+}

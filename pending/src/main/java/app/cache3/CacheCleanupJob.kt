@@ -6,6 +6,7 @@ import app.ble.text.ThrowableLogMessage
 import app.anim.LazyValueProvider
 import pendingpayment.PendingOperation
 import app.auth.flow.StateSourceImpl
+import app.auth.flow.state
 import jz.PayLogTag
 import app.webview.performSuspending
 import app.core3.ModuleLogger

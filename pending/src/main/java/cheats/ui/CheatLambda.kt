@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import app.core3.ModuleLogger
 import app.cheats.data.CheatRepository
+import app.cheats.data.service
 import app.cheats.model.Cheat
 import app.device7.InputBridge
 import app.flow3.MultiStepCoroutine

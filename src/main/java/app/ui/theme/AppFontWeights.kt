@@ -17,4 +17,7 @@ object AppFontWeights {
     @JvmField val body: FontWeight = Regular
     @JvmField val label: FontWeight = Medium
     @JvmField val button: FontWeight = Medium
+
+    /** Plain text in a card or toast (app.async.SlotLambda's cloud toast reads it as TypeScale.textWeight): body text. */
+    @JvmField val textWeight: FontWeight = Regular
 }
