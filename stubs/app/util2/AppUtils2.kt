@@ -30,4 +30,19 @@ object AppUtils2 {
         }
         editor.apply()
     }
+
+    /** The layout list's create dialog (app.util2.LayoutDialogs.TypeDialog) in the composer form the list calls. */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic
+    fun LayoutTypeDialog(
+        visible: Boolean,
+        name: String,
+        type: app.layout.scope.LayoutScope,
+        onDismiss: () -> Unit,
+        onConfirm: () -> Unit,
+        onChange: (Any?, Any?) -> Unit,
+        modifier: androidx.compose.ui.Modifier?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) = LayoutDialogs.run(composer) { LayoutDialogs.TypeDialog(visible, name, type, onDismiss, onConfirm, onChange, modifier) }
 }

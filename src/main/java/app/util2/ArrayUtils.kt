@@ -70,6 +70,22 @@ object ArrayUtils {
             Text(text, modifier, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
         }
 
+    /** The layout list's import dialog (a share code), in the composer form the list calls (app.util2.LayoutDialogs). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun showImportDialog(
+        visible: Boolean,
+        code: String,
+        onDismiss: () -> Unit,
+        onConfirm: () -> Unit,
+        onCodeChange: (Any?) -> Unit,
+        modifier: Modifier?,
+        composer: Composer,
+        changed: Int,
+    ) = LayoutDialogs.run(composer) {
+        LayoutDialogs.TextDialog(visible, "\u5bfc\u5165\u5206\u4eab\u7801", code, onDismiss, onConfirm, onCodeChange, modifier)
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun showText(changed: Int, composer: Composer, text: String, modifier: Modifier, variant: Int, body: @Composable () -> Unit) {
         val group = composer.startRestartGroup(-1402447070 + variant)

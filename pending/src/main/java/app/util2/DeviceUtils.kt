@@ -1465,4 +1465,20 @@ object DeviceUtils {
     @JvmStatic
     fun loadingIndicator(modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
         z0.t1_2.a(modifier, null, 2f, null, 0, 0f, composer, changed, 2 or 8 or 16 or 32)
+
+    /** The layout list's share dialog (a name for the shared layout), in the composer form the list calls (app.util2.LayoutDialogs). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun ShowConfirmDialog(
+        visible: Boolean,
+        name: String,
+        onDismiss: () -> Unit,
+        onConfirm: () -> Unit,
+        onNameChange: (Any?) -> Unit,
+        modifier: androidx.compose.ui.Modifier?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) = LayoutDialogs.run(composer) {
+        LayoutDialogs.TextDialog(visible, "\u5206\u4eab\u5e03\u5c40", name, onDismiss, onConfirm, onNameChange, modifier)
+    }
 }

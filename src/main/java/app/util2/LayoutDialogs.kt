@@ -1,0 +1,159 @@
+package app.util2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.generated.resources.CommonMainString0
+import app.layout.scope.LayoutScope
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * The dialogs of the VJoy layout list (app.event.LayoutPanelContent: create, copy, share, import a share code, info),
+ * which the first commit calls with the composer in hand (visible, the value, dismiss, confirm, the value's change,
+ * a modifier, the composer, its flags) and holds no body of: each is an alert dialog shown while visible, a text field
+ * for its value, cancel and confirm. Titles are the screen's own wording (its delete dialog's words are Chinese);
+ * all of it a reading of the calls.
+ */
+object LayoutDialogs {
+    @Suppress("UNCHECKED_CAST")
+    internal fun run(composer: Composer, block: @Composable () -> Unit) {
+        (block as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** A dialog with one text field: [value] edited through [onValueChange]. */
+    @Composable
+    fun TextDialog(
+        visible: Boolean,
+        title: String,
+        value: String,
+        onDismiss: () -> Unit,
+        onConfirm: () -> Unit,
+        onValueChange: (String) -> Unit,
+        modifier: Modifier?,
+    ) {
+        if (!visible) return
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onConfirm) { Text(stringResource(CommonMainString0.confirm)) } },
+            modifier = modifier ?: Modifier,
+            dismissButton = { TextButton(onDismiss) { Text(stringResource(CommonMainString0.cancel)) } },
+            title = { Text(title) },
+            text = {
+                OutlinedTextField(
+                    value = value,
+                    onValueChange = onValueChange,
+                    modifier = Modifier.fillMaxWidth(),
+                    singleLine = true,
+                    placeholder = { Text(stringResource(CommonMainString0.name_placeholder)) },
+                )
+            },
+        )
+    }
+
+    /** The create dialog: the new layout's name and whether it is common or for a game, both handed to [onChange]. */
+    @Composable
+    fun TypeDialog(
+        visible: Boolean,
+        name: String,
+        type: LayoutScope,
+        onDismiss: () -> Unit,
+        onConfirm: () -> Unit,
+        onChange: (String, LayoutScope) -> Unit,
+        modifier: Modifier?,
+    ) {
+        if (!visible) return
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onConfirm) { Text(stringResource(CommonMainString0.confirm)) } },
+            modifier = modifier ?: Modifier,
+            dismissButton = { TextButton(onDismiss) { Text(stringResource(CommonMainString0.cancel)) } },
+            title = { Text("\u65b0\u5efa\u5e03\u5c40") },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    OutlinedTextField(
+                        value = name,
+                        onValueChange = { onChange(it, type) },
+                        modifier = Modifier.fillMaxWidth(),
+                        singleLine = true,
+                        placeholder = { Text(stringResource(CommonMainString0.name_placeholder)) },
+                    )
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        FilterChip(type == LayoutScope.Common, { onChange(name, LayoutScope.Common) },
+                            { Text(stringResource(CommonMainString0.mode_common)) })
+                        FilterChip(type == LayoutScope.Game, { onChange(name, LayoutScope.Game) },
+                            { Text(stringResource(CommonMainString0.mode_game)) })
+                    }
+                }
+            },
+        )
+    }
+
+    /** A message with confirm, cancel and one more action ([onAction]: the info dialog's share). */
+    @Composable
+    fun InfoDialog(
+        visible: Boolean,
+        text: String,
+        onDismiss: () -> Unit,
+        onConfirm: () -> Unit,
+        onAction: () -> Unit,
+        modifier: Modifier?,
+    ) {
+        if (!visible) return
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = {
+                Row {
+                    TextButton(onAction) { Text(stringResource(CommonMainString0.share)) }
+                    TextButton(onConfirm) { Text(stringResource(CommonMainString0.confirm)) }
+                }
+            },
+            modifier = modifier ?: Modifier,
+            text = { Text(text, Modifier.padding(vertical = 4.dp)) },
+        )
+    }
+}
+
+/** The info dialog (LayoutPanelContent's share info) in the composer form its caller uses. */
+object InfoDialog {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun show(
+        visible: Boolean,
+        text: String,
+        onDismiss: () -> Unit,
+        onConfirm: () -> Unit,
+        onAction: () -> Unit,
+        modifier: Modifier?,
+        composer: Composer,
+        changed: Int,
+    ) = LayoutDialogs.run(composer) { LayoutDialogs.InfoDialog(visible, text, onDismiss, onConfirm, onAction, modifier) }
+}
+
+/** The copy dialog (a name for the copy), under the holder name the layout list calls it by. */
+object GestureHandler {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun showCopyDialog(
+        visible: Boolean,
+        name: String,
+        onDismiss: () -> Unit,
+        onConfirm: () -> Unit,
+        onNameChange: (Any?) -> Unit,
+        modifier: Modifier?,
+        composer: Composer,
+        changed: Int,
+    ) = LayoutDialogs.run(composer) {
+        LayoutDialogs.TextDialog(visible, "\u590d\u5236\u5e03\u5c40", name, onDismiss, onConfirm, onNameChange, modifier)
+    }
+}
