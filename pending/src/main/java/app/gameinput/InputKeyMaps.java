@@ -39,4 +39,16 @@ public abstract class InputKeyMaps {
         } catch (NoSuchFieldError e) {}
         unboxedEnumSwitchMap = is1;
     }
+
+    /**
+     * The cloud game's overlay events: GameInputManager sends true once it reconnects after closing
+     * everything (the overlay is shown again). One slot, the oldest dropped, so sending never waits.
+     */
+    public static final kotlinx.coroutines.flow.MutableSharedFlow<Boolean> overlayUIEvents =
+            kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+
+    /** Sends one overlay event; false only if it could not be taken. */
+    public static boolean emitOverlayUIEvent(boolean show) {
+        return overlayUIEvents.tryEmit(show);
+    }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.unit.dp
 import app.nav.keys.NavStateLocal as ScreenRegistry
+import app.nav.keys.popBackStack
 import org.koin.androidx.compose.koinViewModel
 
 /**

@@ -41,6 +41,12 @@ import app.layout3.MappingRepository
 import app.layout3.ModeRepository
 import app.library.HomeViewModel
 import app.logging.AppLogger
+import app.logging.error
+import app.logging.info
+import account.model.signature
+import account.model.attribute
+import app.coroutine7.copy
+import app.coroutine7.accountSource
 import app.messages.MessageLambdas
 import app.options.ProfileAttribute
 import app.playtime.PlaytimeHolder

@@ -12,3 +12,6 @@ fun ValueHolder.error(throwable: Throwable?, message: () -> Any?) = ModuleLogger
 
 /** A lazy debug line under a log tag (the BLE data sender's packet line). */
 fun ValueHolder.debug(message: () -> Any?) = ModuleLogger.logMessageLazy(this, message)
+
+/** A lazy info line under a log tag (the profile editor's load, app.home2.CoroutineBody kind 16). */
+fun ValueHolder.info(message: () -> Any?) = ModuleLogger.info(this, message)

@@ -137,6 +137,21 @@ class VJoyTestViewModel(
 
     private var requestedOrientation: DisplayMode? = null
 
+    // The landscape lock (app.home2.CoroutineBody kind 22) reads the screen's settings and sets the lock under other
+    // names: the mode to go back to is [requestedOrientation], the lock flag [orientationLocked].
+    /** The app settings, whose display mode the lock starts from. */
+    val settings: AppSettingsViewModel get() = repository
+
+    /** The display mode to restore when the screen closes. */
+    var previousMode: DisplayMode?
+        get() = requestedOrientation
+        set(value) { requestedOrientation = value }
+
+    /** Whether this screen changed the orientation (and so restores it in [resetOrientation]). */
+    var orientationChanged: Boolean
+        get() = orientationLocked
+        set(value) { orientationLocked = value }
+
     /**
      * Restores orientation so a locked orientation does not outlive this screen.
      */

@@ -39,6 +39,15 @@ import libnames.*
 import f1.b
 
 object DeviceUtils {
+    /**
+     * Rethrows [e] when it is a coroutine cancellation, so a load that catches every failure into a Left (the
+     * download list load, app.home2.CoroutineBody kind 18) still lets its coroutine be cancelled.
+     */
+    @JvmStatic
+    fun throwIfCancellation(e: Throwable) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
+    }
+
     @JvmField
     var sharedValue: f2.f_2? = null
 
