@@ -152,6 +152,9 @@ class VJoyTestViewModel(
         get() = orientationLocked
         set(value) { orientationLocked = value }
 
+    /** Whether closing the screen will restore the orientation (the force-landscape log line, app.event2.EventMessageSupplier kind 17). */
+    val willRestore: Boolean get() = orientationLocked
+
     /**
      * Restores orientation so a locked orientation does not outlive this screen.
      */
