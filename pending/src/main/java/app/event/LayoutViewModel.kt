@@ -13,6 +13,8 @@ import app.icon.LayoutRepository
 import app.icon.copyLayout
 import app.icon.createShareCode
 import app.icon.importFile
+import app.icon.getLayoutDetail
+import app.icon.fileUrl
 import app.layout.data.LayoutScope
 import app.layout.model.ActionType
 import app.layout.model.ItemAction
