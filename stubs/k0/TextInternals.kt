@@ -29,6 +29,17 @@ class r0_2(@JvmField val s: MutableState<Any?>, @JvmField val t: MutableState<An
     @JvmField var hasFocus: Boolean = false
     @JvmField var inputSession: TextInputSession? = null
 
+    /**
+     * The field's edit processor (d), its value-change (v) and IME-action (w) callbacks, and its input session under
+     * R8's name e, as the restart-input effect R8 merged into app.async.MultiLambda kind 8 reads them.
+     */
+    @JvmField val d: androidx.compose.ui.text.input.EditProcessor = androidx.compose.ui.text.input.EditProcessor()
+    @JvmField var v: (TextFieldValue) -> Unit = {}
+    @JvmField var w: (androidx.compose.ui.text.input.ImeAction) -> Unit = {}
+    var e: TextInputSession?
+        get() = inputSession
+        set(value) { inputSession = value }
+
     fun b(): Boolean = hasFocus
 }
 
@@ -127,4 +138,9 @@ class r1_2(@JvmField val a: MutableState<Any?>, @JvmField val b: Any?) {
 class q1_2(private val path: Path) : Shape {
     override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline =
         Outline.Generic(path)
+}
+
+/** The restart-input effect's disposal result (foundation's CoreTextField: `onDispose { /* do nothing */ }`). */
+class b0_2 : androidx.compose.runtime.DisposableEffectResult {
+    override fun dispose() {}
 }

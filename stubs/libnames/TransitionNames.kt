@@ -18,7 +18,38 @@ import androidx.compose.runtime.MutableState
 /** An infinite transition's animations, as R8's inlined addAnimation adds to them. */
 class InfiniteAnimations(private val transition: InfiniteTransition) {
     fun b(animation: InfiniteTransition.TransitionAnimationState<*, *>) = transition.addAnimation(animation)
+
+    /** The animations as R8 reads its MutableVector (app.async.MultiLambda kind 12, the frame loop): a the content, c the size. */
+    val a: Array<Any?> get() = transition.animations.toTypedArray()
+    val c: Int get() = transition.animations.size
 }
+
+/** The infinite transition's start time (private startTimeNanos; Long.MIN_VALUE until its first frame), as R8 names it (c). */
+var InfiniteTransition.c: Long
+    get() = InfiniteTransition::class.java.getDeclaredField("startTimeNanos").apply { isAccessible = true }.getLong(this)
+    set(value) {
+        InfiniteTransition::class.java.getDeclaredField("startTimeNanos").apply { isAccessible = true }.setLong(this, value)
+    }
+
+/** The state behind the infinite transition's isRunning (private), as R8 names it (d). */
+@Suppress("UNCHECKED_CAST")
+val InfiniteTransition.d: MutableState<Boolean>
+    get() = InfiniteTransition::class.java.getDeclaredField("isRunning\$delegate")
+        .apply { isAccessible = true }.get(this) as MutableState<Boolean>
+
+/** An infinite transition animation's play-time offset (private playTimeNanosOffset), as R8 names it (h). */
+var InfiniteTransition.TransitionAnimationState<*, *>.h: Long
+    get() = InfiniteTransition.TransitionAnimationState::class.java.getDeclaredField("playTimeNanosOffset")
+        .apply { isAccessible = true }.getLong(this)
+    set(value) {
+        InfiniteTransition.TransitionAnimationState::class.java.getDeclaredField("playTimeNanosOffset")
+            .apply { isAccessible = true }.setLong(this, value)
+    }
+
+/** A target-based animation's target value (c), its value at a play time (f) and whether it has finished by then (e). */
+val androidx.compose.animation.core.TargetBasedAnimation<*, *>.c: Any? get() = targetValue
+fun androidx.compose.animation.core.TargetBasedAnimation<*, *>.f(playTimeNanos: Long): Any? = getValueFromNanos(playTimeNanos)
+fun androidx.compose.animation.core.TargetBasedAnimation<*, *>.e(playTimeNanos: Long): Boolean = isFinishedFromNanos(playTimeNanos)
 
 val InfiniteTransition.a: InfiniteAnimations get() = InfiniteAnimations(this)
 
@@ -65,8 +96,11 @@ val androidx.compose.animation.ContentTransform.a: androidx.compose.animation.En
 
 val androidx.compose.animation.ContentTransform.b: androidx.compose.animation.ExitTransition get() = initialContentExit
 
-/** The state that holds an infinite transition's animated value, as R8 names its value field: the animation itself. */
-val InfiniteTransition.TransitionAnimationState<*, *>.d: androidx.compose.runtime.State<*> get() = this
+/** The state that holds an infinite transition's animated value, as R8 names its value field (value's private delegate). */
+@Suppress("UNCHECKED_CAST")
+val InfiniteTransition.TransitionAnimationState<*, *>.d: MutableState<Any?>
+    get() = InfiniteTransition.TransitionAnimationState::class.java.getDeclaredField("value\$delegate")
+        .apply { isAccessible = true }.get(this) as MutableState<Any?>
 
 /** Enter transitions joined (EnterTransition.plus), as R8 names it. */
 fun androidx.compose.animation.EnterTransition.a(enter: androidx.compose.animation.EnterTransition) = this + enter

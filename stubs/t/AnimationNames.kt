@@ -1,4 +1,6 @@
 // Short names under which the decompiled code names Compose animation-core (androidx.compose.animation.core): a0_2 FloatAnimationSpec, b0_2 FloatSpringSpec (built from damping ratio, stiffness and visibility threshold), u1_2 the TweenSpec of a float (built from duration, delay and easing), c_2 the Animatable of a float and d_2.a one made from its initial value, d_2.b the AnimationState of a float (initial value and velocity; the mask leaves the rest at their defaults), and, as the decompiled code calls them with R8's default masks (a set bit leaves that argument at the library's default): d_2.q tween of a float (duration, mask, easing; the delay is always the default), d_2.p spring (damping ratio, stiffness, mask, visibility threshold), d_2.n infiniteRepeatable of a duration-based spec restarting each cycle (spec, start offset, mask; every caller leaves the offset at its default, which is the one used), d_2.o rememberInfiniteTransition (mask, composer, label) and d_2.f animateFloat on it (with the composer in hand: InfiniteTransitionCalls.java); q0_2 RepeatMode. Each is the library's own.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package t
 
 import androidx.compose.animation.core.AnimationState
@@ -29,6 +31,19 @@ typealias u1_2 = TweenSpec<Float>
 typealias c_2 = androidx.compose.animation.core.Animatable<Float, AnimationVector1D>
 
 object d_2 {
+    /** The animation scope's state copied into [state] (animation-core's internal AnimationScope.updateState). */
+    @JvmStatic
+    fun r(scope: androidx.compose.animation.core.AnimationScope<*, *>, state: AnimationState<*, *>) {
+        Class.forName("androidx.compose.animation.core.SuspendAnimationKt")
+            .getMethod("updateState", androidx.compose.animation.core.AnimationScope::class.java, AnimationState::class.java)
+            .invoke(null, scope, state)
+    }
+
+    /** The duration scale of [context] (animation-core's CoroutineContext.durationScale: MotionDurationScale's factor, 1 without one). */
+    @JvmStatic
+    fun m(context: kotlin.coroutines.CoroutineContext): Float =
+        context[androidx.compose.ui.MotionDurationScale]?.scaleFactor ?: 1f
+
     @JvmStatic
     fun a(initialValue: Float): androidx.compose.animation.core.Animatable<Float, AnimationVector1D> =
         androidx.compose.animation.core.Animatable(initialValue)

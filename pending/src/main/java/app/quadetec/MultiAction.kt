@@ -14,7 +14,7 @@ import java.io.IOException
 
 import kotlin.jvm.internal.Ref
 
-import okhttp3.internal.concurrent.TaskQueue
+import libnames.TaskQueueStatics as TaskQueue
 import okhttp3.internal.http2.ErrorCode
 import okhttp3.internal.http2.Http2Connection
 import okhttp3.internal.http2.Http2Stream
