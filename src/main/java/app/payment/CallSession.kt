@@ -21,4 +21,18 @@ interface RechargeIntent {
     typealias SelectPackage = app.payment.SelectPackage
     typealias SelectPayType = app.payment.SelectPayType
     typealias ShowOrderConfirmation = app.payment.ShowOrderConfirmation
+
+    /**
+     * The payment page's intents (app.payment.UiComponentsKt's MainScreen, which names this type PaymentIntent):
+     * DismissConfirm closes the order confirmation, as Refresh does; Pay(method) chooses the way to pay in the
+     * confirmation sheet, as SelectPayType does (the view model then loads the order for it).
+     */
+    companion object {
+        val DismissConfirm: RechargeIntent get() = Refresh
+
+        fun Pay(method: app.model.PayMethod): RechargeIntent = SelectPayType(method)
+    }
 }
+
+/** The payment page's intents under the name app.payment.UiComponentsKt gives them. */
+typealias PaymentIntent = RechargeIntent

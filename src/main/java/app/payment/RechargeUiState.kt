@@ -76,3 +76,9 @@ data class RechargeUiState(
         )
     }
 }
+
+/** The recharge screen's state under the name the payment page (app.payment.UiComponentsKt's MainScreen) gives it. */
+typealias PaymentUiState = RechargeUiState
+
+/** Whether the order confirmation sheet shows, under the name the payment page reads ([RechargeUiState.showOrderConfirmation]). */
+val RechargeUiState.showConfirmDialog: Boolean get() = showOrderConfirmation
