@@ -23,6 +23,10 @@ class ConnectionControl {
     val transport: app.ble5.BleDeviceClient
         get() = bleClient as app.ble5.BleDeviceClient
 
+    /** The BLE client, under the name the update-params step (app.media4.MediaSupport.executeRuntime) hands to the OTA manager: the [bleClient]. */
+    val bridge: Any?
+        get() = bleClient
+
     /** The BLE client, under the name BluetoothDeviceResolver reads: the [bleClient]. */
     val client: Any?
         get() = bleClient

@@ -7,7 +7,7 @@ import android.media.MediaMetadataRetriever
 import android.os.ParcelFileDescriptor
 import android.os.SystemClock
 import androidx.fragment.app.a0_2
-import bridge.ComposeBridge
+import app.ble5.BleDeviceClient as ComposeBridge
 import app.callback2.Resolver
 import chunk.ChunkBounds
 import clock.Clock
@@ -15,7 +15,7 @@ import codec.CodecList
 import com.google.android.gms.internal.measurement.zzqa
 import com.google.firebase.components.ComponentRegistrar
 import command.PayloadCommand
-import control.ConnectionControl
+import connection.ConnectionControl
 import copy.CopyEntriesTask
 import cursor.Cursor
 import errors.ErrorMessage
