@@ -81,6 +81,20 @@ class BleDeviceClient(
     @Suppress("UNCHECKED_CAST")
     val stateFlow: Flow<Int> get() = _updateFlow as Flow<Int>
 
+    /**
+     * The client under the names the OTA bridge's steps (app.sdk.bridge.SdkBridge: readFirmwareVersion,
+     * verifyConnectedDevice, checkFirmware) drive it by: its transport (the client itself: its reads, connect and
+     * disconnect), its connection (whose device is the one the GATT manager is connected to) and the store that records
+     * that device once checked.
+     */
+    val transport: BleDeviceClient get() = this
+    val connection: BleDeviceClient get() = this
+    val device: BluetoothDevice? get() = gattManager.activeDevice
+    val stateStore = app.device.DeviceStateStore()
+
+    /** Connects to, or reuses, the device of [identity] (the OTA bridge's connect step): [ensureReady]. */
+    suspend fun connect(identity: OtaDeviceIdentity, options: OtaPrepareOptions): Result<Unit> = ensureReady(identity, options)
+
     @Volatile
     var activeUuid: UUID? = null
 

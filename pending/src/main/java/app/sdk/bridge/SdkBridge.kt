@@ -13,7 +13,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.ble.BleManager
+import app.ble5.BleDeviceClient as BleManager
 import app.ble.text.FailureMessageSupplier
 import app.ble3.DeviceFilter
 import app.ble5.BleDeviceClient
