@@ -353,6 +353,15 @@ class SdkHelper : PacketHandler, DeviceFilter, SuccessContinuation<Void?, Void?>
         @JvmField
         var instance: SdkHelper? = null
 
+        /**
+         * The place of the cloud-play SDK's code [code] in its table, as R8's switch map gives it to the SDK bridge's
+         * dispatchError and dispatchEvent (app.sdk.bridge.SdkBridge): the codes count from 1 in the table's order (the
+         * error codes as app.cache3.DeviceStatusMessage names them: 5 SDK_AUTH_TOKEN_FAILED is place 4, 14
+         * SDK_RENEW_TOKEN_FAILED place 13); the event codes are taken to count the same way (a guess: no file lists them).
+         */
+        @JvmStatic
+        fun indexOf(code: Int): Int = code - 1
+
         @JvmField
         var pendingSdkLog: Boolean = false
 
