@@ -15,3 +15,6 @@ package app.compose
 @JvmField val CenterHorizontally: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.CenterHorizontally
 
 @JvmField val Top: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.Top
+
+/** The default option of the page scaffold that ui.SwitchComponents.Switch reads under this name (app.compose.ContentAlignment). */
+@JvmField val DEFAULT: ContentAlignment = ContentAlignment.DEFAULT

@@ -9,6 +9,8 @@ object Color2 {
     @JvmField val Gray: Long = Color.Gray.value.toLong()
     @JvmField val Transparent: Long = Color.Transparent.value.toLong()
     @JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
+    /** A colour parameter left at its default (ui.SwitchComponents' container colour): Color.Unspecified. */
+    @JvmField val DEFAULT: Long = Color.Unspecified.value.toLong()
 
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 

@@ -39,4 +39,19 @@ enum class PadButton {
     RightStickDownRight,
     RightStickDown,
     RightStickDownLeft,
+    ;
+
+    /** The id under which a picker hands a button back (its name; matched ignoring case). */
+    @JvmField
+    val eventId: String = name
+
+    companion object {
+        /** Every button, in declaration order, for Java callers. */
+        @JvmField
+        val ENTRIES: List<PadButton> = entries
+
+        /** The button taken when a picker hands back no id or an unknown one: no button. */
+        @JvmField
+        val DEFAULT: PadButton = Null
+    }
 }

@@ -51,6 +51,18 @@ public class BaseScaffoldInsetsPolicy(
     }
 
     /**
+     * The two draw-behind policies under the names ui.SwitchComponents.Switch reads them (its page with no policy
+     * given): IME avoidance on (ENABLED) or off (DISABLED). That these are the two built above is a judgement.
+     */
+    @JvmField
+    public val ENABLED: BaseScaffoldInsetsPolicy =
+        BaseScaffoldInsetsPolicy(SafeAreaMode.DrawBehind, BottomSafeAreaMode.Never, ImeAvoidanceMode.ObstructionAware)
+
+    @JvmField
+    public val DISABLED: BaseScaffoldInsetsPolicy =
+        BaseScaffoldInsetsPolicy(SafeAreaMode.DrawBehind, BottomSafeAreaMode.Never, ImeAvoidanceMode.Off)
+
+    /**
      * Keeps ObstructionAware IME avoidance but never applies the bottom safe area.
      */
     public val EXCEPT_BOTTOM: BaseScaffoldInsetsPolicy = BaseScaffoldInsetsPolicy(

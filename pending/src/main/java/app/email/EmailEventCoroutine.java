@@ -1,9 +1,9 @@
 package app.email;
 
-import app.auth.phone.CancelIntent;
+import app.auth.phone.Reset;
 import app.auth.phone.PhoneLoginViewModel;
 import app.auth.phone.SendSmsInitLog;
-import app.bind.BindMethod;
+import account.enums.BindMethod;
 import captcha.EmailCaptchaEvent;
 import app.compose.lambda.MoreMenuViewModel;
 import app.config4.KeyBinding;
@@ -116,8 +116,8 @@ public final class EmailEventCoroutine extends SuspendLambda implements Function
                 BindMethod bindMethod = (BindMethod) obj2;
                 // Mirrors id 0 for phone login: Init with the bind method, then CancelIntent, then
                 // the log entry.
-                phoneLoginViewModel.handleIntent(new app.auth.phone.Init(bindMethod));
-                phoneLoginViewModel.handleIntent(CancelIntent.INSTANCE);
+                phoneLoginViewModel.handleIntent(new app.auth.phone.SelectEventType(bindMethod));
+                phoneLoginViewModel.handleIntent(Reset.INSTANCE);
                 ModuleLogger.logMessageLazy(ModuleLogger.profileCenter, new SendSmsInitLog(bindMethod, 0));
                 return unit;
         }

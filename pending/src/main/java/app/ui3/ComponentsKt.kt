@@ -951,3 +951,30 @@ fun codeTextField(
         }
     )
 }
+
+/**
+ * The app's page scaffold in the compiled form ui.SwitchComponents.Switch calls it (composer in hand, the parameter
+ * order of R8's eu.w_2.e): the title bar (a back button calling onBack when showBack; the actions, a (Composer, Int)
+ * composable) over the page in its container colour, and the content, a (PaddingValues, Composer, Int) composable,
+ * below it. Hands on to scaffold.ScreenScaffold, which lays the content inside the bar's padding (the content gets
+ * none of its own). The sixth to ninth parameters and the insets policy are taken and not read, as there.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun LabeledControl(
+    title: String?, modifier: Modifier?, showBack: Boolean, onBack: Function0<*>?, actions: Function2<*, *, *>?,
+    containerColor: Long, sixth: Any?, seventh: Any?, eighth: Any?, ninth: Boolean,
+    insetsPolicy: ui.insets.BaseScaffoldInsetsPolicy?, content: Any,
+    composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+) {
+    val rowActions = actions?.let { block ->
+        { _: androidx.compose.foundation.layout.RowScope, c: androidx.compose.runtime.Composer, flags: Int ->
+            (block as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(c, flags)
+        }
+    }
+    val body = content as (PaddingValues, androidx.compose.runtime.Composer, Int) -> Unit
+    val page = { c: androidx.compose.runtime.Composer, flags: Int -> body.invoke(PaddingValues(0.dp), c, flags) }
+    scaffold.ScreenScaffold.screen(
+        title, modifier, showBack, onBack, rowActions, containerColor, sixth, seventh, eighth, ninth, null, page,
+        composer, changed, changed1, defaults,
+    )
+}

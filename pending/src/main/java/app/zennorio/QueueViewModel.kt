@@ -81,6 +81,7 @@ class QueueViewModel(
     /** The effect flow under the name the merged emit task (app.sync.SuspendTask kind 25) sends an effect to. */
     val events: MutableSharedFlow<QueueAction> get() = _eventFlow
     var accountId = ""
+    @JvmField
     var gameId = ""
     var zennoRioId = ""
     var ticket = ""

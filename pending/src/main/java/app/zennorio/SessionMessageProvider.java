@@ -20,23 +20,23 @@ public final class SessionMessageProvider implements Function0 {
                 return CommonUtils.concatPair("resumePendingSteps: 重新获取session = ", session.gameId);
             }
             case 0: {
-                session.handleIntent(Confirm.INSTANCE);
+                session.handleIntent(DismissIntent.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 1: {
-                session.handleIntent(Retry.INSTANCE);
+                session.handleIntent(LogTask.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 2: {
-                session.handleIntent(Dismiss.INSTANCE);
+                session.handleIntent(ScreenKeyCompanion.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 3: {
-                session.handleIntent(Cancel.INSTANCE);
+                session.handleIntent(CancelAction.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 4: {
-                session.handleIntent(Dismiss.INSTANCE);
+                session.handleIntent(ScreenKeyCompanion.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 5: {
