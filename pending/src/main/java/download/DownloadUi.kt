@@ -124,6 +124,7 @@ object DownloadUi {
         }
     }
 
+    @JvmStatic
     fun clickableLabel(label: String, onClick: n70.a_2, composer: r_2, changed: Int) {
         composer.g0(1582655640)
         // The label always adds 4 or 2; onClick adds 32 or 16 only when bits 0x30 are clear.

@@ -38,6 +38,7 @@ object TaskCards {
     )
 
     /** InfoRow with its colour as a Compose Color, as TaskSummary passes it. */
+    @JvmStatic
     fun InfoRow(changed: Int, color: androidx.compose.ui.graphics.Color, composer: d1.r_2, label: String) =
         InfoRow(changed, color.value.toLong(), composer, label)
 
@@ -517,6 +518,7 @@ object TaskCards {
      * Only count is tracked. The badge appears for count > 0, the hint for count == 0, and a
      * negative count shows neither.
      */
+    @JvmStatic
     fun TaskSection(count: Int, composer: d1.r_2, changed: Int) {
         composer.g0(1316291112)
         val dirty = if ((changed and 6) == 0) {
@@ -758,6 +760,7 @@ object TaskCards {
     }
 
     // Legend entry: a small colored bar followed by its label.
+    @JvmStatic
     fun InfoRow(changed: Int, color: Long, composer: d1.r_2, label: String) {
         composer.g0(-652964828)
         // Only the label group (0x30) is computed here. The color group comes from the caller.

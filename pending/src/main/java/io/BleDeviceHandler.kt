@@ -34,6 +34,7 @@ data class PreflightSettled(val stable: Boolean)
  * received notify bytes, and the preflight state that the first type-3 frame settles.
  */
 class BleDeviceHandler(@JvmField val context: Context, private val scope: CoroutineScope) {
+    @JvmField
     val tag = "BleDeviceHandler"
 
     @Volatile var transport: BleDeviceClient? = null
@@ -56,6 +57,7 @@ class BleDeviceHandler(@JvmField val context: Context, private val scope: Corout
     var rxBuffer = ByteArray(0)
     var lastFrameCode: Int? = null
 
+    @JvmField
     val preflightState = MutableStateFlow<Any>(PreflightPending)
     var preflightStartedAt = SystemClock.elapsedRealtime()
     var preflightStableAt = 0L

@@ -1,5 +1,8 @@
 package app.altara
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGattCharacteristic
 import android.content.Context
@@ -265,6 +268,11 @@ class PocketConnection(
     }
 
     companion object {
+        /** The suspend call in the continuation form its decompiled resume frame (TimedContinuation) calls it by (a static taking the receiver). */
+        @JvmStatic
+        fun enableNotifications(connection: PocketConnection, timeoutMs: Long, continuation: Continuation<Any?>): Any? =
+            (suspend { connection.enableNotifications(timeoutMs) }).startCoroutineUninterceptedOrReturn(continuation)
+
         /**
          * Exact advertised names, including the DFU variant handled in writeString.
          */

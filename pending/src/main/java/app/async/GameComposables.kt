@@ -48,6 +48,7 @@ import org.koin.androidx.compose.koinViewModel
 object GameComposables {
 
     @Composable
+    @JvmStatic
     fun GameHeader(onBack: () -> Unit) {
         Button(
             onClick = onBack,
@@ -62,6 +63,7 @@ object GameComposables {
     }
 
     @Composable
+    @JvmStatic
     fun GameItem(game: RetroLocalGame, onClick: () -> Unit) {
         // Keyed on the name, so a renamed game starts with no layout and no fade until its first
         // layout is reported.
@@ -118,6 +120,7 @@ object GameComposables {
      * Displays the games in a three-column grid, or a progress indicator while loading
      */
     @Composable
+    @JvmStatic
     fun GameListScreen(
         modifier: Modifier,
         onImportClick: (() -> Unit)? = null,

@@ -48,6 +48,7 @@ public class RtcController public constructor(
 ) {
     private var audioAttributes: AudioAttributes? = null
 
+    @JvmField
     val tag: String = RtcController::class.java.getName()
 
     var sdpSession: f80.c2_2? = null
@@ -91,6 +92,7 @@ public class RtcController public constructor(
     // 记录当前正在使用的 capturer
     var activeCapturer: fb0.m_2? = null
     var gameSession: AdServiceHub? = null
+    @JvmField
     var peerConfig: RtcConnectionManager? = null
     var startGameBean: GameTurnBean? = null
 

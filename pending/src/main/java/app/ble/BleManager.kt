@@ -48,6 +48,7 @@ class BleManager(val context: Context) {
         AndroidOtaBleProfile("GameSir(8650)", BleUuids.CUSTOM_SERVICE_UUID, BleUuids.CUSTOM_READ_CHARACTERISTIC_UUID, BleUuids.CUSTOM_WRITE_CHARACTERISTIC_UUID)
     )
 
+    @JvmField
     val connections = ConcurrentHashMap<String, AndroidOtaBleDevice>()
 
     @JvmField

@@ -1,5 +1,8 @@
 package app.bluetooth4
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGattCharacteristic
 import android.content.Context
@@ -23,6 +26,11 @@ class X5sBluetoothGamepad(
 ) : BluetoothConnection(device) {
 
     companion object {
+        /** The suspend call in the continuation form its decompiled resume frame (InitGamepadContinuation) calls it by (a static taking the receiver). */
+        @JvmStatic
+        fun initGamepad(gamepad: X5sBluetoothGamepad, sessionId: Long, continuation: Continuation<Any?>): Any? =
+            (suspend { gamepad.initGamepad(sessionId) }).startCoroutineUninterceptedOrReturn(continuation)
+
         @JvmField
         val SUPPORTED_DEVICE_NAMES = arrayListOf("GameSir-X5s", "GamePad05", "GameSir-X5s_G")
     }
@@ -31,6 +39,7 @@ class X5sBluetoothGamepad(
     val gamepadListener = DevModeCallbackHandler(this, 5)
 
     // Characteristic references (set after discovering services)
+    @JvmField
     var notifyCharacteristic: BluetoothGattCharacteristic? = null
     var writeCharacteristic: BluetoothGattCharacteristic? = null
 

@@ -40,6 +40,7 @@ class T4NProConnection(
          * Returns true only when the io notification and, if present, the notify characteristic's
          * check both succeed; every failure closes the session with a reason first.
          */
+        @JvmStatic
         suspend fun setupGatt(connection: T4NProConnection, timeoutMs: Long): Boolean {
             ModuleLogger.info(DeviceEvents.DISCOVER_CHARACTERISTICS, GattLogMessages(20))
 

@@ -57,7 +57,8 @@ class DeviceSetupViewModel(
     /**
      * When true, ToggleHandler always sends CallSession and never reads the input type.
      */
-    private val isTablet = PlatformApi.isIos()
+    @JvmField
+    val isTablet = PlatformApi.isIos()
     /**
      * Serialises fetchProfile so the connected refresh and test navigation never read the gateway
      * at once.

@@ -97,7 +97,7 @@ public final class EmailEventCoroutine extends SuspendLambda implements Function
                 // the previous one returns.
                 verificationViewModel.handleIntent(new Init(emailCaptchaEvent));
                 verificationViewModel.handleIntent(app.email.CancelIntent.INSTANCE);
-                ModuleLogger.logMessageLazy(ModuleLogger.profileCenter, new EmailInitLogger(emailCaptchaEvent, 0));
+                ModuleLogger.logMessageLazy(ModuleLogger.getProfileCenter(), new EmailInitLogger(emailCaptchaEvent, 0));
                 return unit;
             case 1:
                 KeyBinding keyBinding = (KeyBinding) this.L$0;
@@ -118,7 +118,7 @@ public final class EmailEventCoroutine extends SuspendLambda implements Function
                 // the log entry.
                 phoneLoginViewModel.handleIntent(new app.auth.phone.SelectEventType(bindMethod));
                 phoneLoginViewModel.handleIntent(Reset.INSTANCE);
-                ModuleLogger.logMessageLazy(ModuleLogger.profileCenter, new SendSmsInitLog(bindMethod, 0));
+                ModuleLogger.logMessageLazy(ModuleLogger.getProfileCenter(), new SendSmsInitLog(bindMethod, 0));
                 return unit;
         }
     }

@@ -39,6 +39,7 @@ object RetroComposables {
 
     /** 居中显示的图片，enabled 时再叠加一层半透明着色的图标 */
     @Composable
+    @JvmStatic
     fun menuItemRow(
         modifier: Modifier,
         painter: Painter,
@@ -68,6 +69,7 @@ object RetroComposables {
 
     /** 虚拟按键面板，index 为 2 时使用深色渐变 */
     @Composable
+    @JvmStatic
     fun controllerOverlay(
         modifier: Modifier,
         controller: EmulatorSession,

@@ -58,7 +58,7 @@ public final class GamepadFlowCollector implements FlowCollector {
                 // A non-SuccessState or null value fails instanceof and ends in the throw below.
                 if (successState instanceof SuccessState) {
                     // The log entry is recorded before the callback runs.
-                    ModuleLogger.logMessageLazy(ModuleLogger.profileCenter, new EmailSuccessLogger(successState, 0));
+                    ModuleLogger.logMessageLazy(ModuleLogger.getProfileCenter(), new EmailSuccessLogger(successState, 0));
                     ((Function2) obj2).invoke(successState.eventType, successState.email);
                     return unit;
                 }

@@ -40,10 +40,12 @@ class GameInputManager {
     /**
      * 云游戏快速接入 参数类
      * */
-    private var sessionId: String = ""
+    @JvmField
+    var sessionId: String = ""
     private var roomId: String = ""
     private var ticket: String = ""
-    private var roomName: String = ""
+    @JvmField
+    var roomName: String = ""
 
     private var wssUrl: String? = null
 
@@ -63,12 +65,14 @@ class GameInputManager {
     /**
      * 外部 自定义接口 监听类
      * */
-    private var movingListener: SdkBridge? = null
+    @JvmField
+    var movingListener: SdkBridge? = null
 
     /**
      *  视频流 显示View
      * */
-    private var roomHelper: GameStreamLayout? = null
+    @JvmField
+    var roomHelper: GameStreamLayout? = null
 
     /**
      * 房间 切换 同步状态 锁
@@ -89,6 +93,7 @@ class GameInputManager {
      * These fields are shared by every manager instance, and init and closeAll reset them for all.
      */
     companion object {
+        @JvmField
         var config: GameSettings? = null
         var roomClosed = false//房间是否被关闭
         var exiting: Boolean = false//是否正在退出
@@ -128,6 +133,7 @@ class GameInputManager {
             }
         }
 
+        @JvmStatic
         fun isGameController(device: InputDevice?): Boolean {
             device?.run {
                 var dataSources = sources
@@ -220,7 +226,8 @@ class GameInputManager {
             ?: throw RuntimeException("Getting input service from context failed")
     }
 
-    private val connectedControllers = HashSet<Int>()
+    @JvmField
+    val connectedControllers = HashSet<Int>()
 
     /**
      * 监听设备连接状态

@@ -778,6 +778,7 @@ object LicenseComponents {
      * Shows two section titles in a SectionList and hands selectedIndex, onConfirm and onDismiss
      * to ConfirmSectionContent.
      */
+    @JvmStatic
     fun showConfirmDialog(selectedIndex: Int, onConfirm: () -> Unit, onDismiss: () -> Unit, composer: d1.r_2, changed: Int) {
         composer.g0(-38695978)
         // selectedIndex is checked with composer.e, giving 2/4; onConfirm gives 16/32 and

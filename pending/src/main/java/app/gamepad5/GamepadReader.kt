@@ -43,6 +43,7 @@ class GamepadReader {
     val buttonStates = IntArray(240)
     var logText = ""
     val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField
     var state=DeviceInfo()
 
     /**

@@ -53,8 +53,10 @@ class LayoutViewModel(
     private var pendingLoadAfterVisible = false
     private var pageJob: Job? = null
     private var searchPageJob: Job? = null
-    private var searchPage: Int? = 1
-    private var feedPage: Int? = 1
+    @JvmField
+    var searchPage: Int? = 1
+    @JvmField
+    var feedPage: Int? = 1
     var searchQuery: String = ""
     private var layoutPreference: GameType = GameType.Default
     private var feedJob: Job? = null

@@ -28,11 +28,14 @@ class DeviceFlagStore(
     val service: CommandHandler,
     val preferences: InputBridge,
 ) : PreferenceStore {
+    @JvmField
     val flagFlow = MutableStateFlow<Boolean?>(null)
     val modeFlow = MutableStateFlow<Int?>(null)
     val modeOneFlow = MutableStateFlow<Boolean?>(null)
     val modeTwoFlow = MutableStateFlow<Boolean?>(null)
+    @JvmField
     val flagOneFlow = MutableStateFlow<Boolean?>(null)
+    @JvmField
     val flagTwoFlow = MutableStateFlow<Boolean?>(null)
 
     init {

@@ -89,6 +89,7 @@ internal object AppLocaleManager {
      * Emits when the resolved tag differs from the last one or when forced. For example, "en-US"
      * then "fr-FR" emits and stores "fr-FR". The configuration only reaches the snapshot log.
      */
+    @JvmStatic
     fun publishLocale(
         trigger: String,
         forceEmit: Boolean,

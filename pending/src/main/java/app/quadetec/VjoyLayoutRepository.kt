@@ -1,5 +1,8 @@
 package app.quadetec
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import app.codec2.JsonCodec
 import app.core3.LayoutLogger
 import app.database.LayoutDefaults
@@ -600,6 +603,11 @@ class VjoyLayoutRepository(
     }
 
     companion object {
+        /** The suspend call in the continuation form its decompiled resume frame (ContinuationU2) calls it by (a static taking the receiver). */
+        @JvmStatic
+        fun listLayoutArchives(repository: VjoyLayoutRepository, continuation: Continuation<Any?>): Any? =
+            (suspend { repository.listLayoutArchives() }).startCoroutineUninterceptedOrReturn(continuation)
+
         private const val BUNDLED_INDEX_PATH =
             "composeResources/com.zenverex.garnovo.common.vjoy/files/vjoy/layout/index.json"
     }

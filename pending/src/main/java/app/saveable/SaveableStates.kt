@@ -94,6 +94,7 @@ object SaveableStates {
         return value
     }
 
+    @JvmStatic
     fun rememberSaveableWithSaver(
         inputs: Array<Any?>,
         saver: i_2<Any?, Any>,

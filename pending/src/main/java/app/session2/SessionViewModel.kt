@@ -34,6 +34,7 @@ class SessionViewModel(
     internal val gateway: LayoutBackend,
 ) : MoreMenuViewModel() {
 
+    @JvmField
     internal val state = MutableStateFlow(
         VJoyEditModel(
             isLoading = false,

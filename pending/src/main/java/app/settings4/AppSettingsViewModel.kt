@@ -36,18 +36,23 @@ class AppSettingsViewModel(settingsWriter: SettingsWriter, settingsStore: Settin
     val scopeProvider = scopeHolder
     val backgroundContext = bg
 
+    @JvmField
     val themeChoice = MutableStateFlow(InputMode.Dark)
 
+    @JvmField
     val systemThemeChoice = MutableStateFlow(AppLanguage.System)
 
     /**
      * Declared after systemThemeChoice because property initializers run in declaration order, and
      * this one reads that flow's value. Above it, the flow would not yet be initialized.
      */
+    @JvmField
     val resolvedTheme = MutableStateFlow(resolveTheme(systemThemeChoice.value))
 
+    @JvmField
     val displayMode = MutableStateFlow(DisplayMode.DEFAULT)
 
+    @JvmField
     val uiScale = MutableStateFlow(1.0f)
 
     /**

@@ -51,7 +51,8 @@ class LoginViewModel : MoreMenuViewModel(), KoinComponent {
 	private var qrLoginClient: SteamSession? = null
 	
 	// 保存密码登录后的客户端
-	private var passwordLoginClient: SteamSession? = null
+	@JvmField
+	var passwordLoginClient: SteamSession? = null
 	
 	// 标记是否正在等待登录结果
 	private var awaitingLoginResult = false

@@ -684,6 +684,7 @@ object DeviceUtils {
         }
     }
 
+    @JvmStatic
     fun ShowLoadingOverlay(onRetry: n70.a_2, title: String, buttonText: String, modifier: s1.t_2, composer: d1.r_2, changed: Int) {
         composer.g0(977933718)
         var dirty = if ((changed and 6) == 0) (if (composer.i(onRetry)) 4 else 2) or changed else changed
@@ -778,6 +779,7 @@ object DeviceUtils {
         return (java.lang.Float.floatToRawIntBits(low).toLong() and 0xFFFFFFFFL) or (hi shl 32)
     }
 
+    @JvmStatic
     fun ShowTitleText(modifier: s1.t_2?, composer: d1.r_2, changed: Int) {
         composer.g0(-1174892660)
         val dirty = changed or 6
@@ -875,6 +877,7 @@ object DeviceUtils {
         }
     }
 
+    @JvmStatic
     fun ShowFooterText(changed: Int, composer: d1.r_2, text: String, onClick: n70.a_2, modifier: s1.t_2?) {
         composer.g0(2025355836)
         val dirty = if ((changed and 6) == 0) changed or (if (composer.g(text)) 4 else 2) else changed
@@ -929,6 +932,7 @@ object DeviceUtils {
         }
     }
 
+    @JvmStatic
     fun ShowButtonRow(
         modifier: s1.t_2?,
         onRetry: n70.a_2,
@@ -1006,6 +1010,7 @@ object DeviceUtils {
         }
     }
 
+    @JvmStatic
     fun ShowVersionStatus(
         version: String,
         versionCheckState: h00.v_2,

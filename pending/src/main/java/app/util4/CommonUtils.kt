@@ -178,6 +178,7 @@ abstract class CommonUtils{
             return if (isVertical) item.v else item.w
         }
 
+        @JvmStatic
         fun ShowCaption(changed: Int, composer: d1.r_2, caption: String) {
             composer.g0(-697629944)
             val dirty = (if (composer.g(caption)) 4 else 2) or changed
@@ -946,6 +947,7 @@ abstract class CommonUtils{
             }
         }
 
+        @JvmStatic
         fun LoginDialog(
             onDismiss: () -> Unit,
             onLoginSuccess: () -> Unit,
@@ -1237,6 +1239,7 @@ abstract class CommonUtils{
             }
         }
 
+        @JvmStatic
         fun clampVector(max: Float, origin: Long): Long {
             if (y1.b_2.c(origin) <= max) {
                 return origin

@@ -54,6 +54,7 @@ import user.UserSession
  */
 class QueueViewModel(
     val repository: CloudGameRepository,
+    @JvmField
     val queueManager: CloudQueueManager,
     val analytics: network.NetworkMonitor2,
     val userSession: UserSession,
@@ -70,6 +71,7 @@ class QueueViewModel(
             30, 86, "0", "0", false, false, -1, 0.0f, false, "", false, 0, false, ""
         )
     )
+    @JvmField
     val uiState = _uiState
     /**
      * The extra buffer lets up to 8 effects be held for slow collectors before an emit has to
@@ -93,6 +95,7 @@ class QueueViewModel(
     var ready = false
     var canceled = false
     var positionCache = -1
+    @JvmField
     var queueFull = false
     var queuePosition = 0
     var stopRequested = false

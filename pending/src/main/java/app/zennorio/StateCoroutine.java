@@ -68,7 +68,7 @@ public final class StateCoroutine extends kotlin.coroutines.jvm.internal.Suspend
                 // written.
                 queueViewModel.queueManager.stop();
                 queueViewModel.queueFull = true;
-                ModuleLogger.logLazy(ModuleLogger.zennoRio, new LogMessageProvider(13));
+                ModuleLogger.logLazy(ModuleLogger.getZennoRio(), new LogMessageProvider(13));
                 MutableStateFlow mutableStateFlow = queueViewModel.uiState;
                 // Loops until compareAndSet accepts a copy built from the value just read; each try rereads
                 // the state first.
@@ -95,7 +95,7 @@ public final class StateCoroutine extends kotlin.coroutines.jvm.internal.Suspend
                 // Queue updates start and are logged whatever the game id. refreshQueue runs only
                 // when v70.h_2.w0 returns false for gameId.
                 queueViewModel.startQueueUpdates();
-                ModuleLogger.logLazy(ModuleLogger.zennoRio, new SessionMessageProvider(queueViewModel, 9));
+                ModuleLogger.logLazy(ModuleLogger.getZennoRio(), new SessionMessageProvider(queueViewModel, 9));
                 if (!v70.h_2.w0(queueViewModel.gameId)) {
                     queueViewModel.refreshQueue();
                 }

@@ -94,6 +94,7 @@ class OtaController(
 
     companion object {
         // 控制“何时允许新的 OTA 开始”的状态
+        @JvmField
         val BUSY_PHASES = setOf(
             DeviceStatus.Initializing,
             DeviceStatus.QueryingDeviceInfo,

@@ -39,6 +39,7 @@ import kotlin.math.abs
 class GamepadOtaViewModel(
     private val bleScanManager: BleScanManager,
     private val deviceRepository: RemoteGateway,
+    @JvmField
     internal val otaController: OtaController,
     private val otaDeviceRepository: OtaDeviceRepository,
     private val gamepadConnector: AppSettingsViewModel

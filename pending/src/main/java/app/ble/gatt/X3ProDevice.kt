@@ -1,5 +1,8 @@
 package app.ble.gatt
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGattCharacteristic
@@ -28,13 +31,20 @@ class X3ProDevice(
 
     val context: Context
     val address: String
+    @JvmField
     var ioCharacteristic: BluetoothGattCharacteristic? = null
+    @JvmField
     var notifyCharacteristic: BluetoothGattCharacteristic? = null
 
     private val onDisconnected = ComposeDispatcher(this, 22)
     private val onConnected = DevModeCallbackHandler(this, 4)
 
     companion object {
+        /** The suspend call in the continuation form its decompiled resume frame (ConfigureGattContinuation) calls it by (a static taking the receiver). */
+        @JvmStatic
+        fun initialize(device: X3ProDevice, session: Long, continuation: Continuation<Any?>): Any? =
+            (suspend { device.initialize(session) }).startCoroutineUninterceptedOrReturn(continuation)
+
         val supportedNames: ArrayList<String> = arrayListOf(
             "GameSir-X3 pro", "X3PRO", "X3Pro 北极光", "GameSir-X3 OTA"
         )

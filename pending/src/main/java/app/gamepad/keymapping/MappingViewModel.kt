@@ -40,13 +40,15 @@ class MappingViewModel(
    * Null until the first LoadTarget; layout, mapping and keyboard-mode saves are skipped while
    * null.
    */
-  private var currentPageId: String? = null
+  @JvmField
+  var currentPageId: String? = null
   /**
    * Null means no connection report has arrived since the last load.
    */
   private var controllerAttached: Boolean? = null
   private var keyboardAttached: Boolean? = null
 
+  @JvmField
   internal val state = MutableStateFlow(
     GamepadKeyMappingModel(
       isLoading = false,
@@ -74,6 +76,7 @@ class MappingViewModel(
    */
   private val targetJobs = linkedMapOf<MappingKey, Job>()
   private var selectedKeys: List<MappingKey> = emptyList()
+  @JvmField
   var items: List<Identifiable> = emptyList()
   private val directionalKeys = setOf(
     MappingKey.UP_MAPPING,

@@ -116,6 +116,7 @@ object ScreenComposables {
         composer.endRestartGroup()?.updateBlock = ScreenComposablesCallback(state, onIntent, flags, 1)
     }
 
+    @JvmStatic
     fun ToolbarScreen(
         state: SettingModel,
         onIntent: Function1<*, *>,
@@ -147,6 +148,7 @@ object ScreenComposables {
         composer.endRestartGroup()?.updateBlock = ToolbarCallback(state, onIntent, flags, 0)
     }
 
+    @JvmStatic
     fun EmptyScreen(
         state: SettingModel,
         onIntent: Function1<*, *>,
