@@ -37,6 +37,26 @@ object MediaUtilsKt {
     /** A size in sp, as the text styles give their font sizes and line heights. */
     @JvmStatic
     fun sp(value: Int): TextUnit = value.sp
+
+    /**
+     * The network image (app.database.AsyncImageContent: Coil's AsyncImage) in the compiled form the decompiled list
+     * items call it (app.async.ListItemContent: composer in hand, a defaults mask): an absent modifier is the empty
+     * one, an absent scale the library's Fit.
+     */
+    @JvmStatic
+    fun AsyncImageContent(
+        model: Any?, contentDescription: String?, modifier: androidx.compose.ui.Modifier?, contentScale: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            app.database.AsyncImageContent(
+                model, contentDescription, modifier ?: androidx.compose.ui.Modifier,
+                contentScale as? androidx.compose.ui.layout.ContentScale ?: androidx.compose.ui.layout.ContentScale.Fit,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
 }
 
 /*

@@ -86,4 +86,10 @@ class GamepadMappingViewModel(
             }
         }
     }
+
+    companion object {
+        /** The static int that R8's merged lambdas (app.anim.LazyValueProvider kind 12) read to run this class's initialiser first. */
+        @JvmField
+        val version: Int = 0
+    }
 }

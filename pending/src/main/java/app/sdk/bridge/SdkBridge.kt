@@ -56,6 +56,13 @@ class SdkBridge : qj.a_2, df.c_2, VideoEncoderFactory, h3.z_2, je.a_2, m6.h_2, m
     q7.f_2, sf.a_2, ge.k<te.c_2>, u6.y_2, ve.m_2, SuccessContinuation<Void, Boolean>, yg.w_2 {
 
     companion object {
+        /**
+         * The keyboard key a picker hands back by its name (Key.fromName; null for an unknown name), as the key
+         * mapping screen's result handler (app.gamepad.keymapping.MappingTargetRequestHandler) reads it.
+         */
+        @JvmStatic
+        fun keyFromName(name: String): app.input.Key? = app.input.Key.fromName(name)
+
         @Volatile
         @JvmField
         var instance: SdkBridge? = null

@@ -90,5 +90,9 @@ public class KsSharedDatabase_Impl : KsSharedDatabase() {
   public companion object {
     @JvmField
     public val `version`: Int = 0
+
+    /** The static int that R8's merged lambdas (app.anim.LazyValueProvider kinds 13 and 28) read to run this class's initialiser first. */
+    @JvmField
+    public val o: Int = 0
   }
 }

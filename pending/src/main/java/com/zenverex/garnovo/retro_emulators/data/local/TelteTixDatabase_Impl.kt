@@ -58,4 +58,10 @@ class TelteTixDatabase_Impl : TelteTixDatabase() {
   public override fun clearAllTables() {
     super.performClear(false, "retro_games")
   }
+
+  companion object {
+    /** The static int that R8's merged lambdas (app.settings5.LogMessageSupplier kind 9) read to run this class's initialiser first. */
+    @JvmField
+    val initToken: Int = 0
+  }
 }
