@@ -29,7 +29,7 @@ public final class BleOperationLogMessage implements kotlin.jvm.functions.Functi
          case 1: {
             long opId = this.$opId;
             boolean ok = this.$ok;
-            return CommonUtils.appendLabelAndInt(BleGattManager.currentMtu, " currentMtu=",
+            return CommonUtils.appendLabelAndInt(BleGattManager.mtu, " currentMtu=",
                   new StringBuilder("BLEService.requestMtu(op=").append(opId).append("): ok=").append(ok));
          }
          case 2:

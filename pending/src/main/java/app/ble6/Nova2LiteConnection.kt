@@ -142,6 +142,10 @@ class Nova2LiteConnection(
             "GameSir-Nova 2 Lite_DFU"
         )
 
+        /** The same list under the name R8's merged lambdas (app.resources5.StringResourceSupplier) read it to run this class's initialiser. */
+        @JvmField
+        val listeners: ArrayList<String> = deviceNames
+
         @JvmStatic
         suspend fun enableNotifications(owner: Nova2LiteConnection, id: Long): Boolean {
             val logEvent = DeviceEvents.NOTIFY_SUBSCRIBE

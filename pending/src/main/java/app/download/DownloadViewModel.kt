@@ -65,6 +65,10 @@ internal class DownloadViewModel : MoreMenuViewModel(), KoinComponent {
     private val _state = MutableStateFlow<RetroEmulatorPlayerUiState?>(null)
     val state: StateFlow<RetroEmulatorPlayerUiState?> = _state.asStateFlow()
 
+    /** The backing flow under the name the decompiled collectors (app.download.StateCollector) update it by. */
+    @JvmField
+    val stateFlow: MutableStateFlow<RetroEmulatorPlayerUiState?> = _state
+
     /**
      * Replay is 0, so an event emitted while nothing collects is dropped rather than held for a
      * later collector.
@@ -88,7 +92,7 @@ internal class DownloadViewModel : MoreMenuViewModel(), KoinComponent {
         viewModelScope.launch { handleIntent(intent) }
     }
 
-    private fun emitEffect(event: NavigationEvent) {
+    fun emitEffect(event: NavigationEvent) {
         viewModelScope.launch { _events.emit(event) }
     }
 

@@ -273,4 +273,10 @@ class DeviceViewModel(
         }
         uiState.update { it.copy(menuItems = refreshed) }
     }
+
+    companion object {
+        /** The static int that R8's merged lambdas (app.gamepad6.GamepadConfigMessageSupplier) read to run this class's initialiser first. */
+        @JvmField
+        val stable: Int = 0
+    }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.action.ActionType
 import app.compose.lambda.MoreMenuViewModel
 import app.core3.ModuleLogger
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.feed.LoadedLayoutsMessage
 import app.feed.SyncLogMessage
 import app.layout.model.LayoutFactory
@@ -46,7 +47,7 @@ class LayoutViewModel(
             false, false, false, true, emptyList(), emptyMap(), 0L, null,
         )
     )
-    val state: StateFlow<RecommendModel> = _state.asStateFlow()
+    val state: MutableStateFlow<RecommendModel> = _state
     val effects: SharedFlow<Any> = MutableSharedFlow<Any>(extraBufferCapacity = 8).asSharedFlow()
 
     private var isVisible = false
@@ -442,4 +443,22 @@ class LayoutViewModel(
         }
     }
 
+
+    /** A feed or search load failed (the decompiled feed collectors, app.layout2.StateUpdater, call it before they put the error in the state): logged. */
+    fun reportError(error: Any?) {
+        ModuleLogger.logLazy { "LayoutViewModel load error: $error" }
+    }
+
+    /** The private steps in the static form R8 gave them, as the decompiled collectors and resume frames call them. */
+    companion object {
+        @JvmStatic
+        fun applyFeedPage(viewModel: LayoutViewModel, page: VJoyFeedPage<FeedItem>, append: Boolean) = viewModel.applyFeedPage(page, append)
+
+        @JvmStatic
+        fun applySearchPage(viewModel: LayoutViewModel, page: VJoyFeedPage<FeedItem>, append: Boolean) = viewModel.applySearchPage(page, append)
+
+        @JvmStatic
+        fun resolveLayouts(viewModel: LayoutViewModel, check: String?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+            (suspend { viewModel.resolveLayouts(check ?: "") }).startCoroutineUninterceptedOrReturn(continuation)
+    }
 }

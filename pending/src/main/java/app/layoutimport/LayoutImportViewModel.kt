@@ -65,6 +65,9 @@ class LayoutImportViewModel(
 
     val effects: SharedFlow<Any> = _effects.asSharedFlow()
 
+    /** The intents under the name the decompiled screen effects (app.locale.LocaleSyncCoroutine) send them by. */
+    fun handleIntent(intent: CallSession) = onIntent(intent)
+
     fun onIntent(intent: CallSession) {
         when (intent) {
             is SetActiveIntent -> {

@@ -164,4 +164,10 @@ class SystemBroadcastReceiver(val kind: Int) : BroadcastReceiver() {
             }
         }
     }
+
+    companion object {
+        /** The static int that R8's merged lambdas (app.zennorio.LogMessageProvider kinds 19 and 20) read to run this class's initialiser first. */
+        @JvmField
+        val KIND_DEFAULT: Int = 0
+    }
 }

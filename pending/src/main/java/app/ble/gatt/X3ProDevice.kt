@@ -48,6 +48,10 @@ class X3ProDevice(
         val supportedNames: ArrayList<String> = arrayListOf(
             "GameSir-X3 pro", "X3PRO", "X3Pro 北极光", "GameSir-X3 OTA"
         )
+
+        /** The same list under the name R8's merged lambdas (app.ble.gatt.GattMessageLambda kinds 2-3) read it to run this class's initialiser. */
+        @JvmField
+        val sharedList: ArrayList<String> = supportedNames
     }
 
     /**

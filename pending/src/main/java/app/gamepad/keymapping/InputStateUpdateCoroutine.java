@@ -118,7 +118,7 @@ public final class InputStateUpdateCoroutine extends SuspendLambda implements Fu
                 gamepadKeyMappingViewModel.updateItemEnabled(itemsEnabled);
                 String pageId = gamepadKeyMappingViewModel.currentPageId;
                 if (pageId != null) {
-                    gamepadKeyMappingViewModel.loadMappingsPreview(pageId, gamepadKeyMappingViewModel.currentPageType);
+                    gamepadKeyMappingViewModel.loadMappingsPreview(pageId, gamepadKeyMappingViewModel.getCurrentPageType());
                 }
                 return unit;
             }

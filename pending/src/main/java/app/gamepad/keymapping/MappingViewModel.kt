@@ -76,6 +76,9 @@ class MappingViewModel(
    */
   private val targetJobs = linkedMapOf<MappingKey, Job>()
   private var selectedKeys: List<MappingKey> = emptyList()
+
+  /** The keys of the page shown, as the decompiled input-state collector (InputStateUpdateCoroutine) reloads the preview with them. */
+  val currentPageType: List<MappingKey> get() = selectedKeys
   @JvmField
   var items: List<Identifiable> = emptyList()
   private val directionalKeys = setOf(
@@ -144,7 +147,7 @@ class MappingViewModel(
     }
   }
 
-  private fun updateItemEnabled(enable: Boolean) {
+  fun updateItemEnabled(enable: Boolean) {
     state.update { current ->
       val updated = items.map { item ->
         if (item is KeyMappingKeyboardModeItem) {
@@ -446,7 +449,7 @@ class MappingViewModel(
     }
   }
 
-  private fun loadMappingsPreview(pageId: String, mappingTypes: List<MappingKey>) {
+  fun loadMappingsPreview(pageId: String, mappingTypes: List<MappingKey>) {
     viewModelScope.launch { gateway.loadMappings(pageId, mappingTypes) }
   }
 
@@ -594,5 +597,12 @@ class MappingViewModel(
   private fun logFailure(outcome: Any?, deviceId: String) {
     val error = (outcome as? Result<*>)?.exceptionOrNull() ?: return
     ModuleLogger.logWarningThrowable(GamepadTags.keyMappingTag, error) { "store request failed: $deviceId" }
+  }
+
+  companion object {
+    /** R8's static default-argument form of setDeviceConnected (a set bit of mask leaves that one at null: 1 controller, 2 keyboard), as the decompiled input-state collector (InputStateUpdateCoroutine) calls it. */
+    @JvmStatic
+    fun `setDeviceConnected$default`(viewModel: MappingViewModel, controller: Boolean?, keyboard: Boolean?, mask: Int) =
+      viewModel.setDeviceConnected(if (mask and 1 != 0) null else controller, if (mask and 2 != 0) null else keyboard)
   }
 }
