@@ -117,6 +117,13 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
     }
 
     companion object {
+        /** loadCheats and saveCheats under the names the decompiled cheat coroutine (app.zennorio.SessionSyncCoroutine) calls them by. */
+        @JvmStatic
+        fun readCheatList(handler: MultiTypeHandler, romFile: StoredFile): List<*> = loadCheats(handler, romFile)
+
+        @JvmStatic
+        fun writeCheatList(handler: MultiTypeHandler, romFile: StoredFile, cheats: ArrayList<*>) = saveCheats(handler, romFile, cheats)
+
 
         // Reads the cheats stored next to the given ROM; an unreadable or missing file yields an empty list.
         @JvmStatic

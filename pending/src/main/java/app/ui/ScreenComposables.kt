@@ -98,6 +98,11 @@ import e2.h
 abstract class ScreenComposables : f90.c_2, f90.a_2 {
 
     companion object {
+        /** Material's filled close icon, as the decompiled key chips (app.ui2.ComposeLambda) read it. */
+        @JvmStatic
+        fun getFilledCloseIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+            app.icons.DialogIcons.close()
+
         @JvmField var debugFlagA = false
         @JvmField var debugFlagB = false
         @JvmField var unusedIcon: f_2? = null

@@ -1257,6 +1257,19 @@ abstract class CommonUtils{
             return lowPart or highPart
         }
 
+        /**
+         * Reports a stick's offset (packed, as clampVector gives it) to onValueChange as the two axes over the
+         * radius, each from -1 to 1 (the decompiled joystick drag handlers, app.draw.OffsetUpdater and
+         * ValueResetAction, call it after clampVector; a reset passes 0). Scaling by the radius is a guess.
+         */
+        @JvmStatic
+        fun normalizeOffset(radius: Float, onValueChange: Function2<Any?, Any?, Any?>, offset: Long) {
+            val x = java.lang.Float.intBitsToFloat((offset shr 32).toInt())
+            val y = java.lang.Float.intBitsToFloat((offset and 0xFFFFFFFFL).toInt())
+            val scale = if (radius != 0f) radius else 1f
+            onValueChange.invoke(x / scale, y / scale)
+        }
+
         fun findEmojiFontProvider(context: Context): f5.s_2? {
             val packageManager = context.packageManager
             rd.a_2.u(packageManager, "Package manager required to locate emoji font provider")
