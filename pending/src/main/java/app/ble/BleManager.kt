@@ -39,7 +39,8 @@ import java.util.concurrent.ConcurrentHashMap
 
 class BleManager(val context: Context) {
 
-    private val adapter: BluetoothAdapter? = BluetoothAdapter.getDefaultAdapter()
+    @JvmField
+    val adapter: BluetoothAdapter? = BluetoothAdapter.getDefaultAdapter()
     private val leScanner: BluetoothLeScanner? = adapter?.bluetoothLeScanner
     var mode: Int = 0
 
@@ -57,7 +58,9 @@ class BleManager(val context: Context) {
     /** The GATT of the active device's connection (ReadyWaiter waits for it), or null. */
     val gatt: BluetoothGatt? get() = activeDevice?.let { connections[it.address]?.gatt }
 
-    private val foundDevices = ArrayList<BluetoothDevice>()
+    @JvmField
+    val foundDevices = ArrayList<BluetoothDevice>()
+    @JvmField
     val listenerHub = MainThreadGattCallback()
     val handler = Handler(Looper.getMainLooper(), BleMessageHandler(this, 0))
     private val legacyScanCallback = LeScanCallbackAdapter(this, 0)
@@ -294,7 +297,7 @@ class BleManager(val context: Context) {
      */
     fun isBluetoothEnabled(): Boolean = adapter?.isEnabled == true
 
-    private fun setScanning(isScanning: Boolean) {
+    fun setScanning(isScanning: Boolean) {
         scanning = isScanning
         listenerHub.onReadyChanged(isScanning)
         // Message 4114 is only posted when scanning turns on. stopScan removes it again.

@@ -30,7 +30,8 @@ public class GamepadFunctionViewModel(
      * Set only by Load; until then the firmware-update item only logs a warning.
      */
     private var firmwareArgs: GamepadConnectArgs? = null
-    private val stateFlow = MutableStateFlow(
+    @JvmField
+    val stateFlow = MutableStateFlow(
         GamepadFunctionSettingModel(
             isLoading = false,
             deviceId = "",

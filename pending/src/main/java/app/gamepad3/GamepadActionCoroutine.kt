@@ -1,5 +1,8 @@
 package app.gamepad3
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import app.core3.ModuleLogger
 import app.gamepad7.GamepadTags
 import app.coroutines.CoroutineTask
@@ -20,7 +23,16 @@ internal class GamepadActionCoroutine(
     private val branch: Int,
     private val viewModel: GamepadKeySettingViewModel,
     private val deviceId: String,
-) {
+) : Function2<Any?, Any?, Any?> {
+    /** The form in which the decompiled sync job (app.gamepad3.SwapSyncJob) builds it as a launch block: (view model, device id, completion, branch). */
+    constructor(viewModel: GamepadKeySettingViewModel, deviceId: String, completion: Continuation<*>?, branch: Int) :
+        this(branch, viewModel, deviceId)
+
+    /** As a launch block: runs [run] on the coroutine's continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
     suspend fun run() {
         when (branch) {
             // Each cast throws ClassCastException if the repository is not a CompositeRepository.

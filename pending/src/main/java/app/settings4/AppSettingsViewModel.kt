@@ -32,6 +32,7 @@ class AppSettingsViewModel(settingsWriter: SettingsWriter, settingsStore: Settin
     val appPreferences = settingsStore
 
     val localeStore = settingsReader
+    @JvmField
     val windowMetrics = windowSettings
     val scopeProvider = scopeHolder
     val backgroundContext = bg

@@ -61,6 +61,7 @@ class WebPelviVioHandler(args: SignalHandlerArgs) : ResultCallback {
     val lock = ReentrantLock(true)
     val ready = AtomicBoolean(false)
     var sessionContext: SocketMessageHandler? = args.socketHandler
+    @JvmField
     var listener: MultiTypeHandler? = args.listener
     val connectionState: EpicLifecycleObserver? = args.lifecycleObserver
     var channelInfo: EpicSession? = args.session

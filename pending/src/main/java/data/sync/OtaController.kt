@@ -74,7 +74,8 @@ class OtaController(
 
     // ---- State ----
     private val stateHolder: SdkHelper
-    private val stateFlow: StateFlow<OtaState>
+    @JvmField
+    val stateFlow: StateFlow<OtaState>
 
     /** The session state, as the OTA view model and its firmware loader read it. */
     val state: StateFlow<OtaState> get() = stateFlow
