@@ -60,6 +60,9 @@ class ArchiveActionCoroutine(
     val label: Int,
     val target: Any,
 ) : suspend (Any?) -> Any? {
+    /** The form in which the decompiled view models (app.library.LibraryViewModel) build it as a launch block: (target, completion, label). */
+    constructor(target: Any, completion: kotlin.coroutines.Continuation<*>?, label: Int) : this(label, target)
+
     /**
      * Each label picks one body. Any label other than 0 to 13 falls to the account-login load, so
      * target must be the type its branch casts to, or a ClassCastException is thrown.

@@ -12,12 +12,15 @@ import app.util.either.Left
  * Account actions of the profile screen: kind 0 collects [PlaytimeViewModel.eventFlow],
  * kind 1 logs out, any other kind removes the current account.
  */
-internal class AccountActionCoroutine(private val kind: Int, private val viewModel: PlaytimeViewModel) : suspend () -> Unit {
+internal class AccountActionCoroutine(private val kind: Int, private val viewModel: PlaytimeViewModel) : suspend (Any?) -> Unit {
+    /** The form in which the decompiled view model (PlaytimeViewModel) builds it as a launch block: (view model, completion, kind). */
+    constructor(viewModel: PlaytimeViewModel, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, viewModel)
+
 
     /**
      * kind 0 suspends inside collect until the flow completes or this coroutine is cancelled.
      */
-    override suspend operator fun invoke(): Unit = when (kind) {
+    override suspend operator fun invoke(scope: Any?): Unit = when (kind) {
 
         0 -> viewModel.eventFlow.collect(DrawScopeCheck.INSTANCE)
         1 -> {
