@@ -13,3 +13,9 @@ val GameViewModel.effects get() = eventFlow
 
 /** The launch event: the game and the path of the file it starts from. */
 typealias GameDetailEvent = app.assets.OpenSetting
+
+/**
+ * Leaves the detail screen once the game is removed (app.tasks.CoroutineTask's removal kind): the completion event the
+ * screen closes on, as GameViewModel's own removal (loadSaveArtwork) sends it.
+ */
+suspend fun GameViewModel.closeScreen() = eventFlow.send(app.assets.ActionCompleted)

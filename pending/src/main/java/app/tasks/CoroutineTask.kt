@@ -33,6 +33,8 @@ import app.game.GameDetailAction
 import app.game.GameDetailEvent
 import app.game.GameDetailViewModel
 import app.game.RenameGameAction
+import app.game.effects
+import app.game.closeScreen
 import app.sync.GamepadMappingViewModel as GameListViewModel
 import app.gamelist.nav.GameListCallbacks
 import app.home.HomeCallbacks
@@ -508,7 +510,7 @@ class CoroutineTask private constructor(val taskType: Int, var argA: Any?, var a
     private suspend fun observeEvents(): Any? {
 
         (argA as UiEventsViewModel).events
-            .collect(CallbackEventCollector(argB as () -> Unit, argC as Function2<*, *, *>, 0))
+            .collect(CallbackEventCollector(argB as () -> Unit, argC as Function2<Any?, Any?, Any?>, 0))
         return Unit
 
     }
