@@ -17,6 +17,7 @@ import g60.d0_2
 import g60.e0_2
 import g60.o_2
 import game.GameViewModel
+import game.collectEvents
 import gamedata.GameEntity
 import gamemodel.Game
 import java.io.File
