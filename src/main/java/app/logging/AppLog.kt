@@ -8,6 +8,8 @@ import app.core3.ValueHolder
 object AppLog {
     @JvmStatic fun d(tag: String?, msg: String) { Log.d(tag, msg) }
     @JvmStatic fun debug(tag: String?, msg: String) { Log.d(tag, msg) }
+    /** debug with a tag that R8's merged classes hold untyped (app.gl.GlProgram's tag, the relay client's class name). */
+    @JvmStatic fun debug(tag: Any?, msg: String) { Log.d(tag?.toString(), msg) }
     @JvmStatic fun log(tag: String?, msg: String) { Log.d(tag, msg) }
     @JvmStatic fun i(tag: String?, msg: String) { Log.i(tag, msg) }
     @JvmStatic fun info(tag: String?, msg: String) { Log.i(tag, msg) }
@@ -50,5 +52,13 @@ object AppLog {
     /** An error line under a logger tag, with the throwable when there is one. */
     @JvmStatic fun logError(tag: ValueHolder?, throwable: Throwable?, message: () -> Any?) {
         Log.e(tag?.value, message().toString(), throwable)
+    }
+
+    /**
+     * An error line under a plain tag (a logging.LogTag) for an error that is not a throwable (an ApiError), as the
+     * icon folder's failed load logs it (app.sync.SuspendTask body 14): the message, then the error's text.
+     */
+    @JvmStatic fun logError(tag: Enum<*>, error: Any?, message: () -> Any?) {
+        Log.e(tag.name, message().toString() + ": " + error)
     }
 }
