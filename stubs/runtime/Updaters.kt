@@ -17,6 +17,18 @@ object Updaters {
 
     @JvmStatic fun <T> applyOnCreate(composer: Composer, block: T.() -> Unit) =
         androidx.compose.runtime.Updater<T>(composer).reconcile(block)
+
+    /** DisposableEffect(key) with the composer in hand (screens.ComposableLambda kind 3): [effect] runs on the scope. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun disposableEffect(key: Any?, effect: Function1<*, *>, composer: Composer) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.runtime.DisposableEffect(
+                key,
+                effect as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult,
+            )
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }
 
 object Updater {

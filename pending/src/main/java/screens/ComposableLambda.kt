@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package screens
 
 import about.AboutSettingsState
@@ -55,6 +57,7 @@ import lazy.CachedItemContent
 import lazy.ItemScope
 import lazy.LazyItemContentFactory
 import app.animation.LazyItemProvider
+import app.animation.getItemCount
 import lazy.LazyItems
 import lazy.LazyMeasurePolicy
 import lazy.LazyMeasureScope
