@@ -11,3 +11,17 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 @Suppress("UNCHECKED_CAST")
 fun PagerState.q(page: Int, completion: Continuation<*>): Any? =
     (suspend { animateScrollToPage(page) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
+/** PagerState's layoutInfo under R8's name j() (s90.ComposeUtils' pager helpers read its orientation as e). */
+fun PagerState.j(): androidx.compose.foundation.pager.PagerLayoutInfo = layoutInfo
+
+/** PagerLayoutInfo's orientation under R8's name e. */
+val androidx.compose.foundation.pager.PagerLayoutInfo.e: androidx.compose.foundation.gestures.Orientation get() = orientation
+
+/** The pager's viewport size as s90.ComposeUtils.mainAxisViewportSize unpacks it: width's float bits high, height's low. */
+fun PagerState.n(): Long = layoutInfo.viewportSize.let {
+    (it.width.toFloat().toRawBits().toLong() shl 32) or (it.height.toFloat().toRawBits().toLong() and 0xffffffffL)
+}
+
+/** Whether the pager lays its pages out reversed (layoutInfo.reverseLayout), under R8's name o(). */
+fun PagerState.o(): Boolean = layoutInfo.reverseLayout

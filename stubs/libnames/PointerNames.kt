@@ -26,6 +26,15 @@ infix fun Offset.and(mask: Long): Long = a and mask
 suspend fun androidx.compose.ui.input.pointer.AwaitPointerEventScope.c(pass: androidx.compose.ui.input.pointer.PointerEventPass) =
     awaitPointerEvent(pass)
 
+/** PointerInputChange's isConsumed under R8's name b(). */
+fun PointerInputChange.b(): Boolean = isConsumed
+
+/** PointerInputChange's pressed under R8's name d. */
+val PointerInputChange.d: Boolean get() = pressed
+
+/** PointerInputChange's previousPressed under R8's name h. */
+val PointerInputChange.h: Boolean get() = previousPressed
+
 /** Offset's plus on packed values (R8's static plus-impl), read as y1.b_2.e(a, b): the packed sum. */
 fun Offset.Companion.e(a: Long, b: Long): Long = (Offset(a) + Offset(b)).a
 

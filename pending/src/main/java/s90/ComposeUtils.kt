@@ -38,6 +38,7 @@ import z0.q0_2
 import z0.x1_2
 import z1.t0_2
 import libnames.*
+import libnames.pointerscope.c
 
 abstract class ComposeUtils {
 
