@@ -79,6 +79,13 @@ open class DeviceConfig {
      *  above 0); no preset sets one, so none by default (a guess). */
     open var batteryCount = 0
 
+    /**
+     * How the basic info's firmware version is written (app.device.DeviceUtil.parseDevBasicInfo): in hex digits, and in
+     * two bytes. A device profile that writes it so sets them; by default it is two decimal parts.
+     */
+    open var firmwareVersionHex = false
+    open var firmwareVersionTwoByte = false
+
     init {
         // onCreate runs before the init* steps, so an override can change lightingType before
         // initLightingByType reads it. All of these open calls run before any subclass property
