@@ -1,4 +1,4 @@
-// Short name under which the decompiled code calls Compose resources' stringResource with the composer in hand (U,
+// Short name under which the decompiled code calls IntSize.toSize on packed values (Z), and Compose resources' stringResource with the composer in hand (U,
 // V: through ComposerStrings) and its suspend getString away from composition (B, and C with format arguments),
 // Wire's immutableCopyOf for a message's list field, and Android's TextUtils.isEmpty (l: a null or empty text); each
 // hands on to it. Y: kotlinx.collections.immutable's toPersistentList. F, G and H are the app's card modifiers that R8
@@ -61,4 +61,13 @@ object a_2 {
 
     @JvmStatic
     fun <T> Y(elements: Iterable<T>): PersistentList<T> = elements.toPersistentList()
+
+    /** Z: an IntSize (packed Long) as a Size (packed Long): IntSize.toSize. */
+    @JvmStatic
+    fun Z(intSize: Long): Long {
+        val width = (intSize shr 32).toInt().toFloat()
+        val height = intSize.toInt().toFloat()
+        return (java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or
+            (java.lang.Float.floatToRawIntBits(height).toLong() and 0xffffffffL)
+    }
 }

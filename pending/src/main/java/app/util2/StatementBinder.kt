@@ -1371,6 +1371,11 @@ abstract class StatementBinder(@JvmField val typeId: Int)
             return result
         }
 
+        /** observeTables under the name the Steam users' store job (app.home2.CoroutineBody kind 20) calls it by. */
+        @JvmStatic
+        fun createFlow(db: s8.w_2, tableNames: Array<String>, block: (androidx.sqlite.SQLiteConnection) -> Any?): b30.c1_2 =
+            observeTables(db, tableNames, block)
+
         @JvmStatic
         fun observeTables(
             db: s8.w_2,
