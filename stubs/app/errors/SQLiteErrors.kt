@@ -1,6 +1,10 @@
-// Name under which app.util2.JsonMapStore calls androidx.sqlite's throwSQLiteException.
+// Invented name app.errors.SQLiteErrors: androidx.sqlite's throwSQLiteException under the name the bundled
+// driver's copy (app.util2.JsonMapStore) calls.
 package app.errors
 
+import androidx.sqlite.throwSQLiteException
+
 object SQLiteErrors {
-    fun throwError(code: Int, message: String?): Nothing = androidx.sqlite.throwSQLiteException(code, message)
+    @JvmStatic
+    fun throwError(code: Int, message: String?): Nothing = throwSQLiteException(code, message)
 }

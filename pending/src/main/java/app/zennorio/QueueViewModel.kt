@@ -54,6 +54,7 @@ import user.UserSession
  */
 class QueueViewModel(
     val repository: CloudGameRepository,
+    @JvmField
     val queueManager: CloudQueueManager,
     val analytics: network.NetworkMonitor2,
     val userSession: UserSession,
@@ -70,6 +71,7 @@ class QueueViewModel(
             30, 86, "0", "0", false, false, -1, 0.0f, false, "", false, 0, false, ""
         )
     )
+    @JvmField
     val uiState = _uiState
     /**
      * The extra buffer lets up to 8 effects be held for slow collectors before an emit has to
@@ -81,6 +83,7 @@ class QueueViewModel(
     /** The effect flow under the name the merged emit task (app.sync.SuspendTask kind 25) sends an effect to. */
     val events: MutableSharedFlow<QueueAction> get() = _eventFlow
     var accountId = ""
+    @JvmField
     var gameId = ""
     var zennoRioId = ""
     var ticket = ""
@@ -92,6 +95,7 @@ class QueueViewModel(
     var ready = false
     var canceled = false
     var positionCache = -1
+    @JvmField
     var queueFull = false
     var queuePosition = 0
     var stopRequested = false
@@ -119,6 +123,21 @@ class QueueViewModel(
     var startTokenRequested = false
     var errorShown = false
     var pendingState = 0
+
+    // Read and set by the token renewal (TokenSyncCoroutine), whose view model is of another version: one renewal
+    // answer whose status is not acted on, the two status codes that start the queue jobs 7 and 8 (no file shows
+    // them: unset, -1), whether the queue has finished, and the job of a status in 57..65.
+    var skipNextStatus = false
+    var primaryStatus = -1
+    var secondaryStatus = -1
+    var finished = false
+    var statusJob: Job? = null
+
+    /** The stream session the renewed token goes to: the queue manager. */
+    val streamSession: cloud.CloudQueueManager get() = queueManager
+
+    /** A renewal answered with status 0 after the stream session was released: the queue is left. */
+    fun onQueueFinished() = exitQueue()
 
     /** The cover image of the game being queued for (Init stores it in ZennoRioInfo). */
     val coverImage: String get() = ZennoRioInfo.coverImage
