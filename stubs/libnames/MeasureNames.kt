@@ -21,3 +21,8 @@ fun Density.t0(dp: Float): Int = Dp(dp).roundToPx()
 
 fun MeasureScope.f0(width: Int, height: Int, alignmentLines: Map<out AlignmentLine, Int>, placementBlock: (Placeable.PlacementScope) -> Unit): MeasureResult =
     layout(width, height, alignmentLines.mapKeys { it.key as AlignmentLine }, placementBlock)
+
+/** f0 with the alignment lines in a map built from R8's untyped pair (y60.j_2), as the slider track measure (app.clicker.ui.ScreenLambda kind 1) builds it. */
+@JvmName("f0Untyped")
+fun MeasureScope.f0(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: (Placeable.PlacementScope) -> Unit): MeasureResult =
+    layout(width, height, alignmentLines.entries.associate { (it.key as AlignmentLine) to (it.value as Int) }, placementBlock)
