@@ -7,6 +7,19 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.updateChangedFlags as runtimeUpdateChangedFlags
 
 object ComposerKt {
+    /**
+     * CompositionLocalProvider(value) { content } in its compiled form, with the composer in hand (MainActivity's
+     * content, app.flow.SwitchedFunction2 kind 17): [content] runs with [value] provided.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun compositionLocalProvider(value: androidx.compose.runtime.ProvidedValue<*>, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.runtime.CompositionLocalProvider(value) { content(androidx.compose.runtime.currentComposer, 0) }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     /** Change flags handed on to a restarted or delegated composable call. */
     @JvmStatic fun updateChangedFlags(flags: Int): Int = runtimeUpdateChangedFlags(flags)
     @JvmStatic fun toChangedFlags(flags: Int): Int = runtimeUpdateChangedFlags(flags)
