@@ -1,10 +1,6 @@
-// Invented name app.errors.SQLiteErrors: androidx.sqlite's throwSQLiteException under the name the bundled
-// driver's copy (app.util2.JsonMapStore) calls.
+// Name under which app.util2.JsonMapStore calls androidx.sqlite's throwSQLiteException.
 package app.errors
 
-import androidx.sqlite.throwSQLiteException
-
 object SQLiteErrors {
-    @JvmStatic
-    fun throwError(code: Int, message: String?): Nothing = throwSQLiteException(code, message)
+    fun throwError(code: Int, message: String?): Nothing = androidx.sqlite.throwSQLiteException(code, message)
 }
