@@ -178,6 +178,7 @@ abstract class CommonUtils{
             return if (isVertical) item.v else item.w
         }
 
+        @JvmStatic
         fun ShowCaption(changed: Int, composer: d1.r_2, caption: String) {
             composer.g0(-697629944)
             val dirty = (if (composer.g(caption)) 4 else 2) or changed
@@ -946,6 +947,7 @@ abstract class CommonUtils{
             }
         }
 
+        @JvmStatic
         fun LoginDialog(
             onDismiss: () -> Unit,
             onLoginSuccess: () -> Unit,
@@ -1237,6 +1239,7 @@ abstract class CommonUtils{
             }
         }
 
+        @JvmStatic
         fun clampVector(max: Float, origin: Long): Long {
             if (y1.b_2.c(origin) <= max) {
                 return origin
@@ -1252,6 +1255,19 @@ abstract class CommonUtils{
             val highPart = java.lang.Float.floatToRawIntBits(x).toLong() shl 32
 
             return lowPart or highPart
+        }
+
+        /**
+         * Reports a stick's offset (packed, as clampVector gives it) to onValueChange as the two axes over the
+         * radius, each from -1 to 1 (the decompiled joystick drag handlers, app.draw.OffsetUpdater and
+         * ValueResetAction, call it after clampVector; a reset passes 0). Scaling by the radius is a guess.
+         */
+        @JvmStatic
+        fun normalizeOffset(radius: Float, onValueChange: Function2<Any?, Any?, Any?>, offset: Long) {
+            val x = java.lang.Float.intBitsToFloat((offset shr 32).toInt())
+            val y = java.lang.Float.intBitsToFloat((offset and 0xFFFFFFFFL).toInt())
+            val scale = if (radius != 0f) radius else 1f
+            onValueChange.invoke(x / scale, y / scale)
         }
 
         fun findEmojiFontProvider(context: Context): f5.s_2? {

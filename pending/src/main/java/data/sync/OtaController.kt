@@ -74,7 +74,8 @@ class OtaController(
 
     // ---- State ----
     private val stateHolder: SdkHelper
-    private val stateFlow: StateFlow<OtaState>
+    @JvmField
+    val stateFlow: StateFlow<OtaState>
 
     /** The session state, as the OTA view model and its firmware loader read it. */
     val state: StateFlow<OtaState> get() = stateFlow
@@ -94,6 +95,7 @@ class OtaController(
 
     companion object {
         // 控制“何时允许新的 OTA 开始”的状态
+        @JvmField
         val BUSY_PHASES = setOf(
             DeviceStatus.Initializing,
             DeviceStatus.QueryingDeviceInfo,
