@@ -1,5 +1,6 @@
 package app.iconfolder
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.lifecycle.viewModelScope
 import app.bus.AppBus
 import app.compose.lambda.MoreMenuViewModel
@@ -346,6 +347,11 @@ class IconFolderViewModel(
     internal var lastId: Long? = null
 
     internal companion object {
+        /** The private check in the static continuation form its decompiled resume frame (LoadFolderContinuation) calls it by. */
+        @JvmStatic
+        fun checkOfficialZip(viewModel: IconFolderViewModel, id: Long, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+            (suspend { viewModel.checkOfficialZip(id) }).startCoroutineUninterceptedOrReturn(continuation)
+
         /** Nodes in a page, as the icon picker (app.iconpicker.VJoyInEditViewModel) asks the same library for. */
         const val PAGE_SIZE = 30
 

@@ -1,5 +1,6 @@
 package app.payment2
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import a80.b
 import a80.d
 import jf.BizContext as ActionLambda
@@ -559,6 +560,11 @@ class PaymentHelper(val mode: Int) {
     }
 
     companion object {
+        /** symbols.loadSymbolsSuspend in the static continuation form its decompiled resume frame (app.cloud2.LoadSymbolsContinuation) calls it by. */
+        @JvmStatic
+        fun loadSymbolsSuspend(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+            (suspend { symbols.loadSymbolsSuspend() }).startCoroutineUninterceptedOrReturn(continuation)
+
         var settingDeleteIconCache: f2.f_2? = null
 
         /**
@@ -1711,5 +1717,11 @@ class PaymentHelper(val mode: Int) {
         @androidx.compose.runtime.Composable
         fun rememberStringResource(resource: org.jetbrains.compose.resources.StringResource): String =
             org.jetbrains.compose.resources.stringResource(resource)
+
+        /** The same with format arguments (the library's stringResource with its arguments), as the checkout screen reads it. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun rememberFormattedString(resource: org.jetbrains.compose.resources.StringResource, formatArgs: Array<Any>): String =
+            org.jetbrains.compose.resources.stringResource(resource, *formatArgs)
     }
 }
