@@ -684,6 +684,53 @@ object DeviceUtils {
         }
     }
 
+    /**
+     * The retry panel (app.iconfolder.ShowRetryContent: the message and a retry button) in the compiled form the OTA
+     * screen's restart lambda (app.ota.ui.GattOp) calls it, composer in hand; the flag and the modifier are taken and
+     * not read (what the flag does is not shown).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun ShowRetryContent(
+        onRetry: Function0<*>, message: String?, flag: Boolean, modifier: androidx.compose.ui.Modifier?,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            app.iconfolder.ShowRetryContent({ onRetry.invoke() }, message)
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
+
+    /**
+     * The sheet body as the decompiled bottom sheets call it (app.anim.BaseModalBottomSheetKt and BottomSheetContent:
+     * composer in hand, a defaults mask whose bits 1 to 8 leave the two sizes, the padding and the five colours at
+     * their defaults): the content, given the padding, on a surface in the container and content colours (theme
+     * colours when left out). What the two sizes, the other three colours and the flag do is not shown: they are taken
+     * and not read.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun drawProgressIndicator(
+        modifier: androidx.compose.ui.Modifier?, cornerRadius: Float, maxHeight: Float,
+        padding: androidx.compose.foundation.layout.PaddingValues?, containerColor: Long, contentColor: Long,
+        borderColor: Long, tonalColor: Long, shadowColor: Long, enabled: Boolean, content: Any,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            val container = if (defaults and 0x10 != 0) androidx.compose.material3.MaterialTheme.colorScheme.surface
+                else androidx.compose.ui.graphics.Color(containerColor.toULong())
+            val onContainer = if (defaults and 0x20 != 0) androidx.compose.material3.contentColorFor(container)
+                else androidx.compose.ui.graphics.Color(contentColor.toULong())
+            androidx.compose.material3.Surface(
+                modifier = modifier ?: androidx.compose.ui.Modifier, color = container, contentColor = onContainer,
+            ) {
+                (content as (androidx.compose.foundation.layout.PaddingValues, androidx.compose.runtime.Composer, Int) -> Unit)
+                    .invoke(padding ?: androidx.compose.foundation.layout.PaddingValues(androidx.compose.ui.unit.Dp(0f)), androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
+
     @JvmStatic
     fun ShowLoadingOverlay(onRetry: n70.a_2, title: String, buttonText: String, modifier: s1.t_2, composer: d1.r_2, changed: Int) {
         composer.g0(977933718)
