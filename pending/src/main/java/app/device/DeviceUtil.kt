@@ -601,6 +601,33 @@ abstract class DeviceUtil {
             }
         }
 
+        /** StatusPanel under the name its decompiled restart lambda (app.settings5.SwitchInvoker kind 1) calls it by. */
+        @JvmStatic
+        fun StateScreen(state: j00.k, onIntent: n70.c_2, composer: r_2, changed: Int) = StatusPanel(state, onIntent, composer, changed)
+
+        /** CenteredBox under the name its decompiled restart lambda (app.compose.lambda.StatefulComposableInvoker kind 1, R8's bu.f_2) calls it by. */
+        @JvmStatic
+        fun CenteredContent(modifier: s1.t_2, content: l1.e_2, composer: r_2, changed: Int) = CenteredBox(modifier, content, composer, changed)
+
+        /** LabeledTextField under the name its decompiled restart lambda (app.tasks.ComposeParamLambda kind 0, R8's a10.p_2) calls it by. */
+        @JvmStatic
+        fun EditableField(
+            keyboardType: Int, changed: Int, defaults: Int, composer: r_2, label: String, placeholder: String, value: String,
+            onValueChange: n70.c_2, modifier: s1.t_2?, isPassword: Boolean,
+        ) = LabeledTextField(keyboardType, changed, defaults, composer, label, placeholder, value, onValueChange, modifier, isPassword)
+
+        /**
+         * AlertHeader (a dismiss action and its view model, null for the screen's own) under the name the decompiled
+         * content lambda (app.tasks.ComposeContentLambda kind 0) calls it by; the match is by its form (a Function0, a
+         * null view model, the composer and 0), a judgement.
+         */
+        @JvmStatic
+        fun ActionButton(onDismiss: n70.a_2, viewModel: a10.b1_2?, composer: r_2, changed: Int) = AlertHeader(onDismiss, viewModel, composer, changed)
+
+        /** BlockedSwitch under the name its decompiled restart lambda (app.tasks.ComposeFlagLambda) calls it by. */
+        @JvmStatic
+        fun BlockedOverlay(blocked: Boolean, onBlocked: n70.a_2, composer: r_2, changed: Int) = BlockedSwitch(blocked, onBlocked, composer, changed)
+
         @JvmStatic
         fun StatusPanel(state: j00.k, onIntent: n70.c_2, composer: r_2, changed: Int) {
             composer.g0(-919685035)

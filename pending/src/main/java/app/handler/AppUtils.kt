@@ -678,6 +678,25 @@ abstract class AppUtils : l4.f_2 {
          * bar per bucket (in the order of buckets) with its count above, a baseline, and a label
          * row. Counts are looked up by a string key, and a missing key counts as 0.
          */
+        /** PlaytimeDistributionChart under the name the decompiled import screen (app.async.ImportScreenUpdate kind 1) calls it by, with the same four arguments. */
+        @Composable
+        @JvmStatic
+        fun SectionBarChart(title: String, counts: Map<String, Int>, buckets: List<Enum<*>>, labels: Map<out Enum<*>, String>) =
+            PlaytimeDistributionChart(title, counts, buckets, labels)
+
+        /**
+         * PlaytimeBucketChart and PlaytimeRangeChart under the names their decompiled restart lambda
+         * (app.steam.playtime.PlaytimeMapLambda kinds 0 and 1) calls them by; which kind is which is a guess (the
+         * order they are declared in).
+         */
+        @Composable
+        @JvmStatic
+        fun PlaytimeChart(data: Map<String, Int>, title: String) = PlaytimeBucketChart(data, title)
+
+        @Composable
+        @JvmStatic
+        fun PlaytimeChartAlt(data: Map<String, Int>, title: String) = PlaytimeRangeChart(data, title)
+
         @Composable
         @JvmStatic
         fun PlaytimeDistributionChart(
