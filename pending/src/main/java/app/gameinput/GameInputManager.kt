@@ -101,6 +101,8 @@ class GameInputManager {
         val pending = AtomicBoolean(false)
         /** Set once the cloud session reports its ready stage (status 4060, app.call.CloseCodeDispatcher). */
         var readyStageReached = false
+        /** Held while the input is not to be taken; bw.CountrySelected kind 7 lets it go 500 ms after its start. */
+        var locked = false
         fun notifyRoomState(
             manager: GameInputManager,
             event: ConnectionState,
@@ -249,6 +251,43 @@ class GameInputManager {
             AppLog.error(tag, "controller changed")
         }
     }
+
+    /*
+     * The names the stream session controller (app.streaming.StreamSessionController, a caller of another version)
+     * reads and sets this manager's state by.
+     */
+
+    /** The signalling server's base URL that startConnecting connects to. */
+    var serverUrl: String?
+        get() = wssUrl
+        set(value) { wssUrl = value }
+
+    /** The SDK listener that the session's codes are handed to. */
+    var eventSink: SdkBridge?
+        get() = movingListener
+        set(value) { movingListener = value }
+
+    /** The scope and dispatcher a protocol bridge (MultiTypeHolder) runs on, as startConnecting builds it. */
+    val callbackContext: CoroutineScope get() = connectScope
+    val callbackHandler: CoroutineDispatcher get() = dispatcher
+
+    /** The protocol bridge ([epicBridge]) under the controller's name for it. */
+    var eventDispatcher: MultiTypeHolder?
+        get() = epicBridge
+        set(value) { epicBridge = value }
+
+    /** The room's stream settings. */
+    var tyConfig: TyConfigBean
+        get() = roomSession
+        set(value) { roomSession = value }
+
+    /** Enters the game ([startGame]). */
+    fun enterGame() {
+        startGame()
+    }
+
+    /** Leaves the room ([exitRoom]). */
+    fun exitGame() = exitRoom(this)
 
     fun getInputManager(): InputManager {
         return inputManagerLazy.value as InputManager
