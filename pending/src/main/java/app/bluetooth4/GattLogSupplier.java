@@ -29,7 +29,7 @@ public final class GattLogSupplier implements Function0 {
 
             default:
                 X5sBluetoothGamepad gamepad = this.owner;
-                BluetoothGattCharacteristic ioCharacteristic = gamepad.ioCharacteristic;
+                BluetoothGattCharacteristic ioCharacteristic = gamepad.getIoCharacteristic();
                 // Either characteristic may still be unset; each missing one is logged as "null"
                 // instead of throwing.
                 UUID notifyUuid = null;

@@ -1,5 +1,6 @@
 package app.gamepad6
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.lifecycle.viewModelScope
 import app.ble.scan.BleScanManager
 import app.di2.ViewModelBase
@@ -275,6 +276,11 @@ class DeviceViewModel(
     }
 
     companion object {
+        /** connect in the static continuation form its decompiled resume frame (app.gamepad6.LoadContinuation) calls it by. */
+        @JvmStatic
+        fun connect(viewModel: DeviceViewModel, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+            (suspend { viewModel.connect() }).startCoroutineUninterceptedOrReturn(continuation)
+
         /** The static int that R8's merged lambdas (app.gamepad6.GamepadConfigMessageSupplier) read to run this class's initialiser first. */
         @JvmField
         val stable: Int = 0

@@ -47,6 +47,7 @@ class LayoutViewModel(
             false, false, false, true, emptyList(), emptyMap(), 0L, null,
         )
     )
+    @JvmField
     val state: MutableStateFlow<RecommendModel> = _state
     val effects: SharedFlow<Any> = MutableSharedFlow<Any>(extraBufferCapacity = 8).asSharedFlow()
 

@@ -33,6 +33,6 @@ public final class ProgressChangeLog implements Function0 {
 
         // lastKind and lastCombined are read live from the view model, not captured with old and
         // new.
-        return "[" + logPrefix + "] otaProgress CHANGED by=" + by + " old=" + oldValue + " new=" + newValue + " status=" + (oldState.getOtaStatus()) + "->" + (newState.getOtaStatus()) + " ind=" + (oldState.isProgressIndeterminate()) + "->" + (newState.isProgressIndeterminate()) + " type=" + (newState.getOtaProgressType()) + " title=" + (oldState.getOtaProgressTitle()) + "->" + (newState.getOtaProgressTitle()) + " lastKind=" + (viewModel.progressState) + " lastCombined=" + (viewModel.progressValue) + "";
+        return "[" + logPrefix + "] otaProgress CHANGED by=" + by + " old=" + oldValue + " new=" + newValue + " status=" + (oldState.getOtaStatus()) + "->" + (newState.getOtaStatus()) + " ind=" + (oldState.isProgressIndeterminate()) + "->" + (newState.isProgressIndeterminate()) + " type=" + (newState.getOtaProgressType()) + " title=" + (oldState.getOtaProgressTitle()) + "->" + (newState.getOtaProgressTitle()) + " lastKind=" + (viewModel.progressState) + " lastCombined=" + (viewModel.getProgressValue()) + "";
     }
 }
