@@ -37,6 +37,19 @@ object TaskCards {
         strokeCap, drawIndicator, composer, changed, default,
     )
 
+    /**
+     * TaskStatus and RemoveAllButton under the names the decompiled download screen (app.debug.ComposeLambdaHost)
+     * calls them by, with the same arguments (modifier, task, action, composer, flags, defaults; count, action,
+     * composer, flags): a judgement by form.
+     */
+    @JvmStatic
+    fun TaskHeader(modifier: s1.t_2?, task: DownloadTask, onActionClick: n70.a_2, composer: d1.r_2, changed: Int, default: Int) =
+        TaskStatus(modifier, task, onActionClick, composer, changed, default)
+
+    @JvmStatic
+    fun CompletedBadge(count: Int, onClickRemoveAll: n70.a_2, composer: d1.r_2, changed: Int) =
+        RemoveAllButton(count, onClickRemoveAll, composer, changed)
+
     /** InfoRow with its colour as a Compose Color, as TaskSummary passes it. */
     @JvmStatic
     fun InfoRow(changed: Int, color: androidx.compose.ui.graphics.Color, composer: d1.r_2, label: String) =
@@ -811,4 +824,9 @@ object TaskCards {
     val warningColor = b0_2.e(4293980400L)
     val dangerColor = b0_2.e(4294111986L).copy(alpha = 0.5f)
     val dangerTintColor = b0_2.e(4294111986L).copy(alpha = 0.3f)
+
+    /** The colours as packed values under the names the decompiled download screen (app.debug.ComposeLambdaHost) reads them by (its locals name them danger, muted and accent). */
+    @JvmField val textColor: Long = dangerColor.value.toLong()
+    @JvmField val trackColor: Long = mutedColor.value.toLong()
+    @JvmField val progressColor: Long = accentColor.value.toLong()
 }

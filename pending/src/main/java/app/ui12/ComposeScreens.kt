@@ -506,6 +506,14 @@ abstract class ComposeScreens {
             ScreenBox(modifier, content)
         }
 
+        /**
+         * ScreenBox under the name its decompiled restart lambda (app.compose.lambda.ComposableInvoker kind 0) calls it
+         * by: the one composable here that takes a modifier and a content, a judgement by form.
+         */
+        @Composable
+        @JvmStatic
+        fun BottomBar(modifier: Modifier, content: @Composable () -> Unit) = ScreenBox(modifier, content)
+
         @Composable
         @JvmStatic
         fun ScreenBox(
