@@ -1258,6 +1258,27 @@ abstract class CommonUtils{
         }
 
         /**
+         * The average main-axis size of a line of a lazy grid's visible items, plus the spacing between lines (what
+         * the grid's animated scroll estimates distances with; app.ui.lazylist.LazyLayoutInfo reads it): each visible
+         * line counts with its largest item; 0 spacing alone when no line is visible.
+         */
+        @JvmStatic
+        fun measureGridSize(info: Any?): Int {
+            // The caller's grid state is an app copy whose layout info is typed in its own package: taken as the library's.
+            val layoutInfo = info as androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo
+            val vertical = layoutInfo.orientation == androidx.compose.foundation.gestures.Orientation.Vertical
+            val lines = LinkedHashMap<Int, Int>()
+            for (item in layoutInfo.visibleItemsInfo) {
+                val line = if (vertical) item.row else item.column
+                if (line == -1) continue
+                val size = if (vertical) item.size.height else item.size.width
+                lines[line] = maxOf(lines[line] ?: 0, size)
+            }
+            val average = if (lines.isEmpty()) 0 else lines.values.sum() / lines.size
+            return average + layoutInfo.mainAxisItemSpacing
+        }
+
+        /**
          * Reports a stick's offset (packed, as clampVector gives it) to onValueChange as the two axes over the
          * radius, each from -1 to 1 (the decompiled joystick drag handlers, app.draw.OffsetUpdater and
          * ValueResetAction, call it after clampVector; a reset passes 0). Scaling by the radius is a guess.
