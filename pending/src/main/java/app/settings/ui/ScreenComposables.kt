@@ -51,6 +51,14 @@ val iconLambda9 = RestartableLambda(PreviewLambda(9), false, 136545382)
 
 object ScreenComposables {
 
+    /**
+     * IconDisplay under the name its decompiled restart lambda (app.ui3.BottomBarUpdate, built from the drawable, the
+     * modifier, the size and the flags as IconDisplay's DrawableCallback is) calls it by.
+     */
+    @JvmStatic
+    fun drawIcon(drawableRes: DrawableAsset, modifier: Modifier3?, size: Float, composer: UiComposer, flags: Int) =
+        IconDisplay(drawableRes, modifier, size, composer, flags)
+
     // Size and modifier arguments are replaced with 24f and `Modifier2.Default` whenever the body
     // runs.
     fun IconDisplay(
