@@ -1,6 +1,6 @@
 // Library names: RoomDatabase's members under R8's letters, as the decompiled copies of Room's transaction helpers
 // (app.webview.AppUtils withTransaction/withTransactionSuspend/resolveContext, app.auth6.SuspendWorker) call them:
-// k inCompatibilityMode, n isOpenInternal, l inTransaction, o useConnection(isReadOnly, block), a the database's
+// k inCompatibilityMode, n isOpenInternal (through its public isOpen), l inTransaction, o useConnection(isReadOnly, block), a the database's
 // coroutine scope (whose b is its context), b its transaction context; TransactionElement's a its dispatcher.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 
 fun RoomDatabase.k(): Boolean = inCompatibilityMode()
 
-fun RoomDatabase.n(): Boolean = isOpenInternal()
+fun RoomDatabase.n(): Boolean = isOpen
 
 fun RoomDatabase.l(): Boolean = inTransaction()
 
