@@ -39,6 +39,15 @@ import libnames.*
 import f1.b
 
 object DeviceUtils {
+    /**
+     * Rethrows [e] when it is a coroutine cancellation, so a load that catches every failure into a Left (the
+     * download list load, app.home2.CoroutineBody kind 18) still lets its coroutine be cancelled.
+     */
+    @JvmStatic
+    fun throwIfCancellation(e: Throwable) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
+    }
+
     @JvmField
     var sharedValue: f2.f_2? = null
 
@@ -684,6 +693,7 @@ object DeviceUtils {
         }
     }
 
+    @JvmStatic
     fun ShowLoadingOverlay(onRetry: n70.a_2, title: String, buttonText: String, modifier: s1.t_2, composer: d1.r_2, changed: Int) {
         composer.g0(977933718)
         var dirty = if ((changed and 6) == 0) (if (composer.i(onRetry)) 4 else 2) or changed else changed
@@ -778,6 +788,7 @@ object DeviceUtils {
         return (java.lang.Float.floatToRawIntBits(low).toLong() and 0xFFFFFFFFL) or (hi shl 32)
     }
 
+    @JvmStatic
     fun ShowTitleText(modifier: s1.t_2?, composer: d1.r_2, changed: Int) {
         composer.g0(-1174892660)
         val dirty = changed or 6
@@ -875,6 +886,7 @@ object DeviceUtils {
         }
     }
 
+    @JvmStatic
     fun ShowFooterText(changed: Int, composer: d1.r_2, text: String, onClick: n70.a_2, modifier: s1.t_2?) {
         composer.g0(2025355836)
         val dirty = if ((changed and 6) == 0) changed or (if (composer.g(text)) 4 else 2) else changed
@@ -929,6 +941,7 @@ object DeviceUtils {
         }
     }
 
+    @JvmStatic
     fun ShowButtonRow(
         modifier: s1.t_2?,
         onRetry: n70.a_2,
@@ -1006,6 +1019,7 @@ object DeviceUtils {
         }
     }
 
+    @JvmStatic
     fun ShowVersionStatus(
         version: String,
         versionCheckState: h00.v_2,
@@ -1353,7 +1367,7 @@ object DeviceUtils {
             }
             // The walk starts at a_5.e, so the node itself is never a candidate.
             var current: s1.s_2? = modifierNode.a_5.e
-            var layoutNode = s2.l_2.w(node)
+            var layoutNode: androidx.compose.ui.node.LayoutNode? = s2.l_2.w(node)
             var found: s1.s_2? = null
             search@ while (layoutNode != null) {
                 // The layout node's aggregate mask is tested first, so chains holding no node of
@@ -1465,4 +1479,20 @@ object DeviceUtils {
     @JvmStatic
     fun loadingIndicator(modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
         z0.t1_2.a(modifier, null, 2f, null, 0, 0f, composer, changed, 2 or 8 or 16 or 32)
+
+    /** The layout list's share dialog (a name for the shared layout), in the composer form the list calls (app.util2.LayoutDialogs). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun ShowConfirmDialog(
+        visible: Boolean,
+        name: String,
+        onDismiss: () -> Unit,
+        onConfirm: () -> Unit,
+        onNameChange: (Any?) -> Unit,
+        modifier: androidx.compose.ui.Modifier?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) = LayoutDialogs.run(composer) {
+        LayoutDialogs.TextDialog(visible, "\u5206\u4eab\u5e03\u5c40", name, onDismiss, onConfirm, onNameChange, modifier)
+    }
 }
