@@ -18,8 +18,16 @@ private suspend fun <T> Density.onScope(block: suspend AwaitPointerEventScope.()
     return suspendCoroutineUninterceptedOrReturn { continuation -> block.startCoroutineUninterceptedOrReturn(scope, continuation) }
 }
 
-/** The next pointer event of the given pass (AwaitPointerEventScope.awaitPointerEvent). */
-suspend fun Density.c(pass: PointerEventPass): PointerEvent = onScope { awaitPointerEvent(pass) }
+/**
+ * The next pointer event of the given pass (AwaitPointerEventScope.awaitPointerEvent). A property holding a suspend
+ * function, not a suspend extension: the compiler restricts every suspend call whose receiver is the scope, whatever
+ * the extension's declared receiver, while `scope.c(pass)` read through this property calls the function value.
+ */
+val Density.c: suspend (PointerEventPass) -> PointerEvent
+    get() {
+        val scope = this
+        return { pass -> scope.onScope { awaitPointerEvent(pass) } }
+    }
 
 /** The block on the scope, given up after [timeMillis] (AwaitPointerEventScope.withTimeoutOrNull): its result or null. */
 suspend fun <T> Density.t(timeMillis: Long, block: suspend AwaitPointerEventScope.() -> T): T? =
