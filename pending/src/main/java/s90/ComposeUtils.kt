@@ -26,6 +26,7 @@ import java.lang.reflect.Method
 import java.util.Locale
 import app.flow.w0
 import app.webview.k0_2
+import app.webview.d
 import app.ui8.y0_2
 import app.compose.view.n0_2
 import app.nav.keys.g4_2
