@@ -1,0 +1,42 @@
+// Short name com.bumptech.glide.c_2.f called as a composable: the rename dialog (app.zennorio.ZennoRioScreen kind 2)
+package libnames
+
+import android.app.Activity
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.res.common.CommonStrings
+import java.lang.ref.WeakReference
+import org.jetbrains.compose.resources.stringResource
+
+// R8 put the rename dialog under the name of c_2's static activity field `f`, so the call
+// `c_2.f(name, hint, onDismiss = ..., onConfirm = ...)` reads as an invoke on that field.
+// The dialog edits the given text; confirm hands the edited text on, dismiss closes it.
+@Composable
+operator fun WeakReference<Activity>?.invoke(
+    text: String,
+    hint: String,
+    onDismiss: () -> Unit,
+    onConfirm: (String) -> Unit,
+) {
+    val value = remember(text) { mutableStateOf(text) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(onClick = { onConfirm(value.value) }, enabled = value.value.isNotBlank()) { Text(stringResource(CommonStrings.dialogConfirm)) }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(CommonStrings.dialogCancel)) } },
+        text = {
+            OutlinedTextField(
+                value = value.value,
+                onValueChange = { value.value = it },
+                placeholder = { Text(hint) },
+                singleLine = true,
+            )
+        },
+    )
+}
