@@ -1,9 +1,9 @@
 package app.email;
 
-import app.auth.phone.CancelIntent;
+import app.auth.phone.Reset;
 import app.auth.phone.PhoneLoginViewModel;
 import app.auth.phone.SendSmsInitLog;
-import app.bind.BindMethod;
+import account.enums.BindMethod;
 import captcha.EmailCaptchaEvent;
 import app.compose.lambda.MoreMenuViewModel;
 import app.config4.KeyBinding;
@@ -97,7 +97,7 @@ public final class EmailEventCoroutine extends SuspendLambda implements Function
                 // the previous one returns.
                 verificationViewModel.handleIntent(new Init(emailCaptchaEvent));
                 verificationViewModel.handleIntent(app.email.CancelIntent.INSTANCE);
-                ModuleLogger.logMessageLazy(ModuleLogger.profileCenter, new EmailInitLogger(emailCaptchaEvent, 0));
+                ModuleLogger.logMessageLazy(ModuleLogger.getProfileCenter(), new EmailInitLogger(emailCaptchaEvent, 0));
                 return unit;
             case 1:
                 KeyBinding keyBinding = (KeyBinding) this.L$0;
@@ -116,9 +116,9 @@ public final class EmailEventCoroutine extends SuspendLambda implements Function
                 BindMethod bindMethod = (BindMethod) obj2;
                 // Mirrors id 0 for phone login: Init with the bind method, then CancelIntent, then
                 // the log entry.
-                phoneLoginViewModel.handleIntent(new app.auth.phone.Init(bindMethod));
-                phoneLoginViewModel.handleIntent(CancelIntent.INSTANCE);
-                ModuleLogger.logMessageLazy(ModuleLogger.profileCenter, new SendSmsInitLog(bindMethod, 0));
+                phoneLoginViewModel.handleIntent(new app.auth.phone.SelectEventType(bindMethod));
+                phoneLoginViewModel.handleIntent(Reset.INSTANCE);
+                ModuleLogger.logMessageLazy(ModuleLogger.getProfileCenter(), new SendSmsInitLog(bindMethod, 0));
                 return unit;
         }
     }

@@ -40,10 +40,12 @@ class GameInputManager {
     /**
      * 云游戏快速接入 参数类
      * */
-    private var sessionId: String = ""
+    @JvmField
+    var sessionId: String = ""
     private var roomId: String = ""
     private var ticket: String = ""
-    private var roomName: String = ""
+    @JvmField
+    var roomName: String = ""
 
     private var wssUrl: String? = null
 
@@ -63,12 +65,14 @@ class GameInputManager {
     /**
      * 外部 自定义接口 监听类
      * */
-    private var movingListener: SdkBridge? = null
+    @JvmField
+    var movingListener: SdkBridge? = null
 
     /**
      *  视频流 显示View
      * */
-    private var roomHelper: GameStreamLayout? = null
+    @JvmField
+    var roomHelper: GameStreamLayout? = null
 
     /**
      * 房间 切换 同步状态 锁
@@ -89,6 +93,7 @@ class GameInputManager {
      * These fields are shared by every manager instance, and init and closeAll reset them for all.
      */
     companion object {
+        @JvmField
         var config: GameSettings? = null
         var roomClosed = false//房间是否被关闭
         var exiting: Boolean = false//是否正在退出
@@ -96,6 +101,8 @@ class GameInputManager {
         val pending = AtomicBoolean(false)
         /** Set once the cloud session reports its ready stage (status 4060, app.call.CloseCodeDispatcher). */
         var readyStageReached = false
+        /** Held while the input is not to be taken; bw.CountrySelected kind 7 lets it go 500 ms after its start. */
+        var locked = false
         fun notifyRoomState(
             manager: GameInputManager,
             event: ConnectionState,
@@ -128,6 +135,7 @@ class GameInputManager {
             }
         }
 
+        @JvmStatic
         fun isGameController(device: InputDevice?): Boolean {
             device?.run {
                 var dataSources = sources
@@ -220,7 +228,8 @@ class GameInputManager {
             ?: throw RuntimeException("Getting input service from context failed")
     }
 
-    private val connectedControllers = HashSet<Int>()
+    @JvmField
+    val connectedControllers = HashSet<Int>()
 
     /**
      * 监听设备连接状态
@@ -242,6 +251,43 @@ class GameInputManager {
             AppLog.error(tag, "controller changed")
         }
     }
+
+    /*
+     * The names the stream session controller (app.streaming.StreamSessionController, a caller of another version)
+     * reads and sets this manager's state by.
+     */
+
+    /** The signalling server's base URL that startConnecting connects to. */
+    var serverUrl: String?
+        get() = wssUrl
+        set(value) { wssUrl = value }
+
+    /** The SDK listener that the session's codes are handed to. */
+    var eventSink: SdkBridge?
+        get() = movingListener
+        set(value) { movingListener = value }
+
+    /** The scope and dispatcher a protocol bridge (MultiTypeHolder) runs on, as startConnecting builds it. */
+    val callbackContext: CoroutineScope get() = connectScope
+    val callbackHandler: CoroutineDispatcher get() = dispatcher
+
+    /** The protocol bridge ([epicBridge]) under the controller's name for it. */
+    var eventDispatcher: MultiTypeHolder?
+        get() = epicBridge
+        set(value) { epicBridge = value }
+
+    /** The room's stream settings. */
+    var tyConfig: TyConfigBean
+        get() = roomSession
+        set(value) { roomSession = value }
+
+    /** Enters the game ([startGame]). */
+    fun enterGame() {
+        startGame()
+    }
+
+    /** Leaves the room ([exitRoom]). */
+    fun exitGame() = exitRoom(this)
 
     fun getInputManager(): InputManager {
         return inputManagerLazy.value as InputManager

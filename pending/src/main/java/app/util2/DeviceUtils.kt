@@ -39,6 +39,15 @@ import libnames.*
 import f1.b
 
 object DeviceUtils {
+    /**
+     * Rethrows [e] when it is a coroutine cancellation, so a load that catches every failure into a Left (the
+     * download list load, app.home2.CoroutineBody kind 18) still lets its coroutine be cancelled.
+     */
+    @JvmStatic
+    fun throwIfCancellation(e: Throwable) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
+    }
+
     @JvmField
     var sharedValue: f2.f_2? = null
 
@@ -684,6 +693,54 @@ object DeviceUtils {
         }
     }
 
+    /**
+     * The retry panel (app.iconfolder.ShowRetryContent: the message and a retry button) in the compiled form the OTA
+     * screen's restart lambda (app.ota.ui.GattOp) calls it, composer in hand; the flag and the modifier are taken and
+     * not read (what the flag does is not shown).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun ShowRetryContent(
+        onRetry: Function0<*>, message: String?, flag: Boolean, modifier: androidx.compose.ui.Modifier?,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            app.iconfolder.ShowRetryContent({ onRetry.invoke() }, message)
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
+
+    /**
+     * The sheet body as the decompiled bottom sheets call it (app.anim.BaseModalBottomSheetKt and BottomSheetContent:
+     * composer in hand, a defaults mask whose bits 1 to 8 leave the two sizes, the padding and the five colours at
+     * their defaults): the content, given the padding, on a surface in the container and content colours (theme
+     * colours when left out). What the two sizes, the other three colours and the flag do is not shown: they are taken
+     * and not read.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun drawProgressIndicator(
+        modifier: androidx.compose.ui.Modifier?, cornerRadius: Float, maxHeight: Float,
+        padding: androidx.compose.foundation.layout.PaddingValues?, containerColor: Long, contentColor: Long,
+        borderColor: Long, tonalColor: Long, shadowColor: Long, enabled: Boolean, content: Any,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            val container = if (defaults and 0x10 != 0) androidx.compose.material3.MaterialTheme.colorScheme.surface
+                else androidx.compose.ui.graphics.Color(containerColor.toULong())
+            val onContainer = if (defaults and 0x20 != 0) androidx.compose.material3.contentColorFor(container)
+                else androidx.compose.ui.graphics.Color(contentColor.toULong())
+            androidx.compose.material3.Surface(
+                modifier = modifier ?: androidx.compose.ui.Modifier, color = container, contentColor = onContainer,
+            ) {
+                (content as (androidx.compose.foundation.layout.PaddingValues, androidx.compose.runtime.Composer, Int) -> Unit)
+                    .invoke(padding ?: androidx.compose.foundation.layout.PaddingValues(androidx.compose.ui.unit.Dp(0f)), androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
+
+    @JvmStatic
     fun ShowLoadingOverlay(onRetry: n70.a_2, title: String, buttonText: String, modifier: s1.t_2, composer: d1.r_2, changed: Int) {
         composer.g0(977933718)
         var dirty = if ((changed and 6) == 0) (if (composer.i(onRetry)) 4 else 2) or changed else changed
@@ -778,6 +835,7 @@ object DeviceUtils {
         return (java.lang.Float.floatToRawIntBits(low).toLong() and 0xFFFFFFFFL) or (hi shl 32)
     }
 
+    @JvmStatic
     fun ShowTitleText(modifier: s1.t_2?, composer: d1.r_2, changed: Int) {
         composer.g0(-1174892660)
         val dirty = changed or 6
@@ -875,6 +933,7 @@ object DeviceUtils {
         }
     }
 
+    @JvmStatic
     fun ShowFooterText(changed: Int, composer: d1.r_2, text: String, onClick: n70.a_2, modifier: s1.t_2?) {
         composer.g0(2025355836)
         val dirty = if ((changed and 6) == 0) changed or (if (composer.g(text)) 4 else 2) else changed
@@ -929,6 +988,7 @@ object DeviceUtils {
         }
     }
 
+    @JvmStatic
     fun ShowButtonRow(
         modifier: s1.t_2?,
         onRetry: n70.a_2,
@@ -1006,6 +1066,7 @@ object DeviceUtils {
         }
     }
 
+    @JvmStatic
     fun ShowVersionStatus(
         version: String,
         versionCheckState: h00.v_2,
@@ -1353,7 +1414,7 @@ object DeviceUtils {
             }
             // The walk starts at a_5.e, so the node itself is never a candidate.
             var current: s1.s_2? = modifierNode.a_5.e
-            var layoutNode = s2.l_2.w(node)
+            var layoutNode: androidx.compose.ui.node.LayoutNode? = s2.l_2.w(node)
             var found: s1.s_2? = null
             search@ while (layoutNode != null) {
                 // The layout node's aggregate mask is tested first, so chains holding no node of
@@ -1465,4 +1526,20 @@ object DeviceUtils {
     @JvmStatic
     fun loadingIndicator(modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
         z0.t1_2.a(modifier, null, 2f, null, 0, 0f, composer, changed, 2 or 8 or 16 or 32)
+
+    /** The layout list's share dialog (a name for the shared layout), in the composer form the list calls (app.util2.LayoutDialogs). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun ShowConfirmDialog(
+        visible: Boolean,
+        name: String,
+        onDismiss: () -> Unit,
+        onConfirm: () -> Unit,
+        onNameChange: (Any?) -> Unit,
+        modifier: androidx.compose.ui.Modifier?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) = LayoutDialogs.run(composer) {
+        LayoutDialogs.TextDialog(visible, "\u5206\u4eab\u5e03\u5c40", name, onDismiss, onConfirm, onNameChange, modifier)
+    }
 }

@@ -178,6 +178,7 @@ abstract class CommonUtils{
             return if (isVertical) item.v else item.w
         }
 
+        @JvmStatic
         fun ShowCaption(changed: Int, composer: d1.r_2, caption: String) {
             composer.g0(-697629944)
             val dirty = (if (composer.g(caption)) 4 else 2) or changed
@@ -946,6 +947,7 @@ abstract class CommonUtils{
             }
         }
 
+        @JvmStatic
         fun LoginDialog(
             onDismiss: () -> Unit,
             onLoginSuccess: () -> Unit,
@@ -1237,6 +1239,7 @@ abstract class CommonUtils{
             }
         }
 
+        @JvmStatic
         fun clampVector(max: Float, origin: Long): Long {
             if (y1.b_2.c(origin) <= max) {
                 return origin
@@ -1252,6 +1255,40 @@ abstract class CommonUtils{
             val highPart = java.lang.Float.floatToRawIntBits(x).toLong() shl 32
 
             return lowPart or highPart
+        }
+
+        /**
+         * The average main-axis size of a line of a lazy grid's visible items, plus the spacing between lines (what
+         * the grid's animated scroll estimates distances with; app.ui.lazylist.LazyLayoutInfo reads it): each visible
+         * line counts with its largest item; 0 spacing alone when no line is visible.
+         */
+        @JvmStatic
+        fun measureGridSize(info: Any?): Int {
+            // The caller's grid state is an app copy whose layout info is typed in its own package: taken as the library's.
+            val layoutInfo = info as androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo
+            val vertical = layoutInfo.orientation == androidx.compose.foundation.gestures.Orientation.Vertical
+            val lines = LinkedHashMap<Int, Int>()
+            for (item in layoutInfo.visibleItemsInfo) {
+                val line = if (vertical) item.row else item.column
+                if (line == -1) continue
+                val size = if (vertical) item.size.height else item.size.width
+                lines[line] = maxOf(lines[line] ?: 0, size)
+            }
+            val average = if (lines.isEmpty()) 0 else lines.values.sum() / lines.size
+            return average + layoutInfo.mainAxisItemSpacing
+        }
+
+        /**
+         * Reports a stick's offset (packed, as clampVector gives it) to onValueChange as the two axes over the
+         * radius, each from -1 to 1 (the decompiled joystick drag handlers, app.draw.OffsetUpdater and
+         * ValueResetAction, call it after clampVector; a reset passes 0). Scaling by the radius is a guess.
+         */
+        @JvmStatic
+        fun normalizeOffset(radius: Float, onValueChange: Function2<Any?, Any?, Any?>, offset: Long) {
+            val x = java.lang.Float.intBitsToFloat((offset shr 32).toInt())
+            val y = java.lang.Float.intBitsToFloat((offset and 0xFFFFFFFFL).toInt())
+            val scale = if (radius != 0f) radius else 1f
+            onValueChange.invoke(x / scale, y / scale)
         }
 
         fun findEmojiFontProvider(context: Context): f5.s_2? {
