@@ -38,6 +38,7 @@ import app.ui.sheet.AppBottomSheet
 import app.ui.state.HideAction
 import org.jetbrains.compose.resources.stringResource
 import libnames.*
+import libnames.glide.invoke
 
 /**
  * One callable with three bodies picked by kind, which each constructor sets. Each constructor

@@ -1,5 +1,6 @@
-// Short name com.bumptech.glide.c_2.f called as a composable: the rename dialog (app.zennorio.ZennoRioScreen kind 2)
-package libnames
+// Short name com.bumptech.glide.c_2.f called as a composable: the rename dialog (app.zennorio.ZennoRioScreen kind 2). In a
+// package of its own: an operator invoke imported with libnames.* makes the compiler fail on other property calls.
+package libnames.glide
 
 import android.app.Activity
 import androidx.compose.material3.AlertDialog
@@ -27,7 +28,7 @@ operator fun WeakReference<Activity>?.invoke(
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            TextButton(onClick = { onConfirm(value.value) }, enabled = value.value.isNotBlank()) { Text(stringResource(CommonStrings.dialogConfirm)) }
+            TextButton(onClick = { onConfirm(value.value) }) { Text(stringResource(CommonStrings.dialogConfirm)) }
         },
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(CommonStrings.dialogCancel)) } },
         text = {
