@@ -28,6 +28,7 @@ import app.auth6.LoginViewModel
 import app.importer.FileSelectorViewModel
 import app.importer.ImportInitIntent
 import app.login2.LoadEvent
+import app.login2.objects.LoadEvent
 import app.login2.LoginViewModel as AccountLoginViewModel
 import app.analytics.AnalyticsReporter
 import app.bus.AppBus
@@ -51,6 +52,7 @@ import okio.blackholeSink
 import okio.buffer
 import okio.use
 import vb.d_2
+import vb.*
 import libnames.*
 
 /**
@@ -82,7 +84,7 @@ class ArchiveActionCoroutine(
             }
         }
         2 -> { val _state = target as ContactState; _state.uiState.update { it.copy(isSaving = true) } }
-        3 -> { val classification = target as ClassificationState; val context = classification.context; val textType = classification.textType; val tcm = context.getSystemService(TextClassificationManager::class.java)
+        3 -> { val classification = target as ClassificationState; val context = classification.context; val textType = classification.textType; val tcm = context.getSystemService(TextClassificationManager::class.java)!!
             val widgetType = when (textType) { WidgetType.EDITTEXT -> TextClassifier.WIDGET_TYPE_EDITTEXT; WidgetType.TEXTVIEW -> TextClassifier.WIDGET_TYPE_TEXTVIEW }
             // The session carries this app's package name and the matching widget type, and is
             // also stored on classification.

@@ -134,3 +134,13 @@ fun SuspendTask(viewModel: GameSaveViewModel, archive: TelteTixArchive, newName:
         viewModel.logger.error(e) { "renameArchive failure" }
     }
 }
+
+/**
+ * The form whose state ArchiveActionCoroutine kind 2 marks as saving (`uiState.update { it.copy(isSaving = true) }`):
+ * the cheat editor's view model, whose uiState holds that flag (as ui.modifier.DispatchLambda's FormState names it).
+ * Nothing builds kind 2; a guess from the one state with that field and that name.
+ */
+typealias ContactState = cheats.ui.CheatViewModel2
+
+/** The PC games' slots as an immutable list, as the library's demo load (ArchiveActionCoroutine kind 8) wraps them. */
+fun app.payment2.PaymentHelper.Companion.asImmutableList(list: List<*>): z70.b_2 = toImmutableList(list)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import i80.x0;
 
 public final class LibraryViewModel extends MoreMenuViewModel {
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<PcGamesState> uiState;
     public final StateFlow uiStateFlow;
     public final kotlinx.coroutines.channels.Channel eventChannel;
     public final Flow eventFlow;
