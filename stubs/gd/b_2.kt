@@ -2,7 +2,8 @@
 // class, H: Ktor's decoding of a kotlinx-io source with a charset decoder (io.ktor.utils.io.charsets.decode, the whole
 // source), N: the iterator of a sequence builder block (kotlin.sequences.iterator), M: a view's parent
 // (s90.ComposeUtils' walk up the views; androidx.core-viewtree's disjoint parents are not on the class path), g: Ktor's
-// KtorSimpleLogger of a plugin's name (the SaveBody plugin's lazy logger, app.resources7.ResourceProvider kind 21); hands on to them.
+// KtorSimpleLogger of a plugin's name (the SaveBody plugin's lazy logger, app.resources7.ResourceProvider kind 21), x:
+// kotlinx.serialization's buildSerialDescriptor (PolymorphicSerializer's descriptor, app.tasks.ProviderLambda kind 10); hands on to them.
 package gd
 
 import androidx.compose.material.icons.Icons
@@ -14,6 +15,15 @@ object b_2 {
     /** Kotlin's sequence iterator over a sequence builder block (SequencesKt.iterator), as View.allViews iterates (g4.s0_2 kind 0). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun N(block: Any): Iterator<Any?> = iterator(block as suspend SequenceScope<Any?>.() -> Unit)
+
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+    @JvmStatic fun x(
+        serialName: String,
+        kind: kotlinx.serialization.descriptors.SerialKind,
+        typeParameters: Array<kotlinx.serialization.descriptors.SerialDescriptor>,
+        builder: Function1<Any?, Any?>,
+    ): kotlinx.serialization.descriptors.SerialDescriptor =
+        kotlinx.serialization.descriptors.buildSerialDescriptor(serialName, kind, *typeParameters) { builder(this) }
 
     @JvmStatic fun C(value: Float, minimumValue: Float, maximumValue: Float): Float = value.coerceIn(minimumValue, maximumValue)
 

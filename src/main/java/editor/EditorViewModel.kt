@@ -29,6 +29,12 @@ class EditorViewModel : ViewModel() {
         hasChanges = true
     }
 
+    /** app.editor.DefaultAction (app.tasks.ProviderLambda kind 27): the last saved source again, nothing unsaved. */
+    fun onAction(action: app.editor.DefaultAction) {
+        uiState.value = EditorUiState(source = snapshot)
+        hasChanges = false
+    }
+
     /** The snapshot kept of a saved source: the source itself (the state holds it unchanged). */
     fun buildSnapshot(source: Any?): Any? = source
 }
