@@ -5,7 +5,7 @@ import android.app.Activity
 import android.widget.Magnifier
 import account.model.UserProfile
 import app.activity.CurrentActivity
-import app.archive.ArchiveRepository
+import app.mapping.EntityMapper as ArchiveRepository
 import app.async.GamesLoadingContinuation
 import app.auth.flow.AuthStateHolder
 import app.bluetooth2.FailureMessageSupplier
@@ -65,7 +65,7 @@ import app.ui.draw.ActionSource
 import app.ui.draw.Elevation2
 import app.coroutine2.ChildJob
 import app.ui.modifier.ConnectTask
-import app.util5.ElevationLayer
+import androidx.compose.foundation.MagnifierNode as ElevationLayer
 import app.core3.ModuleLogger
 import app.ui.modifier.PhoneChanged
 import app.ui.node.LocalValueReader

@@ -32,6 +32,9 @@ class LayoutRepository(
 ) : RecordStore {
 
     private val deviceState = MutableStateFlow<DeviceSource?>(null)
+
+    /** The gamepad's reply flows (an InputController), which app.home2.CoroutineBody's update collector reads. */
+    val controller: InputBridge get() = settings
     private val seenKeys = mutableSetOf<String>()
     private val mutex = Mutex()
 

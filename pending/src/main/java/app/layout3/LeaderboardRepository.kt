@@ -32,6 +32,9 @@ class LeaderboardRepository(
 
     private val state = MutableStateFlow<GamepadDeviceInfo?>(null)
 
+    /** The gamepad's reply flows (an InputController), which app.home2.CoroutineBody's update collector reads. */
+    val controller: InputBridge get() = store
+
     init {
         val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
         scope.launch {

@@ -32,6 +32,9 @@ class MappingRepository(
     /** Per-key hub flows; backs [observePair] for HID ids from [toMappingId]. */
     private val hidFlows = mutableMapOf<Int, MutableStateFlow<KeyMappingTarget?>>()
 
+    /** The gamepad's reply flows (an InputController), which app.home2.CoroutineBody's update collector reads. */
+    val controller: InputBridge get() = store
+
     init {
         // The scope is not kept, so nothing here can cancel this collector.
         CoroutineScope(Dispatchers.Main + SupervisorJob()).launch {

@@ -30,6 +30,9 @@ class ModeRepository(
     ): LocalStore {
     private val modeState = MutableStateFlow<InputDeviceType?>(null)
 
+    /** The gamepad's reply flows (an InputController), which app.home2.CoroutineBody's update collector reads. */
+    val controller: InputBridge get() = localSource
+
     init {
         val modeScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
         val hotState = InputTypeCache.inputType
