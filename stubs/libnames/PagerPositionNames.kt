@@ -28,3 +28,6 @@ internal fun PagerState.m(): Int = pageSizeWithSpacing
 fun IntState.m(): Int = intValue
 
 fun FloatState.m(): Float = floatValue
+
+/** The pager's page count (k, as the pager state's Saver reads it: app.gamesearch.ComposableLambdas kind 8). */
+fun PagerState.k(): Int = pageCount

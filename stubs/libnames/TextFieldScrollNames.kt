@@ -1,6 +1,6 @@
 // Members of Compose foundation's TextFieldScrollerPosition under R8's letters, as app.ui.settings.SettingsComposableLambda
 // kind 1 (R8's copy of textFieldScrollable) reads them: f the state its orientation is kept in, b the state its maximum
-// offset is kept in (private delegates, read by reflection).
+// offset is kept in, a the state its offset is kept in (private delegates, read by reflection).
 @file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package libnames
@@ -21,3 +21,7 @@ internal val TextFieldScrollerPosition.f: MutableState<Orientation>
 internal val TextFieldScrollerPosition.b: MutableFloatState
     get() = positionField("maximum\$delegate").get(this) as MutableFloatState
 
+
+/** The position's offset as the state it is kept in (a, as the position's Saver reads it: app.gamesearch.ComposableLambdas kind 24). */
+internal val TextFieldScrollerPosition.a: MutableFloatState
+    get() = positionField("offset\$delegate").get(this) as MutableFloatState

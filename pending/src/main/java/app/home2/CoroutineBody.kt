@@ -65,6 +65,7 @@ import app.ui.draw.ActionSource
 import app.ui.draw.Elevation2
 import app.coroutine2.ChildJob
 import app.ui.modifier.ConnectTask
+import app.ui.modifier.callback
 import androidx.compose.foundation.MagnifierNode as ElevationLayer
 import app.core3.ModuleLogger
 import app.ui.modifier.PhoneChanged
