@@ -15,7 +15,7 @@ import checks.Requirements
 import codec.Serializer
 import com.alipay.sdk.app.AuthTask
 import com.bumptech.glide.load.data.e_2
-import com.google.android.gms.common.api.internal.h0_2
+import kotlinx.serialization.modules.SerializersModuleBuilder as h0_2
 import com.google.android.gms.common.internal.g0_2
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnFailureListener
