@@ -38,3 +38,9 @@ class PointerChange(
     val scrollDelta: Long,
     val originalPosition: Long,
 )
+
+/**
+ * One input event as the producer receives it (Compose ui's internal PointerInputEvent): its time and its pointers, one
+ * [PointerData] each; the producer's result keeps the event with its changes.
+ */
+class PointerInputEvent(val uptime: Long, val pointers: List<PointerData>)

@@ -41,7 +41,7 @@ import failures.Failures
 import functions.Mapper
 import imaging.ByteReader
 import imaging.EndOfStreamException
-import input.InputEvent
+import pointer.PointerInputEvent as InputEvent
 import io.UpdateManager
 import java.io.IOException
 import java.io.InputStream
