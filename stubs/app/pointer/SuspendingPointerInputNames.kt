@@ -6,3 +6,9 @@
 package app.pointer
 
 typealias SuspendingPointerInputNode = androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
+
+/**
+ * The node's pointer-event handler coroutine (its private inner PointerEventHandlerCoroutine), whose timeout task
+ * app.iconpicker.SuspendTask kind 6 copies.
+ */
+typealias PointerEventHandler = androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl.PointerEventHandlerCoroutine<*>

@@ -27,6 +27,7 @@ import app.logging.logInfo
 import app.logging.logWarn
 import app.motion.MotionSpecs
 import app.pointer.PointerEventHandler
+import libnames.awaiter
 import app.pointer.PointerTimeoutException
 import app.util.either.ApiSuccess
 import app.util.either.Left
