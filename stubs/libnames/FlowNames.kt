@@ -22,5 +22,18 @@ fun <T> MutableStateFlow<T>.k(expect: T, update: T): Boolean = compareAndSet(exp
 /** l: the state flow's value setter. */
 fun <T> MutableStateFlow<T>.l(value: T) { this.value = value }
 
+/**
+ * m: the state flow's update with an expected value (StateFlowImpl.updateState): with none (null) the value is
+ * simply set, as the value setter does; else it is a compareAndSet.
+ */
+fun <T> MutableStateFlow<T>.m(expect: Any?, update: T): Boolean {
+    if (expect == null) {
+        value = update
+        return true
+    }
+    @Suppress("UNCHECKED_CAST")
+    return compareAndSet(expect as T, update)
+}
+
 /** c: collect (the flow's values go to [collector] until the flow completes). */
 suspend fun <T> Flow<T>.c(collector: FlowCollector<T>) { collect(collector) }

@@ -56,6 +56,16 @@ import kotlinx.coroutines.yield
     @JvmField
     var playbackJob: Job? = null
 
+    /** Whether playback starts by itself once the media is ready, as the media helper's player builder sets it. */
+    @JvmField
+    var autoPlay = false
+
+    /** Whether playback is asked for (the player builder seeds it with autoPlay); the engine's playWhenReady follows it. */
+    val playRequested = MutableStateFlow(false)
+
+    /** The playback speed asked for, null for the engine's normal speed; the engine follows it. */
+    val requestedSpeed = MutableStateFlow<Float?>(null)
+
     /** The engine under R8's name, as the video view (app.database.MediaUtils.VideoPlayerView) reads it. */
     val a: ExoPlayer? get() = player
 
@@ -78,6 +88,13 @@ import kotlinx.coroutines.yield
                     delay(500)
                 }
             }
+        }
+    }
+
+    init {
+        if (player != null) {
+            coroutineScope.launch(Dispatchers.Main.immediate) { playRequested.collect { player.playWhenReady = it } }
+            coroutineScope.launch(Dispatchers.Main.immediate) { requestedSpeed.collect { player.setPlaybackSpeed(it ?: 1f) } }
         }
     }
 

@@ -36,6 +36,9 @@ import videoplayer.PlayerViewBinder
 import app.player.VideoPlayer
 import app.player.x
 import app.player.y
+import app.player.r
+import app.player.n
+import app.player.o
 import videoplayer.VideoPlayerRestart
 import videoplayer.VideoScaleMode
 import z1.b0_2
