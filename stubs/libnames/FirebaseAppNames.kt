@@ -14,3 +14,6 @@ fun FirebaseApp.ensureInitialized() {
 val FirebaseApp.context: Context get() = applicationContext
 
 val FirebaseApp.projectId: String get() = name
+
+/** The app's persistence key under R8's letter e (the heartbeat controller's factory, app.dispatch.TaskDispatcher). */
+fun FirebaseApp.e(): String = persistenceKey

@@ -32,4 +32,6 @@ object h_2 {
     /** regionMatches of two char sequences (kotlin.text's regionMatchesImpl). */
     @JvmStatic fun C0(text: CharSequence, thisOffset: Int, other: CharSequence, otherOffset: Int, length: Int, ignoreCase: Boolean): Boolean =
         text.regionMatches(thisOffset, other, otherOffset, length, ignoreCase)
+    /** indexOf of a char from startIndex (mask: R8's default-argument bits; ignoreCase stays false, its default). */
+    @JvmStatic fun t0(text: CharSequence, char: Char, startIndex: Int, mask: Int): Int = text.indexOf(char, startIndex)
 }

@@ -453,7 +453,7 @@ class MultiTypeHolder(val kind: Int) : ResultCallback, lf.b_2, aj.b_2 {
                 return of.c_2(
                     (first as x60.a_2<*>).get() as Executor?,
                     (fourth as x60.a_2<*>).get() as kf.d_2?,
-                    (fifth as zk.a_2<*>).get() as w50.c_2?,
+                    (fifth as x60.a_2<*>).get() as com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler?,
                     (second as x60.a_2<*>).get() as qf.d_2?,
                     (third as x60.a_2<*>).get() as rf.c_2?
                 )
