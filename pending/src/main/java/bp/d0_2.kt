@@ -34,7 +34,9 @@ import org.jetbrains.compose.resources.stringResource
  *   (app.ui.shared.AppUiUtils.ShowComposeScreen): the community entries, one row each (a tap sends ClickItem), and the
  *   cancel button (CancelClicked); a guess at the layout from the view model's state and events;
  * - the restart form (five arguments, the changed flags): kind 19 re-runs ComposableScreens.renderVerificationScreen,
- *   kind 22 AppUiUtils.ShowDeviceSpecTile.
+ *   kind 22 AppUiUtils.ShowDeviceSpecTile;
+ * - the avatar colour selector's restart (label, selected colour, selection change, centre click, modifier, the
+ *   changed flags; no kind of its own, kept here as SELECTOR): re-runs ComposableScreens.renderSelector.
  */
 class d0_2 private constructor(
     private val kind: Int,
@@ -55,12 +57,25 @@ class d0_2 private constructor(
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, changed: Int, kind: Int) :
         this(kind, first, second, third, fourth, fifth, changed)
 
+    constructor(
+        label: String,
+        selected: app.avatar.AvatarColor,
+        onSelectedChange: Function1<Any?, Any?>,
+        onCenterClick: Function0<Any?>,
+        modifier: Modifier,
+        changed: Int,
+    ) : this(SELECTOR, label, selected, onSelectedChange, onCenterClick, modifier, changed)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         when (kind) {
             19 -> app.ui.widgets.renderVerificationScreen(
                 slotA as nr.a_2, slotB as n70.a_2, slotC as n70.e_2, slotD as pz.c_2, slotE as yz.q_2?, c, changedFlags or 1,
+            )
+            SELECTOR -> app.ui.widgets.renderSelector(
+                slotA as String, slotB as app.avatar.AvatarColor, slotC as n70.c_2, slotD as n70.a_2, slotE as Modifier,
+                c, changedFlags or 1,
             )
             22 -> app.ui.shared.AppUiUtils.ShowDeviceSpecTile(
                 slotA as zz.q_2, slotB as n70.c_2, slotC as n70.a_2, slotD as s1.t_2?, slotE as pz.c_2, c, changedFlags or 1,
@@ -77,6 +92,10 @@ class d0_2 private constructor(
             }
         }
         return Unit
+    }
+
+    private companion object {
+        const val SELECTOR = -1
     }
 }
 

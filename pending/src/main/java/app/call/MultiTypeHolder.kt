@@ -10,6 +10,7 @@ import app.sdk.bridge.SdkBridge
 import app.tasks.SuspendBlock
 import app.ui.shared.AppUiUtils
 import app.webview.DeferredAction
+import a80.b
 import i80.h1_2
 import i80.q0_2
 import java.text.Bidi
