@@ -9,7 +9,8 @@ import s90.ComposeUtils
 /**
  * R8's merged restart lambda of composables that take four values: kind 3 s90.ComposeUtils.VersionInfoCard, kind 13
  * ComposeUtils.VerifyDialog, kind 9 app.ui.shared.AppUiUtils.ShowLanguageDialog, kind 10 the language dialog of
- * android.support.v4.media.session.b_2 (I); each is composed again with the arguments it was given.
+ * android.support.v4.media.session.b_2 (I), kind 14 app.ui.widgets.ComposableScreens.renderVerificationDialog, kind 17
+ * ComposableScreens.renderOptionsDialog (as app.steam.playtime.e0_2); each is composed again with the arguments it was given.
  */
 class e0_2(
     private val first: Any?,
@@ -28,6 +29,12 @@ class e0_2(
             )
             13 -> ComposeUtils.VerifyDialog(
                 first as Boolean, second as nr.a_2, third as n70.a_2, fourth as n70.c_2, composer, flags,
+            )
+            14 -> app.ui.widgets.renderVerificationDialog(
+                first as Boolean, second as jq.a_2, third as n70.a_2, fourth as n70.f_2, composer, flags,
+            )
+            17 -> app.ui.widgets.renderOptionsDialog(
+                first as Boolean, second as fr.a_2, third as n70.a_2, fourth as n70.c_2, composer, flags,
             )
             9 -> AppUiUtils.ShowLanguageDialog(
                 first as Boolean, second as ts.a_2, third as n70.a_2, fourth as n70.c_2, composer, flags,

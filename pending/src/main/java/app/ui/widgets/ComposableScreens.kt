@@ -43,6 +43,7 @@ import app.nav.keys.g4_2
 import app.ui.modifier.n_2
 import app.ui.modifier.t1_2
 import app.navigation.args.x_2
+import app.navigation.args.Companion
 import app.navigation.args.b
 import sx.e
 import app.graphics.i_2
