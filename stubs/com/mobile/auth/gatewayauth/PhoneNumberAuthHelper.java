@@ -43,6 +43,10 @@ public class PhoneNumberAuthHelper {
         this.listener = listener;
     }
 
+    /** Starts the one-click login within the timeout (milliseconds); here no carrier login exists, so no page opens. */
+    public void getLoginToken(Context context, int timeoutMillis) {
+    }
+
     /** Closes the login page; here none is ever open. */
     public void quitLoginPage() {
     }
