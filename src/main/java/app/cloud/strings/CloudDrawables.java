@@ -68,4 +68,8 @@ public abstract class CloudDrawables {
    public static final org.jetbrains.compose.resources.DrawableResource infoIcon = (org.jetbrains.compose.resources.DrawableResource)questionIcon.getValue();
 
    public static final org.jetbrains.compose.resources.DrawableResource sortIcon = (org.jetbrains.compose.resources.DrawableResource)galmeLixSort.getValue();
+
+   /** The channel switch's success picture (clould_switch_success), as the toast card of app.async.SlotLambda slot 19 reads it. */
+   @SuppressWarnings({"unchecked", "rawtypes"})
+   public static final Lazy<org.jetbrains.compose.resources.DrawableResource> toastImage = (Lazy) cloudSwitchSuccess;
 }

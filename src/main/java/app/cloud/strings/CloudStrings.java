@@ -347,4 +347,7 @@ public abstract class CloudStrings {
    public static final Lazy<StringResource> tipType9Footer = d_2.A(new CloudResourceProvider(22));    // cloud_popup_continue_game
    public static final Lazy<StringResource> tipType10Subtitle = d_2.A(new CloudStringProvider(4));    // cloud_popup_time_charge
    public static final Lazy<StringResource> tipType10Footer = d_2.A(new CloudStringProvider2(15));    // features_cloud_confirm_pay
+
+   /** The channel switch's success toast text (CloudStringProvider 10, cloud_queue_change_success), as the toast card of app.async.SlotLambda slot 19 reads it beside clould_switch_success. */
+   public static final Lazy<StringResource> toastText = d_2.A(new CloudStringProvider(10));
 }

@@ -122,4 +122,8 @@ public abstract class PrimaryLazyTable {
         primarySlot45 = d_2.A(new ResourceEntryProvider(5));
         primarySlot46 = d_2.A(new ResourceEntryProvider(6));
     }
+
+    /** The empty retro games list's picture (ResourceEntryProvider 5, retro_games_empty), as the games list's empty state (app.async.SlotLambda slots 3 and 12) reads it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final Lazy<org.jetbrains.compose.resources.DrawableResource> emptyImage = (Lazy) primarySlot45;
 }

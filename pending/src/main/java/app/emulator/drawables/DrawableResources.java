@@ -62,4 +62,7 @@ public abstract class DrawableResources {
         localTelteTixDefault = d_2.A(new DrawableSupplier(13));
         romPlaceholder = d_2.A(new DrawableSupplier(14));
     }
+
+    /** The empty games list's picture (the home feature's retro_games_empty), as the games list's empty state (app.async.SlotLambda slot 3) reads it: a guess, this table holds no empty picture of its own. */
+    public static final Lazy<org.jetbrains.compose.resources.DrawableResource> emptyImage = app.home.resources.PrimaryLazyTable.emptyImage;
 }

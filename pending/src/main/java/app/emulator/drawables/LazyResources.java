@@ -249,4 +249,8 @@ public abstract class LazyResources {
         lazyItem68 = com.bumptech.glide.d_2.A(new StringResourceFactory(25));
         lazyItem69 = com.bumptech.glide.d_2.A(new StringResourceFactory(27));
     }
+
+    /** The empty games list's text (StringResourceFactory 11, retro_no_games_recognized), as the games list's empty state (app.async.SlotLambda slots 3 and 12) reads it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final Lazy<org.jetbrains.compose.resources.StringResource> emptyText = (Lazy) lazyItem60;
 }

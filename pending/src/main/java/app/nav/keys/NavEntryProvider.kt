@@ -101,6 +101,9 @@ class NavEntryProvider(@JvmField val kind: Int) : () -> Any? {
                 EmojiPicker::class to SlotLambda(24),
                 HelpSettingsScreen::class to SlotLambda(27),
                 AboutSettingsScreen::class to SlotLambda(28),
+                // SlotLambda's settings (22) and on-screen controller settings (20) entries (app/nav/keys/SlotKeyNames.kt).
+                SettingContentScreen::class to SlotLambda(22),
+                VJoySettingKey::class to SlotLambda(20),
                 VJoyTestKey::class to SlotLambda(29),
                 GamepadOta::class to ScreenLambda("", 1),
             )
