@@ -39,6 +39,9 @@ object ColorUtils {
     /** The packed color of an ARGB value given as a Long (Color(Long)), as app.debug.ComposeLambdaHost calls it. */
     @JvmStatic fun fromLong(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
 
+    /** Modifier.background's default shape (RectangleShape), as app.debug.ComposeLambdaHost kind 23 reads it. */
+    @JvmField val defaultShape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+
     /** Modifier.graphicsLayer with a layer block (R8 merged it here; app.render.IndicatorContent calls it so). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun graphicsLayer(modifier: androidx.compose.ui.Modifier, block: (Any?) -> Any?): androidx.compose.ui.Modifier =

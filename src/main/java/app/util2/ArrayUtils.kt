@@ -22,6 +22,9 @@ object ArrayUtils {
 
     @JvmStatic fun <T> asList(elements: Array<out T>): List<T> = elements.asList()
 
+    /** Boxed colours as a list, for Brush.linearGradient (app.debug.ComposeLambdaHost kind 15). */
+    @JvmStatic fun asBrushColors(colors: Array<androidx.compose.ui.graphics.Color>): List<androidx.compose.ui.graphics.Color> = colors.asList()
+
     @JvmStatic fun <T> toIterable(elements: Array<out T>): List<T> = elements.asList()
 
     @JvmStatic fun <T> toArrayList(elements: Array<out T>): ArrayList<T> = arrayListOf(*elements)

@@ -28,7 +28,7 @@ import app.cloud.strings.CloudStrings;
 import app.device.UiUtils;
 
 import app.compose.AlignmentValue;
-import app.compose.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import app.compose.ModifierUtils;
@@ -40,7 +40,7 @@ import app.deleteaccount.DeleteAccountViewModel;
 
 import units.DpValue;
 
-import app.display.DisplayFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.download.DownloadState;
 import app.download.DownloadTask;
@@ -65,7 +65,7 @@ import format.ByteFormatter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.functions.Action2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import app.gamedetail.GameDetailInfo;
@@ -75,7 +75,7 @@ import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
 import app.graphics.Color2;
 import app.graphics.ColorUtils;
-import app.graphics.GradientBrush;
+import androidx.compose.ui.graphics.Brush;
 
 import app.util.ComposeHelpersKt;
 
@@ -98,7 +98,7 @@ import app.layout.BoxPolicies;
 import app.layouts.BoxScopes;
 import app.layout.ColumnPolicies;
 import app.layout.RowLayouts;
-import app.layouts.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SizeModifiers;
 
 import light.LightComposables;
@@ -111,7 +111,7 @@ import app.nav.keys.NavStateHolder;
 import gamepad.ota.GamepadOtaModel;
 
 import app.painter.DrawHelper;
-import app.painter.PainterFactory;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.payment2.PaymentHelper;
 
@@ -122,7 +122,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.resources.index.ResourceRegistry;
 
-import app.resources.TextResource;
+import org.jetbrains.compose.resources.StringResource;
 
 import app.screenratio.ScreenRatioSettingState;
 import app.screenratio.ScreenRatioSettingViewModel;
@@ -153,11 +153,11 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import app.store.queries.HistoryListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import app.codec2.StringUtils;
 
-import app.text.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.tasks.StateSetterLambda;
 
@@ -200,7 +200,7 @@ import ui.SwitchComponents;
  * Holds the values captured by one of several composable lambdas; {@code kind} selects the body that
  * {@link #invoke} runs.
  */
-public final class ComposeLambdaHost implements Action2 {
+public final class ComposeLambdaHost implements Function2 {
     /**
      * Selects which body invoke runs. Values 0 to 28 each have their own branch; any other value,
      * negatives included, falls to the default branch and renders the bind screen.
@@ -428,7 +428,7 @@ public final class ComposeLambdaHost implements Action2 {
                 composer.updateRememberedValue(remembered);
             }
             // A new BindPhoneArgs is created on every executed pass; it is not remembered.
-            ComposableScreens.renderVerificationScreen(viewModel, onBack, (Action2) remembered, new BindPhoneArgs(), null, composer, 0);
+            ComposableScreens.renderVerificationScreen(viewModel, onBack, (Function2) remembered, new BindPhoneArgs(), null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -479,7 +479,7 @@ public final class ComposeLambdaHost implements Action2 {
             case 2:
                 {
                     GalmeLixState state = (GalmeLixState) first;
-                    DisplayFlow flow = (DisplayFlow) this.second;
+                    StateFlow flow = (StateFlow) this.second;
                     Function1 onEvent = (Function1) third;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
@@ -489,7 +489,7 @@ public final class ComposeLambdaHost implements Action2 {
             case 3:
                 {
                     GalmeLixState state = (GalmeLixState) first;
-                    HistoryListState listState = (HistoryListState) this.second;
+                    LazyListState listState = (LazyListState) this.second;
                     Function1 onEvent = (Function1) third;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
@@ -505,7 +505,7 @@ public final class ComposeLambdaHost implements Action2 {
                     int flags = (Integer) o2;
                     if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
                         // The label is resolved from the string resource on every executed pass.
-                        String label = PaymentHelper.rememberStringResource((TextResource) CloudStrings.titleResource.getValue(), composer, 0);
+                        String label = PaymentHelper.rememberStringResource((StringResource) CloudStrings.titleResource.getValue(), composer, 0);
                         boolean changed = composer.changedInstance(navState);
                         Object remembered = composer.rememberedValue();
                         // The action is rebuilt only for a new NavStateHolder instance. Kinds 10
@@ -724,7 +724,7 @@ public final class ComposeLambdaHost implements Action2 {
                         float padding = 16;
                         Modifier fill = Modifier.Companion;
                         TaskCards.TaskHeader(BoxLayouts.padding(fill, padding, padding, 0.0F, 0.0F, 12), task, onCancel, composer, 70, 0);
-                        BoxAlignment alignCenter = AlignmentValue.Center;
+                        Alignment alignCenter = AlignmentValue.Center;
                         Modifier aligned = BoxScopes.Instance.align(fill, alignCenter);
                         float paddingTop;
                         // The value 12 is used for both the retry image padding and the column's
@@ -760,7 +760,7 @@ public final class ComposeLambdaHost implements Action2 {
                         String name = task.getName();
                         DownloadState status = task.getStatus();
                         int progress = task.progress;
-                        TextWeight weight = TextWeight.Normal;
+                        FontWeight weight = FontWeight.Companion.getNormal();
                         long packed = TextUnits.sp(16);
                         long dangerColor = TaskCards.textColor;
                         // The name text is padded by size, which is 24, on its third edge.
@@ -768,7 +768,7 @@ public final class ComposeLambdaHost implements Action2 {
                                 1, 0, null, null, composer, 1597872, 24960, 241576);
                         // The row gets weight 1.0 within the column.
                         Modifier weighted = ColumnLayouts.weightModifier(fill, 8, composer, fill, 1.0F);
-                        RowPolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangements.Start, AlignmentValue.CenterVertically, composer, 54);
+                        MeasurePolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangements.Start, AlignmentValue.CenterVertically, composer, 54);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized3 = ModifierUtils.materialize(composer, weighted);
@@ -884,17 +884,17 @@ public final class ComposeLambdaHost implements Action2 {
                                         statusText = "";
                                     } else {
                                         libnames.ComposerNamesKt.startGroup(composer, -191411347);
-                                        statusText = PaymentHelper.rememberStringResource((TextResource) ResourceRegistry.networkError.getValue(), composer, 0);
+                                        statusText = PaymentHelper.rememberStringResource((StringResource) ResourceRegistry.networkError.getValue(), composer, 0);
                                         libnames.ComposerNamesKt.endGroup(composer, false);
                                     }
                                 } else {
                                     libnames.ComposerNamesKt.startGroup(composer, -191414771);
-                                    statusText = PaymentHelper.rememberStringResource((TextResource) ResourceRegistry.moreButton.getValue(), composer, 0);
+                                    statusText = PaymentHelper.rememberStringResource((StringResource) ResourceRegistry.moreButton.getValue(), composer, 0);
                                     libnames.ComposerNamesKt.endGroup(composer, false);
                                 }
                             } else {
                                 libnames.ComposerNamesKt.startGroup(composer, -191407826);
-                                statusText = PaymentHelper.rememberStringResource((TextResource) ResourceRegistry.screenRotationIcon.getValue(), composer, 0);
+                                statusText = PaymentHelper.rememberStringResource((StringResource) ResourceRegistry.screenRotationIcon.getValue(), composer, 0);
                                 libnames.ComposerNamesKt.endGroup(composer, false);
                             }
                             Text.renderText(statusText, null, dimColor, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -951,9 +951,9 @@ public final class ComposeLambdaHost implements Action2 {
                         colors[0] = app.graphics.Color.box(firstColor);
                         long secondColor = ColorUtils.fromLong(4278914838L);
                         colors[1] = app.graphics.Color.box(secondColor);
-                        GradientBrush brush = Brushes.linearGradient(ArrayUtils.asBrushColors(colors), 0.0F, 14);
+                        Brush brush = Brushes.linearGradient(ArrayUtils.asBrushColors(colors), 0.0F, 14);
                         Modifier modifier = ModifierBuilders.backgroundBrush(Modifier.Companion, brush, null, 6);
-                        String title = PaymentHelper.rememberStringResource((TextResource) ResourceRegistry.checkboxUnchecked.getValue(), composer, 0);
+                        String title = PaymentHelper.rememberStringResource((StringResource) ResourceRegistry.checkboxUnchecked.getValue(), composer, 0);
                         Object remembered = composer.rememberedValue();
                         // The dismiss action is created once and keeps the stateA and stateB from
                         // the first pass.
@@ -1167,7 +1167,7 @@ public final class ComposeLambdaHost implements Action2 {
                 {
                     // Body for kind 23. It draws a full-size box with a fixed background, then the
                     // painter-backed content, then a bottom bar aligned to BottomCenter.
-                    PainterFactory painter = (PainterFactory) first;
+                    Painter painter = (Painter) first;
                     State stateHolder = (State) this.second;
                     HomeViewModel viewModel = (HomeViewModel) third;
                     Composer composer = (Composer) o1;
@@ -1195,7 +1195,7 @@ public final class ComposeLambdaHost implements Action2 {
                         // The painter is applied to a full-size modifier of its own, separate from
                         // the modifier of the box.
                         LightComposables.Content(DrawHelper.withPainter(fillSize, painter), null, LambdaFactory.composableLambda(1709583585, new ScreenContentLambda(stateHolder, 1), composer), composer, 384);
-                        BoxAlignment bottomAlign = AlignmentValue.BottomCenter;
+                        Alignment bottomAlign = AlignmentValue.BottomCenter;
                         // The bottom bar is emitted after the content, so it comes later among the
                         // box's children.
                         ComponentsKt.bottomBarContainer(BoxScopes.Instance.align(Modifier.Companion, bottomAlign), 0.0F, LambdaFactory.composableLambda(-670548552, new DispatchLambda(16, viewModel, stateHolder), composer), composer, 384);

@@ -308,6 +308,12 @@ public abstract class CloudStrings {
    public static final Lazy wechatLabel = d_2.A(new CloudStringProvider3(26));
 
    /**
+    * The cloud settings page's title (app.debug.ComposeLambdaHost kind 4, read as a lazy above the page's switch row):
+    * cloud_setting_page_title, CloudStringProvider(26), which the static block builds without keeping.
+    */
+   public static final Lazy titleResource = d_2.A(new CloudStringProvider(26));
+
+   /**
     * The checkout sheet's other labels (app.ui2.CheckoutContent, each read as a lazy), picked by their roles there
     * (guesses): the centred header is features_cloud_confirm_pay, the package's name row features_cloud_recharge_goods_name,
     * the green agreement line features_cloud_pay_agreement, the Alipay row features_cloud_pay_alipay, the pay button's
