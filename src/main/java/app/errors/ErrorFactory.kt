@@ -1,5 +1,14 @@
 package app.errors
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.SmallFloatingActionButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.k
 
 /** The OTA errors that the JieLi file reads (app.bluetooth3) report: the SDK's error of a code. */
@@ -15,4 +24,25 @@ object ErrorFactory {
 
     /** Whether a download task is downloading now (the task card then shows its speed; app.debug.ComposeLambdaHost). */
     @JvmStatic fun isDownloading(state: app.download.DownloadState): Boolean = state == app.download.DownloadState.Downloading
+
+    /**
+     * The action types a VJoy layout tab offers beside its list (app.debug.ComposeLambdaHost kinds 12, 22, 25, 27), one
+     * small button each, with the composer in hand; a click hands the type to onClick. The look (a column of small
+     * floating buttons labelled with the type's name) is a guess.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun renderStatusList(changed: Int, composer: Composer, items: List<*>?, onClick: (Any?) -> Unit, modifier: Modifier?) {
+        val content: @Composable () -> Unit = { ActionTypeButtons(items.orEmpty(), onClick, modifier ?: Modifier) }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
+
+@Composable
+private fun ActionTypeButtons(items: List<*>, onClick: (Any?) -> Unit, modifier: Modifier) {
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.End) {
+        items.forEach { type ->
+            SmallFloatingActionButton(onClick = { onClick(type) }) { Text(type.toString()) }
+        }
+    }
 }

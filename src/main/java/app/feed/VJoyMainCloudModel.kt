@@ -21,4 +21,8 @@ data class VJoyMainCloudModel(
     val layoutsById: Map<Long, VirtualKeyLayout>,
     val refreshSeq: Long,
     val loadFailed: Boolean
-)
+) {
+    /** The action types offered beside the list, as a field under the name ComposeLambdaHost kind 12 reads (its fourth). */
+    @JvmField
+    val fourth: List<Any>? = actionTypes
+}

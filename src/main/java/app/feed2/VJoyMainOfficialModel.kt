@@ -25,4 +25,8 @@ data class VJoyMainModel(
     val isError: Boolean,
     val footerError: ApiError?,
     val footerErrorPage: Int?,
-)
+) {
+    /** The floating action operations, as a field under the name ComposeLambdaHost kind 25 reads. */
+    @JvmField
+    val third: List<Any?> = fabOperations
+}

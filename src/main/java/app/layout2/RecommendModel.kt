@@ -28,6 +28,10 @@ data class RecommendModel(
     val searchRefreshSeq: Long,
     val searchError: ApiError?
 ) {
+    /** The action types offered beside the list, as a field under the name ComposeLambdaHost kind 27 reads (its fourth). */
+    @JvmField
+    val fourth: List<VJoyLayoutCustomActionType> = actionTypes
+
     companion object {
         /**
          * The data class's copy in the static form the decompiled Java calls (app.layout2.StateUpdater): the model,

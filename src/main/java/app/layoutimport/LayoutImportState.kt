@@ -23,6 +23,10 @@ data class LayoutImportState(
     val layoutsById: Map<Long, VirtualKeyLayout>,
     val refreshSeq: Long,
 ) {
+    /** The tab's action types, as a field under the name ComposeLambdaHost kind 22 reads (its fourth). */
+    @JvmField
+    val fourth: List<Any?> = actionTypes
+
     /** A page request runs (LayoutImportViewModel drops the next request meanwhile): the load-more flag. */
     val isImporting: Boolean get() = isLoadingMore
 

@@ -33,7 +33,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import app.compose.ModifierUtils;
 
-import app.count.CountHolder;
+import java.util.Collection;
 
 import app.deleteaccount.DeleteAccountState;
 import app.deleteaccount.DeleteAccountViewModel;
@@ -87,7 +87,7 @@ import app.gamepad.keymapping.GamepadKeyMappingModel;
 import app.gamepad3.GamepadKeySettingModel;
 import app.gamepad3.GamepadKeySettingViewModel;
 
-import app.lambdas.ContentLambda;
+import kotlin.jvm.functions.Function2;
 import app.lambdas.LambdaFactory;
 
 import core.UnitValue;
@@ -526,7 +526,7 @@ public final class ComposeLambdaHost implements Function2 {
                 {
                     Modifier modifier = (Modifier) first;
                     TextFieldSelectionManager notify = (TextFieldSelectionManager) this.second;
-                    ContentLambda content = (ContentLambda) third;
+                    Function2 content = (Function2) third;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     // Kind 5 passes updateChangedFlags(385) and ignores the caller's flags.
@@ -921,7 +921,7 @@ public final class ComposeLambdaHost implements Function2 {
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
-                        int count = ((CountHolder) ((DownloadUiState) stateHolder.getValue()).completed).getCount();
+                        int count = ((Collection) ((DownloadUiState) stateHolder.getValue()).getCompleted()).size();
                         Object remembered = composer.rememberedValue();
                         // The action is stored only when the slot is empty, so it keeps the two
                         // states captured on the first pass. Different state instances passed
@@ -988,7 +988,7 @@ public final class ComposeLambdaHost implements Function2 {
                     // position through a callback built from the state.
                     Modifier modifier = (Modifier) first;
                     MutableState state = (MutableState) this.second;
-                    ContentLambda content = (ContentLambda) third;
+                    Function2 content = (Function2) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
