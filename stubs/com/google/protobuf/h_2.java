@@ -1,4 +1,4 @@
-// Facade: kotlin.Result's published helpers (a failure value, rethrowing a failure) under the short name h_2, and the app's static that R8 placed in it (A, a gyroscope reply read); Glide's media store check (x). Also androidx.credentials play-services' cancel-or-callback check (i), handed on to the library, and An app composable R8 placed here (d).
+// Facade: kotlin.Result's published helpers (a failure value, rethrowing a failure) under the short name h_2, and the app's static that R8 placed in it (A, a gyroscope reply read); Glide's media store check (x). Also androidx.credentials play-services' cancel-or-callback check (i), handed on to the library, and An app composable R8 placed here (d), and the gamepad key settings' rows (b).
 // kotlinx.collections.immutable's position check of a list iterator (l: its internal ListImplementation.checkPositionIndex).
 package com.google.protobuf;
 
@@ -14,6 +14,16 @@ public final class h_2 {
     }
 
     private h_2() {
+    }
+
+    /**
+     * The app's composable that R8 placed here: the gamepad key settings' rows for a model, with the composer in hand
+     * (app.debug.ComposeLambdaHost kind 16); hands on to app.gamepadkeys' GamepadKeySettingContent.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void b(app.gamepad3.GamepadKeySettingModel state, kotlin.jvm.functions.Function1 onIntent,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        app.gamepadkeys.GamepadKeySettingContentKt.GamepadKeySettingContent(state, onIntent, modifier, composer, changed);
     }
 
     /**

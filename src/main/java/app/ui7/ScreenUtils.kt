@@ -11,6 +11,23 @@ import app.wechat.WechatQrcodeImage
 /** Composables the screens call through app.ui7.ScreenUtils. */
 object ScreenUtils {
     /**
+     * The gamepad key settings page for a model with the composer in hand (app.debug.ComposeLambdaHost kinds 10 and
+     * 11): app.gamepadkeys' page; onBack is not drawn (the page has no back control of its own).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun KeySettingScreen(
+        state: app.gamepad3.GamepadKeySettingModel,
+        onIntent: (Any?) -> Unit,
+        onBack: () -> Unit,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        val content: @Composable () -> Unit = { app.gamepadkeys.GamepadKeySettingPage(state, onIntent) }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
      * The WeChat login QR code (app.login.LoginScreenContent): the image's bytes decoded once per image and drawn in
      * modifier; nothing is drawn when they don't decode.
      */

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.gamepad3.GamepadKeySettingViewModel
 import app.gamepad3.LoadIntent
-import app.gamepad3.ToggleSwitchIntent
+import app.gamepad3.GamepadIntent
 import app.navigation.GamepadKeySettingArgs
 import app.scaffold.BarStyle
 import app.scaffold.ScreenScaffold
@@ -37,25 +37,7 @@ fun GamepadKeySettingScreen(args: GamepadKeySettingArgs, viewModel: GamepadKeySe
     val model = viewModel ?: koinViewModel<GamepadKeySettingViewModel>()
     val state by model.state.collectAsState()
     LaunchedEffect(args) { model.handleIntent(LoadIntent(args)) }
-    ScreenScaffold(state.menuTitle, BarStyle.Flat) {
-        if (state.isLoading) LinearProgressIndicator(Modifier.fillMaxWidth())
-        LazyColumn(Modifier.fillMaxWidth()) {
-            items(state.items, key = { it.itemId }) { item ->
-                Row(
-                    Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
-                    horizontalArrangement = Arrangement.SpaceBetween,
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Text(stringResource(item.titleRes), Modifier.weight(1f))
-                    Switch(
-                        checked = item.isChecked,
-                        onCheckedChange = { model.handleIntent(ToggleSwitchIntent(item.itemId, item.type, it)) },
-                        enabled = !state.isLoading,
-                    )
-                }
-            }
-        }
-    }
+    GamepadKeySettingPage(state) { model.handleIntent(it as GamepadIntent) }
 }
 
 /** The same screen drawn with the composer in hand, as the navigation entries call it; a null view model is Koin's. */
