@@ -9,7 +9,7 @@ import app.util2.ArrayUtils;
 
 import app.assets.ComposableBlock;
 
-import app.bind.BindMethod;
+import account.enums.BindMethod;
 
 import bindphone.BindPhoneArgs;
 
@@ -267,7 +267,7 @@ public final class ComposeLambdaHost implements Function2 {
      * children of one box.
      */
     private final Object renderVJoyOfficial(Object o1, Object o2) {
-        app.dalvitec.official.LayoutViewModel viewModel = (app.dalvitec.official.LayoutViewModel) first;
+        app.feed2.LayoutViewModel viewModel = (app.feed2.LayoutViewModel) first;
         app.event.ActionDispatcher actions = (app.event.ActionDispatcher) this.second;
         State stateHolder = (State) third;
         Composer composer = (Composer) o1;
@@ -304,7 +304,7 @@ public final class ComposeLambdaHost implements Function2 {
             Object remembered = composer.rememberedValue();
             Object empty = ComposerCompanion.Empty;
             if (changedVm || remembered == empty) {
-                DispatchReference dispatcher = new DispatchReference(1, viewModel, app.dalvitec.official.LayoutViewModel.class, "dispatch",
+                DispatchReference dispatcher = new DispatchReference(1, viewModel, app.feed2.LayoutViewModel.class, "dispatch",
                         "dispatch(Lcom/zenverex/garnovo/features/vjoy/ui/main/children/official/VJoyMainOfficialIntent;)V",
                         0, 15);
                 composer.updateRememberedValue(dispatcher);
@@ -320,7 +320,7 @@ public final class ComposeLambdaHost implements Function2 {
             // actions or the slot is empty. The view model above is compared with changedInstance
             // instead.
             if (changedActions || nextValue == empty) {
-                nextValue = new app.feed.ActionDispatcher(actions, 2);
+                nextValue = new app.feed.ActionClickForwarder(actions, 2);
                 composer.updateRememberedValue(nextValue);
             }
             ErrorFactory.renderStatusList(6, composer, items, (Function1) nextValue, null);
@@ -352,7 +352,7 @@ public final class ComposeLambdaHost implements Function2 {
      * flag are both taken from one AppAdaptiveInfo read.
      */
     private final Object renderVJoyRecommend(Object o1, Object o2) {
-        app.dalvitec.recommend.LayoutViewModel viewModel = (app.dalvitec.recommend.LayoutViewModel) first;
+        app.layout2.LayoutViewModel viewModel = (app.layout2.LayoutViewModel) first;
         app.event.ActionDispatcher actions = (app.event.ActionDispatcher) this.second;
         State stateHolder = (State) third;
         Composer composer = (Composer) o1;
@@ -383,7 +383,7 @@ public final class ComposeLambdaHost implements Function2 {
             Object remembered = composer.rememberedValue();
             Object empty = ComposerCompanion.Empty;
             if (changedVm || remembered == empty) {
-                DispatchReference dispatcher = new DispatchReference(1, viewModel, app.dalvitec.recommend.LayoutViewModel.class, "dispatch",
+                DispatchReference dispatcher = new DispatchReference(1, viewModel, app.layout2.LayoutViewModel.class, "dispatch",
                         "dispatch(Lcom/zenverex/garnovo/features/vjoy/ui/main/children/recommend/VJoyMainRecommendIntent;)V",
                         0, 20);
                 composer.updateRememberedValue(dispatcher);
@@ -397,7 +397,7 @@ public final class ComposeLambdaHost implements Function2 {
             if (changedActions || nextValue == empty) {
                 // Each box-with-status-list branch builds its wrapper with its own number: 0 for
                 // kind 12, 1 for kind 22, 2 for kind 25 and 3 for kind 27.
-                nextValue = new app.feed.ActionDispatcher(actions, 3);
+                nextValue = new app.feed.ActionClickForwarder(actions, 3);
                 composer.updateRememberedValue(nextValue);
             }
             ErrorFactory.renderStatusList(6, composer, items, (Function1) nextValue, null);
@@ -671,7 +671,7 @@ public final class ComposeLambdaHost implements Function2 {
                         boolean changedActions = composer.changed(actions);
                         Object nextValue = composer.rememberedValue();
                         if (changedActions || nextValue == empty) {
-                            nextValue = new app.feed.ActionDispatcher(actions, 0);
+                            nextValue = new app.feed.ActionClickForwarder(actions, 0);
                             composer.updateRememberedValue(nextValue);
                         }
                         ErrorFactory.renderStatusList(6, composer, items, (Function1) nextValue, null);
@@ -1153,7 +1153,7 @@ public final class ComposeLambdaHost implements Function2 {
                         boolean changedActions = composer.changed(actions);
                         Object nextValue = composer.rememberedValue();
                         if (changedActions || nextValue == empty) {
-                            nextValue = new app.feed.ActionDispatcher(actions, 1);
+                            nextValue = new app.feed.ActionClickForwarder(actions, 1);
                             composer.updateRememberedValue(nextValue);
                         }
                         ErrorFactory.renderStatusList(6, composer, items, (Function1) nextValue, null);

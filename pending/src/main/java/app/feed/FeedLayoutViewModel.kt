@@ -71,6 +71,9 @@ class FeedLayoutViewModel(
     // Set once a load has been triggered for the current game while the tab is visible.
     private var pendingLoad = false
 
+    /** The screen's intents under the name its remembered reference calls (app.debug.ComposeLambdaHost). */
+    fun dispatch(intent: ActiveState) = onIntent(intent)
+
     fun onIntent(intent: ActiveState) {
         when (intent) {
             is Refresh -> refresh()

@@ -123,6 +123,9 @@ internal class LayoutViewModel(
         ModuleLogger.logMessageLazy(AppBus.feed, SyncLogMessage(code, appliedLayoutId, pendingItems, localIds, 1))
     }
 
+    /** The screen's intents under the name its remembered reference calls (app.debug.ComposeLambdaHost). */
+    fun dispatch(intent: LayoutIntent) = handleIntent(intent)
+
     fun handleIntent(intent: LayoutIntent) {
         when (intent) {
             is ResetIntent -> {

@@ -24,6 +24,9 @@ class GamepadKeySettingViewModel(val repository: RemoteGateway) : BaseViewModel(
     val state = stateFlow.asStateFlow()
     @JvmField var job: Job? = null
 
+    /** The screen's intents under the name its remembered reference calls (app.debug.ComposeLambdaHost). */
+    fun dispatch(intent: GamepadIntent) = handleIntent(intent)
+
     fun handleIntent(intent: GamepadIntent) {
         when (intent) {
             is LoadIntent -> {

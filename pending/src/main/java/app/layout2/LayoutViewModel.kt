@@ -64,6 +64,9 @@ class LayoutViewModel(
     private var feedJob: Job? = null
     private var appliedJob: Job? = null
 
+    /** The screen's intents under the name its remembered reference calls (app.debug.ComposeLambdaHost). */
+    fun dispatch(intent: RecommendAction) = handleIntent(intent)
+
     fun handleIntent(intent: RecommendAction) {
         when (intent) {
             is ClearIntent -> {

@@ -66,6 +66,9 @@ class LayoutImportViewModel(
     val effects: SharedFlow<Any> = _effects.asSharedFlow()
 
     /** The intents under the name the decompiled screen effects (app.locale.LocaleSyncCoroutine) send them by. */
+    /** The screen's intents under the name its remembered reference calls (app.debug.ComposeLambdaHost). */
+    fun dispatch(intent: CallSession) = onIntent(intent)
+
     fun handleIntent(intent: CallSession) = onIntent(intent)
 
     fun onIntent(intent: CallSession) {

@@ -86,7 +86,7 @@ public final class TextComposeLambda implements Function2 {
                     d1.s_2.F(composer5, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // The text style comes from composer.k(n4_2.a) cast to m4_2, so a provided
                     // value of any other type throws here.
-                    h4_2.b(this.$text, null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 1, 0, null, ((Typography) composer5.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer5, 1573248, 24576, 114618);
+                    h4_2.b(this.$text, null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 1, 0, null, ((Typography) composer5.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer5, 1573248, 24576, 114618);
                     composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
