@@ -120,3 +120,31 @@ fun ErrorOrContent(
     onClick: () -> Unit,
     onMore: () -> Unit,
 ) = app.layoutcard.LayoutCard(item, onClick, onMore)
+
+/**
+ * The redeem center page (app.debug.ComposeLambdaHost kind 18, its state app.redeem.RedeemCenterModel): a back header
+ * titled as the profile center's redeem row over the exchange-code page at the state's address in a web view; the page
+ * asks for its address (SetActiveIntent.Load) when it opens, and shows nothing below the header until it has one.
+ */
+@Composable
+fun RedeemCenterScreen(
+    state: app.redeem.RedeemCenterModel,
+    onIntent: (Any?) -> Unit,
+    onBack: () -> Unit,
+    modifier: Modifier?,
+) {
+    androidx.compose.runtime.LaunchedEffect(Unit) { onIntent(app.redeem.SetActiveIntent.Load) }
+    val title = org.jetbrains.compose.resources.stringResource(
+        androidx.compose.runtime.remember { resources.ProfileStringProvider(19).invoke() as org.jetbrains.compose.resources.StringResource }
+    )
+    Column((modifier ?: Modifier).then(Modifier.fillMaxWidth())) {
+        BackHeader(title, onBack)
+        if (state.url.isNotEmpty()) {
+            androidx.compose.ui.viewinterop.AndroidView(
+                factory = { context -> android.webkit.WebView(context).apply { settings.javaScriptEnabled = true } },
+                update = { view -> if (view.url != state.url) view.loadUrl(state.url) },
+                modifier = Modifier.fillMaxWidth().weight(1f),
+            )
+        }
+    }
+}

@@ -115,8 +115,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import app.payment2.PaymentHelper;
 
-import app.redeem.IconMainState;
-import app.iconmain.IconMainViewModel;
+import app.redeem.RedeemCenterModel;
+import app.redeem.KeyMappingViewModel;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -1031,17 +1031,17 @@ public final class ComposeLambdaHost implements Function2 {
                 {
                     // Body for kind 18. first is an IconMainViewModel, second the back action, and
                     // third a state whose value is an IconMainState.
-                    IconMainViewModel viewModel = (IconMainViewModel) first;
+                    KeyMappingViewModel viewModel = (KeyMappingViewModel) first;
                     Function0 onBack = (Function0) this.second;
                     State stateHolder = (State) third;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, flags & 1, (flags & 3) != 2)) {
-                        IconMainState value = (IconMainState) stateHolder.getValue();
+                        RedeemCenterModel value = (RedeemCenterModel) stateHolder.getValue();
                         boolean changed = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == ComposerCompanion.Empty) {
-                            DispatchReference dispatcher = new DispatchReference(1, viewModel, IconMainViewModel.class, "dispatch",
+                            DispatchReference dispatcher = new DispatchReference(1, viewModel, KeyMappingViewModel.class, "dispatch",
                                     "dispatch(Lcom/zenverex/garnovo/features/setting/ui/redeemcenter/RedeemCenterIntent;)V",
                                     0, 6);
                             composer.updateRememberedValue(dispatcher);
