@@ -1,9 +1,29 @@
 package app.flow
 
 import android.view.KeyEvent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 
 /** Key helpers under the names their callers use. */
 object KeyUtils {
     /** Whether [event] is for the key with Android key code [keyCode] (19 to 22 the d-pad, 23 its centre). */
     @JvmStatic fun isKey(keyCode: Int, event: KeyEvent): Boolean = event.keyCode == keyCode
+
+    /**
+     * A text field's root box with the composer in hand (app.debug.ComposeLambdaHost kind 5), as Compose foundation's
+     * private CoreTextFieldRootBox draws it: a box that passes its constraints on, holding the content inside the
+     * selection manager's context-menu area (the manager, a TextFieldSelectionManager, is internal to the library:
+     * passed untyped).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun NotifyContent(modifier: Modifier, manager: Any, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            Box(modifier, propagateMinConstraints = true) { TextContextMenus.area(manager, content, currentComposer, 0) }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }
