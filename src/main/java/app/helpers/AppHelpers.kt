@@ -133,5 +133,27 @@ abstract class AppHelpers {
                 if (showDivider) HorizontalDivider(Modifier.padding(horizontal = 16.dp))
             }
         }
+    
+        /**
+         * The gamepad upgrade page for a state with the composer in hand (app.debug.ComposeLambdaHost kind 21): a back
+         * header over app.firmwareui's GamepadOtaPage.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun OtaScreen(
+            state: gamepad.ota.GamepadOtaModel,
+            onIntent: (Any?) -> Unit,
+            onBack: () -> Unit,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+        ) {
+            val content: @Composable () -> Unit = {
+                Column {
+                    app.util.BackHeader("", onBack)
+                    app.firmwareui.GamepadOtaPage(state, "", onIntent)
+                }
+            }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+        }
     }
 }

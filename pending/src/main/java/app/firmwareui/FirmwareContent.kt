@@ -21,7 +21,7 @@ import app.generated.resources.firmware_version
 import app.generated.resources.ota_step_start
 import app.message.MessageHost
 import app.navigation.FirmwareArgs
-import gamepad.ota.BackPressed
+import gamepad.ota.GamepadOtaIntent
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -47,23 +47,6 @@ class FirmwareContent(
     @Composable
     private fun Content() {
         val state = uiState.value as FirmwareUiState
-        Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Text(state.deviceShowName.ifEmpty { args.deviceShowName }, color = Color.White, fontSize = 18.sp)
-            Text("${stringResource(Res.string.firmware_version)}: ${state.version}", color = Color.White, fontSize = 14.sp)
-            if (state.otaProgressTitle.isNotEmpty()) Text(state.otaProgressTitle, color = Color.White, fontSize = 14.sp)
-            if (state.isOtaRunning) {
-                if (state.isProgressIndeterminate) {
-                    LinearProgressIndicator(Modifier.fillMaxWidth())
-                } else {
-                    LinearProgressIndicator(progress = { state.otaProgress }, modifier = Modifier.fillMaxWidth())
-                }
-            }
-            state.otaStatusMessage?.takeIf { it.isNotEmpty() }?.let {
-                Text(it, color = Color.White.copy(alpha = 0.7f), fontSize = 13.sp)
-            }
-            Button(onClick = { viewModel.dispatch(BackPressed) }, enabled = !state.isOtaRunning, modifier = Modifier.fillMaxWidth()) {
-                Text(stringResource(Res.string.ota_step_start))
-            }
-        }
+        GamepadOtaPage(state, args.deviceShowName) { viewModel.dispatch(it as GamepadOtaIntent) }
     }
 }
