@@ -51,6 +51,9 @@ import app.ui.modifier.OverscrollConfig
 import app.ui.modifier.OverscrollDefaults
 import app.upgrade.sync.UpgradeSync
 import app.util4.DatabaseOpener
+import app.util4.open
+import app.http.client.read
+import app.util6.pending
 import app.util5.Navigation
 import app.util5.TextProp
 import app.util6.ActionState
