@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.archive2
 
 import android.view.textclassifier.TextClassificationContext

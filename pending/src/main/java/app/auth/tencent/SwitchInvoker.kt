@@ -49,6 +49,8 @@ import app.ui.modifier.ClickableNode
 import app.ui.modifier.EdgeOverscrollFactory
 import app.ui.modifier.OverscrollConfig
 import app.ui.modifier.OverscrollDefaults
+import app.ui.modifier.size
+import app.ui.modifier.config
 import app.upgrade.sync.UpgradeSync
 import app.util4.DatabaseOpener
 import app.util4.open
