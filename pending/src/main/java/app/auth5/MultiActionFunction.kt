@@ -18,6 +18,8 @@ import app.event2.EventMessageSupplier
 import io.ktor.client.plugins.api.ClientPluginBuilder
 import kotlinx.serialization.json.JsonBuilder
 import libnames.*
+import x50.a
+import x50.b
 
 // Runs one of several small function bodies, chosen by caseIndex.
 internal class MultiActionFunction(private val caseIndex: Int) : Function1<Any?, Any?> {
