@@ -14,4 +14,10 @@ interface BleService {
 
     /** Emits an event to the screen's event flow (LaunchSequenceLambda's LoadingEvent). */
     suspend fun emit(event: Any)
+
+    /** The profile snapshots are applied with; SnapshotApplyLambda kind 0 sets the first one seen. */
+    var activeProfile: app.profile.Profile?
+
+    /** Applies [snapshot] with [profile] (SnapshotApplyLambda). */
+    suspend fun applySnapshot(snapshot: app.state.Snapshot, profile: app.profile.Profile)
 }
