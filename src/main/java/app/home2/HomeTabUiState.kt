@@ -42,6 +42,16 @@ data class HomeTabUiState(
     val backgroundUrl: String? = null,
     /** Whether the home videos play without sound (the video cards' mute, app.feed3.ItemRenderer); nothing turns it on yet. */
     val isMuted: Boolean = false,
+    /** Whether the card index list is being fetched (app.tasks.SteamLoginTask's home load sets it, clears it when answered). */
+    val isHomeIndexFetching: Boolean = false,
+    /** The index list's page; the home load restarts it at 0. */
+    val pageIndex: Int = 0,
+    /** The card groups of the index list, as the home load stores its answer (empty on failure). */
+    val contents: List<Any?> = emptyList(),
+    /** The top cards; the home load empties them on either answer. */
+    val topCards: List<Any?> = emptyList(),
+    /** Whether the index list was loaded (the home load's success). */
+    val isHomeIndexLoaded: Boolean = false,
 ) {
     // The fields under the names the home list's item renderer (app.feed3.ItemRenderer) reads them by: its section
     // items are the main list's cards (kind 0 draws list.size items), its card items those of moreList (kind 1),
