@@ -1,4 +1,5 @@
-// Short name under which the decompiled code calls kotlinx.serialization's internal helpers; hands on to them.
+// Short name under which the decompiled code calls kotlinx.serialization's internal helpers; hands on to them (g: a
+// descriptor's hashCodeImpl, internal, reached through its JVM facade by reflection).
 package g90
 
 import kotlin.reflect.KClass
@@ -31,6 +32,12 @@ object z0_2 {
             else "Serializer for subclass '$subClassName' is not found $scope.\nCheck if class with serial name '$subClassName' exists and serializer is registered in a corresponding SerializersModule."
         )
     }
+
+    /** A descriptor's hash of its serial name, type parameters and elements (the library's hashCodeImpl). */
+    @JvmStatic fun g(descriptor: SerialDescriptor, typeParameters: Array<SerialDescriptor>): Int =
+        Class.forName("kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt")
+            .getMethod("hashCodeImpl", SerialDescriptor::class.java, Array<SerialDescriptor>::class.java)
+            .invoke(null, descriptor, typeParameters) as Int
 
     @JvmStatic fun k(kClass: KClass<*>): Nothing =
         throw SerializationException("Serializer for class '${kClass.simpleName}' is not found.")
