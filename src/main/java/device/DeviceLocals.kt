@@ -11,6 +11,9 @@ import androidx.compose.ui.platform.LocalConfiguration
  */
 object DeviceLocals {
     @JvmField val LocalScreen: ProvidableCompositionLocal<Configuration> = LocalConfiguration
+
+    /** The same configuration under the name the icon manager reads it by (DeviceConfig.isCompact). */
+    @JvmField val LocalDeviceConfig: ProvidableCompositionLocal<Configuration> = LocalConfiguration
 }
 
 /** The screen's configuration, as LocalScreen gives it. */
