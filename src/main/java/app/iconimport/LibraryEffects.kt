@@ -10,3 +10,9 @@ data object CallController : Navigation
 class NavigationLogMessage(val effect: Navigation, val kind: Int) : () -> Any {
     override fun invoke(): Any = "IconLibrary Event $effect"
 }
+
+/**
+ * The library asks its host to pick an icon file to import (the manager's ImportIcon menu action, iconmenu.IconMenuHandler
+ * kind 2); the host hands the picked file back as InsertIconFile.
+ */
+data object PickIconFile : Navigation

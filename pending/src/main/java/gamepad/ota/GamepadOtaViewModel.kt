@@ -221,6 +221,13 @@ class GamepadOtaViewModel(
         }
     }
 
+    /**
+     * System back on the upgrade screen (app.gamepad.keymapping.DispatchLambda kind 14, through p0.k kind 1): the OTA
+     * controller is released as ClearIntent releases it, after which the screen gets SetActiveIntent (a guess: no
+     * first-commit file shows its body).
+     */
+    fun handleBack() = handleIntent(ClearIntent)
+
     /** Applies [transform] to the UI state, logging noticeable progress jumps. */
     fun updateUiState(reason: String, transform: (GamepadOtaModel) -> GamepadOtaModel) {
         // Compare-and-set retry loop. Under contention transform can run more than once, so it
