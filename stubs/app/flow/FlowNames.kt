@@ -19,7 +19,10 @@ class ReadOnlyStateFlow<T>(@JvmField val delegate: StateFlow<T>) : StateFlow<T> 
     val lazyTag: StateFlow<T> = delegate
 }
 
-class FlowHolder<T>(@JvmField val flow: SharedFlow<T>) : SharedFlow<T> by flow
+class FlowHolder<T>(@JvmField val flow: SharedFlow<T>) : SharedFlow<T> by flow {
+    /** The newest value it replays (null before any), as app.event2.EventMessageSupplier kind 10 reads it. */
+    fun current(): T? = flow.replayCache.lastOrNull()
+}
 
 class ChannelConfig<T>(flow: MutableSharedFlow<T>) : MutableSharedFlow<T> by flow
 

@@ -14,6 +14,7 @@ import app.navigation.args.EmojiPickerArgs
 import app.navigation.args.GameDetailArgs
 import device.DeviceConfig
 import device.DeviceLocals
+import device.isCompact
 import director.DirectorSettings
 import dropdowns.EnhancedDropdown
 import dropdowns.PlayDirectorDropdown
