@@ -9,6 +9,6 @@ typealias SuspendingPointerInputNode = androidx.compose.ui.input.pointer.Suspend
 
 /**
  * The node's pointer-event handler coroutine (its private inner PointerEventHandlerCoroutine), whose timeout task
- * app.iconpicker.SuspendTask kind 6 copies.
+ * app.iconpicker.SuspendTask kind 6 copies: named by the public scope it implements (AwaitPointerEventScope).
  */
-typealias PointerEventHandler = androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl.PointerEventHandlerCoroutine<*>
+typealias PointerEventHandler = androidx.compose.ui.input.pointer.AwaitPointerEventScope
