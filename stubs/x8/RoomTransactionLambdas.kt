@@ -11,6 +11,7 @@ package x8
 import androidx.room.RoomDatabase
 import androidx.room.Transactor
 import androidx.room.coroutines.RawConnectionAccessor
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 @Suppress("UNUSED_PARAMETER")
 fun b_2(db: RoomDatabase, completion: Any?, block: Function1<*, *>, kind: Int): suspend (Transactor) -> Any? = { transactor ->
@@ -28,3 +29,23 @@ fun e_2(completion: Any?, block: Function1<*, *>, db: RoomDatabase, inTransactio
             run()
         }
     }
+
+/**
+ * Stand-in for Room's private performSuspending block under R8's short name x8.c_2, as the decompiled copy of
+ * DBUtil.performSuspending (app.webview.AppUtils.withTransactionSuspend) runs it in the database's context: on a
+ * connection of the database (a reader one when [isReadOnly]) the block through e_2, inside a transaction when
+ * [inTransaction], as Room's internalPerform does. A Function2 of scope and continuation, as withContext takes it from
+ * the facade f80.g0_2.
+ */
+@Suppress("UNUSED_PARAMETER")
+class c_2(
+    completion: Any?,
+    private val block: Function1<*, *>,
+    private val db: RoomDatabase,
+    private val isReadOnly: Boolean,
+    private val inTransaction: Boolean,
+) : Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?> {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { db.useConnection(isReadOnly, e_2(null, block, db, inTransaction, isReadOnly)) })
+            .startCoroutineUninterceptedOrReturn(continuation)
+}
