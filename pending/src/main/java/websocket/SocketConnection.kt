@@ -8,7 +8,7 @@ import okhttp3.Request
 import okhttp3.WebSocket
 import libnames.*
 
-class SocketConnection {
+class SocketConnection : relay.RelayConnection {
     @JvmField
     var client: OkHttpClient? = null
     @JvmField
@@ -37,6 +37,14 @@ class SocketConnection {
      */
     @JvmField
     val lock = Any()
+    /** The web socket, under the name the relay's retry (app.coroutines.SuspendFenvaRix kind 14) closes it by. */
+    override val socket: WebSocket? get() = webSocket
+
+    /** The relay's give-up (a errors.RelayError) or another error, handed to the connection's control as its text. */
+    override fun onError(error: Any?) {
+        callback?.reportError(if (error is errors.RelayError) error.message else error?.toString())
+    }
+
     /**
      * 已连接
      */

@@ -77,6 +77,8 @@ import queries.PageQuery
 import reconnect.ReconnectWatcher
 import refs.ValueRef
 import relay.RelayConnection
+import relay.callback
+import relay.channel
 import relay.RelaySession
 import relay.RelayTask
 import relaylink.RelayLink

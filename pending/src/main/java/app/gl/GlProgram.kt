@@ -71,6 +71,9 @@ class GlProgram : SectionParser {
     @JvmField val params              : Any?
     @JvmField var program             : Int = 0
 
+    /** The relay form's ping retries so far (app.coroutines.SuspendFenvaRix kind 14 gives up after 20). */
+    @JvmField var attempts            : Int = 0
+
     /**
      * tag holds the GameClient class name so that doStartGame and sendStop can use it as a log
      * tag.
@@ -465,6 +468,9 @@ class GlProgram : SectionParser {
         }
         AppLog.debug(logTag, " 发送 relayAndPingMessage 消息体 ")
     }
+
+    /** A retry of the relay form's failed ping (app.coroutines.SuspendFenvaRix kind 14): the ping is sent again. */
+    fun reconnect() = sendPing()
 
     fun sendPing() {
         var packet: ByteArray? = null

@@ -45,7 +45,7 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlin.jvm.internal.Ref
 
 // 业务层接受后端推送结果
-class WebPelviVioHandler(args: SignalHandlerArgs) : ResultCallback {
+class WebPelviVioHandler(args: SignalHandlerArgs) : ResultCallback, relay.RelayConnection {
     /**
      * Last DoStartGame response, reused when a stop reply triggers doStartGame again.
      */
