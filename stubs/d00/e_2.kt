@@ -7,7 +7,9 @@
 // maps Auto, Portrait, Landscape to e0, g0, f0), h0 the screen ratio page's title and p0 the settings page's title;
 // these are built by app.setting.resources.StringResources. The about page's check-update row (app.util2.DeviceUtils)
 // reads c, its title (features_setting_about_check_update, key 2 in name order), and f, its subtitle with the app's
-// version (features_setting_about_current_version, key 5): the first keys keep their places.
+// version (features_setting_about_current_version, key 5): the first keys keep their places. i is the about page's
+// "new" badge (features_setting_about_new_badge, SettingResourceProvider's 27), as app.util2.DeviceUtils.ShowTitleText
+// draws it: a 12sp text in a rounded tinted pill (read from that look; by key order i would be key 8, "downloading").
 package d00
 
 import app.setting.resources.SettingResourceProvider
@@ -18,6 +20,7 @@ import org.jetbrains.compose.resources.StringResource
 object e_2 {
     @JvmField val c: Lazy<StringResource> = lazy { SettingResourceProvider(19).invoke() as StringResource }
     @JvmField val f: Lazy<StringResource> = setting(25)
+    @JvmField val i: Lazy<StringResource> = lazy { SettingResourceProvider(27).invoke() as StringResource }
 
     @JvmField val N: Lazy<StringResource> = setting(6)
     @JvmField val O: Lazy<StringResource> = setting(14)
