@@ -308,6 +308,12 @@ public abstract class CloudStrings {
    public static final Lazy wechatLabel = d_2.A(new CloudStringProvider3(26));
 
    /**
+    * The cloud settings page's title (app.debug.ComposeLambdaHost kind 4, read as a lazy above the page's switch row):
+    * cloud_setting_page_title, CloudStringProvider(26), which the static block builds without keeping.
+    */
+   public static final Lazy titleResource = d_2.A(new CloudStringProvider(26));
+
+   /**
     * The checkout sheet's other labels (app.ui2.CheckoutContent, each read as a lazy), picked by their roles there
     * (guesses): the centred header is features_cloud_confirm_pay, the package's name row features_cloud_recharge_goods_name,
     * the green agreement line features_cloud_pay_agreement, the Alipay row features_cloud_pay_alipay, the pay button's
@@ -347,4 +353,7 @@ public abstract class CloudStrings {
    public static final Lazy<StringResource> tipType9Footer = d_2.A(new CloudResourceProvider(22));    // cloud_popup_continue_game
    public static final Lazy<StringResource> tipType10Subtitle = d_2.A(new CloudStringProvider(4));    // cloud_popup_time_charge
    public static final Lazy<StringResource> tipType10Footer = d_2.A(new CloudStringProvider2(15));    // features_cloud_confirm_pay
+
+   /** The channel switch's success toast text (CloudStringProvider 10, cloud_queue_change_success), as the toast card of app.async.SlotLambda slot 19 reads it beside clould_switch_success. */
+   public static final Lazy<StringResource> toastText = d_2.A(new CloudStringProvider(10));
 }
