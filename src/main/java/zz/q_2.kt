@@ -1,16 +1,10 @@
 package zz
 
-// Written (not of the first commit): the phone verification tile's state under R8's name
-// (app.ui.shared.AppUiUtils.ShowDeviceSpecTile, bp.d0_2 kind 22). Fields as the tile reads them:
-// a the country code and b the number (shown as "+a b"), d the verification mode (only its
-// ordinal is read: 2 picks the other header), e a code being sent, f the check hidden,
-// g the resend countdown in seconds, h whether a phone is bound. Types are readings of the reads.
-data class q_2(
-    val a: String = "",
-    val b: String = "",
-    val d: Enum<*>,
-    val e: Boolean = false,
-    val f: Boolean = false,
-    val g: Int = 0,
-    val h: Boolean = false,
-)
+/**
+ * The phone verification tile's state under R8's name (app.ui.shared.AppUiUtils.ShowDeviceSpecTile, bp.d0_2 kind 22):
+ * the phone login's SendSmsModel, whose eight fields in declaration order are the letters the tile reads
+ * (libnames/SendSmsNames.kt): a the zone code and b the number (shown as "+a b"), d what the code is for, e a code
+ * being sent, f a code being checked, g the resend countdown, h a code sent. (Written earlier as a data class of its
+ * own; joined to the first commit's state.)
+ */
+typealias q_2 = app.auth.phone.SendSmsModel
