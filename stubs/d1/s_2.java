@@ -179,4 +179,9 @@ public final class s_2 {
                          Composer composer) {
         EffectsKt.LaunchedEffect(keys, block, composer, 0);
     }
+
+    /** The coroutine context's frame clock (MonotonicFrameClock of the context; it throws when the context has none). */
+    public static androidx.compose.runtime.MonotonicFrameClock x(kotlin.coroutines.CoroutineContext context) {
+        return androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context);
+    }
 }

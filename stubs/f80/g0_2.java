@@ -47,6 +47,16 @@ public final class g0_2 {
         return BuildersKt.withContext(context, block, continuation);
     }
 
+    /**
+     * The same run of the block in the given context where Kotlin code calls it without a continuation (its block a
+     * Kotlin suspend lambda object, as app.ui.shared.AppUiUtils.captureLayerPreview hands the layer's PNG encoding,
+     * a40.l_2 kind 6): it blocks until the block completes and gives its result.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object L(CoroutineContext context, Object block) throws InterruptedException {
+        return BuildersKt.runBlocking(context, (Function2) block);
+    }
+
     /** Runs the block, blocking the current thread until it completes. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object E(CoroutineContext context, Function2 block) throws InterruptedException {
