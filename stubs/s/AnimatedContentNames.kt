@@ -6,3 +6,6 @@ package s
 typealias t_2<S> = androidx.compose.animation.AnimatedContentTransitionScope<S>
 
 typealias f0_2 = androidx.compose.animation.ContentTransform
+
+/** b0_2: Compose animation's AnimatedVisibilityScope (the scope of AnimatedVisibility's content), as app.async.SlotLambda slot 19 casts it. */
+typealias b0_2 = androidx.compose.animation.AnimatedVisibilityScope

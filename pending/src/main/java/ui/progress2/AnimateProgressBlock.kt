@@ -14,5 +14,3 @@ class AnimateProgressJob(
     override suspend fun invoke() = animateProgressJob(state, target)
 }
 
-/** The progress state's mutator mutex under the name PollingLoop's progress body locks it by. */
-val ProgressState.mutex get() = mutatorMutex
