@@ -47,6 +47,11 @@ object g0_2 {
     @JvmStatic
     fun <T> F(block: suspend CoroutineScope.() -> T): T = runBlocking(block = block)
 
+    /** withContext: runs the block in [context] and answers its result. */
+    @JvmStatic
+    suspend fun <T> L(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+        kotlinx.coroutines.withContext(context, block)
+
     @JvmStatic
     suspend fun <R> k(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
 
