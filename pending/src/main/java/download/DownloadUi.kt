@@ -15,6 +15,14 @@ object DownloadUi {
      */
     val lambda1 = androidx.compose.runtime.internal.ComposableLambdaImpl(-912096803, false, l20.b_2(7))
     val lambda2 = androidx.compose.runtime.internal.ComposableLambdaImpl(97479065, false, l20.b_2(8))
+
+    /**
+     * The white download icon under the name the decompiled download card (app.debug.ComposeLambdaHost kind 13) reads
+     * as its icon button's content: lambda1 (kind 7; kind 8, lambda2, draws the same icon; which one the card took is
+     * not shown).
+     */
+    @JvmField
+    val sectionContent = lambda1
     val lambda3 = androidx.compose.runtime.internal.ComposableLambdaImpl(1451502543, false, h40.m_2(19))
 
     init {

@@ -829,4 +829,20 @@ object TaskCards {
     @JvmField val textColor: Long = dangerColor.value.toLong()
     @JvmField val trackColor: Long = mutedColor.value.toLong()
     @JvmField val progressColor: Long = accentColor.value.toLong()
+
+    /** The dim text colour (the muted one, as TaskProgressInfo draws " / total"), packed, as the decompiled download card reads it. */
+    @JvmField val secondaryTextColor: Long = mutedColor.value.toLong()
+
+    /**
+     * TaskProgressBar as the decompiled download card (app.debug.ComposeLambdaHost kind 13) calls it: its eighth
+     * argument, the indicator's width, as units.DpValue (Java's boxed Dp).
+     */
+    @JvmStatic
+    fun ProgressBar(
+        modifier: s1.t_2, progress: Float, secondaryProgress: Float, color: Long, trackColor: Long, secondaryColor: Long,
+        strokeCap: Int, indicatorWidth: units.DpValue?, composer: d1.r_2, changed: Int, default: Int,
+    ) = TaskProgressBar(
+        modifier, progress, secondaryProgress, color, trackColor, secondaryColor, strokeCap,
+        indicatorWidth?.let { androidx.compose.ui.unit.Dp(it.value) }, composer, changed, default,
+    )
 }
