@@ -1,5 +1,7 @@
 package app.cache3
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.core3.ModuleLogger
 import app.net.error.BusinessError
 import app.net.error.HttpError
@@ -122,5 +124,14 @@ class PaySyncWorker(
     private suspend fun clearKey(orderNo: String) {
         val affected = dao.delete(orderNo)
         ModuleLogger.logMessageLazy(PayLogger) { "Deleted $affected records for $orderNo" }
+    }
+
+    companion object {
+        /** purgeOldRecords in continuation form, as its resume frame (app.cache3.RetryStepContinuation) calls it (a frame nothing builds). */
+        @JvmStatic
+        fun purgeOldRecords(owner: PaySyncWorker, c: Continuation<Any?>): Any? = (suspend { owner.purgeOldRecords() }).startCoroutineUninterceptedOrReturn(c)
+        /** syncRecord in continuation form, as its resume frame (app.cache3.FinishStepContinuation) calls it (a frame nothing builds). */
+        @JvmStatic
+        fun syncRecord(owner: PaySyncWorker, order: PendingPaymentEntity?, c: Continuation<Any?>): Any? = (suspend { owner.syncRecord(order!!) }).startCoroutineUninterceptedOrReturn(c)
     }
 }

@@ -1,5 +1,7 @@
 package app.device2
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Intent
 import android.provider.Settings
 import androidx.lifecycle.viewModelScope
@@ -318,5 +320,11 @@ class DeviceSetupViewModel(
                 handleIntent(PacketBuffer)
             }
 
+    }
+
+    companion object {
+        /** fetchProfile in continuation form, as its resume frame (app.device2.ResolveInputTypeContinuation) calls it (a frame nothing builds). */
+        @JvmStatic
+        fun fetchProfile(owner: DeviceSetupViewModel, cue: String?, c: Continuation<Any?>): Any? = (suspend { owner.fetchProfile(cue!!) }).startCoroutineUninterceptedOrReturn(c)
     }
 }

@@ -1,5 +1,7 @@
 package app.download
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.lifecycle.viewModelScope
@@ -328,5 +330,11 @@ internal class DownloadViewModel : MoreMenuViewModel(), KoinComponent {
                 )
             }
         }
+    }
+
+    companion object {
+        /** handleIntent in continuation form, as the decompiled state collector (app.download.StateCollector) calls it (a frame nothing builds). */
+        @JvmStatic
+        fun handleIntent(owner: DownloadViewModel, intent: ClassificationState?, c: Continuation<Any?>): Any? = (suspend { owner.handleIntent(intent!!) }).startCoroutineUninterceptedOrReturn(c)
     }
 }

@@ -1,5 +1,7 @@
 package app.payment
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.lifecycle.viewModelScope
 import app.cache3.PayType
 import app.client.ClientInfoHolder
@@ -273,5 +275,11 @@ class RechargeViewModel(
         } finally {
             loadingCounter.counter.decrementAndGet()
         }
+    }
+
+    companion object {
+        /** observeUserInfo in continuation form, as its resume frame (app.payment.SelectPackageContinuation) calls it (a frame nothing builds). */
+        @JvmStatic
+        fun observeUserInfo(owner: RechargeViewModel, c: Continuation<Any?>): Any? = (suspend { owner.observeUserInfo() }).startCoroutineUninterceptedOrReturn(c)
     }
 }

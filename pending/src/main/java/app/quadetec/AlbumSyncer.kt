@@ -1,5 +1,7 @@
 package app.quadetec
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.album.AlbumFlowSource
 import app.ble.text.ErrorMessage
 import app.core3.ModuleLogger
@@ -188,4 +190,13 @@ class AlbumSyncer(
      * as the layout repository's fetchLayout binds it.
      */
     suspend fun saveGameLayout(gameType: GameType, gameId: String, layoutId: Long) = remote.fetchLayout(layoutId, gameId, gameType)
+
+    companion object {
+        /** matchesAlbumName in the static form the decompiled entry merge (app.quadetec.EntryMergeFunction) calls (a frame nothing builds). */
+        @JvmStatic
+        fun matchesAlbumName(syncer: AlbumSyncer, layout: VirtualKeyLayout, name: String): Boolean = syncer.matchesAlbumName(layout, name)
+        /** syncAlbums in continuation form, as its resume frame (app.quadetec.ResolveContinuation) calls it (a frame nothing builds). */
+        @JvmStatic
+        fun syncAlbums(owner: AlbumSyncer, c: Continuation<Any?>): Any? = (suspend { owner.syncAlbums() }).startCoroutineUninterceptedOrReturn(c)
+    }
 }

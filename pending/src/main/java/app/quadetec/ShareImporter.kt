@@ -1,5 +1,7 @@
 package app.quadetec
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.api2.ApiClient
 import compose.resources.model.ComposeUtils
 import app.core3.ModuleLogger
@@ -679,4 +681,15 @@ internal class ShareImporter(
     /** The layout the game uses (its binding of the default game type), as the layout feed screen watches it. */
     override fun observeAppliedLayoutId(gameId: String): kotlinx.coroutines.flow.Flow<Long?> =
         localStore.observeAppliedLayoutId(gameId, serialization.GameType.Default)
+
+    companion object {
+        /** buildLayouts in continuation form, as its resume frame (app.quadetec.LayoutSourceContinuation) calls it (a frame nothing builds). */
+        @JvmStatic
+        fun buildLayouts(owner: ShareImporter, request: FeedRequestType?, selected: List<VirtualKeyLayout>?, page: BasePageResult<VirtualJoyListItem>?, c: Continuation<Any?>): Any? =
+            (suspend { owner.buildLayouts(request!!, selected!!, page!!) }).startCoroutineUninterceptedOrReturn(c)
+        /** buildLocalLayouts in continuation form, as its resume frame (app.quadetec.LayoutStepAContinuation) calls it (a frame nothing builds). */
+        @JvmStatic
+        fun buildLocalLayouts(owner: ShareImporter, page: BasePageResult<VirtualJoyListItem>?, c: Continuation<Any?>): Any? =
+            (suspend { owner.buildLocalLayouts(page!!) }).startCoroutineUninterceptedOrReturn(c)
+    }
 }

@@ -365,6 +365,13 @@ class SdkHelper : PacketHandler, DeviceFilter, SuccessContinuation<Void?, Void?>
         @JvmField
         var pendingSdkLog: Boolean = false
 
+        /** info and verbose under the names the QQ SDK's web dialog (app.webdialog.WebChromeHandler) calls them by. */
+        @JvmStatic
+        fun logInfo(eventId: String?, eventMessage: String?) = info(eventId, eventMessage)
+
+        @JvmStatic
+        fun logVerbose(eventId: String?, eventMsg: String?) = verbose(eventId, eventMsg)
+
         @JvmStatic
         fun verbose(eventId: String?, eventMsg: String?) {
             getInstance().dispatchLog(1, eventId, eventMsg, null)

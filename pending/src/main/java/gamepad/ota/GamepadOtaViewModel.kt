@@ -1,5 +1,7 @@
 package gamepad.ota
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsReporter
 import app.ble.scan.BleScanManager
@@ -381,5 +383,14 @@ class GamepadOtaViewModel(
             // Runs on every return after the lock was taken, including the early ones.
             otaMutex.unlock()
         }
+    }
+
+    companion object {
+        /** ensureGamepadConnection in continuation form, as its resume frame (gamepad.ota.EnsureConnectionContinuation) calls it (a frame nothing builds). */
+        @JvmStatic
+        fun ensureGamepadConnection(owner: GamepadOtaViewModel, fetchAndBegin: Boolean, c: Continuation<Any?>): Any? = (suspend { owner.ensureGamepadConnection(fetchAndBegin) }).startCoroutineUninterceptedOrReturn(c)
+        /** startOtaIfNeeded in continuation form, as its resume frame (gamepad.ota.StartOtaContinuation) calls it (a frame nothing builds). */
+        @JvmStatic
+        fun startOtaIfNeeded(owner: GamepadOtaViewModel, deviceInfo: OtaDeviceIdentity?, c: Continuation<Any?>): Any? = (suspend { owner.startOtaIfNeeded(deviceInfo!!) }).startCoroutineUninterceptedOrReturn(c)
     }
 }

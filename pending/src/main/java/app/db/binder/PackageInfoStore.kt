@@ -1,5 +1,7 @@
 package app.db.binder
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.auth.TaggedHolder
 import app.gamesearch.DispatchLambda
 import app.lambda.BlockLambda
@@ -29,4 +31,10 @@ class PackageInfoStore(private val database: Database) {
         AppUtils.runInTransactionSuspend(BlockLambda(22, this, items), database, false, true)
     }
 
+
+    companion object {
+        /** replaceAppsInTransaction in continuation form, as its resume frame (app.db.binder.SuspendContinuation) calls it (a frame nothing builds). */
+        @JvmStatic
+        fun replaceAppsInTransaction(owner: PackageInfoStore, items: ArrayList<Any?>?, c: Continuation<Any?>): Any? = (suspend { owner.replaceAppsInTransaction(items!!) }).startCoroutineUninterceptedOrReturn(c)
+    }
 }

@@ -1,5 +1,7 @@
 package app.upgrade.sync
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.auth.TaggedHolder
 import app.db.binder.EntityInsertAdapter
 import app.db.binder.StatementBinder
@@ -140,5 +142,14 @@ class UpgradeSync(
     /** No user stays marked current (ActionDispatcher kind 13's update, as syncChannels runs it first). */
     override suspend fun clearUsers() {
         AppUtils.runInTransactionSuspend(ActionDispatcher(13), dispatcher, false, true)
+    }
+
+    companion object {
+        /** checkUpgrade in continuation form, as its resume frame (app.upgrade.sync.ClearCacheContinuation) calls it (a frame nothing builds). */
+        @JvmStatic
+        fun checkUpgrade(owner: UpgradeSync, c: Continuation<Any?>): Any? = (suspend { owner.checkUpgrade() }).startCoroutineUninterceptedOrReturn(c)
+        /** syncChannels in continuation form, as its resume frame (app.upgrade.sync.LoadCacheContinuation) calls it (a frame nothing builds). */
+        @JvmStatic
+        fun syncChannels(owner: UpgradeSync, channel: SteamUser?, c: Continuation<Any?>): Any? = (suspend { owner.syncChannels(channel!!) }).startCoroutineUninterceptedOrReturn(c)
     }
 }
