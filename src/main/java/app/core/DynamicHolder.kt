@@ -11,6 +11,14 @@ class DynamicHolder(private val tag: Char, private val kind: Int) : RelayOptions
     @JvmField var fromValue: Any? = null
     @JvmField var toValue: Any? = null
 
+    /**
+     * The JS platform's int codec form (app.codec.CodecRegistry builds it only when isJsPlatform, never on Android):
+     * the selector lambda is kept as [fromValue].
+     */
+    constructor(selector: Any?) : this('\u0000', 0) {
+        fromValue = selector
+    }
+
     override val socket: Any? get() = fromValue
     override val callback: Any? get() = toValue
 }
