@@ -6,7 +6,7 @@ import builders.BuilderUtils;
 
 import app.util8.CommonUtils;
 
-import device.DeviceInfo;
+import model.DeviceInfo;
 
 import app.ui8.HashUtils;
 
