@@ -37,6 +37,9 @@ class CallController(builder: SteamClientBuilder) {
     /** The client's core, whose network holds the connection to the connection manager. */
     val core = app.steamclient.SteamCore(client)
 
+    /** The PICS handler (its app query as b): kSteam leaves it null when PICS is disabled, as here, with no server. */
+    val e: app.steamclient.PicsHandler? = null
+
     /** Connects to a connection manager: none is reachable here, so the status stays Offline. */
     suspend fun connect() = client.connect()
 

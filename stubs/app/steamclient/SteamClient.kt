@@ -109,3 +109,8 @@ class AuthHandler {
 
     suspend fun submitGuardCode(code: String): Boolean = false
 }
+
+/** kSteam's PICS handler as the store query reads it: b, its app query (ra.j_2). The client stand-in holds none. */
+class PicsHandler {
+    val b: Any = ra.j_2()
+}

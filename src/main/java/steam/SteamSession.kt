@@ -42,6 +42,9 @@ class SteamSession(private val ksteam: CallController) : CoroutineScope by (Main
         }
     }
 
+    /** Readies the session for use, as the store's PICS lookup (app.store.GameStoreRepository) calls it on every resolve: connects when offline (a guess). */
+    suspend fun initialize() = reconnectIfOffline()
+
     /**
      * 离线时重新连接Steam
      */
