@@ -6,4 +6,7 @@ package app.profile
  */
 sealed interface ProfileEffect {
     data object Back : ProfileEffect
+
+    /** Open [user]'s profile center (kind 13 reads the user's id; the user is app.user.UserProfile, a guess). */
+    data class OpenUser(val user: app.user.UserProfile) : ProfileEffect
 }
