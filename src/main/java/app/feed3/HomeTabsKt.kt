@@ -10,4 +10,16 @@ object HomeTabsKt {
     @Suppress("UNUSED_PARAMETER")
     fun brandHeader(changed: Int, composer: Composer) {
     }
+
+    /**
+     * A category tab's label as app.flow.SwitchedFunction2 kind 27 restarts it: the screens know one category, the
+     * "hot" leaderboard tab (light.CategoryTab), so it reads "Hot" (a guess at its text).
+     */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun categoryTab(tab: light.CategoryTab, composer: Composer, changed: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Text("Hot", color = androidx.compose.ui.graphics.Color.White)
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }
