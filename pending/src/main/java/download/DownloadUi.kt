@@ -26,6 +26,9 @@ object DownloadUi {
     val lambda5 = androidx.compose.runtime.internal.ComposableLambdaImpl(1150959316, false, ComposeLambda(1))
     val lambda6 = androidx.compose.runtime.internal.ComposableLambdaImpl(1455318594, false, ComposeLambda(2))
 
+    /** The download screen under the name app.flow.SwitchedFunction2 kind 9 restarts it by. */
+    fun screen(viewModel: DownloadViewModel?, composer: r_2, changed: Int) = DownloadScreen(viewModel, composer, changed)
+
     fun DownloadScreen(viewModel: DownloadViewModel?, composer: r_2, changed: Int) {
         var model = viewModel
         composer.g0(1761839460)

@@ -146,6 +146,13 @@ class ComposeDispatcher(
     val kind: Int
 ) : Function3<Any?, Any?, Any?, Any?> {
 
+    companion object {
+        /** A horizontal and vertical padding in dp, as the toast's content (app.flow.SwitchedFunction2 kind 23) pads its text. */
+        @JvmStatic
+        fun padding(modifier: androidx.compose.ui.Modifier, horizontal: Int, vertical: Int): androidx.compose.ui.Modifier =
+            modifier.padding(horizontal.dp, vertical.dp)
+    }
+
     /**
      * Builds the kind-20 action, which unlocks the given mutex when invoked.
      */

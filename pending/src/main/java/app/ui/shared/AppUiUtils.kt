@@ -30,6 +30,10 @@ import libnames.*
 
 object AppUiUtils {
 
+    /** The notification settings route under the name app.flow.SwitchedFunction2 kind 6 restarts it by: app.screens.ToolbarScreen. */
+    fun notificationScreen(viewModel: notification.permission.NotificationViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.screens.ToolbarScreen(viewModel, composer, changed)
+
     /** Base64 编码的 RSA 公钥。 */
     @JvmField
     var publicKey = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDENksAVqDoz5SMCZq0bsZwE+I3NjrANyTTwUVSf1+ec1PfPB4tiocEpYJFCYju9MIbawR8ivECbUWjpffZq5QllJg+19CB7V5rYGcEnb/M7CS3lFF2sNcRFJUtXUUAqyR3/l7PmpxTwObZ4DLG258dhE2vFlVGXjnuLs+FI2hg4QIDAQAB"
