@@ -53,6 +53,14 @@ object g0_2 {
     suspend fun L(context: CoroutineContext, block: Function2<*, *, *>): Any? =
         withContext(context, block as suspend CoroutineScope.() -> Any?)
 
+    /**
+     * The same run of a block that Kotlin code writes as a class of a suspend function type (a Function2 on the JVM),
+     * as app.ui.shared.AppUiUtils.captureLayerPreview hands the layer's PNG encoding (a40.l_2 kind 6).
+     */
+    @JvmStatic
+    @JvmName("LSuspendBlock")
+    suspend fun L(context: CoroutineContext, block: Any): Any? = L(context, block as Function2<*, *, *>)
+
     /** Runs the block, blocking the current thread until it completes. */
     @JvmStatic
     @Throws(InterruptedException::class)
