@@ -16,6 +16,8 @@ fun Composer.r(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
 fun Composer.end(isNode: Boolean) = r(isNode)
 
 fun Composer.f0(key: Int) = startReplaceGroup(key)
+/** The composer's inner start(objectKey, key, kind, data) as R8 left it, in the form called: a plain group (kind 0) without keys. */
+fun Composer.a0(objectKey: Any?, key: Int, kind: Int, data: Any?) = startReplaceGroup(key)
 fun Composer.g0(key: Int): Composer = startRestartGroup(key)
 fun Composer.v(): ScopeUpdateScope? = endRestartGroup()
 fun Composer.d0(key: Int, dataKey: Any?) = startMovableGroup(key, dataKey)

@@ -5,6 +5,8 @@
 // The same short name is, in app.handler.AppUtils.obtainViewModel, lifecycle-viewmodel's ViewModelProviderImpl (internal
 // to the library): made from a store, a factory and extras; B fetches a class's view model under a key (the library's
 // ViewModelProvider.create over the three, its get with the key).
+// And, made from a number alone (c_2(6)), qrose's QrColors as app.device.DeviceUtil's QR login passes it to d50.r_2: the
+// default colors (the QR painter stand-in c50.d_2 draws black modules).
 package qk
 
 import com.google.android.gms.tasks.Continuation
@@ -15,7 +17,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
 
-class c_2 private constructor(@JvmField val kind: Int) : Continuation<Any?, Task<Any?>> {
+class c_2(@JvmField val kind: Int) : Continuation<Any?, Task<Any?>> {
     @JvmField var b: Any? = null
     @JvmField var c: Any? = null
     @JvmField var d: Any? = null
