@@ -3,7 +3,8 @@
 // class waits in pending/, so its names stand here too). r is Room's appendPlaceholders (count ?s, comma-separated, for an
 // IN list), the count first as R8 passes it; handed on to the library. j is foundation's LazyColumn with an explicit
 // composer, as the decompiled licence list (app.gamelist.LicenseComponents) lays its rows out; k foundation's LazyRow
-// likewise, as ng.UiUtils' category tab row lays its tabs out.
+// likewise, as ng.UiUtils' category tab row lays its tabs out. l is the app's busy spinner (components.LoadingSpinner) as
+// app.device.DeviceUtil calls it.
 package tl
 
 import androidx.compose.ui.unit.dp
@@ -70,6 +71,27 @@ object c_2 {
                 overscrollEffect = if (defaults and 256 != 0) androidx.compose.foundation.rememberOverscrollEffect() else overscrollEffect,
                 content = { content(this) },
             )
+        }
+        (block as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /**
+     * The app's busy spinner (components.LoadingSpinner) in the decompiled form app.device.DeviceUtil calls: stroke width
+     * (0: the spinner's own), a turn's duration in ms (the material indicator keeps its own pace: unused), changed flags,
+     * colour, composer and modifier. Run as a composable lambda on the given composer.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun l(
+        strokeWidth: Float, durationMillis: Int, changed: Int, color: androidx.compose.ui.graphics.Color,
+        composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?,
+    ) {
+        val block: @androidx.compose.runtime.Composable () -> Unit = {
+            if (strokeWidth > 0f) {
+                components.LoadingSpinner(modifier ?: androidx.compose.ui.Modifier, color, strokeWidth.dp)
+            } else {
+                components.LoadingSpinner(modifier ?: androidx.compose.ui.Modifier, color)
+            }
         }
         (block as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }

@@ -661,7 +661,7 @@ abstract class MediaUtils {
                 (if (composer.i(onDismissed)) 131072 else 65536) or 0xd80000
             val usedModifier: s1.t_2?
             if (composer.W(dirty and 1, (0x2492493 and dirty) != 38347922)) {
-                color = b0_2.e(2566914048L)
+                color = b0_2.e(2566914048L).value.toLong()
                 var scopeSlot = composer.R()
                 val empty = d1.m_2.a
                 if (scopeSlot === empty) {
@@ -1608,11 +1608,11 @@ abstract class MediaUtils {
             // The receiver must be a kotlin.jvm.internal.d_2; any other KClass implementation
             // throws ClassCastException.
             @Suppress("UNCHECKED_CAST")
-            return (this as kotlin.jvm.internal.d_2).c() as Class<T>
+            return (this as kotlin.jvm.internal.ClassReference).c() as Class<T>
         }
 
         @JvmStatic
-        fun KClass<*>.toWrapperClass(): Class<*> = (this as kotlin.jvm.internal.d_2).c().let { jClass ->
+        fun KClass<*>.toWrapperClass(): Class<*> = (this as kotlin.jvm.internal.ClassReference).c().let { jClass ->
             if (jClass.isPrimitive) {
                 when (jClass.name) {
                     "int" -> Int::class.javaObjectType
