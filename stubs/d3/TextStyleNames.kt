@@ -18,6 +18,24 @@ fun n0_2(
     mask: Int,
 ): TextStyle = TextStyle.Default.b(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, null, mask)
 
+/** The same, with the colour and size as the Color and TextUnit values themselves (app.device.DeviceUtil's text fields). */
+fun n0_2(
+    color: androidx.compose.ui.graphics.Color,
+    fontSize: androidx.compose.ui.unit.TextUnit,
+    fontWeight: FontWeight?,
+    fontFamily: FontFamily?,
+    letterSpacing: Long,
+    textAlign: Int,
+    lineHeight: Long,
+    mask: Int,
+): TextStyle {
+    val base = n0_2(0L, 0L, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, mask or 3)
+    return base.copy(
+        color = if (mask and 1 == 0) color else base.color,
+        fontSize = if (mask and 2 == 0) fontSize else base.fontSize,
+    )
+}
+
 internal fun TextStyle.b(
     color: Long,
     fontSize: Long,
