@@ -1,6 +1,7 @@
 // Short names under which the decompiled protobuf adapters read the scalar adapters of Wire's
 // ProtoAdapter companion (f BOOL, g INT32, h UINT32, k UINT64, l FIXED64, as the fields they encode show);
-// each hands on to the library's adapter. a() is a message's unknown fields, as the adapters read them.
+// each hands on to the library's adapter. a() is a message's unknown fields, as the adapters read them; the property a
+// its adapter, as app.database.MediaUtilsKt.buildPacket reads it.
 package libnames
 
 import com.squareup.wire.Message
@@ -14,3 +15,5 @@ val ProtoAdapter.Companion.k: ProtoAdapter<Long> get() = ProtoAdapter.UINT64
 val ProtoAdapter.Companion.l: ProtoAdapter<Long> get() = ProtoAdapter.FIXED64
 
 fun Message<*, *>.a(): ByteString = unknownFields
+
+val Message<*, *>.a: ProtoAdapter<*> get() = WireMessageAdapter.of(this)

@@ -63,8 +63,8 @@ object n_2 {
     @JvmStatic fun j(modifier: Modifier?, width: Float, color: Color, shape: Shape): Modifier = (modifier ?: Modifier).border(Dp(width), color, shape)
 
     /** The same, for callers that hold the color as its packed value. */
-    @JvmStatic fun j(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
-        modifier.border(Dp(width), Color(color.toULong()), shape)
+    @JvmStatic fun j(modifier: Modifier?, width: Float, color: Long, shape: Shape): Modifier =
+        (modifier ?: Modifier).border(Dp(width), Color(color.toULong()), shape)
 
     @JvmStatic fun k(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier = modifier.border(Dp(width), brush, shape)
 

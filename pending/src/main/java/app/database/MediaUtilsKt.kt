@@ -80,7 +80,7 @@ abstract class MediaUtils {
         }
 
         @JvmStatic
-        fun buildPacket(p: ServerPacketType, payload: xl.h_2<*, *>): SteamPacket {
+        fun buildPacket(p: ServerPacketType, payload: com.squareup.wire.Message<*, *>): SteamPacket {
             val c = ProtobufPacketHeader()
             // The unchecked cast lets any payload reach the adapter, so a mismatch surfaces only
             // inside adapter.f, not here.
