@@ -63,8 +63,8 @@ object n_2 {
     @JvmStatic fun j(modifier: Modifier?, width: Float, color: Color, shape: Shape): Modifier = (modifier ?: Modifier).border(Dp(width), color, shape)
 
     /** The same, for callers that hold the color as its packed value. */
-    @JvmStatic fun j(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
-        modifier.border(Dp(width), Color(color.toULong()), shape)
+    @JvmStatic fun j(modifier: Modifier?, width: Float, color: Long, shape: Shape): Modifier =
+        (modifier ?: Modifier).border(Dp(width), Color(color.toULong()), shape)
 
     @JvmStatic fun k(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier = modifier.border(Dp(width), brush, shape)
 
@@ -105,7 +105,7 @@ object n_2 {
 
     /** foundation's Image of a painter; bits of defaults leave alignment, scale, alpha and filter at their defaults. */
     @JvmStatic fun c(
-        painter: Painter, contentDescription: String?, modifier: Modifier, alignment: Alignment?, contentScale: ContentScale?,
+        painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale?,
         alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, defaults: Int,
     ) = Images.image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults)
 
