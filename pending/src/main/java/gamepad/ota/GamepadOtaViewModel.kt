@@ -1,5 +1,7 @@
 package gamepad.ota
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsReporter
 import app.ble.scan.BleScanManager
@@ -221,6 +223,13 @@ class GamepadOtaViewModel(
         }
     }
 
+    /**
+     * System back on the upgrade screen (app.gamepad.keymapping.DispatchLambda kind 14, through p0.k kind 1): the OTA
+     * controller is released as ClearIntent releases it, after which the screen gets SetActiveIntent (a guess: no
+     * first-commit file shows its body).
+     */
+    fun handleBack() = handleIntent(ClearIntent)
+
     /** Applies [transform] to the UI state, logging noticeable progress jumps. */
     fun updateUiState(reason: String, transform: (GamepadOtaModel) -> GamepadOtaModel) {
         // Compare-and-set retry loop. Under contention transform can run more than once, so it
@@ -381,5 +390,14 @@ class GamepadOtaViewModel(
             // Runs on every return after the lock was taken, including the early ones.
             otaMutex.unlock()
         }
+    }
+
+    companion object {
+        /** ensureGamepadConnection in continuation form, as its resume frame (gamepad.ota.EnsureConnectionContinuation) calls it (a frame nothing builds). */
+        @JvmStatic
+        fun ensureGamepadConnection(owner: GamepadOtaViewModel, fetchAndBegin: Boolean, c: Continuation<Any?>): Any? = (suspend { owner.ensureGamepadConnection(fetchAndBegin) }).startCoroutineUninterceptedOrReturn(c)
+        /** startOtaIfNeeded in continuation form, as its resume frame (gamepad.ota.StartOtaContinuation) calls it (a frame nothing builds). */
+        @JvmStatic
+        fun startOtaIfNeeded(owner: GamepadOtaViewModel, deviceInfo: OtaDeviceIdentity?, c: Continuation<Any?>): Any? = (suspend { owner.startOtaIfNeeded(deviceInfo!!) }).startCoroutineUninterceptedOrReturn(c)
     }
 }
