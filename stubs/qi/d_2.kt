@@ -1,5 +1,5 @@
-// Stand-in for firebase-installations' FirebaseInstallationsApi (short name qi.d_2; the library is not on the class
-// path): only typed by the decompiled sessions publisher factory (app.call.MultiTypeHolder), which calls no member.
+// Short name qi.d_2: firebase-installations' FirebaseInstallationsApi (typed by the decompiled sessions publisher
+// factory, app.call.MultiTypeHolder).
 package qi
 
-interface d_2
+typealias d_2 = com.google.firebase.installations.FirebaseInstallationsApi

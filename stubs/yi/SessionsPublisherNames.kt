@@ -1,6 +1,7 @@
 // Stand-ins for firebase-sessions' EventGDTLogger (short name yi.l_2, built from the transport factory's provider
 // by identity.credentials.TaggedHandler) and SessionFirelogPublisherImpl (yi.n0_2, built by app.call.MultiTypeHolder's
-// factory kind): the library is not on the class path. Each keeps what it is built from; nothing calls a member.
+// factory kind): both are Kotlin-internal in firebase-sessions 2.0.7, which no alias may name. Each keeps what it is
+// built from; nothing calls a member.
 package yi
 
 import com.google.firebase.FirebaseApp
