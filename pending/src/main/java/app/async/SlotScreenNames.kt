@@ -27,3 +27,14 @@ private fun SettingsRoute(viewModel: MainViewModel) {
     LaunchedEffect(viewModel) { SuspendTask(viewModel, 26).invoke(null) }
     app.support2.SettingsScreen(state) { intent -> viewModel.dispatch(intent as app.settings9.OtaViewModel) }
 }
+
+/**
+ * The on-screen controller's test screen as SlotLambda's VJoyTest entry (its last slot) calls it under R8's jk.e_2.a:
+ * the view model (null: Koin's), the composer in hand, the changed flags; it draws app.obsavia's VJoyRoute, the test
+ * screen's route.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun jk.e_2.a(viewModel: app.obsavia.VJoyTestViewModel?, composer: Composer, changed: Int) {
+    val content: @Composable () -> Unit = { app.obsavia.VJoyRoute(viewModel ?: koinViewModel()) }
+    (content as (Composer, Int) -> Unit).invoke(composer, 0)
+}
