@@ -32,6 +32,14 @@ import kotlinx.serialization.descriptors.buildSerialDescriptor
  * screen's buttons that its Java lambdas (app.steam.playtime.ActionLambda) draw.
  */
 object AppUtils {
+    /**
+     * The accounts panel as its restart lambda (app.actions.LambdaDispatcher kind 3) calls it, (changed, composer): a
+     * composable of no arguments whose body no file holds and which nothing builds; it draws nothing (a guess).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun AccountsPanel(changed: Int, composer: androidx.compose.runtime.Composer) = Unit
+
     /** The account screen's add-account button: a plus icon that runs onClick. */
     @JvmStatic
     @Composable
