@@ -43,6 +43,8 @@ public abstract class FeaturesGameResources {
     public static final DrawableResource pause = (DrawableResource) new ValueSupplier(27).invoke();
     public static final DrawableResource play = (DrawableResource) new ValueSupplier(28).invoke();
     public static final DrawableResource replay = (DrawableResource) new ValueSupplier(29).invoke();
+    /** The player's fullscreen button icon (ValueSupplier 24, ic_screen_rotation), as app.actions.GameDetailPlayerControls reads it in portrait. */
+    public static final DrawableResource fullscreen = (DrawableResource) new ValueSupplier(24).invoke();
     public static final DrawableResource volumeOff = (DrawableResource) new ResourceEntryFactory(0).invoke();
     public static final DrawableResource volumeOn = (DrawableResource) new ResourceEntryFactory(1).invoke();
     /** SelectionScreenContent's back arrow and check marks (ValueSupplier ids 14, 11, 26). */
