@@ -2,13 +2,13 @@ package app.coroutine6;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends c_2 {
+public final class ResumeContinuation extends ContinuationImpl {
     public final SuspendBody body;
     public Object result;
     public int label;
     public int savedValue;
 
-    public ResumeContinuation(SuspendBody body, c_2 continuation) {
+    public ResumeContinuation(SuspendBody body, ContinuationImpl continuation) {
         super(continuation);
         this.body = body;
     }
