@@ -9,6 +9,8 @@ import app.db.entity.AuthTokenEntity
 import app.db.entity.UserEntity
 import app.userprofile.AuthTokenDao
 import app.util5.MultiLambda
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class AuthSessionRepository(
     @JvmField val database: RoomDatabase
@@ -102,5 +104,15 @@ class AuthSessionRepository(
     /** Writes [token] as given through the auth_token insert (INSERT OR REPLACE on its id). */
     override suspend fun upsert(token: AuthTokenEntity) {
         performSuspending(database, false, true, MultiLambda(19, this, token))
+    }
+
+    companion object {
+        /**
+         * saveSession in the static continuation form that its decompiled resume frame (app.auth5.LoadContinuation,
+         * keeping the repository and the token entity) calls under the name loadProbeList: a reading.
+         */
+        @JvmStatic
+        fun loadProbeList(repository: AuthSessionRepository, entity: AuthTokenEntity, continuation: Continuation<Any?>): Any? =
+            (suspend { repository.saveSession(entity) }).startCoroutineUninterceptedOrReturn(continuation)
     }
 }

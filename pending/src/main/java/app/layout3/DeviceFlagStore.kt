@@ -8,6 +8,8 @@ import app.device.query.SetDpadObliqueLockCommand
 import app.device.query.SetDpadSwitchToJoystickCommand
 import app.device.query.SetTriggerSwapCommand
 import app.device7.InputBridge
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -236,4 +238,11 @@ class DeviceFlagStore(
         // True only while the mode is 1, the value commitMode sends for true.
         return modeOneFlow
     }
+
+    /**
+     * deletePreference in the continuation form that its decompiled resume frame (app.layout3.LoadContinuation) calls
+     * under the name deleteFlag (a reading: the frame keeps no locals, as deletePreference needs none after its call).
+     */
+    fun deleteFlag(deviceId: String, continuation: Continuation<Any?>): Any? =
+        (suspend { deletePreference(deviceId) }).startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -4,6 +4,8 @@ import input.cache.InputTypeCache
 import app.device.query.QueryAutoSleepTimeCommand
 import app.device.query.SetAutoSleepTimeCommand
 import app.device7.InputBridge
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -95,4 +97,18 @@ class DeviceValueStore(
         InputTypeCache.cachedId = value.code
         writeValue(deviceId, value.code)
     }
+
+    /**
+     * fetchEntry in the continuation form that its decompiled resume frame (app.layout3.FetchContinuation) calls under
+     * the name fetchValue (a reading: the frame keeps no locals, as fetchEntry needs none after loadValue).
+     */
+    fun fetchValue(deviceId: String, continuation: Continuation<Any?>): Any? =
+        (suspend { fetchEntry(deviceId) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /**
+     * writeValue in the continuation form that its decompiled resume frame (app.layout3.SleepMinutesContinuation, which
+     * keeps the id and the minutes) calls under the name saveValue.
+     */
+    fun saveValue(deviceId: String, minutes: Int, continuation: Continuation<Any?>): Any? =
+        (suspend { writeValue(deviceId, minutes) }).startCoroutineUninterceptedOrReturn(continuation)
 }

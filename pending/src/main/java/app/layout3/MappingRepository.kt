@@ -12,6 +12,8 @@ import controls.InputDeviceType
 import app.input.Key
 import app.input.PadButton
 import input.cache.InputTypeCache
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -658,4 +660,18 @@ class MappingRepository(
         @JvmStatic fun isMappingSet(target: KeyMappingTarget): Boolean =
             target.button != null || !target.keys.isNullOrEmpty()
     }
+
+    /**
+     * removePair (which re-reads the device's binding) in the continuation form that its decompiled resume frame
+     * (app.layout3.ReadSwitchContinuation, keeping the key as tag) calls under the name readSwitchState: a reading.
+     */
+    fun readSwitchState(deviceId: String, remoteKey: String, continuation: Continuation<Any?>): Any? =
+        (suspend { removePair(deviceId, remoteKey) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /**
+     * updatePair in the continuation form that its decompiled resume frame (app.layout3.SettingsContinuation, keeping
+     * deviceId and the KeyMappingTarget) calls under the name loadSettings: a reading.
+     */
+    fun loadSettings(deviceId: String, remoteKey: String, value: KeyMappingTarget, continuation: Continuation<Any?>): Any? =
+        (suspend { updatePair(deviceId, remoteKey, value) }).startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -11,6 +11,7 @@ import app.billing.RechargePaymentInfo;
 import app.brush.BrushKt;
 import app.builder.BuilderUtils;
 import app.cache3.CacheType;
+import app.checkout.CheckoutAction;
 import app.checkout.CheckoutPayType;
 import app.cloud.strings.CloudStrings;
 import app.color.Color2;
@@ -74,7 +75,7 @@ import app.state.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.text2.FontWeights;
-import app.toast.ScreenIds;
+import toast.DecoderFactory;
 import toast.ScreenState;
 import units.DpValue;
 import app.ui.modifier.ModifierExt;
@@ -275,7 +276,7 @@ public final class CheckoutContent implements Function2 {
                     UiUtils.StatusText(null, composer3, 0);
                     ModalDialogs.RenderItems(bottomSheetRegistry, composer3, 0);
                     AppDialogHost.showDialogs(preferenceStore, composer3, 6);
-                    ComposeUtils.LayerStackHost(screenState, null, ScreenIds.Root, null, composer3, 384, 10);
+                    ComposeUtils.LayerStackHost(screenState, null, DecoderFactory.Root, null, composer3, 384, 10);
                     // Closes the root node opened by startReusableNode.
                     composer3.endNode();
                 } else {

@@ -88,49 +88,6 @@ class MappingViewModel(
     MappingKey.RIGHT_MAPPING,
   )
 
-  private fun filterVisibleItems(source: List<Identifiable>): List<Identifiable> {
-    val supportedKeys = GcmProtocol.activeDevice?.getKeyCfg()?.type ?: emptyList()
-    val supportedKeySet = supportedKeys.toSet()
-    ModuleLogger.logMessageLazy(GamepadTags.keyMappingTag) {
-      "supported key codes: $supportedKeySet"
-    }
-    // No active device, or one that reports no key codes, means nothing is filtered and every item
-    // stays visible.
-    if (supportedKeySet.isEmpty()) return source
-    return source.filter { item ->
-      when (item) {
-        is KeyMappingLayoutItem, is KeyMappingKeyboardModeItem -> true
-
-        is KeyMappingButtonItem -> {
-          // Device key code per MappingKey ordinal; keyboard mode (0) and layout type (3) have none.
-          val keyCode = when (item.type.ordinal) {
-            0, 3 -> null
-            1 -> 459
-            2 -> 461
-            4 -> 436
-            5 -> 437
-            6 -> 439
-            7 -> 440
-            8 -> 432
-            9 -> 433
-            10 -> 434
-            11 -> 435
-            12 -> 442
-            13 -> 446
-            14 -> 443
-            15 -> 447
-            16 -> 449
-            17 -> 444
-            18 -> 445
-            else -> throw NoWhenBranchMatchedException()
-          }
-          // A button item stays visible when it has no key code or the device lists its code.
-          keyCode == null || supportedKeySet.contains(keyCode)
-        }
-      }
-    }
-  }
-
   /**
    * A null argument keeps the last reported value, so controller and keyboard reports can arrive
    * separately and in any order.
@@ -600,6 +557,51 @@ class MappingViewModel(
   }
 
   companion object {
+    /** Static (the decompiled input-state collector, InputStateUpdateCoroutine, calls it with the list alone): it reads no state of the view model. */
+    @JvmStatic
+    fun filterVisibleItems(source: List<Identifiable>): List<Identifiable> {
+      val supportedKeys = GcmProtocol.activeDevice?.getKeyCfg()?.type ?: emptyList()
+      val supportedKeySet = supportedKeys.toSet()
+      ModuleLogger.logMessageLazy(GamepadTags.keyMappingTag) {
+        "supported key codes: $supportedKeySet"
+      }
+      // No active device, or one that reports no key codes, means nothing is filtered and every item
+      // stays visible.
+      if (supportedKeySet.isEmpty()) return source
+      return source.filter { item ->
+        when (item) {
+          is KeyMappingLayoutItem, is KeyMappingKeyboardModeItem -> true
+
+          is KeyMappingButtonItem -> {
+            // Device key code per MappingKey ordinal; keyboard mode (0) and layout type (3) have none.
+            val keyCode = when (item.type.ordinal) {
+              0, 3 -> null
+              1 -> 459
+              2 -> 461
+              4 -> 436
+              5 -> 437
+              6 -> 439
+              7 -> 440
+              8 -> 432
+              9 -> 433
+              10 -> 434
+              11 -> 435
+              12 -> 442
+              13 -> 446
+              14 -> 443
+              15 -> 447
+              16 -> 449
+              17 -> 444
+              18 -> 445
+              else -> throw NoWhenBranchMatchedException()
+            }
+            // A button item stays visible when it has no key code or the device lists its code.
+            keyCode == null || supportedKeySet.contains(keyCode)
+          }
+        }
+      }
+    }
+
     /** R8's static default-argument form of setDeviceConnected (a set bit of mask leaves that one at null: 1 controller, 2 keyboard), as the decompiled input-state collector (InputStateUpdateCoroutine) calls it. */
     @JvmStatic
     fun `setDeviceConnected$default`(viewModel: MappingViewModel, controller: Boolean?, keyboard: Boolean?, mask: Int) =
