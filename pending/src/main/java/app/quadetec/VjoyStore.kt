@@ -1,5 +1,7 @@
 package app.quadetec
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.files.LocalFiles
 import app.files.directoryPath
 import app.fileutil.fileExtension
@@ -760,5 +762,25 @@ class VjoyStore(
                 zipFs.source(entry).use { sink.writeAll(it) }
             }
         }
+    }
+
+    companion object {
+        /**
+         * The static continuation forms that the decompiled resume frames call, under the frames' names (readings from
+         * what each frame keeps): listZipEntries = listOfficialZipFiles (app.quadetec.ZipArchiveContinuation, nothing
+         * kept), importZipToCollection = upsertOfficialCollection (ImportZipContinuation, four strings and the time),
+         * cacheOfficialIcon = installOfficialZip (CollectionPageContinuation, the collection id and the temporary path).
+         */
+        @JvmStatic
+        fun listZipEntries(store: VjoyStore, continuation: Continuation<Any?>): Any? =
+            (suspend { store.listOfficialZipFiles() }).startCoroutineUninterceptedOrReturn(continuation)
+
+        @JvmStatic
+        fun importZipToCollection(store: VjoyStore, userId: String, key: String, name: String, fileName: String, continuation: Continuation<Any?>): Any? =
+            (suspend { store.upsertOfficialCollection(userId, key, name, fileName) }).startCoroutineUninterceptedOrReturn(continuation)
+
+        @JvmStatic
+        fun cacheOfficialIcon(store: VjoyStore, userId: String, collectionId: Long, fileName: String, continuation: Continuation<Any?>): Any? =
+            (suspend { store.installOfficialZip(userId, collectionId, fileName) }).startCoroutineUninterceptedOrReturn(continuation)
     }
 }
