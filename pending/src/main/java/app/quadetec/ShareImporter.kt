@@ -691,5 +691,13 @@ internal class ShareImporter(
         @JvmStatic
         fun buildLocalLayouts(owner: ShareImporter, page: BasePageResult<VirtualJoyListItem>?, c: Continuation<Any?>): Any? =
             (suspend { owner.buildLocalLayouts(page!!) }).startCoroutineUninterceptedOrReturn(c)
+        /** buildCommunityLayouts in continuation form, as its resume frame (app.quadetec.LayoutStepBContinuation, keeping the page) calls it under the name buildRemoteLayouts (a reading; a frame nothing builds). */
+        @JvmStatic
+        fun buildRemoteLayouts(owner: ShareImporter, page: BasePageResult<VirtualJoyListItem>?, c: Continuation<Any?>): Any? =
+            (suspend { owner.buildCommunityLayouts(page!!) }).startCoroutineUninterceptedOrReturn(c)
     }
+
+    /** deleteLayout in continuation form, as its resume frame (app.quadetec.SaveFlagContinuation, keeping the remote id and the remote flag) calls it under the name resolveRemoteId (a reading; a frame nothing builds). */
+    fun resolveRemoteId(localId: Long?, remoteId: Long?, remote: Boolean, c: Continuation<Any?>): Any? =
+        (suspend { deleteLayout(localId, remoteId, remote) }).startCoroutineUninterceptedOrReturn(c)
 }
