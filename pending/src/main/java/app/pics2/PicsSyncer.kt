@@ -1,5 +1,6 @@
 package app.pics2
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.client.SteamClient
 import app.db.AppDatabases
 import app.enums.EMsg
@@ -252,5 +253,15 @@ class PicsSyncer(
                     paymentMethod, it.purchaseCountryCode ?: "", it.licenseType ?: 0
                 )
             }
+    }
+
+    companion object {
+        /**
+         * send in the static continuation form that its decompiled resume frame (app.pics2.ProviderSyncState, which
+         * keeps the PICS changes answer and the client) calls under the name syncLicenses: a reading.
+         */
+        @JvmStatic
+        fun syncLicenses(syncer: PicsSyncer, src: List<SteamApplicationLicense>, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+            (suspend { syncer.send(src) }).startCoroutineUninterceptedOrReturn(continuation)
     }
 }
