@@ -1,5 +1,6 @@
 package app.feed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.lifecycle.viewModelScope
 import app.action.ActionType
 import app.bus.AppBus
@@ -373,4 +374,15 @@ class FeedLayoutViewModel(
     internal val layoutId: String get() = query
     internal val layoutKey: GameType get() = feedType
     internal fun onAppliedBinding(binding: app.virtual.VirtualKeyLayoutBinding?) = trySendAppliedLayoutIdChanges(binding?.layoutId)
+
+    companion object {
+        /**
+         * syncLocalIds in the static continuation form that its decompiled resume frame (app.feed.SyncContinuation,
+         * which keeps the reason, the applied layout id and the items lacking a local id) calls under the name
+         * loadItemIds.
+         */
+        @JvmStatic
+        fun loadItemIds(viewModel: FeedLayoutViewModel, reason: String, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+            (suspend { viewModel.syncLocalIds(reason) }).startCoroutineUninterceptedOrReturn(continuation)
+    }
 }
