@@ -783,4 +783,11 @@ class VjoyStore(
         fun cacheOfficialIcon(store: VjoyStore, userId: String, collectionId: Long, fileName: String, continuation: Continuation<Any?>): Any? =
             (suspend { store.installOfficialZip(userId, collectionId, fileName) }).startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    /**
+     * createFolder in the continuation form that its decompiled resume frame (app.quadetec.ContinuationNode, which keeps
+     * the new folder node and its time) calls under the name insertFolder: a reading.
+     */
+    fun insertFolder(userId: String, collectionId: Long, parentId: Long?, name: String, continuation: Continuation<Any?>): Any? =
+        (suspend { createFolder(userId, collectionId, parentId, name) }).startCoroutineUninterceptedOrReturn(continuation)
 }
