@@ -23,3 +23,9 @@ val ObjectWrapper.clients: Map<Any?, OkHttpClient>
  * the name mapAll (the file's import names the mapper ArchiveRepository).
  */
 fun app.mapping.EntityMapper.mapAll(rows: List<*>): List<app.download.DownloadTask> = toModels(rows)
+
+/**
+ * A merged coroutine body run in a new coroutine scope, as kind 19 hands one to coroutineScope (R8's form passes the
+ * body object where the library takes a lambda): its invoke runs in the scope.
+ */
+suspend fun coroutineScope(worker: app.auth6.SuspendWorker): Any? = kotlinx.coroutines.coroutineScope { worker.invoke(this) }
