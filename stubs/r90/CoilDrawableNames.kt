@@ -3,9 +3,10 @@
 // a bitmap of the config, size and scale asked for; internal in the library), hands on to it; q is Compose foundation's
 // split of a fixed grid's size into its cells (LazyGridDsl's private calculateCellsCrossAxisSizeImpl, as the decompiled
 // row heights of app.tasks.LambdaDispatcher kind 24 call it): the size less the spacings, shared evenly, the first cells
-// one pixel larger until the remainder is used. p and r stand in for the Alipay SDK's encrypted-preference cipher (not
-// served), as app.device.DeviceUtil's getEncryptedPref/putEncryptedPref call them: Triple DES under the 24-character key
-// the caller derives from the package name (the JCE's DESede default mode; the name of the preference is not used: a guess).
+// one pixel larger until the remainder is used. p and r are the Alipay SDK's encrypted-preference cipher (not served),
+// as app.device.DeviceUtil's getEncryptedPref/putEncryptedPref call them: they hand on to the SDK's Triple DES stand-in,
+// crypto.TripleDes, in its ECB mode under the 24-character key the caller derives from the package name (the name of
+// the preference is not used: a guess).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package r90
@@ -36,15 +37,10 @@ object a_2 {
     /** Decrypts a stored preference's bytes with the 24-character key (the preference's name is not used). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun p(data: ByteArray, key: String, name: String?): ByteArray = desede(javax.crypto.Cipher.DECRYPT_MODE, key).doFinal(data)
+    fun p(data: ByteArray, key: String, name: String?): ByteArray = crypto.TripleDes.decrypt(data, key, null)
 
     /** Encrypts a preference's bytes with the 24-character key (the preference's name is not used). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun r(data: ByteArray, key: String, name: String?): ByteArray = desede(javax.crypto.Cipher.ENCRYPT_MODE, key).doFinal(data)
-
-    private fun desede(mode: Int, key: String): javax.crypto.Cipher =
-        javax.crypto.Cipher.getInstance("DESede").apply {
-            init(mode, javax.crypto.spec.SecretKeySpec(key.toByteArray(Charsets.UTF_8), "DESede"))
-        }
+    fun r(data: ByteArray, key: String, name: String?): ByteArray = crypto.TripleDes.encrypt(data, key, null)!!
 }
