@@ -36,6 +36,7 @@ import app.util2.DeviceUtils
 import app.util4.CommonUtils
 import kotlin.jvm.internal.Ref
 import libnames.*
+import t70.GenericFunctionAlias as t70
 
 /**
  * Compose lambda that dispatches on its case index to one of the captured screens.

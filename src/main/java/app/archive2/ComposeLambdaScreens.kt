@@ -1,0 +1,146 @@
+package app.archive2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.util.BackHeader
+
+/*
+ * The pages that app.archive2.ComposeLambda's kinds draw (R8 merged their content lambdas into it), written from the
+ * state each kind hands on and the intents of its view model: the profile editor (kind 5), the bind-email page (kind
+ * 11), the bind-phone page (its last kind) and a cheat's page (kind 4). No file holds their bodies; each is a plain
+ * form over its state (a guess at their layout: a back header, the state's fields, the view model's actions).
+ */
+
+/** The profile editor: name and about fields (their edits and the save go to [onIntent]), back and cancel. */
+@Composable
+fun ProfileEditForm(
+    state: app.coroutine7.ProfileEditModel,
+    onIntent: (Any?) -> Unit,
+    onBack: () -> Unit,
+    modifier: Modifier?,
+) {
+    androidx.compose.runtime.LaunchedEffect(Unit) { onIntent(app.coroutine7.LoadIntent) }
+    Column((modifier ?: Modifier).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        BackHeader(state.account, { onIntent(app.coroutine7.CancelIntent); onBack() })
+        OutlinedTextField(
+            value = state.username,
+            onValueChange = { if (it.length <= state.usernameMaxLength) onIntent(app.coroutine7.UsernameChanged(it)) },
+            singleLine = true,
+            enabled = !state.isLoading,
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+        )
+        OutlinedTextField(
+            value = state.about,
+            onValueChange = { if (it.length <= state.aboutMaxLength) onIntent(app.coroutine7.AboutChanged(it)) },
+            enabled = !state.isLoading,
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+        )
+        Button(
+            onClick = { onIntent(app.coroutine7.SaveIntent) },
+            enabled = !state.isLoading && !state.isSaving,
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+        ) { Text("OK") }
+    }
+}
+
+/** A code row: the code field and the send button, which counts down [resendSeconds] after a send. */
+@Composable
+private fun CodeRow(code: String, resendSeconds: Int, sending: Boolean, onCode: (String) -> Unit, onSend: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        OutlinedTextField(value = code, onValueChange = onCode, singleLine = true, modifier = Modifier.weight(1f))
+        TextButton(onClick = onSend, enabled = !sending && resendSeconds <= 0) {
+            Text(if (resendSeconds > 0) "${resendSeconds}s" else "Send")
+        }
+    }
+}
+
+/** The bind-email page: the address, the code with its send button, and the verify button. */
+@Composable
+fun SendEmailForm(
+    state: app.email.SendEmailModel,
+    onIntent: (Any?) -> Unit,
+    onClose: () -> Unit,
+    modifier: Modifier?,
+) {
+    Column((modifier ?: Modifier).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        BackHeader(state.eventType.toString(), { onIntent(app.email.CloseIntent); onClose() })
+        OutlinedTextField(
+            value = state.email,
+            onValueChange = { onIntent(app.email.EmailChanged(it)) },
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+        )
+        CodeRow(state.code, state.resendSeconds, state.isSending, { onIntent(app.email.CodeChanged(it)) }) {
+            onIntent(app.email.SendCodeIntent)
+        }
+        Button(
+            onClick = { onIntent(app.email.VerifyCodeIntent) },
+            enabled = state.hasSent && !state.isVerifying && state.code.isNotBlank(),
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+        ) { Text("OK") }
+    }
+}
+
+/** The bind-phone page: the zone code (a tap opens the picker), the number, the code and the submit button. */
+@Composable
+fun SendSmsForm(
+    state: app.auth.phone.SendSmsModel,
+    onIntent: (Any?) -> Unit,
+    onBack: () -> Unit,
+    modifier: Modifier?,
+) {
+    Column((modifier ?: Modifier).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        BackHeader(state.eventType.toString(), { onIntent(app.auth.phone.BackPressed); onBack() })
+        Row(
+            Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            TextButton(onClick = { onIntent(app.auth.phone.ZoneClicked) }) { Text("+" + state.zoneCode) }
+            OutlinedTextField(
+                value = state.phone,
+                onValueChange = { onIntent(app.auth.phone.PhoneChanged(it)) },
+                singleLine = true,
+                modifier = Modifier.weight(1f),
+            )
+        }
+        CodeRow(state.code, state.resendSeconds, state.isSending, { onIntent(app.auth.phone.CodeChanged(it)) }) {
+            onIntent(app.auth.phone.SendCode)
+        }
+        Button(
+            onClick = { onIntent(app.auth.phone.Submit) },
+            enabled = state.hasSent && !state.isVerifying && state.code.isNotBlank(),
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+        ) { Text("OK") }
+    }
+}
+
+/** A cheat's page: its name and code under a back header (the intents it could send are not shown by any caller). */
+@Composable
+fun CheatDetail(
+    cheat: app.cheat.TelteTixCheat,
+    @Suppress("UNUSED_PARAMETER") onIntent: (Any?) -> Unit,
+    onBack: () -> Unit,
+    modifier: Modifier?,
+) {
+    Column((modifier ?: Modifier).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        BackHeader(cheat.name, onBack)
+        Text(cheat.type.toString(), Modifier.padding(horizontal = 16.dp))
+        Text(cheat.code, Modifier.padding(horizontal = 16.dp))
+    }
+}

@@ -1,0 +1,30 @@
+package app.secondtab
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.generated.resources.Res
+import app.generated.resources.tab_cloud_games
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * The play tab's second page (the cloud games tab, app.archive2.ComposeLambda kind 8), called as R8's code calls its
+ * file's class: the changed flags, then the composer. No file holds the page's content or its source of games, so it
+ * shows the tab's title (a stand-in for the page).
+ */
+object SecondTabScreenKt {
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun SecondTabScreen(changed: Int, composer: Composer) {
+        val body: @Composable () -> Unit = {
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                Text(stringResource(Res.string.tab_cloud_games), color = Color(0x80F2F2F2))
+            }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
