@@ -1,4 +1,4 @@
-// Facade: kotlin's lazy values under the short name d_2, a cached icon (d), the date text of a timestamp (p), Kotlin's list index
+// Facade: kotlin's lazy values under the short name d_2, a cached icon (d) and an image message (d(...), app.archive2.ImageMessage), the date text of a timestamp (p), Kotlin's list index
 // checks (m a position, l an element, n a range), and the app's X3 Pro name check (x) and system-configuration query (s) that R8
 // placed here.
 package com.bumptech.glide;
@@ -20,6 +20,16 @@ public final class d_2 {
 
     /** The home header's settings icon (app.ui10.ComposableSlots), built on its first use and kept from then on. */
     public static ImageVector d;
+
+    /**
+     * The message with an image that app.archive2.ComposeLambda kind 13 draws (a modifier, the text, the image, the
+     * retry action): the app's app.archive2.ImageMessage.
+     */
+    public static void d(androidx.compose.ui.Modifier modifier, String text,
+            org.jetbrains.compose.resources.DrawableResource image, Function0 onRetry,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.archive2.ComposeLambdaScreensKt.ImageMessage(modifier, text, image, onRetry, composer, 0);
+    }
 
     /** A value computed once on first use, guarded by a lock. */
     public static <T> Lazy<T> A(Function0<? extends T> initializer) {

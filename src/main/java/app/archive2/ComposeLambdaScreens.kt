@@ -1,5 +1,6 @@
 package app.archive2
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -142,5 +143,26 @@ fun CheatDetail(
         BackHeader(cheat.name, onBack)
         Text(cheat.type.toString(), Modifier.padding(horizontal = 16.dp))
         Text(cheat.code, Modifier.padding(horizontal = 16.dp))
+    }
+}
+
+/**
+ * ComposeLambda kind 13's message (R8 placed it in com.bumptech.glide.d_2 as d): an image over a text, the whole
+ * block tapping to [onRetry] (a guess from its arguments: a modifier, the text, the image, one action).
+ */
+@Composable
+fun ImageMessage(
+    modifier: Modifier,
+    text: String,
+    image: org.jetbrains.compose.resources.DrawableResource,
+    onRetry: () -> Unit,
+) {
+    Column(
+        modifier.clickable(onClick = onRetry).padding(16.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        androidx.compose.foundation.Image(org.jetbrains.compose.resources.painterResource(image), null)
+        Text(text)
     }
 }
