@@ -41,6 +41,15 @@ class VJoyTestViewModel(
 
     val uiState = _state.asStateFlow()
 
+    /** The force-feedback test's poll, which app.archive2.ArchiveActionCoroutine kind 12 starts once per open. */
+    internal var ffbPollJob: Job? = null
+
+    /** The force-feedback test's state, which that poll refreshes every 150 ms while a test runs. */
+    internal val _uiState = MutableStateFlow(VJoyFfbTestState())
+
+    /** Where that poll reads the virtual pad's force-feedback state. */
+    internal val vJoyService = VJoyFfbSource()
+
     /**
      * Eight slots of extra buffer let emit return without suspending while a collector lags; with
      * no collector at all, events are dropped.
