@@ -2,6 +2,8 @@ package app.sms
 
 import app.authapi.AuthApi
 import app.compose.lambda.MoreMenuViewModel
+import app.flow.FlowHolder
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -20,6 +22,12 @@ class SmsLoginViewModel(
 
     /** The state flow under the name the resend countdown (app.sync.SuspendTask body 13, countdown.CountdownViewModel) updates it by. */
     internal val uiState: MutableStateFlow<SmsCodeModel> get() = mutableState
+
+    /**
+     * The screen's one-off actions, as its action collector (app.sync.SuspendTask body 12, countdown.ActionCollector)
+     * reads them (actions.flow); nothing in the first commit sends one yet.
+     */
+    val actions: FlowHolder<Any?> = FlowHolder(MutableSharedFlow(extraBufferCapacity = 8))
 
     fun handleIntent(intent: BackPressed) {
         val current = mutableState.value

@@ -33,6 +33,7 @@ import countdown.CountdownState
 import countdown.CountdownViewModel
 import countdown.copyDefault
 import app.device2.DeviceSetupViewModel
+import app.device2.actions
 import download.DownloadState
 import download.DownloadStatus
 import download.DownloadViewModel
@@ -106,6 +107,7 @@ import storage.PreferenceStorage
 import texts.ErrorText
 import transfer.FileDownloader
 import app.ui.shared.AppUiUtils
+import app.ui.shared.readBytes
 import app.iconpicker.VJoyInEditViewModel
 import walker.FileWalker
 import libnames.collect
