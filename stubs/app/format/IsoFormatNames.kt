@@ -39,3 +39,21 @@ internal fun q0_2(padding: Padding): FieldFormatDirective<TimeFieldContainer> {
 }
 
 internal fun q_2() = FractionalSecondDirective(1, 9)
+
+/** The library's Padding under the name app.format's builders use. */
+typealias Padding = kotlinx.datetime.format.Padding
+
+/** The library's field directives (internal to it) that app.format's builders put in their parts. */
+fun HourDirective(padding: Padding): Any = kotlinx.datetime.format.HourDirective(padding)
+
+fun MinuteDirective(padding: Padding): Any = kotlinx.datetime.format.MinuteDirective(padding)
+
+fun YearDirective(padding: Padding): Any = kotlinx.datetime.format.YearDirective(padding, false)
+
+fun MonthDirective(padding: Padding): Any = kotlinx.datetime.format.MonthDirective(padding)
+
+fun DayDirective(padding: Padding): Any = kotlinx.datetime.format.DayDirective(padding)
+
+fun OffsetHoursDirective(padding: Padding): Any = kotlinx.datetime.format.UtcOffsetWholeHoursDirective(padding)
+
+fun OffsetMinutesDirective(padding: Padding): Any = kotlinx.datetime.format.UtcOffsetMinuteOfHourDirective(padding)

@@ -13,6 +13,9 @@ interface FormatBuilder : ClassificationState {
 
     fun chain(): FormatBuilder
 
+    /** A part given as callbacks on the library's builder of this kind, built by the library (app.dsl.encodeWithFormats). */
+    fun libraryFormat(block: (Any?) -> Any?): Any
+
     /**
      * The result lists structures in the order they were appended, literals included.
      */

@@ -9,3 +9,9 @@ class CompositeFormat(val formats: List<Any>)
 
 /** A fixed text in a format. */
 class LiteralStructure(val string: String)
+
+/** A part for one field, formatted and parsed by its directive (the library's BasicFormatStructure). */
+class FieldStructure(val directive: Any)
+
+/** A part parsed by any of its alternatives but printed by the first (the library's AlternativesParsingFormatStructure). */
+class AlternativesStructure(val primary: Any, val alternatives: List<Any>)

@@ -37,7 +37,7 @@ class LazyValueFactory(val id: Int) : () -> Any {
                         // Date, this block and then time are added to the same accumulator in that
                         // order, so moving a step changes the layout.
                         encodeWithFormats(
-                            arrayOf<(FormatBuilder) -> Unit>(LogLambda(9)),
+                            arrayOf<(Any?) -> Any?>(LogLambda(9)),
                             LogLambda(10),
                         )
                         // Unlike the date step, this cast throws rather than skipping when the
@@ -57,7 +57,7 @@ class LazyValueFactory(val id: Int) : () -> Any {
                         appendChar(':')
                         intermediates.add(FieldStructure(MinuteDirective(Padding.ZERO)))
                         encodeWithFormats(
-                            arrayOf<(FormatBuilder) -> Unit>(LogLambda(11)),
+                            arrayOf<(Any?) -> Any?>(LogLambda(11)),
                             LogLambda(12),
                         )
                     }
@@ -70,7 +70,7 @@ class LazyValueFactory(val id: Int) : () -> Any {
                 val builder =
                     ListProp(intermediates).apply {
                         encodeWithFormats(
-                            arrayOf<(FormatBuilder) -> Unit>(LogLambda(16)),
+                            arrayOf<(Any?) -> Any?>(LogLambda(16)),
                             LogLambda(17),
                         )
                     }
@@ -82,7 +82,7 @@ class LazyValueFactory(val id: Int) : () -> Any {
                 val builder =
                     ListProp(intermediates).apply {
                         encodeWithFormats(
-                            arrayOf<(FormatBuilder) -> Unit>(LogLambda(18)),
+                            arrayOf<(Any?) -> Any?>(LogLambda(18)),
                             LogLambda(19),
                         )
                     }
