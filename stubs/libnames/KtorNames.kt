@@ -79,10 +79,13 @@ fun <T : Any> io.ktor.util.Attributes.e(key: io.ktor.util.AttributeKey<T>): T? =
 val <T : io.ktor.client.engine.HttpClientEngineConfig> io.ktor.client.HttpClientConfig<T>.sessionSetup: T.() -> Unit
     get() = app.session4.KtorInternals.engineConfig(this)
 
-/** OkHttpConfig's config (internal in the library): the block that configures OkHttp's client builder. */
-var io.ktor.client.engine.okhttp.OkHttpConfig.handler: okhttp3.OkHttpClient.Builder.() -> Unit
+/**
+ * OkHttpConfig's config (internal in the library): the block that configures OkHttp's client builder. Set from R8's
+ * merged one-argument functions (ui.input.SwitchFunction), whose result the block drops.
+ */
+var io.ktor.client.engine.okhttp.OkHttpConfig.handler: (okhttp3.OkHttpClient.Builder) -> Any?
     get() = app.session4.KtorInternals.okHttpConfig(this)
-    set(value) = app.session4.KtorInternals.setOkHttpConfig(this, value)
+    set(value) = app.session4.KtorInternals.setOkHttpConfig(this) { builder: okhttp3.OkHttpClient.Builder -> value(builder); Unit }
 
 /** The channel a Ktor writer coroutine writes to (WriterScope.channel), under its short name. */
 val io.ktor.utils.io.WriterScope.a: io.ktor.utils.io.ByteWriteChannel get() = channel

@@ -1,5 +1,6 @@
 package app.feed3
 
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.runtime.Composer
 
 /**
@@ -7,6 +8,14 @@ import androidx.compose.runtime.Composer
  * kind 10). Nothing constructs that kind and no file shows what it draws: it draws nothing (a guess).
  */
 object HomeTabsKt {
+    /**
+     * The home list's last item, which app.emulator.MultiLambda kind 3 always adds after the cards and the footer:
+     * room for the navigation bar (as the play tab's list ends, app.clicker.ui.PlayTabScreenKt.fourthLambda).
+     */
+    val firstLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
+        androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier.navigationBarsPadding())
+    }
+
     @Suppress("UNUSED_PARAMETER")
     fun brandHeader(changed: Int, composer: Composer) {
     }
