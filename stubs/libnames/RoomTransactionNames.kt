@@ -11,6 +11,8 @@ import androidx.room.Transactor
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import androidx.room.withTransactionContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 fun RoomDatabase.k(): Boolean = inCompatibilityMode()
 
@@ -28,3 +30,13 @@ val RoomDatabase.b: CoroutineContext get() = getTransactionContext()
 val CoroutineScope.b: CoroutineContext get() = coroutineContext
 
 internal val androidx.room.TransactionElement.a: ContinuationInterceptor get() = transactionDispatcher
+
+/**
+ * Room's startTransactionCoroutine as the decompiled withTransaction calls it in compatibility mode (gd.f_2.S with the
+ * continuation in hand): runs the transaction block [action] through room-runtime's own withTransactionContext, which
+ * in compatibility mode begins the transaction on the database's transaction executor, runs the block, marks it
+ * successful and ends it. Gives COROUTINE_SUSPENDED or the block's result.
+ */
+@Suppress("UNCHECKED_CAST", "UnusedReceiverParameter")
+fun gd.f_2.S(continuation: kotlin.coroutines.Continuation<Any?>, action: a5.v_2, db: RoomDatabase): Any? =
+    (suspend { db.withTransactionContext(action.block as suspend () -> Any?) }).startCoroutineUninterceptedOrReturn(continuation)
