@@ -2,6 +2,7 @@
 // the thread it is called on (debug-only, does nothing here); C: androidx.core's WindowCompat.setDecorFitsSystemWindows;
 // r: androidx.credentials' GetPublicKeyCredentialDomException.createFrom (a DOM-exception failure type and message), as
 // com.bumptech.glide.GlideUtils calls them. C and r hand on to the libraries.
+// g: the card section's "more" button (app.helpers.AppHelpers.moreButton), as app.webview.AppUtils.renderCard calls it.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package pg
 
@@ -20,4 +21,12 @@ object e_2 {
 
     @JvmStatic
     fun r(type: String, message: String?): GetCredentialException = GetPublicKeyCredentialDomException.createFrom(type, message)
+
+    /**
+     * The "more" button at the end of a card section's header, as app.webview.AppUtils.renderCard calls it (changed
+     * flags, composer, the action, no modifier): app.helpers.AppHelpers.moreButton, with an absent action doing nothing.
+     */
+    @JvmStatic
+    fun g(changed: Int, composer: androidx.compose.runtime.Composer, onMore: Function0<*>?, modifier: androidx.compose.ui.Modifier?) =
+        app.helpers.AppHelpers.moreButton(changed, composer, onMore ?: {}, modifier)
 }

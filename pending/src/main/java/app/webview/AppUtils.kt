@@ -45,6 +45,12 @@ import z0.q0_2
 import z0.x1_2
 import libnames.*
 import xs.c
+import vm.B
+import vm.b
+import vm.e
+import vm.j
+import vm.l
+import vm.p
 
 abstract class AppUtils {
 
