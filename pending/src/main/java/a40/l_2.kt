@@ -12,8 +12,9 @@ import kotlinx.coroutines.CoroutineScope
  * R8's merged suspend lambda class a40.l_2 (captured value, completion, kind). Kind 27 is the emoji picker route's start
  * effect (app.ui.widgets.ComposableScreens.renderRoute, keyed on its arguments): loads the emoji categories (the view
  * model's Reload intent). Kind 6 is the layer preview's encoding (app.ui.shared.AppUiUtils.captureLayerPreview, run
- * blocking): the captured bitmap as PNG bytes. Kinds 9 (app.database.MediaUtilsKt's load effect) and 21 (AppUiUtils'
- * screen effect) have no body in the first commit and are not written: they return at once. [completion] is R8's and
+ * blocking): the captured bitmap as PNG bytes. Kind 21 is the profile center's start effect (AppUiUtils.ShowSimpleScreen):
+ * it tells the view model the page opened (ProfileCenterOpened). Kind 9 (app.database.MediaUtilsKt's load effect) has no
+ * body in the first commit and is not written: it returns at once. [completion] is R8's and
  * unused.
  */
 class l_2(
@@ -23,6 +24,7 @@ class l_2(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         27 -> (first as EmojiPickerViewModel).dispatch(Reload)
+        21 -> (first as profile.ProfileCenterViewModel).dispatch(profile.ProfileCenterOpened)
         6 -> ByteArrayOutputStream().use { out ->
             (first as ImageBitmap).asAndroidBitmap().compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out)
             out.toByteArray()

@@ -27,6 +27,7 @@ import app.nav.keys.h4_2
 import z0.m4_2
 import z0.n4_2
 import libnames.*
+import n00.e
 
 object AppUiUtils {
 
