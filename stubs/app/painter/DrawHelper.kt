@@ -1,14 +1,13 @@
-// Facade app.painter.DrawHelper: Compose ui's Modifier.paint under the name the decompiled home background
-// (app.debug.ComposeLambdaHost kind 23) calls; the library's own (the painter cropped to fill, a guess for a
-// full-size background).
+// Facade app.painter.DrawHelper: Haze's Modifier.hazeSource under the name the decompiled home background
+// (app.debug.ComposeLambdaHost kind 23) calls, over the HazeState the home screen remembers and provides
+// (app.ui.shared.AppUiUtils.ShowProfileSection): the library's own.
 package app.painter
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.paint
-import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.layout.ContentScale
+import dev.chrisbanes.haze.HazeState
+import dev.chrisbanes.haze.hazeSource
 
 object DrawHelper {
     @JvmStatic
-    fun withPainter(modifier: Modifier, painter: Painter): Modifier = modifier.paint(painter, contentScale = ContentScale.Crop)
+    fun withPainter(modifier: Modifier, painter: HazeState): Modifier = modifier.hazeSource(painter)
 }

@@ -11,8 +11,10 @@ import profile.ShowLogoutDialog
  * view-model screens, each started once by the screen with the navigator in hand. Kind 4 is the profile center's
  * (app.ui.shared.AppUiUtils.ShowSimpleScreen): it collects the view model's one-shot effects, CloseEffect goes back;
  * ShowLogoutDialog, which the view model sends once a log-out has run, also leaves the page (a reading: the
- * account is gone). Kinds 0 (s90.ComposeUtils.ViewModelScreen, l00.k) and 24 (AppUiUtils.ShowProfileSection,
- * r20.f_2) have view models no file holds, so they return at once. [completion] is R8's and unused.
+ * account is gone). Kind 24 is the home screen's (AppUiUtils.ShowProfileSection, r20.f_2 = app.home.HomeViewModel): its
+ * events go to the navigator, as app.coroutine3.SuspendTaskContinuation kind 4 hands them on (routing.NavigatorCollector
+ * tag 9). Kind 0 (s90.ComposeUtils.ViewModelScreen, l00.k) has a view model no file holds, so it returns at once.
+ * [completion] is R8's and unused.
  */
 class b_2(
     private val viewModel: Any?,
@@ -27,6 +29,9 @@ class b_2(
                     CloseEffect, ShowLogoutDialog -> (navigator as app.nav.keys.h4_2).pop()
                 }
             }
+            24 -> (viewModel as app.home.HomeViewModel).events.collect(
+                routing.NavigatorCollector(navigator as app.nav.keys.NavStateHolder, 9),
+            )
         }
         return Unit
     }

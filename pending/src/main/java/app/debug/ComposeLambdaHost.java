@@ -111,7 +111,7 @@ import app.nav.keys.NavStateHolder;
 import gamepad.ota.GamepadOtaModel;
 
 import app.painter.DrawHelper;
-import androidx.compose.ui.graphics.painter.Painter;
+import dev.chrisbanes.haze.HazeState;
 
 import app.payment2.PaymentHelper;
 
@@ -1167,7 +1167,7 @@ public final class ComposeLambdaHost implements Function2 {
                 {
                     // Body for kind 23. It draws a full-size box with a fixed background, then the
                     // painter-backed content, then a bottom bar aligned to BottomCenter.
-                    Painter painter = (Painter) first;
+                    HazeState painter = (HazeState) first;
                     State stateHolder = (State) this.second;
                     HomeViewModel viewModel = (HomeViewModel) third;
                     Composer composer = (Composer) o1;

@@ -28,6 +28,7 @@ import z0.m4_2
 import z0.n4_2
 import libnames.*
 import n00.e
+import r20.d
 
 object AppUiUtils {
 
