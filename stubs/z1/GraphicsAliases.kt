@@ -20,3 +20,9 @@ fun e_2(bitmap: android.graphics.Bitmap): androidx.compose.ui.graphics.ImageBitm
 
 /** A colour boxed again as the decompiled code writes Color.box-impl on a value that is already a Color: the colour itself. */
 fun Color(color: androidx.compose.ui.graphics.Color): androidx.compose.ui.graphics.Color = color
+
+/**
+ * ui-graphics' Canvas, as app.ui.shared.AppUiUtils caches one beside a raster image (z1.e_2) and its CanvasDrawScope
+ * (b2.b_2): the three of an image drawn once and kept (a reading from the fields it sits with; nothing reads it).
+ */
+typealias b_2 = androidx.compose.ui.graphics.Canvas

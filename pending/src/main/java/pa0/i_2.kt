@@ -1,17 +1,7 @@
+// Short name pa0.i_2: R8's merged two-argument lambda class that stands in the tree as app.di3.DefinitionDispatcher2
+// (the same constructors: (kind) and (arity, kind)); kind 20 the home screen's restart, as
+// app.ui.shared.AppUiUtils.ShowProfileSection sets it, kind 22 the gamepad's basic-info callback that
+// app.device.DeviceUtil.parseDevBasicInfo takes (app.packet.GcmProtocol passes one).
 package pa0
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
-
-/**
- * R8's merged restart lambda pa0.i_2 (changed flags, kind) of composables that take no arguments: kind 20 composes the
- * home screen (app.ui.shared.AppUiUtils.ShowProfileSection) again.
- */
-class i_2(private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        when (kind) {
-            20 -> app.ui.shared.AppUiUtils.ShowProfileSection(updateChangedFlags(changed or 1), composer)
-            else -> throw IllegalArgumentException("pa0.i_2: no composable of kind $kind")
-        }
-    }
-}
+typealias i_2 = app.di3.DefinitionDispatcher2
