@@ -64,4 +64,14 @@ object b_2 {
         val block: @Composable () -> State<Boolean> = { source.collectIsFocusedAsState() }
         return (block as (Composer, Int) -> State<Boolean>).invoke(composer, changed)
     }
+
+    /**
+     * compose-webview-multiplatform's rememberWebViewNavigator with the composer in hand (app.ui.shared.AppUiUtils
+     * .ShowWebViewScreen), for the app's port of the navigator: app.ui12.ScreenUtils.rememberBrowserNavigator.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun D(composer: Composer): app.webview.WebViewNavigator {
+        val block: @Composable () -> app.webview.WebViewNavigator = { app.ui12.ScreenUtils.rememberBrowserNavigator() }
+        return (block as (Composer, Int) -> app.webview.WebViewNavigator).invoke(composer, 0)
+    }
 }

@@ -29,12 +29,19 @@ import z0.n4_2
 import libnames.*
 import n00.e
 import r20.d
+import pl.a
+import rz.a
 
 object AppUiUtils {
 
     /** The notification settings route under the name app.flow.SwitchedFunction2 kind 6 restarts it by: app.screens.ToolbarScreen. */
     fun notificationScreen(viewModel: notification.permission.NotificationViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
         app.screens.ToolbarScreen(viewModel, composer, changed)
+
+    /** The delete-account page under the name app.debug.ComposeLambdaHost kind 24 calls it by: ShowWebViewScreen. */
+    @JvmStatic
+    fun renderDeleteAccount(state: rz.d_2, onIntent: n70.c_2, onDismiss: n70.a_2, modifier: s1.t_2?, composer: d1.r_2, changed: Int) =
+        ShowWebViewScreen(state, onIntent, onDismiss, modifier, composer, changed)
 
     /** Base64 编码的 RSA 公钥。 */
     @JvmField
