@@ -1,11 +1,13 @@
 // Short name pg.e_2: an R8 merge of statics from several libraries. A: Crashlytics' internal worker check, which asserts
 // the thread it is called on (debug-only, does nothing here); C: androidx.core's WindowCompat.setDecorFitsSystemWindows;
 // r: androidx.credentials' GetPublicKeyCredentialDomException.createFrom (a DOM-exception failure type and message), as
-// com.bumptech.glide.GlideUtils calls them. C and r hand on to the libraries.
+// com.bumptech.glide.GlideUtils calls them. C and r hand on to the libraries. z: kotlinx-io's buffered(), here reading the
+// whole raw source into the buffer (app.async.SuspendTask's last kind reads a picked layout pack through it as text).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package pg
 
 import android.view.Window
+import kotlinx.io.buffered
 import androidx.core.view.WindowCompat
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentialDomException
@@ -17,6 +19,9 @@ object e_2 {
 
     @JvmStatic
     fun C(window: Window, decorFitsSystemWindows: Boolean) = WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows)
+
+    @JvmStatic
+    fun z(raw: kotlinx.io.RawSource): kotlinx.io.Source = raw.buffered().also { it.request(Long.MAX_VALUE) }
 
     @JvmStatic
     fun r(type: String, message: String?): GetCredentialException = GetPublicKeyCredentialDomException.createFrom(type, message)

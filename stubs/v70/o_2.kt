@@ -27,4 +27,7 @@ object o_2 {
 
     /** String.replace(oldValue, newValue) with case kept (R8's name of its defaults form), as the GCM MAC check (app.device.DeviceUtil) and app.support2.AppHelper call it. */
     @JvmStatic fun f0(text: String, oldValue: String, newValue: String): String = text.replace(oldValue, newValue)
+
+    /** ByteArray.decodeToString (UTF-8), as app.async.SuspendTask's last kind turns a layout pack's bytes into text. */
+    @JvmStatic fun W(bytes: ByteArray): String = bytes.decodeToString()
 }

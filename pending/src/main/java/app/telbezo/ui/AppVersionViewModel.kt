@@ -64,6 +64,9 @@ class AppVersionViewModel(
 
     private val pageSize = 21
 
+    /** The page's event reporter, flushed when the page leaves (app.async.SuspendTask kind 4). */
+    val eventReporter: Lazy<VersionEventReporter> = lazy { VersionEventReporter() }
+
     private val resourceProvider: ResourceProvider by GlobalContext.get().inject()
 
     /**
