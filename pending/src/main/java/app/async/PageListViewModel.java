@@ -23,6 +23,12 @@ public final class PageListViewModel extends MoreMenuViewModel {
     public final MutableStateFlow<RetroLocalGamesState> mutableState = x0.c(new RetroLocalGamesState(false, kotlin.collections.EmptyList.INSTANCE));
     public final StateFlow state = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableState);
 
+    /** The state under the name the local games grid (GameComposables.GameListScreen) collects it by. */
+    @SuppressWarnings("unchecked")
+    public final StateFlow<RetroLocalGamesState> getUiState() {
+        return state;
+    }
+
     public PageListViewModel(RomScanner repository) {
         this.repository = repository;
         g0_2.A(u0_2.i(this), null, new SuspendBlock(this, null, 2), 3);

@@ -104,6 +104,8 @@ class NavEntryProvider(@JvmField val kind: Int) : () -> Any? {
                 // SlotLambda's settings (22) and on-screen controller settings (20) entries (app/nav/keys/SlotKeyNames.kt).
                 SettingContentScreen::class to SlotLambda(22),
                 VJoySettingKey::class to SlotLambda(20),
+                // SlotLambda 26: the notification settings (its key ButtonIcons, app/nav/keys/SlotKeyNames.kt).
+                NotificationSettingsScreen::class to SlotLambda(26),
                 VJoyTestKey::class to SlotLambda(29),
                 GamepadOta::class to ScreenLambda("", 1),
             )

@@ -9,3 +9,9 @@ package app.nav.keys
 typealias SettingsKey = SettingContentScreen
 
 typealias ListScope = VJoySettingKey
+
+/**
+ * Slot 26's key: it draws app.ui.shared.AppUiUtils.renderTitle, the holder of the notification settings route
+ * (notificationScreen), so its key is the NotificationSettings key (a reading from the holder: nothing else draws it).
+ */
+typealias ButtonIcons = NotificationSettingsScreen

@@ -34,6 +34,18 @@ object AppUiUtils {
     fun notificationScreen(viewModel: notification.permission.NotificationViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
         app.screens.ToolbarScreen(viewModel, composer, changed)
 
+    /**
+     * The notification settings entry (app.async.SlotLambda slot 26, its key app.nav.keys.ButtonIcons): [notificationScreen]
+     * with the view model handed, or Koin's when none is.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun renderTitle(viewModel: notification.permission.NotificationViewModel?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            notificationScreen(viewModel ?: org.koin.compose.viewmodel.koinViewModel(), androidx.compose.runtime.currentComposer, 0)
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     /** Base64 编码的 RSA 公钥。 */
     @JvmField
     var publicKey = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDENksAVqDoz5SMCZq0bsZwE+I3NjrANyTTwUVSf1+ec1PfPB4tiocEpYJFCYju9MIbawR8ivECbUWjpffZq5QllJg+19CB7V5rYGcEnb/M7CS3lFF2sNcRFJUtXUUAqyR3/l7PmpxTwObZ4DLG258dhE2vFlVGXjnuLs+FI2hg4QIDAQAB"
