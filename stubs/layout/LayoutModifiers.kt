@@ -2,14 +2,17 @@
 // (app.ui.settings2, screens.ComposableLambda) call statically, dp as floats: Paddings.padding of PaddingValues,
 // paddingEach / paddingEdges the four sides (start, top, end, bottom; mask bits 1, 2, 4, 8 leave a side at 0, as R8's
 // default-argument helper does), paddingSymmetric horizontal and vertical (as b0.d_2.B), Spacer (as b0.d_2.g);
-// SizeModifiers.height, fillHeight (fillMaxHeight) and paddingVertical (heightIn). Each hands on to the library.
+// SizeModifiers.height, fillHeight (fillMaxHeight), paddingVertical and sized (heightIn), width, fillFraction (fillMaxWidth).
+// Each hands on to the library.
 package layout
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -51,4 +54,13 @@ object SizeModifiers {
             min = if (mask and 1 != 0) Dp.Unspecified else min.dp,
             max = if (mask and 2 != 0) Dp.Unspecified else max.dp,
         )
+
+    /** heightIn(min, max) as the icon manager's search field calls it (app.event.IconManagerContent: max 40, min left unspecified by mask 1). */
+    @JvmStatic
+    fun sized(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = paddingVertical(modifier, min, max, mask)
+
+    /** fillMaxWidth(fraction) (app.ui3.SliderContent's slider). */
+    @JvmStatic fun fillFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 }

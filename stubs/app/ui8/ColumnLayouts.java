@@ -1,6 +1,7 @@
 // Facade: R8's outlined helpers under the invented name app.ui8.ColumnLayouts, as the decompiled data
 // classes call them: one step of a hashCode (the running hash plus a field's hash, times the
-// multiplier) and string concatenation; each hands on to the JDK.
+// multiplier) and string concatenation; each hands on to the JDK. Also the download card's node updates and
+// weight modifier (app.debug.ComposeLambdaHost kind 13 imports this name), handed on to app.layout.ColumnLayouts.
 package app.ui8;
 
 public final class ColumnLayouts {
@@ -39,5 +40,18 @@ public final class ColumnLayouts {
     /** The text with the suffix after it (app.debug.ComposeLambdaHost's download speed gets "/s"). */
     public static String appendSuffix(String text, String suffix) {
         return text + suffix;
+    }
+
+    /** The composite key hash through setKeyHash, then the reused-node block on every pass (app.layout.ColumnLayouts). */
+    @SuppressWarnings("rawtypes")
+    public static void setCompositionKey(int keyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setKeyHash,
+            androidx.compose.runtime.Composer composer2, kotlin.jvm.functions.Function1 onEveryPass) {
+        app.layout.ColumnLayouts.setCompositionKey(keyHash, composer, setKeyHash, composer2, onEveryPass);
+    }
+
+    /** ColumnScope's weight(weight, fill = true) on modifier (app.layout.ColumnLayouts). */
+    public static androidx.compose.ui.Modifier weightModifier(androidx.compose.ui.Modifier unusedModifier, int unused,
+            androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, float weight) {
+        return app.layout.ColumnLayouts.weightModifier(unusedModifier, unused, composer, modifier, weight);
     }
 }

@@ -32,4 +32,19 @@ object UiUtils {
     /** The autofill content type for an Android autofill hint such as "password". */
     @JvmStatic
     fun toAutofillContentType(hint: String): ContentType = ContentType(hint)
+
+    /**
+     * A screen's lifecycle watch (app.debug.ComposeLambdaHost kind 9): while it is in the composition, each event of
+     * [owner]'s lifecycle goes to [onEvent]; it starts again when [key] or the owner changes. It draws nothing.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun LifecycleAwareScreen(key: Any?, owner: androidx.lifecycle.LifecycleOwner, onEvent: (androidx.lifecycle.Lifecycle.Event) -> Unit) {
+        val currentOnEvent = androidx.compose.runtime.rememberUpdatedState(onEvent)
+        androidx.compose.runtime.DisposableEffect(key, owner) {
+            val observer = androidx.lifecycle.LifecycleEventObserver { _, event -> currentOnEvent.value(event) }
+            owner.lifecycle.addObserver(observer)
+            onDispose { owner.lifecycle.removeObserver(observer) }
+        }
+    }
 }

@@ -148,3 +148,16 @@ fun RedeemCenterScreen(
         }
     }
 }
+
+/**
+ * The gamepad key mapping page as app.debug.ComposeLambdaHost kind 8 calls it (state, intents, modifier, the composer in
+ * hand): keymappingui's screen over its state; that screen takes no modifier.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun KeyMappingScreen(
+    model: app.gamepad.keymapping.GamepadKeyMappingModel,
+    onEvent: Function1<*, *>,
+    modifier: Modifier?,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+) = keymappingui.GamepadKeyMappingScreen(model, onEvent, composer, changed)
