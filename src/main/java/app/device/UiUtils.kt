@@ -1,6 +1,7 @@
 package app.device
 
 import androidx.compose.ui.autofill.ContentType
+import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.JsonElement
@@ -45,6 +46,21 @@ object UiUtils {
             val observer = androidx.lifecycle.LifecycleEventObserver { _, event -> currentOnEvent.value(event) }
             owner.lifecycle.addObserver(observer)
             onDispose { owner.lifecycle.removeObserver(observer) }
+        }
+    }
+
+    /**
+     * kotlinx.coroutines' startCoroutineCancellable as its lazy coroutines (app.coroutine2.AsyncCoroutine,
+     * BlockingCoroutine) start their block on start: [completion] resumed through its dispatcher, and a failure while
+     * starting goes to [fatalCompletion], as the library's runSafely does.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launchCoroutineSafely(completion: kotlin.coroutines.Continuation<*>, fatalCompletion: kotlin.coroutines.Continuation<*>) {
+        try {
+            (completion as kotlin.coroutines.Continuation<Unit>).intercepted().resumeWith(Result.success(Unit))
+        } catch (e: Throwable) {
+            fatalCompletion.resumeWith(Result.failure(e))
         }
     }
 }

@@ -4,7 +4,7 @@ import io.ktor.client.HttpClient;
 
 public final class SearchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public HttpClient session;
-    public RefreshRequest request;
+    public AuthClient request;
     public kotlinx.coroutines.sync.Mutex mutex;
     public kotlinx.coroutines.sync.Mutex lock;
     public long firstLong;

@@ -5,7 +5,7 @@ import io.ktor.client.HttpClient;
 
 public final class SearchStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public HttpClient session;
-    public RefreshRequest request;
+    public AuthClient request;
     public kotlinx.serialization.json.Json json;
     public ClientParamsFactory clientParams;
     public io.ktor.client.statement.HttpResponse flow;

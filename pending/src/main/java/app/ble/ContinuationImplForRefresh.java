@@ -1,6 +1,6 @@
 package app.ble;
 
-import app.coroutine2.NegotiationSession;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class ContinuationImplForRefresh extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
@@ -8,7 +8,7 @@ public final class ContinuationImplForRefresh extends kotlin.coroutines.jvm.inte
     * L$0 to L$2 keep the request, the negotiation session and the ack key across suspension.
     */
    public Request L$0;
-   public NegotiationSession L$1;
+   public CompletableDeferred L$1;
    public AckKey L$2;
    public int label;
    public final GattConnector this$0;

@@ -17,6 +17,7 @@ import app.ota.tags.OtaTags
 import java.io.Closeable
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Serializes GATT characteristic writes: queued requests are handled one at a time, each
@@ -161,4 +162,8 @@ class GattConnector(
         }
         return result
     }
+
+    /** [connectGatt] in the continuation form its resume frame (app.ble.ContinuationImplForRefresh) calls it by. */
+    fun refreshFailedServiceCache(request: CachedClassification?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { connectGatt(request!!) }).startCoroutineUninterceptedOrReturn(continuation)
 }

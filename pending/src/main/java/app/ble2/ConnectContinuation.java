@@ -1,7 +1,7 @@
 package app.ble2;
 
 import android.bluetooth.BluetoothDevice;
-import app.connection.ConnectionHandle;
+import app.plans.PlanProvider;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ConnectContinuation extends ContinuationImpl {
     public BluetoothDevice device;
-    public ConnectionHandle connection;
+    public PlanProvider connection;
     public Object result;
     public final BluetoothDeviceManager manager;
     public int label;

@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 import app.device.UiUtils;
 import kotlin.jvm.functions.Function2;
 
-public final class AsyncCoroutine extends ConnectTask {
+public final class AsyncCoroutine extends kotlinx.coroutines.AbstractCoroutine {
    public final Continuation completion;
 
    public AsyncCoroutine(CoroutineContext context, Function2 block) {
@@ -16,7 +16,7 @@ public final class AsyncCoroutine extends ConnectTask {
    }
 
    @Override
-   public final void onCancelling() {
+   public final void onStart() {
       UiUtils.launchCoroutineSafely(this.completion, this);
    }
 }

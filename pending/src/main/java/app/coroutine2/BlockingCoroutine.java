@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext;
 import app.device.UiUtils;
 import kotlin.jvm.functions.Function2;
 
-public final class BlockingCoroutine extends Job {
+public final class BlockingCoroutine extends kotlinx.coroutines.AbstractCoroutine {
    public final Continuation completion;
 
    public BlockingCoroutine(CoroutineContext context, Function2 block) {
@@ -20,7 +20,7 @@ public final class BlockingCoroutine extends Job {
     * The block held in completion runs only once onStarting is called, not at construction.
     */
    @Override
-   public final void onStarting() {
+   public final void onStart() {
       UiUtils.launchCoroutineSafely(this.completion, this);
    }
 }

@@ -41,6 +41,7 @@ import app.web.OpenLink
 import app.web.WebEvent
 import app.weblog.WebLogTags
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -358,6 +359,10 @@ class ActionHandler(
         // Stored after the comparison so the next emission is compared against this one.
         previousRef.element = versions
     }
+
+    /** [handlePermissionEvent] in the continuation form its resume frame (app.device.ui.LifecycleContinuation) calls it by. */
+    fun handlePermissionResult(event: PermissionEvent?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { handlePermissionEvent(event!!) }).startCoroutineUninterceptedOrReturn(continuation)
 }
 
 private typealias androidx_node = v.g0_2

@@ -6,10 +6,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LifecycleContinuation extends ContinuationImpl {
 
     public int label;
-    public final LifecycleHandler owner;
+    public final ActionHandler owner;
     public Object result;
 
-    public LifecycleContinuation(LifecycleHandler lifecycleHandler, Continuation continuation) {
+    public LifecycleContinuation(ActionHandler lifecycleHandler, Continuation continuation) {
         super(continuation);
         this.owner = lifecycleHandler;
     }
