@@ -3,8 +3,7 @@
 // r: androidx.credentials' GetPublicKeyCredentialDomException.createFrom (a DOM-exception failure type and message), as
 // com.bumptech.glide.GlideUtils calls them. C and r hand on to the libraries.
 // g: the card section's "more" button (app.helpers.AppHelpers.moreButton), as app.webview.AppUtils.renderCard calls it.
-// com.bumptech.glide.GlideUtils calls them. C and r hand on to the libraries. z: kotlinx-io's buffered(), here reading the
-// whole raw source into the buffer (app.async.SuspendTask's last kind reads a picked layout pack through it as text).
+// z: kotlinx-io's buffered(), here reading the whole raw source into the buffer (app.async.SuspendTask's last kind reads a picked layout pack through it as text).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package pg
 
