@@ -1,6 +1,9 @@
 package app.archive2
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
@@ -57,4 +60,26 @@ fun ComposableScreenCalls.ScrollableColumn(
     composer: Composer, changed: Int, defaults: Int,
 ) = draw(composer) {
     LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement) { (content as (LazyListScope) -> Unit)(this) }
+}
+
+/**
+ * Kind 6: the panel that holds the file selector's import method sheet (DeviceUtils.Panel in R8's code: a modifier,
+ * two sizes, the content padding, five colours, a flag, the content; [defaults] marks those left to their defaults,
+ * one bit each from the modifier on). Written from that call alone: a full-width column padded by the content
+ * padding, on the first colour when one is given, holding the content.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun app.util2.DeviceUtils.Panel(
+    modifier: Modifier?, horizontal: Float, vertical: Float, contentPadding: PaddingValues,
+    containerColor: Long, contentColor: Long, thirdColor: Long, fourthColor: Long, fifthColor: Long, flag: Boolean,
+    content: Any?, composer: Composer, changed: Int, defaults: Int,
+) = draw(composer) {
+    var frame = (if (defaults and 1 != 0) null else modifier) ?: Modifier
+    if (defaults and 16 == 0) {
+        val color = androidx.compose.ui.graphics.Color(containerColor.toULong())
+        if (color != androidx.compose.ui.graphics.Color.Unspecified) frame = frame.background(color)
+    }
+    androidx.compose.foundation.layout.Column(frame.fillMaxWidth().padding(contentPadding)) {
+        (content as (Composer, Int) -> Unit).invoke(androidx.compose.runtime.currentComposer, 0)
+    }
 }
