@@ -18,7 +18,9 @@ val Json.b: SerializersModule get() = serializersModule
 
 fun <T> Json.c(serializer: SerializationStrategy<T>, value: T): JsonElement = encodeToJsonElement(serializer, value)
 
-fun <T : Any> SerializersModule.e(kClass: KClass<T>, typeArgumentsSerializers: List<KSerializer<*>>): KSerializer<T>? =
-    getContextual(kClass, typeArgumentsSerializers)
+/** getContextual; the decompiled callers (media.session.b_2) pass the type arguments' serializers as a plain list. */
+@Suppress("UNCHECKED_CAST")
+fun <T : Any> SerializersModule.e(kClass: KClass<T>, typeArgumentsSerializers: List<*>): KSerializer<T>? =
+    getContextual(kClass, typeArgumentsSerializers as List<KSerializer<*>>)
 
 fun JsonPrimitive.a(): String = content
