@@ -20,3 +20,6 @@ val GamepadFunctionViewModel.settingsStore get() = repository
 val CompositeRepository.preferences: EntryStore get() = deviceSource
 
 suspend fun EntryStore.save(deviceId: String, value: RemoteRequest) = pushEntry(deviceId, value)
+
+/** SuspendWorker kind 28's observation of a gamepad setting: the value stored for the key (the device id), observeEntry. */
+fun CompositeRepository.observe(key: String) = observeEntry(key)
