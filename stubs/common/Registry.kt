@@ -5,3 +5,8 @@
 package common
 
 typealias Registry = Any
+
+/** A unified-service method (kind 22's GetProfileItemsEquipped): its path and wire adapters, as rpc.ServiceMethod. */
+@Suppress("FunctionName")
+fun Registry(path: String, requestAdapter: Any?, responseAdapter: Any?): Registry =
+    rpc.ServiceMethod(path, requestAdapter, responseAdapter)

@@ -32,5 +32,8 @@ enum class Language(val vdfName: String, val shortened: String) {
     Ukrainian("ukrainian", "ua"),
     Latam("latam", "_"),
     Vietnamese("vietnamese", "vi"),
-    ScSimpleChinese("sc_schinese", "_"),
+    ScSimpleChinese("sc_schinese", "_");
+
+    /** The language as a Steam request names it (kSteam's vdfName; app.auth.TaggedHolder reads it as code). */
+    val code: String get() = vdfName
 }
