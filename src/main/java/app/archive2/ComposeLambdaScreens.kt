@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.util.BackHeader
+import app.generated.resources.verify_title
 
 /*
  * The pages that app.archive2.ComposeLambda's kinds draw (R8 merged their content lambdas into it), written from the
@@ -55,9 +56,19 @@ fun ProfileEditForm(
     }
 }
 
+/** One of the profile feature's strings (resources.ProfileStringProvider's kinds). */
+@Composable
+private fun profileString(kind: Int, vararg args: Any): String = org.jetbrains.compose.resources.stringResource(
+    androidx.compose.runtime.remember(kind) { resources.ProfileStringProvider(kind).invoke() as org.jetbrains.compose.resources.StringResource },
+    *args,
+)
+
 /** A code row: the code field and the send button, which counts down [resendSeconds] after a send. */
 @Composable
-private fun CodeRow(code: String, resendSeconds: Int, sending: Boolean, onCode: (String) -> Unit, onSend: () -> Unit) {
+private fun CodeRow(
+    code: String, resendSeconds: Int, sending: Boolean, sendLabel: String, timerLabel: String,
+    onCode: (String) -> Unit, onSend: () -> Unit,
+) {
     Row(
         Modifier.fillMaxWidth().padding(horizontal = 16.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -65,7 +76,7 @@ private fun CodeRow(code: String, resendSeconds: Int, sending: Boolean, onCode: 
     ) {
         OutlinedTextField(value = code, onValueChange = onCode, singleLine = true, modifier = Modifier.weight(1f))
         TextButton(onClick = onSend, enabled = !sending && resendSeconds <= 0) {
-            Text(if (resendSeconds > 0) "${resendSeconds}s" else "Send")
+            Text(if (resendSeconds > 0) timerLabel else sendLabel)
         }
     }
 }
@@ -79,21 +90,24 @@ fun SendEmailForm(
     modifier: Modifier?,
 ) {
     Column((modifier ?: Modifier).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        BackHeader(state.eventType.toString(), { onIntent(app.email.CloseIntent); onClose() })
+        // The change-email title for a change; the input hint titles the first binding (a choice: no bind title exists).
+        val title = if (state.eventType == captcha.EmailCaptchaEvent.ChangeEmail) profileString(3) else profileString(0)
+        BackHeader(title, { onIntent(app.email.CloseIntent); onClose() })
         OutlinedTextField(
             value = state.email,
             onValueChange = { onIntent(app.email.EmailChanged(it)) },
             singleLine = true,
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
         )
-        CodeRow(state.code, state.resendSeconds, state.isSending, { onIntent(app.email.CodeChanged(it)) }) {
-            onIntent(app.email.SendCodeIntent)
-        }
+        CodeRow(
+            state.code, state.resendSeconds, state.isSending, profileString(17), profileString(18, state.resendSeconds),
+            { onIntent(app.email.CodeChanged(it)) },
+        ) { onIntent(app.email.SendCodeIntent) }
         Button(
             onClick = { onIntent(app.email.VerifyCodeIntent) },
             enabled = state.hasSent && !state.isVerifying && state.code.isNotBlank(),
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-        ) { Text("OK") }
+        ) { Text(org.jetbrains.compose.resources.stringResource(app.generated.resources.Res.string.verify_title)) }
     }
 }
 
@@ -106,7 +120,9 @@ fun SendSmsForm(
     modifier: Modifier?,
 ) {
     Column((modifier ?: Modifier).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        BackHeader(state.eventType.toString(), { onIntent(app.auth.phone.BackPressed); onBack() })
+        val changing = state.eventType == account.enums.BindMethod.ChangeMobile
+        BackHeader(profileString(if (changing) 14 else 12), { onIntent(app.auth.phone.BackPressed); onBack() })
+        Text(profileString(if (changing) 11 else 10), Modifier.padding(horizontal = 16.dp))
         Row(
             Modifier.fillMaxWidth().padding(horizontal = 16.dp),
             verticalAlignment = Alignment.CenterVertically,
@@ -120,14 +136,15 @@ fun SendSmsForm(
                 modifier = Modifier.weight(1f),
             )
         }
-        CodeRow(state.code, state.resendSeconds, state.isSending, { onIntent(app.auth.phone.CodeChanged(it)) }) {
-            onIntent(app.auth.phone.SendCode)
-        }
+        CodeRow(
+            state.code, state.resendSeconds, state.isSending, profileString(6), profileString(23, state.resendSeconds),
+            { onIntent(app.auth.phone.CodeChanged(it)) },
+        ) { onIntent(app.auth.phone.SendCode) }
         Button(
             onClick = { onIntent(app.auth.phone.Submit) },
             enabled = state.hasSent && !state.isVerifying && state.code.isNotBlank(),
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-        ) { Text("OK") }
+        ) { Text(profileString(7)) }
     }
 }
 
