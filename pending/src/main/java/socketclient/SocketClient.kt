@@ -2,18 +2,18 @@ package socketclient
 
 import app.call.EpicConnectionControl
 import app.call.EpicSession
-import app.call.RoomState
+import socketconfig.SocketConfig
 
 // Written (not of the first commit); waits in pending/ with app.call.EpicSession.
 
 /**
  * The cloud-play session's shared room state under the name R8's merged socket check (app.sync.SuspendTask body 22)
- * resets it by: EpicSession.sharedState.
+ * resets it by: EpicSession.sharedState, seen through socketconfig.SocketConfig.
  */
 object SocketClient {
-    var pendingConfig: RoomState?
-        get() = EpicSession.sharedState
-        set(value) { EpicSession.sharedState = value }
+    var pendingConfig: SocketConfig?
+        get() = EpicSession.sharedState?.let { SocketConfig(it) }
+        set(value) { EpicSession.sharedState = value?.state }
 }
 
 /** The session's web socket control ([EpicSession.getConnectionControl]). */

@@ -16,6 +16,7 @@ import app.state.g1_2
 import app.coroutine2.q_2
 import app.coroutine2.u1_2
 import app.scroll.z_2
+import app.scroll.c
 import java.util.Locale
 import app.flow.c1_2
 import kotlin.jvm.internal.Ref
