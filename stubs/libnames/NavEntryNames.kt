@@ -2,9 +2,19 @@
 // its state is kept). Hands on to the library.
 package libnames
 
+import androidx.compose.runtime.Composable
 import androidx.navigation3.runtime.NavEntry
 
 val NavEntry<*>.b: Any get() = contentKey
 
 /** The same content key under the name R8's merged entry decorators (app.network.ComposeDispatcher) read it by. */
 val NavEntry<*>.key: Any get() = contentKey
+
+/**
+ * The entry's content shown for [key] (R8's c, the content lambda called with the key), as app.support2.AppHelper's
+ * createItemState wraps one entry in another and calls the inner one's content with the key it is handed: the
+ * entry's own Content, which shows it for its own key (the key the wrapper hands on).
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun NavEntry<*>.c(key: Any?) = Content()
