@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.store.queries
 
 import androidx.compose.ui.unit.IntOffset
@@ -10,6 +12,7 @@ import app.room.RoomPackageLicense
 import app.ui.lazylist.ItemKey
 import app.ui.lazylist.ListState
 import app.util4.CommonUtils
+import app.util4.requirePositiveSpan
 
 /**
  * One Function1 serves several unrelated operations; kind picks the branch and arg is its only
