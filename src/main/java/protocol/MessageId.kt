@@ -7,4 +7,7 @@ package protocol
  */
 enum class MessageId(val id: Int) {
     k_EMsgInvalid(0),
+
+    /** The client's keep-alive to its connection manager (Steam's EMsg 703), which app.steam.playtime.CoroutineTask kind 1 sends. */
+    k_EMsgClientHeartBeat(703),
 }

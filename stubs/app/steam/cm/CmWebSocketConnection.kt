@@ -9,6 +9,10 @@ class CmLogger {
     fun debug(tag: String, message: () -> Any?) {
         android.util.Log.d(tag, message().toString())
     }
+
+    fun error(tag: String, message: () -> Any?) {
+        android.util.Log.e(tag, message().toString())
+    }
 }
 
 class CmWebSocketConnection {

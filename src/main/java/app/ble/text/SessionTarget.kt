@@ -12,4 +12,15 @@ interface SessionTarget {
     suspend fun awaitReady()
 
     suspend fun reset()
+
+    /** The client's log (the heartbeat's lines under "CMClient:Heartbeat"). */
+    val logger: app.steam.cm.CmLogger
+
+    /** The link to the connection manager that the heartbeat's packets go out on. */
+    val connection: PacketSender
+}
+
+/** Sends one CM packet on a session's connection. */
+fun interface PacketSender {
+    suspend fun send(packet: steam.packet.SteamPacket)
 }
