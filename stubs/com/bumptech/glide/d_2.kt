@@ -1,0 +1,135 @@
+// Facade: kotlin's lazy values under the short name d_2, a cached icon (d) and an image message (d(...), app.archive2.ImageMessage), the date text of a timestamp (p), Kotlin's list index
+// checks (m a position, l an element, n a range), the app's X3 Pro name check (x) and system-configuration query (s), and the web page screen (k) that R8
+// placed here. A Kotlin object (statics for Java callers) so that Kotlin composables call its composables without a composer.
+package com.bumptech.glide
+
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.viewinterop.AndroidView
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+object d_2 {
+    /** The home header's settings icon (app.ui10.ComposableSlots), built on its first use and kept from then on. */
+    @JvmField
+    var d: ImageVector? = null
+
+    /**
+     * The message with an image that app.archive2.ComposeLambda kind 13 draws (a modifier, the text, the image, the
+     * retry action): the app's app.archive2.ImageMessage.
+     */
+    @JvmStatic
+    @Composable
+    fun d(
+        modifier: Modifier,
+        text: String,
+        image: org.jetbrains.compose.resources.DrawableResource,
+        onRetry: () -> Unit,
+    ) {
+        app.archive2.ImageMessage(modifier, text, image, onRetry)
+    }
+
+    /**
+     * The web page screen that app.ui.compose.ContentRenderer draws for the web view model's state (its address and
+     * whether it loads): [onLoad] once the page's view is shown (the model loads the page's details), [onLoaded] when
+     * the page has finished loading (the model clears its loading flag); a spinner stands over the page while it
+     * loads. A guess from its one caller's arguments.
+     */
+    @JvmStatic
+    @Composable
+    fun k(
+        state: app.ui.compose.WebViewUiState,
+        onLoad: () -> Any?,
+        modifier: Modifier,
+        onLoaded: () -> Any?,
+    ) {
+        val finished = rememberUpdatedState(onLoaded)
+        LaunchedEffect(Unit) { onLoad() }
+        Box(modifier) {
+            AndroidView(
+                factory = { context ->
+                    WebView(context).apply {
+                        webViewClient = object : WebViewClient() {
+                            override fun onPageFinished(view: WebView, url: String?) {
+                                finished.value()
+                            }
+                        }
+                    }
+                },
+                modifier = Modifier.fillMaxSize(),
+                update = { view -> if (state.url.isNotEmpty() && view.url != state.url) view.loadUrl(state.url) },
+            )
+            if (state.isLoading) CircularProgressIndicator(Modifier.align(Alignment.Center))
+        }
+    }
+
+    /** A value computed once on first use, guarded by a lock. */
+    @JvmStatic
+    fun <T> A(initializer: Function0<out T>): Lazy<T> = lazy(initializer)
+
+    /** A value computed once on first use, under the given thread-safety mode. */
+    @JvmStatic
+    fun <T> z(mode: LazyThreadSafetyMode, initializer: Function0<out T>): Lazy<T> = lazy(mode, initializer)
+
+    /** A timestamp in epoch milliseconds as local date and time text, e.g. "2024-05-01 13:45:00". */
+    @JvmStatic
+    fun p(millis: Long): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date(millis))
+
+    /** Kotlin's list position check (AbstractList.checkPositionIndex): index must lie in 0..size. */
+    @JvmStatic
+    fun m(index: Int, size: Int) {
+        if (index < 0 || index > size) throw IndexOutOfBoundsException("index: $index, size: $size")
+    }
+
+    /** Kotlin's range check of a sub-list (AbstractList.checkRangeIndexes): fromIndex..toIndex within 0..size. */
+    @JvmStatic
+    fun n(fromIndex: Int, toIndex: Int, size: Int) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex, size: $size")
+        }
+        if (fromIndex > toIndex) throw IllegalArgumentException("fromIndex: $fromIndex > toIndex: $toIndex")
+    }
+
+    /** Kotlin's list element check (AbstractList.checkElementIndex): index must lie in 0 until size. */
+    @JvmStatic
+    fun l(index: Int, size: Int) {
+        if (index < 0 || index >= size) throw IndexOutOfBoundsException("index: $index, size: $size")
+    }
+
+    /**
+     * The app's own static that R8 placed in this class: whether a Bluetooth name is the X3 Pro's, as
+     * app.ble.gatt.X3ProDevice.supportedNames lists them (that class waits in pending/, so its names stand here too).
+     */
+    @JvmStatic
+    fun x(name: String?): Boolean = listOf("GameSir-X3 pro", "X3PRO", "X3Pro \u5317\u6781\u5149", "GameSir-X3 OTA").contains(name)
+
+    /**
+     * The app's own static that R8 placed in this class: the system-configuration query (command 0x23) of one
+     * function, op 0 (read), as app.packet.GcmProtocol.buildCommand(0x23, function, 0, payload) builds it (that class
+     * waits in pending/, so the build stands here too): command, function, length, op, the payload, a checksum byte.
+     */
+    @JvmStatic
+    fun s(function: Int, payload: app.binary.ByteSource?): ByteArray {
+        val body = payload?.toBytes() ?: ByteArray(0)
+        val cmd = ByteArray(body.size + 5)
+        cmd[0] = 0x23
+        cmd[1] = function.toByte()
+        cmd[2] = (if (payload != null) body.size + 5 else 5).toByte()
+        cmd[3] = 0
+        System.arraycopy(body, 0, cmd, 4, body.size)
+        var sum = 0
+        for (i in 0 until cmd.size - 1) sum += cmd[i]
+        cmd[cmd.size - 1] = (sum and 0xFF).toByte()
+        return cmd
+    }
+}
