@@ -1,5 +1,5 @@
 // Short name under which the decompiled code calls androidx.compose.ui.draw's modifiers: the same R8 class as
-// app.graphics.i_2 (b alpha, c clip to a shape, e drawBehind, g drawWithContent, i rotate by degrees); hands on to it.
+// app.graphics.i_2 (b alpha, c clip to a shape, e drawBehind, f drawWithCache, g drawWithContent, i rotate by degrees); hands on to it.
 // j is shadow (elevation in dp, shape, ambient and spot colours, the library's mask: bit 1 shape, bit 2 clip defaulted;
 // R8 dropped clip, so it keeps its default, elevation > 0).
 package w1
@@ -14,6 +14,8 @@ object i_2 {
     @JvmStatic fun c(modifier: Modifier, shape: Shape): Modifier = app.graphics.i_2.c(modifier, shape)
 
     @JvmStatic fun e(modifier: Modifier, onDraw: Function1<*, *>): Modifier = app.graphics.i_2.e(modifier, onDraw)
+
+    @JvmStatic fun f(modifier: Modifier, onBuildDrawCache: Function1<*, *>): Modifier = app.graphics.i_2.f(modifier, onBuildDrawCache)
 
     @JvmStatic fun g(modifier: Modifier, onDraw: Function1<*, *>): Modifier = app.graphics.i_2.g(modifier, onDraw)
 

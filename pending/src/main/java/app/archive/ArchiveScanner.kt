@@ -61,6 +61,10 @@ class ArchiveScanner {
     // archive was met (cleared again once the wrong-password message is shown).
     val scannedFiles: MutableStateFlow<Int> get() = scannedCount
     val foundRoms: MutableStateFlow<Int> get() = matchedCount
+
+    // The two counts under the names app.flow.SwitchedFunction2 kind 19 sets them by (files scanned, then ROMs found).
+    val firstState: MutableStateFlow<Int> get() = scannedCount
+    val secondState: MutableStateFlow<Int> get() = matchedCount
     val pendingArchives = MutableStateFlow<List<Any?>>(emptyList())
     val scannedArchives = MutableStateFlow(0)
     var hasEncryptedArchive = false

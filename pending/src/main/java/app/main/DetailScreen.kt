@@ -23,4 +23,14 @@ object DetailScreen {
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /**
+     * The screen that app.flow.SwitchedFunction2 kind 15 restarts over the resource keys' holder
+     * (app.resources5.LazyResourceKeys, a holder of lazy statics with no instance state). Nothing builds that kind and
+     * no file shows what it draws: it draws nothing (a guess).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun ResourceKeysScreen(keys: app.resources5.LazyResourceKeys, composer: Composer, changed: Int) {
+    }
 }

@@ -301,7 +301,7 @@ class MappingViewModel(
               // The pending id is stored before the action is sent; the Apply intents read it to
               // find which item to update.
               state.update { it.copy(pendingMappingItemId = deviceId) }
-              if (state.value.isKeyboardMode) dispatchAction(MappingAction.NavigateKeyboardMappingTarget(target.selectedKeyboardTargetKeys))
+              if (state.value.isKeyboardMode) dispatchAction(MappingAction.NavigateKeyboardMappingTarget(target.selectedKeyboardTargetKeys.map { PadButton.valueOf(it) }))
               else dispatchAction(MappingAction.SelectTypeIntent(target.selectedGamepadTargetKey))
             } else {
               ModuleLogger.logWarningThrowable(logger, null) { "no mapping item for id=$deviceId type=$key" }
@@ -420,7 +420,7 @@ class MappingViewModel(
   private fun updateMapping(
     type: MappingKey?,
     selectedKey: PadButton?,
-    selectedKeys: List<MappingKey>?,
+    selectedKeys: List<PadButton>?,
     clearPending: Boolean,
   ) {
     state.update { current ->
@@ -432,7 +432,7 @@ class MappingViewModel(
             titleRes = item.titleRes,
             imageRes = item.imageRes,
             selectedGamepadTargetKey = selectedKey ?: item.selectedGamepadTargetKey,
-            selectedKeyboardTargetKeys = selectedKeys ?: item.selectedKeyboardTargetKeys,
+            selectedKeyboardTargetKeys = selectedKeys?.map { it.name } ?: item.selectedKeyboardTargetKeys,
           )
         } else item
       }
