@@ -1,6 +1,7 @@
 package app.device
 
 import androidx.compose.ui.autofill.ContentType
+import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.JsonElement
@@ -32,4 +33,34 @@ object UiUtils {
     /** The autofill content type for an Android autofill hint such as "password". */
     @JvmStatic
     fun toAutofillContentType(hint: String): ContentType = ContentType(hint)
+
+    /**
+     * A screen's lifecycle watch (app.debug.ComposeLambdaHost kind 9): while it is in the composition, each event of
+     * [owner]'s lifecycle goes to [onEvent]; it starts again when [key] or the owner changes. It draws nothing.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun LifecycleAwareScreen(key: Any?, owner: androidx.lifecycle.LifecycleOwner, onEvent: (androidx.lifecycle.Lifecycle.Event) -> Unit) {
+        val currentOnEvent = androidx.compose.runtime.rememberUpdatedState(onEvent)
+        androidx.compose.runtime.DisposableEffect(key, owner) {
+            val observer = androidx.lifecycle.LifecycleEventObserver { _, event -> currentOnEvent.value(event) }
+            owner.lifecycle.addObserver(observer)
+            onDispose { owner.lifecycle.removeObserver(observer) }
+        }
+    }
+
+    /**
+     * kotlinx.coroutines' startCoroutineCancellable as its lazy coroutines (app.coroutine2.AsyncCoroutine,
+     * BlockingCoroutine) start their block on start: [completion] resumed through its dispatcher, and a failure while
+     * starting goes to [fatalCompletion], as the library's runSafely does.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launchCoroutineSafely(completion: kotlin.coroutines.Continuation<*>, fatalCompletion: kotlin.coroutines.Continuation<*>) {
+        try {
+            (completion as kotlin.coroutines.Continuation<Unit>).intercepted().resumeWith(Result.success(Unit))
+        } catch (e: Throwable) {
+            fatalCompletion.resumeWith(Result.failure(e))
+        }
+    }
 }
