@@ -24,6 +24,8 @@ import app.feed3.ItemRenderer
 import app.footer.LoadingFooter
 import app.grid.FixedSize2
 import app.dispatch2.DispatchFunction
+// Kind 8's session: the web emulator's EmulatorSession, as its Java caller (app.gamesearch.SelectionScreenContent) passes it.
+import app.emulator.EmulatorSession as ClassificationState
 import app.archive2.GameSaveViewModel
 import app.archive2.RenameArchive
 import app.archive2.TelteTixArchive
@@ -591,7 +593,7 @@ class MultiLambda : Function1<Any?, Any?> {
      */
     private fun buildLazyColumn(scope: LazyListScope) {
         val ps = captureOne as PlayTabState
-        val cb = captureTwo as Function1<Any, Unit>
+        val cb = captureTwo as Function1<Any?, Unit>
         val navHolder = captureThree as NavStateHolder
         val loggedIn = ps.loggedIn
         val popularGames = ps.popularGames
