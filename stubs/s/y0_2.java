@@ -1,4 +1,4 @@
-// Short name of R8's outlined sequences that the decompiled code calls: the layout node's key-hash step, a node's modifier followed by a loop's group (p), a spacer followed by a full-width modifier (q), three group ends in a row (v), a remembered interaction source, the steps of a data class's hashCode and toString, the error of a state that must not be (h) Glide's error for a Glide v3 module (j) a three-part string join (m), a two-part one (l) and a builder started with a text (o); each hands on to the library or the JDK.
+// Short name of R8's outlined sequences that the decompiled code calls: the layout node's key-hash step, a node's modifier followed by a loop's group (p), a spacer followed by a full-width modifier (q), three group ends in a row (v), a remembered interaction source, the steps of a data class's hashCode and toString, the error of a state that must not be (h) Glide's error for a Glide v3 module (j) a three-part string join (m), a two-part one (l), a builder started with a text (o) and the end of a draw transform (z); each hands on to the library or the JDK.
 package s;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -9,6 +9,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class y0_2 {
     private y0_2() {
+    }
+
+    /** R8's outlined end of withTransform: the context's canvas restored and its size (packed) put back. */
+    public static void z(androidx.compose.ui.graphics.drawscope.DrawContext context, long size) {
+        context.getCanvas().restore();
+        libnames.DrawingContextNamesKt.setSize(context, size);
     }
 
     /** R8's outlined start of a concatenation: a builder holding the text. */

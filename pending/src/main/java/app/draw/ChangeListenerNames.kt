@@ -10,7 +10,7 @@ import app.util4.CommonUtils
  * Offset, as the state holds it), k the stored offset reported over the radius.
  */
 
-fun s8.z_2.r(radius: Float, offset: Long): Any = OffsetBoxes.box(CommonUtils.clampVector(radius, offset))
+fun s8.z_2.r(radius: Float, offset: Long): Any? = OffsetBoxes.box(CommonUtils.clampVector(radius, offset))
 
 fun s8.z_2.k(radius: Float, onValueChange: Function2<Any?, Any?, Any?>, offset: Long) =
     CommonUtils.normalizeOffset(radius, onValueChange, offset)
