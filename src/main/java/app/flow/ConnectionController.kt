@@ -1,0 +1,10 @@
+package app.flow
+
+/**
+ * The target of a drag gesture as app.flow.launchSuspendLambda installs it (its drag step is SwitchedFunction2 kind 0,
+ * which hands each drag's movement, a packed Offset, to [onDrag]). Nothing in the first commit calls that function or
+ * shows an implementer: only the call the drag step makes.
+ */
+fun interface ConnectionController {
+    fun onDrag(delta: Long)
+}
