@@ -16,6 +16,8 @@ interface InputBridge {
     val dpadSwitchToJoystick: Flow<Int?>
     val triggerSwapOne: Flow<Boolean?>
     val triggerSwapTwo: Flow<Boolean?>
+    /** Key binding replies (command 0x56): app.config4.KeyBinding values among others. */
+    val keyBindingFlow: Flow<Any?> get() = kotlinx.coroutines.flow.emptyFlow()
     /** Device info replies: basic info and firmware version. */
     val deviceFlow: Flow<Any?>
 }

@@ -175,6 +175,12 @@ public final class InputController implements InputBridge {
         return this.keyBindingFlow;
     }
 
+    /** The key binding replies (GcmProtocol command 0x56, notifyObjectSetting's flow). */
+    @Override
+    public final kotlinx.coroutines.flow.Flow getKeyBindingFlow() {
+        return this.keyBindingFlow;
+    }
+
     /** The first trigger swap replies: ToggleCallback.onSwapPrimaryResult's flow (FlowCollectJob 2). */
     @Override
     public final kotlinx.coroutines.flow.Flow getTriggerSwapOne() {
