@@ -37,6 +37,15 @@ public abstract class ResourceKeys {
     public static final Lazy resourceKey07 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(20));
     public static final Lazy resourceKey08 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(18));
     public static final Lazy resourceKey09 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(21));
+
+    /**
+     * The game search's more menu (app.gamesearch.ComposableLambdas, its last kind) under the names it reads: add to
+     * desktop (supplier 20, core_icon_add_desktop), instant play settings (18, core_icon_cloud) and PC settings (21,
+     * core_icon_pc), beside FeaturesGameStrings' labels of the same names.
+     */
+    public static final Lazy primaryActionIcon = resourceKey07;
+    public static final Lazy secondaryActionIcon = resourceKey08;
+    public static final Lazy tertiaryActionIcon = resourceKey09;
     public static final Lazy resourceKey10 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(22));
     public static final Lazy resourceKey11 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(23));
     public static final Lazy resourceKey12 = ComposeFunctionsKt.newLazy(new ResourceEntrySupplier(24));

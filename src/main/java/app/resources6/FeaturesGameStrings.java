@@ -19,6 +19,11 @@ public abstract class FeaturesGameStrings {
     public static final Lazy submitFeedbackTitle;
     public static final Lazy submitSuccessLabel;
 
+    /** The game search's more menu labels, beside ResourceKeys' icons of the same names: add to desktop, instant play settings, PC settings. */
+    public static final Lazy primaryActionLabel;
+    public static final Lazy secondaryActionLabel;
+    public static final Lazy tertiaryActionLabel;
+
     static {
         d_2.A(new ResourceEntryFactory(2));
         d_2.A(new ResourceEntryFactory(3));
@@ -45,6 +50,9 @@ public abstract class FeaturesGameStrings {
         d_2.A(new ResourceEntryFactory(22));
         d_2.A(new ResourceEntryFactory(23));
         pcSettingsLabel = d_2.A(new ResourceEntryFactory(24));
+        primaryActionLabel = addToDesktopLabel;
+        secondaryActionLabel = instantPlaySettingsLabel;
+        tertiaryActionLabel = pcSettingsLabel;
         d_2.A(new ResourceEntryFactory(25));
         d_2.A(new ResourceEntryFactory(26));
         d_2.A(new ResourceEntryFactory(27));
