@@ -11,7 +11,7 @@ import io.ktor.util.AttributeKey
 class c_2 {
     @JvmField var a: (() -> Any)? = null
     @JvmField var b: ((Any) -> Unit)? = null
-    @JvmField var c: AttributeKey<*>? = null
+    @JvmField var c: AttributeKey<d_2<Any>>? = null
 
     /** The library's plugin of this name, configuration and body. */
     val plugin: ClientPlugin<Any>
