@@ -46,6 +46,8 @@ import kotlinx.coroutines.yield
     val errorMessage = MutableStateFlow<String?>(null)
     /** The media's length once known, null while unknown (the position poll of SuspendTaskContinuation kind 17 publishes it). */
     val knownDurationFlow = MutableStateFlow<Long?>(null)
+    /** The buffered position in ms (the position poll of SuspendTaskContinuation kind 17 publishes it). */
+    val bufferedPositionFlow = MutableStateFlow(0L)
     val speedFlow = MutableStateFlow((1f))
     val muteFlow = MutableStateFlow(false)
     val loopFlow = MutableStateFlow(false)

@@ -554,7 +554,7 @@ class SuspendTaskContinuation(
                 // Each tick reads the current position and the buffered position from the same
                 // player instance.
                 duration.value = exo.currentPosition
-                val target = viewModel.scope
+                val target = viewModel.bufferedPositionFlow
                 target.value = exo.bufferedPosition
                 val extra = exo.duration
                 val bufferFlow = viewModel.gate
