@@ -6,7 +6,8 @@
 // one pixel larger until the remainder is used. p and r are the Alipay SDK's encrypted-preference cipher (not served),
 // as app.device.DeviceUtil's getEncryptedPref/putEncryptedPref call them: they hand on to the SDK's Triple DES stand-in,
 // crypto.TripleDes, in its ECB mode under the 24-character key the caller derives from the package name (the name of
-// the preference is not used: a guess).
+// the preference is not used: a guess). c is the app's row button (title, subtitle, a spinner while loading or the
+// trailing content), as app.util2.DeviceUtils and app.webview.AppUtils call it.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package r90
@@ -16,6 +17,9 @@ import android.graphics.drawable.Drawable
 import coil3.size.Scale
 import coil3.size.Size
 import coil3.util.DrawableUtils
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
 
 object a_2 {
     @JvmStatic
@@ -43,4 +47,43 @@ object a_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun r(data: ByteArray, key: String, name: String?): ByteArray = crypto.TripleDes.encrypt(data, key, null)!!
+
+    /**
+     * The app's row button, as app.util2.DeviceUtils (the about page's check-update row) and app.webview.AppUtils
+     * (renderButton) call it with the composer in hand: a clickable row of the title (with the subtitle under it when
+     * there is one) and, at its end, a small spinner while [loading] or else the trailing content when [showTrailing].
+     * The third argument and the two absent ones are not shown by any caller; the defaults mask is not needed.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun c(
+        title: String, modifier: androidx.compose.ui.Modifier?, emphasized: Boolean, loading: Boolean, onClick: Function0<*>?,
+        icon: Any?, badge: Any?, trailing: androidx.compose.runtime.internal.ComposableLambda?, showTrailing: Boolean,
+        subtitle: String?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row(
+                modifier = (modifier ?: androidx.compose.ui.Modifier)
+                    .fillMaxWidth()
+                    .clickable(enabled = !loading) { onClick?.invoke() },
+                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            ) {
+                androidx.compose.foundation.layout.Column(modifier = androidx.compose.ui.Modifier.weight(1f)) {
+                    androidx.compose.material3.Text(title)
+                    if (subtitle != null) {
+                        androidx.compose.material3.Text(subtitle, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+                    }
+                }
+                if (loading) {
+                    androidx.compose.material3.CircularProgressIndicator(
+                        modifier = androidx.compose.ui.Modifier.size(androidx.compose.ui.unit.Dp(20f)),
+                        strokeWidth = androidx.compose.ui.unit.Dp(2f),
+                    )
+                } else if (showTrailing && trailing != null) {
+                    (trailing as (androidx.compose.runtime.Composer, Int) -> Any?).invoke(androidx.compose.runtime.currentComposer, 0)
+                }
+            }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 1)
+    }
 }

@@ -1,7 +1,8 @@
 // Short name eu.w_2: R8's name of app.ui3's file class ComponentsKt (the app's shared components), as the decompiled
 // screens call it with the composer in hand: b the loading scrim (its colour as a packed long), d the card surface, e the
 // screen scaffold (scaffold.ScreenScaffold), g the text field with a placeholder, j the outlined button with a loading state. Each hands on to the form the tree holds
-// (app.ui3.ComponentCalls, app.ui3.Components); ComponentCalls waits in pending/, so this facade waits with it.
+// (app.ui3.ComponentCalls, app.ui3.Components); ComponentCalls waits in pending/, so this facade waits with it. m the
+// image checkbox (app.ui3.imageCheckbox), as the agreement row of app.webview.AppUtils draws it.
 package eu
 
 import androidx.compose.foundation.text.KeyboardActions
@@ -51,4 +52,24 @@ object w_2 {
         text: String?, loading: Boolean, onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, cornerRadius: Float,
         minHeight: Float, fontSize: Long, height: Dp?, composer: Composer, changed: Int, defaults: Int,
     ) = ComponentCalls.ActionButton(text, loading, onClick, modifier, enabled, cornerRadius, minHeight, fontSize, height, composer, changed, defaults)
+
+    /**
+     * The image checkbox (app.ui3's imageCheckbox) in the decompiled form: checked, the change callback, the modifier
+     * (null: none), the size in dp, enabled and the click indication (the agreement row of app.webview.AppUtils passes
+     * 16, false, false: the row takes the tap, the box only shows the state).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun m(
+        checked: Boolean, onCheckedChange: Function1<*, *>, modifier: Modifier?, size: Int, enabled: Boolean,
+        showIndication: Boolean, composer: Composer, changed: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            app.ui3.imageCheckbox(
+                checked, onCheckedChange as (Boolean) -> Unit, modifier ?: Modifier, androidx.compose.ui.unit.Dp(size.toFloat()),
+                enabled, showIndication,
+            )
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 1)
+    }
 }
