@@ -16,19 +16,31 @@ import zonecode.ZoneCodeViewModel
  * R8's a10.k, kind 20: the zone-code picker's (android.support.v4.media.session.b_2.O) effect: each zone the view model
  * reports picked (ZoneSelected) goes back as the picker's result under its request key (the navigator's sendResult,
  * which closes the picker); the login screen collects "login_zone_code" as a MobileCode (common.SuspendTask kind 29,
- * app.coroutine.CoroutineAction 27). The first commit shows no other kind.
+ * app.coroutine.CoroutineAction 27). Kind 18: the gamepad mapping target screen's (app.webview.AppUtils.renderViewModelScreen)
+ * result effect over GamepadMappingViewModel's events, which has none to hand back yet (GamepadMappingUiEvent has no
+ * kinds; the picked target is saved by the view model itself): it collects them and does nothing. The first commit shows
+ * no other kind.
  */
-internal class k(
-    private val model: ZoneCodeViewModel,
-    private val navigator: NavStateHolder,
-    private val args: ZoneCodePickerArgs,
+internal class k private constructor(
+    private val model: Any,
+    private val navigator: Any?,
+    private val args: Any,
     completion: Continuation<Any?>?,
     private val kind: Int,
+    @Suppress("UNUSED_PARAMETER") marker: Unit,
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    constructor(
+        model: ZoneCodeViewModel, navigator: NavStateHolder, args: ZoneCodePickerArgs, completion: Continuation<Any?>?, kind: Int,
+    ) : this(model, navigator, args, completion, kind, Unit)
+
+    constructor(
+        model: app.sync.GamepadMappingViewModel, navigator: Any?, args: app.navigation.GamepadMappingTargetArgs,
+        completion: Continuation<Any?>?, kind: Int,
+    ) : this(model, navigator, args, completion, kind, Unit)
     private var label = 0
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        k(model, navigator, args, completion as Continuation<Any?>, kind)
+        k(model, navigator, args, completion as Continuation<Any?>, kind, Unit)
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
         (create(p1, p2) as k).invokeSuspend(Result.success(Unit))
@@ -36,10 +48,16 @@ internal class k(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         result.throwOnFailure()
         if (label == 0) {
-            check(kind == 20) { "a10.k kind $kind has no body" }
+            check(kind == 20 || kind == 18) { "a10.k kind $kind has no body" }
             label = 1
-            val collect: suspend () -> Any? = {
-                model.eventFlow.collect { selected -> navigator.sendResult(selected.item, args.requestKey) }
+            val collect: suspend () -> Any? = if (kind == 18) {
+                { (model as app.sync.GamepadMappingViewModel).eventFlow.collect { } }
+            } else {
+                {
+                    (model as ZoneCodeViewModel).eventFlow.collect { selected ->
+                        (navigator as NavStateHolder).sendResult(selected.item, (args as ZoneCodePickerArgs).requestKey)
+                    }
+                }
             }
             if (collect.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }

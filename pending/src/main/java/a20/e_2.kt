@@ -14,25 +14,40 @@ import zonecode.ZoneCodeViewModel
 /**
  * R8's a20.e_2, kind 14: the zone-code picker's (android.support.v4.media.session.b_2.O) effect keyed on its arguments:
  * the view model opens on the code the caller had chosen (ClearIntent, kept as selectedCode) and loads the zone codes
- * (DecoderFactory). The first commit shows no other kind.
+ * (DecoderFactory). Kind 12: the gamepad mapping target screen's (app.webview.AppUtils.renderViewModelScreen) effect
+ * keyed on its arguments: the view model loads the target model for them (app.sync.LoadIntent, a reading: it is the
+ * view model's one intent that takes the screen's args). The first commit shows no other kind.
  */
-internal class e_2(
-    private val model: ZoneCodeViewModel,
-    private val args: ZoneCodePickerArgs,
+internal class e_2 private constructor(
+    private val model: Any,
+    private val args: Any,
     completion: Continuation<Any?>?,
     private val kind: Int,
+    @Suppress("UNUSED_PARAMETER") marker: Unit,
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    constructor(model: ZoneCodeViewModel, args: ZoneCodePickerArgs, completion: Continuation<Any?>?, kind: Int) :
+        this(model, args, completion, kind, Unit)
+
+    constructor(
+        model: app.sync.GamepadMappingViewModel, args: app.navigation.GamepadMappingTargetArgs, completion: Continuation<Any?>?,
+        kind: Int,
+    ) : this(model, args, completion, kind, Unit)
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        e_2(model, args, completion as Continuation<Any?>, kind)
+        e_2(model, args, completion as Continuation<Any?>, kind, Unit)
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
         (create(p1, p2) as e_2).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         result.throwOnFailure()
-        check(kind == 14) { "a20.e_2 kind $kind has no body" }
-        model.dispatch(ClearIntent(args.initialDialCode))
+        check(kind == 14 || kind == 12) { "a20.e_2 kind $kind has no body" }
+        if (kind == 12) {
+            (model as app.sync.GamepadMappingViewModel).dispatch(app.sync.LoadIntent(args as app.navigation.GamepadMappingTargetArgs))
+            return Unit
+        }
+        model as ZoneCodeViewModel
+        model.dispatch(ClearIntent((args as ZoneCodePickerArgs).initialDialCode))
         model.dispatch(DecoderFactory)
         return Unit
     }

@@ -4,3 +4,6 @@
 package dy
 
 typealias j_2 = app.sync.GamepadMappingViewModel
+
+/** i: the view model's state flow (GamepadMappingTargetModel), as renderViewModelScreen collects it. */
+val app.sync.GamepadMappingViewModel.i get() = state

@@ -95,6 +95,10 @@ object AppUtils {
         return 0
     }
 
+    /** hidKeyCodeToByte under the name the key-binding query (cheats.ui.CheatLambda kind 6) calls it by. */
+    @JvmStatic
+    fun toByte(hidKeyCode: Int): Byte = hidKeyCodeToByte(hidKeyCode)
+
     /** Combines a key byte with its key class (1 or 2) in the high byte. */
     @JvmStatic
     fun encodeKeyCode(low: Byte, high: Int): Int {

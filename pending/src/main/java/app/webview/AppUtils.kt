@@ -51,6 +51,7 @@ import vm.e
 import vm.j
 import vm.l
 import vm.p
+import dy.i
 
 abstract class AppUtils {
 
