@@ -43,6 +43,18 @@ object AppUiUtils {
     fun renderDeleteAccount(state: rz.d_2, onIntent: n70.c_2, onDismiss: n70.a_2, modifier: s1.t_2?, composer: d1.r_2, changed: Int) =
         ShowWebViewScreen(state, onIntent, onDismiss, modifier, composer, changed)
 
+    /**
+     * The notification settings entry (app.async.SlotLambda slot 26, its key app.nav.keys.ButtonIcons): [notificationScreen]
+     * with the view model handed, or Koin's when none is.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun renderTitle(viewModel: notification.permission.NotificationViewModel?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            notificationScreen(viewModel ?: org.koin.compose.viewmodel.koinViewModel(), androidx.compose.runtime.currentComposer, 0)
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     /** Base64 编码的 RSA 公钥。 */
     @JvmField
     var publicKey = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDENksAVqDoz5SMCZq0bsZwE+I3NjrANyTTwUVSf1+ec1PfPB4tiocEpYJFCYju9MIbawR8ivECbUWjpffZq5QllJg+19CB7V5rYGcEnb/M7CS3lFF2sNcRFJUtXUUAqyR3/l7PmpxTwObZ4DLG258dhE2vFlVGXjnuLs+FI2hg4QIDAQAB"
