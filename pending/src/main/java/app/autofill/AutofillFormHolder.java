@@ -2,21 +2,22 @@ package app.autofill;
 
 import android.graphics.Rect;
 import android.view.autofill.AutofillId;
-import app.compose.view.PacketBuffer;
+import android.view.View;
+import androidx.compose.ui.autofill.AutofillManager;
 import app.delegate.TaggedDelegate;
 
-public final class AutofillFormHolder extends SelectionCriteria {
+public final class AutofillFormHolder extends AutofillManager {
     public final TaggedDelegate INSTANCE;
     public final Rect rect;
     public final AutofillId autofillId;
-    public final q.y_2 idSet;
-    public final PacketBuffer hostView;
-    public final a3.r_2 semanticsOwner;
-    public final b3.b_2 bounds;
+    public final androidx.collection.MutableIntSet idSet;
+    public final View hostView;
+    public final androidx.compose.ui.semantics.SemanticsOwner semanticsOwner;
+    public final androidx.compose.ui.spatial.RectManager bounds;
     public final String name;
     public boolean pending;
 
-    public AutofillFormHolder(TaggedDelegate delegate, a3.r_2 semanticsOwner, PacketBuffer packetBuffer, b3.b_2 formData, String str) {
+    public AutofillFormHolder(TaggedDelegate delegate, androidx.compose.ui.semantics.SemanticsOwner semanticsOwner, View packetBuffer, androidx.compose.ui.spatial.RectManager formData, String str) {
         this.INSTANCE = delegate;
         this.semanticsOwner = semanticsOwner;
         this.hostView = packetBuffer;
@@ -30,9 +31,21 @@ public final class AutofillFormHolder extends SelectionCriteria {
         // a built instance.
         if (autofillId != null) {
             this.autofillId = autofillId;
-            this.idSet = new q.y_2();
+            this.idSet = new androidx.collection.MutableIntSet();
             return;
         }
         throw s.y0_2.h("Required value was null.");
+    }
+
+    /** The platform autofill session's commit, as Compose's AutofillManager asks (the platform manager held by INSTANCE). */
+    @Override
+    public void commit() {
+        ((android.view.autofill.AutofillManager) INSTANCE.getDelegate()).commit();
+    }
+
+    /** The platform autofill session's cancel. */
+    @Override
+    public void cancel() {
+        ((android.view.autofill.AutofillManager) INSTANCE.getDelegate()).cancel();
     }
 }
