@@ -21,6 +21,8 @@ import kotlinx.serialization.serializer
 class ApiClient(
     val client: HttpClient,
     val json: Json = Json { ignoreUnknownKeys = true },
+    /** The response cache that cached fetches read and fill (app.cache.FetchWithCache reads it under this name). */
+    val logger: app.cache.ResponseCacheStore = app.cache.ResponseCacheStore.None,
 ) {
     /** The same HTTP client, under the names other callers use. */
     val httpClient: HttpClient get() = client

@@ -70,7 +70,7 @@ class FetchWithCache(
 
         val remote = fetcher()
         when (remote) {
-            is Result.Left -> emitError(remote.value)
+            is Result.Left -> emitError(remote.value as ApiError)
             is Result.Right -> {
                 val bodyText: String = remote.value
                 val decodedOrNull = runCatching { decoder(bodyText) }

@@ -927,6 +927,11 @@ object AppUiUtils {
         return if (result !is y60.l_2) result as Serializable? else null
     }
 
+    /** createCacheFetcher under the name the retro game detail's fetch calls it (app.steam.playtime.CoroutineTask). */
+    @JvmStatic
+    fun cachedFlow(source: zs.c_2, cacheKey: String, options: at.j_2, mapper: n70.c_2, transformer: n70.c_2): a5.p_2 =
+        createCacheFetcher(source, cacheKey, options, mapper, transformer)
+
     @JvmStatic
     fun createCacheFetcher(
         source: zs.c_2,
