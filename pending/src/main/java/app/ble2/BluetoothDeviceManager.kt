@@ -151,6 +151,13 @@ object BluetoothDeviceManager {
     @JvmField
     var connectionMode: Int? = -1  // 0: usb
 
+    /** The transport mode under the name the USB attach (DeviceConnectCoroutine kind 0) sets it by: 0, USB. */
+    var usbConnectionState: Int?
+        get() = connectionMode
+        set(value) {
+            connectionMode = value
+        }
+
     /**
      * Held by launchBleScan for the whole block, including the switchDelayMs waits inside it, so a
      * second selection queues until the first finishes.
