@@ -11,6 +11,7 @@ import app.virtual.VirtualKeyLayout
 import app.virtual.VirtualKeyLayoutBinding
 import app.auth.network.AuthRepository
 import app.util4.Database
+import app.util4.transaction
 import database.TransactionMode
 import mapper.toEntity
 import checksum.Crc32

@@ -1,0 +1,8 @@
+// Written (not of the first commit); waits with app.streaming.StreamSessionController.
+package app.streaming
+
+import app.gameinput.GameInputManager
+
+/** The running game session under the name the room manager's start log (app.quadetec.MultiAction kind 8) reads: [StreamSessionController.session]. */
+val StreamSessionController.activeSession: GameInputManager?
+    get() = session
