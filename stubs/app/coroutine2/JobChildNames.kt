@@ -13,7 +13,7 @@ typealias u1_2 = Job
 class q_2(@JvmField val e: Job) : k80.i_2()
 
 /** The reader of a job's state (JobSupport's _state updater, get(job)). */
-object JobStateReader {
+object JobStateReader {  // read as u1_2.a (app/dispatch3/StepNames.kt)
     fun get(job: Job): Any? {
         val children = job.children.toList()
         if (children.size == 1) return q_2(children[0])
@@ -28,5 +28,3 @@ object JobStateReader {
         return f80.g1_2(head)
     }
 }
-
-val Job.Key.a: JobStateReader get() = JobStateReader

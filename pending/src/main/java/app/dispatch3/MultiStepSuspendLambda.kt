@@ -90,7 +90,7 @@ class MultiStepSuspendLambda(
         val item = u1_2.a.get(job)
         // A single q_2 handle yields just its job and skips the list walk.
         if (item is q_2) {
-            scope.c(item.e)
+            c(scope, item.e)
             return
         }
         if (item !is f80.g1_2) {
@@ -101,7 +101,7 @@ class MultiStepSuspendLambda(
         // The list is circular with itself as the head, so the walk stops on returning to it.
         while (node != list) {
             if (node is q_2) {
-                scope.c(node.e)
+                c(scope, node.e)
             }
             node = node.g()
         }
@@ -118,7 +118,7 @@ class MultiStepSuspendLambda(
         // This repeats until every change in one pass satisfies u_2.b, and then takes the first
         // change.
         while (up == null) {
-            val changes = scope.c(n_2.Initial).a as List<v_2>
+            val changes = c(scope, n_2.Initial).a as List<v_2>
             if (changes.all { u_2.b(it) }) {
                 up = changes[0]
             }
@@ -158,7 +158,7 @@ class MultiStepSuspendLambda(
         // A pointer that starts outside the bounds of a target with r false is read on the Main
         // pass rather than Initial.
         val pass = if (!target.r && !inBounds) n_2.Main else n_2.Initial
-        var event = scope.c(pass)
+        var event = c(scope, pass)
         var change: v_2?
         while (true) {
             change = (event.a as List<v_2>).firstOrNull { !it.b() && it.a == down.a && it.d }
@@ -172,7 +172,7 @@ class MultiStepSuspendLambda(
             if (y1.b_2.c(y1.b_2.d(change.c, down.c)) > scope.h().c()) {
                 break
             }
-            event = scope.c(pass)
+            event = c(scope, pass)
         }
         if (change == null) {
             return
@@ -296,7 +296,7 @@ class MultiStepSuspendLambda(
         change.a()
         // Consume the rest of this pointer's events.
         while (true) {
-            val next = (scope.c(n_2.Initial).a as List<v_2>).firstOrNull { !it.b() && it.a == down.a && it.d }
+            val next = (c(scope, n_2.Initial).a as List<v_2>).firstOrNull { !it.b() && it.a == down.a && it.d }
                     ?: return
             next.a()
         }
