@@ -35,6 +35,13 @@ object l_2 {
 
     @JvmStatic internal fun w(node: DelegatableNode): LayoutNode = node.requireLayoutNode()
 
+    /** addLayoutNodeChildren: the head nodes of [node]'s layout node's children, pushed in reverse order (so the first child pops first). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic internal fun b(stack: MutableVector<*>, node: Modifier.Node) {
+        val target = stack as MutableVector<Any?>
+        for (child in w(node).children.asReversed()) target.add(child.nodes.head)
+    }
+
     @JvmStatic fun e(stack: MutableVector<*>?): Modifier.Node? =
         if (stack == null || stack.size == 0) null else stack.removeAt(stack.size - 1) as Modifier.Node?
 }

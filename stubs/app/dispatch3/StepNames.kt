@@ -63,3 +63,12 @@ internal fun Rect.a(packed: Long): Boolean = contains(Offset(packed))
 internal fun ViewConfiguration.c(): Float = handwritingSlop
 
 internal fun ViewConfiguration.a(): Long = doubleTapTimeoutMillis
+
+/** The focus target's statics under R8's name (x1.a0_2.c1: requestFocus), for the explicit import of x1.a0_2 (an interface, no companion). */
+internal object FocusTargetStatics {
+    fun c1(node: Any?) {
+        (node as androidx.compose.ui.focus.FocusTargetModifierNode).requestFocus()
+    }
+}
+
+internal val a0_2: FocusTargetStatics = FocusTargetStatics

@@ -32,6 +32,9 @@ import ui.pointer.e0_2
 import ui.pointer.q2_2
 import x1.a0_2
 import libnames.*
+import f1.b
+import f1.c
+import f1.k
 
 class MultiStepSuspendLambda(
         val caseId: Int,
