@@ -8,11 +8,22 @@ public final class DeviceStatusMessage implements kotlin.jvm.functions.Function0
     public final int kind;
     public final int status;
     public final String value;
+    /** The second text of the OTA step messages (kinds 13 to 16, app.sdk.bridge.SdkBridge): a MAC address or a firmware version. */
+    public final String detail;
 
     public DeviceStatusMessage(String value, int status, int kind) {
         this.kind = kind;
         this.value = value;
         this.status = status;
+        this.detail = null;
+    }
+
+    /** The OTA step messages (app.sdk.bridge.SdkBridge): a device's name and address, or the known and the read firmware version. */
+    public DeviceStatusMessage(String value, String detail, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.status = 0;
+        this.detail = detail;
     }
 
     @Override
@@ -93,6 +104,14 @@ public final class DeviceStatusMessage implements kotlin.jvm.functions.Function0
                 return append.toString();
             case 2:
                 return m8.a_2.i(this.status, "readTriggerSwap start deviceId=", this.value, " type=", " timeout=3000ms (source=executor)");
+            case 13:
+                return "Step0: device identity verified, name=" + this.value + ", mac=" + this.detail;
+            case 14:
+                return "Step0: firmware version known=" + this.value + " current=" + this.detail;
+            case 15:
+                return "Step0: firmware version mismatch, known=" + this.value + " current=" + this.detail;
+            case 16:
+                return "Step0: DFU mode device, name=" + this.value + ", mac=" + this.detail;
             case 3:
                 // The minutes value prints exactly as given, with no range check.
                 return "writeSleepMinutes start, source=executor, deviceId=" + this.value + ", minutes=" + this.status;
@@ -109,5 +128,6 @@ public final class DeviceStatusMessage implements kotlin.jvm.functions.Function0
         this.kind = 1;
         this.status = status;
         this.value = value;
+        this.detail = null;
     }
 }
