@@ -30,6 +30,8 @@ import pelvivio.MessageType
 import io.OtaManager
 import pairs.IntPair
 import payload.Payload
+import payload.first
+import payload.second
 import app.pics.PicsUtil
 import predicate.ValuePredicate
 import protocol.packet.CommandBase
