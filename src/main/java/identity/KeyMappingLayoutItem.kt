@@ -32,4 +32,10 @@ data class KeyMappingLayoutItem(
 
     /** The same item with another layout type selected, as the key mapping view model applies a new one. */
     fun withLayoutType(layoutType: DeviceSource): KeyMappingLayoutItem = copy(selectedLayoutType = layoutType)
+
+    companion object {
+        /** [withLayoutType] as the Java key mapping coroutine (InputStateUpdateCoroutine) calls it, statically. */
+        @JvmStatic
+        fun withLayoutType(item: KeyMappingLayoutItem, layoutType: DeviceSource): KeyMappingLayoutItem = item.withLayoutType(layoutType)
+    }
 }

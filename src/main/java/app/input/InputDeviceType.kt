@@ -6,5 +6,9 @@ package app.input
  */
 enum class InputDeviceType {
     Gamepad,
-    KeyboardMouse,
+    KeyboardMouse;
+
+    /** Whether the key mapping page's keyboard-mode items are on for this input type: keyboard and mouse (app.gamepad.keymapping.InputStateUpdateCoroutine). */
+    @JvmField
+    val itemsEnabled: Boolean = name == "KeyboardMouse"
 }

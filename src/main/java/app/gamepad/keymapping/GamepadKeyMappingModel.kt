@@ -18,6 +18,10 @@ data class GamepadKeyMappingModel(
         val layoutBottomSheetItemId: String?,
         val pendingMappingItemId: String?,
 ) {
+    /** Whether the keyboard-mode items are on: the view model's updateItemEnabled keeps it in isKeyboardMode (read so by InputStateUpdateCoroutine). */
+    @JvmField
+    val itemsEnabled: Boolean = isKeyboardMode
+
     companion object {
         /**
          * copy in the form that the Java callers (InputStateUpdateCoroutine) use: every field, then a

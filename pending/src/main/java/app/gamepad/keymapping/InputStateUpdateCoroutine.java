@@ -2,7 +2,7 @@ package app.gamepad.keymapping;
 
 import com.google.protobuf.h_2;
 import device.DeviceSource;
-import device.InputDeviceType;
+import app.input.InputDeviceType;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
