@@ -39,7 +39,7 @@ public final class WriteTimeoutMessage implements kotlin.jvm.functions.Function0
             UUID serviceUuid = request.serviceUUID;
             UUID characteristicUuid = request.characteristicUUID;
             // The cast throws ClassCastException if client.device is any other type.
-            WriteAttempt session = ((AndroidOtaBleDevice)connector.client.device).gattCallbackSession;
+            WriteAttempt session = ((AndroidOtaBleDevice)connector.getGattClient().getValue()).gattCallbackSession;
             String debugInfo;
             if (session != null) {
                debugInfo = session.describe();
@@ -65,7 +65,7 @@ public final class WriteTimeoutMessage implements kotlin.jvm.functions.Function0
             String address = request.gatt.getDevice().getAddress();
             UUID serviceUuid = request.serviceUUID;
             UUID characteristicUuid = request.characteristicUUID;
-            WriteAttempt session = ((AndroidOtaBleDevice)connector.client.device).gattCallbackSession;
+            WriteAttempt session = ((AndroidOtaBleDevice)connector.getGattClient().getValue()).gattCallbackSession;
             String debugInfo;
             if (session != null) {
                debugInfo = session.describe();
