@@ -179,12 +179,92 @@ class BleDeviceHandler(@JvmField val context: Context, private val scope: Corout
         preflightStartedAt = SystemClock.elapsedRealtime()
     }
 
+    /*
+     * What the engine's device-info and upgrade-check callbacks (app.bluetooth3.UpgradeCallback, ReadCallbackImpl) read
+     * of it, as the SDK's OTA manager of the version they were built against holds them.
+     */
+
+    /** The SDK's reconnect task (app.tasks3.LoginState stand-in), cancelled when a device answers without upgrading. */
+    @JvmField val loginState = app.tasks3.LoginState()
+
+    /** The SDK's command runner (app.tasks3.TaskRunner stand-in), to which the upgrade request is submitted. */
+    @JvmField val taskRunner = app.tasks3.TaskRunner()
+
+    /** Set while an upgrade of a device whose cache claimed an upgrade in progress waits to be completed. */
+    @JvmField var cacheUpgrading = false
+
+    /** Told of each device that comes up ready (new protocol or in upgrade mode): handed on as a connection state. */
+    @JvmField var connectionListener: DeviceConnectionListener =
+        DeviceConnectionListener { device -> onConnectionStateChanged(device, true, "getDeviceInfoWithConnection") }
+
+    /** The last state reported for each device by address: 1 connected and read, 2 failed. */
+    val deviceStates = java.util.concurrent.ConcurrentHashMap<String, Int>()
+
+    fun updateState(device: BluetoothDevice, state: Int) {
+        deviceStates[device.address] = state
+        SdkLog.debug(tag, "updateState", "device=${device.address} state=$state")
+    }
+
+    /** Ends the upgrade with [error] under the step [method] (the SDK's callbackErrorEvent), as [reportError]. */
+    fun reportFailure(method: String, error: k) = reportError(method, error)
+
+    /** True when no upgrade is running any more (it was cancelled or ended), so the step [method] stops there. */
+    fun checkCancelled(method: String): Boolean {
+        if (isOta) return false
+        SdkLog.info(tag, method, "upgrade no longer running: step skipped")
+        return true
+    }
+
+    /** Starts the upgrade on the target device; with none connected it ends as a lost device. */
+    fun startUpgrade() {
+        val device = getTargetDevice()
+        if (device == null) reportError("startUpgrade", p70.OtaErrors.build(4114)) else startUpgrade(device)
+    }
+
+    /** The compatibility upgrade of a device that asks for it: started as any other ([startUpgrade]). */
+    fun startCompatUpgrade() {
+        SdkLog.debug(tag, "startCompatUpgrade", "compat upgrade")
+        startUpgrade()
+    }
+
+    /** An old-protocol device is first brought into upgrade mode through the connection helper, then upgraded. */
+    fun prepareUpgrade(device: BluetoothDevice) {
+        bluetoothHelper.prepareDevice(device, true)
+        startUpgrade(device)
+    }
+
+    /** The whole firmware has been read into [fileData] (ReadCallbackImpl type 0): the upgrade of [device] starts. */
+    fun onFileReady(device: BluetoothDevice) = startUpgrade(device)
+
+    /**
+     * A part of a large firmware file read for the device (ReadCallbackImpl type 1). Sending it is the SDK's RCSP
+     * exchange with a JieLi device, which no device answers on this host; it is logged.
+     */
+    fun onUpgradeData(device: BluetoothDevice, data: ByteArray?) {
+        SdkLog.debug(tag, "onUpgradeData", "device=${device.address} size=${data?.size ?: 0}")
+    }
+
+    companion object {
+        /** Completes an upgrade that the device's cache reported as under way: the flag is cleared and the upgrade ends. */
+        @JvmStatic
+        fun completeCacheUpgrade(handler: BleDeviceHandler) {
+            handler.cacheUpgrading = false
+            handler.isOta = false
+            handler.callbackManager.callbacks.toList().forEach { it.onSuccess() }
+        }
+    }
+
     fun release() {
         transport = null
         preflightWaiter?.cancel()
         preflightWaiter = null
         synchronized(rxLock) { rxBuffer = ByteArray(0) }
     }
+}
+
+/** Told of a device that came up ready after its info was read (the SDK's connection callback). */
+fun interface DeviceConnectionListener {
+    fun onConnected(device: BluetoothDevice)
 }
 
 /** The upgrade's settings: the firmware as bytes or as a file path, and whether the device needs no preparing. */
