@@ -53,7 +53,6 @@ class BleManager(val context: Context) {
     val connections = ConcurrentHashMap<String, AndroidOtaBleDevice>()
 
     @JvmField
-    @JvmField
     @Volatile var activeDevice: BluetoothDevice? = null
 
     /** The GATT of the active device's connection (ReadyWaiter waits for it), or null. */
