@@ -244,8 +244,79 @@ class BleDeviceHandler(@JvmField val context: Context, private val scope: Corout
         SdkLog.debug(tag, "onUpgradeData", "device=${device.address} size=${data?.size ?: 0}")
     }
 
+    /*
+     * The SDK's Bluetooth manager part of the engine, as its receivers and tasks of that version read it
+     * (app.bluetooth3.BluetoothStateReceiver, ProfileServiceListener, FileReadTask, ManagerTask, ReconnectCallback).
+     */
+
+    /** The default adapter, for describing devices in the log; null where the host has none. */
+    @JvmField val adapter: android.bluetooth.BluetoothAdapter? = android.bluetooth.BluetoothAdapter.getDefaultAdapter()
+
+    /** The main thread's handler, on which file reads report back. */
+    @JvmField val mainHandler = android.os.Handler(android.os.Looper.getMainLooper())
+
+    /** The handler of the reconnect timeout (message 4665), removed when the device answers. */
+    @JvmField val timeoutHandler = android.os.Handler(android.os.Looper.getMainLooper())
+
+    /** The A2DP and headset profile proxies, while connected. */
+    @JvmField var a2dpProfile: android.bluetooth.BluetoothA2dp? = null
+    @JvmField var headsetProfile: android.bluetooth.BluetoothHeadset? = null
+
+    /** Whether a classic discovery is running. */
+    @JvmField var scanning = false
+
+    /** The device types a discovery reports: 0 other than classic, 1 other than LE, 2 all (the receiver's filter). */
+    @JvmField var deviceTypeFilter = 2
+
+    /** The devices a discovery has reported, each once. */
+    @JvmField val foundDevices: MutableList<BluetoothDevice> = java.util.concurrent.CopyOnWriteArrayList()
+
+    /** Told of the found devices and the profile connection changes. */
+    @JvmField var stateCallback: BluetoothStateCallback = BluetoothStateCallback()
+
+    /** The received data waiting for the upgrade, cleared when a read ends. */
+    @JvmField val bufferHolder = ReceiveBuffer()
+
+    /** The reconnect step under way (its answer in value), or null. */
+    @JvmField var pending: PendingStep? = null
+
+    /** A discovery starts or ends; a new one reports every device afresh. */
+    fun setScanning(scanning: Boolean) {
+        this.scanning = scanning
+        if (scanning) foundDevices.clear()
+        SdkLog.debug(tag, "setScanning", "scanning=$scanning")
+    }
+
+    /** True when found devices are not to be reported: no discovery of this engine is running. */
+    fun isFiltered(method: String, checkScanning: Boolean): Boolean {
+        val filtered = checkScanning && !scanning
+        if (filtered) SdkLog.debug(tag, method, "not scanning: device skipped")
+        return filtered
+    }
+
+    /** A profile's connection state of [device] changed: a lost A2DP or headset link counts as the device lost. */
+    fun notifyProfileState(device: BluetoothDevice, profile: Int, state: Int) {
+        SdkLog.debug(tag, "notifyProfileState", "device=${device.address} profile=$profile state=$state")
+        if (state == android.bluetooth.BluetoothProfile.STATE_DISCONNECTED) {
+            onConnectionStateChanged(device, false, "profile$profile")
+        }
+    }
+
+    /** The device is prepared (its info read again): the upgrade starts. */
+    fun finishPrepare(device: BluetoothDevice) = startUpgrade(device)
+
     companion object {
         /** Completes an upgrade that the device's cache reported as under way: the flag is cleared and the upgrade ends. */
+        /**
+         * The device's answer to a reconnect step (ReconnectCallback): listeners are told to reconnect it, the new
+         * way when the device allowed it (answer 1).
+         */
+        @JvmStatic
+        fun notifyProgress(handler: BleDeviceHandler, device: BluetoothDevice, step: PendingStep?) {
+            val allowed = step?.value == 1
+            handler.callbackManager.callbacks.toList().forEach { it.onNeedReconnect(device.address, allowed) }
+        }
+
         @JvmStatic
         fun completeCacheUpgrade(handler: BleDeviceHandler) {
             handler.cacheUpgrading = false
@@ -259,6 +330,31 @@ class BleDeviceHandler(@JvmField val context: Context, private val scope: Corout
         preflightWaiter?.cancel()
         preflightWaiter = null
         synchronized(rxLock) { rxBuffer = ByteArray(0) }
+    }
+}
+
+/** The received data the engine holds for the upgrade. */
+class ReceiveBuffer {
+    @JvmField val items: MutableList<Any?> = ArrayList()
+}
+
+/** A step that waits for the device's answer (a reconnect), which [value] holds once it came. */
+class PendingStep {
+    @JvmField var value: Any? = null
+}
+
+/** Told of the devices a discovery finds and of A2DP and headset connection changes; by default logs them. */
+open class BluetoothStateCallback {
+    open fun onDeviceFound(device: BluetoothDevice, result: app.scan.ScanResultInfo) {
+        SdkLog.debug("BluetoothStateCallback", "onDeviceFound", "device=${device.address} $result")
+    }
+
+    open fun onA2dpStateChanged(device: BluetoothDevice, state: Int) {
+        SdkLog.debug("BluetoothStateCallback", "onA2dpStateChanged", "device=${device.address} state=$state")
+    }
+
+    open fun onHfpStateChanged(device: BluetoothDevice, state: Int) {
+        SdkLog.debug("BluetoothStateCallback", "onHfpStateChanged", "device=${device.address} state=$state")
     }
 }
 
