@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import ota.DeviceStatus;
 
-import ota.ProgressKind;
+import ota.ContactState;
 
 /**
  * phase, kind, stagePercent and combined are captured at creation. lastKind and anchor are read
@@ -14,14 +14,14 @@ public final class CombinedProgressLog implements Function0 {
     public final GamepadOtaViewModel owner;
     public final DeviceStatus phase;
 
-    public final ProgressKind kind;
+    public final ContactState kind;
 
     public final Float stagePercent;
 
     public final float combined;
     public final boolean updateLast;
 
-    public CombinedProgressLog(GamepadOtaViewModel viewModel, DeviceStatus deviceStatus, ProgressKind progressKind, Float stagePercent, float combined, boolean updateLast) {
+    public CombinedProgressLog(GamepadOtaViewModel viewModel, DeviceStatus deviceStatus, ContactState progressKind, Float stagePercent, float combined, boolean updateLast) {
         this.owner = viewModel;
         this.phase = deviceStatus;
         this.kind = progressKind;
@@ -34,7 +34,7 @@ public final class CombinedProgressLog implements Function0 {
     public final Object invoke() {
         GamepadOtaViewModel obj = this.owner;
         String str = obj.logTag;
-        ProgressKind progressKind = obj.progressState;
+        ContactState progressKind = obj.progressState;
         float anchor = GamepadOtaViewModel.getProgress(obj);
         return "[" + str + "] Combine progress computed: phase=" + this.phase + " kind=" + this.kind + " lastKind=" + progressKind + " stagePercent=" + this.stagePercent + " => combined=" + this.combined + " (anchor=" + anchor + ", updateLast=" + this.updateLast + ")";
     }

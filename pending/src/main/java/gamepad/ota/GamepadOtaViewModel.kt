@@ -136,8 +136,19 @@ class GamepadOtaViewModel(
     /** The OTA repository's active flag, as its collector (OtaStateCollector kind 0) last saw it. */
     var initialized: Boolean = false
 
-    /** The channel of the last transfer progress report, which keeps the combined bar in its half between reports. */
-    var lastProgressKind: ContactState? = null
+    /**
+     * The channel of the last transfer progress report, which keeps the combined bar in its half between reports; a
+     * field under the name the Java progress log lines read (gamepad.ota.CombinedProgressLog, ProgressChangeLog).
+     */
+    @JvmField
+    var progressState: ContactState? = null
+
+    /** [progressState] under the name the state collector keeps it by. */
+    var lastProgressKind: ContactState?
+        get() = progressState
+        set(value) {
+            progressState = value
+        }
 
     /** The start flag under the name the state collector clears it by: [otaBusy]. */
     val isOtaStarted: AtomicBoolean get() = otaBusy
@@ -393,6 +404,10 @@ class GamepadOtaViewModel(
     }
 
     companion object {
+        /** The last progress as the combined-progress log line reads it statically (its anchor): 0 while none is set. */
+        @JvmStatic
+        fun getProgress(owner: GamepadOtaViewModel): Float = owner.progress ?: 0f
+
         /** ensureGamepadConnection in continuation form, as its resume frame (gamepad.ota.EnsureConnectionContinuation) calls it (a frame nothing builds). */
         @JvmStatic
         fun ensureGamepadConnection(owner: GamepadOtaViewModel, fetchAndBegin: Boolean, c: Continuation<Any?>): Any? = (suspend { owner.ensureGamepadConnection(fetchAndBegin) }).startCoroutineUninterceptedOrReturn(c)
