@@ -29,7 +29,7 @@ public final class LoginStatusAction implements kotlin.jvm.functions.Function0 {
                 return map;
             case 2:
                 // Only reports whether the pending client is set; the client is not used.
-                return format.BuilderUtils.withFlag("performPasswordLogin steamClient: ", loginViewModel.pendingPasswordLoginClient != null);
+                return format.BuilderUtils.withFlag("performPasswordLogin steamClient: ", loginViewModel.passwordLoginClient != null);
             default:
                 return format.BuilderUtils.withFlag("startQrCodeLogin steamClient created: ", loginViewModel.passwordLoginClient != null);
         }
