@@ -63,4 +63,9 @@ object UiUtils {
             fatalCompletion.resumeWith(Result.failure(e))
         }
     }
+
+    /** activity-compose's BackHandler under the name the merged flag lambda (app.tasks.ComposeFlagLambda kind 2) calls: while [enabled], Back runs [onBack]. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun BackButtonHost(enabled: Boolean, onBack: () -> Unit) = androidx.activity.compose.BackHandler(enabled, onBack)
 }
