@@ -68,4 +68,24 @@ object UiUtils {
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun BackButtonHost(enabled: Boolean, onBack: () -> Unit) = androidx.activity.compose.BackHandler(enabled, onBack)
+
+    /**
+     * [LifecycleAwareScreen] keyed on two values (app.async.ImportScreenUpdate kind 11): each event of [owner]'s
+     * lifecycle goes to [onEvent]; it starts again when either key or the owner changes.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun LifecycleEffectKeyed(
+        firstKey: Boolean?,
+        secondKey: Any?,
+        owner: androidx.lifecycle.LifecycleOwner,
+        onEvent: (androidx.lifecycle.Lifecycle.Event) -> Unit,
+    ) {
+        val currentOnEvent = androidx.compose.runtime.rememberUpdatedState(onEvent)
+        androidx.compose.runtime.DisposableEffect(firstKey, secondKey, owner) {
+            val observer = androidx.lifecycle.LifecycleEventObserver { _, event -> currentOnEvent.value(event) }
+            owner.lifecycle.addObserver(observer)
+            onDispose { owner.lifecycle.removeObserver(observer) }
+        }
+    }
 }
