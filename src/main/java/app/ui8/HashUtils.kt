@@ -37,6 +37,11 @@ object HashUtils {
         app.runtime.ComposeOps.applyInit(stepComposer, step)
     }
 
+    /** [applyKeyHash] under the name the palette tile (app.ui2.HeaderContent) calls it by (app.compose.node's NodeSetter and NodeAction). */
+    @JvmStatic
+    fun setHashAndRole(hash: Int, composer: Composer, setter: Function2<Any?, Any?, Unit>, stepComposer: Composer, step: Function1<Any?, Unit>) =
+        applyKeyHash(hash, composer, setter, stepComposer, step)
+
     @JvmStatic
     fun p(composer: Composer, modifier: Modifier, setModifier: Function2<*, Modifier, Unit>, key: Int, items: List<*>): Iterator<*> {
         d1.s_2.F(composer, modifier, setModifier)
