@@ -113,3 +113,6 @@ fun <S> Transition.Segment<S>.a(): S = initialState
 
 /** A transition segment's target state, as R8 names it (c). */
 fun <S> Transition.Segment<S>.c(): S = targetState
+
+/** A transition's p: its internal updateTarget (the target state set), as the seekable animateTo copy calls it. */
+fun Transition<*>.p(targetState: Any?) = (this as Transition<Any?>).updateTarget(targetState)
