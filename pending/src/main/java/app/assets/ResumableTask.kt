@@ -703,6 +703,7 @@ class ResumableTask(
         return rl.m0_2((result as ULong).toLong(), marker.a.inv(), elapsed.element)
     }
 
+    @OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
     private suspend fun updateAnimation(): Any? {
         val transition = fifthArg as t.p1
         val target = fourthArg
