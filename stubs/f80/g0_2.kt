@@ -98,4 +98,8 @@ object g0_2 {
     /** Cancels the scope's job. */
     @JvmStatic
     fun i(scope: CoroutineScope, cause: java.util.concurrent.CancellationException?) = scope.cancel(cause)
+
+    /** Whether the job of the context is active (CoroutineContext.isActive), as a wheel-event loop tests its scope. */
+    @JvmStatic
+    fun v(context: CoroutineContext): Boolean = context[Job]?.isActive ?: true
 }
