@@ -43,12 +43,12 @@ data class DismissibleDialogState(val loading: Boolean = true, val message: Stri
  * the loading state, [dismiss] asks the dialog to close.
  */
 class ControllerLocalHolder : ViewModel() {
-    private val state = MutableStateFlow(DismissibleDialogState())
-    val uiState: StateFlow<DismissibleDialogState> = state
+    private val mutableState = MutableStateFlow(DismissibleDialogState())
+    val uiState: StateFlow<DismissibleDialogState> = mutableState
     private val dismissRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     fun load() {
-        state.value = state.value.copy(loading = false)
+        mutableState.value = mutableState.value.copy(loading = false)
     }
 
     fun dismiss() {
@@ -59,6 +59,16 @@ class ControllerLocalHolder : ViewModel() {
     suspend fun observeDismiss(onDismiss: () -> Unit) {
         dismissRequests.collect { onDismiss() }
     }
+
+    /**
+     * The same dialog's other copy (app.support2.AppHelper.DismissableDialog, the view model named dialog.DialogViewModel)
+     * calls these: [state] = [uiState], [loadConfig] = [load], [handleResultSuccessMessage] = [observeDismiss].
+     */
+    val state: StateFlow<DismissibleDialogState> get() = uiState
+
+    fun loadConfig() = load()
+
+    suspend fun handleResultSuccessMessage(onDismiss: () -> Unit) = observeDismiss(onDismiss)
 }
 
 /** The content of DismissibleViewModelDialog: a progress indicator while loading, else the message and a close button. */

@@ -322,6 +322,15 @@ class DeviceSetupViewModel(
 
     }
 
+    /**
+     * Tries the chosen pad again after a scan failed (app.tasks.AuthActionHandler on SCANFAILE): the selection's checks
+     * and connect for BluetoothDeviceManager's target device; nothing when none is chosen (a guess from its one caller).
+     */
+    suspend fun reconnect() {
+        val device = BluetoothDeviceManager.targetDevice ?: return
+        handleDeviceSelection(device)
+    }
+
     companion object {
         /** fetchProfile in continuation form, as its resume frame (app.device2.ResolveInputTypeContinuation) calls it (a frame nothing builds). */
         @JvmStatic

@@ -49,3 +49,8 @@ suspend fun LoginViewModel.startLoader(onDismiss: () -> Unit, navigator: Any?) {
 fun SheetContent(viewModel: LoginViewModel, onDismiss: () -> Unit, state: LoginByQrcodeModel) {
     AppUiUtils.ShowAlertDialog(state, { intent: Any? -> viewModel.dispatch(intent as LoginIntent) }, { onDismiss() }, null, currentComposer, 0)
 }
+
+/** DismissableDialog's body: the same dialog's content as its other copy shows it (app.dialog.DismissibleViewModelDialogContent). */
+@Composable
+fun DialogContent(viewModel: app.dialog.ControllerLocalHolder, onDismiss: () -> Unit, state: app.dialog.DismissibleDialogState) =
+    app.dialog.DismissibleViewModelDialogContent(viewModel, onDismiss, state)
