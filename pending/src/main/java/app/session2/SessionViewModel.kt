@@ -191,6 +191,24 @@ class SessionViewModel(
         pendingJob = null
     }
 
+    /**
+     * The editor's start (app.support2.AppHelper.DetailScreen's first effect): locks the screen to landscape while the
+     * editor is shown and keeps the mode it had, which [restoreOrientation] puts back when the view model is cleared
+     * (a guess from the lock fields this class keeps and restores; nothing else sets them).
+     */
+    fun setLifeCycle() {
+        if (orientationLocked) return
+        val activity = ActivityTracker.currentActivity?.get() as Activity? ?: return
+        orientation = when (activity.requestedOrientation) {
+            ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE -> DisplayMode.Landscape
+            ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT -> DisplayMode.Portrait
+            else -> DisplayMode.Auto
+        }
+        ModuleLogger.logMessageLazy(AppBus.logTag) { "locking orientation to landscape (was $orientation)" }
+        activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+        orientationLocked = true
+    }
+
     fun emitEffect(effect: SaveOutcome) {
         ModuleLogger.logMessageLazy(AppBus.logTag) { "emit effect $effect" }
         // Launched so that non-suspending callers can emit. Once viewModelScope is cancelled, the

@@ -54,3 +54,13 @@ fun SheetContent(viewModel: LoginViewModel, onDismiss: () -> Unit, state: LoginB
 @Composable
 fun DialogContent(viewModel: app.dialog.ControllerLocalHolder, onDismiss: () -> Unit, state: app.dialog.DismissibleDialogState) =
     app.dialog.DismissibleViewModelDialogContent(viewModel, onDismiss, state)
+
+/**
+ * The editor's effect collector (DetailScreen's third effect): a save's outcome (SaveSuccess, or Idle when nothing was
+ * saved) leaves the editor, as the save-and-exit job (app.session2.SaveAndExitJob) says its outcome sends it back.
+ * A guess from that note; [args] are not read.
+ */
+@Suppress("UNUSED_PARAMETER")
+suspend fun VJoyEditViewModel.setLoadingStatusCallback(navigator: Any?, args: VJoyEditArgs) {
+    eventFlow.collect { (navigator as NavStateHolder).pop() }
+}
