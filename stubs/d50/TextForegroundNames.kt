@@ -1,7 +1,7 @@
 // Short names under which app.support2.AppHelper's isRenderable reads Compose ui-text's text foreground styles (internal
 // in the library, which the build names a friend): g_2 TextForegroundStyle, f_2.b its Unspecified style. The library's
 // own types and values. Its w_2 is the library's ColorStyle, private to its file (package-private on the JVM), so no
-// name here can stand for it: a check against it from this package would fail at run time.
+// alias reaches it (w_2.kt: an interface that stands for it in the one test the app makes).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PROPERTY_TYPE")
 
 package d50
