@@ -151,5 +151,10 @@ class UpgradeSync(
         /** syncChannels in continuation form, as its resume frame (app.upgrade.sync.LoadCacheContinuation) calls it (a frame nothing builds). */
         @JvmStatic
         fun syncChannels(owner: UpgradeSync, channel: SteamUser?, c: Continuation<Any?>): Any? = (suspend { owner.syncChannels(channel!!) }).startCoroutineUninterceptedOrReturn(c)
+        /**
+         * The DAO's no-argument transaction as app.tasks2.MigrationCoroutine's last kind runs it on the captured DAO
+         * (its result unused): checkUpgrade, the one such call R8 also reaches statically (a guess).
+         */
+        suspend fun resolveInstaller(owner: UpgradeSync) = owner.checkUpgrade()
     }
 }
