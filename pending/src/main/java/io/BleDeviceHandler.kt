@@ -179,12 +179,188 @@ class BleDeviceHandler(@JvmField val context: Context, private val scope: Corout
         preflightStartedAt = SystemClock.elapsedRealtime()
     }
 
+    /*
+     * What the engine's device-info and upgrade-check callbacks (app.bluetooth3.UpgradeCallback, ReadCallbackImpl) read
+     * of it, as the SDK's OTA manager of the version they were built against holds them.
+     */
+
+    /** The SDK's reconnect task (app.tasks3.LoginState stand-in), cancelled when a device answers without upgrading. */
+    @JvmField val loginState = app.tasks3.LoginState()
+
+    /** The SDK's command runner (app.tasks3.TaskRunner stand-in), to which the upgrade request is submitted. */
+    @JvmField val taskRunner = app.tasks3.TaskRunner()
+
+    /** Set while an upgrade of a device whose cache claimed an upgrade in progress waits to be completed. */
+    @JvmField var cacheUpgrading = false
+
+    /** Told of each device that comes up ready (new protocol or in upgrade mode): handed on as a connection state. */
+    @JvmField var connectionListener: DeviceConnectionListener =
+        DeviceConnectionListener { device -> onConnectionStateChanged(device, true, "getDeviceInfoWithConnection") }
+
+    /** The last state reported for each device by address: 1 connected and read, 2 failed. */
+    val deviceStates = java.util.concurrent.ConcurrentHashMap<String, Int>()
+
+    fun updateState(device: BluetoothDevice, state: Int) {
+        deviceStates[device.address] = state
+        SdkLog.debug(tag, "updateState", "device=${device.address} state=$state")
+    }
+
+    /** Ends the upgrade with [error] under the step [method] (the SDK's callbackErrorEvent), as [reportError]. */
+    fun reportFailure(method: String, error: k) = reportError(method, error)
+
+    /** True when no upgrade is running any more (it was cancelled or ended), so the step [method] stops there. */
+    fun checkCancelled(method: String): Boolean {
+        if (isOta) return false
+        SdkLog.info(tag, method, "upgrade no longer running: step skipped")
+        return true
+    }
+
+    /** Starts the upgrade on the target device; with none connected it ends as a lost device. */
+    fun startUpgrade() {
+        val device = getTargetDevice()
+        if (device == null) reportError("startUpgrade", p70.OtaErrors.build(4114)) else startUpgrade(device)
+    }
+
+    /** The compatibility upgrade of a device that asks for it: started as any other ([startUpgrade]). */
+    fun startCompatUpgrade() {
+        SdkLog.debug(tag, "startCompatUpgrade", "compat upgrade")
+        startUpgrade()
+    }
+
+    /** An old-protocol device is first brought into upgrade mode through the connection helper, then upgraded. */
+    fun prepareUpgrade(device: BluetoothDevice) {
+        bluetoothHelper.prepareDevice(device, true)
+        startUpgrade(device)
+    }
+
+    /** The whole firmware has been read into [fileData] (ReadCallbackImpl type 0): the upgrade of [device] starts. */
+    fun onFileReady(device: BluetoothDevice) = startUpgrade(device)
+
+    /**
+     * A part of a large firmware file read for the device (ReadCallbackImpl type 1). Sending it is the SDK's RCSP
+     * exchange with a JieLi device, which no device answers on this host; it is logged.
+     */
+    fun onUpgradeData(device: BluetoothDevice, data: ByteArray?) {
+        SdkLog.debug(tag, "onUpgradeData", "device=${device.address} size=${data?.size ?: 0}")
+    }
+
+    /*
+     * The SDK's Bluetooth manager part of the engine, as its receivers and tasks of that version read it
+     * (app.bluetooth3.BluetoothStateReceiver, ProfileServiceListener, FileReadTask, ManagerTask, ReconnectCallback).
+     */
+
+    /** The default adapter, for describing devices in the log; null where the host has none. */
+    @JvmField val adapter: android.bluetooth.BluetoothAdapter? = android.bluetooth.BluetoothAdapter.getDefaultAdapter()
+
+    /** The main thread's handler, on which file reads report back. */
+    @JvmField val mainHandler = android.os.Handler(android.os.Looper.getMainLooper())
+
+    /** The handler of the reconnect timeout (message 4665), removed when the device answers. */
+    @JvmField val timeoutHandler = android.os.Handler(android.os.Looper.getMainLooper())
+
+    /** The A2DP and headset profile proxies, while connected. */
+    @JvmField var a2dpProfile: android.bluetooth.BluetoothA2dp? = null
+    @JvmField var headsetProfile: android.bluetooth.BluetoothHeadset? = null
+
+    /** Whether a classic discovery is running. */
+    @JvmField var scanning = false
+
+    /** The device types a discovery reports: 0 other than classic, 1 other than LE, 2 all (the receiver's filter). */
+    @JvmField var deviceTypeFilter = 2
+
+    /** The devices a discovery has reported, each once. */
+    @JvmField val foundDevices: MutableList<BluetoothDevice> = java.util.concurrent.CopyOnWriteArrayList()
+
+    /** Told of the found devices and the profile connection changes. */
+    @JvmField var stateCallback: BluetoothStateCallback = BluetoothStateCallback()
+
+    /** The received data waiting for the upgrade, cleared when a read ends. */
+    @JvmField val bufferHolder = ReceiveBuffer()
+
+    /** The reconnect step under way (its answer in value), or null. */
+    @JvmField var pending: PendingStep? = null
+
+    /** A discovery starts or ends; a new one reports every device afresh. */
+    fun setScanning(scanning: Boolean) {
+        this.scanning = scanning
+        if (scanning) foundDevices.clear()
+        SdkLog.debug(tag, "setScanning", "scanning=$scanning")
+    }
+
+    /** True when found devices are not to be reported: no discovery of this engine is running. */
+    fun isFiltered(method: String, checkScanning: Boolean): Boolean {
+        val filtered = checkScanning && !scanning
+        if (filtered) SdkLog.debug(tag, method, "not scanning: device skipped")
+        return filtered
+    }
+
+    /** A profile's connection state of [device] changed: a lost A2DP or headset link counts as the device lost. */
+    fun notifyProfileState(device: BluetoothDevice, profile: Int, state: Int) {
+        SdkLog.debug(tag, "notifyProfileState", "device=${device.address} profile=$profile state=$state")
+        if (state == android.bluetooth.BluetoothProfile.STATE_DISCONNECTED) {
+            onConnectionStateChanged(device, false, "profile$profile")
+        }
+    }
+
+    /** The device is prepared (its info read again): the upgrade starts. */
+    fun finishPrepare(device: BluetoothDevice) = startUpgrade(device)
+
+    companion object {
+        /** Completes an upgrade that the device's cache reported as under way: the flag is cleared and the upgrade ends. */
+        /**
+         * The device's answer to a reconnect step (ReconnectCallback): listeners are told to reconnect it, the new
+         * way when the device allowed it (answer 1).
+         */
+        @JvmStatic
+        fun notifyProgress(handler: BleDeviceHandler, device: BluetoothDevice, step: PendingStep?) {
+            val allowed = step?.value == 1
+            handler.callbackManager.callbacks.toList().forEach { it.onNeedReconnect(device.address, allowed) }
+        }
+
+        @JvmStatic
+        fun completeCacheUpgrade(handler: BleDeviceHandler) {
+            handler.cacheUpgrading = false
+            handler.isOta = false
+            handler.callbackManager.callbacks.toList().forEach { it.onSuccess() }
+        }
+    }
+
     fun release() {
         transport = null
         preflightWaiter?.cancel()
         preflightWaiter = null
         synchronized(rxLock) { rxBuffer = ByteArray(0) }
     }
+}
+
+/** The received data the engine holds for the upgrade. */
+class ReceiveBuffer {
+    @JvmField val items: MutableList<Any?> = ArrayList()
+}
+
+/** A step that waits for the device's answer (a reconnect), which [value] holds once it came. */
+class PendingStep {
+    @JvmField var value: Any? = null
+}
+
+/** Told of the devices a discovery finds and of A2DP and headset connection changes; by default logs them. */
+open class BluetoothStateCallback {
+    open fun onDeviceFound(device: BluetoothDevice, result: app.scan.ScanResultInfo) {
+        SdkLog.debug("BluetoothStateCallback", "onDeviceFound", "device=${device.address} $result")
+    }
+
+    open fun onA2dpStateChanged(device: BluetoothDevice, state: Int) {
+        SdkLog.debug("BluetoothStateCallback", "onA2dpStateChanged", "device=${device.address} state=$state")
+    }
+
+    open fun onHfpStateChanged(device: BluetoothDevice, state: Int) {
+        SdkLog.debug("BluetoothStateCallback", "onHfpStateChanged", "device=${device.address} state=$state")
+    }
+}
+
+/** Told of a device that came up ready after its info was read (the SDK's connection callback). */
+fun interface DeviceConnectionListener {
+    fun onConnected(device: BluetoothDevice)
 }
 
 /** The upgrade's settings: the firmware as bytes or as a file path, and whether the device needs no preparing. */

@@ -16,6 +16,7 @@ import app.state.g1_2
 import app.coroutine2.q_2
 import app.coroutine2.u1_2
 import app.scroll.z_2
+import app.scroll.c
 import java.util.Locale
 import app.flow.c1_2
 import kotlin.jvm.internal.Ref
@@ -32,6 +33,9 @@ import ui.pointer.e0_2
 import ui.pointer.q2_2
 import x1.a0_2
 import libnames.*
+import f1.b
+import f1.c
+import f1.k
 
 class MultiStepSuspendLambda(
         val caseId: Int,
@@ -90,7 +94,7 @@ class MultiStepSuspendLambda(
         val item = u1_2.a.get(job)
         // A single q_2 handle yields just its job and skips the list walk.
         if (item is q_2) {
-            scope.c(item.e)
+            c(scope, item.e)
             return
         }
         if (item !is f80.g1_2) {
@@ -101,7 +105,7 @@ class MultiStepSuspendLambda(
         // The list is circular with itself as the head, so the walk stops on returning to it.
         while (node != list) {
             if (node is q_2) {
-                scope.c(node.e)
+                c(scope, node.e)
             }
             node = node.g()
         }
@@ -118,7 +122,7 @@ class MultiStepSuspendLambda(
         // This repeats until every change in one pass satisfies u_2.b, and then takes the first
         // change.
         while (up == null) {
-            val changes = scope.c(n_2.Initial).a as List<v_2>
+            val changes = c(scope, n_2.Initial).a as List<v_2>
             if (changes.all { u_2.b(it) }) {
                 up = changes[0]
             }
@@ -158,7 +162,7 @@ class MultiStepSuspendLambda(
         // A pointer that starts outside the bounds of a target with r false is read on the Main
         // pass rather than Initial.
         val pass = if (!target.r && !inBounds) n_2.Main else n_2.Initial
-        var event = scope.c(pass)
+        var event = c(scope, pass)
         var change: v_2?
         while (true) {
             change = (event.a as List<v_2>).firstOrNull { !it.b() && it.a == down.a && it.d }
@@ -172,7 +176,7 @@ class MultiStepSuspendLambda(
             if (y1.b_2.c(y1.b_2.d(change.c, down.c)) > scope.h().c()) {
                 break
             }
-            event = scope.c(pass)
+            event = c(scope, pass)
         }
         if (change == null) {
             return
@@ -296,7 +300,7 @@ class MultiStepSuspendLambda(
         change.a()
         // Consume the rest of this pointer's events.
         while (true) {
-            val next = (scope.c(n_2.Initial).a as List<v_2>).firstOrNull { !it.b() && it.a == down.a && it.d }
+            val next = (c(scope, n_2.Initial).a as List<v_2>).firstOrNull { !it.b() && it.a == down.a && it.d }
                     ?: return
             next.a()
         }
