@@ -10,6 +10,7 @@ import app.compose.view.j1_2
 import ui.animation.AnimatedBorderConfig
 import app.gesture2.v0_2
 import app.gesture2.w0
+import app.gesture2.a
 import w30.DarkKeypadSkin
 import w30.KeypadSkin
 import w30.LightKeypadSkin

@@ -267,7 +267,7 @@ class SwitchedFunction2(@JvmField val target: Any?, @JvmField val caseIndex: Int
                 println("GcmProtocol: $msg")
                 // Iterates a snapshot copy, so listeners added or removed during the loop do not
                 // disturb it.
-                for (entry in GcmProtocol.listeners.toList()) {
+                for (entry in GcmProtocol.triggerCallbacks.toList()) {
                     try {
                         // bytes[1] selects the path: 0 refreshes and 1 logs. Other values do
                         // nothing. Only listeners of kind 0 are acted on. An array shorter than
@@ -278,7 +278,7 @@ class SwitchedFunction2(@JvmField val target: Any?, @JvmField val caseIndex: Int
                                 val proxy = entry.owner as GameSirG8Device
                                 // With both values present this path always fails and is reported below.
                                 if (flags != null && qv != null) throw NullPointerException()
-                                GameSirG8Device.refreshQuickMode(proxy)
+                                GameSirG8Device.clearDeviceConfigs(proxy)
                             }
                             continue
                         }
