@@ -49,7 +49,7 @@ import app.material.CompositionColors
 import app.material.CompositionLocals
 import app.material.Text
 import app.media3.MediaUtils
-import fenvaRix.ItemMeta
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem as ItemMeta
 import app.network.ComposeDispatcher
 import app.notifications.NotificationViewModelHolder
 import app.packet.GcmProtocol
