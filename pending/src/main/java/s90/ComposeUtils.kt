@@ -40,6 +40,14 @@ import z0.x1_2
 import z1.t0_2
 import libnames.*
 import libnames.pointerscope.c
+import eq.a
+import eq.b
+import eq.c
+import eq.d
+import g30.i
+import g30.j
+import g30.k_2
+import g30.n
 
 abstract class ComposeUtils {
 

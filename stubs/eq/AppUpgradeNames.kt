@@ -1,0 +1,16 @@
+// Short name eq.v_2: the app's upgrade (app.upgrade2.AppUpgrade) as the update dialog's version card (s90.ComposeUtils
+// .VersionInfoCard) reads it: a the version name, d the version code (shown as "v a(d)"), b and c the Chinese and English
+// upgrade notes (picked by the display language). A reading from that card.
+package eq
+
+import app.upgrade2.AppUpgrade
+
+typealias v_2 = AppUpgrade
+
+val AppUpgrade.a: String? get() = version
+
+val AppUpgrade.b: String? get() = upgradeMsgZh
+
+val AppUpgrade.c: String? get() = upgradeMsgEn
+
+val AppUpgrade.d: Int? get() = versionCode
