@@ -4,7 +4,8 @@
 // event (every change from a mouse, as its text selection gestures read it); w is Kotlin's closeFinally (what use does on
 // leaving its block: close, and a failure in close is added to the cause as suppressed); C is material icons' Edit
 // (Icons.Filled), the icon drawn for "Edit" and "Edit Macro" (app.ui2.FormActionButtons,
-// app.dispatch2.ComposeLambdaDispatcher). Each hands on to the library.
+// app.dispatch2.ComposeLambdaDispatcher). Each hands on to the library. a (the app's own, R8 placed it here) is the
+// e-mail login's WeChat and QQ buttons (s90.ComposeUtils.ContentDetailScreen), app.common.CryptoHelper.WeChatQqLoginOptions.
 package bc;
 
 import androidx.compose.runtime.Composer;
@@ -32,5 +33,10 @@ public final class g_2 {
 
     public static androidx.compose.ui.graphics.vector.ImageVector C() {
         return androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    public static void a(kotlin.jvm.functions.Function0<Object> onWeChat, kotlin.jvm.functions.Function0<Object> onQq,
+                         androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        app.common.CryptoHelper.INSTANCE.WeChatQqLoginOptions(onWeChat, onQq, modifier, composer, changed);
     }
 }

@@ -65,6 +65,18 @@ object CryptoHelper {
         }
     }
 
+    /**
+     * The e-mail login's other login methods (s90.ComposeUtils.ContentDetailScreen, through bc.g_2.a): WeChat and QQ,
+     * left to right, each calling its action when tapped.
+     */
+    @Composable
+    fun WeChatQqLoginOptions(onWeChat: () -> Any?, onQq: () -> Any?, modifier: Modifier) {
+        Row(modifier, horizontalArrangement = Arrangement.spacedBy(40.dp), verticalAlignment = Alignment.CenterVertically) {
+            LoginOption(LoginDrawables.wechatIcon) { onWeChat() }
+            LoginOption(LoginDrawables.qqIcon) { onQq() }
+        }
+    }
+
     @Composable
     private fun LoginOption(icon: DrawableResource, onClick: () -> Unit) {
         Image(painterResource(icon), contentDescription = null, modifier = Modifier.size(40.dp).clickable(onClick = onClick))
