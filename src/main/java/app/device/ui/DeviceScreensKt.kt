@@ -43,4 +43,22 @@ object DeviceScreensKt {
             Text(device.name)
         }
     }
+
+    /**
+     * DeviceScreen and DeviceListScreen as fenvaRix.LambdaDispatcher kinds 23 and 24 compose them again: only the changed
+     * flags, as previews take them. No file holds their bodies; they draw nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun DeviceScreen(changed: Int, composer: androidx.compose.runtime.Composer) {
+        composer.startReplaceGroup(1734276117)
+        composer.endReplaceGroup()
+    }
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun DeviceListScreen(changed: Int, composer: androidx.compose.runtime.Composer) {
+        composer.startReplaceGroup(-1915702473)
+        composer.endReplaceGroup()
+    }
 }

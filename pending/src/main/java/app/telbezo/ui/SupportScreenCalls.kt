@@ -18,4 +18,14 @@ object SupportScreenCalls {
         val body: @Composable () -> Unit = { app.archive2.CheatDetail(cheat, { onIntent(it) }, { onBack() }, modifier) }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /**
+     * Content as fenvaRix.LambdaDispatcher kind 11 composes it again: only the changed flags, as a preview takes them.
+     * No file holds its body; it draws nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun Content(changed: Int, composer: Composer) {
+        composer.startReplaceGroup(-598811372)
+        composer.endReplaceGroup()
+    }
 }
