@@ -19,6 +19,9 @@ typealias g_2 = HazeEffectNode
 typealias q_2 = dev.chrisbanes.haze.HazeArea
 
 object i_2 {
+    /** The facade read as a bare statement in R8's copy of the blur draw (app.ui2.TextDrawLambda): no value. */
+    val a: Unit get() = Unit
+
     fun a(node: HazeEffectNode): Float = node.calculateInputScaleFactor()
 
     fun b(node: HazeEffectNode): Color = node.resolveBackgroundColor()
