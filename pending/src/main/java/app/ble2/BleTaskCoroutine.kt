@@ -74,8 +74,8 @@ internal class BleTaskCoroutine : suspend (Any?) -> Any? {
             handler.processPacket(
                 payload as ByteArray,
                 count,
-                callback as Function2<Any?, Any?, Any?>,
-                extra as Function2<Any?, Any?, Any?>,
+                callback as Function2<Boolean, Any?, Unit>?,
+                extra as Function2<Boolean, Any?, Unit>?,
             )
             true
         }
@@ -115,7 +115,7 @@ internal class BleTaskCoroutine : suspend (Any?) -> Any? {
             for (task in completed) {
                 // Each task is deleted on its own, so one failure does not stop the rest.
                 val result = (vm.serviceHolder as SourceHolder).source.deleteTask(task, false)
-                if (result is ApiSuccess) {
+                if (result is ApiSuccess<*>) {
                     // A successful delete removes every task with the same id from the list.
                     vm.tasks.update { current -> current.filter { it.id != task.id } }
                 }
