@@ -10,21 +10,21 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 
 import androidx.compose.ui.Modifier;
 
-import s2.e1_2;
+import androidx.compose.ui.node.NodeCoordinator;
 import s2.l_2;
-import s2.v_2;
+import androidx.compose.ui.node.LayoutAwareModifierNode;
 
-import ui.pointer.h_2;
+import androidx.compose.foundation.gestures.ContentInViewNode;
 
-public final class g_2 extends Modifier.Node implements x2.a_2, v_2 {
-    public h_2 o;
+public final class g_2 extends Modifier.Node implements x2.a_2, LayoutAwareModifierNode {
+    public ContentInViewNode o;
     public boolean p;
 
     // Bounds from the provider, shifted by where the given coordinates sit inside this node;
     // null while this node is detached or unplaced, the coordinates are detached, or there are no bounds.
-    public static final androidx.compose.ui.geometry.Rect U0(g_2 node, e1_2 coordinates, c5.a_2 boundsProvider) {
+    public static final androidx.compose.ui.geometry.Rect U0(g_2 node, NodeCoordinator coordinates, c5.a_2 boundsProvider) {
         if (node.n && node.p) {
-            e1_2 nodeCoordinates = l_2.v(node);
+            NodeCoordinator nodeCoordinates = l_2.v(node);
             // A node whose own n flag is false counts as no coordinates, so U0 returns null.
             if (!coordinates.d1().n) {
                 coordinates = null;
@@ -47,7 +47,7 @@ public final class g_2 extends Modifier.Node implements x2.a_2, v_2 {
     }
 
     @Override
-    public final Object W(e1_2 coordinates, c5.a_2 boundsProvider, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public final Object W(NodeCoordinator coordinates, c5.a_2 boundsProvider, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         SwitchLambda rectProvider = new SwitchLambda(this, coordinates, boundsProvider, 15);
         Object result = g0_2.k(new gn.f_2(this, coordinates, boundsProvider, rectProvider, null), continuation);
         // Suspension is passed up unchanged; a finished call returns y60.z_2.a.
