@@ -22,7 +22,8 @@ import app.hosts.HostTracker
  * lost, a drag cancelled) on the interaction source [second] and clears it; 8 takes the host id
  * [second] out of the tracker [first]; 9, 10, 17 and 18 remove the lifecycle observer [second] from the
  * owner [first] (17 and 18: app.util5.MultiLambda's download and device view model observers); 11 removes the animation [second] from the infinite transition [first]; 12 removes
- * the child transition [second] from the transition [first]. Kind 7 undoes nothing.
+ * the child transition [second] from the transition [first]; 14 takes the listener [second] out of the holder [first]
+ * (app.util5.MultiLambda kind 1). Kind 7 undoes nothing.
  */
 class DisposableHandle(private val kind: Int, private val first: Any?, private val second: Any?) :
     DisposableEffectResult {
@@ -46,6 +47,7 @@ class DisposableHandle(private val kind: Int, private val first: Any?, private v
             9, 10, 17, 18 -> (first as LifecycleOwner).lifecycle.removeObserver(second as LifecycleObserver)
             11 -> (first as InfiniteTransition).removeAnimation(second as InfiniteTransition.TransitionAnimationState<*, *>)
             12 -> (first as Transition<Any?>).removeTransition(second as Transition<*>)
+            14 -> (first as app.util5.p1).i.remove(second as app.util5.o1_2)
             else -> {}
         }
     }
