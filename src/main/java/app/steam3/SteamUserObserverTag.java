@@ -7,6 +7,8 @@ import app.core3.ValueHolder;
  */
 public final class SteamUserObserverTag implements ValueHolder {
     public static final SteamUserObserverTag INSTANCE = new SteamUserObserverTag();
+    /** The same tag under the name the local games load's failure log (app.async.GamesLoadingContinuation) reads. */
+    public static final SteamUserObserverTag debug = INSTANCE;
 
     @Override
     public final String getValue() {
