@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.filled.Keyboard
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -161,3 +162,7 @@ fun KeyMappingScreen(
     composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) = keymappingui.GamepadKeyMappingScreen(model, onEvent, composer, changed)
+
+/** The keyboard icon the input-event rows draw before a key's name (app.ui2.ComposeLambda): material's Keyboard. */
+val keyboardIcon: androidx.compose.ui.graphics.vector.ImageVector
+    get() = androidx.compose.material.icons.Icons.Filled.Keyboard

@@ -3,6 +3,7 @@ package app.util2
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Mouse
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.foundation.clickable
@@ -138,4 +139,9 @@ object AppUtils {
         typeParameters: Array<out SerialDescriptor>,
         builder: (ClassSerialDescriptorBuilder) -> Unit,
     ): SerialDescriptor = buildSerialDescriptor(serialName, kind, *typeParameters) { builder(this) }
+
+    /** The mouse icon the input-event rows draw before a mouse button's name (app.ui2.ComposeLambda): material's Mouse. */
+    @JvmStatic
+    val mouseIcon: androidx.compose.ui.graphics.vector.ImageVector
+        get() = Icons.Filled.Mouse
 }

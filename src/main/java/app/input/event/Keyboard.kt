@@ -9,4 +9,9 @@ import kotlinx.serialization.Serializable
 data class Keyboard(
     val keyCode: Int,
     val name: String = "",
-) : InputEvent2()
+) : InputEvent2() {
+    /** The key's name as the input-event rows show it (app.ui2.ComposeLambda reads it as a field); not serialized. */
+    @kotlinx.serialization.Transient
+    @JvmField
+    val keyName: String = name
+}
