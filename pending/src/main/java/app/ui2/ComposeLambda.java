@@ -200,7 +200,7 @@ public final class ComposeLambda implements Function2 {
                         h4_2.b(event instanceof Keyboard ? ((Keyboard) event).keyName
                                 : isGamepad ? ((Gamepad) event).getButton().name()
                                 : event instanceof MouseEvent ? PicsUtil.appendInt(((MouseEvent) event).button, "Ms:") : "?", null, androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL), 0L,
-                                null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).l, composer, 384, 0,
+                                null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 384, 0,
                                 131066);
                         // Closes the inner row before the trailing icon, so the close icon lands
                         // in the outer row next to the label group rather than inside it.
