@@ -124,7 +124,7 @@ public final class ComposeLambda implements Function2 {
                         androidx.compose.ui.Modifier paddedModifier = b0.d_2.B(baseModifier, spacing, 0.0F, 2);
                         androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         // Outer row: label column plus close icon
-                        b0.c2_2 rowPolicy = b0.a2_2.a(b0.j_2.g, verticalAlignment, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = b0.a2_2.a(b0.j_2.g, verticalAlignment, composer, 54);
                         // The key hash is taken before the node is started so the row records the
                         // composer position it was emitted at.
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -151,7 +151,7 @@ public final class ComposeLambda implements Function2 {
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         d1.s_2.F(composer, rowModifier, setModifier);
                         // Inner row: input icon and its label
-                        b0.c2_2 innerPolicy = b0.a2_2.a(b0.j_2.a, verticalAlignment, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy innerPolicy = b0.a2_2.a(b0.j_2.a, verticalAlignment, composer, 48);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier innerModifier = s1.a_2.d(composer, baseModifier);
@@ -371,7 +371,7 @@ public final class ComposeLambda implements Function2 {
                     androidx.compose.animation.core.Transition content = (androidx.compose.animation.core.Transition) first;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = d1.s_2.I(this.value | 1);
-                    content.a(second, composer, flags);
+                    content.animateTo$animation_core(second, composer, flags);
                     break;
                 }
             case 18:
