@@ -381,7 +381,7 @@ public final class SelectionScreenContent implements Function2 {
                             Modifier rowWidth = h2_2.d(base, 1.0F);
                             // Keyed on option alone (g(option)). The SelectOptionAction binds that
                             // option and selectedId.
-                            boolean optionChanged = composer.g(option);
+                            boolean optionChanged = composer.changed(option);
                             Object optionClick = libnames.ComposerNamesKt.R(composer);
                             MutableState selectedState;
                             if (!optionChanged && optionClick != empty) {

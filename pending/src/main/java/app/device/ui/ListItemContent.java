@@ -102,7 +102,7 @@ public final class ListItemContent implements Function4 {
 
                 int maskedFlags2 = flags2;
                 if ((flags2 & 6) == 0) {
-                    maskedFlags2 |= composer2.g(itemScope) ? 4 : 2;
+                    maskedFlags2 |= composer2.changed(itemScope) ? 4 : 2;
                 }
                 if ((flags2 & 0x30) == 0) {
                     maskedFlags2 |= libnames.ComposerNamesKt.e(composer2, index2) ? 32 : 16;
