@@ -14,6 +14,11 @@ public final class ComposeUtilsKt {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 
+    /** The same as rememberKeyedState, under the name the slider content (app.ui3.SliderContent) uses for its slots. */
+    public static ComposableLambda rememberContent(int key, Object block, Composer composer) {
+        return rememberKeyedState(key, block, composer);
+    }
+
     /** The same as rememberKeyedState, under the other name its callers use. */
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
         return rememberKeyedState(key, block, composer);

@@ -6,7 +6,7 @@
 package app.ui3;
 
 import androidx.compose.ui.Modifier;
-import app.compose.state.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.state.ComposeUtilsKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -57,9 +57,9 @@ public final class SliderContent implements Function2 {
             // Each slot is remembered under its own fixed integer key, so the two keys must stay
             // distinct. The icon slot gets elevation and enabled; the content slot gets
             // borderWidth, background, contentColor and enabled.
-            ComposableContent iconSlot = ComposeUtilsKt.rememberContent(1176362988, new IconContent(this.elevation, this.enabled), con1);
+            ComposableLambda iconSlot = ComposeUtilsKt.rememberContent(1176362988, new IconContent(this.elevation, this.enabled), con1);
 
-            ComposableContent contentSlot = ComposeUtilsKt.rememberContent(-955302099, new SliderContent2(this.borderWidth, this.background, this.contentColor, this.enabled), con1);
+            ComposableLambda contentSlot = ComposeUtilsKt.rememberContent(-955302099, new SliderContent2(this.borderWidth, this.background, this.contentColor, this.enabled), con1);
 
             // alpha goes first, and the ValueRange field comes after both slots. The nulls, the
             // zero and the trailing integers are fixed values, not taken from this object.
