@@ -17,7 +17,7 @@ import kotlinx.coroutines.withTimeout
  * the reply listened to first; GcmProtocol hands the reply (0x56, operation 0) to the key binding flow, and the
  * first KeyBinding of this key is returned (app.email.EmailEventCoroutine kind 1's test).
  */
-data class QueryKeyBindingCommand(val deviceId: String, val originalHid: Int) : AuthSession {
+data class QueryKeyBindingCommand(val deviceId: String, @JvmField val originalHid: Int) : AuthSession {
     override val accessToken: String = "QueryKeyBinding"
     override val refreshToken: String = deviceId
     override val expiresAt: Long = 3000L
