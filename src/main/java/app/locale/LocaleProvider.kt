@@ -15,6 +15,7 @@ object LocaleProvider {
      * Reading this inside provideLocale recomposes on every write. Null follows the process
      * default locale.
      */
+    @JvmField
     val languageTag = mutableStateOf<String?>(null)
 
     @Composable
