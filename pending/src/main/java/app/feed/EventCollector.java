@@ -4,7 +4,7 @@ import app.bus.AppBus;
 import app.core3.ModuleLogger;
 import app.diag.MessageSupplier;
 import app.feed2.FeedEvent;
-import app.layout2.LayoutEvent;
+import recommend.RecommendEvent;
 import app.mine.VJoyMainMyEvent;
 import app.nav.keys.NavStateHolder;
 import app.navigation.args.VJoyMainArgs;
@@ -62,10 +62,10 @@ public final class EventCollector implements kotlinx.coroutines.flow.FlowCollect
                 throw new androidx.fragment.app.u_2(0);
             }
             default: {
-                LayoutEvent event = (LayoutEvent) value;
+                RecommendEvent event = (RecommendEvent) value;
                 LogMessageProvider message = new LogMessageProvider(event);
                 ModuleLogger.logMessageLazy(AppBus.tagLayout, message);
-                if (event instanceof LayoutEvent) {
+                if (event instanceof RecommendEvent) {
                     throw null;
                 }
                 throw new androidx.fragment.app.u_2(0);
