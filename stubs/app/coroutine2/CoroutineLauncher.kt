@@ -33,6 +33,19 @@ object CoroutineLauncher {
     fun launch(scope: Any?, context: CoroutineContext?, block: Any, mask: Int): Job =
         f80.g0_2.A(scope as CoroutineScope, context, block, mask)
 
+    /**
+     * launch with a start given, the block held untyped (app.ui.actions.StateCollector's profile tab job): bit 1 of
+     * [mask] leaves the context at its default, bit 2 the start.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launch(scope: Any?, context: CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: Any, mask: Int): Job =
+        (scope as CoroutineScope).launch(
+            if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
+            if (mask and 2 != 0 || start == null) kotlinx.coroutines.CoroutineStart.DEFAULT else start,
+            block as suspend CoroutineScope.() -> Unit,
+        )
+
     /** launch with no scope given (app.analytics.PendingEventCleaner's one cleanup): in the app's own scope, app.coroutine.AppCoroutineScope. */
     @JvmStatic
     fun launch(block: suspend CoroutineScope.() -> Unit): Job = app.coroutine.AppCoroutineScope.launch(block = block)

@@ -15,6 +15,9 @@ object BuilderUtils {
     @JvmStatic fun build(builder: StringBuilder, value: Boolean, suffix: String): String =
         builder.append(value).append(suffix).toString()
 
+    /** The text, then the flag: a log line ending in a flag (app.device2.PlatformLogSupplier kind 0). */
+    @JvmStatic fun build(text: String, value: Boolean): String = text + value
+
     @JvmStatic fun appendInt(label: String, value: Int, parts: MutableList<String>) {
         parts.add(label + value)
     }
