@@ -10,6 +10,8 @@ public final class NetworkStatus {
     public static final NetworkStatus Initial;
     public final boolean isConnected;
     public final NetworkType networkType;
+    /** Whether the network is up, under the name the home tab's connection check (app.feed3.ConnectionCheckCoroutine) reads it by. */
+    public final boolean active;
 
     static {
         DISCONNECTED = new NetworkStatus(false, NetworkType.NONE);
@@ -23,6 +25,7 @@ public final class NetworkStatus {
 
     public NetworkStatus(boolean isConnected, NetworkType networkType) {
         this.isConnected = isConnected;
+        this.active = isConnected;
         this.networkType = networkType;
     }
 
