@@ -204,8 +204,8 @@ public final class SelectionScreenContent implements Function2 {
                         s_2.C(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         s_2.F(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         VJoyMainModel state = (VJoyMainModel) mainState.getValue();
-                        String searchQuery = ((VJoyMainIconManagerModel) fourth.getValue()).search_query;
-                        String query = ((RecommendModel) fifth.getValue()).search_query;
+                        String searchQuery = ((VJoyMainIconManagerModel) fourth.getValue()).searchQuery;
+                        String query = ((RecommendModel) fifth.getValue()).getSearchQuery();
                         Function1 onSearchCallback = (Function1) onSearch;
                         // A new ItemActionHandler is built only when i(libraryViewModel) is true
                         // or R() gave the marker. Otherwise the earlier object is passed on
