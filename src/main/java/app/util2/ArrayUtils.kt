@@ -20,6 +20,9 @@ object ArrayUtils {
 
     @JvmStatic fun <T> toList(elements: Array<out T>): List<T> = elements.toList()
 
+    /** The standard library's count overflow (a count past Int.MAX_VALUE), as app.importer.ImportFlowCollector's pending count calls it. */
+    @JvmStatic fun throwCountOverflow(): Nothing = throw ArithmeticException("Count overflow has happened.")
+
     @JvmStatic fun <T> asList(elements: Array<out T>): List<T> = elements.asList()
 
     /** Boxed colours as a list, for Brush.linearGradient (app.debug.ComposeLambdaHost kind 15). */
