@@ -12,3 +12,9 @@ typealias CheatListEntry = OnDeleteCheat
 
 /** The game has removed the cheat: the list is written without it (OnDeleteCheat's handling). */
 fun CheatViewModel.onCheatRemoved(item: CheatListItem) = handleIntent(item)
+
+/**
+ * The cheat list's one-off effects under the name CheatLambda kind 0 collects them by (with the route's two callbacks and
+ * a state: the effect handler app.assets.SuspendDispatcher kind 17): the view model's effect flow.
+ */
+val CheatViewModel.cheatController get() = effects
