@@ -139,7 +139,7 @@ class CheatLambda(
                     start = CoroutineStart.UNDISPATCHED,
                     block = MultiStepCoroutine(this.third as InputBridge, command, null, 13)
                 )
-                val keyCode = command.deviceId
+                val keyCode = command.originalHid
                 val keyByte = AppUtils.toByte(keyCode)
                 GcmProtocol.writeCommand(
                     GcmProtocol.buildCommand(86.toByte(), 1.toByte(), 0.toByte(), ByteOpcode(keyByte))
