@@ -1,5 +1,5 @@
 // Facade: kotlin's lazy values under the short name d_2, a cached icon (d) and an image message (d(...), app.archive2.ImageMessage), the date text of a timestamp (p), Kotlin's list index
-// checks (m a position, l an element, n a range), the app's X3 Pro name check (x) and system-configuration query (s), and the web page screen (k) that R8
+// checks (m a position, l an element, n a range), the app's X3 Pro name check (x) and system-configuration query (s), the web page screen (k) and a view model fetch (F) that R8
 // placed here. A Kotlin object (statics for Java callers) so that Kotlin composables call its composables without a composer.
 package com.bumptech.glide
 
@@ -132,4 +132,19 @@ object d_2 {
         cmd[cmd.size - 1] = (sum and 0xFF).toByte()
         return cmd
     }
+
+    /**
+     * F: lifecycle-viewmodel-compose's viewModel(modelClass, owner, factory, extras) in R8's form with the composer in
+     * hand (app.device.DeviceUtil.RomFileDialog's view model): no key, so the class's default key in the owner's store,
+     * as the library's get does; the composer is not needed for it.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun F(
+        modelClass: kotlin.reflect.KClass<*>, owner: androidx.lifecycle.ViewModelStoreOwner,
+        factory: androidx.lifecycle.ViewModelProvider.Factory, extras: androidx.lifecycle.viewmodel.CreationExtras,
+        composer: androidx.compose.runtime.Composer,
+    ): androidx.lifecycle.ViewModel =
+        androidx.lifecycle.ViewModelProvider.create(owner.viewModelStore, factory, extras)[
+            modelClass as kotlin.reflect.KClass<androidx.lifecycle.ViewModel>]
 }
