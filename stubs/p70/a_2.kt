@@ -1,6 +1,8 @@
 // Short name under which the decompiled code calls Kotlin's rounding helpers, a random id and GMS's TaskUtil (I: a
 // task's result or its ApiException, by the call's Status); hands on to them. y and z are the app's download status
-// checks that R8 put here (paused: the card offers resume; failed: it offers retry).
+// checks that R8 put here (paused: the card offers resume; failed: it offers retry). C is Coil's painter of an image
+// state (app.database.MediaUtilsKt's image box; private to Coil: its public rememberAsyncImagePainter over the same model and loader).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package p70
 
 import java.util.UUID
@@ -29,4 +31,26 @@ object a_2 {
         com.google.android.gms.common.api.internal.TaskUtil.setResultOrApiException(
             status, result, source as com.google.android.gms.tasks.TaskCompletionSource<Any?>,
         )
+
+    /**
+     * Coil's rememberAsyncImagePainter of an AsyncImageState (tb.a_2) with the composer in hand: the public form over the
+     * state's model and image loader (the equality delegate it reads from its composition local, as the state's is),
+     * with the given transform, listener and content scale at the default filter quality.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    internal fun C(
+        state: tb.a_2, transform: Function1<*, *>, onState: Function1<*, *>?,
+        contentScale: androidx.compose.ui.layout.ContentScale, composer: androidx.compose.runtime.Composer,
+    ): coil3.compose.AsyncImagePainter {
+        var painter: coil3.compose.AsyncImagePainter? = null
+        z0.h4_2.run(composer) {
+            painter = coil3.compose.rememberAsyncImagePainter(
+                state.model, state.imageLoader,
+                transform as (coil3.compose.AsyncImagePainter.State) -> coil3.compose.AsyncImagePainter.State,
+                onState as ((coil3.compose.AsyncImagePainter.State) -> Unit)?, contentScale,
+            )
+        }
+        return painter!!
+    }
 }
