@@ -39,6 +39,20 @@ object d_2 {
         app.archive2.ImageMessage(modifier, text, image, onRetry)
     }
 
+    /** The same image message in R8's form with the composer in hand (ComposeLambda kind 13 calls it so). */
+    @JvmStatic
+    @JvmName("dInComposer")
+    fun d(
+        modifier: Modifier,
+        text: String,
+        image: org.jetbrains.compose.resources.DrawableResource,
+        onRetry: () -> Any?,
+        composer: androidx.compose.runtime.Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) {
+        z0.h4_2.run(composer) { app.archive2.ImageMessage(modifier, text, image) { onRetry() } }
+    }
+
     /**
      * The web page screen that app.ui.compose.ContentRenderer draws for the web view model's state (its address and
      * whether it loads): [onLoad] once the page's view is shown (the model loads the page's details), [onLoaded] when
