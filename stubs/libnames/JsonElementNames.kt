@@ -20,7 +20,7 @@ fun <T> Json.c(serializer: SerializationStrategy<T>, value: T): JsonElement = en
 
 /** getContextual; the decompiled callers (media.session.b_2) pass the type arguments' serializers as a plain list. */
 @Suppress("UNCHECKED_CAST")
-fun <T : Any> SerializersModule.e(kClass: KClass<T>, typeArgumentsSerializers: List<*>): KSerializer<T>? =
+fun <T : Any> SerializersModule.e(kClass: KClass<T>, typeArgumentsSerializers: List<Any?>): KSerializer<T>? =
     getContextual(kClass, typeArgumentsSerializers as List<KSerializer<*>>)
 
 fun JsonPrimitive.a(): String = content
