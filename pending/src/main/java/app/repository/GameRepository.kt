@@ -2,6 +2,8 @@ package app.repository
 
 import androidx.room.util.performSuspending
 import app.anim.BottomSheetAction
+import app.home.model.TelteTixInfo
+import app.home.remote.fetchGameDetail
 import app.teltetix.GameDao_Impl
 import app.teltetix.TelteTixEntity
 import app.zennorio.SwitchLambda
@@ -32,4 +34,7 @@ class GameRepository {
             SwitchLambda(14, dao, game)(it)
         }
     }
+
+    /** The game's detail from the server, for its page (GameViewModel); null when it cannot be had. */
+    suspend fun getGameDetail(gameId: String): TelteTixInfo? = fetchGameDetail(gameId)
 }
