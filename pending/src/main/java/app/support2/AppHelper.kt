@@ -40,6 +40,7 @@ import settingsres.SettingsStrings
 import theme.appColors
 import topbar.TopBarScaffold
 import verify.VerifyViewModel
+import verify.bindZoneCode
 import verifyevent.VerifyEventType
 import verifyui.VerifyUiConfig
 import app.navigation.args.VJoyEditArgs
