@@ -15,6 +15,8 @@ import app.icon.createShareCode
 import app.icon.importFile
 import app.icon.getLayoutDetail
 import app.icon.fileUrl
+import app.icon.uploadLayout
+import app.icon.performAction
 import app.layout.data.LayoutScope
 import app.layout.model.ActionType
 import app.layout.model.ItemAction
