@@ -88,6 +88,7 @@ import sdk.SdkClient
 import sdkcallback.SdkListener
 import sdkevents.SdkEvent
 import session.SessionInfo
+import session.client
 import sku.SkuItem
 import sku.SkuListState
 import sku.SkuViewModel
