@@ -14,3 +14,15 @@ fun LoginErrorMessage(error: Any?, kind: Int) = ErrorMessage(error as ApiError?,
  * kind 11): the same text, followed by the error (loginmessages.LoginErrorMessage).
  */
 fun ErrorMessage(error: errors.AppError, kind: Int): () -> Any? = loginmessages.LoginErrorMessage(error, kind)
+
+/**
+ * The preference switches' load lines (app.coroutines.SuspendFenvaRix kind 10 logs `LogMessage(13)` after the flags
+ * load and `LogMessage(14)` with the error when they fail; the texts are a guess from those two places).
+ */
+fun LogMessage(kind: Int): () -> Any? = {
+    when (kind) {
+        13 -> "Preference flags loaded"
+        14 -> "Preference flags failed to load"
+        else -> "Preferences: $kind"
+    }
+}
