@@ -8,6 +8,7 @@ import android.net.NetworkInfo
 import android.net.Uri
 import app.archive.ArchiveLog
 import app.ble.BleConnection
+import app.ble.client
 import app.chunks.ChunkListener
 import app.device.DeviceInfo
 import app.digest.DigestFactory
@@ -246,7 +247,7 @@ class MediaSupport : PathResolver,
         // The updated state is pushed into the store before the policy is returned, so observers
         // see it first.
         @Suppress("UNCHECKED_CAST")
-        val stateFlow = (context.store as OtaStore).state as h1_2<OtaState>
+        val stateFlow = (context.store as OtaStore).state as kotlinx.coroutines.flow.MutableStateFlow<OtaState>
         val state = stateFlow.value
         state.copy(
             mandatory = mandatory,

@@ -204,7 +204,7 @@ class LogMessageProvider(
             16 -> {
                 val r00 = p0 as (String) -> Unit
                 val application1 = p1 as QuestionEntity
-                r00(application1.id)
+                r00(application1.id.toString())
             }
             17 -> {
                 val a0 = p0 as (ItemFilter) -> Unit
