@@ -25,6 +25,8 @@ class ItemMeta(val packedValue: Long) {
         @JvmStatic fun isEqual(a: Long, b: Long) = a == b
         @JvmStatic fun rangesEqual(a: Long, b: Long) = a == b
         @JvmStatic fun matches(a: Long, b: Long) = a == b
+        /** A boxed range against a packed one, as TextRange's equals-impl compares them (a missing range matches none). */
+        @JvmStatic fun matches(a: ItemMeta?, b: Long) = a != null && a.packedValue == b
         @JvmStatic fun format(packed: Long) = TextRange(start(packed), end(packed)).toString()
     }
 }

@@ -10,3 +10,13 @@ suspend fun Animatable<Float, AnimationVector1D>.animateBy(target: Float) {
 
 /** d: the Animatable's current value (MediaUtils.AnimatedDialog reads its progress so). */
 fun Animatable<Float, AnimationVector1D>.d(): Float = value
+
+/** e: snapTo, as R8's copy of the lazy item's appearance (app.assets.PipelineContinuation kind 1) resets the fade. */
+suspend fun <T, V : androidx.compose.animation.core.AnimationVector> Animatable<T, V>.e(targetValue: T) = snapTo(targetValue)
+
+/** c: animateTo with a spec and a per-frame block, as the same appearance runs the fade in. */
+suspend fun <T, V : androidx.compose.animation.core.AnimationVector> Animatable<T, V>.c(
+    targetValue: T,
+    animationSpec: androidx.compose.animation.core.AnimationSpec<T>,
+    block: (Animatable<T, V>.() -> Unit)?,
+) = animateTo(targetValue, animationSpec, block = block)

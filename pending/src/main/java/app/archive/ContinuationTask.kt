@@ -25,6 +25,7 @@ import ui.pointer.PointerHandle
 import ui.pointer.PointerInput
 import ui.pointer.PointerScope
 import ui.pointer.PointerSession
+import libnames.*
 
 internal suspend fun copyCoreChunks(
     stream: ByteReadChannel,
