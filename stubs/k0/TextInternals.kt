@@ -6,7 +6,11 @@
 // TextLinkScope (a the text layout state, b the text it was laid out for; c the part of a link that is visible) and q1_2
 // the shape of a link's path. The library runs its own; nothing here builds these, so each holds only what those bodies
 // read, and q1_2 and r1_2.c do as the library does. r0_2.b() its focus, r_2.w and o the start and end of its input
-// session (the focus lambda R8 merged into app.device.ui.ActionHandler kind 5 and app.assets.ResumableTask).
+// session (the focus lambda R8 merged into app.device.ui.ActionHandler kind 5 and app.assets.ResumableTask). r0_2.a its
+// text delegate (TextDelegate, internal to the library), as R8's copy of bringSelectionEndIntoView (app.assets
+// .ResumableTask's computeCaretRect) reads its style, density and font resolver.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package k0
 
 import androidx.compose.runtime.MutableState
@@ -25,6 +29,9 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
 class r0_2(@JvmField val s: MutableState<Any?>, @JvmField val t: MutableState<Any?>) {
+    /** The field's text delegate, which lays its text out. */
+    internal lateinit var a: androidx.compose.foundation.text.TextDelegate
+
     /** Whether the field has focus (b()), and its open input session. */
     @JvmField var hasFocus: Boolean = false
     @JvmField var inputSession: TextInputSession? = null
