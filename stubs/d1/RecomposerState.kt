@@ -43,3 +43,10 @@ class b2_2 {
 
 /** d1.e_2: the runtime's BroadcastFrameClock (the recomposer's own frame clock); the library type itself. */
 typealias e_2 = androidx.compose.runtime.BroadcastFrameClock
+
+/**
+ * d1.a2_2: stand-in for the runtime's ProduceFrameSignal (private to the library's Recomposer.kt), the signal by which
+ * the recomposer asks its loop for a frame; the copy of the run (ResumableTask kind 4) only hands it to its recompose
+ * loop (lambdas.RecomposeLoop), which waits for frames through the clock in its context.
+ */
+class a2_2

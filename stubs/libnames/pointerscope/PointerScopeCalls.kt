@@ -29,6 +29,12 @@ val Density.c: suspend (PointerEventPass) -> PointerEvent
         return { pass -> scope.onScope { awaitPointerEvent(pass) } }
     }
 
-/** The block on the scope, given up after [timeMillis] (AwaitPointerEventScope.withTimeoutOrNull): its result or null. */
-suspend fun <T> Density.t(timeMillis: Long, block: suspend AwaitPointerEventScope.() -> T): T? =
-    onScope { withTimeoutOrNull(timeMillis, block) }
+/**
+ * The block on the scope, given up after the time in milliseconds (AwaitPointerEventScope.withTimeoutOrNull): its result
+ * or null. A property holding a suspend function, as [c] is, for the same restriction.
+ */
+val Density.t: suspend (Long, suspend AwaitPointerEventScope.() -> Any?) -> Any?
+    get() {
+        val scope = this
+        return { timeMillis, block -> scope.onScope { withTimeoutOrNull(timeMillis, block) } }
+    }
