@@ -3,6 +3,7 @@
 package app.support2
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.assets.p0_2
@@ -14,7 +15,9 @@ import app.nav.keys.NavStateHolder
 import app.ui.shared.AppUiUtils
 import app.navigation.args.VJoyEditArgs
 import app.session2.Load
+import main.MainUiState
 import settings.SettingsState
+import theme.AppColors
 import vjoyedit.VJoyEditViewModel
 
 /**
@@ -25,6 +28,17 @@ import vjoyedit.VJoyEditViewModel
 @Composable
 fun SettingsContent(scrollState: ScrollState, state: SettingsState, onIntent: (Any?) -> Unit) {
     p0_2(scrollState, state, onIntent, 22).invoke(currentComposer, 0)
+}
+
+/**
+ * The main screen's body (MainScreen's content): main.MainUiState is the settings' SettingModel (as screens.MainScreens
+ * reads it), so the body is the settings page over it, as app.assets.p0_2 kind 22 draws it, scrolled from the top;
+ * [colors] (the palette whose background the scaffold already takes) is not read. A guess from those names.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun MainContent(state: MainUiState, onIntent: (Any?) -> Unit, colors: AppColors) {
+    p0_2(rememberScrollState(), state, onIntent, 22).invoke(currentComposer, 0)
 }
 
 /** The editor's load with its arguments (DetailScreen): its Load intent. */

@@ -278,6 +278,7 @@ object CommonMainDrawable0 {
     val img_empty: DrawableResource by lazy { DrawableResource("drawable:img_empty", setOf(ResourceItem(setOf(), "${MD}drawable/img_empty.xml", -1, -1))) }
     val img_error: DrawableResource by lazy { DrawableResource("drawable:img_error", setOf(ResourceItem(setOf(), "${MD}drawable/img_error.xml", -1, -1))) }
     val local_game_cover: DrawableResource by lazy { DrawableResource("drawable:local_game_cover", setOf(ResourceItem(setOf(), "${MD}drawable/local_game_cover.xml", -1, -1))) }
+    val main_logo: DrawableResource by lazy { DrawableResource("drawable:main_logo", setOf(ResourceItem(setOf(), "${MD}drawable/main_logo.xml", -1, -1))) }
     val profile_icon: DrawableResource by lazy { DrawableResource("drawable:profile_icon", setOf(ResourceItem(setOf(), "${MD}drawable/profile_icon.xml", -1, -1))) }
     val recharge_bg: DrawableResource by lazy { DrawableResource("drawable:recharge_bg", setOf(ResourceItem(setOf(), "${MD}drawable/recharge_bg.xml", -1, -1))) }
     val recharge_bg_decoration: DrawableResource by lazy { DrawableResource("drawable:recharge_bg_decoration", setOf(ResourceItem(setOf(), "${MD}drawable/recharge_bg_decoration.xml", -1, -1))) }
@@ -535,6 +536,7 @@ val Res.drawable.ic_share: DrawableResource get() = CommonMainDrawable0.ic_share
 val Res.drawable.img_empty: DrawableResource get() = CommonMainDrawable0.img_empty
 val Res.drawable.img_error: DrawableResource get() = CommonMainDrawable0.img_error
 val Res.drawable.local_game_cover: DrawableResource get() = CommonMainDrawable0.local_game_cover
+val Res.drawable.main_logo: DrawableResource get() = CommonMainDrawable0.main_logo
 val Res.drawable.profile_icon: DrawableResource get() = CommonMainDrawable0.profile_icon
 val Res.drawable.recharge_bg: DrawableResource get() = CommonMainDrawable0.recharge_bg
 val Res.drawable.recharge_bg_decoration: DrawableResource get() = CommonMainDrawable0.recharge_bg_decoration

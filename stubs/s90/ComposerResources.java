@@ -1,5 +1,5 @@
-// Short name under which the decompiled code calls Compose resources' painterResource (a) and vectorResource (b: every
-// caller hands it to an Icon or keeps it as an ImageVector) with the composer in hand; hands on to them.
+// Compose resources' painterResource (a) and vectorResource (b) with the composer in hand, for s90.k (Kotlin cannot pass
+// the composer itself); hands on to them.
 package s90;
 
 import androidx.compose.runtime.Composer;
@@ -8,8 +8,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ImageResourcesKt;
 
-public final class k {
-    private k() {
+public final class ComposerResources {
+    private ComposerResources() {
     }
 
     public static Painter a(DrawableResource resource, Composer composer, int changed) {
