@@ -3,3 +3,6 @@
 package coroutines
 
 typealias Continuation = kotlin.coroutines.Continuation<Any?>
+
+/** kotlinx.coroutines' Deferred, whose completed value app.tasks2.MultiActionCallback variant 4 hands a future. */
+typealias Deferred = kotlinx.coroutines.Deferred<Any?>

@@ -1,11 +1,15 @@
 // Short name z0.d1_2: material3's TextFieldDefaults as the decompiled text fields call it with the composer in hand:
 // a the instance, b its DecorationBox (value, inner text field, enabled, single line, visual transformation,
 // interaction source, placeholder, colors (null: the defaults), content padding, container (null: the default
-// one), then the composer and R8's change and default masks, which select nothing here). Hands on to the library.
+// one), then the composer and R8's change and default masks, which select nothing here); c the default colours of a
+// colour scheme (its internal defaultTextFieldColors, with the text selection colours in effect, app.tasks.DispatchLambda
+// tag 1). Hands on to the library.
 package z0
 
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.text.selection.LocalTextSelectionColors
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
@@ -46,5 +50,14 @@ class d1_2 private constructor() {
 
     companion object {
         @JvmField val a = d1_2()
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun c(colorScheme: ColorScheme, composer: Composer): TextFieldColors {
+            val block: @Composable () -> TextFieldColors = {
+                with(TextFieldDefaults) { colorScheme.defaultTextFieldColors(LocalTextSelectionColors.current) }
+            }
+            return (block as (Composer, Int) -> TextFieldColors).invoke(composer, 0)
+        }
     }
 }

@@ -4,7 +4,8 @@
 // density; kind 2), StrokeSpec the padding node (start, top, end, bottom; kind 3), ColorTokens the window-insets holder
 // of a view (its listener and how many composables use it; kind 4) and DisposableCallback the effects' onDispose
 // (kind 0: the insets holder's last user detaches its listener; 1: a back handler's registration is removed; 2: a lazy
-// item's key goes back to the keys that left composition).
+// item's key goes back to the keys that left composition; 15 and 16: component callbacks registered on the application
+// context are unregistered, app.tasks2.MultiActionCallback variants 8 and 9).
 package app.layout.spec
 
 import android.view.View
@@ -62,6 +63,10 @@ class DisposableCallback(private val kind: Int, private val first: Any?, private
                 registration.ListenerCallback.remove()
             }
             2 -> (first as SaveableRegistry).composedKeys.add(second)
+            // Kinds 15 and 16 (app.tasks2.MultiActionCallback variants 8 and 9): the component callbacks registered on
+            // the application context of a context go again, as Compose ui's Android composition locals undo theirs.
+            15, 16 -> (first as android.content.Context).applicationContext
+                .unregisterComponentCallbacks(second as android.content.ComponentCallbacks)
         }
     }
 }

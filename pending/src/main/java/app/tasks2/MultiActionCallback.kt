@@ -43,6 +43,7 @@ import util.sendBlocking
 
 import java.io.File
 import java.util.concurrent.CancellationException
+import libnames.*
 
 // Several small callbacks sharing one class; the variant selects the behaviour
 class MultiActionCallback(val variant: Int, val fa: Any?, val fb: Any?) : Function1<Any?, Any?> {
