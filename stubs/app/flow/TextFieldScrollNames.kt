@@ -2,7 +2,8 @@
 // textFieldScrollable) names the text field's scroll: m1_2 the scroller position (TextFieldScrollerPosition; its members
 // under R8's letters: libnames/TextFieldScrollNames.kt), l1_2 the scrollable state that
 // hands on to the position's own and says it can scroll forward while the offset is below the maximum and backward
-// while it is above 0 (foundation's private wrapper, written alike).
+// while it is above 0 (foundation's private wrapper, written alike). ScrollerPosition is the same position under the
+// name app.flow.VerticalScrollLayoutModifier gives it.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE")
 
 package app.flow
@@ -13,6 +14,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 
 typealias m1_2 = TextFieldScrollerPosition
+typealias ScrollerPosition = TextFieldScrollerPosition
 
 class l1_2(
     private val scrollableState: ScrollableState,

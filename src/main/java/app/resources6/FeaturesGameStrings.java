@@ -24,6 +24,11 @@ public abstract class FeaturesGameStrings {
     public static final Lazy secondaryActionLabel;
     public static final Lazy tertiaryActionLabel;
 
+    /** The feedback labels under the names the compatibility report's submit block (app.gamepad.task) reads: no level chosen, sent, failed (its text takes the error's message). */
+    public static final Lazy ctsLevelRequired;
+    public static final Lazy ctsReportSubmitted;
+    public static final Lazy ctsReportFailed;
+
     static {
         d_2.A(new ResourceEntryFactory(2));
         d_2.A(new ResourceEntryFactory(3));
@@ -53,6 +58,9 @@ public abstract class FeaturesGameStrings {
         primaryActionLabel = addToDesktopLabel;
         secondaryActionLabel = instantPlaySettingsLabel;
         tertiaryActionLabel = pcSettingsLabel;
+        ctsLevelRequired = selectFeedbackLevelLabel;
+        ctsReportSubmitted = submitSuccessLabel;
+        ctsReportFailed = submitFailedPrefix;
         d_2.A(new ResourceEntryFactory(25));
         d_2.A(new ResourceEntryFactory(26));
         d_2.A(new ResourceEntryFactory(27));

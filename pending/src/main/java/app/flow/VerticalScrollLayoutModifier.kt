@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.flow
 
 import app.hash.Hashing
@@ -5,6 +7,7 @@ import app.layout.LayoutModifier
 import app.layout.Measurable
 import app.layout.MeasureResult
 import app.layout.MeasureScope
+import app.layout.layout
 import app.state.ActionFunction
 import app.textinput.TransformedText
 import app.units.ConstraintsKt
