@@ -31,6 +31,7 @@ import app.resources6.FeaturesGameStrings
 import app.ui.event.ShowMessageEvent
 import app.util.either.ApiSuccess
 import app.util.either.Left
+import app.util.either.error
 import app.util.toThrowable
 import app.virtual.VirtualJoyLayout
 import app.virtual.VirtualJoyListRequest
