@@ -13,3 +13,10 @@ fun TextStyle.copy(
     fontWeight: FontWeight? = null,
     lineHeight: TextUnit = TextUnit.Unspecified,
 ): TextStyle = copy(color = Color(color.toULong()), fontSize = fontSize, fontWeight = fontWeight, lineHeight = lineHeight)
+
+/**
+ * The secondary text colour of app.theme.AppExtraColors packed as a Long, as the layout-code sheet
+ * (zalnofen.ZalnoFenContent's last kind) hands it to a text style: the title white at 70 %, as app.theme's
+ * textSecondary (a Color) is.
+ */
+val app.theme.AppExtraColors.textSecondary: Long get() = titleWhite70

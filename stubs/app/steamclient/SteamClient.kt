@@ -67,6 +67,50 @@ class CmClient(private val scope: CoroutineScope) {
     /** No Steam server is reachable here: nothing connects and the status stays Offline. */
     suspend fun connect() {
     }
+
+    /** Runs the connection's tasks (the session's, tasks.ResumableTask kind 21) in the client's scope. */
+    val taskRunner = TaskRunner(scope)
+
+    /** Hands each packet that arrives to those listening for it. */
+    val dispatcher = MessageDispatcher()
+
+    /** A packet of several: each packet in it is handled as if it had come alone. */
+    suspend fun handleMultiMessage(message: protocol.SteamMessage) {
+        for (inner in message.unpackMulti()) {
+            dispatcher.dispatch(inner, true)
+            if (inner.emsg == protocol.EMsg.k_EMsgClientLogOnResponse) onLogOnResponse(inner)
+            handleMessage(inner)
+        }
+    }
+
+    /**
+     * The answer to a log-on: its body's field 1 is Steam's result code, 1 when the log-on was accepted, which makes
+     * the connection Connected; any other result leaves it awaiting authorization.
+     */
+    fun onLogOnResponse(message: protocol.SteamMessage) {
+        val body = message.body
+        val result = if (body.size >= 2 && body[0].toInt() == 0x08) body[1].toInt() and 0x7F else 0
+        if (result == 1) connectionState.value = ToggleHandler.Connected
+    }
+
+    /** A packet after its listeners had it: logged; this stand-in waits on no answers of its own. */
+    fun handleMessage(message: protocol.SteamMessage) {
+        logger.debug("CMClient:WsConnection", "<- ${message.emsg}")
+    }
+}
+
+/** Starts tasks in a scope. */
+class TaskRunner(private val scope: CoroutineScope) {
+    fun run(task: suspend (CoroutineScope) -> Any?): kotlinx.coroutines.Job = scope.launch { task(this) }
+}
+
+/** The packets that arrive, for those who listen for them; [fromMulti] tells a packet that came inside another. */
+class MessageDispatcher {
+    val messages = kotlinx.coroutines.flow.MutableSharedFlow<protocol.SteamMessage>(extraBufferCapacity = 64)
+
+    fun dispatch(message: protocol.SteamMessage, @Suppress("UNUSED_PARAMETER") fromMulti: Boolean) {
+        messages.tryEmit(message)
+    }
 }
 
 /** The signed-in account's handler: nobody is signed in without a Steam server, so its id is the empty 0. */

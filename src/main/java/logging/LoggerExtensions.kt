@@ -18,3 +18,6 @@ fun log(tag: Any?, message: Any?) = Logger.log(tag, message)
 
 /** The logger of a module (a log tag such as retro.AppLogger, a Logger or a tag's text), as the ROM loader takes its own. */
 fun loggerFor(module: Any?): Logger = Logger.forTag(app.log.tagName(module))
+
+/** An app error's line under this logger's tag, with the error's cause (the QR login's failure, tasks.ResumableTask kind 16). */
+fun Logger.error(error: errors.AppError, message: Any?) = Logger.error(this, error, message)

@@ -1,7 +1,9 @@
 package screen
 
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 /** A screen's load state: whether it loads and the message of a failed load. */
 data class ScreenUiState(val isLoading: Boolean = false, val errorMessage: String? = null)
@@ -13,4 +15,8 @@ data class ScreenUiState(val isLoading: Boolean = false, val errorMessage: Strin
 open class ScreenViewModel : ViewModel() {
     val logger = logging.Logger("ScreenViewModel")
     val uiState = MutableStateFlow(ScreenUiState())
+
+    /** The screen's one-off events, emitted into [events] and collected as [uiEvents] (tasks.ResumableTask kind 1). */
+    val events = MutableSharedFlow<Any?>(extraBufferCapacity = 8)
+    val uiEvents: SharedFlow<Any?> get() = events
 }

@@ -15,7 +15,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.resources.Res
+import app.resources.hot_search
 import app.search.TabItem
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * The search screen's composables in the compiled form (composer and changed bits in hand) that the R8-merged
@@ -59,4 +62,25 @@ object GameSearchComposables {
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /**
+     * The popular searches' heading row of the search page's grid (app.gamesearch.GridContent adds it above the ranked
+     * searches), as a grid item's content: the hot-search title that GameSearch.kt's TagGrid shows over its ranks.
+     */
+    @Suppress("UNCHECKED_CAST")
+    internal val popularSearchesHeader = androidx.compose.runtime.internal.ComposableLambdaImpl(
+        -1493216357, false,
+        { _: Any?, composer: Composer, _: Int ->
+            val body: @Composable () -> Unit = {
+                Text(
+                    stringResource(Res.string.hot_search),
+                    modifier = Modifier.padding(bottom = 4.dp),
+                    color = Color.White,
+                    fontSize = 16.sp,
+                    fontWeight = FontWeight.Bold,
+                )
+            }
+            (body as (Composer, Int) -> Unit).invoke(composer, 0)
+        },
+    )
 }
