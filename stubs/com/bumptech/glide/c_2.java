@@ -33,6 +33,15 @@ public final class c_2 {
     public static void i(Object state, Object viewModel, androidx.compose.runtime.Composer composer, int changed) {
     }
 
+    /**
+     * The app's own icon that R8 placed in this class: the play-time mark beside a game's hours on the library cards
+     * (app.library.GameScreens' categoryIcon and gameListItem): material's Schedule, a clock (a choice: no art of it is
+     * in the tree).
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector p() {
+        return androidx.compose.material.icons.filled.ScheduleKt.getSchedule(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     /** A trace section's label as androidx.tracing hands it to the platform: at most 127 characters. */
     public static String A(String label) {
         return label.length() <= 127 ? label : label.substring(0, 127);

@@ -143,4 +143,6 @@ fun SuspendTask(viewModel: GameSaveViewModel, archive: TelteTixArchive, newName:
 typealias ContactState = cheats.ui.CheatViewModel2
 
 /** The PC games' slots as an immutable list, as the library's demo load (ArchiveActionCoroutine kind 8) wraps them. */
-fun app.payment2.PaymentHelper.Companion.asImmutableList(list: List<*>): z70.b_2 = toImmutableList(list)
+@Suppress("UNCHECKED_CAST")
+fun <T> app.payment2.PaymentHelper.Companion.asImmutableList(list: List<T>): kotlinx.collections.immutable.ImmutableList<T> =
+    toImmutableList(list) as kotlinx.collections.immutable.ImmutableList<T>

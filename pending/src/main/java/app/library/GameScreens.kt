@@ -560,7 +560,7 @@ fun gameListItem(game: PcGameData, onClick: () -> Unit) {
 
 @Composable
 fun searchContent(query: (String) -> Unit = {}, onChange: () -> Unit = {}, onDismiss: () -> Unit = {}) {
-    val viewModel = koinViewModel<HomeViewModel>()
+    val viewModel = koinViewModel<LibraryViewModel>()
     val state by viewModel.state.collectAsState()
     LaunchedEffect(Unit) {
         // Launched once per entry into composition, so observe keeps the callbacks from the first
@@ -604,7 +604,7 @@ fun resultSection(account: StateHolder, loginIntent: LoginIntent) {
 @Composable
 fun resultsPanel(sort: Selection2?, types: List<*>) {
     val loginIntent = LocalLoginIntent.current
-    val viewModel = koinViewModel<LibraryViewModel>()
+    val viewModel = koinViewModel<HomeViewModel>()
     val state by viewModel.state.collectAsState()
     // Restarts whenever sort or types change, so each filter selection made in searchScreen
     // triggers a new load. An unchanged selection does not reload.
