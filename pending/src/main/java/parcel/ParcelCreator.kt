@@ -97,7 +97,7 @@ class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any?> {
                 // ClearIntent
                 val headerEnd = AppUtils.readObjectHeader(parcel)
                 var allowRecovery = false
-                var environmentKey = "com.google.android.gms.auth.blockstore.DEFAULT_BYTES_DATA_KEY"
+                var environmentKey: String? = "com.google.android.gms.auth.blockstore.DEFAULT_BYTES_DATA_KEY"
                 var evictIntent: ByteArray? = null
                 while (parcel.dataPosition() < headerEnd) {
                     val fieldHeader = parcel.readInt()

@@ -1,4 +1,5 @@
 @file:JvmName("GameScreens")
+@file:JvmMultifileClass
 
 package app.library
 
