@@ -3,9 +3,10 @@ package d60
 
 typealias c_2 = io.ktor.client.statement.HttpResponse
 
-/** Ktor client pipeline phases under the letters R8 gave them: g HttpReceivePipeline's Before. */
+/** Ktor client pipeline phases under the letters R8 gave them: g HttpReceivePipeline's Before, l HttpResponsePipeline's Transform. */
 object b_2 {
     @JvmField val g = io.ktor.client.statement.HttpReceivePipeline.Phases.Before
+    @JvmField val l = io.ktor.client.statement.HttpResponsePipeline.Phases.Transform
 }
 
 /** d_2: the subject of a client response pipeline (HttpResponseContainer: the type asked for and the body so far). */

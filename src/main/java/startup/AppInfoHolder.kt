@@ -28,6 +28,10 @@ object AppInfoHolder {
     @JvmStatic
     fun <T : Any> resolve(type: Class<T>): T = org.koin.core.context.GlobalContext.get().get(type.kotlin)
 
+    /** The configured map of how API errors are shown (config.AppConfig.errorConfig, read by app.db.binder.AppUtils.handle). */
+    @JvmStatic
+    fun errorConfig(): cache.ErrorConfig? = cache.ErrorConfigCache.load()
+
     @JvmStatic
     val info: AppInfo by lazy {
         val app = ApplicationHolder.application

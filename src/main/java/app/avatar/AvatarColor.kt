@@ -18,5 +18,8 @@ enum class AvatarColor(argb: Long) {
 
     val color: Long = Color(argb).value.toLong()
 
+    /** The colour as the account's avatar_colour carries it, "#RRGGBB" (theme.ThemeColor, app.db.binder.AppUtils.themeColorOf). */
+    val hex: String = "#%06X".format(argb and 0xFFFFFFL)
+
     companion object
 }

@@ -30,8 +30,9 @@ import wrapped.WrappedItem
 import java.util.concurrent.Executors
 import libnames.*
 import libnames.okiopath.*
+import io.github.vinceglb.filekit.name
 
-class AppUtils : v50.v_2, ItemValueMapper, OaidSupplier, w70.a_2, ResponseHandler, pg.c_2, c70.h_2, qc.a_2, w6.n_2, Marker {
+class AppUtils : v50.v_2, ItemValueMapper, OaidSupplier, w70.a_2, ResponseHandler, pg.c_2, c70.h_2<c70.g_2>, qc.a_2, w6.n_2, Marker {
 
     companion object {
         @JvmField
@@ -404,7 +405,7 @@ class AppUtils : v50.v_2, ItemValueMapper, OaidSupplier, w70.a_2, ResponseHandle
         return jf.p_2(Executors.newSingleThreadExecutor(), 0)
     }
 
-    override fun getKey(): n60.a_2 {
+    override fun getKey(): n60.a_2<*> {
         return a60.m_2.e
     }
 
