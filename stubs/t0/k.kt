@@ -9,7 +9,7 @@ import android.content.Context
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DefaultDataSource
 
-class k(@JvmField val b: Any, @JvmField val c: Any) : DataSource.Factory {
+class k(@JvmField val b: Any?, @JvmField val c: Any) : DataSource.Factory {
     override fun createDataSource(): DataSource =
         DefaultDataSource.Factory(b as Context, c as DataSource.Factory).createDataSource()
 }

@@ -47,6 +47,9 @@ import libnames.*
 import xs.c
 import vm.B
 import vm.b
+import vm.d
+import vm.g
+import vm.k
 import vm.e
 import vm.j
 import vm.l
