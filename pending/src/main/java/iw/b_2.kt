@@ -1,4 +1,4 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package iw
 
@@ -18,7 +18,9 @@ import kotlinx.coroutines.CoroutineScope
  * (android.support.v4.media.session.b_2.F) effect keyed on its arguments: the view model loads the screen's target from
  * them (MappingIntent.LoadTarget, which MappingViewModel.handleIntent reads). Kind 16: the ROM save dialog's
  * (app.device.DeviceUtil.RomFileDialog) effect keyed on its mode: the save view model takes the mode (its DismissAction
- * intent sets the state's mode). The first commit shows no other kind.
+ * intent sets the state's mode). Kind 4: lifecycle-runtime-compose's rememberLifecycleOwner effect keyed on the target
+ * state (app.device.DeviceUtil.rememberLifecycleState): the child owner (n5.a_2) is capped at it. The first commit shows
+ * no other kind.
  */
 internal class b_2(
     private val model: Any?,
@@ -38,6 +40,7 @@ internal class b_2(
         when (kind) {
             1 -> (model as MappingViewModel).handleIntent(MappingIntent.LoadTarget(args as GamepadKeyMappingArgs))
             16 -> (model as GameSaveViewModel).handleIntent(DismissAction(args as ArchiveMode))
+            4 -> (model as n5.a_2).maxLifecycleState = args as androidx.lifecycle.Lifecycle.State
             else -> throw IllegalStateException("iw.b_2 kind $kind has no body")
         }
         return Unit
