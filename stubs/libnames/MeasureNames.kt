@@ -1,6 +1,7 @@
 // Short names under which the decompiled layouts (app.async.SlotLambda, app.clicker.ui.ScreenLambda) call members of
 // Compose ui's measuring types: Measurable.L measure (with the packed constraints), Placeable.a_5 and b its width and
-// height, Density.t0 roundToPx of a dp and f0 layout (size, alignment lines, placement). Each hands on to it.
+// height, Density.t0 roundToPx of a dp and f0 layout (size, alignment lines, placement); MeasureScope.s0 the layout
+// with rulers (app.ui10.ComposableSlots). Each hands on to it.
 package libnames
 
 import androidx.compose.ui.layout.AlignmentLine
@@ -26,3 +27,8 @@ fun MeasureScope.f0(width: Int, height: Int, alignmentLines: Map<out AlignmentLi
 @JvmName("f0Untyped")
 fun MeasureScope.f0(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: (Placeable.PlacementScope) -> Unit): MeasureResult =
     layout(width, height, alignmentLines.entries.associate { (it.key as AlignmentLine) to (it.value as Int) }, placementBlock)
+
+fun MeasureScope.s0(
+    width: Int, height: Int, alignmentLines: Map<AlignmentLine, Int>,
+    rulers: (androidx.compose.ui.layout.RulerScope.() -> Unit)?, placementBlock: Placeable.PlacementScope.() -> Unit,
+): MeasureResult = layout(width, height, alignmentLines, rulers, placementBlock)

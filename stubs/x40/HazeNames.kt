@@ -1,4 +1,5 @@
-// Short names x40.g_2, x40.q_2 and x40.i_2: Haze's (dev.chrisbanes.haze 1.7.2) HazeEffectNode, HazeArea and the facade of its helpers
+// Short names x40.g_2, x40.q_2 and x40.i_2: Haze's (dev.chrisbanes.haze 1.7.2) HazeEffectNode, HazeTint (R8's copy of the blur
+// draw, app.ui2.TextDrawLambda, iterates resolveTints as List<q_2>) and the facade of its helpers
 // (HazeEffectNodeKt): a calculateInputScaleFactor, b resolveBackgroundColor, d resolveBlurRadius, e resolveNoiseFactor,
 // f resolveTints. The library's own class and functions.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
@@ -16,7 +17,7 @@ import dev.chrisbanes.haze.resolveTints
 
 typealias g_2 = HazeEffectNode
 
-typealias q_2 = dev.chrisbanes.haze.HazeArea
+typealias q_2 = HazeTint
 
 object i_2 {
     /** The facade read as a bare statement in R8's copy of the blur draw (app.ui2.TextDrawLambda): no value. */

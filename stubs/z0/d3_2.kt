@@ -37,14 +37,14 @@ object d3_2 {
 
     @JvmStatic
     fun b(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, color: Any?, contentColor: Any?,
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, color: Any?, contentColor: Any?,
         tonalElevation: Float, border: BorderStroke?, interactionSource: MutableInteractionSource?, content: Any,
         composer: Composer, changed: Int, mask: Int,
     ) {
         h4_2.run(composer) {
             val surfaceColor = if (mask and 16 == 0) h4_2.color(color) else MaterialTheme.colorScheme.surface
             Surface(
-                onClick = onClick,
+                onClick = { onClick() },
                 modifier = if (mask and 2 == 0 && modifier != null) modifier else Modifier,
                 enabled = if (mask and 4 == 0) enabled else true,
                 shape = if (mask and 8 == 0 && shape != null) shape else RectangleShape,

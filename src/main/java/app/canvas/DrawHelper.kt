@@ -1,24 +1,19 @@
 package app.canvas
 
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.graphics.drawscope.translate
-import androidx.compose.ui.graphics.layer.drawLayer
-import dev.chrisbanes.haze.HazeArea
+import dev.chrisbanes.haze.HazeEffectNode
+import dev.chrisbanes.haze.HazeTint
 
-/** Where the drawing effect sits on screen ([current], a packed Offset), as app.dispatch2.DispatchFunction kind 27 reads it. */
-class DrawState(@JvmField var current: Long = 0L)
+/** Haze's scrim blur effect as app.dispatch2.DispatchFunction kind 27 reads it: [current] is the effect node it draws for. */
+class DrawState(@JvmField var current: HazeEffectNode)
 
 /**
- * Draws a Haze source area's content into an effect (app.dispatch2.DispatchFunction kind 27, called with the draw
- * scope, the area, the effect's position on screen, an extra offset and the scope's size): the area's recorded content
- * layer, moved by the area's position less the effect's, as Haze's own effect node does. Nothing builds kind 27 in the
- * first commit: the reading of its arguments is a guess from their types.
+ * Draws a Haze tint as a scrim over the effect (app.dispatch2.DispatchFunction kind 27, called with the draw scope, the
+ * tint, the effect's node, a zero offset and the scope's size): Haze's own ScrimBlurEffect draws each tint so, in a
+ * lambda of the same captures (the tint and the effect) and arguments. Nothing builds kind 27 in the first commit.
  */
 object DrawHelper {
-    fun drawContent(scope: DrawScope, area: HazeArea, position: Long, offset: Long, size: Long) {
-        val layer = area.contentLayer ?: return
-        val shift = area.positionOnScreen - Offset(position) + Offset(offset)
-        scope.translate(shift.x, shift.y) { drawLayer(layer) }
+    fun drawContent(scope: DrawScope, tint: HazeTint, node: HazeEffectNode, offset: Long, size: Long) {
+        x40.d_2.e(scope, tint, node, offset, size)
     }
 }

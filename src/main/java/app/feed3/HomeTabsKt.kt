@@ -16,6 +16,14 @@ object HomeTabsKt {
         androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier.navigationBarsPadding())
     }
 
+    /**
+     * The home list's tab item as app.ui10.ComposableSlots kind 5 restarts it (nothing constructs that kind): no file
+     * shows which tabs or their state, so like brandHeader it draws nothing (a guess).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun homeTabs(changed: Int, composer: Composer) {
+    }
+
     @Suppress("UNUSED_PARAMETER")
     fun brandHeader(changed: Int, composer: Composer) {
     }

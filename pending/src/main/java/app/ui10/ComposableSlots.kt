@@ -60,7 +60,7 @@ class ComposableSlots(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                                         ContentDimens.cornerRadius,
                                         1
                                     ), 1f
-                                ), ContentDimens.strokeWidth
+                                ), ContentDimens.dividerThickness
                             ),
                             t.color,
                             b0_2.b

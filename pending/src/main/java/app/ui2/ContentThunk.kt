@@ -58,7 +58,7 @@ class ContentThunk(
         // selected.
         val isSelected = item === callbackD.value as SelectionOption?
         val itemShape = j0.e_2.a(8)
-        val baseColor: Long
+        val baseColor: androidx.compose.ui.graphics.Color
         val alpha: Float
         if (isSelected) {
             baseColor = z1.b0_2.e(4280923894L)

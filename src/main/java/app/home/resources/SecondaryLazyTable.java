@@ -244,4 +244,10 @@ public abstract class SecondaryLazyTable {
 
     /** The PC library's import button label (HomeStringSupplier 28, features_home_pc_import_game), as app.ui10.ComposableSlots reads it. */
     public static final Lazy importGameLabel = secondarySlot44;
+
+    /**
+     * The header of a section of the home game list (app.ui10.ComposableSlots kind 6): HomeStringSupplier 3,
+     * features_home_common_recommend, a guess (the list's one section-like key; which key is not shown).
+     */
+    public static final Lazy sectionTitle = secondarySlot2;
 }
