@@ -71,7 +71,7 @@ import app.bytes.i_2
 import app.bytes.m_2
 import app.bytes.t_2
 import s7.h_2
-import app.util5.a2_2
+import androidx.media3.extractor.text.pgs.PgsParser as a2_2
 import app.util8.r_2
 import yg.w_2
 import libnames.*

@@ -34,7 +34,7 @@ class VectorAnimation(
         val size = velocityVector.b()
         var maxDuration = 0L
         for (i in 0 until size) {
-            val floatSpec = this.decaySpec.d as q1.i_2
+            val floatSpec = this.decaySpec.d as androidx.compose.animation.SplineBasedFloatDecayAnimationSpec
             // Longest per-component duration, milliseconds converted to nanoseconds
             maxDuration = Math.max(maxDuration, (Math.exp((floatSpec.b as s.a1_2).b(initialVelocity.a(i)) / (s.b1_2.a - 1.0)) * 1000.0).toLong() * 1000000L)
         }
@@ -87,7 +87,7 @@ class VectorAnimation(
                 if (target == null) {
                     throw UninitializedPropertyAccessException("valueVector")
                 }
-                val floatSpec = this.decaySpec.d as q1.i_2
+                val floatSpec = this.decaySpec.d as androidx.compose.animation.SplineBasedFloatDecayAnimationSpec
                 val start = this.initialValueVector.a(i)
                 val velocity = this.initialVelocityVector.a(i)
                 // Integer division truncates. For example, 1,999,999 ns gives 1 ms.
