@@ -6,7 +6,9 @@
 // TextLinkScope (a the text layout state, b the text it was laid out for; c the part of a link that is visible) and q1_2
 // the shape of a link's path. The library runs its own; nothing here builds these, so each holds only what those bodies
 // read, and q1_2 and r1_2.c do as the library does. r0_2.b() its focus, r_2.w and o the start and end of its input
-// session (the focus lambda R8 merged into app.device.ui.ActionHandler kind 5 and app.assets.ResumableTask).
+// session (the focus lambda R8 merged into app.device.ui.ActionHandler kind 5 and app.assets.ResumableTask); its layout
+// result (LayoutResultHolder, none kept by the stand-in) and d1_2.a the cursor thickness, as the text cursor's draw
+// (app.ui2.StateUpdater3 kind 3) reads them.
 package k0
 
 import androidx.compose.runtime.MutableState
@@ -41,6 +43,17 @@ class r0_2(@JvmField val s: MutableState<Any?>, @JvmField val t: MutableState<An
         set(value) { inputSession = value }
 
     fun b(): Boolean = hasFocus
+
+    /** The field's last text layout (the library's layoutResult, a TextLayoutResultProxy), read by the cursor draw (d()). */
+    @JvmField var layoutResult: LayoutResultHolder? = null
+}
+
+/** The library's TextLayoutResultProxy as the cursor draw (app.ui2.StateUpdater3 kind 3) reads it: a its layout result. */
+class LayoutResultHolder(@JvmField val a: TextLayoutResult)
+
+/** The default cursor thickness (foundation's DefaultCursorThickness, 2 dp) as the cursor draw reads it: a. */
+object d1_2 {
+    val a: androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(2f)
 }
 
 class t0_2(@JvmField val b: Any?)

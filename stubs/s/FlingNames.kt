@@ -2,12 +2,14 @@
 // names Compose animation's fling physics: a1_2 FlingCalculator (the library's class), b1_2.a its deceleration rate
 // (FlingCalculator.kt's private DecelerationRate, ln(0.78) / ln(0.9), as the library computes it) and b_2.a
 // AndroidFlingSpline.flingPosition (the spline's distance and velocity at a fraction of the fling).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package s
 
 import androidx.compose.animation.AndroidFlingSpline
 import kotlin.math.ln
 
-typealias a1_2 = androidx.compose.animation.FlingCalculator
+internal typealias a1_2 = androidx.compose.animation.FlingCalculator
 
 object b1_2 {
     @JvmField val a: Float = (ln(0.78) / ln(0.9)).toFloat()
@@ -15,5 +17,5 @@ object b1_2 {
 
 object b_2 {
     @JvmStatic
-    fun a(time: Float): AndroidFlingSpline.FlingResult = AndroidFlingSpline.flingPosition(time)
+    internal fun a(time: Float): AndroidFlingSpline.FlingResult = AndroidFlingSpline.flingPosition(time)
 }

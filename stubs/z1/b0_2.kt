@@ -36,6 +36,9 @@ object b0_2 {
 
     @JvmStatic fun c(argb: Int): Color = Color(argb)
 
+    /** A new Compose Paint (the Paint() factory; the text cursor's draw, app.ui2.StateUpdater3, makes its stroke pen so). */
+    @JvmStatic fun h(): androidx.compose.ui.graphics.Paint = androidx.compose.ui.graphics.Paint()
+
     @JvmStatic fun e(argb: Long): Color = Color(argb)
 
     // Java callers take the packed value under the plain names, which the Color-returning forms above lose to mangling.

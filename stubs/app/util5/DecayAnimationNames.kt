@@ -8,7 +8,7 @@
 // g(...) getVelocityFromNanos), written as the library has them. The float spec's fling internals that the copy reads
 // (SplineBasedFloatDecayAnimationSpec's private flingCalculator as b, FlingCalculator's private getSplineDeceleration,
 // FlingInfo's and FlingResult's fields) are reached here too; s.a1_2, s.b1_2 and s.b_2 name their classes.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_PARAMETER_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE")
 
 package app.util5
 
@@ -84,18 +84,18 @@ class a2_2(@JvmField val d: FloatDecayAnimationSpec) {
 }
 
 /** The spline decay's fling calculator (private flingCalculator). */
-val SplineBasedFloatDecayAnimationSpec.b: FlingCalculator
+internal val SplineBasedFloatDecayAnimationSpec.b: FlingCalculator
     get() = javaClass.getDeclaredField("flingCalculator").let { it.isAccessible = true; it.get(this) as FlingCalculator }
 
-fun FlingCalculator.a(velocity: Float): FlingCalculator.FlingInfo = flingInfo(velocity)
+internal fun FlingCalculator.a(velocity: Float): FlingCalculator.FlingInfo = flingInfo(velocity)
 
 /** getSplineDeceleration (private). */
-fun FlingCalculator.b(velocity: Float): Double =
+internal fun FlingCalculator.b(velocity: Float): Double =
     javaClass.getDeclaredMethod("getSplineDeceleration", Float::class.javaPrimitiveType)
         .let { it.isAccessible = true; it.invoke(this, velocity) as Double }
 
-val FlingCalculator.FlingInfo.a: Float get() = initialVelocity
-val FlingCalculator.FlingInfo.b: Float get() = distance
-val FlingCalculator.FlingInfo.c: Long get() = duration
+internal val FlingCalculator.FlingInfo.a: Float get() = this.initialVelocity
+internal val FlingCalculator.FlingInfo.b: Float get() = this.distance
+internal val FlingCalculator.FlingInfo.c: Long get() = this.duration
 
-val AndroidFlingSpline.FlingResult.a: Float get() = distanceCoefficient
+internal val AndroidFlingSpline.FlingResult.a: Float get() = this.distanceCoefficient
