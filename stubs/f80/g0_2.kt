@@ -95,6 +95,11 @@ object g0_2 {
     @JvmName("kSuspend")
     suspend fun k(block: Function2<*, *, *>): Any? = coroutineScope(block as suspend CoroutineScope.() -> Any?)
 
+    /** The same, for a block written as a suspend function of the scope (s90.b_2, Compose resources' string cache lookup). */
+    @JvmStatic
+    @JvmName("kSuspendBlock")
+    suspend fun k(block: suspend CoroutineScope.() -> Any?): Any? = coroutineScope(block)
+
     /** Cancels the scope's job. */
     @JvmStatic
     fun i(scope: CoroutineScope, cause: java.util.concurrent.CancellationException?) = scope.cancel(cause)

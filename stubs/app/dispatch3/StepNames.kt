@@ -1,7 +1,7 @@
 // Names under which app.dispatch3.MultiStepSuspendLambda (R8's merged gesture and job-children lambdas) calls Compose ui's
 // pointer input and Kotlin's sequence builder from its step functions, which take the restricted scope as a plain
-// argument (so the scope's own suspend members cannot be called there): c(scope, pass) the scope's awaitPointerEvent,
-// c(scope, job) the sequence scope's yield, each run on the scope itself, in R8's static form; the job state's reader; a change's pointer type as R8's int (i: 1 touch, 2 mouse,
+// argument (so the scope's own suspend members cannot be called there; its two c calls are app.scroll.c, which it imports):
+// the job state's reader; a change's pointer type as R8's int (i: 1 touch, 2 mouse,
 // 3 stylus, 4 eraser, 0 unknown), an event's type likewise (c: 1 press, 2 release, 3 move, 4 enter, 5 exit, 6 scroll),
 // the scope's size packed as IntSize packs it (A), a Rect's contains on a packed offset (a), the view configuration's
 // handwriting slop (c()) and double tap timeout (a()). Each hands on to the library.
@@ -18,19 +18,7 @@ import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.platform.ViewConfiguration
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
-
-internal suspend fun c(scope: AwaitPointerEventScope, pass: PointerEventPass): PointerEvent {
-    val block: suspend AwaitPointerEventScope.() -> PointerEvent = { awaitPointerEvent(pass) }
-    return suspendCoroutineUninterceptedOrReturn { continuation -> block.startCoroutineUninterceptedOrReturn(scope, continuation) }
-}
-
-internal suspend fun c(scope: SequenceScope<Any?>, child: Job) {
-    val block: suspend SequenceScope<Any?>.() -> Unit = { yield(child) }
-    return suspendCoroutineUninterceptedOrReturn { continuation -> block.startCoroutineUninterceptedOrReturn(scope, continuation) }
-}
 
 /** The reader of a job's state under R8's name of JobSupport's _state updater (u1_2.a.get(job)). */
 internal val Job.Key.a: app.coroutine2.JobStateReader get() = app.coroutine2.JobStateReader

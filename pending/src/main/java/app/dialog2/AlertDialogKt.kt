@@ -1,5 +1,5 @@
 @file:JvmName("AlertDialogKt")
-@file:Suppress("EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE")
+@file:Suppress("EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.dialog2
 
 import app.actions.LambdaDispatcher

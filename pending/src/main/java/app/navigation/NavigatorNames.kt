@@ -21,3 +21,6 @@ typealias FirmwareUpdate = app.nav.keys.FirmwareUpdatePage
 
 /** The app's navigator under the name the play tab's view model (app.clicker.ui.GameViewModel) takes it by. */
 typealias NavigationManager = navigation.Navigator
+
+/** The app's navigator under the name the gamepad function setting screen (app.ui9.DispatchLambda kind 16, whose back action it keys) and the login sheet's content (zalnofen.ZalnoFenContent kind 0) take it by. */
+typealias AppNavigator = navigation.Navigator

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(org.jetbrains.compose.resources.ExperimentalResourceApi::class)
 package app.payment2
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -721,7 +723,7 @@ class PaymentHelper(val mode: Int) {
 
         fun immutableCopyOf(name: String, list: List<*>): List<*> {
             if (list !== emptyList<Any?>()) {
-                if (list is yl.a_2) {
+                if (list is yl.a_2<*>) {
                     return list
                 }
                 val copy = yl.a_2(list)
@@ -795,7 +797,7 @@ class PaymentHelper(val mode: Int) {
             return (value as s90.b0_2).a
         }
 
-        fun parse(commands: v80.m_2, input: String, initialContainer: v80.b_2): v80.b_2 {
+        fun parse(commands: v80.m_2<Any?>, input: String, initialContainer: v80.b_2): v80.b_2 {
             val errors = ArrayList<v80.g_2>()
             val stack = arrayListOf(v80.i_2(initialContainer, commands, 0))
             outer@ while (true) {
@@ -824,7 +826,7 @@ class PaymentHelper(val mode: Int) {
                 val size = operations.size
                 var index = 0
                 while (index < size) {
-                    val result = (current.a[index] as v80.l_2).a(container, input, position)
+                    val result = (current.a[index] as v80.l_2<Any?>).a(container, input, position)
                     if (result is Int) {
                         position = result
                         index++
@@ -844,7 +846,7 @@ class PaymentHelper(val mode: Int) {
                     continue
                 }
                 for (i in followups.size - 1 downTo 0) {
-                    stack.add(v80.i_2(container, followups[i] as v80.m_2, position))
+                    stack.add(v80.i_2(container, followups[i] as v80.m_2<Any?>, position))
                 }
             }
         }

@@ -230,6 +230,7 @@ object CommonMainString0 {
     val screen_section_description: StringResource by lazy { StringResource("string:screen_section_description", "screen_section_description", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9152, 50))) }
     val screen_section_footer: StringResource by lazy { StringResource("string:screen_section_footer", "screen_section_footer", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9203, 37))) }
     val import_nothing: StringResource by lazy { StringResource("string:import_nothing", "import_nothing", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9241, 50))) }
+    val neutral: StringResource by lazy { StringResource("string:neutral", "neutral", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9292, 27))) }
 }
 
 /** The drawables, made once each on first read (as the plugin's CommonMainDrawable0). */
@@ -546,3 +547,4 @@ val Res.string.screen_section_header: StringResource get() = CommonMainString0.s
 val Res.string.screen_section_description: StringResource get() = CommonMainString0.screen_section_description
 val Res.string.screen_section_footer: StringResource get() = CommonMainString0.screen_section_footer
 val Res.string.import_nothing: StringResource get() = CommonMainString0.import_nothing
+val Res.string.neutral: StringResource get() = CommonMainString0.neutral
