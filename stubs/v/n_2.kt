@@ -72,6 +72,10 @@ object n_2 {
     @JvmStatic @JvmName("kNullable") fun k(modifier: Modifier, width: Float, brush: Brush, shape: Shape?): Modifier =
         modifier.border(Dp(width), brush, shape ?: androidx.compose.ui.graphics.RectangleShape)
 
+    /** The same where the brush is nullable too (app.dialog2.AlertDialogKt.DialogSurface's border brush): no border without one. */
+    @JvmStatic @JvmName("kNullableBrush") fun k(modifier: Modifier, width: Float, brush: Brush?, shape: Shape?): Modifier =
+        if (brush == null) modifier else modifier.border(Dp(width), brush, shape ?: androidx.compose.ui.graphics.RectangleShape)
+
     /** Click handling with the given interaction source and indication; bit 4 of mask leaves it enabled. */
     @JvmStatic fun n(
         modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,

@@ -564,7 +564,7 @@ fun DialogSurface(
             }
             // On this path these values replace whatever the caller passed; only the restart
             // carries the passed ones.
-            currentColor = z1.b0_2.e(4279506714L)
+            currentColor = z1.b0_2.e(4279506714L).value.toLong()
             currentElevation = 1f
             val colors = arrayOfNulls<z1.u_2>(4)
             colors[0] = z1.b0_2.c(352321535)
@@ -573,7 +573,7 @@ fun DialogSurface(
             colors[2] = white.copy(alpha = 0.03f)
             colors[3] = white.copy(alpha = 0.03f)
             val gradient = yg.z_2.g(gd.f_2.D(colors), 0.0f, 14)
-            currentInsets = z1.b0_2.e(4279911249L)
+            currentInsets = z1.b0_2.e(4279911249L).value.toLong()
             passedFlags = dirtyAll and 0x81ffffff.toInt()
             currentBorderWidth = 200f
             currentMinHeight = -0.1f
