@@ -1,13 +1,35 @@
 // Stand-ins for Compose runtime-saveable's SaveableStateHolderImpl (private in the library) under the names CleanupTask
 // mode 6 gives it, as R8 merged the holder's dispose there: SaveableHolder its registries and saved entries by key,
 // SavedValues a key's registry (toMap: what it saves, performSave). The library runs its own holder; nothing builds
-// these, so they hold only what that body reads.
+// these, so they hold only what that body reads; rememberSaveableStateHolder's copy (app.saveable.SaveableStates) builds the
+// holder under R8's name c_2 and saves it with its saver e.
 package app.saveable
 
 class SaveableHolder(
     @JvmField val registries: MutableMap<Any?, SavedValues> = HashMap(),
     @JvmField val entries: MutableMap<Any?, Map<String, List<Any?>>> = HashMap(),
-)
+) {
+    /** The parent registry (c), which R8's copy of rememberSaveableStateHolder (app.saveable.SaveableStates) sets on each composition. */
+    @JvmField
+    var c: androidx.compose.runtime.saveable.SaveableStateRegistry? = null
+
+    /** What the holder saves, as the library's saveAll: the saved entries, with those of the registries still open; none when empty. */
+    fun saveAll(): Map<Any?, Map<String, List<Any?>>>? {
+        val map = HashMap(entries)
+        registries.forEach { (key, values) -> map[key] = values.toMap() }
+        return map.ifEmpty { null }
+    }
+
+    companion object {
+        /** The holder's saver (e), as the library's: its saveAll, restored into a new holder over those entries. */
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val e: androidx.compose.runtime.saveable.Saver<Any?, Any> = androidx.compose.runtime.saveable.Saver(
+            save = { holder -> (holder as SaveableHolder).saveAll() },
+            restore = { saved -> SaveableHolder(entries = HashMap(saved as Map<Any?, Map<String, List<Any?>>>)) },
+        )
+    }
+}
 
 abstract class SavedValues {
     abstract fun toMap(): Map<String, List<Any?>>
@@ -43,3 +65,6 @@ typealias SaveableValues = androidx.compose.runtime.saveable.SaveableStateHolder
 typealias SaveableDelegate = androidx.compose.runtime.saveable.SaveableStateRegistry
 
 typealias SaveableValueRegistry = androidx.compose.runtime.saveable.SaveableStateHolder
+
+/** SaveableHolder under R8's name, as app.saveable.SaveableStates (rememberSaveableStateHolder's copy) names it. */
+typealias c_2 = SaveableHolder

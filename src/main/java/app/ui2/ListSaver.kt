@@ -5,7 +5,21 @@ import app.input.event.VJoyIconConfig
 import libnames.*
 
 class ListSaver(val kind: Int, val delegate: (Any?, Any?) -> Any?) :
-    (Any?, Any?) -> Any? {
+    (Any?, Any?) -> Any?, androidx.compose.runtime.saveable.Saver<Any?, Any> {
+    /**
+     * Kind 20: a saver made of a save and a restore function (the library's Saver(save, restore), which R8 merged into
+     * this class), as app.saveable.SaveableStates builds its default saver and wraps a caller's pair.
+     */
+    private var restorer: ((Any?) -> Any?)? = null
+
+    constructor(kind: Int, save: (Any?, Any?) -> Any?, restore: (Any?) -> Any?) : this(kind, save) {
+        restorer = restore
+    }
+
+    override fun androidx.compose.runtime.saveable.SaverScope.save(value: Any?): Any? = delegate(this, value)
+
+    override fun restore(value: Any): Any? = restorer?.invoke(value)
+
     override fun invoke(value1: Any?, value2: Any?): Any? = when (kind) {
         0 -> {
             val control = value1 as VJoyControl
