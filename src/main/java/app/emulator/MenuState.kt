@@ -1,7 +1,7 @@
 package app.emulator
 
 /** Whether the emulator's pause menu (the overlay over the game) is shown. */
-enum class MenuState {
+enum class MenuState : EmulatorResult {
     HIDDEN,
     VISIBLE,
 }

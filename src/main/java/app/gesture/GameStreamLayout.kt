@@ -4,14 +4,17 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.SurfaceView
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import app.overlay.ConcurrencyUtils
 import com.veltetro.movingrtc.Default.xbox.view.TYMovingMouseView
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 
 /**
@@ -20,7 +23,7 @@ import kotlinx.coroutines.cancel
  * coroutine work, ended with its lifecycle owner.
  */
 class GameStreamLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
-    FrameLayout(context, attrs, defStyleAttr), DefaultLifecycleObserver {
+    FrameLayout(context, attrs, defStyleAttr), DefaultLifecycleObserver, ConcurrencyUtils {
     var scope: CoroutineScope? = null
     var mode = 0
     var rtcLayout: FrameLayout? = null
@@ -43,6 +46,16 @@ class GameStreamLayout @JvmOverloads constructor(context: Context, attrs: Attrib
 
     fun setMovingIsItFullScreen(fullScreen: Boolean) {
         movingFullScreen = fullScreen
+    }
+
+    override fun getMovingMouseviewLayout(): View? = movingMouseViewLayout
+
+    /** The stream's video container. */
+    override fun getRTSLayout(): ViewGroup? = rtcLayout
+
+    override fun startJob() {
+        scope?.cancel()
+        scope = MainScope()
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
