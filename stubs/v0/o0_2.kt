@@ -4,8 +4,9 @@
 // gestures: A its mouse selection observer, z its touch drag observer (the library's types, internal to it); and as
 // R8's copy of its text context menu (app.emulator.MultiLambda kind 6) reads it: j() whether the field is editable, f
 // its visual transformation, h its clipboard, x whether the clipboard holds text, k() whether it is enabled, and the
-// menu's cut, copy, paste and select-all on the value (handed to onValueChange). The library runs its own; nothing
-// here builds one.
+// menu's cut, copy, paste and select-all on the value (handed to onValueChange); and as R8's copy of its mouse selection
+// (android.support.v4.media.session.b_2.g0, under the name app.gesture2.o0_2) reads it. The library runs its own;
+// nothing here builds one.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package v0
@@ -39,6 +40,26 @@ class o0_2(private var value: TextFieldValue, @JvmField val b: OffsetMapping) {
     @JvmField var enabled: Boolean = true
 
     @JvmField var onValueChange: (TextFieldValue) -> Unit = {}
+
+    /**
+     * What its mouse selection observer reads (R8's copy of the selection gesture, android.support.v4.media.session.b_2
+     * .g0, which names this class app.gesture2.o0_2): d the field's state (its layout under d()), l its focus requester,
+     * o where the drag began, t the previous raw drag offset (-1 when none), h(show) the start of selection mode (whether
+     * the floating toolbar shows).
+     */
+    @JvmField var d: k0.r0_2? = null
+
+    @JvmField var l: androidx.compose.ui.focus.FocusRequester? = null
+
+    @JvmField var o: Long = 0L
+
+    @JvmField var t: Int = -1
+
+    @JvmField var showFloatingToolbar: Boolean = false
+
+    fun h(show: Boolean) {
+        showFloatingToolbar = show
+    }
 
     fun n(): TextFieldValue = value
 
