@@ -8,6 +8,7 @@
  * check that a flow emission runs in the collecting job. Nothing is shared between branches
  * besides captured.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.tasks
 
 import android.graphics.RectF
