@@ -38,4 +38,15 @@ object Components {
         title, first, showBack, onBack, actions, containerColor.value.toLong(), sixth, seventh, eighth, ninth, style, content, composer,
         changed, changed1, defaults,
     )
+
+    /** The same scaffold under the name the launch settings screen (app.gamelist.LicenseComponents.showScreen) calls it by. */
+    @JvmStatic
+    fun titledScreen(
+        title: String?, first: Any?, showBack: Boolean, onBack: Function0<*>?, actions: Any?, containerColor: androidx.compose.ui.graphics.Color,
+        sixth: Any?, seventh: Any?, eighth: Any?, ninth: Boolean, style: cheats.ui.TopBarStyle?, content: Any,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TitleScaffold(
+        title, first, showBack, onBack, actions, containerColor, sixth, seventh, eighth, ninth, style, content, composer,
+        changed, changed1, defaults,
+    )
 }

@@ -44,11 +44,11 @@ object LicenseComponents {
      * Set once in init from b0_2.e and read by showSwitchItem for the badge text and for the
      * badge's fill and border.
      */
-    val badgeColor: Long
+    val badgeColor: androidx.compose.ui.graphics.Color
     /**
      * Set in init and read only by showLinkText, for the url span.
      */
-    val linkColor: Long
+    val linkColor: androidx.compose.ui.graphics.Color
 
     init {
         b0_2.e(4280099629L)
