@@ -26,8 +26,8 @@ object MoreMenuComposables {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun SectionList(items: List<Any>, content: Any, composer: Composer, changed: Int) =
-        runIn(composer) { app.compose.lambda.SectionList(items, content as @Composable (Any) -> Unit) }
+    fun SectionList(items: List<*>, content: Any, composer: Composer, changed: Int) =
+        runIn(composer) { app.compose.lambda.SectionList(items as List<Any>, content as @Composable (Any) -> Unit) }
 
     @JvmStatic
     fun MoreMenu(items: List<MoreMenuItem>, composer: Composer, changed: Int) =
