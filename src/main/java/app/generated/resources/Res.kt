@@ -230,6 +230,7 @@ object CommonMainString0 {
     val screen_section_description: StringResource by lazy { StringResource("string:screen_section_description", "screen_section_description", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9152, 50))) }
     val screen_section_footer: StringResource by lazy { StringResource("string:screen_section_footer", "screen_section_footer", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9203, 37))) }
     val import_nothing: StringResource by lazy { StringResource("string:import_nothing", "import_nothing", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9241, 50))) }
+    val neutral: StringResource by lazy { StringResource("string:neutral", "neutral", setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 9292, 27))) }
 }
 
 /** The drawables, made once each on first read (as the plugin's CommonMainDrawable0). */
@@ -278,6 +279,7 @@ object CommonMainDrawable0 {
     val img_empty: DrawableResource by lazy { DrawableResource("drawable:img_empty", setOf(ResourceItem(setOf(), "${MD}drawable/img_empty.xml", -1, -1))) }
     val img_error: DrawableResource by lazy { DrawableResource("drawable:img_error", setOf(ResourceItem(setOf(), "${MD}drawable/img_error.xml", -1, -1))) }
     val local_game_cover: DrawableResource by lazy { DrawableResource("drawable:local_game_cover", setOf(ResourceItem(setOf(), "${MD}drawable/local_game_cover.xml", -1, -1))) }
+    val main_logo: DrawableResource by lazy { DrawableResource("drawable:main_logo", setOf(ResourceItem(setOf(), "${MD}drawable/main_logo.xml", -1, -1))) }
     val profile_icon: DrawableResource by lazy { DrawableResource("drawable:profile_icon", setOf(ResourceItem(setOf(), "${MD}drawable/profile_icon.xml", -1, -1))) }
     val recharge_bg: DrawableResource by lazy { DrawableResource("drawable:recharge_bg", setOf(ResourceItem(setOf(), "${MD}drawable/recharge_bg.xml", -1, -1))) }
     val recharge_bg_decoration: DrawableResource by lazy { DrawableResource("drawable:recharge_bg_decoration", setOf(ResourceItem(setOf(), "${MD}drawable/recharge_bg_decoration.xml", -1, -1))) }
@@ -535,6 +537,7 @@ val Res.drawable.ic_share: DrawableResource get() = CommonMainDrawable0.ic_share
 val Res.drawable.img_empty: DrawableResource get() = CommonMainDrawable0.img_empty
 val Res.drawable.img_error: DrawableResource get() = CommonMainDrawable0.img_error
 val Res.drawable.local_game_cover: DrawableResource get() = CommonMainDrawable0.local_game_cover
+val Res.drawable.main_logo: DrawableResource get() = CommonMainDrawable0.main_logo
 val Res.drawable.profile_icon: DrawableResource get() = CommonMainDrawable0.profile_icon
 val Res.drawable.recharge_bg: DrawableResource get() = CommonMainDrawable0.recharge_bg
 val Res.drawable.recharge_bg_decoration: DrawableResource get() = CommonMainDrawable0.recharge_bg_decoration
@@ -546,3 +549,4 @@ val Res.string.screen_section_header: StringResource get() = CommonMainString0.s
 val Res.string.screen_section_description: StringResource get() = CommonMainString0.screen_section_description
 val Res.string.screen_section_footer: StringResource get() = CommonMainString0.screen_section_footer
 val Res.string.import_nothing: StringResource get() = CommonMainString0.import_nothing
+val Res.string.neutral: StringResource get() = CommonMainString0.neutral
