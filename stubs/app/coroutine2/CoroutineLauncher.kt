@@ -82,6 +82,10 @@ object CoroutineLauncher {
     @JvmStatic
     fun isActive(scope: CoroutineScope): Boolean = scope.isActive
 
+    /** Whether a coroutine context's job is still active (app.flow.PollingTask's gesture loop). */
+    @JvmStatic
+    fun isActive(context: CoroutineContext): Boolean = context.isActive
+
     @JvmStatic
     fun cancel(scope: CoroutineScope, cause: CancellationException?) = scope.cancel(cause)
 

@@ -1,3 +1,7 @@
+// R8's copy calls the await scope's suspending helpers from plain functions handed the scope, in the scope's own
+// coroutine (it runs as the gesture block): the restriction of the scope's suspension is suppressed for that.
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+
 package app.flow
 
 import app.base.AppLogger
@@ -21,6 +25,8 @@ import ui.gesture.PressReleased
 import androidx.compose.ui.input.pointer.PointerEventPass
 import ui.pointer.PointerEventUtils
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import kotlin.coroutines.Continuation
 
 /**
  * caseIndex picks which body runs and how first and second are cast; a mismatch throws
@@ -30,20 +36,25 @@ internal class PollingTask(
     private val caseIndex: Int,
     private val first: Any?,
     private val second: Any?,
-) {
+) : suspend (Any?) -> Unit {
 
-    suspend operator fun invoke(scope: Any?): Unit {
+    // The forms the callers build it in (R8's argument order: the captures, its continuation, the kind).
+    constructor(first: Any?, second: Any?, caseIndex: Int) : this(caseIndex, first, second)
+
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, caseIndex: Int) : this(caseIndex, first, second)
+
+    override suspend operator fun invoke(scope: Any?): Unit {
         return when (caseIndex) {
-            0 -> run1(scope as PointerInputScope)
+            0 -> run1(scope as AwaitPointerEventScope)
             1 -> run2(scope as YieldScope)
-            2 -> run3(scope as PointerInputScope)
-            3 -> run4(scope as PointerInputScope)
+            2 -> run3(scope as AwaitPointerEventScope)
+            3 -> run4(scope as AwaitPointerEventScope)
             4 -> run5(scope as YieldScope)
-            else -> run6(scope as PointerInputScope)
+            else -> run6(scope as AwaitPointerEventScope)
         }
     }
 
-    private suspend fun run1(scope: PointerInputScope) {
+    private suspend fun run1(scope: AwaitPointerEventScope) {
         val holder = first as ItemHolder
         val pointer = PointerScope.awaitEvent(scope)
         // start runs only after the first event arrives, and finish runs once no event in a batch
@@ -84,7 +95,7 @@ internal class PollingTask(
         )
     }
 
-    private suspend fun run3(scope: PointerInputScope) {
+    private suspend fun run3(scope: AwaitPointerEventScope) {
         val warmup = first as (Boolean) -> Unit
         PointerScope.awaitEvent(scope)
         // warmup is true only while waiting for the follow-up event and false again before handler
@@ -106,9 +117,9 @@ internal class PollingTask(
         }
     }
 
-    private suspend fun run4(scope: PointerInputScope) {
+    private suspend fun run4(scope: AwaitPointerEventScope) {
         val launcher = first as ExecutionContext
-        val block = second as suspend (PointerInputScope) -> Unit
+        val block = second as suspend (AwaitPointerEventScope) -> Unit
 
         while (CoroutineLauncher.isActive(launcher)) {
             try {
@@ -135,7 +146,7 @@ internal class PollingTask(
         }
     }
 
-    private suspend fun run6(scope: PointerInputScope) {
+    private suspend fun run6(scope: AwaitPointerEventScope) {
         val pass = first as PointerEventPass
         val ref = second as Ref.ObjectRef<Any?>
 
