@@ -1,4 +1,4 @@
-// Short name under which the decompiled code calls library helpers; here androidx.savedstate's key-not-found error (w), a payment SDK's external-storage check (g), kotlinx-datetime's Instant.toLocalDateTime, kotlinx.serialization's serializer lookup of a class (E, serializerOrNull) and of a type in a module (D, serializer) Kotlin's compare of two ints (o, Intrinsics.compare) and the larger of two comparable values (x, kotlin.comparisons.maxOf: a bottom inset against a minimum Dp in app.gamelist.LicenseComponents, app.async.SlotLambda).
+// Short name under which the decompiled code calls library helpers; here androidx.savedstate's key-not-found error (w), a payment SDK's external-storage check (g), kotlinx-datetime's Instant.toLocalDateTime, kotlinx.serialization's serializer lookup of a class (E, serializerOrNull) and of a type in a module (D, serializer) Kotlin's compare of two ints (o, Intrinsics.compare), material's Search icon once built (u) and the larger of two comparable values (x, kotlin.comparisons.maxOf: a bottom inset against a minimum Dp in app.gamelist.LicenseComponents, app.async.SlotLambda).
 @file:OptIn(ExperimentalTime::class, kotlinx.serialization.InternalSerializationApi::class)
 
 package gd
@@ -16,6 +16,13 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 
 object d_2 {
+    /**
+     * Material icons' Filled.Search as the compiled icon picker (app.iconpicker.IconPickerKt's search row) builds it on
+     * first use and keeps it here, as the library keeps its own in a private field.
+     */
+    @JvmField
+    var u: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** Whether external storage is mounted for reading and writing (a payment SDK's check before it touches its .SystemConfig files: app.util2.StatementBinder.clearSystemConfig). */
     @JvmStatic fun g(): Boolean = android.os.Environment.getExternalStorageState() == android.os.Environment.MEDIA_MOUNTED
 

@@ -59,3 +59,10 @@ fun TextStyle.Companion.b(
     style: TextStyle, color: androidx.compose.ui.graphics.Color, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?,
     letterSpacing: Long, textAlign: Int, lineHeight: TextUnit, textIndent: TextIndent?, mask: Int,
 ): TextStyle = style.b(color.value.toLong(), packed(fontSize), fontWeight, fontFamily, letterSpacing, textAlign, packed(lineHeight), textIndent, mask)
+
+// The same copy where the call passes its colour as a Compose Color (the icon picker's search field,
+// app.iconpicker.IconPickerKt: Color.White): hands on with the colour's packed value.
+fun TextStyle.Companion.b(
+    style: TextStyle, color: androidx.compose.ui.graphics.Color, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+    letterSpacing: Long, textAlign: Int, lineHeight: Long, textIndent: TextIndent?, mask: Int,
+): TextStyle = style.b(color.value.toLong(), fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, textIndent, mask)

@@ -7,7 +7,7 @@
 // as app.device.DeviceUtil's getEncryptedPref/putEncryptedPref call them: they hand on to the SDK's Triple DES stand-in,
 // crypto.TripleDes, in its ECB mode under the 24-character key the caller derives from the package name (the name of
 // the preference is not used: a guess). c is the app's row button (title, subtitle, a spinner while loading or the
-// trailing content), as app.util2.DeviceUtils and app.webview.AppUtils call it.
+// trailing content), as app.util2.DeviceUtils and app.webview.AppUtils call it. g is Compose foundation's LazyVerticalGrid.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package r90
@@ -22,6 +22,40 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 
 object a_2 {
+    /**
+     * Compose foundation's LazyVerticalGrid with the composer in hand (the icon picker's grid, app.iconpicker.IconPickerKt):
+     * columns, modifier, state, content padding, the vertical and horizontal arrangements and the content; the fling
+     * behaviour, reverse layout and overscroll the call leaves at their defaults (its mask). Hands on to the library.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun g(
+        columns: androidx.compose.foundation.lazy.grid.GridCells,
+        modifier: androidx.compose.ui.Modifier?,
+        state: androidx.compose.foundation.lazy.grid.LazyGridState,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues,
+        verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
+        horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal,
+        flingBehavior: Any?,
+        reverseLayout: Boolean,
+        overscrollEffect: Any?,
+        content: Function1<*, *>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        mask: Int,
+    ) {
+        z0.h4_2.run(composer) {
+            androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
+                columns = columns,
+                modifier = modifier ?: androidx.compose.ui.Modifier,
+                state = state,
+                contentPadding = contentPadding,
+                verticalArrangement = verticalArrangement,
+                horizontalArrangement = horizontalArrangement,
+                content = content as androidx.compose.foundation.lazy.grid.LazyGridScope.() -> Unit,
+            )
+        }
+    }
+
     @JvmStatic
     fun t(drawable: Drawable, config: Bitmap.Config, size: Size, scale: Scale, allowInexactSize: Boolean): Bitmap =
         DrawableUtils.convertToBitmap(drawable, config, size, scale, allowInexactSize)

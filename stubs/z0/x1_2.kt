@@ -1,7 +1,8 @@
-// Short name under which the decompiled code calls material3's HorizontalDivider, IconButton and TextButton with the composer in hand; hands on to them.
+// Short name under which the decompiled code calls material3's HorizontalDivider, IconButton, TextButton and AlertDialog with the composer in hand; hands on to them.
 package z0
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButton
@@ -76,6 +77,43 @@ object x1_2 {
                 onClick = onClick as () -> Unit,
                 modifier = modifier ?: Modifier,
                 content = content as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+            )
+        }
+    }
+
+    /**
+     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text) with the composer in hand, as
+     * the icon picker's delete confirmation (app.iconpicker.IconPickerKt) calls it: its default mask leaves the
+     * modifier, the icon (which the call does not pass), the shape, the four colours, the elevation and the properties
+     * at the library's defaults, so those arguments are not read.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun a(
+        onDismissRequest: Function0<*>,
+        confirmButton: Any,
+        modifier: Modifier?,
+        dismissButton: Any?,
+        title: Any?,
+        text: Any?,
+        shape: Any?,
+        containerColor: Long,
+        iconContentColor: Long,
+        titleContentColor: Long,
+        textContentColor: Long,
+        tonalElevation: Float,
+        properties: Any?,
+        composer: Composer,
+        changed: Int,
+        mask: Int,
+    ) {
+        h4_2.run(composer) {
+            AlertDialog(
+                onDismissRequest = onDismissRequest as () -> Unit,
+                confirmButton = confirmButton as @Composable () -> Unit,
+                modifier = modifier ?: Modifier,
+                dismissButton = dismissButton as (@Composable () -> Unit)?,
+                title = title as (@Composable () -> Unit)?,
+                text = text as (@Composable () -> Unit)?,
             )
         }
     }

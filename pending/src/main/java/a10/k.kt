@@ -18,8 +18,10 @@ import zonecode.ZoneCodeViewModel
  * which closes the picker); the login screen collects "login_zone_code" as a MobileCode (common.SuspendTask kind 29,
  * app.coroutine.CoroutineAction 27). Kind 18: the gamepad mapping target screen's (app.webview.AppUtils.renderViewModelScreen)
  * result effect over GamepadMappingViewModel's events, which has none to hand back yet (GamepadMappingUiEvent has no
- * kinds; the picked target is saved by the view model itself): it collects them and does nothing. The first commit shows
- * no other kind.
+ * kinds; the picked target is saved by the view model itself): it collects them and does nothing. Kind 21: the icon
+ * picker's (app.iconpicker.IconPickerKt.IconPickerContent) scroll effect over its grid, its state and its intents: when
+ * the grid's last item is shown and the folder has more, the next page is asked for (LoadMoreIntent; a reading, as the
+ * game search's results grid loads more). The first commit shows no other kind.
  */
 internal class k private constructor(
     private val model: Any,
@@ -37,6 +39,11 @@ internal class k private constructor(
         model: app.sync.GamepadMappingViewModel, navigator: Any?, args: app.navigation.GamepadMappingTargetArgs,
         completion: Continuation<Any?>?, kind: Int,
     ) : this(model, navigator, args, completion, kind, Unit)
+
+    constructor(
+        gridState: androidx.compose.foundation.lazy.grid.LazyGridState, state: app.iconpicker.VJoyInEditIconManagerModel,
+        onIntent: n70.c_2, completion: Continuation<Any?>?, kind: Int,
+    ) : this(gridState, state, onIntent, completion, kind, Unit)
     private var label = 0
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
@@ -48,9 +55,19 @@ internal class k private constructor(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         result.throwOnFailure()
         if (label == 0) {
-            check(kind == 20 || kind == 18) { "a10.k kind $kind has no body" }
+            check(kind == 20 || kind == 18 || kind == 21) { "a10.k kind $kind has no body" }
             label = 1
-            val collect: suspend () -> Any? = if (kind == 18) {
+            val collect: suspend () -> Any? = if (kind == 21) {
+                {
+                    val grid = model as androidx.compose.foundation.lazy.grid.LazyGridState
+                    val state = navigator as app.iconpicker.VJoyInEditIconManagerModel
+                    androidx.compose.runtime.snapshotFlow { grid.layoutInfo.visibleItemsInfo.lastOrNull()?.index }.collect { last ->
+                        if (last != null && last >= grid.layoutInfo.totalItemsCount - 1 && state.hasMore && !state.isLoadingMore) {
+                            (args as n70.c_2).invoke(app.iconpicker.LoadMoreIntent)
+                        }
+                    }
+                }
+            } else if (kind == 18) {
                 { (model as app.sync.GamepadMappingViewModel).eventFlow.collect { } }
             } else {
                 {

@@ -16,7 +16,10 @@ import zonecode.ZoneCodeViewModel
  * the view model opens on the code the caller had chosen (ClearIntent, kept as selectedCode) and loads the zone codes
  * (DecoderFactory). Kind 12: the gamepad mapping target screen's (app.webview.AppUtils.renderViewModelScreen) effect
  * keyed on its arguments: the view model loads the target model for them (app.sync.LoadIntent, a reading: it is the
- * view model's one intent that takes the screen's args). The first commit shows no other kind.
+ * view model's one intent that takes the screen's args). Kind 15: the icon picker dialog's (app.iconpicker.IconPickerDialog)
+ * start effect over its view model and its visibility: the picker loads (RefreshIntent: nothing loads before it) and
+ * the dialog's sheet is shown (a reading: the sheet is composed only once this holder is true). The first commit shows
+ * no other kind.
  */
 internal class e_2 private constructor(
     private val model: Any,
@@ -33,6 +36,11 @@ internal class e_2 private constructor(
         kind: Int,
     ) : this(model, args, completion, kind, Unit)
 
+    constructor(
+        model: app.iconpicker.VJoyInEditViewModel, visible: androidx.compose.runtime.MutableState<Any?>,
+        completion: Continuation<Any?>?, kind: Int,
+    ) : this(model, visible, completion, kind, Unit)
+
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         e_2(model, args, completion as Continuation<Any?>, kind, Unit)
 
@@ -41,7 +49,12 @@ internal class e_2 private constructor(
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         result.throwOnFailure()
-        check(kind == 14 || kind == 12) { "a20.e_2 kind $kind has no body" }
+        check(kind == 14 || kind == 12 || kind == 15) { "a20.e_2 kind $kind has no body" }
+        if (kind == 15) {
+            (model as app.iconpicker.VJoyInEditViewModel).handleIntent(app.iconpicker.RefreshIntent)
+            (args as androidx.compose.runtime.MutableState<Any?>).value = true
+            return Unit
+        }
         if (kind == 12) {
             (model as app.sync.GamepadMappingViewModel).dispatch(app.sync.LoadIntent(args as app.navigation.GamepadMappingTargetArgs))
             return Unit

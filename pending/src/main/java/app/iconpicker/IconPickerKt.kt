@@ -90,10 +90,10 @@ fun IconPickerDialog(changed: Int, composer: d1.r_2, onDismiss: n70.a_2, onIconS
         val modelInvalid = composer.g(iconSource) or composer.g(configSource)
         var cachedModel = composer.R()
         if (modelInvalid || cachedModel === empty) {
-            cachedModel = VJoyInEditIconManagerModel(iconSource, configSource)
+            cachedModel = VJoyInEditViewModel(iconSource, configSource)
             composer.p0(cachedModel)
         }
-        val model = cachedModel as VJoyInEditIconManagerModel
+        val model = cachedModel as VJoyInEditViewModel
         composer.r(false)
         val uiState = d1.s_2.p(model.state, composer, 0)
         var cachedVisible = composer.R()
