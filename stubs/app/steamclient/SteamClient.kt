@@ -4,6 +4,9 @@
 // (built from the builder: the class app.coroutine.CallController; its client is the connection to a Steam
 // connection manager) and CmClient (its state, its log and the signed-in SteamId). It reaches no Steam server:
 // connect() finds none, so the status stays Offline, and nobody is signed in, so handle is null and the id is 0.
+// CmClient also runs the connection's tasks (taskRunner) and hands each packet to its listeners (dispatcher), unpacks
+// Multi packets and marks itself Connected on an accepted log-on answer, as kSteam's connection code
+// (tasks.ResumableTask kinds 21-22) calls it.
 package app.steamclient
 
 import app.configstore.ConfigFileStore

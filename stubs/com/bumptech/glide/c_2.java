@@ -1,4 +1,4 @@
-// Facade: kotlin's stack-trace text and kotlinx.serialization's Json builder under the short name c_2, and the app's statics that R8 placed in it (f, k, v, s), and Kotlin's hex text of bytes (y), and A, androidx.tracing's trace-section label cut to the 127 characters a section
+// Facade: kotlin's stack-trace text and kotlinx.serialization's Json builder under the short name c_2, and the app's statics that R8 placed in it (f, k, v, s, p the library cards' play-time icon), and Kotlin's hex text of bytes (y), and A, androidx.tracing's trace-section label cut to the 127 characters a section
 // name may hold (its private truncatedTraceSectionLabel, as Trace.beginSection calls it).
 package com.bumptech.glide;
 
