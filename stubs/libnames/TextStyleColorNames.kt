@@ -1,5 +1,6 @@
 // Compose ui-text's TextStyle.copy as the decompiled screens call it with a colour held as its packed value (a Long,
-// as app.theme.AppExtraColors keeps its colours): hands on to the library's copy with that Color.
+// as app.theme.AppExtraColors keeps its colours): hands on to the library's copy with that Color. Also two of
+// AppExtraColors' colours packed as Longs under the names the compiled screens read them by (textSecondary, iconColor).
 package libnames
 
 import androidx.compose.ui.graphics.Color
@@ -20,3 +21,9 @@ fun TextStyle.copy(
  * textSecondary (a Color) is.
  */
 val app.theme.AppExtraColors.textSecondary: Long get() = titleWhite70
+
+/**
+ * The icon colour of app.theme.AppExtraColors packed as a Long, as the key-binding icon (app.http.client.DispatchLambda
+ * kind 11) tints it: the title white (a guess from its role, as the other texts' main colour).
+ */
+val app.theme.AppExtraColors.iconColor: Long get() = titleWhite
