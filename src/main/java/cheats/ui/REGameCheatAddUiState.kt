@@ -12,7 +12,7 @@ data class CheatUiState(
     val code: String,
     val selectedType: CheatType,
     val isEnabled: Boolean,
-    val types: ArchiveList,
+    val types: ArchiveList<*>,
     val isSaving: Boolean,
     val error: String?,
 )
