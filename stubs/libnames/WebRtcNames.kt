@@ -1,6 +1,6 @@
 // Names under which R8's code calls WebRTC's (stream-webrtc-android 1.3.8) CameraEnumerator and SurfaceTextureHelper:
 // the enumerator's device names (b), front-facing check (k) and capturer without events handler (j); the texture
-// helper's handler (b). Each hands on to the library's member.
+// helper's handler (b); the EGL base's context (g). Each hands on to the library's member.
 package libnames
 
 import android.os.Handler
@@ -15,3 +15,6 @@ val SurfaceTextureHelper.b: Handler get() = handler
 
 /** EglBase.release under R8's name, as the RTC teardown (app.audio.DisposeAudioTask) releases its EGL base. */
 fun org.webrtc.EglBase.a() = release()
+
+/** EglBase.getEglBaseContext under R8's letter (app.call.CameraStartCoroutine reads the controller's EGL base so). */
+fun org.webrtc.EglBase.g(): org.webrtc.EglBase.Context = eglBaseContext

@@ -9,7 +9,8 @@ import app.webrtc.WebPelviVioHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.webrtc.Logging
+import libnames.dispatch.launch
+import libnames.WebrtcLogging as Logging
 import libnames.*
 
 /**
@@ -17,7 +18,7 @@ import libnames.*
  */
 internal suspend fun EpicLifecycleObserver.notifyHandlerAfterDelay() {
     delay(400L)
-    var value = signalDelegate as TaggedDelegate<*>?
+    var value = signalDelegate as TaggedDelegate?
     if (value == null) return
     // The delegate's target must be a WebPelviVioHandler, or the cast throws.
     val webPelviVioHandler = value.target as WebPelviVioHandler
