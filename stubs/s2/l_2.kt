@@ -1,7 +1,8 @@
 // Short name under which the decompiled code calls androidx.compose.ui.node's semantics, draw and layout helpers
 // (internal ones seen as a friend); u a node's coordinator of a node kind (requireCoordinator; R8 passes the kind's
 // mask: 2 layout, 4 draw), v the layout coordinator (requireLayoutCoordinates, which is one), w the layout node
-// (requireLayoutNode), e the next node off a walk's stack (the library's private pop), n invalidateSemantics
+// (requireLayoutNode), e the next node off a walk's stack (the library's private pop), h currentValueOf (a node's
+// value of a composition local), n invalidateSemantics
 // (the node's semantics are read again), l invalidateDraw (drawn again), m invalidateMeasurement (measured again). Hands on to the library.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -21,9 +22,14 @@ import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.ui.node.invalidateMeasurement
 import androidx.compose.ui.node.invalidateSemantics
 import androidx.compose.ui.node.requireCoordinator
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.runtime.CompositionLocal
 
 object l_2 {
     @JvmStatic fun n(node: SemanticsModifierNode) = node.invalidateSemantics()
+
+    @JvmStatic fun <T> h(node: CompositionLocalConsumerModifierNode, local: CompositionLocal<T>): T = node.currentValueOf(local)
 
     @JvmStatic fun l(node: DrawModifierNode) = node.invalidateDraw()
 
