@@ -3,6 +3,9 @@ package app.interaction
 
 typealias InteractionSource = androidx.compose.foundation.interaction.InteractionSource
 
+/** The interaction source a surface is handed (app.ui9.DispatchLambda kind 7), as the decompiled code names it. */
+typealias InteractionTracker = androidx.compose.foundation.interaction.MutableInteractionSource
+
 // The press interactions of Compose foundation's clickable as the decompiled step runner (app.cache.AsyncStepRunner kinds
 // 3, 6, 7) emits them: Emitter the MutableInteractionSource, Marker a press (built from the packed press position, as the
 // compiled code passes Offset), MarkerHolder its release, Removal its cancel; each the library type itself.
