@@ -42,6 +42,7 @@ import app.util5.AnimationSpec
 import app.util5.MultiLambda
 import app.util5.SpringSpec
 import libnames.setValue
+import libnames.*
 import app.quadetec.VjoyLayoutRepository
 import app.obsavia.VJoyTestViewModel
 import device.events.DeviceEvents
