@@ -24,4 +24,12 @@ object Strings {
      */
     val firstTab: Lazy<StringResource> = lazy { app.cloud.strings.CloudStringProvider(9).invoke() as StringResource }
     val secondTab: Lazy<StringResource> = lazy { app.cloud.strings.CloudStringProvider3(14).invoke() as StringResource }
+
+    /**
+     * The profile card's texts (app.ui2.ContentLambda2, the profile variant), as lazies: the prompt under the logged-out
+     * avatar (features_home_profile_login_or_register) and the menu's last row, the settings row by its icon
+     * (features_home_setting_title). Which keys the card's ID label and its other two rows read is not shown.
+     */
+    val loginPrompt: Lazy<StringResource> = lazy { app.home.resources.StringResourceSupplier(9).invoke() as StringResource }
+    val menuBottomLabel: Lazy<StringResource> = lazy { app.home.resources.FeaturesHomeStrings(26).invoke() as StringResource }
 }
