@@ -10,6 +10,7 @@ import app.event2.EventMessageSupplier
 import app.filetree.TreeCollector
 import app.semantics.RefHolder
 import app.sequence.YieldScope
+import app.sequence.yieldValue
 import app.ui.ExecutionContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
