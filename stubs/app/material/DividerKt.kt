@@ -1,5 +1,7 @@
 // Facade app.material.DividerKt: material3's HorizontalDivider with the composer in hand, in the order the Java checkout
-// sheet (app.ui2.CheckoutContent) passes it (thickness in dp, change flags, default mask, color, composer, modifier).
+// sheet (app.ui2.CheckoutContent) passes it (thickness in dp, change flags, default mask, color, composer, modifier); the
+// same facade as app.material.ImageCanvas, whose indicator the decompiled history list's divider item calls
+// (app.debug.ComposeLambdaSwitch kind 11).
 package app.material
 
 import androidx.compose.material3.DividerDefaults
@@ -20,4 +22,11 @@ object DividerKt {
             )
         }
     }
+
+    /** The same divider under the name app.debug.ComposeLambdaSwitch (kind 11) calls it by. */
+    @JvmStatic
+    fun indicator(thickness: Float, changed: Int, mask: Int, color: Any?, composer: Composer, modifier: Modifier?) =
+        Divider(thickness, changed, mask, color, composer, modifier)
 }
+
+typealias ImageCanvas = DividerKt
