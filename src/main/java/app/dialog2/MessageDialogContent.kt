@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -22,7 +23,8 @@ import androidx.compose.ui.unit.dp
  * The content of the app's message dialog (app.dialog2.AlertDialogKt.MessageDialog): the title if any, the message
  * (scrolled by the dialog's state when it is long), then the buttons at the end: cancel when the dialog is cancelable,
  * the neutral one when the dialog's dismiss action is one of its own (MessageDialog makes the neutral action the
- * dismiss action when the caller passes one, else cancel is), and confirm. Texts in the theme's typography.
+ * dismiss action when the caller passes one, else cancel is), and confirm, on a card with 24 dp corners. Texts in the
+ * theme's typography. [modifier] is the dialog's, which the dialog window (DialogContainer) applies.
  */
 class MessageDialogContent(
     @JvmField val modifier: Modifier?,
@@ -41,7 +43,7 @@ class MessageDialogContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
-            Surface((modifier ?: Modifier).padding(24.dp)) {
+            Surface(shape = RoundedCornerShape(24.dp)) {
                 Column(Modifier.padding(24.dp)) {
                     if (title != null) {
                         Text(title, style = typography.titleMedium)
