@@ -112,10 +112,13 @@ public final class s_2 {
         EffectsKt.SideEffect((Function0<Unit>) effect, composer, 0);
     }
 
-    /** Launches the block when the key changes. */
-    public static void g(Composer composer, Object key,
-                         Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    /**
+     * Launches the block when the key changes. The block is taken untyped: the decompiled Kotlin hands it as a suspend
+     * function of the scope (app.payment2.PaymentHelper's ROM import effects), which is this Function2 at run time.
+     */
+    @SuppressWarnings("unchecked")
+    public static void g(Composer composer, Object key, Object block) {
+        EffectsKt.LaunchedEffect(key, (Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?>) block, composer, 0);
     }
 
     /** Launches the block when either key changes. */
