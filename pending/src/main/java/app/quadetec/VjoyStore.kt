@@ -790,11 +790,4 @@ class VjoyStore(
      */
     fun insertFolder(userId: String, collectionId: Long, parentId: Long?, name: String, continuation: Continuation<Any?>): Any? =
         (suspend { createFolder(userId, collectionId, parentId, name) }).startCoroutineUninterceptedOrReturn(continuation)
-
-    /**
-     * getDirectory in the continuation form that its decompiled resume frame (app.quadetec.ImportCollectionContinuation,
-     * which keeps the parent id, the paging cursor and the limit) calls under the name loadChildNodes.
-     */
-    fun loadChildNodes(collectionId: Long, parentId: Long?, cursor: Long?, cursorId: Long?, limit: Int, continuation: Continuation<Any?>): Any? =
-        (suspend { getDirectory(collectionId, parentId, cursor, cursorId, limit) }).startCoroutineUninterceptedOrReturn(continuation)
 }
