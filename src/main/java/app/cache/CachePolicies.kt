@@ -21,7 +21,7 @@ typealias MaxAgePolicy = BackPressed
 typealias NoCachePolicy = NetworkOnly
 
 /** A freshly fetched and decoded value, emitted after it was stored. */
-data class CacheResult(val data: Any?) : CacheEntry
+data class CacheResult(@JvmField val data: Any?) : CacheEntry
 
 /** The stored-value-first policy under the name the retro game detail's cached fetch builds it by (CacheConfig(60000L)). */
 typealias CacheConfig = BackPressed

@@ -2,8 +2,8 @@ package app.layout2;
 
 import app.cache.CacheEntry;
 import app.cache.CacheError;
-import app.cache.CacheLoaded;
-import app.tasks2.CallController;
+import app.cache.Cached;
+import app.cache.CacheResult;
 import app.core3.ModuleLogger;
 import app.bus.AppBus;
 import app.feed.LoadErrorMessage;
@@ -35,14 +35,14 @@ public final class StateUpdater implements kotlinx.coroutines.flow.FlowCollector
         switch (this.apply) {
             case 0: {
                 CacheEntry entry = (CacheEntry) obj;
-                boolean z = entry instanceof CallController;
+                boolean z = entry instanceof CacheResult;
                 boolean z2 = this.data;
                 LayoutViewModel layoutViewModel = this.buffer;
-                // CallController and CacheLoaded are applied the same way.
+                // CacheResult and Cached are applied the same way.
                 if (z) {
-                    LayoutViewModel.applyFeedPage(layoutViewModel, (VJoyFeedPage) ((CallController) entry).data, z2);
-                } else if (entry instanceof CacheLoaded) {
-                    LayoutViewModel.applyFeedPage(layoutViewModel, (VJoyFeedPage) ((CacheLoaded) entry).data, z2);
+                    LayoutViewModel.applyFeedPage(layoutViewModel, (VJoyFeedPage) ((CacheResult) entry).data, z2);
+                } else if (entry instanceof Cached) {
+                    LayoutViewModel.applyFeedPage(layoutViewModel, (VJoyFeedPage) ((Cached) entry).data, z2);
                 } else {
                     // Any entry that is not one of the three known kinds throws.
                     if (!(entry instanceof CacheError)) {
@@ -75,13 +75,13 @@ public final class StateUpdater implements kotlinx.coroutines.flow.FlowCollector
             }
             default: {
                 CacheEntry entry2 = (CacheEntry) obj;
-                boolean z3 = entry2 instanceof CallController;
+                boolean z3 = entry2 instanceof CacheResult;
                 boolean data2 = this.data;
                 LayoutViewModel layoutViewModel2 = this.buffer;
                 if (z3) {
-                    LayoutViewModel.applySearchPage(layoutViewModel2, (VJoyFeedPage) ((CallController) entry2).data, data2);
-                } else if (entry2 instanceof CacheLoaded) {
-                    LayoutViewModel.applySearchPage(layoutViewModel2, (VJoyFeedPage) ((CacheLoaded) entry2).data, data2);
+                    LayoutViewModel.applySearchPage(layoutViewModel2, (VJoyFeedPage) ((CacheResult) entry2).data, data2);
+                } else if (entry2 instanceof Cached) {
+                    LayoutViewModel.applySearchPage(layoutViewModel2, (VJoyFeedPage) ((Cached) entry2).data, data2);
                 } else {
                     if (!(entry2 instanceof CacheError)) {
                         throw new androidx.fragment.app.u_2(0);
