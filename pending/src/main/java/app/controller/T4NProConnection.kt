@@ -119,7 +119,10 @@ class T4NProConnection(
         }
     }
 
+    // Fields for the Java log lines (app.ble6.SimpleGattLogMessage reads both).
+    @JvmField
     var ioCharacteristic: BluetoothGattCharacteristic? = null
+    @JvmField
     var notifyCharacteristic: BluetoothGattCharacteristic? = null
 
     /** [btAddress] under the name the GATT notify listener (ComposeDispatcher kind 18) reads it by. */

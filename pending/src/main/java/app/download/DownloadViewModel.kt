@@ -267,7 +267,7 @@ internal class DownloadViewModel : MoreMenuViewModel(), KoinComponent {
      * Returns Left when the manager or controller is missing. In that case nothing is set to
      * LOADING.
      */
-    private suspend fun loadDownload(
+    suspend fun loadDownload(
         current: RetroEmulatorPlayerUiState,
     ): Either<IllegalStateException, Unit> = either {
         val downloadManager =

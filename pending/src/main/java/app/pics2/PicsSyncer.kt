@@ -130,7 +130,7 @@ class PicsSyncer(
         client.connection.logger.info("PicsHandler") { "PICS sync finished" }
     }
 
-    private suspend fun filterEmptyLicenses(src: List<SteamApplicationLicense>) {
+    suspend fun filterEmptyLicenses(src: List<SteamApplicationLicense>) {
         client.connection.logger.info("PicsHandler") { "Requesting licenses without stored packages" }
         // These are licenses with no stored package license rows. Only these are refetched, along
         // with their apps.
@@ -140,7 +140,7 @@ class PicsSyncer(
         requestAccessTokens(database.picsDb.packageDao().queryDistinctAppIds(appIds.map { it.packageId!! }), 0.25f)
     }
 
-    private suspend fun <T> requestProductInfo(
+    suspend fun <T> requestProductInfo(
         request: CMsgClientPICSProductInfoRequest,
         selector: (PicsProductInfoResponse) -> List<T>,
         onResult: suspend (PicsProductInfoResponse, List<T>) -> Unit
@@ -175,7 +175,7 @@ class PicsSyncer(
      * Tokens are fetched for the given app ids, and product info is then requested with them.
      * Entries returned without an appId are dropped.
      */
-    private suspend fun requestAccessTokens(ids: List<Int>, progressValue: Float) {
+    suspend fun requestAccessTokens(ids: List<Int>, progressValue: Float) {
         val r = client.connection.request(
             ProtoPacket.create(EMsg.k_EMsgClientPICSAccessTokenRequest,
                 PicsAccessTokenRequest(
@@ -204,7 +204,7 @@ class PicsSyncer(
         }
     }
 
-    private suspend fun convertLicenses(src: List<SteamApplicationLicense>) {
+    suspend fun convertLicenses(src: List<SteamApplicationLicense>) {
         // The stored licenses are replaced wholesale by the list just received.
         database.licenseDb().licenseDao().deleteAll()
         val licenseDao = database.licenseDb().licenseDao()
