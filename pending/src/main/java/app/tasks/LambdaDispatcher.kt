@@ -15,6 +15,8 @@ import app.async.GameComposables
 import app.input4.GamepadTestP1Model
 import gamepadtestui.GamepadTestScreens
 import app.support2.AppHelper
+import app.support2.VJoyEditContent
+import app.support2.VJoyEditScreen
 import login.LoginViewModel
 import app.sync.GamepadMappingViewModel
 import app.navigation.GamepadMappingTargetArgs

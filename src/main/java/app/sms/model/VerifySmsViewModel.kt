@@ -8,6 +8,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import account.enums.BindMethod
+import account.model.BindMobileRequest
+import account.model.SmsCodeRequest
+import account.model.UpdateMobileRequest
+import androidx.lifecycle.viewModelScope
+import app.authapi.AuthApi
+import kotlinx.coroutines.launch
+import org.koin.core.component.inject
 
 /**
  * The SMS verification screen's view model, as its Koin definition (app.di3.DefinitionFactory2
@@ -42,6 +49,47 @@ class VerifySmsViewModel : MoreMenuViewModel() {
         eventsFlow.collect {
             val current = _state.value
             onVerifySuccess(current.eventType, current.zoneCode, current.phone)
+        }
+    }
+
+    /** The account API (its Koin definition fetches AuthApi beside the view model but builds it with no arguments). */
+    private val authApi by inject<AuthApi>()
+
+    /** The sheet's phone field (VerifyContent). */
+    fun onPhone(phone: String) {
+        _state.update { it.copy(phone = phone) }
+    }
+
+    /** The sheet's code field (VerifyContent). */
+    fun onCode(code: String) {
+        _state.update { it.copy(code = code) }
+    }
+
+    /** The sheet's send-code button: an SMS code for the state's phone, zone and event type. */
+    fun requestCode() {
+        val current = _state.value
+        _state.update { it.copy(isResending = true) }
+        viewModelScope.launch {
+            authApi.sendSms(SmsCodeRequest(current.phone, current.zoneCode, current.eventType))
+            _state.update { it.copy(isResending = false) }
+        }
+    }
+
+    /**
+     * The sheet's confirm button: a phone change goes through the update-mobile call, any other event binds the phone;
+     * success sends an event, which [setVerifyCallback] hands to the sheet's caller (a guess from the requests' names).
+     */
+    fun verify() {
+        val current = _state.value
+        _state.update { it.copy(isVerifying = true) }
+        viewModelScope.launch {
+            val result = if (current.eventType == BindMethod.ChangeMobile) {
+                authApi.fetchProfile(UpdateMobileRequest(current.phone, current.code, current.zoneCode))
+            } else {
+                authApi.bindMobile(BindMobileRequest(current.phone, current.code, current.zoneCode))
+            }
+            _state.update { it.copy(isVerifying = false) }
+            if (result is app.util.either.ApiSuccess) _events.emit(Unit)
         }
     }
 }
