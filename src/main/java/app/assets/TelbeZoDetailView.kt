@@ -45,3 +45,6 @@ val TelteTixInfo.files: List<DetailFile> get() = emptyList()
 
 /** The catalogue's line of text about the game; when empty the content shows its fallback. */
 val TelteTixInfo.description: String get() = subtitle
+
+/** No game loaded yet (app.tasks.LambdaDispatcher kind 9 picks the detail screen's empty body by it). */
+val TelbeZoDetailState.isEmpty: Boolean get() = gameInfo == null

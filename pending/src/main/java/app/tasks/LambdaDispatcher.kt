@@ -1,6 +1,7 @@
 package app.tasks
 
 import apputils.AppUtils
+import apputils.GamepadMappingScreen
 import auth.SuspendFunctionAdapter
 import b0.h2_2
 import app.state.a3_2
@@ -32,11 +33,13 @@ import retrogamedetail.DispatchReference
 import app.assets.GameViewModel
 import retrogamedetail.TelbeZoDetailScreens
 import app.assets.TelbeZoDetailState
+import app.assets.isEmpty
 import app.telbezo.ui.AppVersionViewModel
 import app.telbezo.ui.TelbeZoState
 import app.telbezo.ui.SupportScreens
 import screens.Screens
 import app.ui7.ScreenUtils
+import app.ui7.WechatQrcode
 import zalnofen.ZalnoFenViewModel
 import app.theme.AppExtraColors
 import app.theme.AppExtraColorsProvider
@@ -146,7 +149,7 @@ class LambdaDispatcher : n70.e_2 {
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
                     d1.s_2.c(
                         arrayOf<t1_2>(
-                            AppExtraColorsProvider.LocalAppExtraColors.a(colors),
+                            AppExtraColorsProvider.localColors.a(colors),
                             v.y0_2.a.a(IndicationNodeFactory)
                         ),
                         l1.j_2.d(373427574, ThemeContentLambda(content, 0, 0.toByte()), composer),

@@ -33,6 +33,20 @@ object MoreMenuComposables {
     fun MoreMenu(items: List<MoreMenuItem>, composer: Composer, changed: Int) =
         runIn(composer) { app.compose.lambda.MoreMenu(items) }
 
+    /**
+     * The more menu with a content slot (app.tasks.LambdaDispatcher kind 13: the items and a composable lambda): the
+     * menu's row, then the content under it (a guess: the call shows only the two arguments).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun MoreMenu(items: List<*>, content: Any, composer: Composer, changed: Int) =
+        runIn(composer) {
+            androidx.compose.foundation.layout.Column {
+                app.compose.lambda.MoreMenu(items as List<MoreMenuItem>)
+                (content as @Composable () -> Unit)()
+            }
+        }
+
     @Suppress("UNCHECKED_CAST")
     private fun runIn(composer: Composer, block: @Composable () -> Unit) {
         (block as (Composer, Int) -> Unit).invoke(composer, 0)

@@ -8,7 +8,8 @@ import androidx.compose.ui.Modifier
  * The name app.telbezo.ui.SupportScreens under which Kotlin callers (app.archive2.ComposeLambda kind 4) call the
  * composables R8 placed in SupportScreens.kt's class (the composer in hand). Kotlin cannot name a file's class, so
  * the name stands for [SupportScreenCalls]: CheatSection is a cheat's page (app.archive2.CheatDetail). The other
- * members its callers name (ClassificationSection, TelbeZoStartNonEmpty, TelteTixItem, Content) have no body anywhere.
+ * members its callers name (ClassificationSection, TelbeZoStartNonEmpty, TelteTixItem, Content) have no body anywhere;
+ * TelbeZoStartNonEmpty and TelteTixItem are written from app.tasks.LambdaDispatcher's calls (kinds 18 and 20).
  */
 typealias SupportScreens = SupportScreenCalls
 
@@ -27,5 +28,26 @@ object SupportScreenCalls {
     fun Content(changed: Int, composer: Composer) {
         composer.startReplaceGroup(-598811372)
         composer.endReplaceGroup()
+    }
+
+    /**
+     * The TelbeZo list screen's body with the composer in hand (app.tasks.LambdaDispatcher kind 18: AppVersionViewModel's
+     * state and dispatch): ContactScreen, whose ContactState/ContactIntent are TelbeZoState/TelbeZoIntent (as
+     * app.archive2.ComposeLambda kind 5 hands it a TelbeZoState). A reading from the call.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun TelbeZoStartNonEmpty(state: TelbeZoState, onIntent: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { ContactScreen(state) { onIntent(it) } }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * One game of the list with the composer in hand (LambdaDispatcher kind 20: a TelteTixInfo and its tap): the list's
+     * game card (ContactCard) over the game's title and cover (a guess: the card is the list's one game tile).
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun TelteTixItem(info: app.home.model.TelteTixInfo, onClick: Function0<Any?>, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { ContactCard(app.model.GameItem(info.title, info.gameCoverImage)) { onClick() } }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
