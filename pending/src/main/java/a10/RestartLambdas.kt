@@ -83,12 +83,21 @@ class h_2(
 /**
  * R8's merged restart of screens that take only their view model, composed again with the one they resolved: kind 0
  * android.support.v4.media.session.b_2.M, 20 app.database.MediaUtils.InputHandler, 25 b_2.H. (Its other form, a
- * content lambda over a state, kind 17 the icon picker's confirm-dialog text, has no body in the first commit.)
+ * content lambda over a state, kind 17 the icon picker's delete-dialog text, has no body in the first commit: the
+ * name of the item to delete, a plain text (a guess).)
  */
 class b_2(private val viewModel: Any?, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+    constructor(state: Any?, kind: Int) : this(state, 0, kind)
+
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, force: Int) {
         val flags = changed or 1
         when (kind) {
+            17 -> {
+                val state = viewModel as app.iconpicker.VJoyInEditIconManagerModel
+                val body: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.material3.Text(state.deleteTargetName) }
+                (body as (Composer, Int) -> Unit).invoke(composer, 0)
+            }
             0 -> android.support.v4.media.session.b_2.M(viewModel as b1_2?, composer, flags)
             20 -> app.database.MediaUtils.InputHandler(viewModel as holder.LifecycleViewHolder?, composer, flags)
             25 -> android.support.v4.media.session.b_2.H(viewModel as `in`.m_2?, composer, flags)
