@@ -1,5 +1,5 @@
 // Short name gd.g_2: Kotlin's char helpers (and N, a remembered permission launcher, see there) (kotlin.text) called statically; y is checkRadix (a radix outside
-// Character.MIN_RADIX..MAX_RADIX is refused), as the library's own does. Also kotlinx-datetime's format builder helpers: x is char (a fixed character in the format), K optional (a part left out when zero), handed on to the library. And the Alipay SDK's statistics (app.device.DeviceUtil's encrypted preferences, app.webview.AppUtils.parsePaymentResult): t an event, o an error, handed on to the stand-in shared.Support.
+// Character.MIN_RADIX..MAX_RADIX is refused), as the library's own does. Also kotlinx-datetime's format builder helpers: x is char (a fixed character in the format), K optional (a part left out when zero), handed on to the library. And the Alipay SDK's statistics (app.device.DeviceUtil's encrypted preferences, app.webview.AppUtils.parsePaymentResult): t an event, o an error, handed on to the stand-in shared.Support. v is Compose ui's bringIntoView (as app.util2.g_2.v).
 package gd
 
 import kotlinx.datetime.format.DateTimeFormatBuilder
@@ -7,6 +7,9 @@ import kotlinx.datetime.format.char
 import kotlinx.datetime.format.optional
 
 object g_2 {
+    /** v: DelegatableNode.bringIntoView, as app.util2.g_2.v (app.coroutine3.SuspendTaskContinuation kind 1 calls it here). */
+    suspend fun v(node: androidx.compose.ui.node.DelegatableNode, bounds: Function0<*>?) = app.util2.g_2.v(node, bounds)
+
     @JvmStatic fun y(radix: Int): Int {
         if (radix !in Character.MIN_RADIX..Character.MAX_RADIX) {
             throw IllegalArgumentException(

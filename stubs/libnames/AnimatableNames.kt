@@ -11,6 +11,10 @@ suspend fun Animatable<Float, AnimationVector1D>.animateBy(target: Float) {
 /** d: the Animatable's current value (MediaUtils.AnimatedDialog reads its progress so). */
 fun Animatable<Float, AnimationVector1D>.d(): Float = value
 
+/** d of an Animatable of another type (app.coroutine.CoroutineAction kind 23's Offset animatable). */
+@JvmName("dOf")
+fun <T, V : androidx.compose.animation.core.AnimationVector> Animatable<T, V>.d(): T = value
+
 /** e: snapTo, as R8's copy of the lazy item's appearance (app.assets.PipelineContinuation kind 1) resets the fade. */
 suspend fun <T, V : androidx.compose.animation.core.AnimationVector> Animatable<T, V>.e(targetValue: T) = snapTo(targetValue)
 

@@ -9,6 +9,7 @@ import app.webrtc.WebPelviVioHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import libnames.dispatch.launch
 import org.webrtc.Logging
 import libnames.*
 

@@ -499,7 +499,8 @@ class CoroutineAction(
                 // 32 bits differ. Otherwise the target goes straight to e() and no coroutine is
                 // launched.
                 val targetOffset = (value as y1.b_2).a
-                val animatable = first as t.c_2
+                @Suppress("UNCHECKED_CAST")
+                val animatable = first as androidx.compose.animation.core.Animatable<y1.b_2, androidx.compose.animation.core.AnimationVector2D>
                 // An offset packed from two NaN coordinates is the unspecified offset.
                 if (((animatable.d() as y1.b_2).a and 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L &&
                     (targetOffset and 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L &&
@@ -509,7 +510,7 @@ class CoroutineAction(
                     val scope = second as CoroutineScope
                     scope.launch(block = OffsetAnimationBlock(animatable, targetOffset, null, 15))
                 } else {
-                    animatable.e(targetOffset)
+                    animatable.e(y1.b_2(targetOffset))
                 }
             }
 

@@ -128,7 +128,7 @@ class CheatLambda(
                 val controller = this.fourth as ProfileTabIntents
                 // Like case 0, this stays suspended for the whole collection.
                 controller.bluetoothConnectionManager.connectionStatus.collect(
-                    ActionHandler(controller, this.third as MutableState<Boolean>, this.first as MutableState<Boolean?>, this.second as MutableState<Boolean?>)
+                    ActionHandler(controller, this.third as MutableState<Boolean>, this.first as MutableState<device.DeviceInfo?>, this.second as MutableState<String?>)
                 )
             }
             6 -> {
