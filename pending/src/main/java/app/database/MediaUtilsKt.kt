@@ -53,6 +53,7 @@ import java.net.URL
 import java.nio.ByteBuffer
 import kotlin.reflect.KClass
 import libnames.*
+import ym.d
 
 abstract class MediaUtils {
 
