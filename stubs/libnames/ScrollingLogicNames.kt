@@ -1,7 +1,9 @@
 // Members of Compose foundation's ScrollingLogic and its nested-scroll scope (internal to the library) under the names
 // R8's copy of its semantics scroll step (app.ui9.DispatchLambda kind 10, app.gestures.ScrollLogic/ScrollScopeImpl) calls:
 // toOffset, reverseIfNeeded and toFloat (the logic's member extensions), logic (the scope's owning logic), scrollScope
-// (outerStateScope, private) and performScroll (private). Private members are reached by reflection; the library's own.
+// (outerStateScope, private) and performScroll (private); and, as the wheel step R8 merged into app.ui2.StateUpdater3
+// (its last kind) calls them, e (reverseIfNeeded of a packed offset) and i (toFloat of one), and the wheel logic's
+// private trackVelocity as h. Private members are reached by reflection; the library's own.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE",
     "EXPOSED_PROPERTY_TYPE")
 
@@ -33,6 +35,21 @@ internal fun ScrollingLogic.performScroll(scope: ScrollScope, offset: Long, sour
     }.apply { isAccessible = true }
     return try {
         method.invoke(this, scope, offset, source) as Long
+    } catch (e: java.lang.reflect.InvocationTargetException) {
+        throw e.targetException
+    }
+}
+
+internal fun ScrollingLogic.e(offset: Long): Long = with(this) { Offset(offset).reverseIfNeeded().packedValue }
+
+internal fun ScrollingLogic.i(offset: Long): Float = with(this) { Offset(offset).toFloat() }
+
+internal fun androidx.compose.foundation.gestures.MouseWheelScrollingLogic.h(delta: Any?) {
+    val method = androidx.compose.foundation.gestures.MouseWheelScrollingLogic::class.java.declaredMethods.first {
+        it.name == "trackVelocity" && it.parameterTypes.size == 1
+    }.apply { isAccessible = true }
+    try {
+        method.invoke(this, delta)
     } catch (e: java.lang.reflect.InvocationTargetException) {
         throw e.targetException
     }

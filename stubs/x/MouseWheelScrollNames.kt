@@ -17,3 +17,9 @@ object e1_2 {
     @JvmStatic
     fun a(delta: Float): Boolean = check.invoke(null, delta) as Boolean
 }
+
+/**
+ * ScrollingLogic (internal to the library), as the wheel step R8 merged into app.ui2.StateUpdater3 (its last kind) types the
+ * logic it converts the summed wheel delta with (e reverseIfNeeded, i toFloat: libnames/ScrollingLogicNames.kt).
+ */
+internal typealias g2_2 = androidx.compose.foundation.gestures.ScrollingLogic
