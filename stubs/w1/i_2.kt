@@ -11,6 +11,9 @@ import androidx.compose.ui.graphics.Shape
 object i_2 {
     @JvmStatic fun b(modifier: Modifier, alpha: Float): Modifier = app.graphics.i_2.b(modifier, alpha)
 
+    /** alpha under the name app.ui2.ContentThunk kind 3 calls it by (a busy settings row drawn at half alpha). */
+    @JvmStatic fun a(modifier: Modifier, alpha: Float): Modifier = app.graphics.i_2.b(modifier, alpha)
+
     @JvmStatic fun c(modifier: Modifier, shape: Shape): Modifier = app.graphics.i_2.c(modifier, shape)
 
     @JvmStatic fun e(modifier: Modifier, onDraw: Function1<*, *>): Modifier = app.graphics.i_2.e(modifier, onDraw)
