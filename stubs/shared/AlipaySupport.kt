@@ -1,6 +1,7 @@
 // Stand-in: the Alipay payment SDK's event statistics and risk signals (com.alipay.sdk, which no registry serves) under
 // the names the decompiled payment helper (app.payment2.PaymentHelper) calls: record and recordError log an event
 // (the SDK uploads them; nothing is uploaded here), ClientSignals.collect gives the device's risk signals (none here).
+// Support.rememberFilePickerLauncher is the ROM import dialog's file picker (FileKit's, see gd.g_2.O).
 package shared
 
 import android.content.Context
@@ -11,6 +12,16 @@ object Support {
     fun record(env: jf.BizContext?, category: String, name: String, value: String?) {
         SdkLog.info("stat", "$category $name $value")
     }
+
+    /**
+     * The ROM import dialog's file picker (app.payment2.PaymentHelper's RomImportDialog, FileKit's
+     * rememberFilePickerLauncher inlined): the remembered picker of the type's files starting in directory, whose
+     * picked file goes to onResult (gd.g_2.O, with no title or settings).
+     */
+    @JvmStatic
+    fun rememberFilePickerLauncher(
+        type: l50.i_2, directory: z80.b_2?, onResult: (Any?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
+    ): m50.a_2 = gd.g_2.O(type, null, directory, null, onResult, composer, changed, 0)
 
     @JvmStatic
     fun recordError(env: jf.BizContext?, category: String, name: String, error: Throwable?) {

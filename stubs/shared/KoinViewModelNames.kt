@@ -2,7 +2,7 @@
 // RomImportDialog, koinViewModel inlined) call them by: ViewModelExtras.defaultExtras the creation extras of a view
 // model store owner (org.koin.viewmodel.defaultExtras), Resolvers.resolveViewModel the view model of a class from the
 // store, made by Koin's definition in the scope when the store has none. Each hands on to Koin (through gd.e_2 and
-// gd.f_2, which map the same functions under R8's names).
+// gd.f_2, which map the same functions under R8's names). Resolvers.pathOf is kotlinx-io's Path of a string.
 package shared
 
 import androidx.lifecycle.ViewModel
@@ -22,4 +22,7 @@ object Resolvers {
         vmClass: KClass<T>, viewModelStore: ViewModelStore, key: String?, extras: CreationExtras, scope: Scope,
         parameters: (() -> ParametersHolder)?,
     ): T = gd.f_2.J(vmClass, viewModelStore, key, extras, scope, parameters)
+
+    /** The path of [path], as the ROM import dialog gives its pickers their starting folder (kotlinx-io's Path). */
+    @JvmStatic fun pathOf(path: String): z80.b_2 = kotlinx.io.files.Path(path)
 }

@@ -34,10 +34,29 @@ class ZipDirectoryRecord(
     val internalAttributes: Short,
     val externalAttributes: Int,
     localHeaderOffset: Int,
-    val fileName: String,
-    override val extra: ByteArray,
-    val comment: String,
+    var fileName: String,
+    override var extra: ByteArray,
+    var comment: String,
 ) : ZipHeaderRecord() {
+    /** The same record with its general purpose flags as the 16 bits of the header (app.media2.MediaSupport.readZipHeader builds it so). */
+    constructor(
+        versionMadeBy: ZipVersion, versionNeeded: ZipVersion, flags: Short, compressionMethod: Short, lastModified: ZipTimestamp,
+        crc: Int, compressedSize: Int, uncompressedSize: Int, fileNameLength: Short, extraLength: Short, commentLength: Short,
+        diskNumberStart: Short, internalAttributes: Short, externalAttributes: Int, localHeaderOffset: Int, fileName: String,
+        extra: ByteArray, comment: String,
+    ) : this(
+        versionMadeBy, versionNeeded, GeneralPurposeFlags.fromShort(flags), compressionMethod, lastModified, crc, compressedSize,
+        uncompressedSize, fileNameLength, extraLength, commentLength, diskNumberStart, internalAttributes, externalAttributes,
+        localHeaderOffset, fileName, extra, comment,
+    )
+
+    /** The entry's name under the name the header reader sets it by ([fileName]). */
+    var name: String
+        get() = fileName
+        set(value) {
+            fileName = value
+        }
+
     val localHeaderOffset: Long = localHeaderOffset.toUInt().toLong()
 
     private val nameBytes: ByteArray get() = fileName.toByteArray(ZipRecord.charset)

@@ -3,9 +3,16 @@ package zip
 import common.ZipFormatException
 import java.nio.charset.Charset
 
-/** What the ZIP record readers share: the charset of names and comments, and the check of a record's signature. */
-object ZipReader {
-    @JvmField
+/**
+ * A ZIP file read in order, record after record, as the central directory header reader
+ * (app.media2.MediaSupport.readZipHeader) reads one: [readFully] fills the buffer's remaining bytes from the file.
+ * Its companion holds what the ZIP record readers share: the charset of names and comments, and the check of a
+ * record's signature.
+ */
+interface ZipReader {
+    suspend fun readFully(buffer: ByteBuffer2)
+
+    companion object {
     val charset: Charset = Charsets.UTF_8
 
     /**
@@ -22,4 +29,5 @@ object ZipReader {
             throw ZipFormatException("Signature 0x${Integer.toHexString(actual)}, 0x${Integer.toHexString(signature)} expected")
         }
     }
+}
 }

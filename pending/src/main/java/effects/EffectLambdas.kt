@@ -34,3 +34,17 @@ class EffectLambdas(
         }
     }
 }
+
+/**
+ * The ROM import dialog's dismiss effect (app.payment2.PaymentHelper's RomImportDialog, kind 9 of its R8 lambda):
+ * once the import has ended (the view model's one-off ImportCompleted) the dialog's owner is asked to close it (a reading).
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun DismissEffect(
+    viewModel: app.importer.FileSelectorViewModel,
+    onDismissRequest: () -> Unit,
+    completion: kotlin.coroutines.Continuation<*>?,
+    kind: Int,
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    viewModel.events.collect { if (it == app.importer.ImportCompleted) onDismissRequest() }
+}

@@ -26,6 +26,8 @@ import crypto.Rc4State
 import crypto.TripleDes
 import app.state.r_2
 import device.DeviceInfo
+import app.ble2.address
+import app.ble2.name
 import effects.DismissEffect
 import env.AppEnvInfo
 import glass.GlassBorderElement
