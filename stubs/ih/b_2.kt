@@ -1,8 +1,23 @@
-// Short name under which the decompiled code calls Kotlin's setOf(element) (M) and reads Koin's global container (E, GlobalContext.get(): it throws when Koin has not been started); each hands on to the library.
+// Short name under which the decompiled code calls Kotlin's setOf(element) (M) and reads Koin's global container (E, GlobalContext.get(): it throws when Koin has not been started); each hands on to the library. Also FileKit dialogs' InitFileKit (b, the composable a remembered directory picker starts with, app.payment2.PaymentHelper's RomImportDialog): registers the system's folder picker (OpenDocumentTree) with the composition, for bp.d_2 to open (a stand-in: FileKit is not served).
 package ih
 
 object b_2 {
     @JvmStatic fun <T> M(element: T): Set<T> = setOf(element)
 
     @JvmStatic fun E(): org.koin.core.Koin = org.koin.core.context.GlobalContext.get()
+
+    /** The folder picker that the composition registered last, and where its answer goes. */
+    @JvmField var directoryLauncher: androidx.activity.result.ActivityResultLauncher<android.net.Uri?>? = null
+    @JvmField var onDirectoryPicked: ((android.net.Uri?) -> Unit)? = null
+
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun b(changed: Int, composer: androidx.compose.runtime.Composer) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            val launcher = androidx.activity.compose.rememberLauncherForActivityResult(
+                androidx.activity.result.contract.ActivityResultContracts.OpenDocumentTree(),
+            ) { uri -> onDirectoryPicked?.invoke(uri) }
+            directoryLauncher = launcher
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

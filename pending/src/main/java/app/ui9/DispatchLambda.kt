@@ -790,7 +790,7 @@ class DispatchLambda : (Any?, Any?) -> Any? {
      * Always kind 11. The state goes to second and the modifier to third, which is where case 11
      * reads them.
      */
-    constructor(viewModel: EmulatorFileSelectorViewModel, modifier: UiModifier, uiState: MutableObservedState<*>) {
+    constructor(viewModel: EmulatorFileSelectorViewModel, modifier: UiModifier?, uiState: ObservedState<*>) {
         this.kind = 11
         this.first = viewModel
         this.third = modifier
