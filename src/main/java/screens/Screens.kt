@@ -8,8 +8,7 @@ import zonecode.ZoneCodeSection
 /**
  * Screens that app.tasks.LambdaDispatcher restarts with the composer in hand. ZoneCodeSectionView (its else branch: a
  * zone-code section and a modifier) is the zone-code list's section header, app.catalog.CatalogCards.entryCard, which
- * takes the same two. BleScreen (kind 0) has no body in the first commit and is not written. (Uses only built classes;
- * it waits in pending/ because the normal build could not be rerun before the round's end.)
+ * takes the same two. BleScreen (kind 0) has no body in the first commit and is not written.
  */
 object Screens {
     @JvmStatic
