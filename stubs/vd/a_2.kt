@@ -4,11 +4,14 @@
 // hands on to it. Y: kotlinx.collections.immutable's toPersistentList. F, G and H are the app's card modifiers that R8
 // put here (app.ui.CardModifiers, as app.gamesearch.GameSearch's GameItem chains them in source form): F the rounded
 // outline (its default form: a width slot, the corner radius, the default mask), G the highlight with its two alphas,
-// H the highlight with its defaults.
+// H the highlight with its defaults. a is the app's animated dialog's frame (app.database.MediaUtils.AnimatedDialog): see there.
 package vd
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.unit.dp
 import app.ui.highlight
 import app.ui.roundedOutline
@@ -18,6 +21,62 @@ import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.toPersistentList
 
 object a_2 {
+    /**
+     * The frame of the app's animated dialog (app.database.MediaUtils.AnimatedDialog), with the composer in hand: a
+     * full-screen dialog window whose scrim ([scrim], a packed Color) fades with [fraction] (the dialog's open
+     * progress), a tap on the scrim asking [onDismiss] while the dialog is [active] and [dismissible] (back too, when
+     * dismissible), and [content] (its body, a40.f_2 kind 2) centred over it in a box. How the frame looks is a reading
+     * of its arguments: no file shows its body.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun a(
+        onDismiss: () -> Unit,
+        modifier: androidx.compose.ui.Modifier,
+        active: Boolean,
+        dismissible: Boolean,
+        scrim: Long,
+        fraction: Float,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.ui.window.Dialog(
+                onDismissRequest = { if (active && dismissible) onDismiss() },
+                properties = androidx.compose.ui.window.DialogProperties(
+                    dismissOnBackPress = dismissible,
+                    dismissOnClickOutside = false,
+                    usePlatformDefaultWidth = false,
+                ),
+            ) {
+                val scrimColor = androidx.compose.ui.graphics.Color(scrim.toULong())
+                androidx.compose.foundation.layout.Box(
+                    modifier
+                        .then(androidx.compose.ui.Modifier.fillMaxSize())
+                        .then(
+                            androidx.compose.ui.Modifier.background(
+                                scrimColor.copy(alpha = scrimColor.alpha * fraction.coerceIn(0f, 1f)),
+                            ),
+                        )
+                        .then(
+                            androidx.compose.ui.Modifier.clickable(
+                                interactionSource = null,
+                                indication = null,
+                                enabled = active && dismissible,
+                                onClick = onDismiss,
+                            ),
+                        ),
+                    contentAlignment = androidx.compose.ui.Alignment.Center,
+                ) {
+                    (content as (Any?, Composer, Int) -> Any?).invoke(this, androidx.compose.runtime.currentComposer, 0)
+                }
+            }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
+
     @JvmStatic
     fun U(resource: Any?, composer: Composer, changed: Int): String =
         ComposerStrings.stringResource(resource, composer, changed)

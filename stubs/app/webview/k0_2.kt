@@ -23,7 +23,7 @@ object k0_2 {
         contentDescription: String?,
         modifier: Modifier,
         transform: ((AsyncImagePainter.State) -> AsyncImagePainter.State)?,
-        contentScale: ContentScale,
+        contentScale: ContentScale?,
         alpha: Float,
         colorFilter: ColorFilter?,
         composer: Composer,
@@ -36,7 +36,7 @@ object k0_2 {
                 contentDescription,
                 modifier,
                 transform = (if (default and 8 != 0) null else transform) ?: AsyncImagePainter.DefaultTransform,
-                contentScale = if (default and 0x40 != 0) ContentScale.Fit else contentScale,
+                contentScale = if (default and 0x40 != 0) ContentScale.Fit else contentScale ?: ContentScale.Fit,
                 alpha = if (default and 0x80 != 0) DefaultAlpha else alpha,
                 colorFilter = if (default and 0x100 != 0) null else colorFilter,
             )

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
@@ -32,7 +33,7 @@ import profile.ProfileCenterModel
  * profile center's list (app.ui.widgets.ComposableScreens.renderListContent, inside the settings frame
  * app.scaffold.ScaffoldHost, which hands it the content padding): the account's name with its edit entry, the UID
  * (a tap copies it), the bound phone, e-mail and WeChat, the redeem center, log-out and account deletion, each row
- * sending its profile.ProfileCenterIntent to [second]. The rows follow the profile center's strings and intents;
+ * sending its profile.ProfileCenterIntent to [second]; kind 2 the animated dialog's body (see there). The rows follow the profile center's strings and intents;
  * their order and look are a guess. Other kinds' bodies are not in the tree.
  */
 class f_2(private val kind: Int, private val first: Any?, private val second: Any?) :
@@ -45,6 +46,23 @@ class f_2(private val kind: Int, private val first: Any?, private val second: An
                 val state = first as ProfileCenterModel
                 val onIntent = second as Function1<Any?, Any?>
                 val block: @Composable () -> Unit = { ProfileCenterList(state, onIntent) }
+                (block as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
+            }
+            2 -> {
+                // The animated dialog's body (app.database.MediaUtils.AnimatedDialog, in vd.a_2.a's box): its content,
+                // faded and grown from 90 % with the dialog's open progress (a reading: no file shows it).
+                val progress = first as androidx.compose.animation.core.Animatable<Float, *>
+                val content = second as Function2<Composer, Int, Any?>
+                val block: @Composable () -> Unit = {
+                    androidx.compose.foundation.layout.Box(
+                        Modifier.graphicsLayer {
+                            val p = progress.value.coerceIn(0f, 1f)
+                            alpha = p
+                            scaleX = 0.9f + 0.1f * p
+                            scaleY = 0.9f + 0.1f * p
+                        },
+                    ) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+                }
                 (block as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
             }
             else -> throw IllegalArgumentException("a40.f_2: no body of kind $kind")
