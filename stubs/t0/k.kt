@@ -3,13 +3,14 @@
 // runs its own cache, and nothing here builds one; a stand-in with those fields. As the video player set-up
 // (app.database.MediaUtils.Ref) builds it from a context (b) and an upstream factory (c), it is media3's
 // DefaultDataSource.Factory, which hands on to the library's.
+// As app.payment2.PaymentHelper.cancelPending reads it, b is settable: the holder of a pending job, emptied when it is cancelled.
 package t0
 
 import android.content.Context
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DefaultDataSource
 
-class k(@JvmField val b: Any?, @JvmField val c: Any) : DataSource.Factory {
+class k(@JvmField var b: Any?, @JvmField val c: Any) : DataSource.Factory {
     override fun createDataSource(): DataSource =
         DefaultDataSource.Factory(b as Context, c as DataSource.Factory).createDataSource()
 }

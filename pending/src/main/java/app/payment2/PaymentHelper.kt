@@ -60,6 +60,7 @@ import java.util.zip.GZIPOutputStream
 import javax.crypto.Cipher
 import keys.SdkKeys
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.cancelAndJoin
 import kotlin.reflect.KClass
 import library.LibraryItem
 import logging.SdkLog
