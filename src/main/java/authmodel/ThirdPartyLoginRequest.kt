@@ -12,6 +12,9 @@ class ThirdPartyLoginRequest(val credentials: ThirdPartyLoginCredentials) {
     @Suppress("UNUSED_PARAMETER")
     constructor(platform: ThirdPartyPlatform, openid: String, extinfo: String?, mask: Int) :
         this(ThirdPartyLoginCredentials(platform, openid, extinfo))
+
+    /** The WeChat login of tasks.ResumableTask kind 16: the platform and the open id, no extra info. */
+    constructor(platform: ThirdPartyPlatform, openid: String) : this(ThirdPartyLoginCredentials(platform, openid, null))
 }
 
 /** What a third-party login gives: the signed-in user's profile. */

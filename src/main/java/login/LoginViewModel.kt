@@ -14,8 +14,23 @@ import java.util.concurrent.atomic.AtomicInteger
  * reads it: kind 8 polls [repository] with [pollToken] every second until the answer's status is 1, then sends
  * [LoginCompleted] on [effects]; kind 7 hands [events] to the navigator. Nothing in the first commit builds it.
  */
-class LoginViewModel(val repository: LoginPollRepository) : ViewModel() {
+class LoginViewModel(
+    val repository: LoginPollRepository,
+    val authRepository: app.authapi.AuthApi,
+    val qrCodeService: QrCodeService,
+    val qqLauncher: QqLauncher,
+) : ViewModel() {
     val uiState = MutableStateFlow(LoginUiState())
+
+    /** The third-party login succeeded (tasks.ResumableTask kind 16): the same completion as a confirmed QR code. */
+    fun onLoginSucceeded() {
+        effects.trySend(LoginCompleted)
+    }
+
+    /** A failed third-party login's error, handed to the screen as an effect. */
+    fun handleError(error: errors.AppError) {
+        effects.trySend(error)
+    }
 
     /** The token of the code being polled; cleared once a poll completes. */
     var pollToken: String = ""
@@ -48,6 +63,12 @@ data object LoginCompleted
 data class LoginUiState(
     val isPolling: Boolean = false,
     val showQrCode: Boolean = true,
+    /** A third-party login is running (tasks.ResumableTask kinds 16 and 17 clear it when it ends). */
+    val isLoading: Boolean = false,
+    /** A login method was chosen and waits for its screen or code (kind 17 clears it). */
+    val isPending: Boolean = false,
+    /** The WeChat login's QR code as [QrCodeService] fetched it (kind 17, method 0). */
+    val qrCode: Any? = null,
 ) {
     companion object {
         /**
@@ -65,3 +86,14 @@ data class LoginUiState(
         )
     }
 }
+
+/**
+ * Stand-in: the WeChat QR code fetch (tasks.ResumableTask kind 17, method 0). The WeChat SDK's QR login is not in the
+ * served libraries, so there is no code to fetch: it answers null, and the screen shows none.
+ */
+open class QrCodeService {
+    open suspend fun fetchQrCode(): Any? = null
+}
+
+/** Where the QQ login's own QR screen is started from (kind 17, method 1): the app's context. */
+class QqLauncher(val context: android.content.Context)
