@@ -1,24 +1,7 @@
 package headers
 
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
-import app.dialog.DialogSurfaceContent
-
 /**
- * The close button that the dialog frame (app.dialog.DialogFrame, kind 2) puts in its card's corner slot:
- * the app's dialog close button (app.dialog.DialogSurfaceContent), which runs [onClose], with a press state of its own.
+ * The close button that the dialog frame (app.dialog.DialogFrame, kind 2) puts in its card's corner slot, under the
+ * name it imports: the layout dialogs' close button, app.common.DismissContent.
  */
-class DialogHeaderContent(@JvmField val kind: Int, @JvmField val onClose: n70.a_2) : (BoxScope, Composer, Int) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: BoxScope, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = {
-            val source = remember { MutableInteractionSource() }
-            DialogSurfaceContent(source, onClose, kind).invoke(scope, currentComposer, 0)
-        }
-        (body as (Composer, Int) -> Unit).invoke(composer, changed)
-    }
-}
+typealias DialogHeaderContent = app.common.DismissContent

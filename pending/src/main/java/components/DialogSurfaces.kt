@@ -1,7 +1,7 @@
 package components
 
 /**
- * The app's dialog card in its compiled form (app.dialog2.AlertDialogKt.DialogSurface, the compiled BaseAppDialogSurface)
+ * The app's dialog card in its compiled form (app.dialog2.AlertDialogKt.DialogSurface through app.ui.BaseAppDialogSurface)
  * under the name the dialogs of app.dialog (DialogContent, DialogFrame) call it by. Waits in pending/ with AlertDialogKt.
  */
 object DialogSurfaces {
@@ -25,7 +25,7 @@ object DialogSurfaces {
         flags: Int,
         flags2: Int,
         flags3: Int,
-    ) = app.dialog2.DialogSurface(
+    ) = app.ui.BaseAppDialogSurface(
         modifier, dialogWidth, shape, borderShape, color, borderWidth, borderBrush, highlightColor, highlightX, highlightY,
         highlightScale, highlightRadius, slot, content, composer, flags, flags2, flags3,
     )

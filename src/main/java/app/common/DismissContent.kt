@@ -9,8 +9,9 @@ import androidx.compose.runtime.remember
 import app.dialog.DialogSurfaceContent
 
 /**
- * The close button that the layout dialogs (app.dialog.DialogContent2, kinds 3 and 4) put in their card's corner slot:
- * the app's dialog close button (app.dialog.DialogSurfaceContent), which runs [onClose], with a press state of its own.
+ * The close button that the dialogs (app.dialog.DialogContent2, kinds 3 and 4; DialogFrame, kind 2) put in their
+ * card's corner slot: the app's dialog close button (app.dialog.DialogSurfaceContent), which runs [onClose], with a
+ * press state of its own.
  */
 class DismissContent(@JvmField val kind: Int, @JvmField val onClose: n70.a_2) : (BoxScope, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
