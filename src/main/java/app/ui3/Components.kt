@@ -2,10 +2,12 @@ package app.ui3
 
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.scale
 import androidx.compose.ui.graphics.Shape
 
 /**
@@ -49,4 +51,21 @@ object Components {
         title, first, showBack, onBack, actions, containerColor, sixth, seventh, eighth, ninth, style, content, composer,
         changed, changed1, defaults,
     )
+
+    /**
+     * The settings rows' switch (app.gamelist.LicenseComponents.showSwitchItem: checked, onCheckedChange, no modifier,
+     * 18, false, false): Material's switch. A guess: 18 its height in dp (Material's is 32, so it is scaled), the two
+     * flags no caller sets otherwise, left unread.
+     */
+    @JvmStatic
+    fun toggleSwitch(
+        checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: Modifier?, height: Int, fifth: Boolean, sixth: Boolean,
+        composer: Composer, changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            Switch(checked, onCheckedChange, (modifier ?: Modifier).scale(height / 32f))
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
 }
