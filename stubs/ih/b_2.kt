@@ -1,8 +1,14 @@
-// Short name under which the decompiled code calls Kotlin's setOf(element) (M) and reads Koin's global container (E, GlobalContext.get(): it throws when Koin has not been started); each hands on to the library. Also FileKit dialogs' InitFileKit (b, the composable a remembered directory picker starts with, app.payment2.PaymentHelper's RomImportDialog): registers the system's folder picker (OpenDocumentTree) with the composition, for bp.d_2 to open (a stand-in: FileKit is not served).
+// Short name under which the decompiled code calls Kotlin's setOf(element) (M) and reads Koin's global container (E, GlobalContext.get(): it throws when Koin has not been started); each hands on to the library. Also FileKit dialogs' InitFileKit (b, the composable a remembered directory picker starts with, app.payment2.PaymentHelper's RomImportDialog): registers the system's folder picker (OpenDocumentTree) with the composition, for bp.d_2 to open (a stand-in: FileKit is not served). D: compose-resources' currentOrPreview of the resource reader's composition local, as app.payment2.PaymentHelper's stringResource copies read it (hands on to the library).
 package ih
 
 object b_2 {
     @JvmStatic fun <T> M(element: T): Set<T> = setOf(element)
+
+    @OptIn(org.jetbrains.compose.resources.ExperimentalResourceApi::class)
+    @JvmStatic fun D(
+        local: androidx.compose.runtime.ProvidableCompositionLocal<org.jetbrains.compose.resources.ResourceReader>,
+        composer: androidx.compose.runtime.Composer,
+    ): org.jetbrains.compose.resources.ResourceReader = s90.ComposerResources.c(local, composer)
 
     @JvmStatic fun E(): org.koin.core.Koin = org.koin.core.context.GlobalContext.get()
 
