@@ -1,4 +1,5 @@
 // Facade: kotlinx.serialization's built-in serializer helpers under the short name a_2 (x: the nullable form of a
+// a: activity-compose's BackHandler(enabled, onBack) with the composer in hand (app.payment2.PaymentHelper; be.ComposerBack).
 // serializer; j a list serializer of an element serializer), w, the material icons' folder icon (Icons.Filled.Folder; which style R8 merged here is a guess), and v,
 // androidx.core's ContextCompat.getDrawable (ng.UiUtils' getThemedDrawable), t, a content type's autofill hints
 // (app.device.DeviceUtil's autofill populate), I, androidx.datastore's
@@ -21,6 +22,11 @@ import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import androidx.lifecycle.compose.LocalLifecycleOwner
 
 object a_2 {
+    /** activity-compose's BackHandler(enabled, onBack) as app.payment2.PaymentHelper calls it under this short name. */
+    @JvmStatic
+    fun a(enabled: Boolean, onBack: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ComposerBack.backHandler(enabled, onBack, composer, changed)
+
     /** t: the Android autofill hints of a content type (the library's AndroidContentType), as the decompiled autofill populate (app.device.DeviceUtil) sets them on a view structure. */
     @JvmStatic
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
