@@ -1,5 +1,6 @@
-// Short name com.bumptech.glide.c_2.f called as a composable: the rename dialog (app.zennorio.ZennoRioScreen kind 2). In a
-// package of its own: an operator invoke imported with libnames.* makes the compiler fail on other property calls.
+// Short name com.bumptech.glide.c_2.f called as a composable: the rename dialog (app.zennorio.ZennoRioScreen kind 2,
+// app.assets.GameDialogs). In a package of its own: an operator invoke imported with libnames.* makes the compiler
+// fail on other property calls.
 package libnames.glide
 
 import android.app.Activity
@@ -23,8 +24,19 @@ operator fun WeakReference<Activity>?.invoke(
     hint: String,
     onDismiss: () -> Unit,
     onConfirm: (String) -> Unit,
+) = invoke(text, hint, Int.MAX_VALUE, onDismiss, onConfirm)
+
+// The same dialog with a length limit (the game options sheet's rename, app.assets.GameDialogs: 20): longer input is
+// cut to the limit as it is typed.
+@Composable
+operator fun WeakReference<Activity>?.invoke(
+    text: String,
+    hint: String,
+    maxLength: Int,
+    onDismiss: () -> Unit,
+    onConfirm: (String) -> Unit,
 ) {
-    val value = remember(text) { mutableStateOf(text) }
+    val value = remember(text) { mutableStateOf(text.take(maxLength)) }
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
@@ -34,7 +46,7 @@ operator fun WeakReference<Activity>?.invoke(
         text = {
             OutlinedTextField(
                 value = value.value,
-                onValueChange = { value.value = it },
+                onValueChange = { value.value = it.take(maxLength) },
                 placeholder = { Text(hint) },
                 singleLine = true,
             )

@@ -4,6 +4,7 @@ import app.analytics.AnalyticsReporter
 import app.ble2.GamepadConnector
 import app.database.appendPaths
 import app.docs.saf.readGameId
+import app.input.event.startsWith
 import app.icons.LayoutPackImporter
 import app.io.deleteRecursively
 import kotlinx.coroutines.Dispatchers

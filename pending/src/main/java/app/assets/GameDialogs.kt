@@ -14,6 +14,7 @@ import app.generated.resources.rename_game
 import app.generated.resources.uninstall_game_message
 import app.navigation.LocalNavigationService
 import com.bumptech.glide.c_2
+import libnames.glide.invoke
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import libnames.*

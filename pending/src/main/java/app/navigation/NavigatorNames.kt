@@ -24,3 +24,7 @@ typealias NavigationManager = navigation.Navigator
 
 /** The app's navigator under the name the gamepad function setting screen (app.ui9.DispatchLambda kind 16, whose back action it keys) and the login sheet's content (zalnofen.ZalnoFenContent kind 0) take it by. */
 typealias AppNavigator = navigation.Navigator
+
+/** The app's navigator's composition local under the name the game options sheet (app.assets.GameDialogs) reads it by. */
+val LocalNavigationService: ProvidableCompositionLocal<navigation.Navigator>
+    get() = navigation.NavigationLocals.LocalNavigator
