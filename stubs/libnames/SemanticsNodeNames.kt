@@ -28,3 +28,21 @@ val androidx.compose.ui.semantics.CollectionInfo.a: Int get() = rowCount
 
 /** A collection's column count under R8's letter b. */
 val androidx.compose.ui.semantics.CollectionInfo.b: Int get() = columnCount
+
+/**
+ * R8's static default-argument helper of SemanticsNode.getChildren (getChildren$default, with the node last), as the
+ * decompiled accessibility copy (media.session.b_2.k0/l0, collection info) calls it with mask 4: the node's children
+ * with replaced semantics left out and fake nodes in, which is the library's replacedChildren (the only form R8 left).
+ * The decompiled line wrote it as a static on the alias p_2, which Kotlin cannot hang on a class without companion:
+ * the two lines call it on the node.
+ */
+fun SemanticsNode.j(mask: Int): List<SemanticsNode> = replacedChildren
+
+/** The node's parent (null at the root), read as l() by the decompiled accessibility copy (media.session.b_2.l0). */
+fun SemanticsNode.l(): SemanticsNode? = parent
+
+/** The node's layout node, read as its field c by the decompiled accessibility copy (media.session.b_2.l0). */
+internal val SemanticsNode.c: androidx.compose.ui.node.LayoutNode get() = layoutNode
+
+/** A layout node's place order (its order among its parent's placed children), read as w() (media.session.b_2.l0). */
+internal fun androidx.compose.ui.node.LayoutNode.w(): Int = placeOrder

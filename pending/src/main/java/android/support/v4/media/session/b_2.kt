@@ -1455,7 +1455,7 @@ abstract class b_2 : d_2, f90.b_2 {
             val items = ArrayList<p_2>()
             if (node.k().a.g(a3.t_2.e) != null) {
                 // Only children carrying a3.t_2.I count as items.
-                val children = p_2.j(4, node)
+                val children = node.j(4)
                 for (index in 0 until children.size) {
                     val child = children[index] as p_2
                     if (child.k().a.c(a3.t_2.I)) {
@@ -1488,7 +1488,7 @@ abstract class b_2 : d_2, f90.b_2 {
             if (collectionInfo == null || collectionInfo.a >= 0 && collectionInfo.b >= 0) {
                 if (node.k().a.c(a3.t_2.I)) {
                     val items = ArrayList<p_2>()
-                    val siblings = p_2.j(4, parent)
+                    val siblings = parent.j(4)
                     var position = 0
                     for (index in 0 until siblings.size) {
                         val sibling = siblings[index] as p_2
