@@ -1,5 +1,5 @@
 // Short names under which the decompiled modal sheet (app.anim.ModalContainerContent) names Compose foundation's drag
-// support: x.j_2 DraggableState(onDelta), x.q0_2 DraggableState, x.n0_2.a Modifier.draggable with the stop handler in
+// support: x.j_2 DraggableState(onDelta) (and, as a type, the state), x.q0_2 DraggableState, x.n0_2.a Modifier.draggable with the stop handler in
 // its compiled form (n70.f_2: scope, velocity, continuation). Each hands on to the library's own.
 package x
 
@@ -12,6 +12,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 typealias q0_2 = DraggableState
+
+/** The draggable state as R8's copy of its drag (app.auth6.SuspendWorker kind 3) types it (the library's DefaultDraggableState, internal: read through the interface). */
+typealias j_2 = DraggableState
 
 fun j_2(onDelta: (Float) -> Unit): DraggableState = DraggableState(onDelta)
 
