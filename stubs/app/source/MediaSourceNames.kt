@@ -6,3 +6,13 @@ package app.source
 typealias PeriodId = androidx.media3.exoplayer.source.MediaSource.MediaPeriodId
 
 typealias SourceEventListener = androidx.media3.exoplayer.source.MediaSourceEventListener
+
+/** MediaLoadData, the data of a load event (ActionRunnableWithExtra's last kind hands one to a listener). */
+typealias LoadEvent = androidx.media3.exoplayer.source.MediaLoadData
+
+/**
+ * The event of ActionRunnableWithExtra's last kind: EventDispatcher.downstreamFormatChanged's dispatch, the one
+ * three-argument event whose period id is passed unchecked (upstreamDiscarded checks it is not null).
+ */
+fun SourceEventListener.onLoadEvent(windowIndex: Int, periodId: PeriodId?, data: LoadEvent) =
+    onDownstreamFormatChanged(windowIndex, periodId, data)

@@ -77,13 +77,64 @@ class BleDeviceHandler(@JvmField val context: Context, private val scope: Corout
     val toggleHandler: app.tasks3.ToggleHandler get() = infoCache
 
     /** The SDK's connection helper. */
-    val bluetoothHelper = ConnectionHelper()
+    val bluetoothHelper = ConnectionHelper { device -> getMtu(device) }
+
+    /** [bluetoothHelper] under the name the packet task (app.tasks3.PacketTask) reads the send MTU from. */
+    val connectionHelper: ConnectionHelper get() = bluetoothHelper
+
+    /*
+     * The RCSP exchange's side of the engine, as the packet task (app.tasks3.PacketTask) reads it: the MTU, the writer of
+     * a framed packet, the commands sent (by device and op code) that answers complete, and the device's own data.
+     */
+
+    /**
+     * The MTU of the GATT connection to [device]; 20, BLE's least payload (BleDeviceClient.sendChunked's floor), with no
+     * connection (a judgement: the SDK's receive limit is not shown).
+     */
+    fun getMtu(device: BluetoothDevice?): Int {
+        val mtu = transport?.gattManager?.findConnection(device)?.mtu ?: 0
+        return if (mtu < 20) 20 else mtu
+    }
+
+    /** Writes a framed packet to the connected device through the transport. */
+    val codec = PacketWriter(this)
+
+    /** The commands sent to each device by address and op code, until their answer is handled. */
+    val sentCommands = java.util.concurrent.ConcurrentHashMap<String, protocol.packet.CommandBase>()
+
+    private fun commandKey(device: BluetoothDevice?, opCode: Int) = "${device?.address}/$opCode"
+
+    /** Records [command] as sent to [device], so that its answer finds it ([readResponse]). */
+    fun rememberCommand(device: BluetoothDevice?, command: protocol.packet.CommandBase) {
+        sentCommands[commandKey(device, command.opCode)] = command
+    }
+
+    /** The command sent to [device] under [packet]'s op code, or null. */
+    fun readResponse(device: BluetoothDevice?, packet: protocol.packet.BasePacket): protocol.packet.CommandBase? =
+        sentCommands[commandKey(device, packet.opCode)]
+
+    /** The answer of [packet] is handled: its command is no longer waited for. */
+    fun finishPacket(device: BluetoothDevice?, packet: protocol.packet.BasePacket) {
+        sentCommands.remove(commandKey(device, packet.opCode))
+    }
+
+    /** A frame from [device] (a command of its own, or an answer) kept with the received data for the upgrade. */
+    fun handleData(device: BluetoothDevice?, data: ByteArray?) {
+        if (data == null) return
+        SdkLog.debug(tag, "handleData", "device=${device?.address} size=${data.size}")
+        synchronized(bufferHolder.items) { bufferHolder.items.add(data) }
+    }
 
     /** The firmware to send, read from the options' bytes or file. */
     @JvmField var fileData: ByteArray? = null
 
     /** The firmware file that a large-file upgrade reads in parts (app.bluetooth3.FileReadTask). */
     @JvmField var randomAccessFile: RandomAccessFile? = null
+
+    /** [randomAccessFile] under the name the file-upgrade start (ActionRunnableWithExtra kind 4) sets it by. */
+    var upgradeFile: RandomAccessFile?
+        get() = randomAccessFile
+        set(value) { randomAccessFile = value }
 
     private var readExecutor: ExecutorService? = null
 
@@ -111,9 +162,18 @@ class BleDeviceHandler(@JvmField val context: Context, private val scope: Corout
      * Starts sending [fileData] to [device]. The SDK's upgrade steps (its RCSP command exchange with a JieLi
      * device) are not here, and no such device answers on this host, so the start ends as a lost device.
      */
-    fun startUpgrade(device: BluetoothDevice) {
-        SdkLog.debug(tag, "startUpgrade", "device=${device.address} size=${fileData?.size ?: 0}")
+    fun startUpgrade(device: BluetoothDevice?) {
+        SdkLog.debug(tag, "startUpgrade", "device=${device?.address} size=${fileData?.size ?: 0}")
         reportError("startUpgrade", p70.OtaErrors.build(4114))
+    }
+
+    /**
+     * A command to the device failed (its data handler's error report, ActionRunnableWithExtra kind 0): during an
+     * upgrade the upgrade ends with it, else it is logged (a judgement: the SDK's own handling is not shown).
+     */
+    fun notifyError(error: k) {
+        if (isOta) reportError("notifyError", error)
+        else SdkLog.info(tag, "notifyError", "error code=${error.b} message=${error.e}")
     }
 
     /** The device's answer to the mandatory-update query; completed when the SDK reports it. */
@@ -383,8 +443,25 @@ class UpgradeCallbacks {
  * The SDK's connection helper. Preparing a device is the SDK's own exchange with a JieLi device, which no device
  * answers on this host; the transport's connection stands as it is.
  */
-class ConnectionHelper {
+class ConnectionHelper(private val mtuOf: (BluetoothDevice?) -> Int = { 20 }) {
     fun prepareDevice(device: BluetoothDevice, reconnect: Boolean) {}
+
+    /** The MTU of the connection to [device] (the engine's). */
+    fun getMtu(device: BluetoothDevice?): Int = mtuOf(device)
+}
+
+/**
+ * Writes a framed RCSP packet to the device, as the packet task calls it (`codec.decode`): through the engine's
+ * transport, in MTU-sized writes; result2.ErrorResult when no transport is bound or the write fails, else Unit.
+ */
+class PacketWriter(private val engine: BleDeviceHandler) {
+    fun decode(data: ByteArray): Any {
+        val transport = engine.transport
+            ?: return result2.ErrorResult(result2.ErrorType.SendRequestFailed, null, "no transport")
+        val sent = kotlinx.coroutines.runBlocking { transport.sendChunked(data) }
+        return if (sent.isSuccess) Unit
+        else result2.ErrorResult(result2.ErrorType.SendRequestFailed, null, sent.exceptionOrNull()?.message)
+    }
 }
 
 /** The firmware file that OtaManager keeps for an update (fileForOTA). */

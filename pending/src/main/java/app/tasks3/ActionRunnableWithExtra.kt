@@ -11,6 +11,8 @@ import app.emoji.FontMetadataLoader
 import app.emoji.LoadCallbackAdapter
 import app.emoji.MetadataLoader
 import app.eventcontext.EventContext
+import app.eventcontext.index
+import app.eventcontext.periodId
 import app.player.ContactViewModelHolder
 import app.player.WriteDescriptorTask
 import app.render.EglContext
@@ -21,6 +23,7 @@ import app.resolve.DependencyResolver
 import app.source.LoadEvent
 import app.source.PeriodId
 import app.source.SourceEventListener
+import app.source.onLoadEvent
 import app.toolbar.ComposeBridge
 import app.toolbar.TextActionCallback
 import app.toolbar.TextToolbar

@@ -9,7 +9,7 @@ import errors.ErrorFactory
 import io.BleDeviceHandler
 import java.io.ByteArrayOutputStream
 import java.util.Arrays
-import protocol.packet.CommandBase
+import protocol.packet.BasePacket as CommandBase
 import protocol.task.PendingPacket
 import results.ErrorResult
 import tasks.DeferredTask

@@ -26,6 +26,7 @@ import com.multiplatform.webview.web.LoadingState as LoadState
 import app.webview.WebViewNavigator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import libnames.dispatch.launch
 import okio.ByteString
 import okio.FileSystem
 import okio.buffer
