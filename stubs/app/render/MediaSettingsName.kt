@@ -3,3 +3,6 @@
 package app.render
 
 typealias MediaSettings = video.MediaSettings
+
+/** EglBase.Context, the shared context a render thread's EGL base is made from (ActionRunnableWithExtra kind 3). The library type. */
+typealias EglContext = org.webrtc.EglBase.Context

@@ -5,6 +5,7 @@ import android.view.ActionMode
 import androidx.datastore.preferences.protobuf.k
 import app.collect.ItemList
 import app.collect.ListSource
+import app.collect.toList
 import compose.resources.model.ComposeUtils
 import app.emoji.EmojiLoader
 import app.emoji.FontMetadataLoader
