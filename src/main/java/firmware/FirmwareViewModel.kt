@@ -3,6 +3,8 @@ package firmware
 import androidx.lifecycle.ViewModel
 import app.firmware.model.FirmwareChooserState
 import app.navigation.args.FirmwareVersionAllArgsItem
+import app.flow.FlowHolder
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -14,6 +16,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class FirmwareViewModel : ViewModel() {
     val uiState: MutableStateFlow<FirmwareChooserState> = MutableStateFlow(FirmwareChooserState())
+
+    /**
+     * The chooser's navigation events, which its task (FirmwareChooserTask kinds 1 and 2) hands to the navigator
+     * (app.events.NavEventCollector). No file shows what emits them.
+     */
+    val events: FlowHolder<Any?> = FlowHolder(MutableSharedFlow(extraBufferCapacity = 8))
 
     /**
      * The chooser after a firmware was picked: a selection that its list no longer holds is let go. No file shows where

@@ -65,6 +65,9 @@ internal class ShareImporter(
     private val localStore: LayoutRepository,
     private val backend: LayoutBackend
 ) : ImportRepository {
+    /** The remote layout source, as the vjoy share detail (repository.VJoyRepositoryNames' remote) reads it. */
+    internal val remoteSource: RemoteLayoutSource get() = remoteStore
+
     /** Maps the source keys of the given remote layouts to the ids of their local copies. */
     suspend fun fetchLayoutNames(
         list: List<VirtualJoyListItem>
