@@ -21,10 +21,11 @@ data class WebViewArgs(
     /**
      * R8's default-argument form, in which the decompiled event handlers build web pages: the display mode and the page
      * height share given, a set bit of [mask] keeping a field's default (bit 2 showAsOverlay, bit 4 minPageHeightDp; the
-     * callers pass 20, both).
+     * callers pass 20, both). The login events' handler (app.firmware.picker.FirmwareEventHandler kind 2) passes its
+     * page titles as they were given to it, nullable: a missing title is blank.
      */
-    constructor(title: String, url: String, displayMode: GamepadDisplayMode, pageHeightPercent: Float?, mask: Int = 20) : this(
-        title,
+    constructor(title: String?, url: String, displayMode: GamepadDisplayMode, pageHeightPercent: Float?, mask: Int = 20) : this(
+        title.orEmpty(),
         url,
         false,
         displayMode,
