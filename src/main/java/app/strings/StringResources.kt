@@ -12,4 +12,8 @@ object StringResources {
     @JvmStatic
     fun resolve(resource: StringResource, composer: Composer, changed: Int): String =
         ResourceStrings.stringResource(resource, composer, changed)
+
+    /** The title of the game detail's dialog (app.flow.SwitchedFunction2 kind 3): the app's dialog_title. */
+    @JvmStatic
+    val dialogTitle: Lazy<StringResource> = lazy { app.generated.resources.CommonMainString0.dialog_title }
 }

@@ -2,11 +2,13 @@ package app.emulator;
 
 import app.download.FileActionCallback;
 
+// Both callers (OverlayLambda's menu action, SessionSyncCoroutine's bridge listener) and CheatController hand it the
+// web emulator's session, EmulatorSession: the type is that session's, its exit callback and exit named as it names them.
 public final class ScreenActionLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final ClassificationState viewModel;
+    public final EmulatorSession viewModel;
 
-    public ScreenActionLambda(final ClassificationState viewModel, int kind) {
+    public ScreenActionLambda(final EmulatorSession viewModel, int kind) {
         super();
         this.kind = kind;
         this.viewModel = viewModel;
@@ -21,14 +23,14 @@ public final class ScreenActionLambda implements kotlin.jvm.functions.Function0 
                 return new CheatController(this.viewModel);
 
             case 1:
-                FileActionCallback actionCallback = viewModel.actionCallback;
+                FileActionCallback actionCallback = viewModel.getOnExitCallback();
                 if (actionCallback != null) {
                     actionCallback.invoke();
                 }
                 return kotlin.Unit.INSTANCE;
 
             default:
-                viewModel.close();
+                viewModel.exit();
                 return kotlin.Unit.INSTANCE;
         }
     }
