@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.decodeToSequence
-import app.converters.format
+import libnames.format
 
 @Suppress("UNUSED_PARAMETER")
 class DecodingTask(

@@ -1,0 +1,8 @@
+package items
+
+// Written (not of the first commit); waits in pending/ with app.event.ResumableTask.
+
+/** An item as the item detail's observation (app.event.ResumableTask kind 25) reads it: its id. Nothing builds one yet. */
+interface ItemSummary {
+    val id: String
+}
