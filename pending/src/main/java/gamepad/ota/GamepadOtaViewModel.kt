@@ -275,6 +275,15 @@ class GamepadOtaViewModel(
         }
     }
 
+    /** The last upgrade error, as the start block (app.gamepad.task's startOtaBlock) clears it; nothing reads it yet. */
+    var lastError: Any? = null
+
+    /** Whether [name] is a pad's name in DFU mode, under the name the start block asks it by. */
+    internal fun isDfuName(name: String?): Boolean = isOtaDeviceName(name)
+
+    /** Loads the firmware and starts the upgrade of [deviceInfo], under the name the start block calls it by once prepared. */
+    internal suspend fun startOtaTransfer(deviceInfo: OtaDeviceIdentity) = startOtaIfNeeded(deviceInfo)
+
     private fun isOtaDeviceName(name: String?): Boolean {
         // A null or blank name is never an OTA device. Matching ignores case, so " pad_dfu "
         // matches after trimming.

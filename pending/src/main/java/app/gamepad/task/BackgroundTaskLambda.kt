@@ -22,8 +22,10 @@ import app.game.remote.CtsReportRequest
 import app.gamepad7.GamepadTags
 import gamepad.ota.GamepadOtaViewModel
 import gamepad.ota.OtaConnectReducer
-import gamepad.ota.OtaLogMessages
-import gamepad.ota.PhaseLogMessages
+// The two log classes are each other's here: kind 2 with the phase is PhaseLogMessages' "Skip start OTA, phase=", kinds
+// 20/21 are OtaLogMessages' "onStartOta: DFU args detected" / "readBasicInfo start" lines.
+import gamepad.ota.PhaseLogMessages as OtaLogMessages
+import gamepad.ota.OtaLogMessages as PhaseLogMessages
 import gamepad.ota.ProgressChangeLog
 import gamepad.ota.ReadInfoLogMessages
 import app.log.OtaResultLog
