@@ -3,7 +3,8 @@
 // mask: 2 layout, 4 draw), v the layout coordinator (requireLayoutCoordinates, which is one), w the layout node
 // (requireLayoutNode), e the next node off a walk's stack (the library's private pop), h currentValueOf (a node's
 // value of a composition local), n invalidateSemantics
-// (the node's semantics are read again), l invalidateDraw (drawn again), m invalidateMeasurement (measured again). Hands on to the library.
+// (the node's semantics are read again), l invalidateDraw (drawn again), m invalidateMeasurement (measured again), s
+// observeReads (the block run with its state reads observed for the node). Hands on to the library.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package s2
@@ -25,6 +26,8 @@ import androidx.compose.ui.node.requireCoordinator
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.node.currentValueOf
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.node.ObserverModifierNode
+import androidx.compose.ui.node.observeReads
 
 object l_2 {
     @JvmStatic fun n(node: SemanticsModifierNode) = node.invalidateSemantics()
@@ -34,6 +37,9 @@ object l_2 {
     @JvmStatic fun l(node: DrawModifierNode) = node.invalidateDraw()
 
     @JvmStatic fun m(node: LayoutModifierNode) = node.invalidateMeasurement()
+
+    @JvmStatic fun <T> s(node: T, block: () -> Any?) where T : Modifier.Node, T : ObserverModifierNode =
+        node.observeReads { block() }
 
     @JvmStatic internal fun u(node: DelegatableNode, kind: Int): NodeCoordinator = node.requireCoordinator(NodeKind<Any>(kind))
 

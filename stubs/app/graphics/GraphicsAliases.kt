@@ -11,6 +11,12 @@ typealias GraphicsContext = androidx.compose.ui.draw.CacheDrawScope
 
 typealias DrawResult = androidx.compose.ui.draw.DrawResult
 
+/** The cache-draw scope under the name app.graphics.PainterNode (the draw-cache node) holds it by. */
+typealias DrawResultCache = androidx.compose.ui.draw.CacheDrawScope
+
+/** The cache scope's parameters (size, density, layout direction) that app.graphics.PainterNode gives it. */
+typealias DrawCacheParams = androidx.compose.ui.draw.BuildDrawCacheParams
+
 typealias Color = androidx.compose.ui.graphics.Color
 
 typealias Offset = androidx.compose.ui.geometry.Offset

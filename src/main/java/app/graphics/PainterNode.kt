@@ -50,8 +50,8 @@ class PainterNode(val cache: DrawResultCache, var onDraw: Function1<*, *>) :
     override val density: p3.c_2
         get() = l_2.w(this).A
 
-    override val size: Long
-        get() = vd.a_2.Z(l_2.u(this, 4).c)
+    override val size: Size
+        get() = Size(vd.a_2.Z(l_2.u(this, 4).c))
 
     override val layoutDirection: p3.m_2
         get() = l_2.w(this).B
