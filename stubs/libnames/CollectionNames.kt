@@ -18,6 +18,10 @@ fun <K, V> MutableScatterMap<K, V>.m(key: K, value: V) = set(key, value)
 
 fun MutableScatterSet<Any>.a(element: Any): Boolean = add(element)
 
+/** The same add on a set of nullable elements (zalnofen.ZalnoFenContent kind 2's set of seen decorators). */
+@JvmName("aNullable")
+fun MutableScatterSet<Any?>.a(element: Any?): Boolean = add(element)
+
 fun MutableScatterSet<Any>.l(element: Any): Boolean = remove(element)
 
 fun MutableScatterSet<*>.g(): Boolean = isEmpty()

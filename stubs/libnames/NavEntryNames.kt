@@ -18,3 +18,13 @@ val NavEntry<*>.key: Any get() = contentKey
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun NavEntry<*>.c(key: Any?) = Content()
+
+/**
+ * The entry's content shown with the composer in hand (R8's a, as the decompiled decorateEntry copy in
+ * zalnofen.ZalnoFenContent kind 2 calls NavEntry.Content with its changed flags first): the entry's own Content.
+ */
+fun NavEntry<*>.a(changed: Int, composer: androidx.compose.runtime.Composer) {
+    val block: @Composable () -> Unit = { Content() }
+    @Suppress("UNCHECKED_CAST")
+    (block as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+}

@@ -33,7 +33,7 @@ import profile.ProfileCenterModel
  * profile center's list (app.ui.widgets.ComposableScreens.renderListContent, inside the settings frame
  * app.scaffold.ScaffoldHost, which hands it the content padding): the account's name with its edit entry, the UID
  * (a tap copies it), the bound phone, e-mail and WeChat, the redeem center, log-out and account deletion, each row
- * sending its profile.ProfileCenterIntent to [second]; kind 2 the animated dialog's body (see there). The rows follow the profile center's strings and intents;
+ * sending its profile.ProfileCenterIntent to [second]; kind 2 the animated dialog's body (see there); kind 7 navigation3's decorated entry content (see there). The rows follow the profile center's strings and intents;
  * their order and look are a guess. Other kinds' bodies are not in the tree.
  */
 class f_2(private val kind: Int, private val first: Any?, private val second: Any?) :
@@ -64,6 +64,18 @@ class f_2(private val kind: Int, private val first: Any?, private val second: An
                     ) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
                 }
                 (block as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
+            }
+            7 -> {
+                // navigation3's decorateEntry content (zalnofen.ZalnoFenContent kind 2): the decorator [first] drawn
+                // around the entry [second], as the library's own lambda does it; the key is the entry's own.
+                val composerValue = composer as Composer
+                val bits = changed as Int
+                if (composerValue.shouldExecute((bits and 17) != 16, bits and 1)) {
+                    f8.NavEntryDecoratorCalls.decorate(first as androidx.navigation3.runtime.NavEntryDecorator<*>)
+                        .invoke(second as androidx.navigation3.runtime.NavEntry<*>, composerValue, 0)
+                } else {
+                    composerValue.skipToGroupEnd()
+                }
             }
             else -> throw IllegalArgumentException("a40.f_2: no body of kind $kind")
         }
