@@ -9,7 +9,7 @@ import org.webrtc.VideoFrameDrawer
 
 class RenderShader(@JvmField var programId: Int)
 
-class RenderDrawer {
+open class RenderDrawer {
     @JvmField var shader: RenderShader? = null
     @JvmField var shaderType = 0
 }

@@ -50,7 +50,7 @@ class ZalnoFenContent(
         when (kind) {
             0 -> {
                 val vm = source as ZalnoFenViewModel
-                val navigator = handler as AppNavigator
+                val navigator = handler as login.LoginViewModel // zalnofen.ScreenContent passes its LoginViewModel here (was AppNavigator)
                 val messageHost = items as MessageHost
                 val verifyCodeState = text as VerifyCodeState
                 val session = extra as AccountSession

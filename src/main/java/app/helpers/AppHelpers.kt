@@ -35,6 +35,22 @@ import okio.buffer
  */
 abstract class AppHelpers {
     companion object {
+        /**
+         * The SMS login sheet's content as zalnofen.ScreenContent kind 1 calls it (R8's static of the file that holds it):
+         * app.smsscreen.settingsScaffold, which zalnofen.ZalnoFenContent kind 0 calls with the same arguments.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun LoginScreen(
+            state: zalnofen.ZalnoFenModel, onIntent: Function1<*, *>, loginViewModel: login.LoginViewModel,
+            form: loginform.LoginFormViewModel, codeStep: smsscreen.SmsScreenModel, onClose: Function0<*>,
+            session: serializers.ModelSerializer, modifier: androidx.compose.ui.Modifier,
+            composer: androidx.compose.runtime.Composer, changed: Int,
+        ) = app.smsscreen.settingsScaffold(
+            state, onIntent as (zalnofen.ZalnoFenIntent) -> Unit, loginViewModel, form, codeStep,
+            onClose as () -> Unit, session, modifier, composer, changed,
+        )
+
         /** A shared layout of the virtual-controller API as the app's item: an absent value becomes 0, "" or false. */
         @JvmStatic
         fun toDbModel(dto: dto.VirtualJoyListItemDto): app.virtual.VirtualJoyListItem =

@@ -11,6 +11,8 @@ import app.gameinput.GameInputManager
 import app.handler.MessageHandler
 import app.layout4.SharedHost
 import app.logging.AppLog
+import app.streaming.flagC
+import app.streaming.flagD
 import app.tasks3.ActionRunnable
 import app.tasks3.ActionRunnableWithExtra
 import task.ActionWrapper
