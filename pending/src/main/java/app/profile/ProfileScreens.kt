@@ -10,6 +10,7 @@ import app.coroutine7.CloseEffect
 import app.coroutine7.LoadIntent
 import app.coroutine7.ProfileEditViewModel
 import app.screens.FeatureScreens
+import app.ui.shared.AppUiUtils
 
 /**
  * The profile editor's route, called with the composer in hand by its restart lambda (app.ui9.DispatchLambda kind
@@ -36,3 +37,13 @@ object ProfileScreens {
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
+
+/** The profile section, as the navigation entries (app.debug.ComposeSlotLambda) draw it: AppUiUtils' own. */
+fun ShowProfileSection(changed: Int, composer: Composer) = AppUiUtils.ShowProfileSection(changed, composer)
+
+/**
+ * The community dialog (its code form included: the CommunityCodeDialog key carries the same args), as the navigation
+ * entries (app.debug.ComposeSlotLambda kind 21) draw it: AppUiUtils' own, its view model from Koin when null.
+ */
+fun ShowComposeScreen(args: vs.u_2, viewModel: jx.o_2?, composer: Composer, changed: Int) =
+    AppUiUtils.ShowComposeScreen(args, viewModel, composer, changed)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose.view
 
 import android.view.View
@@ -13,6 +15,11 @@ import app.jobs.SuspendTask
 import app.scope.LaunchScope
 import app.state.DisplayConfig
 import app.state.SessionHolder
+import libnames.latch
+import libnames.paused
+import libnames.resumeWith
+import libnames.stateLock
+import libnames.takeResumeTarget
 
 /**
  * Drives the session from the lifecycle: ON_CREATE launches the session task, ON_START
