@@ -31,3 +31,10 @@ typealias ContactState = androidx.compose.ui.focus.FocusStateImpl
 typealias FocusListener = androidx.compose.ui.focus.FocusEventModifierNode
 
 fun FocusListener.onStateChanged(state: androidx.compose.ui.focus.FocusState) = onFocusEvent(state)
+
+// DefaultFocusOwner and MoveDirection: Compose ui's FocusOwnerImpl and FocusDirection, under the names by which the
+// decompiled Compose view hook (app.compose.view.ViewCallbackLambda kind 0, AndroidComposeView's focus move) names
+// them; the direction's value and the move by value: libnames/ComposeViewNames.kt.
+internal typealias DefaultFocusOwner = androidx.compose.ui.focus.FocusOwnerImpl
+
+typealias MoveDirection = androidx.compose.ui.focus.FocusDirection

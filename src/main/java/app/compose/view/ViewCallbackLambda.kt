@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.compose.view
 
 import android.os.Looper
@@ -6,6 +8,8 @@ import app.focus.DefaultFocusOwner
 import app.focus.MoveDirection
 import app.tasks.TaskRunnable
 import kotlin.jvm.internal.Lambda
+import libnames.moveFocus
+import libnames.value
 
 // Single-argument callback shared by several view hooks; kindKey selects the body.
 class ViewCallbackLambda(

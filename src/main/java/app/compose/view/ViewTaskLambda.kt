@@ -1,8 +1,14 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.compose.view
 
 import android.os.SystemClock
 import android.view.MotionEvent
 import kotlin.jvm.internal.Lambda
+import libnames.lastMotionEventTime
+import libnames.previousMotionEvent
+import libnames.resendMotionEventRunnable
+import libnames.resolveDefaults
 
 // No-argument callback shared by several view hooks; kindKey selects the body.
 class ViewTaskLambda(
