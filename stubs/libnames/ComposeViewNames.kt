@@ -3,9 +3,12 @@
 // the last relayout (relayoutTime, read as lastMotionEventTime), the runnable that re-sends a hover event, and its view
 // tree owners (what PacketBuffer.resolveDefaults(view) hands back: which of the view's private getters the static is,
 // no file shows; the view tree owners are a guess). A focus direction's value (private) and FocusOwnerImpl's move in a
-// direction given by value (the hook passes the int). Each reaches the library's own field or call.
+// direction given by value (the hook passes the int). KeyHandler.handleKey/handleMotion (app.prefs.DispatchLambda kinds 7
+// and 8, the view's key and rotary fallbacks): the ViewGroup's own dispatchKeyEvent/dispatchGenericMotionEvent of the
+// view, through the library's super accessors. Each reaches the library's own field or call.
 package libnames
 
+import android.view.KeyEvent
 import android.view.MotionEvent
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusOwnerImpl
@@ -32,3 +35,12 @@ val FocusDirection.value: Int
 
 internal fun FocusOwnerImpl.moveFocus(direction: Int, directional: Boolean): Boolean =
     moveFocus(FocusDirection(direction), directional)
+
+private fun superCall(name: String, argType: Class<*>, view: AndroidComposeView, arg: Any): Boolean =
+    AndroidComposeView::class.java.getMethod(name, AndroidComposeView::class.java, argType).invoke(null, view, arg) as Boolean
+
+internal fun AndroidComposeView.Companion.handleKey(view: AndroidComposeView, event: KeyEvent): Boolean =
+    superCall("access\$dispatchKeyEvent\$s408734394", KeyEvent::class.java, view, event)
+
+internal fun AndroidComposeView.Companion.handleMotion(event: MotionEvent, view: AndroidComposeView): Boolean =
+    superCall("access\$dispatchGenericMotionEvent\$s408734394", MotionEvent::class.java, view, event)

@@ -11,6 +11,12 @@ import androidx.compose.ui.platform.coreshims.ViewCompatShims
 
 internal typealias PacketBuffer = androidx.compose.ui.platform.AndroidComposeView
 
+/**
+ * The same view under the name the decompiled key and motion hooks (app.prefs.DispatchLambda kinds 7 and 8) cast it by;
+ * their KeyHandler.handleKey/handleMotion: libnames/ComposeViewNames.kt.
+ */
+internal typealias KeyHandler = androidx.compose.ui.platform.AndroidComposeView
+
 internal typealias TextInputSessionHandler = androidx.compose.ui.platform.AndroidPlatformTextInputSession
 
 object ViewSupport {

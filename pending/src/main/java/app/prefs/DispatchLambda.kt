@@ -33,6 +33,9 @@ import app.result.StateHolder
 import app.util2.StatementBinder
 import app.vector.NodeVector
 import kotlin.jvm.internal.Ref
+import app.compose.view.*
+import libnames.handleKey
+import libnames.handleMotion
 
 /**
  * Zero-argument callbacks selected by [kind], working on [receiver] and [argument].
