@@ -4,8 +4,9 @@
 // (semanticsNodeIdToAccessibilityVirtualNodeId), currentNodes (the current semantics nodes), focusedVirtualId and
 // focusedNodeInfo (the accessibility-focused node and its node info), hoveredVirtualId and hoveredNodeInfo (the
 // input-focused ones), boundsInScreen, horizontalRanges/verticalRanges (the pending scroll events) and
-// notifySubtreeChanged (notifySubtreeAccessibilityStateChangedIfNeeded); a node info's platform object (info) and an
-// adjusted-bounds node's semantics node (node). Each reaches the library's own field or call.
+// notifySubtreeChanged (notifySubtreeAccessibilityStateChangedIfNeeded); setBoundsInScreen on a node info's platform
+// object (the compat wrapper's getInfo, typed Object) and an adjusted-bounds node's semantics node (node). Each reaches
+// the library's own field or call.
 @file:Suppress("UNCHECKED_CAST")
 
 package app.compose.view
@@ -63,8 +64,11 @@ internal fun AccessibilityController.notifySubtreeChanged(layoutNode: LayoutNode
     call("notifySubtreeAccessibilityStateChangedIfNeeded", LayoutNode::class.java to layoutNode)
 }
 
-val AccessibilityNodeInfoCompat.info: AccessibilityNodeInfo
-    get() = unwrap()
+/**
+ * A node info's platform object is read through the compat wrapper's own getInfo (typed Object), so the bounds are set
+ * on it as the platform AccessibilityNodeInfo it is.
+ */
+internal fun Any.setBoundsInScreen(bounds: Rect) = (this as AccessibilityNodeInfo).setBoundsInScreen(bounds)
 
 internal val SemanticsNodeWithAdjustedBounds.node: SemanticsNode
     get() = semanticsNode
