@@ -32,4 +32,23 @@ object Strings {
      */
     val loginPrompt: Lazy<StringResource> = lazy { app.home.resources.StringResourceSupplier(9).invoke() as StringResource }
     val menuBottomLabel: Lazy<StringResource> = lazy { app.home.resources.FeaturesHomeStrings(26).invoke() as StringResource }
+
+    /**
+     * The card's ID label and its top and middle menu rows (a reading from the rows' icons, download and megaphone, and
+     * the one ID label of the profile strings): features_profile_center_uid_label (app.ble6.ComposeStringSupplier 11),
+     * feature_download_title_download_manager (built here at the place app.ble4.ResourceMessageSupplier kind 12 gives
+     * it, as that class is pending) and features_home_profile_join_group (app.home.resources.StringResourceSupplier 7).
+     */
+    val memberIdLabel: Lazy<StringResource> = lazy { app.ble6.ComposeStringSupplier(11).invoke() as StringResource }
+    val menuTopLabel: Lazy<StringResource> = lazy {
+        StringResource(
+            "string:feature_download_title_download_manager", "feature_download_title_download_manager",
+            setOf(
+                org.jetbrains.compose.resources.ResourceItem(
+                    emptySet(), "composeResources/com.zenverex.garnovo.features.download/values/strings.commonMain.cvr", 1184, 63,
+                ),
+            ),
+        )
+    }
+    val menuMiddleLabel: Lazy<StringResource> = lazy { app.home.resources.StringResourceSupplier(7).invoke() as StringResource }
 }

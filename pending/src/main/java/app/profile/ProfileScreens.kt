@@ -35,4 +35,17 @@ object ProfileScreens {
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /**
+     * The redeem center (DispatchLambda kind 14, its content with the state, the view model's dispatch and onBack):
+     * app.util's RedeemCenterScreen, the page app.debug.ComposeLambdaHost kind 18 shows for the same state.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun redeemCenterScreen(
+        state: app.redeem.RedeemCenterModel, dispatch: Function1<Any?, Unit>, onBack: Function0<Unit>,
+        modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = { app.util.RedeemCenterScreen(state, dispatch, onBack, modifier) }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

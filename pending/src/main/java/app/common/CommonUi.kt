@@ -1,0 +1,48 @@
+package app.common
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import app.importgame.EmulatorFileSelectorViewModel
+import app.kit.UiKit
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * What app.ui9.DispatchLambda calls under app.common.CommonUi with the composer in hand: stringOf (Compose
+ * resources' stringResource) and the emulator file selector's route (kind 12, its restart lambda).
+ */
+object CommonUi {
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun stringOf(resource: StringResource, composer: Composer, changed: Int): String {
+        val read: @Composable () -> String = { stringResource(resource) }
+        return (read as (Composer, Int) -> String).invoke(composer, 0)
+    }
+
+    /**
+     * The emulator file selector's route: emulatorFileSelectorRoute(modifier, onBack, viewModel). Its body no file
+     * shows; the plainest one (a guess): the view model's state collected and handed to the screen with the view
+     * model's dispatch (as DispatchLambda kind 11, the route's content, does), and system back calls onBack.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun emulatorFileSelectorRoute(
+        modifier: Modifier?,
+        onBack: Function0<Unit>,
+        viewModel: EmulatorFileSelectorViewModel,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            val state = viewModel.uiState.collectAsState()
+            BackHandler { onBack() }
+            UiKit.emulatorFileSelectorScreen(
+                state.value, { viewModel.dispatch(it as app.importer.ImportAction) }, modifier, androidx.compose.runtime.currentComposer, 0,
+            )
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
