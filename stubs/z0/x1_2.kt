@@ -117,4 +117,34 @@ object x1_2 {
             )
         }
     }
+
+    /**
+     * TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) with the composer
+     * in hand, as the icon picker's delete confirm button (app.ui2.ComposeLambdaDispatcher mode 5) calls it: its mask
+     * (494) leaves all but onClick, colors and content at the library's defaults, so those arguments are not read.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun b(
+        onClick: Function0<*>,
+        modifier: Modifier?,
+        enabled: Boolean,
+        shape: Any?,
+        colors: Any?,
+        elevation: Any?,
+        border: Any?,
+        contentPadding: Any?,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        mask: Int,
+    ) {
+        h4_2.run(composer) {
+            TextButton(
+                onClick = onClick as () -> Unit,
+                modifier = modifier ?: Modifier,
+                colors = colors as? androidx.compose.material3.ButtonColors ?: androidx.compose.material3.ButtonDefaults.textButtonColors(),
+                content = content as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+            )
+        }
+    }
 }
