@@ -161,4 +161,21 @@ object d_2 {
     ): androidx.lifecycle.ViewModel =
         androidx.lifecycle.ViewModelProvider.create(owner.viewModelStore, factory, extras)[
             modelClass as kotlin.reflect.KClass<androidx.lifecycle.ViewModel>]
+
+    /**
+     * The detail view that app.ui9.DispatchLambda kind 19 restarts (its model, style and action callback), called with
+     * the composer in hand. No file builds that kind or shows the view: nothing is drawn (a guess, left for the view's
+     * own content; app.detail's types have no member read).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun h(
+        model: app.detail.DetailModel,
+        style: app.detail.DetailStyle,
+        onAction: Function1<Any?, Unit>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        if (changed and 1 == 0 && composer.skipping) composer.skipToGroupEnd()
+    }
 }

@@ -87,4 +87,15 @@ object Screens {
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /**
+     * The entry screen (app.ui9.DispatchLambda kind 0's restart): entryScreen(model, onAction, modifier). No file builds
+     * that kind or reads a member of app.entry.EntryModel: an empty box under the caller's modifier (a guess, left for
+     * the screen's own content).
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun entryScreen(model: app.entry.EntryModel, onAction: Function1<Any?, Unit>, modifier: Modifier, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { androidx.compose.foundation.layout.Box(modifier) }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }
