@@ -1,3 +1,6 @@
+// Media3's MediaSourceList and Glide's SourceGenerator, whose copies R8 merged in here, are private to their libraries' packages.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.sdk
 
 import android.animation.Animator
