@@ -25,6 +25,9 @@ class ConnectionManager {
     @JvmField var renderer: Renderer? = null
     @JvmField var config: Any? = null
     @JvmField var initialized: Boolean = false
+
+    /** The stream session, as the countdown listener of the other copy (app.sdk.SdkHelper's onTick) names it. */
+    val signaling: StreamSession? get() = session
 }
 
 /** A GL program's id and what draws with it (a render.Renderer). */

@@ -13,6 +13,9 @@ public class DownloadResponse(data_: ArrayList<NamespaceData>, unknownFields: By
    Message<DownloadResponse, Nothing>(DownloadResponse.ADAPTER, unknownFields) {
    public final val data: List<NamespaceData> = PaymentHelper.toSafeList("data_", data_)
 
+   /** The namespaces' data, as the config download (app.sdk.SdkHelper.downloadConfig) reads them. */
+   public val entries: List<NamespaceData> get() = data
+
    /**
     * Equal only when unknownFields match and data matches element by element, in order.
     */
