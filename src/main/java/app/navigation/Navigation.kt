@@ -29,6 +29,12 @@ class Navigation {
         backStack.removeAt(backStack.lastIndex)
         return true
     }
+
+    /**
+     * The screen on top, or none (a bound reference to it is app.runtime.FunctionDispatcher kind 0; what the caller
+     * reads from it is not shown, so the top entry is a guess).
+     */
+    fun currentState(): NavigationEntry? = backStack.lastOrNull()
 }
 
 /** The navigation of the screen tree; a composition that provides none gets its own, empty one. */

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the focus sets' slots (androidx.collection's published internals)
+
 package app.runtime
 
 import android.os.Build
@@ -26,10 +28,14 @@ import app.tree.TreeNodes
 import app.ui.modifier.FocusModifier
 import app.util4.CaptureSessionWrapper
 import app.util4.Database
+import libnames.helper
+import libnames.pool
 import gamepad.ota.GamepadOtaViewModel
 import gamepad.ota.IntentCoroutine
 import gamepad.ota.OtaLogMessages
+import gamepad.ota.updateUiState
 import kotlin.jvm.internal.j_2
+import libnames.*
 
 /**
  * Bound function reference whose body is chosen by [kind].
