@@ -1,7 +1,8 @@
 package app.gameinput;
 
 import app.enums.UnboxedEnums;
-import app.keymap.KeyAction;
+// app.keymap.KeyAction of the decompiled switch map is the room status GameInputManager.notifyRoomState switches on.
+import app.call.ConnectionState;
 
 /** Switch maps used by enum switches of the game input code. */
 public abstract class InputKeyMaps {
@@ -11,7 +12,7 @@ public abstract class InputKeyMaps {
     static {
         // These are ordinal slots mapped to case numbers 1 to 4. Unlisted ordinals stay 0 and go
         // to the default branch. Writing slot 10 requires KeyAction to have at least 11 values.
-        int[] is = new int[KeyAction.values().length];
+        int[] is = new int[ConnectionState.values().length];
         try {
             is[7] = 1;
         } catch (NoSuchFieldError e) {}
