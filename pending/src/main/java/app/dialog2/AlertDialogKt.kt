@@ -22,6 +22,10 @@ val DefaultDialogScrim: l1.e_2 = androidx.compose.runtime.internal.ComposableLam
 
 val DefaultDialogContent: l1.e_2 = androidx.compose.runtime.internal.ComposableLambdaImpl(636822381, false, ComposeLambdaSwitch(18))
 
+/** The default scrim as the static field that R8's restart lambda (AlertDialogHostLambda) reads. */
+@JvmField
+val defaultDialogScrim: l1.e_2 = DefaultDialogScrim
+
 fun AlertDialogHost(
     visible: Boolean,
     onDismissRequest: () -> Unit,

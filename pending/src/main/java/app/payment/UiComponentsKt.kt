@@ -299,3 +299,21 @@ public fun UserInfoRow(modifier: Modifier = Modifier, name: String): Unit {
         )
     }
 }
+
+/*
+ * Names under which R8's Java copies of the cloud recharge sheet (app.ui2.CheckoutContent kind 4,
+ * app.steam.playtime.TextContentLambda) read this file: a label and its value in one row is InfoRow,
+ * and the sheet's colours are static packed colour longs. Which colour each name is, is a guess (no
+ * file shows the sheet in Kotlin): backgrounds the dark screen and pay-method colours, texts the
+ * primary/secondary/tertiary text colours, the divider the card border, the progress the price colour.
+ */
+@Composable
+public fun LabelWithValue(label: String, value: String): Unit = InfoRow(label, value)
+
+@JvmField public val ColorDarkAlt: Long = ScreenBackgroundColor.value.toLong()
+@JvmField public val ColorRed: Long = PrimaryTextColor.value.toLong()
+@JvmField public val ColorOrange: Long = CardBorderColor.value.toLong()
+@JvmField public val ColorGreen: Long = TertiaryTextColor.value.toLong()
+@JvmField public val ColorSlate: Long = SelectedPayMethodColor.value.toLong()
+@JvmField public val ColorBrown: Long = PriceColor.value.toLong()
+@JvmField public val ColorGreenDim: Long = SecondaryTextColor.value.toLong()
