@@ -72,6 +72,10 @@ val maxWidth = 400.dp
 
 val backgroundColor = Color.Black
 
+/** [maxWidth]'s value as the static float field that R8's code reads to load this file's class (profile.LogMessageProvider kind 28). */
+@JvmField
+val scale: Float = maxWidth.value
+
 @Composable
 fun ErrorMessage(
     modifier: Modifier = Modifier,

@@ -294,6 +294,13 @@ fun RankedItem(rank: Int, text: String, onClick: () -> Unit) {
     }
 }
 
+/**
+ * [RankedItem] under the name R8's restart lambda calls it by (app.steam.playtime.ContentLambda2 kind 1, with a rank,
+ * a text and an action): the only composable of this file of that form (a join by form).
+ */
+@Composable
+fun FilterChip(rank: Int, text: String, onClick: () -> Unit) = RankedItem(rank, text, onClick)
+
 @Composable
 fun TagGrid(items: List<String>, onItemClick: (String) -> Unit) {
     // Rows are half the item count rounded up, so 5 items give 3 rows and a 102dp grid (34dp per
