@@ -1,56 +1,43 @@
 package calls
 
 import app.apk.BufferLongPair
+import kotlinx.coroutines.flow.MutableSharedFlow
 import java.io.RandomAccessFile
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
-import kotlinx.coroutines.flow.MutableSharedFlow
 
-/**
- * A call session as app.coroutines.SuspendFenvaRix kind 3 hands it to the app ([CallEvents.sessions]). R8 also
- * placed the APK reader's ZIP search here (app.apk.ApkSigningBlockReader calls it as a static).
- */
+/** A call session as app.coroutines.SuspendFenvaRix kind 3 hands it to the app ([CallEvents.sessions]). */
 class CallSession {
     companion object {
-        private const val EOCD_MIN_SIZE = 22
-        private const val EOCD_SIGNATURE = 0x06054b50
-        private const val EOCD_COMMENT_LENGTH_OFFSET = 20
-
         /**
-         * The ZIP End of Central Directory record of [file], searched for with a comment of up to [maxCommentSize]
-         * bytes (0 finds only a record without comment, the quick case): the record (little endian, from its
-         * signature to the file's end) and its offset in the file, or null when none is there.
+         * The ZIP End of Central Directory record of [file] whose comment is at most [maxCommentSize] bytes long,
+         * with the record's offset in the file, or null when there is none: the APK reader
+         * (app.apk.ApkSigningBlockReader) looks with no comment first, then with the longest one (65535). The
+         * record is 22 bytes from its signature (0x06054b50) to its comment length (an unsigned 16-bit value at
+         * 20), which must reach exactly to the end of the file. The buffer is little endian, positioned at 0.
          */
         @JvmStatic
         fun findEndOfCentralDirectory(file: RandomAccessFile, maxCommentSize: Int): BufferLongPair? {
+            require(maxCommentSize in 0..65535) { "maxCommentSize: $maxCommentSize" }
             val fileSize = file.length()
-            if (fileSize < EOCD_MIN_SIZE) return null
-            val commentSize = minOf(maxCommentSize.toLong(), fileSize - EOCD_MIN_SIZE, 0xffffL).toInt()
-            val buf = ByteBuffer.allocate(commentSize + EOCD_MIN_SIZE).order(ByteOrder.LITTLE_ENDIAN)
+            if (fileSize < 22) return null
+            val commentRoom = minOf(maxCommentSize.toLong(), fileSize - 22).toInt()
+            val buf = ByteBuffer.allocate(22 + commentRoom).order(ByteOrder.LITTLE_ENDIAN)
             val bufOffsetInFile = fileSize - buf.capacity()
             file.seek(bufOffsetInFile)
             file.readFully(buf.array(), buf.arrayOffset(), buf.capacity())
-            val eocdOffsetInBuf = findRecord(buf)
-            if (eocdOffsetInBuf == -1) return null
-            buf.position(eocdOffsetInBuf)
-            val eocd = buf.slice().order(ByteOrder.LITTLE_ENDIAN)
-            return BufferLongPair(eocd, bufOffsetInFile + eocdOffsetInBuf)
-        }
-
-        /** The record's start in [buf] (which ends where the file ends): the signature whose comment length fits. */
-        private fun findRecord(buf: ByteBuffer): Int {
-            val size = buf.capacity()
-            if (size < EOCD_MIN_SIZE) return -1
-            val emptyCommentStart = size - EOCD_MIN_SIZE
-            for (commentLength in 0..minOf(emptyCommentStart, 0xffff)) {
-                val start = emptyCommentStart - commentLength
-                if (buf.getInt(start) == EOCD_SIGNATURE &&
-                    (buf.getShort(start + EOCD_COMMENT_LENGTH_OFFSET).toInt() and 0xffff) == commentLength
-                ) {
-                    return start
+            // The last record wins: search back from the latest place a record can start.
+            val lastStart = buf.capacity() - 22
+            for (commentLength in 0..minOf(commentRoom, 65535)) {
+                val start = lastStart - commentLength
+                if (start < 0) break
+                if (buf.getInt(start) == 0x06054b50 && (buf.getShort(start + 20).toInt() and 0xffff) == commentLength) {
+                    buf.position(start)
+                    val eocd = buf.slice().order(ByteOrder.LITTLE_ENDIAN)
+                    return BufferLongPair(eocd, bufOffsetInFile + start)
                 }
             }
-            return -1
+            return null
         }
     }
 }
