@@ -4,9 +4,9 @@
 // library's protected internalInitInvalidationTracker, which Room's generated open delegate calls when the database
 // opens (app.database.delegate.DatabaseOpenDelegate does it from outside the class). getAutoMigrations over a
 // LinkedHashMap of spec classes is the name and form under which a generated _Impl (AppDatabase_Impl) overrides
-// Room's createAutoMigrations, which hands on to it. coroutineScope, release() and connectionManager are the private and
-// internal members of the library's that R8's copy of its onClosed (app.runtime.FunctionDispatcher kind 2) reads
-// (reached by reflection): the database's scope, its invalidation tracker's stop and its connection manager (whose
+// Room's createAutoMigrations, which hands on to it. release() and connectionManager are the internal members of
+// the library's (coroutineScope is its own) that R8's copy of its onClosed (app.runtime.FunctionDispatcher kind 2) reads
+// (reached by reflection): its invalidation tracker's stop and its connection manager (whose
 // pool and open helper the copy closes: libnames/RoomConnectionManagerNames.kt).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
 
@@ -17,7 +17,6 @@ import androidx.room.migration.Migration
 import androidx.room.RoomConnectionManager
 import androidx.room.RoomDatabase
 import kotlin.reflect.KClass
-import kotlinx.coroutines.CoroutineScope
 
 abstract class Database : androidx.room.RoomDatabase() {
     fun initTracker(connection: androidx.sqlite.SQLiteConnection) = internalInitInvalidationTracker(connection)
@@ -27,9 +26,6 @@ abstract class Database : androidx.room.RoomDatabase() {
 
     override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> =
         getAutoMigrations(LinkedHashMap(autoMigrationSpecs))
-
-    val coroutineScope: CoroutineScope
-        get() = RoomDatabase::class.java.getDeclaredField("coroutineScope").apply { isAccessible = true }.get(this) as CoroutineScope
 
     /** Stops the invalidation tracker (the library's internal stop). */
     fun release() {
