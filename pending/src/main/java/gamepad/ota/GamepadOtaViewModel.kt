@@ -284,6 +284,12 @@ class GamepadOtaViewModel(
     /** Loads the firmware and starts the upgrade of [deviceInfo], under the name the start block calls it by once prepared. */
     internal suspend fun startOtaTransfer(deviceInfo: OtaDeviceIdentity) = startOtaIfNeeded(deviceInfo)
 
+    /**
+     * The pad as the start block reads its version and identity (gamepadManager.device): the device gateway, whose
+     * "current" record and config the basic info read reads as well.
+     */
+    internal val gamepadManager: OtaPadSource get() = OtaPadSource(deviceRepository)
+
     private fun isOtaDeviceName(name: String?): Boolean {
         // A null or blank name is never an OTA device. Matching ignores case, so " pad_dfu "
         // matches after trimming.

@@ -28,3 +28,6 @@ class OtaTransport(val state: kotlinx.coroutines.flow.Flow<Boolean>)
 
 /** The request to read the device's firmware record again, as the state collector sends it after a finished upgrade. */
 data class OtaLoadFirmwareRepoIntent(val force: Boolean)
+
+/** The pad that the upgrade's start block reads (the view model's gamepadManager): its device is the device gateway. */
+class OtaPadSource(val device: RemoteGateway)

@@ -11,6 +11,8 @@ import app.cache.NoCachePolicy
 import app.cache.flow.cacheFirstFlow
 import app.core3.ModuleLogger
 import app.data.DeviceInfoLog
+import app.ble2.address
+import app.ble2.name
 import app.data.RecommendListCollector
 import app.data.RepositoryCallback
 import app.quadetec.VjoyLayoutRepository
@@ -34,6 +36,7 @@ import app.ui.event.ShowMessageEvent
 import app.util.either.ApiSuccess
 import app.util.either.Left
 import app.util.either.error
+import app.util.either.data
 import app.util.toThrowable
 import app.virtual.VirtualJoyLayout
 import app.virtual.VirtualJoyListRequest

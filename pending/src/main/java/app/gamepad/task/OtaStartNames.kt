@@ -1,6 +1,9 @@
 package app.gamepad.task
 
+import app.gamepad.GamepadDeviceInfo
+import app.keymap.RemoteGateway
 import app.renvelin.GamepadConnectArgs
+import device.DeviceInfo
 import gamepad.ota.GamepadOtaModel
 import gamepad.ota.GamepadOtaViewModel
 import java.util.concurrent.atomic.AtomicBoolean
@@ -30,3 +33,9 @@ internal val GamepadConnectArgs.name: String get() = deviceShowName
 
 /** The upgrade's progress in the screen state. */
 internal val GamepadOtaModel.progress: Float get() = otaProgress
+
+/** The pad's version record under [target] ("current"), as the start block reads it outside DFU mode: the gateway's setting. */
+internal suspend fun RemoteGateway.readVersionInfo(target: String): GamepadDeviceInfo? = loadSetting(target)
+
+/** The connected pad's info (name and address), as the start block builds the upgrade's identity from it. */
+internal fun RemoteGateway.deviceInfo(): DeviceInfo? = getConfig()
