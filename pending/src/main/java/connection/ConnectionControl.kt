@@ -27,9 +27,9 @@ class ConnectionControl {
     val bridge: Any?
         get() = bleClient
 
-    /** The BLE client, under the name BluetoothDeviceResolver reads: the [bleClient]. */
-    val client: Any?
-        get() = bleClient
+    /** The BLE client, under the name BluetoothDeviceResolver and the OTA event handler (its disconnect and reconnect) read: the [bleClient]. */
+    val client: app.ble5.BleDeviceClient
+        get() = bleClient as app.ble5.BleDeviceClient
 
     /**
      * The OTA session's job slot, under the name app.firmware.OtaStarter reads: the phase slot that OtaController

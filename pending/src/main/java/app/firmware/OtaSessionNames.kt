@@ -35,3 +35,98 @@ object OtaSessionCoroutine {
 
 /** The mapper of the step's failures to OTA errors, as the session coroutine and its event handler read it. */
 val ConnectionControl.errorMapper: OtaErrorMapper get() = OtaErrorMapper
+
+/**
+ * Who drives an OTA session: JieLi's SDK through the OTA manager, or the device adapter, which hears the session's
+ * messages (a NeedReconnect) on the commands channel.
+ */
+class OtaStarterKind private constructor(private val label: String) {
+    override fun toString() = label
+
+    companion object {
+        val JieliSdk = OtaStarterKind("JieliSdk")
+        val DeviceAdapter = OtaStarterKind("DeviceAdapter")
+    }
+}
+
+/** The starter of a config: the OTA manager's JieLi SDK (guess: no config in the tree names the device adapter). */
+val ota.OtaStartConfig.starter: OtaStarterKind get() = OtaStarterKind.JieliSdk
+
+/** The channel of the session's messages to the device adapter. */
+object OtaCommands {
+    val events = kotlinx.coroutines.flow.MutableSharedFlow<ota.OtaMsg>(extraBufferCapacity = 8)
+}
+
+/** The device adapter's commands channel, as the event handler sends a NeedReconnect on it. */
+val ConnectionControl.commands: OtaCommands get() = OtaCommands
+
+/**
+ * Connects [target] again after the reboot, within the options' scan and connect timeouts: the BLE client's
+ * ensureReady (the firmware version unknown, "0", as the OTA start passes it when unread).
+ */
+suspend fun app.ble5.BleDeviceClient.reconnect(target: ota.OtaDeviceIdentity, options: ota.ReconnectOptions): Result<Unit> =
+    ensureReady(target, ota.OtaPrepareOptions("0", options.scanTimeoutMs, options.connectTimeoutMs))
+
+/** The OTA manager's running session, as a failed reconnect stops it: its JieLi engine. */
+val io.OtaManager.session: io.BleDeviceHandler? get() = engine
+
+/** Stops the session: the engine is released. */
+fun io.BleDeviceHandler.stop() = release()
+
+/** The BLE side of the session, as the session coroutine reads the connected device (bleRepository.client.device). */
+val ConnectionControl.bleRepository: ConnectionControl get() = this
+
+/** The device the BLE client's GATT link is on, null while none is. */
+val app.ble5.BleDeviceClient.device: android.bluetooth.BluetoothDevice? get() = gattManager.activeDevice
+
+/**
+ * Watches the BLE link while a session runs: each change of the connection is logged (a guess: a lost link during
+ * the transfer is followed by the SDK's NeedReconnect or failure events, which the event handler acts on).
+ */
+suspend fun watchConnection(cc: ConnectionControl) {
+    var last: Boolean? = null
+    cc.transport.connectedFlow.collect { connected ->
+        if (connected != last) {
+            last = connected
+            app.log.AppLogger.log("info", app.log.tagName(app.logtags.LogTag.OTA), null, "OTA session: connected=$connected")
+        }
+    }
+}
+
+/**
+ * Ends a session still running after the overall limit of ten minutes, as tasks.CoroutineTask kind 7 (R8's copy of
+ * this timer) does: when the phase is still an active one and no other outcome was recorded first, the session times
+ * out at that phase (the state goes to Rebooting with a transport error), the link is dropped and the session's job
+ * cancelled.
+ */
+suspend fun runTimeoutWatchdog(
+    cfg: ota.OtaStartConfig,
+    cc: ConnectionControl,
+    parentJob: kotlinx.coroutines.Job,
+    result: AtomicReference<OtaResult?>,
+    cancelability: ota.OtaCancelability,
+) {
+    kotlinx.coroutines.delay(600_000L)
+    val phase = cc.stateHolder.state.value.phase
+    if (phase !in OtaStarter.busyPhases) return
+    if (!OtaSessionCoroutine.tryClaimResult(result, Timeout(phase))) return
+    cc.stateHolder.mutableState.update {
+        it.copy(
+            phase = ota.DeviceStatus.Rebooting,
+            cancelability = cancelability,
+            lastError = ota.OtaError(ota.OtaErrorCategory.Transport, phase, "OTA overall timeout", ota.OtaRetryPolicy.RetryImmediately),
+        )
+    }
+    runCatching { cc.client.disconnect() }
+    parentJob.cancel(java.util.concurrent.CancellationException("OTA overall timeout"))
+}
+
+/**
+ * Closes a session whose outcome is known: the outcome is logged, and the JieLi engine is told no upgrade is running
+ * any more, so the next start is not refused as in progress (the upgrade's start sets that flag and nothing else
+ * clears it).
+ */
+suspend fun finishSession(cc: ConnectionControl, outcome: OtaResult) {
+    app.log.AppLogger.log("info", app.log.tagName(app.logtags.LogTag.OTA), null, "OTA session finished: $outcome")
+    cc.otaManager.engine?.isOtaInProgress = false
+}

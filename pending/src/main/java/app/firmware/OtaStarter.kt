@@ -28,6 +28,10 @@ class OtaStarter {
             OtaPhase.Reconnecting,
             OtaPhase.Rebooting,
         )
+
+        /** The starters a config names (OtaEventHandler's NeedReconnect: only the device adapter hears it). */
+        val JieliSdk = OtaStarterKind.JieliSdk
+        val DeviceAdapter = OtaStarterKind.DeviceAdapter
     }
 
     fun start(cc: ConnectionControl, cfg: OtaStartConfig): OtaStartResult {
