@@ -18,7 +18,15 @@ enum class MessageId(val id: Int) {
     k_EMsgClientHello(9805),
 
     /** The client's keep-alive to its connection manager (Steam's EMsg 703), which app.steam.playtime.CoroutineTask kind 1 sends. */
-    k_EMsgClientHeartBeat(703);
+    k_EMsgClientHeartBeat(703),
+
+    /** The licences the account owns (Steam's EMsg 780), which the PICS sync (app.pics2.PicsSyncer) subscribes to. */
+    k_EMsgClientLicenseList(780),
+
+    /** The PICS requests the PICS sync sends: changes since a number (Steam's EMsg 8901), product info (8903), access tokens (8905). */
+    k_EMsgClientPICSChangesSinceRequest(8901),
+    k_EMsgClientPICSProductInfoRequest(8903),
+    k_EMsgClientPICSAccessTokenRequest(8905);
 
     companion object {
         /** The type of wire number [id]; an unlisted number reads as [k_EMsgInvalid]. */

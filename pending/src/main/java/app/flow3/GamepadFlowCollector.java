@@ -3,7 +3,7 @@ package app.flow3;
 import app.event2.ClickEvent;
 import app.core3.ModuleLogger;
 import app.email.EmailSuccessLogger;
-import app.email.SuccessState;
+import app.email.Success;
 import app.gamepad.menu.MenuDefaults;
 import app.media2.MediaSupport;
 import app.remote.RemoteRequest;
@@ -54,12 +54,12 @@ public final class GamepadFlowCollector implements FlowCollector {
                 }
                 return unit;
             case 1:
-                SuccessState successState = (SuccessState) obj;
-                // A non-SuccessState or null value fails instanceof and ends in the throw below.
-                if (successState instanceof SuccessState) {
+                Success successState = (Success) obj;
+                // A non-Success or null value fails instanceof and ends in the throw below.
+                if (successState instanceof Success) {
                     // The log entry is recorded before the callback runs.
                     ModuleLogger.logMessageLazy(ModuleLogger.getProfileCenter(), new EmailSuccessLogger(successState, 0));
-                    ((Function2) obj2).invoke(successState.eventType, successState.email);
+                    ((Function2) obj2).invoke(successState.getEventType(), successState.getEmail());
                     return unit;
                 }
                 throw new androidx.fragment.app.u_2(0);

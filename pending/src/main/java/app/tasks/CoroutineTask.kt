@@ -33,6 +33,7 @@ import app.game.GameDetailAction
 import app.game.GameDetailEvent
 import app.game.GameDetailViewModel
 import app.game.RenameGameAction
+import app.game.title
 import app.game.effects
 import app.game.closeScreen
 import app.sync.GamepadMappingViewModel as GameListViewModel
