@@ -20,7 +20,7 @@ import app.emulator.EmulatorSession;
 
 import app.emulator.ScreenActionLambda;
 
-import app.emulator.WebViewController;
+import app.emulator.JsBridgeState;
 
 import app.archive.InputMapper;
 
@@ -126,7 +126,7 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
                 // ones.
                 emulatorSession.getWebViewController().client = new CoroutineTask2((EmulatorSession)this.state, (MutableState)this.first, (CheatSource)this.second, (StoredFile)this.third, null);
                 emulatorSession.getWebViewController().bridgeHandler = new CoroutineTask(emulatorSession, null, 29);
-                WebViewController webViewController = emulatorSession.getWebViewController();
+                JsBridgeState webViewController = emulatorSession.getWebViewController();
                 InputMapper inputMapper = (InputMapper)this.fourth;
                 webViewController.messageHandler = new LambdaDispatcher(inputMapper, 21);
                 emulatorSession.getWebViewController().listener = new ScreenActionLambda(emulatorSession, 1);
