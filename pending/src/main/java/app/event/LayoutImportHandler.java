@@ -2,13 +2,13 @@ package app.event;
 
 import app.core3.ModuleLogger;
 import kotlin.Unit;
-import bus.AppBus;
+import app.bus.AppBus;
 import kotlin.jvm.functions.Function1;
-import media.ImageBundle;
+import io.github.vinceglb.filekit.PlatformFile;
 
 /**
  * kind 0 ignores a null bundle; otherwise it dispatches the import intent and then logs it lazily.
- * Any other kind dispatches ItemActionFactory with whether a bundle was given.
+ * Any other kind dispatches ExportFinished with whether a bundle was given.
  */
 public final class LayoutImportHandler implements Function1 {
     public final int kind;
@@ -22,7 +22,7 @@ public final class LayoutImportHandler implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         int kind = this.kind;
-        ImageBundle bundle = (ImageBundle) p1;
+        PlatformFile bundle = (PlatformFile) p1;
         switch (kind) {
             case 0:
                 if (bundle != null) {
@@ -34,7 +34,7 @@ public final class LayoutImportHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             default: {
-                ItemActionFactory event = new ItemActionFactory(bundle != null);
+                ExportFinished event = new ExportFinished(bundle != null);
                 viewModel.handleIntent(event);
                 return Unit.INSTANCE;
             }

@@ -13,7 +13,7 @@ import app.altara.MessageProvider;
 import profile.LogMessageProvider;
 
 /**
- * Each variant expects one event type and logs to one tag: 0 takes CallController on tagFeed, 1
+ * Each variant expects one event type and logs to one tag: 0 takes VJoyMainCloudEvent on tagFeed, 1
  * takes VJoyMainMyEvent on tagImport, 2 takes FeedEvent on tagMain, and any other variant takes
  * LayoutEvent on tagLayout.
  */
@@ -31,14 +31,14 @@ public final class EventCollector implements kotlinx.coroutines.flow.FlowCollect
             case 0: {
                 // If the value's type does not match the variant, this cast throws
                 // ClassCastException before anything is logged.
-                CallController event = (CallController) value;
+                VJoyMainCloudEvent event = (VJoyMainCloudEvent) value;
                 MessageProvider message = new MessageProvider(event);
                 // Logging comes before the throw, so the message provider always reaches the
                 // logger for a matching event.
                 ModuleLogger.logMessageLazy(AppBus.tagFeed, message);
                 // After the cast this test is true for any non-null value, so `throw null` raises
                 // NullPointerException. Only a null value reaches the u_2 throw below.
-                if (event instanceof CallController) {
+                if (event instanceof VJoyMainCloudEvent) {
                     throw null;
                 }
                 throw new androidx.fragment.app.u_2(0);
