@@ -4,7 +4,7 @@ import androidx.compose.runtime.State;
 
 import com.google.protobuf.h_2;
 
-import hometab.DismissAction;
+import app.home2.DismissAction;
 import app.home2.HomeTabUiState;
 import app.home2.HomeTabViewModel;
 
