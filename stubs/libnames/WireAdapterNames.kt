@@ -17,3 +17,8 @@ val ProtoAdapter.Companion.l: ProtoAdapter<Long> get() = ProtoAdapter.FIXED64
 fun Message<*, *>.a(): ByteString = unknownFields
 
 val Message<*, *>.a: ProtoAdapter<*> get() = WireMessageAdapter.of(this)
+
+/** An adapter's type and identity under R8's b and d, as the decompiled body of Wire's EnumAdapter(Class) constructor (android.support.v4.media.session.b_2.U) reads them. */
+val ProtoAdapter<*>.b: kotlin.reflect.KClass<*>? get() = type
+
+val ProtoAdapter<*>.d: Any? get() = identity

@@ -26,3 +26,10 @@ abstract class h_2(adapter: ProtoAdapter<*>, unknownFields: ByteString) :
     @Deprecated("Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError()
 }
+
+/**
+ * R8's name for the delegation of Wire's EnumAdapter(Class) constructor to its primary constructor (type, syntax,
+ * identity), as the decompiled body of that constructor (android.support.v4.media.session.b_2.U) writes it: a call on the
+ * adapter being built. The adapter, built by the library, holds its type and identity already; this hands it back.
+ */
+fun g_2(adapter: ProtoAdapter<*>, type: kotlin.reflect.KClass<*>?, identity: Any?): ProtoAdapter<*> = adapter

@@ -12,3 +12,11 @@ enum class ErrorType {
     SendRequestFailed,
     SdkError,
 }
+
+/**
+ * A WeChat authorization the user cancelled (the phone login's result collector, app.auth6.EventCollector variant 1, logs
+ * it and shows nothing), printed as the login log lines print a result.
+ */
+data object WxAuthCancel : Result {
+    override fun toString(): String = "Cancel"
+}

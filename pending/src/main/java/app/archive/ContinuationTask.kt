@@ -23,7 +23,7 @@ import streams.ByteWriter
 import text.input.OffsetMapping
 import ui.pointer.PointerHandle
 import ui.pointer.PointerInput
-import ui.pointer.PointerScope
+import androidx.compose.foundation.gestures.NestedScrollScope as PointerScope
 import ui.pointer.PointerSession
 import libnames.*
 
@@ -104,7 +104,7 @@ internal suspend fun bindPointerScope(
     job: Job
 ) {
     // The initial value is set before track registers the callbacks.
-    session.value = PointerInput.initialValue(input, handle, size)
+    session.value = input.initialValue(handle, size)
     session.track(
         MultiLambda(input, session, job, scope),
         SwitchLambda(input, session, handle, 28)

@@ -2,7 +2,7 @@ package app.auth6
 
 import androidx.lifecycle.viewModelScope
 import result.AuthError
-import auth.AuthErrorType
+import result.LoginErrorType
 import auth.AuthResult
 import result.AuthSuccess
 import result.openId
@@ -18,9 +18,9 @@ import app.login.WeChatLoginMessage
 import app.resources3.StringResources
 import result2.ErrorResult
 import result2.SuccessResult
-import result2.WechatShareSource
+import result2.WxAuthCancel as WechatShareSource
 import wechat.WxAuthResult
-import wechat.WxErrorType
+import result2.ErrorType
 import wxlog.WxCodeLogMessage
 
 // Variant 0 handles general third-party auth results; other variants handle WeChat auth results.
@@ -66,14 +66,12 @@ class EventCollector(private val viewModel: LoginViewModel, private val variant:
                 }
                 ModuleLogger.logMessageLazy(AuthRoutes.authLogin, LoginResultMessage(f, 5))
                 val type = f.type
-                // The when has no else branch, so it must cover every AuthErrorType value to
+                // The when has no else branch, so it must cover every LoginErrorType value to
                 // compile.
                 val stringResource = when (type) {
-                    AuthErrorType.WECHAT_NOT_INSTALLED -> StringResources.wechatAppNotInstalledError
-                    AuthErrorType.APPLE_UNKNOWN_ERROR -> StringResources.appleUnknownError
-                    AuthErrorType.APPLE_USER_CANCELED -> StringResources.appleUserCanceledError
-                    AuthErrorType.GOOGLE_FIREBASE_ERROR -> StringResources.googleFirebaseError
-                    AuthErrorType.GOOGLE_NO_FOREGROUND -> StringResources.googleNoForegroundError
+                    LoginErrorType.AppIdNotConfigured -> StringResources.wechatAppIdNotConfiguredError
+                    LoginErrorType.SdkError -> StringResources.wechatSdkError
+                    LoginErrorType.Unknown -> StringResources.wechatUnknownError
                 }
                 app.sendEffect(stringResource)
             }
@@ -106,13 +104,12 @@ class EventCollector(private val viewModel: LoginViewModel, private val variant:
                     throw NoWhenBranchMatchedException()
                 }
                 ModuleLogger.logMessageLazy(AuthRoutes.authLogin, WeChatLoginMessage(g, 3))
-                // The when must cover every WxErrorType value to compile.
+                // The when must cover every ErrorType value to compile.
                 val stringResource = when (g.type) {
-                    WxErrorType.APP_NOT_INSTALLED -> StringResources.wxAppNotInstalledError
-                    WxErrorType.SEND_REQ_FAILED -> StringResources.wechatSendRequestFailedError
-                    WxErrorType.UNKNOWN_ERROR -> StringResources.wechatUnknownError
-                    WxErrorType.NO_FOREGROUND -> StringResources.welcomeTitleFallback
-                    WxErrorType.OTHER_ERROR -> StringResources.wechatOtherError
+                    ErrorType.AppIdNotConfigured -> StringResources.wechatAppIdNotConfiguredError
+                    ErrorType.AppNotInstalled -> StringResources.wechatAppNotInstalledError
+                    ErrorType.SendRequestFailed -> StringResources.wechatSendRequestFailedError
+                    ErrorType.SdkError -> StringResources.wechatSdkError
                 }
                 app.sendEffect(stringResource)
             }
