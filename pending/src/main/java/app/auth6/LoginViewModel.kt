@@ -62,8 +62,8 @@ class LoginViewModel(
         showLoginByQrcodeBottomSheet = false,
     ))
     val uiState: MutableStateFlow<LoginModel> = _state
-    /** The writable state, under the name the login requests (AuthRequestLambda) update it by. */
-    val state: MutableStateFlow<LoginModel> get() = _state
+    /** The writable state, under the name the login requests (AuthRequestLambda) update it by; a field, as app.auth6.StateLogMessage (Java) reads it. */
+    @JvmField val state: MutableStateFlow<LoginModel> = _state
 
     /**
      * With no replay, an effect emitted while nothing collects is dropped. The buffer of 8 only

@@ -81,7 +81,7 @@ class AuthRepository(
         }.toResult().persistSession()
     }
 
-    private suspend fun Result<SmsLoginDataDto>.persistSession(): Result<UserProfile> {
+    suspend fun Result<SmsLoginDataDto>.persistSession(): Result<UserProfile> {
         val model: Result<Pair<UserEntity, AuthTokenEntity>> = when (this) {
             is ApiSuccess -> {
                 val dto = value.userinfo
