@@ -1,14 +1,9 @@
-// Stand-ins for app measurement's internals under short names: s2_2 its event recorder (V logs an event: nothing
-// is recorded or sent, no analytics server is reached), z1_2 a consent state and c2_2.e, which reads one from its
+// Stand-ins for app measurement's internals under short names (s2_2, its event recorder, is in s2_2.java), z1_2 a consent state and c2_2.e, which reads one from its
 // one-character code ('0' denied, '1' granted, '+' policy, any other uninitialized).
 package yg
 
 import android.os.Bundle
 
-class s2_2 {
-    fun V(origin: String, name: String, params: Bundle?, logged: Boolean, fromApp: Boolean, timestamp: Long) {
-    }
-}
 
 enum class z1_2 {
     UNINITIALIZED,

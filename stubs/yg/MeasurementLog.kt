@@ -1,7 +1,7 @@
 // Stand-ins for app measurement's internals (play-services-measurement, not in the build) under R8's short names, as the
 // decompiled measurement code (identity.credentials.TaggedHandler, app.trigger.TriggerCallback, app.ble.CallbackTask)
-// logs through them: r1_2 the measurement (r its shared instance for a context, f its logger, i the check that a part
-// is initialized), z0_2 the logger, whose levels are f, g, h error (plain, monitored, not monitored), i, j, k warning
+// logs through them: r1_2 the measurement (r its shared instance for a context, f its logger, d/e/q its settings, store
+// and identity (TriggerNames.kt), i and e the check that a part is initialized), z0_2 the logger, whose levels are f, g, h error (plain, monitored, not monitored), i, j, k warning
 // (the same three), l info, m debug, n verbose, each writing to android.util.Log under "FA" (a the message, b with one
 // value, c with two, d with three), and X a value for a log line; q3_2 the callback of AppMeasurementService (zza whether
 // a start id is the last one, a the finish of a wakeful intent); u2 a network request's callback (d: status, error,
@@ -13,6 +13,14 @@ import android.content.Intent
 import android.util.Log
 
 class r1_2 private constructor(@JvmField val f: z0_2) {
+    @JvmField val d = MeasurementSettings()
+
+    @JvmField val e = MeasurementStore()
+
+    private val identity = MeasurementIdentity()
+
+    fun q(): MeasurementIdentity = identity
+
     companion object {
         @Volatile
         private var instance: r1_2? = null
@@ -23,6 +31,11 @@ class r1_2 private constructor(@JvmField val f: z0_2) {
 
         @JvmStatic
         fun i(part: Any?) {
+            if (part == null) throw IllegalStateException("Component not created")
+        }
+
+        @JvmStatic
+        fun e(part: Any?) {
             if (part == null) throw IllegalStateException("Component not created")
         }
     }

@@ -137,7 +137,7 @@ class ActionFunction(val firstArg: Any?, val intArg: Int, val caseIndex: Int, va
                         layoutPassState,
                         cursorRect,
                         oldScrollerPosition,
-                        textLayoutResult?.value,
+                        (textLayoutResult as androidx.compose.foundation.text.TextLayoutResultProxy?)?.value,
                         false,
                         layoutPassContext.density
                     ),

@@ -18,10 +18,7 @@ import app.device.model.DeviceInfo
 import app.device.ui.ConnectDeviceAction
 import app.device.ui.DeviceViewModel
 import app.device.ui.dispatch
-import app.download.DownloadEventCollector
 import app.download.DownloadListCallbacks
-import app.download.DownloadViewModel
-import app.download.model.DownloadCallbacks
 import app.feed.FeedCallbacks
 import app.feed.FeedState
 import app.flow.FilteredFlow
@@ -78,6 +75,9 @@ import app.steam.ws.WebSocketOutput
 import app.storage.StorageFile
 import app.store.StateComparison
 import app.ui.ScreenHost
+import app.iconfolder.FolderEventHandler
+import app.iconfolder.IconFolderViewModel
+import app.model.ModelHolder
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.CoroutineContext
@@ -715,8 +715,8 @@ class CoroutineTask private constructor(val taskType: Int, var argA: Any?, var a
 
     private suspend fun loadItems(): Any? {
 
-        return (argA as DownloadViewModel).events
-            .collect(DownloadEventCollector(argC as ScreenHost, argB as DownloadCallbacks))
+        return (argA as IconFolderViewModel).events
+            .collect(FolderEventHandler(argB as ScreenHost, argC as ModelHolder))
 
     }
 
