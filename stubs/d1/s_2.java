@@ -29,6 +29,17 @@ public final class s_2 {
     private s_2() {
     }
 
+    /**
+     * Clears slot [index] of the writer, which must hold [data] (the composer's removeData, as R8's copy of its group
+     * deactivation, app.tasks.LambdaDispatcher kind 16, calls it).
+     */
+    public static void E(androidx.compose.runtime.composer.gapbuffer.SlotWriter writer, int index, Object data) {
+        Object result = writer.clear(index);
+        if (result != data) {
+            throw new IllegalStateException("Slot table is out of sync (expected " + data + ", got " + result + ")");
+        }
+    }
+
     /** The changed flags handed on to a restarted group. */
     public static int I(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);

@@ -22,6 +22,10 @@ fun MutableScatterSet<Any>.a(element: Any): Boolean = add(element)
 @JvmName("aNullable")
 fun MutableScatterSet<Any?>.a(element: Any?): Boolean = add(element)
 
+/** The add of an element read from an untyped set (app.tasks.DispatchLambda kind 11: the recomposer's pending snapshot invalidations fed from a Set<*> of changes, whose elements are never null). */
+@JvmName("aFromUntyped")
+fun MutableScatterSet<Any>.a(element: Any?): Boolean = add(element!!)
+
 fun MutableScatterSet<Any>.l(element: Any): Boolean = remove(element)
 
 fun MutableScatterSet<*>.g(): Boolean = isEmpty()

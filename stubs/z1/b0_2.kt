@@ -66,6 +66,9 @@ object b0_2 {
     /** An Android Rect as a Compose Rect (graphics' toComposeRect), as the adaptive-info lookup (app.clicker.ui.ScreenLambda kind 2) turns a hinge's bounds. */
     @JvmStatic fun J(rect: android.graphics.Rect): androidx.compose.ui.geometry.Rect = rect.toComposeRect()
 
+    /** An Android RectF as a Compose Rect (graphics' toComposeRect), as a text range query's rectangle test (app.tasks.DispatchLambda kind 13) turns both bounds. */
+    @JvmStatic fun K(rect: android.graphics.RectF): androidx.compose.ui.geometry.Rect = rect.toComposeRect()
+
     /** Matrix.setFrom: the values of a platform matrix into a Compose matrix (its float array). */
     @JvmStatic fun B(matrix: android.graphics.Matrix, values: FloatArray) {
         androidx.compose.ui.graphics.Matrix(values).setFrom(matrix)

@@ -25,6 +25,8 @@ import z0.m4_2
 import z0.n4_2
 import z0.x3_2
 import libnames.*
+import f1.b
+import app.dispatch3.a
 
 /**
  * Casting captured or an argument to a type other than the one a branch expects throws

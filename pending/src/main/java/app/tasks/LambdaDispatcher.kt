@@ -62,6 +62,7 @@ import z0.n4_2
 import zonecode.ZoneCodeSection
 import zonecode.ZoneCodeViewModel
 import libnames.*
+import f1.b
 
 /**
  * Several two-argument lambda bodies merged into one class; [kind] picks the body that runs.
