@@ -8,7 +8,7 @@
  * check that a flow emission runs in the collecting job. Nothing is shared between branches
  * besides captured.
  */
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "CANNOT_CHECK_FOR_ERASED")
 package app.tasks
 
 import android.graphics.RectF
