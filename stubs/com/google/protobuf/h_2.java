@@ -1,4 +1,4 @@
-// Facade: kotlin.Result's published helpers (a failure value, rethrowing a failure) under the short name h_2, and the app's static that R8 placed in it (A, a gyroscope reply read); Glide's media store check (x). Also androidx.credentials play-services' cancel-or-callback check (i), handed on to the library, and An app composable R8 placed here (d), and the gamepad key settings' rows (b).
+// Facade: kotlin.Result's published helpers (a failure value, rethrowing a failure) under the short name h_2, and the app's static that R8 placed in it (A, a gyroscope reply read); Glide's media store check (x). Also androidx.credentials play-services' cancel-or-callback check (i), handed on to the library, and An app composable R8 placed here (d), and the gamepad key settings' rows (b), and the update dialog's body (a).
 // kotlinx.collections.immutable's position check of a list iterator (l: its internal ListImplementation.checkPositionIndex).
 package com.google.protobuf;
 
@@ -24,6 +24,21 @@ public final class h_2 {
     public static void b(app.gamepad3.GamepadKeySettingModel state, kotlin.jvm.functions.Function1 onIntent,
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         app.gamepadkeys.GamepadKeySettingContentKt.GamepadKeySettingContent(state, onIntent, modifier, composer, changed);
+    }
+
+    /**
+     * The app's composable that R8 placed here: the update dialog's body (screens.ComposableLambda kind 24,
+     * app.coroutines.ScreenStateHandler), its five actions EventDispatchAction's selectors 0 to 4 (close, later,
+     * store, install, update). Hands on to screens.UpdateDialog.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void a(app.upgrade2.AppUpgrade upgrade, app.coroutines.ToggleHandler status,
+            download2.DownloadProgress progress, boolean isChinese, kotlin.jvm.functions.Function0 onClose,
+            kotlin.jvm.functions.Function0 onLater, kotlin.jvm.functions.Function0 onStore,
+            kotlin.jvm.functions.Function0 onInstall, kotlin.jvm.functions.Function0 onUpdate,
+            androidx.compose.runtime.Composer composer, int changed) {
+        screens.UpdateDialog.UpdateDialogBody(upgrade, status, progress, isChinese, onClose, onLater, onStore,
+            onInstall, onUpdate, composer, changed);
     }
 
     /**

@@ -1,4 +1,4 @@
 package app.iconimport
 
-/** Navigation effects of the icon import screen. */
-interface Navigation
+/** Navigation effects of the icon import screen; a host that opened the library takes them as IconImportEvents. */
+interface Navigation : IconImportEvent
