@@ -1,7 +1,7 @@
 package app.http.call
 
 import io.ktor.client.HttpClient
-import io.ktor.client.call.DelegatedCall
+import io.ktor.client.call.replaceResponse
 import io.ktor.client.request.HttpRequest
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.Headers
@@ -10,9 +10,9 @@ import io.ktor.utils.io.ByteReadChannel
 /**
  * A response's call rebuilt with another body, as Ktor's body-progress step does it (app.tasks.SessionCheckCoroutine
  * kind 10: the response's body wrapped so that it reports the download's progress). The decompiled step builds it in
- * the older Ktor's form, a call whose request and response are set after it is made; Ktor 3.3 sets them in
- * DelegatedCall's constructor (its setters are protected), so the pieces are held here and [currentResponse] builds
- * the library's call from them.
+ * the older Ktor's form, a call whose request and response are set after it is made; Ktor 3.3 builds that call in
+ * one step (replaceResponse; its DelegatedCall is internal and the call's setters protected), so the pieces are held
+ * here and [currentResponse] builds the library's call from them.
  */
 class WrappedCall(val client: HttpClient) {
     var request: WrappedRequest? = null
@@ -22,12 +22,7 @@ class WrappedCall(val client: HttpClient) {
     @Suppress("UNCHECKED_CAST")
     fun currentResponse(): HttpResponse {
         val wrapped = checkNotNull(response) { "response not set" }
-        return DelegatedCall(
-            client,
-            wrapped.origin.call,
-            wrapped.body as (HttpResponse) -> ByteReadChannel,
-            wrapped.headers,
-        ).response
+        return wrapped.origin.call.replaceResponse(wrapped.headers, wrapped.body as (HttpResponse) -> ByteReadChannel).response
     }
 }
 
