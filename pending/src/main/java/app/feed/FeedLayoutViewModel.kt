@@ -75,6 +75,9 @@ class FeedLayoutViewModel(
     /** The screen's intents under the name its remembered reference calls (app.debug.ComposeLambdaHost). */
     fun dispatch(intent: ActiveState) = onIntent(intent)
 
+    /** The intents under the name the screen's effects task (app.locale.LocaleSyncCoroutine kind 1) sends them by. */
+    fun handleIntent(intent: ActiveState) = onIntent(intent)
+
     fun onIntent(intent: ActiveState) {
         when (intent) {
             is Refresh -> refresh()

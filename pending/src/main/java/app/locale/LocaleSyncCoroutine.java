@@ -14,15 +14,15 @@ import app.event2.FeedViewModel;
 
 import app.event2.LoadAction;
 
-import feed.ActiveChanged;
+import app.feed.ActiveChanged;
 
 import app.feed.FeedLayoutViewModel;
 
-import feed.SetGameContext;
+import app.feed.SetGameContext;
 
 import app.feed2.FeedVisibilityIntent;
 
-import feedlayout.LayoutViewModel;
+import app.feed2.LayoutViewModel;
 
 import kotlin.jvm.functions.Function2;
 
@@ -42,7 +42,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import ui.ColumnLayouts;
 
-import viewmodel.BaseViewModel;
+import app.compose.lambda.MoreMenuViewModel;
 
 /**
  * One suspend lambda class holds six bodies. caseId 0 publishes a locale, 1 to 4 send game context
@@ -59,7 +59,7 @@ public final class LocaleSyncCoroutine extends SuspendLambda implements Function
      * Serves caseId 1 to 4. payload must be the view model type that caseId expects, because
      * create and invokeSuspend cast to it.
      */
-    public LocaleSyncCoroutine(BaseViewModel payload, VJoyMainArgs context, boolean flag, Continuation completion, int caseId) {
+    public LocaleSyncCoroutine(MoreMenuViewModel payload, VJoyMainArgs context, boolean flag, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.payload = payload;
@@ -101,7 +101,7 @@ public final class LocaleSyncCoroutine extends SuspendLambda implements Function
             case 3:
                 return new LocaleSyncCoroutine((LayoutViewModel) this.payload, (VJoyMainArgs) this.context, this.flag, completion, 3);
             case 4:
-                return new LocaleSyncCoroutine((layout.LayoutViewModel) this.payload, (VJoyMainArgs) this.context, this.flag, completion, 4);
+                return new LocaleSyncCoroutine((app.layout2.LayoutViewModel) this.payload, (VJoyMainArgs) this.context, this.flag, completion, 4);
             default:
                 return new LocaleSyncCoroutine(this.flag, (FeedViewModel) this.payload, (Category) this.context, completion);
         }
@@ -181,17 +181,17 @@ public final class LocaleSyncCoroutine extends SuspendLambda implements Function
                 com.google.protobuf.h_2.C(result);
                 LayoutViewModel viewModel = (LayoutViewModel) this.payload;
                 VJoyMainArgs args = (VJoyMainArgs) this.context;
-                viewModel.handleIntent(new feedlayout.SetGameContext(args.gameId, args.gameType));
+                viewModel.handleIntent(new app.feed2.SetGameContext(args.gameId, args.gameType));
                 viewModel.handleIntent(new FeedVisibilityIntent(this.flag));
                 break;
             }
             case 4: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 com.google.protobuf.h_2.C(result);
-                layout.LayoutViewModel viewModel = (layout.LayoutViewModel) this.payload;
+                app.layout2.LayoutViewModel viewModel = (app.layout2.LayoutViewModel) this.payload;
                 VJoyMainArgs args = (VJoyMainArgs) this.context;
-                viewModel.handleIntent(new layout.SetGameContext(args.gameId, args.gameType));
-                viewModel.handleIntent(new layout.ActiveChanged(this.flag));
+                viewModel.handleIntent(new app.layout2.SetGameContext(args.gameId, args.gameType));
+                viewModel.handleIntent(new app.layout2.ActiveChanged(this.flag));
                 break;
             }
             default: {
