@@ -4,7 +4,7 @@ package zalnofen
  * State of the send-and-verify SMS screen.
  */
 data class ZalnoFenModel(
-    val currentPage: SmsPage,
+    @JvmField val currentPage: SmsPage,
     val zoneCode: String,
     val phone: String,
     val isBottomSheetVisible: Boolean
