@@ -107,7 +107,7 @@ class EventCollector(private val viewModel: LoginViewModel, private val variant:
                 }
                 ModuleLogger.logMessageLazy(AuthRoutes.authLogin, WeChatLoginMessage(g, 3))
                 // The when must cover every WxErrorType value to compile.
-                val stringResource = when (WxErrorType.of(g.type)) {
+                val stringResource = when (g.type) {
                     WxErrorType.APP_NOT_INSTALLED -> StringResources.wxAppNotInstalledError
                     WxErrorType.SEND_REQ_FAILED -> StringResources.wechatSendRequestFailedError
                     WxErrorType.UNKNOWN_ERROR -> StringResources.wechatUnknownError
