@@ -55,7 +55,7 @@ public final class ExpressionAction implements kotlin.jvm.functions.Function2 {
      * In kind 3, flags is handed to z0.e2_2.b as a plain first argument. The trailing int is
      * dropped.
      */
-    public ExpressionAction(int flags, androidx.compose.runtime.internal.ComposableLambdaImpl a1, androidx.compose.runtime.internal.ComposableLambdaImpl a2, kotlin.jvm.functions.Function2 a3, kotlin.jvm.functions.Function2 a4, b0.p2_2 a5, kotlin.jvm.functions.Function2 a6, int unused) {
+    public ExpressionAction(int flags, androidx.compose.runtime.internal.ComposableLambdaImpl a1, androidx.compose.runtime.internal.ComposableLambdaImpl a2, kotlin.jvm.functions.Function2 a3, kotlin.jvm.functions.Function2 a4, androidx.compose.foundation.layout.WindowInsets a5, kotlin.jvm.functions.Function2 a6, int unused) {
         this.kind = 3;
         this.flags = flags;
         this.arg1 = a1;
@@ -97,7 +97,7 @@ public final class ExpressionAction implements kotlin.jvm.functions.Function2 {
                 java.lang.Integer integer = (java.lang.Integer) p2;
                 integer.intValue();
                 int i2 = d1.s_2.I(1);
-                z0.e2_2.b(this.flags, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.arg1, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.arg2, (kotlin.jvm.functions.Function2) this.arg3, (kotlin.jvm.functions.Function2) this.arg4, (b0.p2_2) this.arg5, (kotlin.jvm.functions.Function2) this.arg6, composer, i2);
+                z0.e2_2.b(this.flags, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.arg1, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.arg2, (kotlin.jvm.functions.Function2) this.arg3, (kotlin.jvm.functions.Function2) this.arg4, (androidx.compose.foundation.layout.WindowInsets) this.arg5, (kotlin.jvm.functions.Function2) this.arg6, composer, i2);
                 break;
             }
         }
