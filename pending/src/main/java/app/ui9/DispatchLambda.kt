@@ -3,6 +3,7 @@ package app.ui9
 import app.blocks.BlockContent
 import app.checks.Preconditions
 import app.common.CommonUi
+import app.common.emulatorFileSelectorRoute
 import app.compare.Comparisons
 import app.detail.DetailModel
 import app.detail.DetailStyle

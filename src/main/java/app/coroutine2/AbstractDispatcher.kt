@@ -14,17 +14,17 @@ public abstract class AbstractDispatcher: c70.a_2(c70.d_2.a), c70.e_2
   public open fun limitedParallelism(parallelism: Int): AbstractDispatcher { k80.b_2.a(parallelism); return k80.g_2(this, parallelism) }
 
 
-  public override operator fun get(key: c70.h_2): c70.g_2? {
+  public override operator fun <E : c70.g_2> get(key: c70.h_2<E>): E? {
     // Identity checks against this.a, directly or via topmostKey, let a nested key still find this
     // dispatcher.
     return if (key is ElementKey) {
       // If expected key is this key or one of its sub-keys, return the cast element
       if (this.a === key || key.topmostKey === this.a)
-                                  key.safeCast(this) as c70.g_2? else null
+                                  key.safeCast(this) as E? else null
     } else {
       // A plain key matches only the interceptor key itself.
       if (c70.d_2.a === key)
-        this else null
+        this as E else null
     }
   }
 
