@@ -9,6 +9,8 @@ public abstract class LayoutKeys {
     public static final CustomLogTag layoutRepositoryKey = new CustomLogTag("CVJoy_LayoutRepository");
     public static final CustomLogTag layoutKey = new CustomLogTag("CVJoy_Layout");
     public static final CustomLogTag virtualIconAllKey = new CustomLogTag("CVJoy_VirtualIconAll");
+    /** The layout tag under the name app.cache.AsyncStepRunner's apply step warns under (a blank layout key); guess: the layout tag. */
+    public static final CustomLogTag tag = layoutKey;
 
     /**
      * The key of a stored layout, as the layout repository (app.quadetec.VjoyLayoutRepository) builds and looks it

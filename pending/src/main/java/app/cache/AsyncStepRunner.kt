@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.cache
 
 import android.bluetooth.BluetoothGattCharacteristic
@@ -51,6 +52,9 @@ import kotlin.coroutines.resume
 import kotlin.jvm.internal.u_2
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import ui.pointer.PointerScope
+import app.gestures.ScrollLogic
+import app.gestures.ScrollScopeImpl
+import app.quadetec.AlbumSyncer
 
 /**
  * Runs one of several suspend steps, selected by [kind].
@@ -214,8 +218,8 @@ class AsyncStepRunner(
             }
 
             9 -> {
-                val scope = result as DrawScope
-                val points = input as PointerScope
+                val scope = result as ScrollScopeImpl
+                val points = input as ScrollLogic
                 val canvasSize = points.axisValue(timeMillis)
                 val blur = extra as u_2
                 AnimationRunner.animate(
@@ -228,7 +232,7 @@ class AsyncStepRunner(
 
             else -> {
                 val viewModel = result as VJoyTestViewModel
-                val syncSource = viewModel.syncSource as VjoyLayoutRepository
+                val syncSource = viewModel.syncSource as AlbumSyncer
                 val layoutKey = input as String
                 val settings = extra as PhoneChanged
                 val requestId = timeMillis
