@@ -1,0 +1,71 @@
+package bp
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.layer.drawLayer
+import androidx.compose.ui.graphics.rememberGraphicsLayer
+import androidx.compose.ui.unit.dp
+import app.common.CryptoHelper
+import app.input.event.VJoyLayout
+import app.input.event.VJoyListeners
+import app.session2.RequestExit
+import app.ui2.VJoyEditorViewModel
+
+/**
+ * R8's bp.m_2, with the composer in hand: F the layout editor's panel (app.ui.shared.AppUiUtils.ShowSettingsPanel draws
+ * it over the loaded layout, keyed by its id): the layout, the last save's token, the preview holder (zo.g_2) and the
+ * panel's intent callback. No file shows its body (a guess): a bar with the back action and the layout's name over the
+ * layout, held in an app.ui2.VJoyEditorViewModel (a tap selects a control); back sends RequestExit with the editor's
+ * layout and its unsaved flag. The layout is drawn through a graphics layer that the preview holder keeps, so the exit
+ * dialog's save can capture it (AppUiUtils.captureLayerPreview).
+ */
+object m_2 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun F(layout: VJoyLayout, savedToken: Long?, preview: zo.g_2, onIntent: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        val block: @Composable () -> Unit = { EditorPanel(layout, preview, onIntent) }
+        (block as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
+
+@Composable
+private fun EditorPanel(layout: VJoyLayout, preview: zo.g_2, onIntent: (Any?) -> Any?) {
+    val editor = remember(layout) { VJoyEditorViewModel(layout) }
+    val editorState by editor.uiState.collectAsState()
+    val back = { onIntent(RequestExit(editorState.layout, editorState.hasUnsavedChanges)); Unit }
+    BackHandler { back() }
+    val layer = rememberGraphicsLayer()
+    preview.a = layer
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().height(56.dp), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = back) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null, tint = Color.White) }
+            Text(editorState.layout.name.locales.values.firstOrNull() ?: editorState.layout.id, color = Color.White)
+        }
+        CryptoHelper.VJoyLayoutView(
+            editorState.layout,
+            Modifier.weight(1f).fillMaxWidth().drawWithContent {
+                layer.record { this@drawWithContent.drawContent() }
+                drawLayer(layer)
+            },
+            VJoyListeners(onPress = {}, onRelease = {}, onClick = { editor.selectControl(it.id) }),
+        )
+    }
+}
