@@ -20,6 +20,11 @@ class DevModeSession(@JvmField var mainMode: Int, @JvmField var subMode: Int) : 
     /** The main mode under the name app.async.SuspendTask kind 12 reads. */
     val mode: Int get() = mainMode
 
+    /** The modes in getter form, as Java callers read them (app.ble2.DeviceInfoListener2). */
+    fun getMainMode(): Int = mainMode
+
+    fun getSubMode(): Int = subMode
+
     override fun toBytes(): ByteArray = byteArrayOf(mainMode.toByte(), subMode.toByte())
 
     override fun toString(): String = "DevModeSession(mainMode=$mainMode, subMode=$subMode)"

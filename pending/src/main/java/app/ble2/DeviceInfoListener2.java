@@ -1,6 +1,6 @@
 package app.ble2;
 
-import app.devmode.DevModeSession;
+import app.modes.DevModeSession;
 import app.gamepad5.GamepadReader;
 import app.listeners.DevModeListener;
 import device.DeviceInfo;
