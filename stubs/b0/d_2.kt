@@ -81,6 +81,10 @@ object d_2 {
     /** The same, with the horizontal padding written as a whole number of dp, as some decompiled Kotlin callers pass it. */
     @JvmStatic fun B(modifier: Modifier, horizontal: Int, vertical: Float, mask: Int): Modifier = B(modifier, horizontal.toFloat(), vertical, mask)
 
+    /** Padding per side (start, top, end, bottom), every side given. */
+    @JvmStatic fun C(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
     /** Padding per side; mask bits 1, 2, 4 and 8 zero start, top, end and bottom. */
     @JvmStatic fun D(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(

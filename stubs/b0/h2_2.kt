@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.Modifier
@@ -59,4 +60,7 @@ object h2_2 {
      * guess that fits both.
      */
     @JvmStatic fun t(modifier: Modifier, mask: Int): Modifier = modifier.wrapContentSize()
+
+    /** At most the given width in dp (widthIn(max = ...)), as app.ui2.FormItemContent limits its title to 120. */
+    @JvmStatic fun q(modifier: Modifier, maxWidth: Int): Modifier = modifier.widthIn(max = maxWidth.dp)
 }

@@ -20,6 +20,12 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
 object h4_2 {
+    /**
+     * A TextAlign from its value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End, the library's own order),
+     * boxed: Java cannot build the value class (app.ui2.FormItemContent's centred dialog texts).
+     */
+    @JvmStatic fun align(value: Int): Any = TextAlign.values()[value - 1]
+
     /** material3's text style composition local (LocalTextStyle, held by the same R8 class as Text), read as h4_2.a. */
     @JvmField val a = androidx.compose.material3.LocalTextStyle
 

@@ -35,6 +35,14 @@ public final class h_2 {
     }
 
     /**
+     * The app's composable that R8 placed here, as app.callbacks.CallbackAction kind 0 composes it again with the
+     * composer in hand, a callback and a modifier. No file shows what it draws: it draws nothing (a guess, as d).
+     */
+    public static void e(int changed, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.ui.Modifier modifier) {
+    }
+
+    /**
      * androidx.credentials play-services' cancel-or-callback check (CredentialProviderController's companion, internal to
      * the library), as the decompiled sign-in flow (app.di3.DefinitionDispatcher2 kind 23) calls it: the callback runs
      * unless the signal was cancelled. Hands on to the library.

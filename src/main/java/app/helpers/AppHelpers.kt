@@ -3,6 +3,8 @@ package app.helpers
 import android.content.Context
 import android.view.KeyEvent
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -124,6 +126,55 @@ abstract class AppHelpers {
             val body: @Composable () -> Unit = {
                 androidx.compose.material3.IconButton(onClick = { onMore.invoke() }, modifier = modifier ?: Modifier) {
                     Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = "more")
+                }
+            }
+            (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+        }
+
+        /**
+         * The same "more" button under the name app.ui2.ComposeLambda kind 20 composes it again by (the composer in hand).
+         */
+        @JvmStatic
+        fun ShowMoreButton(changed: Int, composer: androidx.compose.runtime.Composer, onMore: Function0<*>, modifier: Modifier?) =
+            moreButton(changed, composer, onMore, modifier)
+
+        /**
+         * The index bar beside a list (app.dispatch3.DispatchAction kind 2, with the composer in hand, in the form of
+         * app.ui12.ComposeScreens.ItemList): each entry of [items] as a small label down the side; tapping one hands it
+         * to [onSelect]. The look is a guess from the name.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun IndexBar(changed: Int, composer: androidx.compose.runtime.Composer, items: List<*>, onSelect: Function1<*, *>, modifier: Modifier?) {
+            val select = onSelect as (Any?) -> Any?
+            val body: @Composable () -> Unit = {
+                Column(modifier ?: Modifier, horizontalAlignment = Alignment.CenterHorizontally) {
+                    for (item in items) {
+                        Text(item.toString(), Modifier.clickable { select(item) }.padding(horizontal = 4.dp, vertical = 2.dp),
+                            fontSize = androidx.compose.ui.unit.TextUnit(10f, androidx.compose.ui.unit.TextUnitType.Sp))
+                    }
+                }
+            }
+            (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+        }
+
+        /**
+         * A row of cards (app.ui2.ComposeAction kind 1, the composer in hand after [spacing]): each entry of [items] as a
+         * card [spacing] dp apart, side by side and scrolling sideways; tapping one hands it to [onSelect]. The look is a
+         * guess from the name.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun CardRow(spacing: Float, changed: Int, composer: androidx.compose.runtime.Composer, items: List<*>, onSelect: Function1<*, *>, modifier: Modifier?) {
+            val select = onSelect as (Any?) -> Any?
+            val body: @Composable () -> Unit = {
+                Row((modifier ?: Modifier).horizontalScroll(rememberScrollState()),
+                    horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.dp)) {
+                    for (item in items) {
+                        androidx.compose.material3.Card(onClick = { select(item) }) {
+                            Text(item.toString(), Modifier.padding(12.dp))
+                        }
+                    }
                 }
             }
             (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)

@@ -60,6 +60,8 @@ public abstract class AppColorPalette {
     public static final long textSecondary = titleWhite70Color;
     /** The same colour under the name app.ui2.FormItemContent's description text reads it by. */
     public static final long secondaryText = textSecondary;
+    /** The dismiss button's label colour, under the name app.ui2.FormItemContent's dialog reads it by: the secondary text colour (a guess). */
+    public static final long secondaryAction = textSecondary;
     public static final long titleWhite50Color = b0_2.e(2163405554L);
     public static final long titleWhite30Color = b0_2.c(1308622847);
     public static final long paletteColorUpperP = b0_2.e(4280713983L);

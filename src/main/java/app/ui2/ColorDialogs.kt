@@ -204,6 +204,27 @@ object ColorDialogs {
     }
 
     /**
+     * The mappings list of app.ui2.ListSectionContent kind 0, with the composer in hand: each entry of [items] as a
+     * row that hands it to [onSelect] when tapped, and below them an edit button that calls [onAction]. The look is a
+     * guess from the name (the same arguments as the search history list of its kind 1).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun editMappings(items: List<*>, onSelect: Function1<*, *>, onAction: () -> Unit, composer: Composer, changed: Int) {
+        val select = onSelect as (Any?) -> Any?
+        val body: @Composable () -> Unit = {
+            Column(Modifier.fillMaxWidth()) {
+                for (item in items) {
+                    Text(item.toString(), Modifier.fillMaxWidth().clickable { select(item) }.padding(horizontal = 16.dp, vertical = 8.dp),
+                        color = Color.White, fontSize = 14.sp)
+                }
+                TextButton(onClick = onAction) { Text("Edit", color = Color.White) }
+            }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
      * The gap between the form header's back button, title and action buttons (app.ui2.FormItemContent), with the
      * composer in hand: a fixed 8 dp spacer (its width a guess).
      */

@@ -166,3 +166,27 @@ fun KeyMappingScreen(
 /** The keyboard icon the input-event rows draw before a key's name (app.ui2.ComposeLambda): material's Keyboard. */
 val keyboardIcon: androidx.compose.ui.graphics.vector.ImageVector
     get() = androidx.compose.material.icons.Icons.Filled.Keyboard
+
+/**
+ * A label with a button after it that runs [onClick] (app.steam.playtime.ContentLambda2 kind 0); the button's text is
+ * a guess ("More").
+ */
+@Composable
+fun LabelWithAction(label: String, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(label, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+        androidx.compose.material3.TextButton(onClick = onClick) { Text("More") }
+    }
+}
+
+/**
+ * A card that runs [onClick] when tapped, with the composer in hand (app.callbacks.CallbackAction kind 1, which passes
+ * its flags first); no caller shows what it holds, so it is an empty card of the modifier's size (a guess).
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun ClickableCard(changed: Int, composer: androidx.compose.runtime.Composer, onClick: () -> Unit, modifier: Modifier?) {
+    val body: @Composable () -> Unit = {
+        androidx.compose.material3.Card(onClick = onClick, modifier = modifier ?: Modifier) {}
+    }
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+}

@@ -177,3 +177,22 @@ fun ContentPanel(changed: Int, composer: Composer, state: ZennoRioDetailUiState,
     }
     (block as (Composer, Int) -> Unit).invoke(composer, 0)
 }
+
+/**
+ * A choice button of the cloud-play screen (app.zennorio.ActionInvoker kind 0): its label, marked when [selected],
+ * running [onClick] when tapped; drawn as the play history's filter tab (app.galmelix.FilterTab), the same
+ * label-selected-click control (a guess).
+ */
+@Composable
+fun SelectableButton(label: String, selected: Boolean, onClick: () -> Unit) {
+    app.galmelix.FilterTab(label, selected, onClick)
+}
+
+/** A title line of the panel (app.tasks.TextComposeLambda kind 7), with the composer in hand: the text in the primary colour. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun TitleText(changed: Int, composer: Composer, text: String) {
+    val block: @Composable () -> Unit = {
+        Text(text, color = TextPrimary, fontSize = 16.sp, modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+    }
+    (block as (Composer, Int) -> Unit).invoke(composer, 0)
+}

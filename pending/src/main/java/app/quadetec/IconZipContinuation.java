@@ -7,7 +7,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * the ints across suspension points.
  */
 public final class IconZipContinuation extends ContinuationImpl {
-    public io.github.vinceglb.filekit.PlatformFile L$0;
+    // FileKit's PlatformFile (classes built for Java 21) cannot be read by the JDK 17 javac here: held as Object.
+    public Object L$0;
     public Long L$1;
     public String L$2;
     public String L$3;

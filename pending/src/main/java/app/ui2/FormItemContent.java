@@ -135,7 +135,7 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                     // width.
                     androidx.compose.ui.Modifier clippedModifier = b0.h2_2.d(w1.i_2.c(modifier, shape), 0.8F);
                     long backgroundColor = z1.b0_2.e(4279902010L);
-                    z1.m0_2 rectangleShape = z1.b0_2.b;
+                    androidx.compose.ui.graphics.Shape rectangleShape = z1.b0_2.b;
                     androidx.compose.ui.Modifier backgroundModifier = v.n_2.g(clippedModifier, backgroundColor, rectangleShape);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = b0.r_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -189,7 +189,7 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                     long titleColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
                     long fontSize = jk.e_2.B(17);
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-                    androidx.compose.ui.text.style.TextAlign textAlign = new androidx.compose.ui.text.style.TextAlign(3);
+                    androidx.compose.ui.text.style.TextAlign textAlign = (androidx.compose.ui.text.style.TextAlign) z0.h4_2.align(3);
                     h4_2.b(this.title, titleModifier, titleColor, fontSize, fontWeight, null, 0L, textAlign, 0L, 0, false, 0,
                             0, null, null, composer, 1597824, 0, 261032);
                     // A null message draws nothing. An empty group is still opened and closed so
@@ -197,7 +197,7 @@ public final class FormItemContent implements kotlin.jvm.functions.Function2 {
                     if (message != null) {
                         composer.startReplaceGroup(-1981050526);
                         h4_2.b(message, b0.d_2.B(b0.h2_2.d(modifier, 1.0F), sidePadding, 0.0F, 2),
-                                AppColorPalette.secondaryText, jk.e_2.B(17), null, null, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0,
+                                AppColorPalette.secondaryText, jk.e_2.B(17), null, null, 0L, z0.h4_2.align(3), 0L, 0, false, 0,
                                 0, null, null, composer, 25008, 0, 261096);
                         composer.endReplaceGroup();
                     } else {

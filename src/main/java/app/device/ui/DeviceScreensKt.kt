@@ -1,5 +1,6 @@
 package app.device.ui
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -40,6 +41,24 @@ object DeviceScreensKt {
     fun DeviceItemScreen(device: DeviceItemEntity) {
         Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             AsyncImage(model = device.devices_img, contentDescription = device.name, modifier = Modifier.size(160.dp))
+            Text(device.name)
+        }
+    }
+
+    /**
+     * One device of the add-device list (app.device.ui.ListItemContent): its picture beside its name, the row handing
+     * the device to [onClick] when tapped (the list's handler sends AddDeviceClick for it).
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun DeviceCard(device: DeviceItemEntity, onClick: Function1<*, *>) {
+        Row(
+            Modifier.fillMaxWidth().clickable { (onClick as (Any?) -> Any?)(device) }.padding(16.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            AsyncImage(model = device.devices_img, contentDescription = device.name, modifier = Modifier.size(48.dp))
             Text(device.name)
         }
     }
