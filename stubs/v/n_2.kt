@@ -1,6 +1,8 @@
 // Short name under which the decompiled code calls androidx.compose.foundation's modifiers; hands on to them.
 package v
 
+import androidx.compose.foundation.basicMarquee
+
 import androidx.compose.foundation.scrollableArea
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Indication
@@ -60,6 +62,9 @@ object n_2 {
     @JvmStatic fun g(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
     /** Border of the given width in dp (an absent modifier, as app.webview.AppUtils' search bar may hand it, is none). */
+    /** The marquee that scrolls a text too wide for its room (basicMarquee, every argument at its default); R8 keeps it between background and border. */
+    @JvmStatic fun i(modifier: Modifier): Modifier = modifier.basicMarquee()
+
     @JvmStatic fun j(modifier: Modifier?, width: Float, color: Color, shape: Shape): Modifier = (modifier ?: Modifier).border(Dp(width), color, shape)
 
     /** The same, for callers that hold the color as its packed value. */

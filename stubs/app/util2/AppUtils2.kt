@@ -45,4 +45,16 @@ object AppUtils2 {
         composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) = LayoutDialogs.run(composer) { LayoutDialogs.TypeDialog(visible, name, type, onDismiss, onConfirm, onChange, modifier) }
+
+    /**
+     * A button with a text label (app.tasks.DeviceCallbackAction kind 2, the form of its sibling rows): tapping it runs
+     * [onClick] while [enabled]; [modifier] sizes it. The look (material3's Button) is a guess from the name.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ActionButton(label: String, enabled: Boolean, onClick: () -> Unit, modifier: androidx.compose.ui.Modifier) {
+        androidx.compose.material3.Button(onClick = onClick, modifier = modifier, enabled = enabled) {
+            androidx.compose.material3.Text(label)
+        }
+    }
 }

@@ -38,6 +38,12 @@ public final class c_2 {
      * (app.library.GameScreens' categoryIcon and gameListItem): material's Schedule, a clock (a choice: no art of it is
      * in the tree).
      */
+    /** The app's content box (ContentBox.kt) with the composer in hand, as app.compose.lambda.StatefulComposableInvoker calls it. */
+    public static void g(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ContentBoxKt.ContentBox(modifier, (kotlin.jvm.functions.Function2) content, composer, changed);
+    }
+
     public static androidx.compose.ui.graphics.vector.ImageVector p() {
         return androidx.compose.material.icons.filled.ScheduleKt.getSchedule(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }

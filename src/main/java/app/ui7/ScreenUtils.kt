@@ -11,6 +11,29 @@ import app.wechat.WechatQrcodeImage
 /** Composables the screens call through app.ui7.ScreenUtils. */
 object ScreenUtils {
     /**
+     * The app's confirm dialog in the two-argument form app.dispatch4.ScopeInvoker kind 2 calls (whether it shows, and
+     * the action it runs): app.ui.dialog.ConfirmDialog with no title or message of its own and its default buttons,
+     * both of which, like a dismissal, run [onConfirm] (a guess: the caller hands over one action only).
+     */
+    @JvmStatic
+    @Composable
+    fun ConfirmDialog(visible: Boolean, onConfirm: () -> Unit) =
+        app.ui.dialog.ConfirmDialog(visible, "", onConfirm, onConfirm, null, null, null)
+
+    /**
+     * A text that is drawn only when there is some (app.callbacks.DispatchAction's last kind, with the composer in hand
+     * and its flags first), in the given modifier; the style is the theme's body text (a guess from the name).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun MaybeText(changed: Int, composer: androidx.compose.runtime.Composer, text: String?, modifier: Modifier?) {
+        val body: @Composable () -> Unit = {
+            if (!text.isNullOrEmpty()) androidx.compose.material3.Text(text, modifier ?: Modifier)
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
      * The gamepad key settings page for a model with the composer in hand (app.debug.ComposeLambdaHost kinds 10 and
      * 11): app.gamepadkeys' page; onBack is not drawn (the page has no back control of its own).
      */

@@ -15,8 +15,8 @@ public final class SuspendContinuation extends c_2 {
     public int label;
 
     public SuspendContinuation(RtcConnectionManager rtcConnectionManager, c_2 continuation) {
-        this.run = rtcConnectionManager;
         super(continuation);
+        this.run = rtcConnectionManager;
     }
 
     @Override

@@ -41,4 +41,17 @@ object ComposeUtils {
      */
     @JvmStatic fun itemSeparatorIcon(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.Icons.Filled.Add
+
+    /**
+     * The gamepad upgrade's status banner (app.ui.picker.PickerSlot's second kind, beside the status card): the
+     * upgrade's status message, else its progress title, on one line in the given modifier; nothing while both are
+     * empty. What the banner holds is a guess from its name and the state's fields; [onIntent] is not called.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun StatusBanner(state: gamepad.ota.GamepadOtaModel, onIntent: Function1<*, *>, modifier: androidx.compose.ui.Modifier) {
+        val text = state.otaStatusMessage?.takeIf { it.isNotEmpty() } ?: state.otaProgressTitle
+        if (text.isNotEmpty()) androidx.compose.material3.Text(text, modifier, maxLines = 1)
+    }
 }
