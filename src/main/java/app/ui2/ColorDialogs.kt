@@ -377,4 +377,26 @@ object ColorDialogs {
         val block: @Composable () -> Unit = { Text(label, color = Color.White, fontSize = 14.sp) }
         (block as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /**
+     * A key-binding row (app.ui2.ComposeAction kind 0, the composer in hand): the [label], then the binding [event] as
+     * showBindingLabel shows it, in a row [height] dp high; tapping it hands the event to [onSelect]. What the row
+     * is for is a guess from its arguments (the same label, event and callback as the key mapping rows).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun ensureHost(label: String, event: app.input.event.InputEvent2, height: Float, onSelect: Function1<*, *>, composer: Composer, changed: Int) {
+        val block: @Composable () -> Unit = {
+            Row(
+                Modifier.fillMaxWidth().height(height.dp).clickable { (onSelect as (Any?) -> Any?).invoke(event) }
+                    .padding(horizontal = 16.dp),
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.SpaceBetween,
+            ) {
+                Text(label, color = Color.White, fontSize = 14.sp)
+                showBindingLabel(event, currentComposer)
+            }
+        }
+        (block as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }
