@@ -198,15 +198,4 @@ public final class s_2 {
     public static androidx.compose.runtime.MonotonicFrameClock x(kotlin.coroutines.CoroutineContext context) {
         return androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context);
     }
-    /**
-     * The composer's removeData (private to Compose runtime; R8 placed it here), as the decompiled slot release
-     * (app.tasks.LambdaDispatcher kind 16) calls it for a remember observer or a recompose scope: the data slot at
-     * [index] of the writer cleared, which must have held [data].
-     */
-    public static void E(androidx.compose.runtime.composer.gapbuffer.SlotWriter writer, int index, Object data) {
-        Object removed = writer.clear(index);
-        if (data != removed) {
-            throw new IllegalStateException("Slot table is out of sync (expected " + data + ", got " + removed + ")");
-        }
-    }
 }

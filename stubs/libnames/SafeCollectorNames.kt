@@ -3,7 +3,8 @@
 // its collect context; f80.u1_2.b (the job class's parent-handle field, reached through Job's companion key), whose
 // get gives a job's handle on its parent (JobSupport's parentHandle; null for a job of another kind). Each hands on
 // to the library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE", "DEPRECATION_ERROR")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package libnames
 
