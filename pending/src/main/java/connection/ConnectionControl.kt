@@ -10,7 +10,7 @@ import io.OtaManager
 class ConnectionControl {
     lateinit var stateHolder: SdkHelper
     @JvmField var multiTypeHandler: Any? = null
-    @JvmField var bleClient: Any? = null
+    lateinit var bleClient: app.ble5.BleDeviceClient
     lateinit var otaManager: OtaManager
     @JvmField var sdkBridge: Any? = null
     @JvmField var constraints: Any? = null

@@ -8,7 +8,7 @@ import ota.OtaCancelability
 import app.ota.OtaSnapshot
 import ota.OtaState
 import app.ota.tags.OtaTags
-import app.sdk.SdkHelper
+import connection.ConnectionControl
 import app.transfer.awaitTransferIdle
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -28,7 +28,7 @@ class FirmwareUpdater {
         )
     }
 
-    suspend fun runUpdate(sdk: SdkHelper, state: OtaState) {
+    suspend fun runUpdate(sdk: ConnectionControl, state: OtaState) {
 
         val snapshot = sdk.ota.state.value
         logDebug(OtaTags.MANDATORY) { "stop requested: $snapshot, $state" }

@@ -76,8 +76,6 @@ fun io.BleDeviceHandler.stop() = release()
 /** The BLE side of the session, as the session coroutine reads the connected device (bleRepository.client.device). */
 val ConnectionControl.bleRepository: ConnectionControl get() = this
 
-/** The device the BLE client's GATT link is on, null while none is. */
-val app.ble5.BleDeviceClient.device: android.bluetooth.BluetoothDevice? get() = gattManager.activeDevice
 
 /**
  * Watches the BLE link while a session runs: each change of the connection is logged (a guess: a lost link during
@@ -130,3 +128,47 @@ suspend fun finishSession(cc: ConnectionControl, outcome: OtaResult) {
     app.log.AppLogger.log("info", app.log.tagName(app.logtags.LogTag.OTA), null, "OTA session finished: $outcome")
     cc.otaManager.engine?.isOtaInProgress = false
 }
+
+// The OTA context under the names the updater's stop and teardown (FirmwareUpdater.runUpdate) reads it by.
+
+/** The OTA state holder (its state and the writable state). */
+val ConnectionControl.ota: SdkHelper get() = stateHolder
+
+/**
+ * A session's transfer: the JieLi engine that runs it ([listener], released and dropped at the stop: dropping it
+ * resets the OTA manager, which releases its engine and lets the next prepare build a new one) and the session's job
+ * ([job], the phase slot's job that the starter sets).
+ */
+class OtaTransfer(private val cc: ConnectionControl) {
+    var listener: io.BleDeviceHandler?
+        get() = cc.otaManager.engine
+        set(value) {
+            if (value == null) cc.otaManager.reset()
+        }
+
+    var job: kotlinx.coroutines.Job?
+        get() = cc.sessionJobs.otaSessionJob
+        set(value) {
+            cc.sessionJobs.otaSessionJob = value
+        }
+}
+
+val ConnectionControl.transfer: OtaTransfer get() = OtaTransfer(this)
+
+/** The BLE link's session: the connect job that the connector's session keeps in the context's job slot. */
+class OtaLinkSession(private val cc: ConnectionControl) {
+    /** Ends the link's session: its job (state, writes and device watchers) is cancelled and the slot cleared. */
+    fun close() {
+        ((cc.jobSlot as? ui.input.ConstraintList)?.current as? app.bluetooth2.ConnectionJob)?.dispose()
+    }
+}
+
+val ConnectionControl.session: OtaLinkSession get() = OtaLinkSession(this)
+
+/**
+ * The stop request to the device before a teardown (sent only in a busy phase on a device that supports it).
+ * guess: no cancel command of the device's protocol is in the tree, so nothing is sent; the disconnect that follows
+ * ends the transfer.
+ */
+@Suppress("UnusedReceiverParameter")
+fun app.ble5.BleDeviceClient.stop() = Unit

@@ -66,7 +66,7 @@ suspend fun ServiceHandler.runDeviceSetup(cc: ConnectionControl, device: OtaDevi
 
 /**
  * A release as OtaController asks it (its context and the release's entry): the updater's stop and teardown of the
- * session on the context's state holder, the entry given as the state it logs.
+ * session on the context, its current state given as the state it logs.
  */
 suspend fun FirmwareUpdater.runUpdate(cc: ConnectionControl, entry: EntryModel) =
-    runUpdate(cc.stateHolder, cc.stateHolder.state.value)
+    runUpdate(cc, cc.stateHolder.state.value)
