@@ -5,6 +5,8 @@
 package app.flow
 
 import app.base.AppLogger
+import app.base.ref
+import app.core3.forSource
 import app.bytes.DispatcherProvider
 import app.bytes.Strings
 import app.core3.ModuleLogger
