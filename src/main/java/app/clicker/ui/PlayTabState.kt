@@ -34,6 +34,9 @@ data class PlayTabState(
     /** The signed-in member's data, which sign-out clears (app.clicker.ui.StateUpdateLambda); nothing in the tree sets it yet. */
     val memberInfo: Any? = null,
     val memberLevel: Any? = null,
+    /** The label cards and recommended games of the play tab's refresh (app.assets.PipelineContinuation kind 5); nothing shows them. */
+    val labels: List<Card> = emptyList(),
+    val games: List<Card> = emptyList(),
 ) {
     /**
      * GameViewModel's form of the start state: the sixteen values it passes positionally, in the fields' order less
