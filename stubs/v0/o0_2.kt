@@ -95,6 +95,9 @@ class o0_2(private var value: TextFieldValue, @JvmField val b: OffsetMapping) {
         update(TextFieldValue(AnnotatedString(text), TextRange(selection.min + pasted.length)))
     }
 
+    /** [selection] made the field's (the mouse selection observer's update, ve.o_2). */
+    fun select(selection: TextRange) = update(value.copy(selection = selection))
+
     /** The whole text selected. */
     fun selectAll() = update(value.copy(selection = TextRange(0, value.text.length)))
 }

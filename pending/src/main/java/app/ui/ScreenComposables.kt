@@ -619,7 +619,7 @@ abstract class ScreenComposables : f90.c_2, f90.a_2 {
         }
 
         @JvmStatic
-        fun adjustSelection(layout: ve.o_2, adjustment: v0.g_2): v0.s_2 {
+        fun adjustSelection(layout: androidx.compose.foundation.text.selection.SelectionLayout, adjustment: v0.g_2): v0.s_2 {
             val crossStatus = layout.d()
             val info = layout.d as k
             val handlesCrossed: Boolean
@@ -634,7 +634,7 @@ abstract class ScreenComposables : f90.c_2, f90.a_2 {
         }
 
         @JvmStatic
-        fun adjustAnchor(layout: ve.o_2, info: k, previous: v0.r_2): v0.r_2 {
+        fun adjustAnchor(layout: androidx.compose.foundation.text.selection.SelectionLayout, info: k, previous: v0.r_2): v0.r_2 {
             val rawEnd = info.c
             val rawStart = info.b
             val isStartHandle = layout.b
