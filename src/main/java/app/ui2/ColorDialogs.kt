@@ -204,6 +204,27 @@ object ColorDialogs {
     }
 
     /**
+     * The mappings list of app.ui2.ListSectionContent kind 0, with the composer in hand: each entry of [items] as a
+     * row that hands it to [onSelect] when tapped, and below them an edit button that calls [onAction]. The look is a
+     * guess from the name (the same arguments as the search history list of its kind 1).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun editMappings(items: List<*>, onSelect: Function1<*, *>, onAction: () -> Unit, composer: Composer, changed: Int) {
+        val select = onSelect as (Any?) -> Any?
+        val body: @Composable () -> Unit = {
+            Column(Modifier.fillMaxWidth()) {
+                for (item in items) {
+                    Text(item.toString(), Modifier.fillMaxWidth().clickable { select(item) }.padding(horizontal = 16.dp, vertical = 8.dp),
+                        color = Color.White, fontSize = 14.sp)
+                }
+                TextButton(onClick = onAction) { Text("Edit", color = Color.White) }
+            }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
      * The gap between the form header's back button, title and action buttons (app.ui2.FormItemContent), with the
      * composer in hand: a fixed 8 dp spacer (its width a guess).
      */
@@ -354,6 +375,28 @@ object ColorDialogs {
             else -> event.toString()
         }
         val block: @Composable () -> Unit = { Text(label, color = Color.White, fontSize = 14.sp) }
+        (block as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * A key-binding row (app.ui2.ComposeAction kind 0, the composer in hand): the [label], then the binding [event] as
+     * showBindingLabel shows it, in a row [height] dp high; tapping it hands the event to [onSelect]. What the row
+     * is for is a guess from its arguments (the same label, event and callback as the key mapping rows).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun ensureHost(label: String, event: app.input.event.InputEvent2, height: Float, onSelect: Function1<*, *>, composer: Composer, changed: Int) {
+        val block: @Composable () -> Unit = {
+            Row(
+                Modifier.fillMaxWidth().height(height.dp).clickable { (onSelect as (Any?) -> Any?).invoke(event) }
+                    .padding(horizontal = 16.dp),
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.SpaceBetween,
+            ) {
+                Text(label, color = Color.White, fontSize = 14.sp)
+                showBindingLabel(event, currentComposer)
+            }
+        }
         (block as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
