@@ -22,4 +22,6 @@ data class TelbeZoDetailState(
     val showUninstallDialog: Boolean,
     val showConfirmDownloadDialog: Boolean,
     val dialogTitle: String,
+    /** The shown media tab, as the cached-detail collector (StateEventCollector) keeps or resets it. */
+    val tab: app.actions.GameDetailTab = app.actions.GameDetailTab.VIDEO,
 )

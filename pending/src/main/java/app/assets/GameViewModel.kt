@@ -139,6 +139,15 @@ class GameViewModel(
     }
 
     /**
+     * The reset for a game whose detail arrived (the cached-detail collector, StateEventCollector): the menu and
+     * download state cleared, then the game's download followed, as the detail's own load does (a reading).
+     */
+    fun resetState(game: TelteTixInfo) {
+        resetState()
+        loadGameArtwork(game)
+    }
+
+    /**
      * A failed lookup leaves isInLibrary untouched rather than clearing it. In import mode a found
      * record replaces gameInfo wholesale, and a blank platform yields no startup params.
      */

@@ -8,15 +8,15 @@ import kotlinx.coroutines.flow.update
 class StateEventCollector(
     val viewModel: GameViewModel,
     val bindInput: Boolean
-) : FlowCollector<CacheEntry<GameInfo>> {
+) : FlowCollector<CacheEntry> {
     /**
      * Loaded and Updated are handled the same way.
      */
-    override suspend fun emit(value: CacheEntry<GameInfo>) {
+    override suspend fun emit(value: CacheEntry) {
         val uiState = viewModel.uiState
         when (value) {
             is CacheEntry.Loaded -> {
-                val game = value.data
+                val game = value.data as GameInfo
                 uiState.update {
                     // Tab returns to InitialTab only when bindInput is set; otherwise the current
                     // tab is kept.
@@ -29,7 +29,7 @@ class StateEventCollector(
                 }
             }
             is CacheEntry.Updated -> {
-                val game = value.data
+                val game = value.data as GameInfo
                 uiState.update {
                     it.copy(gameInfo = game, isLoading = false, tab = if (bindInput) InitialTab else it.tab)
                 }
