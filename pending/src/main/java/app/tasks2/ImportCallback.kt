@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.tasks2
 
 import androidx.datastore.core.CorruptionException
@@ -28,6 +30,7 @@ import java.util.concurrent.CancellationException
  * whose data is corrupt is replaced by what the corruption handler's action gives (and written back), or fails when it
  * has none; a write takes the next version from the storage's coordinator and caches the value under it; the data
  * flow gives the current value, then each newer one, and ends once the store's scope ends.
+ * (InitializerApi, the init tasks' handle, is internal in datastore-core.)
  */
 class ImportCallback(
     private val storage: Storage<Preferences>,
