@@ -3,6 +3,7 @@
 package app.ui
 
 import android.graphics.Bitmap
+import androidx.compose.runtime.collectAsState
 import ve.SelectableInfo as k
 import arguments.ScreenArgs
 import avatar.AvatarBackground
@@ -104,6 +105,26 @@ abstract class ScreenComposables : f90.c_2, f90.a_2 {
         @JvmStatic
         fun getFilledCloseIcon(): androidx.compose.ui.graphics.vector.ImageVector =
             app.icons.DialogIcons.close()
+
+        /**
+         * The home route with the composer in hand (app.debug.ComposeLambdaSwitch kind 1, HomeKey's navigation entry):
+         * the home view model (Koin's), its state and a haze state for the blur under the bottom bar, drawn by
+         * app.debug.ComposeLambdaHost kind 23 (the background, the selected tab's content, the bottom bar), the body that
+         * takes them and that nothing else builds. A reading from the entry and that body.
+         */
+        @JvmStatic
+        fun content(changed: Int, composer: androidx.compose.runtime.Composer) {
+            val body: @androidx.compose.runtime.Composable () -> Unit = {
+                val viewModel: app.home.HomeViewModel = org.koin.compose.viewmodel.koinViewModel()
+                val hazeState = dev.chrisbanes.haze.rememberHazeState()
+                val state = viewModel.uiState.collectAsState()
+                val host = androidx.compose.runtime.remember(hazeState, state, viewModel) {
+                    app.debug.ComposeLambdaHost(0, 23, hazeState, state, viewModel)
+                }
+                (host as (androidx.compose.runtime.Composer, Int) -> Any?).invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+            (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+        }
 
         @JvmField var debugFlagA = false
         @JvmField var debugFlagB = false
