@@ -18,3 +18,10 @@ package app.compose
 
 /** The default option of the page scaffold that ui.SwitchComponents.Switch reads under this name (app.compose.ContentAlignment). */
 @JvmField val DEFAULT: ContentAlignment = ContentAlignment.DEFAULT
+
+/** The header's outer box alignment (app.ui2.HeaderContent): Box's own default, its content at the top start. */
+@JvmField val boxAlignment: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.TopStart
+
+// guess: the header row centres its icon and text vertically, as the app's other header rows do (app.zennorio.AnimatedHeaderContent).
+/** The header's row alignment (app.ui2.HeaderContent). */
+@JvmField val rowAlignment: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically

@@ -2,7 +2,7 @@ package app.locale;
 
 import android.content.res.Configuration;
 
-import channels.ChannelConfig;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlin.coroutines.Continuation;
 
@@ -151,7 +151,7 @@ public final class LocaleSyncCoroutine extends SuspendLambda implements Function
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 com.google.protobuf.h_2.C(result);
-                ChannelConfig events = AppLocaleManager.events;
+                MutableSharedFlow events = AppLocaleManager.events;
                 // The tag is passed with "/immediate" joined on, together with the captured flag
                 // and configuration.
                 AppLocaleManager.publishLocale(ColumnLayouts.concat((String) this.payload, "/immediate"), this.flag, (Configuration) this.context);

@@ -2,11 +2,9 @@ package app.ui2;
 
 import app.color.Color2;
 import app.compose.Alignment;
-import app.compose.BoxAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import app.compose.ModifierUtils;
-import app.compose.VerticalAlignment;
 import app.compose.node.ComposeNodeFactories;
 import app.compose.node.NodeAction;
 import app.compose.node.NodeFactory;
@@ -76,7 +74,7 @@ public final class HeaderContent implements Function2 {
         // shouldExecute.
         if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, intValue & 0x1, ((intValue & 0x3) != 0x2))) {
             // outer box node
-            final BoxAlignment e = Alignment.boxAlignment;
+            final androidx.compose.ui.Alignment e = Alignment.boxAlignment;
             final MeasurePolicy p3 = BoxMeasure.measurePolicy(e, false);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap e2 = libnames.ComposerNamesKt.currentLocalMap(composer);
@@ -105,7 +103,7 @@ public final class HeaderContent implements Function2 {
             final NodeSetter d = ComposeNodeFactories.setModifier;
             ComposerKt.set(composer, modifier, d);
             // row node
-            final VerticalAlignment n = Alignment.rowAlignment;
+            final androidx.compose.ui.Alignment.Vertical n = Alignment.rowAlignment;
             final RowMeasurePolicy rowPolicy = ButtonIcons.rowMeasurePolicy(Arrangement.rowArrangement, n, composer, 54);
             final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap e3 = libnames.ComposerNamesKt.currentLocalMap(composer);

@@ -7,7 +7,7 @@
  */
 package app.ui3;
 
-import app.compose.ContentPlacement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import app.state.ChangedFlags;
@@ -31,7 +31,7 @@ public final class TextFieldUpdate implements Function2 {
     public final long color;
     public final PaintSource shape;
     public final FieldOption modifier;
-    public final ContentPlacement contentPadding;
+    public final Alignment contentPadding;
     public final boolean selected;
     public final BaseScaffoldInsetsPolicy interactionSource;
     public final Function2 colors;
@@ -45,7 +45,7 @@ public final class TextFieldUpdate implements Function2 {
 
     public TextFieldUpdate(String label, Modifier textStyle, boolean enabled, Function0 onClick,
                            Function2 content, long color, PaintSource shape, FieldOption modifier,
-                           ContentPlacement contentPadding, boolean selected, BaseScaffoldInsetsPolicy interactionSource,
+                           Alignment contentPadding, boolean selected, BaseScaffoldInsetsPolicy interactionSource,
                            Function2 colors, int changedFlags, int changedFlags2, int defaultFlags) {
         this.label = label;
         this.textStyle = textStyle;
