@@ -2,7 +2,7 @@ package app.event;
 
 import app.core3.ModuleLogger;
 import kotlin.Unit;
-import bus.AppBus;
+import app.bus.AppBus;
 import kotlin.jvm.functions.Function1;
 import media.ImageBundle;
 
