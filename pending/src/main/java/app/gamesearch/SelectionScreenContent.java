@@ -45,7 +45,7 @@ import app.ui2.ActionLambda;
 import app.ui2.BleDeviceAdapter2;
 import app.ui2.BleRuntimeHelper2;
 import app.ui2.ContentLambda2;
-import app.widget.BaseViewModel;
+import app.compose.lambda.MoreMenuViewModel;
 import app.widget.Buttons;
 
 import b0.a0_2;
@@ -723,7 +723,7 @@ public final class SelectionScreenContent implements Function2 {
      * The id comes from i. Every trailing value is a b1_2; branch 0 reads f$6 back as State and the
      * default branch reads it as b1_2.
      */
-    public SelectionScreenContent(Object obj, Object obj2, BaseViewModel viewModel, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, int i) {
+    public SelectionScreenContent(Object obj, Object obj2, MoreMenuViewModel viewModel, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, int i) {
         this.$r8$classId = i;
         this.f$0 = obj;
         this.f$1 = obj2;
@@ -738,7 +738,7 @@ public final class SelectionScreenContent implements Function2 {
      * Parameter order differs from field order here. uiState lands in f$6 and obj3 in f$5,
      * matching branches 1 and 4, which read their main state from f$6.
      */
-    public SelectionScreenContent(Object obj, Object obj2, BaseViewModel viewModel, State uiState, State firstState, State secondState, Object obj3, int i) {
+    public SelectionScreenContent(Object obj, Object obj2, MoreMenuViewModel viewModel, State uiState, State firstState, State secondState, Object obj3, int i) {
         this.$r8$classId = i;
         this.f$0 = obj;
         this.f$1 = obj2;
