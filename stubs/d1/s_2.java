@@ -29,6 +29,17 @@ public final class s_2 {
     private s_2() {
     }
 
+    /**
+     * Clears slot [index] of the writer, which must hold [data] (the composer's removeData, as R8's copy of its group
+     * deactivation, app.tasks.LambdaDispatcher kind 16, calls it).
+     */
+    public static void E(androidx.compose.runtime.composer.gapbuffer.SlotWriter writer, int index, Object data) {
+        Object result = writer.clear(index);
+        if (result != data) {
+            throw new IllegalStateException("Slot table is out of sync (expected " + data + ", got " + result + ")");
+        }
+    }
+
     /** The changed flags handed on to a restarted group. */
     public static int I(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
@@ -186,16 +197,5 @@ public final class s_2 {
     /** The coroutine context's frame clock (MonotonicFrameClock of the context; it throws when the context has none). */
     public static androidx.compose.runtime.MonotonicFrameClock x(kotlin.coroutines.CoroutineContext context) {
         return androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context);
-    }
-    /**
-     * The composer's removeData (private to Compose runtime; R8 placed it here), as the decompiled slot release
-     * (app.tasks.LambdaDispatcher kind 16) calls it for a remember observer or a recompose scope: the data slot at
-     * [index] of the writer cleared, which must have held [data].
-     */
-    public static void E(androidx.compose.runtime.composer.gapbuffer.SlotWriter writer, int index, Object data) {
-        Object removed = writer.clear(index);
-        if (data != removed) {
-            throw new IllegalStateException("Slot table is out of sync (expected " + data + ", got " + removed + ")");
-        }
     }
 }
