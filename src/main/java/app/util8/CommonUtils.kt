@@ -18,6 +18,22 @@ import kotlin.jvm.internal.RefHolder
 object CommonUtils {
 
     /**
+     * Runs the suspending [block] with [channel] and closes the channel afterwards, whether the block ends or throws
+     * (the standard library's use, for a channel that closes suspending), in the form the archive import's entry read
+     * (app.sync.SuspendTask) calls it from its continuation.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun runWith(channel: zip.RandomAccessChannel, block: Function2<*, *, *>, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        libnames.callSuspend(continuation) {
+            try {
+                (block as suspend (Any?) -> Any?).invoke(channel)
+            } finally {
+                channel.close()
+            }
+        }
+
+    /**
      * Whether a download in this state is under way (waiting, downloading, resuming or queued), so that the download
      * list's action pauses it; any other state (paused, failed, idle, done) is resumed instead (app.quadetec.SwitchLambda
      * kind 14).

@@ -138,6 +138,10 @@ sealed interface ModuleLogger : ValueHolder {
             (loggerOf(tag).delegate as g50.b_2).f(null) { message }
         }
 
+        /** The logger of [tag] ([loggerOf]), under the name the pointer-polling task (app.flow.PollingTask) asks for it. */
+        @JvmStatic
+        fun forSource(tag: ValueHolder?): ObjectWrapper = loggerOf(tag)
+
         /**
          * Each call builds a fresh wrapper; nothing is cached between calls.
          */

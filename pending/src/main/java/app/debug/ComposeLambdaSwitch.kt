@@ -55,6 +55,7 @@ import app.nav.keys.MineDevicePageScreen
 import app.nav.keys.WebView2
 import app.node.ComposeNodeFactories
 import compose.resources.model.ComposeUtils
+import compose.resources.model.screen
 import compose.resources.model.StringResource
 import app.response.HttpResponseData
 import app.retry.RemoteApi

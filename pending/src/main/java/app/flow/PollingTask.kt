@@ -8,6 +8,7 @@ import app.base.AppLogger
 import app.bytes.DispatcherProvider
 import app.bytes.Strings
 import app.core3.ModuleLogger
+import app.core3.error
 import app.coroutine2.CoroutineLauncher
 import app.emulator.ValueSupplier
 import app.event2.EventMessageSupplier
