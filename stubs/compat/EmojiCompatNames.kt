@@ -1,15 +1,9 @@
-// Names under which the decompiled Java emoji status of Compose text (app.text2.CachedSettings, Compose ui-text's
-// EmojiCompatStatus; app.text2.FeedbackVisibilityCallback, its font-load callback) reads emoji2's EmojiCompat:
-// RuntimeFlags.isEnabled is EmojiCompat.isConfigured; ListenerBase is EmojiCompat.InitCallback with its two outcomes
-// under the names the callback overrides (onShown: the font loaded, onHidden: it failed).
+// Name compat.ListenerBase: emoji2's EmojiCompat.InitCallback, as the decompiled font-load callback of Compose text's
+// emoji status (app.text2.FeedbackVisibilityCallback) extends it, with its two outcomes under the names the callback
+// overrides (onShown: the font loaded, onHidden: it failed). (compat.RuntimeFlags, isConfigured: RuntimeFlags.java.)
 package compat
 
 import androidx.emoji2.text.EmojiCompat
-
-object RuntimeFlags {
-    @JvmStatic
-    fun isEnabled(): Boolean = EmojiCompat.isConfigured()
-}
 
 abstract class ListenerBase : EmojiCompat.InitCallback() {
     abstract fun onShown()
