@@ -1,6 +1,6 @@
 package app.ble2;
 
-import app.ble2.ScanState;
+import app.ble2.ScanUiStateHolder;
 
 import app.core3.CustomLogTag;
 import app.core3.ModuleLogger;
@@ -88,7 +88,7 @@ public final class ScanCallbackCoroutine extends SuspendLambda implements Functi
                     // Drawing a fresh sequence number makes any other pending callback that holds
                     // the old seq fail its check and do nothing.
                     long incrementAndGet = BluetoothDeviceManager.scanSeq.incrementAndGet();
-                    BluetoothDeviceManager.scanState = ScanState.copyState(BluetoothDeviceManager.scanState, CharacteristicTarget.IDLE, incrementAndGet, "cb.complete", 44);
+                    BluetoothDeviceManager.scanState = ScanUiStateHolder.copyState(BluetoothDeviceManager.scanState, ScanState.IDLE, incrementAndGet, "cb.complete", 44);
                     ModuleLogger.logMessageLazy(customLogTag, new OpTimeoutLog(expectedSeq, 0, incrementAndGet));
                 }
                 return unit;
@@ -99,7 +99,7 @@ public final class ScanCallbackCoroutine extends SuspendLambda implements Functi
                 long expectedSeq2 = this.seq;
                 if (currentSeq2 == expectedSeq2) {
                     long incrementAndGet2 = BluetoothDeviceManager.scanSeq.incrementAndGet();
-                    BluetoothDeviceManager.scanState = ScanState.copyState(BluetoothDeviceManager.scanState, CharacteristicTarget.IDLE, incrementAndGet2, "cb.failed", 44);
+                    BluetoothDeviceManager.scanState = ScanUiStateHolder.copyState(BluetoothDeviceManager.scanState, ScanState.IDLE, incrementAndGet2, "cb.failed", 44);
                     // A failure is logged as a warning with no throwable, while a completion is
                     // logged as a plain message.
                     ModuleLogger.logWarningThrowable(customLogTag, null, new OpTimeoutLog(expectedSeq2, 1, incrementAndGet2));
@@ -108,13 +108,13 @@ public final class ScanCallbackCoroutine extends SuspendLambda implements Functi
             default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 com.google.protobuf.h_2.C(obj);
-                ScanState bluetoothController = BluetoothDeviceManager.scanState;
+                ScanUiStateHolder bluetoothController = BluetoothDeviceManager.scanState;
                 long currentSeq3 = bluetoothController.seq;
                 long expectedSeq3 = this.seq;
                 // Only a scan that is still STARTING moves to SCANNING. If it has already gone
                 // idle or is already scanning, the callback is ignored and the seq stays as it is.
-                if (currentSeq3 == expectedSeq3 && bluetoothController.state == CharacteristicTarget.STARTING) {
-                    BluetoothDeviceManager.scanState = ScanState.copyState(BluetoothDeviceManager.scanState, CharacteristicTarget.SCANNING, 0L, null, 62);
+                if (currentSeq3 == expectedSeq3 && bluetoothController.state == ScanState.STARTING) {
+                    BluetoothDeviceManager.scanState = ScanUiStateHolder.copyState(BluetoothDeviceManager.scanState, ScanState.SCANNING, 0L, null, 62);
                     ModuleLogger.logMessageLazy(customLogTag, new LogMessageSupplier2(expectedSeq3, 6));
                 }
                 return unit;
