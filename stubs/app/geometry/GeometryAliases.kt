@@ -3,3 +3,6 @@
 package app.geometry
 
 typealias BoxedOffset = androidx.compose.ui.geometry.Offset
+
+/** Compose ui-geometry's Rect, the bounds app.prefs.DispatchLambda's bring-into-view fallback gives. */
+typealias Bounds = androidx.compose.ui.geometry.Rect

@@ -36,6 +36,15 @@ import kotlin.jvm.internal.Ref
 import app.compose.view.*
 import libnames.handleKey
 import libnames.handleMotion
+import app.node.graphicsScope
+import app.node.isShapeApplied
+import app.node.node
+import app.node.invalidate
+import app.node.tailNode
+import app.node.measuredSize
+import app.graphics.outline
+import app.graphics.layoutDirection
+import app.graphics.graphicsDensity
 
 /**
  * Zero-argument callbacks selected by [kind], working on [receiver] and [argument].
@@ -165,7 +174,7 @@ class DispatchLambda(
             holder.outline = holder.shape.createOutline(
                 holder.size,
                 holder.layoutDirection,
-                holder.density
+                holder.graphicsDensity
             )
 
             Unit
