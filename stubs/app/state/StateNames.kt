@@ -53,3 +53,6 @@ typealias k0_2 = androidx.compose.runtime.DisposableEffectScope
 
 /** The name under which app.lambda.BlockLambda (kind 11, the recomposer's shutdown) names the Recomposer's State. */
 typealias SessionState = androidx.compose.runtime.Recomposer.State
+
+/** Compose's State, under the name by which app.session2.LogMessageProvider kind 9 reads a derived state's value. */
+typealias ValueState<T> = androidx.compose.runtime.State<T>

@@ -47,6 +47,8 @@ import app.scroll.BoxRenderer
 import app.scroll.LambdaDispatcher
 import app.scroll.ScrollController
 import app.scroll.ScrollState
+import app.scroll.pos
+import app.scroll.vector
 import app.slots.SlotTable
 import app.state.MutableState
 import app.state.ValueState
