@@ -15,7 +15,7 @@ import libnames.callSuspend
  * device's setup (usbDeviceSetup), whose completion is reported to the waiting adapter as granted (a guess: the
  * setup's only outcome callback is onComplete, and the adapter's is onGranted).
  */
-class UsbDeviceSetup(
+internal class UsbDeviceSetup(
     private val device: UsbDevice,
     private val listener: BroadcastListenerAdapter,
     completion: Continuation<Any?>?,
