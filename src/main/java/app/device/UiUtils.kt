@@ -64,6 +64,17 @@ object UiUtils {
         }
     }
 
+    /**
+     * The app's dismissible dialog (app.util3.AppUtils.DismissibleDialog, the same body) under the name by which the
+     * merged flag lambda (app.tasks.ComposeFlagLambda kind 0) and the playtime settings section
+     * (app.steam.playtime.SettingsSectionLambda) call it: while [visible], the app dialog at its own width holding the
+     * one-button body, both closing through [onDismissRequest].
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun DismissibleDialog(visible: Boolean, onDismissRequest: () -> Unit) =
+        app.ui.dialog.AppDialog(visible, onDismissRequest, false) { app.dialog.DismissibleDialogContent(onDismissRequest) }
+
     /** activity-compose's BackHandler under the name the merged flag lambda (app.tasks.ComposeFlagLambda kind 2) calls: while [enabled], Back runs [onBack]. */
     @JvmStatic
     @androidx.compose.runtime.Composable
