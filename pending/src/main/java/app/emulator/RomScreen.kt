@@ -44,6 +44,8 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.archive.Marker
 import app.download.DownloadViewModel
 import app.download.RetroEmulatorPlayerUiState
+import app.download.id
+import app.download.rom
 import app.file.serial.StoredFile
 import app.generated.resources.Res
 import app.generated.resources.error_default
@@ -161,6 +163,8 @@ fun StatusLabel(
                     Marker.Loading -> stringResource(Res.string.status_loading)
                     Marker.Starting -> stringResource(Res.string.status_starting)
                     is Marker.Failed -> stringResource(Res.string.status_failed)
+                    // Marker also tags the merged helper classes (not sealed in this tree): any other reads as waiting.
+                    else -> stringResource(Res.string.status_waiting)
                 }
                 else -> stringResource(Res.string.status_waiting)
             }
