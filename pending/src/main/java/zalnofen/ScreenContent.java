@@ -22,9 +22,9 @@ import app.gamedetail.GameDetailInfo;
 
 import app.actions.GameDetailScreensKt;
 
-import layouteditor.LayoutEditor;
+import app.event.LayoutViewModel;
 
-import layouts.LayoutViewModel;
+import kotlin.reflect.KFunction;
 
 import app.iconimport.LibraryViewModel;
 
@@ -211,10 +211,12 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 }
                 return unit;
             case 3:
+                // The vjoy main screen's view model (app.event) and its recommended layouts' (app.layout2), as
+                // SelectionScreenContent kind 1 reads them (VJoyMainModel and RecommendModel states).
                 LayoutViewModel layoutViewModel = (LayoutViewModel) first;
                 kotlin.reflect.KFunction suspendFunctionAdapter = (kotlin.reflect.KFunction) second;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) sixth;
-                LayoutEditor layoutEditor = (LayoutEditor) eighth;
+                app.layout2.LayoutViewModel layoutEditor = (app.layout2.LayoutViewModel) eighth;
                 State state = (State) third;
                 State state2 = (State) fourth;
                 State state3 = (State) fifth;
