@@ -16,7 +16,8 @@ import java.io.File
 
 typealias DataStoreFactory = androidx.datastore.core.FileStorage<Preferences>
 
-internal typealias PreferenceSerializer = PreferencesFileSerializer
+/** The library's PreferencesFileSerializer, which callers outside the library cannot name (it is internal there). */
+object PreferenceSerializer : androidx.datastore.core.Serializer<Preferences> by PreferencesFileSerializer
 
 object DefaultCoordinatorProducer : (File) -> InterProcessCoordinator {
     override fun invoke(file: File): InterProcessCoordinator = createSingleProcessCoordinator(file)
