@@ -24,7 +24,7 @@ import app.ui.options.ActionMenuOption;
 import app.ui.options.SettingSelectOption;
 import app.ui8.HashUtils;
 import app.virtual.VirtualKeyLayout;
-import device.DeviceItem;
+import app.navigation.args.FirmwareVersionAllArgsItem;
 import download.DownloadViewModel;
 import download.PauseTask;
 import download.ResumeTask;
@@ -88,7 +88,7 @@ public final class ThunkAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5:
-                ((NavStateHolder) this.first).sendResult((DeviceItem) this.second, "Choose_GameFirmwareItem");
+                ((NavStateHolder) this.first).sendResult((FirmwareVersionAllArgsItem) this.second, "Choose_GameFirmwareItem");
                 return Unit.INSTANCE;
             case 6:
                 // Builds a message from the source layout's folderKey and the saved receipt's
