@@ -74,7 +74,7 @@ class e_2(
     /** addGroup(name, rotate, pivotX, pivotY, scaleX, scaleY, translationX, translationY, clipPathData). */
     @Suppress("UNCHECKED_CAST")
     fun a(name: String, rotate: Float, pivotX: Float, pivotY: Float, scaleX: Float, scaleY: Float,
-          translationX: Float, translationY: Float, clipPathData: List<*>): ImageVector.Builder =
+          translationX: Float, translationY: Float, clipPathData: List<Any?>): ImageVector.Builder =
         builder.addGroup(name, rotate, pivotX, pivotY, scaleX, scaleY, translationX, translationY,
             clipPathData as List<PathNode>)
 
