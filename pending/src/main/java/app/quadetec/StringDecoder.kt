@@ -7,7 +7,7 @@ import app.serial.SerialPayload
 /**
  * kind only chooses a branch, so every kind value gives the same result.
  */
-class StringDecoder(
+internal class StringDecoder(
     private val importer: ShareImporter,
     private val kind: Int,
 ) : (String) -> Any? {
