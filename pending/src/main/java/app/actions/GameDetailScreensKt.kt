@@ -926,6 +926,10 @@ fun LabeledValue(
     )
 }
 
+/** LabeledValue under the name its restart lambda (app.steam.playtime.TextContentLambda kind 3) calls it by. */
+@Composable
+fun DetailRow(label: String, value: String) = LabeledValue(label, value)
+
 @Composable
 fun MediaTabs(
     state: GameDetailState,
