@@ -1,10 +1,15 @@
-@file:Suppress("UNCHECKED_CAST")
-
+// kSteam's PICS app-info common part (AppInfo.AppInfoCommon) as app.model.serial.AppInfoSerializer and
+// AppConfigCompanion name its serializer: the app's AppConfig, its 40 fields in declaration order (the order of
+// AppConfig.childSerializers). Every element is optional; a field is written when the format asks for defaults or it
+// differs from its start value (null, 0, false).
+// guess: the element names are AppConfig's own field names (no file holds the keys of PICS' common section), and its
+// texts are taken as nullable.
 package app.model.serial
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -13,129 +18,174 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
-/**
- * The serializer of kSteam's PICS AppInfo.AppInfoCommon, the first commit's app.model.serial.AppConfig (what
- * AppConfigCompanion hands out and app.model.serial.AppInfoSerializer reads an app's "common" section with), which
- * the first commit does not hold. Its 40 elements follow AppConfig's fields in order, each optional and left out
- * when at its default: 12 strings (""), 5 ints and 2 longs and 3 ints (0), 5 lists, 5 maps (empty; the lists' and
- * maps' serializers are AppConfig's own lazy ones), 6 booleans (false), the Steam Deck compatibility and the full
- * library assets (empty ones, through their serializers). The element names are kSteam's PICS keys in that order.
- */
 @OptIn(InternalSerializationApi::class)
+@Suppress("UNCHECKED_CAST")
 object AppInfoCommonSerializer : GeneratedSerializer<AppConfig> {
-    private class Element(
-        val name: String,
-        val serializer: () -> KSerializer<*>,
-        val default: () -> Any?,
-        val get: (AppConfig) -> Any?,
-        val set: (AppConfig, Any?) -> Unit,
-    )
-
-    private fun string(name: String, get: (AppConfig) -> String?, set: (AppConfig, String) -> Unit) =
-        Element(name, { String.serializer() }, { "" }, get, { o, v -> set(o, v as String) })
-
-    private fun int(name: String, get: (AppConfig) -> Int, set: (AppConfig, Int) -> Unit) =
-        Element(name, { Int.serializer() }, { 0 }, get, { o, v -> set(o, v as Int) })
-
-    private fun long(name: String, get: (AppConfig) -> Long, set: (AppConfig, Long) -> Unit) =
-        Element(name, { Long.serializer() }, { 0L }, get, { o, v -> set(o, v as Long) })
-
-    private fun bool(name: String, get: (AppConfig) -> Boolean, set: (AppConfig, Boolean) -> Unit) =
-        Element(name, { Boolean.serializer() }, { false }, get, { o, v -> set(o, v as Boolean) })
-
-    /** A list or map element whose serializer is AppConfig's lazy child serializer at [index]. */
-    private fun lazyChild(name: String, index: Int, empty: () -> Any, get: (AppConfig) -> Any?, set: (AppConfig, Any?) -> Unit) =
-        Element(name, { AppConfig.childSerializers[index].value as KSerializer<*> }, empty, get, set)
-
-    private val elements: List<Element> = listOf(
-        string("name", { it.name }, { o, v -> o.name = v }),
-        string("type", { it.title }, { o, v -> o.title = v }),
-        string("oslist", { it.summary }, { o, v -> o.summary = v }),
-        string("releasestate", { it.locale }, { o, v -> o.locale = v }),
-        string("controller_support", { it.token }, { o, v -> o.token = v }),
-        string("metacritic_fullurl", { it.url }, { o, v -> o.url = v }),
-        string("icon", { it.iconUrl }, { o, v -> o.iconUrl = v }),
-        string("logo", { it.callbackUrl }, { o, v -> o.callbackUrl = v }),
-        string("logo_small", { it.region }, { o, v -> o.region = v }),
-        string("clienticon", { it.version }, { o, v -> o.version = v }),
-        string("clienttga", { it.pageKey }, { o, v -> o.pageKey = v }),
-        // guess: the twelfth string's key is not shown anywhere (public kSteam has eleven); PICS' "sortas" is a string.
-        string("sortas", { it.author }, { o, v -> o.author = v }),
-        int("review_score", { it.timeoutSec }, { o, v -> o.timeoutSec = v }),
-        int("review_percentage", { it.retries }, { o, v -> o.retries = v }),
-        int("review_score_bombs", { it.priority }, { o, v -> o.priority = v }),
-        int("review_percentage_bombs", { it.maxItems }, { o, v -> o.maxItems = v }),
-        int("mastersubs_granting_app", { it.colorCode }, { o, v -> o.colorCode = v }),
-        long("original_release_date", { it.firstSeen }, { o, v -> o.firstSeen = v }),
-        long("steam_release_date", { it.lastSeen }, { o, v -> o.lastSeen = v }),
-        int("metacritic_score", { it.pageSize }, { o, v -> o.pageSize = v }),
-        int("primary_genre", { it.sortMode }, { o, v -> o.sortMode = v }),
-        int("dlcforappid", { it.lineCount }, { o, v -> o.lineCount = v }),
-        lazyChild("content_descriptors", 22, { emptyList<Any?>() }, { it.tags }, { o, v -> o.tags = v as List<Any?> }),
-        lazyChild("genres", 23, { emptyList<Any?>() }, { it.rules }, { o, v -> o.rules = v as List<Any?> }),
-        lazyChild("associations", 24, { emptyList<Any?>() }, { it.links }, { o, v -> o.links = v as List<Any?> }),
-        lazyChild("store_tags", 25, { emptyList<Any?>() }, { it.extras }, { o, v -> o.extras = v as List<Any?> }),
-        lazyChild("eulas", 26, { emptyList<Any?>() }, { it.history }, { o, v -> o.history = v as List<Any?> }),
-        lazyChild("name_localized", 27, { emptyMap<Any?, Any?>() }, { it.scores }, { o, v -> o.scores = v as Map<Any?, Any?> }),
-        // guess: of kSteam's small_capsule and header_image maps (both text by language) the first commit keeps one.
-        lazyChild("small_capsule", 28, { emptyMap<Any?, Any?>() }, { it.aliases }, { o, v -> o.aliases = v as Map<Any?, Any?> }),
-        lazyChild("category", 29, { emptyMap<Any?, Any?>() }, { it.counters }, { o, v -> o.counters = v as Map<Any?, Any?> }),
-        lazyChild("languages", 30, { emptyMap<Any?, Any?>() }, { it.overrides }, { o, v -> o.overrides = v as Map<Any?, Any?> }),
-        lazyChild("supported_languages", 31, { emptyMap<Any?, Any?>() }, { it.flags }, { o, v -> o.flags = v as Map<Any?, Any?> }),
-        bool("has_adult_content", { it.darkMode }, { o, v -> o.darkMode = v }),
-        bool("has_adult_content_violence", { it.notify }, { o, v -> o.notify = v }),
-        bool("has_adult_content_sex", { it.beta }, { o, v -> o.beta = v }),
-        bool("community_visible_stats", { it.offline }, { o, v -> o.offline = v }),
-        bool("community_hub_visible", { it.autoRefresh }, { o, v -> o.autoRefresh = v }),
-        bool("exfgls", { it.showBadge }, { o, v -> o.showBadge = v }),
-        Element("steam_deck_compatibility", { AppSteamDeckCompatSerializer }, { Timeline() }, { it.timeline },
-            { o, v -> o.timeline = v as Timeline }),
-        Element("library_assets_full", { AppInfoLibraryFullAssetsSerializer }, { ProfileBundle() }, { it.profile },
-            { o, v -> o.profile = v as ProfileBundle }),
-    )
-
-    override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("dormebex.itaysonlab.ksteam.models.pics.AppInfo.AppInfoCommon", this, elements.size).apply {
-            elements.forEach { addElement(it.name, isOptional = true) }
-        }
-
-    /** Whether [value] is its element's default: equal to it, or (for the sub-objects) built by the no-argument constructor. */
-    private fun isDefault(element: Element, value: Any?): Boolean {
-        val default = element.default()
-        return when (value) {
-            is Timeline, is ProfileBundle -> false
-            else -> value == default
-        }
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
+        "dormebex.itaysonlab.ksteam.models.pics.AppInfo.AppInfoCommon", this, 40
+    ).apply {
+        addElement("name", isOptional = true)
+        addElement("title", isOptional = true)
+        addElement("summary", isOptional = true)
+        addElement("locale", isOptional = true)
+        addElement("token", isOptional = true)
+        addElement("url", isOptional = true)
+        addElement("iconUrl", isOptional = true)
+        addElement("callbackUrl", isOptional = true)
+        addElement("region", isOptional = true)
+        addElement("version", isOptional = true)
+        addElement("pageKey", isOptional = true)
+        addElement("author", isOptional = true)
+        addElement("timeoutSec", isOptional = true)
+        addElement("retries", isOptional = true)
+        addElement("priority", isOptional = true)
+        addElement("maxItems", isOptional = true)
+        addElement("colorCode", isOptional = true)
+        addElement("firstSeen", isOptional = true)
+        addElement("lastSeen", isOptional = true)
+        addElement("pageSize", isOptional = true)
+        addElement("sortMode", isOptional = true)
+        addElement("lineCount", isOptional = true)
+        addElement("tags", isOptional = true)
+        addElement("rules", isOptional = true)
+        addElement("links", isOptional = true)
+        addElement("extras", isOptional = true)
+        addElement("history", isOptional = true)
+        addElement("scores", isOptional = true)
+        addElement("aliases", isOptional = true)
+        addElement("counters", isOptional = true)
+        addElement("overrides", isOptional = true)
+        addElement("flags", isOptional = true)
+        addElement("darkMode", isOptional = true)
+        addElement("notify", isOptional = true)
+        addElement("beta", isOptional = true)
+        addElement("offline", isOptional = true)
+        addElement("autoRefresh", isOptional = true)
+        addElement("showBadge", isOptional = true)
+        addElement("timeline", isOptional = true)
+        addElement("profile", isOptional = true)
     }
+
+    /** The serializer of a list or map field (index 22 to 31), from AppConfig's lazy table. */
+    private fun child(index: Int): KSerializer<Any?> =
+        (AppConfig.childSerializers[index].value as KSerializer<Any>).nullable as KSerializer<Any?>
+
+    private val timelineSerializer: KSerializer<Timeline?>
+        get() = (Timeline.Companion.serializer() as KSerializer<Timeline>).nullable
+
+    private val profileSerializer: KSerializer<ProfileBundle?>
+        get() = (ProfileBundle.Companion.serializer() as KSerializer<ProfileBundle>).nullable
 
     override fun serialize(encoder: Encoder, value: AppConfig) {
-        val desc = descriptor
-        val output = encoder.beginStructure(desc)
-        elements.forEachIndexed { i, element ->
-            val v = element.get(value) ?: element.default()
-            if (output.shouldEncodeElementDefault(desc, i) || !isDefault(element, v)) {
-                output.encodeSerializableElement(desc, i, element.serializer() as KSerializer<Any?>, v)
+        val d = descriptor
+        val out = encoder.beginStructure(d)
+        if (out.shouldEncodeElementDefault(d, 0) || value.name != null) out.encodeNullableSerializableElement(d, 0, String.serializer(), value.name)
+        if (out.shouldEncodeElementDefault(d, 1) || value.title != null) out.encodeNullableSerializableElement(d, 1, String.serializer(), value.title)
+        if (out.shouldEncodeElementDefault(d, 2) || value.summary != null) out.encodeNullableSerializableElement(d, 2, String.serializer(), value.summary)
+        if (out.shouldEncodeElementDefault(d, 3) || value.locale != null) out.encodeNullableSerializableElement(d, 3, String.serializer(), value.locale)
+        if (out.shouldEncodeElementDefault(d, 4) || value.token != null) out.encodeNullableSerializableElement(d, 4, String.serializer(), value.token)
+        if (out.shouldEncodeElementDefault(d, 5) || value.url != null) out.encodeNullableSerializableElement(d, 5, String.serializer(), value.url)
+        if (out.shouldEncodeElementDefault(d, 6) || value.iconUrl != null) out.encodeNullableSerializableElement(d, 6, String.serializer(), value.iconUrl)
+        if (out.shouldEncodeElementDefault(d, 7) || value.callbackUrl != null) out.encodeNullableSerializableElement(d, 7, String.serializer(), value.callbackUrl)
+        if (out.shouldEncodeElementDefault(d, 8) || value.region != null) out.encodeNullableSerializableElement(d, 8, String.serializer(), value.region)
+        if (out.shouldEncodeElementDefault(d, 9) || value.version != null) out.encodeNullableSerializableElement(d, 9, String.serializer(), value.version)
+        if (out.shouldEncodeElementDefault(d, 10) || value.pageKey != null) out.encodeNullableSerializableElement(d, 10, String.serializer(), value.pageKey)
+        if (out.shouldEncodeElementDefault(d, 11) || value.author != null) out.encodeNullableSerializableElement(d, 11, String.serializer(), value.author)
+        if (out.shouldEncodeElementDefault(d, 12) || value.timeoutSec != 0) out.encodeIntElement(d, 12, value.timeoutSec)
+        if (out.shouldEncodeElementDefault(d, 13) || value.retries != 0) out.encodeIntElement(d, 13, value.retries)
+        if (out.shouldEncodeElementDefault(d, 14) || value.priority != 0) out.encodeIntElement(d, 14, value.priority)
+        if (out.shouldEncodeElementDefault(d, 15) || value.maxItems != 0) out.encodeIntElement(d, 15, value.maxItems)
+        if (out.shouldEncodeElementDefault(d, 16) || value.colorCode != 0) out.encodeIntElement(d, 16, value.colorCode)
+        if (out.shouldEncodeElementDefault(d, 17) || value.firstSeen != 0L) out.encodeLongElement(d, 17, value.firstSeen)
+        if (out.shouldEncodeElementDefault(d, 18) || value.lastSeen != 0L) out.encodeLongElement(d, 18, value.lastSeen)
+        if (out.shouldEncodeElementDefault(d, 19) || value.pageSize != 0) out.encodeIntElement(d, 19, value.pageSize)
+        if (out.shouldEncodeElementDefault(d, 20) || value.sortMode != 0) out.encodeIntElement(d, 20, value.sortMode)
+        if (out.shouldEncodeElementDefault(d, 21) || value.lineCount != 0) out.encodeIntElement(d, 21, value.lineCount)
+        if (out.shouldEncodeElementDefault(d, 22) || value.tags != null) out.encodeNullableSerializableElement(d, 22, child(22), value.tags)
+        if (out.shouldEncodeElementDefault(d, 23) || value.rules != null) out.encodeNullableSerializableElement(d, 23, child(23), value.rules)
+        if (out.shouldEncodeElementDefault(d, 24) || value.links != null) out.encodeNullableSerializableElement(d, 24, child(24), value.links)
+        if (out.shouldEncodeElementDefault(d, 25) || value.extras != null) out.encodeNullableSerializableElement(d, 25, child(25), value.extras)
+        if (out.shouldEncodeElementDefault(d, 26) || value.history != null) out.encodeNullableSerializableElement(d, 26, child(26), value.history)
+        if (out.shouldEncodeElementDefault(d, 27) || value.scores != null) out.encodeNullableSerializableElement(d, 27, child(27), value.scores)
+        if (out.shouldEncodeElementDefault(d, 28) || value.aliases != null) out.encodeNullableSerializableElement(d, 28, child(28), value.aliases)
+        if (out.shouldEncodeElementDefault(d, 29) || value.counters != null) out.encodeNullableSerializableElement(d, 29, child(29), value.counters)
+        if (out.shouldEncodeElementDefault(d, 30) || value.overrides != null) out.encodeNullableSerializableElement(d, 30, child(30), value.overrides)
+        if (out.shouldEncodeElementDefault(d, 31) || value.flags != null) out.encodeNullableSerializableElement(d, 31, child(31), value.flags)
+        if (out.shouldEncodeElementDefault(d, 32) || value.darkMode) out.encodeBooleanElement(d, 32, value.darkMode)
+        if (out.shouldEncodeElementDefault(d, 33) || value.notify) out.encodeBooleanElement(d, 33, value.notify)
+        if (out.shouldEncodeElementDefault(d, 34) || value.beta) out.encodeBooleanElement(d, 34, value.beta)
+        if (out.shouldEncodeElementDefault(d, 35) || value.offline) out.encodeBooleanElement(d, 35, value.offline)
+        if (out.shouldEncodeElementDefault(d, 36) || value.autoRefresh) out.encodeBooleanElement(d, 36, value.autoRefresh)
+        if (out.shouldEncodeElementDefault(d, 37) || value.showBadge) out.encodeBooleanElement(d, 37, value.showBadge)
+        if (out.shouldEncodeElementDefault(d, 38) || value.timeline != null) out.encodeNullableSerializableElement(d, 38, timelineSerializer, value.timeline)
+        if (out.shouldEncodeElementDefault(d, 39) || value.profile != null) out.encodeNullableSerializableElement(d, 39, profileSerializer, value.profile)
+        out.endStructure(d)
+    }
+
+    /** Fields absent from the input keep AppConfig's start values. */
+    override fun deserialize(decoder: Decoder): AppConfig {
+        val d = descriptor
+        val o = AppConfig()
+        val input = decoder.beginStructure(d)
+        loop@ while (true) {
+            when (val i = input.decodeElementIndex(d)) {
+                CompositeDecoder.DECODE_DONE -> break@loop
+                0 -> o.name = input.decodeNullableSerializableElement(d, 0, String.serializer(), o.name)
+                1 -> o.title = input.decodeNullableSerializableElement(d, 1, String.serializer(), o.title)
+                2 -> o.summary = input.decodeNullableSerializableElement(d, 2, String.serializer(), o.summary)
+                3 -> o.locale = input.decodeNullableSerializableElement(d, 3, String.serializer(), o.locale)
+                4 -> o.token = input.decodeNullableSerializableElement(d, 4, String.serializer(), o.token)
+                5 -> o.url = input.decodeNullableSerializableElement(d, 5, String.serializer(), o.url)
+                6 -> o.iconUrl = input.decodeNullableSerializableElement(d, 6, String.serializer(), o.iconUrl)
+                7 -> o.callbackUrl = input.decodeNullableSerializableElement(d, 7, String.serializer(), o.callbackUrl)
+                8 -> o.region = input.decodeNullableSerializableElement(d, 8, String.serializer(), o.region)
+                9 -> o.version = input.decodeNullableSerializableElement(d, 9, String.serializer(), o.version)
+                10 -> o.pageKey = input.decodeNullableSerializableElement(d, 10, String.serializer(), o.pageKey)
+                11 -> o.author = input.decodeNullableSerializableElement(d, 11, String.serializer(), o.author)
+                12 -> o.timeoutSec = input.decodeIntElement(d, 12)
+                13 -> o.retries = input.decodeIntElement(d, 13)
+                14 -> o.priority = input.decodeIntElement(d, 14)
+                15 -> o.maxItems = input.decodeIntElement(d, 15)
+                16 -> o.colorCode = input.decodeIntElement(d, 16)
+                17 -> o.firstSeen = input.decodeLongElement(d, 17)
+                18 -> o.lastSeen = input.decodeLongElement(d, 18)
+                19 -> o.pageSize = input.decodeIntElement(d, 19)
+                20 -> o.sortMode = input.decodeIntElement(d, 20)
+                21 -> o.lineCount = input.decodeIntElement(d, 21)
+                22 -> o.tags = input.decodeNullableSerializableElement(d, 22, child(22), o.tags) as List<*>?
+                23 -> o.rules = input.decodeNullableSerializableElement(d, 23, child(23), o.rules) as List<*>?
+                24 -> o.links = input.decodeNullableSerializableElement(d, 24, child(24), o.links) as List<*>?
+                25 -> o.extras = input.decodeNullableSerializableElement(d, 25, child(25), o.extras) as List<*>?
+                26 -> o.history = input.decodeNullableSerializableElement(d, 26, child(26), o.history) as List<*>?
+                27 -> o.scores = input.decodeNullableSerializableElement(d, 27, child(27), o.scores) as Map<*, *>?
+                28 -> o.aliases = input.decodeNullableSerializableElement(d, 28, child(28), o.aliases) as Map<*, *>?
+                29 -> o.counters = input.decodeNullableSerializableElement(d, 29, child(29), o.counters) as Map<*, *>?
+                30 -> o.overrides = input.decodeNullableSerializableElement(d, 30, child(30), o.overrides) as Map<*, *>?
+                31 -> o.flags = input.decodeNullableSerializableElement(d, 31, child(31), o.flags) as Map<*, *>?
+                32 -> o.darkMode = input.decodeBooleanElement(d, 32)
+                33 -> o.notify = input.decodeBooleanElement(d, 33)
+                34 -> o.beta = input.decodeBooleanElement(d, 34)
+                35 -> o.offline = input.decodeBooleanElement(d, 35)
+                36 -> o.autoRefresh = input.decodeBooleanElement(d, 36)
+                37 -> o.showBadge = input.decodeBooleanElement(d, 37)
+                38 -> o.timeline = input.decodeNullableSerializableElement(d, 38, timelineSerializer, o.timeline)
+                39 -> o.profile = input.decodeNullableSerializableElement(d, 39, profileSerializer, o.profile)
+                else -> throw UnknownFieldException(i)
             }
         }
-        output.endStructure(desc)
+        input.endStructure(d)
+        return o
     }
 
-    override fun deserialize(decoder: Decoder): AppConfig {
-        val desc = descriptor
-        val result = AppConfig()
-        // Every field starts at its default; a key present in the input replaces it.
-        elements.forEach { it.set(result, it.default()) }
-        val input = decoder.beginStructure(desc)
-        while (true) {
-            val i = input.decodeElementIndex(desc)
-            if (i == CompositeDecoder.DECODE_DONE) break
-            if (i !in elements.indices) throw UnknownFieldException(i)
-            val element = elements[i]
-            element.set(result, input.decodeSerializableElement(desc, i, element.serializer() as KSerializer<Any?>, element.get(result)))
+    override fun childSerializers(): Array<KSerializer<*>> = Array(40) { i ->
+        when (i) {
+            in 0..11 -> String.serializer().nullable
+            17, 18 -> Long.serializer()
+            in 12..21 -> Int.serializer()
+            in 22..31 -> child(i)
+            in 32..37 -> Boolean.serializer()
+            38 -> timelineSerializer
+            else -> profileSerializer
         }
-        input.endStructure(desc)
-        return result
     }
-
-    override fun childSerializers(): Array<KSerializer<*>> = elements.map { it.serializer() }.toTypedArray()
 }
