@@ -46,6 +46,11 @@ fun FlowCollector<*>.emit(value: Any?, continuation: Continuation<*>): Any? =
 fun SendChannel<*>.a(element: Any?, continuation: Continuation<*>): Any? =
     callSuspend(continuation) { (this as SendChannel<Any?>).send(element) }
 
+/** SendChannel.send with the continuation first, as common.SuspendTask kind 27 calls it. */
+@Suppress("UNCHECKED_CAST")
+fun SendChannel<*>.send(continuation: Continuation<*>, element: Any?): Any? =
+    callSuspend(continuation) { (this as SendChannel<Any?>).send(element) }
+
 /** delay, through the app's coroutine facade. */
 fun CoroutineLauncher.delay(timeMillis: Long, continuation: Continuation<*>): Any? =
     callSuspend(continuation) { kotlinx.coroutines.delay(timeMillis) }

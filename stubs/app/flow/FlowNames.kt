@@ -20,6 +20,9 @@ class ReadOnlyStateFlow<T>(@JvmField val delegate: StateFlow<T>) : StateFlow<T> 
 }
 
 class FlowHolder<T>(@JvmField val flow: SharedFlow<T>) : SharedFlow<T> by flow {
+    /** The same flow under the library's field name a (ReadonlySharedFlow.flow), as common.SuspendTask collects it. */
+    val a: SharedFlow<T> get() = flow
+
     /** The newest value it replays (null before any), as app.event2.EventMessageSupplier kind 10 reads it. */
     fun current(): T? = flow.replayCache.lastOrNull()
 }
