@@ -761,6 +761,14 @@ abstract class b_2 : d_2, f90.b_2 {
             composer.v()?.d = a10.d_2(text, onClick, modifier, changed)
         }
 
+        /**
+         * The SMS login screen under the zone picker's letter (app.async.SlotLambda slot 21 calls it so); its body is
+         * auth.SuspendFunctionAdapter.AuthLoginScreen, which app.tasks.LambdaDispatcher kind 21 restarts.
+         */
+        @JvmStatic
+        fun O(args: app.navigation.args.AuthLoginAllArgs, viewModel: zalnofen.ZalnoFenViewModel?, composer: r_2, changed: Int) =
+            auth.SuspendFunctionAdapter.AuthLoginScreen(args, viewModel, composer, changed)
+
         @JvmStatic
         fun O(args: x0, viewModel: e20.l_2?, composer: r_2, changed: Int) {
             composer.g0(1554878410)
