@@ -22,6 +22,9 @@ class CallController(builder: SteamClientBuilder) {
     val client = CmClient(CoroutineScope(SupervisorJob() + Dispatchers.Default))
     val handlers = SteamHandlers()
 
+    /** The connection to the connection manager under the name the PICS sync (app.pics2.PicsSyncer) reads it by: the client. */
+    val connection: CmClient get() = client
+
     /** A password sign-in: no Steam server answers here, so every sign-in is refused. */
     suspend fun signIn(account: String, password: String, rememberMe: Boolean): AuthorizationStateHolder =
         AuthorizationFailed

@@ -96,10 +96,52 @@ class CmClient(private val scope: CoroutineScope) {
         if (result == 1) connectionState.value = ToggleHandler.Connected
     }
 
+    /** The client's settings, where the PICS sync (app.pics2.PicsSyncer) keeps the last change number it saw. */
+    val config = CmConfig()
+
+    /** Whether the connection is up (Connected). */
+    fun isConnected(): Boolean = connectionState.value == ToggleHandler.Connected
+
+    /**
+     * Runs [handler] with each licence list (EMsg 780) that arrives, decoded from the packet's body, as the PICS sync
+     * subscribes to it. Without a Steam server none arrives.
+     */
+    fun subscribe(emsg: protocol.EMsg, handler: suspend (app.pics2.ClientLicenseList) -> Unit) {
+        scope.launch {
+            dispatcher.messages.filter { it.emsg == emsg }.collect {
+                handler(app.pics2.ClientLicenseList.ADAPTER.decode(it.body))
+            }
+        }
+    }
+
+    /** Sends a request and waits for its answer: no Steam server answers here, so it fails as not connected. */
+    suspend fun <T> request(packet: protocol.SteamMessage, adapter: com.squareup.wire.ProtoAdapter<T>): T =
+        throw app.errors.NotConnectedException()
+
+    /** The connection's jobs: requests whose answer comes in several parts. */
+    val jobManager = JobManager()
+
     /** A packet after its listeners had it: logged; this stand-in waits on no answers of its own. */
     fun handleMessage(message: protocol.SteamMessage) {
         logger.debug("CMClient:WsConnection", "<- ${message.emsg}")
     }
+}
+
+/** The client's settings: its stored settings store (in memory here, as the stand-in config file keeps nothing). */
+class CmConfig {
+    val settings: Any = app.prefs.SettingsStore()
+}
+
+/**
+ * The connection's jobs: a request whose answer comes in several parts (a PICS product info answer with
+ * response_pending set), each part handed to the handler. No Steam server answers here, so it fails as not connected.
+ */
+class JobManager {
+    suspend fun <T> collectMultiple(
+        packet: protocol.SteamMessage,
+        adapter: com.squareup.wire.ProtoAdapter<T>,
+        handler: suspend (T) -> Unit,
+    ): Unit = throw app.errors.NotConnectedException()
 }
 
 /** Starts tasks in a scope. */

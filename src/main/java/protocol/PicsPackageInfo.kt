@@ -1,4 +1,7 @@
 package protocol
 
-/** A package's PICS info, as the PICS sync names it: pics.PicsPackageInfo. */
-typealias PicsPackageInfo = pics.PicsPackageInfo
+/**
+ * A package of a PICS product info answer (its change number and VDF buffer), as the PICS sync
+ * (app.pics2.PicsSyncCoroutine) names it: app.pics.PicsPackageInfoResponse.
+ */
+typealias PicsPackageInfo = app.pics.PicsPackageInfoResponse

@@ -79,5 +79,9 @@ public class PicsAccessTokenResponse(packageAccessTokens: ArrayList<PackageToken
 		public val adapter: PicsAccessTokenResponseAdapter =
         PicsAccessTokenResponseAdapter(FieldEncoding.LENGTH_DELIMITED, PicsAccessTokenResponse::class, Syntax.PROTO_2,
 				null)
+
+		/** The adapter under the name by which the PICS sync (app.pics2.PicsSyncer.requestAccessTokens) reads it. */
+		@JvmField
+		public val ADAPTER: PicsAccessTokenResponseAdapter = adapter
 	}
 }

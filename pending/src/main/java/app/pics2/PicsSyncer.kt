@@ -18,7 +18,7 @@ import app.pics.PicsChangesSinceResponse
 import app.pics.PicsProductInfoResponse
 import app.prefs.SettingsStore
 import app.room.RoomPackageLicense
-import app.steam.SteamApplicationLicense
+import app.pics2.ClientLicense as SteamApplicationLicense
 import kotlinx.coroutines.flow.MutableStateFlow
 import okio.ByteString
 
