@@ -36,4 +36,12 @@ enum class Language(val vdfName: String, val shortened: String) {
 
     /** The language as a Steam request names it (kSteam's vdfName; app.auth.TaggedHolder reads it as code). */
     val code: String get() = vdfName
+
+    /** The language's key in PICS' localized maps (its VDF name), as the PICS chunk parser reads it. */
+    val key: String get() = vdfName
+
+    companion object {
+        /** The language of a PICS key (its VDF name), null for a key no language has. */
+        fun fromKey(key: String): Language? = entries.firstOrNull { it.vdfName == key }
+    }
 }

@@ -53,6 +53,19 @@ class PicsPackageDao(private val db: KsSharedDatabase) {
     suspend fun queryDistinctAppIds(packageIds: List<Int>): List<Int> =
         db.entryDao().queryDistinctAppIds(ArrayList<Any?>(packageIds)) as List<Int>
 
+    /**
+     * Writes a chunk of parsed packages in one transaction: their entries (entry_package), rows (package_info), apps
+     * (package_info_apps) and depots (package_info_depots), through the first commit's insert statements.
+     */
+    suspend fun insertBatch(batch: dao.PackageBatch) {
+        performSuspending(db, false, true) {
+            EntityInsertAdapter(13).insert(it, batch.changes)
+            EntityInsertAdapter(14).insert(it, batch.packages)
+            EntityInsertAdapter(15).insert(it, batch.apps)
+            EntityInsertAdapter(16).insert(it, batch.depots)
+        }
+    }
+
     /** A package that holds the app, null when none does. */
     suspend fun findPackageId(appId: Int): Int? = performSuspending(db, true, false, DbQueryFunction(appId, 5)) as Int?
 }

@@ -23,6 +23,9 @@ import kotlinx.serialization.serializer
 import language.Language
 import model.AppData
 import model.PackageData
+import model.appIds
+import model.depotIds
+import model.packageId
 import okio.Buffer
 import packages.PackageApp
 import packages.PackageDepot
