@@ -218,7 +218,7 @@ class PicsSyncer(
                 licenseType = it.licenseType, territoryCode = it.territoryCode,
                 changeNumber = it.changeNumber, ownerId = it.ownerId,
                 initialPeriod = it.initialPeriod, initialTimeUnit = it.initialTimeUnit,
-                renewalPeriod = it.renewalTimeUnit, renewalTimeUnit = it.renewalTimeUnit,
+                renewalPeriod = it.renewalPeriod, renewalTimeUnit = it.renewalTimeUnit,
                 accessToken = it.accessToken, masterPackageId = it.masterPackageId
             )
 
