@@ -18,7 +18,7 @@ import app.pics.PicsChangesSinceResponse
 import app.pics.PicsProductInfoResponse
 import app.prefs.SettingsStore
 import app.room.RoomPackageLicense
-import app.steam.SteamApplicationLicense
+import app.pics2.ClientLicense as SteamApplicationLicense
 import kotlinx.coroutines.flow.MutableStateFlow
 import okio.ByteString
 
@@ -218,7 +218,7 @@ class PicsSyncer(
                 licenseType = it.licenseType, territoryCode = it.territoryCode,
                 changeNumber = it.changeNumber, ownerId = it.ownerId,
                 initialPeriod = it.initialPeriod, initialTimeUnit = it.initialTimeUnit,
-                renewalPeriod = it.renewalTimeUnit, renewalTimeUnit = it.renewalTimeUnit,
+                renewalPeriod = it.renewalPeriod, renewalTimeUnit = it.renewalTimeUnit,
                 accessToken = it.accessToken, masterPackageId = it.masterPackageId
             )
 
