@@ -24,4 +24,8 @@ object u_2 {
     @JvmField val a: Int = Util.SDK_INT
 
     @JvmField val e: String = Util.DEVICE_DEBUG_INFO
+
+    /** Util.constrainValue for longs (app.dispatch.TaskDispatcher's FLAC sample number). */
+    @JvmStatic
+    fun j(value: Long, min: Long, max: Long): Long = Util.constrainValue(value, min, max)
 }

@@ -40,9 +40,9 @@ import java.util.zip.GZIPOutputStream
 import m6.l_2
 import m6.v_2
 import m6.w_2
-import okhttp3.EventListener
+import libnames.OkHttpEventListener as EventListener
 import libnames.WebrtcLogging as Logging
-import org.webrtc.VideoSink
+import fb0.VideoSinkFrame as VideoSink
 import p7.i_2
 import p7.o_2
 import app.util8.d0_2
@@ -215,7 +215,7 @@ class TaskDispatcher(
         
                 val builder = qk.c_2(17, false)
                 builder.c = null
-                builder.d = ArrayList()
+                builder.d = ArrayList<Any?>()
                 builder.e = null
                 builder.b = ""
                 val counts = HashMap<String, Int>()
@@ -546,7 +546,7 @@ class TaskDispatcher(
     }
 
     override fun onSuccess(o: Any?) {
-        // Kinds 21 and 22 deliver the result to an mw.b_2 callback. Every other kind uses gn.d_2.
+        // Kinds 21 and 22 deliver the result to an mw.b_2 callback. Every other kind uses a one-argument function.
         when (kind) {
             21,
             22 -> {
@@ -554,7 +554,7 @@ class TaskDispatcher(
                 callback.invoke(o)
             }
             else -> {
-                val callback = target as gn.d_2
+                val callback = target as (Any?) -> Any?
                 callback.invoke(o)
             }
         }
