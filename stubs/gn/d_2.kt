@@ -1,5 +1,5 @@
-// Short name gn.d_2: an R8-merged one-argument lambda class (kind, first, second), as app.device.DeviceUtil and
-// app.dispatch.TaskDispatcher use it. Kind 19 is lifecycle-runtime-compose's rememberLifecycleOwner effect
+// Short name gn.d_2: an R8-merged one-argument lambda class (kind, first, second), as app.device.DeviceUtil uses it.
+// Kind 19 is lifecycle-runtime-compose's rememberLifecycleOwner effect
 // (DeviceUtil.rememberLifecycleState: the parent owner first, the child n5.a_2 second), as the library runs it: the child
 // follows the parent's lifecycle events (with no parent it is resumed), and on dispose stops following and is destroyed.
 // No file shows another kind's body.
