@@ -3,10 +3,10 @@
 // state flow under R8's letter.
 package r20
 
-import app.home.HomeState
+import app.home.HomeUiState
 import app.home.HomeViewModel
 import kotlinx.coroutines.flow.StateFlow
 
 typealias f_2 = HomeViewModel
 
-val HomeViewModel.d: StateFlow<HomeState> get() = uiState
+val HomeViewModel.d: StateFlow<HomeUiState> get() = uiState

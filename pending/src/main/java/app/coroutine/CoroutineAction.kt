@@ -470,7 +470,7 @@ class CoroutineAction(
                     val tag = value.tag
                     // The tab is set directly in state, and the leaderboard tag is selected
                     // afterwards.
-                    viewModel.uiState.update { it.copy(tab = tab) }
+                    viewModel.uiState.update { it.copy(selectedTab = tab) }
                     LeaderboardTag.select(tag)
                 } else if (value !is ClickMore && value is ClickGame) {
                     val gameItem = value.game
