@@ -13,7 +13,7 @@ import profile.ShowLogoutDialog
  * ShowLogoutDialog, which the view model sends once a log-out has run, also leaves the page (a reading: the
  * account is gone). Kind 24 is the home screen's (AppUiUtils.ShowProfileSection, r20.f_2 = app.home.HomeViewModel): its
  * events go to the navigator, as app.coroutine3.SuspendTaskContinuation kind 4 hands them on (routing.NavigatorCollector
- * tag 9). Kind 0 (s90.ComposeUtils.ViewModelScreen, l00.k) has a view model no file holds, so it returns at once.
+ * tag 9). Kind 0 (s90.ComposeUtils.ViewModelScreen, l00.k): that view model shows no events, so it returns at once.
  * [completion] is R8's and unused.
  */
 class b_2(

@@ -21,7 +21,26 @@ data class EmulatorFileSelectorModel(
      */
     val entries: List<app.imports.SettingsEntry> get() = importItems.filterIsInstance<app.imports.SettingsEntry>()
 
-    val isImporting: Boolean get() = importing
+    @JvmField
+    val isImporting: Boolean = importing
+
+    /**
+     * The selector's state as app.importer.ImportFlowCollector reads it (another version of the class, with fields):
+     * the import list's entries, their count, how many are imported and the import's source, whose label heads the sheet.
+     */
+    @JvmField
+    val items: List<app.imports.SettingsEntry> = entries
+
+    @JvmField
+    val totalCount: Int = totalFiles
+
+    // guess: the file being imported counts the files done before it.
+    @JvmField
+    val importedCount: Int = currentFileIndex
+
+    // guess: this version of the class holds no source, so the header's label is empty.
+    @JvmField
+    val source: ImportSource = ImportSource("")
 
     /** copy of the import list and the importing flag, as ImportSyncJob writes them. */
     fun copy(entries: List<app.imports.SettingsEntry> = this.entries, isImporting: Boolean = importing): EmulatorFileSelectorModel =

@@ -77,6 +77,12 @@ class AppSettingsViewModel(settingsWriter: SettingsWriter, settingsStore: Settin
 
     val overlayFlag = MutableStateFlow(false)
 
+    /** The settings screen's one-off events, as tasks.ResumableTask kind 25 collects them (the class sends none). */
+    val uiEvents = kotlinx.coroutines.flow.MutableSharedFlow<Any?>()
+
+    /** The settings screen's actions, as tasks.ResumableTask kind 26 sends them (nothing in the class reads them). */
+    val actions = kotlinx.coroutines.flow.MutableSharedFlow<Any?>()
+
     /**
      * 为 true 时 updateWindowScale() 才会生效
      */
