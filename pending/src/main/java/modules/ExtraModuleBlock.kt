@@ -37,6 +37,10 @@ class ExtraModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                     // The splash screen's controller, which the splash screen of app/ui/ScreenComposables.kt takes
                     // from Koin; no definition of the first commit builds it.
                     factory { splash.SplashController() }
+                    // The view models of s90.ComposeUtils.ViewModelScreen and app.webview.AppUtils.renderArgsScreen, which
+                    // those screens take from Koin; no definition of the first commit builds them (the kind a guess).
+                    factory { l00.k() }
+                    factory { ty.s_2() }
                 }
                 // Redeeming keys and the user API.
                 2 -> {
