@@ -43,7 +43,7 @@ class LoginViewModel : MoreMenuViewModel(), KoinComponent {
 	 * This flow has no replay, so events emitted while nothing collects are lost.
 	 */
 	private val _eventChannel = MutableSharedFlow<ShowGuardVerificationState>()
-	val eventFlow = _eventChannel.asSharedFlow()
+	val eventFlow = _eventChannel
 	
 	private val userInfoSaver: SteamUserRepository by inject()
 	private var job: Job? = null
@@ -276,6 +276,28 @@ class LoginViewModel : MoreMenuViewModel(), KoinComponent {
 			?: throw IllegalStateException("Failed to get or create password login client")
 	}
 	
+	/** The login state as the password login job (SteamLoginJob) updates it. */
+	val uiStateFlow: MutableStateFlow<SteamLoginState> get() = _uiState
+
+	/** The collection of the active session's sign-in states, which the next password login cancels. */
+	var clientJob: Job? = null
+
+	var isLoggedIn = false
+
+	/** The session whose password login went through (or is under way). */
+	var activeClient: SteamSession? = null
+
+	/**
+	 * Hands each sign-in state that the session's authenticator publishes to the login's result handling (the user's
+	 * save on a sign-in, the guard request). guess: what the login job's collector does with the states.
+	 */
+	suspend fun collectClientEvents(client: SteamSession) {
+		awaitingLoginResult = true
+		client.authenticator.authState.collect { state ->
+			if (state is AuthorizationStateHolder) handleLoginResult(state, client)
+		}
+	}
+
 	fun releasePasswordLoginClient() {
 		// 释放密码登录客户端
 		passwordLoginClient?.cancel()
