@@ -27,6 +27,15 @@ class SteamSession(private val ksteam: CallController) : CoroutineScope by (Main
     suspend fun loginWithPassword(account: String, password: String, rememberMe: Boolean): AuthorizationStateHolder =
         ksteam.signIn(account, password, rememberMe)
 
+    /** The password sign-in on this session's client, as app.tasks.SteamLoginJob resets and runs it. */
+    val authenticator = SessionAuthenticator(ksteam)
+
+    /** Starts the session before a password login: connects its client when offline. */
+    suspend fun start() = reconnectIfOffline()
+
+    /** Waits until the client's connection is up; true once it is Connected. */
+    suspend fun awaitConnected(): Boolean = ksteam.awaitConnected()
+
     /** Starts a QR sign-in on this session's client; the challenge URL for the QR code, or null when none is issued. */
     suspend fun requestQrChallenge(): String? = ksteam.beginQrSignIn()
 

@@ -3,9 +3,9 @@ package app.tasks
 /**
  * One-shot events of the Steam login screen, which AuthActionHandler shows or acts on: a message,
  * the start of a login, closing the screen, the Steam Guard code that a login asks for, and the
- * login's end.
+ * login's end. They go out on the login view model's event flow too (SteamLoginJob's failure message).
  */
-sealed interface LoginEvent {
+sealed interface LoginEvent : ShowGuardVerificationState {
     /** A toast with the text that the screen keeps for this message. */
     class ShowMessage(val message: LoginMessage) : LoginEvent
 
