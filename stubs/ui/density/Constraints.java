@@ -6,7 +6,11 @@ package ui.density;
 import androidx.compose.ui.unit.ConstraintsKt;
 
 public final class Constraints {
-    private Constraints() {
+    /** The packed constraints, as app.lambda.BlockLambda (kind 12, a grid line's prefetch) pairs them with an item. */
+    public final long packed;
+
+    public Constraints(long packed) {
+        this.packed = packed;
     }
 
     public static long create(int minWidth, int minHeight, int mask) {
