@@ -82,6 +82,11 @@ import java.util.concurrent.CancellationException
 import libnames.lock
 import libnames.eventDispatcher
 import libnames.roundToPx
+import libnames.itemAt
+import libnames.startIndex
+import libnames.sizes
+import libnames.size
+import libnames.constraintsFor
 import androidx.compose.ui.unit.IntOffset
 
 // Runs one of several small lambda bodies, selected by [kind], with [first] and [second] as captured values.

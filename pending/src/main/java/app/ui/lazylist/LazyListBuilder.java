@@ -48,6 +48,16 @@ public final class LazyListBuilder extends LazyLayoutBuilder {
         }
     }
 
+    /** addItem, under the name of the grid scope's items(count, key, span, contentType, itemContent) (app.lambda.BlockLambda kinds 16 and 19). */
+    public final void items(int count, Function1 key, ComposeBlock span, Function1 contentType, ComposableLambda itemContent) {
+        addItem(count, key, span, contentType, itemContent);
+    }
+
+    /** addItems, under the name of the grid scope's item$default (app.lambda.BlockLambda kind 16, the device list's footer). */
+    public static void item(LazyListBuilder $this, Function1 key, ComposableLambda content, int mask) {
+        addItems($this, key, content, mask);
+    }
+
     public static void addItems(LazyListBuilder $this, Function1 key, ComposableLambda content, int count) {
         // count acts as a defaults mask here: bit 2 discards the key. Exactly one item is added
         // regardless.
