@@ -50,6 +50,8 @@ public class ProfileEditViewModel(
      */
     private val events = MutableSharedFlow<ProfileEditEffect>(extraBufferCapacity = 8)
     public val eventFlow: SharedFlow<ProfileEditEffect> = events.asSharedFlow()
+    /** The writable effects, under the name common.SuspendTask kind 24 emits into them by. */
+    internal val _events: MutableSharedFlow<ProfileEditEffect> get() = events
 
     /** The screen's remembered intent reference (app.flow.DispatchReference) calls this by name: handled as [handleIntent] handles it. */
     fun dispatch(intent: DismissibleMarker) = handleIntent(intent)
