@@ -15,7 +15,8 @@ import androidx.compose.ui.Modifier
  * R8's merged content slot of the message dialog (app.ui2.ContentLambda2's last variant: the typography, the app's
  * colours, the dialog's interaction source, the primary action, the message and the secondary action). Kind 3, the only
  * one built: the message, then the secondary and primary buttons (guess: no file shows the slot's body or the buttons'
- * texts, "Cancel" and "OK" here).
+ * texts, "Cancel" and "OK" here). The one body of the app's small dialogs: j10.b_2 (DeviceUtils.ShowInputDialog) hands
+ * on to it with a composable top (its text field) in the message's place.
  */
 class DialogBody(
     private val typography: Any?,
@@ -33,7 +34,8 @@ class DialogBody(
         if (kind != 3) throw IllegalStateException("sms.DialogBody kind $kind has no body")
         val body: @Composable () -> Unit = {
             Column(Modifier.fillMaxWidth()) {
-                Text(message as String, style = (typography as Typography).bodyMedium)
+                if (message is String) Text(message, style = (typography as Typography).bodyMedium)
+                else (message as @Composable () -> Unit)()
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                     TextButton(onClick = onSecondary as () -> Unit) { Text("Cancel") }
                     TextButton(onClick = onPrimary as () -> Unit) { Text("OK") }
