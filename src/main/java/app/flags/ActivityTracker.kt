@@ -3,6 +3,8 @@ package app.flags
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import android.util.Log
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.lang.ref.WeakReference
 
 /**
@@ -37,4 +39,20 @@ object ActivityTracker : Application.ActivityLifecycleCallbacks {
     override fun onActivityStopped(activity: Activity) {}
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+
+    /**
+     * The loading flag of the launch, as app.home2.CoroutineBody kind 2 (written against another version of this
+     * class) reads and writes it: it clears the flag 500 ms after launch.
+     */
+    @JvmField
+    val _state: MutableStateFlow<LaunchState> = MutableStateFlow(LaunchState())
+
+    /** Logs the state after the loading flag is cleared (CoroutineBody kind 2). */
+    // guess: an error-level line with the current state; the caller shows nothing more.
+    fun logError() {
+        Log.e("ActivityTracker", "state: ${_state.value}")
+    }
+
+    /** The launch state CoroutineBody kind 2 copies. */
+    data class LaunchState(val isLoading: Boolean = true)
 }

@@ -52,6 +52,15 @@ object DeviceUtils {
     var sharedValue: f2.f_2? = null
 
     /**
+     * Called by app.home2.CoroutineBody kind 5 (written against another version) with a module's logger and no
+     * second value. guess: nothing in the tree shows what usage it updates; it writes a debug line under the
+     * logger's name.
+     */
+    suspend fun updateUsage(logger: app.core3.ModuleLogger, value: Any?) {
+        logger.d { "usage updated" }
+    }
+
+    /**
      * Ordinal 0 takes the larger ratio, so the source covers the destination; ordinal 1 takes the
      * smaller, so it fits inside. For example, 100x50 into 200x200 gives ratios 2.0 and 4.0, so
      * ordinal 0 returns 4.0 and ordinal 1 returns 2.0. A zero source side gives Infinity or NaN

@@ -8,7 +8,10 @@ import app.coroutine2.g0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import androidx.compose.foundation.interaction.Interaction
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -27,6 +30,11 @@ object PlayTabStore : KoinComponent {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     val stateFlow: MutableStateFlow<List<Card>> = MutableStateFlow(emptyList())
     val readonlyState: StateFlow<List<Card>> = stateFlow.asStateFlow()
+    /**
+     * The interactions that app.home2.CoroutineBody kind 24 (written against another version of this store)
+     * collects. guess: a flow of Compose interactions, empty until one is set.
+     */
+    val interactionSource: StateFlow<Flow<Interaction>> = MutableStateFlow(emptyFlow())
 
     init {
         // Runs once, the first time the object is touched.
