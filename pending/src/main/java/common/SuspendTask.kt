@@ -308,7 +308,7 @@ class SuspendTask : e70.i_2, n70.e_2 {
         21 -> SuspendTask(receiver as String?, argument as LoginViewModel?, completion, 21)
         22 -> SuspendTask(argument as Navigator?, receiver as ProfileViewModel?, completion, 22)
         23 -> SuspendTask(receiver as ProfileForm?, argument as ProfileViewModel?, completion, 23)
-        24 -> SuspendTask(receiver as ProfileViewModel?, argument as ProfileEvent?, completion, 24)
+        24 -> SuspendTask(receiver as ProfileViewModel?, argument as app.coroutine7.ProfileEditEffect?, completion, 24)
         25 -> SuspendTask(receiver as n70.a_2?, argument as d1.b1_2?, completion, 25)
         26 -> SuspendTask(receiver as FilterViewModel?, argument as String?, completion, 26)
         27 -> SuspendTask(receiver as FilterSheetViewModel?, argument as String?, completion, 27)
@@ -973,8 +973,8 @@ class SuspendTask : e70.i_2, n70.e_2 {
                     }
                     // LoginSucceeded is sent after the state has gone back to idle. Both branches
                     // then call finish.
-                    events.e(LoginSucceeded.INSTANCE)
-                    LoginViewModel.finish(viewModel)
+                    viewModel.sendEffect(LoginSucceeded.INSTANCE)
+                    viewModel.finish()
                 } else {
                     if (outcome !is Failure) {
                         throw androidx.fragment.app.u_2(0)
@@ -988,8 +988,8 @@ class SuspendTask : e70.i_2, n70.e_2 {
                             break
                         }
                     }
-                    events.e(LoginFailed.INSTANCE)
-                    LoginViewModel.finish(viewModel)
+                    viewModel.sendEffect(LoginFailed.INSTANCE)
+                    viewModel.finish()
                 }
                 unit
             }
@@ -1045,7 +1045,7 @@ class SuspendTask : e70.i_2, n70.e_2 {
                         val value = state.getValue()
                         // Both branches reset the form with the same copy. Only the analytics
                         // event differs between success and failure.
-                        if (state.k(value, ProfileForm.copy(value as ProfileForm?, null, null, null, null, null, false, false, 255))) {
+                        if (state.k(value, (value as ProfileForm).copy(isSaving = false))) {
                             break
                         }
                     }
@@ -1060,7 +1060,7 @@ class SuspendTask : e70.i_2, n70.e_2 {
                     val state = viewModel.state
                     while (true) {
                         val value = state.getValue()
-                        if (state.k(value, ProfileForm.copy(value as ProfileForm?, null, null, null, null, null, false, false, 255))) {
+                        if (state.k(value, (value as ProfileForm).copy(isSaving = false))) {
                             break
                         }
                     }
@@ -1072,7 +1072,7 @@ class SuspendTask : e70.i_2, n70.e_2 {
                     0 -> {
                         com.google.protobuf.h_2.C(result)
                         val events = (receiver as ProfileViewModel).events
-                        val event = argument as ProfileEvent?
+                        val event = argument as app.coroutine7.ProfileEditEffect
                         label = 1
                         if (events.a(event, this) === suspended) {
                             return suspended

@@ -1,6 +1,7 @@
 package profile
 
-// Written (not of the first commit); waits in pending/ with common.SuspendTask.
+// Written (not of the first commit); waits in pending/ with common.SuspendTask. The members it reads on the view
+// model are in common/SuspendTaskNames.kt.
 
 /**
  * The profile edit screen's view model under the name common.SuspendTask kinds 22-24 hold it by: the one whose
@@ -13,17 +14,11 @@ class ProfileParams(private val kind: Int) : () -> Map<String, Any?> {
     override fun invoke(): Map<String, Any?> = emptyMap()
 }
 
-/** The writable form state, as common.SuspendTask kind 23 resets it after a save (the class keeps it private). */
-val ProfileViewModel.state: kotlinx.coroutines.flow.MutableStateFlow<app.coroutine7.ProfileEditModel> get() = _uiState
-
-/** The writable effects, as common.SuspendTask kind 24 emits into them (the class keeps them private). */
-val ProfileViewModel.events: kotlinx.coroutines.flow.MutableSharedFlow<app.coroutine7.ProfileEditEffect> get() = _events
-
-/** Sends an effect to the screen, under the name common.SuspendTask kind 23 uses. */
-fun ProfileViewModel.sendEvent(effect: app.coroutine7.ProfileEditEffect) = sendEffect(effect)
+/** The edit form as common.SuspendTask kind 23 saves it: the edit screen's state. */
+typealias ProfileForm = app.coroutine7.ProfileEditModel
 
 /** The profile was saved (common.SuspendTask kind 23): the screen closes, as the view model's own save ends. guess: the close effect. */
 typealias ProfileSaved = app.coroutine7.CloseEffect
 
-/** The close effect under its Java name (kind 23 sends ProfileSaved.INSTANCE). */
-val app.coroutine7.CloseEffect.INSTANCE: app.coroutine7.CloseEffect get() = this
+/** The avatar emoji as kind 23 reads its [code]: the emoji's text. */
+class ProfileEmoji(val code: String)

@@ -75,6 +75,9 @@ public abstract class ProfileStrings {
 	/** The edit screen's empty-username toast (features_profile_edit_toast_username_empty, kind 22), under the name the profile edit screen reads it by. */
 	public static final Lazy invalidUsername;
 
+	/** The edit screen's saved toast (features_profile_edit_toast_saved, kind 21), under the name the profile save (common.SuspendTask kind 23) reads it by. */
+	public static final Lazy savedMessage;
+
 	/**
 	 * The send-email form's texts as its body (app.coroutines.DownloadScreenLambda) reads them (guesses from the keys the
 	 * providers hold: the form's header when no title is given, the email field's hint, the code field's placeholder,
@@ -158,6 +161,7 @@ public abstract class ProfileStrings {
 		verifySmsToastSuccessBind = d_2.A(new ProfileStringProvider(26));
 		verifySmsToastSuccessChange = d_2.A(new ProfileStringProvider(27));
 		invalidUsername = profileDialogPhoneTitle;
+		savedMessage = profileDialogPhoneMessage;
 		defaultHeader = sendEmailTitleChange;
 		contactHint = sendEmailInputHint;
 		messageHint = sendSmsCodePlaceholder;
