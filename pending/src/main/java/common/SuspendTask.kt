@@ -1045,6 +1045,7 @@ class SuspendTask : e70.i_2, n70.e_2 {
                         val value = state.getValue()
                         // Both branches reset the form with the same copy. Only the analytics
                         // event differs between success and failure.
+                        // guess: the reset turns the saving flag off, as the view model's own save ends.
                         if (state.k(value, (value as ProfileForm).copy(isSaving = false))) {
                             break
                         }

@@ -12,8 +12,9 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * R8's merged suspend block as common.SuspendTask builds it (target, completion, kind). Kind 8, started in the launch
  * view model's scope after a launch: sends an event to the launch screen, whose collector (kind 15) runs the
- * screen's callback (a guess: no file shows the body). Kind 7 (common.SuspendTask kind 11, a library target) is not
- * written.
+ * screen's callback (a guess: no file shows the body). Kind 7 (common.SuspendTask kind 11) is Compose foundation's
+ * marquee animation loop (MarqueeModifierNode.runAnimation's block, over the node's private state): the library runs its
+ * own, and it is not written.
  */
 internal class AsyncBlock(
     @JvmField val target: Any?,
