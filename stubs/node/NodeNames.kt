@@ -17,3 +17,9 @@ object NodeUtils {
 
 /** Compose ui's node setters as the settings list (app.ui.settings2) names them: app.node.NodeSetters. */
 typealias NodeSetters = app.node.NodeSetters
+
+/**
+ * Compose ui's WeakReference (on Android, Java's), as a text input method session holds its connections
+ * (app.tasks2.MultiActionCallback variant 11); the library type itself.
+ */
+typealias WeakEntry = java.lang.ref.WeakReference<*>

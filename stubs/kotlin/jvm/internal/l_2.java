@@ -1,6 +1,7 @@
 // Short name l_2: Kotlin's Intrinsics (kotlin.jvm.internal), whose k is sanitizeStackTrace (private in the
 // library): drops the stack frames down to the last one of the named class, so a null-check exception starts at
-// its caller.
+// its caller. c: the setter of Compose foundation's text toolbar provider's action mode field as R8 placed it here
+// (app.tasks3.ActionRunnableWithExtra kind 6): the mode is set on the field the reference names.
 package kotlin.jvm.internal;
 
 import java.util.Arrays;
@@ -16,5 +17,9 @@ public final class l_2 {
         }
         throwable.setStackTrace(Arrays.copyOfRange(stackTrace, lastIntrinsic + 1, stackTrace.length));
         return throwable;
+    }
+
+    public static void c(app.tasks3.ActionModeField field, android.view.ActionMode mode) {
+        field.set(mode);
     }
 }

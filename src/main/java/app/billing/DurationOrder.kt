@@ -26,4 +26,11 @@ data class DurationOrder(
     val price: String get() = payPrice
 
     val currencySymbol: String get() = payUnit
+
+    /**
+     * The order's time as the order page load (app.tasks2.runVariantThree, written against another version of the
+     * history's view model) tests it: a page has a duration when one of its orders has one.
+     * guess: the order's expiry time (what the history's countdown runs to).
+     */
+    val duration: Long get() = expireTime
 }

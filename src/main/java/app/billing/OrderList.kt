@@ -10,6 +10,15 @@ data class OrderList(
     val nowTime: Long,
 ) {
     val items: List<DurationOrder> get() = list
+
+    /**
+     * The page's cursor and total as the order page load (app.tasks2.runVariantThree, written against another version
+     * of the history's view model) keeps them in its state.
+     * guess: the server's time of the answer (the history's countdowns run from it) and the account's time summary.
+     */
+    val cursor: Long get() = nowTime
+
+    val total: OrderSummary get() = summary
 }
 
 /**

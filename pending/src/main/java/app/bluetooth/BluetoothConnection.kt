@@ -67,6 +67,9 @@ abstract class BluetoothConnection(
     /** 子类实现：发送数据到BLE设备 */
     abstract suspend fun transmit(data: ByteArray, offset: Int, lastPacket: Boolean): Any?
 
+    /** [transmit] under the name the write step (app.tasks2.runVariantTwo) calls it by. */
+    suspend fun write(data: ByteArray, offset: Int, lastPacket: Boolean): Any? = transmit(data, offset, lastPacket)
+
     /** 子类实现：发送字符串 */
     abstract suspend fun writeString(data: String): Any?
 

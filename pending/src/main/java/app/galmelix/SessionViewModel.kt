@@ -67,6 +67,12 @@ class SessionViewModel(
     internal val serverTime: MutableStateFlow<Long> get() = timestampState
     internal val orderState: StateFlow<GalmeLixState> get() = _uiState
 
+    /** The order list's paging state, as the order page load (app.tasks2.runVariantThree) keeps it. */
+    internal val _state = MutableStateFlow(OrderPageState())
+
+    /** The repository under the name the order page load reads (it takes the duration orders from it). */
+    internal val durationSource: ArchiveRepository get() = repository
+
 
     init {
         // selectedTabIndex starts at 0, so the usage tab is loaded up front.

@@ -31,7 +31,7 @@ import app.settings10.QrLoginState
 import app.settings10.QrLoginStatus
 import app.settings10.QrLoginSuccessEvent
 import app.net.error.ApiError
-import app.queue.GameQueueHandler
+import startup.AppInfoHolder as GameQueueHandler
 import app.remotecall.RemoteCallBlock
 import app.resources.UpgradeStrings
 import app.retro.remote.NetworkConfig

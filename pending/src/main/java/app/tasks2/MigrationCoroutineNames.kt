@@ -20,3 +20,9 @@ fun GamepadConnector.updateConnectionState() = BluetoothDeviceManager.setConnect
  */
 suspend fun BluetoothDeviceManager.startScan(callbacks: ScanCallbacks, periodMs: Long, reason: String) =
     startScanLocked(ScanListener { result -> callbacks.onDeviceFound(result.device) }, periodMs, reason)
+
+/**
+ * What kind 1 (doMigrateContacts) runs: the captured suspending block itself, invoked with nothing and its result
+ * handed back. guess: nothing in the tree builds kind 1; the call shows only a block of no argument.
+ */
+typealias ContactState = suspend () -> Any?

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.protobuf.k
 import app.collect.ItemList
 import app.collect.ListSource
 import app.collect.toList
-import compose.resources.model.ComposeUtils
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback as ComposeUtils
 import app.emoji.EmojiLoader
 import app.emoji.FontMetadataLoader
 import app.emoji.LoadCallbackAdapter
