@@ -18,3 +18,11 @@ fun <T> r_2(flow: Flow<T>, action: suspend FlowCollector<T>.(Throwable) -> Unit)
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun r_2(flow: Flow<*>, predicate: Any, kind: Int): Flow<Any?> =
     (flow as Flow<Any?>).dropWhile { (predicate as suspend (Any?) -> Any?).invoke(it) as Boolean }
+
+/**
+ * The onStart flow with an action that R8 built as its own merged suspend class (a5.m_2, the app's data store copy's
+ * collector count step, as app.tasks.CoroutineTask kind 2 builds it): the action runs on the collector first.
+ */
+@Suppress("UNCHECKED_CAST")
+fun r_2(action: Any, flow: Flow<*>): Flow<Any?> =
+    (flow as Flow<Any?>).onStart { (action as suspend (FlowCollector<Any?>) -> Any?).invoke(this) }

@@ -2,7 +2,7 @@
 // app.tasks3.ActionRunnableWithExtra kind 1) names emoji2's loaders: EmojiLoader the background loader and
 // FontMetadataLoader the font request's loader (both package-private in the library, named by the public interface they
 // implement), MetadataLoader that interface (EmojiCompat.MetadataRepoLoader); the library types themselves (their
-// private fields: app.tasks3's ActionRunnableNames.kt). LoadCallbackAdapter: the load callback the background loader
+// private fields: app.tasks3's ActionRunnableWithExtraNames.kt). LoadCallbackAdapter: the load callback the background loader
 // hands the font loader (an anonymous class in the library): it passes the outcome on to the caller's callback and
 // then shuts the loading executor down, as the library's does.
 package app.emoji

@@ -1,8 +1,9 @@
 // Names under which R8's merged callback app.tasks2.MultiActionCallback reads library objects, each handing on to the
 // library's own object (private fields reached by reflection, as the library's own code reads them):
-// - UpdateMessage: DataStore's update message (Message.Update, internal in datastore-core), whose ack the write actor's
-//   completion fails (variant 1); queue: the actor's message queue (SimpleActor.messageQueue); closeOrCancel: the queue's
-//   close (cancel false) or cancel (cancel true) with the cause.
+// - UpdateMessage: DataStore's update message, whose ack the write actor's completion fails (variant 1): the app's copy
+//   (a5.p0_2), as the app's data store copy (ImportCallback) sends it; queue: the actor's message queue (the app's
+//   WriteActor's d, else the library's SimpleActor.messageQueue); closeOrCancel: the queue's close (cancel false) or
+//   cancel (cancel true) with the cause.
 // - state: the dispatch state of Compose ui's PointerInteropFilter's pointer input filter (variant 3).
 // - zIndexState and currentValue: Compose animation's ContentTransform's target z-index state and its value (variant 5).
 // - service, currentInput, platformInput and stop: the text input session's input service, that service's current
@@ -24,7 +25,7 @@ import androidx.compose.ui.text.input.TextInputService
 import kotlinx.coroutines.channels.Channel
 import java.util.concurrent.atomic.AtomicReference
 
-internal typealias UpdateMessage = androidx.datastore.core.Message.Update<Any?>
+typealias UpdateMessage = a5.p0_2
 
 private fun fieldOf(type: Class<*>, name: String): java.lang.reflect.Field {
     var c: Class<*>? = type
@@ -41,7 +42,7 @@ private fun fieldOf(type: Class<*>, name: String): java.lang.reflect.Field {
 private fun Any.read(name: String): Any? = fieldOf(javaClass, name).get(this)
 
 internal val shared.ValueHolder.queue: Any?
-    get() = read("messageQueue")
+    get() = if (this is WriteActor) d else read("messageQueue")
 
 internal var shared.ValueHolder.state: Any?
     get() = read("state")

@@ -2,7 +2,7 @@
 // app.tasks3.ActionRunnableWithExtra kind 6) names the library's pieces: TextToolbar the toolbar provider
 // (AndroidTextContextMenuToolbarProvider), TextActionCallback its action mode callback (TextActionModeCallback),
 // ToolbarSession the menu's session (TextContextMenuSession). The library types themselves (the provider's private view
-// and action mode: app.tasks3's ActionRunnableNames.kt). ComposeBridge, the floating wrapper the action mode is started
+// and action mode: app.tasks3's ActionRunnableWithExtraNames.kt). ComposeBridge, the floating wrapper the action mode is started
 // with (FloatingTextActionModeCallback, private to its file in the library), is a copy of it: each call goes to the
 // callback, and the content rect is the callback's rounded to whole pixels.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")

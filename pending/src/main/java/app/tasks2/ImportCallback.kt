@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.completeWith
+import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
 /**
@@ -36,7 +38,7 @@ class ImportCallback(
     private val storage: Storage<Preferences>,
     private val initTasks: List<*>,
     private val corruptionHandler: OptionalAction,
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
 ) : DataStore<Preferences> {
 
     private val connection: StorageConnection<Preferences> by lazy { storage.createConnection() }
@@ -52,6 +54,37 @@ class ImportCallback(
 
     @Volatile
     private var initialized = false
+
+    /**
+     * The write actor (DataStoreImpl's writeActor): each update message sent to it (app.tasks.CoroutineTask kind 3, the
+     * library's updateData step) is consumed in turn by [handleUpdate].
+     */
+    val writeActor = WriteActor(scope) { message -> handleUpdate(message as a5.p0_2) }
+
+    /**
+     * An update message's work (DataStoreImpl.handleUpdate): the transform runs in the caller's context on the current
+     * data, a changed value is written under the next version and cached, and the message's ack is answered with the
+     * value, or fails with what failed (a failed read, the closed store's cause). Writes are one at a time with [updateData]'s.
+     */
+    suspend fun handleUpdate(update: a5.p0_2) {
+        update.ack.completeWith(runCatching {
+            writeMutex.withLock {
+                val current = when (val state = readState(true)) {
+                    is CallController -> state.value as Preferences
+                    is ClosedState -> throw state.finalException
+                    else -> error("This is a bug in DataStore.")
+                }
+                val next = withContext(update.callerContext) { update.transform(current) } as Preferences
+                if (next != current) writeAndCache(next)
+                next
+            }
+        })
+    }
+
+    companion object {
+        /** [handleUpdate] as R8 placed it (the write actor's consumer, tasks.ResumableTask kind 5). */
+        suspend fun c(store: ImportCallback, update: a5.p0_2) = store.handleUpdate(update)
+    }
 
     init {
         scope.coroutineContext[Job]?.invokeOnCompletion { cause ->
