@@ -2,7 +2,8 @@
 // Members of Compose foundation's grid types (internal to foundation, a friend module here) under the names by which
 // app.lambda.BlockLambda (kind 12, LazyGridState's prefetch of one line) reads them: itemAt a line's configuration,
 // startIndex/sizes its first item and spans, size a span's slot count, constraintsFor a slot span's child constraints
-// (packed, as ui.density.Constraints holds them).
+// (packed, as ui.density.Constraints holds them); kind 13 (an item measured over its span) reads the line provider's
+// span layout provider (itemSet), its slots per line (intervalCount) and an item's span (indexFor).
 package libnames
 
 import androidx.compose.foundation.lazy.grid.GridItemSpan
@@ -23,3 +24,17 @@ internal val GridItemSpan.size: Int get() = currentLineSpan
 
 /** The child constraints of [span] slots starting at slot [slot], packed as ui-unit holds them. */
 internal fun LazyGridMeasuredLineProvider.constraintsFor(slot: Int, span: Int): Long = childConstraints(slot, span).value
+
+private val spanLayoutProviderField by lazy {
+    LazyGridMeasuredLineProvider::class.java.getDeclaredField("spanLayoutProvider").apply { isAccessible = true }
+}
+
+/** The line provider's span layout provider (app.lambda.BlockLambda kind 13; private in foundation, read by reflection). */
+internal val LazyGridMeasuredLineProvider.itemSet: LazyGridSpanLayoutProvider
+    get() = spanLayoutProviderField.get(this) as LazyGridSpanLayoutProvider
+
+/** The number of slots in a line. */
+internal val LazyGridSpanLayoutProvider.intervalCount: Int get() = slotsPerLine
+
+/** The number of slots the item at [index] takes. */
+internal fun LazyGridSpanLayoutProvider.indexFor(index: Int): Int = spanOf(index, slotsPerLine)

@@ -8,6 +8,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
+import dev.chrisbanes.haze.createRenderEffect
 import dev.chrisbanes.haze.getNoiseTexture
 
 object w_2 {
@@ -22,4 +23,8 @@ object w_2 {
             out
         }
     }
+
+    /** A node's render effect for the parameters (Haze 1.7.2's createRenderEffect), as R8's copy of its render-effect draw calls it. */
+    internal fun b(node: dev.chrisbanes.haze.HazeEffectNode, params: dev.chrisbanes.haze.RenderEffectParams): androidx.compose.ui.graphics.RenderEffect? =
+        with(node) { createRenderEffect(params) }
 }

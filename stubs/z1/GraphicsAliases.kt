@@ -26,3 +26,6 @@ fun Color(color: androidx.compose.ui.graphics.Color): androidx.compose.ui.graphi
  * (b2.b_2): the three of an image drawn once and kept (a reading from the fields it sits with; nothing reads it).
  */
 typealias b_2 = androidx.compose.ui.graphics.Canvas
+
+/** Compose ui's RenderEffect under R8's short name, as R8's copy of Haze's render-effect draw names it. */
+typealias n0_2 = androidx.compose.ui.graphics.RenderEffect

@@ -3,3 +3,6 @@
 package app.animation
 
 typealias AnimatedState = androidx.compose.runtime.State<Float>
+
+/** Compose's State, under the name by which app.lambda.BlockLambda (kind 26) reads a state's value. */
+typealias StateValue = androidx.compose.runtime.State<*>

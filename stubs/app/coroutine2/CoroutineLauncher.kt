@@ -16,6 +16,15 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
 object CoroutineLauncher {
+    /**
+     * The collector of a store's interactions that app.home2.CoroutineBody (kind 24, over the play tab store's
+     * interaction source) builds under this name (R8's merged collector, kind 1): no file shows its body; it keeps the
+     * latest interaction in [latest] (a guess).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    operator fun invoke(kind: Int, latest: kotlin.jvm.internal.Ref.ObjectRef<Any?>, owner: Any?): kotlinx.coroutines.flow.FlowCollector<Any?> =
+        kotlinx.coroutines.flow.FlowCollector { latest.element = it }
+
     /** The context a shared scope is built from before its dispatcher is added: a SupervisorJob, as MainScope has (a guess). */
     @JvmStatic
     fun defaultContext(): CoroutineContext = kotlinx.coroutines.SupervisorJob()

@@ -19,8 +19,6 @@ typealias MutableLongState = androidx.compose.runtime.MutableLongState
 
 typealias DisposableEffectScope = androidx.compose.runtime.DisposableEffectScope
 
-typealias StateRecord = androidx.compose.runtime.snapshots.StateRecord
-
 typealias RecomposerState = androidx.compose.runtime.Recomposer.State
 
 fun <T> mutableStateOf(value: T): androidx.compose.runtime.MutableState<T> = androidx.compose.runtime.mutableStateOf(value)

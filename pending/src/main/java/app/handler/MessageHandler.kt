@@ -111,7 +111,7 @@ class MessageHandler : Handler {
                         if (what != 2) {
                             super.handleMessage(msg)
                         } else {
-                            val unusedValue = ServerService.d
+                            val unusedValue = ServerService::class.java
                             (target as ServerService).a(msg)
                             val data = msg.data
                             if (data != null) {

@@ -87,6 +87,10 @@ import libnames.startIndex
 import libnames.sizes
 import libnames.size
 import libnames.constraintsFor
+import libnames.itemSet
+import libnames.intervalCount
+import libnames.indexFor
+import libnames.measureAt
 import androidx.compose.ui.unit.IntOffset
 
 // Runs one of several small lambda bodies, selected by [kind], with [first] and [second] as captured values.

@@ -50,7 +50,7 @@ internal suspend fun collectWatchState(viewModel: MappingViewModel, key: String)
 /** Collects the watched flag for [key] into the model. */
 internal suspend fun collectWatchFlag(viewModel: MappingViewModel, key: String) {
     (viewModel.settings as CompositeRepository).watchFlag(key).collectLatest { key ->
-        viewModel.state.update { it.copy(isDpadMappingDisabled = key == "1") }
+        viewModel.state.update { it.copy(isDpadMappingDisabled = key == true) }
     }
 }
 
