@@ -12,6 +12,12 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import io.ktor.utils.io.charsets.decode
 
 object b_2 {
+    /**
+     * DataStore's data migrations run through the store's initializer API (DataMigrationInitializer's private
+     * runMigrations, reached through its initializer), as tasks.ResumableTask kind 3 runs them; hands on to the library.
+     */
+    @JvmStatic suspend fun u(migrations: List<*>, api: Any) = runDataMigrations(migrations, api)
+
     /** Kotlin's sequence iterator over a sequence builder block (SequencesKt.iterator), as View.allViews iterates (g4.s0_2 kind 0). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun N(block: Any): Iterator<Any?> = iterator(block as suspend SequenceScope<Any?>.() -> Unit)

@@ -1,6 +1,8 @@
-// Short name app.events.EventCallback: media3's ListenerSet.Event, the event a player's listener set sends each
-// listener, as the player's merged lambda (color.transform.Dispatcher: the release timeout's error, an update) is one.
-// The library type itself.
+// Short name app.events.EventCallback: the event a player's listener set sends each listener (media3's
+// ListenerSet.Event, whose non-null listener the merged lambda's invoke cannot take), as the player's merged lambda
+// (color.transform.Dispatcher: the release timeout's error, an update) is one.
 package app.events
 
-typealias EventCallback = androidx.media3.common.util.ListenerSet.Event<Any?>
+interface EventCallback {
+    fun invoke(p1: Any?)
+}

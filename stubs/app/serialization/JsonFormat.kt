@@ -1,5 +1,7 @@
 // kotlinx.serialization's Json under the name by which color.transform.Dispatcher (kind 21) encodes a control host
-// with the default format (JsonFormat.Default).
+// with the default format (JsonFormat.Default; a typealias does not reach the companion).
 package app.serialization
 
-typealias JsonFormat = kotlinx.serialization.json.Json
+object JsonFormat {
+    val Default: kotlinx.serialization.json.Json get() = kotlinx.serialization.json.Json.Default
+}

@@ -1,5 +1,8 @@
 package overview
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import app.overview.OverviewState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -22,3 +25,8 @@ class OverviewEffect(
         viewModel.start()
     }
 }
+
+/** The overview's content as com.bumptech.glide.GlideUtils.ScreenWithViewModel calls it, its state not yet read. */
+@Composable
+fun OverviewContent(viewModel: OverviewViewModel, uiState: State<OverviewState>) =
+    app.overview.OverviewContent(viewModel, uiState.value)

@@ -83,3 +83,16 @@ internal fun AppScreenScaffold(
         Box(modifier = Modifier.fillMaxSize().padding(innerPadding)) { content() }
     }
 }
+
+/**
+ * A view model's screen frame as com.bumptech.glide.GlideUtils frames its screens (ScreenWithViewModel,
+ * MainArgsContent, ArgsScreen): app.ui.base.BaseScreen, the frame app.ui.screen.ViewModelScreen names, in [modifier].
+ */
+@Composable
+fun ScreenScaffold(
+    viewModel: androidx.lifecycle.ViewModel,
+    modifier: Modifier = Modifier,
+    content: @Composable () -> Unit,
+) {
+    Box(modifier) { app.ui.base.BaseScreen(viewModel, content) }
+}

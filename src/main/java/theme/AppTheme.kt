@@ -24,6 +24,9 @@ class AppColors(
     /** primaryText under the name the app.ui3 components and other screens read it by. */
     val textPrimary: Color get() = primaryText
 
+    /** primaryText under the name com.bumptech.glide.GlideUtils.StateSection reads its title colour by. */
+    val textColor: Color get() = primaryText
+
     /** secondaryText under the name the screens read it by. */
     val textSecondary: Color get() = secondaryText
 

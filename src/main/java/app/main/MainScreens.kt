@@ -14,7 +14,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 /** The arguments of the readable main and secondary routes (app.ui12.ComposeScreens.MainRoute): what they show, by id and type. */
-data class MainArgs(val id: String, val type: Int)
+data class MainArgs(val id: String, val type: Int) {
+    /** The id under the name com.bumptech.glide.GlideUtils.MainArgsContent keys its effect by. */
+    val route: String get() = id
+
+    /** The type under the name GlideUtils.MainArgsContent keys its effect by. */
+    val payload: Int get() = type
+}
 
 /** A route's state: the arguments it shows, whether it is active (visible and resumed), and whether it loads. */
 data class RouteState(
@@ -39,6 +45,15 @@ abstract class RouteViewModel : BaseViewModel() {
     suspend fun observeEvents(host: Any, args: MainArgs) {
         state.collect { }
     }
+
+    /** [state] under the name com.bumptech.glide.GlideUtils.MainArgsContent collects it by. */
+    val uiState: StateFlow<RouteState> get() = state
+
+    /** [onArgsChanged] under the name GlideUtils.MainArgsContent calls it by. */
+    fun onArgs(args: MainArgs, active: Boolean) = onArgsChanged(args, active)
+
+    /** [observeEvents] under the name GlideUtils.MainArgsContent calls it by, with the app controller's navigator. */
+    suspend fun bindNavigator(navigator: Any, args: MainArgs) = observeEvents(navigator, args)
 }
 
 class MainViewModel : RouteViewModel()

@@ -43,6 +43,12 @@ open class OverviewViewModel : app.base.BaseViewModel() {
         _state.update { it.copy(loading = false) }
     }
 
+    /** [state] under the name com.bumptech.glide.GlideUtils.ScreenWithViewModel collects it by. */
+    val uiState: StateFlow<OverviewState> get() = state
+
+    /** [start] under the name GlideUtils.ScreenWithViewModel calls it by. */
+    fun onStart() = start()
+
     /** What a row reports: shown as an event. */
     fun onIntent(intent: Any) {
         _events.trySend(intent)

@@ -28,6 +28,7 @@ import app.util8.PlayerEvents
 import app.util8.PlayerListener
 import java.nio.charset.Charset
 import kotlin.math.pow
+import libnames.*
 
 /**
  * One class serves many interfaces; kind picks the behaviour of each method, and kinds a method

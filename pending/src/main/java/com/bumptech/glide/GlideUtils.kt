@@ -46,6 +46,7 @@ import app.LocalAppController
 import detail.DetailScreenContent
 import detail.DetailSheetContent
 import detail.DetailViewModel
+import detail.bindNavigator
 import device.DeviceLists
 import devmode.DevMode
 import dialog.AppDialog
@@ -68,6 +69,7 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import overview.OverviewContent
 import overview.OverviewViewModel
+import overview.bindNavigator
 import presentation.Presentation
 import protocol.ProtocolVersion
 import scaffold.ScreenScaffold
