@@ -25,3 +25,9 @@ fun ZipDataDescriptor.writeTo(buffer: ByteBuffer2) = write(buffer)
 
 /** ZipDirectoryReader.readEntries in its compiled form, with the caller's continuation, as ContinuationState resumes it. */
 fun ZipDirectoryReader.readEntries(continuation: Continuation<*>): Any? = callSuspend(continuation) { readEntries() }
+
+/**
+ * Runs the block on the archive with its directory loaded and syncs it afterwards, also when the block throws
+ * (runLocked), under the name by which the temporary-archive copy (app.media4.MediaSupport.copyToTempZip) calls it.
+ */
+suspend fun ZipDirectoryReader.withLock(block: suspend (ZipDirectoryReader) -> Unit) = runLocked(block)

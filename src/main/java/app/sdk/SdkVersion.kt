@@ -9,4 +9,8 @@ object SdkVersion {
     fun validate(code: Int) {
         if (code == 0) throw NullPointerException()
     }
+
+    /** The platform's output channel mask for a channel count (media3's Util.getAudioTrackChannelConfig; 0 when none). */
+    @JvmStatic
+    fun channelMask(channelCount: Int): Int = androidx.media3.common.util.Util.getAudioTrackChannelConfig(channelCount)
 }

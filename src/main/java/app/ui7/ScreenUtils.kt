@@ -116,4 +116,13 @@ object ScreenUtils {
         onDrag(move)
         onValueChange(move)
     }
+
+    /** Deletes the file at the path in the file system, ignoring any failure (an absent file included). */
+    @JvmStatic
+    fun deleteQuietly(fileSystem: okio.FileSystem, path: okio.Path) {
+        try {
+            fileSystem.delete(path)
+        } catch (_: java.io.IOException) {
+        }
+    }
 }

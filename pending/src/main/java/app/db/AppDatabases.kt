@@ -24,6 +24,8 @@ class PicsDatabase(val db: KsSharedDatabase) {
     fun picsDao(): PicsEntryDao = PicsEntryDao(db)
 
     fun packageDao(): PicsPackageDao = PicsPackageDao(db)
+
+    fun appDao(): PicsAppDao = PicsAppDao(db)
 }
 
 class LicenseDatabase(val db: KsUserDatabase) {

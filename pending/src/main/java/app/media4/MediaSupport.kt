@@ -49,6 +49,7 @@ import zip.LocalPath
 import zip.ParsedPath
 import zip.RandomAccessHandle
 import zip.ZipDirectoryReader
+import zip.withLock
 import java.io.IOException
 
 class MediaSupport : Resolver, Cursor, CodecList, Clock, ChunkBounds, ExtractorSource, FragmentAttachListener, FlagSupplier, RetrieverSource, ValuePredicate, FeatureCheck {

@@ -58,6 +58,13 @@ class VJoyTestViewModel(
 
     val events = _events.asSharedFlow()
 
+    /** The game's layout as the layout loading (loadLayoutCoroutine kind 0, PhoneChanged) found it. */
+    internal fun onLayoutLoaded(layout: app.virtual.VirtualKeyLayout?) = _state.update { it.copy(currentLayout = layout) }
+
+    /** The game's supported layouts as the layout loading (loadLayoutCoroutine kind 1, PhoneChanged) found them. */
+    internal fun onSupportedLayouts(layouts: List<app.virtual.VirtualKeyLayout>) =
+        _state.update { it.copy(supportedLayouts = layouts) }
+
     fun handleIntent(intent: VJoyTestIntent) {
         when (intent) {
             CallSession -> {

@@ -3,6 +3,7 @@ package app.pics2
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.animate
 import androidx.compose.foundation.gestures.ScrollScope
+import app.model.serial.*
 import apps.AppAssociation
 import apps.AppCategory
 import apps.AppDepot

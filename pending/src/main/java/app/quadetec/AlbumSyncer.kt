@@ -191,6 +191,26 @@ class AlbumSyncer(
      */
     suspend fun saveGameLayout(gameType: GameType, gameId: String, layoutId: Long) = remote.fetchLayout(layoutId, gameId, gameType)
 
+    /**
+     * The VJoy test screen's game layout flows (app.obsavia.loadLayoutCoroutine), written against another version of
+     * this syncer: its caches of the flow of a game's layout (by game) and of a game's supported layout (by count and
+     * game), each shared once built.
+     */
+    internal val phoneCache: MutableMap<GameKey, kotlinx.coroutines.flow.Flow<VirtualKeyLayout?>> = mutableMapOf()
+    internal val albumsCache: MutableMap<SupportedKey, kotlinx.coroutines.flow.Flow<VirtualKeyLayout?>> = mutableMapOf()
+
+    /**
+     * The layouts the test screen chooses from, as that version's album state: the official layouts of the first
+     * count (getAlbumFlow(1)), both as the albums and as the screens. guess: the tree has one layout list for both.
+     */
+    fun getAlbumStateFlow(): kotlinx.coroutines.flow.Flow<app.obsavia.LayoutAlbums> =
+        kotlinx.coroutines.flow.flow { getAlbumFlow(1).collect { emit(app.obsavia.LayoutAlbums(it, it)) } }
+
+    fun getAlbumsStateFlow(): kotlinx.coroutines.flow.Flow<app.obsavia.LayoutAlbums> = getAlbumStateFlow()
+
+    /** All the layouts the test screen chooses from (the official layouts of the first count). */
+    fun getAlbumsFlow(): StateFlow<List<VirtualKeyLayout>> = getAlbumFlow(1)
+
     companion object {
         /** matchesAlbumName in the static form the decompiled entry merge (app.quadetec.EntryMergeFunction) calls (a frame nothing builds). */
         @JvmStatic
