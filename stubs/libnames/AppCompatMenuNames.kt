@@ -24,8 +24,9 @@ private fun Any.fieldOf(owner: Class<*>, name: String): Any? =
 val ActionMenuView.C: ActionMenuView.OnMenuItemClickListener?
     get() = fieldOf(ActionMenuView::class.java, "mOnMenuItemClickListener") as ActionMenuView.OnMenuItemClickListener?
 
-val ActionMenuView.x: MenuBuilder.Callback?
-    get() = fieldOf(ActionMenuView::class.java, "mMenuBuilderCallback") as MenuBuilder.Callback?
+/** A function, since View's own x (getX) shadows a property of that name. */
+fun ActionMenuView.x(): MenuBuilder.Callback? =
+    fieldOf(ActionMenuView::class.java, "mMenuBuilderCallback") as MenuBuilder.Callback?
 
 /** The menu view's presenter (package-private in the library), or null before the menu is built. */
 class ActionMenuPresenterRef(private val view: ActionMenuView) {

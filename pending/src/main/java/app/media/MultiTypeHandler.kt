@@ -772,7 +772,8 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
         val service: zaa = apiClient.getService() as hg.a_2
         val telemetry = target as com.google.android.gms.common.internal.t_2
         val parcel = service.zaa()
-        zac.zac(parcel, telemetry)
+        // The library's parcelable writer is zab in play-services-base 18.7 (zac there writes a binder).
+        zac.zab(parcel, telemetry)
         service.zad(1, parcel)
         source.setResult(null)
     }
@@ -1058,7 +1059,7 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
                     val toolbar = (listener as ie.l_2).b as Toolbar
                     val selected: Boolean
                     // If V.a() claims the item, the toolbar's menu listener is not asked.
-                    if (toolbar.V.a()) {
+                    if (toolbar.V.a(item)) {
                         selected = true
                     } else {
                         val menuListener = toolbar.a0
@@ -1507,7 +1508,7 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
                 }
             }
             27 -> {
-                val callback = (target as ActionMenuView).x
+                val callback = (target as ActionMenuView).x()
                 if (callback != null) {
                     callback.a(menu)
                 }
@@ -1520,7 +1521,7 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
                 if (presenter == null || !presenter.i()) {
                     @Suppress("UNCHECKED_CAST")
                     for (provider in toolbar.V.b as CopyOnWriteArrayList<g4.n_2>) {
-                        (provider as androidx.fragment.app.i0_2).a.t()
+                        (provider as androidx.fragment.app.i0_2).a.t(menu)
                     }
                 }
                 val callback = toolbar.g0
