@@ -1,3 +1,6 @@
+// media3's audio attributes and the platform web view as the merged shared state (app.misc.SharedState) calls them:
+// attributesHolder/attributes the platform attributes behind media3's (its spatializer check), evaluateJavascript with no
+// result callback (the Alipay JS bridge's callback). Each hands on to the library.
 package libnames
 
 import android.webkit.WebView
