@@ -12,11 +12,13 @@ import java.io.File
 class d_2(@JvmField val a: File, @JvmField val g: Int) {
     companion object {
         /**
-         * Ends the editor's edit (the library's completeEdit): on success each dirty file replaces its clean file and
-         * the entry becomes readable; otherwise the dirty files are deleted. The entry then has no editor.
+         * Ends the editor's edit (the library's completeEdit): unless it [failed], each dirty file replaces its clean
+         * file and the entry becomes readable; otherwise the dirty files are deleted. The entry then has no editor.
+         * guess: the flag says whether the edit failed, since the editor's commit (its only caller) passes false.
          */
         @JvmStatic
-        fun i(cache: d_2, editor: SharedState, success: Boolean) {
+        fun i(cache: d_2, editor: SharedState, failed: Boolean) {
+            val success = !failed
             synchronized(cache) {
                 val entry = editor.data as c_2
                 for (index in 0 until cache.g) {
