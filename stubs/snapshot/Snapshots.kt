@@ -20,3 +20,13 @@ object Snapshots {
         get() = openField.get(null) as SnapshotIdSet
         set(value) = openField.set(null, value)
 }
+
+/**
+ * The handle app.quadetec.SwitchLambda kind 6 disposes before it counts down: the runtime's handle of a registered
+ * snapshot observer.
+ */
+// guess: kind 6 is an observer's unregistering (nothing in the first commit builds that kind)
+typealias ComposeStateHolder = androidx.compose.runtime.snapshots.ObserverHandle
+
+/** The count kind 6 decrements (a generation in bits 27..30): an atomic int. */
+typealias StateCounter = java.util.concurrent.atomic.AtomicInteger

@@ -38,3 +38,10 @@ fun FocusListener.onStateChanged(state: androidx.compose.ui.focus.FocusState) = 
 internal typealias DefaultFocusOwner = androidx.compose.ui.focus.FocusOwnerImpl
 
 typealias MoveDirection = androidx.compose.ui.focus.FocusDirection
+
+// MeasuredNode: FocusTargetNode again, under the name by which app.prefs.DispatchLambda (kind 11, R8's copy of the
+// node's invalidateFocus read: its focus properties fetched under observation into a ref) names it; computeValue is
+// its fetchFocusProperties.
+typealias MeasuredNode = androidx.compose.ui.focus.FocusTargetNode
+
+fun MeasuredNode.computeValue(): androidx.compose.ui.focus.FocusProperties = fetchFocusProperties()

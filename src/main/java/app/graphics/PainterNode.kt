@@ -12,6 +12,11 @@ class PainterNode(val cache: DrawResultCache, var onDraw: Function1<*, *>) :
     s_2(), i1_2, DrawCacheParams, n_2 {
     var isCacheValid = false
 
+    /** onDraw as the draw-cache build (app.prefs.DispatchLambda kind 10, c5.a_2 kind 10) runs it on the cache. */
+    @Suppress("UNCHECKED_CAST")
+    val callback: (Any?) -> Any?
+        get() = onDraw as (Any?) -> Any?
+
     init {
         cache.cacheParams = this
     }

@@ -11,6 +11,7 @@ import app.datastore.DataStoreHolder
 import app.draw.PainterEvent
 import app.graphics.PainterNode
 import app.focus.MeasuredNode
+import app.focus.computeValue
 import app.geometry.Bounds
 import app.graphics.MeasureHolder
 import app.modifier.ChainNode
@@ -24,6 +25,7 @@ import app.node.clearsDescendants
 import app.node.mergesDescendants
 import app.result.ResultHolder
 import app.screen.ScreenContentHolder
+import app.screen.dispatch
 import app.semantics.SemanticsConfig
 import app.semantics.isClearing
 import app.semantics.isMerging

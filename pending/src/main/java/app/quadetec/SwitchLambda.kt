@@ -10,7 +10,7 @@ import app.archive2.GameSaveViewModel
 import app.archive2.TelteTixArchive
 import app.auth.network.AgreementUrlProvider
 import app.config4.DevBasicInfo
-import app.draw.SuspendTask
+import app.coroutine3.SuspendTaskContinuation as SuspendTask
 import app.enums.AppLanguage
 import app.enums.DisplayMode
 import app.enums.InputMode
@@ -82,6 +82,7 @@ import vectors.ItemVector
 import verification.BindMethod
 import web.LayoutScope
 import libnames.*
+import libnames.dispatch.launch
 
 /** Zero-argument callback whose behaviour is selected by [kind] and which works on up to three captured values. */
 class SwitchLambda : () -> Any? {

@@ -1,7 +1,7 @@
 package app.runtime
 
 import app.menu.MenuData
-import app.navigation.Navigation
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider as Navigation
 import app.popup.PopupPositioner
 import app.settings5.LogMessageSupplier
 import app.quadetec.MultiAction

@@ -888,7 +888,7 @@ class SdkHelper : PacketHandler, DeviceFilter, SuccessContinuation<Void?, Void?>
     }
 
     override
-    fun onUpstreamDiscarded(windowIndex: Int, mediaPeriodId: PeriodId?, mediaInfo: MediaInfo) {
+    fun onUpstreamDiscarded(windowIndex: Int, mediaPeriodId: PeriodId, mediaInfo: MediaInfo) {
         val eventParameters = this.findPair(windowIndex, mediaPeriodId)
         if (eventParameters != null) {
             val sourceList = this.secondary as SourceList
@@ -897,7 +897,7 @@ class SdkHelper : PacketHandler, DeviceFilter, SuccessContinuation<Void?, Void?>
     }
 
     override
-    fun onLoadStarted(windowIndex: Int, mediaPeriodId: PeriodId?, loadInfo: LoadInfo, mediaInfo: MediaInfo) {
+    fun onLoadStarted(windowIndex: Int, mediaPeriodId: PeriodId?, loadInfo: LoadInfo, mediaInfo: MediaInfo, retryCount: Int) {
         val eventParameters = this.findPair(windowIndex, mediaPeriodId)
         if (eventParameters != null) {
             val sourceList = this.secondary as SourceList
