@@ -36,3 +36,13 @@ val SettingsController.settingsTask: Any
 
 val CrashlyticsWorker.executor: ExecutorService
     get() = CrashlyticsWorker::class.java.getDeclaredField("executor").apply { isAccessible = true }.get(this) as ExecutorService
+
+/**
+ * The controller's private logSettings (R8 made it static in the copy: SettingsLoader.logSettings(json, message)), called
+ * on the controller by reflection.
+ */
+fun SettingsController.logSettings(json: org.json.JSONObject, message: String) {
+    SettingsController::class.java.getDeclaredMethod("logSettings", org.json.JSONObject::class.java, String::class.java)
+        .apply { isAccessible = true }
+        .invoke(this, json, message)
+}

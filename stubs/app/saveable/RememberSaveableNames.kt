@@ -80,3 +80,12 @@ class a_2(
         entry?.unregister()
     }
 }
+
+/**
+ * A saver, under the name by which app.lambda.LambdaAdapter's last kind (a one-argument function over it) restores a
+ * saved value through it; restore of a null value gives null, as rememberSaveable's restore of nothing does.
+ */
+// guess: the kind's target is a Saver (no file builds that kind)
+typealias SaveableSlot = Saver<Any?, Any>
+
+fun Saver<Any?, Any>.restore(value: Any?): Any? = if (value == null) null else restore(value)

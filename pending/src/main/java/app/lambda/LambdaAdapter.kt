@@ -36,6 +36,7 @@ import app.node.NodeOwner
 import app.request.RequestBuilder
 import app.saveable.SaveableEntry
 import app.saveable.SaveableSlot
+import app.saveable.restore
 import app.serialization.DescriptorBuilders
 import app.state.MutableFloatState
 import app.state.MutableIntState

@@ -1,3 +1,4 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE") // SelectionHost: the library's internal toolbar provider
 package app.runtime
 
 import app.menu.MenuData

@@ -1039,7 +1039,7 @@ class SdkHelper : PacketHandler, DeviceFilter, SuccessContinuation<Void?, Void?>
             } finally {
                 IoUtils.closeOrLog(writer, "Failed to close settings writer.")
             }
-            SettingsLoader.logSettings(settingsJson, "Loaded settings: ")
+            loader.logSettings(settingsJson, "Loaded settings: ")
             val instanceId = (loader.request as SettingsRequest).instanceId
             val editor = (loader.context as Context)
                 .getSharedPreferences("com.google.firebase.crashlytics", 0).edit()
