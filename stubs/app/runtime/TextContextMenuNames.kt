@@ -70,3 +70,16 @@ fun androidx.compose.ui.geometry.Rect.withOffset(offset: androidx.compose.ui.geo
 /** LayoutCoordinates.localToRoot of a packed offset (R8 passes Offset.Zero as 0L: positionInRoot). */
 fun androidx.compose.ui.layout.LayoutCoordinates.positionOf(packedOffset: Long): androidx.compose.ui.geometry.Offset =
     localToRoot(androidx.compose.ui.geometry.Offset(Float.fromBits((packedOffset ushr 32).toInt()), Float.fromBits(packedOffset.toInt())))
+
+/**
+ * TextContextMenuDataProvider.data, as app.runtime.FunctionDispatcher kind 0 (R8's copy of the dropdown menu's bound
+ * reference to it) calls it.
+ */
+fun androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider.currentState() = data()
+
+/**
+ * A focusable node's focus request (app.runtime.FunctionDispatcher kind 4: R8's copy of the bound reference
+ * FocusableNode::requestFocus, called on the node it reads; the library's asks the node's focus target).
+ */
+fun androidx.compose.ui.Modifier.Node.resolve(): Boolean =
+    (this as androidx.compose.foundation.FocusableNode).requestFocus()

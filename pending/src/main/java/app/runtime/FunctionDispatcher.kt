@@ -18,7 +18,7 @@ import app.focus.FocusListener
 import app.focus.FocusTarget
 import app.focus.onStateChanged
 import app.gamepad7.GamepadTags
-import app.navigation.Navigation
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider as Navigation
 import app.node.ChainNode
 import app.ota.OtaStatus
 import app.session.CaptureSessions
@@ -104,7 +104,7 @@ class FunctionDispatcher(
             if (session != null) CaptureSessionWrapper(session, view) else null
         }
 
-        4 -> FocusTarget.resolve((receiver as FocusModifier).node)
+        4 -> (receiver as FocusModifier).node.resolve()
 
         5 -> {
             val invalidator = receiver as FocusInvalidator
