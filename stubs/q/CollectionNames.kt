@@ -18,3 +18,6 @@ typealias e0_2 = androidx.collection.MutableObjectList<Any?>
 /** A MutableObjectList of [initialCapacity], as the decompiled semantics walk makes one with its type argument. */
 @Suppress("UNUSED_TYPE_PARAMETER")
 fun <T> e0_2(initialCapacity: Int): e0_2 = androidx.collection.MutableObjectList(initialCapacity)
+
+/** androidx.collection's ArrayMap, as R8's merged pair of a key reference and a cache (app.trigger.TriggerCallback(kind)) makes one: ArrayMap(capacity). */
+typealias e_2 = androidx.collection.ArrayMap<Any?, Any?>

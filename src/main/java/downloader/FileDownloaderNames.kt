@@ -2,6 +2,7 @@ package downloader
 
 import app.net.error.ApiError
 import app.util.either.Either
+import download2.DownloadProgress
 import download2.DownloadRequest
 import download2.DownloadResult
 
@@ -11,5 +12,5 @@ suspend fun FileDownloader.download(request: DownloadRequest, onProgress: Functi
 
 /** The same in the compiled form, the caller's continuation last (app.sync.SuspendTask kind 19): the result or COROUTINE_SUSPENDED. */
 @JvmName("downloadInCompiledForm")
-fun FileDownloader.download(request: DownloadRequest, onProgress: Function1<Any?, Any?>?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+fun FileDownloader.download(request: DownloadRequest, onProgress: (DownloadProgress) -> Unit, continuation: kotlin.coroutines.Continuation<*>): Any? =
     libnames.callSuspend(continuation) { download(request, onProgress) }

@@ -26,7 +26,11 @@ enum class MessageId(val id: Int) {
     /** The PICS requests the PICS sync sends: changes since a number (Steam's EMsg 8901), product info (8903), access tokens (8905). */
     k_EMsgClientPICSChangesSinceRequest(8901),
     k_EMsgClientPICSProductInfoRequest(8903),
-    k_EMsgClientPICSAccessTokenRequest(8905);
+    k_EMsgClientPICSAccessTokenRequest(8905),
+
+    /** A unified-message (gRPC-style) service call from the client, signed in (Steam's EMsg 151) or not (9804), as kSteam's call path (app.support2.AppHelper.executeRpc) sends it. */
+    k_EMsgServiceMethodCallFromClient(151),
+    k_EMsgServiceMethodCallFromClientNonAuthed(9804);
 
     companion object {
         /** The type of wire number [id]; an unlisted number reads as [k_EMsgInvalid]. */

@@ -16,6 +16,9 @@ class TransferViewModel(val service: FileDownloader) : ViewModel() {
 
     val events = MutableSharedFlow<Any?>(extraBufferCapacity = 8)
 
+    /** The downloader, under the name the firmware file's download (app.sync.SuspendTask kind 19) reads it by. */
+    val downloader: FileDownloader get() = service
+
     /** Lists again the files in the cache directory that a finished fetch writes to. */
     fun refresh() {
         val dir = PlatformAppDirectories.context?.cacheDir ?: return
@@ -25,7 +28,15 @@ class TransferViewModel(val service: FileDownloader) : ViewModel() {
 }
 
 /** Where a fetch stands. */
-enum class TransferStatus { Idle, Transferring, Completed, Failed }
+enum class TransferStatus {
+    Idle, Transferring, Completed, Failed;
+
+    companion object {
+        /** Finished and failed under the names the firmware file's download (app.sync.SuspendTask kind 19) sets them by. */
+        @JvmField val DOWNFINISH = Completed
+        @JvmField val DOWNFAILE = Failed
+    }
+}
 
 /**
  * The fetch screen's state: the files in the cache, the fetch's status and progress, and the written file's path.
@@ -48,6 +59,22 @@ data class TransferUiState(
                 status = if (mask and 4 != 0 || status == null) state.status else status,
                 progress = if (mask and 8 != 0 || progress == null) state.progress else progress,
                 path = if (mask and 16 != 0) state.path else path,
+            )
+
+        /**
+         * The copy in the form of the firmware file's download (app.sync.SuspendTask kind 19), written against a state of
+         * ten fields: the fifth is the status, the sixth the progress, the seventh the path; a set bit of [mask] keeps
+         * the old value (guess: the other fields, which that caller leaves alone, are not this state's).
+         */
+        @JvmStatic
+        fun copyDefault(
+            state: TransferUiState, a: Any?, b: Any?, c: Any?, d: Any?, status: TransferStatus?, progress: Float, path: String?,
+            h: Any?, i: Any?, flag: Boolean, mask: Int,
+        ): TransferUiState =
+            state.copy(
+                status = if (mask and 16 != 0 || status == null) state.status else status,
+                progress = if (mask and 32 != 0) state.progress else progress,
+                path = if (mask and 64 != 0) state.path else path,
             )
     }
 }

@@ -47,6 +47,11 @@ class ProtobufPacketHeader(
 ) : PacketHeader() {
     fun getTargetJobId(): Long = header.jobIdTarget ?: 0L
 
+    /** The header under R8's name, as kSteam's call path (app.support2.AppHelper.executeRpc) sets its target job name. */
+    var a: ProtoBufHeader
+        get() = header
+        set(value) { header = value }
+
     fun getResult(): PacketResult = PacketResult.of(header.eresult)
 
     override fun jobId(): Long = getTargetJobId()

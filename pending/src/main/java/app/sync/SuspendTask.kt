@@ -34,9 +34,9 @@ import countdown.CountdownViewModel
 import countdown.copyDefault
 import app.device2.DeviceSetupViewModel
 import app.device2.actions
-import download.DownloadState
+import transfer.TransferUiState as DownloadState
 import download.DownloadStatus
-import download.DownloadViewModel
+import transfer.TransferViewModel as DownloadViewModel
 import download.ProgressListener
 import download.ResultMessage
 import download2.DownloadRequest
@@ -110,6 +110,7 @@ import app.ui.shared.AppUiUtils
 import app.ui.shared.readBytes
 import app.iconpicker.VJoyInEditViewModel
 import walker.FileWalker
+import app.coroutine3.path
 import libnames.collect
 import libnames.delay
 import libnames.emit

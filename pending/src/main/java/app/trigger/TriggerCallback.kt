@@ -25,6 +25,7 @@ import yg.z0_2
 import yg.z3_2
 import yi.a0_2
 import libnames.*
+import a80.b
 
 /**
  * Which callback interface is in use decides what payload and target hold; each method casts them

@@ -10,6 +10,7 @@ import app.flow.ItemHolder
 import app.flow.RAMRenderer
 import app.gamepad.GamepadUiState
 import app.renvelin.GamepadConnectArgs
+import app.renvelin.copy
 import app.media2.MediaSupport
 import app.nav.keys.GamepadOta
 import app.nav.keys.NavStateHolder
