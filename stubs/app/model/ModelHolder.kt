@@ -8,4 +8,10 @@ class ModelHolder(private val onLaunch: () -> Any?) {
     fun launch() {
         onLaunch()
     }
+
+    /**
+     * The name under which the icon folder's effect handler (app.iconfolder.FolderEventHandler) calls the launcher it
+     * holds on ReloadFolder and on a cancelled import: it opens the picker again. // guess: reload is launch
+     */
+    fun reload() = launch()
 }

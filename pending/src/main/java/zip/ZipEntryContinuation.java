@@ -6,7 +6,7 @@ import app.media2.MediaSupport;
  * Saved frame for a suspended readZipHeader. The fields keep its locals across each suspension.
  */
 public final class ZipEntryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public ZipSection section;
+    public ZipReader section;
     public ByteBuffer2 headerA;
     public ZipEndOfCentralDirectory entry;
     public ZipEndOfCentralDirectory record;

@@ -10,7 +10,7 @@ import download.LambdaDispatcher;
  */
 public final class JsBridgeState {
     public final String tag = "JSBridge";
-    public q1.i_2 client;
+    public com.squareup.wire.ProtoWriter client;
     public DecoderFactory listener;
     public ObjectWrapper api;
     public t0.r_2 state;

@@ -1,6 +1,6 @@
 package app.importer;
 
-import app.images.ImageBundle;
+// app.images.ImageBundle is FileKit's PlatformFile (Java 21 bytecode, which this javac cannot read): held as Object.
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ public final class ImportEventSender implements Function1 {
     @Override // n70.Function1
     public final Object invoke(Object obj) {
         FileSelectorViewModel importUseCase = this.viewModel;
-        ImageBundle it = (ImageBundle) obj;
+        Object it = obj;
         switch (this.kind) {
             case 0:
                 // A null bundle dispatches PhoneChanged in every kind, so neither bundle-carrying

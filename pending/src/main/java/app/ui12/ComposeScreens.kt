@@ -512,7 +512,7 @@ abstract class ComposeScreens {
          */
         @Composable
         @JvmStatic
-        fun BottomBar(modifier: Modifier, content: @Composable () -> Unit) = ScreenBox(modifier, content)
+        fun BottomBar(modifier: Modifier, content: @Composable () -> Any?) = ScreenBox(modifier) { content() }
 
         @Composable
         @JvmStatic

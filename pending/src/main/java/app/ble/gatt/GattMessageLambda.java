@@ -65,7 +65,7 @@ public final class GattMessageLambda implements kotlin.jvm.functions.Function0 {
                 break;
             case 7:message = "onLoadMore error";
                 break;
-            case 8:message = new n60.e_2();
+            case 8:message = io.ktor.util.AttributesJvmKt.Attributes(true); // guess: n60.e_2 is Ktor's concurrent-safe attributes (Attributes(true))
                 break;
             case 9:weekDays = WeekDay.values();
                 message = z0_2.f("io.ktor.util.date.WeekDay", weekDays);
