@@ -2,7 +2,7 @@ package app.pics2;
 
 import app.pics.PicsChangesSinceResponse;
 
-import app.steamclient.SteamClient;
+import app.coroutine.CallController;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -18,7 +18,7 @@ import java.util.Map;
  */
 public final class ProviderSyncState extends ContinuationImpl {
     public PicsChangesSinceResponse provider;
-    public SteamClient client;
+    public CallController client; // kSteam's SteamClient (the client PicsSyncer holds)
     public Object current;
     public List list;
     public Map map;
