@@ -17,23 +17,23 @@ public final class TransitionController {
     public final androidx.compose.runtime.MutableState running;
     public final androidx.compose.runtime.MutableState finished;
     public final androidx.compose.runtime.MutableState settled;
-    public final z1.y_2 host;
+    public final androidx.compose.ui.graphics.GraphicsContext host;
     public final CoroutineScope scope;
     public final ImportCallback handler;
 
     public long lastTime;
     public androidx.compose.ui.graphics.layer.GraphicsLayer animator;
     public long timestamp;
-    public t.z_2 target;
-    public t.z_2 endState;
-    public t.z_2 startState;
+    public androidx.compose.animation.core.FiniteAnimationSpec target;
+    public androidx.compose.animation.core.FiniteAnimationSpec endState;
+    public androidx.compose.animation.core.FiniteAnimationSpec startState;
     public long startOffset;
     public boolean isSettled;
     public final androidx.compose.animation.core.Animatable offset;
     public final androidx.compose.animation.core.Animatable scale;
     public final androidx.compose.runtime.MutableState position;
 
-    public TransitionController(CoroutineScope scope, z1.y_2 host, ImportCallback handler) {
+    public TransitionController(CoroutineScope scope, androidx.compose.ui.graphics.GraphicsContext host, ImportCallback handler) {
         this.scope = scope;
         this.host = host;
         this.handler = handler;
@@ -44,17 +44,17 @@ public final class TransitionController {
         this.startOffset = 0;
         this.lastTime = UNSET;
         // With no host there is no animator, and start() then launches nothing.
-        this.animator = host != null ? host.b() : null;
-        this.offset = new androidx.compose.animation.core.Animatable(new p3.j_2(0L), t.d_2.p, null, 12);
-        this.scale = new androidx.compose.animation.core.Animatable(Float.valueOf(1.0F), t.d_2.j, null, 12);
-        this.position = d1.s_2.A(new p3.j_2(0L));
+        this.animator = host != null ? host.createGraphicsLayer() : null;
+        this.offset = new androidx.compose.animation.core.Animatable(p3.IntOffsets.box(0L), androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.IntOffset.Companion), null, "Animatable");
+        this.scale = new androidx.compose.animation.core.Animatable(Float.valueOf(1.0F), androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE), null, "Animatable");
+        this.position = d1.s_2.A(p3.IntOffsets.box(0L));
         // Runs after lastTime is set, so timestamp also starts as UNSET (0x7fffffff7fffffff).
         this.timestamp = lastTime;
     }
 
     public final void start() {
         final androidx.compose.ui.graphics.layer.GraphicsLayer anim = this.animator;
-        final t.z_2 target = this.target;
+        final androidx.compose.animation.core.FiniteAnimationSpec target = this.target;
 
         // Launches only when not already running and both target and animator exist. running is
         // set before the launch, so a repeat call does not start a second job.
@@ -66,7 +66,7 @@ public final class TransitionController {
             // Progress is reset to 0 only for a forward run. When finished is set, the animator
             // keeps its progress.
             if (!finishedVal) {
-                anim.h(0.0f);
+                anim.setAlpha(0.0f);
             }
             
             f80.g0_2.A(scope, null, new PipelineContinuation(isForward, this, target, anim, null), 3);
@@ -77,7 +77,7 @@ public final class TransitionController {
         // snaps the animator to 1.
         if (getFinished()) {
             if (anim != null) {
-                anim.h(1.0f);
+                anim.setAlpha(1.0f);
             }
             f80.g0_2.A(scope, null, new PacketBuffer(this, null, 0), 3);
         }
@@ -115,7 +115,7 @@ public final class TransitionController {
         if (anim != null && host != null) {
             // The animator is handed back only when both it and host exist. The field is nulled
             // either way.
-            host.a(anim);
+            host.releaseGraphicsLayer(anim);
         }
         
         this.animator = null;
@@ -125,7 +125,7 @@ public final class TransitionController {
     }
 
     public final void setPosition(long offset) {
-        p3.j_2 a = new p3.j_2(offset);
+        Object a = p3.IntOffsets.box(offset);
         position.setValue(a);
     }
 

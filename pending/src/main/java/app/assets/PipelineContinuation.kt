@@ -40,6 +40,11 @@ public class PipelineContinuation(
     public constructor(enabled: Boolean, host: f0.x_2, spec: t.z_2, node: c2.d_2) :
         this(1, host, spec, node, enabled)
 
+    /** Case 1 as the Java item animation (app.animation.TransitionController) builds it, with R8's completion (unused). */
+    public constructor(
+        enabled: Boolean, host: f0.x_2, spec: t.z_2, node: c2.d_2, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(enabled, host, spec, node)
+
     public constructor(enabled: Boolean, viewModel: MappingViewModel, key: String) :
         this(2, null, viewModel, key, enabled)
 
