@@ -6,6 +6,7 @@ import app.archive.ArchiveScanner
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import app.archive.RomScanner
+import app.files.PickedFile
 import app.imports.ImportStatus
 import app.imports.SettingsEntry
 import app.rom.Rom
@@ -75,6 +76,9 @@ class FileSelectorViewModel(val archiveScanner: ArchiveScanner) : ViewModel() {
             is SetImportItemsAction -> stateFlow.update { it.copy(importItems = intent.items as List<Any>) }
             is ClassificationState -> stateFlow.update { it.copy(scannedRoms = intent.roms) }
             is ItemActionFactory -> stateFlow.update { it.copy(emptySheetState = EmptySheetState(true, intent.message)) }
+            // A picked ROM file (0) or folder (1) is loaded as PathListLoader loads it.
+            is CancelClicked -> viewModelScope.launch { loadPickedPath(0, intent.file as PickedFile, this@FileSelectorViewModel) }
+            is ComposeBridge -> viewModelScope.launch { loadPickedPath(1, intent.folder as PickedFile, this@FileSelectorViewModel) }
             else -> Unit
         }
     }

@@ -115,3 +115,9 @@ private suspend fun loadPathList(path: Int, config: PickedFile, setup: ImportVie
         }
     }
 }
+
+/**
+ * The load of a picked file (path 0) or folder (any other path) as the view model starts it for the picker's intents
+ * (CancelClicked, ComposeBridge from ImportEventSender); hands on to [loadPathList].
+ */
+internal suspend fun loadPickedPath(path: Int, config: PickedFile, setup: ImportViewModel) = loadPathList(path, config, setup)
