@@ -1,4 +1,4 @@
-// Facade: kotlin.Result's published helpers (a failure value, rethrowing a failure) under the short name h_2, and the app's static that R8 placed in it (A, a gyroscope reply read); Glide's media store check (x). Also androidx.credentials play-services' cancel-or-callback check (i), handed on to the library, and An app composable R8 placed here (d), and the gamepad key settings' rows (b), and the update dialog's body (a).
+// Facade: kotlin.Result's published helpers (a failure value, rethrowing a failure) under the short name h_2, and the app's static that R8 placed in it (A, a gyroscope reply read); Glide's media store check (x). Also androidx.credentials play-services' cancel-or-callback check (i), handed on to the library, and An app composable R8 placed here (d), and the gamepad key settings' rows (b), and the update dialog's body (a), and the layout dialog's action row (f).
 // kotlinx.collections.immutable's position check of a list iterator (l: its internal ListImplementation.checkPositionIndex).
 package com.google.protobuf;
 
@@ -128,5 +128,15 @@ public final class h_2 {
             composer.updateRememberedValue(value);
         }
         return value;
+    }
+
+    /**
+     * The app's composable that R8 placed here, as app.dialog.DialogSurface calls it below the layout dialog's
+     * preview with the composer in hand: the dialog's action row, handed the dismiss action and a modifier. No file
+     * shows what it draws: it draws nothing (a guess, as d).
+     */
+    @SuppressWarnings("rawtypes")
+    public static void f(int changed, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function1 onAction,
+            androidx.compose.ui.Modifier modifier) {
     }
 }

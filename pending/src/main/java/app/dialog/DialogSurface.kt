@@ -2,6 +2,7 @@ package app.dialog
 
 import app.info.InfoRow
 import app.layout.model.VJoyLayoutCustomItem
+import app.layout2.title
 import app.preview.PreviewBox
 import app.theme.AppExtraColors
 import b0.a2_2

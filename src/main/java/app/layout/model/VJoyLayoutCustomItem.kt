@@ -24,4 +24,19 @@ data class VJoyLayoutCustomItem(
 ) {
     /** The layout's scope as the list row's type chip reads it. */
     val type: LayoutScope get() = layoutType
+
+    // Its fields under the names the layout dialog's body (app.dialog.DialogSurface) reads them by.
+    // (Its title is app.layout2's VJoyLayoutCustomItem.title.)
+    // guess: which fact the dialog's info row shows is not shown; the type and the download count are the item's own.
+    /** The info row's label: the layout's type. */
+    val infoLabel: String get() = layoutType.toString()
+
+    /** The info row's value: how often the layout was downloaded. */
+    val infoValue: String get() = downloadCount.toString()
+
+    /** The preview picture's address. */
+    val previewSource: String? get() = previewPath
+
+    /** The preview picture's version (its cache key's suffix). */
+    val previewMode: Long? get() = previewVersion
 }
