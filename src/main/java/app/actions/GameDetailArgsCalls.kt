@@ -8,7 +8,11 @@ import app.navigation.args.GameDetailArgs
 import app.network.model.BaseResult
 import game.remote.GameRemoteDataSource
 import io.ktor.client.statement.bodyAsText
+import errors.AppError
+import errors.ErrorKind
+import kotlinx.coroutines.CancellationException
 import org.koin.java.KoinJavaComponent
+import outcome.Outcome
 
 /*
  * The game detail view model's server calls as GameDetailViewModel makes them on what it keeps under the name
@@ -29,6 +33,23 @@ suspend fun GameDetailArgs.getGameDetailFromServer(): GameDetailInfo? = runCatch
     val text = api.post("game/getGameDetail", GameDetailReArgs(gameId)).bodyAsText()
     api.json.decodeFromString(BaseResult.serializer(GameDetailEntity.serializer()), text).data?.toInfo()
 }.getOrNull()
+
+/**
+ * The game's details as the game detail task (app.coroutines.SuspendFenvaRix kind 5, through
+ * GameRemoteDataSource.getGameDetail) takes them: Success with the GameDetailInfo, or Failure with an AppError when
+ * the call or its decoding fails or the answer holds no data (its message the server's).
+ */
+internal suspend fun GameRemoteDataSource.fetchGameDetail(request: GameDetailReArgs): Outcome = try {
+    // guess: the endpoint's path, as getGameDetailFromServer above
+    val text = apiClient.post("game/getGameDetail", request).bodyAsText()
+    val result = apiClient.json.decodeFromString(BaseResult.serializer(GameDetailEntity.serializer()), text)
+    result.data?.let { Outcome.Success(it.toInfo()) }
+        ?: Outcome.Failure(AppError(ErrorKind.Repository, result.msg.ifEmpty { null }, null))
+} catch (e: CancellationException) {
+    throw e
+} catch (e: Exception) {
+    Outcome.Failure(AppError(ErrorKind.Repository, e.message, e))
+}
 
 /**
  * Sends the user's compatibility (CTS) feedback for a game: the request body GameCtsReportReArgs with the level as

@@ -1,12 +1,20 @@
 package game.remote
 
+import app.actions.fetchGameDetail
 import app.api2.ApiClient
+import app.game.detail.GameDetailReArgs
+import kotlin.coroutines.Continuation
 
 /**
  * The remote source of a game's detail (the data layer whose request is app.game.detail.GameDetailReArgs), as its
  * Koin definition (app.di3.KoinDefinitionsB kind 23) builds it from the API client and app.di3.KoinModuleLoader
- * registers it. Its fetch, getGameDetail (an outcome.Outcome of a gamemodel.GameDetail, which the game detail
- * task in app.coroutines.SuspendFenvaRix calls), is not written: the first commit holds neither its path nor
- * that detail type.
+ * registers it.
  */
-class GameRemoteDataSource(val apiClient: ApiClient)
+class GameRemoteDataSource(val apiClient: ApiClient) {
+    /**
+     * The game's details with the continuation in hand, as the game detail task (app.coroutines.SuspendFenvaRix
+     * kind 5) calls it: an outcome.Outcome of a gamemodel.GameDetail (app.actions' fetchGameDetail).
+     */
+    fun getGameDetail(request: GameDetailReArgs, continuation: Continuation<*>): Any? =
+        libnames.callSuspend(continuation) { fetchGameDetail(request) }
+}
