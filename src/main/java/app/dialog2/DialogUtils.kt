@@ -53,6 +53,46 @@ object DialogUtils {
         }
     }
 
+    /**
+     * A confirm dialog ([ConfirmDialogSpec]'s parts) with the composer in hand, as app.flow.SwitchedFunction2 kind 4
+     * calls it: [title] and [message], the [icon] when it is a drawable resource, confirm and cancel buttons; a
+     * [containerColor] of 0 keeps the default colour. No file shows its body; the plainest one the call implies (a guess).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun appDialog(
+        title: String, message: String, icon: Any?, containerColor: Long,
+        onConfirm: () -> Unit, onDismiss: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = onDismiss,
+                confirmButton = {
+                    androidx.compose.material3.TextButton(onConfirm) {
+                        androidx.compose.material3.Text(
+                            org.jetbrains.compose.resources.stringResource(app.generated.resources.CommonMainString0.confirm),
+                        )
+                    }
+                },
+                dismissButton = {
+                    androidx.compose.material3.TextButton(onDismiss) {
+                        androidx.compose.material3.Text(
+                            org.jetbrains.compose.resources.stringResource(app.generated.resources.CommonMainString0.cancel),
+                        )
+                    }
+                },
+                icon = (icon as? org.jetbrains.compose.resources.DrawableResource)?.let { resource ->
+                    { androidx.compose.material3.Icon(org.jetbrains.compose.resources.painterResource(resource), null) }
+                },
+                title = { androidx.compose.material3.Text(title) },
+                text = { androidx.compose.material3.Text(message) },
+                containerColor = if (containerColor == 0L) androidx.compose.material3.AlertDialogDefaults.containerColor
+                else Color(containerColor.toULong()),
+            )
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     @JvmStatic
     fun readInt(state: State<*>): Int = state.value as Int
 

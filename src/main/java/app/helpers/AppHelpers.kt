@@ -38,6 +38,16 @@ import okio.buffer
 abstract class AppHelpers {
     companion object {
         /**
+         * The VJoy layout panel's more-functions sheet (app.event.LayoutPanelContent) as it calls it with the composer
+         * in hand: the functions listed in a bottom sheet, app.collections2.DetailSheet.list.
+         */
+        @JvmStatic
+        fun DialogContent(
+            visible: Boolean, functions: List<*>, onDismiss: () -> Unit, onSelect: (Any?) -> Unit,
+            modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int,
+        ) = app.collections2.DetailSheet.list(visible, functions, onDismiss, onSelect, modifier, composer, changed)
+
+        /**
          * The SMS login sheet's content as zalnofen.ScreenContent kind 1 calls it (R8's static of the file that holds it):
          * app.smsscreen.settingsScaffold, which zalnofen.ZalnoFenContent kind 0 calls with the same arguments.
          */

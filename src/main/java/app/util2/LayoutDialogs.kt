@@ -5,6 +5,13 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PageSize
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedTextField
@@ -142,6 +149,44 @@ object InfoDialog {
 
 /** The copy dialog (a name for the copy), under the holder name the layout list calls it by. */
 object GestureHandler {
+    /**
+     * The VJoy layout panel's pager (app.event.LayoutPanelContent) as it calls it with the composer in hand: a
+     * horizontal pager over [state] whose pages are [pageContent] (the panel's app.event.LogTask), with the padding,
+     * page size, spacing (dp), alignment and key it is given (defaults for those it is not); the panel turns it only
+     * through its selector, so it passes no user scroll. The fling, nested scroll and snap position it passes none of.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun DrawMonitorContent(
+        state: PagerState,
+        modifier: Modifier,
+        contentPadding: PaddingValues?,
+        pageSize: PageSize?,
+        pageSpacing: Float,
+        verticalAlignment: Alignment.Vertical?,
+        flingBehavior: Any?,
+        userScrollEnabled: Boolean,
+        key: ((Int) -> Any)?,
+        pageNestedScrollConnection: Any?,
+        snapPosition: Any?,
+        pageContent: Any,
+        composer: Composer,
+        changed: Int,
+    ) = LayoutDialogs.run(composer) {
+        HorizontalPager(
+            state = state,
+            modifier = modifier,
+            contentPadding = contentPadding ?: PaddingValues(0.dp),
+            pageSize = pageSize ?: PageSize.Fill,
+            pageSpacing = pageSpacing.dp,
+            verticalAlignment = verticalAlignment ?: Alignment.CenterVertically,
+            userScrollEnabled = userScrollEnabled,
+            key = key,
+        ) { page ->
+            (pageContent as Function4<PagerScope, Int, Composer, Int, Unit>).invoke(this, page, currentComposer, 0)
+        }
+    }
+
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun showCopyDialog(

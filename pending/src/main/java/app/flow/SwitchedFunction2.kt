@@ -25,7 +25,7 @@ import app.di.Scope
 import app.di.parameters.ParametersHolder
 import app.di3.DefinitionDispatcher2
 import app.dialog2.DialogUtils
-import app.dialog4.AppDialogEntry
+import app.dialog2.ConfirmDialogSpec as AppDialogEntry
 import app.dialog4.AppDialogHost
 import app.dialog4.PreferenceStore
 import app.dialogs.DownloadDialogEntry
