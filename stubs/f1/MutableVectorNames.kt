@@ -22,3 +22,6 @@ fun <T> MutableVector<T>.b(element: T): Boolean = add(element)
 fun <T> MutableVector<T>.j(element: T): Boolean = remove(element)
 
 fun <T> MutableVector<T>.k(index: Int): T = removeAt(index)
+
+/** clear(), as the bring-into-view queue empties itself once each request is resumed (identity.credentials.TaggedHandler). */
+fun <T> MutableVector<T>.g() = clear()

@@ -21,3 +21,6 @@ object a0_2 {
 
 /** k0_2: kotlinx.coroutines' Deferred (ng.UiUtils.asListenableFuture, R8's copy of concurrent-futures-ktx's). */
 typealias k0_2 = kotlinx.coroutines.Deferred<Any?>
+
+/** l_2: kotlinx.coroutines' CancellableContinuation, as the bring-into-view queue cancels its waiting requests (identity.credentials.TaggedHandler). */
+typealias l_2<T> = kotlinx.coroutines.CancellableContinuation<T>

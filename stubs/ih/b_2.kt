@@ -1,7 +1,16 @@
 // Short name under which the decompiled code calls Kotlin's setOf(element) (M) and reads Koin's global container (E, GlobalContext.get(): it throws when Koin has not been started); each hands on to the library. Also FileKit dialogs' InitFileKit (b, the composable a remembered directory picker starts with, app.payment2.PaymentHelper's RomImportDialog): registers the system's folder picker (OpenDocumentTree) with the composition, for bp.d_2 to open (a stand-in: FileKit is not served). D: compose-resources' currentOrPreview of the resource reader's composition local, as app.payment2.PaymentHelper's stringResource copies read it (hands on to the library).
 package ih
 
+import androidx.compose.material.icons.filled.CheckCircle
+
 object b_2 {
+    /**
+     * The large (40 dp) icon of fenvaRix.LambdaDispatcher kind 28, an ImageVector that R8 left here (built nowhere else;
+     * guess: a filled check circle, the status icon such a size suits).
+     */
+    @JvmStatic fun F(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.CheckCircle
+
     @JvmStatic fun <T> M(element: T): Set<T> = setOf(element)
 
     @OptIn(org.jetbrains.compose.resources.ExperimentalResourceApi::class)

@@ -43,3 +43,6 @@ val ListenerSet<*>.b: HandlerWrapper get() = privateField("handler").get(this) a
 val HandlerWrapper.a: Handler get() = privateField("handler").get(this) as Handler
 
 fun FlagSet.Builder.g(): FlagSet = build()
+
+/** add(flag), as a listener holder adds the event's flag (identity.credentials.TaggedHandler.flush). */
+fun FlagSet.Builder.f(flag: Int): FlagSet.Builder = add(flag)

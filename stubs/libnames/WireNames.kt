@@ -55,3 +55,11 @@ val com.squareup.wire.FieldEncoding.a: Int
     }
 /** okio's empty ByteString under the short name d of its companion (a message's default unknown fields). */
 val ByteString.Companion.d: ByteString get() = ByteString.EMPTY
+
+/**
+ * beginMessage and endMessageAndGetUnknownFields with Int tokens (ProtoReader32's form), as R8's merged reader facade
+ * (identity.credentials.TaggedHandler kind 8: getTotalBytes, getItemAt) hands them on to the reader it wraps.
+ */
+fun ProtoReader.c(): Int = beginMessage().toInt()
+
+fun ProtoReader.d(token: Int): ByteString = endMessageAndGetUnknownFields(token.toLong())

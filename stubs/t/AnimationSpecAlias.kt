@@ -3,3 +3,6 @@
 package t
 
 typealias j_2 = androidx.compose.animation.core.AnimationSpec<Float>
+
+/** t.u_2: the same, as the snap fling's target approach (identity.credentials.TaggedHandler's f, y.k.a) takes its spec. */
+typealias u_2 = androidx.compose.animation.core.AnimationSpec<Float>

@@ -7,6 +7,7 @@
 // H the highlight with its defaults. a is the app's animated dialog's frame (app.database.MediaUtils.AnimatedDialog): see there.
 package vd
 
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -21,6 +22,13 @@ import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.toPersistentList
 
 object a_2 {
+    /**
+     * The small (16 dp) icon of fenvaRix.LambdaDispatcher's last kind, an ImageVector that R8 left here (built nowhere
+     * else; guess: a row's forward chevron).
+     */
+    @JvmStatic fun A(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.AutoMirrored.Filled.KeyboardArrowRight
+
     /**
      * The frame of the app's animated dialog (app.database.MediaUtils.AnimatedDialog), with the composer in hand: a
      * full-screen dialog window whose scrim ([scrim], a packed Color) fades with [fraction] (the dialog's open

@@ -37,10 +37,9 @@ class k(@JvmField val e: Workers = Workers()) {
     @JvmField val q = TaskCompletionSource<Void?>()
 
     companion object {
-        /** Logs the app-exception events kept from earlier runs to analytics: none are kept here. */
+        /** Logs the app-exception events kept from earlier runs to analytics (its task): none are kept here. */
         @JvmStatic
-        fun a(controller: k) {
-        }
+        fun a(controller: k): Task<Void?> = Tasks.forResult(null)
     }
 }
 
@@ -52,6 +51,9 @@ class i_2(
     @JvmField val thread: Thread,
     @JvmField val settings: ei.f_2,
 ) : Callable<Task<Void?>> {
+    /** The controller, as the startup continuation (identity.credentials.TaggedHandler.then) reads it. */
+    val e: k get() = controller
+
     override fun call(): Task<Void?> = Tasks.forResult(null)
 }
 

@@ -89,4 +89,12 @@ public abstract class ResourceKeys {
     public static final DrawableResource getPrimaryBinding() {
         return getDrawableKey06();
     }
+
+    /**
+     * The descriptions of fenvaRix.LambdaDispatcher's icons (kinds 26, 28 and its last: the back arrow, the large and
+     * the small icon), each a StringResource read through value (IconDescriptions).
+     */
+    public static final Lazy iconDescription = kotlin.LazyKt.lazy(() -> IconDescriptions.INSTANCE.getBack());
+    public static final Lazy largeIconDescription = kotlin.LazyKt.lazy(() -> IconDescriptions.INSTANCE.getLarge());
+    public static final Lazy smallIconDescription = kotlin.LazyKt.lazy(() -> IconDescriptions.INSTANCE.getSmall());
 }

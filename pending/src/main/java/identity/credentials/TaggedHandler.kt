@@ -1,6 +1,9 @@
 package identity.credentials
 
 import a80.b
+import f1.a
+import f1.c
+import f1.g
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -30,7 +33,7 @@ import libnames.*
  * instance and fixes the runtime type of target. Each method casts target to the type it expects,
  * so calling a method meant for another kind fails with ClassCastException.
  */
-class TaggedHandler : RemoteCall<vg.e_2, Any?>, vs.m_2, SuccessContinuation<ei.d_2, Void>, g60.g_2, y.b_2, zzr, o4_2, aj.b_2 {
+class TaggedHandler : RemoteCall<vg.e_2, TaskCompletionSource<Any?>>, vs.m_2, SuccessContinuation<ei.d_2, Void>, g60.g_2, y.b_2, zzr, o4_2, aj.b_2 {
 
     @JvmField
     var target: Any? = null
@@ -83,7 +86,7 @@ class TaggedHandler : RemoteCall<vg.e_2, Any?>, vs.m_2, SuccessContinuation<ei.d
         return target as ws.b_2
     }
 
-    override suspend fun f(view: x.p1, startVelocity: Float, endVelocity: Float, clampStart: n70.c_2): y.a_2 = y.k.a(view, startVelocity, t.d_2.b(0F, endVelocity, 28), target as t.u_2, clampStart)
+    override suspend fun f(view: x.p1, startVelocity: Float, endVelocity: Float, clampStart: Function1<*, *>): y.a_2 = y.k.a(view, startVelocity, t.d_2.b(0F, endVelocity, 28), target as t.u_2, clampStart)
 
     /**
      * f receives bytesProcessed only when waitForBitmapProcessing is true.
@@ -109,7 +112,7 @@ class TaggedHandler : RemoteCall<vg.e_2, Any?>, vs.m_2, SuccessContinuation<ei.d
     fun getTotalBytes() = (target as xl.a_2).c().toLong()
 
     fun resumeAll() {
-        val queue = target as f1.e_2<*>
+        val queue = target as f1.e_2
         // Only the first c slots of a are live entries. Each one is resumed with Unit before
         // queue.g() runs.
         for (index in 0 until queue.c)
@@ -118,7 +121,7 @@ class TaggedHandler : RemoteCall<vg.e_2, Any?>, vs.m_2, SuccessContinuation<ei.d
     }
 
     fun cancelPendingRequests(exception: CancellationException) : Unit {
-        val queue = target as f1.e_2<*>
+        val queue = target as f1.e_2
         val count = queue.c
         // Collect the continuations first, then cancel each of them.
         val continuations = arrayOfNulls<f80.l_2<*>>(count)
