@@ -37,7 +37,7 @@ class k(@JvmField val e: Workers = Workers()) {
     @JvmField val q = TaskCompletionSource<Void?>()
 
     companion object {
-        /** Logs the app-exception events kept from earlier runs to analytics (its task): none are kept here. */
+        /** Logs the app-exception events kept from earlier runs to analytics: none are kept here. */
         @JvmStatic
         fun a(controller: k): Task<Void?> = Tasks.forResult(null)
     }

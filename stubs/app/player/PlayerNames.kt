@@ -1,8 +1,9 @@
 // media3 ExoPlayer's classes under the names by which R8's merged callback class color.transform.Dispatcher (its
 // player-builder suppliers and player-listener events) names them: PlaybackError an ExoPlaybackException built from its
 // type, cause and error code (its constructor is private: the unexpected-error factory, the only type the class builds),
-// PlayerDefaults the default load control (the builder's load-control supplier), PlayerEngine the player
-// (source/SourceHolderNames.kt: the analytics collector).
+// PlayerDefaults the default load control (the builder's load-control supplier) and PlayerEngine the player; SourceHolder,
+// the default analytics collector over a clock (the builder's analytics-collector function), is in app.player.source,
+// the package the class imports it from.
 package app.player
 
 import androidx.media3.exoplayer.DefaultLoadControl

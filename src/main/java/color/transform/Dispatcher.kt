@@ -20,6 +20,9 @@ import app.player.PlayerEngine
 import app.player.source.SourceHolder
 import app.serialization.JsonFormat
 import app.session.SessionControl
+import app.session.activate
+import app.session.deactivate
+import app.session.refresh
 import app.state.CallSession
 import app.tasks3.Cancellable
 import app.ui.shared.ControlHost
