@@ -20,9 +20,6 @@ import app.player.PlayerEngine
 import app.player.source.SourceHolder
 import app.serialization.JsonFormat
 import app.session.SessionControl
-import app.session.activate
-import app.session.deactivate
-import app.session.refresh
 import app.state.CallSession
 import app.tasks3.Cancellable
 import app.ui.shared.ControlHost
@@ -31,6 +28,7 @@ import app.util8.PlayerEvents
 import app.util8.PlayerListener
 import java.nio.charset.Charset
 import kotlin.math.pow
+import libnames.*
 
 /**
  * One class serves many interfaces; kind picks the behaviour of each method, and kinds a method
