@@ -23,7 +23,7 @@ import k0.r1_2;
 import app.ui.modifier.y0_2;
 
 import app.gesture2.e0_2;
-import app.gesture2.w0;
+import v0.w0;
 
 import app.steam.z_2;
 
