@@ -1,7 +1,8 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE") // SelectionHost: the library's internal toolbar provider
 package app.runtime
 
 import app.menu.MenuData
-import app.navigation.Navigation
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider as Navigation
 import app.popup.PopupPositioner
 import app.settings5.LogMessageSupplier
 import app.quadetec.MultiAction
