@@ -137,7 +137,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 // else branch runs and nothing is emitted.
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     long color = appExtraColors.extraColor13;
-                    e2.b_2 painter = s90.k.a((org.jetbrains.compose.resources.DrawableResource) StringResourceKeys.authSending.getValue(), composer2, 0);
+                    androidx.compose.ui.graphics.painter.Painter painter = s90.k.a((org.jetbrains.compose.resources.DrawableResource) StringResourceKeys.authSending.getValue(), composer2, 0);
                     // This is true only on the SmsCode step, and it is passed as the third
                     // argument to BaseModalBottomSheet.
                     if (((ZalnoFenModel) mutableState.getValue()).currentPage == SmsPage.SmsCode) {
