@@ -3,6 +3,7 @@ package app.tasks2
 import app.core3.ModuleLogger
 import app.event.LayoutViewModel
 import app.event.NavigateToEdit
+import app.event.showMessage
 import app.filter.ItemFilter
 import app.layout.model.VJoyLayoutCustomItem
 import app.logging.LogTags
@@ -41,14 +42,14 @@ internal fun applyLayoutCoroutine(
         // above zero; the other actions resolve the id and stop with a message when that fails.
         val layoutId: Long? =
             if (!showLoading) {
-                item.id?.takeIf { it > 0L }
+                item.localLayoutId?.takeIf { it > 0L }
             } else {
                 when (val result = viewModel.resolveLayoutId(item)) {
                     is Left -> {
                         viewModel.showMessage(result.value)
                         return@applyLayout
                     }
-                    is ApiSuccess<*> -> result.value
+                    is ApiSuccess<*> -> result.value as Long
                 }
             }
 
@@ -87,7 +88,7 @@ internal fun applyLayoutCoroutine(
                             }
                             is ApiSuccess<*> ->
                                 viewModel.navigate(
-                                    NavigateToEdit(null, item.name, item.game.id, source, result.value),
+                                    NavigateToEdit(null, item.name, item.game.id, source, result.value as String),
                                 )
                         }
                     } else {
@@ -104,11 +105,11 @@ internal fun applyLayoutCoroutine(
                     viewModel.showMessage("\u4ec5\u652f\u6301\u672c\u5730\u5e03\u5c40\u5206\u4eab")
                 } else if (layoutId != null) {
                     // The share dialog gets the resolved id, not whatever id the item held before.
-                    val shared = item.copy(id = layoutId)
+                    val shared = item.copy(localLayoutId = layoutId)
                     viewModel.state.update {
                         it.copy(
                             showPrepareShareDialog = true,
-                            prepareShareDialogLayoutId = shared.id,
+                            prepareShareDialogLayoutId = shared.localLayoutId,
                             prepareShareDialogLayoutName = shared.name,
                         )
                     }
@@ -118,14 +119,14 @@ internal fun applyLayoutCoroutine(
             }
             ItemFilter.Sync -> {
                 if (layoutId != null) {
-                    viewModel.syncLayout(item.copy(id = layoutId))
+                    viewModel.syncLayout(item.copy(localLayoutId = layoutId))
                 } else {
                     viewModel.showMessage("\u5e03\u5c40\u4e0d\u5b58\u5728")
                 }
             }
             ItemFilter.Open -> {
                 if (layoutId != null) {
-                    viewModel.openLayout(item.copy(id = layoutId))
+                    viewModel.openLayout(item.copy(localLayoutId = layoutId))
                 } else {
                     viewModel.showMessage("\u5e03\u5c40\u4e0d\u5b58\u5728")
                 }
