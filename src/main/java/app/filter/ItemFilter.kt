@@ -10,9 +10,16 @@ enum class ItemFilter {
     Share,
     Sync,
     Open,
-    Details,
-    // The functions app.event.LayoutViewModel.handleAction names besides (copy to a new layout, export the file, delete).
-    Copy,
-    Export,
-    Delete,
+    Details;
+
+    /**
+     * The same functions under the names app.event.LayoutViewModel.handleAction gives them (its ItemAction): the sheets
+     * label the six entries, by ordinal, apply, edit, share, export, copy and delete (ng.UiUtils.functionLabel and its
+     * icons handle ordinals 0 to 5 only), so Sync is the export, Open the copy and Details the delete.
+     */
+    companion object {
+        @JvmField val Export: ItemFilter = Sync
+        @JvmField val Copy: ItemFilter = Open
+        @JvmField val Delete: ItemFilter = Details
+    }
 }

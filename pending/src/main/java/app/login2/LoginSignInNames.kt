@@ -3,6 +3,8 @@ package app.login2
 import app.auth3.GoogleIdCredentialHandler
 import app.auth3.send
 import auth.signin.AuthResultHandler
+import auth.signin.AuthError as SignInFailure
+import auth.signin.AuthErrorType as SignInFailureType
 
 // The step LoginEffectCollector starts after a provider's success (`signIn(event.tags)` on the Apple and Google
 // sign-in helpers), written against another version of the helpers in which the provider's success went on to a
@@ -20,7 +22,7 @@ val app.auth3.AuthSuccess.tags: app.auth3.AuthSuccess get() = this
 
 /** Stand-in: no one is signed in; reports a sign-in failure on the helper's result channel. */
 fun AuthResultHandler.signIn(success: auth.signin.AuthSuccess) {
-    eventChannel.tryEmit(auth.signin.AuthError(auth.signin.AuthErrorType.FirebaseError, null, null))
+    eventChannel.tryEmit(SignInFailure(SignInFailureType.FirebaseError, null, null))
 }
 
 /** Stand-in: no one is signed in; reports a sign-in failure on the helper's callback. */

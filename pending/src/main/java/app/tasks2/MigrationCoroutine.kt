@@ -125,11 +125,11 @@ class MigrationCoroutine(
     private suspend fun doDetectPattern(): Any? {
         val controller = captured as ClipboardController
         controller.prepareSelection()
-        val selection = ClipboardController.selectedText(controller)
+        val selection = controller.selectedText()
         if (selection != null) {
             val text = selection.first
             val range = selection.second
-            val clipboard = controller.clipboard
+            val clipboard = controller.selectionBehaviors()
             if (clipboard != null) {
                 // Nothing is copied for empty text or a collapsed selection.
                 if (text.isNotEmpty() && !range.collapsed) {
