@@ -49,6 +49,8 @@ import zip.LocalPath
 import zip.ParsedPath
 import zip.RandomAccessHandle
 import zip.ZipDirectoryReader
+import zip.directory
+import zip.fileSystem
 import filters.EntryFilter
 import folder.IconFolderState
 import folder.copyDefault
