@@ -23,10 +23,10 @@ public final class g_2 extends Modifier.Node implements x2.a_2, LayoutAwareModif
     // Bounds from the provider, shifted by where the given coordinates sit inside this node;
     // null while this node is detached or unplaced, the coordinates are detached, or there are no bounds.
     public static final androidx.compose.ui.geometry.Rect U0(g_2 node, NodeCoordinator coordinates, c5.a_2 boundsProvider) {
-        if (node.n && node.p) {
-            NodeCoordinator nodeCoordinates = l_2.v(node);
-            // A node whose own n flag is false counts as no coordinates, so U0 returns null.
-            if (!coordinates.d1().n) {
+        if (node.isAttached() && node.p) {
+            LayoutCoordinates nodeCoordinates = androidx.compose.ui.node.DelegatableNodeKt.requireLayoutCoordinates(node);
+            // Detached coordinates count as no coordinates, so U0 returns null.
+            if (!coordinates.isAttached()) {
                 coordinates = null;
             }
             if (coordinates != null) {
@@ -34,7 +34,8 @@ public final class g_2 extends Modifier.Node implements x2.a_2, LayoutAwareModif
                 if (bounds != null) {
                     // Bounds are moved into this node's space. For example, bounds at (0,0) with
                     // coordinates placed at (10,20) inside the node end at (10,20).
-                    return bounds.i(nodeCoordinates.z(coordinates, false).d());
+                    androidx.compose.ui.geometry.Rect box = nodeCoordinates.localBoundingBoxOf(coordinates, false);
+                    return bounds.translate(box.getLeft(), box.getTop());
                 }
             }
         }
@@ -42,7 +43,7 @@ public final class g_2 extends Modifier.Node implements x2.a_2, LayoutAwareModif
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean getShouldAutoInvalidate() {
         return false;
     }
 
@@ -59,7 +60,7 @@ public final class g_2 extends Modifier.Node implements x2.a_2, LayoutAwareModif
 
     // Marks this node as placed.
     @Override
-    public final void m0(LayoutCoordinates coordinates) {
+    public final void onPlaced(LayoutCoordinates coordinates) {
         // Nothing in this class clears p once it is set.
         p = true;
     }

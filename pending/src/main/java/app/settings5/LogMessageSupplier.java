@@ -27,7 +27,7 @@ import bundles.BundleWriter;
 import kotlin.collections.IndexedValue;
 import kotlin.Unit;
 import androidx.credentials.exceptions.GetCredentialException;
-import datasource.DataSource;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 import download2.DownloadRequest;
 import kotlin.jvm.functions.Function0;
 import geometry.SizeUtil;
@@ -217,7 +217,7 @@ public final class LogMessageSupplier implements Function0 {
                 }
                 return null;
             case 28:
-                return ((DataSource) receiver).read();
+                return ((TextContextMenuDataProvider) receiver).data();
             // Every kind not listed above lands here, so receiver must then be a ResourceHandle.
             default:
                 ((ResourceHandle) receiver).close();
