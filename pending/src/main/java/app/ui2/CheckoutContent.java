@@ -383,7 +383,7 @@ public final class CheckoutContent implements Function2 {
                     BoxLayouts.spacer(composer4, SizeModifiers.height(companion, f4));
                     // The price is shown after a ¥ sign and a space, exactly as stored in
                     // rechargePackage.price, with no formatting here.
-                    UiComponentsKt.LabelWithValue(PaymentHelper.rememberStringResource((StringResource) CloudStrings.priceLabel.getValue(), composer4, 0), "\u00A5 " + str4, composer4, 0);
+                    UiComponentsKt.LabelWithValue(PaymentHelper.rememberStringResource(CloudStrings.priceLabel, composer4, 0), "\u00A5 " + str4, composer4, 0);
                     BoxLayouts.spacer(composer4, SizeModifiers.height(companion, f4));
                     DividerKt.Divider(f3, 432, 1, UiComponentsKt.ColorOrange, composer4, null);
                     BoxLayouts.spacer(composer4, SizeModifiers.height(companion, f4));
