@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
-class f_2(
+internal class f_2(
     private val node: h0.g_2,
     private val coordinates: androidx.compose.ui.node.NodeCoordinator,
     private val boundsProvider: c5.a_2,

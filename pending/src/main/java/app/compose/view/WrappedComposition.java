@@ -4,40 +4,52 @@ import app.tasks2.MultiActionCallback;
 import com.zenverex.play.R;
 import kotlin.jvm.functions.Function2;
 
-public final class WrappedComposition implements d1.v_2, androidx.lifecycle.u_2 {
-    public boolean INSTANCE;
+public final class WrappedComposition implements androidx.compose.runtime.Composition, androidx.lifecycle.LifecycleEventObserver {
+    public boolean disposed;
     public final PacketBuffer owner;
     public Function2 lastContent;
-    public final d1.z_2 original;
-    public androidx.lifecycle.q_2 lifecycle;
+    public final androidx.compose.runtime.Composition original;
+    public androidx.lifecycle.Lifecycle addedToLifecycle;
 
-    public WrappedComposition(PacketBuffer packetBuffer, d1.z_2 compositionImpl) {
+    public WrappedComposition(PacketBuffer packetBuffer, androidx.compose.runtime.Composition compositionImpl) {
         this.owner = packetBuffer;
         this.original = compositionImpl;
         this.lastContent = CompositionKeys.cacheKey;
     }
 
     public final void dispose() {
-        // The tag clear and lifecycle handling run only on the first dispose. original.p() runs on
+        // The tag clear and lifecycle handling run only on the first dispose. original.dispose() runs on
         // every call.
-        if (!this.INSTANCE) {
-            this.INSTANCE = true;
+        if (!this.disposed) {
+            this.disposed = true;
             this.owner.getView().setTag(R.id.wrapped_composition_tag, null);
-            androidx.lifecycle.q_2 lifecycle = this.lifecycle;
+            androidx.lifecycle.Lifecycle lifecycle = this.addedToLifecycle;
             if (lifecycle != null) {
-                lifecycle.b(this);
+                lifecycle.removeObserver(this);
             }
         }
-        this.original.p();
+        this.original.dispose();
     }
 
-    @Override // androidx.lifecycle.u_2
-    public final void u(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.o_2 event) {
-        if (event == androidx.lifecycle.o_2.ON_DESTROY) {
+    @Override // androidx.lifecycle.LifecycleEventObserver
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
             dispose();
-        } else if (event == androidx.lifecycle.o_2.ON_CREATE && !this.INSTANCE) {
+        } else if (event == androidx.lifecycle.Lifecycle.Event.ON_CREATE && !this.disposed) {
             setContent(this.lastContent);
         }
+    }
+
+    // Composition's reads, as the library's WrappedComposition answers them: the original's pending
+    // invalidations, and whether this wrapper was disposed.
+    @Override
+    public final boolean getHasInvalidations() {
+        return this.original.getHasInvalidations();
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return this.disposed;
     }
 
     public final void setContent(Function2 function2) {
