@@ -14,6 +14,7 @@ interface MappingIntent : MappingAction {
     typealias ApplyKeyboardMappingTarget = app.gamepad.keymapping.ApplyKeyboardMappingTarget
     typealias ToggleKeyboardMode = app.gamepad.keymapping.ToggleKeyboardMode
     typealias Back = MappingAction.Back
+    typealias SetKeyboardHotkeyMap = app.gamepad.keymapping.SetKeyboardHotkeyMap
 
     companion object {
         /** The layout sheet's dismissal, the one instance of DismissLayoutBottomSheet. */

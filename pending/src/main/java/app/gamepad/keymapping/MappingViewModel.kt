@@ -403,8 +403,18 @@ class MappingViewModel(
         updateItemEnabled(enable)
         viewModelScope.launch { gateway.saveKeyboardMode(pageId, enable) }
       }
+      // The device's input type as the other form's watch of it (app.gamepad.keymapping.collectWatchKey) hands it
+      // on: what observeKeyboardMode does with each input type.
+      is MappingIntent.SetKeyboardHotkeyMap -> {
+        val inputType = intent.inputType
+        updateItemEnabled(if (inputType != null) inputType == InputDeviceType.KeyboardMouse else state.value.isKeyboardMode)
+        currentPageId?.let { loadMappingsPreview(it, selectedKeys) }
+      }
     }
   }
+
+  /** handleIntent, as the watch of the input type (app.gamepad.keymapping.collectWatchKey) calls it. */
+  fun handleInternal(intent: MappingIntent) = handleIntent(intent)
 
   fun loadMappingsPreview(pageId: String, mappingTypes: List<MappingKey>) {
     viewModelScope.launch { gateway.loadMappings(pageId, mappingTypes) }
