@@ -19,8 +19,8 @@ import app.layout.model.VJoyLayoutCustomItem
 /**
  * The VJoy layout panel's function sheets (app.event.LayoutPanelContent), called with the composer in hand: a bottom
  * sheet shown while visible, listing functions, a click handing the chosen app.filter.ItemFilter on. [show] is the
- * layout's detail sheet: its name above the functions a layout item offers (ItemFilter's entries before Copy, which
- * the view model names besides); [list] lists the functions it is given (the more-functions sheet,
+ * layout's detail sheet: its name above the functions a layout item offers (ItemFilter's entries, the six the sheets
+ * label); [list] lists the functions it is given (the more-functions sheet,
  * app.helpers.AppHelpers.DialogContent). No file shows their bodies; the plainest ones the calls imply (a guess).
  */
 object DetailSheet {
@@ -36,7 +36,7 @@ object DetailSheet {
         changed: Int,
     ) {
         val content: @Composable () -> Unit = {
-            Sheet(visible, item.name, ItemFilter.entries.takeWhile { it != ItemFilter.Copy }, onDismiss, onFunction, modifier)
+            Sheet(visible, item.name, ItemFilter.entries, onDismiss, onFunction, modifier)
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
