@@ -845,4 +845,15 @@ object TaskCards {
         modifier, progress, secondaryProgress, color, trackColor, secondaryColor, strokeCap,
         indicatorWidth?.let { androidx.compose.ui.unit.Dp(it.value) }, composer, changed, default,
     )
+
+    /**
+     * The body that app.debug.ComposeLambdaSwitch kind 20 composes in its list scope with only the changed flags: no
+     * file holds it; it draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun content(changed: Int, composer: androidx.compose.runtime.Composer) {
+        composer.startReplaceGroup(-1655196349) // guess: group key
+        composer.endReplaceGroup()
+    }
 }

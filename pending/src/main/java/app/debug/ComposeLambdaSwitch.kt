@@ -211,7 +211,7 @@ class ComposeLambdaSwitch(val caseIndex: Int) : BleListener {
                 return mvi
             }
             7 -> {
-                val key = p1 as FirmwareVersionAllArgs
+                val key = p1 as FirmwareVersionPage
                 val composer = p2 as Composer
                 var value = p3 as Int
                 if ((value and 6) == 0) {
