@@ -37,3 +37,6 @@ fun okio.FileSystem.s0(path: okio.Path): okio.FileMetadata? = metadataOrNull(pat
 /** symlinkTarget, FileMetadata's third field. */
 val okio.FileMetadata.c: okio.Path? get() = symlinkTarget
 
+
+/** readAll(sink): every byte of the source into the sink (the response body's writeTo, app.util2.DeviceUtils.useAndClose). */
+fun okio.BufferedSource.Y(sink: okio.Sink): Long = readAll(sink)

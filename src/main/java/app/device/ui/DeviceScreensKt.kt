@@ -80,4 +80,29 @@ object DeviceScreensKt {
         composer.startReplaceGroup(-1915702473)
         composer.endReplaceGroup()
     }
+    /**
+     * The add-device, my-devices and device-connect pages as app.debug.ComposeLambdaSwitch kinds 3-5 compose them for
+     * their route keys (AddDevicePageScreen, MineDevicePageScreen, DeviceConnectPageKey with the device to connect):
+     * no file holds their bodies; like the two above they draw nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun addDevicePage(changed: Int, composer: androidx.compose.runtime.Composer) {
+        composer.startReplaceGroup(-1402251394) // guess: group key
+        composer.endReplaceGroup()
+    }
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun mineDevicePage(changed: Int, composer: androidx.compose.runtime.Composer) {
+        composer.startReplaceGroup(-1096734921) // guess: group key
+        composer.endReplaceGroup()
+    }
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun deviceConnectPage(args: DeviceItemEntity, composer: androidx.compose.runtime.Composer, changed: Int) {
+        composer.startReplaceGroup(1306823518) // guess: group key
+        composer.endReplaceGroup()
+    }
 }
