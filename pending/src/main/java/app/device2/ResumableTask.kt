@@ -12,6 +12,7 @@ import app.util.either.Left
 import blelog.BleLog
 import app.hometab.model.RecommendGameRequest
 import app.hometab.model.RecommendGameRes
+import app.hometab.model.RecommendListItem
 import collectionutils.EmptyListValue
 import collectionutils.ListOps
 import com.google.protobuf.h_2
@@ -60,6 +61,7 @@ import utils.ListFactory
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.min
 import libnames.*
+import app.assets.repository
 
 /**
  * Suspend block shared by several screens; [stateId] selects which body runs and
@@ -241,7 +243,7 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction<Any?, Any?, Any?> {
                     val data = result.value as RecommendGameRes
                     if (page == 1) {
                         val recommend = data.recommend_list
-                        val topRecommend: List<*> =
+                        val topRecommend: List<RecommendListItem> =
                             recommend?.subList(0, min(3, recommend.size)) ?: emptyList
 
                         val games = data.game_list

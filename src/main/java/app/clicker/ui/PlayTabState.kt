@@ -62,4 +62,41 @@ data class PlayTabState(
     val hasFeaturedTab: Boolean get() = isShowInstant
 
     val firstTabEnabled: Boolean get() = hasFeaturedTab
+
+    companion object {
+        /**
+         * copy with the defaults mask of the generated copy, in the form app.device2.ResumableTask's play-tab paging
+         * (its last kind) calls it: the sixteen values of the positional constructor above, less selectedActionTab,
+         * pageSize and error. Each set bit of [mask] (the generated copy's places, bit 0 for the first up to bit 18 for
+         * currentStatus; bits 5, 9 and 11 are the three left out) keeps the field of [state].
+         * guess: the fifth place is the list the paging appends its pages to, which the caller reads as recentlyPlayed;
+         * it is taken as recentlyPlayed here, and the third and fourth as the other two lists (every caller keeps the
+         * first four).
+         */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun copyWith(
+            state: PlayTabState, userName: String?, userExpireInfo: UserExpireInfo?, popularGames: List<*>?, allGames: List<*>?,
+            recentlyPlayed: List<*>?, isRefreshing: Boolean, isLoading: Boolean, isLoadingMore: Boolean, page: Int,
+            hasMore: Boolean, loggedIn: Boolean, showCheckIn: Boolean, signActivity: SignActivity?, signResult: SignResult?,
+            isShowInstant: Boolean, currentStatus: NetworkStatus?, mask: Int,
+        ): PlayTabState = state.copy(
+            userName = if (mask and 1 != 0) state.userName else userName!!,
+            userExpireInfo = if (mask and 2 != 0) state.userExpireInfo else userExpireInfo,
+            popularGames = if (mask and 4 != 0) state.popularGames else popularGames as List<Card>,
+            allGames = if (mask and 8 != 0) state.allGames else allGames as List<Card>,
+            recentlyPlayed = if (mask and 16 != 0) state.recentlyPlayed else recentlyPlayed as List<Card>,
+            isRefreshing = if (mask and 64 != 0) state.isRefreshing else isRefreshing,
+            isLoading = if (mask and 128 != 0) state.isLoading else isLoading,
+            isLoadingMore = if (mask and 256 != 0) state.isLoadingMore else isLoadingMore,
+            page = if (mask and 1024 != 0) state.page else page,
+            hasMore = if (mask and 4096 != 0) state.hasMore else hasMore,
+            loggedIn = if (mask and 8192 != 0) state.loggedIn else loggedIn,
+            showCheckIn = if (mask and 16384 != 0) state.showCheckIn else showCheckIn,
+            signActivity = if (mask and 32768 != 0) state.signActivity else signActivity,
+            signResult = if (mask and 65536 != 0) state.signResult else signResult,
+            isShowInstant = if (mask and 131072 != 0) state.isShowInstant else isShowInstant,
+            currentStatus = if (mask and 262144 != 0) state.currentStatus else currentStatus!!,
+        )
+    }
 }
