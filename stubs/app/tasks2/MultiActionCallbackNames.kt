@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 typealias UpdateMessage = a5.p0_2
 
-private fun fieldOf(type: Class<*>, name: String): java.lang.reflect.Field {
+internal fun fieldOf(type: Class<*>, name: String): java.lang.reflect.Field {
     var c: Class<*>? = type
     while (c != null) {
         try {

@@ -13,19 +13,8 @@ import android.content.Context
 import android.view.ActionMode
 import android.view.View
 import androidx.emoji2.text.EmojiCompat
+import app.tasks2.fieldOf
 import java.util.concurrent.Executor
-
-private fun fieldOf(type: Class<*>, name: String): java.lang.reflect.Field {
-    var c: Class<*>? = type
-    while (c != null) {
-        try {
-            return c.getDeclaredField(name).apply { isAccessible = true }
-        } catch (_: NoSuchFieldException) {
-            c = c.superclass
-        }
-    }
-    throw NoSuchFieldException(name)
-}
 
 internal val EmojiCompat.MetadataRepoLoader.context: Context
     get() = fieldOf(javaClass, "mContext").get(this) as Context
