@@ -21,3 +21,9 @@ fun <T> e0_2(initialCapacity: Int): e0_2 = androidx.collection.MutableObjectList
 
 /** androidx.collection's ArrayMap, as R8's merged pair of a key reference and a cache (app.trigger.TriggerCallback(kind)) makes one: ArrayMap(capacity). */
 typealias e_2 = androidx.collection.ArrayMap<Any?, Any?>
+
+/**
+ * androidx.collection's MutableObjectFloatMap (any keys), as navigation3's NavDisplay holds its scenes' z-indices
+ * (the scene clean-up, app.event.ResumableTask kind 14, casts it to c0_2).
+ */
+typealias c0_2 = androidx.collection.MutableObjectFloatMap<Any?>

@@ -53,6 +53,15 @@ class ColorScheme(entry: ColorSchemeEntry) {
     fun onScrolled(delta: Float, entry: ColorSchemeEntry) {
         scrollListener?.invoke(delta, entry)
     }
+
+    companion object {
+        /**
+         * The list's scrollToItem(index) in R8's static form with its continuation (app.sync.SuspendTask kind 5): this
+         * stand-in holds no scroll position, so nothing moves (guess: the library runs its own state).
+         */
+        @JvmStatic
+        fun scrollToIndex(scheme: ColorScheme, index: Int, continuation: kotlin.coroutines.Continuation<*>?): Any? = Unit
+    }
 }
 
 abstract class ColorSchemeEntry {

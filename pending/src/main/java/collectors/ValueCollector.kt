@@ -1,6 +1,11 @@
 package collectors
 
+import androidx.collection.MutableObjectFloatMap
+import androidx.compose.animation.core.Transition
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.navigation3.scene.Scene
+import androidx.navigation3.ui.AnimatedSceneKey
 import kotlinx.coroutines.flow.FlowCollector
 
 // Written (not of the first commit); waits in pending/ with app.event.ResumableTask.
@@ -12,7 +17,9 @@ import kotlinx.coroutines.flow.FlowCollector
  *   collector (as the recommend list's collector keeps its last emitted list).
  * - kind 6 (the queue screen's effects, kind 6): (the snackbar host, a state, the view model): each effect is put
  *   into the state, which the screen reads (what it does with it no file shows: a guess).
- * - kind 8 (the snapshot collection of kind 14, a Compose internal): not written; its values are dropped.
+ * - kind 8 (kind 14: navigation3's NavDisplay scene clean-up, its collector NavDisplay$16$1$3 as javap shows it):
+ *   (the transition, its scene map, the scenes' z-indices): once the transition rests, every scene but the target's
+ *   is dropped from the map and from the z-indices.
  */
 class ValueCollector(
     private val first: Any?,
@@ -31,6 +38,12 @@ class ValueCollector(
                 }
             }
             6 -> (second as MutableState<Any?>).value = value
+            8 -> {
+                val target = AnimatedSceneKey((first as Transition<*>).targetState as Scene<*>)
+                val scenes = second as SnapshotStateMap<Any?, Any?>
+                scenes.keys.toList().forEach { if (it != target) scenes.remove(it) }
+                (third as MutableObjectFloatMap<Any?>).removeIf { key, _ -> key != target }
+            }
             else -> Unit
         }
     }

@@ -19,6 +19,15 @@ public final class ResourceDrawableProvider implements kotlin.jvm.functions.Func
         this.kind = kind;
     }
 
+    /**
+     * R8 moved the list animation's static here (app.sync.SuspendTask kind 2): a timed animation of [block] over
+     * durationMillis after delayMillis, eased; hands on to listanim.ListAnimations.animateFrames.
+     */
+    public static Object animate(kotlin.jvm.functions.Function2 block, int delayMillis, int durationMillis,
+            androidx.compose.animation.core.Easing easing, kotlin.coroutines.Continuation continuation) {
+        return listanim.ListAnimations.animateFrames(block, delayMillis, durationMillis, easing, continuation);
+    }
+
     @Override
     public final Object invoke() {
         // Return types differ by kind: 0-2 and 25 onward build objects, 3 calls d1.s_2.A, 4-24
