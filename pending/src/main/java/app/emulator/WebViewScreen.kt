@@ -29,7 +29,7 @@ fun Screen(
 ) {
 	val state2 = ViewStateHolder()
 	val url = "".ifBlank { "about:blank" }
-	val state5 = rememberWebViewState(url) { it.webSettings.isJavaScriptEnabled = true }
+	val state5 = rememberWebViewState(url) { isJavaScriptEnabled = true }
 	val navigator = rememberWebViewNavigator()
 	val messageRouter = remember {
 		WebViewJsBridge(navigator, state.tag)

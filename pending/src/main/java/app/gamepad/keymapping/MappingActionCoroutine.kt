@@ -40,8 +40,10 @@ internal suspend fun collectWatchState(viewModel: MappingViewModel, key: String)
     (viewModel.settings as CompositeRepository).watchState(key).collectLatest { observed ->
         viewModel.state.update { current ->
             current.copy(
-                menuTitle = observed.menuTitle,
-                items = observed.items
+                // The store's watched state is a flag (AccountStoreState, DeviceFlagStore.watchState): it carries no
+                // title or items, so the model keeps its own.
+                menuTitle = current.menuTitle,
+                items = current.items
             )
         }
     }
