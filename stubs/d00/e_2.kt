@@ -21,6 +21,20 @@ object e_2 {
     @JvmField val c: Lazy<StringResource> = lazy { SettingResourceProvider(19).invoke() as StringResource }
     @JvmField val f: Lazy<StringResource> = setting(25)
     @JvmField val i: Lazy<StringResource> = lazy { SettingResourceProvider(27).invoke() as StringResource }
+    /**
+     * j and k: the two messages of the About screen's message effect (app.database.MediaUtilsKt.InputHandler, the About
+     * route: its update message and action, keys of the snackbar effect), by key order key 9
+     * (features_setting_about_install_now, StringResources' 20) and key 10 (features_setting_about_latest_version,
+     * SettingResourceProvider's 16). guess: which message each is, is read from the letters only.
+     */
+    @JvmField val j: Lazy<StringResource> = strings(20)
+    @JvmField val k: Lazy<StringResource> = lazy { SettingResourceProvider(16).invoke() as StringResource }
+    /**
+     * The title over the device info screen's panel (app.device.DeviceUtil.StatusPanel: a 16sp title above the card of
+     * the device's rows). guess: by key order A would be key 26 (device_info_copy_format_mapping_status, a copy line's
+     * format); read from the look as features_setting_device_info_device_info (SettingResourceProvider's 21).
+     */
+    @JvmField val A: Lazy<StringResource> = lazy { SettingResourceProvider(21).invoke() as StringResource }
 
     @JvmField val N: Lazy<StringResource> = setting(6)
     @JvmField val O: Lazy<StringResource> = setting(14)

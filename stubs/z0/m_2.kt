@@ -11,6 +11,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 object m_2 {
+    /*
+     * b and c: the two anchor keys that app.auth5.MultiActionFunction kind 17 (nothing builds it) places through the
+     * s2.k0_2 stand-in (c at the width, b at 0). Not identified; stand-ins: two distinct keys.
+     */
+    @JvmField val b: Any = Any()
+    @JvmField val c: Any = Any()
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun a(modifier: Modifier?, containerColor: Color, contentColor: Color, content: Any?, composer: Composer, changed: Int) {
         h4_2.run(composer) {

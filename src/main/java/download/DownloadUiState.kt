@@ -20,4 +20,11 @@ data class DownloadUiState(
     val sections: DownloadSections = DownloadSections(),
 ) {
     val completed: ImmutableList<DownloadTask> get() = sections.completed
+
+    /**
+     * The failed tasks, the last section of app.async.MultiLambda kind 10's list (another version of the screen).
+     * guess: the unfinished tasks whose state is Fail.
+     */
+    val failed: List<DownloadTask>
+        get() = (sections.selected + sections.others).filter { it.state == app.download.DownloadState.Fail }
 }

@@ -34,6 +34,15 @@ object DownloadUi {
     val lambda5 = androidx.compose.runtime.internal.ComposableLambdaImpl(1150959316, false, ComposeLambda(1))
     val lambda6 = androidx.compose.runtime.internal.ComposableLambdaImpl(1455318594, false, ComposeLambda(2))
 
+    /**
+     * The completed section's header, a lazy item above the completed tasks as app.async.MultiLambda kind 10 emits it
+     * (another version of the download screen: a lazy list over DownloadUiState). guess: no file shows its body; it
+     * draws nothing.
+     */
+    val completedHeader = androidx.compose.runtime.internal.ComposableLambdaImpl(
+        1455318595, false, { _: Any?, _: androidx.compose.runtime.Composer, _: Int -> Unit },
+    )
+
     /** The download screen under the name app.flow.SwitchedFunction2 kind 9 restarts it by. */
     fun screen(viewModel: DownloadViewModel?, composer: r_2, changed: Int) = DownloadScreen(viewModel, composer, changed)
 

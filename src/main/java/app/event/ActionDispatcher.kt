@@ -28,4 +28,15 @@ class ActionDispatcher(
     override fun hashCode(): Int {
         return function.hashCode()
     }
+
+    companion object {
+        /**
+         * The refresh that app.coroutines.SuspendFenvaRix kind 28 (which nothing builds) awaits on its controller (this
+         * class under the name detail.DetailController), in R8's static form: the controller and the continuation.
+         * guess: no file shows what it refreshes; it does nothing and returns at once.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun refresh(controller: ActionDispatcher, continuation: kotlin.coroutines.Continuation<*>): Any? = Unit
+    }
 }

@@ -97,4 +97,11 @@ public abstract class ResourceKeys {
     public static final Lazy iconDescription = kotlin.LazyKt.lazy(() -> IconDescriptions.INSTANCE.getBack());
     public static final Lazy largeIconDescription = kotlin.LazyKt.lazy(() -> IconDescriptions.INSTANCE.getLarge());
     public static final Lazy smallIconDescription = kotlin.LazyKt.lazy(() -> IconDescriptions.INSTANCE.getSmall());
+
+    /**
+     * The icon of app.async.SlotLambda slot 0's button (a 24dp icon beside its label in a gradient box). Nothing builds
+     * that slot. guess: no file shows which key; the holder's first drawable (supplier 7, core_arrow_back).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final Lazy<DrawableResource> buttonIcon = (Lazy) resourceKey01;
 }

@@ -126,7 +126,9 @@ class ComposeLambda : n70.e_2 {
                 val composer = p1 as d1.r_2
                 // card, enabled, fireworksTrigger and onClick are passed in the same order they
                 // were captured.
-                PrimaryLazyTable.CardEntry(card, enabled, fireworksTrigger, onClick, composer, d1.s_2.I(9))
+                // The card entry is app.webview.AppUtils.renderCard (its restart builds this kind), which R8 had
+                // placed in the resource table's class.
+                app.webview.AppUtils.renderCard(card, enabled, fireworksTrigger as () -> Unit, onClick as (vm.c_2) -> Unit, composer, d1.s_2.I(9))
                 return Unit
             }
 

@@ -9,6 +9,7 @@ import app.home.resources.TertiaryLazyTable
 import app.model.serializers.GamepadDisplayMode
 import app.network.RetryPolicies
 import app.resources.CommonResources
+import app.resources.sectionTitle
 import app.resources5.LazyResourceKeys
 import app.resources5.ResourceKeys
 import app.ui.draw.ContentFrame

@@ -392,7 +392,9 @@ abstract class MediaUtils {
 
         @JvmStatic
         fun AuthError.toNotLoggedInException() = when (this) {
-            AuthError.a -> RuntimeException("Not logged in")
+            // auth.AuthError is the tree's data class (a failed login), not a one-entry enum: every one reads as
+            // not logged in.
+            else -> RuntimeException("Not logged in")
         }
 
         @JvmStatic

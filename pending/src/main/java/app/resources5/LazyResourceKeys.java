@@ -47,4 +47,11 @@ public abstract class LazyResourceKeys {
 
     /** The sign-in-required error's text (string core_error_auth_required), as the toast host (ng.UiUtils) shows an AuthError message. */
     public static final Lazy authError = resourceKey07;
+
+    /**
+     * The label of app.async.SlotLambda slot 0's button, beside ResourceKeys.buttonIcon. Nothing builds that slot.
+     * guess: no file shows which key; core_dialog_common_confirm (StringResourceSupplier 1).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final Lazy<org.jetbrains.compose.resources.StringResource> buttonLabel = (Lazy) resourceKey02;
 }

@@ -8,12 +8,12 @@ import app.emulator.Core
 import app.gamelist.LicenseComponents
 
 /**
- * R8's merged section-list contents, by [kind]; 1 is the launch settings' option list (LicenseComponents.showFilteredList:
+ * R8's merged section-list contents, by [kind] (1 and 19); 1 is the launch settings' option list (LicenseComponents.showFilteredList:
  * SectionContentLambdas(placeholder, onItemClick, selected, isPinned, onQueryChange, 1)), whose items are the options
  * with their places in the list (IndexedValue): one switch row per option (LicenseComponents.showSwitchItem), its label
  * the platform's or core's name, on when it is the selected one, badged when isPinned takes its place (the recommended
  * one), a tap sending the option to onItemClick. A reading of the names: no file shows the body; placeholder and
- * onQueryChange are carried and not read. No other kind is built in the tree.
+ * onQueryChange are carried and not read. Kind 19 is the download list's failed section (below).
  */
 class SectionContentLambdas(
     private val first: Any?,
@@ -23,6 +23,9 @@ class SectionContentLambdas(
     private val fifth: Any?,
     private val kind: Int,
 ) : (Any?, Composer, Int) -> Unit {
+    /** Three captures and a kind, as app.async.MultiLambda kind 10 builds kind 19. */
+    constructor(first: Any?, second: Any?, third: Any?, kind: Int) : this(first, second, third, null, null, kind)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(item: Any?, composer: Composer, changed: Int) {
         when (kind) {
@@ -44,6 +47,9 @@ class SectionContentLambdas(
                 }
                 (body as (Composer, Int) -> Unit).invoke(composer, changed and 1)
             }
+            // The download list's failed section (app.async.MultiLambda kind 10: the state, the task chosen, the
+            // menu's state). guess: no file shows its body; it draws nothing.
+            19 -> Unit
             else -> throw IllegalStateException("SectionContentLambdas kind $kind has no body")
         }
     }

@@ -126,4 +126,11 @@ public abstract class PrimaryLazyTable {
     /** The empty retro games list's picture (ResourceEntryProvider 5, retro_games_empty), as the games list's empty state (app.async.SlotLambda slots 3 and 12) reads it. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static final Lazy<org.jetbrains.compose.resources.DrawableResource> emptyImage = (Lazy) primarySlot45;
+
+    /**
+     * The hint icon of app.async.SlotLambda slot 4 (16dp, white at 0.7). Nothing builds that slot. guess: no file shows
+     * which key; ResourceEntryProvider 4, features_home_profile_ic_megaphone.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final Lazy<org.jetbrains.compose.resources.DrawableResource> hintIcon = (Lazy) primarySlot13;
 }

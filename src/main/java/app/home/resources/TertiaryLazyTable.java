@@ -118,4 +118,11 @@ public abstract class TertiaryLazyTable {
             tertiarySlot47 = d_2.A(new resources.SelectTypeIntent(4));
         }
     }
+
+    /**
+     * The description of app.async.SlotLambda slot 4's hint icon (PrimaryLazyTable.hintIcon). Nothing builds that slot.
+     * guess: no file shows which key; the first home string of this table (FeaturesHomeStrings 1).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final Lazy<org.jetbrains.compose.resources.StringResource> hintIconDescription = (Lazy) tertiarySlot2;
 }

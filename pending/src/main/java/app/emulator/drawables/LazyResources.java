@@ -253,4 +253,11 @@ public abstract class LazyResources {
     /** The empty games list's text (StringResourceFactory 11, retro_no_games_recognized), as the games list's empty state (app.async.SlotLambda slots 3 and 12) reads it. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static final Lazy<org.jetbrains.compose.resources.StringResource> emptyText = (Lazy) lazyItem60;
+
+    /**
+     * The blue centred text of a button's content (app.debug.ComposeLambdaSwitch kind 23, which nothing builds). guess:
+     * no file shows which key; StringResourceFactory 10, retro_next_step.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final Lazy<org.jetbrains.compose.resources.StringResource> buttonText = (Lazy) lazyItem59;
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
  * The name app.telbezo.ui.SupportScreens under which Kotlin callers (app.archive2.ComposeLambda kind 4) call the
  * composables R8 placed in SupportScreens.kt's class (the composer in hand). Kotlin cannot name a file's class, so
  * the name stands for [SupportScreenCalls]: CheatSection is a cheat's page (app.archive2.CheatDetail). The other
- * members its callers name (ClassificationSection, TelbeZoStartNonEmpty, TelteTixItem, Content) have no body anywhere;
+ * members its callers name (TelbeZoStartNonEmpty, TelteTixItem, Content) have no body anywhere (ClassificationSection too, written below as drawing nothing);
  * TelbeZoStartNonEmpty and TelteTixItem are written from app.tasks.LambdaDispatcher's calls (kinds 18 and 20).
  */
 typealias SupportScreens = SupportScreenCalls
@@ -19,6 +19,16 @@ object SupportScreenCalls {
         val body: @Composable () -> Unit = { app.archive2.CheatDetail(cheat, { onIntent(it) }, { onBack() }, modifier) }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /**
+     * ClassificationSection as app.archive2.ComposeLambda kind 3 restarts it (its state and three callbacks). Nothing
+     * builds that kind. guess: no file shows its body; it draws nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun ClassificationSection(
+        state: CachedClassification, onEnabledChange: Function1<Any?, Any?>, onModeToggle: Function0<Any?>,
+        onOptionChange: Function1<Any?, Any?>, composer: Composer, changed: Int,
+    ) = Unit
 
     /**
      * Content as fenvaRix.LambdaDispatcher kind 11 composes it again: only the changed flags, as a preview takes them.

@@ -24,6 +24,13 @@ object ContentFrame {
         val content: @Composable () -> Unit = { AboutRoute(viewModel ?: koinViewModel()) }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /**
+     * Slot 25's content (its key app.nav.keys.KeysAny; a view model, null for Koin's, as renderPanel takes). Nothing
+     * registers that key. guess: no file shows its body; it draws nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun renderContent(viewModel: Any?, composer: Composer, changed: Int) = Unit
 }
 
 @Composable
