@@ -1,5 +1,5 @@
 // Facade: kotlin's lazy values under the short name d_2, a cached icon (d) and an image message (d(...), app.archive2.ImageMessage), the date text of a timestamp (p), Kotlin's list index
-// checks (m a position, l an element, n a range), the app's X3 Pro name check (x) and system-configuration query (s), the web page screen (k) and a view model fetch (F) that R8
+// checks (m a position, l an element, n a range), the app's X3 Pro name check (x) and system-configuration query (s), the web page screen (k), the vjoy recommended tab (j) and a view model fetch (F) that R8
 // placed here. A Kotlin object (statics for Java callers) so that Kotlin composables call its composables without a composer.
 package com.bumptech.glide
 
@@ -178,4 +178,13 @@ object d_2 {
     ) {
         if (changed and 1 == 0 && composer.skipping) composer.skipToGroupEnd()
     }
+
+    /**
+     * The vjoy main screen's recommended tab where R8 placed it, as app.debug.ComposeLambdaHost calls it (the
+     * recommendations' state, its view model's dispatch, the layout mode and the portrait flag it came from, the composer
+     * in hand and the changed flags). guess: no file shows its body; it draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun j(state: Any?, onIntent: Function1<*, *>, layoutMode: Int, portrait: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) = Unit
 }

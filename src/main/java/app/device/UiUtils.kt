@@ -99,4 +99,13 @@ object UiUtils {
             onDispose { owner.lifecycle.removeObserver(observer) }
         }
     }
+
+    /**
+     * The vjoy main screen's official tab as app.debug.ComposeLambdaHost calls it (the feed's state, its view model's
+     * dispatch, the layout mode, the composer in hand and the changed flags). guess: no file shows its body; it draws
+     * nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun VJoyOfficialScreen(state: Any?, onIntent: Function1<*, *>, layoutMode: Int, composer: androidx.compose.runtime.Composer, changed: Int) = Unit
 }
