@@ -49,4 +49,16 @@ typealias e_2 = androidx.compose.runtime.BroadcastFrameClock
  * the recomposer asks its loop for a frame; the copy of the run (ResumableTask kind 4) only hands it to its recompose
  * loop (lambdas.RecomposeLoop), which waits for frames through the clock in its context.
  */
-class a2_2
+class a2_2 {
+    /**
+     * The recompose loop over this signal and the recomposer's frame clock, as R8 placed it here (app.tasks.CoroutineTask
+     * kind 16): like lambdas.RecomposeLoop, it waits for its frames through the clock in the scope's context while the
+     * scope is active.
+     */
+    @OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
+    suspend fun c(scope: kotlinx.coroutines.CoroutineScope, @Suppress("UNUSED_PARAMETER") clock: e_2) {
+        while (scope.coroutineContext[Job]?.isActive != false) {
+            androidx.compose.runtime.withFrameNanos { }
+        }
+    }
+}

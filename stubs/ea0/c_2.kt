@@ -9,6 +9,16 @@ import io.ktor.utils.io.charsets.name
 import java.nio.charset.Charset
 
 object c_2 {
+    /** The app composable that app.tasks.DispatchLambda kind 6 composes again (its state b10.c0_2), with the composer in hand. guess: no file shows its body (nothing builds app.tasks.DispatchLambda, R8's merged lambda class that names it); it draws nothing. */
+    @JvmStatic @Suppress("UNUSED_PARAMETER")
+    fun n(state: b10.c0_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
+
+    /** The app composable that app.tasks.DispatchLambda kind 27 composes again (its state j00.n_2), with the composer in hand. guess: no file shows its body (nothing builds app.tasks.DispatchLambda, R8's merged lambda class that names it); it draws nothing. */
+    @JvmStatic @Suppress("UNUSED_PARAMETER")
+    fun c(state: j00.n_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
+
     /** Guava's Preconditions.checkArgument(expression, template, long) in R8's argument order (value, template, expression): throws IllegalArgumentException with the template's %s filled when the expression is false (app.util2.StatementBinder.toIntExact). */
     @JvmStatic fun u(value: Long, template: String, expression: Boolean) {
         if (!expression) throw IllegalArgumentException(template.replaceFirst("%s", value.toString()))

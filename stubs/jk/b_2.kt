@@ -10,6 +10,12 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.roundToIntRect
 
 object b_2 {
+    /** The app composable that app.tasks.DispatchLambda kind 18 composes again (its state n10.f_2). guess: no file shows its body (nothing builds app.tasks.DispatchLambda, R8's merged lambda class that names it); it draws nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun f(state: n10.f_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
+
     @JvmStatic
     fun h(offset: Long, size: Long): IntRect =
         IntRect(IntOffset((offset shr 32).toInt(), offset.toInt()), IntSize((size shr 32).toInt(), size.toInt()))

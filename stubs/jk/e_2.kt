@@ -12,6 +12,12 @@ import androidx.compose.ui.unit.sp
 import kotlinx.datetime.internal.format.parser.concat
 
 object e_2 {
+    /** The app composable that app.tasks.DispatchLambda kind 20 composes again (its state h00.u_2). guess: no file shows its body (nothing builds app.tasks.DispatchLambda, R8's merged lambda class that names it); it draws nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(state: h00.u_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
+
     /** The app's NetworkImage of url (bit 3 of mask: the default content scale), run on the given composer. */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic fun b(

@@ -66,6 +66,16 @@ object d1_2 {
 class t0_2(@JvmField val b: Any?)
 
 object r_2 {
+    /**
+     * The field's cursor handle with the composer in hand (foundation's TextFieldCursorHandle over its selection manager,
+     * as R8's merged lambda app.tasks.DispatchLambda composes it again); the manager here is the stand-in v0.o0_2, which
+     * the library never hands out (it draws its own handle), so nothing is drawn.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun j(manager: v0.o0_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
+
     /** The placements of the measured inline content [items] (none when there is none). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

@@ -14,6 +14,12 @@ import androidx.credentials.exceptions.GetCredentialException
 import androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentialDomException
 
 object e_2 {
+    /** The app composable that app.tasks.DispatchLambda kind 23 draws (its state n10.e_2, a remembered click, a flag). guess: no file shows its body (nothing builds app.tasks.DispatchLambda, R8's merged lambda class that names it); it draws nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun l(state: n10.e_2, onClick: Function0<Unit>, flag: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
+
     @JvmStatic
     fun A() {
     }

@@ -38,6 +38,12 @@ import app.ui2.VJoyEditorViewModel
  * dialog's save can capture it (AppUiUtils.captureLayerPreview).
  */
 object m_2 {
+    /** The content dp.o_2 in a centred box (app.tasks.DispatchLambda kind 7: content, modifier, changed, mask). guess: no file shows its body (nothing builds app.tasks.DispatchLambda, R8's merged lambda class that names it); it draws nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun q(content: dp.o_2, modifier: Modifier?, composer: Composer, changed: Int, mask: Int) {
+    }
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun F(layout: VJoyLayout, savedToken: Long?, preview: zo.g_2, onIntent: Function1<Any?, Any?>, composer: Composer, changed: Int) {

@@ -1,5 +1,6 @@
 // Facade: kotlin.Result's published helpers (a failure value, rethrowing a failure) under the short name h_2, and the app's static that R8 placed in it (A, a gyroscope reply read); Glide's media store check (x). Also androidx.credentials play-services' cancel-or-callback check (i), handed on to the library, and An app composable R8 placed here (d), and the gamepad key settings' rows (b), and the update dialog's body (a), and the layout dialog's action row (f).
 // kotlinx.collections.immutable's position check of a list iterator (l: its internal ListImplementation.checkPositionIndex).
+// u: a row's forward arrow icon (app.tasks.DispatchLambda kind 8).
 package com.google.protobuf;
 
 import app.config4.GyrosMappingConfig;
@@ -7,6 +8,15 @@ import kotlin.ResultKt;
 
 public final class h_2 {
     /** Throws IndexOutOfBoundsException unless 0 <= index <= size, as a list iterator's start position must be. */
+    /**
+     * The grey trailing icon of a row of app.tasks.DispatchLambda kind 8 (a title and the icon). guess: no file shows
+     * which icon; a row's forward arrow (material's KeyboardArrowRight).
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector u() {
+        return androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
     public static void l(int index, int size) {
         if (index < 0 || index > size) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);

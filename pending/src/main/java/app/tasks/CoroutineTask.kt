@@ -386,7 +386,7 @@ class CoroutineTask private constructor(val taskType: Int, var argA: Any?, var a
         }
 
         viewModel.showMessage(UiMessage(GameStrings.renameSucceeded, emptyList()))
-        viewModel.state.update {
+        viewModel.uiState.update {
             it.copy(game = game.copy(title = (action as RenameGameAction).title), showRenameDialog = false)
         }
         return Unit

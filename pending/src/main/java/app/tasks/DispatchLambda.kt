@@ -496,7 +496,7 @@ class DispatchLambda(
                 val composer = p1 as d1.r_2
                 val changed = p2 as Int
                 if (composer.W(changed and 1, (changed and 3) != 2)) {
-                    holder.content.invoke(composer, 0)
+                    (holder.content as (d1.r_2, Int) -> Unit).invoke(composer, 0)
                 } else {
                     composer.Z()
                 }

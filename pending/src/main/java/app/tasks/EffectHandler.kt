@@ -29,6 +29,8 @@ import app.nav.keys.DeviceConnectPageKey
 import app.nav.keys.DisplaySettingsScreen
 import app.nav.keys.GamepadDeviceScreen
 import app.nav.keys.GamepadFunctionSetting
+import app.navigation.GamepadFunctionSettingArgs
+import app.menu.DeviceMenuType
 import app.nav.keys.GamepadKeyMappingScreen
 import app.nav.keys.GamepadKeySettingKey
 import app.nav.keys.GamepadTestKeyboardScreen
@@ -323,7 +325,8 @@ class EffectHandler(
                     }
                     SettingsEffect.OpenGamepadFunction -> {
                         Log.d(logger) { "settings: gamepad function" }
-                        navigator.navigate(GamepadFunctionSetting)
+                        // guess: the settings entry names no device, so the function settings open with no device id, title or keys
+                        navigator.navigate(GamepadFunctionSetting(GamepadFunctionSettingArgs("", DeviceMenuType.FUNCTION_SETTINGS, "", emptyList())))
                     }
                     SettingsEffect.OpenDisplay -> {
                         Log.d(logger) { "settings: display" }

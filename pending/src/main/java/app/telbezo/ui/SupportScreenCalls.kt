@@ -42,6 +42,14 @@ object SupportScreenCalls {
     }
 
     /**
+     * The TelbeZo list's start screen over a state and a back (app.tasks.LambdaDispatcher kind 19; nothing builds that
+     * kind). guess: no file shows its body; it draws nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun TelbeZoStartNonEmpty2(state: TelbeZoState, onBack: Function0<Any?>, composer: Composer, changed: Int) {
+    }
+
+    /**
      * One game of the list with the composer in hand (LambdaDispatcher kind 20: a TelteTixInfo and its tap): the list's
      * game card (ContactCard) over the game's title and cover (a guess: the card is the list's one game tile).
      */
