@@ -66,6 +66,21 @@ class GamepadOtaViewModel(
      */
     private val otaBusy: AtomicBoolean = AtomicBoolean(false)
 
+    /**
+     * The flag the onResume log line (gamepad.ota.OtaLogMessages kind 18) prints as isInOtaProgress: the click guard
+     * [otaBusy]. guess: no file shows a flag of its own behind it.
+     */
+    @JvmField val isFetchingLatestVersion: AtomicBoolean = otaBusy
+
+    /** Whether an upgrade has finished, as the onResume log line (OtaLogMessages kind 18) prints it; guess: nothing in the tree sets it. */
+    @JvmField var isOtaCompleted: Boolean = false
+
+    /**
+     * The gamepad connection manager (connection.GamepadConnectionManager) as the "GCM connected" log line
+     * (OtaLogMessages kind 4, which no caller builds) reads it. guess: no file shows it; the tree's view model holds none.
+     */
+    @JvmField val gamepadConnection: Any? = null
+
     /** The connect args under the name the firmware loader (GamepadOtaFirmwareLoader, kind 1) reads them. */
     val args: GamepadConnectArgs? get() = connectArgs
 
