@@ -1,6 +1,7 @@
 // Short name e60.b_2: Ktor client's content helpers; a = ByteReadChannel.observable (internal to the library): the
 // channel copied on in the call's context, the bytes so far reported after each chunk, as Ktor's own does; b =
-// unwrapCancellationException (the cause a cancelled request is rethrown as, as HttpStatement does).
+// unwrapCancellationException (the cause a cancelled request is rethrown as, as HttpStatement does); d =
+// HttpResponseReceiveFailed (ClientEvents).
 package e60
 
 import app.quadetec.ProgressReporter
@@ -17,6 +18,9 @@ import kotlin.coroutines.CoroutineContext
 object b_2 {
     @OptIn(io.ktor.utils.io.InternalAPI::class)
     @JvmStatic fun b(cause: Throwable): Throwable = cause.unwrapCancellationException()
+
+    /** The event raised when a response cannot be received (HttpResponseReceiveFailed, app.session4.RequestPipelineBlock kind 0). */
+    @JvmField val d = io.ktor.client.utils.HttpResponseReceiveFailed
 
     @OptIn(DelicateCoroutinesApi::class)
     fun a(source: ByteReadChannel, context: CoroutineContext, contentLength: Long?, listener: ProgressReporter): ByteReadChannel =

@@ -35,4 +35,11 @@ object c_2 {
         if (element.key == key) kotlin.coroutines.EmptyCoroutineContext else element
 
     @JvmStatic fun G(): ImageVector = Icons.Filled.Keyboard
+
+    /**
+     * A composable's restart (changed flags, composer) that R8 placed here, as app.dispatch2.ComposeLambdaDispatcher
+     * kind 3 recomposes the screen content with; not identified, and no file shows its body: it draws nothing.
+     */
+    // guess: no file shows its body
+    @JvmStatic fun r(changed: Int, composer: androidx.compose.runtime.Composer) {}
 }

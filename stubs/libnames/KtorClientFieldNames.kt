@@ -23,3 +23,16 @@ val HttpClient.g: HttpResponsePipeline get() = responsePipeline
 val HttpClientEngine.e: Set<HttpClientEngineCapability<*>> get() = supportedCapabilities
 
 internal val WebSockets.Config.a: WebSocketExtensionsConfig get() = extensionsConfig
+
+// HttpClient's monitor (its Events) as k, as the decompiled receive-failure step (app.session4.RequestPipelineBlock
+// kind 0) reads it; the Events' private handlers map as b (read by reflection: the library keeps it private), seen
+// through o60.b_2 (the map's get as a).
+val HttpClient.k: io.ktor.events.Events get() = monitor
+
+@Suppress("UNCHECKED_CAST")
+@OptIn(io.ktor.utils.io.InternalAPI::class)
+val io.ktor.events.Events.b: Any
+    get() = o60.b_2(
+        io.ktor.events.Events::class.java.getDeclaredField("handlers").also { it.isAccessible = true }.get(this)
+            as io.ktor.util.collections.CopyOnWriteHashMap<Any, Any>
+    )

@@ -118,4 +118,13 @@ public final class y0_2 {
                 + " dependencies may be including Glide v3 even though you're using Glide v4. You'll need to find and remove"
                 + " (or update) the offending dependency. The v3 module name is: " + modules.next().getClass().getName());
     }
+
+    /**
+     * Ktor's Events.raise as R8 outlined it after the lookup of the event's handlers (app.session4.RequestPipelineBlock
+     * kind 0, the client's receive-failure step): the decompiled call passes only the handlers, without the value to
+     * raise, so no handler can be called with it; nothing is done. (The library's own HttpClient raises it itself.)
+     */
+    // guess: the value R8 passed is not shown
+    public static void w(Object handlers) {
+    }
 }

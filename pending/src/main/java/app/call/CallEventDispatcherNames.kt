@@ -15,6 +15,13 @@ internal val CallEventDispatcher.session: EpicSession
 object CallSession {
     val report: RoomState?
         get() = EpicSession.sharedState
+
+    /**
+     * The refresh that a bound reference to it (app.runtime.FunctionDispatcher kind 6, built nowhere) runs. No file
+     * shows what it refreshes: it does nothing.
+     */
+    // guess: no file shows its body
+    fun refresh() {}
 }
 
 /** The SDK status shown to the user ([RoomState.sdkState]), under the name the queue handler's error path sets it by. */

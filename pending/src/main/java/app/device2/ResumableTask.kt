@@ -521,7 +521,7 @@ class ResumableTask : SuspendLambdaBase, TwoArgFunction<Any?, Any?, Any?> {
                         // becomes "30". The pay type code is sent the same way.
                         val param = PayOrderRequest(extra.toString(), payType.code.toString())
 
-                        val repository = vm.repository
+                        val repository = vm.payRepository
                         label = 1
                         outcome = (repository as PayRepositoryImpl).createOrder(param, this)
                         if (outcome === suspended) {

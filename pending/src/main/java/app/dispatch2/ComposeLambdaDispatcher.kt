@@ -1,6 +1,6 @@
 package app.dispatch2
 
-import app.assets.ChatComposablesKt
+import app.assets.ChatComposableNames as ChatComposablesKt
 import app.input.event.VJoyControl
 import app.resources5.ResourceKeys
 import b0.a2_2

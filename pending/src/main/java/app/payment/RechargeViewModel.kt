@@ -80,6 +80,21 @@ class RechargeViewModel(
     val loadingCounter = AtomicHolder(false)
     var loadingJob: Job? = null
 
+    /** The recharge state as the order step (app.device2.ResumableTask kind 5) reads it: the same flow. */
+    val uiState = RechargeStateView(uiStateFlow)
+
+    /** The recharge order API the order step creates its order with (payapi.PayRepositoryImpl). */
+    val payRepository = payapi.PayRepositoryImpl()
+
+    /** The number of the order the order step created last (null before any). */
+    var orderNo: String? = null
+
+    /** Held while the order's result query ([queryJob]) runs; the order step takes it. */
+    val queryLock = OrderQueryLock()
+
+    /** The order's result query the order step launches (tasks.ViewModelTask kind 8). */
+    var queryJob: Job? = null
+
     init {
         // 加载初始数据
         handleIntent(RechargeIntent.LoadInitialData)

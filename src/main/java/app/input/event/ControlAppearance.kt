@@ -28,7 +28,14 @@ data class ControlAppearance(
     val icon: VJoyIconConfig? = null,
     val activeIcon: VJoyIconConfig? = null,
     val interactionStyles: Set<InteractionStyle> = setOf(InteractionStyle.Ripple),
-    val activeColor: Long? = null
+    val activeColor: Long? = null,
+    /**
+     * The value a slider sets on the control (app.dispatch2.ComposeLambdaDispatcher's last kind) and the value it had
+     * before the first change (null until then); not part of the saved appearance.
+     */
+    // guess: no file shows what the value is; 0 until set
+    @kotlinx.serialization.Transient val value: Float = 0f,
+    @kotlinx.serialization.Transient val initialValue: Float? = null
 ) {
     companion object {
         /** Element serializers in descriptor order, for ControlAppearanceSerializer; null where it writes the element itself. */

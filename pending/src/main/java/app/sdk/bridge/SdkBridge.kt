@@ -577,4 +577,10 @@ class SdkBridge : qj.a_2, df.c_2, VideoEncoderFactory, h3.z_2, je.a_2, m6.h_2, m
         return zzpc.zzb()
     }
 
+    /** WebRTC's VideoEncoderFactory members (the class declares it and no file shows them): no encoder, no codec. */
+    // guess: no file shows their bodies
+    override fun createEncoder(info: org.webrtc.VideoCodecInfo): org.webrtc.VideoEncoder? = null
+
+    override fun getSupportedCodecs(): Array<org.webrtc.VideoCodecInfo> = emptyArray()
+
 }
