@@ -10,6 +10,8 @@
 // version (features_setting_about_current_version, key 5): the first keys keep their places. i is the about page's
 // "new" badge (features_setting_about_new_badge, SettingResourceProvider's 27), as app.util2.DeviceUtils.ShowTitleText
 // draws it: a 12sp text in a rounded tinted pill (read from that look; by key order i would be key 8, "downloading").
+// K is the title of app.ui.widgets.ComposableScreens.renderScaffold's page (guess: which key is not shown; the notification
+// page's title, features_setting_notification, SettingStringProvider's 24).
 package d00
 
 import app.setting.resources.SettingResourceProvider
@@ -22,6 +24,7 @@ object e_2 {
     @JvmField val f: Lazy<StringResource> = setting(25)
     @JvmField val i: Lazy<StringResource> = lazy { SettingResourceProvider(27).invoke() as StringResource }
 
+    @JvmField val K: Lazy<StringResource> = setting(24)
     @JvmField val N: Lazy<StringResource> = setting(6)
     @JvmField val O: Lazy<StringResource> = setting(14)
     @JvmField val P: Lazy<StringResource> = setting(11)

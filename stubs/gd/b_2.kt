@@ -47,4 +47,17 @@ object b_2 {
 
     @JvmStatic
     fun g(name: String): org.slf4j.Logger = io.ktor.util.logging.KtorSimpleLogger(name)
+
+    /**
+     * The Alipay payment SDK's local store (stand-in: the SDK is not served), as app.util2.StatementBinder writes it:
+     * t keeps [value] under [key], s keeps the statistics subscription token; both in the app's preferences.
+     * guess: the SDK's own file is not shown; a preferences file named after its log tag.
+     */
+    @JvmStatic fun t(context: android.content.Context, key: String?, value: String?) {
+        context.getSharedPreferences("mspl", android.content.Context.MODE_PRIVATE).edit().putString(key, value).apply()
+    }
+
+    @JvmStatic fun s(context: android.content.Context?, token: String?) {
+        context?.getSharedPreferences("mspl", android.content.Context.MODE_PRIVATE)?.edit()?.putString("subscription_token", token)?.apply()
+    }
 }

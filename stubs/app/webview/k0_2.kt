@@ -3,7 +3,9 @@
 // The parameters that are always left at their defaults (onState, alignment, filterQuality, clipToBounds) are gone, and a
 // set bit of default, counted over the library's own parameter list, leaves that one at its default (bit 3 transform,
 // 6 contentScale, 7 alpha, 8 colorFilter). Hands on to the library. Also w: Room's DBUtil.dropFtsSyncTriggers, as
-// app.database.RtcDatabaseMigration's onPreMigrate calls it (R8 merged the two files' statics here).
+// app.database.RtcDatabaseMigration's onPreMigrate calls it (R8 merged the two files' statics here). F: Room's
+// DBUtil.performSuspending in its compiled form (continuation first, then the block, the database, read-only, in a
+// transaction), as common.SuspendTask kind 28 runs its insert through pl.k0_2.
 package app.webview
 
 import androidx.compose.runtime.Composable
@@ -47,4 +49,15 @@ object k0_2 {
     /** Room's DBUtil.dropFtsSyncTriggers on the connection (a migration's onPreMigrate). */
     @JvmStatic
     fun w(connection: androidx.sqlite.SQLiteConnection) = androidx.room.util.dropFtsSyncTriggers(connection)
+
+    @JvmStatic
+    fun F(
+        continuation: kotlin.coroutines.Continuation<*>,
+        block: (androidx.sqlite.SQLiteConnection) -> Any?,
+        database: androidx.room.RoomDatabase,
+        isReadOnly: Boolean,
+        inTransaction: Boolean,
+    ): Any? = libnames.callSuspend(continuation) {
+        androidx.room.util.performSuspending(database, isReadOnly, inTransaction, block)
+    }
 }

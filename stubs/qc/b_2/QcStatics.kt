@@ -31,6 +31,6 @@ fun c(cornerRadius: Int, contentPadding: PaddingValues, content: @Composable (Pa
         1 or 4 or 16 or 32 or 64 or 128 or 256,
     )
 
-fun V(modifier: Modifier, onClick: Function0<*>, composer: Composer): Modifier =
+fun V(modifier: Modifier?, onClick: Function0<*>, composer: Composer): Modifier =
     @Suppress("UNCHECKED_CAST")
-    qc.noIndicationClickable(modifier, onClick as () -> Unit, composer)
+    qc.noIndicationClickable(modifier ?: Modifier, onClick as () -> Unit, composer)

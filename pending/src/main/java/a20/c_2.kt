@@ -19,6 +19,12 @@ class c_2(
     @Suppress("unused") private val third: Any?,
     private val kind: Int,
 ) : (Composer, Int) -> Unit {
+    /**
+     * The three-capture form (interaction source, functions, action callback): the content of app.webview.AppUtils'
+     * renderFunctionSheet. guess: no file shows its body; it draws nothing.
+     */
+    constructor(interactionSource: Any?, functions: Any?, onAction: Any?) : this(interactionSource, functions, onAction, -1)
+
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             28 -> {

@@ -14,6 +14,12 @@ import io.github.vinceglb.filekit.name
  * Collection builders under the names their callers use; each list keeps the given order.
  */
 object ArrayUtils {
+    /**
+     * The elements held, as app.ui2.SwitchLambda kind 21 reads them off this class used as an instance (R8 merged an
+     * instance class here; nothing builds kind 21). guess: no file shows which elements; none.
+     */
+    fun elements(): List<Any?> = emptyList()
+
     /** Room's withTransaction: runs block in one transaction of db and returns its result (data.TransactionRunner). */
     @JvmStatic suspend fun withTransaction(db: androidx.room.RoomDatabase, block: suspend () -> Any?): Any? =
         db.withTransaction { block() }

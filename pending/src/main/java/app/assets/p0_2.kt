@@ -18,7 +18,8 @@ import app.util2.DeviceUtils
  * kind 7 the full-screen form of app.util2.DeviceUtils' retry row (onRetry, title, buttonText), kind 22 the settings
  * page's body (android.support.v4.media.session.b_2.K: its scroll state, SettingModel and intent callback: the
  * settings rows of app.settings.ui one under the other, scrolled). Kind 16 (app.ui.widgets.ComposableScreens'
- * renderScaffold over l00.i_2) and kind 21 (the screen-ratio page, b_2.J over its state) have no body in the first commit.
+ * renderScaffold over l00.i_2) and kind 21 (the screen-ratio page, b_2.J over its state) have no body in the first commit:
+ * kind 16 draws nothing (guess: no file shows its body).
  * The scaffolds call content with or without a scope first, so both forms are taken.
  */
 class p0_2(
@@ -38,6 +39,9 @@ class p0_2(
             }
             22 -> {
                 { SettingsPage(first as ScrollState, second as SettingModel, third as (SettingsAction) -> Unit) }
+            }
+            16 -> {
+                {}
             }
             else -> throw IllegalStateException("app.assets.p0_2 kind $kind has no body")
         }

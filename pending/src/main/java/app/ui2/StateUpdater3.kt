@@ -7,6 +7,7 @@ import app.input.event.VJoyControl
 import kotlin.jvm.internal.Ref
 import kotlin.math.floor
 import libnames.*
+import x.a
 
 class StateUpdater3(
     val firstArg: Any?,

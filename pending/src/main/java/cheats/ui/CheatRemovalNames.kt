@@ -1,5 +1,7 @@
 package cheats.ui
 
+import kotlinx.coroutines.flow.map
+
 // Written (not of the first commit); waits in pending/ with CheatViewModel.
 // The cheat list's removal (CheatLambda kinds 1 and 2) under its names: the entry removed is the delete intent, which
 // carries the whole cheat (its id and name); once the game has dropped it, the list drops it too.
@@ -18,3 +20,10 @@ fun CheatViewModel.onCheatRemoved(item: CheatListItem) = handleIntent(item)
  * a state: the effect handler app.assets.SuspendDispatcher kind 17): the view model's effect flow.
  */
 val CheatViewModel.cheatController get() = effects
+
+/**
+ * The library's sessions as CheatLambda kind 3 collects them (app.assets.SuspendDispatcher kind 18): the games of the
+ * library's state, as the view model keeps them (guess: no file shows which filter; the list the state holds).
+ */
+val app.library.LibraryViewModel.filteredSessions: kotlinx.coroutines.flow.Flow<Any?>
+    get() = uiState.map { it.games }

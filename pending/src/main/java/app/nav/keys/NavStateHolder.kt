@@ -42,6 +42,9 @@ class NavStateHolder(val backStack: f8.e_2) {
         }
     }
 
+    /** navigate under the short name by which app.webview.AppUtils.navigateToFunction calls it. */
+    fun d(key: AppScreen) = navigate(key)
+
     fun pop() {
         if (pendingEntries.isNotEmpty()) {
             // Closing a modal never changes backStack.
