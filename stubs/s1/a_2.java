@@ -26,6 +26,11 @@ public final class a_2 {
         return androidx.compose.ui.draw.DrawModifierKt.drawWithCache(modifier, onBuildDrawCache);
     }
 
+    /** drawWithCache with h40.m_2's kind-24 block (app.webview.AppUtils' header image), as R8's merged lambda class is passed. */
+    public static Modifier a(Modifier modifier, h40.m_2 block) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawWithCache(modifier, block::drawCache);
+    }
+
     /** zIndex: the layer order of the element among its siblings (the joystick's thumb above its base). */
     public static Modifier e(Modifier modifier, float zIndex) {
         return androidx.compose.ui.ZIndexModifierKt.zIndex(modifier, zIndex);

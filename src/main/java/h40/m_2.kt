@@ -3,7 +3,7 @@
 // retryOnServerErrors(3) does: the library's own condition, a response with a 5xx status. Its other kinds (19, the
 // composable content of download.DownloadUi; 24, the block that app.webview.AppUtils hands to a modifier) have no
 // body in the first commit. Kind 24 is taken as the draw-cache block (drawWithCache, the one block form of that
-// modifier call that takes a single argument) of the header image: guess: no file shows its body; it draws the
+// modifier call that takes a single argument; s1.a_2.a takes the class for it) of the header image: guess: no file shows its body; it draws the
 // content as it is.
 package h40
 
@@ -13,9 +13,9 @@ import io.ktor.client.plugins.HttpRetryShouldRetryContext
 import io.ktor.client.request.HttpRequest
 import io.ktor.client.statement.HttpResponse
 
-class m_2(@JvmField val kind: Int) : (HttpRetryShouldRetryContext, HttpRequest, HttpResponse) -> Boolean,
-    (CacheDrawScope) -> DrawResult {
-    override fun invoke(scope: CacheDrawScope): DrawResult = scope.onDrawWithContent { drawContent() }
+class m_2(@JvmField val kind: Int) : (HttpRetryShouldRetryContext, HttpRequest, HttpResponse) -> Boolean {
+    /** Kind 24's draw-cache block (s1.a_2.a hands it to drawWithCache). */
+    fun drawCache(scope: CacheDrawScope): DrawResult = scope.onDrawWithContent { drawContent() }
 
     override fun invoke(context: HttpRetryShouldRetryContext, request: HttpRequest, response: HttpResponse): Boolean =
         when (kind) {
