@@ -24,7 +24,6 @@ object e_2 {
     @JvmField val f: Lazy<StringResource> = setting(25)
     @JvmField val i: Lazy<StringResource> = lazy { SettingResourceProvider(27).invoke() as StringResource }
 
-    @JvmField val K: Lazy<StringResource> = setting(24)
     @JvmField val N: Lazy<StringResource> = setting(6)
     @JvmField val O: Lazy<StringResource> = setting(14)
     @JvmField val P: Lazy<StringResource> = setting(11)
@@ -32,6 +31,7 @@ object e_2 {
     @JvmField val R: Lazy<StringResource> = setting(16)
     @JvmField val S: Lazy<StringResource> = setting(18)
     @JvmField val T: Lazy<StringResource> = setting(20)
+    @JvmField val K: Lazy<StringResource> = setting(24)
 
     @JvmField val d0: Lazy<StringResource> = strings(3)
     @JvmField val e0: Lazy<StringResource> = strings(4)
