@@ -14,4 +14,12 @@ object SizeUtil {
     /** The shorter side of a size (minDimension). */
     @JvmStatic
     fun minSide(size: Size): Float = size.minDimension
+
+    /** A boxed Size's packed value (Size.packedValue, which Java cannot read off the boxed value), as app.settings5.LogMessageSupplier kind 19 reads its state's size. */
+    @JvmStatic
+    fun packed(size: Any?): Long = (size as Size).packedValue
+
+    /** Whether a size packed as Size packs it has no area to measure in (Size.isEmpty of a specified size). guess: "invalid" is the library's empty test. */
+    @JvmStatic
+    fun isInvalid(packedSize: Long): Boolean = Size(Float.fromBits((packedSize ushr 32).toInt()), Float.fromBits(packedSize.toInt())).isEmpty()
 }

@@ -13,6 +13,10 @@ class SaveableHolder(
     @JvmField
     var c: androidx.compose.runtime.saveable.SaveableStateRegistry? = null
 
+    /** What writes the holder's saved state into a bundle, as app.settings5.LogMessageSupplier kind 23 reads it (none set: nothing builds that kind). */
+    @JvmField
+    var writer: bundles.BundleWriter? = null
+
     /** What the holder saves, as the library's saveAll: the saved entries, with those of the registries still open; none when empty. */
     fun saveAll(): Map<Any?, Map<String, List<Any?>>>? {
         val map = HashMap(entries)

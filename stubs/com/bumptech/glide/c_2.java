@@ -106,4 +106,11 @@ public final class c_2 {
     public static icons.IconConfig u(byte[] data, String name, String format) {
         return new icons.IconConfig(data, name, format);
     }
+    /**
+     * The app's composable over the device info settings model and its intents that R8 placed in this class, as
+     * app.settings5.SwitchInvoker's last kind (its restart) calls it with the composer in hand. Nothing builds that kind.
+     * guess: no file shows its body; it draws nothing.
+     */
+    public static void d(app.settings5.DeviceInfoSettingsModel state, Function1 onIntent, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

@@ -2076,5 +2076,21 @@ abstract class UiUtils {
                 else -> throw m8.a_2.d(composer, 492060523, false)
             }
         }
+
+        // The decompiled Java restart lambdas call three of the composables above under other names: the toast host
+        // (app.scanner.ScannerActionInvoker: StatusText), the function button (app.ota.ui.GattOp: FunctionButton); the
+        // state screen of app.settings10.DispatchPair's last kind, which nothing builds (guess: no file shows its body;
+        // it draws nothing).
+        @JvmStatic
+        fun StatusText(viewModel: ScannerEventHandler, composer: d1.r_2, changed: Int) = toastHost(viewModel, composer, changed)
+
+        @JvmStatic
+        fun FunctionButton(function: ItemFilter, onClick: n70.a_2, modifier: s1.t_2, fillWidth: Boolean, composer: d1.r_2, changed: Int, defaults: Int) =
+            functionButton(function, onClick, modifier, fillWidth, composer, changed, defaults)
+
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun StateScreen(state: QrLoginState?, onIntent: n70.c_2?, composer: d1.r_2, changed: Int) {
+        }
     }
 }

@@ -81,4 +81,10 @@ class SelectionState(
     var onValueChange: (TextFieldValue) -> Unit = {}
 
     val actionRunner: ImeActionRunner = ImeActionRunner(focusRequester)
+
+    /**
+     * What app.settings5.LogMessageSupplier kind 6 (an R8-merged lambda over this state, which nothing in the app builds)
+     * answers for it. guess: no file shows it; none.
+     */
+    fun snapshot(): Any? = null
 }

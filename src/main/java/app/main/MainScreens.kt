@@ -8,19 +8,31 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.base.BaseViewModel
+import app.navigation.args.VJoyMainArgs
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import serialization.GameType
 
-/** The arguments of the readable main and secondary routes (app.ui12.ComposeScreens.MainRoute): what they show, by id and type. */
-data class MainArgs(val id: String, val type: Int) {
-    /** The id under the name com.bumptech.glide.GlideUtils.MainArgsContent keys its effect by. */
-    val route: String get() = id
+/**
+ * The arguments of the readable main and secondary routes (app.ui12.ComposeScreens.MainRoute): the virtual joystick
+ * main screen's arguments (app.event.IconSwitchContent, Java, passes its VJoyMainArgs to both routes), the game by id
+ * and type.
+ */
+typealias MainArgs = VJoyMainArgs
 
-    /** The type under the name GlideUtils.MainArgsContent keys its effect by. */
-    val payload: Int get() = type
-}
+/** The game id under the name the routes key their effect by. */
+val VJoyMainArgs.id: String get() = gameId
+
+/** The game type under the name the routes key their effect by. */
+val VJoyMainArgs.type: GameType get() = gameType
+
+/** The id under the name com.bumptech.glide.GlideUtils.MainArgsContent keys its effect by. */
+val VJoyMainArgs.route: String get() = gameId
+
+/** The type under the name GlideUtils.MainArgsContent keys its effect by. */
+val VJoyMainArgs.payload: GameType get() = gameType
 
 /** A route's state: the arguments it shows, whether it is active (visible and resumed), and whether it loads. */
 data class RouteState(

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class OptionTasks(
     private val viewModel: OptionsViewModel,
-    private val optionId: String,
+    private val optionId: Int,
     private val completion: Any?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {

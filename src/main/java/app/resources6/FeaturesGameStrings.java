@@ -29,6 +29,9 @@ public abstract class FeaturesGameStrings {
     public static final Lazy ctsReportSubmitted;
     public static final Lazy ctsReportFailed;
 
+    /** The option dialog's header and submit button (app.gamesearch.SelectionScreenContent kind 2). guess: submit feedback, the dialog being the compatibility feedback. */
+    public static final Lazy actionLabel;
+
     static {
         d_2.A(new ResourceEntryFactory(2));
         d_2.A(new ResourceEntryFactory(3));
@@ -61,6 +64,7 @@ public abstract class FeaturesGameStrings {
         ctsLevelRequired = selectFeedbackLevelLabel;
         ctsReportSubmitted = submitSuccessLabel;
         ctsReportFailed = submitFailedPrefix;
+        actionLabel = submitFeedbackTitle;
         d_2.A(new ResourceEntryFactory(25));
         d_2.A(new ResourceEntryFactory(26));
         d_2.A(new ResourceEntryFactory(27));

@@ -144,4 +144,14 @@ object AppUtils {
     @JvmStatic
     val mouseIcon: androidx.compose.ui.graphics.vector.ImageVector
         get() = Icons.Filled.Mouse
+
+    /**
+     * A composable over the device info settings model and its intents, as app.settings5.SwitchInvoker kind 0 (its
+     * restart, Java) calls it with the composer in hand. Nothing builds kind 0.
+     * guess: no file shows its body; it draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun AccountsContent(state: app.settings5.DeviceInfoSettingsModel?, onIntent: Function1<*, *>?, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
 }

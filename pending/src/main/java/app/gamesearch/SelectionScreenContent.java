@@ -210,14 +210,14 @@ public final class SelectionScreenContent implements Function2 {
                         // A new ItemActionHandler is built only when i(libraryViewModel) is true
                         // or R() gave the marker. Otherwise the earlier object is passed on
                         // unchanged, so its identity stays the same across passes.
-                        boolean libraryChanged = composer.i(libraryViewModel);
+                        boolean libraryChanged = composer.changedInstance(libraryViewModel);
                         Object itemAction = libnames.ComposerNamesKt.R(composer);
                         if (libraryChanged || itemAction == empty) {
                             itemAction = new ItemActionHandler(libraryViewModel, 0);
                             libnames.ComposerNamesKt.p0(composer, itemAction);
                         }
                         Function1 onItemAction = (Function1) itemAction;
-                        boolean layoutChanged = composer.i(layoutViewModel);
+                        boolean layoutChanged = composer.changedInstance(layoutViewModel);
                         Object layoutAction = libnames.ComposerNamesKt.R(composer);
                         if (layoutChanged || layoutAction == empty) {
                             layoutAction = new LambdaDispatcher(layoutViewModel, 1);
@@ -227,7 +227,7 @@ public final class SelectionScreenContent implements Function2 {
                         // This second check of the same layoutViewModel is needed. Each R()/p0
                         // pair in this file is preceded by its own checks, and dropping one would
                         // shift the sequence of calls made on composer.
-                        boolean layoutChangedAgain = composer.i(layoutViewModel);
+                        boolean layoutChangedAgain = composer.changedInstance(layoutViewModel);
                         Object layoutCallback = libnames.ComposerNamesKt.R(composer);
                         if (layoutChangedAgain || layoutCallback == empty) {
                             layoutCallback = new DeferredLogMessage(layoutViewModel, 5);
@@ -293,7 +293,7 @@ public final class SelectionScreenContent implements Function2 {
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         s_2.F(composer, columnModifier, setModifier);
                         Modifier headerPadding = b0.d_2.B(h2_2.d(base, 1.0F), spacing16, 0.0F, 2);
-                        b0.f_2 headerArrangement = b0.j_2.g;
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical headerArrangement = b0.j_2.g;
                         androidx.compose.ui.Alignment.Vertical headerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         MeasurePolicy headerPolicy = a2_2.a(headerArrangement, headerAlignment, composer, 54);
                         int headerHash = Long.hashCode(libnames.ComposerNamesKt.getT(composer));
@@ -569,7 +569,7 @@ public final class SelectionScreenContent implements Function2 {
                         // result would skip composer.i(target) and change the sequence of calls on
                         // composer. The handler is rebuilt only when onSubmit or target changes.
                         // selectedId and textState are captured but are not part of the key.
-                        boolean submitChanged = libnames.ComposerNamesKt.g(composer, onSubmit) | composer.i(target);
+                        boolean submitChanged = libnames.ComposerNamesKt.g(composer, onSubmit) | composer.changedInstance(target);
                         Object submitClick = libnames.ComposerNamesKt.R(composer);
                         if (submitChanged || submitClick == empty) {
                             submitClick = new BleDeviceAdapter2(onSubmit, target, selectedId, textState);
@@ -580,7 +580,7 @@ public final class SelectionScreenContent implements Function2 {
                         WeakHashMap insetsCache = r2_2.w;
                         WindowInsets systemInsets = libnames.WindowInsetsNamesKt.getL(b0.c_2.e(composer));
                         float bottomInset = libnames.WindowInsetsNamesKt.a(b0.d_2.i(InsetsNamesKt.n1_2(systemInsets, 32), composer));
-                        gd.d_2.x(new p3.f_2(bottomInset), new p3.f_2(cornerRadius));
+                        p3.Dps.max(bottomInset, cornerRadius);
                         b0.d_2.g(composer, h2_2.f(base, spacing16));
                         libnames.ComposerNamesKt.r(composer, true);
                     } else {
@@ -604,11 +604,11 @@ public final class SelectionScreenContent implements Function2 {
                         // Because of |, all four checks run on every pass. The action is rebuilt
                         // when any of onBack, session, saveViewModel or saveController changes.
                         // firstState and secondState are captured without being keys.
-                        boolean invalid = libnames.ComposerNamesKt.g(composer, onBack) | libnames.ComposerNamesKt.g(composer, session) | composer.i(saveViewModel) | composer.i(saveController);
+                        boolean invalid = libnames.ComposerNamesKt.g(composer, onBack) | libnames.ComposerNamesKt.g(composer, session) | composer.changedInstance(saveViewModel) | composer.changedInstance(saveController);
                         Object archiveAction = libnames.ComposerNamesKt.R(composer);
                         if (invalid || archiveAction == empty) {
                             b0.t_2 action = new b0.t_2(onBack, session, saveViewModel, saveController, firstState, secondState, 3);
-                            composer.p0(action);
+                            composer.updateRememberedValue(action);
                             archiveAction = action;
                         }
                         ArchiveScreenKt.ArchiveScreen(uiState, (Function1) archiveAction, composer, 0);
@@ -633,14 +633,14 @@ public final class SelectionScreenContent implements Function2 {
                         REGameCheatModeUiState uiState = (REGameCheatModeUiState) uiStateHolder.getValue();
                         // Same | pattern as branch 3: every check runs, and the action is rebuilt
                         // when scope, session or cheatViewModel changes.
-                        boolean invalid = libnames.ComposerNamesKt.i(composer, scope) | composer.g(session) | libnames.ComposerNamesKt.i(composer, cheatViewModel);
+                        boolean invalid = libnames.ComposerNamesKt.i(composer, scope) | composer.changed(session) | libnames.ComposerNamesKt.i(composer, cheatViewModel);
                         Object cheatAction = libnames.ComposerNamesKt.R(composer);
                         if (invalid || cheatAction == empty) {
                             cheatAction = new MultiLambda(scope, cheatViewModel, session, 8);
                             libnames.ComposerNamesKt.p0(composer, cheatAction);
                         }
                         Function1 onCheatAction = (Function1) cheatAction;
-                        boolean viewModelChanged = composer.i(cheatViewModel);
+                        boolean viewModelChanged = composer.changedInstance(cheatViewModel);
                         Object selectAction = libnames.ComposerNamesKt.R(composer);
                         if (viewModelChanged || selectAction == empty) {
                             selectAction = new k1_2(6, cheatViewModel, firstState);
@@ -699,7 +699,7 @@ public final class SelectionScreenContent implements Function2 {
                             Function0 onSecondAction = (Function0) secondAction;
                             // Rebuilt when scope, session or cheatViewModel changes. cheatState
                             // and dialogState are captured but are not keys.
-                            boolean invalid = libnames.ComposerNamesKt.i(composer, scope) | composer.g(session) | libnames.ComposerNamesKt.i(composer, cheatViewModel);
+                            boolean invalid = libnames.ComposerNamesKt.i(composer, scope) | composer.changed(session) | libnames.ComposerNamesKt.i(composer, cheatViewModel);
                             Object confirmAction = libnames.ComposerNamesKt.R(composer);
                             if (invalid || confirmAction == empty) {
                                 confirmAction = new ActionLambda(cheatState, scope, cheatViewModel, session, dialogState);

@@ -403,7 +403,7 @@ public final class ResourceProvider implements kotlin.jvm.functions.Function0 {
             case 15:
                 {
                     // Reading the field makes sure its class is initialized.
-                    m80.e_2 ignored = r0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher ignored = r0_2.a;
                     return m80.d_2.c;
                 }
             case 16:

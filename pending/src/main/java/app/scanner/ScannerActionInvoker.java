@@ -1,6 +1,6 @@
 package app.scanner;
 
-import app.holder3.UiUtils;
+import ng.UiUtils;
 
 import androidx.compose.runtime.Composer;
 import d1.s_2;

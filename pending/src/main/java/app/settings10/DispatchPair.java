@@ -1,6 +1,6 @@
 package app.settings10;
 
-import app.holder3.UiUtils;
+import ng.UiUtils;
 
 import app.util2.ArrayUtils;
 
@@ -31,7 +31,7 @@ public final class DispatchPair implements Function2 {
         switch (kind) {
             case 0: {
                 int changed = d1.s_2.I(1);
-                ArrayUtils.Content(this.owner, this.handler, composer, changed);
+                UiUtils.qrLoginScreen(this.owner, this.handler, composer, changed);
                 break;
             }
             default: {

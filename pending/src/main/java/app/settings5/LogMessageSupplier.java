@@ -43,7 +43,7 @@ import org.koin.core.parameter.ParametersHolder;
 import resources.ResourceHandle;
 import androidx.compose.ui.geometry.Offset;
 import ui.density.PackedSize;
-import ui.pointer.PointerInput;
+import androidx.compose.foundation.gestures.ContentInViewNode;
 
 import com.zenverex.garnovo.retro_emulators.data.local.TelteTixDatabase_Impl;
 
@@ -94,9 +94,9 @@ public final class LogMessageSupplier implements Function0 {
             case 6:
                 return ((SelectionState) receiver).snapshot();
             case 7:
-                return new FlowBuffer((PointerInput) receiver, 0.0f);
+                return new FlowBuffer((ContentInViewNode) receiver, 0.0f);
             case 8:
-                return new Offset(((PackedSize) receiver).packedValue());
+                return app.geometry.OffsetBoxes.box(((PackedSize) receiver).packedValue());
             case 9:
                 int token = TelteTixDatabase_Impl.initToken;
                 return new GameDao_Impl((TelteTixDatabase_Impl) receiver); // Room's lazy DAO (R8's TelteTixDao)
@@ -151,8 +151,8 @@ public final class LogMessageSupplier implements Function0 {
                 androidx.compose.runtime.State state = measureHolder.state;
                 // Measures only when the packed size differs from this constant and SizeUtil does
                 // not report it invalid. Otherwise the result is null.
-                if (((SizeUtil) state.getValue()).packedValue != 9205357640488583168L && !SizeUtil.isInvalid(((SizeUtil) state.getValue()).packedValue)) {
-                    return measureHolder.measurer.measure(((SizeUtil) state.getValue()).packedValue);
+                if (SizeUtil.packed(state.getValue()) != 9205357640488583168L && !SizeUtil.isInvalid(SizeUtil.packed(state.getValue()))) {
+                    return measureHolder.measurer.measure(SizeUtil.packed(state.getValue()));
                 }
                 return null;
             case 20:

@@ -107,6 +107,8 @@ import app.lists.VerticalList
 import app.lists.itemRows
 import serialization.GameType
 import app.main.MainArgs
+import app.main.id
+import app.main.type
 import app.main.MainContent
 import app.main.MainViewModel
 import app.main.SecondaryContent

@@ -1,6 +1,6 @@
 package app.ota.ui;
 
-import app.holder3.UiUtils;
+import ng.UiUtils;
 import app.filter.ItemFilter;
 import app.util2.DeviceUtils;
 

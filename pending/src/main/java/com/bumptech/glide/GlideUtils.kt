@@ -64,6 +64,8 @@ import main.MainContent
 import main.MainViewModel
 import navigation.DetailArgs
 import navigation.MainArgs
+import app.main.route
+import app.main.payload
 import navigator.LocalNavigator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
