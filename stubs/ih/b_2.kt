@@ -1,9 +1,20 @@
-// Short name under which the decompiled code calls Kotlin's setOf(element) (M) and reads Koin's global container (E, GlobalContext.get(): it throws when Koin has not been started); each hands on to the library. Also FileKit dialogs' InitFileKit (b, the composable a remembered directory picker starts with, app.payment2.PaymentHelper's RomImportDialog): registers the system's folder picker (OpenDocumentTree) with the composition, for bp.d_2 to open (a stand-in: FileKit is not served). D: compose-resources' currentOrPreview of the resource reader's composition local, as app.payment2.PaymentHelper's stringResource copies read it (hands on to the library).
+// Short name under which the decompiled code calls Kotlin's setOf(element) (M) and reads Koin's global container (E, GlobalContext.get(): it throws when Koin has not been started); each hands on to the library. Also FileKit dialogs' InitFileKit (b, the composable a remembered directory picker starts with, app.payment2.PaymentHelper's RomImportDialog): registers the system's folder picker (OpenDocumentTree) with the composition, for bp.d_2 to open (a stand-in: FileKit is not served). D: compose-resources' currentOrPreview of the resource reader's composition local, as app.payment2.PaymentHelper's stringResource copies read it (hands on to the library). d: the app's two-action list row that R8 put here (app.steam.playtime.ComposeActionLambda kind 7; draws nothing, a guess).
 package ih
 
 import androidx.compose.material.icons.filled.CheckCircle
 
 object b_2 {
+    /**
+     * d: the app's two-action list row that R8 put here, with the composer in hand (app.steam.playtime.ComposeActionLambda
+     * kind 7: a lists.ListModel, a flag, two clicks). Nothing builds that kind. // guess: no file shows its body; it
+     * draws nothing.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun d(model: Any?, flag: Boolean, first: Function0<*>, second: Function0<*>) {
+    }
+
     /**
      * The large (40 dp) icon of fenvaRix.LambdaDispatcher kind 28, an ImageVector that R8 left here (built nowhere else;
      * guess: a filled check circle, the status icon such a size suits).

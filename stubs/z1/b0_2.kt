@@ -48,6 +48,14 @@ object b0_2 {
 
     @JvmStatic fun i(pivotFractionX: Float, pivotFractionY: Float): TransformOrigin = TransformOrigin(pivotFractionX, pivotFractionY)
 
+    /** TransformOrigin's packed value (pivot x bits high, y bits low), under the plain name for Java (app.ui2.ModeSelectorContent). */
+    @JvmStatic @JvmName("i") fun iPacked(pivotFractionX: Float, pivotFractionY: Float): Long =
+        (pivotFractionX.toRawBits().toLong() shl 32) or (pivotFractionY.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    /** The TransformOrigin of a packed value, boxed (R8's v0_2; Java cannot build the value class). */
+    @JvmStatic fun v(packed: Long): Any =
+        TransformOrigin(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun t(modifier: Modifier, block: Function1<*, *>): Modifier =
         modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit)

@@ -27,3 +27,17 @@ object BluetoothController : KSerializer<BluetoothController.Model> by Model.ser
     @Serializable
     class Model
 }
+
+/** Serializer of a device list entry (app.devices.DeviceEntry; its companion device.SerializerHolderU hands this out). */
+object ItemActionFactory : KSerializer<ItemActionFactory.Model> by Model.serializer() {
+    // guess: no file shows its fields
+    @Serializable
+    class Model
+}
+
+/** Serializer of a device list's element (app.steam.LazyServiceProvider kind 21 wraps it in a list serializer). */
+object DeviceSerializer : KSerializer<DeviceSerializer.Model> by Model.serializer() {
+    // guess: no file shows its fields
+    @Serializable
+    class Model
+}

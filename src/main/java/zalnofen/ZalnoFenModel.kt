@@ -8,4 +8,7 @@ data class ZalnoFenModel(
     val zoneCode: String,
     val phone: String,
     val isBottomSheetVisible: Boolean
-)
+) {
+    /** The page as app.tasks.ActionDispatcher kind 24 reads it (a getter; the Java screens read the field). */
+    fun getCurrentPage(): SmsPage = currentPage
+}

@@ -40,6 +40,17 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /** The color picker's conversions from its hue, saturation, value and alpha sliders. */
 object ColorDialogs {
     /**
+     * The text and icon contents of app.ui2.ModeSelectorContent kind 0's three tabs (mode 0, 1 and 2), composable
+     * singletons that R8 put here. // guess: no file shows their body; they draw nothing.
+     */
+    @JvmField val errorStyle: @Composable () -> Unit = {}
+    @JvmField val errorStyle2: @Composable () -> Unit = {}
+    @JvmField val slot10: @Composable () -> Unit = {}
+    @JvmField val slot13: @Composable () -> Unit = {}
+    @JvmField val linkStyle: @Composable () -> Unit = {}
+    @JvmField val buttonStyle: @Composable () -> Unit = {}
+
+    /**
      * One property row of the VJoy editor's control form (its restart lambda is FormSectionContent):
      * an on/off property as a switch, a bounded number as a slider with its formatted value, a
      * colour as a swatch that opens the colour dialog (ThemedSurfaceLambda), a group or sub-menu as

@@ -1,6 +1,10 @@
 package app.ui2
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.sizeIn
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -21,14 +25,58 @@ import androidx.compose.ui.unit.dp
  * R8's merged composable lambda class in the form the icon name dialog (app.ui4.showIconNameDialog) builds it: the
  * dialog's content, written from its arguments: a field holding the icon name (each edit to [onIconNameChange]),
  * a cancel button ([onDismissRequest]) and a confirm button handing the name to [onConfirm]. The class's other
- * kinds (app.archive2.ComposeLambda kind 11, src.app.ui10.ContentList) take other arguments and are not written.
+ * kinds: app.archive2.ComposeLambda kind 11 (not written here) and src.app.ui10.ContentList's menu item (below).
  */
 class ControlLayoutLambda(
     private val onDismissRequest: () -> Unit,
     private val iconName: String,
     private val onIconNameChange: (String) -> Unit,
     private val onConfirm: (String) -> Unit,
-) : (Composer, Int) -> Unit {
+) : (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit {
+    private var itemLabel: Any? = null
+    private var itemIcon: Any? = null
+    private var itemClick: Function0<*>? = null
+
+    /**
+     * The kind that src.app.ui10.ContentList.addItem adds to a context menu (foundation's ContextMenuScope.item): one
+     * item row in the menu's colours ([invoke] with the colours), its label the composable [label] returns, an optional
+     * leading icon drawn in the icon colour, [onClick] on a click. [scope] is the menu's item list (not read).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(label: Function2<*, *, *>, scope: Any?, leadingIcon: Any?, onClick: Function0<*>) : this({}, "", {}, {}) {
+        itemLabel = label
+        itemIcon = leadingIcon
+        itemClick = onClick
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(colors: Any?, composer: Composer, changed: Int) {
+        val menuColors = colors as app.ui10.ContextMenuColors
+        val body: @Composable () -> Unit = {
+            val label = (itemLabel as (Composer, Int) -> String).invoke(androidx.compose.runtime.currentComposer, 0)
+            Row(
+                Modifier.clickable(onClickLabel = label) { itemClick?.invoke() }.fillMaxWidth()
+                    .sizeIn(minWidth = 112.dp, maxWidth = 280.dp, minHeight = 48.dp).padding(horizontal = 12.dp),
+                horizontalArrangement = Arrangement.spacedBy(12.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                val icon = itemIcon as ((Color, Composer, Int) -> Unit)?
+                if (icon != null) {
+                    Box(Modifier.sizeIn(maxWidth = 24.dp, maxHeight = 24.dp)) {
+                        icon(Color(menuColors.iconColor.toULong()), androidx.compose.runtime.currentComposer, 0)
+                    }
+                }
+                androidx.compose.foundation.text.BasicText(
+                    label,
+                    Modifier.weight(1f, true),
+                    style = androidx.compose.ui.text.TextStyle(color = Color(menuColors.textColor.toULong()), fontSize = 14.sp),
+                    maxLines = 1,
+                )
+            }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {

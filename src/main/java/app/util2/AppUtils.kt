@@ -34,6 +34,16 @@ import kotlinx.serialization.descriptors.buildSerialDescriptor
  */
 object AppUtils {
     /**
+     * An account row, with the composer in hand and R8's argument order (changed flags first; app.steam.playtime.
+     * ComposeActionLambda kind 0: title, subtitle, action, whether it is in progress). Nothing builds that kind.
+     * guess: no file shows its body; it draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun AccountRow(changed: Int, composer: androidx.compose.runtime.Composer, title: String, subtitle: String, onAction: Function0<*>, progress: Boolean) {
+    }
+
+    /**
      * The accounts panel as its restart lambda (app.actions.LambdaDispatcher kind 3) calls it, (changed, composer): a
      * composable of no arguments whose body no file holds and which nothing builds; it draws nothing (a guess).
      */

@@ -152,8 +152,8 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 return map;
             case 17:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                app.state.ComposeParams composeParams = (app.state.ComposeParams) second;
-                composer.updateScope(composeParams.key, composeParams.value, composeParams.block, true);
+                androidx.compose.runtime.MovableContentStateReference composeParams = (androidx.compose.runtime.MovableContentStateReference) second;
+                libnames.MovableContentNames.invokeMovableContentLambda(composer, composeParams.getContent$runtime(), composeParams.getLocals$runtime(), composeParams.getParameter$runtime(), true);
                 return map;
             case 18:
                 draw.DrawContext drawContext = (draw.DrawContext) first;
@@ -264,12 +264,12 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 String verifyError = (String) second;
                 return text.TextJoin.join("订单验证失败: orderNo=", pendingPaymentEntity.getOrderNo(), ", error=", verifyError);
             case 27:
-                app.state.StateValueHolder stateValueHolder = (app.state.StateValueHolder) first;
-                app.ui.lazylist.LazyListScope lazyListScope = (app.ui.lazylist.LazyListScope) second;
+                androidx.compose.runtime.State stateValueHolder = (androidx.compose.runtime.State) first;
+                androidx.compose.foundation.lazy.grid.LazyGridState lazyListScope = (androidx.compose.foundation.lazy.grid.LazyGridState) second;
                 app.ui.lazylist.LazyListBuilder lazyListBuilder = (app.ui.lazylist.LazyListBuilder) stateValueHolder.getValue();
                 // Built fresh on each invoke from the current state values; nothing is kept
                 // between calls.
-                table.SlotTable slotTable = new table.SlotTable((providers.Provider) lazyListScope.state.scopeState.getValue(), lazyListBuilder);
+                table.SlotTable slotTable = new table.SlotTable(lazyListScope.getNearestRange$foundation(), lazyListBuilder);
                 return new app.ui.lazylist.LazyListItems(lazyListScope, lazyListBuilder, slotTable);
             case 28:
                 app.input.event.VJoyLayout vJoyLayout = (app.input.event.VJoyLayout) first;

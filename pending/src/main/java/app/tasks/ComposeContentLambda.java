@@ -97,7 +97,7 @@ public final class ComposeContentLambda implements Function2 {
                 androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj;
                 int intValue4 = (Integer) obj2;
                 if (composer9.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    AppHelper.DismissableDialog(this.content, null, composer9, 0);
+                    AppHelper.DismissableDialog(this.content, null, composer9, 0, 2);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -116,7 +116,7 @@ public final class ComposeContentLambda implements Function2 {
                 androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj;
                 int intValue6 = (Integer) obj2;
                 if (composer11.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
-                    app.util3.AppUtils.DismissibleViewModelDialog(this.content, null, composer11, 0);
+                    app.util3.AppUtils.DismissibleViewModelDialog(this.content, null, composer11, 0, 2);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -172,7 +172,7 @@ public final class ComposeContentLambda implements Function2 {
                 androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) obj;
                 int intValue8 = (Integer) obj2;
                 if (composer15.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
-                    AppHelper.SheetScreen(this.content, null, composer15, 0);
+                    AppHelper.SheetScreen(this.content, null, composer15, 0, 2);
                 } else {
                     composer15.skipToGroupEnd();
                 }

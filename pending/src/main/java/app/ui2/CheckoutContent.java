@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.graphics.QrCodes;
-import app.holder3.UiUtils;
+import ng.UiUtils;
 import app.image.AsyncImages;
 import app.input.event.VJoyControl;
 import kotlin.Unit;

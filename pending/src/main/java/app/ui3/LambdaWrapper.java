@@ -39,7 +39,7 @@ public final class LambdaWrapper implements kotlin.jvm.functions.Function2 {
                     ((Integer) obj2).getClass();
                     // Kinds 0-3 always pass d1.s_2.I(1), so the constructor's flags never reach
                     // the callee.
-                    ComponentsKt.toggleSwitch(flag, modifier, composer, d1.s_2.I(1));
+                    ComponentsKt.toggleSwitch(flag, modifier, composer, d1.s_2.I(1), 0);
                     return unit;
             }
 

@@ -176,6 +176,26 @@ abstract class AppUtils {
     abstract fun getChildView(j: Int): View
 
     companion object {
+        /**
+         * The layout screen as app.steam.playtime.ComposeActionLambda kind 16 calls it: with a holder that keeps the layer
+         * the layout is drawn into, in place of the callbacks (which receive no input here). Hands on to [LayoutScreen].
+         */
+        @Composable
+        @JvmStatic
+        fun LayoutScreen(layout: VJoyLayout, holder: drag.FocusRequesterHolder, modifier: Modifier, visible: Boolean) {
+            val callbacks = androidx.compose.runtime.remember(holder) {
+                object : VJoyEventCallbacks {
+                    override fun fireAxis(control: app.input.event.VJoyControl, mapping: app.input.event.InputEvent2, x: Float, y: Float) {}
+                    override fun fireButton(control: app.input.event.VJoyControl, event: app.input.event.InputEvent2, pressed: Boolean, label: String?) {}
+                    override fun fireDPad(control: app.input.event.VJoyControl, direction: app.input.event.Direction, pressed: Boolean, event: app.input.event.InputEvent2) {}
+                    override fun bindLayer(layer: androidx.compose.ui.graphics.layer.GraphicsLayer) {
+                        holder.focusRequester = layer
+                    }
+                }
+            }
+            LayoutScreen(layout, callbacks, modifier, visible)
+        }
+
 
         @JvmStatic
         fun toExtractedText(value: TextFieldValue): ExtractedText {

@@ -90,6 +90,16 @@ import r1.d
 
 abstract class CommonUtils{
     companion object {
+        /**
+         * The device picker dialog (app.steam.playtime.ComposeActionLambda kind 8: whether it shows, the selected device,
+         * dismissal, selection). Nothing builds that kind. // guess: no file shows its body; it draws nothing.
+         */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        @Suppress("UNUSED_PARAMETER")
+        fun DevicePickerDialog(visible: Boolean, selected: app.device3.DeviceHandle, onDismissRequest: () -> Unit, onSelect: (Any?) -> Unit) {
+        }
+
         @JvmField
         var appContext: Context? = null
 

@@ -21,6 +21,16 @@ import device.DeviceItemEntity
  * (DeviceEffectRunner's kinds): Kotlin callers name the class too, so it is an object.
  */
 object DeviceScreensKt {
+    /**
+     * An action row (app.steam.playtime.ComposeActionLambda kind 2: icon, label, click, enabled). Nothing builds that
+     * kind. // guess: no file shows its body; it draws nothing.
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun ActionRow(icon: compose.resources.model.IconResource, label: String, onClick: Function0<*>, enabled: Boolean) {
+    }
+
     /** While the app searches for [device]: a spinner beside the device's name. */
     @JvmStatic
     @Composable

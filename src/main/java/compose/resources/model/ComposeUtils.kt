@@ -54,4 +54,25 @@ object ComposeUtils {
         val text = state.otaStatusMessage?.takeIf { it.isNotEmpty() } ?: state.otaProgressTitle
         if (text.isNotEmpty()) androidx.compose.material3.Text(text, modifier, maxLines = 1)
     }
+
+    /**
+     * One device row of the device list (app.ui2.ItemContent kind 1: the view model holder, the entry, whether it is
+     * the first row, its click). Nothing builds that kind. // guess: no file shows its body; it draws nothing.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun renderDeviceEntry(holder: Any?, entry: Any?, first: Boolean, onClick: Function0<*>) {
+    }
+
+    /**
+     * A version card (app.steam.playtime.ComposeActionLambda kind 3: a holder, a device's info, whether a check runs, the
+     * check's click). Nothing builds that kind; s90.ComposeUtils.VersionInfoCard, the app's version card, takes the update
+     * view model and an app upgrade instead. // guess: no file shows this one's body; it draws nothing.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun VersionInfoCard(holder: Any?, info: Any?, checking: Boolean, onCheckUpdate: Function0<*>) {
+    }
 }

@@ -106,7 +106,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
                     GameViewModel gameViewModel = (GameViewModel) this.$$dirty1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changed = d1.s_2.I(1);
-                    GameDialogs.showGameOptions(title, this.$progress, subtitle, gameViewModel, composer, changed);
+                    GameDialogs.showGameOptions(title, this.$progress, subtitle, gameViewModel, composer, changed, 0);
                     break;
                 }
             case 2:
@@ -219,7 +219,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
             case 12:
                 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$onOptions;
-                    e2.b_2 painter = (e2.b_2) this.$$dirty1;
+                    androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter) this.$$dirty1;
                     String label = (String) this.$onClick;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changed = d1.s_2.I(65);
@@ -233,7 +233,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
                     kotlin.jvm.functions.Function1 onSubmit = (kotlin.jvm.functions.Function1) this.$onOptions;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changed = d1.s_2.I(1);
-                    ComposeUtils.VerifyDialog(this.$progress, emailCaptchaEvent, onDismiss, onSubmit, composer, changed);
+                    s90.ComposeUtils.VerifyDialog(this.$progress, emailCaptchaEvent, onDismiss, onSubmit, composer, changed);
                     break;
                 }
             case 14:
@@ -367,7 +367,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
      * Fixes classId at 12: the label goes in $onClick and the modifier in $onOptions, matching the
      * casts in case 12.
      */
-    public ComposeActionLambda(androidx.compose.ui.Modifier modifier, e2.b_2 painter, String label, boolean progress, int changed) {
+    public ComposeActionLambda(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.painter.Painter painter, String label, boolean progress, int changed) {
         this.classId = 12;
         this.$onOptions = modifier;
         this.$$dirty1 = painter;

@@ -19,13 +19,13 @@ public final class LazyListBuilder extends LazyLayoutBuilder {
     public static final LambdaDispatcher DEFAULT_SPAN = new LambdaDispatcher(14);
     public final SlotTable intervals;
     public boolean hasIntervals;
-    public final ListState itemsState;
+    public final GridSpanLayoutProvider itemsState;
 
     public LazyListBuilder(Function1 content) {
         super();
         // State and interval table must exist before content runs, because content adds items
         // through this builder.
-        ListState mutableScatterSet = new ListState(this);
+        GridSpanLayoutProvider mutableScatterSet = new GridSpanLayoutProvider(this);
         this.itemsState = mutableScatterSet;
         SlotTable mutableIntervalList = new SlotTable((byte)0, 5);
         this.intervals = mutableIntervalList;

@@ -147,7 +147,7 @@ public final class MultiStepLambda implements Function2 {
 
             case 1:
                 // Here callbackA precedes callbackB; both are Function1.
-                UiUtils.CardItem(
+                ng.UiUtils.cardItem(
                     (Card) payload,
                     flag,
                     (String) text,

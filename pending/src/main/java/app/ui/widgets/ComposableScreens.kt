@@ -1957,3 +1957,12 @@ fun closeGroupsUntil(writer: o2, applier: d1.c_2, index: Int) {
         writer.j()
     }
 }
+
+/**
+ * The device option dialog (app.steam.playtime.ComposeActionLambda's last kind: whether it shows, the selected option,
+ * dismissal, selection). Nothing builds that kind. // guess: no file shows its body; it draws nothing.
+ */
+@androidx.compose.runtime.Composable
+@Suppress("UNUSED_PARAMETER")
+fun renderDeviceOptionDialog(visible: Boolean, selected: devices.DeviceOption, onDismissRequest: () -> Unit, onSelect: (Any?) -> Unit) {
+}

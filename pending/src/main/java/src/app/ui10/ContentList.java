@@ -1,6 +1,6 @@
 package app.ui10;
 
-import app.bridge.LoginIntent;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -11,20 +11,20 @@ import kotlin.jvm.functions.Function3;
 import app.restart.RestartLambda;
 
 import androidx.compose.runtime.Composer;
-import app.state.DerivedStateTracker;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ui2.ControlLayoutLambda;
 
 public final class ContentList {
-    public final LoginIntent items = new LoginIntent();
+    public final SnapshotStateList items = new SnapshotStateList();
 
     public static void addItem$default(ContentList contentList, Function2 function2, ComposableLambda composableLambda, Function0 function0, int defaults) {
         // Bit 8 of defaults means the lambda argument was omitted, so it becomes null.
         if ((defaults & 8) != 0) {
             composableLambda = null;
         }
-        LoginIntent loginIntent = contentList.items;
-        loginIntent.add(new ComposableLambda(new ControlLayoutLambda(function2, contentList, composableLambda, function0), true, -1789283891));
+        SnapshotStateList loginIntent = contentList.items;
+        loginIntent.add(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1789283891, true, new ControlLayoutLambda(function2, contentList, composableLambda, function0)));
     }
 
     public final void renderContent(ContextMenuColors contextMenuColors, Composer composer, int changed) {
@@ -33,7 +33,7 @@ public final class ContentList {
         // are kept as passed.
         int dirty = (composer.changed(contextMenuColors) ? 4 : 2) | changed | (composer.changed(this) ? 32 : 16);
         if (libnames.ComposerArgOrderNamesKt.shouldExecute(composer, dirty & 1, (dirty & 19) != 18)) {
-            LoginIntent loginIntent = this.items;
+            SnapshotStateList loginIntent = this.items;
             int size = loginIntent.size();
             // Size is read once, so items added while rendering are not drawn until the next pass.
             // Each item receives only the colors slot (dirty & 14).
@@ -43,9 +43,9 @@ public final class ContentList {
         } else {
             composer.skipToGroupEnd();
         }
-        DerivedStateTracker tracker = composer.endRestartGroup();
+        ScopeUpdateScope tracker = composer.endRestartGroup();
         if (tracker != null) {
-            tracker.writeObserver = new RestartLambda(this, changed, 2, contextMenuColors);
+            tracker.updateScope(new RestartLambda(this, changed, 2, contextMenuColors));
         }
     }
 }

@@ -55,8 +55,8 @@ public final class LazyServiceProvider implements kotlin.jvm.functions.Function0
             case 8:
                 return z0_2.f("dormebex.itaysonlab.ksteam.models.enums.ESteamDeckTestResult", SteamDeckTestResult.values());
             case 9:
-                p90.w_2 fileSystem = p90.m_2.a;
-                okio.Path directory = p90.m_2.b.e("coil3_disk_cache");
+                okio.FileSystem fileSystem = okio.FileSystem.SYSTEM;
+                okio.Path directory = okio.FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache");
                 // 10485760 bytes is 10 MiB. This default stays when the volume cannot be measured.
                 long cacheSize = 10485760L;
                 try {

@@ -72,7 +72,7 @@ public final class ModeSelectorContent implements kotlin.jvm.functions.Function2
                         androidx.compose.ui.graphics.vector.ImageVector painter = be.h_2.r();
                         String label = vd.a_2.U(
                                 (org.jetbrains.compose.resources.StringResource) ResourceLocals.localStringResource.getValue(), composer, 0);
-                        long tint = be.h_2.r().g;
+                        long tint = be.h_2.tint(be.h_2.r());
                         // The icon is turned 180 degrees while the Boolean state is true, and
                         // drawn unrotated otherwise.
                         z0.i0_2.b(painter, label,
@@ -140,8 +140,8 @@ public final class ModeSelectorContent implements kotlin.jvm.functions.Function2
                         }
                     }
                     long offset = z1.b0_2.i(xFraction, yFraction);
-                    // Each call replaces the stored value with a newly wrapped z1.v0_2.
-                    state.setValue(new z1.v0_2(offset));
+                    // Each call replaces the stored value with a newly boxed TransformOrigin.
+                    state.setValue(z1.b0_2.v(offset));
                     return unit;
                 }
         }
