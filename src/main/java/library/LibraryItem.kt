@@ -1,8 +1,8 @@
 package library
 
 /**
- * A library item as the item function sheet (app.payment2.PaymentHelper.ItemFunctionSheet) takes it and hands it on
- * to its content (items.ItemSheetContent). Nothing calls the sheet and no file reads a member of the item.
+ * The item of the item function sheet (app.payment2.PaymentHelper.ItemFunctionSheet): a virtual-gamepad layout item.
+ * Its Java restart (app.dialog.SettingsCallback's last kind, PaymentHelper.showFunctionMenu) hands it a
+ * VJoyLayoutCustomItem, and the sheet's click gives one of the layout item's functions (app.filter.ItemFilter).
  */
-// guess: no file shows its body
-interface LibraryItem
+typealias LibraryItem = app.layout.model.VJoyLayoutCustomItem

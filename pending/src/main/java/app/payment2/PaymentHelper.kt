@@ -1728,5 +1728,22 @@ class PaymentHelper(val mode: Int) {
         @androidx.compose.runtime.Composable
         fun rememberFormattedString(resource: org.jetbrains.compose.resources.StringResource, formatArgs: Array<Any>): String =
             org.jetbrains.compose.resources.stringResource(resource, *formatArgs)
+
+        /** ItemFunctionSheet under the name its Java restart (app.dialog.SettingsCallback's last kind) calls it by. */
+        @JvmStatic
+        fun showFunctionMenu(visible: Boolean, item: LibraryItem, onDismissRequest: () -> Unit, onFunctionClick: (Any?) -> Unit, composer: r_2, changed: Int) =
+            ItemFunctionSheet(visible, item, onDismissRequest, onFunctionClick, composer, changed)
+
+        /** ScrimOverlay under the name its Java restart (app.anim.BottomSheetLambdaA) calls it by. */
+        @JvmStatic
+        fun showDismissableDialog(
+            onDismissRequest: () -> Unit, modifier: s1.t_2, visible: Boolean, dismissOnClickOutside: Boolean, scrimColor: Long,
+            scrimAlpha: Float, content: l1.e_2, composer: r_2, changed: Int, defaults: Int,
+        ) = ScrimOverlay(onDismissRequest, modifier, visible, dismissOnClickOutside, scrimColor, scrimAlpha, content, composer, changed, defaults)
+
+        /** GlassCard under the name its Java restart (app.compose.lambda.ValuedComposableInvoker's other kinds) calls it by. */
+        @JvmStatic
+        fun boxWithPadding(modifier: s1.t_2, cornerRadius: Float, content: l1.e_2, composer: r_2, changed: Int) =
+            GlassCard(modifier, cornerRadius, content, composer, changed)
     }
 }
