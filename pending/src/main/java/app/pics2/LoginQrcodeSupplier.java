@@ -24,7 +24,7 @@ public final class LoginQrcodeSupplier implements Function0 {
         switch (kind) {
             case 0:
                 okio.ByteString instance = okio.ByteString.EMPTY;
-                return AppUtils.rangeOf(0, imageBytes, -1234567890).f();
+                return libnames.OkioSourceNamesKt.f(AppUtils.subByteString(0, imageBytes, -1234567890));
             default:
                 // A null array logs imgSize=null rather than throwing. Otherwise it logs the byte
                 // count.

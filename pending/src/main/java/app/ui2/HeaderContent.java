@@ -167,7 +167,7 @@ public final class HeaderContent implements Function2 {
                 }
                 case 0: {
                     composer.startReplaceGroup(-1745469658);
-                    ComposableScreens.renderToggleChip(null, f2, "A", null, 0L, 0L, 0.0f, null, false, false, null, null, null, null, null, null, null, composer, 432, 6, 261113);
+                    ComposableScreens.renderIconCircle(null, f2, "A", null, 0L, 0L, 0.0f, null, false, false, null, null, null, null, null, null, null, composer, 432, 6, 261113);
                     composer.endReplaceGroup();
                     break;
                 }
@@ -178,7 +178,7 @@ public final class HeaderContent implements Function2 {
                         r2 = FloatNoopHandler.zeroInstance;
                         composer.updateRememberedValue(r2);
                     }
-                    CommonUtils.StickIndicator(null, f2, f3, 0L, 0L, 0L, 0.0f, null, null, null, null, null, null, null, null, false, null, null, (Function2)r2, false, false, null, null, composer, 432, 100859904, 8093689);
+                    CommonUtils.Companion.JoystickPad(null, f2, f3, 0L, 0L, 0L, 0.0f, null, null, null, null, null, null, null, null, false, null, null, (Function2)r2, false, false, null, null, composer, 432, 100859904, 8093689);
                     composer.endReplaceGroup();
                     break;
                 }

@@ -10,6 +10,10 @@ internal class LazyListItems(
     private val items: LazyListBuilder,
     private val keyMapper: SlotTable
 ) : LazyItemProvider {
+    /** The interval builder, as LazyMeasureScope (Java) reads it for an item's content type. */
+    @JvmField
+    val provider: LazyListBuilder = items
+
     override val itemCount: Int
         get() = items.getIntervals().size
     
