@@ -517,6 +517,7 @@ class BleManager(val context: Context) {
          * Builds a one-line summary for logs. A missing name is shown as "null" instead of
          * failing.
          */
+        @JvmStatic // static for app.tasks.ActionDispatcher (Java) kinds 14/15
         fun describeDevice(device: BluetoothDevice?): String {
             if (device == null) return "device=null"
             val name = device.name ?: "null"

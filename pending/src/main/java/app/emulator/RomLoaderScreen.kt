@@ -24,6 +24,10 @@ object RomLoaderScreen {
 
     val logger = loggerFor(AppLogger)
 
+    /** A field profile.LogMessageProvider kind 18 only reads (its value unused). guess: no file shows it; none is made */
+    @JvmField
+    val stateHolder: com.squareup.wire.ProtoWriter? = null
+
     /**
      * 加载ROM文件并显示对应的模拟器界面
      * @param romFile 要加载的ROM文件

@@ -66,6 +66,9 @@ import org.jetbrains.compose.resources.stringResource
 
 const val NoIndex = 0
 
+/** A field app.navigation.RouteProvider kind 15 reads only to load this file's class. guess: no file shows its value */
+const val initState = 0
+
 val ColorBackground = Color(0xFF020C12)
 private val ColorSurface = Color(0xFF1E1E2E)
 val ColorTextPrimary = Color(0xFFE6E6E6)
