@@ -100,6 +100,9 @@ class o0_2(private var value: TextFieldValue, @JvmField val b: OffsetMapping) {
 
     /** The whole text selected. */
     fun selectAll() = update(value.copy(selection = TextRange(0, value.text.length)))
+
+    /** Hides the selection toolbar (the library's hideSelectionToolbar, app.animation.f0_2 kind 5): this stand-in shows none. */
+    fun o() = Unit
 }
 
 /** v0.j0_2: the menu's clipboard actions as coroutine bodies (kind 1 cut, 2 copy, 3 paste), as R8 merged them. */

@@ -11,6 +11,8 @@ object Color2 {
     @JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
     /** A colour parameter left at its default (ui.SwitchComponents' container colour): Color.Unspecified. */
     @JvmField val DEFAULT: Long = Color.Unspecified.value.toLong()
+    /** The colour app.auth6.MessageSupplier kind 23 reads (nothing builds that kind). guess: unspecified, as DEFAULT. */
+    @JvmField val defaultColor: Long = Color.Unspecified.value.toLong()
 
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 

@@ -1,4 +1,4 @@
-// Name app.util2.AppUtils2: statics that R8 merged into one class, as the decompiled code calls them. databaseBuilder is Room's databaseBuilder (the builder of a database file of the app's context, for the database class given), as the Koin definition of the pending-payment database calls it with named arguments; hands on to it. The app's composables R8 placed there (ItemIconRow, FooterText, LayoutTypeDialog) are not written: the first commit holds no bodies for them.
+// Name app.util2.AppUtils2: statics that R8 merged into one class, as the decompiled code calls them. databaseBuilder is Room's databaseBuilder (the builder of a database file of the app's context, for the database class given), as the Koin definition of the pending-payment database calls it with named arguments; hands on to it. The app's composables R8 placed there (FooterText) are not written: the first commit holds no body for them; ItemIconRow draws nothing (no body shown).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.util2
@@ -29,6 +29,16 @@ object AppUtils2 {
             editor.putString(key, value)
         }
         editor.apply()
+    }
+
+    /**
+     * A key cell of the key-mapping grid (app.async.ListItemContent kind 7, rows of five; nothing builds that kind).
+     * guess: no file shows its body; draws nothing. The last argument, which the grid leaves at its default, is untyped.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ItemIconRow(key: app.input.Key, isSelected: Boolean, onClick: (Any?) -> Unit, modifier: androidx.compose.ui.Modifier, extra: Any? = null) {
     }
 
     /** The layout list's create dialog (app.util2.LayoutDialogs.TypeDialog) in the composer form the list calls. */

@@ -11,6 +11,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object ScrollRunner {
+    /** A value of the drag detector's class that app.auth6.MessageSupplier kinds 14 and 15 read and drop (nothing builds those kinds). guess: 0 (not identified). */
+    @JvmField val size: Float = 0f
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun run(

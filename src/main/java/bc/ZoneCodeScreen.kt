@@ -108,7 +108,7 @@ fun ZoneCodeScreen(
 
 /** One zone code: the country's name, its dial code, and a check when it is the selected one. */
 @Composable
-private fun ZoneCodeRow(item: ZoneCodeUiItem, onClick: () -> Unit) {
+internal fun ZoneCodeRow(item: ZoneCodeUiItem, onClick: () -> Unit) {
     Row(
         modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically,

@@ -178,4 +178,15 @@ object d_2 {
     ) {
         if (changed and 1 == 0 && composer.skipping) composer.skipToGroupEnd()
     }
+
+    /**
+     * The virtual-controller main page's recommended layouts tab, which R8 placed here (app.debug.ComposeLambdaHost, over
+     * app.layout2.LayoutViewModel's state and its dispatch; the mode, 1 or 2, and the portrait flag it came from):
+     * guess: no file shows its body; draws nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun j(model: app.layout2.RecommendModel, onIntent: (Any?) -> Unit, layoutMode: Int, portrait: Boolean) {
+    }
 }

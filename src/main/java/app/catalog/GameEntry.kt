@@ -9,4 +9,11 @@ data class GameEntry(
     val infoTxt: String,
     val url: String,
     val cpyrg: String,
-)
+) {
+    // The entry's four lines under the names app.async.ListItemContent kind 3 reads them by, in the order the licence
+    // list shows them (app.gamelist.LicenseComponents.showAppInfo: name, info, copyright, link).
+    @JvmField val title: String = name
+    @JvmField val subtitle: String = infoTxt
+    @JvmField val description: String = cpyrg
+    @JvmField val detail: String = url
+}

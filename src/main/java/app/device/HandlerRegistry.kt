@@ -7,4 +7,8 @@ package app.device
 class HandlerRegistry(@JvmField val kind: Int) {
     @JvmField
     val map: MutableMap<String, Any?> = LinkedHashMap()
+
+    /** The same handlers under the name the router's release (app.animation.f0_2 kind 7) clears them by. */
+    @JvmField
+    val items: MutableMap<String, Any?> = map
 }

@@ -99,4 +99,14 @@ object UiUtils {
             onDispose { owner.lifecycle.removeObserver(observer) }
         }
     }
+
+    /**
+     * The virtual-controller main page's official layouts tab (app.debug.ComposeLambdaHost, over app.feed2.LayoutViewModel's
+     * state and its dispatch): guess: no file shows its body; draws nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun VJoyOfficialScreen(model: app.feed2.VJoyMainModel, onIntent: (Any?) -> Unit, layoutMode: Int) {
+    }
 }

@@ -81,6 +81,7 @@ data class HomeTabUiState(
          */
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
+        @JvmName("copyWith") // the colours are value classes: without it the name is mangled and Java (app.animation.f0_2 kind 13) cannot call it
         fun copyWith(
             state: HomeTabUiState, list: List<*>?, moreList: List<*>?, reCommandList: List<*>?, currentPlayPage: Int, searchBoxProgress: Float, isScrolling: Boolean, focusLightColor: Color?, hotGameLightColor: Color?, newsLightColor: Color?, isRefreshing: Boolean, isLoading: Boolean, currentPage: Int, isLoadingMore: Boolean, hasMoreData: Boolean, refreshTime: Int, isLeave: Boolean, currentStatus: NetworkStatus?, mask: Int,
         ): HomeTabUiState = state.copy(

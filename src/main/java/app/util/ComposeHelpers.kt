@@ -190,3 +190,13 @@ fun ClickableCard(changed: Int, composer: androidx.compose.runtime.Composer, onC
     }
     (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
 }
+
+/**
+ * A found ROM's row in the import list under the name app.async.ListItemContent's last kind calls it by (nothing builds
+ * that kind).
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun ImportStatusRow(entry: app.imports.SettingsEntry, onClick: () -> Unit) {
+    // guess: no file shows its body; draws nothing
+}

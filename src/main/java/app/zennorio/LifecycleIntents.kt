@@ -11,3 +11,9 @@ object CachedClassification : ZennoRioIntent
 
 /** The resume intent under the name the screen's lifecycle observer sends it. */
 typealias ResumeIntent = CachedClassification
+
+/**
+ * The cloud-play screen's effect left the composition (app.animation.f0_2 kind 3, the result of
+ * app.zennorio.LifecycleEventHandler kind 0). guess: the view model handles no such intent in any file; it does nothing.
+ */
+object DisposeIntent : ZennoRioIntent

@@ -253,7 +253,7 @@ fun DownloadDialog(
 }
 
 @Composable
-private fun CompatibilityPanel(
+fun CompatibilityPanel(
     modifier: Modifier = Modifier,
     gameDetail: GameDetailInfo,
     onSelect: () -> Unit,

@@ -6,18 +6,18 @@ import android.os.Handler;
 import android.view.ActionMode;
 import android.view.Surface;
 
-import app.zennorio.ZennoRioViewModel;
+import app.zennorio.QueueViewModel;
 import app.zennorio.DisposeIntent;
 import app.events.DisposeListener;
 import app.events.DisposedEvent;
 import app.events.EventHub;
-import com.google.android.gms.common.api.internal.ListenerHolder;
+import app.events.ListenerHolder;
 import app.jsbridge.MessageRouter;
 import app.player.VideoPlayer;
 import app.playercache.PlayerCache;
 import app.scope.ScopeHolder;
-import app.screen.ScreenUiState;
-import app.screen.ScreenViewModel;
+import app.home2.HomeTabUiState;
+import app.home2.HomeTabViewModel;
 import app.visibility.VisibilityController;
 
 import java.util.HashSet;
@@ -53,7 +53,7 @@ public final class f0_2 implements d1.j0_2 {
                 ((r0_2) this.b).f = true;
                 return;
             case 3:
-                ((ZennoRioViewModel) this.b).handleIntent(DisposeIntent.INSTANCE);
+                ((QueueViewModel) this.b).handleIntent(DisposeIntent.INSTANCE);
                 return;
             case 4:
                 {
@@ -148,7 +148,7 @@ public final class f0_2 implements d1.j0_2 {
                 }
             case 12:
                 {
-                    q1.i_2 hub = EventHub.bus;
+                    EventHub.Bus hub = EventHub.bus;
                     DisposedEvent event = DisposedEvent.INSTANCE;
                     ((g50.b_2) hub.b).k(event);
                     DisposeListener listener = ((ListenerHolder) this.b).listener;
@@ -159,14 +159,14 @@ public final class f0_2 implements d1.j0_2 {
                 }
             case 13:
                 {
-                    ScreenViewModel viewModel = (ScreenViewModel) this.b;
+                    HomeTabViewModel viewModel = (HomeTabViewModel) this.b;
                     TimeZone timeZone = p60.a_2.a;
-                    viewModel.disposedAt = System.currentTimeMillis();
-                    kotlinx.coroutines.flow.MutableStateFlow state = viewModel.state;
+                    viewModel.setLastUpdateTime(System.currentTimeMillis());
+                    kotlinx.coroutines.flow.MutableStateFlow state = viewModel.getUiState();
                     Object value;
                     // Retries until the state update wins the compare-and-set.
-                    while (!state.k(value = state.getValue(),
-                            ScreenUiState.copy((ScreenUiState) value, null, null, null, 0, 0.0F, false, null, null, null,
+                    while (!state.compareAndSet(value = state.getValue(),
+                            HomeTabUiState.copyWith((HomeTabUiState) value, null, null, null, 0, 0.0F, false, null, null, null,
                             false, false, 0, false, false, 0, true, null, 1572863))) {}
                     return;
                 }

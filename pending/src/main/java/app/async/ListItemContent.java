@@ -59,9 +59,9 @@ import app.gamelist.LicenseComponents;
 
 import zonecode.ZoneCodeUiItem;
 
-import app.entries.GameEntry;
+import app.catalog.GameEntry;
 
-import app.settings.SettingsEntry;
+import app.imports.SettingsEntry;
 
 import app.clientinfo.ClientInfoItem;
 

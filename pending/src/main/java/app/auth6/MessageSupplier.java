@@ -5,7 +5,7 @@ import app.draw.DrawBorder;
 import app.draw.DrawBuilder;
 import app.draw.DrawDefaults;
 import app.draw.DrawSpacer;
-import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import app.draw.DrawStyle;
 import kotlin.jvm.functions.Function0;
 import app.graphics.Color2;
 import kotlin.Unit;

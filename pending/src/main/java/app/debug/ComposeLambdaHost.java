@@ -553,7 +553,7 @@ public final class ComposeLambdaHost implements Function2 {
                     int changedFlags = ComposerSupport.updateChangedFlags(1);
                     // No captured modifier is used here; the panel always gets
                     // Modifier2.Companion.
-                    GameDetailScreensKt.CompatibilityPanel(Modifier.Companion, info, onBack, onAction, composer, changedFlags);
+                    GameDetailScreensKt.CompatibilityPanel(Modifier.Companion, info, onBack, onAction, composer, changedFlags, 0);
                     break;
                 }
             case 8:
@@ -1198,7 +1198,7 @@ public final class ComposeLambdaHost implements Function2 {
                         Alignment bottomAlign = AlignmentValue.BottomCenter;
                         // The bottom bar is emitted after the content, so it comes later among the
                         // box's children.
-                        ComponentsKt.bottomBarContainer(BoxScopes.Instance.align(Modifier.Companion, bottomAlign), 0.0F, LambdaFactory.composableLambda(-670548552, new DispatchLambda(16, viewModel, stateHolder), composer), composer, 384);
+                        ComponentsKt.bottomBarContainer(BoxScopes.Instance.align(Modifier.Companion, bottomAlign), 0.0F, LambdaFactory.composableLambda(-670548552, new DispatchLambda(16, viewModel, stateHolder), composer), composer, 384, 2);
                         libnames.ComposerNamesKt.endGroup(composer, true);
                     } else {
                         composer.skipToGroupEnd();

@@ -445,6 +445,11 @@ object LicenseComponents {
         }
     }
 
+    /** One licence entry's lines ([showAppInfo]) under the name app.async.ListItemContent kind 3 calls them by. */
+    @JvmStatic
+    fun EntryRow(title: String, subtitle: String, description: String, detail: String, onOpenLink: (String) -> Unit, composer: d1.r_2, changed: Int) =
+        showAppInfo(title, subtitle, description, detail, onOpenLink, composer, changed)
+
     // Label followed by the underlined link, which is tagged with a "URL" annotation.
     fun showLinkText(label: String, url: String, onClick: (String) -> Unit, composer: d1.r_2, changed: Int) {
         // Builds one annotated string. It holds the label in the secondary style, then, unless

@@ -721,3 +721,13 @@ fun GameSearchRoute() {
         }
     }
 }
+
+/**
+ * [GameItem] in the form R8 gave its static (the changed bits and the composer first, the game last; no default mask,
+ * a null modifier standing for the default), as app.async.ListItemContent kinds 5 and 6 call it.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun GameItem(changed: Int, composer: androidx.compose.runtime.Composer, onGameClick: Function1<*, *>, modifier: Modifier?, game: Game) {
+    val body: @Composable () -> Unit = { GameItem(game, onGameClick as (Game) -> Unit, modifier ?: Modifier) }
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+}

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class WrappedComposition implements androidx.compose.runtime.Composition, androidx.lifecycle.LifecycleEventObserver {
     public boolean disposed;
-    public final PacketBuffer owner;
+    public final androidx.compose.ui.platform.AndroidComposeView owner;
     public Function2 lastContent;
     public final androidx.compose.runtime.Composition original;
     public androidx.lifecycle.Lifecycle addedToLifecycle;
 
-    public WrappedComposition(PacketBuffer packetBuffer, androidx.compose.runtime.Composition compositionImpl) {
+    public WrappedComposition(androidx.compose.ui.platform.AndroidComposeView packetBuffer, androidx.compose.runtime.Composition compositionImpl) {
         this.owner = packetBuffer;
         this.original = compositionImpl;
         this.lastContent = CompositionKeys.cacheKey;
@@ -54,6 +54,6 @@ public final class WrappedComposition implements androidx.compose.runtime.Compos
 
     public final void setContent(Function2 function2) {
         // Content is applied once the owner's view tree owners become available, not immediately.
-        this.owner.setOnViewTreeOwnersAvailable(new MultiActionCallback(14, this, function2));
+        ViewTreeOwnersNames.setOnViewTreeOwnersAvailable(this.owner, new MultiActionCallback(14, this, function2));
     }
 }
