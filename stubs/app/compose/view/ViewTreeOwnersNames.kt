@@ -7,8 +7,10 @@
 package app.compose.view
 
 import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.platform.ExperimentalComposeViewContextApi
 
 object ViewTreeOwnersNames {
+    @OptIn(ExperimentalComposeViewContextApi::class)
     @JvmStatic
     fun setOnViewTreeOwnersAvailable(view: AndroidComposeView, callback: Function1<Any?, Any?>) {
         val owners = view.viewTreeOwners

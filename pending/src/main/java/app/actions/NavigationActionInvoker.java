@@ -71,7 +71,7 @@ public final class NavigationActionInvoker implements Function2 {
                         composer.updateRememberedValue(object4);
                     }
                     // A null modifier and flags of 0 are passed.
-                    GameDetailScreensKt.CompatibilityPanel(null, gameDetailInfo, function0, (Function0) object4, composer, 0);
+                    GameDetailScreensKt.CompatibilityPanel(null, gameDetailInfo, function0, (Function0) object4, composer, 0, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -124,7 +124,7 @@ public final class NavigationActionInvoker implements Function2 {
                         composer.updateRememberedValue(object7);
                     }
                     // Both dialog fields are passed through as they are, so either may be null.
-                    GameDetailScreensKt.DownloadDialog(null, gameDetailInfo, dialogValue, dialogText, function0, function02, function12, function13, (kotlin.jvm.functions.Function3) object7, composer, 0);
+                    GameDetailScreensKt.DownloadDialog(null, gameDetailInfo, dialogValue, dialogText, function0, function02, function12, function13, (kotlin.jvm.functions.Function3) object7, composer, 0, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }
