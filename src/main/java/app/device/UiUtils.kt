@@ -13,14 +13,6 @@ import kotlinx.serialization.json.put
  * the same purpose (kotlinx.serialization, Compose autofill).
  */
 object UiUtils {
-    /**
-     * A saved-state bundle of the given entries, as app.settings5.LogMessageSupplier kind 23 starts one (with none).
-     * guess: no file shows how an entry is put (the one caller passes none); an empty bundle.
-     */
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun toBundle(entries: Array<out IndexedValue<*>>): android.os.Bundle = android.os.Bundle()
-
     /** The serializer for the same type that also reads and writes null. */
     @JvmStatic
     fun <T : Any> nullableSerializer(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullable
@@ -109,11 +101,12 @@ object UiUtils {
     }
 
     /**
-     * The vjoy main screen's official tab as app.debug.ComposeLambdaHost calls it (the feed's state, its view model's
-     * dispatch, the layout mode, the composer in hand and the changed flags). guess: no file shows its body; it draws
-     * nothing.
+     * The virtual-controller main page's official layouts tab (app.debug.ComposeLambdaHost, over app.feed2.LayoutViewModel's
+     * state and its dispatch): guess: no file shows its body; draws nothing.
      */
-    @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun VJoyOfficialScreen(state: Any?, onIntent: Function1<*, *>, layoutMode: Int, composer: androidx.compose.runtime.Composer, changed: Int) = Unit
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun VJoyOfficialScreen(model: app.feed2.VJoyMainModel, onIntent: (Any?) -> Unit, layoutMode: Int) {
+    }
 }
