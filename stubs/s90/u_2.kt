@@ -17,6 +17,16 @@ import io.ktor.http.contentLength
 import io.ktor.http.contentType
 
 object u_2 {
+    /**
+     * A composable over a flag and an action that R8 placed here, as the merged flag lambda (app.tasks.ComposeFlagLambda
+     * kind 1) composes it again with the composer in hand. guess: no file shows its body (nothing builds that kind); it
+     * draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(flag: Boolean, action: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
+
     @JvmStatic
     fun w(builder: HttpRequestBuilder, type: ContentType) = builder.contentType(type)
 

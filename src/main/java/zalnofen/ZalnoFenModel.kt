@@ -8,4 +8,7 @@ data class ZalnoFenModel(
     val zoneCode: String,
     val phone: String,
     val isBottomSheetVisible: Boolean
-)
+) {
+    /** The page, as the SMS screen's merged action (app.tasks.ActionDispatcher kind 24) reads it by its getter. */
+    fun getCurrentPage(): SmsPage = currentPage
+}

@@ -11,6 +11,17 @@ import app.wechat.WechatQrcodeImage
 /** Composables the screens call through app.ui7.ScreenUtils. */
 object ScreenUtils {
     /**
+     * An edit sheet over two actions and a modifier, as the merged content lambda (app.tasks.ComposeContentLambda kind 9,
+     * the same action for both) draws it with the composer in hand. guess: no file shows its body; it draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun EditSheet(
+        onDismiss: Function0<*>, onConfirm: Function0<*>, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+    }
+
+    /**
      * The app's confirm dialog in the two-argument form app.dispatch4.ScopeInvoker kind 2 calls (whether it shows, and
      * the action it runs): app.ui.dialog.ConfirmDialog with no title or message of its own and its default buttons,
      * both of which, like a dismissal, run [onConfirm] (a guess: the caller hands over one action only).

@@ -34,6 +34,15 @@ import kotlinx.serialization.descriptors.buildSerialDescriptor
  */
 object AppUtils {
     /**
+     * A close button over [onClose] as the merged content lambda (app.tasks.ComposeContentLambda kind 2) composes it
+     * again with the composer in hand. guess: no file shows its body; it draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun CloseButton(onClose: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
+
+    /**
      * The accounts panel as its restart lambda (app.actions.LambdaDispatcher kind 3) calls it, (changed, composer): a
      * composable of no arguments whose body no file holds and which nothing builds; it draws nothing (a guess).
      */

@@ -134,6 +134,16 @@ import p5.b
 abstract class AppUtils : l4.f_2 {
     companion object {
         /**
+         * The dismissible dialog over the dialog view model, as the merged content lambda (app.tasks.ComposeContentLambda
+         * kind 7) calls it with the composer in hand and no view model: the same dialog as
+         * app.util3.AppUtils.DismissibleViewModelDialog (its view model, dialog.DialogViewModel, is that dialog's), handed on.
+         */
+        @JvmStatic
+        fun DismissableDialog(
+            onDismiss: Function0<Unit>, viewModel: app.dialog.ControllerLocalHolder?, composer: androidx.compose.runtime.Composer, changed: Int,
+        ) = app.util3.AppUtils.DismissibleViewModelDialog(onDismiss, viewModel, composer, changed)
+
+        /**
          * Cache for getScreenSize. It stays empty until a lookup with a non-null context succeeds.
          * An empty value makes the next call with a context look the size up again.
          */

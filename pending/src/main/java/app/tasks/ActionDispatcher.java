@@ -153,7 +153,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
             case 17:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 app.state.ComposeParams composeParams = (app.state.ComposeParams) second;
-                composer.updateScope(composeParams.key, composeParams.value, composeParams.block, true);
+                app.state.ComposeParams.updateScope(composer, composeParams.key, composeParams.value, composeParams.block, true);
                 return map;
             case 18:
                 draw.DrawContext drawContext = (draw.DrawContext) first;
@@ -264,12 +264,13 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 String verifyError = (String) second;
                 return text.TextJoin.join("订单验证失败: orderNo=", pendingPaymentEntity.getOrderNo(), ", error=", verifyError);
             case 27:
-                app.state.StateValueHolder stateValueHolder = (app.state.StateValueHolder) first;
-                app.ui.lazylist.LazyListScope lazyListScope = (app.ui.lazylist.LazyListScope) second;
+                // The interval content's derived state and the grid state are the library's (foundation's lazy grid item provider).
+                androidx.compose.runtime.State stateValueHolder = (androidx.compose.runtime.State) first;
+                androidx.compose.foundation.lazy.grid.LazyGridState lazyListScope = (androidx.compose.foundation.lazy.grid.LazyGridState) second;
                 app.ui.lazylist.LazyListBuilder lazyListBuilder = (app.ui.lazylist.LazyListBuilder) stateValueHolder.getValue();
                 // Built fresh on each invoke from the current state values; nothing is kept
                 // between calls.
-                table.SlotTable slotTable = new table.SlotTable((providers.Provider) lazyListScope.state.scopeState.getValue(), lazyListBuilder);
+                table.SlotTable slotTable = new table.SlotTable(table.SlotTable.nearestRange(lazyListScope), lazyListBuilder);
                 return new app.ui.lazylist.LazyListItems(lazyListScope, lazyListBuilder, slotTable);
             case 28:
                 app.input.event.VJoyLayout vJoyLayout = (app.input.event.VJoyLayout) first;

@@ -728,6 +728,21 @@ abstract class AppUtils {
             }
         }
 
+        /**
+         * The same dialog with the composer in hand, as the merged content lambda (app.tasks.ComposeContentLambda kind 10)
+         * calls it with no view model (null: Koin's).
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun DismissibleViewModelDialog(
+            onDismiss: Function0<Unit>, viewModel: ControllerLocalHolder?, composer: androidx.compose.runtime.Composer, changed: Int,
+        ) {
+            val block: @Composable () -> Unit = {
+                if (viewModel != null) DismissibleViewModelDialog(onDismiss, viewModel) else DismissibleViewModelDialog(onDismiss)
+            }
+            (block as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+        }
+
         @Composable
         @JvmStatic
         fun ToggleSwitch(checked: Boolean, onToggle: (Boolean) -> Unit) {
