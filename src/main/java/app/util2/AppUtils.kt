@@ -34,6 +34,15 @@ import kotlinx.serialization.descriptors.buildSerialDescriptor
  */
 object AppUtils {
     /**
+     * A close button over [onClose] as the merged content lambda (app.tasks.ComposeContentLambda kind 2) composes it
+     * again with the composer in hand. guess: no file shows its body; it draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun CloseButton(onClose: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
+
+    /**
      * An account row, with the composer in hand and R8's argument order (changed flags first; app.steam.playtime.
      * ComposeActionLambda kind 0: title, subtitle, action, whether it is in progress). Nothing builds that kind.
      * guess: no file shows its body; it draws nothing.
