@@ -23,7 +23,7 @@ import app.compose.node.ComposeNodeFactories;
 import app.compose.node.ComposeNodeInitializer;
 import app.compose.node.SemanticsKey;
 import app.compose.node.SemanticsRole;
-import app.compose.resources.model.ComposeUtils;
+import s90.ComposeUtils;
 import app.compose.resources.model.PainterResources;
 import org.jetbrains.compose.resources.StringResource;
 import app.compose.state.ComposeUtilsKt;
@@ -59,7 +59,7 @@ import app.material.DividerKt;
 import app.material.Image;
 import app.material.ProgressIndicators;
 import app.material.Text;
-import app.nav.NavController;
+import androidx.navigation3.runtime.NavBackStack;
 import app.nav.keys.NavStateHolder;
 import painter.Painter;
 import app.payment.RechargeUiState;
@@ -238,7 +238,7 @@ public final class CheckoutContent implements Function2 {
                 GameSearchKt.SearchBar((String) this.data, (Function1) this.scope, (Function0) this.label, (Function0) this.modifier, (Function0) this.state, (Function0) this.callback, (Composer) obj, ComposerKt.updateChangedFlags(199729));
                 return Unit.INSTANCE;
             case 3: {
-                NavController navController = (NavController) this.data;
+                NavBackStack navController = (NavBackStack) this.data;
                 NavStateHolder navStateHolder3 = (NavStateHolder) this.scope;
                 String str2 = (String) this.label;
                 BottomSheetRegistry bottomSheetRegistry = (BottomSheetRegistry) this.modifier;
@@ -271,12 +271,12 @@ public final class CheckoutContent implements Function2 {
                     // Children go into the full-size root box in call order: nav host first, then
                     // screen entry, status text, bottom sheets and dialogs, with the layer stack
                     // last. In a box, later children are placed over earlier ones.
-                    DebugScreens.showNavHost(navController, navStateHolder3, str2, composer3, 64);
-                    DebugScreens.showScreenEntry(navStateHolder3, str2, composer3, 8);
+                    DebugScreens.NavigationContent(navController, navStateHolder3, str2, composer3, 64);
+                    DebugScreens.CurrentScreen(navStateHolder3, str2, composer3, 8);
                     UiUtils.StatusText(null, composer3, 0);
                     ModalDialogs.RenderItems(bottomSheetRegistry, composer3, 0);
                     AppDialogHost.showDialogs(preferenceStore, composer3, 6);
-                    ComposeUtils.LayerStackHost(screenState, null, DecoderFactory.Root, null, composer3, 384, 10);
+                    ComposeUtils.OverlayMessageHost(screenState, null, DecoderFactory.Root, null, composer3, 384, 10);
                     // Closes the root node opened by startReusableNode.
                     composer3.endNode();
                 } else {

@@ -66,6 +66,18 @@ class GamepadOtaViewModel(
      */
     private val otaBusy: AtomicBoolean = AtomicBoolean(false)
 
+    /**
+     * The gamepad connection (a connection.GamepadConnectionManager, "GCM") whose connected device gamepad.ota.OtaLogMessages
+     * kind 4 logs. guess: no file sets it; there is none.
+     */
+    @JvmField val gamepadConnection: Any? = null
+
+    /** Whether the upgrade completed, as gamepad.ota.OtaLogMessages kind 18 logs it. guess: no file sets it; false. */
+    @JvmField var isOtaCompleted: Boolean = false
+
+    /** The in-progress flag under the name gamepad.ota.OtaLogMessages kind 18 reads it by: [otaBusy]. */
+    @JvmField val isFetchingLatestVersion: AtomicBoolean = otaBusy
+
     /** The connect args under the name the firmware loader (GamepadOtaFirmwareLoader, kind 1) reads them. */
     val args: GamepadConnectArgs? get() = connectArgs
 

@@ -66,7 +66,7 @@ public final class OtaLogMessages implements Function0 {
             // The value printed as isInOtaProgress comes from isFetchingLatestVersion. The phase
             // is read from the state flow's current value when the line is built.
             case 18:
-                return "[" + owner.logTag + "] onResume isOtaCompleted=" + owner.isOtaCompleted + " isInOtaProgress=" + owner.isFetchingLatestVersion.get() + " phase=" + ((OtaState) ((OtaController) owner.otaController).stateFlow.a.getValue()).getPhase();
+                return "[" + owner.logTag + "] onResume isOtaCompleted=" + owner.isOtaCompleted + " isInOtaProgress=" + owner.isFetchingLatestVersion.get() + " phase=" + ((OtaState) ((OtaController) owner.otaController).getStateFlow().getValue()).getPhase();
             case 19:
                 return "[" + owner.logTag + "] Gamepad OTA start in flight, skip.";
             case 20:
