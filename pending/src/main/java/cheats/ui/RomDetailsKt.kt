@@ -75,6 +75,7 @@ val SelectedChipStart = Color(0xFF0087AC)
 val SelectedChipEnd = Color(0xFF0064B5)
 
 @Composable
+@JvmName("RomInfoContent")
 fun RomInfoContent(
     state: CheatUiState,
     canSave: Boolean,
