@@ -97,7 +97,8 @@ public final class ComposeContentLambda implements Function2 {
                 androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj;
                 int intValue4 = (Integer) obj2;
                 if (composer9.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    AppHelper.DismissableDialog(this.content, null, composer9, 0, 2);
+                    // AppHelper.kt's own class (app.support2.AppHelper is the layout mappers' object); mask 2: the view model is Koin's.
+                    app.support2.AppHelperKt.DismissableDialog(this.content, null, composer9, 0, 2);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -172,7 +173,8 @@ public final class ComposeContentLambda implements Function2 {
                 androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) obj;
                 int intValue8 = (Integer) obj2;
                 if (composer15.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
-                    AppHelper.SheetScreen(this.content, null, composer15, 0, 2);
+                    // AppHelper.kt's own class (app.support2.AppHelper is the layout mappers' object); mask 2: the view model is Koin's.
+                    app.support2.AppHelperKt.SheetScreen(this.content, null, composer15, 0, 2);
                 } else {
                     composer15.skipToGroupEnd();
                 }
