@@ -1194,7 +1194,7 @@ public final class ComposeLambdaHost implements Function2 {
                         ComposerSupport.setUpdate(composer, materialized, ComposeNodeFactories.SetModifier);
                         // The painter is applied to a full-size modifier of its own, separate from
                         // the modifier of the box.
-                        LightComposables.INSTANCE.Content(DrawHelper.withPainter(fillSize, painter), null, LambdaFactory.composableLambda(1709583585, new ScreenContentLambda(stateHolder, 1), composer), composer, 384, 2);
+                        LightComposables.INSTANCE.Content(DrawHelper.withPainter(fillSize, painter), null, (kotlin.jvm.functions.Function2) LambdaFactory.composableLambda(1709583585, new ScreenContentLambda(stateHolder, 1), composer), composer, 384, 2);
                         Alignment bottomAlign = AlignmentValue.BottomCenter;
                         // The bottom bar is emitted after the content, so it comes later among the
                         // box's children.
