@@ -60,6 +60,12 @@ class k(@JvmField val e: Workers = Workers(), @JvmField val g: ci.d_2 = fileStor
     @JvmField val m = ReportCoordinator(g)
     @JvmField val q = TaskCompletionSource<Void?>()
     @JvmField val b = DataCollection()
+    private val keys = java.util.concurrent.ConcurrentHashMap<String, Any>()
+
+    /** Sets a report key (app.gamepad5.GamepadTaskRunnable kind 5). guess: the key is kept, nothing sends it. */
+    fun c(key: String, value: Any) {
+        keys[key] = value
+    }
 
     companion object {
         /** The app-exception marker files among the common files (their names start with ".ae"). */

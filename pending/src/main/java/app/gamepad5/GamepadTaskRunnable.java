@@ -9,9 +9,9 @@ import android.view.Surface;
 import app.bluetooth.KeyPressManager;
 import app.device.connect.GamepadConnector;
 
-import f6.a0_2;
-import f6.d0_2;
-import f6.g_2;
+import exoplayer.a0_2;
+import exoplayer.d0_2;
+import exoplayer.g_2;
 import f6.z_2;
 
 import input.gamepad.GamepadAxisEvent;
@@ -26,7 +26,7 @@ import v6.j_2;
 
 import app.util8.d1_2;
 
-import firebase.k;
+import wh.k;
 
 import z5.m_2;
 import z5.u_2;
