@@ -887,3 +887,43 @@ fun UrlBuilder.buildPath(): String {
     }
     return segments.joinToString("/")
 }
+
+/**
+ * The cloud layout tab's list (app.ui2.ComposeLambda kind 14 passes the tab's VJoyMainCloudModel): the paged list
+ * screen over the tab's state. guess: the layouts as the items, the first load as "not loaded", the refresh counter
+ * as the scroll request, a failed load as the error; the list's own intents (retry, load more) are not handed to
+ * the tab's handler, which takes the tab's intents (load more runs through app.feed.IdleStateCollector).
+ */
+@Composable
+fun ListScreen(state: app.feed.VJoyMainCloudModel, onIntent: Function1<*, *>, columns: Int): Unit =
+    ListScreen(
+        ListState(
+            items = state.layoutItems,
+            loaded = !state.isLoading,
+            loading = state.isLoading,
+            hasMore = state.hasMore,
+            error = if (state.loadFailed) errors.AppError(errors.ErrorKind.Repository, state.error?.toString(), null) else null,
+            scrollRequest = state.refreshSeq.toInt(),
+        ),
+        {},
+        columns,
+    )
+
+/**
+ * The "My" layout tab's list (app.ui2.ComposeLambda kind 15 passes the tab's LayoutImportState): the summary list
+ * over the tab's state. guess: its items, loading flag, page left and refresh counter; its error as the list's
+ * error; the list's own intents are not handed to the tab's handler (as ListScreen above).
+ */
+@Composable
+fun SummaryScreen(state: app.layoutimport.LayoutImportState, onIntent: Function1<*, *>, columns: Int): Unit =
+    SummaryScreen(
+        SummaryState(
+            items = state.items.filterNotNull(),
+            loading = state.isLoading,
+            hasMore = state.hasMore,
+            error = state.error?.let { errors.AppError(errors.ErrorKind.Repository, it.toString(), null) },
+            scrollRequest = state.refreshSeq.toInt(),
+        ),
+        {},
+        columns,
+    )

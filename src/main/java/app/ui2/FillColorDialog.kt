@@ -69,3 +69,19 @@ private fun BarIcon(icon: ImageVector, size: Float, onClick: Function0<*>) {
         Icon(icon, null, Modifier.size(size.dp), tint = Color.White)
     }
 }
+
+/**
+ * The layout editor's state visibility panel (app.ui2.ControlsLambda kind 0), with the composer in hand.
+ * guess: no file shows its body; it draws nothing.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun StateVisibilityPanel(viewModel: VJoyEditorViewModel, state: VJoyEditorUiState, paddingX: Float, paddingY: Float, composer: Composer, changed: Int) {
+}
+
+/**
+ * The layout editor's key mapping panel (app.ui2.ControlsLambda kind 1), with the composer in hand.
+ * guess: no file shows its body; it draws nothing.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun renderKeyMappingPanel(viewModel: VJoyEditorViewModel, state: VJoyEditorUiState, paddingX: Float, paddingY: Float, composer: Composer, changed: Int) {
+}
