@@ -40,7 +40,7 @@ public final class IconSwitchContent implements Function3 {
                 if (libnames.ComposerArgOrderNamesKt.shouldExecute($composer, p2int & 1, (p2int & 19) != 18)) {
                     VJoyMainArgs.Companion companion = VJoyMainArgs.Companion;
                     // Mask 14 passes on only the flag's change bits.
-                    ComposeScreens.SecondaryRoute(isFromHiltButton, args, null, $composer, p2int & 14);
+                    ComposeScreens.SecondaryRoute(isFromHiltButton, args, null, $composer, p2int & 14, 4);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -62,7 +62,7 @@ public final class IconSwitchContent implements Function3 {
                 }
                 if (libnames.ComposerArgOrderNamesKt.shouldExecute($composer, p2int & 1, (p2int & 19) != 18)) {
                     VJoyMainArgs.Companion companion = VJoyMainArgs.Companion;
-                    ComposeScreens.MainRoute(isFromHiltButton, args, null, $composer, p2int & 14);
+                    ComposeScreens.MainRoute(isFromHiltButton, args, null, $composer, p2int & 14, 4);
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -51,7 +51,7 @@ public final class BottomBarUpdate implements Function2 {
                 num1.getClass();
                 // The flags here are fixed constants, 385 for this branch and 1 for drawIcon, each
                 // run through update; nothing captured changes them.
-                ComponentsKt.bottomBarContainer(this.style, this.alpha, (Function2) this.content, con1, ChangedFlags.update(385));
+                ComponentsKt.bottomBarContainer(this.style, this.alpha, (Function2) this.content, con1, ChangedFlags.update(385), 0);
                 break;
             // Any kind other than 0 lands here, and the cast assumes content came from the
             // DrawableAsset constructor.

@@ -216,6 +216,7 @@ fun gradientPlaceholder(
 }
 
 @Composable
+@JvmName("textField") // unmangled (its Color parameter) for the Java caller (app.debug.ComposeLambdaHost kind 7)
 fun textField(
     title: String = "",
     modifier: Modifier = Modifier,
@@ -846,6 +847,7 @@ fun imageSwitch(
 }
 
 @Composable
+@JvmName("bottomBarContainer") // unmangled (its Dp parameter) for the Java callers (app.ui3.BottomBarUpdate)
 fun bottomBarContainer(
     modifier: Modifier,
     cornerRadius: Dp = 32.dp,
