@@ -216,7 +216,7 @@ fun gradientPlaceholder(
 }
 
 @Composable
-@JvmName("textField") // unmangled (its Color parameter) for the Java caller (app.debug.ComposeLambdaHost kind 7)
+@JvmName("textField") // unmangled (its Color parameter) for the Java caller (app.debug.ComposeLambdaHost)
 fun textField(
     title: String = "",
     modifier: Modifier = Modifier,
