@@ -10,6 +10,8 @@
 // version (features_setting_about_current_version, key 5): the first keys keep their places. i is the about page's
 // "new" badge (features_setting_about_new_badge, SettingResourceProvider's 27), as app.util2.DeviceUtils.ShowTitleText
 // draws it: a 12sp text in a rounded tinted pill (read from that look; by key order i would be key 8, "downloading").
+// K is the title of app.ui.widgets.ComposableScreens.renderScaffold's page (guess: which key is not shown; the notification
+// page's title, features_setting_notification, SettingStringProvider's 24).
 package d00
 
 import app.setting.resources.SettingResourceProvider
@@ -43,6 +45,7 @@ object e_2 {
     @JvmField val R: Lazy<StringResource> = setting(16)
     @JvmField val S: Lazy<StringResource> = setting(18)
     @JvmField val T: Lazy<StringResource> = setting(20)
+    @JvmField val K: Lazy<StringResource> = setting(24)
 
     @JvmField val d0: Lazy<StringResource> = strings(3)
     @JvmField val e0: Lazy<StringResource> = strings(4)
