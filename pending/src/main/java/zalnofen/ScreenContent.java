@@ -243,7 +243,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 Composer composer6 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changedFlags = s_2.I(1);
-                GameDetailScreensKt.DownloadDialog(q_2.b, gameDetailInfo, num, text, function04, function05, function12, function13, bleListener, composer6, changedFlags);
+                GameDetailScreensKt.DownloadDialog(q_2.b, gameDetailInfo, num, text, function04, function05, function12, function13, bleListener, composer6, changedFlags, 0);
                 return unit;
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) first;
