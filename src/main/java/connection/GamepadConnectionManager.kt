@@ -5,10 +5,10 @@ package connection
  * connected device's info). guess: no file shows its body or builds one; only the members that line reads.
  */
 class GamepadConnectionManager {
-    @JvmField var connectedDevice: ConnectedGamepad? = null
-}
+    @JvmField var connectedDevice: Device? = null
 
-/** The device a [GamepadConnectionManager] is connected to: its info, as the log line prints it. guess: no file shows it. */
-class ConnectedGamepad(private val info: Any?) {
-    fun getDeviceInfo(): Any? = info
+    /** The device the manager is connected to: its info, as the log line prints it. guess: no file shows it. */
+    class Device(private val info: Any?) {
+        fun getDeviceInfo(): Any? = info
+    }
 }
