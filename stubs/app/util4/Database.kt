@@ -32,6 +32,14 @@ abstract class Database : androidx.room.RoomDatabase() {
         invalidationTracker.javaClass.getDeclaredMethod("stop\$room_runtime").apply { isAccessible = true }.invoke(invalidationTracker)
     }
 
+    /**
+     * The library's private scope, under the name R8's copy of onClosed reads it (app.runtime.FunctionDispatcher kind 2),
+     * by reflection: a direct read of the private member passes the compiler's checks but its backend cannot link it.
+     */
+    @get:JvmName("libraryCoroutineScope")
+    val coroutineScope: kotlinx.coroutines.CoroutineScope
+        get() = RoomDatabase::class.java.getDeclaredField("coroutineScope").apply { isAccessible = true }.get(this) as kotlinx.coroutines.CoroutineScope
+
     val connectionManager: RoomConnectionManager
         get() = RoomDatabase::class.java.getDeclaredField("connectionManager").apply { isAccessible = true }.get(this) as RoomConnectionManager
 }
