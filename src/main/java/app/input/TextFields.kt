@@ -3,6 +3,7 @@ package app.input
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldColors
+import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -42,20 +43,12 @@ object TextFields {
     ) {
         // guess: contentPadding (material3's TextField takes none) is not applied.
         val body: @Composable () -> Unit = {
-            if (colors != null && shape != null) {
-                TextField(
-                    value, onValueChange as (String) -> Unit, modifier ?: Modifier,
-                    textStyle = textStyle ?: TextStyle.Default,
-                    placeholder = placeholder as (@Composable () -> Unit)?,
-                    shape = shape, colors = colors,
-                )
-            } else {
-                TextField(
-                    value, onValueChange as (String) -> Unit, modifier ?: Modifier,
-                    textStyle = textStyle ?: TextStyle.Default,
-                    placeholder = placeholder as (@Composable () -> Unit)?,
-                )
-            }
+            TextField(
+                value, onValueChange as (String) -> Unit, modifier ?: Modifier,
+                textStyle = textStyle ?: TextStyle.Default,
+                placeholder = placeholder as (@Composable () -> Unit)?,
+                shape = shape ?: TextFieldDefaults.shape, colors = colors ?: TextFieldDefaults.colors(),
+            )
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
