@@ -347,6 +347,7 @@ sealed interface ModuleLogger : ValueHolder {
  * package: with the tag as receiver or as first argument.
  */
 
+@JvmName("logMessageLazyOn")
 fun ValueHolder.logMessageLazy(message: () -> Any?) = ModuleLogger.logMessageLazy(this, message)
 
 fun logMessageLazy(tag: ValueHolder?, message: () -> Any?) = ModuleLogger.logMessageLazy(tag, message)

@@ -1,3 +1,5 @@
+// The play tab list's fixed items hold the JVM name PlayTabScreenKt (app.clicker.ui.PlayTabList), so this file's functions take another.
+@file:JvmName("PlayTabScreenFile")
 package app.clicker.ui
 
 import androidx.compose.runtime.Composable
