@@ -34,6 +34,16 @@ object MediaUtilsKt {
     fun appendPaths(dir: kotlinx.io.files.Path, vararg parts: String?): kotlinx.io.files.Path =
         app.database.appendPaths(dir, *parts)
 
+    /** MediaUtils' AnimatedDialog under the name its Java restarts (app.anim.BottomSheetLambdaB and D) call it by. */
+    @JvmStatic
+    fun DismissibleDialog(
+        visible: Boolean, onDismissRequest: () -> Unit, modifier: s1.t_2?, dismissible: Boolean, scrimColor: Long,
+        onDismissed: (() -> Unit)?, enterDuration: Int, exitDuration: Int, content: l1.e_2, composer: d1.r_2, changed: Int,
+    ) = MediaUtils.AnimatedDialog(
+        visible, onDismissRequest, modifier, dismissible, scrimColor, onDismissed, enterDuration, exitDuration, content,
+        composer, changed,
+    )
+
     /** A size in sp, as the text styles give their font sizes and line heights. */
     @JvmStatic
     fun sp(value: Int): TextUnit = value.sp
