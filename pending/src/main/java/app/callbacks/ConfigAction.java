@@ -1,7 +1,7 @@
 /*
  * Holds a flag, a text, three callbacks and a modifier, and when invoked with a Composer passes
- * all of them in the same order to a target chosen by kind: AppUtils.ProfileActions for kind 0,
- * StatementBinder.showCopyDialog for any other kind. The incoming changed value must be an Integer
+ * all of them in the same order to a target chosen by kind: AppUtils.HomeTopBar for kind 0,
+ * StatementBinder.codeDialog for any other kind. The incoming changed value must be an Integer
  * but is otherwise ignored, and the flags argument is always recomputed from the constant 1.
  */
 package app.callbacks;
@@ -55,7 +55,7 @@ public final class ConfigAction implements Function2 {
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 int key = RecomposeScopeImplKt.updateChangedFlags(1);
-                AppUtils.ProfileActions(flag, this.text, first, second, third, context, composer, key);
+                AppUtils.HomeTopBar(flag, this.text, first, second, third, context, composer, key);
                 break;
             }
             default:
@@ -63,7 +63,7 @@ public final class ConfigAction implements Function2 {
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 int key = RecomposeScopeImplKt.updateChangedFlags(1);
-                StatementBinder.showCopyDialog(flag, this.text, first, second, third, context, composer, key);
+                StatementBinder.codeDialog(flag, this.text, first, second, third, context, composer, key);
                 break;
             }
         }
