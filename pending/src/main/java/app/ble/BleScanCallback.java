@@ -35,10 +35,10 @@ public final class BleScanCallback extends ScanCallback {
                 return;
             default:
                 super.onScanFailed(errorCode);
-                // The handler is used through its BluetoothStateHandler type. The failure is
+                // The failure goes to the engine's upgrade listeners. It is
                 // reported as code 8194, carrying the platform's scan error code.
-                BluetoothStateHandler bluetoothStateHandler = (BleDeviceHandler) obj;
-                bluetoothStateHandler.stateSink.report(ErrorFactory.createError(8194, errorCode, "Scan ble error."));
+                BleDeviceHandler bluetoothStateHandler = (BleDeviceHandler) obj;
+                bluetoothStateHandler.getCallbackManager().onError(ErrorFactory.createError(8194, errorCode, "Scan ble error."));
                 return;
         }
     }

@@ -61,6 +61,18 @@ class MainThreadGattCallback : BleCallback() {
         if (Looper.myLooper() == Looper.getMainLooper()) r.run() else mainHandler.post(r)
     }
 
+    /**
+     * The hub's discovery going on or off, as the adapter watch (app.ble.DispatchReceiver kind 0) tells it when the
+     * adapter turns off: the scanning change. guess: the name says no more.
+     */
+    fun setActive(active: Boolean) = onScanningChanged(active)
+
+    /**
+     * The adapter turned on or off, as app.ble.DispatchReceiver kind 0 tells the hub: the ready change.
+     * guess: the name says no more.
+     */
+    fun setEnabled(enabled: Boolean) = onReadyChanged(enabled)
+
     override fun onReadyChanged(ready: Boolean) {
         if (listeners.isEmpty()) return
         // onReadyChanged and onScanningChanged share ListenerNotifier, which tells them apart only

@@ -470,7 +470,7 @@ public final class ComposeLambdaHost implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         ComponentsKt.textField(text, null, true, (Function0) remembered, null, 0L, null, null, null, false, null,
-                                LambdaFactory.composableLambda(-1141165414, new GalmeLixContent(viewModel, state, 1), composer), composer, 384, 384, 4082);
+                                (Function3) LambdaFactory.composableLambda(-1141165414, new GalmeLixContent(viewModel, state, 1), composer), composer, 384, 384, 4082);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1198,7 +1198,7 @@ public final class ComposeLambdaHost implements Function2 {
                         Alignment bottomAlign = AlignmentValue.BottomCenter;
                         // The bottom bar is emitted after the content, so it comes later among the
                         // box's children.
-                        ComponentsKt.bottomBarContainer(BoxScopes.Instance.align(Modifier.Companion, bottomAlign), 0.0F, LambdaFactory.composableLambda(-670548552, new DispatchLambda(16, viewModel, stateHolder), composer), composer, 384, 2);
+                        ComponentsKt.bottomBarContainer(BoxScopes.Instance.align(Modifier.Companion, bottomAlign), 0.0F, (Function2) LambdaFactory.composableLambda(-670548552, new DispatchLambda(16, viewModel, stateHolder), composer), composer, 384, 2);
                         libnames.ComposerNamesKt.endGroup(composer, true);
                     } else {
                         composer.skipToGroupEnd();
