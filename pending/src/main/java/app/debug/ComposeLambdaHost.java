@@ -470,7 +470,7 @@ public final class ComposeLambdaHost implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         ComponentsKt.textField(text, null, true, (Function0) remembered, null, 0L, null, null, null, false, null,
-                                LambdaFactory.composableLambda(-1141165414, new GalmeLixContent(viewModel, state, 1), composer), composer, 384, 384, 4082);
+                                (Function3) LambdaFactory.composableLambda(-1141165414, new GalmeLixContent(viewModel, state, 1), composer), composer, 384, 384, 4082);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -540,7 +540,7 @@ public final class ComposeLambdaHost implements Function2 {
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
-                    AppUtils.ValueLabel(text, value, modifier, composer, ComposerSupport.updateChangedFlags(1));
+                    AppUtils.PreviewImage(text, value, modifier, composer, ComposerSupport.updateChangedFlags(1));
                     break;
                 }
             case 7:
@@ -666,7 +666,7 @@ public final class ComposeLambdaHost implements Function2 {
                             composer.updateRememberedValue(dispatcher);
                             remembered = dispatcher;
                         }
-                        ComposeScreens.CloudScreen(value, (Function1) (FunctionReferenceImpl) remembered, layoutMode, composer, 0);
+                        app.ui12.UiScreensKt.ListScreen(value, (Function1) (FunctionReferenceImpl) remembered, layoutMode, composer, 0);
                         java.util.List items = ((VJoyMainCloudModel) stateHolder.getValue()).fourth;
                         boolean changedActions = composer.changed(actions);
                         Object nextValue = composer.rememberedValue();
@@ -1148,7 +1148,7 @@ public final class ComposeLambdaHost implements Function2 {
                             composer.updateRememberedValue(dispatcher);
                             remembered = dispatcher;
                         }
-                        ComposeScreens.MyScreen(value, (Function1) (FunctionReferenceImpl) remembered, layoutMode, composer, 0);
+                        app.ui12.UiScreensKt.SummaryScreen(value, (Function1) (FunctionReferenceImpl) remembered, layoutMode, composer, 0);
                         java.util.List items = ((LayoutImportState) stateHolder.getValue()).fourth;
                         boolean changedActions = composer.changed(actions);
                         Object nextValue = composer.rememberedValue();
@@ -1198,7 +1198,7 @@ public final class ComposeLambdaHost implements Function2 {
                         Alignment bottomAlign = AlignmentValue.BottomCenter;
                         // The bottom bar is emitted after the content, so it comes later among the
                         // box's children.
-                        ComponentsKt.bottomBarContainer(BoxScopes.Instance.align(Modifier.Companion, bottomAlign), 0.0F, LambdaFactory.composableLambda(-670548552, new DispatchLambda(16, viewModel, stateHolder), composer), composer, 384, 2);
+                        ComponentsKt.bottomBarContainer(BoxScopes.Instance.align(Modifier.Companion, bottomAlign), 0.0F, (Function2) LambdaFactory.composableLambda(-670548552, new DispatchLambda(16, viewModel, stateHolder), composer), composer, 384, 2);
                         libnames.ComposerNamesKt.endGroup(composer, true);
                     } else {
                         composer.skipToGroupEnd();
