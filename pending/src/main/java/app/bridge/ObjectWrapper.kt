@@ -396,6 +396,9 @@ open class ObjectWrapper(@JvmField val delegate: Any?, @JvmField val kind: Int) 
         (delegate as g50.b_2).n(e, message)
     }
 
+    /** The logger's error line under the name app.emulator.ConsoleLogClient calls it by (as [logError]). */
+    fun log(e: Throwable?, message: () -> Any?) = logError(e, message)
+
     fun showMagnifier(position: Long, magnifierPosition: Long) {
         (delegate as Magnifier).show(
             java.lang.Float.intBitsToFloat((position shr 32).toInt()),

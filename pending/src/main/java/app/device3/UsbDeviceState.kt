@@ -23,7 +23,7 @@ object UsbDeviceState {
     @JvmField
     val listeners: HashSet<AutoConnectListener?> = HashSet()
     @JvmField
-    val activeSet: HashSet<Any> = HashSet()
+    val activeSet: HashSet<PacketDispatcher> = HashSet()
     @JvmField
     val failedSet: HashSet<Any> = HashSet()
     @JvmField

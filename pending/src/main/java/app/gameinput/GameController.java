@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class GameController {
 
     public final GameSettings settings;
-    public static final MediaUtils lock = new MediaUtils();
+    public static final MediaUtils lock = MediaUtils.INSTANCE;
     public static volatile GameController instance;
 
     {

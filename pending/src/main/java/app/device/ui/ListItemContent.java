@@ -77,7 +77,7 @@ public final class ListItemContent implements Function4 {
                     DeviceItemEntity deviceItem = (DeviceItemEntity) this.items.get(index);
                     libnames.ComposerNamesKt.f0(composer, 466313381);
 
-                    boolean changed = composer.i(scope);
+                    boolean changed = libnames.ComposerNamesKt.i(composer, scope);
                     boolean changedDevice = libnames.ComposerNamesKt.i(composer, deviceItem);
                     Object remembered = libnames.ComposerNamesKt.R(composer);
                     // The handler is rebuilt when either check on scope or deviceItem is true, or
