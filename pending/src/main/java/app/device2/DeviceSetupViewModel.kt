@@ -245,7 +245,7 @@ class DeviceSetupViewModel(
     /**
      * 加载设备的连接教程文档
      */
-    private suspend fun loadTutorialItems(device: DeviceItemEntity) {
+    suspend fun loadTutorialItems(device: DeviceItemEntity) {
         // Keeps the first title match; on failure or no match, the previous productDocEntity
         // stays.
         when (val result = repository.getDocList(DeviceDocListRequest(device.id))) {

@@ -26,11 +26,11 @@ public final class DispatchAction implements kotlin.jvm.functions.Function2 {
         integer.intValue();
         switch(this.kind) {
             case 0: {
-                app.ui12.ComposeScreens.ItemList(d1.s_2.I(385), composer, this.items, this.callback, this.modifier);
+                app.ui12.ComposeScreens.ItemList(this.items, this.callback, this.modifier, composer, d1.s_2.I(385));
                 break;
             }
             case 1: {
-                app.ui12.ComposeScreens.ItemList(d1.s_2.I(385), composer, this.items, this.callback, this.modifier);
+                app.ui12.ComposeScreens.ItemList(this.items, this.callback, this.modifier, composer, d1.s_2.I(385));
                 break;
             }
             default: {

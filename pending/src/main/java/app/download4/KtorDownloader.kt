@@ -394,7 +394,7 @@ class KtorDownloader(
         }
     }
 
-    private suspend fun reportFailure(task: DownloadTask, cause: Throwable) {
+    suspend fun reportFailure(task: DownloadTask, cause: Throwable) {
         val failTask = task.copy(
             state = DownloadState.Fail,
             updatedAt = System.currentTimeMillis(),
@@ -406,7 +406,7 @@ class KtorDownloader(
         }
     }
 
-    private suspend fun drainQueue() {
+    suspend fun drainQueue() {
         queueMutex.withLock {
             // Frees the slot of the task that just finished; coerceAtLeast keeps the count from
             // going below zero.
@@ -426,7 +426,7 @@ class KtorDownloader(
         }
     }
 
-    private suspend fun cancelTask(id: Long) {
+    suspend fun cancelTask(id: Long) {
         queueMutex.withLock {
             // The queue entry is removed first so drainQueue cannot start this task after it is
             // cancelled.

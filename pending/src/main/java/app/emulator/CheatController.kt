@@ -14,6 +14,7 @@ class CheatController(
 	 * @param code The cheat code
 	 * @param description Description of the cheat
 	 */
+	@JvmName("applyCheat") // its Result return type mangles the name; the Java continuation frames call it plain
 	suspend fun applyCheat(code: String, description: String, params: CheatCallback?): Result<CheatResponse> =
 		client.sendRequest(
 			method = "applyCheat",
@@ -24,6 +25,7 @@ class CheatController(
 	 * Remove a cheat code by description.
 	 * @param description The cheat description to remove
 	 */
+	@JvmName("removeCheat") // its Result return type mangles the name; the Java continuation frames call it plain
 	suspend fun removeCheat(description: String): Result<CheatResponse> =
 		client.sendRequest(
 			method = "removeCheat",
@@ -35,6 +37,7 @@ class CheatController(
 	 * @param description The cheat description to toggle
 	 * @param enabled True to enable, false to disable
 	 */
+	@JvmName("toggleCheat") // its Result return type mangles the name; the Java continuation frames call it plain
 	suspend fun toggleCheat(description: String, enabled: Boolean): Result<CheatResponse> =
 		client.sendRequest(
 			method = "toggleCheat",

@@ -28,6 +28,11 @@ object RomLoaderScreen {
     @JvmField
     val stateHolder: com.squareup.wire.ProtoWriter? = null
 
+    /** A tile of the pause menu's grid under the name its Java item lambda (ComposableItemLambda) calls: [ItemLabel]. */
+    @Composable
+    @JvmStatic
+    fun ComposableItem(item: RetroEmulatorMenuItem, onClick: () -> Unit) = ItemLabel(item, onClick)
+
     /**
      * 加载ROM文件并显示对应的模拟器界面
      * @param romFile 要加载的ROM文件
