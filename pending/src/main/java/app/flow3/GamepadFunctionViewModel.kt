@@ -229,4 +229,9 @@ public class GamepadFunctionViewModel(
             MultiStepCoroutine(this@GamepadFunctionViewModel, effect, 0).run()
         }
     }
+
+    companion object {
+        /** R8's class-initialisation marker as app.renvelin.LazyValueSupplier reads it (the value unused). */
+        const val `$r8$clinit`: Int = 0
+    }
 }
