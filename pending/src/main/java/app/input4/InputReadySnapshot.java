@@ -28,7 +28,7 @@ public final class InputReadySnapshot implements kotlin.jvm.functions.Function0 
                 InputDeviceMonitor inputDeviceMonitor = this.viewModel.gamepadSource;
                 // Readiness, elapsed time and the device list are read when invoke runs, not when
                 // the snapshot is built. A deferred call therefore reports later values.
-                Object value = inputDeviceMonitor.connectedFlow.state.getValue();
+                Object value = inputDeviceMonitor.connectedFlow.getValue();
                 long elapsed = TimeFormatter.elapsedMillis(this.startTime);
                 describeDevices = inputDeviceMonitor.describeDevices();
                 sb = new StringBuilder();
@@ -40,7 +40,7 @@ public final class InputReadySnapshot implements kotlin.jvm.functions.Function0 
             }
             case 1: {
                 InputDeviceMonitor inputDeviceMonitor = this.viewModel.gamepadSource;
-                Object value = inputDeviceMonitor.connectedFlow.state.getValue();
+                Object value = inputDeviceMonitor.connectedFlow.getValue();
                 long elapsed = TimeFormatter.elapsedMillis(this.startTime);
                 describeDevices = inputDeviceMonitor.describeDevices();
                 sb = new StringBuilder();
@@ -52,7 +52,7 @@ public final class InputReadySnapshot implements kotlin.jvm.functions.Function0 
             }
             default: {
                 InputDeviceMonitor inputDeviceMonitor = this.viewModel.gamepadSource;
-                Object value = inputDeviceMonitor.connectedFlow.state.getValue();
+                Object value = inputDeviceMonitor.connectedFlow.getValue();
                 long elapsed = TimeFormatter.elapsedMillis(this.startTime);
                 describeDevices = inputDeviceMonitor.describeDevices();
                 sb = new StringBuilder();

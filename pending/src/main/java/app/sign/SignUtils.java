@@ -15,7 +15,7 @@ import java.util.Map;
 
 public abstract class SignUtils {
 
-    public static final ClientPlugin<SignConfig> SIGN_PLUGIN = AppUtils.createFontConfiguration("SignPlugin", SignClientFactory.FACTORY, new LogLambda(1));
+    public static final ClientPlugin<SignConfig> SIGN_PLUGIN = AppUtils.createFontConfiguration("SignPlugin", (kotlin.jvm.functions.Function0<SignConfig>) SignClientFactory.FACTORY, new LogLambda(1));
 
     /* 判断 url 是否与配置中的某条规则相符 */
     public static final boolean containsUrl(SignConfig config, String url) {
