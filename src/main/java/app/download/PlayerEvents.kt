@@ -37,3 +37,15 @@ object ShowMenuEvent : UiEvent, NavigationEvent {
 object ExitNavigation : NavigationEvent {
     override fun toString(): String = "Exit"
 }
+
+/**
+ * The emulator screen's start and stop, as app.emulator.ScreenLoadCoroutine (kinds 0 and 1) dispatches them.
+ * guess: no file shows what the view model does with them; DownloadViewModel handles neither (nothing happens).
+ */
+object StartIntent : UiEvent {
+    override fun toString(): String = "Start"
+}
+
+object StopIntent : UiEvent {
+    override fun toString(): String = "Stop"
+}

@@ -22,6 +22,15 @@ import device.DeviceItemEntity
  */
 object DeviceScreensKt {
     /**
+     * The connection arguments for [device] at [nowMs] (app.device.ui.TimeZoneAction opens the gamepad settings or the
+     * firmware update with them; null opens nothing). guess: no file maps a device entry to its connection arguments;
+     * none is made.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun createConnectArgs(device: DeviceItemEntity, nowMs: Long): app.renvelin.GamepadConnectArgs? = null
+
+    /**
      * An action row (app.steam.playtime.ComposeActionLambda kind 2: icon, label, click, enabled). Nothing builds that
      * kind. // guess: no file shows its body; it draws nothing.
      */
