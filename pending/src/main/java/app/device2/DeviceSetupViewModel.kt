@@ -226,7 +226,8 @@ class DeviceSetupViewModel(
     /**
      * 处理设备选择
      */
-    private suspend fun handleDeviceSelection(device: DeviceItemEntity) {
+    @JvmName("prepareDevice") // guess: the device step its Java frame (UpdateStateContinuation) re-enters as prepareDevice
+    suspend fun handleDeviceSelection(device: DeviceItemEntity) {
         // 只有这几种设备类型才开始连接
         if (device.device_type == 2 || device.device_type == 3 || device.device_type == 5) {
             // 这里请求了蓝牙授权

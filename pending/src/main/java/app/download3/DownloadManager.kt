@@ -122,6 +122,12 @@ class DownloadManager : DownloadService, ValueHolder {
         }
     }
 
+    /** [run] under the name its Java frame (app.download3.FlowContinuationA) re-enters it by. */
+    suspend fun processAll(source: TimeHolder): Either<Throwable, DownloadTask?> = run(source)
+
+    /** [queryAll] under the name its Java frame (app.download3.FlowContinuationB) re-enters it by. */
+    suspend fun mapAll(filter: (DownloadTask) -> Boolean): Either<Throwable, List<DownloadTask>> = queryAll(filter)
+
     override suspend fun run(timeHolder: TimeHolder): Either<Throwable, DownloadTask?> {
         return mutex.withLock {
             try {

@@ -303,7 +303,8 @@ class FeedLayoutViewModel(
      * A failed lookup for either source yields an empty map for it, and those rows stay unresolved
      * until the next sync. On a duplicate key the community value wins.
      */
-    private suspend fun resolveLocalIdsByRemoteId(entries: List<VJoyLayoutCustomItem>): Map<String, Long> {
+    @JvmName("fetchIdMappings") // the name its Java frame (LoadPageContinuation) re-enters it by
+    suspend fun resolveLocalIdsByRemoteId(entries: List<VJoyLayoutCustomItem>): Map<String, Long> {
         val officialKeys = entries
             .filter { it.layoutSource.isOfficial }
             .mapNotNull { entry -> entry.remoteLayoutId?.let { remoteId -> ComposeUtils.officialLayoutKey(remoteId) } }

@@ -782,6 +782,7 @@ abstract class AppUtils {
 
         @Composable
         @JvmStatic
+        @JvmName("ConfirmDialog") // its Color parameter mangles the name; app.dialog5.DownloadAction (its restart) calls it plain
         fun ConfirmDialog(
             title: String,
             message: String?,

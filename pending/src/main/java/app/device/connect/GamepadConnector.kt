@@ -332,6 +332,7 @@ object GamepadConnector {
         }
     }
 
+    @JvmName("connectUsbDevice") // the name its Java continuation frame (DeviceSuspendImpl) re-enters it by
     suspend fun connectUsb(device: UsbDevice?, reason: String) {
         // Assigned before the null check, so passing null clears the current USB device.
         currentUsbDevice = device
