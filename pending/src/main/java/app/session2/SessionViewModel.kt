@@ -60,9 +60,6 @@ class SessionViewModel(
      */
     internal var pendingGame: VirtualKeyLayout? = null
 
-    /** The layout being edited (the record LoadSessionJob found), as app.tasks.ActionDispatcher kind 28 logs it. */
-    val editingLayout: VirtualKeyLayout? get() = pendingGame
-
     /**
      * The layout captured on a dirty back press. It is kept only while the exit dialog is open.
      */

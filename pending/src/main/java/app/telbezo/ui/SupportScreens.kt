@@ -69,8 +69,6 @@ import app.navigation.LocalNavigation
 import app.navigation.MainMenuRoute
 import app.navigation.Navigation
 import app.navigation.ScreenKey
-import app.nav.keys.AppScreen
-import app.nav.keys.NavStateHolder
 import app.services.ClipboardHelper
 import app.services.GameLauncher
 import app.services.ToastController
@@ -457,22 +455,6 @@ fun navigateOnce(
 ) {
     // Navigates only when not yet handled and enabled is false. Marking handled before navigating
     // means a second call during the same route change does nothing.
-    if (!handled.value && !enabled) {
-        handled.value = true
-        navigation.navigate(screen)
-    }
-}
-
-/**
- * The same over the app's navigation keys: app.device.connect.StateLogSupplier kind 1 opens the TelteTix import
- * once this way.
- */
-fun navigateOnce(
-    enabled: Boolean,
-    navigation: NavStateHolder,
-    handled: MutableState<Boolean>,
-    screen: AppScreen
-) {
     if (!handled.value && !enabled) {
         handled.value = true
         navigation.navigate(screen)
