@@ -27,7 +27,7 @@ public abstract class ThemePreviews {
         composer.startRestartGroup(-1908308987);
         int bitDefault = $changed | 6;
         if (composer.shouldExecute((bitDefault & 0x13) != 18, bitDefault & 1)) {
-            PreviewThemeKt.PreviewAppTheme(null, null, (kotlin.jvm.functions.Function2) j_2.d(1649001711, new ScreenLambda(content, 2), composer), composer, 3072, 7);
+            PreviewThemeKt.PreviewAppTheme(null, null, j_2.d(1649001711, new ScreenLambda(content, 2), composer), composer, 3072, 7);
             // After rendering, enabled is forced to true, so the restart below replays with true.
             enabled = true;
         } else {
