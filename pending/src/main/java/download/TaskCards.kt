@@ -358,6 +358,7 @@ object TaskCards {
         }
     }
 
+    @JvmStatic
     fun TaskList(
         tasks: List<DownloadTask>,
         onCardClick: n70.c_2,

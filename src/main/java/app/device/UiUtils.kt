@@ -13,6 +13,14 @@ import kotlinx.serialization.json.put
  * the same purpose (kotlinx.serialization, Compose autofill).
  */
 object UiUtils {
+    /**
+     * A saved-state bundle of the given entries, as app.settings5.LogMessageSupplier kind 23 starts one (with none).
+     * guess: no file shows how an entry is put (the one caller passes none); an empty bundle.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun toBundle(entries: Array<out IndexedValue<*>>): android.os.Bundle = android.os.Bundle()
+
     /** The serializer for the same type that also reads and writes null. */
     @JvmStatic
     fun <T : Any> nullableSerializer(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullable

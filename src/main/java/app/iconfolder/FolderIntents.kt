@@ -18,5 +18,8 @@ data object Dismiss : FolderAction
 /** Closes the import sheet. */
 data object DismissEffect : IconFolderEffect
 
-/** Closes the folder screen. */
-data object CloseEffect : IconFolderEffect
+/** Closes the folder screen (the navigator pops it: app.iconfolder.FolderEventHandler kind 0 handles it under this name). */
+data object ClearIntent : IconFolderEffect
+
+/** The same effect under the name the view model emits it by. */
+typealias CloseEffect = ClearIntent

@@ -16,4 +16,11 @@ class SuspendDispatcher(
     @JvmField val kind: Int,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = Unit
+
+    /**
+     * The suspend step that app.quadetec.ResourceLoadContinuation (its frame, built by nothing) re-enters with a null
+     * argument. guess: no file shows its body; it loads nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun loadIcons(value: Any?): Any? = null
 }

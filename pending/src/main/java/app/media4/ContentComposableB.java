@@ -1,6 +1,6 @@
 package app.media4;
 
-import app.holder3.UiUtils;
+import ng.UiUtils;
 
 import androidx.compose.foundation.layout.PaddingValues;
 

@@ -9,14 +9,25 @@ import data.TransactionRunner
  * with three arguments, taken in the form that the module's other local stores take theirs (the user session, the
  * layout database's DAO bundle, the transaction runner). It is the one single of the module bound to no interface,
  * so it is what VjoyLayoutRepository's third argument (app.icon.LayoutBindingStore) resolves to; its suspend
- * functions load and reloadById (the frames DirectoryStepBContinuation and DirectoryStepCContinuation) show no body
- * and are not written.
+ * functions load, loadById and reloadById (the frames DirectoryStepBContinuation, StepAContinuation and
+ * DirectoryStepCContinuation) show no body: the plainest forms below.
  */
 class DownloadRepository(
     val session: StatefulHolder,
     val database: SettingsBundle,
     val transactor: TransactionRunner,
-)
+) {
+    // The suspend steps that its resume frames re-enter (DirectoryStepBContinuation, StepAContinuation,
+    // DirectoryStepCContinuation; nothing builds them). guess: no file shows their bodies; each loads nothing.
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun load(source: Any?): Any? = null
+
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun loadById(id: Long): Any? = null
+
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun reloadById(id: Long): Any? = null
+}
 
 /** Its DAO bundle (the constructor's database), under the name PageLoadCoroutine kind 1 reads it by. */
 val DownloadRepository.dao: SettingsBundle

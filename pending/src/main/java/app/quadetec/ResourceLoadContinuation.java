@@ -1,7 +1,7 @@
 package app.quadetec;
 
 import app.assets.SuspendDispatcher;
-import app.cache.CachedValue;
+import app.cache.Cached;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * suspension.
  */
 public final class ResourceLoadContinuation extends ContinuationImpl {
-    public CachedValue L$0;
+    public Cached L$0;
     public Object result;
     public int label;
     public final SuspendDispatcher this$0;

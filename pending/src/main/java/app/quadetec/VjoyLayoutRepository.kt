@@ -608,6 +608,15 @@ class VjoyLayoutRepository(
         fun listLayoutArchives(repository: VjoyLayoutRepository, continuation: Continuation<Any?>): Any? =
             (suspend { repository.listLayoutArchives() }).startCoroutineUninterceptedOrReturn(continuation)
 
+        /**
+         * The suspend step that the resume frame app.quadetec.ContinuationDeleteLayout (built by nothing; it keeps a user
+         * id, a layout id and a device location) re-enters, in that static form. guess: no file shows its body; it
+         * answers null at once.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun loadBundledLayout(repository: VjoyLayoutRepository, argument: Any?, continuation: Continuation<Any?>): Any? = null
+
         private const val BUNDLED_INDEX_PATH =
             "composeResources/com.zenverex.garnovo.common.vjoy/files/vjoy/layout/index.json"
     }

@@ -565,6 +565,13 @@ fun GameList(
     }
 }
 
+/**
+ * The games section under the name the search page's merged lambda (app.gamesearch.ScopedDispatchAction, kind 2) draws
+ * it by. guess: it is CardSection (the same list and click callback).
+ */
+@Composable
+fun GamesSection(games: List<Card>, onClick: ((Card) -> Unit)?) = CardSection(games, onClick)
+
 @Composable
 fun CardSection(games: List<Card>, onClick: ((Card) -> Unit)?) {
     Box(Modifier.fillMaxSize()) {
