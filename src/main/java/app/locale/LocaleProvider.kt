@@ -3,6 +3,7 @@ package app.locale
 import android.content.res.Configuration
 import android.os.LocaleList
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.LocalConfiguration
@@ -17,6 +18,14 @@ object LocaleProvider {
      */
     @JvmField
     val languageTag = mutableStateOf<String?>(null)
+
+    /** [provideLocale] with the composer in hand, as app.theme.SwitchContentFunction kind 6 calls it (a static). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun provideLocale(content: Any?, composer: Composer, changed: Int) {
+        val block: @Composable () -> Unit = { provideLocale(content as @Composable () -> Unit) }
+        (block as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 
     @Composable
     fun provideLocale(content: @Composable () -> Unit) {

@@ -509,6 +509,31 @@ abstract class ComposeScreens {
         }
 
         /**
+         * [ViewModelScreen] for a view model of the other base line (app.compose.lambda.MoreMenuViewModel), in the
+         * compiled form zalnofen.ScreenContent kind 3 calls it with the layout list's app.event.LayoutViewModel: the
+         * composer in hand, the content a composable lambda object, the modifier left to its default by mask bit 2.
+         * The view model has no part in the frame there either.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun ViewModelScreen(
+            viewModel: app.compose.lambda.MoreMenuViewModel,
+            modifier: Modifier?,
+            content: Any?,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+            defaults: Int,
+        ) {
+            val frame: @Composable () -> Unit = {
+                val body: @Composable () -> Unit = {
+                    (content as (androidx.compose.runtime.Composer, Int) -> Any?).invoke(androidx.compose.runtime.currentComposer, 0)
+                }
+                ScreenBox(if (defaults and 2 != 0 || modifier == null) Modifier.fillMaxSize() else modifier, body)
+            }
+            (frame as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+        }
+
+        /**
          * ScreenBox under the name its decompiled restart lambda (app.compose.lambda.ComposableInvoker kind 0) calls it
          * by: the one composable here that takes a modifier and a content, a judgement by form.
          */

@@ -462,6 +462,22 @@ fun navigateOnce(
 }
 
 /**
+ * [navigateOnce] on the app's navigation state, as app.device.connect.StateLogSupplier kind 1 calls it (the import
+ * screen's key on the navigation state holder); the same rule: nothing while [enabled] is set or [handled] already is.
+ */
+fun navigateOnce(
+    enabled: Boolean,
+    navigation: app.nav.keys.NavStateHolder,
+    handled: MutableState<Boolean>,
+    screen: app.nav.keys.AppScreen
+) {
+    if (!handled.value && !enabled) {
+        handled.value = true
+        navigation.navigate(screen)
+    }
+}
+
+/**
  * Option list.
  */
 @Composable

@@ -61,7 +61,7 @@ public final class SwitchContentFunction implements kotlin.jvm.functions.Functio
                 if (libnames.ComposerNamesKt.W(composer2, intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Unlike the other branches, this one calls content through c with w0.a and
                     // the constant 6.
-                    this.content.c(w0.a, composer2, 6);
+                    this.content.invoke(w0.a, composer2, 6);
                 } else {
                     libnames.ComposerNamesKt.Z(composer2);
                 }
