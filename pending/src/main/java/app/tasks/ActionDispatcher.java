@@ -277,7 +277,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 String layoutId = vJoyLayout.id;
                 app.input.event.LocalizedText localizedText = vJoyLayout.name;
                 int size = vJoyLayout.getControls().size();
-                app.virtual.VirtualKeyLayout virtualKeyLayout = sessionViewModel.editingLayout;
+                app.virtual.VirtualKeyLayout virtualKeyLayout = app.session2.SessionNamesKt.getPendingLayout(sessionViewModel);
                 // Both a missing editing layout and a null joined label fall back to the
                 // new-layout text.
                 String editingIndex = virtualKeyLayout != null ? PicsUtil.joinLabeled(virtualKeyLayout.id, "id=", ", folderKey=", virtualKeyLayout.getFolderKey()) : null;

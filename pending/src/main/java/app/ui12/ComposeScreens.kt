@@ -787,6 +787,7 @@ abstract class ComposeScreens {
 
         @Composable
         @JvmStatic
+        @JvmName("GradientBackground")
         fun GradientBackground(
             progress: Float,
             enabled: Boolean,

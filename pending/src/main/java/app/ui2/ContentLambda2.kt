@@ -722,6 +722,8 @@ class ContentLambda2 : n70.f_2 {
         }
         return Unit
       }
+      // The device setup page's content (the constructor below): guess: no file shows its body; it draws nothing.
+      5 -> return Unit
       else -> {
         val dialogState = first as z.i_2
         val onDismiss = second as n70.a_2
@@ -757,6 +759,25 @@ class ContentLambda2 : n70.f_2 {
         return Unit
       }
     }
+  }
+
+  /**
+   * Constructor for variant 5, the device setup page's content as zalnofen.ScreenContent kind 2 builds it (inside
+   * ui.SwitchComponents.Switch over the DeviceSetupViewModel): the page's states, the view model and the app's extra
+   * colours, in the slots in the order given.
+   */
+  constructor(
+    first: d1.b1_2, second: d1.b1_2, third: d1.a3_2, fourth: app.device2.DeviceSetupViewModel,
+    fifth: d1.b1_2, sixth: app.theme.AppExtraColors, seventh: d1.b1_2
+  ) {
+    variant = 5
+    this.first = first
+    this.second = second
+    this.third = third
+    this.fourth = fourth
+    this.fifth = fifth
+    this.sixth = sixth
+    this.seventh = seventh
   }
 
   /**

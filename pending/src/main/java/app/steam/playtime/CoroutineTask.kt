@@ -58,7 +58,16 @@ class CoroutineTask(
     private val targetId: Long,
     private val field: Any?,
     private val field2: Any?,
-) {
+) : suspend (CoroutineScope) -> Any? {
+    /**
+     * The order in which app.steam.playtime.PlaytimeViewModel builds it (the owner first, the kind last) before it
+     * launches it: kind 0 takes the owner as the view model it works on.
+     */
+    constructor(owner: Any?, targetId: Long, field: Any?, kind: Int) : this(kind, targetId, field, owner)
+
+    /** Launched as a suspend block of the scope (f80.g0_2.A): runs the kind's block. */
+    override suspend fun invoke(p1: CoroutineScope): Any? = run(p1)
+
     /**
      * Each cast must match the kind, or run throws ClassCastException. Any kind outside 0..5 falls
      * to the last branch.
