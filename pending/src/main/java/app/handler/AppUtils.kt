@@ -150,15 +150,10 @@ abstract class AppUtils : l4.f_2 {
         @JvmField
         var _screenSize: String? = null
 
-        /**
-         * Ktor's createClientPlugin under the name SignUtils calls it by: body is handed the plugin builder. The
-         * configuration's factory comes as the constructor reference SignClientFactory.FACTORY, whose declared type Java
-         * sees as a KFunction (it is a () -> C as well).
-         */
+        /** Ktor's createClientPlugin under the name SignUtils calls it by: body is handed the plugin builder. */
         @JvmStatic
-        @Suppress("UNCHECKED_CAST")
-        fun <C : Any> createFontConfiguration(name: String, createConfiguration: kotlin.reflect.KFunction<C>, body: (Any?) -> Any?): io.ktor.client.plugins.api.ClientPlugin<C> =
-            io.ktor.client.plugins.api.createClientPlugin(name, createConfiguration as () -> C) { body(this) }
+        fun <C : Any> createFontConfiguration(name: String, createConfiguration: () -> C, body: (Any?) -> Any?): io.ktor.client.plugins.api.ClientPlugin<C> =
+            io.ktor.client.plugins.api.createClientPlugin(name, createConfiguration) { body(this) }
 
         /**
          * Calls source.h(byteCount) first, then skips at most the count that getBufferSize reports

@@ -1376,25 +1376,6 @@ fun renderVerificationDialog(
     }
 }
 
-/**
- * [renderVerificationDialog] as app.steam.playtime.ComposeActionLambda kind 14 calls it: the verify-success callback
- * is a plain three-argument function there, handed on as the n70.f_2 (R8's Function3) the dialog takes.
- */
-fun renderVerificationDialog(
-    visible: Boolean,
-    eventType: jq.a_2,
-    onDismissRequest: n70.a_2,
-    onVerifySuccess: Function3<Any?, Any?, Any?, Any?>,
-    composer: r_2,
-    changed: Int
-) = renderVerificationDialog(
-    visible, eventType, onDismissRequest,
-    onVerifySuccess as? n70.f_2 ?: object : n70.f_2 {
-        override fun c(p1: Any?, p2: Any?, p3: Any?): Any? = onVerifySuccess(p1, p2, p3)
-    },
-    composer, changed,
-)
-
 fun renderVerificationScreen(
     eventType: nr.a_2,
     onDismiss: n70.a_2,
