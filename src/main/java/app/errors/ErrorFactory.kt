@@ -36,6 +36,20 @@ object ErrorFactory {
         val content: @Composable () -> Unit = { ActionTypeButtons(items.orEmpty(), onClick, modifier ?: Modifier) }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /**
+     * The icon folder screen (app.ui2.ComposeLambda kind 9) with the composer in hand: the folder's model, the view
+     * model's dispatch and the grid's columns, handed on to vjoyui.VJoyScreens.VJoyIconFolderScreen. That screen
+     * still waits in pending/, so it is reached by name; when it lands this becomes the direct call
+     * `vjoyui.VJoyScreens.VJoyIconFolderScreen(model, onIntent, columns, composer, changed)`.
+     */
+    @JvmStatic
+    fun IconFolderScreen(model: app.iconfolder.VJoyIconFolderModel, onIntent: Function1<*, *>, columns: Int, composer: Composer, changed: Int) {
+        Class.forName("vjoyui.VJoyScreens").getMethod(
+            "VJoyIconFolderScreen", app.iconfolder.VJoyIconFolderModel::class.java, Function1::class.java,
+            Int::class.javaPrimitiveType, Composer::class.java, Int::class.javaPrimitiveType,
+        ).invoke(null, model, onIntent, columns, composer, changed)
+    }
 }
 
 @Composable

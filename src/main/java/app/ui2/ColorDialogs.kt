@@ -265,6 +265,15 @@ object ColorDialogs {
     @Suppress("UNUSED_PARAMETER")
     fun SubText(changed: Int, composer: Composer, text: String) = styledText(composer, text) { it.bodySmall }
 
+    /**
+     * A labelled text with the composer in hand (app.ui2.KeyedCallback kind 0: changed flags, a long value, the label).
+     * Nothing builds that kind. // guess: no file shows its body; the label as plain text, the value (a packed colour,
+     * as for download.TaskCards.InfoRow's legend?) left unused.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun LabeledText(changed: Int, value: Long, composer: Composer, label: String) = styledText(composer, label) { it.bodyMedium }
+
     @Suppress("UNCHECKED_CAST")
     private fun styledText(
         composer: Composer, text: String, style: (androidx.compose.material3.Typography) -> androidx.compose.ui.text.TextStyle,

@@ -136,4 +136,20 @@ object ScreenUtils {
         } catch (_: java.io.IOException) {
         }
     }
+
+    /**
+     * The preview of a directional control in the VJoy editor's palette (app.ui2.HeaderContent, control type ordinal 4;
+     * its restart is app.draw.PanelContent), with the composer in hand: modifier, size, two icon configs, a duration, a
+     * text style, keys, enabled, four handlers, a progress, a title, a maximum and a step, the changed flags and the
+     * default mask. // guess: no file shows its body; it draws nothing (ruling 1).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ArrowTooltip(
+        modifier: Modifier?, size: Float, shape: app.input.event.VJoyIconConfig?, colors: app.input.event.VJoyIconConfig?,
+        durationMillis: Long, textStyle: Any?, keys: Set<*>?, enabled: Boolean, onClick: Function1<*, *>?,
+        onHide: Function1<*, *>?, onHover: Function1<*, *>?, onLongClick: Function1<*, *>?, progress: Float, title: String?,
+        maxValue: Float, step: Float, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int,
+    ) {
+    }
 }

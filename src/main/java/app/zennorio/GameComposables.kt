@@ -196,3 +196,14 @@ fun TitleText(changed: Int, composer: Composer, text: String) {
     }
     (block as (Composer, Int) -> Unit).invoke(composer, 0)
 }
+
+/**
+ * A labelled row with the composer in hand (app.ui2.KeyedCallback kind 1: changed flags, a long value, the label).
+ * Nothing builds that kind. // guess: no file shows its body; the label as text, the value (a packed colour, as for
+ * download.TaskCards.InfoRow's legend?) left unused.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun LabelRow(changed: Int, value: Long, composer: Composer, label: String) {
+    val block: @Composable () -> Unit = { Text(label) }
+    (block as (Composer, Int) -> Unit).invoke(composer, 0)
+}

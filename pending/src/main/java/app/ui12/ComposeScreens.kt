@@ -1218,6 +1218,24 @@ abstract class ComposeScreens {
                 0f
             }
         }
+
+        /**
+         * The cloud layout tab (app.debug.ComposeLambdaHost, the VJoy main screen's cloud child) with the composer in
+         * hand: the tab's paged list, app.ui12.ListScreen over its model, handed on.
+         */
+        @Composable
+        @JvmStatic
+        fun CloudScreen(state: app.feed.VJoyMainCloudModel, onIntent: Function1<*, *>, columns: Int) =
+            ListScreen(state, onIntent, columns)
+
+        /**
+         * The "My" layout tab (app.debug.ComposeLambdaHost, the VJoy main screen's own-layouts child) with the composer
+         * in hand: the tab's list, app.ui12.SummaryScreen over its state, handed on.
+         */
+        @Composable
+        @JvmStatic
+        fun MyScreen(state: app.layoutimport.LayoutImportState, onIntent: Function1<*, *>, columns: Int) =
+            SummaryScreen(state, onIntent, columns)
     }
 
     abstract fun onVisibilityChanged(isVisible: Boolean)

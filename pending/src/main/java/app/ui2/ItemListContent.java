@@ -10,7 +10,7 @@ import app.input.event.ControlType;
 import app.layout.SizeModifiers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
-import app.ui.lazylist.ScopeKeys;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import app.ui.material.ScreenTopology;
 import app.ui.modifier.ModifierFactory;
 import app.util.PairHolder;
@@ -44,7 +44,7 @@ public final class ItemListContent implements Callback4 {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
-        final ScopeKeys itemOf = (ScopeKeys)o;
+        final LazyGridItemScope itemOf = (LazyGridItemScope)o;
         final int intValue = ((Number)o2).intValue();
         final Composer composer = (Composer)o3;
         final int intValue2 = ((Number)o4).intValue();

@@ -15,8 +15,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import options.FieldOption;
-import painter.PaintSource;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.painter.Painter;
 import ui.insets.BaseScaffoldInsetsPolicy;
 
 /**
@@ -29,8 +29,8 @@ public final class TextFieldUpdate implements Function2 {
     public final Function0 onClick;
     public final Function2 content;
     public final long color;
-    public final PaintSource shape;
-    public final FieldOption modifier;
+    public final Painter shape;
+    public final ContentScale modifier;
     public final Alignment contentPadding;
     public final boolean selected;
     public final BaseScaffoldInsetsPolicy interactionSource;
@@ -44,7 +44,7 @@ public final class TextFieldUpdate implements Function2 {
     public final int defaultFlags;
 
     public TextFieldUpdate(String label, Modifier textStyle, boolean enabled, Function0 onClick,
-                           Function2 content, long color, PaintSource shape, FieldOption modifier,
+                           Function2 content, long color, Painter shape, ContentScale modifier,
                            Alignment contentPadding, boolean selected, BaseScaffoldInsetsPolicy interactionSource,
                            Function2 colors, int changedFlags, int changedFlags2, int defaultFlags) {
         this.label = label;

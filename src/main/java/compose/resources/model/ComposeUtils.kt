@@ -75,4 +75,20 @@ object ComposeUtils {
     @Suppress("UNUSED_PARAMETER")
     fun VersionInfoCard(holder: Any?, info: Any?, checking: Boolean, onCheckUpdate: Function0<*>) {
     }
+
+    /**
+     * The preview of a control in the VJoy editor's palette (app.ui2.HeaderContent, control type ordinal 5; its restart
+     * is app.draw.ControlRenderer), with the composer in hand: modifier, size, height, radius, two packed colours, an
+     * elevation, two icon configs, keys, enabled, a click and a content, the changed flags and the default mask.
+     * // guess: no file shows its body; it draws nothing (ruling 1).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun RippleSurface(
+        modifier: androidx.compose.ui.Modifier?, size: Float, height: Float, radius: Float, color: Long, background: Long,
+        elevation: Float, shape: app.input.event.VJoyIconConfig?, colors: app.input.event.VJoyIconConfig?, keys: Set<*>?,
+        enabled: Boolean, onClick: Function2<*, *, *>?, content: Function0<*>?, composer: androidx.compose.runtime.Composer,
+        changed: Int, changed1: Int, mask: Int,
+    ) {
+    }
 }
