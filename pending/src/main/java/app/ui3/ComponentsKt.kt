@@ -135,7 +135,25 @@ fun loadingIndicator(
     )
 }
 
+/**
+ * loadingIndicator with the composer in hand, in the argument order its Java restart (app.ui3.TopBarLambda kind 0)
+ * passes (R8's order, as for material3's HorizontalDivider, z0.x1_2.c): thickness in dp, changed flags, the default
+ * mask (bit 1 the modifier, 2 the thickness, 4 the colour left at loadingIndicator's defaults), packed colour, modifier.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun loadingIndicator(thickness: Float, changed: Int, mask: Int, color: Long, composer: androidx.compose.runtime.Composer, modifier: Modifier?) {
+    val body: @Composable () -> Unit = {
+        loadingIndicator(
+            modifier = if (mask and 1 == 0 && modifier != null) modifier else Modifier,
+            thickness = if (mask and 2 == 0) thickness.dp else 0.5.dp,
+            color = if (mask and 4 == 0) Color(color.toULong()) else appColors().divider,
+        )
+    }
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+}
+
 @Composable
+@JvmName("animatedToggle") // unmangled (its value-class parameters) for the Java restart (app.ui3.BorderLambda)
 fun animatedToggle(
     loading: Boolean,
     modifier: Modifier = Modifier,
@@ -359,8 +377,40 @@ fun textField(
     }
 }
 
+/**
+ * textField as its Java restart (app.ui3.TextFieldUpdate) calls it: the insets given as the scaffold's policy
+ * (ui.insets.BaseScaffoldInsetsPolicy, the same three choices) and read as the ScreenInsets above: the safe area's
+ * sides, the bottom safe area as the navigation bar (Auto or Never), IME avoidance as the keyboard padding. The other
+ * parameters and their defaults are textField's own.
+ */
+@Composable
+@JvmName("textField")
+fun textField(
+    title: String = "",
+    modifier: Modifier = Modifier,
+    showBack: Boolean = true,
+    onBack: (() -> Unit)? = null,
+    actions: @Composable () -> Unit = {},
+    backgroundColor: Color = MaterialTheme.colorScheme.background,
+    backgroundImage: Painter? = null,
+    contentScale: ContentScale = ContentScale.Crop,
+    alignment: Alignment = Alignment.Center,
+    showTopBar: Boolean = true,
+    insetsPolicy: ui.insets.BaseScaffoldInsetsPolicy,
+    content: @Composable (PaddingValues) -> Unit
+) = textField(
+    title, modifier, showBack, onBack, actions, backgroundColor, backgroundImage, contentScale, alignment, showTopBar,
+    ScreenInsets(
+        insets.InsetSides(insetsPolicy.safeArea.top, insetsPolicy.safeArea.bottom, insetsPolicy.safeArea.start, insetsPolicy.safeArea.end),
+        if (insetsPolicy.imeAvoidance == ui.insets.ImeAvoidanceMode.ObstructionAware) ImeInsetsMode.Padding else ImeInsetsMode.None,
+        if (insetsPolicy.bottomSafeArea == ui.insets.BottomSafeAreaMode.Auto) NavigationBarMode.Auto else NavigationBarMode.Never,
+    ),
+    content,
+)
+
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("slider") // unmangled (its value-class parameters) for the Java restart (app.ui3.SliderUpdate)
 fun slider(
     value: Float,
     onValueChange: (Float) -> Unit,
@@ -467,6 +517,7 @@ fun placeholderTextField(
 }
 
 @Composable
+@JvmName("titledButton") // unmangled (its value-class parameters) for the Java restart (app.ui3.TitledButtonUpdate, ProgressIndicatorContent)
 fun titledButton(
     title: String,
     modifier: Modifier = Modifier,
@@ -549,6 +600,7 @@ fun titledButton(
 }
 
 @Composable
+@JvmName("textButton") // unmangled (its value-class parameters) for the Java restart (app.ui3.TextButtonUpdate)
 fun textButton(
     text: String,
     onClick: () -> Unit,
@@ -592,6 +644,7 @@ fun textButton(
 }
 
 @Composable
+@JvmName("outlinedButton") // unmangled (its value-class parameters) for the Java restart (app.ui3.OutlinedButtonUpdate)
 fun outlinedButton(
     text: String,
     loading: Boolean = false,
@@ -660,6 +713,7 @@ fun outlinedButton(
 }
 
 @Composable
+@JvmName("segmentedControl") // unmangled (its value-class parameters) for the Java restart (app.ui3.SegmentedControlUpdate)
 fun segmentedControl(
     items: ImmutableList<NavTabItem>,
     selectedItemId: String,
@@ -723,6 +777,7 @@ fun segmentedControl(
 }
 
 @Composable
+@JvmName("tabItem") // unmangled (its value-class parameters) for the Java restart (app.ui3.ToggleBarContent)
 fun tabItem(
     selected: Boolean,
     onClick: () -> Unit,
@@ -779,6 +834,7 @@ fun tabItem(
 }
 
 @Composable
+@JvmName("imageCheckbox") // unmangled (its value-class parameters) for the Java restart (app.ui3.PolicyTextContent)
 fun imageCheckbox(
     checked: Boolean,
     onCheckedChange: (Boolean) -> Unit,
@@ -805,6 +861,7 @@ fun imageCheckbox(
 }
 
 @Composable
+@JvmName("imageSwitch") // unmangled (its value-class parameters) for the Java restart (app.ui3.SpacerContent)
 fun imageSwitch(
     checked: Boolean,
     onCheckedChange: (Boolean) -> Unit,

@@ -30,7 +30,7 @@ public final class PolicyTextContent implements kotlin.jvm.functions.Function2 {
         int changed = d1.s_2.I(this.changedFlags | 1);
         // Argument order must match imageCheckbox: checked, callback, modifier, size, enabled,
         // interactive.
-        ComponentsKt.imageCheckbox(this.checked, this.onCheckedChange, this.modifier, this.size, this.enabled, this.interactive, composer, changed);
+        ComponentsKt.imageCheckbox(this.checked, this.onCheckedChange, this.modifier, this.size, this.enabled, this.interactive, composer, changed, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

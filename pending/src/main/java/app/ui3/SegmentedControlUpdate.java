@@ -47,7 +47,7 @@ public final class SegmentedControlUpdate implements Function2 {
         num1.getClass();
         // The flag word is always ChangedFlags.update(1), whatever arguments the constructor
         // received.
-        ComponentsKt.segmentedControl(this.icon, this.contentDescription, this.onClick, this.style, this.duration, this.alpha, con1, ChangedFlags.update(1));
+        ComponentsKt.segmentedControl(this.icon, this.contentDescription, this.onClick, this.style, this.duration, this.alpha, con1, ChangedFlags.update(1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class SliderUpdate implements Function2 {
         num1.getClass();
         // The flag word is a fixed constant run through ChangedFlags.update on every replay, so it
         // never depends on anything captured at construction.
-        ComponentsKt.slider(this.size, this.onClick, this.style, this.shape, this.enabled, this.width, this.height, this.background, this.foreground, this.alpha, con1, ChangedFlags.update(100663681));
+        ComponentsKt.slider(this.size, this.onClick, this.style, this.shape, this.enabled, this.width, this.height, this.background, this.foreground, this.alpha, con1, ChangedFlags.update(100663681), 0);
         return Unit.INSTANCE;
     }
 }

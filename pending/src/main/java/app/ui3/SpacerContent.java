@@ -24,7 +24,7 @@ public final class SpacerContent implements kotlin.jvm.functions.Function2 {
         ((Integer) obj2).getClass();
         // Always passes d1.s_2.I(1), whatever flags the constructor received.
         int changed = d1.s_2.I(1);
-        ComponentsKt.imageSwitch(this.checked, this.onCheckedChange, this.modifier, this.width, this.height, composer, changed);
+        ComponentsKt.imageSwitch(this.checked, this.onCheckedChange, this.modifier, this.width, this.height, composer, changed, 0);
         return kotlin.Unit.INSTANCE;
     }
 }
