@@ -703,4 +703,19 @@ internal class ShareImporter(
     /** deleteLayout in continuation form, as its resume frame (app.quadetec.SaveFlagContinuation, keeping the remote id and the remote flag) calls it under the name resolveRemoteId (a reading; a frame nothing builds). */
     fun resolveRemoteId(localId: Long?, remoteId: Long?, remote: Boolean, c: Continuation<Any?>): Any? =
         (suspend { deleteLayout(localId, remoteId, remote) }).startCoroutineUninterceptedOrReturn(c)
+
+    // The suspend functions that four more decompiled resume frames (built by nothing) re-enter, under the frames'
+    // names; readings from the arguments each passes and the locals it keeps: applyLocationSelection =
+    // loadLayoutCached (LayoutReadContinuation: the layout id, title, progress callback, layout, exported path),
+    // loadLayoutAssets = importShareCode (LayoutImportContinuation: the two strings, the remote item, the local
+    // layout), loadLocationOptions = fetchLayoutNames (LayoutMapContinuation: the key list and the official map),
+    // parseShareCode = fetchLayoutById (ZipMoveContinuation: one long, nothing kept).
+    suspend fun applyLocationSelection(layoutId: Long, title: String?, configLambda: (Float) -> Unit): Result<VirtualJoyShareResponse> =
+        loadLayoutCached(layoutId, title, configLambda)
+
+    suspend fun loadLayoutAssets(rawShareCode: String, gameId: String): Result<Long> = importShareCode(rawShareCode, gameId)
+
+    suspend fun loadLocationOptions(list: List<VirtualJoyListItem>): Map<String, Long> = fetchLayoutNames(list)
+
+    suspend fun parseShareCode(layoutId: Long): Result<VirtualKeyLayout?> = fetchLayoutById(layoutId)
 }

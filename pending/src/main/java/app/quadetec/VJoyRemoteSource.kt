@@ -286,6 +286,24 @@ class VJoyRemoteSource(
         }
     }
 
+    // The suspend functions that four decompiled resume frames (built by nothing) re-enter, under the frames' names.
+    // guess: readings from what each frame passes and keeps: downloadSingleFile = downloadLayout
+    // (DownloadFileContinuation: two arguments, the progress callback kept); the other three keep decodeBase's locals
+    // for one request, as the functions above whose frames no file names: downloadDetail = fetchMapDownloadUrl
+    // (LayoutDeleteContinuation), fetchHotMaps = fetchRecommendedMaps (LayoutUpdateContinuation), fetchRemoteIcon =
+    // fetchMapByShareCode (DownloadPlanContinuation).
+    suspend fun downloadSingleFile(request: DownloadUrlRequest, onProgress: Function1<Any?, Any?>?): Result<String> =
+        downloadLayout(request, onProgress)
+
+    suspend fun downloadDetail(request: DownloadUrlRequest): Result<VirtualJoyDownloadUrlResponse> =
+        fetchMapDownloadUrl(request)
+
+    suspend fun fetchHotMaps(request: VirtualJoyListRequest): Result<BasePageResult<VirtualJoyListItem>> =
+        fetchRecommendedMaps(request)
+
+    suspend fun fetchRemoteIcon(request: VirtualJoyShareCodeRequest): Result<VirtualJoyListItem> =
+        fetchMapByShareCode(request)
+
     /**
      * Sends a request and decodes its body as [T], turning HTTP errors, empty
      * or non-JSON bodies and parse failures into a [Left].

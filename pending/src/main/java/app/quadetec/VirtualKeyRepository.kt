@@ -224,6 +224,14 @@ internal class VirtualKeyRepository(
 
         return ApiSuccess(Unit)
     }
+
+    // The suspend functions that two decompiled resume frames (built by nothing; each keeps no local) re-enter, under
+    // the frames' names. guess: by the arguments each passes, the two functions above that no other frame names:
+    // createCollectionFromFolder = saveLayout (CollectionLoadContinuation, one object), syncCollectionMetadata =
+    // listLayoutsBySource (CollectionSyncContinuation, an int and an object).
+    suspend fun createCollectionFromFolder(model: VirtualKeyLayout): Result = saveLayout(model)
+
+    suspend fun syncCollectionMetadata(i: Int, source: DeviceLocation): Result = listLayoutsBySource(i, source)
     companion object {
         /**
          * A layout folder's layout.json as the layout editor's session job (app.session2.LoadSessionJob) loads it

@@ -767,13 +767,13 @@ class VjoyStore(
     companion object {
         /**
          * The static continuation forms that the decompiled resume frames call, under the frames' names (readings from
-         * what each frame keeps): listZipEntries = listOfficialZipFiles (app.quadetec.ZipArchiveContinuation, nothing
-         * kept), importZipToCollection = upsertOfficialCollection (ImportZipContinuation, four strings and the time),
+         * what each frame keeps): listZipEntries = loadOfficialIndex (app.quadetec.ZipArchiveContinuation, nothing
+         * kept; the index's entries, where listZipNames below is the zip names), importZipToCollection = upsertOfficialCollection (ImportZipContinuation, four strings and the time),
          * cacheOfficialIcon = installOfficialZip (CollectionPageContinuation, the collection id and the temporary path).
          */
         @JvmStatic
         fun listZipEntries(store: VjoyStore, continuation: Continuation<Any?>): Any? =
-            (suspend { store.listOfficialZipFiles() }).startCoroutineUninterceptedOrReturn(continuation)
+            (suspend { store.loadOfficialIndex() }).startCoroutineUninterceptedOrReturn(continuation)
 
         @JvmStatic
         fun importZipToCollection(store: VjoyStore, userId: String, key: String, name: String, fileName: String, continuation: Continuation<Any?>): Any? =
@@ -790,4 +790,35 @@ class VjoyStore(
      */
     fun insertFolder(userId: String, collectionId: Long, parentId: Long?, name: String, continuation: Continuation<Any?>): Any? =
         (suspend { createFolder(userId, collectionId, parentId, name) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    // The suspend functions that five more decompiled resume frames (built by nothing) re-enter, under the frames'
+    // names; readings from the parameters each frame passes and the locals it keeps: listZipNames =
+    // listOfficialZipFiles (ZipCleanupContinuation, nothing kept), importImageNode = importImageFile
+    // (ImportFromUrlContinuation: user id, collection id, parent id, path, name), insertIconZip = importIcon
+    // (IconZipContinuation: file, collection id, parent id, custom name), copyZipToCache = importZip
+    // (CopyZipContinuation: file, collection id, parent id), importOfficialZipArchive = importDirectory
+    // (ZipImportContinuation: user id, collection id, root, relative dir, folder ids, the three callbacks).
+    // The picked file is taken as Any?: FileKit's PlatformFile is Java 21 bytecode, which the Java frames' javac
+    // cannot read (they hold it as Object).
+    suspend fun listZipNames(): List<String> = listOfficialZipFiles()
+
+    suspend fun importImageNode(userId: String, collectionId: Long, parentId: Long?, sourcePath: Path, fileName: String): Result<Long> =
+        importImageFile(userId, collectionId, parentId, sourcePath, fileName)
+
+    suspend fun insertIconZip(file: Any?, collectionId: Long, parentId: Long?, customName: String?): Result<Long> =
+        importIcon(file as PickedFile, collectionId, parentId, customName)
+
+    suspend fun copyZipToCache(file: Any?, collectionId: Long, parentId: Long?): Result<IconImportResult> =
+        importZip(file as PickedFile, collectionId, parentId)
+
+    suspend fun importOfficialZipArchive(
+        userId: String,
+        collectionId: Long,
+        root: Path,
+        relativeDir: String,
+        folderIds: MutableMap<String, Long?>,
+        onImported: (Long) -> Unit,
+        onFailed: (String, String) -> Unit,
+        onSkipped: (String, String) -> Unit,
+    ) = importDirectory(userId, collectionId, root, relativeDir, folderIds, onImported, onFailed, onSkipped)
 }
