@@ -681,6 +681,12 @@ class CoroutineAction(
         }
     }
 
+    /**
+     * sendDeviceInfo under the name its decompiled resume frame (app.settings5.CoroutineState, built by nothing)
+     * re-enters it by; the frame keeps the event and the eight lines of the export branch (a reading).
+     */
+    suspend fun run(deviceInfoEvent: DeviceInfoEvent) = sendDeviceInfo(deviceInfoEvent)
+
     suspend fun sendDeviceInfo(deviceInfoEvent: DeviceInfoEvent) {
         val viewModel = second as DeviceInfoViewModel
         val category = DeviceInfoLog.category

@@ -25,5 +25,5 @@ public final class DownloadContinuation2 extends ContinuationImpl {
      * The sign bit on label marks a resume; the placeholder arguments stand in for the saved
      * fields.
      */
-    @Override public Object invokeSuspend(Object r) { this.result=r; this.label|=Integer.MIN_VALUE; return owner.createLocalLayout(0L, this, null); }
+    @Override public Object invokeSuspend(Object r) { this.result=r; this.label|=Integer.MIN_VALUE; return owner.createLocalLayout(0L, null, this); }
 }

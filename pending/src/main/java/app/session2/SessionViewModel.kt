@@ -76,7 +76,8 @@ class SessionViewModel(
 
     private var orientationLocked: Boolean = false
 
-    private var orientation: DisplayMode? = null
+    // A field that app.session2.ExitLogSupplier (Java) reads: so not private.
+    @JvmField internal var orientation: DisplayMode? = null
 
     override fun onCleared() {
         restoreOrientation("onCleared")
