@@ -38,6 +38,14 @@ public final class c_2 {
      * (app.library.GameScreens' categoryIcon and gameListItem): material's Schedule, a clock (a choice: no art of it is
      * in the tree).
      */
+    /**
+     * A section of the profile tab over its view model (app.ui.actions.ProfileTabIntents, held as Object while it waits
+     * in pending/) that R8 placed here, as app.ui.actions.GlideRequestInvoker (variant 0) composes it with the composer
+     * in hand. Nothing builds that lambda. guess: no file shows its body; it draws nothing.
+     */
+    public static void e(Object viewModel, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
     /** The app's content box (ContentBox.kt) with the composer in hand, as app.compose.lambda.StatefulComposableInvoker calls it. */
     public static void g(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content,
             androidx.compose.runtime.Composer composer, int changed) {

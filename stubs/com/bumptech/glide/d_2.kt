@@ -87,6 +87,30 @@ object d_2 {
         }
     }
 
+    /**
+     * The profile tab's device card that R8 placed here, as its restart lambda app.ui.actions.GlideRenderAction calls it
+     * with the composer in hand: the device, its list entry, a flag, an offset, the tab's view model
+     * (app.ui.actions.ProfileTabIntents, held as Any? while it waits in pending/) and a click. Nothing builds that
+     * lambda. guess: no file shows its body; it draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun c(
+        device: device.DeviceInfo, entry: device.DeviceItemEntity, flag: Boolean, offset: Float, viewModel: Any?,
+        onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+    }
+
+    /**
+     * A section of the profile tab over its view model (app.ui.actions.ProfileTabIntents, held as Any?) that R8 placed
+     * here, as app.ui.actions.GlideRequestInvoker (variant 1) composes it with the composer in hand. Nothing builds
+     * that lambda. guess: no file shows its body; it draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun g(viewModel: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
+
     /** A value computed once on first use, guarded by a lock. */
     @JvmStatic
     fun <T> A(initializer: Function0<out T>): Lazy<T> = lazy(initializer)

@@ -24,4 +24,13 @@ class StateLambda(private val owner: Any?, private val kind: Int) : FlowCollecto
             }
         }
     }
+
+    /**
+     * The collect step under the name app.steam.playtime.SuspendContinuation resumes (its saved locals are kind 2's:
+     * the Steam user, the state flow, the names): hands the value on to emit.
+     */
+    suspend fun updateUsage(value: Any?): Any? {
+        emit(value)
+        return Unit
+    }
 }

@@ -202,6 +202,13 @@ fun showInfoRow(label: String, value: String) {
     }
 }
 
+/**
+ * The content of showThemeSelector's cancel button, under the name the merged content lambda
+ * (app.tasks.ComposeContentLambda kind 6) hands it to TextButton by.
+ */
+@JvmField
+val buttonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("取消") }
+
 @Composable
 fun showThemeSelector(current: ServerEnvironment, onDismiss: () -> Unit, onSelect: (ServerEnvironment) -> Unit) {
     AlertDialog(

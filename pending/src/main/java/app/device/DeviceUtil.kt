@@ -624,6 +624,15 @@ abstract class DeviceUtil {
         @JvmStatic
         fun ActionButton(onDismiss: n70.a_2, viewModel: a10.b1_2?, composer: r_2, changed: Int) = AlertHeader(onDismiss, viewModel, composer, changed)
 
+        /**
+         * GradientButton under the name the decompiled restart lambda app.tasks.DeviceCallbackAction (kind 0) calls it by;
+         * the match is by its form (text, flag, click, modifier) and by the changed flags 3073 (3072 | 1, as
+         * GradientButton's one caller in this file passes 3072), a judgement.
+         */
+        @JvmStatic
+        fun ActionRow(text: String, loading: Boolean, onClick: n70.a_2, modifier: s1.t_2, composer: r_2, changed: Int) =
+            GradientButton(text, loading, onClick, modifier, composer, changed)
+
         /** BlockedSwitch under the name its decompiled restart lambda (app.tasks.ComposeFlagLambda) calls it by. */
         @JvmStatic
         fun BlockedOverlay(blocked: Boolean, onBlocked: n70.a_2, composer: r_2, changed: Int) = BlockedSwitch(blocked, onBlocked, composer, changed)

@@ -289,6 +289,15 @@ class MultiTypeHandler : e9.b_2, com.google.android.gms.common.api.internal.s_2<
         }
     }
 
+    /**
+     * Kind 15 (Compose's emoji status, as app.text2.CachedSettings builds it at class load): the emoji font's load
+     * state that the text reads, true once EmojiCompat has loaded (as Compose's EmojiCompatStatus takes it). guess: no
+     * file shows its body; the callback that would turn it true later is left out.
+     */
+    fun getReadyFuture(): Any? = androidx.compose.runtime.mutableStateOf(
+        androidx.emoji2.text.EmojiCompat.get().loadState == androidx.emoji2.text.EmojiCompat.LOAD_STATE_SUCCEEDED
+    )
+
     fun getCryptoConfig(): e6.b_2? {
         return null
     }

@@ -814,6 +814,18 @@ class SdkHelper : PacketHandler, DeviceFilter, SuccessContinuation<Void?, Void?>
         return position
     }
 
+    /**
+     * The four boundaries above under the names app.text.SegmentFinderAdapter (the platform SegmentFinder over this
+     * finder) calls them by, each the same-named boundary of the adapter's method.
+     */
+    fun skipWhitespacePrev(offset: Int): Int = nextEndBoundary(offset)
+
+    fun nextNonWhitespace(offset: Int): Int = nextStartBoundary(offset)
+
+    fun previousNonWhitespace(offset: Int): Int = previousEndBoundary(offset)
+
+    fun skipWhitespaceNext(offset: Int): Int = previousStartBoundary(offset)
+
     override
     fun consume(data: ByteCursor) {
         val demuxer = this.secondary as TsDemuxer

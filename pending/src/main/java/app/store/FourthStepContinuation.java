@@ -1,6 +1,6 @@
 package app.store;
 
-import app.hinge.SetActiveIntent;
+import app.hinge.SuspendStateMachine;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,10 +8,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FourthStepContinuation extends ContinuationImpl {
     public Object result;
-    public final SetActiveIntent this$0;
+    public final SuspendStateMachine this$0;
     public int label;
 
-    public FourthStepContinuation(SetActiveIntent intent, Continuation continuation) {
+    public FourthStepContinuation(SuspendStateMachine intent, Continuation continuation) {
         super(continuation);
         this.this$0 = intent;
     }

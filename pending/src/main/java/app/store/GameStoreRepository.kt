@@ -65,7 +65,7 @@ object GameStoreRepository {
     /**
      * @return [SteamSession]
      */
-    private suspend fun resolvePicsInfo(): SteamSession? {
+    suspend fun resolvePicsInfo(): SteamSession? {
         val session = fetchPicsResult() as AccountSession? ?: return null
         val steamId = session.steamId
         ModuleLogger.logMessageLazy(SteamClientKind.STEAM_CLIENT) { "Resolving Steam client for $steamId" }

@@ -155,7 +155,7 @@ public final class ComposeContentLambda implements Function2 {
                     d1.s_2.F(composer13, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // content is not passed to the icon call itself; it goes through v.n_2.o into
                     // the icon's modifier.
-                    z0.i0_2.a(s90.k.a((org.jetbrains.compose.resources.DrawableResource) DrawableResources.featureAddIcon.getValue(), composer13, 0), PaymentHelper.rememberStringResource((org.jetbrains.compose.resources.StringResource) LazyResources.lazyItem20.getValue(), composer13, 0), v.n_2.o(h2_2.l(androidx.compose.ui.Modifier.Companion, 24), false, null, null, null, this.content, 15), CheatScreensKt.titleColor, composer13, 3080, 0);
+                    z0.i0_2.a(s90.k.a((org.jetbrains.compose.resources.DrawableResource) DrawableResources.featureAddIcon.getValue(), composer13, 0), PaymentHelper.rememberStringResource((org.jetbrains.compose.resources.StringResource) LazyResources.lazyItem20.getValue(), composer13, 0), v.n_2.o(h2_2.l(androidx.compose.ui.Modifier.Companion, 24), false, null, null, null, this.content, 15), CheatScreensKt.getTitleColor(), composer13, 3080, 0);
                     // This pairs with i0() above. TextComposeLambda kinds 4 and 5 use the same
                     // open, update and close shape, so keep all three alike.
                     composer13.endNode();

@@ -54,14 +54,14 @@ public final class ComposeParamLambda implements Function2 {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                // Both targets get the same ten arguments in the same order, with bit 0 of the
+                // Both targets get the same ten arguments (TextFieldWithTitle in its declared order), with bit 0 of the
                 // changed mask forced on.
                 DeviceUtil.EditableField(this.$flags, d1.s_2.I(this.$changed | 1), this.$default, composer, this.$text, this.$testTag$inlined, this.$textDetails$inlined, this.$content$inlined, this.$modifier, this.$enabled);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeScreens.TextFieldWithTitle(this.$flags, d1.s_2.I(this.$changed | 1), this.$default, composer2, this.$text, this.$testTag$inlined, this.$textDetails$inlined, this.$content$inlined, this.$modifier, this.$enabled);
+                ComposeScreens.TextFieldWithTitle(this.$text, this.$testTag$inlined, this.$content$inlined, this.$textDetails$inlined, this.$flags, this.$modifier, this.$enabled, composer2, d1.s_2.I(this.$changed | 1), this.$default);
                 return Unit.INSTANCE;
         }
     }

@@ -304,4 +304,14 @@ class LoginViewModel : MoreMenuViewModel(), KoinComponent {
 		// Cleared so that the next result stores its own session again.
 		passwordLoginClient = null
 	}
+
+	companion object {
+		/**
+		 * handleLoginResult in the static form (the view model first) in which its decompiled continuation
+		 * (app.tasks.SuspendStateMachine) calls it on a resume; hands on to the view model's own.
+		 */
+		@JvmStatic
+		suspend fun handleLoginResult(owner: LoginViewModel, result: AuthorizationStateHolder, client: SteamSession) =
+			owner.handleLoginResult(result, client)
+	}
 }

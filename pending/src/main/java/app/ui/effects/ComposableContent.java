@@ -31,7 +31,7 @@ public final class ComposableContent implements Function2 {
         // The low bit is always set before the flags are passed on. For example, flags 6 become 7,
         // and flags 7 stay 7.
         final int updatedFlags = ComposerKt.changedFlags(this.flags | 0x1);
-        ComposableScreens.renderLabeledItem(this.text, this.size, this.enabled, this.alpha, this.onClick, currentComposer, updatedFlags);
+        ComposableScreens.renderColorOption(this.text, this.size, this.enabled, this.alpha, this.onClick, currentComposer, updatedFlags);
         return Unit.INSTANCE;
     }
 }
