@@ -18,6 +18,12 @@ data class ScanUiStateHolder(
 
     @JvmField val state: ScanState = phase
 
+    /**
+     * The state as the scan's skip lines (ScanSkipLogLambda, ScanStateLogLambda) print the current one.
+     * guess: no file shows the text; its phase, request, listener and reason by name.
+     */
+    fun describe(): String = "phase=$phase, seq=$reqSeq, cb=$cbHash, reason=$reason"
+
     companion object {
         /**
          * copy in R8's form, as the scan callback (ScanCallbackCoroutine) calls it: the new phase, the request's
