@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
- * Holds the locals of handleEvent, such as the mutexes, the counters and the retry count, so they
+ * Holds the locals of emit, such as the mutexes, the counters and the retry count, so they
  * survive each suspension.
  */
 public final class ReadStepContinuation extends ContinuationImpl {
@@ -27,8 +27,8 @@ public final class ReadStepContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit tells handleEvent that this frame is being resumed and is not a new call.
+        // The sign bit tells emit that this frame is being resumed and is not a new call.
         this.stateLabel |= Integer.MIN_VALUE;
-        return this.service.handleEvent(null, this);
+        return this.service.emit(null, this);
     }
 }

@@ -3,7 +3,7 @@ package app.ble3;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds awaitDiscovery's state across suspension, and resumes it through invokeSuspend.
+ * Holds ensureServicesDiscovered's state across suspension, and resumes it through invokeSuspend.
  */
 public final class ConnectContinuation extends ContinuationImpl {
     public long sessionId;
@@ -22,9 +22,9 @@ public final class ConnectContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumed call. awaitDiscovery then takes its state from these
+        // The sign bit marks a resumed call. ensureServicesDiscovered then takes its state from these
         // fields, not from the 0L argument.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.service.awaitDiscovery(0L, this);
+        return this.service.ensureServicesDiscovered(0L, this);
     }
 }

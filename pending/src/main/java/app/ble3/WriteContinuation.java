@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds setNotify's locals across suspension. The characteristic, enabled flag and ids are
+ * Holds configureNotifications' locals across suspension. The characteristic, enabled flag and ids are
  * restored from these fields when the coroutine resumes.
  */
 public final class WriteContinuation extends ContinuationImpl {
@@ -28,9 +28,9 @@ public final class WriteContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Marks the call as a resume. That is why setNotify's null, false and 0L arguments here
+        // Marks the call as a resume. That is why configureNotifications' null, false and 0L arguments here
         // take no part.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.service.setNotify(null, false, 0L, this);
+        return this.service.configureNotifications(null, false, 0L, this);
     }
 }

@@ -1,7 +1,7 @@
 package app.data.remote;
 
 /**
- * Suspension state for getDeviceType. key holds a value across the suspension.
+ * Suspension state for resolveDeviceType. key holds a value across the suspension.
  */
 public final class StepBContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
@@ -17,8 +17,8 @@ public final class StepBContinuation extends kotlin.coroutines.jvm.internal.Cont
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit flags a resumption before getDeviceType is re-entered.
+        // The sign bit flags a resumption before resolveDeviceType is re-entered.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.getDeviceType(null, this);
+        return this.owner.resolveDeviceType(null, this);
     }
 }
