@@ -10,7 +10,7 @@ import callback.ReadCallback;
 
 import io.BleDeviceHandler;
 
-import device.DeviceInfo;
+import model.DeviceInfo;
 
 /**
  * Mode 0 expects a DeviceInfo and any other mode an Integer. A mismatched payload fails the cast
