@@ -403,6 +403,14 @@ abstract class ScreenComposables : f90.c_2, f90.a_2 {
             }
         }
 
+        /**
+         * The app's two-argument confirm dialog (app.ui7.ScreenUtils.ConfirmDialog) under the name
+         * app.dispatch4.ScopeInvoker kind 0 calls.
+         */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun ConfirmDialog(visible: Boolean, onConfirm: () -> Unit) = app.ui7.ScreenUtils.ConfirmDialog(visible, onConfirm)
+
         @JvmStatic
         fun DismissibleDialog(visible: Boolean, onDismissRequest: () -> Unit, composer: r_2, changed: Int) {
             composer.g0(-1977926676)
