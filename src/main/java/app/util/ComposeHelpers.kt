@@ -200,3 +200,24 @@ fun ClickableCard(changed: Int, composer: androidx.compose.runtime.Composer, onC
 fun ImportStatusRow(entry: app.imports.SettingsEntry, onClick: () -> Unit) {
     // guess: no file shows its body; draws nothing
 }
+
+/**
+ * The emulator file selector's selection panel (app.importer.ImportFlowCollector kind 1; nothing builds it) with the
+ * composer in hand: all files, the ones still pending, the entries, whether an import runs, the item and select-all
+ * toggles, the import and close callbacks, a modifier left null. guess: no file shows its body; it draws nothing.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ImportSelectionPanel(
+    totalCount: Int,
+    pendingCount: Int,
+    items: List<*>?,
+    importing: Boolean,
+    onToggleItem: Function1<*, *>,
+    onToggleAll: Function1<*, *>,
+    onImport: Function0<*>,
+    onClose: Function0<*>,
+    modifier: androidx.compose.ui.Modifier?,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+) {
+}

@@ -34,6 +34,34 @@ import kotlinx.serialization.descriptors.buildSerialDescriptor
  */
 object AppUtils {
     /**
+     * The emulator file selector's alert header (app.importer.ImportFlowCollector kind 0; nothing builds it), in R8's
+     * argument order: changed flags, composer, the import source's label, the close callback, a modifier left null.
+     * guess: no file shows its body; it draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun AlertHeader(changed: Int, composer: androidx.compose.runtime.Composer, title: String, onClose: Function0<*>, modifier: Modifier?) {
+    }
+
+    /**
+     * The emulator file selector's import progress dialog under the name R8 merged it into (app.importer.ImportFlowCollector's
+     * last kind; nothing builds it): files imported, all files, the fraction done, the cancel callback, a modifier left
+     * null, then the composer and changed flags. guess: no file shows its body; it draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun RemoveAccountDialog(
+        imported: Int,
+        total: Int,
+        progress: Float,
+        onCancel: Function0<*>,
+        modifier: Modifier?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+    }
+
+    /**
      * A close button over [onClose] as the merged content lambda (app.tasks.ComposeContentLambda kind 2) composes it
      * again with the composer in hand. guess: no file shows its body; it draws nothing.
      */

@@ -12,7 +12,6 @@ import app.ui.settings2.CallbackAdapter;
 
 import cheats.ui.ImportCallback;
 
-import app.state.f_2;
 import d1.m_2;
 import androidx.compose.runtime.Composer;
 
@@ -91,7 +90,7 @@ public final class ImportFlowCollector implements Function2 {
                     boolean z = state.isImporting;
                     boolean changed1 = composerImpl.changed(onAction);
                     Object toggleItemCallback = composerImpl.rememberedValue();
-                    f_2 empty = m_2.a;
+                    Object empty = m_2.a;
                     if (changed1 || toggleItemCallback == empty) {
                         toggleItemCallback = new CallbackAdapter(27, onAction);
                         composerImpl.updateRememberedValue(toggleItemCallback);

@@ -319,7 +319,7 @@ class LayoutViewModel(
      * Official and community ids are looked up separately. A Left result gives an empty map, so
      * those items stay unresolved instead of failing. Items of any other source add no key.
      */
-    private suspend fun fetchLayoutNames(items: List<VJoyLayoutCustomItem>): Map<String, Long> {
+    suspend fun fetchLayoutNames(items: List<VJoyLayoutCustomItem>): Map<String, Long> {
         val officialKeys = items
             .filter { it.layoutSource.isOfficial }
             .mapNotNull { item -> item.remoteLayoutId?.let { ComposeUtils.buildOfficialSourceKey(it) } }

@@ -98,7 +98,7 @@ public final class PreferenceWriter extends SuspendLambda implements Function2<O
                 // The order is log, then flagFlow, then the static InputTypeCache copy, so the
                 // cache is written only after the flow has the value.
                 ModuleLogger.logMessageLazy(ActionGroups.logTag, new SeedLog(3, flag));
-                owner.flagFlow.l(flag);
+                libnames.FlowNamesKt.l(owner.flagFlow, flag);
                 InputTypeCache.cachedFlag = flag;
             }
             break;
@@ -115,7 +115,7 @@ public final class PreferenceWriter extends SuspendLambda implements Function2<O
                 Boolean item = (Boolean) this.value;
                 com.google.protobuf.h_2.C(obj);
                 ModuleLogger.logMessageLazy(ActionGroups.logTag, new SeedLog(4, item));
-                owner.flagOneFlow.l(item);
+                libnames.FlowNamesKt.l(owner.flagOneFlow, item);
                 InputTypeCache.cachedEnabled = item;
             }
             break;
@@ -123,7 +123,7 @@ public final class PreferenceWriter extends SuspendLambda implements Function2<O
                 Boolean enabled = (Boolean) this.value;
                 com.google.protobuf.h_2.C(obj);
                 ModuleLogger.logMessageLazy(ActionGroups.logTag, new SeedLog(5, enabled));
-                owner.flagTwoFlow.l(enabled);
+                libnames.FlowNamesKt.l(owner.flagTwoFlow, enabled);
                 InputTypeCache.cachedReady = enabled;
             }
             break;

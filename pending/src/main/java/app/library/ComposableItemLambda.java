@@ -58,7 +58,7 @@ public final class ComposableItemLambda implements kotlin.jvm.functions.Function
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                c_2 gridScope = (c_2) p0;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope gridScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) p0;
                 int iIntValue3 = ((Number) p1).intValue();
                 Composer composer2 = (Composer) p2;
                 int iIntValue4 = ((Number) p3).intValue();
@@ -79,7 +79,7 @@ public final class ComposableItemLambda implements kotlin.jvm.functions.Function
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                c_2 gridScope2 = (c_2) p0;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope gridScope2 = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) p0;
                 int iIntValue5 = ((Number) p1).intValue();
                 Composer composer3 = (Composer) p2;
                 int iIntValue6 = ((Number) p3).intValue();

@@ -32,7 +32,7 @@ public final class PaintAction implements Function2 {
         ((Integer) obj2).intValue();
         // Flags are recomputed on every invoke instead of being cached in a field.
         int flags = s_2.I(3463);
-        ComposableScreens.renderLoadingIndicator(this.strokeWidth, this.changedValue, flags, this.duration, composer, this.painter);
+        ComposableScreens.renderLoadingIcon(this.strokeWidth, this.changedValue, flags, this.duration, composer, this.painter);
         return Unit.INSTANCE;
     }
 }

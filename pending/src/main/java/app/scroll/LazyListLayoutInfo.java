@@ -240,8 +240,8 @@ public final class LazyListLayoutInfo implements MeasureResult {
     }
 
     @Override
-    public final Function1 getViewportSize() {
-        return this.measureResult.getViewportSize();
+    public final Function1 getRulers() {
+        return this.measureResult.getRulers();
     }
 
     public final long getPackedSize() {

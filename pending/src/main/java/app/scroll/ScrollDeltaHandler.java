@@ -101,7 +101,7 @@ public final class ScrollDeltaHandler implements Function1 {
                 } else {
                     // Fallback: the move is added as a fraction of the total size to the animated
                     // value, with a zero total contributing nothing.
-                    SerializersModule nestedTarget = current.scrollHolder;
+                    NestedScrollTarget nestedTarget = current.scrollHolder;
 
                     BluetoothController ownerScrollCall = (BluetoothController) nestedTarget.b;
                     float dragResult = 0.0f;

@@ -40,6 +40,13 @@ import f1.b
 
 object DeviceUtils {
     /**
+     * The lazy list state's position as the decompiled scroll step (app.scroll.ScrollDeltaHandler, built by nothing)
+     * reads it before a scroll. guess: no file shows it: the stand-in state's position.
+     */
+    @JvmStatic
+    fun packSize(state: app.scroll.BluetoothController): Long = state.position
+
+    /**
      * Rethrows [e] when it is a coroutine cancellation, so a load that catches every failure into a Left (the
      * download list load, app.home2.CoroutineBody kind 18) still lets its coroutine be cancelled.
      */
