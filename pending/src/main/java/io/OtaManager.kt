@@ -69,6 +69,9 @@ class OtaManager(
     @Volatile
     @JvmField var progress: Float = 0f
 
+    /** [awaitPreflightStable] under the name its decompiled resume frame (io.AwaitStableContinuation) re-enters it by. */
+    suspend fun waitForPreflightStable(stableTimeoutMs: Long, settleMs: Long) = awaitPreflightStable(stableTimeoutMs, settleMs)
+
     /**
      * Waits until the engine reports a stable preflight, then optionally waits [settleMs] more.
      */

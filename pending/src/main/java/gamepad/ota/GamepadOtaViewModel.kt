@@ -313,6 +313,14 @@ class GamepadOtaViewModel(
             (trimmed.endsWith("_DFU", true) || trimmed.startsWith("OTA Device-L", true))
     }
 
+    /**
+     * [fetchDeviceBasicInfo] under its JVM name, as its decompiled resume frame (gamepad.ota.FetchBasicInfoContinuation)
+     * re-enters it; the private function itself takes another JVM name so that both can stand.
+     */
+    @JvmName("fetchDeviceBasicInfo")
+    suspend fun fetchDeviceBasicInfoFrame(isJustGoToUpgrade: Boolean) = fetchDeviceBasicInfo(isJustGoToUpgrade)
+
+    @JvmName("fetchDeviceBasicInfoBody")
     private suspend fun fetchDeviceBasicInfo(isJustGoToUpgrade: Boolean) {
         val args = connectArgs
         if (args == null) {
