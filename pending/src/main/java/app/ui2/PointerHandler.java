@@ -10,7 +10,7 @@ import app.flow.ItemHolder;
 import app.flow.PollingTask;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import v0.o0_2;
 import app.input.event.VJoyControl;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.lambda.BlockLambda;
@@ -75,7 +75,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                     // Only this branch goes through CoroutineLauncher rather than PointerScope or
                     // EffectRunner. The job gets the receiver directly, plus null as its last
                     // argument.
-                    Object obj_4 = CoroutineLauncher.runInScope(new DetailEffectJob((PointerInputScope) L$02_1, (ItemHolder) L$1_1, (TextFieldSelectionManager) L$2, null), (Continuation) L$1);
+                    Object obj_4 = CoroutineLauncher.runInScope(new DetailEffectJob((PointerInputScope) L$02_1, (ItemHolder) L$1_1, (o0_2) L$2, null), (Continuation) L$1);
                     return obj_4 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj_4 : Unit.INSTANCE;
                 }
             case 3:

@@ -39,7 +39,17 @@ class DetailEffectJob(
     val arg1: Any?,
     val arg2: Any?,
     val arg3: Any?,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * R8's form as app.ui2.PointerHandler kind 2 builds it (the captures, its continuation) and runs it in
+     * coroutineScope: the legacy text field's pointer effect, kind 3, whose owner is the scope it runs in ([invoke]).
+     */
+    constructor(pointerScope: TaskHolder, holder: ItemHolder, manager: NotifyTask, completion: kotlin.coroutines.Continuation<*>?) :
+        this(3, null, pointerScope, holder, manager)
+
+    /** Run in [scope]: a job built without an owner (the form above) takes the scope as its owner. */
+    override suspend fun invoke(scope: CoroutineScope) = DetailEffectJob(kind, owner ?: scope, arg1, arg2, arg3).run()
+
     suspend fun run() {
         when (kind) {
             0 -> {
