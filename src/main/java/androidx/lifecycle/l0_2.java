@@ -19,6 +19,28 @@ public final class l0_2 extends SuspendLambda implements Function2<Object, Objec
     public final UiState state;
     public int label;
 
+    /**
+     * R8's other kind of this class (17): the coroutine that app.ui2.ActionLambda kind 4 launches in its scope with the
+     * app's utilities (app.db.binder.AppUtils) and three states of its screen. No file shows its body: it ends at once
+     * (guess: no file shows its body, ruling 1). kind is 0 for the scanner's emit above.
+     */
+    public int kind;
+    public Object owner;
+    public Object first;
+    public Object second;
+    public Object third;
+
+    public l0_2(Object owner, Object first, Object second, Object third, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.handler = null;
+        this.state = null;
+        this.kind = kind;
+        this.owner = owner;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
     public l0_2(ScannerEventHandler handler, UiState state, Continuation continuation) {
         super(2, continuation);
         this.handler = handler;
@@ -27,6 +49,9 @@ public final class l0_2 extends SuspendLambda implements Function2<Object, Objec
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
+        if (this.kind == 17) {
+            return new l0_2(this.owner, this.first, this.second, this.third, continuation, 17);
+        }
         return new l0_2(this.handler, this.state, continuation);
     }
 
@@ -37,6 +62,10 @@ public final class l0_2 extends SuspendLambda implements Function2<Object, Objec
 
     @Override
     public final Object invokeSuspend(Object obj) {
+        if (this.kind == 17) {
+            ResultKt.throwOnFailure(obj);
+            return Unit.INSTANCE;
+        }
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:

@@ -61,7 +61,7 @@ import app.material.ProgressIndicators;
 import app.material.Text;
 import androidx.navigation3.runtime.NavBackStack;
 import app.nav.keys.NavStateHolder;
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.payment.RechargeUiState;
 import app.payment.UiComponentsKt;
 import app.payment2.PaymentHelper;

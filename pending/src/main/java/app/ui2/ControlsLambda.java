@@ -141,8 +141,8 @@ public final class ControlsLambda implements Function2 {
                     controlTypes[3] = new Triple(dpadType, "DPad", dpadIcon);
                     List controlTypeList = gd.f_2.D(controlTypes);
                     androidx.compose.foundation.lazy.grid.GridCells.Fixed gridCells = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(2);
-                    b0.h_2 columnSpacing = b0.j_2.h(spacing);
-                    b0.h_2 rowSpacing = b0.j_2.h(spacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = b0.j_2.h(spacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = b0.j_2.h(spacing);
                     androidx.compose.ui.Modifier gridModifier = b0.h2_2.f(modifier, 240);
                     // The grid content lambda is rebuilt only when the list, view model, either
                     // padding or density reports a change, or when nothing is stored yet.

@@ -380,8 +380,9 @@ fun textField(
 /**
  * textField as its Java restart (app.ui3.TextFieldUpdate) calls it: the insets given as the scaffold's policy
  * (ui.insets.BaseScaffoldInsetsPolicy, the same three choices) and read as the ScreenInsets above: the safe area's
- * sides, the bottom safe area as the navigation bar (Auto or Never), IME avoidance as the keyboard padding. The other
- * parameters and their defaults are textField's own.
+ * sides, the bottom safe area as the navigation bar (Auto or Never), IME avoidance as the keyboard padding. Its content
+ * is a plain composable (the restart holds a two-argument function), given no padding (guess: the padding values
+ * are not read). The other parameters and their defaults are textField's own.
  */
 @Composable
 @JvmName("textField")
@@ -397,7 +398,7 @@ fun textField(
     alignment: Alignment = Alignment.Center,
     showTopBar: Boolean = true,
     insetsPolicy: ui.insets.BaseScaffoldInsetsPolicy,
-    content: @Composable (PaddingValues) -> Unit
+    content: @Composable () -> Unit
 ) = textField(
     title, modifier, showBack, onBack, actions, backgroundColor, backgroundImage, contentScale, alignment, showTopBar,
     ScreenInsets(
@@ -405,7 +406,7 @@ fun textField(
         if (insetsPolicy.imeAvoidance == ui.insets.ImeAvoidanceMode.ObstructionAware) ImeInsetsMode.Padding else ImeInsetsMode.None,
         if (insetsPolicy.bottomSafeArea == ui.insets.BottomSafeAreaMode.Auto) NavigationBarMode.Auto else NavigationBarMode.Never,
     ),
-    content,
+    { content() },
 )
 
 @OptIn(ExperimentalMaterial3Api::class)

@@ -506,6 +506,7 @@ abstract class CommonUtils{
             }
         }
 
+        @JvmName("JoystickPad") // unmangled (its value-class parameters) for the Java caller (app.ui2.HeaderContent)
         fun JoystickPad(
             modifier: s1.t_2?,
             size: Float,

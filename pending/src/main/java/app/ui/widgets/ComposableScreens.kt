@@ -1445,6 +1445,7 @@ fun renderVerificationScreen(
     }
 }
 
+@JvmName("renderIconCircle") // unmangled (its value-class parameters) for the Java caller (app.ui2.HeaderContent)
 fun renderIconCircle(
     modifier: t_2?,
     size: Float,
