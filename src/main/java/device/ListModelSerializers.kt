@@ -41,3 +41,10 @@ object DeviceSerializer : KSerializer<DeviceSerializer.Model> by Model.serialize
     @Serializable
     class Model
 }
+
+/** Serializer of a model that device.SerializerHolderX (a companion's serializer(); nothing calls it) hands out. */
+object ArchiveRepository : KSerializer<ArchiveRepository.Model> by Model.serializer() {
+    // guess: no file shows its fields
+    @Serializable
+    class Model
+}

@@ -19,4 +19,10 @@ class WechatAuthFlow(
 ) {
     /** The login results, as the flow hands them on. */
     val results: SharedFlow<Any> = emitter.asSharedFlow()
+
+    /**
+     * The login ticket's fetch, under the name its decompiled frame (app.wechat.LoginContinuation) resumes it by.
+     * guess: no file shows its body (nothing builds that frame); answers no ticket.
+     */
+    suspend fun fetchTicket(): String? = null
 }

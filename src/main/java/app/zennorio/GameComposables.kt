@@ -196,3 +196,15 @@ fun TitleText(changed: Int, composer: Composer, text: String) {
     }
     (block as (Composer, Int) -> Unit).invoke(composer, 0)
 }
+
+/**
+ * A row's label (app.ui2.KeyedCallback kinds 0/1), with the composer in hand. guess: no file shows its body or what
+ * [value] (a packed long) is; the label in the primary colour, [value] unused.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun LabelRow(changed: Int, value: Long, composer: Composer, label: String) {
+    val block: @Composable () -> Unit = {
+        Text(label, color = TextPrimary, fontSize = 14.sp)
+    }
+    (block as (Composer, Int) -> Unit).invoke(composer, 0)
+}

@@ -40,4 +40,11 @@ class RtcConnectionManager(handler: ServiceHandler) {
         videoStats = null
         channelState?.featureFlow?.value = kotlinx.collections.immutable.persistentSetOf()
     }
+
+    /**
+     * A message's send over the data channel with retries, under the name its decompiled frame
+     * (app.webrtc.SuspendContinuation: the message bytes and a scope) resumes it by.
+     * guess: no file shows its body (nothing builds that frame); sends nothing.
+     */
+    suspend fun sendWithRetry(message: okio.ByteString?, scope: CoroutineScope?) {}
 }

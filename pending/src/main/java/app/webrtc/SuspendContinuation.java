@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import okio.ByteString;
 
-public final class SuspendContinuation extends c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public RtcConnectionManager state;
     public ByteString collector;
     public Object result;
@@ -14,7 +14,7 @@ public final class SuspendContinuation extends c_2 {
     public final RtcConnectionManager run;
     public int label;
 
-    public SuspendContinuation(RtcConnectionManager rtcConnectionManager, c_2 continuation) {
+    public SuspendContinuation(RtcConnectionManager rtcConnectionManager, ContinuationImpl continuation) {
         super(continuation);
         this.run = rtcConnectionManager;
     }

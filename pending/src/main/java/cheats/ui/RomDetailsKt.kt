@@ -353,3 +353,11 @@ fun RomDetailsScreen(
         )
     }
 }
+
+/**
+ * A labelled action button with its enabled flag and click, under the name the decompiled composable holder
+ * app.zennorio.ActionInvoker (kind 4) calls it by. guess: no file shows its body (nothing builds that kind); draws nothing.
+ */
+@Composable
+fun ActionButton(label: String, enabled: Boolean, onClick: () -> Unit) {
+}

@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resumption state for WechatAuthFlow.fetchTicket; result holds the value it resumed with, and
  * label holds its progress.
  */
-public final class LoginContinuation extends c_2 {
+public final class LoginContinuation extends ContinuationImpl {
     public final WechatAuthFlow repository;
     public Object result;
     public int label;
 
-    public LoginContinuation(WechatAuthFlow wechatAuthFlow, c_2 continuation) {
+    public LoginContinuation(WechatAuthFlow wechatAuthFlow, ContinuationImpl continuation) {
         super(continuation);
         this.repository = wechatAuthFlow;
     }
