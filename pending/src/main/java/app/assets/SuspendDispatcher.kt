@@ -23,4 +23,11 @@ class SuspendDispatcher(
      */
     @Suppress("UNUSED_PARAMETER")
     suspend fun loadIcons(value: Any?): Any? = null
+
+    /**
+     * The suspend step that app.quadetec.SelectionContinuation (its frame, built by nothing; it keeps no local)
+     * re-enters with a null argument. guess: no file shows its body; it does nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun createSelection(value: Any?): Any? = null
 }

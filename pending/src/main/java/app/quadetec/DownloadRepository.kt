@@ -27,6 +27,19 @@ class DownloadRepository(
 
     @Suppress("UNUSED_PARAMETER")
     suspend fun reloadById(id: Long): Any? = null
+
+    // Three more steps its resume frames re-enter (LayoutApplyContinuation, LayoutCreateContinuation,
+    // LayoutSaveContinuation; nothing builds them, none keeps a local). guess: no file shows their bodies (applyLayout's
+    // log line, app.quadetec.ImportLogMessage kind 1, names a user id, layout id, game type and game id); each does
+    // nothing and answers null.
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun applyLayout(layoutId: Long, userId: Any?, gameType: Any?, gameId: Any?, flags: Int): Any? = null
+
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun downloadFile(source: Any?): Any? = null
+
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun saveLayout(layout: Any?, flags: Int): Any? = null
 }
 
 /** Its DAO bundle (the constructor's database), under the name PageLoadCoroutine kind 1 reads it by. */

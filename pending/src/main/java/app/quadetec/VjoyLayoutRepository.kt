@@ -296,6 +296,13 @@ class VjoyLayoutRepository(
         }
     }
 
+    /**
+     * fetchLayout under the name its decompiled resume frame (app.quadetec.ZipLoadContinuation, built by nothing)
+     * re-enters it by: a reading from what the frame keeps (the layout id, game id, game type and the layout).
+     */
+    suspend fun buildCollection(layoutId: Long, gameId: String, gameType: GameType): Result<Unit> =
+        fetchLayout(layoutId, gameId, gameType)
+
     override suspend fun createLocalLayout(
         layoutId: Long,
         name: String
