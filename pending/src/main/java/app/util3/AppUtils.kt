@@ -548,11 +548,10 @@ abstract class AppUtils {
 
         /**
          * A vertical grid whose columns the app's own span sizes (app.ui.lazylist.SpanSizes, e.g. FixedCountSpans) cut,
-         * as its restart lambda app.ui.lazylist.TileLambda (kind 0) composes it with the composer in hand. That lambda
-         * is of another version of the grid: guess: its alignment, arrangement and second overscroll effect have no
-         * place in foundation's LazyVerticalGrid, which keeps its own defaults for them.
+         * as its restart lambda app.ui.lazylist.TileLambda (kind 0) composes it with the composer in hand (one changed
+         * word). That lambda is of another version of the grid: guess: its alignment, arrangement and second overscroll
+         * effect have no place in foundation's LazyVerticalGrid, which keeps its own defaults for them.
          */
-        @Composable
         @JvmStatic
         @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
         fun FixedCountGrid(
@@ -566,20 +565,25 @@ abstract class AppUtils {
             reverseLayout: Boolean,
             outOfBoundsEffect: app.ui.modifier.AndroidOverscrollEffect?,
             content: LazyGridScope.() -> Unit,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
         ) {
             val columns = object : GridCells {
                 override fun androidx.compose.ui.unit.Density.calculateCrossAxisCellSizes(availableSize: Int, spacing: Int): List<Int> =
                     spans.spanSizes(this, availableSize, spacing) as List<Int>
             }
-            LazyVerticalGrid(
-                columns = columns,
-                modifier = modifier,
-                state = state,
-                contentPadding = contentPadding,
-                reverseLayout = reverseLayout,
-                overscrollEffect = overscrollEffect,
-                content = content,
-            )
+            val grid: @Composable () -> Unit = {
+                LazyVerticalGrid(
+                    columns = columns,
+                    modifier = modifier,
+                    state = state,
+                    contentPadding = contentPadding,
+                    reverseLayout = reverseLayout,
+                    overscrollEffect = overscrollEffect,
+                    content = content,
+                )
+            }
+            (grid as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
         }
 
         @Composable
