@@ -11,6 +11,24 @@ import app.wechat.WechatQrcodeImage
 /** Composables the screens call through app.ui7.ScreenUtils. */
 object ScreenUtils {
     /**
+     * Foundation's lazy grid as R8 copied it into the app, over the copy's own state and measure state
+     * (app.ui.lazylist.LazyGridState, LazyMeasureState), as its restart lambda app.ui.lazylist.ContentLambda2 (kind 0)
+     * composes it with the composer in hand (two changed words); the out-of-bounds effect is the app's
+     * app.ui.modifier.AndroidOverscrollEffect (held as Any? while it waits in pending/). Nothing builds that kind, and
+     * the library's own grid cannot take the copy's state. guess: no file shows its body; it draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun lazyGrid(
+        modifier: Modifier, state: app.ui.lazylist.LazyGridState, measureState: app.ui.lazylist.LazyMeasureState,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues, reverseLayout: Boolean,
+        overscrollEffect: androidx.compose.foundation.OverscrollEffect?, isVertical: Boolean, outOfBoundsEffect: Any?,
+        arrangement: androidx.compose.foundation.layout.Arrangement, alignment: androidx.compose.ui.Alignment,
+        content: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int,
+    ) {
+    }
+
+    /**
      * An edit sheet over two actions and a modifier, as the merged content lambda (app.tasks.ComposeContentLambda kind 9,
      * the same action for both) draws it with the composer in hand. guess: no file shows its body; it draws nothing.
      */

@@ -34,17 +34,6 @@ import kotlinx.serialization.descriptors.buildSerialDescriptor
  */
 object AppUtils {
     /**
-     * The icon library's import section over a flag and its view model (an app.iconimport.LibraryViewModel, held as Any?
-     * while that class waits in pending/), as the merged
-     * flag lambda (app.tasks.ComposeFlagLambda, kinds past 3) composes it again with the composer in hand. Nothing builds
-     * that kind. guess: no file shows its body; it draws nothing.
-     */
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun ImportSection(flag: Boolean, viewModel: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
-    }
-
-    /**
      * A close button over [onClose] as the merged content lambda (app.tasks.ComposeContentLambda kind 2) composes it
      * again with the composer in hand. guess: no file shows its body; it draws nothing.
      */
@@ -183,5 +172,16 @@ object AppUtils {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun AccountsContent(state: app.settings5.DeviceInfoSettingsModel?, onIntent: Function1<*, *>?, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
+
+    /**
+     * The icon library's import section over a flag and its view model (an app.iconimport.LibraryViewModel, held as Any?
+     * while that class waits in pending/), as the merged flag lambda (app.tasks.ComposeFlagLambda, kinds past 3)
+     * composes it again with the composer in hand. Nothing builds that kind. guess: no file shows its body; it draws
+     * nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ImportSection(flag: Boolean, viewModel: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
     }
 }

@@ -547,6 +547,32 @@ abstract class AppUtils {
         }
 
         /**
+         * The vertical grid over the app's own span sizes in the other version's form that its restart lambda
+         * app.ui.lazylist.ContentLambda (kind 0) composes with the composer in hand (the arrangement before the
+         * alignment, a changed word and the defaults mask last): hands on to [FixedCountGrid].
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun SelectableFieldWithDefaults(
+            spans: app.ui.lazylist.SpanSizes,
+            modifier: Modifier,
+            state: LazyGridState,
+            contentPadding: PaddingValues,
+            arrangement: Arrangement,
+            alignment: Alignment,
+            overscrollEffect: OverscrollEffect?,
+            reverseLayout: Boolean,
+            outOfBoundsEffect: app.ui.modifier.AndroidOverscrollEffect?,
+            content: LazyGridScope.() -> Unit,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+            defaults: Int,
+        ) = FixedCountGrid(
+            spans, modifier, state, contentPadding, alignment, arrangement, overscrollEffect, reverseLayout,
+            outOfBoundsEffect, content, composer, changed,
+        )
+
+        /**
          * A vertical grid whose columns the app's own span sizes (app.ui.lazylist.SpanSizes, e.g. FixedCountSpans) cut,
          * as its restart lambda app.ui.lazylist.TileLambda (kind 0) composes it with the composer in hand (one changed
          * word). That lambda is of another version of the grid: guess: its alignment, arrangement and second overscroll
