@@ -547,12 +547,37 @@ abstract class AppUtils {
         }
 
         /**
-         * A vertical grid whose columns the app's own span sizes (app.ui.lazylist.SpanSizes, e.g. FixedCountSpans) cut,
-         * as its restart lambda app.ui.lazylist.TileLambda (kind 0) composes it with the composer in hand. That lambda
-         * is of another version of the grid: guess: its alignment, arrangement and second overscroll effect have no
-         * place in foundation's LazyVerticalGrid, which keeps its own defaults for them.
+         * The vertical grid over the app's own span sizes in the other version's form that its restart lambda
+         * app.ui.lazylist.ContentLambda (kind 0) composes with the composer in hand (the arrangement before the
+         * alignment, a changed word and the defaults mask last): hands on to [FixedCountGrid].
          */
-        @Composable
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun SelectableFieldWithDefaults(
+            spans: app.ui.lazylist.SpanSizes,
+            modifier: Modifier,
+            state: LazyGridState,
+            contentPadding: PaddingValues,
+            arrangement: Arrangement,
+            alignment: Alignment,
+            overscrollEffect: OverscrollEffect?,
+            reverseLayout: Boolean,
+            outOfBoundsEffect: app.ui.modifier.AndroidOverscrollEffect?,
+            content: LazyGridScope.() -> Unit,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+            defaults: Int,
+        ) = FixedCountGrid(
+            spans, modifier, state, contentPadding, alignment, arrangement, overscrollEffect, reverseLayout,
+            outOfBoundsEffect, content, composer, changed,
+        )
+
+        /**
+         * A vertical grid whose columns the app's own span sizes (app.ui.lazylist.SpanSizes, e.g. FixedCountSpans) cut,
+         * as its restart lambda app.ui.lazylist.TileLambda (kind 0) composes it with the composer in hand (one changed
+         * word). That lambda is of another version of the grid: guess: its alignment, arrangement and second overscroll
+         * effect have no place in foundation's LazyVerticalGrid, which keeps its own defaults for them.
+         */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
         fun FixedCountGrid(
@@ -566,20 +591,25 @@ abstract class AppUtils {
             reverseLayout: Boolean,
             outOfBoundsEffect: app.ui.modifier.AndroidOverscrollEffect?,
             content: LazyGridScope.() -> Unit,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
         ) {
             val columns = object : GridCells {
                 override fun androidx.compose.ui.unit.Density.calculateCrossAxisCellSizes(availableSize: Int, spacing: Int): List<Int> =
                     spans.spanSizes(this, availableSize, spacing) as List<Int>
             }
-            LazyVerticalGrid(
-                columns = columns,
-                modifier = modifier,
-                state = state,
-                contentPadding = contentPadding,
-                reverseLayout = reverseLayout,
-                overscrollEffect = overscrollEffect,
-                content = content,
-            )
+            val grid: @Composable () -> Unit = {
+                LazyVerticalGrid(
+                    columns = columns,
+                    modifier = modifier,
+                    state = state,
+                    contentPadding = contentPadding,
+                    reverseLayout = reverseLayout,
+                    overscrollEffect = overscrollEffect,
+                    content = content,
+                )
+            }
+            (grid as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
         }
 
         @Composable
