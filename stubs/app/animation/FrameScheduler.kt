@@ -10,4 +10,8 @@ object FrameScheduler {
     fun scheduleUpdate(scope: MutableState<Unit>) {
         scope.value = Unit
     }
+
+    /** The same, under the name the decompiled lazy list scroll step (app.scroll.ScrollDeltaHandler) calls it by. */
+    @JvmStatic
+    fun requestFrame(scope: MutableState<Unit>) = scheduleUpdate(scope)
 }
