@@ -44,4 +44,13 @@ object KeyUtils {
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /**
+     * The legacy text field's selection handles and toolbar with the composer in hand (app.ui3.LambdaWrapper kind 1,
+     * R8's copy of Compose foundation's private SelectionToolbarAndHandles: the selection manager, the stand-in
+     * v0.o0_2, and whether they show). guess: no file shows its body; draws nothing (the library's field runs its own).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun handleKey(manager: v0.o0_2, show: Boolean, composer: Composer, changed: Int) {}
 }

@@ -16,9 +16,9 @@ public final class LambdaWrapper implements kotlin.jvm.functions.Function2 {
     }
 
     /**
-     * Used only for kind 4, whose default branch reads target as z0.j2_2.
+     * Used only for kind 4, whose default branch reads target as material3's SliderColors.
      */
-    public LambdaWrapper(z0.j2_2 colors, boolean flag) {
+    public LambdaWrapper(androidx.compose.material3.SliderColors colors, boolean flag) {
         this.kind = 4;
         this.target = colors;
         this.flag = flag;
@@ -68,17 +68,17 @@ public final class LambdaWrapper implements kotlin.jvm.functions.Function2 {
             }
 
             default: {
-                z0.j2_2 colors = (z0.j2_2) target;
+                androidx.compose.material3.SliderColors colors = (androidx.compose.material3.SliderColors) target;
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
-                y1.b_2 packed = (y1.b_2) obj2;
+                androidx.compose.ui.geometry.Offset packed = (androidx.compose.ui.geometry.Offset) obj2;
                 z0.o2 sizes = z0.o2.a;
                 // The color comes from flag with a fixed true second argument.
-                long color = colors.a(flag, true);
+                long color = z0.o2.tickColor(colors, flag, true);
                 float radius = z0.o2.b;
-                long center = packed.a;
+                long center = packed.getPackedValue();
                 // The radius argument is half of drawScope.j0(z0.o2.b), and packed.a gives the
                 // position.
-                b2.d_2.D(drawScope, color, (radius * drawScope.getDensity()) / 2.0f, center, null, 120);
+                libnames.DrawShapeNamesKt.D(androidx.compose.ui.graphics.drawscope.DrawScope.Companion, drawScope, color, (radius * drawScope.getDensity()) / 2.0f, center, null, 120);
                 return unit;
             }
         }
