@@ -47,4 +47,15 @@ object AppHelper {
         updatedAt = entity.updatedAt,
         deletedAt = entity.deletedAt ?: 0L,
     )
+
+    /**
+     * The settings screen of an AI model option (app.ui11.ActionLambda kind 0), with the composer in hand: the option
+     * and its change handler. Nothing builds that lambda. // guess: no file shows its body; it draws nothing (ruling 1).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun SettingsScreen(
+        option: app.ui11.AiModelOption, onChange: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+    }
 }

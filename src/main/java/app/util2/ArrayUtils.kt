@@ -109,4 +109,13 @@ object ArrayUtils {
         }
         group.endRestartGroup()?.updateScope(ReadOp(changed, variant, text, modifier) as (Composer, Int) -> Unit)
     }
+
+    /**
+     * The row of an AI model option (app.ui11.ActionLambda's other kind), with the composer in hand: the option and its
+     * change handler. Nothing builds that lambda. // guess: no file shows its body; it draws nothing (ruling 1).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ModelOptionContent(option: app.ui11.AiModelOption, onChange: Function1<*, *>, composer: Composer, changed: Int) {
+    }
 }
