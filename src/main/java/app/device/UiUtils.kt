@@ -109,4 +109,11 @@ object UiUtils {
     @androidx.compose.runtime.Composable
     fun VJoyOfficialScreen(model: app.feed2.VJoyMainModel, onIntent: (Any?) -> Unit, layoutMode: Int) {
     }
+
+    /** [VJoyOfficialScreen] under the name app.ui2.ComposeLambda kind 16 calls it by (the same model, dispatch and layout mode). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ScreenContent(model: app.feed2.VJoyMainModel, onIntent: Function1<*, *>, layoutMode: Int) =
+        VJoyOfficialScreen(model, onIntent as (Any?) -> Unit, layoutMode)
 }

@@ -52,9 +52,9 @@ public final class ComposeLambda implements Function2 {
     }
 
     /**
-     * Always builds kind 8; value is passed straight to the item provider's d.
+     * Always builds kind 8; value is passed straight to the item provider's Item.
      */
-    public ComposeLambda(int value, f0.i0_2 itemProvider, Object key) {
+    public ComposeLambda(int value, androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider itemProvider, Object key) {
         kind = 8;
         first = itemProvider;
         this.value = value;
@@ -230,13 +230,13 @@ public final class ComposeLambda implements Function2 {
                 }
             case 2:
                 {
-                    d0.j_2 itemProvider = (d0.j_2) first;
+                    androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider itemProvider = (androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) first;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                    // Here value is handed to d as its own argument and the flag word is always
+                    // Here value is handed to Item as its own argument and the flag word is always
                     // I(1); the same pattern holds for the other item provider branches and the
                     // screen branches with a fixed I(1).
                     int flags = d1.s_2.I(1);
-                    itemProvider.d(this.value, second, composer, flags);
+                    itemProvider.Item(this.value, second, composer, flags);
                     break;
                 }
             case 3:
@@ -265,10 +265,10 @@ public final class ComposeLambda implements Function2 {
                 }
             case 6:
                 {
-                    e0.k itemProvider = (e0.k) first;
+                    androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider itemProvider = (androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) first;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = d1.s_2.I(1);
-                    itemProvider.d(this.value, second, composer, flags);
+                    itemProvider.Item(this.value, second, composer, flags);
                     break;
                 }
             case 7:
@@ -282,13 +282,13 @@ public final class ComposeLambda implements Function2 {
                 }
             case 8:
                 {
-                    f0.i0_2 itemProvider = (f0.i0_2) first;
+                    androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider itemProvider = (androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) first;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        // Runs d only when W agrees; flags passed are always 0, unlike the item
+                        // Runs Item only when W agrees; flags passed are always 0, unlike the item
                         // provider branches that pass I(1).
-                        itemProvider.d(this.value, second, composer, 0);
+                        itemProvider.Item(this.value, second, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -305,10 +305,10 @@ public final class ComposeLambda implements Function2 {
                 }
             case 10:
                 {
-                    g0.o_2 itemProvider = (g0.o_2) first;
+                    androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider itemProvider = (androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) first;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = d1.s_2.I(1);
-                    itemProvider.d(this.value, second, composer, flags);
+                    itemProvider.Item(this.value, second, composer, flags);
                     break;
                 }
             case 11:
