@@ -18,7 +18,7 @@ public final class BasicInfoLog implements Function0 {
             case 0:
                 // Kind 0 reads the device name when the text is built, which may differ from the
                 // name when the info changed. Other kinds print only the info.
-                return "onBasicInfoChanged: " + BluetoothDeviceManager.INSTANCE.getDeviceInfo().deviceName + " " + this.info;
+                return "onBasicInfoChanged: " + BluetoothDeviceManager.INSTANCE.getDeviceInfo().getDeviceName() + " " + this.info;
             default:
                 return "onBasicInfoChanged received, info=" + this.info;
         }

@@ -389,7 +389,7 @@ object BluetoothDeviceManager {
      * links the first one that qualifies; every path that does not hand off to connectClassicStep
      * ends by posting SCANFAILE.
      */
-    private suspend fun connectClassic(deviceInfo: DeviceItemEntity) {
+    suspend fun connectClassic(deviceInfo: DeviceItemEntity) {
         // 1. 收集所有已连接的蓝牙设备
         val context = GamepadDetector.currentContext?.applicationContext
         if (context == null) {

@@ -121,7 +121,7 @@ class PaySyncWorker(
     /**
      * 删除订单
      */
-    private suspend fun clearKey(orderNo: String) {
+    suspend fun clearKey(orderNo: String) {
         val affected = dao.delete(orderNo)
         ModuleLogger.logMessageLazy(PayLogger) { "Deleted $affected records for $orderNo" }
     }
