@@ -240,7 +240,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
                 {
                     BindMethod bindMethod = (BindMethod) this.$onClick;
                     kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.$$dirty1;
-                    kotlin.jvm.functions.Function3 onConfirm = (kotlin.jvm.functions.Function3) this.$onOptions;
+                    n70.f_2 onConfirm = (n70.f_2) this.$onOptions;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changed = d1.s_2.I(1);
                     ComposableScreens.renderVerificationDialog(this.$progress, bindMethod, onDismiss, onConfirm, composer, changed);
