@@ -14,7 +14,7 @@ import toast.OverlayToastEntry
  * Kind 2, the restart of s90.ComposeUtils.ViewModelScreen, waits with that screen's view model (l00.k, not identified)
  * and is not written.
  */
-class w0 private constructor(
+class w0 constructor(
     private val first: Any?,
     @Suppress("unused") private val changed: Int,
     private val kind: Int,

@@ -27,7 +27,7 @@ class HomeTabViewModel(
     private val navigator: AccountApiProvider,
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(
+    internal val _uiState = MutableStateFlow(
         toReadOnlyList(singleItemList(CategoryTab())).let { tabs ->
             HomeTabUiState(
                 categoryTabs = tabs,

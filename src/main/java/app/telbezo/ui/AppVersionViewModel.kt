@@ -48,7 +48,7 @@ class AppVersionViewModel(
      */
     private var loaded = false
 
-    private val stateFlow = MutableStateFlow(
+    internal val stateFlow = MutableStateFlow(
         TelbeZoState(0, persistentListOf(), persistentListOf(), false, isHotLoadingMore = false, hotGamesPage = 1, hasMoreHotGames = true, netIsConnected = true, isDeviceConnected = false)
     )
     val screenState: StateFlow<TelbeZoState> = stateFlow.asStateFlow()
