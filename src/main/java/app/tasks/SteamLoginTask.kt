@@ -2,6 +2,8 @@
 
 package app.tasks
 
+import libnames.createTextFieldValueOf
+import libnames.setHandleStateOf
 import androidx.compose.foundation.internal.toClipEntry
 import androidx.compose.foundation.text.HandleState
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
@@ -469,14 +471,14 @@ class SteamLoginTask private constructor(
                         // max is the selection end whatever its direction, so a selection of 7..3
                         // puts the cursor at 7.
                         val cursor = controller.value.selection.max
-                        val newValue = controller.createTextFieldValue(
+                        val newValue = controller.createTextFieldValueOf(
                             controller.value.annotatedString,
                             TextRange(cursor, cursor),
                         )
                         // The selection collapses before the clipboard write, so it stays
                         // collapsed even if that write fails or is cancelled.
                         controller.onValueChange(newValue)
-                        controller.setHandleState(HandleState.None)
+                        controller.setHandleStateOf(HandleState.None)
                     }
                 } else {
                     selectedText = null

@@ -70,8 +70,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.room.util.TableInfo
 import androidx.room.util.columnIndexOf
-import androidx.room.util.readForeignKeyFieldMappings
-import androidx.room.util.readIndex
+import libnames.readForeignKeyFieldMappings
+import libnames.readIndex
 import androidx.sqlite.SQLiteConnection
 import app.base.BaseViewModel
 import app.browser.BrowserFactoryParams
