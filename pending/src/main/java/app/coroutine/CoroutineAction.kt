@@ -681,6 +681,13 @@ class CoroutineAction(
         }
     }
 
+    /**
+     * The step whose suspended frame app.coroutine.ResolveContinuation re-enters (one argument). guess: no file shows
+     * its body (nothing builds the frame); it does nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun execute(arg: Any?): Any? = null
+
     suspend fun sendDeviceInfo(deviceInfoEvent: DeviceInfoEvent) {
         val viewModel = second as DeviceInfoViewModel
         val category = DeviceInfoLog.category
