@@ -666,7 +666,7 @@ public final class ComposeLambdaHost implements Function2 {
                             composer.updateRememberedValue(dispatcher);
                             remembered = dispatcher;
                         }
-                        app.ui12.UiScreensKt.ListScreen(value, (Function1) (FunctionReferenceImpl) remembered, layoutMode, composer, 0);
+                        ComposeScreens.CloudScreen(value, (Function1) (FunctionReferenceImpl) remembered, layoutMode, composer, 0);
                         java.util.List items = ((VJoyMainCloudModel) stateHolder.getValue()).fourth;
                         boolean changedActions = composer.changed(actions);
                         Object nextValue = composer.rememberedValue();
@@ -1148,7 +1148,7 @@ public final class ComposeLambdaHost implements Function2 {
                             composer.updateRememberedValue(dispatcher);
                             remembered = dispatcher;
                         }
-                        app.ui12.UiScreensKt.SummaryScreen(value, (Function1) (FunctionReferenceImpl) remembered, layoutMode, composer, 0);
+                        ComposeScreens.MyScreen(value, (Function1) (FunctionReferenceImpl) remembered, layoutMode, composer, 0);
                         java.util.List items = ((LayoutImportState) stateHolder.getValue()).fourth;
                         boolean changedActions = composer.changed(actions);
                         Object nextValue = composer.rememberedValue();
