@@ -39,17 +39,11 @@ object ErrorFactory {
 
     /**
      * The icon folder screen (app.ui2.ComposeLambda kind 9) with the composer in hand: the folder's model, the view
-     * model's dispatch and the grid's columns, handed on to vjoyui.VJoyScreens.VJoyIconFolderScreen. That screen
-     * still waits in pending/, so it is reached by name; when it lands this becomes the direct call
-     * `vjoyui.VJoyScreens.VJoyIconFolderScreen(model, onIntent, columns, composer, changed)`.
+     * model's dispatch and the grid's columns, handed on to vjoyui.VJoyScreens.VJoyIconFolderScreen.
      */
     @JvmStatic
-    fun IconFolderScreen(model: app.iconfolder.VJoyIconFolderModel, onIntent: Function1<*, *>, columns: Int, composer: Composer, changed: Int) {
-        Class.forName("vjoyui.VJoyScreens").getMethod(
-            "VJoyIconFolderScreen", app.iconfolder.VJoyIconFolderModel::class.java, Function1::class.java,
-            Int::class.javaPrimitiveType, Composer::class.java, Int::class.javaPrimitiveType,
-        ).invoke(null, model, onIntent, columns, composer, changed)
-    }
+    fun IconFolderScreen(model: app.iconfolder.VJoyIconFolderModel, onIntent: Function1<*, *>, columns: Int, composer: Composer, changed: Int) =
+        vjoyui.VJoyScreens.VJoyIconFolderScreen(model, onIntent, columns, composer, changed)
 }
 
 @Composable
