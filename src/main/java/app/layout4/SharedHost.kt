@@ -10,7 +10,7 @@ import events.EventListener
 import factories.ListFactory
 import app.bluetooth2.FailureMessageSupplier
 import flags.FlagDefaults
-import fonts.TextWeight
+import androidx.compose.ui.text.font.FontWeight as TextWeight
 import gl.GlProgram
 import app.coroutine4.HelpLogMessage
 import app.settings5.LogMessageSupplier
