@@ -11,7 +11,7 @@ typealias NativeSQLiteConnection = BundledSQLiteConnection
 object NativeLibraryLoader {
     val initMarker: Any?
         get() = Class.forName("androidx.sqlite.driver.bundled.BundledSQLiteDriver\$NativeLibraryObject")
-            .getField("INSTANCE").get(null)
+            .getField("INSTANCE").also { it.isAccessible = true }.get(null)
 }
 
 /** The driver file's native calls: a(fileName) opens read-write, creating the file (the driver's default flags, 6). */

@@ -5,5 +5,8 @@
 // bound under in the start's module blocks.
 package latencyapi
 
-/** The interface of the class that FeatureDefinitions(23) and SharedDefinitions(22) build. */
-typealias LatencyMonitor = downloader.FileDownloader
+/**
+ * The class that FeatureDefinitions(23) and SharedDefinitions(22) build, under which they are bound: R8 merged its one
+ * interface (downloader.FileDownloader) into it, and app.quadetec.VJoyRemoteSource's definition asks for the class.
+ */
+typealias LatencyMonitor = app.coroutines2.DownloadRepository

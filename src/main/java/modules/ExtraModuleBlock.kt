@@ -73,6 +73,8 @@ class ExtraModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                     singleDefinition(app.settings.TelteTixSettingsRepository::class, DefinitionFactory2(27))
                     singleDefinition(app.archive.RomScanner::class, DefinitionFactory2(28))
                     singleDefinition(app.repository.GameRepository::class, DefinitionFactory2(29))
+                    // The ROM archive scanner that the file selector's view model asks for: no definition builds it.
+                    single { app.archive.ArchiveScanner() }
                 }
                 // The virtual-key (vjoy) layouts and icons, the web and zone-code screens: DefinitionDispatcher2's
                 // definitions (its kinds 0 to 12 and 16; 15 repeats KoinDefinitionsB kind 13). The layout stores they
@@ -95,6 +97,11 @@ class ExtraModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                     factoryDefinition(zonecode.ZoneCodeViewModel::class, DefinitionDispatcher2(16))
                     // The folder-access guide's view model (media.session.b_2.G resolves it; written with its screen, c30).
                     factoryDefinition(c30.z_2::class, { _: Any?, _: Any? -> c30.z_2() })
+                    // The zone codes that the zone-code view model asks for: no definition builds the repository.
+                    single { es.ZoneCodeRepository(get()) }
+                    // The layout test's view model takes the album syncer by its class; ServiceDefinitions registers it
+                    // under its interface.
+                    single { get<app.album.AlbumFlowSource>() as app.quadetec.AlbumSyncer }
                 }
                 // The WeChat login and SDK handle that the login view models (KoinDefinitionsA kinds 9 and 10) ask for:
                 // DefinitionDispatcher2's kinds 13 and 14.
@@ -111,6 +118,9 @@ class ExtraModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                     // (KoinDefinitionsB kind 18), which kind 19 asks for by that class, as R8 merges an interface into
                     // its one class.
                     single<api.DownloadApi> { get<app.download4.KtorDownloader>() }
+                    // The device context that the command processor (KoinDefinitionsB kind 27, as app.commandstore.CommandStore)
+                    // runs the pad's queries against: no definition builds it. // guess: no file shows more of it than its class
+                    single { app.context.DeviceContextImpl() }
                 }
                 // The view model holder and the screen state, also asked for as the call session.
                 16 -> {

@@ -5,13 +5,17 @@ import android.content.Context
 /**
  * Where the permission checks find the application context and the one permission controller of the
  * process: initialize keeps the context; the controller (sharedHelper) and the requester are made on first use.
+ * The context and the controller are app.util4.CommonUtils' (the app's start sets the context there; R8 merged
+ * the two objects, as the checks' one error message shows).
  */
 object PermissionProvider {
-    @JvmField
-    var appContext: Context? = null
+    var appContext: Context?
+        get() = app.util4.CommonUtils.appContext
+        set(value) { app.util4.CommonUtils.appContext = value }
 
-    @JvmField
-    var sharedHelper: z40.n_2? = null
+    var sharedHelper: z40.n_2?
+        get() = app.util4.CommonUtils.permissionHelper
+        set(value) { app.util4.CommonUtils.permissionHelper = value }
 
     @JvmField
     var requester: PermissionRequester? = null

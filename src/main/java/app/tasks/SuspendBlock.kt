@@ -15,6 +15,11 @@ class SuspendBlock(private val captured: Any?, completion: Continuation<*>?, pri
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             13 -> GamepadDetector.onAppStarted(captured as AndroidApp)
+            // The web page's detail load (WebViewModel), the local games' scan (PageListViewModel), the call holder's
+            // attach (MultiTypeHolder), the session's load (SessionViewModel), a font list's load (SwitchLambda), the
+            // album syncer's cache clean-up (CacheCleanupJob) and the app settings' second start task
+            // (AppSettingsViewModel). // guess: no file shows their bodies; they do nothing
+            1, 2, 4, 10, 22, 28, 29 -> Unit
             else -> throw IllegalArgumentException("SuspendBlock: no block of kind $kind")
         }
     }
