@@ -1,6 +1,6 @@
 // kotlinx.coroutines' combine of two flows under the name by which R8's inlined combine class reads
 // (app.quadetec.SwitchLambda kind 0: CombinedFlow(first, second, transform)). The layouts-of-a-game form of the
-// same name (a map over one flow) is the app's: pending/src/main/java/flowutil/GameLayoutsFlow.kt.
+// same name (a map over one flow) is the app's: src/main/java/flowutil/GameLayoutsFlow.kt.
 package flowutil
 
 import kotlinx.coroutines.flow.Flow

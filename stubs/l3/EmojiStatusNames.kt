@@ -1,7 +1,6 @@
 // Short name l3.j_2: as the decompiled emoji status of Compose text (app.media.MultiTypeHandler, kind 15: Compose's
 // EmojiCompatStatus.DefaultImpl, whose load state is its target) makes it, a state fixed at one value (Compose ui-text's
-// ImmutableBool, internal to it). The callback it registers while the font loads (l3.f_2) waits in pending/ with
-// MultiTypeHandler.
+// ImmutableBool, internal to it). The callback it registers while the font loads is l3.f_2.
 package l3
 
 import androidx.compose.runtime.State

@@ -1,4 +1,4 @@
-// Short name n8.a_2 kind 18 (R8 merged it into the class n8.a_2, pending): the loader that the decompiled copy of
+// Short name n8.a_2 kind 18 (R8 merged it into the class n8.a_2): the loader that the decompiled copy of
 // compose-resources' stringResource (app.payment2.PaymentHelper) remembers, the library's loadString: the text of the
 // string item that fits the environment, read through the given reader (the library's getStringItem, which caches
 // items). The library keeps the lambda private; this hands on to its internals.

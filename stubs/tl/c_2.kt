@@ -1,6 +1,5 @@
 // Short name tl.c_2: statics that R8 merged into one class, as the decompiled code calls them. w the app's own: whether a b the cache of the left arrow icon (null until built).
-// Bluetooth name is the Nova Lite's, case ignored, as app.ble6.NovaLiteGattDevice.knownDeviceNames lists them (that
-// class waits in pending/, so its names stand here too). r is Room's appendPlaceholders (count ?s, comma-separated, for an
+// Bluetooth name is the Nova Lite's, case ignored, as app.ble6.NovaLiteGattDevice.knownDeviceNames lists them. r is Room's appendPlaceholders (count ?s, comma-separated, for an
 // IN list), the count first as R8 passes it; handed on to the library. j is foundation's LazyColumn with an explicit
 // composer, as the decompiled licence list (app.gamelist.LicenseComponents) lays its rows out; k foundation's LazyRow
 // likewise, as ng.UiUtils' category tab row lays its tabs out. l is the app's busy spinner (components.LoadingSpinner) as
@@ -10,9 +9,8 @@ package tl
 import androidx.compose.ui.unit.dp
 
 object c_2 {
-    private val novaLiteNames = listOf("gamesir-nova", "GameSir-Nova Lite", "Nova Lite", "GameSir-Nova Lite-G", "OTA Device-L")
-
-    @JvmStatic fun w(name: String?): Boolean = novaLiteNames.any { it.equals(name, ignoreCase = true) }
+    @JvmStatic fun w(name: String?): Boolean =
+        app.ble6.NovaLiteGattDevice.knownDeviceNames.any { it.equals(name, ignoreCase = true) }
 
     @JvmStatic fun r(count: Int, builder: StringBuilder) = androidx.room.util.appendPlaceholders(builder, count)
 

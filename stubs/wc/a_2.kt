@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.vector.ImageVector
 import io.ktor.http.Parameters
@@ -68,20 +69,23 @@ object a_2 {
     fun a(viewModel: Any?, modifier: Modifier?, content: Function2<*, *, *>?, composer: Composer?, changed: Int, defaults: Int) =
         a_2Calls.a(viewModel, modifier, content, composer, changed, defaults)
 
-    /** The same frame as the decompiled Kotlin screens call it: the content in a Box over the modifier, the whole screen when none is given. */
+    /**
+     * The same frame as the decompiled Kotlin screens call it: the first commit's app.ui12.ComposeScreens.ViewModelScreen
+     * (its ScreenBox: the content in a Box over the modifier, the whole screen when none is given).
+     */
     @Composable
     @JvmStatic
     @JvmName("frame")
     fun a(viewModel: Any?, modifier: Modifier? = null, content: @Composable () -> Unit) =
-        ViewModelScreenFrame(viewModel, modifier, content)
+        app.ui12.ComposeScreens.ScreenBox(modifier ?: Modifier.fillMaxSize(), content)
 
     @JvmStatic
     fun C(query: String): Parameters = parseQueryString(query, 0, 1000, false)
 
     /**
      * The app's own static that R8 placed in this class: whether a name is the T4N Pro's, as
-     * app.controller.T4NProConnection.deviceNames lists them (that class waits in pending/, so its names stand here too).
+     * app.controller.T4NProConnection.deviceNames lists them.
      */
     @JvmStatic
-    fun A(name: String?): Boolean = listOf("GameSir-Nova Pro", "GameSir-Nova Pro_G", "GameSir-T4N Pro").contains(name)
+    fun A(name: String?): Boolean = app.controller.T4NProConnection.deviceNames.contains(name)
 }

@@ -36,12 +36,15 @@ public final class a_2Calls {
     }
 
     /**
-     * The frame of a view model's screen (wc.ViewModelScreenFrame, the first commit's ComposeScreens.ViewModelScreen):
-     * view model, modifier, content, the composer, the changed flags and R8's default mask (bit 2: no modifier given).
+     * The frame of a view model's screen (the first commit's app.ui12.ComposeScreens.ViewModelScreen, its ScreenBox):
+     * view model, modifier, content, the composer, the changed flags and R8's default mask (bit 2: no modifier given,
+     * the whole screen).
      */
+    @SuppressWarnings("unchecked")
     public static void a(Object viewModel, Modifier modifier, Function2 content, Composer composer, int changed,
             int defaults) {
-        ViewModelScreenFrameKt.ViewModelScreenFrame(viewModel, (defaults & 2) != 0 ? null : modifier, content, composer,
-                0);
+        app.ui12.ComposeScreens.ScreenBox((defaults & 2) != 0 || modifier == null
+                ? androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1f) : modifier, content,
+                composer, 0);
     }
 }

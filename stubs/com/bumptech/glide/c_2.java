@@ -39,8 +39,7 @@ public final class c_2 {
      * in the tree).
      */
     /**
-     * A section of the profile tab over its view model (app.ui.actions.ProfileTabIntents, held as Object while it waits
-     * in pending/) that R8 placed here, as app.ui.actions.GlideRequestInvoker (variant 0) composes it with the composer
+     * A section of the profile tab over its view model (app.ui.actions.ProfileTabIntents, held as Object) that R8 placed here, as app.ui.actions.GlideRequestInvoker (variant 0) composes it with the composer
      * in hand. Nothing builds that lambda. guess: no file shows its body; it draws nothing.
      */
     public static void e(Object viewModel, androidx.compose.runtime.Composer composer, int changed) {
@@ -99,10 +98,10 @@ public final class c_2 {
 
     /**
      * The app's own static that R8 placed in this class: whether a Bluetooth or USB name is the G8's, as
-     * device.gamesir.GameSirG8Device.deviceNames lists them (that class waits in pending/, so its two names stand here too).
+     * device.gamesir.GameSirG8Device.deviceNames lists them.
      */
     public static boolean s(String name) {
-        return "GameSir-G8".equals(name) || "G8 USB DFU".equals(name);
+        return device.gamesir.GameSirG8Device.Companion.getDeviceNames().contains(name);
     }
 
     /** y: Kotlin's ByteArray.toHexString (kotlin.text, the default format: lower-case hex, no separators), as the file hash is written. */

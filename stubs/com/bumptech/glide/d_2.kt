@@ -90,7 +90,7 @@ object d_2 {
     /**
      * The profile tab's device card that R8 placed here, as its restart lambda app.ui.actions.GlideRenderAction calls it
      * with the composer in hand: the device, its list entry, a flag, an offset, the tab's view model
-     * (app.ui.actions.ProfileTabIntents, held as Any? while it waits in pending/) and a click. Nothing builds that
+     * (app.ui.actions.ProfileTabIntents, held as Any?) and a click. Nothing builds that
      * lambda. guess: no file shows its body; it draws nothing.
      */
     @JvmStatic
@@ -146,30 +146,19 @@ object d_2 {
 
     /**
      * The app's own static that R8 placed in this class: whether a Bluetooth name is the X3 Pro's, as
-     * app.ble.gatt.X3ProDevice.supportedNames lists them (that class waits in pending/, so its names stand here too).
+     * app.ble.gatt.X3ProDevice.supportedNames lists them.
      */
     @JvmStatic
-    fun x(name: String?): Boolean = listOf("GameSir-X3 pro", "X3PRO", "X3Pro \u5317\u6781\u5149", "GameSir-X3 OTA").contains(name)
+    fun x(name: String?): Boolean = app.ble.gatt.X3ProDevice.supportedNames.contains(name)
 
     /**
      * The app's own static that R8 placed in this class: the system-configuration query (command 0x23) of one
-     * function, op 0 (read), as app.packet.GcmProtocol.buildCommand(0x23, function, 0, payload) builds it (that class
-     * waits in pending/, so the build stands here too): command, function, length, op, the payload, a checksum byte.
+     * function, op 0 (read): app.packet.GcmProtocol.buildCommand(0x23, function, 0, payload), which builds it (command,
+     * function, length, op, the payload, a checksum byte).
      */
     @JvmStatic
-    fun s(function: Int, payload: app.binary.ByteSource?): ByteArray {
-        val body = payload?.toBytes() ?: ByteArray(0)
-        val cmd = ByteArray(body.size + 5)
-        cmd[0] = 0x23
-        cmd[1] = function.toByte()
-        cmd[2] = (if (payload != null) body.size + 5 else 5).toByte()
-        cmd[3] = 0
-        System.arraycopy(body, 0, cmd, 4, body.size)
-        var sum = 0
-        for (i in 0 until cmd.size - 1) sum += cmd[i]
-        cmd[cmd.size - 1] = (sum and 0xFF).toByte()
-        return cmd
-    }
+    fun s(function: Int, payload: app.binary.ByteSource?): ByteArray =
+        app.packet.GcmProtocol.buildCommand(0x23, function.toByte(), 0, payload)
 
     /**
      * F: lifecycle-viewmodel-compose's viewModel(modelClass, owner, factory, extras) in R8's form with the composer in

@@ -122,19 +122,12 @@ public final class h_2 {
     /**
      * compose-webview-multiplatform's rememberWebViewJsBridge with the composer in hand (app.ui.shared.AppUiUtils
      * .ShowWebViewScreen), for the app's port of the bridge: a message router (app.jsbridge.MessageRouter) with no
-     * navigator, kept across recompositions. The router waits in pending/ with the bridge's message handlers, so this
-     * facade builds it by name.
+     * navigator, kept across recompositions.
      */
     public static Object B(androidx.compose.runtime.Composer composer) {
         Object value = composer.rememberedValue();
         if (value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            try {
-                value = Class.forName("app.jsbridge.MessageRouter")
-                    .getConstructor(app.webview.WebViewNavigator.class, String.class)
-                    .newInstance(null, null);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("The web view's message router is not in the build", e);
-            }
+            value = new app.jsbridge.MessageRouter(null, null);
             composer.updateRememberedValue(value);
         }
         return value;

@@ -47,8 +47,8 @@ fun <T : NavigationEventInfo> NavigationBackHandler(
 
 /**
  * A view model's screen in the page display mode (app.galmelix.SessionScreen calls it so: view model, modifier,
- * content): the one frame of wc.ViewModelScreenFrame.
+ * content): the frame of ComposeScreens.ViewModelScreen (its ScreenBox).
  */
 @Composable
 fun PanelScreen(viewModel: Any?, modifier: Modifier, content: @Composable () -> Unit) =
-    wc.ViewModelScreenFrame(viewModel, modifier, content)
+    ComposeScreens.ScreenBox(modifier, content)

@@ -1,6 +1,6 @@
 // Short names under which the decompiled token refresher start (app.delegate.TaggedDelegate tag 8) reaches
 // play-services-basement's BackgroundDetector: c_2.b initialize, c_2.e the shared detector (getInstance) whose a is
-// addListener (the listener it adds: d0_2, which waits in pending/ with the refresher's owner).
+// addListener (the listener it adds: d0_2).
 package com.google.android.gms.common.api.internal
 
 import android.app.Application
