@@ -1,6 +1,6 @@
 package auth
 
-// Written (not of the first commit); waits in pending/ with common.SuspendTask (kind 21).
+// Written (not of the first commit); in the build with common.SuspendTask (kind 21).
 
 /**
  * A login with the one string the login view model hands to common.SuspendTask kind 21. guess: WeChat's auth code,

@@ -1,6 +1,6 @@
 package authimpl
 
-// Written (not of the first commit); waits in pending/ with common.SuspendTask (kind 21).
+// Written (not of the first commit); in the build with common.SuspendTask (kind 21).
 
 /** The account service under the name common.SuspendTask kind 21 casts the login view model's repository to. */
 typealias AuthRepositoryImpl = app.authapi.AuthApi

@@ -1,4 +1,4 @@
-// Written (not of the first commit); waits in pending/ with app.gamesearch.SelectionScreenContent (kind 3), whose
+// Written (not of the first commit); in the build with app.gamesearch.SelectionScreenContent (kind 3), whose
 // archive screen's intent callback it is. R8 placed the app's lambda class under a foundation-layout package name.
 package b0
 

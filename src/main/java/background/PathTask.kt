@@ -1,6 +1,6 @@
 package background
 
-// Written (not of the first commit); waits in pending/ with tasks.ResumableTask and layoutstore.LayoutStorage.
+// Written (not of the first commit); in the build with tasks.ResumableTask and layoutstore.LayoutStorage.
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.io.files.SystemFileSystem

@@ -2,7 +2,7 @@ package blocks
 
 import kotlinx.coroutines.flow.FlowCollector
 
-// Written (not of the first commit); waits in pending/ with common.SuspendTask.
+// Written (not of the first commit); in the build with common.SuspendTask.
 
 /**
  * R8's merged collector as common.SuspendTask kind 4 builds it (the overlay's events, kind 22): each event is put

@@ -3,7 +3,7 @@ package cachepolicy
 import app.cache.CacheError
 import app.net.error.ApiError
 
-// Written (not of the first commit); waits in pending/ with app.event.ResumableTask.
+// Written (not of the first commit); in the build with app.event.ResumableTask.
 
 /**
  * An error entry made from a failed outcome's error as the share detail load (app.event.ResumableTask kind 20) reads it,

@@ -4,7 +4,7 @@ import itemdetail.ItemDetailViewModel
 import items.ItemSummary
 import kotlinx.coroutines.flow.FlowCollector
 
-// Written (not of the first commit); waits in pending/ with app.event.ResumableTask.
+// Written (not of the first commit); in the build with app.event.ResumableTask.
 
 /**
  * The collector of an observed item (app.event.ResumableTask kind 25 builds it as R8's merged kind 10): each value is

@@ -1,6 +1,6 @@
 package callbacks
 
-// Written (not of the first commit); waits in pending/ with app.event.ResumableTask.
+// Written (not of the first commit); in the build with app.event.ResumableTask.
 
 /**
  * The upload progress callback that the vjoy config share (app.event.ResumableTask kind 4, R8's merged lambda kind 26)

@@ -1,6 +1,6 @@
 package callbacks
 
-// Written (not of the first commit); waits in pending/ with app.coroutine.CoroutineAction.
+// Written (not of the first commit); in the build with app.coroutine.CoroutineAction.
 
 /**
  * R8's merged flow collector under the name app.sync.SuspendTask builds it by, (kind, first, second):

@@ -4,7 +4,7 @@ import android.webkit.ValueCallback
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
-// Written (not of the first commit); waits in pending/ with common.SuspendTask.
+// Written (not of the first commit); in the build with common.SuspendTask.
 
 /**
  * The reply of a page's JavaScript call (common.SuspendTask kind 1, the page's saved state): resumes the waiting

@@ -1,6 +1,6 @@
 package cloud
 
-// Written (not of the first commit); waits with app.streaming.StreamSessionController.
+// Written (not of the first commit); in the build with app.streaming.StreamSessionController.
 
 /**
  * The cloud-play stream session (game id, start, stop, pause and resume) under the name the queue view model

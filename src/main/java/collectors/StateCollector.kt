@@ -1,6 +1,6 @@
 package collectors
 
-// Written (not of the first commit); waits in pending/ with app.tasks.EffectHandler.
+// Written (not of the first commit); in the build with app.tasks.EffectHandler.
 
 /**
  * R8's merged effect collector under the name app.sync.SuspendTask builds it by, (navigator, kind):

@@ -8,7 +8,7 @@ import androidx.navigation3.scene.Scene
 import androidx.navigation3.ui.AnimatedSceneKey
 import kotlinx.coroutines.flow.FlowCollector
 
-// Written (not of the first commit); waits in pending/ with app.event.ResumableTask.
+// Written (not of the first commit); in the build with app.event.ResumableTask.
 
 /**
  * R8's merged collector under the name app.event.ResumableTask builds it by, (first, second, third, kind):

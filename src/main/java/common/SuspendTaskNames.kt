@@ -1,6 +1,6 @@
 package common
 
-// Written (not of the first commit); waits in pending/ with SuspendTask. The members that SuspendTask's login kinds
+// Written (not of the first commit); in the build with SuspendTask. The members that SuspendTask's login kinds
 // (20/21) and profile kinds (22-24) read on the app's view models, which were written against other versions of them.
 
 import app.auth6.LoginEffect

@@ -2,7 +2,7 @@ package components
 
 /**
  * The app's dialog card in its compiled form (app.dialog2.AlertDialogKt.DialogSurface through app.ui.BaseAppDialogSurface)
- * under the name the dialogs of app.dialog (DialogContent, DialogFrame) call it by. Waits in pending/ with AlertDialogKt.
+ * under the name the dialogs of app.dialog (DialogContent, DialogFrame) call it by. In the build with AlertDialogKt.
  */
 object DialogSurfaces {
     @JvmStatic

@@ -3,8 +3,7 @@
 // s90.ComposeUtils (VersionInfoCard) reads them: a, the chip that picks the version (the first OTA key,
 // ota_firmware_choose), g, the label over its notes (ota_firmware_update_content_title), and q, what stands when the
 // version has no notes in the language (ota_fw_version_release_notes_placeholder). Built by the first commit's
-// providers for the keys (app.garnovo.resources.OtaResourceProvider; app.ble.text.ConstantSupplier, which waits in
-// pending/, so this holder waits with it).
+// providers for the keys (app.garnovo.resources.OtaResourceProvider; app.ble.text.ConstantSupplier).
 package cz
 
 import app.ble.text.ConstantSupplier

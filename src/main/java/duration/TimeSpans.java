@@ -1,4 +1,4 @@
-// Written (not of the first commit); waits with app.device5.AdServiceHub. Short name duration.TimeSpans: kotlin.time's
+// Written (not of the first commit); in the build with app.device5.AdServiceHub. Short name duration.TimeSpans: kotlin.time's
 // DurationKt (toDuration, the raw value that Duration is in Java) and Duration.Companion, which R8 merged into
 // AdServiceHub (the decompiled app.store.ExpiryComparator reads it as hub and drops it).
 package duration;

@@ -1,7 +1,7 @@
 // Short name eu.w_2: R8's name of app.ui3's file class ComponentsKt (the app's shared components), as the decompiled
 // screens call it with the composer in hand: b the loading scrim (its colour as a packed long), d the card surface, e the
 // screen scaffold (scaffold.ScreenScaffold), g the text field with a placeholder, j the outlined button with a loading state. Each hands on to the form the tree holds
-// (app.ui3.ComponentCalls, app.ui3.Components); ComponentCalls waits in pending/, so this facade waits with it. m the
+// (app.ui3.ComponentCalls, app.ui3.Components). m the
 // image checkbox (app.ui3.imageCheckbox), as the agreement row of app.webview.AppUtils draws it.
 package eu
 

@@ -1,6 +1,6 @@
 package eventparams
 
-// Written (not of the first commit); waits in pending/ with common.SuspendTask.
+// Written (not of the first commit); in the build with common.SuspendTask.
 
 /** The parameters of a failed call's analytics event (common.SuspendTask kinds 21 and 23: the error, R8's kind): the tree's EventParamsLambda. */
 typealias ErrorParams = EventParamsLambda

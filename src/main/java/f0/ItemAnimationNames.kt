@@ -2,7 +2,7 @@
 // the appearance; app.tasks.CoroutineTask's animateReset, the disappearance) name the app's copy of
 // LazyLayoutItemAnimation: x_2 is app.animation.TransitionController, and w_2 the block each frame of its visibility
 // animation runs, as the library's: the item's layer takes the animated alpha and the controller's callback is told that
-// a layer property changed (kind 0 the appearance, 1 the disappearance: the same body). Waits in pending/ with
+// a layer property changed (kind 0 the appearance, 1 the disappearance: the same body). In the build with
 // TransitionController.
 package f0
 

@@ -3,7 +3,7 @@ package filter
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.channels.Channel
 
-// Written (not of the first commit); waits in pending/ with common.SuspendTask.
+// Written (not of the first commit); in the build with common.SuspendTask.
 
 /** An option picked in the filter sheet (common.SuspendTask kind 27), by its id. */
 class SelectOption(@JvmField val id: String?)

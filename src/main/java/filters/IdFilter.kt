@@ -1,4 +1,4 @@
-// Written (not of the first commit); waits with app.dialog4.AppDialogEntry.
+// Written (not of the first commit); in the build with app.dialog4.AppDialogEntry.
 package filters
 
 import app.dialog4.AppDialogEntry

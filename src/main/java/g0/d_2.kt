@@ -1,5 +1,5 @@
 // Short name g0.d_2 (R8's merged restart lambda), as app.util2.StatementBinder.pagerLayout records it: composes the pager
-// again with its arguments and its changed masks updated. Waits in pending/ with StatementBinder.
+// again with its arguments and its changed masks updated. In the build with StatementBinder.
 package g0
 
 import androidx.compose.runtime.Composer

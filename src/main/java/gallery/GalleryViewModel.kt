@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-// Written (not of the first commit); waits in pending/ with common.SuspendTask.
+// Written (not of the first commit); in the build with common.SuspendTask.
 
 /** One picture of the gallery. No file shows its fields. */
 class GalleryItem

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import libnames.callSuspend
 import kotlin.coroutines.Continuation
 
-// Written (not of the first commit); waits in pending/ with common.SuspendTask.
+// Written (not of the first commit); in the build with common.SuspendTask.
 
 /**
  * A game launch (common.SuspendTask kind 16 reads it as the request and keeps it as the screen's state): where the

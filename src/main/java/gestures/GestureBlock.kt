@@ -2,7 +2,7 @@ package gestures
 
 import app.dispatch3.MultiStepSuspendLambda
 
-// Written (not of the first commit); waits in pending/ with app.dispatch3.MultiStepSuspendLambda.
+// Written (not of the first commit); in the build with app.dispatch3.MultiStepSuspendLambda.
 
 /**
  * R8's merged gesture lambda in the form app.sync.SuspendTask body 16 builds it (state, completion, kind):

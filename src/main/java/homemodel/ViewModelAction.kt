@@ -1,6 +1,6 @@
 package homemodel
 
-// Written (not of the first commit); waits in pending/ with app.home2.HomeTabViewModel.
+// Written (not of the first commit); in the build with app.home2.HomeTabViewModel.
 import app.home2.CancelClicked
 import app.home2.HomeTabViewModel
 

@@ -2,7 +2,7 @@ package html
 
 import app.webview.JsBridge
 
-// Written (not of the first commit); waits in pending/ with common.SuspendTask.
+// Written (not of the first commit); in the build with common.SuspendTask.
 
 /**
  * The HTML viewer as common.SuspendTask kind 2 reads it: the [page] it shows in (the created web view with its

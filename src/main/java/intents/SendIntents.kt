@@ -1,6 +1,6 @@
 package intents
 
-// Written (not of the first commit); waits in pending/ with app.sync.SuspendTask.
+// Written (not of the first commit); in the build with app.sync.SuspendTask.
 
 /**
  * The queue view model's merged suspend lambda under the name it launches it by: app.sync.SuspendTask, whose kinds

@@ -2,7 +2,7 @@ package invokers
 
 import kotlinx.coroutines.flow.FlowCollector
 
-// Written (not of the first commit); waits in pending/ with common.SuspendTask.
+// Written (not of the first commit); in the build with common.SuspendTask.
 
 /**
  * R8's merged collector as common.SuspendTask kind 15 builds it (the launch screen's events, kind 3): each event

@@ -1,6 +1,6 @@
 package itemconfig
 
-// Written (not of the first commit); waits in pending/ with app.event.ResumableTask.
+// Written (not of the first commit); in the build with app.event.ResumableTask.
 
 /**
  * An item's config as the item detail's save (app.event.ResumableTask kind 24) hands it to the repository and logs it.

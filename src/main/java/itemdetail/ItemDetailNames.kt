@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 
-// Written (not of the first commit); waits in pending/ with app.event.ResumableTask, whose kinds 24 and 25 are the only
+// Written (not of the first commit); in the build with app.event.ResumableTask, whose kinds 24 and 25 are the only
 // file that shows the item detail: what they use is all it holds (the repository, an interface nothing implements yet).
 
 /** What the item detail asks of its store: save an item's config, and watch an item of an owner. */

@@ -1,6 +1,6 @@
 package items
 
-// Written (not of the first commit); waits in pending/ with app.payment2.PaymentHelper (and ng.UiUtils).
+// Written (not of the first commit); in the build with app.payment2.PaymentHelper (and ng.UiUtils).
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column

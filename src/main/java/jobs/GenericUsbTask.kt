@@ -1,4 +1,4 @@
-// Written (not of the first commit); waits with app.device.connect.BroadcastListenerAdapter and app.audio.ServiceHandler.
+// Written (not of the first commit); in the build with app.device.connect.BroadcastListenerAdapter and app.audio.ServiceHandler.
 package jobs
 
 import android.hardware.usb.UsbDevice

@@ -5,7 +5,7 @@ import app.zennorio.refreshQueueEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-// Written (not of the first commit); waits in pending/ with app.zennorio.QueueViewModel.
+// Written (not of the first commit); in the build with app.zennorio.QueueViewModel.
 /**
  * The job that a token renewal (app.zennorio.TokenSyncCoroutine) starts for a status in 57..65, kind 5, replacing the
  * previous one: after the view model's debounce the queue is read again. A guess: no file shows its body.

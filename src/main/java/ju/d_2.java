@@ -1,7 +1,7 @@
 // Short name ju.d_2 under which the decompiled pickers (app.ui.shared.AppUiUtils, app.ui.widgets.ComposableScreens,
 // android.support.v4.media.session.b_2) call the app's select dialog with the composer in hand: d is
 // app.ui.options.DialogComponents' showSelectDialog (whether it shows, title, choices, the selected value, dismiss,
-// select). Waits with DialogComponents in pending/.
+// select). In the build with DialogComponents.
 package ju;
 
 import androidx.compose.runtime.Composer;

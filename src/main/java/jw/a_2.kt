@@ -1,7 +1,7 @@
 // Short name jw.a_2: the holder of the auth feature's drawable resources (the Compose resources plugin's lazies under R8's
 // letters in the keys' alphabetical order, the ones never read dropped). d, the logo over the e-mail login of
 // s90.ComposeUtils, is features_auth_ic_logo. Built by the first commit's provider for the key
-// (app.coroutines.DiagnosticStringSource, which waits in pending/, so this holder waits with it).
+// (app.coroutines.DiagnosticStringSource).
 package jw
 
 import app.coroutines.DiagnosticStringSource

@@ -6,7 +6,7 @@
 // app.ui.shared.AppUiUtils (x refresh, y/z the QQ and WeChat tabs, A/B their tips). C, D and E are three keys in a row
 // (resend_code, resend_code_timer, send_code), as are x to B (qrcode_refresh ... qrcode_tip_wechat). Each is built by the
 // first commit's provider for its key (app.resources3.StringProvider and StringResourceProvider; the agreement line by
-// app.coroutines.DiagnosticStringSource, which waits in pending/, so this holder waits with it).
+// app.coroutines.DiagnosticStringSource).
 package jw
 
 import app.coroutines.DiagnosticStringSource

@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 
-// Written (not of the first commit); waits in pending/ with com.bumptech.glide.GlideUtils.
+// Written (not of the first commit); in the build with com.bumptech.glide.GlideUtils.
 
 /**
  * The measure policy of GlideUtils.ScreenContent's layout. No file shows it; the plainest one: every child measured

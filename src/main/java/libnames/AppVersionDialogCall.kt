@@ -4,7 +4,7 @@ package libnames
  * com.bumptech.glide.d_2.a: the AppVersionDialog route's screen as R8 placed it in that class, called with the composer
  * in hand (app.debug.ComposeSlotLambda kind 7 with no view model, screens.ComposableLambda's settings overlay and kind
  * 25 with the update view model): s90.ComposeUtils.FirmwareViewModelHost, which takes the route's arguments and makes
- * the view model when none is given. Here because that host waits in pending/.
+ * the view model when none is given.
  */
 fun com.bumptech.glide.d_2.a(args: vs.a0_2, viewModel: g30.o_2?, composer: d1.r_2, changed: Int) =
     s90.ComposeUtils.FirmwareViewModelHost(args, viewModel, composer, changed)

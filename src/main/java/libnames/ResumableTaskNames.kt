@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.io.files.Path
 
 /*
- * Members that tasks.ResumableTask calls on classes of the app that wait in pending/, under the names it gives them
+ * Members that tasks.ResumableTask calls on classes of the app, under the names it gives them
  * (here, as that file imports this package).
  */
 

@@ -10,7 +10,7 @@ import app.animation.TransitionController
  * as the copies of its appearance and disappearance jobs (app.assets.PipelineContinuation kind 1, app.tasks.CoroutineTask
  * animateReset) read it: p the visibility animation (its `scale`, a float Animatable starting at 1), d the setter of the
  * appearance-in-progress flag (`running`), e that of the disappearance-in-progress flag (`finished`), k the
- * disappearance-finished state (`settled`), in the library's order of its four flags. Waits in pending/ with it.
+ * disappearance-finished state (`settled`), in the library's order of its four flags. In the build with it.
  */
 
 @Suppress("UNCHECKED_CAST")

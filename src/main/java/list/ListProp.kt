@@ -7,7 +7,7 @@ import app.zennorio.waitTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-// Written (not of the first commit); waits in pending/ with app.zennorio.QueueViewModel.
+// Written (not of the first commit); in the build with app.zennorio.QueueViewModel.
 
 /**
  * The queue view model's waiting-status body (showWaitingStatus, kind 1), which the first commit does not hold: the

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 /**
  * The loading scrim under the name by which app.util2.StatementBinder calls it (loadingOverlay: loading, modifier,
  * delay, packed scrim colour, composer, changed flags, defaults mask): hands on to app.ui3.LoadingIndicator.
- * Waits with app.ui3.ComponentCalls.
+ * In the build with app.ui3.ComponentCalls.
  */
 object LoadingViews {
     @JvmStatic

@@ -1,6 +1,6 @@
 package logging
 
-// Written (not of the first commit); waits in pending/ with common.SuspendTask.
+// Written (not of the first commit); in the build with common.SuspendTask.
 
 /**
  * R8's merged log line as common.SuspendTask kind 16 logs a failed launch (the exception, kind 14): the failure's

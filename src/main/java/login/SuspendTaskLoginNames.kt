@@ -1,6 +1,6 @@
 package login
 
-// Written (not of the first commit); waits in pending/ with common.SuspendTask (kinds 20/21). The members it reads
+// Written (not of the first commit); in the build with common.SuspendTask (kinds 20/21). The members it reads
 // on the login view model are in common/SuspendTaskNames.kt.
 
 import app.auth6.LoginEffect

@@ -8,7 +8,7 @@ import startup.StartupCoordinator
 /**
  * The Koin lookup behind an Android component's inject() lazies, by kind: 6 the StartupCoordinator
  * (QqQrcodeEntryActivity's coordinator()), 7 the ActivityLauncher (TencentEntryActivity's launcher()); both are
- * singles of the app's modules, resolved from the component's Koin container. Waits in pending/ with
+ * singles of the app's modules, resolved from the component's Koin container. In the build with
  * StartupCoordinator.
  */
 class ComponentLookup(private val component: ComponentCallbacks, private val kind: Int) : () -> Any {

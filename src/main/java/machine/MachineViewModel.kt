@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.flow.FlowHolder
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-// Written (not of the first commit); waits in pending/ with common.SuspendTask.
+// Written (not of the first commit); in the build with common.SuspendTask.
 
 /**
  * The game machine screen's view model as common.SuspendTask kind 0 reads it: its one-shot [events], which the

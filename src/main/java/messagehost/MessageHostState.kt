@@ -1,6 +1,6 @@
 package messagehost
 
-// Written (not of the first commit); waits in pending/ with app.event.ResumableTask.
+// Written (not of the first commit); in the build with app.event.ResumableTask.
 
 /**
  * The host of a screen's snackbar messages, under the name the queue, gamepad and notice screens' collectors

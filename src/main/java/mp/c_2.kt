@@ -2,7 +2,7 @@
 // letters, a, b, ... in the keys' alphabetical order). The retry panel of app.util2.DeviceUtils reads d, its button, and
 // v, its default message: core_dialog_common_retry and core_page_retry_network_message, the fourth and the twenty-second
 // core keys in name order, so every key before them is kept. Built by the first commit's provider for the keys
-// (app.resources5.StringResourceSupplier, which waits in pending/, so this holder waits with it).
+// (app.resources5.StringResourceSupplier).
 package mp
 
 import app.resources5.StringResourceSupplier

@@ -3,7 +3,7 @@ package navigation
 import app.nav.keys.AppScreen
 import kotlinx.coroutines.flow.FlowCollector
 
-// Written (not of the first commit); waits in pending/ with common.SuspendTask.
+// Written (not of the first commit); in the build with common.SuspendTask.
 
 /**
  * R8's merged collector that turns a screen's events into navigation, as common.SuspendTask builds it with the

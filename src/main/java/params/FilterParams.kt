@@ -2,7 +2,7 @@ package params
 
 import app.library.FilterOption
 
-// Written (not of the first commit); waits in pending/ with common.SuspendTask.
+// Written (not of the first commit); in the build with common.SuspendTask.
 
 /**
  * The parameters of the game filter's analytics event (common.SuspendTask kind 26), built when analytics.Analytics

@@ -3,7 +3,7 @@ package picker
 import androidx.compose.runtime.Composer
 import app.nav.keys.NavStateHolder
 
-// Written (not of the first commit); waits in pending/ with app.launch.LaunchScreen (NavStateHolder waits there too).
+// Written (not of the first commit); in the build with app.launch.LaunchScreen (NavStateHolder waits there too).
 
 /**
  * The launch screen's picker (app.launch.LaunchScreen's last kind), with the composer in hand: the screen of the

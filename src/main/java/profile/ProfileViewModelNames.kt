@@ -1,6 +1,6 @@
 package profile
 
-// Written (not of the first commit); waits in pending/ with common.SuspendTask. The members it reads on the view
+// Written (not of the first commit); in the build with common.SuspendTask. The members it reads on the view
 // model are in common/SuspendTaskNames.kt.
 
 /**

@@ -1,6 +1,6 @@
 package profileapi
 
-// Written (not of the first commit); waits in pending/ with common.SuspendTask (kind 23).
+// Written (not of the first commit); in the build with common.SuspendTask (kind 23).
 
 /** A profile save as common.SuspendTask kind 23 builds it from the edit form: name, about text, avatar colour, emoji. */
 class UpdateProfileRequest(

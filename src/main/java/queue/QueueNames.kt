@@ -2,7 +2,7 @@ package queue
 
 import app.zennorio.ZennoRioIntent
 
-// Written (not of the first commit); waits in pending/ with app.event.ResumableTask, whose kinds 5-7 are the only
+// Written (not of the first commit); in the build with app.event.ResumableTask, whose kinds 5-7 are the only
 // file that shows this form of the cloud-play queue's state: what they read is all it holds.
 
 /**

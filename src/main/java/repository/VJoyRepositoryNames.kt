@@ -9,7 +9,7 @@ import app.virtual.VirtualJoyListItem
 import dto.VirtualJoyListItemDto
 import util.PageResultUtils
 
-// Written (not of the first commit); waits in pending/ with app.event.ResumableTask.
+// Written (not of the first commit); in the build with app.event.ResumableTask.
 
 /**
  * The vjoy config repository under the name app.event.ResumableTask's share kinds (2-4, 19, 20) give it: the

@@ -2,7 +2,7 @@ package savefiles
 
 import java.io.File
 
-// Written (not of the first commit); waits in pending/ with app.event.ResumableTask.
+// Written (not of the first commit); in the build with app.event.ResumableTask.
 
 /**
  * The save files of a game, as their listing (app.event.ResumableTask kind 27) emits them, beside the save states'

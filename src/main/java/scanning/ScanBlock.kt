@@ -6,7 +6,7 @@ import app.media.readCheatList
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
-// Written (not of the first commit); waits in pending/ with common.SuspendTask.
+// Written (not of the first commit); in the build with common.SuspendTask.
 
 /**
  * The cheat list's scan (common.SuspendTask kind 18, a flow run on the IO dispatcher whose collector,

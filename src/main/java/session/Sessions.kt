@@ -1,6 +1,6 @@
 package session
 
-// Written (not of the first commit); waits in pending/ with common.SuspendTask (kind 21).
+// Written (not of the first commit); in the build with common.SuspendTask (kind 21).
 
 /**
  * The signed-in user as common.SuspendTask kind 21 reads it after a login: the profile the last login through

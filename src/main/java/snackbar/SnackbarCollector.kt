@@ -3,7 +3,7 @@ package snackbar
 import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.flow.FlowCollector
 
-// Written (not of the first commit); waits in pending/ with app.event.ResumableTask.
+// Written (not of the first commit); in the build with app.event.ResumableTask.
 
 /**
  * R8's merged collector of a view model's messages (app.event.ResumableTask kinds 8 and 23 build it as kinds 8 and

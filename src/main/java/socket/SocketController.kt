@@ -4,7 +4,7 @@ import app.call.ConnectionState
 import app.call.EpicSession
 import app.gameinput.GameInputManager
 
-// Written (not of the first commit); waits in pending/ with app.gameinput.GameInputManager.
+// Written (not of the first commit); in the build with app.gameinput.GameInputManager.
 
 /*
  * R8's merged socket checks (app.sync.SuspendTask bodies 22 and 23) under their names: the controller is the cloud-play

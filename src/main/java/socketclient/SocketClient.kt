@@ -4,7 +4,7 @@ import app.call.EpicConnectionControl
 import app.call.EpicSession
 import socketconfig.SocketConfig
 
-// Written (not of the first commit); waits in pending/ with app.call.EpicSession.
+// Written (not of the first commit); in the build with app.call.EpicSession.
 
 /**
  * The cloud-play session's shared room state under the name R8's merged socket check (app.sync.SuspendTask body 22)

@@ -3,7 +3,7 @@ package strings
 import app.cloud.strings.CloudStrings
 import org.jetbrains.compose.resources.StringResource
 
-// Written (not of the first commit); waits in pending/ with app.event.ResumableTask.
+// Written (not of the first commit); in the build with app.event.ResumableTask.
 
 /**
  * The queue screen's texts as its wait text (app.event.ResumableTask kind 7) reads them: waitTime takes the mm:ss

@@ -1,6 +1,6 @@
 package tab
 
-// Written (not of the first commit); waits in pending/ with app.event.ResumableTask.
+// Written (not of the first commit); in the build with app.event.ResumableTask.
 
 /**
  * The vjoy screen's tabs as its tab row (app.event.ResumableTask kinds 0 and 1) names them: the layout sources

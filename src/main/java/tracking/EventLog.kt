@@ -2,7 +2,7 @@ package tracking
 
 import app.analytics.AnalyticsReporter
 
-// Written (not of the first commit); waits in pending/ with common.SuspendTask.
+// Written (not of the first commit); in the build with common.SuspendTask.
 
 /** An analytics event without parameters, by its name, as common.SuspendTask kind 0 logs the game machine's entry. */
 object EventLog {

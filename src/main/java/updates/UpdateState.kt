@@ -1,6 +1,6 @@
 package updates
 
-// Written (not of the first commit); waits in pending/ with common.SuspendTask.
+// Written (not of the first commit); in the build with common.SuspendTask.
 
 /**
  * An update's state and its info, as common.SuspendTask kinds 6 and 8 hand them to a suspending block; no file shows

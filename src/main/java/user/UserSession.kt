@@ -1,6 +1,6 @@
 package user
 
-// Written (not of the first commit); waits with app.state2.StatefulHolder.
+// Written (not of the first commit); in the build with app.state2.StatefulHolder.
 
 /**
  * The account state holder under the name the queue view model (app.zennorio.QueueViewModel) gives it; its Koin

@@ -1,7 +1,7 @@
 // Short name ux.m_2: the second holder of the gamepad-config feature's string resources (keys 100 on, in name order,
 // after ux.k's first hundred; R8 names the lazies a, b, ... in that order). Each field read in the code is its key's
 // resource, built by the first commit's providers in app.resources7 at that key's index; stage 1 and 2 and the
-// function-settings title come from app.resources7.ResourceProvider, which waits in pending/, so this holder waits too.
+// function-settings title come from app.resources7.ResourceProvider.
 package ux
 
 import app.resources7.ResourceProvider

@@ -1,6 +1,6 @@
 package vjoymodel
 
-// Written (not of the first commit); waits in pending/ with app.event.ResumableTask.
+// Written (not of the first commit); in the build with app.event.ResumableTask.
 
 /**
  * A page of the user's shared layouts for a game, as the share list's cached load (app.event.ResumableTask kind 19)

@@ -1,4 +1,4 @@
-// Written (not of the first commit); waits in pending/ with app.emulator.JsBridgeState.
+// Written (not of the first commit); in the build with app.emulator.JsBridgeState.
 package web
 
 /**

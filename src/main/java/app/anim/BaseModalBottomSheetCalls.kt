@@ -1,6 +1,6 @@
 // The app's modal bottom sheet (BaseModalBottomSheetKt, a Java class Kotlin cannot call as a composable) under the name
 // that the Kotlin option lists call (app.ui.options.DialogComponents: showActionList, showSelectList), by position, with
-// the content as a trailing composable lambda; the flags are left for the sheet to compare. Written; waits with
+// the content as a trailing composable lambda; the flags are left for the sheet to compare. Written; in the build with
 // BaseModalBottomSheetKt.
 package app.anim
 

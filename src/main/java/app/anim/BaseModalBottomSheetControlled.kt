@@ -1,7 +1,7 @@
 // The app's modal bottom sheet in the form the code-verification sheet calls it (app.ui12.ComposeScreens.ConfirmDialog:
 // title, modifier, onDismissRequest, sheetController, then the content): hands on to the positional sheet with its
 // defaults (a drag handle, no start or end action, no overlay), and reports a hide through the controller
-// (app.sheet.SheetController) as a dismissal. Written; waits with BaseModalBottomSheetKt.
+// (app.sheet.SheetController) as a dismissal. Written; in the build with BaseModalBottomSheetKt.
 package app.anim
 
 import androidx.compose.runtime.Composable

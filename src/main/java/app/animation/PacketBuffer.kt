@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * The jobs that the app's copy of Compose foundation's LazyLayoutItemAnimation (TransitionController) launches in its
  * scope, as the library's: kind 0 snaps the visibility animation to fully shown (a disappearance cut short by a new
  * appearance), kinds 2 to 4 stop the placement animation, the appearance and the disappearance when the item is
- * released. The continuation R8 passes is the launch's and is not kept. Waits in pending/ with TransitionController.
+ * released. The continuation R8 passes is the launch's and is not kept. In the build with TransitionController.
  */
 class PacketBuffer(
     private val controller: TransitionController,

@@ -1,4 +1,4 @@
-// Written (not of the first commit); waits with app.retrodb.TelteTixDao.
+// Written (not of the first commit); in the build with app.retrodb.TelteTixDao.
 package app.artwork
 
 /**

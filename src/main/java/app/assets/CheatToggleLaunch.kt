@@ -1,6 +1,6 @@
 package app.assets
 
-// Written (not of the first commit); waits in pending/ with app.emulator.EmulatorSession and cheats.ui.CheatViewModel.
+// Written (not of the first commit); in the build with app.emulator.EmulatorSession and cheats.ui.CheatViewModel.
 import app.emulator.EmulatorSession
 import cheats.ui.CheatViewModel
 import cheats.ui.OnToggleCheat

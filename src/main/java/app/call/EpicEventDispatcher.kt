@@ -1,6 +1,6 @@
 package app.call
 
-// Written (not of the first commit); waits in pending/ with MultiTypeHolder.
+// Written (not of the first commit); in the build with MultiTypeHolder.
 
 /**
  * The protocol bridge of a cloud-play session under the name StreamSessionController builds it by (listener, manager,

@@ -4,7 +4,7 @@ import app.dialog2.CancelableDialog
 
 /**
  * The restart lambda that app.dialog2's CancelableDialog registers on its recompose scope (R8's class): it calls the
- * dialog again with the captured arguments and the caller's changed flags marked forced. Waits in pending/ with
+ * dialog again with the captured arguments and the caller's changed flags marked forced. In the build with
  * AlertDialogKt.kt.
  */
 class CancelableRestart(

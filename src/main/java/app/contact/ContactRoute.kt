@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 /**
  * The contact route under the name and form the navigation entries call it (app.debug.ComposeSlotLambda kind 10: no
  * modifier, the composer in hand, the changed flags): the first commit's contact route, app.telbezo.ui.ContactRoute,
- * with its own view model. Waits in pending/ with it.
+ * with its own view model. In the build with it.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun ContactRoute(modifier: Modifier?, composer: Composer, changed: Int) {

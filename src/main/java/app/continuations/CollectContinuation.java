@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /*
- * Written (not of the first commit); waits in pending/ with FirmwareEventHandler.
+ * Written (not of the first commit); in the build with FirmwareEventHandler.
  * The frame of FirmwareEventHandler kind 1's handle (the response body decoding's map step): the downstream collector
  * and index it keeps across the downstream call; each resumption re-enters handle with a null value and this frame.
  */

@@ -1,6 +1,6 @@
 package app.core3
 
-// Written (not of the first commit); waits in pending/ with ModuleLogger.
+// Written (not of the first commit); in the build with ModuleLogger.
 
 /** A logger bound to one tag, as ModuleLogger.forSource hands it out. */
 class SourceLogger(private val tag: ValueHolder) {

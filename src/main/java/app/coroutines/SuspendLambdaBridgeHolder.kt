@@ -3,7 +3,7 @@ package app.coroutines
 import app.webrtc.RtcConnectionManager
 import kotlinx.coroutines.CoroutineScope
 
-// Written (not of the first commit); waits in pending/ with app.webrtc.RtcConnectionManager.
+// Written (not of the first commit); in the build with app.webrtc.RtcConnectionManager.
 /**
  * The relay signalling handler's jobs on the main thread (app.webrtc.WebPelviVioHandler), by kind: 5 after the server's
  * force stop (the first value the parsed ForceStopBean's Ref): the peer's connection is let go

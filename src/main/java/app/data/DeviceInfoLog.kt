@@ -2,7 +2,7 @@ package app.data
 
 import gamepad.ota.GamepadOtaViewModel
 
-// Written (not of the first commit); waits in pending/ with app.gamepad.task.BackgroundTaskLambda.
+// Written (not of the first commit); in the build with app.gamepad.task.BackgroundTaskLambda.
 
 /**
  * The upgrade start's log line of what it read from the pad (app.gamepad.task's startOtaBlock, kind 16 of R8's merged

@@ -8,7 +8,7 @@ import app.virtual.VirtualJoyLayout
 import app.virtual.VirtualJoyListRequest
 import kotlinx.coroutines.flow.FlowCollector
 
-// Written (not of the first commit); waits in pending/ with app.gamepad.task.BackgroundTaskLambda.
+// Written (not of the first commit); in the build with app.gamepad.task.BackgroundTaskLambda.
 
 /**
  * The recommend list's collector of the cached fetch: each stored or fetched page becomes the official layouts (on the

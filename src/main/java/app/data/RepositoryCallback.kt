@@ -9,7 +9,7 @@ import dto.VirtualJoyListItemDto
 import kotlinx.serialization.json.Json
 import util.PageResultUtils
 
-// Written (not of the first commit); waits in pending/ with app.gamepad.task.BackgroundTaskLambda.
+// Written (not of the first commit); in the build with app.gamepad.task.BackgroundTaskLambda.
 
 /**
  * The recommend list's decoder of a stored page (R8's merged decoder, kind 0), as the recommend list's block hands it

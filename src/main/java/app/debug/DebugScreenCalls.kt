@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer
 /**
  * The name app.debug.DebugScreens under which Kotlin callers (app.gamesearch.ComposableLambdas, R8's merged composable
  * lambdas) call DebugScreens.kt's composables as R8's code calls that file's class: the changed flags, then the composer
- * in hand. Kotlin cannot name a file's class, so the name stands for [DebugScreenCalls], which hands on to them. Waits
- * in pending/ with DebugScreens.kt.
+ * in hand. Kotlin cannot name a file's class, so the name stands for [DebugScreenCalls], which hands on to them. In
+ * the build with DebugScreens.kt.
  */
 typealias DebugScreens = DebugScreenCalls
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.actions.GameDetailViewModel
 
-// Written (not of the first commit); waits in pending/ with app.flow.SwitchedFunction2.
+// Written (not of the first commit); in the build with app.flow.SwitchedFunction2.
 
 /**
  * R8's merged content lambda of the game detail's bottom sheet (app.flow.SwitchedFunction2 kind 3 builds it as kind 13),

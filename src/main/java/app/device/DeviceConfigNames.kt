@@ -2,7 +2,7 @@ package app.device
 
 import app.config4.DeviceConfig
 
-// Written (not of the first commit); waits in pending/ with app.config4.DeviceConfig.
+// Written (not of the first commit); in the build with app.config4.DeviceConfig.
 // The device profile's members under R8's letters, as the GCM basic-info parse (DeviceUtil.parseDevBasicInfo) reads them.
 
 /** The firmware version is written in hex. */

@@ -1,6 +1,6 @@
 // The app's alert dialog host (AlertDialogKt.AlertDialogHost, written in its compiled form) under the named form in
 // which the icon name dialog (app.ui4.showIconNameDialog) calls it: shown while visible, dismissed through onDismiss,
-// the content a composable lambda; modifier and properties left to their defaults. Written; waits with AlertDialogKt.
+// the content a composable lambda; modifier and properties left to their defaults. Written; in the build with AlertDialogKt.
 package app.dialog2
 
 import androidx.compose.runtime.Composable

@@ -3,7 +3,7 @@ package app.dialog2
 /**
  * The restart lambdas that AlertDialogKt.kt's composables register on their recompose scope (R8's classes): each
  * calls its composable again with the captured arguments, the caller's changed flags marked forced, and the
- * defaults mask as it was. Wait in pending/ with AlertDialogKt.kt.
+ * defaults mask as it was. In the build with AlertDialogKt.kt.
  */
 class AlertDialogHostRestart(
     private val visible: Boolean,

@@ -1,7 +1,7 @@
 // Name app.dialogs.DownloadDialogEntry: the app's modal bottom sheet (app.anim.BaseModalBottomSheetKt.BaseModalBottomSheet)
 // as the game detail's dialog (app.flow.SwitchedFunction2 kind 3) calls it, with the same eighteen arguments in the same
 // order as the options dialog's SheetDialog.show (title, modifier, drag handle, the two actions, title style, padding,
-// colours, the sheet's flags, its size and overlay flag, the content, the composer and its flags). Written; waits with
+// colours, the sheet's flags, its size and overlay flag, the content, the composer and its flags). Written; in the build with
 // BaseModalBottomSheetKt.
 package app.dialogs
 

@@ -2,7 +2,7 @@
 // the decompiled options dialog (app.util4.CommonUtils.OptionsDialog) calls it under show, with the same eighteen
 // arguments in the same order (title, modifier, drag handle, the two dismiss actions, title style, then the padding,
 // shape and alignment it leaves to the sheet's defaults, always null here, the sheet's flags and size, the content, the
-// composer and its flags). Written; waits with BaseModalBottomSheetKt.
+// composer and its flags). Written; in the build with BaseModalBottomSheetKt.
 package app.dialogs
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Written (not of the first commit): the download engine's role of app.audio.ServiceHandler; waits with it.
+// Written (not of the first commit): the download engine's role of app.audio.ServiceHandler; in the build with it.
 package app.download4
 
 import app.audio.ServiceHandler

@@ -1,4 +1,4 @@
-// Written (not of the first commit); waits with app.auth.TaggedHolder.
+// Written (not of the first commit); in the build with app.auth.TaggedHolder.
 package app.download4
 
 import app.auth.TaggedHolder

@@ -1,6 +1,6 @@
 package app.draw
 
-// Written (not of the first commit); waits in pending/ with app.util4.CommonUtils.
+// Written (not of the first commit); in the build with app.util4.CommonUtils.
 import app.geometry.OffsetBoxes
 import app.util4.CommonUtils
 

@@ -3,7 +3,7 @@ package app.emulator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-// Written (not of the first commit); waits in pending/ with RomLoaderScreen, EmulatorSession and WebViewScreen.
+// Written (not of the first commit); in the build with RomLoaderScreen, EmulatorSession and WebViewScreen.
 
 /** What the emulator's view shows, as the ROM loader (RomLoaderScreen.loadRom) hands it on: the session's web bridge. */
 val EmulatorSession.viewState: JsBridgeState get() = webViewController

@@ -6,7 +6,7 @@ import app.player.PlayerState
 import app.settings.TelteTixSettings
 import retroscreen.SessionListener
 
-// Written (not of the first commit); waits in pending/ with app.emulator.RomLoaderScreen and EmulatorSession.
+// Written (not of the first commit); in the build with app.emulator.RomLoaderScreen and EmulatorSession.
 
 /**
  * Starts the ROM session as the ROM loader (RomLoaderScreen.loadRom) calls it, once its page loader is set: the session

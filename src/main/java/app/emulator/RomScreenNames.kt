@@ -21,7 +21,7 @@ import app.settings.TelteTixSettings
 import app.settings.TelteTixSettingsRepository
 import kotlinx.coroutines.flow.StateFlow
 
-// Written (not of the first commit); waits in pending/ with app.emulator.RomScreen and app.download.DownloadViewModel.
+// Written (not of the first commit); in the build with app.emulator.RomScreen and app.download.DownloadViewModel.
 // The retro player screen (RomScreen) reads the emulator view model, its state and the game's settings under these
 // names; each hands on to the view model's intents (dispatch) or to the state's fields.
 

@@ -2,7 +2,7 @@ package app.emulator
 
 import com.multiplatform.webview.jsbridge.WebViewJsBridge
 
-// Written (not of the first commit); waits in pending/ with app.emulator.WebViewScreen, the only file that shows these.
+// Written (not of the first commit); in the build with app.emulator.WebViewScreen, the only file that shows these.
 
 /**
  * What the emulator's web view screen (WebViewScreen's Screen) tells when a page has finished loading. No file shows

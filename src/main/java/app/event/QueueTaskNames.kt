@@ -5,7 +5,7 @@ import app.zennorio.QueueViewModel
 import app.zennorio.ZennoRioIntent
 import kotlinx.coroutines.flow.SharedFlow
 
-// Written (not of the first commit); waits in pending/ with app.event.ResumableTask.
+// Written (not of the first commit); in the build with app.event.ResumableTask.
 
 /** The queue view model's intents under the name the queue countdown (ResumableTask kind 5) sends its timeout by. */
 fun QueueViewModel.onEvent(intent: ZennoRioIntent) = handleIntent(intent)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import tab.VJoyTab
 
-// Written (not of the first commit); waits in pending/ with app.event.ResumableTask, whose kinds 0-4 are the only
+// Written (not of the first commit); in the build with app.event.ResumableTask, whose kinds 0-4 are the only
 // file that shows this screen's view model and state: what they read is all they hold.
 
 /** The tab row's selection event (ResumableTask kind 0): the vjoy screen's SelectTab. */

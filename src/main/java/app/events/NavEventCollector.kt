@@ -4,7 +4,7 @@ import app.nav.keys.AppScreen
 import app.nav.keys.NavStateHolder
 import kotlinx.coroutines.flow.FlowCollector
 
-// Written (not of the first commit); waits in pending/ with app.firmware.picker.FirmwareChooserTask.
+// Written (not of the first commit); in the build with app.firmware.picker.FirmwareChooserTask.
 
 /**
  * R8's merged collector of a screen view model's navigation events, as the firmware chooser's task

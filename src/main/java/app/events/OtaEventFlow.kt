@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import ota.OtaStartConfig
 
-// Written (not of the first commit); waits in pending/ with app.firmware.OtaSessionCoroutine.
+// Written (not of the first commit); in the build with app.firmware.OtaSessionCoroutine.
 
 /**
  * The events of one firmware upgrade through JieLi's engine, as the OTA session coroutine (runObserver) collects them:

@@ -13,7 +13,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
 import kotlin.coroutines.Continuation
 
-// Written (not of the first commit); waits in pending/ with app.gamepad.task.BackgroundTaskLambda.
+// Written (not of the first commit); in the build with app.gamepad.task.BackgroundTaskLambda.
 
 /**
  * The recommend list's fetch of one page from the server (R8's merged suspend lambda, kind 7 the only one shown), as

@@ -11,8 +11,8 @@ import toast.OverlayToastEntry
 /**
  * R8's merged composable lambda app.flow.w0 as s90.ComposeUtils builds it. Kind 23 is a toast's content inside the
  * toast host's surface (OverlayMessageHost): its message, within its options' line limit (the padding a reading).
- * Kind 2, the restart of s90.ComposeUtils.ViewModelScreen, waits with that screen's view model (l00.k, not identified)
- * and is not written.
+ * Kind 2, the restart of s90.ComposeUtils.ViewModelScreen over that screen's view model (l00.k, not identified), is
+ * not written.
  */
 class w0 constructor(
     private val first: Any?,

@@ -1,4 +1,4 @@
-// Written (not of the first commit); waits in pending/ with app.quadetec.ActionDispatchAdapter (Java) and the user
+// Written (not of the first commit); in the build with app.quadetec.ActionDispatchAdapter (Java) and the user
 // screens' mapper it hands on to (app.db.mapper.toUiModel, over app.ui12.ComposeScreens).
 package app.hinge
 

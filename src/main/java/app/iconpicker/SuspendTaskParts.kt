@@ -4,7 +4,7 @@ import app.coroutine2.CoroutineLauncher
 import app.core3.ModuleLogger
 import kotlinx.coroutines.delay
 
-// Written (not of the first commit); waits in pending/ with app.iconpicker.SuspendTask, the only file that shows these.
+// Written (not of the first commit); in the build with app.iconpicker.SuspendTask, the only file that shows these.
 
 /**
  * The device task that SuspendTask kind 1 runs on the IO dispatcher with its value (app.ble2.GamepadConnector's

@@ -1,4 +1,4 @@
-// Names under which the joystick pad (app.util4.CommonUtils.JoystickPad) builds R8's merged lambdas. Written; waits with
+// Names under which the joystick pad (app.util4.CommonUtils.JoystickPad) builds R8's merged lambdas. Written; in the build with
 // app.draw.ActionRunner and app.draw.DragGestureHandler.
 package app.joystick
 

@@ -1,7 +1,7 @@
 // app.lists.itemRows: the rows of app.ui12.ComposeScreens.ItemList, one list item per row of up to six labels. The row's
 // content is the first commit's app.async.ListItemContent kind 8 (a full-width row of LabelWithAction cells, padded with
 // square spacers to six), wrapped as the list builders wrap item content (app.dispatch2.ItemListBuilder).
-// Written; waits with ComposeScreens and ListItemContent.
+// Written; in the build with ComposeScreens and ListItemContent.
 package app.lists
 
 import androidx.compose.foundation.lazy.LazyListScope

@@ -1,4 +1,4 @@
-// Written (not of the first commit); waits with app.login2.LoginViewModel.
+// Written (not of the first commit); in the build with app.login2.LoginViewModel.
 package app.login2
 
 import kotlinx.coroutines.delay

@@ -1,6 +1,6 @@
 package app.loginmessages
 
-// Written (not of the first commit); waits in pending/ with app.firmware.picker.FirmwareEventHandler.
+// Written (not of the first commit); in the build with app.firmware.picker.FirmwareEventHandler.
 
 /**
  * The login screen's event log lines that its event handler (app.firmware.picker.FirmwareEventHandler kind 2) writes,

@@ -1,6 +1,6 @@
 package app.nav
 
-// Written (not of the first commit); waits in pending/ with app.nav.keys.KeyNames.kt.
+// Written (not of the first commit); in the build with app.nav.keys.KeyNames.kt.
 
 /**
  * The navigation state's composition local under the name the retro player screen (app.emulator.RomScreen) reads it

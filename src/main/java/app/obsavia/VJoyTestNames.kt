@@ -1,4 +1,4 @@
-// Written (not of the first commit); waits with app.obsavia.VJoyTestViewModel.
+// Written (not of the first commit); in the build with app.obsavia.VJoyTestViewModel.
 package app.obsavia
 
 import kotlinx.coroutines.flow.SharedFlow

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import app.gamepad.task.rememberColorPalette
 
-// Written (not of the first commit); waits in pending/ with app.gamepad.task.ColorPalette.kt.
+// Written (not of the first commit); in the build with app.gamepad.task.ColorPalette.kt.
 
 /**
  * The dominant colours of the image at [source], at most [maxColors] (the play tab's soaring card tints its background

@@ -1,4 +1,4 @@
-// Written (not of the first commit); waits with app.quadetec.LayoutBindingRepository and app.auth5.SettingsBundle.
+// Written (not of the first commit); in the build with app.quadetec.LayoutBindingRepository and app.auth5.SettingsBundle.
 package app.quadetec
 
 import app.auth5.SettingsBundle

@@ -1,4 +1,4 @@
-// Written (not of the first commit); waits with app.quadetec.VirtualKeyRepository.
+// Written (not of the first commit); in the build with app.quadetec.VirtualKeyRepository.
 package app.quadetec
 
 import app.auth5.AccountBundle

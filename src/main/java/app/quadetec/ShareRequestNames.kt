@@ -1,4 +1,4 @@
-// Written (not of the first commit); waits with app.quadetec.VJoyRemoteSource.
+// Written (not of the first commit); in the build with app.quadetec.VJoyRemoteSource.
 package app.quadetec
 
 import app.virtual.VirtualJoyShareRequest

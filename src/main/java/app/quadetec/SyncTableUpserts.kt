@@ -1,4 +1,4 @@
-// Written (not of the first commit); waits with app.auth5's table bundles and app.auth.TaggedHolder.
+// Written (not of the first commit); in the build with app.auth5's table bundles and app.auth.TaggedHolder.
 package app.quadetec
 
 import androidx.room.util.performSuspending

@@ -1,4 +1,4 @@
-// Written (not of the first commit); waits in pending/ with app.event.ResumableTask and app.tasks.SteamLoginTask.
+// Written (not of the first commit); in the build with app.event.ResumableTask and app.tasks.SteamLoginTask.
 package app.remotecall
 
 import kotlin.coroutines.Continuation

@@ -1,6 +1,6 @@
 package app.render
 
-// Written (not of the first commit); waits in pending/ with app.streaming.StreamSessionController.
+// Written (not of the first commit); in the build with app.streaming.StreamSessionController.
 
 /**
  * The first-frame task a session's lifecycle observer keeps (app.call.EpicLifecycleObserver.frameTask), as

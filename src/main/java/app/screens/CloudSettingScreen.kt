@@ -6,7 +6,7 @@ import app.cloudsetting.CloudGameSettingsPage
 import app.settings6.CloudSettingViewModel
 import org.koin.androidx.compose.koinViewModel
 
-// Written (not of the first commit); waits in pending/ with app.cloudsetting's pages.
+// Written (not of the first commit); in the build with app.cloudsetting's pages.
 
 /**
  * The CloudSetting key's screen (app.debug.ComposeSlotLambda kind 22), called as R8's code calls it: the key's game

@@ -3,7 +3,7 @@ package app.session
 import app.clicker.ui.PlayTabStore
 import kotlinx.coroutines.CoroutineScope
 
-// Written (not of the first commit); waits in pending/ with app.clicker.ui.PlayTabStore.
+// Written (not of the first commit); in the build with app.clicker.ui.PlayTabStore.
 
 /**
  * The sign-out task the play tab runs when no one is signed in any more (StateUpdateLambda, kind 20): the signed-out

@@ -1,4 +1,4 @@
-// Written (not of the first commit): the layout editor's save-and-exit job; waits with app.session2.SessionViewModel.
+// Written (not of the first commit): the layout editor's save-and-exit job; in the build with app.session2.SessionViewModel.
 package app.session2
 
 import app.bus.AppBus

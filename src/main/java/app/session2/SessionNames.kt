@@ -1,4 +1,4 @@
-// Written (not of the first commit); waits with app.session2.SessionViewModel.
+// Written (not of the first commit); in the build with app.session2.SessionViewModel.
 package app.session2
 
 import app.virtual.VirtualKeyLayout

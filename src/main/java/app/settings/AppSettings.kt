@@ -1,4 +1,4 @@
-// Written (not of the first commit); waits with app.settings4.AppSettingsViewModel.
+// Written (not of the first commit); in the build with app.settings4.AppSettingsViewModel.
 package app.settings
 
 import app.settings4.AppSettingsViewModel

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 /**
  * The loading scrim under the name by which the game list (app.ui9.DispatchLambda kind 1) calls it, in the same
  * form as app.ui3.LoadingIndicator (loading, modifier, delay, packed scrim colour, composer, changed flags,
- * defaults mask): hands on to it. Waits with app.ui3.ComponentCalls.
+ * defaults mask): hands on to it. In the build with app.ui3.ComponentCalls.
  */
 object LoadingViews {
     @JvmStatic

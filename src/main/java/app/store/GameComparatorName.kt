@@ -1,4 +1,4 @@
-// Written (not of the first commit); waits with app.store.ExpiryComparator.
+// Written (not of the first commit); in the build with app.store.ExpiryComparator.
 package app.store
 
 /**

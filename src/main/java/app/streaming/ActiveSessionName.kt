@@ -1,4 +1,4 @@
-// Written (not of the first commit); waits with app.streaming.StreamSessionController.
+// Written (not of the first commit); in the build with app.streaming.StreamSessionController.
 package app.streaming
 
 import app.gameinput.GameInputManager

@@ -7,7 +7,7 @@ import app.gameinput.GameInputManager
 import app.gameinput.GameSettings
 import app.webrtc.RtcConnectionManager
 
-// Written (not of the first commit); waits in pending/ with StreamSessionController and app.gameinput.
+// Written (not of the first commit); in the build with StreamSessionController and app.gameinput.
 
 /**
  * The defaults of a room's stream settings that StreamSessionController starts from: those of a new TyConfigBean

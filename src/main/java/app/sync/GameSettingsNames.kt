@@ -2,7 +2,7 @@ package app.sync
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-// Written (not of the first commit); waits in pending/ with GamepadMappingViewModel.
+// Written (not of the first commit); in the build with GamepadMappingViewModel.
 
 /**
  * The mapping-target picker's view model under the name R8's merged suspend lambda (app.sync.SuspendTask bodies 0

@@ -1,4 +1,4 @@
-// Written (not of the first commit); waits with app.tasks.TextComposeLambda.
+// Written (not of the first commit); in the build with app.tasks.TextComposeLambda.
 package app.tasks
 
 /**

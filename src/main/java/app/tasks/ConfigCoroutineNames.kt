@@ -1,4 +1,4 @@
-// Written (not of the first commit); waits in pending/ with app.tasks.ConfigFetchCoroutine and ConfigFlagCoroutine.
+// Written (not of the first commit); in the build with app.tasks.ConfigFetchCoroutine and ConfigFlagCoroutine.
 package app.tasks
 
 import app.ui.Flag

@@ -1,4 +1,4 @@
-// Written (not of the first commit); waits in pending/ with app.tasks.LoginViewModel.
+// Written (not of the first commit); in the build with app.tasks.LoginViewModel.
 package app.tasks
 
 /**

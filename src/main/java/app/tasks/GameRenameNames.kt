@@ -1,4 +1,4 @@
-// Written (not of the first commit); waits in pending/ with app.assets.GameViewModel and app.tasks.CoroutineTask.
+// Written (not of the first commit); in the build with app.assets.GameViewModel and app.tasks.CoroutineTask.
 package app.tasks
 
 import app.assets.GameViewModel

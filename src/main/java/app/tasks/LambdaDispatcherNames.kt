@@ -1,4 +1,4 @@
-// Written (not of the first commit); waits in pending/ with app.tasks.LambdaDispatcher, app.device.DeviceUtil and
+// Written (not of the first commit); in the build with app.tasks.LambdaDispatcher, app.device.DeviceUtil and
 // app.async.GameComposables.
 package app.tasks
 

@@ -4,7 +4,7 @@ import app.firmware.OtaTransfer
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 
-// Written (not of the first commit); waits in pending/ with app.firmware.FirmwareUpdater.
+// Written (not of the first commit); in the build with app.firmware.FirmwareUpdater.
 
 /**
  * Waits until [transfer] is idle: its JieLi engine no longer upgrading, as the OTA stop (FirmwareUpdater.runUpdate)

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 @Suppress("UNUSED_PARAMETER")
 class ItemTransform(
     private val onEvent: Function1<*, *>,
-    private val session: Any?, // the app.emulator.EmulatorSession (still in pending/)
+    private val session: Any?, // the app.emulator.EmulatorSession
     completion: Continuation<*>?,
     kind: Int,
 ) : suspend (AwaitPointerEventScope) -> Unit {

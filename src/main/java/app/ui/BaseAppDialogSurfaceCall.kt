@@ -2,7 +2,7 @@ package app.ui
 
 /**
  * The app's dialog card in its compiled form (app.dialog2.AlertDialogKt.DialogSurface, the compiled BaseAppDialogSurface)
- * under the name app.dialog.DialogContent2 imports it by. Waits in pending/ with AlertDialogKt.
+ * under the name app.dialog.DialogContent2 imports it by. In the build with AlertDialogKt.
  */
 fun BaseAppDialogSurface(
     modifier: s1.t_2,

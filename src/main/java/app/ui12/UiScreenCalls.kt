@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 /**
  * The name app.ui12.UiScreensKt under which Kotlin callers (app.ui.settings.SettingsComposableLambda) call
  * UiScreensKt.kt's composables as R8's code calls that file's class: the composer in hand, then the changed flags.
- * Kotlin cannot name a file's class, so the name stands for [UiScreenCalls], which hands on to them. Waits in pending/
+ * Kotlin cannot name a file's class, so the name stands for [UiScreenCalls], which hands on to them. In the build
  * with UiScreensKt.kt.
  */
 typealias UiScreensKt = UiScreenCalls

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 
 /**
  * The icon name dialog under the name and form in which app.iconpicker.IconPickerKt calls it (the composer in hand
- * and the changed flags after the arguments): hands on to showIconNameDialog. Waits with it.
+ * and the changed flags after the arguments): hands on to showIconNameDialog. In the build with it.
  */
 @Suppress("UNCHECKED_CAST")
 fun IconNameDialog(

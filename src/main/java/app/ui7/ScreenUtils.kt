@@ -14,7 +14,7 @@ object ScreenUtils {
      * Foundation's lazy grid as R8 copied it into the app, over the copy's own state and measure state
      * (app.ui.lazylist.LazyGridState, LazyMeasureState), as its restart lambda app.ui.lazylist.ContentLambda2 (kind 0)
      * composes it with the composer in hand (two changed words); the out-of-bounds effect is the app's
-     * app.ui.modifier.AndroidOverscrollEffect (held as Any? while it waits in pending/). Nothing builds that kind, and
+     * app.ui.modifier.AndroidOverscrollEffect (held as Any?). Nothing builds that kind, and
      * the library's own grid cannot take the copy's state. guess: no file shows its body; it draws nothing.
      */
     @JvmStatic

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
-// Written (not of the first commit); waits in pending/ with app.clicker.ui.GameViewModel.
+// Written (not of the first commit); in the build with app.clicker.ui.GameViewModel.
 
 /**
  * The play tab's user-change job (GameViewModel: AppStart follows the signed-in user, ReloadIntent loads the user's

@@ -34,8 +34,8 @@ import kotlinx.serialization.descriptors.buildSerialDescriptor
  */
 object AppUtils {
     /**
-     * The icon library's import section over a flag and its view model (an app.iconimport.LibraryViewModel, held as Any?
-     * while that class waits in pending/), as the merged
+     * The icon library's import section over a flag and its view model (an app.iconimport.LibraryViewModel, held as Any?),
+     * as the merged
      * flag lambda (app.tasks.ComposeFlagLambda, kinds past 3) composes it again with the composer in hand. Nothing builds
      * that kind. guess: no file shows its body; it draws nothing.
      */

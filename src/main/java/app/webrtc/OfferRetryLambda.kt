@@ -2,7 +2,7 @@ package app.webrtc
 
 import kotlinx.coroutines.CoroutineScope
 
-// Written (not of the first commit); waits in pending/ with RtcConnectionManager.
+// Written (not of the first commit); in the build with RtcConnectionManager.
 /**
  * The offer job that app.webrtc.WebPelviVioHandler launches on the peer's scope when the server's offer arrives (kind 1):
  * the peer's RTC controller (its sessionHelper) sends it on, as the handler does itself when the launch times out.

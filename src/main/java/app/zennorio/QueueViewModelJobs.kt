@@ -17,7 +17,7 @@ import intents.SendIntents
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 
-// Written (not of the first commit); waits in pending/ with QueueViewModel.
+// Written (not of the first commit); in the build with QueueViewModel.
 // The queue view model's coroutine bodies, which R8 merged into suspend lambdas that the first commit does not hold
 // (LoginIntent by kind, QueueStatusWatcher, ItemActionFactory, ToggleHandler). Each is written from the member that
 // launches it and the queue repository's calls (app.cloud.ZennoRioRemoteSource): guesses, noted in WAITING-11-12.

@@ -2,7 +2,7 @@ package app.zennorio
 
 import app.payment2.PaymentHelper
 
-// Written (not of the first commit); waits in pending/ with app.payment2.PaymentHelper.
+// Written (not of the first commit); in the build with app.payment2.PaymentHelper.
 // The names under which the cloud-play tip dialog (collectSearchHighlights) loads its texts: PaymentHelper's string
 // loaders (getString, getFormattedString) called as getStringResource and getFormattedStringResource.
 

@@ -6,7 +6,7 @@ import app.device.connect.TokenStatus
 import app.gameinput.GameInputManager
 import app.streaming.StreamSessionController
 
-// Written (not of the first commit); waits in pending/ with the stream session's classes.
+// Written (not of the first commit); in the build with the stream session's classes.
 // The names under which the queue's token renewal (TokenSyncCoroutine kind 0) reaches the stream session: joins onto
 // what those classes hold (a reading: no file shows the other version's declarations).
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import org.koin.androidx.compose.koinViewModel
 
-// Written (not of the first commit); waits in pending/ with QueueViewModel and ZennoRioScreen.
+// Written (not of the first commit); in the build with QueueViewModel and ZennoRioScreen.
 
 /**
  * The cloud-play detail route (app.debug.ComposeSlotLambda kind 3, the ZennoRioDetail key), called as R8's code calls

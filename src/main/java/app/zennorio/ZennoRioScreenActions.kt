@@ -2,7 +2,7 @@ package app.zennorio
 
 import androidx.compose.runtime.MutableState
 
-// Written (not of the first commit); waits in pending/ with QueueViewModel and ZennoRioScreen.
+// Written (not of the first commit); in the build with QueueViewModel and ZennoRioScreen.
 
 /**
  * The screen's actions on its view model, by kind: 0 the corner button (leaving is asked for: ImportCallback), 1 the

@@ -2,7 +2,7 @@ package cheats.ui
 
 import kotlinx.coroutines.flow.map
 
-// Written (not of the first commit); waits in pending/ with CheatViewModel.
+// Written (not of the first commit); in the build with CheatViewModel.
 // The cheat list's removal (CheatLambda kinds 1 and 2) under its names: the entry removed is the delete intent, which
 // carries the whole cheat (its id and name); once the game has dropped it, the list drops it too.
 

@@ -1,6 +1,6 @@
 package app.cheats.data
 
-// Written (not of the first commit); waits in pending/ with app.emulator.EmulatorSession.
+// Written (not of the first commit); in the build with app.emulator.EmulatorSession.
 /**
  * Where a cheat is removed from the running game (cheats.ui.CheatLambda kinds 1 and 2: repository.service().removeCheat):
  * the web emulator's session, whose cheat requests (CheatController) app.ui2.ActionLambda hands it for. Kind 1's caller

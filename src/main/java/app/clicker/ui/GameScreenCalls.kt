@@ -8,8 +8,8 @@ import androidx.compose.ui.graphics.Color
  * The name app.clicker.ui.GameScreensKt under which Kotlin callers (app.archive2.ComposeLambda, the play tab's pager)
  * call GameScreens.kt's composables as R8's code calls that file's class: the composer in hand, then the changed
  * flags. Kotlin cannot name a file's class, so the name stands for [GameScreenCalls], which hands on to them: the tab
- * row is [SearchTabRow], the first page [ScreenContent], the check-in overlay [CheckInSuccessOverlay]. Waits in
- * pending/ with GameScreens.kt.
+ * row is [SearchTabRow], the first page [ScreenContent], the check-in overlay [CheckInSuccessOverlay]. In the
+ * build with GameScreens.kt.
  */
 typealias GameScreensKt = GameScreenCalls
 

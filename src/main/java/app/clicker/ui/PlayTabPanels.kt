@@ -18,7 +18,7 @@ import app.home.model.SignItem
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
-// Written (not of the first commit); waits in pending/ with GameScreens.kt, whose colours it uses.
+// Written (not of the first commit); in the build with GameScreens.kt, whose colours it uses.
 // The play tab's panels that GameScreens.kt draws by these names (HeaderBanner, UserInfoPanel, CheckInCard).
 
 /** A check-in activity's own description: the server's sign item carries none, so the screen's text is shown. */

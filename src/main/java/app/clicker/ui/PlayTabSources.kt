@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import org.koin.core.context.GlobalContext
 
-// Written (not of the first commit); waits in pending/ with GameViewModel.
+// Written (not of the first commit); in the build with GameViewModel.
 // The sources under the names the play tab's jobs (PlayTabSuspendLambda.kt) read them by, which GameViewModel's
 // constructor does not name: built over what it takes.
 

@@ -1,6 +1,6 @@
 package app.emulator.drawables
 
-// Written (not of the first commit); waits in pending/ with LazyResources.
+// Written (not of the first commit); in the build with LazyResources.
 
 /**
  * The save-archive rename dialog's strings (app.sms.ScreenContentLambda kind 6: a name field with its length count,

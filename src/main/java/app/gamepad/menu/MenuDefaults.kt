@@ -1,6 +1,6 @@
 package app.gamepad.menu
 
-// Written (not of the first commit); waits in pending/ with app.flow3.GamepadFlowCollector and app.media2.MediaSupport.
+// Written (not of the first commit); in the build with app.flow3.GamepadFlowCollector and app.media2.MediaSupport.
 
 /**
  * The gamepad function menu's defaults, as the sleep-time update (app.flow3.GamepadFlowCollector kind 0) reads the

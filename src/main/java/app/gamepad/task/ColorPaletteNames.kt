@@ -6,7 +6,7 @@ package app.gamepad.task
  * `ColorPalette.excludedColors` and `ColorPalette.colorAt`, the colour of an RGB555 palette index;
  * app.gamepad.task.BackgroundTaskLambda's palette extraction: `quantizeColors`, `hsl`, `colorDistance`
  * and `paletteCache`, the file's one cache (histogramCache), keyed by PaletteKey.
- * Waits in pending/ with ColorPalette.kt.
+ * In the build with ColorPalette.kt.
  */
 object ColorPalette {
     @JvmStatic

@@ -8,7 +8,7 @@ import gamepad.ota.GamepadOtaModel
 import gamepad.ota.GamepadOtaViewModel
 import java.util.concurrent.atomic.AtomicBoolean
 
-// Written (not of the first commit); waits in pending/ with BackgroundTaskLambda.
+// Written (not of the first commit); in the build with BackgroundTaskLambda.
 
 // The gamepad upgrade view model's members under the names its start block (startOtaBlock) reads them by.
 

@@ -10,7 +10,7 @@ import app.virtual.VirtualJoyListRequest
 import listing.VirtualJoyListType
 import org.koin.mp.KoinPlatform
 
-// Written (not of the first commit); waits in pending/ with BackgroundTaskLambda.
+// Written (not of the first commit); in the build with BackgroundTaskLambda.
 
 // The layout repository's members under the names the recommend list's block (recommendListBlock) reads them by.
 

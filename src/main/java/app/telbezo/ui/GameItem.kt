@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import app.nav.keys.NavStateHolder
 import app.state.MutableState
 
-// Written (not of the first commit); waits in pending/ with GameGridItemLambda.
+// Written (not of the first commit); in the build with GameGridItemLambda.
 
 /**
  * One slot of the hot-games grid (GameGridItemLambda): the game's card (ContactCard, its cover and name); a tap makes it

@@ -1,4 +1,4 @@
-// Written (not of the first commit); waits with app.async.GameComposables.
+// Written (not of the first commit); in the build with app.async.GameComposables.
 package app.telbezo.ui
 
 import androidx.compose.runtime.Composable

@@ -1,4 +1,4 @@
-// Written (not of the first commit); waits in pending/ with app.telbezo.ui.AppVersionViewModel.
+// Written (not of the first commit); in the build with app.telbezo.ui.AppVersionViewModel.
 package app.telbezo.ui
 
 import kotlinx.coroutines.flow.FlowCollector

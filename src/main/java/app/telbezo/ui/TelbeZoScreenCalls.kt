@@ -1,4 +1,4 @@
-// Written (not of the first commit); waits in pending/ with TelbeZoScreen.kt (NavStateHolder, WebView2 and
+// Written (not of the first commit); in the build with TelbeZoScreen.kt (NavStateHolder, WebView2 and
 // SupportScreens' composables are pending).
 package app.telbezo.ui
 

@@ -1,4 +1,4 @@
-// Names under which R8's merged lambda app.ui.modifier.LambdaDispatcher names classes that wait in pending/ beside it:
+// Names under which R8's merged lambda app.ui.modifier.LambdaDispatcher names classes beside it:
 // kind 13 (a game's click opening its detail screen) CanvasHost, the app's navigator app.nav.keys.NavStateHolder, whose
 // navigate it calls; kind 20 (the pull-to-refresh indicator's layer, over ui.progress2.ProgressState as
 // pullrefresh.PullIndicator draws it) progress, the indicator's shown position (currentProgress), which applyValue

@@ -1,4 +1,4 @@
-// Written (not of the first commit); waits in pending/ with app.gamesearch.SelectionScreenContent (kind 4) and
+// Written (not of the first commit); in the build with app.gamesearch.SelectionScreenContent (kind 4) and
 // cheats.ui.CheatViewModel.
 package app.ui.modifier
 

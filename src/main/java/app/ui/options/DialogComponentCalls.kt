@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 /**
  * The name app.ui.options.DialogComponents under which Kotlin callers (app.util4.CommonUtils, app.telbezo.ui.TelbeZoScreen)
  * call DialogComponents.kt's dialogs as Java calls that file's class. Kotlin cannot name a file's class, so the name
- * stands for [DialogComponentCalls], which hands on to them. Waits in pending/ with DialogComponents.kt.
+ * stands for [DialogComponentCalls], which hands on to them. In the build with DialogComponents.kt.
  */
 typealias DialogComponents = DialogComponentCalls
 

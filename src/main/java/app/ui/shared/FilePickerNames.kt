@@ -1,6 +1,6 @@
 package app.ui.shared
 
-// Written (not of the first commit); waits in pending/ with app.ui.ScreenComposables.
+// Written (not of the first commit); in the build with app.ui.ScreenComposables.
 
 /**
  * FileKit dialogs' picker listing under R8's merged statics (a.a_2.l0), as AppUiUtils.fetchAndProcess calls it: the

@@ -17,7 +17,7 @@ import org.koin.compose.viewmodel.koinViewModel
  * the args' page on start (DispatchingSuspendLambda kind 0: the Init intent with the args, then the loading intent), and
  * its state is drawn by app.ui.compose.ContentRenderer (the page, with a spinner while it loads). No file shows a bar
  * or frame around the page, so none is drawn; the renderer's kind 0 (the page in the base modifier) is a reading, its
- * kind 1 differing only in which of the model's handlers it passes. Waits in pending/ with the web view model.
+ * kind 1 differing only in which of the model's handlers it passes. In the build with the web view model.
  */
 object ComposeBridge {
     @JvmStatic

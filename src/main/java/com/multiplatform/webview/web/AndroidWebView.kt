@@ -1,4 +1,4 @@
-// Written (not of the first commit); waits in pending/ with app.emulator.WebViewScreen (its BrowserParams waits there).
+// Written (not of the first commit); in the build with app.emulator.WebViewScreen (its BrowserParams waits there).
 // compose-webview-multiplatform's Android WebView composable (the Android artifact is not served; the desktop one in
 // the build takes KCEF's browser, which is not here either), in the Android form app.emulator.WebViewScreen calls:
 // the platform parameters (the page and chrome clients, app.browser.BrowserParams) and a factory of the Android
