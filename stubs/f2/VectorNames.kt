@@ -114,15 +114,8 @@ class e_2(
             )
         }
 
-        private fun blendMode(value: Int): BlendMode =
-            listOf(
-                BlendMode.Clear, BlendMode.Src, BlendMode.Dst, BlendMode.SrcOver, BlendMode.DstOver, BlendMode.SrcIn,
-                BlendMode.DstIn, BlendMode.SrcOut, BlendMode.DstOut, BlendMode.SrcAtop, BlendMode.DstAtop, BlendMode.Xor,
-                BlendMode.Plus, BlendMode.Modulate, BlendMode.Screen, BlendMode.Overlay, BlendMode.Darken,
-                BlendMode.Lighten, BlendMode.ColorDodge, BlendMode.ColorBurn, BlendMode.Hardlight, BlendMode.Softlight,
-                BlendMode.Difference, BlendMode.Exclusion, BlendMode.Multiply, BlendMode.Hue, BlendMode.Saturation,
-                BlendMode.Color, BlendMode.Luminosity,
-            ).getOrElse(value) { BlendMode.SrcIn }
+        /** A blend mode's value as z1's colour filters read it (z1.BLEND_MODES). */
+        private fun blendMode(value: Int): BlendMode = z1.BLEND_MODES.getOrElse(value) { BlendMode.SrcIn }
     }
 }
 
