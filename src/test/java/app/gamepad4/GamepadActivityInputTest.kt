@@ -1,0 +1,51 @@
+package app.gamepad4
+
+import android.os.Looper
+import android.view.KeyEvent
+import app.gamepad.input.InputHandler
+import app.gamepad.state.GamepadButtonChanged
+import app.input.event.GamepadButton
+import app.motion.AxisEventPipe
+import com.zenverex.garnovo.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A pad's buttons on the app's activity reach the input handler that Koin hands out, once it tracks them. */
+@RunWith(RobolectricTestRunner::class)
+class GamepadActivityInputTest {
+    @Test
+    fun aPadButtonReachesTheInputHandlerOnlyWhileItTracks() {
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.zenverex.play.resources.AndroidContextProvider")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val pipe = GlobalContext.get().get<InputHandler>() as AxisEventPipe
+        val seen = mutableListOf<Any?>()
+        val collector = CoroutineScope(Dispatchers.Unconfined)
+        collector.launch { pipe.axisChannel.collect { seen += it } }
+
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_A))
+        assertTrue(seen.isEmpty())
+
+        pipe.startAxisTracking()
+        assertTrue(activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_A)))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_MODE))
+        assertEquals(listOf(GamepadButtonChanged(GamepadButton.A, true), GamepadButtonChanged(GamepadButton.Home, false)), seen)
+
+        pipe.stopAxisTracking()
+        assertFalse(activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_B)))
+        assertEquals(2, seen.size)
+        collector.cancel()
+    }
+}
