@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,9 +28,17 @@ import java.io.File
 @Config(qualifiers = "w360dp-h800dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
+    companion object {
+        /** The start's log from AndroidApp.onCreate on, which runs before the test does. */
+        @JvmStatic
+        @BeforeClass
+        fun printTheLog() {
+            ShadowLog.stream = System.out
+        }
+    }
+
     @Test
     fun startsAndShowsTheSplashScreen() {
-        ShadowLog.stream = System.out
         assertTrue(RuntimeEnvironment.getApplication() is AndroidApp)
         // Robolectric registers the manifest's content providers only on demand; the host runs this
         // one at start, and Compose resources read their files through it.
