@@ -4,9 +4,13 @@ import android.os.Looper
 import android.view.KeyEvent
 import app.gamepad.input.InputHandler
 import app.gamepad.state.GamepadButtonChanged
+import app.input.KeyChangedEvent
 import app.input.event.GamepadButton
 import app.motion.AxisEventPipe
+import app.session3.StreamHolder
 import com.zenverex.garnovo.MainActivity
+import com.zenverex.garnovo.endAppProcess
+import fallback.FallbackHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -15,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.jetbrains.compose.resources.AndroidContextProvider
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -22,14 +27,22 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A pad's buttons on the app's activity reach the input handler that Koin hands out, once it tracks them. */
+/** A pad's keys on the app's activity reach the input handler that Koin hands out, or else its fallback handler. */
 @RunWith(RobolectricTestRunner::class)
 class GamepadActivityInputTest {
-    @Test
-    fun aPadButtonReachesTheInputHandlerOnlyWhileItTracks() {
+    @After
+    fun end() = endAppProcess()
+
+    private fun startActivity(): MainActivity {
         Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.zenverex.play.resources.AndroidContextProvider")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun aPadButtonReachesTheInputHandlerOnlyWhileItTracks() {
+        val activity = startActivity()
         val pipe = GlobalContext.get().get<InputHandler>() as AxisEventPipe
         val seen = mutableListOf<Any?>()
         val collector = CoroutineScope(Dispatchers.Unconfined)
@@ -46,6 +59,23 @@ class GamepadActivityInputTest {
         pipe.stopAxisTracking()
         assertFalse(activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_B)))
         assertEquals(2, seen.size)
+        collector.cancel()
+    }
+
+    @Test
+    fun aRawKeyReachesTheFallbackBufferOnlyWhileTheKeyTestListens() {
+        val activity = startActivity()
+        val holder = GlobalContext.get().get<FallbackHandler>() as StreamHolder
+        val seen = mutableListOf<Any?>()
+        val collector = CoroutineScope(Dispatchers.Unconfined)
+        collector.launch { holder.buffer.collect { seen += it } }
+
+        assertFalse(activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_X)))
+        holder.closed = true
+        assertTrue(activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_X)))
+        val event = seen.single() as KeyChangedEvent
+        assertEquals(KeyEvent.KEYCODE_BUTTON_X, event.keyCode)
+        assertFalse(event.isPressed)
         collector.cancel()
     }
 }
