@@ -5,7 +5,17 @@ import androidx.room.Room
 import app.download.DownloadState
 import app.download.DownloadTask
 import app.download2.HttpDownloadRequest
+import app.di3.KoinDefinitionsB
+import app.download.DownloaderType
+import app.download3.DownloadManager
 import app.download5.DownloadRepository
+import app.sourceprovider.SourceProvider
+import app.util.either.Left
+import org.junit.Assert.assertFalse
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
 import app.util.either.ApiSuccess
 import com.sun.net.httpserver.HttpServer
 import com.zenverex.garnovo.core.database.AppDatabase
@@ -31,7 +41,10 @@ import org.robolectric.annotation.Config
 import java.io.File
 import java.net.InetSocketAddress
 
-/** A game file downloaded by the Ktor downloader from a server on this machine: the task stored, followed to its end, the file in place. */
+/**
+ * A game file downloaded through the download service (DownloadManager, the Ktor downloader registered for HTTP requests by
+ * its Koin definition) from a server on this machine: the task stored, followed to its end, the file in place, then removed.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class KtorDownloaderTest {
@@ -57,9 +70,22 @@ class KtorDownloaderTest {
         .setQueryCoroutineContext(Dispatchers.IO).build()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val downloader = KtorDownloader(HttpClient(OkHttp), FileSystem.SYSTEM, DownloadRepository(db, Dispatchers.IO), scope)
+    private val service = DownloadManager()
+    private val koin = startKoin {
+        modules(module {
+            single<SourceProvider> { service }
+            single { downloader }
+            single(named("registration")) { KoinDefinitionsB(19).invoke(this, it)!! }
+        })
+    }
+
+    init {
+        koin.koin.get<Any>(named("registration"))
+    }
 
     @After
     fun stop() {
+        stopKoin()
         scope.cancel()
         server.stop(0)
         db.close()
@@ -70,14 +96,15 @@ class KtorDownloaderTest {
     )
 
     private suspend fun finalState(id: Long): DownloadTask = withTimeout(20_000) {
-        downloader.allStatuses().first { tasks -> tasks.any { it.id == id && it.state in setOf(DownloadState.Completed, DownloadState.Fail) } }
+        service.allStatuses().first { tasks -> tasks.any { it.id == id && it.state in setOf(DownloadState.Completed, DownloadState.Fail) } }
             .first { it.id == id }
     }
 
     @Test
     fun aDownloadIsStoredAndFollowedUntilTheFileIsComplete() = runBlocking {
-        val task = (downloader.download(request("mario.zip")) as ApiSuccess).value
+        val task = (service.download(request("mario.zip")) as ApiSuccess).value
         assertEquals("mario.zip", task.name)
+        assertEquals(DownloaderType.Ktor, task.downloaderType)
 
         val done = finalState(task.id)
         assertEquals(DownloadState.Completed, done.state)
@@ -85,12 +112,23 @@ class KtorDownloaderTest {
         assertEquals(100, done.downloadPercent)
         assertEquals(mapOf("gameId" to "42"), done.metadata)
         assertEquals(content.toList(), File(folder.root, "roms/mario.zip").readBytes().toList())
+
+        // Removing it with its file clears the task and the file.
+        assertEquals(ApiSuccess(Unit), service.stop(done, true))
+        assertEquals(ApiSuccess(emptyList<DownloadTask>()), service.queryAll { true })
+        assertFalse(File(folder.root, "roms/mario.zip").exists())
     }
 
     @Test
     fun aMissingFileEndsTheTaskAsFailed() = runBlocking {
         status = 404
-        val task = (downloader.download(request("gone.zip")) as ApiSuccess).value
+        val task = (service.download(request("gone.zip")) as ApiSuccess).value
         assertEquals(DownloadState.Fail, finalState(task.id).state)
+    }
+
+    @Test
+    fun withoutTheKtorDownloaderRegisteredARequestIsRefused() = runBlocking {
+        val error = (DownloadManager().download(request("x.zip")) as Left).value
+        assertEquals("No downloader registered for request type: HttpDownloadRequest", (error as Throwable).message)
     }
 }
