@@ -1,0 +1,88 @@
+package app.launch
+
+import android.os.Looper
+import app.bytes.Platform
+import app.di3.DefinitionFactory
+import app.emulator.Core
+import app.scanner.ScannerEventHandler
+import app.repository.GameRepository
+import app.usb.UsbEvents
+import com.zenverex.garnovo.AndroidApp
+import resources.Res
+import resources.launch_error
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** A retro game's launch settings: the platform and core picked for a ROM kept for it, and a launch recorded in the history. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AndroidApp::class)
+class LaunchConfigViewModelTest {
+    @After
+    fun stop() {
+        stopKoin()
+        UsbEvents.receiver = null
+    }
+
+    /** The view model as its Koin definition (FeatureDefinitions kind 1) builds it. */
+    private fun viewModel() =
+        DefinitionFactory(1).invoke(GlobalContext.get().getScope("_root_"), parametersOf()) as LaunchConfigViewModel
+
+    private fun await(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun LaunchConfigViewModel.load(path: String) {
+        onEvent(Load(path, "501", "Tetris", null, false, "", ""))
+        await { !state.value.isLoading }
+    }
+
+    @Test
+    fun theCorePickedForAGameBoyRomIsKeptAndItsLaunchIsRecorded() {
+        val first = viewModel()
+        first.load("/roms/tetris.gb")
+        assertEquals(listOf(Platform.GAME_BOY), first.state.value.platforms)
+        assertEquals(Platform.GAME_BOY, first.state.value.selectedPlatform)
+        assertEquals(listOf(Core.GAMBATTE, Core.MGBA), first.state.value.cores)
+        assertEquals(null, first.state.value.selectedCore)
+        first.onEvent(SelectCore(Core.MGBA))
+
+        val second = viewModel()
+        second.load("/roms/tetris.gb")
+        assertEquals(Core.MGBA, second.state.value.selectedCore)
+        val launched = CoroutineScope(Dispatchers.Unconfined).async { second.eventFlow.first() }
+        second.onEvent(Confirm("/roms/tetris.gb"))
+        await { launched.isCompleted }
+        assertEquals(Confirm("/roms/tetris.gb"), runBlocking { launched.await() })
+        val record = runBlocking { GlobalContext.get().get<GameRepository>().findGame("501") }!!
+        assertEquals(listOf("Tetris", "MGBA", "GAME_BOY", "/roms/tetris.gb"), listOf(record.gameName, record.coreType, record.platform, record.filePath))
+    }
+
+    @Test
+    fun aRomOfNoKnownPlatformOffersNothingAndCannotBeLaunched() {
+        val viewModel = viewModel()
+        viewModel.load("/roms/readme.txt")
+        assertEquals(emptyList<Platform>(), viewModel.state.value.platforms)
+        val messages = GlobalContext.get().get<ScannerEventHandler>().eventFlow
+        val error = CoroutineScope(Dispatchers.Unconfined).async { messages.first() }
+        viewModel.onEvent(Confirm("/roms/readme.txt"))
+        await { error.isCompleted }
+        assertEquals(Res.string.launch_error, (runBlocking { error.await() } as app.scanner.Resource).id)
+    }
+}
