@@ -8,6 +8,14 @@ import app.scanner.ScannerEventHandler
 import app.repository.GameRepository
 import app.usb.UsbEvents
 import com.zenverex.garnovo.AndroidApp
+import app.api2.ApiClient
+import com.sun.net.httpserver.HttpServer
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.defaultRequest
+import java.net.InetSocketAddress
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import resources.Res
 import resources.launch_error
 import kotlinx.coroutines.CoroutineScope
@@ -72,6 +80,32 @@ class LaunchConfigViewModelTest {
         assertEquals(Confirm("/roms/tetris.gb"), runBlocking { launched.await() })
         val record = runBlocking { GlobalContext.get().get<GameRepository>().findGame("501") }!!
         assertEquals(listOf("Tetris", "MGBA", "GAME_BOY", "/roms/tetris.gb"), listOf(record.gameName, record.coreType, record.platform, record.filePath))
+    }
+
+    @Test
+    fun anImportedRomGetsTheCoreAndPlatformMostLaunchedWithItsChecksum() {
+        var query: String? = null
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/game/getTelteTixStats") { exchange ->
+                query = exchange.requestURI.rawQuery
+                val bytes = ("""{"code":1,"msg":"ok","data":{"md5":"9f3c","top_platform":"GAME_BOY","top_kernel":"mgba",""" +
+                    """"total_launch_count":12,"last_7_days_launch_count":3}}""").toByteArray()
+                exchange.sendResponseHeaders(200, bytes.size.toLong())
+                exchange.responseBody.use { it.write(bytes) }
+            }
+            start()
+        }
+        try {
+            val api = ApiClient(HttpClient(OkHttp) { defaultRequest { url("http://127.0.0.1:${server.address.port}/") } })
+            loadKoinModules(module { single { api } })
+            val viewModel = viewModel()
+            viewModel.onEvent(Load("/roms/imported.gb", "9f3c", "Imported", null, true, "", ""))
+            await { viewModel.state.value.recCoreType.isNotEmpty() && !viewModel.state.value.isLoading }
+            assertEquals("md5=9f3c", query)
+            assertEquals("mgba" to "GAME_BOY", viewModel.state.value.recCoreType to viewModel.state.value.recPlatform)
+        } finally {
+            server.stop(0)
+        }
     }
 
     @Test
