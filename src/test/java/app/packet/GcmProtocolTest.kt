@@ -2,6 +2,7 @@ package app.packet
 
 import app.auth.LightingConfig
 import app.config4.LightingCfgV2Strip
+import app.config4.MacroSettings
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -61,5 +62,30 @@ class GcmProtocolTest {
             GcmProtocol.extraDataCallbacks -= lighting
         }
         assertEquals(listOf("brightness 80 true", "color [360.0, 1.0, 0.5]", "strip 2 30"), heard)
+    }
+
+    @Test
+    fun aMacroReplyNamesItsKeyAndWhatThePadKept() {
+        val macro = object : MacroStatusCallback {
+            override fun onRecordingStatus(key: Int, success: Boolean) { heard += "recording $key $success" }
+            override fun onClearMacroEvent(key: Int, success: Boolean) { heard += "cleared $key $success" }
+            override fun onSetMacroEvent(key: Int, count: Int, success: Boolean) { heard += "set $key $count $success" }
+            override fun onQueryMacroEvent(key: Int, count: Int, events: ByteArray) { heard += "events $key $count ${events.toList()}" }
+            override fun onSetMacroSettings(key: Int, success: Boolean) { heard += "set settings $key $success" }
+            override fun onQueryMacroSettings(key: Int, settings: MacroSettings) {
+                heard += "settings $key ${settings.triggerMode} ${settings.loopEnable} ${settings.loopIntervalTime} ${settings.sensitivity}"
+            }
+            override fun onResetMacroSettings(key: Int, settings: MacroSettings) {}
+        }
+        GcmProtocol.macroCallbacks += macro
+        try {
+            GcmProtocol.handlePacket(byteArrayOf(0x53, 0xFB.toByte(), 0x06, 0x01, 0x00, 0x00))
+            GcmProtocol.handlePacket(byteArrayOf(0x53, 0xFD.toByte(), 0x0B, 0x0B, 0x00, 0x02, 0x01, 0x01, 0xF4.toByte(), 0x32, 0x00))
+            GcmProtocol.handlePacket(byteArrayOf(0x53, 0xFE.toByte(), 0x0C, 0x0B, 0x02, 1, 2, 3, 4, 5, 6, 0x00))
+            GcmProtocol.handlePacket(byteArrayOf(0x53, 0xFC.toByte(), 0x06, 0x0B, 0x00, 0x00))
+        } finally {
+            GcmProtocol.macroCallbacks -= macro
+        }
+        assertEquals(listOf("recording 459 true", "settings 436 2 true 500 50", "events 436 2 [1, 2, 3, 4, 5, 6]", "cleared 436 true"), heard)
     }
 }
