@@ -28,10 +28,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import serialization.Acquire
 import serialization.DeviceLocation
+import app.input.event.LocalizedText
+import app.input.event.VJoyLayout
+import app.layout.LayoutStorage
+import platform.PlatformAppDirectories
+import java.io.File
 import serialization.GameType
 
-/** A key layout kept for the signed-in user and chosen for a game: stored, found by its folder, renamed, and bound to the game. */
+/** A key layout kept for the signed-in user: stored, found by its folder, renamed, bound to a game, copied and deleted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LayoutForGameTest {
@@ -86,5 +92,27 @@ class LayoutForGameTest {
     fun withNoOneSignedInNothingIsStored() = runBlocking {
         assertTrue(layouts.saveLayout(layout("f2")) is Left)
         assertTrue(bindings.fetchBinding(GameType.Default, "g1") is Left)
+    }
+
+    @Test
+    fun aCopyGetsItsOwnFolderAndDeletingItTakesItsFolderAndBindingAway() = runBlocking {
+        signIn()
+        val app = RuntimeEnvironment.getApplication()
+        PlatformAppDirectories.init(app)
+        LayoutStorage.save("src1", VJoyLayout(id = "src1", name = LocalizedText.ofDefault("Pad")))
+        layouts.saveLayout(layout("src1"))
+        val source = (layouts.findLayout(DeviceLocation.Local, "src1") as ApiSuccess).value!!
+
+        assertTrue(repository.createLocalLayout(source.id, "Copy") is ApiSuccess)
+        val copy = layouts.observeLayoutsBySource(DeviceLocation.Local, -1).first().single { it.id != source.id }
+        assertEquals(Acquire.Cloned, copy.acquire)
+        assertEquals(32, copy.folderKey.length)
+        assertEquals(LocalizedText.ofDefault("Copy"), LayoutStorage.load(copy.folderKey)!!.name)
+
+        repository.fetchLayout(copy.id, "g2", GameType.Default)
+        assertTrue(repository.deleteLayout(copy.id) is ApiSuccess)
+        assertEquals(false, File(app.filesDir, "vjoy_layouts/${copy.folderKey}").exists())
+        assertEquals(listOf(source.id), layouts.observeLayoutsBySource(DeviceLocation.Local, -1).first().map { it.id })
+        assertEquals(null, (bindings.fetchBinding(GameType.Default, "g2") as ApiSuccess).value)
     }
 }
