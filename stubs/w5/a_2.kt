@@ -12,9 +12,14 @@ import org.koin.ext.getFullName
 import androidx.compose.runtime.Composer
 
 object a_2 {
-    /** The instance factory of a definition: a new instance on each get for Factory, one shared instance otherwise. */
+    /**
+     * The instance factory of a definition (a new instance on each get for Factory, one shared instance otherwise),
+     * indexed in the module under the definition's own type, as Koin's single/factory do before any bind.
+     */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     @JvmStatic fun <T> f(definition: BeanDefinition<T>, module: Module): InstanceFactory<T> =
-        if (definition.kind == Kind.Factory) FactoryInstanceFactory(definition) else SingleInstanceFactory(definition)
+        (if (definition.kind == Kind.Factory) FactoryInstanceFactory(definition) else SingleInstanceFactory(definition))
+            .also { module.indexPrimaryType(it) }
 
     /** Starts a definition's index key: the full class name and the separator. */
     @JvmStatic fun u(type: KClass<*>, key: StringBuilder, separator: Char) {

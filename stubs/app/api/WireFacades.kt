@@ -22,13 +22,14 @@ abstract class ProtoAdapter<E>(fieldEncoding: FieldEncoding?, type: KClass<*>?, 
         @JvmField val UINT32: com.squareup.wire.ProtoAdapter<Int> = com.squareup.wire.ProtoAdapter.UINT32
         @JvmField val INT64: com.squareup.wire.ProtoAdapter<Long> = com.squareup.wire.ProtoAdapter.INT64
         @JvmField val UINT64: com.squareup.wire.ProtoAdapter<Long> = com.squareup.wire.ProtoAdapter.UINT64
+        @JvmField val FIXED64: com.squareup.wire.ProtoAdapter<Long> = com.squareup.wire.ProtoAdapter.FIXED64
         @JvmField val BYTES: com.squareup.wire.ProtoAdapter<ByteString> = com.squareup.wire.ProtoAdapter.BYTES
         @JvmField val STRING: com.squareup.wire.ProtoAdapter<String> = com.squareup.wire.ProtoAdapter.STRING
         @JvmField val f: com.squareup.wire.ProtoAdapter<Boolean> = BOOL
         @JvmField val g: com.squareup.wire.ProtoAdapter<Int> = INT32
         @JvmField val h: com.squareup.wire.ProtoAdapter<Int> = UINT32
         @JvmField val k: com.squareup.wire.ProtoAdapter<Long> = UINT64
-        @JvmField val l: com.squareup.wire.ProtoAdapter<Long> = com.squareup.wire.ProtoAdapter.FIXED64
+        @JvmField val l: com.squareup.wire.ProtoAdapter<Long> = FIXED64
     }
 }
 

@@ -93,6 +93,9 @@ class ExtraModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                     factoryDefinition(app.layoutimport.LayoutImportViewModel::class, DefinitionDispatcher2(11))
                     factoryDefinition(app.ui.compose.WebViewModel::class, DefinitionDispatcher2(12))
                     factoryDefinition(zonecode.ZoneCodeViewModel::class, DefinitionDispatcher2(16))
+                    // The zone codes' repository that the zone-code view model asks for: no definition of the first
+                    // commit builds it.
+                    single { es.ZoneCodeRepository(get()) }
                     // The folder-access guide's view model (media.session.b_2.G resolves it; written with its screen, c30).
                     factoryDefinition(c30.z_2::class, { _: Any?, _: Any? -> c30.z_2() })
                 }

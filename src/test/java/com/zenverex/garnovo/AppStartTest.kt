@@ -1,0 +1,37 @@
+package com.zenverex.garnovo
+
+import com.zenverex.garnovo.features.pay.database.PayDatabase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The app's start: the Koin graph that AndroidApp starts builds the screens and stores that the app asks it for. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AndroidApp::class)
+class AppStartTest {
+    @After
+    fun stop() {
+        stopKoin()
+        // A new start is a new process on a device: the app's receivers are not registered there yet.
+        app.usb.UsbEvents.receiver = null
+    }
+
+    @Test
+    fun theStartBuildsTheViewModelsAndStoresTheScreensAskFor() {
+        val koin = GlobalContext.get()
+        for (type in listOf(
+            zonecode.ZoneCodeViewModel::class, profile.ProfileCenterViewModel::class,
+            notification.permission.NotificationViewModel::class, download.DownloadViewModel::class,
+            preferences.PreferencesViewModel::class, data.sync.OtaController::class, startup.StartupCoordinator::class,
+            com.zenverex.garnovo.core.database.AppDatabase::class, PayDatabase::class,
+            com.zenverex.garnovo.common.steam.data.SteamUserDatabase::class,
+        )) {
+            assertEquals(type, koin.get<Any>(type, null, null).let { type.java.cast(it); type })
+        }
+    }
+}
