@@ -1,0 +1,46 @@
+package profile
+
+import bind.BindMethod
+import com.zenverex.garnovo.AndroidApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The profile center's phone row: binding a phone by SMS, then changing it, as the view model from the start's Koin does it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AndroidApp::class)
+class ProfileCenterViewModelTest {
+    @After
+    fun stop() {
+        stopKoin()
+        // A new start is a new process on a device: the app's receivers are not registered there yet.
+        app.usb.UsbEvents.receiver = null
+    }
+
+    @Test
+    fun aPhoneIsBoundBySmsAndThenOfferedForChange() {
+        val viewModel = GlobalContext.get().get<ProfileCenterViewModel>()
+        val state = { viewModel.uiStateFlow.value }
+
+        viewModel.handleIntent(OnPhoneClick)
+        assertEquals(true, state().showSmsSheet)
+        assertEquals(BindMethod.BindMobile, state().smsEventType)
+
+        viewModel.handleIntent(OnVerifySmsSuccess(BindMethod.BindMobile, " +1 ", "5550100"))
+        assertEquals("+1 5550100", state().phoneText)
+        assertEquals(false, state().showSmsSheet)
+
+        viewModel.handleIntent(OnPhoneClick)
+        assertEquals(BindMethod.ChangeMobile, state().smsEventType)
+        assertEquals(SmsSheetPage.Send, state().smsSheetPage)
+        viewModel.handleIntent(OnSmsSheetDismiss)
+        assertEquals(false, state().showSmsSheet)
+        assertEquals("+86", state().smsZoneCode)
+        assertEquals("+1 5550100", state().phoneText)
+    }
+}
