@@ -30,6 +30,7 @@ class AppStartTest {
             preferences.PreferencesViewModel::class, data.sync.OtaController::class, startup.StartupCoordinator::class,
             com.zenverex.garnovo.core.database.AppDatabase::class, PayDatabase::class,
             com.zenverex.garnovo.common.steam.data.SteamUserDatabase::class,
+            app.zennorio.QueueViewModel::class, zalnofen.ZalnoFenViewModel::class, auth.login.AliOneClickLoginViewModel::class,
         )) {
             assertEquals(type, koin.get<Any>(type, null, null).let { type.java.cast(it); type })
         }
