@@ -5,5 +5,5 @@
 // bound under in the start's module blocks.
 package ratingapi
 
-/** DataDefinitions(21)'s class (it implements no interface). */
-typealias RatingRepository = coroutine.CoroutineHelper
+/** The type DataDefinitions(21)'s class is bound to: the emoji repository that DataDefinitions(22)'s view model asks for. */
+typealias RatingRepository = repository.EmojiRepository

@@ -31,6 +31,7 @@ class AppStartTest {
             com.zenverex.garnovo.core.database.AppDatabase::class, PayDatabase::class,
             com.zenverex.garnovo.common.steam.data.SteamUserDatabase::class,
             app.zennorio.QueueViewModel::class, zalnofen.ZalnoFenViewModel::class, auth.login.AliOneClickLoginViewModel::class,
+            emojipicker.EmojiPickerViewModel::class,
         )) {
             assertEquals(type, koin.get<Any>(type, null, null).let { type.java.cast(it); type })
         }
