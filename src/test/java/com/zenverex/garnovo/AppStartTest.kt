@@ -26,7 +26,7 @@ class AppStartTest {
         val koin = GlobalContext.get()
         for (type in listOf(
             zonecode.ZoneCodeViewModel::class, profile.ProfileCenterViewModel::class,
-            notification.permission.NotificationViewModel::class, download.DownloadViewModel::class,
+            notification.permission.NotificationViewModel::class,
             preferences.PreferencesViewModel::class, data.sync.OtaController::class, startup.StartupCoordinator::class,
             com.zenverex.garnovo.core.database.AppDatabase::class, PayDatabase::class,
             com.zenverex.garnovo.common.steam.data.SteamUserDatabase::class,
