@@ -1,0 +1,43 @@
+package emojipicker
+
+import android.os.Looper
+import com.zenverex.garnovo.AndroidApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The emoji picker (view model from the start's Koin): a category chosen is shown, a tapped emoji is handed on. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AndroidApp::class)
+class EmojiPickerViewModelTest {
+    @After
+    fun stop() {
+        stopKoin()
+        // A new start is a new process on a device: the app's receivers are not registered there yet.
+        app.usb.UsbEvents.receiver = null
+    }
+
+    @Test
+    fun aTappedEmojiIsHandedToTheCaller() {
+        val viewModel = GlobalContext.get().get<EmojiPickerViewModel>()
+        val picked = mutableListOf<EmojiSelected>()
+        val collector = CoroutineScope(Dispatchers.Unconfined).launch { viewModel.effects.collect { picked += it } }
+
+        viewModel.dispatch(CategorySelectedEvent(2))
+        viewModel.dispatch(EmojiClicked("\uD83D\uDE00"))
+        shadowOf(Looper.getMainLooper()).idle()
+        collector.cancel()
+
+        assertEquals(2, viewModel.state.value.selectedCategoryIndex)
+        assertEquals(listOf(EmojiSelected("\uD83D\uDE00")), picked)
+    }
+}
