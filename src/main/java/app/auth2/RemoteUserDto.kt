@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field is nullable and defaults to null, so a response may leave out any of them. Callers
  * must handle null for each one, including both tokens and the id.
  */
-@Serializable
+@Serializable(with = RemoteUserDtoSerializer::class)
 data class RemoteUserDto(
     val id: Long? = null,
     val username: String? = null,

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * 服务鉴定ReArgs
  */
-@Serializable
+@Serializable(with = CloudAuthTokenReArgsSerializer::class)
 data class CloudAuthTokenReArgs(
     val session: String,
     val appId: String,

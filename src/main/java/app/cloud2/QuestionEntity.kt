@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * All three properties lack defaults, so every key is required when decoding.
  */
-@Serializable
+@Serializable(with = QuestionEntitySerializer::class)
 data class QuestionEntity(
     val id: Int,
     val title: String,

@@ -1,6 +1,10 @@
 package app.cloud
 
 import app.api2.ApiClient
+import app.cloud2.CloudAuthTokenEntity
+import app.cloud2.CloudAuthTokenReArgs
+import app.cloud2.QuestionArgs
+import app.cloud2.QuestionEntity
 import app.cloud2.StartQueueEntity
 import app.util.either.ApiSuccess
 import com.sun.net.httpserver.HttpServer
@@ -21,8 +25,23 @@ class ZennoRioRemoteSourceTest {
             exchange.sendResponseHeaders(200, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
+        createContext("/cloud/news/") { exchange ->
+            requests[exchange.requestURI.path] = exchange.requestBody.readBytes().decodeToString()
+            val data = if (exchange.requestURI.path.endsWith("/list")) """[{"id":3,"title":"How long is the queue?","jump_type":1}]"""
+            else """{"id":3,"title":"How long is the queue?","jump_type":2}"""
+            val bytes = """{"code":1,"msg":"ok","data":$data}""".toByteArray()
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        createContext("/cloud/game/auth_token") { exchange ->
+            requests[exchange.requestURI.path] = exchange.requestBody.readBytes().decodeToString()
+            val bytes = """{"code":1,"msg":"ok","data":{"token":"tk","code":0}}""".toByteArray()
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
         start()
     }
+    private val requests = java.util.concurrent.ConcurrentHashMap<String, String>()
     private val source = ZennoRioRemoteSource(
         ApiClient(HttpClient(OkHttp) { defaultRequest { url("http://127.0.0.1:${server.address.port}/") } })
     )
@@ -37,5 +56,21 @@ class ZennoRioRemoteSourceTest {
         assertEquals(240, queue.queueTime)
         assertEquals(true, queue.isFree)
         assertEquals(30, queue.inactiveTimeout)
+    }
+
+    @Test
+    fun theHelpQuestionsAreListedAndOneIsOpenedByItsId() = runBlocking {
+        val list = (source.newsList() as ApiSuccess<List<QuestionEntity>>).value
+        assertEquals(listOf(QuestionEntity(3, "How long is the queue?", 1)), list)
+        val detail = (source.newsDetail(QuestionArgs(3)) as ApiSuccess<QuestionEntity>).value
+        assertEquals(2, detail.jumpType)
+        assertEquals("""{"id":3}""", requests["/cloud/news/detail"])
+    }
+
+    @Test
+    fun theSessionTokenIsAskedForWithTheAppId() = runBlocking {
+        val token = (source.authToken(CloudAuthTokenReArgs("s-1", "app-9", 5)) as ApiSuccess<CloudAuthTokenEntity>).value
+        assertEquals("tk", token.token)
+        assertEquals("""{"session":"s-1","app_id":"app-9","user":5}""", requests["/cloud/game/auth_token"])
     }
 }
