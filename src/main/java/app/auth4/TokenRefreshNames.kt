@@ -12,9 +12,11 @@ import zip.ConversionFunction
 
 /**
  * The refresh endpoint's path, which the plugin setup (app.network.doTokenRefresher: "jwt/refresh/token", "the
- * refresh token API path") stores in the field the decompiled client names deviceId.
+ * refresh token API path") stores in the field the decompiled client names deviceId: with its leading slash, as the
+ * auth interceptor sees a request's path ("/jwt/refresh/token"), so that the refresh request itself passes through
+ * (its listener); without it, a refresh answered 401 waited forever on the lock its own refresh held.
  */
-val AuthClient.refreshPath: String get() = deviceId
+val AuthClient.refreshPath: String get() = "/" + deviceId.trimStart('/')
 
 /** The client params of the signed refresh request: the client's token store, a ClientParamsFactory. */
 val AuthClient.clientParamsFactory: ClientParamsFactory get() = tokenStore
