@@ -1,0 +1,148 @@
+package app.auth6
+
+import account.model.UserToken
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import androidx.room.Room
+import app.api2.ApiClient
+import app.api2.ServerUrls
+import app.auth.flow.AuthStateHolder
+import app.auth.network.AgreementUrlProvider
+import app.auth.network.AuthRepository
+import app.layout4.SettingsReader
+import app.layout4.SettingsStore
+import app.layout4.SettingsWriter
+import app.layout4.WindowSizeSettings
+import app.scanner.ScannerEventHandler
+import app.scope.ScopeHolder
+import app.settings4.AppSettingsViewModel
+import com.sun.net.httpserver.HttpServer
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.zenverex.garnovo.core.database.AppDatabase
+import data.TransactionRunner
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.defaultRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import prefs.PrefsStore
+import appstate.ApplicationHolder
+import result.ActivityLauncher
+import result2.WechatShareSource
+import java.lang.reflect.Proxy
+import java.net.InetSocketAddress
+import java.util.concurrent.ConcurrentHashMap
+
+/** Signing in on the login screen with a phone number and the code texted to it, against a server on this machine. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LoginViewModelTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val requests = ConcurrentHashMap<String, String>()
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/") { exchange ->
+            requests[exchange.requestURI.path] = exchange.requestBody.readBytes().decodeToString()
+            val body = if (exchange.requestURI.path == "/jwt/mobile/login")
+                """{"code":1,"msg":"ok","data":{"userinfo":{"id":7,"nickname":"Ann","access_token":"at-1","refresh_token":"rt-1"}}}"""
+            else """{"code":1,"msg":"ok","data":null}"""
+            val bytes = body.toByteArray()
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        start()
+    }
+    private val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build()
+    private val state = AuthStateHolder(db.sessionBundle(), db.authSessionRepository(), ScopeHolder())
+    private val settings = SettingsStore(PrefsStore(app.getSharedPreferences("settings", 0)))
+    private val appSettings = AppSettingsViewModel(SettingsWriter(settings), settings, SettingsReader(settings), WindowSizeSettings(settings), ScopeHolder(), Dispatchers.IO)
+    private val viewModel: LoginViewModel
+    private val effects = mutableListOf<LoginEffect>()
+
+    init {
+        ApplicationHolder.application = app
+        startKoin {
+            modules(module {
+                single { ScannerEventHandler(ScopeHolder()) }
+                single { PrefsStore(app.getSharedPreferences("settings", 0)) }
+            })
+        }
+        // WeChat is not installed here: its API object answers false to everything.
+        val wechat = Proxy.newProxyInstance(IWXAPI::class.java.classLoader, arrayOf(IWXAPI::class.java)) { _, _, _ -> false } as IWXAPI
+        viewModel = LoginViewModel(
+            AuthRepository(ApiClient(HttpClient(OkHttp) { defaultRequest { url("http://127.0.0.1:${server.address.port}/") } }),
+                db.sessionBundle(), db.authSessionRepository(), TransactionRunner(db)),
+            AgreementUrlProvider(appSettings),
+            WechatShareSource(MutableSharedFlow<Any?>(), "", wechat, ""),
+            ActivityLauncher(MutableSharedFlow(), app),
+        )
+        viewModel.viewModelScope.launch { viewModel.events.collect { effects += it } }
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.stop(0)
+        db.close()
+    }
+
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out: ${viewModel.uiState.value}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun theCodeTextedToThePhoneSignsTheUserIn() {
+        viewModel.onIntent(PhoneChanged("138 0013-8000"))
+        viewModel.onIntent(LoginEvent.SendCode)
+        until { viewModel.uiState.value.hasSent }
+        assertEquals("""{"mobile":"13800138000","event":"register","zone":"86"}""", requests["/sms/send"])
+
+        viewModel.onIntent(CodeChanged("12-34-56"))
+        viewModel.onIntent(CountrySelected)
+        until { effects.isNotEmpty() }
+        assertEquals(listOf<LoginEffect>(LoginEffect.LoginSuccess), effects)
+        assertEquals("""{"mobile":"13800138000","captcha":"123456","zone":"86"}""", requests["/jwt/mobile/login"])
+        until { (state.tokenState.value as UserToken?)?.accessToken == "at-1" }
+    }
+
+    @Test
+    fun withoutTheAgreementOrACodeSentNothingIsAsked() {
+        viewModel.onIntent(CodeChanged("123456"))
+        viewModel.onIntent(CountrySelected)
+        viewModel.onIntent(LoginEvent.AgreeToggle)
+        viewModel.onIntent(LoginEvent.SendCode)
+        viewModel.onIntent(CountrySelected)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(requests.isEmpty())
+        assertEquals(false, viewModel.uiState.value.isLoading)
+    }
+
+    @Test
+    fun theAgreementsOpenOnTheServerInTheAppLanguage() {
+        viewModel.onIntent(LoginEvent.ClickUserAgreement)
+        viewModel.onIntent(LoginEvent.ClickPrivacyPolicy)
+        until { effects.size == 2 }
+        val lang = appSettings.resolvedTheme.value.code
+        val agreement = (effects[0] as NavigateUserAgreement).url
+        assertTrue(agreement, agreement.startsWith(ServerUrls.baseUrl() + "agreement/index.html?type=1&lang=$lang&app_agreement="))
+        assertTrue((effects[1] as NavigatePrivacyPolicy).url.contains("?type=2&"))
+    }
+}
