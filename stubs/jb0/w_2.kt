@@ -7,8 +7,13 @@ import org.koin.core.instance.InstanceFactory
 import org.koin.core.module.Module
 
 object w_2 {
-    /** A view model's definition gets a new instance on each get, as Koin's viewModel DSL makes it. */
-    @JvmStatic fun <T> a(definition: BeanDefinition<T>, module: Module): InstanceFactory<T> = FactoryInstanceFactory(definition)
+    /**
+     * A view model's definition gets a new instance on each get, indexed in the module under the view model's own type,
+     * as Koin's viewModel DSL makes it before any bind (koinViewModel<T>() looks it up by that type).
+     */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    @JvmStatic fun <T> a(definition: BeanDefinition<T>, module: Module): InstanceFactory<T> =
+        FactoryInstanceFactory(definition).also { module.indexPrimaryType(it) }
 
     /** A builder holding the first label, the first number, the second label, the second number and the third label. */
     @JvmStatic fun m(first: Int, second: Int, label1: String, label2: String, label3: String): StringBuilder =

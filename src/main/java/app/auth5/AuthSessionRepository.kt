@@ -101,10 +101,11 @@ class AuthSessionRepository(
         performSuspending(database, false, true, MultiActionFunction(2))
     }
 
-    /** Writes [token] as given through the auth_token insert (INSERT OR REPLACE on its id). */
-    override suspend fun upsert(token: AuthTokenEntity) {
-        performSuspending(database, false, true, MultiLambda(19, this, token))
-    }
+    /**
+     * Writes [token] as the current one (saveSession: every row unflagged first), as a refreshed token replaces the
+     * signed-in user's: a plain insert beside the old row left two rows current, and the old one was still read.
+     */
+    override suspend fun upsert(token: AuthTokenEntity) = saveSession(token)
 
     companion object {
         /**

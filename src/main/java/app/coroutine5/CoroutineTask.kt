@@ -6,7 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The body of a coroutine that the app launches, chosen by [kind]: kind 27 loads the page [arg]
- * through the bridge handler [owner] (MessageRouter's call with params).
+ * through the bridge handler [owner] (MessageRouter's call with params); kind 4 sends the settings screen's effect [arg]
+ * out on its view model's effect flow (app.settings9.MainViewModel.emitEffect).
  */
 class CoroutineTask(
     private val owner: Any,
@@ -18,6 +19,7 @@ class CoroutineTask(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             27 -> (owner as Launcher).loadPage(arg as String)
+            4 -> (owner as app.settings9.MainViewModel).eventChannel.emit(arg as app.settings9.CallSession)
             else -> throw IllegalStateException("CoroutineTask kind $kind")
         }
     }

@@ -149,7 +149,9 @@ class KoinDefinitionsA(@JvmField val index: Int) : Function2<ma0.a_2, ia0.a_2, A
                 ClientParamsFactory(p0, p1)
             }
             13 -> {
-                val p0 = scope.a(null, null, SettingsStore::class) as SettingsStore
+                // The cloud-play settings store (the one index 16 hands the stream), so what the dialog saves is what the
+                // stream reads.
+                val p0 = scope.a(null, ja0.b_2("cloud_game_prefs"), SettingsStore::class) as SettingsStore
                 CloudSettingViewModel(p0)
             }
             14 -> {

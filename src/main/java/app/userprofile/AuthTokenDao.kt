@@ -14,6 +14,6 @@ interface AuthTokenDao {
     /** Leaves no token marked current (no one is signed in). */
     suspend fun clearCurrent()
 
-    /** Writes the token: a new row, or in place of the stored row of the same id. */
+    /** Writes the token as the current one: no other row stays current. */
     suspend fun upsert(token: AuthTokenEntity)
 }
