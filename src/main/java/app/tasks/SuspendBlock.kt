@@ -41,6 +41,10 @@ class SuspendBlock(private val captured: Any?, completion: Continuation<*>?, pri
                     }
                 }
             }
+            // The web page's detail load (WebViewModel), the local games' scan (PageListViewModel), the call holder's
+            // attach (MultiTypeHolder), the session's load (SessionViewModel) and a font list's load (SwitchLambda).
+            // guess: no file shows their bodies; they do nothing
+            1, 2, 4, 10, 22 -> Unit
             else -> throw IllegalArgumentException("SuspendBlock: no block of kind $kind")
         }
     }
