@@ -102,6 +102,15 @@ class ExtraModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                     // The layout test's view model takes the album syncer by its class; ServiceDefinitions registers it
                     // under its interface.
                     single { get<app.album.AlbumFlowSource>() as app.quadetec.AlbumSyncer }
+                    // The icon tree's node store that the icon library (app.quadetec.VjoyStore) asks for as app.icon.NodeDao:
+                    // no definition of the first commit builds it.
+                    single { app.quadetec.IconNodeRepository(get(), get()) } bind app.icon.NodeDao::class
+                    // The layouts of the virtual joystick's view model (app.dalvitec.VJoyViewModel, ServiceDefinitions'
+                    // ipcVjoyModel): no definition of the first commit builds them.
+                    single<app.dalvitec.VJoyRepository> { app.dalvitec.BoundLayoutRepository(get(), get()) }
+                    // The navigator of the icon main screen's view model (app.iconmain.IconMainViewModel, ipcVjoyModel): no
+                    // definition of the first commit builds one.
+                    single<app.state2.ActionGateway> { app.state2.NavigationEvents() }
                 }
                 // The WeChat login and SDK handle that the login view models (KoinDefinitionsA kinds 9 and 10) ask for:
                 // DefinitionDispatcher2's kinds 13 and 14.
@@ -121,6 +130,9 @@ class ExtraModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                     // The device context that the command processor (KoinDefinitionsB kind 27, as app.commandstore.CommandStore)
                     // runs the pad's queries against: no definition builds it. // guess: no file shows more of it than its class
                     single { app.context.DeviceContextImpl() }
+                    // What the gamepad's info stores (app.layout3.LeaderboardRepository, DefinitionDispatcher kinds 5 and 7)
+                    // take as app.input.value.ValueSource and read as the device manager: no definition registers it.
+                    single<app.input.value.ValueSource> { app.ble2.BluetoothDeviceManager }
                 }
                 // The view model holder and the screen state, also asked for as the call session.
                 16 -> {

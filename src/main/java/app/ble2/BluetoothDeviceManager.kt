@@ -20,6 +20,7 @@ import app.ble3.BleScanner
 import app.ble3.ScanListener
 import app.bluetooth.BluetoothEvent
 import app.input.value.ConnectionState
+import app.input.value.InputValue
 import app.central.BluetoothCentral
 import app.common.CommonUtils
 import app.connection.ConnectionScanner
@@ -54,7 +55,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-object BluetoothDeviceManager {
+object BluetoothDeviceManager : InputValue {
     /**
      * Every job launched on scope, and the GattSession.connect call in connectBleDevice, runs on
      * this one thread, so those blocks never run in parallel with each other; as a daemon thread

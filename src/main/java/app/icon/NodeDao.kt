@@ -5,7 +5,7 @@ import app.virtual.VirtualIconNode
 
 /**
  * The icon nodes (folders and image files) as the icon library (app.quadetec.VjoyStore) reads and writes them;
- * each call's outcome is a Result whose Left holds the failure.
+ * each call's outcome is a Result whose Left holds the failure. app.quadetec.IconNodeRepository implements it.
  */
 interface NodeDao {
     suspend fun insert(node: VirtualIconNode): Result<Unit>
