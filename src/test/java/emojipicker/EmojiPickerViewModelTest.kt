@@ -1,5 +1,7 @@
 package emojipicker
 
+import com.zenverex.garnovo.endAppProcess
+import com.zenverex.garnovo.STARTED_APP
 import android.os.Looper
 import com.zenverex.garnovo.AndroidApp
 import kotlinx.coroutines.CoroutineScope
@@ -10,20 +12,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The emoji picker (view model from the start's Koin): a category chosen is shown, a tapped emoji is handed on. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AndroidApp::class)
+@Config(application = AndroidApp::class, instrumentedPackages = [STARTED_APP])
 class EmojiPickerViewModelTest {
     @After
     fun stop() {
-        stopKoin()
-        // A new start is a new process on a device: the app's receivers are not registered there yet.
-        app.usb.UsbEvents.receiver = null
+        endAppProcess()
     }
 
     @Test

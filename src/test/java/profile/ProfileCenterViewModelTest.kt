@@ -1,5 +1,7 @@
 package profile
 
+import com.zenverex.garnovo.endAppProcess
+import com.zenverex.garnovo.STARTED_APP
 import bind.BindMethod
 import com.zenverex.garnovo.AndroidApp
 import org.junit.After
@@ -7,19 +9,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /** The profile center's phone row: binding a phone by SMS, then changing it, as the view model from the start's Koin does it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AndroidApp::class)
+@Config(application = AndroidApp::class, instrumentedPackages = [STARTED_APP])
 class ProfileCenterViewModelTest {
     @After
     fun stop() {
-        stopKoin()
-        // A new start is a new process on a device: the app's receivers are not registered there yet.
-        app.usb.UsbEvents.receiver = null
+        endAppProcess()
     }
 
     @Test

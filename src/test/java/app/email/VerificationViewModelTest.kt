@@ -1,9 +1,10 @@
 package app.email
 
+import com.zenverex.garnovo.endAppProcess
+import com.zenverex.garnovo.STARTED_APP
 import android.os.Looper
 import app.api2.ApiClient
 import app.di3.DefinitionFactory2
-import app.usb.UsbEvents
 import captcha.EmailCaptchaEvent
 import com.sun.net.httpserver.HttpServer
 import com.zenverex.garnovo.AndroidApp
@@ -21,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
@@ -32,7 +32,7 @@ import java.util.Collections
 
 /** Binding an email: a code sent to it, the code typed and checked by a server on this machine, and a refused send. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AndroidApp::class)
+@Config(application = AndroidApp::class, instrumentedPackages = [STARTED_APP])
 class VerificationViewModelTest {
     private val requests = Collections.synchronizedList(mutableListOf<String>())
     private var sendAnswer = """{"code":1,"msg":"ok","data":null}"""
@@ -49,8 +49,7 @@ class VerificationViewModelTest {
     @After
     fun stop() {
         server.stop(0)
-        stopKoin()
-        UsbEvents.receiver = null
+        endAppProcess()
     }
 
     /** The view model as its Koin definition (DefinitionFactory2 kind 20) builds it, the user API's client asking this machine. */

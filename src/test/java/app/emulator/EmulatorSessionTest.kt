@@ -54,7 +54,7 @@ class EmulatorSessionTest {
     @Test
     fun aRequestToThePageWaitsForItsAnswer() = runBlocking {
         val save = async(Dispatchers.Default) { session.sendRequest("save") { } }
-        while (scripts.isEmpty()) Thread.sleep(5)
+        while (scripts.isEmpty() && !save.isCompleted) Thread.sleep(5)
         val requestId = Regex("\"requestId\":\"([^\"]+)\"").find(scripts.single())!!.groupValues[1]
         session.resolveRequest("save", requestId, false, null)
         assertEquals("save failed", save.await().exceptionOrNull()!!.message)

@@ -1,9 +1,10 @@
 package app.event2
 
+import com.zenverex.garnovo.endAppProcess
+import com.zenverex.garnovo.STARTED_APP
 import android.os.Looper
 import app.api2.ApiClient
 import app.di3.DefinitionFactory
-import app.usb.UsbEvents
 import com.sun.net.httpserver.HttpServer
 import com.zenverex.garnovo.AndroidApp
 import io.ktor.client.HttpClient
@@ -15,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
@@ -26,7 +26,7 @@ import java.util.Collections
 
 /** The leaderboard screen: its first load fetches the categories, then the hot list, and a picked category reloads it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AndroidApp::class)
+@Config(application = AndroidApp::class, instrumentedPackages = [STARTED_APP])
 class FeedViewModelTest {
     private val queries = Collections.synchronizedList(mutableListOf<String>())
     private var categories = """{"code":1,"msg":"ok","data":{"list":[{"id":7,"name":"RPG"}]}}"""
@@ -49,9 +49,7 @@ class FeedViewModelTest {
     @After
     fun stop() {
         server.stop(0)
-        // The process ends: the next test's application starts Koin and registers its USB receiver anew.
-        stopKoin()
-        UsbEvents.receiver = null
+        endAppProcess()
     }
 
     /** The view model as Koin's definition (FeatureDefinitions kind 9) builds it, its repository asking this machine. */

@@ -1,5 +1,6 @@
 package app.gamepad4
 
+import com.zenverex.garnovo.STARTED_APP
 import android.os.Looper
 import android.view.KeyEvent
 import app.gamepad.input.InputHandler
@@ -25,10 +26,12 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** A pad's keys on the app's activity reach the input handler that Koin hands out, or else its fallback handler. */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = [STARTED_APP])
 class GamepadActivityInputTest {
     @After
     fun end() = endAppProcess()

@@ -1,12 +1,13 @@
 package app.launch
 
+import com.zenverex.garnovo.endAppProcess
+import com.zenverex.garnovo.STARTED_APP
 import android.os.Looper
 import app.bytes.Platform
 import app.di3.DefinitionFactory
 import app.emulator.Core
 import app.scanner.ScannerEventHandler
 import app.repository.GameRepository
-import app.usb.UsbEvents
 import com.zenverex.garnovo.AndroidApp
 import app.api2.ApiClient
 import com.sun.net.httpserver.HttpServer
@@ -28,7 +29,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -36,12 +36,11 @@ import org.robolectric.annotation.Config
 
 /** A retro game's launch settings: the platform and core picked for a ROM kept for it, and a launch recorded in the history. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AndroidApp::class)
+@Config(application = AndroidApp::class, instrumentedPackages = [STARTED_APP])
 class LaunchConfigViewModelTest {
     @After
     fun stop() {
-        stopKoin()
-        UsbEvents.receiver = null
+        endAppProcess()
     }
 
     /** The view model as its Koin definition (FeatureDefinitions kind 1) builds it. */

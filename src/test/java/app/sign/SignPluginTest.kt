@@ -1,10 +1,11 @@
 package app.sign
 
+import com.zenverex.garnovo.endAppProcess
+import com.zenverex.garnovo.STARTED_APP
 import android.os.Looper
 import app.api2.ApiClient
 import app.db.entity.AuthTokenEntity
 import app.db.entity.UserEntity
-import app.usb.UsbEvents
 import com.sun.net.httpserver.HttpServer
 import com.zenverex.garnovo.AndroidApp
 import com.zenverex.garnovo.core.database.AppDatabase
@@ -19,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -29,7 +29,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /** Every call of the app's API client is signed: the body's or the query's fields, the client's params, the time and the user's token. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AndroidApp::class)
+@Config(application = AndroidApp::class, instrumentedPackages = [STARTED_APP])
 class SignPluginTest {
     private val seen = CopyOnWriteArrayList<Map<String, String?>>()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
@@ -47,9 +47,7 @@ class SignPluginTest {
     @After
     fun stop() {
         server.stop(0)
-        // The app's start runs once a process; each test here starts it anew.
-        stopKoin()
-        UsbEvents.receiver = null
+        endAppProcess()
     }
 
     private fun md5(text: String) = MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }

@@ -1,5 +1,7 @@
 package app.streaming
 
+import com.zenverex.garnovo.endAppProcess
+import com.zenverex.garnovo.STARTED_APP
 import app.database.StreamConfig
 import app.settings6.ChangeDeviceActive
 import app.settings6.ChangeXboxMouse
@@ -7,7 +9,6 @@ import app.settings6.CloudSettingViewModel
 import app.settings6.DialogSettingListItemEntity
 import app.settings6.ListState
 import app.settings6.SelectItem
-import app.usb.UsbEvents
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,18 +17,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
 
 /** A cloud game starts with the stream settings picked for that game in the cloud settings dialog. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = com.zenverex.garnovo.AndroidApp::class)
+@Config(application = com.zenverex.garnovo.AndroidApp::class, instrumentedPackages = [STARTED_APP])
 class StreamSessionControllerTest {
     @After
     fun stop() {
-        // The app's start runs once a process; each test here starts it anew.
-        stopKoin()
-        UsbEvents.receiver = null
+        endAppProcess()
     }
 
     private val koin get() = GlobalContext.get()

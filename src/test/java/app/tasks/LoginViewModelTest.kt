@@ -1,7 +1,8 @@
 package app.tasks
 
+import com.zenverex.garnovo.endAppProcess
+import com.zenverex.garnovo.STARTED_APP
 import android.os.Looper
-import app.usb.UsbEvents
 import com.zenverex.garnovo.AndroidApp
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -15,20 +16,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The Steam password login: the form's checks, and a sign-in that Steam refuses ends the loading. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AndroidApp::class)
+@Config(application = AndroidApp::class, instrumentedPackages = [STARTED_APP])
 class LoginViewModelTest {
     @After
     fun stop() {
-        // The app's start runs once a process; each test here starts it anew.
-        stopKoin()
-        UsbEvents.receiver = null
+        endAppProcess()
     }
 
     private fun waitFor(what: () -> Boolean) {

@@ -1,5 +1,7 @@
 package auth.signin
 
+import com.zenverex.garnovo.endAppProcess
+import com.zenverex.garnovo.STARTED_APP
 import com.zenverex.garnovo.AndroidApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -9,19 +11,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /** The Firebase (Apple) sign-in's failure, as the start's handler reports it: a cancel by the user, or an error. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AndroidApp::class)
+@Config(application = AndroidApp::class, instrumentedPackages = [STARTED_APP])
 class AuthResultHandlerTest {
     @After
     fun stop() {
-        stopKoin()
-        // A new start is a new process on a device: the app's receivers are not registered there yet.
-        app.usb.UsbEvents.receiver = null
+        endAppProcess()
     }
 
     @Test

@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 
 /** The app's start: the Koin graph that AndroidApp starts builds the screens and stores that the app asks it for. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AndroidApp::class)
+@Config(application = AndroidApp::class, instrumentedPackages = [STARTED_APP])
 class AppKoinTest {
     @After
     fun end() = endAppProcess()

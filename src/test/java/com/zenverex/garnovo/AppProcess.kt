@@ -6,10 +6,16 @@ import org.koin.core.context.stopKoin
 
 /**
  * What the end of the app's process clears: Robolectric keeps static state from one test's AndroidApp to the next
- * test's, and AndroidApp.onCreate runs once per process (its Koin start and its USB receiver's unregistering).
+ * test's, and AndroidApp.onCreate runs once per process (its Koin start and its USB receiver's unregistering). The
+ * logging property that AndroidApp sets is the JVM's, which the plain JUnit tests share.
+ * The tests that start AndroidApp share one sandbox of their own ([STARTED_APP]), so that what the start fixes in
+ * objects (the server of app.api2.ServerUrls, say) is not what the other Robolectric tests find.
  */
+const val STARTED_APP = "app.test.startedapp"
+
 fun endAppProcess() {
     stopKoin()
+    System.clearProperty("kotlin-logging-to-android-native")
     UsbEvents.receiver = null
     BleScope.receiver = null
 }

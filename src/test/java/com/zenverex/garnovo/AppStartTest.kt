@@ -26,7 +26,7 @@ import java.io.File
  * the window to target/app-start.png.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp")
+@Config(qualifiers = "w360dp-h800dp", instrumentedPackages = [STARTED_APP])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
     @After
