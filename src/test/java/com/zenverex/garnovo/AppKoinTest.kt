@@ -27,6 +27,8 @@ class AppKoinTest {
             com.zenverex.garnovo.common.steam.data.SteamUserDatabase::class,
             app.zennorio.QueueViewModel::class, zalnofen.ZalnoFenViewModel::class, auth.login.AliOneClickLoginViewModel::class,
             emojipicker.EmojiPickerViewModel::class,
+            app.icon.NodeDao::class, app.dalvitec.VJoyRepository::class, app.input.value.ValueSource::class,
+            app.context.DeviceContextImpl::class, app.quadetec.AlbumSyncer::class, app.archive.ArchiveScanner::class,
         )) {
             assertEquals(type, koin.get<Any>(type, null, null).let { type.java.cast(it); type })
         }
