@@ -41,7 +41,11 @@ class PhoneLoginViewModelTest {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->
             requests[exchange.requestURI.path] = exchange.requestBody.readBytes().decodeToString()
-            val bytes = (if (exchange.requestURI.path == "/sms/send") smsAnswer else """{"code":1,"msg":"ok","data":{}}""").toByteArray()
+            val bytes = when (exchange.requestURI.path) {
+                "/sms/send" -> smsAnswer
+                "/jwt/mobile/login" -> """{"code":1,"msg":"ok","data":{"userinfo":{"id":7,"access_token":"at-1"}}}"""
+                else -> """{"code":1,"msg":"ok","data":{}}"""
+            }.toByteArray()
             exchange.sendResponseHeaders(200, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
@@ -114,5 +118,29 @@ class PhoneLoginViewModelTest {
         until { requests.containsKey("/sms/send") && !viewModel.uiState.value.isSending }
         assertFalse(viewModel.uiState.value.hasSent)
         assertEquals(0, viewModel.uiState.value.resendSeconds)
+    }
+
+    private fun verify(eventType: BindMethod) {
+        viewModel.handleIntent(SelectEventType(eventType))
+        viewModel.handleIntent(PhoneChanged("13800138000"))
+        viewModel.handleIntent(SendCode)
+        until { viewModel.uiState.value.hasSent }
+        assertTrue(requests["/sms/send"]!!.contains("\"event\":\"${eventType.code}\""))
+        viewModel.handleIntent(CodeChanged("123456"))
+        viewModel.handleIntent(Submit)
+        until { effects.isNotEmpty() }
+    }
+
+    @Test
+    fun aRegistrationCodeSignsInAndAChangeCodeReplacesTheNumber() {
+        verify(BindMethod.Register)
+        assertTrue(requests.containsKey("/jwt/mobile/login"))
+        assertEquals(1, db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM auth_token WHERE is_current = 1").use { it.moveToFirst(); it.getInt(0) })
+
+        viewModel.handleIntent(Reset)
+        effects.clear()
+        verify(BindMethod.ChangeMobile)
+        assertEquals("""{"mobile":"13800138000","captcha":"123456","zone":"86"}""", requests["/profile/mobile"])
+        assertTrue(!requests.containsKey("/bind/mobile"))
     }
 }
