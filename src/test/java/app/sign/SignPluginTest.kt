@@ -29,7 +29,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /** Every call of the app's API client is signed: the body's or the query's fields, the client's params, the time and the user's token. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AndroidApp::class)
+// A sandbox of its own (an extra instrumented package, which holds no class, sets it apart): the app's start leaves
+// process-wide state, such as the server that app.api2.ServerUrls reads once, which other tests read fresh.
+@Config(application = AndroidApp::class, instrumentedPackages = ["app.test.startedapp"])
 class SignPluginTest {
     private val seen = CopyOnWriteArrayList<Map<String, String?>>()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {

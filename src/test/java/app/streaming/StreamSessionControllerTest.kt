@@ -21,7 +21,9 @@ import org.robolectric.annotation.Config
 
 /** A cloud game starts with the stream settings picked for that game in the cloud settings dialog. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = com.zenverex.garnovo.AndroidApp::class)
+// A sandbox of its own (an extra instrumented package, which holds no class, sets it apart): the app's start leaves
+// process-wide state, such as the server that app.api2.ServerUrls reads once, which other tests read fresh.
+@Config(application = com.zenverex.garnovo.AndroidApp::class, instrumentedPackages = ["app.test.startedapp"])
 class StreamSessionControllerTest {
     @After
     fun stop() {

@@ -22,7 +22,9 @@ import org.robolectric.annotation.Config
 
 /** The Steam password login: the form's checks, and a sign-in that Steam refuses ends the loading. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AndroidApp::class)
+// A sandbox of its own (an extra instrumented package, which holds no class, sets it apart): the app's start leaves
+// process-wide state, such as the server that app.api2.ServerUrls reads once, which other tests read fresh.
+@Config(application = AndroidApp::class, instrumentedPackages = ["app.test.startedapp"])
 class LoginViewModelTest {
     @After
     fun stop() {
