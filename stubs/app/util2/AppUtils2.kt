@@ -1,4 +1,4 @@
-// Name app.util2.AppUtils2: statics that R8 merged into one class, as the decompiled code calls them. databaseBuilder is Room's databaseBuilder (the builder of a database file of the app's context, for the database class given), as the Koin definition of the pending-payment database calls it with named arguments; hands on to it. The app's composables R8 placed there (FooterText) are not written: the first commit holds no body for them; ItemIconRow draws nothing (no body shown).
+// Name app.util2.AppUtils2: statics that R8 merged into one class, as the decompiled code calls them. databaseBuilder is Room's databaseBuilder (the builder of a database file of the app's context, for the database class given), as the Koin definition of the pending-payment database calls it with named arguments; hands on to it. The app's composables R8 placed there (ItemIconRow, FooterText) draw nothing (no body shown).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.util2
@@ -66,5 +66,14 @@ object AppUtils2 {
         androidx.compose.material3.Button(onClick = onClick, modifier = modifier, enabled = enabled) {
             androidx.compose.material3.Text(label)
         }
+    }
+
+    /**
+     * A footer text, with the composer in hand, as app.callbacks.SwitchAction kind 4 calls it (nothing builds that kind).
+     * guess: no file shows its body; draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun FooterText(modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
     }
 }

@@ -48,4 +48,16 @@ object EntityInsertAdapter {
     const val negotiateEvent = RelayEvents.glNegotiateEvent
     const val featureStoppingEvent = RelayEvents.glServerFeatureStoppingEvent
     const val stoppedEvent = RelayEvents.glStoppedEvent
+
+    /**
+     * A name dialog of DeviceUtils.ShowConfirmDialog's shape, as app.dialog.SettingsFunction kind 0 calls it (nothing builds
+     * that kind). guess: no file shows its body or title; draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ConfirmationDialog(
+        visible: Boolean, name: String?, onDismiss: () -> Unit, onConfirm: () -> Unit, onNameChange: (Any?) -> Unit,
+        modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+    }
 }

@@ -134,6 +134,24 @@ import p5.b
 abstract class AppUtils : l4.f_2 {
     companion object {
         /**
+         * A text row with a message icon, with the composer in hand, as app.callbacks.DispatchAction kind 0 calls it
+         * (nothing builds that kind). guess: no file shows its body; draws nothing.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun MessageIconRow(changed: Int, composer: androidx.compose.runtime.Composer, text: String?, modifier: androidx.compose.ui.Modifier?) {
+        }
+
+        /**
+         * A settings header, with the composer in hand, as app.callbacks.SwitchAction kind 0 calls it (nothing builds that
+         * kind). guess: no file shows its body; draws nothing.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun ConfigHeader(modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        }
+
+        /**
          * The dismissible dialog over the dialog view model, as the merged content lambda (app.tasks.ComposeContentLambda
          * kind 7) calls it with the composer in hand and no view model: the same dialog as
          * app.util3.AppUtils.DismissibleViewModelDialog (its view model, dialog.DialogViewModel, is that dialog's), handed on.

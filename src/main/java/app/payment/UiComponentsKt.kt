@@ -317,3 +317,11 @@ public fun LabelWithValue(label: String, value: String): Unit = InfoRow(label, v
 @JvmField public val ColorSlate: Long = SelectedPayMethodColor.value.toLong()
 @JvmField public val ColorBrown: Long = PriceColor.value.toLong()
 @JvmField public val ColorGreenDim: Long = SecondaryTextColor.value.toLong()
+
+/**
+ * A title bar of one text, with the composer in hand, as app.callbacks.DispatchAction kind 1 calls it (nothing builds
+ * that kind). guess: no file shows its body; draws nothing.
+ */
+@Suppress("UNUSED_PARAMETER")
+public fun TitleBar(changed: Int, composer: androidx.compose.runtime.Composer, text: String?, modifier: Modifier?) {
+}

@@ -15,6 +15,27 @@ import io.github.vinceglb.filekit.name
  */
 object ArrayUtils {
     /**
+     * A section of array items, with the composer in hand, as app.callbacks.SwitchAction kind 1 calls it (nothing builds
+     * that kind). guess: no file shows its body; draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ArrayItemsSection(modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
+
+    /**
+     * A name dialog of DeviceUtils.ShowConfirmDialog's shape, as app.dialog.SettingsFunction kind 1 calls it (nothing builds
+     * that kind). guess: no file shows its body or title; draws nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ConfirmationContent(
+        visible: Boolean, name: String?, onDismiss: () -> Unit, onConfirm: () -> Unit, onNameChange: (Any?) -> Unit,
+        modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+    }
+
+    /**
      * The elements held, as app.ui2.SwitchLambda kind 21 reads them off this class used as an instance (R8 merged an
      * instance class here; nothing builds kind 21). guess: no file shows which elements; none.
      */

@@ -91,6 +91,33 @@ import r1.d
 abstract class CommonUtils{
     companion object {
         /**
+         * The stick indicator of a virtual control, with the composer in hand, as app.draw.SliderDrawer (its restart; nothing
+         * builds it) calls it. guess: no file shows its body; draws nothing.
+         */
+        @JvmStatic
+        @JvmName("StickIndicator") // unmangled (its Offset parameter) for the Java caller
+        @Suppress("UNUSED_PARAMETER")
+        fun StickIndicator(
+            modifier: androidx.compose.ui.Modifier?, width: Float, height: Float, color: Long, background: Long, border: Long,
+            radius: Float, textStyle: app.paint.Color2?, gestureState: ui.density.DensityScale?,
+            start: app.input.event.VJoyIconConfig?, end: app.input.event.VJoyIconConfig?, top: app.input.event.VJoyIconConfig?,
+            bottom: app.input.event.VJoyIconConfig?, keys: Set<*>?, highlight: app.paint.Color2?, enabled: Boolean,
+            pointer: androidx.compose.ui.geometry.Offset?, onClick: Function1<*, *>?, content: Function2<*, *, *>?,
+            visible: Boolean, selected: Boolean, label: String?, hint: app.paint.Color2?,
+            composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, mask: Int,
+        ) {
+        }
+
+        /**
+         * An information section, with the composer in hand, as app.callbacks.SwitchAction's default kind calls it
+         * (nothing builds it). guess: no file shows its body; draws nothing.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun InfoSection(modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        }
+
+        /**
          * The device picker dialog (app.steam.playtime.ComposeActionLambda kind 8: whether it shows, the selected device,
          * dismissal, selection). Nothing builds that kind. // guess: no file shows its body; it draws nothing.
          */

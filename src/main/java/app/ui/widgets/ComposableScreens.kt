@@ -1967,3 +1967,17 @@ fun closeGroupsUntil(writer: o2, applier: d1.c_2, index: Int) {
 @Suppress("UNUSED_PARAMETER")
 fun renderDeviceOptionDialog(visible: Boolean, selected: devices.DeviceOption, onDismissRequest: () -> Unit, onSelect: (Any?) -> Unit) {
 }
+
+/**
+ * A toggle chip of a virtual control, with the composer in hand, as app.draw.TextFieldRenderer (its restart; nothing
+ * builds it) calls it. guess: no file shows its body; draws nothing.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun renderToggleChip(
+    modifier: t_2?, size: Float, text: String?, shape: app.input.event.VJoyIconConfig?, color: Long, background: Long,
+    elevation: Float, textLayout: app.paint.TextLayout?, enabled: Boolean, visible: Boolean, keys: Set<*>?,
+    colors: app.input.event.VJoyIconConfig?, border: app.input.event.VJoyIconConfig?, textStyle: app.paint.Color2?,
+    checked: Boolean?, onClick: Function0<*>?, onLongClick: Function0<*>?, composer: r_2, changed: Int, changed1: Int,
+    mask: Int,
+) {
+}
