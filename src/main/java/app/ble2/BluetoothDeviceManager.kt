@@ -54,7 +54,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-object BluetoothDeviceManager {
+object BluetoothDeviceManager : app.input.value.InputValue {
     /**
      * Every job launched on scope, and the GattSession.connect call in connectBleDevice, runs on
      * this one thread, so those blocks never run in parallel with each other; as a daemon thread

@@ -958,6 +958,12 @@ class KoinModuleLoader(
         val libraryKey = StringBuilder()
         w5.a_2.u(GameLibrary::class, libraryKey, ':')
         mappings.put(w5.a_2.l(libraryKey, libraryDefinition.c?.value ?: "", ':', libraryDefinition.a, "mapping"), libraryFactory)
+        // The device context that the command processor (DataDefinitions(27)) asks for as app.commandstore.CommandStore,
+        // and the Bluetooth manager that the device info store (SourceDefinitions(7), LeaderboardRepository) asks for as
+        // its ValueSource and reads the connected pad's info from: no definition of the first commit builds them, so
+        // no device store could be made.
+        declaration.single { app.commandstore.CommandStore() }
+        declaration.single<app.input.value.ValueSource> { app.ble2.BluetoothDeviceManager }
 
         val catalogFactory = w5.a_2.f(ca0.a_2(rootScope, CatalogRepositoryImpl::class, null, DataDefinitions(29), ca0.b_2.Singleton), declaration)
         val catalogDefinition = catalogFactory.a

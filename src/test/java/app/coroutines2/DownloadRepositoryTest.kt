@@ -16,10 +16,16 @@ import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import android.app.Application
 import java.io.File
 import java.net.InetSocketAddress
 
 /** A file downloaded from a server on this machine into the folder asked for, its name taken from the answer. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class DownloadRepositoryTest {
     @get:Rule
     val folder = TemporaryFolder()
