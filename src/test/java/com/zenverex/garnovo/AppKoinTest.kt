@@ -29,6 +29,7 @@ class AppKoinTest {
             emojipicker.EmojiPickerViewModel::class,
             app.icon.NodeDao::class, app.dalvitec.VJoyRepository::class, app.input.value.ValueSource::class,
             app.context.DeviceContextImpl::class, app.quadetec.AlbumSyncer::class, app.archive.ArchiveScanner::class,
+            app.request.CommandHandler::class, app.keymap.RemoteGateway::class, app.keymap.SettingsSource::class,
         )) {
             assertEquals(type, koin.get<Any>(type, null, null).let { type.java.cast(it); type })
         }
