@@ -7,6 +7,7 @@ import app.album.AlbumFlowSource
 import app.icon.ConfigSource
 import app.icon.IconLibrary
 import app.icon.LayoutBackend
+import app.icon.NodeDao
 import app.icon.LayoutRepository
 import app.icon.LocalLayoutStore
 import app.icon.RemoteLayoutSource
@@ -49,6 +50,7 @@ import app.tasks.LoginViewModel
 import app.dalvitec.VJoyViewModel
 import app.quadetec.AlbumRepository
 import app.quadetec.AlbumSyncer
+import app.quadetec.IconNodeRepository
 import app.quadetec.DownloadRepository
 import app.quadetec.LayoutBindingRepository
 import app.quadetec.VJoyRemoteSource
@@ -107,6 +109,11 @@ val ipcVjoyModel =
             }
             single<IconLibrary> {
                 VjoyStore(get(), get(), get(), get())
+            }
+            // The icon nodes the icon library reads and writes (app.icon.NodeDao): no definition of the first commit
+            // builds them.
+            single<NodeDao> {
+                IconNodeRepository(get(), get())
             }
 
             viewModel {

@@ -34,8 +34,5 @@ suspend fun RouteBundle.upsertCollection(entity: VirtualIconCollectionEntity) {
     performSuspending(service, false, true) { connection -> store.upsert(connection, entity) }
 }
 
-/** The icon tree's repository as the icon sync (syncIconNode) takes it: its DAO is the virtual_icon_node bundle. */
-class IconNodeRepository(val dao: ProfileBundle)
-
 /** The icon collections' repository as the collection sync (syncIconCollection) takes it: its DAO is the virtual_icon_collection bundle. */
 class IconCollectionRepository(val dao: RouteBundle)
