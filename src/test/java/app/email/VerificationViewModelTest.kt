@@ -51,6 +51,8 @@ class VerificationViewModelTest {
         server.stop(0)
         stopKoin()
         UsbEvents.receiver = null
+        // AndroidApp.onCreate sends kotlin-logging to the Android log for the whole JVM; tests without Android follow.
+        System.clearProperty("kotlin-logging-to-android-native")
     }
 
     /** The view model as its Koin definition (DefinitionFactory2 kind 20) builds it, the user API's client asking this machine. */

@@ -52,12 +52,14 @@ class FeedViewModelTest {
         // The process ends: the next test's application starts Koin and registers its USB receiver anew.
         stopKoin()
         UsbEvents.receiver = null
+        // AndroidApp.onCreate sends kotlin-logging to the Android log for the whole JVM; tests without Android follow.
+        System.clearProperty("kotlin-logging-to-android-native")
     }
 
-    /** The view model as Koin's definition (FeatureDefinitions kind 9) builds it, its repository asking this machine. */
+    /** The view model as Koin's definition (FeatureDefinitions kind 9) builds it, the app's API client asking this machine. */
     private fun viewModel(): FeedViewModel {
         val api = ApiClient(HttpClient(OkHttp) { defaultRequest { url("http://127.0.0.1:${server.address.port}/") } })
-        loadKoinModules(module { single { LeaderBoardRepository(api) } })
+        loadKoinModules(module { single { api } })
         return DefinitionFactory(9).invoke(GlobalContext.get().getScope("_root_"), parametersOf()) as FeedViewModel
     }
 

@@ -42,6 +42,8 @@ class LaunchConfigViewModelTest {
     fun stop() {
         stopKoin()
         UsbEvents.receiver = null
+        // AndroidApp.onCreate sends kotlin-logging to the Android log for the whole JVM; tests without Android follow.
+        System.clearProperty("kotlin-logging-to-android-native")
     }
 
     /** The view model as its Koin definition (FeatureDefinitions kind 1) builds it. */
