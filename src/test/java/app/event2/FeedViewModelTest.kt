@@ -52,10 +52,10 @@ class FeedViewModelTest {
         endAppProcess()
     }
 
-    /** The view model as Koin's definition (FeatureDefinitions kind 9) builds it, its repository asking this machine. */
+    /** The view model as Koin's definition (FeatureDefinitions kind 9) builds it, the app's API client asking this machine. */
     private fun viewModel(): FeedViewModel {
         val api = ApiClient(HttpClient(OkHttp) { defaultRequest { url("http://127.0.0.1:${server.address.port}/") } })
-        loadKoinModules(module { single { LeaderBoardRepository(api) } })
+        loadKoinModules(module { single { api } })
         return DefinitionFactory(9).invoke(GlobalContext.get().getScope("_root_"), parametersOf()) as FeedViewModel
     }
 
