@@ -1,19 +1,19 @@
 package app.gamelist
 
+import com.zenverex.garnovo.endAppProcess
+import com.zenverex.garnovo.STARTED_APP
 import android.os.Looper
 import app.bytes.Platform
 import app.di3.DefinitionFactory
 import app.emulator.Core
 import app.settings.TelteTixSettings
 import app.settings.TelteTixSettingsRepository
-import app.usb.UsbEvents
 import com.zenverex.garnovo.AndroidApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -21,14 +21,11 @@ import org.robolectric.annotation.Config
 
 /** A retro game's settings screen: the platform and core its ROM allows, and the core and keyboard colour picked, kept for it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AndroidApp::class)
+@Config(application = AndroidApp::class, instrumentedPackages = [STARTED_APP])
 class GameListViewModelTest {
     @After
     fun stop() {
-        stopKoin()
-        UsbEvents.receiver = null
-        // AndroidApp.onCreate sends kotlin-logging to the Android log for the whole JVM; tests without Android follow.
-        System.clearProperty("kotlin-logging-to-android-native")
+        endAppProcess()
     }
 
     /** The view model as its Koin definition (FeatureDefinitions kind 5) builds it. */

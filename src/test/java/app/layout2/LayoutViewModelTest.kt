@@ -1,9 +1,10 @@
 package app.layout2
 
+import com.zenverex.garnovo.endAppProcess
+import com.zenverex.garnovo.STARTED_APP
 import android.os.Looper
 import app.api2.ApiClient
 import app.di3.DefinitionDispatcher2
-import app.usb.UsbEvents
 import com.sun.net.httpserver.HttpServer
 import com.zenverex.garnovo.AndroidApp
 import io.ktor.client.HttpClient
@@ -15,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
@@ -27,7 +27,7 @@ import java.util.Collections
 
 /** The recommended-layouts tab of a game: its layouts loaded when shown, and a typed search, from a server on this machine. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AndroidApp::class)
+@Config(application = AndroidApp::class, instrumentedPackages = [STARTED_APP])
 class LayoutViewModelTest {
     private val queries = Collections.synchronizedList(mutableListOf<String>())
 
@@ -50,10 +50,7 @@ class LayoutViewModelTest {
     @After
     fun stop() {
         server.stop(0)
-        stopKoin()
-        UsbEvents.receiver = null
-        // AndroidApp.onCreate sends kotlin-logging to the Android log for the whole JVM; tests without Android follow.
-        System.clearProperty("kotlin-logging-to-android-native")
+        endAppProcess()
     }
 
     /** The view model as its Koin definition (DefinitionDispatcher2 kind 8) builds it, the layout server on this machine. */
