@@ -54,7 +54,8 @@ class EmulatorSessionTest {
     @Test
     fun aRequestToThePageWaitsForItsAnswer() = runBlocking {
         val save = async(Dispatchers.Default) { session.sendRequest("save") { } }
-        while (scripts.isEmpty()) Thread.sleep(5)
+        val deadline = System.currentTimeMillis() + 5_000
+        while (scripts.isEmpty() && save.isActive && System.currentTimeMillis() < deadline) Thread.sleep(5)
         val requestId = Regex("\"requestId\":\"([^\"]+)\"").find(scripts.single())!!.groupValues[1]
         session.resolveRequest("save", requestId, false, null)
         assertEquals("save failed", save.await().exceptionOrNull()!!.message)
