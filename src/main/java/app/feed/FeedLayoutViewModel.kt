@@ -215,9 +215,9 @@ class FeedLayoutViewModel(
         // Only local entries are indexed. On a duplicate id the later entry wins, and on load-more
         // new entries replace older ones with the same id.
         val layouts = (page.pinned + page.items).mapNotNull { (it as? LocalLayout)?.layout }.associateBy { it.id }
-        // remotePageSize is taken as the next page number to request; null ends paging and turns
-        // hasMore off.
-        val nextPageValue = page.remotePageSize
+        // The page's next page number is the one to request; null (the last page) ends paging and
+        // turns hasMore off.
+        val nextPageValue = page.nextRemotePage
         val canLoadMore = nextPageValue != null
         nextPage = nextPageValue
         state.update {

@@ -6,6 +6,8 @@ import app.collections.persistent.ArrayPersistentList
 import app.ble2.ScanGuardCoroutine
 import app.compose.lambda.MoreMenuViewModel
 import app.strings.ServerStrings
+import app.util.either.ApiSuccess
+import app.util.either.Left
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -127,6 +129,23 @@ class SessionViewModel(
         if (!isRefresh && (currentState.isUsageLoadingMore || !currentState.hasMoreUsage)) return
 
         viewModelScope.launch {
+            // guess: the first commit's body of this load is lost (an empty launch); it loads the usage log of the
+            // month the last page named as next (the latest month, an empty one, on a refresh) and appends its days.
+            _uiState.update { if (isRefresh) it.copy(isUsageLoading = true) else it.copy(isUsageLoadingMore = true) }
+            val month = if (isRefresh) "" else currentState.usageNextMonth.orEmpty()
+            when (val result = repository.fetchUsageLog(month)) {
+                is ApiSuccess -> _uiState.update { state ->
+                    val groups = result.value.usageGroups.map { it.date to it.items }
+                    state.copy(
+                        usageGroups = if (isRefresh) groups else state.usageGroups + groups,
+                        usageNextMonth = result.value.nextMonth,
+                        hasMoreUsage = result.value.nextMonth != null,
+                        isUsageLoading = false,
+                        isUsageLoadingMore = false,
+                    )
+                }
+                is Left -> _uiState.update { it.copy(isUsageLoading = false, isUsageLoadingMore = false) }
+            }
         }
     }
 
@@ -136,6 +155,25 @@ class SessionViewModel(
         if (!isRefresh && (currentState.isOrderLoadingMore || !currentState.hasMoreOrders)) return
 
         viewModelScope.launch {
+            // guess: the first commit's body of this load is lost (an empty launch); it loads the next page of 10
+            // orders in the chosen order (the first on a refresh) with the time summary, as the order page load
+            // (app.tasks2.runVariantThree) pages them.
+            _uiState.update { if (isRefresh) it.copy(isOrderLoading = true) else it.copy(isOrderLoadingMore = true) }
+            val page = if (isRefresh) 1 else currentState.orderPage + 1
+            when (val result = repository.fetchOrderList(page, 10, _uiState.value.orderBy)) {
+                is ApiSuccess -> _uiState.update { state ->
+                    val orders = result.value.list
+                    state.copy(
+                        orderList = if (isRefresh) orders else state.orderList + orders,
+                        orderPage = page,
+                        hasMoreOrders = orders.isNotEmpty(),
+                        userDurationInfo = result.value.summary,
+                        isOrderLoading = false,
+                        isOrderLoadingMore = false,
+                    )
+                }
+                is Left -> _uiState.update { it.copy(isOrderLoading = false, isOrderLoadingMore = false) }
+            }
         }
     }
 
