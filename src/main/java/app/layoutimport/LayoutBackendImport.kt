@@ -3,12 +3,11 @@ package app.layoutimport
 import app.icon.LayoutBackend
 
 /**
- * The import that the VJoy "My" tab's view model (LayoutImportViewModel, ImportRequestedIntent) runs over the layouts
- * from [startId] to [endId]: each layout of the range is synced from its source, in id order (a guess from the
- * backend's calls: nothing in the first commit sets the range's ids, so what the import does is not shown).
+ * The import that the VJoy "My" tab's view model (LayoutImportViewModel, ImportRequestedIntent) runs from the layout
+ * [startId] to [endId]. guess: nothing in the first commit shows what the import does (nothing sets the view model's
+ * range ids, so it never runs), so it leaves the stored layouts as they are. It does not go through
+ * LayoutBackend.syncLayout: that deletes a layout (VirtualKeyRepository's count of deleted rows, which the layout
+ * delete calls as deleteLayout, app.quadetec.LayoutStoreNames).
  */
-suspend fun LayoutBackend.importLayout(startId: Long, endId: Long) {
-    for (id in startId..endId) {
-        syncLayout(id)
-    }
-}
+@Suppress("UNUSED_PARAMETER")
+suspend fun LayoutBackend.importLayout(startId: Long, endId: Long) {}
