@@ -1,9 +1,10 @@
 package app.feed
 
+import com.zenverex.garnovo.endAppProcess
+import com.zenverex.garnovo.STARTED_APP
 import android.os.Looper
 import app.api2.ApiClient
 import app.di3.DefinitionDispatcher2
-import app.usb.UsbEvents
 import com.sun.net.httpserver.HttpServer
 import com.zenverex.garnovo.AndroidApp
 import io.ktor.client.HttpClient
@@ -15,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
@@ -27,7 +27,7 @@ import java.util.Collections
 
 /** A game's community layout feed: its recommended layouts loaded from a server on this machine when the tab shows, and paging that stops at the last page. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AndroidApp::class)
+@Config(application = AndroidApp::class, instrumentedPackages = [STARTED_APP])
 class FeedLayoutViewModelTest {
     private val queries = Collections.synchronizedList(mutableListOf<String>())
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
@@ -46,10 +46,7 @@ class FeedLayoutViewModelTest {
     @After
     fun stop() {
         server.stop(0)
-        stopKoin()
-        UsbEvents.receiver = null
-        // AndroidApp.onCreate sends kotlin-logging to the Android log for the whole JVM; tests without Android follow.
-        System.clearProperty("kotlin-logging-to-android-native")
+        endAppProcess()
     }
 
     /** The view model as its Koin definition (DefinitionDispatcher2 kind 10) builds it, the layout server on this machine. */
