@@ -100,8 +100,6 @@ class ExtraModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                     single { es.ZoneCodeRepository(get()) }
                     // The folder-access guide's view model (media.session.b_2.G resolves it; written with its screen, c30).
                     factoryDefinition(c30.z_2::class, { _: Any?, _: Any? -> c30.z_2() })
-                    // The zone codes that the zone-code view model asks for: no definition builds the repository.
-                    single { es.ZoneCodeRepository(get()) }
                     // The layout test's view model takes the album syncer by its class; ServiceDefinitions registers it
                     // under its interface.
                     single { get<app.album.AlbumFlowSource>() as app.quadetec.AlbumSyncer }
