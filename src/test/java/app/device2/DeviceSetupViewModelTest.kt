@@ -2,6 +2,7 @@ package app.device2
 
 import android.content.Context
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import app.api2.ApiClient
 import app.ble2.BluetoothDeviceManager
 import app.input.InputDeviceType
@@ -62,6 +63,7 @@ class DeviceSetupViewModelTest {
 
     @After
     fun end() {
+        viewModel.viewModelScope.cancel()
         server.stop(0)
         InputTypeCache.inputType = null
         BluetoothDeviceManager.connectionState.value = ConnectionState.DISCONNECTED
