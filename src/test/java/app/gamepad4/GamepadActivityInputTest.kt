@@ -11,6 +11,7 @@ import app.motion.AxisEventPipe
 import app.session3.StreamHolder
 import com.zenverex.garnovo.MainActivity
 import com.zenverex.garnovo.endAppProcess
+import com.zenverex.garnovo.startResourcesProvider
 import fallback.FallbackHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +20,6 @@ import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +37,7 @@ class GamepadActivityInputTest {
     fun end() = endAppProcess()
 
     private fun startActivity(): MainActivity {
-        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.zenverex.play.resources.AndroidContextProvider")
+        startResourcesProvider()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity

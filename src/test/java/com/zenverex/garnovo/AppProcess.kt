@@ -2,7 +2,9 @@ package com.zenverex.garnovo
 
 import app.ble3.BleScope
 import app.usb.UsbEvents
+import org.jetbrains.compose.resources.AndroidContextProvider
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 
 /**
  * What the end of the app's process clears: Robolectric keeps static state from one test's AndroidApp to the next
@@ -18,4 +20,12 @@ fun endAppProcess() {
     System.clearProperty("kotlin-logging-to-android-native")
     UsbEvents.receiver = null
     BleScope.receiver = null
+}
+
+/**
+ * Robolectric registers the manifest's content providers only on demand; the host runs this one at start, and
+ * Compose resources read their files through it.
+ */
+fun startResourcesProvider() {
+    Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.zenverex.play.resources.AndroidContextProvider")
 }

@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
-import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -44,9 +43,7 @@ class AppStartTest {
     @Test
     fun startsAndShowsTheSplashScreen() {
         assertTrue(RuntimeEnvironment.getApplication() is AndroidApp)
-        // Robolectric registers the manifest's content providers only on demand; the host runs this
-        // one at start, and Compose resources read their files through it.
-        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "com.zenverex.play.resources.AndroidContextProvider")
+        startResourcesProvider()
 
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
