@@ -85,7 +85,8 @@ object a_2 {
     /**
      * The app's row button, as app.util2.DeviceUtils (the about page's check-update row) and app.webview.AppUtils
      * (renderButton) call it with the composer in hand: a clickable row of the title (with the subtitle under it when
-     * there is one) and, at its end, a small spinner while [loading] or else the trailing content when [showTrailing].
+     * there is one) and, at its end, a small spinner while [loading] or else the trailing content when [showTrailing]
+     * (a content of the row's scope, as i00.b_2 builds it).
      * The third argument and the two absent ones are not shown by any caller; the defaults mask is not needed.
      */
     @JvmStatic
@@ -114,7 +115,7 @@ object a_2 {
                         strokeWidth = androidx.compose.ui.unit.Dp(2f),
                     )
                 } else if (showTrailing && trailing != null) {
-                    (trailing as (androidx.compose.runtime.Composer, Int) -> Any?).invoke(androidx.compose.runtime.currentComposer, 0)
+                    trailing.invoke(this, androidx.compose.runtime.currentComposer, 0)
                 }
             }
         }

@@ -3,6 +3,7 @@ package observers
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import permission.PermissionManager
+import libnames.*
 
 /**
  * Watches the lifecycle of the activity that hosts [target]. Kind 3, which MainActivity adds for

@@ -44,7 +44,7 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function2 {
                 break;
             case 1:
                 ((Number) obj2).intValue();
-                DeviceUtils.ShowVersionStatus((String) this.first, (app.settings10.SettingActionState) this.second, this.flag, this.callback, (kotlin.jvm.functions.Function0) this.third, (androidx.compose.ui.Modifier) this.fourth, (androidx.compose.runtime.Composer) obj, d1.s_2.I(1));
+                DeviceUtils.ShowVersionStatus((String) this.first, (QrLoginStatus) this.second, this.flag, this.callback, (kotlin.jvm.functions.Function0) this.third, (androidx.compose.ui.Modifier) this.fourth, (androidx.compose.runtime.Composer) obj, d1.s_2.I(1));
                 break;
             // Only the third constructor sets kind 2, so this branch serves it. It needs third to
             // be a List and fourth an n70.c_2.

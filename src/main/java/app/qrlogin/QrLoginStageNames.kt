@@ -9,7 +9,7 @@ import app.settings10.QrLoginStatus
 
 /** The check's stages under the name kind 24 compares them by; INIT is the check not yet settled. */
 object QrLoginStage {
-    // guess: the first status (Checking) is the initial stage
+    // guess: Checking, the status the screen's check starts in, is the initial stage
     val INIT: QrLoginStatus = QrLoginStatus.Checking
 }
 

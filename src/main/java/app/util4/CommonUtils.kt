@@ -130,13 +130,14 @@ abstract class CommonUtils{
         @JvmField
         var appContext: Context? = null
 
-        /** The one PermissionManager of the process, made by the first MainActivity. */
-        @JvmField
-        var permissionManager: permission.PermissionManager? = null
-
-        /** The one moko-permissions controller of the process, made by the first permission check (GamepadDetector). */
+        /** The one moko-permissions controller of the process, made by the first permission check (GamepadDetector) or MainActivity. */
         @JvmField
         var permissionHelper: z40.n_2? = null
+
+        /** The same controller under the name MainActivity binds it by. */
+        var permissionManager: permission.PermissionManager?
+            get() = permissionHelper
+            set(value) { permissionHelper = value }
 
         @JvmField
         var sharedHolder: SharedHolder? = null

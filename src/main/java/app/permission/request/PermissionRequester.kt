@@ -9,12 +9,14 @@ import dev.icerock.moko.permissions.PermissionsControllerImpl
 import dev.icerock.moko.permissions.RequestCanceledException
 
 /**
- * Asks for the app's runtime permissions through moko-permissions' controller on the application context.
+ * Asks for the app's runtime permissions through the process's one moko-permissions controller (PermissionProvider's,
+ * which MainActivity binds), made on the application context if none is yet.
  * request answers whether the permission is granted once the user has answered; a denial, a lasting denial or a
  * cancelled request all answer false.
  */
 class PermissionRequester(val context: Context) {
-    val controller: PermissionsController = PermissionsControllerImpl(context.applicationContext ?: context)
+    val controller: PermissionsController = app.permission.PermissionProvider.sharedHelper
+        ?: PermissionsControllerImpl(context.applicationContext ?: context).also { app.permission.PermissionProvider.sharedHelper = it }
 
     suspend fun request(permission: Permission): Boolean = try {
         controller.providePermission(permission)
