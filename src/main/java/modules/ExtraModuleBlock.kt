@@ -73,7 +73,7 @@ class ExtraModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                     singleDefinition(app.settings.TelteTixSettingsRepository::class, DefinitionFactory2(27))
                     singleDefinition(app.archive.RomScanner::class, DefinitionFactory2(28))
                     singleDefinition(app.repository.GameRepository::class, DefinitionFactory2(29))
-                    // What the game and retro games screens take as app.file.FileIndexer (DefinitionFactory kinds 2 and 3):
+                    // What the game screen takes as app.file.FileIndexer (DefinitionFactory kind 2; kind 3 hands it on too):
                     // no definition of the first commit builds it.
                     single { app.util2.ArrayUtils }
                     // The ROM archive scanner that the file selector's view model asks for: no definition builds it.

@@ -12,22 +12,8 @@ import io.github.vinceglb.filekit.name
 
 /**
  * Collection builders under the names their callers use; each list keeps the given order.
- * Koin hands this one class as app.file.FileIndexer both to the game screen (GameViewModel's download calls,
- * app/assets/GameDownloadNames.kt) and to the retro games screen (AppVersionViewModel's hot games, below).
  */
-object ArrayUtils : app.telbezo.data.TelbeZoRepository {
-    /** The last hot-games page fetched (0 before the first). */
-    private var hotGamesPage = 0
-
-    /**
-     * A page of the hot games from the retro games' remote source (app.home.remote.fetchRetroList, game/retroList, as
-     * app.tasks.SteamLoginTask kind 3 asks it for a page): page 1 when forced, else the page after the last one fetched.
-     */
-    override suspend fun loadHotGames(force: Boolean, pageSize: Int) {
-        val page = if (force) 1 else hotGamesPage + 1
-        val source = app.home.remote.RetroRemoteDataSource(org.koin.mp.KoinPlatform.getKoin().get())
-        if (app.home.remote.fetchRetroList(source, app.retro.remote.NetworkConfig(page, pageSize)) is app.util.either.ApiSuccess) hotGamesPage = page
-    }
+object ArrayUtils {
     /**
      * A section of array items, with the composer in hand, as app.callbacks.SwitchAction kind 1 calls it (nothing builds
      * that kind). guess: no file shows its body; draws nothing.
