@@ -1,14 +1,14 @@
 package analytics;
 
-import com.google.android.gms.internal.measurement.zzfb;
+import com.google.android.gms.internal.measurement.zzez;
 
 /**
  * Holds one measurement event, fixed at construction.
  */
 public final class EventWrapper {
-    public final zzfb event;
+    public final zzez event;
 
-    public EventWrapper(zzfb event) {
+    public EventWrapper(zzez event) {
         this.event = event;
     }
 }

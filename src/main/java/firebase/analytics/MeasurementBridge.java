@@ -2,7 +2,7 @@ package firebase.analytics;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.zzfb;
+import com.google.android.gms.internal.measurement.zzez;
 
 import java.util.List;
 import java.util.Map;
@@ -14,12 +14,12 @@ import yg.t2_2;
  * nothing is checked or converted here.
  */
 public final class MeasurementBridge implements t2_2 {
-	public final zzfb measurement;
+	public final zzez measurement;
 	
 	/**
 	 * measurement is stored as given; a null one fails only on the first forwarded call.
 	 */
-	public MeasurementBridge(zzfb measurement) {
+	public MeasurementBridge(zzez measurement) {
 		this.measurement = measurement;
 	}
 	
