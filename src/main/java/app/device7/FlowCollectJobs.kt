@@ -37,5 +37,7 @@ val InputController.autoSleepChannel get() = mutableAutoSleepFlow.asAny()
 val InputController.displayChannel get() = mutableDisplayFlow.asAny()
 val InputController.deviceChannel get() = mutableDeviceFlow.asAny()
 val InputController.stateChannel get() = mutableStateFlow.asAny()
-val InputController.keyBindingChannel get() = mutableKeyBindingFlow.asAny()
+// The D-Pad switch mode and key layout Int replies: a flow of their own, as the key bindings (notifyObjectSetting) are
+// objects on keyBindingFlow.
+val InputController.keyBindingChannel get() = mutableResetDpadFlow.asAny()
 val InputController.settingsChannel get() = mutableSettingsFlow.asAny()

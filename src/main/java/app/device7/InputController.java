@@ -172,7 +172,7 @@ public final class InputController implements InputBridge {
     /** The D-Pad switch mode replies: notifyIntSetting's flow (InputSettingsCallback). */
     @Override
     public final kotlinx.coroutines.flow.Flow getDpadSwitchToJoystick() {
-        return this.keyBindingFlow;
+        return this.resetDpadFlow;
     }
 
     /** The key binding replies (GcmProtocol command 0x56, notifyObjectSetting's flow). */
