@@ -1,5 +1,6 @@
 package app.layout3
 
+import app.device.query.askAndReply
 import app.input.InputDeviceType
 import app.input.Key
 import app.keymap.KeyMappingTarget
@@ -22,11 +23,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import java.io.PrintStream
 import java.util.Collections
-import java.util.concurrent.CompletableFuture
-import java.util.concurrent.TimeUnit
 
 /**
  * The pad's mode (ModeRepository) and key mappings (MappingRepository), read from the pad's reply packets and written
@@ -57,19 +55,6 @@ class PadStoresTest {
     fun end() {
         System.setOut(stdout)
         endAppProcess()
-    }
-
-    /** Runs [ask] off the main thread and answers with [reply] until it returns. */
-    private fun <T> askAndReply(reply: ByteArray, ask: suspend () -> T): T {
-        val answer = CompletableFuture.supplyAsync { runBlocking { ask() } }
-        repeat(300) {
-            if (answer.isDone) return answer.get()
-            ShadowLooper.idleMainLooper()
-            GcmProtocol.parseDevData(reply)
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-            Thread.sleep(10)
-        }
-        return answer.get()
     }
 
     private fun bytes(vararg b: Int) = ByteArray(b.size) { b[it].toByte() }

@@ -5,16 +5,12 @@ import app.context.DeviceContextImpl
 import app.device7.InputController
 import app.packet.GcmProtocol
 import app.request.CommandProcessor
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.CompletableFuture
-import java.util.concurrent.TimeUnit
 
 /**
  * A setting asked of the gamepad through the command queue (CommandProcessor) comes back from the pad's reply packet,
@@ -31,20 +27,6 @@ class DeviceQueryTest {
         listOf(GcmProtocol.systemCallbacks, GcmProtocol.triggerCallbacks, GcmProtocol.dpadObliqueCallbacks, GcmProtocol.swapCallbacks,
             GcmProtocol.keyBindingCallbacks, GcmProtocol.inputTypeCallbacks, GcmProtocol.keyLayoutCallbacks, GcmProtocol.devInfoCallbacks)
             .forEach { it.clear() }
-    }
-
-    /** Runs [ask] off the main thread and answers with [reply] until it returns. */
-    private fun <T> askAndReply(reply: ByteArray, ask: suspend () -> T): T {
-        val answer = CompletableFuture.supplyAsync { runBlocking { ask() } }
-        // The main looper's clock moves 20 ms a round, so a query's 3 s timeout comes after 150 rounds.
-        repeat(300) {
-            if (answer.isDone) return answer.get()
-            ShadowLooper.idleMainLooper()
-            GcmProtocol.parseDevData(reply)
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-            Thread.sleep(10)
-        }
-        return answer.get()
     }
 
     @Test
