@@ -18,7 +18,7 @@ object b_2 {
      */
     @JvmStatic suspend fun u(migrations: List<*>, api: Any) = runDataMigrations(migrations, api)
 
-    /** Kotlin's sequence iterator over a sequence builder block (SequencesKt.iterator), as View.allViews iterates (g4.s0_2 kind 0). */
+    /** Kotlin's sequence iterator over a sequence builder block (SequencesKt.iterator), as View.allViews iterates (kind 0 of g4.s0_2). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun N(block: Any): Iterator<Any?> = iterator(block as suspend SequenceScope<Any?>.() -> Unit)
 

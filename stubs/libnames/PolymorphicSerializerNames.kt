@@ -1,5 +1,5 @@
 // Short names under which the decompiled code calls kotlinx.serialization's polymorphic serializers. app.util2.StatementBinder
-// on the abstract one (g90.b_2): f the serializer of a decoded class discriminator, g the serializer of a value to encode
+// on the abstract one, g90.b_2: f the serializer of a decoded class discriminator, g the serializer of a value to encode
 // (findPolymorphicSerializerOrNull, each null when none is registered) and h the base class. PolymorphicSerializer.baseClass
 // (a), as its descriptor's lazy builds the context descriptor (app.tasks.ProviderLambda kind 10). Each hands on to the library.
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)

@@ -1,4 +1,4 @@
-// Short names under which the decompiled code reads Ktor's URLProtocol (g60.f0_2): a its name, b its default
+// Short names under which the decompiled code reads Ktor's URLProtocol, g60.f0_2: a its name, b its default
 // port, and the protocols on its companion in the order the library declares them: c HTTP, d HTTPS, e WS,
 // f WSS, g SOCKS. Each hands on to the library.
 package libnames
