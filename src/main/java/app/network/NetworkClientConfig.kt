@@ -10,6 +10,6 @@ internal class NetworkClientConfig(private val json: h90.d_2) {
         config.a(x50.h_2.d) {
             m60.b_2.a(this, json)
         }
-        config.a(v50.f_2.b) {}
+        config.a(v50.f_2.b) { app.ui2.ConfigLambda(3).invoke(this) }
     }
 }

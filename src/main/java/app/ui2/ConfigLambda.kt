@@ -34,6 +34,7 @@ class ConfigLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 p1 as v50.e_2
                 p1.b.d = zs.b_2.a
                 p1.b.a = zs.b_2.b.c
+                p1.b.port = zs.b_2.port
                 val cons = zs.b_2.c
                 p1.b.h = ArrayList(cons.size)
                 return Unit

@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.After
 import org.junit.Test
@@ -20,8 +21,8 @@ import org.robolectric.shadows.ShadowLog
 import java.io.File
 
 /**
- * The app's start as its users see it, with Robolectric as the Android host: AndroidApp starts,
- * MainActivity resumes and shows the splash screen. Prints the start's log and saves a picture of
+ * The app's start as its users see it, with Robolectric as the Android host: the project's stand-in servers start
+ * (standin.StandIns, the company's API at the address of the app's server setting), AndroidApp starts, MainActivity resumes and shows the splash screen. Prints the start's log and saves a picture of
  * the window to target/app-start.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +38,14 @@ class AppStartTest {
         @BeforeClass
         fun printTheLog() {
             ShadowLog.stream = System.out
+            standIns = standin.StandIns.startAll()
         }
+
+        private var standIns: Map<String, standin.StandIns.Running> = emptyMap()
+
+        @JvmStatic
+        @AfterClass
+        fun stopTheStandIns() = standIns.values.forEach { it.stop() }
     }
 
     @Test
