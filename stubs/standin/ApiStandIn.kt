@@ -39,7 +39,10 @@ interface ApiArea {
 class Refused(message: String, val code: Int = 0, val status: Int = 200, val data: JsonElement = JsonNull) : Exception(message)
 
 /** One request as a path's handler reads it: the query and the JSON body merged into [params], the sign-in token. */
-class ApiCall(val path: String, val method: String, val params: JsonObject, val token: String?, val server: ApiStandIn) {
+class ApiCall(
+    val path: String, val method: String, val params: JsonObject, val token: String?, val server: ApiStandIn,
+    val body: ByteArray = ByteArray(0), val contentType: String? = null,
+) {
     fun text(name: String): String? = (params[name] as? JsonPrimitive)?.contentOrNull?.takeIf { it.isNotEmpty() }
     fun int(name: String, default: Int): Int = text(name)?.toIntOrNull() ?: default
     fun need(name: String): String = text(name) ?: throw Refused("$name is missing")
@@ -57,8 +60,21 @@ class ApiRoutes {
 
     operator fun get(path: String): ((ApiCall) -> JsonElement?)? = handlers[path.trim('/')]
 
+    /** Adds [path] whose answer is the whole body that the handler returns, for a caller that reads another envelope. */
+    fun addWhole(path: String, handler: (ApiCall) -> JsonObject) = add(path) { call -> throw WholeAnswer(handler(call)) }
+
+    /** Adds the files under [prefix] (without slashes): the handler gets the rest of the path, null for none there. */
+    fun addFiles(prefix: String, handler: (ApiCall, String) -> ByteArray?) {
+        check(files.putIfAbsent(prefix.trim('/'), handler) == null) { "API stand-in files added twice: $prefix" }
+    }
+
+    internal val files = ConcurrentHashMap<String, (ApiCall, String) -> ByteArray?>()
+
     val paths: Set<String> get() = handlers.keys
 }
+
+/** The whole body of an answer, for a path added by [ApiRoutes.addWhole]. */
+internal class WholeAnswer(val body: JsonObject) : Exception(null, null, false, false)
 
 class ApiStandIn private constructor(private val server: HttpsServer, val data: JsonObject) : StandIns.Running {
     override val port: Int get() = server.address.port
@@ -84,8 +100,10 @@ class ApiStandIn private constructor(private val server: HttpsServer, val data: 
             val (name, value) = (it.split('=', limit = 2) + "").map { part -> URLDecoder.decode(part, Charsets.UTF_8) }
             params[name] = JsonPrimitive(value)
         }
-        val body = exchange.requestBody.readBytes().decodeToString()
-        val form = exchange.requestHeaders.getFirst("Content-Type")?.startsWith("application/json") != true
+        val sent = exchange.requestBody.readBytes()
+        val body = sent.decodeToString()
+        val contentType = exchange.requestHeaders.getFirst("Content-Type")
+        val form = contentType?.startsWith("application/x-www-form-urlencoded") == true
         if (body.isNotBlank()) {
             val element = runCatching { json.parseToJsonElement(body) }.getOrNull()
             when {
@@ -99,9 +117,19 @@ class ApiStandIn private constructor(private val server: HttpsServer, val data: 
         val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()?.takeIf { it.isNotEmpty() }
             ?: exchange.requestHeaders.getFirst("token")
         val handler = routes[path]
+        val call = ApiCall(path, exchange.requestMethod, JsonObject(params), token, this, sent, contentType)
+        val file = routes.files.entries.firstOrNull { path.startsWith(it.key + "/") }
+        if (handler == null && file != null) {
+            val bytes = file.value(call, path.removePrefix(file.key + "/"))
+            exchange.sendResponseHeaders(if (bytes == null) 404 else 200, bytes?.size?.toLong() ?: -1)
+            exchange.responseBody.use { if (bytes != null) it.write(bytes) }
+            return
+        }
         val (status, envelope) = try {
             if (handler == null) 404 to envelope(0, "no such path: $path", JsonNull)
-            else 200 to envelope(1, "ok", handler(ApiCall(path, exchange.requestMethod, JsonObject(params), token, this)) ?: JsonNull)
+            else 200 to envelope(1, "ok", handler(call) ?: JsonNull)
+        } catch (e: WholeAnswer) {
+            200 to e.body
         } catch (e: Refused) {
             e.status to envelope(e.code, e.message ?: "refused", e.data)
         } catch (e: Exception) {
@@ -148,7 +176,9 @@ class ApiStandIn private constructor(private val server: HttpsServer, val data: 
             }
             val server = HttpsServer.create(InetSocketAddress("127.0.0.1", port), 0)
             server.httpsConfigurator = HttpsConfigurator(tls)
-            val data = json.parseToJsonElement(File(folder, "api-data.json").readText()).jsonObject
+            // The data file names the stand-in's own address as {base} (its pictures and files).
+            val base = "https://127.0.0.1:${server.address.port}/"
+            val data = json.parseToJsonElement(File(folder, "api-data.json").readText().replace("{base}", base)).jsonObject
             val standIn = ApiStandIn(server, data)
             areas().forEach { it.register(standIn.routes) }
             server.createContext("/") { exchange -> standIn.answer(exchange) }

@@ -58,14 +58,15 @@ object AccountRoutes : ApiArea {
 
     private fun phone(call: ApiCall) = "${call.text("zone") ?: "86"} ${call.need("mobile")}"
 
-    /** A signed JWT of [account]'s user, as the app's JwtParser reads it: exp in seconds, token_type. */
+    /**
+     * A signed JWT of [account]'s user. Its payload holds what the app's JwtParser reads, exp in seconds and token_type,
+     * and nothing else (the parser takes no other key); the header tells tokens apart (kid, the token's number).
+     */
     private fun jwt(server: ApiStandIn, account: String, type: String, seconds: Long): String {
-        val header = base64.encodeToString("""{"alg":"HS256","typ":"JWT"}""".toByteArray())
+        val header = base64.encodeToString("""{"alg":"HS256","typ":"JWT","kid":"${nextId.getAndIncrement()}"}""".toByteArray())
         val payload = base64.encodeToString(buildJsonObject {
-            put("sub", account)
             put("exp", System.currentTimeMillis() / 1000 + seconds)
             put("token_type", type)
-            put("jti", nextId.getAndIncrement())
         }.toString().toByteArray())
         val signature = base64.encodeToString(Mac.getInstance("HmacSHA256").apply { init(secret) }.doFinal("$header.$payload".toByteArray()))
         return "$header.$payload.$signature".also { tokens(server)[it] = account }
@@ -127,19 +128,67 @@ object AccountRoutes : ApiArea {
             checkCode(call, to)
             signIn(call, to, mapOf("email" to JsonPrimitive(to), "verify_email" to JsonPrimitive(1)))
         }
-        routes.add("jwt/refresh/token") { call ->
-            val account = accountOf(call.server, call.text("token"), "refresh")
-                ?: throw Refused("The refresh token is not valid", status = 401, data = buildJsonObject { put("error_code", "REFRESH_TOKEN_INVALID") })
-            tokens(call.server).remove(call.text("token"))
-            buildJsonObject {
-                put("access_token", jwt(call.server, account, "access", ACCESS_SECONDS))
-                put("refresh_token", jwt(call.server, account, "refresh", REFRESH_SECONDS))
-            }
+        // The one-click login's carrier token names the number: the stand-in signs in one account a token.
+        routes.add("jwt/oneMobile/login") { call -> signIn(call, "one-click ${call.need("accessToken")}", emptyMap()) }
+        routes.add("jwt/third/login") { call ->
+            val platform = call.need("platform")
+            signIn(call, "$platform ${call.need("openid")}", mapOf("third_platform" to JsonPrimitive(platform)))
         }
+        routes.add("bind/mobile") { call ->
+            val user = user(call)
+            checkCode(call, phone(call))
+            user["mobile"] = JsonPrimitive(call.need("mobile"))
+            null
+        }
+        routes.add("profile/mobile") { call ->
+            val user = user(call)
+            checkCode(call, phone(call))
+            user["mobile"] = JsonPrimitive(call.need("mobile"))
+            null
+        }
+        routes.add("bind/email") { call ->
+            val user = user(call)
+            checkCode(call, call.need("email"))
+            user["email"] = JsonPrimitive(call.need("email"))
+            user["verify_email"] = JsonPrimitive(1)
+            null
+        }
+        // The profile's editable fields; those sent blank stay as they were.
+        routes.add("profile") { call ->
+            val user = user(call)
+            listOf("username", "bio", "avatar", "avatar_colour").forEach { name -> call.text(name)?.let { user[name] = JsonPrimitive(it) } }
+            JsonObject(user)
+        }
+        routes.add("settings/getNotifySwitch") { call -> switches(user(call)) }
+        // Each switch sent is kept: 1 on, 2 off (the app's values).
+        routes.add("settings/updateNotifySwitch") { call ->
+            val user = user(call)
+            SWITCHES.forEach { name -> call.text(name)?.let { user[name] = JsonPrimitive(it.toInt()) } }
+            switches(user)
+        }
+        routes.add("api/refresh") { call -> refresh(call) }
+        routes.add("jwt/refresh/token") { call -> refresh(call) }
         routes.add("jwt/logout") { call ->
             val account = accountOf(call.server, call.token)
             if (account != null) tokens(call.server).values.removeAll { it == account }
             null
+        }
+    }
+
+    /** The notice switches of the settings page (SettingsNotifySwitchDto), on (1) until changed. */
+    private val SWITCHES = listOf("game_recs", "act_notify", "news_pushes")
+
+    private fun switches(user: Map<String, JsonElement>) = JsonObject(SWITCHES.associateWith { user[it] ?: JsonPrimitive(1) })
+
+    /** A new token pair for a refresh token this stand-in issued (used up by the refresh); a refusal the refresher reads otherwise. */
+    private fun refresh(call: ApiCall): JsonElement {
+        val refreshToken = call.text("token")
+        val account = accountOf(call.server, refreshToken, "refresh")
+            ?: throw Refused("The refresh token is not valid", status = 401, data = buildJsonObject { put("error_code", "REFRESH_TOKEN_INVALID") })
+        tokens(call.server).remove(refreshToken)
+        return buildJsonObject {
+            put("access_token", jwt(call.server, account, "access", ACCESS_SECONDS))
+            put("refresh_token", jwt(call.server, account, "refresh", REFRESH_SECONDS))
         }
     }
 }

@@ -53,7 +53,7 @@ object SearchRoutes : ApiArea {
                 put("page", page)
                 put("pageSize", size)
                 put("total", JsonArray(found.groupBy { it["classify_group_id"]?.jsonPrimitive?.content?.toIntOrNull() ?: 0 }
-                    .map { (group, games) -> buildJsonObject { put("classifyGroupId", group); put("count", games.size) } }))
+                    .map { (group, games) -> buildJsonObject { put("classify_group_id", group); put("count", games.size) } }))
             }
         }
     }

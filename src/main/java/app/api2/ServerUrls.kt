@@ -36,4 +36,10 @@ object ServerUrls {
             "$url/"
         }
     }
+
+    /** An address under the base URL: the firmware check's, the statistics upload's, the emulator cores' download. */
+    fun at(path: String): String = baseUrl() + path
+
+    /** The cloud stream's socket, at the environment's stream address. */
+    fun streamUrl(): String = "wss://${environment.streamAddress}/"
 }

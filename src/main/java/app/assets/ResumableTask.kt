@@ -652,7 +652,7 @@ class ResumableTask(
             CoreLogs.logger.b.k(CoreMessage(kernel, 18))
             val coreDir = CoreFiles.coreDirectory(kernel)
             coreDir.makeDirs()
-            val url = "https://cores.example/retroarch/" + kernel + "_libretro.zip"
+            val url = app.api2.ServerUrls.at("cores/retroarch/") + kernel + "_libretro.zip"
             CoreLogs.logger.b.k(CoreMessage(url, 19))
             val archive = FileRef(coreDir, kernel + "_libretro.zip")
             CoreDownloader.download(c, url, archive)

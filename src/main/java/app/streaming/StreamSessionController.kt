@@ -93,7 +93,7 @@ class StreamSessionController(val settings: SettingsStore) {
         // Stored in the field immediately, so stop(), pauseStream and resumeStream reach this
         // session.
         val session = GameInputManager().also { this.session = it }
-        session.serverUrl = "wss://stream.test-server.example/"
+        session.serverUrl = app.api2.ServerUrls.streamUrl()
         val listener = eventSink
         // 仅在尚未注册监听器时注册，并把事件分发器交给已存在的桥接对象
         synchronized(session) {

@@ -93,7 +93,7 @@ class TelemetryUploader {
             val block = NoOpBlock
             runCatching {
                 val response = apiClient.execute(
-                    "https://statistics.example/events",
+                    app.api2.ServerUrls.at("statistics/events"),
                     body,
                     block
                 )

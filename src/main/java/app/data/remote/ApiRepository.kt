@@ -528,7 +528,7 @@ class ApiRepository(
             val requestBody = FirmwareUpdateRequest(version, deviceId, 3)
             // This call goes to a full address through postToUrl instead of a path relative to the
             // client's base. Its reply is decoded as BaseFirmwareResult, not BaseResult.
-            val response = apiClient.postToUrl("https://www.vendor.example/firmware/update/x1", requestBody)
+            val response = apiClient.postToUrl(app.api2.ServerUrls.at("firmware/update/x1"), requestBody)
             val json = apiClient.json
             val code = response.status.value
             val contentType = response.headers["Content-Type"]

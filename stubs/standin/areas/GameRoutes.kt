@@ -1,0 +1,77 @@
+// The API stand-in's game paths (see standin.ApiStandIn): a game's detail, compatibility reports (kept), the community
+// groups, the leaderboards and their categories, the retro games, their detail and statistics, from the data file.
+package standin.areas
+
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import standin.ApiArea
+import standin.ApiCall
+import standin.ApiRoutes
+import standin.ApiStandIn
+import standin.ApiStandIn.Companion.list
+import standin.Refused
+
+object GameRoutes : ApiArea {
+    private fun game(call: ApiCall, id: Int): JsonObject =
+        call.data.list("games").firstOrNull { it["id"]!!.jsonPrimitive.int == id } ?: throw Refused("No game has the id $id")
+
+    private fun retro(call: ApiCall, id: Long): JsonObject =
+        call.data.list("retro_games").firstOrNull { it["id"]!!.jsonPrimitive.content.toLong() == id } ?: throw Refused("No retro game has the id $id")
+
+    override fun register(routes: ApiRoutes) {
+        routes.add("game/getGameDetail") { call ->
+            val game = game(call, call.need("id").toInt())
+            val more = call.data["game_details"]?.jsonObject?.get(game["id"]!!.jsonPrimitive.content)?.jsonObject ?: JsonObject(emptyMap())
+            JsonObject(more + mapOf(
+                "id" to game["id"]!!, "name" to game["title"]!!, "company" to game["company"]!!,
+                "cover_image" to game["game_cover_image"]!!, "is_pay" to game["is_pay"]!!,
+                "steam_appid" to JsonPrimitive(game["steam_app_id"]?.jsonPrimitive?.content.orEmpty()),
+                "package_str" to game["pkg_name"]!!, "description" to (more["description"] ?: game["subtitle"]!!),
+            ))
+        }
+        routes.add("game/ctsReport") { call ->
+            call.server.keep("cts reports") { java.util.concurrent.CopyOnWriteArrayList<JsonObject>() }.add(call.params)
+            null
+        }
+        routes.add("game/getGameCircleList") { call -> JsonArray(call.data.list("groups")) }
+        routes.add("game/leaderboard/categories") { call -> buildJsonObject { put("list", JsonArray(call.data.list("leaderboard_categories"))) } }
+        // A category's board (the first for none), ranked by score and paged.
+        routes.add("game/leaderboard/list") { call ->
+            val boards = call.data["leaderboards"]!!.jsonObject
+            val board = (boards[call.text("category_id") ?: boards.keys.first()] as? JsonArray).orEmpty()
+            val page = call.int("page", 1)
+            val size = call.int("page_size", 20)
+            val ranked = board.map { it.jsonObject }.sortedByDescending { it["score"]!!.jsonPrimitive.int }.mapIndexed { index, entry ->
+                val game = game(call, entry["game_id"]!!.jsonPrimitive.int)
+                JsonObject(entry + mapOf(
+                    "rank" to JsonPrimitive(index + 1), "name" to game["title"]!!, "cover" to game["game_cover_image"]!!,
+                    "game_tag" to game["game_tag"]!!, "game_startup_params" to JsonArray(emptyList()),
+                    "steam_appid" to JsonPrimitive(game["steam_app_id"]?.jsonPrimitive?.content.orEmpty()),
+                ))
+            }
+            buildJsonObject {
+                put("list", JsonArray(ApiStandIn.page(ranked, page, size)))
+                put("page", page)
+                put("page_size", size)
+            }
+        }
+        // The retro games of a platform group (all for 0), paged.
+        routes.add("game/retroList") { call ->
+            val group = call.int("classify_group_type", 0)
+            val games = call.data.list("retro_games").filter { group == 0 || it["classify_group_type"]!!.jsonPrimitive.int == group }
+            JsonArray(ApiStandIn.page(games, call.int("page", 1), call.int("page_size", 20)))
+        }
+        routes.add("game/retroDetail") { call -> retro(call, call.need("id").toLong()) }
+        routes.add("game/getTelteTixStats") { call ->
+            val md5 = call.need("md5")
+            val stats = call.data["retro_stats"]!!.jsonObject[md5]?.jsonObject ?: JsonObject(mapOf("total_launch_count" to JsonPrimitive(0), "last_7_days_launch_count" to JsonPrimitive(0)))
+            JsonObject(stats + ("md5" to JsonPrimitive(md5)))
+        }
+    }
+}
