@@ -307,6 +307,8 @@ fun TagGrid(items: List<String>, onItemClick: (String) -> Unit) {
     // row, matching RankedItem's height). A horizontal grid fills each column top to bottom, so
     // ranks 1 to 3 go down the first column and 4 to 5 down the second. GridCells.Fixed needs at
     // least one row, so items must not be empty.
+    // The hot searches are empty until the server's answer arrives: the grid shows then.
+    if (items.isEmpty()) return
     val rows = (items.size + 1) / 2
     Column {
         Text(
