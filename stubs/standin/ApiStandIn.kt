@@ -3,8 +3,10 @@
 // HttpsServer with the self-signed certificate kept beside it (api-standin.p12). Every answer is the envelope that the
 // app's models decode (app.network.model.BaseResult: code 1 for success, 0 for a refusal, msg, time, data). Its data
 // come from one file beside it (api-data.json); what clients send (codes, sign-ins, settings, shared layouts) is kept
-// in memory while it runs. Each area's paths are in a file of its own in standin.areas (an object implementing
-// ApiArea), found there when the server starts; started by StandIns with the project's other stand-in servers.
+// in memory while it runs. Each area's paths are in a file of its own in stubs/standin/areas, an object of package
+// standin.areas implementing ApiArea (routes.add(path) { call -> data }, addWhole for another envelope, addFiles for
+// files), found there when the server starts: a new area adds a file and edits none. Started by StandIns with the
+// project's other stand-in servers.
 package standin
 
 import com.sun.net.httpserver.HttpExchange

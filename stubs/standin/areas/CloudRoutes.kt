@@ -1,6 +1,7 @@
 // The API stand-in's cloud-play paths (see standin.ApiStandIn). Each signed-in user has a place in the queue, which
-// falls by one on each poll (start_queue) until it is first, when start_token issues a start token; renew_token extends
-// a live start token while play time remains, and exit ends it, logging the time used. Play time only falls: the data
+// falls by one on each poll (start_queue), down to the first, until start_token issues a start token (the user is then
+// first until the session ends); auth_token's code is 1 (the app's notice) while a session runs; renew_token extends a
+// live start token while play time remains, and exit ends it, logging the time used. Play time only falls: the data
 // file's free time, less what sessions used. Goods are listed and a payment makes an order, but no order is ever paid
 // (the order stays unpaid and an App Store receipt is refused). The daily sign-in is kept; the help questions, the queue
 // calendar and the goods come from the data file.
@@ -106,14 +107,15 @@ object CloudRoutes : ApiArea {
                     put("exp", (now + setting(call, "token_seconds")).toInt()); put("customer", player.account)
                     put("type", "queue"); put("user", player.account); put("queue", player.queueId ?: ""); put("session", call.text("session") ?: "")
                 })
-                put("code", 1)
+                put("code", if (player.queueId != null) 1 else 0)
             }
         }
-        // Joins the queue at the data file's place, or moves up one place on each later poll, down to the first.
+        // Joins the queue at the data file's place, or moves up one place on each later poll, down to the first; with a
+        // start token issued the user stays first.
         routes.add("cloud/game/start_queue") { call ->
             val player = player(call)
             if (player.left() <= 0) throw Refused("No play time is left")
-            player.place = if (player.place == 0) setting(call, "queue_start") else maxOf(1, player.place - 1)
+            player.place = if (player.queueId != null) 1 else if (player.place == 0) setting(call, "queue_start") else maxOf(1, player.place - 1)
             queueEntity(call, player)
         }
         routes.add("cloud/game/queue_info") { call ->
@@ -122,17 +124,17 @@ object CloudRoutes : ApiArea {
         }
         routes.add("cloud/game/queue_calendar") { call -> cloud(call)["calendar"] }
         routes.add("cloud/game/confirm_play") { call -> player(call); buildJsonObject { put("code", 1) } }
-        // The start token, once the user is first in the queue; the session's play time starts to fall.
+        // The start token ends the wait; the session's play time starts to fall.
         routes.add("cloud/game/start_token") { call ->
             val player = player(call)
-            if (player.place != 1) throw Refused(if (player.place == 0) "Join the queue first" else "You are number ${player.place} in the queue")
             if (player.left() <= 0) throw Refused("No play time is left")
+            if (player.queueId != null) end(call, player)
             val seconds = minOf(player.left(), setting(call, "token_seconds").toLong())
             player.queueId = UUID.randomUUID().toString()
             player.startedAt = System.currentTimeMillis()
             player.deadline = System.currentTimeMillis() / 1000 + seconds
             player.gameId = call.text("game_id") ?: ""
-            player.place = 0
+            player.place = 1
             buildJsonObject {
                 put("token", UUID.randomUUID().toString())
                 put("payload", buildJsonObject { put("expire_in", seconds.toInt()); put("queue_id", player.queueId) })
