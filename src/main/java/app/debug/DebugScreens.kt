@@ -2,9 +2,11 @@
 package app.debug
 
 import android.content.res.Configuration
+import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -30,6 +32,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.key
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -56,7 +60,11 @@ import app.settings9.MainViewModel
 import message.LocalMessageState
 import message.MessageState
 import navigation.LocalNavigator
+import navigation.NavigationEntry
 import navigation.Navigator
+import app.model.serializers.GamepadDisplayMode
+import app.nav.keys.*
+import app.ui.ModalSheet
 import navigation.SplashRoute
 import navigation.entries
 import navigation.savedStateConfiguration
@@ -354,6 +362,7 @@ fun AppNavigation() {
     // providers must wrap the navigation content.
     CompositionLocalProvider(
         LocalNavigator provides navigator,
+        (ScreenRegistry.localNavState as ProvidableCompositionLocal<Navigator>) provides navigator,
         LocalOverlayState provides overlayState,
         LocalMessageState provides messageState
     ) {
@@ -364,7 +373,8 @@ fun AppNavigation() {
 @Composable
 fun CurrentScreen(navigator: Navigator, tag: String) {
     // With an empty entry list nothing is drawn.
-    val entry = navigator.entries.lastOrNull() ?: return
+    val entries = navigator.entries
+    val entry = entries.lastOrNull() ?: return
     val screen = entry.screen
     val instanceKey = remember { Any() }
     val instanceTag = remember(instanceKey) { "App@" + instanceKey.hashCode().toString(16) }
@@ -374,9 +384,42 @@ fun CurrentScreen(navigator: Navigator, tag: String) {
         stateLogger.info { "[$instanceTag] $tag show $screen" }
         onDispose { stateLogger.info { "[$instanceTag] $tag hide $screen" } }
     }
+    // A back press closes the screen on top (the navigator keeps its root key).
+    BackHandler(entries.size > 1) { navigator.pop() }
+    // The top back-stack entry stays drawn beneath the modal entries (dialogs and sheets) stacked above it.
+    Box(Modifier.fillMaxSize()) {
+        for (shown in entries.drop(maxOf(0, navigator.backStack.size - 1))) {
+            key(shown.owner) { EntryContent(navigator, shown) }
+        }
+    }
+}
+
+/**
+ * One entry: its screen, or, for a modal key whose arguments ask for a bottom sheet, a sheet drawing the screen that
+ * its entry draws in normal display mode (the entry draws nothing in sheet mode); dismissing the sheet pops it.
+ */
+@Composable
+private fun EntryContent(navigator: Navigator, entry: NavigationEntry) {
     // ViewModels requested inside the screen are stored in the entry's owner, so they live and are
     // cleared with that entry rather than the activity.
     CompositionLocalProvider(LocalViewModelStoreOwner provides entry.owner) {
-        screen.Content(navigator)
+        val sheetKey = if (navigator.pendingEntries.any { it.owner === entry.owner }) sheetContentKey(entry.key) else null
+        if (sheetKey == null) entry.screen.Content(navigator)
+        else ModalSheet(true, { navigator.pop() }) { NavEntryProvider.screenFor(sheetKey).Content(navigator) }
+    }
+}
+
+/** The key in normal display mode for a key whose arguments ask for a bottom sheet; null for any other key. */
+private fun sheetContentKey(key: NavKey): NavKey? {
+    val normal = GamepadDisplayMode.Normal
+    return when {
+        key is GamepadMappingTargetKey && key.args.displayMode != normal -> key.copy(key.args.copy(displayMode = normal))
+        key is KeyboardMappingTarget && key.args.displayMode != normal -> key.copy(key.args.copy(displayMode = normal))
+        key is CommunityDialog && key.args.displayMode != normal -> key.copy(key.args.copy(displayMode = normal))
+        key is CommunityCodeDialog && key.args.displayMode != normal -> key.copy(key.args.copy(displayMode = normal))
+        key is ZoneCodePicker && key.args.displayMode != normal -> key.copy(key.args.copy(displayMode = normal))
+        key is EmojiPicker && key.args.displayMode != normal -> key.copy(key.args.copy(displayMode = normal))
+        key is AppVersionDialog && key.args.displayMode != normal -> key.copy(key.args.copy(displayMode = normal))
+        else -> null
     }
 }

@@ -159,7 +159,7 @@ import app.nav.keys.TelteTixCheatAdd
 import app.nav.keys.TelteTixCheatList
 import app.nav.keys.TelteTixArchiveKey
 import app.nav.keys.GamepadMappingTargetKey
-import app.nav.keys.AppScreen
+import app.nav.keys.AppVersionDialog as AppScreen
 import app.nav.keys.ZoneCodePicker
 import app.nav.keys.CommunityCodeDialog
 import app.nav.keys.CommunityDialog
