@@ -6,7 +6,23 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import kotlin.math.roundToInt
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.resources.rememberFormattedString
+import app.setting.resources.ServerConfigHolder
+import app.settings4.AppSettingsViewModel
+import app.settings4.RatioUpdateCoroutine
+import kotlinx.coroutines.launch
+import org.koin.compose.koinInject
 import app.settings.ui.SettingsAction
 import app.settings.ui.SettingsContent
 import app.settings.ui.ToolbarScreen2
@@ -17,9 +33,10 @@ import app.util2.DeviceUtils
  * R8's merged composable content lambda app.assets.p0_2 (three captured values and a kind), as the screens build it:
  * kind 7 the full-screen form of app.util2.DeviceUtils' retry row (onRetry, title, buttonText), kind 22 the settings
  * page's body (android.support.v4.media.session.b_2.K: its scroll state, SettingModel and intent callback: the
- * settings rows of app.settings.ui one under the other, scrolled). Kind 16 (app.ui.widgets.ComposableScreens'
- * renderScaffold over l00.i_2) and kind 21 (the screen-ratio page, b_2.J over its state) have no body in the first commit:
- * kind 16 draws nothing (guess: no file shows its body).
+ * settings rows of app.settings.ui one under the other, scrolled), kind 21 the screen-ratio page's body (b_2.J over its
+ * state; no first-commit file shows it: the content height in percent and a slider that stores it, a guess from the
+ * settings' ratio store). Kind 16 (app.ui.widgets.ComposableScreens' renderScaffold over l00.i_2) has no body in the
+ * first commit and draws nothing (guess: no file shows its body).
  * The scaffolds call content with or without a scope first, so both forms are taken.
  */
 class p0_2(
@@ -43,6 +60,9 @@ class p0_2(
             16 -> {
                 {}
             }
+            21 -> {
+                { ScreenRatioPage(first as ScrollState) }
+            }
             else -> throw IllegalStateException("app.assets.p0_2 kind $kind has no body")
         }
         (body as (Composer, Int) -> Unit).invoke(composer, changed and 1)
@@ -55,5 +75,30 @@ private fun SettingsPage(scrollState: ScrollState, settings: SettingModel, onAct
     Column(Modifier.verticalScroll(scrollState)) {
         SettingsContent(onAction, settings).invoke(PaddingValues())
         ToolbarScreen2(settings, onAction).invoke(PaddingValues())
+    }
+}
+
+/**
+ * The screen-ratio page's body: the content height in percent, and a slider (40 to 100 %) whose choice the settings
+ * store as the window's content height ratio (RatioUpdateCoroutine kind 0) and apply to the window's scale.
+ */
+@Composable
+private fun ScreenRatioPage(scrollState: ScrollState) {
+    val settings: AppSettingsViewModel = koinInject()
+    var ratio by remember { mutableFloatStateOf(settings.windowMetrics.contentHeightRatio()) }
+    val scope = rememberCoroutineScope()
+    Column(Modifier.verticalScroll(scrollState).padding(24.dp)) {
+        Text(rememberFormattedString(ServerConfigHolder.content_height_percent, (ratio * 100).roundToInt()))
+        Slider(
+            value = ratio,
+            valueRange = 0.4f..1f,
+            onValueChange = { chosen ->
+                ratio = chosen
+                scope.launch {
+                    RatioUpdateCoroutine(settings, chosen, null, 0).invoke(this, null)
+                    settings.updateWindowScale(settings.visibilityFlag.value)
+                }
+            },
+        )
     }
 }

@@ -5,7 +5,33 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import app.settings9.MainViewModel
+import android.support.v4.media.session.b_2
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.enums.DisplayMode
+import app.enums.ThemeMode
+import app.nav.keys.AuthLoginAllKey
+import app.nav.keys.HelpSettingsScreen
+import app.nav.keys.MineDevicePageScreen
+import app.nav.keys.NavStateHolder
+import app.nav.keys.ScreenRatioSettingScreen
+import app.navigation.args.AuthLoginAllArgs
+import app.resources.rememberStringResource
+import app.setting.resources.ServerConfigHolder
+import app.settings.ui.SettingsAction
+import app.settings9.*
+import app.theme.themeModeLabel
+import app.ui.ModalSheet
+import choice.LanguageDialogs
+import navigation.LocalNavigator
 import app.ui12.UiScreenCalls
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -24,8 +50,79 @@ fun UiScreenCalls.SettingsScreen(viewModel: MainViewModel?, composer: Composer, 
 @Composable
 private fun SettingsRoute(viewModel: MainViewModel) {
     val state by viewModel.uiState.collectAsState()
+    val navigator = LocalNavigator.current
     LaunchedEffect(viewModel) { SuspendTask(viewModel, 26).invoke(null) }
-    app.support2.SettingsScreen(state) { intent -> viewModel.dispatch(intent as app.settings9.OtaViewModel) }
+    LaunchedEffect(viewModel, navigator) { viewModel.events.collect { effect -> settingsEffect(effect, navigator) } }
+    app.support2.SettingsScreen(state) { action -> settingsRow(action as SettingsAction, viewModel, navigator) }
+    SettingsSheets(state, viewModel)
+}
+
+/**
+ * A settings row's click as the settings view model's intent (its sheets, the exchange centre, the cache's clear, the
+ * log-out dialog), or the page it opens where the view model has no intent for it (the screen ratio, help).
+ * A guess for the scan-QR row (the pads' rebinding) and the status row (the login page): the view model's two
+ * navigation intents that no other row sends.
+ */
+internal fun settingsRow(action: SettingsAction, viewModel: MainViewModel, navigator: NavStateHolder) {
+    when (action) {
+        SettingsAction.ScanQrClicked -> viewModel.dispatch(NavigateToRebindHandles)
+        SettingsAction.OrientationClicked -> viewModel.dispatch(ShowScreenOrientationSheet)
+        SettingsAction.HandsetClicked -> navigator.navigate(ScreenRatioSettingScreen.INSTANCE)
+        SettingsAction.LanguageClicked -> viewModel.dispatch(ShowLanguageSheet)
+        SettingsAction.ThemeClicked -> viewModel.dispatch(ShowThemeSheet)
+        SettingsAction.StatusClicked -> viewModel.dispatch(NavigateToLogin)
+        SettingsAction.SupportClicked -> navigator.navigate(HelpSettingsScreen.INSTANCE)
+        SettingsAction.StoreClicked -> viewModel.dispatch(ShowRedeemCenterSheet)
+        SettingsAction.ResetClicked -> viewModel.dispatch(ConfirmAction)
+        SettingsAction.LogoutClicked -> viewModel.dispatch(ShowLogoutDialog)
+    }
+}
+
+/** Where the settings view model's effects go: back (to the main page, too), the login page, the pads' page. */
+internal fun settingsEffect(effect: CallSession, navigator: NavStateHolder) {
+    when (effect) {
+        GoBack, CallController -> navigator.pop()
+        DecoderFactory -> navigator.navigate(AuthLoginAllKey(AuthLoginAllArgs()))
+        Navigation -> navigator.navigate(MineDevicePageScreen.INSTANCE)
+        else -> {}
+    }
+}
+
+/** The settings page's sheets and its log-out dialog, each shown while the view model's state asks for it. */
+@Composable
+private fun SettingsSheets(state: SettingModel, viewModel: MainViewModel) {
+    if (state.showScreenOrientationSheet) {
+        ChoiceSheet(DisplayMode.entries, { rememberStringResource(b_2.i0(it)) }, { viewModel.dispatch(DismissScreenOrientationSheet) }) {
+            viewModel.dispatch(SelectScreenOrientation(it))
+        }
+    }
+    if (state.showLanguageSheet) {
+        LanguageDialogs.LanguageDialog(state.languageMode, { viewModel.dispatch(DismissLanguageSheet) }, currentComposer, 0)
+    }
+    if (state.showThemeSheet) {
+        ChoiceSheet(ThemeMode.entries, { rememberStringResource(themeModeLabel(it)) }, { viewModel.dispatch(DismissThemeSheet) }) {
+            viewModel.dispatch(SelectTheme(it))
+        }
+    }
+    if (state.showLogoutDialog) {
+        AlertDialog(
+            onDismissRequest = { viewModel.dispatch(DismissLogoutDialog) },
+            confirmButton = { TextButton({ viewModel.dispatch(LoadBalance) }) { Text(rememberStringResource(ServerConfigHolder.logout)) } },
+            dismissButton = { TextButton({ viewModel.dispatch(DismissLogoutDialog) }) { Text("Cancel") } },
+        )
+    }
+}
+
+/** A sheet of [options], one row each under its label; a tap picks the option, a dismissal closes the sheet. */
+@Composable
+private fun <T> ChoiceSheet(options: List<T>, label: @Composable (T) -> String, onDismiss: () -> Unit, onPick: (T) -> Unit) {
+    ModalSheet(true, onDismiss) {
+        Column(Modifier.padding(bottom = 24.dp)) {
+            for (option in options) {
+                Text(label(option), Modifier.fillMaxWidth().clickable { onPick(option) }.padding(horizontal = 24.dp, vertical = 14.dp))
+            }
+        }
+    }
 }
 
 /**

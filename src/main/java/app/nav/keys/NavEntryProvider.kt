@@ -1,9 +1,16 @@
 package app.nav.keys
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.navigation3.runtime.NavKey
 import app.async.SlotLambda
+import app.dialog3.PrivacyCheckContent
+import app.profile.screens.ProfileScreens
+import app.screenratio.ScreenRatioRoute
+import navigation.LocalNavigator
+import org.koin.compose.viewmodel.koinViewModel
+import theme.ThemePage
 import app.debug.ComposeLambdaSwitch
 import app.debug.ComposeSlotLambda
 import app.ota.ui.ScreenLambda
@@ -108,8 +115,17 @@ class NavEntryProvider(@JvmField val kind: Int) : () -> Any? {
                 NotificationSettingsScreen::class to SlotLambda(26),
                 VJoyTestKey::class to SlotLambda(29),
                 GamepadOta::class to ScreenLambda("", 1),
+                PrivacyCheckScreen::class to keyless { PrivacyCheckContent(LocalNavigator.current) },
+                ProfileCenterScreen::class to keyless { ProfileScreens.ProfileCenterScreen(koinViewModel(), currentComposer, 0) },
+                ScreenRatioSettingScreen::class to keyless { ScreenRatioRoute(LocalNavigator.current) },
+                SettingThemeScreen::class to keyless { ThemePage(LocalNavigator.current) },
             )
         }
+
+        /** An entry whose screen takes no key, as the entry contents are called: with the key, the composer, the flags. */
+        @Suppress("UNCHECKED_CAST")
+        private fun keyless(content: @Composable () -> Unit): (Any?, Any?, Any?) -> Any? =
+            { _, composer, _ -> (content as (Composer, Int) -> Unit).invoke(composer as Composer, 0) }
 
         /** One entry's content drawn for its key; equal for the same key, so a redraw keeps the screen. */
         private data class EntryScreen(val key: NavKey, val content: (Any?, Any?, Any?) -> Any?) : Screen {

@@ -58,12 +58,13 @@ class NavStateHolder(val backStack: f8.e_2) {
 
     /**
      * On from the privacy agreement once it is accepted (app.coroutines.SuspendFenvaRix kind 7, 220 ms after the
-     * dialog closes): the home screen, with the agreement screen off the back stack, as the splash's effect
-     * (effects.EffectLambdas kind 26) leaves the splash.
+     * dialog closes): the agreement check (a modal entry over the splash) closes and the home screen takes the
+     * splash's place, as the splash's effect (effects.EffectLambdas kind 26) leaves the splash.
      */
     fun advance() {
+        pendingEntries.removeAll { it.key == PrivacyCheckScreen.INSTANCE }
         navigate(HomeKey)
-        backStack.a.remove(PrivacyCheckScreen.INSTANCE)
+        backStack.a.remove(SplashScreen.INSTANCE)
     }
 
     /** Back as the screens ask for it: the same as [pop]. */
