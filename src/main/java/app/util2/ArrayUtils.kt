@@ -5,7 +5,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.room.withTransaction
+import androidx.room.immediateTransaction
+import androidx.room.useWriterConnection
 import app.ota.ui.ReadOp
 import io.github.vinceglb.filekit.PlatformFile
 import io.github.vinceglb.filekit.name
@@ -41,9 +42,12 @@ object ArrayUtils {
      */
     fun elements(): List<Any?> = emptyList()
 
-    /** Room's withTransaction: runs block in one transaction of db and returns its result (data.TransactionRunner). */
+    /**
+     * Room's transaction: runs block in one transaction of db and returns its result (data.TransactionRunner). On the
+     * writer connection, as the app's database has a driver (sqlite-bundled), which Room's withTransaction refuses.
+     */
     @JvmStatic suspend fun withTransaction(db: androidx.room.RoomDatabase, block: suspend () -> Any?): Any? =
-        db.withTransaction { block() }
+        db.useWriterConnection { it.immediateTransaction { block() } }
 
     @JvmStatic fun <T> toList(elements: Array<out T>): List<T> = elements.toList()
 

@@ -5,6 +5,7 @@ import account.model.SmsCodeRequest
 import account.model.SmsLoginCredentials
 import android.app.Application
 import androidx.room.Room
+import androidx.sqlite.driver.bundled.BundledSQLiteDriver
 import app.api2.ApiClient
 import app.util.either.ApiSuccess
 import app.util.either.Left
@@ -25,13 +26,14 @@ import org.robolectric.annotation.Config
 import standin.ApiStandIn
 import standin.StandIns
 
-/** A phone login through the app's account repository against the company's API (its stand-in): the code texted is the one that signs in. */
+/** A phone login through the app's account repository against the company's API (its stand-in): the code texted is the one that signs in, and the session is stored. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PhoneLoginFromApiTest {
     private val servers = StandIns.startAll(mapOf("api" to 0))
     private val api = servers.getValue("api") as ApiStandIn
-    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).allowMainThreadQueries().build()
+    // The app's database runs on sqlite-bundled's driver, as the app builds it.
+    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).setDriver(BundledSQLiteDriver()).build()
     private val repository = AuthRepository(
         ApiClient(HttpClient(OkHttp) { defaultRequest { url(api.baseUrl) } }),
         db.sessionBundle(), db.authSessionRepository(), TransactionRunner(db),
