@@ -3,13 +3,14 @@ package app.auth.network
 import account.enums.BindMethod
 import account.model.SmsCodeRequest
 import account.model.SmsLoginCredentials
-import android.app.Application
 import androidx.room.Room
 import androidx.sqlite.driver.bundled.BundledSQLiteDriver
 import app.api2.ApiClient
 import app.util.either.ApiSuccess
 import app.util.either.Left
+import com.zenverex.garnovo.STARTED_APP
 import com.zenverex.garnovo.core.database.AppDatabase
+import com.zenverex.garnovo.endAppProcess
 import data.TransactionRunner
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
@@ -28,11 +29,12 @@ import standin.StandIns
 
 /** A phone login through the app's account repository against the company's API (its stand-in): the code texted is the one that signs in, and the session is stored. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(instrumentedPackages = [STARTED_APP])
 class PhoneLoginFromApiTest {
     private val servers = StandIns.startAll(mapOf("api" to 0))
     private val api = servers.getValue("api") as ApiStandIn
-    // The app's database runs on sqlite-bundled's driver, as the app builds it.
+    // The app's database runs on sqlite-bundled's driver, as the app builds it (its native library loads once a JVM:
+    // in the started app's sandbox).
     private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).setDriver(BundledSQLiteDriver()).build()
     private val repository = AuthRepository(
         ApiClient(HttpClient(OkHttp) { defaultRequest { url(api.baseUrl) } }),
@@ -43,6 +45,7 @@ class PhoneLoginFromApiTest {
     fun stop() {
         servers.values.forEach { it.stop() }
         db.close()
+        endAppProcess()
     }
 
     @Test
