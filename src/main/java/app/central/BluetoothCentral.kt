@@ -10,8 +10,12 @@ import app.device3.GamepadDetector
  * (BleScanner) works with. Ready once both are set; until then the manager prepares it and keeps the selected device.
  */
 object BluetoothCentral {
+    /** Ready once both are set; the first asking takes them from the app's context (nothing else sets them before a scan). */
     val isReady: Boolean
-        get() = BleScanner.adapter != null && BleScanner.leScanner != null
+        get() {
+            if (BleScanner.adapter == null || BleScanner.leScanner == null) prepare()
+            return BleScanner.adapter != null && BleScanner.leScanner != null
+        }
 
     /** Takes the adapter and its LE scanner from the app's context; without a context or an adapter nothing is set. */
     fun prepare() {

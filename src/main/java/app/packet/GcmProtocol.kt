@@ -207,6 +207,8 @@ object GcmProtocol {
         AppUtils.logWithTag("GcmProtocol", "deviceConnectStatusChanged: devName = $devName")
         this.devParam = devParam
         this.deviceProfile = deviceProfile
+        // The writes' owner, which writeCommand needs to send anything: set once a pad is announced (nothing else set it).
+        if (connection == null) connection = BleHexUtil()
     }
 
     fun buildCommand(cmd: Byte, subCmd: Byte, op: Byte, source: ByteSource?): ByteArray {

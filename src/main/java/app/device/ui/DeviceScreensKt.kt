@@ -14,6 +14,37 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import app.ble2.BluetoothDeviceManager
+import app.coroutine.CoroutineAction
+import app.device2.AddDeviceClick
+import app.device2.DeviceSetupViewModel
+import app.device2.InitDevices
+import app.device2.Restart
+import app.device2.ToggleHandler
+import app.gamepad.keymapping.ResourceSupplier
+import app.gamepad5.GamepadReader
+import app.home.resources.StringResourceSupplier
+import app.input.value.ConnectionState
+import app.resources4.StringResources
+import app.util.either.ApiSuccess
+import app.util.either.Left
+import device.AddDeviceClicked
+import kotlinx.coroutines.flow.update
+import navigation.LocalNavigator
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
+import org.koin.compose.viewmodel.koinViewModel
 import device.DeviceItemEntity
 
 /**
@@ -100,28 +131,109 @@ object DeviceScreensKt {
         composer.endReplaceGroup()
     }
     /**
-     * The add-device, my-devices and device-connect pages as app.debug.ComposeLambdaSwitch kinds 3-5 compose them for
-     * their route keys (AddDevicePageScreen, MineDevicePageScreen, DeviceConnectPageKey with the device to connect):
-     * no file holds their bodies; like the two above they draw nothing.
+     * The add-device page (app.debug.ComposeLambdaSwitch kind 3, AddDevicePageScreen): the device list that the device
+     * view model's repository fetches (devices/getDevicesList) into its state, one card a device, a tapped card sending
+     * AddDeviceClick; the view model's effects navigate as the device page's collector (app.coroutine.CoroutineAction
+     * tag 4) does. While the list loads a spinner shows, and a failed or empty fetch its message.
      */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
     fun addDevicePage(changed: Int, composer: androidx.compose.runtime.Composer) {
-        composer.startReplaceGroup(-1402251394) // guess: group key
-        composer.endReplaceGroup()
+        val body: @Composable () -> Unit = {
+            val viewModel: DeviceSetupViewModel = koinViewModel()
+            val state by viewModel.uiState.collectAsState()
+            DeviceEffects(viewModel, viewModel.uiState)
+            var failure by remember { mutableStateOf<String?>(null) }
+            LaunchedEffect(viewModel) {
+                when (val result = viewModel.repository.getDevicesList()) {
+                    is ApiSuccess -> viewModel.uiState.update { it.copy(list = result.value) }
+                    is Left -> failure = result.value.toString()
+                }
+            }
+            Column(Modifier.fillMaxSize()) {
+                Text(stringResource(ResourceSupplier(28)() as StringResource), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
+                when {
+                    state.list.isNotEmpty() -> LazyColumn {
+                        items(state.list) { device ->
+                            DeviceCard(device as DeviceItemEntity) { picked: DeviceItemEntity -> viewModel.handleIntent(AddDeviceClick(picked)) }
+                        }
+                    }
+                    failure != null -> Text(failure!!, Modifier.padding(16.dp))
+                    else -> CircularProgressIndicator(Modifier.padding(16.dp))
+                }
+            }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
     }
 
+    /**
+     * My devices (kind 4, MineDevicePageScreen): the pad the device manager holds connected (its name as the pad
+     * reported it), or none, and the button that opens the add-device page (AddDeviceClicked, as the collector reads it).
+     */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
     fun mineDevicePage(changed: Int, composer: androidx.compose.runtime.Composer) {
-        composer.startReplaceGroup(-1096734921) // guess: group key
-        composer.endReplaceGroup()
+        val body: @Composable () -> Unit = {
+            val viewModel: DeviceSetupViewModel = koinViewModel()
+            DeviceEffects(viewModel, viewModel.uiState)
+            val connection by BluetoothDeviceManager.connectionState.collectAsState()
+            Column(Modifier.fillMaxSize()) {
+                Text(stringResource(StringResourceSupplier(22).invoke() as StringResource), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
+                val name = (BluetoothDeviceManager.getDeviceInfo().name ?: "").ifEmpty { GamepadReader.instance.state.deviceName ?: "" }
+                if (connection == ConnectionState.CONNECTED && BluetoothDeviceManager.isConnected()) {
+                    Row(Modifier.fillMaxWidth().clickable { viewModel.handleIntent(ToggleHandler) }.padding(16.dp)) {
+                        Text("$name  ${stringResource(StringResources(2).invoke() as StringResource)}")
+                    }
+                } else {
+                    Text(stringResource(app.resources4.StringResources(6).invoke() as StringResource), Modifier.padding(16.dp))
+                }
+                Button({ viewModel.sendEvent(AddDeviceClicked) }, Modifier.padding(16.dp)) {
+                    Text(stringResource(StringResourceSupplier(5).invoke() as StringResource))
+                }
+            }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
     }
 
+    /**
+     * The connect page of one device (kind 5, DeviceConnectPageKey): it asks the view model to connect the device
+     * (InitDevices: permissions, Bluetooth, the scan), shows the link's state (scanning, connected, the scan's failure
+     * with a retry, Restart) and, once connected, opens the gamepad test (ToggleHandler).
+     */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
     fun deviceConnectPage(args: DeviceItemEntity, composer: androidx.compose.runtime.Composer, changed: Int) {
-        composer.startReplaceGroup(1306823518) // guess: group key
-        composer.endReplaceGroup()
+        val body: @Composable () -> Unit = {
+            val viewModel: DeviceSetupViewModel = koinViewModel()
+            DeviceEffects(viewModel, viewModel.uiState)
+            val connection by BluetoothDeviceManager.connectionState.collectAsState()
+            LaunchedEffect(args) {
+                viewModel.uiState.update { it.copy(item = args) }
+                viewModel.handleIntent(InitDevices(args))
+            }
+            Column(Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
+                DeviceItemScreen(args)
+                when (connection) {
+                    ConnectionState.SCANNING -> ScanningIndicator(args)
+                    ConnectionState.CONNECTED -> Button({ viewModel.handleIntent(ToggleHandler) }) {
+                        Text(stringResource(StringResources(2).invoke() as StringResource))
+                    }
+                    ConnectionState.SCANFAILE -> {
+                        Text(args.connection_failure_text.ifEmpty { stringResource(StringResources(6).invoke() as StringResource) })
+                        Button({ viewModel.handleIntent(Restart(args)) }) { Text(stringResource(StringResources(8).invoke() as StringResource)) }
+                    }
+                    else -> Button({ viewModel.handleIntent(Restart(args)) }) { Text(stringResource(StringResources(8).invoke() as StringResource)) }
+                }
+                viewModel.uiState.collectAsState().value.productDocEntity?.let { Text(it.title, Modifier.padding(16.dp)) }
+            }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
+    /** The device view model's effects, handled as the device page's collector (CoroutineAction tag 4) handles them. */
+    @Composable
+    private fun DeviceEffects(viewModel: DeviceSetupViewModel, stateFlow: kotlinx.coroutines.flow.StateFlow<*>) {
+        val navigator = LocalNavigator.current
+        val state = stateFlow.collectAsState()
+        LaunchedEffect(viewModel) {
+            viewModel.events.collect(CoroutineAction(4, navigator, state))
+        }
     }
 }

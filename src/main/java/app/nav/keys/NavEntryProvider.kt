@@ -96,6 +96,11 @@ class NavEntryProvider(@JvmField val kind: Int) : () -> Any? {
                 CloudContorlSettingKey::class to ComposeSlotLambda(25),
                 DeveloperDebugScreen::class to ComposeSlotLambda(26),
                 VJoyIconFolder::class to ComposeSlotLambda(27),
+                // The device keys that no entry body draws (app/device/ui/DeviceEntries.kt).
+                GamepadTestP1Screen::class to app.device.ui.DeviceEntries.testP1,
+                GamepadTestKeyboardScreen::class to app.device.ui.DeviceEntries.testKeyboard,
+                DeviceInfoSettingsScreen::class to app.device.ui.DeviceEntries.deviceInfo,
+                GamepadDeviceScreen::class to app.device.ui.DeviceEntries.device,
                 AuthLoginAllKey::class to SlotLambda(21),
                 ZoneCodePicker::class to SlotLambda(23),
                 EmojiPicker::class to SlotLambda(24),

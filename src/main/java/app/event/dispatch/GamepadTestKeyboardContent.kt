@@ -1,0 +1,36 @@
+package app.event.dispatch
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
+import org.koin.compose.viewmodel.koinViewModel
+
+/**
+ * The keyboard-mode gamepad test (GamepadTestKeyboardScreen): the view model listens while the screen shows (Load,
+ * then StopListening with the same owner), and the keys the pad holds down are listed. The first commit holds no body
+ * for it; this is its plainest form, drawn from the state.
+ */
+@Composable
+fun GamepadTestKeyboardContent(viewModel: GamepadTestKeyboardViewModel = koinViewModel()) {
+    val state by viewModel.mutableState.collectAsState()
+    DisposableEffect(viewModel) {
+        val owner = Any()
+        viewModel.onIntent(Load(owner))
+        onDispose { viewModel.onIntent(StopListening(owner)) }
+    }
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(stringResource(app.resources7.ResourceProvider(11).invoke() as StringResource), style = MaterialTheme.typography.titleLarge)
+        for (key in state.pressedKeys) Text(key.toString())
+    }
+}
