@@ -61,7 +61,8 @@ object StandInPad {
     private var device: BluetoothDevice? = null
     private var gatt: BluetoothGatt? = null
     private var appCallback: BluetoothGattCallback? = null
-    private var notifyChar: BluetoothGattCharacteristic? = null
+    /** The command characteristic: the app writes on it and the pad answers on it. */
+    private var ioChar: BluetoothGattCharacteristic? = null
     private var main = Handler(Looper.getMainLooper())
     private var advertising: Runnable? = null
 
@@ -131,7 +132,7 @@ object StandInPad {
             shadow.allowCharacteristicNotification(c)
         }
         shadow.addDiscoverableService(service)
-        notifyChar = notify
+        ioChar = io
         appCallback = shadow.gattCallback
         shadow.setGattCallback(Link(shadow.gattCallback))
         gatt = g
@@ -217,11 +218,11 @@ object StandInPad {
         activity.dispatchKeyEvent(KeyEvent(now, now, action, keyCode, 0, 0, DEVICE_ID, 0, 0, InputDevice.SOURCE_GAMEPAD))
     }
 
-    /** Sends [data] to the phone on the notify characteristic, as the pad's notifications arrive. */
+    /** Sends [data] to the phone as a notification of the command characteristic, where the pad answers commands. */
     @JvmStatic
     fun notify(data: ByteArray) {
         val g = gatt ?: return
-        val c = notifyChar ?: return
+        val c = ioChar ?: return
         main.post {
             @Suppress("DEPRECATION")
             c.value = data

@@ -1,7 +1,9 @@
 package keymappingui
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -22,7 +24,10 @@ import org.jetbrains.compose.resources.stringResource
  * 13, screens.ComposableLambda kind 29) call with the composer in hand. No first-commit file holds their bodies.
  */
 
-/** The key mapping screen over its state: its menu title, a spinner while loading, then one row per mapping item. */
+/**
+ * The key mapping screen over its state: its menu title, a spinner while loading, then one row per mapping item, a
+ * button's with the target the pad maps it to, tapped to pick another.
+ */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun GamepadKeyMappingScreen(state: GamepadKeyMappingModel, onIntent: Function1<*, *>, composer: Composer, changed: Int) {
     val content: @Composable () -> Unit = {
@@ -33,7 +38,16 @@ fun GamepadKeyMappingScreen(state: GamepadKeyMappingModel, onIntent: Function1<*
             } else {
                 LazyColumn {
                     items(state.items) { item ->
-                        Text(item.id, color = Color.White, modifier = Modifier.padding(vertical = 8.dp))
+                        // A button's row shows what the pad maps it to and opens its picker (ClickItem).
+                        val button = item as? identity.KeyMappingButtonItem
+                        val target = button?.let { b -> b.selectedGamepadTargetKey?.name ?: b.selectedKeyboardTargetKeys.joinToString(" + ") }
+                        Text(
+                            if (target.isNullOrEmpty()) item.id else "${item.id}: $target",
+                            color = Color.White,
+                            modifier = Modifier.fillMaxWidth()
+                                .clickable(enabled = button != null) { (onIntent as (Any?) -> Any?)(app.gamepad.keymapping.ClickItem(item.id, button!!.type)) }
+                                .padding(vertical = 8.dp),
+                        )
                     }
                 }
             }

@@ -12,10 +12,10 @@ object TipPanels {
     }
 
     /**
-     * The key mapping screen over its state and the view model's dispatch (the lambda's last kind). Nothing in the first
-     * commit builds that kind, and no file holds the screen's body: it draws nothing.
+     * The key mapping screen over its state and the view model's dispatch (the lambda's last kind, as the key mapping
+     * entry draws it): the screen of keymappingui, which holds its body.
      */
     @JvmStatic
-    fun GamepadKeyMappingScreen(state: GamepadKeyMappingState, onIntent: Function1<*, *>, composer: Composer, changed: Int) {
-    }
+    fun GamepadKeyMappingScreen(state: GamepadKeyMappingState, onIntent: Function1<*, *>, composer: Composer, changed: Int) =
+        keymappingui.GamepadKeyMappingScreen(state, onIntent, composer, changed)
 }

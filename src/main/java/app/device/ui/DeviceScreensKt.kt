@@ -149,7 +149,7 @@ object DeviceScreensKt {
                     is Left -> failure = result.value.toString()
                 }
             }
-            Column(Modifier.fillMaxSize()) {
+            PageSurface { Column(Modifier.fillMaxSize()) {
                 Text(stringResource(ResourceSupplier(28)() as StringResource), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
                 when {
                     state.list.isNotEmpty() -> LazyColumn {
@@ -160,7 +160,7 @@ object DeviceScreensKt {
                     failure != null -> Text(failure!!, Modifier.padding(16.dp))
                     else -> CircularProgressIndicator(Modifier.padding(16.dp))
                 }
-            }
+            } }
         }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
     }
@@ -175,7 +175,7 @@ object DeviceScreensKt {
             val viewModel: DeviceSetupViewModel = koinViewModel()
             DeviceEffects(viewModel, viewModel.uiState)
             val connection by BluetoothDeviceManager.connectionState.collectAsState()
-            Column(Modifier.fillMaxSize()) {
+            PageSurface { Column(Modifier.fillMaxSize()) {
                 Text(stringResource(StringResourceSupplier(22).invoke() as StringResource), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
                 val name = (BluetoothDeviceManager.getDeviceInfo().name ?: "").ifEmpty { GamepadReader.instance.state.deviceName ?: "" }
                 if (connection == ConnectionState.CONNECTED && BluetoothDeviceManager.isConnected()) {
@@ -188,7 +188,7 @@ object DeviceScreensKt {
                 Button({ viewModel.sendEvent(AddDeviceClicked) }, Modifier.padding(16.dp)) {
                     Text(stringResource(StringResourceSupplier(5).invoke() as StringResource))
                 }
-            }
+            } }
         }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
     }
@@ -208,7 +208,7 @@ object DeviceScreensKt {
                 viewModel.uiState.update { it.copy(item = args) }
                 viewModel.handleIntent(InitDevices(args))
             }
-            Column(Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
+            PageSurface { Column(Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
                 DeviceItemScreen(args)
                 when (connection) {
                     ConnectionState.SCANNING -> ScanningIndicator(args)
@@ -222,10 +222,16 @@ object DeviceScreensKt {
                     else -> Button({ viewModel.handleIntent(Restart(args)) }) { Text(stringResource(StringResources(8).invoke() as StringResource)) }
                 }
                 viewModel.uiState.collectAsState().value.productDocEntity?.let { Text(it.title, Modifier.padding(16.dp)) }
-            }
+            } }
         }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
     }
+
+    /** A page's ground: its texts white over the app's dark background, as the other gamepad screens draw them. */
+    @Composable
+    fun PageSurface(content: @Composable () -> Unit) =
+        androidx.compose.material3.Surface(Modifier.fillMaxSize(), color = androidx.compose.ui.graphics.Color.Transparent,
+            contentColor = androidx.compose.ui.graphics.Color.White, content = content)
 
     /** The device view model's effects, handled as the device page's collector (CoroutineAction tag 4) handles them. */
     @Composable

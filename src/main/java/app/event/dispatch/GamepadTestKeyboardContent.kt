@@ -29,8 +29,8 @@ fun GamepadTestKeyboardContent(viewModel: GamepadTestKeyboardViewModel = koinVie
         viewModel.onIntent(Load(owner))
         onDispose { viewModel.onIntent(StopListening(owner)) }
     }
-    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+    app.device.ui.DeviceScreensKt.PageSurface { Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(app.resources7.ResourceProvider(11).invoke() as StringResource), style = MaterialTheme.typography.titleLarge)
         for (key in state.pressedKeys) Text(key.toString())
-    }
+    } }
 }
