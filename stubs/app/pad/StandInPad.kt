@@ -93,8 +93,8 @@ object StandInPad {
         advertise(adapter)
     }
 
-    /** Registers the pad starts with: auto sleep 10 minutes (0x26 0x01), gamepad input mode (0x08 0x03). */
-    private fun defaults(): Map<Int, MutableList<ByteArray>> = mapOf(0x2601 to mutableListOf(byteArrayOf(10, 0)), 0x0803 to mutableListOf(byteArrayOf(1)))
+    /** Registers the pad starts with: auto sleep 5 minutes (0x26 0x01), gamepad input mode (0x08 0x03). */
+    private fun defaults(): Map<Int, MutableList<ByteArray>> = mapOf(0x2601 to mutableListOf(byteArrayOf(5, 0)), 0x0803 to mutableListOf(byteArrayOf(1)))
 
     /** Each 200 ms, while not connected, each running LE scan sees the pad. */
     private fun advertise(adapter: BluetoothAdapter) {
@@ -164,8 +164,8 @@ object StandInPad {
 
     /**
      * A command from the app, answered as the pad's firmware does: the init command with the basic info; a read (op 0)
-     * with the latest value written under the same command whose payload begins with the read's (a key binding is read
-     * by its key); a write (op 1) is kept and echoed, the mode and binding commands (0x08, 0x56) with a status byte (0,
+     * with the latest value written under the same command, the one whose payload begins with the read's where there is
+     * one (a key binding is read by its key, an unbound key reads empty); a write (op 1) is kept and echoed, the mode and binding commands (0x08, 0x56) with a status byte (0,
      * done) before the value.
      */
     @JvmStatic
@@ -181,8 +181,10 @@ object StandInPad {
         val payload = cmd.copyOfRange(4, cmd.size - 1)
         when (cmd[3].toInt()) {
             0 -> {
-                val kept = registers[key]?.lastOrNull { it.size >= payload.size && it.copyOf(payload.size).contentEquals(payload) }
-                    ?: if (cmd[0] == 0x56.toByte()) payload + ByteArray(8) else return
+                val values = registers[key].orEmpty()
+                val binding = cmd[0] == 0x56.toByte()
+                val kept = values.lastOrNull { it.size >= payload.size && it.copyOf(payload.size).contentEquals(payload) }
+                    ?: (if (binding) payload + ByteArray(8) else values.lastOrNull()) ?: return
                 notify(framed(cmd[0], cmd[1], 0, kept))
             }
             1 -> {

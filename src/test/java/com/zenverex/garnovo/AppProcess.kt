@@ -1,5 +1,7 @@
 package com.zenverex.garnovo
 
+import app.ble2.GamepadConnector
+import app.ble3.BleScanner
 import app.ble3.BleScope
 import app.usb.UsbEvents
 import org.jetbrains.compose.resources.AndroidContextProvider
@@ -20,6 +22,10 @@ fun endAppProcess() {
     System.clearProperty("kotlin-logging-to-android-native")
     UsbEvents.receiver = null
     BleScope.receiver = null
+    // The phone's Bluetooth adapter and its pad link are the process's (the next test's host gives new ones).
+    BleScanner.adapter = null
+    BleScanner.leScanner = null
+    GamepadConnector.disconnect("app process ended")
 }
 
 /**
