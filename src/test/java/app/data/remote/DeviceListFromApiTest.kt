@@ -23,6 +23,6 @@ class DeviceListFromApiTest {
     fun theDevicesOfTheApiAreListed() = runBlocking {
         val client = ApiClient(HttpClient(OkHttp) { defaultRequest { url("https://127.0.0.1:${api.port}/") } })
         val devices = (ApiRepository(client).getDevicesList() as ApiSuccess).value
-        assertEquals(listOf("Pad One", "Pad One Pro", "Stretch Grip"), devices.map { it.name })
+        assertEquals(listOf("Pad One", "Pad One Pro", "Stretch Grip", "GameSir-X5s"), devices.map { it.name })
     }
 }
