@@ -6,13 +6,18 @@ object AppUtils {
     fun coerceInInt(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 
     /**
-     * The firmware update page (FirmwareUpdatePage) as app.debug.ComposeLambdaSwitch kind 2 composes it: no file holds
-     * its body; it draws nothing.
+     * The firmware update page (FirmwareUpdatePage) as app.debug.ComposeLambdaSwitch kind 2 composes it: the gamepad
+     * upgrade route (widgets.GamepadOtaRoute) for the page's connect args, with Koin's GamepadOtaViewModel.
      */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun content(changed: Int, composer: androidx.compose.runtime.Composer) {
-        composer.startReplaceGroup(-330112870) // guess: group key
-        composer.endReplaceGroup()
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun content(key: app.nav.keys.FirmwareUpdatePage, changed: Int, composer: androidx.compose.runtime.Composer) {
+        val block: @androidx.compose.runtime.Composable () -> Unit = {
+            widgets.GamepadOtaRoute(
+                key.args, org.koin.compose.viewmodel.koinViewModel<gamepad.ota.GamepadOtaViewModel>(),
+                androidx.compose.runtime.currentComposer, 0,
+            )
+        }
+        (block as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

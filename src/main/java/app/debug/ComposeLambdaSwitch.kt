@@ -141,7 +141,7 @@ class ComposeLambdaSwitch(val caseIndex: Int) : BleListener {
                 val composer = p2 as Composer
                 val value = p3 as Int
                 if (composer.shouldExecute(value and 1, (value and 0x11) != 16)) {
-                    AppUtils.content(0, composer)
+                    AppUtils.content(key, 0, composer)
                 } else {
                     composer.skipToGroupEnd()
                 }
