@@ -2,11 +2,13 @@
 // the names app.di3.ServiceDefinitions' factory and steam.SteamSession give it: SteamClientConfig (the device the
 // client reports, its root folder and config file), SteamClientBuilder (the config and its logging), SteamClient
 // (built from the builder: the class app.coroutine.CallController; its client is the connection to a Steam
-// connection manager) and CmClient (its state, its log and the signed-in SteamId). It reaches no Steam server:
-// connect() finds none, so the status stays Offline, and nobody is signed in, so handle is null and the id is 0.
-// CmClient also runs the connection's tasks (taskRunner) and hands each packet to its listeners (dispatcher), unpacks
-// Multi packets and marks itself Connected on an accepted log-on answer, as kSteam's connection code
-// (tasks.ResumableTask kinds 21-22) calls it.
+// connection manager) and CmClient: the connection itself, a WebSocket (Ktor over OkHttp) to the connection manager at
+// the setting steam.cm.url (ws://127.0.0.1:27020/cmsocket/ by default; on this machine the stand-in server of
+// stubs/steamcm), on which it runs the first commit's connection code (tasks.ResumableTask kinds 21-22: the hello,
+// then each packet handed to the listeners, Multi packets unpacked, Connected on an accepted log-on). It sends packets
+// in the app's framing (protocol.SteamMessage), matches answers to requests by their job ids, keeps the personas that
+// arrive and the signed-in account of the log-on answer; its handlers read the signed-in user, personas and owned
+// games, its auth handler holds the sign-in's state.
 package app.steamclient
 
 import app.configstore.ConfigFileStore
@@ -19,6 +21,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
+import io.ktor.client.plugins.websocket.webSocketSession
 import kotlinx.coroutines.launch
 import okio.Path
 
@@ -56,19 +60,50 @@ class CmClient(private val scope: CoroutineScope) {
     /** Where the client's log lines go: the app's log, under the tag each line names. */
     val logger: Logger.Companion get() = Logger
 
-    /** The signed-in account: nobody without a Steam server, so the empty id 0. */
-    val steamId: SteamId get() = SteamId(0L)
+    /** The signed-in account and its CM session, as the log-on answer's header gives them (0 before a log-on). */
+    @Volatile var signedInId: Long = 0L
+    @Volatile private var sessionId: Int = 0
 
-    /** The signed-in session: none without a Steam server. */
-    val handle: Any? get() = null
+    /** The signed-in account: the empty id 0 before a log-on. */
+    val steamId: SteamId get() = SteamId(signedInId)
+
+    /** The signed-in session: its account's id once logged on, else null. */
+    val handle: Any? get() = steamId.takeIf { signedInId != 0L }
 
     /** Runs [block] each time the connection reaches [status]. */
     fun onStatus(status: ToggleHandler, block: suspend () -> Unit) {
         scope.launch { connection.status.filter { it == status }.collect { block() } }
     }
 
-    /** No Steam server is reachable here: nothing connects and the status stays Offline. */
+    private var socket: io.ktor.client.plugins.websocket.DefaultClientWebSocketSession? = null
+
+    /**
+     * Opens a WebSocket to the connection manager at the setting steam.cm.url and runs the connection's code on it
+     * (tasks.ResumableTask kind 22: the hello, then each packet to the listeners). A failed connection stays Offline
+     * after a pause, so that the session's reconnect does not spin.
+     */
     suspend fun connect() {
+        connectionState.value = ToggleHandler.Connecting
+        try {
+            val session = http.webSocketSession(System.getProperty("steam.cm.url", "ws://127.0.0.1:27020/cmsocket/"))
+            socket = session
+            scope.launch {
+                runCatching { tasks.ResumableTask(null, this@CmClient, 22).invoke(session) }
+                socket = null
+                signedInId = 0L
+                connectionState.value = ToggleHandler.Offline
+            }
+        } catch (e: Exception) {
+            logger.warn("CMClient:WsConnection", "No connection manager: $e")
+            kotlinx.coroutines.delay(3_000)
+            connectionState.value = ToggleHandler.Offline
+        }
+    }
+
+    /** Sends a packet to the connection manager. */
+    suspend fun send(message: protocol.SteamMessage) {
+        val session = socket ?: throw app.errors.NotConnectedException()
+        session.send(io.ktor.websocket.Frame.Binary(true, message.toByteArray()))
     }
 
     /** Runs the connection's tasks (the session's, tasks.ResumableTask kind 21) in the client's scope. */
@@ -86,14 +121,24 @@ class CmClient(private val scope: CoroutineScope) {
         }
     }
 
+    /** The result of the last log-on, as its answer gave it (null while none came). */
+    val logOnResult = MutableStateFlow<Int?>(null)
+
     /**
      * The answer to a log-on: its body's field 1 is Steam's result code, 1 when the log-on was accepted, which makes
-     * the connection Connected; any other result leaves it awaiting authorization.
+     * the connection Connected (the header names the account and the session); any other result leaves it awaiting
+     * authorization.
      */
     fun onLogOnResponse(message: protocol.SteamMessage) {
         val body = message.body
         val result = if (body.size >= 2 && body[0].toInt() == 0x08) body[1].toInt() and 0x7F else 0
-        if (result == 1) connectionState.value = ToggleHandler.Connected
+        if (result == 1) {
+            val header = readHeader(message.header)
+            signedInId = header.steamId ?: 0L
+            sessionId = header.clientSessionId ?: 0
+            connectionState.value = ToggleHandler.Connected
+        }
+        logOnResult.value = result
     }
 
     /** The client's settings, where the PICS sync (app.pics2.PicsSyncer) keeps the last change number it saw. */
@@ -104,28 +149,101 @@ class CmClient(private val scope: CoroutineScope) {
 
     /**
      * Runs [handler] with each licence list (EMsg 780) that arrives, decoded from the packet's body, as the PICS sync
-     * subscribes to it. Without a Steam server none arrives.
+     * subscribes to it.
      */
     fun subscribe(emsg: protocol.EMsg, handler: suspend (app.pics2.ClientLicenseList) -> Unit) {
         scope.launch {
             dispatcher.messages.filter { it.emsg == emsg }.collect {
-                handler(app.pics2.ClientLicenseList.ADAPTER.decode(it.body))
+                runCatching { handler(app.pics2.ClientLicenseList.ADAPTER.decode(it.body)) }
+                    .onFailure { e -> logger.warn("CMClient", "Handler of $emsg failed: $e") }
             }
         }
     }
 
-    /** Sends a request and waits for its answer: no Steam server answers here, so it fails as not connected. */
+    private val jobs = java.util.concurrent.ConcurrentHashMap<Long, kotlinx.coroutines.channels.Channel<protocol.SteamMessage>>()
+    private val nextJob = java.util.concurrent.atomic.AtomicLong(1)
+
+    /**
+     * Sends [packet] as a job (its header gets the job id, the signed-in account and session, and [targetJobName] for a
+     * service call) and hands each answer to that job to [onAnswer] until it returns false.
+     */
+    suspend fun job(packet: protocol.SteamMessage, targetJobName: String? = null, onAnswer: suspend (protocol.SteamMessage) -> Boolean) {
+        val id = nextJob.getAndIncrement()
+        val answers = kotlinx.coroutines.channels.Channel<protocol.SteamMessage>(kotlinx.coroutines.channels.Channel.UNLIMITED)
+        jobs[id] = answers
+        try {
+            val header = cmHeader(signedInId.takeIf { it != 0L }, sessionId.takeIf { it != 0 }, jobSource = id, targetJobName = targetJobName)
+            send(protocol.SteamMessage(packet.emsg, header.encodeByteString(), packet.body))
+            kotlinx.coroutines.withTimeout(20_000) { while (onAnswer(answers.receive())) Unit }
+        } finally {
+            jobs.remove(id)
+        }
+    }
+
+    /** Sends a request and waits for its answer, decoded by [adapter]; an answer with a result other than 1 fails. */
     suspend fun <T> request(packet: protocol.SteamMessage, adapter: com.squareup.wire.ProtoAdapter<T>): T =
-        throw app.errors.NotConnectedException()
+        request(packet, null, adapter)
+
+    suspend fun <T> request(packet: protocol.SteamMessage, targetJobName: String?, adapter: com.squareup.wire.ProtoAdapter<T>): T {
+        var answer: protocol.SteamMessage? = null
+        job(packet, targetJobName) { answer = it; false }
+        val result = readHeader(answer!!.header).eresult ?: 1
+        if (result != 1) throw SteamResultException(result)
+        return adapter.decode(answer!!.body)
+    }
+
+    /** A unified-service call ([method] such as "Player.GetOwnedGames#1"), signed in or not. */
+    suspend fun <T> call(method: String, request: com.squareup.wire.Message<*, *>, adapter: com.squareup.wire.ProtoAdapter<T>): T {
+        val emsg = if (signedInId != 0L) protocol.EMsg.k_EMsgServiceMethodCallFromClient else protocol.EMsg.k_EMsgServiceMethodCallFromClientNonAuthed
+        return request(app.packet.ProtoPacket.create(emsg, request), method, adapter)
+    }
 
     /** The connection's jobs: requests whose answer comes in several parts. */
-    val jobManager = JobManager()
+    val jobManager = JobManager(this)
 
-    /** A packet after its listeners had it: logged; this stand-in waits on no answers of its own. */
+    /** The personas that arrived, by account. */
+    val personas = MutableStateFlow<Map<Long, PersonaInfo>>(emptyMap())
+
+    /** A packet after its listeners had it: an answer to a job goes to its job; a persona is kept. */
     fun handleMessage(message: protocol.SteamMessage) {
         logger.debug("CMClient:WsConnection", "<- ${message.emsg}")
+        val header = if (message.header.size == 0) null else readHeader(message.header)
+        header?.jobIdTarget?.let { jobs[it]?.trySend(message) }
+        if (message.emsg == protocol.EMsg.k_EMsgClientPersonaState) {
+            val friends = clan.messages.ClientPersonaState.ADAPTER.decode(message.body).friends
+            personas.value += friends.filter { it.friendId != null }.associate {
+                it.friendId!! to PersonaInfo(it.playerName.orEmpty(), it.avatarHash?.hex())
+            }
+        }
+    }
+
+    private companion object {
+        val http by lazy {
+            io.ktor.client.HttpClient(io.ktor.client.engine.okhttp.OkHttp) { install(io.ktor.client.plugins.websocket.WebSockets) }
+        }
     }
 }
+
+/** A packet's protobuf header, read by the app's adapter. */
+fun readHeader(bytes: okio.ByteString): clan.messages.ProtoBufHeader =
+    clan.messages.ProtoBufHeader.ADAPTER.decode(bytes) as clan.messages.ProtoBufHeader
+
+/** A Steam answer whose result code ([result], Steam's EResult) is not OK (1). */
+class SteamResultException(val result: Int) : IllegalStateException("Steam result $result")
+
+/**
+ * A CM packet's protobuf header (clan.messages.ProtoBufHeader) with the fields a client and the connection manager set:
+ * the account and its session, the job that a request starts and that an answer names, a service call's method and the
+ * answer's result.
+ */
+fun cmHeader(
+    steamId: Long? = null, sessionId: Int? = null, jobSource: Long? = null, jobTarget: Long? = null,
+    targetJobName: String? = null, eresult: Int? = null,
+): clan.messages.ProtoBufHeader = clan.messages.ProtoBufHeader(
+    steamId, sessionId, null, jobSource, jobTarget, targetJobName, eresult, null, null, null, null, null, null, null,
+    null, null, null, null, null, emptyList(), null, null, null, null, null, null, null, null, null, null, null, null,
+    emptyList(), null, null, null, okio.ByteString.EMPTY,
+)
 
 /** The client's settings: its stored settings store (in memory here, as the stand-in config file keeps nothing). */
 class CmConfig {
@@ -134,14 +252,18 @@ class CmConfig {
 
 /**
  * The connection's jobs: a request whose answer comes in several parts (a PICS product info answer with
- * response_pending set), each part handed to the handler. No Steam server answers here, so it fails as not connected.
+ * response_pending set), each part handed to the handler.
  */
-class JobManager {
+class JobManager(private val client: CmClient) {
     suspend fun <T> collectMultiple(
         packet: protocol.SteamMessage,
         adapter: com.squareup.wire.ProtoAdapter<T>,
         handler: suspend (T) -> Unit,
-    ): Unit = throw app.errors.NotConnectedException()
+    ) = client.job(packet) { answer ->
+        val part = adapter.decode(answer.body)
+        handler(part)
+        (part as? app.pics.PicsProductInfoResponse)?.responsePending == true
+    }
 }
 
 /** Starts tasks in a scope. */
@@ -158,23 +280,38 @@ class MessageDispatcher {
     }
 }
 
-/** The signed-in account's handler: nobody is signed in without a Steam server, so its id is the empty 0. */
-class UserHandler {
-    val steamId: Long get() = 0L
+/** The signed-in account's handler: its id (0 before a log-on). */
+class UserHandler(private val client: CmClient) {
+    val steamId: Long get() = client.signedInId
 }
 
 /** A Steam user's public profile: the nickname and the hash of the avatar. */
 class PersonaInfo(val nickname: String, val avatarHash: String?)
 
-/** The friends handler: without a Steam server no user's profile is known. */
-class FriendsHandler {
-    suspend fun getPersonaInfo(steamId: Long): PersonaInfo? = null
+/** The friends handler: users' profiles, asked of the connection manager (EMsg 815) and kept as they arrive. */
+class FriendsHandler(private val client: CmClient) {
+    suspend fun getPersonaInfo(steamId: Long): PersonaInfo? {
+        client.personas.value[steamId]?.let { return it }
+        val request = clan.messages.RequestFriendData(1, listOf(steamId), okio.ByteString.EMPTY)
+        client.send(app.packet.ProtoPacket.create(protocol.EMsg.k_EMsgClientRequestFriendData, request))
+        return kotlinx.coroutines.withTimeoutOrNull(10_000) { client.personas.first { steamId in it }[steamId] }
+    }
 }
 
-/** The client's handlers that the password login reads (the signed-in user, the friends' profiles). */
-class SteamHandlers {
-    val user = UserHandler()
-    val friends = FriendsHandler()
+/** The Player service: an account's owned games with their playtime and last-played times. */
+class PlayerHandler(private val client: CmClient) {
+    suspend fun getOwnedGames(steamId: Long): app.player.proto.OwnedGamesResponse = client.call(
+        "Player.GetOwnedGames#1",
+        app.player.proto.OwnedGamesRequest(steamId, true, true, emptyList(), false, false, "english", false),
+        app.player.proto.OwnedGamesResponse.ADAPTER,
+    )
+}
+
+/** The client's handlers (the signed-in user, the friends' profiles, the Player service). */
+class SteamHandlers(client: CmClient) {
+    val user = UserHandler(client)
+    val friends = FriendsHandler(client)
+    val player = PlayerHandler(client)
 }
 
 /** The client itself is the class that the app's Java files name app.coroutine.CallController (Java sees no alias). */
@@ -189,14 +326,13 @@ class SteamCore(client: CmClient) {
 }
 
 /**
- * The sign-in handler: where the sign-in stands (nobody signs in without a Steam server, so it stays refused) and the
- * guard-code submission, which no server accepts here.
+ * The sign-in handler: where the sign-in stands (idle, waiting for a guard code, signed in or refused) and the
+ * guard-code submission, which the client sends to the connection manager.
  */
-class AuthHandler {
-    val loginState: StateFlow<app.steam.auth.AuthorizationStateHolder> =
-        MutableStateFlow(app.steam.auth.AuthorizationFailed)
+class AuthHandler(private val submit: suspend (String) -> Boolean) {
+    val loginState = MutableStateFlow<app.steam.auth.AuthorizationStateHolder>(app.steam.auth.AuthorizationFailed)
 
-    suspend fun submitGuardCode(code: String): Boolean = false
+    suspend fun submitGuardCode(code: String): Boolean = submit(code)
 }
 
 /** kSteam's PICS handler as the store query reads it: b, its app query (ra.j_2). The client stand-in holds none. */

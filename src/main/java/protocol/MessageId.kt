@@ -30,7 +30,22 @@ enum class MessageId(val id: Int) {
 
     /** A unified-message (gRPC-style) service call from the client, signed in (Steam's EMsg 151) or not (9804), as kSteam's call path (app.support2.AppHelper.executeRpc) sends it. */
     k_EMsgServiceMethodCallFromClient(151),
-    k_EMsgServiceMethodCallFromClientNonAuthed(9804);
+    k_EMsgServiceMethodCallFromClientNonAuthed(9804),
+
+    /** The connection manager's answer to a service call (Steam's EMsg 147), sent back under the call's job id. */
+    k_EMsgServiceMethodResponse(147),
+
+    /** The log-on with a sign-in's refresh token (Steam's EMsg 5514). */
+    k_EMsgClientLogon(5514),
+
+    /** Users' personas (Steam's EMsg 766), and the client's request for them (815). */
+    k_EMsgClientPersonaState(766),
+    k_EMsgClientRequestFriendData(815),
+
+    /** The PICS answers: changes since a number (8902), product info (8904), access tokens (8906). */
+    k_EMsgClientPICSChangesSinceResponse(8902),
+    k_EMsgClientPICSProductInfoResponse(8904),
+    k_EMsgClientPICSAccessTokenResponse(8906);
 
     companion object {
         /** The type of wire number [id]; an unlisted number reads as [k_EMsgInvalid]. */

@@ -1,7 +1,10 @@
 package app.async
 
 import app.steam.playtime.PlaytimeViewModel
+import app.steam.playtime.loadOwnedGames
 import app.steam.playtime.state
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.steam2.SteamUser
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
@@ -9,8 +12,8 @@ import kotlinx.coroutines.flow.update
 /**
  * R8's merged flow collector built as (owner, kind). Kind 2 is the Steam profile screen's collector of the signed-in
  * Steam user (app.steam.playtime.LoadStateSuspend collects SteamUserRepository2's user flow with it): the profile
- * header takes the user's persona name (else the account name) and avatar; guessed from the state's fields, no body
- * shows it. Kind 23 (app.gamepad6.LoadConfigLambda, the device page's login state) has no body in any file, so it
+ * header takes the user's persona name (else the account name) and avatar, then the account's owned games
+ * (loadOwnedGames); guessed from the state's fields, no body shows it. Kind 23 (app.gamepad6.LoadConfigLambda, the device page's login state) has no body in any file, so it
  * takes no action here.
  */
 class StateLambda(private val owner: Any?, private val kind: Int) : FlowCollector<Any?> {
@@ -21,6 +24,7 @@ class StateLambda(private val owner: Any?, private val kind: Int) : FlowCollecto
                 (owner as PlaytimeViewModel).state.update {
                     it.copy(userName = user?.personalName ?: user?.accountName ?: "", avatarUrl = user?.avatarUrl)
                 }
+                if (user != null) owner.viewModelScope.launch { owner.loadOwnedGames(user.steamId) }
             }
         }
     }

@@ -76,6 +76,7 @@ val fluffyModule =
             viewModel{
                 LoginViewModel()
             }
+            viewModel { app.steam.playtime.PlaytimeViewModel() }
             // Room database for the stored Steam users
             single {
                 SteamUserDatabase.lazyInstance

@@ -167,7 +167,7 @@ class PicsSyncer(
             CMsgClientPICSProductInfoRequest(apps = src.map { AppInfo(it.key, it.value, null, ByteString.EMPTY) }),
             PicsProductInfoResponse::apps
         ) { _, apps ->
-            progress.value += v * apps.size / src.size
+            PicsSyncCoroutine(this, LinkedHashMap(src.mapValues { it.value ?: 0L }), v, 0)(apps)
         }
     }
 
@@ -200,7 +200,7 @@ class PicsSyncer(
             ),
             PicsProductInfoResponse::packages
         ) { _, packages ->
-            progress.value += progressValue * packages.size / src.size
+            PicsSyncCoroutine(this, LinkedHashMap(src.mapValues { it.value ?: 0L }), progressValue, 1)(packages)
         }
     }
 

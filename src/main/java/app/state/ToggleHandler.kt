@@ -14,6 +14,9 @@ enum class ToggleHandler {
      */
     fun hasActiveConnection(): Boolean = this == AwaitingAuthorization || this == Authorizing || this == Connected
 
-    /** Whether the connection is fully up (Connected), as the guard-code submission checks before it submits. */
-    fun isConnected(): Boolean = this == Connected
+    /**
+     * Whether the connection to the connection manager is up, as the guard-code submission checks before it submits: a
+     * guard code comes before the log-on, so the connection is up from AwaitingAuthorization on.
+     */
+    fun isConnected(): Boolean = hasActiveConnection()
 }

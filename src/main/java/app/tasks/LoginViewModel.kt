@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -164,9 +165,9 @@ class LoginViewModel : MoreMenuViewModel(), KoinComponent {
 						0L,
 						steamID,
 						accountName,
-						avatarHash,
+						null,
+						null,
 						nickname,
-						accountName,
 						null,
 						true,
 						rememberMe,
@@ -196,6 +197,7 @@ class LoginViewModel : MoreMenuViewModel(), KoinComponent {
 				if (passwordLoginClient == null) {
 					passwordLoginClient = client
 				}
+				awaitSignIn(client)
 				_uiState.value = _uiState.value.copy(isPasswordLoginLoading = false, isQrCodeLoading = false, requiresGuard = true)
 				
 				val allowedCodeTypes = result.allowedConfirmations
@@ -255,6 +257,19 @@ class LoginViewModel : MoreMenuViewModel(), KoinComponent {
 			val client = qrLoginClient ?: SteamClientManager.createClient().also { qrLoginClient = it }
 			val url = client.requestQrChallenge()
 			_uiState.value = _uiState.value.copy(isQrCodeLoading = false, qrcodeUrl = url)
+			if (url != null) awaitSignIn(client)
+		}
+	}
+
+	/**
+	 * A sign-in that goes on after this call (a guard code sent from the Steam Guard screen, a QR code approved on a
+	 * phone) ends in the session's sign-in state: once it is Authorized, the login's result handling saves the user.
+	 */
+	private fun awaitSignIn(client: SteamSession) {
+		viewModelScope.launch {
+			client.steamClient.authHandler().loginState.first { it is Authorized }
+			awaitingLoginResult = true
+			handleLoginResult(Authorized, client)
 		}
 	}
 	

@@ -4,6 +4,8 @@ package app.tasks
 
 import app.nav.keys.NavStateHolder
 import app.nav.keys.SteamLoginDeviceConfirmationScreen
+import app.nav.keys.SteamLoginGuardVerificationKey
+import app.navigation.args.SteamLoginGuardVerificationArgs
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -20,8 +22,9 @@ import toast.ToastOptions
  * Guess (no file shows the body; the plainest one its arguments imply): a ShowToast shows its text (the view model's
  * account and password checks put the same texts there, so the first two are not read again), a LoginSucceeded shows
  * the success text and closes the sheet, a ShowDeviceConfirmation opens the device confirmation screen (its own effect,
- * a10.f_2 kind 0, closes both on success). The guard code screen's key is not an AppScreen yet (the NoRoute keys), and
- * the view model sends no failure event (it logs a failed login), so those two are left to the screens that handle them.
+ * a10.f_2 kind 0, closes both on success), a ShowGuardVerification the Steam Guard code screen (its effect,
+ * app.tasks.EffectHandler kind 1, closes both once the code is accepted). The view model sends no failure event (it
+ * logs a failed login), so that is left to the screens.
  */
 internal class x_2(
     private val model: LoginViewModel,
@@ -59,6 +62,11 @@ internal class x_2(
                             onDismiss()
                         }
                         ShowDeviceConfirmation -> navigator.navigate(SteamLoginDeviceConfirmationScreen.INSTANCE)
+                        is ShowGuardVerification -> navigator.navigate(
+                            SteamLoginGuardVerificationKey(
+                                SteamLoginGuardVerificationArgs(model.uiState.value.account, event.accountEmail.orEmpty()),
+                            ),
+                        )
                         else -> Unit
                     }
                 }

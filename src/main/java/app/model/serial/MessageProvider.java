@@ -54,9 +54,10 @@ public final class MessageProvider implements kotlin.jvm.functions.Function0 {
                 // Same adapter that TextEntryCompanion returns, used for Timeline's items list.
                 return new ArrayListSerializer(AppSteamDeckCompatTestEntrySerializer.INSTANCE);
             case 7:
-                return new ArrayListSerializer(BooleanSerializer.INSTANCE);
+                // A PICS package's app ids and depot ids (Report's sections and notes): lists of Ints.
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 8:
-                return new ArrayListSerializer(BooleanSerializer.INSTANCE);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             case 9:
                 return GcmGateway.INSTANCE;
             case 10:

@@ -2,7 +2,7 @@ package app.model.serial;
 
 import app.codec.Binding;
 
-@Binding
+@kotlinx.serialization.Serializable(with = AppInfoSerializer.class)
 public final class QueryState {
 
     public static final QueryStateCompanion Companion = new QueryStateCompanion();

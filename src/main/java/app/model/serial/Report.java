@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-@Binding
+@kotlinx.serialization.Serializable(with = ReportSerializer.class)
 public final class Report {
 
     public static final ReportCompanion Companion = new ReportCompanion();

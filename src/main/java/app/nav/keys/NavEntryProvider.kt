@@ -7,6 +7,7 @@ import app.async.SlotLambda
 import app.debug.ComposeLambdaSwitch
 import app.debug.ComposeSlotLambda
 import app.ota.ui.ScreenLambda
+import app.steam.SteamScreens
 import app.ui.ScreenComposables
 import kotlin.reflect.KClass
 import kotlinx.serialization.internal.ObjectSerializer
@@ -108,6 +109,10 @@ class NavEntryProvider(@JvmField val kind: Int) : () -> Any? {
                 NotificationSettingsScreen::class to SlotLambda(26),
                 VJoyTestKey::class to SlotLambda(29),
                 GamepadOta::class to ScreenLambda("", 1),
+                SteamLoginScreen::class to SteamScreens(SteamScreens.LOGIN),
+                SteamLoginDeviceConfirmationScreen::class to SteamScreens(SteamScreens.DEVICE_CONFIRMATION),
+                SteamLoginGuardVerificationKey::class to SteamScreens(SteamScreens.GUARD),
+                SteamProfileScreen::class to SteamScreens(SteamScreens.PROFILE),
             )
         }
 
