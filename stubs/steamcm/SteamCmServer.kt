@@ -80,8 +80,17 @@ class SteamCmServer(private val data: JsonObject, port: Int) : AutoCloseable {
     /** The last Steam Guard code made, as the log shows it. */
     @Volatile var lastGuardCode: String? = null
 
-    /** The refresh tokens this server handed out, each a log-on of the data file's account. */
-    private val refreshTokens = java.util.Collections.synchronizedSet(HashSet<String>())
+    /**
+     * A refresh token of the data file's account: a nonce signed with the data file's secret, so that a token this
+     * stand-in handed out logs on again after it restarts.
+     */
+    private fun sign(nonce: String): String {
+        val mac = javax.crypto.Mac.getInstance("HmacSHA256")
+        mac.init(javax.crypto.spec.SecretKeySpec(data.string("tokenSecret").toByteArray(), "HmacSHA256"))
+        return nonce + "." + mac.doFinal(nonce.toByteArray()).toByteString().hex()
+    }
+
+    private fun isRefreshToken(token: String?): Boolean = token != null && sign(token.substringBefore('.')) == token
 
     private val account = data.obj("account")
     private val steamId = account.long("steamId")
@@ -169,7 +178,7 @@ class SteamCmServer(private val data: JsonObject, port: Int) : AutoCloseable {
             }
             EMsg.k_EMsgClientLogon -> {
                 val logon = ClientLogon.ADAPTER.decode(body)
-                val accepted = logon.accessToken in refreshTokens
+                val accepted = isRefreshToken(logon.accessToken)
                 log("<- log-on, ${if (accepted) "accepted" else "refused: unknown token"}")
                 val result = if (accepted) 1 else 5
                 connection.send(
@@ -274,8 +283,7 @@ class SteamCmServer(private val data: JsonObject, port: Int) : AutoCloseable {
                     1 to PollAuthSessionStatusResponse(null, null, null, null, false, null, null, null, ByteString.EMPTY).encodeByteString()
                 } else {
                     sessions.remove(request.clientId)
-                    val refresh = "refresh-" + java.lang.Long.toHexString(random.nextLong())
-                    refreshTokens.add(refresh)
+                    val refresh = sign(java.lang.Long.toHexString(random.nextLong()))
                     log("sign-in ${request.clientId} of ${account.string("name")}: approved")
                     1 to PollAuthSessionStatusResponse(
                         null, null, refresh, "access-" + java.lang.Long.toHexString(random.nextLong()), true,

@@ -9,10 +9,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -54,8 +56,8 @@ class SteamScreens(private val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 DeviceUtil.AlertHeader({ navigator.pop() }, null, composer, 0)
             }
             DEVICE_CONFIRMATION -> b_2.M(null, composer, 0)
-            GUARD -> (guard as (Any?, Any?, Any?) -> Any?).invoke(key, composer, 0)
-            else -> (profile as (Any?, Any?, Any?) -> Any?).invoke(key, composer, 0)
+            GUARD -> (guard as ComposableLambda).invoke(key, composer, 0)
+            else -> (profile as ComposableLambda).invoke(key, composer, 0)
         }
         return Unit
     }
@@ -84,7 +86,7 @@ fun SteamGuardScreen(key: SteamLoginGuardVerificationKey) {
     var code by remember { mutableStateOf("") }
     val scope = rememberCoroutineScope()
     LaunchedEffect(viewModel) { viewModel.events.collect(EffectHandler(navigator, 1)) }
-    Column(Modifier.fillMaxSize().padding(16.dp)) {
+    Surface(Modifier.fillMaxSize()) { Column(Modifier.padding(16.dp)) {
         BackHeader("Steam Guard") { navigator.pop() }
         Text(
             if (key.args.challenge.isEmpty()) "Enter the code from the Steam app for ${key.args.username}"
@@ -96,7 +98,7 @@ fun SteamGuardScreen(key: SteamLoginGuardVerificationKey) {
             Modifier.padding(top = 8.dp),
             enabled = code.isNotEmpty() && !state.isSubmitting,
         ) { Text("Submit") }
-    }
+    } }
 }
 
 /**
@@ -108,7 +110,7 @@ fun SteamProfileScreen() {
     val navigator = LocalNavigator.current
     val viewModel = koinViewModel<PlaytimeViewModel>()
     val state by (viewModel.uiState as kotlinx.coroutines.flow.StateFlow<SteamProfileState>).collectAsState()
-    Column(Modifier.fillMaxSize().padding(16.dp)) {
+    Surface(Modifier.fillMaxSize()) { Column(Modifier.padding(16.dp)) {
         BackHeader("Steam") { navigator.pop() }
         Text(state.userName.ifEmpty { "Not signed in" }, style = MaterialTheme.typography.headlineSmall)
         StatsSection(state.level, state.gameCount, state.playtime.toDouble())
@@ -121,5 +123,5 @@ fun SteamProfileScreen() {
             }
         }
         TextButton({ navigator.navigate(SteamLoginScreen.INSTANCE) }) { Text("Sign in to Steam") }
-    }
+    } }
 }
