@@ -14,6 +14,7 @@ object StandIns {
     /** Each stand-in server by name, with its start on a given port (null for its usual one): one line a server. */
     private val servers: List<Pair<String, (Int?) -> Running>> = listOf(
         "api" to { port -> ApiStandIn.start(port ?: ApiStandIn.settingPort) },
+        "steam" to { port -> steamcm.SteamCmServer.start(port ?: steamcm.SteamCmServer.settingPort) },
     )
 
     /**

@@ -6,7 +6,8 @@
 // challenge URL, approved after a few polls), the log-on with the sign-in's refresh token, the account's licences and
 // persona, its owned games, profile items and PICS' apps and packages. Each WebSocket binary frame holds one packet in
 // the app's framing (protocol.SteamMessage: the type word, the protobuf header, the body). Started by start(port); its
-// port is the setting steam.cm.port (27020 by default), where the client's setting steam.cm.url points.
+// port is the setting steam.cm.port (27020 by default), where the client's setting steam.cm.url points; the launcher of
+// the stand-ins (standin.StandIns) starts it with the others.
 package steamcm
 
 import app.pics.AppInfo2
@@ -65,9 +66,9 @@ import protocol.EMsg
 import protocol.SteamMessage
 import protocol.decodeMessage
 
-class SteamCmServer(private val data: JsonObject, port: Int) : AutoCloseable {
+class SteamCmServer(private val data: JsonObject, port: Int) : standin.StandIns.Running {
     private val socket = ServerSocket(port, 50, InetAddress.getLoopbackAddress())
-    val port: Int get() = socket.localPort
+    override val port: Int get() = socket.localPort
 
     private val keys = KeyPairGenerator.getInstance("RSA").apply { initialize(1024) }.genKeyPair()
     private val random = SecureRandom()
@@ -101,7 +102,7 @@ class SteamCmServer(private val data: JsonObject, port: Int) : AutoCloseable {
         log("listening on 127.0.0.1:$port")
     }
 
-    override fun close() = socket.close()
+    override fun stop() = socket.close()
 
     // The WebSocket transport (RFC 6455): the upgrade, then one binary frame a packet each way.
 
@@ -362,17 +363,14 @@ class SteamCmServer(private val data: JsonObject, port: Int) : AutoCloseable {
     }
 
     companion object {
+        /** Its usual port: the setting steam.cm.port, 27020 unless set (where the client's steam.cm.url points). */
+        val settingPort: Int get() = System.getProperty("steam.cm.port", "27020").toInt()
+
         /** Starts the stand-in on [port] with the data file the setting steam.cm.data names. */
         @JvmStatic
-        fun start(port: Int = System.getProperty("steam.cm.port", "27020").toInt()): SteamCmServer {
+        fun start(port: Int = settingPort): SteamCmServer {
             val file = File(System.getProperty("steam.cm.data", "stubs/steamcm/steam-data.json"))
             return SteamCmServer(Json.parseToJsonElement(file.readText()).jsonObject, port)
-        }
-
-        @JvmStatic
-        fun main(args: Array<String>) {
-            start(args.firstOrNull()?.toInt() ?: System.getProperty("steam.cm.port", "27020").toInt())
-            Thread.currentThread().join()
         }
 
         private fun log(line: String) = println("SteamCmServer: $line")

@@ -43,7 +43,7 @@ class SteamSignInTest {
 
     @After
     fun end() {
-        server.close()
+        server.stop()
         endAppProcess()
     }
 
