@@ -97,7 +97,7 @@ class CallController(builder: SteamClientBuilder) {
 
     /** A password sign-in: Steam's answer (signed in, a guard code wanted, or refused). */
     suspend fun signIn(account: String, password: String, rememberMe: Boolean): AuthorizationStateHolder = try {
-        awaitConnected()
+        check(awaitConnected()) { "No connection manager" }
         val key = client.call(
             "Authentication.GetPasswordRSAPublicKey#1", GetPasswordRsaPublicKeyRequest(account, ByteString.EMPTY),
             GetPasswordRSAPublicKeyResponse.ADAPTER,
@@ -155,7 +155,7 @@ class CallController(builder: SteamClientBuilder) {
 
     /** A QR sign-in: its challenge URL (what the QR code shows), whose approval is polled for; null when none is issued. */
     suspend fun beginQrSignIn(): String? = try {
-        awaitConnected()
+        check(awaitConnected()) { "No connection manager" }
         val begin = client.call(
             "Authentication.BeginAuthSessionViaQR#1",
             BeginAuthSessionViaQrRequest(config.deviceInfo.deviceName, 3, deviceDetails(), "Mobile", ByteString.EMPTY),
@@ -218,9 +218,11 @@ class CallController(builder: SteamClientBuilder) {
     /** Connects to the connection manager (the setting steam.cm.url). */
     suspend fun connect() = client.connect()
 
-    /** Waits until the connection is up (signed in or not), at most ten seconds; true once it is. */
-    suspend fun awaitConnected(): Boolean {
-        withTimeout(10_000) { client.connection.status.first { it.hasActiveConnection() } }
-        return true
-    }
+    /**
+     * Waits until the connection is up (signed in or not), at most ten seconds: true once it is, false when the attempt
+     * to connect failed.
+     */
+    suspend fun awaitConnected(): Boolean = withTimeout(10_000) {
+        client.connection.status.first { it.hasActiveConnection() || it == app.state.ToggleHandler.Offline && client.connectFailed }
+    }.hasActiveConnection()
 }

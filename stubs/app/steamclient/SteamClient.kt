@@ -77,16 +77,21 @@ class CmClient(private val scope: CoroutineScope) {
 
     private var socket: io.ktor.client.plugins.websocket.DefaultClientWebSocketSession? = null
 
+    /** Whether the last connection attempt failed (no connection manager answered). */
+    @Volatile var connectFailed = false
+
     /**
      * Opens a WebSocket to the connection manager at the setting steam.cm.url and runs the connection's code on it
-     * (tasks.ResumableTask kind 22: the hello, then each packet to the listeners). A failed connection stays Offline
-     * after a pause, so that the session's reconnect does not spin.
+     * (tasks.ResumableTask kind 22: the hello, then each packet to the listeners). A failed attempt leaves the
+     * connection Offline, and the next one waits a pause first, so that the session's reconnect does not spin.
      */
     suspend fun connect() {
+        if (connectFailed) kotlinx.coroutines.delay(3_000)
         connectionState.value = ToggleHandler.Connecting
         try {
             val session = http.webSocketSession(System.getProperty("steam.cm.url", "ws://127.0.0.1:27020/cmsocket/"))
             socket = session
+            connectFailed = false
             scope.launch {
                 runCatching { tasks.ResumableTask(null, this@CmClient, 22).invoke(session) }
                 socket = null
@@ -95,7 +100,7 @@ class CmClient(private val scope: CoroutineScope) {
             }
         } catch (e: Exception) {
             logger.warn("CMClient:WsConnection", "No connection manager: $e")
-            kotlinx.coroutines.delay(3_000)
+            connectFailed = true
             connectionState.value = ToggleHandler.Offline
         }
     }
