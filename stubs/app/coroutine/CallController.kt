@@ -220,9 +220,11 @@ class CallController(builder: SteamClientBuilder) {
 
     /**
      * Waits until the connection is up (signed in or not), at most ten seconds: true once it is, false when the attempt
-     * to connect failed.
+     * to connect failed (on the client's own dispatcher, whatever the caller's clock).
      */
-    suspend fun awaitConnected(): Boolean = withTimeout(10_000) {
-        client.connection.status.first { it.hasActiveConnection() || it == app.state.ToggleHandler.Offline && client.connectFailed }
-    }.hasActiveConnection()
+    suspend fun awaitConnected(): Boolean = kotlinx.coroutines.withContext(Dispatchers.Default) {
+        withTimeout(10_000) {
+            client.connection.status.first { it.hasActiveConnection() || it == app.state.ToggleHandler.Offline && client.connectFailed }
+        }.hasActiveConnection()
+    }
 }
