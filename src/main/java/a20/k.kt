@@ -12,7 +12,7 @@ import app.ui.shared.AppUiUtils
  * style, modifier, content). Of its content kinds (built with no changed flags: 5, 6, 21, 25), 21 is the download
  * screen's body (download.DownloadContent, written from the task cards) and 25 the emoji picker's inline body
  * (emojipicker.EmojiPickerPanel), 6 the zone-code picker's page body (zonecode.ZoneCodePanel, written from its screen's
- * values); 5 has no body in the first commit and is not written.
+ * values), 5 the gamepad key picker's page body (app.sync.MappingTargetPanel, written the same way).
  */
 class k(
     private val first: Any?,
@@ -53,6 +53,19 @@ class k(
             } else {
                 zonecode.zoneCodePanel(
                     first as String, second as app.nav.keys.NavStateHolder, third as zonecode.ZoneCodeViewModel,
+                    fourth as androidx.compose.runtime.State<*>, composer,
+                )
+            }
+            return
+        }
+        if (kind == 5) {
+            // The gamepad key picker's body on a page (app.webview.AppUtils.renderViewModelScreen): its title,
+            // navigator, view model and state, as app.sync.MappingTargetPanel shows them.
+            if (force and 3 == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                app.sync.mappingTargetPanel(
+                    first as String, second as app.nav.keys.NavStateHolder, third as app.sync.GamepadMappingViewModel,
                     fourth as androidx.compose.runtime.State<*>, composer,
                 )
             }

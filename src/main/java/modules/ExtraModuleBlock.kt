@@ -53,6 +53,12 @@ class ExtraModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                     factoryDefinition(app.auth.phone.PhoneLoginViewModel::class, DefinitionFactory2(16))
                     factoryDefinition(app.emailverify.VerifyEmailViewModel::class, DefinitionFactory2(17))
                     factoryDefinition(profile.ProfileCenterViewModel::class, DefinitionFactory2(18))
+                    // The SMS login page's view models, which auth.SuspendFunctionAdapter's AuthLoginContent takes from
+                    // Koin; no definition of the first commit builds them. The QR login's poll is the stand-in's.
+                    factory { login.LoginViewModel(login.QrLoginPollStandIn(), get(), login.QrCodeService(), login.QqLauncher(get())) }
+                    factory { loginform.LoginFormViewModel() }
+                    factory { smsscreen.SmsScreenModel() }
+                    factory { serializers.ModelSerializer() }
                     factoryDefinition(app.coroutine7.ProfileEditViewModel::class, DefinitionFactory2(19))
                     factoryDefinition(app.email.VerificationViewModel::class, DefinitionFactory2(20))
                     factoryDefinition(app.sms.model.VerifySmsViewModel::class, DefinitionFactory2(21))

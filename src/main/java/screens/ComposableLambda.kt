@@ -697,7 +697,7 @@ class ComposableLambda(
             }
             15 -> {
                 val state = b2 as MenuSheetState
-                val viewModel = c1 as HomeViewModel
+                val viewModel = c1 as g30.o_2?
                 val composer = o2 as Composer
                 o3 as Int
                 ResourceDialogs.MenuSheet(state, viewModel, composer, Updaters.updateChangedFlags(9))
