@@ -749,8 +749,13 @@ object DeviceUtils {
             androidx.compose.material3.Surface(
                 modifier = modifier ?: androidx.compose.ui.Modifier, color = container, contentColor = onContainer,
             ) {
-                (content as (androidx.compose.foundation.layout.PaddingValues, androidx.compose.runtime.Composer, Int) -> Unit)
-                    .invoke(padding ?: androidx.compose.foundation.layout.PaddingValues(androidx.compose.ui.unit.Dp(0f)), androidx.compose.runtime.currentComposer, 0)
+                // The content takes the padding, or (a sheet's plain content) only the composer.
+                if (content is Function3<*, *, *, *>) {
+                    (content as (androidx.compose.foundation.layout.PaddingValues, androidx.compose.runtime.Composer, Int) -> Unit)
+                        .invoke(padding ?: androidx.compose.foundation.layout.PaddingValues(androidx.compose.ui.unit.Dp(0f)), androidx.compose.runtime.currentComposer, 0)
+                } else {
+                    (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(androidx.compose.runtime.currentComposer, 0)
+                }
             }
         }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed and 1)

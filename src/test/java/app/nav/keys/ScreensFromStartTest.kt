@@ -1,0 +1,146 @@
+package app.nav.keys
+
+import android.os.Looper
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import android.view.View
+import android.view.ViewGroup
+import app.navigation.args.EmojiPickerArgs
+import com.zenverex.garnovo.MainActivity
+import com.zenverex.garnovo.STARTED_APP
+import com.zenverex.garnovo.endAppProcess
+import com.zenverex.garnovo.startResourcesProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
+
+/** The screens as the started app shows them: the first start's privacy check, the settings rows, a sheet above home. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp", instrumentedPackages = [STARTED_APP])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ScreensFromStartTest {
+    @After
+    fun end() = endAppProcess()
+
+    private fun idle(ms: Long = 0) {
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        var left = ms
+        while (left > 0) { looper.idleFor(Duration.ofMillis(100)); Thread.sleep(20); left -= 100 }
+        repeat(10) { looper.idle(); Thread.sleep(20) }
+    }
+
+    /** Lets the app run until [done] holds, for at most [ms] of its time. */
+    private fun idleUntil(ms: Long = 10_000, done: () -> Boolean) {
+        var left = ms
+        while (!done() && left > 0) { idle(200); left -= 200 }
+    }
+
+    /** The started app past its splash, its privacy check agreed to unless [agree] is false. */
+    private fun start(agree: Boolean = true): Pair<MainActivity, NavStateHolder> {
+        startResourcesProvider()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val navigator = navigatorOf(activity)
+        idleUntil { navigator.currentKey() == PrivacyCheckScreen.INSTANCE && texts(activity).contains("Agree") }
+        if (agree) { click(activity, "Agree"); idleUntil { navigator.currentKey() == HomeKey } }
+        return activity to navigator
+    }
+
+    private fun nodes(activity: MainActivity): List<SemanticsNode> {
+        fun root(v: View): RootForTest? = v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        val all = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { all += n; n.children.forEach { walk(it) } }
+        root(activity.window.decorView)?.let { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return all
+    }
+
+    private fun texts(activity: MainActivity) = nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text.trim() } }
+
+    private fun click(activity: MainActivity, label: String) {
+        val node = nodes(activity).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { it.trim() == label } }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    /** The app's navigator, which the shell remembers in its composition. */
+    private fun navigatorOf(activity: MainActivity): NavStateHolder {
+        fun view(v: View): AbstractComposeView? = v as? AbstractComposeView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { view(g.getChildAt(it)) } }
+        val seen = java.util.IdentityHashMap<Any, Boolean>()
+        fun search(o: Any?, depth: Int): NavStateHolder? {
+            if (o == null || depth > 40 || seen.put(o, true) != null) return null
+            if (o is NavStateHolder) return o
+            if (o is Array<*>) return o.firstNotNullOfOrNull { search(it, depth + 1) }
+            val name = o.javaClass.name
+            if (depth > 0 && !(name.startsWith("androidx.compose") || name.startsWith("androidx.collection") || name.startsWith("java.util."))) return null
+            var c: Class<*>? = o.javaClass
+            while (c != null) {
+                for (f in c.declaredFields) {
+                    if (java.lang.reflect.Modifier.isStatic(f.modifiers) || f.type.isPrimitive) continue
+                    try { f.isAccessible = true; search(f.get(o), depth + 1)?.let { return it } } catch (_: Throwable) {}
+                }
+                c = c.superclass
+            }
+            return null
+        }
+        return search(view(activity.window.decorView), 0) ?: error("no navigator in the composition")
+    }
+
+    @Test
+    fun theFirstStartShowsThePrivacyCheckAndAgreeingGoesHome() {
+        val (activity, navigator) = start(agree = false)
+        assertEquals(PrivacyCheckScreen.INSTANCE, navigator.currentKey())
+        assertTrue(texts(activity).contains("Agree"))
+        click(activity, "Agree")
+        idleUntil { navigator.currentKey() == HomeKey }
+        assertEquals(HomeKey, navigator.currentKey())
+        assertEquals(listOf<Any>(HomeKey), navigator.backStack.toList())
+    }
+
+    @Test
+    fun theSettingsRowsOpenWhatTheySay() {
+        val (activity, navigator) = start()
+        navigator.navigate(SettingContentScreen.INSTANCE)
+        idleUntil { texts(activity).contains("Screen ratio") }
+        click(activity, "Screen ratio")
+        idle(500)
+        assertEquals(ScreenRatioSettingScreen.INSTANCE, navigator.currentKey())
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { texts(activity).contains("Help") }
+        assertEquals(SettingContentScreen.INSTANCE, navigator.currentKey())
+        click(activity, "Help")
+        idle(500)
+        assertEquals(HelpSettingsScreen.INSTANCE, navigator.currentKey())
+    }
+
+    @Test
+    fun aSheetOpensAboveTheScreenBelowAndBackClosesIt() {
+        val (activity, navigator) = start()
+        navigator.navigate(SettingContentScreen.INSTANCE)
+        idleUntil { texts(activity).contains("Help") }
+        navigator.navigate(EmojiPicker(EmojiPickerArgs()))
+        idle(1000)
+        assertEquals(listOf<Any>(HomeKey, SettingContentScreen.INSTANCE), navigator.backStack.toList())
+        assertEquals(1, navigator.pendingEntries.size)
+        assertTrue(texts(activity).contains("Help"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(500)
+        assertEquals(SettingContentScreen.INSTANCE, navigator.currentKey())
+        assertTrue(navigator.pendingEntries.isEmpty())
+    }
+}
