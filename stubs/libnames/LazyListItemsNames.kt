@@ -10,12 +10,13 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 
 fun LazyListScope.item(
     key: Any? = null,
     contentType: Any? = null,
     content: Function3<LazyItemScope, Composer, Int, Any?>,
-) = item(key, contentType, content as @Composable LazyItemScope.() -> Unit)
+) = item(key, contentType) { content.invoke(this, currentComposer, 0) }
 
 fun LazyListScope.items(
     count: Int,
@@ -26,5 +27,5 @@ fun LazyListScope.items(
     count,
     key as ((Int) -> Any)?,
     contentType ?: { null },
-    itemContent as @Composable LazyItemScope.(Int) -> Unit,
-)
+    // Called rather than cast: a ComposableLambda is every FunctionN at once, which a cast to one arity refuses.
+) { index -> itemContent.invoke(this, index, currentComposer, 0) }

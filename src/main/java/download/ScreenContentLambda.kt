@@ -1,14 +1,93 @@
 package download
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.filled.Download
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.SportsEsports
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import app.clicker.ui.PlayTabScreen
+import app.event2.renderViewModelScreen
+import app.home.HomeUiState
+import app.nav.keys.LocalNavigator
+import app.nav.keys.ScreenRegistry
+import app.obsavia.IntentHandler
+import app.ui.actions.ActionTarget
+import home.HomeTab
+import kotlinx.coroutines.launch
+import org.koin.compose.viewmodel.koinViewModel
+import org.koin.core.parameter.parametersOf
 
 /**
- * The home screen's content over its state (app.debug.ComposeLambdaHost, inside the light backdrop under the bottom
- * bar: `ScreenContentLambda(state, 1)`). guess: no file shows its body; draws nothing.
+ * The home screen's content over its state (app.debug.ComposeLambdaHost kind 23, inside the light backdrop under the
+ * bottom bar: `ScreenContentLambda(state, 1)`): the selected tab's screen. HOME is the play tab's screen
+ * (app.clicker.ui.PlayTabScreen: its search row, its pages, the cloud games and the check-in) under the home's top
+ * bar; LEADERBOARD is the leaderboard's pager (app.event2's renderViewModelScreen, its view model under the key "all").
  */
 class ScreenContentLambda(private val state: State<*>, private val kind: Int) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        if (changed and 3 == 2 && composer.skipping) composer.skipToGroupEnd()
+        val body: @Composable () -> Unit = { HomeTabContent((state.value as HomeUiState).selectedTab) }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun HomeTabContent(tab: HomeTab) {
+    when (tab) {
+        HomeTab.HOME -> Column(Modifier.fillMaxSize()) {
+            HomeTopBar()
+            val navigator = LocalNavigator.current
+            // The play tab reads the navigator as the screen's navigation state (app.nav.keys.ScreenRegistry).
+            CompositionLocalProvider(ScreenRegistry.localNavState as ProvidableCompositionLocal<Any?> provides navigator) {
+                Box(Modifier.fillMaxWidth().weight(1f)) { PlayTabScreen(koinViewModel(parameters = { parametersOf(navigator) })) }
+            }
+        }
+        HomeTab.LEADERBOARD -> Box(Modifier.fillMaxSize().statusBarsPadding()) { renderViewModelScreen(koinViewModel(key = "all")) }
+    }
+}
+
+/**
+ * The home's top bar: the ways on that the home's action handler (app.obsavia.IntentHandler kind 4) opens, each by its
+ * target: the profile (avatar), search, adding a device, the downloads and the settings.
+ */
+@Composable
+private fun HomeTopBar() {
+    val navigator = LocalNavigator.current
+    val scope = rememberCoroutineScope()
+    val actions = IntentHandler(navigator, 4)
+    Row(Modifier.fillMaxWidth().statusBarsPadding().padding(horizontal = 8.dp)) {
+        TopBarAction(Icons.Filled.AccountCircle, "Profile") { scope.launch { actions.emit(ActionTarget.Home) } }
+        Spacer(Modifier.weight(1f))
+        TopBarAction(Icons.Filled.Search, "Search") { scope.launch { actions.emit(ActionTarget.Sr) } }
+        TopBarAction(Icons.Filled.SportsEsports, "Devices") { scope.launch { actions.emit(ActionTarget.Fn) } }
+        TopBarAction(Icons.Filled.Download, "Downloads") { scope.launch { actions.emit(ActionTarget.Dm) } }
+        TopBarAction(Icons.Filled.Settings, "Settings") { scope.launch { actions.emit(ActionTarget.Sc) } }
+    }
+}
+
+@Composable
+private fun TopBarAction(icon: ImageVector, label: String, onClick: () -> Unit) {
+    IconButton(onClick = onClick) { Icon(icon, contentDescription = label, tint = Color(0xFFE6E6E6)) }
 }

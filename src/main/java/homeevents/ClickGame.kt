@@ -1,4 +1,4 @@
 package homeevents
 
-/** A game clicked in a list, as the home events name it: app.search.ClickGame. */
-typealias ClickGame = app.search.ClickGame
+/** A card tapped on the home tab (app.home2.ClickCardAction, "ClickCard(game=...)"), as the home screen's collector names it. */
+typealias ClickGame = app.home2.ClickCardAction

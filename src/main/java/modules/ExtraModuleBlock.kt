@@ -47,6 +47,9 @@ class ExtraModuleBlock(@JvmField val kind: Int) : (Module) -> Unit {
                     factoryDefinition(app.redeem.KeyMappingViewModel::class, DefinitionFactory2(13))
                     singleDefinition(app.cloud3.ExchangeCodeUrlBuilder::class, DefinitionFactory2(14), repository.UrlSource::class)
                     singleDefinition(app.cloud3.UserApiRepository::class, DefinitionFactory2(15), repository.VerificationRepository::class)
+                    // The play tab's view model (the home tab's, app.clicker.ui.GameViewModel), which no definition of the
+                    // first commit builds; its navigator is the home screen's, handed as its parameter.
+                    factory { params -> app.clicker.ui.GameViewModel(get(), get(), get(), get(), get(), params.get()) }
                 }
                 // The account screens.
                 8 -> {

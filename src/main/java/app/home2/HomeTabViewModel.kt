@@ -68,6 +68,7 @@ class HomeTabViewModel(
                 // initial load.
                 if (!hasLoaded) {
                     hasLoaded = true
+                    _uiState.update { it.copy(isLoading = true) }
                     viewModelScope.launch {
                         val cards = navigator.loadHomeCards(refresh = false)
                         _uiState.update { it.copy(list = cards, isLoading = false) }
@@ -76,6 +77,7 @@ class HomeTabViewModel(
             }
 
             LoginIntent -> {
+                _uiState.update { it.copy(isRefreshing = true) }
                 viewModelScope.launch {
                     val cards = navigator.loadHomeCards(refresh = true)
                     _uiState.update { it.copy(list = cards, isRefreshing = false) }
