@@ -68,7 +68,7 @@ class HomeTabViewModel(
                 // initial load.
                 if (!hasLoaded) {
                     hasLoaded = true
-                    _uiState.update { it.copy(isLoading = true) }
+                    _uiState.update { it.copy(isLoading = true, refreshTime = it.refreshTime + 1) }
                     viewModelScope.launch {
                         val cards = navigator.loadHomeCards(refresh = false)
                         _uiState.update { it.copy(list = cards, isLoading = false) }
@@ -77,7 +77,7 @@ class HomeTabViewModel(
             }
 
             LoginIntent -> {
-                _uiState.update { it.copy(isRefreshing = true) }
+                _uiState.update { it.copy(isRefreshing = true, refreshTime = it.refreshTime + 1) }
                 viewModelScope.launch {
                     val cards = navigator.loadHomeCards(refresh = true)
                     _uiState.update { it.copy(list = cards, isRefreshing = false) }

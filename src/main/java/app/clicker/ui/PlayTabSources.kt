@@ -56,9 +56,9 @@ fun GameViewModel.loadData() = startLoading()
 /** The screen's intents, as handleIntent takes them. */
 fun GameViewModel.onIntent(intent: ClickIntent) = handleIntent(intent)
 
-/** The intents under the names the screen sends them by: LoadGames refreshes the tab's lists. */
+/** The intents under the names the screen sends them by: LoadGames loads the user's data again (RefreshIntent checks in). */
 object GameIntent {
-    val LoadGames: ClickIntent get() = RefreshIntent
+    val LoadGames: ClickIntent get() = ReloadIntent
 }
 
 /**

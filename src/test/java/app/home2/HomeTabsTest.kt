@@ -1,0 +1,102 @@
+package app.home2
+
+import android.os.Looper
+import app.api2.ApiClient
+import app.event2.Category
+import app.event2.FeedViewModel
+import app.event2.LoadAction
+import com.zenverex.garnovo.AndroidApp
+import com.zenverex.garnovo.STARTED_APP
+import com.zenverex.garnovo.endAppProcess
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.defaultRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.StandIns
+
+/** The home screen's two tabs, their view models as the started app's Koin builds them, against the API's stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AndroidApp::class, instrumentedPackages = [STARTED_APP])
+class HomeTabsTest {
+    private val servers = StandIns.startAll(mapOf("api" to 0))
+
+    @After
+    fun stop() {
+        servers.values.forEach { it.stop() }
+        endAppProcess()
+    }
+
+    private fun pointAt(url: String) {
+        val api = ApiClient(HttpClient(OkHttp) { defaultRequest { url(url) } })
+        loadKoinModules(module { single { api } })
+    }
+
+    private fun until(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun theHomeTabShowsTheCardsOfTheIndexList() {
+        pointAt("https://127.0.0.1:${servers.getValue("api").port}/")
+        val viewModel = GlobalContext.get().get<HomeTabViewModel>()
+        viewModel.handleEvent(DismissAction)
+        assertTrue(viewModel.uiState.value.isLoading)
+        until { !viewModel.uiState.value.isLoading }
+        // One card group a class of games, heaviest first: the racing games, then the others.
+        assertEquals(
+            listOf("Sky Racer", "Racer Rally 2", "Street Racer Night", "Castle Quest", "Star Striker", "Puzzle Garden"),
+            viewModel.uiState.value.list.map { it.title },
+        )
+        // The video sections show the card of the load's turn, which the first load sets to the first.
+        assertEquals(0, viewModel.uiState.value.refreshTime)
+    }
+
+    @Test
+    fun theLeaderboardTabListsTheHotGames() {
+        pointAt("https://127.0.0.1:${servers.getValue("api").port}/")
+        val viewModel = GlobalContext.get().get<FeedViewModel>()
+        viewModel.onEvent(LoadAction(Category.HOT))
+        until { viewModel.uiState.value.list.isNotEmpty() }
+        assertEquals(listOf("Sky Racer", "Racer Rally 2", "Castle Quest"), viewModel.uiState.value.list.take(3).map { it.name })
+        // The fetched categories follow the two built-in boards.
+        assertEquals(listOf(-100, -200, 1, 2, 3, 4), viewModel.uiState.value.categoryList.map { it.id })
+    }
+
+    @Test
+    fun aFailedLoadLeavesNoCardsAndARetryLoadsThem() {
+        val port = servers.getValue("api").port
+        servers.getValue("api").stop()
+        pointAt("https://127.0.0.1:$port/")
+        val viewModel = GlobalContext.get().get<HomeTabViewModel>()
+        viewModel.handleEvent(DismissAction)
+        until { !viewModel.uiState.value.isLoading }
+        // What the home cards page shows as its error state: no cards, nothing loading.
+        assertTrue(viewModel.uiState.value.list.isEmpty())
+        assertFalse(viewModel.uiState.value.isRefreshing)
+        // The retry (as a pull) loads again once the server answers.
+        val again = StandIns.startAll(mapOf("api" to port))
+        try {
+            viewModel.handleEvent(LoginIntent)
+            assertTrue(viewModel.uiState.value.isRefreshing)
+            until { !viewModel.uiState.value.isRefreshing }
+            assertEquals(6, viewModel.uiState.value.list.size)
+        } finally {
+            again.values.forEach { it.stop() }
+        }
+    }
+}
