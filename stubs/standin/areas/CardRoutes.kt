@@ -37,13 +37,6 @@ object CardRoutes : ApiArea {
         section["games"]!!.jsonArray.mapNotNull { game(call, it.jsonPrimitive.int) }.map(SearchRoutes::card)
 
     override fun register(routes: ApiRoutes) {
-        // The home tab's sections of a topic (all sections for none).
-        routes.add("card/v2/getIndexList") { call ->
-            val topic = call.int("topic_type", 0)
-            JsonArray(call.data.list("sections").filter { topic == 0 || it["topic_type"]!!.jsonPrimitive.int == topic }.map {
-                section(call, it, cards(call, it), mapOf("is_more" to it["is_more"]!!, "is_show_tag_icon" to JsonPrimitive(0)))
-            })
-        }
         // The search page's hot games: the data file's hot games, paged.
         routes.add("card/v2/getSearchHot") { call ->
             val hot = call.data.list("games").filter { it["hot"]?.jsonPrimitive?.int == 1 }.map(SearchRoutes::card)
@@ -51,13 +44,5 @@ object CardRoutes : ApiArea {
             section(call, first, ApiStandIn.page(hot, call.int("page", 1), call.int("page_size", 10)), mapOf("title" to JsonPrimitive("Hot searches")))
         }
         routes.add("search/getHotTrending") { call -> JsonArray(call.data.list("trending")) }
-        // The games recommended beside a topic's: every game of the data file but those of the topic's first section.
-        routes.add("game/getRecommendGameList") { call ->
-            val all = call.data.list("games").map(SearchRoutes::card)
-            buildJsonObject {
-                put("game_list", JsonArray(ApiStandIn.page(all, call.int("page", 1), call.int("page_size", 10))))
-                put("recommend_list", JsonArray(all.filter { (it as JsonObject)["weight"]?.let { w -> w != JsonNull && w.jsonPrimitive.int >= 60 } == true }))
-            }
-        }
     }
 }

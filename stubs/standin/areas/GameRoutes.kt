@@ -40,27 +40,6 @@ object GameRoutes : ApiArea {
             null
         }
         routes.add("game/getGameCircleList") { call -> JsonArray(call.data.list("groups")) }
-        routes.add("game/leaderboard/categories") { call -> buildJsonObject { put("list", JsonArray(call.data.list("leaderboard_categories"))) } }
-        // A category's board (the first for none), ranked by score and paged.
-        routes.add("game/leaderboard/list") { call ->
-            val boards = call.data["leaderboards"]!!.jsonObject
-            val board = (boards[call.text("category_id") ?: boards.keys.first()] as? JsonArray).orEmpty()
-            val page = call.int("page", 1)
-            val size = call.int("page_size", 20)
-            val ranked = board.map { it.jsonObject }.sortedByDescending { it["score"]!!.jsonPrimitive.int }.mapIndexed { index, entry ->
-                val game = game(call, entry["game_id"]!!.jsonPrimitive.int)
-                JsonObject(entry + mapOf(
-                    "rank" to JsonPrimitive(index + 1), "name" to game["title"]!!, "cover" to game["game_cover_image"]!!,
-                    "game_tag" to game["game_tag"]!!, "game_startup_params" to JsonArray(emptyList()),
-                    "steam_appid" to JsonPrimitive(game["steam_app_id"]?.jsonPrimitive?.content.orEmpty()),
-                ))
-            }
-            buildJsonObject {
-                put("list", JsonArray(ApiStandIn.page(ranked, page, size)))
-                put("page", page)
-                put("page_size", size)
-            }
-        }
         // The retro games of a platform group (all for 0), paged.
         routes.add("game/retroList") { call ->
             val group = call.int("classify_group_type", 0)
