@@ -53,6 +53,7 @@ import app.profile.ProfileStore
 import app.purchase.PurchaseViewModel
 import app.repository.GameRepository
 import app.telbezo.ui.AppVersionViewModel
+import app.telbezo.data.HotGamesRepository
 import app.scanner.ScannerEventHandler
 import app.scope.ScopeHolder
 import app.session3.StreamHolder
@@ -176,12 +177,10 @@ class DefinitionFactory(
             3 -> {
                 val koin = (a1 as Scope)
                 val params = (a2 as ParametersHolder)
+                // The hot games' source gets the view model once it is built (it loads pages into its state).
+                val hotGames = HotGamesRepository()
                 AppVersionViewModel(
-                    gamesRepository = koin.get(
-                        clazz = FileIndexer::class,
-                        qualifier = null,
-                        parameters = null,
-                    ),
+                    gamesRepository = hotGames,
                     networkMonitor = koin.get(
                         clazz = NetworkMonitor2::class,
                         qualifier = null,
@@ -193,7 +192,7 @@ class DefinitionFactory(
                         parameters = null,
                     ),
                     localGameRepository = koin.get(
-                        clazz = ValueProvider::class,
+                        clazz = GameRepository::class,
                         qualifier = null,
                         parameters = null,
                     ),
@@ -202,7 +201,7 @@ class DefinitionFactory(
                         qualifier = null,
                         parameters = null,
                     )
-                )
+                ).also { hotGames.viewModel.complete(it) }
             }
             4 -> {
                 val koin = (a1 as Scope)

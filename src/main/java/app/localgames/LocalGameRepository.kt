@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  * flow of the list it shows in its local tab, and a rescan it starts when the screen resumes. Written from those calls.
  */
 interface LocalGameRepository {
-    fun localGames(): Flow<ImmutableList<Any>>
+    fun localGames(): Flow<ImmutableList<app.async.RetroLocalGame>>
 
     suspend fun refresh()
 }

@@ -8,8 +8,16 @@ import app.teltetix.GameDao_Impl
 import app.teltetix.TelteTixEntity
 import app.zennorio.SwitchLambda
 import com.zenverex.garnovo.retro_emulators.data.local.TelteTixDatabase
+import app.async.RetroLocalGame
+import app.localgames.LocalGameRepository
+import app.util2.StatementBinder
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import ui.transition.SpecDispatcher
 
-class GameRepository {
+class GameRepository : LocalGameRepository {
     /**
      * The DAO comes from the database that TelteTixDatabase builds once, on first use, when the
      * repository is built.
@@ -37,4 +45,19 @@ class GameRepository {
 
     /** The game's detail from the server, for its page (GameViewModel); null when it cannot be had. */
     suspend fun getGameDetail(gameId: String): TelteTixInfo? = fetchGameDetail(gameId)
+
+    /**
+     * The library's games as the retro games screen lists them (its view model and the local tab's grid): every row of
+     * retro_games (the DAO's query, SpecDispatcher kind 20), again after each change of the table. A game's navigation
+     * id is its id as a number (a server game's), else 0 (an imported ROM's id is its digest).
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun localGames(): Flow<ImmutableList<RetroLocalGame>> =
+        (StatementBinder.createFlow(dao.db, arrayOf("retro_games"), SpecDispatcher(20)) as Flow<List<TelteTixEntity>>).map { games ->
+            games.map { RetroLocalGame(it.id, it.gameName, it.gameIcon, it.platform, it.filePath, it.id.toLongOrNull() ?: 0L, it.isImport) }
+                .toImmutableList()
+        }
+
+    /** The rescan the screen asks for when it resumes: the list above follows the table by itself, so there is none. */
+    override suspend fun refresh() = Unit
 }

@@ -2,6 +2,8 @@ package app.tasks
 
 import app.core3.CoreModules
 import app.core3.ModuleLogger
+import app.async.PageListViewModel
+import app.async.RetroLocalGamesState
 import app.device3.GamepadDetector
 import app.locale.AppLocaleManager
 import app.quadetec.AlbumSyncer
@@ -41,10 +43,15 @@ class SuspendBlock(private val captured: Any?, completion: Continuation<*>?, pri
                     }
                 }
             }
-            // The web page's detail load (WebViewModel), the local games' scan (PageListViewModel), the call holder's
-            // attach (MultiTypeHolder), the session's load (SessionViewModel) and a font list's load (SwitchLambda).
+            // The local games' list (PageListViewModel): the library's games (its scanner's game repository), each
+            // change of them as the grid's state, loaded.
+            2 -> (captured as PageListViewModel).let { model ->
+                model.repository.source.localGames().collect { model.mutableState.value = RetroLocalGamesState(false, it) }
+            }
+            // The web page's detail load (WebViewModel), the call holder's attach (MultiTypeHolder), the session's load
+            // (SessionViewModel) and a font list's load (SwitchLambda).
             // guess: no file shows their bodies; they do nothing
-            1, 2, 4, 10, 22 -> Unit
+            1, 4, 10, 22 -> Unit
             else -> throw IllegalArgumentException("SuspendBlock: no block of kind $kind")
         }
     }

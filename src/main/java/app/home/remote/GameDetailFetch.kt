@@ -21,29 +21,32 @@ suspend fun fetchGameDetail(gameId: String): TelteTixInfo? {
     val entity = runCatching {
         apiClient.getJson.decodeFromString(TelteTixInfoEntity.serializer(), answer.value)
     }.getOrNull() ?: return null
-    return TelteTixInfo(
-        id = entity.id,
-        sysLanguageId = entity.sysLanguageId,
-        platform = entity.platform,
-        jumpType = entity.jumpType,
-        cardParam = entity.cardParam,
-        title = entity.name,
-        subtitle = entity.titleDesc,
-        contentImg = entity.contentImg,
-        releaseText = entity.releaseText,
-        gamePrice = entity.gamePrice,
-        discountPrice = entity.discountPrice,
-        discount = entity.discount,
-        currencySymbol = entity.currencySymbol,
-        steamAppId = entity.steamAppId,
-        isPay = entity.isPay,
-        gameTag = entity.gameTag,
-        weight = entity.weight,
-        gameVideoUrl = entity.videoUrl,
-        gameCoverImage = entity.coverImage,
-        gameBackImage = entity.backImageV2,
-        gameStartupParams = entity.gameStartupParams,
-        squareImage = entity.squareImage,
-        localGameId = gameId,
-    )
+    return entity.toTelteTixInfo(gameId)
 }
+
+/** A game of the server's lists in the form the screens show it (the detail above, the hot games' page); [localGameId] is its id in the library. */
+internal fun TelteTixInfoEntity.toTelteTixInfo(localGameId: String) = TelteTixInfo(
+    id = id,
+    sysLanguageId = sysLanguageId,
+    platform = platform,
+    jumpType = jumpType,
+    cardParam = cardParam,
+    title = name,
+    subtitle = titleDesc,
+    contentImg = contentImg,
+    releaseText = releaseText,
+    gamePrice = gamePrice,
+    discountPrice = discountPrice,
+    discount = discount,
+    currencySymbol = currencySymbol,
+    steamAppId = steamAppId,
+    isPay = isPay,
+    gameTag = gameTag,
+    weight = weight,
+    gameVideoUrl = videoUrl,
+    gameCoverImage = coverImage,
+    gameBackImage = backImageV2,
+    gameStartupParams = gameStartupParams,
+    squareImage = squareImage,
+    localGameId = localGameId,
+)

@@ -7,6 +7,7 @@ import app.async.SlotLambda
 import app.debug.ComposeLambdaSwitch
 import app.debug.ComposeSlotLambda
 import app.ota.ui.ScreenLambda
+import app.telbezo.ui.telbeZoEntry
 import app.ui.ScreenComposables
 import kotlin.reflect.KClass
 import kotlinx.serialization.internal.ObjectSerializer
@@ -108,6 +109,8 @@ class NavEntryProvider(@JvmField val kind: Int) : () -> Any? {
                 NotificationSettingsScreen::class to SlotLambda(26),
                 VJoyTestKey::class to SlotLambda(29),
                 GamepadOta::class to ScreenLambda("", 1),
+                // The retro games: the hub (its view model and state, app.telbezo.ui.TelbeZoRoute).
+                TelbeZoScreen::class to ::telbeZoEntry,
             )
         }
 

@@ -1,17 +1,19 @@
 package app.telbezo.ui
 
 import androidx.compose.runtime.Composable
+import app.home.model.TelteTixInfo
 import app.nav.keys.NavStateHolder
+import app.nav.keys.TelteTixDetail
 import app.state.MutableState
 
 // Written (not of the first commit); in the build with GameGridItemLambda.
 
 /**
- * One slot of the hot-games grid (GameGridItemLambda): the game's card (ContactCard, its cover and name); a tap makes it
- * the screen's selected game ([selection], the gameSelection state TelbeZoScreen hands the grid). A guess from the
- * grid's arguments: the first commit holds no body for it, and what the screen does with the selection is its own.
+ * One slot of the hot-games grid (GameGridItemLambda): the game's card (ContactCard, its cover and title, as
+ * app.tasks.LambdaDispatcher kind 20 draws a TelteTixInfo); a tap opens the game's page (its detail key with the game's
+ * id), or on a tablet makes it the screen's selected game ([selection], the gameSelection state TelbeZoScreen hands the
+ * grid). A guess from the grid's arguments: the first commit holds no body for it.
  */
-@Suppress("UNUSED_PARAMETER")
 @Composable
 fun GameItem(
     index: Int,
@@ -20,6 +22,8 @@ fun GameItem(
     navigator: NavStateHolder,
     selection: MutableState<Any?>,
 ) {
-    val game = games[index] as app.model.GameItem
-    ContactCard(game) { selection.value = game }
+    val game = games[index] as TelteTixInfo
+    ContactCard(app.model.GameItem(game.title, game.gameCoverImage)) {
+        if (isTablet) selection.value = game else navigator.navigate(TelteTixDetail(game.id.toString()))
+    }
 }

@@ -2,7 +2,23 @@ package app.telbezo.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.unit.dp
+import app.generated.resources.Res
+import app.generated.resources.tab_primary
+import app.generated.resources.tab_secondary
+import app.ui.palette.ScreenBackground
+import app.ui.scaffold.AppScaffold
+import navigation.LocalNavigator
+import org.jetbrains.compose.resources.stringResource
+import org.koin.compose.koinInject
 
 /**
  * The name app.telbezo.ui.SupportScreens under which Kotlin callers (app.archive2.ComposeLambda kind 4) call the
@@ -42,12 +58,40 @@ object SupportScreenCalls {
 
     /**
      * The TelbeZo list screen's body with the composer in hand (app.tasks.LambdaDispatcher kind 18: AppVersionViewModel's
-     * state and dispatch): ContactScreen, whose ContactState/ContactIntent are TelbeZoState/TelbeZoIntent (as
-     * app.archive2.ComposeLambda kind 5 hands it a TelbeZoState). A reading from the call.
+     * state and dispatch): the first commit's TelbeZoScreen, its hot and local tabs, over the state; a tab's index is
+     * SelectTab and the retry view's Unit is Refresh (TelbeZoScreen's onGameClick takes both). The screen's other
+     * values are the app's own: the agreement pages' source, the navigator, the clipboard, the message events, the
+     * language. A phone's layout (not a tablet's), nothing loading but the hot games.
      */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun TelbeZoStartNonEmpty(state: TelbeZoState, onIntent: Function1<Any?, Any?>, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = { ContactScreen(state) { onIntent(it) } }
+        val body: @Composable () -> Unit = {
+            val language = koinInject<app.settings4.AppSettingsViewModel>().resolvedTheme.collectAsState()
+            val isLoading = remember { mutableStateOf(false) }
+            isLoading.value = state.isHotLoading
+            AppScaffold(modifier = Modifier.fillMaxSize(), backgroundColor = ScreenBackground) {
+                TelbeZoScreen(
+                    navigator = koinInject(),
+                    viewModel = LocalNavigator.current,
+                    logger = LocalClipboardManager.current,
+                    eventSender = koinInject(),
+                    state = state,
+                    isLoading = isLoading,
+                    isEmpty = remember { mutableStateOf(false) },
+                    tabs = listOf(0 to stringResource(Res.string.tab_primary), 1 to stringResource(Res.string.tab_secondary)),
+                    onGameClick = { onIntent(if (it is Int) SelectTab(it) else Refresh) },
+                    startPadding = 0f,
+                    endPadding = 0f,
+                    gridState = rememberLazyGridState(),
+                    isTablet = false,
+                    showHelpMenu = remember { mutableStateOf(false) },
+                    gameSelection = remember { mutableStateOf(null) },
+                    isConnected = remember { mutableStateOf(false) },
+                    language = language,
+                    innerPadding = PaddingValues(0.dp),
+                )
+            }
+        }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
