@@ -8,6 +8,7 @@ import app.debug.ComposeLambdaSwitch
 import app.debug.ComposeSlotLambda
 import app.ota.ui.ScreenLambda
 import app.telbezo.ui.telbeZoEntry
+import app.assets.telteTixDetailEntry
 import app.ui.ScreenComposables
 import kotlin.reflect.KClass
 import kotlinx.serialization.internal.ObjectSerializer
@@ -109,8 +110,9 @@ class NavEntryProvider(@JvmField val kind: Int) : () -> Any? {
                 NotificationSettingsScreen::class to SlotLambda(26),
                 VJoyTestKey::class to SlotLambda(29),
                 GamepadOta::class to ScreenLambda("", 1),
-                // The retro games: the hub (its view model and state, app.telbezo.ui.TelbeZoRoute).
+                // The retro games: the hub (its view model and state, app.telbezo.ui.TelbeZoRoute), a game's page (app.assets.TelteTixDetailRoute).
                 TelbeZoScreen::class to ::telbeZoEntry,
+                TelteTixDetail::class to ::telteTixDetailEntry,
             )
         }
 
